@@ -1,0 +1,30 @@
+package tr.com.ixvivio.uyap.editor.template;
+
+import java.util.List;
+
+import tr.com.ixvivio.uyap.system.editor.common.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextElement;
+
+/**
+ * Adds start/stop, readiness and batch element operations, each applied to a list under one parent
+ * TextElement.
+ */
+public interface TextEditHandler extends DocumentEditor
+{
+    public void start();
+
+    public void stop();
+
+    @Override
+    public void attachContext(EditorContext context);
+
+    public boolean isReady();
+
+    public void applyElements(TextElement element, List elems);
+
+    public void removeElements(TextElement element, List elems);
+
+    public void updateElements(TextElement element, List elems);
+
+    public void reorderElements(TextElement element, List elems);
+}

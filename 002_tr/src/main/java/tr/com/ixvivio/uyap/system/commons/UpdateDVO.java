@@ -1,0 +1,50 @@
+package tr.com.ixvivio.uyap.system.commons;
+
+import java.util.ArrayList;
+
+@SuppressWarnings("rawtypes")
+public class UpdateDVO extends DVOBase {
+
+	/**
+	 * Either field may be null when the no-arg constructor or the setters are used; checkFields
+	 * counts them.
+	 */
+	private DVOBase oncekiDVO,  yeniDVO;
+
+	public UpdateDVO() {}
+	
+	public UpdateDVO(DVOBase oncekiDVO, DVOBase yeniDVO) {
+		this.oncekiDVO = oncekiDVO;
+		this.yeniDVO = yeniDVO;
+	}							
+
+     /**
+      * Returns the number of null DVOs, from 0 to 2; nothing is added to hataListesi.
+      */
+     public int checkFields( ArrayList hataListesi ) {
+    	 int hataSayisi = 0;
+    	 if ( yeniDVO == null ) {
+    		 hataSayisi++; 
+    	 }
+    	 if ( oncekiDVO == null ) {
+    		 hataSayisi++; 
+    	 }
+    	 return hataSayisi;
+     }
+
+   	public DVOBase getOncekiDVO() {
+		return oncekiDVO;
+	}
+
+	public void setOncekiDVO(DVOBase oncekiDVO) {
+		this.oncekiDVO = oncekiDVO;
+	}
+
+	public DVOBase getYeniDVO() {
+		return yeniDVO;
+	}
+
+	public void setYeniDVO(DVOBase yeniDVO) {
+		this.yeniDVO = yeniDVO;
+	}
+}

@@ -1,0 +1,138 @@
+package tr.com.ixvivio.uyap.system.editor.color;
+
+import java.awt.Color;
+
+import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu;
+
+import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
+
+/**
+ * Mode 1 targets text color, 2 text background (highlight), 3 page color, 4 canvas background; any
+ * other value applies nothing but still returns focus to the editor.
+ */
+class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallback {
+
+
+    final ColorMenuHost owner;
+    // 1: text color, 2: text background, 3: page color, 4: background color
+    private final int mode;
+    ColorPopupCallback(ColorMenuHost owner, int mod) {
+        this.owner = owner;
+        mode = mod;
+    }
+
+    @Override
+    public void onColorSelected(Color color) {
+        // A non-null color is a real choice; null means the choice or rollover ended and the saved
+        // colors are restored.
+        if (color != null)
+        {
+            // The text color is stored on the owner before it is applied, so a later null restores
+            // this choice.
+            if (mode == 1)
+            {
+                owner.setTextColor(color);
+                owner.applyTextColor(color, true);
+            }
+            else if (mode == 2)
+            {
+                owner.applyTextColor(color, false);
+                // The highlight color is stored so that a later null in mode 2 reapplies it.
+                owner.setHighlightColor(color);
+            }
+            else if (mode == 3)
+                owner.applyPageColor(color, true);
+            else if (mode == 4)
+                owner.applyBackgroundColor(color, true);
+        }
+        else
+        {
+            try {
+                // The page color is stored in preferences as an integer RGB; a missing or
+                // non-numeric value makes parseInt throw, and white is used.
+                owner.pageColor = new Color(Integer.parseInt(UserPreferences.getInstance().getPageProperties().getProperty("pageColor")));
+            } catch (Exception ex) {
+                owner.pageColor = Color.white;
+            }
+            try {
+                // The background color is read the same way, falling back to mid gray (155, 155,
+                // 155).
+                owner.backgroundColor = new Color(Integer.parseInt(UserPreferences.getInstance().getViewProperties().getProperty("backGroundColor")));
+            } catch (Exception ex) {
+                owner.backgroundColor = new Color(155, 155, 155);
+            }
+            if (mode == 1)
+                owner.applyTextColor(owner.textColor, true);
+            else if (mode == 2)
+            {
+                owner.applyTextColor(owner.highlightColor, false);
+            }
+            else if (mode == 3)
+            {
+                // Restoring the page color updates the shared PageSettings value as well as the
+                // editor background.
+                PageSettings.pageColor = owner.pageColor;
+                owner.editor.setBackground(owner.pageColor);
+            }
+            else if (mode == 4)
+                ((EditorContext) owner.editor.getContext()).getCanvas().setBackgroundColor(owner.backgroundColor);
+        }
+        // Focus goes back to the editor after every selection so typing continues in the document.
+        owner.editor.requestFocus();
+    }
+    @Override
+    public void onColorRollover(Color color) {
+        if (color != null)
+        {
+            // Rollover previews the color; modes 3 and 4 pass false here where a selection passes
+            // true.
+            if (mode == 1){
+                owner.applyTextColor(color, true);
+            }
+            else if (mode == 2){
+                owner.applyTextColor(color, false);
+            }
+            else if (mode == 3){
+                owner.applyPageColor(color, false);
+            }
+            else if (mode == 4){
+                owner.applyBackgroundColor(color, false);
+            }
+        }
+        else
+        {
+            // Rollover end reloads the same saved colors as a null selection, but mode 3 only
+            // repaints instead of resetting the editor background.
+            try {
+                owner.pageColor = new Color(Integer.parseInt(UserPreferences.getInstance().getPageProperties().getProperty("pageColor")));
+            } catch (Exception ex) {
+                owner.pageColor = Color.white;
+            }
+            try {
+                owner.backgroundColor = new Color(Integer.parseInt(UserPreferences.getInstance().getViewProperties().getProperty("backGroundColor")));
+            } catch (Exception ex) {
+                owner.backgroundColor = new Color(155, 155, 155);
+            }
+            if (mode == 1)
+            {
+                owner.applyTextColor(owner.textColor, true);
+            }
+            else if (mode == 2)
+            {
+                owner.applyTextColor(owner.highlightColor, false);
+            }
+            else if (mode == 3)
+            {
+                PageSettings.pageColor = owner.pageColor;
+                owner.editor.repaint();
+            }
+            else if (mode == 4)
+            {
+                owner.applyBackgroundColor(owner.backgroundColor, false);
+            }
+        }
+        owner.editor.requestFocus();
+    }
+}

@@ -1,0 +1,837 @@
+package tr.com.ixvivio.uyap.system.editor.common;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionListener;
+import java.util.EventListener;
+
+import javax.swing.ActionMap;
+import javax.swing.Icon;
+import javax.swing.text.Element;
+
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
+
+import tr.gov.zenrozo.system.client.common.util.log.impl.AppLogger;
+import tr.gov.zenrozo.system.client.ribbon.icon.ResizableIcon2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
+import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseFirstUpperListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseLowerListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseSwitchListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseUpperListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableEnableListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.DssSaveListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.FooterListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.HeaderFooterListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.HeaderListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerD;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerE;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerF;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerG;
+import tr.com.ixvivio.uyap.system.editor.common.text.LetterModeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.BackgroundImageAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerP;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerQ;
+import tr.com.ixvivio.uyap.system.editor.common.text.HeaderFooterTextListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.RedoListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerT;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerU;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerV;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerW;
+import tr.com.ixvivio.uyap.system.editor.common.text.CopyListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.CutListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerJ;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerL;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerO;
+import tr.com.ixvivio.uyap.system.editor.common.text.UndoListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.PasteAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerB;
+import tr.gov.zenrozo.system.client.ribbon.menu.group.ClipboardMenu;
+import tr.gov.zenrozo.system.client.ribbon.menu.group.DssSaveMenu;
+import tr.gov.zenrozo.system.client.ribbon.menu.group.EditMenuGroup;
+import tr.gov.zenrozo.system.ribbon.menu.FieldTask;
+import tr.gov.zenrozo.system.client.ribbon.menu.group.SaveMenu;
+import tr.gov.zenrozo.system.ribbon.menu.ToolbarMenuHost;
+import tr.gov.zenrozo.system.ribbon.menu.ToolsTask;
+
+/**
+ * Düzenleyici şeridindeki düğmelerin etkinlik ve metin durumlarını günceller.
+ */
+
+public class EditorRibbonUpdater {
+	ResizableIcon tableResizableIcon;
+	ResizableIcon removeTableResizableIcon;
+	Icon tableBigImage ;
+	Icon removeTableImage;
+	/**
+	 * Static, so one value is shared by every updater instance and every editor pane. After
+	 * switching panes, the new caret is compared with an offset taken in another document. It
+	 * starts at 0, so the first call compares against the document start.
+	 */
+	private static int lastCaretPosition = 0;
+
+	public static void updateBackgroundImageButtons(AbstractEditorPane editorPane) {
+		try{
+			// document is obtained before the null checks on documentPanel and base, so both the
+			// personal-menu loop and the toolbar button below use the same instance.
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			DocumentEx document = (DocumentEx) editorPane.getDocument();
+
+			if(documentPanel == null) return;
+			EditorBase base = (EditorBase) documentPanel.getEditor();
+			if(base == null) return;
+			ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
+			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
+			if(Profiler.hasPersonalMenuValues()){
+				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				for(Component component : ribbon.getComponents()){
+					JCommandButton button = (JCommandButton) component;
+					EventListener [] listenters = button.getListeners(ActionListener.class);
+					// Only buttons with more than one ActionListener are examined, and buttons
+					// with a single listener are left untouched. Every loop over ribbon components
+					// in this class follows the same rule.
+					if(listenters.length>1){
+						for (EventListener listner:listenters) {
+							if(listner instanceof BackgroundImageAction){
+								// The label offers "add" only when the document has neither a
+								// template name nor a signature image. If either is set, it offers
+								// "remove". The toolbar button below uses the same test, including
+								// the leading spaces in the text, so both copies read alike.
+								if(document.getTemplateName()== null && document.getSignatureImage() == null){
+									button.setText("    Arka Plan Resmi  Ekle");
+								}
+								else
+								{
+									button.setText("    Arka Plan Resmi  Kaldır");
+								}
+							}
+						}
+					}
+				}
+			}
+			if(document.getTemplateName()== null && document.getSignatureImage() == null){
+				toolbarMenuHost.backgroundImageButton.setText("    Arka Plan Resmi  Ekle");
+			}
+			else
+			{
+				toolbarMenuHost.backgroundImageButton.setText("    Arka Plan Resmi  Kaldır");
+			}
+		}
+		catch (Exception e){
+			AppLogger.getLogger().info("continue checkEditHFButtonsStatus...");
+		}
+
+	}
+	
+	/**
+	 * Sets add/remove labels on the header and footer buttons from whether the document has each
+	 * part.
+	 */
+	public static void updateHeaderFooterTextButtons(AbstractEditorPane editorPane) {
+		try{
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			if(documentPanel == null) return;
+			EditorBase base = (EditorBase) documentPanel.getEditor();
+			if(base == null) return;
+			ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
+			DocumentEx document = (DocumentEx) editorPane.getDocument();
+			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
+			if(Profiler.hasPersonalMenuValues()){
+				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				for(Component component : ribbon.getComponents()){
+					JCommandButton button = (JCommandButton) component;
+					EventListener [] listenters = button.getListeners(ActionListener.class);
+					if(listenters.length>1){
+						for (EventListener listner:listenters) {
+							if(listner instanceof HeaderFooterTextListener){
+								if(document.hasHeader()){
+									button.setText("    Üst Yazı Kaldır");
+								} else {
+									button.setText("    Üst Yazı Ekle");
+								}
+							} else if(listner instanceof HeaderFooterTextListener){
+								if(document.hasHeader()){
+									button.setText("    Üst Yazı Kaldır");
+								} else {
+									button.setText("    Üst Yazı Ekle");
+								}
+							}
+						}
+					}
+				}
+			}
+			// Header and footer labels are decided independently, each from its own part of the
+			// document.
+			if(document.hasHeader()){
+				toolbarMenuHost.headerButton.setText("    Üst Yazı Kaldır");
+			} else {
+				toolbarMenuHost.headerButton.setText("    Üst Yazı Ekle");
+			}
+			if(document.hasFooter()){
+				toolbarMenuHost.footerButton.setText("    Alt Yazı Kaldır");
+			} else {
+				toolbarMenuHost.footerButton.setText("    Alt Yazı Ekle");
+			}
+		}
+		catch (Exception e){
+			AppLogger.getLogger().info("continue checkEditHFButtonsStatus...");
+		}
+
+	}
+	/**
+	 * Enables the header, footer and combined edit buttons from what the document contains. This
+	 * applies in the edit menu group, on custom control-panel buttons and on taskbar buttons.
+	 */
+	public static void updateHeaderFooterEnabledButtons(AbstractEditorPane editorPane) {
+		try{
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			if(documentPanel == null) return;
+			EditorBase base = (EditorBase) documentPanel.getEditor();
+			if(base == null) return;
+			EditMenuGroup editMenuGroup = base.ribbonManager.editMenuGroup;
+			DocumentEx document = (DocumentEx) editorPane.getDocument();
+			// A header or footer button is enabled only when the document has that part. The
+			// combined edit button needs at least one of them.
+			if(document.hasHeader()){
+				editMenuGroup.headerButton.setEnabled(true);
+			} else {
+				editMenuGroup.headerButton.setEnabled(false);
+			}
+			if(document.hasFooter()){
+				editMenuGroup.footerButton.setEnabled(true);
+			} else {
+				editMenuGroup.footerButton.setEnabled(false);
+			}
+			if(document.hasHeader() || document.hasFooter()){
+				editMenuGroup.editHfButton.setEnabled(true);
+			} else {
+				editMenuGroup.editHfButton.setEnabled(false);
+			}
+			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
+			if(Profiler.hasPersonalMenuValues()){
+				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				for(Component component : ribbon.getComponents()){
+					updateHeaderFooterButton(document, component);
+				}
+			}
+			// Taskbar buttons are updated whether or not personal menu values exist. Control-panel
+			// buttons are updated only when they do.
+			for (Component comp : base.getRibbon().getTaskbarComponents()) {
+				updateHeaderFooterButton(document, comp);
+			}
+		}
+		catch (Exception e){
+			AppLogger.getLogger().info("continue checkEditHFButtonsStatus...");
+		}
+		
+	}
+	/**
+	 * Mirrors the enabled state of the template and field actions onto the field task buttons and
+	 * any custom or taskbar buttons bound to them.
+	 */
+	public static void updateTemplateRibbonButtons(AbstractEditorPane editorPane) {
+		try{
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			if(documentPanel == null) return;
+			// The template actions come from the main pane's action map, not the active pane's.
+			// These buttons therefore follow the main pane even when another pane has focus.
+			ActionMap actionMap = documentPanel.getMainPane().getActionMap();
+			EditorBase base = (EditorBase) documentPanel.getEditor();
+			if(base == null) return;
+			FieldTask libraryGroup = base.ribbonManager.fieldTask;
+			// Page mode 4 is treated as read-only. In that mode nothing in the field task or on
+			// custom buttons is changed, and they keep whatever state they had.
+			boolean readOnlyMode = base.getPageMode() == 4;
+			if(! readOnlyMode){
+				// Each key must be registered in the action map. A missing key makes get return
+				// null, and the resulting exception ends the update through the catch below.
+				if ((actionMap.get("template-unconvert")).isEnabled()) {
+					libraryGroup.templateUnconvertButton.setEnabled(true);
+				} else {
+					libraryGroup.templateUnconvertButton.setEnabled(false);
+				}
+				if ((actionMap.get("template-convert")).isEnabled()) {
+					libraryGroup.templateConvertButton.setEnabled(true);
+				} else {
+					libraryGroup.templateConvertButton.setEnabled(false);
+				}
+				if ((actionMap.get("add-field")).isEnabled()) {
+					libraryGroup.addFieldButton.setEnabled(true);
+				} else {
+					libraryGroup.addFieldButton.setEnabled(false);
+				}
+				if ((actionMap.get("add-field-group")).isEnabled()) {
+					libraryGroup.addFieldGroupButton.setEnabled(true);
+				} else {
+					libraryGroup.addFieldGroupButton.setEnabled(false);
+				}
+				if ((actionMap.get("add-paragraph-field-group")).isEnabled()) {
+					libraryGroup.addParagraphFieldGroupButton.setEnabled(true);
+				} else {
+					libraryGroup.addParagraphFieldGroupButton.setEnabled(false);
+				}
+				//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
+				if(Profiler.hasPersonalMenuValues()){
+					Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+					for(Component component : ribbon.getComponents()){
+						JCommandButton button = (JCommandButton) component;
+						EventListener [] listenters = button.getListeners(ActionListener.class);
+						if(listenters.length>1){
+							for (EventListener listner:listenters) {
+								if(listner instanceof TemplateUnconvertListener){
+									if ((actionMap.get("template-unconvert")).isEnabled()) {
+										button.setEnabled(true);
+									} else {
+										button.setEnabled(false);
+									}
+								} else if(listner instanceof TemplateConvertListener){
+									if ((actionMap.get("template-convert")).isEnabled()) {
+										button.setEnabled(true);
+									} else {
+										button.setEnabled(false);
+									}
+								} else if(listner instanceof AddFieldListener){
+									if ((actionMap.get("add-field")).isEnabled()) {
+										button.setEnabled(true);
+									} else {
+										button.setEnabled(false);
+									}
+								} else if(listner instanceof AddFieldGroupListener){
+									if ((actionMap.get("add-field-group")).isEnabled()) {
+										button.setEnabled(true);
+									} else {
+										button.setEnabled(false);
+									}
+								} else if(listner instanceof AddParagraphFieldGroupListener){
+									if ((actionMap.get("add-paragraph-field-group")).isEnabled()) {
+										button.setEnabled(true);
+									} else {
+										button.setEnabled(false);
+									}
+								}
+							}
+						}
+					}
+				}
+				for (Component comp : base.getRibbon().getTaskbarComponents()) {
+						if(comp instanceof JCommandButton){
+							JCommandButton button = (JCommandButton) comp;
+							EventListener [] listeners = button.getListeners(ActionListener.class);
+							if(listeners.length>1) {
+								for (EventListener listener : listeners) {
+									if (listener instanceof TemplateUnconvertListener) {
+										if ((actionMap.get("template-unconvert")).isEnabled()) {
+											button.setEnabled(true);
+										} else {
+											button.setEnabled(false);
+										}
+									}
+									if (listener instanceof AddFieldListener) {
+										if ((actionMap.get("add-field")).isEnabled()) {
+											button.setEnabled(true);
+										} else {
+											button.setEnabled(false);
+										}
+									}
+
+									if (listener instanceof AddFieldGroupListener) {
+										if ((actionMap.get("add-field-group")).isEnabled()) {
+											button.setEnabled(true);
+										} else {
+											button.setEnabled(false);
+										}
+									}
+									if (listener instanceof AddParagraphFieldGroupListener) {
+										if ((actionMap.get("add-paragraph-field-group")).isEnabled()) {
+											button.setEnabled(true);
+										}
+										else{
+											button.setEnabled(false);
+										}
+									}
+								}
+							}
+						}
+				}
+
+			}
+		}
+		catch (Exception e){
+			AppLogger.getLogger().info("continue checkTemplateRibbonButtonsStatus...");
+		}
+
+	}
+
+	/**
+	 * Üst/alt yazı düzenleme düğmelerinin durumunu belirle
+	 */
+	public static void updateHeaderFooterRibbon(AbstractEditorPane editorPane) {
+		try{
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			if(documentPanel == null) return;
+			EditorBase base = (EditorBase) documentPanel.getEditor();
+			if(base == null) return;
+			ActionMap actionMap = documentPanel.getMainPane().getActionMap();
+			EditMenuGroup editMenuGroup = base.ribbonManager.editMenuGroup;
+			if((actionMap.get("edit-hf")).isEnabled()){
+				editMenuGroup.editHfButton.setEnabled(true);
+				
+			} else {
+				editMenuGroup.editHfButton.setEnabled(false);
+			}
+			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
+			if(Profiler.hasPersonalMenuValues()){
+				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				for(Component component : ribbon.getComponents()){
+					JCommandButton button = (JCommandButton) component;
+					EventListener [] listenters = button.getListeners(ActionListener.class);
+					if(listenters.length>1){
+						for (EventListener listner:listenters) {
+							if(listner instanceof HeaderFooterListener){
+								if((actionMap.get("edit-hf")).isEnabled()){
+									button.setEnabled(true);
+									
+								} else {
+									button.setEnabled(false);
+								}
+							}
+						}
+					}
+				}
+			}
+
+			for (Component comp : base.getRibbon().getTaskbarComponents()) {
+				if(comp instanceof JCommandButton){
+					JCommandButton button = (JCommandButton) comp;
+					EventListener [] listeners = button.getListeners(ActionListener.class);
+					if(listeners.length>1) {
+						for (EventListener listener : listeners) {
+							if (listener instanceof HeaderFooterListener) {
+								if ((actionMap.get("edit-hf")).isEnabled()) {
+									button.setEnabled(true);
+								} else {
+									button.setEnabled(false);
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		catch (Exception e){
+			AppLogger.getLogger().info("continue checkHFRibbon...");
+		}
+
+	}
+	
+	// İmleç tablo içindeyse tablo düğmelerini etkinleştirir, tablo sekmesini gösterir/gizler.
+	public void updateTableRibbon(AbstractEditorPane editorPane) {
+		try{
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			if(documentPanel == null) return;
+			EditorBase base = (EditorBase) documentPanel.getEditor();
+			if(base == null) return;
+			ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
+			FieldTask editLibraryGroup = base.ribbonManager.fieldTask;
+			boolean notInCell = true;
+			boolean enabled = false;
+			DocumentEx document = (DocumentEx) editorPane.getDocument();
+			Element currElem = document.getCharacterElement(editorPane.getCaretPosition());
+			// A non-null result is taken to mean the caret is inside a table. The same test on the
+			// stored position gives the previous state.
+			Element th = DocumentEx.findAncestor(currElem, "table");
+			 // Reads the table ancestor at the position stored by the previous call. This must
+			 // happen before lastCaretPosition is overwritten below, or the comparison would see
+			 // the same position twice.
+			 currElem = document.getCharacterElement(lastCaretPosition);
+			Element lastTh = DocumentEx.findAncestor(currElem, "table");
+
+			enabled =  (th != null);
+			// The table tab's visibility changes only when the in-table state differs between the
+			// previous and current caret. Example: the caret moves from a cell (lastTh set) to a
+			// body paragraph (th null), so true ^ false is true and the tab is hidden. Moving
+			// between two cells gives true ^ true, which is false, and the tab is left as it is.
+			if(((lastTh  != null) ^ enabled) != false) base.getRibbon().setVisible(toolbarMenuHost.getTableTask(), enabled);
+			// Stored only after the visibility decision, and only if nothing above has thrown.
+			lastCaretPosition = editorPane.getCaretPosition();
+			
+			// Every table button gets the same flag, which is true only while the caret is inside
+			// a table.
+			toolbarMenuHost.tableButton1.setEnabled(enabled);
+			toolbarMenuHost.tableButton2.setEnabled(enabled);
+			toolbarMenuHost.tableButton3.setEnabled(enabled);
+			toolbarMenuHost.tableButton4.setEnabled(enabled);
+			toolbarMenuHost.tableButton5.setEnabled(enabled);
+			toolbarMenuHost.tableButton6.setEnabled(enabled);
+			toolbarMenuHost.tableButton7.setEnabled(enabled);
+			toolbarMenuHost.tableButton8.setEnabled(enabled);
+			toolbarMenuHost.tableButton5.setEnabled(enabled);
+			toolbarMenuHost.tableButton6.setEnabled(enabled);
+			toolbarMenuHost.tableButton7.setEnabled(enabled);
+			toolbarMenuHost.tableButton8.setEnabled(enabled);
+			toolbarMenuHost.tableButton9.setEnabled(enabled);
+			toolbarMenuHost.tableButton10.setEnabled(enabled);
+			// fieldTask may be null. In that case the erasable toggle is skipped, but custom and
+			// taskbar buttons are still updated.
+			if(editLibraryGroup != null){
+				editLibraryGroup.tableErasableButton.setEnabled(enabled);
+				// The toggle's label and icon follow Utils.isTableEditable, and then the opposite
+				// state is written to the pane. When it reports editable, the label offers to lock
+				// the table and setTableEditable(false) is called. Otherwise the reverse happens.
+				if(Utils.isTableEditable(editorPane)){
+					// Icons are loaded on first use and cached in instance fields, so each updater
+					// instance reads each resource at most once. These fields are why this method
+					// is not static.
+					if(removeTableImage == null){
+						removeTableImage = Utils.loadIcon2("/resources/removeTable.png");
+					}
+					if(removeTableResizableIcon == null){
+						removeTableResizableIcon = new ResizableIcon2(removeTableImage,
+								removeTableImage.getIconWidth(),
+								removeTableImage.getIconHeight());
+					
+					}
+					editLibraryGroup.tableErasableButton.setText("Tablo Düzenlenemesin");
+					editLibraryGroup.tableErasableButton.setIcon(removeTableResizableIcon);
+					editorPane.setTableEditable(false);
+				}else{	
+					if(tableBigImage == null){
+						tableBigImage = Utils.loadIcon2("/resources/tableBig.png");
+					}
+					// The if guards only the assignment. The label, icon and
+					// setTableEditable(true) lines run every time this branch is taken.
+					if(tableResizableIcon ==null)
+					  tableResizableIcon = new ResizableIcon2(tableBigImage,
+						   tableBigImage.getIconWidth(),
+						   tableBigImage.getIconHeight());
+					  editLibraryGroup.tableErasableButton.setText("Tablo Düzenlenebilsin");
+					  editLibraryGroup.tableErasableButton.setIcon(tableResizableIcon);
+					  editorPane.setTableEditable(true);
+				}
+			}
+			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
+			if(Profiler.hasPersonalMenuValues()){
+				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				for(Component component : ribbon.getComponents()){
+					// Only JCommandButton components are passed on, and setTableButtonsEnabled
+					// checks the type again itself.
+					if(component instanceof JCommandButton)setTableButtonsEnabled(enabled, component);
+				}
+			}
+
+			for (Component comp : base.getRibbon().getTaskbarComponents()) {
+				setTableButtonsEnabled(enabled, comp);
+			}
+		}
+		catch (Exception e){
+			AppLogger.getLogger().info("continue checkRibbonUpdater...");
+		}
+
+	}
+
+	/**
+	 * Mirrors clipboard, letter-mode and link actions onto their ribbon buttons.
+	 */
+	public static void updateClipboardRibbonButtons(AbstractEditorPane editorPane)
+    {
+      try{
+    	DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+    	if(documentPanel == null) return;
+		EditorBase base = (EditorBase) documentPanel.getEditor();
+		if(base == null) return;
+		// Unlike the template buttons, clipboard state comes from the active pane, so copy, cut
+		// and paste follow whichever pane currently has focus.
+		ActionMap actionMap = documentPanel.getActivePane().getActionMap();
+		ClipboardMenu clipboardGroup = base.ribbonManager.clipboardMenu;
+		ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
+		clipboardGroup.copyButton.setEnabled((actionMap.get("copy-to-clipboard")).isEnabled());
+		clipboardGroup.cutButton.setEnabled((actionMap.get("cut-to-clipboard")).isEnabled());
+		clipboardGroup.pasteButton.setEnabled((actionMap.get("paste-from-clipboard")).isEnabled());
+		clipboardGroup.letterModeButton.setEnabled((actionMap.get("letter-mode-select-menu")).isEnabled());
+		toolbarMenuHost.insertLinkButton.setEnabled((actionMap.get("insert-url-link")).isEnabled());
+		//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
+		if(Profiler.hasPersonalMenuValues()){
+			Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+			for(Component component : ribbon.getComponents()){
+				updateClipboardButton(actionMap, component);
+			}
+		}
+
+		for (Component comp : base.getRibbon().getTaskbarComponents()) {
+			updateClipboardButton(actionMap, comp);
+		}
+      }
+	  catch (Exception e){
+		  AppLogger.getLogger().info("continue checkRibbonUpdater...");
+	  }
+
+    }
+
+	/**
+	 * TextEditor sekmenin altındaki Geri Al  ve İleri al durumunu belirle
+	 */
+	public static void updateRibbonButtons(DocumentPanel documentPanel)
+	{
+		try{
+			// Returns quietly when there is no panel, no editor, or an editor that is not an
+			// EditorBase, so the cast below cannot fail.
+			if(documentPanel == null || documentPanel.getEditor() == null
+					|| !(documentPanel.getEditor() instanceof EditorBase)) return;
+			EditorBase base = (EditorBase) documentPanel.getEditor();
+			ActionMap actionMap = documentPanel.getActivePane().getActionMap();
+			EditMenuGroup editInternalMenu = base.ribbonManager.editMenuGroup;
+			SaveMenu fileInternalMenu = base.ribbonManager.saveMenu;
+			DssSaveMenu dssMenu = base.ribbonManager.dssSaveMenu;
+			editInternalMenu.undoButton.setEnabled((actionMap.get("undo")).isEnabled());
+			editInternalMenu.redoButton.setEnabled((actionMap.get("redo")).isEnabled());
+			// The same "dss-save" flag drives the DSS button in both menus.
+			fileInternalMenu.dssSaveButton.setEnabled((actionMap.get("dss-save")).isEnabled());
+			dssMenu.dssSaveButton.setEnabled((actionMap.get("dss-save")).isEnabled());
+			// Save stays enabled if either the plain or the ctrl save action is enabled. The file
+			// menu and the DSS menu are always set together, so their two save buttons never
+			// disagree.
+			if((actionMap.get("save")).isEnabled() ||(actionMap.get("ctrl-save")).isEnabled()) {
+				fileInternalMenu.saveButton.setEnabled(true);
+				dssMenu.saveButton.setEnabled(true);
+			} else {
+				fileInternalMenu.saveButton.setEnabled(false);
+				dssMenu.saveButton.setEnabled(false);
+			}
+			for (Component comp : base.getRibbon().getTaskbarComponents()) {
+				updateUndoButton(actionMap, comp);
+			}
+
+			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
+			if(Profiler.hasPersonalMenuValues()) {
+				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				for (Component component : ribbon.getComponents()) {
+					updateUndoButton(actionMap, component);
+				}
+			}
+		}
+		catch (Exception e){
+			AppLogger.getLogger().info("continue checkRibbonButtonsStatus...");
+		}
+
+	}
+
+	/**
+	 * TextEditor sekmenin altındaki Yorum ekle Ekle Yorum Sil Button Durumunu Belirle
+	 */
+	public static void updateTableButtons(boolean isInACell,DocumentPanel documentPanel)
+	{
+		try{
+			if(documentPanel == null) return;
+			EditorBase base = (EditorBase) documentPanel.getEditor();
+			if(base == null) return;
+				ToolsTask toolsTask = base.ribbonManager.toolsTask;
+				// All three comment buttons follow isInACell together.
+				toolsTask.deleteCommentButton.setEnabled(isInACell);
+				toolsTask.nextCommentButton.setEnabled(isInACell);
+				toolsTask.previousCommentButton.setEnabled(isInACell);
+		}
+		catch (Exception e){
+			AppLogger.getLogger().info("continue checkRibbonButtonsStatus...");
+		}
+
+	}
+	/**
+	 * Any button whose listeners include one of the listed table listener types gets the same
+	 * flag. A button that matches none keeps its state.
+	 */
+	private static void setTableButtonsEnabled(boolean enabled, Component comp) {
+		if(comp instanceof JCommandButton){
+			JCommandButton button = (JCommandButton) comp;
+			EventListener [] listenters = button.getListeners(ActionListener.class);
+			if(listenters.length>1){
+				for (EventListener listner:listenters) {
+					if(listner instanceof TableListenerJ){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerO){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerL){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerT){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerV){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerU){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerW){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerF){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerG){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerP){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerQ){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerD){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableListenerE){
+						button.setEnabled(enabled);
+					} else if(listner  instanceof TableListenerB){
+						button.setEnabled(enabled);
+					} else if(listner instanceof TableEnableListener){
+						button.setEnabled(enabled);
+					}
+				}
+			}
+		}
+	}
+	private static void updateClipboardButton(ActionMap actionMap, Component comp) {
+		if(comp instanceof JCommandButton){
+			JCommandButton button = (JCommandButton) comp;
+			EventListener [] listenters = button.getListeners(ActionListener.class);
+			if(listenters.length>1){
+				for (EventListener listner:listenters) {
+					// These checks are independent ifs, so a button carrying several of these
+					// listeners is set once per match. The last match in listener order decides
+					// its final state. updateUndoButton and updateHeaderFooterButton behave the
+					// same way.
+					if(listner instanceof CopyListener){
+						if ((actionMap.get("copy-to-clipboard")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					if(listner instanceof CutListener){
+						if ((actionMap.get("cut-to-clipboard")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					if(listner instanceof PasteAction){
+						if ((actionMap.get("paste-from-clipboard")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					if(listner instanceof LetterModeListener){
+						if ((actionMap.get("letter-mode-select-menu")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					if(listner instanceof ChangeCaseSwitchListener){
+						if ((actionMap.get("changeCase-switch")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					if(listner instanceof ChangeCaseFirstUpperListener){
+						if ((actionMap.get("changeCase-firstUpper")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+
+					if(listner instanceof ChangeCaseLowerListener){
+						if ((actionMap.get("changeCase-lower")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					if(listner instanceof ChangeCaseUpperListener){
+						if ((actionMap.get("changeCase-upper")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+				}
+			}
+		}
+	}
+
+	private static void updateUndoButton(ActionMap actionMap, Component comp) {
+		if(comp instanceof JCommandButton){
+			JCommandButton button = (JCommandButton) comp;
+			EventListener [] listenters = button.getListeners(ActionListener.class);
+			if(listenters.length>1){
+				for (EventListener listner:listenters) {
+					if(listner instanceof UndoListener){
+						if ((actionMap.get("undo")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					if(listner instanceof RedoListener){
+						if ((actionMap.get("redo")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					// Same rule as in updateRibbonButtons: either save or ctrl-save enables the
+					// button.
+					if(listner instanceof SaveAction){
+						if ((actionMap.get("save")).isEnabled() || (actionMap.get("ctrl-save")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					if(listner instanceof DssSaveListener){
+						if ((actionMap.get("dss-save")).isEnabled()) {
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+				}
+			}
+		}
+	}
+	private static void updateHeaderFooterButton(DocumentEx document, Component comp) {
+		if(comp instanceof JCommandButton){
+			JCommandButton button = (JCommandButton) comp;
+			EventListener [] listenters = button.getListeners(ActionListener.class);
+			if(listenters.length>1){
+				for (EventListener listner:listenters) {
+					if(listner instanceof HeaderListener){
+						if(document.hasHeader()){
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					if(listner instanceof FooterListener){
+						if(document.hasFooter()){
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+					// Enabled when the document has a header or a footer, matching editHfButton in
+					// updateHeaderFooterEnabledButtons.
+					if(listner instanceof HeaderFooterListener){
+						if(document.hasHeader() || document.hasFooter()){
+							button.setEnabled(true);
+						} else {
+							button.setEnabled(false);
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,672 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Color;
+import java.awt.Container;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Observable;
+import java.util.Observer;
+
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JProgressBar;
+import javax.swing.JScrollBar;
+import javax.swing.JScrollPane;
+import javax.swing.SwingConstants;
+
+import net.miginfocom.swing.MigLayout;
+
+import tr.com.ixvivio.uyap.system.editor.common.ConversionWorker;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+
+public class BatchSaveDialog extends BaseDialog implements Observer {
+
+	private static final long serialVersionUID = 1L;
+
+	private final int ADD_FILES_ACTION = 1;
+	private final int ADD_FOLDER_ACTION = 2;
+	private final int CHOOSE_OUTPUT_ACTION = 3;
+
+	EditorFileFilter udfFormat = new EditorFileFilter("UDF", "Uyap Doküman Formatı");
+
+	JFileChooser fileChooser = null;
+	public File outputDir = null;
+
+	CaptionLabel outputPathLabel = null;
+
+	// "Working" Thread
+	ArrayList<ConversionTask> tasks = null;
+
+	ArrayList items = null;
+
+	private ContentPanel itemsPanel = null;// ustteki dosyalar icin panel
+	private ContentPanel formatPanel = null;// miglayout panel
+	private ContentPanel countPanel = null;// gozuken sayilar icin panel
+	private ContentPanel filePanel = null;// islemlerin basladigi yukarida duran buttonlar icin panel
+	private ContentPanel actionPanel = null;
+	private ContentPanel outputPanel = null;
+
+	JCheckBox allFormatsCheckBox = null;
+	JComboBox formatComboBox = null;
+	DialogButton saveButton = null;
+	DialogButton cancelButton = null;
+	private DialogButton clearButton = null;
+	DialogButton pauseButton = null;
+	private DialogButton addFileButton = null;
+	private DialogButton addFolderButton = null;
+	private DialogButton outputFolderButton = null;
+
+	private CaptionLabel emptyLabel = null;
+	CaptionLabel selectedCountLabel = null;
+	CaptionLabel completedCountLabel = null;
+	CaptionLabel statusLabel = null;
+	private JScrollPane scrollPane = null;
+	JScrollBar scrollBar = null;
+	JProgressBar progressBar = null;
+	int currentIndex = -1;
+
+	UyapEditorKit textEditor;
+	DocumentPanel context;
+
+	/**
+	 * @return documentPanel
+	 */
+	public DocumentPanel getContext() {
+		return context;
+	}
+
+	/**
+	 * @return UyapEditorKit
+	 */
+	public UyapEditorKit getTextEditor() {
+		return textEditor;
+	}
+
+	/**
+	 * @param editorKit
+	 */
+	public void setTextEditor(UyapEditorKit editorKit) {
+		textEditor = editorKit;
+	}
+
+	/**
+	 * @param context
+	 */
+	public void setContext(DocumentPanel context) {
+		this.context = context;
+	}
+
+	/* (non-Javadoc)
+	 * @see java.util.Observer#update(java.util.Observable, java.lang.Object)
+	 */
+	@Override
+	public void update(Observable result, Object obj) {
+		final ConversionEvent o = (ConversionEvent) obj;
+		if(o.getState()==ConversionState.SELECT)
+		{
+			if (!running) {
+				ConversionPanel c = (ConversionPanel)items.get(o.getIndex());
+				if(c!=null)
+				{
+					c.setStatusIcon(ConversionState.DEFAULT);
+					c.updateConverterState(ConversionState.DEFAULT);
+				}
+				// Math.round of 0f/0f (NaN) gives 0, so an empty list shows 0%. Example: 3 of 8
+				// items done is 37.5, which rounds to 38.
+				final int percentage = Math.round((float)countCompleted() / (float)items.size() * 100);
+				progressBar.setValue(percentage);
+				saveButton.setIcon(startIcon);
+				saveButton.setActionCommand(START_COMMAND);
+				saveButton.setText("KAYDET");
+				saveButton.repaint();
+				statusLabel.setText("");
+				statusLabel.setVisible(false);
+				selectedCountLabel.setText(Integer.toString(items.size()));
+			} else {
+				// A SELECT event during a run only shows an error. The item keeps its state.
+				JOptionPane.showMessageDialog(BatchSaveDialog.this,"Devam eden çevirim işlemi bulunmaktadır", "Hata", JOptionPane.ERROR_MESSAGE);
+			}
+		}
+		else
+		{
+			ConversionPanel c = (ConversionPanel)items.get(o.getIndex());
+			if(c!=null)
+			{
+				// A QUIT state removes the item from the list. Renumbering must come before later
+				// events, which look items up by their new positions.
+				if(c.converter.getState()==ConversionState.QUIT)
+				{
+					items.remove(c);
+					renumberItems();
+					refreshState();
+					selectedCountLabel.setText(Integer.toString(items.size()));
+				}
+				else
+				{
+					// Any other event restarts conversion from that item's position.
+					currentIndex = o.getIndex();
+					startConversion();
+				}
+			}
+		}
+		
+	}
+
+	/**
+	 * Builds every component at once. Text editor and context are stored before the UI is built,
+	 * so listeners created there can reach them through the getters.
+	 */
+	public BatchSaveDialog(JFrame owner, UyapEditorKit editor, DocumentPanel context) {
+		super(owner, "Tümünü Farklı Kaydet", true);
+		this.textEditor = editor;
+		this.context = context;
+		this.owner = owner;
+		initComponents(owner);
+	}
+
+	private void initComponents(JFrame owner) {
+		ImageIcon addFileIcon = Utils.loadIcon2("/resources/addfile.png");
+		addFileButton = new DialogButton(this);
+		addFileButton.setIcon(addFileIcon);
+		addFileButton.setText("Evrak Seç");
+		addFileButton.setToolTipText("Farklı kaydedilecek udf dosyası seçilir");
+		addFileButton.setHorizontalTextPosition(SwingConstants.RIGHT);
+		addFileButton.addActionListener(new ChooserActionListener(this, this, ADD_FILES_ACTION));
+		filePanel = new ContentPanel();
+
+		ImageIcon addFolderIcon = Utils.loadIcon2("/resources/addfolder.png");
+		addFolderButton = new DialogButton(this);
+		addFolderButton.setIcon(addFolderIcon);
+		addFolderButton.setText("Klasör Seç");
+		addFolderButton.setToolTipText("Farklı kaydedilecek udf dosyalarının bulunduğu klasör seçilir");
+		addFolderButton.setHorizontalTextPosition(SwingConstants.RIGHT);
+		addFolderButton.addActionListener(new ChooserActionListener(this, this, ADD_FOLDER_ACTION));
+		filePanel.setLayout(new MigLayout("", "[][]", "[]"));
+		filePanel.add(addFileButton, "cell 0 0,grow");
+		filePanel.add(addFolderButton, "cell 1 0,grow");
+
+		formatPanel = new ContentPanel();
+		formatPanel.setLayout(new MigLayout("", "[]", "[][]"));
+		allFormatsCheckBox = new JCheckBox("Tümünü seçilen formatta kaydet");
+		allFormatsCheckBox.addItemListener(new FormatCheckBoxListener(this));
+		formatPanel.add(allFormatsCheckBox, "cell 0 0");
+		formatComboBox = new JComboBox(ConversionPanel.getSupportedFormats().toArray());
+		formatComboBox.setBorder(null);
+		formatComboBox.setEnabled(false);
+		formatComboBox.addActionListener(new FormatComboBoxListener(this));
+		formatPanel.add(formatComboBox, "cell 0 1");
+		countPanel = new ContentPanel();
+		countPanel.setLayout(new MigLayout("", "[][]", "[][]"));
+		CaptionLabel selectedTextCountLabel = new CaptionLabel("Seçilen Evrak Sayısı : ");
+		CaptionLabel completedTextCountLabel = new CaptionLabel("Çevirme İşlemi Tamamlanan Evrak Sayısı : ");
+		selectedCountLabel = new CaptionLabel();
+		completedCountLabel = new CaptionLabel();
+		selectedCountLabel.setText("0");
+		completedCountLabel.setText("0");
+		countPanel.add(selectedTextCountLabel, "cell 0 0");
+		countPanel.add(selectedCountLabel, "cell 1 0");
+		countPanel.add(completedTextCountLabel, "cell 0 1");
+		countPanel.add(completedCountLabel, "cell 1 1");
+
+		itemsPanel = new ContentPanel();
+		itemsPanel.setAutoscrolls(true);
+		emptyLabel = new CaptionLabel();
+		emptyLabel.setText("Listeye eklenen evrak yok");
+		emptyLabel.setBackground(Color.GRAY);
+		emptyLabel.setEnabled(false);
+		itemsPanel.setBorder(BorderFactory.createLineBorder(Color.GRAY, 1));
+		itemsPanel.setBackground(Color.WHITE);
+		itemsPanel.setLayout(new MigLayout("", "[grow,fill]", "[]"));
+		itemsPanel.add(emptyLabel, "cell 0 0");
+		scrollPane = new JScrollPane();
+		scrollPane.setViewportView(itemsPanel);
+		scrollPane.setHorizontalScrollBarPolicy(
+				JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
+		scrollPane.setAutoscrolls(true);
+		scrollBar = scrollPane.getVerticalScrollBar();
+		outputPanel = new ContentPanel();
+		outputPanel.setLayout(new MigLayout("", "[][][]", "[]"));
+		ImageIcon choosefolderIcon = Utils.loadIcon2("/resources/collectionfolder.png");
+		outputFolderButton = new DialogButton(this);
+		outputFolderButton.setIcon(choosefolderIcon);
+		outputFolderButton.setToolTipText("Farklı kaydedilen evrakların konulacağı klasör seçilir");
+		outputFolderButton.setText("Çıktı Klasörü Seç");
+		outputFolderButton.setHorizontalTextPosition(SwingConstants.RIGHT);
+		outputFolderButton.setSize(choosefolderIcon.getIconWidth(), choosefolderIcon.getIconHeight());
+		outputFolderButton.addActionListener(new ChooserActionListener(this, this, CHOOSE_OUTPUT_ACTION));
+		outputPathLabel = new CaptionLabel(" ");
+		outputPathLabel.setForeground(Color.BLACK);
+		outputPanel.add(outputFolderButton, "cell 0 0,grow");
+		outputPanel.add(outputPathLabel, "cell 1 0,grow");
+		actionPanel = new ContentPanel();
+		actionPanel.setLayout(new MigLayout("", "[][][][]", "[]"));
+		ImageIcon cleanIcon = Utils.loadIcon2("/resources/clean.png");
+		clearButton = new DialogButton(this);
+		clearButton.setIcon(cleanIcon);
+		clearButton.setText("LİSTEYİ TEMİZLE");
+		clearButton.setHorizontalTextPosition(SwingConstants.RIGHT);
+		clearButton.setDefaultCapable(true);
+		clearButton.addActionListener(new ClearListListener(this));
+		actionPanel.add(clearButton, "cell 0 0,grow");
+		startIcon = Utils.loadIcon2("/resources/start.png");
+		showIcon = Utils.loadIcon2("/resources/collectionfolder.png");
+		saveButton = new DialogButton(this);
+		saveButton.setIcon(startIcon);
+		saveButton.setText("KAYDET");
+		saveButton.setToolTipText("Listeye eklenmiş evrakları tümü seçilen formatlarda kaydedilir");
+		saveButton.addActionListener(new SaveActionListener(this));
+		saveButton.setHorizontalTextPosition(SwingConstants.RIGHT);
+		saveButton.setDefaultCapable(true);
+		saveButton.setFocusPainted(false);
+		saveButton.setActionCommand(START_COMMAND);
+		actionPanel.add(saveButton, "cell 1 0,grow");
+		pauseIcon = Utils.loadIcon2("/resources/pause.png");
+		restartIcon = Utils.loadIcon2("/resources/restart.png");
+		pauseButton = new DialogButton(this);
+		pauseButton.setIcon(pauseIcon);
+		pauseButton.setText("BEKLET");
+		pauseButton.setToolTipText("Dosya çevirim işlemi beklemeye alınır.");
+		pauseButton.setHorizontalTextPosition(SwingConstants.RIGHT);
+		pauseButton.setDefaultCapable(true);
+		pauseButton.setFocusPainted(false);
+		pauseButton.addActionListener(new PauseActionListener(this));
+		pauseButton.setVisible(false);
+		actionPanel.add(pauseButton, "cell 2 0,grow");
+		cancelIcon = Utils.loadIcon2("/resources/cancel.png");
+		cancelButton = new DialogButton(this);
+		cancelButton.setIcon(cancelIcon);
+		cancelButton.setText("İPTAL");
+		cancelButton.setToolTipText("Dosya çevirim işlemi iptal edilir.");
+		cancelButton.addActionListener(new CancelActionListener(this));
+		cancelButton.setHorizontalTextPosition(SwingConstants.RIGHT);
+		cancelButton.setDefaultCapable(true);
+		cancelButton.setFocusPainted(false);
+		cancelButton.setVisible(false);
+		actionPanel.add(cancelButton, "cell 3 0,grow");
+		Container window = this.getContentPane();
+		window.setLayout(new MigLayout("", "[650px:n,grow,fill]", "[][][center][300px,grow][][][][center]"));
+		window.add(filePanel, "cell 0 0,grow");
+		window.add(formatPanel, "cell 0 1,grow");
+		window.add(countPanel, "cell 0 2,alignx center,growy");
+		window.add(scrollPane, "cell 0 3,grow");
+		window.add(outputPanel, "cell 0 4,grow");
+		window.add(actionPanel, "cell 0 5,grow");
+		progressBar = new JProgressBar();
+		progressBar.setForeground(new Color(102, 204, 51));
+		window.add(progressBar, "cell 0 6,grow");
+		progressBar.setStringPainted(true);
+		statusLabel = new CaptionLabel();
+		statusLabel.setHorizontalAlignment(SwingConstants.CENTER);
+		statusLabel.setVisible(false);
+		window.add(statusLabel, "cell 0 7,grow");
+
+		setResizable(true);
+		pack();
+		centerOn(owner);
+
+		addWindowListener(new DialogWindowListener(this));
+
+		window.setVisible(true);
+
+		// The item list is created only after the layout is packed and shown. It must exist before
+		// refreshState(), which reads it at once.
+		items = new ArrayList();
+		refreshState();
+	}
+
+	/**
+	 * Centres this dialog over the owner frame. Example: owner x=100, width 800, dialog width 650
+	 * gives 100 + 400 - 325 = 175.
+	 */
+	private void centerOn(JFrame owner) {
+		this.setLocation((owner.getX() + owner.getWidth() / 2) - getWidth() / 2,
+				(owner.getY() + owner.getHeight() / 2) - getHeight() / 2);
+	}
+
+	/**
+	 * Keeps the controls in line with the list. An empty list shows only the placeholder label and
+	 * resets the save button and progress. A non-empty list leaves the controls alone while the
+	 * pause button reads "TEKRAR BAŞLAT", so a paused run is not re-enabled here.
+	 */
+	final void refreshState() {
+		if (items.isEmpty()) {
+			itemsPanel.removeAll();
+			itemsPanel.repaint();
+			itemsPanel.validate();
+			formatComboBox.setEnabled(false);
+			allFormatsCheckBox.setSelected(false);
+			allFormatsCheckBox.setEnabled(false);
+			saveButton.setEnabled(false);
+			saveButton.setIcon(startIcon);
+			saveButton.setActionCommand(START_COMMAND);
+			saveButton.setText("KAYDET");
+			saveButton.repaint();
+			clearButton.setEnabled(false);
+			itemsPanel.add(emptyLabel, "cell 0 0");
+			itemsPanel.validate();
+			progressBar.setValue(0);
+			statusLabel.setText("");
+			statusLabel.setVisible(false);
+		} else {
+			itemsPanel.remove(emptyLabel);
+			itemsPanel.validate();
+			if (!(pauseButton.isVisible() && pauseButton.getText().equals("TEKRAR BAŞLAT"))) {
+				allFormatsCheckBox.setEnabled(true);
+				// The save button is enabled only while some item has not reached SUCCESS. Once
+				// all have succeeded, setControlsEnabled turns it into the "show" button instead.
+				if (countUnfinished() > 0) {
+					saveButton.setEnabled(true);
+					saveButton.setIcon(startIcon);
+					saveButton.setActionCommand(START_COMMAND);
+					saveButton.setText("KAYDET");
+					saveButton.repaint();
+				}
+				clearButton.setEnabled(true);
+				if (allFormatsCheckBox.isSelected()) {
+					formatComboBox.setEnabled(true);
+					setFormatForAll(formatComboBox.getSelectedIndex());
+				}
+			}
+		}
+	}
+
+	private void setFormatForAll(int selectedIndex) {
+		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
+			ConversionPanel item = (ConversionPanel) iterator.next();
+			item.setSelectedFormat(selectedIndex);
+		}
+	}
+
+	private void setStateForAll(ConversionState state) {
+		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
+			ConversionPanel item = (ConversionPanel) iterator.next();
+			item.setStatusIcon(state);
+		}
+	}
+
+	private void addItemRow(ConversionPanel desc) {
+		itemsPanel.add(desc, "wrap");
+		scrollPane.getViewport().revalidate();
+	}
+
+	/**
+	 * An extension test only, ignoring case. The dot must not be the first character, so a file
+	 * named ".udf" is rejected. Null gives false.
+	 */
+	private Boolean isUdfFile(File file) {
+		if (file != null) {
+			String ext = "";
+			int i = file.getName().lastIndexOf('.');
+			if (i > 0 && (file.getName().substring(i + 1).equalsIgnoreCase("UDF"))) {
+				return true;
+			} else
+				return false;
+		}
+		return false;
+	}
+
+	/**
+	 * Duplicates are found by file name alone, not by path. Two files with the same name in
+	 * different folders count as the same item.
+	 */
+	private Boolean containsFile(File file) {
+		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
+			ConversionPanel item = (ConversionPanel) iterator.next();
+			if (item.converter.getFile().getName().equals(file.getName())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Applies a chooser result. fileChooser must be set before this runs. Every branch ends by
+	 * updating the selected-count label.
+	 */
+	private void handleSelection(int action) {
+		if (action == CHOOSE_OUTPUT_ACTION) {
+			outputDir = fileChooser.getSelectedFile();
+			if (outputDir != null) {
+				outputPathLabel.setForeground(Color.BLACK);
+				outputPathLabel.setText(outputDir.getAbsolutePath());
+				// The path label can widen the dialog, so it is packed again and re-centred over
+				// the owner.
+				this.pack();
+				this.centerOn(owner);
+			}
+		} else if (action == ADD_FILES_ACTION) {
+			File[] selectedFiles = fileChooser.getSelectedFiles();
+			// Directories and non-UDF files are skipped silently. A name that is already listed
+			// gets an error dialog for each such file.
+			for (int i = 0; i < selectedFiles.length; i++) {
+				if (selectedFiles[i].isFile()) {
+					if (isUdfFile(selectedFiles[i])) {
+						if(!containsFile(selectedFiles[i]))
+						{
+							ConversionPanel item = new ConversionPanel(selectedFiles[i]);
+							addItemRow(item);
+							items.add(item);
+							refreshState();
+							this.renumberItems();
+							// The observer is attached only after the item is in the list and
+							// renumbered, so its first event finds a valid index.
+							item.converter.addObserver(this);
+						}
+						else
+						{
+							JOptionPane.showMessageDialog(BatchSaveDialog.this,"Listeye aynı isimde evrak eklenemez", "Hata", JOptionPane.ERROR_MESSAGE);
+						}
+					}
+				}
+			}
+		} else if (action == ADD_FOLDER_ACTION) {
+			if (fileChooser.getSelectedFile().isDirectory()) {
+				// Only the top level of the chosen folder is scanned. Duplicate names are skipped
+				// here without a message.
+				File[] selectedFiles = fileChooser.getSelectedFile().listFiles();
+				for (File file : selectedFiles) {
+					if (file.isFile() && isUdfFile(file)) {
+						if(!containsFile(file))
+						{
+							ConversionPanel item = new ConversionPanel(file);
+							addItemRow(item);
+							items.add(item);
+							item.converter.addObserver(this);
+						}
+					}
+				}
+				// Renumbering and refreshing run once after the whole folder is added, not once
+				// per file.
+				this.renumberItems();
+				refreshState();
+			}
+		}
+		selectedCountLabel.setText(Integer.toString(items.size()));
+	}
+
+	private void setDisplayStateForAll(ConversionState o) {
+		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
+			ConversionPanel item = (ConversionPanel) iterator.next();
+			item.updateConverterState(o);
+		}
+	}
+
+	/**
+	 * The save button's action command switches between these two values, so one button both
+	 * starts saving and shows the result.
+	 */
+	private static final String START_COMMAND = "Start";
+	private static final String SHOW_COMMAND = "Show";
+
+	/**
+	 * Enabling the controls when no item is unfinished switches the save button to SHOW_COMMAND.
+	 * Otherwise it stays START_COMMAND. The status label is shown only while the controls are
+	 * enabled.
+	 */
+	private void setControlsEnabled(Boolean enable) {
+		if (enable && countUnfinished() == 0) {
+			saveButton.setIcon(showIcon);
+			saveButton.setActionCommand(SHOW_COMMAND);
+			saveButton.setText("DOSYAYI AÇ");
+			saveButton.repaint();
+		} else {
+			saveButton.setIcon(startIcon);
+			saveButton.setActionCommand(START_COMMAND);
+			saveButton.setText("KAYDET");
+			saveButton.repaint();
+		}
+		saveButton.setEnabled(enable);
+		clearButton.setEnabled(enable);
+		addFileButton.setEnabled(enable);
+		addFolderButton.setEnabled(enable);
+		allFormatsCheckBox.setEnabled(enable);
+		formatComboBox.setEnabled(enable);
+		outputFolderButton.setEnabled(enable);
+		statusLabel.setVisible(enable);
+
+		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
+			ConversionPanel item = (ConversionPanel) iterator.next();
+			item.setControlsEnabled(enable);
+		}
+
+	}
+
+	/**
+	 * A cancelled or closed chooser does nothing.
+	 */
+	final void showChooser(BaseDialog owner, int action) {
+		if (fileChooser.showOpenDialog(owner) == JFileChooser.APPROVE_OPTION) {
+			handleSelection(action);
+		}
+
+	}
+
+	private void renumberItems()
+	{
+		for(int i=0;i<items.size();i++)
+		{
+			ConversionPanel c = (ConversionPanel)items.get(i);
+			c.converter.setIndex(i);
+		}
+	}
+	
+	
+	/**
+	 * Counts every state other than SUCCESS, failures included. Together with countCompleted() it
+	 * always adds up to items.size().
+	 */
+	private int countUnfinished() {
+		int count = 0;
+		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
+			ConversionPanel item = (ConversionPanel) iterator.next();
+			if (item.converter.getState() != ConversionState.SUCCESS) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	final int countCompleted() {
+		int count = 0;
+		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
+			ConversionPanel item = (ConversionPanel) iterator.next();
+			if (item.converter.getState() == ConversionState.SUCCESS) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	// "Working" Thread
+	ConversionWorker worker;
+	boolean running = false;
+	boolean cancelRequested = false;
+
+	boolean uiLocked = false;
+
+	public JFrame owner;
+
+	ImageIcon startIcon = null;
+	ImageIcon cancelIcon = null;
+	ImageIcon showIcon = null;
+	ImageIcon pauseIcon = null;
+	ImageIcon restartIcon = null;
+
+	private final int MAX_PERCENT = 100;
+
+	/**
+	 * Nothing starts without an output folder. The user is only asked to choose one.
+	 */
+	private void startConversion() {
+		if(outputDir == null)
+		{
+			JOptionPane.showConfirmDialog(BatchSaveDialog.this, "Çıktı Klasörünü Seçiniz",
+					"Editor", JOptionPane.DEFAULT_OPTION);
+		}
+		else
+		{
+			cancelButton.setVisible(true);
+			pauseButton.setIcon(pauseIcon);
+			pauseButton.setText("BEKLET");
+			pauseButton.revalidate();
+			pauseButton.setVisible(true);
+			// The running flag allows one conversion task at a time. A second start during a run
+			// only shows an error.
+			if (!running) {
+				running = true;
+				// Controls follow uiLocked, but the save button is disabled afterwards either way,
+				// so it cannot start a second task during the run.
+				setControlsEnabled(!uiLocked);
+				saveButton.setEnabled(false);
+				int percentage = Math.round((float)countCompleted() / (float)items.size() * MAX_PERCENT);
+				progressBar.setValue(percentage);
+				cancelRequested = false;
+				// The worker is created on first use and then kept for later runs.
+				if (worker == null) {
+					worker = new ConversionWorker();
+				}
+	
+				// Each start replaces the task list with one new task.
+				tasks = new ArrayList();
+				ConversionTask task = new ConversionTask(this,1);
+				tasks.add(task);
+				task.execute();
+				
+			} else {
+				JOptionPane.showMessageDialog(this,"Devam eden çevirim işlemi bulunmaktadır", "Hata", JOptionPane.ERROR_MESSAGE);
+			}
+		}
+	}
+
+	/**
+	 * Static entry points that let code outside this class call the private helpers below. Each
+	 * one only forwards its arguments.
+	 */
+	static void access$14000(BatchSaveDialog dialog, Boolean enable) {
+		dialog.setControlsEnabled(enable);
+	}
+
+	static void access$14300(BatchSaveDialog dialog, ConversionState state) {
+		dialog.setStateForAll(state);
+	}
+
+	static void access$14400(BatchSaveDialog dialog, ConversionState state) {
+		dialog.setDisplayStateForAll(state);
+	}
+
+	static void access$14500(BatchSaveDialog dialog, int selectedIndex) {
+		dialog.setFormatForAll(selectedIndex);
+	}
+
+	static void access$15000(BatchSaveDialog dialog, JFrame owner) {
+		dialog.centerOn(owner);
+	}
+
+}

@@ -1,0 +1,46 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.File;
+
+/**
+ * Deletes one backup file and its list button, unless the file belongs to an open document.
+ */
+class DeleteRecoveredFileAction implements ActionListener
+{
+  final RecoveryPanel panel;
+  private final String filePath;
+  private final RecoveredFilePopupMenu recoveredFilePopup;
+  private final File currentFile;
+
+  
+  
+  DeleteRecoveredFileAction (RecoveryPanel panel, String filePath, RecoveredFilePopupMenu recoveredFilePopup, File currentFile)
+  {
+    this.panel = panel;
+    this.filePath = filePath;
+    this.recoveredFilePopup = recoveredFilePopup;
+    this.currentFile = currentFile;
+    return;
+  } // DeleteRecoveredFileAction constructor
+
+
+  @Override
+  public void actionPerformed (ActionEvent e)
+  {
+    // The open check runs at click time, so a file opened after the panel was built is kept.
+    if (!panel.isInUse (this.filePath))
+    {
+      // closing recoverable document
+      panel.deleteRecoveredFile (this.recoveredFilePopup.getButton ( ), this.currentFile.getName ( ), panel.recoveryListPanel);
+    }
+    else
+    {
+      MessageDialogs.showMessage ((Window) this.panel.editor.getEditor ( ), 2, 5, "Evrak kullanımda olduğu için silinemez!", (Exception) null, false);
+    }
+
+  } // action performed
+
+}

@@ -1,0 +1,95 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Frame;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.io.IOException;
+
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
+import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentArchiveException;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
+import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
+import tr.gov.zenrozo.system.core.common.util.log.logging.ErrorLogger;
+
+/**
+ * İmza label'ına tıklanma dinleyicisi
+ */
+class SignatureClickListener implements MouseListener {
+
+    final InputStatusBar inputBar;
+
+    /**
+     * İmza label'ı için dinleyici
+     */
+    SignatureClickListener(InputStatusBar inputBar) {
+        this.inputBar = inputBar;
+    }
+
+    /**
+     * Tıklandığında belgedeki imzaları gösterir
+     */
+    @Override
+    public void mouseClicked(MouseEvent e) {
+        Frame frame = inputBar.getFrame();
+
+        // Clicks do nothing unless the bar sits inside an EditorBase frame.
+        if (!(frame instanceof EditorBase)) {
+            return;
+        }
+
+        EditorBase base = (EditorBase) frame;
+        DocumentPanel docPanel = base.getDocumentPanel();
+
+        try {
+            ResettableByteArrayInputStream is;
+            // The cached stream is reused when present; otherwise a stream is built from the
+            // buffer of the cached content stream.
+            if (docPanel.cachedContent != null) {
+
+                is = docPanel.cachedContent;
+            } else {
+                is = new ResettableByteArrayInputStream(docPanel.getCachedContentStream().getBuffer());
+            }
+            SignedDocument signedDoc = new SignedDocument(is);
+            // A document without a "sign.sgn" part shows nothing and raises no message. The
+            // "content.xml" bytes are handed over together with the signatures.
+            SignaturesHolder signaturesHolder = (SignaturesHolder) signedDoc.loadPart("sign.sgn");
+            byte[] content = (byte[]) signedDoc.loadPart("content.xml");
+            if (signaturesHolder != null) {
+                signaturesHolder.showSignatures(inputBar.editor.getParentWindow(), content, true, true);
+            }
+        } catch (IOException ex) {
+        	ErrorLogger.log(ex);
+            MessageDialogs.showMessage(inputBar.editor.getParentWindow().getParentWindow(), 2,
+                    5, "Evrakı okuma sırasında hata oluştu!", ex.getLocalizedMessage(), false);
+        } catch (DocumentArchiveException ex) {
+        	ErrorLogger.log(ex);
+            MessageDialogs.showMessage(inputBar.editor.getParentWindow().getParentWindow(), 2,
+                    5, "Evrakta içerik ya da imza bulunmuyor!",
+                    ex.getLocalizedMessage(), false);
+        } catch (CMSSignatureException ex) {
+        	ErrorLogger.log(ex);
+            MessageDialogs.showMessage(inputBar.editor.getParentWindow().getParentWindow(), 2,
+                    5, "Bilgisayarınıza takılı akıllı kart bulunamadı! \n"
+                    + " 1) Kurulumlarınızı ve kartınızı kontrol ediniz. \n 2) İmza Kütüphanenizi araçlar menüsünden kontrol ediniz. \n     (Tübitak kullanıcıları hariç)", ex.getLocalizedMessage(), false);
+        }
+
+    }
+
+    @Override
+    public void mousePressed(MouseEvent e) {
+    }
+
+    @Override
+    public void mouseReleased(MouseEvent e) {
+    }
+
+    @Override
+    public void mouseEntered(MouseEvent e) {
+    }
+
+    @Override
+    public void mouseExited(MouseEvent e) {
+    }
+}

@@ -1,0 +1,3295 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import com.sun.star.beans.Pair;
+
+import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.dnd.DropTarget;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.print.PageFormat;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Stack;
+import java.util.Timer;
+import java.util.Vector;
+
+import javax.print.DocFlavor;
+import javax.print.DocPrintJob;
+import javax.print.PrintException;
+import javax.print.PrintService;
+import javax.print.SimpleDoc;
+import javax.print.attribute.Attribute;
+import javax.print.attribute.HashDocAttributeSet;
+import javax.print.attribute.HashPrintRequestAttributeSet;
+import javax.print.attribute.PrintRequestAttributeSet;
+import javax.print.attribute.standard.MediaPrintableArea;
+import javax.print.attribute.standard.MediaSize;
+import javax.print.attribute.standard.MediaSizeName;
+import javax.print.attribute.standard.OrientationRequested;
+import javax.swing.Action;
+import javax.swing.ActionMap;
+import javax.swing.InputMap;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JSeparator;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+import javax.swing.event.CaretListener;
+import javax.swing.event.UndoableEditEvent;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
+import javax.swing.text.Element;
+import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.Position;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyleContext;
+import javax.swing.text.StyledDocument;
+import javax.swing.text.TabSet;
+import javax.swing.text.TabStop;
+import javax.swing.text.TextAction;
+import javax.swing.text.View;
+import javax.swing.undo.CompoundEdit;
+
+import tr.com.ixvivio.uyap.api.editor.model.DocumentInterval;
+import tr.com.ixvivio.uyap.api.editor.model.DocumentRange;
+import tr.com.ixvivio.uyap.api.editor.model.DocumentTrack;
+import tr.com.ixvivio.uyap.api.editor.model.DocumentView;
+import tr.com.ixvivio.uyap.api.editor.model.ElementBasedChange;
+import tr.com.ixvivio.uyap.system.editor.common.Colors;
+import tr.com.ixvivio.uyap.system.editor.common.CommentLookup;
+import tr.com.ixvivio.uyap.system.editor.common.EditorCaret;
+import tr.com.ixvivio.uyap.system.editor.common.EditorRibbonUpdater;
+import tr.com.ixvivio.uyap.system.editor.common.FileInfo;
+import tr.com.ixvivio.uyap.system.editor.common.SuspendableCaret;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.change.ElementChangeException;
+import tr.com.ixvivio.uyap.system.editor.common.change.SearchException;
+import tr.com.ixvivio.uyap.system.editor.common.tree.TreeChange;
+import tr.com.ixvivio.uyap.system.editor.common.tree.TreeNode;
+import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
+import tr.com.ixvivio.uyap.system.editor.common.generator.DocumentModel;
+import tr.com.ixvivio.uyap.system.editor.common.generator.StyledDocumentGenerator;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MenuComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PageLayoutHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PageOrientation;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ParagraphDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PrintPreview;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSettingsDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ToolBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.menu.SimpleMenuItem;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
+import tr.com.ixvivio.uyap.system.editor.highlight.PositionedHighlight;
+import tr.com.ixvivio.uyap.system.editor.utils.MacFileUtils;
+import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeDelta;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentProperties;
+import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StructuredDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LabelView2;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.MSSutudioUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiSignatureInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.DocumentSource;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.FileDocumentSource;
+import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
+import tr.gov.zenrozo.system.core.common.util.log.support.AppLogger;
+import tr.gov.zenrozo.system.core.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.core.gui.ribbon.bands.FileBand;
+import tr.gov.zenrozo.system.core.gui.ribbon.bands.QuickAccessBar;
+
+public abstract class AbstractEditorPane extends BaseEditorPane
+{
+    protected boolean editingLocked;
+
+    protected ActionMenu selectionEditMenu;
+
+    protected JMenuItem selectionInfoItem;
+
+    protected ActionMenu tableMenu;
+
+    protected JMenuItem fileMenuItem;
+
+    protected JMenuItem spareItem;
+
+    protected JMenuItem commentMenu;
+
+    protected JMenuItem commentType1Item;
+
+    protected JMenuItem commentType2Item;
+
+    public JMenuItem commentDeleteItem;
+
+    public JMenuItem commentDeleteAllItem;
+
+    public JMenuItem commentNextItem;
+
+    public JMenuItem commentPreviousItem;
+
+    public JMenuItem commentShowItem;
+
+    public JMenuItem changeCommentTypeItem;
+
+    protected JMenuItem addSelectionItem;
+
+    protected JMenuItem viewSelectionItem;
+
+    protected JMenuItem addFieldFromListMenu;
+
+    /**
+     * Holds 2 or 3, switched by toggleViewMode.
+     */
+    protected int viewMode = 2;
+
+    private boolean attributesSuppressed = false;
+
+    public ActionMenu popupMenu;
+
+    protected boolean showPrintDialog = true;
+
+    protected JDialog activeDialog;
+
+    protected boolean pendingStyleChange;
+
+    protected AttributeSet caretAttributes;
+
+    protected PageLayoutHelper pageLayoutHelper;
+
+    protected Hashtable attributeCache;
+
+    public boolean modified = false;
+
+    public int lastSelectionStart = -1;
+
+    public int lastSelectionEnd = -1;
+
+    protected ToolBar pageSetup;
+
+    protected PkiSignatureInfo dirtyTracker;
+
+    protected Point dragOrigin;
+
+    public boolean selectionActive;
+
+    public int lastCaretOffset = -1;
+
+    public String lastFileName = null;
+
+    protected Timer autoSaveTimer;
+
+    /**
+     * 900000 ms is 15 minutes.
+     */
+    public long autoSaveIntervalMillis = 900000L;
+
+    public Date lastActivity = new Date();
+
+    public boolean dirty;
+
+    boolean allowCut = true;
+
+    boolean allowPaste = true;
+
+    boolean allowDelete = true;
+
+    boolean allowFieldEdit = true;
+
+    public FileInfo fileInfo = null;
+
+    public EditorRibbonUpdater ribbonUpdater = null;
+
+    protected boolean highlightsRemoved;
+
+    public boolean highlightEnabled = true;
+
+    boolean spellCheckEnabled = false;
+
+    protected ActionMap localActionMap;
+
+    protected Vector pendingEdits;
+
+    protected WrapHandler wrapHandler;
+
+    private ArrayList templateFields;
+
+    protected ViewModeEvent layoutListener;
+
+    /**
+     * The zoom to return to after printing or preview.
+     */
+    protected float zoomBeforePrint = zoom;
+
+    public static final long FLAG_ONE = PkiSignatureInfo.bit(1);
+
+    public static final long FLAG_TWO = PkiSignatureInfo.bit(2);
+
+    public static final long FLAG_THREE = PkiSignatureInfo.bit(3);
+
+    public static final long FLAG_FOUR = PkiSignatureInfo.bit(4);
+
+    protected AttributeSet cachedAttributes1 = null;
+
+    protected AttributeSet cachedAttributes2 = null;
+
+    protected AttributeSet cachedAttributes3 = null;
+
+    protected AttributeSet cachedAttributes4 = null;
+
+    protected PkiSignatureInfo stateLock = new PkiSignatureInfo(EditEvent.IDLE);
+
+    protected static final SimpleAttributeSet defaultStyle = new DefaultPaneAttributes();
+
+    protected final EditEvent changeEvent = new PaneEditEvent(this);
+
+    protected final CaretListener caretTracker = new PaneCaretListener(this);
+
+    /**
+     * -1 when no caret position is saved.
+     */
+    protected int savedCaretPosition = -1;
+
+    private DocumentSource lineHandler;
+
+    public AbstractEditorPane()
+    {
+        createDefaultEditorKit();
+        if(!DocumentPanel.isHeadless())
+            installDropTarget();
+        setBorder(null);
+    }
+
+    public AbstractEditorPane(StyledDocument document)
+    {
+        this();
+        setDocument(document);
+        installDropTarget();
+    }
+
+    public void setWrapHandler(WrapHandler wraphandler)
+    {
+        wrapHandler = wraphandler;
+    }
+
+    public WrapHandler getWrapHandler()
+    {
+        return wrapHandler;
+    }
+
+    /**
+     * Settings are reset before relayout so the layout starts from fresh values.
+     */
+    public void refreshLayout()
+    {
+        EditorContext editorcontext = (EditorContext) getRootView();
+        editorcontext.getDocumentSettings().reset();
+        editorcontext.relayout();
+    }
+
+    private void installDropTarget()
+    {
+        new DropTarget(this, new EditorDropTargetListener(this));
+    }
+
+    public AbstractEditorPane(List listPoint)
+    {
+        super(listPoint);
+    }
+
+    public boolean hasSelection()
+    {
+        return ((EditorCaret) getCaret()).hasSelection();
+    }
+
+    public void setSelectionMode(boolean flag)
+    {
+        ((EditorCaret) getCaret()).setSelectionMode(flag);
+    }
+
+    /**
+     * allKeys includes the keys of parent maps, so inherited actions are copied into this flat map
+     * too.
+     */
+    protected void copyActionMap()
+    {
+        localActionMap = new ActionMap();
+        ActionMap actionmap = getActionMap();
+        Object aobj[] = actionmap.allKeys();
+        for(int i = 0; i < aobj.length; i++)
+        {
+            Action action = actionmap.get(aobj[i]);
+            if(action != null)
+                localActionMap.put(aobj[i], action);
+        }
+
+    }
+
+    /**
+     * Only invalidates the layout cache and the root view's layout; the content is not reloaded.
+     */
+    public void reloadDocument()
+    {
+        if(layoutCache != null)
+            layoutCache.invalidate();
+        View view = getRootView();
+        if(view != null)
+            ((DocumentRootView)view).invalidateLayout();
+    }
+
+    /**
+     * The copy is made once. Actions added later are not in it.
+     */
+    public ActionMap getActionMapCopy()
+    {
+        if(localActionMap == null)
+            copyActionMap();
+        return localActionMap;
+    }
+
+    @Override
+    protected void installListeners()
+    {
+        super.installListeners();
+        dragOrigin = new Point();
+        dirtyTracker = new PkiSignatureInfo();
+        buildPopupMenu();
+        addMouseListener(new EditorClickListener(this));
+        // Comment panes get no mouse motion listener.
+        if(!(this instanceof CommentEditorPane))
+            addMouseMotionListener(new EditorMouseMotionListener(this));
+        addMouseListener(new EditorMouseAdapter(this));
+
+        pendingEdits = new Vector();
+        DefaultPaneListener paneListener = new DefaultPaneListener(this);
+        DefaultPaneStyleListener styleListener = new DefaultPaneStyleListener(this);
+        DefaultPaneContentListener contentListener = new DefaultPaneContentListener(this);
+        layoutListener = new PaneViewModeEvent(this);
+        registerHandler(paneListener, PaneListener.class);
+        registerHandler(styleListener, PaneStyleListener.class);
+        registerHandler(contentListener, PaneContentListener.class);
+    }
+
+    public void loadDocument(DocumentModel model)
+    {
+        setDocument(((UyapEditorKit)getEditorKit()).createDocument(model));
+    }
+
+    /**
+     * State and selection are reset first. Removal goes through deleteRange, so comments in the
+     * text are removed with it.
+     */
+    public void clearDocument()
+    {
+        resetState();
+        resetSelection();
+        Document document = getDocument();
+        try
+        {
+            deleteRange(0, document.getLength());
+        }
+        catch(BadLocationException badlocationexception)
+        {
+            ErrorLogger.log(badlocationexception);
+        }
+    }
+
+    /**
+     * False when the highlighter is not a LayeredHighlightManager.
+     */
+    public boolean hasHighlights()
+    {
+        if((getHighlighter() instanceof LayeredHighlightManager)
+            && ((LayeredHighlightManager)getHighlighter()).getHighlightCount() > 0)
+            return true;
+        return false;
+    }
+
+    protected void highlightSelection(int type)
+    {
+        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        highlightRange(type, caret.getDot(), caret.getMark());
+    }
+
+    /**
+     * Adds a comment of the given type over the range between dot and mark, in either order. The
+     * highlight, its entry in the comment document and the undo edit are created while holding the
+     * lock on the highlight list. The comment pane is put into insert state before any of this.
+     */
+    protected void highlightRange(int type, int dot, int mark)
+    {
+        LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
+        synchronized(highlighter.getHighlights())
+        {
+            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            AbstractEditorPane commentPane = panel.getCommentPane();
+            ((CommentEditorPane)commentPane).beginCommentInsert();
+            CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
+            DocumentEx document = (DocumentEx)getDocument();
+            // Read before the highlight is added, so it is true only when this becomes the
+            // document's first comment. It drives both addComment and the display branch below.
+            boolean first = highlighter.getHighlightCount() == 0;
+            try
+            {
+                int start = Math.min(dot, mark);
+                int end = Math.max(dot, mark);
+                PositionedHighlight highlight = (PositionedHighlight)highlighter.addHighlight(start, end, type);
+                // The range ends are kept as document positions, not raw offsets, so they follow
+                // later edits to the text.
+                CommentUndoEdit undoEdit = new CommentUndoEdit(commentDocument,
+                    new Position[] {
+                        document.createPosition(start)
+                    }, new Position[] {
+                        document.createPosition(end)
+                    }, (MultiSelectionCaret)getCaret(), true, false);
+                undoEdit.addEdit(new HighlightEdit(highlight, highlighter, panel, 1));
+                int commentOffset = commentDocument.addComment(first, highlight, undoEdit);
+                SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
+                simpleattributeset.addAttribute("$ename", "content");
+                commentPane.applyInputAttributes(simpleattributeset);
+                // In comment display mode 1 the first comment is selected in the panel and later
+                // ones move the comment caret to the new entry. Other modes open the comment at
+                // the highlight's start line, 2 pixels right of its end.
+                if(panel.getCommentDisplayMode() == 1)
+                {
+                    if(first)
+                    {
+                        highlight.setSelected(true);
+                        panel.selectComment(commentOffset);
+                    }
+                    else
+                    {
+                        ((EditorCaret)commentPane.getCaret()).moveToOffset(commentOffset);
+                    }
+                }
+                else
+                {
+                    Rectangle rectangle = modelToView(highlight.getStartOffset());
+                    Rectangle rectangle1 = modelToView(highlight.getEndOffset());
+                    panel.showComment(null, new Point(rectangle1.x + 2,
+                        rectangle.y), commentOffset, commentOffset, false, false, true);
+                }
+            }
+            catch(BadLocationException badlocationexception)
+            {
+                ErrorLogger.log(badlocationexception);
+            }
+        }
+    }
+
+    /**
+     * Removes every comment highlight and its comment as one undoable edit. It works on an array
+     * copy because removeHighlight changes the vector during the loop.
+     */
+    protected void highlightRemoveAll()
+    {
+        LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
+        Vector vector = highlighter.getHighlights();
+        synchronized(vector)
+        {
+            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            AbstractEditorPane commentPane = panel.getCommentPane();
+            SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
+            commentCaret.setUpdatesEnabled(false);
+            CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
+            try
+            {
+                CommentUndoEdit undoEdit = new CommentUndoEdit(commentDocument, null, null,
+                    (MultiSelectionCaret)getCaret(), false, false, commentCaret, false);
+                PositionedHighlight highlights[] = (PositionedHighlight[])vector
+                    .toArray(new PositionedHighlight[vector.size()]);
+                // The loop runs from the end so that the pass at index 0 is the one marked last.
+                // Only that pass ends the compound edit, fires it and refreshes the comments.
+                // Comment caret updates stay off for the whole run and are always turned back on
+                // in finally.
+                for(int index = highlights.length - 1; index >= 0; index--)
+                {
+                    boolean last = index == 0;
+                    PositionedHighlight highlight = highlights[index];
+                    if(highlight != null)
+                    {
+                        highlighter.removeHighlight(highlight);
+                        highlight.setActive(false);
+                        highlight.setSelected(false);
+                        CommentUndoEdit itemEdit = new CommentUndoEdit(commentDocument, null, false);
+                        itemEdit.addEdit(new HighlightEdit(highlight, highlighter, panel, 2));
+                        commentDocument.removeComment(last, highlight, itemEdit, false);
+                        undoEdit.addEdit(itemEdit);
+                        if(last)
+                        {
+                            undoEdit.end();
+                            commentDocument.fireUndoableEditUpdate(new UndoableEditEvent(
+                                commentDocument, undoEdit));
+                            panel.refreshComments();
+                        }
+                    }
+                }
+
+            }
+            catch(Exception exception)
+            {
+                ErrorLogger.log(exception);
+            }
+            finally
+            {
+                commentCaret.setUpdatesEnabled(true);
+            }
+        }
+    }
+
+    /**
+     * Removes the given highlights and their comments and returns the compound edit for the caller
+     * to fire. Unlike highlightRemoveAll it fires nothing itself. The list must hold
+     * PositionedHighlight objects.
+     */
+    public CompoundEdit createUnhighlightEdit(List list)
+    {
+        LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
+        Vector vector = highlighter.getHighlights();
+        CompoundEdit compoundedit = null;
+        synchronized(vector)
+        {
+            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            AbstractEditorPane commentPane = panel.getCommentPane();
+            SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
+            commentCaret.setUpdatesEnabled(false);
+            CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
+            try
+            {
+                compoundedit = new CompoundEdit();
+                // This compares sizes only: a list as long as the highlight vector counts as
+                // removing everything.
+                boolean removesAll = list.size() == vector.size();
+                for(int index = list.size() - 1; index >= 0; index--)
+                {
+                    // The comment document is told it is being emptied only on the final item, and
+                    // only when every highlight goes.
+                    boolean last = index == 0 && removesAll;
+                    PositionedHighlight highlight = (PositionedHighlight)list.get(index);
+                    highlight.setActive(false);
+                    highlight.setSelected(false);
+                    highlighter.removeHighlight(highlight);
+                    CommentUndoEdit itemEdit = new CommentUndoEdit(commentDocument, null, false);
+                    itemEdit.addEdit(new HighlightEdit(highlight, highlighter, panel, 2));
+                    commentDocument.removeComment(last, highlight, itemEdit, false);
+                    compoundedit.addEdit(itemEdit);
+                }
+
+                compoundedit.end();
+                if(removesAll)
+                    panel.refreshComments();
+            }
+            catch(Exception exception)
+            {
+                ErrorLogger.log(exception);
+            }
+            finally
+            {
+                commentCaret.setUpdatesEnabled(true);
+            }
+        }
+        return compoundedit;
+    }
+
+    protected void unhighlightAtCaret()
+    {
+        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        unhighlightRange(caret.getDot(), caret.getMark());
+    }
+
+    /**
+     * Removes the latest highlight in list order that fully contains min(dot, mark) to max(dot,
+     * mark). A range only partly inside a highlight removes nothing.
+     */
+    protected void unhighlightRange(int dot, int mark)
+    {
+        LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
+        Vector vector = highlighter.getHighlights();
+        synchronized(vector)
+        {
+            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            AbstractEditorPane commentPane = panel.getCommentPane();
+            SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
+            commentCaret.setUpdatesEnabled(false);
+            CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
+            DocumentEx document = (DocumentEx)getDocument();
+            // Read before removal, so it is true when the highlight about to go is the only one.
+            // The comment document and the panel then treat the removal as emptying the comments.
+            boolean last = highlighter.getHighlightCount() == 1;
+            try
+            {
+                MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+                int start = Math.min(dot, mark);
+                int end = Math.max(dot, mark);
+                PositionedHighlight highlight = null;
+                PositionedHighlight highlights[] = (PositionedHighlight[])vector
+                    .toArray(new PositionedHighlight[vector.size()]);
+                // the last highlight that fully contains the range
+                for(int index = highlights.length - 1; index >= 0; index--)
+                {
+                    // Highlight ends are ordered the same way as the range, so a highlight stored
+                    // in either direction still matches.
+                    int highlightStart = Math.min(
+                        highlights[index].getStartOffset(),
+                        highlights[index].getEndOffset());
+                    int highlightEnd = Math.max(
+                        highlights[index].getStartOffset(),
+                        highlights[index].getEndOffset());
+                    if(start < highlightStart || end > highlightEnd)
+                        continue;
+                    highlight = highlights[index];
+                    break;
+                }
+
+                if(highlight != null)
+                {
+                    highlight.setActive(false);
+                    highlight.setSelected(false);
+                    highlighter.removeHighlight(highlight);
+                    CommentUndoEdit undoEdit = new CommentUndoEdit(
+                        commentDocument, new Position[] {
+                            document.createPosition(start)
+                        }, new Position[] {
+                            document.createPosition(end)
+                        }, caret, true, false, commentCaret, false);
+                    undoEdit.addEdit(new HighlightEdit(highlight, highlighter, panel, 2));
+                    commentDocument.removeComment(last, highlight, undoEdit, true);
+                    // Setting the caret to its own position collapses any selection that was left
+                    // over the removed comment.
+                    setCaretPosition(getCaretPosition());
+                    if(last)
+                        panel.refreshComments();
+                }
+            }
+            catch(Exception exception)
+            {
+                ErrorLogger.log(exception);
+            }
+            finally
+            {
+                commentCaret.setUpdatesEnabled(true);
+            }
+        }
+    }
+
+    /**
+     * Removes one comment item together with its highlight as one undo edit. A null item changes
+     * nothing. Caret updates on the comment pane are restored in finally.
+     */
+    protected void removeHighlightedItems(CommentItem commentItem)
+    {
+        LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
+        Vector vector = highlighter.getHighlights();
+        synchronized(vector)
+        {
+            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            AbstractEditorPane commentPane = panel.getCommentPane();
+            SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
+            commentCaret.setUpdatesEnabled(false);
+            CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
+            DocumentEx document = (DocumentEx)commentPane.getDocument();
+            // Read before removal: true only when this item is the last highlight, which also
+            // triggers the panel refresh below.
+            boolean last = highlighter.getHighlightCount() == 1;
+            try
+            {
+                MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+                if(commentItem != null)
+                {
+                    commentItem.setActive(false);
+                    commentItem.setSelected(false);
+                    highlighter.removeHighlight(commentItem);
+                    CommentUndoEdit undoEdit = new CommentUndoEdit(
+                        commentDocument, new Position[] {
+                            document.createPosition(commentItem.getStartOffset())
+                        }, new Position[] {
+                            document.createPosition(commentItem.getEndOffset())
+                        }, caret, true, false, commentCaret, false);
+                    undoEdit.addEdit(new HighlightEdit(commentItem, highlighter, panel, 2));
+                    commentDocument.removeComment(last, commentItem, undoEdit, true);
+                    setCaretPosition(getCaretPosition());
+                    if(last)
+                        panel.refreshComments();
+                }
+            }
+            catch(Exception exception)
+            {
+                ErrorLogger.log(exception);
+            }
+            finally
+            {
+                commentCaret.setUpdatesEnabled(true);
+            }
+        }
+    }
+
+    /**
+     * Gives the list paragraphs a new list id; only the first changed
+     * paragraph gets the new list style.
+     */
+    public void startNewList(int listType)
+    {
+        DocumentEx document = (DocumentEx)getDocument();
+        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        Pair pair = caret.getParagraphRanges();
+        int[] starts = (int[])pair.First;
+        int[] ends = (int[])pair.Second;
+        // The lowest start among the paragraph ranges. getParagraphRanges returns parallel arrays
+        // of starts and ends.
+        int firstStart = Integer.MAX_VALUE;
+        for(int index = 0; index < starts.length; index++)
+        {
+            if(starts[index] < firstStart)
+                firstStart = starts[index];
+        }
+
+        // The new id is drawn lazily, so the counter advances only when at least one list
+        // paragraph changes. Every changed paragraph gets that same single id.
+        long newListId = 0L;
+        List changes = new ArrayList();
+        if(caret.hasMultipleSelections())
+        {
+            // listType 1 keeps the current list style. Any other type sets style listType - 1, for
+            // example 3 gives style 2, on the first list paragraph only, across all selections.
+            boolean applyStyle = listType != 1;
+            for(int index = 0; index < starts.length; index++)
+            {
+                Map changePack = new LinkedHashMap();
+                for(Element element : (List<Element>)document.getParagraphElements(starts[index], ends[index] - starts[index]))
+                {
+                    if(AttributeUtils.isListParagraph(element.getAttributes()))
+                    {
+                        SimpleAttributeSet changePayload = new SimpleAttributeSet();
+                        if(applyStyle)
+                        {
+                            applyStyle = false;
+                            AttributeUtils.setListStyle(changePayload, listType - 1);
+                        }
+                        if(newListId == 0L)
+                            newListId = document.idCounter.incrementAndGet();
+                        AttributeUtils.setListId(changePayload, newListId);
+                        changePack.put(element, changePayload);
+                    }
+                }
+                if(!changePack.isEmpty())
+                    changes.add(changePack);
+            }
+        }
+        else
+        {
+            Map changePack = new LinkedHashMap();
+            Element paragraphElement = document.getParagraphElement(firstStart);
+            long listNo = AttributeUtils.getListId(paragraphElement.getAttributes());
+            // The caret paragraph is not in a list, so there is nothing to split.
+            if(listNo == 0L)
+                return;
+            int listLevel = AttributeUtils.getListLevel(paragraphElement.getAttributes());
+            boolean found = false;
+            boolean applyStyle = false;
+            // Walks the list in order. From the caret's paragraph on, every paragraph at the same
+            // or a deeper level moves to the new list, which splits the list at the caret.
+            for(Element element : (List<Element>)getListManager().getParagraphs(listNo))
+            {
+                if(!found && element == paragraphElement)
+                {
+                    found = true;
+                    applyStyle = listType != 1;
+                }
+                if(found && AttributeUtils.getListLevel(element.getAttributes()) >= listLevel)
+                {
+                    SimpleAttributeSet changePayload = new SimpleAttributeSet();
+                    if(applyStyle)
+                    {
+                        applyStyle = false;
+                        AttributeUtils.setListStyle(changePayload, listType - 1);
+                    }
+                    if(newListId == 0L)
+                        newListId = document.idCounter.incrementAndGet();
+                    AttributeUtils.setListId(changePayload, newListId);
+                    changePack.put(element, changePayload);
+                }
+            }
+
+            if(!changePack.isEmpty())
+                changes.add(changePack);
+        }
+        // All selections go through one applyListChanges call, passing the caret along.
+        if(!changes.isEmpty())
+            document.applyListChanges(caret, changes);
+        repaint();
+        requestFocus();
+    }
+
+    /**
+     * Moves the paragraphs into the nearest list that precedes the first one.
+     */
+    public void clearListType()
+    {
+        DocumentEx documentex = (DocumentEx)getDocument();
+        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        Pair pair = caret.getSelectionRanges();
+        int[] starts = (int[])pair.First;
+        int[] ends = (int[])pair.Second;
+        int firstStart = Integer.MAX_VALUE;
+        for(int k = 0; k < starts.length; k++)
+            if(starts[k] < firstStart)
+                firstStart = starts[k];
+        Element paragraph = documentex.getParagraphElement(firstStart);
+        Element previous;
+        // Walks backwards to the closest earlier list paragraph. With none there is no list to
+        // join, and the method returns without changes.
+        for(previous = documentex.previousParagraph(paragraph); previous != null
+            && !AttributeUtils.isListParagraph(previous.getAttributes()); previous = documentex.previousParagraph(previous))
+            ;
+
+        if(previous == null)
+            return;
+        long previousListId = AttributeUtils.getListId(previous.getAttributes());
+        SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
+        AttributeUtils.setListId(simpleattributeset, previousListId);
+        // Every changed paragraph shares this one attribute set: the previous list's id and list
+        // style -1.
+        AttributeUtils.setListStyle(simpleattributeset, -1);
+        List changes = new ArrayList();
+        if(!caret.hasMultipleSelections())
+        {
+            Map map = new LinkedHashMap();
+            Element element1 = documentex.getParagraphElement(firstStart);
+            long listId = AttributeUtils.getListId(element1.getAttributes());
+            // Returns when the caret paragraph is not in a list or is already in the previous
+            // list.
+            if(listId == 0L || listId == previousListId)
+                return;
+            int listLevel = AttributeUtils.getListLevel(element1.getAttributes());
+            List vec = getListManager().getParagraphs(listId);
+            boolean found = false;
+            for(Element element : (List<Element>)vec)
+            {
+                if(!found && element == element1)
+                    found = true;
+                // From the caret's paragraph on, paragraphs at the same or a deeper level join the
+                // previous list.
+                if(found && AttributeUtils.getListLevel(element.getAttributes()) >= listLevel)
+                    map.put(element, simpleattributeset);
+            }
+
+            if(!map.isEmpty())
+                changes.add(map);
+        }
+        else
+        {
+            for(int k = 0; k < starts.length; k++)
+            {
+                Map map = new LinkedHashMap();
+                for(Element element : (List<Element>)documentex.getParagraphElements(starts[k], ends[k] - starts[k]))
+                {
+                    AttributeSet attributeset = element.getAttributes();
+                    // List paragraphs already carrying the previous list's id are left out.
+                    if(AttributeUtils.isListParagraph(attributeset)
+                        && AttributeUtils.getListId(attributeset) != previousListId)
+                        map.put(element, simpleattributeset);
+                }
+
+                if(!map.isEmpty())
+                    changes.add(map);
+            }
+
+        }
+        if(!changes.isEmpty())
+            documentex.applyListChanges(caret, changes);
+        repaint();
+        requestFocus();
+    }
+
+    public void deleteRange(int offset, int length) throws BadLocationException
+    {
+        deleteText(offset, length, false);
+    }
+
+    /**
+     * Removes text and also drops any comments whose highlights fall inside the range. When
+     * comments are hit, the text removal and the comment removal are merged into one undoable
+     * edit, so a single undo brings back both the text and the comments. With flag false, deleting
+     * exactly one character inside a comment only selects that character and edits nothing. A
+     * longer range, or flag true, always removes.
+     */
+    public void deleteText(int offset, int length, boolean flag) throws BadLocationException
+    {
+        DocumentEx documentex = (DocumentEx)getDocument();
+        LayeredHighlightManager highlighter;
+        List list;
+        // Without any comment highlights this goes straight to the plain document remove in the
+        // else branch.
+        if((highlighter = (LayeredHighlightManager)getHighlighter()).getHighlightCount() > 0)
+        {
+            if(length == 1 && !flag)
+            {
+                list = CommentLookup.commentsAt(offset, highlighter);
+                // a single character inside a comment is only selected
+                if(list != null)
+                {
+                    // Selecting the commented character and returning leaves the document
+                    // unchanged. The user must delete again with a selection of more than one
+                    // character.
+                    setSelectionStart(offset);
+                    setSelectionEnd(offset + 1);
+                    return;
+                }
+            }
+            else
+            {
+                list = CommentLookup.commentsInRange(offset, offset + length, highlighter);
+            }
+            // No comment touches the range, so this is a plain remove that records its own undo
+            // edit.
+            if(list == null)
+            {
+                documentex.remove(offset, length);
+                return;
+            }
+            // The text is removed without undo so it can be wrapped together with the comment
+            // removal below. The cleanup task is queued in finally, so it is scheduled even when
+            // building the wrapped edit fails.
+            documentex.prepareRemove();
+            try
+            {
+                SuspendableCaret commentCaret = (SuspendableCaret)((DocumentPanel)getEditorPanel())
+                    .getCommentPane().getCaret();
+                AbstractDocument.DefaultDocumentEvent defaultdocumentevent = documentex
+                    .removeWithoutUndo(offset, length);
+                // A null event means nothing was removed, so no edit is fired and no comment is
+                // touched.
+                if(defaultdocumentevent != null)
+                {
+                    // The unhighlight edit is added before the text removal. A compound edit
+                    // undoes in reverse order, so undo first restores the text and then restores
+                    // the comments over it.
+                    CompoundEdit compoundedit = createUnhighlightEdit(list);
+                    CommentUndoEdit undoEdit = new CommentUndoEdit(documentex, commentCaret, false);
+                    undoEdit.addEdit(compoundedit);
+                    undoEdit.addEdit(defaultdocumentevent);
+                    undoEdit.end();
+                    documentex.fireUndoableEditUpdate(new UndoableEditEvent(documentex,
+                        undoEdit));
+                }
+            }
+            catch(Exception exception)
+            {
+                ErrorLogger.log(exception);
+            }
+            finally
+            {
+                SwingUtilities.invokeLater(new DeleteCleanupTask(this, documentex));
+            }
+            return;
+        }
+        else
+        {
+            documentex.remove(offset, length);
+            return;
+        }
+    }
+
+    /**
+     * Switches between view modes 2 and 3. Any other value becomes 2.
+     */
+    protected void toggleViewMode()
+    {
+        if(viewMode == 2)
+            viewMode = 3;
+        else
+            viewMode = 2;
+        notifyViewMode();
+    }
+
+    /**
+     * Listeners are told first, last registered first, and then the document takes the mode.
+     */
+    protected void notifyViewMode()
+    {
+        Object listeners[] = listenerList.getListenerList();
+        for(int i = listeners.length - 2; i >= 0; i -= 2)
+            if(listeners[i] == ViewModeListener.class)
+                ((ViewModeListener)listeners[i + 1]).viewModeChanged(layoutListener);
+
+        DocumentEx documentex = (DocumentEx)getDocument();
+        documentex.setViewMode(viewMode);
+    }
+
+    @Override
+    protected void installDefaults()
+    {
+        super.installDefaults();
+        addKeyListener(new EditorKeyListener(this));
+        addKeyListener(new NavigationKeyListener(this));
+        addKeyListener(new TypingKeyListener());
+        addKeyListener(new ModifierKeyListener());
+        SwingUtilities.invokeLater(new InitialLayoutTask(this));
+        Action action = getActionMap().get("default-typed");
+        if(action != null)
+            getKeymap().setDefaultAction(action);
+        Color color = null;
+        // The stored color is a decimal int string. A non-numeric value throws
+        // NumberFormatException.
+        if(UserPreferences.getInstance().getUserSettings()
+            .getProperty("backGroundColor") != null)
+        {
+            String colorstr = UserPreferences.getInstance()
+                .getUserSettings().getProperty("backGroundColor");
+            color = new Color(Integer.parseInt(colorstr));
+        }
+        else
+        {
+            color = PageSettings.DEFAULT_BACKGROUND;
+        }
+        Color backGroundColor = color;
+        setBackground(backGroundColor);
+        // The background is set now and again on the event queue after pending work.
+        SwingUtilities.invokeLater(new BackgroundColorTask(this, backGroundColor));
+        if(UserPreferences.getInstance().getPageSettings()
+            .getProperty("pageColor") != null)
+        {
+            String colorstr = UserPreferences.getInstance().getPageSettings()
+                .getProperty("pageColor");
+            PageSettings.pageColor = new Color(Integer.parseInt(colorstr));
+        }
+        configureKeys();
+        selectionActive = false;
+        setSpellCheckEnabled(false);
+        if(!DocumentPanel.isHeadless())
+            setDragEnabled(true);
+        PaneDocumentHandler documentHandler = new PaneDocumentHandler(this);
+        installDocumentHandler(documentHandler);
+        installCaretHandler(documentHandler);
+        setCaretColor(Colors.CARET);
+        new PaneDecorator(this).install(this);
+    }
+
+    /**
+     * Adds one tab stop per point of imageable width, at the default tab size in points times 1,
+     * 2, 3 and so on. For example, a 1.25 cm default gives stops at about 35.4, 70.9, 106.3
+     * points.
+     */
+    public void applyTabStops()
+    {
+        StyleContext stylecontext = StyleContext.getDefaultStyleContext();
+        PageFormat pageformat = (PageFormat)getDocument().getProperty(
+            DocumentProperties.PAGE_FORMAT);
+        ArrayList array = new ArrayList();
+        for(int i = 0; i < pageformat.getImageableWidth(); i++)
+            array
+                .add(new TabStop(
+                    Utils.cmToPoints(((DocumentEx)getDocument()).getDefaultTabSize()) * (i + 1)));
+
+        TabSet tabset = new TabSet((TabStop[]) array.toArray(new TabStop[0]));
+        setParagraphAttributes(stylecontext
+            .addAttribute(SimpleAttributeSet.EMPTY,
+                StyleConstants.TabSet, tabset), false);
+    }
+
+    /**
+     * Focus traversal keys are disabled so Tab reaches the text. Shift+Tab (9 is VK_TAB, 64 is
+     * SHIFT_DOWN_MASK) and Ctrl+Tab (128 is CTRL_DOWN_MASK) are bound only when their actions
+     * exist.
+     */
+    protected void configureKeys()
+    {
+        ActionMap actionmap = getActionMap();
+        InputMap inputmap = getInputMap();
+        setFocusTraversalKeysEnabled(false);
+        if(actionmap.get("tab-shift") != null)
+            inputmap.put(KeyStroke.getKeyStroke(9, 64),
+                "tab-shift");
+        if(actionmap.get("insert-tab-ex") != null)
+            inputmap.put(KeyStroke.getKeyStroke(9, 128),
+                "insert-tab-ex");
+    }
+
+    public void insertPageBreak()
+    {
+        AppLogger.getLogger().info("---inserting pageBreak!!!!!");
+        int flags = getEditState().getFlags();
+        // Inserts only when neither LOCK_FLAG nor PROTECT_FLAG is set and the document is a
+        // StructuredDocument. Otherwise nothing happens.
+        if((flags & LOCK_FLAG) == 0 && (flags & PROTECT_FLAG) == 0)
+        {
+            Document document = getDocument();
+            if(document instanceof StructuredDocument)
+            {
+                StructuredDocument structureddocument = (StructuredDocument)document;
+                try
+                {
+                    structureddocument.insertPageBreak(getCaretPosition());
+                }
+                catch(BadLocationException badlocationexception)
+                {
+                    ErrorLogger.log(badlocationexception);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void updateView()
+    {
+        super.updateView();
+        SwingUtilities.invokeLater(new ViewUpdateTask(this));
+    }
+
+    public void printAsync()
+    {
+        SwingUtilities.invokeLater(new AsyncPrintTask(this));
+    }
+
+    public void print(PrintService printservice,
+        PrintRequestAttributeSet printrequestattributeset)
+    {
+        printDocument(printservice, printrequestattributeset);
+    }
+
+    /**
+     * Prints all pages. With showPrintDialog true, the dialog picks the service and fills the
+     * attribute sets, and a null service from the dialog prints nothing. With it false, media
+     * size, orientation and printable area come from the document's page format, and the given
+     * service or the default printer's service is used. Zoom and comment view mode are changed for
+     * the run, and the finally block always restores them.
+     */
+    public void printDocument(PrintService printservice,
+        PrintRequestAttributeSet requestAttributes)
+    {
+        PrintRequestAttributeSet printrequestattributeset = new HashPrintRequestAttributeSet();
+        PageFormat2 pageformat2 = (PageFormat2)((DocumentEx)getDocument())
+            .getProperty(DocumentProperties.PAGE_FORMAT);
+        View view = getRootView();
+        DocumentSettings settings = (view instanceof EditorContext ? (EditorContext) view
+            : null).getDocumentSettings();
+        PrintablePages printablepages = settings.getPrintablePages();
+        PrinterJob printerjob = PrinterJob.getPrinterJob();
+        printerjob.setPageable(printablepages);
+        PrintService selectedService = null;
+        DocumentPanel panel = (DocumentPanel)getEditorPanel();
+        JFrame frame = (JFrame)panel.getFrame();
+        HashDocAttributeSet hashdocattributeset = new HashDocAttributeSet();
+        DocumentEx documentex = (DocumentEx)getDocument();
+        if(!showPrintDialog
+            || (selectedService = PrintSettingsDialog.showPrintDialog(settings,
+                frame, "Yazd\u0131rma Ayarlar\u0131",
+                pageformat2, printrequestattributeset, hashdocattributeset,
+                documentex.getPrintScope(), documentex.getPrintRange(), true)) != null)
+        {
+            boolean commentsHidden = false;
+            try
+            {
+                // Both panes print at zoom 1. The previous zoom is kept and put back in finally.
+                saveAndResetZoom();
+                panel.getCommentPane().saveAndResetZoom();
+                printablepages.startPrinting();
+                // Comments in display mode 1 outside print layout switch to view mode 0 while
+                // printing and go back to 1 in finally.
+                if(panel.getCommentDisplayMode() == 1
+                    && !panel.isPrintLayout())
+                {
+                    commentsHidden = true;
+                    panel.setViewMode(0);
+                }
+                // The selection is collapsed to its start while printing and restored after the
+                // print call returns.
+                int k = getSelectionStart();
+                int l = getSelectionEnd();
+                setSelectionEnd(k);
+                DocFlavor.SERVICE_FORMATTED flavor = DocFlavor.SERVICE_FORMATTED.PRINTABLE;
+                if(!showPrintDialog)
+                {
+                    MediaSizeName mediasizename = pageformat2.getMediaSizeName();
+                    MediaSize mediasize = MediaSize
+                        .getMediaSizeForName(mediasizename);
+                    printrequestattributeset.add(mediasizename);
+                    if(pageformat2.getOrientation() == PageOrientation.PORTRAIT)
+                    {
+                        printrequestattributeset.add(OrientationRequested.PORTRAIT);
+                    }
+                    else
+                    {
+                        printrequestattributeset.add(OrientationRequested.LANDSCAPE);
+                    }
+                    // printable area in centimetres
+                    double x, y, w, h;
+                    if(pageformat2.getOrientation() == PageOrientation.PORTRAIT)
+                    {
+                        // 28.346... points make one centimetre (72 / 2.54). For example, an
+                        // imageable x of 56.69 pt gives 2 cm.
+                        x = pageformat2.getImageableX() / 28.34645652770996;
+                        y = pageformat2.getTopMargin() / 28.34645652770996;
+                        w = pageformat2.getImageableWidth() / 28.34645652770996;
+                        h = (pageformat2.getHeight() - pageformat2.getBottomMargin() - pageformat2
+                            .getTopMargin()) / 28.34645652770996;
+                    }
+                    else
+                    {
+                        // In landscape the extent is swapped: the width comes from page height
+                        // minus top and bottom margins, and the height from the imageable width.
+                        y = pageformat2.getTopMargin() / 28.34645652770996;
+                        x = pageformat2.getImageableX() / 28.34645652770996;
+                        w = (pageformat2.getHeight() - pageformat2.getBottomMargin() - pageformat2
+                            .getTopMargin()) / 28.34645652770996;
+                        h = pageformat2.getImageableWidth() / 28.34645652770996;
+                    }
+                    // The margin-based area is used only when both dialog checkboxes exist and are
+                    // unticked and there is no watermark. Otherwise the whole sheet is printable.
+                    if(PrintSettingsDialog.fitToPageCheckBox != null
+                        && !PrintSettingsDialog.fitToPageCheckBox.isSelected()
+                        && PrintSettingsDialog.unitNumberCheckBox != null
+                        && !PrintSettingsDialog.unitNumberCheckBox
+                            .isSelected()
+                        && documentex.getWatermark() == null)
+                    {
+                        // Centimetres times 10 give millimetres, and 1000 is
+                        // MediaPrintableArea.MM. For example, 2.5 cm becomes 25 mm.
+                        printrequestattributeset
+                            .add(new MediaPrintableArea((float)x * 10.0F,
+                                (float)y * 10.0F, (float)w * 10.0F,
+                                (float)h * 10.0F, 1000));
+                    }
+                    else
+                    {
+                        // getX(25400) is in inches (MediaSize.INCH), and times 25.4 gives
+                        // millimetres. For example, a width of 8.27 in becomes about 210 mm.
+                        double mediaWidth = mediasize.getX(25400) * 25.4;
+                        double mediaHeight = mediasize.getY(25400) * 25.4;
+                        if(pageformat2.getOrientation() == PageOrientation.PORTRAIT)
+                            printrequestattributeset
+                                .add(new MediaPrintableArea(
+                                    0.0F,
+                                    0.0F,
+                                    (float)mediaWidth,
+                                    (float)mediaHeight,
+                                    1000));
+                        else
+                            printrequestattributeset
+                                .add(new MediaPrintableArea(
+                                    0.0F,
+                                    0.0F,
+                                    (float)mediaWidth,
+                                    (float)mediaHeight,
+                                    1000));
+                    }
+                    // A null service falls back to the default PrinterJob's service.
+                    selectedService = printservice == null ? PrinterJob.getPrinterJob().getPrintService() : printservice;
+                }
+                DocPrintJob docprintjob = selectedService.createPrintJob();
+                SimpleDoc simpledoc = new SimpleDoc(printablepages, flavor, hashdocattributeset);
+                if(requestAttributes != null)
+                {
+                    // Caller attributes win: each replaces any attribute of the same category
+                    // already in the set.
+                    Attribute aattribute[] = requestAttributes.toArray();
+                    for(int i = 0; i < aattribute.length; i++)
+                    {
+                        Attribute attribute = aattribute[i];
+                        printrequestattributeset.remove(attribute.getCategory());
+                        printrequestattributeset.add(attribute);
+                    }
+
+                }
+                // A PrinterJob with a PagePrintable is used unless macVersionIsPostScript is true.
+                // In that case the SimpleDoc goes straight to the DocPrintJob.
+                if(!MacFileUtils.macVersionIsPostScript())
+                {
+                    printerjob.setPrintable(new PagePrintable(this,
+                        printablepages));
+                    printerjob.setPrintService(selectedService);
+                    printerjob.print(printrequestattributeset);
+                }
+                else
+                {
+                    docprintjob.print(simpledoc, printrequestattributeset);
+                }
+
+                setSelectionStart(k);
+                setSelectionEnd(l);
+            }
+            catch(PrintException printexception)
+            {
+                ErrorLogger.log(printexception);
+            }
+            catch(PrinterException printerexception)
+            {
+                ErrorLogger.log(printerexception);
+            }
+            finally
+            {
+                // Restores run even after a print error: view mode, printing state, then the zoom
+                // of both panes.
+                if(commentsHidden)
+                    panel.setViewMode(1);
+                printablepages.finishPrinting();
+                restoreZoom();
+                panel.getCommentPane().restoreZoom();
+                LabelView2.setRepaintNeeded(true);
+            }
+        }
+    }
+
+    public boolean isShowPrintDialog()
+    {
+        return showPrintDialog;
+    }
+
+    public void setShowPrintDialog(boolean flag)
+    {
+        showPrintDialog = flag;
+    }
+
+    /**
+     * Builds the menu on first use and returns the cached one afterwards.
+     */
+    public ActionMenu refreshView()
+    {
+        if(popupMenu == null)
+            buildPopupMenu();
+        return popupMenu;
+    }
+
+    /**
+     * Builds the context menu once. Later calls do nothing while popupMenu is set, so enabled
+     * states and the list and table items reflect the caret and document at build time.
+     */
+    protected void buildPopupMenu()
+    {
+        if(popupMenu == null)
+        {
+            // For read-only documents, paste, cut, font, paragraph, list and comment-editing items
+            // are disabled.
+            boolean menuDisabled = ((DocumentEx)getDocument()).isReadOnly();
+            ActionMap actionmap = getActionMap();
+            AbstractEditorPane panel1item = this;
+            popupMenu = new ActionMenu("\u0130\u00E7erik");
+            AppLogger.getLogger()
+                .debug("in createPopUpMenu action map-->"
+                    + Arrays.toString(actionmap.allKeys()));
+            EditorMenuItem menuItem = new EditorMenuItem(
+                new ActionWrapper(
+                    panel1item,
+                    (TextAction)actionmap
+                        .get("copy-to-clipboard")));
+            popupMenu.add(menuItem);
+            EditorMenuItem pasteMenuItem = new EditorMenuItem(
+                new ActionWrapper(
+                    panel1item,
+                    (TextAction)actionmap
+                        .get("paste-from-clipboard")));
+            pasteMenuItem.setEnabled(!menuDisabled);
+            popupMenu.add(pasteMenuItem);
+            EditorMenuItem menuItem1 = new EditorMenuItem(
+                new ActionWrapper(
+                    panel1item,
+                    (TextAction)actionmap.get("cut-to-clipboard")));
+            menuItem1.setEnabled(!menuDisabled);
+            popupMenu.add(menuItem1);
+            popupMenu.add(new JSeparator());
+            EditorMenuItem rotateTextMenuItem = new EditorMenuItem(new ActionWrapper(panel1item, (TextAction)actionmap
+                .get("rotate-text")));
+            popupMenu.add(rotateTextMenuItem);
+            EditorMenuItem fontMenuItem = new EditorMenuItem(new ActionWrapper(panel1item, (TextAction)actionmap
+                .get("font-action")));
+            fontMenuItem.setEnabled(!menuDisabled);
+            popupMenu.add(fontMenuItem);
+            EditorMenuItem paragrahMenuItem = new EditorMenuItem(new ActionWrapper(panel1item, (TextAction)actionmap
+                .get("paragraph-action")));
+            paragrahMenuItem.setEnabled(!menuDisabled);
+            popupMenu.add(paragrahMenuItem);
+            if(!WPAppManager.isSimpleMode())
+            {
+                popupMenu.add(new JSeparator());
+                ActionMenu bulletMenu = new ActionMenu("Madde i\u015faretleri");
+                bulletMenu.setEnabled(!menuDisabled);
+                bulletMenu.setIcon(Utils
+                    .loadIcon2("/resources/bullet.png"));
+                bulletMenu.addMenuListener(new BulletMenuListener(this, bulletMenu));
+                popupMenu.add(bulletMenu);
+                ActionMenu numberingMenu = new ActionMenu("Numaraland\u0131rma");
+                numberingMenu.setEnabled(!menuDisabled);
+                numberingMenu.setIcon(Utils.loadIcon2("/resources/number.png"));
+                numberingMenu.addMenuListener(new NumberingMenuListener(this, numberingMenu));
+                popupMenu.add(numberingMenu);
+            }
+
+            TextAction changeListNoAction = (TextAction)actionmap
+                .get("changeListNo-action");
+            TextAction startNumbering = (TextAction)actionmap
+                .get("startNumbering-action");
+            TextAction continueNumbering = (TextAction)actionmap
+                .get("continueNumbering-action");
+            Element element = ((DocumentEx)getDocument())
+                .getParagraphElement(getCaretPosition());
+            AttributeSet attrset = element.getAttributes();
+            // Numbering items are added only when the caret paragraph is a list paragraph at build
+            // time.
+            if(AttributeUtils.isListParagraph(attrset))
+            {
+                EditorMenuItem popupStartNumberingItem = new EditorMenuItem(
+                    new ActionWrapper(panel1item,
+                        startNumbering));
+                EditorMenuItem popupContinueNumberingItem = new EditorMenuItem(
+                    new ActionWrapper(panel1item,
+                        continueNumbering));
+                EditorMenuItem popupChangeNumberingItem = new EditorMenuItem(
+                    new ActionWrapper(panel1item,
+                        changeListNoAction));
+                popupStartNumberingItem.setEnabled(!menuDisabled);
+                popupContinueNumberingItem.setEnabled(!menuDisabled);
+                popupChangeNumberingItem.setEnabled(!menuDisabled);
+                popupMenu.add(popupStartNumberingItem);
+                popupMenu.add(popupContinueNumberingItem);
+
+                popupMenu.add(popupChangeNumberingItem);
+            }
+
+            popupMenu.add(new JSeparator());
+            tableMenu = new ActionMenu("Tablo D\u00FCzenle");
+            tableMenu.setIcon(UyapEditorKit.loadIcon("/resources/table.png"));
+            tableMenu.setEnabled(!menuDisabled);
+            EditorMenuItem tablePropertiesMnu = createMenuItem("table-properties");
+            EditorMenuItem tableRowPropertiesMnu = createMenuItem("table-row-properties");
+            EditorMenuItem tableColPropertiesMnu = createMenuItem("table-col-properties");
+
+            // The table submenu is filled only when all three property actions exist. Otherwise an
+            // error is logged and the submenu is added empty.
+            if(tablePropertiesMnu != null)
+            {
+                if(tableRowPropertiesMnu != null)
+                {
+                    if(tableColPropertiesMnu != null)
+                    {
+                        tableMenu.add(tablePropertiesMnu);
+                        tableMenu.add(tableColPropertiesMnu);
+                        tableMenu.add(tableRowPropertiesMnu);
+
+                        Action borderAction = actionmap
+                            .get("edit-table-border");
+                        if(borderAction != null)
+                        {
+                            EditorMenuItem popupEditBorderItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)borderAction));
+                            tableMenu.add(popupEditBorderItem);
+                        }
+
+                        Action insertRowAfterAction = actionmap
+                            .get("insert-tablerow-after");
+                        if(insertRowAfterAction != null)
+                        {
+                            EditorMenuItem popupInsertRowAfterItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)insertRowAfterAction));
+                            tableMenu.add(popupInsertRowAfterItem);
+                        }
+
+                        Action insertRowBeforeAction = actionmap
+                            .get("insert-tablerow-before");
+                        if(insertRowBeforeAction != null)
+                        {
+                            EditorMenuItem popupInsertRowBeforeItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)insertRowBeforeAction));
+                            tableMenu.add(popupInsertRowBeforeItem);
+                        }
+
+                        Action insertColumnLeftAction = actionmap
+                            .get("insert-column-left");
+                        if(insertColumnLeftAction != null)
+                        {
+                            EditorMenuItem popupInsertColumnLeftItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)insertColumnLeftAction));
+                            tableMenu.add(popupInsertColumnLeftItem);
+                        }
+
+                        Action insertColumnRightAction = actionmap
+                            .get("insert-column-right");
+                        if(insertColumnRightAction != null)
+                        {
+                            EditorMenuItem popupInsertColumnRightItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)insertColumnRightAction));
+                            tableMenu.add(popupInsertColumnRightItem);
+                        }
+
+                        Action insertCellBeforeAction = actionmap
+                            .get("insert-tablecell-before");
+                        if(insertCellBeforeAction != null)
+                        {
+                            EditorMenuItem popupInsertCellBeforeItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)insertCellBeforeAction));
+                            tableMenu.add(popupInsertCellBeforeItem);
+                        }
+
+                        Action insertCellAfterAction = actionmap
+                            .get("insert-tablecell-after");
+                        if(insertCellAfterAction != null)
+                        {
+                            EditorMenuItem popupInsertCellAfterItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)insertCellAfterAction));
+                            tableMenu.add(popupInsertCellAfterItem);
+                        }
+
+                        Action removeColumnAction = actionmap
+                            .get("remove-tablecolumn");
+                        if(removeColumnAction != null)
+                        {
+                            EditorMenuItem popupRemoveColumnItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)removeColumnAction));
+                            tableMenu.add(popupRemoveColumnItem);
+                        }
+
+                        Action removeCellAction = actionmap
+                            .get("remove-tablecell");
+                        if(removeCellAction != null)
+                        {
+                            EditorMenuItem popupRemoveCellItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)removeCellAction));
+                            tableMenu.add(popupRemoveCellItem);
+                        }
+
+                        Action removeRowAction = actionmap
+                            .get("remove-tablerow");
+                        if(removeRowAction != null)
+                        {
+                            EditorMenuItem popupRemoveRowItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)removeRowAction));
+                            tableMenu.add(popupRemoveRowItem);
+                        }
+
+                        Action removeTableAction = actionmap
+                            .get("remove-table");
+                        if(removeTableAction != null)
+                        {
+                            EditorMenuItem popupRemoveTableItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)removeTableAction));
+                            tableMenu.add(popupRemoveTableItem);
+                        }
+
+                        Action insertParagraphAftertableAction = actionmap
+                            .get("insert-paragraph-aftertable");
+                        if(insertParagraphAftertableAction != null)
+                        {
+                            EditorMenuItem popupInsertParagraphAftertableItem = new EditorMenuItem(
+                                new ActionWrapper(panel1item,
+                                    (TextAction)insertParagraphAftertableAction));
+                            tableMenu.add(popupInsertParagraphAftertableItem);
+                        }
+
+                    }
+                    else
+                    {
+                        AppLogger.getLogger()
+                            .error("Cannot create tablePopupMenu: Null tableColPropertiesMnu!");
+                    }
+                }
+                else
+                {
+                    AppLogger.getLogger()
+                        .error("Cannot create tablePopupMenu: Null tableRowPropertiesMnu!");
+                }
+            }
+            else
+            {
+                AppLogger.getLogger()
+                    .error("Cannot create tablePopupMenu: Null tablePropertiesMnu!");
+            }
+            popupMenu.add(tableMenu);
+
+            EditorMenuItem printMenuItem = new EditorMenuItem(
+                new ActionWrapper(
+                    panel1item,
+                    (TextAction)actionmap
+                        .get("document-print")));
+            popupMenu.add(printMenuItem);
+            popupMenu.add(new JSeparator());
+            popupMenu.add(new EditorMenuItem(new ActionWrapper(
+                panel1item,
+                (EditorAction)actionmap.get("show-signatures"))));
+            popupMenu.add(new EditorMenuItem(
+                new ActionWrapper(
+                    panel1item,
+                    (EditorAction)actionmap.get("certificate-owned-validate"))));
+            popupMenu.add(new JSeparator());
+
+            selectionEditMenu = new ActionMenu("\u0130\u015Faret D\u00FCzenle");
+            selectionEditMenu.setIcon(Utils
+                .loadIcon2("/resources/selectionEdit.png"));
+
+            addSelectionItem = new SimpleMenuItem(
+                "\u0130\u015Faretle");
+            addSelectionItem.setIcon(Utils
+                .loadIcon2("/resources/selectionAdd.png"));
+            viewSelectionItem = new SimpleMenuItem(
+                "\u0130\u015Fareti G\u00F6r");
+            viewSelectionItem.setIcon(Utils
+                .loadIcon2("/resources/selectionView.png"));
+            selectionEditMenu.add(addSelectionItem);
+            selectionEditMenu.add(viewSelectionItem);
+            // add field menu
+            if(templateFields != null && !templateFields.isEmpty())
+            {
+                addFieldFromListMenu = new ActionMenu("\u015Eablon Listeden Alan Ekle");
+                addFieldFromListMenu.setIcon(Utils.loadIcon2("/resources/addField.png"));
+                SimpleMenuItem add;
+                for(int i = 0; i < templateFields.size(); i++)
+                {
+                    add = new SimpleMenuItem(
+                        ((TemplateField)templateFields.get(i)).getLabel());
+                    add.addActionListener(actionmap.get("add-field-from-list"));
+                    add
+                        .setIcon(Utils
+                            .loadIcon2("/resources/addField.png"));
+                    add.setToolTipText(((TemplateField)templateFields.get(i)).toString());
+                    addFieldFromListMenu.add(add);
+                }
+            }
+            selectionInfoItem = new SimpleMenuItem(
+                "\u0130\u015Faret Bilgisi");
+            selectionInfoItem.addActionListener(new ActionWrapper(panel1item,
+                (TextAction)getActionMap().get("info-selection")));
+
+            // Selection and template-field items are added only to TextEditorPane menus, though
+            // they are built for every pane.
+            if(this instanceof TextEditorPane)
+            {
+                popupMenu.add(selectionEditMenu);
+                if(templateFields != null && !templateFields.isEmpty())
+                    popupMenu.add(addFieldFromListMenu);
+            }
+
+            addSelectionItem.addActionListener(new ActionWrapper(panel1item,
+                (TextAction)getActionMap().get("add-selection")));
+            viewSelectionItem.addActionListener(new ActionWrapper(panel1item,
+                (TextAction)getActionMap().get("show-selection")));
+
+            // On the main editor pane this is true for a comment at the caret or within the
+            // selection bounds. On any other pane it is always true.
+            boolean hasHighlights = false;
+            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            EditorBase editorBase = null;
+            if(panel != null)
+            {
+                Frame frame = panel.getFrame();
+                if(frame instanceof EditorBase)
+                    editorBase = (EditorBase)frame;
+                // comments exist at the caret or in the selection
+                if(this == panel.getEditorPane())
+                {
+                    LayeredHighlightManager highlighter;
+                    if((highlighter = (LayeredHighlightManager)getHighlighter())
+                        .getHighlightCount() > 0)
+                    {
+                        if(((MultiSelectionCaret)getCaret()).hasMultipleSelections())
+                        {
+                            int bounds[] = ((MultiSelectionCaret)getCaret()).getSelectionBounds();
+                            hasHighlights = CommentLookup.commentsInRanges(new int[] {bounds[0]},
+                                new int[] {bounds[1]}, highlighter) != null;
+                        }
+                        else
+                        {
+                            hasHighlights = CommentLookup.commentAt(
+                                getCaretPosition(), highlighter) != null;
+                        }
+                    }
+                }
+                else
+                {
+                    hasHighlights = true;
+                }
+            }
+            commentMenu = new ActionMenu("A\u00E7\u0131klamalar");
+            commentMenu.setIcon(UyapEditorKit.loadIcon("/resources/commentSmall.png"));
+            commentType1Item = new EditorMenuItem(new ActionWrapper(
+                this, (TextAction)getActionMap().get(
+                    "comment-add-type1")));
+            commentType2Item = new EditorMenuItem(new ActionWrapper(
+                this, (TextAction)getActionMap().get(
+                    "comment-add-type2")));
+            commentType1Item.setEnabled(!menuDisabled);
+            commentType2Item.setEnabled(!menuDisabled);
+
+            commentNextItem = new EditorMenuItem(new ActionWrapper(
+                this, (TextAction)getActionMap().get("comment-next")));
+            if(editorBase != null)
+            {
+                commentNextItem
+                    .setEnabled(editorBase.ribbonManager.commentBand.nextButton.isEnabled());
+            }
+
+            commentPreviousItem = new EditorMenuItem(new ActionWrapper(
+                this, (TextAction)getActionMap().get("comment-previous")));
+            if(editorBase != null)
+            {
+                commentPreviousItem.setEnabled(editorBase.ribbonManager.commentBand.previousButton
+                    .isEnabled());
+            }
+            commentDeleteItem = new EditorMenuItem(new ActionWrapper(
+                this, (TextAction)getActionMap()
+                    .get("comment-delete")));
+            if(!menuDisabled)
+            {
+                commentDeleteItem.setEnabled(hasHighlights);
+            }
+            else
+            {
+                commentDeleteItem.setEnabled(false);
+            }
+
+            commentDeleteAllItem = new EditorMenuItem(new ActionWrapper(
+                this, (TextAction)getActionMap().get(
+                    "comment-delete-all")));
+
+            if(!menuDisabled)
+            {
+                if(editorBase != null)
+                {
+                    commentDeleteAllItem.setEnabled(editorBase.ribbonManager.commentBand.deleteAllButton.isEnabled());
+                }
+            }
+            else
+            {
+                commentDeleteAllItem.setEnabled(false);
+            }
+
+            commentShowItem = new EditorMenuItem(new ActionWrapper(
+                this, (TextAction)getActionMap().get("comment-show")));
+            if(panel != null
+                && panel.getCommentDisplayMode() == 0)
+            {
+                commentShowItem.setText("A\u00E7\u0131klamalar\u0131 G\u00F6ster");
+            }
+            else
+            {
+                commentShowItem
+                    .setText("A\u00E7\u0131klamalar\u0131 Gizle");
+            }
+            if(editorBase != null)
+                commentShowItem
+                    .addActionListener(new CommentVisibilityListener(this, editorBase));
+
+            changeCommentTypeItem = new EditorMenuItem(
+                new ActionWrapper(
+                    this,
+                    (TextAction)getActionMap().get(
+                        "changeCommentType-switch")));
+            if(!menuDisabled)
+            {
+                changeCommentTypeItem.setEnabled(hasHighlights);
+            }
+            else
+            {
+                changeCommentTypeItem.setEnabled(false);
+            }
+
+            commentMenu.add(commentType1Item);
+            commentMenu.add(commentType2Item);
+            commentMenu.add(new JSeparator());
+            commentMenu.add(commentNextItem);
+            commentMenu.add(commentPreviousItem);
+            commentMenu.add(new JSeparator());
+            commentMenu.add(commentDeleteItem);
+            commentMenu.add(commentDeleteAllItem);
+            commentMenu.add(changeCommentTypeItem);
+            commentMenu.add(new JSeparator());
+            commentMenu.add(commentShowItem);
+            popupMenu.add(commentMenu);
+
+            popupMenu.add(new JSeparator());
+            ActionMenu imagemenu = new ActionMenu("Ekle");
+            imagemenu.add(new EditorMenuItem(
+                new ActionWrapper(panel1item,
+                    (TextAction)actionmap.get("insert-url-link"))));
+            imagemenu.add(new EditorMenuItem(
+                new ActionWrapper(panel1item,
+                    (TextAction)actionmap.get("insert-image"))));
+            popupMenu.add(imagemenu);
+
+            // The flags from setPopupItemsEnabled are read here, so they take effect only when set
+            // before the menu is built.
+            if(!allowCut)
+            {
+                menuItem.setEnabled(false);
+            }
+            if(!allowPaste)
+            {
+                pasteMenuItem.setEnabled(false);
+            }
+            if(!allowDelete)
+            {
+                menuItem1.setEnabled(false);
+            }
+            if(!allowFieldEdit)
+            {
+                printMenuItem.setEnabled(false);
+            }
+
+            int okToSelectStartIndex = 0;
+
+            // The table menu is enabled only when the caret sits inside a table element.
+            Element cellElement = ((DocumentEx)getDocument()).getCharacterElement(getCaretPosition());
+            Element elem = DocumentEx.findAncestor(cellElement, "table");
+            boolean enabled = (elem != null);
+            tableMenu.setEnabled(enabled);
+        }
+    }
+
+    /**
+     * Affects only a popup menu built after this call.
+     */
+    public void setPopupItemsEnabled(boolean Cut, boolean Paste, boolean Delete, boolean Update)
+    {
+        allowCut = Cut;
+        allowPaste = Paste;
+        allowDelete = Delete;
+        allowFieldEdit = Update;
+    }
+
+    public void setFileInfo(FileInfo newfileInfo)
+    {
+        fileInfo = newfileInfo;
+    }
+
+    public FileInfo getFileInfo()
+    {
+        return fileInfo;
+    }
+
+    /**
+     * Each disabled option turns off its ribbon button, its quick access button, its frame action
+     * and its key. The keys are Ctrl+S (83 is VK_S, 2 is CTRL_MASK), Ctrl+Shift+S (83, 3) and
+     * Ctrl+Shift+X (88, 3). Options are only ever disabled, never re-enabled. The panel's frame
+     * must be an EditorBase.
+     */
+    public void setSaveOptions(boolean enableSave, boolean enableSaveAs, boolean enableSaveSign)
+    {
+
+        DocumentPanel panel = (DocumentPanel)getEditorPanel();
+        EditorBase cob = (EditorBase)panel
+            .getFrame();
+        Action objAction = null;
+        Action objAction1 = null;
+        InputMap inputmap = getInputMap();
+        // Save is marked restricted on every call, and every call adds another SaveKeyListener.
+        cob.setSaveRestricted(true);
+        FileBand ribbonWidgets = cob.ribbonManager.fileBand;
+        QuickAccessBar ribbonButtons = cob.ribbonManager.quickAccessBar;
+        ActionMap objectActionMap = cob.getActionMap2();
+        addKeyListener(new SaveKeyListener(this,
+                        panel));
+        if(!enableSave)
+        {
+            ribbonWidgets.saveButton.setEnabled(false);
+            ribbonButtons.saveButton.setEnabled(false);
+            objAction = objectActionMap.get("save");
+            objAction.setEnabled(false);
+            objAction1 = objectActionMap.get("dirty-state-change");
+            objAction1.setEnabled(false);
+            inputmap.remove(KeyStroke.getKeyStroke(83, 2));
+        }
+        if(!enableSaveAs)
+        {
+            ribbonWidgets.saveAsButton.setEnabled(false);
+            ribbonButtons.saveAsButton.setEnabled(false);
+            objAction = objectActionMap.get("save-as");
+            objAction.setEnabled(false);
+            inputmap.remove(KeyStroke.getKeyStroke(83, 3));
+        }
+        if(!enableSaveSign)
+        {
+            ribbonWidgets.signSaveButton.setEnabled(false);
+            ribbonButtons.signSaveButton.setEnabled(false);
+            objAction = objectActionMap.get("dss-save");
+            objAction.setEnabled(false);
+            inputmap.remove(KeyStroke.getKeyStroke(88, 3));
+        }
+    }
+
+    /**
+     * Also built once. An empty suggestion array shows a single placeholder entry instead.
+     */
+    protected void buildSuggestionMenu(String suggestions[])
+    {
+        if(popupMenu == null)
+        {
+            popupMenu = new ActionMenu("\u0130\u00E7erik");
+            SuggestionActionListener actionl = new SuggestionActionListener(this);
+            if(suggestions.length != 0)
+            {
+                for(int i = 0; i < suggestions.length; i++)
+                {
+                    JMenuItem menuItem = new JMenuItem(suggestions[i]);
+                    menuItem.addActionListener(actionl);
+                    popupMenu.add(menuItem);
+                }
+
+            }
+            else
+            {
+                popupMenu.add("\u00D6neri yok");
+            }
+            popupMenu.add(new JSeparator());
+            JMenuItem menuItem = new JMenuItem("Yoksay");
+            menuItem.addActionListener(new IgnoreActionListener(this));
+            popupMenu.add(menuItem);
+            popupMenu.addActionListener(actionl);
+        }
+    }
+
+    /**
+     * True when the pointer is near the top or the bottom edge of a page.
+     */
+    protected boolean isOnPageEdge(MouseEvent mouseevent)
+    {
+        DocumentSettings settings = MSSutudioUtils.getWindowAncestor(this);
+        // The page-edge zone is scaled by zoom like the page itself.
+        int borderWidth = (int)(DocumentSettings.PAGE_MARGIN * zoom);
+        int mouseY = mouseevent.getY();
+        // Page index from y over the zoomed page height. For example, height 800 at zoom 1 and y
+        // 1700 gives index 2.
+        int pageNumber = (int) Math.ceil(mouseY / (int) Math.ceil(settings.getPageHeight() * zoom));
+        // The bottom edge of that page is height * (index + 1), for example 800 * 3 = 2400.
+        int pageBottomEdgeY = (int) (settings.getPageHeight() * (pageNumber + 1) * zoom);
+        int pageContentHeight = (int) (settings.getContentHeight() * zoom) - 2 * borderWidth;
+        int markerHeight = 15;
+        // The top edge is the bottom edge minus the content height and both borders.
+        int pageTopEdgeY = pageBottomEdgeY - (2 * borderWidth + pageContentHeight);
+        // Each zone reaches borderWidth + 15 px inward from its edge. The bottom zone also extends
+        // borderWidth past the bottom edge.
+        boolean markerTopPosition = mouseY >= pageTopEdgeY && mouseY <= pageTopEdgeY + borderWidth + markerHeight;
+        boolean markerBottomPosition = mouseY >= pageBottomEdgeY - borderWidth - markerHeight
+            && mouseY <= pageBottomEdgeY + borderWidth;
+        if(!markerTopPosition && !markerBottomPosition)
+            return false;
+        return true;
+    }
+
+    /**
+     * Returns null and logs an error when the action id is missing from the action map.
+     */
+    protected EditorMenuItem createMenuItem(String actionid)
+    {
+        EditorMenuItem menuItem = null;
+        Action action = getActionMap().get(actionid);
+        if(action != null)
+            menuItem = new EditorMenuItem(new ActionWrapper(
+                this, (TextAction)action));
+        else
+            AppLogger.getLogger().error("Action not found: " + actionid);
+        return menuItem;
+    }
+
+    /**
+     * Remembers the zoom and sets 1.0. At 1.0 nothing is stored, so the earlier saved value stays.
+     */
+    public void saveAndResetZoom()
+    {
+        if(zoom != 1.0F)
+        {
+            zoomBeforePrint = zoom;
+            setZoom(1.0F);
+        }
+    }
+
+    /**
+     * Acts only when the zoom differs from the saved one. Afterwards the two are equal, so a
+     * second call does nothing.
+     */
+    public void restoreZoom()
+    {
+        if(zoomBeforePrint != zoom)
+        {
+            setZoom(zoomBeforePrint);
+            zoomBeforePrint = zoom;
+        }
+    }
+
+    public void showPrintPreview(JFrame j_frame)
+    {
+        DocumentSettings settings = ((EditorContext)getRootView())
+            .getDocumentSettings();
+        DocumentPanel panel = (DocumentPanel)getEditorPanel();
+        AbstractEditorPane commentPane = panel.getCommentPane();
+        boolean flag = false;
+        try
+        {
+            commentPane.saveAndResetZoom();
+            saveAndResetZoom();
+            settings.beginPreview(true);
+            if(panel.getCommentDisplayMode() == 1
+                && !panel.isPrintLayout())
+            {
+                flag = true;
+                panel.setViewMode(0);
+            }
+        }
+        finally
+        {
+            // The preview is opened from finally, so it is shown even if setup throws. The view
+            // mode, the zoom of both panes and the preview state are put back after it.
+            PrintPreview.showPrintPreview(j_frame, "Yazd\u0131rma \u00D6nizlemesi",
+                true, getPreviewModel(), this);
+            if(flag)
+                panel.setViewMode(1);
+            commentPane.restoreZoom();
+            restoreZoom();
+            settings.endPreview(true);
+        }
+    }
+
+    public void showPrintPreviewDefault()
+    {
+        showPrintPreview((JFrame)null);
+    }
+
+    /**
+     * Removes only EditorClickListener instances; other mouse listeners stay.
+     */
+    protected void removeClickListeners()
+    {
+        MouseListener mouseListeners[] = getMouseListeners();
+        for(int i = 0; i < mouseListeners.length; i++)
+            if(mouseListeners[i] instanceof EditorClickListener)
+                removeMouseListener(mouseListeners[i]);
+
+    }
+
+    /**
+     * Requires installListeners to have created the tracker. Bits are changed under the tracker's
+     * own lock.
+     */
+    public void markDirty(long flag)
+    {
+        synchronized(dirtyTracker)
+        {
+            dirtyTracker.set(flag);
+        }
+    }
+
+    public void unmarkDirty(long flag)
+    {
+
+        synchronized(dirtyTracker)
+        {
+            dirtyTracker.clear(flag);
+        }
+    }
+
+    /**
+     * Synchronizes on the pane, not on the tracker lock used by markDirty and unmarkDirty.
+     */
+    public synchronized boolean isTracked(long flag)
+    {
+        return dirtyTracker.isSet(flag);
+    }
+
+    public void addEditListener(EditListener listener)
+    {
+        addTypedListener(EditListener.class, listener);
+    }
+
+    public void removeEditListener(EditListener listener)
+    {
+        removeTypedListener(EditListener.class, listener);
+    }
+
+    /**
+     * Notifies EditListeners, last registered first, while the STARTING state bit is set. The bit
+     * is cleared in finally even if a listener throws. Does nothing before the listener list
+     * exists.
+     */
+    protected void fireBeforeEdit()
+    {
+        if(listenerList == null)
+            return;
+        try
+        {
+            stateLock.set(EditEvent.STARTING);
+            Object listeners[] = listenerList.getListenerList();
+            for(int i = listeners.length - 2; i >= 0; i -= 2)
+                if(listeners[i] == EditListener.class)
+                    ((EditListener)listeners[i + 1])
+                        .editStarting(changeEvent);
+
+        }
+        finally
+        {
+            stateLock.clear(EditEvent.STARTING);
+        }
+    }
+
+    protected void fireAfterEdit()
+    {
+        if(listenerList == null)
+            return;
+        try
+        {
+            stateLock.set(EditEvent.FINISHING);
+            Object listeners[] = listenerList.getListenerList();
+            for(int i = listeners.length - 2; i >= 0; i -= 2)
+                if(listeners[i] == EditListener.class)
+                    ((EditListener)listeners[i + 1])
+                        .editFinished(changeEvent);
+
+        }
+        finally
+        {
+            stateLock.clear(EditEvent.FINISHING);
+        }
+    }
+
+    /**
+     * Both STARTING and FINISHING are set during the abort notification and cleared in finally.
+     */
+    public void fireEditAborted()
+    {
+        if(listenerList == null)
+            return;
+        try
+        {
+            stateLock.set(EditEvent.STARTING);
+            stateLock.set(EditEvent.FINISHING);
+            Object listeners[] = listenerList.getListenerList();
+            for(int i = listeners.length - 2; i >= 0; i -= 2)
+                if(listeners[i] == EditListener.class)
+                    ((EditListener)listeners[i + 1])
+                        .editAborted(changeEvent);
+
+        }
+        finally
+        {
+            stateLock.clear(EditEvent.STARTING);
+            stateLock.clear(EditEvent.FINISHING);
+        }
+    }
+
+    public void scrollToElement(Element element)
+    {
+        SwingUtilities.invokeLater(new ScrollToElementTask(this, element));
+    }
+
+    /**
+     * Saves the caret position so restoreCaret can put it back after the queued scroll.
+     */
+    public void scrollToElementKeepingCaret(Element element)
+    {
+        savedCaretPosition = getCaretPosition();
+        scrollToElement(element);
+    }
+
+    /**
+     * -1 means nothing is saved. An invalid saved offset is logged, and the saved value is cleared
+     * either way.
+     */
+    public void restoreCaret()
+    {
+        if(savedCaretPosition == -1)
+            return;
+        try
+        {
+            setCaretPosition(savedCaretPosition);
+        }
+        catch(IllegalArgumentException illegalargumentexception)
+        {
+            ErrorLogger.log(illegalargumentexception);
+        }
+        savedCaretPosition = -1;
+    }
+
+    /**
+     * Depth-first search for the first leaf named "field" whose field name equals oldValue. With
+     * pos -1 any depth matches; otherwise only leaves at nesting level pos match, where the root
+     * is level 0.
+     */
+    protected Element findField(Element element, String fieldType, String oldValue, int pos, int level)
+    {
+        Element element1 = null;
+        if(!element.isLeaf())
+        {
+            int elementCount = element.getElementCount();
+            for(int i = 0; i < elementCount; i++)
+            {
+                element1 = findField(element.getElement(i), fieldType, oldValue, pos, level + 1);
+                if(element1 != null)
+                    return element1;
+            }
+
+            return element1;
+        }
+        if(element.getAttributes() != null)
+        {
+            String ename = element.getName();
+            String value = AttributeUtils.getFieldName(element.getAttributes());
+            if(value != null && ename != null && ename.equals("field") && value
+                .equals(oldValue) && (pos == -1 || level == pos))
+                return element;
+        }
+        return element1;
+    }
+
+    /**
+     * Replaces the text of every "field" leaf whose field name is s with s1, keeping that leaf's
+     * attributes. Returns how many replacements succeeded.
+     */
+    protected int replaceFieldValue(String s, String s1, Element element)
+    {
+        int j = 0;
+        if(!element.isLeaf())
+        {
+            int i = element.getElementCount();
+            for(int k = 0; k < i; k++)
+            {
+                j += replaceFieldValue(s, s1, element.getElement(k));
+                // The child count is re-read after each child because a replacement can change
+                // this element's children.
+                i = element == null ? 0 : element.getElementCount();
+            }
+
+        }
+        else
+        {
+            AttributeSet attributeset = element.getAttributes();
+            if(attributeset != null)
+            {
+                String s2 = element.getName();
+                String s3 = AttributeUtils.getFieldName(element.getAttributes());
+                if(s3 != null && s2 != null && s2.equals("field") && s3.equals(s))
+                {
+                    int l = element.getStartOffset();
+                    int i1 = element.getEndOffset() - element.getStartOffset();
+                    DocumentEx documentex = (DocumentEx)getDocument();
+                    try
+                    {
+                        // A failed replacement is logged and not counted.
+                        documentex.replace(l, i1, s1, attributeset);
+                        j++;
+                    }
+                    catch(BadLocationException badlocationexception)
+                    {
+                        ErrorLogger.log(badlocationexception);
+                    }
+                }
+            }
+        }
+        return j;
+    }
+
+    /**
+     * Only locates the field element the change refers to; the document is not edited. Throws
+     * IllegalArgumentException when the change has no old element.
+     */
+    public Element applyFieldChange(TreeChange change) throws ElementChangeException
+    {
+        TreeNode oldElement = change.getOldElement();
+        int i = change.getPosition();
+        if(oldElement != null)
+        {
+            String s = oldElement.getName();
+            String s1 = oldElement.getAttribute(FieldAttributes.FIELD_NAME).toString();
+            String s2 = oldElement.getValue();
+            if(s != null && s1 != null)
+            {
+                return findField(((DocumentEx)getDocument())
+                    .getDefaultRootElement(), s1, s2, i, 0);
+            }
+            else
+            {
+                throw new ElementChangeException(
+                    "Only field-value are permitted yet.");
+            }
+        }
+        else
+        {
+            throw new IllegalArgumentException(
+                "IWPElementChange.getOldElement() must return an element.");
+        }
+    }
+
+    protected void beforeChange(TreeChange change) {}
+
+    /**
+     * beforeChange always runs first. ElementBasedChange is checked before
+     * StyledDocumentGenerator, and every other change is treated as a field value change.
+     */
+    public int applyChange(TreeChange change) throws ElementChangeException
+    {
+        beforeChange(change);
+        if(change instanceof ElementBasedChange)
+            return applyElementChange((ElementBasedChange)change);
+        if(change instanceof StyledDocumentGenerator)
+            return applyDocumentGenerator((StyledDocumentGenerator)change);
+        else
+            return applyFieldValue(change);
+    }
+
+    /**
+     * Replaces the range with a String, or empties it and lets a generator insert at the range
+     * start. Always returns 0. Any other value type throws ClassCastException.
+     */
+    protected int applyElementChange(ElementBasedChange elementbasedchange)
+    {
+        DocumentInterval range = elementbasedchange.getRange();
+        DocumentEx documentex = (DocumentEx)getDocument();
+        SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
+        // Only the font family and size at the range start carry over to the new text.
+        AttributeSet attributeset = documentex.getCharacterElement(range.getStart()).getAttributes();
+        StyleConstants.setFontFamily(simpleattributeset, StyleConstants
+            .getFontFamily(attributeset));
+        StyleConstants.setFontSize(simpleattributeset, StyleConstants
+            .getFontSize(attributeset));
+        if(elementbasedchange.getValue() instanceof String)
+        {
+            try
+            {
+                documentex.replace(range.getStart(),
+                    range.getEnd() - range.getStart(),
+                    (String)elementbasedchange.getValue(),
+                    simpleattributeset);
+            }
+            catch(BadLocationException badlocationexception)
+            {
+                ErrorLogger.log(badlocationexception);
+            }
+        }
+        else
+        if(elementbasedchange.getValue() instanceof StyledDocumentGenerator)
+        {
+            try
+            {
+                documentex.replace(range.getStart(),
+                    range.getEnd() - range.getStart(),
+                    "", simpleattributeset);
+                ((StyledDocumentGenerator)elementbasedchange.getValue())
+                    .setOffset(range.getStart());
+                applyDocumentGenerator((StyledDocumentGenerator)elementbasedchange.getValue());
+            }
+            catch(BadLocationException badlocationexception1)
+            {
+                ErrorLogger.log(badlocationexception1);
+            }
+            catch(ElementChangeException elementchangeexception)
+            {
+                ErrorLogger.log(elementchangeexception);
+            }
+        }
+        else
+        {
+            throw new ClassCastException(
+                "Object must bu String or StyledDocumentGenerator...");
+        }
+        return 0;
+    }
+
+    /**
+     * Works only on "field" elements. The new value must not split into more than one piece on
+     * space, tab, period or comma, and must contain no line feed (10) or carriage return (13).
+     */
+    protected int applyFieldValue(TreeChange change) throws ElementChangeException
+    {
+
+        TreeNode oldElement = change.getOldElement();
+        TreeNode newElement = change.getNewElement();
+        String s = oldElement.getAttribute((Object) "$ename").toString();
+        String s1 = oldElement.getAttribute(FieldAttributes.FIELD_NAME).toString();
+        String s2 = newElement.getValue();
+        if(s != null && s2 != null && s1 != null && s.equals("field"))
+        {
+            if(Utils.splitByChars(s2, " \t.,").length <= 1
+                && s2.indexOf(10) <= -1
+                && s2.indexOf(13) <= -1)
+                return replaceFieldValue(s1, s2,
+                    ((DocumentEx)getDocument()).getDefaultRootElement());
+            // The error message lists those separators with the whitespace stripped.
+            StringBuffer buffer = new StringBuffer(" \t.,");
+            Utils.stripWhitespaceInPlace(buffer);
+            throw new ElementChangeException(
+                "value cannot contain newline or chatacters of '" + buffer.toString() + "'");
+        }
+        else
+        {
+            throw new ElementChangeException(
+                "Only field-value changes are permitted yet.");
+        }
+    }
+
+    public DocumentInterval searchTrack(DocumentTrack documenttrack, int offset) throws SearchException
+    {
+        // Types 2 and 3 search text, with 3 compiling the criteria as a pattern. Type 4 searches
+        // attributes. Any other type throws.
+        switch(documenttrack.getType())
+        {
+        default:
+            throw new SearchException(
+                " criteria must be of type [String|StringBuffer|AttributeSet].");
+
+        case 2:
+        case 3:
+            return searchTextTrack(documenttrack, offset);
+
+        case 4:
+            break;
+        }
+        return searchAttributeTrack(documenttrack, offset);
+    }
+
+    /**
+     * Searches from offset to the document end. Returns null when offset lies outside 0 to length
+     * - 1, when nothing matches, or when the pattern cannot be built (logged).
+     */
+    protected DocumentInterval searchTextTrack(DocumentTrack documenttrack, int offset) throws SearchException
+    {
+        Document document = getDocument();
+        int length = document.getLength();
+        DocumentRange range = null;
+        String criteria;
+        if((documenttrack.getCriteria() instanceof String))
+        {
+            criteria = (String)documenttrack.getCriteria();
+        }
+        else
+        {
+            throw new SearchException(
+                "Text search track must have a String as object");
+        }
+        if(offset >= 0 && offset < length)
+        {
+            String s = null;
+            try
+            {
+                s = document.getText(offset, length - offset);
+            }
+            catch(BadLocationException badlocationexception)
+            {
+                ErrorLogger.log(badlocationexception);
+            }
+            if(s != null)
+                if(documenttrack.getType() == 3)
+                {
+                    boolean ignoreCase = false;
+                    // A leading "(?i)" is removed from the criteria and replaced by flag 2 on the
+                    // pattern.
+                    if(criteria.startsWith("(?i)"))
+                    {
+                        ignoreCase = true;
+                        criteria = criteria.substring(criteria.indexOf("(?i)") + 4);
+                    }
+                    a.b.i pattern = null;
+                    try
+                    {
+                        if(ignoreCase)
+                            pattern = new a.b.i(criteria, 2);
+                        else
+                            pattern = new a.b.i(criteria);
+                    }
+                    catch(a.b.j patternexception)
+                    {
+                        ErrorLogger.log(patternexception);
+                    }
+                    if(pattern != null)
+                    {
+                        a.b.m match = pattern.a_11(s, 0);
+                        if(match != null)
+                            try
+                            {
+                                // Match offsets are relative to the text cut at offset, so offset
+                                // is added back.
+                                range = new DocumentRange(
+                                    document.createPosition(offset
+                                        + match.a()),
+                                    document.createPosition(offset
+                                        + match.b()),
+                                    document);
+                            }
+                            catch(BadLocationException badlocationexception1)
+                            {
+                                ErrorLogger.log(badlocationexception1);
+                            }
+                    }
+                }
+                else
+                {
+                    // Same as above: k is relative to offset. For example, offset 100 and k 7 give
+                    // a range from 107 to 107 plus the criteria length.
+                    int k = s.indexOf(criteria, 0);
+                    if(k > -1)
+                        try
+                        {
+                            range = new DocumentRange(
+                                document.createPosition(offset + k),
+                                document.createPosition(offset + k
+                                    + criteria.length()),
+                                document);
+                        }
+                        catch(BadLocationException badlocationexception2)
+                        {
+                            ErrorLogger.log(badlocationexception2);
+                        }
+                }
+        }
+        return range;
+    }
+
+    /**
+     * A String criterion is searched as a mark attribute, and an AttributeSet as given. Other
+     * criteria throw.
+     */
+    protected DocumentRange searchAttributeTrack(DocumentTrack documenttrack, int offset) throws SearchException
+    {
+        AttributeSet attributes;
+        Object criteria = documenttrack.getCriteria();
+        if(criteria instanceof String)
+        {
+            attributes = new SimpleAttributeSet();
+            AttributeUtils.setMark((MutableAttributeSet)attributes, (String)criteria);
+        }
+        else
+        if(criteria instanceof AttributeSet)
+            attributes = (AttributeSet)criteria;
+        else
+            throw new SearchException(
+                "Attribute search track must be a string (for Mark's) or AttributeSet.");
+        DocumentEx documentex = (DocumentEx)getDocument();
+        Element element = documentex.getRootElements()[0];
+        // Holds the run start, the run end and the end of the latest matching element. Each stays
+        // -1 until set.
+        int ai[] = {
+            -1, -1, -1
+        };
+        findAttributeRuns(attributes, element, ai, offset);
+        DocumentRange documentrange = null;
+        try
+        {
+            documentrange = new DocumentRange(documentex
+                .createPosition(ai[0]), documentex.createPosition(ai[1]),
+                documentex);
+        }
+        catch(BadLocationException badlocationexception)
+        {
+            ErrorLogger.log(badlocationexception);
+        }
+        return documentrange;
+    }
+
+    /**
+     * Fills ai with the start and end of the first run of elements after the
+     * offset that carry the attributes; ai[2] keeps the end of the last match.
+     */
+    private void findAttributeRuns(AttributeSet attributeset, Element element, int ai[], int offset)
+    {
+        // Descent stops once both the start and the end are known.
+        if(element != null && (ai[0] == -1 || ai[1] == -1))
+        {
+            int count = element.getElementCount();
+            // Elements ending at or before offset are not matched themselves; only their children
+            // are visited.
+            if(element.getEndOffset() <= offset)
+            {
+                for(int j = 0; j < count; j++)
+                    findAttributeRuns(attributeset, element
+                        .getElement(j), ai, offset);
+
+                return;
+            }
+            switch(matches(attributeset, element.getAttributes()))
+            {
+            case 0:
+                if(ai[0] == -1)
+                {
+                    for(int k = 0; k < count; k++)
+                        findAttributeRuns(attributeset, element
+                            .getElement(k), ai, offset);
+
+                    break;
+                }
+                // A non-matching leaf after the run has started closes the run at the last matched
+                // end.
+                if(count == 0)
+                {
+                    ai[1] = ai[2];
+                    return;
+                }
+                for(int l = 0; l < count; l++)
+                    findAttributeRuns(attributeset, element
+                        .getElement(l), ai, offset);
+
+                break;
+
+            case 1:
+                // The first match sets both start and end. A later matching element only moves the
+                // end and returns without visiting its children.
+                if(ai[0] == -1)
+                {
+                    setRangeStart(element, ai);
+                    setRangeEnd(element, ai);
+                    if(count > 0)
+                        nextSibling(element);
+                    break;
+                }
+                setRangeEnd(element, ai);
+                return;
+
+            default:
+                break;
+            }
+        }
+    }
+
+    /**
+     * Returns the element after this one under the same parent, or null for a root or a last
+     * child.
+     */
+    private Element nextSibling(Element element)
+    {
+        Element element1 = element.getParentElement();
+        if(element1 == null)
+            return null;
+        for(int i = 0; i < element1.getElementCount(); i++)
+            if(element == element1.getElement(i)
+                && i + 1 != element1.getElementCount())
+                return element1.getElement(i + 1);
+
+        return null;
+    }
+
+    private void setRangeEnd(Element element, int ai[])
+    {
+        if(element.getElementCount() > 0)
+            ai[2] = lastLeafEnd(element);
+        else
+            ai[2] = element.getEndOffset();
+    }
+
+    private void setRangeStart(Element element, int ai[])
+    {
+        if(element.getElementCount() > 0)
+            ai[0] = firstLeafStart(element);
+        else
+            ai[0] = element.getStartOffset();
+    }
+
+    /**
+     * Follows the last child down to a leaf and returns that leaf's end offset.
+     */
+    private int lastLeafEnd(Element element)
+    {
+        Element lastLeaf;
+        for(lastLeaf = element; lastLeaf.getElementCount() != 0; lastLeaf = lastLeaf
+            .getElement(lastLeaf.getElementCount() - 1))
+            ;
+
+        if(lastLeaf != null)
+            return lastLeaf.getEndOffset();
+        else
+            return -1;
+    }
+
+    /**
+     * Follows the first child down to a leaf and returns that leaf's start offset.
+     */
+    private int firstLeafStart(Element element)
+    {
+        Element firstLeaf;
+        for(firstLeaf = element; firstLeaf.getElementCount() != 0; firstLeaf = firstLeaf.getElement(0))
+            ;
+
+        if(firstLeaf != null)
+            return firstLeaf.getStartOffset();
+        else
+            return -1;
+    }
+
+    /**
+     * Returns 1 when the element's attributes contain every wanted attribute, else 0.
+     */
+    private int matches(AttributeSet attributeset, AttributeSet attributeset1)
+    {
+        if(attributeset1.containsAttributes(attributeset))
+            return 1;
+        return 0;
+    }
+
+    /**
+     * Applies to every selected range, or with a single caret to the paragraph at the caret only.
+     * Errors are logged and not rethrown.
+     */
+    public void applyParagraphStyle(AttributeSet attributeset)
+    {
+        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        DocumentEx documentex = (DocumentEx)getDocument();
+        try
+        {
+            if(caret.hasMultipleSelections())
+            {
+                Stack stack = caret.getSelections();
+                int i[] = new int[stack.size()];
+                int ai1[] = new int[stack.size()];
+                for(int i1 = 0; i1 < stack.size(); i1++)
+                {
+                    int j1[] = (int[])stack.get(i1);
+                    int k1 = Math.min(j1[0], j1[1]);
+                    int l1 = Math.max(j1[0], j1[1]);
+                    i[i1] = k1;
+                    ai1[i1] = l1 - k1;
+                }
+
+                documentex.setParagraphAttributeRanges(caret, i, ai1,
+                    attributeset, false);
+            }
+            else
+            {
+                documentex.setParagraphAttributes(
+                    caret.getDot(), 0, attributeset, false);
+            }
+        }
+        catch(Exception exception)
+        {
+            ErrorLogger.log(exception);
+        }
+    }
+
+    /**
+     * Applies to every selected range, or with a single caret only at the caret with length 0.
+     * Errors are logged.
+     */
+    public void applyCharacterAttributes(AttributeSet attributeset)
+    {
+        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        DocumentEx documentex = (DocumentEx)getDocument();
+        try
+        {
+            if(caret.hasMultipleSelections())
+            {
+                Stack stack = caret.getSelections();
+                int i[] = new int[stack.size()];
+                int ai1[] = new int[stack.size()];
+                for(int i1 = 0; i1 < stack.size(); i1++)
+                {
+                    int j1[] = (int[])stack.get(i1);
+                    int k1 = Math.min(j1[0], j1[1]);
+                    int l1 = Math.max(j1[0], j1[1]);
+                    i[i1] = k1;
+                    ai1[i1] = l1 - k1;
+                }
+
+                documentex.setCharacterAttributeRanges(caret, i, ai1,
+                    attributeset, false);
+            }
+            else
+            {
+                documentex.applyCharacterAttributes(caret.getDot(), 0,
+                    attributeset, false);
+            }
+        }
+        catch(Exception exception)
+        {
+            ErrorLogger.log(exception);
+        }
+    }
+
+    /**
+     * Styles only the start point of each selection. Each length is 0, so no existing text
+     * changes.
+     */
+    public void applyStyleAtStart(AttributeSet attributeset)
+    {
+        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        DocumentEx documentex = (DocumentEx)getDocument();
+        try
+        {
+            if(caret.hasMultipleSelections())
+            {
+                Stack stack = caret.getSelections();
+                int ai[] = new int[stack.size()];
+                int ai1[] = new int[stack.size()];
+                for(int i = 0; i < stack.size(); i++)
+                {
+                    int ai2[] = (int[])stack.get(i);
+                    ai[i] = Math.min(ai2[0], ai2[1]);
+                    ai1[i] = 0;
+                }
+
+                documentex.setCharacterAttributeRanges(caret, ai, ai1,
+                    attributeset, false);
+            }
+            else
+            {
+                documentex.applyCharacterAttributes(caret.getDot(), 0,
+                    attributeset, false);
+            }
+        }
+        catch(Exception exception)
+        {
+            ErrorLogger.log(exception);
+        }
+    }
+
+    public void setCharacterStyle(AttributeSet attributeset)
+    {
+        setCharacterAttributes(attributeset, true);
+    }
+
+    public void applyStyleRange(AttributeSet attributeset, int i, int j)
+    {
+        applyStyleRangeFlag(attributeset, i, j, true);
+    }
+
+    /**
+     * Does nothing while editingLocked or attributesSuppressed is set. With several selections,
+     * all ranges are updated in one document call. With a single caret, only the input attributes
+     * change, plus the character at the caret when that character is a newline.
+     */
+    @Override
+    public void setCharacterAttributes(AttributeSet attributeset, boolean flag)
+    {
+        if(editingLocked || attributesSuppressed)
+            return;
+        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        if(caret.hasMultipleSelections())
+        {
+            DocumentEx documentex = (DocumentEx)getDocument();
+            Stack stack = caret.getSelections();
+            int i[] = new int[stack.size()];
+            int ai1[] = new int[stack.size()];
+            // Selections are stored as two-element pairs in either order and are turned into start
+            // and length. For example, [12, 5] gives start 5 and length 7.
+            for(int i1 = 0; i1 < stack.size(); i1++)
+            {
+                int j1[] = (int[])stack.get(i1);
+                int k1 = Math.min(j1[0], j1[1]);
+                int l1 = Math.max(j1[0], j1[1]);
+                i[i1] = k1;
+                ai1[i1] = l1 - k1;
+            }
+
+            documentex.updateCharacterAttributeRanges(caret, i, ai1,
+                attributeset, false, flag);
+        }
+        else
+        {
+            MutableAttributeSet mutableattributeset = ((UyapEditorKit)getEditorKit())
+                .getInputAttributes();
+            mutableattributeset.addAttributes(attributeset);
+            try
+            {
+                // At the document end getText throws BadLocationException. The error is logged and
+                // the input attributes are still applied.
+                if(((DocumentEx)getDocument()).getText(
+                    getCaretPosition(), 1).equals("\n"))
+                    ((DocumentEx)getDocument())
+                        .updateCharacterAttributesWithUndo(
+                            getCaretPosition(), 1, mutableattributeset, true,
+                            flag);
+            }
+            catch(BadLocationException badlocationexception)
+            {
+                ErrorLogger.log(badlocationexception);
+            }
+            applyInputAttributes(mutableattributeset);
+        }
+    }
+
+    /**
+     * Same locking rules as setCharacterAttributes. A non-empty range from i to j is updated
+     * directly, and an empty one goes through the input attributes.
+     */
+    public void applyStyleRangeFlag(AttributeSet attributeset, int i, int j, boolean flag)
+    {
+        if(editingLocked || attributesSuppressed)
+            return;
+        int k = i;
+        int l = j;
+        if(k != l)
+            ((DocumentEx)getDocument())
+                .updateCharacterAttributesWithUndo(k, l - k, attributeset,
+                    false, flag);
+        else
+        {
+            MutableAttributeSet mutableattributeset = ((UyapEditorKit)getEditorKit())
+                .getInputAttributes();
+            mutableattributeset.addAttributes(attributeset);
+            try
+            {
+                if(((DocumentEx)getDocument()).getText(
+                    getCaretPosition(), 1).equals("\n"))
+                    ((DocumentEx)getDocument())
+                        .updateCharacterAttributesWithUndo(getCaretPosition(),
+                            1, mutableattributeset, true, flag);
+            }
+            catch(BadLocationException badlocationexception)
+            {
+                ErrorLogger.log(badlocationexception);
+            }
+            applyInputAttributes(mutableattributeset);
+        }
+    }
+
+    public void applyStyle(AttributeSet attributeset)
+    {
+        applyStyleAtCaret(attributeset, true);
+    }
+
+    public void removeStyleRange(AttributeSet attributeset, int i, int j)
+    {
+        removeStyleRangeFlag(attributeset, i, j, true);
+    }
+
+    /**
+     * A non-empty range has the attributes changed over it. An empty range changes the input
+     * attributes, and also the newline at the caret when there is one.
+     */
+    public void removeStyleRangeFlag(AttributeSet attributeset, int i, int j, boolean flag)
+    {
+        if(editingLocked || attributesSuppressed)
+            return;
+        int k = i;
+        int j1 = j;
+        DocumentEx documentex = (DocumentEx)getDocument();
+        if(k != j1)
+            documentex
+                .changeCharacterAttributes(k, j1 - k, attributeset,
+                    false, flag);
+        else
+        {
+            MutableAttributeSet mutableattributeset = ((UyapEditorKit)getEditorKit())
+                .getInputAttributes();
+            mutableattributeset.addAttributes(attributeset);
+            // Only the paragraph's resolve style is compared, and the "hvl-default" style counts
+            // as no style.
+            AttributeSet attributeset2 = (AttributeSet)getCaretTracker().getParagraphAttributes()
+                .getAttribute(StyleConstants.ResolveAttribute);
+            if(attributeset2.getAttribute(StyleConstants.NameAttribute).equals(
+                "hvl-default"))
+                attributeset2 = null;
+            // The input attributes are reduced by the diff against that style: names it reports as
+            // removed are dropped, and its added set is applied.
+            AttributeDelta delta = AttributeUtils.diff(
+                mutableattributeset, attributeset2);
+            if(delta.getRemovedNames() != null)
+                mutableattributeset.removeAttributes(delta.getRemovedNames().elements());
+            mutableattributeset.addAttributes(delta.getAdded());
+            try
+            {
+                if(documentex.getText(getCaretPosition(), 1).equals("\n"))
+                    documentex.changeCharacterAttributes(getCaretPosition(),
+                        1, mutableattributeset, true, flag);
+            }
+            catch(BadLocationException badlocationexception)
+            {
+                ErrorLogger.log(badlocationexception);
+            }
+            applyInputAttributes(mutableattributeset);
+        }
+    }
+
+    /**
+     * With several selections the attributes go to every selected range. Otherwise they go into
+     * the input attributes for the next typed text, adjusted against the paragraph's resolve
+     * style.
+     */
+    public void applyStyleAtCaret(AttributeSet attributeset, boolean flag)
+    {
+        if(editingLocked || attributesSuppressed)
+            return;
+        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        DocumentEx documentex = (DocumentEx)getDocument();
+        if(caret.hasMultipleSelections())
+        {
+            Stack stack = caret.getSelections();
+            int i[] = new int[stack.size()];
+            int ai1[] = new int[stack.size()];
+            for(int i1 = 0; i1 < stack.size(); i1++)
+            {
+                int j1[] = (int[])stack.get(i1);
+                int k1 = Math.min(j1[0], j1[1]);
+                int l1 = Math.max(j1[0], j1[1]);
+                i[i1] = k1;
+                ai1[i1] = l1 - k1;
+            }
+
+            documentex.changeCharacterAttributeRanges(caret, i, ai1,
+                attributeset, false, flag);
+        }
+        else
+        {
+            MutableAttributeSet mutableattributeset = ((UyapEditorKit)getEditorKit())
+                .getInputAttributes();
+            mutableattributeset.addAttributes(attributeset);
+            AttributeSet attributeset2 = getCaretTracker()
+                .getParagraphAttributes();
+            AttributeSet attributeset1;
+            // the "hvl-default" style is never used as the resolve parent
+            if((attributeset1 = (AttributeSet)mutableattributeset
+                .getAttribute(StyleConstants.ResolveAttribute)) != null
+                && attributeset1.getAttribute(StyleConstants.NameAttribute)
+                    .equals("hvl-default"))
+                attributeset1 = null;
+            // When the input attributes name no usable resolve style, the caret paragraph's
+            // resolve style is used instead, again skipping "hvl-default".
+            if(attributeset1 == null
+                && (attributeset1 = (AttributeSet)attributeset2
+                    .getAttribute(StyleConstants.ResolveAttribute)) != null
+                && attributeset1.getAttribute(StyleConstants.NameAttribute)
+                    .equals("hvl-default"))
+                attributeset1 = null;
+            AttributeDelta delta = AttributeUtils.diff(
+                mutableattributeset, attributeset1);
+            if(delta.getRemovedNames() != null)
+                mutableattributeset.removeAttributes(delta.getRemovedNames().elements());
+            mutableattributeset.addAttributes(delta.getAdded());
+            applyInputAttributes(mutableattributeset);
+        }
+    }
+
+    /**
+     * Returns the attributes of the second set that the first lacks or holds with another value.
+     * Attributes only in the first set are not reported. For example, {bold, size 12} against
+     * {bold, size 14} gives {size 14}.
+     */
+    public SimpleAttributeSet diffAttributes(AttributeSet attributeset, AttributeSet attributeset1)
+    {
+        SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
+        Enumeration enumeration = attributeset1.getAttributeNames();
+        while(enumeration.hasMoreElements())
+        {
+            Object obj = enumeration.nextElement();
+            Object obj1 = attributeset1.getAttribute(obj);
+            Object obj2 = attributeset.getAttribute(obj);
+            if(obj2 != null && obj1.equals(obj2))
+                continue;
+            simpleattributeset.addAttribute(obj, obj1);
+        }
+
+        return simpleattributeset;
+    }
+
+    public void addViewModeListener(ViewModeListener listener)
+    {
+        addTypedListener(ViewModeListener.class, listener);
+    }
+
+    public void removeViewModeListener(ViewModeListener listener)
+    {
+        removeTypedListener(ViewModeListener.class, listener);
+    }
+
+    /**
+     * Inserts at the caret with the current input attributes. Always returns null.
+     */
+    public PositionInterval insertText(String s) throws BadLocationException
+    {
+        getDocument().insertString(getCaretPosition(), s, getInputAttributes());
+        return null;
+    }
+
+    /**
+     * Pending intervals are disposed and cleared before the switch. The page setup toolbar is then
+     * synced with the new document's page format.
+     */
+    @Override
+    public void setDocument(Document document)
+    {
+        if(pendingEdits == null)
+            pendingEdits = new Vector();
+        for(PositionInterval interval : (Vector<PositionInterval>)pendingEdits)
+            interval.dispose();
+        pendingEdits.clear();
+        super.setDocument(document);
+        if(pageSetup != null)
+        {
+            PageFormat selPage = (PageFormat)getDocument().getProperty(
+                DocumentProperties.PAGE_FORMAT);
+            pageSetup.setPageFormat(selPage);
+        }
+    }
+
+    public void setPageSetupListener(ToolBar pagesetuplistener)
+    {
+        pageSetup = pagesetuplistener;
+    }
+
+    public ToolBar getPageSetup()
+    {
+        return pageSetup;
+    }
+
+    public boolean isModified()
+    {
+        return dirty;
+    }
+
+    public void setModified(boolean flag)
+    {
+        dirty = flag;
+    }
+
+    public ActionMenu getTableMenu()
+    {
+        return tableMenu;
+    }
+
+    public String getFontFamilyAtCaret()
+    {
+        Element element = ((DocumentEx)getDocument()).getCharacterElement(getCaretPosition());
+        return StyleConstants.getFontFamily(element.getAttributes());
+    }
+
+    public int getFontSizeAtCaret()
+    {
+        Element element = ((DocumentEx)getDocument()).getCharacterElement(getCaretPosition());
+        return StyleConstants.getFontSize(element.getAttributes());
+    }
+
+    public boolean isCaretInTable()
+    {
+
+        int okToSelectStartIndex = 0;
+        Element cellElement = ((DocumentEx)getDocument()).getCharacterElement(getCaretPosition());
+        Element elem = DocumentEx.findAncestor(cellElement, "table");
+        return (elem != null);
+    }
+
+    /**
+     * Without a set handler, a new FileDocumentSource is returned on each call and not stored.
+     */
+    public DocumentSource getLineHandler()
+    {
+        if(lineHandler == null)
+            return new FileDocumentSource();
+        else
+            return lineHandler;
+    }
+
+    public void setLineHandler(DocumentSource linehandler)
+    {
+        lineHandler = linehandler;
+    }
+
+    private MenuComponent createSelectionMenu(ActionMenu selectionEditMenu)
+    {
+        JFrame frame = (JFrame)(DocumentView)getEditorPanel()
+            .getFrame();
+        AttributeSet attrset = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart())
+            .getAttributes();
+        MenuComponent menuComponent = new MenuComponent(frame, selectionEditMenu, attrset);
+
+        menuComponent.setVisible(true);
+        return menuComponent;
+    }
+
+    final ParagraphDialog showParagraphDialog(ActionMenu selectionEditMenu)
+    {
+        JFrame frame = (JFrame)(DocumentView)getEditorPanel()
+            .getFrame();
+        Element element = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart());
+        ParagraphDialog paragraphdialog = new ParagraphDialog(
+            frame, this, selectionEditMenu, element);
+
+        paragraphdialog.setVisible(true);
+        return paragraphdialog;
+    }
+
+    private void hideParagraphStyleDialog(MenuComponent menuComponent)
+    {
+        menuComponent.setVisible(false);
+    }
+
+    private void hideParagraphDialog(ParagraphDialog dlg)
+    {
+        dlg.setVisible(false);
+    }
+
+    /**
+     * Any error while mapping the point is logged and treated as not over a link.
+     */
+    protected boolean isOverLink(Point pt)
+    {
+        AbstractEditorPane editor = this;
+        DocumentEx documentex = (DocumentEx)editor.getDocument();
+
+        try
+        {
+            if(documentex.getCharacterElement(editor.viewToModel(pt)).getAttributes()
+                .getAttribute(FieldAttributes.LINK) == null)
+                return false;
+            return true;
+        }
+        catch(Exception exception)
+        {
+            AppLogger.getLogger().error("Hata", exception);
+            return false;
+        }
+    }
+
+    public ArrayList getTemplateFields()
+    {
+        return templateFields;
+    }
+
+    /**
+     * Appends to the list. Fields appear in the popup only if added before buildPopupMenu runs.
+     */
+    public void addTemplateFields(ArrayList list)
+    {
+        if(templateFields == null)
+            templateFields = new ArrayList();
+        templateFields.addAll(list);
+    }
+
+    public void clearTemplateFields()
+    {
+        templateFields = new ArrayList();
+    }
+
+    public void showWarning(String warningMessage)
+    {
+        EditorBase frame = (EditorBase)((DocumentPanel)getEditorPanel())
+            .getFrame();
+
+        MessageDialog dialog = new MessageDialog(
+            frame, "Dikkat", warningMessage);
+        Dimension dlgSize = dialog.getSize();
+        Dimension frmSize = frame.getSize();
+        // centre the dialog on the frame
+        int x = Math.max((frmSize.width - dlgSize.width) / 2, 0);
+        int y = Math.max((frmSize.height - dlgSize.height) / 2, 0);
+        // Both offsets are clamped at 0, so a dialog larger than the frame sits at the frame's
+        // corner. For example, a frame 800 wide and a dialog 300 wide give x = 250 plus the
+        // frame's x.
+        dialog.setBounds(x + frame.getX(), y + frame
+            .getY(), dlgSize.width, dlgSize.height);
+        dialog.show();
+    }
+}

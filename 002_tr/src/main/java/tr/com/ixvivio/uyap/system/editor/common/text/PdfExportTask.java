@@ -1,0 +1,64 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.io.File;
+
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.gov.zenrozo.system.common.util.log.error.handler.ErrorLogger;
+
+/**
+ * Writes the document as a .pdf file into a fresh temp directory and mails it, but only if the
+ * save succeeds.
+ */
+class PdfExportTask implements Runnable {
+	final PdfExportWorker owner;
+	private final DocumentView source;
+	private final String title;
+
+	PdfExportTask(PdfExportWorker owner, DocumentView source, String title) {
+		this.owner = owner;
+		this.source = source;
+		this.title = title;
+	}
+
+	@Override
+	public void run() {
+		// Uses the same class lock as DocExportTask, so doc and pdf exports never run at the same
+		// time.
+		synchronized (UyapEditorKit.class) {			
+				File tempFile = null;
+				File dirFile  = null;
+			try{
+				//pdf raporunu istemciye yolla... 
+				long time = System.currentTimeMillis();
+				// One directory per export, named from the current millisecond. The result of
+				// mkdir is not checked.
+				dirFile = new File(
+						Utils.getTempDir() + File.separator + "attc" + time);//eklentilerin yazilacagi dizin
+				if (!dirFile.isDirectory()) {
+					dirFile.mkdir();//Eklenti dosyalarini yazilacagi dizin
+				}					
+				String fName = source.getDocumentSource().getName();
+				
+				// Replaces only the last extension: "a.b.xml" becomes "a.b.pdf". A name without a
+				// dot just gains ".pdf".
+				int pos = fName.lastIndexOf('.');
+				if(pos != -1){
+				fName = fName.substring(0, pos);
+				}
+				fName = fName.concat(".pdf");
+				String docPath = Utils.getTempDir() + File.separator + "attc" + time + File.separator + fName;
+				File docFile = new File(docPath);								
+				
+					if (owner.owner.owner.editorKit.savePdfContent(docFile)) {									
+						UyapEditorKit.sendMail(docPath, fName, title);
+					}
+			}catch(Exception e){
+				// Any failure is logged and not passed on to the worker.
+				ErrorLogger.logException(e);
+			}
+		}
+
+	}
+
+}

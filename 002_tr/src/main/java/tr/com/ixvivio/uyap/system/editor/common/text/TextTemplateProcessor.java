@@ -1,0 +1,373 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Element;
+import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.Position;
+import javax.swing.text.SimpleAttributeSet;
+
+import io.lookahead.MarkupException;
+import io.lookahead.MatchResult;
+import io.lookahead.Pattern2;
+import tr.com.ixvivio.uyap.system.editor.utils.ParagraphUtils;
+import tr.com.ixvivio.uyap.system.editor.utils.StringUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.gov.zenrozo.system.platform.common.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.platform.common.util.logging.support.ErrorLogger;
+
+/**
+ * Converts template markup in a document into field and group attributes.
+ */
+public class TextTemplateProcessor {
+
+    /**
+     * This Method Applies Template Markup to DocumentEx
+     * it goes over document and formats according to the Morfology
+     * and keyword patterns and sets character attributes to document
+     * @param document document to process
+     * @return DocumentEx
+     */
+    public static DocumentEx applyTemplateMarkup(DocumentEx document) {
+
+        List groupNames = new LinkedList();
+        int extra = 0;
+
+        try {
+
+            MutableAttributeSet attrs = new SimpleAttributeSet();
+            MutableAttributeSet patAttrs = null;
+            int i = 0;
+            MatchResult result = null;
+            MatchResult result2 = null;
+
+            // Every exit path, including the two caught exceptions, reaches resumeUpdates in the
+            // finally block, so this suspension always ends.
+            document.suspendUpdates();
+
+            MatchResult[] groups = null;
+
+            String temp1 = null;
+            String temp = null;
+
+
+            // Both positions start at 0, so the test "start <= headerStart || end >= headerEnd"
+            // always holds when no header is found, and every match is processed. Position objects
+            // move with edits, so the header bounds stay correct as markup before the header is
+            // removed.
+            Position headerStart = document.createPosition(0);
+            Position headerEnd = document.createPosition(0);
+
+            // detect the header of the document
+            Pattern2 pattern2 = new Pattern2("\\{[^\\}]*\\}");
+            result = pattern2.match(new StringBuffer(document.getText(0, document.getLength())));
+            if (result != null) {
+                headerStart = document.createPosition(result.start());
+                headerEnd = document.createPosition(result.end());
+            }
+
+
+            //mark special fields, keywords, etc.
+            Pattern2 pattern;
+            pattern = new Pattern2("%<([^>]*)>%");
+            StringBuffer temp2 = new StringBuffer(document.getText(0, document.getLength()));
+            for (int j = 0; (result2 = pattern.find(temp2, j)) != null; j = 0) {
+                // A match is skipped only when it lies strictly inside the header (start >
+                // headerStart and end < headerEnd). The search restarts at 0 after each
+                // replacement, because the replacement shifts every later offset.
+                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+                    // if not in header start
+                    temp1 = result2.group(1);
+                    temp = result2.group(1).trim();
+                    i = result2.start();
+
+                    // The field copies the attributes of the first character inside the markers,
+                    // so it keeps the formatting of its content, not of the marker.
+                    Element charElement = document.getCharacterElement(result2.start(1));
+                    attrs.removeAttributes(attrs); // remove all attributes
+                    attrs.addAttributes(charElement.getAttributes()); // add char attributes from document
+                    // mark as an element
+                    attrs.addAttribute("$ename", "field");
+                    // fill in the special field attributes, as required
+                    AttributeUtils.setFieldName(attrs, temp);
+                    AttributeUtils.setFieldKind(attrs, 1);
+                    AttributeUtils.setFieldFlag(attrs, true);
+
+                    // replace the field
+                    document.replace(i, 4 + temp.length() + (temp1.length() - temp.length()), temp, attrs);
+                    // temp2 gets the same replacement as the document, so its offsets stay equal
+                    // to document offsets for the next find.
+                    temp2.replace(i, result2.end(), temp);
+                }
+            }
+
+            // This pass must run after the "%<...>%" pass. Otherwise it would strip the inner
+            // "<...>" and leave "%...%", which the group pass below would then read as a group.
+            pattern = new Pattern2("<([^>]*)>");
+            StringBuffer temp3 = new StringBuffer(document.getText(0, document.getLength()));
+            for (int j = 0; (result2 = pattern.find(temp3, j)) != null; j = 0) {
+                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+                    temp1 = result2.group(1);
+                    temp = result2.group(1).trim();
+                    i = result2.start();
+
+                    Element charElement = document.getCharacterElement(result2.start(1));
+                    attrs.removeAttributes(attrs); // remove all attributes
+                    attrs.addAttributes(charElement.getAttributes()); // add char attributes from document
+                    // mark as an element
+                    attrs.addAttribute("$ename", "field");
+                    // fill in the special field attributes, as required
+                    AttributeUtils.setFieldName(attrs, temp);
+                    AttributeUtils.setFieldKind(attrs, 1);
+                    AttributeUtils.setFieldFlag(attrs, false);
+
+                    // replace the field
+                    document.replace(i, 2 + temp.length() + (temp1.length() - temp.length()), temp, attrs);
+                    temp3.replace(i, result2.end(), temp);
+                }
+            }
+            // temp3 already mirrors the document after the "<...>" pass, so it is reused rather
+            // than read again. Here the attributes come from the '[' itself.
+            pattern = new Pattern2("\\[([^\\]]*)\\]");
+            for (int j = 0; (result2 = pattern.find(temp3, j)) != null; j = 0) {
+                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+                    temp = result2.group(1).trim();
+                    temp1 = result2.toString().trim();
+                    String temp4 = result2.toString();
+                    int tempI = result2.start();
+
+                    Element charElement = document.getCharacterElement(tempI);
+                    attrs.removeAttributes(attrs); // remove all attributes
+                    attrs.addAttributes(charElement.getAttributes()); // add char attributes from document
+                    // mark as an element
+                    attrs.addAttribute("$ename", "field");
+                    // fill in the special field attributes, as required
+                    AttributeUtils.setFieldName(attrs, temp);
+                    AttributeUtils.setFieldKind(attrs, 2);
+                    AttributeUtils.setFieldFlag(attrs, false);
+
+                    // replace the field
+                    document.replace(tempI, temp1.length() + (temp4.length() - temp1.length()), temp, attrs);
+                    temp3.replace(tempI, result2.end(), temp);
+                }
+            }
+
+            // The two markers may differ, so "%x|" also forms a group. This pass changes only
+            // attributes, not text, so the search continues from result2.end() instead of
+            // restarting.
+            pattern =
+                    new Pattern2("[%\\|]([^%\\|]*)[%\\|]");
+            int j = 0;
+            StringBuffer temp5 = new StringBuffer(document.getText(0, document.getLength()));
+            for (j = 0; (result2 = pattern.find(temp5, j)) != null; j = result2.end()) {
+                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+                    Element charElement = null;
+                    String groupName = "";
+                    List l = new LinkedList(); // to hold character elements
+                    l.clear();
+                    int i2 = result2.start(1);
+                    int k = result2.end(1);
+                    int c = 0;
+
+                    // get each character inside the markers, get their attributes collect group info.
+                    for (int i3 = i2; i3 < k; i3 = charElement.getEndOffset()) {
+                        charElement = document.getCharacterElement(i3);
+                        String tmpName = AttributeUtils.getFieldName(charElement.getAttributes());
+                        // At most the first three field names count toward the group name. Runs
+                        // without a field name, or named auto, eol or ceol, add nothing.
+                        if (c < 3 && tmpName != null &&
+                                (tmpName.equals("auto")
+                                        || tmpName.equals("eol")
+                                        || tmpName.equals("ceol")) == false) {
+                            groupName += tmpName; // concatenate this field with previous ones for groupname
+                            c++;
+                        }
+                        l.add(charElement);
+                    }
+
+                    groupName = StringUtils.toIdentifier(groupName);
+                    if (groupName.length() == 0) {
+                        groupName = "Group";
+                    }
+                    // groupNames and extra are shared with the paragraph pass below, so names are
+                    // unique across both kinds. For example a second "Group" becomes "Group0". The
+                    // check uses the name before "Grp" is appended.
+                    if (groupNames.contains(groupName)) {
+                        groupName += extra++;
+                    }
+                    groupNames.add(groupName);
+                    groupName += "Grp";
+
+                    for (int i3 = 0; i3 < l.size(); i3++) {
+                        Element cr = (Element) l.get(i3);
+                        attrs.removeAttributes(attrs);
+                        attrs.addAttributes(cr.getAttributes());
+                        AttributeUtils.setGroupName(attrs, groupName);
+                        // Each run is clipped to the inner span, so the marker characters
+                        // themselves get no group name.
+                        int b = Math.max(i2, cr.getStartOffset());
+                        int d = Math.min(k, cr.getEndOffset());
+                        document.setCharacterAttributes(b, d - b, attrs, true);
+                    }
+                }
+            }
+
+            // delete the group tags
+            j = 0;
+            String temp6 = null;
+            // Removes every '%' and '|' outside the header, not only the ones that formed groups.
+            // j-- re-examines the same offset, because the next character has shifted into it.
+            while (j < document.getLength()) {
+                if (j <= headerStart.getOffset() || j >= headerEnd.getOffset()) {
+                    temp6 = document.getText(j, 1);
+                    if (temp6.equals("%") || temp6.equals("|")) {
+                        document.replace(j, 1, "", null);
+                        j--;
+                    }
+                }
+                j++;
+            }
+
+            String groupName = null;
+            Element cr = null;
+            pattern = new Pattern2("!([^!]*)!");
+            StringBuffer sbf = new StringBuffer(document.getText(0, document.getLength()));
+            // With "Group" always present, a paragraph group that gets no name always ends up with
+            // a numeric suffix.
+            groupNames.add("Group");
+            groups = pattern.findAll(sbf);
+            int groupCount = (groups == null ? 0 : groups.length);
+            // Text is not changed in this loop, so the search continues from result2.end().
+            for (j = 0; (result2 = pattern.find(sbf, j)) != null; j = result2.end()) {
+                for (int k = 0; k < groupCount; k++) {
+                    AppLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (k + 1) + ") matches: " + result2.group(k + 1));
+                }
+                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+                    // if not in header start
+                    List l = new LinkedList(); // to hold paragraph elements
+                    l.clear();
+                    i = result2.start();
+                    int k = result2.end();
+                    int c = 0;
+                    groupName = "";
+
+                    // Collects every paragraph that the "!...!" span touches, from the one holding
+                    // '!' to the one holding the closing '!'.
+                    for (c = i; c < k; c = cr.getEndOffset()) {
+                        cr = document.getParagraphElement(c);
+                        l.add(cr);
+                    }
+
+                    /*
+                     * get the field on the first paragraph
+                     */
+                    cr = document.getParagraphElement(result2.start());
+
+                    // The group name comes from the paragraph where the match begins, not from the
+                    // text between the markers.
+                    temp6 = ParagraphUtils.firstField(document.getText(cr.getStartOffset(), cr.getEndOffset() - cr.getStartOffset()), ":");
+                    if (temp6 != null) {
+                        groupName += StringUtils.trimPrefix(temp6);      // trim prefix
+                    }
+
+                    if (groupName.length() == 0) {
+                        groupName = "Group";
+                    }
+                    if (groupNames.contains(groupName)) {
+                        groupName += extra++;
+                    }
+                    groupNames.add(groupName);
+                    // Here the uniqueness check uses the raw name, and the identifier conversion
+                    // is applied only after "PGrp" is appended.
+                    groupName = StringUtils.toIdentifier(groupName + "PGrp");
+                    for (int x = 0; x < l.size(); x++) {
+                        cr = (Element) l.get(x);
+                        attrs.removeAttributes(attrs);
+
+                        // Only the first paragraph gets the paragraph flag, true when it begins
+                        // with '!'. Later paragraphs keep whatever flag their own attributes
+                        // carry.
+                        if (x == 0) {
+                            String c2 = document.getText(cr.getStartOffset(), 1);
+                            if (c2.equals("!")) {
+                                AttributeUtils.setParagraphFlag(attrs, true);
+                            } else {
+                                AttributeUtils.setParagraphFlag(attrs, false);
+                            }
+                        }
+
+                        attrs.addAttributes(cr.getAttributes());
+                        AttributeUtils.setParagraphGroup(attrs, groupName);
+
+                        // Length 1 is enough, because setParagraphAttributes affects every
+                        // paragraph that the range touches.
+                        document.setParagraphAttributes(cr.getStartOffset(), 1, attrs, true);
+                    }
+                }
+            }
+
+            // delete the paragraph tags
+            for (j = 0; j < document.getLength();) {
+                if (j > headerStart.getOffset() && j < headerEnd.getOffset()) {
+                    j++;
+                    continue;
+                } // if in header ignore
+                temp6 = document.getText(j, 1);
+                if (temp6.equals("!")) {
+                    document.replace(j, 1, "", null);
+                    j--;
+                }
+                j++;
+            }
+
+            //create the header section
+            j = 0;
+            pattern2 = new Pattern2("^[^\\n\\r]*\\t:");
+            StringBuffer temp7 = new StringBuffer(document.getText(0, document.getLength()));
+            // Only attributes change, so the search advances from result2.end().
+            for (; (result2 = pattern2.find(temp7, j)) != null; j = result2.end()) {
+                AppLogger.getLogger().info("--header found at: " + result2.start() + "-" + result2.end());
+                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+                    // if not in header start
+                    attrs.removeAttributes(attrs); // remove all attributes
+                    // The replace argument below is false, so the header flag is added to the
+                    // existing character attributes instead of replacing them.
+                    AttributeUtils.setHeaderFlag(attrs, true);
+                    document.setCharacterAttributes(
+                            result2.start(),
+                            result2.end() - result2.start(),
+                            attrs, false);
+                }
+            }
+
+        } catch (BadLocationException e) {
+            ErrorLogger.logError(e);
+        } // should not happen
+        catch (MarkupException e) {
+            // Changes made by the passes that already ran stay in the document, and the document
+            // is still returned.
+            AppLogger.getLogger().info("Dönüştürme Hatası: " + e.toString());
+        } finally {
+            document.resumeUpdates();
+        }
+
+        return document;
+    }
+
+
+    public static void testPattern(String[] args) {
+        Pattern2 pattern = null;
+        MatchResult result2 = null;
+        try {
+            // Applies the header-line pattern to a fixed sample and logs group 1, or "no match".
+            pattern = new Pattern2("(^[^\\n]*\\t:)");
+            result2 = pattern.match("Abuzittin ve de\t:!alan grubu\t! hudaverdi.");
+            AppLogger.getLogger().info("--Matched: " + (result2 == null ? "no match" : result2.group(1)));
+        } catch (MarkupException e) {
+            ErrorLogger.logError(e);
+        } // should not happen
+    }
+
+}

@@ -1,0 +1,102 @@
+package tr.com.ixvivio.uyap.system.pki.signature;
+
+import java.io.InputStream;
+
+import javax.swing.text.SimpleAttributeSet;
+
+import tr.com.ixvivio.uyap.document.model.field.FieldInterval;
+import tr.com.ixvivio.uyap.document.model.field.FieldSpec;
+import tr.com.ixvivio.uyap.document.model.field.UpdateFieldAction;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.exception.FieldLookupException;
+import tr.com.ixvivio.uyap.system.editor.common.exception.FieldUpdateException;
+import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextEditEvent;
+import tr.com.ixvivio.uyap.system.editor.io.DataEditorPanel;
+import tr.com.ixvivio.uyap.system.editor.utils.XmlDataWriter;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.gov.zenrozo.system.core.common.util.logging.log.AppLogger;
+import tr.gov.zenrozo.system.core.common.util.logging.log.ErrorLogger;
+
+/**
+ * Collects field data through xmlWriter. resetEditor swaps in a new writer, so entries added
+ * before a reset are dropped.
+ */
+class MergeFieldEditor extends DataEditorPanel {
+
+    XmlDataWriter xmlWriter = new XmlDataWriter();
+
+    @Override
+    public void initLayout() {
+        super.initLayout();
+        addHandler(new MergeFieldHandler(this), TextEditEvent.class);
+        updateDocumentInfo();
+    }
+
+    protected void updateDocumentInfo() {
+        // no document info now
+    }
+
+    /**
+     * Writes the name and value inside their own itemPGrp group, then steps back out, so the next
+     * entry lands at the outer level.
+     */
+    void addItem(String itemName, String itemVale) {
+        xmlWriter.openGroup("itemPGrp");
+        xmlWriter.addText("item", itemName);
+        xmlWriter.addText("value", itemVale);
+        xmlWriter.gotoParent();
+    }
+
+    void addEntry(String xmlElemName, String value) {
+        xmlWriter.addText(xmlElemName, value);
+    }
+
+    /**
+     * Loads the bundled cert_sbl_cnv.xml through the current writer and marks the data as loaded.
+     */
+    void loadCertificateFields() {
+        InputStream inStream = Utils.openFileOrResource2("resources/cert_sbl_cnv.xml");
+        loadData(inStream, xmlWriter);
+        updateDocumentInfo();
+        setDataLoaded(true);
+    }
+
+    /**
+     * Clears both the collected XML and the visible text by replacing the document with the editor
+     * kit's empty default.
+     */
+    public void resetEditor() {
+        xmlWriter = new XmlDataWriter();
+        setDataLoaded(false);
+        AbstractEditorPane xmlTxtPane = getEditorPane();
+        xmlTxtPane.setDocument(xmlTxtPane.getEditorKit().createDefaultDocument());
+    }
+
+    /**
+     * Updates the first interval of the named field, searching from offset 0. A missing field is
+     * logged as an error, not thrown. Lookup and update failures are logged and skipped.
+     */
+    void insertField(String fieldName, String txt) {
+        SimpleAttributeSet attrs = new SimpleAttributeSet();
+        AttributeUtils.setFieldName(attrs, fieldName);
+
+        FieldSpec fs = new FieldSpec(attrs, 4);
+        try {
+            FieldInterval interval = getFieldModel().findFieldInterval(fs, 0);
+            if (interval != null) {
+                UpdateFieldAction ufa = new UpdateFieldAction(interval, txt);
+                try {
+                    getFieldModel().execute(ufa);
+                } catch (FieldUpdateException ex) {
+                    ErrorLogger.log(ex);
+                }
+            } else {
+                AppLogger.getLogger().error("Null interval for field: " + fieldName);
+            }
+        } catch (FieldLookupException ex) {
+            ErrorLogger.log(ex);
+        }
+    }
+
+}

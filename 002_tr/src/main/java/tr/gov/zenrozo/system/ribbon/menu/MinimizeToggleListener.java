@@ -1,0 +1,43 @@
+package tr.gov.zenrozo.system.ribbon.menu;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
+
+/**
+ * Handler for the ribbon's help-area button. It flips the minimized state and saves it as hideMenu
+ * in initValues.
+ */
+class MinimizeToggleListener implements ActionListener {
+    final RibbonManager ribbon;
+    private final ResizableIcon2 expandIcon;
+    private final ResizableIcon2 collapseIcon;
+
+    MinimizeToggleListener(RibbonManager manager, ResizableIcon2 icon1, ResizableIcon2 icon2) {
+        this.ribbon = manager;
+        this.expandIcon = icon1;
+        this.collapseIcon = icon2;
+    }
+
+    /**
+     * With the icons RibbonManager passes, the ribbon shows up.png when expanded and down.png when
+     * minimized. The button stays wired to this same listener.
+     */
+    public void actionPerformed(ActionEvent e) {
+        if (ribbon.getRibbon().isMinimized()) {
+            ribbon.getRibbon().setMinimized(false);
+            ribbon.getRibbon().configureHelp(expandIcon, this);
+            UserPreferences.getInstance().updateValue("initValues",
+                                                      "hideMenu",
+                                                      Boolean.toString(false));
+        } else {
+            ribbon.getRibbon().setMinimized(true);
+            ribbon.getRibbon().configureHelp(collapseIcon, this);
+            UserPreferences.getInstance().updateValue("initValues",
+                                                      "hideMenu",
+                                                      Boolean.toString(true));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package tr.gov.zenrozo.system.ribbon.menu;
+
+import java.awt.event.ActionListener;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
+
+/**
+ * Reacts to any change of the ribbon's "minimized" property, whatever caused it. It keeps the
+ * help-area icon and the stored hideMenu value in step with the actual state.
+ */
+class MinimizedChangeListener implements PropertyChangeListener {
+    final RibbonManager ribbon;
+    private final ResizableIcon2 expandIcon;
+    private final ResizableIcon2 collapseIcon;
+    private final ActionListener toggleListener;
+
+    MinimizedChangeListener(RibbonManager manager, ResizableIcon2 icon1, ResizableIcon2 icon2, ActionListener listener) {
+        ribbon = manager;
+        expandIcon = icon1;
+        collapseIcon = icon2;
+        toggleListener = listener;
+    }
+
+    public void propertyChange(PropertyChangeEvent evt) {
+        if ("minimized".equals(evt.getPropertyName())) {
+            // The icons are passed in swapped order from the toggle listener, so minimized shows
+            // down.png and expanded shows up.png.
+            ResizableIcon2 icon = ribbon.getRibbon().isMinimized() ? expandIcon : collapseIcon;
+            ribbon.getRibbon().configureHelp(icon, toggleListener);
+            UserPreferences.getInstance().updateValue("initValues",
+                                                      "hideMenu",
+                                                      Boolean.toString(ribbon.getRibbon().isMinimized()));
+        }
+    }
+}

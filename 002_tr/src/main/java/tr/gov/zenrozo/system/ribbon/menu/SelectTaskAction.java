@@ -1,0 +1,28 @@
+package tr.gov.zenrozo.system.ribbon.menu;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+
+class SelectTaskAction implements ActionListener {
+    final RibbonManager ribbon;
+
+    SelectTaskAction(RibbonManager manager) {
+        ribbon = manager;
+    }
+
+    /**
+     * Saves whatever selectedTaskTitle holds at click time. It also updates the in-memory startup
+     * properties, so getSelectedTask sees the new value within this session.
+     */
+    public void actionPerformed(ActionEvent e) {
+        UserPreferences.getInstance().updateValue("initValues",
+                                                  "selectTask",
+                                                  ribbon.selectedTaskTitle);
+        UserPreferences.getInstance().getStartupProperties().setProperty("selectTask", ribbon.selectedTaskTitle);
+        if (ribbon.popup != null) {
+            ribbon.popup.hide();
+        }
+    }
+}

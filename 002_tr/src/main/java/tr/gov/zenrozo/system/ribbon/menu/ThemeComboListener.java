@@ -1,0 +1,44 @@
+package tr.gov.zenrozo.system.ribbon.menu;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+
+class ThemeComboListener implements ItemListener {
+
+	final ViewTask host;
+	
+	ThemeComboListener(ViewTask host) {
+		this.host = host;
+	}
+
+	@Override
+	public void itemStateChanged(final ItemEvent ie) {
+		// A positive index saves the selected name as "menuTheme" and applies the skin at once.
+		if (host.themeCombo.getSelectedIndex() > 0) {
+			tr.com.ixvivio.uyap.system.pki.provider.UserPreferences
+					.getInstance()
+					.setPreference(
+							"initValues",
+							"menuTheme",
+							((String) host.themeCombo.getSelectedItem()));
+			host.applySkin(((String) host.themeCombo.getSelectedItem()));
+		} else if (host.themeCombo.getSelectedIndex() == 0) {
+			tr.com.ixvivio.uyap.system.pki.provider.UserPreferences
+					.getInstance()
+					.setPreference(
+							"initValues",
+							tr.com.ixvivio.uyap.system.pki.provider.UserPreferences
+									.getInstance().getDefaultKey(),
+							"menuTheme");
+
+			MessageDialogs
+					.showMessage(host.editor.getFrame(),
+							4,
+							2,
+							"Editor yeniden ba\u015flat\u0131ld\u0131\u011f\u0131nda\n standart tema kullan\u0131lacakt\u0131r.","",false);
+		}
+
+	}
+}

@@ -1,0 +1,84 @@
+package tr.com.ixvivio.uyap.fonk.library.menu.loginhandlers;
+
+import tr.com.ixvivio.uyap.fonk.library.LibraryBase;
+import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
+import tr.com.ixvivio.uyap.fonk.uygulama.gui.AppContext;
+import tr.com.ixvivio.uyap.fonk.uygulama.gui.c;
+import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
+import tr.com.ixvivio.uyap.system.commons.UserCredentialDVO;
+import tr.com.ixvivio.uyap.system.commons.client.ClientSession;
+import tr.com.ixvivio.uyap.system.security.birimRolSecimi.dvo.BirimRolGrupDVO;
+
+public class LoginHandlerBDuser extends LibraryBase{
+	/**
+	 * LoginRequest tipi
+	 */
+	private static String loginRequest="login";
+
+public LoginHandlerBDuser( ) {
+	super();
+}
+/**
+ * Login islemi icin ilk run metodu
+ * Sunucudan User Credentital bilgileri gelir
+ *
+ */
+public void runTask()
+{
+  // The request goes out only when AppContext is ready.
+  if (AppContext.isReady()) {
+		sendLoginRequest();
+	}
+}
+/**
+ * An ErrorDVO is shown. A non-empty BirimRolGrupDVO opens view c. A UserCredentialDVO sets the
+ * credentials, loads the menu and calls afterLogin. Any other reply is ignored.
+ */
+public void processResult(String requestString,Object[] data) {
+  if (data.length==0){
+    getMylogger().debug("Login sunucu tarafindan cevap alamadi");    
+    return;
+  }
+
+  Object dvo=data[0];
+
+  if (dvo instanceof ErrorDVO){
+    UyapMessageDialog.showError ((ErrorDVO) dvo);
+    return;
+  }
+  if(dvo instanceof BirimRolGrupDVO){
+    BirimRolGrupDVO brgd=(BirimRolGrupDVO)dvo;
+    if(brgd.size()>0)
+      getMainframe().openView(c.class.getName(),new Object[]{brgd});
+  }
+  else if (dvo instanceof UserCredentialDVO){
+    UserCredentialDVO userCredentialDVO=(UserCredentialDVO)dvo;
+    UserCredentialSetterVH userCredentialSetterVH=new UserCredentialSetterVH();
+    userCredentialSetterVH.setCredentials(userCredentialDVO);
+    String key=null;
+    // The menu is loaded for the first role type only; an empty role array throws.
+    key=ClientSession.getInstance().getRoleTypes()[0];
+    getMainframe().runHandler(DinamicMenuLoaderVH.class.getName(),new Object[]{key});
+    getMainframe().afterLogin(); 
+  }
+}
+/**
+ * sunucuya LoginRequest gönderir
+ *
+ */
+private void sendLoginRequest()
+{
+
+  UserCredentialDVO userCred = new UserCredentialDVO ();
+
+  userCred.setWfUser(AppContext.getWfUrl());
+  // Only the workflow URL and durum 8 are sent; no user code is set.
+  userCred.setDurum(8);
+  getMylogger().debug(" url=" + AppContext.getWfUrl());
+
+
+   sendToServer ( loginRequest, new Object[]{userCred} );
+
+
+}
+}

@@ -1,0 +1,5 @@
+package tr.com.ixvivio.uyap.system.editor.common.document;
+
+public class PackageException extends Exception {
+	
+}

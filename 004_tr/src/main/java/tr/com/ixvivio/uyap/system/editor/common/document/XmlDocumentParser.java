@@ -1,0 +1,3185 @@
+package tr.com.ixvivio.uyap.system.editor.common.document;
+
+import com.sun.star.beans.Pair;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+import java.util.StringTokenizer;
+
+import javax.imageio.ImageIO;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DefaultStyledDocument;
+import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.Style;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyleContext;
+import javax.swing.text.TabSet;
+import javax.swing.text.TabStop;
+
+import lombok.SneakyThrows;
+
+import org.jdom.Attribute;
+import org.jdom.CDATA;
+import org.jdom.DataConversionException;
+import org.jdom.Document;
+import org.jdom.Element;
+import org.jdom.input.SAXBuilder;
+import org.jdom.output.XMLOutputter;
+
+import tr.com.ixvivio.uyap.system.editor.common.ContentDecoder;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.ElementUtils;
+import tr.com.ixvivio.uyap.system.editor.common.ImageConverter;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.text.AutoCorrectRule;
+import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.PageFormatFactory;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizeNames;
+import tr.com.ixvivio.uyap.system.editor.common.text.SpecMerger;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextAttributeLoader;
+import tr.com.ixvivio.uyap.system.editor.format.UnsupportedFormatException;
+import tr.com.ixvivio.uyap.system.editor.util.TemplateUtil;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttribute;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.MarkableInputStream;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ObjectAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormatKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PagedDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PropertyKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ImageBackedPageImage;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ProfileProperty;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ReferencedPageImage;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DocumentInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.alverio.log.LoggedException;
+
+public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
+    protected BaseEditorKit editorKit;
+    private String contentText = null;
+    private Element elementsRoot = null;
+    private Element dataRoot = null;
+    private StyleContext styleContext = null;
+    private Element currentParagraph = null;
+    private DocumentEx currentDocument = null;
+    protected boolean pendingNewline = false;
+    private boolean trimSpaces = false;
+    private boolean hasLegacyFlag = false;
+    public static final String PROPERTIES_TAG = "properties";
+    protected static final String STYLES_TAG = "styles";
+    protected static final String CONTENT_TAG = "content";
+    protected static final String ELEMENTS_TAG = "elements";
+    protected static final String DATA_TAG = "data";
+    public static final String WEB_ID_TAG = "webID";
+    public static final String TAB_LENGTH_TAG = "tabLength";
+    // paragraph kinds returned by getParagraphKind
+    protected static final int KIND_HIDDEN = 2;
+    protected static final int KIND_FIXED = 3;
+    protected static final int KIND_REPEATING = 4;
+    protected static final int KIND_PARAGRAPH = 5;
+    protected boolean inTableRow;
+    protected int offsetShift;
+    protected Element rootElement;
+    protected Element currentField;
+    protected String currentIndentText;
+
+    public XmlDocumentParser(BaseEditorKit kit) {
+        super();
+        this.offsetShift = 0;
+        this.rootElement = null;
+        this.currentField = null;
+        this.currentIndentText = "";
+        this.pendingBreak = false;
+        this.editorKit = kit;
+        this.setUp();
+    }
+
+    protected void setUp() {
+        this.resetFields();
+    }
+
+    protected void resetFields() {
+        this.inTableRow = false;
+        this.groupCandidates = new ArrayList();
+        this.groupOutputs = new ArrayList();
+        this.startedParagraphs = new HashSet();
+        this.endedParagraphs = new HashSet();
+        this.pendingSpecs = new ArrayList();
+        this.formatId = null;
+    }
+
+    private static boolean isSupportedFormat(String formatId) {
+        return XmlDocumentParser.getSupportedFormats().contains(formatId);
+    }
+
+    public static List getSupportedFormats() {
+        return XmlDocumentParser.supportedFormats;
+    }
+
+    public List parseTree(DocumentEx doc, DocumentTreeBuilder builder) {
+        List dataset = null;
+        elementsRoot = builder.root;
+        dataRoot = null;
+        styleContext = doc.a_15();
+        contentText = builder.textBuffer.toString();
+        contentTracker.a(contentText);
+        hasLegacyFlag = false;
+
+        trimSpaces = false;
+
+        dataset = buildSpecs(elementsRoot, styleContext, contentText);
+
+        // remove start/end of root spec...
+        dataset.remove(0);                // remove dummy start <div>;
+        dataset.remove(dataset.size() - 1);    // remove dummy end </div>;
+
+        if(builder.hasBlockChildren()) {
+            dataset.add(0, endSpec());
+        }
+
+        doc.b(dataset, builder.getLevel());
+
+        return dataset;
+    }
+
+    protected String readFormatId(Element doc) {
+        return doc.getAttributeValue(AttributeHelper.c.toString());
+    }
+
+    public String getFormatId() {
+        return this.formatId;
+    }
+
+    protected void shiftOffsets(Element elm, int shift) throws DataConversionException {
+        Attribute attr = elm.getAttribute(DocumentEx.c);
+
+        if(attr != null) {
+            int offset = attr.getIntValue();
+
+            offset += shift;
+            elm.setAttribute(DocumentEx.c, String.valueOf(offset));
+        }
+
+        List childs = elm.getChildren();
+
+        if(childs != null) {
+            int N = childs.size();
+
+            for(int i = 0; i < N; i++) {
+                shiftOffsets((Element) childs.get(i), shift);
+            }
+        }
+    }
+
+    @SneakyThrows
+    public void mergeDocuments(InputStream sourceStr, InputStream destStr, OutputStream cobStr) {
+        // source document and its contents
+        Element sourceElement = readRootElement(sourceStr);
+        Element sourceContentsElement = sourceElement.getChild(CONTENT_TAG);
+        Element sourceElementsElement = sourceElement.getChild(ELEMENTS_TAG);
+        String srcContentStr = sourceContentsElement.getText();
+        int offsetShiftVal = srcContentStr.length();
+
+        // destination document and its contents
+        Element destElement = readRootElement(destStr);
+        Element destContentsElement = destElement.getChild(CONTENT_TAG);
+        Element destElementsElement = destElement.getChild(ELEMENTS_TAG);
+
+        // update offsets of elements before concat them
+        shiftOffsets(destElementsElement, offsetShiftVal);
+
+        // add all dest elements
+        List elms = destElementsElement.getChildren();
+        int elsSize = elms.size();
+
+        for(int i = 0; i < elsSize; i++) {
+            Element c = (Element) elms.get(0);
+
+            destElementsElement.removeContent(c);
+            sourceElementsElement.addContent(c);
+        }
+
+        // concatenate contents
+        StringBuffer buff = new StringBuffer(srcContentStr);
+
+        buff.append(destContentsElement.getText());
+        destContentsElement = new Element(CONTENT_TAG);
+        destContentsElement.addContent(new CDATA(buff.substring(0)));
+
+        // replace contents of source doc with the concatenated contents
+        sourceElement.removeContent(sourceContentsElement);
+        sourceElement.addContent(destContentsElement);
+
+        // output modified source doc
+        XMLOutputter outputter = new XMLOutputter();
+
+        outputter.output(sourceElement, cobStr);
+        cobStr.flush();
+    }
+
+    /**
+     * Returns the text contents of the specs parsed from the specified formatted document element.
+     */
+    @Override
+    public String parseToText(Element formattedDoc, int shiftValue) {
+        List specs = parseToSpecs(formattedDoc, shiftValue);
+
+        return specsToText(specs);
+    }
+
+    public String specsToText(List specs) {
+        int N = specs.size();
+        StringBuffer buff = new StringBuffer(N * 10);
+
+        for(int i = 0; i < N; i++) {
+            DefaultStyledDocument.ElementSpec spec = (DefaultStyledDocument.ElementSpec) specs.get(i);
+            if(spec.getType() == DefaultStyledDocument.ElementSpec.ContentType) {
+                char[] arr = spec.getArray();
+
+                if(arr != null)
+                    buff.append(arr);
+            }
+        }
+
+        return buff.toString();
+    }
+
+    /**
+     * Returns a list of {@link DocumentEx.ElementSpecEx}s of the document that
+     * can be obtained from the specified formatted document element, using the given load flags.
+     */
+    @SneakyThrows
+    public List parseToSpecs(Element formattedDoc, int shiftValue) {
+        List dataset = null;
+
+        // separate roots
+        formatId = readFormatId(formattedDoc);
+
+        Element contentsElement = formattedDoc.getChild(CONTENT_TAG);
+
+        elementsRoot = formattedDoc.getChild(ELEMENTS_TAG);
+        dataRoot = formattedDoc.getChild(DATA_TAG);
+
+        // create style context
+        Element stylesElement = formattedDoc.getChild(STYLES_TAG);
+        StyleContext tStyleContext = createStyles(stylesElement, false);
+
+        this.styleContext = tStyleContext;
+
+        // extract data
+        String tContentText = contentsElement.getText();
+
+        this.contentText = tContentText;
+        this.contentTracker.a(this.contentText);
+
+        // initialize setup items
+        DocumentInfo setupInfo = new DocumentInfo(shiftValue);
+
+        hasLegacyFlag = setupInfo.a(DocumentFlags.c);
+        trimSpaces = setupInfo.a(DocumentFlags.d_5);
+
+        // build elements
+
+        dataset = new ArrayList();
+
+        try {   // parse data and process
+            if(dataRoot != null && !setupInfo.a(DocumentFlags.b)) {
+                // parse sections
+                processSections(dataset, elementsRoot, dataRoot);
+
+                DocumentEx.a_27(dataset);
+
+                dataset.add(0, endSpec());
+                dataset.remove(dataset.size() - 1);
+            }
+            else {  // data should be filled by target old application or because of external asynchronous operation.
+                dataRoot = null;
+                dataset = buildSpecs(elementsRoot, tStyleContext, tContentText);
+            }
+        }
+        catch(DataConversionException de) {
+            String errorMessage = "Corrupted document: " + de.getMessage();
+
+            Logger3.a(errorMessage);
+            de.printStackTrace();
+            throw new DocumentException(errorMessage);
+        }
+        catch(Exception e) {
+            Logger3.a("--unknown exception caught...");
+            e.printStackTrace();
+            throw new DocumentException("");
+        }
+        finally {
+            // cleanup work
+            setupInfo = null;
+            dataRoot = null;
+            styleContext = null;
+            contentTracker.a("");
+            contentText = null;
+            elementsRoot = null;
+        }
+        return dataset;
+    }
+
+    /**
+     * Returns a {@link DocumentEx} instance that can be generated from the specified stream,
+     * using the given load flags.
+     */
+    @Override
+    @SneakyThrows
+    public DocumentEx parseDocument(InputStream is, int loadFlags) {
+        // separate roots
+        Element formattedDoc = readRootElement(is);
+
+        formatId = readFormatId(formattedDoc);
+
+        Element documentPropertiesElement = formattedDoc.getChild(PROPERTIES_TAG);
+        Element contentsElement = formattedDoc.getChild(CONTENT_TAG);
+        Element documentElementsElement = formattedDoc.getChild(ELEMENTS_TAG);
+
+        Element webIdElement = formattedDoc.getChild(WEB_ID_TAG);
+        String webId = null;
+        String instId = null;
+
+        if (webIdElement != null) {
+        	webId = webIdElement.getAttributeValue("");
+            if(webIdElement.getAttributeValue("instID")!=null)
+            	instId = webIdElement.getAttributeValue("instID");
+        }
+
+        Element tabElement = formattedDoc.getChild(TAB_LENGTH_TAG);
+
+        elementsRoot = documentElementsElement;
+        dataRoot = formattedDoc.getChild(DATA_TAG);
+
+        // create styles
+        Element stylesElement = formattedDoc.getChild(STYLES_TAG);
+        StyleContext tStyleContext = createStyles(stylesElement, true);
+
+        this.styleContext = tStyleContext;
+
+        // extract data
+        DocumentEx doc = null;
+        String tContentText = contentsElement.getText();
+
+        this.contentText = tContentText;
+        this.contentTracker.a(this.contentText);
+
+        // initialize setup items
+        DocumentInfo setupInfo = new DocumentInfo(loadFlags);
+
+        hasLegacyFlag = setupInfo.a(DocumentFlags.c);
+        trimSpaces = setupInfo.a(DocumentFlags.d_5);
+
+        // build element specs (both to be inserted into empty document and
+        // to process image placements.
+
+        List dataset = new ArrayList();
+        PageFormat2 pageFormat = null;
+
+        // reset the static list id counter
+        XmlDocumentParser.maxListId = 0L;
+
+        try {   // parse page format and set page format.
+            pageFormat = parsePageFormat(documentPropertiesElement, (DefaultStyledDocument) null);
+
+            // parse rest of the elements...
+            if(dataRoot != null && !setupInfo.a(DocumentFlags.b)) {
+                doc = new DocumentEx(tStyleContext);
+
+                // set this document as currentDocument to enable insertion of
+                // embedded documents
+                currentDocument = doc;
+
+                // disable document update events
+                doc.e_2();
+
+                // parse sections
+                processSections(dataset, elementsRoot, dataRoot);
+
+                DocumentEx.a_27(dataset);
+
+                dataset.add(0, endSpec());
+                dataset.remove(dataset.size() - 1);
+
+                // extract element specs
+                DefaultStyledDocument.ElementSpec[] ar = new DefaultStyledDocument.ElementSpec[dataset.size()];
+
+                dataset.toArray(ar);
+
+                // create document from specs
+                doc = this.editorKit.a(tStyleContext, ar);
+            }
+            else {  // data should be filled by target old application or because of external asynchronous operation.
+                dataRoot = null;
+                dataset = buildSpecs(documentElementsElement, tStyleContext, tContentText);
+
+                // cleanup
+                setupInfo = null;
+                dataRoot = null;
+                styleContext = null;
+                contentTracker.a("");
+                contentText = null;
+                elementsRoot = null;
+
+                DefaultStyledDocument.ElementSpec[] ar = new DefaultStyledDocument.ElementSpec[dataset.size()];
+
+                dataset.toArray(ar);
+
+                doc = this.editorKit.a(tStyleContext, ar);
+            }    // set root element and general properties
+
+            if(tabElement != null) {    // set tab length of the new document
+                doc.a(new Float(tabElement.getAttributeValue((String) AttributeHelper.e)).floatValue());
+            }
+
+            doc.a(DocumentAttributeKeys.x_2, pageFormat);
+
+            // set format id
+            doc.a(AttributeHelper.c.toString(), formatId);
+
+            // parse page image and set page image.
+            parsePageImage(documentPropertiesElement, doc);
+
+            Element bgImageElement = documentPropertiesElement.getChild("bgImage");
+
+            if(bgImageElement != null) {
+                doc.a(bgImageElement.getAttribute((String) ObjectAttributes.v).getValue());
+                doc.b(bgImageElement.getAttribute((String) ObjectAttributes.w).getValue());
+                doc.c(bgImageElement.getAttribute((String) ObjectAttributes.x).getValue());
+                doc.e(bgImageElement.getAttribute((String) ObjectAttributes.y).getValue());
+                doc.d(bgImageElement.getAttribute((String) ObjectAttributes.z).getValue());
+            }
+
+            // process elements for format consistency with current version
+            XmlDocumentParser.processLegacyConsistency(doc);
+
+            // set the next list id...
+            if(XmlDocumentParser.maxListId == 0L) {    // document without list ids
+                XmlDocumentParser.processListConsistency(doc);
+            }
+            else {
+                doc.a_16.set(XmlDocumentParser.maxListId);
+            }
+        }
+        catch(DataConversionException de) {
+            String errorMessage = "Corrupted document: " + de.getMessage();
+
+            Logger3.a(errorMessage);
+            de.printStackTrace();
+            throw new DocumentException(errorMessage);
+        }
+        catch(Exception e) {
+            Logger3.a("--unknown exception caught...");
+            e.printStackTrace();
+            throw new DocumentException("Dok\u00fcman olu\u015fturulamad\u0131!");
+        }
+        finally {
+            if(doc != null) {
+                doc.f();
+            }
+        }
+        this.editorKit.a(webId);
+        doc.f(webId);
+        this.editorKit.b(instId);
+        doc.g(instId);
+        return doc;
+    }
+
+    /**
+     * Returns a pair of {@link StyleContext} and an array of {@link DocumentEx.ElementSpecEx}s of the document
+     * that can be obtained from the specified stream.
+     */
+    @SneakyThrows
+    public Pair parseStyledSpecs(InputStream is, int shiftValue) {
+        List dataset = null;
+        Pair res = null;
+
+        // separate roots
+        Element formattedDoc = readRootElement(is);
+        Element contentsElement = formattedDoc.getChild(CONTENT_TAG);
+
+        elementsRoot = formattedDoc.getChild(ELEMENTS_TAG);
+
+        Element stylesElement = formattedDoc.getChild(STYLES_TAG);
+        StyleContext tStyleContext = createStyles(stylesElement, true);
+
+        this.styleContext = tStyleContext;
+
+        // extract data
+        String tContentText = contentsElement.getText();
+
+        this.contentText = tContentText;
+        this.contentTracker.a(this.contentText);
+
+        // initialize setup items
+        DocumentInfo setupInfo = new DocumentInfo(shiftValue);
+
+        hasLegacyFlag = setupInfo.a(DocumentFlags.c);
+        trimSpaces = setupInfo.a(DocumentFlags.d_5);
+
+        // build elements
+        try {   // parse data...
+            dataset = buildSpecs(elementsRoot, tStyleContext, tContentText);
+
+            // cleanup
+            setupInfo = null;
+            dataRoot = null;
+            styleContext = null;
+            contentTracker.a("");
+            contentText = null;
+            elementsRoot = null;
+
+            // construct result
+            DefaultStyledDocument.ElementSpec[] specs = new DefaultStyledDocument.ElementSpec[dataset.size()];
+
+            dataset.toArray(specs);
+            res = new Pair(tStyleContext, specs);
+        }
+        catch(DataConversionException de) {
+            String errorMessage = "Corrupted document: " + de.getMessage();
+
+            Logger3.a(errorMessage);
+            de.printStackTrace();
+            throw new DocumentException(errorMessage);
+        }
+        catch(Exception e) {
+            Logger3.a("--unknown exception caught...");
+            e.printStackTrace();
+            throw new DocumentException("Dok\u00fcman olu\u015fturulamad\u0131!");
+        }
+        return res;
+    }
+
+    protected static boolean processLegacyConsistency(DocumentEx pDocument) {
+        int affectedParCount = 0;
+        String formatID = (String) pDocument.getProperty(AttributeHelper.c);
+
+        if(formatID == null) {
+            Logger3.b("XMLDocumentParser.processLegacyConsistency -> null formatId");
+            return false;
+        }
+
+        if(formatID.compareTo("1.5") <= 0) {
+            // old versions stored line spacing values increased by 1,
+            // so 1 is subtracted here.
+            // traverse paragraphs, and check each one for
+            // 1. non-left alignment with tabs
+            // 2. line spacing
+
+            int N = pDocument.getLength();
+            int offset = 0;
+            javax.swing.text.Element par = pDocument.getParagraphElement(offset);
+
+            while(offset < N) {
+                AttributeSet parAttrs = par.getAttributes();
+                SimpleAttributeSet newAttrs = null;
+                int parStartOffset = par.getStartOffset();
+                int parLength = par.getEndOffset() - parStartOffset;
+
+                if(StyleConstants.getAlignment(parAttrs) != StyleConstants.ALIGN_LEFT) {
+                    String text = null;
+
+                    try {
+                        text = pDocument.getText(parStartOffset, parLength);
+                    }
+                    catch(BadLocationException e) {
+                        e.printStackTrace();
+                    }
+
+                    if(text == null || text.indexOf("\t") > -1) {
+                        if(newAttrs == null) {
+                            newAttrs = new SimpleAttributeSet(parAttrs);
+                        }
+
+                        AttributeHelper.k(newAttrs, true);
+                    }
+                }
+
+                float iOldSpacing = StyleConstants.getLineSpacing(parAttrs);
+
+                if(iOldSpacing > 0.0f) {
+                    float iNewSpacing = iOldSpacing - 1.0f;
+
+                    if(newAttrs == null) {
+                        newAttrs = new SimpleAttributeSet(parAttrs);
+                    }
+
+                    StyleConstants.setLineSpacing(newAttrs, iNewSpacing);
+                }
+
+                if(newAttrs != null) {
+                    pDocument.setParagraphAttributes(parStartOffset, 0, newAttrs, true);
+                    affectedParCount++;
+                    System.out.println("paragraph at " + par.getStartOffset() + " has been changed.");
+                }
+
+                offset = par.getEndOffset();
+                par = pDocument.getParagraphElement(offset);
+            }
+        }
+
+        if(affectedParCount > 0) {
+            return true;
+        }
+
+        return false;
+    }
+
+    protected static void processListConsistency(DocumentEx pDocument) {
+        String formatID = (String) pDocument.getProperty(AttributeHelper.c);
+
+        if(formatID == null) {
+            Logger3.b("XMLDocumentParser.processListConsistency -> null formatId");
+            return;
+        }
+        try {
+            // set lock to document...
+            pDocument.g();
+
+            int N = pDocument.getLength();
+            int offset = 0;
+            javax.swing.text.Element paragraph = pDocument.getParagraphElement(offset);
+            long currentListId = 0;
+            long oldListId = 0;
+            Object dn = DocumentAttribute.x;
+
+            while(offset < N) {
+                AttributeSet attributes = paragraph.getAttributes();
+
+                if(AttributeHelper.b_4(attributes)) {
+                    // assign paragraph attribute
+                    MutableAttributeSet realAttributes = (MutableAttributeSet) paragraph.getAttributes();
+
+                    if(oldListId == 0) {
+                        currentListId++;
+                    }
+
+                    realAttributes.addAttribute(dn, currentListId);
+
+                    oldListId = currentListId;
+                }
+                else {
+                    oldListId = 0;
+                }
+
+                offset = paragraph.getEndOffset();
+                paragraph = pDocument.getParagraphElement(offset);
+            }
+
+            // save last id...
+            pDocument.a_16.set(currentListId++);
+        }
+        catch(Exception e) {
+            new LoggedException(e);
+        }
+        finally {
+
+            // relinquish lock
+            pDocument.h();
+        }
+    }
+
+    public DocumentEx parseElement(Element elements, int shiftValue) {
+        Element documentPropertiesElement = elements.getChild(PROPERTIES_TAG);
+        Element contentsElement = elements.getChild(CONTENT_TAG);
+        Element documentElementsElement = elements.getChild(ELEMENTS_TAG);
+
+        elementsRoot = documentElementsElement;
+        dataRoot = elements.getChild(DATA_TAG);
+
+        // create styles
+        Element stylesElement = elements.getChild(STYLES_TAG);
+        StyleContext tStyleContext = createStyles(stylesElement, false);
+
+        this.styleContext = tStyleContext;
+
+        // extract data
+        DocumentEx doc = null;
+        String tContentText = contentsElement.getText();
+
+        this.contentText = tContentText;
+        this.contentTracker.a(this.contentText);
+
+        // initialize setup items
+        DocumentInfo setupInfo = new DocumentInfo(shiftValue);
+
+        // build element specs (both to be inserted into empty document and
+        // to process image placements.
+        List dataset = new ArrayList();
+
+        try {   // parse data and process
+
+            if(dataRoot != null && !setupInfo.a(DocumentFlags.b)) {
+                doc = new DocumentEx(tStyleContext);
+
+                // set this document as currentDocument to enable insertion of
+                // embedded documents
+                currentDocument = doc;
+
+                // disable document update events
+                doc.e_2();
+
+                dataset.add(endSpec());
+
+                processSections(dataset, elementsRoot, dataRoot);
+
+                // process raw content into attributes
+                DocumentEx.a_27(dataset);
+
+                // extract element specs
+                DefaultStyledDocument.ElementSpec[] ar = new DefaultStyledDocument.ElementSpec[dataset.size()];
+
+                dataset.toArray(ar);
+
+                // create document from specs
+                doc = this.editorKit.a(tStyleContext, ar);
+            }
+            else {  // data should be filled by target old application or because of external asynchronous operation.
+                dataRoot = null;
+                dataset = buildSpecs(documentElementsElement, tStyleContext, tContentText);
+
+                DefaultStyledDocument.ElementSpec[] ar = new DefaultStyledDocument.ElementSpec[dataset.size()];
+
+                dataset.toArray(ar);
+
+                doc = this.editorKit.a(tStyleContext, ar);
+            }
+
+            // parse page format and set page format.
+            parsePageFormat(documentPropertiesElement, (DefaultStyledDocument) doc);
+        }
+        catch(DataConversionException de) {
+            Logger3.a("Corrupted document: " + de.getMessage());
+            de.printStackTrace();
+        }
+        catch(Exception e) {
+            Logger3.a("--unknown exception caught...");
+            e.printStackTrace();
+        }
+        finally {
+            if(doc != null) {
+                doc.f();
+            }
+        }
+        return doc;
+    }
+
+    protected StyleContext createStyles(Element element, boolean pForLoading) {
+        StyleContext sc = new StyleContext();
+        List styles = element.getChildren();
+
+        // first create the default style
+        Iterator it = styles.listIterator();
+
+        while(it.hasNext()) {
+            Element node = (Element) it.next();
+            String styleName = node.getAttributeValue(StyleConstants.NameAttribute.toString());
+
+            if("default".equals(styleName)) {
+                Style ds = sc.addStyle(styleName, null);
+                AttributeSet as = toAttributes(node, sc);
+
+                ds.addAttributes(as);
+                break;
+            }
+        }
+
+        // then create the root style
+        Style rootStyle = null;
+
+        it = styles.listIterator();
+
+        while(it.hasNext()) {
+            Element node = (Element) it.next();
+            String styleName = node.getAttributeValue(StyleConstants.NameAttribute.toString());
+
+            if("hvl-default".equals(styleName)) {
+                rootStyle = sc.addStyle(styleName, null);
+
+                AttributeSet as = toAttributes(node, sc);
+
+                rootStyle.addAttributes(as);
+
+                // gather element definition info
+                if(pForLoading) {
+                    AttributeHelper.c();
+
+                    Enumeration en = as.getAttributeNames();
+
+                    while(en.hasMoreElements()) {
+                        Object key = en.nextElement();
+
+                        if(AttributeHelper.a_9.containsKey(key)) {
+                            AttributeHelper.a_9.put(key, as.getAttribute(key));
+                        }
+                        else if(AttributeHelper.b_5.containsKey(key)) {
+                            AttributeHelper.b_5.put(key, as.getAttribute(key));
+                        }
+                    }
+                }
+
+                break;
+            }
+        }
+
+        /**
+         * warn if the root style does not exist.
+         */
+
+        if(rootStyle == null) {
+            System.err.println("ROOT STYLE HVL_DEFAULT DOES NOT EXIST IN DOCUMENT!\n" + "CHILD STYLES WILL NOT BE ABLE TO USE THIS STYLE!");
+        }
+
+        /**
+         * now create all other styles by iterating again;
+         * the styles created in the first iterations are skipped.
+         */
+        it = styles.listIterator();
+
+        while(it.hasNext()) {
+            Element node = (Element) it.next();
+            String styleName = node.getAttributeValue(StyleConstants.NameAttribute.toString());
+
+            if("hvl-default".equals(styleName)) {
+                continue;
+            }
+
+            if("default".equals(styleName)) {
+                continue;
+            }
+
+            String parentName = node.getAttributeValue(StyleConstants.ResolveAttribute.toString());
+
+            if(parentName != null && parentName.trim().equals(styleName.trim())) {
+                continue;
+            }
+
+            Style parentStyle = null;
+
+            if(parentName != null)
+                parentStyle = sc.getStyle(parentName);
+
+            Style s = sc.addStyle(styleName, parentStyle);
+            AttributeSet as = toAttributes(node, sc);
+
+            s.addAttributes(as);
+        }
+        return sc;
+    }
+
+    /**
+     * Reads the document from the specified stream and returns its root element if its format is supported.
+     */
+    @SneakyThrows
+    public static Element readRootElement(InputStream is) {
+        SAXBuilder builder = new SAXBuilder();
+        // do not resolve external entities
+        builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        Document root;
+        try {
+            root = DomParserFactory.parse(builder, is);
+        }
+        catch(Exception e) {
+            Logger3.a(e.getMessage());
+            throw new DocumentException(e.getMessage());
+        }
+
+        Element docRoot = root.getRootElement();
+        String formatID = docRoot.getAttribute("format_id").getValue();
+
+        if(!isSupportedFormat(formatID)) {
+            String msg = formatID + " format numarasina sahip dosyalar bu versiyon ile acilamaz,\n " + "L\u00fctfen d\u00f6k\u00fcman edit\u00f6r uygulamas\u0131n\u0131n g\u00fcncel versiyonunu kurunuz!";
+
+            Logger3.a(msg);
+            throw new UnsupportedFormatException(msg);
+        }
+
+        return docRoot;
+    }
+
+    /**
+     * parses the page format of the document that is being loaded.
+     */
+
+    public PageFormat2 parsePageFormat(Element pageFormatElement, DefaultStyledDocument pDocument) throws DataConversionException {
+        Element formatElement = pageFormatElement.getChild("pageFormat");
+        double top = formatElement.getAttribute(PageFormatKeys.i.toString()).getDoubleValue();
+        double left = formatElement.getAttribute(PageFormatKeys.j.toString()).getDoubleValue();
+        double right = formatElement.getAttribute(PageFormatKeys.k.toString()).getDoubleValue();
+        double bottom = formatElement.getAttribute(PageFormatKeys.l.toString()).getDoubleValue();
+        int orientation = formatElement.getAttribute(PageFormatKeys.n.toString()).getIntValue();
+        int paperSize;
+
+        if(formatElement.getAttribute(PageFormatKeys.m.toString()) != null) {
+            paperSize = formatElement.getAttribute(PageFormatKeys.m.toString()).getIntValue();
+        }
+        else {
+            double width = formatElement.getAttribute(PageFormatKeys.g.toString()).getDoubleValue();
+            double height = formatElement.getAttribute(PageFormatKeys.h.toString()).getDoubleValue();
+
+            paperSize = PaperSizeNames.a(width, height);
+        }
+
+        if(!(new PaperSizeNames()).a_3(paperSize)) {
+            Logger3.a("Undefined media type...");
+            Logger3.c("Media type is setting to default : " + PaperSizeNames.a_3.toString());
+            paperSize = (new PaperSizeNames()).a(PaperSizeNames.a_3);
+        }
+
+        Attribute headerAttr = formatElement.getAttribute("headerFOffset");
+        Attribute footerAttr = formatElement.getAttribute("footerFOffset");
+
+        PageFormat2 pformat = PageFormatFactory.a_3(top, left, right, bottom, orientation, paperSize);
+
+        if(headerAttr != null) {
+            pformat.f(headerAttr.getDoubleValue());
+        }
+
+        if(footerAttr != null) {
+            pformat.e(footerAttr.getDoubleValue());
+        }
+
+        if(pDocument instanceof DocumentEx) {
+            ((DocumentEx) pDocument).a(DocumentAttributeKeys.x_2, pformat);
+        }
+
+        return pformat;
+    }
+
+    public ProfileProperty parsePageImage(Element pDocElement, DocumentEx pDocument) {
+        ProfileProperty imageTemplate = null;
+        Element piElement = pDocElement.getChild(DocumentAttributeKeys.y);
+
+        if(piElement != null) {
+            AttributeSet attrs = toAttributes(piElement, pDocument.a_15());
+
+            imageTemplate = createPageImage(attrs);
+
+            if(pDocument instanceof DocumentAttributeKeys) {
+                ((DocumentAttributeKeys) pDocument).a(DocumentAttributeKeys.y, imageTemplate);
+            }
+        }
+
+        return imageTemplate;
+    }
+
+    public static ProfileProperty createPageImage(AttributeSet pAttrs) {
+        String className = PropertyKeys.v(pAttrs);
+        ProfileProperty image = null;
+        boolean defaultProcess = false;
+
+        try {
+            if(className == null) {
+                defaultProcess = true;
+            }
+            else {
+                // only instantiate classes of the expected type
+                Class pageClazz = Class.forName(className, false, XmlDocumentParser.class.getClassLoader());
+
+                if(ProfileProperty.class.isAssignableFrom(pageClazz)) {
+                    image = (ProfileProperty) pageClazz.newInstance();
+                }
+                else {
+                    defaultProcess = true;
+                }
+            }
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+            defaultProcess = true;
+        }
+
+        if(defaultProcess) {
+            if(AttributeHelper.a_11(pAttrs) != null) {
+                image = new ImageBackedPageImage();
+            }
+            else if(PropertyKeys.u(pAttrs) != null) {
+                image = new ReferencedPageImage();
+            }
+            else {
+                System.err.println("Could not construct IPageImage: " + pAttrs);
+            }
+        }
+
+        if(image != null) {
+            image.a(pAttrs);
+        }
+
+        return image;
+    }
+
+    @SneakyThrows
+    public void fillDocument(DocumentEx pDoc, InputStream pIs, int offset) {
+        // separate roots
+        Element formattedDoc = readRootElement(pIs);
+        Element elementsRoot = formattedDoc.getChild(ELEMENTS_TAG);
+
+        this.elementsRoot = elementsRoot;
+
+        Element dataRoot = formattedDoc.getChild(DATA_TAG);
+
+        this.dataRoot = dataRoot;
+
+        // extract data
+        String tContentText = formattedDoc.getChild(CONTENT_TAG).getText();
+
+        this.contentText = tContentText;
+
+        // create styles
+        Element stylesElement = formattedDoc.getChild(STYLES_TAG);
+
+        styleContext = createStyles(stylesElement, false);
+
+        // build elements
+        ArrayList dataset = new ArrayList();
+
+        try {
+            // parse data...
+            pDoc.e_2();
+
+            if(dataRoot != null) {
+                currentDocument = pDoc;
+                processSections(dataset, elementsRoot, dataRoot);
+            }
+            else {
+                try {   // parse sections
+                    dataset = (ArrayList) buildSpecs(elementsRoot, styleContext, tContentText);
+                    dataset.remove(0);                // remove dummy start <div>;
+                    dataset.remove(dataset.size() - 1);    // remove dummy end </div>;
+                }
+                catch(DataConversionException de) {
+                    de.printStackTrace();
+                    throw new DocumentException(de.getMessage());
+                }
+            }
+
+            pDoc.a(offset, dataset, PagedDocument.j | PagedDocument.m);
+        }
+        finally {
+            pDoc.f();
+        }
+    }
+
+    protected List buildSpecs(Element elements, StyleContext styles, String content) throws DataConversionException {
+        return buildNodeSpecs(elements, dataRoot);
+    }
+
+    protected String getFieldName(Element field) {
+        if(field.getName().equals("field")) {
+            return field.getAttributeValue(AttributeKeys.g.toString());
+        }
+        else {
+            return null;
+        }
+    }
+
+    protected String getGroupAttribute(Element node) {
+        String lFieldName = node.getName();
+
+        if(lFieldName.equals("table")) {
+            return MarkableInputStream.i.toString();
+        }
+        else if(lFieldName.equals("row")) {
+            return "rowName";
+        }
+        else {
+            return null;
+        }
+    }
+
+    protected String getGroupName(Element node) {
+        String attrName = getGroupAttribute(node);
+
+        if(attrName != null) {
+            return node.getAttributeValue(attrName);
+        }
+        else {
+            return null;
+        }
+    }
+
+    protected DocumentEx.ElementSpecEx createTextSpec(Element pTextElement, String value) {
+        AttributeSet attrs = toAttributes(pTextElement, this.styleContext);
+
+        return new DocumentEx.ElementSpecEx(attrs, DefaultStyledDocument.ElementSpec.ContentType, value.toCharArray(), 0, value.length());
+    }
+
+    protected DocumentEx.ElementSpecEx startSpec(Element attributes) {
+        AttributeSet attrs = toAttributes(attributes, this.styleContext);
+
+        return DocumentEx.ElementSpecEx.createStartSpec(attrs);
+    }
+
+    /**
+     * Builds the content spec of a leaf element; the text is taken from the data element
+     * if it has a value for the field, otherwise from the content text.
+     */
+
+    protected List buildLeafSpecs(Element pNode, Element pData) throws DataConversionException {
+        List contentTuples = new ArrayList(1);
+        String valueToInsert = null;    // data to be inserted, this is a text or a resource id
+
+        if(pData != null && getFieldName(pNode) != null) {
+            valueToInsert = pData.getChildText(getFieldName(pNode));
+        }
+
+        if(valueToInsert == null) { // use content text
+            // get element text and create tuples respectively
+            Attribute offsetAttr = pNode.getAttribute(DocumentEx.c);
+
+            if(offsetAttr == null) {
+                throw new NullPointerException("Ge\u00ef\u00bf\u00bdersiz Dok\u00ef\u00bf\u00bdman Format\u00ef\u00bf\u00bd:\nEleman Ba\u00ef\u00bf\u00bdlang\u00ef\u00bf\u00bdc\u00ef\u00bf\u00bd Bulunamad\u00ef\u00bf\u00bd.");
+            }
+
+            int startOffset = offsetAttr.getIntValue();
+
+            if(startOffset < 0) {
+                Logger3.a("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Onunda!->" + startOffset);
+                startOffset = 0;
+            }
+
+            if(startOffset > contentText.length()) {
+                Logger3.a("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + startOffset);
+                startOffset = contentText.length();
+            }
+
+            int len = pNode.getAttribute(DocumentEx.d_5).getIntValue();
+
+            if(len < 0) {
+                Logger3.a("DIKKAT:\tUzunluk negatif!->" + len);
+                len = 0;
+            }
+
+            if(len == 0) {
+                Logger3.a("NOTICE:\tZero or below lengthed content element. Skipping.");
+
+                return contentTuples;
+            }
+
+            int endOffset = startOffset + len;
+
+            if(endOffset > contentText.length()) {
+                Logger3.a("DIKKAT:\tBitis Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + endOffset);
+                endOffset = contentText.length();
+            }
+
+            if(endOffset <= contentText.length()) {
+                valueToInsert = contentText.substring(startOffset, endOffset);
+            }
+
+            /*
+             * at the end of the document the content may miss the closing
+             * line break, therefore it is appended.
+             */
+
+            if(endOffset == contentText.length()) {
+                if(valueToInsert != null) {
+                    int lastBreak = valueToInsert.lastIndexOf("\n");
+
+                    if(lastBreak < (valueToInsert.length() - 1)) {
+                        valueToInsert = valueToInsert + "\n";
+                    }
+                }
+            }
+        }
+
+        DocumentEx.ElementSpecEx contentSpec = createTextSpec(pNode, valueToInsert);
+
+        // return result
+        contentTuples.add(contentSpec);
+        return contentTuples;
+    }
+
+    protected List buildNodeSpecs(Element pNode, Element pData) throws DataConversionException {
+        List specs = new ArrayList(10);
+        List childs = pNode.getChildren();
+        boolean complexType = (childs != null && childs.size() > 0) ? true : false;
+
+        if(complexType) {
+            DocumentEx.ElementSpecEx ds = startSpec(pNode);
+
+            specs.add(ds);
+
+            for(int i = 0; i < childs.size(); i++) {
+                List childSpecs = buildNodeSpecs((Element) childs.get(i),
+                    pData);
+
+                specs.addAll(childSpecs);
+            }
+        }
+        else {
+            specs.addAll(buildLeafSpecs(pNode, pData));
+        }
+
+        if(complexType) {
+            DocumentEx.ElementSpecEx ds = endSpec();
+
+            specs.add(ds);
+        }
+        return specs;
+    }
+
+    @SneakyThrows
+    private List processSections(List specs, Element format, Element data) {
+        try {
+            String lastName = null;
+            int firstIdx = 0;
+            Element currentSection;
+            List childs = format.getChildren();
+
+            List groups = new LinkedList();
+
+            // Group sections
+            for(int i = 0; i < childs.size(); i++) {
+                Attribute nameAttribute = ((Element) childs.get(i)).getAttribute(DocumentAttribute.g.toString());
+                String name = null;
+
+                if(nameAttribute != null)
+                    name = nameAttribute.getValue();
+
+                if(lastName == null) {
+                    lastName = name;
+                    firstIdx = i;
+                }
+                else if(!lastName.equals(name)) {
+                    groups.add(new ElementGroup(this, lastName, firstIdx, i));
+                    lastName = name;
+                    firstIdx = i;
+                }
+            }
+
+            if(lastName != null) {
+                groups.add(new ElementGroup(this, lastName, firstIdx, childs.size()));
+            }
+
+            // process child sections into document
+            int processedGroupIdx = 0;
+
+            for(int i = 0; i < childs.size(); i++) {
+                currentSection = (Element) childs.get(i);
+
+                ElementGroup currentGroup = null;
+
+                if(processedGroupIdx < groups.size()) {
+                    currentGroup = (ElementGroup) groups.get(processedGroupIdx);
+                }
+
+                if(currentGroup != null && (i == currentGroup.a_3)) {
+                    // iterate over all occurrences
+                    this.inGroupSection = true;
+
+                    Element fieldHolder = data;
+                    String groupName = currentGroup.a;
+                    List childElements = fieldHolder.getChildren(TemplateUtil.encode(groupName));
+
+                    if(childElements.size() == 0)
+                        Logger3.d("no occurence of paragraph group: " + groupName + "" + TemplateUtil.encode(groupName));
+
+                    // suppress empty header/footer
+                    Attribute se = currentSection.getAttribute(DocumentAttribute.h.toString());
+
+                    suppressEmpty = (se == null ? false : se.getBooleanValue());
+                    singleOccurrence = childElements.size() <= 1;
+
+                    for(int index = 0; index < childElements.size(); index++) {
+                        Element childNode;
+
+                        childNode = (Element) childElements.get(index);
+
+                        for(int j = currentGroup.a_3; j < currentGroup.b_3; j++) {
+                            Element linePart = (Element) childs.get(j); // these are paragraph sections
+
+                            appendNode(specs, linePart, childNode);
+                        }
+                    }
+
+                    this.inGroupSection = false;
+                    this.groupCandidates.clear();
+                    this.groupOutputs.clear();
+                    i = currentGroup.b_3 - 1;
+                    processedGroupIdx++;
+                }
+                else {
+                    appendNode(specs, currentSection, data);
+                }
+
+                bodyAlphaCounter = 1;
+                headerAlphaCounter = 1;
+            }
+        }
+        catch(DataConversionException e) {
+            Logger3.a("Corrupted template file! Error in section element.", e);
+            e.printStackTrace();
+            throw new IOException("Xml Okuma Hatas\u00ef\u00bf\u00bd.");
+        }
+
+        // build closing paragraph
+        if(format.getName().equals(ELEMENTS_TAG)) {
+            specs.add(endSpec());
+        }
+        return specs;
+    }
+
+    protected List appendNode(List specs, Element param, Element data) {
+        try {
+            return generateNode(specs, param, data);
+        }
+        catch(BadLocationException e) {
+            Logger3.a("Error occured while processing paragraph. The paragraph may be erronuous!");
+            e.printStackTrace();
+            specs.add(endSpec());
+            return specs;
+        }
+    }
+
+    protected boolean isBoldTagged(Element leaf) throws DataConversionException {
+        Attribute attr = leaf.getAttribute(AttributeKeys.m.toString());
+
+        if(attr == null || !attr.getBooleanValue()) {
+            return false;
+        }
+
+        return true;
+    }
+
+    protected List findOverlapping(Element pElement, int start, int end) throws DataConversionException {
+        List res = pElement.getChildren();
+        ArrayList result = new ArrayList();
+
+        if(res != null) {
+            for(int i = 0; i < res.size(); i++) {
+                Element element = (Element) res.get(i);
+                int elemStart = getStartOffset(element);
+                int elemEnd = elemStart + getLength(element);
+
+                if(elemStart <= start) {
+                    if(elemEnd > start) {
+                        result.add(element);
+                    }
+                }
+                else if(elemStart < end) {
+                    result.add(element);
+                }
+            }
+        }
+
+        return result;
+    }
+
+    protected int applyAutoRange(Element pElement, boolean renewAutoNumbers, StringBuffer mutableContent) throws DataConversionException {
+        // first we need to construct the range for which contents will be replaced.
+        int autoStartIdx = -1;
+        int offsetReduction = 0;
+        List leaves = pElement.getChildren();
+        int index = 0;
+        int autoEnd = 0;
+        boolean b, c;
+        StringBuffer buff = mutableContent;
+
+        for(index = 0; index < leaves.size(); index++) {
+            Element leaf = (Element) leaves.get(index);
+
+            b = isBoldTagged(leaf);
+            c = isContentElement(leaf);
+
+            if(b && c && autoStartIdx == -1) {
+                autoStartIdx = getStartOffset(leaf) + this.offsetShift;
+            }
+            else if((b && !c) || !b) {
+                if(autoStartIdx > -1) {            // then find text in range and replace with count...
+
+                    // get tail end
+                    autoEnd = getStartOffset(leaf) + this.offsetShift;
+
+                    // result text
+                    offsetReduction = replaceTokens(buff, BaseEditorKit.a_21, BaseEditorKit.b_9, pElement, autoStartIdx, autoEnd, renewAutoNumbers);
+
+                    this.offsetShift -= offsetReduction;
+                    autoStartIdx = -1;
+                }
+
+                if(!b)
+                    break;
+            }
+        }
+
+        return offsetReduction;
+    }
+
+    protected int getStartOffset(Element pElement) throws DataConversionException {
+        return pElement.getAttribute(DocumentEx.c).getIntValue();
+    }
+
+    protected int getLength(Element pElement) throws DataConversionException {
+        return pElement.getAttribute(DocumentEx.d_5).getIntValue();
+    }
+
+    protected List cloneAttributes(List attributes) {
+        List newAttrs = new ArrayList(attributes.size());
+
+        for(int i = 0; i < attributes.size(); i++) {
+            Attribute a = (Attribute) attributes.get(i);
+
+            newAttrs.add((Attribute) a.clone());
+        }
+
+        return newAttrs;
+    }
+
+    /**
+     * Clones the specified element for a lightweight copy.
+     */
+    protected Element cloneElement(Element node) {
+        Element newNode;
+
+        newNode = new Element(new String(node.getName()));
+        newNode.setAttributes(cloneAttributes(node.getAttributes()));
+
+        List childs = node.getChildren();
+        String text = node.getText();
+
+        if(text != null) {
+            newNode.setText(new String(text));
+        }
+
+        if(childs != null) {
+            for(int idx = 0; idx < childs.size(); idx++) {
+                Element novelElem = cloneElement((Element) childs.get(idx));
+
+                newNode.addContent(novelElem);
+            }
+            return newNode;
+        }
+        else {
+            return newNode;
+        }
+    }
+
+    protected void insertBefore(Element pParent, Element pTarget, Element pElement) {
+        List<Element> oldChildren = pParent.getChildren();
+        List novelChildList = new ArrayList<Element>(oldChildren.size() + 1);
+        int targetIndex = -1;
+
+        // find elements index
+        for(int i = 0; i < oldChildren.size(); i++) {
+            Element fact = oldChildren.get(i);
+
+            if(pTarget == fact) {
+                targetIndex = i;
+                break;
+            }
+        }
+
+        if(targetIndex == -1) {
+            Logger3.a("Cannot find before element. Nothing is inserted. Bye...");
+            return;
+        }
+
+        // add elements
+        for(int i = 0; i < oldChildren.size(); i++) {
+            Element curElem = oldChildren.get(i);
+
+            novelChildList.add(curElem);
+
+            if(i == targetIndex) {
+                novelChildList.add(pElement);
+            }
+        }
+
+        // clear target
+        DomParserFactory.process(pParent);
+
+        // add in order.
+        for(int i = 0; i < novelChildList.size(); i++) {
+            pParent.addContent((Element) novelChildList.get(i));
+        }
+    }
+
+    /**
+     * Replaces the matches of the keys of <code>pTokens</code> between the given offsets
+     * with their replacement values (from <code>pTokens</code> when renewing, otherwise from
+     * <code>pNumbers</code>), padded with spaces, and adjusts the overlapping child elements.
+     *
+     * Returns the number of characters that are removed.
+     */
+
+    protected int replaceTokens(StringBuffer mutableContent, Hashtable pTokens, Hashtable pNumbers, Element pParent, int pStartOffset, int pEndOffset, boolean pRenew) throws DataConversionException {
+        Enumeration patterns;
+        String rep = null;
+        String key = null;
+        int deltaLength = 0;
+
+        for(patterns = pTokens.keys(); patterns.hasMoreElements(); ) {
+            key = (String) patterns.nextElement();
+
+            a.b.i pattern = null;
+
+            try {
+                pattern = new a.b.i(key + "");
+            }
+            catch(Exception e) {
+                e.printStackTrace();
+                return deltaLength;
+            }
+            int startIndex = pStartOffset;
+
+            while(startIndex < pEndOffset) {
+                // apply to each match...
+                a.b.m matcher = pattern.a_11(mutableContent, startIndex);
+
+                if(matcher == null) {
+                    break;
+                }
+
+                // get start end end offsets of the match.
+                int iStart = matcher.a();
+                int iEnd = matcher.b() - 1;
+                int normalizedLength;
+
+                if(iEnd > pEndOffset) {
+                    break;
+                }
+
+                // get the replacement string value
+                if(pRenew) {
+                    rep = ((String) pTokens.get(key));
+                }
+                else {
+                    rep = (String) pNumbers.get(key);
+
+                    if(rep == null) {
+                        rep = "";
+                    }
+                }
+
+                // calculate the end of the replacement
+                normalizedLength = iStart + rep.length();
+
+                // pad with spaces up to the matched length
+                while(rep.length() < (iEnd - iStart)) {
+                    rep = rep + " ";
+                }
+
+                // modify textual content and affected spec attributes...
+                if(!trimSpaces) {
+                    List overlapChildren = findOverlapping(pParent, normalizedLength, iEnd);
+
+                    for(int overlapIndex = 0; overlapIndex < overlapChildren.size(); overlapIndex++) {
+                        Element overElement = (Element) overlapChildren.get(overlapIndex);
+                        int overStart = this.getStartOffset(overElement);
+                        int overEnd = overStart + this.getLength(overElement);
+
+                        if(overStart <= normalizedLength) { // reduce the length (chopping off the content).
+                            overElement.setAttribute(DocumentEx.d_5, "" + (normalizedLength - overStart));
+
+                            if(overEnd > iEnd) {    // clone the element and insert it after.
+                                Element fragment = cloneElement(overElement);
+
+                                fragment.setAttribute(DocumentEx.c, "" + iEnd);
+                                fragment.setAttribute(DocumentEx.d_5, "" + (overEnd - iEnd));
+
+                                this.insertBefore(pParent, overElement, fragment);
+                                break;
+                            }
+                        }
+                        else if(overEnd < iEnd) {    // drop the entire element
+                            pParent.removeContent(overElement);
+                        }
+                        else {    // keep the tail after the match
+                            overElement.setAttribute(DocumentEx.c, "" + iEnd);
+                            overElement.setAttribute(DocumentEx.d_5, "" + (overEnd - iEnd));
+                        }
+                    }
+                }
+
+                mutableContent.replace(iStart, iEnd, rep);
+
+                // recalculate length
+                deltaLength += (iEnd - iStart) - rep.length();
+
+                startIndex = matcher.b();
+            }
+        }
+
+        return deltaLength;
+    }
+
+    protected List groupChildren(Element element) {
+        List childs = element.getChildren();
+        String lastName = null;
+        String lastNameVal = null;
+        int firstIdx = 0;
+
+        List groups = new LinkedList();
+
+        // Group sections
+        for(int i = 0; i < childs.size(); i++) {
+            Element curChild = (Element) childs.get(i);
+            Attribute nameAttribute = curChild.getAttribute(AttributeKeys.k.toString());
+            String name = null;
+
+            if(nameAttribute != null)
+                name = nameAttribute.getValue();
+
+            if(lastName == null) {
+                lastName = name;
+                firstIdx = i;
+
+                // retrieve special group field
+                Attribute nameValueAttr = curChild.getAttribute(AttributeKeys.l.toString());
+
+                if(nameValueAttr != null) {
+                    lastNameVal = nameValueAttr.getValue();
+                }
+                else {
+                    lastNameVal = null;
+                }
+            }
+            else if(!lastName.equals(name)) {
+                groups.add(new ElementGroup(this, lastName, lastNameVal, firstIdx, i));
+
+                lastName = name;
+                firstIdx = i;
+
+                // retrieve special group field
+                Attribute nameValueAttr = curChild.getAttribute(AttributeKeys.l.toString());
+
+                if(nameValueAttr != null) {
+                    lastNameVal = nameValueAttr.getValue();
+                }
+                else {
+                    lastNameVal = null;
+                }
+            }
+        }
+
+        if(lastName != null) {
+            groups.add(new ElementGroup(this, lastName, lastNameVal, firstIdx, childs.size()));
+        }
+
+        return groups;
+    }
+
+    protected void appendText(String from, Element descriptor, StringBuffer buff) throws DataConversionException {
+        appendTextLimited(from, descriptor, buff, Integer.MAX_VALUE);
+    }
+
+    protected int appendTextLimited(String from, Element descriptor, StringBuffer buff, int pLimit) throws DataConversionException {
+        List elements = descriptor.getChildren();
+
+        if(elements != null) {
+            if(elements.size() != 0) {
+                int writtenCount = 0;
+
+                for(int i = 0, N = elements.size();
+                        i < N && ((pLimit - writtenCount) > 0);
+                        i++) {
+                    writtenCount += appendTextLimited(from,
+                        (Element) elements.get(i), buff, pLimit - writtenCount);
+                }
+
+                return writtenCount;
+            }
+        }
+
+        int offset = getStartOffset(descriptor);
+        int length = getLength(descriptor);
+
+        buff.append(from.substring(offset, offset + length));
+        return length;
+    }
+
+    @SneakyThrows
+    private List generateParagraphContent(List specs, Element cref, Element data) {
+        try {
+            List childs,
+                    rawChilds = null;
+
+            // process all elements of the column...
+            childs = cref.getChildren();
+
+            alphaCounter = 1;
+            sameSectionAlpha = false;
+            rawChilds = childs;
+            inTableRow = false;
+
+            List groups = groupChildren(cref);
+
+            if(pendingNewline) {
+                pendingNewline = false;
+            }
+
+            /**
+             * expand the paragraph for the data occurrences of its groups and plain fields.
+             */
+            if(hasLegacyFlag) {
+                boolean multiFieldStatus = false;
+                int totalElementCount = 0;
+
+                for(int i = 0; i < groups.size(); i++) {
+                    ElementGroup g = (ElementGroup) groups.get(i);
+                    List arr = data.getChildren(TemplateUtil.encode(g.a));
+
+                    if(arr != null) {
+                        if(arr.size() > 1) {
+                            multiFieldStatus = true;
+                        }
+
+                        totalElementCount += arr.size();
+                    }
+                }
+
+                if(totalElementCount == 0) {    // search fields
+                    List fields = cref.getChildren("field");
+
+                    if(fields != null) {
+                        try {
+                            for(int i = 0; i < fields.size(); i++) {
+                                Element field = (Element) fields.get(i);
+
+                                if(isPlainField(field)) {    // is this a plain replace tag?
+                                    List rb2 = data.getChildren(TemplateUtil.encode(field.getAttribute(AttributeKeys.g.toString()).getValue()));
+
+                                    if(rb2 != null && rb2.size() > 0) {
+                                        String value = ((Element) rb2.get(0)).getText();
+                                        StringTokenizer rb3 = new StringTokenizer(value, "|");
+
+                                        if(rb3.countTokens() > 1) {
+                                            multiFieldStatus = true;
+                                        }
+
+                                        totalElementCount += rb3.countTokens();
+                                    }
+                                }
+                            }
+                        }
+                        catch(DataConversionException de) {
+                            de.printStackTrace();
+                        }
+                    }
+                }
+
+                this.contentText = contentTracker.a_4();
+
+                if(totalElementCount > 0) {
+                    try {
+                        contentTracker.a(cref);
+
+                        Element cref2 = null;
+
+                        if(multiFieldStatus == true) {
+                            cref2 = contentTracker.b();
+                            this.contentText = contentTracker.c();
+                        }
+                        else {
+                            cref2 = contentTracker.a_3();
+                            this.contentText = contentTracker.b_3();
+                        }
+
+                        childs = cref2.getChildren();
+
+                        // keep the original elements for reference
+                        rawChilds = contentTracker.c.getChildren();
+
+                        // regroup
+                        groups = groupChildren(cref2);
+                    }
+                    catch(DataConversionException de) {
+                        de.printStackTrace();
+                    }
+                }
+            }    // process sections into document
+
+            int ws = 0;
+
+            for(int n1 = 0; n1 < childs.size(); n1++) {
+                Element elm = (Element) childs.get(n1);
+                Element rawElm = (n1 < rawChilds.size() ? (Element) rawChilds.get(n1) : elm);
+                String lName = elm.getName();
+                ElementGroup currentGroup2 = null;
+
+                if(ws < groups.size()) {
+                    currentGroup2 = (ElementGroup) groups.get(ws);
+                }
+
+                if((currentGroup2 != null) && (n1 == currentGroup2.a_3)) {
+                    inGroup = true;
+
+                    String grpName = currentGroup2.b;
+
+                    if(data == null) {
+                        Logger3.a("--Null pDataRoot...");
+                    }
+
+                    if(currentGroup2.a == null) {
+                        Logger3.a("--groupName is null");
+                    }
+
+                    List childElms = data.getChildren(TemplateUtil.encode(currentGroup2.a));
+
+                    singleItemGroup = childElms.size() <= 1;
+
+                    autoLabelPending = false;
+
+                    for(int ii = 0; ii < childElms.size(); ii++) {
+                        Element lData = null;
+
+                        lData = (Element) childElms.get(ii);
+
+                        for(int j = currentGroup2.a_3; j < currentGroup2.b_3; j++) {
+                            elm = (Element) childs.get(j);
+
+                            if(!appendLeaf(specs, elm, lData, rawElm)) {
+                                inTableRow = true;
+                                break;
+                            }
+                        }
+
+                        if((ii < (childElms.size() - 1)) || sameSectionAlpha) {
+                            if(autoLabelPending || grpName == null || !grpName.equals("plain")) {
+                                if(autoLabelPending || isHeaderParagraph(elm, this.contentText)) {
+                                    appendHeaderText(specs, elm, this.contentText, true, true, editorKit != null ? editorKit.getInputAttributes() : null);
+                                    autoLabelPending = false;
+                                }
+                                else {
+                                    appendTextSpecs(specs, ", ", editorKit != null ? editorKit.getInputAttributes() : null, false);
+                                }
+                            }
+                        }
+                    }
+
+                    inGroup = false;
+
+                    n1 = currentGroup2.b_3 - 1;
+                    ws++;
+                }    // possible table at this position... handle it
+                else if(lName.equals("table")) {    // generate a table
+                    generateTable(specs, elm, data);
+                }
+                else {
+                    if(!appendLeaf(specs, elm, data, rawElm)) {
+                        inTableRow = true;
+                        break;
+                    }
+                }
+            }
+        }
+        catch(BadLocationException e) {
+            Logger3.a("Internal error occured while generating document.", e);
+            e.printStackTrace();
+            throw new IOException("Dok\u00c3\u00bcman olu\u00c5\u0178turma hatas\u00c4\u00b1.");
+        }
+
+        markParagraphEnded(cref);
+        return specs;
+    }
+
+    protected int getParagraphKind(Element format, String pLine) {
+        String name = format.getName();
+
+        if(name.equals("paragraph")) {
+            return KIND_PARAGRAPH;
+        }
+        else if(name.equals("table")) {
+            List rows = format.getChildren("row");
+
+            for(int i = 0; i < rows.size(); i++) {
+                AttributeSet attrs = toAttributes((Element) rows.get(i), null);
+                String rowKind = RowAttributes.w(attrs);
+                String groupName = RowAttributes.v(attrs);
+
+                if(rowKind != null && groupName != null) {
+                    if(!rowKind.equals("headerRow")) {    // is a repeating group
+                        return KIND_REPEATING;
+                    }
+                }
+            }
+
+            return KIND_FIXED;    // fixed table
+        }
+        else if(name.equals("row")) {
+            AttributeSet attrs = toAttributes(format, null);
+            String rowKind = RowAttributes.w(attrs);
+            String groupName = RowAttributes.v(attrs);
+
+            if(rowKind != null && groupName != null) {
+                if(!rowKind.equals("headerRow")) {    // is a repeating group
+                    return KIND_REPEATING;
+                }
+            }
+
+            return KIND_FIXED;    // fixed table
+        }
+        else {
+            return KIND_FIXED;
+        }
+    }
+
+    protected List generateNode(List specs, Element pNode, Element data) throws BadLocationException {
+        String elName = pNode.getName();
+        String rawName = elName == null ? "" : elName;
+
+        boolean inTable = rawName.equals("table");
+        boolean section = rawName.equals("cell");
+
+        if(section) {
+            specs.add(startSpec(pNode));
+            processSections(specs, pNode, data);
+            specs.add(endSpec());
+            return specs;
+        }
+
+        int paragraphState = getParagraphKind(pNode, this.contentText);
+
+        if(rawName.equals("paragraph")) {
+            if(paragraphState == KIND_HIDDEN) {
+                return specs;
+            }
+
+            DocumentEx.ElementSpecEx spec = startSpec(pNode);
+
+            specs.add(spec);
+
+            currentParagraph = pNode;
+
+            generateParagraphContent(specs, pNode, data);
+
+            specs.add(endSpec());
+
+            if(pendingSpecs != null && pendingSpecs.size() > 0) {    // add pending spec items
+                specs = SpecMerger.a(specs, pendingSpecs, "paragraph");
+                pendingSpecs.clear();
+            }
+
+            return specs;
+        }    // otherwise handle recursively:
+        // handle simple tables first.....
+
+        List childs = pNode.getChildren();
+
+        if(paragraphState == KIND_FIXED) {
+            DocumentEx.ElementSpecEx spec = startSpec(pNode);
+
+            specs.add(spec);
+
+            for(int i = 0; i < childs.size(); i++) {
+                generateNode(specs, (Element) childs.get(i), data);
+            }
+
+            // close section
+            specs.add(endSpec());
+
+            return specs;
+        }
+
+        // repeated section: one copy for each data entry of the group
+        List entries = (data != null ? data.getChildren(TemplateUtil.encode(getGroupName(pNode))) : null);
+
+        for(int index = 0; entries != null && (index < entries.size()); index++) {
+            Element rDefn = (entries != null ? (Element) entries.get(index) : null);
+
+            DocumentEx.ElementSpecEx spec = startSpec(pNode);
+
+            specs.add(spec);
+
+            if(inTable) {
+                autoNumberCounter = 1;
+            }
+
+            for(int j = 0; j < childs.size(); j++) {
+                Element elm = (Element) childs.get(j);
+
+                generateNode(specs, elm, rDefn);
+            }
+
+            specs.add(endSpec());
+        }
+
+        return specs;
+    }
+
+    protected List generateTable(List specs, Element elm, Element data) throws BadLocationException {
+        // build model first for group generation.
+
+        String groupName = MarkableInputStream.w(toAttributes(elm, null));
+        List rows = elm.getChildren("row");
+
+        autoNumberCounter = 1;
+
+        boolean fixed = true;
+        int count = rows.size();
+
+        for(int i = 0; i < count; i++) {
+            Element curRow = (Element) rows.get(i);
+
+            if(!RowAttributes.o_2(toAttributes(curRow, null))) {
+                fixed = false;
+                break;
+            }
+        }
+
+        Element data2 = (data == null ? null : data.getChild(TemplateUtil.encode(groupName)));
+
+        if(!fixed && data2 == null) {    // no data for the repeating table
+            return specs;
+        }
+
+        if(!fixed) {
+            return generateNode(specs, elm, data);
+        }
+        else {
+            DocumentEx.ElementSpecEx spec = startSpec(elm);
+
+            specs.add(spec);
+
+            for(int i = 0; i < rows.size(); i++) {
+                generateNode(specs, (Element) rows.get(i), (data2 == null ? data : data2));
+            }
+
+            specs.add(endSpec());
+        }
+
+        return specs;
+    }
+
+    protected DocumentEx.ElementSpecEx endSpec() {
+        return DocumentEx.ElementSpecEx.createEndSpec();
+    }
+
+    protected SimpleAttributeSet copyAttributesWithoutOffsets(AttributeSet pAttrs) {
+        SimpleAttributeSet newAttrs = null;
+
+        if(pAttrs == null) {
+            newAttrs = new SimpleAttributeSet();
+        }
+        else {
+            newAttrs = new SimpleAttributeSet(pAttrs);
+            newAttrs.removeAttribute(DocumentEx.c);
+            newAttrs.removeAttribute(DocumentEx.d_5);
+        }
+
+        return newAttrs;
+    }
+
+    protected void flushPendingParagraph() {
+        if(currentParagraph != null) {
+            markParagraphEnded(currentParagraph);
+        }
+    }
+
+    protected List appendTextSpecs(List specs, String text, AttributeSet pAttrs, boolean pAllowFlush) {
+        String[] lines = Utils.b(text, "\n");
+
+        if(pAttrs != null) {
+            pAttrs = copyAttributesWithoutOffsets(pAttrs);
+        }
+
+        currentIndentText += text;
+
+        int limit = lines.length;
+
+        for(int i = 0; i < lines.length; i++) {
+            String lineVal = lines[i];
+            DocumentEx.ElementSpecEx oSpec =
+                new DocumentEx.ElementSpecEx(pAttrs, DefaultStyledDocument.ElementSpec.ContentType, lineVal.toCharArray(), 0, lineVal.length());
+
+            specs.add(oSpec);
+
+            if(pAllowFlush || i != limit - 1) {
+                flushPendingParagraph();
+                specs.add(endSpec());
+                specs.add(startSpec(currentParagraph));
+            }
+        }
+
+        return specs;
+    }
+
+    protected List appendImageSpec(List specs, String id, AttributeSet pAttrs, boolean pAllowFlush) {
+        pAttrs = copyAttributesWithoutOffsets(pAttrs);
+
+        SimpleAttributeSet sas = (pAttrs == null ? new SimpleAttributeSet() : new SimpleAttributeSet(pAttrs));
+
+        AttributeHelper.a(sas, ImageConverter.a(id));
+
+        // the image spec has no characters but a length of one
+        char[] filling = {};
+        DocumentEx.ElementSpecEx ls = new DocumentEx.ElementSpecEx(sas,
+            DefaultStyledDocument.ElementSpec.ContentType, filling, 0,
+            1);
+
+        specs.add(ls);
+        return specs;
+    }
+
+    public void dumpSpecs(List pData) {
+        if(pData == null) {
+            System.out.println("Null List...");
+            return;
+        }
+
+        AttributeSet atts = null;
+
+        for(int i = 0; i < pData.size(); i++) {
+            System.out.println("$$$ Spec " + i + ": $$$");
+
+            DocumentEx.ElementSpecEx spec = (DocumentEx.ElementSpecEx) pData.get(i);
+            String str = spec.toString();
+
+            atts = spec.getAttributes();
+
+            if(atts != null) {
+                str += ":" + atts.getAttribute("$ename");
+                str += ":" + atts;
+            }
+            else {
+                str += "";
+            }
+
+            if(spec.getType() == DefaultStyledDocument.ElementSpec.ContentType) {
+                str += "->" + new String(spec.getArray());
+            }
+        }
+
+        System.out.println("***** END *****");
+    }
+
+    private boolean hasAutoField(Element pSec, String pControlCode, Element pRefData) {
+        // check if there is any auto alpha field after the field with the same control code
+
+        if((pSec == null) || (pControlCode == null) || (pRefData == null)) {
+            Logger3.a("Null arguments. Returning. Contact Provider.");
+            return false;
+        }
+
+        List flds = pSec.getChildren("field");
+        List arr = null;
+        boolean hasEncounteredElmt = false;
+        int countData = 0;
+
+        for(Iterator it = flds.iterator(); it.hasNext(); ) {
+            Element curFld = (Element) it.next();
+            AttributeSet attrs = TextAttributeLoader.toCharacterAttributes(curFld);
+            String filler = null;
+
+            if((filler = AttributeKeys.p(attrs)) != null) {
+                if(filler.equals(pControlCode)) {    // found
+                    hasEncounteredElmt = true;
+                    continue;
+                }
+            }
+
+            String fieldName = AttributeKeys.o(attrs);
+
+            if((filler != null) && (hasEncounteredElmt == true) && (fieldName != null) && (fieldName.equals("autoa"))) {
+                arr = pRefData.getChildren(filler);
+
+                if(arr != null) {
+                    countData += arr.size();
+                }
+            }
+        }
+
+        if(countData > 0) {
+            return true;
+        }
+
+        return false;
+    }
+
+    private int countAutoItems(Element pSec, Element pRefData) {
+        // count the data entries of the auto alpha fields, one per control code level
+        if((pSec == null) || (pRefData == null)) {
+            Logger3.a("Null arguments. Returning. Contact Provider.");
+            return 0;
+        }
+
+        List flds = pSec.getChildren("field");
+        List arr = null;
+        int countData = 0;
+        String fill = null;
+        String elControlCode = null;
+
+        for(Iterator it = flds.iterator(); it.hasNext(); ) {
+            Element curFld = (Element) it.next();
+            AttributeSet attrs = TextAttributeLoader.toCharacterAttributes(curFld);
+
+            elControlCode = AttributeKeys.p(attrs);
+
+            if(elControlCode != null) {
+                if(fill == null) {
+                    fill = elControlCode;
+                }
+                else if(elControlCode.equals(fill)) {
+                    continue;
+                }
+                else {
+                    fill = elControlCode;    // switch to new level
+                }
+            }
+
+            String fieldName = AttributeKeys.o(attrs);
+
+            if(elControlCode != null) {
+                if(fieldName != null) {
+                    if(fieldName.equals("autoa")) {
+                        arr = pRefData.getChildren(elControlCode);
+
+                        if(arr != null) {
+                            countData += arr.size();
+                        }
+                    }
+                }
+            }
+        }
+
+        // return count
+        return countData;
+    }
+
+    protected boolean isParagraphStarted(Element pFormatEl) {
+        Element column = ElementUtils.findSiblingNamed(pFormatEl, "paragraph");
+
+        if(column != null) {
+            if(startedParagraphs.contains(pFormatEl) && endedParagraphs.contains(column)) {
+                return true;
+            }
+            else {
+                return false;
+            }
+        }
+        else {
+            return false;
+        }
+    }
+
+    protected boolean markParagraphStarted(Element pFormatEl) {
+        Element column = ElementUtils.findSiblingNamed(pFormatEl, "paragraph");
+
+        if(column != null) {
+            startedParagraphs.add(pFormatEl);
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    protected boolean markParagraphEnded(Element pFormatEl) {
+        Element column = ElementUtils.findSiblingNamed(pFormatEl, "paragraph");
+
+        if(column != null) {
+            endedParagraphs.add(column);
+            return true;
+        }
+        else {
+            return false;
+        }
+    }
+
+    @SneakyThrows
+    private boolean appendLeaf(List specs, Element curElm, Element pData, Element pFormatEl) {
+        String fieldValue = null;
+
+        try {
+            AttributeSet attrs = TextAttributeLoader.toCharacterAttributes(curElm);
+            int start = curElm.getAttribute(DocumentEx.c).getIntValue() + this.offsetShift;
+            int len = curElm.getAttribute(DocumentEx.d_5).getIntValue();
+            String elName = (String) attrs.getAttribute("$ename");
+
+            String value = null;
+
+            if((start + len) <= contentText.length()) {
+                value = contentText.substring(start, start + len);
+            }
+            else {
+                value = "";
+            }
+
+            if(len <= 0) {
+                Logger3.a("Invalid content element length: " + len + ". Skipping element.");
+
+                return true;
+            }
+            boolean image = AttributeHelper.i_3(attrs);
+            boolean field = "field".equals(elName);
+            // field kind 2 is a boolean field
+            boolean specialField = field && (AttributeHelper.a_13(attrs) == 2);
+
+            if(pendingBreak && !image) {
+                appendHeaderText(specs, curElm, this.contentText, false, true, attrs);
+                pendingBreak = false;
+            }
+
+            if(image) {
+                boolean sectionStarted = isParagraphStarted(pFormatEl);
+                String aVal = "";
+
+                if(field) {
+                    // resolve field value from data...
+                    String ss = AttributeHelper.o(attrs);
+                    Element orb = null;
+                    Element orbH = pData;
+
+                    while(orb == null && orbH != null) {
+                        orb = orbH.getChild(TemplateUtil.encode(ss));
+                        orbH = DomParserFactory.normalize(orbH);
+                    }
+
+                    if(orb != null) {
+                        aVal = orb.getText();
+                    }
+                    else {
+                        Logger3.b("Value not found for [" + ss + "] at group [" + (pData != null ? pData.getName() : "null") + "].");
+                    }
+                }
+
+                String mval = (!field ? value : (specialField ? value : aVal));
+
+                // for boolean typed images...
+                if(specialField && !aVal.equalsIgnoreCase("true")) {
+                    return false;
+                }
+
+                if(!suppressEmpty && sectionStarted) {
+                    pendingBreak = true;    // defer to the next columns
+                    return true;
+                }
+
+                appendTextSpecs(specs, mval, attrs, false);
+                markParagraphStarted(pFormatEl);
+                return true;
+            }
+
+            if(!field) {    // content element
+                appendTextSpecs(specs, value, attrs, false);
+                return true;
+            }
+
+            if(!field) {
+                return true;
+            }
+
+            // field element
+            short fieldKind = AttributeHelper.a_13(attrs);
+            String fieldName = AttributeHelper.o(attrs);
+            boolean textList = AttributeHelper.j_2(attrs);
+
+            if(AttributeHelper.a_13(attrs) == 2) {
+                fieldName = TemplateUtil.encode(fieldName);
+            }
+
+            // resolve field value...
+            if(fieldName.equals("auto")) {
+                if(inGroup) {
+                    if(!(this.singleItemGroup) || (inGroupSection && !singleOccurrence)) {
+                        fieldValue = headerAlphaCounter + "- ";
+                        headerAlphaCounter++;
+                        autoLabelPending = true;
+                    }
+                }
+                else if(!singleOccurrence) {
+                    fieldValue = bodyAlphaCounter + "- ";
+                    bodyAlphaCounter++;
+                }
+            } // handle auto-alpha
+            else if(fieldName.equals("autoa")) {
+                if(inGroup) {
+                    int count = countAutoItems(DomParserFactory.normalize(curElm), DomParserFactory.normalize(pData));
+
+                    if(count > 1) {
+                        char ch = (char) (96 + alphaCounter);
+
+                        fieldValue = ch + "- ";
+                        alphaCounter++;
+                        autoLabelPending = true;
+                        sameSectionAlpha = hasAutoField(DomParserFactory.normalize(curElm), AttributeKeys.p(attrs), DomParserFactory.normalize(
+                            pData));
+                    }
+                }
+                else if(!singleOccurrence) {
+                    char ch = (char) (96 + alphaCounter);
+
+                    fieldValue = ch + "- ";
+                    alphaCounter++;
+                }
+            } // handle group auto number
+            else if(fieldName.equals("autog")) {
+                fieldValue = autoGroupCounter + "- ";
+                autoGroupCounter++;
+
+                if((inGroup && !this.singleItemGroup) || (inGroupSection && !singleOccurrence)) {
+                    autoLabelPending = true;
+                }
+            }
+            else if(fieldName.equals("autoas")) {
+                if(inGroup) {
+                    char ch = (char) (96 + headerAlphaCounter);
+
+                    fieldValue = ch + "- ";
+                    headerAlphaCounter++;
+                    autoLabelPending = true;
+                }
+                else {
+                    char ch = (char) (96 + bodyAlphaCounter);
+
+                    fieldValue = ch + "- ";
+                    bodyAlphaCounter++;
+                }
+            } // handle row autonumber
+            else if(fieldName.equals("autot")) {
+                fieldValue = autoNumberCounter++ + "- ";
+            }
+            else if(fieldName.equals(AutoCorrectRule.h)) {
+                fieldValue = listBreak;
+            }
+            else {
+                Element orb = null;
+                Element orbH = pData;
+
+                while(orb == null && orbH != null) {
+                    orb = orbH.getChild(TemplateUtil.encode(fieldName));
+                    orbH = DomParserFactory.normalize(orbH);
+                }
+
+                if(orb != null) {
+                    fieldValue = orb.getText();
+                }
+                else {
+                    Logger3.b("Value not found for [" + fieldName + "] at group [" + (pData != null ? pData.getName() : "null") + "].");
+                }
+            }
+
+            if(fieldValue == null) {
+                Logger3.d("--Null field value for elements: " + elName + ", fieldName: " + fieldName);
+
+                return true;
+            }
+
+            if(fieldName.startsWith(AutoCorrectRule.i)) {
+                if(fieldValue.equals("true")) {
+                    appendHeaderText(specs, curElm, this.contentText,
+                        true, false, editorKit != null ? editorKit.getInputAttributes() : null);
+                }
+
+                return true;
+            }
+
+            if(fieldValue.equals(listBreak)) {
+                // append an aligned newline
+                appendHeaderText(specs, curElm, this.contentText, true,
+                    true, editorKit != null ? editorKit.getInputAttributes() : null);
+                return true;
+            }
+
+            if(fieldKind != 2) {
+                if(!fieldValue.equalsIgnoreCase(AutoCorrectRule.a_4)) {
+                    if(fieldName.startsWith("")) {
+                        Element sr = pData.getChild(TemplateUtil.encode(fieldName));
+
+                        if(sr != null) {
+                            List l = sr.getChildren();
+
+                            if((l != null) && (l.size() > 0)) {    // contains child elements...
+                                Element t1 = sr.getChild("table");
+
+                                if(t1 == null) {
+                                    Logger3.a("<imza> groups can only include <table> elements.");
+                                    throw new DocumentException(
+                                        "<imza> groups can only include <table> elements.");
+                                }
+
+                                pendingSpecs.addAll(DocumentEx.a(specs, t1, currentDocument));
+                                return true;
+                            }
+
+                            if(!fieldValue.startsWith(".....")) {
+                                StringTokenizer tk = new StringTokenizer(fieldValue, "|");
+
+                                while(tk.hasMoreTokens()) {
+                                    String str = tk.nextToken();
+                                    List subSpecs = DocumentEx.a(specs, str, currentDocument);
+
+                                    pendingSpecs.addAll(subSpecs);
+                                }
+
+                                return true;
+                            }
+                        }
+
+                        return true;
+                    }
+
+                    if(fieldName.startsWith("image")) {
+                        if(!fieldValue.startsWith(".....")) {
+                            appendImageSpec(specs, fieldValue, attrs, false);
+                        }
+
+                        return true;
+                    }
+
+                    if(textList) {
+                        // separate the list items with commas
+                        StringTokenizer tk = new StringTokenizer(fieldValue, "|");
+
+                        while(tk.hasMoreTokens()) {
+                            String str = tk.nextToken();
+
+                            appendTextSpecs(specs, str + ((tk.hasMoreTokens()) ? ", " : ""), attrs, false);
+                        }
+
+                        return true;
+                    }
+
+                    if(!fieldValue.equals(listBreak)) {
+                        appendTextSpecs(specs, fieldValue, attrs, false);
+                        return true;
+                    }
+                }
+
+                return true;
+            }
+
+            // boolean field: the content is shown only if the data value is true
+            boolean sectionStarted = isParagraphStarted(pFormatEl);
+
+            if(fieldValue.equalsIgnoreCase("true")) {
+                if(!suppressEmpty && sectionStarted) {
+                    pendingBreak = true;    // defer to the next columns
+                    return true;
+                }
+
+                appendTextSpecs(specs, value, attrs, false);
+                markParagraphStarted(pFormatEl);
+                return true;
+            }
+
+            return false;
+        }
+        catch(DataConversionException e) {
+            Logger3.a("Corrupted template file! Error in leaf element.", e);
+            e.printStackTrace();
+            return false;
+        }
+        catch(BadLocationException e) {
+            Logger3.a("Internal error occured while generating document.", e);
+            e.printStackTrace();
+            return false;
+        }
+        catch(IOException e) {
+            Logger3.a("IO Exception.. Pooling up!");
+            e.printStackTrace();
+            throw e;
+        }
+        catch(Exception e) {
+            Logger3.a("UnHandled exception occured...");
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    private boolean checkHeader(Element elem, String plainText) {
+        // go up
+        Element lCol = elem;
+
+        if(!lCol.getName().equals("paragraph")) {
+            lCol = DomParserFactory.normalize(lCol);
+
+            if((lCol == null) || (!lCol.getName().equals("paragraph"))) {
+                Logger3.a("Internal Error: Cannot check header, cannot find the paragraph element.");
+                return false;
+            }
+        }
+
+        if((headerAttr != null) && lCol.equals(headerAttr)) {
+            return true;
+        }
+        else {
+            List childs = lCol.getChildren();
+
+            if(childs == null) {
+                Logger3.a("Internal Error: Trying to check headerAttr for paragraph without childs.");
+                return false;
+            }
+
+            /**
+             * a new paragraph: reset the header information.
+             */
+            headerAttr = lCol;
+            hasHeader = false;
+            headerTabCount = 0;
+            hasHeaderField = false;
+
+
+            String headerVal = ((Element) childs.get(0)).getAttributeValue("header");
+
+            if((headerVal != null) && (headerVal.equals("true"))) {
+                hasHeader = true;
+            }
+            else {
+                return true;    // only headers need to be checked
+            }
+
+            try {
+                // compose the header text and collect its tab positions.
+                int headerStart = 0;
+                int headerEnd = 0;
+                String headerSegment = null;
+
+                headerStart = (((Element) childs.get(0)).getAttribute(DocumentEx.c).getIntValue()) + this.offsetShift;
+                for(int i = 0; i < childs.size(); i++) {
+                    Element chElm = (Element) childs.get(i);
+
+                    headerVal = chElm.getAttributeValue("header");
+
+                    if((headerVal != null) && (headerVal.equals("true"))) {    // check if there is an auto field
+                        if(chElm.getName().equals("field")) {
+                            String typeField = chElm.getAttributeValue(AttributeKeys.h.toString());
+
+                            if(typeField != null) {
+                                int tok = Integer.parseInt(typeField);
+
+                                if(tok != 2) {
+                                    hasHeaderField = true;
+                                }
+                            }
+                        }
+
+                        continue;
+                    }
+                    else {
+                        if(i == 0)
+                            chElm = null;
+
+                        headerEnd = (chElm.getAttribute(DocumentEx.c).getIntValue()) + this.offsetShift;
+                        break;
+                    }
+                }
+
+                headerSegment = plainText.substring(headerStart, headerEnd);
+
+                headerTabCount = headerSegment.split("\t").length - 1;
+                headerTabCount = headerTabCount > 0 ? headerTabCount : 0;
+                tabPositions = new int[headerTabCount];
+
+                int start = 0;
+
+                for(int i = 0; i < headerTabCount; i++) {
+                    start = headerSegment.indexOf("\t", start);
+                    tabPositions[i] = start;
+                }
+                headerEndOffset = headerEnd;
+            }
+            catch(DataConversionException e) {
+                Logger3.a("Couldn't get start attr. for element. Tabs may be laid out irregularly...");
+                e.printStackTrace();
+            }
+        }
+
+        return true;
+    }
+
+    protected boolean isHeaderParagraph(Element elem, String plainText) {
+        if(!checkHeader(elem, plainText)) {
+            return false;
+        }
+
+        return hasHeader;
+    }
+
+    protected List appendHeaderText(List outputList, Element element, String plainText,
+        boolean addPadding, boolean force, AttributeSet pAttrs) {
+        String padding = "";
+
+        if(checkHeader(element, plainText)) {
+            int elmOffset = Integer.MAX_VALUE;
+            int curTabCount = headerTabCount;
+
+            if(!force) {
+                try {
+                    elmOffset = getStartOffset(element);
+                }
+                catch(DataConversionException e) {
+                    Logger3.a("WARNING: Cannot determine start offset for the element." + e.getMessage());
+                }
+
+                if(elmOffset <= headerEndOffset) {
+                    // retrieve size of padding (tab count) from the header tab positions
+                    curTabCount = 0;
+
+                    for(int i = 0; i < tabPositions.length && (elmOffset < tabPositions[i]); i++, curTabCount++) {
+                    }
+                }
+            }
+
+            for(int i = 0; i < curTabCount; i++) {
+                padding = "\t" + padding;
+            }
+        }
+
+        if(padding.length() > 0) {
+            if(!this.pendingBreak) {
+                padding += "  ";
+            }
+            else {
+                padding += " ";
+            }
+        }
+
+        // prepend newline only if caller stated as ok.
+        if(addPadding) {
+            padding = "\n" + padding;
+        }
+
+        if(pAttrs != null) {
+            if(StyleConstants.CharacterConstants.isUnderline(pAttrs)) {
+                SimpleAttributeSet lpAttrs = new SimpleAttributeSet(pAttrs);
+
+                StyleConstants.CharacterConstants.setUnderline(lpAttrs, false);
+                pAttrs = lpAttrs;
+            }
+        }
+
+        return appendTextSpecs(outputList, padding, pAttrs, false);
+    }
+
+    public static AttributeSet toAttributes(Element pElem, StyleContext pStyles) {
+        SimpleAttributeSet newDef = new SimpleAttributeSet();
+
+        newDef.addAttribute("$ename", pElem.getName());
+
+        Iterator it = pElem.getAttributes().listIterator();
+
+        while(it.hasNext()) {
+            try {
+                Attribute attr = (Attribute) it.next();
+                String attrName = attr.getName();
+
+                if(("$ename".toString()).equals(attrName)) {
+                    continue;
+                }
+
+                if((StyleContext.NamedStyle.NameAttribute.toString()).equals(attrName)) {
+                    continue;
+                }
+                else if((StyleContext.NamedStyle.ResolveAttribute.toString()).equals(attrName)) {
+                    Style rollStyle = pStyles.getStyle(attr.getValue());
+
+                    if(rollStyle == null) {
+                        System.out.println("Parser: Lost style: " + attr.getValue()
+                            + ". Using HVL_DEFAULT as parent.");
+                        rollStyle = pStyles.getStyle("hvl-default");
+                    }
+
+                    newDef.addAttribute(StyleContext.NamedStyle.ResolveAttribute, rollStyle);
+                }
+                else if((DocumentEx.c).equals(attrName)) {
+                    continue;
+                }
+                else if((DocumentEx.d_5).equals(attrName)) {
+                    continue;
+                }
+                else if(("width").toString().equals(attrName)) {
+                    AttributeHelper.d(newDef, attr.getFloatValue());
+                }
+                else if(("height").toString().equals(attrName)) {
+                    AttributeHelper.g(newDef, attr.getFloatValue());
+                }
+                else if(StyleConstants.FontConstants.Foreground.toString().equals(attrName)) {
+                    StyleConstants.setForeground(newDef, new Color(attr.getIntValue(), true));
+                }
+                else if(StyleConstants.FontConstants.Background.toString().equals(attrName)) {
+                    StyleConstants.setBackground(newDef, new Color(attr.getIntValue(), true));
+                }
+                else if(StyleConstants.FontConstants.FontSize.toString().equals(attrName)) {
+                    StyleConstants.setFontSize(newDef, attr.getIntValue());
+                }
+                else if(StyleConstants.FontConstants.FontFamily.toString().equals(attrName)) {
+                    StyleConstants.setFontFamily(newDef, attr.getValue());
+                }
+                else if(StyleConstants.FontConstants.Italic.toString().equals(attrName)) {
+                    StyleConstants.setItalic(newDef, attr.getBooleanValue());
+                }
+                else if(StyleConstants.FontConstants.Subscript.toString().equals(attrName)) {
+                    StyleConstants.setSubscript(newDef, attr.getBooleanValue());
+                }
+                else if(StyleConstants.FontConstants.Superscript.toString().equals(attrName)) {
+                    StyleConstants.setSuperscript(newDef, attr.getBooleanValue());
+                }
+                else if(StyleConstants.FontConstants.StrikeThrough.toString().equals(attrName)) {
+                    StyleConstants.setStrikeThrough(newDef, attr.getBooleanValue());
+                }
+                else if(StyleConstants.FontConstants.Bold.toString().equals(attrName)) {
+                    StyleConstants.setBold(newDef, attr.getBooleanValue());
+                }
+                else if(StyleConstants.FontConstants.Underline.toString().equals(attrName)) {
+                    StyleConstants.setUnderline(newDef, attr.getBooleanValue());
+                }
+                else if((AttributeKeys.f).toString().equals(attrName)) {
+                    byte[] ar = ContentDecoder.b_3(attr.getValue());
+                    InputStream is = new ByteArrayInputStream(ar);
+                    BufferedImage oImg = ImageIO.read(is);
+
+                    AttributeHelper.a(newDef, oImg);
+                    newDef.addAttribute("$ename", "image");
+                }
+                else if((AttributeKeys.g).toString().equals(attrName)) {
+                    AttributeHelper.o(newDef, attr.getValue());
+                }
+                else if((AttributeKeys.h).toString().equals(attrName)) {
+                    AttributeHelper.a(newDef, (short) attr.getIntValue());
+                }
+                else if((AttributeKeys.i).toString().equals(attrName)) {
+                    AttributeHelper.g(newDef, attr.getBooleanValue());
+                }
+                else if((AttributeKeys.j).toString().equals(attrName)) {
+                    AttributeHelper.h(newDef, attr.getBooleanValue());
+                }
+                else if((AttributeKeys.k).toString().equals(attrName)) {
+                    AttributeHelper.p(newDef, attr.getValue());
+                }
+                else if((AttributeKeys.l).toString().equals(attrName)) {
+                    AttributeHelper.a(newDef, attr.getValue());
+                }
+                else if(StyleConstants.ParagraphConstants.ResolveAttribute.toString().equals(attrName)) {
+                    newDef.setResolveParent(pStyles.getStyle(attr.getValue()));
+                }
+                else if(StyleConstants.ParagraphConstants.Alignment.toString().equals(attrName)) {
+                    StyleConstants.setAlignment(newDef, attr.getIntValue());
+                }
+                else if(StyleConstants.ParagraphConstants.SpaceAbove.toString().equals(attrName)) {
+                    StyleConstants.setSpaceAbove(newDef, attr.getFloatValue());
+                }
+                else if(StyleConstants.ParagraphConstants.SpaceBelow.toString().equals(attrName)) {
+                    StyleConstants.setSpaceBelow(newDef, attr.getFloatValue());
+                }
+                else if(StyleConstants.ParagraphConstants.LeftIndent.toString().equals(attrName)) {
+                    StyleConstants.setLeftIndent(newDef, attr.getFloatValue());
+                }
+                else if((DocumentAttribute.k).toString().equals(attrName)) {
+                    AttributeHelper.d(newDef, attr.getBooleanValue());
+                }
+                else if(StyleConstants.ParagraphConstants.LineSpacing.toString().equals(attrName)) {
+                    StyleConstants.setLineSpacing(newDef, attr.getFloatValue());
+                }
+                else if(StyleConstants.ParagraphConstants.RightIndent.toString().equals(attrName)) {
+                    StyleConstants.setRightIndent(newDef, attr.getFloatValue());
+                }
+                else if(StyleConstants.ParagraphConstants.FirstLineIndent.toString().equals(attrName)) {
+                    AttributeHelper.c(newDef, attr.getFloatValue());
+                }
+                else if((DocumentAttribute.f).toString().equals(attrName)) {
+                    AttributeHelper.a(newDef, attr.getFloatValue());
+                }
+                else if((DocumentAttribute.l).toString().equals(attrName)) {
+                    AttributeHelper.b(newDef, attr.getBooleanValue());
+                }
+                else if((DocumentAttribute.m).toString().equals(attrName)) {
+                    AttributeHelper.c(newDef, attr.getBooleanValue());
+                }
+                else if((DocumentAttribute.n).toString().equals(attrName)) {
+                    AttributeHelper.b(newDef, attr.getValue());
+                }
+                else if((DocumentAttribute.o).toString().equals(attrName)) {
+                    AttributeHelper.c(newDef, attr.getValue());
+                }
+                else if((DocumentAttribute.q).toString().equals(attrName)) {
+                    AttributeHelper.d(newDef, attr.getValue());
+                }
+                else if((DocumentAttribute.r).toString().equals(attrName)) {
+                    AttributeHelper.e(newDef, attr.getValue());
+                }
+                else if((DocumentAttribute.s).toString().equals(attrName)) {
+                    AttributeHelper.f(newDef, attr.getValue());
+                }
+                else if((DocumentAttribute.t).toString().equals(attrName)) {
+                    AttributeHelper.g(newDef, attr.getValue());
+                }
+                else if((DocumentAttribute.u).toString().equals(attrName)) {
+                    AttributeHelper.h(newDef, attr.getValue());
+                }
+                else if((DocumentAttribute.v).toString().equals(attrName)) {
+                    AttributeHelper.i(newDef, attr.getValue());
+                }
+                else if((DocumentAttribute.p).toString().equals(attrName)) {
+                    AttributeHelper.a(newDef, attr.getIntValue());
+                }
+                else if((DocumentAttribute.w).toString().equals(attrName)) {
+                    AttributeHelper.b(newDef, attr.getIntValue());
+                }
+                else if(DocumentAttribute.x.toString().equals(attrName)) {
+                    long idx = attr.getLongValue();
+
+                    if(idx > maxListId) {
+                        maxListId = idx;
+                    }
+
+                    AttributeHelper.a(newDef, idx);
+                }
+                else if((DocumentAttribute.g).toString().equals(attrName)) {
+                    AttributeHelper.l(newDef, attr.getValue());
+                }
+                else if(AttributeKeys.m.toString().equals(attrName)) {
+                    AttributeHelper.f(newDef, attr.getBooleanValue());
+                }
+                else if((DocumentAttribute.h).toString().equals(attrName)) {
+                    AttributeHelper.i(newDef, attr.getBooleanValue());
+                }
+                else if(StyleConstants.TabSet.toString().equals(attrName)) {
+                    String data = attr.getValue();
+                    StringTokenizer tk = new StringTokenizer(data, ",");
+                    List stops = new LinkedList();
+                    TabStop[] type = new TabStop[0];
+
+                    while(tk.hasMoreElements()) {
+                        String str = (String) tk.nextElement();
+                        float pos = Float.parseFloat(str.split(":")[0]);
+                        int alg = Integer.parseInt(str.split(":")[1]);
+                        int ldr = Integer.parseInt(str.split(":")[2]);
+
+                        stops.add(new TabStop(pos, alg, ldr));
+                    }
+
+                    StyleConstants.setTabSet(newDef, new TabSet((TabStop[]) stops.toArray(type)));
+                }
+                else if(MarkableInputStream.i.toString().equals(attrName)) {
+                    MarkableInputStream.w(newDef, attr.getValue());
+                }
+                else if(MarkableInputStream.g.toString().equals(attrName)) {
+                    MarkableInputStream.b(newDef, (short) attr.getIntValue());
+                }
+                else if(MarkableInputStream.k.toString().equals(attrName)) {
+                    MarkableInputStream.u(newDef, attr.getValue());
+                }
+                else if(MarkableInputStream.h.toString().equals(attrName)) {
+                    MarkableInputStream.v(newDef, attr.getValue());
+                }
+                else if(("rowType").toString().equals(attrName)) {
+                    RowAttributes.u(newDef, attr.getValue());
+                }
+                else if(("rowName").toString().equals(attrName)) {
+                    RowAttributes.v(newDef, attr.getValue());
+                }
+                else if(MarkableInputStream.j.toString().equals(attrName)) {
+                    MarkableInputStream.x(newDef, attr.getValue());
+                }
+                else if(AttributeUtils.k.toString().equals(attrName)) {
+                    AttributeUtils.x(newDef, attr.getValue());
+                }
+                else if(AttributeUtils.h.toString().equals(attrName)) {
+                    AttributeUtils.b(newDef, new Color(Integer.parseInt(attr.getValue())));
+                }
+                else if(AttributeUtils.f.toString().equals(attrName)) {
+                    AttributeUtils.u(newDef, attr.getValue());
+                }
+                else if(AttributeUtils.n.toString().equals(attrName)) {
+                    AttributeUtils.m(newDef, Boolean.valueOf(attr.getValue()).booleanValue());
+                }
+                else if(AttributeUtils.o.toString().equals(attrName)) {
+                    AttributeUtils.n(newDef, Boolean.valueOf(attr.getValue()).booleanValue());
+                }
+                else if(AttributeUtils.p.toString().equals(attrName)) {
+                    AttributeUtils.l(newDef, Boolean.valueOf(attr.getValue()).booleanValue());
+                }
+                else if(AttributeUtils.m.toString().equals(attrName)) {
+                    AttributeUtils.l(newDef, Integer.parseInt(attr.getValue()));
+                }
+                else if(AttributeUtils.i.toString().equals(attrName)) {
+                    AttributeUtils.v(newDef, attr.getValue());
+                }
+                else if(AttributeUtils.j.toString().equals(attrName)) {
+                    AttributeUtils.w(newDef, attr.getValue());
+                }
+                else if(AttributeUtils.l.toString().equals(attrName)) {
+                    AttributeUtils.y(newDef, attr.getValue());
+                }
+                else if(AttributeUtils.g.toString().equals(attrName)) {
+                    AttributeUtils.a(newDef, DocumentInfo.a(attr.getValue()));
+                }
+                else if(AttributeUtils.u.toString().equals(attrName)) {
+                    AttributeUtils.j(newDef, Integer.parseInt(attr.getValue()));
+                }
+                else if(AttributeUtils.v.toString().equals(attrName)) {
+                    AttributeUtils.k(newDef, Integer.parseInt(attr.getValue()));
+                }
+                else if(AttributeHelper.a_4.toString().equals(attrName)) {
+                    AttributeHelper.j(newDef, attr.getBooleanValue());
+                }
+                else if(AttributeHelper.b_3.toString().equals(attrName)) {
+                    AttributeHelper.r(newDef, attr.getValue());
+                }
+                else if(PropertyKeys.w.toString().equals(attrName)) {
+                    PropertyKeys.u(newDef, attr.getValue());
+                }
+                else if(PropertyKeys.x.toString().equals(attrName)) {
+                    PropertyKeys.j(newDef, Integer.parseInt(attr.getValue()));
+                }
+                else if(PropertyKeys.y.toString().equals(attrName)) {
+                    PropertyKeys.k(newDef, Integer.parseInt(attr.getValue()));
+                }
+                else if(PropertyKeys.A.toString().equals(attrName)) {
+                    PropertyKeys.a((MutableAttributeSet) newDef, (double) attr.getFloatValue());
+                }
+                else if(PropertyKeys.B.toString().equals(attrName)) {
+                    PropertyKeys.m(newDef, Integer.parseInt(attr.getValue()));
+                }
+                else if(PropertyKeys.C.toString().equals(attrName)) {
+                    PropertyKeys.l(newDef, attr.getBooleanValue());
+                }
+                else if(PropertyKeys.D.toString().equals(attrName)) {
+                    PropertyKeys.v(newDef, attr.getValue());
+                }
+                // border attributes
+                else if("borderStyle".equals(attrName)) {
+                    AttributeHelper.t(newDef, attr.getValue());
+                }
+                else if("borderSpec".equals(attrName)) {
+                    AttributeHelper.i(newDef, attr.getIntValue());
+                }
+                else if("borderWidth".equals(attrName)) {
+                    AttributeHelper.j(newDef, new Float(attr.getValue()).floatValue());
+                }
+                else if("borderColor".equals(attrName)) {
+                    AttributeHelper.a(newDef, new Color(attr.getIntValue(), true));
+                }
+                else if(PropertyKeys.E.equals(attrName)) {
+                    PropertyKeys.b(newDef, Utils.a_11(attr.getValue()));
+                }
+                else if((AttributeKeys.t).toString().equals(attrName)) {
+                    AttributeHelper.m(newDef, attr.getValue());
+                    newDef.addAttribute("$ename", "barcode");
+                }
+                else if(AttributeKeys.u.toString().equals(attrName)) {
+                    AttributeHelper.n(newDef, attr.getValue());
+                    newDef.addAttribute("$ename", "bgImage");
+                }
+                else if(ObjectAttributes.v.toString().equals(attrName)) {
+                    ObjectAttributes.u(newDef, attr.getValue());
+                }
+                else if(ObjectAttributes.z.toString().equals(attrName)) {
+                    ObjectAttributes.x(newDef, attr.getValue());
+                }
+                else if(ObjectAttributes.y.toString().equals(attrName)) {
+                    ObjectAttributes.y(newDef, attr.getValue());
+                }
+                else if(ObjectAttributes.x.toString().equals(attrName)) {
+                    ObjectAttributes.w(newDef, attr.getValue());
+                }
+                else if(ObjectAttributes.w.toString().equals(attrName)) {
+                    ObjectAttributes.v(newDef, attr.getValue());
+                }
+                else if(CellAttributes.j.toString().equals(attrName)) {
+                    AttributeHelper.d(newDef, attr.getIntValue());
+                }
+                else if(CellAttributes.k.toString().equals(attrName)) {
+                    AttributeHelper.e(newDef, attr.getIntValue());
+                }
+                else if(CellAttributes.i.toString().equals(attrName)) {
+                    AttributeHelper.c(newDef, attr.getIntValue());
+                }
+                else if(CellAttributes.l.toString().equals(attrName)) {
+                    AttributeHelper.f(newDef, attr.getIntValue());
+                }
+                else if(CellAttributes.h.toString().equals(attrName)) {
+                    AttributeHelper.b(newDef, attr.getLongValue());
+                }
+                else if(CellAttributes.g.toString().equals(attrName)) {
+                    AttributeHelper.j(newDef, attr.getValue());
+                }
+                else {
+                    Logger3.d("Unhandled attribute: " + attrName + "=" + attr.getValue() + " of element type " + pElem.getName());
+                }
+            }
+            catch(DataConversionException e) {
+                e.printStackTrace();
+                Logger3.a(e.getMessage());
+            }
+            catch(IOException e) {
+                e.printStackTrace();
+                Logger3.a(e);
+            }
+        }
+
+        return newDef;
+    }
+
+    protected static boolean isContentElement(Element element) throws DataConversionException {
+        if(element.getName().equals(CONTENT_TAG)) {
+            return true;
+        }
+        else if(element.getName().equals("field")) {
+            if(element.getAttribute(AttributeKeys.h.toString()).getIntValue() == 2) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    protected static boolean isPlainField(Element field) throws DataConversionException {
+        if(field.getAttribute(AttributeKeys.h.toString()).getIntValue() != 1) {
+            return false;
+        } // must be of type replace
+        else if(!field.getAttribute(AttributeKeys.i.toString()).getBooleanValue()) {
+            return false;
+        } // must be plain type
+        else {
+            return true;
+        }
+    }
+
+    private static long maxListId;
+    protected final ParseState contentTracker = new ParseState(this, null, null);
+    protected static final List supportedFormats = new FixedList(2);
+    private int headerAlphaCounter = 1;
+    private int bodyAlphaCounter = 1;
+    private int autoNumberCounter = 1;
+    private int alphaCounter = 1;
+    private boolean autoLabelPending = false;
+    private boolean suppressEmpty = false;
+    private boolean inGroup;
+    private boolean inGroupSection = false;
+    private boolean singleItemGroup;
+    private boolean singleOccurrence;
+    private List groupCandidates;
+    private List groupOutputs;
+    protected final String listBreak = "\n\t  ";
+    private boolean sameSectionAlpha = false;
+    private Element headerAttr = null;
+    private int headerTabCount = 0;
+    private boolean hasHeader = false;
+    private boolean hasHeaderField = false;
+    protected int autoGroupCounter = 1;
+    protected int[] tabPositions = null;
+    protected int headerEndOffset = 0;
+    protected Set startedParagraphs;
+    protected Set endedParagraphs;
+    protected boolean pendingBreak;
+    protected List pendingSpecs;
+    protected String formatId;
+    protected static final String LEGACY_FORMAT_ID = "1.5";
+    protected static final TabStop defaultTabStop = new TabStop(1.0F);
+}

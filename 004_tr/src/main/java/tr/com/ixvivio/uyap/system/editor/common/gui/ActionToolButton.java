@@ -1,0 +1,13 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import javax.swing.Action;
+
+/**
+ * Action-backed button marked as a ToolBarComponent. Only this package can create it.
+ */
+public class ActionToolButton extends ActionButtonBase implements ToolBarComponent {
+  ActionToolButton(Action act) {
+    super(act);
+  }
+
+}

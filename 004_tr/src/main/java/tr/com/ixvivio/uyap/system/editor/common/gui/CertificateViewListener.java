@@ -1,0 +1,44 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.IOException;
+
+import javax.swing.WindowConstants;
+
+import tr.shared.core.base.common.util.support.error.logging.ExceptionLogger;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
+import tr.com.ixvivio.uyap.system.pki.ui.dialog.CertificateDialog;
+import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
+import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
+
+class CertificateViewListener implements ActionListener {
+    final AbstractWPPanel abstractWPPanel;
+
+    CertificateViewListener(AbstractWPPanel abstractWPPanel) {
+        this.abstractWPPanel = abstractWPPanel;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        try {
+            CertificateDialog dialog = null;
+            // The selected row in signatureView must index the signer list in the same order, or
+            // the wrong certificate is shown.
+            Signer signer = (Signer) this.abstractWPPanel.signaturesHolder.getSignatureData().getSignerList().get(this.abstractWPPanel.signatureView.getSelectedIndex());
+            dialog = new CertificateDialogFactory(this.abstractWPPanel.getParentFrame(), "Sertifika Görüntüleyici", true,
+                    signer.getSignerCertificate().asX509Certificate());
+            // Disposed on close, so each click builds and frees its own dialog.
+            dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+            Utils.centerDialog(this.abstractWPPanel.getParentFrame(), dialog, 0);
+            dialog.setVisible(true);
+
+        } catch (CMSSignatureException ex) {
+            // Only this failure is shown to the user; an IOException below is only logged.
+            MessageDialogs.show(this.abstractWPPanel.getParentFrame(), 2, 5, "Sertifika penceresi açılamadı!", ex, true);
+            new ExceptionLogger(ex);
+        } catch (IOException ex) {
+            new ExceptionLogger(ex);
+        }
+    }
+}

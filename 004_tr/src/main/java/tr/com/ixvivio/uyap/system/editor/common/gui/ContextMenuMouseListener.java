@@ -1,0 +1,30 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Opens the shared context menu on the component that was clicked.
+ */
+class ContextMenuMouseListener extends MouseAdapter {
+  final DocumentManager owner;
+
+  private final ContextMenu popupMenu;
+
+  ContextMenuMouseListener(DocumentManager owner, ContextMenu popupMenu) {
+    super();
+    this.owner = owner;
+    this.popupMenu = popupMenu;
+  }
+
+  @Override
+  public void mouseReleased(final MouseEvent event) {
+    if (!event.isPopupTrigger()) {
+      // The event source must be a MenuTarget, or this cast throws. The target is set before show
+      // so the menu actions read the right target.
+      final MenuTarget option = (MenuTarget)event.getSource();
+      popupMenu.setTarget(option);
+      popupMenu.show(event.getComponent(), event.getX(), event.getY());
+    }
+  }
+}

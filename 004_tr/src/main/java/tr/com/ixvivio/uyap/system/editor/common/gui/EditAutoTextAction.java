@@ -1,0 +1,31 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Icon;
+
+import tr.com.ixvivio.uyap.system.editor.common.ToolAction;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+
+class EditAutoTextAction extends ToolAction {
+	final AutoTextEditor autoTextEditor;
+
+	EditAutoTextAction(final AutoTextEditor autotexteditor, final String string, final Icon icon) {
+		super(string, icon);
+		autoTextEditor = autotexteditor;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent actionevent) {
+		int i = autoTextEditor.getAutoTextList().getSelectedIndex();
+		Object object = autoTextEditor.getAutoTextList().getSelectedValue();
+		// Both a selected index and a selected value are needed, and with no selection nothing
+		// happens. editingIndex is set before setItem, so a later commit replaces this row.
+		if (i > -1 && object != null) {
+			autoTextEditor.editingIndex = i;
+			AutoTextItem autotextitem = (AutoTextItem) object;
+			Utils.positionDialog(autoTextEditor.editor, autoTextEditor.dialog, 0);
+			autoTextEditor.dialog.setItem(autotextitem);
+		}
+	}
+}

@@ -1,0 +1,119 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Cursor;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.FileInputStream;
+
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+
+import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
+import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaletteEntry;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
+
+/**
+ * Shows the open dialog and loads the chosen file. Returns 1 if the file does not exist, otherwise
+ * 0.
+ */
+class OpenDocumentHandler implements DocumentEventHandler {
+    final TemplateDocumentController controller;
+
+    OpenDocumentHandler(TemplateDocumentController controller) {
+        this.controller = controller;
+    }
+
+    public int handle(ElementEvent evt) {
+        File file = null;
+        JFrame owner = (JFrame) controller.getParentFrame();
+        owner.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+        // The chooser is created once, starting in the working directory, and reused on later
+        // opens.
+        if (controller.fileChooser == null) {
+            controller.fileChooser = new ExtendedFileChooser(true);
+            controller.fileChooser.setCurrentDirectory(new File("."));
+        }
+        controller.fileChooser.setFileFilter(controller.fileFilters.getDefaultFilter());
+        // addChoosableFileFilter skips a filter already in the list, so repeated opens do not
+        // duplicate entries.
+        controller.fileChooser.addChoosableFileFilter(controller.fileFilters.getDefaultFilter());
+        controller.fileChooser.addChoosableFileFilter(controller.fileFilters.getTxtFilter());
+        controller.fileChooser.addChoosableFileFilter(controller.fileFilters.getUdfFilter());
+        if (controller.fileFilter != controller.fileFilters.getRtfFilter()
+                         || controller.fileFilter != controller.fileFilters.getDocFilter()
+                         || controller.fileFilter != controller.fileFilters.getPdfFilter()
+                         || controller.fileFilter != controller.fileFilters.getHtmlFilter()) {
+                     controller.fileChooser.setFileFilter(controller.fileFilter);
+            }
+        ColorPalette paths = AppSettingsManager.getInstance().getPalette("storedDirectory");
+        // A stored "initial" directory overrides the working-directory default.
+        if (paths.get("initial") != null) controller.fileChooser.setCurrentDirectory(new File(paths.get("initial").getValue()));
+        if (controller.fileChooser.showOpenDialog(owner) == JFileChooser.APPROVE_OPTION) {
+            file = controller.fileChooser.getSelectedFile();
+            controller.fileFilter = controller.fileChooser.getFileFilter();
+            if (file != null) {
+
+                // The directory is remembered before loading, so it is kept even if loading fails.
+                paths.put("initial", new PaletteEntry(paths,"initial", controller.fileChooser.getCurrentDirectory().getPath(), ""));
+                try {
+                    controller.textEditor.beginBusy(EditorPane.BUSY_STATE);
+
+                    if (!controller.fileChooser.getFileFilter().equals("txt")) {
+                        if (file.exists()) {
+
+                            // Template mode opens the file in a new frame. Otherwise the content
+                            // replaces this panel's content after the unsaved-changes prompt.
+                            if (controller.fileChooser.isTemplateMode()) {
+                                controller.loadTemplate(new FileInputStream(file), file.getCanonicalPath());
+                            } else {
+                                if (controller.getUndoManager().hasUnsavedChanges()) {
+                                    // Result 3 saves through "ctrl-save" (1001 is
+                                    // ActionEvent.ACTION_PERFORMED) and then opens. Result 5
+                                    // aborts. Any other answer opens without saving.
+                                    int i = MessageDialogs.show((Window) controller.getParentFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", null, false);
+                                    if (i == 3) {
+                                        ActionEvent e = new ActionEvent(controller, 1001, "");
+                                        controller.getTextModel().getActionMap().get("ctrl-save").actionPerformed(e);
+                                    } else if (i == 5)
+                                        return 0;
+                                }
+                                // currentFile changes only when openFile reports success.
+                                if (controller.openFile(file)){
+                                	controller.currentFile = file;
+                                }
+                            }
+                        } else {
+                            return 1;
+                        }
+                    }
+                } catch (Exception e) {
+                    // the cursor, title and signature flags are still refreshed below
+                } finally {
+                    controller.textEditor.endBusy(EditorPane.BUSY_STATE);
+
+                }
+            }
+        }
+        owner.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+        ((EditorBaseFrame)owner).updateTitle();
+
+        // Runs after every dialog, including cancel. The document must already carry a "PKI" Flags
+        // property. A copy is changed and stored, so the old Flags object is left as it was.
+        Flags old = (Flags) ((DocumentEx) controller.getTextModel().getDocument()).getProperty("PKI");
+        Flags flags = old.copy();
+
+        if (controller.verifySignature())
+            flags.add(AppConstants.SIGNED_FLAG);
+        else
+            flags.remove(AppConstants.SIGNED_FLAG);
+        ((DocumentEx) controller.textEditor.getDocument()).setProperty("PKI", flags, false);
+        return 0;
+    }
+}

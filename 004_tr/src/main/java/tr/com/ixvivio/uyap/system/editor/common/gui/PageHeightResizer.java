@@ -1,0 +1,24 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+
+class PageHeightResizer implements DocumentEventHandler {
+	final AbstractWPPanel abstractWPPanel;
+
+	PageHeightResizer(AbstractWPPanel abstractWPPanel) {
+		this.abstractWPPanel = abstractWPPanel;
+	}
+
+	@Override
+	public int handle(ElementEvent event) {
+		// The event value must be an Integer count of ruler units. Height is unit height × units ×
+		// zoom, for example 12 × 5 × 1.5 = 90.
+		int units = (Integer) event.getValue();
+		abstractWPPanel.commentsEditor.setSize((int) (PageFormat2.PAGE_WIDTH * abstractWPPanel.getTextModel().getZoom()),
+				(int) (((PageView) abstractWPPanel.getTextModel().getPageable()).getRulerPanel().getUnitHeight() * units * abstractWPPanel.getTextModel().getZoom()));
+		return 0;
+	}
+}

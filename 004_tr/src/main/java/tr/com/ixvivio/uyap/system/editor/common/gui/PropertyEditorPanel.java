@@ -1,0 +1,124 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.BorderLayout;
+import java.awt.Container;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.util.Enumeration;
+
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+
+import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.CertificateTooltip;
+import tr.com.ixvivio.uyap.system.editor.common.gui.components.ColorComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextColorAttribute;
+
+/**
+ * Shows a selector of the attached palette's attributes with the editor for the selected one
+ * beside it.
+ */
+public class PropertyEditorPanel extends AbstractPropertyHolderPanel {
+
+	protected JComboBox propertySelector;
+	protected JComponent currentEditor;
+	protected GridBagConstraints editorConstraints;
+
+	@Override
+    protected void initComponents() {
+		super.initComponents();
+
+		propertySelector = new ColorComboBox();
+		propertySelector.setEditable(false);
+		propertySelector.addItemListener(new EditorSelectionListener(this));
+		editorConstraints = new GridBagConstraints();
+		final JLabel title1 = new LabelCellRenderer("özellik");
+		final JLabel title2 = new LabelCellRenderer("Değer");
+		title1.setAlignmentX(JLabel.LEFT_ALIGNMENT);
+		title2.setAlignmentX(JLabel.LEFT_ALIGNMENT);
+		setLayout(new GridBagLayout());
+		// Grid layout: titles on row 0, selector and editor on row 1. Columns 0-5 hold the name
+		// side and 6-8 the value side.
+		final GridBagConstraints c1 = new GridBagConstraints();
+		c1.gridx = 0;
+		c1.gridy = 0;
+		c1.gridwidth = 6;
+		c1.gridheight = 1;
+		c1.anchor = GridBagConstraints.WEST;
+		add(title1, c1);
+		c1.gridx = 6;
+		c1.gridwidth = 3;
+		add(title2, c1);
+
+		c1.gridx = 0;
+		c1.gridy = 1;
+		c1.gridwidth = 6;
+		add(propertySelector, c1);
+		// Kept for EditorSelectionListener, which places each new editor at column 6 of row 1.
+		editorConstraints.anchor = GridBagConstraints.EAST;
+		editorConstraints.gridx = 6;
+		editorConstraints.gridy = 1;
+		editorConstraints.gridheight = 1;
+		editorConstraints.gridwidth = 3;
+	}
+
+	@Override
+    public void attach(final Object palette) {
+		// Must run first because it sets propertyHolder, which the loop below reads.
+		super.attach(palette);
+		int i = 0;
+		final Enumeration e = propertyHolder.elements();
+		while (e.hasMoreElements()) {
+
+			TextColorAttribute entry = (TextColorAttribute) e
+							.nextElement();
+			int toIndex = propertySelector.getItemCount();
+			// Inserting at the current count appends, so the palette's order is kept.
+			propertySelector.insertItemAt(new PropertyItem(this, entry), toIndex);
+			i++;
+		}
+		if (propertySelector.getItemCount() > 0) {
+			// Selecting index 0 fires the item listener, which loads the first editor. With an
+			// empty palette no editor is shown.
+			propertySelector.setSelectedIndex(0);
+		}
+		revalidate();
+	}
+
+	@Override
+    public void detach(final Object palette) {
+		super.detach(palette);
+		remove(currentEditor);
+		propertySelector.removeAllItems();
+	}
+
+	@Override
+    protected int getPropertyIndex(final ElementEvent event) {
+		return 0;
+	}
+
+	/**
+	 * Standalone demo. It attaches the palette registered as "templateColors" and exits the JVM
+	 * when the frame closes.
+	 */
+	public static void showDemoFrame(final String[] args) {
+
+		final JFrame frame = new CertificateTooltip(PropertyEditorPanel.class
+						.getName());
+		final Container container = frame.getContentPane();
+		container.setLayout(new BorderLayout());
+		final PropertyEditorPanel panel = new PropertyEditorPanel();
+		// frame is typed JFrame, so it passes setOwnerWindow's JDialog/JFrame check.
+		panel.setOwnerWindow(frame);
+		panel.attach(AppSettingsManager.getInstance().getPropertyHolder(
+						"templateColors"));
+		container.add(panel, BorderLayout.CENTER);
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		frame.pack();
+		frame.setVisible(true);
+	}
+}

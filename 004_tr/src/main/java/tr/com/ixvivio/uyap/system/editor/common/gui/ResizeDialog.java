@@ -1,0 +1,131 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Container;
+import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.ButtonGroup;
+import javax.swing.ImageIcon;
+import javax.swing.JCheckBox;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
+import javax.swing.text.Element;
+
+import net.miginfocom.swing.MigLayout;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabeledCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+
+/**
+ * Modal dialog that resizes the given image element, either by percent of its current size or to
+ * absolute pixel values, optionally keeping the aspect ratio.
+ */
+public class ResizeDialog extends BaseDialog {
+   // seçilen imagein yatay ve dikey olarak yeniden boyutlandırılıp boyutlandırılmayacağı ya da yüzdelik küçültülüp küçültülmeyeceğine ait diloğu
+    JCheckBox percentBox; // imagein yüzdelik göre yeniden boyutlandırılacağı checkboxu
+    private JCheckBox pixelBox; // imagein pixel göre yeniden boyutlandırılacağı checkboxu
+    JCheckBox keepAspectBox; // imagein orantısal değiştirilmesine göre yeniden boyutlandırılacağı checkboxu
+    JTextField widthField; // imagein istenilen değiştirme değeri için yazı kutusu
+    JTextField heightField; // imagein istenilen değiştirme değeri için yazı kutusu
+    Element element;
+    EditorPane editor;
+
+    public ResizeDialog(JFrame frame, EditorPane editor, Element element) {
+        super(frame, "Yeniden Boyutlandır", true);
+        // Percent starts selected, so the initial 100 and 100 in the fields mean the current size.
+        this.percentBox = new LabeledCheckBox("Yüzde", true);
+        this.pixelBox = new LabeledCheckBox("Piksel", false);
+        this.keepAspectBox = new LabeledCheckBox("En boy oranını koru", true);
+        this.widthField = new InputField("100");
+        this.heightField = new InputField("100");
+        this.element = element;
+        this.editor = editor;
+        //en ve boyun kontrolü
+        this.widthField.addKeyListener(new WidthKeyListener(this));
+        this.heightField.addKeyListener(new HeightKeyListener(this));
+        //piksel seçeneği
+        this.pixelBox.addItemListener(new UnitChangeListener(this));
+        Container contentPane = this.getContentPane();
+        contentPane.setLayout(new MigLayout("", "[grow,fill]", "[fill][fill][fill][fill]"));
+        ContentPanel radioPanel = new ContentPanel();
+        radioPanel.setLayout(new MigLayout("", "[][]", "[]"));
+        InfoLabel unitLabel = new InfoLabel("Ölçüt   :      ");
+        ContentPanel checkBoxPanel = new ContentPanel();
+        checkBoxPanel.setLayout(new GridBagLayout());
+        GridBagConstraints constraints = new GridBagConstraints();
+        constraints.gridx = 0;
+        // gridy -1 is GridBagConstraints.RELATIVE and anchor 13 is EAST; with gridx 0 and then 1,
+        // the two boxes sit side by side.
+        constraints.gridy = -1;
+        constraints.anchor = 13;
+        // The ButtonGroup lets only one of the two check boxes be selected, like radio buttons.
+        ButtonGroup buttonGroup = new ButtonGroup();
+        buttonGroup.add(this.percentBox);
+        checkBoxPanel.add(this.percentBox, constraints);
+        constraints.gridx = 1;
+        buttonGroup.add(pixelBox);
+        checkBoxPanel.add(pixelBox, constraints);
+        radioPanel.add(unitLabel, "cell 0 0,grow");
+        radioPanel.add(checkBoxPanel, "cell 1 0,grow");
+        ContentPanel fieldPanel = new ContentPanel();
+        fieldPanel.setLayout(new MigLayout("", "[grow,fill][grow,fill][grow,fill]", "[][]"));
+        ImageIcon horizontal = Utils.getIcon("/resources/horizontal.png");
+        BaseButton horizontalButton = new BaseButton(horizontal);
+        horizontalButton.setBorderPainted(false);
+        horizontalButton.setFocusPainted(false);
+        horizontalButton.setContentAreaFilled(false);
+        horizontalButton.setSize(horizontal.getIconWidth(), horizontal.getIconHeight());
+        ImageIcon vertical = Utils.getIcon("/resources/vertical.png");
+        BaseButton verticalButton = new BaseButton(vertical);
+        verticalButton.setBorderPainted(false);
+        verticalButton.setFocusPainted(false);
+        verticalButton.setContentAreaFilled(false);
+        verticalButton.setSize(vertical.getIconWidth(), vertical.getIconHeight());
+        InfoLabel widthLabel = new InfoLabel("Yatay : ");
+        InfoLabel heightLabel = new InfoLabel("Dikey : ");
+        fieldPanel.add(horizontalButton, "cell 0 0,grow");
+        fieldPanel.add(widthLabel, "cell 1 0,grow");
+        fieldPanel.add(this.widthField, "cell 2 0,grow");
+        fieldPanel.add(verticalButton, "cell 0 1,grow");
+        fieldPanel.add(heightLabel, "cell 1 1,grow");
+        fieldPanel.add(this.heightField, "cell 2 1,grow");
+        ContentPanel buttonPanel = new ContentPanel();
+        buttonPanel.setLayout(new FlowLayout());
+        BaseButton okButton = new BaseButton("Tamam");
+        // 84 and 86 are the key codes for T and V, the initials of "Tamam" and "Vazgeç".
+        okButton.setMnemonic(84);
+        okButton.setDefaultCapable(true);
+        okButton.addActionListener(new ApplyResizeAction(this));
+        BaseButton cancelButton = new BaseButton("Vazgeç");
+        cancelButton.setMnemonic(86);
+        cancelButton.addActionListener(new CancelAction(this));
+        buttonPanel.add(okButton);
+        buttonPanel.add(cancelButton);
+        contentPane.add(radioPanel, "cell 0 0,grow");
+        contentPane.add(fieldPanel, "cell 0 1,grow");
+        contentPane.add(this.keepAspectBox, "cell 0 2,grow");
+        contentPane.add(buttonPanel, "cell 0 3,grow");
+        this.setResizable(false);
+        this.setSize(250, 270);
+        contentPane.validate();
+        // Centers the 250x270 dialog over the parent frame.
+        this.setLocation((int)frame.getX() + frame.getWidth() / 2 - this.getWidth() / 2, (int)frame.getY() + frame.getHeight() / 2 - this.getHeight() / 2);
+        contentPane.setVisible(true);
+    }
+
+    /**
+     * True for any text that Float can parse, including decimals such as "12.5" and forms like
+     * "1e2"; empty text and null give false.
+     */
+    final boolean isValidNumber(String input) {
+        try {
+            Integer rounded = Math.round(new Float(input));
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.File;
+
+import javax.swing.JFileChooser;
+
+import tr.alverio.log.LoggedException;
+
+/**
+ * Menu action that saves a recovered file under a user-chosen name and then drops it from the
+ * recovered list.
+ */
+class SaveAsDocumentListener implements ActionListener {
+  final DocumentManager owner;
+
+  private final File file;
+
+  private final ContextMenu document;
+
+  SaveAsDocumentListener(DocumentManager owner, File file, ContextMenu document) {
+    this.owner = owner;
+    this.file = file;
+    this.document = document;
+  }
+
+  @Override
+  public void actionPerformed(ActionEvent evt) {
+    ExtendedFileChooser w = new ExtendedFileChooser(false);
+    w.addChoosableFileFilter(new FileFormat("UDF", "Uyap Doküman Formatı"));
+    if (w.showSaveDialog(owner.editor) == JFileChooser.APPROVE_OPTION) {
+      try {
+        // The .udf suffix is always appended, so the name "dilekce" is saved as "dilekce.udf". The
+        // copy comes first, so if it throws the recovered entry is not deleted and stays
+        // available.
+        DocumentManager.copyFile(file, new File(w.getSelectedFile().getAbsolutePath() + ".udf"));
+        owner.deleteRecoveredDocument(document.getTarget(), file.getName(), owner.documentPanel);
+      } catch (Exception exc) {
+        // The exception is built but not thrown; the user sees the dialog below instead.
+        new LoggedException(exc);
+        MessageDialogs.showMessage((Window) owner.editor.getFrame(),
+            2, 5, "Evrakı kaydetme sırasında hata oluştu!", (Exception) null, false);
+      }
+    }
+  }
+}

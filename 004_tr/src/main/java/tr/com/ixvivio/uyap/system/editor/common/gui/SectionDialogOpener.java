@@ -1,0 +1,23 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+class SectionDialogOpener extends MouseAdapter {
+    final PageInfoPanel panel;
+
+    SectionDialogOpener(PageInfoPanel panel) {
+        super();
+        this.panel = panel;
+    }
+
+    @Override
+	public void mouseClicked(MouseEvent event) {
+        // Assumes the editor's parent panel is an AbstractWPPanel whose section model is a
+        // SectionModel. The dialog receives the frame's combo held in styleCombo.
+        SectionModel model = (SectionModel) ((AbstractWPPanel) panel.editor.getParentPanel()).getSectionModel();
+        SectionPropertiesDialog dialog = new SectionPropertiesDialog(model, panel.editor.getParentPanel(), panel.editor, panel.styleCombo);
+
+        dialog.setVisible(true);
+    }
+}

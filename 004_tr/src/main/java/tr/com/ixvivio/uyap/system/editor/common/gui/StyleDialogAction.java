@@ -1,0 +1,96 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.GridLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ColorComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledTextField;
+import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
+
+/**
+ * Deletes the selected style or opens the style name dialog, depending on the mode combo. The
+ * dialog is built in every mode, even where it is never shown.
+ */
+class StyleDialogAction implements ActionListener {
+    @Override
+	public void actionPerformed(ActionEvent arg0) {
+
+        BaseDialog styleDialog = new BaseDialog(StyleEditorControls.ownerFrame, "Stil Bilgisi", true);
+
+        LabelCellRenderer nameLabel = new LabelCellRenderer("Stil Adı : :       ");
+
+        StyleItem selectedItem = (StyleItem) StyleEditorControls.styleCombo.getSelectedItem();
+        String styleName = null;
+        // With no selected style, the name field starts empty instead of failing.
+        if (selectedItem != null) {
+            styleName = (String) selectedItem.getName();
+        } else {
+            styleName = "";
+        }
+
+        JTextField nameField = new StyledTextField(styleName);
+        nameField.setPreferredSize(new Dimension(100, 23));
+
+        StyledButton oKButton = new StyledButton("Tamam");
+
+        // Mode is read once, when the action fires. Modes 0 and 2 show the dialog, 1 removes the
+        // selected item without showing it, and any other index does nothing.
+        int mode = StyleEditorControls.modeCombo.getSelectedIndex();
+
+        Container contentPane = styleDialog.getContentPane();
+        // The OK listener gets the field and dialog so it can read the typed name and close the
+        // dialog itself.
+        oKButton.addActionListener(new StyleDialogOkListener(this, nameField, styleDialog));
+
+        contentPane.setLayout(new GridLayout(2, 1));
+        
+        BaseComponent namePanel = new BaseComponent(new FlowLayout());
+        BaseComponent buttonPanel = new BaseComponent();
+        buttonPanel.add(oKButton);
+        namePanel.add(nameLabel);
+        namePanel.add(nameField);
+
+        JLabel parentStyleLabel = new LabelCellRenderer("Ata Stil :  ");
+        ColorComboBox parentStyleCombo = new ColorComboBox();
+
+        contentPane.add(namePanel);
+        contentPane.add(buttonPanel);
+
+        // Pack must run before positioning, because centering uses the packed size. For example,
+        // an owner at x 100 with width 800 and a dialog 200 wide gives x = 100 + (800 - 200) / 2 =
+        // 400.
+        styleDialog.pack();
+
+        // position the dialog so that it appears in the center
+        styleDialog.setLocation(StyleEditorControls.ownerFrame.getX() + (StyleEditorControls.ownerFrame.getWidth() - styleDialog.getWidth()) / 2, StyleEditorControls.ownerFrame.getY() + (StyleEditorControls.ownerFrame.getHeight() - styleDialog.getHeight()) / 2);
+
+        //set default button to OK button
+        styleDialog.getRootPane().setDefaultButton(oKButton);
+
+        switch (mode) {
+            case 0:
+                styleDialog.show();
+                break;
+            case 1:
+                StyleEditorControls.styleCombo.removeItem(StyleEditorControls.styleCombo.getSelectedItem());
+                StyleEditorControls.styleCombo.repaint();
+                break;
+            case 2:
+                styleDialog.show();
+                break;
+            default :
+                break;
+        }
+
+    }
+}

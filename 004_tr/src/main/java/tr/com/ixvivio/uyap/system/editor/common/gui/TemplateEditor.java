@@ -1,0 +1,137 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.BorderLayout;
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.swing.JComponent;
+
+import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStatusType;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStyleType;
+import tr.com.ixvivio.uyap.system.editor.fieldprops.GroupFieldInfoPanel;
+import tr.com.ixvivio.uyap.system.editor.fieldprops.TablePanel;
+import tr.alverio.log.LoggedException;
+
+/**
+ * Frame for template documents. Its editor panel is always a TemplateDocumentController.
+ */
+public class TemplateEditor extends EditorBaseFrame {
+
+    TablePanel stylePanel;
+
+    GroupFieldInfoPanel statusPanel;
+
+    @Override
+    public AbstractWPPanel createEditorPanel() {
+        return new TemplateDocumentController();
+    }
+
+    public void initUi() {
+        super.initUi();
+        // Assigned after super.initUi(), so this name replaces any value set there.
+        this.documentName = "Şablon Editörü";
+        // Reads the text model's input and action maps, so it runs after super.initUi().
+        initToolBars();
+    }
+
+    public void initComponents() {
+        super.initComponents();
+    }
+
+    public static void main(String[] args) {
+        WPAppManager manager = WPAppManager.getInstance();
+        EditorController controller = null;
+        try {
+            // Type 3 is the same code that loadTemplate passes and that getFormatCode returns.
+            controller = manager.openDocument(3, null, null);
+        } catch (IOException e) {
+            new LoggedException(e);
+        } catch (DocumentException j) {
+            new LoggedException(j);
+        }
+        controller.isDirty();
+    }
+
+    @Override
+    protected JComponent createBottomPanel() {
+        // Both panels are assigned before initListeners registers the handlers, because those
+        // handlers dereference them when events arrive.
+        statusPanel = new GroupFieldInfoPanel();
+        stylePanel = new TablePanel();
+        JComponent bottom = new BaseComponent();
+        bottom.setLayout(new BorderLayout());
+        bottom.add(statusPanel, BorderLayout.SOUTH);
+        bottom.add(stylePanel, BorderLayout.NORTH);
+        initListeners();
+        return bottom;
+    }
+
+    /**
+     * Each event type reaches one style-panel handler and one status-panel handler.
+     * DocumentStyleType drives the two refreshers and DocumentStatusType drives the two adders.
+     */
+    private void initListeners() {
+        DocumentEventHandler styleElementRefresher = new StyleAreaElementRefresher(this);
+        DocumentEventHandler styleElementAdder = new StyleAreaElementAdder(this);
+        DocumentEventHandler statusElementAdder = new StatusAreaElementAdder(this);
+        DocumentEventHandler statusElementRefresher = new StatusAreaElementRefresher(this);
+        this.addEventHandler(styleElementRefresher, DocumentStyleType.class);
+        this.addEventHandler(statusElementRefresher, DocumentStyleType.class);
+        this.addEventHandler(styleElementAdder, DocumentStatusType.class);
+        this.addEventHandler(statusElementAdder, DocumentStatusType.class);
+    }
+
+    public void append(InputStream inputStream) {
+    }
+
+    /**
+     * Uses the current file's canonical path. It falls back to super.toString() when there is no
+     * file or the path cannot be resolved.
+     */
+    @Override
+    public String toString() {
+        if (getEditorPanel().currentFile != null) {
+            try {
+                return getEditorPanel().currentFile.getCanonicalPath();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return super.toString();
+    }
+
+    /**
+     * Does not call super.initActions(). Only the Window menu listener is attached here.
+     */
+    @Override
+    protected void initActions() {
+        WindowMenuListener windowListener = new WindowMenuListener(this);
+        this.windowMenu.addMenuListener(windowListener);
+    }
+
+    public void initToolBars() {
+        javax.swing.ActionMap actionMap = getTextModel().getActionMap();
+        javax.swing.InputMap inputMap = getTextModel().getInputMap();
+        inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_B,
+                java.awt.event.InputEvent.CTRL_DOWN_MASK), actionMap.get("font-bold"));
+        inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_I,
+                java.awt.event.InputEvent.CTRL_DOWN_MASK), actionMap.get("font-italic"));
+        inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_U,
+                java.awt.event.InputEvent.CTRL_DOWN_MASK), actionMap.get("font-underline"));
+        inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_F,
+                java.awt.Event.CTRL_MASK), actionMap.get("find"));
+        inputMap.put(javax.swing.KeyStroke.getKeyStroke(java.awt.event.KeyEvent.VK_I,
+                java.awt.event.InputEvent.ALT_DOWN_MASK), actionMap.get("increase-firstline-indent"));
+    }
+
+    @Override
+    public void resetEditing() {
+        super.resetEditing();
+    }
+
+}

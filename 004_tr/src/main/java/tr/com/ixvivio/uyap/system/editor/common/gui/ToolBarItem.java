@@ -1,0 +1,21 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import javax.swing.Action;
+
+/**
+ * Holds an index and an action for the given toolbar.
+ */
+public class ToolBarItem {
+  int index;
+
+  Action action;
+
+  final ToolBar toolBar;
+
+  ToolBarItem(ToolBar toolBar, int idx, Action act) {
+    super();
+    this.toolBar = toolBar;
+    this.index = idx;
+    this.action = act;
+  }
+}

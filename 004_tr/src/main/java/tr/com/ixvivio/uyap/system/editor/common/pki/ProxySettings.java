@@ -1,0 +1,58 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki;
+
+import java.net.Authenticator;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+
+public class ProxySettings {
+
+  public ProxySettings() {
+  }
+  public void applyProxySettings()
+  {
+    String host=Utils.proxyProperties.getProperty("HTTPProxy");
+    String port=Utils.proxyProperties.getProperty("HTTPPort");
+    String sslhost=Utils.proxyProperties.getProperty("SSLProxy");
+    String sslport=Utils.proxyProperties.getProperty("SSLPort");
+    String socksproxy=Utils.proxyProperties.getProperty("SOCKSProxy");
+    String socksport=Utils.proxyProperties.getProperty("SOCKSPort");
+    String username=Utils.proxyProperties.getProperty("username");
+    String password=Utils.proxyProperties.getProperty("password");
+    String isSSLActive=Utils.proxyProperties.getProperty("isSSLActive");
+    String isHttpProxyActive=Utils.proxyProperties.getProperty("isProxyActive");
+    String isAuthActive=Utils.proxyProperties.getProperty("isAuthActive");
+
+    // Nothing is applied unless isProxyActive is exactly "true"; the SSL and SOCKS settings are
+    // nested under it.
+    if (isHttpProxyActive!=null && isHttpProxyActive.equals("true"))
+    {
+      // System.setProperty throws NullPointerException if HTTPProxy or HTTPPort is missing.
+      System.setProperty("http.proxyHost",host);
+      System.setProperty("http.proxyPort",port);
+
+      if (Utils.proxyProperties.getProperty("isSSLActive")!=null && isSSLActive.equals("true"))
+      {
+        System.setProperty("https.proxyHost",sslhost);
+        System.setProperty("https.proxyPort",sslport);
+      }
+
+      if (Utils.proxyProperties.getProperty("isAuthActive")!=null && isAuthActive.equals("true"))
+      {
+      // The authenticator is installed only when both username and password are non-empty.
+      if (username!=null && !username.equals("") &&  password!=null && !password.equals(""))
+      {
+       Authenticator.setDefault(new ProxyAuthenticator(this,username, password));
+      }
+    }
+
+      if (Utils.proxyProperties.getProperty("SOCKSProxy")!=null && Utils.proxyProperties.getProperty("SOCKSPort")!=null)
+      {
+        System.setProperty("socksProxyHost",socksproxy);
+        System.setProperty("socksProxyPort",socksport);
+        // Installed whenever SOCKS is configured, whatever isAuthActive says; it replaces any
+        // authenticator set above, and username or password may be null.
+        Authenticator.setDefault(new ProxyAuthenticator(this,username, password));
+      }
+    }
+  }
+}

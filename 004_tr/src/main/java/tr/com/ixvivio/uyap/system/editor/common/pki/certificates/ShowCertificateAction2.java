@@ -1,0 +1,61 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
+
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+
+import javax.swing.JTree;
+import javax.swing.text.TextAction;
+
+import sun.security.x509.X509CertImpl;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
+import tr.com.ixvivio.uyap.system.pki.viewer.dialog.CertificateDialog;
+import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
+import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
+import tr.alverio.log.LoggedException;
+
+/**
+ * Shows the certificate of the signer found in the tree's selected path.
+ */
+class ShowCertificateAction2 extends TextAction
+{
+
+ final SignatureDialog dialog;
+ private final JTree tree;
+ 
+ ShowCertificateAction2(SignatureDialog signatureDialog, String s, JTree jtree)
+    {
+        super(s);
+        dialog = signatureDialog;
+        tree = jtree;
+        
+    }
+ 
+ public void actionPerformed(ActionEvent actionevent)
+    {
+        // When no Signer is found in the selected path, the action does nothing.
+        Signer signer = (Signer)Utils.findInPath(tree.getSelectionPath(), tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer.class);
+        // This viewer is parented to the dialog's owner window, not to the dialog as in the
+        // double-click path.
+        Window window = dialog.getOwner();
+        if(signer != null)
+        {
+            try
+            {
+                ECertificate ecertificate = signer.getSignerCertificate();
+                // The certificate is parsed again from its encoded bytes. Any failure while
+                // encoding, parsing or showing it is logged and reported to the user.
+                CertificateDialog certificatedialog = CertificateDialogFactory.create(new X509CertImpl(ecertificate.getEncoded()), window, "Sertifika Görüntüleyici");
+                Utils.positionWindow(window, certificatedialog, 0);
+                certificatedialog.show();
+            }
+            catch(Exception exception)
+            {
+                new LoggedException(exception);
+                MessageDialogs.showMessage(window, 2, 5, "Sertifika penceresi açılamadı!", exception, true);
+            }
+        }
+    }
+}

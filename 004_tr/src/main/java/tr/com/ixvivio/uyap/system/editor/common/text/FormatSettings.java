@@ -1,0 +1,50 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.util.Locale;
+
+/**
+ * Format options backed by the editor. Spacing follows the editor's field, tab width is fixed at
+ * 5, and both length limits are -1.
+ */
+class FormatSettings implements FormatOptions
+{
+
+    FormatSettings(EditorPane editorPane)
+    {
+        this.editor = editorPane;
+    }
+
+    @Override
+    public int getMaxLength()
+    {
+        return -1;
+    }
+
+    @Override
+    public int getMinLength()
+    {
+        return -1;
+    }
+
+    @Override
+    public int getSpacing()
+    {
+        return editor.spacing;
+    }
+
+    @Override
+    public int getTabWidth()
+    {
+        return 5;
+    }
+
+    @Override
+    public Locale getLocale()
+    {
+        return null;
+    }
+
+    final EditorPane editor;
+
+
+}

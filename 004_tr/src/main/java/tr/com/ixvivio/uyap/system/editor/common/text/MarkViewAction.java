@@ -1,0 +1,74 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.event.ActionListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
+import javax.swing.JDialog;
+import javax.swing.JTextPane;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.BaseButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ContentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ExtendedDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.PageGridView;
+import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.RichTextPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+
+/**
+ * Shows the mark text at the caret in a read-only modal dialog owned by the enclosing frame.
+ */
+class MarkViewAction implements DocumentEventHandler
+{
+
+    MarkViewAction(EditorPane editorPane)
+    {
+        this.editor = editorPane;
+    }
+
+    @Override
+    public int apply(ElementEvent hr)
+    {
+        Object obj = editor;
+        for(; obj != null && !(obj instanceof Frame); obj = ((Component) (obj)).getParent());
+        Frame f = (Frame)obj;
+        JTextPane tpContent = new RichTextPane();
+        EditorPane editorPane = editor;
+        // Reads the character just before the caret, which is the one the caret sits after. If
+        // that character has no mark, no dialog is opened.
+        String content = AttributeHelper.getMark(((DocumentEx)editorPane.getDocument()).getCharacterElement(editorPane.getCaretPosition() - 1).getAttributes());
+        if(content == null)
+        {
+            return 0;
+        }
+        JDialog dlg = new ExtendedDialog(f, "\u0130\u015faret G\366r\374nt\374le", true);
+        dlg.getContentPane().setLayout(new BoxLayout(dlg.getContentPane(), 1));
+        ContentPanel contentPanel = new ContentPanel();
+        tpContent.setText(content);
+        // The pane only displays the text; edits made here would not be written back to the mark.
+        tpContent.setEditable(false);
+        PageGridView pgv = new PageGridView(tpContent);
+        tpContent.setPreferredSize(new Dimension(150, 150));
+        contentPanel.add(pgv);
+        contentPanel.setBorder(BorderFactory.createBevelBorder(1));
+        BaseButton btnClose = new BaseButton("Tamam");
+        btnClose.setDefaultCapable(true);
+        ContentPanel buttonPanel = new ContentPanel(new FlowLayout());
+        buttonPanel.add(btnClose);
+        ActionListener onClose = new MarkViewCloseListener(this, dlg);
+        btnClose.addActionListener(onClose);
+        dlg.getContentPane().add(contentPanel);
+        dlg.getContentPane().add(buttonPanel);
+        dlg.pack();
+        // Centres the dialog over the owning frame found above.
+        dlg.setLocation(f.getX() + f.getWidth() / 2 - dlg.getWidth() / 2, f.getY() + f.getHeight() / 2 - dlg.getHeight() / 2);
+        // show() blocks until the close button disposes the dialog.
+        dlg.show();
+        return 0;
+    }
+
+    final EditorPane editor;
+}

@@ -1,0 +1,43 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Action;
+
+import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
+import tr.com.ixvivio.uyap.system.editor.common.Macro;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+
+public class RunMacroAction
+	extends EditorAction
+{
+	
+	public RunMacroAction()
+	{
+	    super( DocumentEditorKit.macroRunCurrent);
+	
+	    putValue(Action.SHORT_DESCRIPTION, "Makroyu Çalıştır");
+	    putValue(Action.LONG_DESCRIPTION, "Geçerli makroyu çalıştırır, halen kayıt devam ediyorsa önce durdurur.");
+	    putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/macroRunCurrent.png"));
+	    putValue(Action.LARGE_ICON_KEY, Utils.loadIcon("/resources/macroRunCurrentBig.png"));
+	    putValue(Action.ACTION_COMMAND_KEY, "14");
+	    putValue("key_type", "type_macro");
+	}
+	
+	@Override
+	public void performAction(ActionEvent evt) {
+		// findController must not return null. A missing document handle or macro makes this a
+		// no-op. Recording is stopped before run, as the long description states.
+		DocumentHandle doc = findController(evt).getDocumentHandle();
+		if(doc!=null){
+			Macro m = doc.getMacro();
+			if(m!=null){
+			    m.stopRecording();
+				m.run();
+			}
+		}
+	
+	}
+
+
+}

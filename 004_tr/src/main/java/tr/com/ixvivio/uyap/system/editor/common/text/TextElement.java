@@ -1,0 +1,11 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+/**
+ * Adds nothing to TextNodeBase; it only passes the EditFlags to the base constructor.
+ */
+public class TextElement extends TextNodeBase{
+
+	public TextElement(EditFlags edit) {
+		super(edit);		
+	}
+}

@@ -1,0 +1,27 @@
+package tr.com.ixvivio.uyap.system.editor.common.update;
+
+import java.awt.event.ActionEvent;
+
+import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor;
+
+class TemplateEditorExitRunnable implements Runnable
+{
+	final DownloadThread owner;
+	private final ActionEvent actionEvent;
+	private final EditorController controller;
+
+	TemplateEditorExitRunnable(DownloadThread owner, ActionEvent actionEvent,
+			EditorController controller) {
+		this.owner=owner;
+		this.actionEvent = actionEvent;
+		this.controller = controller;
+	}
+
+	@Override
+	public void run()
+	{
+		((TemplateEditor)owner. owner.frame).getEditorPanel().getActionTable().get("exit").actionPerformed(actionEvent);
+		controller.isDirty();
+	}
+}

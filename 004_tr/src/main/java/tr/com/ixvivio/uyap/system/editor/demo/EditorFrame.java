@@ -1,0 +1,36 @@
+package tr.com.ixvivio.uyap.system.editor.demo;
+
+import javax.swing.JEditorPane;
+import javax.swing.JFrame;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.PlainDocumentFactory;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.frame.BaseEditorFrame;
+
+public class EditorFrame extends BaseEditorFrame {
+
+	@Override
+	protected void initFrame() {
+		super.initFrame();
+		// Closing the window disposes only this frame instead of exiting the VM.
+		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+	}
+
+	@Override
+	public JEditorPane getEditorPane() {
+		// Created on first call; later calls return the same pane.
+		if (editorPane == null) {
+			editorPane = new PlainDocumentFactory();
+		}
+		return editorPane;
+	}
+
+
+	public static void main(String[] args) {
+		EditorFrame  editor = new EditorFrame();
+		editor.setSize(800, 600);
+		editor.setVisible(true);
+	}
+
+
+
+}

@@ -1,0 +1,31 @@
+package tr.com.ixvivio.uyap.system.editor.demo;
+
+import java.awt.event.ActionEvent;
+import java.io.IOException;
+
+import javax.swing.AbstractAction;
+
+import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+
+class NewDocumentAction extends AbstractAction {
+    NewDocumentAction(String label) {
+        super(label);
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent actionEvent) {
+            // On an IOException or DocumentException the trace is printed and doc is still null
+            // when isDirty is reached.
+            EditorController doc = null;
+        try {
+            doc = WPAppManager.getInstance().openDocument(2, null, null);
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (DocumentException e) {
+            e.printStackTrace();
+        }
+        doc.isDirty();
+    }
+}

@@ -1,0 +1,25 @@
+package tr.com.ixvivio.uyap.system.editor.demo;
+
+import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
+import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
+import tr.gov.norverix.uekae.esya.asn.util.AsnIO;
+
+public class SignatureComparer
+{
+	/**
+	 * Prints the first signer's certificate from each of two fixed signature files so they can be
+	 * compared side by side.
+	 */
+	public static void main(String[] args)
+	{
+		byte[] bArray = AsnIO.dosyadanOKU("C:\\eski.sgn");
+		BaseSignedData eskiSgn = new BaseSignedData(bArray);
+		System.out.println(((Signer) eskiSgn.getAllSigners().get(0)).getSignerCertificate());
+
+		bArray = AsnIO.dosyadanOKU("C:\\yeni.sgn");
+		BaseSignedData yeniSgn = new BaseSignedData(bArray);
+		System.out.println(((Signer) yeniSgn.getAllSigners().get(0)).getSignerCertificate());
+
+	}
+
+}

@@ -1,0 +1,46 @@
+package tr.com.ixvivio.uyap.system.editor.demo;
+
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
+
+import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.AbstractWPPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBaseFrame;
+
+/**
+ * Opens a new document and types a line into its editor in 9-point Times New Roman.
+ */
+class StyleSetupTask implements Runnable {
+
+    @Override
+    public void run() {
+
+        EditorController ddoc = null;
+        try {
+            ddoc = WPAppManager.getInstance().openDocument(2, null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ddoc.isDirty();
+        SimpleAttributeSet _def = new SimpleAttributeSet();
+
+        StyleConstants.setFontFamily(_def, "Times New Roman");
+        StyleConstants.setFontSize(_def, 9);
+        AbstractWPPanel panel1 = null;
+        // The controller may be the panel itself or a frame that holds one. Any other type leaves
+        // panel1 null, and the resulting exception is caught by the catch below.
+        if (ddoc instanceof AbstractWPPanel) {
+            panel1 = (AbstractWPPanel) ddoc;
+        } else if (ddoc instanceof EditorBaseFrame) {
+            panel1 = ((EditorBaseFrame) ddoc).getEditorPanel();
+        }
+        try {
+            panel1.requestFocus();
+            panel1.getEditor().applyAttributes(_def);
+            panel1.getEditor().insertText(" Bu belgenin elektronik imzalı metnine https://vatandas.zenrozo.gov.tr");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package tr.com.ixvivio.uyap.system.editor.demo;
+
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+
+import javax.swing.Action;
+
+import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+
+public class TemplateConverter implements FileConverter {
+
+	/**
+	 * One editor document per converter, reused by every convert call, so each load replaces the
+	 * previous content.
+	 */
+	public EditorController document = WPAppManager.getInstance().openDocument(3, null, null);
+	/**
+	 * Looked up once at construction; it depends on document, so the field order matters.
+	 */
+	protected Action convertAction = document.getTextModel().getActionMap().get("template-convert");
+
+	public TemplateConverter() {
+	}
+
+	/**
+	 * Fills the shared document from source; a failure to close the stream is only printed.
+	 */
+	protected void loadDocument(File source) throws FileNotFoundException {
+
+  	    FileInputStream fis = null;
+
+
+		try {
+
+	  	    fis = new FileInputStream(source);
+			document.readDocument(fis);
+
+		} finally {
+
+			try {
+			if (fis!=null) fis.close();
+			} catch (Throwable th) {
+				th.printStackTrace();
+			}
+
+		}
+
+
+	}
+
+	/**
+	 * Writes the document to target in its XML export form.
+	 */
+	protected void saveDocument(File target) throws FileNotFoundException {
+  	    FileOutputStream fos = null;
+
+		try {
+
+	  	    fos = new FileOutputStream(target);
+			document.exportTo("XML", fos);
+
+		} finally {
+
+			try {
+			if (fos!=null) fos.close();
+			} catch (Throwable th) {
+				th.printStackTrace();
+			}
+
+		}
+	}
+
+	/**
+	 * Load, convert, save; any failure is printed and rethrown so the caller can log it.
+	 */
+	public void convert(File source, File target) throws FileNotFoundException {
+
+		try {
+
+			System.out.println("Processing   " + source.getAbsolutePath());
+			loadDocument(source);
+
+			// The command string selects the no-backup variant of the conversion.
+			ActionEvent event = new ActionEvent(
+				document,
+				0,
+				"template-convert-nobackup"
+			);
+
+			convertAction.actionPerformed(event);
+			saveDocument(target);
+
+		} catch (Throwable th) {
+			System.out.println("Processing * " + source.getAbsolutePath() + " is FAILED");
+			th.printStackTrace();
+			throw th;
+		}
+
+	}
+
+
+}

@@ -1,0 +1,27 @@
+package tr.com.ixvivio.uyap.system.pki.EI;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+
+/**
+ * Vetoes closing of the pane.
+ */
+class PaneCloseVeto implements DocumentEventHandler
+{
+	
+	final EIFieldEditor outer;
+
+	PaneCloseVeto( EIFieldEditor editor )
+	{
+		outer = editor;
+	}
+
+	/**{@inheritDoc}*/	
+	@Override
+	public int vetoClose( ElementEvent event )
+	{
+		Logger3.info( "Closing the pane is avoided." );
+		return -1;
+	}
+}

@@ -1,0 +1,21 @@
+package tr.zenrozo.editor.ribbon.attach;
+
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
+import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
+
+/**
+ * Builds a fresh CommentAddPopupMenu each time the popup opens. The button argument is not used.
+ */
+class CommentAddPopupCallback implements PopupPanelCallback {
+
+    final ToolsRibbonBands owner;
+
+    CommentAddPopupCallback(ToolsRibbonBands bands) {
+        owner = bands;
+    }
+
+    public JPopupPanel getPopupPanel(JCommandButton commandButton) {
+        return new CommentAddPopupMenu(owner);
+    }
+}

@@ -1,0 +1,96 @@
+package tr.com.ixvivio.uyap.system.swing.wp.textUtils.changes;
+
+import java.util.ArrayList;
+
+import javax.swing.JList;
+import javax.swing.JViewport;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+import javax.swing.text.BadLocationException;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.gov.zenrozo.system.logging.EditorLogger;
+import tr.gov.zenrozo.system.logging.LogConfigurator;
+
+// selects the chosen change in the editor text and scrolls to it
+
+class ChangeSelectionListener implements ListSelectionListener {
+
+    private final JList 	  selectionList;
+    private final ArrayList changes;
+    private final EditorPanel  editorHolder;
+
+    final WordProcessorPanel owner;
+    
+    ChangeSelectionListener(WordProcessorPanel owner, JList selectionList, ArrayList changes, EditorPanel editorHolder) {
+        this.owner = owner;
+    	this.selectionList = selectionList;
+        this.changes = changes;
+        this.editorHolder = editorHolder;
+    }
+
+    // length of the change, extended by later insertions that fall inside it
+    private int expandedLength(TextChange tc) {        
+        // Length starts as the change's own text length, so an insert of "abc" at offset 10 covers
+        // 10 to 13 before any expansion.
+        int lastSelected = tc.getText().length();
+           
+        // The list's selected index is used as an index into changes, so both must hold the same
+        // items in the same order.
+        for (int i = selectionList.getSelectedIndex()+1; i< changes.size(); i++) {
+            TextChange iterationChange = (TextChange) changes.get(i);
+            // A later INSERT counts only if its offset lies strictly inside the current span.
+            // Example: at offset 11 with length 2, the span becomes 10 to 15, and an insert at 14
+            // is then also counted.
+            if ( iterationChange.action.getType() == ChangeType.INSERT &&
+            	  iterationChange.getOffset() > tc.getOffset() &&             
+                 (iterationChange.getOffset() < tc.getOffset() + lastSelected) ) {
+                  // Recursion lets nested inserts grow the span by their own expanded length.
+                  int len = expandedLength(iterationChange);
+                  LogConfigurator.getLogger().info(iterationChange.getText()+"->"+len);
+                  lastSelected += len;
+            }
+        }
+
+        return lastSelected;
+    }
+
+    @Override
+    public void valueChanged(ListSelectionEvent lse) {
+        // Skips the intermediate events fired while the selection is still being dragged.
+        if (!lse.getValueIsAdjusting()) {
+            TextChange tc = (TextChange) selectionList.getSelectedValue();
+
+            // A cleared selection gives null and leaves the editor unchanged.
+            if (tc == null) {
+                return;
+            }
+                        
+            try {                
+                EditorTextPane tc_jtc = editorHolder.getTextPane();
+
+                // Attribute changes carry their own start and end in the action rather than an
+                // offset plus text length.
+                if (tc.getAction().getType() == ChangeType.ATTR_CHANGE) {
+                	tc_jtc.setSelectionStart(tc.getAction().getStart());
+                    tc_jtc.setSelectionEnd(tc.getAction().getEnd());
+                } else {
+                    tc_jtc.setSelectionStart(tc.getOffset());
+                    tc_jtc.setSelectionEnd(tc.getOffset() + expandedLength(tc));
+                }                
+
+                // The cast assumes the text pane sits directly inside a JViewport; any other
+                // parent throws ClassCastException.
+                JViewport viewport = (JViewport) tc_jtc.getParent();
+
+                // Scrolls to the change's offset, even for attribute changes whose selected range
+                // starts elsewhere.
+                viewport.setViewPosition(tc_jtc.modelToView(tc.getOffset()).getLocation());
+
+            } catch (BadLocationException ble) {
+            	EditorLogger.logWarningException(ble);
+            }
+        }
+    }	
+}

@@ -1,0 +1,130 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+
+import tr.com.ixvivio.uyap.system.editor.forms.fields.OptionSelector;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
+
+/**
+ * Apply handler for the advanced options. It writes font, colour and bold/italic to DEFAULT_STYLE,
+ * sets the static page flags, then disposes the dialog.
+ */
+class ApplySettingsListener implements ActionListener
+{
+
+	private final JCheckBox fontEnabledBox;
+	private final JComboBox fontNameBox;
+	private final JComboBox colorBox;
+	private final OptionSelector fontNameField;
+	private final OptionSelector fontSizeField;
+	private final JCheckBox boldBox;
+	private final JCheckBox italicBox;
+	private final JCheckBox underlineBox;
+	private final JCheckBox strikeBox;
+	private final SimpleDialog dialog;
+	final AdvancedOptionsAction optionsAction;
+
+	ApplySettingsListener(AdvancedOptionsAction advancedoptionsaction, JCheckBox fontEnabledBox, JComboBox fontNameBox, JComboBox colorBox, OptionSelector fontNameField, OptionSelector fontSizeField,
+			JCheckBox boldBox, JCheckBox italicBox, JCheckBox underlineBox, JCheckBox strikeBox, SimpleDialog dialog)
+	{
+		super();
+		optionsAction = advancedoptionsaction;
+
+		this.fontEnabledBox = fontEnabledBox;
+		this.fontNameBox = fontNameBox;
+		this.colorBox = colorBox;
+		this.fontNameField = fontNameField;
+		this.fontSizeField = fontSizeField;
+		this.boldBox = boldBox;
+		this.italicBox = italicBox;
+		this.underlineBox = underlineBox;
+		this.strikeBox = strikeBox;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e)
+	{
+		// With the box unchecked, the font family is cleared to null.
+		if (fontEnabledBox.isSelected())
+		{
+			StyleAttributes.setFontFamily(EditorConstants.DEFAULT_STYLE, (String) fontNameBox.getSelectedItem());
+		}
+		else
+			StyleAttributes.setFontFamily(EditorConstants.DEFAULT_STYLE, null);
+
+		// Colour goes to AdvancedOptionsAction.attributes, not DEFAULT_STYLE.
+		StyleAttributes.setColor(AdvancedOptionsAction.attributes, (Color) colorBox.getSelectedItem());
+
+		String fn = fontNameField.getValue();
+		String fs = fontSizeField.getValue();
+
+		// Empty fields fall back to Arial and 11. getValue must not return null.
+		if (fn.length() == 0)
+		{
+			fn = "Arial";
+		}
+
+		if (fs.length() == 0)
+		{
+			fs = "11";
+		}
+
+		if (boldBox.isSelected())
+		{
+			StyleAttributes.setBold(EditorConstants.DEFAULT_STYLE, true);
+		}
+		else
+			StyleAttributes.setBold(EditorConstants.DEFAULT_STYLE, false);
+
+		if (italicBox.isSelected())
+		{
+			StyleAttributes.setItalic(EditorConstants.DEFAULT_STYLE, true);
+		}
+		else
+			StyleAttributes.setItalic(EditorConstants.DEFAULT_STYLE, false);
+
+		// The underline and strike boxes drive the hideOnFirstPage and hideOnSinglePage flags, not
+		// text style.
+		if (underlineBox.isSelected())
+		{
+			AdvancedOptionsAction.hideOnFirstPage = true;
+		}
+		else
+			AdvancedOptionsAction.hideOnFirstPage = false;
+
+		if (strikeBox.isSelected())
+		{
+			AdvancedOptionsAction.hideOnSinglePage = true;
+		}
+		else
+			AdvancedOptionsAction.hideOnSinglePage = false;
+
+		StyleAttributes.setFontName(EditorConstants.DEFAULT_STYLE, fn);
+		// A non-integer size such as "11.5" throws here. The earlier changes stay applied, and the
+		// dialog stays open.
+		StyleAttributes.setFontSize(EditorConstants.DEFAULT_STYLE, Integer.parseInt(fs));
+
+		// The font-enabled box also controls separatorEnabled.
+		if (fontEnabledBox.isSelected())
+		{
+			AdvancedOptionsAction.separatorEnabled = true;
+		}
+		else
+			AdvancedOptionsAction.separatorEnabled = false;
+
+		if (underlineBox.isSelected())
+		{
+			AdvancedOptionsAction.hideOnFirstPage = true;
+		}
+		else
+			AdvancedOptionsAction.hideOnFirstPage = false;
+
+		dialog.dispose();
+	}
+}

@@ -1,0 +1,379 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.BorderLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+
+/**
+ * Autotext manager with the entry list on the left and a document preview on the right. Each child
+ * component is built lazily, once, by its getter.
+ */
+public class AutoTextPanel extends EditorDialog
+{
+	protected ListView list;
+
+	protected SplitPane splitPane;
+
+	protected PagePanel mainPanel;
+
+	protected PagePanel controlPanel;
+
+	protected WPDocumentPanel documentPanel;
+
+	protected PagePanel listContainer;
+
+	protected AutoTextDialog dialog;
+
+	protected EntryListModel model;
+
+	protected tr.com.ixvivio.uyap.system.editor.common.CommandAction addAction;
+
+	protected tr.com.ixvivio.uyap.system.editor.common.CommandAction editAction;
+
+	protected tr.com.ixvivio.uyap.system.editor.common.CommandAction deleteAction;
+
+	protected EditorContext context;
+
+	protected int selectedRow;
+
+	protected AbstractAction closeAction;
+
+	protected tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton closeButton;
+
+	public tr.com.ixvivio.uyap.system.editor.common.CommandAction getAddAction()
+	{
+		if(addAction == null)
+		{
+			addAction = new AddAction(this,
+					" Ekle", Utils.loadIcon("/resources/add.png"));
+			addAction.putValue("MnemonicKey", new Integer(69));
+			addAction.putValue("ShortDescription", "Ekle");
+		}
+		return addAction;
+	}
+
+	public tr.com.ixvivio.uyap.system.editor.common.CommandAction getDeleteAction() {
+		if (deleteAction == null) {
+			deleteAction = new DeleteAction(this," Kald\u0131r",
+					Utils.loadIcon("/resources/trash.png"));
+			// Delete and edit start disabled. Only add is usable with an empty selection.
+			deleteAction.setEnabled(false);
+			deleteAction.putValue("MnemonicKey", new Integer(83));
+			deleteAction.putValue("ShortDescription", "Sil");
+		}
+		return deleteAction;
+	}
+
+	public tr.com.ixvivio.uyap.system.editor.common.CommandAction getEditAction()
+	{
+		if(editAction == null)
+		{
+			editAction = new EditAction(this,
+					" D\u00fczenle", Utils.loadIcon("/resources/edit.png"));
+			editAction.setEnabled(false);
+			editAction.putValue("MnemonicKey", new Integer(68));
+			editAction.putValue("ShortDescription", "D\u00fczenle");
+		}
+		return editAction;
+	}
+
+	public PagePanel getMainPanel()
+	{
+		// splitPane guards the whole build, so mainPanel and splitPane are created together only
+		// once.
+		if(splitPane == null)
+		{
+			splitPane = new SplitPane(1, getListPanel(), getDocumentPanel());
+			splitPane.setOneTouchExpandable(true);
+			mainPanel = new PagePanel();
+			mainPanel.setLayout(new BorderLayout());
+			mainPanel.add(splitPane, "Center");
+		}
+		return mainPanel;
+	}
+
+	protected ListView getList()
+	{
+		if(list == null)
+		{
+			// The list shares the model field, so changes to model show up in the list directly.
+			list = new ListView(model);
+			list.setCellRenderer(new AutoTextCellRenderer(this));
+			Action aaction[] = { getEditAction(), getDeleteAction(), getAddAction() };
+			list.addMouseListener(new PopupMenuMouseListener(list, aaction));
+		}
+		return list;
+	}
+
+	public PagePanel getListPanel()
+	{
+		if(listContainer == null)
+		{
+			listContainer = new PagePanel();
+			listContainer.setLayout(new BorderLayout());
+			ObservableScrollPane observablescrollpane = new ObservableScrollPane(getList());
+			listContainer.add(observablescrollpane, "Center");
+			listContainer.add(getControlPanel(), "South");
+		}
+		return listContainer;
+	}
+
+	public WPDocumentPanel getDocumentPanel()
+	{
+		if(documentPanel == null)
+		{
+			documentPanel = new WPDocumentPanel();
+			documentPanel.setEditable(true);
+		}
+		return documentPanel;
+	}
+
+	public PagePanel getControlPanel()
+	{
+		if(controlPanel == null)
+		{
+			controlPanel = new PagePanel();
+			controlPanel.setLayout(new GridBagLayout());
+			GridBagConstraints gridbagconstraints = new GridBagConstraints();
+			gridbagconstraints.gridheight = 1;
+			gridbagconstraints.gridwidth = 1;
+			gridbagconstraints.weightx = 1.0D;
+			gridbagconstraints.anchor = 17;
+			tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton textbutton = 
+					new tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton(getEditAction());
+			tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton textbutton1 = 
+					new tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton(getAddAction());
+			tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton textbutton2 = 
+					new tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton(getDeleteAction());
+			closeButton = new tr
+					.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton(getCloseAction());
+			textbutton.setHorizontalAlignment(2);
+			textbutton1.setHorizontalAlignment(2);
+			textbutton2.setHorizontalAlignment(2);
+			closeButton.setHorizontalAlignment(2);
+			// Two-by-two grid: edit and add in row 0, delete and close in row 1.
+			gridbagconstraints.gridy = 0;
+			gridbagconstraints.gridx = 0;
+			controlPanel.add(textbutton, gridbagconstraints);
+			gridbagconstraints.gridx = 1;
+			controlPanel.add(textbutton1, gridbagconstraints);
+			gridbagconstraints.gridx = 0;
+			gridbagconstraints.gridy = 1;
+			controlPanel.add(textbutton2, gridbagconstraints);
+			gridbagconstraints.gridx = 1;
+			controlPanel.add(closeButton, gridbagconstraints);
+		}
+		return controlPanel;
+	}
+
+	public void applyEdit(boolean flag)
+	{
+		// false only schedules the list focus. true writes the dialog result into the model.
+		if(flag)
+		{
+			Object obj = null;
+			AutoTextEntry autotextentry;
+			// selectedRow -1 appends the entry and selects it. Any other value replaces that row
+			// in place.
+			if( selectedRow!= -1)
+			{
+				model.setElementAt(autotextentry = dialog.getResult(),  selectedRow);
+			}
+			else
+			{
+				autotextentry = dialog.getResult();
+				model.addElement(autotextentry);
+				list.setSelectedValue(autotextentry, true);
+			}
+			// Loading comes before saving because the stored preview is read from the document
+			// panel.
+			sortEntries();
+			loadEntryDocument(autotextentry);
+			saveEntryDocument(autotextentry);
+		}
+		
+		scheduleListFocus();
+		return;
+	}
+
+	/**
+	 * Copies the entries out, sorts them with the Turkish collator and refills the model. Callers
+	 * always get a sorted model back.
+	 */
+	private void sortEntries()
+	{
+		ArrayList arraylist = new ArrayList();
+		for(int i = 0; i < model.size(); i++)
+			arraylist.add((AutoTextEntry)model.getElementAt(i));
+
+		Collections.sort(arraylist, new TurkishCollatorComparator(this));
+		model.removeAllElements();
+		Iterator iterator = arraylist.iterator();
+		do {
+	           // The loop's only exit: it returns once the iterator is exhausted.
+	           if (!iterator.hasNext()) return;
+	           AutoTextEntry autoTextEntry = (AutoTextEntry)iterator.next();
+	           model.addElement(autoTextEntry);
+	       } while (true);
+	}
+
+	protected void scheduleListFocus()
+	{
+		SwingUtilities.invokeLater(new FocusListTask(this));
+	}
+
+	/**
+	 * Shows the entry's file in the preview panel. Any read failure is only logged, never
+	 * rethrown.
+	 */
+	public void loadEntryDocument(AutoTextEntry autotextentry)
+	{
+		String s = autotextentry.getFilePath();
+		FileInputStream fileinputstream = null;
+		try
+		{
+			fileinputstream = new FileInputStream(s);
+			getDocumentPanel().read(fileinputstream);
+		}
+		catch(FileNotFoundException filenotfoundexception)
+		{
+			ErrorLogger.logError(filenotfoundexception);
+		}
+		catch(IOException ioexception)
+		{
+			ErrorLogger.logError(ioexception);
+		}
+		catch(tr.com.ixvivio.uyap.system.editor.common.EditorException editorexception)
+		{
+			ErrorLogger.logError(editorexception);
+		}
+		finally
+		{
+			if(fileinputstream != null)
+				try
+				{
+					fileinputstream.close();
+				}
+				catch(IOException ioexception1)
+				{
+					ErrorLogger.logError(ioexception1);
+				}
+		}
+		return;
+	}
+
+	public void setContext(EditorContext editorcontext)
+	{
+		context = editorcontext;
+		reloadEntries();
+	}
+
+	public void setDialog(AutoTextDialog autotextdialog)
+	{
+		dialog = autotextdialog;
+	}
+
+	/**
+	 * Rebuilds the model from the session's action states. It clears first, so entries removed
+	 * from the session disappear too.
+	 */
+	protected void reloadEntries()
+	{
+		model.removeAllElements();
+		tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap actionstatemap = context.getSession().getActionStates();
+		if(actionstatemap != null)
+		{
+			Collection collection = actionstatemap.keySet();
+			if(collection != null)
+			{
+				for(Iterator iterator = collection.iterator(); iterator.hasNext();)
+				{
+					String s = (String)iterator.next();
+					tr.com.ixvivio.uyap.system.editor.common.text.ActionState actionstate = 
+											actionstatemap.getState(s);
+					model.addElement(new AutoTextEntry(actionstate.getName(),
+									actionstate.getFilePath()));
+					sortEntries();
+				}
+
+			}
+		}
+	}
+
+	/**
+	 * Stores the entry under its name with the current preview text and its file path.
+	 */
+	protected Object saveEntryDocument(AutoTextEntry autotextentry)
+	{
+		return context.getSession().getAutoTextStore()
+				.save(autotextentry.getName(), getDocumentPreview(), autotextentry
+						.getFilePath());
+	}
+
+	/**
+	 * Removes the entry from the store by name, then deletes its file if present. Returns the
+	 * store's result.
+	 */
+	protected Object deleteEntry(AutoTextEntry autotextentry)
+	{
+		Object obj = context.getSession().getAutoTextStore()
+				.remove(autotextentry.getName());
+		File file = new File(autotextentry.getFilePath());
+		if(file.exists())
+			file.delete();
+		return obj;
+	}
+
+	public String getDocumentPreview()
+	{
+		String s = "";
+		try
+		{
+			// Texts of length 3 to 29 are copied whole. Any other length asks for the first 30
+			// positions, and a BadLocationException there gives an empty preview.
+			if(getDocumentPanel().getEditorPane().getText().length() > 2
+					&& getDocumentPanel().getEditorPane().getText().length() < 30)
+			{
+				s = getDocumentPanel().getEditorPane().getText(0, getDocumentPanel().getEditorPane().getText().length());
+			}
+			else
+			{
+				s = getDocumentPanel().getEditorPane().getText(0, 30);
+			}
+		}
+		catch(BadLocationException exception)
+		{
+			s = "";
+		}
+		return s;
+	}
+
+	public AbstractAction getCloseAction()
+	{
+		if(closeAction == null)
+		{
+			closeAction = new CloseAction(this, 
+					"Kapat", Utils.loadIcon("/resources/close.png"));
+			closeAction.putValue("MnemonicKey", new Integer(75));
+			closeAction.putValue("ShortDescription", "Kapat");
+		}
+		return closeAction;
+	}
+
+}

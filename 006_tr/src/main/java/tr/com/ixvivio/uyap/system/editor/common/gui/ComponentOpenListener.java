@@ -1,0 +1,84 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+
+/**
+ * A click opens a modal dialog for the source's editor class and hands its result to the owner's
+ * component.
+ */
+class ComponentOpenListener
+  implements MouseListener
+{
+  private final ActionState textSource;
+  final AbstractPropertyHolder owner;
+
+  ComponentOpenListener(AbstractPropertyHolder owner, ActionState textSource)
+  {
+    this.owner = owner;
+    this.textSource = textSource;
+  }
+
+  public void mouseClicked(MouseEvent e)
+  {
+    String className = this.textSource.getEditorClassName();
+    DialogContext dialogContext = null;
+    // With no editor class name, a click does nothing.
+    if (className != null) {
+      // Unqualified names are resolved in this package
+      if (className.indexOf('.') < 0) {
+        className = "tr.com.ixvivio.uyap.system.editor.common.gui." + className;
+      }
+      try {
+        dialogContext = (DialogContext)Class.forName(className).newInstance();
+      } catch (ClassNotFoundException ex) {
+        ErrorLogger.log(ex);
+      } catch (InstantiationException ex) {
+        ErrorLogger.log(ex);
+      } catch (IllegalAccessException ex) {
+        ErrorLogger.log(ex);
+      } finally {
+        if (dialogContext == null)
+          dialogContext = new DefaultDialogPanel();
+      }
+
+      if (dialogContext != null) {
+        dialogContext.setSource(this.textSource);
+        ContextDialog contextDialog;
+        // The owner's dialog is cast to JFrame or JDialog to become the parent of the modal
+        // dialog.
+        if (this.owner.dialog instanceof JFrame)
+          contextDialog = new ContextDialog(dialogContext, (JFrame)this.owner.dialog, true);
+        else
+          contextDialog = new ContextDialog(dialogContext, (JDialog)this.owner.dialog, true);
+        contextDialog.pack();
+        contextDialog.setVisible(true);
+        // A modal setVisible blocks until the dialog closes, so this reads the result the user
+        // left.
+        this.owner.component.setResult(dialogContext.getResult());
+      }
+    }
+  }
+
+  public void mousePressed(MouseEvent e)
+  {
+  }
+
+  public void mouseReleased(MouseEvent e)
+  {
+  }
+
+  public void mouseEntered(MouseEvent e)
+  {
+  }
+
+  public void mouseExited(MouseEvent e)
+  {
+  }
+}

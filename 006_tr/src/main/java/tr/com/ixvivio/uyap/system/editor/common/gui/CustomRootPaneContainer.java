@@ -1,0 +1,16 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import javax.swing.JRootPane;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.controls.WindowFrame;
+
+/**
+ * Frame whose root pane is an EditorRootPane created for this frame.
+ */
+public class CustomRootPaneContainer extends WindowFrame {
+
+    @Override
+    protected JRootPane createRootPane() {
+        return new EditorRootPane(this);
+    }
+}

@@ -1,0 +1,26 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.text.TextAction;
+
+class DecreaseIndentAction extends TextAction {
+   final EditorToolBar toolbar;
+
+   DecreaseIndentAction(EditorToolBar toolbar, String name) {
+      super(name);
+      this.toolbar = toolbar;
+   }
+
+   @Override
+   public void actionPerformed(ActionEvent event) {
+      // Applies the hanging indent and first-line indent changes in turn, so both edges move
+      // together. Then focus goes back to the editor so typing resumes.
+      if (this.toolbar.actionMap != null) {
+         ((TextAction)this.toolbar.actionMap.get("decrease-hanging-indent")).actionPerformed(event);
+         ((TextAction)this.toolbar.actionMap.get("decrease-first-line-indent")).actionPerformed(event);
+         this.toolbar.editor.requestFocus();
+      }
+
+   }
+}

@@ -1,0 +1,19 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class DelegatingActionListener implements ActionListener {
+    DelegatingActionListener(EditorWindow window) {
+    	this.window = window;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent event) {
+	// This acts on the static activeWindow rather than the window held here, so it follows
+	// whichever editor is active when it fires.
+	EditorWindow.handleAction(EditorWindow.activeWindow);
+    }
+
+    final EditorWindow window;
+}

@@ -1,0 +1,55 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Icon;
+
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.ShortcutRegistry;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+
+class DeleteAction extends tr.com.ixvivio.uyap.system.editor.common.CommandAction
+{
+	final AutoTextPanel panel;
+
+	DeleteAction(AutoTextPanel autotextpanel, String s, Icon icon)
+	{
+		super(s, icon);
+		panel = autotextpanel;
+	}
+
+	public void actionPerformed(ActionEvent actionevent)
+	{
+		// The confirmation names the entry at the lead selected index, so a selection must exist.
+		// Any answer other than 0 cancels and only refocuses the list.
+		int i = MessageBoxes.confirmYesNo(panel.context, (new StringBuilder()).append(((AutoTextEntry)panel.model.get(panel.getList().getSelectedIndex())).getName()).append(" k\u0131sayolunu silmek istedi\u011finize emin misiniz?").toString());
+		if(i != 0)
+		{
+			panel.scheduleListFocus();
+			return;
+		}
+		i = -1;
+		// The index is read again after every removal, since indices shift. All selected entries
+		// are deleted, not just the named one.
+		while ((i = panel.getList().getSelectedIndex()) > -1) 
+		{
+			AutoTextEntry autotextentry = (AutoTextEntry)panel.model.get(i);
+			panel.model.remove(i);
+			panel.deleteEntry(autotextentry);
+		}
+		
+		try
+		{
+			// Persists the change and refreshes the shortcut registry, so deleted shortcuts stop
+			// being bound.
+			EditorUtils.getInstance().save();
+			ShortcutRegistry.refresh();
+		}
+		catch(Exception _ex)
+		{
+			ErrorLogger.logError(_ex);
+		}
+		panel.scheduleListFocus();
+		return;
+	}
+}

@@ -1,0 +1,21 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import tr.com.ixvivio.uyap.system.editor.common.CardEventListener;
+
+/**
+ * Receives the timer's show and hide events and does nothing with them.
+ */
+class EmptyDialogListener implements CardEventListener {
+
+    final TimedMessageDialog dialog;
+
+    EmptyDialogListener(TimedMessageDialog mainWindow) {
+        this.dialog = mainWindow;
+    }
+
+    public void onShow() {
+    }
+
+    public void onHide() {
+    }
+}

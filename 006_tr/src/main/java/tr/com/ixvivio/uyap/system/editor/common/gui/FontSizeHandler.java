@@ -1,0 +1,21 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
+
+class FontSizeHandler implements CaretListener2
+{
+    final DocumentEditorFrame owner;
+    
+    FontSizeHandler(final DocumentEditorFrame owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public int handleEvent(final ActionHandler triggeredBy) {
+        // The event value must be an Integer. It is passed to the status bar as the current page.
+        final int value = ((Integer)triggeredBy.getValue()).intValue();
+        this.owner.textPanel.setCurrentPage(value);
+        return 0;
+    }
+}

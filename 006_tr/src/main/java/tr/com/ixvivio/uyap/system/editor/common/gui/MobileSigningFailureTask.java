@@ -1,0 +1,32 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import foxtrot.Task;
+
+import java.awt.Color;
+
+import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
+
+class MobileSigningFailureTask extends Task {
+
+
+    final EditorPanel owner;
+
+    MobileSigningFailureTask(EditorPanel owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Colors the code label dark red and shows the message. It then clears both labels, closes the
+     * mobile sign dialog, and returns the panel as the task result.
+     */
+    public Object run() {
+        final MobileSignPanel panel = MobileSignPanel.getInstance();
+        panel.codeValueLabel.setForeground(Color.decode("#AA0000"));
+        MessageDialogs.showDialog(owner.getWindow(), 5, 2,
+                "MOBİL İMZALAMA İŞLEMİ BAŞARIYLA GERÇEKLEŞTİRİLDİ.", "", false);
+        panel.codeValueLabel.setText("");
+        panel.messageLabel.setText("");
+        panel.getDialog().dispose();
+        return panel;
+    }
+}

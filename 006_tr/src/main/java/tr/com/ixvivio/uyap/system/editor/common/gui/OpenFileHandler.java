@@ -1,0 +1,194 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Cursor;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import javax.swing.JFrame;
+
+import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
+import tr.com.ixvivio.uyap.system.editor.common.RecentDocuments;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateEntry;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.pki.PkiProvider;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+
+/**
+ * Shows the open dialog and loads the chosen document.
+ */
+class OpenFileHandler implements CaretListener2
+{
+    final WPDocumentPanel panel;
+    
+    OpenFileHandler(final WPDocumentPanel panel) {
+        this.panel = panel;
+    }
+    
+    /**
+     * Runs the open dialog and loads the chosen file by type: .txt as text, .rtf as RTF, anything
+     * else through openFile. It then sets the document's PKI state.
+     */
+    @Override
+    public int handleEvent(final ActionHandler triggeredBy) {
+        final JFrame frame = (JFrame)this.panel.getParentFrame();
+        // Cursor 3 is the wait cursor. It is set back to 0, the default, after the dialog.
+        frame.setCursor(Cursor.getPredefinedCursor(3));
+        // The chooser is built once and reused, starting in the working directory. The stored
+        // directory below can override that start.
+        if (this.panel.fileChooser == null) {
+            this.panel.fileChooser = new FileChooserDialog(true);
+            this.panel.fileChooser.setCurrentDirectory(new File("."));
+        }
+        // Filters are rebuilt on every open, so the PKI filter is offered only while a PKI
+        // provider exists.
+        this.panel.fileChooser.resetChoosableFileFilters();
+        this.panel.fileChooser.setFileFilter(this.panel.fileFilters.getDefaultFilter());
+        this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getTextFilter());
+        this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getRtfFilter());
+        if (PkiProvider.getProvider() != null) {
+            this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getPkiFilter());
+        }
+        if (this.panel.currentFilter != this.panel.fileFilters.getAllFilter() || this.panel.currentFilter != this.panel.fileFilters.getWordFilter() || this.panel.currentFilter != this.panel.fileFilters.getOpenOfficeFilter() || this.panel.currentFilter != this.panel.fileFilters.getHtmlFilter()) {
+            this.panel.fileChooser.setFileFilter(this.panel.currentFilter);
+        }
+        // The last used directory is kept under "storedDirectory"/"initial" and becomes the start
+        // directory.
+        final ActionStateMap map = EditorUtils.getInstance().getStore("storedDirectory");
+        if (map.getEntry("initial") != null) {
+            this.panel.fileChooser.setCurrentDirectory(new File(map.getEntry("initial").getValue()));
+        }
+        // The all-files filter is hidden only while the dialog is open and is restored after it.
+        this.panel.fileChooser.setAcceptAllFileFilterUsed(false);
+        if (this.panel.fileChooser.showOpenDialog(frame) == 0) {
+            final File selectedFile = this.panel.fileChooser.getSelectedFile();
+            this.panel.currentFilter = this.panel.fileChooser.getFileFilter();
+            // The .txt test is case-sensitive, but .rtf is checked after lowercasing: "A.TXT" does
+            // not count as text, while "A.RTF" counts as RTF.
+            final boolean pkiorg = selectedFile.getAbsolutePath().endsWith(".txt");
+            final boolean pkirtf = selectedFile.getAbsolutePath().toLowerCase().endsWith(".rtf");
+            if (selectedFile != null) {
+                FileInputStream is = null;
+                // The directory is stored before loading, so it is remembered even if the load
+                // fails.
+                map.put("initial", new ActionStateEntry(map, "initial", this.panel.fileChooser.getCurrentDirectory().getPath(), ""));
+                try {
+                    // LOADING is cleared in the finally block, which also covers the early returns
+                    // and exceptions below.
+                    this.panel.editorPane.setState(EditorPane.LOADING);
+                    if (!selectedFile.exists()) {
+                        return 1;
+                    }
+                    // With the chooser's checkbox on and a non-.txt file, the document loads
+                    // directly, with no save prompt.
+                    if (this.panel.fileChooser.isChecked() && !pkiorg) {
+                        this.panel.loadDocument(new FileInputStream(selectedFile), selectedFile.getCanonicalPath());
+                    }
+                    else {
+                        // Unsaved changes: result 3 runs the "ctrl-save" action first, 5 cancels
+                        // the open, and any other answer continues without saving.
+                        if (this.panel.getDocumentState().isModified()) {
+                            final int result = MessageDialog.showDialog((Window)this.panel.getParentFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", (String)null, false);
+                            if (result == 3) {
+                                final ActionEvent e = new ActionEvent(this.panel, 1001, "");
+                                this.panel.getEditorPane().getActionMap().get("ctrl-save").actionPerformed(e);
+                            }
+                            else if (result == 5) {
+                                return 0;
+                            }
+                        }
+                        // A stream is opened only for .txt or .rtf, and the finally block closes
+                        // it.
+                        if (pkiorg || pkirtf) {
+                            is = new FileInputStream(selectedFile);
+                        }
+                        // A load counts as successful only when the result is greater than 0. The
+                        // short-circuit means only the loader that matches the extension is
+                        // called.
+                        final boolean r = pkiorg && this.panel.loadText(is, selectedFile.getAbsolutePath()) > 0;
+                        final boolean rt = pkirtf && this.panel.loadRtf(is) > 0;
+                        if (r) {
+                            this.panel.currentFile = selectedFile;
+                            this.panel.setTitle(new AppConstants(selectedFile.getName()));
+                        }
+                        else if (rt) {
+                            this.panel.currentFile = selectedFile;
+                            this.panel.setTitle(new AppConstants(selectedFile.getName()));
+                            try {
+                                if (WPAppManager.isLocal && this.panel.currentFile != null) {
+                                    final EditorWindow ec = (EditorWindow)this.panel.editorPane.getEditorWindow();
+                                    final RecentDocuments rd = RecentDocuments.of(ec);
+                                    rd.load();
+                                    if (this.panel.fileChooser != null) {
+                                        final File f = this.panel.fileChooser.getSelectedFile();
+                                        rd.setPath(f.getPath());
+                                        // Three lists are appended in step: the normalized
+                                        // lowercased name, the lowercased name and the parent
+                                        // directory.
+                                        rd.getList().getBaseNames().add(Utils.normalize(f.getName()).toLowerCase());
+                                        rd.getList().getFileNames().add(f.getName().toLowerCase());
+                                        rd.getList().getDirectories().add(f.getParent());
+                                        rd.save(rd.getList());
+                                        ((EditorContext)ec.getParentFrame()).recentDocuments.menu.refresh();
+                                    }
+                                }
+                            }
+                            catch (Exception e2) {
+                                EditorLogger.getLogger().info("Last opened doc list error.Continue...");
+                                ErrorLogger.log(e2);
+                            }
+                        }
+                        else if (!pkiorg && !pkirtf && this.panel.openFile(selectedFile)) {
+                            this.panel.currentFile = selectedFile;
+                        }
+                    }
+                }
+                catch (Exception e3) {
+                    ErrorLogger.log(e3);
+                }
+                finally {
+                    this.panel.editorPane.clearState(EditorPane.LOADING);
+                    if (is != null) {
+                        try {
+                            is.close();
+                        }
+                        catch (IOException e4) {
+                            ErrorLogger.log(e4);
+                        }
+                    }
+                }
+            }
+        }
+        // Restores the all-files filter and the default cursor.
+        this.panel.fileChooser.setAcceptAllFileFilterUsed(true);
+        frame.setCursor(Cursor.getPredefinedCursor(0));
+        if (this.panel.getParentFrame() instanceof EditorContext) {
+            ((EditorContext)this.panel.getParentFrame()).refresh();
+        }
+        // If PKI is required, the check runs and the callback later adds or removes PKI_KEY.
+        // Otherwise PKI_KEY is removed right away. The same object is stored back, so a later
+        // callback result changes the stored state.
+        final ValidationErrors pkiState = (ValidationErrors)((DocumentEx)this.panel.getEditorPane().getDocument()).getProperty("PKI");
+        final ValidationErrors errors = pkiState.getErrors();
+        if (this.panel.isPkiRequired()) {
+            this.panel.requestPki(new PkiCallback(this, errors));
+        }
+        else {
+            errors.remove(NumberFormats.PKI_KEY);
+        }
+        ((DocumentEx)this.panel.editorPane.getDocument()).putProperty("PKI", errors, false);
+        return 0;
+    }
+}

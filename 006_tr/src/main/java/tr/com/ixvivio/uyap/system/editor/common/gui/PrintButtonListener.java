@@ -1,0 +1,73 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+
+import javax.swing.JOptionPane;
+
+/**
+ * Basılan butonlara göre hareket eden ve o buda istenen işlemi istikametine yönelten action
+ * listener sınıfıdır.
+ * 
+ */
+
+class PrintButtonListener implements ActionListener
+{
+  final EditorWindow2 editorWindow;
+
+  /**
+   * Kontrolcü sınıfa basılan butonlara göre işlemi göndermek için atar.
+   * 
+   * @param editorWindow
+   *          basılan butonu içeren EditorWindow2 sınıfından bir gösterge
+   * @see EditorWindow2
+   */
+
+  PrintButtonListener(EditorWindow2 editorWindow)
+  {
+    this.editorWindow = editorWindow;
+  }
+
+  /**
+   * Basılan butonun içeriğindeki aksiyon komutunu alır ve buna göre işlemi yönlendirir.
+   * 
+   * @see ActionEvent
+   * @see EditorWindow2
+   */
+
+  public void actionPerformed(ActionEvent event)
+  {
+    // Only the "Print" action command is handled; any other command does nothing.
+    if (event.getActionCommand().equals("Print"))
+    {
+      ArrayList<String> paths = new ArrayList<String>();
+      // File paths are gathered and passed on before the busy check, so the window's path list is
+      // replaced even when the print is then refused.
+      for (EditorDocument document : (ArrayList<EditorDocument>) editorWindow.documents)
+      {
+        paths.add(document.getTask().getFile().getAbsolutePath());
+      }
+
+      editorWindow.setFilePaths(paths);
+
+      if (!editorWindow.conversionInProgress)
+      {
+        // The busy flag is set before the task starts, so a second click while this run lasts
+        // reaches the error dialog instead.
+        editorWindow.conversionInProgress = true;
+        editorWindow.setActionsEnabled(false);
+        // Each run gets a fresh workers list holding only this task.
+        editorWindow.workers = new ArrayList<>();
+        PrintTask task = new PrintTask(editorWindow, 1);
+        editorWindow.workers.add(task);
+        task.execute();
+      }
+      else
+      {
+        JOptionPane.showMessageDialog(editorWindow, "Devam eden çevirim işlemi bulunmaktadır", "Hata",
+            JOptionPane.ERROR_MESSAGE);
+      }
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Makes button d the only selected and pressed one of the four, so the buttons act as one
+ * exclusive group.
+ */
+class SelectButtonDListener implements ActionListener
+{
+
+	private ToggleIconButton $a;
+	private ToggleIconButton $b;
+	private ToggleIconButton $c;
+	private ToggleIconButton $d;
+	final ParagraphDialog paragraphDialog;
+
+	public SelectButtonDListener(ParagraphDialog paragraphdialog, ToggleIconButton a, ToggleIconButton b, ToggleIconButton c, ToggleIconButton d)
+	{
+		super();
+		paragraphDialog = paragraphdialog;
+
+		$a = a;
+		$c = c;
+		$b = b;
+		$d = d;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e)
+	{
+		$d.getModel().setPressed(true);
+		$d.getModel().setSelected(true);
+
+		$b.getModel().setPressed(false);
+		$b.getModel().setSelected(false);
+
+		$c.getModel().setPressed(false);
+		$c.getModel().setSelected(false);
+
+		$a.getModel().setPressed(false);
+		$a.getModel().setSelected(false);
+
+	}
+}

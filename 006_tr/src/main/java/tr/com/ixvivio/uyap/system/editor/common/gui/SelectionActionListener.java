@@ -1,0 +1,65 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Frame;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+
+import javax.swing.event.CaretEvent;
+import javax.swing.event.CaretListener;
+
+import tr.com.ixvivio.uyap.system.editor.common.CommentHighlightSupport;
+import tr.com.ixvivio.uyap.system.editor.highlight.CommentRegistry;
+
+/**
+ * Enables the ribbon action model only while the main pane's selection touches a comment span, and
+ * always enables it when the secondary pane gains focus.
+ */
+class SelectionActionListener implements FocusListener, CaretListener {
+		SelectionActionListener(EditorWindow window) {
+	    	this.window = window;
+	    }
+
+	    final EditorWindow window;
+	    @Override
+	    public void focusGained(FocusEvent e) {
+		if (e.getSource() == window.getEditorPane()) {
+			// A null event stands for the main pane; caretUpdate accepts null as that case.
+			caretUpdate(null);
+		}
+		else
+		if (e.getSource() == window.getSecondaryPane()) {
+			// This acts only when the parent frame is an EditorContext. A null frame or another
+			// type is ignored.
+			Frame frame = window.getParentFrame();
+		    if (frame != null && frame instanceof EditorContext)
+			((EditorContext) frame).frameContent.ribbonHolder.ribbonBar.getActionModel()
+			    .setEnabled(true);
+		}
+	    }
+
+	    @Override
+	    public void focusLost(FocusEvent e)
+	    {
+	    }
+
+	    @Override
+	    public void caretUpdate(CaretEvent e) {
+		Frame parentFrame = window.getParentFrame();
+		// Caret events from any source other than the main pane are ignored.
+		if (parentFrame != null
+		    && parentFrame instanceof EditorContext
+		    && (e == null || e.getSource() == window.getEditorPane())) {
+		    // The highlighter must be a CommentRegistry. A non-null result from findSpansInRange
+		    // over the current selection enables the actions, and null disables them.
+		    if (CommentHighlightSupport.findSpansInRange
+			(window.getEditorPane().getSelectionStart(), window.getEditorPane().getSelectionEnd(),
+			 ((CommentRegistry) window.getEditorPane().getHighlighter()).getSpanList())
+			!= null)
+			((EditorContext) parentFrame).frameContent.ribbonHolder.ribbonBar
+			    .getActionModel().setEnabled(true);
+		    else
+			((EditorContext) parentFrame).frameContent.ribbonHolder
+			    .ribbonBar.getActionModel().setEnabled(false);
+		}
+	    }
+	}

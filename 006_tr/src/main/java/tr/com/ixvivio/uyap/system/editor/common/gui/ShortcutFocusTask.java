@@ -1,0 +1,18 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+class ShortcutFocusTask implements Runnable {
+    final ShortcutEditorDialog owner;
+
+    ShortcutFocusTask(ShortcutEditorDialog dialog) {
+        owner = dialog;
+    }
+
+    public void run() {
+        // With no document, or one still open, the write button gets focus; otherwise the document
+        // is activated.
+        if((owner.document == null) || (owner.document.isOpen()))
+           owner.writeButton.requestFocusInWindow();
+        else
+            owner.document.activate();
+    }
+}

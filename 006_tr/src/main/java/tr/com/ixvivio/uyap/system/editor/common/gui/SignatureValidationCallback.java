@@ -1,0 +1,36 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import tr.com.ixvivio.uyap.system.editor.common.document.DocumentArchive;
+import tr.com.ixvivio.uyap.system.pki.validation.ValidationCallback;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+
+/**
+ * Shows the signature error of the signed document when validation fails.
+ */
+ class SignatureValidationCallback implements ValidationCallback {
+
+
+    final EditorPanel owner;
+    private final DocumentArchive signedDocument;
+    
+    SignatureValidationCallback(EditorPanel owner, DocumentArchive signedDocument) {
+        this.owner = owner;
+        this.signedDocument = signedDocument;
+    }
+
+    @Override
+    public void onValidated(boolean valid) {
+        // A valid result does nothing. On failure, the file picked in the chooser, if one exists,
+        // is recorded before the error is shown.
+        if(!valid) {
+            EditorLogger.getLogger().info("Signed document is not valid!");
+            if (owner.fileChooser!=null) {
+                owner.selectedFile = owner.fileChooser.getSelectedFile();
+            }
+
+            // The error code is read from the archive at the moment validation fails.
+            int code = signedDocument.getErrorCode();
+            owner.showSignatureError(signedDocument, code);
+        }
+    }
+}

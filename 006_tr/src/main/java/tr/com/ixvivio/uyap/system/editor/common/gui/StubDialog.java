@@ -1,0 +1,30 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Dialog;
+import java.awt.Frame;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
+
+/**
+ * Dialog with a fixed title. init runs from both constructors and does nothing.
+ */
+public final class StubDialog extends BaseDialog {
+	public static final String title = "@TODO TITLE";
+	
+	public StubDialog(Frame owner, boolean modal){
+		super(owner, title, modal);
+		init();
+	}
+	public StubDialog(Dialog owner, boolean modal){
+		super(owner, title, modal);
+		init();
+	}
+	
+	protected void init(){
+		
+	}
+	
+	public static void main(String[] args) {
+	}
+	
+}

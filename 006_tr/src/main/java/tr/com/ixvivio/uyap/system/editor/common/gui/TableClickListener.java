@@ -1,0 +1,31 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * 
+ * @see InputStatusBar
+ *
+ */
+class TableClickListener extends MouseAdapter {
+	final InputStatusBar owner;
+	
+	TableClickListener(InputStatusBar parent) {
+		super();
+		owner = parent;
+	}
+	
+	/**
+	 * Any click opens the go-to-page dialog. The editor's window must be an EditorWindow whose
+	 * frame is a BaseFrame, or the casts throw.
+	 */
+	@Override
+	public void mouseClicked(MouseEvent e) {
+		BaseFrame parentFrame = (BaseFrame)(((EditorWindow)owner.editor.getWindow()).getFrame());
+		GoToPageDialog dialog = new GoToPageDialog(parentFrame, owner.editor
+				.getWindow(), owner.editor);
+		dialog.show();
+	}
+     
+}

@@ -1,0 +1,63 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+
+import javax.print.attribute.standard.MediaSizeName;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
+
+/**
+ * Only clicks do anything; the other mouse events are deliberately empty.
+ */
+class TableDialogMouseListener implements MouseListener {
+	final InputStatusBar owner;
+	
+	TableDialogMouseListener(InputStatusBar parent) {
+		super();
+		this.owner = parent;
+	}
+	
+	/**
+	 * Opens page settings seeded with the document's page model and current page width and height.
+	 * The document must be a DocumentEx and the window an EditorWindow, or the casts throw.
+	 */
+	@Override
+	public void mouseClicked(MouseEvent e) {
+		// Get document
+		DocumentEx doc = (DocumentEx)owner.editor.getDocument();
+		// Get document's page options
+		DocumentPageModel page = (DocumentPageModel)doc.getProperty(DocumentAttributeKey.PAGE_MODEL);
+		
+		// The paper size list is rebuilt on every click.
+		MediaSizeName[] pageTypes = new PaperSizes().getMediaSizeNames();
+		BaseFrame parentFrame = (BaseFrame)(((EditorWindow)owner.editor.getWindow()).getFrame());
+		PageSettings dialog = new PageSettings(parentFrame, new EditorWrapper(
+				new PaperSizeTable(pageTypes)), owner.editor.getWindow(), page, owner.editor, doc.getPageWidth(), doc.getPageHeight());
+		dialog.show();
+	}
+	
+	@Override
+	public void mouseEntered(MouseEvent e) {
+		// nop
+	}
+	
+	@Override
+	public void mouseExited(MouseEvent e) {
+		// nop
+	}
+	
+	@Override
+	public void mousePressed(MouseEvent e) {
+		// nop
+	}
+	
+	@Override
+	public void mouseReleased(MouseEvent e) {
+		// nop
+	}
+	
+}

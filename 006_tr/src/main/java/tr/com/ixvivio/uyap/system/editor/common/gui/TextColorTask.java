@@ -1,0 +1,16 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+/**
+ * Runnable that restores the shortcut field's text to the normal color.
+ */
+class TextColorTask implements Runnable {
+    final ShortcutEditorDialog owner;
+
+    TextColorTask(ShortcutEditorDialog dialog) {
+        owner = dialog;
+    }
+
+    public void run() {
+        owner.shortcutField.setForeground(ShortcutDialog.NORMAL_COLOR);
+    }
+}

@@ -1,0 +1,211 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Window;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
+
+import org.jdom.JDOMException;
+
+import tr.com.ixvivio.uyap.system.editor.common.ContentStream;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.PkiOptions;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.io.ContentReader;
+import tr.com.ixvivio.uyap.system.editor.common.io.DocumentFormats;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.OpenFileEvent;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiProperties;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+
+public class WPDocumentPanel extends EditorPanel {
+
+	/**
+	 * This is a bitwise OR of the two format flags, and it is the whole set this panel reports as
+	 * supported.
+	 */
+	public static final int DEFAULT_FLAGS = DocumentFormats.UDF | DocumentFormats.SIGNED;
+
+	@Override
+	protected EditorPane createEditorPane() {
+		return new DocumentEditorPane();
+	}
+
+	@Override
+	public int getSupportedFormats() {
+		return DEFAULT_FLAGS;
+	}
+
+	@Override
+	public void initComponents() {
+		super.initComponents();
+	}
+
+	@Override
+	public void initListeners() {
+		super.initListeners();
+		registerListeners();
+	}
+
+	private void registerListeners() {
+
+		CellSelectionHandler cellSelectionHandler = new CellSelectionHandler(this);
+		OpenFileHandler openFileHandler = new OpenFileHandler(this);
+		PkiResetHandler pkiResetHandler = new PkiResetHandler(this);
+
+		registerHandler(cellSelectionHandler, CaretEvent2.class);
+		registerHandler(openFileHandler, OpenFileEvent.class);
+		registerHandler(pkiResetHandler, EditEvent.class);
+	}
+
+	@Override
+	public boolean openFrom(InputStream stream, String fileName) {
+		boolean opened = false;
+		try {
+			// A file already open elsewhere is never loaded again; the call returns false straight
+			// away.
+			if (WPAppManager.checkAlreadyOpen(fileName)) {
+				return false;
+			}
+			// The path is read before loading, so the backup deleted below belongs to the document
+			// that was open before.
+			String previousPath = getFilePath();
+			int result = loadDocument(stream);
+			switch (result) {
+				case -1 :
+					refreshView();
+					break;
+				case 0 :
+					MessageDialog.showDialog((Window) getParentFrame(),
+							2, 2, "Doküman içeriği değiştirildiğinden elektronik imza geçerli değildir!", (String) null, false);
+					refreshView();
+					break;
+				case 1 :
+					refreshView();
+					break;
+				case 2 :
+					refreshView();
+					break;
+				default :
+					break;
+			}
+
+			// Both -1 and 0 refresh the view but still report failure. Case 0 also warns that the
+			// signature no longer matches the changed content. Neither path deletes the backup or
+			// runs the permission check.
+			if (result <= 0)
+				return false;
+
+			if (WPAppManager.isLocal) {
+				WPAppManager.deleteBackupFile(previousPath);
+				WPAppManager.isDocumentAllowed(fileName);
+			}
+
+			opened = true;
+		} catch (IOException ioe) {
+			ErrorLogger.log(ioe);
+		} catch (EditorException editorE) {
+			ErrorLogger.log(editorE);
+		}
+		return opened;
+	}
+
+	@Override
+	public int getEditorType() {
+		return 2;
+	}
+
+	public void openInNewFrame(InputStream stream, String filePath) {
+		try {
+			DocumentInfo info = new DocumentInfo("isimsiz.UDF");
+			// Frame type 2 is the same value getEditorType and getDocumentType return for this
+			// panel.
+			DocumentFrame frame = (DocumentFrame) WPAppManager.frameFactory.createFrame(2, stream, info);
+			if (filePath != null) {
+				frame.getPanel().setFile(new File(filePath));
+			}
+			frame.init();
+			frame.display();
+			// the new document starts from a copy of this document's PKI settings
+			PkiProperties pkiProperties = ((PkiProperties) ((DocumentEx) getTextPane()
+					.getDocument()).getProperty("PKI")).copy();
+			// The signature option follows this panel's current PKI state, whatever the copied
+			// properties held.
+			if (isPkiEnabled()) {
+				pkiProperties.enable(PkiOptions.SIGNATURE);
+			} else {
+				pkiProperties.disable(PkiOptions.SIGNATURE);
+			}
+			((DocumentEx) frame.getPanel().getTextPane().getDocument()).setProperty("PKI", pkiProperties, false);
+			// This clears this panel's undo history, not the new frame's.
+			getUndoManager().discardAllEdits();
+			// Activation is queued on the event thread so it runs after the current event has
+			// finished.
+			SwingUtilities.invokeLater(new ActivateFrameTask(this, frame));
+		} catch (IOException ioe) {
+			ErrorLogger.log(ioe);
+		} catch (EditorException editorE) {
+			ErrorLogger.log(editorE);
+		}
+	}
+
+	@Override
+	public void insertDocument(InputStream stream) throws IOException {
+		try {
+			// Both documents are serialized with documentIO.write, so mergeDocuments gets both
+			// inputs in the same form. The inserted stream is read as UDF first for that reason.
+			ByteArrayOutputStream currentOut = new ByteArrayOutputStream();
+			DocumentEx document = (DocumentEx) textPane.getDocument();
+			documentIO.write(document, currentOut);
+			ByteArrayInputStream currentIn = new ByteArrayInputStream(currentOut.toByteArray());
+			ContentReader reader = new ContentReader(stream);
+			ContentStream content = new ContentStream((byte[]) reader.getContent());
+			DocumentEx inserted = documentIO.read(content, DocumentFormats.UDF);
+			ByteArrayOutputStream insertedOut = new ByteArrayOutputStream();
+			documentIO.write(inserted, insertedOut);
+			ByteArrayInputStream insertedIn = new ByteArrayInputStream(insertedOut.toByteArray());
+			// combine the current and the inserted document into one
+			ByteArrayOutputStream mergedOut = new ByteArrayOutputStream();
+			mergeDocuments(currentIn, insertedIn, mergedOut);
+			currentIn.close();
+			currentOut.close();
+			insertedIn.close();
+			insertedOut.close();
+			ByteArrayInputStream mergedIn = new ByteArrayInputStream(mergedOut.toByteArray());
+			// The merged bytes are parsed as XML, not UDF.
+			DocumentEx merged = documentIO.read(mergedIn, DocumentFormats.XML);
+			mergedIn.close();
+			textPane.setDocument(merged);
+			// The undo manager is reset against the new document, since setDocument replaced the
+			// one it tracked.
+			getUndoManager().reset(true, textPane.getDocument());
+		} catch (BadLocationException e) {
+			MessageDialog.showDialog((Window) getParentFrame(), 2, 5, "Hata", (String) null, false);
+			// Every failure reaches the caller as an IOException carrying only the message text.
+			// Only the JDOM case skips the dialog and is logged instead.
+			throw new IOException(e.getMessage());
+		} catch (EditorException editorE) {
+			MessageDialog.showDialog(getParentFrame(), 2, 5, "Hata", "Doküman ekleme başarısız!", false);
+			throw new IOException(editorE.getMessage());
+		} catch (JDOMException e) {
+			ErrorLogger.log(e);
+			throw new IOException(e.getMessage());
+		}
+	}
+
+	@Override
+	public int getDocumentType() {
+		return 2;
+	}
+
+}

@@ -1,0 +1,70 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.KeyStroke;
+import javax.swing.text.Element;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
+
+/**
+ * AddCommentType1Action
+ * This action is for adding a comment to a text on the document. The text
+ * added for this action can be displayed both on the screen and printed output.
+ * @see    tr.com.ixvivio.uyap.system.editor.common.text.EditorAction
+ */
+
+public class AddCommentType1Action extends EditorAction {
+
+    public static boolean enabled = true;
+
+    public AddCommentType1Action() {
+        super("comment-add-type1");
+        putValue(AbstractAction.LARGE_ICON_KEY, EditorActions.loadIcon("/resources/commentAdd2.png"));
+        putValue(AbstractAction.SMALL_ICON, EditorActions.loadIcon("/resources/commentType1.png"));
+        putValue(AbstractAction.SHORT_DESCRIPTION, "Açıklama Ekle");
+        putValue(AbstractAction.LONG_DESCRIPTION, "Bu seçim hakkında açıklama ekleyin.");
+        putValue(AbstractAction.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_E, ActionEvent.CTRL_MASK));
+    }
+
+    @Override
+    public void perform(ActionEvent e) {
+        EditorPane pane = getEditorPane(e);
+        EditorWindow window = (EditorWindow) pane.getEditorComponent();
+
+        EditorPane mainPane = window.getMainPane();
+        // A read-only main pane gets no comment, even when the companion pane is active.
+        if (mainPane.isReadOnly()) {
+            return;
+        }
+        // The range comes from the main pane's own caret when it is active. Otherwise it comes
+        // from the comment under the companion pane's caret.
+        if (window.getActivePane() == mainPane) {
+            HeaderFooterCaret caret = (HeaderFooterCaret) mainPane.getCaret();
+            // A selection is first mapped through getTableRanges, and a null result adds nothing.
+            // With no selection, addComment(1) works from the caret alone.
+            if (!caret.isEmptySelection()) {
+                int[] tableRanges = EditorActions.getTableRanges(mainPane);
+                if (tableRanges != null) {
+                    mainPane.addComment(1, tableRanges[0], tableRanges[1]);
+                }
+            } else {
+                mainPane.addComment(1);
+            }
+        } else {
+            DualViewEditorPane companionPane = (DualViewEditorPane) window.getCompanionPane();
+            DocumentModel sourceDocument = (DocumentModel) companionPane.getDocument();
+            int position = companionPane.getCaretPosition();
+            Element e1 = sourceDocument.getLeafElement(position);
+            CommentState currentCommentState = ParagraphAttributes.fromAttributes(e1.getAttributes());
+            // Only a caret inside a comment adds one. The end is taken one past the comment's end
+            // offset, e.g. a comment at 10..14 gives addComment(1, 10, 15).
+            if (currentCommentState != null)
+                mainPane.addComment(1, currentCommentState.getStartPosition().getOffset(), currentCommentState.getEndPosition().getOffset() + 1);
+        }
+    }
+}

@@ -1,0 +1,523 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.swing.JViewport;
+import javax.swing.KeyStroke;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
+import javax.swing.text.EditorKit;
+import javax.swing.text.NavigationFilter;
+import javax.swing.text.StyledDocument;
+import javax.swing.text.View;
+
+import tr.com.ixvivio.uyap.app.api.editor.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.DefaultEditorCaret;
+import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.FocusListenerWrapper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
+import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractPageView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+
+/*
+ * Editor pane that can keep a paginated companion pane in sync with itself.
+ */
+
+public class DualViewEditorPane extends EditorPane {
+    private static final long serialVersionUID = -7045348004988505796L;
+    /**
+     * True for the companion made by createCompanionPane; setDocument reads it to decide whether
+     * to track row changes.
+     */
+    boolean paginated;
+    private DualViewEditorPane companionPane;
+    private boolean painting;
+    /**
+     * Guards the painting flag so beginPainting and endPainting each run their body once per
+     * switch.
+     */
+    private Object paintLock = new Object();
+    private ViewChangeTracker viewChangeTracker;
+    private LayoutInfo pageModel;
+
+    public DualViewEditorPane(StyledDocument doc, EditorComponent comp) {
+        super(doc);
+        editorComponent = comp;
+    }
+
+    /**
+     * Paginated is set and the kit configured before setDocument, so the companion never gets a
+     * ViewChangeTracker.
+     */
+    private DualViewEditorPane(StyledDocument doc, EditorComponent comp,
+            boolean ispaged) {
+        editorComponent = comp;
+        setPaginated(ispaged);
+        ((EditorKit2) getEditorKit()).configure(ispaged);
+        setDocument(doc);
+    }
+
+    public boolean isPainting() {
+        return painting;
+    }
+
+    public void setPainting(boolean isPainting) {
+        painting = isPainting;
+    }
+
+    /**
+     * Switches to the paginated layout. A second call while painting does nothing. Mode 1 rows are
+     * numbered again from 1 on each call. Without a companion it returns after resizing itself,
+     * with painting still true.
+     */
+    public void beginPainting() {
+        synchronized (paintLock) {
+            if (!isPainting()) {
+                EditorLogger.getLogger().error("in_preparepainting");
+                setPainting(true);
+
+                // The root view must be an AlignedLayoutView whose rows are AnnotationViews, or
+                // the casts fail.
+                AlignedLayoutView alignedrootview = (AlignedLayoutView) getRootView();
+                Enumeration children = alignedrootview.getRows().elements();
+                int annotcounter = 1;
+                while (children.hasMoreElements()) {
+                    AnnotationView v = (AnnotationView) children.nextElement();
+                    if (v.getMode() == 1) {
+                        v.setNoteNumber(annotcounter++);
+                    }
+
+                    v.setInsets(DocumentPageModel.FIRST_PAGE_TOP_INSET,
+                            DocumentPageModel.FIRST_PAGE_LEFT_INSET,
+                            DocumentPageModel.FIRST_PAGE_BOTTOM_INSET,
+                            DocumentPageModel.FIRST_PAGE_RIGHT_INSET);
+                    v.setCollapsed(true);
+                }
+                setSize((int) (DocumentPageModel.PAGINATED_WIDTH * getPageScale()), getHeight());
+                alignedrootview.setSize(DocumentPageModel.PAGINATED_WIDTH
+                        * getPageScale(), getHeight());
+
+                if (companionPane == null) {
+                    return;
+                }
+                companionPane.setPainting(true);
+                // Styles of marked rows in this pane decide which companion rows stay visible.
+                Set activestyles = new HashSet();
+                Enumeration carets = alignedrootview.getRows().elements();
+                while (carets.hasMoreElements()) {
+                    AnnotationView aview = (AnnotationView) carets.nextElement();
+                    if (aview.isMarked()) {
+                        activestyles.add(aview.getStyle());
+                    }
+                }
+
+                AbstractPageView companionRootView = (AbstractPageView) companionPane
+                        .getRootView();
+
+                // The editor component must be an EditorWindow here.
+                EditorPane pane = ((EditorWindow) editorComponent)
+                        .getEditorPane();
+
+                companionRootView.setInitialized(true);
+                DocumentPageModel model = (DocumentPageModel) pane
+                        .getPageModel();
+                pageModel.setPageModel(model);
+                companionRootView.setListener(pageModel);
+
+                companionPane
+                        .setPreferredSize(new Dimension(
+                                (int) (companionRootView.getListener()
+                                        .getContentWidth() * getPageScale()), 
+                                    getHeight()));
+
+                companionRootView.setSize(companionRootView.getListener()
+                        .getContentWidth()
+                        * getPageScale(), getHeight());
+
+                boolean hidden = false;
+
+                // Right inset = page width - imageable width - imageable x. For example 600 - 500
+                // - 50 = 50. All values are cast to short.
+                companionRootView.setInsets(
+                        (short) 0,
+                        (short) model.getImageableX(),
+                        (short) 0,
+                        (short) (model.getWidth() - model.getImageableWidth() - model
+                                .getImageableX()));
+
+                annotcounter = 1;
+                carets = companionRootView.getRows().elements();
+                while (carets.hasMoreElements()) {
+                    AnnotationView view = (AnnotationView) carets.nextElement();
+                    if (view.getMode() == 1) {
+                        view.setNoteNumber(annotcounter++);
+                        view.setInsets(
+                                DocumentPageModel.LIST_LEFT_INSET,
+                                (short) 0,
+                                (short) 0,
+                                (short) 0);
+                    }
+                    view.setCollapsed(true);
+                    // With no marked style every companion row is hidden. Hidden ends true only if
+                    // some row's style matches.
+                    if (activestyles.size() > 0) {
+                        if (activestyles.contains(view.getStyle())) {
+                            view.setHidden(false);
+                            hidden = true;
+                        } else {
+                            view.setHidden(true);
+                        }
+                    } else {
+                        view.setHidden(true);
+                    }
+
+                }
+
+                pageModel.setHasHidden(hidden);
+                if (hidden) {
+                    companionPane
+                            .setPreferredSize(new Dimension(
+                                    (int) (companionRootView.getListener()
+                                            .getContentWidth() * getPageScale()), 
+                                            getHeight()));
+
+                    companionRootView.setSize(companionRootView.getListener()
+                            .getContentWidth()
+                            * getPageScale(), getHeight());
+                }
+            }
+        }
+    }
+
+    /**
+     * Reverses beginPainting; it does nothing when not painting. It restores page insets and
+     * PAGE_WIDTH, unhides every companion row and detaches its listener. Note numbers are not
+     * reset.
+     */
+    public void endPainting() {
+        synchronized (paintLock) {
+            if (isPainting()) {
+                EditorLogger.getLogger().error("in_endpainting");
+                setPainting(false);
+
+                AlignedLayoutView alignedrootview = (AlignedLayoutView) getRootView();
+                for (int rowCounter = 0; rowCounter < alignedrootview
+                        .getViewCount(); rowCounter++) {
+                    AnnotationView anoted = (AnnotationView) alignedrootview
+                            .getView(rowCounter);
+                    anoted.setInsets(
+                            DocumentPageModel.PAGE_TOP_INSET,
+                            DocumentPageModel.PAGE_LEFT_INSET,
+                            DocumentPageModel.PAGE_BOTTOM_INSET,
+                            DocumentPageModel.PAGE_RIGHT_INSET);
+                    anoted.setCollapsed(false);
+                }
+                setSize((int) (DocumentPageModel.PAGE_WIDTH * getPageScale()), getHeight());
+                alignedrootview.setSize((int) (DocumentPageModel.PAGE_WIDTH * getPageScale()), getHeight());
+                if (companionPane != null) {
+                    companionPane.setPainting(false);
+                    AbstractPageView companionRoot = (AbstractPageView) companionPane
+                            .getRootView();
+                    companionRoot.setInitialized(false);
+                    companionRoot.setInsets((short) 0, (short) 0, (short) 0,
+                            (short) 0);
+                    companionRoot.setListener((LayoutInfo) null);
+                    for (int index = 0; index < companionRoot.getViewCount(); index++) {
+                        AnnotationView view = (AnnotationView) companionRoot
+                                .getView(index);
+                        if (view.getMode() == 1) {
+                            view.setInsets(
+                                    DocumentPageModel.PAGE_TOP_INSET,
+                                    DocumentPageModel.PAGE_LEFT_INSET,
+                                    DocumentPageModel.PAGE_BOTTOM_INSET,
+                                    DocumentPageModel.PAGE_RIGHT_INSET);
+                        }
+                        view.setCollapsed(false);
+                        view.setHidden(false);
+                    }
+                }
+
+            }
+        }
+    }
+
+    public DualViewEditorPane(StyledDocument doc) {
+        super(doc);
+    }
+
+    public DualViewEditorPane(EditorComponent comp) {
+        editorComponent = comp;
+    }
+
+    @Override
+    public void setActiveState(boolean b) {
+        super.setActiveState(b);
+        if (companionPane != null) {
+            companionPane.setActiveState(b);
+        }
+    }
+
+    @Override
+    public void setPassiveState(boolean b) {
+        super.setPassiveState(b);
+        if (companionPane != null) {
+            companionPane.setPassiveState(b);
+        }
+    }
+
+
+    /**
+     * beginPainting uses pageModel, so it must be created here.
+     */
+    @Override
+    protected void initialize() {
+        addMouseListener(new PaneMouseListener(this));
+        pageModel = new LayoutInfo();
+        getInputMap().put(
+                KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0),
+                "main-pane-focus");
+        super.initialize();
+    }
+
+    /**
+     * These accessors lock on the pane itself, not on paintLock.
+     */
+    public synchronized boolean isPaginated() {
+        return paginated;
+    }
+
+    public synchronized void setPaginated(boolean b) {
+        paginated = b;
+    }
+
+    /**
+     * The companion shares this document and action map. Its own listeners are removed and this
+     * pane's are copied in. The list holds (class, listener) pairs, so the index steps by 2. For
+     * length 4 it visits 2 then 0. Walking from the end keeps removal from shifting pairs not yet
+     * visited.
+     */
+    private void createCompanionPane() {
+        companionPane = new DualViewEditorPane((StyledDocument) getDocument(),
+                getEditorComponent(), true);
+        companionPane.setActionMap(getActionMap());
+        Object[] listeners = companionPane.getListenerHost().getListenerList();
+        for (int listenerindex = listeners.length - 2; listenerindex >= 0; listenerindex -= 2) {
+            companionPane
+                    .removeListener(
+                            ((CaretListener2) listeners[listenerindex + 1]),
+                            ((Class) listeners[listenerindex]));
+        }
+
+        listeners = listenerHost.getListenerList();
+        for (int listenerindex = listeners.length - 2; listenerindex >= 0; listenerindex -= 2) {
+            companionPane
+                    .addListener(
+                            ((CaretListener2) listeners[listenerindex + 1]),
+                            ((Class) listeners[listenerindex]));
+        }
+        // Requires the editor component to be an EditorWindow.
+        companionPane.addFocusListener(new FocusListenerWrapper(
+                (EditorWindow) getEditorComponent()));
+    }
+
+    /**
+     * Creates the companion once. Later calls reuse it.
+     */
+    public void ensureCompanionPane() {
+        if (companionPane == null) {
+            createCompanionPane();
+        }
+    }
+
+    @Override
+    public void invalidateViews() {
+        // The companion is invalidated before this pane. A non-null root view must be a
+        // ScaledParagraphView.
+        if (companionPane != null) {
+            companionPane.invalidateViews();
+        }
+        View view = getRootView();
+        if (view != null) {
+            ((ScaledParagraphView) view).invalidateLayout();
+        }
+    }
+
+    @Override
+    public void setDocument(Document doc) {
+        super.setDocument(doc);
+        // Only the non-paginated pane tracks row changes. lastViewIndex -1 makes the next edit
+        // clear every row highlight.
+        if (!paginated) {
+            if (viewChangeTracker == null) {
+                viewChangeTracker = new ViewChangeTracker(this);
+            }
+            viewChangeTracker.lastViewIndex = -1;
+            doc.addDocumentListener(viewChangeTracker);
+        }
+        if (companionPane != null) {
+            companionPane.setDocument(doc);
+        }
+    }
+
+    public DualViewEditorPane getCompanionPane() {
+        return companionPane;
+    }
+
+    /**
+     * Listener and handler changes reach the companion only once it exists. createCompanionPane
+     * copies earlier listeners itself.
+     */
+    @Override
+    public void addListener(CaretListener2 listener, Class eventType) {
+        super.addListener(listener, eventType);
+        if (companionPane != null) {
+            companionPane.addListener(listener, eventType);
+        }
+    }
+
+    @Override
+    public void removeListener(CaretListener2 listener, Class eventType) {
+        super.removeListener(listener, eventType);
+        if (companionPane != null) {
+            companionPane.removeListener(listener, eventType);
+        }
+    }
+
+    @Override
+    public void replaceListener(CaretListener2 listener, Class eventType) {
+        super.replaceListener(listener, eventType);
+        if (companionPane != null) {
+            companionPane.replaceListener(listener, eventType);
+        }
+    }
+
+    @Override
+    public void notifyListener(CaretListener2 listener, Class eventType) {
+        super.notifyListener(listener, eventType);
+        if (companionPane != null) {
+            companionPane.notifyListener(listener, eventType);
+        }
+    }
+
+    @Override
+    public void addHandler(ActionHandler handler) {
+        super.addHandler(handler);
+        if (companionPane != null) {
+            companionPane.addHandler(handler);
+        }
+    }
+
+    @Override
+    public int indexOfHandler(Class actionClass, ActionHandler handler) {
+        // Only this pane's handlers are searched, not the companion's.
+        return (super.indexOfHandler(actionClass, handler));
+    }
+    
+    @Override
+    protected EditorKit createDefaultEditorKit() {
+        return new EditorKit2();
+    }
+
+    @Override
+    protected NavigationFilter createNavigationFilter() {
+        return new EditorNavigationFilter(this);
+    }
+
+    @Override
+    protected EditorCaret2 createCaret() {
+        return (new DefaultEditorCaret());
+    }
+
+    @Override
+    public boolean getScrollableTracksViewportWidth() {
+        // getParent() should be the viewport.
+        Component parent;
+
+        // Tracks the viewport width only when it lies within the root view's span. For example,
+        // min 400 and max 800 with port 600 gives true. A parent that is not a JViewport gives
+        // false.
+        if ((parent = getParent()) instanceof JViewport) {
+            int port = ((JViewport) parent).getWidth();
+            View v = getRootView();
+            if (port >= (int) v.getMinimumSpan(View.X_AXIS)
+                    && port <= (int) v.getMaximumSpan(View.X_AXIS)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getScrollableTracksViewportHeight() {
+        // getParent() should be the viewport.
+        Component parent;
+
+        if ((parent = getParent()) instanceof JViewport) {
+            int port = ((JViewport) parent).getHeight();
+            View v = getRootView();
+            if (port >= (int) v.getMinimumSpan(View.Y_AXIS)
+                    && port <= (int) v.getMaximumSpan(View.Y_AXIS)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setScale(float scale) {
+        // Height is sized to whole pages up to the last char. If its bottom is 500 at scale 2,
+        // findPageIndex(1000) returning 1 gives row height * 2 * 2. An empty document clamps the
+        // offset to 0. The companion is rescaled only if this pane accepted the scale.
+        if (super.setScale(scale)) {
+            PageLayout layout = ((AbstractPageView) getRootView())
+                    .getPageLayout();
+            EditorPane pane = ((EditorWindow) editorComponent)
+                    .getEditorPane();
+            int pos = pane.getDocument().getLength() - 1;
+            int _i;
+            if (pos < 0) {
+                _i = 0;
+            } else {
+                _i = pos;
+            }
+
+            Rectangle r = null;
+            try {
+                r = pane.modelToView(_i);
+            } catch (BadLocationException e1) {
+                ErrorLogger.logException(e1);
+            }
+
+            if (layout != null && r != null) {
+                setSize(
+                    (int)(DocumentPageModel.PAGE_WIDTH * scale),
+                    (int)(layout.getPageRowHeight() * (layout
+                        .findPageIndex((int)((r.y + r.height) * scale)) + 1) * scale));
+            }
+            if (companionPane != null) {
+                companionPane.setScale(scale);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Left empty so EditorPane's defaults are not applied to this pane.
+     */
+    @Override
+    protected void configureDefaults() {
+    }
+}

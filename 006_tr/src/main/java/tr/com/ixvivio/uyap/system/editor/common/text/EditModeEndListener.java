@@ -1,0 +1,43 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+//inner class to take editor out of header-footer edit mode.
+class EditModeEndListener implements ActionListener 
+{
+	final EditorPane2 editor;
+	
+	EditModeEndListener(EditorPane2 editor)
+	{
+		this.editor = editor;
+	}
+	
+	public void actionPerformed(ActionEvent e)
+	{
+		// The attributes saved on entry are restored to the region being left, before the mode
+		// returns to document.
+		editor.editModePopup.dispose();
+		DocumentEx doc = (DocumentEx)editor.getDocument();
+		
+		if (editor.editModeState.matches(EditorPane2.EDIT_MODE_HEADER)
+				&& doc.hasHeader())
+			doc.setHeaderAttributes(((EditorPane2)editor).savedAttributes, false);
+		else if (editor.editModeState.matches(EditorPane2.EDIT_MODE_FOOTER)
+				&& doc.hasFooter())
+			doc.setFooterAttributes(((EditorPane2)editor).savedAttributes, false);
+		
+		editor.setEditMode(EditorPane2.EDIT_MODE_DOCUMENT);
+		// Unlike PopupCloseListener, the popup reference is dropped here.
+		editor.editModePopup = null;
+		
+		// The saved dot is used without a range check here.
+		if (editor.savedCaretPosition == null && editor.getCaret() instanceof HeaderFooterCaret)
+			editor.setCaretPosition(((HeaderFooterCaret)editor.getCaret()).getSavedDot());
+		else
+			editor.setCaretPosition(editor.savedCaretPosition.getOffset());
+		
+		// Cleared so the next exit does not reuse it.
+		editor.savedCaretPosition = null;
+	}
+}

@@ -1,0 +1,116 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.io.ByteArrayInputStream;
+
+import tr.com.ixvivio.uyap.editor.api.component.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.CertificateChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.signing.DocumentSigner;
+import tr.com.ixvivio.uyap.system.editor.common.signing.SigningException;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+
+/**
+ * Evrağı elektronik olarak imzalar.
+ */
+public class EncryptAction extends EditorAction
+{
+
+	final EditorActions actions;
+	public EncryptAction( EditorActions actions )
+	{
+   	super( "encrypt" );
+		this.actions = actions;
+   } //End Of - Constructor
+
+   @Override
+   public void perform( ActionEvent event )
+   {
+		//Butona ilk basıldığında kaydetmeyi tetiklemek lazım.
+		EditorPane editorPane = getEditorPane( event );
+		if(editorPane == null) return;
+      EditorComponent editorWindow = editorPane.getEditorComponent();
+      EditorPane component = editorWindow.getTextPane();
+      
+		ByteArrayInputStream documentIn = null;
+
+      Frame parent = null;
+
+      // The parent must be an EditorWindow's frame or an EditorContext; anything else ends the
+      // action before saving. Later code uses the parent as an EditorContext, so an EditorWindow's
+      // frame must be one too.
+      if ( editorWindow instanceof EditorWindow )
+      {
+			parent = ((EditorWindow)editorWindow).getFrame();
+      }
+		else if( editorWindow instanceof EditorContext )
+	      parent = (EditorContext)editorWindow;
+		else return;
+		//Editör içeriğinin stream'e çekilmesi
+		try {
+			//Kaydetme işlemi
+			java.io.ByteArrayOutputStream bOS = new java.io.ByteArrayOutputStream();
+			// The document is saved into memory, and that stream is what gets signed. Undo history
+			// is discarded only after a successful save.
+			editorWindow.save(bOS);
+			documentIn = new ByteArrayInputStream(bOS.toByteArray());
+			((EditorContext)parent).getSelectedWindow().getUndoManager().discardAllEdits();
+		}
+		catch(java.io.IOException ioe) {
+			// If saving fails, documentIn stays null and is still passed to DocumentSigner.
+			ErrorLogger.log(ioe);
+		}
+		catch(EditorException ex) {
+			ErrorLogger.log(ex);
+		}
+
+		try {
+          //certificate seçilecek
+			  DocumentSigner archive = new DocumentSigner(documentIn);
+			  String certName;
+
+			//certificate seçiliyor.
+			certName = CertificateChooser.selectCertificate(parent,
+						"Sertifika Seçimi", WPAppManager.getCertificateStore(), true, 2);
+
+			//Burada seçili sertifika ile sıkıştırıp, byte array almak lazım.
+	      documentIn = (ByteArrayInputStream) archive.sign(certName);
+
+			DocumentArchive docAr = new DocumentArchive(documentIn);
+
+	      if(editorWindow instanceof EditorWindow) {
+				((EditorWindow)editorWindow).setSignerCertificate(docAr.getCertificate());
+		   }
+
+			// The save goes through "ctrl-save" with the command "sign_not_". The signed archive
+			// is applied only if that save left the window saved; otherwise ENCRYPTED_STATE is
+			// added to a copy of the PKI set.
+			ActionEvent ev = new ActionEvent( this, ActionEvent.ACTION_PERFORMED, "sign_not_" );
+         ((EditorContext)parent).getActions().get( "ctrl-save" ).actionPerformed( ev );
+
+			if(((EditorContext)parent).getSelectedWindow().getUndoManager().isSaved()) {
+				((EditorContext)parent).getSelectedWindow().applyArchive(docAr);
+			}
+			else {
+				ValidationErrors current = (ValidationErrors) component.getDocument().getProperty("PKI");
+				current = current.copy();
+				current.add(NumberFormats.ENCRYPTED_STATE);
+				((DocumentEx)component.getDocument()).putProperty("PKI", current, false);
+			}
+		}
+		catch(java.io.IOException ioEx) {
+			ErrorLogger.log(ioEx);
+		}
+		catch ( SigningException ex )
+		{
+			ErrorLogger.log(ex);
+		}
+   } //End Of - public void perform method
+} //End Of - Class

@@ -1,0 +1,52 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+import javax.swing.JFrame;
+
+import tr.com.ixvivio.uyap.editor.api.component.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ConversionDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+
+/**
+ * Opens the conversion dialog for every document open in the window.
+ */
+public class FileConversionAction extends EditorAction
+{
+
+   public FileConversionAction()
+   {
+      super( "fileConversion" );
+      putValue( SHORT_DESCRIPTION, "Tümünü Farklı Kaydet" );
+      putValue( LONG_DESCRIPTION, "Tümünü farklı kaydetme ekranını açar" );
+      putValue( SMALL_ICON, Utils.loadIcon( "/resources/fileConvertor.png" ) );
+      putValue( LARGE_ICON_KEY, Utils.loadIcon( "/resources/fileConvertorBig.png" ) );
+   } //End Of - Constructor
+
+   @Override
+   public void perform( ActionEvent event )
+   {
+      EditorPane editorPane = getEditorPane( event );
+      EditorComponent editorWindow= editorPane.getEditorComponent();
+
+      // An EditorWindow gives its own frame. Other components are resolved through WPAppManager,
+      // and the result must be a JFrame.
+      JFrame frame = null;
+      if ( editorWindow instanceof EditorWindow )
+      {
+          frame = (JFrame) ((EditorWindow) editorWindow).getFrame();
+      }
+      else
+      {
+          frame = (JFrame)WPAppManager.getInstance().findWindow( (Container)editorWindow );
+      } //End Of - if statement
+
+      // Whichever branch found the frame, the component must be an EditorWindow here. A null
+      // component skips the dialog.
+      EditorWindow window = (EditorWindow)editorPane.getEditorComponent();
+      if( window != null) new ConversionDialog(frame, window.getOpenDocuments(), window).show();
+   } //End Of - public void perform method
+} //End Of - Class

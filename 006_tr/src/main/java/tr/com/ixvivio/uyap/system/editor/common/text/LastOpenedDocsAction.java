@@ -1,0 +1,103 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import javax.swing.KeyStroke;
+
+import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
+
+import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentSession;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+
+/**
+ * Reopens a recent document whose path comes from the menu button that fired the event.
+ */
+public class LastOpenedDocsAction extends EditorAction {
+
+    final EditorActions actions;
+    
+    public LastOpenedDocsAction(EditorActions actions) {
+        super("last-opened-docs");
+        this.actions = actions;
+        putValue(SHORT_DESCRIPTION, "Son Belgeler");
+        putValue(LONG_DESCRIPTION, "Son Açılan Belgeleri listeler.");
+        putValue(SMALL_ICON, EditorActions.loadIcon("/resources/lastOpenedDocs.png"));
+        putValue(LARGE_ICON_KEY, EditorActions.loadIcon("/resources/lastOpenedDocsBig.png"));
+        putValue(ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_O, InputEvent.CTRL_DOWN_MASK | InputEvent.SHIFT_DOWN_MASK));
+        putValue(ACTION_COMMAND_KEY, "13");
+    }
+
+    public void perform(ActionEvent e) {
+    	// The source must be a JCommandMenuButton. Its action key tip holds the file path, not a
+    	// key hint.
+    	JCommandMenuButton src = (JCommandMenuButton)e.getSource();
+        String fileName = src.getActionKeyTip();
+        EditorPane edt = getEditorPane(e);
+        if(edt == null) return;
+        File file;
+        EditorWindow docWindow;
+        docWindow = (EditorWindow)edt.getEditorComponent();
+        try {
+        	FileInputStream fis;
+            fis = new FileInputStream(fileName);
+            file = new File(fileName);
+            
+            // Content is loaded before the name and file are set, so the first view update sees
+            // all three.
+            docWindow.loadStream(fis);
+            docWindow.setDocumentInfo(new AppConstants(file.getName()));
+            docWindow.setDocumentFile(file);
+            
+            if(docWindow.getFrame() instanceof EditorContext)
+                ((EditorContext)docWindow.getFrame()).updateView();
+            fis.close();
+            
+            // The session is reset and then describes only this file. Extension and name are
+            // lowercased and the folder is kept as is, so "Dava.UDF" is stored as "dava.udf".
+            DocumentSession ds = DocumentSession.forWindow(docWindow);
+            ds.reset();
+            File f = docWindow.getDocumentFile();
+            ds.setDocumentPath(f.getAbsolutePath());
+            
+            ds.getEntries().getTitles().add((Utils.getExtension(f.getName()).toLowerCase()));
+            ds.getEntries().getNames().add((f.getName().toLowerCase()));
+            ds.getEntries().getFolders().add((f.getParent()));
+            
+            ds.setEntries(ds.getEntries());
+            
+            
+            // Updated again so the view reflects the new session entries.
+            if(docWindow.getFrame() instanceof EditorContext)
+                ((EditorContext)docWindow.getFrame()).updateView();
+            
+            ((EditorContext)docWindow.getFrame()).toolbarPanel.editTools.refresh();
+            
+        } catch(FileNotFoundException ex) {
+        	// A missing file is logged and reported with the path that was tried.
+        	ErrorLogger.logError(ex);
+            MessageDialog.showDialog(docWindow.getFrame(),
+                        2,
+                        2,
+                        "Evrak belirtilen konumda bulunamadı! \n" + fileName,
+                        null, false);
+        } catch(IOException ex) {
+        	ErrorLogger.logError(ex);
+        } catch (EditorException e1) {
+			ErrorLogger.logError(e1);
+		}
+    }
+
+    
+}

@@ -1,0 +1,48 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+import javax.swing.text.AbstractDocument;
+
+/*
+ * Ctrl+8 applies bullets, Ctrl+9 applies numbering; with Shift the list is also selected.
+ */
+public class ListShortcutAdapter extends KeyAdapter {
+    @Override
+    public void keyPressed(KeyEvent e) {
+        EditorPane pane = (EditorPane)e.getSource();
+        DocumentEx doc = (DocumentEx)pane.getDocument();
+
+        // Both the key code and the typed char must be 8, and the document must allow bullets.
+        if (e.getKeyCode() == KeyEvent.VK_8 &&
+            "8".equals(Character.toString(e.getKeyChar())) && e.isControlDown() &&
+            doc.isBulletEnabled()) {
+            // The event is consumed before the action runs, so the key goes no further.
+            e.consume();
+            pane.runAction(EditorPane.BULLET_ACTION);
+
+            // With Shift, the list branch is read after the action ran and its full range is
+            // selected.
+            if (e.isShiftDown()) {
+                AbstractDocument.BranchElement branch = doc.getListBranch();
+                pane.setSelectionStart(branch.getStartOffset());
+                pane.setSelectionEnd(branch.getEndOffset());
+            }
+        }
+
+        // Same rules as Ctrl+8, for numbering and the number branch.
+        if (e.getKeyCode() == KeyEvent.VK_9 &&
+                "9".equals(Character.toString(e.getKeyChar()))  && e.isControlDown() &&
+                doc.isNumberEnabled()) {
+            e.consume();
+            pane.runAction(EditorPane.NUMBER_ACTION);
+
+            if (e.isShiftDown()) {
+                AbstractDocument.BranchElement branch = doc.getNumberBranch();
+                pane.setSelectionStart(branch.getStartOffset());
+                pane.setSelectionEnd(branch.getEndOffset());
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.BorderLayout;
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.io.File;
+
+import javax.swing.KeyStroke;
+
+import tr.com.ixvivio.uyap.framework.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.RecoveryPanel;
+
+/**
+ * Shows a recovery panel when the backup directory holds at least one recovered UDF file;
+ * otherwise a message says there is nothing to recover.
+ */
+public class OpenBackupsAction extends EditorAction {
+
+    public OpenBackupsAction() {
+        super("open-backups");
+        putValue(SHORT_DESCRIPTION, "Yedekleri Aç");
+        putValue(LONG_DESCRIPTION, "Yedeklenen evrakları açar.");
+        putValue(SMALL_ICON, Utils.loadIcon("/resources/openBackups.png"));
+        putValue(LARGE_ICON_KEY, Utils.loadIcon("/resources/openBackupsBig.png"));
+        putValue(ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_Y, InputEvent.CTRL_DOWN_MASK | InputEvent.SHIFT_DOWN_MASK));
+        putValue(ACTION_COMMAND_KEY, "03");
+    }
+
+    public void perform(ActionEvent evt) {
+        EditorPane edt = getEditorPane(evt);
+        if(edt == null) return;
+        EditorComponent win = edt.getEditorComponent();
+        // The frame comes from the window, or the host is itself the frame. Any other host ends
+        // the action.
+        Frame frame= null;
+        if(win instanceof EditorWindow)
+            frame = ((EditorWindow)win).getFrame();
+        else if(win instanceof EditorContext) {
+            frame = (EditorContext)win;
+        }
+        else
+            return;
+        boolean bFound = false;
+        // listFiles gives null when the directory is missing or unreadable, and that is treated as
+        // no backups.
+        File[] recoveredDocs = new File(Utils.getBackupDirectory()).listFiles();
+        if(recoveredDocs != null){
+            for(int i = 0; i <= recoveredDocs.length-1; i++){
+                String curFileName = recoveredDocs[i].getName();
+                // The extension check ignores case by upper-casing. A file counts only if its name
+                // also starts with RECOVERED_PREFIX.
+                if(Utils.getExtension(curFileName).toUpperCase().equals("UDF")){
+                    if(curFileName.startsWith(RecoveryPanel.RECOVERED_PREFIX)){
+                        bFound = true;
+                    }
+                }
+            }
+        }
+        if(bFound){
+            // An EditorWindow gets the panel on its own west edge; otherwise it goes into the
+            // frame's container.
+            if(win instanceof EditorWindow){
+                ((EditorWindow)win).add(new RecoveryPanel((EditorWindow)win), BorderLayout.WEST);
+                ((EditorWindow)win).doLayout();
+                ((EditorWindow)win).repaint();
+                ((EditorWindow)win).revalidate();
+            }
+            else{
+                ((EditorContext)frame).getContainer().add(new RecoveryPanel((EditorWindow)edt.getEditorComponent()), BorderLayout.WEST);
+                ((EditorContext)frame).getContainer().doLayout();
+                ((EditorContext)frame).getContainer().repaint();
+                ((EditorContext)frame).getContainer().revalidate();
+            }
+            // Here the frame of the pane's window must be an EditorContext.
+            EditorContext wnd = ((EditorContext)((EditorWindow)edt.getEditorComponent()).getFrame());
+            wnd.toolbarPanel.fileTools.backupButton.setEnabled(false);
+            wnd.toolbarPanel.editTools.backupItem.setEnabled(false);
+        }
+        
+        else
+        {
+        	// The message's parent is the window's frame or the host frame, depending on the host
+        	// type.
+        	if(win instanceof EditorWindow)
+        		MessageDialog.showDialog(win.getFrame(),
+                        4,
+                        2,
+                        "Kurtarılacak evrakınız bulunmamaktadır.",
+                        null, false);
+        	else
+                MessageDialog.showDialog(frame,
+                        4,
+                        2,
+                        "Kurtarılacak evrakınız bulunmamaktadır.",
+                        null, false);
+        }
+    }
+    
+}

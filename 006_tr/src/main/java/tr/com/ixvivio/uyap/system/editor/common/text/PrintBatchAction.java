@@ -1,0 +1,51 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+import javax.swing.Action;
+import javax.swing.JFrame;
+
+import tr.com.ixvivio.uyap.client.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow2;
+
+/**
+ * Opens EditorWindow2 with all pages of the host window, owned by the host frame.
+ */
+public class PrintBatchAction extends EditorAction
+{
+	public PrintBatchAction()
+	{
+		super("print-batch");
+		putValue(Action.SHORT_DESCRIPTION, "Toplu Yazdır");
+		putValue(Action.LONG_DESCRIPTION, "Seçilen klasördeki evrakların tümünü yazdırır.");
+		putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/printBatch.png"));
+		putValue(Action.LARGE_ICON_KEY, Utils.loadIcon("/resources/printBatchBig.png"));
+	}
+
+	@Override
+	public void perform(ActionEvent e)
+	{
+		EditorPane editorPane = getEditorPane(e);
+		EditorComponent editorComponent = editorPane.getEditorComponent();
+
+		JFrame frame = null;
+		// An EditorWindow supplies its own frame. Other components are looked up through
+		// WPAppManager.
+		if (editorComponent instanceof EditorWindow)
+			frame = (JFrame) ((EditorWindow) editorComponent).getWindow();
+		else
+			frame = (JFrame) WPAppManager.getInstance().findFrame((Container) editorComponent);
+
+		// The component is cast to EditorWindow here, and a null host opens nothing.
+		EditorWindow hostWindow = (EditorWindow) editorPane.getEditorComponent();
+		if (hostWindow != null)
+		{
+			EditorWindow2 hostWindow2 = new EditorWindow2(frame, hostWindow.getPages(), hostWindow);
+			hostWindow2.show();
+		}
+	}
+}

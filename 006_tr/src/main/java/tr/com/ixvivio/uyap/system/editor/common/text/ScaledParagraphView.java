@@ -1,0 +1,100 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.Shape;
+import java.awt.event.MouseEvent;
+
+import javax.swing.text.Element;
+
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ZoomableParagraphView;
+
+public class ScaledParagraphView extends ZoomableParagraphView 
+{
+	public ScaledParagraphView(Element elem, int axis, boolean highlightEnabled) 
+	{
+		super(elem, axis, highlightEnabled);
+		initialize();
+	}
+	
+	public void enableHighlight()
+	{
+		highlightEnabled = true;
+	}
+	
+	public void disableHighlight()
+	{
+		highlightEnabled = false;
+	}
+	
+	/**
+	 * Does not call the superclass; it only refreshes line numbers when the view sits in an
+	 * EditorPane.
+	 */
+	@Override
+	public void layoutPages()
+	{
+		final Container container = getContainer();
+		if( container instanceof EditorPane ) 
+		{
+			final EditorPane editor = (EditorPane) container;
+			editor.refreshLineNumbers();
+		}
+	}
+    
+    @Override
+    public void paint(Graphics g, Shape a) 
+    {
+    	//paint flagi temizlenir.
+    	paintFlag = false;
+    	
+    	//paint işlemine başlanır.
+    	super.paint(g, a);
+    }
+    
+    /**
+     * Incoming coordinates are in zoomed space and are divided back to model space; at zoom 2.0 a
+     * point at x=200 reaches the superclass as 100.
+     */
+    @Override
+    public void mouseReleasedAt(MouseEvent e, float x, float y)
+    {
+    	float v_Zoom = getZoom();
+    	super.mouseReleasedAt(e, x / v_Zoom, y / v_Zoom);
+    }
+
+    @Override
+    public void mousePressedAt(MouseEvent e, float x, float y)
+    {
+    	float v_Zoom = getZoom();
+    	super.mousePressedAt(e, x / v_Zoom, y / v_Zoom);
+    }
+
+    @Override
+    public void mouseClickedAt(MouseEvent e, float x, float y)
+    {
+    	float v_Zoom = getZoom();
+    	super.mouseClickedAt(e, x / v_Zoom, y / v_Zoom);
+    }
+
+    @Override
+    public void mouseDraggedAt(MouseEvent e, float x, float y)
+    {
+    	float v_Zoom = getZoom();
+    	super.mouseDraggedAt(e, x / v_Zoom, y / v_Zoom);
+    }
+    
+    @Override
+    public void mouseExitedAt(MouseEvent e, float x, float y)
+    {
+    	float v_Zoom = getZoom();
+    	super.mouseExitedAt(e, x / v_Zoom, y / v_Zoom);
+    }
+
+    @Override
+    public void mouseMovedAt(MouseEvent e, float x, float y)
+    {
+    	float v_Zoom = getZoom();
+    	super.mouseMovedAt(e, x / v_Zoom, y / v_Zoom);
+    }
+}

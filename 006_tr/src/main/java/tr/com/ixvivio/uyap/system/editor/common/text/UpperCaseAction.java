@@ -1,0 +1,73 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import com.sun.star.beans.Pair;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+
+import javax.swing.KeyStroke;
+import javax.swing.text.BadLocationException;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+
+/**
+ * Upper-cases each selected range except those the protection model marks as not editable.
+ */
+public class UpperCaseAction extends EditorAction{
+
+  public UpperCaseAction(){
+    super("changeCase-upper");
+    putValue(SHORT_DESCRIPTION, "B\u00dcY\u00dcK HARF");
+    putValue(LONG_DESCRIPTION, "Se\u00e7ili metni b\u00fcy\u00fck harflerle de\u011fi\u015ftirir.");
+    putValue(ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_UP, InputEvent.CTRL_DOWN_MASK));
+    putValue(SMALL_ICON, Utils.loadIcon("/resources/changeCaseUpper.png"));
+    putValue(ACTION_COMMAND_KEY,"10");
+    
+  }
+
+  @Override
+  public void perform(ActionEvent ev){
+  
+    EditorPane textComp = getEditorPane(ev);
+    DocumentEx dc = ((DocumentEx)textComp.getDocument());
+    HeaderFooterCaret caret = (HeaderFooterCaret)textComp.getCaret();
+    // Without a selection only repaint and focus happen.
+    if (caret.hasSelection()) {
+      int[] starts;
+      int[] ends;
+
+      // The start and end arrays are parallel by index and are changed in place below.
+      Pair pair = ((HeaderFooterCaret) caret).getSelectionRanges();
+      starts = (int[]) pair.First;
+      ends = (int[]) pair.Second;
+
+      int l = starts.length;
+      int start = 0;
+      int end = 0;
+      // protected ranges are skipped
+      for(int i=0;i<l;i++){
+        start = starts[i];
+        end = ends[i];
+        // isEditable takes an offset and a length; -1 in both arrays marks a range as skipped.
+        if(dc.getProtectionModel().isEditable(start, end - start) == false){
+          starts[i] = -1;
+          ends[i] = -1;
+        }
+      }
+
+      try{
+        // Mode 0 gives upper case; LowerCaseAction passes 1.
+        dc.changeCase(caret, starts, ends, 0);
+      }
+      catch(BadLocationException exc){
+        ErrorLogger.log(exc);
+      }
+      
+    }
+    textComp.repaint();
+    textComp.requestFocus();
+  }
+    
+}

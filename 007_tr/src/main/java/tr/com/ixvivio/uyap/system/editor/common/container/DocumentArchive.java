@@ -1,0 +1,201 @@
+package tr.com.ixvivio.uyap.system.editor.common.container;
+
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.DomDriver;
+import com.thoughtworks.xstream.security.NoTypePermission;
+import com.thoughtworks.xstream.security.NullPermission;
+import com.thoughtworks.xstream.security.PrimitiveTypePermission;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import tr.com.ixvivio.uyap.system.editor.model.AuthorizationEntry;
+import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
+import tr.com.ixvivio.uyap.system.editor.utils.TextEncodings;
+import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+
+/**
+ * Reads, checks and writes the authorization list that is stored as
+ * "authorize.xml" inside a document container.
+ */
+
+public class DocumentArchive {
+	public static boolean checkAuthorization(ArrayList authorizations,
+			HashMap info) {
+		boolean result = true;
+		String birim = info == null ? null : (String) info.get("BIRIM");
+		String rol = info == null ? null : (String) info.get("ROL");
+		String sicil = info == null ? null : (String) info.get("SICIL");
+		try {
+
+			if (info == null || authorizations == null) {
+				return true;
+			}
+
+			if (authorizations != null && authorizations.size() > 0) {
+				result = false;
+				Iterator it = authorizations.iterator();
+				while (it.hasNext()) {
+					AuthorizationEntry entry = (AuthorizationEntry) it.next();
+					if (entry == null)
+						continue;
+					if ("BIRIM".equals(entry.getType())) {
+						if (birim.equals(entry.getValue()))
+							return true;
+						
+					} else if ("ROL".equals(entry.getType())) {
+						if (birim.equals(entry.getUnit())
+								&& rol.equals(entry.getValue())) {
+							return true;
+						}
+					} else if ("SICIL".equals(entry.getType())) {
+						if (sicil.equals(entry.getValue())) {
+							return true;
+						}
+					}
+
+				}
+
+			}
+
+		} catch (Exception e) {
+			ErrorLogger.log(e);
+		}
+
+		return result;
+
+	}
+
+	public static boolean checkAuthorizationBytes(byte[] documentBytes,
+			HashMap info) {
+		
+		ArrayList authorizations = DocumentArchive
+				.readAuthorizations( documentBytes);
+		return DocumentArchive.checkAuthorization(authorizations, info);
+	}
+
+	public static ArrayList readAuthorizations(byte[] documentBytes) {
+
+		ArrayList authorizations = null;
+		try {
+			InputStream inStream;
+			
+			InputStream is = new ByteArrayInputStream(documentBytes);
+			inStream = SignedContainer
+					.extractStream(is);
+			if (inStream != null) {
+				ByteDataStream dataStream = new ByteDataStream();
+				dataStream.readFrom(inStream);
+				dataStream.finish();
+				byte[] bytes = dataStream.toBytes();
+
+				String xml = new String(bytes, TextEncodings.charset);
+				XStream xstream = new XStream(new DomDriver());
+				xstream.addPermission(NoTypePermission.NONE);
+				xstream.addPermission(NullPermission.NULL);
+				xstream.addPermission(PrimitiveTypePermission.PRIMITIVES);
+				xstream.allowTypes(new Class[] { ArrayList.class, String.class,
+						AuthorizationEntry.class });
+
+				authorizations = (ArrayList) xstream.fromXML(xml);
+
+			}
+
+		} catch (Exception e) {
+			ErrorLogger.log(e);		
+		}
+
+		return authorizations;
+	}
+
+	public static byte[] writeDocument(byte[] fileBytes,
+			ArrayList authorizations) {
+
+		byte[] result = null;
+		ByteArrayInputStream inStream = null;
+
+		try {
+			try {
+				inStream = new ByteArrayInputStream(fileBytes);
+				SignedContainer sc = new SignedContainer(inStream);
+				
+				List lastEntries = sc.getEntries();
+				
+				if(isXmlContent(fileBytes)){
+					try
+					{
+						lastEntries = new ArrayList();
+						lastEntries.add(new ContainerEntry(sc, fileBytes, "content.xml"));
+						
+					} catch (Exception e)
+					{
+						ErrorLogger.log(e);
+						return null;
+					}
+					
+				}
+
+				
+				sc.beginEntry((Object) "authorize.xml");
+
+				if (authorizations != null && authorizations.size() > 0) {
+
+					XStream xstream = new XStream();
+					ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+					Writer stream = new OutputStreamWriter(byteArrayOutputStream, TextEncodings.charset);			
+					stream.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>");
+					xstream.toXML(authorizations, stream);
+					ContainerEntry entry = new ContainerEntry(sc, byteArrayOutputStream
+							.toByteArray(), "authorize.xml");	
+					lastEntries.add(entry);
+
+				}	
+				
+				sc.writeEntries(lastEntries);		
+
+				
+				InputStream outStream = (InputStream) sc.getOutput();
+				ByteDataStream dataStream = new ByteDataStream(outStream);
+				result = dataStream.toBytes();
+				outStream = null;
+				
+				
+			} finally {
+				if (inStream != null)
+					inStream.close();
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+		return result;
+	}
+
+	private static boolean isXmlContent(byte[] fileBytes) {
+		
+		boolean result = true;
+		
+		if(fileBytes == null || fileBytes.length < 5){
+			throw new IllegalStateException("belge icerigi yok yada acilamaz");
+		}
+		
+		// plain XML content starts with "<?"
+		if(fileBytes[0] != 60 || fileBytes[1] != 63 )
+			return false;		
+		
+		return result;
+	}
+
+	// Rethrows any exception, checked ones included, without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}

@@ -1,0 +1,14 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+
+/**
+ * Listener that only logs the picker's current colour.
+ */
+class ColorLogger implements EditorEventListener {
+  @Override
+  public void handleEvent(ColorPicker2 picker) {
+
+    LoggerSetup.getLogger().info("Renk = {} " , picker.getColor());
+  }
+}

@@ -1,0 +1,39 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+
+/**
+ * View context built on the paragraph element at offset 0 of the frame's text pane document.
+ */
+class ParagraphElementProvider implements tr.com.ixvivio.uyap.system.editor.common.text.ViewContext {
+	final ListenerRegistrar owner;
+	
+	ParagraphElementProvider(ListenerRegistrar owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public tr.com.ixvivio.uyap.editor.api.DocumentEditor getContent() {
+		return owner.owner. getDocumentEditor();
+	}
+
+	@Override
+	public tr.com.ixvivio.uyap.system.editor.common.text.EditorPane3 getPane() {
+		return owner.owner. getDocumentEditor().getSelection();
+	}
+
+	@Override
+	public Object getValue() {
+		return ((DocumentEx) owner.owner. textPane.getDocument()).getParagraphElement(0);
+	}
+
+	@Override
+	public Class getOwnerClass() {
+		return getValue().getClass();
+	}
+
+	@Override
+	public Class getViewClass() {
+		return tr.com.ixvivio.uyap.system.editor.common.text.AttributesChangedCharacterNotifier.class;
+	}
+}

@@ -1,0 +1,34 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+/**
+ * Payload sent to TaskModel observers: the row that raised it, the requested state, and the row
+ * index at the time it was raised.
+ */
+public class TaskEvent {
+	private TaskState state;
+
+	public int getIndex() {
+		return index;
+	}
+
+	public void setIndex(int index) {
+		this.index = index;
+	}
+
+	public TaskState getState() {
+		return state;
+	}
+
+	public void setState(TaskState state) {
+		this.state = state;
+	}
+
+	private int index;
+	final DocumentRowPanel owner;
+
+	public TaskEvent(DocumentRowPanel owner, TaskState state, int index) {
+		this.owner = owner;
+		this.state = state;
+		this.index = index;
+	}
+}

@@ -1,0 +1,89 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Color;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+import javax.swing.BorderFactory;
+import javax.swing.JLabel;
+
+/**
+ * Mouse handler for the toolbar label at index 7. The event source must be a JLabel, or the casts
+ * throw ClassCastException.
+ */
+class ToolbarLabelListener7 extends MouseAdapter {
+	
+	final ToolbarPanel toolbarPanel;
+	
+	ToolbarLabelListener7(ToolbarPanel toolbarPanel) {
+		super();
+		this.toolbarPanel = toolbarPanel;
+	}
+
+	/**
+	 * Every state uses the same three nested line borders, 1 + 2 + 1 = 4 pixels per side, so
+	 * changing state never shifts the label content.
+	 */
+	@Override
+	public void mousePressed(MouseEvent event) {
+		((JLabel) (event.getSource())).setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(toolbarPanel.selectedBorder,
+						1), BorderFactory.createCompoundBorder(BorderFactory
+								.createLineBorder(toolbarPanel.selectedColor, 2), BorderFactory
+								.createLineBorder(Color.LIGHT_GRAY, 1))));
+		((JLabel) (event.getSource())).setBackground(toolbarPanel.selectedColor);
+	}
+
+	@Override
+	public void mouseExited(MouseEvent event) {
+		// The current item keeps its selected border after the pointer leaves. The background goes
+		// back to white in both cases.
+		if (toolbarPanel.currentIndex != 7) {
+			((JLabel) (event.getSource()))
+					.setBorder(BorderFactory.createCompoundBorder(BorderFactory
+							.createLineBorder(Color.white, 1),
+							BorderFactory.createCompoundBorder(BorderFactory
+									.createLineBorder(Color.white, 2),
+									BorderFactory.createLineBorder(
+											Color.LIGHT_GRAY, 1))));
+		} else {
+			((JLabel) (event.getSource()))
+					.setBorder(BorderFactory.createCompoundBorder(BorderFactory
+							.createLineBorder(toolbarPanel.selectedBorder, 1),
+							BorderFactory.createCompoundBorder(BorderFactory
+									.createLineBorder(toolbarPanel.selectedColor, 2),
+									BorderFactory.createLineBorder(
+											Color.LIGHT_GRAY, 1))));
+		}
+		((JLabel) (event.getSource())).setBackground(Color.white);
+	}
+
+	@Override
+	public void mouseEntered(MouseEvent event) {
+		// Hover never changes the background. On the current item it keeps the selected outer
+		// line.
+		if (toolbarPanel.currentIndex != 7) {
+			((JLabel) (event.getSource()))
+					.setBorder(BorderFactory.createCompoundBorder(BorderFactory
+							.createLineBorder(toolbarPanel.hoverColor, 1),
+							BorderFactory.createCompoundBorder(BorderFactory
+									.createLineBorder(toolbarPanel.hoverBorder, 2),
+									BorderFactory.createLineBorder(
+											Color.LIGHT_GRAY, 1))));
+		} else {
+			((JLabel) (event.getSource()))
+					.setBorder(BorderFactory.createCompoundBorder(BorderFactory
+							.createLineBorder(toolbarPanel.selectedBorder, 1),
+							BorderFactory.createCompoundBorder(BorderFactory
+									.createLineBorder(toolbarPanel.hoverBorder, 2),
+									BorderFactory.createLineBorder(
+											Color.LIGHT_GRAY, 1))));
+		}
+	}
+
+	@Override
+	public void mouseClicked(MouseEvent event) {
+		// The index is stored before onItemClicked is called.
+		toolbarPanel.clickedIndex = 7;
+		toolbarPanel.onItemClicked();
+	}
+}

@@ -1,0 +1,67 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Cursor;
+import java.awt.event.ActionEvent;
+
+import javax.swing.Action;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallRegistry;
+
+/**
+ * Attaches a PDF copy of the document to a mail in the default mail client; the work is queued as
+ * MailAttachPdfTask.
+ */
+public class AttachToMailPdfAction extends WPTextAction {
+
+	final EditorActions textActions;
+
+	public AttachToMailPdfAction(EditorActions textActions) {
+		super("attachto-mail-pdf");
+		this.textActions = textActions;
+		putValue(Action.SHORT_DESCRIPTION, "PDF Olarak Gönder");
+		putValue(LONG_DESCRIPTION, "Belgenin PDF kopyasını bir e-postaya iliştirir");
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/pdfConvert.png"));
+		putValue(Action.ACTION_COMMAND_KEY, "06");
+	}
+
+	@Override
+	public void doAction(ActionEvent e) {
+		EditorPane2 pane = getTextPane(e);
+		if (pane == null) {
+			return;
+		}
+		DocumentEditor de = pane.getDocumentEditor();
+
+		// The shared active pane is assigned before the null check, so a null selection also
+		// clears it.
+		this.textActions.activePane = de.getSelection();
+
+		if (this.textActions.activePane == null) {
+			return;
+		}
+
+		final JFrame frame = ((JFrame) de.getFrame());
+
+		String defaultMailApp = EditorInstallRegistry.getDefaultMailClient();
+
+		// A null or empty client name means no mail client; an error is shown and nothing is
+		// queued.
+		if (defaultMailApp == null || defaultMailApp.equals("")) {
+
+			JOptionPane.showMessageDialog(frame, "Geçerli bir e-posta istemcisi bulunamadı!", "Editor", JOptionPane.ERROR_MESSAGE);
+
+		} else {
+			this.textActions.activePane.requestFocus();
+			frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+			this.textActions.activePane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+			// invokeLater returns at once, so this method ends before the attachment is made, with
+			// the wait cursor still set.
+			SwingUtilities.invokeLater(new MailAttachPdfTask(this, frame, de, defaultMailApp));
+		}
+	}
+
+}

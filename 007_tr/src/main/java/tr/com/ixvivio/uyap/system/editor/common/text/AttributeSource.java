@@ -1,0 +1,32 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+
+/**
+ * Base for the tracker's ViewContexts. Values are read from the tracker when asked, not captured
+ * at creation.
+ */
+public abstract class AttributeSource implements ViewContext {
+
+    final AttributeTracker owner;
+
+    protected AttributeSource(AttributeTracker owner) {
+        this.owner = owner;
+    }
+
+    public DocumentEditor getContent() {
+        return owner.textPane.getDocumentEditor() ;
+    }
+
+    public EditorPane3 getPane() {
+        return owner.textPane;
+    }
+
+    /**
+     * Fails when getValue() is null, for example before any element is tracked.
+     */
+    public Class getOwnerClass() {
+        return getValue().getClass();
+    }
+
+}

@@ -1,0 +1,55 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import javax.swing.text.AttributeSet;
+
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
+
+/**
+ * Gives style-aware callers the character and paragraph attributes that the caret tracking keeps
+ * on the editor.
+ */
+class CaretAttributeProvider implements TextStyleConstants {
+
+	/**
+	 * 
+	 * @uml.property name="editor"
+	 * @uml.associationEnd multiplicity="(1 1)"
+	 */
+	final EditorPane2 editor;
+
+	CaretAttributeProvider(EditorPane2 editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public AttributeSet getCharacterAttributes() {
+		// Null means no caret update has stored attributes yet, so callers get the shared empty
+		// set instead of null.
+		if (editor.characterAttributes == null)
+			return EditorPane2.EMPTY_ATTRIBUTES;
+		return editor.characterAttributes;
+	}
+
+	@Override
+	public AttributeSet getCaretCharacterAttributes() {
+		// Unlike the getters above, this one can return null.
+		return editor.caretCharacterAttributes;
+	}
+
+	@Override
+	public AttributeSet getParagraphAttributes() {
+		if (editor.paragraphAttributes == null)
+			return EditorPane2.EMPTY_ATTRIBUTES;
+		return editor.paragraphAttributes;
+	}
+
+	@Override
+	public AttributeSet getCaretParagraphAttributes() {
+		return editor.caretParagraphAttributes;
+	}
+
+	@Override
+	public TextAttributeInfo getStyleFlags() {
+		return editor.styleFlags;
+	}
+}

@@ -1,0 +1,27 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import javax.swing.text.Caret;
+import javax.swing.text.View;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
+
+class CaretMoveTask implements Runnable {
+    private final View targetView;
+    final PaneMouseAdapter owner;
+
+    CaretMoveTask(PaneMouseAdapter owner, View targetView) {
+        this.owner = owner;
+        this.targetView = targetView;
+    }
+
+    public void run() {
+
+        // Moves to the clicked paragraph's key, passing the current dot and mark.
+        Caret c = owner.owner.getCaret();
+        ((EditorComponent) owner.owner.getDocumentEditor()).moveTo(((ParagraphView2) targetView).getKey(), null,
+                                              c.getDot(), c.getMark(), true,
+                false,
+                false);
+    }
+}

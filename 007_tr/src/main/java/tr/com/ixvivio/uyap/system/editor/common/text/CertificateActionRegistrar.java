@@ -1,0 +1,39 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import javax.swing.Action;
+import javax.swing.ActionMap;
+import javax.swing.text.TextAction;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.ActionDecorator;
+
+/**
+ * Wraps each action of the certificate dialog in a WPSourcedTextAction bound to this editor
+ * component, and registers the wrapper in the dialog's map.
+ */
+@SuppressWarnings( { "ClassWithoutLogger" })
+class CertificateActionRegistrar implements ActionDecorator
+{
+    final CertificateLoadThread loader;
+    private final EditorComponent editorComponent;
+
+    CertificateActionRegistrar(CertificateLoadThread loader,
+        EditorComponent editorComponent)
+    {
+        this.loader = loader;
+        this.editorComponent = editorComponent;
+    }
+
+    @Override
+    public Action decorate(ActionMap localMap, Action a)
+    {
+        Action rval;
+
+        // Every action passed in must be a TextAction; any other Action throws ClassCastException.
+        rval = new WPSourcedTextAction(editorComponent, (TextAction) a);
+        // Putting under the same NAME replaces the original entry with the wrapper.
+        localMap.put(rval.getValue(Action.NAME), rval);
+
+        return rval;
+    }
+}

@@ -1,0 +1,80 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.util.List;
+
+import javax.swing.JOptionPane;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.CloseableDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.CertificateSelectionDialog;
+import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+
+/**
+ * Lists the smart card certificates, then shows either a warning or a certificate selection
+ * dialog.
+ */
+@SuppressWarnings( { "ClassWithoutLogger" })
+class CertificateLoadThread extends Thread
+{
+    final CertificateValidateAction owner;
+    private final CloseableDialog progressDialog;
+    private final EditorComponent editorComponent;
+
+    CertificateLoadThread(CertificateValidateAction a,
+        CloseableDialog progressDialog, EditorComponent editorComponent)
+    {
+        owner = a;
+        this.progressDialog = progressDialog;
+        this.editorComponent = editorComponent;
+    }
+
+    @Override
+    public void run()
+    {
+        try {
+            List certList = SmartCardManager.listCards();
+
+            // An empty list closes the progress dialog and warns the user. The thread then stops
+            // the loader stored in the owner's worker field.
+            if (certList.size() == 0) {
+                progressDialog.setFinished(true);
+                MessageDialogs.showMessage(editorComponent.getFrame(),
+                    JOptionPane.WARNING_MESSAGE,
+                    5,
+                    "Bilgisayarınıza takılı akıllı kart bulunamadı! " +
+                    "\n 1) Kurulumlarınızı ve kartınızı kontrol ediniz." + " " +
+                    "\n 2) İmza Kütüphanenizi araçlar menüsünden kontrol ediniz. " +
+                    "\n     (Tübitak kullanıcıları hariç)",
+                    "",
+                    false);
+                owner.worker.stop();
+            } else {
+                CertificateSelectionDialog selectionDialog = new CertificateSelectionDialog(certList,
+                        editorComponent.getFrame(),
+                        "Sertifikalar",
+                        true,
+                        false,
+                        new CertificateActionRegistrar(this, editorComponent),
+                        null);
+                // Progress is marked finished before the selection dialog is shown, so the two
+                // dialogs never overlap.
+                progressDialog.setFinished(true);
+                selectionDialog.setVisible(true);
+            }
+        } catch (Exception e) {
+            // Any failure while reading cards is logged and shown with the same warning text. The
+            // exception is passed to the dialog.
+            ErrorLogger.logError(e);
+            progressDialog.setFinished(true);
+            MessageDialogs.showMessage(editorComponent.getFrame(),
+                JOptionPane.WARNING_MESSAGE,
+                5,
+                "Bilgisayarınıza takılı akıllı kart bulunamadı! " +
+                "\n 1) Kurulumlarınızı ve kartınızı kontrol ediniz." + " " +
+                "\n 2) İmza Kütüphanenizi araçlar menüsünden kontrol ediniz. " +
+                "\n     (Tübitak kullanıcıları hariç)", e, false);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Action;
+
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+
+/**
+ * This allows to combine the choosen table cells of the editor.
+ */
+public class CombineTableCellAction extends WPTextAction
+{
+	final EditorActions actions;
+	
+	public CombineTableCellAction(EditorActions _theActions)
+	{
+		super("combine-table-cell");
+		actions=_theActions;
+		putValue(Action.SHORT_DESCRIPTION,"Hücreleri Birleştir");
+        putValue(Action.LONG_DESCRIPTION, "Seçili hücreleri tek bir hücrede birleştirir");
+        putValue(Action.LARGE_ICON_KEY, Utils.loadIcon("/resources/combineTableCell.png"));
+        putValue(Action.ACTION_COMMAND_KEY, "11");
+		// The action is created disabled, and nothing in this class enables it.
+		setEnabled(false); 
+	}
+
+    @Override
+    public void doAction(ActionEvent ae)
+	{    	
+		EditorPane2 _pane=getTextPane(ae);
+		DocumentEditor _docEditor=_pane.getDocumentEditor();
+		// The edit context comes from the EditorComponent. It is taken either directly or from the
+		// EditorFrame that wraps it.
+		EditorComponent component=null;
+		if(_docEditor!=null){
+			if (_docEditor instanceof EditorComponent){
+				component=(EditorComponent)_docEditor;
+			}
+			else if (_docEditor instanceof EditorFrame){
+				component=((EditorFrame)_docEditor).getEditorComponent();
+			}
+		}		
+		// getSelectionStart never exceeds getSelectionEnd, so the range reaches combineTableCells
+		// in document order. With no selection the two are equal.
+		int start=_pane.getSelectionStart();
+	    int end=_pane.getSelectionEnd();
+	    DocumentEx _document=(DocumentEx)_pane.getDocument();
+		_document.combineTableCells(start, end,_pane.getInputAttributes(),component.getEditContext(),(EditorCaret)_pane.getCaret());
+	}
+
+	
+}

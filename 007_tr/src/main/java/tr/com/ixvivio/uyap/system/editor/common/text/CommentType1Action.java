@@ -1,0 +1,73 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+
+import javax.swing.Action;
+import javax.swing.KeyStroke;
+import javax.swing.text.Element;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+
+public class CommentType1Action extends WPTextAction {
+
+    public static boolean enabled = true;
+
+    /**
+     * Create this action with the appropriate identifier.
+     */
+    public CommentType1Action() {
+        super("comment-add-type1");
+        putValue(Action.LARGE_ICON_KEY, EditorActions.loadIcon( "/resources/commentAdd2.png"));
+        putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/commentType1.png"));
+        putValue(Action.SHORT_DESCRIPTION, "Açıklama Ekle");
+        putValue(Action.LONG_DESCRIPTION, "Bu seçim hakkında açıklama ekleyin.");
+        // Ctrl+E; the type 2 action uses Ctrl+Shift+E.
+        KeyStroke ks = KeyStroke.getKeyStroke(KeyEvent.VK_E, KeyEvent.CTRL_MASK);
+        putValue(Action.ACCELERATOR_KEY, ks);
+    }
+
+    /**
+     * Adds a type 1 comment for the selection or for the current comment mark.
+     *
+     * @param ae
+     */
+    @Override
+    public void doAction(ActionEvent ae) {
+
+        EditorPane2 pane = getTextPane(ae);
+        EditorComponent editorComponent = (EditorComponent) pane.getEditorComponent();
+        EditorPane2 mainPane = editorComponent.getPane();
+        // Ignored while the main pane reports it is busy.
+        if (mainPane.isBusy()) return;
+        // With the main pane active, the comment covers the selection. Otherwise it covers the
+        // comment mark under the caret in the comment pane.
+        if (editorComponent.getActivePane() == mainPane) {
+            EditorCaret caret = (EditorCaret) mainPane.getCaret();
+            if (!caret.isOverwriteMode()) {
+                // In insert mode a null range means nothing is selected, and no comment is added.
+                int selectedRange[] = EditorActions.findSelectionRange(mainPane);
+                if (selectedRange != null) {
+                    mainPane.addComment(1, selectedRange[0], selectedRange[1]);
+                }
+            } else {
+                // Overwrite mode adds the comment without an explicit range.
+                mainPane.addComment(1);
+            }
+        } else {
+            PagedEditorPane pagedEditorPane = (PagedEditorPane) editorComponent.getPagedPane();
+            CommentDocument commentDocument = (CommentDocument) pagedEditorPane.getDocument();
+            Element element = commentDocument.getElementAt(pagedEditorPane.getCaretPosition());
+            CommentMark mark = StyleAttributes.getComponent(element.getAttributes());
+            if (mark != null) {
+                int start = mark.getStartPosition().getOffset();
+                int end = mark.getEndPosition().getOffset();
+                // The range passed is one past the mark's end offset; a mark from 10 to 14 is
+                // passed as 10 to 15.
+                mainPane.addComment(1, start, end + 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import javax.swing.SwingConstants;
+import javax.swing.undo.AbstractUndoableEdit;
+
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
+import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+
+/**
+ * Metin icerige yapilan yorum ekleme/silme
+ * islemlerinin geri alma islemi icin gereklidir.
+ */
+public class CommentUndoableEdit extends AbstractUndoableEdit {
+
+	private static final long serialVersionUID = -1225724420563714110L;
+	CommentMark comment;
+	LayeredHighlightManager commentModel;
+	EditorComponent editor;
+	int type;
+	
+	public static final int TYPE_ADD = 1;
+	public static final int TYPE_REMOVE = 2;
+
+	public CommentUndoableEdit(CommentMark mark, 
+			LayeredHighlightManager model,
+			EditorComponent editor,
+			int type) {
+		
+		// Only ADD and REMOVE are accepted, so undo and redo can treat every edit that is not ADD
+		// as a removal.
+		if (type != TYPE_ADD && type != TYPE_REMOVE) {
+			throw new RuntimeException("invalid CommentUndoableEdit type !!");
+		}
+		
+		this.comment = mark;
+		this.commentModel = model;
+		this.editor = editor;
+		this.type = type;
+	}
+
+	@Override
+	public void redo() {
+		// The base class throws if this edit cannot be redone, so the comment is only touched when
+		// the undo state allows it.
+		super.redo();
+
+		if (this.type == TYPE_ADD) {
+			applyComment();
+		}
+		else {
+			removeComment();
+		}
+	}
+
+	@Override
+	public void undo() {
+		super.undo();
+
+		if (this.type == TYPE_ADD) {
+			removeComment();
+		}
+		else {
+			applyComment();
+		}
+	}
+	
+	private void applyComment() {
+		if (this.editor.getCommentPanelPosition() == SwingConstants.NORTH &&
+				!this.editor.isReadOnly()) {
+			this.editor.setSelectedComment(-1);
+			((EditorCaret)this.editor.getTextPane().getCaret()).setMode(0);
+		}
+		commentModel.restoreHighlight(comment);
+		// The position is set to its own value after the highlight is restored, so it acts on the
+		// updated model.
+		this.editor.setCommentPanelPosition(this.editor.getCommentPanelPosition());
+
+		//yorum eklerken geri al / yinele yapilirsa vurgulamayi yine yap
+		try {
+			EditorUtils.refreshHighlights(true, this.editor);
+		}
+		catch(Exception ex) {
+		}
+	}
+
+	private void removeComment() {
+
+		this.commentModel.removeSortedHighlight(comment);
+		
+		// Once the last sorted highlight is gone, whichever comment panel matches the current
+		// position is closed.
+		if (commentModel.getSortedCount() == 0) {
+			if (this.editor.getCommentPanelPosition() == SwingConstants.NORTH) {
+				this.editor.closeNorthPanel();
+			}
+			else {
+				this.editor.closeSidePanel();
+			}
+		}
+
+		if (!this.editor.isReadOnly()) {
+			this.editor.setCommentPanelPosition(this.editor.getCommentPanelPosition());
+
+			//yorum silerken geri al / yinele yapilirsa vurgulamayi yine yap
+			try {
+				EditorUtils.refreshHighlights(false, this.editor);
+			}
+			catch(Exception ex) {
+			}
+
+		}
+	}
+	
+	@Override
+	public void die() {
+		// Dropping these references keeps a dead edit in the undo history from holding the editor
+		// and model. Undo after die is refused by the base class first.
+		comment = null;
+		commentModel = null;
+		editor = null;
+		super.die();
+	}
+}

@@ -1,0 +1,27 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+
+// Tracks the temporary file that belongs to the new document
+class DocumentPathListener  implements PropertyChangeListener
+{
+    final AutoSaveWorker controller;
+
+    DocumentPathListener(AutoSaveWorker controller)
+    {
+        this.controller = controller;
+    }
+
+    @Override
+    public void propertyChange(PropertyChangeEvent evt)
+    {
+        // The new value must be a DocumentDescriptor; the tracked path is its file name under the
+        // temporary directory, joined with "/".
+        DocumentDescriptor ed = (DocumentDescriptor) evt.getNewValue();
+        controller.trackFile(Utils.getTempDirectory() + "/" + controller.getDocFileName(ed));
+    }
+}

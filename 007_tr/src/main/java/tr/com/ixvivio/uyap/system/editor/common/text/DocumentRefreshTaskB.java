@@ -1,0 +1,22 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+// Refreshes the document when run
+class DocumentRefreshTaskB implements Runnable
+{
+    private final DocumentEx document;
+    final EditorPane3 editor;
+
+    DocumentRefreshTaskB(EditorPane3 editor, DocumentEx document)
+    {
+        this.editor = editor;
+        this.document = document;
+    }
+
+    /**
+     * Each run refreshes the same document captured at construction.
+     */
+    @Override
+    public void run() {
+        document.refresh();
+    }
+}

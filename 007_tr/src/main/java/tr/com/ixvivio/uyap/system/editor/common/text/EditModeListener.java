@@ -1,0 +1,21 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
+
+public class EditModeListener implements PropertyChangeListener {
+	final EditRangeFilter owner;
+
+	protected EditModeListener(EditRangeFilter rangeFilter) {
+		this.owner = rangeFilter;
+	}
+
+	@Override
+	public void propertyChange(PropertyChangeEvent e) {
+		String key = e.getPropertyName();
+		if ((key != null) && (key.equals("key-editmode")))
+			this.owner.editMode = ((EditorStateChecker) e.getNewValue());
+	}
+}

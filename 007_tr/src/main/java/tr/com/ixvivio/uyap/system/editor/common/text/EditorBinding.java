@@ -1,0 +1,102 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+
+/**
+ * Editör Bindingi
+ */
+public class EditorBinding
+	implements ViewContext{
+	/**
+	 * Editör Componenti
+	 */
+	protected DocumentEditor component = null;
+	
+	/**
+	 * Element üzerindeki değeri
+	 */
+	protected Object value = null;
+
+	/**
+	 * Binding uygulanan view
+	 */
+	protected EditorPane3 handler = null;
+	
+	/**
+	 * Binding üzerindeki değerin veri tipi
+	 */
+	protected Class valueType = null;
+	
+	/**
+	 * Default Data Type
+	 */
+	protected Class defaultType = String.class;
+	
+	/**
+	 * Constructor
+	 *
+	 * @param component
+	 * @param handler
+	 * @param v
+	 * @param valueType
+	 */
+	public EditorBinding(DocumentEditor component, EditorPane3 handler, Object v, Class valueType){
+		// Arguments are stored as given, without checks. Each getter returns its field unchanged,
+		// null included.
+		this.component = component;
+		this.value = v;
+		this.handler = handler;
+		this.valueType = valueType;
+	}
+	
+	/**
+	 * ViewContext interface method
+	 *
+	 * @return
+	 */
+	@Override
+	public DocumentEditor getComponent(){
+		return component;
+	}
+
+	/**
+	 * ViewContext interface method
+	 *
+	 * @return
+	 */
+	@Override
+	public EditorPane3 getHandler(){
+		return handler;
+	}
+
+	/**
+	 * ViewContext interface method
+	 *
+	 * @return
+	 */
+	@Override
+	public Object getValue(){
+		return value;
+	}
+	
+	/**
+	 * Binding classı üzerindeki objenin class bilgisini döndürür
+	 *
+	 * @return
+	 */
+	@Override
+	public Class getValueType(){
+		return valueType;
+	}
+	
+	/**
+	 * $ViewContext interface method
+	 */
+	@Override
+	public Class getDefaultType(){
+		// Always String.class unless a subclass assigns the protected field, whatever valueType
+		// holds.
+		return defaultType;
+	}
+
+}

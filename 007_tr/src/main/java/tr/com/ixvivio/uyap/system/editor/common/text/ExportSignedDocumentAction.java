@@ -1,0 +1,62 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+
+import tr.com.ixvivio.uyap.application.editor.core.WordProcessor;
+import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+
+/**
+ * Allows exporting document in signed format.
+ *
+ */
+public class ExportSignedDocumentAction extends WPTextAction {
+    /**
+     * The signer is built under this action's name and, in the constructor, receives this action
+     * as its signable.
+     */
+    tr.com.ixvivio.uyap.system.pki.provider.ExportSignedDocAction signer = new tr.com.ixvivio.uyap.system.pki.provider.ExportSignedDocAction("document-export-signedddoc", null);
+
+    public ExportSignedDocumentAction() {
+        super("document-export-signedddoc");
+        signer.setSignable(this);
+    }
+
+    @Override
+    public void doAction(ActionEvent ev) {
+        WordProcessor wp = getWordProcessor(ev);
+        Frame parent =  wp.getFrame();
+        FileOutputStream out = null;
+
+        try {
+            String expPath = signer.chooseExportPath(parent);
+
+            // A null path ends the action without creating a file.
+            if (expPath != null) {
+                out = new FileOutputStream(expPath);
+                (getEditableWp(ev)).getDocumentEditor().writeTemplate(out);
+            }
+
+        } catch (Throwable e) {
+        	
+        	// Throwable is caught, so errors as well as exceptions are logged as a stack trace
+        	// text and then passed to handleError.
+        	ErrorLogger.log(Arrays.toString(e.getStackTrace()));
+            handleError(e, ev);
+
+        } finally {
+            // The stream is closed on every path once opened. A failure to close is only logged.
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException e) {
+            	ErrorLogger.logException(e);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+/**
+ * Requests focus for the pane. It is queued by InsertFooterAction to run later on the event
+ * thread.
+ */
+class FooterFocusRunnable implements Runnable {
+    private final EditorPane2 editor;
+
+    FooterFocusRunnable(EditorPane2 editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public void run() {
+        editor.requestFocus();
+    }
+}

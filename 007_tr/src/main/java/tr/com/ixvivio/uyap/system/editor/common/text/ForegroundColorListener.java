@@ -1,0 +1,41 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JComboBox;
+import javax.swing.text.SimpleAttributeSet;
+
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
+
+// Applies the selected color to the header or footer being edited
+class ForegroundColorListener implements ActionListener
+{
+	final EditorPane3 editor;
+    private final JComboBox colorBox;
+
+    ForegroundColorListener(EditorPane3 editor, JComboBox colorBox)
+    {
+    	this.editor = editor;
+        this.colorBox = colorBox;
+    }
+
+    @Override
+    public void actionPerformed(ActionEvent e)
+    {
+        // The combo box must hold Color items, or the cast throws.
+        Color color = (Color) colorBox.getSelectedItem();
+        DocumentEx document = (DocumentEx) editor.getDocument();
+        SimpleAttributeSet simpleAttributeSet = new SimpleAttributeSet();
+        PageAttributes.setBackground(simpleAttributeSet, color);
+        boolean isHeaderModeActive = editor.stateChecker.isSet(EditorPane3.HEADER_MODE);
+        boolean isFooterModeActive = editor.stateChecker.isSet(EditorPane3.FOOTER_MODE);
+        // Header mode is checked first; attributes go only to a part the document allows editing,
+        // otherwise nothing changes.
+        if (isHeaderModeActive && document.canEditHeader())
+            document.applyHeaderAttributes(simpleAttributeSet, false);
+        else if (isFooterModeActive && document.canEditFooter())
+            document.applyFooterAttributes(simpleAttributeSet, false);
+    }
+}

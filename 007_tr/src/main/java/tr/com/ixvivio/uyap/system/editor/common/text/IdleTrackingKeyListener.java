@@ -1,0 +1,47 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+
+class IdleTrackingKeyListener implements KeyListener {
+
+    final EditorPane2 editor;
+
+    IdleTrackingKeyListener(EditorPane2 editorPane2) {
+        this.editor = editorPane2;
+    }
+
+    @Override
+    public void keyPressed(KeyEvent e) {
+
+        if (!((EditorPane2) this.editor).autoSaveStarted) {
+
+            if (this.editor.isReadOnly()) {
+                return;
+            }
+
+            DocumentEditor editor2 = this.editor.getDocumentEditor();
+
+            AutoSaveWorker asw = new AutoSaveWorker(editor2);
+            this.editor.startAutoSave(asw);
+            asw.scheduleSave();
+            ((EditorPane2) this.editor).autoSaveStarted = true;
+        }
+
+        this.editor.lastActivity.setTime(System.currentTimeMillis());
+        this.editor.repaint();
+    }
+
+    @Override
+    public void keyReleased(KeyEvent e) {
+        if (e.getKeyCode() == KeyEvent.VK_INSERT) {
+            this.editor.handleInsert();
+        }
+    }
+
+    @Override
+    public void keyTyped(KeyEvent e) {
+    }
+}

@@ -1,0 +1,55 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+
+import javax.swing.JFrame;
+
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.InsertLinkDialog;
+
+public class InsertUrlLinkAction extends WPTextAction {
+
+    final EditorActions editor;
+
+    public InsertUrlLinkAction(EditorActions editor) {
+        super("insert-url-link");
+        this.editor = editor;
+
+        putValue(SHORT_DESCRIPTION, "Köprü Ekle");
+        putValue(LONG_DESCRIPTION, "Köprü ekleme ekranını açar");
+        putValue(SMALL_ICON, EditorActions.loadIcon("/resources/link.png"));
+        putValue(LARGE_ICON_KEY, EditorActions.loadIcon("/resources/linkBig.png"));
+        putValue(ACTION_COMMAND_KEY, "23");
+        // Starts disabled; the action does nothing until something else enables it.
+        setEnabled(false);
+    }
+
+    @Override
+    public void doAction(ActionEvent ev) {
+        InsertLinkDialog dlg;
+        JFrame frame;
+        EditorPane2 tc = getTextPane(ev);
+        // Without a text pane nothing happens.
+        if (tc == null) {
+            return;
+        }
+        DocumentEditor docEdit = tc.getDocumentEditor();
+        if (docEdit instanceof EditorComponent) {
+            frame = (JFrame) ((EditorComponent) docEdit).getFrame();
+        } else {
+            // Non-component editors get their frame from the app manager; docEdit must then be a
+            // Container.
+            frame = (JFrame) WPAppManager.getInstance().findWindow((Container) docEdit);
+        }
+        dlg = new InsertLinkDialog(frame, "Köprü Ekle", true);
+        dlg.setSize(230, 120);
+        // Only result 0 inserts a link, using the URL field's text.
+        if (dlg.getResult() == 0) {
+            tc.insertLink(dlg.getUrlField().getText());
+        }
+
+    }
+}

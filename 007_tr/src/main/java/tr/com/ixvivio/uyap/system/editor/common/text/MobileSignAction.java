@@ -1,0 +1,144 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.KeyStroke;
+
+import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.pki.signing.SignatureManager;
+import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+
+/**
+ * Signs through SignatureManager via mobile phone (F8). It uses the same pre-save and .udf rename
+ * steps as e-signing, and any failure is shown with its stack trace.
+ */
+public class MobileSignAction extends WPTextAction {
+
+    public MobileSignAction(EditorActions editorActions) {
+        super("Mobile-Sign");
+        this.editorActions = editorActions;
+        this.putValue(Action.SHORT_DESCRIPTION, "Dokümanı Mobil İmzala");
+        this.putValue(Action.LONG_DESCRIPTION, "Dokümanı mobil telefon aracılığıo ile imzalar.");
+        this.putValue(Action.SMALL_ICON, EditorActions.getIcon("/resources/" + "mobileSign.png"));
+        this.putValue("SwingLargeIconKey", EditorActions.getIcon("/resources/" + "mobileSignBig.png"));
+        this.putValue(WPTextAction.ACTION_COMMAND_KEY, "05");
+        this.putValue(AbstractAction.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_F8, 0));
+    }
+
+    @Override
+    public void doAction(ActionEvent actionEvent) {
+        EditorPane2 editorPane2 = getTextPane(actionEvent);
+        EditorComponent ec =
+                (EditorComponent) (editorPane2.getDocumentEditor());
+
+        Action saveAction = null;
+        Frame frame = ec.getFrame();
+        if (frame instanceof EditorFrame) {
+            saveAction = ((EditorFrame) frame).getActions().get("ctrl-save");
+        } else {
+            saveAction =
+                    editorPane2.getActionMap().get("save");
+        }
+
+        if (saveAction == null) {
+            LoggerSetup.getLogger().error("EditorKitEx.mobilesignAction: Could not find the save action");
+            return;
+        }
+        try {
+            ActionEvent sfe = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "sign_not_");
+            // Pending edits are handled by format. The format at index 0 goes through the save
+            // action. Other formats are serialized in memory as the content, and undo history is
+            // discarded.
+            if (ec.getUndoManager().hasEdits()) {
+                if (editorPane2.indexOfFormat(ContentFormat.class) == 0) {
+                    saveAction.actionPerformed(sfe);
+                } else {
+                    ByteArrayOutputStream os = new ByteArrayOutputStream();
+                    ec.writeDocument(os);
+                    ec.setContent(os.toByteArray());
+                    ec.getUndoManager().discardAllEdits();
+                }
+            }
+            // In the index-0 format, edits still pending after the save stop signing before
+            // SignatureManager is called.
+            if (editorPane2.indexOfFormat(ContentFormat.class) == 0) {
+                if (ec.getUndoManager().hasEdits()) {
+                    return;
+                }
+            }
+            ByteArrayOutputStream os;
+            // Signing runs before any file is written. Its result decides what is saved next.
+            SignatureManager.getInstance().sign(ec);
+            int formatIndex = editorPane2.indexOfFormat(ContentFormat.class);
+            if (formatIndex != 0) {
+                // In other formats, when no .udf rename is needed, the method returns right after
+                // signing. This skips the save action and the view refresh.
+                if (!ec.needsUdfRename()) {
+                    return;
+                }
+                os = new ByteArrayOutputStream();
+                byte[] osba = new byte[os.size()];
+                ec.setContent(os.toByteArray());
+            } else {
+                // In the index-0 format with no rename needed, the signature data bytes overwrite
+                // the file.
+                if (!ec.needsUdfRename() && ec.getSignatureData() != null) {
+                    FileOutputStream fos = new FileOutputStream(ec.getFile());
+                    fos.write(ec.getSignatureData().getBytes());
+                }
+            }
+            if (formatIndex > 0) {
+                saveAction.actionPerformed(sfe);
+            }
+            // Same rename rule as e-signing: "/d/a.doc" becomes "/d/a.udf", and a name without a
+            // dot gets ".udf" appended.
+            if (ec.needsUdfRename()) {
+                File oldFile = null;
+                oldFile = ec.getFile();
+                ec.setSignedContainer(
+                        new SignedContainer(ec.getSignatureData()));
+                String etx;
+                String fName = ec.getFile().getCanonicalPath();
+                int extStartIdx = fName.lastIndexOf('.');
+                if (extStartIdx == -1) {
+                    etx = fName + '.' + "udf";
+                } else {
+                    etx = fName.substring(0, extStartIdx)
+                            + ".udf";
+                }
+                File f = new File(etx);
+                if (!oldFile.getName().equals(f.getName())) {
+                    ec.setFile(f);
+                    oldFile.renameTo(f);
+                }
+            }
+
+            if (ec.getFrame() instanceof EditorFrame) {
+                ((EditorFrame) ec.getFrame()).refreshView();
+            }
+
+        } catch (Exception ex) {
+            ErrorLogger.log(ex);
+            MessageDialogs.showMessage(
+                    ec.getFrame(), 2,
+                    2,
+                    "İmzalama işlemi başarısız oldu!",
+                    Arrays.toString(ex.getStackTrace()), true);
+        }
+    }
+
+    final EditorActions editorActions;
+
+}

@@ -1,0 +1,26 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import javax.swing.event.CaretEvent;
+import javax.swing.event.CaretListener;
+
+/**
+ * A one-shot caret listener: stops listening after the first caret update.
+ */
+class OneShotCaretListener implements CaretListener {
+    final BarcodeView owner;
+
+    OneShotCaretListener(BarcodeView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void caretUpdate(CaretEvent e) {
+        // The caret event source must be an EditorPane3.
+        EditorPane3 tc = (EditorPane3) e.getSource();
+        owner.listening = false;
+        // Removes owner.caretListener, not this, so detaching only works when that field holds
+        // this listener.
+        tc.removeCaretListener(owner.caretListener);
+    }
+
+}

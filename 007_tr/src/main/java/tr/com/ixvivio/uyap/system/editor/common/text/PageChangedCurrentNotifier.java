@@ -1,0 +1,18 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Does nothing when performed. It is marked immediate with "type_notification" as key_type.
+ */
+public class PageChangedCurrentNotifier extends WPTextAction{
+
+	public PageChangedCurrentNotifier() {
+		super(RichTextEditorKit.PAGE_CHANGED_CURRENT_ACTION);
+		setImmediate(true);
+		putValue("key_type", "type_notification");
+	}
+
+	public void doAction(ActionEvent e) {}
+
+}

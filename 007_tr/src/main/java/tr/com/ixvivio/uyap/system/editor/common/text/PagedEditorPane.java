@@ -1,0 +1,603 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Dimension;
+import java.awt.Rectangle;
+import java.awt.event.KeyEvent;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+
+import javax.swing.JViewport;
+import javax.swing.KeyStroke;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
+import javax.swing.text.EditorKit;
+import javax.swing.text.NavigationFilter;
+import javax.swing.text.StyledDocument;
+import javax.swing.text.View;
+
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.common.BaseCaret;
+import tr.com.ixvivio.uyap.system.editor.common.ClickableTextComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFocusListener2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
+import tr.com.ixvivio.uyap.system.swing.wp.state.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.state.PageMetrics;
+import tr.com.ixvivio.uyap.system.swing.wp.state.PageView;
+import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+
+/**
+ *
+ * Sahife dizaynli metin goruntuleyicisi
+ */
+public class PagedEditorPane extends EditorPane2
+        {
+
+    private static final long serialVersionUID = -7045348004988505796L;
+    boolean preview;
+    private PagedEditorPane companionPane;
+    /**
+     * True between preparePainting and endPainting. A second call to either method in the same
+     * state does nothing.
+     */
+    private boolean painting;
+    /**
+     * Guards the painting flag so that preparing and ending painting never overlap; both methods
+     * take this lock for their whole body.
+     */
+    private Object paintLock = new Object();
+    private DocumentChangeListener documentListener;
+    private PageLayout pageLayout;
+
+
+    public PagedEditorPane(StyledDocument doc, DocumentEditor editor) {
+        super(doc);
+        this.editor = editor;
+    }
+
+    /**
+     * Builds the companion pane. The preview flag must be set before setDocument, because the
+     * overridden setDocument reads it and adds no DocumentChangeListener when it is true.
+     */
+    private PagedEditorPane(StyledDocument doc, DocumentEditor editor, boolean preview) {
+        this.editor = editor;
+        setPreview(preview);
+        ((EditorPane) getEditorKit()).setCompanion(preview);
+        // Runs last, so the companion flag on the kit and the preview flag are already in place.
+        setDocument(doc);
+    }
+
+    public boolean isPainting() {
+        return painting;
+    }
+
+    public void setPainting(boolean painting) {
+        this.painting = painting;
+    }
+
+    /**
+     * Metin boyamaya hazirlanir. Paragraflara numara verir, kenar bosluklarini ayarlar ve
+     * varsa yardimci paneli sayfa duzenine gore hazirlar.
+     */
+    public void preparePainting() {
+
+        // The check and the flag change happen under the same lock, so only one caller prepares.
+        synchronized (paintLock) {
+
+            if (!isPainting()) {
+
+                LoggerSetup.getLogger().error("in_preparepainting");
+
+                setPainting(true);
+
+                // Only level-1 paragraphs use up a number. For levels 1, 2, 1 the two level-1
+                // paragraphs get 1 and 2, and the level-2 one keeps its own number.
+                int paragraphNumber = 1;
+
+                // The root view must be a ParagraphContainer and every child a ParagraphView2, or
+                // the casts throw ClassCastException.
+                ParagraphContainer container = (ParagraphContainer) getRootView();
+                Enumeration paraentum = container.getChildren().elements();
+
+                while (paraentum.hasMoreElements()) {
+
+                    ParagraphView2 paragraph = (ParagraphView2) paraentum.nextElement();
+
+                    //paragraf duzeyi 1 ise paragrafa siradaki madde numarasi verilir.
+
+                    if (paragraph.getLevel() == 1) {
+                        paragraph.setNumber(paragraphNumber++);
+                    }
+
+                    paragraph.setInsets(PageSetup.titleFontSize,
+                                        PageSetup.bodyFontSize,
+                                        PageSetup.paragraphSpacing,
+                                        PageSetup.captionFontSize);
+
+                    paragraph.setPainted(true);
+
+                }
+
+                // The width is scaled by zoom and cut to an int; a width of 600 at zoom 1.5 gives
+                // 900. The height stays as it is.
+                setSize((int) (PageSetup.defaultWidth * getZoom()), getHeight());
+                container.setSize((float) (PageSetup.defaultWidth * getZoom()),
+                                  (float) (getHeight()));
+
+                // Runs only after ensureCompanionPane has created the companion.
+                if (companionPane != null) {
+
+                    companionPane.setPainting(true);
+
+                    // Holds the keys of marked paragraphs in this pane. Both panes share one
+                    // document, so they are matched against the companion's paragraphs by key.
+                    Set marked = new HashSet();
+
+                    //gorunmez isaretlenmis bolumleri belirle
+                    paraentum = container.getChildren().elements();
+
+                    while (paraentum.hasMoreElements()) {
+                        ParagraphView2 paragraph = (ParagraphView2) paraentum.nextElement();
+                        if (paragraph.isMarked()) {
+                            marked.add(paragraph.getKey());
+                        }
+                    }
+
+
+                    // The editor must be an EditorComponent.
+                    EditorPane2 pane = ((EditorComponent) editor).getPane();
+                    PageView pageRoot = (PageView) companionPane.getRootView();
+                    pageRoot.setActiveState(true);
+
+                    PageSetup pageSetup = (PageSetup) pane.getPageSetup();
+                    // pageLayout is created in initialize, so that must run before this.
+                    pageLayout.setPageSetup(pageSetup);
+                    pageRoot.setLayout(pageLayout);
+
+                    companionPane
+                            .setPreferredSize(
+                                    new Dimension(
+                                            (int) (pageRoot.getPageSetup().getPageWidth() * getZoom()),
+                                            getHeight()));
+
+                    pageRoot.setSize(pageRoot.getPageSetup().getPageWidth() * getZoom(),
+                                     (float) (getHeight()));
+
+                    boolean wasdeleted = false;
+                    int pageParagraphNumber = 1;
+
+                    // The right inset is the right page margin. For width 595, imageable X 72 and
+                    // imageable width 451 it is 595 - 451 - 72 = 72. All values are cut to short.
+                    pageRoot.setInsets((short) 0,
+                                       (short) pageSetup.getImageableX(),
+                                       (short) 0,
+                                       (short) (pageSetup.getWidth() - pageSetup
+                    .getImageableWidth()
+                                                - pageSetup.getImageableX()));
+
+                    // The companion numbers its own level-1 paragraphs, again starting from 1.
+                    for (Enumeration enumeration = pageRoot.getChildren().
+                         elements(); enumeration.hasMoreElements(); ) {
+
+                        ParagraphView2 paragraph = (ParagraphView2) enumeration.
+                                                   nextElement();
+
+                        if (paragraph.getLevel() == 1) {
+
+
+                            paragraph.setNumber(pageParagraphNumber++);
+                            paragraph.setInsets(PageSetup.tableCellPadding, (short) 0, (short) 0,
+                                                (short) 0);
+
+                        }
+
+                        paragraph.setPainted(true);
+
+                        //gorunmez bolumu kaldir
+                        if (marked.size() > 0) {
+                            if (marked.contains(paragraph.getKey())) {
+                                paragraph.setActive(false);
+                                wasdeleted = true;
+                            } else {
+                                paragraph.setActive(true);
+                            }
+                        } else {
+                            paragraph.setActive(true);
+                        }
+
+                    }
+
+                    // Tells the layout whether any paragraph was hidden. When one was, the sizing
+                    // above is applied again with the reduced content.
+                    pageLayout.setSuppressed(wasdeleted);
+                    if (wasdeleted) {
+
+                        companionPane
+                                .setPreferredSize(
+                                        new Dimension(
+                                                (int) (pageRoot.
+                                                       getPageSetup().getPageWidth() * getZoom()),
+                                                getHeight()));
+
+                        pageRoot.setSize(pageRoot.getPageSetup().getPageWidth() * getZoom(),
+                                         (float) (getHeight()));
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Boyama modundan cikar; paragraf kenar bosluklarini varsayilana dondurur
+     * ve varsa yardimci paneli sifirlar.
+     */
+    public void endPainting() {
+       // Reverses preparePainting. It only acts while painting is true.
+       synchronized (paintLock) {
+
+            if (isPainting()) {
+
+                LoggerSetup.getLogger().error("in_endpainting");
+
+                setPainting(false);
+
+                ParagraphContainer container = (ParagraphContainer) getRootView();
+
+                for (int i = 0; i < container
+                     .getViewCount(); i++) {
+
+                     ParagraphView2 node = (ParagraphView2)container.getView(i);
+
+                    // Every paragraph in this pane gets the non-painting insets back.
+                    node.setInsets(PageSetup.headingFontSize,
+                                    PageSetup.defaultIndent,
+                                    PageSetup.lineSpacing,
+                                    PageSetup.smallFontSize);
+
+                     node.setPainted(false);
+
+                 }
+
+                 // The width now comes from defaultCapacity, not defaultWidth, scaled by zoom.
+                 setSize((int) (PageSetup.defaultCapacity * getZoom()), getHeight());
+
+                 container
+                         .setSize((int) (PageSetup.defaultCapacity * getZoom()),
+                                  getHeight());
+
+                 if (companionPane != null) {
+
+                     companionPane.setPainting(false);
+
+                     PageView pageRoot = (PageView) companionPane.getRootView();
+                     pageRoot.setActiveState(false);
+                     // The companion loses its margins and its page layout, so it no longer shows
+                     // pages.
+                     pageRoot.setInsets((short) 0,
+                                        (short) 0,
+                                        (short) 0,
+                                        (short) 0);
+
+                     pageRoot.setLayout((PageLayout) null);
+
+                     for (int i = 0; i < pageRoot.getViewCount(); i++) {
+                     ParagraphView2 node = (ParagraphView2) pageRoot.getView(i);
+
+                     // Only level-1 paragraphs in the companion get their insets back. All
+                     // companion paragraphs are deactivated.
+                     if (node.getLevel() == 1) {
+                         node.setInsets(PageSetup.headingFontSize,
+                                        PageSetup.defaultIndent,
+                                        PageSetup.lineSpacing,
+                                        PageSetup.smallFontSize);
+
+                     }
+
+                        node.setPainted(false);
+                        node.setActive(false);
+                    }
+
+                }
+            }
+        }
+
+    }
+
+
+    public PagedEditorPane(StyledDocument doc) {
+        super(doc);
+    }
+
+    public PagedEditorPane(DocumentEditor editor) {
+        super();
+        this.editor = editor;
+    }
+
+    /**
+     * Enabled and visible states are passed on to the companion so both panes stay the same.
+     */
+    @Override
+    public void setEnabledState(boolean isEnabled) {
+        super.setEnabledState(isEnabled);
+        if (companionPane != null) {
+            companionPane.setEnabledState(isEnabled);
+        }
+    }
+
+    @Override
+    public void setVisibleState(boolean isVisible) {
+        super.setVisibleState(isVisible);
+        if (companionPane != null) {
+            companionPane.setVisibleState(isVisible);
+        }
+    }
+
+    /**
+     * The mouse adapter and pageLayout are set up before super.initialize. pageLayout has no field
+     * initializer, so a value set here stays even if this runs during superclass construction.
+     */
+    @Override
+    protected void initialize() {
+        addMouseListener(new PaneMouseAdapter(this));
+        pageLayout = new PageLayout();
+        // Escape is bound to the action name "main-pane-focus", which must be in the action map to
+        // have any effect.
+        getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "main-pane-focus");
+        super.initialize();
+    }
+
+    /**
+     * preview is true only for the companion pane.
+     */
+    public synchronized boolean getPreview() {
+        return preview;
+    }
+
+    public synchronized void setPreview(boolean doc) {
+        this.preview = doc;
+    }
+
+    /**
+     * The companion shares this pane's document, editor and action map.
+     */
+    private void createCompanionPane() {
+        companionPane = new PagedEditorPane((StyledDocument) getDocument(), getDocumentEditor(),
+                                      true);
+        companionPane.setActionMap(getActionMap());
+
+        // The list holds pairs, a Class followed by its listener, so it is walked backwards two
+        // entries at a time. First the companion's own listeners are removed.
+        Object listenerList[] = companionPane.getListenerSource().getListenerList();
+
+        // yardimci panelin kendi dinleyicileri kaldirilir
+        for (int i = listenerList.length - 2; i >= 0; i -= 2) {
+            companionPane.removeTypedListener((ViewTypeListener) listenerList[i +
+                                        1],
+                                        (Class) listenerList[i]);
+        }
+
+        // Then this pane's listeners are copied to the companion, so both panes tell the same
+        // listeners about view type events.
+        listenerList = listenerSource.getListenerList();
+
+        // bu panelin dinleyicileri yardimci panele eklenir
+        for (int i = listenerList.length - 2; i >= 0; i -= 2) {
+            companionPane
+                    .addTypedListener((ViewTypeListener) listenerList[i + 1], (Class) listenerList[i]);
+        }
+
+        companionPane.addFocusListener(new EditorFocusListener2((EditorComponent) getDocumentEditor()));
+    }
+
+    /**
+     * Creates the companion lazily. Later calls keep the existing one.
+     */
+    public void ensureCompanionPane() {
+        if (companionPane == null) {
+            createCompanionPane();
+        }
+    }
+
+    @Override
+    public void updateLayout() {
+        // The companion is refreshed first, then this pane. A non-null root must be a
+        // ZoomAwareParagraphView.
+        if (companionPane != null) {
+            companionPane.updateLayout();
+        }
+
+         View root = getRootView();
+        if (root != null) {
+            ((ZoomAwareParagraphView) root).refreshLayout();
+
+         }
+    }
+
+    @Override
+    public void setDocument(Document doc) {
+        super.setDocument(doc);
+        if (!preview) {
+            if (documentListener == null) {
+                documentListener = new DocumentChangeListener(this);
+            }
+            // One listener is kept across documents. Setting the index to -1 makes the first
+            // change in the new document clear all focus and hover marks.
+            documentListener.lastViewIndex = -1;
+            doc.addDocumentListener(documentListener);
+        }
+
+        // Keeps the companion on the same document.
+        if (companionPane != null) {
+            companionPane.setDocument(doc);
+        }
+    }
+
+    public PagedEditorPane getCompanionPane() {
+        return companionPane;
+    }
+
+    /**
+     * Typed listeners and handlers are passed on to the companion, so both panes receive the same
+     * calls.
+     */
+    @Override
+    public void addTypedListener(ViewTypeListener l, Class c) {
+        super.addTypedListener(l, c);
+        if (companionPane != null) {
+            companionPane.addTypedListener(l, c);
+        }
+    }
+
+    @Override
+    public void removeTypedListener(ViewTypeListener l, Class c) {
+        super.removeTypedListener(l, c);
+        if (companionPane != null) {
+            companionPane.removeTypedListener(l, c);
+        }
+    }
+
+    @Override
+    public void replaceTypedListener(ViewTypeListener l, Class c) {
+        super.replaceTypedListener(l, c);
+        if (companionPane != null) {
+            companionPane.replaceTypedListener(l, c);
+        }
+    }
+
+    @Override
+    public void clearTypedListener(ViewTypeListener l, Class c) {
+        super.clearTypedListener(l, c);
+        if (companionPane != null) {
+            companionPane.clearTypedListener(l, c);
+        }
+
+    }
+
+    @Override
+    public void addHandler(ViewContext handler) {
+        super.addHandler(handler);
+        if (companionPane != null) {
+            companionPane.addHandler(handler);
+        }
+    }
+
+    /**
+     * Only this pane's handlers are searched, not the companion's.
+     */
+    @Override
+    public int indexOfHandler(Class handlerClass, ViewContext handlerStart) {
+
+        return super.indexOfHandler(handlerClass, handlerStart);
+
+    }
+
+    @Override
+    protected EditorKit createDefaultEditorKit() {
+        // The kit returned here is the one cast to EditorPane in the companion constructor.
+        return new EditorPane();
+    }
+
+    @Override
+    protected NavigationFilter createNavigationFilter() {
+        return new ParagraphNavigationFilter(this);
+    }
+
+    @Override
+    protected BaseCaret createDefaultStyleSheet() {
+        return new ClickableTextComponent();
+    }
+
+
+    /**
+     * The pane follows the viewport width only while that width lies between the root view's
+     * minimum and maximum span. With min 400, max 800 and a viewport of 900 it returns false and
+     * keeps its own width.
+     */
+    @Override
+    public boolean getScrollableTracksViewportWidth() {
+        if (getParent() instanceof JViewport) {
+            int portWidth = ((JViewport) getParent()).getWidth();
+            View root = getRootView();
+            int min = (int) root.getMinimumSpan(View.X_AXIS);
+            int max = (int) root.getMaximumSpan(View.X_AXIS);
+            return (portWidth >= min && portWidth <= max);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getScrollableTracksViewportHeight() {
+        if (getParent() instanceof JViewport) {
+            int portHeight = ((JViewport) getParent()).getHeight();
+            View root = getRootView();
+            int min = (int) root.getMinimumSpan(View.Y_AXIS);
+            int max = (int) root.getMaximumSpan(View.Y_AXIS);
+            return (portHeight >= min && portHeight <= max);
+        } else {
+
+            return false;
+
+        }
+
+    }
+
+    /**
+     * Yakinlastirma oranini uygular ve panel boyutunu belgenin son satirina gore ayarlar.
+     *
+     * @param scale
+     */
+    @Override
+    public boolean applyScale(float scale) {
+
+        // Nothing is resized unless the superclass accepts the scale.
+        if (super.applyScale(scale)) {
+
+            PageView pageRoot = (PageView) getRootView();
+            PageMetrics metrics = pageRoot.getMetrics();
+
+            EditorPane2 pane = ((EditorComponent) editor).getPane();
+            // This is the offset of the last character in the main pane. An empty document gives
+            // -1, which is clamped to 0.
+            int offset = pane.getDocument().getLength() - 1;
+
+            Rectangle bounds = null;
+
+            try {
+                bounds = pane.modelToView(offset >= 0 ? offset : 0);
+            } catch (BadLocationException ex) {
+                ErrorLogger.logException(ex);
+            }
+            // Height is line height times (index of the line holding the bottom of the last
+            // character + 1) times scale. Line height 20, line 9 and scale 1.5 give 20 * 10 * 1.5
+            // = 300.
+            if (metrics != null && bounds != null) {
+                setSize((int) (PageSetup.defaultCapacity * scale),
+                        (int) (metrics.getLineHeight() * (metrics.lineAt((int) ((bounds.y +
+                        bounds.
+                        height) *
+                        scale)) + 1) *
+                        scale));
+            }
+
+            // The companion is scaled by the same factor.
+            if (companionPane != null) {
+                companionPane.applyScale(scale);
+            }
+
+            return true;
+        } else {
+
+            return false;
+
+        }
+    }
+
+    @Override
+    protected void resetState() {
+    }
+    }

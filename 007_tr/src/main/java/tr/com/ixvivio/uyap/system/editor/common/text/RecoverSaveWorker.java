@@ -1,0 +1,97 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Date;
+
+import javax.swing.SwingWorker;
+
+import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+
+// Writes a recovery copy of the document to the temporary directory
+class RecoverSaveWorker extends SwingWorker<Boolean,Boolean> {
+
+	final AutoSaveWorker controller;
+	
+    RecoverSaveWorker(AutoSaveWorker controller)
+    {
+    	this.controller = controller;
+    }
+
+    protected Boolean writeRecoveryFile() 
+    {
+    	LoggerSetup.getLogger().debug("in save recover_"+(new Date()));
+		FileOutputStream fos = null;
+        ByteArrayOutputStream buffer = null;
+        DocumentDescriptor edm = controller.wordProcessor.getEditorModel();
+        // A document without a path gets "Yedek", and any path lacking ".udf" in any case gets it
+        // appended; both clear nameAssigned.
+        if (edm.getPath() == null)
+        {
+            controller.nameAssigned = false;
+            edm.setPath("Yedek");
+        }
+
+        if (!edm.getPath().toLowerCase().endsWith(".udf")) {
+            controller.nameAssigned = false;
+            edm.setPath(edm.getPath() + ".udf");
+        }
+       
+		
+		try
+		{String path = Utils.getTempDirectory() + File.separator + controller.computeFileName();
+		LoggerSetup.getLogger().info("path iiisis : "+ path);
+		    buffer = new ByteArrayOutputStream();
+		    controller.wordProcessor.exportAs("UDF", buffer);
+		    fos = new FileOutputStream(path);
+		    fos.write(buffer.toByteArray());
+		    // Set only after the export and write finished without throwing.
+		    controller.cleanupEnabled = true;
+		}
+		catch(Exception e)
+		{
+		    ErrorLogger.log(e);
+		}
+		catch(Throwable ex)
+		{
+		    ErrorLogger.log(Arrays.toString(ex.getStackTrace()));
+		}
+		finally
+		{
+		    try
+		    {
+		        buffer.close();
+		        if (fos != null) {
+		            fos.close();
+		        }
+		    }
+		    catch (IOException ex)
+		    {
+		        ErrorLogger.log(ex);
+		    }
+		
+		}
+		// Returns true even when writing failed; failures show only in the log.
+		return true;
+    }
+
+    @Override
+    protected void done()
+    {
+        // done runs on the event thread after the background work, so the flag is cleared whatever
+        // the outcome.
+        controller.setSaveInProgress(false);
+    }
+
+    @Override
+    protected Boolean doInBackground() 
+    {
+        return writeRecoveryFile();
+    }
+}

@@ -1,0 +1,31 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import javax.swing.JEditorPane;
+
+import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+
+/**
+ * Same one-pixel resize as RefreshEditorTask, but for any PaneHolder's editor.
+ */
+class RefreshPaneTask implements Runnable
+{
+  final PaneHolder owner;
+
+  RefreshPaneTask(PaneHolder owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void run()
+  {
+    JEditorPane textPane = owner.getEditor();
+    if(textPane != null)
+    {
+      textPane.setSize(textPane.getWidth() + 1, textPane.getHeight() + 1);
+    }
+    else
+    {
+      LoggerSetup.getLogger().info("!!cannot refresh the pane...Editor is null");
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Action;
+import javax.swing.Icon;
+
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+
+/**
+ * SavePdfAction
+ */
+public class SavePdfAction extends WPTextAction {
+    /**
+     * <code> EditorActions </code> class is initialize with this kit.
+     */
+    final EditorActions kit;
+
+    /**
+     * <code>SavePdfAction </code> constructor with arguments.
+     *
+     * @param actions
+     */
+    public SavePdfAction(EditorActions actions) {
+        super("save-pdf");
+        kit = actions;
+        putValue(Action.SHORT_DESCRIPTION, "PDF Olarak Kaydet");
+        putValue(Action.LONG_DESCRIPTION, "Mevcut dokümanı .pdf formatına dönüştürerek kaydeder.");
+        Icon icon = EditorActions.getIcon("/resources/pdfConvert.png");
+        putValue(Action.SMALL_ICON, icon);
+        putValue(ACTION_COMMAND_KEY, "08");
+    }
+
+    /**
+     * $Action interface method
+     *
+     * @param e
+     */
+    @Override
+    public void doAction(ActionEvent e) {
+        EditorPane2 pane = getTextPane(e);
+        if (pane == null) {
+            return;
+        }
+        Action act = null;
+        DocumentEditor editor = pane.getDocumentEditor();
+        // Only EditorComponent and EditorFrame expose an action table. Any other editor returns
+        // silently, and a missing "save" entry throws NullPointerException.
+        if (editor instanceof EditorComponent) {
+            act = ((EditorComponent) editor).getActionTable().get("save");
+        } else if (editor instanceof EditorFrame) {
+            act = ((EditorFrame) editor).getActionTable().get("save");
+        } else {
+            return;
+        }
+        // The command is "save_as", as in SaveAsAction. The event differs only in its source (this
+        // action), so the target format can be told apart only through the source.
+        ActionEvent evt = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "save_as");
+        act.actionPerformed(evt);
+        pane.requestFocus();
+    }
+
+}

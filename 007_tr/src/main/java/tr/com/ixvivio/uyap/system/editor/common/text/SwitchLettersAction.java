@@ -1,0 +1,51 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import com.sun.star.beans.Pair;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.text.BadLocationException;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+
+/**
+ * Seçili metin içinde büyük harf küçük küçük harfe, küçük harf büyük harfe çevrilir
+ */
+public class SwitchLettersAction extends WPTextAction
+{
+  public SwitchLettersAction()
+  {
+    super("switch-letters");
+    putValue(SHORT_DESCRIPTION, "bÜYÜK küÇÜK dÖNÜŞTÜR");
+    putValue(LONG_DESCRIPTION, "Seçili metindeki büyük harfleri küçük, küçük harfleri büyük yapar.");
+    putValue(SMALL_ICON, Utils.loadIcon("/resources/switchLetters.png"));
+  }
+  
+  @Override
+  public void doAction(ActionEvent ae)
+  {
+    EditorPane2 pane = (EditorPane2) getTextPane(ae);
+    EditorCaret caret = (EditorCaret)pane.getCaret();
+    // Only a selection is switched; repaint and focus run in either case.
+    if (caret.hasSelection())
+    {
+      final DocumentEx doc = (DocumentEx)pane.getDocument();
+      // The pair's First and Second arrays are passed to applyCaseSwitch in that order, together
+      // with the constant 4.
+      final Pair pa = caret.getSelectionRanges();
+      final int[] ps = ((int[])pa.First);
+      final int[] pe = ((int[])pa.Second);
+      try
+      {
+        doc.applyCaseSwitch( caret, ps, pe, 4 );
+      }
+      catch (BadLocationException e)
+      {
+        ErrorLogger.log(e);
+      }
+    }
+    pane.repaint();
+    pane.requestFocus();
+  }
+}

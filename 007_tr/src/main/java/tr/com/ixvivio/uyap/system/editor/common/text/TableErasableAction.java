@@ -1,0 +1,86 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Icon;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.Element;
+import javax.swing.text.SimpleAttributeSet;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
+import tr.gov.zenrozo.system.core.gui.icon.ScalableIcon;
+import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
+
+/**
+ * Locks or unlocks the table that encloses the caret. The text on the ribbon button is what
+ * records the current state.
+ */
+public class TableErasableAction extends WPTextAction
+{
+
+	/**
+	 * TemplateEditorKit
+	 */
+	final TemplateEditorKit editor;
+
+	public TableErasableAction(TemplateEditorKit editor)
+	{
+		super("table-erasable");
+		this.editor = editor;
+		putValue("ShortDescription", "Tablo Düzenlenemesin");
+		putValue("LongDescription", "Tabloyu düzenlemez duruma getirir.");
+		putValue("SwingLargeIconKey", Utils.loadIcon("/resources/removeTable.png"));
+	}
+
+	@Override
+	public void doAction(ActionEvent e)
+	{
+		EditorPane2 editor = getTextPane(e);
+		if (editor == null)
+			return;
+
+		EditorComponent c = (EditorComponent) editor.getEditorComponent();
+		DocumentEx doc = (DocumentEx) editor.getDocument();
+		
+		EditorFrame fr = (EditorFrame)c.getFrame();
+		FieldRibbonGroup fieldRibbonGroup = fr.ribbonHolder.fieldRibbonGroup;
+		
+		Icon tableIcon = Utils.loadIcon("/resources/tableBig.png");
+		Icon removeTableIcon = Utils.loadIcon("/resources/removeTable.png");
+		
+		Element elem = null;
+		AttributeSet attrs = null;
+		elem = doc.getCharacterElement(editor.getCaretPosition());
+		elem = DocumentEx.findAncestor(elem, "table");
+		attrs = elem.getAttributes();
+		
+		// A copy of the table's attributes in which only the locked value changes before it is
+		// applied back to the table element.
+		SimpleAttributeSet newStyle = new SimpleAttributeSet(attrs);
+		
+		// The button label decides the direction. "Tablo Düzenlenebilsin" means this click locks
+		// the table, and any other label unlocks it.
+		String leadWord = new String(fieldRibbonGroup.tableErasableButton.getText());
+		
+		if(leadWord.equals("Tablo Düzenlenebilsin"))
+		{
+			editor.setCaretPosition(0);
+			fieldRibbonGroup.tableErasableButton.setText("Tablo Düzenlenemesin");
+			// The icon is wrapped at its own natural width and height.
+			fieldRibbonGroup.tableErasableButton.setIcon(new ScalableIcon(removeTableIcon,removeTableIcon.getIconWidth(),removeTableIcon.getIconHeight()));
+			TableAttributes.setLocked(newStyle, "true");
+			doc.applyAttributes(elem, newStyle, false);
+		}
+		else
+		{
+			editor.setCaretPosition(0);
+			fieldRibbonGroup.tableErasableButton.setText("Tablo Düzenlenebilsin");
+			fieldRibbonGroup.tableErasableButton.setIcon(new ScalableIcon(tableIcon,tableIcon.getIconWidth(),tableIcon.getIconHeight()));
+			TableAttributes.setLocked(newStyle, "false");
+			doc.applyAttributes(elem, newStyle, false);
+		}
+	}
+}

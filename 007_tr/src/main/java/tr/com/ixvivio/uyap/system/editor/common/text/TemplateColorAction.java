@@ -1,0 +1,43 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Color;
+import java.awt.event.ActionEvent;
+
+import javax.swing.Action;
+import javax.swing.SwingUtilities;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateColorDialog;
+import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+
+public class TemplateColorAction extends WPTextAction
+{    
+    final TemplateEditorKit editorKit;
+	public TemplateColorAction(TemplateEditorKit kit)
+	{
+		super("template-color");
+        editorKit = kit;
+		putValue(Action.SHORT_DESCRIPTION, "Renk Seçimi");
+	}
+
+    
+	@Override
+	public void doAction(ActionEvent e)
+	{			        
+        EditorPane2 target = getTextPane(e);		
+		if (target == null) return;
+        EditorComponent ec = (EditorComponent) target.getEditorComponent();
+        TemplateColorDialog dialog = new TemplateColorDialog(ec.getOwnerWindow(), "Renk Seçimi", true);
+        dialog.show();
+        // The chosen color is read from PageSettings.currentColor after the dialog returns.
+        Color chosenColor = PageSettings.currentColor;
+        // The three-argument Color is fully opaque. Example: (10,20,30, alpha 128) becomes
+        // (10,20,30, alpha 255).
+        chosenColor = new Color(chosenColor.getRed(), chosenColor.getGreen(), chosenColor.getBlue());
+        PageSettings.currentColor = chosenColor;
+        
+        Runnable backgroundSetter = new SetBackgroundTask(this, target, chosenColor);
+        // The background is set later on the event thread.
+        SwingUtilities.invokeLater(backgroundSetter);                 
+	}        
+}

@@ -1,0 +1,94 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+
+import javax.swing.Action;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+
+/**
+ * Replaces the pane's document with its template conversion and marks the component as changed.
+ */
+public class TemplateConvertAction extends WPTextAction {
+
+	final TemplateEditorKit editorKit;
+
+	public TemplateConvertAction(TemplateEditorKit editorKit) {
+		super(TemplateEditorKit.ACTION_TEMPLATE_CONVERT);
+		this.editorKit = editorKit;
+		putValue(Action.SHORT_DESCRIPTION, "Şablona Dönüştür");
+		putValue(Action.LONG_DESCRIPTION, "Oluşturulan taslağı şablona dönüştürür.");
+		putValue(Action.SMALL_ICON, Utils.getIcon("/resources/templateConvert.png"));
+		putValue("SwingLargeIconKey", Utils.getIcon("/resources/templateConvertBig.png"));
+
+	}
+
+	public void doAction(ActionEvent event) {
+
+		EditorPane2 editorPane = getTextPane(event);
+
+		if (editorPane == null) {
+			return;
+		}
+
+		EditorComponent editorComp = (EditorComponent) editorPane.getEditorComponent();
+		// Re-fetched from the component, so the conversion acts on the component's pane even if
+		// the event came from another one.
+		editorPane = editorComp.getEditorPane();
+
+		String actionCommand = event.getActionCommand();
+		boolean backup = true;
+
+		if (actionCommand != null && Utils.isEqual(TemplateEditorKit.ACTION_TEMPLATE_CONVERT_NOBACKUP, actionCommand)) {
+			backup = false;
+		}
+
+		// Refreshes the controller of the enclosing EditorFrame first. A refresh failure is logged
+		// and the conversion still runs.
+		if (backup) {
+			// find the window that contains the editor pane
+			Container container;
+			// Stops at the first Window ancestor. If it is not an EditorFrame, no refresh happens.
+			for (container = editorPane; container != null && !(container instanceof Window); container = container.getParent()) {
+			}
+			if (container instanceof EditorFrame) {
+				EditorControl control = ((EditorFrame) container).getController().getControl();
+				if (control != null) {
+					try {
+						control.refresh();
+					} catch (Exception e) {
+						ErrorLogger.error(e);
+					}
+				}
+			}
+		}
+
+		DocumentEx doc = (DocumentEx) editorPane.getDocument();
+
+		// The pane shows an empty document while the old one is converted. If convertToTemplate
+		// throws, the pane stays empty and the change flag is not set.
+		editorPane.setStyledDocument(new DocumentEx());
+		DocumentEx convertedDocument = DocumentConverter.convertToTemplate(doc);
+
+		// Without backup, a failure to set the document is only logged and the change flag is
+		// still set. With backup, it propagates.
+		if (!backup) {
+			try {
+				editorPane.setStyledDocument(convertedDocument);
+			} catch (Exception failureOfSetDoc) {
+				LoggerSetup.getLogger().error("-setDocument Failed, continueing: " + failureOfSetDoc.getMessage());
+			}
+		} else {
+			editorPane.setStyledDocument(convertedDocument);
+		}
+
+		editorComp.getChangeTracker().setChanged(true);
+	}
+
+}

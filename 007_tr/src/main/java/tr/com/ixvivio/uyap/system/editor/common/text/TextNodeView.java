@@ -1,0 +1,12 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+/**
+ * Adds nothing to EditRangeFilter beyond passing the flags through.
+ */
+public class TextNodeView extends EditRangeFilter {
+
+    public TextNodeView(EditFlags flags) {
+        super(flags);
+    }
+
+}

@@ -1,0 +1,24 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import javax.swing.text.AttributeSet;
+
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
+
+public interface TextStyleConstants {
+    /**
+     * These names do not follow index order: A uses index 2, B uses 3 and C uses 1.
+     */
+    static final long STYLE_FLAG_A = TextAttributeInfo.flagValue(2);
+    static final long STYLE_FLAG_B = TextAttributeInfo.flagValue(3);
+    static final long STYLE_FLAG_C = TextAttributeInfo.flagValue(1);
+
+    public AttributeSet getParagraphAttributes();
+
+    public AttributeSet getCharacterAttributes();
+
+    public AttributeSet getCaretAttributes();
+
+    public AttributeSet getInputAttributes();
+    
+    public TextAttributeInfo getStyleFlags();
+}

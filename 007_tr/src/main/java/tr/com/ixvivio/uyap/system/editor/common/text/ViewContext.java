@@ -1,0 +1,36 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+
+/**
+ * Describes the element that a View is about to be created for; it is passed to
+ * ViewTypeListener.resolveIndex.
+ */
+public interface ViewContext {
+	/**
+	 * Current DocumentEditor content
+	 * 
+	 * @return DocumentEditor
+	 */
+	DocumentEditor getContent();
+
+	EditFlags getPane();
+
+	/**
+	 * Value of a View, which is provided at View creation.
+	 * 
+	 * @return Object getValue
+	 */
+	Object getValue();
+
+	/**
+	 * Class of contained view that is currently being used.
+	 */
+	Class getOwnerClass();
+
+	/**
+	 * Class of a View suggested to be responsible for representation of this
+	 * document element.
+	 */
+	Class getViewClass();
+}

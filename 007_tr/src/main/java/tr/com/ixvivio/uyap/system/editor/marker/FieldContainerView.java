@@ -1,0 +1,139 @@
+package tr.com.ixvivio.uyap.system.editor.marker;
+
+import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.Shape;
+
+import javax.swing.text.AttributeSet;
+import javax.swing.text.Element;
+import javax.swing.text.View;
+
+import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.pane.ViewContainer;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BaseContainerView;
+import tr.com.ixvivio.uyap.system.swing.wp.state.ClipAwareView;
+import tr.com.ixvivio.uyap.system.swing.wp.state.ClipBounds;
+import tr.com.ixvivio.uyap.system.swing.wp.state.RectPainter;
+
+/**
+ * Container view of a named field. When its container holds a clip-aware view,
+ * painting is handed over to that view through the clip bounds.
+ */
+public class FieldContainerView extends BaseContainerView implements RectPainter {
+
+    /**
+     * Null when the element has no field format. The background is then left unfilled.
+     */
+    protected String name;
+    protected boolean plain;
+    protected ClipBounds clipper;
+
+    public FieldContainerView(Element elem) {
+        super(elem);
+
+        // Calling reset here creates the clipper that paint relies on.
+        reset();
+    }
+
+    @Override
+    protected void reset() {
+        super.reset();
+
+        name = null;
+        plain = false;
+        // Each reset gives a fresh ClipBounds that names this view as its painter.
+        clipper = new ClipBounds(null, this);
+    }
+
+    @Override
+    protected void loadAttributes() {
+        super.loadAttributes();
+        AttributeSet attrs = getAttributes();
+
+        name = null;
+        plain = false;
+        if (attrs != null) {
+            name = StyleAttributes.getFieldFormat(attrs);
+            if (name != null) {
+                String styleName = AttributeKeys.getStyleName(attrs);
+                if (styleName != null && styleName.equals("plain")) {
+                    plain = true;
+                }
+            }
+        }
+    }
+
+    /**
+     * Fills the field colour, then any fill marker colour, then paints the contents on top.
+     */
+    protected void paintBackground(Graphics g, Shape alloc) {
+        Graphics2D g2 = (Graphics2D) g;
+
+        Rectangle bounds = (alloc instanceof Rectangle) ? (Rectangle) alloc : alloc.getBounds();
+
+        if (name != null) {
+            if (plain) {
+                g2.setColor(EditorColors.SELECTION_BLUE);
+            } else {
+                g2.setColor(EditorColors.HIGHLIGHT_GREEN);
+            }
+            g2.fillRect(bounds.x, bounds.y, bounds.width, bounds.height);
+        }
+
+        if (fillMarker != null) {
+            g2.setColor(fillColor);
+            g2.fillRect(bounds.x, bounds.y, bounds.width, bounds.height);
+        }
+
+        super.paint(g, alloc);
+    }
+
+    /**
+     * Inside a ViewContainer whose view is clip-aware, this view paints nothing itself. It hands
+     * its bounds and itself as painter to that view instead.
+     */
+    @Override
+    public void paint(Graphics g, Shape alloc) {
+        boolean painted = false;
+        Rectangle bounds = (alloc instanceof Rectangle) ? (Rectangle) alloc : alloc.getBounds();
+
+        Container c = getContainer();
+
+        if (c instanceof ViewContainer) {
+            View innerView = ((ViewContainer) c).getView();
+
+            if (innerView instanceof ClipAwareView) {
+                // Copied because bounds may be the caller's own alloc rectangle, which must not be
+                // shared with the clipper.
+                Rectangle newBounds = new Rectangle(bounds);
+
+                clipper.setBounds(newBounds);
+
+                ((ClipAwareView) innerView).setClipBounds(clipper);
+                painted = true;
+            }
+        }
+
+        if (!painted) {
+            paintBackground(g, bounds);
+        }
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Entry point for painting through the clip bounds. It draws the same background as a direct
+     * paint into the given rectangle.
+     */
+    @Override
+    public void paintRect(Graphics2D g2, Rectangle r) {
+        paintBackground(g2, r);
+    }
+
+}

@@ -1,0 +1,43 @@
+package tr.gov.zenrozo.system.ribbon;
+
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+
+/**
+ * {@link ItemListener} for use when setting theme from the combo box
+ */
+class ThemeSelectionListener implements ItemListener
+{
+    final ThemeSettingsPanel owner;
+    /**
+     * @param preferencesPanel the panel holding the theme combo box
+     */
+    ThemeSelectionListener(ThemeSettingsPanel preferencesPanel)
+    {
+        owner = preferencesPanel;
+    }
+
+    @Override
+    public void itemStateChanged(ItemEvent itemEvent)
+    {
+        // ItemListener fires for both the deselected and the selected item, so this can run twice
+        // per change. Both runs read the new index. Index 0 only stores the default setting and
+        // shows a message. Later indexes are stored and applied at once. Index -1 does nothing.
+        if( owner.themeCombo.getSelectedIndex() > 0 )
+        {
+                WPAppManager.setSetting("initValues","menuTheme",(String)owner.themeCombo.getSelectedItem());
+                owner.applyTheme((String)owner.themeCombo.getSelectedItem());
+                
+            
+        }
+        else  if( owner.themeCombo.getSelectedIndex() ==0 )
+        {
+            WPAppManager.setSetting("initValues",WPAppManager.DEFAULT_SETTING,"menuTheme");
+            MessageDialogs.showMessage(owner.host.getWindow(),4,2
+    			,"Editor yeniden başlatıldığında\n standart tema kullanılacaktır.","",false);
+        }
+    }	
+}

@@ -1,0 +1,28 @@
+package tr.com.ixvivio.uyap.editor.document;
+
+import java.util.List;
+
+import tr.com.ixvivio.uyap.system.editor.common.EditorHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextRange;
+
+/**
+ * List operations on top of DocumentEditor; setHandler is redeclared here with the same signature.
+ */
+public interface ListHandler extends DocumentEditor {
+   void openList();
+
+   void closeList();
+
+   @Override
+   void setHandler(EditorHandler handler);
+
+   boolean isListActive();
+
+   void applyBullets(TextRange range, List items);
+
+   void applyNumbering(TextRange range, List items);
+
+   void applyOutline(TextRange range, List items);
+
+   void applyIndent(TextRange range, List items);
+}

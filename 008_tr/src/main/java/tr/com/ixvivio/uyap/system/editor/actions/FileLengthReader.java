@@ -1,0 +1,43 @@
+package tr.com.ixvivio.uyap.system.editor.actions;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Arrays;
+
+import tr.com.ixvivio.uyap.system.editor.common.packaging.OpcPackage;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.logging.LogConfig;
+
+class FileLengthReader implements FileCallback {
+
+		/**
+		 * Logs how many characters the package holds when read as a UTF-8 string. Any Throwable is
+		 * logged with the file path and stack trace.
+		 */
+		@Override
+		public void onFileSelected(File file) {
+			FileInputStream in = null;
+			try {
+				in = new FileInputStream(file);
+				OpcPackage opcPackage = new OpcPackage(in);
+				LogConfig.getLogger().info(
+						"Str length for " + file.getAbsolutePath() + " is "
+								+ opcPackage.readAsString("UTF-8").length());
+			} catch (Throwable e) {
+				LogConfig.getLogger().info(
+						"Exception caught for " + file.getAbsolutePath());
+				ErrorLogger.logMessage(Arrays.toString(e.getStackTrace()));
+			} finally {
+				// The stream is closed whether reading succeeded or not.
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						ErrorLogger.logException(e);
+					}
+				}
+			}
+		}
+
+	}

@@ -1,0 +1,26 @@
+package tr.com.ixvivio.uyap.system.editor.actions;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.TextContext;
+import tr.com.ixvivio.uyap.system.editor.utils.MemoryUtils;
+import tr.gov.zenrozo.system.logging.LogConfig;
+
+/**
+ * Logs a memory mark, then the document's measured size in megabytes, e.g. 2097152 bytes logs 2.0.
+ */
+class MemoryReportTask implements Runnable {
+    private final TextContext context;
+    final MemoryReportHandler handler;
+
+    MemoryReportTask(MemoryReportHandler memoryReportHandler, TextContext textContext) {
+        handler = memoryReportHandler;
+        context = textContext;
+    }
+
+    @Override
+    public void run() {
+        MemoryUtils.logMark("After open (gc)");
+        StringBuilder builder = (new StringBuilder()).append("Mem Computed = ");
+        // bytes to megabytes
+        LogConfig.getLogger().info(builder.append(MemoryUtils.measureMemory(context.getDocument(), 0) / 1048576.0F).toString());
+    }
+}

@@ -1,0 +1,55 @@
+package tr.com.ixvivio.uyap.system.editor.actions;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import javax.swing.JFrame;
+
+import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
+import tr.com.ixvivio.uyap.system.editor.common.text.CommandContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorCommand;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.logging.LogConfig;
+
+class SaveSequenceCommand implements EditorCommand {
+
+	/**
+	 * Suffix for the output name. With 0 the file is <save dir>/Test_seq0.udf, and nothing in this
+	 * class changes it.
+	 */
+	int sequence;
+	private final DocumentEditor document;
+
+	SaveSequenceCommand(DocumentEditor document) {
+		this.document = document;
+		this.sequence = 0;
+	}
+
+	@Override
+	public int execute(CommandContext context) {
+		DocumentEditor editor = context.getEditor();
+		try {
+			LogConfig.getLogger().info("saving seq" + sequence);
+			// The constructor's document must be a JFrame. A failed cast is not among the caught
+			// exceptions.
+			DialogHelper.showMessage((JFrame) document,
+					3, 2,
+					"Tökümen Gaydediliyo ", (String) null, false);
+			FileOutputStream out = new FileOutputStream(Utils.getSaveDirectory()
+					+ "/Test_seq" + sequence + ".udf");
+			// Saves the context's editor, not the document passed to the constructor.
+			editor.saveTo(out);
+			out.close();
+		} catch (IOException e) {
+			ErrorLogger.logException(e);
+
+		} catch (EditorException e) {
+			ErrorLogger.logException(e);
+		}
+		return 0;
+	}
+
+}

@@ -1,0 +1,40 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.print.Paper;
+
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageModel;
+
+/**
+ * Sayfa düzeni seçim işlemleri için diyalog açılan butonu için aksiyon dinleyicisi
+ *
+ */
+class PaperSelectListener implements ActionListener
+{
+	public PaperSelectListener(PaperChooser target, BaseDialog owner, PaperOption option, PageModel settings, Paper paper)
+	{
+		outer = target;
+
+		this.owner = owner;
+		this.settings = settings;
+		this.paper = paper;
+	}
+
+	private BaseDialog owner;
+
+	private PageModel settings = null;
+
+	private Paper paper;
+
+	final PaperChooser outer;
+
+	/**
+	 * Sets the chosen paper on the PageModel passed at construction, then closes the owner dialog.
+	 */
+	public void actionPerformed(ActionEvent e)
+	{
+		settings.setPaper(paper);
+		owner.dispose();
+	}
+}

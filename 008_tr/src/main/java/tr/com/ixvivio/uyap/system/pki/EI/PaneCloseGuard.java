@@ -1,0 +1,25 @@
+package tr.com.ixvivio.uyap.system.pki.EI;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.CloseEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.CloseHandler;
+import tr.gov.zenrozo.system.logging.LogConfig;
+
+/**
+ * Vetoes every close request for the pane and logs a warning each time.
+ */
+class PaneCloseGuard implements CloseHandler {
+
+    final SignatureTemplateEditor outer;
+     PaneCloseGuard(SignatureTemplateEditor signatureTemplateEditor) {
+
+         outer = signatureTemplateEditor;
+     }
+
+    @Override
+    public int onClose(CloseEvent event) {
+        LogConfig.getLogger().warn("Closing the pane is avoided.");
+        // -1 keeps the pane open
+        return -1;
+    }
+
+}

@@ -1,0 +1,93 @@
+package tr.com.ixvivio.uyap.system.pki.EI;
+
+import javax.swing.text.SimpleAttributeSet;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.errors.ModelQueryException;
+import tr.com.ixvivio.uyap.system.editor.common.errors.ModelUpdateException;
+import tr.com.ixvivio.uyap.system.editor.common.text.ClosablePane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.utils.XmlDataException;
+import tr.com.ixvivio.uyap.system.editor.utils.XmlDataWriter;
+import tr.com.ixvivio.uyap.system.editor.view.panel.EditorPanel;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
+import tr.com.ixvivio.uyap.text.editor.document.FieldQuery;
+import tr.com.ixvivio.uyap.text.editor.document.FieldUpdate;
+import tr.com.ixvivio.uyap.editor.document.LayoutItem;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.logging.LogConfig;
+
+/**
+ * Editor panel that builds an XML item list and fills named fields in the loaded template. The
+ * user cannot close it.
+ */
+class SignatureTemplateEditor extends EditorPanel {
+    XmlDataWriter xmlWriter = new XmlDataWriter();
+
+    @Override
+    public void init()  {
+        super.init();
+        // Registered before initItems so the close veto is in place before any items are written.
+        addCloseHandler(new PaneCloseGuard(this), ClosablePane.class);
+        initItems();
+    }
+
+    /**
+     * Hook for subclasses. It runs from init and again from loadTemplate, so an override may run
+     * twice.
+     */
+    protected void initItems() {
+    }
+
+    void addItem(String name, String value) {
+        // Each call adds one itemPGrp group. goToParent returns the writer to the outer level so
+        // the next item becomes a sibling.
+        xmlWriter.openGroup("itemPGrp");
+        xmlWriter.addTextElement("item", name);
+        xmlWriter.addTextElement("value", value);
+        xmlWriter.goToParent();
+    }
+
+    void writeElement(String name, String value) {
+        xmlWriter.addTextElement(name, value);
+    }
+
+    void loadTemplate() throws XmlDataException {
+        loadDocument(Utils.getResource("resources/cert_sbl_cnv.xml"), xmlWriter);
+        // The template is loaded before items are re-added, and the panel is marked loaded only
+        // after both steps succeed.
+        initItems();
+        setLoaded(true);
+    }
+
+    public void reset() {
+        // Drops all written items and swaps in an empty document from the pane's own editor kit.
+        xmlWriter = new XmlDataWriter();
+        setLoaded(false);
+        EditorTextPane pane = getTextPane();
+        pane.setDocument(pane.getEditorKit().createDefaultDocument());
+    }
+
+    void addField(String key, String value) {
+        SimpleAttributeSet attr = new SimpleAttributeSet();
+        ParagraphUtils.setFieldName(attr, key);
+        FieldQuery query = new FieldQuery(attr, 4);
+        try {
+            // Only the first match from position 0 is updated. A missing field is logged and
+            // skipped, and query and update errors are logged, not thrown.
+            LayoutItem li = getDocumentModel().findItem(query, 0);
+            if (li != null) {
+                FieldUpdate field = new FieldUpdate(li, value);
+                try {
+                    getDocumentModel().applyUpdate(field);
+                } catch (ModelUpdateException e2) {
+                    ErrorLogger.log(e2);
+                }
+            } else {
+                LogConfig.getLogger().error("Null interval for field: " + key);
+            }
+        } catch (ModelQueryException e1) {
+            ErrorLogger.log(e1);
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package tr.com.ixvivio.uyap.system.pki.EI;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Vector;
+
+import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
+import tr.com.ixvivio.uyap.system.pki.api.DocumentSignature;
+import tr.com.ixvivio.uyap.system.pki.options.SignerCertificate;
+import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
+import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
+import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
+import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
+import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
+import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedData_Status;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+
+/**
+ * Wraps one ESYA Signer as a DocumentSignature; counter-signers are wrapped the same way, so they
+ * nest to any depth.
+ */
+public class SignerSignature implements DocumentSignature {
+
+    Signer signer;
+
+    public SignerSignature(Signer signer) {
+        this.signer = signer;
+    }
+
+    @Override
+    public SignerCertificate getCertificate() {
+        return new CertificateWrapper(signer.getSignerCertificate());
+    }
+
+    @Override
+    public List getCounterSigners() {
+        List signers = new ArrayList();
+        try {
+            signers = signer.getCounterSigners();
+        } catch (CMSSignatureException e) {
+            ErrorLogger.log(e);
+        }
+        List l = new Vector(signers.size());
+        for (int i = 0; i < signers.size(); i++) {
+            l.add(new SignerSignature((Signer) signers.get(i)));
+        }
+        return l;
+    }
+
+    public static final String TYPE = "EI.pki.signature";
+
+    @Override
+    public String getType() {
+        return TYPE;
+    }
+
+    @Override
+    public String toString() {
+        String ret = "EImza[EI](";
+        ret += describe(signer);
+        ret += ").";
+        return ret;
+    }
+
+    public static String describe(Signer signer) {
+        return SignaturesHolder.getSignerSummary(signer);
+    }
+
+    public static String describeSigner(Signer signer) {
+        return SignaturesHolder.getSignerDetails(signer);
+    }
+
+    /**
+     * Failures are logged and swallowed, so callers cannot tell whether the signer was removed.
+     */
+    @Override
+    public void remove() {
+        try {
+            signer.remove();
+        } catch (Exception e) {
+            ErrorLogger.log(e);
+        }
+    }
+
+    /**
+     * The cast to ByteReader sits outside the try, so any other stream type throws
+     * ClassCastException to the caller. Validation errors return false, and true means every
+     * signature reported ALL_VALID.
+     */
+    @Override
+    public boolean verify(InputStream data, boolean fix) {
+        byte[] signedData = ((ByteReader) data).toByteArray();
+
+
+        try {
+            // The bytes are parsed and re-encoded before validation, so data that does not parse
+            // returns false.
+            BaseSignedData bs = new BaseSignedData(signedData);
+            SignedDataValidationResult sdvr = Ma3SignValidation.getInstance().validateSignedData(new SignableByteArray(signedData), bs.getEncoded(), fix);
+
+            if (sdvr.getSDStatus() != SignedData_Status.ALL_VALID) {
+                return false;
+            }
+        } catch (Exception e) {
+            ErrorLogger.log(e);
+            return false;
+        }
+
+        return true;
+    }
+
+    public Calendar getSigningTime2() {
+
+        return signer.getSignerInfo().getSigningTime();
+    }
+
+    public String getDescription() {
+        return describeSigner(signer);
+    }
+}

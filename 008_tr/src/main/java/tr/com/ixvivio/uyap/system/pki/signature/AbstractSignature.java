@@ -1,0 +1,175 @@
+package tr.com.ixvivio.uyap.system.pki.signature;
+
+import java.awt.Window;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.swing.JDialog;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
+import tr.com.ixvivio.uyap.system.pki.options.SignOptions;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureSession;
+import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
+import tr.com.ixvivio.uyap.system.pki.options.SignerCertificate;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.logging.LogConfig;
+
+/**
+ * Base for signed documents that hands content, signers, signing and saving to its
+ * SignatureSession. Methods that use the session need one set first, except hasEntries, which then
+ * reports false.
+ */
+public abstract class AbstractSignature implements SignedDocument {
+    protected transient SignatureSession session;
+    protected transient Validity validity;
+    protected transient DefaultOptions options;
+    protected transient SignOptions fallbackOptions;
+
+    public static final boolean ENABLED = true;
+
+    public AbstractSignature() {
+        initHelpers();
+    }
+
+    /**
+     * Called from the constructor, so an override runs before the subclass's own fields are
+     * initialized.
+     */
+    protected void initHelpers() {
+        this.validity = new Validity(this);
+        this.options = new DefaultOptions(this);
+        // fallbackOptions reads its level from options on every call, so replacing options also
+        // changes what writeTo saves.
+        this.fallbackOptions = new ForwardingOptions(this);
+    }
+
+    public AbstractSignature(SignatureSession session) {
+        // this() sets up the helpers before the session is assigned.
+        this();
+        setSession(session);
+    }
+
+    protected void setSession(SignatureSession session) {
+        this.session = session;
+        // fetchList swallows any exception from getSigners, so setting a session, even a null one,
+        // never fails here.
+        fetchList(session);
+    }
+
+    @Override
+    public SignatureSession getSession() {
+        return session;
+    }
+
+    /**
+     * Reads the signers of the given session.
+     *
+     * @param session the signature session
+     * @return list of signers, null if they cannot be read
+     */
+    protected List fetchList(SignatureSession session) {
+        // Any exception, including a NullPointerException when no session is set, becomes null.
+        try {
+            return session.getSigners();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Checks for signatures against the document
+     *
+     * @return true if at least one signer exists
+     */
+    @Override
+    public boolean hasEntries() {
+        // Signers that cannot be read and an empty list both count as no entries.
+        List list = fetchList(session);
+        if (list == null) return false;
+        if (list.size() > 0)
+            return true;
+        else
+            return false;
+    }
+
+    /**
+     * Validates the document against its signatures
+     *
+     * @return true if valid, false otherwise
+     */
+    @Override
+    public boolean validate() {
+        int counter = 0;
+        // Only IllegalArgumentException is logged and rethrown, as a RuntimeException carrying
+        // just its message; other exceptions pass through unchanged.
+        try {
+            return session.isValid();
+        } catch (IllegalArgumentException ex) {
+            LogConfig.getLogger().error("Internal error at validation: " + ex.getMessage());
+            ErrorLogger.logError(ex);
+            throw new RuntimeException(ex.getMessage());
+        }
+    }
+
+    @Override
+    public boolean sign(final Window window, HashMap govToken) {
+        try {
+            SmartCardManager.prepare(window);
+            // A null result from addSignature counts as failure. Any exception is logged, shown in
+            // an error dialog over window and reported as false.
+            List addResult = session.addSignature(govToken);
+            if (addResult != null) {
+                return true;
+            } else {
+                return false;
+            }
+        } catch (Exception e) {
+            ErrorLogger.logError(e);
+            DialogHelper.showError(
+                    window,
+                    2,
+                    2,
+                    "İmzalama işlemi başarısız:",
+                    e,
+                    true);
+            return false;
+        }
+    }
+
+    @Override
+    public JDialog showDialog(Window w, boolean modal) {
+        return session.createDialog(w, modal);
+    }
+
+    public abstract SignerCertificate getCertificate();
+
+    @Override
+    public boolean writeSignedData(OutputStream output) {
+        int counter = 0;
+        // Saves with the base-level options; writeTo saves with fallbackOptions instead.
+        return session.save(output, options);
+    }
+
+    @Override
+    public List getEntries() {
+        return session.getSigners();
+    }
+
+    @Override
+    public InputStream openStream() {
+        return session.getContent2();
+    }
+
+    @Override
+    public void readFrom(InputStream from) {
+        session.setContent(from);
+    }
+
+    @Override
+    public void writeTo(OutputStream to) {
+        session.save(to, fallbackOptions);
+    }
+}

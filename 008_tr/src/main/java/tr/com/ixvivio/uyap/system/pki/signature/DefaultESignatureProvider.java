@@ -1,0 +1,125 @@
+package tr.com.ixvivio.uyap.system.pki.signature;
+
+import java.io.InputStream;
+import java.util.List;
+import java.util.Vector;
+
+import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
+import tr.com.ixvivio.uyap.system.pki.EI.CertificateWrapper;
+import tr.com.ixvivio.uyap.system.pki.EI.CmsDocument;
+import tr.com.ixvivio.uyap.system.pki.options.CertificateEntry;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureOptions;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureOptionsImpl;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureProvider;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureRequest;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureSession;
+import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
+import tr.com.ixvivio.uyap.system.pki.options.SignerCertificate;
+import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
+import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
+import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
+import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
+import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.logging.LogConfig;
+
+/**
+ * Signature provider that works with the smart card certificate.
+ */
+public class DefaultESignatureProvider implements SignatureProvider {
+
+    /**
+     * Reads the signing certificate from the smart card and wraps its encoding. Any failure goes
+     * to the caller.
+     */
+    public SignerCertificate getSmartCardCertificate() {
+        ECertificate cert = null;
+        cert = new ECertificate(SmartCardManager.getInstance().getSignCertificate(true).getEncoded());
+        return new CertificateWrapper(cert);
+    }
+
+    /**
+     * Returns a smart-card certificate only when the request is required and an entry matching the
+     * flag mask has no certificate; otherwise null. Entries with passwords or certificates are
+     * only logged.
+     */
+    public SignerCertificate selectCertificate(SignatureRequest request) {
+        Vector certMap = new Vector(5);
+        SignerCertificate cert = null; //to return
+        boolean doForceSmartCard = request.isRequired();
+        List entries = request.getEntries();
+        if (entries != null && entries.size() > 0) {
+            for (int i = 0, size = entries.size(); i < size; i++) {
+                CertificateEntry entry = (CertificateEntry) entries.get(i);
+                if (entry.password != null) {
+                    LogConfig.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
+                }
+                // Mask 9 (binary 1001) matches flag bit 0 or bit 3.
+                if ((entry.flags & 9) != 0) {
+                    if (entry.certificate == null && doForceSmartCard) {
+                        try {
+                            // If several entries qualify, the card is read each time and the last
+                            // successful read wins. A failure is logged and keeps the earlier
+                            // value.
+                            cert = getSmartCardCertificate();
+                        } catch (Exception  e) {
+                            ErrorLogger.logError(e);
+                        }
+                    } else if (entry.certificate != null) {
+                        LogConfig.getLogger().error("DefaultESignatureProvider cannot process definite certificates yet??Use" +
+                                " PKCS11 provider");
+                    }
+                }
+            }
+            return cert;
+        } else {
+            return cert;
+        }
+    }
+
+    @Override
+    public SignedDocument openSignature(InputStream is) {
+        SignatureSession data = null;
+        SignatureOptions options = defaultOptions();
+        data = toSignedData(is, options);
+        return new SignatureFacade(data);
+    }
+
+    @Override
+    public SignatureSession toSignedData(InputStream stream, SignatureOptions options) {
+        // The whole stream is read into memory before any signing check.
+        int mode = options.getMode();
+        byte[] signedData = new ByteReader(stream).readAll();
+        byte[] data = null;
+        SmartCardManager.reset();
+        Object signableData = null;
+        // mode 2 always wraps the content into new signed data
+        if (mode != 2 && BaseSignedData.isSigned(stream)) {
+            // Parse failures are logged and leave data null, so CmsDocument is then built from
+            // null.
+            try {
+                data = new BaseSignedData(signedData).getEncoded();
+            } catch (NotSignedDataException e) {
+                ErrorLogger.logError(e);
+            } catch (CMSSignatureException e) {
+                ErrorLogger.logError(e);
+            }
+        } else {
+            // Unsigned input, or mode 2, is wrapped as the content of new signed data. A failure
+            // leaves data null.
+            try {
+                BaseSignedData sData = new BaseSignedData();
+                sData.addContent(new SignableByteArray(signedData));
+                data = sData.getContent();
+            } catch (CMSSignatureException signatureException) {
+                ErrorLogger.logError(signatureException);
+            }
+        }
+        return new CmsDocument(data);
+    }
+
+    protected static SignatureOptions defaultOptions() {
+        return new SignatureOptionsImpl(0x4, 0, true, true);
+    }
+}

@@ -1,0 +1,33 @@
+package tr.com.ixvivio.uyap.system.swing.demo;
+
+import sun.security.x509.X509CertImpl;
+
+import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
+import tr.com.ixvivio.uyap.system.pki.options.CertificateComparator;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.logging.LogConfig;
+
+public class CertificateComparisonDemo {
+    static void compareCertificates(String fpath1, String fpath2) throws Exception {
+        ByteReader br = new ByteReader(fpath1);
+        ByteReader br2 = new ByteReader(fpath2);
+        X509CertImpl cert1 = new X509CertImpl(br.readBytes());
+        X509CertImpl cert2 = new X509CertImpl(br2.readBytes());
+        br.close();
+        br2.close();
+        // The comparison result is only logged.
+        LogConfig.getLogger().info("Validation = " + CertificateComparator.compare(cert1, cert2));
+    }
+
+    public static void main(String[] args) {
+        String fileRoot = "C:\\UYAP\\rd\\pki\\kamusem";
+        try {
+            // Compares a file with itself, so both arguments hold the same certificate.
+            compareCertificates(fileRoot + "\\TEST_AAL.cer", fileRoot + "\\TEST_AAL.cer");
+
+        } catch (Exception e) {
+            ErrorLogger.logError(e);
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package tr.com.ixvivio.uyap.system.swing.wp.layout;
+
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitFlags;
+
+@SuppressWarnings({"WeakerAccess"})
+public interface ViewConstants {
+
+  int LEADING_EDGE = 0;
+  int TRAILING_EDGE = 1;
+
+  boolean IS_ENABLED = false;
+
+  int POSITION_BEFORE = 0;
+  int POSITION_AFTER = 1;
+
+  // Bit flags, meant to be combined with | and tested with &.
+  int BIAS_BACKWARD = BitFlags.flag(1);
+  int BIAS_FORWARD = BitFlags.flag(2);
+  int EXCLUDE_END = BitFlags.flag(3);
+  int INCLUDE_START = BitFlags.flag(4);
+  int ALLOW_LEAF = BitFlags.flag(5);
+  int CHECK_BOUNDS = BitFlags.flag(6);
+  int SKIP_CHILD = BitFlags.flag(7);
+
+  // Negative results of child lookups. viewToModel handles BEFORE_START and AFTER_END itself.
+  int NOT_FOUND = -1;
+  int BEFORE_START = -2;
+  int AFTER_END = -3;
+
+}

@@ -1,0 +1,81 @@
+package tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import javax.swing.JFileChooser;
+import javax.swing.text.Document;
+
+import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.io.OpcPackage;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+
+/**
+ * Two versions: 0 is the chosen file, 1 is the text now open in the editor.
+ */
+public class FileVersionSource implements VersionSource {
+
+	File file;
+	DocumentEditor editorService = WPAppManager.getInstance().getDocumentEditor();
+	/**
+	 * The chooser is modal; if it is cancelled, file stays null.
+	 */
+	public FileVersionSource() {
+		JFileChooser fc = new JFileChooser();
+		fc.setAcceptAllFileFilterUsed(false);
+		fc.setFileFilter(new DocumentFileFilter(this));
+		fc.setFileSelectionMode(JFileChooser.FILES_ONLY);
+		fc.showOpenDialog(null);
+		file = fc.getSelectedFile();
+		
+		
+	}
+	
+	@Override
+	public InputStream openStream() throws VersionException {
+		try {
+			return new FileInputStream(file);
+		} catch (FileNotFoundException e) {
+			ErrorLogger.log(e);
+			throw new VersionException(e.getMessage());
+		}
+	}
+
+	@Override
+	public int getVersionCount() {
+		return 2;
+	}
+
+	@Override
+	public String getVersionText(int version) throws VersionException {
+		try {
+			// Any index other than 1 reads the chosen file.
+			if (version == 1) {
+				
+				Document doc = editorService.getTextSettings().getDocument();
+				
+				return doc.getText(0, doc.getLength());
+				
+			} else {
+				OpcPackage opc = new OpcPackage(new FileInputStream(file));
+				
+				
+				return opc.extractText();
+			}
+		} catch (Exception e) {
+			ErrorLogger.log(e);
+			throw new VersionException(e.getMessage());
+		}
+	}
+
+	@Override
+	public String getVersionName(int version) {
+		String docName = editorService.getHandler().getDocumentName();
+		// Only index 0 gets the editor's document name; every other index gets the file's name.
+		return version == 0 ? docName : file.getName();
+	}
+
+}

@@ -1,0 +1,85 @@
+package tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff;
+
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Element;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionValidator;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WpStyleKeys;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+
+/**
+ * Blocks saving while any character still has CHANGE_AUTHOR; otherwise offers to hand the diff
+ * document back to the editor.
+ */
+class UnapprovedChangeValidator implements ActionValidator {
+
+	final DiffPresenter presenter;
+	private final EditorContext dialog;
+
+	UnapprovedChangeValidator(DiffPresenter presenter, EditorContext diffDialog)
+	{
+		this.presenter = presenter;
+		this.dialog = diffDialog;
+	}
+	
+	@Override
+	public int validate(ActionContext input) {
+		boolean allowed = true;
+		DocumentEx doc = (DocumentEx) dialog.getTextPane().getDocument();
+		int i = 0;
+		// Walks character runs; the first marked run is selected and reported, and the scan stops
+		// there.
+		while(i <  doc.getLength())
+		{
+			Element el = doc.getCharacterElement(i);
+			int length = el.getEndOffset() - el.getStartOffset();
+			Object o = el.getAttributes().getAttribute(WpStyleKeys.CHANGE_AUTHOR);
+			if(o == null)
+			{
+				i+=length;
+				continue;
+			}
+			
+			String ayrinti ="";
+			
+			
+			try {
+				dialog.setSelectionStart(el.getStartOffset());
+				dialog.setSelectionEnd(el.getEndOffset());
+				
+				// If the offsets fail, the detail text stays empty.
+				ayrinti = doc.getText(el.getStartOffset(), el.getEndOffset() - el.getStartOffset());
+				
+				ayrinti+="\nDeğişiklik yapan :" + o;
+				ayrinti+= "\nKarakter indeksi :" + el.getStartOffset();
+			} catch (BadLocationException e) {
+				ErrorLogger.log(e);
+			}
+			
+			DialogHelper.showMessage(dialog, 2, 2, "Doküman içerisinde onaylanmamış değişiklik bulundu.\nDokümanı kaydetmek için tüm değişiklikleri onaylamanız gerekmektedir.", ayrinti, true);
+			allowed = false;
+			break;
+		}
+		
+		if(allowed){
+			// Only a reply of 3 replaces the editor's document and marks it modified.
+			if(DialogHelper.showMessage(dialog.getFrame(),
+                    4,
+                    3,
+                    "Dokümanın son halinin ana dokümana aktarılmasını onaylıyor musunuz?", "",
+                    false) == 3){
+				presenter.editor.setDocument(doc);
+				((EditorUi)presenter.editor.getUi()).getDocumentStatus().setModified(true);
+				dialog.dispose();
+			}
+		}
+		// Returns -1 whether or not the check passed.
+		return -1;
+	}
+
+}

@@ -1,0 +1,287 @@
+package tr.gov.zenrozo.system.ribbon;
+
+import java.awt.Dimension;
+
+import javax.swing.ActionMap;
+import javax.swing.JComboBox;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
+
+import org.pushingpixels.flamingo.api.common.CommandButtonDisplayState;
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
+import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
+import org.pushingpixels.flamingo.api.ribbon.JFlowRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
+import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonToggleGroup;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.gui.ribbon.RibbonHelper;
+
+/**
+ * Builds the editor's ribbon bands. Every created control is kept in a field so other code can
+ * read and update its state.
+ */
+public class RibbonBands
+{
+	EditorContext editorContext;
+	protected ActionMap actions;
+	
+	public JCommandToggleButton boldToggle;
+	public JCommandToggleButton italicToggle;
+	public JCommandToggleButton underlineToggle;
+	public JCommandToggleButton strikeToggle;
+	public JCommandToggleButton subScriptToggle;
+	public JCommandToggleButton superScriptToggle;
+
+	public JCommandToggleButton leftJustifyToggle;
+	public JCommandToggleButton centerJustifyToggle;
+	public JCommandToggleButton rightJustifyToggle;
+	public JCommandToggleButton bothJustifyToggle;
+
+	public JCommandButton decreaseIndentButton;
+	public JCommandButton increaseIndentButton;
+	public JCommandButton increaseFontSizeButton;
+	public JCommandButton decreaseFontSizeButton;
+
+	public JCommandButton showWhitespaceButton;
+	public JCommandButton multilevelListButton;
+	public JCommandButton findButton;
+
+	public JCommandButton letterModeButton;
+	public JCommandButton lineGapButton;
+
+	public JCommandButton clearFormatButton;
+	public JCommandButton cutButton;
+	public JCommandButton copyButton;
+	public JCommandButton pasteButton;
+	public JCommandButton formatBrushButton;
+	JCommandButton backgroundButton;
+	public JCommandButton foregroundButton;
+	public RibbonToggleGroup numberedListButton;
+	public RibbonToggleGroup bulletedListButton;
+
+	public JComboBox fontNameCombo;
+	public JComboBox fontSizeCombo;
+	public JComboBox zoomCombo;
+
+	public JCommandMenuButton menuItem1;
+	public JCommandMenuButton menuItem2;
+	public JCommandMenuButton menuItem3;
+	public JCommandMenuButton menuItem4;
+	public JCommandMenuButton menuItem5;
+	public JCommandMenuButton menuItem6;
+	public JCommandMenuButton menuItem7;
+	public JCommandMenuButton menuItem8;
+	public JCommandMenuButton menuItem9;
+	public JCommandMenuButton menuItem10;
+	
+	public JRibbonComponent fontNameComponent;
+	public JRibbonComponent fontSizeComponent;
+	public JRibbonComponent zoomComponent;
+	public RibbonHelper ribbonHelper;
+
+    public RibbonBands(EditorContext editorContext)
+    {
+		super();
+		this.editorContext = editorContext;
+		// Each builder looks up actions by key in this map. The keys must match exactly, e.g.
+		// "Strike-through" with its capital S.
+		actions = this.editorContext.getActionMap();		
+		this.editorContext.getRibbon().register(this.editorContext);		
+		ribbonHelper = new RibbonHelper(this.editorContext);
+	}
+	    
+    /**
+     * The clipboard and find bands are added to the context here. The font and paragraph bands are
+     * only returned, so the caller must add them.
+     */
+    public JRibbonBand buildClipboardBand() 
+	{
+		JRibbonBand band = editorContext.getRibbon().createBand("Pano");
+		
+		pasteButton = editorContext.getRibbon().createButton(actions.get("paste-from-clipboard"));
+		// This text replaces the name that the paste action would otherwise show.
+		pasteButton.setText("Yapıştır");
+		cutButton = editorContext.getRibbon().createButton(actions.get("cut-to-clipboard"));
+		copyButton = editorContext.getRibbon().createButton(actions.get("copy-to-clipboard"));
+		formatBrushButton = editorContext.getRibbon().createLargeButton(actions.get("format-brush"));
+		
+		band.startGroup();
+		// TOP and MEDIUM priorities decide which buttons shrink first when the ribbon narrows.
+		// Paste stays at full size longest.
+		band.addCommandButton(pasteButton, RibbonElementPriority.TOP);
+		band.addCommandButton(cutButton, RibbonElementPriority.MEDIUM);
+		band.addCommandButton(copyButton, RibbonElementPriority.MEDIUM);
+		band.addCommandButton(formatBrushButton, RibbonElementPriority.MEDIUM);
+		editorContext.addBand(band);
+		
+		return band;
+	}
+	
+	protected JFlowRibbonBand buildFontBand() {
+		JFlowRibbonBand band = editorContext.getRibbon().createFlowBand("Font");
+		
+		// The combo boxes belong to editorContext and are only wrapped here. A Swing component has
+		// a single parent, so building this band twice moves them to the newer band.
+		fontNameCombo = editorContext.fontNameComboBox;
+		fontNameComponent = new JRibbonComponent(fontNameCombo);
+		// The key tips 05 to 07 give keyboard access. They need to stay distinct from the other
+		// key tips in the ribbon.
+		fontNameComponent.setKeyTip("05");
+		
+		fontSizeCombo = editorContext.fontSizeComboBox;
+		fontSizeComponent = new JRibbonComponent(fontSizeCombo);
+		fontSizeComponent.setKeyTip("06");
+				
+		zoomCombo = editorContext.zoomComboBox;
+		zoomComponent = new JRibbonComponent(zoomCombo);
+		zoomComponent.setKeyTip("07");
+		
+		increaseFontSizeButton = editorContext.getRibbon().createButton(actions.get("increase-font-size"));
+		// Icon-only buttons are 25x25. Popup buttons are 45 pixels wide to make room for their
+		// popup part.
+		increaseFontSizeButton.setPreferredSize(new Dimension(25,25));
+		
+		decreaseFontSizeButton = editorContext.getRibbon().createButton(actions.get("decrease-font-size"));
+		decreaseFontSizeButton.setPreferredSize(new Dimension(25,25));
+		
+		boldToggle = editorContext.getRibbon().createToggleButton(actions.get("font-bold"));
+		boldToggle.setPreferredSize(new Dimension(25,25));
+		
+		italicToggle = editorContext.getRibbon().createToggleButton(actions.get("font-italic"));
+		italicToggle.setPreferredSize(new Dimension(25,25));
+		
+		underlineToggle = editorContext.getRibbon().createToggleButton(actions.get("font-underline"));
+		underlineToggle.setPreferredSize(new Dimension(25,25));
+		
+		strikeToggle = editorContext.getRibbon().createToggleButton(actions.get("Strike-through"));
+		strikeToggle.setPreferredSize(new Dimension(25,25));
+		
+		subScriptToggle = editorContext.getRibbon().createToggleButton(actions.get("sub-script"));
+		subScriptToggle.setPreferredSize(new Dimension(25,25));
+		
+		superScriptToggle = editorContext.getRibbon().createToggleButton(actions.get("super-script"));
+		superScriptToggle.setPreferredSize(new Dimension(25,25));
+		
+		clearFormatButton = editorContext.getRibbon().createButton(actions.get("clear-format"));
+		clearFormatButton.setPreferredSize(new Dimension(25,25));
+		
+		// A POPUP_ONLY button opens the panel from its callback. The callback receives this object
+		// so it can reach the fields and the context.
+		backgroundButton = editorContext.getRibbon().createButton(actions.get("back-ground"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		backgroundButton.setDisplayState(CommandButtonDisplayState.SMALL);
+		backgroundButton.setPreferredSize(new Dimension(45, 25));
+		backgroundButton.setPopupCallback(new BackgroundColorPopup(this));
+		
+		foregroundButton = editorContext.getRibbon().createButton(actions.get("fore-ground"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		foregroundButton.setDisplayState(CommandButtonDisplayState.SMALL);
+		foregroundButton.setPreferredSize(new Dimension(45, 25));
+		foregroundButton.setPopupCallback(new ForegroundColorPopup(this));
+		
+		letterModeButton = editorContext.getRibbon().createButton(actions.get("letter-mode-select-menu"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		letterModeButton.setDisplayState(CommandButtonDisplayState.SMALL);
+		letterModeButton.setPreferredSize(new Dimension(45, 25));
+		letterModeButton.setPopupCallback(new LetterModePopup(this));
+		
+		// The order of these calls is the left-to-right order on screen.
+		band.addFlowComponent(fontNameComponent);
+		band.addFlowComponent(fontSizeComponent);
+		band.addFlowComponent(zoomComponent);
+		band.addFlowComponent(increaseFontSizeButton);
+		band.addFlowComponent(decreaseFontSizeButton);
+		band.addFlowComponent(boldToggle);
+		band.addFlowComponent(italicToggle);
+		band.addFlowComponent(underlineToggle);
+		band.addFlowComponent(strikeToggle);
+		band.addFlowComponent(subScriptToggle);
+		band.addFlowComponent(superScriptToggle);
+		band.addFlowComponent(clearFormatButton);
+		band.addFlowComponent(backgroundButton);
+		band.addFlowComponent(foregroundButton);
+		band.addFlowComponent(letterModeButton);
+		
+		return band;
+	}
+	
+	protected JFlowRibbonBand buildParagraphBand() {
+		JFlowRibbonBand band = editorContext.getRibbon().createFlowBand("Paragraf");
+		
+		// List buttons come back as RibbonToggleGroup rather than JCommandButton, and they only
+		// fire their action.
+		bulletedListButton = editorContext.getRibbon().createListButton(actions.get("font-bulleted"), JCommandButton.CommandButtonKind.ACTION_ONLY);
+		bulletedListButton.setPreferredSize(new Dimension(40,25));
+		
+		numberedListButton = editorContext.getRibbon().createListButton(actions.get("font-numbered"), JCommandButton.CommandButtonKind.ACTION_ONLY);
+		numberedListButton.setPreferredSize(new Dimension(40,25));
+		
+		multilevelListButton = editorContext.getRibbon().createButton(actions.get("list-multilevellist"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		multilevelListButton.setPreferredSize(new Dimension(40,25));
+		// The popup reads multilevelListButton from this object, so that field must be set before
+		// the popup can open.
+		multilevelListButton.setPopupCallback(new MultilevelListPopup(this));
+		
+		decreaseIndentButton = editorContext.getRibbon().createButton(actions.get("decrease-leftIndent"));
+		decreaseIndentButton.setPreferredSize(new Dimension(25,25));
+		
+		increaseIndentButton = editorContext.getRibbon().createButton(actions.get("increase-leftIndent"));
+		increaseIndentButton.setPreferredSize(new Dimension(25,25));
+		
+		leftJustifyToggle = editorContext.getRibbon().createToggleButton(actions.get("left-justify"));
+		leftJustifyToggle.setPreferredSize(new Dimension(25,25));
+		
+		centerJustifyToggle = editorContext.getRibbon().createToggleButton(actions.get("center-justify"));
+		centerJustifyToggle.setPreferredSize(new Dimension(25,25));
+		
+		rightJustifyToggle = editorContext.getRibbon().createToggleButton(actions.get("right-justify"));
+		rightJustifyToggle.setPreferredSize(new Dimension(25,25));
+		
+		bothJustifyToggle = editorContext.getRibbon().createToggleButton(actions.get("both-justify"));
+		bothJustifyToggle.setPreferredSize(new Dimension(25,25));
+		
+		lineGapButton = editorContext.getRibbon().createButton(actions.get("line-gap"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		lineGapButton.setDisplayState(CommandButtonDisplayState.SMALL);
+		lineGapButton.setPreferredSize(new Dimension(45, 25));
+		lineGapButton.setPopupCallback(new LineGapPopup(this));
+		
+		showWhitespaceButton = editorContext.getRibbon().createButton(actions.get("view-showWhiteSpace"));
+		showWhitespaceButton.setPreferredSize(new Dimension(25,25));
+		
+		band.addFlowComponent(bulletedListButton);
+		band.addFlowComponent(numberedListButton);
+		band.addFlowComponent(multilevelListButton);
+		band.addFlowComponent(decreaseIndentButton);
+		band.addFlowComponent(increaseIndentButton);
+		band.addFlowComponent(leftJustifyToggle);
+		band.addFlowComponent(centerJustifyToggle);
+		band.addFlowComponent(rightJustifyToggle);
+		band.addFlowComponent(bothJustifyToggle);
+		band.addFlowComponent(lineGapButton);
+		band.addFlowComponent(showWhitespaceButton);
+		return band;
+	}
+	
+	protected JRibbonBand buildFindBand() {
+		JRibbonBand band = editorContext.getRibbon().createBand("Arama");
+		findButton = editorContext.getRibbon().createButton(actions.get("find"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		findButton.setPopupCallback(new FindPopup(this));
+		band.addCommandButton(findButton, RibbonElementPriority.TOP);
+		editorContext.addBand(band);
+		return band;
+	}
+	
+	/**
+	 * Swing line spacing is the extra space as a fraction of line height. Subtracting 1 maps the
+	 * menu values: 1.0 gives 0 (single), 1.5 gives 0.5 and 2.0 gives 1.0.
+	 */
+	public void setLineSpacing(float value) {
+		EditorTextPane textPane = editorContext.getTextPane();
+		SimpleAttributeSet attributeSet = new SimpleAttributeSet();
+		StyleConstants.setLineSpacing(attributeSet, value - 1);
+		textPane.applyParagraphAttributes(attributeSet);
+		textPane.repaint();
+	}
+}

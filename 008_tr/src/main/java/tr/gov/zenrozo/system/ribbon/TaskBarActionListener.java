@@ -1,0 +1,23 @@
+package tr.gov.zenrozo.system.ribbon;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.SwingUtilities;
+
+class TaskBarActionListener implements ActionListener
+{
+    final MainRibbonBands2 owner;
+
+    TaskBarActionListener(MainRibbonBands2 bands2)
+    {
+        owner = bands2;
+    }
+    /**
+     * Queues the toggle on the event thread so it runs after the current click has been handled.
+     */
+    public void actionPerformed(ActionEvent ae)
+    {
+        SwingUtilities.invokeLater(new TaskBarUpdateTask(this));
+    }
+}

@@ -1,0 +1,56 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki.signature;
+
+import javax.swing.SwingWorker;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.overlay.WaitCursor;
+import tr.com.ixvivio.uyap.system.pki.signing.Ma3SignValidation;
+import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
+import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
+
+/**
+ * Validates the signed content off the event thread, then hands the result to the owner on the
+ * event thread.
+ */
+class SignatureValidationWorker extends SwingWorker
+{
+
+    @Override
+    protected Object doInBackground()
+    {
+        return validateSignature();
+    }
+
+    /**
+     * Runs on the worker thread, so it must not touch Swing; the result is kept for done() to
+     * read.
+     */
+    protected Void validateSignature()
+    {
+        result =
+             Ma3SignValidation.getInstance().validate(new SignableByteArray(owner.content),
+                     owner.certificate.getEncoded(),
+                     owner.validationPolicy, owner.validationParams);
+        return null;
+    }
+    
+    @Override
+    protected void done()
+    {
+        // If validate threw, result is still null here.
+        WaitCursor.setWaiting(owner, false);
+        // EDT den çaðýrmalýyýz görsel bir iþlem varsa yalnýzca buradan çaðýrabiliriz
+        owner.showValidationResult(result, label, mode);
+    }
+
+    public SignatureValidationWorker(SignatureContext owner, String label, int mode)
+    {
+        this.owner = owner;
+        this.label = label;
+        this.mode = mode;
+    }
+
+    final SignatureContext owner;
+    private String label;
+    private int mode;
+    private SignedDataValidationResult result;
+}

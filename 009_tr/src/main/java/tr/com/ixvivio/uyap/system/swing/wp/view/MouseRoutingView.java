@@ -1,0 +1,307 @@
+package tr.com.ixvivio.uyap.system.swing.wp.view;
+
+import java.awt.Shape;
+import java.awt.event.MouseEvent;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.text.Element;
+import javax.swing.text.View;
+import javax.swing.text.ViewFactory;
+
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ProfileBaseView;
+
+/**
+ * Routes mouse events to the appropriate child.
+ */
+public class MouseRoutingView extends ProfileBaseView implements MouseEventSink, MouseTarget
+{
+    public MouseRoutingView(Element element, int axis)
+    {
+        super(element, axis);
+    }
+
+    /**
+     * The style argument is ignored, so setting a style has no effect on this view.
+     */
+    @Override
+    public void setStyle(short newStyle)
+    {
+        //empty
+    }
+
+    /**
+     * This is a hook run on every changedUpdate; it does nothing here.
+     */
+    protected void onDocumentChanged()
+    {
+        //empty
+    }
+
+    @Override
+    public void changedUpdate(DocumentEvent changes, Shape allocation, ViewFactory f)
+    {
+        // The hook runs before the superclass handles the change, so an override sees the view as
+        // it was before super.changedUpdate.
+        onDocumentChanged();
+        super.changedUpdate(changes, allocation, f);
+    }
+
+    /**
+     * Handles mouse presses by delegating to the mouse
+     * target (if any) at the event location.
+     *
+     * @param e the mouse event.
+     * @param x the x coordinate relative to this view.
+     * @param y the y coordinate relative to this view.
+     */
+    @Override
+    public void mousePressed(MouseEvent e, float x, float y)
+    {
+        // Once any handler has consumed the event, neither this view nor its children act on it.
+        if (e.isConsumed())
+        {
+            return;
+        }
+        // A negative index means no child is at the point, and the event is dropped. A child that
+        // is not a MouseTarget also gets nothing, and no other child is tried.
+        int index = getViewIndexAtPoint(x, y);
+        if (index > -1)
+        {
+            View child = getView(index);
+            if (child instanceof MouseTarget)
+            {
+                // Coordinates are made relative to the child by removing this view's left and top
+                // insets and the child's offset on each axis. For example, x = 50 with a left
+                // inset of 4 and a child X offset of 30 gives 16.
+                if (getAxis() == View.X_AXIS)
+                {
+                    ((MouseTarget) child).mousePressed(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                } else
+                {
+                    ((MouseTarget) child).mousePressed(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles mouse releases by delegating to the mouse
+     * target (if any) at the event location.
+     *
+     * @param e the mouse event.
+     * @param x the x coordinate relative to this view.
+     * @param y the y coordinate relative to this view.
+     */
+    @Override
+    public void mouseReleased(MouseEvent e, float x, float y)
+    {
+        if (e.isConsumed())
+        {
+            return;
+        }
+        int index = getViewIndexAtPoint(x, y);
+        if (index > -1)
+        {
+            View child = getView(index);
+            if (child instanceof MouseTarget)
+            {
+                if (getAxis() == View.X_AXIS)
+                {
+                    ((MouseTarget) child).mouseReleased(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                } else
+                {
+                    ((MouseTarget) child).mouseReleased(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles mouse clicks by delegating to the mouse
+     * target (if any) at the event location.
+     *
+     * @param e the mouse event.
+     * @param x the x coordinate relative to this view.
+     * @param y the y coordinate relative to this view.
+     */
+    @Override
+    public void mouseClicked(MouseEvent e, float x, float y)
+    {
+        if (e.isConsumed())
+        {
+            return;
+        }
+        int index = getViewIndexAtPoint(x, y);
+        if (index > -1)
+        {
+            View child = getView(index);
+            if (child instanceof MouseTarget)
+            {
+                if (getAxis() == View.X_AXIS)
+                {
+                    ((MouseTarget) child).mouseClicked(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                } else
+                {
+                    ((MouseTarget) child).mouseClicked(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles mouse movements by delegating to the mouse
+     * target (if any) at the event location.
+     *
+     * @param e the mouse event.
+     * @param x the x coordinate relative to this view.
+     * @param y the y coordinate relative to this view.
+     */
+    @Override
+    public void mouseMoved(MouseEvent e, float x, float y)
+    {
+        if (e.isConsumed())
+        {
+            return;
+        }
+        int index = getViewIndexAtPoint(x, y);
+        if (index > -1)
+        {
+            View child = getView(index);
+            if (child instanceof MouseTarget)
+            {
+                if (getAxis() == View.X_AXIS)
+                {
+                    ((MouseTarget) child).mouseMoved(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                } else
+                {
+                    ((MouseTarget) child).mouseMoved(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles mouse drags by delegating to the mouse
+     * target (if any) at the event location.
+     *
+     * @param e the mouse event.
+     * @param x the x coordinate relative to this view.
+     * @param y the y coordinate relative to this view.
+     */
+    @Override
+    public void mouseDragged(MouseEvent e, float x, float y)
+    {
+        if (e.isConsumed())
+        {
+            return;
+        }
+        int index = getViewIndexAtPoint(x, y);
+        if (index > -1)
+        {
+            View child = getView(index);
+            if (child instanceof MouseTarget)
+            {
+                if (getAxis() == View.X_AXIS)
+                {
+                    ((MouseTarget) child).mouseDragged(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                } else
+                {
+                    ((MouseTarget) child).mouseDragged(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles mouse exits by delegating to the mouse
+     * target (if any) at the event location.
+     *
+     * @param e the mouse event.
+     * @param x the x coordinate relative to this view.
+     * @param y the y coordinate relative to this view.
+     */
+    @Override
+    public void mouseExited(MouseEvent e, float x, float y)
+    {
+        // The child is found from the exit location, so the exit goes to whichever child lies
+        // under that point, if any.
+        if (e.isConsumed())
+        {
+            return;
+        }
+        int index = getViewIndexAtPoint(x, y);
+        if (index > -1)
+        {
+            View child = getView(index);
+            if (child instanceof MouseTarget)
+            {
+                if (getAxis() == View.X_AXIS)
+                {
+                    ((MouseTarget) child).mouseExited(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                } else
+                {
+                    ((MouseTarget) child).mouseExited(e,
+                            x - getLeftInset() - getChildOffset(X_AXIS, index),
+                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the given document range to the superclass layout update.
+     *
+     * @param offs0 starting document position.
+     * @param offs1 end document position.
+     */
+    public void updateRange(int offs0, int offs1)
+    {
+        // The range is handed on unchanged; no check is made that offs0 <= offs1.
+        super.updateLayout(offs0, offs1);
+    }
+
+    /**
+     * The view is not resizable on any axis, whatever the argument.
+     */
+    @Override
+    public boolean isResizable(int axis)
+    {
+        return false;
+    }
+
+    /**
+     * The weight is 0 for every axis.
+     */
+    @Override
+    public int getWeight(int axis)
+    {
+        return 0;
+    }
+
+    @Override
+    protected void onLayoutReset()
+    {
+    }
+}

@@ -1,0 +1,367 @@
+package tr.gov.zenrozo.system.ribbon.home;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map.Entry;
+
+import javax.swing.Action;
+import javax.swing.Icon;
+import javax.swing.JCheckBox;
+import javax.swing.KeyStroke;
+import javax.swing.Popup;
+
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.JCommandButton.CommandButtonKind;
+import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
+import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
+import org.pushingpixels.flamingo.api.common.RichTooltip;
+import org.pushingpixels.flamingo.api.ribbon.JFlowRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
+import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
+import org.pushingpixels.flamingo.internal.ui.ribbon.JRibbonTaskToggleButton;
+
+import tr.com.ixvivio.uyap.system.editor.common.SettingsStore;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ListButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonMouseButton;
+import tr.gov.zenrozo.system.editor.gui.icon.ResizableIcon2;
+
+/**
+ * Builds Flamingo ribbon bands and buttons from Swing Actions. SHORT_DESCRIPTION becomes the
+ * label, LONG_DESCRIPTION the tooltip body, ACCELERATOR_KEY is appended to the tooltip title, and
+ * ACTION_COMMAND_KEY becomes the key tip.
+ */
+public class RibbonButtonFactory {
+
+	public EditorWindow editor;
+
+	public Icon defaultIcon = Utils.loadIcon("/resources/default.png");
+	/**
+	 * When set, this popup is hidden at the end of every refreshTaskbar call.
+	 */
+	public Popup popup = null;
+
+	public void setEditor(EditorWindow editor) {
+		this.editor = editor;
+	}
+
+	/**
+	 * All bands share a gray, bold, 12pt dialog font. The band icon is null.
+	 */
+	protected JRibbonBand createRibbonBand(String title) {
+		JRibbonBand band = new JRibbonBand(title, null);
+		band.setForeground(Color.gray);
+		band.setFont(new Font(Font.DIALOG, Font.BOLD, 12));
+		return band;
+	}
+
+	protected JFlowRibbonBand createFlowRibbonBand(String title) {
+		JFlowRibbonBand band = new JFlowRibbonBand(title, null);
+		band.setForeground(Color.gray);
+		band.setFont(new Font(Font.DIALOG, Font.BOLD, 12));
+		return band;
+	}
+
+	public JCommandButton createButton(Action action) {
+		return createButton(action, CommandButtonKind.ACTION_ONLY);
+	}
+
+	/**
+	 * A null action still yields a button: it has no text, uses defaultIcon and is enabled.
+	 */
+	protected JCommandButton createButton(Action action, CommandButtonKind kind) {
+
+		// The label is padded with two leading spaces, and the tooltip title inherits them. For
+		// example, "Kaydet" with ctrl S gives the title "  Kaydet (Ctrl+S)".
+		String text = action != null ? "  " + (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
+		String description = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
+
+		KeyStroke ks = action != null ? (KeyStroke) action.getValue(Action.ACCELERATOR_KEY) : null;
+
+		// the accelerator is shown only in the tooltip title
+		String title = ks != null ? text + " " + formatKeyStroke(ks) : text;
+
+		Icon icon = null;
+		// The large icon wins over the small one. The chosen icon must not be null, because its
+		// width and height are read when the ResizableIcon2 is built.
+		if (action != null && action.getValue(Action.LARGE_ICON_KEY) != null) {
+			icon = (Icon) action.getValue(Action.LARGE_ICON_KEY);
+
+		} else {
+			icon = action != null ? (Icon) action.getValue(Action.SMALL_ICON) : defaultIcon;
+
+		}
+		boolean enabled = action != null ? action.isEnabled() : true;
+
+		JCommandButton button = new JCommandButton(text, new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		button.setEnabled(enabled);
+
+		// A missing long description becomes a single space, so this tooltip never gets a null
+		// description. The other factory methods pass null through.
+		if (description == null) {
+			description = " ";
+		}
+		button.setActionRichTooltip(new RichTooltip(title, description));
+		if (action != null && action.getValue(Action.ACTION_COMMAND_KEY) != null) {
+			button.setActionKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
+		}
+		button.addActionListener(action);
+		button.setCommandButtonKind(kind);
+		// POPUP_ONLY buttons get no RibbonMouseListener. Every other kind does.
+		if (kind != CommandButtonKind.POPUP_ONLY) {
+			button.addMouseListener(new RibbonMouseListener(this));
+		}
+		return button;
+	}
+
+	protected JCommandToggleButton createToggleButton(Action action) {
+		return createToggleButton(action, CommandButtonKind.ACTION_ONLY);
+	}
+
+	/**
+	 * Unlike createButton, this dereferences the action directly, so callers must pass a non-null
+	 * action. The label gets no padding.
+	 */
+	protected JCommandToggleButton createToggleButton(Action action, CommandButtonKind kind) {
+		String text = action != null ? (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
+		String description = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
+
+		KeyStroke ks = action != null ? (KeyStroke) action.getValue(Action.ACCELERATOR_KEY) : null;
+
+		String title = ks != null ? text + " " + formatKeyStroke(ks) : text;
+
+		Icon icon = null;
+		if (action.getValue(Action.LARGE_ICON_KEY) != null) {
+			icon = (Icon) action.getValue(Action.LARGE_ICON_KEY);
+		} else {
+			icon = action != null ? (Icon) action.getValue(Action.SMALL_ICON) : defaultIcon;
+		}
+		boolean enabled = action != null ? action.isEnabled() : true;
+
+		JCommandToggleButton button = new JCommandToggleButton(text, new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		button.setEnabled(enabled);
+		button.setActionRichTooltip(new RichTooltip(title, description));
+		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
+			button.setActionKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
+		}
+		button.addActionListener(action);
+		button.addMouseListener(new RibbonMouseListener(this));
+		return button;
+	}
+
+	protected JCommandMenuButton createMenuButton(Action action, boolean smallIcon) {
+		return createMenuButton(action, CommandButtonKind.ACTION_ONLY, smallIcon);
+	}
+
+	protected JCommandMenuButton createMenuButton(Action action) {
+		return createMenuButton(action, CommandButtonKind.ACTION_ONLY, false);
+	}
+
+	protected JCommandMenuButton createMenuButton(Action action, CommandButtonKind kind) {
+		return createMenuButton(action, kind, false);
+	}
+
+	/**
+	 * smallIcon forces SMALL_ICON even when a large icon exists. The label has one leading space.
+	 * A null icon is allowed here and gives a menu button without an icon.
+	 */
+	protected JCommandMenuButton createMenuButton(Action action, CommandButtonKind kind, boolean smallIcon) {
+		String text = action != null ? " " + (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
+		String description = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
+
+		KeyStroke ks = action != null ? (KeyStroke) action.getValue(Action.ACCELERATOR_KEY) : null;
+
+		String title = ks != null ? text + " " + formatKeyStroke(ks) : text;
+
+		Icon icon = null;
+		if (smallIcon) {
+			icon = action != null ? (Icon) action.getValue(Action.SMALL_ICON) : defaultIcon;
+		} else if (action.getValue(Action.LARGE_ICON_KEY) != null) {
+			icon = (Icon) action.getValue(Action.LARGE_ICON_KEY);
+		} else {
+			icon = action != null ? (Icon) action.getValue(Action.SMALL_ICON) : defaultIcon;
+		}
+		boolean enabled = action != null ? action.isEnabled() : true;
+
+		JCommandMenuButton button = new JCommandMenuButton(text, icon == null ? null : new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		button.setEnabled(enabled);
+		button.setActionRichTooltip(new RichTooltip(title, description));
+		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
+			button.setActionKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
+		}
+		button.addActionListener(action);
+		button.setCommandButtonKind(kind);
+		button.addMouseListener(new RibbonMouseListener(this));
+		return button;
+	}
+
+	/**
+	 * Unlike the other button factories, no RibbonMouseListener is attached to a ListButton.
+	 */
+	protected ListButton createRibbonButton(Action action, CommandButtonKind kind) {
+		String text = action != null ? (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
+		String description = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
+
+		KeyStroke ks = action != null ? (KeyStroke) action.getValue(Action.ACCELERATOR_KEY) : null;
+
+		String title = ks != null ? text + " " + formatKeyStroke(ks) : text;
+
+		Icon icon = null;
+		if (action.getValue(Action.LARGE_ICON_KEY) != null) {
+			icon = (Icon) action.getValue(Action.LARGE_ICON_KEY);
+		} else {
+			icon = action != null ? (Icon) action.getValue(Action.SMALL_ICON) : defaultIcon;
+		}
+
+		boolean enabled = action != null ? action.isEnabled() : true;
+		ListButton button = new ListButton(text, new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		button.setEnabled(enabled);
+		button.setActionRichTooltip(new RichTooltip(title, description));
+		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
+			button.setActionKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
+		}
+		button.addActionListener(action);
+		return button;
+	}
+
+	/**
+	 * Same as createRibbonButton, except the result is a RibbonMouseButton and it gets a
+	 * RibbonMouseListener.
+	 */
+	protected RibbonMouseButton createMouseRibbonButton(Action action, CommandButtonKind kind) {
+		String text = action != null ? (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
+		String description = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
+
+		KeyStroke ks = action != null ? (KeyStroke) action.getValue(Action.ACCELERATOR_KEY) : null;
+
+		String title = ks != null ? text + " " + formatKeyStroke(ks) : text;
+
+		Icon icon = null;
+		if (action.getValue(Action.LARGE_ICON_KEY) != null) {
+			icon = (Icon) action.getValue(Action.LARGE_ICON_KEY);
+		} else {
+			icon = action != null ? (Icon) action.getValue(Action.SMALL_ICON) : defaultIcon;
+		}
+
+		boolean enabled = action != null ? action.isEnabled() : true;
+		RibbonMouseButton button = new RibbonMouseButton(text, new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		button.setEnabled(enabled);
+		button.setActionRichTooltip(new RichTooltip(title, description));
+		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
+			button.setActionKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
+		}
+		button.addActionListener(action);
+		button.addMouseListener(new RibbonMouseListener(this));
+		return button;
+	}
+
+	/**
+	 * The key tip goes on the JRibbonComponent wrapper, while the listeners go on the inner
+	 * checkbox. The label has one leading space.
+	 */
+	protected JRibbonComponent createCheckBox(Action action) {
+
+		String text = action != null ? " " + (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
+		boolean enabled = action != null ? action.isEnabled() : true;
+
+		JCheckBox checkBox = new JCheckBox(text);
+		checkBox.setEnabled(enabled);
+		checkBox.addActionListener(action);
+		JRibbonComponent component = new JRibbonComponent(checkBox);
+		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
+			component.setKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
+		}
+		checkBox.addMouseListener(new RibbonMouseListener(this));
+		return component;
+	}
+
+	/**
+	 * Turns a KeyStroke into a bracketed, plus-joined label. For example, "shift ctrl pressed S"
+	 * becomes "(Shift+Ctrl+S)" and "typed a" becomes "(A)".
+	 */
+	public static String formatKeyStroke(KeyStroke keyStroke) {
+
+		StringBuffer buf = new StringBuffer();
+
+		// Drops the event-type words so that only the modifiers and the key name remain.
+		String key = keyStroke.toString().replace("pressed ", "").replace("released ", "").replace("typed ", "");
+		String keyParts[] = key.split(" ");
+
+		for (String keyPart : keyParts) {
+			char[] keyChar = keyPart.trim().toCharArray();
+			// Only the first character is upper-cased, so names that are already upper case, such
+			// as DELETE, stay as they are.
+			keyChar[0] = Character.toUpperCase(keyChar[0]);
+			buf.append(new String(keyChar)).append(" ");
+		}
+		// Trimming first stops a trailing "+" from appearing.
+		key = buf.toString().trim().replaceAll(" ", "+");
+
+		return "(" + key + ")";
+	}
+
+	/**
+	 * Taskbar'i yeniden oluşturur.
+	 */
+	public void refreshTaskbar() {
+
+		/*
+		 * Ekrandaki taskbar componentleri siliyoruz
+		 */
+		ArrayList<Component> listOfTaskbarComp = new ArrayList<Component>(editor.getRibbon().getTaskbarComponents());
+		// Iterates over a copy, so that removing components does not alter the collection being
+		// walked.
+		for (Component comp : listOfTaskbarComp) {
+			editor.getRibbon().removeTaskbarComponent(comp);
+		}
+
+		// When the taskbar is disabled, it stays empty after the clearing above.
+		if (WPAppManager.isTaskbarEnabled()) {
+
+			// Each map value is a key into the editor's ActionMap; the map keys are not used.
+			// Values with no matching action add no button.
+			HashMap<String, String> values = SettingsStore.readMap(Utils.getSettingsPath(), "toolbarMenuValues");
+			if (values != null) {
+				Iterator<Entry<String, String>> entries = values.entrySet().iterator();
+				while (entries.hasNext()) {
+
+					final Entry<String, String> thisEntry = entries.next();
+					final Action action = editor.getEditorActions().get(thisEntry.getValue());
+
+					if (action != null) {
+						JCommandButton button = editor.getButtonFactory().createButton(action);
+						// Replaces the icon createButton chose with the taskbar-specific icon for
+						// the same action.
+						button.setIcon(new ResizableIcon2(editor.taskbarHelper.getTaskbarIcon(action), editor.taskbarHelper.getTaskbarIcon(action).getIconWidth(), editor.taskbarHelper.getTaskbarIcon(action).getIconHeight()));
+						editor.getRibbon().addTaskbarComponent(button);
+					}
+
+					// This loop sits inside the entry loop. On every refresh, each task toggle
+					// button therefore gets one more TaskToggleListener per map entry.
+					for (int i = 0; i < editor.getRibbon().getTaskCount(); i++) {
+						final RibbonTask task = editor.getRibbon().getTask(i);
+						String taskName = task.getTitle();
+						JRibbonTaskToggleButton button = RibbonTaskbarHelper.findTaskToggleButton(editor.getRibbon(), taskName);
+
+						button.addMouseListener(new TaskToggleListener(editor.taskbarHelper));
+
+					}
+
+				}
+			}
+		}
+
+		if (popup != null) {
+			popup.hide();
+		}
+
+	}
+
+}

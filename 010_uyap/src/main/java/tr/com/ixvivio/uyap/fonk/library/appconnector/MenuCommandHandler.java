@@ -1,0 +1,15 @@
+package tr.com.ixvivio.uyap.fonk.library.appconnector;
+
+import tr.com.ixvivio.uyap.fonk.library.menu.MethodSignature;
+
+/**
+ * You can add optional new menu commands to the editors through this interface.
+ */
+public interface MenuCommandHandler
+{
+	/**
+	 * Runs the command described by the signature; failures surface as AppConnectorException.
+	 */
+	public Object execute(MethodSignature cmd) throws AppConnectorException;
+	public TaskRunner getRunner(MethodSignature cmd);
+}

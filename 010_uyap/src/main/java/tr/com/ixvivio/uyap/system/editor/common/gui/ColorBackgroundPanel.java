@@ -1,0 +1,28 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Color;
+
+import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
+
+public class ColorBackgroundPanel extends ColorSwatchPanel implements ValueListener{
+	
+	ColorSettings colorSettings;
+
+	public ColorBackgroundPanel()
+	{    
+		super(Color.WHITE);
+	}
+	
+	public static void main(String[] args) {
+	
+	}
+	/**
+	 * The color value is parsed as a decimal int with alpha in the top byte; a non-numeric value
+	 * throws NumberFormatException.
+	 */
+	public void handleEvent(ColorSettings colorSettings){
+		this.colorSettings=colorSettings;
+		setColor(   new Color(Integer.parseInt(this.colorSettings.getColorValue() ), true)   );
+	}
+
+}

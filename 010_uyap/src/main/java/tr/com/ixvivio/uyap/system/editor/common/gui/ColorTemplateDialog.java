@@ -1,0 +1,325 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Color;
+import java.awt.Dialog;
+import java.awt.Frame;
+import java.awt.GraphicsConfiguration;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.HeadlessException;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+
+import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.AppRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
+import tr.com.ixvivio.uyap.system.editor.common.TemplateColor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.text.SettingGroup;
+
+/**
+ * Dialog for the color template settings: the user can select one of the
+ * available template colors and change its value.
+ */
+public class ColorTemplateDialog extends ProxyDialog {
+
+
+  protected ColorPicker colorPanel = new ColorPicker(100);
+  /**
+   * Read once at class initialisation and shared by every instance's combo box.
+   */
+  protected final static Object[] templateColors = AppRegistry.getInstance().getGroup("templateColors").
+      getItems();
+
+  /**
+   * Template color selector.
+   */
+  protected JComboBox colorCombo = new ProxyComboBox(templateColors);
+
+  protected boolean dirty = false;
+
+  public ColorTemplateDialog() throws HeadlessException {
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Dialog owner) throws HeadlessException {
+    super(owner);
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Dialog owner, boolean modal) throws
+      HeadlessException {
+    super(owner, modal);
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Frame owner) throws HeadlessException {
+    super(owner);
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Frame owner, boolean modal) throws HeadlessException {
+    super(owner, modal);
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Dialog owner, String title) throws HeadlessException {
+    super(owner, title);
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Dialog owner, String title, boolean modal) throws
+      HeadlessException {
+    super(owner, title, modal);
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Frame owner, String title) throws HeadlessException {
+    super(owner, title);
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Frame owner, String title, boolean modal) throws
+      HeadlessException {
+    super(owner, title, modal);
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Dialog owner, String title, boolean modal,
+                             GraphicsConfiguration gc) throws HeadlessException {
+    super(owner, title, modal, gc);
+    buildUi();
+  }
+
+  public ColorTemplateDialog(Frame owner, String title, boolean modal,
+                             GraphicsConfiguration gc) {
+    super(owner, title, modal, gc);
+    buildUi();
+  }
+
+  /**
+   * Index 0 sets the primary colour and index 1 the secondary one. Other indices change nothing.
+   */
+  void applyColor() {
+    switch (colorCombo.getSelectedIndex()) {
+      case 0:
+        ColorPalette.primaryColor = this.colorPanel.getSelectedColor();
+        break;
+      case 1:
+        ColorPalette.secondaryColor = this.colorPanel.getSelectedColor();
+        break;
+      default:
+        break;
+    }
+  }
+
+  /**
+   * Keeps changes. suitable for host application
+   */
+  protected void saveColor() {
+    // initialize
+    int index = this.colorCombo.getSelectedIndex();
+    TemplateColor tc = null, select = null;
+
+    if (index > -1) {
+      // first the template name
+      select = (TemplateColor)this.colorCombo.getSelectedItem();
+      String
+          colorName = select.getName();
+      SettingGroup colors = AppRegistry.getInstance().getGroup("templateColors");
+
+      // set new...
+      if (colors != null &&
+          !colors.update(colorName,
+                                                 new StringBuffer().append(
+          this.colorPanel.getSelectedColor().getRGB()).toString()))
+
+      {
+        ErrorLogger.error("Cannot update color. Contact Provider.");
+        return;
+      }
+
+      applyTemplate((TemplateColor)select);
+    }
+  }
+
+  /**
+   * The owner is repainted even when applying to the runtime fails, so an owner must exist.
+   */
+  protected void applyTemplate(TemplateColor ts) {
+    if (!AppRegistry.applySetting((ColorSettings)ts)) {
+      ErrorLogger.error("Cannot update color for runtime. Contact Provider.");
+    }
+
+    getOwner().repaint();
+  }
+
+  /**
+   * Reverts only the selected template, then reapplies it.
+   */
+  protected void undoChange() {
+    int index = this.colorCombo.getSelectedIndex();
+    TemplateColor ts = null;
+
+    if (index > -1) {
+
+      ts = (TemplateColor)this.colorCombo.getSelectedItem();
+      // set new...
+      if (!ts.revert()) {
+        ErrorLogger.error("Cannot reload old value. Contact Provider.");
+        return;
+      }
+
+      applyTemplate((TemplateColor)ts);
+    }
+  }
+
+  /**
+   * Cancel path: reverts every template colour and reapplies the whole group.
+   */
+  protected void restoreTemplate() {
+    AppRegistry.getInstance().getGroup("templateColors").revert();
+    AppRegistry.applyGroup(AppRegistry.getInstance().getGroup("templateColors"));
+    getOwner().repaint();
+  }
+
+  /**
+   * Persists the registry through save(). A failure is only printed, and OK still closes the
+   * dialog.
+   */
+  protected void reloadDefaults() {
+    try {
+      AppRegistry.getInstance().save();
+    }
+    catch (Exception ex) {
+      ex.printStackTrace();
+    }
+  }
+
+  protected void buildUi() {
+    getContentPane().setLayout(new GridBagLayout());
+    GridBagConstraints cst = new GridBagConstraints();
+
+    cst.gridy = 0;
+    cst.gridx = 0;
+    cst.gridwidth = 2;
+    cst.fill = GridBagConstraints.BOTH;
+    getContentPane().add(colorPanel, cst);
+    cst.gridy = 1;
+
+    getContentPane().add(colorCombo, cst);
+    ActionListener colorChanged = new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        String color = ((TemplateColor)colorCombo.getSelectedItem()).getValue();
+        if (color != null) {
+          // Parsed as a decimal int with alpha kept, so "-65536" gives opaque red. Non-numeric
+          // text throws NumberFormatException.
+          int newValue = Integer.parseInt(color);
+          colorPanel.setColor(new Color(newValue, true));
+        }
+        else {
+          ErrorLogger.debug("--null new Value....");
+        }
+      }
+    };
+
+    colorCombo.addActionListener(colorChanged);
+
+    // save
+    cst.weightx = 1.0;
+    cst.weighty = 1.0;
+    // From here each button takes one of the two columns. The weights set just above apply only to
+    // the buttons, not to the picker or the combo.
+    cst.gridwidth = 1;
+    ActionListener setColor = new ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        saveColor();
+      }
+    };
+
+    AbstractButton save = new ProxyButton("Save");
+    save.addActionListener(setColor);
+    save.setMnemonic('K');
+
+    // undo
+    ActionListener undo = new ActionListener() {
+      public void actionPerformed(ActionEvent ae) {
+        undoChange();
+      }
+    };
+
+    AbstractButton undoButt = new ProxyButton(
+        "Undo");
+    undoButt.addActionListener(undo);
+    undoButt.setMnemonic('G');
+
+    // proceed
+    ActionListener completeListener = new ActionListener() {
+      public void actionPerformed(ActionEvent ae) {
+        reloadDefaults();
+        setVisible(false);
+      }
+    };
+
+    ProxyButton completeButt = new ProxyButton(
+        "Ok");
+    completeButt.addActionListener(completeListener);
+    completeButt.setMnemonic('T');
+
+    // cancel
+    ActionListener cancelListener = new ActionListener() {
+      public void actionPerformed(ActionEvent ae) {
+        restoreTemplate();
+        setVisible(false);
+      }
+    };
+
+    AbstractButton cancelButt = new ProxyButton(
+        "Cancel");
+    cancelButt.addActionListener(cancelListener);
+    cancelButt.setMnemonic('V');
+
+    cst.gridx = 0;
+    cst.gridy = 2;
+    getContentPane().add(save, cst);
+    cst.gridx = 1;
+    getContentPane().add(undoButt, cst);
+    cst.gridx = 0;
+    cst.gridy = 3;
+    getContentPane().add(completeButt, cst);
+    cst.gridx = 1;
+    getContentPane().add(cancelButt, cst);
+    getRootPane().setDefaultButton(completeButt);
+    setSize(250, 425);
+    pack();
+    setResizable(false);
+
+    // Selecting index 0 fires colorChanged, which is already registered, so the picker starts with
+    // the first template's colour.
+    if (colorCombo.getItemCount() > 0) {
+      colorCombo.setSelectedIndex(0);
+    }
+    getRootPane().setDefaultButton(completeButt);
+  }
+
+  public void show() {
+    super.show();
+  }
+
+  public static void main(String[] arg) {
+  }
+
+  public void setVisible(boolean b) {
+    super.setVisible(b);
+    if (b) {
+      // Focus goes to the picker each time the dialog is shown.
+      this.colorPanel.requestFocusInWindow();
+    }
+  }
+}

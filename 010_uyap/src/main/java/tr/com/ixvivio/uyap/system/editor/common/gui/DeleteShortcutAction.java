@@ -1,0 +1,47 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Icon;
+import javax.swing.JOptionPane;
+
+import tr.com.ixvivio.uyap.system.editor.common.IconAction;
+
+/**
+ * Deletes every selected shortcut after one yes/no confirmation that shows how many are selected.
+ */
+class DeleteShortcutAction extends IconAction {
+    final ShortcutDialog dialog;
+    
+    DeleteShortcutAction(ShortcutDialog parent, String label, Icon icon) {
+        super(label, icon);
+        this.dialog = parent;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        int count = dialog.shortcutList.getSelectedIndices().length;
+        
+        int answer = DialogUtils.confirmYesNo(dialog.owner,"This "+(count)+" Are you Sure want to Delete the Shortcut?");
+        
+        if (answer == JOptionPane.YES_OPTION) {
+            int idx = -1;
+            int seciliIndex;
+                        
+            // Removing a row from the model also drops it from the list's selection, so the loop
+            // ends once every selected row is gone.
+            while((seciliIndex= dialog.shortcutList.getSelectedIndex())>-1){
+                ShortcutEntry entry = (ShortcutEntry) dialog.shortcutModel.get(seciliIndex);
+               
+                dialog.shortcutModel.remove(seciliIndex);
+                dialog.removeEntry(entry);
+                dialog.modified= true;
+
+            }
+
+        }
+        // Runs even when the user answers No.
+        dialog.refreshState();
+        
+    }
+
+}

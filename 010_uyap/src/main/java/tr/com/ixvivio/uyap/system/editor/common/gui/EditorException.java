@@ -1,0 +1,22 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+/**
+ * Checked exception for editor failures. All four constructors pass straight through to Exception.
+ */
+public class EditorException extends Exception {
+	public EditorException() {
+		super();
+	}
+
+	public EditorException( String message ) {
+		super( message );
+	}
+
+	public EditorException( Throwable cause ) {
+		super( cause );
+	}
+
+	public EditorException( String message, Throwable cause ) {
+		super( message, cause );
+	}
+}

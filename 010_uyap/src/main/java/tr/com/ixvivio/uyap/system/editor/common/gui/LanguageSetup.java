@@ -1,0 +1,31 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.com.ixvivio.uyap.system.swing.wp.UiDefaultsInstaller;
+
+/**
+ * Loading this class installs the defaults once. installDefaults can also be called again
+ * directly.
+ */
+public class LanguageSetup extends UiDefaultsInstaller {
+
+    /**
+     * The literal text "null", not a null reference.
+     */
+    public static final String NULL_TEXT = "null";
+    
+
+
+    static {
+        installDefaults();
+        ErrorLogger.log( "Static Language properties for SWING are installed" );
+    }
+
+    /**
+     * Installs language dependent defaults
+     */
+    public static void installDefaults()
+    {
+        UiDefaultsInstaller.installDefaults();
+    }
+}

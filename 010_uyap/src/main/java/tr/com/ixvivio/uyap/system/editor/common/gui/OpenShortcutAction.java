@@ -1,0 +1,33 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Icon;
+
+import tr.com.ixvivio.uyap.system.editor.common.IconAction;
+
+class OpenShortcutAction extends IconAction {
+    final ShortcutDialog dialog;
+    
+    OpenShortcutAction(ShortcutDialog parent, String label, Icon icon) {
+        super(label, icon);
+        this.dialog = parent;
+        
+    }
+
+    /**
+     * Loads the selected entry into the edit dialog and records its row. Without a selection
+     * nothing changes.
+     */
+    public void actionPerformed(ActionEvent e) {
+        int idx = dialog.shortcutList.getSelectedIndex();
+        Object o = dialog.shortcutList.getSelectedValue();
+        if (idx > -1 && o != null) {
+            dialog.editingIndex = idx;
+            ShortcutEntry entry = (ShortcutEntry) o;
+            dialog.editDialog.load(entry);
+        
+        } 
+    }
+
+}

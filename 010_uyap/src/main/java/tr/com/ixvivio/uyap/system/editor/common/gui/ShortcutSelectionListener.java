@@ -1,0 +1,61 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+import javax.swing.text.BadLocationException;
+
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorTextAccess;
+
+/**
+ * Sets the edit and delete buttons from the list selection, and shows the entry when exactly one
+ * row is selected.
+ */
+class ShortcutSelectionListener implements ListSelectionListener {
+    final ShortcutDialog dialog;
+
+    ShortcutSelectionListener(ShortcutDialog parent) {
+        this.dialog = parent;
+    }
+
+    public void valueChanged(ListSelectionEvent lse) {
+        // The event source must be an ObjectListModel, or this cast fails.
+        ObjectListModel newListModel = (ObjectListModel)lse.getSource();
+        
+        int seciliIndex[] = newListModel.getSelectedIndices();
+        // Both buttons start disabled, so an empty selection leaves them off.
+        dialog.deleteButton.setEnabled(false);
+                
+        dialog.editButton.setEnabled(false);
+                
+        
+        EditorTextAccess eta = dialog.editorHolder.getEditorAccess();
+        
+        try{
+            // A failed insert is only printed. The button updates below still run.
+            eta.insertString(0,eta.getCaretPosition(), "", null );
+        }catch(BadLocationException b){
+            b.printStackTrace();
+
+        }
+        
+         if((seciliIndex!=null)&&(seciliIndex.length>0)){
+                
+            dialog.editButton.setEnabled(true);
+            
+            // Delete and entry display apply only to a single selection. Several selected rows
+            // enable only Edit.
+            if(seciliIndex.length==1){
+                
+                dialog.deleteButton.setEnabled(true);
+                
+                ShortcutEntry entry = (ShortcutEntry)dialog.shortcutModel.get(seciliIndex[0]);
+                
+                dialog.showEntry(entry);
+            } 
+            
+            
+        }
+ 
+    }
+
+}

@@ -1,0 +1,29 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Icon;
+
+import tr.com.ixvivio.uyap.system.editor.common.IconAction;
+
+class ShowShortcutDialogAction extends IconAction {
+    final ShortcutDialog dialog;
+    
+    ShowShortcutDialogAction(ShortcutDialog parent, String label, Icon icon) {
+        super(label, icon);
+        this.dialog = parent;
+    }
+
+    /**
+     * An editingIndex of -1 means no existing row is being edited, unlike OpenShortcutAction,
+     * which stores the selected index.
+     */
+    public void actionPerformed(ActionEvent e) {
+        
+    
+        dialog.editingIndex = -1;
+        dialog.editDialog.clearFields();
+        dialog.editDialog.show();
+    }
+
+}

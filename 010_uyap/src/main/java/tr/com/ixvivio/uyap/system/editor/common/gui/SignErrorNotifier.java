@@ -1,0 +1,21 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+/**
+ * Runnable bound to one DocumentFormat; each run shows the invalid-signature message over that
+ * format's owner window.
+ */
+class SignErrorNotifier implements Runnable {
+	final DocumentFormat owner;
+	/**
+	 * @param newdocformat the owning document format
+	 */
+	SignErrorNotifier( DocumentFormat newdocformat) {
+		owner = newdocformat;
+	}
+
+	public void run() {
+	  MessageDialog.showMessageDialog( owner.getOwnerWindow(), 2, 2, "Sign Error: ", "Document is Signed, but one sign of the signed document is invalid.", true);
+
+	}
+
+}

@@ -1,0 +1,18 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+  /**
+   * Runnable bound to one DocumentFormat; run tests whether its owner window is a DocumentFrame.
+   */
+  class SignatureTypeCheck implements Runnable  {
+  	final DocumentFormat owner;
+      /**
+       * @param newdocformat the owning document format
+       */
+      SignatureTypeCheck(DocumentFormat newdocformat) {
+          owner = newdocformat;
+      }
+
+      public void run() {
+          	boolean showDo = owner.getOwnerWindow() instanceof DocumentFrame;
+      }
+  }

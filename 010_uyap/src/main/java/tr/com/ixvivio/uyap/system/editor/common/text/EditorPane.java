@@ -1,0 +1,2105 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import gnu.regexp.RE;
+import gnu.regexp.REException;
+import gnu.regexp.REMatch;
+
+import java.awt.Color;
+import java.awt.Insets;
+import java.awt.Point;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
+import java.awt.print.PageFormat;
+import java.awt.print.PrinterJob;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.Enumeration;
+import java.util.EventListener;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Vector;
+
+import javax.print.DocFlavor;
+import javax.print.DocPrintJob;
+import javax.print.PrintException;
+import javax.print.PrintService;
+import javax.print.SimpleDoc;
+import javax.print.attribute.Attribute;
+import javax.print.attribute.HashDocAttributeSet;
+import javax.print.attribute.HashPrintRequestAttributeSet;
+import javax.print.attribute.PrintRequestAttributeSet;
+import javax.print.attribute.standard.MediaName;
+import javax.print.attribute.standard.MediaPrintableArea;
+import javax.print.attribute.standard.MediaSize;
+import javax.print.attribute.standard.OrientationRequested;
+import javax.swing.Action;
+import javax.swing.ActionMap;
+import javax.swing.InputMap;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+import javax.swing.event.CaretEvent;
+import javax.swing.event.CaretListener;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
+import javax.swing.text.Element;
+import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyledDocument;
+import javax.swing.text.TextAction;
+import javax.swing.text.View;
+
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.ReplaceOperation;
+import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.ColorConstants;
+import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.EditorDefaults;
+import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementEditException;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementException;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementNode;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFormat;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorRuler;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PageSetupDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PrintDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PrintPreview;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TooltipPopupHolder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WideComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParseContext;
+import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
+import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
+import tr.com.ixvivio.uyap.system.swing.wp.components.WordTextPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
+
+/**
+ * Abstract editor pane that adds context menus, printing, field replacement, text and attribute
+ * search, and caret attribute notification on top of EditorPane2.
+ */
+public abstract class EditorPane extends EditorPane2
+{
+  protected boolean locked;
+  protected TooltipPopupHolder editSelectionMenu;
+  protected JMenuItem selectionInfoItem;
+  protected TooltipPopupHolder editTableMenu;
+  protected JMenuItem printItem;
+  protected JMenuItem printPreviewItem;
+  
+  protected JMenuItem annotationMenu;
+  protected JMenuItem addAnnotationItem;
+  protected JMenuItem viewAnnotationItem;
+  protected JMenuItem addSelectionItem;
+  protected JMenuItem viewSelectionItem;
+  /**
+   * Toggles between 2 and 3 (see toggleViewMode); the same value is reported through
+   * numberingModel and pushed to the document.
+   */
+  protected int viewMode = 2;
+  private final Insets zeroInsets = new Insets(0, 0, 0, 0);
+  private boolean suppressAttributes = false;
+  protected TooltipPopupHolder contextMenu;
+  protected boolean printDialogEnabled = true;
+
+  protected JDialog printPreviewDialog;
+  protected boolean modified;
+  protected AttributeSet currentAttributes;
+  protected WideComboBox viewSettings;
+  protected Hashtable properties;
+  public boolean autoScroll = false;
+
+  public int lastCaretPosition = -1;
+  public int pendingCaret = -1;
+
+  protected EditorRuler pageSetup;
+  protected Flags64 attributeFlags;
+  protected Point popupLocation;
+  public boolean ready;
+
+  protected boolean dirtyFlag;
+  protected ActionMap actionCache;
+  protected Vector pendingDocuments;
+
+  protected NumberingModel numberingModel;
+
+  /**
+   * Holds the zoom to return to after resetZoom; restoreZoom only acts when it differs from the
+   * current zoom.
+   */
+  protected float savedZoom = zoom;
+  public static final long ZOOM_FLAG = Flags64.bit(1);
+  public static final long FIELD_FLAG = Flags64.bit(2);
+  public static final long STYLE_FLAG = Flags64.bit(3);
+  public static final long LAYOUT_FLAG = Flags64.bit(4);
+	protected AttributeSet charAttributes = null;
+	protected AttributeSet paragraphAttributes = null;
+  protected AttributeSet previousCharAttributes = null;
+  protected AttributeSet previousParagraphAttributes = null;
+	protected Flags64 stateFlags = new Flags64(StyleEvent.INITIAL_FLAGS);
+  // Placeholder returned while no attributes have been seen at the caret yet.
+  protected static final SimpleAttributeSet DUMMY_ATTRIBUTES = new SimpleAttributeSet()
+  {
+    {
+      // An alignment of -1 and a font family no real font uses make this set differ from any
+      // attributes read from the document.
+      StyleConstants.setAlignment(this, -1);
+      StyleConstants.setFontFamily(this, "DummyFontFamily");
+    }
+  };
+  /**
+   * Listeners receive this single shared object rather than a new event, so they must read it
+   * during the callback. While the caret listener fires, charAttributes and paragraphAttributes
+   * still hold the old sets, and the previous* fields already hold the new ones.
+   */
+  protected final StyleEvent caretAttributeProvider = new StyleEvent()
+  {
+    
+    public AttributeSet getPlainAttributes()
+    {
+    	return charAttributes == null ? DUMMY_ATTRIBUTES : charAttributes;
+    }
+
+    public AttributeSet getHeaderAttributes()
+    {
+      return previousCharAttributes;
+    }
+
+    public AttributeSet getFooterAttributes()
+    {
+      return paragraphAttributes == null ? DUMMY_ATTRIBUTES : paragraphAttributes;
+    }
+
+    public AttributeSet getSelectedAttributes()
+    {
+      return previousParagraphAttributes;
+    }
+
+    public Flags64 getOptions()
+    {
+      return stateFlags;
+    }
+  };
+  /**
+   * Sets are compared by identity, so an equal but distinct attribute object still counts as a
+   * change. Each step has its own try so a failure reading character attributes does not skip the
+   * paragraph step.
+   */
+  protected final CaretListener caretUpdateListener = new CaretListener()
+  {
+    public void caretUpdate(CaretEvent x)
+    {
+    	try
+    	{
+      	EditorDocument doc = (EditorDocument)getDocument();
+          AttributeSet set = null;
+
+          set = doc.getCharacterElement(getCaretPosition()).getAttributes();
+          if (charAttributes == null || charAttributes != set)
+          {
+            // The new set is stored before firing and charAttributes only after, so listeners can
+            // see both old and new values.
+            previousCharAttributes = set;
+            fireCaretAttributesChanged();
+            charAttributes = set;
+          }
+    	} catch (Throwable t)
+    	{
+    		
+    	}
+      try
+      {
+    	  EditorDocument doc = (EditorDocument)getDocument();
+          AttributeSet parSet = doc.getParagraphElement(getCaretPosition()).getAttributes();
+          if (paragraphAttributes == null || paragraphAttributes != parSet)
+          {
+            previousParagraphAttributes = parSet;
+            fireParagraphAttributesChanged();
+            paragraphAttributes = parSet;
+          }
+      }
+      catch (Throwable t)
+      {
+      }
+    }
+  };
+
+
+	protected int savedCaretPosition = -1;
+
+  public EditorPane()
+  {
+    super();
+    createDefaultEditorKit();
+  }
+
+  protected void initActionMap()
+  {
+    // Copies only the non-null entries of the current action map; built lazily by getActionCache
+    // and not refreshed afterwards.
+    actionCache = new ActionMap();
+    ActionMap map = getActionMap();
+    Object[] allKeys = map.allKeys();
+    for (int i = 0; i < allKeys.length; i++)
+    {
+      Action action = map.get(allKeys[i]);
+      if (action != null)
+        actionCache.put(allKeys[i], action);
+    }
+  }
+
+  public EditorPane(StyledDocument doc)
+  {
+    this();
+    setDocument(doc);
+  }
+
+  public EditorPane(List content)
+  {
+    super(content);
+  }
+
+  public ActionMap getActionCache()
+  {
+    if (actionCache == null)
+    {
+      initActionMap();
+    }
+    return actionCache;
+  }
+
+  protected void initComponents()
+  {
+    super.initComponents();
+    popupLocation = new Point();
+    attributeFlags = new Flags64();
+    buildContextMenu();
+    // PopupMouseListener is the listener that removeClickListeners later strips out.
+    addMouseListener(new PopupMouseListener());
+    pendingDocuments = new Vector();
+    ParameterResolverListener annotationStateListener =
+      new ParameterResolverListener()
+    {
+      public int resolve(EditorContext y)
+      {
+        AttributeSet attributes = (AttributeSet) y.getTarget();
+        int annNo = DocumentAttributes.getAnnotationIndex(attributes);
+        // An index above zero counts as annotated here.
+        if (annNo > 0)
+        {
+				addAnnotationItem.setText("Remove Annotation");
+				viewAnnotationItem.setEnabled(true);
+        }
+        else
+        {
+				addAnnotationItem.setText("Add Annotation");
+				viewAnnotationItem.setEnabled(false);
+        }
+        return 0;
+      }
+    };
+
+    // Both resolvers below are registered for PopupMenuUpdate and keep the menu texts in step with
+    // the attributes at the target.
+    ParameterResolverListener selectionStateListener =
+      new ParameterResolverListener()
+    {
+      public int resolve(EditorContext y)
+      {
+        AttributeSet attributes = (AttributeSet) y.getTarget();
+        String mark = DocumentAttributes.getMark(attributes);
+
+        if (mark != null)
+        {
+				addSelectionItem.setText("Remove Selection");
+				viewSelectionItem.setEnabled(true);
+        }
+        else
+        {
+				addSelectionItem.setText("Add Selection");
+				viewSelectionItem.setEnabled(false);
+        }
+        return 0;
+      }
+    };
+
+    AddSelectionAction selectionChangeListener= 
+       new AddSelectionAction(this);
+
+    AddAnnotationAction addAnnotationAction = new AddAnnotationAction(this);
+    ViewAnnotationAction viewAnnotationAction = new ViewAnnotationAction(this);
+    ViewSelectionAction viewSelectionAction = new ViewSelectionAction(this);
+    numberingModel = new NumberingModel()
+    {
+      public int getMinValue()
+      {
+        return -1;
+      }
+
+      public int getMaxValue()
+      {
+        return -1;
+      }
+
+      public int getViewMode()
+      {
+        return viewMode;
+      }
+
+      public int getDefaultViewMode()
+      {
+        return NumberingModel.DEFAULT_VIEW_MODE;
+      }
+
+      public Locale getLocale()
+      {
+        return null;
+      }
+    };
+
+     registerHandler(selectionStateListener, PopupMenuUpdate.class);
+     registerHandler(annotationStateListener, PopupMenuUpdate.class);
+     registerHandler(addAnnotationAction, AddAnnotationCommand.class);
+     registerHandler(viewAnnotationAction, ViewAnnotationCommand.class);
+     registerHandler(selectionChangeListener, AddSelectionCommand.class);
+     registerHandler(viewSelectionAction, ViewSelectionCommand.class);
+
+  }
+
+  private class PopupMouseListener implements MouseListener
+  {
+      public void mouseClicked(MouseEvent e)
+      {
+      }
+
+      public void mouseEntered(MouseEvent e)
+      {
+      }
+
+      public void mouseExited(MouseEvent e)
+      {
+      }
+
+      public void mousePressed(MouseEvent e)
+      {
+      }
+
+      /**
+       * Dropping contextMenu forces a rebuild, because both build methods do nothing while a menu
+       * already exists.
+       */
+      private void updateMenus(boolean isWrongWord, String[] suggestionList)
+      {
+        contextMenu = null;
+        if (isWrongWord)
+        {
+          buildSuggestionMenu(suggestionList);
+        }
+        else
+        {
+        buildContextMenu();
+        }
+        // An index of -1 means no annotation at the clicked point.
+        int idx =
+          DocumentAttributes.getAnnotationIndex(
+            ((EditorDocument) getDocument())
+              .getCharacterElement(viewToModel(popupLocation))
+              .getAttributes());
+        if (idx == -1)
+        {
+				addAnnotationItem.setText("Add Annotation");
+				viewAnnotationItem.setEnabled(false);
+        }
+        else
+        {
+        addAnnotationItem.setText("Remove Annotation");
+				viewAnnotationItem.setEnabled(true);
+        }
+        // Signature display is enabled only when the document's "PKI" property is a Flags64 with
+        // STYLE_BOLD_FLAG set; a missing property disables it.
+        Flags64 options =
+          (Flags64) ((EditorDocument) getDocument()).getProperty("PKI");
+
+        Action action = getActionMap().get("show-signatures");
+        if (action != null)
+        {
+          if (options != null
+            && options.isSet(EditorDefaults.STYLE_BOLD_FLAG))
+            action.setEnabled(true);
+          else
+            action.setEnabled(false);
+        }
+        else
+          System.err.println(
+            "EPEx.DPMC.update() could not find showSignaturesAction.");
+      }
+
+      /**
+       * The popup opens on release only. A click outside a non-empty selection moves the caret
+       * there and drops the selection; a click inside keeps it so selection actions still apply.
+       */
+      public void mouseReleased(MouseEvent e)
+      {
+        if (e.isConsumed())
+          return;
+        if (e.isPopupTrigger())
+        {
+          popupLocation = new Point(e.getX(), e.getY());
+          System.out.println("*****popuptrigger****");
+          if (getSelectionStart() != getSelectionEnd())
+          {
+            int memo = viewToModel(popupLocation);
+            System.out.println(memo+"memoooooo");
+            if( memo < getSelectionStart() || memo > getSelectionEnd())
+            	setCaretPosition( memo  );
+          }
+          
+
+          int memo2 = viewToModel(popupLocation);
+          System.out.println(memo2+"memoommoooo");
+          getStyledDocument().getCharacterElement(memo2).getAttributes();
+
+          // Always builds the plain context menu; the suggestion menu is reached only through
+          // isWrongWord.
+          updateMenus(false, null);
+          getContextMenu().getPopupMenu().show(EditorPane.this, e.getX(), e.getY());
+        }
+      }
+  }
+
+  public void loadDocument(ParseContext context)
+  {
+    Document document = ((BaseEditorKit)getEditorKit()).createDocument(context);
+    setDocument(document);
+  }
+
+  /**
+   * State and view are reset before the text is removed.
+   */
+  public void clearDocument()
+  {
+    resetState();
+    resetView();
+    Document doc = getDocument();
+    try
+    {
+      doc.remove(0, doc.getLength());
+    }
+    catch (BadLocationException badLocationException)
+    {
+      badLocationException.printStackTrace();
+    }
+  }
+
+  protected void toggleViewMode()
+  {
+    if (viewMode == 2)
+    {
+      viewMode = 3;
+    }
+    else
+    {
+      viewMode = 2;
+    }
+    notifyViewMode();
+
+  }
+
+  /**
+   * EventListenerList stores (class, listener) pairs, so the walk goes backwards in steps of two,
+   * notifying the most recent listener first.
+   */
+  protected void notifyViewMode()
+  {
+    Object[] list = listenerList.getListenerList();
+    for (int i = list.length - 2; i >= 0; i -= 2)
+    {
+      if (list[i] == PageListener.class)
+      {
+        ((PageListener) list[i + 1]).pageChanged(numberingModel);
+      }
+    }
+    ((EditorDocument)getDocument()).setViewMode(viewMode);
+  }
+
+  protected void installListeners()
+  {
+    super.installListeners();
+    addKeyListener(new KeyListener()
+    {
+      public void keyPressed(KeyEvent e)
+      {
+      }
+
+      public void keyReleased(KeyEvent e)
+      {
+        // 155 is KeyEvent.VK_INSERT, so releasing Insert switches the view mode.
+        if (e.getKeyCode() == 155)
+        {
+          toggleViewMode();
+        }
+      }
+
+      public void keyTyped(KeyEvent e)
+      {
+      }
+    });
+    Color papyrus = ColorConstants.EDITOR_BACKGROUND;
+    // Rebuilding from the RGB parts gives an opaque colour regardless of the constant's alpha.
+    setBackground(new Color(papyrus.getRed(), papyrus.getGreen(), papyrus.getBlue()));
+    Action defaultTypedAction = getActionMap().get("default-typed");
+    if (defaultTypedAction != null)
+      getKeymap().setDefaultAction((Action)defaultTypedAction);
+    configureKeys();
+    ready = false;
+    setDirty(false);
+
+    getDocument().addDocumentListener(new DocumentListener()
+    {
+      public void changedUpdate(DocumentEvent e)
+      { }
+
+      public void insertUpdate(DocumentEvent e)
+      {
+        if(getDocument().getLength() == 0)
+        {
+          MutableAttributeSet set = new SimpleAttributeSet();
+          ((EditorDocument)getDocument()).setParagraphAttributes(0,1,set,false);
+          StyleConstants.setFontFamily(set, "Times New Roman");
+          StyleConstants.setFontSize(set, 12);
+          ((EditorDocument)getDocument()).setCharacterAttributes(0,1,set,true);
+        }
+      }
+
+      // Swing write-locks the document during notification, so the default Times New Roman 12
+      // reset is deferred to the event queue and rechecks the length in case text arrived
+      // meanwhile. A removal of exactly one character is left alone.
+      public void removeUpdate(DocumentEvent e)
+      {
+        if(getDocument().getLength() == 0 && e.getLength() != 1)
+        {
+          final MutableAttributeSet set = new SimpleAttributeSet();
+          StyleConstants.setFontFamily(set, "Times New Roman");
+          StyleConstants.setFontSize(set, 12);
+          SwingUtilities.invokeLater(new Runnable()
+          {
+            public void run()
+            {
+              if(((EditorDocument)getDocument()).getLength() == 0)
+              {
+                ((EditorDocument)getDocument()).setParagraphAttributes(0,0,set,true);
+                ((EditorDocument)getDocument()).setCharacterAttributes(0,1,set,true);
+              }
+            }
+          });
+        }
+      }
+    });
+
+    EditorPane2.StatusListener statusBarCaretListener = new EditorPane2.StatusListener();
+    addAttributeListener(statusBarCaretListener);
+    addCaretListenerFor(statusBarCaretListener);
+
+    setCaretColor(ColorPalette.CARET_COLOR);
+    // Installs the toggler that enables copy, cut and case actions only while a selection exists.
+    new SelectionActionToggler().setContent(this);
+
+  }
+
+  /**
+   * Focus traversal is disabled so Tab and Shift+Tab reach the input map instead of moving focus.
+   * Each binding is added only if its action is registered.
+   */
+  protected void configureKeys()
+  {
+    ActionMap actions = getActionMap();
+    InputMap input = getInputMap();
+    setFocusTraversalKeysEnabled(false);
+    if (actions.get("tab-shift") != null)
+    {
+      input.put(
+        KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_DOWN_MASK),
+        "tab-shift");
+    }
+    if (actions.get("insert-tab-ex") != null)
+    {
+      input.put(
+        KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.CTRL_DOWN_MASK),
+        "insert-tab-ex");
+    }
+  }
+  /**
+   * Refused while the frame is read-only or protected; only WpDocumentModel documents support page
+   * breaks.
+   */
+  public void insertPageBreak()
+  {
+    System.out.println("---inserting pageBreak!!!!!");
+    int attr = getFrame().getAttributes();
+    if ((attr & WordTextPane.READ_ONLY_FLAG) != 0 || (attr & WordTextPane.PROTECTED_FLAG) != 0)
+    {
+      return;
+    }
+    Document doc = getDocument();
+    if(doc instanceof WpDocumentModel){
+      WpDocumentModel wpDoc = (WpDocumentModel) doc;
+      try{
+        wpDoc.insertPageBreak(getCaretPosition());
+      }catch(BadLocationException ble){
+        ble.printStackTrace();
+      }
+    }
+  }
+
+  protected void onOpened()
+  {
+    super.onOpened();
+    // Deferred so the caret moves to the start after the opening work on the event thread has
+    // finished.
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        if (getDocument() != null)
+        {
+          setCaretPosition(0);
+        }
+      }
+    });
+  }
+
+  public void print()
+  {
+    printDocument((PrintService)null, (PrintRequestAttributeSet)null);
+  }
+  public void printDocument(PrintService pService,PrintRequestAttributeSet attrs){
+    doPrint(pService,attrs);
+  }
+  /**
+   * With the dialog enabled the user picks the service and fills the attribute sets, and a cancel
+   * (null service) aborts before anything is printed. Without it, media, orientation and printable
+   * area come from the document's page setup.
+   */
+  public void doPrint(PrintService pService,PrintRequestAttributeSet requestAttributes)
+  {
+    HashPrintRequestAttributeSet printAttr = new HashPrintRequestAttributeSet();
+    PageSetup setup =
+      (PageSetup) ((EditorDocument) getDocument()).getProperty(WPDocument.PAGE_FORMAT);
+    View mainView = getMainView();
+    MainPageView pageView = null;
+    if(mainView instanceof MainPageView){
+      pageView = (MainPageView)mainView;
+    }
+    PrintablePages pages = pageView.getLayoutStrategy().getPrintablePages();
+    PrinterJob pj = PrinterJob.getPrinterJob();
+    pj.setPageable(pages);
+    PrintService pservice = null;
+    Object obj = null;
+    JFrame editorFrame = (JFrame)((DocumentFormat)getEditorContext()).getContainer();
+    HashDocAttributeSet docAttr = new HashDocAttributeSet();
+    EditorDocument ldoc = (EditorDocument)getDocument();
+    if(printDialogEnabled)
+    {
+      pservice =
+      PrintDialog.showPrintDialog(
+        editorFrame,"Print Setup",
+        setup, printAttr, docAttr,ldoc.getPrintFromPage(),ldoc.getPrintToPage(), true);
+      if (pservice == null){
+        return;
+      }
+    }
+
+    try
+    {
+      // Paired with previousPage in the finally block; keep the two together so the page state is
+      // the same after printing as before.
+      pages.nextPage();
+      int selStart = getSelectionStart();
+      int selEnd = getSelectionEnd();
+      // The selection is collapsed for the print and restored afterwards.
+      setSelectionEnd(selStart);
+      DocFlavor.SERVICE_FORMATTED pFlavor =
+        DocFlavor.SERVICE_FORMATTED.PRINTABLE;
+      if(!printDialogEnabled){
+        // points per centimetre
+        final double pointsPerCm = 28.34645652770996;
+        printAttr.add(setup.getMedia());
+        if(setup.getOrientation() == PageSetupDialog.PORTRAIT)
+          printAttr.add(OrientationRequested.PORTRAIT);
+        else
+          printAttr.add(OrientationRequested.LANDSCAPE);
+        double x;
+        double y;
+        double w;
+        double h;
+        if(setup.getOrientation() == PageSetupDialog.PORTRAIT){
+          x = setup.getImageableX()/pointsPerCm;
+          y = setup.getTopMargin()/pointsPerCm;
+          w = setup.getImageableWidth()/pointsPerCm;
+          h = (setup.getHeight()-setup.getBottomMargin()-setup.getTopMargin())/pointsPerCm;
+        }else{
+          // In landscape the width and height are swapped: the height minus both margins becomes
+          // the width.
+          y = setup.getTopMargin()/pointsPerCm;
+          x = setup.getImageableX()/pointsPerCm;
+          w = (setup.getHeight()-setup.getBottomMargin()-setup.getTopMargin())/pointsPerCm;
+          h = setup.getImageableWidth()/pointsPerCm;
+        }
+
+        printAttr.add(new MediaPrintableArea((float)x*10,(float)y*10,(float)w*10,(float)h*10,MediaPrintableArea.MM));
+
+        // A caller-supplied service wins; otherwise the default printer job's service is used.
+        pservice = pService == null ? PrinterJob.getPrinterJob().getPrintService() : pService;
+      }
+
+      DocPrintJob pjob = pservice.createPrintJob();
+      SimpleDoc simpleDoc = new SimpleDoc(pages, pFlavor, docAttr);
+      javax.print.attribute.AttributeSet attrSet = pjob.getAttributes();
+      attrSet.get(MediaName.class);
+      attrSet.get(MediaSize.class);
+      // Each caller attribute first removes any computed value of the same category, so caller
+      // values replace rather than sit beside them.
+      if(requestAttributes != null){
+        Attribute[] attrs = requestAttributes.toArray();
+        for(int i=0;i<attrs.length;i++){
+         Attribute attr = attrs[i];
+         printAttr.remove(attr.getCategory());
+         printAttr.add(attr);
+        }
+      }
+      pjob.print(simpleDoc, printAttr);
+      setSelectionStart(selStart);
+      setSelectionEnd(selEnd);
+    }
+    catch (PrintException pe)
+    {
+      pe.printStackTrace();
+    }
+    finally
+    {
+      pages.previousPage();
+    }
+  }
+
+  public boolean getPrintDialogEnabled()
+  {
+    return printDialogEnabled;
+  }
+	public void setPrintDialogEnabled(boolean printDialogEnabled)
+	{
+	  this.printDialogEnabled = printDialogEnabled;
+	}
+
+  /**
+   * Only saves when the zoom differs from 1.0, so a second call does not overwrite the saved value
+   * with 1.0.
+   */
+  public void resetZoom()
+  {
+    if (zoom != 1.0f)
+    {
+      savedZoom = zoom;
+      setZoom(1.0f);
+    }
+  }
+
+  public TooltipPopupHolder getContextMenu()
+  {
+    if (contextMenu == null)
+      buildContextMenu();
+    return contextMenu;
+  }
+  
+  
+
+  /**
+   * Builds the menu only once; updateMenus clears contextMenu to force a rebuild. A missing action
+   * gives a null TextAction wrapped as is.
+   */
+  protected void buildContextMenu()
+  {
+    if (contextMenu == null)
+    {
+      ActionMap actions = getActionMap();
+      EditorPane self = EditorPane.this;
+      contextMenu = new TooltipPopupHolder("Content");
+      contextMenu.add(
+        new ActionButton(
+          new SourcedTextAction(
+            self,
+            (TextAction) actions.get("copy-to-clipboard"))));
+      contextMenu.add(
+        new ActionButton(
+          new SourcedTextAction(
+            self,
+            (TextAction) actions.get("paste-from-clipboard"))));
+      contextMenu.add(
+        new ActionButton(
+          new SourcedTextAction(
+            self,
+            (TextAction) actions.get("cut-to-clipboard"))));
+      contextMenu.add(
+        new ActionButton(
+          new SourcedTextAction(
+            self,
+            (TextAction) actions.get("font-action"))));
+      contextMenu.add(
+        new ActionButton(
+          new SourcedTextAction(
+            self,
+            (TextAction) actions.get("paragraph-action"))));
+
+      editTableMenu = new TooltipPopupHolder("Edit Table");
+      editTableMenu.setIcon(
+        BaseEditorKit.loadIcon("/resources/table16.gif"));
+      ActionButton tablePropertiesMnu =
+        createPopupItem("table-properties");
+      ActionButton tableRowPropertiesMnu =
+        createPopupItem("table-row-properties");
+      ActionButton tableColPropertiesMnu =
+        createPopupItem("table-col-properties");
+      Action editTableAction = actions.get("table-edit-border");
+      if (editTableAction != null)
+      {
+        editTableMenu.add(
+          new ActionButton(
+            new SourcedTextAction(self, (TextAction) editTableAction)));
+      }
+      // The table sub-items are added only when all three property items exist; otherwise the menu
+      // keeps just the border editor.
+      if (tablePropertiesMnu == null)
+      {
+        ErrorLogger.log(
+          "Cannot create tablePopupMenu: Null tablePropertiesMnu!");
+      }
+      else if (tableRowPropertiesMnu == null)
+      {
+        ErrorLogger.log(
+          "Cannot create tablePopupMenu: Null tableRowPropertiesMnu!");
+      }
+      else if (tableColPropertiesMnu == null)
+      {
+        ErrorLogger.log(
+          "Cannot create tablePopupMenu: Null tableColPropertiesMnu!");
+      }
+      else
+      {
+        editTableMenu.add(tablePropertiesMnu);
+        editTableMenu.add(tableColPropertiesMnu);
+        editTableMenu.add(tableRowPropertiesMnu);
+        Action rowHeight = actions.get("table-height");
+        if (rowHeight != null)
+        {
+          editTableMenu.add(
+            new ActionButton(
+              new SourcedTextAction(self, (TextAction) rowHeight)));
+        }
+        Action tableRowHeights = actions.get("table-row-heights");
+        if (tableRowHeights != null)
+        {
+          editTableMenu.add(
+            new ActionButton(
+              new SourcedTextAction(self, (TextAction) tableRowHeights)));
+        }
+        Action insertTableRowAfter =
+          actions.get("insert-tablerow-after");
+        if (insertTableRowAfter != null)
+        {
+          editTableMenu.add(
+            new ActionButton(
+              new SourcedTextAction(self, (TextAction) insertTableRowAfter)));
+        }
+        Action insertTableRowBefore =
+          actions.get("insert-tablerow-before");
+        if (insertTableRowBefore != null)
+        {
+          editTableMenu.add(
+            new ActionButton(
+              new SourcedTextAction(self, (TextAction) insertTableRowBefore)));
+        }
+        Action insertTableCellBefore =
+          actions.get("insert-tablecell-before");
+        if (insertTableCellBefore != null)
+        {
+          editTableMenu.add(
+            new ActionButton(
+              new SourcedTextAction(self, (TextAction) insertTableCellBefore)));
+        }
+        Action insertTableCellAfter =
+          actions.get("insert-tablecell-after");
+        if (insertTableCellAfter != null)
+        {
+          editTableMenu.add(
+            new ActionButton(
+              new SourcedTextAction(self, (TextAction) insertTableCellAfter)));
+        }
+
+        Action removeTableRow = actions.get("remove-tablerow");
+        if (removeTableRow != null)
+        {
+          editTableMenu.add(
+            new ActionButton(
+              new SourcedTextAction(self, (TextAction) removeTableRow)));
+        }
+        Action removeTableCell = actions.get("remove-tablecell");
+        if (removeTableCell != null)
+        {
+          editTableMenu.add(
+            new ActionButton(
+              new SourcedTextAction(self, (TextAction) removeTableCell)));
+        }
+
+        Action insertPar = actions.get("insert-paragraph-aftertable");
+        if (insertPar != null)
+        {
+          editTableMenu.add(
+            new ActionButton(
+              new SourcedTextAction(self, (TextAction) insertPar)));
+        }
+
+      }
+      contextMenu.add(editTableMenu);
+      contextMenu.add(
+        new ActionButton(
+          new SourcedTextAction(
+            self,
+            (TextAction) actions.get("document-print"))));
+
+      contextMenu.add(new javax.swing.JSeparator());
+      contextMenu.add(
+        new ActionButton(
+          new SourcedTextAction(
+            self,
+            (EditorTextAction) actions.get("show-signatures"))));
+      contextMenu.add(
+        new ActionButton(
+          new SourcedTextAction(
+            self,
+            (EditorTextAction) actions.get("certificate-owned-validate"))));
+      contextMenu.add(new javax.swing.JSeparator());
+
+      // The selection and annotation items are created for every pane, even when the Edit
+      // Selection menu is not shown, because the resolvers and actions read and retitle them.
+      editSelectionMenu = new TooltipPopupHolder("Edit Selection");
+      editSelectionMenu.setIcon(ResourceLoader.loadIcon("/resources/selectionEdit16.gif"));
+      addSelectionItem = new ProxyMenuItem("Add Selection");
+      addSelectionItem.setIcon(ResourceLoader.loadIcon("/resources/selectionAdd16.gif"));
+      viewSelectionItem = new ProxyMenuItem("View Selection");
+      viewSelectionItem.setIcon(ResourceLoader.loadIcon("/resources/selectionView16.gif"));
+      editSelectionMenu.add(addSelectionItem);
+      editSelectionMenu.add(viewSelectionItem);
+      selectionInfoItem = new ProxyMenuItem("Selection Information");
+      selectionInfoItem.addActionListener(
+        new SourcedTextAction(
+          self,
+          (TextAction) getActionMap().get("info-selection")));
+      if(this instanceof RichTextPane)
+        contextMenu.add(editSelectionMenu);
+      annotationMenu = new TooltipPopupHolder("Annotation");
+      annotationMenu.setIcon(
+        BaseEditorKit.loadIcon("/resources/anno16.gif"));
+      addAnnotationItem = new ProxyMenuItem("Add Annotation");
+      addAnnotationItem.setIcon(
+        BaseEditorKit.loadIcon("/resources/annoAdd16.gif"));
+
+      viewAnnotationItem = new ProxyMenuItem("View Annotation");
+      viewAnnotationItem.setIcon(
+        BaseEditorKit.loadIcon("/resources/annoView16.gif"));
+      addSelectionItem.addActionListener(
+          new SourcedTextAction(
+              this,
+              (TextAction) getActionMap().get("add-selection")));
+      viewSelectionItem.addActionListener(
+              new SourcedTextAction(
+                  this,
+                  (TextAction) getActionMap().get("show-selection")));
+      annotationMenu.add(addAnnotationItem);
+      annotationMenu.add(viewAnnotationItem);
+      addAnnotationItem.addActionListener(
+        new SourcedTextAction(
+          this,
+          (TextAction) getActionMap().get("add-annotation")));
+      viewAnnotationItem.addActionListener(
+        new SourcedTextAction(
+          this,
+          (TextAction) getActionMap().get("show-annotation")));
+
+      contextMenu.add(annotationMenu);
+      editTableMenu.setEnabled(true);
+    }
+  }
+
+  /**
+   * Runs only while contextMenu is null. suggestions must be non-null; an empty array shows a
+   * single placeholder entry.
+   */
+  protected void buildSuggestionMenu(String[] suggestions)
+  {
+    if (contextMenu == null)
+    {
+      ActionMap actions = getActionMap();
+      EditorPane self = EditorPane.this;
+      contextMenu = new TooltipPopupHolder("Content");
+      final ActionListener actionListener = new ActionListener()
+      {
+        public void actionPerformed(ActionEvent actionevent)
+        {
+          System.out.println("get action command : " + actionevent.getActionCommand());
+          System.out.println(getSelectionStart()+"@@@hhh@@@"+getSelectionEnd());
+          MutableAttributeSet set = getInputAttributes();
+          DocumentAttributes.setSpellError(set,false);
+          // A JMenuItem's action command defaults to its text, so the chosen suggestion replaces
+          // the current selection with the spell error flag cleared.
+          applyStringChangeText(actionevent.getActionCommand(),set);
+        }
+      };
+
+    	if(suggestions.length != 0)
+			{
+      for (int i = 0; i < suggestions.length; i++)
+      {
+				JMenuItem item = new JMenuItem(suggestions[i]);
+				item.addActionListener(actionListener);
+				contextMenu.add(item);
+      }
+      }else
+			{
+				contextMenu.add("Oneri yok");
+			}
+      contextMenu.add(new javax.swing.JSeparator());
+      JMenuItem yoksay = new JMenuItem("Yoksay");
+      // This entry only clears the spell error flag on the selection and leaves the text
+      // unchanged.
+      yoksay.addActionListener(new ActionListener()
+			{
+				public void actionPerformed(ActionEvent e)
+				{
+					MutableAttributeSet set = getInputAttributes();
+			        DocumentAttributes.setSpellError(set,false);
+			        applyCharacterAttributes(set);
+				}
+			});
+
+    	contextMenu.add(yoksay);
+      contextMenu.addActionListener(actionListener);
+    }
+  }
+
+  /**
+   * Returns null and logs when the action is not registered, so callers must check the result.
+   */
+  protected ActionButton createPopupItem(String command)
+  {
+    ActionButton menuItem = null;
+    Action action = getActionMap().get(command);
+    if (action != null)
+    {
+      menuItem =
+        new ActionButton(new SourcedTextAction(this, (TextAction) action));
+    }
+    else
+      ErrorLogger.log("Action not found: " + command);
+    return menuItem;
+  }
+
+  public void restoreZoom()
+  {
+    if (savedZoom != zoom)
+    {
+      setZoom(savedZoom);
+      // Aligns savedZoom with the current zoom so a repeated call has nothing more to restore.
+      savedZoom = zoom;
+    }
+  }
+
+  /**
+   * Preview always renders at zoom 1.0, and the user's zoom is restored once the preview call
+   * returns.
+   */
+  public void showPrintPreview(JFrame parent)
+  {
+    resetZoom();
+    PrintPreview.showPrintPreview(parent, "Print Preview", true, getTextAccess(),this);
+    restoreZoom();
+  }
+
+  public void printPreview()
+  {
+    showPrintPreview((JFrame) null);
+  }
+
+  protected void removeClickListeners()
+  {
+    MouseListener[] list = getMouseListeners();
+    MouseListener listener;
+    for (int i = 0; i < list.length; i++)
+    {
+      listener = list[i];
+      if (listener instanceof PopupMouseListener)
+        removeMouseListener(listener);
+    }
+  }
+
+  public void setFlag(long flag)
+  {
+    synchronized (attributeFlags)
+    {
+      attributeFlags.set(flag);
+    }
+  }
+
+  public void clearFlag(long flag)
+  {
+    synchronized (attributeFlags)
+    {
+      attributeFlags.clear(flag);
+    }
+  }
+
+  public synchronized boolean isFlagSet(long flag)
+  {
+    return attributeFlags.isSet(flag);
+  }
+
+  public void addAttributeListener(StyleListener listener)
+  {
+    addListener(StyleListener.class, listener);
+  }
+
+  public void removeAttributeListener(StyleListener listener)
+  {
+    removeListener(StyleListener.class, listener);
+  }
+
+  public Object[] getListeners()
+  {
+    return listenerList.getListenerList();
+  }
+
+  public void clearListeners()
+  {
+    // getListenerList returns the current array; removals replace the internal array, so this loop
+    // still sees every pair.
+    Object[] list = listenerList.getListenerList();
+    for (int i = list.length - 2; i >= 0; i -= 2)
+    {
+      if (list[i] instanceof Class && list[i + 1] instanceof EventListener)
+      {
+        listenerList.remove((Class) list[i], (EventListener) list[i + 1]);
+      }
+    }
+  }
+
+  /**
+   * Takes an array from getListeners. Pairs are added from the end, so the registration order is
+   * reversed, e.g. [A, B] comes back as B then A.
+   */
+  public void restoreListeners(Object[] list)
+  {
+    for (int i = list.length - 2; i >= 0; i -= 2)
+    {
+      if (list[i] instanceof Class && list[i + 1] instanceof EventListener)
+      {
+        listenerList.add((Class) list[i], (EventListener) list[i + 1]);
+      }
+    }
+  }
+
+  public void addListener(Class clazz, EventListener listener)
+  {
+    listenerList.add(clazz, listener);
+  }
+
+  public void removeListener(Class clazz, EventListener listener)
+  {
+    listenerList.remove(clazz, listener);
+  }
+
+  public void setProperty(String key, Object value)
+  {
+    firePropertyChange(key, value);
+  }
+
+  /**
+   * The old value is read before the new one is stored, and listeners are notified in registration
+   * order.
+   */
+  protected void firePropertyChange(String propertyName, Object newValue)
+  {
+    if (listenerList != null)
+    {
+      Object oldValue = getEditorProperty(propertyName);
+      putEditorProperty(propertyName, newValue);
+      PropertyChangeEvent evt = new PropertyChangeEvent(this, propertyName, oldValue, newValue);
+      Object[] listeners = listenerList.getListenerList();
+      for (int i = 0; i < listeners.length; i += 2)
+        if (listeners[i] == PropertyChangeListener.class)
+          ((PropertyChangeListener) listeners[i + 1]).propertyChange(evt);
+    }
+  }
+
+  /**
+   * CHARACTER_CHANGE is visible through getOptions only while listeners run and is cleared in
+   * finally even if one throws. Character changes go to onAdded, paragraph changes to onRemoved,
+   * and both together to onChanged.
+   */
+  protected void fireCaretAttributesChanged()
+  {
+    if (listenerList != null)
+    {
+      StyleEvent evt = caretAttributeProvider;
+      try
+      {
+        stateFlags.set(StyleEvent.CHARACTER_CHANGE);
+        Object[] listeners = listenerList.getListenerList();
+        for (int i = listeners.length - 2; i >= 0; i -= 2)
+        {
+          if (listeners[i] == StyleListener.class)
+          {
+            ((StyleListener) listeners[i + 1]).onAdded(evt);
+          }
+        }
+      }
+      finally
+      {
+        stateFlags.clear(StyleEvent.CHARACTER_CHANGE);
+      }
+    }
+  }
+	protected void fireParagraphAttributesChanged()
+  {
+    if (listenerList != null)
+    {
+      StyleEvent evt = caretAttributeProvider;
+      try
+      {
+        stateFlags.set(StyleEvent.PARAGRAPH_CHANGE);
+        Object[] listeners = listenerList.getListenerList();
+        for (int i = listeners.length - 2; i >= 0; i -= 2)
+        {
+          if (listeners[i] == StyleListener.class)
+          {
+            ((StyleListener) listeners[i + 1]).onRemoved(evt);
+          }
+        }
+      }
+      finally
+      {
+        stateFlags.clear(StyleEvent.PARAGRAPH_CHANGE);
+      }
+    }
+  }
+  public void fireAllAttributesChanged()
+  {
+    if (listenerList != null)
+    {
+      StyleEvent evt = caretAttributeProvider;
+      try
+      {
+        stateFlags.set(StyleEvent.CHARACTER_CHANGE);
+        stateFlags.set(StyleEvent.PARAGRAPH_CHANGE);
+        Object[] listeners = listenerList.getListenerList();
+        for (int i = listeners.length - 2; i >= 0; i -= 2)
+        {
+          if (listeners[i] == StyleListener.class)
+          {
+            ((StyleListener) listeners[i + 1]).onChanged(evt);
+          }
+        }
+      }
+      finally
+      {
+        stateFlags.clear(StyleEvent.CHARACTER_CHANGE);
+        stateFlags.clear(StyleEvent.PARAGRAPH_CHANGE);
+      }
+    }
+  }
+
+  public void selectElement(final Element element)
+  {
+    // Offsets are read when the runnable runs, after the current event, so they reflect any edits
+    // made in between.
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        setSelectionStart(element.getStartOffset());
+        setSelectionEnd(element.getEndOffset());
+      }
+    });
+  }
+
+	public void saveCaretAndSelect(Element element)
+	{
+	  // The caret is captured now, before the deferred selection replaces it.
+	  savedCaretPosition = getCaretPosition();
+	  selectElement(element);
+	}
+
+  public void restoreCaret()
+  {
+    // -1 means nothing is saved. The saved value is cleared even when restoring fails.
+    if (savedCaretPosition == -1)
+      return;
+    try
+    {
+      setCaretPosition(savedCaretPosition);
+    }
+    catch (IllegalArgumentException e)
+    {
+      e.printStackTrace();
+    }
+
+    savedCaretPosition = -1;
+  }
+
+  /**
+   * Depth-first search that returns the first match. retryCount grows by one per level, so it is
+   * the depth; a handlerID of -1 accepts any depth, otherwise only leaves at exactly that depth
+   * match.
+   */
+  protected Element findField(Element root, String name, String value, int handlerID, int retryCount)
+  {
+    Element found = null;
+    int elemCount = 0;
+    if (!root.isLeaf())
+    {
+      elemCount = root.getElementCount();
+      for (int i = 0; i < elemCount; i++)
+      {
+        found = findField(root.getElement(i), name, value, handlerID, retryCount + 1);
+        if (found != null)
+        {
+          return found;
+        }
+      }
+    }
+    else
+    {
+      final AttributeSet as = root.getAttributes();
+      if (as != null)
+      {
+        final String tag = root.getName();
+        String fieldName = DocumentAttributes.getFieldName(root.getAttributes());
+        if (fieldName != null && tag != null)
+        {
+          if (tag.equals("field") && fieldName.equals(value) && ((handlerID == -1? true :(retryCount == handlerID))))
+          {
+            found = root;
+          }
+        }
+      }
+    }
+    return found;
+  }
+
+  /**
+   * Returns how many field leaves were replaced. Each replacement keeps the leaf's own attributes.
+   */
+  protected int replaceFieldValues(String name, String value, Element root)
+  {
+    int count = 0;
+    if (!root.isLeaf())
+    {
+      int elemCount = root.getElementCount();
+      for (int i = 0; i < elemCount; i++)
+      {
+        count += replaceFieldValues(name, value, root.getElement(i));
+        if (root == null)
+        {
+          elemCount = 0;
+        }
+        else
+        {
+          // The count is re-read after every child because a replacement can change the element
+          // structure.
+          elemCount = root.getElementCount();
+        }
+      }
+    }
+    else
+    {
+      final AttributeSet as = root.getAttributes();
+      if (as != null)
+      {
+        final String tag = root.getName();
+        String fieldName = DocumentAttributes.getFieldName(root.getAttributes());
+        if (fieldName != null && tag != null)
+        {
+          if (tag.equals("field") && fieldName.equals(name))
+          {
+            int offset = root.getStartOffset();
+            int span = root.getEndOffset() - root.getStartOffset();
+            final EditorDocument doc = (EditorDocument) getDocument();
+            try
+            {
+              doc.replace(offset, span, value, as);
+              count++;
+            }
+            catch (BadLocationException e1)
+            {
+              e1.printStackTrace();
+            }
+
+          }
+        }
+      }
+    }
+    return count;
+  }
+
+	public Element locateFieldElement(ElementOperation change)
+    throws ElementEditException
+  {
+    ElementNode element = change.getSource();
+    // The operation code is used as the depth filter passed to findField.
+    int handlerID = change.getOperation();
+    if (element == null)
+      throw new IllegalArgumentException("IWPElementChange.getOldElement() must return an element.");
+    String type = element.getName();
+    String name = element.getAttribute(DocumentAttributes.ExtendedAttributes.FIELD_NAME).toString();
+    String value = element.getText();
+    if (type == null || name == null)
+      throw new ElementEditException("Only field-value are permitted yet.");
+    Element found = null;
+    EditorDocument doc = (EditorDocument)getDocument();
+    found = findField(
+      doc.getDefaultRootElement(),
+      name,
+      value,
+      handlerID,
+      0);
+    return found;
+  }
+	protected void onBeforeChange(ElementOperation change){}
+
+  /**
+   * onBeforeChange runs first for every kind of change. ReplaceOperation and ElementBuilder are
+   * handled specially; anything else is treated as a field change.
+   */
+  public int applyElementChange(ElementOperation change)
+    throws ElementEditException
+  {
+    onBeforeChange(change);
+    int retVal = -1;
+    if (change instanceof ReplaceOperation)
+    {
+      retVal = applyStringChange((ReplaceOperation) change);
+    }
+    else if (change instanceof ElementBuilder)
+    {
+      ElementBuilder builder =
+        (ElementBuilder) change;
+      retVal = applyBuilderChange(builder);
+    }
+    else
+    {
+      retVal = applyFieldChange(change);
+    }
+    return retVal;
+  }
+
+  /**
+   * String content replaces the range with empty attributes. ElementBuilder content empties the
+   * range and is then built at its start. Any other content throws ClassCastException. Always
+   * returns 0.
+   */
+  protected int applyStringChange(ReplaceOperation elementHandler)
+  {
+		EditorRange range= elementHandler.getRange();
+    	EditorDocument doc = (EditorDocument)getDocument();
+    	final SimpleAttributeSet sas = new SimpleAttributeSet();
+      if(elementHandler.getContent() instanceof String){
+      try
+      {
+        doc.replace(range.getStart(), range.getEnd() - range.getStart(), (String)elementHandler.getContent(), sas);
+      }
+      catch (BadLocationException e)
+      {
+        e.printStackTrace();
+      }
+      }else if(elementHandler.getContent() instanceof ElementBuilder){
+      try
+      {
+        doc.replace(range.getStart(), range.getEnd() - range.getStart(), "", sas);
+        ((ElementBuilder)elementHandler.getContent()).setOffset(range.getStart());
+        applyBuilderChange((ElementBuilder)elementHandler.getContent());
+      }
+      catch (BadLocationException e)
+      {
+        e.printStackTrace();
+      }catch (ElementEditException ee){
+        ee.printStackTrace();
+      }
+    }else{
+      throw new ClassCastException("Object must bu String or StyledDocumentGenerator...");
+    }
+    return 0;
+  }
+
+	protected int applyFieldChange(ElementOperation change) throws ElementEditException
+  {
+    ElementNode oldElement = change.getSource();
+    ElementNode newElement = change.getTarget();
+    String type = oldElement.getAttribute("$ename").toString();
+    String name = oldElement.getAttribute(DocumentAttributes.ExtendedAttributes.FIELD_NAME).toString();
+    String value = newElement.getText();
+    if (type == null || value == null || name == null || !type.equals("field"))
+    {
+      throw new ElementEditException("Only field-value changes are permitted yet.");
+    }
+    int retVal = -1;
+    // The value must be a single token without space, tab, period, comma or line breaks: "Ankara"
+    // and "" pass, "A B" gives two tokens and is rejected.
+    if(ResourceLoader.tokenize(value," \t.,").length <= 1 && value.indexOf('\n') <= -1 && value.indexOf('\r') <= -1 )
+    {
+      retVal =
+        replaceFieldValues(
+          name,
+          value,
+          ((EditorDocument) getDocument()).getDefaultRootElement());
+    }
+    else{
+      StringBuffer buffer = new StringBuffer(" \t.,");
+      ResourceLoader.formatDelimiters(buffer);
+    	throw new ElementEditException("value cannot contain newline or chatacters of '" + buffer.toString() + "'");
+    }
+    return retVal;
+  }
+	public EditorRange search(EditorStatus context, int caretPosition)
+    throws ElementException
+  {
+    // Status 2 is plain text, 3 is a regular expression, 4 is an attribute or mark search.
+    switch (context.getStatus())
+    {
+      case 2:
+      case 3:
+        return searchText(context,caretPosition);
+      case 4:
+        return searchAttributes(context,caretPosition);
+      default :
+        throw new ElementException(
+          " criteria must be of type [String|StringBuffer|AttributeSet].");
+    }
+  }
+	/**
+	 * Searches forward from caretPosition only. A position outside [0, length) returns null, and
+	 * so does an invalid pattern or no match.
+	 */
+	protected EditorRange searchText(EditorStatus criteria,
+                                     int caretPosition)
+    throws ElementException
+  {
+    Document doc = getDocument();
+    int docLength = doc.getLength();
+    EditorConnector.DocumentRange range = null;
+    boolean ignoreCase = false;
+    if(!(criteria.getValue() instanceof String))
+    	throw new ElementException("Text search track must have a String as object");
+    String text = (String) criteria.getValue();
+    if (caretPosition >= 0 && caretPosition < docLength)
+    {
+      String docText = null;
+      try
+      {
+        docText = doc.getText(caretPosition, (docLength-caretPosition));
+      }
+      catch (BadLocationException e)
+      {
+        e.printStackTrace();
+      }
+      if (docText != null)
+      {
+        if(criteria.getStatus() == 3)
+        {
+        	String pattern = text;
+        	RE regExp = null;
+          ignoreCase = false;
+					// A leading "(?i)" is removed and replaced by compile flag 2; the prefix is
+					// recognised only at the very start.
+					if(pattern.startsWith("(?i)"))
+					{
+						ignoreCase = true;
+						pattern = pattern.substring(pattern.indexOf("(?i)")+4);
+					}
+					try
+					{
+              if(ignoreCase)
+                regExp = new RE(pattern, 2);
+              else
+                regExp = new RE(pattern);
+          }
+					catch (REException e)
+            {
+            e.printStackTrace();
+          }
+        	REMatch matched = null;
+          if(regExp != null)
+						matched= regExp.getMatch(docText,0);
+          if(matched != null){
+						try
+						{
+              // Match indexes are relative to the substring, so the caret offset is added: caret
+              // 10, match at 3 gives offset 13. Positions are created so the range follows later
+              // edits.
+              range = new EditorConnector.DocumentRange(
+      				doc.createPosition(caretPosition+matched.getStartIndex()),
+      				doc.createPosition(caretPosition+matched.getEndIndex()),doc);
+            } catch (BadLocationException e)
+            {
+            e.printStackTrace();
+            }
+
+          }
+        }else{
+          // The plain search is case-sensitive.
+          int found = docText.indexOf(text, 0);
+          if (found > -1)
+          {
+            try
+            {
+              range = new EditorConnector.DocumentRange(
+      			    doc.createPosition(caretPosition+found),
+				        doc.createPosition(caretPosition+found + text.length()),doc);
+            }
+            catch (BadLocationException e)
+            {
+              e.printStackTrace();
+            }
+          }
+        }
+      }
+    }
+    return range;
+  }
+  /**
+   * A String criterion is matched as a mark value. positions holds the start, the committed end,
+   * and a pending end that is committed when the run stops.
+   */
+  protected EditorConnector.DocumentRange searchAttributes(EditorStatus criteria,
+                                           int caretPosition)
+    throws ElementException
+  {
+    AbstractDocument doc = null;
+    EditorConnector.DocumentRange range = null;
+    AttributeSet as = null;
+    Object styleTarget = criteria.getValue();
+    if (styleTarget instanceof String)
+    {
+      as = new SimpleAttributeSet();
+      DocumentAttributes.setMark(
+        (MutableAttributeSet) as,
+        (String) styleTarget);
+    }
+    else if (styleTarget instanceof AttributeSet)
+    {
+      as = (AttributeSet) styleTarget;
+    }
+    else
+    {
+      throw new ElementException("Attribute search track must be a string (for Mark's) or AttributeSet.");
+    }
+    doc = (EditorDocument) getDocument();
+    Element element;
+    element =doc.getRootElements()[0];
+    int[] positions = new int[] { -1, -1, -1 };
+
+    collectAttributeRange(as, element, positions, caretPosition);
+
+    try
+    {
+      range = new EditorConnector.DocumentRange(
+        doc.createPosition(positions[0]), doc.createPosition(positions[1]), doc);
+    }
+    catch (BadLocationException e2)
+    {
+      e2.printStackTrace();
+    }
+    return range;
+  }
+  /**
+   * Stops once start and end are both set. Elements ending at or before the caret are only
+   * descended, never matched. Example with caret 0 and leaves [0-5 plain][5-9 mark][9-12
+   * mark][12-20 plain]: 5-9 sets start 5 and pending 9, 9-12 moves pending to 12, 12-20 commits
+   * 12, giving range 5 to 12.
+   */
+  private void collectAttributeRange(
+    AttributeSet matchSet, Element rootElement
+    , int[] positions, int caretPosition)
+  {
+    if (rootElement != null)
+    {
+      if (positions[0] == -1 || positions[1] == -1)
+      {
+        int childCount = rootElement.getElementCount();
+        if (rootElement.getEndOffset() <= caretPosition)
+        {
+          for (int i = 0; i < childCount; i++){
+            collectAttributeRange(matchSet,rootElement.getElement(i),positions, caretPosition);
+          }
+      		return;
+        }
+        switch(matchAttributes(matchSet,rootElement.getAttributes()))
+        {
+          case 0:
+            {
+              if(positions[0] == -1)
+              {
+                for (int i = 0; i < childCount; i++){
+                  collectAttributeRange(matchSet,rootElement.getElement(i),positions, caretPosition);
+                }
+              }else{
+                if (childCount == 0)
+                {
+                  positions[1] = positions[2];
+                  return;
+                }else{
+                  for (int i = 0; i < childCount; i++){
+                    collectAttributeRange(matchSet,rootElement.getElement(i),positions, caretPosition);
+                  }
+                }
+              }
+              break;
+            }
+
+          case 1:
+            {
+              if(positions[0] == -1)
+              {
+                setRangeStart(rootElement, positions);
+                setRangeEnd(rootElement, positions);
+                if(childCount > 0)
+                  nextSibling(rootElement);
+                break;
+              }else{
+                setRangeEnd(rootElement,positions);
+                return;
+              }
+            }
+          default:
+            break;
+        }
+      }
+    }
+  }
+
+  private Element nextSibling(Element curElem){
+    Element parent = curElem.getParentElement();
+    if(parent == null)
+      return null;
+    for(int i=0;i<parent.getElementCount();i++){
+      if(curElem == parent.getElement(i)){
+        if(i+1 == parent.getElementCount())
+          return null;
+        else return parent.getElement(i+1);
+      }
+    }
+    return null;
+  }
+
+  private void setRangeEnd(Element rootElement, int[] positions) {
+  	if(rootElement.getElementCount()>0){
+      positions[2] = lastLeafEnd(rootElement);
+    }else{
+      positions[2] = rootElement.getEndOffset();
+    }
+  }
+
+  private void setRangeStart(Element rootElement, int[] positions) {
+  	if(rootElement.getElementCount()>0){
+      positions[0] = firstLeafStart(rootElement);
+    }else{
+      positions[0] = rootElement.getStartOffset();
+    }
+  }
+
+  private int lastLeafEnd(Element parElem){
+    Element elem = parElem;
+    while(elem.getElementCount()!=0){
+      elem = elem.getElement(elem.getElementCount()-1);
+    }
+    if(elem != null){
+      return elem.getEndOffset();
+    }
+    return -1;
+  }
+
+  private int firstLeafStart(Element parElem){
+    Element elem = parElem;
+    while(elem.getElementCount()!=0){
+      elem = elem.getElement(0);
+    }
+    if(elem != null){
+      return elem.getStartOffset();
+    }
+    return -1;
+  }
+
+  /**
+   * Returns 1 when the element holds every attribute of matchSet, else 0.
+   */
+  private int matchAttributes(AttributeSet matchSet, AttributeSet elementAttrs)
+  {
+  	return elementAttrs.containsAttributes(matchSet)? 1 : 0;
+  }
+
+  /**
+   * Merges attributes into the paragraphs of the selection without replacing existing ones.
+   */
+  public void applyParagraphAttributes(AttributeSet attributes)
+  {
+    int start = getSelectionStart();
+    int end = getSelectionEnd();
+    try
+    {
+      EditorDocument doc = (EditorDocument)getDocument();
+      doc.setParagraphAttributes(start, end - start, attributes, false);
+    } catch (Exception x)
+    {
+      x.printStackTrace();
+    }
+  }
+
+	/**
+	 * Ignored while locked or while suppressAttributes is set. With a selection the attributes are
+	 * merged into the text. Without one they go into the input attributes for the next typed text.
+	 */
+	public void applyCharacterAttributes(AttributeSet attributes)
+  {
+    if (locked)
+      return;
+    if (suppressAttributes)
+      return;
+
+    int start = getSelectionStart();
+    int end = getSelectionEnd();
+    MutableAttributeSet editorAS = null;
+    if (start != end)
+    {
+      EditorDocument doc = (EditorDocument)getDocument();
+      doc.setCharacterAttributes(start, end - start, attributes, false);
+    }
+    else
+    {
+    	editorAS = ((BaseEditorKit)getEditorKit()).getInputAttributes();
+		editorAS.addAttributes(attributes);
+     try
+	   {
+
+				// When the caret sits on a newline, that character gets the full input set so an
+				// empty line already shows the new style.
+				if( ((EditorDocument)getDocument()).getText( getCaretPosition() , 1).equals("\n") )
+				{
+					EditorDocument doc = (EditorDocument)getDocument();
+					doc.setCharacterAttributes( getCaretPosition() , 1 , editorAS , true);
+				}
+		   } catch ( BadLocationException bdl )
+		   {
+				bdl.printStackTrace();
+		   }
+
+      updateInputAttributes(editorAS);
+    }
+
+  }
+
+	/**
+	 * Returns only the desired entries that are missing or different in current; entries found
+	 * only in current are ignored. Current {bold, size 12} with desired {bold, size 14} gives
+	 * {size 14}.
+	 */
+	public SimpleAttributeSet diffAttributes(AttributeSet current,
+      AttributeSet desired)
+  {
+    SimpleAttributeSet doc = new SimpleAttributeSet();
+    Enumeration attrs = desired.getAttributeNames();
+    Object key;
+    while (attrs.hasMoreElements())
+    {
+      key = attrs.nextElement();
+      Object val2 = desired.getAttribute(key);
+      Object val = current.getAttribute(key);
+        if (val == null || !val.equals(val2))
+        {
+          doc.addAttribute(key, val2);
+        }
+    }
+    return doc;
+  }
+
+  public void addCaretAttributeListener(PageListener listener)
+  {
+    addListener(PageListener.class, listener);
+  }
+
+  public void removeCaretAttributeListener(PageListener listener)
+  {
+    removeListener(PageListener.class, listener);
+  }
+
+  public PositionInterval insertText(String text) throws BadLocationException
+  {
+    // Always returns null; the text uses the input attributes at the caret.
+    PositionInterval pos = null;
+    getDocument().insertString(getCaretPosition(), text, getInputAttributes());
+    return pos;
+  }
+
+  public void setDocument(Document document)
+  {
+    Document oldDoc = getDocument();
+    if (pendingDocuments == null)
+    {
+      pendingDocuments = new Vector();
+    }
+    // Intervals tied to the outgoing document are cleared before the switch.
+    Iterator iterator = pendingDocuments.iterator();
+    for (; iterator.hasNext();)
+    {
+      PositionInterval interval = (PositionInterval) iterator.next();
+      interval.clear();
+    }
+    pendingDocuments.clear();
+    super.setDocument(document);
+    if (pageSetup != null)
+    {
+      pageSetup.setPageFormat(
+        (PageFormat) getDocument().getProperty(WPDocument.PAGE_FORMAT));
+    }
+  }
+
+  public void setPageSetup(EditorRuler setup)
+  {
+    this.pageSetup = setup;
+  }
+
+  public EditorRuler getPageSetup()
+  {
+    return pageSetup;
+  }
+
+  public TooltipPopupHolder getEditTableMenu()
+  {
+    return editTableMenu;
+  }
+  public JMenuItem getAddAnnotationItem()
+  {
+    return addAnnotationItem;
+  }
+  public JMenuItem getViewAnnotationItem()
+  {
+    return viewAnnotationItem;
+  }
+
+  /**
+   * Changes the selection-dependent actions only on a transition between empty and non-empty
+   * selection, not on every caret move.
+   */
+  protected class SelectionActionToggler
+    implements CaretListener, ContentHolder
+  {
+    protected final String[] actions =
+      new String[]
+    {
+      "copy-to-clipboard",
+      "cut-to-clipboard",
+      "changeCase-dialog",
+      "changeCase-switch",
+      "changeCase-firstUpper",
+      "changeCase-lower",
+      "changeCase-upper",
+    };
+    boolean enabledState;
+
+    protected SelectionActionToggler()
+    {
+      enabledState = false;
+    }
+
+    public void caretUpdate(CaretEvent x)
+    {
+      int start = getSelectionStart();
+      int end = getSelectionEnd();
+      boolean setEnabled = false;
+      if (enabledState && start == end)
+      {
+        setEnabled = false;
+        enabledState = setEnabled;
+        setActionsEnabled(setEnabled);
+      }
+      else if (!enabledState && start != end)
+      {
+        setEnabled = true;
+        enabledState = setEnabled;
+        setActionsEnabled(setEnabled);
+      }
+    }
+
+    protected void setActionsEnabled(boolean enabled)
+    {
+      ActionMap map = getActionMap();
+      for (int i = 0; i < actions.length; i++)
+      {
+        Action action = map.get(actions[i]);
+        if (action != null)
+        {
+          action.setEnabled(enabled);
+        }
+      }
+    }
+
+    /**
+     * Accepts only the enclosing pane and sets the initial state from the current selection.
+     */
+    public void setContent(Object target) throws IllegalArgumentException
+    {
+      if (target != EditorPane.this)
+      {
+        throw new IllegalArgumentException("Can only be internally installed");
+      }
+      addCaretListener(this);
+      setActionsEnabled(enabledState =
+        (getSelectionStart() != getSelectionEnd()));
+    }
+
+    /**
+     * Unhooks from the caret and leaves the actions disabled.
+     */
+    public void attach(Object target) throws IllegalArgumentException
+    {
+      removeCaretListener(this);
+      enabledState = false;
+      setActionsEnabled(false);
+    }
+
+    public boolean isEmpty()
+    {
+      return false;
+    }
+  }
+
+}

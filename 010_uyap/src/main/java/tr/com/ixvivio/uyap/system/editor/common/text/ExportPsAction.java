@@ -1,0 +1,34 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JComponent;
+
+/**
+ * Delegates to the editor's "export-fop" action with the PostScript MIME type.
+ */
+public class ExportPsAction
+  extends EditorTextAction
+{
+  public ExportPsAction()
+  {
+    super("export-ps");
+    putValue("ShortDescription", "export-ps");
+  }
+  
+  public void performAction(ActionEvent e)
+  {
+    JComponent container = getWpEditor(e);
+    getEditorConnector(e);
+    if (container != null)
+    {
+      ActionListener eventCommand = container.getActionMap().get("export-fop");
+      // Throws when the editor has no "export-fop" action.
+      if (eventCommand == null) {
+        throw new RuntimeException("could not find EXPORT_FOP_ACTION");
+      }
+      eventCommand.actionPerformed(new ActionEvent(e.getSource(), 1001, "application/postscript"));
+    }
+  }
+}

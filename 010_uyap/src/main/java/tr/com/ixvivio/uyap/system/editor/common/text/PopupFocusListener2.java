@@ -1,0 +1,27 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
+
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+
+class PopupFocusListener2 implements FocusListener {
+	final ContextMenuOwner owner;
+	private final JPopupMenu popupMenu;
+
+    PopupFocusListener2(ContextMenuOwner owner, JPopupMenu popupMenu) {
+		this.owner = owner;
+		this.popupMenu = popupMenu;
+    }
+
+    public void focusGained(FocusEvent e) {}
+
+    public void focusLost(FocusEvent e) {
+		if (owner.hideOnFocusLost) {
+			// Closing is posted with invokeLater so it runs after the current focus change
+			// completes. It happens only when the owner asks to hide on focus loss.
+			SwingUtilities.invokeLater(new PopupCloser(this, popupMenu));
+		}
+    }
+}

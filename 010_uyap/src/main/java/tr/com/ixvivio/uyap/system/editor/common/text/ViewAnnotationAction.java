@@ -1,0 +1,87 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.awt.Component;
+import java.awt.Dimension;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
+import javax.swing.JDialog;
+import javax.swing.border.BevelBorder;
+import javax.swing.text.AttributeSet;
+
+import tr.com.ixvivio.uyap.system.editor.common.gui.DialogButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
+
+/**
+ * Shows the annotation message under the popup point in a read-only modal dialog.
+ */
+class ViewAnnotationAction implements ParameterResolverListener
+{
+  final EditorPane pane;
+  
+  ViewAnnotationAction(EditorPane pane)
+  {
+    this.pane = pane;
+  }
+
+  public int resolve(EditorContext y)
+  {
+	Component c = pane;
+	while(c != null && !(c instanceof Frame) )
+	{
+		c = c.getParent();
+	}
+	Frame mainFrame = (Frame)c;    
+	final ProxyTextPane text = new ProxyTextPane();
+    EditorPane editor = pane;
+    EditorDocument doc = (EditorDocument) editor.getDocument();
+    // The popup location is used rather than the caret, matching where the menu was opened.
+    int caretPosition = pane.viewToModel(pane.popupLocation);
+    AttributeSet attributes = doc.getCharacterElement(caretPosition).getAttributes();
+
+	int index = DocumentAttributes.getAnnotationIndex(attributes);
+
+    // Indexes of zero or below show nothing; a positive index selects the stored message.
+    if(index<=0)
+    	return 0;
+
+    String message =  doc.getDocumentAttributes().getMessage(index);
+
+    final JDialog dialog = new ProxyDialog(mainFrame , "View Annotation" , true);
+    dialog.getContentPane().setLayout(new BoxLayout(dialog.getContentPane(), BoxLayout.Y_AXIS));
+    LayoutPanel panel = new LayoutPanel();
+    text.setText(message);
+    text.setEditable(false);
+    ProxyScrollPane sp = new ProxyScrollPane(text);
+    text.setPreferredSize(new Dimension(150,150));
+    panel.add(sp);
+    panel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
+    DialogButton okButton = new DialogButton("OK");
+    okButton.setDefaultCapable(true);
+    LayoutPanel buttons = new LayoutPanel(new FlowLayout());
+    buttons.add(okButton);
+    okButton.addActionListener( new ActionListener ()
+                                      {
+                                          public void actionPerformed(ActionEvent e)
+                                          {
+                                            dialog.dispose();
+                                          }
+                                      });
+    dialog.getContentPane().add(panel);
+    dialog.getContentPane().add(buttons);
+
+    dialog.pack();
+
+    dialog.setLocation(mainFrame.getX() + mainFrame.getWidth()/2 - dialog.getWidth()/2 , mainFrame.getY() + mainFrame.getHeight()/2 - dialog.getHeight()/2);
+    dialog.show();
+    return 0;
+  } 
+}

@@ -1,0 +1,69 @@
+package tr.com.ixvivio.uyap.system.editor.test;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+
+import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
+import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFormat;
+import tr.com.ixvivio.uyap.system.editor.document.text.TextEditor;
+
+public class EditorTestLauncher {
+
+	/**
+	 * Builds a frame around a TextEditor, reads the fixed test file into it, then closes the
+	 * document and disposes the frame. The frame is packed but never shown.
+	 */
+	static void showEditorFrame() {
+		DocumentFormat textEditor = new TextEditor();
+
+		JFrame fr = new JFrame("testttt");
+		fr.getContentPane().add(textEditor);
+		fr.pack();
+		fr.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+
+		FileInputStream file = null;
+
+		try {
+			file = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
+			textEditor.readDocument(file);
+			file.close();
+		} catch (FileNotFoundException e1) {
+			e1.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		} catch (EditorTextException e) {
+			e.printStackTrace();
+		}
+
+		textEditor.closeDocument();
+		fr.dispose();
+	}
+
+	/**
+	 * Loads the same test file through ResourceLoader.load. Any exception is printed, not thrown.
+	 */
+	public static void runLoadTest() {
+		FileInputStream file = null;
+		try {
+			file = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
+			ResourceLoader.load(file, 1, null);
+			file.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public static void main(String[] args) {
+		// The load test runs on the event dispatch thread.
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				runLoadTest();
+			}
+		});
+	}
+}

@@ -1,0 +1,17 @@
+package tr.com.ixvivio.uyap.system.editor.test;
+
+import java.awt.MenuItem;
+
+import tr.com.ixvivio.uyap.fonk.library.menu.MethodSignature;
+
+public class MenuDemo
+{
+  /**
+   * Both objects are built and discarded; nothing is shown.
+   */
+  public static void main(String[] args)
+  {
+    new MenuItem("menu1");
+    new MethodSignature();
+  }
+}

@@ -1,0 +1,29 @@
+package tr.com.ixvivio.uyap.system.editor.test;
+
+import javax.swing.text.Document;
+import javax.swing.text.ViewFactory;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.model.ProfEditorKit;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.model.ProfViewFactory;
+
+public class TestEditorKit extends ProfEditorKit {
+
+    /**
+     * New documents are EditorDocument instances.
+     */
+    public Document createDefaultDocument() {
+        return new EditorDocument();
+    }
+    
+    public ViewFactory getViewFactory() {
+    	// The factory is created once and cached in the inherited field; the anonymous subclass
+    	// overrides nothing.
+    	if(viewFactory == null) {
+    		viewFactory = new ProfViewFactory() {
+    		};
+    	}
+    	return viewFactory;
+    }
+
+}

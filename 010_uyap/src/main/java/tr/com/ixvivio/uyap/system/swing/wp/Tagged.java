@@ -1,0 +1,6 @@
+package tr.com.ixvivio.uyap.system.swing.wp;
+
+//Marker interface
+public interface Tagged
+{
+}

@@ -1,0 +1,1224 @@
+package tr.com.ixvivio.uyap.system.swing.wp.view;
+
+import java.awt.Color;
+import java.awt.Container;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.Shape;
+import java.awt.Stroke;
+import java.awt.geom.Rectangle2D;
+import java.awt.print.PageFormat;
+import java.awt.print.Paper;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import javax.swing.RepaintManager;
+
+import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
+import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
+import tr.com.ixvivio.uyap.system.swing.wp.DefaultStroke;
+import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
+
+/**
+ * Lays pages out vertically, one page height plus pageSpacing apart, and reserves space on each
+ * page for the topRuler view above the content and the leftRuler view below it. It also serves as
+ * the Printable source for the same pages.
+ */
+public class PageLayoutView implements PageLayout, PropertyChangeListener, ContentHolder
+{
+
+    protected boolean installed;
+
+    protected boolean updating;
+
+    protected PageSetup documentPageFormat;
+
+    protected PageFormat printPageFormat;
+
+    protected MainPageView mainView;
+
+    protected int pageSpacing;
+
+    protected int topMargin;
+
+    protected int bottomMargin;
+
+    protected int topRulerHeight;
+
+    protected int leftRulerWidth;
+
+    /**
+     * pageHeight, contentTop, contentBottom and the gaps are offsets from the top of one page.
+     * They are refreshed by recalculate.
+     */
+    protected int pageHeight;
+
+    protected int contentTop;
+
+    protected int contentBottom;
+
+    protected int contentHeight;
+
+    protected int topGap;
+
+    protected int bottomGap;
+
+    protected BlockView topRuler;
+
+    protected FooterView leftRuler;
+
+    protected PropertyChangeListener propertyListener;
+
+    protected ModelChangeListener rulerListener;
+
+    protected Color selectionColor;
+
+    protected Color borderColor;
+
+    protected Color pageColor;
+
+    protected Color lineColor;
+
+    protected Flags32 textLayout;
+
+    protected PagePrinter pagePrinter;
+
+    protected boolean painting;
+
+    protected boolean printing;
+
+    public static final int MODE_VIEW = 1;
+
+    public static final int MODE_PRINT = 2;
+
+    protected int pageOffsetX;
+
+    protected int pageOffsetY;
+
+    protected int marginX;
+
+    protected int marginY;
+
+    public PageLayoutView()
+    {
+        super();
+        init();
+    }
+
+    protected void init()
+    {
+        resetState();
+    }
+
+    /**
+     * Leaves updating true, so recalculate and repaintContainer do nothing until installMainView's
+     * endUpdate has run.
+     */
+    protected void resetState()
+    {
+        documentPageFormat = null;
+        printPageFormat = null;
+        mainView = null;
+        pageSpacing = 20;
+        topMargin = 0;
+        bottomMargin = 0;
+        topRulerHeight = 0;
+        leftRulerWidth = 0;
+        pageHeight = 0;
+        contentTop = 0;
+        contentBottom = 0;
+        contentHeight = 0;
+        topGap = 0;
+        bottomGap = 0;
+        rulerListener = new ModelChangeListener()
+        {
+
+            protected Object model;
+
+            protected int size;
+
+            // Recalculates only when the reported size differs from the cached one. This way
+            // repeated notifications of the same size cost nothing.
+            public void modelChanged(ViewModel viewmodel)
+            {
+                if (viewmodel.getCount() == ModelChangeListener.KIND_WIDTH)
+                {
+                    model = viewmodel.getModel();
+                    size = viewmodel.getStart(ModelChangeListener.KIND_WIDTH);
+                    // A BlockView reports the height reserved above the content; any FooterView
+                    // reports the height reserved below it.
+                    if (model instanceof BlockView)
+                    {
+                        if (size != topRulerHeight)
+                        {
+                            topRulerHeight = size;
+                            recalculate();
+                        }
+                    }
+                    else if (model instanceof FooterView && size != leftRulerWidth)
+                    {
+                        leftRulerWidth = size;
+                        recalculate();
+                    }
+                }
+            }
+        };
+        installed = false;
+        updating = true;
+        painting = false;
+        printing = false;
+        borderColor = Color.GRAY;
+        pageColor = Color.GRAY;
+        lineColor = Color.GRAY;
+        selectionColor = new Color(100, 100, 150, 100);
+        textLayout = new Flags32();
+        textLayout.set(ALIGN_RIGHT);
+        pagePrinter = createTextLayout();
+    }
+
+    /**
+     * Centers the page horizontally within the given width; returns true if the insets changed.
+     */
+    public boolean updateLeftInset(int availableWidth)
+    {
+        short leftInset = mainView.getLeftInset();
+        // Example: width 800, page width 600, imageableX 72 gives i = 100 and offset 172. If the
+        // view is narrower than the page, the offset is imageableX alone. The same value is used
+        // for the left and right insets.
+        int i = (availableWidth - (int) documentPageFormat.getWidth()) / 2;
+        int offset;
+        if (i <= 0)
+        {
+            offset = (int) documentPageFormat.getImageableX();
+        }
+        else
+        {
+            offset = (int) (i + documentPageFormat.getImageableX());
+        }
+
+        if (leftInset != offset)
+        {
+            mainView.setInsets(mainView.getTopInset(), (short) offset, mainView.getBottomInset(), (short) offset);
+
+            return true;
+        }
+
+        return false;
+    }
+
+    protected void setPageFormat2(PageSetup pf)
+    {
+        // A null format falls back to a new default PageSetup after a warning, so
+        // documentPageFormat is never null after this call.
+        if (pf == null)
+        {
+            ErrorLogger.warn("PageFormatterGM::setPageFormat(SetPageFormet) -> Warning: PageFormatterGM.setPageFormat(PageFormat) -> null pageFormat in document! Using default.");
+            documentPageFormat = createDefaultPageFormat();
+        }
+        else
+        {
+            documentPageFormat = pf;
+        }
+
+        printPageFormat = new PageFormat();
+        Paper paper = documentPageFormat.getPaper();
+        Paper paper1 = new Paper();
+        paper1.setSize(paper.getWidth(), paper.getHeight());
+        // The print format keeps the document's horizontal imageable area but spans the whole
+        // paper height from 0. The header and footer regions are then painted by the view itself
+        // rather than cut off by the printer.
+        paper1.setImageableArea(paper.getImageableX(), 0.0D, paper.getImageableWidth(), paper.getHeight());
+        printPageFormat.setPaper(paper1);
+        recalculate();
+    }
+
+    public boolean isEmpty()
+    {
+        return false;
+    }
+
+    /**
+     * Routes by type; objects of any other type are ignored.
+     */
+    public void setContent(Object obj) throws IllegalArgumentException
+    {
+        if (obj instanceof MainPageView)
+        {
+            installMainView((MainPageView) obj);
+        }
+        else if (obj instanceof BlockView)
+        {
+            setTopRuler((BlockView) obj);
+        }
+        else if (obj instanceof FooterView)
+        {
+            setLeftRuler((FooterView) obj);
+        }
+    }
+
+    /**
+     * Routes by type to the matching uninstall or remove call; other types are ignored.
+     */
+    public void attach(Object obj) throws IllegalArgumentException
+    {
+        if (obj instanceof MainPageView)
+        {
+            uninstallMainView((MainPageView) obj);
+        }
+        else if (obj instanceof BlockView)
+        {
+            removeTopRuler((BlockView) obj);
+        }
+        else if (obj instanceof FooterView)
+        {
+            removeLeftRuler((FooterView) obj);
+        }
+    }
+
+    public void installMainView(MainPageView mainPageView)
+    {
+        try
+        {
+            // Installing the same view twice returns early, so the document listener is not
+            // registered a second time.
+            if (mainView == mainPageView)
+            {
+                System.out.println((new StringBuffer("Already installed mainView: ")).append(mainPageView).toString());
+
+                return;
+            }
+
+            // While updating, the recalculate calls made by setPageFormat2 and the ruler setters
+            // are no-ops. One recalculate runs after endUpdate instead.
+            beginUpdate();
+            installed = true;
+            mainView = mainPageView;
+            WPDocument wpDocument = (WPDocument) mainPageView.getDocument();
+            wpDocument.addPropertyListener(this);
+            setPageFormat2((PageSetup) wpDocument.getProperty(WPDocument.PAGE_FORMAT));
+
+            // The previous ruler is removed first so that rulerListener is detached from it before
+            // the new one is attached.
+            if (topRuler != null)
+            {
+                removeTopRuler(topRuler);
+            }
+
+            BlockView blockView = mainPageView.getContentBlock();
+            if (blockView != null)
+            {
+                setTopRuler(blockView);
+            }
+
+            if (leftRuler != null)
+            {
+                removeLeftRuler(leftRuler);
+            }
+
+            FooterView footerView = mainPageView.getLineBlock();
+            if (footerView != null)
+            {
+                setLeftRuler(footerView);
+            }
+
+            installed = true;
+
+        }
+        finally
+        {
+            endUpdate();
+        }
+        // Runs only if the install block completed without throwing.
+        recalculate();
+
+    }
+
+    public void uninstallMainView(MainPageView mainPageView) throws IllegalArgumentException
+    {
+        if (mainView == null)
+        {
+            System.out.println("No mainView is installed");
+
+            return;
+        }
+
+        if (mainView != mainPageView)
+        {
+
+        }
+
+        // mainView is cleared before the rulers are removed; the update flag keeps their
+        // recalculate calls from running. No recalculate follows endUpdate here.
+        try
+        {
+            beginUpdate();
+            installed = false;
+            updating = true;
+            mainView = null;
+            WPDocument wpDocument = (WPDocument) mainPageView.getDocument();
+            wpDocument.removePropertyListener(this);
+            documentPageFormat = null;
+
+            if (topRuler != null)
+            {
+                removeTopRuler(topRuler);
+            }
+
+            if (leftRuler != null)
+            {
+                removeLeftRuler(leftRuler);
+            }
+
+        }
+        finally
+        {
+            endUpdate();
+        }
+
+    }
+
+    public void setTopRuler(BlockView topRuler)
+    {
+        this.topRuler = topRuler;
+        topRuler.addModelChangeListener(rulerListener);
+        recalculate();
+    }
+
+    public void removeTopRuler(BlockView topRuler) throws IllegalArgumentException
+    {
+        if (this.topRuler != topRuler)
+        {
+        }
+
+        if (topRuler == this.topRuler)
+        {
+            this.topRuler = null;
+        }
+
+        // The listener is removed from the given ruler even when it is not the current one.
+        topRuler.removeModelChangeListener(rulerListener);
+        recalculate();
+    }
+
+    public void setLeftRuler(FooterView leftRuler)
+    {
+        this.leftRuler = leftRuler;
+        leftRuler.addModelChangeListener(rulerListener);
+        recalculate();
+    }
+
+    public void removeLeftRuler(FooterView leftRuler) throws IllegalArgumentException
+    {
+        if (this.leftRuler != leftRuler)
+        {
+        }
+
+        if (leftRuler == this.leftRuler)
+        {
+            this.leftRuler = null;
+        }
+
+        leftRuler.removeModelChangeListener(rulerListener);
+        recalculate();
+    }
+
+    protected PageSetup createDefaultPageFormat()
+    {
+        return new PageSetup();
+    }
+
+    public void revalidate()
+    {
+        recalculate();
+    }
+
+    /**
+     * Worked example: header margin 36, header view 20 and imageableY 72 give contentTop 72 and
+     * topGap 16. With page 842, imageable bottom 770, footer margin 36 and footer view 30, the
+     * limit is 842 - 66 = 776. So contentBottom = min(770, 776) = 770, contentHeight 698 and
+     * bottomGap 6.
+     */
+    protected void recalculate()
+    {
+        if (!isUpdating())
+        {
+            if (installed)
+            {
+                topMargin = (int) documentPageFormat.getHeaderMargin();
+
+                if (topRuler != null)
+                {
+                    topRulerHeight = topRuler.getViewHeight();
+                }
+                else
+                {
+                    // Without a header view the header margin is not reserved either.
+                    topRulerHeight = 0;
+                    topMargin = 0;
+                }
+
+                bottomMargin = (int) documentPageFormat.getFooterMargin();
+
+                if (leftRuler != null)
+                {
+                    leftRulerWidth = leftRuler.getViewHeight();
+                }
+                else
+                {
+                    // Without a footer view the footer margin is not reserved either.
+                    leftRulerWidth = 0;
+                    bottomMargin = 0;
+                }
+
+                pageHeight = (int) documentPageFormat.getHeight();
+                contentTop = topMargin + topRulerHeight >= documentPageFormat.getImageableY() ? topMargin
+                        + topRulerHeight : (int) documentPageFormat.getImageableY();
+
+                int i = (int) (documentPageFormat.getImageableY() + documentPageFormat.getImageableHeight());
+                contentBottom = pageHeight - (bottomMargin + leftRulerWidth);
+                contentBottom = i >= contentBottom ? contentBottom : i;
+                contentHeight = contentBottom - contentTop;
+                pageSpacing = getPageSpacing();
+                topGap = contentTop - (topMargin + topRulerHeight);
+                topGap = topGap <= 0 ? 0 : topGap;
+                bottomGap = (pageHeight - (contentBottom + bottomMargin + leftRulerWidth));
+                bottomGap = bottomGap <= 0 ? 0 : bottomGap;
+            }
+            else
+            {
+                // Only the margins and gaps are cleared; pageHeight and the content offsets keep
+                // their last values.
+                bottomMargin = 0;
+                topMargin = 0;
+                leftRulerWidth = 0;
+                topRulerHeight = 0;
+                bottomGap = 0;
+                topGap = 0;
+            }
+
+            pagePrinter.reset();
+            repaintContainer();
+        }
+    }
+
+    public void repaintContainer()
+    {
+        if (!isUpdating())
+        {
+            mainView.invalidateLayout(1);
+            Container container = mainView.getContainer();
+            if (container != null)
+            {
+                container.invalidate();
+                container.repaint();
+            }
+        }
+    }
+
+    /**
+     * True only when a main view is installed and the mode is MODE_VIEW.
+     */
+    public boolean isViewMode(int mode)
+    {
+        return installed && mode == MODE_VIEW ? true : false;
+    }
+
+    public int getPageStride()
+    {
+        // Distance from one page's top to the next, e.g. 842 + 20 = 862.
+        return pageHeight + pageSpacing;
+    }
+
+    public int getLeftInset2()
+    {
+        return mainView.getLeftInset();
+    }
+
+    protected int getPageSpacing()
+    {
+        return pageSpacing;
+    }
+
+    protected int getHalfSpacing()
+    {
+        return getPageSpacing() / 2;
+    }
+
+    /**
+     * Half the spacing sits above every page. Example: row 2, stride 862, contentBottom 770,
+     * spacing 20 gives 2*862 + 770 + 10 = 2504.
+     */
+    protected int getRowBottomY(int i)
+    {
+        return i * getPageStride() + contentBottom + getHalfSpacing();
+    }
+
+    /**
+     * Example: row 2, stride 862, contentTop 72, spacing 20 gives 2*862 + 72 + 10 = 1806.
+     */
+    protected int getRowTopY(int i)
+    {
+        return i * getPageStride() + contentTop + getHalfSpacing();
+    }
+
+    protected int getPageIndexAt(int i)
+    {
+        // Integer division already truncates, so a negative position maps to page 0.
+        return (int) Math.floor(i / getPageStride());
+    }
+
+    public int toPageIndex(int i)
+    {
+        return getPageIndexAt(i);
+    }
+
+    /**
+     * A span of height j taller than contentHeight can never fit and yields NO_POSITION. So does a
+     * span that lies wholly inside the content area, since it needs no move.
+     */
+    public int findPosition(int mode, int i, int j, int direction)
+    {
+        if (installed && mode == MODE_VIEW)
+        {
+            if (j > contentHeight)
+            {
+                return NO_POSITION;
+            }
+
+            int result = NO_POSITION;
+            // Despite its name, this is the offset of i within its page stride.
+            int pageIndex = i - getPageIndexAt(i) * getPageStride();
+            int halfSpacing = getHalfSpacing();
+            if (pageIndex < contentTop + halfSpacing || pageIndex + j > contentBottom + halfSpacing)
+            {
+                result = findNearestPosition(mode, i, direction);
+            }
+
+            return result;
+        }
+        else
+        {
+            return NO_POSITION;
+        }
+    }
+
+    /**
+     * The direction picks the edge: MODE_WORD snaps to a content top, MODE_LINE to a content
+     * bottom. Any other value returns NO_POSITION.
+     */
+    public int findNearestPosition(int mode, int i, int j)
+    {
+        if (installed && mode == MODE_VIEW)
+        {
+            int pageIndex = getPageIndexAt(i);
+            int result = NO_POSITION;
+            int offset = i - pageIndex * getPageStride();
+            int halfSpacing = getHalfSpacing();
+            if (j == MODE_WORD)
+            {
+                // Past this page's content top, the next page's top is the nearest one in this
+                // direction.
+                if (offset > contentTop + halfSpacing)
+                {
+                    pageIndex++;
+                }
+
+                result = getRowTopY(pageIndex);
+            }
+            else if (j == MODE_LINE)
+            {
+                if (offset > contentBottom + halfSpacing)
+                {
+                    pageIndex++;
+                }
+
+                result = getRowBottomY(pageIndex);
+            }
+
+            return result;
+        }
+        else
+        {
+            return NO_POSITION;
+        }
+    }
+
+    public Flags32 getTextLayout()
+    {
+        return textLayout;
+    }
+
+    public void paintPage(Graphics graphics, Shape shape)
+    {
+        pagePrinter.paintView(graphics, shape);
+    }
+
+    public int getPageWidth()
+    {
+        return (int) documentPageFormat.getWidth();
+    }
+
+    public int getPrintableWidth()
+    {
+        return (int) documentPageFormat.getImageableWidth();
+    }
+
+    /**
+     * White while painting for print, screen page background otherwise.
+     */
+    public Color getPaperColor()
+    {
+        return isPainting() ? Color.WHITE : EditorColors.pageBackground;
+    }
+
+    public Color getMarginColor()
+    {
+        return isPainting() ? Color.WHITE : EditorColors.pageBackground;
+    }
+
+    public Color getBorderColor()
+    {
+        return borderColor;
+    }
+
+    public Color getPageColor()
+    {
+        return pageColor;
+    }
+
+    /**
+     * Only page format changes are handled; other properties are ignored.
+     */
+    public void propertyChange(PropertyChangeEvent propertychangeevent)
+    {
+        if (propertychangeevent.getPropertyName().equals(WPDocument.PAGE_FORMAT))
+        {
+            setPageFormat2((PageSetup) propertychangeevent.getNewValue());
+            mainView.pageFormatChanged();
+            repaintContainer();
+        }
+    }
+
+    protected void beginUpdate()
+    {
+        updating = true;
+    }
+
+    protected void endUpdate()
+    {
+        updating = false;
+    }
+
+    protected boolean isUpdating()
+    {
+        return updating;
+    }
+
+    public PrintablePages getPagePrinter()
+    {
+        return pagePrinter;
+    }
+
+    protected void startPainting()
+    {
+        painting = true;
+        mainView.beginPrint();
+    }
+
+    protected void stopPainting()
+    {
+        painting = false;
+        mainView.endPrint();
+    }
+
+    protected void startPrinting()
+    {
+        printing = true;
+    }
+
+    protected void stopPrinting()
+    {
+        printing = false;
+    }
+
+    /**
+     * Matches the y at which the first page's header view is painted.
+     */
+    int getContentTop()
+    {
+        return getHalfSpacing() + topMargin;
+    }
+
+    /**
+     * Snaps a position to the nearest content bottom at or below it.
+     */
+    int getRowPosition(int i)
+    {
+        return findNearestPosition(MODE_VIEW, i, MODE_LINE);
+    }
+
+    public boolean isPainting()
+    {
+        return painting;
+    }
+
+    public Color getLineColor()
+    {
+        return lineColor;
+    }
+
+    protected PagePrinter createTextLayout()
+    {
+        return new PagePrinter();
+    }
+
+    public Color getHighlightColor()
+    {
+        return lineColor;
+    }
+
+    public void setLineColor(Color color)
+    {
+        lineColor = color;
+    }
+
+    public Color getRulerColor()
+    {
+        return isPainting() ? Color.WHITE : EditorColors.pageBackground;
+    }
+
+    public Color getTextColor()
+    {
+        return EditorColors.workspaceColor;
+    }
+
+    /**
+     * Writes a shared static field, so every user of EditorColors.workspaceColor sees the change.
+     */
+    public void setTextColor(Color color)
+    {
+        EditorColors.workspaceColor = color;
+    }
+
+    public Color getSelectionColor()
+    {
+        return selectionColor;
+    }
+
+    public void setSelectionColor(Color color)
+    {
+        selectionColor = color;
+    }
+
+    /**
+     * Paints the page frames, gaps and header/footer views for the visible rows. It also prints
+     * one page per index through print.
+     */
+    public class PagePrinter implements Painter, PrintablePages, Printable
+    {
+
+        protected int currentPage;
+
+        protected Rectangle pageRect;
+
+        protected Rectangle paintBounds;
+
+        protected Rectangle scratchRect;
+
+        protected Rectangle clipRect;
+
+        protected void initPrinter()
+        {
+            createRects();
+        }
+
+        protected void createRects()
+        {
+            paintBounds = new Rectangle(0, 0, 0, 0);
+            scratchRect = new Rectangle(0, 0, 0, 0);
+            clipRect = new Rectangle(0, 0, 0, 0);
+        }
+
+        protected void reset()
+        {
+        }
+
+        public void paintView(Graphics graphics, Shape shape)
+        {
+            Rectangle rectangle = shape instanceof Rectangle ? (Rectangle) shape : shape.getBounds();
+            paintPageContent((Graphics2D) graphics, rectangle);
+        }
+
+        public void paintOverlay(Graphics graphics, Shape shape)
+        {
+        }
+
+        public void paintForeground(Graphics graphics, Shape shape)
+        {
+        }
+
+        /**
+         * i1 is the page's left edge: the left inset minus imageableX.
+         */
+        protected void paintPageContent(Graphics2D graphics2d, Rectangle rectangle)
+        {
+            int j = rectangle.y;
+            Rectangle rectangle1 = rectangle.getBounds();
+            paintBounds = rectangle1;
+            int k = mainView.computePageCount();
+            int l = getLeftInset2();
+            int i1 = l - (int) documentPageFormat.getImageableX();
+            Rectangle rectangle2 = new Rectangle(rectangle.x + l, rectangle.y, leftRuler != null ? leftRuler
+                    .getViewWidth() : 0, leftRuler != null ? leftRuler.getViewHeight() : 0);
+
+            Rectangle rectangle3 = new Rectangle(rectangle.x + l, rectangle.y, topRuler != null ? topRuler
+                    .getViewWidth() : 0, topRuler != null ? topRuler.getViewHeight() : 0);
+
+            new Rectangle(l, 0, (int) documentPageFormat.getImageableWidth(), contentHeight);
+
+            Rectangle rectangle5 = new Rectangle(i1, 0, (int) documentPageFormat.getWidth(), pageHeight);
+
+            Rectangle rectangle6 = new Rectangle(rectangle.x + i1, rectangle.y, (int) documentPageFormat
+                    .getWidth(), pageHeight - contentHeight + pageSpacing);
+
+            Rectangle rectangle7 = new Rectangle(rectangle.x + i1, rectangle.y, (int) documentPageFormat
+                    .getWidth(), pageSpacing);
+
+            Rectangle rectangle8 = new Rectangle();
+
+            new Rectangle(i1, 0, (int) documentPageFormat.getImageableWidth(), (int) (documentPageFormat
+                    .getImageableHeight() + pageSpacing));
+
+            // Fills the workspace to the left of the page within the clip, then the area to its
+            // right.
+            Rectangle rectangle9 = graphics2d.getClipBounds();
+            Rectangle rectangle10 = new Rectangle(rectangle.x, rectangle9.y, i1, rectangle9.height);
+            if (rectangle10.intersects(rectangle1))
+            {
+                fillRegions(graphics2d, null, rectangle10);
+            }
+
+            rectangle10.x += documentPageFormat.getWidth() + i1;
+            rectangle10.width = rectangle.width - rectangle.x - rectangle10.x;
+            if (rectangle10.intersects(rectangle1))
+            {
+                fillRegions(graphics2d, null, rectangle10);
+            }
+
+            // rectangle6 and rectangle7 are reused in the loop, so their heights are saved here
+            // and restored after the strip above the first page is filled.
+            int k1 = rectangle6.height;
+            rectangle6.height = rectangle.y + pageSpacing / 2 + contentTop;
+            int l1 = rectangle7.height;
+            rectangle7.height = rectangle.y + pageSpacing / 2;
+            if (rectangle6.intersects(rectangle1))
+            {
+                fillRegions(graphics2d, rectangle6, rectangle7);
+            }
+
+            rectangle6.height = k1;
+            rectangle7.height = l1;
+            // Row 0's header is painted here, which is why the loop skips currentRow 0.
+            if (topRuler != null)
+            {
+                rectangle3.y = rectangle.y + pageSpacing / 2 + topMargin;
+                if (rectangle3.intersects(rectangle1))
+                {
+                    paintTopRuler(graphics2d, rectangle3, 0);
+                }
+            }
+
+            boolean flag = false;
+            boolean flag1 = false;
+            // Starts from the first page touching the clip. The value is clamped at 0 so a clip
+            // above the first page still starts at row 0.
+            int top = Math.max(rectangle1.y - rectangle.y - pageSpacing / 2, 0);
+            int startRow = getPageIndexAt(top);
+            int currentRow = startRow;
+            boolean breakNow = false;
+
+            while (currentRow < k)
+            {
+                int topY = getRowTopY(currentRow);
+                int bottomY = getRowBottomY(currentRow);
+                // rectangle6 covers the stretch from this page's content bottom to the next page's
+                // content top. rectangle7 covers the spacing gap below the footer view and footer
+                // margin.
+                rectangle6.y = rectangle.y + bottomY;
+                if (rectangle6.intersects(rectangle1))
+                {
+                    rectangle7.y = rectangle6.y + bottomGap + leftRulerWidth + bottomMargin;
+                    fillRegions(graphics2d, rectangle6, rectangle7);
+                }
+
+                rectangle5.y = rectangle.y + topY - contentTop;
+                if (rectangle5.intersects(rectangle1))
+                {
+                    if (!painting)
+                    {
+                        drawShadowedBox(graphics2d, rectangle5, rectangle8, pageSpacing / 5);
+                    }
+                }
+                else
+                if (!isPainting())
+                {
+                    // Pages below the visible area need no painting on screen
+                    breakNow = true;
+                }
+
+                if (topRuler != null && currentRow > 0)
+                {
+                    rectangle3.y = rectangle.y + topY - contentTop + topMargin;
+                    if (rectangle3.intersects(rectangle1) || isPainting())
+                    {
+                        paintTopRuler(graphics2d, rectangle3, currentRow);
+                    }
+                }
+
+                if (leftRuler != null)
+                {
+                    rectangle2.y = rectangle.y + bottomY + bottomGap;
+                    if (rectangle2.intersects(rectangle1) || isPainting())
+                    {
+                        paintLeftRuler(graphics2d, rectangle2, currentRow);
+                    }
+                }
+
+                // The rulers of the stopping row are still painted before leaving the loop.
+                if (breakNow)
+                {
+                    break;
+                }
+
+                currentRow++;
+            }
+
+        }
+
+        /**
+         * Both regions are clipped to paintBounds through scratchRect. The first gets page color
+         * (white when painting), the second the gap color.
+         */
+        protected void fillRegions(Graphics2D graphics2d, Rectangle rectangle, Rectangle rectangle1)
+        {
+            if (rectangle != null)
+            {
+                if (isPainting())
+                {
+                    graphics2d.setColor(Color.WHITE);
+                }
+                else
+                {
+                    graphics2d.setColor(EditorColors.pageBackground);
+                }
+
+                Rectangle2D.intersect(paintBounds, rectangle, scratchRect);
+                graphics2d.fillRect(scratchRect.x, scratchRect.y, scratchRect.width, scratchRect.height);
+            }
+
+            if (rectangle1 != null)
+            {
+                if (!painting)
+                {
+                    graphics2d.setColor(EditorColors.workspaceColor);
+                }
+                else
+                {
+                    graphics2d.setColor(EditorColors.pageBackground);
+                }
+
+                Rectangle2D.intersect(rectangle1, paintBounds, scratchRect);
+                graphics2d.fillRect(scratchRect.x, scratchRect.y, scratchRect.width, scratchRect.height);
+            }
+        }
+
+        protected void drawFrame(Graphics2D graphics2d, Rectangle rectangle)
+        {
+            graphics2d.setColor(selectionColor);
+            graphics2d.drawRect(rectangle.x, rectangle.y, rectangle.width, rectangle.height);
+        }
+
+        /**
+         * Draws the page border and, when a shadow width is given, its bottom and right shadow.
+         */
+        protected void drawShadowedBox(Graphics graphics, Shape shape, Rectangle rectangle, int i)
+        {
+            Graphics2D graphics2d = (Graphics2D) graphics;
+            graphics.setColor(EditorColors.pageBorder);
+            Stroke stroke = graphics2d.getStroke();
+            graphics2d.setStroke(DefaultStroke.THIN_STROKE);
+            Rectangle rectangle1 = shape instanceof Rectangle ? (Rectangle) shape : shape.getBounds();
+            graphics.drawRect(rectangle1.x, rectangle1.y, rectangle1.width, rectangle1.height);
+            // The shadow is offset by i, e.g. 20 / 5 = 4. It is filled in the border color set
+            // above, and the stroke is restored afterwards.
+            if (i > 0 && rectangle != null)
+            {
+                rectangle.x = rectangle1.x + i;
+                rectangle.y = rectangle1.y + rectangle1.height;
+                rectangle.height = i;
+                rectangle.width = rectangle1.width;
+                if (rectangle.intersects(paintBounds))
+                {
+                    Rectangle2D.intersect(rectangle, rectangle, scratchRect);
+                    ((Graphics2D) graphics).fill(scratchRect);
+                }
+
+                rectangle.x = rectangle1.x + rectangle1.width;
+                rectangle.y = rectangle1.y + i;
+                rectangle.width = i;
+                rectangle.height = rectangle1.height;
+                if (rectangle.intersects(paintBounds))
+                {
+                    Rectangle2D.intersect(rectangle, rectangle, scratchRect);
+                    ((Graphics2D) graphics).fill(scratchRect);
+                }
+            }
+
+            graphics2d.setStroke(stroke);
+        }
+
+        protected void paintTopRuler(Graphics graphics, Shape shape, int i)
+        {
+            // Page numbers passed to the rulers are one-based.
+            topRuler.paintPage(graphics, shape, i + 1);
+        }
+
+        protected void paintLeftRuler(Graphics graphics, Shape shape, int i)
+        {
+            leftRuler.paintPage(graphics, shape, i + 1);
+        }
+
+        protected void fillShape(Graphics graphics, Shape shape)
+        {
+            graphics.setColor(EditorColors.workspaceColor);
+            ((Graphics2D) graphics).fill(shape);
+        }
+
+        public int getNumberOfPages()
+        {
+            return mainView.computePageCount();
+        }
+
+        /**
+         * After nextPage the print format is returned; otherwise the document format is returned.
+         */
+        public PageFormat getPageFormat(int i) throws IndexOutOfBoundsException
+        {
+            if (isReady())
+            {
+                return printPageFormat;
+            }
+
+            return documentPageFormat;
+        }
+
+        /**
+         * The same instance serves every page; print selects the page by its index.
+         */
+        public Printable getPrintable(int i) throws IndexOutOfBoundsException
+        {
+            return this;
+        }
+
+        public int print(Graphics graphics, PageFormat pageformat, int i) throws PrinterException
+        {
+            if (i >= getNumberOfPages())
+            {
+                return NO_SUCH_PAGE;
+            }
+
+            System.out.println((new StringBuffer("--pageFormat to print: ")).append(TextUtils
+                    .describePageFormat(pageformat)).toString());
+
+            PageFormat pageformat1 = getPageFormat(i);
+            System.out.println((new StringBuffer("--print format: ")).append(TextUtils.describePageFormat(
+                    pageformat1)).toString());
+
+            // j aligns the view's left inset with the printer's imageable X. k is page i's top in
+            // view coordinates, e.g. page 1 with stride 862 and spacing 20 gives 872.
+            int j = mainView.getLeftInset() - (int) pageformat.getImageableX() + 1;
+            int k = i * getPageStride() + pageSpacing / 2;
+            System.out.println((new StringBuffer("transX == ")).append(j).toString());
+
+            Container container = mainView.getContainer();
+
+            Rectangle rectangle = new Rectangle(0, 0, (int) pageformat.getWidth(), (int) pageformat.getHeight());
+
+            try
+            {
+                // Double buffering is off so Swing paints straight into the printer graphics. The
+                // outer finally turns it back on even if painting throws.
+                disableDoubleBuffering();
+
+                try
+                {
+                    // startPainting switches the page, margin and ruler colors to white and tells
+                    // the main view a print is under way.
+                    startPainting();
+                    Graphics2D graphics2d = (Graphics2D) graphics;
+                    graphics.getClipBounds();
+                    graphics.translate(-1 * j, -1 * k);
+
+                    mainView.paint(graphics, rectangle);
+                    // The translation is undone so the caller's graphics keeps its origin.
+                    graphics.translate(j, k);
+
+                }
+                finally
+                {
+                    stopPainting();
+
+                }
+            }
+            finally
+            {
+                enableDoubleBuffering();
+
+            }
+            return PAGE_EXISTS;
+        }
+
+        public void disableDoubleBuffering()
+        {
+            RepaintManager.currentManager(mainView.getContainer()).setDoubleBufferingEnabled(false);
+        }
+
+        public void enableDoubleBuffering()
+        {
+            RepaintManager.currentManager(mainView.getContainer()).setDoubleBufferingEnabled(true);
+        }
+
+        /**
+         * nextPage and previousPage only switch the format that getPageFormat returns.
+         */
+        public void nextPage()
+        {
+            startPrinting();
+        }
+
+        public void previousPage()
+        {
+            stopPrinting();
+        }
+
+        public boolean isReady()
+        {
+            return printing;
+        }
+
+        protected PagePrinter()
+        {
+            super();
+            initPrinter();
+        }
+    }
+
+}

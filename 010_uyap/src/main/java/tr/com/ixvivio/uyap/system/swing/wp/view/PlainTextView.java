@@ -1,0 +1,25 @@
+package tr.com.ixvivio.uyap.system.swing.wp.view;
+
+import java.awt.Graphics;
+import java.awt.Shape;
+
+import javax.swing.text.Element;
+
+/**
+ * View for plain text segments.
+ */
+public class PlainTextView extends TextView {
+
+	public PlainTextView(Element elem) {
+		super(elem);
+	}
+
+	/**
+	 * Only forwards to TextView, so painting is unchanged.
+	 */
+	public void paint(Graphics g, Shape s) {
+		super.paint(g, s);
+	}
+
+	
+}

@@ -1,0 +1,30 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import tr.com.ixvivio.uyap.system.swing.wp.LocalizedUiDefaults;
+import tr.gov.zenrozo.system.core.common.util.log.support.LogProvider;
+
+/**
+ * Installs the localized Swing UI defaults.
+ */
+public class SwingLanguageSetup extends LocalizedUiDefaults
+{
+	public static final String NONE_VALUE = "yok";
+
+	public static final String EMPTY_MARKER = "[BO\u015e]";
+
+	/**
+	 * Runs once when the class is first loaded. initLanguage can be called again later to reapply
+	 * the defaults.
+	 */
+	static
+	{
+		initLanguage();
+		LogProvider.getInstance().info("Static Language properties for SWING are installed");
+	}
+
+	public static void initLanguage()
+	{
+		LocalizedUiDefaults.applyAllDefaults();
+	}
+
+}

@@ -1,0 +1,45 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
+
+import java.awt.GraphicsConfiguration;
+
+import javax.swing.JFrame;
+
+/**
+ * This class uses {@link UiClassIds#uiClassIdOf(Object)} method to determine
+ * his ui class name.
+ */
+public class EditorFrame extends JFrame implements ComponentIdProvider {
+
+	public EditorFrame(GraphicsConfiguration config) {
+		super(config);
+	}
+
+	public EditorFrame(String title) {
+		super(title);
+	}
+
+	public EditorFrame(String title, GraphicsConfiguration config) {
+		super(title, config);
+	}
+
+	public EditorFrame() {
+		super();
+	}
+
+	/**
+	 * JFrame has no Swing ui class id to override, so the id from UiClassIds is exposed under this
+	 * separate name.
+	 */
+	public String getClassId() {
+		return UiClassIds.uiClassIdOf(this);
+	}
+
+	/**
+	 * Always throws; for a frame the id comes only from getClassId.
+	 */
+	@Override
+	public String getPlainUIClassID() {
+		throw new RuntimeException("Must not be called. Contact Provider.");
+	}
+
+}

@@ -1,0 +1,41 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
+
+import java.awt.GraphicsConfiguration;
+
+import org.pushingpixels.flamingo.api.ribbon.JRibbonFrame;
+
+/**
+ * Unlike the other wrappers, getUIClassID is left alone. The resolved id is offered through
+ * getResolvedUIClassID, and getBaseUIClassID always throws.
+ */
+public class RibbonFrameEx extends JRibbonFrame implements ComponentIdProvider
+{
+	public RibbonFrameEx()
+	{
+		super();
+	}
+
+	public RibbonFrameEx(GraphicsConfiguration gc)
+	{
+		super(gc);
+	}
+
+	public RibbonFrameEx(String title)
+	{
+		super(title);
+	}
+
+	public RibbonFrameEx(String title, GraphicsConfiguration gc)
+	{
+		super(title, gc);
+	}
+
+	public String getResolvedUIClassID() {
+		return UiClassIds.resolve(this);// base implementation , override accordingly
+	}
+	
+	public String getBaseUIClassID() {
+		throw new RuntimeException("Must not be called. Contact Provider.");
+	};
+
+}

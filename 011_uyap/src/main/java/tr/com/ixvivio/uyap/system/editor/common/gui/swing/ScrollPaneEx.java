@@ -1,0 +1,56 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
+
+import java.awt.Component;
+
+import javax.swing.JScrollBar;
+import javax.swing.JScrollPane;
+
+/**
+ * The look-and-feel id comes from UiClassIds.resolve.
+ */
+public class ScrollPaneEx extends JScrollPane implements ComponentIdProvider
+{
+
+	public ScrollPaneEx(Component view, int vsbPolicy, int hsbPolicy)
+	{
+		super(view, vsbPolicy, hsbPolicy);
+	}
+
+	public ScrollPaneEx(Component view)
+	{
+		super(view);
+	}
+
+	public ScrollPaneEx(int vsbPolicy, int hsbPolicy)
+	{
+		super(vsbPolicy, hsbPolicy);
+	}
+
+	public ScrollPaneEx()
+	{
+		super();
+	}
+	/*
+	 * @see javax.swing.JComponent#getUIClassID()
+	 */
+	public String getUIClassID() {
+		return UiClassIds.resolve(this);// base implementation , override accordingly
+	}
+	
+	public String getBaseUIClassID() {
+		return super.getUIClassID();
+	};
+	/**
+	 * Both scroll bars are built as ScrollBarEx, so scrolling uses its 15 and 75 increments
+	 * instead of the JScrollPane defaults.
+	 */
+	public JScrollBar createHorizontalScrollBar() 
+	{
+	    return new ScrollBarEx(JScrollBar.HORIZONTAL);
+	}
+	public JScrollBar createVerticalScrollBar()
+	{
+	    return new ScrollBarEx(JScrollBar.VERTICAL);
+	}
+
+}

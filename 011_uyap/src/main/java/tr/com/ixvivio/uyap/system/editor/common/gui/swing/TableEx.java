@@ -1,0 +1,63 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
+
+import java.util.Vector;
+
+import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
+import javax.swing.table.TableColumnModel;
+import javax.swing.table.TableModel;
+
+/**
+ * All constructors, including the Vector and array forms, pass straight to JTable. getUIClassID is
+ * answered by UiClassIds.resolve, while getBaseUIClassID returns the id that JTable itself
+ * reports.
+ */
+public class TableEx extends JTable implements ComponentIdProvider
+{
+
+	public TableEx()
+	{
+		super();
+	}
+
+	public TableEx(TableModel dm)
+	{
+		super(dm);
+	}
+
+	public TableEx(TableModel dm, TableColumnModel cm)
+	{
+		super(dm, cm);
+	}
+
+	public TableEx(TableModel dm, TableColumnModel cm, ListSelectionModel sm)
+	{
+		super(dm, cm, sm);
+	}
+
+	public TableEx(int numRows, int numColumns)
+	{
+		super(numRows, numColumns);
+	}
+
+	public TableEx(Vector rowData, Vector columnNames)
+	{
+		super(rowData, columnNames);
+	}
+
+	public TableEx(Object[][] rowData, Object[] columnNames)
+	{
+		super(rowData, columnNames);
+	}
+	/*
+	 * @see javax.swing.JComponent#getUIClassID()
+	 */
+	public String getUIClassID() {
+		return UiClassIds.resolve(this);// base implementation , override accordingly
+	}
+	
+	public String getBaseUIClassID() {
+		return super.getUIClassID();
+	};
+
+}

@@ -1,0 +1,48 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
+
+import javax.swing.JTextField;
+import javax.swing.text.Document;
+
+/**
+ * Used for the split dialog's count fields. getUIClassID goes through UiClassIds.resolve, and
+ * getBaseUIClassID keeps the JTextField id.
+ */
+public class TextFieldEx extends JTextField implements ComponentIdProvider
+{
+
+	public TextFieldEx()
+	{
+		super();
+	}
+
+	public TextFieldEx(String text)
+	{
+		super(text);
+	}
+
+	public TextFieldEx(int columns)
+	{
+		super(columns);
+	}
+
+	public TextFieldEx(String text, int columns)
+	{
+		super(text, columns);
+	}
+
+	public TextFieldEx(Document doc, String text, int columns)
+	{
+		super(doc, text, columns);
+	}
+	/*
+	 * @see javax.swing.JComponent#getUIClassID()
+	 */
+	public String getUIClassID() {
+		return UiClassIds.resolve(this);// base implementation , override accordingly
+	}
+	
+	public String getBaseUIClassID() {
+		return super.getUIClassID();
+	};
+
+}

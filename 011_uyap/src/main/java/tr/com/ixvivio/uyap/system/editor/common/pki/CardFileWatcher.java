@@ -1,0 +1,61 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki;
+
+import java.io.File;
+import java.io.PrintWriter;
+
+import org.apache.commons.vfs2.FileObject;
+import org.apache.commons.vfs2.VFS;
+import org.apache.commons.vfs2.impl.DefaultFileMonitor;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.gov.zenrozo.system.base.common.util.logging.support.ErrorReporter;
+
+public class CardFileWatcher {
+   DefaultFileMonitor monitor;
+
+   public CardFileWatcher() {
+      try {
+         // The flag file is created if missing so the monitor has a file to watch. Any setup
+         // failure is reported and leaves monitor null, so start and stop do nothing.
+         File file = new File(Utils.getCardFlagFilePath());
+         if (!file.exists()) {
+            file.createNewFile();
+         }
+
+         FileObject fileObject = VFS.getManager().resolveFile(Utils.getCardFlagFilePath());
+         this.monitor = new DefaultFileMonitor(new CardFileListener(this));
+         this.monitor.setRecursive(true);
+         this.monitor.addFile(fileObject);
+      }
+      catch (Exception ex) {
+         ErrorReporter.report(ex);
+      }
+
+      this.startMonitor();
+   }
+
+   public void startMonitor() {
+      if (this.monitor != null) {
+         this.monitor.start();
+      }
+   }
+
+   public void stopMonitor() {
+      if (this.monitor != null) {
+         this.monitor.stop();
+      }
+   }
+
+   /**
+    * Rewriting the flag file is what the monitor reports as a change. Write errors are ignored.
+    */
+   public static void writeChangeFlag() {
+      try {
+         PrintWriter writer = new PrintWriter(Utils.getCardFlagFilePath());
+         writer.write("1");
+         writer.close();
+      }
+      catch (Exception ignored) {
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki;
+
+import java.net.Authenticator;
+import java.net.PasswordAuthentication;
+
+/*
+ * ProxyAuthentication içinde gerekli username ve pass bilgilerini tutar ve 
+ * yapılan web isteğine basit şekilde proxy yetkilendirmesini yapar... 
+ */
+ 
+public class ProxyAuthenticator extends Authenticator{
+	private String username,password;
+	
+	/**
+	 * Called when a connection asks for credentials. The same stored username and password are
+	 * returned for every request.
+	 */
+	protected PasswordAuthentication getPasswordAuthentication() {
+		return new PasswordAuthentication(this.username, this.password.toCharArray());
+	}
+
+	public ProxyAuthenticator(String username, String password){
+		this.username = username;
+		this.password = password;
+	}
+}

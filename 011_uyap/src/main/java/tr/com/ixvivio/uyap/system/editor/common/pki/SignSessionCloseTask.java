@@ -1,0 +1,29 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki;
+
+import java.util.TimerTask;
+
+import tr.gov.zenrozo.system.base.common.util.logging.support.ErrorReporter;
+
+class SignSessionCloseTask extends TimerTask {
+   final SmartCardManager manager;
+
+   SignSessionCloseTask(SmartCardManager aManager) {
+      this.manager = aManager;
+   }
+
+   public void run() {
+      try {
+         // The flag is cleared before closing, so it reads closed even if the close fails.
+         SmartCardManager.signSessionOpen = false;
+         SmartCardManager.getInstance().closeSignSession();
+         System.out.println("Sign Session closed");
+      }
+      catch (Exception ex) {
+         // On failure the shared instance is dropped and this manager is reset before the error is
+         // reported.
+         SmartCardManager.instance = null;
+         this.manager.reset();
+         ErrorReporter.report(ex);
+      }
+   }
+}

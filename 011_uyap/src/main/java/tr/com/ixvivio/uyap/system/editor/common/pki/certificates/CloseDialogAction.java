@@ -1,0 +1,24 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.text.TextAction;
+
+/**
+ * Hides the dialog without disposing it, so it can be shown again with its tree unchanged.
+ */
+class CloseDialogAction extends TextAction
+{
+	final CertificateListDialog2 dialog;
+
+	CloseDialogAction(CertificateListDialog2 dialog, String action)
+	{
+		super(action);
+		this.dialog = dialog;
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{
+		dialog.setVisible(false);
+	}
+}

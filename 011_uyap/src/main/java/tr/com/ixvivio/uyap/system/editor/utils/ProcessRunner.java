@@ -1,0 +1,81 @@
+package tr.com.ixvivio.uyap.system.editor.utils;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Disaridan bir prosesi baslatan, ve prosesin stdout ve stderr stream'lerini
+ * okuyan sinif.
+ */
+public class ProcessRunner
+{
+    private BufferedReader stdoutReader;
+    private BufferedReader stderrReader;
+    private int exitValue;
+
+    /**
+     * Belirtilen jar dosyasini ve argumenlari kullanarak yeni bir prosesi 
+     * baslatir.
+     *  
+     * @param pathToJar	(String) Jar'in sistemdeki absolute path'i 
+     * @param args		(List<String>) Jar programina verilecek input parametreleri
+     * @throws IOException	proses baslatilamazsa
+     */
+    public void launchJar(String pathToJar, List args) throws IOException
+    {
+
+        // The command is "java -jar pathToJar" followed by args in order. Each element is passed
+        // as a separate argument, and the started process is not kept.
+        List oList = new ArrayList();
+
+        oList.add(0, "java");
+        oList.add(1, "-jar");
+        oList.add(2, pathToJar);
+
+        oList.addAll(args);
+
+        try {
+            Runtime.getRuntime().exec((String[]) oList.toArray(new String[] {}));
+        } catch (Exception e) {
+            throw e;
+        }
+    }
+
+    /**
+     * Son baslatilan prosesin çalisma sonuçlari hakkinda bilgiyi verir.
+     * 
+     * @return (String) Process bilgisi.
+     */
+    public String getResultSummary()
+    {
+        // Reads stdout into errorString and stderr into outputString, then closes both. A read
+        // error silently ends reading that stream.
+        String errorString = "";
+        try {
+            String line;
+            while ((line = stdoutReader.readLine()) != null) {
+                errorString += "\n" + line;
+            }
+        } catch (IOException ioe) {
+            ;
+        }
+        String outputString = "";
+        try {
+            String line;
+            while ((line = stderrReader.readLine()) != null) {
+                outputString += "\n" + line;
+            }
+        } catch (IOException ioe) {
+            ;
+        }
+        try {
+            stdoutReader.close();
+            stderrReader.close();
+        } catch (IOException ioe) {
+            ;
+        }
+        return "exitVal: " + exitValue + ", error: " + errorString + ", output: " + outputString;
+    }
+}

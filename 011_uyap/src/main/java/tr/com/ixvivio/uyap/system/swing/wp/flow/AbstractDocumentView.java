@@ -1,0 +1,199 @@
+package tr.com.ixvivio.uyap.system.swing.wp.flow;
+
+import java.awt.Rectangle;
+
+import javax.swing.text.Element;
+import javax.swing.text.View;
+import javax.swing.text.ViewFactory;
+
+import tr.com.ixvivio.uyap.system.swing.wp.WpObserver;
+import tr.com.ixvivio.uyap.system.swing.wp.WpZoomable;
+import tr.com.ixvivio.uyap.system.swing.wp.editor.AdvTextPane;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BoxViewBase;
+import tr.gov.zenrozo.system.core.common.util.log.impl.Logger;
+
+/** Advanced normal position flow view.
+ */
+public abstract class AbstractDocumentView extends BoxViewBase implements MouseHandler, ParagraphHolder,
+		WpObserver, WpZoomable {
+	protected boolean initialized;
+
+	protected int inset;
+
+	protected Rectangle bounds;
+
+	/** A simple constructor.
+	 * @param elem The document model element. This is the owner node of the view node.
+	 * @param direction Axis.
+	 */
+	public AbstractDocumentView(Element elem, int direction, boolean shareDecorations) {
+		super(elem, direction, shareDecorations);
+	}
+
+	/**
+	 * Marks the view initialized and zeroes the top and left insets, keeping the bottom and right
+	 * insets as they were.
+	 */
+	protected void initLayout() {
+		initialized = true;
+
+		inset = 0;
+		setInsets((short) inset, (short) inset, getBottomInset(), getRightInset());
+	}
+
+	/** Axis checker.
+	 * @param axis Axis.
+	 * @return True, if the view must be laid out in columns.
+	 */
+	public boolean isColumnLayout(int axis) {
+		if (axis == View.Y_AXIS) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * The current listener is always detached before it is replaced. A null argument only
+	 * detaches, and only a non-null listener is attached.
+	 */
+	public void setLayoutListener(LayoutListener newLayout) {
+		if (newLayout == null) {
+			if (layoutListener != null) {
+				layoutListener.detach(this);
+			}
+			layoutListener = newLayout;
+		} else {
+			if (layoutListener != null) {
+				layoutListener.detach(this);
+			}
+			layoutListener = newLayout;
+			layoutListener.attach(this);
+		}
+	}
+
+	public LayoutListener getLayoutListener() {
+		return layoutListener;
+	}
+
+	/**
+	 * The axis argument is ignored; the result is always the X-axis paragraph span.
+	 */
+	protected int getStartOffset(int axis) {
+		return getParagraphSpan(View.X_AXIS);
+	}
+
+	/**
+	 * The base only logs an error; subclasses that track page counts are expected to override it.
+	 */
+	protected void notifyPageCountChanged(int oldPageCount, int newPageCount) {
+		Logger.getInstance().error("MainView.fireTotalPageNumberChanged -> " +
+				"This method must have been implemented in subclasses!!");
+	}
+
+	/**
+	 * Builds the view tree from the model subtree this view represents.
+	 */
+	public void buildChildren(ViewFactory f) {
+		if (f == null) {
+			return;
+		}
+
+		Element el = getElement();
+		int count = el.getElementCount();
+
+		if (count > 0) {
+			View[] add = new View[count];
+			for (int i = 0; i < count; i++) {
+				Element e = el.getElement(i);
+				add[i] = f.create(e);
+			}
+			replace(0, getViewCount(), add);
+		}
+	}
+
+	protected synchronized void beginUpdate() {
+	}
+
+	protected synchronized void endUpdate() {
+	}
+
+	public Rectangle getBounds() {
+		return bounds;
+	}
+
+	public abstract float getZoom();
+
+	public abstract boolean applyZoom(float zoom);
+
+	protected abstract LayoutListener createListener();
+
+	public abstract void layoutContent() ;
+
+	public abstract boolean isDirty2();
+
+	/**
+	 * Any host that is not an AdvTextPane is rejected with IllegalArgumentException.
+	 */
+	public void onAdded(Object host) {
+		if (!(host instanceof AdvTextPane)) {
+			throw new IllegalArgumentException("AdvTextPane instance is expected.");
+		}
+	}
+
+	public boolean isDirty() {
+		return false;
+	}
+
+	public void onRemoved(Object host) {
+		releaseResources();
+	}
+
+	/**
+	 * Fetches the inset on the left side.
+	 */
+	public short getLeftInset() {
+		return super.getLeftInset();
+	}
+
+	/**
+	 * Fetches the inset on the top.
+	 */
+	public short getTopInset() {
+		return super.getTopInset();
+	}
+
+	/**
+	 * Fetches the inset on the right side.
+	 */
+	public short getRightInset() {
+		return super.getRightInset();
+	}
+
+	/**
+	 * Fetches the inset on the bottom.
+	 */
+	public short getBottomInset() {
+		return super.getBottomInset();
+	}
+
+	/**
+	 * Sets the insets for this view.
+	 */
+	public void setInsets(short top, short left, short bottom, short right) {
+		super.setInsets(top, left, bottom, right);
+	}
+
+	/**
+	 * Compares by identity and returns -1 when the view is not a direct child.
+	 */
+	public int indexOf(View v) {
+		int count = getViewCount();
+		for (int i = 0; i < count; i++) {
+			if (v == getView(i)) {
+				return i;
+			}
+		}
+		return -1;
+	}
+}

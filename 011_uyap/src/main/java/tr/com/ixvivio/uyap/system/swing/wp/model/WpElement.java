@@ -1,0 +1,10 @@
+package tr.com.ixvivio.uyap.system.swing.wp.model;
+
+/**
+ * <p>Title: WpElement </p>
+ *
+ */
+public class WpElement extends ParagraphStyles implements TableBorderConstants {
+	
+}
+// WpElement

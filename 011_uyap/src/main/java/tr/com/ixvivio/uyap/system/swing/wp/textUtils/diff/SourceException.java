@@ -1,0 +1,12 @@
+package tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff;
+
+/**
+ * Checked failure from a ContentSource; carries only a message, not the cause.
+ */
+public class SourceException extends Exception {
+
+	public SourceException(String string) {
+		super(string);
+	}
+
+}

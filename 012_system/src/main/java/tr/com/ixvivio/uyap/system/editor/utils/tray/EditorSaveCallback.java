@@ -1,0 +1,64 @@
+package tr.com.ixvivio.uyap.system.editor.utils.tray;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+import tr.com.ixvivio.uyap.core.event.model.EditorEvent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MultiDocumentFrame;
+import tr.com.ixvivio.uyap.system.editor.common.text.SaveHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.SaveRequest;
+import tr.gov.zenrozo.system.infra.common.core.log.util.UyapLogger;
+
+/**
+ * Save handler installed on the frame. It hands the written bytes to the listener and reports the
+ * outcome through the shared save event.
+ */
+class EditorSaveCallback implements SaveHandler {
+
+    private final MultiDocumentFrame editorWindow;
+    private final EditorSaveListener saveListener;
+    private final String evrakId;
+    private final String documentKey;
+    private final EditorEvent saveEvent;
+    final TrayUtils trayUtils;
+
+    EditorSaveCallback(TrayUtils trayUtils, MultiDocumentFrame docFrame, EditorSaveListener saveListener, String evrakId, String documentKey, EditorEvent saveEvent) {
+        this.trayUtils = trayUtils;
+        this.editorWindow = docFrame;
+        this.saveListener = saveListener;
+        this.evrakId = evrakId;
+        this.documentKey = documentKey;
+        this.saveEvent = saveEvent;
+    }
+
+    @Override
+    public int save(SaveRequest request) {
+        ByteArrayOutputStream byteArrayOutputStream = null;
+        try {
+            byteArrayOutputStream = new ByteArrayOutputStream();
+            // The document is written to memory in full before the listener is called, so the
+            // listener always gets a complete byte array.
+            editorWindow.writeDocument(byteArrayOutputStream);
+
+            saveListener.editorSaved(this.evrakId, this.documentKey, byteArrayOutputStream.toByteArray(), editorWindow.getActiveDocument().isSelectionContent());
+            // The message is set on the shared event before notifying, so the window shows the
+            // current state.
+            saveEvent.setMessage("UYAP'a kaydediliyor");
+            this.editorWindow.notifyEvent(saveEvent, true);
+        } catch (Exception e) {
+            UyapLogger.getLogger().error("openEditor", e);
+            saveEvent.setMessage("UYAP'a kaydedilirken hata oluştu");
+            this.editorWindow.notifyEvent(saveEvent);
+        } finally {
+            // Closing a ByteArrayOutputStream has no effect; this block only logs.
+            if (byteArrayOutputStream != null) {
+                try {
+                    byteArrayOutputStream.close();
+                } catch (IOException e) {
+                    UyapLogger.getLogger().error("openEditor", e);
+                }
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,57 @@
+package tr.com.ixvivio.uyap.system.editor.utils.tray;
+
+import tr.com.ixvivio.uyap.core.event.model.EditorEvent;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentFile;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MultiDocumentFrame;
+import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.SaveHandler;
+
+/**
+ * Ties one open frame to its save handler and the shared save event, so the tray can cut the frame
+ * off from saving.
+ */
+public class EditorSession {
+
+    private MultiDocumentFrame editorWindow;
+    private EditorEvent saveEvent;
+    private SaveHandler saveCallback;
+    private String evrakId;
+
+    public EditorSession(MultiDocumentFrame editorWindow, EditorEvent saveEvent, SaveHandler saveCallback, String evrakId) {
+        this.editorWindow = editorWindow;
+        this.saveEvent = saveEvent;
+        this.saveCallback = saveCallback;
+        this.evrakId = evrakId;
+    }
+
+    public void fireSaveEvent() {
+        this.editorWindow.notifyEvent(saveEvent);
+    }
+
+    public void disconnect() {
+
+        // Order matters: the last save event goes out first, then the frame is retargeted to an
+        // untitled file, then the handler is removed so later saves no longer reach the listener.
+        fireSaveEvent();
+
+        // Path and name are both replaced, so the frame no longer carries the timestamped evrakId
+        // path.
+        DocumentFile docFile = new DocumentFile("isimsiz.udf");
+        docFile.setName("isimsiz.udf");
+
+        this.editorWindow.setDocumentFile(docFile);
+
+        this.editorWindow.removeHandler(this.saveCallback, SaveAction.class);
+        this.editorWindow.getStatusPanel().showWarning("Ekran ile bağlantı koptuğu için değişiklikleriniz Uyap'a kaydedilemeyecek," +
+                "değişikliklerinizi kendi bilgiiyarınıza kaydetmeniz gerekmektedir");
+    }
+
+
+    public EditorEvent getSaveEvent() {
+        return this.saveEvent;
+    }
+
+    public String getEvrakId() {
+        return this.evrakId;
+    }
+}

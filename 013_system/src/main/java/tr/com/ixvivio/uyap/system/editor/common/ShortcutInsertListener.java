@@ -1,0 +1,55 @@
+package tr.com.ixvivio.uyap.system.editor.common;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
+import tr.gov.zenrozo.system.common.core.util.log.impl.AppLogger;
+
+/**
+ * Seçilen kısayol metnini, editörde yazılmış önekin yerine koyar.
+ */
+public class ShortcutInsertListener implements ActionListener
+{
+	private KeyEvent event;
+	private int caretStart;
+	private int prefixLength;
+	private String replacement;
+	
+	/**
+	 * Leaves the replacement null and the prefix length 0.
+	 */
+	public ShortcutInsertListener (KeyEvent e)
+	{
+		event = e;
+	}
+	
+	public ShortcutInsertListener (KeyEvent e, String text, int prefix)
+	{
+		event = e;
+		replacement = text;
+		prefixLength = prefix;
+	}	    
+	
+	@Override
+	public void actionPerformed (java.awt.event.ActionEvent ae)
+	{
+		try
+		{
+			final EditorContainer editor = (EditorContainer) event.getSource();	
+			// Assumes the caret still sits right after the typed prefix. With caret 20 and prefix
+			// 4, characters 16–20 are replaced.
+			caretStart = editor.getCaretPosition() - prefixLength;
+			editor.setSelectionStart(caretStart);
+			editor.setSelectionEnd(caretStart + prefixLength);
+			
+			editor.replaceSelection(replacement);
+		}
+		catch(Exception bl)
+		{
+			// Bad offsets and other failures are logged at info level, and no text is inserted.
+			AppLogger.getLogger().info("Shortcut finding problem, as text length etc. Ignore...");
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
+
+/**
+ * Bound to one container: every action event passes that same entry to the owner's apply.
+ */
+class ApplyListener implements ActionListener {
+	final ContainerSelector		owner;
+	private final EditorContainer	entry;
+
+	ApplyListener(ContainerSelector owner, EditorContainer entry) {
+		this.owner = owner;
+		this.entry = entry;
+	}
+
+	public void actionPerformed(ActionEvent event) {
+		owner.apply(entry);
+
+	}
+}

@@ -1,0 +1,262 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+
+import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
+import tr.com.ixvivio.uyap.system.editor.common.SettingsManager;
+import tr.gov.zenrozo.system.core.common.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLog;
+
+/**
+ * Edits the "templateColors" settings: the combo picks which setting, and the palette picks its
+ * color.
+ */
+public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog {
+	protected ColorPalettePanel palette = new ColorPalettePanel(100);
+
+	/**
+	 * Static, so it is read once when the class loads and all dialogs share it. The combo items
+	 * are ColorSetting values.
+	 */
+	protected final static Object[] colorValues = SettingsManager.getInstance()
+			.getGroup("templateColors").getValues();
+
+	protected JComboBox colorCombo = new tr.com.ixvivio.uyap.system.editor.common.gui.components.ValueComboBox(
+			colorValues);
+
+	protected boolean modified = false;
+
+	public ColorPaletteDialog() {
+		super();
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Dialog owner) {
+		super(owner);
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Dialog owner, boolean modal) {
+		super(owner, modal);
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Frame owner) {
+		super(owner);
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Frame owner, boolean modal) {
+		super(owner, modal);
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Dialog owner, String title) {
+		super(owner, title);
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Dialog owner, String title, boolean modal) {
+		super(owner, title, modal);
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Frame owner, String title) {
+		super(owner, title);
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Frame owner, String title, boolean modal) {
+		super(owner, title, modal);
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Dialog owner, String title,
+			boolean modal, java.awt.GraphicsConfiguration gc) {
+		super(owner, title, modal, gc);
+		buildLayout();
+	}
+
+	public ColorPaletteDialog(java.awt.Frame owner, String title, boolean modal,
+			java.awt.GraphicsConfiguration gc) {
+		super(owner, title, modal, gc);
+		buildLayout();
+	}
+
+	/**
+	 * Only the first two combo entries map to the primary and secondary colors. Any other index,
+	 * including -1 for no selection, changes nothing.
+	 */
+	void storeColor() {
+		switch (colorCombo.getSelectedIndex()) {
+		case 0:
+			EditorColors.primaryColor = palette.getColor();
+			break;
+		case 1:
+			EditorColors.secondaryColor = palette.getColor();
+			break;
+		default:
+		}
+	}
+
+	/**
+	 * Stores the palette color as a decimal ARGB string, e.g. opaque red gives "-65536". It then
+	 * applies that setting at runtime.
+	 */
+	protected void updateColor() {
+		tr.com.ixvivio.uyap.system.editor.common.text.SettingGroup colors;
+		int selIndex = colorCombo.getSelectedIndex();
+		if (selIndex > -1) {
+			tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting val = 
+				(tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting) colorCombo.getSelectedItem();
+			String key = val.getKey();
+			colors = SettingsManager.getInstance().getGroup("templateColors");
+			// A missing group skips the stored update but still applies the setting. Only a failed
+			// update stops here, before anything is applied.
+			if (colors != null) {
+				if (!colors.update(key, palette.getColor().getRGB() + "")) {
+					AppLogger.getLogger().error(
+							"Cannot update color. Contact Provider.");
+					return;
+				}
+			}
+			applyColor(val);
+		}
+	}
+
+	/**
+	 * A failed apply is logged, and the owner is repainted either way.
+	 */
+	protected void applyColor(tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting val) {
+		if (!SettingsManager
+				.applyValue((tr.com.ixvivio.uyap.system.editor.common.text.SettingValue) val)) {
+			AppLogger.getLogger()
+					.error("Cannot update color for runtime. Contact Provider.");
+		}
+		getOwner().repaint();
+	}
+
+	/**
+	 * Puts back the value the setting reloads. If the reload fails, nothing is applied.
+	 */
+	protected void reloadColor() {
+		tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting val;
+		if (colorCombo.getSelectedIndex() > -1) {
+			val = (tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting) colorCombo.getSelectedItem();
+			if (!val.reload()) {
+				AppLogger.getLogger().error(
+						"Cannot reload old value. Contact Provider.");
+				return;
+			}
+			applyColor(val);
+		}
+	}
+
+	/**
+	 * Resets the whole group and then applies it, so the runtime colors match the reset values.
+	 */
+	protected void resetColors() {
+		SettingsManager.getInstance().getGroup("templateColors")
+				.reset();
+		SettingsManager.applyGroup(SettingsManager.getInstance()
+				.getGroup("templateColors"));
+		getOwner().repaint();
+	}
+
+	protected void saveColors() {
+		try {
+			tr.com.ixvivio.uyap.system.editor.common.SettingsManager.getInstance().save();
+		} catch (Exception eex) {
+			ErrorLog.report(eex);
+		}
+	}
+
+	/**
+	 * Grid layout: the palette is row 0 and the combo is row 1, both spanning two columns. Save
+	 * and Undo are row 2, OK and Cancel row 3.
+	 */
+	protected void buildLayout() {
+		this.getContentPane().setLayout(new GridBagLayout());
+		GridBagConstraints gbc = new GridBagConstraints();
+		gbc.gridy = 0;
+		gbc.gridx = 0;
+		gbc.gridwidth = 2;
+		gbc.fill = GridBagConstraints.BOTH;
+		this.getContentPane().add(palette, gbc);
+		gbc.gridy = 1;
+		this.getContentPane().add(colorCombo, gbc);
+		ColorComboListener ccl = new ColorComboListener(this);
+		colorCombo.addActionListener(ccl);
+		// The weights are set only after the palette and combo are added. Add copies the
+		// constraints, so only the buttons get extra space.
+		gbc.weightx = 1;
+		gbc.weighty = 1;
+		gbc.gridwidth = 1;
+
+		SaveListener saveListener = new SaveListener(this);
+		JButton save = new tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogButton("Kaydet");
+		save.addActionListener(saveListener);
+		save.setMnemonic('K');
+
+		UndoListener undoListener = new UndoListener(this);
+		JButton undo = new tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogButton("Geri Al");
+		undo.addActionListener(undoListener);
+		undo.setMnemonic('G');
+
+		OkListener okListener = new OkListener(this);
+		JButton ok = new tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogButton("Tamam");
+		ok.addActionListener(okListener);
+		ok.setMnemonic('T');
+		CancelListener cancelListener = new CancelListener(this);
+		JButton vazgec = new tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogButton("Vazge\u00E7");
+		vazgec.addActionListener(cancelListener);
+		vazgec.setMnemonic('V');
+
+		gbc.gridx = 0;
+		gbc.gridy = 2;
+		this.getContentPane().add(save, gbc);
+
+		gbc.gridx = 1;
+		this.getContentPane().add(undo, gbc);
+
+		gbc.gridx = 0;
+		gbc.gridy = 3;
+		this.getContentPane().add(ok, gbc);
+
+		gbc.gridx = 1;
+		this.getContentPane().add(vazgec, gbc);
+		this.getRootPane().setDefaultButton(ok);
+
+		this.setSize(250, 425);
+		this.pack();
+		this.setResizable(false);
+		// Guarded because selecting index 0 in an empty combo throws. The listener is already
+		// registered, so this selection can load the first setting into the palette.
+		if (colorCombo.getItemCount() > 0)
+			colorCombo.setSelectedIndex(0);
+		this.getRootPane().setDefaultButton(ok);
+	}
+
+	@Override
+	public void show() {
+		super.show();
+	}
+
+	public static void main(String[] argms) {
+	}
+
+	/**
+	 * Focus is requested only after showing, because requestFocusInWindow fails for a component
+	 * that is not shown.
+	 */
+	@Override
+	public void setVisible(boolean flag) {
+		super.setVisible(flag);
+		if (flag)
+			palette.requestFocusInWindow();
+	}
+}

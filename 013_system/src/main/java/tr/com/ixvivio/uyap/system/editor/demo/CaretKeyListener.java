@@ -1,0 +1,29 @@
+package tr.com.ixvivio.uyap.system.editor.demo;
+
+import java.awt.Point;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+import javax.swing.SwingUtilities;
+
+class CaretKeyListener extends KeyAdapter
+{
+	@Override
+	public void keyTyped(KeyEvent event)
+	{
+		Point caretLocation = TestHarness.textArea.getCaret()
+				.getMagicCaretPosition();
+
+		if (TestHarness.popupMenu.isVisible())
+		{
+			// setLocation takes screen coordinates, while show below takes ones relative to the
+			// text area; both put the menu 20 pixels under the caret.
+			SwingUtilities.convertPointToScreen(caretLocation, TestHarness.textArea);
+			TestHarness.popupMenu.setLocation(caretLocation.x, caretLocation.y + 20);
+		}
+		else
+		{
+			TestHarness.popupMenu.show(TestHarness.textArea, caretLocation.x, caretLocation.y + 20);
+		}
+	}
+}

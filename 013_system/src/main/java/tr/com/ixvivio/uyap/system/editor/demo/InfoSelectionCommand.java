@@ -1,0 +1,31 @@
+package tr.com.ixvivio.uyap.system.editor.demo;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.Action;
+import javax.swing.ActionMap;
+
+import tr.com.ixvivio.uyap.app.editor.model.EditorModel;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditContext;
+
+class InfoSelectionCommand implements EditAction
+{
+	@Override
+	public int execute(EditContext context)
+	{
+		EditorModel document = context.getEditorModel();
+
+		ActionEvent actionEvent =
+				new ActionEvent(document, document.hashCode(), "info-selection");
+
+		ActionMap actionMap = document.getEditorPane().getActionMap();
+		// Forwards to the editor pane's "info-selection" action; that key must be registered in
+		// the pane's ActionMap.
+		Action action = actionMap.get("info-selection");
+		action.actionPerformed(actionEvent);
+
+		// Always reports 0.
+		return 0;
+	}
+}

@@ -1,0 +1,26 @@
+package tr.com.ixvivio.uyap.system.editor.demo;
+
+import javax.swing.UIManager;
+
+import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLog;
+
+public class Uyap2Launcher 
+{	
+	static String lookAndFeelName = "tr.com.ixvivio.uyap.fonk.uygulama.gui.Uyap2LookAndFeel";
+		
+	public static void main(String[] args) 
+	{
+	    try 
+		{
+	    	// On failure the error is logged and the editor opens anyway, directly from the main
+	    	// thread.
+	    	UIManager.setLookAndFeel (lookAndFeelName);			
+		}
+	    catch (Exception cnf) 
+		{
+	    	ErrorLog.log(cnf);	    	
+		}	    
+	    
+	    EditorDemo.createDocumentEditor();
+	}
+}
