@@ -3,7 +3,7 @@ package io.lookahead;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
-import tr.gov.zenrozo.system.core.common.util.log.handler.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class ReaderLookahead implements LookaheadSource {
     

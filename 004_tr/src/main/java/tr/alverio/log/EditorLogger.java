@@ -14,13 +14,14 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.gov.zenrozo.system.logging.LogFormatter;
 
 /**
  * Appends entries to editor.log in the base directory and reopens the file on every call.
  */
 public class EditorLogger
 {
-    public static final String LOG_FILE_PATH = (Utils.getBaseDirectory() + File.separator + "editor.log");
+    public static final String LOG_FILE_PATH = (Utils.getDataDir() + File.separator + "editor.log");
     protected final File logFile = new File(LOG_FILE_PATH);
     SimpleDateFormat timestampFormat = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss",new Locale("tr"));
 

@@ -33,8 +33,8 @@ public class EditorException extends java.lang.Exception
 	 */
 	public EditorException( Exception e){		
 		super();		
-		EditorLogger.logWarningException(e);
-		EditorLogger.logWarning(stackTraceToString(e));
+		ErrorLogger.logWarningException(e);
+		ErrorLogger.logWarning(stackTraceToString(e));
 	}
 	
 	

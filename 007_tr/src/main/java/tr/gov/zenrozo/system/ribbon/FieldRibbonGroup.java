@@ -11,7 +11,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonContextualTaskGroup;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldPropertiesPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 
@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 public class FieldRibbonGroup 
 {
 	/** Reference to the editor instance. */
-	private EditorFrame editor;
+	private EditorContext editor;
 	/** Action map of editor. */
 	protected ActionMap actionMap;
 	
@@ -60,7 +60,7 @@ public class FieldRibbonGroup
 	private BlockTag document;
 	
 	/** Creates the field ribbon group for the given editor. */
-	public FieldRibbonGroup(EditorFrame editor) 
+	public FieldRibbonGroup(EditorContext editor) 
 	{
 		this.editor = editor;
 		// Buttons are bound by key lookups in this map. A key missing from the map gives a null

@@ -10,7 +10,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.FirstLetterUpperCaseListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.SpellCheckKeyListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.UpperCaseKeyListener;
@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.ui.dialog.ColorChooser;
  * ActionMap.
  */
 public class FormatBandFactory {
-    EditorFrame frame;
+    EditorContext frame;
     protected ActionMap actions;
 
     public JCommandButton fontButton;
@@ -47,7 +47,7 @@ public class FormatBandFactory {
      * The frame's band factory is initialized here, before any build method asks it for bands or
      * buttons.
      */
-    public FormatBandFactory(EditorFrame editorFrame) {
+    public FormatBandFactory(EditorContext editorFrame) {
         frame = editorFrame;
         actions = frame.getEditorActions();
         frame.getBandFactory().init(frame);

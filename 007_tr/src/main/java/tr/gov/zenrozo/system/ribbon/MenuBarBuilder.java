@@ -20,10 +20,10 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JFlowBandControlPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MenuBuilder;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.menu.EditorMenuBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
 import tr.gov.zenrozo.system.ui.bind.MenuItemCopier;
 
 /**
@@ -33,7 +33,7 @@ import tr.gov.zenrozo.system.ui.bind.MenuItemCopier;
 public class MenuBarBuilder {
 
 	/** Reference to the editor instance. */
-	private EditorFrame editor;
+	private EditorContext editor;
 	/** Menu Bar linked with the ribbon menu */
 	private JMenuBar menuBar;
 
@@ -42,7 +42,7 @@ public class MenuBarBuilder {
 	 * 
 	 * @param editor
 	 */
-	public MenuBarBuilder(EditorFrame editor) {
+	public MenuBarBuilder(EditorContext editor) {
 		this.editor = editor;
 	}
 
@@ -237,11 +237,11 @@ public class MenuBarBuilder {
 		this.menuBar = menuBar;
 	}
 
-	public EditorFrame getEditor() {
+	public EditorContext getEditor() {
 		return editor;
 	}
 
-	public void setEditor(EditorFrame editor) {
+	public void setEditor(EditorContext editor) {
 		this.editor = editor;
 	}
 

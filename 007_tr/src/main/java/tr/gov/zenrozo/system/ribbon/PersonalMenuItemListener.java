@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * İtem listener class of tooltip mouse listener
@@ -42,7 +42,7 @@ class PersonalMenuItemListener implements ActionListener {
                     return;
                 }
             } catch (Exception exp) {
-                LoggerSetup.getLogger().info("taskbar actions could not find...");
+                EditorLogger.getLogger().info("taskbar actions could not find...");
             }
         } else {
             //Display personal menu list from here for the first time.

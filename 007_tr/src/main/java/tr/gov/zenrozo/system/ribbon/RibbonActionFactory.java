@@ -26,7 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CommandViewButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonCommandButton;
 import tr.gov.zenrozo.system.client.ui.icon.ScaledIcon;
 
@@ -36,7 +36,7 @@ import tr.gov.zenrozo.system.client.ui.icon.ScaledIcon;
  */
 public class RibbonActionFactory {
 	/** Reference to the editor instance. */
-	public EditorFrame editor;
+	public EditorContext editor;
 	/**
 	 * Used only when no action is given. An action with neither icon key gets no fallback.
 	 */
@@ -46,7 +46,7 @@ public class RibbonActionFactory {
 	 */
 	public Popup tooltipPopup = null;
 
-	public void setEditor(EditorFrame editor2) {
+	public void setEditor(EditorContext editor2) {
 
 		this.editor = editor2;
 	}

@@ -28,10 +28,10 @@ import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 import tr.gov.zenrozo.system.ui.icon.ScaledIcon;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Builds the editor frame's ribbon tasks, menu bar and keyboard focus list; the band factories
@@ -39,7 +39,7 @@ import tr.gov.zenrozo.system.logging.config.LoggerSetup;
  */
 public class RibbonMenuBuilder {
 
-    private EditorFrame editorFrame;
+    private EditorContext editorFrame;
 
     public EditorRibbonBands homeBands;
     public EditBandFactory editBands;
@@ -65,7 +65,7 @@ public class RibbonMenuBuilder {
     JCommandMenuButton openMenuButton;
     String selectedTaskTitle;
 
-    public RibbonMenuBuilder(EditorFrame editorFrame) {
+    public RibbonMenuBuilder(EditorContext editorFrame) {
         this.editorFrame = editorFrame;
     }
 
@@ -106,8 +106,8 @@ public class RibbonMenuBuilder {
 
         // Any hideMenu value other than "true", in any letter case, parses to false and leaves the
         // ribbon expanded.
-        if (WPAppManager.properties.getProperty("hideMenu") != null) {
-            Boolean ismin = new Boolean(WPAppManager.properties.getProperty("hideMenu"));
+        if (WPAppManager.menuSettings.getProperty("hideMenu") != null) {
+            Boolean ismin = new Boolean(WPAppManager.menuSettings.getProperty("hideMenu"));
             getRibbon().setMinimized(ismin);
             getRibbon().configureHelp(down, editorDocument);
         }
@@ -162,13 +162,13 @@ public class RibbonMenuBuilder {
         try {
             // A menu theme is applied only in local mode with menuTheme set; a failure here is
             // logged and startup continues.
-            if (WPAppManager.localMode && WPAppManager.properties.getProperty("menuTheme") != null) {
-                LoggerSetup.getLogger().info("UYAP laf is loading for local.");
+            if (WPAppManager.localMode && WPAppManager.menuSettings.getProperty("menuTheme") != null) {
+                EditorLogger.getLogger().info("UYAP laf is loading for local.");
                 // properties dosyasından menünün teması alınıyor.
-                editorFrame.ribbonMenuBuilder.viewBands.applyMenuTheme(WPAppManager.properties.getProperty("menuTheme"));
+                editorFrame.ribbonMenuBuilder.viewBands.applyMenuTheme(WPAppManager.menuSettings.getProperty("menuTheme"));
             }
         } catch (Exception exp) {
-            LoggerSetup.getLogger().info("Uyap2LookAndFeel could not setted...");
+            EditorLogger.getLogger().info("Uyap2LookAndFeel could not setted...");
         }
 
         getRibbon().addPropertyChangeListener(new RibbonPropertyListener(this, down, up, editorDocument));
@@ -247,7 +247,7 @@ public class RibbonMenuBuilder {
      */
     public RibbonTask getSelectedTask() {
         RibbonTask task = homeTask;
-        selectedTaskTitle = WPAppManager.userProperties.getProperty("selectTask");
+        selectedTaskTitle = WPAppManager.taskSettings.getProperty("selectTask");
         if (selectedTaskTitle == null) {
             task = homeTask;
         } else if (fileTask.getTitle().equals(selectedTaskTitle)) {

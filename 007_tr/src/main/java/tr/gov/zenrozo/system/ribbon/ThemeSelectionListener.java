@@ -28,14 +28,14 @@ class ThemeSelectionListener implements ItemListener
         // shows a message. Later indexes are stored and applied at once. Index -1 does nothing.
         if( owner.themeCombo.getSelectedIndex() > 0 )
         {
-                WPAppManager.setSetting("initValues","menuTheme",(String)owner.themeCombo.getSelectedItem());
+                WPAppManager.saveSetting("initValues","menuTheme",(String)owner.themeCombo.getSelectedItem());
                 owner.applyTheme((String)owner.themeCombo.getSelectedItem());
                 
             
         }
         else  if( owner.themeCombo.getSelectedIndex() ==0 )
         {
-            WPAppManager.setSetting("initValues",WPAppManager.DEFAULT_SETTING,"menuTheme");
+            WPAppManager.saveSetting("initValues",WPAppManager.DEFAULT_SETTING,"menuTheme");
             MessageDialogs.showMessage(owner.host.getWindow(),4,2
     			,"Editor yeniden başlatıldığında\n standart tema kullanılacaktır.","",false);
         }

@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * İtem listener class of tooltip mouse listener
@@ -44,7 +44,7 @@ class ToolbarItemListener implements ActionListener {
             } catch (Exception exp) {
                 // A failure reading the saved values is only logged, and execution falls through
                 // to add the action anyway.
-                LoggerSetup.getLogger().info("taskbar actions could not find...");
+                EditorLogger.getLogger().info("taskbar actions could not find...");
             }
         }
 

@@ -14,7 +14,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenuEntrySecondary
 import tr.com.ixvivio.uyap.system.editor.common.FileFormatInfo;
 import tr.com.ixvivio.uyap.system.editor.common.FileFormatRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorActionContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.gov.zenrozo.system.gui.ribbon.icons.ScaledIcon;
 
 /**
@@ -176,15 +176,15 @@ public class AppMenuBuilder {
             text = text.toUpperCase();
 
             if (text.equals("UDF") || text.equals("USF")) {
-                action.putValue(Action.SMALL_ICON, EditorActionContext.loadIcon("/resources/ude.png"));
+                action.putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/ude.png"));
             }
 
             if (text.equals("XML")) {
-                action.putValue(Action.SMALL_ICON, EditorActionContext.loadIcon("/resources/xml.png"));
+                action.putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/xml.png"));
             }
 
             if (text.equals("RTF")) {
-                action.putValue(Action.SMALL_ICON, EditorActionContext.loadIcon("/resources/rtf.png"));
+                action.putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/rtf.png"));
             }
 
             appEntries[j] = createSecondaryEntry(action);

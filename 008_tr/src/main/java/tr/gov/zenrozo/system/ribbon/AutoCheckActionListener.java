@@ -32,12 +32,12 @@ class AutoCheckActionListener implements ActionListener
       // date in its place.
       if ( checkBox.isSelected())
       {
-          WPAppManager.storeProperty("initValues", "editorVersiyonAutoControl", Boolean.toString(true));
-          WPAppManager.removeProperty( "initValues", WPAppManager.versionProperties, "editorVersiyonMonthPrompt");
+          WPAppManager.saveSetting("initValues", "editorVersiyonAutoControl", Boolean.toString(true));
+          WPAppManager.removeSetting("initValues", WPAppManager.versionSettings, "editorVersiyonMonthPrompt");
       }
       else
       {
-          WPAppManager.storeProperty( "initValues", "editorVersiyonAutoControl", Boolean.toString(false));
+          WPAppManager.saveSetting( "initValues", "editorVersiyonAutoControl", Boolean.toString(false));
 
           Date todaysDate = new Date( System.currentTimeMillis() );
 
@@ -46,7 +46,7 @@ class AutoCheckActionListener implements ActionListener
           DateFormat df = new SimpleDateFormat("MM/dd/yyyy" );
           String today = df.format(todaysDate);
 
-          WPAppManager.storeProperty( "initValues", "editorVersiyonMonthPrompt", today );
+          WPAppManager.saveSetting( "initValues", "editorVersiyonMonthPrompt", today );
       }
     }
 }

@@ -25,9 +25,9 @@ class AutoCheckPopupMenu extends JCommandPopupMenu
         // value other than "true" (in any case) as false.
         boolean autoControl = false;
 
-        if (WPAppManager.versionProperties.getProperty("editorVersiyonAutoControl") != null)
+        if (WPAppManager.versionSettings.getProperty("editorVersiyonAutoControl") != null)
         {
-            autoControl = (new Boolean(WPAppManager.versionProperties.getProperty("editorVersiyonAutoControl"))).booleanValue();
+            autoControl = (new Boolean(WPAppManager.versionSettings.getProperty("editorVersiyonAutoControl"))).booleanValue();
         }
 
         JCheckBoxMenuItem autoCheckBox = new JCheckBoxMenuItem("Otomatik Denetle");

@@ -94,8 +94,8 @@ public class MainRibbonBands {
 
         // new Boolean(String) is true only for "true" in any case: "TRUE" selects the toggle,
         // while "yes" or "1" clears it. With no setting the toggle starts selected.
-        if (WPAppManager.settings.getProperty("showComments") != null) {
-            showCommentsToggle.getActionModel().setSelected(new Boolean(WPAppManager.settings.getProperty("showComments")));
+        if (WPAppManager.commentSettings.getProperty("showComments") != null) {
+            showCommentsToggle.getActionModel().setSelected(new Boolean(WPAppManager.commentSettings.getProperty("showComments")));
         } else {
             showCommentsToggle.getActionModel().setSelected(true);
         }

@@ -23,7 +23,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Builds the view, changes, components and help bands. It keeps the change-review buttons and the
@@ -114,11 +114,11 @@ public class MainRibbonBands2
         // again.
         iconMenuCheckBox = new JCheckBox("Uygulama İkonu görünsün");
 
-        if (WPAppManager.displayProperties.getProperty("iconMenu") != null)
+        if (WPAppManager.menuSettings.getProperty("iconMenu") != null)
         {
             // Once the property is present, only a value of "true" (in any case) keeps the menu
             // shown.
-            showIconMenu = (new Boolean(WPAppManager.displayProperties.getProperty("iconMenu"))).booleanValue();
+            showIconMenu = (new Boolean(WPAppManager.menuSettings.getProperty("iconMenu"))).booleanValue();
             if ( !showIconMenu)
             {
                 //hide icon menu
@@ -138,9 +138,9 @@ public class MainRibbonBands2
 
         // As with the icon menu, the box is still unselected here, so toggleTaskBar clears the
         // taskbar.
-        if (WPAppManager.displayProperties.getProperty("showTaskBar") != null)
+        if (WPAppManager.menuSettings.getProperty("showTaskBar") != null)
         {
-            showTaskbar = (new Boolean(WPAppManager.displayProperties.getProperty("showTaskBar"))).booleanValue();
+            showTaskbar = (new Boolean(WPAppManager.menuSettings.getProperty("showTaskBar"))).booleanValue();
             if ( !showTaskbar)
             {
                 //hide the taskbar
@@ -212,13 +212,13 @@ public class MainRibbonBands2
             {
                 editor.getRibbon().removeTaskbarComponent(component);
             }
-            WPAppManager.storeProperty("initValues", "showTaskBar", Boolean.toString(false));
+            WPAppManager.saveSetting("initValues", "showTaskBar", Boolean.toString(false));
         }
         else
         {
             // show task bar
             editor.appComponent.taskbarManager.fillTaskbar(editor);            
-            WPAppManager.storeProperty("initValues", "showTaskBar", Boolean.toString(true));
+            WPAppManager.saveSetting("initValues", "showTaskBar", Boolean.toString(true));
         }
     }
 
@@ -237,13 +237,13 @@ public class MainRibbonBands2
             }
 
             applicationMenu.build();
-            WPAppManager.storeProperty("initValues", "iconMenu", Boolean.toString(true));
+            WPAppManager.saveSetting("initValues", "iconMenu", Boolean.toString(true));
         }
         else
         {
             // hide application menu
             editor.getRibbon().setApplicationMenu(null);
-            WPAppManager.storeProperty("initValues", "iconMenu", Boolean.toString(false));
+            WPAppManager.saveSetting("initValues", "iconMenu", Boolean.toString(false));
         }
     }
 
@@ -266,7 +266,7 @@ public class MainRibbonBands2
         DefaultComboBoxModel themeModel = (DefaultComboBoxModel) themeComboBox.getModel();
         //populate the theme model
         Map<String, SkinInfo> themes = SubstanceLookAndFeel.getAllSkins();
-        LogConfig.getLogger().info("SubstanceLookAndFeel loaded...");
+        EditorLogger.getLogger().info("SubstanceLookAndFeel loaded...");
         themeModel.addElement("Standart Tema");
         for (String skinName : themes.keySet())
         {
@@ -275,7 +275,7 @@ public class MainRibbonBands2
 
         // The saved theme is restored before the listener is attached, so restoring it does not
         // call applyTheme.
-        themeComboBox.setSelectedItem(WPAppManager.displayProperties.getProperty("menuTheme"));
+        themeComboBox.setSelectedItem(WPAppManager.menuSettings.getProperty("menuTheme"));
 
         themeComboBox.addItemListener(new ThemeItemListener(this));
     }
@@ -293,7 +293,7 @@ public class MainRibbonBands2
         {
             top = top.getParent();
         }
-        LogConfig.getLogger().info(new StringBuilder("top.getClass() : ").append(top.getClass()).toString());
+        EditorLogger.getLogger().info(new StringBuilder("top.getClass() : ").append(top.getClass()).toString());
         // The factor is set before the tree update so that the refreshed components use it.
         UIManager.put("substancelaf.colorizationFactor", 1.0);
         SwingUtilities.updateComponentTreeUI(top);

@@ -26,11 +26,11 @@ class ThemeItemListener implements ItemListener
             // The theme is applied before it is saved, so a failure in applyTheme leaves the
             // stored theme unchanged.
             owner.applyTheme((String) owner.themeComboBox.getSelectedItem());
-            WPAppManager.storeProperty("initValues", "menuTheme", (String) owner.themeComboBox.getSelectedItem());
+            WPAppManager.saveSetting("initValues", "menuTheme", (String) owner.themeComboBox.getSelectedItem());
         }
         else if (owner.themeComboBox.getSelectedIndex() == 0)
         {
-            WPAppManager.removeProperty("initValues", WPAppManager.displayProperties, "menuTheme");
+            WPAppManager.removeSetting("initValues", WPAppManager.menuSettings, "menuTheme");
             DialogHelper.showMessage(owner.editor.getDialogOwner(), 4, 2, "Editor yeniden başlatıldığında\n standart tema kullanılacaktır.", "", false);
         }
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Subclasses supply getValue; the default checkFields reports zero errors and leaves the list
  * untouched.
  */
-public abstract class DVOWrapper<T> extends DVOBase {
+public abstract class DVOWrapper<T> extends BaseDVO {
 	
 	@SuppressWarnings("rawtypes")
 	public int checkFields(ArrayList hataListesi) {

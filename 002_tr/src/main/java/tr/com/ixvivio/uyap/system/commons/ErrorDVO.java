@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Resolves errorCode through the static codeTable to a message, a display type and a sign. Codes
  * missing from the table are logged to stderr and get fallback values.
  */
-public class ErrorDVO extends DVOBase {
+public class ErrorDVO extends BaseDVO {
 
 	private static final long serialVersionUID = 1L;
 	
@@ -26,23 +26,23 @@ public class ErrorDVO extends DVOBase {
 	transient Exception exception;
 	protected String[] params;
 	protected final static transient String COMMON_MESSAGE = "Gerçekleştirdiğiniz İşlemde Hata Oluştu. Lütfen Sistem Yöneticisine Başvurunuz.";
-	protected static transient HashMap<String, ErrorDetails> codeTable = null;
+	protected static transient HashMap<String, ErrorCodeEntry> codeTable = null;
 	
 	static {
-	  	    codeTable = new HashMap<String, ErrorDetails>();
-	  	    codeTable.put( "SYS_GNL_10001", new ErrorDetails( COMMON_MESSAGE, ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
-	  	    codeTable.put( "SYS_GNL_10002", new ErrorDetails( COMMON_MESSAGE, ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
-	  	    codeTable.put( "SYS_GNL_10003", new ErrorDetails( COMMON_MESSAGE, ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
-	  	    codeTable.put( "SYS_GNL_10004", new ErrorDetails( "Güvenlik İhlali: Kimlik Doğrulanamadı.", ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
-	  	    codeTable.put( "SYS_GNL_10266", new ErrorDetails( "Oturum zamanı aşıldı. Yeniden sisteme giriş yapılmalı.", ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
-	  	    codeTable.put( "SYS_GNL_10267", new ErrorDetails( COMMON_MESSAGE, ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
-	  	    codeTable.put( "SYS_GNL_10268", new ErrorDetails( COMMON_MESSAGE, ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
-	  	    codeTable.put( "SYS_GNL_10269", new ErrorDetails( COMMON_MESSAGE, ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
-	  	    codeTable.put( "SYS_GNL_10270", new ErrorDetails( COMMON_MESSAGE, ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
-	  	    codeTable.put( "SYS_GNL_10271", new ErrorDetails( COMMON_MESSAGE, ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
+	  	    codeTable = new HashMap<String, ErrorCodeEntry>();
+	  	    codeTable.put( "SYS_GNL_10001", new ErrorCodeEntry( COMMON_MESSAGE, ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10002", new ErrorCodeEntry( COMMON_MESSAGE, ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10003", new ErrorCodeEntry( COMMON_MESSAGE, ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10004", new ErrorCodeEntry( "Güvenlik İhlali: Kimlik Doğrulanamadı.", ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10266", new ErrorCodeEntry( "Oturum zamanı aşıldı. Yeniden sisteme giriş yapılmalı.", ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10267", new ErrorCodeEntry( COMMON_MESSAGE, ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10268", new ErrorCodeEntry( COMMON_MESSAGE, ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10269", new ErrorCodeEntry( COMMON_MESSAGE, ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10270", new ErrorCodeEntry( COMMON_MESSAGE, ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10271", new ErrorCodeEntry( COMMON_MESSAGE, ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
 	  	    // "{0}" passes its single parameter through unchanged; both createGenericErrorDVO
 	  	    // methods use this code.
-	  	    codeTable.put( "SYS_GNL_10274", new ErrorDetails( "{0}", ErrorDetails.ERROR_DISPLAY_DIALOG, ErrorDetails.ERROR_SIGN_ERROR ) );
+	  	    codeTable.put( "SYS_GNL_10274", new ErrorCodeEntry( "{0}", ErrorCodeEntry.ERROR_DISPLAY_DIALOG, ErrorCodeEntry.ERROR_SIGN_ERROR ) );
 	}
 	
 	public ErrorDVO(String pErrorCode) {
@@ -74,15 +74,15 @@ public class ErrorDVO extends DVOBase {
 	 * pattern; e.g. "{0}" with ["Disk dolu"] gives "Disk dolu".
 	 */
 	public String getErrorMsg() {
-		ErrorDetails ed = (ErrorDetails) getCodeTable().get(errorCode);
+		ErrorCodeEntry ed = (ErrorCodeEntry) getCodeTable().get(errorCode);
 		if (ed == null) {
 			System.err.println("ErrorDVO'nun hatalı kullanımı!!! " + errorCode + " isimli hata kodu kod tablosuna (codeTable) eklenmemis.");
 			return errorCode;
 		}
 		if (params != null) {
-			return MessageFormat.format(ed.getErrorDescription(), (Object[]) params);
+			return MessageFormat.format(ed.getMessage(), (Object[]) params);
 		}
-		return ed.getErrorDescription();
+		return ed.getMessage();
 	}
 	
 	public void setParams(String ... args) {
@@ -91,24 +91,24 @@ public class ErrorDVO extends DVOBase {
 	
 	//Dialog tipi mi, status bar'a yazma tipi mi hesaplayacak fonksiyon
 	public int getErrorDisplayType() {
-		ErrorDetails ed = (ErrorDetails) getCodeTable().get(errorCode);
+		ErrorCodeEntry ed = (ErrorCodeEntry) getCodeTable().get(errorCode);
 		if (ed == null) {
 			System.err.println("ErrorDVO'nun hatalı kullanımı!!! " + errorCode + " isimli hata kodu kod tablosuna (codeTable) eklenmemis.");
-			return ErrorDetails.ERROR_DISPLAY_DIALOG;
+			return ErrorCodeEntry.ERROR_DISPLAY_DIALOG;
 		}
-		return ed.getErrorDisplayType();
+		return ed.getDisplayType();
 	}
 	
 	/**
 	 * Unknown codes are logged and fall back to ERROR_SIGN_ERROR.
 	 */
 	public char getErrorSignType() {
-		ErrorDetails ed = (ErrorDetails) getCodeTable().get(errorCode);
+		ErrorCodeEntry ed = (ErrorCodeEntry) getCodeTable().get(errorCode);
 		if (ed == null) {
 			System.err.println("ErrorDVO'nun hatalı kullanımı!!! " + errorCode + " isimli hata kodu kod tablosuna (codeTable) eklenmemis.");
-			return ErrorDetails.ERROR_SIGN_ERROR;
+			return ErrorCodeEntry.ERROR_SIGN_ERROR;
 		}
-		return ed.getErrorSignType();
+		return ed.getSignType();
 	}
 
 	

@@ -27,6 +27,6 @@ public class GenericError extends ErrorDVO {
 	 * unlike Error.
 	 */
 	public char getErrorSignType() {
-		 return ErrorDetails.ERROR_SIGN_ERROR; 
+		 return ErrorCodeEntry.ERROR_SIGN_ERROR; 
 	}
 }

@@ -3,17 +3,17 @@ package tr.com.ixvivio.uyap.system.commons;
 import java.util.ArrayList;
 
 @SuppressWarnings("rawtypes")
-public class UpdateDVO extends DVOBase {
+public class UpdateDVO extends BaseDVO {
 
 	/**
 	 * Either field may be null when the no-arg constructor or the setters are used; checkFields
 	 * counts them.
 	 */
-	private DVOBase oncekiDVO,  yeniDVO;
+	private BaseDVO oncekiDVO,  yeniDVO;
 
 	public UpdateDVO() {}
 	
-	public UpdateDVO(DVOBase oncekiDVO, DVOBase yeniDVO) {
+	public UpdateDVO(BaseDVO oncekiDVO, BaseDVO yeniDVO) {
 		this.oncekiDVO = oncekiDVO;
 		this.yeniDVO = yeniDVO;
 	}							
@@ -32,19 +32,19 @@ public class UpdateDVO extends DVOBase {
     	 return hataSayisi;
      }
 
-   	public DVOBase getOncekiDVO() {
+   	public BaseDVO getOncekiDVO() {
 		return oncekiDVO;
 	}
 
-	public void setOncekiDVO(DVOBase oncekiDVO) {
+	public void setOncekiDVO(BaseDVO oncekiDVO) {
 		this.oncekiDVO = oncekiDVO;
 	}
 
-	public DVOBase getYeniDVO() {
+	public BaseDVO getYeniDVO() {
 		return yeniDVO;
 	}
 
-	public void setYeniDVO(DVOBase yeniDVO) {
+	public void setYeniDVO(BaseDVO yeniDVO) {
 		this.yeniDVO = yeniDVO;
 	}
 }

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.commons;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
@@ -7,7 +8,7 @@ import java.util.HashMap;
  * Data holder. Arrays, maps and dates are stored and returned by reference, so changes made
  * through a getter's result alter this object.
  */
-public class UserCredentialDVO extends DVOBase {
+public class UserCredentialDVO extends BaseDVO {
 
 	/**
 	 * Serialization compares this value. Keeping it fixed lets streams written before a field was
@@ -423,6 +424,13 @@ public class UserCredentialDVO extends DVOBase {
 	
 	public void setLoggableKullaniciId(String loggableKullaniciId) {
 		this.loggableKullaniciId = loggableKullaniciId;
+	}
+
+	/**
+	 * Kimlik bilgisinde kontrol edilecek alan yok; hata sayisi 0.
+	 */
+	public int checkFields(ArrayList hataListesi) {
+		return 0;
 	}
 
 	public String toString() {

@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
-import tr.gov.zenrozo.system.desktop.core.base.util.logging.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Adds the action's name to personalMenuValues and rebuilds the personal menu. It also creates the
@@ -41,7 +41,7 @@ class AddToPersonalMenuAction implements ActionListener {
                         return;
                     }
             } catch (Exception ex) {
-                AppLogger.getInstance().info("taskbar actions could not find...");
+                EditorLogger.getInstance().info("taskbar actions could not find...");
             }
         } else {
             owner.owner.editor.getRibbon().addTask(owner.owner.editor.ribbonManager.getPersonalTask());

@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
-import tr.gov.zenrozo.system.desktop.core.base.util.logging.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Adds the action's name to the toolbarMenuValues preference group, then rebuilds the taskbar.
@@ -40,7 +40,7 @@ class AddToToolbarAction implements ActionListener {
                }
          } catch (Exception ex) {
             // If the group cannot be read, this is logged and the add still goes ahead.
-            AppLogger.getInstance().info("taskbar actions could not find...");
+            EditorLogger.getInstance().info("taskbar actions could not find...");
          }
       }
       String keyAction = this.action.getValue(Action.NAME).toString();

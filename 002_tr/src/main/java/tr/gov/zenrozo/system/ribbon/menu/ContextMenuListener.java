@@ -25,7 +25,7 @@ import org.pushingpixels.flamingo.api.common.popup.PopupPanelManager;
 
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
 
 /**
@@ -60,10 +60,10 @@ class ContextMenuListener extends MouseAdapter {
         JCommandMenuButton removeFromToolbarBtn = new JCommandMenuButton("Araç çubuğundan Kaldır", null);
         JCommandMenuButton addToPersonalMenu = new JCommandMenuButton("Kişisel Menüye Ekle", null);
         JCommandMenuButton removeFromPersonalMenu = new JCommandMenuButton("Kişisel Menüden Çıkar", null);
-        addToToolbarBtn.setIcon(new ResizableIcon2(UyapEditorKit.loadIcon("/resources/addPopup.png")));
-        addToPersonalMenu.setIcon(new ResizableIcon2(UyapEditorKit.loadIcon("/resources/addPopup.png")));
-        removeFromToolbarBtn.setIcon(new ResizableIcon2(UyapEditorKit.loadIcon("/resources/remove.png")));
-        removeFromPersonalMenu.setIcon(new ResizableIcon2(UyapEditorKit.loadIcon("/resources/remove.png")));
+        addToToolbarBtn.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/addPopup.png")));
+        addToPersonalMenu.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/addPopup.png")));
+        removeFromToolbarBtn.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/remove.png")));
+        removeFromPersonalMenu.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/remove.png")));
         Properties allActions = new Properties();
         // 4 is InputEvent.BUTTON3_MASK, so only a plain right click opens the menu. A right click
         // with Shift or Ctrl held gives a different value and is ignored.

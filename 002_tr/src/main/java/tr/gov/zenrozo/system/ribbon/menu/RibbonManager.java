@@ -31,9 +31,9 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
-import tr.gov.zenrozo.system.desktop.core.base.util.logging.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
 
 /**
@@ -73,7 +73,7 @@ public class RibbonManager {
     }
 
     public void initialize() {
-        editor.setApplicationIcon(new ResizableIcon2(UyapEditorKit.loadIcon("/resources/ude.png")));
+        editor.setApplicationIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/ude.png")));
         ribbonTheme = new RibbonTheme(editor);
         ribbonTheme.apply();
 
@@ -155,16 +155,16 @@ public class RibbonManager {
             // The saved skin is applied only for a local install with menuTheme stored. A failure
             // is logged and startup continues.
             if (WPAppManager.isLocal() && UserPreferences.getInstance().getPreferences().getProperty("menuTheme") != null) {
-                AppLogger.getInstance().info("UYAP laf is loading for local.");
+                EditorLogger.getInstance().info("UYAP laf is loading for local.");
                 editor.ribbonManager.viewBands.applySkin(UserPreferences.getInstance().getPreferences().getProperty("menuTheme"));
             }
         } catch (Exception ex) {
-            AppLogger.getInstance().info("Uyap2LookAndFeel could not setted...");
+            EditorLogger.getInstance().info("Uyap2LookAndFeel could not setted...");
         }
 
         getRibbon().addPropertyChangeListener(new MinimizedChangeListener(this, iconPopup1, iconPopup, toggleListener));
         startMenuButton = new JCommandMenuButton("Açılış Menüsü Yap", null);
-        startMenuButton.setIcon(new ResizableIcon2(UyapEditorKit.loadIcon("/resources/startTask.png")));
+        startMenuButton.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/startTask.png")));
         startMenuButton.getActionModel().addActionListener(new SelectTaskAction(this));
 
         ArrayList btns = new ArrayList();

@@ -22,7 +22,7 @@ import org.pushingpixels.flamingo.internal.ui.ribbon.JFlowBandControlPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarRegistry;
-import tr.com.ixvivio.uyap.system.editor.common.gui.menu.EditorMenuBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
 import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 
 /**

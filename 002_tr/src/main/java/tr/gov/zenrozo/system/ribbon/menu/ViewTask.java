@@ -24,7 +24,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
-import tr.gov.zenrozo.system.logging.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Gosterme sekmesini olusturan class
@@ -231,7 +231,7 @@ public class ViewTask {
                 .getModel();
 
         Map allSkins = SubstanceLookAndFeel.getAllSkins();
-        AppLogger.getLogger().info("SubstanceLookAndFeel loaded...");
+        EditorLogger.getLogger().info("SubstanceLookAndFeel loaded...");
 
         // "Standart Tema" comes first and is not a key of getAllSkins().
         defaultComboBoxModel.addElement("Standart Tema");
@@ -266,7 +266,7 @@ public class ViewTask {
         while (!(top instanceof JFrame)) {
             top = top.getParent();
         }
-        AppLogger.getLogger().info("top.getClass() : " + top.getClass());
+        EditorLogger.getLogger().info("top.getClass() : " + top.getClass());
 
         // Set before updateComponentTreeUI so the refreshed tree uses this factor.
         UIManager.put("substancelaf.colorizationFactor", 1.0);

@@ -9,4 +9,9 @@ public final class PartyTypes {
      */
     public static final Integer PUBLIC = new Integer(0);
     public static final Integer PERSON = new Integer(1);
+
+    /**
+     * Dava acilis turu: davanin ilk kez acilmasi.
+     */
+    public static final Integer DAVA_ACILIS_ILK = new Integer(0);
 }

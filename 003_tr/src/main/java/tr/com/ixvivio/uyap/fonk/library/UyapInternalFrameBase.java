@@ -919,7 +919,7 @@ public class UyapInternalFrameBase extends JInternalFrame implements UyapFrameCo
     
     public void sendToServer(String errCode, Object[] eventObj, ActionListener listener, boolean closeWaiting) {
         ResponseHandler rh = new ResponseHandler();
-        rh.setCloseWaiting(closeWaiting);
+        rh.setCheckError(closeWaiting);
         rh.setListener(listener);
         // Keyed by errCode and registered before sending, so the reply can find it. A second send
         // with the same code before the reply replaces the first listener.
@@ -939,7 +939,7 @@ public class UyapInternalFrameBase extends JInternalFrame implements UyapFrameCo
             // With closeWaiting, the error check runs first and the event source is
             // eventResObj[0], so the result array must not be empty. Otherwise the whole array is
             // the source.
-            if (rh.isCloseWaiting()) {
+            if (rh.isCheckError()) {
                processResultCheckError(eventResObj);
                rh.getListener().actionPerformed(new ActionEvent(eventResObj[0], 0, errCode));
             } else {

@@ -140,17 +140,17 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
   public boolean UyapFocusManager(boolean focus) {
       boolean yrt = false;
       if ( this.getParentUyapInternalFrameBase() != null )
-        yrt = this.getParentUyapInternalFrameBase().getGuiCommans().handleFocusRequest(focus, this);
+        yrt = this.getParentUyapInternalFrameBase().getGuiCommans().applyFocusManager(focus, this);
       else
-        yrt = this.getGuiCommans().handleFocusRequest(focus, this);
+        yrt = this.getGuiCommans().applyFocusManager(focus, this);
       return yrt;
   }
 
     public void UyapFocusManagerEx(Component component) {
       if ( this.getParentUyapInternalFrameBase() != null )
-         this.getParentUyapInternalFrameBase().getGuiCommans().setFocusComponent(component, this);
+         this.getParentUyapInternalFrameBase().getGuiCommans().registerFocusComponent(component, this);
       else
-         this.getGuiCommans().setFocusComponent(component, this);
+         this.getGuiCommans().registerFocusComponent(component, this);
     }
 
     public UyapFocusManager getFocusManager(){
@@ -220,11 +220,11 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
   }
 
   public void refreshComponentListForLock() {
-    this.guiCommans.refreshLockList( this );
+    this.guiCommans.refreshComponentListForLock( this );
   }
 
   public void clearComponentListForLock() {
-    this.guiCommans.clearLockList( );
+    this.guiCommans.clearComponentListForLock( );
   }
 
 
@@ -242,7 +242,7 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
    * @param istrue true=locked false=unlocked.
    */
   public void setLockToolBarButton(String buttonText, boolean istrue) {
-    GuiCommands.setToolBarButtonLocked(buttonText, istrue);
+    GuiCommands.setToolBarButtonLock(buttonText, istrue);
   }
 
   public boolean getLockToolBarButton(String buttonText) {
@@ -254,7 +254,7 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
    * the comparison gets null.
    */
   public ArrayList saveSnap(Container container) {
-      ArrayList data = this.guiCommans.takeSnap(container);
+      ArrayList data = this.guiCommans.saveSnap(container);
       this.setSnapData(data);
       return data;
   }
@@ -280,23 +280,23 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
   }
 
   public UyapDialog getOwnerUyapPanelModal() {
-  return GuiCommands.getOwnerDialog(this);
+  return GuiCommands.getOwnerUyapPanelModal(this);
   }
 
   public OwnerInternalFrame getOwnerUyapInternalFrame() {
-      return GuiCommands.getOwnerFrame(this);
+      return GuiCommands.getOwnerUyapInternalFrame(this);
   }
 
   public UyapInternalFrameBase getParentUyapInternalFrameBase(Container container) {
-    return GuiCommands.getParentFrameBase(container);
+    return GuiCommands.getParentUyapInternalFrameBase(container);
   }
 
   public UyapInternalFrameBase getParentUyapInternalFrameBase() {
-    return GuiCommands.getParentFrameBase(this);
+    return GuiCommands.getParentUyapInternalFrameBase(this);
   }
 
   public ArrayList getInValidUyapRequirableComponentErrorTexts(Container container) {
-    return this.guiCommans.getInvalidErrorTexts(container);
+    return this.guiCommans.getInValidUyapRequirableComponentErrorTexts(container);
   }
 
   public boolean clearAllComponents(Container container) {
@@ -312,7 +312,7 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
   }
 
   public boolean enabledAllComponents(Container container, boolean enabled) {
-    return this.guiCommans.enableAllComponents(container, enabled);
+    return this.guiCommans.enabledAllComponents(container, enabled);
   }
 
   public boolean enabledAllComponents(boolean enabled) {
@@ -349,7 +349,7 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
           parentFrame = (UyapInternalFrameBase) getUyapInternalFrame();
           if ( parentFrame != null) {
             String classStr = Convert.getClassName( getClass() );
-            MainFrameRegistry.getInstance().register(serviceName,obj, classStr, parentFrame);
+            MainFrameRegistry.getInstance().notifyRequest(serviceName,obj, classStr, parentFrame);
       	  }
       }
 
@@ -358,7 +358,7 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
       // each.
       if (null != (parentDialog = getOwnerUyapPanelModal())) {
             String classStr = Convert.getClassName( parentDialog.getClass() );
-            MainFrameRegistry.getInstance().register( serviceName,obj, classStr, parentDialog);
+            MainFrameRegistry.getInstance().notifyRequest( serviceName,obj, classStr, parentDialog);
       }
 
       if(!send2ServerTrigger(serviceName, obj))
@@ -587,7 +587,7 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
      * The components are changed first and the flag is recorded only after that.
      */
     public void setReadOnly(boolean readOnly) {
-      this.guiCommans.applyReadOnly(this, readOnly);
+      this.guiCommans.setReadOnly(this, readOnly);
       this.readOnly = readOnly;
     }
 
@@ -640,7 +640,7 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
     }
 
     public boolean processResultCheckError (Object[] result) {
-        return getGuiCommans().checkErrors(result, this);
+        return getGuiCommans().checkResultError(result, this);
     }
 
     /**
@@ -650,7 +650,7 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
 		ArrayList lockList = null;
 		Component comp = null;
 
-		lockList = getGuiCommans().getLockHolder(this).getComponentList();
+		lockList = getGuiCommans().getLockList();
 		for (int i = 0, size = lockList.size(); i < size; i++) {
 			comp = (Component) lockList.get(i);
 			comp.setVisible(isVisible);

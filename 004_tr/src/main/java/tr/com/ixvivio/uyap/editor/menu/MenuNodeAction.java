@@ -10,7 +10,7 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.editor.api.ActionException;
 import tr.com.ixvivio.uyap.editor.api.ActionRunner;
 import tr.com.ixvivio.uyap.system.editor.common.text.ConversionException;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Action bound to a menu node; runs the node's command
@@ -96,7 +96,7 @@ public class MenuNodeAction extends AbstractAction {
                 if (stroke != null) {
                     putValue(Action.ACCELERATOR_KEY, stroke);
                 } else {
-                    EditorLogger.log("Malformed shortcut string: " + shortcut);
+                    ErrorLogger.log("Malformed shortcut string: " + shortcut);
                 }
             }
 

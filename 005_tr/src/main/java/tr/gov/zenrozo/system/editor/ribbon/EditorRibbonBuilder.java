@@ -17,7 +17,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ListToggleButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionTarget;
 
@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ActionTarget;
  */
 public class EditorRibbonBuilder {
 	/** parent editor frame. */
-	EditorFrame editor;
+	EditorContext editor;
 	/** action map. */
 	protected ActionMap actions;
 	/** Bold button. */
@@ -128,7 +128,7 @@ public class EditorRibbonBuilder {
 	 *
 	 * @param parent parent editor frame
 	 */
-	public EditorRibbonBuilder(EditorFrame parent) {
+	public EditorRibbonBuilder(EditorContext parent) {
 		// The action map is taken from the editor once. Later changes to the editor's map object
 		// show through, because the reference is shared.
 		this.editor = parent;

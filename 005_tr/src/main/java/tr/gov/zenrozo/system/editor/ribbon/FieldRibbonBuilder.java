@@ -12,7 +12,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonContextualTaskGroup;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldPropertiesPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.FieldModel;
 
@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.FieldModel;
  */
 public class FieldRibbonBuilder
 {
-  private EditorFrame editorFrame;
+  private EditorContext editorFrame;
   protected ActionMap actionMap;
 
   public JCommandButton templateConvertButton;
@@ -43,7 +43,7 @@ public class FieldRibbonBuilder
    * Unlike TableRibbonBuilder and RibbonSetup, this constructor does not call initialize on the
    * ribbon factory.
    */
-  public FieldRibbonBuilder(EditorFrame uyapEditorFrame)
+  public FieldRibbonBuilder(EditorContext uyapEditorFrame)
   {
     this.editorFrame = uyapEditorFrame;
     this.actionMap = this.editorFrame.getEditorActionMap();

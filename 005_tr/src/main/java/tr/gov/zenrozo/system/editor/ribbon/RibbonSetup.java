@@ -22,7 +22,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbon;
 import tr.com.ixvivio.uyap.system.editor.common.SettingsReader;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
 import tr.gov.zenrozo.system.ui.common.MenuItemFactory;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
@@ -35,7 +35,7 @@ public class RibbonSetup {
 	protected ActionMap actionMap;
 	
 	public JCommandButton toolbarButton;
-	public EditorFrame editorFrame;
+	public EditorContext editorFrame;
 		
 	
 	/**
@@ -43,7 +43,7 @@ public class RibbonSetup {
 	 * shortcut buttons and the menu search field. installMenuSearch relies on ribbon already being
 	 * set here.
 	 */
-	public void install(EditorFrame editorFrame){
+	public void install(EditorContext editorFrame){
 
 		ribbon = editorFrame.getRibbon();
 		actionMap = editorFrame.getEditorActionMap();
@@ -89,7 +89,7 @@ public class RibbonSetup {
 	  * Collects the menu items into a search list and adds a search text field, with a clickable
 	  * search icon, to the ribbon taskbar.
 	  */
-	 private void installMenuSearch(EditorFrame editorFrame) {		 
+	 private void installMenuSearch(EditorContext editorFrame) {		 
         JMenuBar bar = editorFrame.getEditorMenuBar();
         ArrayList<EditorMenuItem> menuItems = new ArrayList<EditorMenuItem>();
        

@@ -14,7 +14,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
  /**
  *
@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
 
 public class TableRibbonBuilder
 {
-  EditorFrame editorFrame;
+  EditorContext editorFrame;
   protected ActionMap actionMap;
   
   public JCommandButton headerButton;
@@ -49,7 +49,7 @@ public class TableRibbonBuilder
   /**
    * Initializes the ribbon factory for this frame so that the create methods can build buttons.
    */
-  public TableRibbonBuilder(EditorFrame editorFrame)
+  public TableRibbonBuilder(EditorContext editorFrame)
   {
     this.editorFrame = editorFrame;
     this.actionMap = this.editorFrame.getEditorActionMap();

@@ -11,7 +11,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.colors.ui.ColorController;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.FirstLetterUpperSetting;
 import tr.com.ixvivio.uyap.system.editor.common.text.UppercaseSetting;
 import tr.com.ixvivio.uyap.system.editor.common.text.SpellCheckSetting;
@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.SpellCheckSetting;
  */
 public class TextRibbonBands {
 
-	EditorFrame editor;
+	EditorContext editor;
 	protected ActionMap actions;
 
 	public JCommandButton fontButton;
@@ -53,7 +53,7 @@ public class TextRibbonBands {
 
 	ColorController colorController;
 
-	public TextRibbonBands(EditorFrame editor) {
+	public TextRibbonBands(EditorContext editor) {
 		this.editor = editor;
 		this.actions = this.editor.getActionMap();
 		// The factory is pointed at this editor before any build method asks it for bands or

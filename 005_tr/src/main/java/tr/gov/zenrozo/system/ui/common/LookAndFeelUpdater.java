@@ -6,7 +6,7 @@ import javax.swing.JRootPane;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
-import tr.gov.zenrozo.system.logging.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * LAF updater class
@@ -40,7 +40,7 @@ class LookAndFeelUpdater implements Runnable {
 			UIManager.setLookAndFeel(lafi.info.getClassName());
 			SwingUtilities.updateComponentTreeUI(frame);
 		} catch (Exception exc) {
-			EditorLogger.logWarningException(exc);
+			ErrorLogger.logWarningException(exc);
 		}
 		// The rebuild runs when a natively decorated frame meets a look and feel that draws its
 		// own decorations, or an undecorated frame meets one that cannot.

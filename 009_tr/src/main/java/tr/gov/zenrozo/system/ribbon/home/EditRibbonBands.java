@@ -6,7 +6,7 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Builds the page layout, macro and edit bands. The public button fields are reassigned on each
@@ -15,13 +15,13 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 public class EditRibbonBands {
 	
 
-	private EditorWindow editor;
+	private EditorContext editor;
 	protected ActionMap actions;
 	public JCommandButton pageSetupButton, pageNumberButton, undoButton, 
 							redoButton, selectAllButton, macroStartButton, macroStopButton, macroRunButton;
 	public JCommandButton headerFooterButton, headerButton, footerButton;
 	
-	public EditRibbonBands(EditorWindow ed) {
+	public EditRibbonBands(EditorContext ed) {
 		this.editor = ed;
 		actions = this.editor.getEditorActions();
 		// Points the shared ribbon factory at this editor before any band is built.

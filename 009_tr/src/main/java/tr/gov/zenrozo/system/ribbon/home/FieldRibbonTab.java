@@ -11,7 +11,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonContextualTaskGroup;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldPropertiesPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.FieldElement;
 
@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.FieldElement;
  */
 public class FieldRibbonTab {
 
-    private EditorWindow editor;
+    private EditorContext editor;
     protected ActionMap actions;
     public JCommandButton convertButton;
     public JCommandButton unconvertButton;
@@ -39,11 +39,11 @@ public class FieldRibbonTab {
     /**
      * FieldRibbonTab sınıfının yapıcı metodu
      * 
-     * @param  editor EditorWindow sınıfının editor değişkeni.     
-     * @see EditorWindow     
+     * @param  editor EditorContext sınıfının editor değişkeni.     
+     * @see EditorContext     
      * 
      */
-    public FieldRibbonTab(EditorWindow editor) {
+    public FieldRibbonTab(EditorContext editor) {
         // Unlike the other tabs, this constructor does not call setEditor on the button factory.
         // It relies on that having been done elsewhere.
         this.editor = editor;
@@ -58,7 +58,7 @@ public class FieldRibbonTab {
      * 
      */
     public JRibbonBand createFieldBand() {
-        // EditorWindow gui sınıfındaki metot üzerinden JRibbonBand oluşturur.
+        // EditorContext gui sınıfındaki metot üzerinden JRibbonBand oluşturur.
         JRibbonBand fieldBand = editor.getButtonFactory().createRibbonBand("Alan");
         // ActionMap üzerinden aksiyon alınır düğmelere atanır.
         addFieldButton = editor.getButtonFactory().createButton(actions.get("add-field"));

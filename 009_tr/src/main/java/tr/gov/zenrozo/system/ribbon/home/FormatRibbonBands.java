@@ -11,7 +11,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.color.picker.ColorChooserFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.FirstLetterSetting;
 import tr.com.ixvivio.uyap.system.editor.common.text.SpellCheckSetting;
 import tr.com.ixvivio.uyap.system.editor.common.text.UppercaseSetting;
@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.UppercaseSetting;
  */
 public class FormatRibbonBands {
 
-	EditorWindow editor;
+	EditorContext editor;
 
 	protected ActionMap actions;
 
@@ -48,7 +48,7 @@ public class FormatRibbonBands {
 
 	ColorChooserFrame styleHelper;
 
-	public FormatRibbonBands(EditorWindow editor) {
+	public FormatRibbonBands(EditorContext editor) {
 
 		this.editor = editor;
 		this.actions = this.editor.getEditorActions();

@@ -7,12 +7,12 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 public class HearingRibbonBand {
 
 
-	private EditorWindow editor;
+	private EditorContext editor;
 	protected ActionMap actions;
 
 	JRibbonBand hearingBand;
@@ -20,7 +20,7 @@ public class HearingRibbonBand {
 	public JCommandButton hearingButton;
 	public JCommandButton verdictButton;
 
-	public HearingRibbonBand(EditorWindow ed) {
+	public HearingRibbonBand(EditorContext ed) {
 		this.editor = ed;
 		actions = this.editor.getEditorActions();
 		this.editor.getRibbonFactory().setEditor(this.editor);	

@@ -23,8 +23,8 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Builds the view, changes, components and help bands. Each band is registered with the editor
@@ -33,7 +33,7 @@ import tr.gov.zenrozo.system.logging.LogConfig;
 public class MainRibbonBands {
 	
 	
-	EditorWindow editor;
+	EditorContext editor;
 	protected ActionMap actions;
 	
 	// changes band
@@ -48,7 +48,7 @@ public class MainRibbonBands {
     
     public static final String CLASSIC_MENU_ACTION = "classic-menu-action";
     
-	public MainRibbonBands(EditorWindow ed) {
+	public MainRibbonBands(EditorContext ed) {
 		this.editor = ed;
 		actions = this.editor.getEditorActions();
 		// The ribbon factory is pointed at this editor before any band is built, since every
@@ -106,8 +106,8 @@ public class MainRibbonBands {
 		boolean selected = true;
 		// application icon menu visibility
 		iconMenuCheckBox= new JCheckBox("Uygulama İkonu görünsün");
-		if(WPAppManager.initValues.getProperty(ICON_MENU)!=null){
-			selected= new Boolean(WPAppManager.initValues.getProperty(ICON_MENU));			
+		if(WPAppManager.menuSettings.getProperty(ICON_MENU)!=null){
+			selected= new Boolean(WPAppManager.menuSettings.getProperty(ICON_MENU));			
 			// Runs while the new checkbox is still unselected, so updateIconMenu takes its hide
 			// branch and saves "false". It must stay after the checkbox is created, because it
 			// reads that checkbox.
@@ -125,8 +125,8 @@ public class MainRibbonBands {
 		selected = true;
 		// taskbar visibility
 		taskBarCheckBox= new JCheckBox("Görev çubuğu görünsün");
-		if(WPAppManager.initValues.getProperty(TASKBAR)!=null){
-			selected= new Boolean(WPAppManager.initValues.getProperty(TASKBAR));
+		if(WPAppManager.menuSettings.getProperty(TASKBAR)!=null){
+			selected= new Boolean(WPAppManager.menuSettings.getProperty(TASKBAR));
 			// Same ordering as above: the checkbox is still unselected, so updateTaskBar removes
 			// the taskbar components and saves "false".
 			if (!selected)
@@ -181,10 +181,10 @@ public class MainRibbonBands {
 					 this.editor.getRibbon().removeTaskbarComponent(component);
 				}			
 				 // Saved as the string "false", which componentsBand reads back on the next build.
-				 WPAppManager.saveValue("initValues",TASKBAR, Boolean.toString(false));
+				 WPAppManager.saveSetting("initValues",TASKBAR, Boolean.toString(false));
 			}else{
 				editor.ribbonBuilder.taskbarBuilder.populate(editor);
-				WPAppManager.saveValue("initValues",TASKBAR, Boolean.toString(true));
+				WPAppManager.saveSetting("initValues",TASKBAR, Boolean.toString(true));
 		}
 	}
 	
@@ -195,12 +195,12 @@ public class MainRibbonBands {
  			if(appMenu==null)
  				appMenu=new ApplicationMenuBuilder(editor);
 			appMenu.install();
-			WPAppManager.saveValue("initValues",ICON_MENU, Boolean.toString(true));
+			WPAppManager.saveSetting("initValues",ICON_MENU, Boolean.toString(true));
 			
 		}else{
 			// A null application menu removes the icon menu from the ribbon.
 			this.editor.getRibbon().setApplicationMenu(null);
-			WPAppManager.saveValue("initValues",ICON_MENU, Boolean.toString(false));
+			WPAppManager.saveSetting("initValues",ICON_MENU, Boolean.toString(false));
 		}
 	}
 	
@@ -220,14 +220,14 @@ public class MainRibbonBands {
 		skinCombo.removeAllItems();
 		DefaultComboBoxModel model = (DefaultComboBoxModel) skinCombo.getModel();
 		Map<String, SkinInfo> skins = SubstanceLookAndFeel.getAllSkins();
-		LogConfig.getLogger().info("SubstanceLookAndFeel loaded...");
+		EditorLogger.getLogger().info("SubstanceLookAndFeel loaded...");
 		// Index 0 is a fixed label ahead of the skin names taken from the Substance skin map.
 		model.addElement("Standart Tema");
 		for (String skinName: skins.keySet()) {
 			model.addElement(skinName);
 			}
 
-		String theme=WPAppManager.initValues.getProperty("menuTheme");
+		String theme=WPAppManager.menuSettings.getProperty("menuTheme");
 		// The listener is attached after the saved theme is selected, so restoring it does not
 		// trigger the listener.
 		skinCombo.setSelectedItem(theme);
@@ -249,7 +249,7 @@ public class MainRibbonBands {
 				c = c.getParent();
 			}
 			
-			LogConfig.getLogger().info("top.getClass() : " + c.getClass());
+			EditorLogger.getLogger().info("top.getClass() : " + c.getClass());
 			// Set before the tree update so the refreshed components pick up the factor.
 			UIManager.put("substancelaf.colorizationFactor", 1.0);
 			SwingUtilities.updateComponentTreeUI(c);

@@ -8,7 +8,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Builds the file, print/send and window bands, and keeps each button in a public field for later
@@ -16,7 +16,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
  */
 public class MainRibbonBands2 {
 
-	EditorWindow editor;
+	EditorContext editor;
 
 	protected ActionMap actions;
 
@@ -40,7 +40,7 @@ public class MainRibbonBands2 {
 
 	public JCommandButton sendMailButton;
 
-	public MainRibbonBands2(EditorWindow editor) {
+	public MainRibbonBands2(EditorContext editor) {
 
 		this.editor = editor;
 		this.actions= this.editor.getEditorActions();

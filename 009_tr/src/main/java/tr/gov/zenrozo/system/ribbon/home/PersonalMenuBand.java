@@ -19,7 +19,7 @@ import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.Settings;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.gov.zenrozo.system.gui.ribbon.icons.ResizableIcon2;
 
 /**
@@ -28,7 +28,7 @@ import tr.gov.zenrozo.system.gui.ribbon.icons.ResizableIcon2;
  */
 public class PersonalMenuBand {
 
-    private EditorWindow editor;
+    private EditorContext editor;
     protected ActionMap actions;
     private JCommandButton menuButton;
     JRibbonBand personalBand;
@@ -45,7 +45,7 @@ public class PersonalMenuBand {
         return controlPanel;
     }
 
-    public PersonalMenuBand(EditorWindow editor) {
+    public PersonalMenuBand(EditorContext editor) {
         this.editor = editor;
         actions = this.editor.getActionMap();
         this.editor.getButtonFactory().setEditor(this.editor);

@@ -28,7 +28,7 @@ import org.pushingpixels.flamingo.internal.ui.ribbon.JRibbonTaskToggleButton;
 import tr.com.ixvivio.uyap.system.editor.common.SettingsStore;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ListButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonMouseButton;
 import tr.gov.zenrozo.system.editor.gui.icon.ResizableIcon2;
@@ -40,7 +40,7 @@ import tr.gov.zenrozo.system.editor.gui.icon.ResizableIcon2;
  */
 public class RibbonButtonFactory {
 
-	public EditorWindow editor;
+	public EditorContext editor;
 
 	public Icon defaultIcon = Utils.loadIcon("/resources/default.png");
 	/**
@@ -48,7 +48,7 @@ public class RibbonButtonFactory {
 	 */
 	public Popup popup = null;
 
-	public void setEditor(EditorWindow editor) {
+	public void setEditor(EditorContext editor) {
 		this.editor = editor;
 	}
 

@@ -14,7 +14,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Ribbon'da "Tablo" sekmesinin oluşmasını sağlar.
@@ -27,7 +27,7 @@ public class TableRibbonTab {
      * Each create method makes a new band, registers it with the editor and returns it. Calling
      * one twice registers two bands.
      */
-    EditorWindow editor;
+    EditorContext editor;
     protected ActionMap actions;
     public JCommandButton headerButton;
     public JCommandButton footerButton;
@@ -52,11 +52,11 @@ public class TableRibbonTab {
      * TableRibbonTab sınıfının yapıcı metodu
      * 
      *
-     * @param  editor EditorWindow sınıfının editor değişkeni.     
-     * @see EditorWindow     
+     * @param  editor EditorContext sınıfının editor değişkeni.     
+     * @see EditorContext     
      * 
      */ 
-    public TableRibbonTab(EditorWindow editor) {
+    public TableRibbonTab(EditorContext editor) {
         this.editor = editor;
         actions = this.editor.getActionMap();
         this.editor.getButtonFactory().setEditor(this.editor);

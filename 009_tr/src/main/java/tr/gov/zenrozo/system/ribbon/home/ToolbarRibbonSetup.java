@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Settings;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.gov.zenrozo.system.gui.ribbon.tabs.MenuItemCopier;
 import tr.gov.zenrozo.system.gui.ribbon.icons.ResizableIcon2;
 
@@ -38,16 +38,16 @@ public class ToolbarRibbonSetup {
     protected JRibbon ribbon;
     protected ActionMap actions;
     public JCommandButton button;
-    public EditorWindow editor;
+    public EditorContext editor;
 
     /**
      * Ribbon'a eklenerek araçları açar.
      *
-     * @param  editor EditorWindow yardımcı değişkeni.
-     * @see EditorWindow
+     * @param  editor EditorContext yardımcı değişkeni.
+     * @see EditorContext
      *
      */
-    public void initialize(EditorWindow editor) {
+    public void initialize(EditorContext editor) {
         // addSearchField uses ribbon, so these fields must be set before it runs.
         ribbon = editor.getRibbon();
         actions = editor.getActionMap();
@@ -82,11 +82,11 @@ public class ToolbarRibbonSetup {
     /**
      * Ribbon üzerinde arama alanı yaratır. Menü üzerindeki itemlerin opiyonlarını kopyalar.
      *
-     * @param  editor EditorWindow yardımcı değişkeni.
-     * @see EditorWindow
+     * @param  editor EditorContext yardımcı değişkeni.
+     * @see EditorContext
      *
      */
-    private void addSearchField(final EditorWindow editor) {
+    private void addSearchField(final EditorContext editor) {
         JMenu fileMenu;
         EditorMenuItem menuItem;
         JMenuBar menuBar = editor.getEditorMenuBar();

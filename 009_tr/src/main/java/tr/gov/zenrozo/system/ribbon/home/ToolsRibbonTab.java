@@ -10,7 +10,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Ribbon'da "Araçlar" sekmesinin oluşmasını sağlar.
@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
  */
 public class ToolsRibbonTab {
 
-    EditorWindow editor;
+    EditorContext editor;
     protected ActionMap actions;
     public JCommandButton shortcutButton;
     public JCommandButton insertShortcutButton;
@@ -48,11 +48,11 @@ public class ToolsRibbonTab {
      * ToolsRibbonTab sınıfının yapıcı metodu
      * 
      *
-     * @param  editor EditorWindow sınıfının editor değişkeni.     
-     * @see EditorWindow     
+     * @param  editor EditorContext sınıfının editor değişkeni.     
+     * @see EditorContext     
      * 
      */
-    public ToolsRibbonTab(EditorWindow editor) {
+    public ToolsRibbonTab(EditorContext editor) {
         this.editor = editor;
         actions = this.editor.getActionMap();
         this.editor.getButtonFactory().setEditor(this.editor);
@@ -121,8 +121,8 @@ public class ToolsRibbonTab {
 
         // new Boolean(String) is true only for "true" in any letter case. So "yes" or "1" turns
         // the toggle off, and a missing setting turns it on.
-        if (WPAppManager.settings.getProperty("showComments") != null) {
-            showCommentsToggle.getActionModel().setSelected(new Boolean(WPAppManager.settings.getProperty("showComments")));
+        if (WPAppManager.commentSettings.getProperty("showComments") != null) {
+            showCommentsToggle.getActionModel().setSelected(new Boolean(WPAppManager.commentSettings.getProperty("showComments")));
         } else {
             showCommentsToggle.getActionModel().setSelected(true);
         }

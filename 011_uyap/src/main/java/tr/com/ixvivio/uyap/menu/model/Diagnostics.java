@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.menu.model;
 
-import tr.gov.zenrozo.system.logging.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class Diagnostics {
 
@@ -13,16 +13,16 @@ public class Diagnostics {
      * Logging only; null arguments appear as "null" in the message.
      */
     public Diagnostics(Integer i, Float f) {
-    	 Logger.getLogger().info("--Constructing for i="+ i + ", f=" + f);
+    	 EditorLogger.getLogger().info("--Constructing for i="+ i + ", f=" + f);
     	 
     }
     
     public Diagnostics(Integer i  ) {
-        Logger.getLogger().info("--Constructing " + this.getClass().getName() + " for i=" + i);
+        EditorLogger.getLogger().info("--Constructing " + this.getClass().getName() + " for i=" + i);
     }
 
     
     public void logStatus() {
-        Logger.getLogger().info("gozun saglam kalsin..");
+        EditorLogger.getLogger().info("gozun saglam kalsin..");
     }
 }

@@ -10,8 +10,8 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.menu.action.CommandException;
 import tr.com.ixvivio.uyap.menu.action.ValueResolver;
 import tr.com.ixvivio.uyap.system.editor.common.text.IconLoader;
-import tr.gov.zenrozo.system.logging.ErrorReporter;
-import tr.gov.zenrozo.system.logging.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * This is the action that determines dynamical modes of a menu. It
@@ -57,7 +57,7 @@ public class MenuAction extends AbstractAction{
 				try{
 					putValue(SMALL_ICON,IconLoader.loadIcon(icon));
 				}catch(Throwable e){
-					ErrorReporter.error(Arrays.toString(e.getStackTrace()));
+					ErrorLogger.log(Arrays.toString(e.getStackTrace()));
 				}
 			}
 			// if no icon could be set, use the default one
@@ -76,7 +76,7 @@ public class MenuAction extends AbstractAction{
 				if(accelerator!=null)
 					putValue(ACCELERATOR_KEY,accelerator);				
 				else
-					Logger.getLogger().error("Malformed shortcut string: "+shortcut);
+					EditorLogger.getLogger().error("Malformed shortcut string: "+shortcut);
 			}
 			
 			// Items without a signature stay disabled.
@@ -102,7 +102,7 @@ public class MenuAction extends AbstractAction{
 					throw (CommandException)null;
 				resolver.resolve(signature);
 			}catch(CommandException ex){
-				ErrorReporter.report(ex);
+				ErrorLogger.report(ex);
 			}
 		}
 	}

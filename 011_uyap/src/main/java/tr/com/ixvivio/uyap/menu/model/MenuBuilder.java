@@ -4,7 +4,7 @@ import javax.swing.JComponent;
 
 import tr.com.ixvivio.uyap.menu.action.ValueResolver;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
-import tr.com.ixvivio.uyap.system.editor.common.gui.swing.MenuSeparator;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SeparatorEx;
 
 /**
  * This is just a simple class that generates component hierarchies from
@@ -37,7 +37,7 @@ public class MenuBuilder extends EditorMenu{
 		JComponent menu = null;
 		if( descriptor.children != null ) {
 			menu = new MenuBuilder(descriptor,resolver);
-			menu.add( new MenuSeparator() );
+			menu.add( new SeparatorEx() );
 			for(int i = 0; i < descriptor.children.length; i++)
 				menu.add( buildMenu(descriptor.children[ i ],resolver) );
 		}else

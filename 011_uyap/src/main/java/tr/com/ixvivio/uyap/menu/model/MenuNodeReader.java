@@ -12,7 +12,7 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade;
-import tr.gov.zenrozo.system.logging.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * The class that generates menus from xml elements.
@@ -145,14 +145,14 @@ public class MenuNodeReader extends MenuReader{
 		try{
 			in = new FileInputStream("testMenu.xml");
 		}catch(FileNotFoundException e){
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 			return;
 		}
 		Document doc = null;
 		try{
 			doc = DomParserFacade.parse(new SAXBuilder(), in);
 		}catch(Exception e){
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 			return;
 		}
 		Element root = doc.getRootElement();
@@ -163,7 +163,7 @@ public class MenuNodeReader extends MenuReader{
 				throw (SignatureReaderException)null;
 			item = (MenuItem)(new MenuNodeReader()).readEntry(root);
 		}catch(SignatureReaderException e){
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 	}
 

@@ -45,7 +45,7 @@ import org.jdom.output.XMLOutputter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ConversionStatus;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.PageFactory;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentXmlReader;
 import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
@@ -59,8 +59,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PageImage;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.AppLogger;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Exports an editor document read from a source file as template XML, ODT, plain text or an
@@ -164,7 +164,7 @@ public class DocumentExporter {
     	else return file;
     }
 
-    public String convertFile(String source,String destination,UyapEditorKit editorKit)
+    public String convertFile(String source,String destination,EditorActions editorKit)
     {
     	StringBuilder sb = new StringBuilder();
  		File destinationFile= uniqueFile(new File(destination));
@@ -191,7 +191,7 @@ public class DocumentExporter {
     			sb = sb.append("\n"+ex.getMessage());
     		else
     			sb.append("Çevirim sırasında hata oluştu.");
-    		AppLogger.getLogger().info(ex.getMessage());
+    		EditorLogger.getLogger().info(ex.getMessage());
     		return sb.toString();
     	}
 
@@ -240,7 +240,7 @@ public class DocumentExporter {
      * Writes the template XML as loaded, without conversion. Anything thrown while closing the
      * streams is rethrown unchecked.
      */
-    public String saveDocument(String source,String destination,UyapEditorKit editorKit)
+    public String saveDocument(String source,String destination,EditorActions editorKit)
     {
 	  try
 	  {
@@ -294,7 +294,7 @@ public class DocumentExporter {
     /**
      * Writes ODT directly through OdtDocumentWriter, with no office process involved.
      */
-    public String exportOdt(String source,String destination,UyapEditorKit editorKit)
+    public String exportOdt(String source,String destination,EditorActions editorKit)
     {
     	StringBuilder sb = new StringBuilder();
     	try
@@ -328,7 +328,7 @@ public class DocumentExporter {
     /**
      * Writes only the document text, with CRLF line ends, in UTF-8.
      */
-    public String saveAsText(String source,String destination,UyapEditorKit editorKit)
+    public String saveAsText(String source,String destination,EditorActions editorKit)
     {
 		  StringBuilder sb = new StringBuilder();
 		  try
@@ -359,7 +359,7 @@ public class DocumentExporter {
     }
 	
 	// Loads the document from the signed content part when present, otherwise from the raw stream.
-	private DocumentEx readDocument(InputStream inputStream,UyapEditorKit editorKit) {
+	private DocumentEx readDocument(InputStream inputStream,EditorActions editorKit) {
 		DocumentEx document=null;		
 		byte[] bb = null;
 		ResettableByteArrayInputStream newbain= null;
@@ -458,14 +458,14 @@ public class DocumentExporter {
 				String base64encoded = Base64Codec.encode(baos.toByteArray());
 				_root.setAttribute(key.toString(), base64encoded);
 			} catch (IOException e) {
-				AppLogger.getLogger().error(e.getMessage(),e);
+				EditorLogger.getLogger().error(e.getMessage(),e);
 			}
 		} else if ("imgBuff".equals(key)) {
 							try {							
 								String base64Encoded = ImageUtils.encodeImage((BufferedImage) value);
 								_root.setAttribute("imageData",base64Encoded);
 							} catch (IOException e) {
-								AppLogger.getLogger().error(e.getMessage(),e);
+								EditorLogger.getLogger().error(e.getMessage(),e);
 							}
 						} 
     	else if (key.equals(StyleConstants.ResolveAttribute)) {
@@ -492,7 +492,7 @@ public class DocumentExporter {
     	}
     	else { 
     		if(key.toString().indexOf(':')>-1)
-    			AppLogger.getLogger().info("undefined "+key.toString()+"="+value.toString());
+    			EditorLogger.getLogger().info("undefined "+key.toString()+"="+value.toString());
     		else
     			_root.setAttribute(key.toString(),value.toString());
     	}
@@ -585,7 +585,7 @@ public class DocumentExporter {
 				try {
 					return DocumentXmlReader.mergeElements(_root);					
 				} catch (DataConversionException e) {
-					AppLogger.getLogger().error("Exception caught while converting paragraph. Using discrete...");
+					EditorLogger.getLogger().error("Exception caught while converting paragraph. Using discrete...");
 					ErrorLogger.log(e);
 					return _root;
 				}
@@ -670,7 +670,7 @@ public class DocumentExporter {
     			copyAttributes(_style,styleNode);
     			stylesNode.addContent(styleNode);
     		} else
-    			AppLogger.getLogger().info("Null default at save?");
+    			EditorLogger.getLogger().info("Null default at save?");
     		 _style = document.getStyle("hvl-default");
     		if(_style!=null) {
     			Element styleNode = new Element("style");
@@ -678,7 +678,7 @@ public class DocumentExporter {
     			copyAttributes(_style,styleNode);
     			stylesNode.addContent(styleNode);
     		} else
-    			AppLogger.getLogger().info("Null hvl-default at save?");
+    			EditorLogger.getLogger().info("Null hvl-default at save?");
     		
     		while(names.hasMoreElements()) {
     			String _t = (String) names.nextElement();
@@ -696,11 +696,11 @@ public class DocumentExporter {
     		writeElements(document, xmlOutputter, outputStream, encoding);
     		
     		if(webId!=null) {
-    			AppLogger.getLogger().info("Web id is writing to document : "+webId);
+    			EditorLogger.getLogger().info("Web id is writing to document : "+webId);
     			writeWebId(document, xmlOutputter, outputStream, encoding);
     		}
     		writeEndTag(rootNode, outputStream, encoding);	
-    		AppLogger.getLogger().info("**** writing content and elements is finished");
+    		EditorLogger.getLogger().info("**** writing content and elements is finished");
     		System.out.flush();
         } finally {
         	document.readUnlock();
@@ -721,7 +721,7 @@ public class DocumentExporter {
         	try {
 				document = ElementUtils.parse(builder, is);
         	} catch(Exception ex) {
-        		AppLogger.getLogger().error(ex.getMessage());
+        		EditorLogger.getLogger().error(ex.getMessage());
         		throw new EditorException(ex.getMessage());
         	}
         	Element  rootElement = document.getRootElement();

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiSignatureInfo;
-import tr.gov.zenrozo.system.base.common.util.log.impl.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * All fields are static and are filled either inline or in the static block below, so nothing here
@@ -226,7 +226,7 @@ public class EditorConstants implements EditorSettings
         
         // This runs once, on first use of the class. It can read versionLabel because static field
         // initializers above run in textual order before this block.
-        AppLogger.getLogger().info("Instantiating constants for " + EditorConstants.versionLabel);
+        EditorLogger.getLogger().info("Instantiating constants for " + EditorConstants.versionLabel);
         
         // The tr-TR locale uses '.' for grouping and ',' for decimals, so 1234.5 formats as
         // "1.234,5". This is assigned last, after the log line.

@@ -12,7 +12,7 @@ import javax.swing.text.Element;
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
 
-import tr.gov.zenrozo.system.client.common.util.log.impl.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.client.ribbon.icon.ResizableIcon2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
@@ -127,7 +127,7 @@ public class EditorRibbonUpdater {
 			}
 		}
 		catch (Exception e){
-			AppLogger.getLogger().info("continue checkEditHFButtonsStatus...");
+			EditorLogger.getLogger().info("continue checkEditHFButtonsStatus...");
 		}
 
 	}
@@ -183,7 +183,7 @@ public class EditorRibbonUpdater {
 			}
 		}
 		catch (Exception e){
-			AppLogger.getLogger().info("continue checkEditHFButtonsStatus...");
+			EditorLogger.getLogger().info("continue checkEditHFButtonsStatus...");
 		}
 
 	}
@@ -230,7 +230,7 @@ public class EditorRibbonUpdater {
 			}
 		}
 		catch (Exception e){
-			AppLogger.getLogger().info("continue checkEditHFButtonsStatus...");
+			EditorLogger.getLogger().info("continue checkEditHFButtonsStatus...");
 		}
 		
 	}
@@ -366,7 +366,7 @@ public class EditorRibbonUpdater {
 			}
 		}
 		catch (Exception e){
-			AppLogger.getLogger().info("continue checkTemplateRibbonButtonsStatus...");
+			EditorLogger.getLogger().info("continue checkTemplateRibbonButtonsStatus...");
 		}
 
 	}
@@ -428,7 +428,7 @@ public class EditorRibbonUpdater {
 			}
 		}
 		catch (Exception e){
-			AppLogger.getLogger().info("continue checkHFRibbon...");
+			EditorLogger.getLogger().info("continue checkHFRibbon...");
 		}
 
 	}
@@ -533,7 +533,7 @@ public class EditorRibbonUpdater {
 			}
 		}
 		catch (Exception e){
-			AppLogger.getLogger().info("continue checkRibbonUpdater...");
+			EditorLogger.getLogger().info("continue checkRibbonUpdater...");
 		}
 
 	}
@@ -571,7 +571,7 @@ public class EditorRibbonUpdater {
 		}
       }
 	  catch (Exception e){
-		  AppLogger.getLogger().info("continue checkRibbonUpdater...");
+		  EditorLogger.getLogger().info("continue checkRibbonUpdater...");
 	  }
 
     }
@@ -619,7 +619,7 @@ public class EditorRibbonUpdater {
 			}
 		}
 		catch (Exception e){
-			AppLogger.getLogger().info("continue checkRibbonButtonsStatus...");
+			EditorLogger.getLogger().info("continue checkRibbonButtonsStatus...");
 		}
 
 	}
@@ -640,7 +640,7 @@ public class EditorRibbonUpdater {
 				toolsTask.previousCommentButton.setEnabled(isInACell);
 		}
 		catch (Exception e){
-			AppLogger.getLogger().info("continue checkRibbonButtonsStatus...");
+			EditorLogger.getLogger().info("continue checkRibbonButtonsStatus...");
 		}
 
 	}

@@ -17,7 +17,7 @@ import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Hatayi sistem disindan mail olarak yazilimcilara rapor eden sinif

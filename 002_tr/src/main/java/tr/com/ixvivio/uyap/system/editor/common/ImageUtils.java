@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream;
 import javax.imageio.ImageIO;
 
 import lombok.Lombok;
-import tr.gov.zenrozo.system.core.common.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class ImageUtils implements ImageObserver
 {
@@ -113,7 +113,7 @@ public class ImageUtils implements ImageObserver
 		boolean isDone = (infoflags & (FRAMEBITS | ALLBITS | ERROR)) != 0;
 		if (isDone)
 		{
-			AppLogger.getLogger().info("Image op. done!");
+			EditorLogger.getLogger().info("Image op. done!");
 		}
 		return !isDone;
 	}

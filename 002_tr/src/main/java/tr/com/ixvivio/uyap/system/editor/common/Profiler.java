@@ -35,7 +35,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import tr.com.ixvivio.uyap.app.editor.view.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PathUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.ColorProperty;
@@ -44,8 +44,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.PropertyElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
 import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
-import tr.gov.zenrozo.system.base.core.util.logging.support.ErrorLogger;
-import tr.gov.zenrozo.system.base.core.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.ribbon.menu.MenuDefaults;
 
 public class Profiler {
@@ -202,12 +202,12 @@ public class Profiler {
      	    loadKeyBindings();
 	   	  	loadAutoTexts();
 	        endTime = System.currentTimeMillis();
-	        AppLogger.getLogger().info("Kısayollarin yukleme suresi : " + (endTime - startTime) + " milisaniye");
+	        EditorLogger.getLogger().info("Kısayollarin yukleme suresi : " + (endTime - startTime) + " milisaniye");
 		} catch (Exception e) {}
     
         if(shortcutsCopied == 1)
         {
-          AppLogger.getLogger().info("KOPYALANAN KISAYOLLAR YUKLENMISTIR!!!!");
+          EditorLogger.getLogger().info("KOPYALANAN KISAYOLLAR YUKLENMISTIR!!!!");
 	        shortcutsCopied = 0;  		  	
 	        // loadKeyBindings and loadAutoTexts add properties straight into the XML file through
 	        // addProperty, not into the groups map, so the file is read again here to bring them
@@ -217,7 +217,7 @@ public class Profiler {
     }
     catch (Exception e)
     {
-      AppLogger.getLogger().error("Cannot Initialize Profiler. Check Profiler File:" + 
+      EditorLogger.getLogger().error("Cannot Initialize Profiler. Check Profiler File:" + 
                             filePath + " / Contact Provider.");
       ErrorLogger.log(e);
     }
@@ -277,7 +277,7 @@ public class Profiler {
     }
 
     // Delete the directory/tree (fix...)
-    AppLogger.getLogger().info("Old Profiling tree found. Fixing...");
+    EditorLogger.getLogger().info("Old Profiling tree found. Fixing...");
     
     // Files that are to be kept
     Set fileList = new ProfileFileSet();
@@ -302,7 +302,7 @@ public class Profiler {
         {
           // Delete the file
           fullFileName = dataDirectory.getAbsolutePath() + "/" + fileName;
-          AppLogger.getLogger().info("Removing file: " + fullFileName);
+          EditorLogger.getLogger().info("Removing file: " + fullFileName);
           File f = new File(fullFileName);
           Utils.deleteFile(f);
         }
@@ -310,7 +310,7 @@ public class Profiler {
     }
     else
     {
-      AppLogger.getLogger().error("Profiler.configureFolderCompliance() -> Uki folder not found!!!");
+      EditorLogger.getLogger().error("Profiler.configureFolderCompliance() -> Uki folder not found!!!");
     }
     return true;
   }
@@ -318,7 +318,7 @@ public class Profiler {
   public void ensureLegacyGroups()
   {
     PropertyGroup pg = null;
-    AppLogger.getLogger().info("Processing legacy compliance for Profiler");
+    EditorLogger.getLogger().info("Processing legacy compliance for Profiler");
     pg = getGroup(TEMPLATE_COLORS);
     // An empty colours group is treated like a missing one and refilled with defaults.
     if (pg == null || pg.size() <= 0)
@@ -490,7 +490,7 @@ public class Profiler {
     in = new FileInputStream(fileName);
     if (in == null)
     {
-      AppLogger.getLogger().error("Profiling stream is null! Profiler cannot be read!");
+      EditorLogger.getLogger().error("Profiling stream is null! Profiler cannot be read!");
       return;
     }
     document = sb.build(in);
@@ -502,7 +502,7 @@ public class Profiler {
     // Boolean.valueOf reads anything other than "true" (ignoring case) as false.
     if (use != null && !Boolean.valueOf(use).booleanValue())
     {
-      AppLogger.getLogger().warn("Property Elements are set not to be used!");
+      EditorLogger.getLogger().warn("Property Elements are set not to be used!");
       return;
     }
 
@@ -520,7 +520,7 @@ public class Profiler {
     properties = root.getChildren(PROPERTY_GROUP);
     if (properties == null || properties.size() < 1)
     {
-      AppLogger.getLogger().warn("Proprties list is empty");
+      EditorLogger.getLogger().warn("Proprties list is empty");
       return;
     }
 
@@ -645,7 +645,7 @@ public class Profiler {
         }
       }
       catch (IOException io) {
-    	  AppLogger.getLogger().error("Hata", io);
+    	  EditorLogger.getLogger().error("Hata", io);
       }
     }
 
@@ -860,7 +860,7 @@ public class Profiler {
 				  out.close();
 			  }
 			  catch (IOException ex) {
-				  AppLogger.getLogger().error("Hata", ex);
+				  EditorLogger.getLogger().error("Hata", ex);
 			  }
 		  }
 	  }
@@ -906,7 +906,7 @@ public class Profiler {
 				  out.close();
 			  }
 			  catch (IOException ex) {
-				  AppLogger.getLogger().error("Hata", ex);
+				  EditorLogger.getLogger().error("Hata", ex);
 			  }
 		  }
 	  }
@@ -951,7 +951,7 @@ public class Profiler {
 				  out.close();
 			  }
 			  catch (IOException ex) {
-				  AppLogger.getLogger().error("Hata", ex);
+				  EditorLogger.getLogger().error("Hata", ex);
 			  }
 		  }
 	  }
@@ -1173,7 +1173,7 @@ public class Profiler {
               out.close();
             }
             catch (IOException ex) {
-                AppLogger.getLogger().error("Hata", ex);
+                EditorLogger.getLogger().error("Hata", ex);
             }
           }
         }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.util.Vector;
 
 import lombok.Lombok;
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * ByteArrayInputStream an extended support for resetting the buffered buffer directly.

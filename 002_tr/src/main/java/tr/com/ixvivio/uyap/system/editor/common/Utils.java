@@ -48,7 +48,7 @@ import javax.swing.tree.TreePath;
 import org.jdom.Attribute;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.client.editor.view.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.PkiHelper;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
@@ -61,7 +61,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.PrintAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
@@ -73,8 +73,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.BoxPageImage;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PainterContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ShapePageImage;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.gov.zenrozo.system.framework.core.util.common.log.AppLogger;
-import tr.gov.zenrozo.system.framework.core.util.common.log.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class Utils extends TextHelper {
 
@@ -658,7 +658,7 @@ public class Utils extends TextHelper {
                     copyStream(in, out, 1024);
                 } catch (IOException e3) {
 
-                    AppLogger.getLogger().error("EIUtils.. file close failed.. Continueing....");
+                    EditorLogger.getLogger().error("EIUtils.. file close failed.. Continueing....");
                 }
 
             } finally {
@@ -670,11 +670,11 @@ public class Utils extends TextHelper {
                         out.close();
                     }
                 } catch (IOException e3) {
-                    AppLogger.getLogger().error("Hata", e3);
+                    EditorLogger.getLogger().error("Hata", e3);
                 }
             }
 
-            AppLogger.getLogger().info("### copied file: " + destfile.getAbsolutePath());
+            EditorLogger.getLogger().info("### copied file: " + destfile.getAbsolutePath());
         }
     }
 
@@ -787,7 +787,7 @@ public class Utils extends TextHelper {
                 out.close();
             } catch (IOException e) {
                 if (errLog) {
-                    AppLogger.getLogger().error(e.getMessage());
+                    EditorLogger.getLogger().error(e.getMessage());
                     ErrorLogger.log(e);
                     status = EditorComponent.STATUS_ERROR;
                 } else {
@@ -894,7 +894,7 @@ public class Utils extends TextHelper {
 
         } catch (Exception ex) {
 
-            AppLogger.getLogger().error("Hata", ex);
+            EditorLogger.getLogger().error("Hata", ex);
         }
 
         return null;
@@ -908,7 +908,7 @@ public class Utils extends TextHelper {
 
         String contents = readFileContent(destfile);
 
-        AppLogger.getLogger().info(contents);
+        EditorLogger.getLogger().info(contents);
     }
 
     public static final ImageIcon loadIcon2(String name) {
@@ -952,7 +952,7 @@ public class Utils extends TextHelper {
         url = Utils.class.getResource(name);
 
         if (url == null) {
-            AppLogger.getLogger().error("resim_dosyasi_bulunamadi " + name);
+            EditorLogger.getLogger().error("resim_dosyasi_bulunamadi " + name);
             url = Utils.class.getResource("/resources/image_not_found.png");
         }
 
@@ -1279,7 +1279,7 @@ public class Utils extends TextHelper {
 
         org.jdom.Element xatt = new org.jdom.Element(AttributeKeys.ELEMENT_KEY.toString());
 
-        UyapEditorKit.copyAttributes(atts, xatt);
+        EditorActions.copyAttributes(atts, xatt);
 
         return xatt;
     }
@@ -1337,7 +1337,7 @@ public class Utils extends TextHelper {
 
                 org.jdom.Element bgEl = new org.jdom.Element("bgImage");
 
-                UyapEditorKit.copyAttributes(attrs, bgEl);
+                EditorActions.copyAttributes(attrs, bgEl);
 
                 SignedDocument sdoc = new SignedDocument(contentData);
 
@@ -1462,7 +1462,7 @@ public class Utils extends TextHelper {
 
                 xatt = new org.jdom.Element(AttributeKeys.ELEMENT_KEY.toString());
 
-                UyapEditorKit.copyAttributes(atts, xatt);
+                EditorActions.copyAttributes(atts, xatt);
 
                 SignedDocument sdoc = new SignedDocument(contentData);
 
@@ -1644,7 +1644,7 @@ public class Utils extends TextHelper {
 
         outerHeight += CURRENT_ROW_Y;
 
-        AppLogger.getLogger().info("RowCount = " + rowCount);
+        EditorLogger.getLogger().info("RowCount = " + rowCount);
 
         Insets insets = refCon.getInsets();
 

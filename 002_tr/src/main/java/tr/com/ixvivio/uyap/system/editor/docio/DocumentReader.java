@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.MediaTypes;
 import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.ContentElement;
 import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.DocumentModel;
@@ -40,8 +40,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
-import tr.gov.zenrozo.system.core.util.common.logging.support.AppLogger;
-import tr.gov.zenrozo.system.core.util.common.logging.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Utility class to read XML doc into a DocumentModel.
@@ -113,8 +113,8 @@ public class DocumentReader {
          // An unknown type, whether read or derived, is replaced by the default media rather than
          // failing the read.
          if (!new MediaTypes().isValid(type)) {
-            AppLogger.getInstance().error("Undefined media type...");
-            AppLogger.getInstance().info("Media type is setting to default : " + MediaTypes.DEFAULT_MEDIA.toString());
+            EditorLogger.getInstance().error("Undefined media type...");
+            EditorLogger.getInstance().info("Media type is setting to default : " + MediaTypes.DEFAULT_MEDIA.toString());
             type = new MediaTypes().getId(MediaTypes.DEFAULT_MEDIA);
          }
          // Header and footer offsets are optional. When absent, the values from
@@ -179,7 +179,7 @@ public class DocumentReader {
     * @return {@link DocumentModel}
     */
    public DocumentModel readFromElement(Element rootElement) {
-      UyapEditorKit kit = new UyapEditorKit();
+      EditorActions kit = new EditorActions();
       XmlDocumentParser parser = new XmlDocumentParser(kit);
       // The element is loaded into an editor document and written back out through the kit. The
       // result is then parsed by read(), so the model reflects the kit's own serialised form of
@@ -241,7 +241,7 @@ public class DocumentReader {
       }
       // A missing root style is only logged. Child styles that resolve to it are still stored.
       if (hvlDefaultStyle == null) {
-         AppLogger.getInstance().error("ROOT STYLE HVL_DEFAULT DOES NOT EXIST IN DOCUMENT!\nCHILD STYLES WILL NOT BE ABLE TO USE THIS STYLE!");
+         EditorLogger.getInstance().error("ROOT STYLE HVL_DEFAULT DOES NOT EXIST IN DOCUMENT!\nCHILD STYLES WILL NOT BE ABLE TO USE THIS STYLE!");
       }
       // Rest of the styles here.
       it = styleElements.listIterator();
@@ -572,12 +572,12 @@ public class DocumentReader {
             else {
                // Unknown attributes are logged at debug level and otherwise ignored, so new
                // attributes do not break reading.
-               AppLogger.getInstance().debug("Unhandled attribute: " + name + "=" + attribute.getValue() + " of element type " + elem.getName());
+               EditorLogger.getInstance().debug("Unhandled attribute: " + name + "=" + attribute.getValue() + " of element type " + elem.getName());
             }
          }
          catch (DataConversionException e) {
             ErrorLogger.log(e);
-            AppLogger.getInstance().error(e.getMessage());
+            EditorLogger.getInstance().error(e.getMessage());
          }
       }
       return styleElement;

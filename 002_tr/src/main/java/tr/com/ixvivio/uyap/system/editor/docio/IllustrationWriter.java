@@ -51,7 +51,7 @@ import org.xml.sax.Attributes;
 
 import tr.com.ixvivio.uyap.system.editor.docio.odf.content.model.ContentElement;
 import tr.com.ixvivio.uyap.system.editor.docio.odf.content.model.FormatUtils;
-import tr.gov.zenrozo.system.core.common.util.error.log.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Writes numbered illustrations ("Abbildung N: ") and pictures into the ODF content, and resolves

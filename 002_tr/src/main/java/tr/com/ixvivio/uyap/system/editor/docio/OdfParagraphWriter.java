@@ -61,7 +61,7 @@ import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.PageSize;
 import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.PageSizes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphAlign;
-import tr.gov.zenrozo.system.common.core.util.log.handler.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class OdfParagraphWriter {
 

@@ -27,8 +27,8 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.doc.io.xml.model.ContentElement;
 import tr.com.ixvivio.uyap.system.editor.doc.io.xml.model.DocumentModel;
-import tr.gov.zenrozo.system.core.common.util.logging.support.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Builds an ODF text document from a DocumentModel read from XML. Each helper writer is created on
@@ -234,7 +234,7 @@ public class OdtDocumentWriter {
                 if (in != null)
                     in.close();
             } catch (IOException ie) {
-                AppLogger.getLogger().error("Hata", ie);
+                EditorLogger.getLogger().error("Hata", ie);
             }
         }
 
@@ -477,13 +477,13 @@ public class OdtDocumentWriter {
             // and a start past the end becomes the text length.
             int startPosition = startAttr.getIntValue();
             if (startPosition < 0) {
-                AppLogger.getLogger().error(
+                EditorLogger.getLogger().error(
                         "DIKKAT:\tBaslangic Araligi içerik Onunda!->"
                                 + startPosition);
                 startPosition = 0;
             }
             if (startPosition > context.getText().length()) {
-                AppLogger.getLogger().error(
+                EditorLogger.getLogger().error(
                         "DIKKAT:\tBaslangic Araligi ï¿½cerik Disinda!->"
                                 + startPosition);
                 startPosition = context.getText().length();
@@ -494,11 +494,11 @@ public class OdtDocumentWriter {
             int kind =
                     element.getAttribute(DocumentEx.kindKey).getIntValue();
             if (kind < 0) {
-                AppLogger.getLogger().error("DIKKAT:\tUzunluk negatif!->" + kind);
+                EditorLogger.getLogger().error("DIKKAT:\tUzunluk negatif!->" + kind);
                 kind = 0;
             }
             if (kind == 0) {
-                AppLogger.getLogger().error(
+                EditorLogger.getLogger().error(
                         "NOTICE:\tZero or below lengthed content element. Skipping.");
                 return;
             }
@@ -508,7 +508,7 @@ public class OdtDocumentWriter {
             int endPosition = startPosition + kind;
 
             if (endPosition > context.getText().length()) {
-                AppLogger.getLogger().error(
+                EditorLogger.getLogger().error(
                         "DIKKAT:\tBitis Araligi ï¿½cerik Disinda!->" + endPosition);
                 endPosition = context.getText().length();
             }

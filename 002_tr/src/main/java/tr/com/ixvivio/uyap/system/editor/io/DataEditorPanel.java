@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.api.editor.view.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolBar;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;

@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.BoxView2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BreakAware;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
-import tr.gov.zenrozo.system.core.base.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Box view that can be split at a page break along the Y axis.
@@ -214,9 +214,9 @@ public class PageBreakView extends BoxView2 implements BreakAware {
                 startIndex = 0;
             }
             
-            AppLogger.getLogger().debug("offsets:{}", Arrays.toString(offsets));
-            AppLogger.getLogger().debug("spans:{}", Arrays.toString(spans));
-            AppLogger.getLogger().debug("breakOffset:{}", breakOffset);
+            EditorLogger.getLogger().debug("offsets:{}", Arrays.toString(offsets));
+            EditorLogger.getLogger().debug("spans:{}", Arrays.toString(spans));
+            EditorLogger.getLogger().debug("breakOffset:{}", breakOffset);
             // From here on the break offset is measured from the content start, not from the top
             // of the view.
             breakOffset -= getTopInset() ;
@@ -246,7 +246,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
  	                // its nested cell's own break.
  	                if (spans[i] > newParentSizeMajor && outOfPage){
                         isOffsetFound = true;
- 	                    AppLogger.getLogger().debug("span is broken for i:{} breakOffset:{} minus:{}", i, breakPosition, getMinus());
+ 	                    EditorLogger.getLogger().debug("span is broken for i:{} breakOffset:{} minus:{}", i, breakPosition, getMinus());
  	                    // minus is the offset of the nested cell's child at the break, set by
  	                    // measureNestedBreak, so the break is made relative to that child.
  	                    breakPosition-=getMinus();
@@ -269,8 +269,8 @@ public class PageBreakView extends BoxView2 implements BreakAware {
  	            // records a new position.
  	            breakPosition = Integer.MAX_VALUE;
                 if(isOffsetFound){
-                    AppLogger.getLogger().debug("offsets:{}", Arrays.toString(offsets));
-                    AppLogger.getLogger().debug("spans:{}", Arrays.toString(spans));   
+                    EditorLogger.getLogger().debug("offsets:{}", Arrays.toString(offsets));
+                    EditorLogger.getLogger().debug("spans:{}", Arrays.toString(spans));   
                 }
  	            newHeight = minusToUse;
  	        }
@@ -371,7 +371,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
                 // After the break is used, every following breakable child is reset so it lays out
                 // whole.
                 for(int k = i; k < numVertChildren - 1; k++){
-                    AppLogger.getLogger().debug("reseting in layoutMajorAxisForVersionOver1_8 for:::::::{}", i);
+                    EditorLogger.getLogger().debug("reseting in layoutMajorAxisForVersionOver1_8 for:::::::{}", i);
                     View nextView = getView(k + 1);
                     if(nextView instanceof BreakableView){
                         ((BreakableView)nextView).resetBreak();   
@@ -383,8 +383,8 @@ public class PageBreakView extends BoxView2 implements BreakAware {
         }
         
         breakPosition = Integer.MAX_VALUE;
-        AppLogger.getLogger().debug("offsets:{}", Arrays.toString(offsets));
-        AppLogger.getLogger().debug("spans:{}", Arrays.toString(spans));
+        EditorLogger.getLogger().debug("offsets:{}", Arrays.toString(offsets));
+        EditorLogger.getLogger().debug("spans:{}", Arrays.toString(spans));
         return minusToUse;
     }
 
@@ -475,7 +475,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
                 }
             }
             if(span < controlChildSpans){
-                AppLogger.getLogger().debug("controlChildSpans:{} changed to:{}", span, controlChildSpans);
+                EditorLogger.getLogger().debug("controlChildSpans:{} changed to:{}", span, controlChildSpans);
                 span = controlChildSpans;
             }
 	    } 

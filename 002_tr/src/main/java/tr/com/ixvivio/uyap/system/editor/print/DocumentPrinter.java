@@ -11,8 +11,8 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorComponent;
-import tr.gov.zenrozo.system.common.core.base.util.log.AppLogger;
-import tr.gov.zenrozo.system.common.core.base.util.log.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Printable that renders the text view tree page by page through a Pager, which is created on the
@@ -53,7 +53,7 @@ public class DocumentPrinter implements Printable, EditorComponent {
         catch (PrinterException pe) {
             ErrorLogger.log(pe);
             // log the printing error
-            AppLogger.getInstance().error("Printing error: " + pe.toString());
+            EditorLogger.getInstance().error("Printing error: " + pe.toString());
             return ERROR;
         }
 

@@ -11,8 +11,8 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.StringTokenizer;
 
-import tr.gov.zenrozo.system.framework.common.util.log.core.AppLogger;
-import tr.gov.zenrozo.system.framework.common.util.log.core.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Version and install lookups for the editor, read from the Windows registry either through the
@@ -358,7 +358,7 @@ public class EditorRegistryUtils
 				break;
 			} catch (NumberFormatException nfe) {
 				ErrorLogger.log(nfe);
-				AppLogger.getLogger().error("Continueing with string comparison...");
+				EditorLogger.getLogger().error("Continueing with string comparison...");
 
 				// pad the shorter part with leading zeros before comparing as text
 				if (v.length() != vReg.length()) {
@@ -400,13 +400,13 @@ public class EditorRegistryUtils
 			String installed = getInstalledVersion(ibuf);
 			int compInd = compareVersions(currver, installed);
 			if (compInd == 0) {
-				AppLogger.getLogger().info("currver (" + currver + ") and installed(" + installed + " @ " + new String(ibuf) + ") are equal");
+				EditorLogger.getLogger().info("currver (" + currver + ") and installed(" + installed + " @ " + new String(ibuf) + ") are equal");
 			}
 			else
 				if (compInd < 0)
-					AppLogger.getLogger().info("currver (" + currver + ") is older than installed(" + installed + " @ " + new String(ibuf) + ") version");
+					EditorLogger.getLogger().info("currver (" + currver + ") is older than installed(" + installed + " @ " + new String(ibuf) + ") version");
 				else
-					AppLogger.getLogger().info("currver (" + currver + ") is greater than installed(" + installed + " @ " + new String(ibuf) + ") version");
+					EditorLogger.getLogger().info("currver (" + currver + ") is greater than installed(" + installed + " @ " + new String(ibuf) + ") version");
 		}
 
 	/**

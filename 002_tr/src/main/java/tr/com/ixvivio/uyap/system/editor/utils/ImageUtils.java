@@ -22,7 +22,7 @@ import org.apache.commons.io.FilenameUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageSize;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextFlags;
-import tr.gov.zenrozo.system.common.util.logging.support.base.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public final class ImageUtils
 {
@@ -168,7 +168,7 @@ public final class ImageUtils
 		}
 		catch (OutOfMemoryError ex)
 		{
-			AppLogger.getLogger().error("", ex);
+			EditorLogger.getLogger().error("", ex);
 		}
 		return null;
 	}

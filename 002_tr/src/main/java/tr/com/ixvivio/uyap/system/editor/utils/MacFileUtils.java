@@ -10,10 +10,10 @@ import java.util.Locale;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentSource;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
-import tr.com.ixvivio.uyap.client.core.document.DocumentView;
-import tr.gov.zenrozo.system.common.util.logging.support.base.ErrorLogger;
-import tr.gov.zenrozo.system.common.util.logging.support.base.AppLogger;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class MacFileUtils implements OpenFilesHandler {
 
@@ -26,7 +26,7 @@ public class MacFileUtils implements OpenFilesHandler {
 	public void initForMac() {		
 		Application application = Application.getApplication();
         application.setOpenFileHandler(this);
-        application.setDockIconImage(UyapEditorKit.loadIcon("/resources/ude2.png").getImage());        
+        application.setDockIconImage(EditorActions.loadIcon("/resources/ude2.png").getImage());        
 	}
     
 	
@@ -49,7 +49,7 @@ public class MacFileUtils implements OpenFilesHandler {
 				iwp=app.openDocument(2,new FileInputStream(fileToOpen),new DocumentSource(fileToOpen.getAbsolutePath()));
 			} catch (Exception e){
 				ErrorLogger.log(e);
-				AppLogger.getLogger().error("IWP nesnesi olusturulamadi:\n"+e.getMessage());
+				EditorLogger.getLogger().error("IWP nesnesi olusturulamadi:\n"+e.getMessage());
 			}
 			if(iwp!=null){
 				iwp.show();
@@ -85,13 +85,13 @@ public class MacFileUtils implements OpenFilesHandler {
 
 	private static int getMajorDarwinVersion(String osVersion){
 		if(osVersion == null || osVersion.isEmpty()){
-			AppLogger.getLogger().error("mac-Os editor print \u00f6ncesi sistem versiyonu bo\u015f veya null.");
+			EditorLogger.getLogger().error("mac-Os editor print \u00f6ncesi sistem versiyonu bo\u015f veya null.");
 			return -1;
 		}
 		try{
 			return Integer.parseInt(osVersion.split("\\.")[0]);
 		}catch(NumberFormatException ex){
-			AppLogger.getLogger().error("mac-Os editor print \u00f6ncesi sistem versiyonu ay\u0131klanamad\u0131: " + ex.getMessage());
+			EditorLogger.getLogger().error("mac-Os editor print \u00f6ncesi sistem versiyonu ay\u0131klanamad\u0131: " + ex.getMessage());
 			return -1;
 		}
 	}

@@ -12,8 +12,8 @@ import org.jdom.output.XMLOutputter;
 import tr.com.ixvivio.uyap.system.editor.common.AttributeUtils;
 import tr.com.ixvivio.uyap.system.editor.common.ImageSerializer;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
-import tr.gov.zenrozo.system.common.util.logging.support.base.ErrorLogger;
-import tr.gov.zenrozo.system.common.util.logging.support.base.AppLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * XML formatinda source data üretmek üzere yazilmistir.
@@ -180,8 +180,8 @@ public class XmlDataWriter {
             w.addInt("intDeger", 2);
             w.addObjectArray("deger", new String[] { "obje1", null, "obje2" });
             w.addStringArray("deger", (String[]) null);
-            AppLogger.getLogger().info("ggenereate data : " + o.outputString(w.getRoot()));
-            AppLogger.getLogger().info("--encoded: " + JdomUtils.encode((String[]) null));
+            EditorLogger.getLogger().info("ggenereate data : " + o.outputString(w.getRoot()));
+            EditorLogger.getLogger().info("--encoded: " + JdomUtils.encode((String[]) null));
         }
         catch (Exception e) {
             ErrorLogger.log(e);

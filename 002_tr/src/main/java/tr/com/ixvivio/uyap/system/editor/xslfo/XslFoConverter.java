@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.gov.zenrozo.system.core.common.util.log.impl.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class XslFoConverter extends XmlDocumentParser {
 	protected Hashtable attributes;
@@ -178,8 +178,8 @@ public class XslFoConverter extends XmlDocumentParser {
 		int hoff = (int) pf.getHeaderOffset();
 		int foff = (int) pf.getFooterOffset();
 
-		AppLogger.getInstance().info("hoff = " + hoff);
-		AppLogger.getInstance().info("foff = " + foff);
+		EditorLogger.getInstance().info("hoff = " + hoff);
+		EditorLogger.getInstance().info("foff = " + foff);
 
 		sw.appendLine("<fo:layout-master-set>");
 		sw.appendLine("<fo:simple-page-master master-name=\"MPL\"");

@@ -21,8 +21,8 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
-import tr.gov.zenrozo.system.core.common.util.log.support.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Signature provider that reads the signing certificate from the smart card and builds or parses
@@ -73,7 +73,7 @@ public class DefaultESignatureProvider implements ESignatureProvider {
                 CertificateRequestEntry entry = (CertificateRequestEntry) getEntries.get( i );
                 if ( entry.password != null )
                 {
-                    AppLogger.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
+                    EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
                 }
                 
                 // An entry qualifies when its flags share a bit with 9.
@@ -95,7 +95,7 @@ public class DefaultESignatureProvider implements ESignatureProvider {
                     else
                     if ( entry.certificate != null )
                     {
-                        AppLogger.getLogger().error("DefaultESignatureProvider cannot process definite certificates yet??Use PKCS11 provider");
+                        EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite certificates yet??Use PKCS11 provider");
                     }
                 }
             }

@@ -11,8 +11,8 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.api.infra.tsclient.TSSettings;
 import tr.gov.zenrozo.mimza.client.main.MobilImzaSigner;
-import tr.gov.zenrozo.system.core.common.util.log.support.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Helpers for timestamp settings, server time and signing time.
@@ -37,7 +37,7 @@ public class SignatureTimeUtils {
 		{
 			Date serverTime = client.getServerTime();
 			String aa = serverTime.toString();
-			AppLogger.getLogger().info("Server time : " + aa);
+			EditorLogger.getLogger().info("Server time : " + aa);
 		}
 		catch ( RemoteException e )
 		{
@@ -64,7 +64,7 @@ public class SignatureTimeUtils {
 			 //assume that there is only one signature
 			List l = signer.getSignedAttribute(AttributeOIDs.id_signingTime);
 			ETime  t = new ETime(((EAttribute)l.get(0)).getValue(0));
-			AppLogger.getLogger().info(t.getTime().getTime().toString());
+			EditorLogger.getLogger().info(t.getTime().getTime().toString());
 			signingTime = t.getTime().getTime();
 		}
 		catch ( Throwable oops )

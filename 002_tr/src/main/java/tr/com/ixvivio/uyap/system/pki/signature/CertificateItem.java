@@ -15,7 +15,7 @@ import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
-import tr.gov.zenrozo.system.core.common.util.logging.log.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Exposes an ESYA certificate through CertificateHolder, for viewing and validity checks.

@@ -28,8 +28,8 @@ import tr.gov.norverix.uekae.esya.api.crypto.util.DigestUtil;
 import tr.gov.norverix.uekae.esya.api.pades.pdfbox.PAdESContext;
 import tr.gov.norverix.uekae.esya.api.signature.config.Config;
 import tr.gov.norverix.uekae.esya.api.signature.config.TimestampConfig;
-import tr.gov.zenrozo.system.core.common.util.logging.log.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.logging.log.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Validates CMS signed data and certificates with ESYA validation policies. The parsed policies
@@ -110,7 +110,7 @@ public class Ma3SignValidation {
             signPolicy.setDefaultStorePath(Utils.getCertificateDepotDir() + File.separator + "SertifikaDeposu.svt");
         }
 
-        AppLogger.getLogger().info("getPolicy in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("getPolicy in [second]: " + Utils.elapsedSeconds(startTime));
 
         return signPolicy;
     }
@@ -135,7 +135,7 @@ public class Ma3SignValidation {
             noCertControlPolicy.setDefaultStorePath(Utils.getCertificateDepotDir() + File.separator + "SertifikaDeposu.svt");
         }
 
-        AppLogger.getLogger().info("getPolicyNoCertControl in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("getPolicyNoCertControl in [second]: " + Utils.elapsedSeconds(startTime));
 
         return noCertControlPolicy;
     }
@@ -212,12 +212,12 @@ public class Ma3SignValidation {
 
         if (result == null
                 || result.getSDStatus() != SignedData_Status.ALL_VALID) {
-            AppLogger.getLogger().info("All signatures are couldn't verified");
-            AppLogger.getLogger().info("Ma3SignValidation offline isValid couldn't verified in [second]: " + Utils.elapsedSeconds(startTime));
+            EditorLogger.getLogger().info("All signatures are couldn't verified");
+            EditorLogger.getLogger().info("Ma3SignValidation offline isValid couldn't verified in [second]: " + Utils.elapsedSeconds(startTime));
             return false;
         }
 
-        AppLogger.getLogger().info("Ma3SignValidation offline isValid in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("Ma3SignValidation offline isValid in [second]: " + Utils.elapsedSeconds(startTime));
 
         return true;
     }
@@ -245,9 +245,9 @@ public class Ma3SignValidation {
         SignedDataValidation sdv = new SignedDataValidation();
         SignedDataValidationResult result1 = sdv.verify(cmsSignedData, params);
 
-        AppLogger.getLogger().info("Signed Data Validation Result : " + result1);
+        EditorLogger.getLogger().info("Signed Data Validation Result : " + result1);
 
-        AppLogger.getLogger().info("Ma3SignValidation online isValid in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("Ma3SignValidation online isValid in [second]: " + Utils.elapsedSeconds(startTime));
 
         return result1;
     }
@@ -281,7 +281,7 @@ public class Ma3SignValidation {
             SignedDataValidation sdv = new SignedDataValidation();
             SignedDataValidationResult result1 = sdv.verify(cmsSignedData, params);
 
-            AppLogger.getLogger().info("Signed Data Validation Result in Local : " + result1);
+            EditorLogger.getLogger().info("Signed Data Validation Result in Local : " + result1);
 
             return result1;
         } finally {
@@ -348,7 +348,7 @@ public class Ma3SignValidation {
             ErrorLogger.log(ex);
         }
 
-        AppLogger.getLogger().info("getLastValidationResult in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("getLastValidationResult in [second]: " + Utils.elapsedSeconds(startTime));
 
         return null;
     }

@@ -15,8 +15,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.TextEditEvent;
 import tr.com.ixvivio.uyap.system.editor.io.DataEditorPanel;
 import tr.com.ixvivio.uyap.system.editor.utils.XmlDataWriter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.gov.zenrozo.system.core.common.util.logging.log.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.logging.log.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Collects field data through xmlWriter. resetEditor swaps in a new writer, so entries added
@@ -92,7 +92,7 @@ class MergeFieldEditor extends DataEditorPanel {
                     ErrorLogger.log(ex);
                 }
             } else {
-                AppLogger.getLogger().error("Null interval for field: " + fieldName);
+                EditorLogger.getLogger().error("Null interval for field: " + fieldName);
             }
         } catch (FieldLookupException ex) {
             ErrorLogger.log(ex);

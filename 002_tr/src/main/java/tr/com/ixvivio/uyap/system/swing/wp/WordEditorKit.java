@@ -10,7 +10,7 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Editor kit that creates AdvDocument models and a single shared ViewCache view factory.

@@ -85,7 +85,7 @@ public class ArsivErrorDVO extends SystemErrorDVO
 		{
 			ErrorCodeEntry entry = (ErrorCodeEntry) getCodeTable().get(
 					getErrorCode());
-			return entry.getMsg();
+			return entry.getMessage();
 		}
 		else
 		{

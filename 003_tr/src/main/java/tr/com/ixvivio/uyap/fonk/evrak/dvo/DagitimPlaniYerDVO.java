@@ -7,7 +7,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakDvoComparator;
 import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakGenelDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.AdresDVO;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.ValueConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 public class DagitimPlaniYerDVO extends BaseDVO {
 	/**
@@ -36,7 +36,7 @@ public class DagitimPlaniYerDVO extends BaseDVO {
 
 	/**
 	 * The ids are held as strings and converted to and from BigDecimal by their accessors through
-	 * ValueConverter.
+	 * DvoValueConverter.
 	 */
 	private String dagitimPlaniYerSistemId;
 
@@ -59,7 +59,7 @@ public class DagitimPlaniYerDVO extends BaseDVO {
 	}
 
 	public BigDecimal getDagitimPlaniId() {
-		return ValueConverter.toBigDecimal(dagitimPlaniId);
+		return DvoValueConverter.toDecimal(dagitimPlaniId);
 	}
 
 	public EvrakGenelDVO getDagitimPlaniYer() {
@@ -67,7 +67,7 @@ public class DagitimPlaniYerDVO extends BaseDVO {
 	}
 
 	public BigDecimal getDagitimPlaniYerSistemId() {
-		return ValueConverter.toBigDecimal(dagitimPlaniYerSistemId);
+		return DvoValueConverter.toDecimal(dagitimPlaniYerSistemId);
 	}
 
 	public int getDagitimPlaniYerTipi() {
@@ -75,7 +75,7 @@ public class DagitimPlaniYerDVO extends BaseDVO {
 	}
 
 	public void setDagitimPlaniId(BigDecimal aDagitimPlaniId) {
-		this.dagitimPlaniId = ValueConverter.bigDecimalToString(aDagitimPlaniId);
+		this.dagitimPlaniId = DvoValueConverter.toText(aDagitimPlaniId);
 	}
 
 	public void setDagitimPlaniYer(EvrakGenelDVO newDagitimPlaniYer) {
@@ -83,7 +83,7 @@ public class DagitimPlaniYerDVO extends BaseDVO {
 	}
 
 	public void setDagitimPlaniYerSistemId(BigDecimal aDagitimPlaniYerId) {
-		this.dagitimPlaniYerSistemId = ValueConverter.bigDecimalToString(aDagitimPlaniYerId);
+		this.dagitimPlaniYerSistemId = DvoValueConverter.toText(aDagitimPlaniYerId);
 	}
 
 	public void setDagitimPlaniYerTipi(int newDagitimPlaniYerTipi) {

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.fonk.evrak.dvo;
 import java.util.ArrayList;
 
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.ValueConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 public class DosyaKodDVO extends BaseDVO{
 
@@ -42,7 +42,7 @@ public class DosyaKodDVO extends BaseDVO{
 	}
 	
 	public Integer getSinifKodu() {
-		return ValueConverter.toInteger(sinifKodu);
+		return DvoValueConverter.toInteger(sinifKodu);
 	}
 	
 	
@@ -64,7 +64,7 @@ public class DosyaKodDVO extends BaseDVO{
 	}
 	
 	public void setSinifKodu(Integer sinifKodu) {
-		this.sinifKodu = ValueConverter.integerToString(sinifKodu) ;
+		this.sinifKodu = DvoValueConverter.toText(sinifKodu) ;
 	}
 
 	/**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakDateUtil;
 import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakGenelDVO;
 import tr.com.ixvivio.uyap.system.commons.DVOList;
-import tr.com.ixvivio.uyap.system.commons.ValueConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
  * Search criteria added on top of BasitEvrakAramaKriterDVO. checkFields always returns 0, so no
@@ -199,14 +199,14 @@ public class EvrakAramaKriterDVO extends BasitEvrakAramaKriterDVO {
 	 * aranan baslangic muhabere numarasini dondurur
 	 */
 	public Integer getMuhabereNo() {
-		return ValueConverter.toInteger(muhabereNo);
+		return DvoValueConverter.toInteger(muhabereNo);
 	}	
 
 	/**
 	 * @param muhabereNo aranan baslangic muhabere numarasi
 	 */
 	public void setMuhabereNo(Integer muhabereNo) {		
-		this.muhabereNo = ValueConverter.integerToString(muhabereNo);
+		this.muhabereNo = DvoValueConverter.toText(muhabereNo);
 	}
 	
 	/**
@@ -224,7 +224,7 @@ public class EvrakAramaKriterDVO extends BasitEvrakAramaKriterDVO {
 	 * aranan bitis muhabere numarasini dondurur
 	 */
 	public Integer getMuhabereNoBitis() {
-		return ValueConverter.toInteger(muhabereNoBitis);
+		return DvoValueConverter.toInteger(muhabereNoBitis);
 	}
 	
 
@@ -232,7 +232,7 @@ public class EvrakAramaKriterDVO extends BasitEvrakAramaKriterDVO {
 	 * @param muhabereNoBitis aranan bitis muhabere numarasi
 	 */
 	public void setMuhabereNoBitis(Integer muhabereNoBitis) {		
-		this.muhabereNoBitis = ValueConverter.integerToString(muhabereNoBitis);
+		this.muhabereNoBitis = DvoValueConverter.toText(muhabereNoBitis);
 	}	
 	
 	/**

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.ValueConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 public class EvrakBirimIsAkisiDVO extends BaseDVO{
 	private String birimID;
@@ -29,7 +29,7 @@ public class EvrakBirimIsAkisiDVO extends BaseDVO{
 		this.birimID = pBirimID;
 	}
 	public BigDecimal getGorevlendirmeId() {
-		return ValueConverter.toBigDecimal(gorevlendirmeId);
+		return DvoValueConverter.toDecimal(gorevlendirmeId);
 	}
 	
 	public int getOperationId() {
@@ -39,7 +39,7 @@ public class EvrakBirimIsAkisiDVO extends BaseDVO{
 		return rolu;
 	}
 	public void setGorevlendirmeId(BigDecimal gorevlendirmeId) {
-		this.gorevlendirmeId = ValueConverter.bigDecimalToString(gorevlendirmeId);
+		this.gorevlendirmeId = DvoValueConverter.toText(gorevlendirmeId);
 	}
 	
 	

@@ -24,8 +24,8 @@ public class EvrakDSSDVO extends BaseDVO {
 	 */
 	protected Object clone() throws CloneNotSupportedException {
 		EvrakDSSDVO aEvrakDSS = new EvrakDSSDVO();
-		aEvrakDSS.setContent((byte[]) EvrakCopyUtil.copyBytes(this.getContent()));
-		aEvrakDSS.setAnnotation((byte[]) EvrakCopyUtil.copyBytes(this.getAnnotation()));
+		aEvrakDSS.setContent((byte[]) EvrakCopyUtil.copy(this.getContent()));
+		aEvrakDSS.setAnnotation((byte[]) EvrakCopyUtil.copy(this.getAnnotation()));
 		aEvrakDSS.setDssID((String) EvrakCopyUtil.copyString(this.getDssID()));
 		aEvrakDSS.setMimeType((String) EvrakCopyUtil.copyString(this.getMimeType()));
 		aEvrakDSS.setPath((String) EvrakCopyUtil.copyString(this.getPath()));

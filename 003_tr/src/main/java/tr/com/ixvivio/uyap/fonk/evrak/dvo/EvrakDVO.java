@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakDvoComparator;
 import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakGenelDVO;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
 import tr.com.ixvivio.uyap.system.commons.DVOList;
-import tr.com.ixvivio.uyap.system.commons.TypeConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
  * Uyap sistemlerinde evrak penceresinin datasını taşıyan transfer objesidir.
@@ -144,11 +144,11 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	}
 
 	public BigDecimal getEvrakId() {
-		return TypeConverter.toBigDecimal(evrakId);
+		return DvoValueConverter.toDecimal(evrakId);
 	}
 
 	public void setEvrakId(BigDecimal evrakId) {
-		this.evrakId = TypeConverter.asString(evrakId);
+		this.evrakId = DvoValueConverter.toText(evrakId);
 	}
 
 	public void setEvrakId(String evrakId) {
@@ -184,11 +184,11 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 		// state. Afterwards it cannot yield null from that case.
 		if (this.ekSayisi == null || this.ekSayisi.equals(""))
 			ekSayisi = "0";
-		return TypeConverter.toInteger(ekSayisi);
+		return DvoValueConverter.toInteger(ekSayisi);
 	}
 
 	public void setEkSayisi(Integer ekSayisi) {
-		this.ekSayisi = TypeConverter.asString(ekSayisi);
+		this.ekSayisi = DvoValueConverter.toText(ekSayisi);
 	}
 
 	public void setEkSayisi(String ekSayisi) {
@@ -196,7 +196,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	}
 
 	public Timestamp getSistemeGirdigiTarih() {
-		// sistemeGirdigiTarih and sonIslemTarihi pass true to both format and toTimestamp, while
+		// sistemeGirdigiTarih and sonIslemTarihi pass true to both formatDate and toTimestamp, while
 		// gonderenTarih passes false. Each field must use the same flag in its setter and getter
 		// for the string to convert back.
 		return EvrakDateUtil.toTimestamp(sistemeGirdigiTarih, true);
@@ -207,7 +207,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	 *            The sTarih to set.
 	 */
 	public void setSistemeGirdigiTarih(Timestamp sTarih) {
-		this.sistemeGirdigiTarih = EvrakDateUtil.format(sTarih, true);
+		this.sistemeGirdigiTarih = EvrakDateUtil.formatDate(sTarih, true);
 	}
 
 	public String getEkmi() {
@@ -250,7 +250,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	 *            The gTarih to set.
 	 */
 	public void setGonderenTarih(Timestamp gTarih) {
-		this.gonderenTarih = EvrakDateUtil.format(gTarih, false);
+		this.gonderenTarih = EvrakDateUtil.formatDate(gTarih, false);
 	}
 
 	public Timestamp getSonIslemTarihi() {
@@ -262,7 +262,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	 *            The stTarih to set.
 	 */
 	public void setSonIslemTarihi(Timestamp stTarih) {
-		this.sonIslemTarihi = EvrakDateUtil.format(stTarih, true);
+		this.sonIslemTarihi = EvrakDateUtil.formatDate(stTarih, true);
 	}
 
 	public String getGonderenYerKisi() {
@@ -277,7 +277,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	 * @return Returns the geldigiKurumId.
 	 */
 	public BigDecimal getGeldigiKurumId() {
-		return TypeConverter.toBigDecimal(geldigiKurumId);
+		return DvoValueConverter.toDecimal(geldigiKurumId);
 	}
 
 	/**
@@ -285,7 +285,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	 *            The geldigiKurumId to set.
 	 */
 	public void setGeldigiKurumId(BigDecimal geldigiKurumId) {
-		this.geldigiKurumId = TypeConverter.asString(geldigiKurumId);
+		this.geldigiKurumId = DvoValueConverter.toText(geldigiKurumId);
 	}
 
 	public void setGeldigiKurumId(String geldigiKurumId) {
@@ -357,7 +357,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	 * @return Returns the gonderenDosyaId.
 	 */
 	public BigDecimal getGonderenDosyaId() {
-		return TypeConverter.toBigDecimal(gonderenDosyaId);
+		return DvoValueConverter.toDecimal(gonderenDosyaId);
 	}
 
 	/**
@@ -365,7 +365,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	 *            The gonderenDosyaId to set.
 	 */
 	public void setGonderenDosyaId(BigDecimal gDosyaId) {
-		gonderenDosyaId = TypeConverter.asString(gDosyaId);
+		gonderenDosyaId = DvoValueConverter.toText(gDosyaId);
 	}
 
 	public void setGonderenDosyaId(String gDosyaId) {
@@ -483,7 +483,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	 * @return Returns the suretSayisi.
 	 */
 	public Integer getSuretSayisi() {
-		return TypeConverter.toInteger(suretSayisi);
+		return DvoValueConverter.toInteger(suretSayisi);
 	}
 
 	/**
@@ -491,7 +491,7 @@ public class EvrakDVO extends BaseDVO implements EvrakDescribable {
 	 *            The suretSayisi to set.
 	 */
 	public void setSuretSayisi(Integer suretSayisi) {
-		this.suretSayisi = TypeConverter.asString(suretSayisi);
+		this.suretSayisi = DvoValueConverter.toText(suretSayisi);
 	}
 
 	public void setSuretSayisi(String suretSayisi) {

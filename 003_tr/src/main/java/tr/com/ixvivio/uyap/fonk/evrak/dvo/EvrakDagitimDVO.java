@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.fonk.evrak.dvo;
 import java.math.BigDecimal;
 
 import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakCopyUtil;
-import tr.com.ixvivio.uyap.system.commons.TypeConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
  * Evrağın dağıtım işlemlerine yarayan bilgileri tutan sınıftır.
@@ -24,7 +24,7 @@ public class EvrakDagitimDVO extends DagitimDVO {
 	 * @return Returns the dosyaId.
 	 */
 	public BigDecimal getDosyaId() {
-		return TypeConverter.toBigDecimal(dosyaId);
+		return DvoValueConverter.toDecimal(dosyaId);
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class EvrakDagitimDVO extends DagitimDVO {
 	 *            The dosyaId to set.
 	 */
 	public void setDosyaId(BigDecimal dosyaId) {
-		this.dosyaId = TypeConverter.asString(dosyaId);
+		this.dosyaId = DvoValueConverter.toText(dosyaId);
 	}
 
 	/**

@@ -7,7 +7,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakCopyUtil;
 import tr.com.ixvivio.uyap.fonk.library.ComboConstants;
 import tr.com.ixvivio.uyap.fonk.system.dvo.ClientDosyaDVO;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.TypeConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
  * Bu DVO evrağın dosyalarına ilişkin bilgiyi tutan sınıftır. ClientDosyaDVO
@@ -105,11 +105,11 @@ public class EvrakDosyaDVO extends BaseDVO implements Comparable {
 	}
 
 	public BigDecimal getGgEvrakId() {
-		return TypeConverter.toBigDecimal(ggEvrakId);
+		return DvoValueConverter.toDecimal(ggEvrakId);
 	}
 
 	public void setGgEvrakId(BigDecimal ggEvrakId) {
-		this.ggEvrakId = TypeConverter.asString(ggEvrakId);
+		this.ggEvrakId = DvoValueConverter.toText(ggEvrakId);
 	}
 
 	public ClientDosyaDVO getClientDosyaDVO() {

@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakDateUtil;
 import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakDvoComparator;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
 import tr.com.ixvivio.uyap.system.commons.DVOList;
-import tr.com.ixvivio.uyap.system.commons.DvoValueUtil;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
  * Ek Bilgilerini tutan Data Value Object'tir.
@@ -20,7 +20,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 {
 	/**
 	 * Ids and numbers are kept as strings; the typed setters and getters convert through
-	 * DvoValueUtil on every access, so set and get must always go through those methods.
+	 * DvoValueConverter on every access, so set and get must always go through those methods.
 	 */
 	private String evrId;
 	private String ekEvrId;
@@ -159,13 +159,13 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 
 	public void setAttributes(BigDecimal evrakId, BigDecimal ekEvrakId, String ekTuru, String ekinYeri, Integer ekNo, Integer ekSira, Integer ekDuzey, EvrakDSSDVO dssContent)
 	{
-		this.evrId = DvoValueUtil.decimalToString(evrakId);
+		this.evrId = DvoValueConverter.toText(evrakId);
 		this.ekTr = ekTuru;
-		this.ekEvrId = DvoValueUtil.decimalToString(ekEvrakId);
-		this.ekNo = DvoValueUtil.integerToString(ekNo);
+		this.ekEvrId = DvoValueConverter.toText(ekEvrakId);
+		this.ekNo = DvoValueConverter.toText(ekNo);
 		this.ekYr = ekinYeri;
-		this.ekSr = DvoValueUtil.integerToString(ekSira);
-		this.ekDzy = DvoValueUtil.integerToString(ekDuzey);
+		this.ekSr = DvoValueConverter.toText(ekSira);
+		this.ekDzy = DvoValueConverter.toText(ekDuzey);
 
 		this.cnt = dssContent;
 	}
@@ -177,7 +177,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public void setEvrakId(BigDecimal evrakId)
 	{
-		evrId = DvoValueUtil.decimalToString(evrakId);
+		evrId = DvoValueConverter.toText(evrakId);
 	}
 
 	/**
@@ -187,7 +187,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public BigDecimal getEvrakId()
 	{
-		return DvoValueUtil.stringToDecimal(evrId);
+		return DvoValueConverter.toDecimal(evrId);
 	}
 
 	/**
@@ -196,7 +196,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public void setEkEvrakId(BigDecimal ekEvrakId)
 	{
-		this.ekEvrId = DvoValueUtil.decimalToString(ekEvrakId);
+		this.ekEvrId = DvoValueConverter.toText(ekEvrakId);
 	}
 
 	/**
@@ -204,7 +204,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public BigDecimal getEkEvrakId()
 	{
-		return DvoValueUtil.stringToDecimal(ekEvrId);
+		return DvoValueConverter.toDecimal(ekEvrId);
 	}
 
 	/**
@@ -247,7 +247,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public void setEkNo(Integer ekNo)
 	{
-		this.ekNo = DvoValueUtil.integerToString(ekNo);
+		this.ekNo = DvoValueConverter.toText(ekNo);
 	}
 
 	/**
@@ -255,7 +255,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public Integer getEkNo()
 	{
-		return DvoValueUtil.stringToInteger(ekNo);
+		return DvoValueConverter.toInteger(ekNo);
 	}
 
 	/**
@@ -264,7 +264,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public void setEkSira(Integer ekSira)
 	{
-		this.ekSr = DvoValueUtil.integerToString(ekSira);
+		this.ekSr = DvoValueConverter.toText(ekSira);
 	}
 
 	/**
@@ -272,7 +272,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public Integer getEkSira()
 	{
-		return DvoValueUtil.stringToInteger(ekSr);
+		return DvoValueConverter.toInteger(ekSr);
 	}
 
 	/**
@@ -281,7 +281,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public void setEkDuzey(Integer ekDuzey)
 	{
-		this.ekDzy = DvoValueUtil.integerToString(ekDuzey);
+		this.ekDzy = DvoValueConverter.toText(ekDuzey);
 	}
 
 	/**
@@ -289,7 +289,7 @@ public class EvrakEkDVO extends BaseDVO implements EvrakDescribable, Cloneable
 	 */
 	public Integer getEkDuzey()
 	{
-		return DvoValueUtil.stringToInteger(ekDzy);
+		return DvoValueConverter.toInteger(ekDzy);
 	}
 
 	/**

@@ -1,10 +1,10 @@
 package tr.com.ixvivio.uyap.fonk.evrak.dvo;
 
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.DvoRegistry;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
- * Every field is kept as a String and converted by DvoRegistry only when it is read. A value
+ * Every field is kept as a String and converted by DvoValueConverter only when it is read. A value
  * passed to a String setter is stored unchecked until a getter converts it.
  */
 public class EvrakImzalayanDVO extends BaseDVO {
@@ -19,33 +19,33 @@ public class EvrakImzalayanDVO extends BaseDVO {
 		return 0;
 	}
 	public java.math.BigDecimal getEvrakId() {
-		return DvoRegistry.toBigDecimal(evrId);
+		return DvoValueConverter.toDecimal(evrId);
 	}
 	public java.math.BigDecimal getEvrakImzalayanId() {
-		return DvoRegistry.toBigDecimal(evrImzId);
+		return DvoValueConverter.toDecimal(evrImzId);
 	}
 	public java.math.BigDecimal getPersonelGorevlendirmeId() {
-		return DvoRegistry.toBigDecimal(prsGrvId);
+		return DvoValueConverter.toDecimal(prsGrvId);
 	}
         public java.lang.Integer getSiraNo() {
-		return DvoRegistry.toInteger(srNo);
+		return DvoValueConverter.toInteger(srNo);
 	}
 	public void setEvrakId(java.math.BigDecimal evrakId) {
-		evrId = DvoRegistry.fromBigDecimal(evrakId);
+		evrId = DvoValueConverter.toText(evrakId);
 	}
 	public void setEvrakId(String eId) {
 		evrId = eId;
 	}
 	public void setEvrakImzalayanId(java.math.BigDecimal evrakImzalayanId) {
-		evrImzId = DvoRegistry.fromBigDecimal(evrakImzalayanId);
+		evrImzId = DvoValueConverter.toText(evrakImzalayanId);
 	}
 	public void setEvrakImzalayanId(String eImzId) {
 		evrImzId = eImzId;
 	}
 	public void setPersonelGorevlendirmeId(java.math.BigDecimal personelGorevlendirmeId) {
-		prsGrvId = DvoRegistry.fromBigDecimal(personelGorevlendirmeId);
+		prsGrvId = DvoValueConverter.toText(personelGorevlendirmeId);
 	}
 	public void setSiraNo(java.lang.Integer siraNo) {
-		srNo = DvoRegistry.fromInteger(siraNo);
+		srNo = DvoValueConverter.toText(siraNo);
 	}
 }

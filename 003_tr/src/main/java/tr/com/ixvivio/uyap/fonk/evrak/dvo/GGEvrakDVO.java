@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.wf.dvo.WFDVO;
 import tr.com.ixvivio.uyap.fonk.evrak.wf.dvo.WFStepDVO;
 import tr.com.ixvivio.uyap.fonk.library.Convert;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.DVOConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 import tr.com.ixvivio.uyap.system.commons.DVOList;
 
 /**
@@ -258,14 +258,14 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 	 * @return evrakYetkilendirme
 	 */
 	public BigDecimal getEvrakYetkilendirme() {
-		return DVOConverter.stringToBigDecimal(evrakYetkilendirme);
+		return DvoValueConverter.toDecimal(evrakYetkilendirme);
 	}
 
 	/**
 	 * @return ggEvrakId
 	 */ 
 	public BigDecimal getGgEvrakId() {
-		return DVOConverter.stringToBigDecimal(ggEvrakId);
+		return DvoValueConverter.toDecimal(ggEvrakId);
 	}
 
 	/**
@@ -274,7 +274,7 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 	public Timestamp getHavaleTarihi() {
 		// Parsed from the stored text on every call. getHavaleTarihiAsString gives the text
 		// itself.
-		return EvrakDateUtil.stringToTimestamp(havaleTarihiText, true);
+		return EvrakDateUtil.parseDate(havaleTarihiText, true);
 	}
 	
 	public String getHavaleTarihiAsString() {
@@ -345,7 +345,7 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 	 * @param yetkilendirme
 	 */
 	public void setEvrakYetkilendirme(BigDecimal yetkilendirme) {
-		evrakYetkilendirme = DVOConverter.bigDecimalToString(yetkilendirme);
+		evrakYetkilendirme = DvoValueConverter.toText(yetkilendirme);
 	}
 
 	/**
@@ -359,7 +359,7 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 	 * @param ggEvrakId
 	 */
 	public void setGgEvrakId(BigDecimal ggEvrakId) {
-		this.ggEvrakId = DVOConverter.bigDecimalToString(ggEvrakId);
+		this.ggEvrakId = DvoValueConverter.toText(ggEvrakId);
 	}
 
 	/**
@@ -373,22 +373,22 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 	 * @param havaleTarihi
 	 */
 	public void setHavaleTarihi(Timestamp havaleTarihi) {
-		this.havaleTarihiText = EvrakDateUtil.timestampToString(havaleTarihi, true);
+		this.havaleTarihiText = EvrakDateUtil.formatDate(havaleTarihi, true);
 	}
 
 	public Integer getBirimEvrakNo()
 	{
-		return DVOConverter.stringToInteger(this.birimEvrakNo);
+		return DvoValueConverter.toInteger(this.birimEvrakNo);
 	}
 
 	public Timestamp getBirimEvrakTarih()
 	{
-		return EvrakDateUtil.stringToTimestamp(this.birimEvrakTarih, true);
+		return EvrakDateUtil.parseDate(this.birimEvrakTarih, true);
 	}
 
 	public void setBirimEvrakNo(Integer birimEvrakNo)
 	{
-		this.birimEvrakNo = DVOConverter.integerToString(birimEvrakNo);
+		this.birimEvrakNo = DvoValueConverter.toText(birimEvrakNo);
 	}
 
 	public void setBirimEvrakNo(String birimEvrakNo)
@@ -398,7 +398,7 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 
 	public void setBirimEvrakTarih(Timestamp birimEvrakTarih)
 	{
-		this.birimEvrakTarih = EvrakDateUtil.timestampToString(birimEvrakTarih, true);
+		this.birimEvrakTarih = EvrakDateUtil.formatDate(birimEvrakTarih, true);
 	}
 
 	public DVOList getIlgiliEvrakListesi()
@@ -458,12 +458,12 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 			return false;		
 		
 		// negatif: eslesmez, 1: iki nesne de mevcut, alt alanlar karsilastirilir
-		short result = EvrakDvoComparator.compareNullity(this.getEvrakTuru(), other.getEvrakTuru());
+		short result = EvrakDvoComparator.compareNullness(this.getEvrakTuru(), other.getEvrakTuru());
 		
 		if ( result < 0 ) 
 			return false;
 		
-		// getEvrakTuru creates an empty kod when unset, so compareNullity always sees two objects
+		// getEvrakTuru creates an empty kod when unset, so compareNullness always sees two objects
 		// here.
 		if ( (result == 1) && (!EvrakDvoComparator.isEqual((Object) this.getEvrakTuru().getTurKodu(),
 				(Object) other.getEvrakTuru().getTurKodu())) ) 
@@ -471,7 +471,7 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 		
 		// getDosyasi adds a blank file to either object's empty list, so comparing can change both
 		// objects.
-		result = EvrakDvoComparator.compareNullity(this.getDosyasi(), other.getDosyasi());
+		result = EvrakDvoComparator.compareNullness(this.getDosyasi(), other.getDosyasi());
 		
 		if ( result < 0 ) 
 			return false;
@@ -494,12 +494,12 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 
 	public BigDecimal getGonderenGGEvrakId() 
 	{
-		return DVOConverter.stringToBigDecimal(gonderenGGEvrakId); 
+		return DvoValueConverter.toDecimal(gonderenGGEvrakId); 
 	}
 	
 	public void setGonderenGGEvrakId(BigDecimal gonderenEvrakId) 
 	{
-		this.gonderenGGEvrakId = DVOConverter.bigDecimalToString(gonderenEvrakId);
+		this.gonderenGGEvrakId = DvoValueConverter.toText(gonderenEvrakId);
 	}
 
 	public EvrakSablonDVO getSablonDVO() {
@@ -512,12 +512,12 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 
 	public Integer getMuhabereNo() 
 	{
-		return DVOConverter.stringToInteger(this.muhabereNo);
+		return DvoValueConverter.toInteger(this.muhabereNo);
 	}
 
 	public void setMuhabereNo(Integer muhabereNo)
 	{
-		this.muhabereNo = DVOConverter.integerToString(muhabereNo);
+		this.muhabereNo = DvoValueConverter.toText(muhabereNo);
 	}
 
 	public void setMuhabereNo(String muhabereNo)
@@ -666,11 +666,11 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 	}
 	
 	public BigDecimal getIslemId() {
-		return DVOConverter.stringToBigDecimal(islemId);
+		return DvoValueConverter.toDecimal(islemId);
 	}
 
 	public void setIslemId(BigDecimal islemAsamaId) {
-		this.islemId = DVOConverter.bigDecimalToString(islemAsamaId);
+		this.islemId = DvoValueConverter.toText(islemAsamaId);
 	}
 	
 	public void setIslemId(String islemAsamaId) {
@@ -737,7 +737,7 @@ public class GGEvrakDVO extends BaseDVO implements EvrakDescribable
 		buf.append(this.getAciklama()!=null && !this.getAciklama().equals("null")   ? new StringBuffer("A\u00e7\u0131klama              : ").append(this.getAciklama()).append(vt).toString() : "" );
 		// Tür is always written. It shows "bilinmiyor" when the kod's açıklama is null or the text
 		// "null", otherwise the kod's string form.
-		buf.append(this.getEvrakTuru()!=null && this.getEvrakTuru().getAciklama()!=null ? !this.getEvrakTuru().getAciklama().equals("null") ? new StringBuffer("T\u00fcr\u00fc                  : ").append(this.getEvrakTuru() ).append(vt).toString()  : new StringBuffer("T\u00fcr\u00fc                  : bilinmiyor").append(vt).toString()   :new StringBuffer("T\u00fcr\u00fc                  : bilinmiyor").append(vt).toString() ); 
+		buf.append(this.getEvrakTuru()!=null && this.getEvrakTuru().getTurAciklama()!=null ? !this.getEvrakTuru().getTurAciklama().equals("null") ? new StringBuffer("T\u00fcr\u00fc                  : ").append(this.getEvrakTuru() ).append(vt).toString()  : new StringBuffer("T\u00fcr\u00fc                  : bilinmiyor").append(vt).toString()   :new StringBuffer("T\u00fcr\u00fc                  : bilinmiyor").append(vt).toString() ); 
 		buf.append(this.getEvrakTipi() != null && !this.getEvrakTipi().equals("null")? new StringBuffer("Tipi                  : ").append(this.getEvrakTipi() ).append(vt).toString()  :""); 
 		buf.append(this.getKaydedenKullaniciId() != null && !this.getKaydedenKullaniciId().equals("null")? new StringBuffer("Kaydeden              : ").append(this.getKaydedenKullaniciId()).append(vt).toString() :""); 
 		

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakSinifNames;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.DVOConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
  * İşlem kodu record. islemKodu is kept as text and returned as a new BigDecimal on each get.
@@ -94,7 +94,7 @@ public class IslemKodDVO extends BaseDVO
 	 */
 	public BigDecimal getIslemKodu()
 	{
-		return DVOConverter.stringToBigDecimal(islemKodu);
+		return DvoValueConverter.toDecimal(islemKodu);
 	}
 
 	/**
@@ -128,7 +128,7 @@ public class IslemKodDVO extends BaseDVO
 	 */
 	public void setIslemKodu(BigDecimal islemKodu)
 	{
-		this.islemKodu = DVOConverter.bigDecimalToString(islemKodu);
+		this.islemKodu = DvoValueConverter.toText(islemKodu);
 	}
 
 	/**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
 import tr.com.ixvivio.uyap.system.commons.DVOBigDecimalWrapper;
-import tr.com.ixvivio.uyap.system.commons.DVOConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
  * Flags telling which code lists to fetch, plus the kriter DVO whose list type follows
@@ -161,7 +161,7 @@ public class KodParamDVO extends BaseDVO {
     {
         // Always returns a new wrapper, never null. The wrapped value is parsed from the stored
         // text.
-        return new DVOBigDecimalWrapper(DVOConverter.stringToBigDecimal(id)); 
+        return new DVOBigDecimalWrapper(DvoValueConverter.toDecimal(id)); 
     }
 
     /**
@@ -173,7 +173,7 @@ public class KodParamDVO extends BaseDVO {
 		if ((id == null) || (id.getValue() == null))
 		    this.id = "";
 		else
-            this.id = DVOConverter.bigDecimalToString(id.getValue());
+            this.id = DvoValueConverter.toText(id.getValue());
 	}
 	
 }

@@ -433,7 +433,7 @@ public class Dosya_Bilg extends UyapPanel implements UyapPanelContract,Observer 
 				acilisTarihiField.setName("acilisTarihiDateField");
 				acilisTarihiField.setDateText(" ");
 				acilisTarihiField.setBounds(136, 50, 141, 24);
-				acilisTarihiField.setDisplayOnly(true);
+				acilisTarihiField.setReadOnly(true);
 				acilisTarihiField.setReadOnly(true);
 			} catch (Throwable e) 
 			{
@@ -496,7 +496,7 @@ public class Dosya_Bilg extends UyapPanel implements UyapPanelContract,Observer 
         }
         // Passes the raw dosyaId, not the wrapper updated from the server. It is null for a panel
         // built with the no-argument constructor.
-        ICR_SRG_GNL_0530 genel = (ICR_SRG_GNL_0530)mf.openScreen(c.getName(),
+        ICR_SRG_GNL_0530 genel = (ICR_SRG_GNL_0530)mf.openPanel(c.getName(),
                 new Object[]
                 { this.dosyaId});
 	}
@@ -519,7 +519,7 @@ public class Dosya_Bilg extends UyapPanel implements UyapPanelContract,Observer 
 
             cachedIcrGnl1090Class = c;
         }
-        ICR_GNL_1090 genel = (ICR_GNL_1090)mf.openScreen(c.getName(),
+        ICR_GNL_1090 genel = (ICR_GNL_1090)mf.openPanel(c.getName(),
                 new Object[]
                 {});
 
@@ -708,7 +708,7 @@ public class Dosya_Bilg extends UyapPanel implements UyapPanelContract,Observer 
 			}
 			cachedTrf0010Class = c;
 		}
-		TRF_0010 dia = (TRF_0010)mf.openScreen(c.getName(),
+		TRF_0010 dia = (TRF_0010)mf.openPanel(c.getName(),
 				new Object[] {getOwnerUyapInternalFrame(), dvo});
 	}
 	
@@ -730,7 +730,7 @@ public class Dosya_Bilg extends UyapPanel implements UyapPanelContract,Observer 
 			}
 			cachedAbClass = c;
 		}
-		mf.openScreen(c.getName(), new Object[] {dosyaId});
+		mf.openPanel(c.getName(), new Object[] {dosyaId});
 		
 	}	
 	
@@ -849,7 +849,7 @@ public class Dosya_Bilg extends UyapPanel implements UyapPanelContract,Observer 
 		this.dosyaNumarasiField.setText(genelDosyaDVO.getDosyaNO().toString());
 		
 		if(genelDosyaDVO.getDosyaAcilisTarihi()!= null) 
-			this.acilisTarihiField.setDate(genelDosyaDVO.getDosyaAcilisTarihi());
+			this.acilisTarihiField.setTimestamp(genelDosyaDVO.getDosyaAcilisTarihi());
 		
 		// The status code indexes DURUM_ADLARI directly. A code of 2 shows DURUM_ADLARI[2], and a
 		// code outside the array throws. A null code keeps the previous text.

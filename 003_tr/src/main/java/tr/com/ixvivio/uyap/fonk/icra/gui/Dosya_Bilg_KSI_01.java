@@ -1053,7 +1053,7 @@ public class Dosya_Bilg_KSI_01 extends javax.swing.JDialog {
 				// not through the text-component setters used for the other fields.
 				issueDateField.setDateText( "");
 				issueDateField.setBounds(128, 44, 107, 24);
-				issueDateField.setDateEditable(false);
+				issueDateField.setUyapEnabled(false);
 			} catch (Throwable e) {
 				handleException(e);
 			}
@@ -1095,7 +1095,7 @@ public class Dosya_Bilg_KSI_01 extends javax.swing.JDialog {
 				// starting at x 296 right after the birth year label, which ends at 294.
 				birthYearField.setDateText( "");
 				birthYearField.setBounds(296, 174, 95, 24);
-				birthYearField.setDateEditable(false);
+				birthYearField.setUyapEnabled(false);
 			} catch (Throwable e) {
 				handleException(e);
 			}

@@ -204,7 +204,7 @@ public class Evrak_secme extends UyapPanel {
 				bitisTarihField = new UyapDateField();
 				bitisTarihField.setName("bitisTarihDateField");
 				bitisTarihField.setBounds(710, 18, 73, 24);
-				bitisTarihField.setDateFlag(true);
+				bitisTarihField.setValidationEnabled(true);
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}
@@ -219,7 +219,7 @@ public class Evrak_secme extends UyapPanel {
 				// The start field spans x 613 to 686, the "_" label 694 to 701 and the end field
 				// 710 to 783, so the range reads left to right within the 792-wide panel.
 				baslangicTarihField.setBounds(613, 18, 73, 24);
-				baslangicTarihField.setDateFlag(true);
+				baslangicTarihField.setValidationEnabled(true);
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}

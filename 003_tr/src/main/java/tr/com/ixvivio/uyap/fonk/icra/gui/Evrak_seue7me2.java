@@ -190,7 +190,7 @@ private UyapDateField getBitisTarihField() {
 			bitisTarihField = new UyapDateField();
 			bitisTarihField.setName("bitisTarihDateField");
 			bitisTarihField.setBounds(692, 25, 79, 24);
-			bitisTarihField.setDateOption(true);
+			bitisTarihField.setValidationEnabled(true);
 		} catch (Throwable e) {
 			handleError(e);
 		};
@@ -205,7 +205,7 @@ private UyapDateField getBaslangicTarihField() {
 			// The start field spans x 583 to 663, the "_" label starts at 670 and the end field at
 			// 692. Together they read left to right as one date range.
 			baslangicTarihField.setBounds(583, 25, 80, 24);
-			baslangicTarihField.setDateOption(true);
+			baslangicTarihField.setValidationEnabled(true);
 		} catch (Throwable e) {
 			handleError(e);
 		};

@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.fonk.library.CurrencyField;
 import tr.com.ixvivio.uyap.fonk.library.mainframe.MainFrame;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTable;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2;
-import tr.com.ixvivio.uyap.fonk.models.uyapjtable.components.ComponentTableModel;
+import tr.com.ixvivio.uyap.fonk.models.uyapjtable.components.UyapComponentTableModel;
 import tr.com.ixvivio.uyap.system.comm.ServerErrorInfo;
 import tr.com.ixvivio.uyap.system.commons.DVOBigDecimalWrapper;
 import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
@@ -223,7 +223,7 @@ public class ICR_DLG_48e4_TBL_01 extends UyapDialog  {
   private UyapTable getTable(){
     if(table == null){
       UyapTableModel2 model = new UyapTableModel2(HesapBilgileriTableAdapter.getTableColumns());
-      ComponentTableModel tableColumnModel = new ComponentTableModel(model);
+      UyapComponentTableModel tableColumnModel = new UyapComponentTableModel(model);
       table = new UyapTable(tableColumnModel);
     
     }
@@ -260,11 +260,11 @@ public class ICR_DLG_48e4_TBL_01 extends UyapDialog  {
   private void populateTable(ArrayList hesapBilgileriTableDVOs){
     try{
       double totalAlacakBakiye=0;
-      // The table is built on a ComponentTableModel, so the UyapTableModel2 from getTable() is
-      // reached through getBaseModel().
-      UyapTableModel2 model = (UyapTableModel2)this.getTable().getBaseModel();
+      // The table is built on a UyapComponentTableModel, so the UyapTableModel2 from getTable() is
+      // reached through getUyapTableModel().
+      UyapTableModel2 model = (UyapTableModel2)this.getTable().getUyapTableModel();
       // Clears the table first, so a repeated result replaces the rows instead of adding to them.
-      model.removeAllRows();
+      model.clear();
       
       for(int i=0;i<hesapBilgileriTableDVOs.size();i++){
         HesapBilgileriTableDVO hesapBilgileriTableDVO=(HesapBilgileriTableDVO)hesapBilgileriTableDVOs.get(i);
@@ -276,7 +276,7 @@ public class ICR_DLG_48e4_TBL_01 extends UyapDialog  {
       }
       // Uses the field directly rather than through getTotalField(); getMainPanel() has already
       // created it.
-      totalField.setAmount(new BigDecimal(totalAlacakBakiye));
+      totalField.setValue(new BigDecimal(totalAlacakBakiye));
     }catch(Exception e){
     }
       

@@ -511,7 +511,7 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
         for (i = 0; i < cities.size(); i++) {
             // Parses the typed code and selects the city with that plate. If nothing matches, the
             // selection and district model stay as they were.
-            if (Integer.parseInt(getCityCodeField().getInputText()) == ((IlDVO) cities.get(i)).getIl()) {
+            if (Integer.parseInt(getCityCodeField().getText()) == ((IlDVO) cities.get(i)).getIl()) {
                 // The model selection is set directly, so the district model is rebuilt here
                 // rather than left to onCityChanged. updateUI repaints the combo.
                 cityModel.setSelectedItem((IlDVO) cities.get(i));
@@ -535,7 +535,7 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
         // cast result is null and this line throws.
         currentDistricts = ((IlDVO) getCityCombo().getSelectedItem()).getIlceler().getArrayList();
         for (i = 0; i < currentDistricts.size(); i++) {
-            if (Integer.parseInt(getDistrictCodeField().getInputText()) == ((IlceDVO) currentDistricts.get(i)).getIlcekod()) {
+            if (Integer.parseInt(getDistrictCodeField().getText()) == ((IlceDVO) currentDistricts.get(i)).getIlcekod()) {
                 districtModel.setSelectedItem((IlceDVO) currentDistricts.get(i));
                 getDistrictCombo().updateUI();
                 break;
@@ -557,14 +557,14 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
             public void focusGained(FocusEvent e) {
                 // Remembers the code on entry, so tabbing through without editing does not
                 // reselect the city or clear the chosen district.
-                previousCode = cityCodeField.getInputText();
+                previousCode = cityCodeField.getText();
             }
 
             public void focusLost(FocusEvent e) {
                 // Il kodu degistiyse ili sec, bosaltildiysa secimleri temizle
-                if (cityCodeField.getInputText().length() != 0 && !cityCodeField.getInputText().equals(previousCode)) {
+                if (cityCodeField.getText().length() != 0 && !cityCodeField.getText().equals(previousCode)) {
                     selectCityByCode();
-                } else if (cityCodeField.getInputText().length() == 0) {
+                } else if (cityCodeField.getText().length() == 0) {
                     // An emptied city code clears both combos and the district code together, so
                     // no district stays selected without a city.
                     cityCombo.setSelectedIndex(-1);
@@ -583,7 +583,7 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
             public void focusLost(FocusEvent e) {
                 // Unlike the city field, this reselects on every focus loss, even when the text is
                 // unchanged.
-                if (districtCodeField.getInputText().length() != 0) {
+                if (districtCodeField.getText().length() != 0) {
                     selectDistrictByCode();
                 } else {
                     districtCombo.setSelectedIndex(-1);
@@ -674,7 +674,7 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
         //Eger il kodu veya ilce kodu alanlarindan herhangi biri kullanici tarafindan bos birakilmis ise
         if (getCityCodeField().getText().length() == 0 || getDistrictCodeField().getText().length() == 0) {
             //uyari mesaji veriliyor.
-            UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10012"), this);
+            UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), this);
         } else {
             //Il kodunun dogrulugunun denetlenmesi icin toplam il sayisi alinir.
             int totalNumberOfCities = cityCombo.getItemCount();
@@ -685,9 +685,9 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
             //Il kodunun gecerli il sayisindan buyuk olup olmadigi veya secilen deger 0 dan farklimi ? denetleniyor.
             if (cityNumber > totalNumberOfCities || cityNumber == 0 || cityModel.getSelectedItem() == null) {
                 //Degilse mesaj verilerek kontrol saglanir.
-                UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10028"), this);
+                UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10028"), this);
             } else if (districtNumber > totalNumberOfDistricts || districtNumber == 0 || districtModel.getSelectedItem() == null) {
-                UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10029"), this);
+                UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10029"), this);
             } else {
                 // ilce kodu bossa & il kodu doluysa
                 if (getDistrictCodeField().getText().length() == 0 && getCityCodeField().getText().length() != 0) {
@@ -695,14 +695,14 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
                     if (Integer.valueOf(getCityCodeField().getText()) > cityCombo.getItemCount()
                             || Integer.valueOf(getCityCodeField().getText()) == 0 || cityModel.getSelectedItem() == null) {
                         //Degilse mesaj verilerek kontrol saglanir.
-                        UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10028"), this);
+                        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10028"), this);
                         return;
                     }
                 }
                 // il kodu bos ise
                 else if (getCityCodeField().getText().length() == 0 && getDistrictCodeField().getText().length() != 0) {
                     // il kodu bos birakilamaz.
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10036"), this);
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10036"), this);
                     return;
                 }
 
@@ -720,7 +720,7 @@ public class ICR_DLG_ADG_01 extends UyapDialog implements Subject {
                 // After one successful notify the save button stays disabled, so each dialog sends
                 // at most one save event. Focus then moves to cancel.
                 saveButton.setEnabled(false);
-                UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10028"), this);
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10028"), this);
                 setLastFocusComponent(getCancelButton());
             }
         }

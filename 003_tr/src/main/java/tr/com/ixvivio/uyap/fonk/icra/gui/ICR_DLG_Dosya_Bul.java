@@ -66,8 +66,8 @@ public class ICR_DLG_Dosya_Bul extends UyapDialog {
 		UyapComboBox cbox = createDosyaTuruComboBox();
 		ComboGenelIntegerDVO comboDvoSelected = (ComboGenelIntegerDVO) cbox.getSelectedItem();
 		Integer dosyaTuruID = comboDvoSelected.getComboDeger();
-		searchResult.setDosyaNoYil(createDosyaNoYilField().getTextValue());
-		searchResult.setDosyaNoSira(createDosyaNoSiraField().getTextValue());
+		searchResult.setDosyaNoYil(createDosyaNoYilField().getText());
+		searchResult.setDosyaNoSira(createDosyaNoSiraField().getText());
 		searchResult.setDosyaTurKod(dosyaTuruID);
 		return searchResult;
 	}

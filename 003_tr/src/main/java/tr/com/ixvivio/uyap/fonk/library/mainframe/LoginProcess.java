@@ -45,7 +45,7 @@ public class LoginProcess extends LibraryBase
                 String actionPerformerV = getGuiCommans().getValue(userKey);
                 getMylogger().info("Login icin calistirilacak VHandler= "+actionPerformerV);
                 // The whole argument array is passed as the single element of the argument array.
-                getMainframe().runVHandler(actionPerformerV, new Object[]{p_args});
+                getMainframe().runHandler(actionPerformerV, new Object[]{p_args});
             }
         }
         else

@@ -4,12 +4,12 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.ValueConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 public class ClientDosyaDVO extends BaseDVO
 {
 	/**
-	 * dosyaID, dosyaAltTur and dosyaDurumu are stored as Strings and converted by ValueConverter
+	 * dosyaID, dosyaAltTur and dosyaDurumu are stored as Strings and converted by DvoValueConverter
 	 * in the accessors, so the getters return BigDecimal or Integer while the fields stay String.
 	 */
 	private String dosyaID = null;
@@ -36,7 +36,7 @@ public class ClientDosyaDVO extends BaseDVO
 
 	public BigDecimal getDosyaID()
 	{
-		return ValueConverter.toBigDecimal(dosyaID);
+		return DvoValueConverter.toDecimal(dosyaID);
 	}
 
 	/// Property accessors
@@ -53,12 +53,12 @@ public class ClientDosyaDVO extends BaseDVO
 	/// Property mutators
 	public void setDosyaID(BigDecimal newDosyaID)
 	{
-		dosyaID = ValueConverter.fromBigDecimal(newDosyaID);
+		dosyaID = DvoValueConverter.toText(newDosyaID);
 	}
 
 	/**
 	 * Stores the String unconverted. Both setDosyaID overloads write the same field, and
-	 * getDosyaID runs it through ValueConverter.toBigDecimal either way.
+	 * getDosyaID runs it through DvoValueConverter.toDecimal either way.
 	 */
 	public void setDosyaID(String newDosyaID)
 	{
@@ -152,22 +152,22 @@ public class ClientDosyaDVO extends BaseDVO
 
 	public Integer getDosyaAltTur()
 	{
-		return ValueConverter.toInteger(dosyaAltTur);
+		return DvoValueConverter.toInteger(dosyaAltTur);
 	}
 
 	public void setDosyaAltTur(Integer dosyaAltTur)
 	{
-		this.dosyaAltTur = ValueConverter.fromInteger(dosyaAltTur);
+		this.dosyaAltTur = DvoValueConverter.toText(dosyaAltTur);
 	}
 
 	public Integer getDosyaDurumu()
 	{
-		return ValueConverter.toInteger(dosyaDurumu);
+		return DvoValueConverter.toInteger(dosyaDurumu);
 	}
 
 	public void setDosyaDurumu(Integer dosyaDurumu)
 	{
-		this.dosyaDurumu = ValueConverter.fromInteger(dosyaDurumu);
+		this.dosyaDurumu = DvoValueConverter.toText(dosyaDurumu);
 	}
 
 	/**
@@ -178,7 +178,7 @@ public class ClientDosyaDVO extends BaseDVO
 	{
 		ClientDosyaDVO dvo = new ClientDosyaDVO();
 		dvo.setDosyaBilgileriTurKodu(getDosyaBilgileriTurKodu());
-		// ID and Integer fields go out through ValueConverter and back in rather than copying the
+		// ID and Integer fields go out through DvoValueConverter and back in rather than copying the
 		// stored Strings.
 		dvo.setDosyaID(getDosyaID());
 		dvo.setDosyaAltTur(getDosyaAltTur());

@@ -4,11 +4,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.DecimalConverter;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
  * Keeps the work-flow id as text internally but exposes it as BigDecimal, so every get and set
- * converts through DecimalConverter.
+ * converts through DvoValueConverter.
  */
 public class BirimIsAkisiDVO extends BaseDVO {
 
@@ -38,7 +38,7 @@ public class BirimIsAkisiDVO extends BaseDVO {
      * Builds a new BigDecimal from the stored text on each call.
      */
     public java.math.BigDecimal getIsAkisiId() {
-        return DecimalConverter.toDecimal(isAkisiId);
+        return DvoValueConverter.toDecimal(isAkisiId);
     }
 
     public String getRole() {
@@ -61,7 +61,7 @@ public class BirimIsAkisiDVO extends BaseDVO {
      * Stores only the text form of the id.
      */
     public void setIsAkisiId(java.math.BigDecimal isAkisiId) {
-        this.isAkisiId = DecimalConverter.toText(isAkisiId);
+        this.isAkisiId = DvoValueConverter.toText(isAkisiId);
     }
 
     public void setRole(String role) {

@@ -193,7 +193,7 @@ public class GuiHelper
         // A one-row table counts that row as selected even if nothing is selected; otherwise no
         // selection gives null.
         if( table.getRowCount() == 1  ) 
-         return table.getRows().get(0);
+         return table.getRowObjects().get(0);
         else
         if( table.getSelectedObjects() == null  ||  table.getSelectedObjects().size() == 0 )
           return null;

@@ -161,7 +161,7 @@ public class KEM_BN_0010 extends UyapPanel {
                 alinmaNedeniComboBox.setName("alinmaNedeniJComboBox");
                 alinmaNedeniComboBox.setEditable(false);
                 alinmaNedeniComboBox.setRequired(true);
-                alinmaNedeniComboBox.setFieldName("Ne Suretle Alındığı");
+                alinmaNedeniComboBox.setName("Ne Suretle Alındığı");
 
                 // loadNeSuretteModel writes to alinmaNedeniComboBox, so the field must be assigned
                 // before this call.
@@ -183,7 +183,7 @@ public class KEM_BN_0010 extends UyapPanel {
                 borcluComboBox.setName("borcluJComboBox");
                 borcluComboBox.setEditable(false);
                 borcluComboBox.setRequired(true);
-                borcluComboBox.setFieldName("Taraf");
+                borcluComboBox.setName("Taraf");
                 borcluComboBox.addActionListener(new java.awt.event.ActionListener() { 
                     public void actionPerformed(java.awt.event.ActionEvent e)   {
                         // Selecting or clearing the taraf re-evaluates the button rules, which
@@ -407,7 +407,7 @@ public class KEM_BN_0010 extends UyapPanel {
                 kiymetiCurrencyField.setBounds(212, 117, 139, 24);
                 kiymetiCurrencyField.setName("kiymetiCurrencyField");
                 kiymetiCurrencyField.setRequired(true);
-                kiymetiCurrencyField.setFieldName("Takdir Edilen Kıymet");
+                kiymetiCurrencyField.setName("Takdir Edilen Kıymet");
                 kiymetiCurrencyField.setMaxLength(20);
             } catch (Throwable uncaughtCausal)  {
                 handleException(uncaughtCausal);
@@ -422,7 +422,7 @@ public class KEM_BN_0010 extends UyapPanel {
                 adediFormattedTextField = new TextField();
                 adediFormattedTextField.setBounds(212, 89, 69, 24);
                 adediFormattedTextField.setName("adediFormattedTextField");
-                adediFormattedTextField.setInputType(3);
+                adediFormattedTextField.setInputMode(3);
                 adediFormattedTextField.setMaxLength(7);
             } catch (Throwable uncaughtCausal)  {
                 handleException(uncaughtCausal);
@@ -438,7 +438,7 @@ public class KEM_BN_0010 extends UyapPanel {
                 evsafiFormattedTextField.setBounds(212, 28, 206, 24);
                 evsafiFormattedTextField.setName("evsafiFormattedTextField");
                 evsafiFormattedTextField.setMaxLength(20);
-                evsafiFormattedTextField.setFieldName("Eşyanın Evsafı");
+                evsafiFormattedTextField.setName("Eşyanın Evsafı");
                 
             } catch (Throwable uncaughtCausal) {
                 handleException(uncaughtCausal);
@@ -455,7 +455,7 @@ public class KEM_BN_0010 extends UyapPanel {
                 cinsiFormattedTextField.setBounds(601, 59, 234, 24);
                 cinsiFormattedTextField.setName("cinsiFormattedTextField");
                 cinsiFormattedTextField.setRequired(true);
-                cinsiFormattedTextField.setFieldName("Eşyanın Cinsi");
+                cinsiFormattedTextField.setName("Eşyanın Cinsi");
                 cinsiFormattedTextField.setMaxLength(50);
             } catch (Throwable uncaughtCausal) {
                 handleException(uncaughtCausal);
@@ -470,7 +470,7 @@ public class KEM_BN_0010 extends UyapPanel {
                 teslimTarihiDateField = new DateField();
                 teslimTarihiDateField.setBounds(212, 146, 139, 24);
                 teslimTarihiDateField.setName("teslimTarihiDateField");
-                teslimTarihiDateField.setSampleText("18.08.1999");
+                teslimTarihiDateField.setToolTipText("18.08.1999");
                 teslimTarihiDateField.setAutoFormat(true);
             } catch (Throwable uncaughtCausal)  {
                 handleException(uncaughtCausal);
@@ -572,7 +572,7 @@ public class KEM_BN_0010 extends UyapPanel {
         else dvo.setEsyaninAdedi(-1);
         
         dvo.setTakdirEdilenKiymet(kiymetiCurrencyField.getValue());
-        dvo.setTeslimAlindigiTarih(teslimTarihiDateField.getDate());
+        dvo.setTeslimAlindigiTarih(teslimTarihiDateField.getTimestamp());
         dvo.setEsyaninSaklandigiYer(saklandigiYerFormattedTextField.getValue());
         dvo.setAciklama(getAciklamaJTextPane().getText());
         CodeItem neSuretteDvo = (CodeItem)alinmaNedeniComboBox.getSelectedItem();
@@ -580,7 +580,7 @@ public class KEM_BN_0010 extends UyapPanel {
     }
 
     private void onListSelectionChanged(ListSelectionEvent e) {
-        h row = (h)esyaListFormattedTextArea.getSelectedRowObject();
+        h row = (h)esyaListFormattedTextArea.getSelectedAdapter();
         // A cleared selection leaves the form and buttons as they are.
         if (row == null) return;
         loadFormFromDvo((KiymetliEvrakKayitDVO)row.getClientObject());
@@ -615,7 +615,7 @@ public class KEM_BN_0010 extends UyapPanel {
             agirligiJComboBox.setSelectedItem(uomDvo);
         }
         kiymetiCurrencyField.setValue(dvo.getTakdirEdilenKiymet());
-        teslimTarihiDateField.setDate(dvo.getTeslimAlindigiTarih());
+        teslimTarihiDateField.setTimestamp(dvo.getTeslimAlindigiTarih());
         saklandigiYerFormattedTextField.setText(dvo.getEsyaninSaklandigiYer());
         // fillDvoFromForm writes this id as the string form of the selected code. Here it is
         // parsed back to an Integer to rebuild a CodeItem for selection, so an id that is not a
@@ -644,13 +644,13 @@ public class KEM_BN_0010 extends UyapPanel {
      * unchanged.
      */
     private void clearForm() {
-        evsafiFormattedTextField.clear();
-        adediFormattedTextField.clear();
+        evsafiFormattedTextField.contentClear();
+        adediFormattedTextField.contentClear();
         kiymetiCurrencyField.setText("");
         jFormattedTextField2.setText("");
-        teslimTarihiDateField.setDate("");
+        teslimTarihiDateField.setDateText("");
         saklandigiYerFormattedTextField.setText("");
-        cinsiFormattedTextField.clear();
+        cinsiFormattedTextField.contentClear();
         alinmaNedeniComboBox.setSelectedIndex(-1);
         aciklamaJTextPane.setText("");
     }
@@ -704,7 +704,7 @@ public class KEM_BN_0010 extends UyapPanel {
         }
 
         void loadList(DVOList dvoList) {
-            UyapTableModel2 tableModel = (UyapTableModel2)getBaseModel();
+            UyapTableModel2 tableModel = (UyapTableModel2)getUyapTableModel();
             try {
                 // Clearing before loading makes a repeated load replace the rows instead of
                 // appending to them.
@@ -713,7 +713,7 @@ public class KEM_BN_0010 extends UyapPanel {
                     .loadRows(dvoList.getIterator(),
                        h.class);
             } catch(UyapErrorException uce) {
-                getLogger().logException("Exception:", uce);
+                getMylogger().logException("Exception:", uce);
                 UyapMessageDialog.showError(uce.getError());
             } catch(Exception e) {
                 owner.handleException(e);
@@ -727,16 +727,16 @@ public class KEM_BN_0010 extends UyapPanel {
             // 2: row added in this session
             row.setStatusAdapt((short) 2);
             try {
-                UyapTableModel2 tableModel = (UyapTableModel2)getBaseModel();
+                UyapTableModel2 tableModel = (UyapTableModel2)getUyapTableModel();
                 tableModel.addRow(row);
             } catch (UyapErrorException uce) {
-                getLogger().logException("UyapClientException:", uce);
+                getMylogger().logException("UyapClientException:", uce);
                 UyapMessageDialog.showError(uce.getError(), owner.getOwnerUyapInternalFrame());
             }
         }
 
         void updateEntry() {
-            h row = (h)owner.esyaListFormattedTextArea.getSelectedRowObject();
+            h row = (h)owner.esyaListFormattedTextArea.getSelectedAdapter();
             if (row == null) return;
             // The form is written into the selected row's own DVO object, so the row's data
             // changes before updateRow is called.
@@ -750,27 +750,27 @@ public class KEM_BN_0010 extends UyapPanel {
                     row.setStatusAdapt((short) 4);
                 }
             } catch (UyapErrorException uce) {
-                getLogger().logException("UyapClientException:", uce);
+                getMylogger().logException("UyapClientException:", uce);
                 UyapMessageDialog.showError(uce.getError(), owner.getUyapInternalFrame());
             }
         }
 
         void deleteEntry() {
-            h row = (h)owner.esyaListFormattedTextArea.getSelectedRowObject();
+            h row = (h)owner.esyaListFormattedTextArea.getSelectedAdapter();
             if (row == null) return;
             // Rows without status 2 are left in place with no message; updateButtonStates already
             // keeps the delete button disabled for them.
             if (row.getStatusAdapt() != 2) return;
             try {
-                removeSelectedRow();
+                removeSelectedRows();
             } catch (UyapErrorException uce) {
-                getLogger().logException("Exception", uce);
+                getMylogger().logException("Exception", uce);
                 UyapMessageDialog.showError(uce.getError(), owner.getUyapPanel());
             }
         }
 
         int statusOfSelected() {
-            h row = (h)owner.esyaListFormattedTextArea.getSelectedRowObject();
+            h row = (h)owner.esyaListFormattedTextArea.getSelectedAdapter();
             // -1 means no selection, and updateButtonStates treats any negative value as that
             // case.
             if (row == null) {
@@ -812,7 +812,7 @@ public class KEM_BN_0010 extends UyapPanel {
             saklandigiYerFormattedTextField = new TextField();
             saklandigiYerFormattedTextField.setBounds(601, 28, 235, 24);
             saklandigiYerFormattedTextField.setRequired(true);
-            saklandigiYerFormattedTextField.setFieldName("Nerede Saklandığı");
+            saklandigiYerFormattedTextField.setName("Nerede Saklandığı");
             saklandigiYerFormattedTextField.setMaxLength(50);
         }
         return saklandigiYerFormattedTextField;

@@ -122,7 +122,7 @@ public class PnlZmnIsletme extends JPanel {
                 this.yeniSonaErmeField.setName("zmnYeniSonaErmeTarihiDateField");
                 // This field is display-only, like eskiSonaErmeField and durdurmaTarihiField, so
                 // these dates can only be set by code.
-                this.yeniSonaErmeField.setDateEditable(false);
+                this.yeniSonaErmeField.setUyapEnabled(false);
                 this.yeniSonaErmeField.setLocation(288, 119);
             }
             catch (Throwable throwable) {
@@ -138,7 +138,7 @@ public class PnlZmnIsletme extends JPanel {
                 this.eskiSonaErmeField = new DateField();
                 this.eskiSonaErmeField.setSize(100, 24);
                 this.eskiSonaErmeField.setName("zmnEskiSonaErmeTarihiDateField");
-                this.eskiSonaErmeField.setDateEditable(false);
+                this.eskiSonaErmeField.setUyapEnabled(false);
                 this.eskiSonaErmeField.setLocation(288, 89);
             }
             catch (Throwable throwable) {
@@ -154,7 +154,7 @@ public class PnlZmnIsletme extends JPanel {
                 this.durdurmaTarihiField = new DateField();
                 this.durdurmaTarihiField.setSize(100, 24);
                 this.durdurmaTarihiField.setName("zmnDurdurmatarihiDateField");
-                this.durdurmaTarihiField.setDateEditable(false);
+                this.durdurmaTarihiField.setUyapEnabled(false);
                 this.durdurmaTarihiField.setLocation(288, 29);
             }
             catch (Throwable throwable) {

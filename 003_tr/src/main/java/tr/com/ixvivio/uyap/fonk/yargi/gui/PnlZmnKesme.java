@@ -140,7 +140,7 @@ public class PnlZmnKesme extends JPanel {
                 this.yeniSonaErmeField.setSize(100, 24);
                 this.yeniSonaErmeField.setName("zmnYeniSonaErmeTarihiDateField");
                 // Display-only, as is eskiSonaErmeField. Both end dates can only be set by code.
-                this.yeniSonaErmeField.setDateEditable(false);
+                this.yeniSonaErmeField.setUyapEnabled(false);
                 this.yeniSonaErmeField.setLocation(297, 118);
             }
             catch (Throwable throwable) {
@@ -156,7 +156,7 @@ public class PnlZmnKesme extends JPanel {
                 this.eskiSonaErmeField = new DateField();
                 this.eskiSonaErmeField.setSize(100, 24);
                 this.eskiSonaErmeField.setName("zmnEskiSonaErmeTarihiDateField");
-                this.eskiSonaErmeField.setDateEditable(false);
+                this.eskiSonaErmeField.setUyapEnabled(false);
                 this.eskiSonaErmeField.setLocation(297, 89);
             }
             catch (Throwable throwable) {

@@ -399,8 +399,8 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
   }
 
   public void setComboEnabled(boolean enabled){
-    getIlComboBox().setActive(enabled);
-    setupPanel().setActive(enabled);
+    getIlComboBox().setUyapEnabled(enabled);
+    setupPanel().setUyapEnabled(enabled);
   }
 
   /**

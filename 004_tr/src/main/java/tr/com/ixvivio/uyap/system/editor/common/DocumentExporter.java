@@ -62,7 +62,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormatKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PropertyKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ProfileProperty;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class DocumentExporter {
 
@@ -436,7 +436,7 @@ public class DocumentExporter {
 				e.setAttribute(key.toString(), encodedString);
 
 			} catch (IOException ex) {
-				Logger3.log(ex.getMessage(), ex);
+				EditorLogger.getLogger().error(ex.getMessage(), ex);
 			}
 		}
 		else if (key.equals(StyleConstants.ResolveAttribute)) {
@@ -768,7 +768,7 @@ public class DocumentExporter {
         try {
             doc = DomParserFactory.parse(builder, in);
         } catch (Exception e) {
-            Logger3.log(e.getMessage());
+            EditorLogger.getLogger().info(e.getMessage());
             throw new DocumentException(e.getMessage());
         }
         Element root = doc.getRootElement();

@@ -23,7 +23,7 @@ import org.xml.sax.SAXException;
 import tr.com.ixvivio.uyap.editor.api.EditorController;
 import tr.com.ixvivio.uyap.system.editor.common.text.FolderCleaner;
 import tr.com.ixvivio.uyap.system.swing.wp.WPSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.alverio.log.LoggedException;
 import tr.zenrozo.editor.ribbon.attach.TaskbarBuilder;
 
@@ -524,10 +524,10 @@ public class WPAppManager implements AppConnector{
 					System.err.println("windows user name couldnt set!!");
 				}
 				
-				Logger3.debug("IWPConnector: " + connector);
+				EditorLogger.getLogger().debug("IWPConnector: " + connector);
 			}
 		
-			Logger3.info("Application Connector = " + connector.getClass().getName());
+			EditorLogger.getLogger().info("Application Connector = " + connector.getClass().getName());
 		}
 		
 		// Printed on every call, including when an existing connector is returned.
@@ -646,7 +646,7 @@ public class WPAppManager implements AppConnector{
 					info = new DocumentInfo(fname);
 				} catch (FileNotFoundException e) {
 					new LoggedException(e);
-					Logger3.error("Dosya acilamadi. Pencere bos acilacak:\n" + e.getMessage());
+					EditorLogger.getLogger().error("Dosya acilamadi. Pencere bos acilacak:\n" + e.getMessage());
 				}
 			}
 			EditorController controller = null;
@@ -654,7 +654,7 @@ public class WPAppManager implements AppConnector{
 				controller = manager.openDocument(modeuno, istream, info);
 			} catch (Exception e) {
 				new LoggedException(e);
-				Logger3.error("IWP nesnesi olusturulamadi:\n" + e.getMessage());
+				EditorLogger.getLogger().error("IWP nesnesi olusturulamadi:\n" + e.getMessage());
 			}
 			
 			if (controller != null) {

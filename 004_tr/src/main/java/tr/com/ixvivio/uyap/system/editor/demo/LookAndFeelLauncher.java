@@ -26,7 +26,7 @@ public class LookAndFeelLauncher
 
 		try
 		{
-			WPAppManager.getInstance().openDocument(0, null, null).isDirty();
+			WPAppManager.getInstance().createEditor(0, null, null).isDirty();
 		}
 		catch (IOException e)
 		{

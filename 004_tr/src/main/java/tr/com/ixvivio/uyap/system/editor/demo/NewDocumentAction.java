@@ -20,7 +20,7 @@ class NewDocumentAction extends AbstractAction {
             // when isDirty is reached.
             EditorController doc = null;
         try {
-            doc = WPAppManager.getInstance().openDocument(2, null, null);
+            doc = WPAppManager.getInstance().createEditor(2, null, null);
         } catch (IOException e) {
             e.printStackTrace();
         } catch (DocumentException e) {

@@ -18,7 +18,7 @@ class StyleSetupTask implements Runnable {
 
         EditorController ddoc = null;
         try {
-            ddoc = WPAppManager.getInstance().openDocument(2, null, null);
+            ddoc = WPAppManager.getInstance().createEditor(2, null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ public class TemplateConverter implements FileConverter {
 	 * One editor document per converter, reused by every convert call, so each load replaces the
 	 * previous content.
 	 */
-	public EditorController document = WPAppManager.getInstance().openDocument(3, null, null);
+	public EditorController document = WPAppManager.getInstance().createEditor(3, null, null);
 	/**
 	 * Looked up once at construction; it depends on document, so the field order matters.
 	 */

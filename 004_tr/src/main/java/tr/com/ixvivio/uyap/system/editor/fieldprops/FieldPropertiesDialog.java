@@ -15,19 +15,19 @@ import javax.swing.JTextField;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ExtendedDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabeledCheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabeledRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Modal dialog for a field's name, its type (parameter or label), the list flag and the deletable
  * flag.
  */
-public class FieldPropertiesDialog extends ExtendedDialog {
+public class FieldPropertiesDialog extends ProxyDialog {
 
     JTextField nameField;
 
@@ -63,19 +63,19 @@ public class FieldPropertiesDialog extends ExtendedDialog {
 
         getContentPane().setLayout(new BorderLayout());
 
-        JPanel propsPanel = new BaseComponent();
+        JPanel propsPanel = new BasePanel();
         propsPanel.setBorder(new TitledBorder(new EtchedBorder(), "özellikler"));
-        propsPanel.add(new LabelCellRenderer("Girdi Alanı Adı"));
-        nameField = new InputTextField(10);
+        propsPanel.add(new ProxyLabel("Girdi Alanı Adı"));
+        nameField = new TextFieldEx(10);
         propsPanel.add(nameField);
-        propsPanel.add(new LabelCellRenderer("Alan Tipi"));
+        propsPanel.add(new ProxyLabel("Alan Tipi"));
         LabelTypeAction labelTypeAction = new LabelTypeAction(this, "Etiket");
         ParameterTypeAction parameterTypeAction = new ParameterTypeAction(this, "Parametre");
         typeGroup = new ButtonGroup();
-        labelTypeButton = new LabeledRadioButton(labelTypeAction);
+        labelTypeButton = new ProxyRadioButton(labelTypeAction);
         labelTypeButton.setMnemonic('e');
         typeGroup.add(labelTypeButton);
-        parameterTypeButton = new LabeledRadioButton(parameterTypeAction);
+        parameterTypeButton = new ProxyRadioButton(parameterTypeAction);
         parameterTypeButton.setMnemonic('p');
         typeGroup.add(parameterTypeButton);
         propsPanel.add(labelTypeButton);
@@ -83,23 +83,23 @@ public class FieldPropertiesDialog extends ExtendedDialog {
         // fieldType still holds its initial 1 here, so the parameter button starts selected.
         ButtonModel model = (fieldType == 2) ? labelTypeButton.getModel() : parameterTypeButton.getModel();
         typeGroup.setSelected(model, true);
-        listCheckBox = new LabeledCheckBox("Liste", false);
+        listCheckBox = new ProxyCheckBox("Liste", false);
         listCheckBox.setMnemonic('l');
-        deletableCheckBox = new LabeledCheckBox("Alan Silinebilsin", true);
+        deletableCheckBox = new ProxyCheckBox("Alan Silinebilsin", true);
         deletableCheckBox.setMnemonic('l');
         propsPanel.add(listCheckBox);
         propsPanel.add(deletableCheckBox);
         propsPanel.setLayout(new FlowLayout());
         getContentPane().add(propsPanel, BorderLayout.CENTER);
 
-        JPanel buttonPanel = new BaseComponent(new GridLayout(1, 2, 10, 2));
-        okButton = new StyledButton(" Ekle");
+        JPanel buttonPanel = new BasePanel(new GridLayout(1, 2, 10, 2));
+        okButton = new ProxyButton(" Ekle");
 
         CancelAction cancelAction = new CancelAction(this);
         okButton.addActionListener(cancelAction);
 
         buttonPanel.add(okButton);
-        JButton cancelButton = new StyledButton("Vazgeç");
+        JButton cancelButton = new ProxyButton("Vazgeç");
         cancelButton.addActionListener(new ClearAction(this));
 
         buttonPanel.add(cancelButton);

@@ -11,15 +11,15 @@ import javax.swing.border.BevelBorder;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
 
 /**
  * Status strip showing the page group, action group and field name of the current element. Any
  * null value is shown as "-YOK-".
  */
-public class GroupFieldInfoPanel extends BaseComponent {
+public class GroupFieldInfoPanel extends BasePanel {
 
     protected JLabel pageGroupLabel = null;
 
@@ -52,16 +52,16 @@ public class GroupFieldInfoPanel extends BaseComponent {
         gbc.gridx = 0;
         gbc.gridheight = 1;
         gbc.gridwidth = 1;
-        pageGroupPanel = new BaseComponent(new BorderLayout());
-        pageGroupPanel.add(pageGroupLabel = new LabelCellRenderer("PGRP: "));
+        pageGroupPanel = new BasePanel(new BorderLayout());
+        pageGroupPanel.add(pageGroupLabel = new ProxyLabel("PGRP: "));
         pageGroupLabel.setBorder(bevel);
         pageGroupLabel.setHorizontalAlignment(SwingConstants.LEFT);
-        actionGroupPanel = new BaseComponent(new BorderLayout());
-        actionGroupPanel.add(actionGroupLabel = new LabelCellRenderer("AGRP: "));
+        actionGroupPanel = new BasePanel(new BorderLayout());
+        actionGroupPanel.add(actionGroupLabel = new ProxyLabel("AGRP: "));
         actionGroupLabel.setBorder(bevel);
         actionGroupLabel.setHorizontalAlignment(SwingConstants.LEFT);
-        fieldPanel = new BaseComponent(new BorderLayout());
-        fieldPanel.add(fieldLabel = new LabelCellRenderer("ALAN: "));
+        fieldPanel = new BasePanel(new BorderLayout());
+        fieldPanel.add(fieldLabel = new ProxyLabel("ALAN: "));
         fieldLabel.setBorder(bevel);
         fieldLabel.setHorizontalAlignment(SwingConstants.LEFT);
 

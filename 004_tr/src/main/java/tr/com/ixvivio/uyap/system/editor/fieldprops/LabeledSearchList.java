@@ -18,17 +18,17 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ChoiceList;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.PageGridView;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 
 /**
  * Label above a text field above a scrolling list. Picking a list item copies it into the field,
  * and Enter in the field jumps to the first matching item.
  */
-public class LabeledSearchList extends BaseComponent implements ActionListener, ListSelectionListener {
+public class LabeledSearchList extends BasePanel implements ActionListener, ListSelectionListener {
 
     protected JLabel label;
 
@@ -42,34 +42,34 @@ public class LabeledSearchList extends BaseComponent implements ActionListener, 
         // With no layout manager, children get their bounds only from doLayout.
         setLayout(null);
 
-        label = new LabelCellRenderer(labelStr, SwingConstants.LEFT);
+        label = new ProxyLabel(labelStr, SwingConstants.LEFT);
         add(label);
 
-        textField = new InputTextField();
+        textField = new TextFieldEx();
         textField.addActionListener(this);
         add(textField);
 
-        list = new ChoiceList(items);
+        list = new EditorList(items);
         list.setVisibleRowCount(4);
         list.addListSelectionListener(this);
-        scrollPane = new PageGridView(list);
+        scrollPane = new ProxyScrollPane(list);
         add(scrollPane);
     }
 
     public LabeledSearchList(String labelStr, int cols) {
         setLayout(null);
 
-        label = new LabelCellRenderer(labelStr, SwingConstants.LEFT);
+        label = new ProxyLabel(labelStr, SwingConstants.LEFT);
         add(label);
 
-        textField = new InputTextField(cols);
+        textField = new TextFieldEx(cols);
         textField.addActionListener(this);
         add(textField);
 
-        list = new ChoiceList();
+        list = new EditorList();
         list.setVisibleRowCount(4);
         list.addListSelectionListener(this);
-        scrollPane = new PageGridView(list);
+        scrollPane = new ProxyScrollPane(list);
         add(scrollPane);
     }
 

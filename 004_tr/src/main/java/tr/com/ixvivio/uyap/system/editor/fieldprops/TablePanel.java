@@ -11,8 +11,8 @@ import javax.swing.border.BevelBorder;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.MarkableInputStream;
 import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
  * Status strip showing the name of the enclosing table, and the name and type of the enclosing
  * row, for an element.
  */
-public class TablePanel extends BaseComponent {
+public class TablePanel extends BasePanel {
 
     protected JLabel tableLabel = null;
 
@@ -52,16 +52,16 @@ public class TablePanel extends BaseComponent {
         gbc.gridx = 0;
         gbc.gridheight = 1;
         gbc.gridwidth = 1;
-        tablePanel = new BaseComponent(new BorderLayout());
-        tablePanel.add(tableLabel = new LabelCellRenderer("TABLO: "));
+        tablePanel = new BasePanel(new BorderLayout());
+        tablePanel.add(tableLabel = new ProxyLabel("TABLO: "));
         tableLabel.setBorder(bevel);
         tableLabel.setHorizontalAlignment(SwingConstants.LEFT);
-        rowPanel = new BaseComponent(new BorderLayout());
-        rowPanel.add(rowLabel = new LabelCellRenderer("SATIR: "));
+        rowPanel = new BasePanel(new BorderLayout());
+        rowPanel.add(rowLabel = new ProxyLabel("SATIR: "));
         rowPanel.setBorder(bevel);
         rowLabel.setHorizontalAlignment(SwingConstants.LEFT);
-        typePanel = new BaseComponent(new BorderLayout());
-        typePanel.add(typeLabel = new LabelCellRenderer("TüR: "));
+        typePanel = new BasePanel(new BorderLayout());
+        typePanel.add(typeLabel = new ProxyLabel("TüR: "));
         typePanel.setBorder(bevel);
         typeLabel.setHorizontalAlignment(SwingConstants.LEFT);
 

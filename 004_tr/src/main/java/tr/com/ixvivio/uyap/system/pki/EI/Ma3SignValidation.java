@@ -10,7 +10,7 @@ import java.util.Hashtable;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateValidation;
@@ -93,7 +93,7 @@ public class Ma3SignValidation
                     + "SertifikaDeposuApp.svt";
             policy.setDefaultStorePath( sertDepo );
         }
-        Logger3.debug("getPolicy in [second]: " + Utils.elapsedSeconds(statrtime));
+        EditorLogger.getLogger().debug("getPolicy in [second]: " + Utils.elapsedSeconds(statrtime));
         return policy;
     }
 
@@ -114,7 +114,7 @@ public class Ma3SignValidation
 
         policyNoCertControl.setDefaultStorePath( sertDepo );
 
-        Logger3.debug("getPolicyNoCertControl in [second]: " + Utils.elapsedSeconds(statrtime));
+        EditorLogger.getLogger().debug("getPolicyNoCertControl in [second]: " + Utils.elapsedSeconds(statrtime));
         return policyNoCertControl;
     }
 
@@ -135,11 +135,11 @@ public class Ma3SignValidation
         if (lastResult.getSDStatus() != SignedData_Status.ALL_VALID)
         {
             System.out.println("All signatures are couldn't verified");
-            Logger3.debug("Ma3SignValidation offline isValid couldn't verified in [second]: " + Utils.elapsedSeconds(startTime));
+            EditorLogger.getLogger().debug("Ma3SignValidation offline isValid couldn't verified in [second]: " + Utils.elapsedSeconds(startTime));
             return false;
         }
         
-        Logger3.debug("Ma3SignValidation offline isValid in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().debug("Ma3SignValidation offline isValid in [second]: " + Utils.elapsedSeconds(startTime));
         return true;
     }
 
@@ -161,7 +161,7 @@ public class Ma3SignValidation
 
         lastResult = sdv.verify(signatureBytes, params);
         System.out.println("Signed Data Validation Result : " + lastResult);
-        Logger3.debug("Ma3SignValidation online isValid in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().debug("Ma3SignValidation online isValid in [second]: " + Utils.elapsedSeconds(startTime));
         return lastResult;
     }
 
@@ -271,7 +271,7 @@ public class Ma3SignValidation
         {
         	new LoggedException(ex);
         }
-        Logger3.debug("getLastValidationResult in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().debug("getLastValidationResult in [second]: " + Utils.elapsedSeconds(startTime));
         return lastResult;
     }
 

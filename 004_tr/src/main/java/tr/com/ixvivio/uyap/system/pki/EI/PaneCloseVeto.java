@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.pki.EI;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Vetoes closing of the pane.
@@ -21,7 +21,7 @@ class PaneCloseVeto implements DocumentEventHandler
 	@Override
 	public int vetoClose( ElementEvent event )
 	{
-		Logger3.info( "Closing the pane is avoided." );
+		EditorLogger.getLogger().info( "Closing the pane is avoided." );
 		return -1;
 	}
 }

@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.system.editor.highlight.CommentRegistry;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightSpan;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Static helpers that look up comment highlight spans in a CommentRegistry, rebuild its spans from

@@ -37,7 +37,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.RecoveryPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.FileTypeRegistrar;
 import tr.com.ixvivio.uyap.system.editor.utils.MacFileUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class WPAppManager implements IWPConnector {
@@ -733,7 +733,7 @@ public class WPAppManager implements IWPConnector {
 
     @Override
     public tr.com.ixvivio.uyap.app.editor.api.EditorComponent createEditor(int editorType, InputStream inputStream,
-            AppConstants appConstants) {
+            DocumentInfo appConstants) {
         return connector.createEditor(editorType, inputStream, appConstants);
     }
 
@@ -776,7 +776,7 @@ public class WPAppManager implements IWPConnector {
         int editorType = 2;
         boolean requestNew = false;
         InputStream inputStream = null;
-        AppConstants appConstants = null;
+        DocumentInfo appConstants = null;
 
         String inputFile = null;
 
@@ -818,7 +818,7 @@ public class WPAppManager implements IWPConnector {
                         return;
                     }
                     inputStream = new FileInputStream(inputFile);
-                    appConstants = new AppConstants(inputFile);
+                    appConstants = new DocumentInfo(inputFile);
                 } catch (FileNotFoundException e) {
                     ErrorLogger.log(e);
                     EditorLogger.getLogger().error("Dosya acilamadi. Pencere bos acilacak:\n" + e.getMessage());

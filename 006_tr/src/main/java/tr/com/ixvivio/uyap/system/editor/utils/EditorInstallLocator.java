@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.StringTokenizer;
 
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**

@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.pki.common.CertificateItem;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class EiCertificateItem implements CertificateItem {
 

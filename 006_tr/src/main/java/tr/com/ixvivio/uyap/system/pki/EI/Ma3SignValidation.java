@@ -27,7 +27,7 @@ import tr.gov.norverix.uekae.esya.api.crypto.util.DigestUtil;
 import tr.gov.norverix.uekae.esya.api.pades.pdfbox.PAdESContext;
 import tr.gov.norverix.uekae.esya.api.signature.certval.CertValidationPolicies;
 import tr.gov.norverix.uekae.esya.api.signature.config.Config;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**

@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.pki.core.SignatureEngine;
 import tr.com.ixvivio.uyap.system.pki.core.SignatureHandler;
 import tr.com.ixvivio.uyap.system.pki.core.SignatureStreamer;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Signature handling that hands each operation to a SignatureEngine backend, together with helper

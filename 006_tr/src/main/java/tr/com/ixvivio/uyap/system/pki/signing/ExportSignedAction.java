@@ -14,7 +14,7 @@ import javax.swing.text.TextAction;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
 import tr.com.ixvivio.uyap.system.pki.core.SignatureHandler;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Editor action that writes the handler's signature part to a file the user picks.

@@ -11,8 +11,8 @@ import javax.swing.JApplet;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * The EditorApplet object is used as an applet that either opens a document
@@ -61,7 +61,7 @@ public class EditorApplet extends JApplet {
 				try {
 					SwingUtilities.invokeAndWait(new OpenFileTask(this, file));
 				} catch (Exception ex) {
-					LoggerSetup.getLogger().error("err openning file");
+					EditorLogger.getLogger().error("err openning file");
 					ErrorLogger.logException(ex);
 				}
 			}
@@ -110,7 +110,7 @@ public class EditorApplet extends JApplet {
 				try {
 					SwingUtilities.invokeAndWait(new BuildGuiTask(this));
 				} catch (Exception ex) {
-					LoggerSetup.getLogger().error("err loading gui");
+					EditorLogger.getLogger().error("err loading gui");
 					ErrorLogger.logException(ex);
 					throw new IllegalStateException("DocPanel could not be constructed?");
 				}

@@ -12,10 +12,10 @@ import javax.swing.JOptionPane;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.editor.api.ExtendedDocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RichTextWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextRegistry;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * <p>Description: Editor penceresinin açılmasını ve kapanmasını sağlayan, gerekli kontrolleri yapan bir nesnedir.</p>
@@ -171,7 +171,7 @@ public abstract class AbstractWPConnector implements EditorService
         else if( ret instanceof Window )
         {
             ( ( Window ) ret ).show();
-            ( ( EditorFrame ) ret ).activate();
+            ( ( EditorContext ) ret ).activate();
         }
 
         //set caption for created WP
@@ -208,7 +208,7 @@ public abstract class AbstractWPConnector implements EditorService
                 if( WPAppManager.isOpen( model.getPath() ) )
                 {
                     JOptionPane.showMessageDialog( null, "Belge Zaten Açık:" + WPAppManager.getOpenInfo( model.getPath() ) + "Hatalı İse Silinebilir", "Hata", JOptionPane.ERROR_MESSAGE );
-                    LoggerSetup.getLogger().error( "Hata:{}", model.getPath() + "is already open" );
+                    EditorLogger.getLogger().error( "Hata:{}", model.getPath() + "is already open" );
                     return null;
                 }
             // An editor already holding this path is returned as is, without reading the stream.
@@ -247,7 +247,7 @@ public abstract class AbstractWPConnector implements EditorService
                 // Dialog icin biraz farkli bir process
                 frame.setModified( true );
                 frame.setShowRuler( true );
-                ( ( EditorFrame ) frame ).setupDialog();
+                ( ( EditorContext ) frame ).setupDialog();
                 break;
             default:
                 // Without a stream the main type gets an empty panel with no file bound.
@@ -259,7 +259,7 @@ public abstract class AbstractWPConnector implements EditorService
                     if( frame != null )
                     {
                         int result = frame.readVersion(is);
-                        if( frame instanceof EditorFrame )
+                        if( frame instanceof EditorContext )
                         {
                             switch( result )
                             {
@@ -439,7 +439,7 @@ public abstract class AbstractWPConnector implements EditorService
         }
         else
         {
-            LoggerSetup.getLogger().error( "AbstractWPConnector::processClosingEventForWP -> wp does not stay in any cache?" );
+            EditorLogger.getLogger().error( "AbstractWPConnector::processClosingEventForWP -> wp does not stay in any cache?" );
         }
 
         // Extended editors end their own session and report true. Other editors are hidden and

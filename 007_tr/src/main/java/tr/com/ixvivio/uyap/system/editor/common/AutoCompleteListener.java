@@ -16,7 +16,7 @@ import javax.swing.text.Segment;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDataFlavor;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * WP editor icin genel otomatik tamamlama ozelligi icin hazirlanmistir, eger

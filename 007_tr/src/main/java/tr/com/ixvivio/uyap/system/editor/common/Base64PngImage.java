@@ -11,7 +11,7 @@ import java.util.Hashtable;
 
 import javax.imageio.ImageIO;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Use the Base64PngImage class as a memory-resident PNG image data.

@@ -20,7 +20,7 @@ import javax.swing.text.StyleConstants;
 
 import org.jdom.Document;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.highlight.HighlightInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Static helpers that look up highlight ranges in a LayeredHighlightManager's sorted list and turn
@@ -46,7 +46,7 @@ public class CommentHelper {
 	/**
 	 * Both ends are inclusive: a range [s, e] matches any offset with s <= offset <= e.
 	 */
-	public static HighlightInfo findHighlightAt(int offset, EditorComponent component) {
+	public static HighlightInfo findHighlightAt(int offset, EditorWindow component) {
 		HighlightRange result = null;
 		EditorPane3 pane = component.getEditorPane();
 		LayeredHighlightManager mgr = (LayeredHighlightManager) pane.getHighlighter();
@@ -104,7 +104,7 @@ public class CommentHelper {
 	 * Null either when no highlight covers the offset or when no comment element holds that
 	 * highlight.
 	 */
-	public static ElementInfo findParagraphAt(int offset, EditorComponent cmp) {
+	public static ElementInfo findParagraphAt(int offset, EditorWindow cmp) {
 		HighlightInfo matchingRange = null;
 		ElementInfo result = null;
 
@@ -121,7 +121,7 @@ public class CommentHelper {
 	 * equals paragraphRange. Returns null when none does. Content stays null if the element's
 	 * offsets are rejected by the document.
 	 */
-	public static ElementInfo getParagraphInfo(HighlightInfo paragraphRange, EditorComponent component) {
+	public static ElementInfo getParagraphInfo(HighlightInfo paragraphRange, EditorWindow component) {
 		boolean found = false;
 		CommentDocument doc = (CommentDocument) component.getTextComponent().getDocument();
 		ElementInfo result;

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Constants that hold information which is shared across the document editor modules.
@@ -190,7 +190,7 @@ public class EditorConstants implements EditorConstants2
     {
         // Runs after VERSION_NAME is assigned; moving this block above that declaration would log
         // "null" instead of the version.
-        LoggerSetup.getLogger().info( "Instantiating constants for " + VERSION_NAME );
+        EditorLogger.getLogger().info( "Instantiating constants for " + VERSION_NAME );
     }
 
     public static final String CRL_URL = "http://www.kamusm.gov.tr/BilgiDeposu/NESIL.v2.crl";

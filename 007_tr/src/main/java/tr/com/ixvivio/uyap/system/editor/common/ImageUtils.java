@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Image edit helper class.
@@ -109,7 +109,7 @@ public class ImageUtils implements ImageObserver {
         // a frame or the whole image is complete, or an error occurred
         boolean done = (infoflags & (FRAMEBITS | ALLBITS | ERROR)) != 0;
         if (done)
-            LoggerSetup.getLogger().info("Image op. done!");
+            EditorLogger.getLogger().info("Image op. done!");
         // Per the ImageObserver contract, returning false stops further updates once a frame, the
         // whole image or an error has arrived.
         return !done;

@@ -16,8 +16,8 @@ import javax.swing.text.DefaultCaret;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorFlags;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class SnippetInsertListener implements ActionListener {
     private KeyEvent event;
@@ -76,7 +76,7 @@ public class SnippetInsertListener implements ActionListener {
             }
 
         } catch (Exception e) {
-            LoggerSetup.getLogger().info("Shortcut finding problem, as text length etc. Ignore...");
+            EditorLogger.getLogger().info("Shortcut finding problem, as text length etc. Ignore...");
 
         }
     }

@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class TextInsertListener implements ActionListener {
     private KeyEvent event;
@@ -41,7 +41,7 @@ public class TextInsertListener implements ActionListener {
             text.replaceSelection(this.text);
 
         } catch (Exception e) {
-            LoggerSetup.getLogger().info("Shortcut finding problem, as text length etc. Ignore...");
+            EditorLogger.getLogger().info("Shortcut finding problem, as text length etc. Ignore...");
 
         }
     }

@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.common.StrokeStyles;
 import tr.com.ixvivio.uyap.system.editor.common.text.BorderedViewHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.state.BorderedView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.PageMetrics;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Bu sınıf ile renklendirme başka bir layer üzerinde uygulanır. Farklı

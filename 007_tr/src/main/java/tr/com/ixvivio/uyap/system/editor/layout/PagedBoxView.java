@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.attr.ViewHostContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.controls.ControlBoxView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class PagedBoxView extends BreakableBoxView implements BreakableView
 {
@@ -281,9 +281,9 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
                 offset = breakOffsets[consumedLines];
                 if (traceDebug)
                 {
-                    LoggerSetup.getLogger().debug("offsets:{}", Arrays.toString(breakOffsets));
-                    LoggerSetup.getLogger().debug("spans:{}", Arrays.toString(breakSpans));
-                    LoggerSetup.getLogger().debug("breakOffset:{}", startPoint);
+                    EditorLogger.getLogger().debug("offsets:{}", Arrays.toString(breakOffsets));
+                    EditorLogger.getLogger().debug("spans:{}", Arrays.toString(breakSpans));
+                    EditorLogger.getLogger().debug("breakOffset:{}", startPoint);
                 }
                 breakIndex = consumedLines;
             }
@@ -321,7 +321,7 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
                     if (traceDebug)
                     {
                         bLogged = true;
-                        LoggerSetup.getLogger().debug("span is broken for i:{} breakOffset:{} minus:{}", i, this.breakOffset, getBreakDelta());
+                        EditorLogger.getLogger().debug("span is broken for i:{} breakOffset:{} minus:{}", i, this.breakOffset, getBreakDelta());
                     }
 
                     this.breakOffset -= getBreakDelta();
@@ -351,8 +351,8 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
 
             if (traceDebug && bLogged)
             {
-                LoggerSetup.getLogger().debug("offsets:{}", Arrays.toString(breakOffsets));
-                LoggerSetup.getLogger().debug("spans:{}", Arrays.toString(breakSpans));
+                EditorLogger.getLogger().debug("offsets:{}", Arrays.toString(breakOffsets));
+                EditorLogger.getLogger().debug("spans:{}", Arrays.toString(breakSpans));
             }
 
             return offset;
@@ -556,7 +556,7 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
             }
             if (breakSpanLocal<controlChildSpans)
             {
-                LoggerSetup.getLogger().debug("controlChildSpans:{} changed to:{}", breakSpanLocal, controlChildSpans);
+                EditorLogger.getLogger().debug("controlChildSpans:{} changed to:{}", breakSpanLocal, controlChildSpans);
                 return   controlChildSpans;
             }
         }

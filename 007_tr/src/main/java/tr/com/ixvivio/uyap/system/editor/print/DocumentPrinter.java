@@ -11,8 +11,8 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorModes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Printable interface for print page prerequisite
@@ -57,7 +57,7 @@ public class DocumentPrinter implements Printable, EditorModes
 		{
 
 			ErrorLogger.logError(e);
-			LoggerSetup.getLogger().error("Printing error: " + e.toString()); //$NON-NLS-1$
+			EditorLogger.getLogger().error("Printing error: " + e.toString()); //$NON-NLS-1$
 			return MODE_BOLD; // LOGICAL ERROR
 		}
 

@@ -11,8 +11,8 @@ import java.io.InputStream;
 import java.util.Iterator;
 import java.util.StringTokenizer;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Reads editor installation details from the Windows registry, both through the registry library
@@ -414,7 +414,7 @@ public class EditorInstallRegistry {
             } catch (NumberFormatException nfex) {
                 ErrorLogger.logException(nfex);
                 // A non-numeric part falls through to the string comparison below.
-                LoggerSetup.getLogger().error("Continueing with string comparison...");
+                EditorLogger.getLogger().error("Continueing with string comparison...");
 
             }
             // Left-pads the shorter part with zeros, so "9a" vs "10a" compares as "09a" < "10a".
@@ -472,17 +472,17 @@ public class EditorInstallRegistry {
         String installedVersion = getInstalledVersion(installedPath);
         int comRes = compareVersions(currVersion, installedVersion);
         if (comRes == 0) {
-            LoggerSetup.getLogger().info("currver (" + currVersion + ") and installed(" +
+            EditorLogger.getLogger().info("currver (" + currVersion + ") and installed(" +
                                installedVersion +
                                " @ " + new String(installedPath) +
                                ") are equal");
         } else if (comRes < 0) {
-            LoggerSetup.getLogger().info("currver (" + currVersion +
+            EditorLogger.getLogger().info("currver (" + currVersion +
                                ") is older than installed(" +
                                installedVersion +
                                " @ " + new String(installedPath) + ") version");
         } else {
-            LoggerSetup.getLogger().info("currver (" + currVersion +
+            EditorLogger.getLogger().info("currver (" + currVersion +
                                ") is greater than installed(" +
                                installedVersion +
                                " @ " + new String(installedPath) + ") version");

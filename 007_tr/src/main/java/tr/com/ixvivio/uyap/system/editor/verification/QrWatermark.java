@@ -26,7 +26,7 @@ import java.util.Map;
 
 import org.apache.axis.utils.StringUtils;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Draws a verification QR code and a faint, rotated, tiled text watermark onto page graphics.

@@ -26,8 +26,8 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedData_Status;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * EI specific document implementation. 
@@ -91,7 +91,7 @@ public class EIDocument implements PkiDocument {
             signers = signedData.getSignerList();
         } catch (tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException e) {
             // A read failure is treated as an unsigned document and gives an empty list.
-            LoggerSetup.getLogger().info("Unsigned Data. Continues..");
+            EditorLogger.getLogger().info("Unsigned Data. Continues..");
             return new ArrayList();
         }
         List eiSigners = new Vector(signers.size());

@@ -9,8 +9,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.utils.XmlWriteException;
 import tr.com.ixvivio.uyap.system.editor.utils.XmlWriter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Editor panel that loads a template from XML and fills its named fields. Items are gathered in
@@ -94,7 +94,7 @@ class EditorFieldPanel
             }
             else
             {
-                LoggerSetup.getLogger().error("Null interval for field: " + name);
+                EditorLogger.getLogger().error("Null interval for field: " + name);
             }
         }
         catch(tr.com.ixvivio.uyap.system.editor.common.exceptions.FieldIntervalException fe)

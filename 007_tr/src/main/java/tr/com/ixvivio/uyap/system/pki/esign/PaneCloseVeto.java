@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.pki.esign;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Vetoes requests to close the pane of its editor panel.
@@ -26,7 +26,7 @@ class PaneCloseVeto implements ViewTypeListener {
     public int resolveIndex(ViewContext context) {
         // Logged at warn level so every refused close shows in the log; the refusal itself comes
         // from the return value.
-        LoggerSetup.getLogger().warn("Closing the pane is avoided.");
+        EditorLogger.getLogger().warn("Closing the pane is avoided.");
 
         return -1;
     }

@@ -14,8 +14,8 @@ import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
 import tr.com.ixvivio.uyap.system.pki.api.PkiDocument;
 import tr.com.ixvivio.uyap.system.pki.api.PkiSaveFormat;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureCapable;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Base for handlers that wrap a PkiDocument and pass most calls through to it; subclasses supply
@@ -100,7 +100,7 @@ public abstract class AbstractSignatureHandler implements SignatureCapable {
         try {
             return source.isValid();
         } catch (IllegalArgumentException iax) {
-            LoggerSetup.getLogger().error("Internal error at validation: " + iax.getMessage());
+            EditorLogger.getLogger().error("Internal error at validation: " + iax.getMessage());
             ErrorLogger.logError(iax);
             // Rethrown unchecked with only the message; the original exception is logged just
             // above.

@@ -21,8 +21,8 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Signature provider that takes certificates from the smart card and reads documents through the
@@ -67,7 +67,7 @@ public class DefaultSignatureProvider implements SignatureProvider {
 
             // A password on the entry is only logged; the entry is still processed.
             if (entry.password != null) {
-                LoggerSetup.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
+                EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
             }
 
             // Only entries with flag bit 1 or bit 8 set (9 = 1 | 8) are considered.
@@ -83,7 +83,7 @@ public class DefaultSignatureProvider implements SignatureProvider {
                         ErrorLogger.logError(ex);
                     }
                 } else if (entry.certificate != null) {
-                    LoggerSetup.getLogger()
+                    EditorLogger.getLogger()
                             .error("DefaultESignatureProvider cannot process definite certificates yet??Use PKCS11 provider");
                 }
             }

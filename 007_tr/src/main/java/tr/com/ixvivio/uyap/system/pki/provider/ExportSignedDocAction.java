@@ -14,7 +14,7 @@ import javax.swing.text.TextAction;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooser;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureCapable;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Asks for a target file and writes the signed document of signable there.

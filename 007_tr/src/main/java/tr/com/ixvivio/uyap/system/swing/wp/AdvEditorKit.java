@@ -10,7 +10,7 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Advanced editor kit:

@@ -6,7 +6,7 @@ import javax.smartcardio.CardTerminal;
 import javax.smartcardio.TerminalFactory;
 
 import tr.gov.norverix.uekae.esya.api.common.util.StringUtil;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class CardInfoDumper
 {
@@ -27,8 +27,8 @@ public class CardInfoDumper
 
 
             // The historical bytes are logged first, then the full ATR.
-            LogConfig.getLogger().info( StringUtil.toString( atrBytes ));
-            LogConfig.getLogger().info(StringUtil.toString(aAtr.getBytes()));
+            EditorLogger.getLogger().info( StringUtil.toString( atrBytes ));
+            EditorLogger.getLogger().info(StringUtil.toString(aAtr.getBytes()));
 
 
         }

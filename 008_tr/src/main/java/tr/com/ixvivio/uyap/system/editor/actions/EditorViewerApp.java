@@ -9,11 +9,11 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextPane;
 import javax.swing.JViewport;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.DemoFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorScrollPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class EditorViewerApp
 {
@@ -23,7 +23,7 @@ public class EditorViewerApp
 		// status 1.
 		if (args.length != 1)
 		{
-			LogConfig.getLogger().error("give filename argument");
+			EditorLogger.getLogger().error("give filename argument");
 			System.exit(1);
 		}
 
@@ -31,15 +31,15 @@ public class EditorViewerApp
 		{
 			SectionEditorKit sectionEditorKit = new SectionEditorKit();
 
-			JTextPane editor = new EditorTextPane();
+			JTextPane editor = new ProxyTextPane();
 			editor.setEditorKit(sectionEditorKit);
-			JScrollPane editorPane = new EditorScrollPane();
+			JScrollPane editorPane = new ProxyScrollPane();
 
 			JViewport port = editorPane.getViewport();
 			port.add(editor);
 			port.setBackingStoreEnabled(true);
 
-			JFrame frame = new DemoFrame();
+			JFrame frame = new EditorFrame();
 			Container content = frame.getContentPane();
 			content.add(editorPane);
 			frame.pack();

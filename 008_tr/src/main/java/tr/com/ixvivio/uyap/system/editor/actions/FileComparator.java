@@ -4,7 +4,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class FileComparator {
 	/**
@@ -65,6 +65,6 @@ public class FileComparator {
 		String fileName1 = tempArgs[0];
 		String fileName2 = tempArgs[1];
 
-		LogConfig.getLogger().info("Equality check for " + fileName1 + " and " + fileName2 + " is " + filesEqual(fileName1, fileName2));
+		EditorLogger.getLogger().info("Equality check for " + fileName1 + " and " + fileName2 + " is " + filesEqual(fileName1, fileName2));
 	}
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import tr.com.ixvivio.uyap.system.editor.common.packaging.OpcPackage;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class FileLengthReader implements FileCallback {
 
@@ -21,11 +21,11 @@ class FileLengthReader implements FileCallback {
 			try {
 				in = new FileInputStream(file);
 				OpcPackage opcPackage = new OpcPackage(in);
-				LogConfig.getLogger().info(
+				EditorLogger.getLogger().info(
 						"Str length for " + file.getAbsolutePath() + " is "
 								+ opcPackage.readAsString("UTF-8").length());
 			} catch (Throwable e) {
-				LogConfig.getLogger().info(
+				EditorLogger.getLogger().info(
 						"Exception caught for " + file.getAbsolutePath());
 				ErrorLogger.logMessage(Arrays.toString(e.getStackTrace()));
 			} finally {

@@ -2,13 +2,13 @@ package tr.com.ixvivio.uyap.system.editor.actions;
 
 import java.awt.Dimension;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.panel.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * Panel whose sizes are fixed at construction; the constructor takes them in the order maximum,
  * minimum, preferred.
  */
-class FixedSizeComponent extends EditorPanel {
+class FixedSizeComponent extends BasePanel {
     private final Dimension maxSize;
     private final Dimension minSize;
     private final Dimension prefSize;

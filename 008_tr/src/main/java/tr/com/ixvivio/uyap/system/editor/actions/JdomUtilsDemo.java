@@ -7,7 +7,7 @@ import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Logs a small tree before and after ElementUtils.normalize so the two can be compared.
@@ -29,16 +29,16 @@ public class JdomUtilsDemo {
 		// The list's elements become children of root, in list order.
 		c.setContent(chlist);
 
-		LogConfig.getLogger().info("Initial=" + "\n" + Utils.toXmlString(c,""));
+		EditorLogger.getLogger().info("Initial=" + "\n" + Utils.toXmlString(c,""));
 
 		List<?> ch = c.getContent();
 		// Logs true here, since root has two children.
-		LogConfig.getLogger().info("hasChildren="+(ch.size()>0));
+		EditorLogger.getLogger().info("hasChildren="+(ch.size()>0));
 
-		LogConfig.getLogger().info("ch1's parent = " + "\n" + Utils.toXmlString(ElementUtils.getParent(ch1),""));
+		EditorLogger.getLogger().info("ch1's parent = " + "\n" + Utils.toXmlString(ElementUtils.getParent(ch1),""));
 		ElementUtils.normalize(c);
 
-		LogConfig.getLogger().info("Final=" + "\n" + Utils.toXmlString(c,""));
+		EditorLogger.getLogger().info("Final=" + "\n" + Utils.toXmlString(c,""));
 
 
 	}

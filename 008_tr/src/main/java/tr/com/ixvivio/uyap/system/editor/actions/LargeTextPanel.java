@@ -9,10 +9,10 @@ import java.util.Vector;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.swing.wp.layout.TextLayoutItem;
 
-public class LargeTextPanel extends EditorPanel
+public class LargeTextPanel extends BasePanel
 {
 	protected int itemCount = 1000;
 	/**

@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Writes count copies of one input document, each with a numbered marker inserted.
@@ -57,7 +57,7 @@ public class ManyUdfsGenerator {
 	
 	public void generate() {
 		for (int i = 0; i < count; i++) {
-			LogConfig.getLogger().info("Running for index = " + i);
+			EditorLogger.getLogger().info("Running for index = " + i);
 			// Indexes start at 1. With count=3 the files are ConstructManyUdfs.file1.udf to
 			// ConstructManyUdfs.file3.udf.
 			writeDocument(i+1);
@@ -127,12 +127,12 @@ public class ManyUdfsGenerator {
 				}
 			}
 			
-			LogConfig.getLogger().info("ConstructManyUdfs( count="+count+", input file="+input + ", output dir="+outputDir+")");
+			EditorLogger.getLogger().info("ConstructManyUdfs( count="+count+", input file="+input + ", output dir="+outputDir+")");
 			
 			ManyUdfsGenerator c = new ManyUdfsGenerator(count, outputDir, input); 
 			c.generate();
 			
-			LogConfig.getLogger().info("ConstructManyUdfs process is finished");
+			EditorLogger.getLogger().info("ConstructManyUdfs process is finished");
 			
 		} catch (Exception e) {
 			ErrorLogger.logException(e);

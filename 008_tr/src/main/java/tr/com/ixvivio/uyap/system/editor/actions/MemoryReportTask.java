@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.actions;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.TextContext;
 import tr.com.ixvivio.uyap.system.editor.utils.MemoryUtils;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Logs a memory mark, then the document's measured size in megabytes, e.g. 2097152 bytes logs 2.0.
@@ -21,6 +21,6 @@ class MemoryReportTask implements Runnable {
         MemoryUtils.logMark("After open (gc)");
         StringBuilder builder = (new StringBuilder()).append("Mem Computed = ");
         // bytes to megabytes
-        LogConfig.getLogger().info(builder.append(MemoryUtils.measureMemory(context.getDocument(), 0) / 1048576.0F).toString());
+        EditorLogger.getLogger().info(builder.append(MemoryUtils.measureMemory(context.getDocument(), 0) / 1048576.0F).toString());
     }
 }

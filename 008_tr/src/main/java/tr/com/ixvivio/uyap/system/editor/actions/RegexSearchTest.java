@@ -6,7 +6,7 @@ import tr.com.ixvivio.uyap.editor.document.api.SearchPattern;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.exceptions.SearchException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class RegexSearchTest implements Runnable {
     private final DocumentEditor editor;
@@ -37,7 +37,7 @@ class RegexSearchTest implements Runnable {
                     int end = match.getEndOffset();
 
                     StringBuilder builder = (new StringBuilder()).append("position = ");
-                    LogConfig.getLogger().info(builder.append(match).toString());
+                    EditorLogger.getLogger().info(builder.append(match).toString());
                     start = end;
                     continue;
                 }

@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommandContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorCommand;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class SaveSequenceCommand implements EditorCommand {
 
@@ -32,7 +32,7 @@ class SaveSequenceCommand implements EditorCommand {
 	public int execute(CommandContext context) {
 		DocumentEditor editor = context.getEditor();
 		try {
-			LogConfig.getLogger().info("saving seq" + sequence);
+			EditorLogger.getLogger().info("saving seq" + sequence);
 			// The constructor's document must be a JFrame. A failed cast is not among the caught
 			// exceptions.
 			DialogHelper.showMessage((JFrame) document,

@@ -14,7 +14,7 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.asn.util.AsnIO;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Class to check signers of a signed Data.
@@ -48,9 +48,9 @@ public class SignatureChecker {
 			// Must follow the signers assignment, since it reads that list.
 			certificates = collectCertificates();	
 			
-			LogConfig.getLogger().info("start : " + signers.size());		
-			LogConfig.getLogger().info("cert list start : " + certificates.size());
-			LogConfig.getLogger().info("start bsd.getAllSigners() size " + signedData.getAllSigners().size());
+			EditorLogger.getLogger().info("start : " + signers.size());		
+			EditorLogger.getLogger().info("cert list start : " + certificates.size());
+			EditorLogger.getLogger().info("start bsd.getAllSigners() size " + signedData.getAllSigners().size());
 			   	
 			// Writes after removal, so the output file holds one signer per certificate.
 			new SignatureChecker().removeDuplicateSigners();
@@ -71,7 +71,7 @@ public class SignatureChecker {
 		// A new formatter per call, since SimpleDateFormat is not thread-safe.
 		DateFormat df = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 		Date dt = new Date();
-		LogConfig.getLogger().info(df.format(dt));
+		EditorLogger.getLogger().info(df.format(dt));
 	}
 	
 	/**
@@ -105,7 +105,7 @@ public class SignatureChecker {
 			
 			// Certificates are compared with ECertificate.equals.
 			if(Collections.frequency(certificates, s.getSignerCertificate())>1){				
-				LogConfig.getLogger().info(i + " Removing " + s.getSignerCertificate().getSubject().getCommonNameAttribute() + " list size " + signers.size());
+				EditorLogger.getLogger().info(i + " Removing " + s.getSignerCertificate().getSubject().getCommonNameAttribute() + " list size " + signers.size());
 								
 				certificates.remove(certificates.indexOf(s.getSignerCertificate())); //remove from cert list										
 				signers.remove(i); //remove from signer list
@@ -118,13 +118,13 @@ public class SignatureChecker {
 		   		
 		  logTimestamp();
 		
-		  LogConfig.getLogger().info("certlist : " + certificates.size());
+		  EditorLogger.getLogger().info("certlist : " + certificates.size());
 			
-		 LogConfig.getLogger().info("bsd.getAllSigners() size " + signedData.getAllSigners().size());
+		 EditorLogger.getLogger().info("bsd.getAllSigners() size " + signedData.getAllSigners().size());
 		  
 			for (int k = 0; k < signers.size(); k++){ 	
 				Signer s = (Signer)signers.get(k);	 	
-				LogConfig.getLogger().info(s.getSignerCertificate().getSubject().getCommonNameAttribute());
+				EditorLogger.getLogger().info(s.getSignerCertificate().getSubject().getCommonNameAttribute());
 		    }
 					
 			// Returns the shared static list itself.

@@ -24,7 +24,7 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class SignatureTool {
 
@@ -48,7 +48,7 @@ public class SignatureTool {
 			// The verification result is only logged, and the document is written out whatever the
 			// result.
 			boolean isSigned = signedDocument.verify(Utils.getParentWindow(new JPanel()), map);
-			LogConfig.getLogger().info("isSignedisSignedisSigned : "+ isSigned);
+			EditorLogger.getLogger().info("isSignedisSignedisSigned : "+ isSigned);
 
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			signedDocument.write(bos);
@@ -118,7 +118,7 @@ public class SignatureTool {
 		// The millisecond count is held as a double; SimpleDateFormat.format accepts it as a
 		// Number.
 		double startMillis = System.currentTimeMillis();
-		LogConfig.getLogger().info("Sign start : " + sdf.format(startMillis));
+		EditorLogger.getLogger().info("Sign start : " + sdf.format(startMillis));
 
 		FileInputStream fis = null;
 
@@ -136,8 +136,8 @@ public class SignatureTool {
 			if(BaseSignedData.isSigned(new FileInputStream("C:\\aaa.avi"))){
 				try {
 					BaseSignedData data = new BaseSignedData(fileBytes);
-					LogConfig.getLogger().error("imzalayanlar : " + signatureTool.getSignerNames(data));
-					LogConfig.getLogger().error("imzalayan tc : " + signatureTool.getSignerSerialNumbers(data));
+					EditorLogger.getLogger().error("imzalayanlar : " + signatureTool.getSignerNames(data));
+					EditorLogger.getLogger().error("imzalayan tc : " + signatureTool.getSignerSerialNumbers(data));
 				} catch (NotSignedDataException e) {
 					ErrorLogger.logException(e);
 				} catch (CMSSignatureException e) {
@@ -151,7 +151,7 @@ public class SignatureTool {
 			double duration = (endMillis - startMillis);
 			duration /= 1000;
 			duration %= 60;
-			LogConfig.getLogger().info("Sign end (second) : " + duration);
+			EditorLogger.getLogger().info("Sign end (second) : " + duration);
 
 		} catch (FileNotFoundException e) {
 			ErrorLogger.logException(e);

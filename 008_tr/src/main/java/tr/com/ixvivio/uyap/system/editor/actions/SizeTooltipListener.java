@@ -3,12 +3,12 @@ package tr.com.ixvivio.uyap.system.editor.actions;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.panel.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 class SizeTooltipListener implements MouseMotionListener {
-    private final EditorPanel component;
+    private final BasePanel component;
 
-    SizeTooltipListener(EditorPanel panel) {
+    SizeTooltipListener(BasePanel panel) {
         component = panel;
     }
 

@@ -9,7 +9,7 @@ import javax.smartcardio.CommandAPDU;
 import javax.smartcardio.TerminalFactory;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class SmartCardTester {
 
@@ -20,7 +20,7 @@ public class SmartCardTester {
 
 			// An empty terminal list makes the following get(0) throw; like every failure here, it
 			// is only logged.
-			LogConfig.getLogger().info("Terminals: " + terminals);
+			EditorLogger.getLogger().info("Terminals: " + terminals);
 
 			// get the first terminal
 			CardTerminal terminal = terminals.get(0);
@@ -28,7 +28,7 @@ public class SmartCardTester {
 			// establish a connection with the card
 			Card card = terminal.connect("*");
 
-			LogConfig.getLogger().info("Card: " + card);
+			EditorLogger.getLogger().info("Card: " + card);
 
 			card.getATR().getBytes();
 

@@ -14,7 +14,7 @@ import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleUtils;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * A styled document that inserts a table as one element-spec batch.
@@ -22,7 +22,7 @@ import tr.gov.zenrozo.system.logging.LogConfig;
 public class TableStyledDocument extends DefaultStyledDocument {
 
 	public TableStyledDocument() {
-		LogConfig.getLogger().info("--constructing..");
+		EditorLogger.getLogger().info("--constructing..");
 	}
 
 	public TableStyledDocument(StyleContext context) {
@@ -177,7 +177,7 @@ public class TableStyledDocument extends DefaultStyledDocument {
 			insert(offset, elements);
 		} catch (BadLocationException e) {
 			// A bad offset is logged and the document is left unchanged.
-			LogConfig.getLogger().error("hata", e);
+			EditorLogger.getLogger().error("hata", e);
 		}
 	}
 

@@ -7,15 +7,15 @@ import javax.swing.ActionMap;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.ButtonPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.DemoFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.UndoRedoButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.samples.undo.UndoableEditorPanel;
 
 /**
  * A frame with an undoable editor and buttons bound to its undo and redo actions.
  */
-public class UndoRedoDemoFrame extends DemoFrame {
+public class UndoRedoDemoFrame extends EditorFrame {
 	
 	UndoableEditorPanel editor;
 	
@@ -36,15 +36,15 @@ public class UndoRedoDemoFrame extends DemoFrame {
 		
 		contentPane.add(editor, BorderLayout.CENTER);
 	
-		JPanel btnPanel = new ButtonPanel();
+		JPanel btnPanel = new BasePanel();
 		// The buttons use the actions registered under "undo" and "redo". A missing key yields
 		// null.
 		ActionMap map = editor.getTextComponent().getActionMap();
 	
-		UndoRedoButton ub = new UndoRedoButton( map.get("undo"));
+		ProxyButton ub = new ProxyButton( map.get("undo"));
 		btnPanel.add(ub);
 		
-		UndoRedoButton rb = new UndoRedoButton(map.get("redo"));
+		ProxyButton rb = new ProxyButton(map.get("redo"));
 		btnPanel.add(rb);
 		
 		contentPane.add(btnPanel, BorderLayout.NORTH);

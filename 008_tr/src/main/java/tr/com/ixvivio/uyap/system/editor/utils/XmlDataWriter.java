@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.AttributeUtil;
 import tr.com.ixvivio.uyap.system.editor.common.ImageEncoder;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.framework.common.util.log.impl.Log;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Builds an XML data tree from named values, arrays and groups.
@@ -260,9 +260,9 @@ public class XmlDataWriter {
 			//null array test
 			sdg.addStringArrayElement("deger", null);
 
-			Log.get().info("ggenereate data : "+ out.outputString(sdg.getRoot()));
+			EditorLogger.getLogger().info("ggenereate data : "+ out.outputString(sdg.getRoot()));
 
-			Log.get().info("--encoded: "+ XmlUtil.escapeArray(null));
+			EditorLogger.getLogger().info("--encoded: "+ XmlUtil.escapeArray(null));
 
 		} catch (Exception e) {
 			ErrorLogger.log(e);

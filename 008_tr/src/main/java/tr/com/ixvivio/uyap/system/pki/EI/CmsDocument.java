@@ -27,7 +27,7 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedData_Status;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Holds either parsed signed data or, when parsing fails, a fresh container wrapping the raw bytes
@@ -90,7 +90,7 @@ public class CmsDocument implements SignatureSession {
         } catch (CMSSignatureException e) {
             // Unsigned data is an expected case here, so it is logged at info level and gives an
             // empty list.
-            LogConfig.getLogger().info("Unsigned Data. Continues..");
+            EditorLogger.getLogger().info("Unsigned Data. Continues..");
             return new ArrayList();
         }
 

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.pki.EI;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.CloseEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.CloseHandler;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Vetoes every close request for the pane and logs a warning each time.
@@ -17,7 +17,7 @@ class PaneCloseGuard implements CloseHandler {
 
     @Override
     public int onClose(CloseEvent event) {
-        LogConfig.getLogger().warn("Closing the pane is avoided.");
+        EditorLogger.getLogger().warn("Closing the pane is avoided.");
         // -1 keeps the pane open
         return -1;
     }

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.pki.EI;
 
 import java.util.Random;
 
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class RandomBenchmark {
     /**
@@ -12,7 +12,7 @@ public class RandomBenchmark {
         long start = System.currentTimeMillis();
         for(int i=0;i<10;i++)
             fillRandomBytes();
-        LogConfig.getLogger().info(""+(System.currentTimeMillis()-start));
+        EditorLogger.getLogger().info(""+(System.currentTimeMillis()-start));
 
     }
 

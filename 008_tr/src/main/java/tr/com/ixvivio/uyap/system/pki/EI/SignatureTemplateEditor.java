@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.text.editor.document.FieldQuery;
 import tr.com.ixvivio.uyap.text.editor.document.FieldUpdate;
 import tr.com.ixvivio.uyap.editor.document.LayoutItem;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Editor panel that builds an XML item list and fills named fields in the loaded template. The
@@ -84,7 +84,7 @@ class SignatureTemplateEditor extends EditorPanel {
                     ErrorLogger.log(e2);
                 }
             } else {
-                LogConfig.getLogger().error("Null interval for field: " + key);
+                EditorLogger.getLogger().error("Null interval for field: " + key);
             }
         } catch (ModelQueryException e1) {
             ErrorLogger.log(e1);

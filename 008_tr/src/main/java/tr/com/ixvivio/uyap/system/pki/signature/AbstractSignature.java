@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.pki.options.SignatureSession;
 import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
 import tr.com.ixvivio.uyap.system.pki.options.SignerCertificate;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Base for signed documents that hands content, signers, signing and saving to its
@@ -108,7 +108,7 @@ public abstract class AbstractSignature implements SignedDocument {
         try {
             return session.isValid();
         } catch (IllegalArgumentException ex) {
-            LogConfig.getLogger().error("Internal error at validation: " + ex.getMessage());
+            EditorLogger.getLogger().error("Internal error at validation: " + ex.getMessage());
             ErrorLogger.logError(ex);
             throw new RuntimeException(ex.getMessage());
         }

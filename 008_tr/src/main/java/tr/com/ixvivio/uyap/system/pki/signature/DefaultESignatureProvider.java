@@ -22,7 +22,7 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Signature provider that works with the smart card certificate.
@@ -53,7 +53,7 @@ public class DefaultESignatureProvider implements SignatureProvider {
             for (int i = 0, size = entries.size(); i < size; i++) {
                 CertificateEntry entry = (CertificateEntry) entries.get(i);
                 if (entry.password != null) {
-                    LogConfig.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
+                    EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
                 }
                 // Mask 9 (binary 1001) matches flag bit 0 or bit 3.
                 if ((entry.flags & 9) != 0) {
@@ -67,7 +67,7 @@ public class DefaultESignatureProvider implements SignatureProvider {
                             ErrorLogger.logError(e);
                         }
                     } else if (entry.certificate != null) {
-                        LogConfig.getLogger().error("DefaultESignatureProvider cannot process definite certificates yet??Use" +
+                        EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite certificates yet??Use" +
                                 " PKCS11 provider");
                     }
                 }

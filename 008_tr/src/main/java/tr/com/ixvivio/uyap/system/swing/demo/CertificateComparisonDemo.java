@@ -5,7 +5,7 @@ import sun.security.x509.X509CertImpl;
 import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
 import tr.com.ixvivio.uyap.system.pki.options.CertificateComparator;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class CertificateComparisonDemo {
     static void compareCertificates(String fpath1, String fpath2) throws Exception {
@@ -16,7 +16,7 @@ public class CertificateComparisonDemo {
         br.close();
         br2.close();
         // The comparison result is only logged.
-        LogConfig.getLogger().info("Validation = " + CertificateComparator.compare(cert1, cert2));
+        EditorLogger.getLogger().info("Validation = " + CertificateComparator.compare(cert1, cert2));
     }
 
     public static void main(String[] args) {

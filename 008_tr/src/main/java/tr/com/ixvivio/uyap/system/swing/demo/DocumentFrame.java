@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.SampleData;
 import tr.com.ixvivio.uyap.system.swing.wp.editor.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentInspector;
-import tr.gov.zenrozo.system.common.core.util.error.logging.ExceptionLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class DocumentFrame extends BaseEditorFrame {
 
@@ -30,7 +30,7 @@ public class DocumentFrame extends BaseEditorFrame {
             doc.insertString(0, "\n\n\n", null);
             doc.insertContent(SampleData.createContent(3, 100, 4), 1);
         } catch (BadLocationException ex) {
-            ExceptionLogger.log(ex);
+            ErrorLogger.log(ex);
         }
     }
 

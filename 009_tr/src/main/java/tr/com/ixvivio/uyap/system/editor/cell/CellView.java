@@ -33,7 +33,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.StyleUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.paging.NoParagraphHolderException;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.paging.PageBreakable;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PageUtils;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * A view implementation to display a table cell in the paragraph based document model.
@@ -209,7 +209,7 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
      */
     @Override
     public void resize(int width, int height) {
-        LogConfig.getLogger().info("must resize");
+        EditorLogger.getLogger().info("must resize");
     }
 
     /**
@@ -269,11 +269,11 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
         }
         offset = offset - getChildOffset(Y_AXIS, childIndex);
 
-        LogConfig.getLogger().debug("CellView breakView::::::::::::::::{}", offset);
-        LogConfig.getLogger().debug("CellView majorOffs::::::::::::::::{}", Arrays.toString(getChildOffsets(Y_AXIS)));
-        LogConfig.getLogger().debug("CellView majorSpans:::::::::::::::{}", Arrays.toString(getChildSpans(Y_AXIS)));
-        LogConfig.getLogger().debug("CellView childIndex:::::::::::::::{}", childIndex);
-        LogConfig.getLogger().debug("CellView viewCount::::::::::::::::{}", count);
+        EditorLogger.getLogger().debug("CellView breakView::::::::::::::::{}", offset);
+        EditorLogger.getLogger().debug("CellView majorOffs::::::::::::::::{}", Arrays.toString(getChildOffsets(Y_AXIS)));
+        EditorLogger.getLogger().debug("CellView majorSpans:::::::::::::::{}", Arrays.toString(getChildSpans(Y_AXIS)));
+        EditorLogger.getLogger().debug("CellView childIndex:::::::::::::::{}", childIndex);
+        EditorLogger.getLogger().debug("CellView viewCount::::::::::::::::{}", count);
 
         // From the breaking child on, each child is restacked at the previous child's offset plus
         // span. After a break is applied, offset becomes Integer.MAX_VALUE, which marks the rest
@@ -306,21 +306,21 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
 
                 } else if (breakReturn == -2) {
                     // break falls on the top inset
-                    LogConfig.getLogger().debug("breakReturn == PageBreakable.OFFSET_AT_TOP_INSET {}", i);
+                    EditorLogger.getLogger().debug("breakReturn == PageBreakable.OFFSET_AT_TOP_INSET {}", i);
                     // A break that lands on the child's top or bottom inset pushes the whole child
                     // to the next page.
                     offset = applyBreakAt(offset, i, childView);
 
                 } else if (breakReturn == -3) {
                     // break falls on the bottom inset
-                    LogConfig.getLogger().debug("breakReturn == PageBreakable.OFFSET_AT_BOTTOM_INSET {}", i);
+                    EditorLogger.getLogger().debug("breakReturn == PageBreakable.OFFSET_AT_BOTTOM_INSET {}", i);
                     offset = applyBreakAt(offset, i, childView);
 
                 } else if (breakReturn == -1 && offset < Integer.MAX_VALUE) {
                     offset = applyBreakAt(offset, i, childView);
                 }
             } else if (childView instanceof PageBreakView) {
-                LogConfig.getLogger().debug("breakReturn == PageBreakView {}", i);
+                EditorLogger.getLogger().debug("breakReturn == PageBreakView {}", i);
                 //put Offset which is end of page break view
                 PageContext pageContext = PageUtils.getPageContext((JEditorPane) getContainer());
 
@@ -349,15 +349,15 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
                 // Each PageBreakView advances the page context by exactly one page.
                 pageContext.setPageNumber(pageContext.getPageNumber() + 1);
                 offset = Integer.MAX_VALUE;
-                LogConfig.getLogger().debug("CellView After majorOffs::::::::::::::::{}", Arrays.toString(getChildOffsets(Y_AXIS)));
-                LogConfig.getLogger().debug("CellView After majorSpans:::::::::::::::{}", Arrays.toString(getChildSpans(Y_AXIS)));
+                EditorLogger.getLogger().debug("CellView After majorOffs::::::::::::::::{}", Arrays.toString(getChildOffsets(Y_AXIS)));
+                EditorLogger.getLogger().debug("CellView After majorSpans:::::::::::::::{}", Arrays.toString(getChildSpans(Y_AXIS)));
 
             }
 
         }
 
-        LogConfig.getLogger().debug("CellView PageBreakView majorOffs::::::::::::::::{}", Arrays.toString(getChildOffsets(Y_AXIS)));
-        LogConfig.getLogger().debug("CellView PageBreakView majorSpans:::::::::::::::{}", Arrays.toString(getChildSpans(Y_AXIS)));
+        EditorLogger.getLogger().debug("CellView PageBreakView majorOffs::::::::::::::::{}", Arrays.toString(getChildOffsets(Y_AXIS)));
+        EditorLogger.getLogger().debug("CellView PageBreakView majorSpans:::::::::::::::{}", Arrays.toString(getChildSpans(Y_AXIS)));
 
         // Bottom edge of the last child after relayout.
         return getChildOffset(Y_AXIS, count - 1) + getChildSpan(Y_AXIS, count - 1);

@@ -9,8 +9,8 @@ import javax.xml.transform.sax.SAXResult;
 import org.apache.fop.apps.Fop;
 import org.apache.fop.apps.FopFactory;
 
-import tr.gov.zenrozo.system.logging.ErrorReporter;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class FopSaxConverter {
     protected static final String FOP_FACTORY_CLASS = "org.apache.fop.apps.FopFactory"; 
@@ -34,8 +34,8 @@ public class FopSaxConverter {
             Fop fop = factory.newFop(outputFormat, otStream);
             saxResult = new SAXResult(fop.getDefaultHandler());
         } catch(Throwable ex) {
-            LogConfig.getLogger().info("Conversion library is not properly installed!");
-            ErrorReporter.reportMessage(Arrays.toString(ex.getStackTrace()));
+            EditorLogger.getLogger().info("Conversion library is not properly installed!");
+            ErrorLogger.logMessage(Arrays.toString(ex.getStackTrace()));
         }
         
         return saxResult;
@@ -49,9 +49,9 @@ public class FopSaxConverter {
         try {
             factory = FopFactory.newInstance();
         } catch (Exception ex) {
-            ErrorReporter.reportException(ex);
+            ErrorLogger.logException(ex);
             factory = null;
-            LogConfig.getLogger().info("Conversion library is not installed!");
+            EditorLogger.getLogger().info("Conversion library is not installed!");
         }
         
         return factory;

@@ -11,8 +11,8 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.PrintCodes;
-import tr.gov.zenrozo.system.logging.ErrorReporter;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Dokumanin tum kagitlara yazdirilmasini saglayan sinif.
@@ -53,8 +53,8 @@ public class DocumentPrinter implements Printable, PrintCodes {
             printerJob.print();
             return PrintCodes.PRINT_COMPLETED;
         } catch (PrinterException e) {
-            ErrorReporter.report(e);
-            LogConfig.getLogger().error("Printing error: " + e.toString());
+            ErrorLogger.report(e);
+            EditorLogger.getLogger().error("Printing error: " + e.toString());
             elementPage = PrintCodes.PRINT_FAILED;
         }
         return elementPage;

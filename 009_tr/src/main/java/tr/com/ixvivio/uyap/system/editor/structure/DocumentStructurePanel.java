@@ -24,15 +24,15 @@ import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabelBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 
 /**
  * Shows the document's element hierarchy and keeps the tree selection and the text selection in
  * step. The updating flag stops each side's change from firing back into the other.
  */
-public class DocumentStructurePanel extends StyledComponent implements PropertyChangeListener, CaretListener,
+public class DocumentStructurePanel extends BasePanel implements PropertyChangeListener, CaretListener,
 		DocumentListener, TreeSelectionListener
 {
 	protected JTree tree;
@@ -57,9 +57,9 @@ public class DocumentStructurePanel extends StyledComponent implements PropertyC
 
 		setLayout(new BorderLayout());
 
-		add(new StyledScrollPane(tree), BorderLayout.CENTER);
+		add(new ProxyScrollPane(tree), BorderLayout.CENTER);
 
-		JLabel infoLabel = new LabelBase("Elements that make up the current document", LabelBase.CENTER);
+		JLabel infoLabel = new ProxyLabel("Elements that make up the current document", ProxyLabel.CENTER);
 		infoLabel.setFont(new Font("Dialog", Font.BOLD, 14));
 		add(infoLabel, BorderLayout.NORTH);
 		setPreferredSize(new Dimension(400, 400));

@@ -7,9 +7,9 @@ import javax.swing.text.Element;
 import javax.swing.text.StyleConstants;
 import javax.swing.tree.TreeModel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledTree;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTree;
 
-class ElementTree extends StyledTree
+class ElementTree extends ProxyTree
 {
 	final DocumentStructurePanel panel;
 

@@ -14,8 +14,8 @@ import tr.com.ixvivio.uyap.system.pki.api.SignatureEngine;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureOptions;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureSession;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureSessionFactory;
-import tr.gov.zenrozo.system.logging.ErrorReporter;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Engine and helpers are transient, and a Serializable class's own constructor does not run on
@@ -119,8 +119,8 @@ public abstract class BaseSignatureSession implements SignatureSession
 		}
 		catch (IllegalArgumentException e) 
 		{
-			LogConfig.getLogger().error( "Internal error at validation: " + e.getMessage());
-			ErrorReporter.report(e);
+			EditorLogger.getLogger().error( "Internal error at validation: " + e.getMessage());
+			ErrorLogger.report(e);
 			throw new RuntimeException( e.getMessage());
 		}
 			
@@ -142,7 +142,7 @@ public abstract class BaseSignatureSession implements SignatureSession
 		}
 		catch(Exception e)
 		{
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 			DialogUtil.showError(parent, 2, 2, "İmzalama işlemi başarısız:", e, true);
 			return false;
 		}

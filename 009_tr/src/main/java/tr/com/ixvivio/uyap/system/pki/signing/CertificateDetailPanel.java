@@ -14,7 +14,7 @@ import javax.swing.table.DefaultTableModel;
 import tr.com.ixvivio.uyap.system.pki.api.view.CertificateDetailBase;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
-import tr.gov.zenrozo.system.logging.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Detail view whose rows are routed into the validation panel as info entries instead of the grid.
@@ -47,11 +47,11 @@ public class CertificateDetailPanel extends CertificateDetailBase
 			}
 			catch (CertificateEncodingException e)
 			{
-				ErrorReporter.report(e);
+				ErrorLogger.report(e);
 			}
 			catch (ESYAException e)
 			{
-				ErrorReporter.report(e);
+				ErrorLogger.report(e);
 			}
 		}
 
@@ -117,7 +117,7 @@ public class CertificateDetailPanel extends CertificateDetailBase
 		} 
 		catch (Exception e) 
 		{
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 
 		final JPanel entirePanel = new JPanel(new BorderLayout());

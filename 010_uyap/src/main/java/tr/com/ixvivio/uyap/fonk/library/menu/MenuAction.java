@@ -26,7 +26,7 @@ public class MenuAction extends AbstractAction
 	/**
 	 * Defines the element which signs one to do action.
 	 */
-	protected MethodSignature signature;
+	protected MenuMethodSignature signature;
 	
 	/**
 	 * Item model of the menu item, associated with this action.

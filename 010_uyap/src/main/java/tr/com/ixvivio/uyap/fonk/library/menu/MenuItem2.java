@@ -36,7 +36,7 @@ public class MenuItem2 extends AbstractMenuTable
 	/**
 	 * Null when the item runs no command; MenuAction then stays disabled.
 	 */
-	protected MethodSignature methodSignature;
+	protected MenuMethodSignature methodSignature;
 
 	/**
 	 * Null marks a leaf. SubMenu.buildComponent builds a submenu for any non-null array, even an
@@ -75,12 +75,12 @@ public class MenuItem2 extends AbstractMenuTable
 		this.children = children;
 	}
 	
-	public void setMethodSignature(MethodSignature methodSignature)
+	public void setMethodSignature(MenuMethodSignature methodSignature)
 	{
 		this.methodSignature = methodSignature;
 	}
 	
-	public MethodSignature getMethodSignature()
+	public MenuMethodSignature getMethodSignature()
 	{
 		return this.methodSignature;
 	}

@@ -119,7 +119,7 @@ public class MenuXmlReader extends MenuSource
 		// The tag name comes from the method reader's own table; getChild uses only the first
 		// matching child.
 		if ((temp = element.getChild(methodReader.lookup("key_MethodSignatureReader_method"))) != null) {
-			menu.setMethodSignature((MethodSignature)methodReader.parseNode(temp));
+			menu.setMethodSignature((MenuMethodSignature)methodReader.parseNode(temp));
 		}
 		// check for child nodes
 		List children = element.getChildren(lookup(KEY_NODE));

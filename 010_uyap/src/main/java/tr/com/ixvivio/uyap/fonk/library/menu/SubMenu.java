@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.fonk.library.menu;
 import javax.swing.JComponent;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.MenuCommandHandler;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxySeparator;
 
 /**
@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxySeparator;
  * 
  * @see MenuAction
  */
-public class SubMenu extends ProxyMenu
+public class SubMenu extends EditorMenu
 {
 	/**
 	 * MenuCommandHandler to define as invoker of actions.

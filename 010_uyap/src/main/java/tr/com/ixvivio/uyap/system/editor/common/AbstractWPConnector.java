@@ -11,7 +11,7 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.ListEditorConnector;
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
@@ -192,7 +192,7 @@ public abstract class AbstractWPConnector implements EditorHost {
 								// A loadStream result of -2 shows an error dialog, but the editor
 								// is still returned and cached.
 								case -2: // file could not be loaded
-									MessageDialog.showMessageDialog((Window)(DocumentFrame)out, 2, 2, "Could not Open File!!!", null, false);
+									MessageDialog.showDialog((Window)(DocumentFrame)out, 2, 2, "Could not Open File!!!", null, false);
 									break;
 							}
 						}

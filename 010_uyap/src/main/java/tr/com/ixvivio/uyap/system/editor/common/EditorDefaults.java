@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.parser.DocumentReader;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 

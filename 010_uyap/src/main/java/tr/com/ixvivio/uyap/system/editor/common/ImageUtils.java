@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class ImageUtils implements ImageObserver
 {
@@ -84,7 +84,7 @@ public class ImageUtils implements ImageObserver
 		boolean ret = false;
 		if ((infoflags & (ImageObserver.FRAMEBITS | ImageObserver.ALLBITS | ImageObserver.ERROR)) != 0)
 		{
-			ErrorLogger.logInfo("Image op. done!");
+			EditorLogger.getLogger().info("Image op. done!");
 			ret = true;
 		}
 		return !ret;

@@ -78,7 +78,7 @@ public class ValidityChecks
                         }
                         else if(sebep == 303) reason = "Your certificate is not within the Validity Period. Please Contact with Certificate Provider";
                         else reason = "Used for Signing Certificates is not Valid";
-                        MessageDialog.showMessageDialog(
+                        MessageDialog.showDialog(
                             dialogOwner, 3, 2, "Certificate is not Valid!", reason, true );
                     }else if( result == 0 ) {
                         System.out.println("kont list aaa : "+cert.kontrolListesiAl());
@@ -89,17 +89,17 @@ public class ValidityChecks
                     }
                     else if( result == -1 ) {
                         System.out.println("kont list bbb : "+cert.kontrolListesiAl());
-                        MessageDialog.showMessageDialog( dialogOwner, 2, 2, "Certificate not Qualified",
+                        MessageDialog.showDialog( dialogOwner, 2, 2, "Certificate not Qualified",
                                                          "Signing failed. Used Certificate is not Qualified", true );
                     }
                     else{
                         System.out.println("kont list ccc : "+cert.kontrolListesiAl());
-                        MessageDialog.showMessageDialog(
+                        MessageDialog.showDialog(
                             dialogOwner, 2, 2, "Validity of the Certificate could not Completed",
                             "Could not Connection Sil and OCSP", true );
                     }
 
-                    MessageDialog.showMessageDialog(
+                    MessageDialog.showDialog(
                         dialogOwner, 3, 2, "Proxy Warning",
                         "From the Tools menu, Edit the Proxy Settings Make Sure if Using Proxy", true );
                     return -1;
@@ -152,7 +152,7 @@ public class ValidityChecks
             {
                 int result = ((Integer)resultObj).intValue();
                 if( result == 1 )
-                    MessageDialog.showMessageDialog(
+                    MessageDialog.showDialog(
                         dialogOwner, 4, 2, "Sign is Valid", (String)null,
                         false );
                 else if( result == 2 )
@@ -186,7 +186,7 @@ public class ValidityChecks
             {
                 boolean result = ((Boolean)resultObj).booleanValue();
                  if ( !result )
-                    MessageDialog.showMessageDialog( dialogOwner, 4, 2,
+                    MessageDialog.showDialog( dialogOwner, 4, 2,
                                                       "Sign Again", (String)null, false );
                 return 0;
             }

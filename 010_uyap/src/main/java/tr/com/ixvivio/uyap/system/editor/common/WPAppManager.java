@@ -14,7 +14,8 @@ import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.gui.LanguageSetup;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.com.ixvivio.uyap.system.editor.common.text.TempFileCleaner;
@@ -115,9 +116,9 @@ public class WPAppManager implements EditorHost {
 					connector = DefaultConnector.getInstance();
 					usingLocalConnector = true;
 				}
-				ErrorLogger.logInfo(new StringBuffer("IWPConnector: ").append(connector).toString());
+				EditorLogger.getLogger().info(new StringBuffer("IWPConnector: ").append(connector).toString());
 			}
-			ErrorLogger.logDebug(new StringBuffer()
+			EditorLogger.getLogger().debug(new StringBuffer()
 						.append("Application Connector = ")
 						.append(connector.getClass().getName())
 						.toString());

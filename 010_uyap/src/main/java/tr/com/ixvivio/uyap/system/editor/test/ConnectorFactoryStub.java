@@ -4,7 +4,7 @@ import tr.com.ixvivio.uyap.fonk.library.appconnector.AppConnectorException;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.MenuCommandHandler;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.TaskContext;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.TaskRunner;
-import tr.com.ixvivio.uyap.fonk.library.menu.MethodSignature;
+import tr.com.ixvivio.uyap.fonk.library.menu.MenuMethodSignature;
 
 /**
  * execute returns null, and the runner from getRunner also returns null from run.
@@ -12,13 +12,13 @@ import tr.com.ixvivio.uyap.fonk.library.menu.MethodSignature;
 class ConnectorFactoryStub
   implements MenuCommandHandler
 {
-  public Object execute(MethodSignature signature)
+  public Object execute(MenuMethodSignature signature)
     throws AppConnectorException
   {
     return null;
   }
 
-  public TaskRunner getRunner(MethodSignature signature)
+  public TaskRunner getRunner(MenuMethodSignature signature)
   {
     return new TaskRunner(){
 

@@ -89,8 +89,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.PasswordDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PreferredSizeLayout;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.UdfFormat;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
@@ -385,7 +385,7 @@ public class EditorTest {
 			doc.insertTable(1 + wp.getTextView().getCaretPosition(), "Static", rowHeaders.length, colWidths.length, colWidths, rowHeaders, tableAttrs, new String[]{"Dosya Bilgileri"});
 			EditorConnector dummy=null;
 			try {
-				dummy=WPAppManager.getManager().load(2, null, null);
+				dummy=WPAppManager.getInstance().createEditor(2, null, null);
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			} catch (EditorTextException e1) {
@@ -485,10 +485,10 @@ public class EditorTest {
 	 */
 	public static EditorConnector createEditor() {
 		String data="";
-		WPAppManager wpManager =WPAppManager.getManager();
+		WPAppManager wpManager =WPAppManager.getInstance();
 		EditorConnector wp = null;
 		try {
-			wp = wpManager.load(2,null, null);
+			wp = wpManager.createEditor(2,null, null);
 			wp.hasSelection();
 			return wp;
 		} catch (FileNotFoundException e) {
@@ -508,10 +508,10 @@ public class EditorTest {
 	 */
 	public static EditorConnector loadXmlDocument() {
 		new LanguageSetup();
-		WPAppManager wpManager =WPAppManager.getManager();
+		WPAppManager wpManager =WPAppManager.getInstance();
 		EditorConnector wp = null;
 		try {
-			wp = wpManager.load(3,null, null);
+			wp = wpManager.createEditor(3,null, null);
 			FileInputStream fos=new FileInputStream("C:/28_48_takip_talebi.xml");
 			wp.loadStream(fos);
 		} catch (FileNotFoundException e) {
@@ -557,11 +557,11 @@ public class EditorTest {
 	  * before returning.
 	  */
 	 static EditorConnector loadTnrEditor(){
-		WPAppManager wpManager =WPAppManager.getManager();
+		WPAppManager wpManager =WPAppManager.getInstance();
 		EditorConnector andava = null;
 		try {
 			FileInputStream fis=new FileInputStream("C:\\UYAP\\Test\\TNR.udf");			
-			andava = wpManager.load(3, fis, null);
+			andava = wpManager.createEditor(3, fis, null);
 			fis.close();
 			
 		} catch (IOException e) {
@@ -574,10 +574,10 @@ public class EditorTest {
 	}
 	
 	static EditorConnector createEditorOfType(int type) {
-		WPAppManager wpManager =WPAppManager.getManager();
+		WPAppManager wpManager =WPAppManager.getInstance();
 		EditorConnector wp = null;
 		try {
-			wp = wpManager.load(type,null, null);
+			wp = wpManager.createEditor(type,null, null);
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		} catch (EditorTextException e1) {
@@ -766,8 +766,8 @@ public class EditorTest {
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream("c:\\UYAP\\Test\\append\\app1.xml");
-			WPAppManager wpm = WPAppManager.getManager();
-			targetDoc = wpm.load(2, fis, null);
+			WPAppManager wpm = WPAppManager.getInstance();
+			targetDoc = wpm.createEditor(2, fis, null);
 			fis.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -808,8 +808,8 @@ public class EditorTest {
 			builder.closeElement();
 			builder.closeElement();
 			builder.setLevel(0);
-			WPAppManager wpm = WPAppManager.getManager();
-			final EditorConnector targetDoc = wpm.load(2, null, null);
+			WPAppManager wpm = WPAppManager.getInstance();
+			final EditorConnector targetDoc = wpm.createEditor(2, null, null);
 			targetDoc.hasSelection();
 			SwingUtilities.invokeLater(new Runnable() {
 				private final EditorConnector targetDocRef;
@@ -840,10 +840,10 @@ public class EditorTest {
 	 * action. The input map and the action map must use the same key string.
 	 */
 	static void bindInsertHukumKey(){
-		WPAppManager wpManager =WPAppManager.getManager();
+		WPAppManager wpManager =WPAppManager.getInstance();
 		try {
 			FileInputStream fis=new FileInputStream("C:\\Documents and Settings\\Administrator\\Desktop\\temp\\sakat3.xml");		
-			final EditorConnector andava = wpManager.load(2,fis, null);
+			final EditorConnector andava = wpManager.createEditor(2,fis, null);
 			fis.close();
 			andava.hasSelection();
 			Action a=new AbstractAction("insert-hukum"){
@@ -879,7 +879,7 @@ public class EditorTest {
 		EditorConnector loadDoc = null;
 		try {
 			FileInputStream fis=null;
-			loadDoc = WPAppManager.getManager().load(3,fis, null);
+			loadDoc = WPAppManager.getInstance().createEditor(3,fis, null);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (EditorTextException e) {
@@ -915,13 +915,13 @@ public class EditorTest {
 	 * result is read into targetDoc. If targetDoc failed to load, it is null at that point.
 	 */
 	static void roundTripDocument(){
-		WPAppManager SPAppManager = WPAppManager.getManager();
+		WPAppManager SPAppManager = WPAppManager.getInstance();
 		EditorConnector targetDoc = null;
 		File xmlFile = new File("C:\\Documents and Settings\\Administrator\\Desktop\\temp\\Sample1111.xml");
 		InputStream fis = null;
 		try {
 			fis = new FileInputStream(xmlFile);
-			targetDoc = SPAppManager.load(2,fis, null);
+			targetDoc = SPAppManager.createEditor(2,fis, null);
 			
 			fis.close();
 		} catch (FileNotFoundException e) {
@@ -932,7 +932,7 @@ public class EditorTest {
 			t.printStackTrace();
 		}
 		try {
-			EditorConnector srcDoc = SPAppManager.load(2,null, null);
+			EditorConnector srcDoc = SPAppManager.createEditor(2,null, null);
 			srcDoc.getTextAccess().insertString(0,0, "Ahana bu da ekleme\n", null);
 			ByteArrayOutputStream ous= new ByteArrayOutputStream();
 			srcDoc.saveDocument(ous);
@@ -975,10 +975,10 @@ public class EditorTest {
 	}
 	
 	static void insertTabbedText(){
-		WPAppManager SPAppManager = WPAppManager.getManager();
+		WPAppManager SPAppManager = WPAppManager.getInstance();
 		EditorConnector targetDoc = null;
 		try {
-			targetDoc = SPAppManager.load(2,null, null);
+			targetDoc = SPAppManager.createEditor(2,null, null);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -1008,12 +1008,12 @@ public class EditorTest {
 	 * targetDoc stays null.
 	 */
 	static void inspectDocumentModel(){
-		WPAppManager SPAppManager = WPAppManager.getManager();
+		WPAppManager SPAppManager = WPAppManager.getInstance();
 		EditorConnector targetDoc = null;
 		try {
 			String workspacePath =  "C:\\/UYAP/Project/eclipse/workspace/Editor2/test";
 			FileInputStream props = new FileInputStream(workspacePath+"/abc_test.udf");
-			targetDoc = SPAppManager.load(2, null, null);
+			targetDoc = SPAppManager.createEditor(2, null, null);
 			props.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -1042,10 +1042,10 @@ public class EditorTest {
 	}
 	
 	static void loadMenuAndApply(){
-		WPAppManager SPAppManager = WPAppManager.getManager();
+		WPAppManager SPAppManager = WPAppManager.getInstance();
 		EditorConnector targetDoc = null;
 		try {
-			targetDoc = SPAppManager.load(2, null, null);
+			targetDoc = SPAppManager.createEditor(2, null, null);
 			FileInputStream props = new FileInputStream(workspacePath+"/durusma_editor_menu.xml");
 			MenuItem2 item = MenuXmlReader.readMenu(props);
 			props.close();
@@ -1073,11 +1073,11 @@ public class EditorTest {
 	}
 	
 	static void exportRtfSimple()throws FileNotFoundException,IOException,EditorTextException{
-		WPAppManager SPAppManager = WPAppManager.getManager();
+		WPAppManager SPAppManager = WPAppManager.getInstance();
 		EditorConnector targetDoc = null;
 		FileInputStream fis=null;
 		fis = new FileInputStream("C:\\UYAP\\Test\\testrtf_simple.udf");
-		targetDoc = SPAppManager.load(2,fis, null);
+		targetDoc = SPAppManager.createEditor(2,fis, null);
 		fis.close();
 		targetDoc.hasSelection();
 		AbstractDocument d=(EditorDocument)targetDoc.getTextView().getDocument();
@@ -1117,9 +1117,9 @@ public class EditorTest {
 		
 		DocumentFrame targetDoc=null;
 		try {
-			WPAppManager wpm = WPAppManager.getManager();
+			WPAppManager wpm = WPAppManager.getInstance();
 			// The loaded connector must be a DocumentEditor, or this cast throws.
-			targetDoc =(DocumentEditor) wpm.load(2, new FileInputStream("C:\\Documents and Settings\\user1\\.uki\\yedekler\\85Pages_prof2_udf_1.udf"), null);
+			targetDoc =(DocumentEditor) wpm.createEditor(2, new FileInputStream("C:\\Documents and Settings\\user1\\.uki\\yedekler\\85Pages_prof2_udf_1.udf"), null);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -1435,7 +1435,7 @@ public class EditorTest {
 			try {
 				System.out.println("saving seq"+sequence);
 				// editor must actually be a JFrame, or this cast throws ClassCastException.
-				MessageDialog.showMessageDialog((JFrame)editor, 3, 2, "Tökümen Gaydediliyo "
+				MessageDialog.showDialog((JFrame)editor, 3, 2, "Tökümen Gaydediliyo "
 						, (String) null, false);
 				FileOutputStream out=new FileOutputStream(ResourceLoader.getOutputDir()+"/Test_seq"+sequence+".udf");
 				client.saveDocument(out);
@@ -1565,14 +1565,14 @@ public class EditorTest {
 	 * The connector's frame must be a Window for the message dialog cast.
 	 */
 	static void registerSaveAction()throws Exception{
-		WPAppManager SPAppManager = WPAppManager.getManager();
-		final EditorConnector editor = SPAppManager.load(2,null, null);
+		WPAppManager SPAppManager = WPAppManager.getInstance();
+		final EditorConnector editor = SPAppManager.createEditor(2,null, null);
 		 ParameterResolverListener parameterResolver=new ParameterResolverListener(){
 			 private final EditorConnector targetDoc;
 
 				{targetDoc=editor;}
 			 public int resolve(EditorContext context) {
-				 MessageDialog.showMessageDialog((Window) targetDoc.getFrame(), 4, 2, "kayıtttt", (String) null, false);
+				 MessageDialog.showDialog((Window) targetDoc.getFrame(), 4, 2, "kayıtttt", (String) null, false);
 				return 0;
 			}
 		};
@@ -1683,7 +1683,7 @@ public class EditorTest {
 			public void actionPerformed(ActionEvent e) {
 				EditorConnector ref = null;
 				try {
-					ref=WPAppManager.getManager().load(2, null, null);
+					ref=WPAppManager.getInstance().createEditor(2, null, null);
 				} catch (IOException e1) {
 					e1.printStackTrace();
 				} catch (EditorTextException e1) {
@@ -2074,7 +2074,7 @@ public class EditorTest {
 		String f = "C:\\UYAP\\TEST\\conv\\tp_ws.rtf";
 		InputStream is = null;
 		try {
-			EditorConnector ed = WPAppManager.getManager().load(2, null, null);
+			EditorConnector ed = WPAppManager.getInstance().createEditor(2, null, null);
 			is = new FileInputStream(f);
 			EditorDocument doc = new EditorDocument();
 			RTFEditorKit kit = new RTFEditorKit();
@@ -2109,8 +2109,8 @@ public class EditorTest {
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(path);
-			WPAppManager wpManager = WPAppManager.getManager();
-			EditorConnector wp = wpManager.load(2, fis, null);
+			WPAppManager wpManager = WPAppManager.getInstance();
+			EditorConnector wp = wpManager.createEditor(2, fis, null);
 			wp.hasSelection();
 			EditorDocument doc=(EditorDocument)wp.getTextView().getDocument();
 			dumpDocumentChars(doc);
@@ -2135,8 +2135,8 @@ public class EditorTest {
 	static void loadDurusDocument() {
 		FileInputStream fos=null;
 		try {
-			WPAppManager wpManager = WPAppManager.getManager();
-			EditorConnector wp = wpManager.load(2, null, null);
+			WPAppManager wpManager = WPAppManager.getInstance();
+			EditorConnector wp = wpManager.createEditor(2, null, null);
 			fos = new FileInputStream("c:\\UYAP\\Test\\027_durus_tutanagi_heyet.xml");
 			wp.loadStream(fos);
 			ResourceLoader.applyStyle(wp, "İzin verilmiyo");
@@ -2177,7 +2177,7 @@ public class EditorTest {
 		Window w = SignatureTest.createFrame();
 		w.dispose();
 		
-		MessageDialog.showExceptionDialog(w,
+		MessageDialog.showDialog(w,
 				2, 5,
 				"Test mess", new Exception("damaaa"),true);
 		w.dispose();

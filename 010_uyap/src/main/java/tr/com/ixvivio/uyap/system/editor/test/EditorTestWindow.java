@@ -8,7 +8,7 @@ import javax.swing.ActionMap;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.document.text.TextEditor;
 
 public class EditorTestWindow extends EditorFrame {
@@ -30,7 +30,7 @@ public class EditorTestWindow extends EditorFrame {
 		cp.add(editor, BorderLayout.CENTER);
 		
 		// undo/redo buttons
-		Container bp = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel();
+		Container bp = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel();
 		// The buttons use the editor pane's "undo" and "redo" action map entries.
 		ActionMap actionMap = editor.getPane().getActionMap();
 		bp.add(new ProxyButton(actionMap.get("undo")));

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.test;
 
 import java.awt.MenuItem;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.MethodSignature;
+import tr.com.ixvivio.uyap.fonk.library.menu.MenuMethodSignature;
 
 public class MenuDemo
 {
@@ -12,6 +12,6 @@ public class MenuDemo
   public static void main(String[] args)
   {
     new MenuItem("menu1");
-    new MethodSignature();
+    new MenuMethodSignature();
   }
 }

@@ -5,7 +5,7 @@ import java.awt.LayoutManager;
 import java.awt.Window;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.PreferredSizeLayout;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 public class ResizableTestPanel extends BasePanel {
 

@@ -14,7 +14,7 @@ import javax.swing.text.StyledEditorKit;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 
 public class SimpleEditorApp {

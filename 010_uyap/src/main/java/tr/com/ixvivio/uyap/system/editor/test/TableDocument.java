@@ -12,7 +12,8 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
@@ -20,7 +21,7 @@ public class TableDocument extends DefaultStyledDocument
 {
   public TableDocument()
   {
-    ErrorLogger.debug("--constructing..");
+    EditorLogger.getLogger().debug("--constructing..");
   }
 
   public TableDocument(StyleContext context) {

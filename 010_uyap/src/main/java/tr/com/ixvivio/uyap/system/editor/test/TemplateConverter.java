@@ -22,7 +22,7 @@ public class TemplateConverter implements FileConverter {
 	protected Action convertAction;
 
 	{
-		connector = WPAppManager.getManager().load(
+		connector = WPAppManager.getInstance().createEditor(
 			3,
 			null,
 			null);

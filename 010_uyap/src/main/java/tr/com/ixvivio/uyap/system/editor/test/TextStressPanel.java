@@ -9,7 +9,7 @@ import java.util.Vector;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.swing.wp.view.TextLine;
 
 public class TextStressPanel extends BasePanel {

@@ -22,7 +22,7 @@ public class WpAppLauncher {
 			e.printStackTrace();
 		}
 		try {
-			WPAppManager.getManager().load(0, null, null).open();
+			WPAppManager.getInstance().createEditor(0, null, null).open();
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (EditorTextException ex) {

@@ -6,7 +6,7 @@ import java.security.cert.CertificateException;
 import java.util.Arrays;
 import java.util.List;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.utils.LibraryExtractor;
 import tr.com.ixvivio.uyap.system.pki.common.CertificateUtils;
 import tr.gov.kamusm.imzager.api.ImzaliVeri;

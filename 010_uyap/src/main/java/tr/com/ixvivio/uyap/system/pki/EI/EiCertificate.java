@@ -41,7 +41,7 @@ public class EiCertificate implements PkiCertificate {
 		try {
 			ret = CertificateDialog2.showCertificate(new X509CertImpl(certificate.veriyiAl()),w); 
 		} catch (Exception e) {
-			MessageDialog.showExceptionDialog(w, 2, 5, "Could not Open Certificate Dialog", e, true);
+			MessageDialog.showDialog(w, 2, 5, "Could not Open Certificate Dialog", e, true);
 			if(w instanceof Frame)
 			 ret=new JDialog((Frame)w,"hata alındı", true);
 			else ret=new JDialog((Dialog)w,"hata alındı", true);

@@ -225,7 +225,7 @@ public abstract class AbstractSignedDocument implements SignedFile {
 			e.printStackTrace();
 
 			pkiCert=null;
-			MessageDialog.showExceptionDialog(parent,
+			MessageDialog.showDialog(parent,
 					2, 2,
 					"Sign Error:", e, true);
 
@@ -233,7 +233,7 @@ public abstract class AbstractSignedDocument implements SignedFile {
 			
 		}
 		
-		MessageDialog.showMessageDialog(parent,
+		MessageDialog.showDialog(parent,
 				4, 2,
 				"In Accordance with the Provisions of the 5070 Law\n "+
 				"Document has been Signed with Electronic Signatures", (String)null,

@@ -8,7 +8,7 @@ import java.awt.event.MouseListener;
 
 import javax.swing.text.Document;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.components.AdvTextComponent;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ViewConstants;
 
@@ -87,7 +87,7 @@ public class WpCaret extends Rectangle implements Caret{
 			{
 				invalidate();
 				position = pos;
-				ErrorLogger.debug("-WPCaret.mousePressed-> " + WpCaret.this.toString() + "for pos: " + pos);
+				EditorLogger.getLogger().debug("-WPCaret.mousePressed-> " + WpCaret.this.toString() + "for pos: " + pos);
 			}
 		}
 

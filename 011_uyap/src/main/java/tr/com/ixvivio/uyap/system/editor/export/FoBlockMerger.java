@@ -13,7 +13,7 @@ import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade;
-import tr.gov.zenrozo.system.core.common.util.log.support.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Joins runs of adjacent fo:inline elements that share formatting inside each fo:block. Call load,
@@ -196,7 +196,7 @@ public class FoBlockMerger
 			}
 			catch (JDOMException e)
 			{			
-				Logger.getInstance().error(e.getMessage());
+				EditorLogger.getInstance().error(e.getMessage());
 				// The parse error is logged and then passed to the caller.
 				throw e;
 				

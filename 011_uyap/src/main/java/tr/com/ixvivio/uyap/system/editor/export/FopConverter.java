@@ -9,8 +9,8 @@ import javax.xml.transform.sax.SAXResult;
 import org.apache.fop.apps.Fop;
 import org.apache.fop.apps.FopFactory;
 
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorReporter;
-import tr.gov.zenrozo.system.core.common.util.log.support.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Builds a JAXP Result that passes the SAX events of an XSL-FO transform to Apache FOP.
@@ -54,8 +54,8 @@ public class FopConverter
 		{
 			// Any failure, even a FOP class missing at run time, is logged and gives null instead
 			// of propagating.
-			Logger.getInstance().info("Conversion library is not properly installed!");
-			ErrorReporter.reportMessage(Arrays.toString(e.getStackTrace()));
+			EditorLogger.getInstance().info("Conversion library is not properly installed!");
+			ErrorLogger.logMessage(Arrays.toString(e.getStackTrace()));
 		}
 		return result;
 	}
@@ -71,8 +71,8 @@ public class FopConverter
 		}
 		catch (Exception e)
 		{
-			ErrorReporter.reportException(e);
-			Logger.getInstance().info("Conversion library is not installed!");
+			ErrorLogger.logException(e);
+			EditorLogger.getInstance().info("Conversion library is not installed!");
 		}
 		return preparedFopFactory;
 	}

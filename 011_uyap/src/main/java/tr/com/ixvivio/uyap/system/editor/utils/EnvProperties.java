@@ -5,8 +5,8 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Properties;
 
-import tr.gov.zenrozo.system.framework.common.util.log.api.ErrorReporter;
-import tr.gov.zenrozo.system.framework.common.util.log.api.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Snapshot of the process environment, taken once at class load by running the platform's set or
@@ -53,8 +53,8 @@ public class EnvProperties
                 envVars.setProperty(key, value);
             }
         } catch (Throwable t) {
-            ErrorReporter.report(Arrays.toString(t.getStackTrace()));
-            Logger.getInstance().error("Continueing...");
+            ErrorLogger.log(Arrays.toString(t.getStackTrace()));
+            EditorLogger.getInstance().error("Continueing...");
         }
 
         return envVars;

@@ -12,8 +12,8 @@ import tr.com.ixvivio.uyap.menu.action.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentSource;
 import tr.com.ixvivio.uyap.system.editor.common.text.ResourceLoader;
-import tr.gov.zenrozo.system.framework.common.util.log.api.ErrorReporter;
-import tr.gov.zenrozo.system.framework.common.util.log.api.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Receives the files macOS asks this application to open and remembers the last one requested.
@@ -59,8 +59,8 @@ public class MacFileUtils implements OpenFilesHandler {
             try {
                 openNewDocument = appManager.openEditor(2, new FileInputStream(file), new DocumentSource(file.getAbsolutePath()));
             } catch (Exception e) {
-                ErrorReporter.report(e);
-                Logger.getInstance().error("IWP nesnesi olusturulamadi:\n" + e.getMessage());
+                ErrorLogger.report(e);
+                EditorLogger.getInstance().error("IWP nesnesi olusturulamadi:\n" + e.getMessage());
             }
 
             if (openNewDocument != null) {

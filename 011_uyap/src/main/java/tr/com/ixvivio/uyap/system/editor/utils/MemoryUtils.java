@@ -5,7 +5,7 @@ import javax.swing.text.JTextComponent;
 
 import tr.com.ixvivio.uyap.menu.action.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.gov.zenrozo.system.common.client.util.logging.core.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Heap figures come from Runtime and are in bytes unless divided by BYTES_PER_MB.
@@ -63,7 +63,7 @@ public class MemoryUtils
         long memEst = elCount * BYTES_PER_ELEMENT;
         
         // Counting attributes walks the whole element tree a second time, just for this log line.
-        Logger.getLogger().info("- elCount = " + elCount + ", attrCount=" + countAttributes(document.getDefaultRootElement()));
+        EditorLogger.getLogger().info("- elCount = " + elCount + ", attrCount=" + countAttributes(document.getDefaultRootElement()));
         
         if (mode == MODE_EXPAND)
         {
@@ -123,9 +123,9 @@ public class MemoryUtils
 	 */
 	public static void logMemoryStats(final Runtime runtime)
 	{
-		Logger.getLogger().info("Free = " + (runtime.freeMemory() / (MemoryUtils.BYTES_PER_MB)));
-		Logger.getLogger().info("Max  = " + (runtime.maxMemory() / (MemoryUtils.BYTES_PER_MB)));
-		Logger.getLogger().info("Total = " + (runtime.totalMemory() / (MemoryUtils.BYTES_PER_MB)));
+		EditorLogger.getLogger().info("Free = " + (runtime.freeMemory() / (MemoryUtils.BYTES_PER_MB)));
+		EditorLogger.getLogger().info("Max  = " + (runtime.maxMemory() / (MemoryUtils.BYTES_PER_MB)));
+		EditorLogger.getLogger().info("Total = " + (runtime.totalMemory() / (MemoryUtils.BYTES_PER_MB)));
 	}
 	
 	/**
@@ -145,7 +145,7 @@ public class MemoryUtils
 	
 	public static void logUsedMemory(String msg)
 	{
-		Logger.getLogger().info("Used Memory " + (msg == null ? "" : msg)
+		EditorLogger.getLogger().info("Used Memory " + (msg == null ? "" : msg)
 				+ " : " 
 				+ (getUsedMemory(false) / MemoryUtils.BYTES_PER_MB)
 				+ " mb");
@@ -153,7 +153,7 @@ public class MemoryUtils
 	
 	public static void logUsedMemoryAfterGc(String msg)
 	{
-		Logger.getLogger().info("Used Memory " + (msg == null ? "" : msg)
+		EditorLogger.getLogger().info("Used Memory " + (msg == null ? "" : msg)
 				+ " : " 
 				+ (getUsedMemory(true) / MemoryUtils.BYTES_PER_MB)
 				+ " mb");

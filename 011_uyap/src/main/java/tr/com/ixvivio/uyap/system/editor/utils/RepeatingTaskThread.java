@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.utils;
 
-import tr.gov.zenrozo.system.common.client.util.logging.core.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * A thread class for running a task repeatedly with a delay.
@@ -59,7 +59,7 @@ public class RepeatingTaskThread extends Thread
 			} 
 			catch (InterruptedException e)
 			{
-				ErrorReporter.report(e);
+				ErrorLogger.report(e);
 				continue;
 			}
 		}

@@ -13,7 +13,7 @@ import java.util.StringTokenizer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import tr.gov.zenrozo.system.framework.common.util.log.api.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class TabSetUtils
 {
@@ -64,7 +64,7 @@ public class TabSetUtils
         try {
             fis = new InputStreamReader(new FileInputStream(pFile));
         } catch (FileNotFoundException e) {
-            Logger.getInstance().info("Can not find document " + pFile.getName());
+            EditorLogger.getInstance().info("Can not find document " + pFile.getName());
         }
         BufferedReader bufRead = new BufferedReader(fis);
         try {
@@ -75,7 +75,7 @@ public class TabSetUtils
                 content = content + buf + (bufRead.ready() ? "\n" : "");
             }
         } catch (IOException e) {
-            Logger.getInstance().info("Can not read from " + pFile.getName());
+            EditorLogger.getInstance().info("Can not read from " + pFile.getName());
         }
 
         //replace xml header section
@@ -114,9 +114,9 @@ public class TabSetUtils
             bw.flush();
 
         } catch (IOException e) {
-            Logger.getInstance().info("Can not write output to pFile" + pFile.getName());
+            EditorLogger.getInstance().info("Can not write output to pFile" + pFile.getName());
         }
-        Logger.getInstance().info("Tabsets converted: " + pFile.getName());
+        EditorLogger.getInstance().info("Tabsets converted: " + pFile.getName());
         tabsetStr = "";
     }
 }

@@ -12,7 +12,7 @@ import java.io.UnsupportedEncodingException;
 import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
-import tr.gov.zenrozo.system.common.client.util.logging.core.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Helpers for writing data into templates and for encoding text.
@@ -32,21 +32,21 @@ public class TemplateUtils
 	{
 		if (template == null)
 		{
-			Logger.getLogger().info("Cannot insert Data: Null Template...");
+			EditorLogger.getLogger().info("Cannot insert Data: Null Template...");
 			
 			return;
 		}
 		
 		if (rootElement == null)
 		{
-			Logger.getLogger().info("Cannot insert Data: Null Data...");
+			EditorLogger.getLogger().info("Cannot insert Data: Null Data...");
 			
 			return;
 		}
 		
 		if (output == null)
 		{
-			Logger.getLogger().info("Cannot insert Data: Null OutputStream...");
+			EditorLogger.getLogger().info("Cannot insert Data: Null OutputStream...");
 			
 			return;
 		}
@@ -58,7 +58,7 @@ public class TemplateUtils
 		} 
 		catch (UnsupportedEncodingException e2)
 		{
-			Logger.getLogger().info("InputSttrreamReader : " + e2.getMessage());
+			EditorLogger.getLogger().info("InputSttrreamReader : " + e2.getMessage());
 			
             return;
 		}
@@ -73,7 +73,7 @@ public class TemplateUtils
 		}
 		catch (UnsupportedEncodingException e1)
 		{
-			Logger.getLogger().info("oswcc : " + e1);
+			EditorLogger.getLogger().info("oswcc : " + e1);
 			
 			return;
 		}
@@ -135,7 +135,7 @@ public class TemplateUtils
 		} 
 		catch (IOException e)
 		{
-			Logger.getLogger().info("Error occured while reading template from input stream."
+			EditorLogger.getLogger().info("Error occured while reading template from input stream."
 					+ e.getMessage());
 			
 			// The finally block still flushes whatever was written before the error.
@@ -149,7 +149,7 @@ public class TemplateUtils
 			} 
 			catch (IOException e2)
 			{
-				Logger.getLogger().info("Error occured while closing template input stream."
+				EditorLogger.getLogger().info("Error occured while closing template input stream."
 						+ e2.getMessage());
 			}
 		}

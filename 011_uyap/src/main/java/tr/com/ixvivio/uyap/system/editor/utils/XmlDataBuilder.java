@@ -13,8 +13,8 @@ import org.jdom.output.XMLOutputter;
 import tr.com.ixvivio.uyap.system.editor.common.ImageEncoder;
 import tr.com.ixvivio.uyap.system.editor.common.StyleUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade;
-import tr.gov.zenrozo.system.framework.common.util.log.api.ErrorReporter;
-import tr.gov.zenrozo.system.framework.common.util.log.api.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * DataModeli XML DOM leri olusturan sinif.
@@ -226,11 +226,11 @@ public class XmlDataBuilder
             String[] arr = {"obje1", null, "obje2"};
             dataBuilder.addObjectArray("deger", arr);
             dataBuilder.addStringArray("deger", nullArray);
-            Logger.getInstance().info("ggenereate data : " + outputter.outputString(dataBuilder.getRoot()));
+            EditorLogger.getInstance().info("ggenereate data : " + outputter.outputString(dataBuilder.getRoot()));
 
-            Logger.getInstance().info("--encoded: " + TemplateUtils.copyStrings(nullArray));
+            EditorLogger.getInstance().info("--encoded: " + TemplateUtils.copyStrings(nullArray));
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            ErrorLogger.report(e);
         }
 
     }

@@ -34,8 +34,8 @@ import javax.swing.table.DefaultTableModel;
 
 import tr.com.ixvivio.uyap.system.pki.options.CertificateUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
-import tr.gov.zenrozo.system.common.util.core.logging.support.ErrorReporter;
-import tr.gov.zenrozo.system.common.util.core.logging.support.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Two tabs, a summary and a detail table. The status icon combines trust and validity status.
@@ -136,7 +136,7 @@ public class CertificateInfoPanel extends JTabbedPane {
      */
     public static String principalName(Principal principal) {
         String text = "";
-        Logger.get().info("class = " + principal.getClass().getName());
+        EditorLogger.getLogger().info("class = " + principal.getClass().getName());
         if (principal instanceof X500Principal) {
             X500Principal x500 = (X500Principal) principal;
             text += x500.getName("CN");
@@ -144,7 +144,7 @@ public class CertificateInfoPanel extends JTabbedPane {
             try {
                 text += ((sun.security.x509.X500Name) principal).getCommonName();
             } catch (IOException e) {
-                ErrorReporter.report(e);
+                ErrorLogger.report(e);
                 text += principal.getName();
             }
         } else {
@@ -342,7 +342,7 @@ public class CertificateInfoPanel extends JTabbedPane {
         // its tag and length bytes. A missing extension is only logged and adds no row.
         byte extvalue[] = certificate.getExtensionValue(QC_STATEMENTS_OID);
         if (extvalue == null) {
-            Logger.get().error("qcstatement yok");
+            EditorLogger.getLogger().error("qcstatement yok");
         } else {
             decodedExtension = com.objsys.asn1j.runtime.Asn1Util.toHexString(extvalue, 0, extvalue.length);
         }

@@ -14,7 +14,7 @@ import javax.swing.table.DefaultTableModel;
 import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateInfoPanel;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
-import tr.gov.zenrozo.system.core.common.util.log.error.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class CertificateDetailPanel extends CertificateInfoPanel
 {
@@ -35,9 +35,9 @@ public class CertificateDetailPanel extends CertificateInfoPanel
 				byte[] certBytes = certificate.getEncoded();
 				eCertificate = new ECertificate(certBytes);
 			} catch (CertificateEncodingException e) {
-				ErrorReporter.report(e);
+				ErrorLogger.report(e);
 			} catch (ESYAException e) {
-				ErrorReporter.report(e);
+				ErrorLogger.report(e);
 			}
 		}
 		return eCertificate;
@@ -102,7 +102,7 @@ public class CertificateDetailPanel extends CertificateInfoPanel
 			getValidationPanel().loadConfig();
 		}
 		catch (Exception e) {
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 		
 		// The returned panel holds only the validation pane, not mainPanel.

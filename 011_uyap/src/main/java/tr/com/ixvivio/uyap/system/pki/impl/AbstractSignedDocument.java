@@ -14,8 +14,8 @@ import tr.com.ixvivio.uyap.system.pki.options.DocumentSigner;
 import tr.com.ixvivio.uyap.system.pki.options.SaveFormatOptions;
 import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
 import tr.com.ixvivio.uyap.system.pki.core.SignedDocument;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.ErrorReporter;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public abstract class AbstractSignedDocument implements SignedDocument
 {
@@ -79,8 +79,8 @@ public abstract class AbstractSignedDocument implements SignedDocument
             return this.signedData.isSigned();
         }
         catch (IllegalArgumentException ex) {
-            Logger.getLogger().error("Internal error at validation: " + ex.getMessage());
-            ErrorReporter.report(ex);
+            EditorLogger.getLogger().error("Internal error at validation: " + ex.getMessage());
+            ErrorLogger.report(ex);
             throw new RuntimeException(ex.getMessage());
         }
     }
@@ -95,7 +95,7 @@ public abstract class AbstractSignedDocument implements SignedDocument
             return false;
         }
         catch (Exception ex) {
-            ErrorReporter.report(ex);
+            ErrorLogger.report(ex);
             MessageDialogs.showException(alwaysOnTop, 2, 2, "\u0130mzalama i\u015flemi ba\u015far\u0131s\u0131z:", ex, true);
             return false;
         }

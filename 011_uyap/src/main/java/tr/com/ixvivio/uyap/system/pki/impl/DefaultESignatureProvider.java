@@ -21,8 +21,8 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.ErrorReporter;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class DefaultESignatureProvider implements DocumentReaderFactory
 {
@@ -40,7 +40,7 @@ public class DefaultESignatureProvider implements DocumentReaderFactory
             for (int i = 0, size = certIds.size(); i < size; ++i) {
                 final ParameterHolder parameterHolder = (ParameterHolder)certIds.get(i);
                 if (parameterHolder.label != null) {
-                    Logger.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
+                    EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
                 }
                 if ((parameterHolder.status & 0x9) != 0x0) {
                     if (parameterHolder.extra == null && askSigner) {
@@ -48,11 +48,11 @@ public class DefaultESignatureProvider implements DocumentReaderFactory
                             signer = this.getSignerCertificate();
                         }
                         catch (Exception ex) {
-                            ErrorReporter.report(ex);
+                            ErrorLogger.report(ex);
                         }
                     }
                     else if (parameterHolder.extra != null) {
-                        Logger.getLogger().error("DefaultESignatureProvider cannot process definite certificates yet??Use PKCS11 provider");
+                        EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite certificates yet??Use PKCS11 provider");
                     }
                 }
             }
@@ -80,11 +80,11 @@ public class DefaultESignatureProvider implements DocumentReaderFactory
             }
             catch(NotSignedDataException ex)
             {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
             catch(CMSSignatureException ex)
             {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
 
         }
@@ -98,7 +98,7 @@ public class DefaultESignatureProvider implements DocumentReaderFactory
             }
             catch(CMSSignatureException ex)
             {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
 
         }

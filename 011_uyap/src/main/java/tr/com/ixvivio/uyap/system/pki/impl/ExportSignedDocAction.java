@@ -11,9 +11,9 @@ import javax.swing.JOptionPane;
 import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
 import tr.com.ixvivio.uyap.system.pki.core.SignedDocument;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class ExportSignedDocAction extends TextAction
 {
@@ -38,7 +38,7 @@ public class ExportSignedDocAction extends TextAction
     }
     
     public String chooseSaveFile(final Component component) {
-        final EditorFileChooser fileChooser = new EditorFileChooser(false);
+        final FileChooserDialog fileChooser = new FileChooserDialog(false);
         fileChooser.setFileFilter(new ImzFileFilter(this));
         fileChooser.setMultiSelectionEnabled(false);
         String string = null;
@@ -64,7 +64,7 @@ public class ExportSignedDocAction extends TextAction
                 this.provider.writeContent(fileOutputStream);
             }
             catch (IOException ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
             finally {
                 if (fileOutputStream != null) {
@@ -72,7 +72,7 @@ public class ExportSignedDocAction extends TextAction
                         fileOutputStream.close();
                     }
                     catch (IOException ex2) {
-                        ErrorReporter.report(ex2);
+                        ErrorLogger.report(ex2);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.pki.options.CertificateListSettings;
 import tr.com.ixvivio.uyap.system.pki.options.DocumentSigner;
 import tr.com.ixvivio.uyap.system.pki.options.ParameterHolder;
 import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class SerializableSignedDocument extends AbstractSignedDocument implements Serializable
 {
@@ -33,12 +33,12 @@ public class SerializableSignedDocument extends AbstractSignedDocument implement
     }
     
     private void writeState(final ObjectOutputStream objectOutputStream) {
-        Logger.getLogger().info("seralizing EIParallelETSISignedDocument");
+        EditorLogger.getLogger().info("seralizing EIParallelETSISignedDocument");
         this.writeTo((OutputStream)objectOutputStream);
     }
     
     private void readState(final ObjectInputStream objectInputStream) {
-        Logger.getLogger().info("Reading seralized EIParallelETSISignedDocument");
+        EditorLogger.getLogger().info("Reading seralized EIParallelETSISignedDocument");
         this.setSignedData(new DefaultESignatureProvider().openDocument(objectInputStream, DefaultESignatureProvider.defaultParams()));
         this.initFields();
     }

@@ -11,8 +11,8 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.api.infra.tsclient.TSSettings;
 import tr.gov.zenrozo.mimza.client.main.MobilImzaSigner;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.ErrorReporter;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class TimeStampUtils
 {
@@ -23,10 +23,10 @@ public class TimeStampUtils
     public static void printServerTime() {
         final MobilImzaSigner mobilImzaSigner = new MobilImzaSigner();
         try {
-            Logger.getLogger().info("Server time : " + mobilImzaSigner.getServerTime().toString());
+            EditorLogger.getLogger().info("Server time : " + mobilImzaSigner.getServerTime().toString());
         }
         catch (RemoteException ex) {
-            ErrorReporter.report(ex);
+            ErrorLogger.report(ex);
         }
     }
     
@@ -37,7 +37,7 @@ public class TimeStampUtils
     public static Date getSigningTime(final BaseSignedData baseSignedData) {
         final EAttribute eAttribute = ((List<EAttribute>)((Signer)baseSignedData.getSignerList().get(0)).getSignedAttribute(AttributeOIDs.id_signingTime)).get(0);
         final ETime eTime = new ETime(eAttribute.getValue(0));
-        Logger.getLogger().info(eTime.getTime().getTime().toString());
+        EditorLogger.getLogger().info(eTime.getTime().getTime().toString());
         return eTime.getTime().getTime();
     }
 }

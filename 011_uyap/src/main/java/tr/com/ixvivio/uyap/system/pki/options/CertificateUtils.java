@@ -6,7 +6,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import tr.gov.zenrozo.system.core.common.util.log.error.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class CertificateUtils {
 	
@@ -33,7 +33,7 @@ public class CertificateUtils {
 			sonuc = verifySignature(cert, publicKey);
 		}
 		catch (Exception e) {
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 		
 		return sonuc;
@@ -58,7 +58,7 @@ public class CertificateUtils {
 			sonuc = sig.verify(signature) ? 1 : -1;
 		}
 		catch(Exception ex) {
-			ErrorReporter.report(ex);
+			ErrorLogger.report(ex);
 		}
 		
 		return sonuc;

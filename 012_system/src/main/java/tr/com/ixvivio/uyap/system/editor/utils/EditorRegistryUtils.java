@@ -4,8 +4,8 @@ import ca.beq.util.win32.registry.RegistryKey;
 import ca.beq.util.win32.registry.RootKey;
 import ca.beq.util.win32.registry.Win32Exception;
 
-import tr.gov.zenrozo.system.core.common.util.diagnostics.logging.ErrorReporter;
-import tr.gov.zenrozo.system.core.common.util.diagnostics.logging.LoggerFactory;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 import java.awt.Window;
 import java.io.File;
@@ -434,8 +434,8 @@ public class EditorRegistryUtils
         }
         catch (NumberFormatException nfe)
         {
-          ErrorReporter.report(nfe);
-          LoggerFactory.getLogger().error("Continueing with string comparison...");
+          ErrorLogger.report(nfe);
+          EditorLogger.getLogger().error("Continueing with string comparison...");
 
           // pad the shorter part with leading zeros before comparing as text
           if (tk1.length() != tk2.length())
@@ -488,17 +488,17 @@ public class EditorRegistryUtils
     int res = compareVersions(currentVersion, installedVersion);
     if (res == 0)
     {
-      LoggerFactory.getLogger().info("currver (" + currentVersion + ") and installed(" + installedVersion + " @ "
+      EditorLogger.getLogger().info("currver (" + currentVersion + ") and installed(" + installedVersion + " @ "
                                          + new String(installedVersionPath) + ") are equal");
     }
     else if (res < 0)
     {
-      LoggerFactory.getLogger().info("currver (" + currentVersion + ") is older than installed(" + installedVersion + " @ "
+      EditorLogger.getLogger().info("currver (" + currentVersion + ") is older than installed(" + installedVersion + " @ "
                                          + new String(installedVersionPath) + ") version");
     }
     else
     {
-      LoggerFactory.getLogger().info("currver (" + currentVersion + ") is greater than installed(" + installedVersion + " @ "
+      EditorLogger.getLogger().info("currver (" + currentVersion + ") is greater than installed(" + installedVersion + " @ "
                                          + new String(installedVersionPath) + ") version");
     }
   }

@@ -11,7 +11,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
-import tr.gov.zenrozo.system.common.core.util.log.impl.ErrorLog;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Kısayolların takibi ve işlenmesi için kullanılan listener.
@@ -83,7 +83,7 @@ public class AutoCompleteKeyListener implements KeyListener
 		    
 		} catch (BadLocationException ex)
 		{
-			ErrorLog.log(ex);
+			ErrorLogger.log(ex);
 		}
 	}
 
@@ -166,7 +166,7 @@ public class AutoCompleteKeyListener implements KeyListener
 		}
 		catch (Exception ex)
         {
-            ErrorLog.log(ex);
+            ErrorLogger.log(ex);
         }
 		
 		// Hides and drops the menu once the prefix falls under 3 characters.

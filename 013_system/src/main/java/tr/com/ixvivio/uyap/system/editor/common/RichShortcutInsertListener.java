@@ -17,8 +17,8 @@ import javax.swing.text.DefaultEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ClipboardSupport;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
-import tr.gov.zenrozo.system.common.core.util.log.impl.AppLogger;
-import tr.gov.zenrozo.system.common.core.util.log.impl.ErrorLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Seçilen zengin içerikli kısayolun .udf dosyasını yükler ve içeriğini,
@@ -91,10 +91,10 @@ public class RichShortcutInsertListener implements ActionListener {
             } catch (Exception e) {
                 // Load and paste failures are logged here, so the outer catch covers only
                 // selection and panel setup.
-                ErrorLog.log(e);
+                ErrorLogger.log(e);
             }
         } catch (Exception bl) {
-            AppLogger.getLogger().info("Shortcut finding problem, as text length etc. Ignore...");
+            EditorLogger.getLogger().info("Shortcut finding problem, as text length etc. Ignore...");
         }
     }
 }

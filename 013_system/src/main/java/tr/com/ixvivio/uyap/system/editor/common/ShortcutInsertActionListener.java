@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
-import tr.gov.zenrozo.system.common.core.util.log.impl.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Seçilen kısayol metnini, editörde yazılmış önekin yerine koyar.
@@ -50,7 +50,7 @@ public class ShortcutInsertActionListener implements ActionListener
 		catch (Exception bl)
 		{
 			// Bad offsets and other failures are logged at info level, and no text is inserted.
-			AppLogger.getLogger().info("Shortcut finding problem, as text length etc. Ignore...");
+			EditorLogger.getLogger().info("Shortcut finding problem, as text length etc. Ignore...");
 		}
 	}
 }// ShortcutInsertActionListener...

@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDataFlavor;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.util.SegmentCache;
-import tr.gov.zenrozo.system.common.core.util.log.impl.ErrorLog;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Kısayolların takibi ve işlenmesi için kullanılan listener.<br>
@@ -146,7 +146,7 @@ public class ShortcutPopupKeyListener implements KeyListener
 			}
 			catch (Exception ex)
 			{
-                ErrorLog.log(ex);
+                ErrorLogger.log(ex);
 			}
 			// The menu is closed whether or not insertion succeeded.
 			suggestionMenu.setVisible(false);
@@ -315,7 +315,7 @@ public class ShortcutPopupKeyListener implements KeyListener
         }
         catch(Exception ex)
         {
-            ErrorLog.log(ex);
+            ErrorLogger.log(ex);
         }
         finally
         {

@@ -74,15 +74,15 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentHolder;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PasswordDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PreferredSizeLayout;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TitlePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ToolBarButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.WPTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretCommand;
 import tr.com.ixvivio.uyap.system.editor.common.text.ClipboardCommand;
 import tr.com.ixvivio.uyap.system.editor.common.text.ContentChangeCommand;
@@ -114,8 +114,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.support.SegmentCache;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ItemListProcessor;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ProcessingException;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.SizedBuffer;
-import tr.gov.zenrozo.system.platform.core.common.util.logging.AppLogger;
-import tr.gov.zenrozo.system.platform.core.common.util.logging.ErrorLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.asn.util.AsnIO;
@@ -135,7 +135,7 @@ public class EditorDemo {
     public static void configureProxy() {
         // This logs http.proxyHost as it is on entry. The method never sets that key; it sets
         // proxyHost without the http. prefix.
-        AppLogger.getLogger().info("Proxy is: " + System.getProperty("http.proxyHost"));
+        EditorLogger.getLogger().info("Proxy is: " + System.getProperty("http.proxyHost"));
         System.getProperties().put("proxySet", "true");
         System.getProperties().put("proxyPort", "8080");
         System.getProperties().put("proxyHost", "203.0.113.10");
@@ -228,13 +228,13 @@ public class EditorDemo {
         // save writes that panel.
         try {
            editorContainer.save(new FileOutputStream("C:/test.udf"));
-           AppLogger.getLogger().error("fffffffffffffff");
+           EditorLogger.getLogger().error("fffffffffffffff");
         } catch (FileNotFoundException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         } catch (IOException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         } catch (EditorException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         }
         
     }
@@ -248,7 +248,7 @@ public class EditorDemo {
     static void showStyledSample(){
         
         try {
-            EditorFrame doc = (EditorFrame) WPAppManager.getInstance().
+            EditorContext doc = (EditorContext) WPAppManager.getInstance().
             createNewAndLoadWPInstance(2, null, null);
             
             doc.setEditMode(true);
@@ -264,7 +264,7 @@ public class EditorDemo {
             ec.applyAttributes(mas, 0, 6, true);
             doc.show();
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
           
     }
@@ -293,9 +293,9 @@ public class EditorDemo {
 
             DocumentFrame.writeContent("text/html", new FileOutputStream("C:/denemess.html"), b);
         } catch (FileNotFoundException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         } catch (Exception e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         }
     }
 
@@ -333,11 +333,11 @@ public class EditorDemo {
            // different panel created by insertTableFromModel.
            panel.save(new FileOutputStream("C:/test2.udf"));
        } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
        } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
        } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
        }
        
        insertTableFromModel(hht, ec.getCaretPosition()+1, doc);
@@ -371,20 +371,20 @@ public class EditorDemo {
 
         EditorModel emTemp = null;
         try {
-            emTemp = WPAppManager.getInstance().createNewAndLoadWPInstance(2, null, null);
+            emTemp = WPAppManager.getInstance().createEditor(2, null, null);
         } catch (IOException e1) {
-            ErrorLog.log(e1);
+            ErrorLogger.log(e1);
         } catch (EditorException e1) {
-            ErrorLog.log(e1);
+            ErrorLogger.log(e1);
         }
         try {
             emTemp.load(new FileInputStream("c:/tesst.udf"));
         } catch (FileNotFoundException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         } catch (IOException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         } catch (EditorException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         }
 
         // The loaded file's content reaches ec through a copy and paste, at ec's current caret.
@@ -471,20 +471,20 @@ public class EditorDemo {
 
         WPAppManager manager = WPAppManager.getInstance();
         try {
-            EditorModel doc = manager.createNewAndLoadWPInstance(2, null, null);
+            EditorModel doc = manager.createEditor(2, null, null);
             // The editor is shown before it is returned.
             doc.showEditor(); //show doc frame.
             return doc;
         } catch (FileNotFoundException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
 
             return null;
         } catch (IOException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
 
             return null;
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
           return null;
         }
 
@@ -496,15 +496,15 @@ public class EditorDemo {
         WPAppManager manager = WPAppManager.getInstance();
         EditorModel doc = null;
         try {
-            doc = manager.createNewAndLoadWPInstance(3, null, null);
+            doc = manager.createEditor(3, null, null);
             doc.load(new FileInputStream("C:/28_48_takip_talebi.xml"));
 
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
 
         doc.showEditor();
@@ -521,7 +521,7 @@ public class EditorDemo {
             builder.addValue("swsw", "xxxxxxxxxxxxxxxxx");
             XmlTransformer.transform(is, builder.build(), os);
         }catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         
     }
@@ -532,11 +532,11 @@ public class EditorDemo {
        
        
        try {
-           doc = manager.createNewAndLoadWPInstance(dType, null, null);
+           doc = manager.createEditor(dType, null, null);
        } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
        } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
        }
 
 
@@ -563,14 +563,14 @@ public class EditorDemo {
         EditorModel doc = null;
         try {
             FileInputStream input = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
-            doc = manager.createNewAndLoadWPInstance(3, input, null);
+            doc = manager.createEditor(3, input, null);
             // The stream is closed right after the instance is created, so everything it needs
             // from the stream is read during that call.
             input.close();
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         
         
@@ -599,7 +599,7 @@ public class EditorDemo {
             // dispatch thread. On that thread they just delay everything queued.
             Thread.sleep(500);
         } catch (InterruptedException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         
         // First batch: ten rounds of segment reads followed by text reads.
@@ -610,14 +610,14 @@ public class EditorDemo {
         try {
             Thread.sleep(500);
         } catch (InterruptedException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         // The start task runs a second time between the two batches.
         SwingUtilities.invokeLater(t1);
         try {
             Thread.sleep(500);
         } catch (InterruptedException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         
         // Second batch: the same ten rounds with the order reversed, text reads before segment
@@ -668,7 +668,7 @@ public class EditorDemo {
                 
             }
         } catch (BadLocationException e) {
-            ErrorLog.log(e);
+            ErrorLogger.log(e);
         }
         
     }
@@ -686,11 +686,11 @@ public class EditorDemo {
         ItemListProcessor metro = new ItemListProcessor(items);
         try {
             List found = metro.process(items);
-            AppLogger.getLogger().info("ouutt list ::" + found);
+            EditorLogger.getLogger().info("ouutt list ::" + found);
         } catch (ProcessingException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
-        AppLogger.getLogger().info("--processed.");
+        EditorLogger.getLogger().info("--processed.");
         
         
     }
@@ -707,10 +707,10 @@ public class EditorDemo {
                 // A null from createDocumentEditor shows up as an exception in the inner catch.
                 createDocumentEditor().getEditor().paste();
             } catch (Exception e) {
-               ErrorLog.log(e);
+               ErrorLogger.log(e);
             }
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         } 
 
@@ -721,13 +721,13 @@ public class EditorDemo {
         try {
 
             is = new FileInputStream("d:\\TESTDATA\\test1.udf");
-            em = WPAppManager.getInstance().createNewAndLoadWPInstance(
+            em = WPAppManager.getInstance().createEditor(
                     2, is, null);
             is.close();
         } catch (IOException e1) {
-          ErrorLog.log(e1);
+          ErrorLogger.log(e1);
         } catch (EditorException e1) {
-          ErrorLog.log(e1);
+          ErrorLogger.log(e1);
         }
 
         em.getEditor();
@@ -739,13 +739,13 @@ public class EditorDemo {
             em.loadContent(is);
             is.close();
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (ContentException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
 
         em.showEditor();
@@ -766,16 +766,16 @@ public class EditorDemo {
             docEx.closeElement();
             docEx.closeToLevel(0);
             
-            EditorModel em = WPAppManager.getInstance().createNewAndLoadWPInstance(2, null, null);
+            EditorModel em = WPAppManager.getInstance().createEditor(2, null, null);
             em.showEditor();
             
             // The task runs on the event dispatch thread after the editor has been shown.
             SwingUtilities.invokeLater(new ContentHeaderTask(em, docEx));
             
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
 
     }
@@ -788,7 +788,7 @@ public class EditorDemo {
 
             fis = new FileInputStream(
                     "C:\\Documents and Settings\\Administrator\\Desktop\\temp\\sakat3.xml");
-            doc = manager.createNewAndLoadWPInstance(2, fis,
+            doc = manager.createEditor(2, fis,
                     null);
 
             fis.close();
@@ -810,11 +810,11 @@ public class EditorDemo {
                     "insert-hukum");
 
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
 
     }
@@ -822,11 +822,11 @@ public class EditorDemo {
     static void initEditorWithActions() {
         EditorModel em = null;
         try {
-            em = WPAppManager.getInstance().createNewAndLoadWPInstance(3, null, null);
+            em = WPAppManager.getInstance().createEditor(3, null, null);
         } catch (IOException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         } catch (EditorException e) {
-           ErrorLog.log(e);
+           ErrorLogger.log(e);
         }
         em.addCommand(new InfoSelectionCommand(), ContentChangeCommand.class);
         em.showEditor();
@@ -840,23 +840,23 @@ public class EditorDemo {
 
             fis = new FileInputStream(
                     "C:\\Documents and Settings\\Administrator\\Desktop\\temp\\Sample1111.xml");
-            doc = manager.createNewAndLoadWPInstance(2, fis,
+            doc = manager.createEditor(2, fis,
                     null);
     
           fis.close();
           
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         
         try {
             String addedText="Ahana bu da ekleme\n";
             
-            EditorModel em = manager.createNewAndLoadWPInstance(2, null, null);
+            EditorModel em = manager.createEditor(2, null, null);
             // The text goes into a separate, empty editor. Only the content bytes taken from that
             // editor's saved file reach doc.
             em.getTextModel().insertText(0,0,addedText,null);
@@ -877,11 +877,11 @@ public class EditorDemo {
             is2.close();
             
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (BadLocationException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         doc.showEditor();
 
@@ -894,15 +894,15 @@ public class EditorDemo {
             UdfDocument docNode = new UdfDocument(is);
             String text = docNode.getText();
             
-            AppLogger.getLogger().info("Text:=\n" + text);
+            EditorLogger.getLogger().info("Text:=\n" + text);
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } finally {
             if (is != null) {
                 try {
                     is.close();
                 } catch (IOException e) {
-                  ErrorLog.log(e);
+                  ErrorLogger.log(e);
                 }
             }
         }
@@ -912,13 +912,13 @@ public class EditorDemo {
         WPAppManager manager = WPAppManager.getInstance();
         EditorModel doc = null;
         try {
-            doc = manager.createNewAndLoadWPInstance(2, null, null);
+            doc = manager.createEditor(2, null, null);
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
 
         // The task is queued before showEditor is called. Only on the event dispatch thread is it
@@ -1063,7 +1063,7 @@ public class EditorDemo {
             FileInputStream fis = null;
             
             fis = new FileInputStream("C:/Users/demouser/Desktop/udf/bursa bilgi i\u015flem \u00fcst yaz\u0131s\u0131.UDF");
-            doc = manager.createNewAndLoadWPInstance(2, fis, null);
+            doc = manager.createEditor(2, fis, null);
             doc.getEditor();
             
             Object dh0 = null;
@@ -1079,11 +1079,11 @@ public class EditorDemo {
             fis.close();
 
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
 
         doc.showEditor(); //show doc frame.
@@ -1099,7 +1099,7 @@ public class EditorDemo {
           // At least one signer is expected; an empty signer list throws at get(0).
           Signer signer = (Signer) signers.get(0);
           
-          AppLogger.getLogger().info(signer.getSignerCertificate().toString());
+          EditorLogger.getLogger().info(signer.getSignerCertificate().toString());
     }
     
     
@@ -1110,7 +1110,7 @@ public class EditorDemo {
         EditorModel doc = null;
         try {
             
-            doc = manager.createNewAndLoadWPInstance(2, null, null);
+            doc = manager.createEditor(2, null, null);
                     
             String menuXml = "durusma_editor_menu.xml";
             // A relative resource name is resolved against the package of EditorDemo. A missing
@@ -1121,28 +1121,28 @@ public class EditorDemo {
 
             doc.showEditor(); //show doc frame.
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (JDOMException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (MenuException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
 
     }
 
     static void showDocumentPanel() {
         WPDocumentPanel docPanel = new WPDocumentPanel();
-        JFrame frame = new BaseFrame("docpanel test");
+        JFrame frame = new EditorFrame("docpanel test");
         frame.getContentPane().add(docPanel);
         DocumentEx docEx = (DocumentEx) docPanel.getEditor().getDocument();
-        AppLogger.getLogger().info("sss : " + docEx.getStartPosition());
+        EditorLogger.getLogger().info("sss : " + docEx.getStartPosition());
         frame.setSize(400, 600);
         frame.setVisible(true);
-        AppLogger.getLogger().info("sss : " + docEx.getStartPosition());
+        EditorLogger.getLogger().info("sss : " + docEx.getStartPosition());
     }
 
     static void exportRtfFile() throws IOException, EditorException {
@@ -1150,7 +1150,7 @@ public class EditorDemo {
         WPAppManager manager = WPAppManager.getInstance();
         EditorModel doc = null;
         FileInputStream fis = new FileInputStream("C:\\UYAP\\Test\\testrtf_simple.udf");
-        doc = manager.createNewAndLoadWPInstance(2, fis, null);
+        doc = manager.createEditor(2, fis, null);
         fis.close();
         doc.showEditor();
         DocumentEx docEx = (DocumentEx) doc.getEditor().getDocument();
@@ -1163,11 +1163,11 @@ public class EditorDemo {
             rtfk.write(fos, docEx, 0, docEx.getLength());
             fos.close();
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (BadLocationException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
     }
 
@@ -1175,7 +1175,7 @@ public class EditorDemo {
             throws IOException, BadLocationException {
         String baseFile = "C:\\UYAP\\Test\\testrtf_frompane";
 
-        WPTextPane tp = new WPTextPane();
+        ProxyTextPane tp = new ProxyTextPane();
         Document doc = tp.getDocument();
 
         SimpleAttributeSet attribs = new SimpleAttributeSet();
@@ -1193,20 +1193,20 @@ public class EditorDemo {
 
     static void openAndSendMessage(){
         
-        EditorFrame dframe = null;
+        EditorContext dframe = null;
         try {
             dframe = 
-                (EditorFrame)WPAppManager.getInstance().createNewAndLoadWPInstance(2
+                (EditorContext)WPAppManager.getInstance().createEditor(2
                         ,new FileInputStream("C:\\Documents and Settings\\demouser\\.uki\\yedekler\\85Pages_prof2_udf_1.udf")
                         , null);
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
-        // The instance must be both an EditorFrame and a DocumentHolder; otherwise one of these
+        // The instance must be both an EditorContext and a DocumentHolder; otherwise one of these
         // casts throws ClassCastException.
         DocumentHolder dh = (DocumentHolder) dframe;
         dh.getMessenger().send(new EditorMessage("hop hop"));
@@ -1261,9 +1261,9 @@ public class EditorDemo {
         inside = other.intersects(select);
 
         if (inside)
-            AppLogger.getLogger().info("Intersecttssss!!!");
+            EditorLogger.getLogger().info("Intersecttssss!!!");
         else
-            AppLogger.getLogger().info("does not Intersectt!!!");
+            EditorLogger.getLogger().info("does not Intersectt!!!");
     }
     
     
@@ -1274,7 +1274,7 @@ public class EditorDemo {
                     .read(new File(
                             "C:\\Documents and Settings\\Owner\\desktop\\iptal2.bmp"));
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
             return;
         }
 
@@ -1288,7 +1288,7 @@ public class EditorDemo {
             os.close();
             
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
 
 
@@ -1302,7 +1302,7 @@ public class EditorDemo {
             // it up. If it fails, no frame is shown.
             UIManager.setLookAndFeel("tr.com.ixvivio.uyap.fonk.uygulama.gui.Uyap2LookAndFeel");
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
             return;
         }
         JFrame f = new JFrame(
@@ -1371,7 +1371,7 @@ public class EditorDemo {
             int expectedW = 34+(6*k);
             StyleConstants.setFontSize(ts, 24+(6*k));
             BufferedImage img = ResettableView.renderText(src, ts, Integer.MAX_VALUE, 2);
-            AppLogger.getLogger().info("Width for "+expectedW+
+            EditorLogger.getLogger().info("Width for "+expectedW+
                                          " is "+img.getWidth() +", ration="+
                                          (img.getWidth()/(expectedW * 1.0f)));
             
@@ -1473,11 +1473,11 @@ public class EditorDemo {
             writer.println("</html>");
             
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         finally {
             if (is != null) {
-                try {is.close();}catch (IOException e){ErrorLog.log(e);} 
+                try {is.close();}catch (IOException e){ErrorLogger.log(e);} 
             }
             if (writer != null) {
                 // Closing the PrintWriter also closes the FileOutputStream beneath it, so os needs
@@ -1490,13 +1490,13 @@ public class EditorDemo {
     
     static void cloneTest(){
         new SizedBuffer(100L).cloneBuffer();
-        AppLogger.getLogger().info("Clone successfull.");
+        EditorLogger.getLogger().info("Clone successfull.");
     }
     
     static void testTrailingListener(){
         WPAppManager manager = WPAppManager.getInstance();
         EditorModel doc = null;
-        doc = manager.createNewAndLoadWPInstance(2, null, null);
+        doc = manager.createEditor(2, null, null);
     
         doc.addCommand(new SaveNoticeCommand(doc), ContentChangeCommand.class);
     
@@ -1525,13 +1525,13 @@ public class EditorDemo {
             UIManager.setLookAndFeel(
                     "tr.com.ixvivio.uyap.fonk.uygulama.gui.Uyap2LookAndFeel");
         } catch (UnsupportedLookAndFeelException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (ClassNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (InstantiationException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IllegalAccessException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
     }
 
@@ -1540,13 +1540,13 @@ public class EditorDemo {
             UIManager.setLookAndFeel(
                     "tr.com.ixvivio.uyap.sistem.editor.Uyap2003LnF.Uyap2003LookAndFeel");
         } catch (UnsupportedLookAndFeelException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (ClassNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (InstantiationException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IllegalAccessException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
     }
 
@@ -1595,7 +1595,7 @@ public class EditorDemo {
 
             PrintService[] sv = PrinterJob.lookupPrintServices();
             for (int k = 0; k < sv.length; ++k) {
-                AppLogger.getLogger().info("Service name=" + sv[k].getName());
+                EditorLogger.getLogger().info("Service name=" + sv[k].getName());
             }
 
             PrintRequestAttributeSet prop = new HashPrintRequestAttributeSet();
@@ -1614,13 +1614,13 @@ public class EditorDemo {
             contFrm.dispose();
 
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } finally {
             if (is != null) {
                 try {
                     is.close();
                 } catch (IOException e) {
-                  ErrorLog.log(e);
+                  ErrorLogger.log(e);
                 }
             }
         }
@@ -1637,7 +1637,7 @@ public class EditorDemo {
 
             PrintService[] sv = PrinterJob.lookupPrintServices();
             for (int k = 0; k < sv.length; ++k) {
-                AppLogger.getLogger().info("Service name=" + sv[k].getName());
+                EditorLogger.getLogger().info("Service name=" + sv[k].getName());
             }
 
             Utils.printStream(is,
@@ -1646,13 +1646,13 @@ public class EditorDemo {
 
 
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } finally {
             if (is != null) {
                 try {
                     is.close();
                 } catch (IOException e) {
-                  ErrorLog.log(e);
+                  ErrorLogger.log(e);
                 }
             }
         }
@@ -1678,7 +1678,7 @@ public class EditorDemo {
             // Each match overwrites the selection, so only the last match found stays selected.
             intervals.setSelectionStart(next.getStart());
             intervals.setSelectionEnd(next.getEnd());
-            AppLogger.getLogger()
+            EditorLogger.getLogger()
                       .info("interval: ");
             // The search resumes one past the previous match end and stops when find returns null.
             next = intervals.find(query, next
@@ -1768,7 +1768,7 @@ public class EditorDemo {
                     "\u0130PTAL");    
             
         } catch (Exception e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
         
         
@@ -1849,10 +1849,10 @@ public class EditorDemo {
                 {1,1,1}
             },os);
         } catch (Exception e) {
-            ErrorLog.log(e);
+            ErrorLogger.log(e);
         } finally {
-            if(is != null) {try {is.close();} catch (IOException e) {ErrorLog.log(e);}} 
-            if(os != null) {try {os.close();} catch (IOException e) {ErrorLog.log(e);}}
+            if(is != null) {try {is.close();} catch (IOException e) {ErrorLogger.log(e);}} 
+            if(os != null) {try {os.close();} catch (IOException e) {ErrorLogger.log(e);}}
         }
     }
     
@@ -1926,9 +1926,9 @@ public class EditorDemo {
     static void logMemoryUsage(Runtime r) {
         // Each byte count is cast to float before dividing by 1024 × 1024, so 268435456 bytes logs
         // as 256.0 instead of a truncated integer.
-        AppLogger.getLogger().info("Free = "+(float)r.freeMemory()/(float)(1024*1024));
-        AppLogger.getLogger().info("Max  = "+(float)r.maxMemory()/(float)(1024*1024));
-        AppLogger.getLogger().info("Total = "+(float)r.totalMemory()/(float)(1024*1024));
+        EditorLogger.getLogger().info("Free = "+(float)r.freeMemory()/(float)(1024*1024));
+        EditorLogger.getLogger().info("Max  = "+(float)r.maxMemory()/(float)(1024*1024));
+        EditorLogger.getLogger().info("Total = "+(float)r.totalMemory()/(float)(1024*1024));
     }
     
     static void testBindWithDialog() {
@@ -1955,15 +1955,15 @@ public class EditorDemo {
             UIManager
                     .setLookAndFeel("tr.com.ixvivio.uyap.sistem.editor.Uyap2003LnF.Uyap2003LookAndFeel");
         } catch (UnsupportedLookAndFeelException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (ClassNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (InstantiationException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IllegalAccessException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         }
-        final BaseFrame frame = new BaseFrame(
+        final EditorFrame frame = new EditorFrame(
                 "toolBarTest");
         // Unlike the other test frames, closing this one exits the JVM.
         frame.setDefaultCloseOperation(javax.swing.JFrame.EXIT_ON_CLOSE);
@@ -1977,12 +1977,12 @@ public class EditorDemo {
         
         OwnedPanel tbPane = new OwnedPanel(pszLayout);
         tbPane.setOwner(frame);
-        tbPane.add(new ToolBarButton("button1"));
-        tbPane.add(new ToolBarButton("btn2"));
-        tbPane.add(new ToolBarButton("btn3"));
-        tbPane.add(new ToolBarButton("buttoooon4"));
-        tbPane.add(new ToolBarButton("button5"));
-        tbPane.add(new ToolBarButton("btn6"));        
+        tbPane.add(new ProxyButton("button1"));
+        tbPane.add(new ProxyButton("btn2"));
+        tbPane.add(new ProxyButton("btn3"));
+        tbPane.add(new ProxyButton("buttoooon4"));
+        tbPane.add(new ProxyButton("button5"));
+        tbPane.add(new ProxyButton("btn6"));        
 
         tbPane.setBorder(new EtchedBorder(EtchedBorder.RAISED));
         
@@ -2035,11 +2035,11 @@ public class EditorDemo {
             // itself, 65535. A document character equal to U+FFFF also ends the loop.
             while(first !=  CharacterIterator.DONE){
                 first = s.next();
-                AppLogger.getLogger().info("["+((int)first)+"]");                
+                EditorLogger.getLogger().info("["+((int)first)+"]");                
             }            
 
         } catch (BadLocationException e) {
-            ErrorLog.log(e);
+            ErrorLogger.log(e);
         }        
     }
    
@@ -2049,7 +2049,7 @@ public class EditorDemo {
        
        InputStream rtfIs = null;
        try { 
-           EditorModel em = WPAppManager.getInstance().createNewAndLoadWPInstance(2, null, null);
+           EditorModel em = WPAppManager.getInstance().createEditor(2, null, null);
            rtfIs =  new FileInputStream(rtfPath); 
            DocumentEx imported = new DocumentEx(); //yeni bos bir dokuman olusturup
            RTFEditorKit rtf = new RTFEditorKit();
@@ -2065,17 +2065,17 @@ public class EditorDemo {
            em.getEditor().setDocument(imported);
            em.showEditor();
        } catch (FileNotFoundException e) {
-         ErrorLog.log(e);
+         ErrorLogger.log(e);
        } catch (IOException e) {
-         ErrorLog.log(e);
+         ErrorLogger.log(e);
        } catch (EditorException e) {
-         ErrorLog.log(e);
+         ErrorLogger.log(e);
        } catch (BadLocationException e) {
-         ErrorLog.log(e);
+         ErrorLogger.log(e);
        }
        finally {
            if(rtfIs != null){
-               try {rtfIs.close();} catch (IOException e) {ErrorLog.log(e);}
+               try {rtfIs.close();} catch (IOException e) {ErrorLogger.log(e);}
            }
        }
    }
@@ -2092,14 +2092,14 @@ public class EditorDemo {
             em.showEditor();        
             dumpCharacters((DocumentEx)em.getEditor().getDocument());
         } catch (FileNotFoundException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } finally {
             if(is != null){
-                try {is.close();} catch (IOException e) {ErrorLog.log(e);}
+                try {is.close();} catch (IOException e) {ErrorLogger.log(e);}
             }
         }
         
@@ -2110,7 +2110,7 @@ public class EditorDemo {
         InputStream is = null;
         try {
             WPAppManager mgr = WPAppManager.getInstance();
-            EditorModel doc = mgr.createNewAndLoadWPInstance(2,null,null);
+            EditorModel doc = mgr.createEditor(2,null,null);
             is = new FileInputStream(inputFile);
             doc.load(is);
             
@@ -2119,12 +2119,12 @@ public class EditorDemo {
             
             doc.showEditor();
         }catch (IOException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } catch (EditorException e) {
-          ErrorLog.log(e);
+          ErrorLogger.log(e);
         } finally{
             if(is != null){
-                try {is.close();} catch (IOException e) {ErrorLog.log(e);}
+                try {is.close();} catch (IOException e) {ErrorLogger.log(e);}
             }
         }
     }
@@ -2134,7 +2134,7 @@ public class EditorDemo {
         // From here on, System.err for the whole JVM writes into the capture stream over an
         // in-memory buffer.
         System.setErr(new PrintStream(mios));
-        AppLogger.getLogger().info("Err: "+System.err);
+        EditorLogger.getLogger().info("Err: "+System.err);
     }
     
     /** Starts an editor through the command line entry point of WPAppManager.
@@ -2210,8 +2210,8 @@ public class EditorDemo {
         } finally {
             // Both streams are closed in finally, each in its own try so that a failed close of
             // one does not skip the other.
-            if(is != null) {try {is.close();} catch (IOException e) {ErrorLog.log(e);}}
-            if(os != null) {try {os.close();} catch (IOException e) {ErrorLog.log(e);}}
+            if(is != null) {try {is.close();} catch (IOException e) {ErrorLogger.log(e);}}
+            if(os != null) {try {os.close();} catch (IOException e) {ErrorLogger.log(e);}}
         }
         
         

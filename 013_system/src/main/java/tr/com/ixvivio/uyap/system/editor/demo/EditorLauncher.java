@@ -9,7 +9,7 @@ import javax.swing.UnsupportedLookAndFeelException;
 import tr.com.ixvivio.uyap.sistem.editor.Uyap2003LnF.Uyap2003LookAndFeel;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLog;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * {@link EditorDemo} için çağırıcı sınıf.
@@ -34,21 +34,21 @@ public class EditorLauncher
 		}
 		catch (UnsupportedLookAndFeelException e1)
 		{
-			ErrorLog.log(e1);
+			ErrorLogger.log(e1);
 		}
 
 		try
 		{
 			WPAppManager wpApp = WPAppManager.getInstance();
-			wpApp.createApplication(0, null, null).start();
+			wpApp.createEditor(0, null, null).start();
 		}
 		catch (IOException e)
 		{
-			ErrorLog.log(e);
+			ErrorLogger.log(e);
 		}
 		catch (EditorException ex)
 		{
-			ErrorLog.log(ex);
+			ErrorLogger.log(ex);
 		}
 	}
 
@@ -66,7 +66,7 @@ public class EditorLauncher
         } 
         catch (Exception cnf) 
         {
-        	ErrorLog.log(cnf);
+        	ErrorLogger.log(cnf);
             // Any look-and-feel failure here aborts startup, so no editor is created.
             return;
         } 

@@ -12,8 +12,8 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditContext;
-import tr.gov.zenrozo.system.core.common.util.logging.support.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class SaveSequenceCommand implements EditAction
 {
@@ -38,7 +38,7 @@ class SaveSequenceCommand implements EditAction
 
 		try
 		{
-			AppLogger.getLogger().info("saving seq" + sequence);
+			EditorLogger.getLogger().info("saving seq" + sequence);
 
 			MessageDialog.show(
 					(Window) (JFrame) this.document, 3, 2,
@@ -55,12 +55,12 @@ class SaveSequenceCommand implements EditAction
 		catch (IOException e)
 		{
 			// Errors are only logged; the command returns 0 either way.
-			ErrorLog.log(e);
+			ErrorLogger.log(e);
 		}
 
 		catch (EditorException ex)
 		{
-			ErrorLog.log(ex);
+			ErrorLogger.log(ex);
 		}
 		return 0;
 	}

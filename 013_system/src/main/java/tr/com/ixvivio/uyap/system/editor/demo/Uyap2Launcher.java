@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.demo;
 
 import javax.swing.UIManager;
 
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLog;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class Uyap2Launcher 
 {	
@@ -18,7 +18,7 @@ public class Uyap2Launcher
 		}
 	    catch (Exception cnf) 
 		{
-	    	ErrorLog.log(cnf);	    	
+	    	ErrorLogger.log(cnf);	    	
 		}	    
 	    
 	    EditorDemo.createDocumentEditor();

@@ -8,7 +8,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
-import tr.gov.zenrozo.system.core.common.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * tab.fo dosyasını xsl2xhtml.xsl ile tab.html dosyasına dönüştüren konsol
@@ -20,7 +20,7 @@ public class XslConverter
 	{
 		try
 		{
-			AppLogger.getLogger().info("Starting...");
+			EditorLogger.getLogger().info("Starting...");
 			
 			String baseDir = "c:\\UYAP\\rd\\conv\\xsl\\";
 			
@@ -41,7 +41,7 @@ public class XslConverter
 			Transformer transformer = template.newTransformer();
 			transformer.transform(xmlSource, result);
 			
-			AppLogger.getLogger().info("Finished...");
+			EditorLogger.getLogger().info("Finished...");
 		}
 		
 		catch (Throwable e)

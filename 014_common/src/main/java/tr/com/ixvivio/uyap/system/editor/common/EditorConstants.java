@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtil;
-import tr.gov.zenrozo.system.core.common.util.logging.impl.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Fields with literal initializers are compile-time constants and get copied into every class that
@@ -185,7 +185,7 @@ public class EditorConstants implements EditorSettings {
         // VERSION is built with a method call, so it is not a compile-time constant and is only
         // set when this class initializes. Static fields and blocks run in the order they appear,
         // so VERSION must stay declared above this block or the log line would read null.
-        Logger.getInstance().info("Instantiating constants for " + VERSION);
+        EditorLogger.getInstance().info("Instantiating constants for " + VERSION);
         // The Turkish locale groups with '.' and uses ',' for decimals, so 1234.5 formats as
         // "1.234,5". A NumberFormat keeps internal state, so callers sharing this single instance
         // across threads must synchronize or clone it.

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUnits;
-import tr.gov.zenrozo.system.framework.core.util.log.provider.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Editor-wide defaults held as static fields. The static block runs once, on first use of the
@@ -203,7 +203,7 @@ public class EditorConstants implements EditorDefaults
 
     // This runs before TURKISH_NUMBER_FORMAT is assigned. The message uses only APP_VERSION, which
     // is already initialised. Anything added here must not read the number format yet.
-    AppLogger.getInstance().info("Instantiating constants for " + APP_VERSION);
+    EditorLogger.getInstance().info("Instantiating constants for " + APP_VERSION);
     // A blank static final must be assigned exactly once on every path through this block, or the
     // class does not compile. The Turkish locale groups with '.' and uses ',' as the decimal mark,
     // so 1234.5 formats as "1.234,5".

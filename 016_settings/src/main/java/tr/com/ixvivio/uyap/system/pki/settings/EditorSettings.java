@@ -18,11 +18,10 @@ import org.apache.commons.io.FileUtils;
 import org.xml.sax.SAXException;
 
 import tr.com.ixvivio.uyap.system.editor.common.CommonConstants;
-import tr.com.ixvivio.uyap.system.editor.common.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.SettingsFileStore;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.swing.wp.SwingPalette;
-import tr.gov.zenrozo.system.shared.common.util.log.info.InfoLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.shared.client.ui.toolbar.ToolbarMenuRegistry;
 
 /**
@@ -257,15 +256,15 @@ public final class EditorSettings
 	        }
 	        catch (SAXException saxEx)
 	        {
-	        	ErrorLogger.getLogger().error(saxEx.getMessage(), saxEx);
+	        	EditorLogger.getLogger().error(saxEx.getMessage(), saxEx);
 	        }
 	        catch (IOException ioEx)
 	        {
-	        	ErrorLogger.getLogger().error(ioEx.getMessage(), ioEx);
+	        	EditorLogger.getLogger().error(ioEx.getMessage(), ioEx);
 	        }
 	        catch (ParserConfigurationException pcEx)
 	        {
-	        	ErrorLogger.getLogger().error(pcEx.getMessage(), pcEx);
+	        	EditorLogger.getLogger().error(pcEx.getMessage(), pcEx);
 	        }
 		}
 	}
@@ -293,15 +292,15 @@ public final class EditorSettings
 			}
 			catch (SAXException saxEx)
 	        {
-	        	ErrorLogger.getLogger().error(saxEx.getMessage(), saxEx);
+	        	EditorLogger.getLogger().error(saxEx.getMessage(), saxEx);
 	        }
 	        catch (IOException ioEx)
 	        {
-	        	ErrorLogger.getLogger().error(ioEx.getMessage(), ioEx);
+	        	EditorLogger.getLogger().error(ioEx.getMessage(), ioEx);
 	        }
 	        catch (ParserConfigurationException pcEx)
 	        {
-	        	ErrorLogger.getLogger().error(pcEx.getMessage(), pcEx);
+	        	EditorLogger.getLogger().error(pcEx.getMessage(), pcEx);
 	        }
 		}
 	}
@@ -432,7 +431,7 @@ public final class EditorSettings
 				}
 				catch(IllegalArgumentException ex)
 				{
-					InfoLogger.getLogger().info("Invalid Date For Whats New" ,ex);
+					EditorLogger.getLogger().info("Invalid Date For Whats New" ,ex);
 					setWhatsNew(Date.valueOf("0001-01-01"));
 				}
 			}
@@ -653,7 +652,7 @@ public final class EditorSettings
 			 }
 			 catch(IllegalArgumentException ex)
 			 {
-				 InfoLogger.getLogger().info("Invalid Date For Whats New" ,ex);
+				 EditorLogger.getLogger().info("Invalid Date For Whats New" ,ex);
 			 }
 
 			 shouldShowWhatsNew = whatsNewDate.before(CommonConstants.cutoffDate);

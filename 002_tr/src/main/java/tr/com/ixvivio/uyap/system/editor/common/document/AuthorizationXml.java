@@ -10,8 +10,8 @@ import org.jdom.Document;
 import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.AppLogger;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Sayfa, unit ve rol metinlerini xml formatında kaydetmek ve okumak için kullanılan sınıf
@@ -210,7 +210,7 @@ public class AuthorizationXml {
 			fileInputStream = new FileInputStream(name);
 
 			SignedDocument docAthr = new SignedDocument(fileInputStream);
-			AppLogger.getLogger().info(new StringBuilder( "Text:=\n" ).append(docAthr.getAuthorizations()).toString());
+			EditorLogger.getLogger().info(new StringBuilder( "Text:=\n" ).append(docAthr.getAuthorizations()).toString());
 		} catch (Exception e) {
 			ErrorLogger.log(e);
 		} finally {

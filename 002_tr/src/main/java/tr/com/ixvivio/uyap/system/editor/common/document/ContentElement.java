@@ -10,7 +10,7 @@ import lombok.SneakyThrows;
 import tr.com.ixvivio.uyap.system.editor.common.OutOfRangeException;
 import tr.com.ixvivio.uyap.system.editor.common.tree.ElementTreeNode;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeNode;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Node whose text is kept as CDATA in a "content" child and whose pieces are listed under "elements".

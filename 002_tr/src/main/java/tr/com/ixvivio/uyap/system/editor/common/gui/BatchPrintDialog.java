@@ -28,14 +28,15 @@ import javax.swing.SwingConstants;
 import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
-import tr.gov.zenrozo.system.platform.common.util.logging.support.AppLogger;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Modal dialog that collects UDF/XML files into a list and prints them. It observes each
  * DocumentModel status to react to select and quit events.
  */
-public class BatchPrintDialog extends BaseDialog implements Observer {
+public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 	private static final long serialVersionUID = 1L;
 
@@ -51,10 +52,10 @@ public class BatchPrintDialog extends BaseDialog implements Observer {
 
 	private static final String ACTION_COMMAND_PRINT = "Print";
 
-	EditorFileFilter udfFilter = new EditorFileFilter("UDF",
+	ExtensionFileFilter udfFilter = new ExtensionFileFilter("UDF",
 			"Uyap Doküman Formatı");
 
-	EditorFileFilter xmlFilter = new EditorFileFilter("XML",
+	ExtensionFileFilter xmlFilter = new ExtensionFileFilter("XML",
 			"XML Dokümanları");
 
 	JFileChooser fileChooser;
@@ -97,7 +98,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer {
 	 */
 	int pendingBatch = -1;
 
-	private UyapEditorKit document;
+	private EditorActions document;
 
 	private DocumentPanel wpPanel;
 
@@ -133,11 +134,11 @@ public class BatchPrintDialog extends BaseDialog implements Observer {
 		this.wpPanel = wpPanel;
 	}
 
-	public UyapEditorKit getDocument() {
+	public EditorActions getDocument() {
 		return document;
 	}
 
-	public void setDocument(UyapEditorKit document) {
+	public void setDocument(EditorActions document) {
 		this.document = document;
 	}
 
@@ -181,7 +182,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer {
 
 	}
 
-	public BatchPrintDialog(JFrame owner, UyapEditorKit doc, DocumentPanel pnl) {
+	public BatchPrintDialog(JFrame owner, EditorActions doc, DocumentPanel pnl) {
 		super(owner, "Toplu Evrak Yazdırma", true);
 		document = doc;
 		wpPanel = pnl;
@@ -482,7 +483,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer {
 		}
 	}
 
-	void showChooser(BaseDialog dialog, int selectionMode) {
+	void showChooser(ProxyDialog dialog, int selectionMode) {
 
 		if (fileChooser.showOpenDialog(dialog) == JFileChooser.APPROVE_OPTION) {
 			addSelectedFiles(selectionMode);
@@ -513,7 +514,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer {
 			verticalScrollBar.setValue((position - 1) * viewHeight);
 			verticalScrollBar.repaint();
 		} catch (Exception e) {
-			AppLogger.getLogger().error("hata", e);
+			EditorLogger.getLogger().error("hata", e);
 		}
 	}
 
@@ -548,7 +549,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer {
 				}
 			}
 		} catch (Exception e) {
-			AppLogger.getLogger().error("hata", e);
+			EditorLogger.getLogger().error("hata", e);
 			errorOccured = true;
 		}
 
@@ -569,14 +570,14 @@ public class BatchPrintDialog extends BaseDialog implements Observer {
 	 */
 	private boolean printFile(String path) {
 		try {
-			AppLogger.getLogger().info("Printing file : " + path);
+			EditorLogger.getLogger().info("Printing file : " + path);
 			File filePath = new File(path);
 			FileInputStream fileInputStream;
 			fileInputStream = new FileInputStream(filePath);
 			wpPanel.insertDocument(fileInputStream);
 			wpPanel.getMainPane().print((PrintService) null, (PrintRequestAttributeSet) null);
 		} catch (Exception e) {
-			AppLogger.getLogger().error("hata", e);
+			EditorLogger.getLogger().error("hata", e);
 			return false;
 		}
 		return true;

@@ -24,9 +24,11 @@ import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.ConversionWorker;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
-public class BatchSaveDialog extends BaseDialog implements Observer {
+public class BatchSaveDialog extends ProxyDialog implements Observer {
 
 	private static final long serialVersionUID = 1L;
 
@@ -34,7 +36,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 	private final int ADD_FOLDER_ACTION = 2;
 	private final int CHOOSE_OUTPUT_ACTION = 3;
 
-	EditorFileFilter udfFormat = new EditorFileFilter("UDF", "Uyap Doküman Formatı");
+	ExtensionFileFilter udfFormat = new ExtensionFileFilter("UDF", "Uyap Doküman Formatı");
 
 	JFileChooser fileChooser = null;
 	public File outputDir = null;
@@ -55,13 +57,13 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 
 	JCheckBox allFormatsCheckBox = null;
 	JComboBox formatComboBox = null;
-	DialogButton saveButton = null;
-	DialogButton cancelButton = null;
-	private DialogButton clearButton = null;
-	DialogButton pauseButton = null;
-	private DialogButton addFileButton = null;
-	private DialogButton addFolderButton = null;
-	private DialogButton outputFolderButton = null;
+	ProxyButton saveButton = null;
+	ProxyButton cancelButton = null;
+	private ProxyButton clearButton = null;
+	ProxyButton pauseButton = null;
+	private ProxyButton addFileButton = null;
+	private ProxyButton addFolderButton = null;
+	private ProxyButton outputFolderButton = null;
 
 	private CaptionLabel emptyLabel = null;
 	CaptionLabel selectedCountLabel = null;
@@ -72,7 +74,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 	JProgressBar progressBar = null;
 	int currentIndex = -1;
 
-	UyapEditorKit textEditor;
+	EditorActions textEditor;
 	DocumentPanel context;
 
 	/**
@@ -83,16 +85,16 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 	}
 
 	/**
-	 * @return UyapEditorKit
+	 * @return EditorActions
 	 */
-	public UyapEditorKit getTextEditor() {
+	public EditorActions getTextEditor() {
 		return textEditor;
 	}
 
 	/**
 	 * @param editorKit
 	 */
-	public void setTextEditor(UyapEditorKit editorKit) {
+	public void setTextEditor(EditorActions editorKit) {
 		textEditor = editorKit;
 	}
 
@@ -163,7 +165,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 	 * Builds every component at once. Text editor and context are stored before the UI is built,
 	 * so listeners created there can reach them through the getters.
 	 */
-	public BatchSaveDialog(JFrame owner, UyapEditorKit editor, DocumentPanel context) {
+	public BatchSaveDialog(JFrame owner, EditorActions editor, DocumentPanel context) {
 		super(owner, "Tümünü Farklı Kaydet", true);
 		this.textEditor = editor;
 		this.context = context;
@@ -173,7 +175,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 
 	private void initComponents(JFrame owner) {
 		ImageIcon addFileIcon = Utils.loadIcon2("/resources/addfile.png");
-		addFileButton = new DialogButton(this);
+		addFileButton = new ProxyButton(this);
 		addFileButton.setIcon(addFileIcon);
 		addFileButton.setText("Evrak Seç");
 		addFileButton.setToolTipText("Farklı kaydedilecek udf dosyası seçilir");
@@ -182,7 +184,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 		filePanel = new ContentPanel();
 
 		ImageIcon addFolderIcon = Utils.loadIcon2("/resources/addfolder.png");
-		addFolderButton = new DialogButton(this);
+		addFolderButton = new ProxyButton(this);
 		addFolderButton.setIcon(addFolderIcon);
 		addFolderButton.setText("Klasör Seç");
 		addFolderButton.setToolTipText("Farklı kaydedilecek udf dosyalarının bulunduğu klasör seçilir");
@@ -234,7 +236,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 		outputPanel = new ContentPanel();
 		outputPanel.setLayout(new MigLayout("", "[][][]", "[]"));
 		ImageIcon choosefolderIcon = Utils.loadIcon2("/resources/collectionfolder.png");
-		outputFolderButton = new DialogButton(this);
+		outputFolderButton = new ProxyButton(this);
 		outputFolderButton.setIcon(choosefolderIcon);
 		outputFolderButton.setToolTipText("Farklı kaydedilen evrakların konulacağı klasör seçilir");
 		outputFolderButton.setText("Çıktı Klasörü Seç");
@@ -248,7 +250,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 		actionPanel = new ContentPanel();
 		actionPanel.setLayout(new MigLayout("", "[][][][]", "[]"));
 		ImageIcon cleanIcon = Utils.loadIcon2("/resources/clean.png");
-		clearButton = new DialogButton(this);
+		clearButton = new ProxyButton(this);
 		clearButton.setIcon(cleanIcon);
 		clearButton.setText("LİSTEYİ TEMİZLE");
 		clearButton.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -257,7 +259,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 		actionPanel.add(clearButton, "cell 0 0,grow");
 		startIcon = Utils.loadIcon2("/resources/start.png");
 		showIcon = Utils.loadIcon2("/resources/collectionfolder.png");
-		saveButton = new DialogButton(this);
+		saveButton = new ProxyButton(this);
 		saveButton.setIcon(startIcon);
 		saveButton.setText("KAYDET");
 		saveButton.setToolTipText("Listeye eklenmiş evrakları tümü seçilen formatlarda kaydedilir");
@@ -269,7 +271,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 		actionPanel.add(saveButton, "cell 1 0,grow");
 		pauseIcon = Utils.loadIcon2("/resources/pause.png");
 		restartIcon = Utils.loadIcon2("/resources/restart.png");
-		pauseButton = new DialogButton(this);
+		pauseButton = new ProxyButton(this);
 		pauseButton.setIcon(pauseIcon);
 		pauseButton.setText("BEKLET");
 		pauseButton.setToolTipText("Dosya çevirim işlemi beklemeye alınır.");
@@ -280,7 +282,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 		pauseButton.setVisible(false);
 		actionPanel.add(pauseButton, "cell 2 0,grow");
 		cancelIcon = Utils.loadIcon2("/resources/cancel.png");
-		cancelButton = new DialogButton(this);
+		cancelButton = new ProxyButton(this);
 		cancelButton.setIcon(cancelIcon);
 		cancelButton.setText("İPTAL");
 		cancelButton.setToolTipText("Dosya çevirim işlemi iptal edilir.");
@@ -541,7 +543,7 @@ public class BatchSaveDialog extends BaseDialog implements Observer {
 	/**
 	 * A cancelled or closed chooser does nothing.
 	 */
-	final void showChooser(BaseDialog owner, int action) {
+	final void showChooser(ProxyDialog owner, int action) {
 		if (fileChooser.showOpenDialog(owner) == JFileChooser.APPROVE_OPTION) {
 			handleSelection(action);
 		}

@@ -78,7 +78,7 @@ import tr.com.ixvivio.uyap.system.editor.color.menu.ColorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.CertificateList;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentFormatException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentSource;
-import tr.com.ixvivio.uyap.system.editor.common.EditorActions;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.EditorMetrics;
 import tr.com.ixvivio.uyap.system.editor.common.HtmlContent;
@@ -87,11 +87,11 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.WPConstants;
 import tr.com.ixvivio.uyap.system.editor.common.gui.components.CertificateDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckMenuItem;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorMenu;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorMenuBar;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StatusBarBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextMenuItem;
+import javax.swing.JCheckBoxMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldListener;
@@ -108,20 +108,22 @@ import tr.com.ixvivio.uyap.system.editor.common.text.PropertyElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeChange;
 import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
 import tr.com.ixvivio.uyap.system.swing.wp.model.EditorProperties;
-import tr.gov.zenrozo.system.core.common.util.logging.api.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.logging.api.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.core.ui.ribbon.FocusOrderPolicy;
 import tr.gov.zenrozo.system.ribbon.menu.FieldTask;
 import tr.gov.zenrozo.system.core.ui.ribbon.menu.FormatBandSet;
 import tr.gov.zenrozo.system.core.ui.ribbon.menu.RibbonBandBuilder;
 import tr.gov.zenrozo.system.ribbon.menu.RibbonButtonFactory;
 import tr.gov.zenrozo.system.ribbon.menu.RibbonManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
-public abstract class EditorBase extends BaseFrame implements DocumentEditor {
+public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor {
 
     /** Bold button of the editor */
     private ToolBarButton boldButton;
@@ -187,7 +189,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
     public JComboBox fontFamilyCombo;
 
     /** Zoom combo box of the editor */
-    public JComboBox zoomCombo = new StringComboBox(UyapEditorKit.zoomLevels);
+    public JComboBox zoomCombo = new StringComboBox(EditorActions.zoomLevels);
 
     public JLabel statusLabel = new JLabel();
 
@@ -402,7 +404,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
 
         // Runs after the fixed resets above, so the shared action-state update sees the template
         // actions already disabled.
-        EditorActions.updateActionStates(getMainPane());
+        EditorActions.refocusEditor(getMainPane());
     }
 
     public void initialize() {
@@ -421,7 +423,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
         // and the status bar at SOUTH.
         add(getRibbon(), BorderLayout.NORTH);
 
-        AppLogger.getInstance().info(
+        EditorLogger.getInstance().info(
                 "##### Launching Base Window " + this.hashCode() + " [" + getTitleText() + "_S]");
         setFocusTraversalPolicyProvider(true);
         setFocusTraversalPolicy(focusPolicy);
@@ -465,7 +467,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
                 dimension.height = Integer.parseInt(initValues.getElement(WIN_HEIGHT).getValue());
             } catch (Throwable t) {
                 ErrorLogger.logMessage(Arrays.toString(t.getStackTrace()));
-                AppLogger.getInstance().error("Setting initial window attributes is failed... Continueing....");
+                EditorLogger.getInstance().error("Setting initial window attributes is failed... Continueing....");
             }
 
             setLocation(point);
@@ -509,7 +511,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
                 setExtendedState(Integer.parseInt(prop.getValue()));
             } catch (Throwable t) {
                 ErrorLogger.logMessage(Arrays.toString(t.getStackTrace()));
-                AppLogger.getInstance().error("Setting initial window attributes is failed... Continueing....");
+                EditorLogger.getInstance().error("Setting initial window attributes is failed... Continueing....");
             }
         } else {
             setExtendedState(JFrame.MAXIMIZED_BOTH);
@@ -582,7 +584,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
      */
     protected int onRequestTimeout() {
         requestTimedOut = true;
-        AppLogger.getInstance().info(
+        EditorLogger.getInstance().info(
                 "--Request timeouted!!!");
 
         return 0;
@@ -609,15 +611,15 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
      */
     public void initComponents() {
 
-        AppLogger.getInstance().info(
+        EditorLogger.getInstance().info(
                 "### Loading EditorBase ###");
         // Both arrays are one slot longer than the kit's lists so the trailing " " entry can be
         // shown when the selection has mixed values.
-        String[] fonts = new String[UyapEditorKit.fontFamilies.length + 1], sizes = new String[UyapEditorKit.fontSizes.length + 1];
+        String[] fonts = new String[EditorActions.fontFamilies.length + 1], sizes = new String[EditorActions.fontSizes.length + 1];
 
         // Copy arrays
-        System.arraycopy(UyapEditorKit.fontSizes, 0, sizes, 0, UyapEditorKit.fontSizes.length);
-        System.arraycopy(UyapEditorKit.fontFamilies, 0, fonts, 0, UyapEditorKit.fontFamilies.length);
+        System.arraycopy(EditorActions.fontSizes, 0, sizes, 0, EditorActions.fontSizes.length);
+        System.arraycopy(EditorActions.fontFamilies, 0, fonts, 0, EditorActions.fontFamilies.length);
 
         // Last element is left blank for mixed attributes
         fonts[fonts.length - 1] = " ";
@@ -682,7 +684,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
                     "delete-next-word");
 
         } catch (Exception e) {
-            AppLogger.getInstance().info("Could not put font-italic short cut. Continue...");
+            EditorLogger.getInstance().info("Could not put font-italic short cut. Continue...");
         }
         statusBar = createToolBarPanel();
 
@@ -823,10 +825,10 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
         ContentPanel content = new ContentPanel();
         ContentPanel p1 = new ContentPanel(new GridLayout(2, 1));
 
-        DialogButton okButton = new DialogButton("Tamam");
+        ProxyButton okButton = new ProxyButton("Tamam");
 
         okButton.addActionListener(new OkButtonListener(this, dig));
-        JPanel buttonHolder = new StatusBarBase(
+        JPanel buttonHolder = new BasePanel(
                 new GridLayout(2, 1)
         );
 
@@ -1057,7 +1059,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
 
         action = getActionMap2().get("zoom");
         // The default selection is made before the zoom action is attached, so choosing it fires
-        // no zoom action. Index 2 is the third entry of UyapEditorKit.zoomLevels.
+        // no zoom action. Index 2 is the third entry of EditorActions.zoomLevels.
         zoomCombo.setSelectedIndex(2);
         zoomCombo.addActionListener(action);
         fileToolBar.add(zoomCombo);
@@ -1606,7 +1608,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
 
         KeyBindingProperty fileVisible = (KeyBindingProperty) pr.getElement(EditorBase.FILE_BAR);
         // Toggle menu item for file toolbar which holds previous state from profiler
-        JCheckBoxMenuItem toggleFileBar = new CheckMenuItem();
+        JCheckBoxMenuItem toggleFileBar = new JCheckBoxMenuItem();
 
         toggleFileBar.addActionListener(fileToggleListener);
 
@@ -1625,7 +1627,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
 
         KeyBindingProperty styleVisible = (KeyBindingProperty) pr.getElement(STYLE_BAR);
         // Stuff for style toolbar
-        JCheckBoxMenuItem toggleStyleBar = new CheckMenuItem();
+        JCheckBoxMenuItem toggleStyleBar = new JCheckBoxMenuItem();
         toggleStyleBar.addActionListener(styleToggleListener);
 
         if (styleVisible != null && !styleVisible.getValue().equals("true")) {
@@ -1659,7 +1661,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
             Action elemTree = actionMap.get("show-elementTreePanel");
 
             if (elemTree != null) {
-                JMenuItem debugItem = new TextMenuItem(
+                JMenuItem debugItem = new ProxyMenuItem(
                         "Elemet Tree...");
                 debugItem.setMnemonic('t');
                 debugItem.addActionListener(elemTree);
@@ -1667,7 +1669,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
             }
 
             if (actionMap.get("save-content") != null) {
-                JMenuItem debugItem = new TextMenuItem(
+                JMenuItem debugItem = new ProxyMenuItem(
                         "Save Content");
                 debugItem.setMnemonic('s');
                 debugMenu.add(debugItem);
@@ -1676,7 +1678,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
             action = actionMap.get("paragraph-correction");
 
             if (action != null) {
-                debugMenu.add(new TextMenuItem(
+                debugMenu.add(new ProxyMenuItem(
                         actionMap.get("split-content")));
                 debugMenu.add(action);
             }
@@ -1780,7 +1782,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
         // neither is available yet.
         if (inputMap == null) {
             if (editorPane == null) {
-                AppLogger.getInstance().info("# EditorPane must be initialized before binding keys #");
+                EditorLogger.getInstance().info("# EditorPane must be initialized before binding keys #");
                 return false;
             }
             inputMap = editorPane.getInputMap();
@@ -2491,7 +2493,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
         try {
             return documentPanel.getCurrentFile().getCanonicalPath();
         } catch (IOException ex) {
-            AppLogger.getInstance().error("Hata", ex);
+            EditorLogger.getInstance().error("Hata", ex);
         }
 
         return null;

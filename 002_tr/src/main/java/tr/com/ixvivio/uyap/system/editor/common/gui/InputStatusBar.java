@@ -30,21 +30,21 @@ import javax.swing.text.Element;
 import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StatusBarBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventType;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiSignatureInfo;
-import tr.gov.zenrozo.system.core.common.util.log.logging.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * özel durum çubuğunu gösteren sınıf
  */
-public class InputStatusBar extends StatusBarBase implements PropertyChangeListener {
+public class InputStatusBar extends BasePanel implements PropertyChangeListener {
     
 	private static final long serialVersionUID = -6735121475476428805L;
 	protected JLabel leftLabel;
@@ -132,7 +132,7 @@ public class InputStatusBar extends StatusBarBase implements PropertyChangeListe
         // spec. The fourth cell is fixed at exactly 130 px, with no gap before it.
         rightPanel = new JPanel(new MigLayout("", "10[]10[]10[]0[130!]10[]10[]10[]10[]10", "0[]0"));
 
-        pageLabel = new BaseLabel(" ");  // NOI18N
+        pageLabel = new ProxyLabel(" ");  // NOI18N
         pageLabel.addMouseListener(new PageLabelClickListener(this));
         pageLabel.setFont(f);
         TooltipManager.addTooltip(pageLabel, "Bulunulan Sayfa Numarasını Gösterir", TooltipWay.up, 0);
@@ -140,14 +140,14 @@ public class InputStatusBar extends StatusBarBase implements PropertyChangeListe
         leftPanel.add(createSeparator());
         
         //Add paragraphLabel
-        paragraphLabel = new BaseLabel(" ");
+        paragraphLabel = new ProxyLabel(" ");
         paragraphLabel.setFont(f);
         TooltipManager.addTooltip(paragraphLabel, "Bulunulan Paragraf Numarasını Gösterir", TooltipWay.up, 0);
         leftPanel.add(paragraphLabel);
         leftPanel.add(createSeparator());
         
         //Add CharacterLabel
-        characterLabel = new BaseLabel(" ");
+        characterLabel = new ProxyLabel(" ");
         characterLabel.setFont(f);
         TooltipManager.addTooltip(characterLabel, "İmlecin Bulunulan Paragrafın Kaçıncı Karakterinde Olduğunu Gösterir", TooltipWay.up, 0);
         leftPanel.add(characterLabel);
@@ -155,11 +155,11 @@ public class InputStatusBar extends StatusBarBase implements PropertyChangeListe
 
         
         // Belge sürüm numarası
-        versionLabel = new BaseLabel(" ");
+        versionLabel = new ProxyLabel(" ");
         versionLabel.setFont(f);
         versionLabel.addMouseListener(new VersionClickListener(this, editor));
         TooltipManager.addTooltip(versionLabel, "Belgenin Sürüm Bilgisini Gösterir. En Güncel Sürüm:" +
-        		                ((UyapEditorKit)editor.getEditorKit()).getFormatId() , TooltipWay.up, 0);
+        		                ((EditorActions)editor.getEditorKit()).getFormatId() , TooltipWay.up, 0);
         leftPanel.add(versionLabel);
 
         
@@ -173,7 +173,7 @@ public class InputStatusBar extends StatusBarBase implements PropertyChangeListe
         if (lastIndex != -1) {
             paperSize = paperSize.substring(lastIndex + 1);
         }
-        paperSizeLabel = new BaseLabel(paperSize.toUpperCase() + " " + "Kâğıt");
+        paperSizeLabel = new ProxyLabel(paperSize.toUpperCase() + " " + "Kâğıt");
         paperSizeLabel.setFont(f);
         paperSizeLabel.setHorizontalAlignment(SwingConstants.CENTER);
         paperSizeLabel.addMouseListener(new PaperSizeClickListener(this));
@@ -194,10 +194,10 @@ public class InputStatusBar extends StatusBarBase implements PropertyChangeListe
         
         // add warning panel to add warning icon
         warningPanel = new JPanel(new BorderLayout());
-        ImageIcon imageFr = UyapEditorKit.loadIcon("/resources/warningIconFr.png");
+        ImageIcon imageFr = EditorActions.loadIcon("/resources/warningIconFr.png");
         JLabel l1Fr = new JLabel(imageFr, SwingConstants.CENTER);
         
-        ImageIcon imageBg = UyapEditorKit.loadIcon("/resources/warningIconBg.png");
+        ImageIcon imageBg = EditorActions.loadIcon("/resources/warningIconBg.png");
         JLabel l1 = new JLabel(imageBg, SwingConstants.CENTER);
 
         // The foreground icon is added only when it loads, but both labels are still handed to the
@@ -233,14 +233,14 @@ public class InputStatusBar extends StatusBarBase implements PropertyChangeListe
         rightPanel.add(createSeparator());
         
         // insert mode label
-        insertModeLabel = new BaseLabel();
+        insertModeLabel = new ProxyLabel();
         insertModeLabel.setFont(f);
         insertModeLabel.setHorizontalAlignment(SwingConstants.CENTER);
         rightPanel.add(insertModeLabel);
         rightPanel.add(createSeparator());
         
         // language label
-        languageLabel = new BaseLabel(locale.getLanguage());
+        languageLabel = new ProxyLabel(locale.getLanguage());
         languageLabel.setHorizontalAlignment(SwingConstants.CENTER);
         languageLabel.setFont(f);
         rightPanel.add(languageLabel);
@@ -514,7 +514,7 @@ public class InputStatusBar extends StatusBarBase implements PropertyChangeListe
 		// document. That document must be a DocumentEx carrying a PageFormat2.
 		if(evt.getPropertyName().equals("document"))
 		{
-			AppLogger.getLogger().info("InputStatusBar -> Document is changed!!!");
+			EditorLogger.getLogger().info("InputStatusBar -> Document is changed!!!");
 			
 			DocumentEx doc = (DocumentEx) evt.getNewValue();
 			
@@ -530,7 +530,7 @@ public class InputStatusBar extends StatusBarBase implements PropertyChangeListe
 	        	if(pkiSignatureInfo.hasFlag(EditorConstants.timeoutShort) )
 	        	{
 	        		this.editor.setVisible(true);
-			        signatureIcon.setImage(UyapEditorKit.loadIcon("/resources/certificateSB.png").getImage());
+			        signatureIcon.setImage(EditorActions.loadIcon("/resources/certificateSB.png").getImage());
 		            TooltipManager.addTooltip(signatureIcon, "Dökümanın imzasında bulunan sertifikaları görüntüler", TooltipWay.up, 0);
 			        
 	        	}
@@ -550,7 +550,7 @@ public class InputStatusBar extends StatusBarBase implements PropertyChangeListe
         	PkiSignatureInfo pki =((PkiSignatureInfo) evt.getNewValue());
         	if(pki.hasFlag(EditorConstants.timeoutShort))
         	{
-        		ImageIcon imageIcon = UyapEditorKit.loadIcon("/resources/certificateSB.png");
+        		ImageIcon imageIcon = EditorActions.loadIcon("/resources/certificateSB.png");
     	        signatureIcon.setImage(imageIcon.getImage());
     	        
             	TooltipManager.addTooltip(

@@ -8,9 +8,9 @@ import javax.swing.text.DocumentFilter;
  */
 class NoSlashDocumentFilter extends DocumentFilter {
     
-	final DocumentOwner owner;
+	final FileChooserDialog owner;
 	
-	NoSlashDocumentFilter(DocumentOwner owner) {
+	NoSlashDocumentFilter(FileChooserDialog owner) {
 		this.owner = owner;
 	}
 	

@@ -11,11 +11,11 @@ import java.io.InputStream;
 import javax.swing.ActionMap;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.client.editor.frame.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorCloseEvent;
-import tr.gov.zenrozo.system.base.common.util.logging.support.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens an editor for the dialog's shortcut key. The key's file is loaded when it exists,

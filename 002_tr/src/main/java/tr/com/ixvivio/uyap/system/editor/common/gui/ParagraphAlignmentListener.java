@@ -27,8 +27,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.RightAlignAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.AppLogger;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Keeps the ribbon and taskbar toggle buttons, list buttons and style combo in step with the
@@ -158,7 +158,7 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 					owner.ribbonManager.paragraphGroup.justifyButton.getActionModel().setSelected(false);
 
 				} catch (Exception e) {
-					AppLogger.getInstance().info("Could not find align buttons. Continue...");
+					EditorLogger.getInstance().info("Could not find align buttons. Continue...");
 				}
 				Collection<Component> components3 = owner.getRibbon().getTaskbarComponents();
 
@@ -273,8 +273,8 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 			int endOffset = next.getEndOffset();
 			AttributeSet paragraphAttributes = next.getAttributes();
 
-			int level = AttributeUtils.getListLevel(next.getAttributes());
-			boolean bullet1 = ParagraphAttributes.isBulletList(paragraphAttributes);
+			int level = AttributeUtils.getLevel(next.getAttributes());
+			boolean bullet1 = ParagraphAttributes.isBulleted(paragraphAttributes);
 
 			// For list levels 1 to 6, a non-null level type overrides the paragraph flag by its
 			// "BULLET_TYPE" prefix; other levels keep the flag.
@@ -319,7 +319,7 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 				break;
 			}
 
-			boolean number1 = ParagraphAttributes.isNumberList(paragraphAttributes);
+			boolean number1 = ParagraphAttributes.isNumbered(paragraphAttributes);
 
 			// Same level rule as above, checked against the "NUMBER_TYPE" prefix.
 			switch (level) {

@@ -4,7 +4,7 @@ import java.awt.Toolkit;
 
 import javax.swing.SwingWorker;
 
-import tr.gov.zenrozo.system.platform.common.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Prints the list in batches of 100 documents. Each batch's done() starts the next batch until the
@@ -36,7 +36,7 @@ class PrintBatchWorker extends SwingWorker {
     public Void printRange() {
         // A pending stop request skips the whole range.
         if (dialog.pendingBatch == -1) {
-            AppLogger.getLogger().info("Başlayan thread" + batchNumber);
+            EditorLogger.getLogger().info("Başlayan thread" + batchNumber);
             while (startIndex < endIndex) {
 
                 if (((DocumentModel) dialog.documents.get(startIndex)).getStatus().getState() != DocumentState.SUCCESS
@@ -75,7 +75,7 @@ class PrintBatchWorker extends SwingWorker {
                     dialog.setCursor(null); // turn off the wait cursor
                     dialog.printing = false;
                 } else {
-                    AppLogger.getLogger().info("Tamamlanan thread" + batchNumber);
+                    EditorLogger.getLogger().info("Tamamlanan thread" + batchNumber);
                     PrintBatchWorker b = new PrintBatchWorker(dialog, batchNumber + 1);
                     dialog.batchWorkers.add(b);
                     b.execute();

@@ -20,16 +20,17 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabeledButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.PageScrollPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
-import tr.gov.zenrozo.system.framework.common.util.logging.impl.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Static class that builds GUI for print preview.
  *
- * <p>Use method showPrintPreview() to build and show a BaseDialog that
+ * <p>Use method showPrintPreview() to build and show a ProxyDialog that
  * allows the user to preview a document's printed appearance and then
  * handle printing.
  *
@@ -74,7 +75,7 @@ public class PrintPreview {
 		dialogSize.width = 450;
 		dialogSize.height = 550;
 
-		BaseDialog previewDialog = new BaseDialog(ancestorFrame,dialogTitle,isModal);
+		ProxyDialog previewDialog = new ProxyDialog(ancestorFrame,dialogTitle,isModal);
 
 		ContentPanel statusBar = new ContentPanel();
 		ContentPanel topPanel = new ContentPanel();
@@ -92,11 +93,11 @@ public class PrintPreview {
 		statusBar.validate();
 
 		CaptionLabel sizeLabel = new CaptionLabel("          Büyütme Oranı");
-		JComboBox sheetsPerPageControl = new StyledComboBox();
+		JComboBox sheetsPerPageControl = new ProxyComboBox();
 		sheetsPerPageControl.addItem("1");
 		sheetsPerPageControl.addItem("2");
 		sheetsPerPageControl.addItem("4");
-		JComboBox zoomLabel = new StyledComboBox();
+		JComboBox zoomLabel = new ProxyComboBox();
 
 		zoomLabel.addItem("%10");
 		zoomLabel.addItem("%20");
@@ -112,10 +113,10 @@ public class PrintPreview {
 		// Index 0 is "1" page per sheet, which matches layoutMode = PORTRAIT set above.
 		sheetsPerPageControl.setSelectedIndex(0);
 
-		JButton printButton = new LabeledButton(printLabel);
-		JButton closeButton = new LabeledButton(closeLabel);
-		JButton previousButton = new LabeledButton(previousLabel);
-		JButton nextButton = new LabeledButton(nextLabel);
+		JButton printButton = new ProxyButton(printLabel);
+		JButton closeButton = new ProxyButton(closeLabel);
+		JButton previousButton = new ProxyButton(previousLabel);
+		JButton nextButton = new ProxyButton(nextLabel);
 
 		printButton.setMnemonic('y');
 		previousButton.setMnemonic('n');
@@ -149,7 +150,7 @@ public class PrintPreview {
 		middlePanel.setLayout(middlePanelLayout);
 		bottomPanel.setLayout(bottomPanelLayout);
 
-		PageScrollPane pageScrollPane = new PageScrollPane(middlePanel);
+		ProxyScrollPane pageScrollPane = new ProxyScrollPane(middlePanel);
 
 		bottomPanel.add(previousButton);
 		bottomPanel.add(nextButton);
@@ -279,7 +280,7 @@ public class PrintPreview {
 		try {
 		  pages.getPrintable(pageIndex).print(g2d,pf,pageIndex);
 		} catch (Exception pe) {
-			AppLogger.getInstance().info("printPreview: " + pe);
+			EditorLogger.getInstance().info("printPreview: " + pe);
 		}
 
 		if(offset == 1) {
@@ -299,7 +300,7 @@ public class PrintPreview {
 	 */
 	public static void layoutPages(
 			ContentPanel middlePanel,
-			BaseDialog p,
+			ProxyDialog p,
 			CaptionLabel pageStatusLabel,
 			int numberOfPages){
 

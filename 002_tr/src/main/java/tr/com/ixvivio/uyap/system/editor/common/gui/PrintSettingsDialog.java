@@ -43,14 +43,15 @@ import javax.swing.SwingUtilities;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabeledButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledCheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledTabbedPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledTextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
-import tr.gov.zenrozo.system.core.common.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * All dialog state lives in static fields, so only one print dialog exists at a time. Each
@@ -60,7 +61,7 @@ public class PrintSettingsDialog
 {
 	private static ContentPanel		generalPanel, pageLayoutPanel;
 	private static JTabbedPane		tabbedPane;
-	static BaseDialog	dialog;
+	static ProxyDialog	dialog;
 	private static ContentPanel		printerPanel, rangePanel, copiesPanel, paperPanel, orientationPanel, marginsPanel;
 	private static ContentPanel		buttonPanel;
 	private static JButton			printButton, cancelButton;
@@ -121,7 +122,7 @@ public class PrintSettingsDialog
 	{
 		// shown is set before the owner check, so it is true even when no dialog gets built.
 		shown = true;		
-		tabbedPane = new StyledTabbedPane();
+		tabbedPane = new TabbedPaneEx();
 		requestAttributes = attrs;
 		docAttributes = dAttrs;
 
@@ -135,8 +136,8 @@ public class PrintSettingsDialog
 
 		pageFormat = pFormat;
 		documentSettings = docSet;
-		printButton = new LabeledButton("Yazd\u0131r");
-		cancelButton = new LabeledButton(cancelLabel);
+		printButton = new ProxyButton("Yazd\u0131r");
+		cancelButton = new ProxyButton(cancelLabel);
 		printButton.setMnemonic('y');
 		cancelButton.setMnemonic('v');
 		generalPanel = new ContentPanel(); 
@@ -146,9 +147,9 @@ public class PrintSettingsDialog
 		// here with nothing built, dialog keeps whatever it held before, and centerAndShow skips
 		// showing only when dialog is null.
 		if (owner instanceof JFrame) 
-			dialog = new BaseDialog((JFrame)owner, title, modal);
+			dialog = new ProxyDialog((JFrame)owner, title, modal);
 		else if (owner instanceof JDialog) 
-			dialog = new BaseDialog((JDialog)owner, title, modal);
+			dialog = new ProxyDialog((JDialog)owner, title, modal);
 		else
 			return;
 		printerPanel = new ContentPanel();
@@ -205,7 +206,7 @@ public class PrintSettingsDialog
 		statusLabel = new CaptionLabel("Durum : ");		
 		typeLabel = new CaptionLabel("Tip : ");		
 		infoLabel = new CaptionLabel("Bilgi : ");
-		printerComboBox = new StyledComboBox();
+		printerComboBox = new ProxyComboBox();
 		PrintService services[] = PrinterJob.lookupPrintServices();
 		for (int i = 0; i < services.length; i++) 
 		{
@@ -225,7 +226,7 @@ public class PrintSettingsDialog
 		spacerLabel2 =  new CaptionLabel("   ");
 		spacerLabel3 = new CaptionLabel("   ");
 			
-		writeToFileCheckBox = new StyledCheckBox("Dosya'ya Yaz");
+		writeToFileCheckBox = new ProxyCheckBox("Dosya'ya Yaz");
 
 		Insets landscapePrinterInsets = new Insets(0, 0, 0, 50);
 		 
@@ -297,8 +298,8 @@ public class PrintSettingsDialog
 		printerPanel.add(writeToFileCheckBox, constraints);
 
 		constraints.anchor = GridBagConstraints.CENTER;
-		allPagesButton = new StyledRadioButton("T\u00fcm\u00fc");
-		pageRangeButton = new StyledRadioButton("Sayfalar");
+		allPagesButton = new ProxyRadioButton("T\u00fcm\u00fc");
+		pageRangeButton = new ProxyRadioButton("Sayfalar");
 		fitToPageCheckBox = new JCheckBox("Metni sayfaya s\u0131\u011fd\u0131r");
 		unitNumberCheckBox = new JCheckBox("Birim/Dosya Numaras\u0131 Bas\u0131ls\u0131n");
 		// A read-only document always has fit-to-page and the unit number selected, and the user
@@ -320,8 +321,8 @@ public class PrintSettingsDialog
 			 }			
 		 }
 		duplexCheckBox = new JCheckBox("Ka\u011f\u0131d\u0131n iki taraf\u0131n\u0131 da yazd\u0131r");
-		longEdgeButton = new StyledRadioButton("Uzun kenardan \u00e7evir");
-		shortEdgeButton = new StyledRadioButton("K\u0131sa kenardan \u00e7evir");
+		longEdgeButton = new ProxyRadioButton("Uzun kenardan \u00e7evir");
+		shortEdgeButton = new ProxyRadioButton("K\u0131sa kenardan \u00e7evir");
 		// Both edge buttons start disabled, with long edge preselected in their group.
 		longEdgeButton.setEnabled(false);
 		shortEdgeButton.setEnabled(false);
@@ -330,8 +331,8 @@ public class PrintSettingsDialog
 		pageFilterCombo.addItem("Yaln\u0131zca tek sayfalar");
 		pageFilterCombo.addItem("Yaln\u0131zca \u00e7ift sayfalar");
 			
-		pageToField = new StyledTextField(" ");
-		pageFromField = new StyledTextField(" ");
+		pageToField = new TextFieldEx(" ");
+		pageFromField = new TextFieldEx(" ");
 		
 		pageToField.setColumns(3);
 		pageFromField.setColumns(3);
@@ -427,7 +428,7 @@ public class PrintSettingsDialog
 		copiesSpinner.getEditor().addKeyListener(new NumericKeyListener());
 		copiesSpinner.addChangeListener(new CopiesChangeListener(copiesSpinner));
 		copiesSpinner.setPreferredSize(new Dimension(50, 22));
-		collateCheckBox = new StyledCheckBox("S\u0131ral\u0131          ");
+		collateCheckBox = new ProxyCheckBox("S\u0131ral\u0131          ");
 		collateCheckBox.setEnabled(false);
 
 		final GridBagConstraints pageGridBagConstraints = new GridBagConstraints();
@@ -501,8 +502,8 @@ public class PrintSettingsDialog
 
 		sizeLabel = new CaptionLabel("    Boyut");
 		sourceLabel = new CaptionLabel("    Kaynak");
-		paperSizeCombo = new StyledComboBox();
-		paperTrayCombo = new StyledComboBox();
+		paperSizeCombo = new ProxyComboBox();
+		paperTrayCombo = new ProxyComboBox();
 		// The services are looked up again and indexed with selectedPrinterIndex. This relies on
 		// the lookup returning the same order as the one that filled printerComboBox.
 		PrintService	_services1[] = PrinterJob.lookupPrintServices();
@@ -572,10 +573,10 @@ public class PrintSettingsDialog
 		paperPanel.add(paperTrayCombo);
 		
 		orientationGroup = new ButtonGroup();
-		portraitButton = new StyledRadioButton("Dikey");
-		landscapeButton = new StyledRadioButton("Yatay");
-		reverseLandscapeButton = new StyledRadioButton("Ters Yatay");
-		reversePortraitButton = new StyledRadioButton("Ters Dikey");
+		portraitButton = new ProxyRadioButton("Dikey");
+		landscapeButton = new ProxyRadioButton("Yatay");
+		reverseLandscapeButton = new ProxyRadioButton("Ters Yatay");
+		reversePortraitButton = new ProxyRadioButton("Ters Dikey");
 		
 		orientationGroup.add(portraitButton);
 		orientationGroup.add(landscapeButton);
@@ -644,8 +645,8 @@ public class PrintSettingsDialog
 		case PageFormat.PORTRAIT: portraitButton.setSelected(true); break;
 		case PageFormat.REVERSE_LANDSCAPE: reverseLandscapeButton.setSelected(true); break;
 		default:
-			AppLogger.getLogger().error("Unknown orientation...");
-			AppLogger.getLogger().info("Orientation is setting to Portrait...");
+			EditorLogger.getLogger().error("Unknown orientation...");
+			EditorLogger.getLogger().info("Orientation is setting to Portrait...");
 			portraitButton.setSelected(true);
 			pageFormat.setOrientation(PageFormat.PORTRAIT);
 		}
@@ -655,12 +656,12 @@ public class PrintSettingsDialog
 		leftLabel = new CaptionLabel("Sol ");
 		headerLabel = new CaptionLabel(headerLabelText);
 		footerLabel = new CaptionLabel(footerLabelText);
-		leftMarginField = new StyledTextField(3);
-		rightMarginField = new StyledTextField(3);
-		topMarginField = new StyledTextField(3);
-		bottomMarginField = new StyledTextField(3);
-		headerMarginField = new StyledTextField(3);
-		footerMarginField = new StyledTextField(3);
+		leftMarginField = new TextFieldEx(3);
+		rightMarginField = new TextFieldEx(3);
+		topMarginField = new TextFieldEx(3);
+		bottomMarginField = new TextFieldEx(3);
+		headerMarginField = new TextFieldEx(3);
+		footerMarginField = new TextFieldEx(3);
 		leftMarginField.addKeyListener(new MarginKeyListener());
 		rightMarginField.addKeyListener(new MarginKeyListener());
 		topMarginField.addKeyListener(new MarginKeyListener());

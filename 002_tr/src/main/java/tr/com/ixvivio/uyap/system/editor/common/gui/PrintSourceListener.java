@@ -5,6 +5,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileFilter;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * 
@@ -13,13 +14,13 @@ import javax.swing.filechooser.FileFilter;
  */
 class PrintSourceListener implements ActionListener {
 
-	private BaseDialog parent;
+	private ProxyDialog parent;
 
 	private int mode;
 
 	final BatchPrintDialog batchDialog;
 
-	public PrintSourceListener(BatchPrintDialog batchDialog, BaseDialog owner,
+	public PrintSourceListener(BatchPrintDialog batchDialog, ProxyDialog owner,
 			int mode) {
 		this.batchDialog = batchDialog;
 		this.parent = owner;

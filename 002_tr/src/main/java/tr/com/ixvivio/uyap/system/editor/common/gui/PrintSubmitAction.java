@@ -25,7 +25,7 @@ import javax.print.attribute.standard.Sides;
 import javax.swing.JFileChooser;
 
 import sun.print.SunAlternateMedia;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.FileSaveChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LabelView2;
 
@@ -292,7 +292,7 @@ class PrintSubmitAction implements ActionListener {
       if ( PrintSettingsDialog.writeToFileCheckBox.isSelected( ) ) {
         // out.prn is replaced by the chooser's choice. Cancelling returns with the dialog open,
         // while attributes added above stay in the sets.
-        JFileChooser fc = new FileSaveChooser( );
+        JFileChooser fc = new ProxyFileChooser( );
         File selectedFile = null;
         selectedFile = new File( "out.prn" );
         int returnVal = fc.showSaveDialog( PrintSettingsDialog.dialog ); // stop here if canceled

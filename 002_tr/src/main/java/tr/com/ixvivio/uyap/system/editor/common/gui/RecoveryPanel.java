@@ -21,19 +21,19 @@ import javax.swing.SwingUtilities;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.app.document.view.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentSource;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabeledButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StatusBarBase;
-import tr.gov.zenrozo.system.core.infra.util.log.error.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Lists backup files whose names start with recoveryPrefix and end in UDF, and offers open, save
  * and delete for each one.
  */
-public class RecoveryPanel extends StatusBarBase
+public class RecoveryPanel extends BasePanel
 {
 
   //Properties
@@ -84,11 +84,11 @@ public class RecoveryPanel extends StatusBarBase
     this.recoveryListPanel.setBorder (new TitledBorder (new EtchedBorder ( ), "Kurtarılabilir Dosyalar"));
     this.buttonPanel.setBorder (new TitledBorder (new EtchedBorder ( ), ""));
 
-    JButton closeRecovery = new LabeledButton ("Paneli Gizle");
+    JButton closeRecovery = new ProxyButton ("Paneli Gizle");
     closeRecovery.setMnemonic ('P');
     closeRecovery.addActionListener (new HidePanelListener (this));
 
-    JButton closeAllRecovered = new LabeledButton ("Tümünü Sil");
+    JButton closeAllRecovered = new ProxyButton ("Tümünü Sil");
     closeAllRecovered.setMnemonic ('K');
     closeAllRecovered.addActionListener (new DeleteAllRecoveredAction (this));
 

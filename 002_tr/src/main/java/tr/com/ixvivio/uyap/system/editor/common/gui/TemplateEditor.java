@@ -21,8 +21,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.TextEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextStyle;
 import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.gov.zenrozo.system.base.common.util.logging.support.AppLogger;
-import tr.gov.zenrozo.system.base.common.util.logging.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Sablon editoru icin kullanilan UI bileseni
@@ -109,9 +109,9 @@ public class TemplateEditor extends DocumentPanel {
       return false;
       
     } catch (IOException e) {
-      AppLogger.getLogger().error("IOException while opening file", e);
+      EditorLogger.getLogger().error("IOException while opening file", e);
     } catch (EditorException e) {
-      AppLogger.getLogger().error("DotException while opening file", e);
+      EditorLogger.getLogger().error("DotException while opening file", e);
     }
 
     // Reached only after an IOException or EditorException has been logged.

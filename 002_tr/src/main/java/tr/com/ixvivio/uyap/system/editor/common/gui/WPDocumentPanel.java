@@ -26,7 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAlignmentEvent;
 import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiSignatureInfo;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Editor panel that builds its pane from DefaultTextHandler and routes font-style,

@@ -27,7 +27,7 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 
-import tr.com.ixvivio.uyap.app.ui.view.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -75,8 +75,8 @@ import tr.gov.zenrozo.system.common.core.util.exception.MissingSignerException;
 import tr.gov.zenrozo.system.common.core.util.exception.SerialMismatchException;
 import tr.gov.zenrozo.system.common.core.util.exception.UnsignedContentException;
 import tr.gov.zenrozo.system.common.core.util.exception.UnsupportedDigestException;
-import tr.gov.zenrozo.system.common.core.util.log.logger.AppLogger;
-import tr.gov.zenrozo.system.common.core.util.log.logger.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.mimza.dvo.SignatureResult;
 
 public class SignaturesHolder implements Serializable{
@@ -113,7 +113,7 @@ public class SignaturesHolder implements Serializable{
 
         if (isSigned) {
             BaseSignedData baseSignedData = new BaseSignedData(signatures);
-            AppLogger.getLogger().info("getSignedData is signed and returned bsd object in [second] : " + Utils.elapsedSeconds(startTime));
+            EditorLogger.getLogger().info("getSignedData is signed and returned bsd object in [second] : " + Utils.elapsedSeconds(startTime));
             return baseSignedData;
         }
         else {
@@ -144,7 +144,7 @@ public class SignaturesHolder implements Serializable{
             return null;
         }
 
-        AppLogger.getLogger().info("getSignerNameList worked [second] : " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("getSignerNameList worked [second] : " + Utils.elapsedSeconds(startTime));
         return signerList;
 
     }
@@ -175,7 +175,7 @@ public class SignaturesHolder implements Serializable{
                         new OperationResult(3, "Doğrulama kodu oluşturulamadı! \n Bilgilerinizi ve bağlantı ayarlarınızı kontrol ediniz!");
             }
 
-            AppLogger.getLogger().debug("GSM={},TCKNO={},GSMType={}",gsmNumber, tcNo, GSMType);
+            EditorLogger.getLogger().debug("GSM={},TCKNO={},GSMType={}",gsmNumber, tcNo, GSMType);
 
             sr = MobileSignPanel.getInstance().awaitResult( msr );
 
@@ -185,7 +185,7 @@ public class SignaturesHolder implements Serializable{
                 bsd.detachContent();
 
                 if ( signatures != null ) { //Onceki imzalarimiz merge edilecek
-                    AppLogger.getLogger().debug("signatures not null");
+                    EditorLogger.getLogger().debug("signatures not null");
                     BaseSignedData bsd2 = new BaseSignedData( this.signatures );
                     removeSigner(bsd2 , (ECertificate)bsd.getSignedData().getCertificates().get(0));
                     byte[] bytes = SignatureMerger.mergeSignatures( new BaseSignedData[]{bsd2, bsd}, new SignableByteArray(contentXml) );
@@ -194,7 +194,7 @@ public class SignaturesHolder implements Serializable{
                     Ma3SignValidation.getInstance().reset();
                     
                 } else {
-                    AppLogger.getLogger().debug("signatures are null trying to get baseSignedData encoded");
+                    EditorLogger.getLogger().debug("signatures are null trying to get baseSignedData encoded");
                     this.signatures = bsd.getEncoded();
                 }
 
@@ -211,10 +211,10 @@ public class SignaturesHolder implements Serializable{
             }
         }
         catch ( Exception e ) {
-            AppLogger.getLogger().error( "HATA", e );
+            EditorLogger.getLogger().error( "HATA", e );
 
             if ( sr != null && sr.getData() != null ) {
-                AppLogger.getLogger().debug( "sr.getData={}", sr.getData() );
+                EditorLogger.getLogger().debug( "sr.getData={}", sr.getData() );
                 try {
                     FileUtils.writeByteArrayToFile( new File("mobil_imza.dat"), sr.getData() );
                 }
@@ -277,7 +277,7 @@ public class SignaturesHolder implements Serializable{
             SignatureContainer readContainer = SignatureFactory.readContainer(SignatureFormat.PAdES, is, context);
 
             ContainerValidationResult res = readContainer.verifyAll();
-            AppLogger.getLogger().info(res.toString());
+            EditorLogger.getLogger().info(res.toString());
 
             return res.getResultType() == ContainerValidationResultType.ALL_VALID ? os.toByteArray() : os.toByteArray();
 
@@ -312,17 +312,17 @@ public class SignaturesHolder implements Serializable{
         // Imzalanacak icerik okunuyor.
         Utils.extractCertificateStore();
         SignableByteArray signableContent = new SignableByteArray(content);
-        AppLogger.getLogger().info("signableContent created in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("signableContent created in [second]: " + Utils.elapsedSeconds(startTime));
         startTime = System.currentTimeMillis();
 
         // Imzalama karti okunuyor.
         smartCardManager = SmartCardManager.getInstance();
-        AppLogger.getLogger().info("SmartCardManager instance created in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("SmartCardManager instance created in [second]: " + Utils.elapsedSeconds(startTime));
         startTime = System.currentTimeMillis();
 
         // Imzalama sertifikasi belirleniyor.
         ECertificate signingCert = smartCardManager.getSigningCertificate(true);
-        AppLogger.getLogger().info("Signature Certificate get in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("Signature Certificate get in [second]: " + Utils.elapsedSeconds(startTime));
 
         // Imzalama sertifikasına ait seri numarası ile tckn' si eşleşiyor mu kontrol ediliyor !
         if (customParams.containsKey(SignParams.SERIAL_NUMBER)) {
@@ -346,7 +346,7 @@ public class SignaturesHolder implements Serializable{
             startTime = System.currentTimeMillis();
             bsd = new BaseSignedData();
             bsd.addContent(signableContent, dettached);
-            AppLogger.getLogger().info("BaseSignedData created and addded unsigned content in [second]: " + Utils.elapsedSeconds(startTime));
+            EditorLogger.getLogger().info("BaseSignedData created and addded unsigned content in [second]: " + Utils.elapsedSeconds(startTime));
         }
         // Burada eger disaridan detached imza geldiyse imzalanacak content addedilmeyecek.
         else {
@@ -363,13 +363,13 @@ public class SignaturesHolder implements Serializable{
             else {
                 throw new UnsignedContentException();
             }
-            AppLogger.getLogger().info("BaseSignedData created with signed data in [second]: " + Utils.elapsedSeconds(startTime));
+            EditorLogger.getLogger().info("BaseSignedData created with signed data in [second]: " + Utils.elapsedSeconds(startTime));
 
             // Ayni sertifika ile atilmis eski imza varsa kaldiriliyor.
             try {
                 startTime = System.currentTimeMillis();
                 removeSigner(bsd, signingCert);
-                AppLogger.getLogger().info("removeOldSignature if exists in [second]: " + Utils.elapsedSeconds(startTime));
+                EditorLogger.getLogger().info("removeOldSignature if exists in [second]: " + Utils.elapsedSeconds(startTime));
             } catch (CMSSignatureException e) {
                 ErrorLogger.log(e);
             }
@@ -402,7 +402,7 @@ public class SignaturesHolder implements Serializable{
             else {
                 MessageDialogs.showMessage(parentWindow, 3, 2,
                         "İmza zamanı boş olamaz, lütfen bağlantı ve makina ayarlarınızı kontrol ediniz!", "", false);
-                AppLogger.getLogger().info("Imzalama islemi icin alinan signign time degeri null donuyor...");
+                EditorLogger.getLogger().info("Imzalama islemi icin alinan signign time degeri null donuyor...");
                 return null;
             }
 
@@ -416,7 +416,7 @@ public class SignaturesHolder implements Serializable{
         	signParams.put(EParameters.P_VALIDATE_CERTIFICATE_BEFORE_SIGNING, false);
         }
 
-        AppLogger.getLogger().info("Sign params added in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("Sign params added in [second]: " + Utils.elapsedSeconds(startTime));
 
         startTime = System.currentTimeMillis();
 
@@ -424,10 +424,10 @@ public class SignaturesHolder implements Serializable{
         baseSigner = smartCardManager.getOrCreateSigner(signingCert);
 
         if (baseSigner == null) {
-            AppLogger.getLogger().info("Couldn't take signer (may be wrong pass/finding card problem...)");
+            EditorLogger.getLogger().info("Couldn't take signer (may be wrong pass/finding card problem...)");
             return null;
         }
-        AppLogger.getLogger().info("get Signer in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("get Signer in [second]: " + Utils.elapsedSeconds(startTime));
 
         // iidp11 kutuphanesi kullaniliyorsa karta login olunuyor.
         if ( smartCardManager.smartCard instanceof SmartCard )
@@ -471,7 +471,7 @@ public class SignaturesHolder implements Serializable{
             }
         }
         
-        AppLogger.getLogger().info("Signing with addSigner in ### [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("Signing with addSigner in ### [second]: " + Utils.elapsedSeconds(startTime));
 
         startTime = System.currentTimeMillis();
 
@@ -490,12 +490,12 @@ public class SignaturesHolder implements Serializable{
                 ctime.setTime(getSigningTime(this.signatures, signingCert));
         }
 
-        AppLogger.getLogger().info("Session started and signatures part created in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("Session started and signatures part created in [second]: " + Utils.elapsedSeconds(startTime));
 
         startTime = System.currentTimeMillis();
         Ma3SignValidation.getInstance().reset();
 		SmartCardManager.getInstance().resetInstance();
-        AppLogger.getLogger().info("Ma3SignValidation instance reset in [second]: " + Utils.elapsedSeconds(startTime));
+        EditorLogger.getLogger().info("Ma3SignValidation instance reset in [second]: " + Utils.elapsedSeconds(startTime));
 
         // Eğer verify başarısız ise imzayı kaldırıp eskiye (önceki imza kümesine) çek !
         signer = checkSignatureOffline(content, signingCert, bsd, !dettached);
@@ -537,32 +537,32 @@ public class SignaturesHolder implements Serializable{
 
     	try {
     		if(customParams.containsKey(SignParams.SERVER_TIME)){
-	            AppLogger.getLogger().info("Using app server time for signing...");
+	            EditorLogger.getLogger().info("Using app server time for signing...");
 	            ServerTime ctime = (ServerTime)customParams.get(SignParams.SERVER_TIME);
 	            calSigningTime = ctime.getTime();
 	            ctime.setTime(calSigningTime);
 	        }else{
 	            if(serverTime == null){
-	                AppLogger.getLogger().info("Goes to mobile server for signing time in standalone app or sign params not setted.");
+	                EditorLogger.getLogger().info("Goes to mobile server for signing time in standalone app or sign params not setted.");
 	                try {
 	                    MobilImzaSigner signer = new MobilImzaSigner();
 	                    serverTime = new ServerTime(signer.getServerTime());
 	                    calSigningTime = serverTime.getTime();
 	                }
 	                catch (Exception e) {
-	                    AppLogger.getLogger().info("Could not connected to mobile server for signing time. Using local time...");
+	                    EditorLogger.getLogger().info("Could not connected to mobile server for signing time. Using local time...");
 	                    serverTime = new ServerTime(Calendar.getInstance());
 	                    calSigningTime = serverTime.getTime();
 	                }
 	            }else{
-	                AppLogger.getLogger().info("Could not take server time. Using local time for signing...");
+	                EditorLogger.getLogger().info("Could not take server time. Using local time for signing...");
 	                calSigningTime = Calendar.getInstance();
 	            }
 	        }
 
     	}
     	catch (Exception e) {
-            AppLogger.getLogger().info("Could not take server time in app...");
+            EditorLogger.getLogger().info("Could not take server time in app...");
             calSigningTime = Calendar.getInstance();
 		}
 
@@ -592,7 +592,7 @@ public class SignaturesHolder implements Serializable{
 	     	}
 
             List signerList = tempBsd.getSignerList();
-            AppLogger.getLogger().info("Signed data is checking offline [second]: " + Utils.elapsedSeconds(startTime));
+            EditorLogger.getLogger().info("Signed data is checking offline [second]: " + Utils.elapsedSeconds(startTime));
             return (Signer)signerList.get(signerList.size()-1);
 
         }
@@ -617,7 +617,7 @@ public class SignaturesHolder implements Serializable{
                     errMsg, true);
 
             List signerList = tempBsd.getSignerList();
-            AppLogger.getLogger().info("Signed data is checking offline [second]: " + Utils.elapsedSeconds(startTime));
+            EditorLogger.getLogger().info("Signed data is checking offline [second]: " + Utils.elapsedSeconds(startTime));
             signer = (Signer)signerList.get(signerList.size()-1);
         }
         else {
@@ -692,7 +692,7 @@ public class SignaturesHolder implements Serializable{
                 ErrorLogger.log(e);
             }
 			
-			AppLogger.getLogger().info("getSignatureString [second]: " + Utils.elapsedSeconds(startTime));
+			EditorLogger.getLogger().info("getSignatureString [second]: " + Utils.elapsedSeconds(startTime));
 			result = signerName + " @ " + dateFormat.format(signedDate.getTime());
 		} 
 		else {

@@ -48,8 +48,8 @@ import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.LoginException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.P11SmartCard;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.SmartCardException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.SmartOp;
-import tr.gov.zenrozo.system.framework.core.util.logging.support.AppLogger;
-import tr.gov.zenrozo.system.framework.core.util.logging.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class SmartCardManager {
 
@@ -110,7 +110,7 @@ public class SmartCardManager {
             try {
                 startTime = System.currentTimeMillis();
                 readerArray = SmartOp.getCardTerminals();
-                AppLogger.getLogger().info("SmartCardManager getInstance while SCManager  == null in [second]: " + Utils.elapsedSeconds(startTime));
+                EditorLogger.getLogger().info("SmartCardManager getInstance while SCManager  == null in [second]: " + Utils.elapsedSeconds(startTime));
             } catch (SmartCardException e) {
                 System.out.println("Couldn't find any smart card, any time, any where...");
                 ErrorLogger.log(e);
@@ -160,7 +160,7 @@ public class SmartCardManager {
                 long temp = SmartOp.findSlotNumber(cardType);
                 smartCard = new P11SmartCard(cardType);
                 smartCard.openSession(temp);
-                AppLogger.getLogger().info("signLib is used in [second]: " + Utils.elapsedSeconds(startTime));
+                EditorLogger.getLogger().info("signLib is used in [second]: " + Utils.elapsedSeconds(startTime));
             } else {
                 openCardSession(readerName, terminalIndex);
             }
@@ -182,16 +182,16 @@ public class SmartCardManager {
         try {
             boolean apduActive = Boolean.valueOf(UserPreferences.getInstance().getGeneralProperties().getProperty("APDU_ACTIVE"));
             if (apduActive && APDUSmartCard.isSupported(cardReader)) {
-                AppLogger.getLogger().info("Apdu is supported and activated...");
+                EditorLogger.getLogger().info("Apdu is supported and activated...");
                 try {
                     startTime = System.currentTimeMillis();
                     smartCard = new APDUSmartCard();
                     // The APDU session is opened with the reader's 1-based position in
                     // readerArray, e.g. index 0 gives 1.
                     smartCard.openSession(i + 1);
-                    AppLogger.getLogger().info("apdu is using in signing [second]: " + Utils.elapsedSeconds(startTime));
+                    EditorLogger.getLogger().info("apdu is using in signing [second]: " + Utils.elapsedSeconds(startTime));
                 } catch (NoClassDefFoundError ex) {
-                    AppLogger.getLogger().info("no class Def ", ex);
+                    EditorLogger.getLogger().info("no class Def ", ex);
 
                     Pair slotAndCardType = SmartOp.getSlotAndCardType(cardReader);
                     smartCard = new P11SmartCard((CardType) slotAndCardType.getObject2());
@@ -201,11 +201,11 @@ public class SmartCardManager {
             } else {
                 startTime = System.currentTimeMillis();
                 SmartOp.getCardTerminals();
-                AppLogger.getLogger().info("disabled apdu by user");
+                EditorLogger.getLogger().info("disabled apdu by user");
                 Pair slotAndCardType = SmartOp.getSlotAndCardType(cardReader);
                 smartCard = new P11SmartCard((CardType) slotAndCardType.getObject2());
                 smartCard.openSession((Long) slotAndCardType.getObject1());
-                AppLogger.getLogger().info("apdu and signlib is not used in [second]: " + Utils.elapsedSeconds(startTime));
+                EditorLogger.getLogger().info("apdu and signlib is not used in [second]: " + Utils.elapsedSeconds(startTime));
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -331,7 +331,7 @@ public class SmartCardManager {
                             throw e;
                         }
                     }
-                    AppLogger.getLogger().info("SmartCardManager getInstance while SCManager  == null in [second]: " + Utils.elapsedSeconds(startTime1));
+                    EditorLogger.getLogger().info("SmartCardManager getInstance while SCManager  == null in [second]: " + Utils.elapsedSeconds(startTime1));
                     return instance;
                 }
 
@@ -345,7 +345,7 @@ public class SmartCardManager {
                     // while holding it is allowed.
                     if (instance.getCardCount() < SmartOp.getCardTerminals().length) {
                         instance.resetInstance();
-                        AppLogger.getLogger().info("SmartCardManager getInstance new card added in [second]: " + Utils.elapsedSeconds(startTime1));
+                        EditorLogger.getLogger().info("SmartCardManager getInstance new card added in [second]: " + Utils.elapsedSeconds(startTime1));
                         return getInstance();
                     }
 
@@ -364,10 +364,10 @@ public class SmartCardManager {
                     if (!instance.getCardSerial().equals(availableSerial)) {
                         instance.resetInstance();
 
-                        AppLogger.getLogger().info("SmartCardManager getInstance equals availableSerial in [second]: " + Utils.elapsedSeconds(startTime1));
+                        EditorLogger.getLogger().info("SmartCardManager getInstance equals availableSerial in [second]: " + Utils.elapsedSeconds(startTime1));
                         return getInstance();
                     } else {
-                        AppLogger.getLogger().info("SmartCardManager getInstance created in [second]: " + Utils.elapsedSeconds(startTime1));
+                        EditorLogger.getLogger().info("SmartCardManager getInstance created in [second]: " + Utils.elapsedSeconds(startTime1));
                         return instance;
                     }
 

@@ -10,7 +10,7 @@ import org.apache.commons.io.IOUtils;
 import tr.gov.norverix.uekae.esya.api.cmssignature.ISignable;
 import tr.gov.norverix.uekae.esya.api.crypto.alg.DigestAlg;
 import tr.gov.norverix.uekae.esya.api.crypto.util.DigestUtil;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * An implementation of ISignable based on an InputStream.

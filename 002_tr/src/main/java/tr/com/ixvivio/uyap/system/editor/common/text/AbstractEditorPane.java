@@ -69,7 +69,7 @@ import javax.swing.undo.CompoundEdit;
 import tr.com.ixvivio.uyap.api.editor.model.DocumentInterval;
 import tr.com.ixvivio.uyap.api.editor.model.DocumentRange;
 import tr.com.ixvivio.uyap.api.editor.model.DocumentTrack;
-import tr.com.ixvivio.uyap.api.editor.model.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.api.editor.model.ElementBasedChange;
 import tr.com.ixvivio.uyap.system.editor.common.Colors;
 import tr.com.ixvivio.uyap.system.editor.common.CommentLookup;
@@ -98,7 +98,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.ParagraphDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintPreview;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSettingsDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolBar;
-import tr.com.ixvivio.uyap.system.editor.common.gui.menu.SimpleMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.highlight.PositionedHighlight;
 import tr.com.ixvivio.uyap.system.editor.utils.MacFileUtils;
@@ -119,8 +119,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.FileDocumentSource;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
-import tr.gov.zenrozo.system.core.common.util.log.support.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.core.gui.ribbon.bands.FileBand;
 import tr.gov.zenrozo.system.core.gui.ribbon.bands.QuickAccessBar;
 
@@ -396,7 +396,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     public void loadDocument(DocumentModel model)
     {
-        setDocument(((UyapEditorKit)getEditorKit()).createDocument(model));
+        setDocument(((EditorActions)getEditorKit()).createDocument(model));
     }
 
     /**
@@ -781,7 +781,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 Map changePack = new LinkedHashMap();
                 for(Element element : (List<Element>)document.getParagraphElements(starts[index], ends[index] - starts[index]))
                 {
-                    if(AttributeUtils.isListParagraph(element.getAttributes()))
+                    if(AttributeUtils.isList(element.getAttributes()))
                     {
                         SimpleAttributeSet changePayload = new SimpleAttributeSet();
                         if(applyStyle)
@@ -807,7 +807,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             // The caret paragraph is not in a list, so there is nothing to split.
             if(listNo == 0L)
                 return;
-            int listLevel = AttributeUtils.getListLevel(paragraphElement.getAttributes());
+            int listLevel = AttributeUtils.getLevel(paragraphElement.getAttributes());
             boolean found = false;
             boolean applyStyle = false;
             // Walks the list in order. From the caret's paragraph on, every paragraph at the same
@@ -819,7 +819,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     found = true;
                     applyStyle = listType != 1;
                 }
-                if(found && AttributeUtils.getListLevel(element.getAttributes()) >= listLevel)
+                if(found && AttributeUtils.getLevel(element.getAttributes()) >= listLevel)
                 {
                     SimpleAttributeSet changePayload = new SimpleAttributeSet();
                     if(applyStyle)
@@ -863,7 +863,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         // Walks backwards to the closest earlier list paragraph. With none there is no list to
         // join, and the method returns without changes.
         for(previous = documentex.previousParagraph(paragraph); previous != null
-            && !AttributeUtils.isListParagraph(previous.getAttributes()); previous = documentex.previousParagraph(previous))
+            && !AttributeUtils.isList(previous.getAttributes()); previous = documentex.previousParagraph(previous))
             ;
 
         if(previous == null)
@@ -884,7 +884,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             // list.
             if(listId == 0L || listId == previousListId)
                 return;
-            int listLevel = AttributeUtils.getListLevel(element1.getAttributes());
+            int listLevel = AttributeUtils.getLevel(element1.getAttributes());
             List vec = getListManager().getParagraphs(listId);
             boolean found = false;
             for(Element element : (List<Element>)vec)
@@ -893,7 +893,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     found = true;
                 // From the caret's paragraph on, paragraphs at the same or a deeper level join the
                 // previous list.
-                if(found && AttributeUtils.getListLevel(element.getAttributes()) >= listLevel)
+                if(found && AttributeUtils.getLevel(element.getAttributes()) >= listLevel)
                     map.put(element, simpleattributeset);
             }
 
@@ -909,7 +909,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 {
                     AttributeSet attributeset = element.getAttributes();
                     // List paragraphs already carrying the previous list's id are left out.
-                    if(AttributeUtils.isListParagraph(attributeset)
+                    if(AttributeUtils.isList(attributeset)
                         && AttributeUtils.getListId(attributeset) != previousListId)
                         map.put(element, simpleattributeset);
                 }
@@ -1131,7 +1131,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     public void insertPageBreak()
     {
-        AppLogger.getLogger().info("---inserting pageBreak!!!!!");
+        EditorLogger.getLogger().info("---inserting pageBreak!!!!!");
         int flags = getEditState().getFlags();
         // Inserts only when neither LOCK_FLAG nor PROTECT_FLAG is set and the document is a
         // StructuredDocument. Otherwise nothing happens.
@@ -1388,7 +1388,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             ActionMap actionmap = getActionMap();
             AbstractEditorPane panel1item = this;
             popupMenu = new ActionMenu("\u0130\u00E7erik");
-            AppLogger.getLogger()
+            EditorLogger.getLogger()
                 .debug("in createPopUpMenu action map-->"
                     + Arrays.toString(actionmap.allKeys()));
             EditorMenuItem menuItem = new EditorMenuItem(
@@ -1449,7 +1449,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             AttributeSet attrset = element.getAttributes();
             // Numbering items are added only when the caret paragraph is a list paragraph at build
             // time.
-            if(AttributeUtils.isListParagraph(attrset))
+            if(AttributeUtils.isList(attrset))
             {
                 EditorMenuItem popupStartNumberingItem = new EditorMenuItem(
                     new ActionWrapper(panel1item,
@@ -1471,7 +1471,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
             popupMenu.add(new JSeparator());
             tableMenu = new ActionMenu("Tablo D\u00FCzenle");
-            tableMenu.setIcon(UyapEditorKit.loadIcon("/resources/table.png"));
+            tableMenu.setIcon(EditorActions.loadIcon("/resources/table.png"));
             tableMenu.setEnabled(!menuDisabled);
             EditorMenuItem tablePropertiesMnu = createMenuItem("table-properties");
             EditorMenuItem tableRowPropertiesMnu = createMenuItem("table-row-properties");
@@ -1612,19 +1612,19 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     }
                     else
                     {
-                        AppLogger.getLogger()
+                        EditorLogger.getLogger()
                             .error("Cannot create tablePopupMenu: Null tableColPropertiesMnu!");
                     }
                 }
                 else
                 {
-                    AppLogger.getLogger()
+                    EditorLogger.getLogger()
                         .error("Cannot create tablePopupMenu: Null tableRowPropertiesMnu!");
                 }
             }
             else
             {
-                AppLogger.getLogger()
+                EditorLogger.getLogger()
                     .error("Cannot create tablePopupMenu: Null tablePropertiesMnu!");
             }
             popupMenu.add(tableMenu);
@@ -1649,11 +1649,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             selectionEditMenu.setIcon(Utils
                 .loadIcon2("/resources/selectionEdit.png"));
 
-            addSelectionItem = new SimpleMenuItem(
+            addSelectionItem = new ProxyMenuItem(
                 "\u0130\u015Faretle");
             addSelectionItem.setIcon(Utils
                 .loadIcon2("/resources/selectionAdd.png"));
-            viewSelectionItem = new SimpleMenuItem(
+            viewSelectionItem = new ProxyMenuItem(
                 "\u0130\u015Fareti G\u00F6r");
             viewSelectionItem.setIcon(Utils
                 .loadIcon2("/resources/selectionView.png"));
@@ -1664,10 +1664,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             {
                 addFieldFromListMenu = new ActionMenu("\u015Eablon Listeden Alan Ekle");
                 addFieldFromListMenu.setIcon(Utils.loadIcon2("/resources/addField.png"));
-                SimpleMenuItem add;
+                ProxyMenuItem add;
                 for(int i = 0; i < templateFields.size(); i++)
                 {
-                    add = new SimpleMenuItem(
+                    add = new ProxyMenuItem(
                         ((TemplateField)templateFields.get(i)).getLabel());
                     add.addActionListener(actionmap.get("add-field-from-list"));
                     add
@@ -1677,7 +1677,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     addFieldFromListMenu.add(add);
                 }
             }
-            selectionInfoItem = new SimpleMenuItem(
+            selectionInfoItem = new ProxyMenuItem(
                 "\u0130\u015Faret Bilgisi");
             selectionInfoItem.addActionListener(new ActionWrapper(panel1item,
                 (TextAction)getActionMap().get("info-selection")));
@@ -1732,7 +1732,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 }
             }
             commentMenu = new ActionMenu("A\u00E7\u0131klamalar");
-            commentMenu.setIcon(UyapEditorKit.loadIcon("/resources/commentSmall.png"));
+            commentMenu.setIcon(EditorActions.loadIcon("/resources/commentSmall.png"));
             commentType1Item = new EditorMenuItem(new ActionWrapper(
                 this, (TextAction)getActionMap().get(
                     "comment-add-type1")));
@@ -2008,7 +2008,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             menuItem = new EditorMenuItem(new ActionWrapper(
                 this, (TextAction)action));
         else
-            AppLogger.getLogger().error("Action not found: " + actionid);
+            EditorLogger.getLogger().error("Action not found: " + actionid);
         return menuItem;
     }
 
@@ -2899,7 +2899,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
         else
         {
-            MutableAttributeSet mutableattributeset = ((UyapEditorKit)getEditorKit())
+            MutableAttributeSet mutableattributeset = ((EditorActions)getEditorKit())
                 .getInputAttributes();
             mutableattributeset.addAttributes(attributeset);
             try
@@ -2937,7 +2937,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     false, flag);
         else
         {
-            MutableAttributeSet mutableattributeset = ((UyapEditorKit)getEditorKit())
+            MutableAttributeSet mutableattributeset = ((EditorActions)getEditorKit())
                 .getInputAttributes();
             mutableattributeset.addAttributes(attributeset);
             try
@@ -2983,7 +2983,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     false, flag);
         else
         {
-            MutableAttributeSet mutableattributeset = ((UyapEditorKit)getEditorKit())
+            MutableAttributeSet mutableattributeset = ((EditorActions)getEditorKit())
                 .getInputAttributes();
             mutableattributeset.addAttributes(attributeset);
             // Only the paragraph's resolve style is compared, and the "hvl-default" style counts
@@ -3044,7 +3044,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
         else
         {
-            MutableAttributeSet mutableattributeset = ((UyapEditorKit)getEditorKit())
+            MutableAttributeSet mutableattributeset = ((EditorActions)getEditorKit())
                 .getInputAttributes();
             mutableattributeset.addAttributes(attributeset);
             AttributeSet attributeset2 = getCaretTracker()
@@ -3248,7 +3248,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
         catch(Exception exception)
         {
-            AppLogger.getLogger().error("Hata", exception);
+            EditorLogger.getLogger().error("Hata", exception);
             return false;
         }
     }

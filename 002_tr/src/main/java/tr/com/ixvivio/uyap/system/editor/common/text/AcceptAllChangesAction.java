@@ -9,14 +9,14 @@ import javax.swing.Action;
  * needed, unlike AcceptChangesAction.
  */
 public class AcceptAllChangesAction extends EditorAction {
-	final UyapEditorKit editor;
+	final EditorActions editor;
 
-	public AcceptAllChangesAction(UyapEditorKit editorKit) {
+	public AcceptAllChangesAction(EditorActions editorKit) {
 		super("accept-all-changes");
 		this.editor = editorKit;
 		putValue(Action.SHORT_DESCRIPTION, "Tümünü Kabul Et");
 		putValue(Action.LONG_DESCRIPTION, "Doküman üzerindeki yapılan tüm değişiklikleri dokümana kaydeder.");
-		putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/acceptAllChanges.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/acceptAllChanges.png"));
 		putValue(Action.ACTION_COMMAND_KEY, "04");
 	}
 

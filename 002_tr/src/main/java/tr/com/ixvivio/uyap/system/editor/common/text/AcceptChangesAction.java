@@ -5,20 +5,20 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 import javax.swing.text.BadLocationException;
 
-import tr.gov.zenrozo.system.util.common.base.log.app.AppLogger;
-import tr.gov.zenrozo.system.util.common.base.log.app.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class AcceptChangesAction extends EditorAction {
 
-	final UyapEditorKit editor;
+	final EditorActions editor;
 
-	public AcceptChangesAction(UyapEditorKit editorKit) {
+	public AcceptChangesAction(EditorActions editorKit) {
 		super("accept-changes");
 		this.editor = editorKit;
 		putValue(Action.SHORT_DESCRIPTION, "Kabul Et");
 		putValue(Action.LONG_DESCRIPTION, "Doküman üzerindeki yapılan önceki değişiklikleri dokümana kaydeder.");
-		putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/acceptChanges.png"));
-		putValue(Action.LARGE_ICON_KEY, UyapEditorKit.loadIcon("/resources/acceptChangesBig.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/acceptChanges.png"));
+		putValue(Action.LARGE_ICON_KEY, EditorActions.loadIcon("/resources/acceptChangesBig.png"));
 		putValue(Action.ACTION_COMMAND_KEY, "03");
 
 		// The action starts disabled until something enables it.
@@ -70,7 +70,7 @@ public class AcceptChangesAction extends EditorAction {
 
 		// Still no selection after the wrap means no change is left.
 		if (editorPane.getSelectedText() == null) {
-			AppLogger.getInstance().info("all changes commited");
+			EditorLogger.getInstance().info("all changes commited");
 		}
 
 	}

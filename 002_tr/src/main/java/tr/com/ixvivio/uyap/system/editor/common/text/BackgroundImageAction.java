@@ -12,19 +12,19 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorRibbonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BackgroundImageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
-import tr.gov.zenrozo.system.common.util.log.error.handler.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens the background image dialog, or removes the background image when
  * the document has a template or a signature image.
  */
 public class BackgroundImageAction extends EditorAction {
-	final UyapEditorKit owner;
+	final EditorActions owner;
 
 	/**
      	 * Create this action with the appropriate identifier.
      	 */
-	public BackgroundImageAction(UyapEditorKit owner) {
+	public BackgroundImageAction(EditorActions owner) {
 		super("insert-background-image");
 		this.owner = owner;
 		// ==========SHORT-DESCRIPTION===================================================================
@@ -37,15 +37,15 @@ public class BackgroundImageAction extends EditorAction {
 		// ==============================================================================================
 
 		// ==========LOAD-ICONS==========================================================================
-		putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/bgImageSmall.png"));
-		putValue(Action.LARGE_ICON_KEY, UyapEditorKit.loadIcon("/resources/bgImage.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/bgImageSmall.png"));
+		putValue(Action.LARGE_ICON_KEY, EditorActions.loadIcon("/resources/bgImage.png"));
 		// ==============================================================================================
 	}
 
 	/** The operation to perform when this action is triggered. */
 	@Override
 	public void performAction(ActionEvent e) {
-		DocumentView form = getViewFromEvent(e);
+		DocumentView form = findHost(e);
 		AbstractEditorPane editor = form.getEditorPane();
 		DocumentEx doc = (DocumentEx) editor.getDocument();
 		// The owner frame comes from the DocumentPanel. Otherwise the app manager resolves it from
@@ -67,7 +67,7 @@ public class BackgroundImageAction extends EditorAction {
 				){
 			// Content that fails validation shows a warning asking for the document to be saved to
 			// disk first.
-			if(UyapEditorKit.validateContentXml(editor)){
+			if(EditorActions.validateContentXml(editor)){
 				BackgroundImageDialog dialog = new BackgroundImageDialog(parent, editor);
 				dialog.show();
 			}else{		

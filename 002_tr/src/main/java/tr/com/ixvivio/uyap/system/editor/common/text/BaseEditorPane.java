@@ -94,7 +94,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
 import tr.com.ixvivio.uyap.core.api.model.AttributeStore;
-import tr.com.ixvivio.uyap.core.api.view.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.EditorCommands;
 import tr.com.ixvivio.uyap.system.editor.common.EditorRibbonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.ImageUtils;
@@ -108,10 +108,10 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUI;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabeledButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StatusBarBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.xml.ConversionSource;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.renderer.combo.ColorComboRenderer;
@@ -131,8 +131,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.BreakAware;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorWrapperView;
-import tr.gov.zenrozo.system.app.common.util.log.impl.AppLogger;
-import tr.gov.zenrozo.system.app.common.util.log.impl.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.app.ui.icon.ResizableIcon2;
 import tr.gov.zenrozo.system.app.ui.ribbon.menu.TaskbarBuilder;
 
@@ -374,7 +374,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                 }
             }
         } catch (Exception e) {
-            AppLogger.getLogger().info("Could not addded taskbar external menu / personal menus. Continue...");
+            EditorLogger.getLogger().info("Could not addded taskbar external menu / personal menus. Continue...");
         }
 
         //dropdown menu butonlarının çalışması
@@ -469,7 +469,7 @@ public abstract class BaseEditorPane extends ZoomContainer
 
         formatDialog.getContentPane().setLayout(new FlowLayout());
 
-        final JComboBox foregroundCombo = new StyledComboBox();
+        final JComboBox foregroundCombo = new ProxyComboBox();
         for (int r = 0; r < spectrum.length; r++) {
             for (int g = 0; g < spectrum.length; g++) {
                 for (int b = 0; b < spectrum.length; b++) {
@@ -480,7 +480,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         }
         foregroundCombo.setRenderer(new ColorComboRenderer());
 
-        final JComboBox backgroundCombo = new StyledComboBox();
+        final JComboBox backgroundCombo = new ProxyComboBox();
         for (int r = 0; r < spectrum.length; r++) {
             for (int g = 0; g < spectrum.length; g++) {
                 for (int b = 0; b < spectrum.length; b++) {
@@ -516,17 +516,17 @@ public abstract class BaseEditorPane extends ZoomContainer
         }
         spacingBox.addActionListener(new SpacingListener(this, spacingBox));
 
-        JButton cancelButton = new LabeledButton("Kapat");
+        JButton cancelButton = new ProxyButton("Kapat");
         cancelButton.setMnemonic('K');
-        JButton okButton = new LabeledButton("Tamam");
+        JButton okButton = new ProxyButton("Tamam");
         okButton.setMnemonic('T');
         AbstractButton updateButton;
         if (replace) {
-            updateButton = new LabeledButton("");
+            updateButton = new ProxyButton("");
             updateButton.setMnemonic('A');
         }
         else {
-            updateButton = new LabeledButton("");
+            updateButton = new ProxyButton("");
             updateButton.setMnemonic('s');
         }
         final ActionListener fcolorListener = new ForegroundColorListener(this, foregroundCombo);
@@ -546,11 +546,11 @@ public abstract class BaseEditorPane extends ZoomContainer
         Color color = ExtraAttributes.getForeground(set);
         backgroundCombo.setSelectedItem(ExtraAttributes.getBackground(set));
         foregroundCombo.setSelectedItem(color);
-        JPanel comboPanel = new StatusBarBase(
+        JPanel comboPanel = new BasePanel(
             new FlowLayout());
 
-        BaseLabel foreLabel = new BaseLabel("ön Plan  ");
-        BaseLabel backLabel = new BaseLabel("Arka Plan  ");
+        ProxyLabel foreLabel = new ProxyLabel("ön Plan  ");
+        ProxyLabel backLabel = new ProxyLabel("Arka Plan  ");
         JLabel baslangic = new JLabel("");
         JLabel bitis = new JLabel("Bitiş");
 
@@ -634,7 +634,7 @@ public abstract class BaseEditorPane extends ZoomContainer
     public boolean insertHeader(AttributeSet set) {
 
         if (null == set) {
-            AppLogger.getLogger().info("--insert header" + ((DocumentEx) getDocument()).getParagraphElement(0).getAttributes().getResolveParent());
+            EditorLogger.getLogger().info("--insert header" + ((DocumentEx) getDocument()).getParagraphElement(0).getAttributes().getResolveParent());
             if (null != getLogicalStyle()) {
                 set = getLogicalStyle().copyAttributes();
             }
@@ -660,7 +660,7 @@ public abstract class BaseEditorPane extends ZoomContainer
     public boolean insertFooter(AttributeSet set) {
         DocumentEx doc = (DocumentEx) getDocument();
         if (null == set) {
-            AppLogger.getLogger().info("insert Foot\u0131\u0131\u0131 :" + ((DocumentEx) getDocument()).getParagraphElement(0).getAttributes().getResolveParent());
+            EditorLogger.getLogger().info("insert Foot\u0131\u0131\u0131 :" + ((DocumentEx) getDocument()).getParagraphElement(0).getAttributes().getResolveParent());
             if (null != getLogicalStyle()) {
                 set = getLogicalStyle().copyAttributes();
             }
@@ -750,7 +750,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         if (rootView.getView(0) instanceof EditorContext) {
             view = (EditorContext) rootView.getView(0);
 
-            AppLogger.getLogger().info("TPPX:invokeRootViewRefresh");
+            EditorLogger.getLogger().info("TPPX:invokeRootViewRefresh");
             view.setParent(null);
             view.setParent(rootView);
 
@@ -763,7 +763,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         }
         else if(rootView.getView(0) instanceof EditorWrapperView){
             view2 = rootView.getView(0);
-            AppLogger.getLogger().info("TPPX:invokeRootViewRefresh");
+            EditorLogger.getLogger().info("TPPX:invokeRootViewRefresh");
 
             ViewFactory factory = view2.getViewFactory();
             ((EditorWrapperView) view2).rebuild(factory);
@@ -939,7 +939,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                     && (listenerList[i + 1] instanceof CaretUpdateListener)) {
                     if ( ( (CaretUpdateListener) listenerList[i + 1]).handle
                         (event) == -1) {
-                        AppLogger.getLogger().
+                        EditorLogger.getLogger().
                             warn("Action process is boreken by a third party: ["
                                  + clazz + " , " +
                                  listenerList[i + 1] + "].");
@@ -1400,7 +1400,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                 }
                 else {
                     if (pasteFromHtml(transferable)) {
-                        AppLogger.getLogger().debug("paste from web");
+                        EditorLogger.getLogger().debug("paste from web");
                     }
                     else if (transferable.isDataFlavorSupported(DataFlavor.imageFlavor) &&
                              !transferable.isDataFlavorSupported(
@@ -1458,7 +1458,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                             getTransferData(DataFlavor.stringFlavor);
                         if (WPAppManager.a_10()) {
                             textData = textData.replace("\r", "");
-                            AppLogger.getLogger().debug("pasted String after replace:{}", textData);
+                            EditorLogger.getLogger().debug("pasted String after replace:{}", textData);
                         }
                         insertText(textData);
                     }
@@ -1828,8 +1828,8 @@ public abstract class BaseEditorPane extends ZoomContainer
     protected int findViewIndex(ConversionSource convSource) {
         Element rootEl = convSource.getRootElement();
         EditorKit kit = getEditorKit();
-        if (kit instanceof UyapEditorKit) {
-            UyapEditorKit cllineKit = (UyapEditorKit) kit;
+        if (kit instanceof EditorActions) {
+            EditorActions cllineKit = (EditorActions) kit;
             Document doc = getDocument();
             if (doc instanceof DocumentEx) {
                 DocumentEx cllineDoc = (DocumentEx) doc;
@@ -1887,7 +1887,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         if (runPreHandlers(DocumentSetEvent.class,
         new EditorActionEvent(getHostPanel(), this, getDocument(),
                           DocumentSetEvent.class)) == -1) {
-            AppLogger.getLogger().info("Set Document is broken by a preActionListener! ");
+            EditorLogger.getLogger().info("Set Document is broken by a preActionListener! ");
             return;
         }
         if (null != oldDoc && null != newDoc) {
@@ -2193,7 +2193,7 @@ public abstract class BaseEditorPane extends ZoomContainer
 
         ElementTracker tracker = getElementTrackerField();
         if (null != tracker) {
-            AppLogger.getLogger().info("--invoking style change for tracker");
+            EditorLogger.getLogger().info("--invoking style change for tracker");
             tracker.refreshAttributes();
             tracker.refreshStyle();
         }
@@ -2205,7 +2205,7 @@ public abstract class BaseEditorPane extends ZoomContainer
 
         ElementTracker tracker = getElementTrackerField();
         if (null != tracker) {
-            AppLogger.getLogger().info("--invoking style change for tracker");
+            EditorLogger.getLogger().info("--invoking style change for tracker");
             tracker.refreshAttributes();
             tracker.refreshStyle();
         }

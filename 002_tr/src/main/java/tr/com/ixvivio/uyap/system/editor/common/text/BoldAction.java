@@ -29,7 +29,7 @@ public class BoldAction extends EditorAction
 		super("font-bold");
 
 		//==========LOAD-ICONS==========================================================================
-		putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/bold.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/bold.png"));
 		//==============================================================================================
 
 		//==========SHORT-DESCRIPTION===================================================================
@@ -84,12 +84,12 @@ public class BoldAction extends EditorAction
 		if(target.getSelectionStart() == target.getSelectionEnd()){
       		JFrame frame = (JFrame) ((DocumentPanel) target.getDocumentView()).getFrame();
       		if(frame instanceof tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)
-      			UyapEditorKit.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)frame, sas);
+      			EditorActions.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)frame, sas);
       	}
 				
 		// The editor is repainted and gets focus back even when nothing was selected.
 		target.repaint();
 		target.requestFocus();
-		UyapEditorKit.refocusEditor(target);
+		EditorActions.refocusEditor(target);
     }
 }

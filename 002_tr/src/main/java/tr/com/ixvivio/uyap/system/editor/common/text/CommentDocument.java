@@ -26,7 +26,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ContentLeafElement;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LockedCommentItem;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
 import tr.com.ixvivio.uyap.system.swing.wp.view.SegmentPool;
-import tr.gov.zenrozo.system.common.core.util.logging.error.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 
 

@@ -20,8 +20,8 @@ public class CommentType1Action extends EditorAction {
 	
 	public CommentType1Action() {
 		super("comment-add-type1");
-		putValue(Action.LARGE_ICON_KEY, UyapEditorKit.loadIcon("/resources/commentAdd2.png"));
-		putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/commentType1.png"));
+		putValue(Action.LARGE_ICON_KEY, EditorActions.loadIcon("/resources/commentAdd2.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/commentType1.png"));
 		putValue(Action.SHORT_DESCRIPTION, "Açıklama Ekle");
 		putValue(Action.LONG_DESCRIPTION, "Bu seçim hakkında açıklama ekleyin.");
 		putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_E, ActionEvent.CTRL_MASK));
@@ -40,7 +40,7 @@ public class CommentType1Action extends EditorAction {
 			// With an unlocked caret the range comes from findCommentRange, and a null range adds
 			// nothing. With a locked caret, addComment picks the range itself.
 			if (! ((CaretState) mainPane.getCaret()).isCaretLocked()) {
-				int[] range =UyapEditorKit.findCommentRange(mainPane);
+				int[] range =EditorActions.findCommentRange(mainPane);
 				if (range != null) {
 					mainPane.addComment(1 /*normal*/, range[0] /*from*/, range[1] /*to*/); 
 				}

@@ -21,7 +21,7 @@ public class CommentType2Action extends EditorAction {
 	
 	public CommentType2Action() {
 		super("comment-add-type2");
-		putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/commentType2.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/commentType2.png"));
 		putValue(Action.SHORT_DESCRIPTION, "Açıklama Ekle - Çıktıda Görünmez");
 		putValue(Action.LONG_DESCRIPTION, "Bu seçim hakkında açıklama ekleyin. Eklediğiniz açıklama çıktıda görünmez");
 		// The two masks are distinct bits, so + combines them like a bitwise or.
@@ -41,7 +41,7 @@ public class CommentType2Action extends EditorAction {
 			if (! ((CaretState) mainPane.getCaret()).isCaretLocked()) {
 				// A null range means there is nothing to comment, so nothing is added. With a
 				// locked caret, addComment picks the range itself.
-				int[] range =UyapEditorKit.findCommentRange(mainPane);
+				int[] range =EditorActions.findCommentRange(mainPane);
 				if (range != null) {
 					mainPane.addComment(2 /*secret*/, range[0] /*from*/, range[1] /*to*/); 
 				}

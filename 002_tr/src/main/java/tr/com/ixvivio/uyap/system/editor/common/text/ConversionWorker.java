@@ -13,10 +13,10 @@ import tr.com.ixvivio.uyap.system.editor.message.Notifier;
 class ConversionWorker extends SwingWorker {
 
 	private ExportFormat format;
-	final UyapEditorKit editor;
+	final EditorActions editor;
 	private boolean succeeded;
 	
-    public ConversionWorker(UyapEditorKit editor, ExportFormat format) {
+    public ConversionWorker(EditorActions editor, ExportFormat format) {
 		super();
 		this.editor = editor;
 		this.format = format;
@@ -25,9 +25,9 @@ class ConversionWorker extends SwingWorker {
 	protected Boolean convert() {
     	// A format not listed here leaves succeeded false, so no completion notice is shown.
     	if (format == ExportFormat.PdfWithOo) {
-    		succeeded = editor.exportPdfWithOffice(null);
+    		succeeded = editor.exportWithOffice(null);
     	} else if (format == ExportFormat.DocWithOo) {
-    		succeeded = editor.exportDocWithOffice(null);
+    		succeeded = editor.exportWithOffice(null);
     	} else if (format == ExportFormat.Image) {
     		succeeded= editor.saveAsImage();
     	} else if (format == ExportFormat.Odt) {

@@ -11,7 +11,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.gov.zenrozo.system.util.common.base.log.app.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Backspace handling. At a paragraph start it first strips the indent or list format, and only
@@ -60,11 +60,11 @@ public class DeletePreviousAction extends EditorAction {
 						// Each press removes one thing. For example, an indented paragraph loses
 						// its indent on the first press, and only a later press reaches
 						// backspaceAtParagraphStart. A list item loses its list format instead.
-						if ((StyleConstants.getLeftIndent(attrs) != 0) && (!AttributeUtils.isListItem(attrs))) {
+						if ((StyleConstants.getLeftIndent(attrs) != 0) && (!AttributeUtils.isList(attrs))) {
 
 							StyleConstants.setLeftIndent(attrs, 0);
 							setParagraphAttributes(editor, attrs, true);
-						} else if (AttributeUtils.isListItem(attrs)) {
+						} else if (AttributeUtils.isList(attrs)) {
 							AttributeUtils.removeListFormat(attrs);
 							setParagraphAttributes(editor, attrs, true);
 						} else {
@@ -74,7 +74,7 @@ public class DeletePreviousAction extends EditorAction {
 						backspaceAtParagraphStart(e, editor, document);
 					}
 				} catch (BadLocationException ble) {
-					AppLogger.getInstance().error("Hata", ble);
+					EditorLogger.getInstance().error("Hata", ble);
 				}
 			}
 		}

@@ -23,8 +23,8 @@ import javax.swing.text.StyleContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
 import tr.com.ixvivio.uyap.system.swing.wp.EditorTransferData;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.gov.zenrozo.system.core.common.util.log.logging.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.log.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Clipboard payload for editor content. Styled element specs and paragraph attributes are kept in
@@ -323,7 +323,7 @@ public class EditorDataFlavor
         // may still be null if none were captured.
         if( elementSpecListNotSerializable != null )
         {
-            AppLogger.getInstance(  ).info( 
+            EditorLogger.getInstance(  ).info( 
                 "Processing editorDF paste.............." );
 
             return doc.insertSpecs( elementSpecListNotSerializable,
@@ -432,7 +432,7 @@ public class EditorDataFlavor
 
             if( !hasBranchName( e ) )
             {
-                AppLogger.getInstance(  ).error( 
+                EditorLogger.getInstance(  ).error( 
                     "%%%% invalid branch element name [" + name + "] for " +
                     e );
 
@@ -447,7 +447,7 @@ public class EditorDataFlavor
 
                 if( !isValidParent( e, child ) )
                 {
-                    AppLogger.getInstance(  ).error( 
+                    EditorLogger.getInstance(  ).error( 
                         "%%%% invalid parent [" + name + "] for [" +
                         child.getName(  ) + "]" );
 
@@ -465,7 +465,7 @@ public class EditorDataFlavor
 
             if( !hasLeafName( e ) )
             {
-                AppLogger.getInstance(  ).error( 
+                EditorLogger.getInstance(  ).error( 
                     "%%%% invalid leaf element name [" + name + "] for " +
                     e );
 
@@ -768,13 +768,13 @@ public class EditorDataFlavor
 
                         if( existingNameStyle == null )
                         {
-                            AppLogger.getInstance(  ).info( 
+                            EditorLogger.getInstance(  ).info( 
                                 "adding style: " + key );
                             existingKey = new String( key );
                         }
                         else
                         {
-                            AppLogger.getInstance(  ).info( 
+                            EditorLogger.getInstance(  ).info( 
                                 "Conficlicting: " + key );
 
                             // Name clash with different attributes: the copy is added under a new
@@ -859,7 +859,7 @@ public class EditorDataFlavor
                 if( !styleList.keySet(  )
                                   .contains( key ) )
                 {
-                    AppLogger.getInstance(  ).info( "adding style: " + key );
+                    EditorLogger.getInstance(  ).info( "adding style: " + key );
 
                     doc.setStyleUpdating( true );
 
@@ -890,7 +890,7 @@ public class EditorDataFlavor
                         }
                         else
                         {
-                            AppLogger.getInstance(  ).info( 
+                            EditorLogger.getInstance(  ).info( 
                                 "Conficlicting: " + key );
 
                             String sck = new String( getNewStyleName( null, styleContext ) );
@@ -934,7 +934,7 @@ public class EditorDataFlavor
 
                 if( !styleList.keySet(  ).contains( key ) )
                 {
-                    AppLogger.getInstance(  ).info( "adding style: " + key );
+                    EditorLogger.getInstance(  ).info( "adding style: " + key );
 
                     doc.setStyleUpdating( true );
 
@@ -963,7 +963,7 @@ public class EditorDataFlavor
                         }
                         else
                         {
-                            AppLogger.getInstance(  ).info( 
+                            EditorLogger.getInstance(  ).info( 
                                 "Conficlicting: " + key );
 
                             String sck = new String( getNewStyleName( null, styleContext ) );

@@ -11,7 +11,7 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BaseDocumentFilter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
-import tr.gov.zenrozo.system.core.common.util.log.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Filter for DocumentEx documents, enforcing read-only regions.
@@ -102,7 +102,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
      * Returns true if any character element in the range is a header.
      */
     protected boolean containsHeader(int off, int len) {
-        AppLogger.getLogger().info("--contains Header for off,len:" + off + "," + len);
+        EditorLogger.getLogger().info("--contains Header for off,len:" + off + "," + len);
 
         List l = d.getCharacterElements(off, len);
         Element e = null;
@@ -308,7 +308,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
             if (isAllowed) {
                 super.remove(fb, offset, length);
             } else {
-                AppLogger.getLogger().debug("Remove operation is not allowed!");
+                EditorLogger.getLogger().debug("Remove operation is not allowed!");
             }
         } else if (d.autoSpacing) {
             if (isFieldEditable(offset, length)) {
@@ -347,7 +347,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
             if (isAllowed) {
                 return super.filterRemove(fb, offset, length);
             } else {
-                AppLogger.getLogger().debug("Remove operation is not allowed!");
+                EditorLogger.getLogger().debug("Remove operation is not allowed!");
                 return null;
             }
         } else if (d.autoSpacing) {
@@ -510,7 +510,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
 			// In suspended state, insertion strictly inside a field or on a protected header is
 			// blocked; otherwise the field's editable attribute decides.
 			if (d.suspended && (hasSameAttributesAsPrevious(offset) || isProtectedRange(offset, 0))) {
-                AppLogger.getLogger().debug("Entry field found! Insert operation blocked.");
+                EditorLogger.getLogger().debug("Entry field found! Insert operation blocked.");
             } else if (isEditableAt(offset)) {
                 super.insertString(fb, offset, string, attr);
             }
@@ -546,7 +546,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
             if (d.suspended
                     && (hasSameAttributesAsPrevious(offset) || isProtectedRange
                     (offset, 0))) {
-                AppLogger.getLogger().debug("Entry field found! Insert operation blocked.");
+                EditorLogger.getLogger().debug("Entry field found! Insert operation blocked.");
             } else if (isEditableAt(offset))
                 return super.insertEvents(fb, offset, string, attr);
 

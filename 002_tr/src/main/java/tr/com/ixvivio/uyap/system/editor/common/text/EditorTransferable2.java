@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.table.EmbeddedTable;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
-import tr.gov.zenrozo.system.core.common.util.log.error.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class EditorTransferable2 implements ClipboardOwner, Transferable
 {

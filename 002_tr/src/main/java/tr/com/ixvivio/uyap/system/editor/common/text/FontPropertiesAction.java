@@ -18,10 +18,10 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.FontDialog;
  * Opens the font properties dialog and applies the chosen attributes.
  */
 public class FontPropertiesAction extends EditorAction {
-	final UyapEditorKit owner;
+	final EditorActions owner;
 
 	/** Create this action with the appropriate identifier. */
-	public FontPropertiesAction(UyapEditorKit owner){
+	public FontPropertiesAction(EditorActions owner){
 		super("font-action");
 		this.owner = owner;
 		
@@ -40,8 +40,8 @@ public class FontPropertiesAction extends EditorAction {
 		// =============================================================================================
 
 		// ==========LOAD-ICONS==========================================================================
-		putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/font.png"));
-		putValue(Action.LARGE_ICON_KEY, UyapEditorKit.loadIcon("/resources/fontBig.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/font.png"));
+		putValue(Action.LARGE_ICON_KEY, EditorActions.loadIcon("/resources/fontBig.png"));
 		// ==============================================================================================
 		
     	putValue(Action.ACTION_COMMAND_KEY,	"01");
@@ -68,7 +68,7 @@ public class FontPropertiesAction extends EditorAction {
 		int pos = target.getSelectionStart() > target.getSelectionEnd() ? target.getSelectionEnd()
 				: target.getSelectionStart();
 		List<AttributeSet> attrs = ((DocumentEx)target.getDocument()).getAttributesInRange(pos, selectionLen);			
-        FontDialog dialog = new FontDialog(frame, UyapEditorKit.fontFamilies, UyapEditorKit.fontSizes);
+        FontDialog dialog = new FontDialog(frame, EditorActions.fontFamilies, EditorActions.fontSizes);
         dialog.setAttributeList(attrs);	
 		Dimension prefSize = dialog.getSize();
 		Dimension wndSize = frame.getSize();
@@ -84,7 +84,7 @@ public class FontPropertiesAction extends EditorAction {
       		// the pane.
       		if(target.getSelectionStart() == target.getSelectionEnd()){
       			if(frame instanceof tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase){
-	      			UyapEditorKit.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)frame, aset);
+	      			EditorActions.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)frame, aset);
 	      		}	
       		}
       		target.applyStyle(aset);

@@ -19,7 +19,7 @@ import javax.swing.Timer;
 import javax.swing.plaf.basic.BasicTextPaneUI;
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.editor.api.view.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.RangeUtils;
 import tr.com.ixvivio.uyap.system.editor.common.TextRange;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;

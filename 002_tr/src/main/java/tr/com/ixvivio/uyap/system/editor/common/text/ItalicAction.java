@@ -36,7 +36,7 @@ public class ItalicAction extends EditorAction
 	//==============================================================================================
 
 	//==========LOAD-ICONS==========================================================================
-	putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/italic.png"));
+	putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/italic.png"));
 	//==============================================================================================
 
 	//==========ACCELERATOR==========================================================================
@@ -86,12 +86,12 @@ public class ItalicAction extends EditorAction
       	if(target.getSelectionStart() == target.getSelectionEnd()){
       		JFrame frame = (JFrame) ((DocumentPanel) target.getDocumentView()).getFrame();
       		if(frame instanceof tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)
-      			UyapEditorKit.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)frame, sas);
+      			EditorActions.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)frame, sas);
       	}
       	
 		// The editor is repainted and gets focus back even when nothing was selected.
 		target.repaint();
 		target.requestFocus();		
-		UyapEditorKit.refocusEditor(target);
+		EditorActions.refocusEditor(target);
     }
 }

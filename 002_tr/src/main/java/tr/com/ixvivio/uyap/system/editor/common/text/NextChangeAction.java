@@ -12,10 +12,10 @@ public class NextChangeAction extends EditorAction {
 	/**
 	 * Supplies the change lookup used to find the next change.
 	 */
-	final UyapEditorKit owner;
+	final EditorActions owner;
 
 	/** Create this action with the appropriate identifier. */
-	public NextChangeAction(UyapEditorKit owner){
+	public NextChangeAction(EditorActions owner){
 		super("next-changes");
 		this.owner = owner;
 		
@@ -29,7 +29,7 @@ public class NextChangeAction extends EditorAction {
 		// ==============================================================================================
 
 		// ==========LOAD-ICONS==========================================================================
-		putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/nextChanges.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/nextChanges.png"));
 		// ==============================================================================================
 
 		// ==========ACTION-COMMAND======================================================================
@@ -52,7 +52,7 @@ public class NextChangeAction extends EditorAction {
 		DocumentEx doc = (DocumentEx) pane.getDocument();		
 		// The search starts one before the selection end with the forward flag set. An empty
 		// selection at 0 passes -1. The result must not be null.
-		Segment s = owner.getChange(doc, pane.getSelectionEnd()-1, true);
+		Segment s = owner.findChangeSegment(doc, pane.getSelectionEnd()-1, true);
 		// The start is set before the end. When moving forward, the new start is then never
 		// checked against a stale, smaller end.
 		pane.setSelectionStart(s.getBeginIndex());

@@ -10,7 +10,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultEditorKit;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
-import tr.gov.zenrozo.system.core.common.util.log.error.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class PasteAction extends EditorAction
 {
@@ -19,8 +19,8 @@ public class PasteAction extends EditorAction
         super(DefaultEditorKit.pasteAction);
         putValue(SHORT_DESCRIPTION, "Yapıştır"); //ToolTip
         putValue(LONG_DESCRIPTION, "Kopyalanan metni konumlanan yere yapıştırır."); //StatusBar'da gözükecek
-        putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/paste.png"));
-        putValue(Action.LARGE_ICON_KEY, UyapEditorKit.loadIcon("/resources/pasteBig.png"));
+        putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/paste.png"));
+        putValue(Action.LARGE_ICON_KEY, EditorActions.loadIcon("/resources/pasteBig.png"));
         putValue(Action.ACCELERATOR_KEY, KeyStroke.getAWTKeyStroke(KeyEvent.VK_V, InputEvent.CTRL_DOWN_MASK));
         putValue(Action.ACTION_COMMAND_KEY, "01");
     }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.common.util.log.error.handler.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Writes the document as a .pdf file into a fresh temp directory and mails it, but only if the
@@ -25,7 +25,7 @@ class PdfExportTask implements Runnable {
 	public void run() {
 		// Uses the same class lock as DocExportTask, so doc and pdf exports never run at the same
 		// time.
-		synchronized (UyapEditorKit.class) {			
+		synchronized (EditorActions.class) {			
 				File tempFile = null;
 				File dirFile  = null;
 			try{
@@ -51,7 +51,7 @@ class PdfExportTask implements Runnable {
 				File docFile = new File(docPath);								
 				
 					if (owner.owner.owner.editorKit.savePdfContent(docFile)) {									
-						UyapEditorKit.sendMail(docPath, fName, title);
+						EditorActions.sendMail(docPath, fName, title);
 					}
 			}catch(Exception e){
 				// Any failure is logged and not passed on to the worker.

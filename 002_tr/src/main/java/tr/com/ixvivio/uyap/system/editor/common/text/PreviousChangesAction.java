@@ -8,19 +8,19 @@ import javax.swing.text.Segment;
  * Moves the selection to a tracked change found by findChangeSegment from the selection start.
  */
 public class PreviousChangesAction extends EditorAction {
-   final UyapEditorKit editor;
-   public PreviousChangesAction(UyapEditorKit editorKit) {
+   final EditorActions editor;
+   public PreviousChangesAction(EditorActions editorKit) {
       super("previous-changes");
       editor = editorKit;
       putValue("ShortDescription", "Önceki");
       putValue("LongDescription", "Doküman üzerinde bulunan önceki değişikliğe gider.");
-      putValue("SmallIcon",UyapEditorKit.loadIcon("/resources/previousChanges.png"));
+      putValue("SmallIcon",EditorActions.loadIcon("/resources/previousChanges.png"));
       putValue("ActionCommandKey", "08");
       this.setEnabled(false);
    }
 
    @Override
-   public void actionPerformed2(ActionEvent ae) {
+   public void performAction(ActionEvent ae) {
       AbstractEditorPane pane = this.getEditorPane(ae);
       DocumentEx doc = (DocumentEx)pane.getDocument();
       int currentPosition = pane.getSelectionStart();

@@ -7,18 +7,18 @@ import java.awt.event.ActionEvent;
  * action, it is enabled from construction.
  */
 public class RejectAllChangesAction extends EditorAction {
-   final UyapEditorKit editor;
-   public RejectAllChangesAction(UyapEditorKit editorKit) {
+   final EditorActions editor;
+   public RejectAllChangesAction(EditorActions editorKit) {
       super("reject-all-changes");
       editor = editorKit;
       putValue("ShortDescription", "Tümünü Reddet");
       putValue("LongDescription", "Doküman üzerindeki yapılan tüm değişiklikleri reddeder.");
-      putValue("SmallIcon",UyapEditorKit.loadIcon("/resources/rejectAllChanges.png"));
+      putValue("SmallIcon",EditorActions.loadIcon("/resources/rejectAllChanges.png"));
       putValue("ActionCommandKey", "06");
    }
 
    @Override
-   public void actionPerformed2(ActionEvent ae) {
+   public void performAction(ActionEvent ae) {
       AbstractEditorPane pane = this.getEditorPane(ae);
       editor.applyChangesToSegments(ae, pane, false);
    }

@@ -5,28 +5,28 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 import javax.swing.text.BadLocationException;
 
-import tr.gov.zenrozo.system.common.core.util.log.api.AppLogger;
-import tr.gov.zenrozo.system.common.core.util.log.api.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Rejects the selected change and moves to the next one. With nothing selected, a press only
  * selects the next change.
  */
 public class RejectChangesAction extends EditorAction {
-   final UyapEditorKit editor;
-   public RejectChangesAction(UyapEditorKit editorKit) {
+   final EditorActions editor;
+   public RejectChangesAction(EditorActions editorKit) {
       super("reject-changes");
       editor = editorKit;
       putValue("ShortDescription", "Reddet");
       putValue("LongDescription", "Doküman üzerindeki yapılan önceki değişiklikleri reddeder.");
-      putValue("SmallIcon",UyapEditorKit.loadIcon("/resources/rejectChanges.png"));
-      putValue("SwingLargeIconKey",UyapEditorKit.loadIcon("/resources/rejectChangesBig.png"));
+      putValue("SmallIcon",EditorActions.loadIcon("/resources/rejectChanges.png"));
+      putValue("SwingLargeIconKey",EditorActions.loadIcon("/resources/rejectChangesBig.png"));
       putValue("ActionCommandKey", "05");
       this.setEnabled(false);
    }
 
    @Override
-   public void actionPerformed2(ActionEvent ae) {
+   public void performAction(ActionEvent ae) {
       AbstractEditorPane pane = this.getEditorPane(ae);
       String selectedText = pane.getSelectedText();
       Action nextAction = pane.getActionMap().get("next-changes");
@@ -61,7 +61,7 @@ public class RejectChangesAction extends EditorAction {
 
       // Still no selection after wrapping means no changes remain. This is only logged.
       if(pane.getSelectedText() == null) {
-         AppLogger.getInstance().info("all changes commited");
+         EditorLogger.getInstance().info("all changes commited");
       }
 
    }

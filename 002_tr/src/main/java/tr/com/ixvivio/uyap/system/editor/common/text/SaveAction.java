@@ -14,22 +14,22 @@ import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.filechooser.FileFilter;
 
-import tr.com.ixvivio.uyap.api.document.view.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentSource;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentOwner;
+import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorDialogFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFileFilter;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiSignatureInfo;
-import tr.gov.zenrozo.system.common.core.util.log.api.AppLogger;
-import tr.gov.zenrozo.system.common.core.util.log.api.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Saves the active document: a registered DSS save action takes over when present; otherwise the
@@ -37,14 +37,14 @@ import tr.gov.zenrozo.system.common.core.util.log.api.ErrorLogger;
  * chosen filter's extension.
  */
 public class SaveAction extends EditorAction {
-   final UyapEditorKit editor;
-   public SaveAction(UyapEditorKit editorKit) {
+   final EditorActions editor;
+   public SaveAction(EditorActions editorKit) {
       super("save");
       editor = editorKit;
       putValue("ShortDescription", "Kaydet");
       putValue("LongDescription", "Evrakı Kaydeder");
-      putValue("SmallIcon",UyapEditorKit.loadIcon("/resources/save.png"));
-      putValue("SwingLargeIconKey",UyapEditorKit.loadIcon("/resources/saveBig.png"));
+      putValue("SmallIcon",EditorActions.loadIcon("/resources/save.png"));
+      putValue("SwingLargeIconKey",EditorActions.loadIcon("/resources/saveBig.png"));
       // Key code 75 is K; modifiers 192 = 64 (Shift down) + 128 (Ctrl down), giving Ctrl+Shift+K.
       putValue("AcceleratorKey", KeyStroke.getKeyStroke(75, 192));
       putValue("ActionCommandKey", "05");
@@ -52,7 +52,7 @@ public class SaveAction extends EditorAction {
    }
 
    @Override
-   public void actionPerformed2(ActionEvent ae) {
+   public void performAction(ActionEvent ae) {
       AbstractEditorPane pane = this.getEditorPane(ae);
       if(pane == null) {
          return;
@@ -76,11 +76,11 @@ public class SaveAction extends EditorAction {
          if (pane.getListenerCount(DssSaveListener.class) > 0 && action != null &&
                  ae.getActionCommand() !="save_as") {
             action.actionPerformed(ae);
-            AppLogger.getInstance().info("DSS Save processed instead of Save...");
+            EditorLogger.getInstance().info("DSS Save processed instead of Save...");
             return;
          }
       } catch (Exception e) {
-         AppLogger.getInstance().info("Error occured while saving to DSS. Continue...");
+         EditorLogger.getInstance().info("Error occured while saving to DSS. Continue...");
          ErrorLogger.logError(e);
       }
 
@@ -95,7 +95,7 @@ public class SaveAction extends EditorAction {
       // The chooser is created once and shared by every save source. It starts in the working
       // directory and never offers an accept-all filter.
       if(editor.fileChooser == null) {
-         editor.fileChooser = new DocumentOwner(false);
+         editor.fileChooser = new FileChooserDialog(false);
          editor.fileChooser.setCurrentDirectory(new File("."));
          editor.fileChooser.setAcceptAllFileFilterUsed(false);
       }
@@ -150,24 +150,24 @@ public class SaveAction extends EditorAction {
          bFilterSet = true;
       } else {
          // A plain save offers every format, with UDF preselected.
-         editor.fileChooser.addChoosableFileFilter(UyapEditorKit.udfFilter);
-         editor.fileChooser.addChoosableFileFilter(UyapEditorKit.uyapTemplateFilter);
+         editor.fileChooser.addChoosableFileFilter(EditorActions.udfFilter);
+         editor.fileChooser.addChoosableFileFilter(EditorActions.uyapTemplateFilter);
          editor.fileChooser.addChoosableFileFilter(editor.pdfFilter);
          editor.fileChooser.addChoosableFileFilter(editor.odtFilter);
-         editor.fileChooser.addChoosableFileFilter(UyapEditorKit.textFilter);
-         editor.fileChooser.addChoosableFileFilter(UyapEditorKit.xmlFilter);
+         editor.fileChooser.addChoosableFileFilter(EditorActions.textFilter);
+         editor.fileChooser.addChoosableFileFilter(EditorActions.xmlFilter);
          editor.addFileFilters(editor.fileChooser);
-         editor.fileChooser.setFileFilter(UyapEditorKit.udfFilter);
+         editor.fileChooser.setFileFilter(EditorActions.udfFilter);
       }
 
       // Needs a non-null current file. dotIndex > 0 sends names that begin with a dot, such as
       // ".xml", to the UDF filter.
       if(!bFilterSet && !docPanel.getCurrentFile().getName().equalsIgnoreCase("isimsiz.UDF")) {
          String path = docPanel.getCurrentFile().getName();
-         AppLogger.getInstance().info("currFile=" + path);
+         EditorLogger.getInstance().info("currFile=" + path);
          dotIndex = path.lastIndexOf(46);
          if(dotIndex > 0 && path.substring(dotIndex).equalsIgnoreCase(".xml")) {
-            editor.fileChooser.setFileFilter(UyapEditorKit.xmlFilter);
+            editor.fileChooser.setFileFilter(EditorActions.xmlFilter);
          } else if(dotIndex > 0 && path.substring(dotIndex).equalsIgnoreCase(".odt")) {
             editor.fileChooser.setFileFilter(editor.odtFilter);
          } else if(dotIndex > 0 && path.substring(dotIndex).equalsIgnoreCase(".pdf")) {
@@ -175,7 +175,7 @@ public class SaveAction extends EditorAction {
          } else if(dotIndex > 0 && path.substring(dotIndex).equalsIgnoreCase(".doc")) {
             editor.fileChooser.setFileFilter(editor.wordFilter);
          } else {
-            editor.fileChooser.setFileFilter(UyapEditorKit.udfFilter);
+            editor.fileChooser.setFileFilter(EditorActions.udfFilter);
          }
 
          editor.fileChooser.setSelectedFile(docPanel.getCurrentFile());
@@ -204,7 +204,7 @@ public class SaveAction extends EditorAction {
                dotIndex = docPanel.getCurrentFile().getName().lastIndexOf(46);
                if(dotIndex > -1) {
                   String result = docPanel.getCurrentFile().getName().substring(dotIndex + 1);
-                  EditorFileFilter ff1 = new EditorFileFilter(result, "");
+                  ExtensionFileFilter ff1 = new ExtensionFileFilter(result, "");
                   editor.fileChooser.setFileFilter(ff1);
                }
             }
@@ -235,8 +235,8 @@ public class SaveAction extends EditorAction {
             } else {
                editor.currentFile = editor.fileChooser.getSelectedFile();
                directoryGroup.put("initial", new KeyBindingProperty(directoryGroup, "initial", editor.fileChooser.getCurrentDirectory().getPath(), ""));
-               // Assumes every filter on the chooser is an EditorFileFilter.
-               editor.defaultFilter = (EditorFileFilter)editor.fileChooser.getFileFilter();
+               // Assumes every filter on the chooser is an ExtensionFileFilter.
+               editor.defaultFilter = (ExtensionFileFilter)editor.fileChooser.getFileFilter();
                if(!editor.defaultFilter.getExtension().toUpperCase().equals("UDF")) {
                   isUyapTemplate = Boolean.valueOf(false);
                }
@@ -252,7 +252,7 @@ public class SaveAction extends EditorAction {
 
          // A name the filter rejects gets the filter's extension appended, e.g. "<canonical path>"
          // becomes "<canonical path>.<ext>".
-         EditorFileFilter ff = (EditorFileFilter)editor.fileChooser.getFileFilter();
+         ExtensionFileFilter ff = (ExtensionFileFilter)editor.fileChooser.getFileFilter();
          String ext = ff.getExtension();
          if(!ff.accept(editor.currentFile)) {
             String canonicalPath = editor.currentFile.getCanonicalPath();
@@ -293,7 +293,7 @@ public class SaveAction extends EditorAction {
                   BusyIndicator.setBusy(editor.editorPane, false);
                   return;
                }
-            } else if(((EditorFileFilter)editor.fileChooser.getFileFilter()).equals(UyapEditorKit.textFilter)) {
+            } else if(((ExtensionFileFilter)editor.fileChooser.getFileFilter()).equals(EditorActions.textFilter)) {
                // Option type 1 is YES/NO/CANCEL. NO (1) or CANCEL (2) aborts; closing the dialog
                // (-1) continues the export.
                int result = JOptionPane.showConfirmDialog(frame, "Dokümanda varolan stil bilgisi dosyaya aktar içermemektedir!!!", "Editor", 1);
@@ -324,7 +324,7 @@ public class SaveAction extends EditorAction {
                   BusyIndicator.setBusy(editor.editorPane, false);
                   return;
                }
-            } else if(((EditorFileFilter)editor.fileChooser.getFileFilter()).equals(editor.odtFilter)) {
+            } else if(((ExtensionFileFilter)editor.fileChooser.getFileFilter()).equals(editor.odtFilter)) {
                try {
                   ConversionWorker worker = new ConversionWorker(editor, ExportFormat.Odt);
                   worker.execute();
@@ -332,7 +332,7 @@ public class SaveAction extends EditorAction {
                   BusyIndicator.setBusy(editor.editorPane, false);
                   return;
                }
-            } else if(((EditorFileFilter)editor.fileChooser.getFileFilter()).equals(editor.pdfFilter)) {
+            } else if(((ExtensionFileFilter)editor.fileChooser.getFileFilter()).equals(editor.pdfFilter)) {
                try {
                   ConversionWorker worker = new ConversionWorker(editor, ExportFormat.PdfWithOo);
                   worker.execute();
@@ -340,7 +340,7 @@ public class SaveAction extends EditorAction {
                   BusyIndicator.setBusy(editor.editorPane, false);
                   return;
                }
-            } else if(((EditorFileFilter)editor.fileChooser.getFileFilter()).equals(editor.wordFilter)) {
+            } else if(((ExtensionFileFilter)editor.fileChooser.getFileFilter()).equals(editor.wordFilter)) {
                try {
                   ConversionWorker worker = new ConversionWorker(editor, ExportFormat.DocWithOo);
                   worker.execute();

@@ -81,11 +81,11 @@ public class SubScriptAction extends EditorAction
 			JFrame parent = (JFrame) ((DocumentPanel) editor.getDocumentPanel()).getFrame();
 			if (parent instanceof EditorBase)
 			{
-				UyapEditorKit.updateEditorStyle((EditorBase) parent, newAttributes);
+				EditorActions.updateFrameAttributes((EditorBase) parent, newAttributes);
 			}
 		}
 		editor.repaint();
 		editor.requestFocus();
-		UyapEditorKit.refocusEditor(editor);
+		EditorActions.refocusEditor(editor);
 	}
 }

@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TableDataDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableSizeDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.gov.zenrozo.system.common.util.log.error.handler.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Inserts a table.
@@ -74,7 +74,7 @@ public class TableInsertAction extends EditorAction {
 			JFrame frame = (JFrame) ((DocumentPanel) view).getFrame();
 				TableSizeDialog sizeDialog = new TableSizeDialog(frame);
 					DocumentEx doc = (DocumentEx) pane.getDocument();
-					UyapEditorKit kit = (UyapEditorKit) pane.getEditorKit();
+					EditorActions kit = (EditorActions) pane.getEditorKit();
 					// In list or paragraph mode a line break is inserted before any dialog opens.
 					// It stays even if the user cancels.
 					if(pane.getModeHolder().getMode() == AbstractEditorPane.MODE_LIST
@@ -89,7 +89,7 @@ public class TableInsertAction extends EditorAction {
 					// creates a new one.
 					sizeDialog.init(doc, null);
 				sizeDialog.setInsertMode(true);
-				TextHelper.centerComponent(getViewFromEvent(e).getFrame(), sizeDialog, 0);
+				TextHelper.centerComponent(findHost(e).getFrame(), sizeDialog, 0);
 				sizeDialog.show();
 				if (sizeDialog.getResult() == JOptionPane.OK_OPTION) {
 					int cols = sizeDialog.getColumnCount();
@@ -101,12 +101,12 @@ public class TableInsertAction extends EditorAction {
 						// the header choices before the data dialog edits both.
 						int widths[] = new int[cols];
 						String labels[] = new String[rows];
-						UyapEditorKit.fillColumnHeaders(sizeDialog.hasHeaderRow(),
+						EditorActions.fillColumnHeaders(sizeDialog.hasHeaderRow(),
 								sizeDialog.hasHeaderColumn(), labels);
 
 						TableDataDialog tableDialog = new TableDataDialog(frame,
 								sizeDialog.getBorderWidth(), widths, labels);
-						TextHelper.centerComponent(getViewFromEvent(e).getFrame(), tableDialog, 0);
+						TextHelper.centerComponent(findHost(e).getFrame(), tableDialog, 0);
 						tableDialog.show();
 						if (tableDialog.getResult() == JOptionPane.OK_OPTION) {
 							// The dialog's arrays replace the initial ones. From here the table

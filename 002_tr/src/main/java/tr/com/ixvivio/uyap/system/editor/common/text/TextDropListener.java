@@ -27,7 +27,7 @@ import org.apache.commons.io.FilenameUtils;
 
 import tr.com.ixvivio.uyap.system.editor.common.ImageUtils;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
-import tr.gov.zenrozo.system.core.common.util.log.error.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Inserts dropped files into the editor: UDF and XML as signed document text, anything else as an

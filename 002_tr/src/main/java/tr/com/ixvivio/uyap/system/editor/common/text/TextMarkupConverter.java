@@ -19,8 +19,8 @@ import io.lookahead.Pattern2;
 import tr.com.ixvivio.uyap.system.editor.utils.ParagraphUtils;
 import tr.com.ixvivio.uyap.system.editor.utils.StringUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.gov.zenrozo.system.framework.core.common.util.log.AppLogger;
-import tr.gov.zenrozo.system.framework.core.common.util.log.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Editör dokümanından marker karakterlerini kaldirir, dokumanin
@@ -629,7 +629,7 @@ public class TextMarkupConverter
 				{
 					String test = "[Regex for paragraph groups]:" + " group(" + (i + 1) + ") matches: "
 							+ matcher.group(i + 1);
-					AppLogger.getLogger().debug(test);
+					EditorLogger.getLogger().debug(test);
 				}
 
 				if (stopPosition != null && matcher.start() > stopPosition.getOffset()
@@ -741,7 +741,7 @@ public class TextMarkupConverter
 		catch (MarkupException e)
 		{
 			// Conversion errors are only logged; the partly converted document is returned.
-			AppLogger.getLogger().info("D\u00f6n\u00fc\u015ft\u00fcrme Hatas\u0131: " + e.toString());
+			EditorLogger.getLogger().info("D\u00f6n\u00fc\u015ft\u00fcrme Hatas\u0131: " + e.toString());
 
 			return document;
 		}
@@ -774,7 +774,7 @@ public class TextMarkupConverter
 		{
 			StringBuffer stringBuffer = new StringBuffer();
 			Element firstElement = (Element) matchedElements.get(0);
-			AppLogger.getLogger().info("Merging " + getGroupName(firstElement));
+			EditorLogger.getLogger().info("Merging " + getGroupName(firstElement));
 			int firstOffset = firstElement.getStartOffset();
 			int lastOffset = ((Element) matchedElements.get(matchedElements.size() - 1)).getEndOffset();
 			AttributeSet attributeSet = firstElement.getAttributes();

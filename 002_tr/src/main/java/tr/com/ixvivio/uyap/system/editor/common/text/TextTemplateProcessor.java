@@ -15,8 +15,8 @@ import io.lookahead.Pattern2;
 import tr.com.ixvivio.uyap.system.editor.utils.ParagraphUtils;
 import tr.com.ixvivio.uyap.system.editor.utils.StringUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.gov.zenrozo.system.platform.common.util.logging.support.AppLogger;
-import tr.gov.zenrozo.system.platform.common.util.logging.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Converts template markup in a document into field and group attributes.
@@ -242,7 +242,7 @@ public class TextTemplateProcessor {
             // Text is not changed in this loop, so the search continues from result2.end().
             for (j = 0; (result2 = pattern.find(sbf, j)) != null; j = result2.end()) {
                 for (int k = 0; k < groupCount; k++) {
-                    AppLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (k + 1) + ") matches: " + result2.group(k + 1));
+                    EditorLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (k + 1) + ") matches: " + result2.group(k + 1));
                 }
                 if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
                     // if not in header start
@@ -328,7 +328,7 @@ public class TextTemplateProcessor {
             StringBuffer temp7 = new StringBuffer(document.getText(0, document.getLength()));
             // Only attributes change, so the search advances from result2.end().
             for (; (result2 = pattern2.find(temp7, j)) != null; j = result2.end()) {
-                AppLogger.getLogger().info("--header found at: " + result2.start() + "-" + result2.end());
+                EditorLogger.getLogger().info("--header found at: " + result2.start() + "-" + result2.end());
                 if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
                     // if not in header start
                     attrs.removeAttributes(attrs); // remove all attributes
@@ -348,7 +348,7 @@ public class TextTemplateProcessor {
         catch (MarkupException e) {
             // Changes made by the passes that already ran stay in the document, and the document
             // is still returned.
-            AppLogger.getLogger().info("Dönüştürme Hatası: " + e.toString());
+            EditorLogger.getLogger().info("Dönüştürme Hatası: " + e.toString());
         } finally {
             document.resumeUpdates();
         }
@@ -364,7 +364,7 @@ public class TextTemplateProcessor {
             // Applies the header-line pattern to a fixed sample and logs group 1, or "no match".
             pattern = new Pattern2("(^[^\\n]*\\t:)");
             result2 = pattern.match("Abuzittin ve de\t:!alan grubu\t! hudaverdi.");
-            AppLogger.getLogger().info("--Matched: " + (result2 == null ? "no match" : result2.group(1)));
+            EditorLogger.getLogger().info("--Matched: " + (result2 == null ? "no match" : result2.group(1)));
         } catch (MarkupException e) {
             ErrorLogger.logError(e);
         } // should not happen

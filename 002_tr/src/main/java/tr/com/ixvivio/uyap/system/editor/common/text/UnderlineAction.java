@@ -25,7 +25,7 @@ public class UnderlineAction extends EditorAction
 	public UnderlineAction()
 	{
 		super("font-underline");
-		putValue(Action.SMALL_ICON, UyapEditorKit.loadIcon("/resources/underline.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/underline.png"));
 		putValue(Action.SHORT_DESCRIPTION, "Altı Çizili"); //ToolTip
 		putValue(Action.LONG_DESCRIPTION, "Metnin altını çizili hale getirir.");
 		putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_A, InputEvent.SHIFT_DOWN_MASK | InputEvent.CTRL_DOWN_MASK));
@@ -62,11 +62,11 @@ public class UnderlineAction extends EditorAction
 			JFrame parent = (JFrame) ((DocumentPanel) editor.getDocumentPanel()).getFrame();
 			if (parent instanceof EditorBase)
 			{
-				UyapEditorKit.updateEditorStyle((EditorBase) parent, newAttributes);
+				EditorActions.updateFrameAttributes((EditorBase) parent, newAttributes);
 			}
 		}
 		editor.repaint();
 		editor.requestFocus();
-		UyapEditorKit.refocusEditor(editor);
+		EditorActions.refocusEditor(editor);
 	}
 }

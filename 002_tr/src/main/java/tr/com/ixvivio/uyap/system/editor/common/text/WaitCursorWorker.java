@@ -6,7 +6,7 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.core.document.model.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 
 class WaitCursorWorker extends SwingWorker {
 	final EditorOwner owner;

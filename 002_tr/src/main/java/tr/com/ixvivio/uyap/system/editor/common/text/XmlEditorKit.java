@@ -19,13 +19,13 @@ import org.jdom.CDATA;
 import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
-import tr.gov.zenrozo.system.util.common.base.log.app.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Saves documents as XML: a template root carrying format_id, the whole text as CDATA, then styles
  * and element structure.
  */
-public class XmlEditorKit extends UyapEditorKit {
+public class XmlEditorKit extends EditorActions {
 	private static final long serialVersionUID = 1835244954106087529L;
 
 	boolean active;
@@ -136,7 +136,7 @@ public class XmlEditorKit extends UyapEditorKit {
 				copyAttributes(def, defEl);
 				styles.addContent(defEl);
 			} else {
-				AppLogger.getInstance().info("Null default at save?");
+				EditorLogger.getInstance().info("Null default at save?");
 			}
 
 			Style hvl = doc.getStyle("hvl-default");
@@ -146,7 +146,7 @@ public class XmlEditorKit extends UyapEditorKit {
 				copyAttributes(hvl, defEl);
 				styles.addContent(defEl);
 			} else {
-				AppLogger.getInstance().info("Null hvl-default at save?");
+				EditorLogger.getInstance().info("Null hvl-default at save?");
 			}
 
 			while (stn.hasMoreElements()) {
@@ -172,7 +172,7 @@ public class XmlEditorKit extends UyapEditorKit {
 
 			writeEndTag(tag_template, out, encoding);
 
-			AppLogger.getInstance().info("**** writing content and elements is finished");
+			EditorLogger.getInstance().info("**** writing content and elements is finished");
 			System.out.flush();
 
 		} catch (Throwable t) {
@@ -240,7 +240,7 @@ public class XmlEditorKit extends UyapEditorKit {
 				copyAttributes(def, defEl);
 				styles.addContent(defEl);
 			} else {
-				AppLogger.getInstance().info("Null default at save?");
+				EditorLogger.getInstance().info("Null default at save?");
 			}
 
 			Style hvl = doc.getStyle("hvl-default");
@@ -250,7 +250,7 @@ public class XmlEditorKit extends UyapEditorKit {
 				copyAttributes(hvl, defEl);
 				styles.addContent(defEl);
 			} else {
-				AppLogger.getInstance().info("Null hvl-default at save?");
+				EditorLogger.getInstance().info("Null hvl-default at save?");
 			}
 
 			while (stn.hasMoreElements()) {
@@ -277,7 +277,7 @@ public class XmlEditorKit extends UyapEditorKit {
 			styles = null;
 			writeEndTag(tag_template, out, encoding);
 
-			AppLogger.getInstance().info("**** writing content and elements is finished");
+			EditorLogger.getInstance().info("**** writing content and elements is finished");
 			System.out.flush();
 
 		} catch (Throwable t) {

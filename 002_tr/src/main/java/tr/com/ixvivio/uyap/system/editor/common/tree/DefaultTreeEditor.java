@@ -7,7 +7,7 @@ import org.jdom.Element;
 
 import lombok.SneakyThrows;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class DefaultTreeEditor implements TreeEditor {
 
@@ -162,7 +162,7 @@ public class DefaultTreeEditor implements TreeEditor {
     }
 
     public void logTree(Element e) {
-        AppLogger.getLogger().info( "Preorder = {}", e.getName() );
+        EditorLogger.getLogger().info( "Preorder = {}", e.getName() );
         for( Iterator ov = e.getChildren().iterator(); ov.hasNext(); ) {
             Element aSub = ( Element ) ov.next();
             logTree( aSub );

@@ -11,15 +11,15 @@ import java.net.URL;
 
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.document.model.view.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
-import tr.gov.zenrozo.system.framework.client.common.util.logging.AppLogger;
-import tr.gov.zenrozo.system.framework.client.common.util.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class UpdateDownloader extends Thread {
 
@@ -40,13 +40,13 @@ class UpdateDownloader extends Thread {
     public void run() {
         try {
             if (!owner.createJarListUrl()) {
-                AppLogger.getLogger().error(
+                EditorLogger.getLogger().error(
                         "Exception occured initialization of URL...");
                 return;
             }
 
             if (!owner.openConnection()) {
-                AppLogger.getLogger().error(
+                EditorLogger.getLogger().error(
                         "Exception occured initialization of connection...");
                 return;
             }
@@ -170,7 +170,7 @@ class UpdateDownloader extends Thread {
             }
         } catch (IOException ioe) {
             ErrorLogger.logException(ioe);
-            AppLogger.getLogger().error("Caught: " + ioe);
+            EditorLogger.getLogger().error("Caught: " + ioe);
         } finally {
             progressDialog.stopProgress();
             progressDialog.dispose();

@@ -25,8 +25,8 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
 import tr.com.ixvivio.uyap.system.editor.utils.EditorRegistryUtils;
-import tr.gov.zenrozo.system.framework.client.common.util.logging.AppLogger;
-import tr.gov.zenrozo.system.framework.client.common.util.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class WordProcessorUpdater {
     private URL jarListUrl;
@@ -52,7 +52,7 @@ public class WordProcessorUpdater {
                 compareVersions();
         } catch (Throwable t) {
             ErrorLogger.logMessage(Arrays.toString(t.getStackTrace()));
-            AppLogger.getLogger().error(
+            EditorLogger.getLogger().error(
                     "Exc. caught while checking installed wp. Continueing...");
         }
     }
@@ -110,11 +110,11 @@ public class WordProcessorUpdater {
                                 + "güncellemek istermisiniz?", "" + new String(detailedMessage),
                         true);
             }
-            AppLogger.getLogger().info(
+            EditorLogger.getLogger().info(
                     getClass().getName() + ": version comparison = "
                             + comparisonResult);
         } else {
-            AppLogger.getLogger().info(
+            EditorLogger.getLogger().info(
                     getClass().getName() + ": could not find istalled wp");
         }
     }
@@ -163,7 +163,7 @@ public class WordProcessorUpdater {
                         + names[i]);
                 if (!isInsideDirectory(new File(installPath + File.separator),
                         targetFile)) {
-                    AppLogger.getLogger().error(
+                    EditorLogger.getLogger().error(
                             "Skipping file outside install directory: "
                                     + names[i]);
                     continue;
@@ -180,7 +180,7 @@ public class WordProcessorUpdater {
                     if (fos != null)
                         fos.close();
                 } catch (IOException ioe) {
-                    AppLogger.getLogger().error("Hata", ioe);
+                    EditorLogger.getLogger().error("Hata", ioe);
                 }
             }
         }
@@ -286,7 +286,7 @@ public class WordProcessorUpdater {
                         if (fis != null)
                             fis.close();
                     } catch (IOException ioe) {
-                        AppLogger.getLogger().error("Hata", ioe);
+                        EditorLogger.getLogger().error("Hata", ioe);
                     }
                 }
             }

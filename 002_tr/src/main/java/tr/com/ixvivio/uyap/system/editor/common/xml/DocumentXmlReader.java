@@ -54,8 +54,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ValueKind;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.AppLogger;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class DocumentXmlReader
 {
@@ -659,7 +659,7 @@ public class DocumentXmlReader
                                 else if (ParagraphAttributes.listLevel.toString().equals(name))
                                 {
                                     intValue = attribute.getIntValue();
-                                    AttributeUtils.setListLevel(set, intValue);
+                                    AttributeUtils.setLevel(set, intValue);
                                 }
                                 else if (ParagraphAttributes.listStart.toString().equals(name))
                                 {
@@ -803,7 +803,7 @@ public class DocumentXmlReader
                                 {
                                     // Unknown names are kept out of the set and only logged at
                                     // debug level.
-                                    AppLogger.getLogger().debug(new StringBuilder("Unhandled attribute: ").append(name).append("=")
+                                    EditorLogger.getLogger().debug(new StringBuilder("Unhandled attribute: ").append(name).append("=")
                                             .append(attribute.getValue()).append(" of element type ").append(element.getName()).toString());
                                 }
                             }
@@ -816,12 +816,12 @@ public class DocumentXmlReader
                 // A conversion error drops only the current attribute; reading continues with the
                 // next one.
                 ErrorLogger.log(e);
-                AppLogger.getLogger().error(e.getMessage());
+                EditorLogger.getLogger().error(e.getMessage());
             }
             catch (IOException e)
             {
                 ErrorLogger.log(e);
-                AppLogger.getLogger().error("hata", e);
+                EditorLogger.getLogger().error("hata", e);
             }
         }
 
@@ -847,7 +847,7 @@ public class DocumentXmlReader
         }
         catch (Exception e)
         {
-            AppLogger.getLogger().error(e.getMessage());
+            EditorLogger.getLogger().error(e.getMessage());
             ErrorLogger.log(e);
             throw new DocumentReadException(e.getMessage());
         }
@@ -988,8 +988,8 @@ public class DocumentXmlReader
         // An undefined media type id is replaced by the default instead of failing the read.
         if (!(new MediaTypes()).isDefined(mediaType))
         {
-            AppLogger.getLogger().error("Undefined media type...");
-            AppLogger.getLogger().info("Media type is setting to default : " + MediaTypes.defaultMediaType.toString());
+            EditorLogger.getLogger().error("Undefined media type...");
+            EditorLogger.getLogger().info("Media type is setting to default : " + MediaTypes.defaultMediaType.toString());
             mediaType = (new MediaTypes()).getId(MediaTypes.defaultMediaType);
         }
 

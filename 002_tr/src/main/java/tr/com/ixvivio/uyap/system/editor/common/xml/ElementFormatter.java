@@ -14,8 +14,8 @@ import io.lookahead.Pattern2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
-import tr.gov.zenrozo.system.framework.common.util.log.support.AppLogger;
-import tr.gov.zenrozo.system.framework.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * TextSource implementation that builds formatted and alternate copies of an
@@ -65,11 +65,11 @@ class ElementFormatter implements TextSource {
 	
 	protected boolean validateState(){
 		if(formattedElement == null){
-			AppLogger.getLogger().error("--Null Original Element. Use 'setElement(Element)' to set. Bye..");
+			EditorLogger.getLogger().error("--Null Original Element. Use 'setElement(Element)' to set. Bye..");
 			return false;
 		}
 		if(contentText == null){
-			AppLogger.getLogger().error("--Null Content Element. Use 'setContent(Element)' to set. Bye..");
+			EditorLogger.getLogger().error("--Null Content Element. Use 'setContent(Element)' to set. Bye..");
 			return false;
 		}
 		return true;
@@ -262,7 +262,7 @@ class ElementFormatter implements TextSource {
 			}
 		}
 		if(index == -1){
-			AppLogger.getLogger().error("Cannot find before element. Nothing is inserted. Bye...");
+			EditorLogger.getLogger().error("Cannot find before element. Nothing is inserted. Bye...");
 			return;
 		}
 		for(int i=0;i<children.size();++i){

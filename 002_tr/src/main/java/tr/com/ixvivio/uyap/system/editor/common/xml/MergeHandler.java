@@ -15,8 +15,8 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.gov.zenrozo.system.framework.common.util.log.support.AppLogger;
-import tr.gov.zenrozo.system.framework.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class MergeHandler extends DefaultHandler implements ContentParser {
 	
@@ -76,7 +76,7 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 	@Override
 	public void characters(char[] chars, int offset, int length) {
 		printIndent();
-		AppLogger.getLogger().info("characters["+new String(chars, offset, length)+"]");
+		EditorLogger.getLogger().info("characters["+new String(chars, offset, length)+"]");
 		if((this.stage & FLAG_CONTENT)!=0 && (this.stage & FLAG_CONTENT_DONE)==0){
 			// Copied because a SAX parser may reuse the chars array after this call.
 			char[] text = XmlNodeFactory.copyChars(chars, offset, length);
@@ -88,12 +88,12 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 	public void endElement(String uri, String localName, String qName) throws SAXException {
 		--depth;
 		printIndent();
-		AppLogger.getLogger().info("end ["+qName+"]");
+		EditorLogger.getLogger().info("end ["+qName+"]");
 		if("elements".equals(qName)){
 			// An elements end tag without an earlier start is a parse error.
 			if((this.stage & FLAG_ELEMENTS) != 0){
 				this.stage = (this.stage | FLAG_ELEMENTS_DONE);
-				AppLogger.getLogger().info("text is: (("+new String(sink.getText())+"))");
+				EditorLogger.getLogger().info("text is: (("+new String(sink.getText())+"))");
 			}else{
 				throw new SAXException("Cannot end Elements before is starts [stage="+stage+"]");
 			}
@@ -122,7 +122,7 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 	public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
 		
 		printIndent();
-		AppLogger.getLogger().info("Element["+qName+"]");
+		EditorLogger.getLogger().info("Element["+qName+"]");
 		++depth;
 		if("content".equals(qName)){
 			// Once content has ended, a later content element does not reopen it.
@@ -148,7 +148,7 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 			}
 		}else{
 			printIndent();
-			AppLogger.getLogger().info("unHandled qName: "+qName);
+			EditorLogger.getLogger().info("unHandled qName: "+qName);
 		}
 	}	
 	

@@ -71,8 +71,8 @@ import tr.gov.zenrozo.system.core.shared.base.exception.CorruptSignatureExceptio
 import tr.gov.zenrozo.system.core.shared.base.exception.IdentityNumberNotRegisteredException;
 import tr.gov.zenrozo.system.core.shared.base.exception.SignerMismatchException;
 import tr.gov.zenrozo.system.core.shared.base.exception.SigningException;
-import tr.gov.zenrozo.system.core.shared.base.logging.util.AppLogger;
-import tr.gov.zenrozo.system.core.shared.base.logging.util.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.mimza.dvo.HashResult;
 
 /**
@@ -475,11 +475,11 @@ public class SignedDocument extends SignatureBase
     public boolean isSignatureValid() {
 	if (buffer == null || parts.size() == 0) {
 	    if (buffer == null) {
-		AppLogger.getLogger().error("isSignValid()=false_"
+		EditorLogger.getLogger().error("isSignValid()=false_"
 			+ "fileContent == null");
 	    }
 	    if (parts.size() == 0) {
-		AppLogger.getLogger().error("isSignValid()=false_"
+		EditorLogger.getLogger().error("isSignValid()=false_"
 			+ "parts.size()==0");
 	    }
 	    return false;
@@ -530,13 +530,13 @@ public class SignedDocument extends SignatureBase
 		// mobile-sign
 		HashResult hashResult = mobileSigner.getHash(output, tcNo, apId);
 		if (hashResult.getResultCode() != 0) {
-		    AppLogger.getLogger().info(hashResult.getMessage());
+		    EditorLogger.getLogger().info(hashResult.getMessage());
 		    response.setMessage(hashResult.getMessage());
 		} else {
 		    response.setApTransId(hashResult.getApTransId());
 		    String fingerPrint = hashResult.getFingerPrint();
 		    response.setFingerPrint(fingerPrint);
-		    AppLogger.getLogger().info(
+		    EditorLogger.getLogger().info(
 			    "Finger print created : " + fingerPrint);
 		    this.showVerificationCode(response);
 		}
@@ -550,9 +550,9 @@ public class SignedDocument extends SignatureBase
 		response.setMessage(errorMessage);
 	    }
 	    if (th instanceof AxisFault) {
-		AppLogger.getLogger().error(
+		EditorLogger.getLogger().error(
 			Arrays.toString(((AxisFault) th).getFaultDetails()));
-		AppLogger.getLogger().error(
+		EditorLogger.getLogger().error(
 			((AxisFault) th).detail.getMessage());
 	    }
 	    ErrorLogger.log(Arrays.toString(th.getStackTrace()));
@@ -994,7 +994,7 @@ public class SignedDocument extends SignatureBase
 	    return getStream();
 	} catch (ClassCastException e) {
 	    ErrorLogger.log(e);
-	    AppLogger.getLogger()
+	    EditorLogger.getLogger()
 		    .error("Error on UDFDocumentParts : \n"
 			    + "Check your part's content.Notice that document content\n"
 			    + "annotation and additional parts must be byte []");
@@ -1493,7 +1493,7 @@ public class SignedDocument extends SignatureBase
 	try {
 	    sp = new SignaturesHolder(retVal);
 	} catch (Exception ex) {
-	    AppLogger.getLogger().error(
+	    EditorLogger.getLogger().error(
 		    "Exception caught while reading signature part. Returning null:");
 	    ErrorLogger.log(ex);
 	    sp = null;
@@ -1895,7 +1895,7 @@ public class SignedDocument extends SignatureBase
 		writer.output(contentDocument, out);
 		return out.toByteArray();
 	    } catch (IOException e) {
-		AppLogger.getLogger().error("Hata", e);
+		EditorLogger.getLogger().error("Hata", e);
 		throw e;
 	    } finally {
 		if (out != null)
@@ -1930,7 +1930,7 @@ public class SignedDocument extends SignatureBase
 	    signedDocument.writeTo(os);
 	    return os.toByteArray();
 	} catch (Exception e) {
-	    AppLogger.getLogger().error("Hata", e);
+	    EditorLogger.getLogger().error("Hata", e);
 	    throw e;
 	}
 	finally{

@@ -44,7 +44,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ElementAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.text.MediaTypes;
 import tr.com.ixvivio.uyap.system.editor.common.text.PageFactory;
 import tr.com.ixvivio.uyap.system.editor.common.text.SpecUtils;
-import tr.com.ixvivio.uyap.system.editor.common.text.UyapEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.format.UnsupportedFormatException;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.editor.utils.JdomUtils;
@@ -67,15 +67,15 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PageImage;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ShapePageImage;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
-import tr.gov.zenrozo.system.platform.common.util.log.api.AppLogger;
-import tr.gov.zenrozo.system.platform.common.util.log.api.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Reads the XML document format and turns it into styled document element specs.
  */
 public class XmlDocumentParser implements ExportOptions, DocumentParser
 {
-    protected UyapEditorKit documentFactory;
+    protected EditorActions documentFactory;
 
     //parse sırasında kullanılan geçici veriler
     private String contentText = null;
@@ -144,7 +144,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
     protected Set markedElements;
     protected Set completedParagraphs;
 
-    public XmlDocumentParser(UyapEditorKit factory)
+    public XmlDocumentParser(EditorActions factory)
     {
         documentFactory = factory;
         initialize();
@@ -330,12 +330,12 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         } catch (org.jdom.DataConversionException jdomEx)
         {
             String msg = "Corrupted document: " + jdomEx.getMessage();
-            AppLogger.getInstance().error(msg);
+            EditorLogger.getInstance().error(msg);
             ErrorLogger.log(jdomEx);
             throw new EditorException(msg);
         } catch (Exception anyEx)
         {
-            AppLogger.getInstance().error("--unknown exception caught...");
+            EditorLogger.getInstance().error("--unknown exception caught...");
             ErrorLogger.log(anyEx);
             throw new EditorException("");
         } finally
@@ -465,12 +465,12 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         } catch (org.jdom.DataConversionException jdomEx)
         {
             String msg = "Corrupted document: " + jdomEx.getMessage();
-            AppLogger.getInstance().error(msg);
+            EditorLogger.getInstance().error(msg);
             ErrorLogger.log(jdomEx);
             throw new EditorException(msg);
         } catch (Exception anyEx)
         {
-            AppLogger.getInstance().error("--unknown exception caught...");
+            EditorLogger.getInstance().error("--unknown exception caught...");
             ErrorLogger.log(anyEx);
             throw new EditorException("Doküman oluşturulamadı!");
         } finally
@@ -522,12 +522,12 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         } catch (org.jdom.DataConversionException jdomEx)
         {
             String msg = "Corrupted document: " + jdomEx.getMessage();
-            AppLogger.getInstance().error(msg);
+            EditorLogger.getInstance().error(msg);
             ErrorLogger.log(jdomEx);
             throw new EditorException(msg);
         } catch (Exception anyEx)
         {
-            AppLogger.getInstance().error("--unknown exception caught...");
+            EditorLogger.getInstance().error("--unknown exception caught...");
             ErrorLogger.log(anyEx);
             throw new EditorException("Doküman oluşturulamadı!");
         }
@@ -540,7 +540,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         String formatId = (String)document.getProperty(AttributeUtils.FORMAT_ID);
         if (formatId == null)
         {
-            AppLogger.getInstance().warn("XMLDocumentParser.processLegacyConsistency -> null formatId");
+            EditorLogger.getInstance().warn("XMLDocumentParser.processLegacyConsistency -> null formatId");
             return false;
         }
         if (formatId.compareTo(LEGACY_FORMAT_VERSION) <= 0)
@@ -594,7 +594,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 {
                     document.setParagraphAttributes(start, 0, newAttributes, true);
                     ++dirtyCount;
-                    AppLogger.getInstance().info("paragraph at " + paragraph.getStartOffset() + " has been changed.");
+                    EditorLogger.getInstance().info("paragraph at " + paragraph.getStartOffset() + " has been changed.");
                 }
                 dirty = false;
                 offset = paragraph.getEndOffset();
@@ -611,7 +611,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         String formatId = (String)document.getProperty(AttributeUtils.FORMAT_ID);
         if (formatId == null)
         {
-            AppLogger.getInstance().warn("XMLDocumentParser.processListConsistency -> null formatId");
+            EditorLogger.getInstance().warn("XMLDocumentParser.processListConsistency -> null formatId");
             return;
         }
         try
@@ -625,7 +625,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             javax.swing.text.Element next = document.getParagraphElement(offset);
             while (offset < limit)
             {
-                if (AttributeUtils.isListParagraph(next.getAttributes()))
+                if (AttributeUtils.isList(next.getAttributes()))
                 {
                     //consecutive list paragraphs share one id
                     MutableAttributeSet mutableAttr = (MutableAttributeSet)next.getAttributes();
@@ -697,12 +697,12 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         } catch (org.jdom.DataConversionException jdomEx)
         {
             String msg = "Corrupted document: " + jdomEx.getMessage();
-            AppLogger.getInstance().error(msg);
+            EditorLogger.getInstance().error(msg);
             ErrorLogger.log(jdomEx);
             return document;
         } catch (Exception anyEx)
         {
-            AppLogger.getInstance().error("--unknown exception caught...");
+            EditorLogger.getInstance().error("--unknown exception caught...");
             ErrorLogger.log(anyEx);
             return document;
         } finally
@@ -770,7 +770,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
 
         if (hvlDefaultStyle == null)
         {
-            AppLogger.getInstance().error("ROOT STYLE HVL_DEFAULT DOES NOT EXIST IN DOCUMENT!\nCHILD STYLES WILL NOT BE ABLE TO USE THIS STYLE!");
+            EditorLogger.getInstance().error("ROOT STYLE HVL_DEFAULT DOES NOT EXIST IN DOCUMENT!\nCHILD STYLES WILL NOT BE ABLE TO USE THIS STYLE!");
         }
 
         //geri kalan stiller
@@ -815,7 +815,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             document = ElementUtils.buildDocument(builder, is);
         } catch (Exception e)
         {
-            AppLogger.getInstance().error(e.getMessage());
+            EditorLogger.getInstance().error(e.getMessage());
             throw new EditorException(e.getMessage());
         }
         org.jdom.Element root = document.getRootElement();
@@ -832,7 +832,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         {
             sebep = formatId.getValue() +" format numarasina sahip dosyalar bu versiyon ile acilamaz,\n "+ "Lütfen döküman editör uygulamasının güncel versiyonunu kurunuz!";
         }
-        AppLogger.getInstance().error(sebep);
+        EditorLogger.getInstance().error(sebep);
         throw new UnsupportedFormatException(sebep);
     }
 
@@ -857,8 +857,8 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         }
         if (!new MediaTypes().isKnownType(mediaCode))
         {
-            AppLogger.getInstance().error("Undefined media type...");
-            AppLogger.getInstance().info("Media type is setting to default : " + MediaTypes.DEFAULT_TYPE.toString());
+            EditorLogger.getInstance().error("Undefined media type...");
+            EditorLogger.getInstance().info("Media type is setting to default : " + MediaTypes.DEFAULT_TYPE.toString());
             mediaCode = new MediaTypes().toCode(MediaTypes.DEFAULT_TYPE);
         }
         Attribute hoff = pageElement.getAttribute("headerFOffset");
@@ -931,7 +931,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 if (AttributeKeys.getShapeData(attributes) != null)
                     pageImage = new ShapePageImage();
                 else
-                    AppLogger.getInstance().error("Could not construct IPageImage: " + attributes);
+                    EditorLogger.getInstance().error("Could not construct IPageImage: " + attributes);
             }
         }
         if (pageImage != null)
@@ -1050,19 +1050,19 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             attr = element.getAttribute(DocumentEx.styleNameKey);
             if (attr == null)
             {
-                AppLogger.getInstance().error("Ge\u00e7ersiz Dok\u00f6man Format\u0131:\nEleman Ba\u015flang\u0131c\u0131 Bulunamad\u0131.");
+                EditorLogger.getInstance().error("Ge\u00e7ersiz Dok\u00f6man Format\u0131:\nEleman Ba\u015flang\u0131c\u0131 Bulunamad\u0131.");
                 return new ArrayList();
             }
 
             int startOffset = attr.getIntValue();
             if (startOffset < 0)
             {
-                AppLogger.getInstance().error("DIKKAT:\tBaslangic Araligi İçerik Onunda!->" + startOffset);
+                EditorLogger.getInstance().error("DIKKAT:\tBaslangic Araligi İçerik Onunda!->" + startOffset);
                 startOffset = 0;
             }
             if (startOffset > contentText.length())
             {
-                AppLogger.getInstance().error("DIKKAT:\tBaslangic Araligi İçerik Disinda!->" + startOffset);
+                EditorLogger.getInstance().error("DIKKAT:\tBaslangic Araligi İçerik Disinda!->" + startOffset);
                 startOffset = contentText.length();
             }
 
@@ -1071,18 +1071,18 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             int length = attr.getIntValue();
             if (length < 0)
             {
-                AppLogger.getInstance().error("DIKKAT:\tUzunluk negatif!->" + length);
+                EditorLogger.getInstance().error("DIKKAT:\tUzunluk negatif!->" + length);
                 length = 0;
             }
             if (length == 0)
             {
-                AppLogger.getInstance().error("NOTICE:\tZero or below lengthed content element. Skipping.");
+                EditorLogger.getInstance().error("NOTICE:\tZero or below lengthed content element. Skipping.");
                 return list;
             }
             int endOffset = startOffset + length;
             if (endOffset > contentText.length())
             {
-                AppLogger.getInstance().error("DIKKAT:\tBitis Araligi İçerik Disinda!->" + endOffset);
+                EditorLogger.getInstance().error("DIKKAT:\tBitis Araligi İçerik Disinda!->" + endOffset);
                 endOffset = contentText.length();
             }
             if (endOffset <= contentText.length())
@@ -1186,7 +1186,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     List groups = dataElement.getChildren(JdomUtils.toXmlName(currentGroup.name));
                     if (groups.size() == 0)
                     {
-                        AppLogger.getInstance().debug("no occurence of paragraph group: " + currentGroup.name + "" + JdomUtils.toXmlName(currentGroup.name));
+                        EditorLogger.getInstance().debug("no occurence of paragraph group: " + currentGroup.name + "" + JdomUtils.toXmlName(currentGroup.name));
                     }
                     Attribute restartAtt = child.getAttribute(ParagraphAttributes.RESTART_NUMBERING_KEY.toString());
                     this.restartNumbering = (restartAtt == null) ? false : restartAtt.getBooleanValue();
@@ -1213,7 +1213,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             }
         } catch (org.jdom.DataConversionException jdomEx)
         {
-            AppLogger.getInstance().error("Corrupted template file! Error in section element.", jdomEx);
+            EditorLogger.getInstance().error("Corrupted template file! Error in section element.", jdomEx);
             ErrorLogger.log(jdomEx);
             throw new IOException("Xml Okuma Hatas\u00ef\u00bf\u00bd.");
         }
@@ -1236,7 +1236,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             return buildNode(specList, paragraphElement, dataChild);
         } catch (BadLocationException ble)
         {
-            AppLogger.getInstance().error("Error occured while processing paragraph. The paragraph may be erronuous!");
+            EditorLogger.getInstance().error("Error occured while processing paragraph. The paragraph may be erronuous!");
             ErrorLogger.log(ble);
             specList.add(createEndSpec());
             return specList;
@@ -1310,7 +1310,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 if (rangeStart > -1)
                 {
                     int rangeEnd = getStartOffset(child) + offsetDelta;
-                    delta = replaceTokens(buffer, UyapEditorKit.TOKEN_VALUES, UyapEditorKit.ALT_TOKEN_VALUES, rootElement, rangeStart, rangeEnd, replaceValues);
+                    delta = replaceTokens(buffer, EditorActions.TOKEN_VALUES, EditorActions.ALT_TOKEN_VALUES, rootElement, rangeStart, rangeEnd, replaceValues);
                     rangeStart = -1;
                     offsetDelta -= delta;
                 }
@@ -1387,7 +1387,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         }
         if (oldElementIndex == -1)
         {
-            AppLogger.getInstance().error("Cannot find before element. Nothing is inserted. Bye...");
+            EditorLogger.getInstance().error("Cannot find before element. Nothing is inserted. Bye...");
             return;
         }
         for (int i = 0; i < oldChildren.size(); i++)
@@ -1706,11 +1706,11 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     String value = paragraph.value;
                     if (rootElement == null)
                     {
-                        AppLogger.getInstance().error("--Null pDataRoot...");
+                        EditorLogger.getInstance().error("--Null pDataRoot...");
                     }
                     if (paragraph.name == null)
                     {
-                        AppLogger.getInstance().error("--groupName is null");
+                        EditorLogger.getInstance().error("--groupName is null");
                     }
                     List newElements = rootElement.getChildren(JdomUtils.toXmlName(paragraph.name));
                     this.singleItemGroup = newElements.size() <= 1;
@@ -1763,7 +1763,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             }
         } catch (BadLocationException bade)
         {
-            AppLogger.getInstance().error("Internal error occured while generating document.", bade);
+            EditorLogger.getInstance().error("Internal error occured while generating document.", bade);
             ErrorLogger.log(bade);
             throw new IOException("Dok\u00c3\u00bcman olu\u00c5\u0178turma hatas\u00c4\u00b1.");
         }
@@ -2008,7 +2008,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
     {
         if (list == null)
         {
-            AppLogger.getInstance().info("Null List...");
+            EditorLogger.getInstance().info("Null List...");
             return;
         }
         DocumentEx.ElementSpecEx spec = null;
@@ -2016,7 +2016,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         AttributeSet attributes = null;
         for (int i = 0; i < list.size(); i++)
         {
-            AppLogger.getInstance().info("$$$ Spec " + i + ": $$$");
+            EditorLogger.getInstance().info("$$$ Spec " + i + ": $$$");
             spec = (DocumentEx.ElementSpecEx)list.get(i);
             strSpec = spec.toString();
             attributes = spec.getAttributes();
@@ -2033,14 +2033,14 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 strSpec = strSpec + "->" + new String(spec.getArray());
             }
         }
-        AppLogger.getInstance().info("***** END *****");
+        EditorLogger.getInstance().info("***** END *****");
     }
 
     private boolean hasAutoItems(org.jdom.Element element, String groupName, org.jdom.Element rootElement)
     {
         if (element == null || groupName == null || rootElement == null)
         {
-            AppLogger.getInstance().error("Null arguments. Returning. Contact Provider.");
+            EditorLogger.getInstance().error("Null arguments. Returning. Contact Provider.");
             return false;
         }
         int counter = 0;
@@ -2088,7 +2088,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
     {
         if (element == null || rootElement == null)
         {
-            AppLogger.getInstance().error("Null arguments. Returning. Contact Provider.");
+            EditorLogger.getInstance().error("Null arguments. Returning. Contact Provider.");
             return 0;
         }
         int counter = 0;
@@ -2205,7 +2205,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             }
             if (length <= 0)
             {
-                AppLogger.getInstance().error("Invalid content element length: " + length + ". Skipping element.");
+                EditorLogger.getInstance().error("Invalid content element length: " + length + ". Skipping element.");
                 return true;
             }
 
@@ -2239,7 +2239,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                         dataValue = dataChild.getText();
                     } else
                     {
-                        AppLogger.getInstance().warn("Value not found for [" + fieldName + "] at group [" + ((rootElement != null) ? rootElement.getName() : "null") + "].");
+                        EditorLogger.getInstance().warn("Value not found for [" + fieldName + "] at group [" + ((rootElement != null) ? rootElement.getName() : "null") + "].");
                     }
                 }
 
@@ -2374,12 +2374,12 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     attributes = merged;
                 } else
                 {
-                    AppLogger.getInstance().warn("Value not found for [" + valueName + "] at group [" + ((rootElement != null) ? rootElement.getName() : "null") + "].");
+                    EditorLogger.getInstance().warn("Value not found for [" + valueName + "] at group [" + ((rootElement != null) ? rootElement.getName() : "null") + "].");
                 }
             }
             if (prefix == null)
             {
-                AppLogger.getInstance().debug("--Null field value for elements: " + currentElementName + ", fieldName: " + valueName);
+                EditorLogger.getInstance().debug("--Null field value for elements: " + currentElementName + ", fieldName: " + valueName);
                 return true;
             }
 
@@ -2413,7 +2413,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                                 org.jdom.Element tableElement = groupElement.getChild("table");
                                 if (tableElement == null)
                                 {
-                                    AppLogger.getInstance().error("<imza> groups can only include <table> elements.");
+                                    EditorLogger.getInstance().error("<imza> groups can only include <table> elements.");
                                     throw new EditorException("<imza> groups can only include <table> elements.");
                                 }
                                 deferredSpecs.addAll(DocumentEx.buildTableSpecsFromXml(list, tableElement, this.targetDocument));
@@ -2476,22 +2476,22 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             return false;
         } catch (org.jdom.DataConversionException jdomEx)
         {
-            AppLogger.getInstance().error("Corrupted template file! Error in leaf element.", jdomEx);
+            EditorLogger.getInstance().error("Corrupted template file! Error in leaf element.", jdomEx);
             ErrorLogger.log(jdomEx);
             return false;
         } catch (BadLocationException bade)
         {
-            AppLogger.getInstance().error("Internal error occured while generating document.", bade);
+            EditorLogger.getInstance().error("Internal error occured while generating document.", bade);
             ErrorLogger.log(bade);
             return false;
         } catch (IOException ioEx)
         {
-            AppLogger.getInstance().error("IO Exception.. Pooling up!");
+            EditorLogger.getInstance().error("IO Exception.. Pooling up!");
             ErrorLogger.log(ioEx);
             throw ioEx;
         } catch (Exception anyEx)
         {
-            AppLogger.getInstance().error("UnHandled exception occured...");
+            EditorLogger.getInstance().error("UnHandled exception occured...");
             ErrorLogger.log(anyEx);
             return false;
         }
@@ -2506,7 +2506,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             parentElement = ElementUtils.getParentElement(parentElement);
             if (parentElement == null || !parentElement.getName().equals("paragraph"))
             {
-                AppLogger.getInstance().error("Internal Error: Cannot check header, cannot find the paragraph element.");
+                EditorLogger.getInstance().error("Internal Error: Cannot check header, cannot find the paragraph element.");
                 return false;
             }
         }
@@ -2518,7 +2518,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         java.util.List children = parentElement.getChildren();
         if (children == null)
         {
-            AppLogger.getInstance().error("Internal Error: Trying to check headerAttr for paragraph without childs.");
+            EditorLogger.getInstance().error("Internal Error: Trying to check headerAttr for paragraph without childs.");
             return false;
         }
         headerParagraph = parentElement;
@@ -2580,7 +2580,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             return true;
         } catch (org.jdom.DataConversionException jdomEx)
         {
-            AppLogger.getInstance().error("Couldn't get start attr. for element. Tabs may be laid out irregularly...");
+            EditorLogger.getInstance().error("Couldn't get start attr. for element. Tabs may be laid out irregularly...");
             ErrorLogger.log(jdomEx);
         }
         return true;
@@ -2615,7 +2615,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     start = getStartOffset(element);
                 } catch (org.jdom.DataConversionException jdomEx)
                 {
-                    AppLogger.getInstance().error("WARNING: Cannot determine start offset for the element." + jdomEx.getMessage());
+                    EditorLogger.getInstance().error("WARNING: Cannot determine start offset for the element." + jdomEx.getMessage());
                 }
 
                 if (start <= headerEnd)
@@ -2682,7 +2682,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     javax.swing.text.Style parent = styleContext.getStyle(attribute.getValue());
                     if (parent == null)
                     {
-                        AppLogger.getInstance().info("Parser: Lost style: " + attribute.getValue() + ". Using HVL_DEFAULT as parent.");
+                        EditorLogger.getInstance().info("Parser: Lost style: " + attribute.getValue() + ". Using HVL_DEFAULT as parent.");
                         parent = styleContext.getStyle("hvl-default");
                     }
                     attribute1.addAttribute(StyleContext.NamedStyle.ResolveAttribute, parent);
@@ -3043,16 +3043,16 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     AttributeUtils.setCellVAlign(attribute1, attribute.getValue());
                 } else
                 {
-                    AppLogger.getInstance().debug("Unhandled attribute: " + name + "=" + attribute.getValue() + " of element type " + element.getName());
+                    EditorLogger.getInstance().debug("Unhandled attribute: " + name + "=" + attribute.getValue() + " of element type " + element.getName());
                 }
             } catch (org.jdom.DataConversionException jdomEx)
             {
                 ErrorLogger.log(jdomEx);
-                AppLogger.getInstance().error(jdomEx.getMessage());
+                EditorLogger.getInstance().error(jdomEx.getMessage());
             } catch (IOException ioEx)
             {
                 ErrorLogger.log(ioEx);
-                AppLogger.getInstance().error("hata", ioEx);
+                EditorLogger.getInstance().error("hata", ioEx);
             }
         }
         return attribute1;

@@ -21,7 +21,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
 import javax.swing.undo.UndoableEdit;
 
-import tr.gov.zenrozo.system.common.core.base.util.log.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class AdvDocument extends WpBaseDocument {
 
@@ -358,7 +358,7 @@ public class AdvDocument extends WpBaseDocument {
 			final char[] txt = s.array;
 			final int n = s.offset + s.count;
 			int lastOffset = s.offset;
-			AppLogger.getInstance().debug("insertUpdate text:{}", Arrays.toString(txt));
+			EditorLogger.getInstance().debug("insertUpdate text:{}", Arrays.toString(txt));
 			// Each newline ends a content run that includes the newline, then closes the paragraph
 			// and opens a new one with pAttr. For example, "ab\ncd" yields content(3), end, start,
 			// content(2).
@@ -623,7 +623,7 @@ public class AdvDocument extends WpBaseDocument {
 			if (tableSpec.getType() == ElementSpec.EndTagType
 					&& tableRowEndSpec.getType() == ElementSpec.EndTagType
 					&& tableCellEndSpec.getType() == ElementSpec.EndTagType) {
-				AppLogger.getInstance().debug(paragraphAttributeSet.toString());
+				EditorLogger.getInstance().debug(paragraphAttributeSet.toString());
 				result = true;
 			}
 		}

@@ -6,7 +6,7 @@ import java.io.IOException;
 import javax.swing.text.MutableAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
-import tr.gov.zenrozo.system.core.common.util.log.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * This class provides static accessors for the background image keys on a MutableAttributeSet. The
@@ -42,7 +42,7 @@ public class BgImageAttributes extends FieldAttributes implements WpTextView {
             // attribute is passed straight to decodeRawImage.
             return ImageUtils.decodeRawImage(encodedImage);
         } catch (IOException e) {
-            AppLogger.getLogger().error("Hata", e);
+            EditorLogger.getLogger().error("Hata", e);
         }
         return null;
     }

@@ -28,8 +28,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.view.SegmentPool;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.gov.zenrozo.system.common.util.log.impl.logging.AppLogger;
-import tr.gov.zenrozo.system.common.util.log.impl.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class StructuredDocument extends AdvDocument {
 
@@ -846,7 +846,7 @@ public class StructuredDocument extends AdvDocument {
 		}
 		Element run = e.getElement(e.getElementIndex(offset));
 
-		AppLogger.getLogger().debug(e.isLeaf() + "+++ " + e.getStartOffset() + "+++" + e.getEndOffset() + "+++" + offset);//$NON-NLS-1$ //$NON-NLS-2$
+		EditorLogger.getLogger().debug(e.isLeaf() + "+++ " + e.getStartOffset() + "+++" + e.getEndOffset() + "+++" + offset);//$NON-NLS-1$ //$NON-NLS-2$
 
 		int endOffset = offset + length;
 
@@ -1879,7 +1879,7 @@ public class StructuredDocument extends AdvDocument {
 
 	protected static boolean attributesDeepEqual(AttributeSet a1, AttributeSet a2) {
 		if (a1 == null || a2 == null) {
-			AppLogger.getLogger().info("");
+			EditorLogger.getLogger().info("");
 		}
 		if (a1 == a2) {
 			return true;

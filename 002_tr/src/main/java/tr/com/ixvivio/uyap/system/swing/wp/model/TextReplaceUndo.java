@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.model;
 import javax.swing.text.BadLocationException;
 import javax.swing.undo.AbstractUndoableEdit;
 
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Document modelinin undo/redo isleyebilmesi icin gerekli olan sinif.

@@ -6,7 +6,7 @@ import javax.swing.text.DocumentFilter;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.gov.zenrozo.system.framework.common.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * WordSplitFilter is DocumentFilter that is used in AdvDocument 
@@ -139,7 +139,7 @@ public class WordSplitFilter
     // Null text is logged and leaves the document untouched; empty text is still passed through
     // with the caller's attributes.
     if (text == null) {
-      AppLogger.getLogger().info("HandleReplaceString: Null String...");
+      EditorLogger.getLogger().info("HandleReplaceString: Null String...");
       return;
     }
 

@@ -16,7 +16,7 @@ import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.gov.zenrozo.system.core.common.util.log.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public abstract class WpBaseDocument extends EditorDocument {
 
@@ -268,8 +268,8 @@ public abstract class WpBaseDocument extends EditorDocument {
             try {
                 ((AbstractDocument.BranchElement) parent).replace(indx, 0, new Element[]{retNode});
             } catch (Throwable e) {
-                AppLogger.getLogger().error("specTree2element", e);
-                AppLogger.getLogger().info("elCount: " + parent.getElementCount() + ", indx = " + indx);
+                EditorLogger.getLogger().error("specTree2element", e);
+                EditorLogger.getLogger().info("elCount: " + parent.getElementCount() + ", indx = " + indx);
             }
         }
         return retNode;

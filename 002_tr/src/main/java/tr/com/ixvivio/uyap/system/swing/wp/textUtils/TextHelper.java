@@ -38,8 +38,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.panel.WpPanel;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorView;
-import tr.gov.zenrozo.system.core.common.util.log.logger.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.log.logger.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class TextHelper
 {
@@ -248,13 +248,13 @@ public class TextHelper
         URL resourceUrl = new TextHelper().getClass().getResource("/"+aResourceName);
         if (resourceUrl != null)
         {
-            AppLogger.getInstance().info(
+            EditorLogger.getInstance().info(
                     "$ Dynamic resource for " + aResourceName + " : " +(resourceUrl.getFile())+" $");
             return resourceUrl.openStream();
         }
         else
         {
-            AppLogger.getInstance().info(
+            EditorLogger.getInstance().info(
                     "$ Dynamic resource for " + aResourceName+" is not found $");
         }
         return null;
@@ -372,11 +372,11 @@ public class TextHelper
     {
         int[] arr = new int[] { 1, 2 };
         String str = TextHelper.serializeArray(arr);
-        AppLogger.getInstance().info("str = " + str);
+        EditorLogger.getInstance().info("str = " + str);
         Object decoded = TextHelper.deserializeArray(str);
-        AppLogger.getInstance().info("decoded = " + decoded + "");
+        EditorLogger.getInstance().info("decoded = " + decoded + "");
 
-        AppLogger.getInstance().info("" + serializeArray(decoded));
+        EditorLogger.getInstance().info("" + serializeArray(decoded));
     }
 
     public static ImageIcon loadIcon(String aRes)

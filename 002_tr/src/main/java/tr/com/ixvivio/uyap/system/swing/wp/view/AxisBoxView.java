@@ -20,7 +20,7 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.pane.HostPane;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.gov.zenrozo.system.core.common.util.logging.impl.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Box view that tiles its children along a major axis and aligns them
@@ -385,7 +385,7 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
                     return;
                 }
                 if(getElement().getName().equals("table")) {
-                    AppLogger.getLogger().info("child " + i + " of " + getElement().getName() + " is out of parent span..");
+                    EditorLogger.getLogger().info("child " + i + " of " + getElement().getName() + " is out of parent span..");
                 }
             } else {
                 // Trims the child rectangle so it does not reach past this view's outer edges.
@@ -1122,7 +1122,7 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
 			    break;
 
 		    if (!(parent instanceof AxisBoxView)) {
-			    AppLogger.getLogger().info("TextPanePX.getViewOffsets(BoxView7, BoxView7) -> "
+			    EditorLogger.getLogger().info("TextPanePX.getViewOffsets(BoxView7, BoxView7) -> "
 					    + "Hyerarchical error.. non-BoxView7 parent found");
 			    return null;
 		    }

@@ -37,7 +37,7 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.TextInit;
-import tr.gov.zenrozo.system.framework.util.logging.core.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * A view that renders a styled run of text with a TextLayout.
@@ -139,7 +139,7 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 	 */
 	public StyledLabelView(Element elem) {
 		super(elem);
-		AppLogger.getInstance().debug("-Patch.LabelViewUnited-> constructing a new one....");
+		EditorLogger.getInstance().debug("-Patch.LabelViewUnited-> constructing a new one....");
 	}
 
 	/**
@@ -724,7 +724,7 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 				return this;
 			}
 			StyledLabelView labelView = (StyledLabelView) createFragment(p0, p1);
-			AppLogger.getInstance().info("breakView()-> creating new");
+			EditorLogger.getInstance().info("breakView()-> creating new");
 			labelView.tabOrigin = (int) pos;
 			return labelView;
 		}
@@ -1003,7 +1003,7 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 		if (q0 != p0 && q1 != p1) {
 			// The width is always the advance of the whole layout. The warning is logged when
 			// neither end of the requested range matches this view's ends.
-			AppLogger.getInstance().error("getSpan()->WARNING:: (start, end)=(" + p0 + "," + p1 + "); q=(" + q0 + "," + q1
+			EditorLogger.getInstance().error("getSpan()->WARNING:: (start, end)=(" + p0 + "," + p1 + "); q=(" + q0 + "," + q1
 					+ ").");
 		}
 		TextLayout tLayout = getTextLayout();
@@ -1085,7 +1085,7 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 				glyphPositions[index] = tLayout.getBlackBoxBounds(index, length).getBounds().x;
 			}
 		} else {
-			AppLogger.getInstance().error("getM2V()->index out of bounds....");
+			EditorLogger.getInstance().error("getM2V()->index out of bounds....");
 			return -1;
 		}
 		return glyphPositions[index];

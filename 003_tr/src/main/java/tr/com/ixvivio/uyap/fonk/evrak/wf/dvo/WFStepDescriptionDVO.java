@@ -7,10 +7,10 @@ import java.util.StringTokenizer;
 
 import tr.com.ixvivio.uyap.fonk.evrak.util.dvo.EvrakDateUtil;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
-import tr.com.ixvivio.uyap.system.commons.ConvertUtil;
+import tr.com.ixvivio.uyap.system.commons.DvoValueConverter;
 
 /**
- * Ids and timestamps are held as strings and converted through ConvertUtil and EvrakDateUtil on
+ * Ids and timestamps are held as strings and converted through DvoValueConverter and EvrakDateUtil on
  * every set and get. Getters therefore return the converted value, not the object given to the
  * setter.
  */
@@ -208,7 +208,7 @@ public class WFStepDescriptionDVO extends BaseDVO
      */
     public BigDecimal getWfid()
     {
-        return ConvertUtil.toBigDecimal(wfid);
+        return DvoValueConverter.toDecimal(wfid);
     }
 
     /**
@@ -216,7 +216,7 @@ public class WFStepDescriptionDVO extends BaseDVO
      */
     public Integer getWfstepid()
     {
-        return ConvertUtil.toInteger(wfstepid);
+        return DvoValueConverter.toInteger(wfstepid);
     }
 
     /**
@@ -344,7 +344,7 @@ public class WFStepDescriptionDVO extends BaseDVO
      */
     public void setWfid(BigDecimal wfid)
     {
-        this.wfid = ConvertUtil.fromBigDecimal(wfid);
+        this.wfid = DvoValueConverter.toText(wfid);
     }
 
     /**
@@ -352,7 +352,7 @@ public class WFStepDescriptionDVO extends BaseDVO
      */
     public void setWfstepid(Integer wfstepid)
     {
-        this.wfstepid = ConvertUtil.fromInteger(wfstepid);
+        this.wfstepid = DvoValueConverter.toText(wfstepid);
     }
 
     /**
@@ -382,12 +382,12 @@ public class WFStepDescriptionDVO extends BaseDVO
 
     public BigDecimal getGgEvrakId()
     {
-        return ConvertUtil.toBigDecimal(ggEvrakId);
+        return DvoValueConverter.toDecimal(ggEvrakId);
     }
 
     public void setGgEvrakId(BigDecimal ggEvrakId)
     {
-        this.ggEvrakId = ConvertUtil.fromBigDecimal(ggEvrakId);
+        this.ggEvrakId = DvoValueConverter.toText(ggEvrakId);
     }
 
     /**

@@ -386,7 +386,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 
 						 // The adapter is read from faizModel at the same index as the table's DVO
 						 // list, so both must keep the same row order.
-						 FaizDosyaTableAdapter faizAdapter =(FaizDosyaTableAdapter)(faizModel.getRowAdapters().get(i));
+						 FaizDosyaTableAdapter faizAdapter =(FaizDosyaTableAdapter)(faizModel.getAdapters().get(i));
 						 silinecekFaizler.add(faizAdapter);
 					 }
 				 }
@@ -514,25 +514,25 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 
 		// Missing required fields are reported before missing parties. Only one message is shown
 		// for each click.
-		if (this.getAlacakCombo().getSelectedIndex()==-1 || this.getTutarField().getDecimalValue() == null
-			|| this.getTutarField().getDecimalValue().equals(new BigDecimal("0"))
+		if (this.getAlacakCombo().getSelectedIndex()==-1 || this.getTutarField().getValue() == null
+			|| this.getTutarField().getValue().equals(new BigDecimal("0"))
 			|| this.getTutarTurCombo().getSelectedIndex() == -1
 			) {
 
 			UygulamaErrorDVO error = new UygulamaErrorDVO("UYG_GNL_10012");
-			UyapMessageDialog.show(error, this.getModalPanel());
+			UyapMessageDialog.showError(error, this.getModalPanel());
 
 		} else if (alacakliSecili == false || borcluSecili == false) {
 
 			IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10230");
-			UyapMessageDialog.show(error, this.getModalPanel());
+			UyapMessageDialog.showError(error, this.getModalPanel());
 
 		} else {
 			// In edit mode the alacak açıklama text becomes required.
 			if (
 					editMode && this.getAlacakAciklamaField().getText().length() == 0) {
 				UygulamaErrorDVO error = new UygulamaErrorDVO("UYG_GNL_10012");
-				UyapMessageDialog.show(error, this.getModalPanel());
+				UyapMessageDialog.showError(error, this.getModalPanel());
 				return;
 			}
 			// Any tutar turu other than PRBRMTL needs one of the two conversion dates chosen.
@@ -542,7 +542,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 						&& !this.getTakipTarihiRadio().isSelected()) {
 
 					IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10231");
-					UyapMessageDialog.show(error, this.getModalPanel());
+					UyapMessageDialog.showError(error, this.getModalPanel());
 					return;
 
 				}
@@ -935,7 +935,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 		if (alacakAciklamaField == null) {
 			alacakAciklamaField = new TextField();
 			alacakAciklamaField.setBounds(160, 282, 208, 24);
-			alacakAciklamaField.setMaxTextLength(100);
+			alacakAciklamaField.setMaxLength(100);
 		}
 		return alacakAciklamaField;
 	}
@@ -964,7 +964,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 								alacakliID)) {
 							adapter.setValue(new Boolean(true), 1);
 							try {
-								this.getAlacakliTable().refreshRow(adapter);
+								this.getAlacakliTable().updateRow(adapter);
 							} catch (UyapErrorException uee) {
 								this.getMylogger().error(uee);
 							}
@@ -984,7 +984,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 								alacakliID)) {
 							adapter.setValue(new Boolean(true), 1);
 							try {
-								this.getAlacakliTable().refreshRow(adapter);
+								this.getAlacakliTable().updateRow(adapter);
 							} catch (UyapErrorException uee) {
 								this.getMylogger().error(uee);
 							}
@@ -1012,7 +1012,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 								borcluID)) {
 							adapter.setValue(new Boolean(true), 1);
 							try {
-								borcluTable.refreshRow(adapter);
+								borcluTable.updateRow(adapter);
 							} catch (UyapErrorException uee) {
 								this.getMylogger().error(uee);
 							}
@@ -1032,7 +1032,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 								borcluID)) {
 							adapter.setValue(new Boolean(true), 1);
 							try {
-								borcluTable.refreshRow(adapter);
+								borcluTable.updateRow(adapter);
 							} catch (UyapErrorException uee) {
 								this.getMylogger().error(uee);
 							}
@@ -1060,7 +1060,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 		}
 
 		if (existingAlacak.getAlacakKalemTutar() != null) {
-			getTutarField().setDecimalValue(existingAlacak.getAlacakKalemTutar());
+			getTutarField().setValue(existingAlacak.getAlacakKalemTutar());
 		}
 
 		// The tutar turu is selected before the radios and interest rows are filled. A selection
@@ -1440,10 +1440,10 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 				this.getTutarTurCombo().getSelectedItem() == null) {
 			if (this.getTutarTurCombo().getSelectedItem() == null) {
 				IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10214");
-				UyapMessageDialog.show(error, this.getModalPanel());
+				UyapMessageDialog.showError(error, this.getModalPanel());
 			} else {
 				UygulamaErrorDVO error = new UygulamaErrorDVO("UYG_GNL_10012");
-				UyapMessageDialog.show(error, this.getModalPanel());
+				UyapMessageDialog.showError(error, this.getModalPanel());
 			}
 			return;
 		}
@@ -1452,7 +1452,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 
 		if (!controlPass) {
 			IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10182");
-			UyapMessageDialog.show(error, this.getModalPanel());
+			UyapMessageDialog.showError(error, this.getModalPanel());
 			return;
 		}
 
@@ -1460,37 +1460,37 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 		// The other is an amount together with an amount type and no sure tipi. Every other mix is
 		// rejected, and the checks run in this order.
 		if (getFaizIsimCombo().getSelectedItem().toString().equals("Diğer")) {
-			if (getFaizOraniField().getDecimalValue() == null
-					&& (getFaizTutariField().getDecimalValue() == null || getFaizTutarTurCombo()
+			if (getFaizOraniField().getValue() == null
+					&& (getFaizTutariField().getValue() == null || getFaizTutarTurCombo()
 							.getSelectedItem() == null)) {
 				IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10215");
-				UyapMessageDialog.show(error, this.getModalPanel());
+				UyapMessageDialog.showError(error, this.getModalPanel());
 				return;
-			} else if (getFaizOraniField().getDecimalValue() != null
-					&& (getFaizTutariField().getDecimalValue() != null || getFaizTutarTurCombo()
+			} else if (getFaizOraniField().getValue() != null
+					&& (getFaizTutariField().getValue() != null || getFaizTutarTurCombo()
 							.getSelectedItem() != null)) {
 				IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10215");
-				UyapMessageDialog.show(error, this.getModalPanel());
+				UyapMessageDialog.showError(error, this.getModalPanel());
 				return;
-			} else if (getFaizTutariField().getDecimalValue() != null
+			} else if (getFaizTutariField().getValue() != null
 					&& (getFaizTutarTurCombo().getSelectedItem() == null)) {
 				IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10215");
-				UyapMessageDialog.show(error, this.getModalPanel());
+				UyapMessageDialog.showError(error, this.getModalPanel());
 				return;
-			} else if (getFaizTutariField().getDecimalValue() == null
+			} else if (getFaizTutariField().getValue() == null
 					&& (getFaizTutarTurCombo().getSelectedItem() != null)) {
 				IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10215");
-				UyapMessageDialog.show(error, this.getModalPanel());
+				UyapMessageDialog.showError(error, this.getModalPanel());
 				return;
 			} else if (getFaizTutarTurCombo().getSelectedItem() != null
 					&& (getFaizSureTipiCombo().getSelectedItem() != null)) {
 				IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10216");
-				UyapMessageDialog.show(error, this.getModalPanel());
+				UyapMessageDialog.showError(error, this.getModalPanel());
 				return;
-			} else if (getFaizOraniField().getDecimalValue() != null
+			} else if (getFaizOraniField().getValue() != null
 					&& (getFaizSureTipiCombo().getSelectedItem() == null)) {
 				IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10217");
-				UyapMessageDialog.show(error, this.getModalPanel());
+				UyapMessageDialog.showError(error, this.getModalPanel());
 				return;
 			}
 		}
@@ -1502,7 +1502,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 						.getTktId().equals("PRBRMTL")
 				&& getFaizSureTipiCombo().getSelectedItem() == null) {
 			IcraErrorDVO error = new IcraErrorDVO("ICR_GNL_10218");
-			UyapMessageDialog.show(error, this.getModalPanel());
+			UyapMessageDialog.showError(error, this.getModalPanel());
 			return;
 		}
 
@@ -1514,7 +1514,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 		dvo.setGecerlimi(new Integer(1));
 		dvo.setBaslangicTarihi(getBaslangicTarihiField().getTimestamp());
 		dvo.setBitisTarihi(getBitisTarihiField().getTimestamp());
-		dvo.setFaizOran(getFaizOraniField().getDecimalValue());
+		dvo.setFaizOran(getFaizOraniField().getValue());
 		// The sure tipi value is the index into FaizSureBirimleri.ISIMLER given when the combo
 		// model was built.
 		if (getFaizSureTipiCombo().getSelectedItem() != null) {
@@ -1528,7 +1528,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 				dvo.setFaizTipKodAciklama(((TGnlTktDVO) this.getFaizIsimCombo()
 						.getSelectedItem()).getAciklama());
 		}
-		dvo.setFaizTutar(getFaizTutariField().getDecimalValue());
+		dvo.setFaizTutar(getFaizTutariField().getValue());
 		if (getFaizTutarTurCombo().getSelectedItem() != null) {
 			dvo.setFaizTutarTur(((TGnlTktDVO) this.getFaizTutarTurCombo()
 					.getSelectedItem()).getTktId());
@@ -1715,10 +1715,10 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 	 * removed.
 	 */
 	private void removeSelectedFaiz() {
-		if (this.getFaizTable().getSelectedDVOs().getSize() != 1) {
+		if (this.getFaizTable().getSelectedDVOList().getSize() != 1) {
 			// tam olarak bir satir secilmemisse hata verilir
 			UygulamaErrorDVO error = new UygulamaErrorDVO("UYG_GNL_10013");
-			UyapMessageDialog.show(error, this);
+			UyapMessageDialog.showError(error, this);
 			return;
 		}
 
@@ -1791,7 +1791,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 		this.getTakipTarihiRadio().setSelected(false);
 		this.getFiiliOdemeRadio().setSelected(false);
 		this.getAciklamaArea().setText("");
-		this.getFaizTable().clearTable();
+		this.getFaizTable().clearRows();
 		this.getBaslangicTarihiField().setDateText("");
 		this.getBitisTarihiField().setDateText("");
 
@@ -1845,7 +1845,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 
 		}
 		try {
-			this.getBorcluTable().refreshRows(faizList);
+			this.getBorcluTable().updateRows(faizList);
 		} catch (UyapErrorException uee) {
 			getMylogger().error(uee);
 		}
@@ -1869,14 +1869,14 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 
 		}
 		try {
-			this.getAlacakliTable().refreshRows(faizList);
+			this.getAlacakliTable().updateRows(faizList);
 		} catch (UyapErrorException uee) {
 			getMylogger().error(uee);
 		}
 	}
 
 	public boolean kapat() {
-		return this.kapatButton.confirmClose();
+		return this.kapatButton.close();
 	}
 
 	/**
@@ -1941,7 +1941,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 
 		//Alacak Kalem IlKtutar Sadece bir kez yazılacak (create etapında), daha sonra update durumlarında değişmemeli!
 			if (this.existingAlacak == null) {
-				dvo.setAlacakKalemIlkTutar(this.getTutarField().getDecimalValue());
+				dvo.setAlacakKalemIlkTutar(this.getTutarField().getValue());
 			}
 
 
@@ -1954,7 +1954,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 		dvo.setAlacakKalemAdi(((AlacakKalemKodlarDVO) this.getAlacakCombo()
 				.getSelectedItem()).getAlacakKalemKodAciklama());
 
-		dvo.setAlacakKalemTutar(this.getTutarField().getDecimalValue());
+		dvo.setAlacakKalemTutar(this.getTutarField().getValue());
 
 		// PRBRMTL stores no conversion type. For other types, one radio is always selected at this
 		// point because tamamUyapButton_ActionPerformed checked it.

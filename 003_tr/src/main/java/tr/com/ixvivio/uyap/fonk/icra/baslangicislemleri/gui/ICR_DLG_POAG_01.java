@@ -372,7 +372,7 @@ public class ICR_DLG_POAG_01 extends UyapDialog implements Subject
 	private void confirmSelection(ActionEvent actionEvent)		
 	{
 	    Object[] param = new Object[1];
-	    param[0] = table.getAllObjects();
+	    param[0] = table.getRowObjects();
 	    this.notifyEvent(EKLE,SUBJECT_NAME,param);
 	    getDataPanel().saveSnap();
 	    this.added=false;
@@ -486,7 +486,7 @@ public class ICR_DLG_POAG_01 extends UyapDialog implements Subject
         ConfirmDialog dlg = new ConfirmDialog(getModalPanel(), new IcraErrorDVO("ICR_GNL_10248"));
 		dlg.addInternalFrameListener(new UyapInternalFrameAdapter(){
 			public void internalFrameClosing(InternalFrameEvent e) {
-				String result = ((ConfirmDialog)e.getSource()).getResult();
+				String result = ((ConfirmDialog)e.getSource()).getAnswer();
 				if (result.equals( "EVET" ) ){
 					ParaylaolculemeyeDVO secilen = (ParaylaolculemeyeDVO)table.getSelectedObject();
 					ArrayList silinecekler = new ArrayList();

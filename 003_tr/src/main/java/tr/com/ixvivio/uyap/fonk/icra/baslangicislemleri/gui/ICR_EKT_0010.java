@@ -599,7 +599,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		DosyaKisiDVO dosyaKisiDVO = null;
 		if(getDosyaTuruComboBox().getSelectedItem()==null)
 		{
-			UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10012"),getuyapInternalFrame());
+			UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10012"),getUyapInternalFrame());
 		}
 		else
 		{
@@ -613,16 +613,16 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 									(!dosyaTur.equals(ComboConstants.TALIMAT) && getTakipTuruComboBox().getSelectedIndex()==-1) || 
 									((dosyaNoVermeSekli==null|| dosyaNoVermeSekli.equals(GirisKaynagi.kullaniciGirisi)) 
 											&& (getDosyaNoField().getText().length()==0 || getDosyaYilField().getText().length()==0)) ||
-											((mode.equals(DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL) || mode.equals(DosyaAcmaTurleri.ESKI_DOSYA)) && getDosyaAcilisTarihiField().getSelectedDate()== null)||
+											((mode.equals(DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL) || mode.equals(DosyaAcmaTurleri.ESKI_DOSYA)) && getDosyaAcilisTarihiField().getTimestamp()== null)||
 											(mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR) && getKapanmaNedeniComboBox().getSelectedIndex()==-1))
 			{
-				UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10012"),getuyapInternalFrame());
+				UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10012"),getUyapInternalFrame());
 			}
 			else
 			{
 				if((mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR)) && getDosyaNoSuffixField().getValue()!=null && new Integer(getDosyaNoSuffixField().getValue()).compareTo(new Integer(getDosyaNoField().getValue()))<0)
 				{
-					UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10314"),getuyapInternalFrame());
+					UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10314"),getUyapInternalFrame());
 				}
 				else
 				{
@@ -633,7 +633,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 					
 					if((mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR)) && getDosyaNoSuffixField().getValue()!=null && aradakiFark>100 )
 					{
-						UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10317"),getuyapInternalFrame());
+						UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10317"),getUyapInternalFrame());
 					}
 					else
 					{
@@ -641,23 +641,23 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 						if(getDosyaYilField().isVisible()&& getDosyaYilField().isEnabled()){
 							Integer now = null;
 							if(mode.equals(DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL))
-								now = new Integer(Convert.getYear(getAppContext().getServerDate()) - 1);
+								now = new Integer(Convert.getYear(getAppContext().getCurrentDate()) - 1);
 							else
-								now = new Integer(Convert.getYear(getAppContext().getServerDate()));
+								now = new Integer(Convert.getYear(getAppContext().getCurrentDate()));
 
-							Integer dosyaYil = new Integer(getDosyaYilField().getNumberText());
+							Integer dosyaYil = new Integer(getDosyaYilField().getText());
 							if(dosyaYil.compareTo(now) == 1 )
 							{
 								ArrayList alinanHatalar = new ArrayList();
 								alinanHatalar.add(new GuiErrorDVO("GUI_GNL_10005","Dosya Yıl "+now.toString()+" Den "));
-								UyapMessageDialog.show(alinanHatalar,getUyapInternalFrame());
+								UyapMessageDialog.showErrors(alinanHatalar,getUyapInternalFrame());
 								return;
 							}
 							else if( dosyaYil.compareTo( new Integer(1900) ) == -1 )
 							{
 								ArrayList alinanHatalar = new ArrayList();
 								alinanHatalar.add( new GuiErrorDVO("GUI_GNL_10014","Dosya Yıl 1900 Den "));
-								UyapMessageDialog.show(alinanHatalar,getUyapInternalFrame());
+								UyapMessageDialog.showErrors(alinanHatalar,getUyapInternalFrame());
 								return;
 							}
 						}
@@ -704,7 +704,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 							dosyaDVO.setDosyaYil(getDosyaYilField().getText());
 						}
 						if(getDosyaAcilisTarihiField()!=null)
-							dosyaDVO.setDosyaAcilisTarihi(getDosyaAcilisTarihiField().getDateValue());
+							dosyaDVO.setDosyaAcilisTarihi(getDosyaAcilisTarihiField().getTimestamp());
 
 						if(tevziSorgulama!=null && tevziSorgulama.getXmlDSSID()!= null && !tevziSorgulama.getXmlDSSID().equals("") ){
 							GGEvrakDVO  gnlEvrgDvo = getEvrakBilgileriInnerPanel().getGGEvrakDVO();
@@ -1140,11 +1140,11 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 				get48_9AciklamaLabel().setBounds(14, 281, 192, 24);
 				get48_9AciklamaScrollPane().setBounds(14, 308, 961, 66);
 			}else{
-				getDosyaYilField().setText(String.valueOf(Convert.getYear(getAppContext().getServerDate())));
+				getDosyaYilField().setText(String.valueOf(Convert.getYear(getAppContext().getCurrentDate())));
 				getDosyaYilField().setEditable(false);
 			}
 			getDosyaAcilisTarihiLabel().setText("* Dosya Açılış Tarihi");
-			getDosyaAcilisTarihiField().setDate(getAppContext().getServerDate());
+			getDosyaAcilisTarihiField().setTimestamp(getAppContext().getCurrentDate());
 		}
 	}
 
@@ -1229,7 +1229,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		dossDvo.setDosyaDurumu(DosyaDurumlari.ACIK);
 		dossDvo.setDosyaBilgileriTurKodu(((ComboGenelIntegerDVO)getDosyaTuruComboBox().getSelectedItem()).getComboDeger());
 		dossDvo.setAltDosyaDurumu(DosyaDurumlari.ACIK);
-		dossDvo.setDosyaAcilisTarihi(getDosyaAcilisTarihiField().getSelectedDate());
+		dossDvo.setDosyaAcilisTarihi(getDosyaAcilisTarihiField().getTimestamp());
 		if(tevziSorgulama!=null && tevziSorgulama.getTefrikKayitID()!=null)
 		dossDvo.setTefrikDosyasiMi("E");
 		else
@@ -1242,7 +1242,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		if(key.equals(DOSYA_KAYDET) || key.equals(DOSYA_KAYDET_WITH_GELEN_EVRAK) ) {
 			if(monitor[0] instanceof ErrorDVO)
 			{
-				UyapMessageDialog.show((ErrorDVO)monitor[0],getuyapInternalFrame());
+				UyapMessageDialog.show((ErrorDVO)monitor[0],getUyapInternalFrame());
 			}
 			else if(monitor[0] instanceof IcraDosyaKaydetSonucDVO)
 			{
@@ -1309,14 +1309,14 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 					errorList.add(new GuiErrorDVO("GUI_ICR_10001",dosyaNoWrapper.getVeri()+" İŞ."));
 				else if(((ComboGenelIntegerDVO)getDosyaTuruComboBox().getSelectedItem()).getComboDeger().equals(ComboConstants.TALIMAT))
 					errorList.add(new GuiErrorDVO("GUI_ICR_10001",dosyaNoWrapper.getVeri()+" TALİMAT"));
-				UyapMessageDialog.show(errorList,getUyapInternalFrame());
+				UyapMessageDialog.showErrors(errorList,getUyapInternalFrame());
 				if(mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR) ) {
 					setLastFocusedComponent(getDosyaNoField());
 				}
 			}
 		} else if (key.equals(RETRIEVE_EXCHANGE_DOSYA_BY_DOSYA_ID))	{
 			if (monitor[0] instanceof ErrorDVO)	{
-				UyapMessageDialog.show((ErrorDVO)monitor[0],getuyapInternalFrame());
+				UyapMessageDialog.show((ErrorDVO)monitor[0],getUyapInternalFrame());
 			} else if (monitor[0] instanceof DVOElementContentWrapper)	{
 				Element dosyaElem = null;
 				dosyaElem = ((DVOElementContentWrapper)monitor[0]).toElement();
@@ -1357,7 +1357,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			{
 				if( ((DVOList)monitor[0]).getSize() == 0)
 				{
-					UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10355"),getuyapInternalFrame());
+					UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10355"),getUyapInternalFrame());
 				}
 				else
 				{
@@ -1366,7 +1366,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			}
 			else if(monitor[0] instanceof ErrorDVO)
 			{
-				UyapMessageDialog.show((ErrorDVO)monitor[0],getuyapInternalFrame());
+				UyapMessageDialog.show((ErrorDVO)monitor[0],getUyapInternalFrame());
 			}
 		}else if(key.equals("getICREKT0010"))
 		{	if(monitor[0] instanceof ICREKT0010DVO)
@@ -1377,7 +1377,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			applyModeLayout();
 			getMainPanel().saveSnap();
 		}else{
-			UyapMessageDialog.show((ErrorDVO)monitor[0], getUyapInternalFrame());
+			UyapMessageDialog.showError((ErrorDVO)monitor[0], getUyapInternalFrame());
 		}
 		}else if(key.equals(XMLDEN_GELEN_DOVIZLI_ALACAK_KALEMLERI_ICIN_HARCA_ESAS_TUTAR_GETIR)){
 			if(monitor[0]instanceof DVOBigDecimalWrapper)
@@ -1401,11 +1401,11 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 	}
 
 	public void setError(ServerErrorInfo error)	{
-		UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10031"),getUyapPanel());
+		UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10031"),getUyapPanel());
 	}
 
 	public boolean kapat() {
-		return this.kapatButton.kapat();
+		return this.kapatButton.close();
 	}
 
 	public boolean isDirty() {
@@ -1549,7 +1549,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		if(dosyaNoField ==null) {
 			dosyaNoField = new TextField();
 			dosyaNoField.setBounds(164, 53, 141, 24);
-			dosyaNoField.setInputType(3);
+			dosyaNoField.setInputMode(3);
 			dosyaNoField.setMaxLength(6);
 			dosyaNoField.setMinValue("1");
 		}
@@ -1560,7 +1560,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		if(dosyaYilField ==null){
 			dosyaYilField = new TextField();
 			dosyaYilField.setBounds(164, 24, 141, 24);
-			dosyaYilField.setInputType(3);
+			dosyaYilField.setInputMode(3);
 			dosyaYilField.setMaxLength(4);
 			dosyaYilField.setRequired(true);
 		}
@@ -1581,7 +1581,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			dosyaAcilisTarihiField = new DateField();
 			dosyaAcilisTarihiField.setBounds(164, 82, 163, 24);
 			dosyaAcilisTarihiField.setEnabled(false);
-			dosyaAcilisTarihiField.setMaxDate(Convert.addDays(getAppContext().getServerDate(),1));
+			dosyaAcilisTarihiField.setMaxDate(Convert.addDays(getAppContext().getCurrentDate(),1));
 		}
 		return dosyaAcilisTarihiField;
 	}
@@ -1634,7 +1634,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			EvrakParamDVO evrakParamDVO = new EvrakParamDVO();
 			evrakParamDVO.setIstekId(dosyaId);
 			evrakParamDVO.setIstekTuru(3);
-			evrakGirisFrame = new EvrakGirisFrame(getuyapInternalFrame(), "", true,evrakParamDVO);
+			evrakGirisFrame = new EvrakGirisFrame(getUyapInternalFrame(), "", true,evrakParamDVO);
 			evrakGirisFrame.addUyapFrameListener(new UyapFrameListener() {
 				public void visibleChange(VisibleChangeEvent visibleChangeEvent)
 				{

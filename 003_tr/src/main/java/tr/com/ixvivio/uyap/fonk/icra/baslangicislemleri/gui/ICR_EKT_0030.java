@@ -165,8 +165,8 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 		this.icraDosyaID = icraDosyaID;
 		this.ggEvrakID = ggEvrakID;
 		this.canFinish = canFinish;		
-		getFrameNitelik().setBaslik("Dosyanın Açılması (ICR_EKT_0030)");
-		getFrameNitelik().setKisaBaslik("Dosyanın Açılması");
+		getFrameNitelik().setTitle("Dosyanın Açılması (ICR_EKT_0030)");
+		getFrameNitelik().setShortTitle("Dosyanın Açılması");
 		initComponents();
 	}
 
@@ -181,8 +181,8 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 		icraDosyaID = dvo.getIcraDairesiDosyaID();
 		ggEvrakID = dvo.getGgEvrakID();
 		this.canFinish = canFinish;
-		getFrameNitelik().setBaslik("Dosyanın Açılması (ICR_EKT_0030)");
-		getFrameNitelik().setKisaBaslik("Dosyanın Açılması");
+		getFrameNitelik().setTitle("Dosyanın Açılması (ICR_EKT_0030)");
+		getFrameNitelik().setShortTitle("Dosyanın Açılması");
 		initComponents();
 	}
 
@@ -197,8 +197,8 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 		icraDosyaID = dvo.getIcraDairesiDosyaID();
 		this.ggEvrakID = ggEvrakID;
 		this.canFinish = canFinish;
-		getFrameNitelik().setBaslik("Dosyanın Açılması (ICR_EKT_0030)");
-		getFrameNitelik().setKisaBaslik("Dosyanın Açılması");
+		getFrameNitelik().setTitle("Dosyanın Açılması (ICR_EKT_0030)");
+		getFrameNitelik().setShortTitle("Dosyanın Açılması");
 		initComponents();
 	}
 
@@ -592,7 +592,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 			MainFrame main_frame = UyapPanel.getMain_frame();
 			
 			TRF_0010 tarafFrame = (TRF_0010) main_frame
-					.openFrame(TRF_0010.class.getName(), args);
+					.openPanel(TRF_0010.class.getName(), args);
 		}
 	}
 
@@ -610,7 +610,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 			DVOList tarafList = (DVOList) result[0];
 			if(tarafList == null || tarafList.getSize() == 0)
 				return;	
-			UyapPanel.getMain_frame().openFrame(
+			UyapPanel.getMain_frame().openPanel(
 					VKL_0050.class.getName(), new Object[] {
 							this.icraDosyaID, this.ggEvrakID,
 							buildVekilMap(tarafList) });
@@ -618,7 +618,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 			MainFrame main_frame = UyapPanel.getMain_frame();
 		
 			main_frame
-			.openFrame(VKL_0050.class.getName(), new Object[] {
+			.openPanel(VKL_0050.class.getName(), new Object[] {
 					this.icraDosyaID, this.ggEvrakID });
 		}
 	}
@@ -836,7 +836,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 				MainFrame main_frame = UyapPanel.getMain_frame();
 				
 				cekFrame = (ICR_TKT_0030) main_frame
-						.openFrame(
+						.openPanel(
 								ICR_TKT_0030.class.getName(),
 								new Object[] { this.icraDosyaID, this.ggEvrakID });
 
@@ -856,7 +856,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 				MainFrame main_frame = UyapPanel.getMain_frame();
 				
 				senetFrame = (ICR_TKT_0100) main_frame
-						.openFrame(
+						.openPanel(
 								ICR_TKT_0100.class.getName(),
 								new Object[] { this.icraDosyaID, this.ggEvrakID });
 
@@ -876,7 +876,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 				MainFrame main_frame = UyapPanel.getMain_frame();
 				
 				kontratFrame = (ICR_TKT_0050) main_frame
-						.openFrame(
+						.openPanel(
 								ICR_TKT_0050.class.getName(),
 								new Object[] { this.icraDosyaID, this.ggEvrakID });
 
@@ -896,7 +896,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 				MainFrame main_frame = UyapPanel.getMain_frame();
 				
 				policeFrame = (ICR_TKT_0040) main_frame
-						.openFrame(
+						.openPanel(
 								ICR_TKT_0040.class.getName(),
 								new Object[] { this.icraDosyaID, this.ggEvrakID });
 
@@ -916,7 +916,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 				MainFrame main_frame = UyapPanel.getMain_frame();
 				
 				digerAlacakFrame = (ICR_TKT_0110) main_frame
-						.openFrame(
+						.openPanel(
 								ICR_TKT_0110.class.getName(),
 								new Object[] { this.icraDosyaID, this.ggEvrakID });
 
@@ -968,7 +968,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 											selectedElements };
 
 								activeFrame = (UyapPanel2) UyapPanel.getMain_frame()
-										.openFrame(elementType, args);
+										.openPanel(elementType, args);
 							} else if (elementTreeDialog.getKapanisSekli() == 2) {
 								if (elementType.equals(ExchangeElementTypes.tarafEkrani))
 									args = buildTarafArgs((TarafDVO) null);
@@ -978,7 +978,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 											ICR_EKT_0030.this.ggEvrakID };
 
 								activeFrame = (UyapPanel2) UyapPanel.getMain_frame()
-										.openFrame(elementType, args);
+										.openPanel(elementType, args);
 							}
 							if (activeFrame != null){
 								// Saves from the opened screen go through the save listener, keyed
@@ -1167,7 +1167,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 		{
 			MainFrame main_frame = UyapPanel.getMain_frame();
 			
-			ilamFrame = (ICR_GNL_0350) main_frame .openFrame(ICR_GNL_0350.class.getName(),
+			ilamFrame = (ICR_GNL_0350) main_frame .openPanel(ICR_GNL_0350.class.getName(),
 					new Object[] { this.icraDosyaID, this.ggEvrakID });
 			if (!isLoading)
 				ilamFrame.getUyapInternalFrame().addInternalFrameListener(
@@ -1272,13 +1272,13 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 				getCloseButton().setEnabled(true);
 			}
 			UyapMessageDialog.showError((ErrorDVO) objArray[0],
-					getuyapInternalFrame());
+					getUyapInternalFrame());
 		} else if (command.equals(RETRIEVE_EXCHANGE_DOSYA_BY_DOSYA_ID)) {
 			// Only an element wrapper replaces exchangeElement. An error leaves the previous
 			// document in place.
 			if (objArray[0] instanceof ErrorDVO)
 				UyapMessageDialog.showError((ErrorDVO) objArray[0],
-						getuyapInternalFrame());
+						getUyapInternalFrame());
 			else if (objArray[0] instanceof DVOElementContentWrapper) {
 				exchangeElement = ((DVOElementContentWrapper) objArray[0])
 						.toElement();
@@ -1359,7 +1359,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 	 * Whether the panel may close is decided by the close button.
 	 */
 	public boolean kapat() {
-		return closeButton.canClose();
+		return closeButton.close();
 	}
 
 	
@@ -1569,7 +1569,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 					public void internalFrameClosing(
 							javax.swing.event.InternalFrameEvent evt) {
 						String choice = ((ConfirmDialog) evt.getSource())
-								.getSelectedOption();
+								.getAnswer();
 						if (choice.equals("EVET"))
 							kayitRequested = true;
 						else

@@ -92,18 +92,18 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 		// and opening date are required.
 		if (getDosyaBilgi().getGenelDosyaBilgileri().getDosyaTurKod().equals(ComboConstants.TUR_SABIT_TAKIP_TURLU) || getDosyaBilgi().getGenelDosyaBilgileri().getDosyaTurKod().equals(ComboConstants.TUR_TAKIPSIZ)) {
 			if (getDosyaYilField().getText().length() == 0 || getDosyaNoField().getText().length() == 0 || getAcilisTarihiField().getDateText().length() == 0) {
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
 				return;
 			}
 		} else {
 			// For other types, an opening date later than the application's current date is
 			// rejected before the required-field check.
-			if (getAcilisTarihiField().getDate().compareTo(getAppContext().getCurrentDate()) > 0) {
-				UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10418"), getUyapInternalFrame());
+			if (getAcilisTarihiField().getTimestamp().compareTo(getAppContext().getCurrentDate()) > 0) {
+				UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10418"), getUyapInternalFrame());
 				return;
 			}
 			if (getTakipTuruCombo().getSelectedIndex() == -1 || getTakipYoluCombo().getSelectedIndex() == -1 || getTakipSekliCombo().getSelectedIndex() == -1 || getDosyaYilField().getText().length() == 0 || getDosyaNoField().getText().length() == 0 || getAcilisTarihiField().getDateText().length() == 0) {
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
 				return;
 			}
 		}
@@ -138,7 +138,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 		icraDosyasiDvo.setAciklama(getAciklamaArea().getText());
 		icraDosyasiDvo.setAciklama48E9(getAciklama48e9Area().getText());
 		icraDosyasiDvo.setDosyaId(dosyaId);
-		icraDosyasiDvo.setDosyaAcilisTarihi(getAcilisTarihiField().getSelectedDate());
+		icraDosyasiDvo.setDosyaAcilisTarihi(getAcilisTarihiField().getTimestamp());
 		// Flags go to the server as "E" (selected) or "H" (not selected). populateFields reads the
 		// same letters back.
 		if (getBsmvCheckBox().isSelected()) {
@@ -168,7 +168,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 		super();
 		this.dosyaId = dosyaId;
 		getFrameNitelik().setTitle("Dosya G\u00fcncelleme (ICR_EKT_0050)");
-		getFrameNitelik().setSubtitle("Dosya G\u00fcncelleme");
+		getFrameNitelik().setShortTitle("Dosya G\u00fcncelleme");
 
 		initialize();
 	}
@@ -508,7 +508,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 					getGuncelleButton().setEnabled(false);
 					getDosyaGuncellemePanel().saveSnap();
 				}
-				UyapMessageDialog.showMessage((ErrorDVO) processResultArray[0], getUyapInternalFrame());
+				UyapMessageDialog.showError((ErrorDVO) processResultArray[0], getUyapInternalFrame());
 				getMylogger().logMessage(((ErrorDVO) processResultArray[0]).getErrorCode() + " -- " + ((ErrorDVO) processResultArray[0]).getErrorMsg());
 			}
 		}
@@ -521,7 +521,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 	private void populateFields() {
 		getDosyaYilField().setText(dosyaBilgiPanel.getGenelDosyaBilgileri().getDosyaNoYilAsString());
 		getDosyaNoField().setText(dosyaBilgiPanel.getGenelDosyaBilgileri().getDosyaSira());
-		getAcilisTarihiField().setDate(dosyaBilgiPanel.getGenelDosyaBilgileri().getDosyaAcilisTarihi());
+		getAcilisTarihiField().setTimestamp(dosyaBilgiPanel.getGenelDosyaBilgileri().getDosyaAcilisTarihi());
 		// Türü must be selected first. Its action listener fills the yolu model that the next loop
 		// scans, and the yolu selection in turn fills şekli for the third loop.
 		for (int i = 0; i < getTakipTuruCombo().getItemCount(); i++) {
@@ -578,7 +578,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 	 * update panel has been built.
 	 */
 	public boolean kapat() {
-		return closeButton.canClose();
+		return closeButton.close();
 	}
 
 	/**
@@ -611,7 +611,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 		parameters.setMultipleInsert(true);
 
 		MainFrame mainFrame = UyapPanel.getMain_frame();
-		TRF_0010 tarafEkrani = (TRF_0010) mainFrame.openFrame(TRF_0010.class.getName(), new Object[] { this.getParentUyapInternalFrameBase(), parameters });
+		TRF_0010 tarafEkrani = (TRF_0010) mainFrame.openPanel(TRF_0010.class.getName(), new Object[] { this.getParentUyapInternalFrameBase(), parameters });
 	}
 
 	public java.awt.Component getComponentForFocus() {
@@ -645,7 +645,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 			dosyaYilField = new TextField();
 			dosyaYilField.setBounds(237, 21, 104, 24);
 			dosyaYilField.setMaxLength(3);
-			dosyaYilField.setFixedLength(4);
+			dosyaYilField.setMaxLength(4);
 			dosyaYilField.setEditable(false);
 		}
 		return dosyaYilField;
@@ -656,7 +656,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 			dosyaNoField = new TextField();
 			dosyaNoField.setBounds(237, 47, 104, 24);
 			dosyaNoField.setMaxLength(3);
-			dosyaNoField.setFixedLength(6);
+			dosyaNoField.setMaxLength(6);
 		}
 		return dosyaNoField;
 	}

@@ -316,7 +316,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 			  getAlacakKalemleriScrollPane().setColumnHeaderView(alacakKalemleriTable.getTableHeader());
 			  getAlacakKalemleriScrollPane().getViewport().setScrollMode(JViewport.BACKINGSTORE_SCROLL_MODE);
 			  alacakKalemleriTable.setBounds(0,0,200,200);
-			  alacakKalemleriTable.setComponentMode(true);
+			  alacakKalemleriTable.setEditable(true);
 			}
 			catch (java.lang.Throwable e){
 				handleError(e);
@@ -610,7 +610,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
   public void setError(ServerErrorInfo serverErrorInfo) {}
 
   public boolean kapat() {
-	return closeButton.confirmClose();
+	return closeButton.close();
   }
 
   /**
@@ -715,7 +715,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 					IlamKaydiTableAdapter adapter = (IlamKaydiTableAdapter)ilamKayitlariTable.getSelectedAdapter();
 					adapter.update((IlamKaydiDVO)row[1]);
 						try{
-						ilamKayitlariTable.updateSelectedAdapter(adapter);
+						ilamKayitlariTable.updateRow(adapter);
 					 }catch(Exception exp){
 						
 						getMylogger().log(exp);
@@ -776,18 +776,18 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 
 	if( islemTipi.equals(IslemTipi.GUNCELLE) )
 	{
-	getFrameNitelik().setHeader("İlam Bilgisinin Güncellenmesi (ICR_GNL_0350)");
-	getFrameNitelik().setTitle("İlam Bilgisinin Güncellenmesi");
+	getFrameNitelik().setTitle("İlam Bilgisinin Güncellenmesi (ICR_GNL_0350)");
+	getFrameNitelik().setShortTitle("İlam Bilgisinin Güncellenmesi");
 	}
 	else if(islemTipi.equals(IslemTipi.GORUNTULE))
 	{
-		getFrameNitelik().setHeader("İlam Bilgisinin Sorgulanması(ICR_GNL_0350)");
-		getFrameNitelik().setTitle("İlam Bilgisinin Sorgulanması");
+		getFrameNitelik().setTitle("İlam Bilgisinin Sorgulanması(ICR_GNL_0350)");
+		getFrameNitelik().setShortTitle("İlam Bilgisinin Sorgulanması");
 	}
 	else
 	{
-		getFrameNitelik().setHeader("İlam Bilgisinin Girilmesi (ICR_GNL_0350)");
-		getFrameNitelik().setTitle("İlam Bilgisinin Girilmesi");
+		getFrameNitelik().setTitle("İlam Bilgisinin Girilmesi (ICR_GNL_0350)");
+		getFrameNitelik().setShortTitle("İlam Bilgisinin Girilmesi");
 	}
   }
 
@@ -920,7 +920,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 	ilamKayitlariListe.remove(getIlamKayitlariTable().getSelectedRow());
 	alacakKalemleriTableModel.clear();
 	try{
-	  ilamKayitlariTableModel.removeAdapters(adapters);
+	  ilamKayitlariTableModel.removeRows(adapters);
 	}
 	catch(UyapErrorException e){
 		getMylogger().log(e);

@@ -241,7 +241,7 @@ private void logError(Throwable e) {
 			ilamKararSiraField.setText("");
 			// Input type 3 is used on all four number fields. The year fields allow at most 4
 			// characters and the sequence fields at most 6.
-			ilamKararSiraField.setInputType(3);
+			ilamKararSiraField.setInputMode(3);
 		}
 		return ilamKararSiraField;
 	}
@@ -266,7 +266,7 @@ private void logError(Throwable e) {
 			ilamDosyaNoYilField = new TextField();
 			ilamDosyaNoYilField.setBounds(164, 46, 43, 24);
 			ilamDosyaNoYilField.setMaxLength(4);
-			ilamDosyaNoYilField.setInputType(3);
+			ilamDosyaNoYilField.setInputMode(3);
 			ilamDosyaNoYilField.setRequired(false);
 		}
 		return ilamDosyaNoYilField;
@@ -276,7 +276,7 @@ private void logError(Throwable e) {
 			ilamDosyaSiraField = new TextField();
 			ilamDosyaSiraField.setMaxLength(6);
 			ilamDosyaSiraField.setBounds(218, 46, 52, 24);
-			ilamDosyaSiraField.setInputType(3);
+			ilamDosyaSiraField.setInputMode(3);
 			ilamDosyaSiraField.setRequired(false);
 		}
 		return ilamDosyaSiraField;
@@ -454,7 +454,7 @@ private TextField getIlamKararNumarasiYilField() {
 			ilamKararNumarasiYilField.setLocation(164, 73);
 			ilamKararNumarasiYilField.setText("");	
 			ilamKararNumarasiYilField.setMaxLength(4);			
-			ilamKararNumarasiYilField.setInputType(3);
+			ilamKararNumarasiYilField.setInputMode(3);
 
 		} catch (java.lang.Throwable e) {
 			logError(e);
@@ -738,7 +738,7 @@ private void applyInstitutionMode(int mode) {
                 // The time field holds HH:mm, so seconds are appended. For example, a time of
                 // "14:30" gives "<date> 14:30:00". With no time, only the date string is
                 // converted.
-                String tmp = Convert.dateToString(ilamTarihiDateField.getDate());
+                String tmp = Convert.dateToString(ilamTarihiDateField.getTimestamp());
                 if (ilamSaatField.getTime() != null)
                 	tmp = tmp + " " + ilamSaatField.getTime() + ":00";
                 
@@ -970,7 +970,7 @@ private void applyInstitutionMode(int mode) {
 		}
 		if (dvo.getIlamTarihi() != null) {
 			
-			getIlamTarihiDateField().setDate(dvo.getIlamTarihi());
+			getIlamTarihiDateField().setTimestamp(dvo.getIlamTarihi());
 			// Characters 11 to 16 of the formatted timestamp are taken as HH:mm, which assumes a
 			// 10-character date and a separator come first. A stored time of 00:00 cannot be told
 			// apart from a missing time, so the time field is left empty in that case.
@@ -979,13 +979,13 @@ private void applyInstitutionMode(int mode) {
 				
 		}
 		if (dvo.getKesinlesmeTarih() != null) {
-			getKesinlesmeTarihiDateField().setDate(dvo.getKesinlesmeTarih());
+			getKesinlesmeTarihiDateField().setTimestamp(dvo.getKesinlesmeTarih());
 		}
 		if (dvo.getDavaAcilisTarih() != null) {
-			getDavaAcilisTarihiDateField().setDate(dvo.getDavaAcilisTarih());
+			getDavaAcilisTarihiDateField().setTimestamp(dvo.getDavaAcilisTarih());
 		}
 		if (dvo.getKesifTarih() != null) {
-			getKesifTarihiDateField().setDate(dvo.getKesifTarih());
+			getKesifTarihiDateField().setTimestamp(dvo.getKesifTarih());
 		}
 		
 			

@@ -147,7 +147,7 @@ public class ICR_GNL_0350_Aciklama_Dialog extends UyapDialog implements Subject
     public boolean kapat()
     {
         // OK and Vazgeç both close through the cancel button, so they share one closing path.
-        return cancelButton.closeDialog();
+        return cancelButton.close();
     }
 
     /**

@@ -426,7 +426,7 @@ public class ICR_GNL_0350_ILM_01 extends UyapDialog implements Subject,Observer{
    public boolean kapat()
    {
        // Closes through the close button, the same path as clicking it.
-       return closeButton.closeDialog();
+       return closeButton.close();
    }
    public ICR_GNL_0350IlamBilgileriPanelBase getIlamBilgileriPanel()
    {

@@ -277,7 +277,7 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 				ilamKararNumarasiYilField.setText("");
 				// The year fields take at most four characters; the sira fields take six.
 				ilamKararNumarasiYilField.setMaxLength(4);
-				ilamKararNumarasiYilField.setInputType(3);
+				ilamKararNumarasiYilField.setInputMode(3);
 			} catch (Throwable e) {
 				handleError(e);
 			}
@@ -415,7 +415,7 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 	 */
 	public boolean kapat() {
 
-		return this.closeButton.confirmClose();
+		return this.closeButton.close();
 
 	}
 
@@ -476,7 +476,7 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 			ilamKararNumarasiSiraField.setMaxLength(6);
 			ilamKararNumarasiSiraField.setBounds(238, 64, 57, 24);
 			ilamKararNumarasiSiraField.setText("");
-			ilamKararNumarasiSiraField.setInputType(3);
+			ilamKararNumarasiSiraField.setInputMode(3);
 		}
 		return ilamKararNumarasiSiraField;
 	}
@@ -522,7 +522,7 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 			ilamEsasNumarasiYilField = new TextField();
 			ilamEsasNumarasiYilField.setBounds(618, 33, 43, 24);
 			ilamEsasNumarasiYilField.setMaxLength(4);
-			ilamEsasNumarasiYilField.setInputType(3);
+			ilamEsasNumarasiYilField.setInputMode(3);
 		}
 		return ilamEsasNumarasiYilField;
 	}
@@ -538,7 +538,7 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 			ilamEsasNumarasiSiraField = new TextField();
 			ilamEsasNumarasiSiraField.setMaxLength(6);
 			ilamEsasNumarasiSiraField.setBounds(675, 33, 57, 24);
-			ilamEsasNumarasiSiraField.setInputType(3);
+			ilamEsasNumarasiSiraField.setInputMode(3);
 		}
 		return ilamEsasNumarasiSiraField;
 	}
@@ -683,14 +683,13 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 				msgList.add(new GuiErrorDVO("GUI_GNL_10001", "İlam Tarihi"));
 				ilamTarihiDateField.requestFocus();
 				throw new Exception();
-			} else if (getIlamTarihiDateField().getDate().after(getAppContext().getSystemDate())) {
-				msgList.add(UyapMessageDialog.createMessage(
-						"İlam Tarihi sistem tarihinden büyük olamaz. Lütfen değiştirin.", "Veri Hatası",
-						JOptionPane.INFORMATION_MESSAGE));
+			} else if (getIlamTarihiDateField().getTimestamp().after(getAppContext().getCurrentDate())) {
+				msgList.add(ErrorDVO.createGenericErrorDVO(
+						"İlam Tarihi sistem tarihinden büyük olamaz. Lütfen değiştirin."));
 				ilamTarihiDateField.requestFocus();
 				return null;
 			}
-			dvo.setIlamTarihi(ilamTarihiDateField.getDateValue());
+			dvo.setIlamTarihi(ilamTarihiDateField.getTimestamp());
 			// Any state other than the first two radios being selected maps to DIGER.
 			if (ilamIslemleriBaslatanRadio.isSelected()) {
 				dvo.setIlamDurumu(IlamTuru.BASLATAN);

@@ -329,7 +329,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
                 modified = true;
             }
 
-            UyapMessageDialog.showMessage(err_dvo, getUyapInternalFrame());
+            UyapMessageDialog.showError(err_dvo, getUyapInternalFrame());
 
             saveSnap(getGirisPanel());
             return;
@@ -342,7 +342,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
 
 	public boolean kapat() {
 		// This uses the field directly, so it relies on initComponents having created the button.
-		return kapatButton.confirmClose();
+		return kapatButton.close();
 	}
 
 	public boolean isDirty() {
@@ -351,14 +351,14 @@ public class ICR_GNL_0580 extends UyapPanel2 {
 
 	public void kaydet() {
         // With an empty table the user gets ICR_GNL_10024 and no request is sent.
-        if (tablo.getRowDvos().size() == 0) {
-            UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10024"));
+        if (tablo.getRowObjects().size() == 0) {
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10024"));
             return;
         }
         // The id is taken from the file details panel, not from the dosyaId field.
         sendToServer("addPrylOlclmynAlcklr",
                 new Object[] { dosyaBilgPanel.getDosyaID(),
-                        new DVOList(tablo.getRowDvos()) });
+                        new DVOList(tablo.getRowObjects()) });
 
     }
 
@@ -400,7 +400,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
                 ArrayList gelen_liste = new ArrayList();
                 gelen_liste.add(new GuiErrorDVO("GUI_GNL_10001", " Açıklama"));
                 UyapMessageDialog.showMessage(gelen_liste,
-                        getuyapInternalFrame());
+                        getUyapInternalFrame());
                 return;
             }
              ParaylaolculemeyeDVO ekle_dvo = new ParaylaolculemeyeDVO();
@@ -443,7 +443,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
     private void showLockWarning() {
         // The lock is applied only when the warning dialog closes. The close button is then
         // re-enabled so the user can still leave the locked screen.
-        UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10168"),
+        UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10168"),
                 getUyapInternalFrame()).addInternalFrameListener(
                 new UyapInternalFrameAdapter() {
                     public void internalFrameClosed(InternalFrameEvent e) {

@@ -135,7 +135,7 @@ public class ICR_GNL_0630 extends UyapPanel2 implements Observer {
      */
     private void updateAlacakKalemSelection()
     {
-    	ArrayList data = getAlacakKalemTable().getRowObjects();
+    	ArrayList data = getAlacakKalemTable().getAdapters();
     	
     	Boolean bSelect = new Boolean(getTumunuSecCheckBox().isSelected());
     	for(int i=0; i<getAlacakKalemTable().getRowCount(); i++)
@@ -146,7 +146,7 @@ public class ICR_GNL_0630 extends UyapPanel2 implements Observer {
     	}
         
     	try {
-			getAlacakKalemTable().setRowObjects(data);
+			getAlacakKalemTable().updateRows(data);
 		} catch (UyapErrorException e) {
 			// A failed write-back is only logged, so the table can keep its old selection with no
 			// message to the user.
@@ -235,7 +235,7 @@ public class ICR_GNL_0630 extends UyapPanel2 implements Observer {
         	}
         	
         	
-        	DVOList data = getAlacakKalemTable().getRowDVOList(true);
+        	DVOList data = getAlacakKalemTable().getDVOList(true);
         	boolean showWarning = false;
             // There is no early exit, so a match anywhere in the array sets the flag.
             for(int i=0;i< odemeEmriSablonKodlari.length; i++)
@@ -247,7 +247,7 @@ public class ICR_GNL_0630 extends UyapPanel2 implements Observer {
             if(showWarning &&
             	(data==null || data.getSize()==0)) {
             	UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10328"),
-          		  getuyapInternalFrame());
+          		  getUyapInternalFrame());
           	  return;
             }
             
@@ -382,7 +382,7 @@ public class ICR_GNL_0630 extends UyapPanel2 implements Observer {
 			try{
 				// Wraps each returned receivable item in an AlacakKalemOdemeIcraEmriTableAdapter
 				// row.
-				alacakKalemTableModel.fillData(
+				alacakKalemTableModel.loadRows(
 						alacakkalemleri.getIterator(),
 						AlacakKalemOdemeIcraEmriTableAdapter.class);
     			  getOwnerUyapInternalFrame().saveSnap();
@@ -421,7 +421,7 @@ public class ICR_GNL_0630 extends UyapPanel2 implements Observer {
 	}
 
 	public boolean kapat() {
-		return kapatButton.confirmClose();
+		return kapatButton.close();
 	}
 
 	/**

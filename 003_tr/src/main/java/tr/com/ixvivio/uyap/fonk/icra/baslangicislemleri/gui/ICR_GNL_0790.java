@@ -128,8 +128,8 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
         // first time it is called.
         this.dosyaId = dosyaID;
         this.gelenEvrakId = gelenEvrakID;
-        getFrameNitelik().setBaslik("İlamin İnfaz Bilgilerinin Girilmesi (ICR_GNL_0790)");
-        getFrameNitelik().setKisaBaslik("İlamin İnfaz Bilgilerinin Girilmesi");
+        getFrameNitelik().setTitle("İlamin İnfaz Bilgilerinin Girilmesi (ICR_GNL_0790)");
+        getFrameNitelik().setShortTitle("İlamin İnfaz Bilgilerinin Girilmesi");
         initialize();
     }
 
@@ -145,8 +145,8 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
 
         this.dosyaId = dosyaID;
         this.gelenEvrakId = null;
-        getFrameNitelik().setBaslik("İlamin İnfaz Bilgilerinin Girilmesi (ICR_GNL_0790)");
-        getFrameNitelik().setKisaBaslik("İlamin İnfaz Bilgilerinin Girilmesi ");
+        getFrameNitelik().setTitle("İlamin İnfaz Bilgilerinin Girilmesi (ICR_GNL_0790)");
+        getFrameNitelik().setShortTitle("İlamin İnfaz Bilgilerinin Girilmesi ");
         initialize();
     }
 
@@ -174,23 +174,23 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
         // The debtor check comes first and has its own message. A missing date and a missing
         // degree share one message.
         if ((getBorcluCombo().getSelectedItem() == null)) {
-            UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10158"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10158"), getUyapInternalFrame());
             return;
         }
         else if ((currentDate == null) || (getDerecesiCombo().getSelectedItem() == null)) {
-            UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
             return;
         }
         else if (currentDate.before(getDosyaBilgi().getGenelDosyaBilgileri().getDosyaAcilisTarihi())) {
-            UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10167"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10167"), getUyapInternalFrame());
             return;
         }
         else if ((ilamList == null) || (ilamList.size() == 0)) {
-            UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10020"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10020"), getUyapInternalFrame());
             return;
         }
-        else if (getAdreslerTable().getSelectedDVOs().size() != 1) {
-            UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10021"), getUyapInternalFrame());
+        else if (getAdreslerTable().getSelectedDVOList().size() != 1) {
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10021"), getUyapInternalFrame());
             return;
         }
         // ------------------Guncelleme Kontrolü Bitiş----------------------//
@@ -336,7 +336,7 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
     public void ilamSecUyapButton_ActionPerformed() {
         // Only a null list is refused here; an empty list still opens the dialog.
         if (ilamList == null) {
-            UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10020"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10020"), getUyapInternalFrame());
             return;
         }
 
@@ -455,7 +455,7 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
      * The passed error is ignored, and the same UYG_GNL_10025 message is always shown.
      */
     private void showError(final Throwable error) {
-        UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapInternalFrame());
+        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapInternalFrame());
     }
 
    /**
@@ -905,12 +905,12 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
                // previously selected debtor are cleared. The message then asks the user to enter a
                // new address.
                fillAdresTable(adresListesi);
-               UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10157"), getUyapInternalFrame());
+               UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10157"), getUyapInternalFrame());
             }
          }
          else if (argResult[0] instanceof ErrorDVO)
          {
-            UyapMessageDialog.showMessage((ErrorDVO) argResult[0], getUyapInternalFrame());
+            UyapMessageDialog.showError((ErrorDVO) argResult[0], getUyapInternalFrame());
          }
       }
 
@@ -928,7 +928,7 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
       {
          if (argResult[0] instanceof ErrorDVO)
          {
-            UyapMessageDialog.showMessage((ErrorDVO) argResult[0], getUyapInternalFrame());
+            UyapMessageDialog.showError((ErrorDVO) argResult[0], getUyapInternalFrame());
             return;
         }
         // On an error reply ilamList keeps its previous value, so both save and the ilam button
@@ -949,11 +949,11 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
 
             getGelenEvrakPanel().loadEvrak(savedGGEvrak.getGgEvrakId(), null, 2);
             this.getOwnerUyapInternalFrame().saveSnap();
-            UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());
          }
          else if (argResult[0] instanceof ErrorDVO)
          {
-            UyapMessageDialog.showMessage((ErrorDVO) argResult[0], getUyapInternalFrame());
+            UyapMessageDialog.showError((ErrorDVO) argResult[0], getUyapInternalFrame());
             return;
          }
       }
@@ -1118,7 +1118,7 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
 
    public boolean kapat() {
        // Uses the field directly, so initialize must already have created the close button.
-       return kapatButton.kapat();
+       return kapatButton.close();
    }
 
    @Override

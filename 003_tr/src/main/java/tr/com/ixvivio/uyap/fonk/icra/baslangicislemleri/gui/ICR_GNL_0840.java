@@ -145,9 +145,9 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 				if(getAlacakTable().getSelectedRowCount() == 1){
 					checkTahsilatAndUpdate();
 				} else if(getAlacakTable().getSelectedRowCount() > 1){
-					UyapMessageDialog.showOnFrame(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame()); // birden fazla kaleme uygulanamaz
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame()); // birden fazla kaleme uygulanamaz
 				} else{
-					UyapMessageDialog.showOnFrame(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame()); // marked kalem yok
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame()); // marked kalem yok
 				}
 				
 			}
@@ -157,9 +157,9 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 				if(getAlacakTable().getSelectedRowCount() == 1){
 					onCancelTahsilat();
 				} else if(getAlacakTable().getSelectedRowCount() > 1){
-					UyapMessageDialog.showOnFrame(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame()); // birden fazla kaleme uygulanamaz
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame()); // birden fazla kaleme uygulanamaz
 				} else{
-					UyapMessageDialog.showOnFrame(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame()); // marked kalem yok
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame()); // marked kalem yok
 				}
 			}
 		});
@@ -168,9 +168,9 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 				if(getAlacakTable().getSelectedRowCount() == 1){
 					confirmCancelKalem();
 				} else if(getAlacakTable().getSelectedRowCount() > 1){
-					UyapMessageDialog.showOnFrame(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame()); // birden fazla kaleme uygulanamaz
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame()); // birden fazla kaleme uygulanamaz
 				} else{
-					UyapMessageDialog.showOnFrame(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame()); // marked kalem yok
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame()); // marked kalem yok
 				}
 				
 			}
@@ -250,7 +250,7 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 	private UyapTable getAlacakTable(){
 		if(alacakTable == null){
 			alacakTable = new UyapTable(tableModel);
-			alacakTable.setupTable();
+			alacakTable.createDefaultColumnsFromModel();
 		}
 		return alacakTable;
 	}
@@ -307,7 +307,7 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 		sendToServer("alacakkalemikodlubilgigetir", new Object[]{new DVOStringWrapper(kodTip), new DVOStringWrapper(kod)});
 	}
 	private void showError(Throwable ivjExc) {
-		UyapMessageDialog.showOnPanel(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapPanel());
+		UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapPanel());
 	}
 	public void processResult(String op, Object[] result){
 		// Every answer is checked for an error first, so result[0] must be a BaseDVO for every op.
@@ -327,7 +327,7 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 				getAlacakKalemleri(alacakKalemId);
 			}
 			
-			UyapMessageDialog.showOnPanel((ErrorDVO) result[0], getUyapPanel());
+			UyapMessageDialog.showError((ErrorDVO) result[0], getUyapPanel());
 		} else if(op.equals(Dosya_Bilg.DOSYABILGILERI)){
 			alacaklilar = getDosyaBilgi().getAlacaklilarWithDosyaTarafVekilBilgiliDVO();
 			borclular = getDosyaBilgi().getBorclularWithDosyaTarafVekilBilgiliDVO();
@@ -346,9 +346,9 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
                 tableModel.load(retList.getIterator(), YeniAlacakKalemiGuncelleTableAdapter.class);
 				getOwnerUyapInternalFrame().saveSnap();
 			} catch (ClassNotFoundException e) {
-				UyapMessageDialog.showOnPanel(new SystemErrorDVO("SYS_GNL_10020"), getUyapPanel());
+				UyapMessageDialog.showError(new SystemErrorDVO("SYS_GNL_10020"), getUyapPanel());
 			} catch (Exception e) {
-				UyapMessageDialog.showOnPanel(new UygulamaErrorDVO("UYG_GNL_10003"), getUyapPanel());
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"), getUyapPanel());
 			}
 			saveSnap();
 		} else if (op.equals("alacakkalemikodlubilgigetir")){
@@ -356,7 +356,7 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 			getOwnerUyapInternalFrame().saveSnap();
 		}else if(op.equals("getalacakkalemkodlari")){
 			if (result[0] instanceof ErrorDVO) {
-				UyapMessageDialog.showOnFrame((ErrorDVO)result[0], getUyapInternalFrame());
+				UyapMessageDialog.showError((ErrorDVO)result[0], getUyapInternalFrame());
 				getMylogger().logError(((ErrorDVO) result[0]).getErrorCode() + " -- " + ((ErrorDVO) result[0]).getErrorMsg());
 			} else {
 				alacakKalemKodlari = (DVOList) result[0];
@@ -435,12 +435,12 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 			if (event_type == 1) {
 				degisiklikYapildi = true;
 				replaceUpdatedKalem((AlacakKalemiBilgileriDVO)parameter[0]);
-				YeniAlacakKalemiGuncelleTableAdapter tableAdapter = (YeniAlacakKalemiGuncelleTableAdapter) alacakTable.getTableAdapter();
+				YeniAlacakKalemiGuncelleTableAdapter tableAdapter = (YeniAlacakKalemiGuncelleTableAdapter) alacakTable.getSelectedAdapter();
 				tableAdapter.update((AlacakKalemiBilgileriDVO)parameter[0]);
 				try {
-					alacakTable.updateTableAdapter(tableAdapter);
+					alacakTable.updateRow(tableAdapter);
 				} catch (Exception e) {
-					UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10003"));
+					UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 				}
 			}
 		}
@@ -538,9 +538,9 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 		if(selected.getTahsilatIliskisiVarmi().toString().equals("1")){
 			selected.setTahsilatIliskisiVarmi(new Integer(0));
 			replaceUpdatedKalem(selected);
-			UyapMessageDialog.showOnPanel(new IcraErrorDVO("ICR_GNL_10199"), getUyapPanel());
+			UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10199"), getUyapPanel());
 		}else{
-			UyapMessageDialog.showOnPanel(new IcraErrorDVO("ICR_GNL_10198"), getUyapPanel());
+			UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10198"), getUyapPanel());
 		}
 	}
 	// replace any entry with the same kayitID by the updated alacak kalemi
@@ -666,7 +666,7 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 		iptalEdilenKalemler.addDVO(selected);
 	}
     public boolean kapat() {
-		return closeButton.confirmClose();
+		return closeButton.close();
     }
     
     public boolean isDirty() {

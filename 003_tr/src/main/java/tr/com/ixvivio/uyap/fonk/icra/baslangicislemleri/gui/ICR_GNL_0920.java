@@ -61,7 +61,7 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 	public ICR_GNL_0920() {
 		super();
 		getFrameNitelik().setTitle("Esas Defteri(ICR_GNL_0920)");
-		getFrameNitelik().setDescription("Esas Defteri");
+		getFrameNitelik().setShortTitle("Esas Defteri");
 		initComponents();
 	}
 
@@ -119,7 +119,7 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 	public boolean kapat() {
 		// Reads the field directly. The constructor has already created it through getFilterPanel,
 		// so it is not null here.
-		return closeButton.confirmClose();
+		return closeButton.close();
 	}
 	
 	public void bulUyapButton_ActionPerformed()  
@@ -130,9 +130,9 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 		// populateDefterTipi selects the first entry, that is the normal case.
 		if(defterTipiCombo().getSelectedIndex() > -1)
 		{			
-			if(startDateField().getTimestampValue() != null)
+			if(startDateField().getTimestamp() != null)
 			{
-				filtreDVO.setTarihAraligi_1 (startDateField().getTimestampValue());
+				filtreDVO.setTarihAraligi_1 (startDateField().getTimestamp());
 			}
 			else
 			{
@@ -142,13 +142,13 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 		}
 			
 					
-		if (endDateField().getTimestampValue() != null)
+		if (endDateField().getTimestamp() != null)
 		{
-			filtreDVO.setTarihAraligi_2 (endDateField().getTimestampValue());
+			filtreDVO.setTarihAraligi_2 (endDateField().getTimestamp());
 			
 			// Equal dates pass; only a start later than the end is rejected.
-			if ((startDateField().getTimestampValue() != null) && (endDateField().getTimestampValue() != null) &&
-				(startDateField().getTimestampValue().after(endDateField().getTimestampValue())))
+			if ((startDateField().getTimestamp() != null) && (endDateField().getTimestamp() != null) &&
+				(startDateField().getTimestamp().after(endDateField().getTimestamp())))
 			{
 				UyapMessageDialog.showError(new IcraErrorDVO("ICR_TVZ_10003"),this.getUyapPanel());
 				return;
@@ -159,10 +159,10 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 			// later end day, and December to January with a later end day. Example: 15 March to 15
 			// April passes with month1 = 1 and equal days. 15 March to 16 April fails. 20 December
 			// to 21 January of the next year fails with year1 = 1 and month1 = -11.
-			int month1 = endDateField().getDateValue().getMonth() - startDateField().getDateValue().getMonth();
-			int year1 = endDateField().getDateValue().getYear() - startDateField().getDateValue().getYear();
-			int day1 = startDateField().getDateValue().getDate();
-			int day2 = endDateField().getDateValue().getDate();
+			int month1 = endDateField().getTimestamp().getMonth() - startDateField().getTimestamp().getMonth();
+			int year1 = endDateField().getTimestamp().getYear() - startDateField().getTimestamp().getYear();
+			int day1 = startDateField().getTimestamp().getDate();
+			int day2 = endDateField().getTimestamp().getDate();
 
 			if ((year1 > 0 && month1 == -11 && day2 > day1) || (month1 > 1) || (month1 == 1 && day2 > day1))
 			{
@@ -201,9 +201,9 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 			
 		Timestamp tarih = null;
 		
-		if (startDateField().getDateValue() != null)
+		if (startDateField().getTimestamp() != null)
 		{
-			tarih = (startDateField().getTimestampValue());
+			tarih = (startDateField().getTimestamp());
 			paramList.add(new ReportParameter("pBaslangic", formatter.format(tarih)));
 		}
 		else
@@ -212,9 +212,9 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 			return;	
 		}	
 		
-		if (endDateField().getDateValue() != null)
+		if (endDateField().getTimestamp() != null)
 		{
-			tarih = endDateField().getTimestampValue();
+			tarih = endDateField().getTimestamp();
 			// The end date passes through Convert.addDays with 1 before formatting, so pBitis is
 			// not the date shown in the field. Keep this in step with how the report compares
 			// pBitis.
@@ -226,8 +226,8 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 			return;
 		}	
 		
-		if ((startDateField().getTimestampValue() != null) && (endDateField().getTimestampValue() != null) &&
-				(startDateField().getTimestampValue().after(endDateField().getTimestampValue())))
+		if ((startDateField().getTimestamp() != null) && (endDateField().getTimestamp() != null) &&
+				(startDateField().getTimestamp().after(endDateField().getTimestamp())))
 		{
 			UyapMessageDialog.showError(new IcraErrorDVO("ICR_TVZ_10003"),this.getUyapPanel());
 			return;
@@ -235,7 +235,7 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 			
 		// The report path limits the range with Convert.dateDifference against 7. This is a
 		// different rule from the month check in the query path, though both show ICR_RPR_10014.
-		if (Convert.dateDifference(startDateField().getDateValue(), endDateField().getDateValue()) > 7)
+		if (Convert.dateDifference(startDateField().getTimestamp(), endDateField().getTimestamp()) > 7)
 		{
 			UyapMessageDialog.showError(new IcraErrorDVO("ICR_RPR_10014"),this.getUyapPanel());
 			return;
@@ -374,7 +374,7 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 			startDateField = new UyapDateField();
 			startDateField.setBounds(211, 82, 152, 24);
 			startDateField.setEnabled(true);
-			startDateField.setInputEnabled(true);
+			startDateField.setUyapEnabled(true);
 			startDateField.setCalendarEnabled(true);
 		}
 		return startDateField;
@@ -385,7 +385,7 @@ public class ICR_GNL_0920 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 			endDateField = new UyapDateField();
 			endDateField.setBounds(384, 82, 134, 24);
 			endDateField.setEnabled(true);
-			endDateField.setInputEnabled(true);
+			endDateField.setUyapEnabled(true);
 			endDateField.setCalendarEnabled(true);
 		}
 		return endDateField;

@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
 import tr.com.ixvivio.uyap.fonk.library.ReportParameter;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
-import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapJTableSelector;
+import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTable;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapJTable;
 import tr.com.ixvivio.uyap.fonk.rapor.gui.ReportTask;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
@@ -39,7 +39,7 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
     private UyapPanel filterPanel = null;
     private UyapPanel resultPanel = null;
     private javax.swing.JScrollPane resultScrollPane = null;
-    private UyapJTableSelector resultTable = null;
+    private UyapTable resultTable = null;
     private tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel resultTableModel = null;
 
     private UyapLabel dateRangeLabel = null;
@@ -61,7 +61,7 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
     {
         super();
         getFrameNitelik().setTitle("İcra Talimat Defteri(ICR_GNL_0930)");
-        getFrameNitelik().setDescription("İcra Talimat Defteri Sorgulama");
+        getFrameNitelik().setShortTitle("İcra Talimat Defteri Sorgulama");
         initLayout();
     }
 
@@ -116,7 +116,7 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
     public boolean kapat()
     {
         // The constructor created closeButton through getFilterPanel, so it is not null here.
-        return closeButton.confirmClose();
+        return closeButton.close();
     }
 
     public void bulUyapButton_ActionPerformed()
@@ -124,9 +124,9 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
         IcraDefterleriFiltreDVO filtreDVO = new IcraDefterleriFiltreDVO();
 
         // Unlike ICR_GNL_0920, a start date is always required here, whatever else is selected.
-        if(startDateField().getTimestampValue() != null)
+        if(startDateField().getTimestamp() != null)
         {
-            filtreDVO.setTarihAraligi_1(startDateField().getTimestampValue());
+            filtreDVO.setTarihAraligi_1(startDateField().getTimestamp());
         }
         else
         {
@@ -134,12 +134,12 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
             return;
         }
 
-        if(endDateField().getTimestampValue() != null)
+        if(endDateField().getTimestamp() != null)
         {
-            filtreDVO.setTarihAraligi_2(endDateField().getTimestampValue());
+            filtreDVO.setTarihAraligi_2(endDateField().getTimestamp());
 
             // Equal dates pass; only a start after the end is rejected.
-            if((startDateField().getTimestampValue() != null) && (endDateField().getTimestampValue() != null) && (startDateField().getTimestampValue().after(endDateField().getTimestampValue())))
+            if((startDateField().getTimestamp() != null) && (endDateField().getTimestamp() != null) && (startDateField().getTimestamp().after(endDateField().getTimestamp())))
             {
                 UyapMessageDialog.showError(new IcraErrorDVO("ICR_TVZ_10003"), this.getUyapPanel());
                 return;
@@ -149,10 +149,10 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
             // Example: 10 May to 10 June passes with month1 = 1 and equal days. 10 May to 11 June
             // fails. 20 December to 21 January of the next year fails with year1 = 1 and month1 =
             // -11.
-            int month1 = endDateField().getDateValue().getMonth() - startDateField().getDateValue().getMonth();
-            int year1 = endDateField().getDateValue().getYear() - startDateField().getDateValue().getYear();
-            int day1 = startDateField().getDateValue().getDate();
-            int day2 = endDateField().getDateValue().getDate();
+            int month1 = endDateField().getTimestamp().getMonth() - startDateField().getTimestamp().getMonth();
+            int year1 = endDateField().getTimestamp().getYear() - startDateField().getTimestamp().getYear();
+            int day1 = startDateField().getTimestamp().getDate();
+            int day2 = endDateField().getTimestamp().getDate();
 
             if((year1 > 0 && month1 == -11 && day2 > day1) || (month1 > 1) || (month1 == 1 && day2 > day1))
             {
@@ -185,9 +185,9 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 
         java.sql.Timestamp tarih = null;
 
-        if(startDateField().getDateValue() != null)
+        if(startDateField().getTimestamp() != null)
         {
-            tarih = (startDateField().getTimestampValue());
+            tarih = (startDateField().getTimestamp());
             paramList.add(new ReportParameter("pBaslangic", formatter.format(tarih)));
         }
         else
@@ -196,9 +196,9 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
             return;
         }
 
-        if(endDateField().getDateValue() != null)
+        if(endDateField().getTimestamp() != null)
         {
-            tarih = endDateField().getTimestampValue();
+            tarih = endDateField().getTimestamp();
             // The end date passes through Convert.addDays with 1, so pBitis differs from the date
             // in the field. Keep it matched to how the report compares pBitis.
             paramList.add(new ReportParameter("pBitis", formatter.format(Convert.addDays(tarih, 1))));
@@ -209,7 +209,7 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
             return;
         }
 
-        if((startDateField().getTimestampValue() != null) && (endDateField().getTimestampValue() != null) && (startDateField().getTimestampValue().after(endDateField().getTimestampValue())))
+        if((startDateField().getTimestamp() != null) && (endDateField().getTimestamp() != null) && (startDateField().getTimestamp().after(endDateField().getTimestamp())))
         {
             UyapMessageDialog.showError(new IcraErrorDVO("ICR_TVZ_10003"), this.getUyapPanel());
             return;
@@ -217,7 +217,7 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
 
         // The report path uses Convert.dateDifference against 7 rather than the month rule used
         // when querying, though both show ICR_RPR_10014.
-        if(Convert.dateDifference(startDateField().getDateValue(), endDateField().getDateValue()) > 7)
+        if(Convert.dateDifference(startDateField().getTimestamp(), endDateField().getTimestamp()) > 7)
         {
             UyapMessageDialog.showError(new IcraErrorDVO("ICR_RPR_10014"), this.getUyapPanel());
             return;
@@ -421,7 +421,7 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
             startDateField = new UyapDateField();
             startDateField.setBounds(211, 49, 152, 24);
             startDateField.setEnabled(true);
-            startDateField.setInputEnabled(true);
+            startDateField.setUyapEnabled(true);
             startDateField.setCalendarEnabled(true);
         }
         return startDateField;
@@ -434,7 +434,7 @@ public class ICR_GNL_0930 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
             endDateField = new UyapDateField();
             endDateField.setBounds(384, 49, 134, 24);
             endDateField.setEnabled(true);
-            endDateField.setInputEnabled(true);
+            endDateField.setUyapEnabled(true);
             endDateField.setCalendarEnabled(true);
         }
         return endDateField;

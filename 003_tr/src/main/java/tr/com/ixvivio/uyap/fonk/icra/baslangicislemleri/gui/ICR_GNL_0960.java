@@ -83,7 +83,7 @@ public class ICR_GNL_0960 extends UyapPanel2  {
 		this.setFocusManager(new UyapFocusManager(this));
 		// The default year comes from the application's server date, not from the client clock.
 		getAHitamField().setText(
-				String.valueOf(Convert.toYear(this.getAppContext().getServerDate())));
+				String.valueOf(Convert.toYear(this.getAppContext().getCurrentDate())));
 		addListeners();
 	}
 
@@ -167,13 +167,13 @@ public class ICR_GNL_0960 extends UyapPanel2  {
 	 * this can be called.
 	 */
 	public boolean kapat() {
-		return closeButton.closeFrame();
+		return closeButton.close();
 	}
 
 	public void raporla_ActionPerformed() {
 		// An empty year stops the report with error UYG_GNL_10012, before any task or parameter is
 		// built.
-		if (getAHitamField().getFieldText().equals("")) {
+		if (getAHitamField().getText().equals("")) {
 			UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"),
 					this.getUyapPanel());
 			return;
@@ -204,7 +204,7 @@ public class ICR_GNL_0960 extends UyapPanel2  {
 
 		// pp_Yil is sent as an Integer parsed from the year field's text.
 		ReportParameter depParam3 = new ReportParameter(
-				"pp_Yil", new Integer(getAHitamField().getFieldText()));
+				"pp_Yil", new Integer(getAHitamField().getText()));
 		reportParametreleriRaporTask.add(depParam3);
 
 		// pp_DosyaTuru is added only when a combo item is selected. Otherwise the parameter is
@@ -332,7 +332,7 @@ public class ICR_GNL_0960 extends UyapPanel2  {
 				yilField = new TextField();
 				yilField.setBounds(419, 177, 73, 24);
 				yilField.setName("esasNumarasiFormattedTextField");
-				yilField.setFormatType(3);
+				yilField.setInputMode(3);
 				yilField.setMaxLength(4);
 				yilField.setRequired(true);
 				yilField.setSelectAllOnFocus(true);

@@ -84,7 +84,7 @@ public class ICR_GNL_0970 extends UyapPanel2 {
      */
     public ICR_GNL_0970() {
         super();
-        getFrameNitelik().setFullTitle("\u0130\u015f Cetveli/\u0130statistik Raporu Alma(ICR_GNL_0970)");
+        getFrameNitelik().setTitle("\u0130\u015f Cetveli/\u0130statistik Raporu Alma(ICR_GNL_0970)");
         getFrameNitelik().setShortTitle("\u0130\u015f Cetveli/\u0130statistik Raporu Alma");
         initialize();
     }
@@ -229,7 +229,7 @@ public class ICR_GNL_0970 extends UyapPanel2 {
      * Uses the field directly. It is set when getFilterPanel builds the panel during construction.
      */
     public boolean kapat() {
-        return this.closeButton.closeFrame();
+        return this.closeButton.close();
     }
 
     /**
@@ -238,7 +238,7 @@ public class ICR_GNL_0970 extends UyapPanel2 {
      * ICR_EsasIsCetveli, and statistics gives ICR_Istatistikler with pIl and pIlce.
      */
     public void raporla_ActionPerformed() {
-        if (getCaseNumberField().getTextValue().equals("")) {
+        if (getCaseNumberField().getText().equals("")) {
             UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapPanel());
             return;
         }
@@ -264,7 +264,7 @@ public class ICR_GNL_0970 extends UyapPanel2 {
         // Integer.
         params.add(new ReportParameter("pBirimAdi", ClientSession.getInstance().getBirimAdi()));
         params.add(new ReportParameter("pBirimID", ClientSession.getInstance().getBirimId()));
-        params.add(new ReportParameter("pYil", Integer.valueOf(getCaseNumberField().getTextValue())));
+        params.add(new ReportParameter("pYil", Integer.valueOf(getCaseNumberField().getText())));
         // The report is attached to a DOSYA document on the unit's cash-office file, saved for the
         // current unit and user.
         GGEvrakDVO bean = new GGEvrakDVO();
@@ -367,10 +367,10 @@ public class ICR_GNL_0970 extends UyapPanel2 {
                 caseNumberField = new TextField();
                 caseNumberField.setBounds(414, 177, 73, 24);
                 caseNumberField.setName("esasNumarasiFormattedTextField");
-                caseNumberField.setInputType(3);
+                caseNumberField.setInputMode(3);
                 caseNumberField.setMaxLength(4);
-                caseNumberField.setNumeric(true);
-                caseNumberField.setMandatory(true);
+                caseNumberField.setInputMode(3);
+                caseNumberField.setRequired(true);
             } catch (Throwable exception) {
                 handleInitError(exception);
             }

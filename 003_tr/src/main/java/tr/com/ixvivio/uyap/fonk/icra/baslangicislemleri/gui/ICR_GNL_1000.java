@@ -61,7 +61,7 @@ public class ICR_GNL_1000 extends UyapPanel2 {
      */
     public ICR_GNL_1000() {
         super();
-        getFrameNitelik().setFullTitle("\u0130cra \u0130ptal Edilen Dosya Listesi(ICR_GNL_1000)");
+        getFrameNitelik().setTitle("\u0130cra \u0130ptal Edilen Dosya Listesi(ICR_GNL_1000)");
         getFrameNitelik().setShortTitle("\u0130cra \u0130ptal Edilen Dosya Listesi");
         initialize();
 
@@ -96,7 +96,7 @@ public class ICR_GNL_1000 extends UyapPanel2 {
     }
 
     public boolean kapat() {
-        return this.closeButton.closeFrame();
+        return this.closeButton.close();
     }
 
     /**
@@ -113,11 +113,11 @@ public class ICR_GNL_1000 extends UyapPanel2 {
 
         // A missing start date gives ICR_RPR_10012. The end date is checked only after that, and a
         // missing one gives ICR_RPR_10013.
-        if (getStartDateField().getDate() != null) {
+        if (getStartDateField().getTimestamp() != null) {
             t = getStartDateField().getTimestamp();
             paramList.add(new ReportParameter("pBaslangic", sdf.format(t)));
 
-            if (getEndDateField().getDate() != null) {
+            if (getEndDateField().getTimestamp() != null) {
                 t = getEndDateField().getTimestamp();
                 // The end date is sent as the following day, e.g. an end of 10/03/24 goes out as
                 // 11/03/24, so the range can cover the whole end day.
@@ -200,8 +200,8 @@ public class ICR_GNL_1000 extends UyapPanel2 {
             startDateField = new DateField();
             startDateField.setBounds(343, 45, 152, 24);
             startDateField.setEnabled(true);
-            startDateField.setCalendarButtonVisible(true);
-            startDateField.setMandatory(true);
+            startDateField.setCalendarEnabled(true);
+            startDateField.setRequired(true);
         }
         return startDateField;
     }
@@ -215,8 +215,8 @@ public class ICR_GNL_1000 extends UyapPanel2 {
             endDateField = new DateField();
             endDateField.setBounds(516, 45, 134, 24);
             endDateField.setEnabled(true);
-            endDateField.setCalendarButtonVisible(true);
-            endDateField.setMandatory(true);
+            endDateField.setCalendarEnabled(true);
+            endDateField.setRequired(true);
         }
         return endDateField;
     }

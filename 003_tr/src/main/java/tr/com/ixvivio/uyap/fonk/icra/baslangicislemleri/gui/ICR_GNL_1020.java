@@ -102,10 +102,10 @@ public class ICR_GNL_1020 extends UyapPanel2 {
         // updateNedenCombo and the reason combo starts empty.
         fillDosyaTuruCombo();
         addListeners();
-        // The kapanış fields check dates against the server date (setCheckServerDate), so they are
+        // The kapanış fields check dates against the server date (setFutureDateAllowed(false)), so they are
         // given the server's date rather than the client clock.
-        getKapanisTarih1Field().setServerDate(getAppContext().getServerDate());
-        getKapanisTarih2Field().setServerDate(getAppContext().getServerDate());
+        getKapanisTarih1Field().setServerDate(getAppContext().getCurrentDate());
+        getKapanisTarih2Field().setServerDate(getAppContext().getCurrentDate());
         getSorgulaButton().setUyapDefaultButton(true);
     }
 
@@ -128,7 +128,7 @@ public class ICR_GNL_1020 extends UyapPanel2 {
 		this.getKapatmaNedeniCombo().setSelectedIndex(0);
 	    }
 	    else if (nedenModel != null) {
-		nedenModel.clear();
+		nedenModel.removeAllElements();
 	    }
 	}
 	else if (this.getDurdurulmusRadio().isSelected()) {
@@ -237,29 +237,29 @@ public class ICR_GNL_1020 extends UyapPanel2 {
     public void bulUyapButton_ActionPerformed(){
 	KapaliDosyaSorgulamaFiltreDVO filtre = new KapaliDosyaSorgulamaFiltreDVO();
 	
-	if (getAcilisTarih1Field().getDate()!=null && getAcilisTarih2Field().getDate()!=null && getAcilisTarih1Field().getDate().after(getAcilisTarih2Field().getDate())) {
+	if (getAcilisTarih1Field().getTimestamp()!=null && getAcilisTarih2Field().getTimestamp()!=null && getAcilisTarih1Field().getTimestamp().after(getAcilisTarih2Field().getTimestamp())) {
 	    UyapMessageDialog.showError(new IcraErrorDVO("ICR_TVZ_10003"), this.getUyapPanel());
 	    return;
 	}
-	if (getAcilisTarih1Field().getDate()!=null) {
-	    filtre.setAcilisTarih1(getAcilisTarih1Field().getDate());
+	if (getAcilisTarih1Field().getTimestamp()!=null) {
+	    filtre.setAcilisTarih1(getAcilisTarih1Field().getTimestamp());
 	}
-	if (getAcilisTarih2Field().getDate()!=null) {
-	    filtre.setAcilisTarih2(getAcilisTarih2Field().getDate());
+	if (getAcilisTarih2Field().getTimestamp()!=null) {
+	    filtre.setAcilisTarih2(getAcilisTarih2Field().getTimestamp());
 	}
 	// Closing-date bounds apply only to closed files. In durdurulmuş mode they are neither
 	// validated nor sent.
 	if (getKapaliRadio().isSelected()) {
 	    filtre.setDosyaDurumu(DosyaDurumuConstants.KAPALI);
-	    if (getKapanisTarih1Field().getDate()!=null && getKapanisTarih2Field().getDate()!=null && getKapanisTarih1Field().getDate().after(getKapanisTarih2Field().getDate())) {
+	    if (getKapanisTarih1Field().getTimestamp()!=null && getKapanisTarih2Field().getTimestamp()!=null && getKapanisTarih1Field().getTimestamp().after(getKapanisTarih2Field().getTimestamp())) {
 		UyapMessageDialog.showError(new IcraErrorDVO("ICR_TVZ_10003"), this.getUyapPanel());
 		return;
 	    }
-	    if (getKapanisTarih1Field().getDate()!=null) {
-		filtre.setKapanisTarih1(getKapanisTarih1Field().getDate());
+	    if (getKapanisTarih1Field().getTimestamp()!=null) {
+		filtre.setKapanisTarih1(getKapanisTarih1Field().getTimestamp());
 	    }
-	    if (getKapanisTarih2Field().getDate()!=null) {
-		filtre.setKapanisTarih2(getKapanisTarih2Field().getDate());
+	    if (getKapanisTarih2Field().getTimestamp()!=null) {
+		filtre.setKapanisTarih2(getKapanisTarih2Field().getTimestamp());
 	    }
 	}
 	else if (getDurdurulmusRadio().isSelected()) {
@@ -420,8 +420,8 @@ public class ICR_GNL_1020 extends UyapPanel2 {
             kapanisTarih1Field = new UyapDateField();
             kapanisTarih1Field.setBounds(168, 63, 123, 24);
             kapanisTarih1Field.setEnabled(true);
-	    kapanisTarih1Field.setValidateDate(true);
-	    kapanisTarih1Field.setCheckServerDate(true);
+	    kapanisTarih1Field.setValidationEnabled(true);
+	    kapanisTarih1Field.setFutureDateAllowed(false);
         }
         return kapanisTarih1Field;
     }
@@ -436,8 +436,8 @@ public class ICR_GNL_1020 extends UyapPanel2 {
             kapanisTarih2Field = new UyapDateField();
             kapanisTarih2Field.setBounds(316, 63, 123, 24);
             kapanisTarih2Field.setEnabled(true);
-	    kapanisTarih2Field.setValidateDate(true);
-	    kapanisTarih2Field.setCheckServerDate(true);
+	    kapanisTarih2Field.setValidationEnabled(true);
+	    kapanisTarih2Field.setFutureDateAllowed(false);
         }
         return kapanisTarih2Field;
     }
@@ -477,7 +477,7 @@ public class ICR_GNL_1020 extends UyapPanel2 {
 	else {
 	    raporVerisi.setRaporBasligi("Kapalı Dosya Listesi");
 	}
-	raporVerisi.setRaporVerileriArrayList(this.getResultTable().getDataList());
+	raporVerisi.setRaporVerileriArrayList(this.getResultTable().getRowObjects());
 	// Comma-separated column widths for the report: eight entries of 20.
 	raporVerisi.setSutunGenislikleri(new String("20,20,20,20,20,20,20,20"));
 	raporVerisi.setSutunIsimleri(KapaliDosyaBilgileriTableAdapter.getColumns());

@@ -111,8 +111,8 @@ public class ICR_GNL_1050 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
             setLayout(null);
             this.add(getMainPanel(), null);
             this.setSize(1000, 570);
-            getFrameNitelik().setTitle("Posta Mutemet Ekleme");
-            getFrameNitelik().setDescription("Posta Mutemet Bilgisi Ekleme (ICR_GNL_1050)");
+            getFrameNitelik().setShortTitle("Posta Mutemet Ekleme");
+            getFrameNitelik().setTitle("Posta Mutemet Bilgisi Ekleme (ICR_GNL_1050)");
             setFocusManager(new UyapFocusManager(this));
             addListeners();
             // The returned component is not used here; the call only forces the focus target field
@@ -237,14 +237,14 @@ public class ICR_GNL_1050 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
         {
             try
             {
-                PostaMutemetTableModel model = (PostaMutemetTableModel) getTable().getSelectedRowObject();
+                PostaMutemetTableModel model = (PostaMutemetTableModel) getTable().getSelectedAdapter();
                 // The row's client object is looked up in the list by indexOf, so the match
                 // depends on how PostaMutemetDVO defines equality.
                 int index = postaMutemetList.getArrayList().indexOf((PostaMutemetDVO) model.getClientObject());
                 // Removing from the list first and then from the table keeps both holding the same
                 // records.
                 postaMutemetList.remove(index);
-                getTable().removeSelectedRow();
+                getTable().removeSelectedRows();
             }
             catch (UyapErrorException e)
             {
@@ -278,7 +278,7 @@ public class ICR_GNL_1050 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
         // May be null when no collection was picked through Tahsilat Bul.
         dvo.setTahsilatId(tahsilatAmount);
         dvo.setTahsilatMakbuzNo(getTahsilatMakbuzNoField().getValue());
-        dvo.setKiymeti(getKiymetiField().getAmount());
+        dvo.setKiymeti(getKiymetiField().getValue());
         dvo.setNo(pttNoField().getText());
         dvo.setTarih(getTarihField().getTimestamp());
         dvo.setTahsilatTarihi(tahsilatTarihi);
@@ -651,7 +651,7 @@ public class ICR_GNL_1050 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
             tarihField.setBounds(122, 396, 212, 24);
             // The upper limit is one day after the server's date, not the client clock's. For
             // example, server date the 10th allows dates up to the 11th.
-            tarihField.setMaxDate(Convert.toTimestamp(Convert.addDays(Convert.toDate(getAppContext().getServerDate()), 1)));
+            tarihField.setMaxDate(Convert.toTimestamp(Convert.addDays(Convert.toDate(getAppContext().getCurrentDate()), 1)));
         }
         return tarihField;
     }

@@ -183,7 +183,7 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 		});
 	}
 	private void showSelectedRecord(){
-		PostaMutemetTableModel model = (PostaMutemetTableModel)resultsTable.getSelectedRowObject();
+		PostaMutemetTableModel model = (PostaMutemetTableModel)resultsTable.getSelectedAdapter();
 		// A null selection also happens when the selection is cleared, for example when
 		// loadRecords empties the table. The detail panel is then blanked instead of keeping the
 		// previous row.
@@ -197,9 +197,9 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 		weightField().setText(dvo.getAgirlik());
 		quantityField().setText(dvo.getMiktar());
 		kindField().setText(dvo.getCinsi());
-		amountField().setAmount(dvo.getKiymeti());
+		amountField().setValue(dvo.getKiymeti());
 		receiptNoField().setText(dvo.getTahsilatMakbuzNo());
-		dateField().setDate(dvo.getTarih());
+		dateField().setTimestamp(dvo.getTarih());
 		fileNoField().setText(dvo.getDosyaNo());
 		senderField().setText(dvo.getGonderen());
 		pttNoField().setText(dvo.getNo());
@@ -217,7 +217,7 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 	public boolean kapat(){
 		// This reads the field directly instead of calling the accessor. It relies on initialize
 		// having built the detail panel, which creates the close button.
-		return closeButton.closeFrame();
+		return closeButton.close();
 	}
 	public boolean isDirty(){
 		// Dirty state is the frame-level snapshot comparison. It covers the snapshots taken in
@@ -261,9 +261,9 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 		}
 	}
 	private void clearSearch(){
-		searchFileNoField().clear();
-		searchStartDateField().clear();
-		searchEndDateField().clear();
+		searchFileNoField().contentClear();
+		searchStartDateField().contentClear();
+		searchEndDateField().contentClear();
 		searchFileId=null;
 	}
 	private void printLedger(){
@@ -273,14 +273,14 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 		Timestamp date=null;
 		// The report has the same date requirements as search(). The unit id and unit name always
 		// come from the client session.
-		if (searchStartDateField().getInput() == null){
+		if (searchStartDateField().getTimestamp() == null){
 			IcraErrorDVO errorDvo = new IcraErrorDVO("ICR_RPR_10012");
 			UyapMessageDialog.showError(errorDvo,getUyapPanel());
 			return;
 		}
 		date=searchStartDateField().getTimestamp();
 		parameters.add(new ReportParameter("pBaslangic", sdf.format( date ) ));
-		if (searchEndDateField().getInput() == null) {
+		if (searchEndDateField().getTimestamp() == null) {
 			IcraErrorDVO errorDvo = new IcraErrorDVO("ICR_RPR_10013");
 			UyapMessageDialog.showError(errorDvo,getUyapPanel());
 			return;
@@ -311,14 +311,14 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 		Timestamp date=null;
 		// Both dates are required before any filter is sent. The file filter and unit id are
 		// optional and mandatory respectively: the unit always comes from the client session.
-		if (searchStartDateField().getInput() == null){
+		if (searchStartDateField().getTimestamp() == null){
 			IcraErrorDVO errorDvo = new IcraErrorDVO("ICR_RPR_10012");
 			UyapMessageDialog.showError(errorDvo,getUyapPanel());
 			return;
 		}
 		date=searchStartDateField().getTimestamp();
 		filter.setTarih1(date);
-		if (searchEndDateField().getInput() == null) {
+		if (searchEndDateField().getTimestamp() == null) {
 			IcraErrorDVO errorDvo = new IcraErrorDVO("ICR_RPR_10013");
 			UyapMessageDialog.showError(errorDvo,getUyapPanel());
 			return;
@@ -351,9 +351,9 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 		dvo.setDosyaNo(fileNoField().getValue());
 		dvo.setTahsilatId(receiptId);
 		dvo.setTahsilatMakbuzNo(receiptNoField().getValue());
-		dvo.setKiymeti(amountField().getAmount());
+		dvo.setKiymeti(amountField().getValue());
 		dvo.setNo(pttNoField().getText());
-		dvo.setTarih(dateField().getDate());
+		dvo.setTarih(dateField().getTimestamp());
 		dvo.setTahsilatTarihi(receiptDate);
 		sendToServer(GUNCELLE_POSTA_MUTEMET,new Object[] {dvo});
 	}
@@ -363,7 +363,7 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 	public void updateTable(){
 		// This local variable hides the field of the same name. this.tableModel below is the
 		// UyapTableModel2 that owns the rows, while this variable is the selected row object.
-		PostaMutemetTableModel tableModel=(PostaMutemetTableModel)resultsTable().getSelectedRowObject();
+		PostaMutemetTableModel tableModel=(PostaMutemetTableModel)resultsTable().getSelectedAdapter();
 		((PostaMutemetDVO)tableModel.getClientObject()).setAciklama(descriptionField().getText());
 		((PostaMutemetDVO)tableModel.getClientObject()).setAgirlik(weightField().getText());
 		((PostaMutemetDVO)tableModel.getClientObject()).setMiktar(quantityField().getText());
@@ -374,9 +374,9 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 		((PostaMutemetDVO)tableModel.getClientObject()).setDosyaNo(fileNoField().getValue());
 		((PostaMutemetDVO)tableModel.getClientObject()).setTahsilatId(receiptId);
 		((PostaMutemetDVO)tableModel.getClientObject()).setTahsilatMakbuzNo(receiptNoField().getValue());
-		((PostaMutemetDVO)tableModel.getClientObject()).setKiymeti(amountField().getAmount());
+		((PostaMutemetDVO)tableModel.getClientObject()).setKiymeti(amountField().getValue());
 		((PostaMutemetDVO)tableModel.getClientObject()).setNo(pttNoField().getText());
-		((PostaMutemetDVO)tableModel.getClientObject()).setTarih(dateField().getDate());
+		((PostaMutemetDVO)tableModel.getClientObject()).setTarih(dateField().getTimestamp());
 		((PostaMutemetDVO)tableModel.getClientObject()).setTahsilatTarihi(receiptDate);
 		try {
 			// The row is refreshed from its client object. The snapshot is then retaken so the

@@ -176,7 +176,7 @@ public class ICR_GNL_1140 extends UyapPanel2
     }
     private void showError(Throwable e)
     {
-    	UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10025"),getUyapPanel());
+    	UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"),getUyapPanel());
 		e.printStackTrace();
     }
     
@@ -220,7 +220,7 @@ public class ICR_GNL_1140 extends UyapPanel2
         Timestamp timestamp = null;
 
         //begin date check
-        if( getStartDateField().getDate() != null )
+        if( getStartDateField().getTimestamp() != null )
         {                        
             timestamp = getStartDateField().getTimestamp();
 
@@ -228,7 +228,7 @@ public class ICR_GNL_1140 extends UyapPanel2
             lst.add(new ReportParameter("pp_Baslangic", sdf.format(timestamp)));
 
             //check bitis date
-            if( getEndDateField().getDate() != null )
+            if( getEndDateField().getTimestamp() != null )
             {                
                 //end date
                 timestamp = getEndDateField().getTimestamp();
@@ -240,7 +240,7 @@ public class ICR_GNL_1140 extends UyapPanel2
                 if(getStartDateField().getTimestamp()!=null && getEndDateField().getTimestamp()!=null
                         && getStartDateField().getTimestamp().after(getEndDateField().getTimestamp()))
                 {
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_TVZ_10003"),getUyapPanel());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_TVZ_10003"),getUyapPanel());
                     return;
                 }
                 
@@ -301,14 +301,14 @@ public class ICR_GNL_1140 extends UyapPanel2
             else
             {                
                 //show error
-            	UyapMessageDialog.show(new IcraErrorDVO("ICR_RPR_10013"),getUyapPanel());
+            	UyapMessageDialog.showError(new IcraErrorDVO("ICR_RPR_10013"),getUyapPanel());
                 
             }
         }
         else
         {            
             //show error
-        	UyapMessageDialog.show(new IcraErrorDVO("ICR_RPR_10012"),getUyapPanel());
+        	UyapMessageDialog.showError(new IcraErrorDVO("ICR_RPR_10012"),getUyapPanel());
         }
         
     }
@@ -325,7 +325,7 @@ public class ICR_GNL_1140 extends UyapPanel2
         {
             if(result[0] instanceof ErrorDVO)
             {
-                UyapMessageDialog.show((ErrorDVO)result[0],getUyapPanel());
+                UyapMessageDialog.showError((ErrorDVO)result[0],getUyapPanel());
 
             }else
             {
@@ -352,7 +352,7 @@ public class ICR_GNL_1140 extends UyapPanel2
         {
             if(result[0] instanceof ErrorDVO)
             {
-                UyapMessageDialog.show((ErrorDVO)result[0],getUyapPanel());
+                UyapMessageDialog.showError((ErrorDVO)result[0],getUyapPanel());
 
             }else
             {
@@ -466,8 +466,8 @@ public class ICR_GNL_1140 extends UyapPanel2
 			startDateField = new UyapDateField();
 			startDateField.setBounds(126,66,152,24);
 			startDateField.setEnabled(true);
-			startDateField.setMandatory(true);
-			startDateField.setShowCalendar(true);
+			startDateField.setRequired(true);
+			startDateField.setCalendarEnabled(true);
 		}
 		return startDateField;
 	}
@@ -483,8 +483,8 @@ public class ICR_GNL_1140 extends UyapPanel2
 			endDateField = new UyapDateField();
 			endDateField.setBounds(301,66,134,24);
 			endDateField.setEnabled(true);
-			endDateField.setMandatory(true);
-			endDateField.setShowCalendar(true);
+			endDateField.setRequired(true);
+			endDateField.setCalendarEnabled(true);
 		}
 		return endDateField;
 	}

@@ -120,7 +120,7 @@ public class ICR_GNL_1150 extends UyapPanel2 {
 		SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
 		String temp = null;
 		
-		if (getStartDateField().getDate() == null){
+		if (getStartDateField().getTimestamp() == null){
 			UyapMessageDialog.showError(new IcraErrorDVO("ICR_RPR_10012"), getUyapPanel()); //$NON-NLS-1$
 			return;
 		}else{
@@ -128,7 +128,7 @@ public class ICR_GNL_1150 extends UyapPanel2 {
 			reportParameters.add(new ReportParameter("pBaslangic", df.format(t)));
 		}
 		
-		if (getEndDateField().getDate() == null){
+		if (getEndDateField().getTimestamp() == null){
 			UyapMessageDialog.showError(new IcraErrorDVO("ICR_RPR_10013"), getUyapPanel()); //$NON-NLS-1$
 			return;
 		}else{

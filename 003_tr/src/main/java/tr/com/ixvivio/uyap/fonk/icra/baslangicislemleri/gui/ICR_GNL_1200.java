@@ -145,7 +145,7 @@ public class ICR_GNL_1200 extends UyapPanel2 {
 		SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
 		String temp = null;
 		
-		if (getStartDateField().getDate() == null){
+		if (getStartDateField().getTimestamp() == null){
 			UyapMessageDialog.showError(new IcraErrorDVO("ICR_RPR_10012"), getUyapPanel()); //$NON-NLS-1$
 			return;
 		}else{
@@ -153,7 +153,7 @@ public class ICR_GNL_1200 extends UyapPanel2 {
 			reportParameters.add(new ReportParameter("pp_Baslangic", df.format(t)));
 		}
 		
-		if (getEndDateField().getDate() == null){
+		if (getEndDateField().getTimestamp() == null){
 			UyapMessageDialog.showError(new IcraErrorDVO("ICR_RPR_10013"), getUyapPanel()); //$NON-NLS-1$
 			return;
 		}else{
@@ -326,7 +326,7 @@ public class ICR_GNL_1200 extends UyapPanel2 {
 			startDateField.setBounds(126, 82, 152, 24);
 			startDateField.setEnabled(true);
             startDateField.setRequired(true);
-			startDateField.setAutoValidate(true);
+			startDateField.setValidationEnabled(true);
 		}
 		return startDateField;
 	}
@@ -342,7 +342,7 @@ public class ICR_GNL_1200 extends UyapPanel2 {
 			endDateField.setBounds(301, 82, 134, 24);
 			endDateField.setEnabled(true);
 			endDateField.setRequired(true);
-			endDateField.setAutoValidate(true);			
+			endDateField.setValidationEnabled(true);			
 		}
 		return endDateField;
 	}

@@ -227,7 +227,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
         });
 
         getFrameNitelik().setTitle("Tebliğ Edilen Evraklar ile İlgili İtiraz Bilgilerinin Girilmesi (ICR_OEG_0020)");
-        getFrameNitelik().setDescription("Tebliğ Edilen Evraklar ile İlgili İtiraz Bilgilerinin Girilmesi");
+        getFrameNitelik().setShortTitle("Tebliğ Edilen Evraklar ile İlgili İtiraz Bilgilerinin Girilmesi");
 
     }
 
@@ -554,7 +554,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
      * including a null ornekList, ends the loop quietly and keeps only the rows added so far.
      */
     private void filterItirazRows(String chTurKodu) {
-        tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2 tableModel = (UyapTableModel2) itirazTable.getTableModel();
+        tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2 tableModel = (UyapTableModel2) itirazTable.getUyapTableModel();
         tableModel.clear();
 
         try {
@@ -603,7 +603,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
                 // A negative difference is taken as past the last objection date. This only warns;
                 // the save still goes on.
                 if (itirazTarihi < 0) {
-                    UyapMessageDialog.showMessageWithDetail("Son İtiraz Tarihi " + Convert.formatDate(tarihim) + " dir. İtirazınız Geçersiz Sayılacaktır.", new Exception());
+                    UyapMessageDialog.showMessage("Son İtiraz Tarihi " + Convert.formatDate(tarihim) + " dir. İtirazınız Geçersiz Sayılacaktır.", getUyapInternalFrame());
                 }
             }
             Date tebligTarihi = Convert.toDate(dosyaList.getTblgEdilmeTrh());
@@ -621,7 +621,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
                 maddeDVO.setItirazintirazinYapildigiIcraBirimID(icraBirimi.getBirimId());
             }
 
-            if (itirazTarihiField.getEnteredValue() == null) {
+            if (itirazTarihiField.getTimestamp() == null) {
                 throw new Exception();
             }
 
@@ -640,7 +640,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
             }
             // By the same sign rule, a positive difference means the objection date is earlier
             // than the notification date. That stops the save.
-            if (tebligTarihi != null && (Convert.dayDifference(getItirazTarihiField().getDate(), tebligTarihi) > 0)) {
+            if (tebligTarihi != null && (Convert.dayDifference(getItirazTarihiField().getTimestamp(), tebligTarihi) > 0)) {
                 UyapMessageDialog.showError(new YargiErrorDVO("YRG_OEG_10004"), getUyapInternalFrame());
                 return null;
             }
@@ -658,7 +658,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
             else if (e.getMessage().equals("TekrarİtirazEdilemez"))
                 UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10108"), getUyapInternalFrame());
             else if (e.getMessage().equals("TablodanSecimYap"))
-                UyapMessageDialog.showMessageWithDetail("Tablodan Seçim Yapmalısınız", e);
+                UyapMessageDialog.showMessage("Tablodan Seçim Yapmalısınız", getUyapInternalFrame());
             return null;
         }
     }

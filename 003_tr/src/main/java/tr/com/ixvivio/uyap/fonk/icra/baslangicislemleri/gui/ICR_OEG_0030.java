@@ -441,7 +441,7 @@ public class ICR_OEG_0030 extends UyapPanel2 {
             if (ex.getMessage() == null) {
                 UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), this.getUyapInternalFrame());
             } else if (ex.getMessage().equals("TablodanSecimYap")) {
-                UyapMessageDialog.showMessage("Tablodan Se\u00e7im Yapmal\u0131s\u0131n\u0131z", ex);
+                UyapMessageDialog.showMessage("Tablodan Se\u00e7im Yapmal\u0131s\u0131n\u0131z", this.getUyapInternalFrame());
             }
 
             return null;
@@ -551,7 +551,7 @@ public class ICR_OEG_0030 extends UyapPanel2 {
             }
         });
         this.getFrameNitelik().setTitle("Tebli\u011f Edilen Evraklara Yap\u0131lan \u0130tirazlar\u0131n Karar Bilgilerinin Girilmesi (ICR_OEG_0030)");
-        this.getFrameNitelik().setSubTitle("Tebli\u011f Edilen Evraklara Yap\u0131lan \u0130tirazlar\u0131n Karar Bilgilerinin Girilmesi");
+        this.getFrameNitelik().setShortTitle("Tebli\u011f Edilen Evraklara Yap\u0131lan \u0130tirazlar\u0131n Karar Bilgilerinin Girilmesi");
     }
 
     public void kaydet() {
@@ -573,7 +573,7 @@ public class ICR_OEG_0030 extends UyapPanel2 {
     }
 
     public boolean kapat() {
-        return this.cancelButton.confirmClose();
+        return this.cancelButton.close();
     }
 
     public boolean isDirty() {

@@ -486,7 +486,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
       // Rows, adapters and DVO list share the same index i, so the selected flag at i refers to
       // the DVO at i.
       ArrayList eklenenCekAdapters =
-        getEklenenCekTable().getRowAdapters();
+        getEklenenCekTable().getAdapters();
       DVOList cekListesi = getEklenenCekTable().getDVOList();
       DVOList alacakKalemleri = getAlacakKalemiTable().getDVOList();
       boolean uygun = true;
@@ -825,7 +825,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
   }
 
   public boolean kapat() {
-    return kapatButton.confirmClose();
+    return kapatButton.close();
   }
 
   public boolean isDirty() {
@@ -859,7 +859,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
           new AlacakKalemiBilgileriTableAdapter(
             alacakKalemi);
         UyapTableModel2 uyapTableModel =
-          (UyapTableModel2) getAlacakKalemiTable().getUyapModel();
+          (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
         try {
           uyapTableModel.addAdapter(alacakKalemTableAdapter);
         } catch (Exception e) {
@@ -881,7 +881,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
           new XMLAlacakKalemiBilgileriTableAdapter(
             alacakKalemi);
         UyapTableModel2 uyapTableModel =
-          (UyapTableModel2) getAlacakKalemiTable().getUyapModel();
+          (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
         try {
           uyapTableModel.addAdapter(alacakKalemTableAdapter);
         } catch (Exception e) {
@@ -898,7 +898,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
           new CekKaydiDVOTableAdapter(
             cekKaydi);
         UyapTableModel2 uyapTableModel =
-          (UyapTableModel2) getEklenenCekTable().getUyapModel();
+          (UyapTableModel2) getEklenenCekTable().getUyapTableModel();
         try {
           uyapTableModel.addAdapter(cekKaydiTableAdapter);
         } catch (Exception e) {
@@ -912,7 +912,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
           new XMLCekKaydiDVOTableAdapter(
             cekKaydi);
         UyapTableModel2 uyapTableModel =
-          (UyapTableModel2) getEklenenCekTable().getUyapModel();
+          (UyapTableModel2) getEklenenCekTable().getUyapTableModel();
         try {
           uyapTableModel.addAdapter(cekKaydiTableAdapter);
         } catch (Exception e) {
@@ -929,9 +929,9 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
           .getSelectedAdapter();
       adapter.update((CekKaydiDVO) data[0]);
       try {
-        eklenenCekTable.updateSelectedAdapter(adapter);
+        eklenenCekTable.updateRow(adapter);
       } catch (Exception ex) {
-        UyapMessageDialog.showStandaloneError(new UygulamaErrorDVO("UYG_GNL_10003"));
+        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
       }
     } else if (popupCode == "ICR_DLG_AKG_01" && updateType == 1) {
       if (cekList == null && alacakKalemleri == null) {
@@ -940,9 +940,9 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
             .getSelectedAdapter();
         adapter.update((AlacakKalemiBilgileriDVO) data[0]);
         try {
-          alacakKalemiTable.updateSelectedAdapter(adapter);
+          alacakKalemiTable.updateRow(adapter);
         } catch (Exception ex) {
-          UyapMessageDialog.showStandaloneError(new UygulamaErrorDVO("UYG_GNL_10003"));
+          UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
         }
       } else {
         XMLAlacakKalemiBilgileriTableAdapter adapter =
@@ -950,9 +950,9 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
             .getSelectedAdapter();
         adapter.update((AlacakKalemiBilgileriDVO) data[0]);
         try {
-          alacakKalemiTable.updateSelectedAdapter(adapter);
+          alacakKalemiTable.updateRow(adapter);
         } catch (Exception ex) {
-          UyapMessageDialog.showStandaloneError(new UygulamaErrorDVO("UYG_GNL_10003"));
+          UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
         }
       }
     }
@@ -1021,7 +1021,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
         cek.setUygunmu("Hayır");
       }
       try {
-        eklenenCekTable.updateRowObject(cek);
+        eklenenCekTable.updateRow(cek);
       } catch (UyapErrorException e) {
         getMylogger().logException(e);
       }
@@ -1056,7 +1056,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
         alacakKalemi.setUygunmu("Hayır");
       }
       try {
-        alacakKalemiTable.updateRowObject(alacakKalemi);
+        alacakKalemiTable.updateRow(alacakKalemi);
       } catch (UyapErrorException e) {
         getMylogger().logException(e);
       }
@@ -1271,13 +1271,13 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
     confirmDlg.addInternalFrameListener(new UyapInternalFrameAdapter() {
 
       public void internalFrameClosing(InternalFrameEvent e) {
-        if (((ConfirmDialog) e.getSource()).getResult().equals(
+        if (((ConfirmDialog) e.getSource()).getAnswer().equals(
           "EVET")) {
           ArrayList al = new ArrayList();
-          al = getAlacakKalemiTable().getSelectedAdapterList();
+          al = getAlacakKalemiTable().getSelectedAdapters();
           kayitDegisti = true;
           try {
-            alacakKalemiTableModel.removeAdapters(al);
+            alacakKalemiTableModel.removeRows(al);
           } catch (UyapErrorException e1) {
             // A failed removal is only printed. The table and kayitDegisti stay as they are.
             e1.printStackTrace();

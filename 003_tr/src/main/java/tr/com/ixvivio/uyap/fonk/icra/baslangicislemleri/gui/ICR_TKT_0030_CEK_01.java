@@ -350,7 +350,7 @@ public class ICR_TKT_0030_CEK_01
                 kocanNumarasiField = new TextField();
                 kocanNumarasiField.setBounds(184, 87, 112, 24);
                 kocanNumarasiField.setName("kocanNumarasiFormattedTextField");
-                kocanNumarasiField.setInputType(3);
+                kocanNumarasiField.setInputMode(3);
                 kocanNumarasiField.setMaxLength(20);
             }
             catch (Throwable uncaughtEventException)
@@ -389,7 +389,7 @@ public class ICR_TKT_0030_CEK_01
                 ibrazTarihiField = new DateField();
                 ibrazTarihiField.setBounds(419, 87, 130, 24);
                 ibrazTarihiField.setName("ibrazTarihiDateField");
-                ibrazTarihiField.setFieldTitle("İbraz Tarihi");
+                ibrazTarihiField.setName("İbraz Tarihi");
             }
             catch (Throwable uncaughtEventException)
             {
@@ -428,7 +428,7 @@ public class ICR_TKT_0030_CEK_01
                 kesideTarihiField = new DateField();
                 kesideTarihiField.setBounds(184, 60, 112, 24);
                 kesideTarihiField.setName("kesideTarihiDateField");
-                kesideTarihiField.setFieldTitle("Keşide Tarihi");
+                kesideTarihiField.setName("Keşide Tarihi");
             }
             catch (Throwable uncaughtEventException)
             {
@@ -447,7 +447,7 @@ public class ICR_TKT_0030_CEK_01
                 seriNumarasiField = new TextField();
                 seriNumarasiField.setBounds(184, 33, 112, 24);
                 seriNumarasiField.setName("seriNumarasiFormattedTextField");
-                seriNumarasiField.setInputType(3);
+                seriNumarasiField.setInputMode(3);
                 seriNumarasiField.setMaxLength(20);
             }
             catch (Throwable uncaughtEventException)
@@ -657,7 +657,7 @@ public class ICR_TKT_0030_CEK_01
      */
     public boolean kapat()
     {
-        return iptalButton.confirmClose();
+        return iptalButton.close();
     }
 
     /**
@@ -773,8 +773,8 @@ public class ICR_TKT_0030_CEK_01
         try
         {
             // Seri numarası, keşide tarihi, meblağı ve ibraz tarihi zorunlu alanlar...
-            if (getSeriNumarasiField().getText().length() == 0 || getKesideTarihiField().getDateValue() == null
-                    || meblagiField.getAmount() == null || getIbrazTarihiField().getDateValue() == null)
+            if (getSeriNumarasiField().getText().length() == 0 || getKesideTarihiField().getTimestamp() == null
+                    || meblagiField.getValue() == null || getIbrazTarihiField().getTimestamp() == null)
             {
                 // Nothing is saved or sent, and the entered values stay in the form.
                 UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"));
@@ -811,13 +811,13 @@ public class ICR_TKT_0030_CEK_01
                     // and no event is sent.
                     currentCek.setBelgeKocanNumarasi(new BigDecimal(getKocanNumarasiField().getText()));
                 }
-                currentCek.setBelgeninTutari(getMeblagiField().getAmount());
+                currentCek.setBelgeninTutari(getMeblagiField().getValue());
                 // The check above makes the seri number required, so it is never empty here. Text
                 // that is not a number throws, as with the kocan number.
                 currentCek.setBelgeSeriNumarasi(new BigDecimal(getSeriNumarasiField().getText()));
-                currentCek.setIbrazTrh(getIbrazTarihiField().getDate());
+                currentCek.setIbrazTrh(getIbrazTarihiField().getTimestamp());
                 currentCek.setIslemlerBasladimi(getIslemBaslatCheckBox().getText());
-                currentCek.setKesideTrh(getKesideTarihiField().getDate());
+                currentCek.setKesideTrh(getKesideTarihiField().getTimestamp());
                 currentCek.setKesideYeri(getKesideYeriField().getText());
                 currentCek.setOdemeYeri(getOdemeYeriField().getText());
                 // The selected item must be a TGnlTktDVO. Both id and description are stored, but
@@ -873,7 +873,7 @@ public class ICR_TKT_0030_CEK_01
         }
         if (cekKaydi.getKesideTrh() != null)
         {
-            getKesideTarihiField().setDate(cekKaydi.getKesideTrh());
+            getKesideTarihiField().setTimestamp(cekKaydi.getKesideTrh());
         }
         if (cekKaydi.getBelgeKocanNumarasi() != null)
         {
@@ -883,7 +883,7 @@ public class ICR_TKT_0030_CEK_01
         {
             // meblagiField is used directly, not through its getter. This relies on initialize
             // having built the content pane before populateFields runs.
-            meblagiField.setAmount(cekKaydi.getBelgeninTutari());
+            meblagiField.setValue(cekKaydi.getBelgeninTutari());
         }
         if (cekKaydi.getTutarTurAciklama() != null)
         {
@@ -908,7 +908,7 @@ public class ICR_TKT_0030_CEK_01
         }
         if (cekKaydi.getIbrazTrh() != null)
         {
-            getIbrazTarihiField().setDate(cekKaydi.getIbrazTrh());
+            getIbrazTarihiField().setTimestamp(cekKaydi.getIbrazTrh());
         }
         // The bank combo box is hidden and sits under bankaField at the same bounds. save does not
         // read this selection; it takes the bank name from bankaField.

@@ -546,7 +546,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 			//policeler için geçerli mi geçerli değil mi kontrolü yapmadan önce
 			//hangi poliçelerin seçildiğini buluyoruz
 			ArrayList policeArrayList = getEklenenPoliceTable()
-			        .getAdapterList();
+			        .getAdapters();
 			DVOList selectedPolices = getEklenenPoliceTable().getDVOList();
 			DVOList selectedPoliceAlacaks = getAlacakKalemiTable().getDVOList();
 			selectedPoliceList = new DVOList();
@@ -606,9 +606,9 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 			// same order but takes the file id from the dosya panel.
 			ArrayList alacaks1 = new ArrayList();
 			Object[] args = new Object[4];
-			ArrayList dl = getAlacakKalemiTable().getObjectList();
+			ArrayList dl = getAlacakKalemiTable().getRowObjects();
 			DVOList al = new DVOList(dl);
-			ArrayList dl2 = getEklenenPoliceTable().getObjectList();
+			ArrayList dl2 = getEklenenPoliceTable().getRowObjects();
 			DVOList polices = new DVOList(dl2);
 
 			args[0] = polices;
@@ -639,7 +639,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 	 * Closing goes through the close button's confirmation.
 	 */
 	public boolean kapat() {
-		return kapatButton.confirmClose();
+		return kapatButton.close();
 	}
 
 	public void kaydet() {
@@ -817,10 +817,10 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 					.getSelectedAdapter();
 			updatingAdapter.update((AlacakKalemiBilgileriDVO) args[0]);
 			try {
-				alacakKalemiTable.updateAdapter(updatingAdapter);
+				alacakKalemiTable.updateRow(updatingAdapter);
 			}
 			catch (Exception e) {
-				UyapMessageDialog.showStandaloneError(new UygulamaErrorDVO("UYG_GNL_10003"));
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 			}
 		}
 		else if (subjectName == "ICR_TKT_0040_POG_01" && observed == 1) {
@@ -828,13 +828,13 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 					.getSelectedAdapter();
 			updatingAdapter.update((PoliceKaydiDVO) args[0]);
 			try {
-				eklenenPoliceTable.updateAdapter(updatingAdapter);
+				eklenenPoliceTable.updateRow(updatingAdapter);
 				// Editing a police renumbers all police rows and re-checks their suitability,
 				// which also re-links and re-checks every alacak row.
 				refreshPoliceRows();
 			}
 			catch (Exception e) {
-				UyapMessageDialog.showStandaloneError(new UygulamaErrorDVO("UYG_GNL_10003"));
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 			}
 		}
 
@@ -866,8 +866,8 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 	private int findUnlinkedPolice() {
 		ArrayList policeArrayList = new ArrayList();
 		ArrayList alacakArrayList = new ArrayList();
-		policeArrayList = this.getEklenenPoliceTable().getObjectList();
-		alacakArrayList = this.getAlacakKalemiTable().getObjectList();
+		policeArrayList = this.getEklenenPoliceTable().getRowObjects();
+		alacakArrayList = this.getAlacakKalemiTable().getRowObjects();
 		int policeArraySize = policeArrayList.size();
 		int alacakArraySize = alacakArrayList.size();
 		for (int i = 0; i < policeArraySize; i++) {
@@ -939,10 +939,10 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 
 		try {
 			if (policeTableModel != null)
-				policeTableModel.removeAllRows();
+				policeTableModel.clear();
 			if (alacakKalemiTableModel != null)
-				alacakKalemiTableModel.removeAllRows();
-			policeTableModel.loadAdapters(this.policeList
+				alacakKalemiTableModel.clear();
+			policeTableModel.loadRows(this.policeList
 			        .getIterator(), XMLPoliceKaydiDVOTableAdapter.class);
 			this.getEklenenPoliceTable().setModel(policeTableModel);
 			// Police rows are numbered before alacak rows are loaded. refreshAlacakRows runs again
@@ -950,7 +950,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 			refreshPoliceRows();
 
 			alacakKalemiTableModel
-			        .loadAdapters(this.alacakKalemiList.getIterator(), XMLAlacakKalemiBilgileriTableAdapter.class);
+			        .loadRows(this.alacakKalemiList.getIterator(), XMLAlacakKalemiBilgileriTableAdapter.class);
 			this.getAlacakKalemiTable().setModel(alacakKalemiTableModel);
 			refreshAlacakRows();
 		}
@@ -971,7 +971,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 		// move. Alacak rows follow by kayitID.
 		for (int i = 0; i < policeTableModel.getRowCount(); i++) {
 			PoliceKaydiDVO tempPolice = (PoliceKaydiDVO) ((XMLPoliceKaydiDVOTableAdapter) policeTableModel
-			        .getAdapterList().get(i)).getClientObject();
+			        .getAdapters().get(i)).getClientObject();
 			//sıra numarasını poliçe ile alacağı aynı yapmak için..
 			tempPolice.setSiraNo(new BigDecimal(i + 1));
 			//uygun mu sütununu ayarlamak için..
@@ -982,7 +982,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 				tempPolice.setUygunmu("Hayır");
 			}
 			try {
-				eklenenPoliceTable.updateObject(tempPolice);
+				eklenenPoliceTable.updateRow(tempPolice);
 			}
 			catch (UyapErrorException ex) {
 				this.getMylogger().logException(ex);
@@ -999,13 +999,13 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 	private void refreshAlacakRows() {
 		for (int i = 0; i < alacakKalemiTableModel.getRowCount(); i++) {
 			AlacakKalemiBilgileriDVO tempAlacakKalemi = (AlacakKalemiBilgileriDVO) ((XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiTableModel
-			        .getAdapterList().get(i)).getClientObject();
+			        .getAdapters().get(i)).getClientObject();
 
 			// Each alacak row is compared with every police row. An alacak row whose kayitID
 			// matches no police keeps its previous siraNo.
 			for (int j = 0; j < policeTableModel.getRowCount(); j++) {
 				PoliceKaydiDVO tempPolice = (PoliceKaydiDVO) ((XMLPoliceKaydiDVOTableAdapter) policeTableModel
-				        .getAdapterList().get(j)).getClientObject();
+				        .getAdapters().get(j)).getClientObject();
 				//eğer poliçe kayıt ID sini alacakkalemlerinin kayıt ID si ile
 				//karşılaştırıyoruz eğer eşleşirse poliçe ile alacak kalemi aynı
 				//ise sıra numarasını poliçenin sıra numarası yapıyoruz.
@@ -1021,7 +1021,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 				tempAlacakKalemi.setUygunmu("Hayır");
 			}
 			try {
-				alacakKalemiTable.updateObject(tempAlacakKalemi);
+				alacakKalemiTable.updateRow(tempAlacakKalemi);
 			}
 			catch (UyapErrorException ex) {
 				this.getMylogger().logException(ex);
@@ -1155,7 +1155,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 				// unchanged.
 				if (conf.getAnswer().equals("EVET")) {
 					ArrayList As = new ArrayList();
-					ArrayList ids = getAlacakKalemiTable().getSelectedRowList();
+					ArrayList ids = getAlacakKalemiTable().getSelectedAdapters();
 					changed = true;
 					try {
 						alacakKalemiTableModel.removeRows(ids);

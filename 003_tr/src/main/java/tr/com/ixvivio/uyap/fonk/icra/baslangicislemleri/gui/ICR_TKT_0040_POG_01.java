@@ -441,7 +441,7 @@ public class ICR_TKT_0040_POG_01 extends UyapDialog implements Subject {
 				kesideTarihiField = new DateField();
 				kesideTarihiField.setName("kesideTarihiDateField");
 				kesideTarihiField.setBounds(251, 24, 125, 24);
-				kesideTarihiField.setAutoFill(false);
+				kesideTarihiField.setAutoFormat(false);
 			} catch (java.lang.Throwable ivjExc) {
 				handleError(ivjExc);
 			}
@@ -492,7 +492,7 @@ public class ICR_TKT_0040_POG_01 extends UyapDialog implements Subject {
 		PoliceKaydiDVO police = new PoliceKaydiDVO();
 		// Every field whose label carries an asterisk must be filled; ödeme yeri and the checkbox
 		// are optional. On failure no record is returned and the counter is not advanced.
-		if ((getKesideTarihiField().getTimestamp() == null) || (getMeblagiField().getAmount() == null) || (getMeblaginTuruComboBox().getSelectedItem() == null) || (getPulunDegeriField().getAmount() == null) || (getGerekenDegerField().getAmount() == null) || (getKesideciField().getText().length() == 0) || (getOdeyecekKisiField().getText().length() == 0) || (getLehtarField().getText().length() == 0) || (getKesideYeriField().getText().length() == 0) || (getVadeField().getTimestamp() == null)) {
+		if ((getKesideTarihiField().getTimestamp() == null) || (getMeblagiField().getValue() == null) || (getMeblaginTuruComboBox().getSelectedItem() == null) || (getPulunDegeriField().getValue() == null) || (getGerekenDegerField().getValue() == null) || (getKesideciField().getText().length() == 0) || (getOdeyecekKisiField().getText().length() == 0) || (getLehtarField().getText().length() == 0) || (getKesideYeriField().getText().length() == 0) || (getVadeField().getTimestamp() == null)) {
 			UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), this);
 			return null;
 		} else {
@@ -504,7 +504,7 @@ public class ICR_TKT_0040_POG_01 extends UyapDialog implements Subject {
 				police.setKayitID(policeKaydi.getKayitID());
 			}
 			police.setKesideTarihi(getKesideTarihiField().getTimestamp());
-			police.setBelgeninTutari(getMeblagiField().getAmount());
+			police.setBelgeninTutari(getMeblagiField().getValue());
 			// Combo items must be TGnlTktDVO. Both the id and the description are copied into the
 			// record.
 			police.setTutarTur(((TGnlTktDVO) getMeblaginTuruComboBox().getSelectedItem()).getTktId());
@@ -512,8 +512,8 @@ public class ICR_TKT_0040_POG_01 extends UyapDialog implements Subject {
 			police.setKesideYeri(getKesideYeriField().getText());
 			police.setOdemeYeri(getOdemeYeriField().getText());
 			police.setVadeTarihi(getVadeField().getTimestamp());
-			police.setUzerindekiPulunDegeri(getPulunDegeriField().getAmount());
-			police.setOlmasiGerekenPulDegeri(getGerekenDegerField().getAmount());
+			police.setUzerindekiPulunDegeri(getPulunDegeriField().getValue());
+			police.setOlmasiGerekenPulDegeri(getGerekenDegerField().getValue());
 			police.setLehtarAdSoyad(getLehtarField().getText());
 			police.setKesideciAdSoyad(getKesideciField().getText());
 			police.setOdeyecekKisiAdSoyad(getOdeyecekKisiField().getText());
@@ -603,15 +603,15 @@ public class ICR_TKT_0040_POG_01 extends UyapDialog implements Subject {
 
 	private void resetForm() {
 		getKesideTarihiField().setTimestamp((Timestamp) null);
-		getMeblagiField().setAmountText("");
+		getMeblagiField().setText("");
 		// Index -1 leaves no amount type selected. The PRBRMTL default is not reapplied, so each
 		// further entry needs an explicit choice.
 		getMeblaginTuruComboBox().setSelectedIndex(-1);
 		getKesideYeriField().setText("");
 		getOdemeYeriField().setText("");
 		getVadeField().setTimestamp((Timestamp) null);
-		getPulunDegeriField().setAmountText("");
-		getGerekenDegerField().setAmountText("");
+		getPulunDegeriField().setText("");
+		getGerekenDegerField().setText("");
 		getLehtarField().setText("");
 		getKesideciField().setText("");
 		getOdeyecekKisiField().setText("");
@@ -702,7 +702,7 @@ public class ICR_TKT_0040_POG_01 extends UyapDialog implements Subject {
 			getKesideTarihiField().setTimestamp(policeKaydi.getKesideTarihi());
 		}
 		if (policeKaydi.getBelgeninTutari() != null) {
-			getMeblagiField().setAmount(policeKaydi.getBelgeninTutari());
+			getMeblagiField().setValue(policeKaydi.getBelgeninTutari());
 		}
 		if (policeKaydi.getTutarIsmi() != null) {
 			// Items are matched by display text against the stored name, not by id. The loop does
@@ -724,10 +724,10 @@ public class ICR_TKT_0040_POG_01 extends UyapDialog implements Subject {
 			getVadeField().setTimestamp(policeKaydi.getVadeTarihi());
 		}
 		if (policeKaydi.getUzerindekiPulunDegeri() != null) {
-			getPulunDegeriField().setAmount(policeKaydi.getUzerindekiPulunDegeri());
+			getPulunDegeriField().setValue(policeKaydi.getUzerindekiPulunDegeri());
 		}
 		if (policeKaydi.getOlmasiGerekenPulDegeri() != null) {
-			getGerekenDegerField().setAmount(policeKaydi.getOlmasiGerekenPulDegeri());
+			getGerekenDegerField().setValue(policeKaydi.getOlmasiGerekenPulDegeri());
 		}
 		if (policeKaydi.getIslemlerBasliyormu() != null) {
 			// Any value other than "E" or "H" leaves the checkbox as it is.

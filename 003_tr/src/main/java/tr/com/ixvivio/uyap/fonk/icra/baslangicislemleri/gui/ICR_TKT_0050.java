@@ -605,7 +605,7 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
             // The adapter list, the kontrat DVO list and the alacak kalemi DVO list are indexed by
             // table row in the same order, so index i and index j refer to the same rows across
             // them.
-            ArrayList _xmlKontratAdaptorList = getKontratTable().getAdapterList();
+            ArrayList _xmlKontratAdaptorList = getKontratTable().getAdapters();
             DVOList _kontratList = getKontratTable().getDVOList();
             DVOList _xmlalacakKalemiAdaptorList = getAlacakKalemiTable().getDVOList();
             
@@ -1013,7 +1013,7 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
         // from the kontrat whose kayitID matches theirs.
         for(int i=0; i<kontratTableModel.getRowCount(); i++){
             XMLKontratBilgileriDVOTableAdapter _adapter = 
-                    (XMLKontratBilgileriDVOTableAdapter)kontratTableModel.getAdapterList().get(i);
+                    (XMLKontratBilgileriDVOTableAdapter)kontratTableModel.getAdapters().get(i);
             KontratBilgileriDVO _tmp = (KontratBilgileriDVO)_adapter.getClientObject();  
             _tmp.setSiraNo(new BigDecimal(i+1));
             _tmp.setKayitID(new BigDecimal(i+1));
@@ -1039,12 +1039,12 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
     private void refreshAlacakKalemiRows(){
         for(int i=0; i<alacakKalemiTableModel.getRowCount(); i++){
             XMLAlacakKalemiBilgileriTableAdapter _adapter = 
-                    (XMLAlacakKalemiBilgileriTableAdapter)alacakKalemiTableModel.getAdapterList().get(i);
+                    (XMLAlacakKalemiBilgileriTableAdapter)alacakKalemiTableModel.getAdapters().get(i);
             AlacakKalemiBilgileriDVO _tmp = (AlacakKalemiBilgileriDVO)_adapter.getClientObject();
                 
                 for(int j=0; j<kontratTableModel.getRowCount(); j++){
                     KontratBilgileriDVO _kontratdvo = 
-                        (KontratBilgileriDVO)((XMLKontratBilgileriDVOTableAdapter)kontratTableModel.getAdapterList().get(j)).getClientObject();
+                        (KontratBilgileriDVO)((XMLKontratBilgileriDVOTableAdapter)kontratTableModel.getAdapters().get(j)).getClientObject();
                     // If no kontrat has this kayitID, the kalem keeps its old siraNo. kayitIDs are
                     // unique after renumbering, so at most one kontrat matches.
                     if(_kontratdvo.getKayitID().equals(_tmp.getAlacakKalemKayitID()))
@@ -1229,7 +1229,7 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
             {
                 // Deletion happens only when the confirm dialog closes with "EVET". The change
                 // flag is set before removal, so it stays set even if removal throws.
-                if (((ConfirmDialog) e.getSource()).getResult().equals("EVET"))
+                if (((ConfirmDialog) e.getSource()).getAnswer().equals("EVET"))
                 {
                     ArrayList _silinecekAlacakKalemleri = new ArrayList();
                     _silinecekAlacakKalemleri = getAlacakKalemiTable().getSelectedAdapters();

@@ -381,7 +381,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
     private void showError(java.lang.Throwable throwable) {
         // Every getter routes failures here, and the user sees one fixed message whatever the
         // exception is.
-        tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapPanel());
+        tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapPanel());
     }
 
 
@@ -427,9 +427,9 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 if (getEklenenSenetlerTable().getSelectedRowCount() == 1)
                     updateSenet();
                 else if (getEklenenSenetlerTable().getSelectedRowCount() > 1)
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10161"), getUyapInternalFrame());//secili satir sayisi 1den fazla
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10161"), getUyapInternalFrame());//secili satir sayisi 1den fazla
                 else
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10162"), getUyapInternalFrame());//satir secilmemis
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10162"), getUyapInternalFrame());//satir secilmemis
 
 
             }
@@ -440,9 +440,9 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 if (getAlacakKalemiTable().getSelectedRowCount() == 1)
                     updateAlacakKalemi();
                 else if (getAlacakKalemiTable().getSelectedRowCount() > 1)
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame());//secili satir sayisi 1den fazla
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame());//secili satir sayisi 1den fazla
                 else
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame());//satir secilmemis
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame());//satir secilmemis
 
             }
         });
@@ -452,9 +452,9 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 if (getAlacakKalemiTable().getSelectedRowCount() == 1)
                     confirmDeleteAlacakKalemi();
                 else if (getAlacakKalemiTable().getSelectedRowCount() > 1)
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame());//secili satir sayisi 1den fazla
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame());//secili satir sayisi 1den fazla
                 else
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame());//satir secilmemis
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame());//satir secilmemis
 
             }
         });
@@ -503,7 +503,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
         // A senet must be selected because update() stamps the new item with that senet's SiraNo
         // and KayitID.
         if (getEklenenSenetlerTable().getSelectedRowCount() == 0)
-            UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10041"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10041"), getUyapInternalFrame());
         else {
             ICR_DLG_AKG_01 dialog = new ICR_DLG_AKG_01(dosyaAcilisTarihi, alacakKalemiKodlu, alacakKalemKodlari, alacakliList,
                     borcluList, false, getUyapPanel(), "Alacak Kalemi Girişi", false, true);
@@ -538,7 +538,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 senetDegisti = false;
                 degisiklikYapildi = true;
             }
-            tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog.show(((tr.com.ixvivio.uyap.system.commons.ErrorDVO) results[0]), getUyapInternalFrame());
+            tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog.showError(((tr.com.ixvivio.uyap.system.commons.ErrorDVO) results[0]), getUyapInternalFrame());
         } else if (uyapCommand.equals("getalacakkalemkodlari")) {
             alacakKalemKodlari = (DVOList) results[0];
             getSenetBilgileriPanel().saveSnap();
@@ -550,7 +550,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
 
 
     public void setError(tr.com.ixvivio.uyap.system.comm.ServerErrorInfo throwable) {
-        tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10031"), getUyapPanel());
+        tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10031"), getUyapPanel());
     }
 
 
@@ -558,7 +558,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
      * Close confirmation is delegated to the close button.
      */
     public boolean kapat() {
-        return kapatButton.confirmClose();
+        return kapatButton.close();
 
     }
 
@@ -574,7 +574,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
 
     public void kaydet() {
         if (secilenSenetler != null || alacakKalemleri != null) {
-            ArrayList<XMLSenetKaydiTableAdapter> selectedSenetRows = getEklenenSenetlerTable().getRowAdapters();
+            ArrayList<XMLSenetKaydiTableAdapter> selectedSenetRows = getEklenenSenetlerTable().getAdapters();
             DVOList secilenSenetList = getEklenenSenetlerTable().getDVOList();
             DVOList allAlacakKalemleri = getAlacakKalemiTable().getDVOList();
             boolean senetUyumlu = true;
@@ -601,7 +601,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
             }
 
             if (eklenecekSenetler.getSize() == 0) {
-                UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10184"), getUyapPanel());
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10184"), getUyapPanel());
                 return;
             }
 
@@ -610,7 +610,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
             if (!senetUyumlu) {
                 eklenecekSenetler = new DVOList();
                 eklenecekAlacakKalemleri = new DVOList();
-                UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10170"), getUyapInternalFrame());
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10170"), getUyapInternalFrame());
                 return;
             }
 
@@ -627,10 +627,10 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
             // In new-entry mode every row is sent; at least one senet is required, and the alacak
             // kalemi list may be empty.
             if (eklenenSenetlerTable.getRowCount() == 0) {
-                UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10222"), getUyapPanel());
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10222"), getUyapPanel());
             } else {
-                serverArgs[0] = new DVOList(eklenenSenetlerTable.getClientObjects());
-                serverArgs[1] = new DVOList(alacakKalemiTable.getClientObjects());
+                serverArgs[0] = new DVOList(eklenenSenetlerTable.getRowObjects());
+                serverArgs[1] = new DVOList(alacakKalemiTable.getRowObjects());
                 serverArgs[2] = dosyaBilgiPanel.getDosyaID();
                 serverArgs[3] = new DVOBigDecimalWrapper(istekId);
                 sendToServer("addSenetAlacakKalemi", serverArgs);
@@ -679,7 +679,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 try {
                     model.addRow(rowAdapter);
                 } catch (Exception e) {
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10010"), getUyapInternalFrame());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"), getUyapInternalFrame());
                 }
             } else {
                 AlacakKalemiBilgileriDVO alacakKalemiBilgileriDVO = (AlacakKalemiBilgileriDVO) o1[0];
@@ -695,7 +695,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 try {
                     model.addRow(rowAdapter);
                 } catch (Exception e) {
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10010"), getUyapInternalFrame());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"), getUyapInternalFrame());
                 }
             }
         } else if (observable == "ICR_TKT_0210_SNT_01" && updateType == 1) {
@@ -714,7 +714,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 try {
                     model.addRow(rowAdapter);
                 } catch (Exception e) {
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10010"), getUyapInternalFrame());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"), getUyapInternalFrame());
                 }
             } else {
                 SenetKaydiDVO senetDVO = (SenetKaydiDVO) o1[0];
@@ -725,7 +725,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 try {
                     model.addRow(rowAdapter);
                 } catch (Exception e) {
-                    UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10010"), getUyapInternalFrame());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"), getUyapInternalFrame());
                 }
             }
 
@@ -735,9 +735,9 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
             XMLSenetKaydiTableAdapter rowAdapter = (XMLSenetKaydiTableAdapter) eklenenSenetlerTable.getSelectedAdapter();
             rowAdapter.update((SenetKaydiDVO) o1[0]);
             try {
-                eklenenSenetlerTable.refreshAdapter(rowAdapter);
+                eklenenSenetlerTable.updateRow(rowAdapter);
             } catch (Exception e) {
-                UyapMessageDialog.showWithoutOwner(new UygulamaErrorDVO("UYG_GNL_10003"));
+                UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
             }
         } else if (observable == "ICR_DLG_AKG_01" && updateType == 1) {
             // Reached only through the update button, which is visible only in preselected mode.
@@ -745,9 +745,9 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
             XMLAlacakKalemiBilgileriTableAdapter rowAdapter = (XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiTable.getSelectedAdapter();
             rowAdapter.update((AlacakKalemiBilgileriDVO) o1[0]);
             try {
-                alacakKalemiTable.refreshAdapter(rowAdapter);
+                alacakKalemiTable.updateRow(rowAdapter);
             } catch (Exception e) {
-                UyapMessageDialog.showWithoutOwner(new UygulamaErrorDVO("UYG_GNL_10003"));
+                UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
             }
         }
 
@@ -839,7 +839,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
 
     private void validateSenetRows() {
         for (int row = 0; row < senetModel.getRowCount(); row++) {
-            XMLSenetKaydiTableAdapter adapter = (XMLSenetKaydiTableAdapter) senetModel.getAdapterList().get(row);
+            XMLSenetKaydiTableAdapter adapter = (XMLSenetKaydiTableAdapter) senetModel.getAdapters().get(row);
             SenetKaydiDVO senetDVO = (SenetKaydiDVO) adapter.getClientObject();
             // SiraNo is renumbered 1..n in table order while KayitID is left alone, so child rows
             // stay attached through KayitID.
@@ -849,7 +849,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
             else
                 senetDVO.setUygunmu("Hayır");
             try {
-                eklenenSenetlerTable.refreshClientObject(senetDVO);
+                eklenenSenetlerTable.updateRow(senetDVO);
             } catch (UyapErrorException ex) {
                 getMylogger().logException(ex);
             }
@@ -861,13 +861,13 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
 
     private void validateAlacakKalemiRows() {
         for (int row = 0; row < alacakKalemiModel.getRowCount(); row++) {
-            XMLAlacakKalemiBilgileriTableAdapter adapter = (XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiModel.getAdapterList().get(row);
+            XMLAlacakKalemiBilgileriTableAdapter adapter = (XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiModel.getAdapters().get(row);
             AlacakKalemiBilgileriDVO alacakKalemiDVO = (AlacakKalemiBilgileriDVO) adapter.getClientObject();
             // Rows are linked to their senet by KayitID, not SiraNo. SiraNo is copied from the
             // matching senet so it follows renumbering. With no match the row keeps its old
             // SiraNo.
             for (int row2 = 0; row2 < senetModel.getRowCount(); row2++) {
-                SenetKaydiDVO senetDVO = (SenetKaydiDVO) ((XMLSenetKaydiTableAdapter) senetModel.getAdapterList().get(row2)).getClientObject();
+                SenetKaydiDVO senetDVO = (SenetKaydiDVO) ((XMLSenetKaydiTableAdapter) senetModel.getAdapters().get(row2)).getClientObject();
                 if (senetDVO.getKayitID().equals(alacakKalemiDVO.getAlacakKalemKayitID()))
                     alacakKalemiDVO.setSiraNo(senetDVO.getSiraNo());
 
@@ -877,7 +877,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
             else
                 alacakKalemiDVO.setUygunmu("Hayır");
             try {
-                alacakKalemiTable.refreshClientObject(alacakKalemiDVO);
+                alacakKalemiTable.updateRow(alacakKalemiDVO);
             } catch (UyapErrorException ex) {
                 getMylogger().logException(ex);
             }

@@ -687,7 +687,7 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
   	 * Closing is allowed only when the close button's confirmation returns true.
   	 */
   	public boolean kapat(){
-		if (kapatButton.confirmClose()) {
+		if (kapatButton.close()) {
   
 			return true;
 		}
@@ -697,7 +697,7 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
   
   	private void save() {
   		if (mevcutDigerAlacaklar != null || mevcutAlacakKalemleri != null) {
-  			ArrayList adapters = getDigerAlacakTable().getAdapterList();
+  			ArrayList adapters = getDigerAlacakTable().getAdapters();
   			DVOList alacakKalemleriList = getDigerAlacakTable().getDVOList();
   			DVOList alacakKalemiList = getAlacakKalemiTable().getDVOList();
   			
@@ -778,8 +778,8 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
   			// In this mode every row of both tables is sent, in the same four-slot order as the
   			// selective save.
   			final Object[] dvos = new Object[4];
-  			dvos[0] = new DVOList(getDigerAlacakTable().getClientObjects());
-  			dvos[1] = new DVOList(getAlacakKalemiTable().getClientObjects());
+  			dvos[0] = new DVOList(getDigerAlacakTable().getRowObjects());
+  			dvos[1] = new DVOList(getAlacakKalemiTable().getRowObjects());
   			dvos[2] = this.dosyaBilgiPanel.getDosyaID();
   			dvos[3] = new DVOBigDecimalWrapper(this.istekId);
 
@@ -809,14 +809,14 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
 				alacakKalemiModel.clear();
 			}
   
-			this.digerAlacakModel.fill(mevcutDigerAlacaklar.getIterator(),XMLDigerAlacaklarTableAdapter.class);
+			this.digerAlacakModel.loadRows(mevcutDigerAlacaklar.getIterator(),XMLDigerAlacaklarTableAdapter.class);
 			getDigerAlacakTable().setModel(this.digerAlacakModel);
   
   			// Diger alacak rows must be numbered before the alacak kalemi model is filled and
   			// updated, because each kalem takes its SiraNo from its matching diger alacak row.
   			updateDigerAlacakRows();
   
-			this.alacakKalemiModel.fill(mevcutAlacakKalemleri.getIterator(),XMLAlacakKalemiBilgileriTableAdapter.class);
+			this.alacakKalemiModel.loadRows(mevcutAlacakKalemleri.getIterator(),XMLAlacakKalemiBilgileriTableAdapter.class);
 			getAlacakKalemiTable().setModel(this.alacakKalemiModel);
   
   			updateAlacakKalemiRows();
@@ -835,7 +835,7 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
   	private void updateDigerAlacakRows() {
   		for (int i = 0; i < digerAlacakModel.getRowCount(); i++) {
   			DigerAlacakKalemleriDVO digerAlacaklarDVO = 
-			(DigerAlacakKalemleriDVO) ((XMLDigerAlacaklarTableAdapter)this.digerAlacakModel.getAdapterList().get(i)).getClientObject();
+			(DigerAlacakKalemleriDVO) ((XMLDigerAlacaklarTableAdapter)this.digerAlacakModel.getAdapters().get(i)).getClientObject();
   			// Diger alacak rows are renumbered 1..n by row position, while KayitID keeps its
   			// earlier value. Alacak kalemi rows follow their parent through KayitID, and
   			// updateAlacakKalemiRows copies the new SiraNo onto them.
@@ -864,13 +864,13 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
   	private void updateAlacakKalemiRows() {
   		for (int i = 0; i < alacakKalemiModel.getRowCount(); i++) {
   			AlacakKalemiBilgileriDVO alacakKalemiDVO = 
-				(AlacakKalemiBilgileriDVO) ((XMLAlacakKalemiBilgileriTableAdapter)this.alacakKalemiModel.getAdapterList().get(i)).getClientObject();
+				(AlacakKalemiBilgileriDVO) ((XMLAlacakKalemiBilgileriTableAdapter)this.alacakKalemiModel.getAdapters().get(i)).getClientObject();
   
   			// Bagli oldugu diger alacagin sira numarasi aliniyor
   			for (int j = 0; j < digerAlacakModel.getRowCount(); j++) {
   				DigerAlacakKalemleriDVO digerAlacaklarDVO = 
   
-  				(DigerAlacakKalemleriDVO) ((XMLDigerAlacaklarTableAdapter)this.digerAlacakModel.getAdapterList().get(j)).getClientObject();
+  				(DigerAlacakKalemleriDVO) ((XMLDigerAlacaklarTableAdapter)this.digerAlacakModel.getAdapters().get(j)).getClientObject();
   				// Links by KayitID, which updateDigerAlacakRows leaves unchanged. A kalem with no
   				// matching parent keeps its previous SiraNo.
   				if (digerAlacaklarDVO.getKayitID().equals(
@@ -1043,7 +1043,7 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
 					// removeAdapters throws.
 					dirty = true;
 					try {
-						alacakKalemiModel.removeAdapters(kiymetTakdirList);
+						alacakKalemiModel.removeRows(kiymetTakdirList);
 					} catch (UyapErrorException ex) {
 						ex.printStackTrace();
 					}

@@ -287,7 +287,7 @@ public class ICR_TKT_0110_ALC_01 extends UyapDialog implements tr.com.ixvivio.uy
 		{
 			alacakNoField = new TextField();
 			alacakNoField.setBounds(149, 17, 144, 24);
-			alacakNoField.setInputType(3);
+			alacakNoField.setInputMode(3);
 		}
 		return alacakNoField;
 	}
@@ -454,7 +454,7 @@ public class ICR_TKT_0110_ALC_01 extends UyapDialog implements tr.com.ixvivio.uy
 			dvo.setTutarAdi(((TGnlTktDVO) getTutarTurComboBox().getSelectedItem()).getAciklama());
 			dvo.setAlacakNo(getAlacakNoField().getText());
 			dvo.setDigerAlacakAciklama(getAciklamaArea().getText());
-			dvo.setTarih(getTarihField().getDate());
+			dvo.setTarih(getTarihField().getTimestamp());
 			// Every item saved here is marked "Evet".
 			dvo.setUygunmu("Evet"); 
 			
@@ -495,8 +495,8 @@ public class ICR_TKT_0110_ALC_01 extends UyapDialog implements tr.com.ixvivio.uy
 			tutarField = new CurrencyField();
 			tutarField.setBounds(149, 45, 144, 24);
 			// Amount input is limited to 20 characters.
-			tutarField.setFieldLength(20);
-			tutarField.setAcceptType(2);
+			tutarField.setMaxLength(20);
+			tutarField.setFractionDigits(2);
 
 		}
 		return tutarField;
@@ -549,7 +549,7 @@ public class ICR_TKT_0110_ALC_01 extends UyapDialog implements tr.com.ixvivio.uy
 		}
 		
 		if(digerAlacakKalemi.getTarih() != null)
-			getTarihField().setDate(digerAlacakKalemi.getTarih());
+			getTarihField().setTimestamp(digerAlacakKalemi.getTarih());
 		
 		if(digerAlacakKalemi.getDigerAlacakAciklama() != null)
 			getAciklamaArea().setText(digerAlacakKalemi.getDigerAlacakAciklama());
@@ -562,7 +562,7 @@ public class ICR_TKT_0110_ALC_01 extends UyapDialog implements tr.com.ixvivio.uy
 	{
 		getAlacakNoField().setText("");
 		getTutarField().setText("");
-		getTarihField().setDate("");
+		getTarihField().setDateText("");
 		getAciklamaArea().setText("");
 		// Retaking the snapshot keeps a freshly cleared form from counting as dirty.
 		getOwnerUyapPanelModal().saveSnap();

@@ -541,7 +541,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
 				getCekAlacakPanel().saveSnap();
 				degisti = false;
 			}
-			UyapMessageDialog.showError((ErrorDVO) results[0], getuyapInternalFrame());
+			UyapMessageDialog.showError((ErrorDVO) results[0], getUyapInternalFrame());
         } else if (subject.equals("getCekVeAlacakKalemleri")) {
         	DVOList cekList = (DVOList) results[0];
         	DVOList akList = (DVOList) results[1];
@@ -549,12 +549,12 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
                 // Clearing first makes a repeated reply replace the rows instead of appending
                 // them.
                 cekTableModel.clear();
-                cekTableModel.addAll(cekList.getIterator(), tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.CekKaydiDVOTableAdapter.class);
+                cekTableModel.addRows(cekList.getIterator(), tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.CekKaydiDVOTableAdapter.class);
                 // Checks must be numbered before items are loaded, because each item copies its
                 // siraNo from the check it refers to.
                 syncCekSiraNo();
                 alacakKalemiTableModel.clear();
-                alacakKalemiTableModel.addAll(akList.getIterator(),
+                alacakKalemiTableModel.addRows(akList.getIterator(),
                         tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.AlacakKalemiBilgileriTableAdapter.class);
                 // This call does the real linking. The syncAlacakKalemiSiraNo run inside
                 // syncCekSiraNo happens while the item table has just been cleared.
@@ -673,7 +673,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
             AlacakKalemiBilgileriTableAdapter adapter = (AlacakKalemiBilgileriTableAdapter) alacakKalemiTable.getSelectedAdapter();
             adapter.update((AlacakKalemiBilgileriDVO) params[0]);
             try {
-                alacakKalemiTable.refreshRow(adapter);
+                alacakKalemiTable.updateRow(adapter);
             } catch (Exception ex) {
                 UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
             }
@@ -712,7 +712,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
             CekKaydiDVOTableAdapter cekAdapter = (CekKaydiDVOTableAdapter) cekTable.getSelectedAdapter();
             cekAdapter.update((CekKaydiDVO) params[0]);
             try {
-                cekTable.refreshRow(cekAdapter);// degisiklikleri table'a da yap
+                cekTable.updateRow(cekAdapter);// degisiklikleri table'a da yap
             } catch (Exception ex) {
                 UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
             }
@@ -759,7 +759,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
      * Closing is confirmed by the close button itself.
      */
     public boolean kapat() {
-        return kapatButton.confirmClose();
+        return kapatButton.close();
     }
 
     /**
@@ -797,7 +797,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
             // Small integers are exact as doubles, so row 2 yields exactly 2.
             cekKaydiDVO.setSiraNo(new BigDecimal((double) (i + 1)));
             try {
-                cekTable.refreshRow(cekKaydiDVO);
+                cekTable.updateRow(cekKaydiDVO);
             } catch (UyapErrorException ex) {
                 getMylogger().log(ex);
             }
@@ -818,7 +818,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
                 if (cekKaydiDVO.getKayitID().equals(akalemiDVO.getAlacakKalemKayitID())) akalemiDVO.setSiraNo(cekKaydiDVO.getSiraNo());
             }
             try {
-                alacakKalemiTable.refreshRow(akalemiDVO);
+                alacakKalemiTable.updateRow(akalemiDVO);
             } catch (UyapErrorException ex) {
                 getMylogger().log(ex);
             }
@@ -857,7 +857,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
             public void internalFrameClosing(javax.swing.event.InternalFrameEvent e) {
                 // The deletion continues only when the dialog result equals "EVET"; any other
                 // result leaves the tables unchanged.
-                if (((ConfirmDialog) e.getSource()).getResult().equals("EVET")) {
+                if (((ConfirmDialog) e.getSource()).getAnswer().equals("EVET")) {
                     confirmCekDelete();
                 }
             }
@@ -869,10 +869,10 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
         selCekler.addDVO((CekKaydiDVO) getCekTable().getSelectedObject());
         // A second confirmation is asked only when some item shares the selected check's siraNo,
         // because removeCekAndAlacaklar deletes those items too.
-        if (allCekMatched(selCekler, getAlacakKalemiTable().getClientObjects())) {
+        if (allCekMatched(selCekler, getAlacakKalemiTable().getDVOList())) {
             new ConfirmDialog(getUyapInternalFrame(), new IcraErrorDVO("ICR_GNL_10249")).addInternalFrameListener(new UyapInternalFrameAdapter() {
                 public void internalFrameClosing(javax.swing.event.InternalFrameEvent e) {
-                    if (((ConfirmDialog) e.getSource()).getResult().equals("EVET")) {
+                    if (((ConfirmDialog) e.getSource()).getAnswer().equals("EVET")) {
                         removeCekAndAlacaklar();
                     }
                 }
@@ -914,13 +914,13 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
         CekKaydiDVO selectedCek = (CekKaydiDVO) getCekTable().getSelectedObject();
         silinenCekler.add(selectedCek);
         try {
-            cekTableModel.removeAdapters(rowsToBeRemoved);
+            cekTableModel.removeRows(rowsToBeRemoved);
         } catch (UyapErrorException ex) {
             getMylogger().log(ex);
         }
 
         ArrayList alacakRowsToBeRemoved = new ArrayList();
-        DVOList alacaklar = getAlacakKalemiTable().getClientObjects();
+        DVOList alacaklar = getAlacakKalemiTable().getDVOList();
 
         // Items are matched to the deleted check by siraNo. Remaining checks keep their numbers,
         // since nothing renumbers here.
@@ -928,12 +928,12 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
             if (selectedCek.getSiraNo().equals(((AlacakKalemiBilgileriDVO) alacaklar.getDVO(i)).getSiraNo())) {
                 // Adapters are collected first and removed in one call, so row indexes do not
                 // shift while the loop is still reading them.
-                alacakRowsToBeRemoved.add(getAlacakKalemiTable().getRowAdapters().get(i));
+                alacakRowsToBeRemoved.add(getAlacakKalemiTable().getAdapters().get(i));
             }
         }
         if (alacakRowsToBeRemoved.size() != 0) {
             try {
-                alacakKalemiTableModel.removeAdapters(alacakRowsToBeRemoved);
+                alacakKalemiTableModel.removeRows(alacakRowsToBeRemoved);
             } catch (UyapErrorException ex) {
                 getMylogger().log(ex);
             }

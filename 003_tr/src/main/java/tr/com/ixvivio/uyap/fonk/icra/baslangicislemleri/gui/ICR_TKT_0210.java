@@ -494,7 +494,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 			dvo.setSiraNo(new BigDecimal(i + 1));
 			try
 			{
-				senetTable.refreshClientObject(dvo);
+				senetTable.updateRow(dvo);
 			}
 			catch (UyapErrorException ex)
 			{
@@ -522,7 +522,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 			}
 			try
 			{
-				this.alacakKalemiTable.refreshClientObject(dvo);
+				this.alacakKalemiTable.updateRow(dvo);
 			}
 			catch (UyapErrorException ex)
 			{
@@ -667,11 +667,11 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 			adapter.update((AlacakKalemiBilgileriDVO) params[0]);
 			try
 			{
-				alacakKalemiTable.refreshRow(adapter);
+				alacakKalemiTable.updateRow(adapter);
 			}
 			catch (Exception ex)
 			{
-				UyapMessageDialog.showErrorNoOwner(new UygulamaErrorDVO("UYG_GNL_10003"));
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 			}
 		}
 		else
@@ -686,7 +686,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 				dvo.setAlacakKalemKayitID(((SenetKaydiDVO) senetTable.getSelectedClientObject()).getKayitID());
 				AlacakKalemiBilgileriTableAdapter adapter = new AlacakKalemiBilgileriTableAdapter(dvo);
 
-				UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getTableModel();
+				UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
 				try
 				{
 					model.addRow(adapter);
@@ -709,10 +709,10 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 					adapter.update((SenetKaydiDVO) params[0]);
 					try
 					{
-					senetTable.refreshRow(adapter);}
+					senetTable.updateRow(adapter);}
 					catch (Exception ex)
 					{
-						UyapMessageDialog.showErrorNoOwner(new UygulamaErrorDVO("UYG_GNL_10003"));
+						UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 					}
 				}
 			}
@@ -753,7 +753,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 	public boolean kapat()
 	{
 		// Requires kapatButton to have been created by initComponents.
-		return kapatButton.confirmClose();
+		return kapatButton.close();
 	}
 
 	private void editSenet()
@@ -805,7 +805,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 		ConfirmDialog dialog = new ConfirmDialog(this.getUyapInternalFrame(), new IcraErrorDVO("ICR_GNL_10248"));
 		dialog.addInternalFrameListener(new UyapInternalFrameAdapter(){
 			public void internalFrameClosing(InternalFrameEvent e) {				
-					String result = ((ConfirmDialog)e.getSource()).getResult(); 
+					String result = ((ConfirmDialog)e.getSource()).getAnswer(); 
 					// The answer is read when the dialog closes, and only "EVET" proceeds.
 					if(result.equals("EVET")){
 						confirmSenetRemoval();
@@ -817,7 +817,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 	private void confirmSenetRemoval(){
 		DVOList silinicekSenetPanelListesi = new DVOList();
 		silinicekSenetPanelListesi.addDVO((SenetKaydiDVO)getSenetTable().getSelectedClientObject());
-		DVOList alacakKalemiListesi = getAlacakKalemiTable().getClientObjects();
+		DVOList alacakKalemiListesi = getAlacakKalemiTable().getDVOList();
 		// A second confirmation is asked only when the senet has linked alacak kalemleri, because
 		// those are removed with it.
 		if(hasMatchingSiraNo(silinicekSenetPanelListesi, alacakKalemiListesi) )
@@ -825,7 +825,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 			ConfirmDialog dialog = new ConfirmDialog(this.getUyapInternalFrame(), new IcraErrorDVO("ICR_GNL_10249"));
 			dialog.addInternalFrameListener(new UyapInternalFrameAdapter(){
 				public void internalFrameClosing(InternalFrameEvent e) {				
-						String result = ((ConfirmDialog)e.getSource()).getResult(); 
+						String result = ((ConfirmDialog)e.getSource()).getAnswer(); 
 						if(result.equals("EVET")){
 							removeSenet();
 						}
@@ -877,12 +877,12 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 		
 		//Removing alacak kalemis
 		ArrayList removedAlacakList = new ArrayList();		
-		DVOList alacakListesi = this.getAlacakKalemiTable().getClientObjects();
+		DVOList alacakListesi = this.getAlacakKalemiTable().getDVOList();
 		for(int i = 0; i < this.getAlacakKalemiTable().getRowCount();i++){			
 			// Alacak kalemleri are matched by sira no, not kayitID. The list index is assumed to
 			// follow the same order as the row adapters. Remaining senets are not renumbered here.
 			if(senet.getSiraNo().equals( ((AlacakKalemiBilgileriDVO)alacakListesi.getDVO(i)).getSiraNo())) 
-				removedAlacakList.add(this.getAlacakKalemiTable().getRowAdapters().get(i));
+				removedAlacakList.add(this.getAlacakKalemiTable().getAdapters().get(i));
 		}
 		if(removedAlacakList.size() != 0){
 		try {

@@ -242,9 +242,9 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 			}
 		}
 		if (senet.getTanzimTarihi() != null)
-			getIssueDateField().setDate(senet.getTanzimTarihi());
+			getIssueDateField().setTimestamp(senet.getTanzimTarihi());
 		if (senet.getVadeTarihi() != null)
-			getDueDateField().setDate(senet.getVadeTarihi());
+			getDueDateField().setTimestamp(senet.getVadeTarihi());
 		if (senet.getTanzimYeri() != null)
 			getIssuePlaceField().setText(senet.getTanzimYeri());
 		if (senet.getIslemlerBasladimi() != null)
@@ -396,7 +396,7 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 		{
 			amountField = new CurrencyField();
 			amountField.setBounds(163, 15, 138, 24);
-			amountField.setScale(2);
+			amountField.setFractionDigits(2);
 			amountField.setMaxLength(20);
 		}
 		return amountField;
@@ -462,7 +462,7 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 		{
 			stampValueField = new CurrencyField();
 			stampValueField.setBounds(257, 202, 138, 24);
-			stampValueField.setScale(2);
+			stampValueField.setFractionDigits(2);
 			stampValueField.setMaxLength(20);
 		}
 		return stampValueField;
@@ -474,7 +474,7 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 		{
 			requiredStampField = new CurrencyField();
 			requiredStampField.setBounds(257, 236, 138, 24);
-			requiredStampField.setScale(2);
+			requiredStampField.setFractionDigits(2);
 			requiredStampField.setMaxLength(20);
 		}
 		return requiredStampField;
@@ -532,8 +532,8 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 
 			// An empty issue date keeps the stored one. The due date and issue place below are
 			// always overwritten, even with empty values.
-			if (issueDateField.getDate() != null)
-				senetUpdated.setTanzimTarihi(issueDateField.getDate());
+			if (issueDateField.getTimestamp() != null)
+				senetUpdated.setTanzimTarihi(issueDateField.getTimestamp());
 			senetUpdated.setBelgeninTutari(amountField.getValue());
 			senetUpdated.setUzerindekiPulunDegeri(stampValueField.getValue());
 			// Combo items must be TGnlTktDVO.
@@ -548,7 +548,7 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 			// Saves whatever is shown, which is null if the user never recalculated after a
 			// change.
 			senetUpdated.setOlmasiGrknPulDegeri(requiredStampField.getValue());
-			senetUpdated.setVadeTarihi(getDueDateField().getDate());
+			senetUpdated.setVadeTarihi(getDueDateField().getTimestamp());
 			senetUpdated.setTanzimYeri(getIssuePlaceField().getText());
 
 			/*Bu kaydın uygun olduğunu belirtmek için "Uygunmu" kolonundaki
@@ -613,7 +613,7 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 		 * kodlardan yararlanılıyor.
 		 */ 
 		
-		if ( !amountField.getText().trim().equals("") && this.getIssueDateField().getDate() != null
+		if ( !amountField.getText().trim().equals("") && this.getIssueDateField().getTimestamp() != null
 				&& amountTypeCombo.getSelectedItem() != null )
 		{
 			// The value is computed locally for the PRBRMTL type, or once a rate is held in
@@ -627,18 +627,18 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 				for(int i=0; i<codeList.getSize(); i++)
 				{
 					if (((IcraKodluBilgilerStrDVO)codeList.getDVO(i)).getAnaKod().equals(IcraAnaKodConstants.TUTAR) 
-						&& isInRange(getIssueDateField().getDate(),(IcraKodluBilgilerStrDVO)codeList.getDVO(i)) )
+						&& isInRange(getIssueDateField().getTimestamp(),(IcraKodluBilgilerStrDVO)codeList.getDVO(i)) )
 					{
 						amount = ((IcraKodluBilgilerStrDVO)codeList.getDVO(i)).getTutar();
 					}
 					else if (((IcraKodluBilgilerStrDVO)codeList.getDVO(i)).getAnaKod().equals(IcraAnaKodConstants.ORAN_KEFIL_VAR) 
-							&& isInRange(getIssueDateField().getDate(),(IcraKodluBilgilerStrDVO)codeList.getDVO(i))
+							&& isInRange(getIssueDateField().getTimestamp(),(IcraKodluBilgilerStrDVO)codeList.getDVO(i))
 							&& this.getGuaranteeCheck().isSelected())
 					{
 						rate = ((IcraKodluBilgilerStrDVO)codeList.getDVO(i)).getOran();
 					}
 					else if (((IcraKodluBilgilerStrDVO)codeList.getDVO(i)).getAnaKod().equals(IcraAnaKodConstants.ORAN_KEFIL_YOK) 
-							&& isInRange(getIssueDateField().getDate(),(IcraKodluBilgilerStrDVO)codeList.getDVO(i))
+							&& isInRange(getIssueDateField().getTimestamp(),(IcraKodluBilgilerStrDVO)codeList.getDVO(i))
 							&& !this.getGuaranteeCheck().isSelected())
 					{
 						rate = ((IcraKodluBilgilerStrDVO)codeList.getDVO(i)).getOran();
@@ -734,13 +734,13 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 			return;
 		}
 		
-		if (getIssueDateField().getDate() == null)
+		if (getIssueDateField().getTimestamp() == null)
 		{
-			this.getRequiredStampField().setValueText("");
+			this.getRequiredStampField().setText("");
 			return;
 		}
 		// After the end date, a rate of 1 is used and the server is not asked.
-		if(getIssueDateField().getDate().after(getEndDate()))
+		if(getIssueDateField().getTimestamp().after(getEndDate()))
 		{
 			exchangeRate = new BigDecimal(1D);
 			recalcStampValue(getAmountTypeCombo());
@@ -748,7 +748,7 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 		}	
 
 		Object[] params = new Object[2];
-		params[0] = new DVOTimestampWrapper(getIssueDateField().getDate());
+		params[0] = new DVOTimestampWrapper(getIssueDateField().getTimestamp());
 		params[1] = new DVOStringWrapper(((TGnlTktDVO) selected).getTktId());
 		// The server call takes the issue date and the type id, in that order.
 		this.sendToServer("getKurBilgisi", params);
@@ -815,8 +815,8 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 	private void clearFields()
 	{
 		this.getAmountField().setText("");
-		this.getIssueDateField().setDate("");
-		this.getDueDateField().setDate("");
+		this.getIssueDateField().setDateText("");
+		this.getDueDateField().setDateText("");
 		this.getIssuePlaceField().setText("");
 		this.getProceedsCheck().setSelected(false);
 		this.getStampValueField().setText("");
@@ -830,7 +830,7 @@ public class ICR_TKT_0210_SNT_01 extends UyapDialog implements Subject
 	*/
 	public boolean kapat()
 	{
-		return cancelButton.confirmClose();
+		return cancelButton.close();
 	}
 	
 	/**

@@ -382,11 +382,11 @@ public class ICR_TKT_0220 extends UyapPanel2 implements Observer {
 			DVOList alacakList = (DVOList) result[1];
 			try {
 				policeModel.clear();
-				policeModel.fill(policeList.getIterator(), PoliceKaydiDVOTableAdapter.class);
+				policeModel.loadRows(policeList.getIterator(), PoliceKaydiDVOTableAdapter.class);
 				setPoliceSiraNos();
 
 				alacakModel.clear();
-				alacakModel.fill(alacakList.getIterator(), AlacakKalemiBilgileriTableAdapter.class);
+				alacakModel.loadRows(alacakList.getIterator(), AlacakKalemiBilgileriTableAdapter.class);
 				// This call is the one that numbers the freshly loaded items, because
 				// setPoliceSiraNos ran its own setAlacakSiraNos before alacakModel was refilled.
 				setAlacakSiraNos();

@@ -432,7 +432,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 				getKontratAlacakPanel().saveSnap();
 				degisiklikVar = false;
 			}
-			UyapMessageDialog.showError((ErrorDVO) results[0], getuyapInternalFrame());
+			UyapMessageDialog.showError((ErrorDVO) results[0], getUyapInternalFrame());
 
 		} else {
 			if (message.equals("getkontratvealacakkalemleri")) {
@@ -503,7 +503,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 		// allKontratsHaveAlacak use sıra no to find the related items.
 		KontratBilgileriDVO tmpKontrat = null;
 		for (int i = 0; i < kontratTableModel.getRowCount(); i++) {
-			tmpKontrat = (KontratBilgileriDVO) ((KontratBilgileriDVOTableAdapter) kontratTableModel.getRowList().get(i))
+			tmpKontrat = (KontratBilgileriDVO) ((KontratBilgileriDVOTableAdapter) kontratTableModel.getAdapters().get(i))
 					.getClientObject();
 			tmpKontrat.setSiraNo(new BigDecimal((double) (i + 1)));
 			try {
@@ -527,9 +527,9 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 		KontratBilgileriDVO tmpKontrat = null;
 		for (int i = 0; i < alacakKalemiTableModel.getRowCount(); i++) {
 			tmpAlacakKalemi = (AlacakKalemiBilgileriDVO) ((AlacakKalemiBilgileriTableAdapter) alacakKalemiTableModel
-					.getRowList().get(i)).getClientObject();
+					.getAdapters().get(i)).getClientObject();
 			for (int j = 0; j < kontratTableModel.getRowCount(); j++) {
-				tmpKontrat = (KontratBilgileriDVO) ((KontratBilgileriDVOTableAdapter) kontratTableModel.getRowList().get(j))
+				tmpKontrat = (KontratBilgileriDVO) ((KontratBilgileriDVOTableAdapter) kontratTableModel.getAdapters().get(j))
 						.getClientObject();
 				if (tmpKontrat.getKayitID().equals(tmpAlacakKalemi.getAlacakKalemKayitID())) {
 					tmpAlacakKalemi.setSiraNo(tmpKontrat.getSiraNo());
@@ -666,7 +666,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 			try {
 				alacakKalemiTable.updateRow(tmp);
 			} catch (Exception tme) {
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 			}
 		} else if (senderName == "ICR_DLG_AKG_01" && state == 0) {
 			degisiklikVar = true;
@@ -702,7 +702,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 			try {
 				kontratTable.updateRow(tmp);
 			} catch (Exception tme) {
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 			}
 		} //kontrat kefil güncelleme
 	}
@@ -817,7 +817,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 	private void kontratSil() {
 		DVOList tmpKontratList = new DVOList();
 		tmpKontratList.addDVO(((KontratBilgileriDVO) getKontratTable().getSelectedClientObject()));
-		if (allKontratsHaveAlacak(tmpKontratList, getAlacakKalemiTable().getClientObjectList())) {
+		if (allKontratsHaveAlacak(tmpKontratList, getAlacakKalemiTable().getDVOList())) {
 			ConfirmDialog cd = new ConfirmDialog(getUyapInternalFrame(), new IcraErrorDVO("ICR_GNL_10249"));
 			cd.addInternalFrameListener(new UyapInternalFrameAdapter() {
 				public void internalFrameClosing(InternalFrameEvent e) {
@@ -888,11 +888,11 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 		ArrayList tmpAlacakList = new ArrayList();
 		// The matching rows are collected first and removed in one call, so indexes do not shift
 		// during the loop. Items are matched by sıra no, not by kayıt id.
-		DVOList alacaklist = getAlacakKalemiTable().getClientObjectList();
+		DVOList alacaklist = getAlacakKalemiTable().getDVOList();
 		for (int i = 0; i < getAlacakKalemiTable().getRowCount(); i++) {
 			if (removedKontrat.getSiraNo().equals(
 					((AlacakKalemiBilgileriDVO) alacaklist.getDVO(i)).getSiraNo())) {
-				tmpAlacakList.add(getAlacakKalemiTable().getAdapterList().get(i));
+				tmpAlacakList.add(getAlacakKalemiTable().getAdapters().get(i));
 			}
 		}
 		if (tmpAlacakList.size() != 0) {

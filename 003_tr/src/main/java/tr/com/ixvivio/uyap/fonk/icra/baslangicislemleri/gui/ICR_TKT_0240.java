@@ -81,8 +81,8 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
     super();
     this.dosyaId = dosyaId;
     this.hasIstek = false;
-    getFrameNitelik().setBaslik("Diğer Alacak ve Alacak Kalemi Güncelleme (ICR_TKT_0240)");
-    this.getFrameNitelik().setKisaBaslik("Diğer Alacak ve Alacak Kalemi Güncelleme");
+    getFrameNitelik().setTitle("Diğer Alacak ve Alacak Kalemi Güncelleme (ICR_TKT_0240)");
+    this.getFrameNitelik().setShortTitle("Diğer Alacak ve Alacak Kalemi Güncelleme");
     initialize();
 
   }
@@ -97,8 +97,8 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
 		this.dosyaId = dosyaId;
 		this.istekId = istekId;
 		hasIstek = true;
-		getFrameNitelik().setBaslik("Diğer Alacak ve Alacak Kalemi Güncelleme (ICR_TKT_0240)");
-		getFrameNitelik().setKisaBaslik("Diğer Alacak ve Alacak Kalemi Güncelleme");
+		getFrameNitelik().setTitle("Diğer Alacak ve Alacak Kalemi Güncelleme (ICR_TKT_0240)");
+		getFrameNitelik().setShortTitle("Diğer Alacak ve Alacak Kalemi Güncelleme");
 		initialize();
 	}
 
@@ -205,7 +205,7 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
         getAlacakPanel().saveSnap();
         degisiklikVar = false;
       }
-      UyapMessageDialog.showError((ErrorDVO) results[0], getuyapInternalFrame());
+      UyapMessageDialog.showError((ErrorDVO) results[0], getUyapInternalFrame());
     } 
     else if (key.equals("alacakkalemikodlubilgigetir")) 
     {
@@ -459,7 +459,7 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
           .getClientObject();
       dvo.setSiraNo(new BigDecimal(i + 1));
       try {
-        digerAlacakTable.refreshRow(dvo);
+        digerAlacakTable.updateRow(dvo);
       } catch (UyapErrorException e) {
         getMylogger().log(e);
       }
@@ -488,7 +488,7 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
         }
       }
       try {
-        alacakKalemiTable.refreshRow(dvo);
+        alacakKalemiTable.updateRow(dvo);
       } catch (UyapErrorException e) {
         getMylogger().log(e);
       }
@@ -529,7 +529,7 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
           .getSelectedAdapter();
       da.update((DigerAlacakKalemleriDVO) arg[0]);
       try {
-        digerAlacakTable.refreshRow(da);
+        digerAlacakTable.updateRow(da);
       } catch (Exception e) {
         UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
       }
@@ -575,7 +575,7 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
    * Closing depends on the close button's confirmation result.
    */
   public boolean kapat() {
-    return kapatButton.confirmClose();
+    return kapatButton.close();
   }
   public Component getComponentForFocus() {
     return getDigerAlacakIptalButton();
@@ -607,7 +607,7 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
     {
   	  public void internalFrameClosing(InternalFrameEvent e)
   	  {
-  	    if (((ConfirmDialog) e.getSource()).getSelectedOption().equals("EVET")) 
+  	    if (((ConfirmDialog) e.getSource()).getAnswer().equals("EVET")) 
   	    {
   	      checkAndConfirmRemove();
   	    } 
@@ -624,7 +624,7 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
   	final DVOList list = new DVOList();
   	list.addDVO((DigerAlacakKalemleriDVO) getDigerAlacakTable().getSelectedClientObject());
   	
-  	if(allSiraNosMatch(list, getAlacakKalemiTable().getClientObjects()))
+  	if(allSiraNosMatch(list, getAlacakKalemiTable().getDVOList()))
   	{
       ErrorDVO err = new IcraErrorDVO("ICR_GNL_10249");
       ConfirmDialog dlg = new ConfirmDialog(getUyapInternalFrame(), err);
@@ -632,7 +632,7 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
       {
         public void internalFrameClosing(InternalFrameEvent e)
         {
-          if (((ConfirmDialog) e.getSource()).getSelectedOption().equals("EVET")) 
+          if (((ConfirmDialog) e.getSource()).getAnswer().equals("EVET")) 
           {
         		removeSelectedDigerAlacak();
           } 
@@ -697,12 +697,12 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
 		ArrayList aktarilacakAlacaklar = new ArrayList();
 		// Assumes getClientObjects and getRowAdapters follow the same row order, so index i refers
 		// to the same row in both.
-		DVOList tabakiAlacaklar = this.getAlacakKalemiTable().getClientObjects();
+		DVOList tabakiAlacaklar = this.getAlacakKalemiTable().getDVOList();
 		for(int i=0;i<this.getAlacakKalemiTable().getRowCount();i++)
 		{
 			if (diger.getSiraNo().equals(((AlacakKalemiBilgileriDVO)tabakiAlacaklar.getDVO(i)).getSiraNo()))
 			{
-				aktarilacakAlacaklar.add(this.getAlacakKalemiTable().getRowAdapters().get(i));
+				aktarilacakAlacaklar.add(this.getAlacakKalemiTable().getAdapters().get(i));
 			}
 		}
 		if (aktarilacakAlacaklar.size() != 0) 

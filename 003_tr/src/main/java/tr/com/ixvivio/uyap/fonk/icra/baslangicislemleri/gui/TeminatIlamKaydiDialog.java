@@ -305,7 +305,7 @@ public class TeminatIlamKaydiDialog
                 // The date is copied from dvo only when the field is first created. Later changes
                 // to dvo do not reach the field.
                 if ( dvo != null )
-                    tahsilatMakbuzTarihiField.setDate ( dvo.getTahsilatMakbuzTarihi ( ) );
+                    tahsilatMakbuzTarihiField.setTimestamp ( dvo.getTahsilatMakbuzTarihi ( ) );
             }
             catch ( Throwable ex ) 
             {
@@ -387,10 +387,10 @@ public class TeminatIlamKaydiDialog
                 teminatTutarField.setName ( "teminatTutarCurrencyField" );
                 // Besides this flag, save checks for a blank amount itself before writing
                 // anything.
-                teminatTutarField.setMandatory ( true );
+                teminatTutarField.setRequired ( true );
 
                 if ( dvo != null )
-                	teminatTutarField.setAmount ( dvo.getTeminatTutar ( ) );
+                	teminatTutarField.setValue ( dvo.getTeminatTutar ( ) );
             }
             catch ( Throwable ex ) 
             {
@@ -462,7 +462,7 @@ public class TeminatIlamKaydiDialog
 			this.dvo.setIlamKayitID ( ilamKayitId );
 			this.dvo.setIlamAciklama ( ilamAciklamaField.getText ( ) );
 			this.dvo.setTahsilatMakbuzNo ( tahsilatMakbuzNoField.getText ( ) );			
-			this.dvo.setTahsilatMakbuzTarihi ( tahsilatMakbuzTarihiField.getDate ( ) );
+			this.dvo.setTahsilatMakbuzTarihi ( tahsilatMakbuzTarihiField.getTimestamp ( ) );
 			this.dvo.setTeminatiVerenKurum ( teminatiVerenKurumField.getText ( ) );
 			// When the blank entry (index 0) is selected, the type and reason below are not
 			// written, so an edited DVO keeps its earlier codes.
@@ -474,7 +474,7 @@ public class TeminatIlamKaydiDialog
 			if ( getTeminatNedeniComboBox ( ).getSelectedIndex ( ) > 0 )
 				this.dvo.setTeminatNedeni ( ( (ComboGenelIntegerDVO)getTeminatNedeniComboBox ( ).getSelectedItem ( ) ).getComboDeger ( ) );
 			
-			this.dvo.setTeminatTutar ( teminatTutarField.getAmount ( ) );
+			this.dvo.setTeminatTutar ( teminatTutarField.getValue ( ) );
 			//değişiklikten haberdar edilir..
 			notifyEvent ( TeminatIlamKaydiDialog.EKLE, 
 					SUBJECT_NAME, 

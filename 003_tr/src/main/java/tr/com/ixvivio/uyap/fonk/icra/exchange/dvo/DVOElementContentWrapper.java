@@ -88,7 +88,7 @@ public class DVOElementContentWrapper extends BaseDVO
 				// do not alter content.
 				return d.build(bis).getRootElement();
 			}
-			catch (JDOMException e)
+			catch (JDOMException | IOException e)
 			{
 				// Unparsable content only prints the trace and falls through, so callers get null
 				// both for missing and for malformed content.

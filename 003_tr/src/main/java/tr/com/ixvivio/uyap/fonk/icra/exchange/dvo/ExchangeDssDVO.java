@@ -173,7 +173,7 @@ public class ExchangeDssDVO extends BaseDVO
 		// Validation is off, so the document only has to be well formed, whatever DOCTYPE it
 		// declares.
 		parser.setValidation(false);
-		parser.c(false);
+		parser.setReuseParser(false);
 		parser.setEntityResolver(EMPTY_ENTITY_RESOLVER);
 
 		xmlDocument = parser.build(bais);
@@ -199,7 +199,7 @@ public class ExchangeDssDVO extends BaseDVO
 
 		SAXBuilder parser = new SAXBuilder();
 		parser.setValidation(false);
-		parser.c(false);
+		parser.setReuseParser(false);
 		parser.setEntityResolver(EMPTY_ENTITY_RESOLVER);
 
 		xmlDocument = parser.build(byteArray);

@@ -115,7 +115,7 @@ public class ExchangeFileDVO extends BaseDVO
                 }
 
                 // Empties the scratch dosyalar so the next node is tested alone.
-                exchangeDataDosyalar.removeContent();
+                exchangeDataDosyalar.removeChildren();
             }
         }
 
@@ -132,7 +132,7 @@ public class ExchangeFileDVO extends BaseDVO
 			XMLOutputter xmlOutputter = new XMLOutputter();
 			xmlOutputter.setNewlines(true);
 			xmlOutputter.setIndent("  ");
-			xmlOutputter.setTrimText(true);
+			xmlOutputter.setTextTrim(true);
 			xmlOutputter.setOmitDeclaration(true);
 			
 			xmlOutputter.output(fileDocument, bos);
@@ -152,7 +152,7 @@ public class ExchangeFileDVO extends BaseDVO
 			XMLOutputter xmlOutputter = new XMLOutputter();
 			xmlOutputter.setNewlines(true);
 			xmlOutputter.setIndent("  ");
-			xmlOutputter.setTrimText(true);
+			xmlOutputter.setTextTrim(true);
 			xmlOutputter.setOmitDeclaration(true);
 			xmlOutputter.output(fileDocument, bos);
            
@@ -187,7 +187,7 @@ public class ExchangeFileDVO extends BaseDVO
     public boolean isValidForDTD(Document doc) throws FileNotFoundException, IOException, JDOMException
     {
 
-        doc.a_2();
+        doc.hasRootElement();
 
         DocType documentType = null;
 
@@ -217,7 +217,7 @@ public class ExchangeFileDVO extends BaseDVO
         XMLOutputter xmlOutputter = new XMLOutputter();
         xmlOutputter.setNewlines(true);
         xmlOutputter.setIndent("  ");
-        xmlOutputter.setTrimText(true);
+        xmlOutputter.setTextTrim(true);
         xmlOutputter.setOmitDeclaration(true);
         // Validation runs on the serialized form, so it checks what would be written out, not the
         // in-memory tree.
@@ -228,7 +228,7 @@ public class ExchangeFileDVO extends BaseDVO
 
         SAXBuilder parser = new SAXBuilder();
 
-        parser.c(false);
+        parser.setReuseParser(false);
         // Validation is on, so any JDOMException from malformed XML or a DTD violation yields
         // false. IOException still propagates.
         parser.setValidation(true);
@@ -262,7 +262,7 @@ public class ExchangeFileDVO extends BaseDVO
 
         SAXBuilder parser = new SAXBuilder();
         parser.setValidation(false);
-        parser.c(false);
+        parser.setReuseParser(false);
         parser.setEntityResolver(EMPTY_ENTITY_RESOLVER);
 
         xmlDocument = parser.build(bais);
@@ -325,7 +325,7 @@ public class ExchangeFileDVO extends BaseDVO
         XMLOutputter xmlOutputter = new XMLOutputter();
         xmlOutputter.setNewlines(true);
         xmlOutputter.setIndent("  ");
-        xmlOutputter.setTrimText(true);
+        xmlOutputter.setTextTrim(true);
 
         xmlOutputter.output(xmlDoc, bos);
 

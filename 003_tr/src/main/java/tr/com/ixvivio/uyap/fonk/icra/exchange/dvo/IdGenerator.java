@@ -28,22 +28,22 @@ public class IdGenerator
 	public void assignIds(Element node)
 	{
 		Object counter;
-		for (Element aNode : (List<Element>) node.c())
+		for (Element aNode : (List<Element>) node.getChildren())
 		{
-			counter = counters.get(aNode.c_2());
+			counter = counters.get(aNode.getName());
 			if (counter == null)
 			{
-				counters.put(aNode.c_2(), aNode.b("id") != null ? new StringBuffer(String.valueOf(aNode.c_2())).append("_").append(
-				    Integer.valueOf(aNode.b("id").substring(aNode.b("id").indexOf('_') + 1)).intValue() + 1).toString()
-				    : new StringBuffer(String.valueOf(aNode.c_2())).append("_").append(1).toString());
+				counters.put(aNode.getName(), aNode.getAttributeValue("id") != null ? new StringBuffer(String.valueOf(aNode.getName())).append("_").append(
+				    Integer.valueOf(aNode.getAttributeValue("id").substring(aNode.getAttributeValue("id").indexOf('_') + 1)).intValue() + 1).toString()
+				    : new StringBuffer(String.valueOf(aNode.getName())).append("_").append(1).toString());
 			}
 			else
 			{
-				if (aNode.b("id") != null)
+				if (aNode.getAttributeValue("id") != null)
 					if (Integer.valueOf(((String) counter).substring(((String) counter).indexOf('_') + 1)).intValue() <= Integer.valueOf(
-					    aNode.b("id").substring(aNode.b("id").indexOf('_') + 1)).intValue())
+					    aNode.getAttributeValue("id").substring(aNode.getAttributeValue("id").indexOf('_') + 1)).intValue())
 					{
-						counters.put(aNode.c_2(), new StringBuffer(String.valueOf(aNode.c_2())).append("_").append(Integer.valueOf(aNode.b("id").substring(aNode.b("id").indexOf('_') + 1)).intValue() + 1).toString());
+						counters.put(aNode.getName(), new StringBuffer(String.valueOf(aNode.getName())).append("_").append(Integer.valueOf(aNode.getAttributeValue("id").substring(aNode.getAttributeValue("id").indexOf('_') + 1)).intValue() + 1).toString());
 					}
 			}
 			assignIds(aNode);

@@ -20,7 +20,7 @@ import java.util.Vector;
 
 import org.jdom.Attribute;
 import org.jdom.Element;
-import org.jdom.p;
+import org.jdom.DataConversionException;
 
 import tr.com.ixvivio.uyap.system.commons.DVOList;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
@@ -193,9 +193,9 @@ public class XmlDVOLinker extends BaseDVO
 				if (((DvoMapping) e.getValue()).isReferenceField(parentDvoName))
 				{
 					node = new Element("ref");
-					node.a("to", (String) e.getKey());
+					node.setAttribute("to", (String) e.getKey());
 					Entry aField = getDefaultMapping((((DvoMapping) e.getValue()).fieldMappings));
-					node.a("id", new StringBuffer(String.valueOf((String) e.getKey())).append("_").append(getValueFrom(aDvo, aField)).toString());
+					node.setAttribute("id", new StringBuffer(String.valueOf((String) e.getKey())).append("_").append(getValueFrom(aDvo, aField)).toString());
 					return node;
 				}
 				node = new Element((String) e.getKey());
@@ -215,11 +215,11 @@ public class XmlDVOLinker extends BaseDVO
 						// to the first '_' when reading it back.
 						if (((String) attr.getKey()).equalsIgnoreCase("id"))
 						{
-							newAttr = new Attribute((String) attr.getKey(), new StringBuffer(String.valueOf(node.c_2())).append("_").append(attrVal).toString());
+							newAttr = new Attribute((String) attr.getKey(), new StringBuffer(String.valueOf(node.getName())).append("_").append(attrVal).toString());
 						}
 						else
 							newAttr = new Attribute((String) attr.getKey(), attrVal);
-						node.a(newAttr);
+						node.setAttribute(newAttr);
 					}
 					else
 					{
@@ -227,8 +227,8 @@ public class XmlDVOLinker extends BaseDVO
 						// always gets one.
 						if (((String) attr.getKey()).equalsIgnoreCase("id"))
 						{
-							idStr = IdGenerator.getInstance().nextId(node.c_2());
-							node.a("id", idStr);
+							idStr = IdGenerator.getInstance().nextId(node.getName());
+							node.setAttribute("id", idStr);
 						}
 					}
 				}
@@ -258,7 +258,7 @@ public class XmlDVOLinker extends BaseDVO
 						{
 							// The current node is passed as the parent, which decides whether the
 							// child is written as a 'ref'.
-							childNode = dvoToNode(aList.getDVO(i), node.c_2());
+							childNode = dvoToNode(aList.getDVO(i), node.getName());
 							if (childNode != null)
 								children.add(childNode);
 						}
@@ -274,7 +274,7 @@ public class XmlDVOLinker extends BaseDVO
 						for (int i = 0; i < anArrayList.size(); i++)
 						{
 							// A non-BaseDVO element throws ClassCastException here.
-							childNode = dvoToNode((BaseDVO) anArrayList.get(i), node.c_2());
+							childNode = dvoToNode((BaseDVO) anArrayList.get(i), node.getName());
 							if (childNode != null)
 								children.add(childNode);
 						}
@@ -284,14 +284,14 @@ public class XmlDVOLinker extends BaseDVO
 				{
 					if (resultValue != null)
 					{
-						Element childNode = dvoToNode((BaseDVO) resultValue, node.c_2());
+						Element childNode = dvoToNode((BaseDVO) resultValue, node.getName());
 						if (childNode != null)
 							children.add(childNode);
 					}
 				}
 			}
 			if (children.size() > 0)
-				node.a(children);
+				node.setChildren(children);
 		}
 		return node;
 	}
@@ -309,15 +309,15 @@ public class XmlDVOLinker extends BaseDVO
 	    InstantiationException, SecurityException, NoSuchFieldException, IllegalArgumentException,
 	    IllegalAccessException, InvocationTargetException
 	{
-		if (node.c_2().equalsIgnoreCase("ref"))
+		if (node.getName().equalsIgnoreCase("ref"))
 		{
-			Element rNode = findReferencingNode(node, node.b("to"), node.b("id"));
+			Element rNode = findReferencingNode(node, node.getAttributeValue("to"), node.getAttributeValue("id"));
 			if (rNode != null)
 				return nodeToDVO(rNode);
 			else
 				return null;
 		}
-		DvoMapping dvoMap = (DvoMapping) DvoRegistry.mappings.get(node.c_2());
+		DvoMapping dvoMap = (DvoMapping) DvoRegistry.mappings.get(node.getName());
 		if (dvoMap == null)
 			return null;
 		Class c = Class.forName(dvoMap.getDvoClassName());
@@ -330,21 +330,21 @@ public class XmlDVOLinker extends BaseDVO
 		int methodIndex = -1;
 		Object rObject = c.newInstance();
 		Attribute anAttr;
-		for (Attribute attribute : (List<Attribute>) node.d())
+		for (Attribute attribute : (List<Attribute>) node.getAttributes())
 		{
 			anAttr = attribute;
-			if (anAttr.a_7().equalsIgnoreCase("id"))
+			if (anAttr.getName().equalsIgnoreCase("id"))
 			{
 				// The id is changed on a clone, so the tree itself keeps the prefixed form, e.g.
 				// "kisi_5" is set as "5".
 				anAttr = (Attribute) anAttr.clone();
-				anAttr.b(anAttr.c().substring(anAttr.c().indexOf('_') + 1));
+				anAttr.setValue(anAttr.getValue().substring(anAttr.getValue().indexOf('_') + 1));
 			}
 			// Attributes without a field mapping keep the empty name. That matches no field, so
 			// they are ignored.
 			fieldName = "";
-			if ((FieldMapping) dvoMap.fieldMappings.get(anAttr.a_7()) != null)
-				fieldName = ((FieldMapping) dvoMap.fieldMappings.get(anAttr.a_7()))
+			if ((FieldMapping) dvoMap.fieldMappings.get(anAttr.getName()) != null)
+				fieldName = ((FieldMapping) dvoMap.fieldMappings.get(anAttr.getName()))
 				    .getFieldName();
 			for (int i = 0; i < fields.length; i++)
 			{
@@ -360,20 +360,20 @@ public class XmlDVOLinker extends BaseDVO
 					{
 						if (fields[i].getType().getName().equalsIgnoreCase(TypeNames.STRING))
 						{
-							methods[methodIndex].invoke(rObject, anAttr.c());
+							methods[methodIndex].invoke(rObject, anAttr.getValue());
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase(TypeNames.INTEGER))
 						{
-							methods[methodIndex].invoke(rObject, new Integer(anAttr.a_5()));
+							methods[methodIndex].invoke(rObject, new Integer(anAttr.getIntValue()));
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase(
 						    TypeNames.STRING_OBJECT))
 						{
-							methods[methodIndex].invoke(rObject, anAttr.c());
+							methods[methodIndex].invoke(rObject, anAttr.getValue());
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase(TypeNames.BOOLEAN))
 						{
-							methods[methodIndex].invoke(rObject, new Boolean(anAttr.a()));
+							methods[methodIndex].invoke(rObject, new Boolean(anAttr.getBooleanValue()));
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase(TypeNames.BIG_DECIMAL))
 						{
@@ -381,7 +381,7 @@ public class XmlDVOLinker extends BaseDVO
 							// NumberFormatException, which is an IllegalArgumentException, so it
 							// is printed below and the field stays unset.
 							methods[methodIndex].invoke(rObject, new BigDecimal(
-							    convertCommasToPoints(anAttr.c())));
+							    convertCommasToPoints(anAttr.getValue())));
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase(TypeNames.TIMESTAMP))
 						{
@@ -390,7 +390,7 @@ public class XmlDVOLinker extends BaseDVO
 							try
 							{
 								methods[methodIndex].invoke(rObject, new Timestamp(df.parse(
-								    anAttr.c()).getTime()));
+								    anAttr.getValue()).getTime()));
 							}
 							catch (Exception e)
 							{
@@ -399,30 +399,30 @@ public class XmlDVOLinker extends BaseDVO
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase("int"))
 						{
-							methods[methodIndex].invoke(rObject, new Integer(anAttr.a_5()));
+							methods[methodIndex].invoke(rObject, new Integer(anAttr.getIntValue()));
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase("long"))
 						{
-							methods[methodIndex].invoke(rObject, new Long(anAttr.a_6()));
+							methods[methodIndex].invoke(rObject, new Long(anAttr.getLongValue()));
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase("boolean"))
 						{
-							methods[methodIndex].invoke(rObject, new Boolean(anAttr.a()));
+							methods[methodIndex].invoke(rObject, new Boolean(anAttr.getBooleanValue()));
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase("float"))
 						{
-							methods[methodIndex].invoke(rObject, new Float(anAttr.a_3()));
+							methods[methodIndex].invoke(rObject, new Float(anAttr.getFloatValue()));
 						}
 						else if (fields[i].getType().getName().equalsIgnoreCase("double"))
 						{
-							methods[methodIndex].invoke(rObject, new Double(anAttr.a_2()));
+							methods[methodIndex].invoke(rObject, new Double(anAttr.getDoubleValue()));
 						}
 						else
 						{
-							methods[methodIndex].invoke(rObject, anAttr.c());
+							methods[methodIndex].invoke(rObject, anAttr.getValue());
 						}
 					}
-					catch (p e)
+					catch (DataConversionException e)
 					{
 						e.printStackTrace();
 					}
@@ -438,24 +438,24 @@ public class XmlDVOLinker extends BaseDVO
 		Object childDvo = null;
 		Field field = null;
 		int j = 0;
-		for (Element child : (List<Element>) node.c())
+		for (Element child : (List<Element>) node.getChildren())
 		{
 			childNode = child;
 			childDvo = nodeToDVO(childNode);
 			if (childDvo == null)
 				continue;
 			String[] groupFields = (String[]) null;
-			if (childNode.c_2().equalsIgnoreCase("ref"))
+			if (childNode.getName().equalsIgnoreCase("ref"))
 			{
 				// A child's group fields come from the child's own mapping, or from the target
 				// mapping for a 'ref'. They name fields of this parent class. A child is added to
 				// every matching list field.
-				groupFields = ((DvoMapping) DvoRegistry.mappings.get(childNode.b("to")))
+				groupFields = ((DvoMapping) DvoRegistry.mappings.get(childNode.getAttributeValue("to")))
 				    .getGroupFields();
 			}
 			else
 			{
-				groupFields = ((DvoMapping) DvoRegistry.mappings.get(childNode.c_2())).getGroupFields();
+				groupFields = ((DvoMapping) DvoRegistry.mappings.get(childNode.getName())).getGroupFields();
 			}
 			for (int i = 0; i < groupFields.length; i++)
 			{
@@ -528,19 +528,19 @@ public class XmlDVOLinker extends BaseDVO
 	{
 		if (rootNode == null)
 			return null;
-		if (rootNode.c_2().equalsIgnoreCase(dvoName))
-			if (rootNode.b("id").equals(id))
+		if (rootNode.getName().equalsIgnoreCase(dvoName))
+			if (rootNode.getAttributeValue("id").equals(id))
 				return rootNode;
-		for (Element child : (List<Element>) rootNode.a_6(dvoName))
+		for (Element child : (List<Element>) rootNode.getChildren(dvoName))
 		{
-			if (child.b("id").equals(id))
+			if (child.getAttributeValue("id").equals(id))
 			{
 				return child;
 			}
 		}
-		if (rootNode.a_10())
+		if (rootNode.isRootElement())
 			return null;
-		return findReferencingNode(rootNode.b_3(), dvoName, id);
+		return findReferencingNode(rootNode.getParent(), dvoName, id);
 	}
 
 	/**
@@ -565,20 +565,20 @@ public class XmlDVOLinker extends BaseDVO
 	 */
 	public static void updateKayitIDOnNode(Element rootNode, BigDecimal kayitID)
 	{
-		if (rootNode.a("updateForKayitID") != null)
+		if (rootNode.getAttribute("updateForKayitID") != null)
 		{
 			try
 			{
-				rootNode.b_6("updateForKayitID");
+				rootNode.removeAttribute("updateForKayitID");
 				String newID;
-				String oldID = rootNode.b("id");
+				String oldID = rootNode.getAttributeValue("id");
 				// intValue truncates, e.g. 12.9 gives "12". The new id has no prefix. A null
 				// kayitID throws here, and the exception is caught and printed.
 				newID = new StringBuffer("").append(kayitID.intValue()).toString();
 				// References are rewritten while oldID is still known, so 'ref' nodes pointing at
 				// this node keep matching it.
-				updateKayitIDOnAllReferences(rootNode, rootNode.c_2(), oldID, newID, true);
-				rootNode.a("id", newID);
+				updateKayitIDOnAllReferences(rootNode, rootNode.getName(), oldID, newID, true);
+				rootNode.setAttribute("id", newID);
 			}
 			catch (Exception e)
 			{
@@ -586,7 +586,7 @@ public class XmlDVOLinker extends BaseDVO
 			}
 			return;
 		}
-		for (Element child : (List<Element>) rootNode.c())
+		for (Element child : (List<Element>) rootNode.getChildren())
 		{
 			updateKayitIDOnNode(child, kayitID);
 		}
@@ -599,15 +599,15 @@ public class XmlDVOLinker extends BaseDVO
 			return;
 		// Only the first call climbs to the top. Recursive calls pass false, so the whole tree is
 		// scanned exactly once from its top.
-		while (node.b_3() != null && goUp)
-			node = node.b_3();
-		if (node.c_2().equalsIgnoreCase("ref"))
+		while (node.getParent() != null && goUp)
+			node = node.getParent();
+		if (node.getName().equalsIgnoreCase("ref"))
 		{
-			if (node.b("to").equals(idFor))
-				if (node.b("id").equals(oldID))
-					node.a("id", newID);
+			if (node.getAttributeValue("to").equals(idFor))
+				if (node.getAttributeValue("id").equals(oldID))
+					node.setAttribute("id", newID);
 		}
-		for (Element child : (List<Element>) node.c())
+		for (Element child : (List<Element>) node.getChildren())
 			if (child != null)
 				updateKayitIDOnAllReferences(child, idFor, oldID, newID, false);
 	}
@@ -620,13 +620,13 @@ public class XmlDVOLinker extends BaseDVO
 	{
 		if (rootNode == null)
 			return false;
-		if (rootNode.c_2().equalsIgnoreCase("ref"))
+		if (rootNode.getName().equalsIgnoreCase("ref"))
 		{
-			if (rootNode.b("to").equals(idFor))
-				if (rootNode.b("id").equals(id))
+			if (rootNode.getAttributeValue("to").equals(idFor))
+				if (rootNode.getAttributeValue("id").equals(id))
 					return true;
 		}
-		for (Element child : (List<Element>) rootNode.c())
+		for (Element child : (List<Element>) rootNode.getChildren())
 		{
 			if (hasAnyReferencingNode(child, idFor, id))
 				return true;

@@ -136,7 +136,7 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
         sendToServer("getBagliOldugumAdliye", new Object[]{});
 
         this.getFrameNitelik().setTitle("E-Ortamda Gelen Takip Talepleri" + "nin Kaydedilmesi ve Tevzi İşlemleri (ICR_TVZ_006x)");
-        this.getFrameNitelik().setSubtitle("E-Ortamda Gelen Takip Talepleri" + "nin Kaydedilmesi ve Tevzi İşlemleri");
+        this.getFrameNitelik().setShortTitle("E-Ortamda Gelen Takip Talepleri" + "nin Kaydedilmesi ve Tevzi İşlemleri");
     }
 
     private void bindListeners() {
@@ -232,7 +232,7 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
      */
     public void kaydet() {
         if(saved) {
-            UyapMessageDialog.show("Aktarılacak Yeni Bir Dosya Seçiniz.");
+            UyapMessageDialog.showMessage("Aktarılacak Yeni Bir Dosya Seçiniz.");
         } else {
             ExchangeTevziBilgileriDVO tevziBilgileri = new ExchangeTevziBilgileriDVO();
             
@@ -246,7 +246,7 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
                     tevziBilgileri.getTevziAvukatDosyaBilgiDVO().getAvukatID().intValue() <= 0) {
                     ArrayList errorList = new ArrayList(0);
                     errorList.add(new GuiErrorDVO("GUI_GNL_10001", "Avukat Bilgileri"));
-                    UyapMessageDialog.show(errorList, getUyapInternalFrame());
+                    UyapMessageDialog.showErrors(errorList, getUyapInternalFrame());
                     getAvukatPanel().requestFocus(true);
                     return;
                 } else {
@@ -254,7 +254,7 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
                     // whose icra dairesi is unknown can be distributed only from the tevzi office.
                     if (!ClientSession.getInstance().getBirimID().equals("1001098") && ekranAcilis.intValue() == IcraEkranSabitleri.ICRA_DAIRESI.intValue() &&
                         tevziBilgileri.getTevziAvukatDosyaBilgiDVO().getCalistigiIcraDairesiID() == null) {
-                        UyapMessageDialog.show("Avukatın Çalıştığı İcra Dairesi Belirsizdir. Tevzi İşlemi Tevzi Bürosundan Yapılabilir.");
+                        UyapMessageDialog.showMessage("Avukatın Çalıştığı İcra Dairesi Belirsizdir. Tevzi İşlemi Tevzi Bürosundan Yapılabilir.");
                         return;
                     } else {
                         // Under the same conditions, the lawyer's icra dairesi must equal the
@@ -262,7 +262,7 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
                         // that dairesi or to the tevzi office.
                         if (!ClientSession.getInstance().getBirimID().equals("1001098") && ekranAcilis.intValue() == IcraEkranSabitleri.ICRA_DAIRESI.intValue() &&
                             !tevziBilgileri.getTevziAvukatDosyaBilgiDVO().getCalistigiIcraDairesiID().equalsIgnoreCase(ClientSession.getInstance().getBirimID())) {
-                            UyapMessageDialog.show(new StringBuffer().append("Avukatın Çalıştığı İcra Dairesi ").append(tevziBilgileri.getTevziAvukatDosyaBilgiDVO().getCalistigiIcraDairesiAdi()).append("\'dür. Tevzi İşlemi, Belirtilen İcra Dairesinden ya da  Tevzi Bürosundan Yapılabilir.").toString());
+                            UyapMessageDialog.showMessage(new StringBuffer().append("Avukatın Çalıştığı İcra Dairesi ").append(tevziBilgileri.getTevziAvukatDosyaBilgiDVO().getCalistigiIcraDairesiAdi()).append("\'dür. Tevzi İşlemi, Belirtilen İcra Dairesinden ya da  Tevzi Bürosundan Yapılabilir.").toString());
                             return;
                         }
                     }
@@ -274,19 +274,19 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
                 if (getKurumPanel().getKurumId() == null || getKurumPanel().getKurumDosyaBilgi() == null) {
                     ArrayList errorList = new ArrayList(0);
                     errorList.add(new GuiErrorDVO("GUI_GNL_10001", getKurumPanel().getKurumAdi()));
-                    UyapMessageDialog.show(errorList, getUyapInternalFrame());
+                    UyapMessageDialog.showErrors(errorList, getUyapInternalFrame());
                     getKurumPanel().requestFocus(true);
                     return;
                 } else {
                     // The institution gets the same icra dairesi rules as a lawyer.
                     if (!ClientSession.getInstance().getBirimID().equals("1001098") && ekranAcilis.intValue() == IcraEkranSabitleri.ICRA_DAIRESI.intValue() &&
                         tevziBilgileri.getTevziAvukatDosyaBilgiDVO().getCalistigiIcraDairesiID() == null) {
-                        UyapMessageDialog.show("Kurumun Çalıştığı İcra Dairesi Belirsizdir. Tevzi İşlemi Tevzi Bürosundan Yapılabilir.");
+                        UyapMessageDialog.showMessage("Kurumun Çalıştığı İcra Dairesi Belirsizdir. Tevzi İşlemi Tevzi Bürosundan Yapılabilir.");
                         return;
                     } else {
                         if (!ClientSession.getInstance().getBirimID().equals("1001098") && ekranAcilis.intValue() == IcraEkranSabitleri.ICRA_DAIRESI.intValue() &&
                             !tevziBilgileri.getTevziAvukatDosyaBilgiDVO().getCalistigiIcraDairesiID().equalsIgnoreCase(ClientSession.getInstance().getBirimID())) {
-                            UyapMessageDialog.show(new StringBuffer().append("Kurumun Çalıştığı İcra Dairesi ").append(tevziBilgileri.getTevziAvukatDosyaBilgiDVO().getCalistigiIcraDairesiAdi()).append("\'dür. Tevzi İşlemi, Belirtilen İcra Dairesinden ya da  Tevzi Bürosundan Yapılabilir.").toString());
+                            UyapMessageDialog.showMessage(new StringBuffer().append("Kurumun Çalıştığı İcra Dairesi ").append(tevziBilgileri.getTevziAvukatDosyaBilgiDVO().getCalistigiIcraDairesiAdi()).append("\'dür. Tevzi İşlemi, Belirtilen İcra Dairesinden ya da  Tevzi Bürosundan Yapılabilir.").toString());
                             return;
                         }
                     }
@@ -321,7 +321,7 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
                     sendToServer("exchangeTevziEt", new Object[]{tevziBilgileri});
                     
                 } else {
-                    UyapMessageDialog.show("Seçtiğiniz Xml Dosyası Tevzi Edilebilecek Takip Talebi İçermemektedir.");
+                    UyapMessageDialog.showMessage("Seçtiğiniz Xml Dosyası Tevzi Edilebilecek Takip Talebi İçermemektedir.");
                 }
             } catch (Exception e) {
                 // A failure while building or sending is only logged. saved stays false, so kaydet
@@ -338,12 +338,12 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
     public void processResult(String action, Object[] result) {
         if (action.equals("exchangeTevziEt")) {
             if (result[0] instanceof ErrorDVO) {
-                UyapMessageDialog.show((ErrorDVO)result[0], getUyapPanel());
+                UyapMessageDialog.showError((ErrorDVO)result[0], getUyapPanel());
                 return;
             } else if(result[0] instanceof Object[]) {
                 saved = true;
                 if(((Object[])result[0])[0] instanceof ErrorDVO) {
-                    UyapMessageDialog.show((ErrorDVO)((Object[])result[0])[0]);
+                    UyapMessageDialog.showError((ErrorDVO)((Object[])result[0])[0]);
                 }
 
                 DVOList aktarilan = (DVOList)((Object[])result[0])[1];
@@ -366,12 +366,12 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
 
         if (action.equals("kaydetExchangeXML")) {
             if (result[0] instanceof ErrorDVO) {
-                UyapMessageDialog.show((ErrorDVO)result[0], getUyapPanel());
+                UyapMessageDialog.showError((ErrorDVO)result[0], getUyapPanel());
                 return;
             }
         } else if (action.equals("retrieveExchangeXML")) {
             if (result[0] instanceof ErrorDVO) {
-                UyapMessageDialog.show((ErrorDVO)result[0], getUyapPanel());
+                UyapMessageDialog.showError((ErrorDVO)result[0], getUyapPanel());
                 return;
             } else {
                 retrievedDss = (ExchangeDssDVO)result[0];
@@ -482,17 +482,17 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
                 
                 exchangeFile.setValidContent(validStream);
 
-                UyapMessageDialog.show("Seçilen Dosyadaki Talepler Önceki Versiyonlara Göre Hazırlanmıştır.");
+                UyapMessageDialog.showMessage("Seçilen Dosyadaki Talepler Önceki Versiyonlara Göre Hazırlanmıştır.");
             } else {
                 // For version 1.1 files the message only says whether the whole file passes the
                 // DTD. The split into transferable and problematic dosya nodes follows in either
                 // case.
                 if (exchangeFile.isValidForDTD()) {
                     getMylogger().logInfo("VALID!!!!!!!!!!!!");
-                    UyapMessageDialog.show("Seçilen Dosya Data Aktarım Kurallarına Tamamen Uygundur.");
+                    UyapMessageDialog.showMessage("Seçilen Dosya Data Aktarım Kurallarına Tamamen Uygundur.");
                 } else {
                     getMylogger().logInfo("VALID DEĞİL!!!!!!!!!!!!");
-                    UyapMessageDialog.show("Seçilen Dosya Data Aktarım Kurallarının Tamamına Uygun Değildir. Aktarılmaya Uygun Olanlar ve Olmayanlar Listelenmiştir.");
+                    UyapMessageDialog.showMessage("Seçilen Dosya Data Aktarım Kurallarının Tamamına Uygun Değildir. Aktarılmaya Uygun Olanlar ve Olmayanlar Listelenmiştir.");
                 }
                 exchangeFile.determineValidityForEachDosyaNode();
             }
@@ -507,7 +507,7 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
             // Any parse or structure error is logged and reported as a file that does not fit the
             // transfer format.
             getMylogger().logError(e);
-            UyapMessageDialog.show("Seçilen Dosya Data Aktarımına Uygun Yapıya Sahip Değildir.");
+            UyapMessageDialog.showMessage("Seçilen Dosya Data Aktarımına Uygun Yapıya Sahip Değildir.");
         }
 
     }

@@ -581,7 +581,7 @@ public class AVK_001010 extends UyapPanel {
             baroNoField = new TextField();
             // At most 7 characters. getEkranDVO parses the text with new BigDecimal.
             baroNoField.setMaxLength(7);
-            baroNoField.setMaskType(3);
+            baroNoField.setInputMode(3);
             baroNoField.setPreferredSize(new Dimension(270, 25));
             baroNoField.setMinimumSize(baroNoField.getPreferredSize());
 
@@ -634,7 +634,7 @@ public class AVK_001010 extends UyapPanel {
         if (tbbNoField == null) {
             tbbNoField = new TextField();
             tbbNoField.setMaxLength(7);
-            tbbNoField.setMaskType(3);
+            tbbNoField.setInputMode(3);
             tbbNoField.setPreferredSize(new Dimension(270, 25));
             tbbNoField.setMinimumSize(tbbNoField.getPreferredSize());
 
@@ -659,7 +659,7 @@ public class AVK_001010 extends UyapPanel {
     private TextField getBakanlikDosyaField() {
         if (bakanlikDosyaField == null) {
             bakanlikDosyaField = new TextField();
-            bakanlikDosyaField.setMaskType(3);
+            bakanlikDosyaField.setInputMode(3);
             // At most 8 characters, so an all-digit value stays below 100,000,000. That keeps it
             // within the int range used by Integer.valueOf in getEkranDVO.
             bakanlikDosyaField.setMaxLength(8);
@@ -711,7 +711,7 @@ public class AVK_001010 extends UyapPanel {
         if (avukatlikBurosuField == null) {
             avukatlikBurosuField = new TextField();
             avukatlikBurosuField.setMaxLength(100);
-            avukatlikBurosuField.setMaskType(1);
+            avukatlikBurosuField.setInputMode(1);
             avukatlikBurosuField.setPreferredSize(new Dimension(270, 25));
             avukatlikBurosuField.setMinimumSize(avukatlikBurosuField.getPreferredSize());
 
@@ -739,7 +739,7 @@ public class AVK_001010 extends UyapPanel {
             // At most 15 characters. getEkranDVO rejects fewer than 2 while vergiNoRequired is
             // true.
             vergiNoField.setMaxLength(15);
-            vergiNoField.setMaskType(3);
+            vergiNoField.setInputMode(3);
             vergiNoField.setPreferredSize(new Dimension(270, 25));
             vergiNoField.setMinimumSize(vergiNoField.getPreferredSize());
 

@@ -404,7 +404,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
                                     .getDVO(i)).getFaizSureTip() != null) {
 
                         FaizDosyaTableAdapter row = (FaizDosyaTableAdapter) interestTableModel
-                                .getRows().get(i);
+                                .getAdapters().get(i);
                         periodRequiredRows.add(row);
                     }
                 }
@@ -461,7 +461,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
         DosyaSucVekilBilgiliTarafDVO selectedInfo = null;
         boolean is_itemSelectedForClaimant = false;
         boolean is_itemSelectedForDebtor = false;
-        Iterator borrowerIterator = getBorrowerTable().getRows().iterator();
+        Iterator borrowerIterator = getBorrowerTable().getAdapters().iterator();
         ArrayList alacaklarList = new ArrayList();
         ArrayList borclularList = new ArrayList();
         TarafDVO tarafDVO = null;
@@ -483,7 +483,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
         // Claimants are collected only when at least one borrower is ticked. With no borrower
         // ticked, the claimant flag stays false and the same ICR_GNL_10230 message is shown.
         if (is_itemSelectedForDebtor == true) {
-            for (Iterator i = getClaimantTable().getRows().iterator(); i
+            for (Iterator i = getClaimantTable().getAdapters().iterator(); i
                     .hasNext();) {
                 AlacakliDosyaKisiDosyaSucDVOTableAdapter alacakliTableHelper = (AlacakliDosyaKisiDosyaSucDVOTableAdapter) i
                         .next();
@@ -509,23 +509,23 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
                 || getAmountField().getValue()
                         .equals(new BigDecimal("0"))
                 || getTaxTypeCombo().getSelectedIndex() == -1) {
-            UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10012"), getModalPanel());
+            UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getModalPanel());
         }
         else {
             if (is_itemSelectedForClaimant == false
                     || is_itemSelectedForDebtor == false) {
-                UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10230"), getModalPanel());
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10230"), getModalPanel());
             }
 
             else if ((descriptionRequired == true)
                     && (getClaimDescriptionField().getText().length() == 0)) {
-                UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10012"), getModalPanel());
+                UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getModalPanel());
             }
             else if (!((TGnlTktDVO) getTaxTypeCombo().getSelectedItem())
                     .getTktId().equals("PRBRMTL")
                     && !getPaymentDateRadio().isSelected()
                     && !getTrackingDateRadio().isSelected()) {
-                UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10231"), getModalPanel());
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10231"), getModalPanel());
             }
             else {
 
@@ -967,7 +967,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
             for (int i = 0; i < editedClaimItem.getAlacakliDVOList().getSize(); i++) {
                 BigDecimal claimantId = ((TarafDVO) editedClaimItem
                         .getAlacakliDVOList().getDVO(i)).getKayitid();
-                for (Iterator it = getClaimantTable().getRows().iterator(); it
+                for (Iterator it = getClaimantTable().getAdapters().iterator(); it
                         .hasNext();) {
                     AlacakliDosyaKisiDosyaSucDVOTableAdapter row = (AlacakliDosyaKisiDosyaSucDVOTableAdapter) it
                             .next();
@@ -995,7 +995,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
             for (int i = 0; i < editedClaimItem.getBorcluDVOList().getSize(); i++) {
                 BigDecimal debtorId = ((TarafDVO) editedClaimItem
                         .getBorcluDVOList().getDVO(i)).getKayitid();
-                for (Iterator it = getBorrowerTable().getRows().iterator(); it
+                for (Iterator it = getBorrowerTable().getAdapters().iterator(); it
                         .hasNext();) {
                     BorcluDosyaKisiDosyaSucDVOTableAdapter row = (BorcluDosyaKisiDosyaSucDVOTableAdapter) it
                             .next();
@@ -1404,7 +1404,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
             // first.
             if (!isInterestPeriodFree(getStartDateField().getTimestamp(),
                     getEndDateField().getTimestamp())) {
-                UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10182"), getModalPanel());
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10182"), getModalPanel());
                 return;
             }
             // The "Diğer" rules below require exactly one of two inputs. One is a rate together
@@ -1416,38 +1416,38 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
                 if (getInterestRateField().getValue() == null
                         && (getInterestAmountField().getValue() == null || getInterestAmountTypeCombo()
                                 .getSelectedItem() == null)) {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10215"), getModalPanel());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10215"), getModalPanel());
                     return;
                 }
                 if (getInterestRateField().getValue() != null
                         && (getInterestAmountField().getValue() != null || getInterestAmountTypeCombo()
                                 .getSelectedItem() != null)) {
 
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10215"), getModalPanel());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10215"), getModalPanel());
                     return;
                 }
                 if (getInterestAmountField().getValue() != null
                         && getInterestAmountTypeCombo().getSelectedItem() == null) {
 
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10215"), getModalPanel());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10215"), getModalPanel());
                     return;
                 }
                 if (getInterestAmountField().getValue() == null
                         && getInterestAmountTypeCombo().getSelectedItem() != null) {
 
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10215"), getModalPanel());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10215"), getModalPanel());
                     return;
                 }
 
                 if (getInterestAmountTypeCombo().getSelectedItem() != null
                         && getInterestPeriodCombo().getSelectedItem() != null) {
 
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10216"), getModalPanel());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10216"), getModalPanel());
                     return;
                 }
                 if (getInterestRateField().getValue() != null
                         && getInterestPeriodCombo().getSelectedItem() == null) {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10217"), getModalPanel());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10217"), getModalPanel());
                     return;
                 }
             }
@@ -1457,16 +1457,16 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
                     && ((TGnlTktDVO) getTaxTypeCombo().getSelectedItem())
                             .getTktId().equals("PRBRMTL")
                     && getInterestPeriodCombo().getSelectedItem() == null) {
-                UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10218"), getModalPanel());
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10218"), getModalPanel());
                 return;
             }
         }
         else {
             if (getTaxTypeCombo().getSelectedItem() == null) {
-                UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10214"), getModalPanel());
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10214"), getModalPanel());
             }
             else {
-                UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10012"), getModalPanel());
+                UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getModalPanel());
             }
             return;
         }
@@ -1719,7 +1719,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
         // Exactly one selected row is required. Zero or several rows give UYG_GNL_10013.
         DVOList selectedItems = getInterestTable().getSelectedDVOList();
         if (selectedItems.getSize() != 1) {
-            UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10013"), this);
+            UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10013"), this);
             return;
         }
         FaizDosyaTableAdapter selectedRow = (FaizDosyaTableAdapter) getInterestTable()
@@ -1765,8 +1765,8 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
     private void resetForm() {
 
         try {
-            claimantTableModel.removeAllRows();
-            borrowerTableModel.removeAllRows();
+            claimantTableModel.clear();
+            borrowerTableModel.clear();
             claimantTableModel
                     .addRows(plaintiffDvos.getIterator(),
                             AlacakliDosyaKisiDosyaSucDVOTableAdapter.class);
@@ -1834,7 +1834,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
      * ticks.
      */
     private void applyBorrowerSelectAll() {
-        ArrayList rows = getBorrowerTable().getRows();
+        ArrayList rows = getBorrowerTable().getAdapters();
         Boolean checked = new Boolean(getSelectAllBorrowersBox()
                 .isSelected());
         for (int i = 0; i < getBorrowerTable().getRowCount(); i++) {
@@ -1855,7 +1855,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
      * ticks.
      */
     private void applyClaimantSelectAll() {
-        ArrayList rows = getClaimantTable().getRows();
+        ArrayList rows = getClaimantTable().getAdapters();
         Boolean checked = new Boolean(getSelectAllClaimantsBox()
                 .isSelected());
         for (int i = 0; i < getClaimantTable().getRowCount(); i++) {

@@ -98,15 +98,15 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
    }
 
    private void clearForm() {
-      this.getAmountField().setAmountText("");
-      this.getStartDateField().setDate((Timestamp)null);
-      this.getEndDateField().setDate((Timestamp)null);
+      this.getAmountField().setText("");
+      this.getStartDateField().setTimestamp((Timestamp)null);
+      this.getEndDateField().setTimestamp((Timestamp)null);
       // This fires onTicketChanged with no selection. It returns at once, so the rate and period
       // enabled states stay as they were.
       this.getInterestNameCombo().setSelectedIndex(-1);
-      this.getRateField().setAmountText("");
+      this.getRateField().setText("");
       this.getPeriodTypeCombo().setSelectedIndex(-1);
-      this.getResultField().setAmount(new BigDecimal(0.0));
+      this.getResultField().setValue(new BigDecimal(0.0));
    }
 
    private void addListeners() {
@@ -141,17 +141,17 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
       if (this.getInterestNameCombo().getSelectedItem() != null) {
          if (((TGnlTktDVO)this.getInterestNameCombo().getSelectedItem()).getTktId().equals("FAIZT00003")) {
             this.getRateField().setEnabled(true);
-            this.getRateField().setAmountText("");
+            this.getRateField().setText("");
             this.getPeriodTypeCombo().setEnabled(true);
             this.getPeriodTypeCombo().setSelectedIndex(-1);
          } else if (((TGnlTktDVO)this.getInterestNameCombo().getSelectedItem()).getTktId().equals("FAIZT00001")) {
             this.getRateField().setEnabled(false);
-            this.getRateField().setAmountText("");
+            this.getRateField().setText("");
             this.getPeriodTypeCombo().setEnabled(false);
             this.getPeriodTypeCombo().setSelectedIndex(-1);
          } else {
             this.getRateField().setEnabled(false);
-            this.getRateField().setAmountText("");
+            this.getRateField().setText("");
             this.getPeriodTypeCombo().setEnabled(true);
             this.getPeriodTypeCombo().setSelectedIndex(-1);
          }
@@ -260,20 +260,20 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
    private void calculate() {
       // Amount, both dates and interest type are mandatory. The rate and period requirements
       // depend on the type and are checked below.
-      if (this.getAmountField().getAmount() != null && this.getStartDateField().getDate() != null && this.getEndDateField().getDate() != null && this.getInterestNameCombo().getSelectedIndex() != -1) {
+      if (this.getAmountField().getValue() != null && this.getStartDateField().getTimestamp() != null && this.getEndDateField().getTimestamp() != null && this.getInterestNameCombo().getSelectedIndex() != -1) {
          // Equal dates pass this check and end up as zero interest.
-         if (this.getStartDateField().getDate().compareTo(this.getEndDateField().getDate()) > 0) {
+         if (this.getStartDateField().getTimestamp().compareTo(this.getEndDateField().getTimestamp()) > 0) {
             UyapMessageDialog.showMessage("Başlangıç Tarihi Bitiş Tarihinden Büyük Olamaz");
          } else if (!((TGnlTktDVO)this.getInterestNameCombo().getSelectedItem()).getTktId().equals("FAIZT00001") && this.getPeriodTypeCombo().getSelectedItem() == null) {
             UyapMessageDialog.showMessage("Seçtiğiniz Faiz Türünde Faiz Süre Tipini Girmeniz Gerekiyor.");
-         } else if (((TGnlTktDVO)this.getInterestNameCombo().getSelectedItem()).getTktId().equals("FAIZT00003") && this.getRateField().getAmount() == null) {
+         } else if (((TGnlTktDVO)this.getInterestNameCombo().getSelectedItem()).getTktId().equals("FAIZT00003") && this.getRateField().getValue() == null) {
             UyapMessageDialog.showMessage("Seçtiğiniz Faiz Türünde Faiz Oranı Girmeniz Gerekiyor.");
          } else {
             TGnlTktDVO selectedTicket = (TGnlTktDVO)this.getInterestNameCombo().getSelectedItem();
             ComboGenelIntegerDVO selectedPeriod = (ComboGenelIntegerDVO)this.getPeriodTypeCombo().getSelectedItem();
             BigDecimal total = new BigDecimal(0.0);
-            Timestamp startDate = Convert.toTimestamp(Convert.toDate(this.getStartDateField().getValue()));
-            Timestamp endDate = Convert.toTimestamp(this.getEndDateField().getDate());
+            Timestamp startDate = Convert.toTimestamp(Convert.toDate(this.getStartDateField().getTimestamp()));
+            Timestamp endDate = Convert.toTimestamp(this.getEndDateField().getTimestamp());
             if (selectedTicket.getTktId().equals("FAIZT00003")) {
                // Each month step that starts before endDate adds a full month's interest, so a
                // partial last month counts in full. Day 1 to day 15 two months later gives 3
@@ -282,14 +282,14 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
                   while(startDate.compareTo(endDate) < 0) {
                      // Rounding mode 0 is BigDecimal.ROUND_UP at 4 decimal places, applied to each
                      // monthly share before summing.
-                     total = total.add(this.getAmountField().getAmount().multiply(this.getRateField().getAmount()).divide(new BigDecimal(100.0), 4, 0));
+                     total = total.add(this.getAmountField().getValue().multiply(this.getRateField().getValue()).divide(new BigDecimal(100.0), 4, 0));
                      startDate = Convert.toTimestamp(Convert.addMonths(startDate, 1));
                   }
                } else if (selectedPeriod.getComboDeger().equals(FaizSureBirimleri.YEARLY)) {
                   // endDate is passed as the rate end too, so the period is not cut short.
-                  total = this.calculateInterest(this.getAmountField().getAmount(), this.getRateField().getAmount(), startDate, endDate, endDate, FaizSureBirimleri.YEARLY);
+                  total = this.calculateInterest(this.getAmountField().getValue(), this.getRateField().getValue(), startDate, endDate, endDate, FaizSureBirimleri.YEARLY);
                } else if (selectedPeriod.getComboDeger().equals(FaizSureBirimleri.DAILY)) {
-                  total = this.calculateInterest(this.getAmountField().getAmount(), this.getRateField().getAmount(), startDate, endDate, endDate, FaizSureBirimleri.DAILY);
+                  total = this.calculateInterest(this.getAmountField().getValue(), this.getRateField().getValue(), startDate, endDate, endDate, FaizSureBirimleri.DAILY);
                }
             } else if (selectedTicket.getTktId().equals("FAIZT00001")) {
                Object unused = null;
@@ -303,7 +303,7 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
                for(int i = 0; i < rates.getSize(); ++i) {
                   FaizGenelDVO rate = (FaizGenelDVO)rates.getDVO(i);
                   this.getMylogger().log((new StringBuffer("Alınan ilk Faiz Bilgisi => baslangicTar=")).append(rate.getTarih()).append(",Faiz BitisTar=").append(rate.getBitisTarihi()).append(",Faiz Orani=").append(rate.getFaizOran()).append(",FaizTipKod=").append(rate.getFaizTipKod()).toString());
-                  total = total.add(this.calculateInterest(this.getAmountField().getAmount(), rate.getFaizOran(), startDate, rate.getBitisTarihi(), endDate, FaizSureBirimleri.YEARLY));
+                  total = total.add(this.calculateInterest(this.getAmountField().getValue(), rate.getFaizOran(), startDate, rate.getBitisTarihi(), endDate, FaizSureBirimleri.YEARLY));
                   // The next segment starts the day after this segment's end.
                   startDate = Convert.addDays(rate.getBitisTarihi(), 1);
                }
@@ -318,7 +318,7 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
                      BigDecimal faizOran = rate.getFaizOran();
                      // Dividing by 1200 turns an annual percentage into a monthly share: 1000 at
                      // 24 gives 20 per month.
-                     total = total.add(this.getAmountField().getAmount().multiply(faizOran).divide(new BigDecimal(1200.0), 4, 0));
+                     total = total.add(this.getAmountField().getValue().multiply(faizOran).divide(new BigDecimal(1200.0), 4, 0));
                      startDate = Convert.toTimestamp(Convert.addMonths(startDate, 1));
                   }
                } else {
@@ -329,11 +329,11 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
                      rate = (FaizGenelDVO)rates.getDVO(i);
                      this.getMylogger().log((new StringBuffer("Alınan ilk Faiz Bilgisi => baslangicTar=")).append(rate.getTarih()).append(",Faiz BitisTar=").append(rate.getBitisTarihi()).append(",Faiz Orani=").append(rate.getFaizOran()).append(",FaizTipKod=").append(rate.getFaizTipKod()).toString());
                      if (selectedPeriod.getComboDeger().equals(FaizSureBirimleri.YEARLY)) {
-                        total = total.add(this.calculateInterest(this.getAmountField().getAmount(), rate.getFaizOran(), startDate, rate.getBitisTarihi(), endDate, FaizSureBirimleri.YEARLY));
+                        total = total.add(this.calculateInterest(this.getAmountField().getValue(), rate.getFaizOran(), startDate, rate.getBitisTarihi(), endDate, FaizSureBirimleri.YEARLY));
                      } else if (selectedPeriod.getComboDeger().equals(FaizSureBirimleri.DAILY)) {
                         // The annual rate is divided by 360 to a per-day rate, at 4 decimals with
                         // ROUND_HALF_DOWN (mode 5).
-                        total = total.add(this.calculateInterest(this.getAmountField().getAmount(), rate.getFaizOran().divide(new BigDecimal(360.0), 4, 5), startDate, rate.getBitisTarihi(), endDate, FaizSureBirimleri.DAILY));
+                        total = total.add(this.calculateInterest(this.getAmountField().getValue(), rate.getFaizOran().divide(new BigDecimal(360.0), 4, 5), startDate, rate.getBitisTarihi(), endDate, FaizSureBirimleri.DAILY));
                      }
 
                      startDate = Convert.addDays(rate.getBitisTarihi(), 1);
@@ -342,7 +342,7 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
             }
 
             // A period type matching none of the branches leaves the total at zero.
-            this.getResultField().setAmount(total);
+            this.getResultField().setValue(total);
          }
       } else {
          UyapMessageDialog.showMessage("Zorunlu Alanlar Boş Olamaz");
@@ -594,7 +594,7 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
     * The last calculated interest, or zero after the form was cleared.
     */
    public BigDecimal getFaizMiktari() {
-      return this.getResultField().getAmount();
+      return this.getResultField().getValue();
    }
 
 }

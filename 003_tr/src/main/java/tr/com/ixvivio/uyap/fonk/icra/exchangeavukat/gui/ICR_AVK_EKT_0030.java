@@ -364,7 +364,7 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
     }
 
     private void openTablo48e4() {
-        tablo48e4Dialog = new ICR_DLG_48e4_TBL_01(getuyapInternalFrame(), "48/4 Tablosu", false, true, new DVOBigDecimalWrapper(null));
+        tablo48e4Dialog = new ICR_DLG_48e4_TBL_01(getUyapInternalFrame(), "48/4 Tablosu", false, true, new DVOBigDecimalWrapper(null));
         tablo48e4Dialog.setVisible(true);
     }
 
@@ -980,8 +980,8 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
             dosyaElement.a("KKDFUygulansin", "H");
         }
 
-        if (!getDosyaBelirleyicisiTextField().getTextValue().equals("")) {
-            dosyaElement.a("dosyaBelirleyicisi", getDosyaBelirleyicisiTextField().getTextValue());
+        if (!getDosyaBelirleyicisiTextField().getText().equals("")) {
+            dosyaElement.a("dosyaBelirleyicisi", getDosyaBelirleyicisiTextField().getText());
         }
         dosyaElement.a("dosyaTipi", "Genel İcra Dairesi");
         Element evrakElement = getEvrakSecPanel().getEvrakElement();
@@ -992,7 +992,7 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
 
         // Returns the close button's confirmation result, after the element has already been
         // written.
-        return kapatButton.confirmClose();
+        return kapatButton.close();
     }
 
     public void kaydet() {

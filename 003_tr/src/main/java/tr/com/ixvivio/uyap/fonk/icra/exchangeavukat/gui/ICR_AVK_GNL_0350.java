@@ -242,7 +242,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
         getAlacakKalemleriScrollPane().setColumnHeaderView(alacakKalemleriTable.getTableHeader());
         getAlacakKalemleriScrollPane().getViewport().setScrollMode(javax.swing.JViewport.BACKINGSTORE_SCROLL_MODE);
 			  alacakKalemleriTable.setBounds(0, 0, 200, 200);
-        alacakKalemleriTable.setAutoResizeColumns(true);
+        alacakKalemleriTable.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_ALL_COLUMNS);
 			}
 
 			catch (java.lang.Throwable e) {
@@ -538,7 +538,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
               }
 
 			AlacakKalemiBilgileriTableAdapter adapter = new AlacakKalemiBilgileriTableAdapter(dvo);
-			UyapTableModel2 uyapModel = (UyapTableModel2) getAlacakKalemleriTable().getUyapModel();
+			UyapTableModel2 uyapModel = (UyapTableModel2) getAlacakKalemleriTable().getUyapTableModel();
 			try
 			{
 				uyapModel.addRow(adapter);
@@ -550,11 +550,11 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
 			newAlacakKalemi.update((AlacakKalemiBilgileriDVO)dvoArray[0]);
 		try
 		{
-			alacakKalemleriTable.updateSelectedAdapter(newAlacakKalemi);
+			alacakKalemleriTable.updateRow(newAlacakKalemi);
 		}
 		catch(Exception ex)
 		{
-			UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10003"));
+			UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 		}
 		}
 	}    else if(updatedObject == "ICR_GNL_0350_ILM_01" && updateCode==0){
@@ -562,7 +562,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
             // Appended last, so the new table row and its yeniIlamlar entry share the same index.
             yeniIlamlar.add(url);
             IlamKaydiTableAdapter adapter = new IlamKaydiTableAdapter((IlamKaydiDVO)url[1]);
-            UyapTableModel2 uyapModel = (UyapTableModel2)getIlamKaydiTable().getUyapModel();
+            UyapTableModel2 uyapModel = (UyapTableModel2)getIlamKaydiTable().getUyapTableModel();
             try
             {
                 uyapModel.addRow(adapter);
@@ -581,7 +581,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
             adapter.update((IlamKaydiDVO)url[1]);
             try
             {
-				ilamKaydiTable.updateSelectedAdapter(adapter);
+				ilamKaydiTable.updateRow(adapter);
 			}
 			catch(Exception ex)
 			{
@@ -727,7 +727,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
 			il.setSiraNo(new java.math.BigDecimal(i+1));
 		}
 		try {
-			alacakKalemiTableModel.fill(kalemler.getIterator(), tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.AlacakKalemiBilgileriTableAdapter.class);
+			alacakKalemiTableModel.loadRows(kalemler.getIterator(), tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.AlacakKalemiBilgileriTableAdapter.class);
 		} catch (tr.com.ixvivio.uyap.fonk.library.UyapErrorException uee) {
 			getMylogger().exception(uee);
 		} catch (Exception e) {
@@ -753,7 +753,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
 			kalemler.addDVO(il);
 		}
 		try {
-			ilamKaydiTableModel.fill(kalemler.getIterator(), tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui.IlamKaydiTableAdapter.class);
+			ilamKaydiTableModel.loadRows(kalemler.getIterator(), tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui.IlamKaydiTableAdapter.class);
 		} catch (tr.com.ixvivio.uyap.fonk.library.UyapErrorException uee) {
 			getMylogger().exception(uee);
 		} catch (Exception e) {
@@ -805,12 +805,12 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
           confRemove.addInternalFrameListener(new UyapInternalFrameAdapter(){
         public void internalFrameClosing(InternalFrameEvent arg0) {
           if(((ConfirmDialog)arg0.getSource()).getAnswer().equals("EVET")){
-                ((DVOList)((Object[])getIlamKayitlariFor(ICR_AVK_GNL_0350.this).get(getIlamKaydiTableFor(ICR_AVK_GNL_0350.this).getSelectedRow()))[2]).remove(getAlacakKalemiTableFor(ICR_AVK_GNL_0350.this).getSelectedDVOs().get(0));
+                ((DVOList)((Object[])getIlamKayitlariFor(ICR_AVK_GNL_0350.this).get(getIlamKaydiTableFor(ICR_AVK_GNL_0350.this).getSelectedRow()))[2]).remove(getAlacakKalemiTableFor(ICR_AVK_GNL_0350.this).getSelectedDVOList().get(0));
                 ArrayList yeni=new ArrayList();
-                yeni=getAlacakKalemiTableFor(ICR_AVK_GNL_0350.this).getUnselectedRows();
+                yeni=getAlacakKalemiTableFor(ICR_AVK_GNL_0350.this).getSelectedAdapters();
             setDirtyFor(ICR_AVK_GNL_0350.this, true);
                 try {
-                  alacakKalemiTableModel.setRows(yeni);
+                  alacakKalemiTableModel.removeRows(yeni);
                 } catch (UyapErrorException e1) {
                   e1.printStackTrace();
                 }

@@ -530,7 +530,7 @@ public class ICR_AVK_TARAF_KAYDI extends AvukatPanel implements Observer {
 		if(existingVekilList != null && existingVekilList.getSize() != 0) {
 			for(int i = 0; i < existingVekilList.getSize(); i++) {
 				BigDecimal kayitID = ((VekilKisiDVO) existingVekilList.getDVO(i)).getKayitID();
-				Iterator vekilIterator = this.getVekilTable().getAdapterList().iterator();
+				Iterator vekilIterator = this.getVekilTable().getAdapters().iterator();
 				ICR_AVK_VekilAdapter ice = null;
 				while(vekilIterator.hasNext()) {
 					ice = (ICR_AVK_VekilAdapter) vekilIterator.next();
@@ -591,7 +591,7 @@ public class ICR_AVK_TARAF_KAYDI extends AvukatPanel implements Observer {
 	}
 
 	public boolean kapat() {
-		return closeButton.canClose();
+		return closeButton.close();
 	}
 
 	public Component getComponentForFocus() {
@@ -750,7 +750,7 @@ public class ICR_AVK_TARAF_KAYDI extends AvukatPanel implements Observer {
 
 	private DVOList collectSelectedVekils() {
 		DVOList retVal = new DVOList();
-		Iterator vekilIterator = this.getVekilTable().getAdapterList().iterator();
+		Iterator vekilIterator = this.getVekilTable().getAdapters().iterator();
 		ICR_AVK_VekilAdapter ice = null;
 		while(vekilIterator.hasNext()) {
 			ice = (ICR_AVK_VekilAdapter) vekilIterator.next();

@@ -347,8 +347,8 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 
 		if(cekDVOList == null && alacakKalemiDVOList == null){
 			//gridden uygun olanlari ayikla
-			DVOList alacakKalemleri = new DVOList(getAlacakKalemiTable().getCheckedObjects());
-			DVOList cekList = new DVOList(getEklenenCekTable().getCheckedObjects());
+			DVOList alacakKalemleri = new DVOList(getAlacakKalemiTable().getSelectedObjects(true));
+			DVOList cekList = new DVOList(getEklenenCekTable().getSelectedObjects(true));
 			
 			// In new-entry mode only checked çek rows are returned. Checking none shows
 			// ICR_GNL_10221 and saves nothing.
@@ -644,7 +644,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 	public boolean kapat() {
 		// Closing is decided by the cancel button's own confirmation. The button exists once
 		// initialize has run.
-		return this.cancelButton.confirmClose();
+		return this.cancelButton.close();
 	}
 
 	/**
@@ -687,7 +687,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				eklenen.setAlacakKalemKayitID(((CekKaydiDVO)this.getEklenenCekTable().getSelectedObject()).getSiraNo());
 				
 				AlacakKalemiBilgileriTableAdapter eklenenSatir = new AlacakKalemiBilgileriTableAdapter(eklenen);
-				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getAlacakKalemiTable().getUyapModel());
+				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getAlacakKalemiTable().getUyapTableModel());
 				try {
 					modelTemp.addRow(eklenenSatir);
 				} catch (Exception ex) {
@@ -705,7 +705,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				eklenen.setUygunmu("Evet");
 				
 				XMLAlacakKalemiBilgileriTableAdapter eklenenSatir = new XMLAlacakKalemiBilgileriTableAdapter(eklenen);
-				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getAlacakKalemiTable().getUyapModel());
+				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getAlacakKalemiTable().getUyapTableModel());
 				try {
 					modelTemp.addRow(eklenenSatir);
 				} catch (Exception ex) {
@@ -724,7 +724,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				
 				CekKaydiDVO kaydedilecek = (CekKaydiDVO) retParams[0];
 				CekKaydiDVOTableAdapter kaydedilecekSatir = new CekKaydiDVOTableAdapter(kaydedilecek);
-				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getEklenenCekTable().getUyapModel());
+				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getEklenenCekTable().getUyapTableModel());
 				try {
 					modelTemp.addRow(kaydedilecekSatir);
 				} catch (Exception ex) {
@@ -735,7 +735,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 			}else{
 				CekKaydiDVO kaydedilecek = (CekKaydiDVO) retParams[0];
 				XMLCekKaydiDVOTableAdapter kaydedilecekSatir = new XMLCekKaydiDVOTableAdapter(kaydedilecek);
-				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getEklenenCekTable().getUyapModel());
+				UyapTableModel2 modelTemp = ((UyapTableModel2) this.getEklenenCekTable().getUyapTableModel());
 				try {
 					modelTemp.addRow(kaydedilecekSatir);
 				} catch (Exception ex) {
@@ -758,7 +758,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
                 try {
                     this.eklenenCekTable.updateRow(kaydedilecekSatir);
                 } catch (Exception e) {
-                    UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+                    UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
                 }
 	    } else if(panelId == "ICR_DLG_AKG_01" && obj == 1){
 			degisti = true;
@@ -771,7 +771,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 	                    try {
 	                        this.alacakKalemiTable.updateRow(alacakKalemi);
 	                    } catch (Exception e) {
-	                        UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+	                        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 	                    }
 			}else{
 				//bu kısım tablodan veriye ulaşılıp yapılan değişiklikler olucak
@@ -781,7 +781,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				try {
                     this.alacakKalemiTable.updateRow(alacakKalemi);
                 } catch (Exception e) {
-                    UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+                    UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
                 }
 			}
 		}
@@ -805,13 +805,13 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 			if(this.eklenenCekModel != null) this.eklenenCekModel.clear();
 			if(this.alacakKalemiModel != null) this.alacakKalemiModel.clear();
 		
-			this.eklenenCekModel.fill(cekDVOList.getIterator(), XMLCekKaydiDVOTableAdapter.class);
+			this.eklenenCekModel.loadRows(cekDVOList.getIterator(), XMLCekKaydiDVOTableAdapter.class);
 			this.getEklenenCekTable().setModel(this.eklenenCekModel);
 			// At this point the alacak kalemi model is still empty, so the pass inside
 			// updateCekRows changes nothing. The call at 740 does the linking once those rows are
 			// filled.
 			updateCekRows();
-			this.alacakKalemiModel.fill(alacakKalemiDVOList.getIterator(), XMLAlacakKalemiBilgileriTableAdapter.class);
+			this.alacakKalemiModel.loadRows(alacakKalemiDVOList.getIterator(), XMLAlacakKalemiBilgileriTableAdapter.class);
 			this.getAlacakKalemiTable().setModel(this.alacakKalemiModel);
 			updateAlacakKalemiRows();
 		}catch(UyapErrorException e1){
@@ -1143,12 +1143,12 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 			public void internalFrameClosing(InternalFrameEvent e) {
 				
 				
-				String cevap = ((ConfirmDialog) e.getSource()).getCevap();
+				String cevap = ((ConfirmDialog) e.getSource()).getAnswer();
 				// Only the exact answer "EVET" deletes; any other answer, or closing the dialog,
 				// leaves the rows in place.
 				if (cevap.equals("EVET")) {
 					ArrayList selection = new ArrayList();
-					selection = getAlacakKalemiTable().getSelection();
+					selection = getAlacakKalemiTable().getSelectedAdapters();
 					// The dirty flag is set before removal, so it stays set even if removeRows
 					// throws.
 					degisti = true;

@@ -314,7 +314,7 @@ public class ICR_AVK_TKT_0030_CEK_01 extends UyapDialog implements Subject {
 				bankAccountNumberField.setBounds(184, 87, 112, 24);
 				bankAccountNumberField
 						.setName("kocanNumarasiFormattedTextField");
-				bankAccountNumberField.setInputType(3);
+				bankAccountNumberField.setInputMode(3);
 				bankAccountNumberField.setMaxLength(20);
 			} catch (java.lang.Throwable ivjExc) {
 				handleError(ivjExc);
@@ -345,7 +345,7 @@ public class ICR_AVK_TKT_0030_CEK_01 extends UyapDialog implements Subject {
 				presentationDateField = new DateField();
 				presentationDateField.setBounds(419, 87, 130, 24);
 				presentationDateField.setName("ibrazTarihiDateField");
-				presentationDateField.setFieldName("\u0130braz Tarihi");
+				presentationDateField.setName("\u0130braz Tarihi");
 			} catch (java.lang.Throwable ivjExc) {
 				handleError(ivjExc);
 			}
@@ -377,7 +377,7 @@ public class ICR_AVK_TKT_0030_CEK_01 extends UyapDialog implements Subject {
 				issueDateField = new DateField();
 				issueDateField.setBounds(184, 60, 112, 24);
 				issueDateField.setName("kesideTarihiDateField");
-				issueDateField.setFieldName("Ke\u015fide Tarihi");
+				issueDateField.setName("Ke\u015fide Tarihi");
 			} catch (java.lang.Throwable ivjExc) {
 				handleError(ivjExc);
 			}
@@ -393,7 +393,7 @@ public class ICR_AVK_TKT_0030_CEK_01 extends UyapDialog implements Subject {
 				serialNumberField.setBounds(184, 33, 112, 24);
 				serialNumberField.setName("seriNumarasiFormattedTextField");
 
-				serialNumberField.setInputType(3);
+				serialNumberField.setInputMode(3);
 				serialNumberField.setMaxLength(20);
 
 			} catch (java.lang.Throwable ivjExc) {
@@ -690,11 +690,11 @@ private void initialize() {
 			// These four checks match the fields whose labels are marked with "*". amountField is
 			// used directly here because it was already built by initialize.
 			if ((createSerialNumberField().getText().length() == 0)
-					|| (createIssueDateField().getValue() == null)
+					|| (createIssueDateField().getTimestamp() == null)
 					||
-					(amountField.getAmount() == null)
+					(amountField.getValue() == null)
 					||
-					(createPresentationDateField().getValue() == null)) {
+					(createPresentationDateField().getTimestamp() == null)) {
 				UyapMessageDialog.showError(new UygulamaErrorDVO(
 						"UYG_GNL_10012"));
 			} else {
@@ -715,16 +715,16 @@ private void initialize() {
 					chequeDVO
 							.setBelgeKocanNumarasi(new BigDecimal(
 									createBankAccountNumberField().getText()));
-				chequeDVO.setBelgeninTutari(createAmountField().getAmount());
+				chequeDVO.setBelgeninTutari(createAmountField().getValue());
 				// A non-numeric serial number also ends in the catch. Nothing is saved and no
 				// message is shown.
 				chequeDVO
 						.setBelgeSeriNumarasi(new BigDecimal(
 								createSerialNumberField().getText()));
-				chequeDVO.setIbrazTrh(createPresentationDateField().getDate());
+				chequeDVO.setIbrazTrh(createPresentationDateField().getTimestamp());
 				chequeDVO.setIslemlerBasladimi(createProcessStartCheckBox()
 						.getText());
-				chequeDVO.setKesideTrh(createIssueDateField().getDate());
+				chequeDVO.setKesideTrh(createIssueDateField().getTimestamp());
 				chequeDVO.setKesideYeri(createIssuePlaceField().getText());
 				chequeDVO.setOdemeYeri(createPaymentPlaceField().getText());
 				// The selected item is expected to be a TGnlTktDVO. Both its id and its
@@ -776,14 +776,14 @@ private void initialize() {
 					cheque.getBelgeSeriNumarasi().toString());
 		}
 		if (cheque.getKesideTrh() != null) {
-			createIssueDateField().setDate(cheque.getKesideTrh());
+			createIssueDateField().setTimestamp(cheque.getKesideTrh());
 		}
 		if (cheque.getBelgeKocanNumarasi() != null) {
 			createBankAccountNumberField().setText(
 					cheque.getBelgeKocanNumarasi().toString());
 		}
 		if (cheque.getBelgeninTutari() != null) {
-			amountField.setAmount(cheque.getBelgeninTutari());
+			amountField.setValue(cheque.getBelgeninTutari());
 		}
 		if (cheque.getTutarTurAciklama() != null) {
 			// Matching is done on the item's toString against the stored description, not on the
@@ -804,7 +804,7 @@ private void initialize() {
 			createIssuePlaceField().setText(cheque.getKesideYeri().toString());
 		}
 		if (cheque.getKesideTrh() != null) {
-			createPresentationDateField().setDate(cheque.getIbrazTrh());
+			createPresentationDateField().setTimestamp(cheque.getIbrazTrh());
 		}
 		if (cheque.getBankaAdi() != null) {
 			createBankNameField().setText(cheque.getBankaAdi());

@@ -446,7 +446,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                     throw new NoClassDefFoundError(ex.getMessage());
                 }
             }
-            registry.registerListener(send2ServerListener, Convert.toClassName(dialogClass));
+            registry.register(send2ServerListener, Convert.toClassName(dialogClass));
         }
         catch (Exception exception) {
             getMylogger().log(exception);
@@ -484,7 +484,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                         throw new NoClassDefFoundError(ex.getMessage());
                     }
                 }
-                registry.registerListener(send2ServerListener, Convert.toClassName(dialogClass));
+                registry.register(send2ServerListener, Convert.toClassName(dialogClass));
             }
             catch (Exception exception) {
                 getMylogger().log(exception);
@@ -554,7 +554,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
             }
         } else {
             ArrayList policeDVOList = new ArrayList();
-            policeDVOList = getPoliceTable().getDVOs();
+            policeDVOList = getPoliceTable().getDVOList();
             // This local variable hides the field. The field stays null, so the panel stays in
             // non-exchange mode.
             DVOList policeList = new DVOList(policeDVOList);
@@ -591,7 +591,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
      * cancelButton is read directly; initLayout has already created it.
      */
     public boolean kapat() {
-        return cancelButton.confirmClose();
+        return cancelButton.close();
     }
 
     public void kaydet() {
@@ -671,7 +671,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
             if (policeList == null && alacakKalemiList == null) {
                 PoliceKaydiDVO newPolice = ((PoliceKaydiDVO) objects[0]);
                 PoliceKaydiDVOTableAdapter tableAdapter = new PoliceKaydiDVOTableAdapter((PoliceKaydiDVO) newPolice);
-                UyapTableModel2 model = (UyapTableModel2) getPoliceTable().getDataModel();
+                UyapTableModel2 model = (UyapTableModel2) getPoliceTable().getUyapTableModel();
                 try {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
@@ -685,7 +685,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                 // when refreshPoliceRows runs, e.g. after an update.
                 newPolice.setUygunmu("Evet");
                 XMLPoliceKaydiDVOTableAdapter tableAdapter = new XMLPoliceKaydiDVOTableAdapter((PoliceKaydiDVO) newPolice);
-                UyapTableModel2 model = (UyapTableModel2) getPoliceTable().getDataModel();
+                UyapTableModel2 model = (UyapTableModel2) getPoliceTable().getUyapTableModel();
                 try {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
@@ -705,7 +705,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                 newAlacakKalemi.setSiraNo(((PoliceKaydiDVO) getPoliceTable().getSelectedDVO()).getSiraNo());
                 newAlacakKalemi.setAlacakKalemKayitID(((PoliceKaydiDVO) getPoliceTable().getSelectedDVO()).getSiraNo());
                 AlacakKalemiBilgileriTableAdapter tableAdapter = new AlacakKalemiBilgileriTableAdapter((AlacakKalemiBilgileriDVO) newAlacakKalemi);
-                UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getDataModel();
+                UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
                 try {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
@@ -718,7 +718,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                 newAlacakKalemi.setSiraNo(((PoliceKaydiDVO) getPoliceTable().getSelectedDVO()).getSiraNo());
                 newAlacakKalemi.setAlacakKalemKayitID(((PoliceKaydiDVO) getPoliceTable().getSelectedDVO()).getSiraNo());
                 XMLAlacakKalemiBilgileriTableAdapter tableAdapter = new XMLAlacakKalemiBilgileriTableAdapter((AlacakKalemiBilgileriDVO) newAlacakKalemi);
-                UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getDataModel();
+                UyapTableModel2 model = (UyapTableModel2) getAlacakKalemiTable().getUyapTableModel();
                 try {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
@@ -732,7 +732,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
             AlacakKalemiBilgileriDVO alacakKalemiBilgileriDVO = ((AlacakKalemiBilgileriDVO) objects[0]);
             // The update branches cast to the XML adapters, so they only work on exchange-mode
             // rows. Exchange mode is the only mode in which the update buttons are visible.
-            XMLAlacakKalemiBilgileriTableAdapter selectedRow = (XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiTable.getSelectedRowObject();
+            XMLAlacakKalemiBilgileriTableAdapter selectedRow = (XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiTable.getSelectedAdapter();
             selectedRow.update(alacakKalemiBilgileriDVO);
             try {
                 alacakKalemiTable.updateRow(selectedRow);
@@ -744,7 +744,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
         } else if (objectName == "ICR_TKT_0040_POG_01" && operation == 1) {
             dirty = true;
             PoliceKaydiDVO policeKaydiDVO = ((PoliceKaydiDVO) objects[0]);
-            XMLPoliceKaydiDVOTableAdapter selectedRow = (XMLPoliceKaydiDVOTableAdapter) policeTable.getSelectedRowObject();
+            XMLPoliceKaydiDVOTableAdapter selectedRow = (XMLPoliceKaydiDVOTableAdapter) policeTable.getSelectedAdapter();
 
             selectedRow.update(policeKaydiDVO);
             try {
@@ -869,7 +869,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
 
         for (int i = 0; i < policeModel.getRowCount(); i++) {
 
-            PoliceKaydiDVO policeDVO = (PoliceKaydiDVO) ((XMLPoliceKaydiDVOTableAdapter) policeModel.getRows().get(i)).getClientObject();
+            PoliceKaydiDVO policeDVO = (PoliceKaydiDVO) ((XMLPoliceKaydiDVOTableAdapter) policeModel.getAdapters().get(i)).getClientObject();
             policeDVO.setSiraNo(new BigDecimal(i + 1));
             if (isPoliceComplete(policeDVO)) {
                 policeDVO.setUygunmu("Evet");
@@ -900,9 +900,9 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
         PoliceKaydiDVO policeDVO = null;
         AlacakKalemiBilgileriDVO alacakKalemiDVO;
         for (int i = 0; i < alacakKalemiModel.getRowCount(); i++) {
-            alacakKalemiDVO = (AlacakKalemiBilgileriDVO) ((XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiModel.getRows().get(i)).getClientObject();
+            alacakKalemiDVO = (AlacakKalemiBilgileriDVO) ((XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiModel.getAdapters().get(i)).getClientObject();
             for (int k = 0; k < policeModel.getRowCount(); k++) {
-                policeDVO = (PoliceKaydiDVO) ((XMLPoliceKaydiDVOTableAdapter) policeModel.getRows().get(k)).getClientObject();
+                policeDVO = (PoliceKaydiDVO) ((XMLPoliceKaydiDVOTableAdapter) policeModel.getAdapters().get(k)).getClientObject();
 
                 if (policeDVO.getSiraNo().equals(alacakKalemiDVO.getAlacakKalemKayitID())) {
 
@@ -990,7 +990,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                         throw new NoClassDefFoundError(ex.getMessage());
                     }
                 }
-                registry.registerListener(send2ServerListener, Convert.toClassName(dialogClass));
+                registry.register(send2ServerListener, Convert.toClassName(dialogClass));
             }
             catch (Exception exception) {
                 getMylogger().log(exception);
@@ -1031,7 +1031,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                         throw new NoClassDefFoundError(ex.getMessage());
                     }
                 }
-                registry.registerListener(send2ServerListener, Convert.toClassName(dialogClass));
+                registry.register(send2ServerListener, Convert.toClassName(dialogClass));
             }
             catch (Exception exception) {
                 getMylogger().log(exception);
@@ -1144,7 +1144,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                 ConfirmDialog confirmDialog = (ConfirmDialog) internalFrameEvent.getSource();
                 if (confirmDialog.getAnswer().equals("EVET")) {
                     ArrayList alacakKalemiList = new ArrayList();
-                    alacakKalemiList = getAlacakKalemiTable().getSelectedRowObjects();
+                    alacakKalemiList = getAlacakKalemiTable().getSelectedObjects();
                     dirty = true;
                     try {
                         alacakKalemiModel.removeRows(alacakKalemiList);

@@ -528,7 +528,7 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
         meblagiField.setText("");
         meblagiField.setBounds(251, 49, 125, 24);
         // Allows up to 20 digits, 2 of them after the decimal point.
-        meblagiField.setMaxDigits(20);
+        meblagiField.setMaxLength(20);
         meblagiField.setFractionDigits(2);
       } catch (Throwable e) {
         showError(e);
@@ -566,7 +566,7 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
     // Every construction or initialization failure shows this one fixed message code. The caught
     // throwable is not passed to the dialog.
     UygulamaErrorDVO errorMessage = new UygulamaErrorDVO("UYG_GNL_10025");
-    UyapMessageDialog.showMessage(errorMessage, this);
+    UyapMessageDialog.showError(errorMessage, this);
   }
 
   /** Initializes the dialog */
@@ -608,10 +608,10 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
     PoliceKaydiDVO policeKaydiDvo = new PoliceKaydiDVO();
 
     if (getKesideTarihiField().getTimestamp() != null
-        && getMeblagiField().getAmount() != null
+        && getMeblagiField().getValue() != null
         && getMeblagiTuruComboBox().getSelectedItem() != null
-        && getPulunDegeriField().getAmount() != null
-        && getGerekenDegerField().getAmount() != null
+        && getPulunDegeriField().getValue() != null
+        && getGerekenDegerField().getValue() != null
         && getKesideciField().getText().length() != 0
         && getOdeyecekKisiField().getText().length() != 0
         && getLehtarField().getText().length() != 0
@@ -622,7 +622,7 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
       if (policeKaydi == null) policeKaydiDvo.setSiraNo(siraNo);
       else policeKaydiDvo = policeKaydi;
       policeKaydiDvo.setKesideTarihi(getKesideTarihiField().getTimestamp());
-      policeKaydiDvo.setBelgeninTutari(getMeblagiField().getAmount());
+      policeKaydiDvo.setBelgeninTutari(getMeblagiField().getValue());
       // The selected item must be a TGnlTktDVO. Its id is stored as the type and its description
       // as the name; fillFields later matches that name against each item's toString.
       policeKaydiDvo.setTutarTur(
@@ -632,8 +632,8 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
       policeKaydiDvo.setKesideYeri(getKesideYeriField().getText());
       policeKaydiDvo.setOdemeYeri(getOdemeYeriField().getText());
       policeKaydiDvo.setVadeTarihi(getVadeField().getTimestamp());
-      policeKaydiDvo.setUzerindekiPulunDegeri(getPulunDegeriField().getAmount());
-      policeKaydiDvo.setOlmasiGerekenPulDegeri(getGerekenDegerField().getAmount());
+      policeKaydiDvo.setUzerindekiPulunDegeri(getPulunDegeriField().getValue());
+      policeKaydiDvo.setOlmasiGerekenPulDegeri(getGerekenDegerField().getValue());
       policeKaydiDvo.setLehtarAdSoyad(getLehtarField().getText());
       policeKaydiDvo.setKesideciAdSoyad(getKesideciField().getText());
       policeKaydiDvo.setOdeyecekKisiAdSoyad(getOdeyecekKisiField().getText());
@@ -646,7 +646,7 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
       return policeKaydiDvo;
     } else {
       UygulamaErrorDVO errorMessage = new UygulamaErrorDVO("UYG_GNL_10012");
-      UyapMessageDialog.showMessage(errorMessage, this);
+      UyapMessageDialog.showError(errorMessage, this);
       return null;
     }
   }
@@ -724,7 +724,7 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
   public boolean kapat() {
     // Reads the field directly rather than through its getter, so it relies on the content pane
     // having been built in initialize.
-    return closeButton.canClose();
+    return closeButton.close();
   }
 
   /**
@@ -733,13 +733,13 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
    */
   private void clearFields() {
     getKesideTarihiField().setTimestamp((Timestamp) null);
-    getMeblagiField().setAmountText("");
+    getMeblagiField().setText("");
     getMeblagiTuruComboBox().setSelectedIndex(-1);
     getKesideYeriField().setText("");
     getOdemeYeriField().setText("");
     getVadeField().setTimestamp((Timestamp) null);
-    getPulunDegeriField().setAmountText("");
-    getGerekenDegerField().setAmountText("");
+    getPulunDegeriField().setText("");
+    getGerekenDegerField().setText("");
     getLehtarField().setText("");
     getKesideciField().setText("");
     getOdeyecekKisiField().setText("");
@@ -798,7 +798,7 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
     if (lehtarField == null) {
       lehtarField = new TextField();
       lehtarField.setBounds(251, 251, 125, 24);
-      lehtarField.setInputType(1);
+      lehtarField.setInputMode(1);
       // Names are limited to 30 characters. The kesideci and ödeyecek kişi fields use the same
       // settings.
       lehtarField.setMaxLength(30);
@@ -815,7 +815,7 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
     if (kesideciField == null) {
       kesideciField = new TextField();
       kesideciField.setBounds(251, 276, 125, 24);
-      kesideciField.setInputType(1);
+      kesideciField.setInputMode(1);
       kesideciField.setMaxLength(30);
     }
     return kesideciField;
@@ -830,7 +830,7 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
     if (odeyecekKisiField == null) {
       odeyecekKisiField = new TextField();
       odeyecekKisiField.setBounds(251, 304, 125, 24);
-      odeyecekKisiField.setInputType(1);
+      odeyecekKisiField.setInputMode(1);
       odeyecekKisiField.setMaxLength(30);
     }
     return odeyecekKisiField;
@@ -853,7 +853,7 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
     if (policeKaydi.getKesideTarihi() != null)
       getKesideTarihiField().setTimestamp(policeKaydi.getKesideTarihi());
     if (policeKaydi.getBelgeninTutari() != null)
-      getMeblagiField().setAmount(policeKaydi.getBelgeninTutari());
+      getMeblagiField().setValue(policeKaydi.getBelgeninTutari());
     if (policeKaydi.getTutarIsmi() != null) {
       // The loop does not stop at a match, so if several items share the name the last one is
       // selected. If none matches, the default type stays selected.
@@ -866,9 +866,9 @@ public class ICR_AVK_TKT_0040_POG_01 extends UyapDialog implements Subject {
     if (policeKaydi.getOdemeYeri() != null) getOdemeYeriField().setText(policeKaydi.getOdemeYeri());
     if (policeKaydi.getVadeTarihi() != null) getVadeField().setTimestamp(policeKaydi.getVadeTarihi());
     if (policeKaydi.getUzerindekiPulunDegeri() != null)
-      getPulunDegeriField().setAmount(policeKaydi.getUzerindekiPulunDegeri());
+      getPulunDegeriField().setValue(policeKaydi.getUzerindekiPulunDegeri());
     if (policeKaydi.getOlmasiGerekenPulDegeri() != null)
-      getGerekenDegerField().setAmount(policeKaydi.getOlmasiGerekenPulDegeri());
+      getGerekenDegerField().setValue(policeKaydi.getOlmasiGerekenPulDegeri());
     // Any value other than "E" or "H" leaves the checkbox unchecked, as it was created.
     if (policeKaydi.getIslemlerBasliyormu() != null) {
       if (policeKaydi.getIslemlerBasliyormu().equals("E"))

@@ -449,7 +449,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                 || alacakKalemiList != null) {
 
             ArrayList isCheckedList = kontratTableOf(ICR_AVK_TKT_0050.this)
-                    .getAdapterList();
+                    .getAdapters();
 
             DVOList justKontratBilgileriDVOList = kontratTableOf(ICR_AVK_TKT_0050.this)
                     .getDVOList();
@@ -578,7 +578,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
      * closeButton is read directly; it exists once initComponents has built the panel.
      */
     public boolean kapat() {
-        return (closeButton.canClose());
+        return (closeButton.close());
     }
 
     /**
@@ -703,18 +703,18 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                         .getSelectedAdapter();
                 adapter.update((AlacakKalemiBilgileriDVO) objesss[0]);
                 try {
-                    alacakKalemiTable.updateAdapter(adapter);
+                    alacakKalemiTable.updateRow(adapter);
                 } catch (Exception e) {
-                    UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+                    UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
                 }
             } else {
                 XMLAlacakKalemiBilgileriTableAdapter adapter = (XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiTable
                         .getSelectedAdapter();
                 adapter.update((AlacakKalemiBilgileriDVO) objesss[0]);
                 try {
-                    alacakKalemiTable.updateAdapter(adapter);
+                    alacakKalemiTable.updateRow(adapter);
                 } catch (Exception e) {
-                    UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+                    UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
                 }
             }
         }
@@ -747,7 +747,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                     kontratTableModel.addRow(adapter);
 
                 } catch (Exception e) {
-                    UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+                    UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
                 }
             } else {
                 // A contract added in this mode gets no "Evet"/"Hayır" status here;
@@ -766,7 +766,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                 try {
                     kontratTableModel.addRow(adapter);
                 } catch (Exception e) {
-                    UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+                    UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
                 }
             }
         }
@@ -778,20 +778,20 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                         .getSelectedAdapter();
                 adapter.update(((KontratKefilDVO) objesss[0]).getKontratDVO());
                 try {
-                    kontratBilgileriTable.updateAdapter(adapter);
+                    kontratBilgileriTable.updateRow(adapter);
                 } catch (Exception e) {
-                    UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+                    UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
                 }
             } else {
                 XMLKontratBilgileriDVOTableAdapter adapter = (XMLKontratBilgileriDVOTableAdapter) kontratBilgileriTable
                         .getSelectedAdapter();
                 adapter.update(((KontratKefilDVO) objesss[0]).getKontratDVO());
                 try {
-                    kontratBilgileriTable.updateAdapter(adapter);
+                    kontratBilgileriTable.updateRow(adapter);
                     // Renumbers and revalidates every contract and item after the change.
                     updateKontratStatus();
                 } catch (Exception e) {
-                    UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+                    UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
                 }
             }
         }
@@ -960,7 +960,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
         // needs XML adapters, so this works only after reloadTables has installed them.
         for (int i = 0; i < kontratTableModel.getRowCount(); i++) {
             KontratBilgileriDVO kontratBilgileriDVO = (KontratBilgileriDVO) ((XMLKontratBilgileriDVOTableAdapter) kontratTableModel
-                    .getAdapterList().get(i)).getClientObject();
+                    .getAdapters().get(i)).getClientObject();
             kontratBilgileriDVO.setSiraNo(new BigDecimal(i + 1));
             if (isKontratValid(kontratBilgileriDVO)) {
                 kontratBilgileriDVO.setUygunmu("Evet");
@@ -968,7 +968,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                 kontratBilgileriDVO.setUygunmu("Hayır");
             }
             try {
-                kontratBilgileriTable.updateClientObject(kontratBilgileriDVO);
+                kontratBilgileriTable.updateRow(kontratBilgileriDVO);
             } catch (UyapErrorException e) {
                 getMylogger().logError(e);
             }
@@ -984,10 +984,10 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
     private void updateAlacakKalemiStatus() {
         for (int i = 0; i < alacakKalemiTableModel.getRowCount(); i++) {
             AlacakKalemiBilgileriDVO alacakKalemiBilgileriDVO = (AlacakKalemiBilgileriDVO) ((XMLAlacakKalemiBilgileriTableAdapter) alacakKalemiTableModel
-                    .getAdapterList().get(i)).getClientObject();
+                    .getAdapters().get(i)).getClientObject();
             for (int j = 0; j < kontratTableModel.getRowCount(); j++) {
                 KontratBilgileriDVO kontratBilgileriDVO = (KontratBilgileriDVO) ((XMLKontratBilgileriDVOTableAdapter) kontratTableModel
-                        .getAdapterList().get(j)).getClientObject();
+                        .getAdapters().get(j)).getClientObject();
                 if (kontratBilgileriDVO.getSiraNo().equals(
                         alacakKalemiBilgileriDVO.getAlacakKalemKayitID())) {
                     alacakKalemiBilgileriDVO.setSiraNo(kontratBilgileriDVO
@@ -1000,7 +1000,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                 alacakKalemiBilgileriDVO.setUygunmu("Hayır");
             }
             try {
-                alacakKalemiTable.updateClientObject(alacakKalemiBilgileriDVO);
+                alacakKalemiTable.updateRow(alacakKalemiBilgileriDVO);
             } catch (UyapErrorException e) {
                 getMylogger().logError(e);
             }
@@ -1261,7 +1261,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
         UyapInternalFrameAdapter listener = new UyapInternalFrameAdapter() {
             public void internalFrameClosing(InternalFrameEvent e) {
                 // Only the "EVET" result deletes; any other result leaves the table unchanged.
-                if (((ConfirmDialog) e.getSource()).getResult().equals("EVET")) {
+                if (((ConfirmDialog) e.getSource()).getAnswer().equals("EVET")) {
 
                     ArrayList alacakKalemiRowAdapters = new ArrayList();
 

@@ -524,7 +524,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 		// blocks the save; such a senet is also left out of secilenSenetList. Items join a checked
 		// senet by equal SiraNo.
 		if (senetList != null || alacakKalemiList != null) {
-        ArrayList senetModel = senetTable.getAdapterList();
+        ArrayList senetModel = senetTable.getAdapters();
         DVOList newSenetList = senetTable.getDVOList();
         DVOList newAlacakList = alacakKalemiTable.getDVOList();
         boolean alacakKalemleriHatasiz = true;
@@ -682,7 +682,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 			try {
 				senetTable.updateRow(xmlSenetKaydiTableAdapter);
 			} catch (Exception e) {
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 			}
 		}else if (type == "ICR_DLG_AKG_01" && state == 1) {
 			dirty = true;
@@ -693,7 +693,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 			try {
 				alacakKalemiTable.updateRow(xmlAlacakBilgileriTableAdapter);
 			} catch (Exception e) {
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 			}
 		}
 		
@@ -781,9 +781,9 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
         alacakKalemiModel = new UyapTableModel2(XMLAlacakKalemiBilgileriTableAdapter.getColumns());
         try {
             if (senetModel != null)
-                senetModel.removeAllRows();
+                senetModel.clear();
             if (alacakKalemiModel != null)
-            	alacakKalemiModel.removeAllRows();
+            	alacakKalemiModel.clear();
             
             senetModel.loadRows(senetList.getIterator(), XMLSenetKaydiTableAdapter.class);
             senetTable.setModel(senetModel);
@@ -806,7 +806,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
         // Renumbers senets 1..n in table order and recomputes each one's "Evet"/"Hayır" flag
         // before writing the row back.
         for(int i = 0 ; i < senetModel.getRowCount() ; i++){
-        	XMLSenetKaydiTableAdapter adapter = (XMLSenetKaydiTableAdapter)senetModel.getAdapterList().get(i);
+        	XMLSenetKaydiTableAdapter adapter = (XMLSenetKaydiTableAdapter)senetModel.getAdapters().get(i);
 			SenetKaydiDVO senetKaydi = (SenetKaydiDVO) ((XMLSenetKaydiTableAdapter)adapter).getClientObject();
 			senetKaydi.setSiraNo(new BigDecimal(i + 1));
 			if(isSenetValid(senetKaydi)){
@@ -825,10 +825,10 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 	
 	private void refreshAlacakKalemiTable(){
         for(int i = 0 ; i < alacakKalemiModel.getRowCount() ; i++){
-        	XMLAlacakKalemiBilgileriTableAdapter adapter = (XMLAlacakKalemiBilgileriTableAdapter)alacakKalemiModel.getAdapterList().get(i);
+        	XMLAlacakKalemiBilgileriTableAdapter adapter = (XMLAlacakKalemiBilgileriTableAdapter)alacakKalemiModel.getAdapters().get(i);
 			AlacakKalemiBilgileriDVO alkalemi = (AlacakKalemiBilgileriDVO) ((XMLAlacakKalemiBilgileriTableAdapter)adapter).getClientObject();
             for(int j = 0 ; j < senetModel.getRowCount() ; j++){
-                XMLSenetKaydiTableAdapter adapter2 = (XMLSenetKaydiTableAdapter)senetModel.getAdapterList().get(j);
+                XMLSenetKaydiTableAdapter adapter2 = (XMLSenetKaydiTableAdapter)senetModel.getAdapters().get(j);
                 SenetKaydiDVO senetKaydi = (SenetKaydiDVO) ((XMLSenetKaydiTableAdapter)adapter2).getClientObject();
     			// An item takes the SiraNo of the senet whose SiraNo equals its
     			// AlacakKalemKayitID. With no match, the item keeps its current SiraNo.
@@ -995,7 +995,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				// removal, so it stays set even if removeRows fails.
 				if (((ConfirmDialog) e.getSource()).getAnswer().equals("EVET")) {
 					ArrayList indexs = new ArrayList();
-					indexs = getAlacakKalemiTable().getSelectedIndexes();
+					indexs = getAlacakKalemiTable().getSelectedAdapters();
 					dirty = true;
 		            try {
 						alacakKalemiModel.removeRows(indexs);

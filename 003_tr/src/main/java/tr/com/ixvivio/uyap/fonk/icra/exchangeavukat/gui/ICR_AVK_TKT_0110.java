@@ -326,9 +326,9 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 					.getSelectedAdapter();
 			claimItemTableAdapter.update((DigerAlacakKalemleriDVO) context[0]);
 			try {
-				otherClaimsTable.updateSelectedRow(claimItemTableAdapter);
+				otherClaimsTable.updateRow(claimItemTableAdapter);
 			} catch (Exception exception) {
-				UyapMessageDialog.showErrorMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 			}
 		} else if (whoChanged == "ICR_DLG_AKG_01" && flag == 1) {
 			dirty = true;
@@ -336,9 +336,9 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 					.getSelectedAdapter();
 			claimItemTableAdapter.update((AlacakKalemiBilgileriDVO) context[0]);
 			try {
-				claimItemsTable.updateSelectedRow(claimItemTableAdapter);
+				claimItemsTable.updateRow(claimItemTableAdapter);
 			} catch (Exception exception) {
-				UyapMessageDialog.showErrorMessage(new UygulamaErrorDVO("UYG_GNL_10003"));
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"));
 			}
 		}
 	}
@@ -505,7 +505,7 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 	}
 
 	public boolean kapat() {
-		return cancelButton.closeFrame();
+		return cancelButton.close();
 	}
 
 	/**
@@ -849,7 +849,7 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 		ConfirmDialog confirmDialog = new ConfirmDialog(getUyapInternalFrame(), new IcraErrorDVO("ICR_GNL_10248"));
 		confirmDialog.addInternalFrameListener(new UyapInternalFrameAdapter() {
 			public void internalFrameClosing(InternalFrameEvent e) {
-				String result = ((ConfirmDialog) e.getSource()).getResult();
+				String result = ((ConfirmDialog) e.getSource()).getAnswer();
 				if (result.equals("EVET")){
 					ArrayList selectedRows = new ArrayList();
 					selectedRows = getClaimItemsTable().getSelectedAdapters();

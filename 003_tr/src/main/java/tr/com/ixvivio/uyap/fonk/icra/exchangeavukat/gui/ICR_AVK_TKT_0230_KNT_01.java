@@ -1014,7 +1014,7 @@ public class ICR_AVK_TKT_0230_KNT_01 extends UyapDialog implements Subject,Obser
         }
         // The opened screen receives the contract amount and value given to this dialog's
         // constructor.
-        b fileRelatedDialog = (b)main_frame.openScreen(dialogClass.getName(),new Object[] {contractAmount,contractValue});
+        b fileRelatedDialog = (b)main_frame.openPanel(dialogClass.getName(),new Object[] {contractAmount,contractValue});
     }
 
     /**
@@ -1022,7 +1022,7 @@ public class ICR_AVK_TKT_0230_KNT_01 extends UyapDialog implements Subject,Obser
      */
     public boolean kapat()
     {
-        return cancelButton.confirmClose();
+        return cancelButton.close();
     }
     /**
      * Build Oral Contract DVO
@@ -1140,12 +1140,12 @@ public class ICR_AVK_TKT_0230_KNT_01 extends UyapDialog implements Subject,Obser
             return;
         }
 
-        Date initialDate = getStartDateField().getDate();
+        Date initialDate = getStartDateField().getTimestamp();
         // The end date is passed through Convert.shiftDate with -1 before comparing. The start and
         // prepared dates must both not be after this shifted value, otherwise ICR_GNL_10076 is
         // shown.
-        Date endDate = Convert.shiftDate(getEndDateField().getDate(),-1);
-        Date  prepardDate = getPreparedDateField().getDate();
+        Date endDate = Convert.shiftDate(getEndDateField().getTimestamp(),-1);
+        Date  prepardDate = getPreparedDateField().getTimestamp();
 
         if (!initialDate.after(endDate) && !prepardDate.after(endDate))
         {
@@ -1289,7 +1289,7 @@ public class ICR_AVK_TKT_0230_KNT_01 extends UyapDialog implements Subject,Obser
                sendToServer("getKurBilgisi", new Object[]{new DVOTimestampWrapper(getPreparedDateField().getTimestamp()),new DVOStringWrapper(((TGnlTktDVO)selectedItem).getTktId())});
             }
 
-                else getDueStampValueField().setDisplayText("");
+                else getDueStampValueField().setText("");
 
 
 

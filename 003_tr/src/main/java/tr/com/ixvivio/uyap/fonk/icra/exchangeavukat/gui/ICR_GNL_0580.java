@@ -106,8 +106,8 @@ public class ICR_GNL_0580 extends UyapPanel2 {
 				ekleUyapButton_ActionPerformed();
 			}
 		});
-		getFrameNitelik().setKodluBaslik("Konusu Para İle Değerlendirilemeyen Alacakların Girişi(ICR_GNL_0580)");
-		getFrameNitelik().setBaslik("Konusu Para İle Değerlendirilemeyen Alacakların Girişi");
+		getFrameNitelik().setTitle("Konusu Para İle Değerlendirilemeyen Alacakların Girişi(ICR_GNL_0580)");
+		getFrameNitelik().setTitle("Konusu Para İle Değerlendirilemeyen Alacakların Girişi");
 	}
 	
 	/**
@@ -270,7 +270,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
 	}
 	
 	public boolean kapat() {
-		return kapatButton.closeFrame();
+		return kapatButton.close();
 	}
 	
 	/**
@@ -289,7 +289,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
 		Object[] params;
 
 		if( table.getRowObjects().size() == 0 ) {
-			UyapMessageDialog.showStandaloneError(new IcraErrorDVO("ICR_GNL_10024"));
+			UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10024"));
 			return;
 		}
 			
@@ -326,7 +326,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
 			if( aciklamaField.getTextValue().equals("") ) {
 				ArrayList errorList = new ArrayList();
 				errorList.add(new GuiErrorDVO("GUI_GNL_10001", " Açıklama"));
-				UyapMessageDialog.showErrorList(errorList, getuyapInternalFrame());
+				UyapMessageDialog.showErrorList(errorList, getUyapInternalFrame());
 				return;
 			}			
 			ParaylaolculemeyeDVO parasdr = new ParaylaolculemeyeDVO();

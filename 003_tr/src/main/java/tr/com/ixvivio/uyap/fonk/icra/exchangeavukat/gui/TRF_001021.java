@@ -80,7 +80,7 @@ public class TRF_001021 extends UyapPanel
             getDogumYeriField().setText(dvo.getDogumYeri());
         // The birth date moves as a string in both directions, through setDateStr and getDateStr.
         if (dvo.getDogumTarihiStr() !=null)
-            getDogumTarihiField().setDateStr(dvo.getDogumTarihiStr());
+            getDogumTarihiField().setDateText(dvo.getDogumTarihiStr());
         ArrayList uyruklarList = new ArrayList();
         // Each of the five nationality slots is added only when its code is non-null. The adi is
         // copied even when it is null.
@@ -153,8 +153,8 @@ public class TRF_001021 extends UyapPanel
             kisiDVO.setAnaAdi(getAnaAdiFormatted().getText());
         if (getBabaAdiFormatted().getText() != null)
             kisiDVO.setBabaAdi(getBabaAdiFormatted().getText());
-        if (getDogumTarihiField().getDateStr() != null)
-            kisiDVO.setDogumTarihiStr(getDogumTarihiField().getDateStr());
+        if (getDogumTarihiField().getDateText() != null)
+            kisiDVO.setDogumTarihiStr(getDogumTarihiField().getDateText());
         if (getDogumYeriField().getText() != null)
             kisiDVO.setDogumYeri(getDogumYeriField().getText());
         // With no selection, kisiDVO keeps its previous cinsiyeti. Otherwise the short name is
@@ -404,7 +404,7 @@ public class TRF_001021 extends UyapPanel
             tcKimlikNoField.setBounds(134,6,168,24);
             // 11 is the length of a T.C. Kimlik No.
             tcKimlikNoField.setMaxLength(11);
-            tcKimlikNoField.setCharType(3);
+            tcKimlikNoField.setInputMode(3);
         }
         return tcKimlikNoField;
     }
@@ -415,7 +415,7 @@ public class TRF_001021 extends UyapPanel
             adiField = new TextField();
             adiField.setBounds(134,35,168,24);
             adiField.setMaxLength(50);
-            adiField.setCharType(5);
+            adiField.setInputMode(5);
         }
         return adiField;
     }
@@ -426,7 +426,7 @@ public class TRF_001021 extends UyapPanel
             soyadiField = new TextField();
             soyadiField.setBounds(134,64,168,24);
             soyadiField.setMaxLength(50);
-            soyadiField.setCharType(5);
+            soyadiField.setInputMode(5);
         }
         return soyadiField;
     }
@@ -437,7 +437,7 @@ public class TRF_001021 extends UyapPanel
             babaAdiField = new TextField();
             babaAdiField.setBounds(134,93,168,24);
             babaAdiField.setMaxLength(50);
-            babaAdiField.setCharType(5);
+            babaAdiField.setInputMode(5);
         }
         return babaAdiField;
     }
@@ -448,7 +448,7 @@ public class TRF_001021 extends UyapPanel
             anaAdiField = new TextField();
             anaAdiField.setBounds(134,122,168,24);
             anaAdiField.setMaxLength(50);
-            anaAdiField.setCharType(5);
+            anaAdiField.setInputMode(5);
         }
         return anaAdiField;
     }
@@ -462,7 +462,7 @@ public class TRF_001021 extends UyapPanel
         if (dogumTarihiField == null) {
             dogumTarihiField = new DateField();
             dogumTarihiField.setBounds(134,180,168,24);
-            dogumTarihiField.setFormat(DateField.FORMAT_DATE);
+            dogumTarihiField.setMode(DateField.DATE_MODE);
         }
         return dogumTarihiField;
     }
@@ -475,7 +475,7 @@ public class TRF_001021 extends UyapPanel
         getBabaAdiFormatted().setText("");
         getAnaAdiFormatted().setText("");
         // The date is cleared with a null Timestamp, not an empty string.
-        getDogumTarihiField().setDate((Timestamp) null);
+        getDogumTarihiField().setTimestamp((Timestamp) null);
         getDogumYeriField().setText("");
         // Index -1 clears the selection rather than picking the first entry.
         getCinsiyetiUyapComboBox().setSelectedIndex(-1);
@@ -503,7 +503,7 @@ public class TRF_001021 extends UyapPanel
         if (dogumYeriField == null) {
             dogumYeriField = new TextField();
             dogumYeriField.setBounds(134,209,168,24);
-            dogumYeriField.setCharType(5);
+            dogumYeriField.setInputMode(5);
             dogumYeriField.setMaxLength(50);
         }
         return dogumYeriField;
@@ -616,7 +616,7 @@ public class TRF_001021 extends UyapPanel
             vergiNoField = new TextField();
             vergiNoField.setBounds(134,240,168,24);
             vergiNoField.setMaxLength(15);
-            vergiNoField.setCharType(3);
+            vergiNoField.setInputMode(3);
         }
         return vergiNoField;
     }

@@ -103,7 +103,7 @@ public class HaczedilmisMalKiymetPanel extends UyapPanel2
      */
     void onSelectionChanged(ListSelectionEvent e)
     {
-        SeizedGoodsTableModel selectedRowObject = (SeizedGoodsTableModel) mallarTable.getSelectedRowObject();
+        SeizedGoodsTableModel selectedRowObject = (SeizedGoodsTableModel) mallarTable.getSelectedAdapter();
         if (selectedRowObject == null)
             return;
         HaczedilmisMalBilgileriDVO hacizMalBilgileri = (HaczedilmisMalBilgileriDVO) selectedRowObject.getClientObject();
@@ -526,7 +526,7 @@ public class HaczedilmisMalKiymetPanel extends UyapPanel2
         else if (methodName.equals("fillEvrakPanel"))
         {
             // The valuation date defaults to the date the document entered the system.
-            getKiymetTakdirTarihField().setDate((Object) getEvrakBilgi().getEvrakBilgiDVO().getEvrak().getSistemeGirdigiTarih());
+            getKiymetTakdirTarihField().setTimestamp((Object) getEvrakBilgi().getEvrakBilgiDVO().getEvrak().getSistemeGirdigiTarih());
         }
         else if (argumentList[0] instanceof ErrorDVO)
         {
@@ -615,7 +615,7 @@ public class HaczedilmisMalKiymetPanel extends UyapPanel2
             kiymetTakdirTarihField.setBounds(349, 46, 132, 24);
             // The latest allowed date comes from the server's clock, read once when the field is
             // built.
-            kiymetTakdirTarihField.setMaxDate(Convert.formatDate(getAppContext().getServerDate(), 1));
+            kiymetTakdirTarihField.setMaxDate(Convert.formatDate(getAppContext().getCurrentDate(), 1));
         }
         return kiymetTakdirTarihField;
     }
@@ -707,7 +707,7 @@ public class HaczedilmisMalKiymetPanel extends UyapPanel2
         {
             kesifTarihField = new UyapDateField();
             kesifTarihField.setBounds(701, 15, 132, 24);
-            kesifTarihField.setMaxDate(Convert.formatDate(getAppContext().getServerDate(), 1));
+            kesifTarihField.setMaxDate(Convert.formatDate(getAppContext().getCurrentDate(), 1));
         }
         return kesifTarihField;
     }

@@ -230,7 +230,7 @@ public class ICR_GNL_0410 extends UyapPanel2 {
 			mallarModel.clear();
 			// The row class is loaded by name, so renaming or moving aD fails only at run time. It
 			// should match the aD columns given to mallarModel.
-			mallarModel.loadData(mallList, Class.forName("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.aD"));
+			mallarModel.loadRows(mallList, Class.forName("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.aD"));
 			haczedilenMallarJTable.refresh();
 			// With no rows, focus goes to the debtor combo instead of the empty table.
 			if (mallList.size() > 0)
@@ -253,7 +253,7 @@ public class ICR_GNL_0410 extends UyapPanel2 {
 	private void showError(Throwable e) {
 		// Every error shows the same fixed message code; the details of e are neither shown nor
 		// logged.
-		UyapMessageDialog.showErrorDialog(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapInternalFrame());
+		UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapInternalFrame());
 	}
 
 	/**
@@ -295,7 +295,7 @@ public class ICR_GNL_0410 extends UyapPanel2 {
 			// result.
 			if (((ErrorDVO) result[0]).getErrorCode().equals("UYG_GNL_10008"))
 				clearForm();
-			UyapMessageDialog.showErrorDialog((ErrorDVO) result[0], getUyapInternalFrame());
+			UyapMessageDialog.showError((ErrorDVO) result[0], getUyapInternalFrame());
 			// Focus goes back to the type combo after the dialog.
 			setLastFocusedComponent(getTurCombo());
 		}
@@ -309,7 +309,7 @@ public class ICR_GNL_0410 extends UyapPanel2 {
 		ArrayList digerHacizList = new ArrayList();
 		// The table allows single selection, so this list holds just the selected goods row. It is
 		// filled before the empty-result check.
-		digerHacizList.add((MalDVO) getHaczedilenMallarJTable().getSelectedRowObject());
+		digerHacizList.add((MalDVO) getHaczedilenMallarJTable().getSelectedObject());
 		// Empty search result: show a message and open no results dialog.
 		if (hacizDvoList.getSize() == 0) {
 			UyapMessageDialog.showMessage("Haciz Bulunamadı");
@@ -452,12 +452,12 @@ public class ICR_GNL_0410 extends UyapPanel2 {
 		layoutFields();
 		evrakNoField.setText("");
 		dosyaNoField.setText("");
-		hacizTarihiField.setValue(null);
+		hacizTarihiField.setTimestamp(null);
 		borcMiktariField.setText("");
 		yevmiyeField.setText("");
-		kisiIdField.setValue(null);
-		kurumIdField.setValue(null);
-		tarafField.setValue(null);
+		kisiIdField.setTimestamp(null);
+		kurumIdField.setTimestamp(null);
+		tarafField.setTimestamp(null);
 		birimField.setText("");
 		aciklamaField.setText("");
 		// A new empty BirimDVO replaces the previous unit selection.

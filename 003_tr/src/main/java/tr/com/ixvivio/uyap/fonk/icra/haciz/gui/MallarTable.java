@@ -36,7 +36,7 @@ class MallarTable extends UyapTable
     {
         super(model);
         owner = inS;
-        this.model = (UyapTableModel2) getUyapModel();
+        this.model = (UyapTableModel2) getUyapTableModel();
 
         try
         {
@@ -85,7 +85,7 @@ class MallarTable extends UyapTable
             // Rows are replaced wholesale, which also drops their status marks.
             model.clear();
 
-            model.setRows(liste, SeizedGoodsTableModel.class);
+            model.loadRows(liste, SeizedGoodsTableModel.class);
 
         }
         catch (Throwable eee)
@@ -98,7 +98,7 @@ class MallarTable extends UyapTable
     void applyValuation()
     {
         // Without a selection an error is shown and nothing changes.
-        SeizedGoodsTableModel selectedRowObject = (SeizedGoodsTableModel) getSelectedRowObject();
+        SeizedGoodsTableModel selectedRowObject = (SeizedGoodsTableModel) getSelectedAdapter();
         if (selectedRowObject == null)
         {
             UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10013"), owner.getUyapInternalFrame());
@@ -106,19 +106,19 @@ class MallarTable extends UyapTable
         }
         HaczedilmisMalBilgileriDVO oldVal = (HaczedilmisMalBilgileriDVO) selectedRowObject.getClientObject();
         oldVal.setTakdirEdilenKiymet(owner.yeniKiymetField.getValue());
-        oldVal.setKiymetTakdirTarih(owner.kiymetTakdirTarihField.getDate());
-        oldVal.setKiymetTakdirKesifTarih(owner.kesifTarihField.getDate());
+        oldVal.setKiymetTakdirTarih(owner.kiymetTakdirTarihField.getTimestamp());
+        oldVal.setKiymetTakdirKesifTarih(owner.kesifTarihField.getTimestamp());
         // Status 4 marks the row as pending, and sendTakdirList collects exactly this status.
         // Nothing is sent until save.
         selectedRowObject.setStatusAdapt((short) 4);
         kiymetDegisti = true;
         try
         {
-            refreshRow(selectedRowObject);
+            updateRow(selectedRowObject);
             // The inputs are cleared so the next row starts blank.
             owner.yeniKiymetField.setText("");
-            owner.kiymetTakdirTarihField.clear();
-            owner.kesifTarihField.clear();
+            owner.kiymetTakdirTarihField.contentClear();
+            owner.kesifTarihField.contentClear();
 
             owner.secilenGayrimenkul = null;
             return;
@@ -176,7 +176,7 @@ class MallarTable extends UyapTable
         }
         bekleyenSatirlar.clear();
         kiymetDegisti = false;
-        owner.kiymetTakdirTarihField.clear();
+        owner.kiymetTakdirTarihField.contentClear();
         owner.getOwnerUyapInternalFrame().saveSnap();
     }
 }

@@ -73,10 +73,10 @@ public class MovableGoodsSeizurePanel extends tr.com.ixvivio.uyap.fonk.library.U
             descriptionField.setText("");
         // When kiymeti is null the valuation field keeps whatever amount it already had.
         if (menkulHacizDvo.getKiymeti() != null)
-            valuationField.setAmount(menkulHacizDvo.getKiymeti());
+            valuationField.setValue(menkulHacizDvo.getKiymeti());
         // getMalinMiktari must be non-null here, or toString fails.
         quantityField.setText(menkulHacizDvo.getMalinMiktari().toString());
-        contractValueField.setAmount(menkulHacizDvo.getSozlesmeDegeri());
+        contractValueField.setValue(menkulHacizDvo.getSozlesmeDegeri());
     }
 
     /**
@@ -235,7 +235,7 @@ public class MovableGoodsSeizurePanel extends tr.com.ixvivio.uyap.fonk.library.U
     private void applyDvoSelections()
     {
         if (malDvo != null && malDvo.getMenkulHacizDVO() != null && malDvo.getMenkulHacizDVO().getSozlesmeDegeri() != null)
-            getContractValueField().setAmount(malDvo.getMenkulHacizDVO().getSozlesmeDegeri());
+            getContractValueField().setValue(malDvo.getMenkulHacizDVO().getSozlesmeDegeri());
 
         // miktar tur
         TGnlTktDVO tmp = new TGnlTktDVO();

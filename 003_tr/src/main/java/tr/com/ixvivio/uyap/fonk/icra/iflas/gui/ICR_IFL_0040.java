@@ -220,10 +220,10 @@ public class ICR_IFL_0040 extends UyapPanel2 {
 				this.getEvrakPanel().showEvrak(ggEvrakDvo.getGgEvrakId(), null,
 						2);
 				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10008"),
-						getuyapInternalFrame());
+						getUyapInternalFrame());
 				getOwnerUyapInternalFrame().saveSnap();
 			} else if (result[0] instanceof ErrorDVO) {
-				UyapMessageDialog.showMessage((ErrorDVO) result[0],
+				UyapMessageDialog.showError((ErrorDVO) result[0],
 						getUyapInternalFrame());
 			}
 		}

@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.system.editor.common.parser.DocumentParser;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextConstants;
 import tr.com.ixvivio.uyap.system.editor.common.text.WpDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.WpMessageLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Button that builds a report from the template given to setReportTemplate. The template file is
@@ -46,22 +46,22 @@ public class ReportGenerateAction extends UyapButton {
                     // be found, only an error is logged and nothing is opened.
                     ReportGenerateAction.this.templateStream = getClass().getClassLoader().getResourceAsStream(ReportTemplatePaths.fileName);
                     if (ReportGenerateAction.this.templateStream == null) {
-                        WpMessageLog.getErrorLog().error(new StringBuffer(String.valueOf(ReportTemplatePaths.fileName)).append(" bulunamadi.").toString());
+                        EditorLogger.getLogger().error(new StringBuffer(String.valueOf(ReportTemplatePaths.fileName)).append(" bulunamadi.").toString());
                     } else if (ReportGenerateAction.this.reportTemplate == null || ReportGenerateAction.this.reportTemplate.checkFields(alanList) != 0) {
                         // Reaching here means the template is null or checkFields returned
                         // non-zero. For a non-null template, whatever names checkFields put into
                         // alanList are logged between the two message lines.
                         if (ReportGenerateAction.this.reportTemplate != null) {
-                            WpMessageLog.getInstance().info("HATA : raporSablonDVO'nun");
+                            EditorLogger.getInstance().info("HATA : raporSablonDVO'nun");
                             int size = alanList.size();
                             while (control < size) {
-                                WpMessageLog.getInstance().info(new StringBuffer(" \"").append(alanList.get(control).toString()).append("\"").toString());
+                                EditorLogger.getInstance().info(new StringBuffer(" \"").append(alanList.get(control).toString()).append("\"").toString());
                                 control++;
                             }
-                            WpMessageLog.getInstance().info("alanlari NULL olamaz!");
+                            EditorLogger.getInstance().info("alanlari NULL olamaz!");
                             return;
                         }
-                        WpMessageLog.getInstance().info("HATA : raporSablonDVO NULL olamaz!");
+                        EditorLogger.getInstance().info("HATA : raporSablonDVO NULL olamaz!");
                     } else {
                         // build a parser for the template data and open the template in the editor with it
                         ReportParserBuilder reportGenerator = new ReportParserBuilder();
@@ -108,7 +108,7 @@ public class ReportGenerateAction extends UyapButton {
     private void showError(Exception e) {
         getParent();
         try {
-            UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10025"), ((UyapPanel) getParent()).getParentUyapInternalFrameBase());
+            UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"), ((UyapPanel) getParent()).getParentUyapInternalFrameBase());
             System.out.println(e.getMessage());
         } catch (Exception e1) {
             System.out.println(e1.getMessage());

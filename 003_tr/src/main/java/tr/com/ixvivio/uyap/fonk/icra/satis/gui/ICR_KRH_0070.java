@@ -153,14 +153,14 @@ public class ICR_KRH_0070 extends UyapPanel2 {
 			 
 			 	getEvrakPanel().loadEvrak(gidenEvrak.getGgEvrakId(), null, 2);
 				UyapMessageDialog
-			    .showMessage(new UygulamaErrorDVO("UYG_GNL_10008"),getuyapInternalFrame());
+			    .showMessage(new UygulamaErrorDVO("UYG_GNL_10008"),getUyapInternalFrame());
 			getOwnerUyapInternalFrame().saveSnap();
 				
 			}else if (params[0] instanceof ErrorDVO) {
 				ErrorDVO errorDVO=(ErrorDVO)params[0];
 				getMylogger().debug(errorDVO.getErrorCode());
 				UyapMessageDialog
-			    .showMessage(errorDVO,getUyapInternalFrame());
+			    .showError(errorDVO,getUyapInternalFrame());
 			}
 		}
 		
@@ -208,7 +208,7 @@ public class ICR_KRH_0070 extends UyapPanel2 {
 		 	satisTableModel.clear();
 			// Each filtered sale is wrapped by the row class a, which is found by its name at run
 			// time.
-			satisTableModel.setRows(satislarFiltered,  Class.forName("tr.com.ixvivio.uyap.fonk.icra.satis.gui.a"));
+			satisTableModel.loadRows(satislarFiltered,  Class.forName("tr.com.ixvivio.uyap.fonk.icra.satis.gui.a"));
 		
 		} catch (Exception e) {
 			getMylogger().error(e);

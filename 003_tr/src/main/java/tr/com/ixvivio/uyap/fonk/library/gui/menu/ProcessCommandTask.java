@@ -28,7 +28,7 @@ public class ProcessCommandTask extends LibraryBase
         if (obj != null && obj instanceof String)
             sCommand = obj.toString();
 
-        UyapInternalFrameBase frame = getMainframe().getActiveFrame();
+        UyapInternalFrameBase frame = getMainframe().getSelectedFrame();
         // Owner frames route the command to their panel instead of handling it on the frame
         // itself.
         if(frame instanceof OwnerInternalFrame)
@@ -49,10 +49,10 @@ public class ProcessCommandTask extends LibraryBase
     public static void unlockFrame(UyapInternalFrameBase internalAnaform)
     {
        if(!internalAnaform.isFrameLock()) 
-        getMainframe().send2ServerTriggerObjects().logMessage("frame de kayitli bekleyen bir islem yok.");
+        getMainframe().getMylogger().logMessage("frame de kayitli bekleyen bir islem yok.");
        else
        {
-        getMainframe().send2ServerTriggerObjects().logMessage("frame 'deki tum durumlar unlock()  yapiliyor.");
+        getMainframe().getMylogger().logMessage("frame 'deki tum durumlar unlock()  yapiliyor.");
        internalAnaform.setRequestCount(0);
         internalAnaform.unLock();
        }

@@ -48,10 +48,10 @@ public void processResult(String requestString,Object[] data)
 {
 	// The old bar is cleared first. buildMenuBar returns null on an error, an empty list or a
 	// caught exception, and that null is passed to installMenuBar unchanged.
-	getMainframe().clearMenuBar();
-	getMainframe().installMenuBar(buildMenuBar(data,true));
-	getMainframe().refreshLayout();
-  getMainframe().repaintFrame();
+	getMainframe().setJMenuBar(null);
+	getMainframe().setJMenuBar(buildMenuBar(data,true));
+	getMainframe().validate();
+  getMainframe().repaint();
   // The client cache refresh runs only when the "DinamicClientCacheOn" switch is enabled, and only
   // after the new menu bar is installed.
   boolean isCacheOn=false;

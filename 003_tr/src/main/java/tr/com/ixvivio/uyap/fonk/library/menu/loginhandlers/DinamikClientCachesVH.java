@@ -73,7 +73,7 @@ private void refreshCache(DinamikCacheDVO dinamikCacheDVO){
      try{
          // The handler class name is looked up by kod in the "dcc" bundle; with no entry, no
          // handler runs. The handler gets the update date and forceRestore.
-         Object myObject=getUyapGuiCommans().getBundle("dcc").getObject( dinamikCacheDVO.getKod()+"");
+         Object myObject=getGuiCommans().getBundle("dcc").getObject( dinamikCacheDVO.getKod()+"");
          System.out.println(":::VH="+myObject);
          if(myObject!=null)
             getMainframe().runHandler(myObject.toString(),new Object[]{dinamikCacheDVO.getUpDate(),new Boolean(forceRestore)});}catch(Exception e){e.printStackTrace();}

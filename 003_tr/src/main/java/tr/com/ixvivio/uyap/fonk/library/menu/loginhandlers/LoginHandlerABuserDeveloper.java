@@ -80,7 +80,7 @@ public class LoginHandlerABuserDeveloper extends LibraryBase {
 		} else if (dvo instanceof ServerErrorInfo) {
 			// A ServerErrorInfo is shown in an error dialog; the frame is not unlocked on this
 			// path.
-			UyapMessageDialog.showDialog(dvo, "Login Error!.", "Dikkat!",JOptionPane.ERROR_MESSAGE);
+			UyapMessageDialog.show(null, "Dikkat!", "Login Error!.", JOptionPane.ERROR_MESSAGE, (ServerErrorInfo) dvo);
 		}
 
 	}

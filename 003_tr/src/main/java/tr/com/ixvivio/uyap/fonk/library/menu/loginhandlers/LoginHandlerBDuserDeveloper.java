@@ -78,7 +78,7 @@ public class LoginHandlerBDuserDeveloper extends LibraryBase {
 			getMainframe().afterLogin();
 		} else if (dvo instanceof ServerErrorInfo) {
 			// A ServerErrorInfo gets an error dialog; the frame stays locked.
-			UyapMessageDialog.showDialog(dvo, "Login Error!.", "Dikkat!",JOptionPane.ERROR_MESSAGE);
+			UyapMessageDialog.show(null, "Dikkat!", "Login Error!.", JOptionPane.ERROR_MESSAGE, (ServerErrorInfo) dvo);
 		}
 
 	}

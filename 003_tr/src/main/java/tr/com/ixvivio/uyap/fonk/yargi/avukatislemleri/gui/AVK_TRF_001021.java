@@ -98,7 +98,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 			
 			// A PropertyVetoException from the date field only prints a stack trace. The
 			// nationality list and gender steps below still run.
-			getDogumTarihiField().setDateStr(kisiDVO.getDogumTarihiStr());
+			getDogumTarihiField().setDateText(kisiDVO.getDogumTarihiStr());
 			
 		} catch (java.beans.PropertyVetoException e1) {
 			e1.printStackTrace();
@@ -201,10 +201,10 @@ public class AVK_TRF_001021 extends  UyapPanel {
 			kisiDVO.setOncekiSoyadi(getOncekiSoyadiField().getText());
 
 		//Dogum tarihi datamodele set ediliyor.
-		if (getDogumTarihiField().getDateStr() != null) {
+		if (getDogumTarihiField().getDateText() != null) {
 			//Tarih alani bos degilse datamodele set edilir.
-			if (getDogumTarihiField().getDateStr().length() != 0)
-				kisiDVO.setDogumTarihiStr(getDogumTarihiField().getDateStr());
+			if (getDogumTarihiField().getDateText().length() != 0)
+				kisiDVO.setDogumTarihiStr(getDogumTarihiField().getDateText());
 		}
 
 		//Dogum yeri datamodele set ediliyor.
@@ -761,7 +761,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 			//Metin alanına ait maksimum karakter sayısı belirleniyor.
 			tcKimlikNoField.setMaxLength(11);
 			//Giris tipi belirleniyor.
-			tcKimlikNoField.setInputType(3);
+			tcKimlikNoField.setInputMode(3);
 			//Metin alanının boyutu belirleniyor.
 			tcKimlikNoField.setPreferredSize(new Dimension(270, 25));
 			tcKimlikNoField.setMinimumSize(tcKimlikNoField.getPreferredSize());
@@ -780,7 +780,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 			//Metin alanına ait maksimum karakter sayısı belirleniyor.
 			adiField.setMaxLength(50);
 			//Giris tipi belirleniyor.
-			adiField.setInputType(1);
+			adiField.setInputMode(1);
 			//Metin alanının boyutu belirleniyor.
 			adiField.setPreferredSize(new Dimension(270, 25));
 			adiField.setMinimumSize(adiField.getPreferredSize());
@@ -799,7 +799,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 			//Metin alanına ait maksimum karakter sayısı belirleniyor.
 			soyadiField.setMaxLength(50);
 			//Giris tipi belirleniyor.
-			soyadiField.setInputType(1);
+			soyadiField.setInputMode(1);
 			//Metin alanının boyutu belirleniyor.
 			soyadiField.setPreferredSize(new Dimension(270, 25));
 			soyadiField.setMinimumSize(soyadiField.getPreferredSize());
@@ -814,7 +814,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 		if(babaAdiField == null){
 			babaAdiField = new TextField();
 			babaAdiField.setMaxLength(50);
-			babaAdiField.setInputType(1);
+			babaAdiField.setInputMode(1);
 			babaAdiField.setPreferredSize(new Dimension(270, 25));
 			babaAdiField.setMinimumSize(babaAdiField.getPreferredSize());
 		}
@@ -828,7 +828,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 		if(anaAdiField == null){
 			anaAdiField = new TextField();
 			anaAdiField.setMaxLength(50);
-			anaAdiField.setInputType(1);
+			anaAdiField.setInputMode(1);
 			anaAdiField.setPreferredSize(new Dimension(270, 25));
 			anaAdiField.setMinimumSize(anaAdiField.getPreferredSize());
 		}
@@ -859,7 +859,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 		getBabaAdiField().setText("");
 		getAnaAdiField().setText("");
 		// The cast picks the Timestamp overload of setDate for the null argument.
-		getDogumTarihiField().setDate((Timestamp)null);
+		getDogumTarihiField().setTimestamp((Timestamp)null);
 		getOncekiSoyadiField().setText("");
 		getDogumYeriField().setText("");
 		ArrayList uyrukList = new ArrayList();
@@ -883,7 +883,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 	private TextField getOncekiSoyadiField() {
 		if (oncekiSoyadiField == null) {
 			oncekiSoyadiField = new TextField();
-			oncekiSoyadiField.setInputType(1);
+			oncekiSoyadiField.setInputMode(1);
 			oncekiSoyadiField.setMaxLength(50);
 			oncekiSoyadiField.setPreferredSize(new Dimension(270, 25));
 			oncekiSoyadiField.setMinimumSize(oncekiSoyadiField.getPreferredSize());
@@ -906,7 +906,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 	private TextField getDogumYeriField() {
 		if(dogumYeriField == null){
 			dogumYeriField = new TextField();
-			dogumYeriField.setInputType(1);
+			dogumYeriField.setInputMode(1);
 			dogumYeriField.setMaxLength(50);
 			dogumYeriField.setPreferredSize(new Dimension(270, 25));
 			dogumYeriField.setMinimumSize(dogumYeriField.getPreferredSize());

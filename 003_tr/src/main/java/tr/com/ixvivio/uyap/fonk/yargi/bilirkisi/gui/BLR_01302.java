@@ -832,7 +832,7 @@ public class BLR_01302 extends UyapPanel {
 			birthDateField.setBounds(134, 195, 168, 24);
 			// Setup for these later getters has no try/catch, so an exception here propagates to
 			// the caller.
-			birthDateField.setFormat(UyapDateField.DATE_FORMAT);			
+			birthDateField.setMode(UyapDateField.DATE_MODE);			
 		}
 		return birthDateField;
 	}

@@ -60,7 +60,7 @@ public class HKM_DHZ_0080 extends UyapPanel2 {
         	this.bankaKayitNoField = new TextField();
         	this.bankaKayitNoField.setBounds(130, 79, 200, 24);
         	// Read-only, and at most 25 characters.
-        	this.bankaKayitNoField.setInputType(3);
+        	this.bankaKayitNoField.setInputMode(3);
         	this.bankaKayitNoField.setEditable(false);
         	this.bankaKayitNoField.setMaxLength(25);
         }

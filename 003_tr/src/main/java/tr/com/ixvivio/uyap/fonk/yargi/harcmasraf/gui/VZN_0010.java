@@ -120,10 +120,10 @@ public class VZN_0010 extends UyapPanel2 {
 		// stored value plus one. Keep the two in step: a stored reason of 2 selects row 3, and
 		// saving with row 3 selected stores 2 again.
 		bankAccount.setHesapAclmNdn(new Integer(openingReasonCombo.getSelectedIndex() - 1));
-		bankAccount.setHesapAcilmaTarihi(openingDateField.getDate());
+		bankAccount.setHesapAcilmaTarihi(openingDateField.getTimestamp());
 		// A new account is always sent with its active flag set to 1.
 		bankAccount.setHesapAktif(new Integer(1));
-		bankAccount.setHesapKapanmaTarihi(closingDateField.getDate());
+		bankAccount.setHesapKapanmaTarihi(closingDateField.getTimestamp());
 		// The branch number is parsed from the field text, which holds the selected institution's
 		// id or the loaded account's branch number. validateForm has already rejected an empty
 		// field, so the text is never blank here.
@@ -196,7 +196,7 @@ public class VZN_0010 extends UyapPanel2 {
 					.getSelectedObject();
 			sh.send(new Object[]{bankAcc});
 		} else {
-			UyapMessageDialog.show(new YargiErrorDVO("YRG_GNL_10077"), getUyapInternalFrame());
+			UyapMessageDialog.showError(new YargiErrorDVO("YRG_GNL_10077"), getUyapInternalFrame());
 		}
 	}
 
@@ -271,7 +271,7 @@ public class VZN_0010 extends UyapPanel2 {
 
 	private void setFrameTitles() {
 		getFrameNitelik().setTitle("Banka Hesabı Tanımlama (VZN_0010)");
-		getFrameNitelik().setSubTitle("Banka Hesabı Tanımlama");
+		getFrameNitelik().setShortTitle("Banka Hesabı Tanımlama");
 	}
 
 	private void fillOpeningReasons() {
@@ -612,7 +612,7 @@ public class VZN_0010 extends UyapPanel2 {
 			// accounts reloaded.
 			if (methodId.equals("addbankahesabisafahatkayit") || methodId.equals("updateterekebankahesabiaktif")) {
 				if (getPartiesTable().getSelectedObject() != null) {
-					q party = (q) getPartiesTable().getSelectedRowObject();
+					q party = (q) getPartiesTable().getSelectedAdapter();
 					TarafSecimliDVO tarafSecimliDVO = (TarafSecimliDVO) party.getClientObject();
 					boolean is_compatible = tarafSecimliDVO.getDurum();
 					if (is_compatible) {
@@ -626,13 +626,13 @@ public class VZN_0010 extends UyapPanel2 {
 				this.clearForm();
 				this.loadBankAccounts();
 			}
-			UyapMessageDialog.show(errorDVO, this.getUyapPanel());
+			UyapMessageDialog.showError(errorDVO, this.getUyapPanel());
 			// Every reply in this branch leaves Update disabled until a row is selected again.
 			getUpdateButton().setUyapEnabled(false);
 		} else if (message[0] instanceof ErrorDVO) {
-			UyapMessageDialog.show((ErrorDVO) message[0], this.getUyapPanel());
+			UyapMessageDialog.showError((ErrorDVO) message[0], this.getUyapPanel());
 		} else if (message[0] instanceof YargiErrorDVO) {
-			UyapMessageDialog.show((YargiErrorDVO) message[0]);
+			UyapMessageDialog.showError((YargiErrorDVO) message[0]);
 		} else if (methodId.equals("bankahesaplarigetir")) {
 			fillBankAccountsTable((DVOList) message[0]);
 			// Snapshots are taken only after the table is filled. isDirty then compares against
@@ -808,8 +808,8 @@ public class VZN_0010 extends UyapPanel2 {
 			getRecordNoField().setText(bankAcc.getBankaKayitNo());
 			// Mirrors the minus one applied when saving. A stored reason of 0 selects row 1.
 			getOpeningReasonCombo().setSelectedIndex(bankAcc.getHesapAclmNdn().intValue() + 1);
-			getOpeningDateField().setValue(bankAcc.getHesapAcilmaTarihi());
-			getClosingDateField().setValue(bankAcc.getHesapKapanmaTarihi());
+			getOpeningDateField().setTimestamp(bankAcc.getHesapAcilmaTarihi());
+			getClosingDateField().setTimestamp(bankAcc.getHesapKapanmaTarihi());
 		}
 	}
 
@@ -1088,8 +1088,8 @@ public class VZN_0010 extends UyapPanel2 {
 		getRecordNoField().setText("");
 		// Clearing the reason combo likewise leaves it with no selection until the user picks one.
 		getOpeningReasonCombo().setSelectedIndex(-1);
-		getOpeningDateField().setValue("");
-		getClosingDateField().setValue("");
+		getOpeningDateField().setDateText("");
+		getClosingDateField().setDateText("");
 	}
 
 	/**
@@ -1106,24 +1106,24 @@ public class VZN_0010 extends UyapPanel2 {
 		if (getAccountTypeCombo().getSelectedItem() == null || getAccountNoField().getText() == null
 				|| getAccountNoField().getText().equals("") || getRecordNoField().getText() == null
 				|| getRecordNoField().getText().equals("") || getOpeningReasonCombo().getSelectedItem() == null
-				|| getOpeningDateField().getValue() == null || getBankNameField().getText() == null
+				|| getOpeningDateField().getTimestamp() == null || getBankNameField().getText() == null
 				|| getBankNameField().getText().equals("") || getBranchNoField().getText() == null
 				|| getBranchNoField().getText().equals("")) {
 			errDvo = new UygulamaErrorDVO("UYG_GNL_10012");
-			comp = getuyapInternalFrame();
+			comp = getUyapInternalFrame();
 			err = true;
-		} else if (getClosingDateField().getValue() != null) {
+		} else if (getClosingDateField().getTimestamp() != null) {
 			// The closing date is optional. When it is given, the form is rejected if
 			// compareDates(opening, closing) returns a negative value. This message is shown
 			// without a parent component.
-			if (Convert.compareDates(getOpeningDateField().getValue(), getClosingDateField().getValue()) < 0) {
+			if (Convert.compareDates(getOpeningDateField().getTimestamp(), getClosingDateField().getTimestamp()) < 0) {
 				err = true;
-				UyapMessageDialog.show(new YargiErrorDVO("YRG_GNL_10120"));
+				UyapMessageDialog.showError(new YargiErrorDVO("YRG_GNL_10120"));
 			}
 		}
 		if (err) {
 			if (errDvo != null)
-				UyapMessageDialog.show(errDvo, comp);
+				UyapMessageDialog.showError(errDvo, comp);
 		}
 		// True means the form is invalid. Callers return early on true.
 		return err;
@@ -1136,7 +1136,7 @@ public class VZN_0010 extends UyapPanel2 {
 	private void updateBankAccount() {
 		if (validateForm())
 			return;
-		if (getBankAccountsTable().getSelectedRowObject() != null) {
+		if (getBankAccountsTable().getSelectedAdapter() != null) {
 			KodluBilgilerDVO accountTypeDVO = null;
 			if (getAccountTypeCombo().getSelectedItem() != null)
 				accountTypeDVO = (KodluBilgilerDVO) getAccountTypeCombo().getSelectedItem();
@@ -1148,17 +1148,17 @@ public class VZN_0010 extends UyapPanel2 {
 			bankAccount.setBankaHesapTuru(accountTypeDVO.getIndex());
 			bankAccount.setBankaKayitNo(recordNoField.getText());
 			bankAccount.setHesapAclmNdn(new Integer(openingReasonCombo.getSelectedIndex() - 1));
-			bankAccount.setHesapAcilmaTarihi(openingDateField.getDate());
-			bankAccount.setHesapKapanmaTarihi(closingDateField.getDate());
+			bankAccount.setHesapAcilmaTarihi(openingDateField.getTimestamp());
+			bankAccount.setHesapKapanmaTarihi(closingDateField.getTimestamp());
 			if (getBranchNoField().getText() != null)
-				bankAccount.setSubeNo(new BigDecimal(getBranchNoField().getTextValue()));
+				bankAccount.setSubeNo(new BigDecimal(getBranchNoField().getText()));
 			Send2ServerHandler sh = new Send2ServerHandler(this, "updateterekebankahesabiaktif");
 			sh.send(new Object[]{bankAccount});
 			// The id is cleared right after sending. Another update needs a fresh row selection to
 			// set it again.
 			this.setRecordId((BigDecimal) null);
 		} else {
-			UyapMessageDialog.show(new YargiErrorDVO("YRG_GNL_10077"), getUyapInternalFrame());
+			UyapMessageDialog.showError(new YargiErrorDVO("YRG_GNL_10077"), getUyapInternalFrame());
 		}
 	}
 

@@ -12,7 +12,7 @@ import javax.swing.JScrollPane;
 import tr.com.ixvivio.uyap.fonk.library.SelectableList;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel;
-import tr.com.ixvivio.uyap.fonk.models.UyapListModel;
+import tr.com.ixvivio.uyap.fonk.models.ArrayListModel;
 
 /**
  * Two-list picker: items move between the available list (left) and the selected list (right) with
@@ -25,8 +25,8 @@ public class CezaSelectionPanel extends UyapPanel {
 	private SelectableList availableList = null;
 	private UyapButton addButton = null;
 	private UyapButton removeButton = null;
-	private UyapListModel availableModel = new UyapListModel(new java.util.ArrayList(1), false);
-	private UyapListModel selectedModel = new UyapListModel(new java.util.ArrayList(1), false);
+	private ArrayListModel availableModel = new ArrayListModel(new java.util.ArrayList(1), false);
+	private ArrayListModel selectedModel = new ArrayListModel(new java.util.ArrayList(1), false);
 	private ArrayList availableItems = new java.util.ArrayList(1);
 	private ArrayList selectedItems = new java.util.ArrayList(1);
 	private UyapPanel buttonPanel = null;
@@ -231,8 +231,8 @@ public class CezaSelectionPanel extends UyapPanel {
 		Object selectedItem = getAvailableList().getSelectedValue();
 		
 		if (selectedItem!=null && !selectedModel.getItems().contains(selectedItem)) {
-			availableModel.removeItem(selectedItem);
-			selectedModel.addItem(selectedItem);
+			availableModel.removeElement(selectedItem);
+			selectedModel.addElement(selectedItem);
 		}
 		
 	}
@@ -244,21 +244,21 @@ public class CezaSelectionPanel extends UyapPanel {
 		if (availableModel.getItems() != null ) {
 			for (int i = 0; i < availableModel.getItems().size(); i++) {
 				if (!(selectedModel.getItems() != null && selectedModel.getItems().contains(availableModel.getItems().get(i)))) {
-					selectedModel.addItem(availableModel.getItems().get(i));
+					selectedModel.addElement(availableModel.getItems().get(i));
 				}
 			}
-			availableModel.removeAllItems();
+			availableModel.removeAllElements();
 		}
 	}
 	private void removeAllFromSelected() {
 		if (selectedModel.getItems() != null ) {
 			for (int i = 0; i < selectedModel.getItems().size(); i++) {
 				if (!(availableModel.getItems() != null && availableModel.getItems().contains(selectedModel.getItems().get(i)))) {
-					availableModel.addItem(selectedModel.getItems().get(i));
+					availableModel.addElement(selectedModel.getItems().get(i));
 				}
 				selectedModel.getItems().remove(i);
 			}
-			selectedModel.removeAllItems();
+			selectedModel.removeAllElements();
 		}
 	}
 	/**
@@ -270,8 +270,8 @@ public class CezaSelectionPanel extends UyapPanel {
 		Object selectedItem = getSelectedList().getSelectedValue();
 		
 		if (selectedItem!=null && !availableModel.getItems().contains(selectedItem)) {
-			selectedModel.removeItem(selectedItem);
-			availableModel.addItem(selectedItem);
+			selectedModel.removeElement(selectedItem);
+			availableModel.addElement(selectedItem);
 		}
 		
 	}
@@ -284,8 +284,8 @@ public class CezaSelectionPanel extends UyapPanel {
 			return;
 		}
 		this.selectedItems = selectedItems;
-		selectedModel.removeAllItems();
-		selectedModel.addItems(selectedItems);
+		selectedModel.removeAllElements();
+		selectedModel.addElements(selectedItems);
 	}
 	/**
 	 * @param availableItems The availableItems to set.
@@ -297,8 +297,8 @@ public class CezaSelectionPanel extends UyapPanel {
 			return;
 		}
 		this.availableItems = availableItems;
-		availableModel.removeAllItems();
-		availableModel.addItems(availableItems);
+		availableModel.removeAllElements();
+		availableModel.addElements(availableItems);
 	}
 
 	/**
@@ -409,23 +409,23 @@ public class CezaSelectionPanel extends UyapPanel {
 			// The higher index is removed first so the lower index still points to the same item.
 			// Going up, selInd is the higher one; going down, goalInd is.
 			if (up){
-				selectedModel.removeItemAt(selInd);
-				selectedModel.removeItemAt(goalInd);				
+				selectedModel.removeRow(selInd);
+				selectedModel.removeRow(goalInd);				
 			}
 			else {
-				selectedModel.removeItemAt(goalInd);
-				selectedModel.removeItemAt(selInd);
+				selectedModel.removeRow(goalInd);
+				selectedModel.removeRow(selInd);
 			}
 			// The lower index is filled first. Example with [A,B,C], B highlighted and up:
 			// removing 1 then 0 gives [C]; inserting B at 0 and A at 1 gives [B,A,C].
 			try {
 				if (up) { 
-					selectedModel.insertItemAt(selected,goalInd);
-					selectedModel.insertItemAt(obj,selInd);
+					selectedModel.insertElementAt(selected,goalInd);
+					selectedModel.insertElementAt(obj,selInd);
 				}
 				else {
-					selectedModel.insertItemAt(obj,selInd);
-					selectedModel.insertItemAt(selected,goalInd);
+					selectedModel.insertElementAt(obj,selInd);
+					selectedModel.insertElementAt(selected,goalInd);
 				}
 				 selectedList.setSelectedIndex(goalInd);
 			} catch (Exception ex) {

@@ -92,7 +92,7 @@ public class DosyaSucVekilBilgiliTarafDVO extends BaseDVO {
      */
     public String toString() {
         // Builds "name(role)" with no space before the parenthesis. The role is
-        // TarafRolAdlari.adlari indexed by dosyaKisiDVO's tarafRolu. In every branch, dosyaKisiDVO
+        // TarafRolAdlari.ADLAR indexed by dosyaKisiDVO's tarafRolu. In every branch, dosyaKisiDVO
         // must be set and tarafRolu must be a valid index.
         if (getKisiKurumBilgileriDVO() != null) {
             // turu 0: kisi, otherwise kurum
@@ -110,7 +110,7 @@ public class DosyaSucVekilBilgiliTarafDVO extends BaseDVO {
                                 getKisiKurumBilgileriDVO().getKisiTumDVO().getSoyadi()).toString();
                 }
 
-                sonuc = new StringBuffer().append(sonuc).append("(").append(TarafRolAdlari.adlari[getDosyaKisiDVO().getTarafRolu().intValue()]).append(")")
+                sonuc = new StringBuffer().append(sonuc).append("(").append(TarafRolAdlari.ADLAR[getDosyaKisiDVO().getTarafRolu().intValue()]).append(")")
                         .toString();
 
                 return sonuc;
@@ -123,7 +123,7 @@ public class DosyaSucVekilBilgiliTarafDVO extends BaseDVO {
                     sonuc = new StringBuffer().append(sonuc).append(
                                 getKisiKurumBilgileriDVO().getKurumDVO().getKurumAdi()).toString();
 
-                sonuc = new StringBuffer().append(sonuc).append("(").append(TarafRolAdlari.adlari[getDosyaKisiDVO().getTarafRolu().intValue()]).append(")")
+                sonuc = new StringBuffer().append(sonuc).append("(").append(TarafRolAdlari.ADLAR[getDosyaKisiDVO().getTarafRolu().intValue()]).append(")")
                         .toString();
 
                 return sonuc;
@@ -135,7 +135,7 @@ public class DosyaSucVekilBilgiliTarafDVO extends BaseDVO {
             String sonuc = ((DosyaKisiExtendedDVO) getDosyaKisiDVO()).getOrtakAd();
 
             if (sonuc != null)
-                sonuc = new StringBuffer().append(sonuc).append("(").append(TarafRolAdlari.adlari[getDosyaKisiDVO().getTarafRolu().intValue()]).append(")")
+                sonuc = new StringBuffer().append(sonuc).append("(").append(TarafRolAdlari.ADLAR[getDosyaKisiDVO().getTarafRolu().intValue()]).append(")")
                         .toString();
 
             return sonuc;

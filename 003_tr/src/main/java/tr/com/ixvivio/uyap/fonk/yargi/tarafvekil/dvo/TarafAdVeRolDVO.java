@@ -66,9 +66,9 @@ public class TarafAdVeRolDVO extends BaseDVO
         String soyadi = this.getKisiKurumTuruVeAdiDVO().getKisiyseSoyadi();
         
         if( this.getTarafRolu() != null ){
-            // tarafRolu is used directly as an index into TarafRolAdlari.adlar, so it must lie
+            // tarafRolu is used directly as an index into TarafRolAdlari.ADLAR, so it must lie
             // within that array's bounds. The role name is followed by one space.
-            ret_+=tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari.adlar[this.getTarafRolu().intValue()];
+            ret_+=tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari.ADLAR[this.getTarafRolu().intValue()];
             ret_+=" ";
         }
         if( this.getKisiKurumTuruVeAdiDVO().getIsKisi() ){ // Eğer kurumsa sadece adi yaziliyor 

@@ -131,7 +131,7 @@ public class ATB_PNL_AOB_030 extends UyapPanel {
 			try {
 				olumTarihiField = new UyapDateField();
 				olumTarihiField.setBounds(527, 19, 194, 24);
-				olumTarihiField.setDateCheckEnabled(true);
+				olumTarihiField.setValidationEnabled(true);
 			} catch (java.lang.Throwable e) {
 				handleException(e);
 			}
@@ -441,11 +441,11 @@ public class ATB_PNL_AOB_030 extends UyapPanel {
 		getOlumYeriField().setReadOnly( !isEditable);
 		getSucTuruField().setReadOnly( !isEditable);
 		getAciklamaTextPane().setReadOnly( !isEditable);
-		getSolKoluMuhurluCheckBox().setEditableState(isEditable);
-		getYasalDurumComboBox().setEditableState(isEditable);
+		getSolKoluMuhurluCheckBox().setUyapEnabled(isEditable);
+		getYasalDurumComboBox().setUyapEnabled(isEditable);
 		getOlumSaatiField().setEditableState(isEditable);
-		getOlumTarihiField().setEditableState(isEditable);
-		getSucTarihiField().setEditableState(isEditable);
+		getOlumTarihiField().setUyapEnabled(isEditable);
+		getSucTarihiField().setUyapEnabled(isEditable);
 	}
 
 	/**

@@ -191,7 +191,7 @@ private TextField getAdiField()
 			adiField = new TextField();
 			adiField.setBounds(256, 42, 156, 24);
 			adiField.setMaxLength(50);
-			adiField.setInputType(5);
+			adiField.setInputMode(5);
 		}
 	return adiField;
 }
@@ -202,7 +202,7 @@ private TextField getBabaAdiField()
 		{
 			babaAdiField = new TextField();
 			babaAdiField.setBounds(256, 98, 156, 24);
-			babaAdiField.setInputType(5);
+			babaAdiField.setInputMode(5);
 			babaAdiField.setMaxLength(50);
 		}
 	return babaAdiField;
@@ -224,7 +224,7 @@ private TextField getTcKimlikNoField()
 		{
 			tcKimlikNoField = new TextField();
 			tcKimlikNoField.setBounds(256, 14, 156, 24);
-			tcKimlikNoField.setInputType(3);
+			tcKimlikNoField.setInputMode(3);
 			tcKimlikNoField.setMaxLength(11);
 		}
 	return tcKimlikNoField;
@@ -236,7 +236,7 @@ private TextField getSoyadiField()
 		{
 			soyadiField = new TextField();
 			soyadiField.setBounds(256, 70, 156, 24);
-			soyadiField.setInputType(5);
+			soyadiField.setInputMode(5);
 			soyadiField.setMaxLength(50);
 		}
 	return soyadiField;
@@ -367,8 +367,8 @@ public KisiOzetDVO buildSearchDvo()
 				{
 					retDvo.setBabaAdi(getBabaAdiField().getText());
 				}
-			if (getDogumTarihiField().getDate() != null &&
-				getDogumTarihiField().getDateValue() !=null)
+			if (getDogumTarihiField().getTimestamp() != null &&
+				getDogumTarihiField().getTimestamp() !=null)
 				{
 					retDvo.setDogumTarihiStr(getDogumTarihiField().toString());
 				}

@@ -37,7 +37,7 @@ public class DosyaBilgili_VKL_00102 extends UyapPanel2 {
 			dialog.addInternalFrameListener(new UyapInternalFrameAdapter() {
 				public void internalFrameClosed(InternalFrameEvent evt) {
 					ConfirmDialog dialog = (ConfirmDialog) evt.getSource();
-					if (dialog.getResult().equals("EVET")) 
+					if (dialog.getAnswer().equals("EVET")) 
 					{
 						closeUyapPanel(true);
 					}

@@ -194,7 +194,7 @@ public class KisiAraPanelBase extends UyapPanel {
 			adiField.setBounds(117, 42, 156, 24);
 
 			adiField.setMaxLength(50);
-			adiField.setInputType(5);
+			adiField.setInputMode(5);
 
 		}
 		return adiField;
@@ -205,7 +205,7 @@ public class KisiAraPanelBase extends UyapPanel {
 		if (babaAdiField == null) {
 			babaAdiField = new TextField();
 			babaAdiField.setBounds(117, 92, 156, 24);
-			babaAdiField.setInputType(5);
+			babaAdiField.setInputMode(5);
 			babaAdiField.setMaxLength(50);
 		}
 		return babaAdiField;
@@ -217,7 +217,7 @@ public class KisiAraPanelBase extends UyapPanel {
 			dogumTarihiField = new UyapDateField();
 			dogumTarihiField.setBounds(117, 117, 156, 24);
 			dogumTarihiField.setMode(UyapDateField.DATE_MODE);
-			dogumTarihiField.setMaximumDate(Convert.toTimestamp(getAppContext().getSystemDate(), 1));
+			dogumTarihiField.setMaxDate(Convert.toTimestamp(getAppContext().getCurrentDate(), 1));
 		}
 		return dogumTarihiField;
 
@@ -227,7 +227,7 @@ public class KisiAraPanelBase extends UyapPanel {
 		if (tcKimlikNoField == null) {
 			tcKimlikNoField = new TextField();
 			tcKimlikNoField.setBounds(117, 17, 156, 24);
-			tcKimlikNoField.setInputType(3);
+			tcKimlikNoField.setInputMode(3);
 			// A T.C. Kimlik No is 11 digits.
 			tcKimlikNoField.setMaxLength(11);
 		}
@@ -239,7 +239,7 @@ public class KisiAraPanelBase extends UyapPanel {
 		if (soyadiField == null) {
 			soyadiField = new TextField();
 			soyadiField.setBounds(117, 67, 156, 24);
-			soyadiField.setInputType(5);
+			soyadiField.setInputMode(5);
 			soyadiField.setMaxLength(50);
 		}
 		return soyadiField;
@@ -266,7 +266,7 @@ public class KisiAraPanelBase extends UyapPanel {
 		if (result[0] instanceof tr.com.ixvivio.uyap.system.commons.ErrorDVO) {
 			UyapMessageDialog.showError((ErrorDVO) result[0]);
 		} else if (result[0] instanceof YargiErrorDVO) {
-			UyapMessageDialog.showYargiError((YargiErrorDVO) result[0]);
+			UyapMessageDialog.showError((YargiErrorDVO) result[0]);
 		} else if (command.equals("findkisi")) {
 			DVOList sonucList = ((DVOList) result[0]);
 			if (sonucList == null || sonucList.getSize() == 0) {
@@ -317,13 +317,13 @@ public class KisiAraPanelBase extends UyapPanel {
 				kisiOzetDVO.setTcKimlikNo(getTcKimlikNoField().getText());
 
 				if (getAdiField().getText().length() != 0 && getBabaAdiField().getText().length() != 0
-				    && getDogumTarihiField().getDateString().length() != 0) {
+				    && getDogumTarihiField().getDateText().length() != 0) {
 
 					kisiOzetDVO.setAdi(getAdiField().getText());
 					kisiOzetDVO.setSoyadi(getSoyadiField().getText());
 
 					kisiOzetDVO.setBabaAdi(getBabaAdiField().getText());
-					kisiOzetDVO.setDogumTarihiStr(getDogumTarihiField().getDateString());
+					kisiOzetDVO.setDogumTarihiStr(getDogumTarihiField().getDateText());
 				}
 
 			} else {
@@ -331,7 +331,7 @@ public class KisiAraPanelBase extends UyapPanel {
 				kisiOzetDVO.setSoyadi(getSoyadiField().getText());
 
 				kisiOzetDVO.setBabaAdi(getBabaAdiField().getText());
-				kisiOzetDVO.setDogumTarihiStr(getDogumTarihiField().getDateString());
+				kisiOzetDVO.setDogumTarihiStr(getDogumTarihiField().getDateText());
 
 			}
 
@@ -365,8 +365,8 @@ public class KisiAraPanelBase extends UyapPanel {
 			if (getBabaAdiField().getText() != null && getBabaAdiField().getText().length() != 0) {
 				kisiTumBilgileri.setBabaAdi(getBabaAdiField().getText());
 			}
-			if (getDogumTarihiField().getDateString() != null && getDogumTarihiField().getDateString().length() != 0) {
-				kisiTumBilgileri.setDogumTarihiStr(getDogumTarihiField().getDateString());
+			if (getDogumTarihiField().getDateText() != null && getDogumTarihiField().getDateText().length() != 0) {
+				kisiTumBilgileri.setDogumTarihiStr(getDogumTarihiField().getDateText());
 			}
 
 		} catch (Exception e) {
@@ -601,7 +601,7 @@ public class KisiAraPanelBase extends UyapPanel {
 		getAdiField().setText("");
 		getSoyadiField().setText("");
 		getBabaAdiField().setText("");
-		getDogumTarihiField().setDate((java.sql.Timestamp) null);
+		getDogumTarihiField().setTimestamp((java.sql.Timestamp) null);
 		tableModel.clear();
 	}
 
@@ -613,7 +613,7 @@ public class KisiAraPanelBase extends UyapPanel {
 		if (getTcKimlikNoField().getText().length() != 0) {
 			return true;
 		} else if (getAdiField().getText().length() != 0 && getBabaAdiField().getText().length() != 0
-		           && getDogumTarihiField().getDateString().length() != 0) {
+		           && getDogumTarihiField().getDateText().length() != 0) {
 			return true;
 		}
 		return false;
@@ -644,7 +644,7 @@ public class KisiAraPanelBase extends UyapPanel {
 			getBabaAdiField().setText(kisiTumBilgileri.getBabaAdi());
 		}
 		if (kisiTumBilgileri.getDogumTarihiStr() != null) {
-			getDogumTarihiField().setDateString(kisiTumBilgileri.getDogumTarihiStr());
+			getDogumTarihiField().setDateText(kisiTumBilgileri.getDogumTarihiStr());
 		}
 		// The event argument is unused by onSearchClicked, so null is passed.
 		if (isDirectSearch()) {

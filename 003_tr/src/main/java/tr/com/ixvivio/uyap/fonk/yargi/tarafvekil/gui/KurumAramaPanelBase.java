@@ -310,7 +310,7 @@ public class KurumAramaPanelBase extends UyapPanel {
 					confirmDlg.addInternalFrameListener(
 						new UyapInternalFrameAdapter() {
 							public void internalFrameClosed(InternalFrameEvent e) {
-								if (!((ConfirmDialog) e.getSource()).getResult().equals("EVET")) {
+								if (!((ConfirmDialog) e.getSource()).getAnswer().equals("EVET")) {
 									// Sorgu yenilenmezse girilen kriterlerle kurum DVO gönderilir
 									kurumPicker.fireUyapEvent(readKurumDvo());
 								}
@@ -448,7 +448,7 @@ public class KurumAramaPanelBase extends UyapPanel {
 				// Starts from an empty list so the columns exist before the first search.
 				kurumTableModel.setData(dummy, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.KurumBilgileriAdapter"));
 				int prefSizes[] = { 4 };
-					kurumTableModel.setPreferredSizes(prefSizes);
+					kurumTableModel.setColumnWidths(prefSizes);
 			} catch (Exception ex) {
 				getMylogger().logException((Object) ex);
 			}
@@ -704,7 +704,7 @@ public class KurumAramaPanelBase extends UyapPanel {
 						confirmDlg.addInternalFrameListener(
 									new UyapInternalFrameAdapter() {
 										public void internalFrameClosed(InternalFrameEvent e) {
-											if (!((ConfirmDialog) e.getSource()).getResult().equals("EVET")) {
+											if (!((ConfirmDialog) e.getSource()).getAnswer().equals("EVET")) {
 												return ;
 											} else {
 												kurumPicker.fireUyapEvent(readKurumDvo());

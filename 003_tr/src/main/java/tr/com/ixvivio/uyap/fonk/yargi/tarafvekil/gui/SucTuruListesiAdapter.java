@@ -33,7 +33,7 @@ public class SucTuruListesiAdapter extends UyapTableModel3 {
             	if (((Boolean) arg0).booleanValue())
             	{
 	            	sucTuruDVO.setEklenebilirSucMu(false);
-	            	UyapMessageDialog.MessageDialog("Seçilen Suç İlgili Tarafa Zaten Kayıtlıdır. İlgili Suçla İlgili Değişiklikleri Suç Sekmesinde Yapabilirsiniz!");
+	            	UyapMessageDialog.showMessage("Seçilen Suç İlgili Tarafa Zaten Kayıtlıdır. İlgili Suçla İlgili Değişiklikleri Suç Sekmesinde Yapabilirsiniz!");
             	}
             }
                 

@@ -39,7 +39,7 @@ public class SucTuruWithSucTarihleriListesiAdapter extends UyapTableModel3 {
                 // an already registered crime cannot be selected again
                 if ( ( (Boolean) arg0 ).booleanValue() ) {
                     sucTuruDVO.setEklenebilirSucMu(false);
-                    UyapMessageDialog.MessageDialog("Seçilen Suç İlgili Tarafa Zaten Kayıtlıdır. İlgili Suçla İlgili Değişiklikleri Suç Sekmesinde Yapabilirsiniz!");
+                    UyapMessageDialog.showMessage("Seçilen Suç İlgili Tarafa Zaten Kayıtlıdır. İlgili Suçla İlgili Değişiklikleri Suç Sekmesinde Yapabilirsiniz!");
                 }
             }
 

@@ -2031,7 +2031,7 @@ public void onSave()
 			{
 				YargiErrorDVO err = new YargiErrorDVO("YRG_GNL_10094");
 				err.setFieldName(nufusResult);
-				UyapMessageDialog.showErrorOn(err, getParentUyapInternalFrameBase());
+				UyapMessageDialog.showError(err, getParentUyapInternalFrameBase());
 				return;
 			}
 
@@ -2047,7 +2047,7 @@ public void onSave()
 			{
 				YargiErrorDVO err = new YargiErrorDVO("YRG_GNL_10094");
 				err.setFieldName(cuzdanResult);
-				UyapMessageDialog.showErrorOn(err, getParentUyapInternalFrameBase());
+				UyapMessageDialog.showError(err, getParentUyapInternalFrameBase());
 				return;
 			}
 
@@ -2056,7 +2056,7 @@ public void onSave()
 			{
 				YargiErrorDVO err = new YargiErrorDVO("YRG_GNL_10094");
 				err.setFieldName(ehliyetResult);
-				UyapMessageDialog.showErrorOn(err, getParentUyapInternalFrameBase());
+				UyapMessageDialog.showError(err, getParentUyapInternalFrameBase());
 				return;
 			}
 
@@ -2319,7 +2319,7 @@ private void checkPersonRequiredFields()
 				// The age check only shows an error. submitRecord runs whether or not it fires.
 				if (DvoUtil.isYearGapAtLeast(Convert.normalizeDate(Convert.toDateString(this.getAppContext().getCurrentDate())), dogumTarihi, childAgeLimit))
 				{
-					UyapMessageDialog.showErrorOn(new YargiErrorDVO("YRG_TRF_10028"), getUyapInternalFrame());
+					UyapMessageDialog.showError(new YargiErrorDVO("YRG_TRF_10028"), getUyapInternalFrame());
 				}
 			}
 			submitRecord();
@@ -2735,7 +2735,7 @@ public void setMode(int newMode)
 
 public void enterNewRecordMode()
 {
-	getRoleComboBox().setComboEnabled(true);
+	getRoleComboBox().setUyapEnabled(true);
 	setPanelsEnabled(true);
 }
 
@@ -2755,7 +2755,7 @@ public void enterUpdateMode()
 	getPersonRadio().setEditable(false);
 	getInstitutionRadio().setEditable(false);
 	getClearButton().setUyapEnabled(false);
-	getRoleComboBox().setComboEnabled(false);
+	getRoleComboBox().setUyapEnabled(false);
 }
 
 /**
@@ -2786,7 +2786,7 @@ public void enterBrowseMode()
 	setPanelsEnabled(false);
 	getPersonRadio().setEditable(false);
 	getInstitutionRadio().setEditable(false);
-	getRoleComboBox().setComboEnabled(false);
+	getRoleComboBox().setUyapEnabled(false);
 	getClearButton().setUyapEnabled(false);
 	getSaveButton().setUyapEnabled(false);
 	getDeleteButton().setUyapEnabled(false);
@@ -2946,13 +2946,13 @@ public AdliOlguBilgileriDVO buildAdliOlguBilgileri()
 			result.setKisinin_yasal_durumu(((KodluBilgilerDVO)(getAdliOlguDetailPanel().getYasalDurumCombo().getSelectedItem())).getIndex());
 		result.setOlum_nedeni(getAdliOlguDetailPanel().getOlumNedeniField().getText());
 		result.setOlum_saati(getAdliOlguDetailPanel().getOlumSaatiField().getTime());
-		result.setOlum_tarihi(getAdliOlguDetailPanel().getOlumTarihiField().getDate());
+		result.setOlum_tarihi(getAdliOlguDetailPanel().getOlumTarihiField().getTimestamp());
 		result.setOlum_yeri(getAdliOlguDetailPanel().getOlumYeriField().getText());
 		if (getAdliOlguDetailPanel().getSolKoluMuhurluCheckBox().isSelected())
 			result.setSol_kolu_muhurlu("E");
 		else
 			result.setSol_kolu_muhurlu("H");
-		result.setSuc_tarihi(getAdliOlguDetailPanel().getSucTarihiField().getDate());
+		result.setSuc_tarihi(getAdliOlguDetailPanel().getSucTarihiField().getTimestamp());
 		result.setSuc_turu(getAdliOlguDetailPanel().getSucTuruField().getText());
 		result.setTibbi_kimlik(getAdliOlguDetailPanel().getTibbiKimlikField().getText());
 		// This needs getDosyaKisiDVO() to be non-null whenever the adli olgu tab is enabled.
@@ -3277,7 +3277,7 @@ private void confirmDeleteParty()
 private void deleteSelectedParty()
 {
 	ArrayList selectedParties = new ArrayList();
-	selectedParties = getPartyTable().getSelectedRowObjects();
+	selectedParties = getPartyTable().getSelectedObjects();
 	if (selectedParties.size() == 0)
 	{
 		if (GuiHelper.isAdliOlguBirimi())

@@ -115,7 +115,7 @@ public class TRF_0010101 extends UyapPanel {
         // the passed DVO already held. collectData reads the dateField field directly, not through
         // getDateField, so the field must already exist (the no-argument constructor creates it).
         if (dateField.getDateText() != null && dateField.getDateText().length() != 0) {
-            _kisiTumBilgileriDVO.setVerildigiTarih(dateField.getDate());
+            _kisiTumBilgileriDVO.setVerildigiTarih(dateField.getTimestamp());
         }
         return _kisiTumBilgileriDVO;
 
@@ -141,7 +141,7 @@ public class TRF_0010101 extends UyapPanel {
         getRecordNoField().setText(_KisiTumBilgileriDVO.getKayitNo());
 
         if (_KisiTumBilgileriDVO.getVerildigiTarih() != null) {
-            getDateField().setDate(_KisiTumBilgileriDVO.getVerildigiTarih());
+            getDateField().setTimestamp(_KisiTumBilgileriDVO.getVerildigiTarih());
         }
 
         if (_KisiTumBilgileriDVO.getVerildigiIlKodu() != null) {
@@ -513,7 +513,7 @@ public class TRF_0010101 extends UyapPanel {
         getRecordNoField().setText("");
 
         // The cast makes the null argument resolve to the Timestamp parameter type.
-        getDateField().setDate((Timestamp)null);
+        getDateField().setTimestamp((Timestamp)null);
 
     }
 
@@ -563,7 +563,7 @@ public class TRF_0010101 extends UyapPanel {
             walletSerialField = new TextField();
             // At most 40 characters; the same limit applies to the wallet no and record no fields.
             walletSerialField.setMaxLength(40);
-            walletSerialField.setInputType(1);
+            walletSerialField.setInputMode(1);
             walletSerialField.setPreferredSize(new Dimension(270, 25));
             walletSerialField.setMinimumSize(walletSerialField.getPreferredSize());
         }
@@ -579,7 +579,7 @@ public class TRF_0010101 extends UyapPanel {
         if (walletNoField == null) {
             walletNoField = new TextField();
             walletNoField.setMaxLength(40);
-            walletNoField.setInputType(1);
+            walletNoField.setInputMode(1);
             walletNoField.setPreferredSize(new Dimension(270, 25));
             walletNoField.setMinimumSize(walletNoField.getPreferredSize());
         }
@@ -595,7 +595,7 @@ public class TRF_0010101 extends UyapPanel {
         if (recordNoField == null) {
             recordNoField = new TextField();
             recordNoField.setMaxLength(40);
-            recordNoField.setInputType(1);
+            recordNoField.setInputMode(1);
             recordNoField.setPreferredSize(new Dimension(270, 25));
             recordNoField.setMinimumSize(recordNoField.getPreferredSize());
 
@@ -654,8 +654,8 @@ public class TRF_0010101 extends UyapPanel {
         getWalletSerialField().setReadOnly(!enabled);
         getProvinceDistrictPanel().setComboEnabled(enabled);
         getRecordNoField().setReadOnly(!enabled);
-        getDateField().setInputEnabled(enabled);
-        setupPanel().setSelectable(enabled);
+        getDateField().setUyapEnabled(enabled);
+        setupPanel().setUyapEnabled(enabled);
     }
 
     /**

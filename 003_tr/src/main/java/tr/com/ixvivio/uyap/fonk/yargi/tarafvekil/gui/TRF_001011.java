@@ -473,9 +473,9 @@ public class TRF_001011 extends UyapPanel {
       try {
 
         adresTableModel.clear();
-        adresTableModel.setRows(adapterList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.AdresAramaSonucAdapter"));
+        adresTableModel.loadRows(adapterList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.AdresAramaSonucAdapter"));
 
-        getAdresTable().refreshItems(true);
+        getAdresTable().refresh();
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -484,9 +484,9 @@ public class TRF_001011 extends UyapPanel {
     setDosyaAdres(yazismaAdresi);
     setYazismaAdres(yazismaAdresi);
 
-    for (int i = 0; i < getAdresTable().getItems().size(); i++) {
-      if (((AdresFlagHolder) getAdresTable().getItems().get(i)).getAdres().getAdresID().equals(getDosyaAdres().getAdresId())) {
-        ((AdresFlagHolder) getAdresTable().getItems().get(i)).getAdres().setAktifAdresmi(true);
+    for (int i = 0; i < getAdresTable().getRowObjects().size(); i++) {
+      if (((AdresFlagHolder) getAdresTable().getRowObjects().get(i)).getAdres().getAdresID().equals(getDosyaAdres().getAdresId())) {
+        ((AdresFlagHolder) getAdresTable().getRowObjects().get(i)).getAdres().setAktifAdresmi(true);
       }
     }
 
@@ -541,9 +541,9 @@ public class TRF_001011 extends UyapPanel {
       try {
 
         adresTableModel.clear();
-        adresTableModel.setRows(adapterList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.AdresAramaSonucAdapter"));
+        adresTableModel.loadRows(adapterList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.AdresAramaSonucAdapter"));
 
-        getAdresTable().refreshItems(true);
+        getAdresTable().refresh();
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -598,9 +598,9 @@ public class TRF_001011 extends UyapPanel {
       try {
 
         adresTableModel.clear();
-        adresTableModel.setRows(adapterList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.AdresAramaSonucAdapter"));
+        adresTableModel.loadRows(adapterList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.AdresAramaSonucAdapter"));
 
-        getAdresTable().refreshItems(true);
+        getAdresTable().refresh();
 
       } catch (Exception e) {
         e.printStackTrace();
@@ -672,9 +672,9 @@ public class TRF_001011 extends UyapPanel {
     setDosyaAdres(yazismaAdresi);
     setYazismaAdres(yazismaAdresi);
 
-    for (int i = 0; i < getAdresTable().getItems().size(); i++) {
-      if (((AdresFlagHolder) getAdresTable().getItems().get(i)).getAdres().getAdresID().equals(getDosyaAdres().getAdresId())) {
-        ((AdresFlagHolder) getAdresTable().getItems().get(i)).getAdres().setAktifAdresmi(true);
+    for (int i = 0; i < getAdresTable().getRowObjects().size(); i++) {
+      if (((AdresFlagHolder) getAdresTable().getRowObjects().get(i)).getAdres().getAdresID().equals(getDosyaAdres().getAdresId())) {
+        ((AdresFlagHolder) getAdresTable().getRowObjects().get(i)).getAdres().setAktifAdresmi(true);
       }
     }
 
@@ -717,7 +717,7 @@ public class TRF_001011 extends UyapPanel {
     flag.setSelected(true);
     getAdresItems().add(flag);
 
-    getAdresTable().refreshItems(true);
+    getAdresTable().refresh();
     if (getYazismaCheckBox().isSelected()) {
       getDosyaAdres().setAdresDVO(adresDVO);
       // A new address has no AdresId yet. The file address keeps the Id of the loaded
@@ -733,8 +733,8 @@ public class TRF_001011 extends UyapPanel {
 
       // Clears the aktif flag on rows already in the table, since the new address becomes the only
       // correspondence address.
-      for (int i = 0; i < getAdresTable().getItems().size(); i++) {
-        AdresFlagHolder af = (AdresFlagHolder) getAdresTable().getItems().get(i);
+      for (int i = 0; i < getAdresTable().getRowObjects().size(); i++) {
+        AdresFlagHolder af = (AdresFlagHolder) getAdresTable().getRowObjects().get(i);
         af.getAdres().setAktifAdresmi(false);
       }
 
@@ -767,7 +767,7 @@ public class TRF_001011 extends UyapPanel {
             if (!hasDuplicateAdres(buildAdresFromForm(), false)) {
               addAdresToList();
               clearAdresForm();
-              getAdresTable().refreshItems(true);
+              getAdresTable().refresh();
               listenerRegistry.addUyapEventListener(this);
             }
             else {
@@ -829,7 +829,7 @@ public class TRF_001011 extends UyapPanel {
     getCepField().setText("");
     getFaksField().setText("");
     getElektronikPostaField().setText("");
-    getAdresTable().clearItems();
+    getAdresTable().clearRows();
     adresItems = new ArrayList();
     getYazismaCheckBox().setSelected(false);
     getYazismaAdresTextArea().setText("");
@@ -869,7 +869,7 @@ public class TRF_001011 extends UyapPanel {
       adresTableModel = new UyapTableModel2(AdresAramaSonucAdapter.getColumnNames());
 
       try {
-        adresTableModel.setRows(adresAdapters, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.AdresAramaSonucAdapter"));
+        adresTableModel.loadRows(adresAdapters, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.AdresAramaSonucAdapter"));
       } catch (Exception e) {
         getMylogger().log((Object) e);
       }
@@ -882,7 +882,7 @@ public class TRF_001011 extends UyapPanel {
         // enabled for it except in VIEW mode.
         public void mouseClicked(MouseEvent e) {
 
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedItems());
+          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);
@@ -902,7 +902,7 @@ public class TRF_001011 extends UyapPanel {
         }
 
         public void mousePressed(MouseEvent e) {
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedItems());
+          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);
@@ -921,7 +921,7 @@ public class TRF_001011 extends UyapPanel {
 
       adresTable.addKeyListener(new KeyListener() {
         public void keyPressed(KeyEvent e) {
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedItems());
+          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);
@@ -934,7 +934,7 @@ public class TRF_001011 extends UyapPanel {
         }
 
         public void keyReleased(KeyEvent e) {
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedItems());
+          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);
@@ -947,7 +947,7 @@ public class TRF_001011 extends UyapPanel {
         }
 
         public void keyTyped(KeyEvent e) {
-          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedItems());
+          ArrayList adresList = ((ArrayList) getAdresTable().getSelectedObjects());
           if (adresList != null) {
 
             AdresFlagHolder selectedAdres = (AdresFlagHolder) adresList.get(0);
@@ -1036,7 +1036,7 @@ public class TRF_001011 extends UyapPanel {
    */
   public void updateSelectedAdres() {
 
-    AdresFlagHolder selectedAdres = (AdresFlagHolder) getAdresTable().getSelectedItem();
+    AdresFlagHolder selectedAdres = (AdresFlagHolder) getAdresTable().getSelectedObject();
 
     // Holders are set selected by addAdresToList and showAdresSearchResult. showAdresList always
     // sets them unselected.
@@ -1050,7 +1050,7 @@ public class TRF_001011 extends UyapPanel {
         }
         // The old row is removed before addAdresToList so the edit replaces it instead of
         // appearing twice. The edited address comes back as a new row.
-        getAdresTable().removeSelectedItem();
+        getAdresTable().removeSelectedRows();
 
         addAdresToList();
         clearAdresForm();
@@ -1070,14 +1070,14 @@ public class TRF_001011 extends UyapPanel {
         // before the selected one is set.
         if (getYazismaCheckBox().isSelected()) {
 
-          for (int i = 0; i < getAdresTable().getItems().size(); i++) {
-            AdresFlagHolder af = (AdresFlagHolder) getAdresTable().getItems().get(i);
+          for (int i = 0; i < getAdresTable().getRowObjects().size(); i++) {
+            AdresFlagHolder af = (AdresFlagHolder) getAdresTable().getRowObjects().get(i);
             af.getAdres().setAktifAdresmi(false);
           }
 
-          ((AdresFlagHolder) getAdresTable().getSelectedItem()).getAdres().setAktifAdresmi(true);
-          getDosyaAdres().setAdresDVO(((AdresFlagHolder) getAdresTable().getSelectedItem()).getAdres());
-          getDosyaAdres().setAdresId(((AdresFlagHolder) getAdresTable().getSelectedItem()).getAdres().getAdresID());
+          ((AdresFlagHolder) getAdresTable().getSelectedObject()).getAdres().setAktifAdresmi(true);
+          getDosyaAdres().setAdresDVO(((AdresFlagHolder) getAdresTable().getSelectedObject()).getAdres());
+          getDosyaAdres().setAdresId(((AdresFlagHolder) getAdresTable().getSelectedObject()).getAdres().getAdresID());
           // Keeps the Id of the loaded correspondence address and points it at the chosen row.
           getDosyaAdres().setId(getYazismaAdres().getId());
           clearAdresForm();
@@ -1090,7 +1090,7 @@ public class TRF_001011 extends UyapPanel {
           if (selectedAdres.getAdres().isAktifAdresmi()) {
             getDosyaAdres().setAdresDVO(null);
             getDosyaAdres().setAdresId(null);
-            ((AdresFlagHolder) getAdresTable().getSelectedItem()).getAdres().setAktifAdresmi(false);
+            ((AdresFlagHolder) getAdresTable().getSelectedObject()).getAdres().setAktifAdresmi(false);
             clearAdresForm();
             UyapMessageDialog.showMessage("Adres Güncellendi");
           }
@@ -1106,8 +1106,8 @@ public class TRF_001011 extends UyapPanel {
       // keeps the old AdresID and records the previous type.
       if (getYazismaCheckBox().isSelected()) {
 
-        for (int i = 0; i < getAdresTable().getItems().size(); i++) {
-          AdresFlagHolder af = (AdresFlagHolder) getAdresTable().getItems().get(i);
+        for (int i = 0; i < getAdresTable().getRowObjects().size(); i++) {
+          AdresFlagHolder af = (AdresFlagHolder) getAdresTable().getRowObjects().get(i);
           af.getAdres().setAktifAdresmi(false);
         }
 
@@ -1282,7 +1282,7 @@ public class TRF_001011 extends UyapPanel {
 
           // An update needs a selected row. The duplicate check skips a form whose text equals
           // that row's own text.
-          AdresFlagHolder selectedAdres = (AdresFlagHolder) getAdresTable().getSelectedItem();
+          AdresFlagHolder selectedAdres = (AdresFlagHolder) getAdresTable().getSelectedObject();
           if (selectedAdres != null) {
             if (!hasDuplicateAdres(selectedAdres.getAdres(), true)) {
               updateSelectedAdres();
@@ -1327,10 +1327,10 @@ public class TRF_001011 extends UyapPanel {
    * removal clears the file's correspondence address.
    */
   public void deleteSelectedAdres() {
-    if (getAdresTable().getSelectedItem() != null) {
-      if (((AdresFlagHolder) getAdresTable().getSelectedItem()).isSelected()) {
+    if (getAdresTable().getSelectedObject() != null) {
+      if (((AdresFlagHolder) getAdresTable().getSelectedObject()).isSelected()) {
         try {
-          getAdresTable().removeSelectedItem();
+          getAdresTable().removeSelectedRows();
           if (getDosyaAdres().getAdresDVO() != null) {
             getDosyaAdres().setAdresDVO(null);
           }
@@ -1588,8 +1588,8 @@ public class TRF_001011 extends UyapPanel {
    */
   public void setEditable(boolean editable) {
     getAdresTextArea().setReadOnly(!editable);
-    setupPanel().setUyapEditable(editable);
-    getYazismaCheckBox().setUyapEditable(editable);
+    setupPanel().setUyapEnabled(editable);
+    getYazismaCheckBox().setUyapEnabled(editable);
     getCezaIlIlcePanel().setComboEnabled(editable);
     getCepField().setReadOnly(!editable);
     getElektronikPostaField().setReadOnly(!editable);
@@ -1619,7 +1619,7 @@ public class TRF_001011 extends UyapPanel {
       return false;
     }
     final AdresDVO searchAdres = formAdres;
-    ArrayList tableData = getAdresTable().getItems();
+    ArrayList tableData = getAdresTable().getRowObjects();
 
     // A table with no item list counts as having no duplicate.
     if (tableData != null) {

@@ -502,9 +502,9 @@ public class TRF_001017 extends UyapPanel
     public void setEditable(boolean isEditable)
     {
         getLicenseNoField().setReadOnly(!isEditable);
-        getLicenseDateField().setModifiable(isEditable);
+        getLicenseDateField().setUyapEnabled(isEditable);
         getIssuePlacePanel().setEditable(isEditable);
-        getLicenseClassCombo().setModifiable(isEditable);
+        getLicenseClassCombo().setUyapEnabled(isEditable);
     }
 
     public void setMode(int mode)

@@ -404,10 +404,10 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
         }
 
         SanigaAitTekSucDVO toBeDeleted = (SanigaAitTekSucDVO) (GuiHelper
-                .getSelectedDvo(this.getSucTable()));
+                .getSelectedObject(this.getSucTable()));
         // The row index is read before removal, because removing changes the table selection. The
         // same index is then used on the date list.
-        int selectedRow = GuiHelper.getSelectedRow(this.getSucTable());
+        int selectedRow = GuiHelper.getSelectedIndex(this.getSucTable());
         if (toBeDeleted == null) {
             UyapMessageDialog.showMessage("Listeden Bir Adet Su\u00e7 Se\u00e7iniz");
         }
@@ -417,7 +417,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
         }
         else {
             try {
-                GuiHelper.removeSelected(sucListesiModel, this.getSucTable());
+                sucListesiModel.removeRows(java.util.Collections.singletonList(toBeDeleted));
             }
             catch (Exception ex) {
                 logError(ex);
@@ -426,7 +426,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
             dateModel.removeRow(selectedRow);
             // selectedSucs is re-read from the table model rather than edited in place, so the two
             // always match after a delete.
-            selectedSucs = sucListesiModel.getItems();
+            selectedSucs = sucListesiModel.getClientObjects();
         }
     }
 
@@ -438,7 +438,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
     public ArrayList buildSevkSucList() {
         ArrayList sevkSucList = new ArrayList();
         // This local reads the table items and hides the selectedSucs field.
-        ArrayList selectedSucs = this.getSucTable().getItems();
+        ArrayList selectedSucs = this.getSucTable().getRowObjects();
         for (int i = 0; i < selectedSucs.size(); i++) {
             SanigaAitTekSucDVO tmp = (SanigaAitTekSucDVO) selectedSucs.get(i);
             if (DvoUtil.isKnownStatus(tmp.getSanikSucBilgisiDVO()
@@ -483,7 +483,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
     }
 
     public ArrayList getSelectedSucs() {
-        return this.getSucTable().getItems();
+        return this.getSucTable().getRowObjects();
     }
 
     /**
@@ -514,10 +514,10 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
      */
     private void editSucDates() {
         SanigaAitTekSucDVO toBeAltered = (SanigaAitTekSucDVO) GuiHelper
-                .getSelectedDvo(this.getSucTable());
+                .getSelectedObject(this.getSucTable());
         // Captured when the dialog opens and used when it closes, so the date row removed is the
         // one that was selected at opening.
-        final int selectedRow = GuiHelper.getSelectedRow(this.getSucTable());
+        final int selectedRow = GuiHelper.getSelectedIndex(this.getSucTable());
         if (toBeAltered == null) {
             UyapMessageDialog
                     .showMessage("Listeden Bir Kay\u0131t Se\u00e7melisiniz");
@@ -543,8 +543,8 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
                             if (crime != null) {
                                 // Listeden sil
                                 try {
-                                    GuiHelper.removeSelected(
-                                            sucListesiModel, getSucTable());
+                                    sucListesiModel.removeRows(
+                                            java.util.Collections.singletonList(toBeAltered));
                                 }
                                 catch (Exception ex) {
                                     logError(ex);
@@ -563,8 +563,8 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
      */
     private void editSevkDestek() {
         final SanigaAitTekSucDVO selectedSuc = (SanigaAitTekSucDVO) GuiHelper
-                .getSelectedDvo(this.getSucTable());
-        final int selectedRow = GuiHelper.getSelectedRow(this.getSucTable());
+                .getSelectedObject(this.getSucTable());
+        final int selectedRow = GuiHelper.getSelectedIndex(this.getSucTable());
         if (selectedSuc == null) {
             UyapMessageDialog
                     .showMessage("Listeden Bir Kay\u0131t Se\u00e7melisiniz");
@@ -601,8 +601,8 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
                     SanikSevkDVO dvo = dialog.getSanikSevkDVO();
                     // Listeden sil
                     try {
-                        GuiHelper.removeSelected(sucListesiModel,
-                                getSucTable());
+                        sucListesiModel.removeRows(
+                                java.util.Collections.singletonList(selectedSuc));
                     }
                     catch (Exception ex) {
                         logError(ex);
@@ -779,7 +779,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
                     }
 
                     SanigaAitTekSucDVO selected = (SanigaAitTekSucDVO) getSucTable()
-                            .getSelectedItem();
+                            .getSelectedObject();
                     if (selected != null) {
                         Integer ekleme = selected.getSanikSucBilgisiDVO()
                                 .getEklemeTuru();
@@ -797,14 +797,14 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
 
                 public void keyPressed(java.awt.event.KeyEvent e) {
 
-                    int rowIndex = GuiHelper.getSelectedRow(getSucTable());
+                    int rowIndex = GuiHelper.getSelectedIndex(getSucTable());
                     if ((rowIndex > -1)
                             && (dateModel.getItems().size() > rowIndex)) {
                         getSucDateList().setSelectedIndex(rowIndex);
                     }
 
                     SanigaAitTekSucDVO selected = (SanigaAitTekSucDVO) getSucTable()
-                            .getSelectedItem();
+                            .getSelectedObject();
                     if (selected != null) {
                         Integer ekleme = selected.getSanikSucBilgisiDVO()
                                 .getEklemeTuru();
@@ -833,7 +833,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
                     }
 
                     SanigaAitTekSucDVO selected = (SanigaAitTekSucDVO) getSucTable()
-                            .getSelectedItem();
+                            .getSelectedObject();
                     if (selected != null) {
                         Integer ekleme = selected.getSanikSucBilgisiDVO()
                                 .getEklemeTuru();
@@ -862,7 +862,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
                     }
 
                     SanigaAitTekSucDVO selected = (SanigaAitTekSucDVO) getSucTable()
-                            .getSelectedItem();
+                            .getSelectedObject();
                     if (selected != null) {
                         Integer ekleme = selected.getSanikSucBilgisiDVO()
                                 .getEklemeTuru();

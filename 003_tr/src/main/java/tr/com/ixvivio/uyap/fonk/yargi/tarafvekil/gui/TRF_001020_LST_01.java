@@ -112,11 +112,11 @@ public class TRF_001020_LST_01 extends UyapDialog {
 			crimeDateField.setMaxDateMessage("\"Suç Tarihi Bugünden İleri Olamaz. Suç Tarihi\"");			
 			crimeDateField.setMinDate("31/12/1899");
 			// With range checking on, dates outside the min and max dates are rejected.
-			crimeDateField.setRangeCheck(true);
-			crimeDateField.addDateListener(new java.awt.event.ActionListener(){
+			crimeDateField.setValidationEnabled(true);
+			crimeDateField.addDateActionListener(new java.awt.event.ActionListener(){
 				public void actionPerformed(java.awt.event.ActionEvent e){
 					// a crime dated today cannot have a time later than now
-					if ((getCrimeDateField().getDate()!=null) && (Convert.asDateString(getCrimeDateField().getDate()).equals(Convert.dateToString((java.util.Date)getAppContext().getCurrentDate())))){
+					if ((getCrimeDateField().getTimestamp()!=null) && (Convert.asDateString(getCrimeDateField().getTimestamp()).equals(Convert.dateToString((java.util.Date)getAppContext().getCurrentDate())))){
 						getCrimeTimeField().setMaxTime(GuiHelper.formatTime(Convert.currentTime(),0,1));
 						getCrimeTimeField().setMaxTimeMessage("\"Suç Saati Şu Anki Saatten İleri Olamaz. Suç Saati\"");
 					}
@@ -195,8 +195,8 @@ public class TRF_001020_LST_01 extends UyapDialog {
 		}
 		// populate date list
 		try {
-			this.dateListModel.clear();
-			this.dateListModel.addAll(listToShow);
+			this.dateListModel.removeAllElements();
+			this.dateListModel.addElements(listToShow);
 		}
 		catch (Exception exc){
 			getMylogger().log(exc.toString());
@@ -223,11 +223,11 @@ public class TRF_001020_LST_01 extends UyapDialog {
 		tmpSanikSucTuruAdiSucTarihleriDVO.getSanikSucTarihleriDVO().setSucSaati(newSelectedDateTime);
 		// The edited entry is removed and appended, so an edit moves it to the end of the list.
 		// For example, editing the first of [A, B, C] gives [B, C, A'].
-		this.dateListModel.remove(getDateList().getSelectedIndex());
+		this.dateListModel.removeRow(getDateList().getSelectedIndex());
 		ArrayList listToShow=new ArrayList();
 		listToShow.add(tmpSanikSucTuruAdiSucTarihleriDVO);
 		try {
-			this.dateListModel.addAll(listToShow);
+			this.dateListModel.addElements(listToShow);
 		}
 		catch (Exception exc){
 			getMylogger().log(exc.toString());
@@ -248,7 +248,7 @@ public class TRF_001020_LST_01 extends UyapDialog {
 			return;
 		}	
 		int selectedIndex=getDateList().getSelectedIndex();
-		this.dateListModel.remove(selectedIndex);
+		this.dateListModel.removeRow(selectedIndex);
 	}
 	/**
 	 * Adds the entered date and time to the list.
@@ -268,7 +268,7 @@ public class TRF_001020_LST_01 extends UyapDialog {
 		tmpSubItem.setSucSaati(getCrimeTimeField().getTime());
 		newItem.setSanikSucTarihleriDVO(tmpSubItem);
 		newItem.setSucTuruAdi(currentCrimeDvo.getSucTuruDVO().getSucTuruAdi());
-		this.dateListModel.add(newItem);
+		this.dateListModel.addElement(newItem);
 	}
 	/**
 	 * Writes the dates in the list back to the crime DVO.
@@ -278,7 +278,7 @@ public class TRF_001020_LST_01 extends UyapDialog {
 		// The crime's date list is replaced with the list contents in their current display order,
 		// so deleted entries are simply dropped.
 		SanigaAitTekSucDVO ret=getCrimeDvo();
-		ArrayList dateDvoList=this.dateListModel.getList();
+		ArrayList dateDvoList=this.dateListModel.getItems();
 		ArrayList crimeDvoList=new ArrayList();
 		for (int c=0;c<dateDvoList.size();c++){
 			crimeDvoList.add(((SanikSucTuruAdiSucTarihleriDVO)dateDvoList.get(c)).getSanikSucTarihleriDVO());

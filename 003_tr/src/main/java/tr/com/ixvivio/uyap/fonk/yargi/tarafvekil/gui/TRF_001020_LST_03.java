@@ -249,23 +249,23 @@ public class TRF_001020_LST_03 extends UyapDialog {
 		if (dateField == null) {
             dateField = new UyapDateField();
             dateField.setBounds(579, 50, 121, 24);
-            dateField.setDateType(UyapDateField.TYPE_DATE);
+            dateField.setMode(UyapDateField.DATE_MODE);
             dateField.setMaxDate(Convert.format(
             		getAppContext().getCurrentDate(), 1));
             dateField.setMaxDateMessage("\"Suç Tarihi Bugünden İleri Olamaz. Suç Tarihi\"");
             // Along with the max date set from the current application date, this bounds the
             // accepted range of dates.
             dateField.setMinDate("31/12/1899");
-            dateField.setDateCheckEnabled(true);
+            dateField.setValidationEnabled(true);
             dateField.addDateActionListener(
                 new ActionListener()
                 {
                     public void actionPerformed(ActionEvent e)
                     {
                         // for today's date the time may not be later than now
-                        if (dateField.getDate() != null)
+                        if (dateField.getTimestamp() != null)
                         {
-                            if (Convert.toDateString(dateField.getDate()).equals(
+                            if (Convert.toDateString(dateField.getTimestamp()).equals(
                      				Convert.formatDate(((Date) getAppContext().getCurrentDate()))))
                             {
                                 // The time cap is applied only when the chosen date equals today's
@@ -400,7 +400,7 @@ public class TRF_001020_LST_03 extends UyapDialog {
             
             // Every crime gets the same date objects from the list model. The id set on them is
             // overwritten for each crime, so the value from the last crime is the one they keep.
-            for (int j = 0; j < dateListModel.getCount(); j++)
+            for (int j = 0; j < dateListModel.getSize(); j++)
             {
                 SanikSucTarihleriDVO sanikSucTarihleriDVO = 
                   (SanikSucTarihleriDVO)dateListModel.getElementAt(j);
@@ -471,7 +471,7 @@ public class TRF_001020_LST_03 extends UyapDialog {
             crimeTableModel.clear();
             crimeTableModel.setData(allList, SucTuruListesiAdapter.class);
             
-            dateListModel.clear();
+            dateListModel.removeAllElements();
             getTimeField().setText("");
             } 
         catch (Exception e)
@@ -632,7 +632,7 @@ public class TRF_001020_LST_03 extends UyapDialog {
                     selectionMode);
             getCrimeTypeCombo().setModel(comboBoxDataModel);
             getCrimeTypeCombo().setSelectedItem(kodluListe);
-            getCrimeTypeCombo().setActive(false);        
+            getCrimeTypeCombo().setUyapEnabled(false);        
         }
 	}
     
@@ -654,7 +654,7 @@ public class TRF_001020_LST_03 extends UyapDialog {
             sanikSucTarihleriDVO.setSucSaati(getTimeField().getTime());
             list.add(sanikSucTarihleriDVO);
             
-            dateListModel.addAll(list);
+            dateListModel.addElements(list);
             
             // The same model is set again on each call, so the list shows every date added since
             // the last reset.
@@ -702,7 +702,7 @@ public class TRF_001020_LST_03 extends UyapDialog {
 				{
 					public void internalFrameClosed(InternalFrameEvent e)
 					{
-						if (((ConfirmDialog) e.getSource()).getResult().equals(
+						if (((ConfirmDialog) e.getSource()).getAnswer().equals(
 							"EVET"))
 						{
 							closeUyapPanelModal(true);

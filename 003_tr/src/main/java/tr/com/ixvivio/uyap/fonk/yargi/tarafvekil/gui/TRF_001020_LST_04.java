@@ -149,14 +149,14 @@ public class TRF_001020_LST_04 extends UyapDialog {
 
 	private void updateDestekList(ArrayList destekList) {
 		this.destekMaddeListesi.setAvailableItems(destekList);
-		this.destekMaddeModel.clear();
-		this.destekMaddeModel.addAll(destekList);
+		this.destekMaddeModel.removeAllElements();
+		this.destekMaddeModel.addElements(destekList);
 	}
 
 	private void updateSevkList(ArrayList sevkList) {
 		this.destekMaddeListesi.setSelectedItems(sevkList);
-		this.sevkMaddeModel.clear();
-		this.sevkMaddeModel.addAll(sevkList);
+		this.sevkMaddeModel.removeAllElements();
+		this.sevkMaddeModel.addElements(sevkList);
 	}
 
 	public void processResult(String command, Object[] parameter) {
@@ -212,7 +212,7 @@ public class TRF_001020_LST_04 extends UyapDialog {
 								new UygulamaErrorDVO("UYG_GNL_10030"));
 						dlg.addInternalFrameListener(new UyapInternalFrameAdapter() {
 							public void internalFrameClosed(InternalFrameEvent e) {
-								if (((ConfirmDialog) e.getSource()).getSelectedOption().equals("EVET")) {
+								if (((ConfirmDialog) e.getSource()).getAnswer().equals("EVET")) {
 									closeUyapPanelModal(true);
 								}
 							}

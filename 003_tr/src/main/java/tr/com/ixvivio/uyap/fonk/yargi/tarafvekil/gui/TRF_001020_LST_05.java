@@ -170,7 +170,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
 			// arrives. Errors here are ignored.
 			tableModel = new UyapTableModel2(SucTuruWithSucTarihleriListesiAdapter.getColumnNames()) ;
 			try {
-				tableModel.setRows(arrayList, tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.SucTuruWithSucTarihleriListesiAdapter.class);
+				tableModel.loadRows(arrayList, tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.SucTuruWithSucTarihleriListesiAdapter.class);
 			} catch (Exception ex) {
 			}
 			table = new UyapTable();
@@ -181,7 +181,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
                     TableModel model = (TableModel)evt.getSource() ;
                     // Column 0 holds the Boolean check flag of the selected row. The listener acts
                     // only when a row is selected.
-                    SucTuruTarihleriSevkMaddeleriDVO sevkTarihDVO = (SucTuruTarihleriSevkMaddeleriDVO)table.getSelectedDvo() ;
+                    SucTuruTarihleriSevkMaddeleriDVO sevkTarihDVO = (SucTuruTarihleriSevkMaddeleriDVO)table.getSelectedObject() ;
                     //tabloda secilen suçun iliskin suç türü nesnesi
                     if(sevkTarihDVO != null)
                     {
@@ -251,7 +251,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
 
 			// The given list replaces all rows. Failures are only printed and logged, leaving the
 			// old rows.
-			tableModel.setRows(crimeTypes, tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.SucTuruWithSucTarihleriListesiAdapter.class);	}
+			tableModel.loadRows(crimeTypes, tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.SucTuruWithSucTarihleriListesiAdapter.class);	}
 		catch(Exception ex)
 		{
 			ex.printStackTrace() ;
@@ -261,7 +261,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
 	public void collectSelectedCrimes()
 	{
     	// Each checked row becomes one SanigaAitTekSucDVO that is not yet registered.
-    	DVOList crimeList = getTable().getCheckedRows(true) ;
+    	DVOList crimeList = getTable().getUyapTableModel().getCheckedRows(true) ;
     	ArrayList savedCrimes = new ArrayList() ;
     	for(int i=0; i<crimeList.getSize(); i++)
     	{
@@ -316,7 +316,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
             }
             else if(DvoUtil.isKnownStatus(sucTuruTarihleriSevkMaddeleriDVO.getSucEklenmeTuru()))
             {
-                UyapMessageDialog.show("Seçilen Suçların Sevk Destek Maddeleri Seçilen Suç Eklenme Türü Nedeniyle Dosyaya Eklenmeyecektir!") ;
+                UyapMessageDialog.showMessage("Seçilen Suçların Sevk Destek Maddeleri Seçilen Suç Eklenme Türü Nedeniyle Dosyaya Eklenmeyecektir!") ;
             }
             savedCrimes.add(sanigaAitSuc) ;
     	}
@@ -327,7 +327,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
     	{
     		ArrayList crimes = tableModel.getCheckedRows(false).getArrayList() ;
     		tableModel.clearRows() ;
-			tableModel.setRows(crimes, tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.SucTuruWithSucTarihleriListesiAdapter.class);
+			tableModel.loadRows(crimes, tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.SucTuruWithSucTarihleriListesiAdapter.class);
     	}
     	catch(Exception ex)
     	{
@@ -343,16 +343,16 @@ public class TRF_001020_LST_05 extends UyapDialog {
         // message is shown and nothing is sent.
         if(getAddTypeCombo().getSelectedIndex() != -1)
         {
-            DVOList crimeList = getTable().getCheckedRows(true) ;
+            DVOList crimeList = getTable().getUyapTableModel().getCheckedRows(true) ;
             if(crimeList.getSize() != 0)
             {
                 collectSelectedCrimes();
             }
             else
-                UyapMessageDialog.show("En Az Bir Suç Eklemeli ve Seçmelisiniz") ;
+                UyapMessageDialog.showMessage("En Az Bir Suç Eklemeli ve Seçmelisiniz") ;
         }
         else
-            UyapMessageDialog.show("Suçun Eklenme Türü Alanını Giriniz") ;
+            UyapMessageDialog.showMessage("Suçun Eklenme Türü Alanını Giriniz") ;
 
 
     }
@@ -420,7 +420,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
             ComboListModel comboModel = new ComboListModel(new DVOList(addTypeList).getIterator(), true, false, listType);
             getAddTypeCombo().setModel(comboModel);
             getAddTypeCombo().setSelectedItem(suçEklenme);
-            getAddTypeCombo().setChangeable(false);
+            getAddTypeCombo().setUyapEnabled(false);
         }
 
 	}
@@ -460,7 +460,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
 				, "Kaydedilmemiş Suçlar Bulunmaktadır!Kaydetmek İstemediğinize Emin misiniz?")
 				.addInternalFrameListener(new UyapInternalFrameAdapter(){
 					public void internalFrameClosed(InternalFrameEvent e) {
-                        if(((ConfirmDialog)e.getSource()).getResult().equals("EVET"))
+                        if(((ConfirmDialog)e.getSource()).getAnswer().equals("EVET"))
                             closeUyapPanelModal(true);
 					}
                 });
@@ -482,7 +482,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
     {
         // An ErrorDVO result is only shown. The method still goes on to saveSnap.
         if (resultData[0] instanceof ErrorDVO) {
-            UyapMessageDialog.show((ErrorDVO)resultData[0]);
+            UyapMessageDialog.showError((ErrorDVO)resultData[0]);
         }
         else {
             if(methodName.equals("getbirdosyadakisucturleri"))
@@ -497,7 +497,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
                 else
                 {
                     this.getAddCrimeButton().setUyapEnabled(false);
-                    UyapMessageDialog.show("İlgili Dosyada Kayıtlı Suç Yok!");
+                    UyapMessageDialog.showMessage("İlgili Dosyada Kayıtlı Suç Yok!");
                     return;
                 }
             }
@@ -557,7 +557,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
             selectAllButton.setMnemonic(KeyEvent.VK_S);
             selectAllButton.addActionListener( new ActionListener(){
                 public void actionPerformed(ActionEvent e) {
-                    ArrayList crimesArray = getTable().getAllRows() ;
+                    ArrayList crimesArray = getTable().getRowObjects() ;
                     for(int i=0; i<crimesArray.size(); i++)
                     {
                         SucTuruTarihleriSevkMaddeleriDVO sevkTarihDVO = (SucTuruTarihleriSevkMaddeleriDVO)crimesArray.get(i) ;
@@ -582,7 +582,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
             removeAllButton.setMnemonic(KeyEvent.VK_L);
             removeAllButton.addActionListener( new ActionListener(){
                 public void actionPerformed(ActionEvent e) {
-                    ArrayList crimesArray = getTable().getAllRows() ;
+                    ArrayList crimesArray = getTable().getRowObjects() ;
                     for(int i=0; i<crimesArray.size(); i++)
                     {
                         SucTuruTarihleriSevkMaddeleriDVO sevkTarihDVO = (SucTuruTarihleriSevkMaddeleriDVO)crimesArray.get(i) ;
@@ -618,7 +618,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
      */
     private void editCrimeDate()
     {
-        DVOList tableData = getTable().getCheckedRows(true) ;
+        DVOList tableData = getTable().getUyapTableModel().getCheckedRows(true) ;
         // This requires exactly one checked row. Zero or several rows show the message instead.
         if(tableData != null && tableData.getSize() != 0 && tableData.getSize() <= 1)
         {
@@ -663,7 +663,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
         }
         else
         {
-            UyapMessageDialog.show("Listeden Bir Kayıt Seçmelisiniz") ;
+            UyapMessageDialog.showMessage("Listeden Bir Kayıt Seçmelisiniz") ;
         }
     }
 }

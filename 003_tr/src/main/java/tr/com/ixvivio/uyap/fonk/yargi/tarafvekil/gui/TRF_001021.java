@@ -1119,7 +1119,7 @@ public class TRF_001021 extends UyapPanel {
             tcIdField.setBounds(134, 6, 168, 24);
             // The TC id field accepts at most 11 characters.
             tcIdField.setMaxLength(11);
-            tcIdField.setInputType(3);
+            tcIdField.setInputMode(3);
         }
         return tcIdField;
     }
@@ -1134,7 +1134,7 @@ public class TRF_001021 extends UyapPanel {
             nameField = new TextField();
             nameField.setBounds(134, 31, 168, 24);
             nameField.setMaxLength(50);
-            nameField.setInputType(5);
+            nameField.setInputMode(5);
 
         }
         return nameField;
@@ -1150,7 +1150,7 @@ public class TRF_001021 extends UyapPanel {
             surnameField = new TextField();
             surnameField.setBounds(134, 60, 168, 24);
             surnameField.setMaxLength(50);
-            surnameField.setInputType(5);
+            surnameField.setInputMode(5);
         }
         return surnameField;
     }
@@ -1165,7 +1165,7 @@ public class TRF_001021 extends UyapPanel {
             fatherNameField = new TextField();
             fatherNameField.setBounds(134, 87, 168, 24);
             fatherNameField.setMaxLength(50);
-            fatherNameField.setInputType(5);
+            fatherNameField.setInputMode(5);
         }
         return fatherNameField;
     }
@@ -1180,7 +1180,7 @@ public class TRF_001021 extends UyapPanel {
             motherNameField = new TextField();
             motherNameField.setBounds(134, 114, 168, 24);
             motherNameField.setMaxLength(50);
-            motherNameField.setInputType(5);
+            motherNameField.setInputMode(5);
         }
         return motherNameField;
     }
@@ -1195,7 +1195,7 @@ public class TRF_001021 extends UyapPanel {
             codeNameField = new TextField();
             codeNameField.setBounds(134, 141, 168, 24);
             codeNameField.setMaxLength(50);
-            codeNameField.setInputType(1);
+            codeNameField.setInputMode(1);
         }
         return codeNameField;
     }
@@ -1209,7 +1209,7 @@ public class TRF_001021 extends UyapPanel {
         if (childCountField == null) {
             childCountField = new TextField();
             childCountField.setBounds(282, 192, 36, 24);
-            childCountField.setInputType(3);
+            childCountField.setInputMode(3);
             // The two-character limit caps the child count at 99.
             childCountField.setMaxLength(2);
         }
@@ -1384,7 +1384,7 @@ public class TRF_001021 extends UyapPanel {
         if (previousSurnameField == null) {
             previousSurnameField=new TextField();
             previousSurnameField.setBounds(134, 168, 168, 24);
-            previousSurnameField.setInputType(5);
+            previousSurnameField.setInputMode(5);
             previousSurnameField.setMaxLength(50);
         }
         return previousSurnameField;
@@ -1428,7 +1428,7 @@ public class TRF_001021 extends UyapPanel {
         if (birthPlaceField == null) {
             birthPlaceField = new TextField();
             birthPlaceField.setBounds(134, 276, 168, 24);
-            birthPlaceField.setInputType(5);
+            birthPlaceField.setInputMode(5);
             birthPlaceField.setMaxLength(50);
         }
         return birthPlaceField;
@@ -1453,7 +1453,7 @@ public class TRF_001021 extends UyapPanel {
         if (titleField == null) {
             titleField = new TextField();
             titleField.setBounds(135, 114, 168, 24);
-            titleField.setInputType(1);
+            titleField.setInputMode(1);
             titleField.setMaxLength(50);
         }
         return titleField;
@@ -1599,19 +1599,19 @@ public class TRF_001021 extends UyapPanel {
         getSurnameField().setReadOnly(!b);
         getTcIdField().setReadOnly(!b);
         getTitleField().setReadOnly(!b);
-        getGenderCombo().setComboEditable(b);
-        getReligionCombo().setComboEditable(b);
+        getGenderCombo().setUyapEnabled(b);
+        getReligionCombo().setUyapEnabled(b);
         getMiladiRadio().setRadioEditable(b);
         getHicriRadio().setRadioEditable(b);
         getMiladiBirthDate().setDateEditable(b);
         getHijriBirthDate().setDateEditable(b);
-        getBloodGroupCombo().setComboEditable(b);
-        getDisabilityCombo().setComboEditable(b);
-        getMaritalStatusCombo().setComboEditable(b);
-        getProfessionCombo().setComboEditable(b);
-        getMilitaryCheckBox().setCheckEditable(b);
-        getEducationCombo().setComboEditable(b);
-        getLiteracyCheckBox().setCheckEditable(b);
+        getBloodGroupCombo().setUyapEnabled(b);
+        getDisabilityCombo().setUyapEnabled(b);
+        getMaritalStatusCombo().setUyapEnabled(b);
+        getProfessionCombo().setUyapEnabled(b);
+        getMilitaryCheckBox().setUyapEnabled(b);
+        getEducationCombo().setUyapEnabled(b);
+        getLiteracyCheckBox().setUyapEnabled(b);
         getDeathDateField().setDateEditable(b);
 
         getBrowseButton().setUyapEnabled(b);

@@ -188,7 +188,7 @@ public class TRF_001022 extends UyapPanel {
 	 */
 	public void checkDates()
 	{
-		if (getGozaltiDateField().getValue() != null && getSalivermeDateField().getValue() != null)
+		if (getGozaltiDateField().getTimestamp() != null && getSalivermeDateField().getTimestamp() != null)
 		{
 			Timestamp gozetimTarihi = getSalivermeDateField().getTimestamp();
 			Timestamp salivermeTarihi = getGozaltiDateField().getTimestamp();
@@ -196,7 +196,7 @@ public class TRF_001022 extends UyapPanel {
 			if ( (salivermeTarihi.compareTo(gozetimTarihi)) > 0)
 			{
 				getGozaltiDateField().setTimestamp((Timestamp) null);
-				UyapMessageDialog.show("Gözetim Tarihi, Salıverme Tarihinden Önce Olamaz. Verileri kontrol ediniz");	
+				UyapMessageDialog.showMessage("Gözetim Tarihi, Salıverme Tarihinden Önce Olamaz. Verileri kontrol ediniz");	
 			}
 			else
 			{
@@ -205,7 +205,7 @@ public class TRF_001022 extends UyapPanel {
 					if ( getGozaltiTimeField().getTimestamp().compareTo(getSalivermeTimeField().getTimestamp()) > 0 )
 					{
 						getGozaltiTimeField().setTime(null);
-						UyapMessageDialog.show("Gözetim Saati, Salıverme Saatinden Önce Olamaz. Verileri kontrol ediniz");
+						UyapMessageDialog.showMessage("Gözetim Saati, Salıverme Saatinden Önce Olamaz. Verileri kontrol ediniz");
 					}
 				}
 
@@ -255,10 +255,10 @@ public class TRF_001022 extends UyapPanel {
 	 */
 	public void checkSalivermeDates()
 	{
-		if (getSalivermeDateField().getValue() != null )
+		if (getSalivermeDateField().getTimestamp() != null )
 		{
 		
-			if ( getGozaltiDateField().getValue() != null ) /* gözaltı tarihi girildiyse */
+			if ( getGozaltiDateField().getTimestamp() != null ) /* gözaltı tarihi girildiyse */
 			{
 				
 				Timestamp gozetimTarihi = getSalivermeDateField().getTimestamp();
@@ -271,7 +271,7 @@ public class TRF_001022 extends UyapPanel {
                 if ( (salivermeTarihi.compareTo(gozetimTarihi)) > 0 )
 				{
                 	getSalivermeDateField().setTimestamp((Timestamp) null);
-					UyapMessageDialog.show("Gözetim Tarihi, Salıverme Tarihinden Önce Olamaz. Verileri kontrol ediniz");	
+					UyapMessageDialog.showMessage("Gözetim Tarihi, Salıverme Tarihinden Önce Olamaz. Verileri kontrol ediniz");	
 				}
                 else
                 {
@@ -280,7 +280,7 @@ public class TRF_001022 extends UyapPanel {
                 		if ( gozetimSaati.compareTo(salivermeSaati) < 0 )
                 		{
                 			getSalivermeTimeField().setTime(null);
-                			UyapMessageDialog.show("Gözetim Saati, Salıverme Saatinden Önce Olamaz. Verileri kontrol ediniz");
+                			UyapMessageDialog.showMessage("Gözetim Saati, Salıverme Saatinden Önce Olamaz. Verileri kontrol ediniz");
                 		}
                 	}
     
@@ -289,7 +289,7 @@ public class TRF_001022 extends UyapPanel {
 			}
 			else /* gözaltı tarihi girilmediyse */
 			{
-				UyapMessageDialog.show("Gözetim Tarihi Alanı Girilmedi. Verileri Kontrol Ediniz");
+				UyapMessageDialog.showMessage("Gözetim Tarihi Alanı Girilmedi. Verileri Kontrol Ediniz");
 			} 
 
 		}
@@ -360,7 +360,7 @@ public class TRF_001022 extends UyapPanel {
 	public void checkGozaltiTime()
 	{
 		
-		if ( (getSalivermeDateField().getValue() != null) && ( getGozaltiDateField().getValue() != null ) ) /* Her iki alanda veri bildirildiyse zinciri kırmayalım */
+		if ( (getSalivermeDateField().getTimestamp() != null) && ( getGozaltiDateField().getTimestamp() != null ) ) /* Her iki alanda veri bildirildiyse zinciri kırmayalım */
 		{
 			/* değişkenlerimiz */
 			
@@ -377,7 +377,7 @@ public class TRF_001022 extends UyapPanel {
                 	if ( salivermeSaati.compareTo(gozetimSaati) > 0 ) /* gözaltı saati salıverme saatinden sonraysa */
                 	{
                 		getGozaltiTimeField().setTime(null);
-                		UyapMessageDialog.show("Gözetim Saati, Salıverme Saatinden Önce Olamaz. Verileri kontrol ediniz");
+                		UyapMessageDialog.showMessage("Gözetim Saati, Salıverme Saatinden Önce Olamaz. Verileri kontrol ediniz");
                 	}
 			  	}
              }
@@ -419,7 +419,7 @@ public class TRF_001022 extends UyapPanel {
 	 */
 	public void checkSalivermeTime()
 	{
-		if ( (getSalivermeDateField().getValue() != null) && ( getGozaltiDateField().getValue() != null ) ) /* Her iki alanda veri bildirildiyse zinciri kırmayalım */
+		if ( (getSalivermeDateField().getTimestamp() != null) && ( getGozaltiDateField().getTimestamp() != null ) ) /* Her iki alanda veri bildirildiyse zinciri kırmayalım */
 		{
 		/* değişkenlerimiz */
 			
@@ -434,7 +434,7 @@ public class TRF_001022 extends UyapPanel {
             	if (( salivermeSaati != null ) && ( gozetimSaati != null ) && ( salivermeSaati.compareTo(gozetimSaati) > 0 ) )
             	{
             		getSalivermeTimeField().setTime(null);
-            		UyapMessageDialog.show("Gözetim Saati, Salıverme Saatinden Önce Olamaz. Verileri kontrol ediniz");
+            		UyapMessageDialog.showMessage("Gözetim Saati, Salıverme Saatinden Önce Olamaz. Verileri kontrol ediniz");
             	}
 			  }
         }
@@ -518,13 +518,13 @@ public class TRF_001022 extends UyapPanel {
      {
     	 if (aSonuc[0] instanceof ErrorDVO)
     	 {
-    		 UyapMessageDialog.show((ErrorDVO)aSonuc[0]);
+    		 UyapMessageDialog.showError((ErrorDVO)aSonuc[0]);
     	 }
  		 
  		 else if(aSonuc[0] instanceof YargiErrorDVO)
  		 {
  				YargiErrorDVO errorDVO = (YargiErrorDVO) aSonuc[0];
- 				UyapMessageDialog.show(errorDVO);
+ 				UyapMessageDialog.showError(errorDVO);
          }
 
  		 else if(airId.equals("nezaretbilgisioku"))
@@ -673,7 +673,7 @@ public class TRF_001022 extends UyapPanel {
 			   {
 			        // Populated with an empty list so the table shows its columns before any
 			        // records arrive. A failure is only logged.
-			        tutuklamaModel.populate(temp, SanikTutuklamaBilgileriAdapter.class);
+			        tutuklamaModel.loadRows(temp, SanikTutuklamaBilgileriAdapter.class);
 					
 			   }
 			   catch (Exception ex)
@@ -727,7 +727,7 @@ public class TRF_001022 extends UyapPanel {
 		   try
 		   {
 			   tutuklamaModel.clear();
-		       tutuklamaModel.populate(servisList, SanikTutuklamaBilgileriAdapter.class);
+		       tutuklamaModel.loadRows(servisList, SanikTutuklamaBilgileriAdapter.class);
 		   }
 		   catch (Exception ex)
 		   {
@@ -743,9 +743,9 @@ public class TRF_001022 extends UyapPanel {
 	public void setEditable(boolean mode) { 
 		
 		getGozaltiTimeField().setInputEnabled(mode);		    
-		getGozaltiDateField().setInputEnabled(mode);		
+		getGozaltiDateField().setUyapEnabled(mode);		
 		getSalivermeTimeField().setInputEnabled(mode);
-		getSalivermeDateField().setInputEnabled(mode);
+		getSalivermeDateField().setUyapEnabled(mode);
 	}
 
 	/**

@@ -240,7 +240,7 @@ public class TRF_00105 extends UyapPanel {
 			institutionNameField.setSize(203, 24);
 			institutionNameField.setLocation(218, 8);
 			institutionNameField.setMaxLength(200);
-			institutionNameField.setInputType(1);
+			institutionNameField.setInputMode(1);
 		}
 		return institutionNameField;
 	}
@@ -446,7 +446,7 @@ public class TRF_00105 extends UyapPanel {
 			taxNoField = new TextField();
 			taxNoField.setBounds(219, 34, 203, 24);
 			taxNoField.setMaxLength(15);
-			taxNoField.setInputType(1);
+			taxNoField.setInputMode(1);
 		}
 		return taxNoField;
 	}
@@ -461,7 +461,7 @@ public class TRF_00105 extends UyapPanel {
 			taxOfficeField = new TextField();
 			taxOfficeField.setBounds(219, 60, 203, 24);
 			taxOfficeField.setMaxLength(100);
-			taxOfficeField.setInputType(1);
+			taxOfficeField.setInputMode(1);
 		}
 		return taxOfficeField;
 	}
@@ -476,7 +476,7 @@ public class TRF_00105 extends UyapPanel {
 			tradeRegistryNoField = new TextField();
 			tradeRegistryNoField.setBounds(219, 86, 203, 24);
 			tradeRegistryNoField.setMaxLength(15);
-			tradeRegistryNoField.setInputType(1);
+			tradeRegistryNoField.setInputMode(1);
 		}
 		return tradeRegistryNoField;
 	}
@@ -504,7 +504,7 @@ public class TRF_00105 extends UyapPanel {
 		if (sskWorkplaceNoField == null) {
 			sskWorkplaceNoField = new TextField();
 			sskWorkplaceNoField.setBounds(219, 138, 203, 24);
-			sskWorkplaceNoField.setInputType(1);
+			sskWorkplaceNoField.setInputMode(1);
 			sskWorkplaceNoField.setMaxLength(15);
 		}
 		return sskWorkplaceNoField;
@@ -527,7 +527,7 @@ public class TRF_00105 extends UyapPanel {
 					// The owner panel must be a TRF_0010 that is already set. Otherwise this cast,
 					// or the null owner, throws when the button is pressed. The frame is opened by
 					// class name with the file id as its only argument.
-					MainFrame.getInstance().openFrame(
+					MainFrame.getInstance().openPanel(
 							"tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.IDR_TRF_0010",
 							new Object[] { ((TRF_0010) TRF_00105.this.getOwnerPanel())
 									.getFileId().getValue() })
@@ -592,7 +592,7 @@ public class TRF_00105 extends UyapPanel {
 			tradeRegistryPlaceField = new TextField();
 			tradeRegistryPlaceField.setBounds(219, 112, 203, 24);
 			tradeRegistryPlaceField.setMaxLength(30);
-			tradeRegistryPlaceField.setInputType(1);
+			tradeRegistryPlaceField.setInputMode(1);
 		}
 		return tradeRegistryPlaceField;
 	}
@@ -613,7 +613,7 @@ public class TRF_00105 extends UyapPanel {
 		getTaxNoField().setReadOnly(!editable);
 		// Only enables or disables the button. Whether it is visible is decided by setOwnerPanel.
 		getAddInstitutionButton().setUyapEnabled(editable);
-		getExemptionCheckBox().setEnabledState(editable);
+		getExemptionCheckBox().setUyapEnabled(editable);
 		getPublicRadioButton().setUyapEnabled(editable);
 		getPrivateRadioButton().setUyapEnabled(editable);
 	}

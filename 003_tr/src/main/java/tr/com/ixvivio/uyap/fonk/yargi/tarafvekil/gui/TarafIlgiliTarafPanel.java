@@ -56,8 +56,8 @@ public class TarafIlgiliTarafPanel extends UyapPanel2 implements
      */
     private void fetchTarafIlgiliTaraf(DVOBigDecimalWrapper kisiKurumId)
     {
-        this.getTarafTable().clearTable();
-        this.getIlgiliTarafTable().clearTable();
+        this.getTarafTable().clearRows();
+        this.getIlgiliTarafTable().clearRows();
         sendToServer("tarafilgilitarafgetir", new Object[]
         {
             kisiKurumId
@@ -70,7 +70,7 @@ public class TarafIlgiliTarafPanel extends UyapPanel2 implements
      */
     private void filterIlgiliTaraflar()
     {
-        ilgiliTarafTable.clearTable();
+        ilgiliTarafTable.clearRows();
         
         BigDecimal ilkKisiKurumId =((DosyaSucVekilBilgiliTarafDVO)getTarafTable().getSelectedObject()).getDosyaKisiDVO().getIlkKisiKurumId();
         
@@ -90,7 +90,7 @@ public class TarafIlgiliTarafPanel extends UyapPanel2 implements
         {
             try
             {
-                this.ilgiliTarafTable.clearTable();
+                this.ilgiliTarafTable.clearRows();
                 this.ilgiliTarafTableModel.setData(filteredIlgiliTarafList, Class
                     .forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.IlgiliTarafDVOTableAdapter"));
             }
@@ -129,7 +129,7 @@ public class TarafIlgiliTarafPanel extends UyapPanel2 implements
                     {
                         // Filtering runs only for a real selection on a non-empty table. Clearing
                         // the table also fires this listener with no selected row.
-                        if(getTarafTable().getSelectedObject()!=null && getTarafTable().getDataList().size()>0)
+                        if(getTarafTable().getSelectedObject()!=null && getTarafTable().getRowObjects().size()>0)
                         {
                             filterIlgiliTaraflar();
                         }
@@ -230,7 +230,7 @@ public class TarafIlgiliTarafPanel extends UyapPanel2 implements
             
             try
             {
-                this.uyapTarafTable.clearTable();
+                this.uyapTarafTable.clearRows();
                 this.tarafTableModel.setData(tarafList, Class
                     .forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.TarafDVOTableAdapter"));
             }

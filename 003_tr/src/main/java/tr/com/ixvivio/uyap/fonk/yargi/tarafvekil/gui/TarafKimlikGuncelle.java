@@ -130,7 +130,7 @@ public class TarafKimlikGuncelle extends UyapDialog
                                     // Only the "EVET" answer sends the update. The DVO is built
                                     // again here, so it holds whatever the panels show when the
                                     // confirmation closes.
-                                    if (((ConfirmDialog) e.getSource()).getSelectedOption().equals("EVET"))
+                                    if (((ConfirmDialog) e.getSource()).getAnswer().equals("EVET"))
                                     {
                                         sendToServer("updatekisi",new Object[] {buildKisiUpdateDVO(), new DVOBigDecimalWrapper(ilkKisiKurumId)});
                                     }

@@ -364,7 +364,7 @@ public class VKL_0010 extends UyapPanel {
 			trfFrameClass = cls;
 		}
 		Object arr[] = {getParentUyapInternalFrameBase(), trfEkranAcmaParametreleriDVO, "Ayrıntılı Vekil Bilgilerinin Görüntülenmesi"};
-		TRF_0010 frame = (TRF_0010)mainFrame.openFrame(cls.getName(), arr);
+		TRF_0010 frame = (TRF_0010)mainFrame.openPanel(cls.getName(), arr);
 	}
 	/** Add Listeners*/
 	private void addListeners() throws Exception
@@ -444,7 +444,7 @@ public class VKL_0010 extends UyapPanel {
 				// A single hit is taken as the selection at once. With several hits, vekilList
 				// stays null (onSearch cleared it) until the user clicks or types in the table.
 				if (vekilDVOList.getSize() == 1)
-					setVekilList(vekilResultTable.getSelectedItems());
+					setVekilList(vekilResultTable.getSelectedObjects());
 				
 				// tarafvekil çerçevesinin kilidini aç
 				if (getOwnerUyapPanelModal() != null){
@@ -508,7 +508,7 @@ public class VKL_0010 extends UyapPanel {
 			// T.C. Kimlik No is limited to 11 characters, vergi no to 15, and TBB and baro numbers
 			// to 7.
 			tcKimlikNoField.setMaxLength(11);
-			tcKimlikNoField.setInputType(3);
+			tcKimlikNoField.setInputMode(3);
 		}
 		return tcKimlikNoField;
 	}
@@ -533,7 +533,7 @@ public class VKL_0010 extends UyapPanel {
 			vergiNoField.setSize(139, 24);
 			vergiNoField.setLocation(724, 37);
 			vergiNoField.setMaxLength(15);
-			vergiNoField.setInputType(3);
+			vergiNoField.setInputMode(3);
 		}
 		return vergiNoField;
 	}
@@ -582,7 +582,7 @@ public class VKL_0010 extends UyapPanel {
 			tbbNoField.setSize(139, 24);
 			tbbNoField.setLocation(462, 37);
 			tbbNoField.setMaxLength(7);
-			tbbNoField.setInputType(3);
+			tbbNoField.setInputMode(3);
 		}
 		return tbbNoField;
 	}
@@ -606,7 +606,7 @@ public class VKL_0010 extends UyapPanel {
 			bagliBaroNoField.setSize(139, 24);
 			bagliBaroNoField.setLocation(462, 89);
 			bagliBaroNoField.setMaxLength(7);
-			bagliBaroNoField.setInputType(3);
+			bagliBaroNoField.setInputMode(3);
 		}
 		return bagliBaroNoField;
 	}
@@ -667,7 +667,7 @@ public class VKL_0010 extends UyapPanel {
 			/** Adding Key Listener */
 			vekilResultTable.addKeyListener(new KeyListener(){
 				public void keyPressed(KeyEvent e) {
-					ArrayList idList = vekilResultTable.getSelectedItems();
+					ArrayList idList = vekilResultTable.getSelectedObjects();
 					setVekilList(idList);
 				}
 
@@ -675,14 +675,14 @@ public class VKL_0010 extends UyapPanel {
 				}
 
 				public void keyTyped(KeyEvent e) {
-					ArrayList idList = vekilResultTable.getSelectedItems();
+					ArrayList idList = vekilResultTable.getSelectedObjects();
 					setVekilList(idList);
 				}});
 				/** Adding Mouse Listener */
 			vekilResultTable.addMouseListener(new MouseListener(){
 				public void mouseClicked(MouseEvent e)
 				{
-					ArrayList idList = vekilResultTable.getSelectedItems();
+					ArrayList idList = vekilResultTable.getSelectedObjects();
 					setVekilList(idList);
 				}
 
@@ -694,7 +694,7 @@ public class VKL_0010 extends UyapPanel {
 
 				public void mousePressed(MouseEvent e)
 				{
-					ArrayList idList = vekilResultTable.getSelectedItems();
+					ArrayList idList = vekilResultTable.getSelectedObjects();
 					setVekilList(idList);
 				}
 
@@ -714,7 +714,7 @@ public class VKL_0010 extends UyapPanel {
 		{
 			// Only results whose AVUKAT_ID is not already among the table's current rows are
 			// passed to setData.
-			vekilTable.setData(filterNewVekils(vekilTable.getData(),vekilDVOList.getArrayList()),Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.VekilAramaSonucAdapter"));//BURADA TABLOLARDAN VERİ CEKİLDİGİ GOSTERİLMELİDİR
+			vekilTable.setData(filterNewVekils(vekilTable.getClientObjects(),vekilDVOList.getArrayList()),Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.VekilAramaSonucAdapter"));//BURADA TABLOLARDAN VERİ CEKİLDİGİ GOSTERİLMELİDİR
 		}
 		catch(Exception e)
 		{
@@ -905,7 +905,7 @@ public class VKL_0010 extends UyapPanel {
 			adiField = new TextField();
 			adiField.setBounds(106, 63, 139, 24);
 			adiField.setMaxLength(50);
-			adiField.setInputType(5);
+			adiField.setInputMode(5);
 		}
 		return adiField;
 	}
@@ -917,7 +917,7 @@ public class VKL_0010 extends UyapPanel {
 			soyadiField = new TextField();
 			soyadiField.setBounds(106, 89, 139, 24);
 			soyadiField.setMaxLength(50);
-			soyadiField.setInputType(5);
+			soyadiField.setInputMode(5);
 		}
 		return soyadiField;
 	}
@@ -1022,11 +1022,11 @@ public class VKL_0010 extends UyapPanel {
 	 */
 	private void setFieldsEnabled(boolean enabled)
 	{
-		getBaroCombo().setActive(enabled);
+		getBaroCombo().setUyapEnabled(enabled);
 		getBagliBaroNoField().setText("");
-		getBagliBaroNoField().setActive(enabled);
+		getBagliBaroNoField().setUyapEnabled(enabled);
 		getTbbNoField().setText("");
-		getTbbNoField().setActive(enabled);
+		getTbbNoField().setUyapEnabled(enabled);
 	}
 	
 	public Component getComponentForFocus() {
@@ -1046,7 +1046,7 @@ public class VKL_0010 extends UyapPanel {
 				public void actionPerformed(ActionEvent e)
 				{
 					// Empties the table rows only. vekilList is not touched here.
-					getVekilTable().clearData();
+					getVekilTable().clearRows();
 				}
 			});
 		}

@@ -132,7 +132,7 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 		if (selectedParties == null) {
 			YargiErrorDVO error = new YargiErrorDVO("YRG_GNL_10002");
 			error.setFieldName("Taraf ");
-			UyapMessageDialog.showMessage(error, this.getParentUyapInternalFrameBase());
+			UyapMessageDialog.showError(error, this.getParentUyapInternalFrameBase());
 			return;
 		}
 
@@ -168,7 +168,7 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 			tarafPanelParam.setEsgalBilgileri(false);
 		}
 
-		TRF_0010 dialog = (TRF_0010) getMain_frame().openWindow(TRF_0010.class.getName(),
+		TRF_0010 dialog = (TRF_0010) getMain_frame().openView(TRF_0010.class.getName(),
 				new Object[] { this.getParentUyapInternalFrameBase(), tarafPanelParam,
 						"Ayrıntılı Kişi Bilgilerinin Görüntülenmesi" });
 	}
@@ -197,19 +197,19 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 		if (isTablesSelectionsEmpty && !isTableEmpty) {
 			YargiErrorDVO error = new YargiErrorDVO("YRG_GNL_10002");
 			error.setFieldName("Taraf ");
-			UyapMessageDialog.showMessage(error, this.getParentUyapInternalFrameBase());
+			UyapMessageDialog.showError(error, this.getParentUyapInternalFrameBase());
 			return;
 		}
 		if (!isTablesSelectionsEmpty && isTableEmpty) {
 			YargiErrorDVO error = new YargiErrorDVO("YRG_GNL_10002");
 			error.setFieldName("Vekil ");
-			UyapMessageDialog.showMessage(error, this.getParentUyapInternalFrameBase());
+			UyapMessageDialog.showError(error, this.getParentUyapInternalFrameBase());
 			return;
 		}
 		if (isTablesSelectionsEmpty && isTableEmpty) {
 			YargiErrorDVO error = new YargiErrorDVO("YRG_GNL_10002");
 			error.setFieldName("Taraf listesi ve vekil ");
-			UyapMessageDialog.showMessage(error, this.getParentUyapInternalFrameBase());
+			UyapMessageDialog.showError(error, this.getParentUyapInternalFrameBase());
 			return;
 		}
 		String messageText = this.checkConflictingRoles(this.getSelectedParties(), getPartyPanel().getVekilList());
@@ -217,7 +217,7 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 		if (messageText != null) {
 			YargiErrorDVO error = new YargiErrorDVO("YRG_GNL_10063");
 			error.setFieldName(messageText);
-			UyapMessageDialog.showMessage(error, this.getParentUyapInternalFrameBase());
+			UyapMessageDialog.showError(error, this.getParentUyapInternalFrameBase());
 			return;
 		}
 		// A vekil whose avukat validity status equals AKTIF stops the save, and the message shows
@@ -227,7 +227,7 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 			YargiErrorDVO error = new YargiErrorDVO("YRG_GNL_10064");
 			error.setFieldName((vekilDVO.getKisiTumBilgileriDVO().getAdi() + " "
 					+ vekilDVO.getKisiTumBilgileriDVO().getSoyadi()));
-			UyapMessageDialog.showMessage(error, this.getParentUyapInternalFrameBase());
+			UyapMessageDialog.showError(error, this.getParentUyapInternalFrameBase());
 			return;
 		}
 		// Outside e-vekalet mode, any avukat already linked to a selected party blocks the save.
@@ -243,7 +243,7 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 					messageText1 += (String) assignedParties.get(index) + "<br>";
 				YargiErrorDVO assignedError = new YargiErrorDVO("YRG_GNL_10003");
 				assignedError.setFieldName(messageText1);
-				UyapMessageDialog.showMessage(assignedError, this.getParentUyapInternalFrameBase());
+				UyapMessageDialog.showError(assignedError, this.getParentUyapInternalFrameBase());
 				return;
 			}
 		} else if (!isTablesSelectionsEmpty && !isTableEmpty && this.isEvekalet()) {
@@ -255,14 +255,14 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 					evekaletText = evekaletText + (String) evekalet.get(index) + "<br>";
 				YargiErrorDVO evekaletError = new YargiErrorDVO("YRG_GNL_10025");
 				evekaletError.setFieldName(evekaletText);
-				UyapMessageDialog.showMessage(evekaletError, this.getParentUyapInternalFrameBase());
+				UyapMessageDialog.showError(evekaletError, this.getParentUyapInternalFrameBase());
 				return;
 			}
 		}
 
 		// A selection emptied in the yetki dialog is rejected here.
 		if (this.getSelectedYetkiTurleri().size() == 0) {
-			UyapMessageDialog.showMessage(new YargiErrorDVO("YRG_GNL_10076"), this.getParentUyapInternalFrameBase());
+			UyapMessageDialog.showError(new YargiErrorDVO("YRG_GNL_10076"), this.getParentUyapInternalFrameBase());
 			return;
 		}
 
@@ -473,10 +473,10 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 				errorOccurred = true;
 				ErrorDVO err = (ErrorDVO) response[0];
 				if (err.getErrorCode().equals("YRG_GNL_10025")) {
-					UyapMessageDialog.showMessage(err, this.getParentUyapInternalFrameBase());
+					UyapMessageDialog.showError(err, this.getParentUyapInternalFrameBase());
 					return;
 				} else {
-					UyapMessageDialog.showMessage(err, this.getParentUyapInternalFrameBase());
+					UyapMessageDialog.showError(err, this.getParentUyapInternalFrameBase());
 					DVOStringWrapper stringWrapper = new DVOStringWrapper();
 					stringWrapper.setVeri("VKLYT");
 					Object[] params = new Object[2];
@@ -485,7 +485,7 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 					sendToServer("getvekilyetkiturlerivetaraflar", params);
 				}
 			} else {
-				UyapMessageDialog.showMessage((ErrorDVO) response[0], this.getParentUyapInternalFrameBase());
+				UyapMessageDialog.showError((ErrorDVO) response[0], this.getParentUyapInternalFrameBase());
 			}
 		} else if (serviceMethod.equals("getvekilyetkiturlerivetaraflar")) {
 			GetVekilYetkiTurleriVeTaraflarDVO taraflarDVO = new GetVekilYetkiTurleriVeTaraflarDVO();
@@ -1030,36 +1030,36 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 			partyTable = new UyapTable(partyTableModel, null);
 			partyTable.addKeyListener(new KeyListener() {
 				public void keyPressed(KeyEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOs());
+					setSelectedParties(getPartyTable().getSelectedDVOList());
 				}
 
 				public void keyReleased(KeyEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOs());
+					setSelectedParties(getPartyTable().getSelectedDVOList());
 				}
 
 				public void keyTyped(KeyEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOs());
+					setSelectedParties(getPartyTable().getSelectedDVOList());
 				}
 			});
 			partyTable.addMouseListener(new MouseListener() {
 				public void mouseClicked(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOs());
+					setSelectedParties(getPartyTable().getSelectedDVOList());
 				}
 
 				public void mouseEntered(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOs());
+					setSelectedParties(getPartyTable().getSelectedDVOList());
 				}
 
 				public void mouseExited(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOs());
+					setSelectedParties(getPartyTable().getSelectedDVOList());
 				}
 
 				public void mousePressed(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOs());
+					setSelectedParties(getPartyTable().getSelectedDVOList());
 				}
 
 				public void mouseReleased(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOs());
+					setSelectedParties(getPartyTable().getSelectedDVOList());
 				}
 			});
 		}
@@ -1212,7 +1212,7 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 	private void openVekilSelectDialog() {
 
 		VKL_0060 vekilSecimPanel;
-		vekilSecimPanel = (VKL_0060) getMain_frame().openWindow(VKL_0060.class.getName(),
+		vekilSecimPanel = (VKL_0060) getMain_frame().openView(VKL_0060.class.getName(),
 				new Object[] { this.getParentUyapInternalFrameBase(), getPartyPanel().getVekilList(), this.getDosyaId(),
 						new Boolean(false) });
 
@@ -1288,10 +1288,10 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 	 */
 	private void refreshVekilInfo() {
 		vekilInfoList.setListData(new Object[0]);
-		if (this.getPartyTable().getSelectedDVOs().isEmpty()) {
+		if (this.getPartyTable().getSelectedDVOList().isEmpty()) {
 			return;
 		}
-		DosyaSucVekilBilgiliTarafDVO party = (DosyaSucVekilBilgiliTarafDVO) this.getPartyTable().getSelectedDVOs()
+		DosyaSucVekilBilgiliTarafDVO party = (DosyaSucVekilBilgiliTarafDVO) this.getPartyTable().getSelectedDVOList()
 				.get(0);
 		if (vekilMap.containsKey(party.getDosyaKisiDVO().getKayitId())) {
 			DVOList vekilList = (DVOList) vekilMap.get(party.getDosyaKisiDVO().getKayitId());

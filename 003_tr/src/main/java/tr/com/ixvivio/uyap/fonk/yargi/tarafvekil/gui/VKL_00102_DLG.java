@@ -418,7 +418,7 @@ public class VKL_00102_DLG extends UyapDialog {
 					selectedModel.addElement(dvo);
 					// selectedItems is taken from the model so that both start with the same
 					// single entry.
-					setSelectedItems(selectedModel.getElements());
+					setSelectedItems(selectedModel.getItems());
 					break;
 				}
 			}

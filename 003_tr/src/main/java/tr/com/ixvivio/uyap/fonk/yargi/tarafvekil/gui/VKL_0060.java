@@ -60,7 +60,7 @@ public class VKL_0060 extends UyapPanel2 {
                 // The adapter is looked up by its full class name, so renaming
                 // VekilListWithAdresDVOListAdapter means changing this string too. A failure is
                 // only logged, and the table is still built.
-                listModel.loadList(vekilList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.VekilListWithAdresDVOListAdapter"));
+                listModel.loadRows(vekilList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.VekilListWithAdresDVOListAdapter"));
                 // Index 6 is the seventh and last adapter column, the active address flag. It has
                 // to follow the adapter's column order.
                 int[] cellAligns = {6};
@@ -145,7 +145,7 @@ public class VKL_0060 extends UyapPanel2 {
      */
     public void loadVekilList(ArrayList vekilList) {
         try {
-            listModel.loadList(vekilList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.VekilListWithAdresDVOListAdapter"));
+            listModel.loadRows(vekilList, Class.forName("tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui.VekilListWithAdresDVOListAdapter"));
         } catch (Exception e) {
             logError(e);
         }
@@ -171,7 +171,7 @@ public class VKL_0060 extends UyapPanel2 {
             DVOList retList = (DVOList) result[1];
             setVekilList(retList.getArrayList());
             loadVekilList(retList.getArrayList());
-            ArrayList vekilList = getVekilTable().getObjectList();
+            ArrayList vekilList = getVekilTable().getRowObjects();
             // Only vekils that have a dosya-linked address add to adresDVOList; the rest are
             // skipped.
             for (int i = 0; i < vekilList.size(); i++) {

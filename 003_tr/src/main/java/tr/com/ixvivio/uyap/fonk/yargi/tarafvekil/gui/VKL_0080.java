@@ -106,7 +106,7 @@ public class VKL_0080 extends UyapPanel2 {
     public void loadTaraflar(ArrayList newTaraflarList) {
 
         try {
-            tableModel.loadList(newTaraflarList, DosyadakiTarafListesiWithVekilBilgisiAdapter.class);
+            tableModel.loadRows(newTaraflarList, DosyadakiTarafListesiWithVekilBilgisiAdapter.class);
         } catch (Exception e) {
             logError(e);
         }

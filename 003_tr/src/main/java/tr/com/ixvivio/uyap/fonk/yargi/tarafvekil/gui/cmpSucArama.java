@@ -347,7 +347,7 @@ public class cmpSucArama extends UyapPanel2 {
 	 */
 	public void setFieldsEnabled(boolean enabled) {
 		getKanunMaddesiField().setReadOnly(!enabled);
-		getKanunTipiCombo().setInputEnabled(enabled);
+		getKanunTipiCombo().setUyapEnabled(enabled);
 		getSucTuruField().setReadOnly(!enabled);
 		getKanunNosuField().setReadOnly(!enabled);
 		getSorgulaButton().setUyapEnabled(enabled);

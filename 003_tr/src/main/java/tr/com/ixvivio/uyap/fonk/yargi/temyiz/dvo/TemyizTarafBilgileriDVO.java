@@ -200,12 +200,12 @@ public class TemyizTarafBilgileriDVO extends BaseDVO {
         if (getPersonelGorevlendirmeID() != null)
             return new StringBuffer("Savc\u0131 ").append(getAd()).append(" ").append(getSoyad()).toString();
         else if (getKurumAdi() != null)
-            return new StringBuffer(String.valueOf(TarafRolAdlari.adlar[getTarafRolu().intValue()])).append(" ").append(getKurumAdi()).toString();
-        // This and the kurumAdi branch index TarafRolAdlari.adlar with tarafRolu. It must be
+            return new StringBuffer(String.valueOf(TarafRolAdlari.ADLAR[getTarafRolu().intValue()])).append(" ").append(getKurumAdi()).toString();
+        // This and the kurumAdi branch index TarafRolAdlari.ADLAR with tarafRolu. It must be
         // non-null and inside the array, otherwise a NullPointerException or
         // ArrayIndexOutOfBoundsException is thrown. A null ad or soyad is printed as the text
         // "null".
-        return new StringBuffer(String.valueOf(TarafRolAdlari.adlar[getTarafRolu().intValue()])).append(" ").append(getAd()).append(" ").append(getSoyad()).toString();
+        return new StringBuffer(String.valueOf(TarafRolAdlari.ADLAR[getTarafRolu().intValue()])).append(" ").append(getAd()).append(" ").append(getSoyad()).toString();
             
     }
 }

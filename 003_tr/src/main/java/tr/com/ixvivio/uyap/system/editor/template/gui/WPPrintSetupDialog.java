@@ -58,7 +58,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.JLabelEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.JPanelEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPOptionPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.UtilsSTCLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Modal print setup dialog whose whole state is static, so only one instance can be open at a
@@ -1117,8 +1117,8 @@ public class WPPrintSetupDialog {
 	        break;
 	
 	        default:
-	            UtilsSTCLogger.logWarning("Unknown orientation...");
-	            UtilsSTCLogger.logInfo("Orientation is setting to Portrait...");
+	            EditorLogger.getLogger().warn("Unknown orientation...");
+	            EditorLogger.getLogger().info("Orientation is setting to Portrait...");
 	            portraitButton.setSelected(true);
 	            WPPrintSetupDialog.pageFormat.setOrientation(1);
 	        break;

@@ -72,7 +72,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ProfileProperty;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ReferencedPageImage;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DocumentInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.alverio.log.LoggedException;
 
 public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
@@ -321,12 +321,12 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         catch(DataConversionException de) {
             String errorMessage = "Corrupted document: " + de.getMessage();
 
-            Logger3.a(errorMessage);
+            EditorLogger.getLogger().error(errorMessage);
             de.printStackTrace();
             throw new DocumentException(errorMessage);
         }
         catch(Exception e) {
-            Logger3.a("--unknown exception caught...");
+            EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
             throw new DocumentException("");
         }
@@ -486,12 +486,12 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         catch(DataConversionException de) {
             String errorMessage = "Corrupted document: " + de.getMessage();
 
-            Logger3.a(errorMessage);
+            EditorLogger.getLogger().error(errorMessage);
             de.printStackTrace();
             throw new DocumentException(errorMessage);
         }
         catch(Exception e) {
-            Logger3.a("--unknown exception caught...");
+            EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
             throw new DocumentException("Dok\u00fcman olu\u015fturulamad\u0131!");
         }
@@ -560,12 +560,12 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         catch(DataConversionException de) {
             String errorMessage = "Corrupted document: " + de.getMessage();
 
-            Logger3.a(errorMessage);
+            EditorLogger.getLogger().error(errorMessage);
             de.printStackTrace();
             throw new DocumentException(errorMessage);
         }
         catch(Exception e) {
-            Logger3.a("--unknown exception caught...");
+            EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
             throw new DocumentException("Dok\u00fcman olu\u015fturulamad\u0131!");
         }
@@ -577,7 +577,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         String formatID = (String) pDocument.getProperty(AttributeHelper.c);
 
         if(formatID == null) {
-            Logger3.b("XMLDocumentParser.processLegacyConsistency -> null formatId");
+            EditorLogger.getLogger().warn("XMLDocumentParser.processLegacyConsistency -> null formatId");
             return false;
         }
 
@@ -651,7 +651,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         String formatID = (String) pDocument.getProperty(AttributeHelper.c);
 
         if(formatID == null) {
-            Logger3.b("XMLDocumentParser.processListConsistency -> null formatId");
+            EditorLogger.getLogger().warn("XMLDocumentParser.processListConsistency -> null formatId");
             return;
         }
         try {
@@ -771,11 +771,11 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             parsePageFormat(documentPropertiesElement, (DefaultStyledDocument) doc);
         }
         catch(DataConversionException de) {
-            Logger3.a("Corrupted document: " + de.getMessage());
+            EditorLogger.getLogger().error("Corrupted document: " + de.getMessage());
             de.printStackTrace();
         }
         catch(Exception e) {
-            Logger3.a("--unknown exception caught...");
+            EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
         }
         finally {
@@ -903,7 +903,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             root = DomParserFactory.parse(builder, is);
         }
         catch(Exception e) {
-            Logger3.a(e.getMessage());
+            EditorLogger.getLogger().error(e.getMessage());
             throw new DocumentException(e.getMessage());
         }
 
@@ -913,7 +913,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         if(!isSupportedFormat(formatID)) {
             String msg = formatID + " format numarasina sahip dosyalar bu versiyon ile acilamaz,\n " + "L\u00fctfen d\u00f6k\u00fcman edit\u00f6r uygulamas\u0131n\u0131n g\u00fcncel versiyonunu kurunuz!";
 
-            Logger3.a(msg);
+            EditorLogger.getLogger().error(msg);
             throw new UnsupportedFormatException(msg);
         }
 
@@ -944,8 +944,8 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
 
         if(!(new PaperSizeNames()).a_3(paperSize)) {
-            Logger3.a("Undefined media type...");
-            Logger3.c("Media type is setting to default : " + PaperSizeNames.a_3.toString());
+            EditorLogger.getLogger().error("Undefined media type...");
+            EditorLogger.getLogger().info("Media type is setting to default : " + PaperSizeNames.a_3.toString());
             paperSize = (new PaperSizeNames()).a(PaperSizeNames.a_3);
         }
 
@@ -1157,24 +1157,24 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             int startOffset = offsetAttr.getIntValue();
 
             if(startOffset < 0) {
-                Logger3.a("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Onunda!->" + startOffset);
+                EditorLogger.getLogger().error("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Onunda!->" + startOffset);
                 startOffset = 0;
             }
 
             if(startOffset > contentText.length()) {
-                Logger3.a("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + startOffset);
+                EditorLogger.getLogger().error("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + startOffset);
                 startOffset = contentText.length();
             }
 
             int len = pNode.getAttribute(DocumentEx.d_5).getIntValue();
 
             if(len < 0) {
-                Logger3.a("DIKKAT:\tUzunluk negatif!->" + len);
+                EditorLogger.getLogger().error("DIKKAT:\tUzunluk negatif!->" + len);
                 len = 0;
             }
 
             if(len == 0) {
-                Logger3.a("NOTICE:\tZero or below lengthed content element. Skipping.");
+                EditorLogger.getLogger().error("NOTICE:\tZero or below lengthed content element. Skipping.");
 
                 return contentTuples;
             }
@@ -1182,7 +1182,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             int endOffset = startOffset + len;
 
             if(endOffset > contentText.length()) {
-                Logger3.a("DIKKAT:\tBitis Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + endOffset);
+                EditorLogger.getLogger().error("DIKKAT:\tBitis Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + endOffset);
                 endOffset = contentText.length();
             }
 
@@ -1296,7 +1296,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     List childElements = fieldHolder.getChildren(TemplateUtil.encode(groupName));
 
                     if(childElements.size() == 0)
-                        Logger3.d("no occurence of paragraph group: " + groupName + "" + TemplateUtil.encode(groupName));
+                        EditorLogger.getLogger().debug("no occurence of paragraph group: " + groupName + "" + TemplateUtil.encode(groupName));
 
                     // suppress empty header/footer
                     Attribute se = currentSection.getAttribute(DocumentAttribute.h.toString());
@@ -1331,7 +1331,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             }
         }
         catch(DataConversionException e) {
-            Logger3.a("Corrupted template file! Error in section element.", e);
+            EditorLogger.getLogger().error("Corrupted template file! Error in section element.", e);
             e.printStackTrace();
             throw new IOException("Xml Okuma Hatas\u00ef\u00bf\u00bd.");
         }
@@ -1348,7 +1348,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             return generateNode(specs, param, data);
         }
         catch(BadLocationException e) {
-            Logger3.a("Error occured while processing paragraph. The paragraph may be erronuous!");
+            EditorLogger.getLogger().error("Error occured while processing paragraph. The paragraph may be erronuous!");
             e.printStackTrace();
             specs.add(endSpec());
             return specs;
@@ -1494,7 +1494,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
 
         if(targetIndex == -1) {
-            Logger3.a("Cannot find before element. Nothing is inserted. Bye...");
+            EditorLogger.getLogger().error("Cannot find before element. Nothing is inserted. Bye...");
             return;
         }
 
@@ -1831,11 +1831,11 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     String grpName = currentGroup2.b;
 
                     if(data == null) {
-                        Logger3.a("--Null pDataRoot...");
+                        EditorLogger.getLogger().error("--Null pDataRoot...");
                     }
 
                     if(currentGroup2.a == null) {
-                        Logger3.a("--groupName is null");
+                        EditorLogger.getLogger().error("--groupName is null");
                     }
 
                     List childElms = data.getChildren(TemplateUtil.encode(currentGroup2.a));
@@ -1888,7 +1888,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             }
         }
         catch(BadLocationException e) {
-            Logger3.a("Internal error occured while generating document.", e);
+            EditorLogger.getLogger().error("Internal error occured while generating document.", e);
             e.printStackTrace();
             throw new IOException("Dok\u00c3\u00bcman olu\u00c5\u0178turma hatas\u00c4\u00b1.");
         }
@@ -2171,7 +2171,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         // check if there is any auto alpha field after the field with the same control code
 
         if((pSec == null) || (pControlCode == null) || (pRefData == null)) {
-            Logger3.a("Null arguments. Returning. Contact Provider.");
+            EditorLogger.getLogger().error("Null arguments. Returning. Contact Provider.");
             return false;
         }
 
@@ -2213,7 +2213,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     private int countAutoItems(Element pSec, Element pRefData) {
         // count the data entries of the auto alpha fields, one per control code level
         if((pSec == null) || (pRefData == null)) {
-            Logger3.a("Null arguments. Returning. Contact Provider.");
+            EditorLogger.getLogger().error("Null arguments. Returning. Contact Provider.");
             return 0;
         }
 
@@ -2320,7 +2320,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             }
 
             if(len <= 0) {
-                Logger3.a("Invalid content element length: " + len + ". Skipping element.");
+                EditorLogger.getLogger().error("Invalid content element length: " + len + ". Skipping element.");
 
                 return true;
             }
@@ -2353,7 +2353,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                         aVal = orb.getText();
                     }
                     else {
-                        Logger3.b("Value not found for [" + ss + "] at group [" + (pData != null ? pData.getName() : "null") + "].");
+                        EditorLogger.getLogger().warn("Value not found for [" + ss + "] at group [" + (pData != null ? pData.getName() : "null") + "].");
                     }
                 }
 
@@ -2469,12 +2469,12 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     fieldValue = orb.getText();
                 }
                 else {
-                    Logger3.b("Value not found for [" + fieldName + "] at group [" + (pData != null ? pData.getName() : "null") + "].");
+                    EditorLogger.getLogger().warn("Value not found for [" + fieldName + "] at group [" + (pData != null ? pData.getName() : "null") + "].");
                 }
             }
 
             if(fieldValue == null) {
-                Logger3.d("--Null field value for elements: " + elName + ", fieldName: " + fieldName);
+                EditorLogger.getLogger().debug("--Null field value for elements: " + elName + ", fieldName: " + fieldName);
 
                 return true;
             }
@@ -2507,7 +2507,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                                 Element t1 = sr.getChild("table");
 
                                 if(t1 == null) {
-                                    Logger3.a("<imza> groups can only include <table> elements.");
+                                    EditorLogger.getLogger().error("<imza> groups can only include <table> elements.");
                                     throw new DocumentException(
                                         "<imza> groups can only include <table> elements.");
                                 }
@@ -2580,22 +2580,22 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             return false;
         }
         catch(DataConversionException e) {
-            Logger3.a("Corrupted template file! Error in leaf element.", e);
+            EditorLogger.getLogger().error("Corrupted template file! Error in leaf element.", e);
             e.printStackTrace();
             return false;
         }
         catch(BadLocationException e) {
-            Logger3.a("Internal error occured while generating document.", e);
+            EditorLogger.getLogger().error("Internal error occured while generating document.", e);
             e.printStackTrace();
             return false;
         }
         catch(IOException e) {
-            Logger3.a("IO Exception.. Pooling up!");
+            EditorLogger.getLogger().error("IO Exception.. Pooling up!");
             e.printStackTrace();
             throw e;
         }
         catch(Exception e) {
-            Logger3.a("UnHandled exception occured...");
+            EditorLogger.getLogger().error("UnHandled exception occured...");
             e.printStackTrace();
             return false;
         }
@@ -2609,7 +2609,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             lCol = DomParserFactory.normalize(lCol);
 
             if((lCol == null) || (!lCol.getName().equals("paragraph"))) {
-                Logger3.a("Internal Error: Cannot check header, cannot find the paragraph element.");
+                EditorLogger.getLogger().error("Internal Error: Cannot check header, cannot find the paragraph element.");
                 return false;
             }
         }
@@ -2621,7 +2621,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             List childs = lCol.getChildren();
 
             if(childs == null) {
-                Logger3.a("Internal Error: Trying to check headerAttr for paragraph without childs.");
+                EditorLogger.getLogger().error("Internal Error: Trying to check headerAttr for paragraph without childs.");
                 return false;
             }
 
@@ -2694,7 +2694,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 headerEndOffset = headerEnd;
             }
             catch(DataConversionException e) {
-                Logger3.a("Couldn't get start attr. for element. Tabs may be laid out irregularly...");
+                EditorLogger.getLogger().error("Couldn't get start attr. for element. Tabs may be laid out irregularly...");
                 e.printStackTrace();
             }
         }
@@ -2723,7 +2723,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     elmOffset = getStartOffset(element);
                 }
                 catch(DataConversionException e) {
-                    Logger3.a("WARNING: Cannot determine start offset for the element." + e.getMessage());
+                    EditorLogger.getLogger().error("WARNING: Cannot determine start offset for the element." + e.getMessage());
                 }
 
                 if(elmOffset <= headerEndOffset) {
@@ -3110,16 +3110,16 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     AttributeHelper.j(newDef, attr.getValue());
                 }
                 else {
-                    Logger3.d("Unhandled attribute: " + attrName + "=" + attr.getValue() + " of element type " + pElem.getName());
+                    EditorLogger.getLogger().debug("Unhandled attribute: " + attrName + "=" + attr.getValue() + " of element type " + pElem.getName());
                 }
             }
             catch(DataConversionException e) {
                 e.printStackTrace();
-                Logger3.a(e.getMessage());
+                EditorLogger.getLogger().error(e.getMessage());
             }
             catch(IOException e) {
                 e.printStackTrace();
-                Logger3.a(e);
+                EditorLogger.getLogger().error(e.getMessage(), e);
             }
         }
 

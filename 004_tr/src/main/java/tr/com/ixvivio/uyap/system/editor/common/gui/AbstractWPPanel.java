@@ -122,8 +122,8 @@ import tr.com.ixvivio.uyap.system.editor.common.document.PackageAuthorization;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageFormatException;
 import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.document.XmlDocumentParser;
-import tr.com.ixvivio.uyap.system.editor.common.gui.base.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.base.BaseFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.sign.SignStatus;
 import tr.com.ixvivio.uyap.system.editor.common.model.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
@@ -172,7 +172,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentsView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.DocumentView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PanelComponent;
@@ -184,7 +184,7 @@ import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.LoginException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.SmartCardException;
 
-public abstract class AbstractWPPanel extends BaseComponent implements FocusListener, EditorHandler, DocumentPanelListener
+public abstract class AbstractWPPanel extends BasePanel implements FocusListener, EditorHandler, DocumentPanelListener
 {
 
     protected String documentTitle = null;
@@ -1380,7 +1380,7 @@ public abstract class AbstractWPPanel extends BaseComponent implements FocusList
                         commentsDoc.setComments(commentElements);
                         if (!commentsDoc.removeFinalEmptyParagraph())
                         {
-                            Logger3.warn("Failed to remove final empty paragrapph");
+                            EditorLogger.getLogger().warn("Failed to remove final empty paragrapph");
                         }
                         commentsEditor.setDocument(commentsDoc);
                         ((CommentsEditorPane) commentsEditor).refreshComments();
@@ -1792,7 +1792,7 @@ public abstract class AbstractWPPanel extends BaseComponent implements FocusList
     {
         if (getParentFrame() == null && !isShowing())
         {
-            JFrame jf = new BaseFrame();
+            JFrame jf = new EditorFrame();
             jf.setSize(1, 1);
             jf.getContentPane().add(this);
             jf.setUndecorated(true);
@@ -2477,7 +2477,7 @@ public abstract class AbstractWPPanel extends BaseComponent implements FocusList
                     imageArray[0] = images[i];
                     if (images[i] == null)
                     {
-                        Logger3.warn("-----NULL PAGE IMAGE -----");
+                        EditorLogger.getLogger().warn("-----NULL PAGE IMAGE -----");
                     }
                     imageArray[1] = params[i];
                     etis.add(imageArray);
@@ -2909,7 +2909,7 @@ public abstract class AbstractWPPanel extends BaseComponent implements FocusList
 
             }
             int lastpageidx = adaptor.getNumberOfPages();
-            Logger3.info("# of pages: " + lastpageidx);
+            EditorLogger.getLogger().info("# of pages: " + lastpageidx);
             ImageJoiner tors = new ImageJoiner();
 
             PageFormat2 fmt = (PageFormat2) adaptor.getPageFormat(0);
@@ -3007,7 +3007,7 @@ public abstract class AbstractWPPanel extends BaseComponent implements FocusList
     public static boolean convertStream(InputStream inStream, OutputStream outStream)
     {
         AbstractWPPanel panel = new WPDocumentPanel();
-        JFrame frame = new BaseFrame();
+        JFrame frame = new EditorFrame();
         frame.getContentPane().add(panel);
         try
         {
@@ -3362,7 +3362,7 @@ public abstract class AbstractWPPanel extends BaseComponent implements FocusList
             return false;
         }
 
-        Logger3.debug("wppanel sign method worked in [second]: " + Utils.elapsedSeconds(curTime));
+        EditorLogger.getLogger().debug("wppanel sign method worked in [second]: " + Utils.elapsedSeconds(curTime));
         return true;
     }
 

@@ -3,12 +3,12 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import javax.swing.Action;
 import javax.swing.border.BevelBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabeledCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 
 /**
  * Check box that keeps its action and its owning panel.
  */
-public class ActionToggleButton extends LabeledCheckBox {
+public class ActionToggleButton extends ProxyCheckBox {
 
   Action action;
 

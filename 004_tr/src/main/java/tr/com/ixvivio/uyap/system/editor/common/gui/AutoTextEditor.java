@@ -25,15 +25,16 @@ import tr.alverio.log.LoggedException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
 import tr.com.ixvivio.uyap.system.editor.common.ToolAction;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextColorAttribute;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Dialog that lists auto-text entries next to a document preview. Add, edit and delete go through
  * AutoTextDialog and are written to the editor's auto-text store.
  */
-public class AutoTextEditor extends BaseDialog
+public class AutoTextEditor extends ProxyDialog
 {
 
 	protected AutoTextList autoTextList;
@@ -67,7 +68,7 @@ public class AutoTextEditor extends BaseDialog
 
 	protected AbstractAction closeAction;
 
-	protected StyledButton closeButton;
+	protected ProxyButton closeButton;
 
 	public AutoTextEditor()
 	{
@@ -175,10 +176,10 @@ public class AutoTextEditor extends BaseDialog
 			gbc.gridwidth = 1;
 			gbc.weightx = 1.0;
 			gbc.anchor = GridBagConstraints.WEST;
-			final StyledButton editBtn = new StyledButton(getEditAction());
-			final StyledButton addBtn = new StyledButton(getAddAction());
-			final StyledButton deleteBtn = new StyledButton(getDeleteAction());
-			closeButton = new StyledButton(getCloseAction());
+			final ProxyButton editBtn = new ProxyButton(getEditAction());
+			final ProxyButton addBtn = new ProxyButton(getAddAction());
+			final ProxyButton deleteBtn = new ProxyButton(getDeleteAction());
+			closeButton = new ProxyButton(getCloseAction());
 			editBtn.setHorizontalAlignment(SwingConstants.LEFT);
 			addBtn.setHorizontalAlignment(SwingConstants.LEFT);
 			deleteBtn.setHorizontalAlignment(SwingConstants.LEFT);

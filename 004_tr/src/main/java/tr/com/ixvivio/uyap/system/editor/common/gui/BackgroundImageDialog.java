@@ -30,12 +30,14 @@ import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.alverio.log.LoggedException;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Lets the user pick a module, one of its background images and four margins in cm, then stores
  * them as a bgImage element in the document's content.xml.
  */
-public class BackgroundImageDialog extends BaseDialog {
+public class BackgroundImageDialog extends ProxyDialog {
 
 	private ContentPanel modulesPanel = null;
 	ContentPanel backgroundPanel  = null;
@@ -48,10 +50,10 @@ public class BackgroundImageDialog extends BaseDialog {
 	
 	
 	// BORDER PANELLERINDEKI ALANTAR
-	private JTextField leftField    = new tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputField ("1");
-	private JTextField rightField   = new tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputField ("1");
-	private JTextField bottomField  = new tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputField ("1");
-	private JTextField topField     = new tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputField ("1");
+	private JTextField leftField    = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx ("1");
+	private JTextField rightField   = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx ("1");
+	private JTextField bottomField  = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx ("1");
+	private JTextField topField     = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx ("1");
 	/**
 	 * Static, so every dialog instance reads the same margins; updatePreview treats them as
 	 * centimetres.
@@ -151,7 +153,7 @@ public class BackgroundImageDialog extends BaseDialog {
 				// Button text is the name with ASCII letters turned Turkish, then uppercased:
 				// "yargitay" becomes "yargıtay", then "YARGITAY". findModule matches it back
 				// ignoring case.
-				BaseButton lo_button = new BaseButton (this.convertTurkishChars (((Module) modules.get (i)).getName (), true).toUpperCase ());
+				ProxyButton lo_button = new ProxyButton (this.convertTurkishChars (((Module) modules.get (i)).getName (), true).toUpperCase ());
 				lo_button.addActionListener (new ModuleButtonListener (this));
 				modulesPanel.add (lo_button, "wrap");
 			}
@@ -333,12 +335,12 @@ public class BackgroundImageDialog extends BaseDialog {
 
 		ContentPanel lo_buttonPanel = new ContentPanel ();
 		lo_buttonPanel.setLayout (new FlowLayout ());		
-		BaseButton lo_buttonOk = new BaseButton ("Tamam");
+		ProxyButton lo_buttonOk = new ProxyButton ("Tamam");
 		lo_buttonOk.setMnemonic ('T'); 
 		lo_buttonOk.setDefaultCapable (true);
 		lo_buttonOk.addActionListener (new SaveListener (this));
 
-		BaseButton lo_buttonCancel = new BaseButton ("Vazgeç");
+		ProxyButton lo_buttonCancel = new ProxyButton ("Vazgeç");
 		lo_buttonCancel.setMnemonic ('V'); 
 		lo_buttonCancel.addActionListener (new CancelListener2 (this));
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import javax.swing.WindowConstants;
 
-import tr.shared.core.base.common.util.support.error.logging.ExceptionLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
 import tr.com.ixvivio.uyap.system.pki.ui.dialog.CertificateDialog;
@@ -36,9 +36,9 @@ class CertificateViewListener implements ActionListener {
         } catch (CMSSignatureException ex) {
             // Only this failure is shown to the user; an IOException below is only logged.
             MessageDialogs.show(this.abstractWPPanel.getParentFrame(), 2, 5, "Sertifika penceresi açılamadı!", ex, true);
-            new ExceptionLogger(ex);
+            ErrorLogger.log(ex);
         } catch (IOException ex) {
-            new ExceptionLogger(ex);
+            ErrorLogger.log(ex);
         }
     }
 }

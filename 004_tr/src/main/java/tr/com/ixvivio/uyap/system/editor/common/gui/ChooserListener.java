@@ -4,6 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Choice codes 1 files, 2 folder, 3 output match SaveAllDialog's FILES_CHOICE, FOLDER_CHOICE and
@@ -11,10 +12,10 @@ import javax.swing.JFileChooser;
  */
 class ChooserListener implements ActionListener {
     final SaveAllDialog owner;
-    private BaseDialog parent;
+    private ProxyDialog parent;
     private int choice;
     
-    public ChooserListener(SaveAllDialog owner, BaseDialog parent, int options) {
+    public ChooserListener(SaveAllDialog owner, ProxyDialog parent, int options) {
         this.owner = owner;
         this.parent = parent;
         this.choice = options;

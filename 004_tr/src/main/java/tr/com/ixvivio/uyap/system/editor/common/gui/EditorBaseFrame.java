@@ -76,11 +76,11 @@ import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.SignatureInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.CheckMenuItem;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.EditorMenuBar;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.MenuItemBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.TitledMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import javax.swing.JCheckBoxMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.location.TextPosition;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentActionBinder;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -88,13 +88,15 @@ import tr.com.ixvivio.uyap.system.editor.common.text.SettingsGroup;
 import tr.com.ixvivio.uyap.system.editor.common.text.StringSetting;
 import tr.com.ixvivio.uyap.system.editor.common.text.ToolbarSetting;
 import tr.com.ixvivio.uyap.system.editor.fieldprops.ColorMenuItem;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.alverio.log.LoggedException;
 import tr.shared.client.swing.core.ribbon.editor.bands.BandFactory;
 import tr.zenrozo.editor.ribbon.attach.EditorRibbonBands;
 import tr.zenrozo.editor.ribbon.attach.FieldRibbonBands;
 import tr.shared.client.swing.core.ribbon.editor.bands.RibbonFactory;
 import tr.shared.client.swing.core.ribbon.editor.bands.RibbonManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 
 /**
  * Base frame for an editor window. Most EditorHandler methods forward to editorPanel. The abstract
@@ -102,7 +104,7 @@ import tr.shared.client.swing.core.ribbon.editor.bands.RibbonManager;
  * constructor, through initUi and initComponents. They therefore run before any subclass field
  * initializers or constructor body.
  */
-public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler {
+public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHandler {
 
 	protected AbstractWPPanel editorPanel;
 
@@ -134,7 +136,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 	protected Hashtable attributeTable = null;
 	protected JComponent bottomPanel = null;
-	protected JMenu windowMenu = new TitledMenu("Pencere");
+	protected JMenu windowMenu = new EditorMenu("Pencere");
 
 	protected Action addFieldAction = null;
 	protected Action addFieldGroupAction = null;
@@ -329,7 +331,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		JPopupMenu.setDefaultLightWeightPopupEnabled(true);
 
 		add(getRibbon(), BorderLayout.NORTH);
-		Logger3.info("##### Launching Base Window " + hashCode() + " [" + getDocumentTitle() + "_S]");
+		EditorLogger.getLogger().info("##### Launching Base Window " + hashCode() + " [" + getDocumentTitle() + "_S]");
 
 		ImageIcon docIcon = Utils.loadIcon("/resources/ude.png");
 		if (docIcon != null) {
@@ -381,17 +383,17 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 				setSize(size);
 			}
 
-			if (WPAppManager.zoomSettings.getProperty("zoomRatio") != null && zoomCombo != null) {
+			if (WPAppManager.zoomRatioSettings.getProperty("zoomRatio") != null && zoomCombo != null) {
 				// Deferred to the event queue so that the zoom is applied after this construction
 				// pass finishes.
 				SwingUtilities.invokeLater(new ZoomRestorer(this));
 			}
 
-			if (WPAppManager.spellSettings.getProperty("SpellCheck") != null) {
+			if (WPAppManager.spellCheckSettings.getProperty("SpellCheck") != null) {
 				EditorRibbonBands editorBands = ribbonManager.editorBands;
 				// new Boolean(String) is true only for "true" in any letter case; any other stored
 				// text selects false.
-				editorBands.spellCheckItem.setSelected(new Boolean(WPAppManager.spellSettings.getProperty("SpellCheck"))
+				editorBands.spellCheckItem.setSelected(new Boolean(WPAppManager.spellCheckSettings.getProperty("SpellCheck"))
 						.booleanValue());
 			}
 
@@ -492,7 +494,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 	}
 
 	public void initComponents() {
-		Logger3.debug("### Loading EditorBase ###");
+		EditorLogger.getLogger().debug("### Loading EditorBase ###");
 
 		// Both combo lists get one extra trailing " " entry. For example, 3 font families give 4
 		// items with " " at index 3.
@@ -653,7 +655,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 		Frame owner = getParentFrame();
 		JDialog dlg =
-				new tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ExtendedDialog(owner,
+				new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog(owner,
 						"Dökümanın İmzasında Kullanılan Sertifikalar", true);
 		CertificateList ctrl = new CertificateList();
 		DefaultListModel data = new DefaultListModel();
@@ -666,11 +668,11 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		ContentPanel rightPanel = new ContentPanel();
 
 		ContentPanel buttonPanel = new ContentPanel(new GridLayout(2, 1));
-		BaseButton tamamButton = new BaseButton("Tamam");
+		ProxyButton tamamButton = new ProxyButton("Tamam");
 
 		tamamButton.addActionListener(new CloseCertificatesListener(this, dlg));
 
-		JPanel pnl = new BaseComponent(new GridLayout(2, 1));
+		JPanel pnl = new BasePanel(new GridLayout(2, 1));
 
 		pnl.add(tamamButton);
 		buttonPanel.add(pnl);
@@ -928,7 +930,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		JMenuBar menuBar = new EditorMenuBar();
 		ActionMap actionMap = editorPane.getActionMap();
 
-		JMenu fileMenu = new TitledMenu("Dosya");
+		JMenu fileMenu = new EditorMenu("Dosya");
 		if (actionMap.get("new-action") != null) {
 			ActionBase newAction = createMenuItem("new-action");
 			newAction.setMnemonic('y');
@@ -963,7 +965,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 			fileMenu.add(createMenuItem("document-export-signedddoc"));
 		}
 
-		JMenu sendItem = new TitledMenu("Gönder");
+		JMenu sendItem = new EditorMenu("Gönder");
 
 		if (actionMap.get("attachto-mail") != null) {
 			sendItem.add(createMenuItem("attachto-mail"));
@@ -1081,7 +1083,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 		menuBar.add(editMenu);
 
-		JMenu insertMenu = new TitledMenu("Ekle");
+		JMenu insertMenu = new EditorMenu("Ekle");
 		if (actionMap.get("insert-pageBreak") != null) {
 			ActionBase insertAction = createMenuItem("insert-pageBreak");
 			insertAction.setMnemonic('e');
@@ -1125,7 +1127,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 		menuBar.add(insertMenu);
 
-		JMenu templateMenu = new TitledMenu("Şablon");
+		JMenu templateMenu = new EditorMenu("Şablon");
 		// These fields are assigned even when null, so they record which template actions exist.
 		addFieldAction = actionMap.get("add-field");
 		if (addFieldAction != null) {
@@ -1166,7 +1168,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		if (getEditorPanel() instanceof TemplateDocumentController)
 			menuBar.add(templateMenu);
 
-		JMenu formatMenu = new TitledMenu("Biçim");
+		JMenu formatMenu = new EditorMenu("Biçim");
 		if (actionMap.get("font-action") != null) {
 			ActionBase fontAction = createMenuItem("font-action");
 			fontAction.setMnemonic('y');
@@ -1234,7 +1236,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		menuBar.add(windowMenu);
 		windowMenu.setMnemonic('P');
 
-		JMenu optionsMenu = new TitledMenu("Araçlar");
+		JMenu optionsMenu = new EditorMenu("Araçlar");
 
 		if (actionMap.get("template-convert") != null) {
 			optionsMenu.add(createMenuItem("template-convert"));
@@ -1286,7 +1288,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 		optionsMenu.addSeparator();
 
-		JMenu toolbarItem = new TitledMenu("Araç çubuğu");
+		JMenu toolbarItem = new EditorMenu("Araç çubuğu");
 		toolbarItem.setMnemonic('A');
 		ToggleFileBarListener fileBarListener = new ToggleFileBarListener(this);
 		ToggleStyleBarListener styleBarListener = new ToggleStyleBarListener(this);
@@ -1297,7 +1299,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 		final ToolbarSetting fileSetup = (ToolbarSetting) group.get(FILE_BAR);
 
-		JCheckBoxMenuItem fileBarItem = new CheckMenuItem();
+		JCheckBoxMenuItem fileBarItem = new JCheckBoxMenuItem();
 		fileBarItem.addActionListener(fileBarListener);
 		if (fileSetup == null || fileSetup.getValue().equals("true"))
 			fileBarItem.setSelected(true);
@@ -1309,7 +1311,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		toolbarItem.add(fileBarItem);
 
 		final ToolbarSetting styleSetup = (ToolbarSetting) group.get(STYLE_BAR);
-		JCheckBoxMenuItem styleBarItem = new CheckMenuItem();
+		JCheckBoxMenuItem styleBarItem = new JCheckBoxMenuItem();
 		styleBarItem.addActionListener(styleBarListener);
 		if (styleSetup == null || styleSetup.getValue().equals("true"))
 			styleBarItem.setSelected(true);
@@ -1323,7 +1325,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		optionsMenu.add(toolbarItem);
 		menuBar.add(optionsMenu);
 
-		JMenu infoMenu = new TitledMenu("Yardım");
+		JMenu infoMenu = new EditorMenu("Yardım");
 		if (actionMap.get("set-tooltip-enable") != null) {
 			JMenuItem toolTipAction = createMenuItem("set-tooltip-enable");
 			toolTipAction.setMnemonic('y');
@@ -1334,12 +1336,12 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		// The debug menu exists only when DebugSettings.enabled is set. Most of its entries are
 		// added directly from actions.
 		if (DebugSettings.enabled) {
-			JMenu debugMenu = new TitledMenu("Debug");
+			JMenu debugMenu = new EditorMenu("Debug");
 			debugMenu.setMnemonic('g');
 			final Action showTree = actionMap.get("show-elementTreePanel");
 
 			if (showTree != null) {
-				JMenuItem menuItem = new MenuItemBase("Elemet Tree...");
+				JMenuItem menuItem = new ProxyMenuItem("Elemet Tree...");
 				menuItem.setMnemonic('t');
 				menuItem.addActionListener(showTree);
 				debugMenu.add(menuItem);
@@ -1347,14 +1349,14 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 			final Action save = actionMap.get("save-content");
 			if (save != null) {
-				JMenuItem menuItem = new MenuItemBase("Save Content");
+				JMenuItem menuItem = new ProxyMenuItem("Save Content");
 				menuItem.setMnemonic('s');
 				debugMenu.add(menuItem);
 			}
 
 			Action paragrpahFix = actionMap.get("paragraph-correction");
 			if (paragrpahFix != null) {
-				debugMenu.add(new MenuItemBase(actionMap.get("split-content")));
+				debugMenu.add(new ProxyMenuItem(actionMap.get("split-content")));
 				debugMenu.add(paragrpahFix);
 			}
 

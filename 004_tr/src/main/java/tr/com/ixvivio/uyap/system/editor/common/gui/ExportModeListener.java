@@ -4,6 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import javax.swing.JFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Switches the file chooser for one export mode. Modes 2 and 3 choose directories with
@@ -13,10 +14,10 @@ import javax.swing.JFileChooser;
 class ExportModeListener implements ActionListener {
 	
 	final PrintPreviewDialog owner;
-	private BaseDialog dialog;
+	private ProxyDialog dialog;
 	private int mode;
 	
-	public ExportModeListener(final PrintPreviewDialog owner, final BaseDialog dialog, final int mode) {
+	public ExportModeListener(final PrintPreviewDialog owner, final ProxyDialog dialog, final int mode) {
 		this.owner = owner;
 		this.dialog = dialog;
 		this.mode = mode;

@@ -11,15 +11,17 @@ import javax.swing.text.Element;
 import javax.swing.text.StyledDocument;
 
 import tr.com.ixvivio.uyap.editor.api.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Modal dialog that scrolls the editor to a typed page number, puts the caret at the start of that
  * page and shows the page and paragraph index in the page info panel.
  */
-public class GoToPageDialog extends BaseDialog {
+public class GoToPageDialog extends ProxyDialog {
    JTextField pageField;
    /**
     * Set by countParagraphsBefore when the target paragraph is reached, which stops the recursive
@@ -29,11 +31,11 @@ public class GoToPageDialog extends BaseDialog {
 
    public GoToPageDialog(JFrame frame, EditorController controller, EditorPane editor) {
       super(frame, "Sayfaya Git", true);
-      this.pageField = new InputField(10);
+      this.pageField = new TextFieldEx(10);
       this.pageField.setColumns(10);
       this.pageField.addKeyListener(new PageFieldKeyListener(this, editor));
       InfoLabel promptLabel = new InfoLabel("Sayfa numarasını giriniz : ");
-      BaseButton goButton = new BaseButton("Git");
+      ProxyButton goButton = new ProxyButton("Git");
       // 84 is the key code for T, so Alt+T presses the Go button.
       goButton.setMnemonic(84);
       goButton.setDefaultCapable(true);
@@ -100,9 +102,9 @@ public class GoToPageDialog extends BaseDialog {
       int paragraphIndex = result;
       if (panel != null) {
          EditorBaseFrame parentFrame = (EditorBaseFrame)panel.getParentFrame();
-         // The page info is only updated when the panel's parent frame is an EditorFrame.
-         if (parentFrame != null && parentFrame instanceof EditorFrame) {
-            PageInfoPanel infoPanel = ((EditorFrame)parentFrame).getPageInfoPanel();
+         // The page info is only updated when the panel's parent frame is an EditorContext.
+         if (parentFrame != null && parentFrame instanceof EditorContext) {
+            PageInfoPanel infoPanel = ((EditorContext)parentFrame).getPageInfoPanel();
             infoPanel.setPageNumber((Integer)page);
             infoPanel.setParagraphNumber(paragraphIndex);
             this.scrollPending = false;

@@ -10,6 +10,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 class ModuleButtonListener implements ActionListener { 
 	final BackgroundImageDialog dialog;
@@ -26,7 +27,7 @@ class ModuleButtonListener implements ActionListener {
 	public void actionPerformed (ActionEvent e) {
 		JButton button = (JButton) e.getSource ();
 		Module module = dialog.findModule (button.getText ().toLowerCase ());
-		BaseButton newButton;
+		ProxyButton newButton;
 		String builder;
 	
 		if (module != null) {
@@ -52,7 +53,7 @@ class ModuleButtonListener implements ActionListener {
 					// The folder is the button text lowercased with Turkish letters mapped back,
 					// so "YARGITAY" gives "yargitay".
 					smallIcon = Utils.loadIcon ("/resources/modules/"+ dialog.convertTurkishChars (button.getText ().toLowerCase (), false).toLowerCase () + "/" + builder);
-					newButton = new BaseButton (smallIcon);
+					newButton = new ProxyButton (smallIcon);
 					// The action command carries the full-size image path, which
 					// ImageSelectListener stores as selectedImage.
 					newButton.setActionCommand ("/resources/modules/"+ dialog.convertTurkishChars (button.getText ().toLowerCase (), false).toLowerCase () + "/" + ((String) lo_images.get (i)));

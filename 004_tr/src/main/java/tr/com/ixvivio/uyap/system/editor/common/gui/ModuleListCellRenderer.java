@@ -8,13 +8,13 @@ import javax.swing.ListCellRenderer;
 import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Renders every ModuleEntry with this one reused label, which shows the entry name, the add icon
  * and a raised bevel border.
  */
-class ModuleListCellRenderer extends LabelCellRenderer implements ListCellRenderer {
+class ModuleListCellRenderer extends ProxyLabel implements ListCellRenderer {
 	ImageIcon icon;
 	BevelBorder border;
 	final AutoTextEditor editor;

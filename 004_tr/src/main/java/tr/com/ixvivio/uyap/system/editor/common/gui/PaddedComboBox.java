@@ -5,9 +5,9 @@ import java.util.Vector;
 
 import javax.swing.ComboBoxModel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.ColorComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 
-public class PaddedComboBox extends ColorComboBox {
+public class PaddedComboBox extends ProxyComboBox {
 
     /**
      * Pixels added to both preferred and minimum width. For example, a preferred width of 120 is

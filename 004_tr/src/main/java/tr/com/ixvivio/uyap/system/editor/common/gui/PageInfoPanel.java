@@ -32,13 +32,13 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Page Info panel sınıfıdır.
  */
-public class PageInfoPanel extends BaseComponent implements PropertyChangeListener {
+public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
 
     // GUI
 
@@ -179,7 +179,7 @@ public class PageInfoPanel extends BaseComponent implements PropertyChangeListen
         // Position labels
 
         //page info sol1
-        pageLabel = new LabelCellRenderer(" ");
+        pageLabel = new ProxyLabel(" ");
         pageLabel.addMouseListener(new PageLabelMouseHandler(this));
         pageLabel.setFont(infoFont);
         pageLabel.setToolTipText("Bulunulan Sayfa Numarasını Gösterir");
@@ -191,7 +191,7 @@ public class PageInfoPanel extends BaseComponent implements PropertyChangeListen
         positionPanel.add(pageSeparator);
 
         //page info sol2
-        paragraphLabel = new LabelCellRenderer(" ");
+        paragraphLabel = new ProxyLabel(" ");
         paragraphLabel.setFont(infoFont);
         paragraphLabel.setToolTipText("Bulunulan Paragraf Numarasını Gösterir");
         positionPanel.add(paragraphLabel);
@@ -201,7 +201,7 @@ public class PageInfoPanel extends BaseComponent implements PropertyChangeListen
         positionPanel.add(paragraphSeparator);
 
         //page info sol3
-        charLabel = new LabelCellRenderer(" ");
+        charLabel = new ProxyLabel(" ");
         charLabel.setFont(infoFont);
         charLabel.setToolTipText("Kursorün Bulunulan Paragrafın Kaçıncı Karakterinde Olduğunu Gösterir");
         positionPanel.add(charLabel);
@@ -215,7 +215,7 @@ public class PageInfoPanel extends BaseComponent implements PropertyChangeListen
         if (temp != -1) {
             mediaSize = mediaSize.substring(temp + 1);
         }
-        pageSizeLabel = new LabelCellRenderer(mediaSize.toUpperCase()+" "+"Kâğıt");
+        pageSizeLabel = new ProxyLabel(mediaSize.toUpperCase()+" "+"Kâğıt");
         pageSizeLabel.setFont(infoFont);
         pageSizeLabel.setHorizontalAlignment(SwingConstants.CENTER);
 
@@ -274,7 +274,7 @@ public class PageInfoPanel extends BaseComponent implements PropertyChangeListen
         zoomSeparator.setPreferredSize(new Dimension(2, 18));
         systemInfoPanel.add(zoomSeparator);
 
-        modeLabel = new LabelCellRenderer();
+        modeLabel = new ProxyLabel();
         modeLabel.setFont(infoFont);
         modeLabel.setHorizontalAlignment(SwingConstants.CENTER);
 
@@ -284,7 +284,7 @@ public class PageInfoPanel extends BaseComponent implements PropertyChangeListen
         modeSeparator.setPreferredSize(new Dimension(2, 18));
         systemInfoPanel.add(modeSeparator);
 
-        languageLabel = new LabelCellRenderer(locale.getLanguage());
+        languageLabel = new ProxyLabel(locale.getLanguage());
         languageLabel.setHorizontalAlignment(SwingConstants.CENTER);
         languageLabel.setFont(infoFont);
 

@@ -8,15 +8,15 @@ import java.awt.Frame;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Single-field dialog for entering a phone number; read the entered text with getInputText after
  * showDialog.
  */
 public class PhoneNumberDialog extends ColorDialogBase {
-    protected InputField inputField;
+    protected TextFieldEx inputField;
     /**
      * Static, so its value is shared by every instance of the dialog.
      */
@@ -48,14 +48,14 @@ public class PhoneNumberDialog extends ColorDialogBase {
     public JComponent createContentPanel() {
         // inputField exists only after this runs, so getInputText and showDialog depend on it.
         JPanel mainPanel = new JPanel(new BorderLayout());
-        this.inputField = new InputField(12);
+        this.inputField = new TextFieldEx(12);
         // Using one size for preferred, minimum and maximum keeps the field at 150x35 whatever the
         // layout.
         Dimension inputFieldDimension = new Dimension(150, 35);
         this.inputField.setPreferredSize(inputFieldDimension);
         this.inputField.setMinimumSize(inputFieldDimension);
         this.inputField.setMaximumSize(inputFieldDimension);
-        LabelCellRenderer hintLabel = new LabelCellRenderer("Lütfen telefon numarasını giriniz");
+        ProxyLabel hintLabel = new ProxyLabel("Lütfen telefon numarasını giriniz");
         mainPanel.add(this.inputField, BorderLayout.CENTER);
         mainPanel.add(hintLabel, BorderLayout.SOUTH);
         return mainPanel;

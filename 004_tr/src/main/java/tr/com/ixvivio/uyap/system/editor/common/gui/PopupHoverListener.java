@@ -5,7 +5,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Highlights the hovered label and shows the panel's popup at its right edge, level with its top.
@@ -20,7 +20,7 @@ class PopupHoverListener extends MouseAdapter {
 	@Override
 	public void mouseEntered(MouseEvent mouseevent) {
 		if(AttributeHelper.isActive(optionPanel.popupMenu)){
-			((LabelCellRenderer)mouseevent.getSource()).setBackground(new Color(255, 206, 105));
+			((ProxyLabel)mouseevent.getSource()).setBackground(new Color(255, 206, 105));
 			optionPanel.getPopupMenu().show(mouseevent.getComponent(), mouseevent.getComponent().getWidth(), 0);
 		}
 	}
@@ -30,7 +30,7 @@ class PopupHoverListener extends MouseAdapter {
 		if(AttributeHelper.isActive(optionPanel.popupMenu))
 			if (mouseevent.getX() < mouseevent.getComponent().getWidth()) {
 				optionPanel.previewPanel.setVisible(false);
-				((LabelCellRenderer)mouseevent.getSource()).setBackground(Color.white);
+				((ProxyLabel)mouseevent.getSource()).setBackground(Color.white);
 			}
 	}
 }

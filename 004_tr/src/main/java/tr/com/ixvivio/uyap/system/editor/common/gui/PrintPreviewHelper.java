@@ -20,10 +20,11 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.ColorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.PageGridView;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Yazdırma Önyüzü Yardımcı Sınıfı
@@ -68,7 +69,7 @@ public class PrintPreviewHelper {
         previewSize = new Dimension();
         previewSize.width = 450;
         previewSize.height = 550;
-        final BaseDialog dialog = new BaseDialog(f, title, modal);
+        final ProxyDialog dialog = new ProxyDialog(f, title, modal);
         final ContentPanel p1 = new ContentPanel();
         final ContentPanel pNorth = new ContentPanel();
         final ContentPanel pSouth = new ContentPanel();
@@ -81,11 +82,11 @@ public class PrintPreviewHelper {
         p1.validate();
         // The leading spaces act as horizontal spacing inside the flow layout.
         final InfoLabel label1 = new InfoLabel("          Büyütme Oranı");
-        final JComboBox pagesPerSheetBox = new ColorComboBox();
+        final JComboBox pagesPerSheetBox = new ProxyComboBox();
         pagesPerSheetBox.addItem("1");
         pagesPerSheetBox.addItem("2");
         pagesPerSheetBox.addItem("4");
-        final JComboBox pageFactorBox = new ColorComboBox();
+        final JComboBox pageFactorBox = new ProxyComboBox();
         pageFactorBox.addItem("%10");
         pageFactorBox.addItem("%20");
         pageFactorBox.addItem("%40");
@@ -98,10 +99,10 @@ public class PrintPreviewHelper {
         pageIndex = (pageable.getNumberOfPages() == 0) ? -1 : 0;
         pagesPerSheetBox.setPreferredSize(new Dimension(50, 25));
         pagesPerSheetBox.setSelectedIndex(0);
-        final JButton printButton = new StyledButton(PrintPreviewHelper.printLabel);
-        final JButton closeButton = new StyledButton(PrintPreviewHelper.closeLabel);
-        final JButton previousButton = new StyledButton(PrintPreviewHelper.previousLabel);
-        final JButton nextButton = new StyledButton(PrintPreviewHelper.nextLabel);
+        final JButton printButton = new ProxyButton(PrintPreviewHelper.printLabel);
+        final JButton closeButton = new ProxyButton(PrintPreviewHelper.closeLabel);
+        final JButton previousButton = new ProxyButton(PrintPreviewHelper.previousLabel);
+        final JButton nextButton = new ProxyButton(PrintPreviewHelper.nextLabel);
         printButton.setMnemonic('y');
         previousButton.setMnemonic('n');
         nextButton.setMnemonic('r');
@@ -130,7 +131,7 @@ public class PrintPreviewHelper {
         pageView.setLayout(borderLayout);
         pCenter.setLayout(centerLayout);
         pSouth.setLayout(bottomLayout);
-        final PageGridView previewView = new PageGridView(pCenter);
+        final ProxyScrollPane previewView = new ProxyScrollPane(pCenter);
         pSouth.add(previousButton);
         pSouth.add(nextButton);
         pSouth.add(closeButton);
@@ -252,7 +253,7 @@ public class PrintPreviewHelper {
     /**
     * Updates the page view panel when currrent page changes
     */
-    public static void updatePages(ContentPanel pageView, BaseDialog dialog1, InfoLabel label, int pageCount) {
+    public static void updatePages(ContentPanel pageView, ProxyDialog dialog1, InfoLabel label, int pageCount) {
         final GridBagConstraints c = new GridBagConstraints();
         // Every call rebuilds the view from scratch, so old page panels never remain next to new
         // ones.

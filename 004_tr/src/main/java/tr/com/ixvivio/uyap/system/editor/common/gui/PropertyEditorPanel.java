@@ -13,8 +13,8 @@ import javax.swing.JLabel;
 
 import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CertificateTooltip;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.ColorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextColorAttribute;
 
@@ -32,12 +32,12 @@ public class PropertyEditorPanel extends AbstractPropertyHolderPanel {
     protected void initComponents() {
 		super.initComponents();
 
-		propertySelector = new ColorComboBox();
+		propertySelector = new ProxyComboBox();
 		propertySelector.setEditable(false);
 		propertySelector.addItemListener(new EditorSelectionListener(this));
 		editorConstraints = new GridBagConstraints();
-		final JLabel title1 = new LabelCellRenderer("özellik");
-		final JLabel title2 = new LabelCellRenderer("Değer");
+		final JLabel title1 = new ProxyLabel("özellik");
+		final JLabel title2 = new ProxyLabel("Değer");
 		title1.setAlignmentX(JLabel.LEFT_ALIGNMENT);
 		title2.setAlignmentX(JLabel.LEFT_ALIGNMENT);
 		setLayout(new GridBagLayout());

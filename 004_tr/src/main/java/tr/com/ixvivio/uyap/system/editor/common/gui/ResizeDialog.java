@@ -15,15 +15,17 @@ import javax.swing.text.Element;
 import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabeledCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Modal dialog that resizes the given image element, either by percent of its current size or to
  * absolute pixel values, optionally keeping the aspect ratio.
  */
-public class ResizeDialog extends BaseDialog {
+public class ResizeDialog extends ProxyDialog {
    // seçilen imagein yatay ve dikey olarak yeniden boyutlandırılıp boyutlandırılmayacağı ya da yüzdelik küçültülüp küçültülmeyeceğine ait diloğu
     JCheckBox percentBox; // imagein yüzdelik göre yeniden boyutlandırılacağı checkboxu
     private JCheckBox pixelBox; // imagein pixel göre yeniden boyutlandırılacağı checkboxu
@@ -36,11 +38,11 @@ public class ResizeDialog extends BaseDialog {
     public ResizeDialog(JFrame frame, EditorPane editor, Element element) {
         super(frame, "Yeniden Boyutlandır", true);
         // Percent starts selected, so the initial 100 and 100 in the fields mean the current size.
-        this.percentBox = new LabeledCheckBox("Yüzde", true);
-        this.pixelBox = new LabeledCheckBox("Piksel", false);
-        this.keepAspectBox = new LabeledCheckBox("En boy oranını koru", true);
-        this.widthField = new InputField("100");
-        this.heightField = new InputField("100");
+        this.percentBox = new ProxyCheckBox("Yüzde", true);
+        this.pixelBox = new ProxyCheckBox("Piksel", false);
+        this.keepAspectBox = new ProxyCheckBox("En boy oranını koru", true);
+        this.widthField = new TextFieldEx("100");
+        this.heightField = new TextFieldEx("100");
         this.element = element;
         this.editor = editor;
         //en ve boyun kontrolü
@@ -73,13 +75,13 @@ public class ResizeDialog extends BaseDialog {
         ContentPanel fieldPanel = new ContentPanel();
         fieldPanel.setLayout(new MigLayout("", "[grow,fill][grow,fill][grow,fill]", "[][]"));
         ImageIcon horizontal = Utils.getIcon("/resources/horizontal.png");
-        BaseButton horizontalButton = new BaseButton(horizontal);
+        ProxyButton horizontalButton = new ProxyButton(horizontal);
         horizontalButton.setBorderPainted(false);
         horizontalButton.setFocusPainted(false);
         horizontalButton.setContentAreaFilled(false);
         horizontalButton.setSize(horizontal.getIconWidth(), horizontal.getIconHeight());
         ImageIcon vertical = Utils.getIcon("/resources/vertical.png");
-        BaseButton verticalButton = new BaseButton(vertical);
+        ProxyButton verticalButton = new ProxyButton(vertical);
         verticalButton.setBorderPainted(false);
         verticalButton.setFocusPainted(false);
         verticalButton.setContentAreaFilled(false);
@@ -94,12 +96,12 @@ public class ResizeDialog extends BaseDialog {
         fieldPanel.add(this.heightField, "cell 2 1,grow");
         ContentPanel buttonPanel = new ContentPanel();
         buttonPanel.setLayout(new FlowLayout());
-        BaseButton okButton = new BaseButton("Tamam");
+        ProxyButton okButton = new ProxyButton("Tamam");
         // 84 and 86 are the key codes for T and V, the initials of "Tamam" and "Vazgeç".
         okButton.setMnemonic(84);
         okButton.setDefaultCapable(true);
         okButton.addActionListener(new ApplyResizeAction(this));
-        BaseButton cancelButton = new BaseButton("Vazgeç");
+        ProxyButton cancelButton = new ProxyButton("Vazgeç");
         cancelButton.setMnemonic(86);
         cancelButton.addActionListener(new CancelAction(this));
         buttonPanel.add(okButton);

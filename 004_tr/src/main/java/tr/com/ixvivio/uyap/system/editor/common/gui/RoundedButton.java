@@ -6,11 +6,12 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.geom.RoundRectangle2D;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Yuvarlatılmış köşeli düğme.
  */
-class RoundedButton extends BaseButton
+class RoundedButton extends ProxyButton
 {
 	/** Uid */
 	private static final long serialVersionUID = 1L;

@@ -6,8 +6,9 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.geom.RoundRectangle2D;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
-class RoundedButton2 extends BaseButton {
+class RoundedButton2 extends ProxyButton {
 
 	private static final long serialVersionUID = 1L;
 	

@@ -29,13 +29,14 @@ import org.apache.commons.io.FileUtils;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentConverter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Batch "save all as" dialog. It lists DocumentItem rows, observes each row's model, and converts
  * them on a ConvertWorker into the chosen output folder. A model's index must equal its position
  * in items.
  */
-public class SaveAllDialog extends BaseDialog implements Observer {
+public class SaveAllDialog extends ProxyDialog implements Observer {
 	private static final long serialVersionUID = 1L;
 	/**
 	 * Choice codes passed to ChooserListener, which compares against the literals 1, 2 and 3, so
@@ -663,7 +664,7 @@ public class SaveAllDialog extends BaseDialog implements Observer {
 	}
 	
 	
-	final void showChooser(BaseDialog frame, int option) {
+	final void showChooser(ProxyDialog frame, int option) {
 		int r = fileChooser.showOpenDialog(frame);
 		
 		if (r == JFileChooser.APPROVE_OPTION) {

@@ -5,9 +5,9 @@ import java.awt.Graphics2D;
 import java.awt.Shape;
 
 import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
-class ShapedPaintComponent extends LabelCellRenderer {
+class ShapedPaintComponent extends ProxyLabel {
 	private static final long serialVersionUID = 1L;
 
 	final OptionPanel optionPanel;

@@ -17,21 +17,22 @@ import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.editor.api.EditorHandler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ValueTextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Modal dialog for entering a name and a key stroke. mode 0 is a new shortcut and mode 1 edits an
  * existing one.
  */
-public class ShortcutDialog extends BaseDialog implements KeyListener {
+public class ShortcutDialog extends ProxyDialog implements KeyListener {
   protected String name;
 
   protected EditorHandler category;
 
-  protected BaseButton writeButton;
+  protected ProxyButton writeButton;
 
   ShortcutTextField keyField;
 
@@ -77,18 +78,18 @@ public class ShortcutDialog extends BaseDialog implements KeyListener {
     c.gridy = 0;
     c.weighty = 0.0;
     c.weightx = 0.0;
-    pane.add(new LabelCellRenderer("İsim"), c);
+    pane.add(new ProxyLabel("İsim"), c);
     // name
     c.gridx = 1;
-    nameField = new ValueTextField();
+    nameField = new TextFieldEx();
     pane.add(nameField, c);
     //
     // label
     //
     c.gridx = 0;
     c.gridy = 1;
-    LabelCellRenderer label;
-    label = new LabelCellRenderer("Kısayol tuşu");
+    ProxyLabel label;
+    label = new ProxyLabel("Kısayol tuşu");
     gridbag.setConstraints(label, c);
     pane.add(label);
 
@@ -114,7 +115,7 @@ public class ShortcutDialog extends BaseDialog implements KeyListener {
     c.gridheight = 2;
     c.weightx = 0;
     c.weighty = 1;
-    writeButton = new BaseButton("Yazı");
+    writeButton = new ProxyButton("Yazı");
     writeButton.addActionListener(new WriteButtonListener(this));
     writeButton.setMnemonic('Y');
     pane.add(writeButton);
@@ -122,13 +123,13 @@ public class ShortcutDialog extends BaseDialog implements KeyListener {
     // ok&cancel
     //
 
-    BaseComponent okcancel = new BaseComponent(new GridLayout(1, 2, 5, 3));
-    okButton = new StyledButton("Tamam");
+    BasePanel okcancel = new BasePanel(new GridLayout(1, 2, 5, 3));
+    okButton = new ProxyButton("Tamam");
     okButton.addActionListener(new OkButtonListener(this));
     // This key is the OK mnemonic, which is why checkShortcut refuses it as a shortcut.
     okButton.setMnemonic(Integer.parseInt(KeyConstants.CLOSE_KEY_CODE));
     okcancel.add(okButton);
-    cancelButton = new StyledButton("Vazgeç");
+    cancelButton = new ProxyButton("Vazgeç");
     cancelButton.addActionListener(new CancelButtonListener2(this));
     cancelButton.setMnemonic(KeyEvent.VK_V);
     okcancel.add(cancelButton);

@@ -10,12 +10,13 @@ import java.awt.event.ActionListener;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ColorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledTextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Deletes the selected style or opens the style name dialog, depending on the mode combo. The
@@ -25,9 +26,9 @@ class StyleDialogAction implements ActionListener {
     @Override
 	public void actionPerformed(ActionEvent arg0) {
 
-        BaseDialog styleDialog = new BaseDialog(StyleEditorControls.ownerFrame, "Stil Bilgisi", true);
+        ProxyDialog styleDialog = new ProxyDialog(StyleEditorControls.ownerFrame, "Stil Bilgisi", true);
 
-        LabelCellRenderer nameLabel = new LabelCellRenderer("Stil Adı : :       ");
+        ProxyLabel nameLabel = new ProxyLabel("Stil Adı : :       ");
 
         StyleItem selectedItem = (StyleItem) StyleEditorControls.styleCombo.getSelectedItem();
         String styleName = null;
@@ -38,10 +39,10 @@ class StyleDialogAction implements ActionListener {
             styleName = "";
         }
 
-        JTextField nameField = new StyledTextField(styleName);
+        JTextField nameField = new TextFieldEx(styleName);
         nameField.setPreferredSize(new Dimension(100, 23));
 
-        StyledButton oKButton = new StyledButton("Tamam");
+        ProxyButton oKButton = new ProxyButton("Tamam");
 
         // Mode is read once, when the action fires. Modes 0 and 2 show the dialog, 1 removes the
         // selected item without showing it, and any other index does nothing.
@@ -54,14 +55,14 @@ class StyleDialogAction implements ActionListener {
 
         contentPane.setLayout(new GridLayout(2, 1));
         
-        BaseComponent namePanel = new BaseComponent(new FlowLayout());
-        BaseComponent buttonPanel = new BaseComponent();
+        BasePanel namePanel = new BasePanel(new FlowLayout());
+        BasePanel buttonPanel = new BasePanel();
         buttonPanel.add(oKButton);
         namePanel.add(nameLabel);
         namePanel.add(nameField);
 
-        JLabel parentStyleLabel = new LabelCellRenderer("Ata Stil :  ");
-        ColorComboBox parentStyleCombo = new ColorComboBox();
+        JLabel parentStyleLabel = new ProxyLabel("Ata Stil :  ");
+        ProxyComboBox parentStyleCombo = new ProxyComboBox();
 
         contentPane.add(namePanel);
         contentPane.add(buttonPanel);

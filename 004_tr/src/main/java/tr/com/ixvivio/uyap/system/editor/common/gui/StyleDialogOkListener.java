@@ -12,6 +12,7 @@ import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Applies the typed name when OK is pressed. Mode 0 renames the selected style, mode 2 adds a new
@@ -20,9 +21,9 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
 class StyleDialogOkListener implements ActionListener {
     final StyleDialogAction owner;
     private final JTextField nameField;
-    private final BaseDialog styleDialog;
+    private final ProxyDialog styleDialog;
 
-    StyleDialogOkListener(StyleDialogAction owner, JTextField nameField, BaseDialog styleDialog) {
+    StyleDialogOkListener(StyleDialogAction owner, JTextField nameField, ProxyDialog styleDialog) {
         super();
         this.owner = owner;
         this.nameField = nameField;

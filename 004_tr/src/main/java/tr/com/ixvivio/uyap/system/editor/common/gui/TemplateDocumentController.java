@@ -103,7 +103,7 @@ public class TemplateDocumentController extends AbstractWPPanel {
         // documentName leaves the new frame's file as openDocument set it.
         try {
             DocumentInfo info = new DocumentInfo("isimsiz.UDF");
-            TemplateEditor frame = (TemplateEditor) WPAppManager.instance.openDocument(3, inputStream, info);
+            TemplateEditor frame = (TemplateEditor) WPAppManager.instance.createEditor(3, inputStream, info);
             if (documentName != null) {
                 frame.getEditorPanel().setCurrentFile(new File(documentName));
             }

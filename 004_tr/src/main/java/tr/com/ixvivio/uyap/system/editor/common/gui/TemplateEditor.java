@@ -9,7 +9,7 @@ import javax.swing.JComponent;
 import tr.com.ixvivio.uyap.editor.api.EditorController;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStatusType;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStyleType;
@@ -48,7 +48,7 @@ public class TemplateEditor extends EditorBaseFrame {
         EditorController controller = null;
         try {
             // Type 3 is the same code that loadTemplate passes and that getFormatCode returns.
-            controller = manager.openDocument(3, null, null);
+            controller = manager.createEditor(3, null, null);
         } catch (IOException e) {
             new LoggedException(e);
         } catch (DocumentException j) {
@@ -63,7 +63,7 @@ public class TemplateEditor extends EditorBaseFrame {
         // handlers dereference them when events arrive.
         statusPanel = new GroupFieldInfoPanel();
         stylePanel = new TablePanel();
-        JComponent bottom = new BaseComponent();
+        JComponent bottom = new BasePanel();
         bottom.setLayout(new BorderLayout());
         bottom.add(statusPanel, BorderLayout.SOUTH);
         bottom.add(stylePanel, BorderLayout.NORTH);

@@ -9,13 +9,13 @@ import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Row made of a check box and a fixed-size button for one action in a ToggleActionGroup.
  */
-public class ToggleActionPanel extends BaseComponent {
+public class ToggleActionPanel extends BasePanel {
   protected Object name;
 
   protected ActionToggleButton toggle;
@@ -33,7 +33,7 @@ public class ToggleActionPanel extends BaseComponent {
     String ldescription = (String)act.getValue(Action.LONG_DESCRIPTION);
     // The label is the short description, or the name if there is none. In that case NAME must be
     // non-null.
-    button = new StyledButton((sdescription == null ? name
+    button = new ProxyButton((sdescription == null ? name
         .toString() : sdescription));
     if (icon != null) {
       button.setIcon(icon);

@@ -9,7 +9,7 @@ import javax.swing.event.MenuListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ActionMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenuItem;
 
 /**
  * The Window menu is rebuilt each time it opens and emptied when it closes, so it lists the frames
@@ -31,8 +31,8 @@ class WindowMenuListener implements MenuListener {
 
     public void menuSelected(MenuEvent e) {
         // Frames from lists 3 and 4 are shown together, list 3 first.
-        Vector frames = WPAppManager.getInstance().getVector(3);
-        Vector frames1 = WPAppManager.getInstance().getVector(4);
+        Vector frames = WPAppManager.getInstance().getEditors(3);
+        Vector frames1 = WPAppManager.getInstance().getEditors(4);
         for (int i = 0; i < frames1.size(); i++) {
             frames.add(frames1.get(i));
         }

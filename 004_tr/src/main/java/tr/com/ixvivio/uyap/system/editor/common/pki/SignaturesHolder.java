@@ -33,7 +33,7 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignResponse;
 import tr.com.ixvivio.uyap.system.pki.EI.Ma3SignValidation;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.norverix.uekae.esya.api.asn.cms.EAttribute;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ETime;
@@ -96,7 +96,7 @@ public class SignaturesHolder implements Serializable
     	if (BaseSignedData.isSigned(new ByteArrayInputStream(signedContent)))
         {
     		BaseSignedData bsd = new BaseSignedData(signedContent);
-    		Logger3.log("getSignedData is signed and returned bsd object in [second] : " + Utils.formatElapsed(signingTime));
+    		EditorLogger.getLogger().info("getSignedData is signed and returned bsd object in [second] : " + Utils.formatElapsed(signingTime));
     		return bsd;
         }
     	return null;
@@ -120,7 +120,7 @@ public class SignaturesHolder implements Serializable
 	    	le = new LoggedException(e);
 	    	return null;
 	    }
-	    Logger3.log("getSignerNameList worked [second] : " + Utils.formatElapsed(signingTime));
+	    EditorLogger.getLogger().info("getSignerNameList worked [second] : " + Utils.formatElapsed(signingTime));
     	return signerStringList;
     }
     public OperationResult signWithMobile(SignedDocument document, byte[] plainTextBytesWithHeader, String trackId, int gsmNumberSelectedIndex, String identityNo)
@@ -230,14 +230,14 @@ public class SignaturesHolder implements Serializable
     	
         signingTime = System.currentTimeMillis();
         signableContent = new SignableByteArray(plainTextBytes);//signableContent created in [second]:
-        Logger3.log("signableContent created in [second]: " + Utils.formatElapsed(signingTime));
+        EditorLogger.getLogger().info("signableContent created in [second]: " + Utils.formatElapsed(signingTime));
         signingTime = System.currentTimeMillis();//SmartCardManager instance created in [second]:
         smartCardManager = SmartCardManager.getInstance();
-        Logger3.log("SmartCardManager instance created in [second]: " + Utils.formatElapsed(signingTime));
+        EditorLogger.getLogger().info("SmartCardManager instance created in [second]: " + Utils.formatElapsed(signingTime));
         
         signingTime = System.currentTimeMillis();//Signature Certificate get in [second]:
 		cert = smartCardManager.getSigningCertificate(true);
-		Logger3.log("Signature Certificate get in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Signature Certificate get in [second]: " + Utils.formatElapsed(signingTime));
         
         // With the key present, a null value throws CardTokenException and a value differing from
         // the certificate's subject serial number throws CardReaderException; without the key
@@ -263,7 +263,7 @@ public class SignaturesHolder implements Serializable
 			signingTime = System.currentTimeMillis();
 	        signedData = new BaseSignedData();
 	        signedData.addContent(signableContent, detach);        
-	        Logger3.log("BaseSignedData created and addded unsigned content in [second]: " + Utils.formatElapsed(signingTime));
+	        EditorLogger.getLogger().info("BaseSignedData created and addded unsigned content in [second]: " + Utils.formatElapsed(signingTime));
 		}
 		else
 		{		
@@ -277,14 +277,14 @@ public class SignaturesHolder implements Serializable
 	        if (!detach)
 	        	params.put(EParameters.P_EXTERNAL_CONTENT,signableContent);
 	        
-	        Logger3.log("BaseSignedData created with signed data in [second]: " + Utils.formatElapsed(signingTime));
+	        EditorLogger.getLogger().info("BaseSignedData created with signed data in [second]: " + Utils.formatElapsed(signingTime));
 	        try 
 	        { 
 	        	signingTime = System.currentTimeMillis();
 	        	// A failure to remove an older signature by this certificate is only logged and
 	        	// signing goes on.
 	        	removeSigner(signedData, cert);	
-	        	Logger3.log("removeOldSignature if exists in [second]: " + Utils.formatElapsed(signingTime));
+	        	EditorLogger.getLogger().info("removeOldSignature if exists in [second]: " + Utils.formatElapsed(signingTime));
 	        }
 	        catch (CMSSignatureException ce) { le = new LoggedException(ce); }
 		}
@@ -300,7 +300,7 @@ public class SignaturesHolder implements Serializable
 		// önceden signSession açılmışsa sertifikayı donglede de arayıp validation yapmamak adına yeniden validation yapmamak için... (console için)
 		if (SmartCardManager.signSessionActive)
 			params.put(EParameters.P_VALIDATE_CERTIFICATE_BEFORE_SIGNING, false);
-		Logger3.log("Sign params added in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Sign params added in [second]: " + Utils.formatElapsed(signingTime));
 
 		signingTime = System.currentTimeMillis();
 		signer = smartCardManager.getSigner(cert, SignatureAlg.RSA_SHA256);
@@ -310,7 +310,7 @@ public class SignaturesHolder implements Serializable
 			 System.out.println("Couldn't take signer (may be wrong pass/finding card problem...)");
 			 return null;
 		 }
-		Logger3.log("get Signer in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("get Signer in [second]: " + Utils.formatElapsed(signingTime));
 		
 		String driverLibName = null;
         if (smartCardManager.smartCard instanceof SmartCard)
@@ -329,7 +329,7 @@ public class SignaturesHolder implements Serializable
         }
 		signingTime = System.currentTimeMillis();       
 		signedData.addSigner(ESignatureType.TYPE_BES, cert, signer, attrs, params);	
-		Logger3.log("Signing with addSigner in ### [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Signing with addSigner in ### [second]: " + Utils.formatElapsed(signingTime));
 		signingTime = System.currentTimeMillis();
 		
 		// A sign session is started only when none is active and the local app manager is off; in
@@ -338,7 +338,7 @@ public class SignaturesHolder implements Serializable
 			if (!WPAppManager.localAppManager)
 				smartCardManager.startSignSession();		
 		signedContent = signedData.getEncoded();
-		Logger3.log("Session started and signatures part created in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Session started and signatures part created in [second]: " + Utils.formatElapsed(signingTime));
 		
 		signingTime = System.currentTimeMillis();
 		Ma3SignValidation.getInstance().clearLastResult();
@@ -346,7 +346,7 @@ public class SignaturesHolder implements Serializable
 		if (WPAppManager.localAppManager)
         	SmartCardManager.getInstance().release();
 		
-		Logger3.log("Ma3SignValidation instance reset in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Ma3SignValidation instance reset in [second]: " + Utils.formatElapsed(signingTime));
 		// The detached flag passed on is the inverse of detach.
 		return validateSignature(plainTextBytes,cert,signedData,!detach);
     }
@@ -426,7 +426,7 @@ public class SignaturesHolder implements Serializable
             	}
             }
             List signerList = signedData.getSignerList();
-            Logger3.log("Signed data is checking offline [second]: " + Utils.formatElapsed(signingTime));
+            EditorLogger.getLogger().info("Signed data is checking offline [second]: " + Utils.formatElapsed(signingTime));
             // Takes the last entry of the signer list as the signature just added.
             lastSignature = (Signer)signerList.get(signerList.size() - 1);
 		}
@@ -475,7 +475,7 @@ public class SignaturesHolder implements Serializable
             Calendar signStamp = null;
             try { signStamp = ((EST)signer).getTime(); }
             catch (ESYAException e) { signStamp = null; LoggedException le = new LoggedException(e); }
-            Logger3.log("getSignatureString [second]: " + Utils.formatElapsed(signingTime));
+            EditorLogger.getLogger().info("getSignatureString [second]: " + Utils.formatElapsed(signingTime));
             return signerName + " @ " + dateFormat.format(signStamp.getTime());
         }
         else

@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PinDialog;
 import tr.com.ixvivio.uyap.system.pki.EI.CardSession;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
@@ -83,7 +83,7 @@ public class SmartCardManager {
             try {
                 startTime = System.currentTimeMillis();
                 terminals = SmartOp.getCardTerminals(); // burada pcscd kapali olabilir.
-                Logger3.log("SmartCardManager getInstance while SCManager  == null in [second]: " + Utils.elapsedSeconds(startTime));
+                EditorLogger.getLogger().info("SmartCardManager getInstance while SCManager  == null in [second]: " + Utils.elapsedSeconds(startTime));
             } catch (SmartCardException e) {
                 System.out.println("Couldn't find any smart card, any time, any where...");
                 new LoggedException(e);
@@ -136,7 +136,7 @@ public class SmartCardManager {
                 P11SmartCard p11SmartCard = new P11SmartCard(cardType1);
                 p11SmartCard.openSession(slot);
                 smartCard = p11SmartCard;
-                Logger3.log("signLib is used in [second]: " + Utils.elapsedSeconds(startTime));
+                EditorLogger.getLogger().info("signLib is used in [second]: " + Utils.elapsedSeconds(startTime));
             } else if (Boolean.valueOf(WPAppManager.activeSettings.getProperty("isActive")) && APDUSmartCard.isSupported(terminal)) { // ulasılabilir olan kartlar. destekleniliyorsa. ve apdu kullanilacaksa.
                 System.out.println("Apdu is supported and activated...");
 
@@ -147,7 +147,7 @@ public class SmartCardManager {
                     // APDU session numbers start at 1 while slotIndex starts at 0, e.g. terminal
                     // index 2 opens session 3.
                     smartCard.openSession(slotIndex + 1);
-                    Logger3.log("apdu is using in signing [second]: " + Utils.elapsedSeconds(startTime));
+                    EditorLogger.getLogger().info("apdu is using in signing [second]: " + Utils.elapsedSeconds(startTime));
                 } catch (NoClassDefFoundError ex) { // varolan apdu kart okuyucu destegi jar lari derlenmemiş veya bulunamamış olabilir.
                     Pair slotAndCardType = SmartOp.getSlotAndCardType(terminal);
                     P11SmartCard p11SmartCard = new P11SmartCard((tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.CardType) slotAndCardType.getObject2());
@@ -162,7 +162,7 @@ public class SmartCardManager {
                 P11SmartCard p11SmartCard = new P11SmartCard((tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.CardType) slotAndCardType.getObject2());
                 p11SmartCard.openSession((Long) slotAndCardType.getObject1());
                 smartCard = p11SmartCard;
-                Logger3.log("apdu and signlib is not used in [second]: " + Utils.elapsedSeconds(startTime));
+                EditorLogger.getLogger().info("apdu and signlib is not used in [second]: " + Utils.elapsedSeconds(startTime));
             }
             // Kept so getInstance can detect a swapped card by comparing serials.
             serial = StringUtil.toString(smartCard.getSerial());
@@ -261,7 +261,7 @@ public class SmartCardManager {
         synchronized (lock) {
             if (instance == null) {
                 instance = new SmartCardManager();
-                Logger3.log("SmartCardManager getInstance while SCManager  == null in [second]: " + Utils.elapsedSeconds(startTime));
+                EditorLogger.getLogger().info("SmartCardManager getInstance while SCManager  == null in [second]: " + Utils.elapsedSeconds(startTime));
                 return instance;
             } else {
                 try {
@@ -269,7 +269,7 @@ public class SmartCardManager {
                     // reader is caught by the serial check below.
                     if (instance.getCardCount() < SmartOp.getCardTerminals().length) {
                         instance = null;
-                        Logger3.log("SmartCardManager getInstance new card added in [second]: " + Utils.elapsedSeconds(startTime));
+                        EditorLogger.getLogger().info("SmartCardManager getInstance new card added in [second]: " + Utils.elapsedSeconds(startTime));
                         // After instance is cleared the recursive call takes the creation branch;
                         // synchronized is reentrant, so holding lock again does not block.
                         return getInstance();
@@ -289,10 +289,10 @@ public class SmartCardManager {
                         // for the new card.
                         if (instance.getAvailableSerial().equals(serial1) == false) {
                             instance = null;
-                            Logger3.log("SmartCardManager getInstance equals availableSerial in [second]: " + Utils.elapsedSeconds(startTime));
+                            EditorLogger.getLogger().info("SmartCardManager getInstance equals availableSerial in [second]: " + Utils.elapsedSeconds(startTime));
                             return getInstance();
                         } else {
-                            Logger3.log("SmartCardManager getInstance created in [second]: " + Utils.elapsedSeconds(startTime));
+                            EditorLogger.getLogger().info("SmartCardManager getInstance created in [second]: " + Utils.elapsedSeconds(startTime));
                             return instance;
                         }
                     }

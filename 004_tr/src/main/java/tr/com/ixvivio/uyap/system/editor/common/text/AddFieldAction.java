@@ -44,7 +44,7 @@ public class AddFieldAction
     if (!this.editorKit.isTemplateEditing(edPane).booleanValue())
     {
       dialog.setName(edPane.getSelectedText());
-      ShapeUtils.positionDialog(getEventOwner(evt).getFrame(), dialog, 0);
+      ShapeUtils.positionDialog(findHost(evt).getFrame(), dialog, 0);
       dialog.show();
       if (dialog.getResult() == 0)
       {
@@ -71,7 +71,7 @@ public class AddFieldAction
         dialog.setDeletable(this.editorKit.isFieldErasable(doc, edPane).booleanValue());
         dialog.switchToUpdate();
         dialog.setName(edPane.getSelectedText());
-        ShapeUtils.positionDialog(getEventOwner(evt).getFrame(), dialog, 0);
+        ShapeUtils.positionDialog(findHost(evt).getFrame(), dialog, 0);
         dialog.show();
         // This runs only after show() returns.
         dialog.setListEnabled(false);

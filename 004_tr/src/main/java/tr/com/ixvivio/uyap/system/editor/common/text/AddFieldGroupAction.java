@@ -36,7 +36,7 @@ public class AddFieldGroupAction
     }
     AbstractWPPanel docPane = (AbstractWPPanel)edPane.getDocumentPanel();
     FieldGroupDialog dialog = new FieldGroupDialog(docPane.getParentFrame());
-    ShapeUtils.positionDialog(getEventOwner(evt).getFrame(), dialog, 0);
+    ShapeUtils.positionDialog(findHost(evt).getFrame(), dialog, 0);
     dialog.show();
     // The group name is passed on through setFontFamily. The pane repaints even when the dialog is
     // dismissed.

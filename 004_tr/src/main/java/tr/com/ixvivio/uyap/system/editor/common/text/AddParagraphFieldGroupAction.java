@@ -36,7 +36,7 @@ public class AddParagraphFieldGroupAction
     }
     AbstractWPPanel docPane = (AbstractWPPanel)edPane.getDocumentPanel();
     ParagraphFieldGroupDialog dialog = new ParagraphFieldGroupDialog(docPane.getParentFrame());
-    ShapeUtils.positionDialog(getEventOwner(evt).getFrame(), dialog, 0);
+    ShapeUtils.positionDialog(findHost(evt).getFrame(), dialog, 0);
     dialog.show();
     if (dialog.getResult() == 0)
     {

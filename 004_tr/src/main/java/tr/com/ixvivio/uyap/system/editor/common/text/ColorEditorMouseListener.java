@@ -7,7 +7,7 @@ import java.awt.event.MouseListener;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ExtendedDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Any click opens a color editor dialog for the palette's "red" color.
@@ -27,7 +27,7 @@ class ColorEditorMouseListener
   public void mouseClicked(MouseEvent evt)
   {
     // The dialog is created with the modal flag set to true.
-    JDialog d = new ExtendedDialog(this.frame, "color editor", true);
+    JDialog d = new ProxyDialog(this.frame, "color editor", true);
     Container contentPane = d.getContentPane();
     contentPane.add(new ColorSetting(this.colorProvider.getColor("red")));
     d.pack();

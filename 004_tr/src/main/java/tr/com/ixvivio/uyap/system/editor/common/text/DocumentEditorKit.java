@@ -48,7 +48,7 @@ import tr.com.ixvivio.uyap.system.editor.office.convert.TempFileLocator;
 import tr.com.ixvivio.uyap.system.pki.EI.PkiInitializer;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.kit.WhiteSpaceEditorKit;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.alverio.log.LoggedException;
 
 /**
@@ -206,7 +206,7 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 						}
 					}
 					
-					Logger3.warn("--unWanted endTag found: "+i+" -> "+lastContent);
+					EditorLogger.getLogger().warn("--unWanted endTag found: "+i+" -> "+lastContent);
 				}else{
 					parentEl = DomParserFactory.normalize(parentEl);
 					level--;
@@ -248,7 +248,7 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 		rootElement.addContent(readEl);		
 		
 		
-		Logger3.info("--(End-Start):"+level);
+		EditorLogger.getLogger().info("--(End-Start):"+level);
 		
 		XMLOutputter xmlout = new XMLOutputter();
 		

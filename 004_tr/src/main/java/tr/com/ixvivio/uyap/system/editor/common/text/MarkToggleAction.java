@@ -16,11 +16,11 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.BaseButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ContentPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ExtendedDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.PageGridView;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.RichTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 
 /**
@@ -131,16 +131,16 @@ class MarkToggleAction implements DocumentEventHandler
         // centering it.
         for(; obj != null && !(obj instanceof Frame); obj = ((Component) (obj)).getParent());
         Frame f = (Frame)obj;
-        JDialog dlg = new ExtendedDialog(f, "\u0130\u015faret Ekle \u0130letisi", true);
+        JDialog dlg = new ProxyDialog(f, "\u0130\u015faret Ekle \u0130letisi", true);
         dlg.getContentPane().setLayout(new BoxLayout(dlg.getContentPane(), 1));
         ContentPanel contentPanel = new ContentPanel();
-        JTextPane tpContent = new RichTextPane();
-        PageGridView pgv = new PageGridView(tpContent);
+        JTextPane tpContent = new ProxyTextPane();
+        ProxyScrollPane pgv = new ProxyScrollPane(tpContent);
         tpContent.setPreferredSize(new Dimension(150, 150));
         contentPanel.add(pgv);
         contentPanel.setBorder(BorderFactory.createBevelBorder(1));
-        BaseButton btnOK = new BaseButton(" Ekle");
-        BaseButton btnCancel = new BaseButton("Vazge\347");
+        ProxyButton btnOK = new ProxyButton(" Ekle");
+        ProxyButton btnCancel = new ProxyButton("Vazge\347");
         ContentPanel buttonPanel = new ContentPanel(new FlowLayout());
         buttonPanel.add(btnOK);
         buttonPanel.add(btnCancel);

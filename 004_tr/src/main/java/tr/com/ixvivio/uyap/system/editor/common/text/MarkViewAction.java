@@ -11,11 +11,11 @@ import javax.swing.BoxLayout;
 import javax.swing.JDialog;
 import javax.swing.JTextPane;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.BaseButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ContentPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ExtendedDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.PageGridView;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.RichTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
 
 /**
@@ -35,7 +35,7 @@ class MarkViewAction implements DocumentEventHandler
         Object obj = editor;
         for(; obj != null && !(obj instanceof Frame); obj = ((Component) (obj)).getParent());
         Frame f = (Frame)obj;
-        JTextPane tpContent = new RichTextPane();
+        JTextPane tpContent = new ProxyTextPane();
         EditorPane editorPane = editor;
         // Reads the character just before the caret, which is the one the caret sits after. If
         // that character has no mark, no dialog is opened.
@@ -44,17 +44,17 @@ class MarkViewAction implements DocumentEventHandler
         {
             return 0;
         }
-        JDialog dlg = new ExtendedDialog(f, "\u0130\u015faret G\366r\374nt\374le", true);
+        JDialog dlg = new ProxyDialog(f, "\u0130\u015faret G\366r\374nt\374le", true);
         dlg.getContentPane().setLayout(new BoxLayout(dlg.getContentPane(), 1));
         ContentPanel contentPanel = new ContentPanel();
         tpContent.setText(content);
         // The pane only displays the text; edits made here would not be written back to the mark.
         tpContent.setEditable(false);
-        PageGridView pgv = new PageGridView(tpContent);
+        ProxyScrollPane pgv = new ProxyScrollPane(tpContent);
         tpContent.setPreferredSize(new Dimension(150, 150));
         contentPanel.add(pgv);
         contentPanel.setBorder(BorderFactory.createBevelBorder(1));
-        BaseButton btnClose = new BaseButton("Tamam");
+        ProxyButton btnClose = new ProxyButton("Tamam");
         btnClose.setDefaultCapable(true);
         ContentPanel buttonPanel = new ContentPanel(new FlowLayout());
         buttonPanel.add(btnClose);

@@ -12,7 +12,7 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DelegatingFilter;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Field element'in korumasını sağlamak için kullanılan filter sınıfı.
@@ -94,7 +94,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
     }
 
     protected boolean containsHeader(final int off, final int len) {
-        Logger3.debug("--contains Header for off,len:" + off + "," + len);
+        EditorLogger.getLogger().debug("--contains Header for off,len:" + off + "," + len);
         // Walks every character element that overlaps the range, so a header touched by even one
         // character makes the whole range protected.
         List list = document.getCharacterElements(off, len);
@@ -296,7 +296,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
         } else {
             // alan ya da korunan bölge varsa silmeye izin verilmez
             if (containsField(off, len) || isProtectedRange(off, len)) {
-                Logger3.warn("Remove operation is not allowed!");
+                EditorLogger.getLogger().warn("Remove operation is not allowed!");
             } else {
                 super.remove(fb, off, len);
             }
@@ -325,7 +325,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
             }
         } else if (containsField(offset, length)
                 || isProtectedRange(offset, length)) {
-            Logger3.warn("Remove operation is not allowed!");
+            EditorLogger.getLogger().warn("Remove operation is not allowed!");
             return null;
         } else {
             return super.removeUpdate(fb, offset, length);
@@ -459,7 +459,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
         // previous ve current aynı seviyede olmayacak
         if (document.protectedMode
                 && (sameAttributesAsPrevious(offset) || isProtectedRange(offset, 0))) {
-            Logger3.warn("Entry field found! Insert operation blocked.");
+            EditorLogger.getLogger().warn("Entry field found! Insert operation blocked.");
             return;
         }
 
@@ -492,7 +492,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
         // previous ve current aynı seviyede olmayacak
         if (document.protectedMode
                 && (sameAttributesAsPrevious(offset) || isProtectedRange(offset, 0))) {
-            Logger3.warn("Entry field found! Insert operation blocked.");
+            EditorLogger.getLogger().warn("Entry field found! Insert operation blocked.");
             return null;
         }
 

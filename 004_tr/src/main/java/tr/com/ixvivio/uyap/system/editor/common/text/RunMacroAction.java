@@ -28,7 +28,7 @@ public class RunMacroAction
 	public void performAction(ActionEvent evt) {
 		// findController must not return null. A missing document handle or macro makes this a
 		// no-op. Recording is stopped before run, as the long description states.
-		DocumentHandle doc = findController(evt).getDocumentHandle();
+		DocumentHandle doc = findHost(evt).getDocumentHandle();
 		if(doc!=null){
 			Macro m = doc.getMacro();
 			if(m!=null){

@@ -31,7 +31,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ObjectAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormatKeys;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Builds Swing attribute sets and the page format from JDOM element attributes. Attribute names
@@ -213,7 +213,7 @@ public class TextAttributeLoader {
 		}
 		catch(DataConversionException e)
 		{
-			Logger3.logError(e.getMessage(),e);
+			EditorLogger.getLogger().error(e.getMessage(),e);
 		}
 		}
 		return newAttrs;
@@ -421,7 +421,7 @@ public class TextAttributeLoader {
 			}
 			catch(DataConversionException e)
 			{
-				Logger3.log(e.getMessage());
+				EditorLogger.getLogger().info(e.getMessage());
 			}
 
 		}

@@ -16,7 +16,7 @@ import tr.com.ixvivio.uyap.editor.api.EditorController;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor;
 
@@ -114,12 +114,12 @@ class DownloadThread extends Thread
 			{
 				MessageDialogs.showMessage((Window)owner.frame,4,2,"G\u00fcncelleme i\u015flemi tamamland\u0131\n"+"Kelime i\u015flemci tekrar ba\u015flat\u0131lacak",null,false);
 				ActionEvent actionEvent=new ActionEvent(owner.frame, 0,"");
-				if(owner.frame instanceof EditorFrame)
+				if(owner.frame instanceof EditorContext)
 				{
 					EditorController controller;
 					try
 					{
-						controller= WPAppManager.getInstance().openDocument(2, null, null);
+						controller= WPAppManager.getInstance().createEditor(2, null, null);
 						Runnable runnable = new EditorFrameExitRunnable(this, actionEvent, controller);
 						SwingUtilities.invokeLater(runnable);
 					}
@@ -135,7 +135,7 @@ class DownloadThread extends Thread
 					EditorController controller;
 					try
 					{
-						controller= WPAppManager.getInstance().openDocument(3, null, null);
+						controller= WPAppManager.getInstance().createEditor(3, null, null);
 						Runnable runnable = new TemplateEditorExitRunnable(this, actionEvent, controller);
 						SwingUtilities.invokeLater(runnable);
 					}

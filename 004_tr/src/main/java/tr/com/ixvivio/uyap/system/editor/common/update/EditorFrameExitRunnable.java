@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.update;
 import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.editor.api.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 class EditorFrameExitRunnable implements Runnable{
 	final DownloadThread owner;
@@ -20,7 +20,7 @@ class EditorFrameExitRunnable implements Runnable{
 	@Override
 	public void run()
 	{
-		((EditorFrame)owner. owner.frame).getEditorPanel().getActionTable().get("exit").actionPerformed(actionEvent);
+		((EditorContext)owner. owner.frame).getEditorPanel().getActionTable().get("exit").actionPerformed(actionEvent);
 		controller.isDirty();
 	}
 }

@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.util.InstallInfo;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger3;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class UpdateChecker
 {
@@ -103,10 +103,10 @@ public class UpdateChecker
                                 new String(bufMsg2),
                                 true );
             }
-            Logger3.logMessage(getClass().getName()+": version comparison = "+cmp);
+            EditorLogger.getLogger().info(getClass().getName()+": version comparison = "+cmp);
         }
         else
-            Logger3.logMessage(getClass().getName()+": could not find istalled wp");
+            EditorLogger.getLogger().info(getClass().getName()+": could not find istalled wp");
     }
 
     public void startUpdate()

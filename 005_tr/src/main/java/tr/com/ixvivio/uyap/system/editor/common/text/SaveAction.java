@@ -16,7 +16,7 @@ import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.filechooser.FileFilter;
 
-import tr.com.ixvivio.uyap.common.ui.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentTitle;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.PkiMarkers;
@@ -24,14 +24,14 @@ import tr.com.ixvivio.uyap.system.editor.common.SettingsReader;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFileChooser;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MainEditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.tracking.SaveTracker;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PKIHelper;
-import tr.gov.zenrozo.system.logging.EditorLogger;
-import tr.gov.zenrozo.system.logging.LogConfigurator;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Saves the active document, asking for the target file and format when needed.
@@ -61,7 +61,7 @@ public class SaveAction extends EditorAction
      * buttons limit the chooser to one format.
      */
     @Override
-    public void actionPerformed2(final ActionEvent evt)
+    public void performAction(final ActionEvent evt)
     {
         boolean exported = false;
         ActionTarget target = getTarget(evt);
@@ -80,14 +80,14 @@ public class SaveAction extends EditorAction
         	
         	if (focussedComponent instanceof DocumentEditor) {
         		dssSaveAction = (( DocumentEditor ) focussedComponent).getEditorActions().get("dss-save");
-        	}else if (focussedComponent instanceof EditorFrame) {
-        		dssSaveAction = ((EditorFrame)focussedComponent).getFrameActions().get("dss-save");
+        	}else if (focussedComponent instanceof EditorContext) {
+        		dssSaveAction = ((EditorContext)focussedComponent).getFrameActions().get("dss-save");
         	}
         	// signed documents go through the DSS save action unless "save as" was requested
         	if(target.countOf(SignatureMarker.class) > 0 && dssSaveAction != null && evt.getActionCommand() != "save_as")
         	{
         		dssSaveAction.actionPerformed(evt);
-        		LogConfigurator.getLogger().info("DSS Save processed instead of Save...");
+        		EditorLogger.getLogger().info("DSS Save processed instead of Save...");
             	return;
         	}
         
@@ -95,8 +95,8 @@ public class SaveAction extends EditorAction
         {
             // A failure while finding or running the DSS save is logged, and the normal save goes
             // on.
-            LogConfigurator.getLogger().info("Error occured while saving to DSS. Continue...");
-            EditorLogger.logWarningException(e);
+            EditorLogger.getLogger().info("Error occured while saving to DSS. Continue...");
+            ErrorLogger.logWarningException(e);
         }
         
         // ExportWorker is given only the session, so these session fields are set before any
@@ -111,7 +111,7 @@ public class SaveAction extends EditorAction
         Boolean e_isUdf=true;
         
         if (editor.fileChooser == null) {
-            editor.fileChooser = new EditorFileChooser(
+            editor.fileChooser = new ProxyFileChooser(
                     false);
             editor.fileChooser.setCurrentDirectory(new File("."));
             editor.fileChooser.setAcceptAllFileFilterUsed(false);
@@ -184,7 +184,7 @@ public class SaveAction extends EditorAction
         // falls back to the default.
         if (!exported && !(de.getFile().getName().equalsIgnoreCase("isimsiz.UDF"))) {
             String currFile = de.getFile().getName();
-            LogConfigurator.getLogger().info("currFile=" + currFile);
+            EditorLogger.getLogger().info("currFile=" + currFile);
             int offset = currFile.lastIndexOf('.');
             if (offset > 0 && currFile.substring(offset).equalsIgnoreCase(".xml")) {
                 editor.fileChooser.setFileFilter(EditorSession.xmlFilter);
@@ -518,7 +518,7 @@ public class SaveAction extends EditorAction
                 if (editor.saveFile != null && editor.saveFile.exists())
                 {
                 	((DocumentEditor) target.getOwner()).setFile(editor.saveFile);
-                    ( (EditorFrame) activeFrame ).refresh();
+                    ( (EditorContext) activeFrame ).refresh();
                     if(WPAppManager.active)
                     {
                         WPAppManager.removeDocument(previousPath);
@@ -533,7 +533,7 @@ public class SaveAction extends EditorAction
             de.getUndoManager().setModified(false);
             if (parentFrame instanceof MainEditorFrame)
             {
-                ( (EditorFrame) parentFrame ).refresh();
+                ( (EditorContext) parentFrame ).refresh();
             }
             // The PKI property is replaced with a copy that has its SIGNED marker set from
             // isSigned(); the stored helper itself is not edited.
@@ -549,24 +549,24 @@ public class SaveAction extends EditorAction
         } 
         catch (FileNotFoundException fe)
         {
-            EditorLogger.logWarningException(fe);
+            ErrorLogger.logWarningException(fe);
             de.setFile(editor.saveFile);
             JOptionPane.showMessageDialog(activeFrame, fe.getMessage() + "\n" + "Evrakın bulunduğu konumu kontrol ediniz!", "Editor", JOptionPane.ERROR_MESSAGE);
             if (!de.getFile().exists()) {
                 //If the lastfile doesn't exist yet
                 editor.fileChooser.setCurrentDirectory(new File(Utils.getDefaultDirectory()));
             }
-            ( (EditorFrame) activeFrame ).getFrameActions().get("save-as").actionPerformed(evt);
+            ( (EditorContext) activeFrame ).getFrameActions().get("save-as").actionPerformed(evt);
         }
         catch (IOException ioe) {
            // Other I/O errors are only logged, and the document is still rebound to the target
            // file.
-           EditorLogger.logWarningException(ioe);
+           ErrorLogger.logWarningException(ioe);
            de.setFile(editor.saveFile);
         }
         catch(EditorException ew)
         {
-        	EditorLogger.logWarningException(ew);
+        	ErrorLogger.logWarningException(ew);
         }
         finally
         {
@@ -581,7 +581,7 @@ public class SaveAction extends EditorAction
             }
             catch (IOException ioe)
             {
-            	EditorLogger.logWarningException(ioe);
+            	ErrorLogger.logWarningException(ioe);
             }
             activeFrame.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
         }

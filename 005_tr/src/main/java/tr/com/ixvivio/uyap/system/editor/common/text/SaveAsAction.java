@@ -6,9 +6,9 @@ import java.awt.event.KeyEvent;
 import javax.swing.Action;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.common.ui.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Saves the active document under a new name by delegating to the save action
@@ -24,7 +24,7 @@ public class SaveAsAction extends EditorAction
      * ignored. Focus then returns to the target.
      */
     @Override
-    public void actionPerformed2(ActionEvent evt)
+    public void performAction(ActionEvent evt)
     {
         ActionTarget target = getTarget(evt);
 
@@ -39,8 +39,8 @@ public class SaveAsAction extends EditorAction
         
         if (currentComponent instanceof DocumentEditor) {
             saveAction = (( DocumentEditor ) currentComponent).getEditorActions().get("save");
-        }else if (currentComponent instanceof EditorFrame) {
-                saveAction = (( EditorFrame ) currentComponent).getFrameActions().get("save");
+        }else if (currentComponent instanceof EditorContext) {
+                saveAction = (( EditorContext ) currentComponent).getFrameActions().get("save");
         }
         else
         {

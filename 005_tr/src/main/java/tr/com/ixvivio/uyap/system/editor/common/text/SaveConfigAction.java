@@ -12,7 +12,7 @@ public class SaveConfigAction extends EditorAction {
 	}
 
 	@Override
-	public void actionPerformed2(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 		// intentionally does nothing
 	}
 

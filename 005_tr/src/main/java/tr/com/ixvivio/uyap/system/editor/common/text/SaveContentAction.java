@@ -15,10 +15,10 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
-import tr.com.ixvivio.uyap.system.editor.common.gui.dialogs.ContentFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.tracking.SaveTracker;
 import tr.com.ixvivio.uyap.system.editor.common.writer.DocumentWriter;
-import tr.gov.zenrozo.system.logging.LogConfigurator;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Writes the content of the active document model to a file chosen by the user.
@@ -39,7 +39,7 @@ public class SaveContentAction extends EditorAction {
      * Without a model the action stops with a message.
      */
     @Override
-    public void actionPerformed2(ActionEvent evt) {
+    public void performAction(ActionEvent evt) {
         ActionTarget target = getTarget(evt);
         if (target == null) {
             return;
@@ -54,7 +54,7 @@ public class SaveContentAction extends EditorAction {
         }
 
         FileOutputStream os = null;
-        JFileChooser fChooser = new ContentFileChooser();
+        JFileChooser fChooser = new ProxyFileChooser();
         fChooser.setFileFilter(EditorSession.xmlFilter);
         int returnVal = fChooser.showSaveDialog(activeFrame);
         if (returnVal == JFileChooser.APPROVE_OPTION) {
@@ -101,7 +101,7 @@ public class SaveContentAction extends EditorAction {
                     try {
                         os.close();
                     } catch (IOException e) {
-                        LogConfigurator.getLogger().error("Hata", e);
+                        EditorLogger.getLogger().error("Hata", e);
                     }
                 }
             }

@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Base for panels that edit an ActionStateMap. Component and panel classes are loaded by name, and

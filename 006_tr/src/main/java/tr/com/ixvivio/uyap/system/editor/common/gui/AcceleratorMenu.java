@@ -4,9 +4,9 @@ import javax.swing.Action;
 import javax.swing.JMenuItem;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 
-public class AcceleratorMenu extends BaseMenu
+public class AcceleratorMenu extends EditorMenu
 {
 	public AcceleratorMenu(String name)
 	{

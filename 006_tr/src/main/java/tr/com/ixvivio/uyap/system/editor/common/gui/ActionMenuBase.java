@@ -3,13 +3,13 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import javax.swing.Action;
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconToggleBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.ToggleButtonEx;
 
 /**
  * Icon toggle whose constructors all end in the three-argument one, so init() runs once per
  * instance.
  */
-public class ActionMenuBase extends IconToggleBase
+public class ActionMenuBase extends ToggleButtonEx
 {
 	public ActionMenuBase()
 	{

@@ -7,8 +7,8 @@ import java.io.IOException;
 import javax.swing.DefaultListModel;
 import javax.swing.JFileChooser;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.chooser.PrintFileChooser;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class AddFileAction implements ActionListener {
 	final BatchSignDialog dialog;
@@ -21,7 +21,7 @@ class AddFileAction implements ActionListener {
 
 	public void actionPerformed(ActionEvent e) {
 		
-		PrintFileChooser fc = new PrintFileChooser();
+		ProxyFileChooser fc = new ProxyFileChooser();
 
 		// Only the UDF filter is offered, with no "all files" choice, and only files can be
 		// picked.

@@ -8,8 +8,8 @@ import java.io.IOException;
 import javax.swing.DefaultListModel;
 import javax.swing.JFileChooser;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.chooser.PrintFileChooser;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Queues every .udf regular file directly inside the chosen folder. Subfolders are not searched.
@@ -25,7 +25,7 @@ class AddFolderAction implements ActionListener {
 	
 	public void actionPerformed(ActionEvent e) {
 		
-		PrintFileChooser fc = new PrintFileChooser();
+		ProxyFileChooser fc = new ProxyFileChooser();
 
 		fc.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 		

@@ -18,10 +18,10 @@ import javax.swing.border.TitledBorder;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.CheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.components.controls.ColorCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.components.controls.OptionSelector;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
@@ -109,7 +109,7 @@ public class AdvancedOptionsAction implements ActionListener
         colorPanel.setLayout(new GridBagLayout());
         buttonPanel.setLayout(new FlowLayout());
 
-        JComboBox separatorCombo = new EditorComboBox();
+        JComboBox separatorCombo = new ProxyComboBox();
         separatorCombo.setBackground(Color.WHITE);
 
         separatorPanel.setBorder(new TitledBorder(new EtchedBorder(), "Ayraç"));
@@ -128,7 +128,7 @@ public class AdvancedOptionsAction implements ActionListener
         // This local checkbox hides the static separatorEnabled field for the rest of the method.
         // The checkbox starts checked only for a non-null, non-empty separator, so an empty string
         // counts as off.
-        final JCheckBox separatorEnabled = new CheckBox("Ayraç  ");
+        final JCheckBox separatorEnabled = new ProxyCheckBox("Ayraç  ");
         if (StyleAttributes.getSeparator(EditorConstants.currentAttributes) != null && StyleAttributes.getSeparator(EditorConstants.currentAttributes).length() != 0)
             separatorEnabled.setSelected(true);
         else
@@ -151,7 +151,7 @@ public class AdvancedOptionsAction implements ActionListener
 
         separatorPanel.add(separatorCombo, c);
 
-        JCheckBox hideOnFirstBox = new CheckBox("İlk Sayfada Gösterme ");
+        JCheckBox hideOnFirstBox = new ProxyCheckBox("İlk Sayfada Gösterme ");
 
         // getStyle can return null, so it is tested before hasAttribute is called.
         if (StyleAttributes.getStyle(EditorConstants.currentAttributes) != null && StyleAttributes.getStyle(EditorConstants.currentAttributes).hasAttribute(HFBoxView.KEY_HIDE_ON_FIRST_PAGE))
@@ -169,7 +169,7 @@ public class AdvancedOptionsAction implements ActionListener
 
         separatorPanel.add(hideOnFirstBox, c);
 
-        JCheckBox hideOnSingleBox = new CheckBox("Tek Sayfaysa Gösterme ");
+        JCheckBox hideOnSingleBox = new ProxyCheckBox("Tek Sayfaysa Gösterme ");
 
         if (StyleAttributes.getStyle(EditorConstants.currentAttributes) != null && StyleAttributes.getStyle(EditorConstants.currentAttributes).hasAttribute(HFBoxView.KEY_HIDE_ON_SINGLE_PAGE))
         {
@@ -188,7 +188,7 @@ public class AdvancedOptionsAction implements ActionListener
 
         colorPanel.setBorder(new TitledBorder(new EtchedBorder(), "Renk"));
 
-        final JComboBox colorCombo = new EditorComboBox();
+        final JComboBox colorCombo = new ProxyComboBox();
 
         colorCombo.setPreferredSize(new Dimension(100, 25));
 
@@ -278,8 +278,8 @@ public class AdvancedOptionsAction implements ActionListener
         c.gridwidth = 2;
 
         JPanel fontPanel = new BasePanel(new FlowLayout());
-        JCheckBox italicBox = new CheckBox("İtalik");
-        JCheckBox boldBox = new CheckBox("Kalın");
+        JCheckBox italicBox = new ProxyCheckBox("İtalik");
+        JCheckBox boldBox = new ProxyCheckBox("Kalın");
         fontPanel.setBorder(new TitledBorder(new EtchedBorder(), "Yazı Tipi"));
         if (StyleAttributes.isBold(EditorConstants.currentAttributes))
             boldBox.setSelected(true);

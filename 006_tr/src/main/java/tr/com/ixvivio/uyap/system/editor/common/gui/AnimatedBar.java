@@ -7,7 +7,7 @@ import java.awt.Graphics2D;
 import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.CountdownTimer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 class AnimatedBar extends BasePanel
 {

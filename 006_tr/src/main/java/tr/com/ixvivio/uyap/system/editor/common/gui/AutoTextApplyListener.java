@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.ShortcutRegistry;
 import tr.com.ixvivio.uyap.system.editor.utils.ShortcutValidator;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class AutoTextApplyListener
 implements ActionListener 

@@ -8,7 +8,7 @@ import javax.swing.ListCellRenderer;
 import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 
 /**
  * One label reused for every row, with the same icon on each.

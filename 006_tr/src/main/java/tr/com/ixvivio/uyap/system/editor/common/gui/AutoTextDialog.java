@@ -20,14 +20,14 @@ import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.document.text.model.Document2;
+import tr.com.ixvivio.uyap.app.editor.api.Document2;
 import tr.com.ixvivio.uyap.system.editor.common.AutoTextStore;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.utils.PathUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -87,7 +87,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
 		content.setLayout(layout);
 		gbc.gridx = 0;
 		gbc.gridy = 0;
-		TextLabel label = new TextLabel("Kısayol");
+		ProxyLabel label = new ProxyLabel("Kısayol");
 		layout.setConstraints(label, gbc);
 		content.add(label);
 		gbc.gridx = 1;

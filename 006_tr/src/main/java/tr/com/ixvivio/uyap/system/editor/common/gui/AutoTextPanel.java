@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Autotext manager with the entry list on the left and a document preview on the right. Each child
@@ -54,7 +54,7 @@ public class AutoTextPanel extends EditorDialog
 
 	protected AbstractAction closeAction;
 
-	protected tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton closeButton;
+	protected tr.com.ixvivio.uyap.system.editor.common.gui.TextButton closeButton;
 
 	public tr.com.ixvivio.uyap.system.editor.common.CommandAction getAddAction()
 	{
@@ -155,12 +155,12 @@ public class AutoTextPanel extends EditorDialog
 			gridbagconstraints.gridwidth = 1;
 			gridbagconstraints.weightx = 1.0D;
 			gridbagconstraints.anchor = 17;
-			tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton textbutton = 
-					new tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton(getEditAction());
-			tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton textbutton1 = 
-					new tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton(getAddAction());
-			tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton textbutton2 = 
-					new tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton(getDeleteAction());
+			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton textbutton = 
+					new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(getEditAction());
+			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton textbutton1 = 
+					new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(getAddAction());
+			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton textbutton2 = 
+					new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(getDeleteAction());
 			closeButton = new tr
 					.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton(getCloseAction());
 			textbutton.setHorizontalAlignment(2);

@@ -26,11 +26,11 @@ import javax.swing.border.TitledBorder;
 import tr.com.ixvivio.uyap.system.editor.common.AutoTextData;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.CustomTextArea;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.CustomTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextArea;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 
 /**
  * Dialog for listing, previewing, editing and deleting plain auto-text shortcuts. Row i of
@@ -51,14 +51,14 @@ public class AutoTextPanel2 extends JPanel {
     protected JButton deleteButton = new TextButton("Sil");
     protected JButton addButton = new TextButton("Ekle");
     protected JButton editButton = new TextButton("Düzenle");
-    protected JTextField shortcutField = new CustomTextField();
-    protected JTextArea previewArea = new CustomTextArea();
-    protected JTextArea textArea = new CustomTextArea();
+    protected JTextField shortcutField = new TextFieldEx();
+    protected JTextArea previewArea = new ProxyTextArea();
+    protected JTextArea textArea = new ProxyTextArea();
     /**
      * This is static, so every panel shares one check box, and each constructed panel adds another
      * listener to it.
      */
-    protected static JCheckBox autoCompleteCheckBox = new CheckBox("Otomatik Tamamla Önerilerini Göster");
+    protected static JCheckBox autoCompleteCheckBox = new ProxyCheckBox("Otomatik Tamamla Önerilerini Göster");
     protected JLabel shortcutLabel = new JLabel("Kısayol :");
     protected JLabel textLabel = new JLabel("Metin :");
     protected JLabel previewShortcutLabel = new JLabel("Kısayol :");

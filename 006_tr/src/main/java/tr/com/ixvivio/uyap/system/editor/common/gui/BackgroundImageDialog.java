@@ -37,12 +37,12 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.archive.ArchiveEntry;
 import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentArchive;
 import tr.com.ixvivio.uyap.system.editor.common.archive.XmlParser;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.NumericField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.PrintFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Modal dialog for choosing a page background image and its four margins. The choice is written
@@ -95,7 +95,7 @@ public class BackgroundImageDialog extends SimpleDialog {
      * IOException, which is logged.
      */
     final boolean selectBackgroundImage() {
-        JFileChooser fileopen = new PrintFileChooser();
+        JFileChooser fileopen = new ProxyFileChooser();
         fileopen.setAcceptAllFileFilterUsed(false);
 
         ImageFileFilter imagefilter = null;
@@ -561,10 +561,10 @@ public class BackgroundImageDialog extends SimpleDialog {
     /**
      * Each margin field starts with the text "1".
      */
-    private JTextField leftField = new NumericField("1");
-    private JTextField rightField = new NumericField("1");
-    private JTextField bottomField = new NumericField("1");
-    private JTextField topField = new NumericField("1");
+    private JTextField leftField = new TextFieldEx("1");
+    private JTextField rightField = new TextFieldEx("1");
+    private JTextField bottomField = new TextFieldEx("1");
+    private JTextField topField = new TextFieldEx("1");
     /**
      * The preview is one tenth of this size: 595/10 = 59 by 841/10 = 84.
      */

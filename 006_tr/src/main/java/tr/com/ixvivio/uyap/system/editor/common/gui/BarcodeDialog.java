@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.InputTextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 public class BarcodeDialog extends OkCancelDialog
 {
@@ -38,7 +38,7 @@ public class BarcodeDialog extends OkCancelDialog
 				"11 haneli barkod no:");
 		panel.setBorder(tb);
 
-		numberField = new InputTextField();
+		numberField = new TextFieldEx();
 		numberField.setPreferredSize(new Dimension(120, 25));
 		// This 11 matches the exact trimmed length BarcodeKeyListener requires before it enables
 		// the default button.
@@ -54,7 +54,7 @@ public class BarcodeDialog extends OkCancelDialog
 		return panel;
 	}
 
-	public InputTextField getNumberField()
+	public TextFieldEx getNumberField()
 	{
 		return numberField;
 	}
@@ -70,6 +70,6 @@ public class BarcodeDialog extends OkCancelDialog
 		return super.showDialog();
 	}
 
-	protected InputTextField numberField;
+	protected TextFieldEx numberField;
 
 }

@@ -15,8 +15,8 @@ import javax.swing.text.MutableAttributeSet;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.StyledRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 
@@ -165,12 +165,12 @@ public class BorderOptionsPanel
    * The order must match borderCommands, since button i gets borderCommands[i] as its action
    * command.
    */
-  protected final StyledRadioButton[] borderTypeButtons =
-      new StyledRadioButton[] {
-      new StyledRadioButton("Kutu"),
-      new StyledRadioButton("Kılavuz"),
-      new StyledRadioButton("Tümü"),
-      new StyledRadioButton("Yok")
+  protected final ProxyRadioButton[] borderTypeButtons =
+      new ProxyRadioButton[] {
+      new ProxyRadioButton("Kutu"),
+      new ProxyRadioButton("Kılavuz"),
+      new ProxyRadioButton("Tümü"),
+      new ProxyRadioButton("Yok")
   };
 
   /**

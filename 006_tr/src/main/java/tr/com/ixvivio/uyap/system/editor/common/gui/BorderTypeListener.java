@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.StyledRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 
 class BorderTypeListener implements ActionListener {
   final BorderOptionsPanel panel;
@@ -17,7 +17,7 @@ class BorderTypeListener implements ActionListener {
    * label. Events from a button being deselected are ignored.
    */
   public void actionPerformed(ActionEvent ae) {
-    StyledRadioButton src = (StyledRadioButton) ae.getSource();
+    ProxyRadioButton src = (ProxyRadioButton) ae.getSource();
 
     if (src.isSelected()) {
       for (int i = 0; i < panel.borderTypeButtons.length; i++) {

@@ -11,13 +11,13 @@ import javax.swing.JPanel;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.InputField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * OK/cancel dialog with one bold input field for a bridge address.
  */
 public class BridgeAddressDialog extends OkCancelDialog {
-    protected InputField addressField;
+    protected TextFieldEx addressField;
 
     public BridgeAddressDialog(Frame parent, String title, boolean modal) {
         super(parent, title, modal);
@@ -28,7 +28,7 @@ public class BridgeAddressDialog extends OkCancelDialog {
         setResizable(false);
         JPanel contentPanel = new JPanel();
         contentPanel.setBorder(new TitledBorder(new EtchedBorder(4),"K\u00f6pr\u00fc Adresi:"));
-        addressField = new InputField();
+        addressField = new TextFieldEx();
         addressField.setPreferredSize(new Dimension(200, 25));
 
         Font prevFont = addressField.getFont();
@@ -44,7 +44,7 @@ public class BridgeAddressDialog extends OkCancelDialog {
     /**
      * Returns the field itself, so callers read its text after the dialog closes.
      */
-    public InputField getAddressField() {
+    public TextFieldEx getAddressField() {
         return addressField;
     }
 

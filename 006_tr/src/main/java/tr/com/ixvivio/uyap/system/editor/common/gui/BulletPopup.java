@@ -16,9 +16,9 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.BulletListAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
  * changing the list level. Buttons are identified by ids 1..7 in the order none, ellipse,
  * rectangle, rectangle D, arrow, diamond, triangle.
  */
-public class BulletPopup extends BaseDialog
+public class BulletPopup extends ProxyDialog
 {
 
   private static final long serialVersionUID = -6811202601066935712L;
@@ -209,7 +209,7 @@ public class BulletPopup extends BaseDialog
 
     // The change-level look is refreshed on every call, even when the panel already exists. When
     // the level cannot be changed, the text is greyed and changeListLevelP.png is used.
-    if (ParagraphAttributes.isLevelChangeable(attributes)) {
+    if (ParagraphAttributes.isMultiLevel(attributes)) {
 
       changeLevelButton.setForeground(Color.DARK_GRAY);
       changeLevelButton.setIcon(Utils.loadIcon("/resources/changeListLevel.png"));
@@ -239,7 +239,7 @@ public class BulletPopup extends BaseDialog
     this.attributes = paraAttrs;
 
     bulleted = ParagraphAttributes.isBulleted(paraAttrs);
-    listLevel = ParagraphAttributes.getListLevel(paraAttrs);
+    listLevel = ParagraphAttributes.getLevel(paraAttrs);
     // A list level of 0 is treated as level 1, so the per-level lookups have a level to work with.
     if (listLevel == 0) {
       listLevel = 1;
@@ -271,7 +271,7 @@ public class BulletPopup extends BaseDialog
     this.attributes = paraAttrs;
 
     bulleted = ParagraphAttributes.isBulleted(paraAttrs);
-    listLevel = ParagraphAttributes.getListLevel(paraAttrs);
+    listLevel = ParagraphAttributes.getLevel(paraAttrs);
     if (listLevel == 0) {
       listLevel = 1;
     }
@@ -306,7 +306,7 @@ public class BulletPopup extends BaseDialog
     this.attributes = paraAttrs;
 
     bulleted = ParagraphAttributes.isBulleted(paraAttrs);
-    listLevel = ParagraphAttributes.getListLevel(paraAttrs);
+    listLevel = ParagraphAttributes.getLevel(paraAttrs);
     if (listLevel == 0) {
       listLevel = 1;
     }
@@ -353,32 +353,32 @@ public class BulletPopup extends BaseDialog
       switch (listLevel) {
 	case 1:
 	{
-	  bulletTypeLevel = ParagraphAttributes.getLevel1BulletType(attributes);
+	  bulletTypeLevel = ParagraphAttributes.getLevel1Type(attributes);
 	  break;
 	}
 	case 2:
 	{
-	  bulletTypeLevel = ParagraphAttributes.getLevel2BulletType(attributes);
+	  bulletTypeLevel = ParagraphAttributes.getLevel2Type(attributes);
 	  break;
 	}
 	case 3:
 	{
-	  bulletTypeLevel = ParagraphAttributes.getLevel3BulletType(attributes);
+	  bulletTypeLevel = ParagraphAttributes.getLevel3Type(attributes);
 	  break;
 	}
 	case 4:
 	{
-	  bulletTypeLevel = ParagraphAttributes.getLevel4BulletType(attributes);
+	  bulletTypeLevel = ParagraphAttributes.getLevel4Type(attributes);
 	  break;
 	}
 	case 5:
 	{
-	  bulletTypeLevel = ParagraphAttributes.getLevel5BulletType(attributes);
+	  bulletTypeLevel = ParagraphAttributes.getLevel5Type(attributes);
 	  break;
 	}
 	case 6:
 	{
-	  bulletTypeLevel = ParagraphAttributes.getLevel6BulletType(attributes);
+	  bulletTypeLevel = ParagraphAttributes.getLevel6Type(attributes);
 	  break;
 	}
       }

@@ -17,8 +17,8 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.BulletListAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
@@ -150,7 +150,7 @@ public class BulletPopup2 extends JPopupPanel
 
 	// Grey text and the alternate icon mark the level change as unavailable when the paragraph has
 	// no bullet.
-	if (ParagraphAttributes.isBulletEnabled(this.paragraphAttributes))
+	if (ParagraphAttributes.isBulleted(this.paragraphAttributes))
 	{
 	    this.changeLevelButton.setForeground(Color.DARK_GRAY);
 	    this.changeLevelButton.setIcon(Utils.loadIcon("/resources/changeListLevel.png"));
@@ -214,7 +214,7 @@ public class BulletPopup2 extends JPopupPanel
 	    // A fresh set holds only the enable flag and the type name. No other paragraph attribute
 	    // is carried into it.
 	    bulletAttributes = new SimpleAttributeSet();
-	    ParagraphAttributes.setBulletEnabled(bulletAttributes, bulletEnabled);
+	    ParagraphAttributes.setBulleted(bulletAttributes, bulletEnabled);
 	    ParagraphAttributes.setBulletType(bulletAttributes, typeName);
 	}
 
@@ -272,7 +272,7 @@ public class BulletPopup2 extends JPopupPanel
 
 	    // Start from the paragraph's bullet flag. A level type for listKind 1 to 6 overrides it
 	    // below. Any other listKind leaves levelType null.
-	    bulletSet = ParagraphAttributes.isBulletSet(this.paragraphAttributes);
+	    bulletSet = ParagraphAttributes.isBulleted(this.paragraphAttributes);
 	    switch (listKind)
 	    {
 	    case 1:

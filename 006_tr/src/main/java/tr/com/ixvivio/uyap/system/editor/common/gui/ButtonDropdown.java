@@ -13,8 +13,8 @@ import javax.swing.JPopupMenu;
 import javax.swing.SwingConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 
 /**
  * A dropdown menu with a button for each item.
@@ -60,7 +60,7 @@ public class ButtonDropdown extends BasePanel
 	    
 	    
 	    //set display text button
-	    displayButton=new tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton();
+	    displayButton=new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton();
 	    displayListener=new DisplayClickListener(this);
         displayButton.addActionListener(displayListener);
         add(displayButton,BorderLayout.CENTER);
@@ -138,7 +138,7 @@ public class ButtonDropdown extends BasePanel
      */
     public static void main(String[] args)
     {
-        JFrame frame = new JFrame( EditorComboBox.class.getName());
+        JFrame frame = new JFrame( ProxyComboBox.class.getName());
         Container cp = frame.getContentPane();
         cp.setLayout(new BorderLayout());
         ButtonDropdown buttonDropdown=new ButtonDropdown();

@@ -19,16 +19,16 @@ import javax.swing.border.BevelBorder;
 import tr.com.ixvivio.uyap.system.editor.common.CardEventListener;
 import tr.com.ixvivio.uyap.system.editor.common.CountdownTimer;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Message dialog with a bouncing progress bar. An optional countdown closes it automatically.
  */
-public class CardWaitDialog extends BaseDialog {
+public class CardWaitDialog extends ProxyDialog {
   protected JLabel messageLabel;
   protected ProgressBarPanel progressBar;
   protected CountdownTimer timer;

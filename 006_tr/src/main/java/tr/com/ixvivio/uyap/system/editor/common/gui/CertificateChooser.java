@@ -18,14 +18,14 @@ import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.pki.crypto.spi.CryptoServiceProvider;
 import tr.com.ixvivio.uyap.system.pki.crypto.spi.exception.CryptoServiceException;
 import tr.com.ixvivio.uyap.system.pki.ms.spi.CAPIServiceProviderFactory;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Lets the user pick one certificate from the local certificate store. The result of a shown
@@ -50,7 +50,7 @@ public class CertificateChooser {
         selectedCertificate = null;
 
         JDialog certificateChooserDialog;
-        JComboBox cmbCertificates = new EditorComboBox();
+        JComboBox cmbCertificates = new ProxyComboBox();
         JButton btnOk = new TextButton("Tamam");
         JButton btnCancel = new TextButton("Vazgeç");
         BasePanel pnlCertificates = new BasePanel();
@@ -58,9 +58,9 @@ public class CertificateChooser {
         // Only JFrame and JDialog owners can be used. Any other parent returns null before the
         // provider is queried.
         if(parent instanceof JFrame)
-            certificateChooserDialog = new BaseDialog((JFrame)parent,title,modal);
+            certificateChooserDialog = new ProxyDialog((JFrame)parent,title,modal);
         else if(parent instanceof JDialog)
-            certificateChooserDialog = new BaseDialog((JDialog)parent,title,modal);
+            certificateChooserDialog = new ProxyDialog((JDialog)parent,title,modal);
         else
             return null;
 

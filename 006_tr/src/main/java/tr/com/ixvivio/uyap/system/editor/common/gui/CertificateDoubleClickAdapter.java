@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateViewerFactory;
 import tr.com.ixvivio.uyap.system.pki.view.dialog.CertificateViewer;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Sertifika List'inde Cift tiklama destegi saglayan class..

@@ -6,12 +6,12 @@ import java.awt.event.WindowEvent;
 import javax.swing.Action;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.WindowFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 
 /**
  * Closing is handed to onClosing, because the default close operation does nothing.
  */
-public abstract class ClosableFrame extends WindowFrame
+public abstract class ClosableFrame extends EditorFrame
 {
 	protected Action action;
 

@@ -10,11 +10,11 @@ import javax.swing.JSlider;
 import javax.swing.JTabbedPane;
 import javax.swing.event.EventListenerList;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.ColorSlider;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.StyledTabbedPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.WindowFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SliderEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 
 /**
  * Bir renk ayarlama panelidir
@@ -55,7 +55,7 @@ public class ColorChooserPanel extends BasePanel implements ColorChooserPart {
         // Create the panels that configure RGB color.
         setLayout(new BorderLayout());
 
-        JTabbedPane tabPane = new StyledTabbedPane();
+        JTabbedPane tabPane = new TabbedPaneEx();
         colorPanels = createPanels(color);
         for (int i = 0; i < colorPanels.length; i++) {
             tabPane.addTab(colorPanels[i].getTitle(), (Component)colorPanels[i]);
@@ -63,7 +63,7 @@ public class ColorChooserPanel extends BasePanel implements ColorChooserPart {
 
         JPanel mediaSwatch = new BasePanel(new BorderLayout());
         // The slider measures transparency: 0 is fully opaque and 255 fully transparent.
-        alphaSlider = new ColorSlider(0, 255, 0);
+        alphaSlider = new SliderEx(0, 255, 0);
         mediaSwatch.add(new IconLabel("?şeffaflık"), BorderLayout.NORTH);
         mediaSwatch.add(alphaSlider);
         preview = new ColorPreview(color);
@@ -179,7 +179,7 @@ public class ColorChooserPanel extends BasePanel implements ColorChooserPart {
     public static void demo(String[] argv) {
         ColorChooserPanel csp = new ColorChooserPanel(new Color(100, 110, 50, 110));
         csp.addColorListener(new DemoColorListener());
-        JFrame f = new WindowFrame(ColorChooserPanel.class.getName());
+        JFrame f = new EditorFrame(ColorChooserPanel.class.getName());
         f.getContentPane().add(csp);
         f.pack();
         f.setVisible(true);

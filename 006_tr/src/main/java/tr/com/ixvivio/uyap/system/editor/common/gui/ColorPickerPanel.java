@@ -13,8 +13,8 @@ import java.awt.image.MemoryImageSource;
 
 import javax.swing.JPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.base.BasePanel;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class ColorPickerPanel extends BasePanel implements Runnable {
     private ColorPickerCanvas wheel;

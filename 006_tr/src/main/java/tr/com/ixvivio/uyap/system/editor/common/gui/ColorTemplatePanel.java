@@ -17,9 +17,9 @@ import javax.swing.WindowConstants;
 import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseControl;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.WindowFrame;
+import javax.swing.JComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.text.ButtonEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.ColorTemplate;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorEvent;
@@ -66,7 +66,7 @@ public class ColorTemplatePanel extends AbstractPropertyHolder implements PageHo
 		gbc.gridx = 0;
 		gbc.weightx = 1.0;
 		gbc.anchor = GridBagConstraints.WEST;
-		JComponent[] builtComponent = new BaseControl[propertyHolder.size()];
+		JComponent[] builtComponent = new JComponent[propertyHolder.size()];
 		int i = 0;
 		for (Enumeration en = propertyHolder.elements(); en.hasMoreElements(); i++) {
 			ColorTemplate colorTemplate = (ColorTemplate) en.nextElement();
@@ -91,7 +91,7 @@ public class ColorTemplatePanel extends AbstractPropertyHolder implements PageHo
 	}
 
 	public static void main2(String[] args) {
-		JFrame frame = new WindowFrame(ColorTemplatePanel.class.getName());
+		JFrame frame = new EditorFrame(ColorTemplatePanel.class.getName());
 		Container cp = frame.getContentPane();
 		cp.setLayout(new BorderLayout());
 		ColorTemplatePanel colorTemplates = new ColorTemplatePanel();

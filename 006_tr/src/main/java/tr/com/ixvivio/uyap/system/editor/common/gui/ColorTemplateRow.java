@@ -5,7 +5,7 @@ import java.awt.GridBagConstraints;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.ColorTemplate;
 
-public class ColorTemplateRow extends tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel {
+public class ColorTemplateRow extends tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel {
 
 	ColorTemplate templateColor;
 	final ColorTemplatePanel owner;

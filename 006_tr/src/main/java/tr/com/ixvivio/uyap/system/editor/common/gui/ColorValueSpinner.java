@@ -4,12 +4,12 @@ import java.awt.Dimension;
 
 import javax.swing.SpinnerNumberModel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseSpinner;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SpinnerEx;
 
 /**
  * Spinner for a single color component value (0 - 255).
  */
-public class ColorValueSpinner extends BaseSpinner {
+public class ColorValueSpinner extends SpinnerEx {
     Dimension maxSize = new Dimension(100, 30);
     Dimension prefSize = new Dimension(50, 25);
     public ColorValueSpinner() {

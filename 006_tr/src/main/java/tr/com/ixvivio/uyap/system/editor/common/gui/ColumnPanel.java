@@ -10,7 +10,7 @@ import javax.swing.SwingConstants;
 import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.InputField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Panel for editing the preferred width, in percent, of one table column at a time. Column numbers
@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.controls.InputField;
 public class ColumnPanel extends JPanel {
 
 	int column, columnCount;
-	JTextField widthField = new InputField(10);
+	JTextField widthField = new TextFieldEx(10);
 	JButton previousButton = new JButton();
 	JButton nextButton = new JButton();
 	JLabel label = new JLabel();

@@ -5,12 +5,12 @@ import java.util.Vector;
 
 import javax.swing.ComboBoxModel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 
 /**
  * Combo box with a fixed height of 30 pixels.
  */
-public class ComboBoxEx extends EditorComboBox
+public class ComboBoxEx extends ProxyComboBox
 {
 
 	 public ComboBoxEx(ComboBoxModel aModel) {

@@ -7,7 +7,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * A click opens a modal dialog for the source's editor class and hands its result to the owner's

@@ -11,15 +11,15 @@ import java.awt.GridBagLayout;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 
 /**
  * Shows a DialogContext component with OK and cancel buttons. result stays RESULT_CANCEL unless OK
  * is pressed.
  */
-public final class ConfirmDialog extends BaseDialog {
+public final class ConfirmDialog extends ProxyDialog {
 	
 	protected DialogContext context;
 	

@@ -1,12 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * All constructors end in the two-argument one. The defaults are null text and horizontal
  * alignment 0, which is SwingConstants.CENTER.
  */
-public class CountedLabel extends BaseLabel
+public class CountedLabel extends ProxyLabel
 {
 	public CountedLabel()
 	{

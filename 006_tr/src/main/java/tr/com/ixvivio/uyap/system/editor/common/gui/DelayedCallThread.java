@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class DelayedCallThread extends Thread{
 	private final TimedMessageDialog owner;

@@ -6,7 +6,7 @@ import javax.swing.Icon;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.ShortcutRegistry;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class DeleteAction extends tr.com.ixvivio.uyap.system.editor.common.CommandAction
 {

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Icon;
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
 
 class DeleteAction2 extends EditorAction
 {

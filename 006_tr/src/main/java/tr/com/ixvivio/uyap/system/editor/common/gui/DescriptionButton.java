@@ -3,12 +3,12 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import javax.swing.Action;
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabeledMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 
 /**
  * Shows the action's short description as its text and its long description as its tooltip.
  */
-public class DescriptionButton extends LabeledMenuItem
+public class DescriptionButton extends ProxyMenuItem
 {
 	protected DescriptionListener shortDescriptionListener;
 

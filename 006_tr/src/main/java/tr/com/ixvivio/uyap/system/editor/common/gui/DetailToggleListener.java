@@ -9,7 +9,6 @@ import javax.swing.JEditorPane;
 import javax.swing.JPanel;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseResourceDocument;
 
 /**
  * Class DetailToggleListener.
@@ -63,7 +62,7 @@ class DetailToggleListener implements ActionListener
 		this.toggleButton = toggleButton;
 		// This pane and its scroll pane are separate from the ones showDialog built, and this pair
 		// is the one added on every show click.
-		this.longMsgPane = new BaseResourceDocument( );
+		this.longMsgPane = new JEditorPane( );
 		this.longMsgPane.setAutoscrolls(true);
 		this.longMsgPane.setEditable(false);
 		this.longMsgPane.setText(longMsg);

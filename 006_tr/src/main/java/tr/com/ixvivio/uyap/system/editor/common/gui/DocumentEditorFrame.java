@@ -5,7 +5,7 @@ import java.io.InputStream;
 
 import javax.swing.JComponent;
 
-import tr.com.ixvivio.uyap.client.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.CurrentPageEvent;
@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.InsertModeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.LocaleChangeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.PageCountEvent;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Editor frame for text documents.

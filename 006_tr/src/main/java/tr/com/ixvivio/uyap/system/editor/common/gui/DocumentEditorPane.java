@@ -1,12 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseResourceDocument;
+import javax.swing.JEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
 
 /**
  * Text moves one way at a time: setDocument copies it into the pane, and saveText copies it back.
  */
-public class DocumentEditorPane extends BaseResourceDocument implements DialogContext
+public class DocumentEditorPane extends JEditorPane implements DialogContext
 {
     ActionState document;
 

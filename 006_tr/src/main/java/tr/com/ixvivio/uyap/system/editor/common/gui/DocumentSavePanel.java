@@ -268,7 +268,7 @@ public class DocumentSavePanel extends JPanel
 
     if (this.formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", new Object[] { "PDF Metin Belgesi", "PDF" }))){
       
-      boolean success = editorActions.exportPdf(this.documentTask.getFile(), new File(outputPath)).booleanValue();
+      boolean success = editorActions.convertFileTo(this.documentTask.getFile(), new File(outputPath)).booleanValue();
       String convertOk = success ? ItemStatus.SUCCESS.toString() : ItemStatus.ERROR.toString();
       successStr = setResultStatus(convertOk);
       

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
 
 class EditAction2 extends EditorAction {

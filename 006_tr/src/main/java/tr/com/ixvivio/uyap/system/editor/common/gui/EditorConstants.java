@@ -21,11 +21,11 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
@@ -85,9 +85,9 @@ public class EditorConstants implements PageNumberSettings {
         advanced.setMnemonic('G');
         DocumentEx doc = (DocumentEx) editor.getDocument();
 
-        JRadioButton top1 = new StyledRadioButton("Sayfa Başı (Üst Yazı)");
+        JRadioButton top1 = new ProxyRadioButton("Sayfa Başı (Üst Yazı)");
         JRadioButton bottom
-                = new StyledRadioButton("Sayfa Sonu (Alt Yazı)");
+                = new ProxyRadioButton("Sayfa Sonu (Alt Yazı)");
         ButtonGroup txtLocationButtonGroup = new ButtonGroup();
         txtLocationButtonGroup.add(top1);
         txtLocationButtonGroup.add(bottom);
@@ -123,12 +123,12 @@ public class EditorConstants implements PageNumberSettings {
         // The same radio is labelled "Ekle" for a new field and "Düzenle" for an existing one. The
         // listeners treat either label as the non-remove choice.
         if ((newPageNumberField)) {
-            add = new StyledRadioButton(addLabel);
+            add = new ProxyRadioButton(addLabel);
         } else {
-            add = new StyledRadioButton(editLabel);
+            add = new ProxyRadioButton(editLabel);
         }
 
-        JRadioButton remove = new StyledRadioButton(removeLabel);
+        JRadioButton remove = new ProxyRadioButton(removeLabel);
 
         ButtonGroup addEditGroup = new ButtonGroup();
         // For a new field in header/footer mode, remove is preselected only when both header and
@@ -201,10 +201,10 @@ public class EditorConstants implements PageNumberSettings {
         inside.setLayout(new GridBagLayout());
         inside.setBorder(new TitledBorder(new EtchedBorder(), "Yer"));
 
-        left = new StyledRadioButton("Sol ");
-        right = new StyledRadioButton(
+        left = new ProxyRadioButton("Sol ");
+        right = new ProxyRadioButton(
                 "Sağ ");
-        center = new StyledRadioButton("Ortala");
+        center = new ProxyRadioButton("Ortala");
         ButtonGroup leftRightCenter = new ButtonGroup();
 
         leftRightCenter.add(left);
@@ -254,12 +254,12 @@ public class EditorConstants implements PageNumberSettings {
 
         final BasePanel stop3 = new BasePanel();
         final IconTextButton text = new IconTextButton("ön Metin    ");
-        final JTextField field = new EditorTextField(StyleAttributes.getText(currentAttributes));
+        final JTextField field = new TextFieldEx(StyleAttributes.getText(currentAttributes));
         field.setColumns(10);
         stop3.setBorder(new TitledBorder(new EtchedBorder(), "Metin"));
         stop3.setLayout(new GridBagLayout());
         final IconTextButton startPage = new IconTextButton("Sayfa Başlangıç No    ");
-        final EditorTextField startPageField = new EditorTextField(StyleAttributes.getStartPage(currentAttributes));
+        final TextFieldEx startPageField = new TextFieldEx(StyleAttributes.getStartPage(currentAttributes));
 
         stop3.setBorder(new TitledBorder(new EtchedBorder(), "Metin"));
         stop3.setLayout(new GridBagLayout());
@@ -278,7 +278,7 @@ public class EditorConstants implements PageNumberSettings {
 
         final BasePanel separatorPanel = new BasePanel();
 
-        final JComboBox separatorCombo = new EditorComboBox();
+        final JComboBox separatorCombo = new ProxyComboBox();
         separatorCombo.setBackground(Color.WHITE);
         separatorPanel.setBorder(new TitledBorder(new EtchedBorder(),
                 "Ayraç"));

@@ -13,8 +13,8 @@ import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
 import javax.swing.JComboBox;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.ToolBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
+import javax.swing.JToolBar;
 import tr.com.ixvivio.uyap.system.editor.common.text.CharacterAttributesEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAttributesEvent;
@@ -27,7 +27,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * caret's attributes. Lock flags in updateGuard stop those updates from being written back into
  * the document.
  */
-public class EditorToolBar extends ToolBar {
+public class EditorToolBar extends JToolBar {
    public static final String FONT_BOLD = "font-bold";
    public static final String FONT_ITALIC = "font-italic";
    public static final String FONT_UNDERLINE = "font-underline";

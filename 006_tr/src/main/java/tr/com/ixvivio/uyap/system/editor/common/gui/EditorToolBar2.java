@@ -21,7 +21,7 @@ import javax.swing.JDialog;
 import javax.swing.SwingConstants;
 import javax.swing.text.Style;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.dialogs.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateEntry;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
@@ -278,7 +278,7 @@ public class EditorToolBar2 extends CountedLabel {
         setAlignmentX(Component.LEFT_ALIGNMENT);
         setAlignmentY(Component.TOP_ALIGNMENT); 
         
-        this.dialog = new BaseDialog();
+        this.dialog = new ProxyDialog();
         this.actionComponents = new Hashtable(20); // Save created components
         this.actionIndexes = new Hashtable(20); // Save index(s) for changes
         this.styleComboListener = new SizeComboListener(this);

@@ -16,16 +16,16 @@ import javax.swing.text.Document;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.PlainDocument;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.PrintFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Adds an optional checkbox under the chooser, keeps '/' out of its editable text fields, and sets
  * button mnemonics.
  */
-public class FileChooserDialog extends PrintFileChooser
+public class FileChooserDialog extends ProxyFileChooser
 {
 	protected JCheckBox checkBox;
 	/**
@@ -138,7 +138,7 @@ public class FileChooserDialog extends PrintFileChooser
 
 		JDialog dialog = super.createDialog(parent);
 		if (showCheckBox){
-			this.checkBox = new CheckBox("Farklı Pencerede Aç");
+			this.checkBox = new ProxyCheckBox("Farklı Pencerede Aç");
 			// Matches the new checkbox, which starts unselected.
 			checked=false;
 			CheckBoxListener l = new CheckBoxListener(this);

@@ -2,14 +2,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.Color;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 
 /**
  * A text pane that prevents editing; its text is only set programmatically,
  * after undesirable characters have been filtered out.
  * 
  */
-public class FilteredEditor extends BaseTextPane {
+public class FilteredEditor extends ProxyTextPane {
 	/** The default set of undesirable characters for an editor. */
 	static final String CONTROL_CHARS = "\t\n\r";
 

@@ -28,23 +28,23 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.CheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledTabbedPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * The find and replace dialog.
  *
  */
-public class FindReplaceDialog extends BaseDialog{
+public class FindReplaceDialog extends ProxyDialog{
 
-    protected tr.com.ixvivio.uyap.client.editor.host.EditorComponent editorHost;
+    protected tr.com.ixvivio.uyap.app.editor.api.EditorComponent editorHost;
     protected JFrame frame;
     protected JTabbedPane tabbedPane;
     protected JTextField findField;
@@ -89,14 +89,14 @@ public class FindReplaceDialog extends BaseDialog{
      * @param tabIndex harekete gecilecek tab
      * @param isReplace değiştirilecek mi
      */
-    public FindReplaceDialog(tr.com.ixvivio.uyap.client.editor.host.EditorComponent editorhost, JFrame jframe, int tabIndex, boolean isReplace) {
+    public FindReplaceDialog(tr.com.ixvivio.uyap.app.editor.api.EditorComponent editorhost, JFrame jframe, int tabIndex, boolean isReplace) {
         // Modeless, so the user can keep editing while the dialog is open.
         super(jframe, "Bul ve Değiştir", false);
         editorHost = editorhost;
         frame = jframe;
 
         // create the tabbed pane
-        tabbedPane = new StyledTabbedPane();
+        tabbedPane = new TabbedPaneEx();
 
         // create find tab
         JPanel jpanel = new BasePanel(new BorderLayout());
@@ -106,7 +106,7 @@ public class FindReplaceDialog extends BaseDialog{
         jpanel2.setLayout(new GridSpacingLayout(20, 5));
         jpanel2.setBorder(new EmptyBorder(8, 5, 8, 0));
         jpanel2.add(new IconLabel("Bulunacak:"));
-        findField = new StyledTextField();
+        findField = new TextFieldEx();
         findDocument = findField.getDocument();
         jpanel2.add(findField);
         jpanel1.add(jpanel2, BorderLayout.CENTER);
@@ -117,7 +117,7 @@ public class FindReplaceDialog extends BaseDialog{
         gridbagconstraints.gridy = 0;
         // 18 is GridBagConstraints.NORTHWEST and 21 is WEST.
         gridbagconstraints.anchor = 18;
-        JCheckBox jcheckbox = new CheckBox("Yalnızca tam sözcükleri bul");
+        JCheckBox jcheckbox = new ProxyCheckBox("Yalnızca tam sözcükleri bul");
         jcheckbox.setMnemonic('t');
         wholeWordModel = jcheckbox.getModel();
         jpanel3.add(jcheckbox, gridbagconstraints);
@@ -126,7 +126,7 @@ public class FindReplaceDialog extends BaseDialog{
         gridbagconstraints.gridx = 1;
         gridbagconstraints.gridy = 0;
         gridbagconstraints.anchor = 21;
-        JRadioButton jradiobutton = new StyledRadioButton("Yukarıya Doğru");
+        JRadioButton jradiobutton = new ProxyRadioButton("Yukarıya Doğru");
         upwardModel = jradiobutton.getModel();
         jradiobutton.setMnemonic('u');
         buttongroup.add(jradiobutton);
@@ -134,13 +134,13 @@ public class FindReplaceDialog extends BaseDialog{
         gridbagconstraints.gridx = 0;
         gridbagconstraints.gridy = 1;
         gridbagconstraints.anchor = 21;
-        JCheckBox jcheckbox1 = new CheckBox("Büyük / Küçük Harf Duyarlı");
+        JCheckBox jcheckbox1 = new ProxyCheckBox("Büyük / Küçük Harf Duyarlı");
         jcheckbox1.setMnemonic('y');
         caseSensitiveModel = jcheckbox1.getModel();
         jpanel3.add(jcheckbox1, gridbagconstraints);
         gridbagconstraints.gridx = 1;
         gridbagconstraints.gridy = 1;
-        JRadioButton jradiobutton1 = new StyledRadioButton("Aşağıya Doğru");
+        JRadioButton jradiobutton1 = new ProxyRadioButton("Aşağıya Doğru");
         jradiobutton1.setMnemonic('a');
         downwardModel = jradiobutton1.getModel();
         buttongroup.add(jradiobutton1);
@@ -148,7 +148,7 @@ public class FindReplaceDialog extends BaseDialog{
 
         gridbagconstraints.gridx = 1;
         gridbagconstraints.gridy = 2;
-        JRadioButton jradiobutton2 = new StyledRadioButton("Tümü");
+        JRadioButton jradiobutton2 = new ProxyRadioButton("Tümü");
         jradiobutton2.setMnemonic('m');
         allModel = jradiobutton2.getModel();
         buttongroup.add(jradiobutton2);
@@ -189,12 +189,12 @@ public class FindReplaceDialog extends BaseDialog{
         jpanel10.setLayout(new GridSpacingLayout(20, 5));
         jpanel10.setBorder(new EmptyBorder(8, 5, 8, 0));
         jpanel10.add(new IconLabel("Bulunacak:"));
-        replaceField = new StyledTextField();
+        replaceField = new TextFieldEx();
         // Both tabs edit the same find document, so text typed on one tab shows on the other.
         replaceField.setDocument(findDocument);
         jpanel10.add(replaceField);
         jpanel10.add(new IconLabel("Değiştir:"));
-        JTextField jtextfield1 = new StyledTextField();
+        JTextField jtextfield1 = new TextFieldEx();
         replaceDocument = jtextfield1.getDocument();
         jpanel10.add(jtextfield1);
         jpanel8.add(jpanel10, BorderLayout.CENTER);
@@ -205,7 +205,7 @@ public class FindReplaceDialog extends BaseDialog{
         gridbagconstraints1.gridy = 0;
         gridbagconstraints1.anchor = 18;
 
-        JCheckBox jcheckbox2 = new CheckBox("Yalnızca tam sözcükleri bul");
+        JCheckBox jcheckbox2 = new ProxyCheckBox("Yalnızca tam sözcükleri bul");
         jcheckbox2.setMnemonic('t');
         // Each option control reuses the find tab's model, so an option set on one tab also holds
         // on the other.
@@ -214,7 +214,7 @@ public class FindReplaceDialog extends BaseDialog{
         gridbagconstraints1.gridx = 1;
         gridbagconstraints1.gridy = 0;
         gridbagconstraints1.anchor = 21;
-        JRadioButton jradiobutton4 = new StyledRadioButton("Yukarıya Doğru");
+        JRadioButton jradiobutton4 = new ProxyRadioButton("Yukarıya Doğru");
         jradiobutton4.setMnemonic('u');
         jradiobutton4.setModel(upwardModel);
         buttongroup2.add(jradiobutton4);
@@ -222,13 +222,13 @@ public class FindReplaceDialog extends BaseDialog{
         gridbagconstraints1.gridx = 0;
         gridbagconstraints1.gridy = 1;
         gridbagconstraints1.anchor = 21;
-        JCheckBox jcheckbox3 = new CheckBox("Büyük / Küçük Harf Duyarlı");
+        JCheckBox jcheckbox3 = new ProxyCheckBox("Büyük / Küçük Harf Duyarlı");
         jcheckbox3.setMnemonic('b');
         jcheckbox3.setModel(caseSensitiveModel);
         jpanel11.add(jcheckbox3, gridbagconstraints1);
         gridbagconstraints1.gridx = 1;
         gridbagconstraints1.gridy = 1;
-        JRadioButton jradiobutton5 = new StyledRadioButton("Aşağıya Doğru", true);
+        JRadioButton jradiobutton5 = new ProxyRadioButton("Aşağıya Doğru", true);
         jradiobutton5.setMnemonic('a');
         jradiobutton5.setModel(downwardModel);
         buttongroup2.add(jradiobutton5);
@@ -236,7 +236,7 @@ public class FindReplaceDialog extends BaseDialog{
 
         gridbagconstraints1.gridx = 1;
         gridbagconstraints1.gridy = 2;
-        JRadioButton jradiobutton6 = new StyledRadioButton("Tümü");
+        JRadioButton jradiobutton6 = new ProxyRadioButton("Tümü");
         jradiobutton6.setMnemonic('m');
         jradiobutton6.setModel(allModel);
         buttongroup2.add(jradiobutton6);

@@ -27,14 +27,14 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.CheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderingOptions;
-import tr.com.ixvivio.uyap.system.editor.gui.widgets.ColorCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.template.gui.ColorCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
@@ -147,19 +147,19 @@ public class FontDialog extends JDialog {
         //  font effects
         BasePanel effects = new BasePanel(new GridLayout(2, 4, 10, 5));
         effects.setBorder(new TitledBorder(new EtchedBorder(), effectsTitle));
-        boldBox = new CheckBox(boldLabel);
+        boldBox = new ProxyCheckBox(boldLabel);
         effects.add(boldBox);
-        italicBox = new CheckBox(italicLabel);
+        italicBox = new ProxyCheckBox(italicLabel);
         effects.add(italicBox);
-        underlineBox = new CheckBox(underlineLabel);
+        underlineBox = new ProxyCheckBox(underlineLabel);
         effects.add(underlineBox);
-        shadowBox = new CheckBox(shadowLabel);
+        shadowBox = new ProxyCheckBox(shadowLabel);
         effects.add(shadowBox);
-        subscriptBox = new CheckBox(subscriptLabel);
+        subscriptBox = new ProxyCheckBox(subscriptLabel);
         effects.add(subscriptBox);
-        superscriptBox = new CheckBox(superscriptLabel);
+        superscriptBox = new ProxyCheckBox(superscriptLabel);
         effects.add(superscriptBox);
-        strikeThroughBox = new CheckBox(strikeThroughLabel);
+        strikeThroughBox = new ProxyCheckBox(strikeThroughLabel);
         effects.add(strikeThroughBox);
 
         getContentPane().add(effects);
@@ -167,12 +167,12 @@ public class FontDialog extends JDialog {
         //  another effects
         BasePanel _efekt = new BasePanel(new GridLayout(1, 2, 10, 5));
         _efekt.setBorder(new TitledBorder(new EtchedBorder(), plainTextLabel));
-        plainTextBox = new CheckBox(plainTextLabel);
+        plainTextBox = new ProxyCheckBox(plainTextLabel);
         // Plain text and fractional metrics start from the global rendering options.
         // loadFromElements never changes them.
         plainTextBox.setSelected(TextRenderingOptions.isPlainText());
         _efekt.add(plainTextBox);
-        fractionalMetricsBox = new CheckBox(fractionalMetricsLabel);
+        fractionalMetricsBox = new ProxyCheckBox(fractionalMetricsLabel);
         fractionalMetricsBox.setSelected(TextRenderingOptions.isFractionalMetrics());
         _efekt.add(fractionalMetricsBox);
         getContentPane().add(_efekt);
@@ -185,7 +185,7 @@ public class FontDialog extends JDialog {
         IconLabel l = new IconLabel(colorLabel);
         p.add(l);
         p.add(Box.createHorizontalStrut(20));
-        colorCombo = new EditorComboBox();
+        colorCombo = new ProxyComboBox();
         // The palette is every mix of these four levels per channel: 4 * 4 * 4 = 64 colors. Red
         // varies slowest, so item 0 is (0,0,0), item 1 is (0,0,128) and item 63 is (255,255,255).
         int[] colors = new int[]{0, 128, 192, 255};

@@ -39,7 +39,7 @@ class FontSizeMenuListener implements PopupMenuListener {
             // A fresh set means only the chosen level reaches the action. It is filled before the
             // action runs with this owner as its event source.
             owner.bulletAttributes = new SimpleAttributeSet();
-            ParagraphAttributes.setNumberingLevel(owner.bulletAttributes, level);
+            ParagraphAttributes.setLevel(owner.bulletAttributes, level);
             new BulletListAction().actionPerformed(new ActionEvent(owner, 0, ""));
         }
     }

@@ -10,8 +10,8 @@ import javax.swing.JTextField;
 import javax.swing.text.Element;
 import javax.swing.text.StyledDocument;
 
-import tr.com.ixvivio.uyap.framework.client.common.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextField;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 
@@ -32,7 +32,7 @@ public class GoToPageDialog extends EditorDialog
     public GoToPageDialog(JFrame jframe, EditorComponent context, EditorPane editorPanel)
     {
         super(jframe, "Sayfaya Git", true);
-        pageField = new TextField(10);
+        pageField = new TextFieldEx(10);
         pageField.setColumns(10);
         pageField.addKeyListener(new GoToKeyListener(this, editorPanel));
         IconTextButton pageLabel = new IconTextButton("Sayfa numaras\u0131n\u0131 giriniz : ");

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 
 /**
  * Text constructors default to an icon gap of 10 and icon-only ones to 0. The no-argument form

@@ -15,8 +15,8 @@ import javax.swing.text.Element;
 import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
 /**
@@ -126,11 +126,11 @@ public class ImageSizeDialog extends EditorDialog
 		}
 	}
 	
-	JCheckBox percentCheck = new CheckBox("Yüzde", true);
-	private JCheckBox pixelCheck = new CheckBox("Piksel", false);
-	JCheckBox keepAspectCheck = new CheckBox("En boy oranını koru", true);
-	JTextField widthField = new TextField("100");
-	JTextField heightField = new TextField("100");
+	JCheckBox percentCheck = new ProxyCheckBox("Yüzde", true);
+	private JCheckBox pixelCheck = new ProxyCheckBox("Piksel", false);
+	JCheckBox keepAspectCheck = new ProxyCheckBox("En boy oranını koru", true);
+	JTextField widthField = new TextFieldEx("100");
+	JTextField heightField = new TextFieldEx("100");
 	Element element;
 	EditorPane editor;
 }

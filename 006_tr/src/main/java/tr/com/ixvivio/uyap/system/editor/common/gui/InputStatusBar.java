@@ -29,8 +29,8 @@ import javax.swing.text.Element;
 import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;

@@ -20,7 +20,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
@@ -31,7 +31,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Modal dialog for table name, size, border style and starting rows. It can also edit an existing
  * table element through setElement2.
  */
-public class InsertTableDialog extends BaseDialog {
+public class InsertTableDialog extends ProxyDialog {
     private JTextField nameField;
     private JTextField columnsField;
     private JTextField rowsField;
@@ -46,10 +46,10 @@ public class InsertTableDialog extends BaseDialog {
     private JPanel columnWidthPanel;
     private JPanel widthsHost = null;
     private JTextField[] columnWidthFields = null;
-    protected JCheckBox noBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox("Yok", false);
-    protected JCheckBox tableBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox("Tablo", false);
-    protected JCheckBox rowBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox("Sat\u0131r", false);
-    protected JCheckBox cellBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox("H\u00fccre", true);
+    protected JCheckBox noBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("Yok", false);
+    protected JCheckBox tableBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("Tablo", false);
+    protected JCheckBox rowBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("Sat\u0131r", false);
+    protected JCheckBox cellBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("H\u00fccre", true);
     protected ValidationErrors validator = new ValidationErrors();
     /**
      * One distinct flag per field, so several errors can be held and reported together.
@@ -122,10 +122,10 @@ public class InsertTableDialog extends BaseDialog {
                 "Sat\u0131r Ekle", 1, 2, null, new Color(255, 0, 0)));
         this.getContentPane().add(panel_1, "cell 0 4 2 1,grow");
         panel_1.setLayout(new MigLayout("", "[][][]", "[]"));
-        this.dataRowCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox("Veri Sat\u0131r\u0131 Ekle", true);
+        this.dataRowCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("Veri Sat\u0131r\u0131 Ekle", true);
         this.dataRowCheck.setMnemonic('v');
         panel_1.add(this.dataRowCheck, "cell 0 0");
-        this.headerRowCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox("Ba\u015fl\u0131k Sat\u0131r\u0131 Ekle", true);
+        this.headerRowCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("Ba\u015fl\u0131k Sat\u0131r\u0131 Ekle", true);
         this.headerRowCheck.setMnemonic('b');
         panel_1.add(this.headerRowCheck, "cell 1 0");
         // In a DocumentEditorFrame a header row is always added, a data row never, and neither can
@@ -142,10 +142,10 @@ public class InsertTableDialog extends BaseDialog {
         	this.headerRowCheck.setEnabled(false);
         	this.dataRowCheck.setEnabled(false);
         }
-        JButton btnOk = new tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton("Tamam");
+        JButton btnOk = new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton("Tamam");
         OkActionListener okAction = 
         		new OkActionListener(this);
-        JButton btnCancel = new tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton(
+        JButton btnCancel = new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(
                 "Vazge\u00e7");
         btnCancel.addActionListener(new CancelActionListener(this));
         btnCancel.setMnemonic('V');

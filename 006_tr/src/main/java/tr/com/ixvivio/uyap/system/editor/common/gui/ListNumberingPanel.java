@@ -20,8 +20,8 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.NumberedListAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
@@ -271,22 +271,22 @@ public class ListNumberingPanel extends JPopupPanel {
             boolean levelBolean=ParagraphAttributes.isNumbered(paragraphAttributes);
             switch (level) {
                 case 1:
-                    levelType = ParagraphAttributes.getLevel1NumberType(paragraphAttributes);
+                    levelType = ParagraphAttributes.getLevel1Type(paragraphAttributes);
                     break;
                 case 2:
-                    levelType = ParagraphAttributes.getLevel2NumberType(paragraphAttributes);
+                    levelType = ParagraphAttributes.getLevel2Type(paragraphAttributes);
                     break;
                 case 3:
-                    levelType = ParagraphAttributes.getLevel3NumberType(paragraphAttributes);
+                    levelType = ParagraphAttributes.getLevel3Type(paragraphAttributes);
                     break;
                 case 4:
-                    levelType = ParagraphAttributes.getLevel4NumberType(paragraphAttributes);
+                    levelType = ParagraphAttributes.getLevel4Type(paragraphAttributes);
                     break;
                 case 5:
-                    levelType = ParagraphAttributes.getLevel5NumberType(paragraphAttributes);
+                    levelType = ParagraphAttributes.getLevel5Type(paragraphAttributes);
                     break;
                 case 6:
-                    levelType = ParagraphAttributes.getLevel6NumberType(paragraphAttributes);
+                    levelType = ParagraphAttributes.getLevel6Type(paragraphAttributes);
                     break;
                 default:
                     break;

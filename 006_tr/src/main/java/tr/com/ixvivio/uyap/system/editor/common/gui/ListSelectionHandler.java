@@ -5,7 +5,7 @@ import javax.swing.event.ListSelectionListener;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.swing.text.document.TextDocument;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Keeps the shortcut tab's actions and preview in step with the list selection.

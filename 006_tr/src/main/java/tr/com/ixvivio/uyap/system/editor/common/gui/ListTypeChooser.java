@@ -19,9 +19,9 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.MultilevelListAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
@@ -32,7 +32,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes2;
  * is 1, and listType1Label to listType5Label are 2 to 6. updateBorders, the swatch listeners and
  * apply() must all use this numbering.
  */
-public class ListTypeChooser extends BaseDialog
+public class ListTypeChooser extends ProxyDialog
 {
    
 	private static final long serialVersionUID = 2453993337788266613L;
@@ -251,7 +251,7 @@ public class ListTypeChooser extends BaseDialog
         }
         // The level option looks active only for multilevel paragraphs; otherwise it is grey with
         // the "P" icon.
-        if (ParagraphAttributes.isMultilevel(attributes))
+        if (ParagraphAttributes.isMultiLevel(attributes))
         {
             levelLabel.setForeground(Color.DARK_GRAY);
             levelLabel.setIcon(Utils.loadIcon("/resources/changeListLevel.png"));
@@ -269,22 +269,22 @@ public class ListTypeChooser extends BaseDialog
         switch (ParagraphAttributes2.getLevel(attributes))
         {
             case 1:
-                numberingAdjustable=(ParagraphAttributes.getLevel1Style(attributes)!=null ? ParagraphAttributes.getLevel1Style(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
+                numberingAdjustable=(ParagraphAttributes.getLevel1Type(attributes)!=null ? ParagraphAttributes.getLevel1Type(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
                 break;
             case 2:
-                numberingAdjustable=(ParagraphAttributes.getLevel2Style(attributes)!=null ? ParagraphAttributes.getLevel2Style(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
+                numberingAdjustable=(ParagraphAttributes.getLevel2Type(attributes)!=null ? ParagraphAttributes.getLevel2Type(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
                 break;                
             case 3:
-                numberingAdjustable=(ParagraphAttributes.getLevel3Style(attributes)!=null ? ParagraphAttributes.getLevel3Style(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
+                numberingAdjustable=(ParagraphAttributes.getLevel3Type(attributes)!=null ? ParagraphAttributes.getLevel3Type(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
                 break;                
             case 4:
-                numberingAdjustable=(ParagraphAttributes.getLevel4Style(attributes)!=null ? ParagraphAttributes.getLevel4Style(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
+                numberingAdjustable=(ParagraphAttributes.getLevel4Type(attributes)!=null ? ParagraphAttributes.getLevel4Type(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
                 break;                
             case 5:
-                numberingAdjustable=(ParagraphAttributes.getLevel5Style(attributes)!=null ? ParagraphAttributes.getLevel5Style(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
+                numberingAdjustable=(ParagraphAttributes.getLevel5Type(attributes)!=null ? ParagraphAttributes.getLevel5Type(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
                 break;                
             case 6:
-                numberingAdjustable=(ParagraphAttributes.getLevel6Style(attributes)!=null ? ParagraphAttributes.getLevel6Style(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
+                numberingAdjustable=(ParagraphAttributes.getLevel6Type(attributes)!=null ? ParagraphAttributes.getLevel6Type(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);
                 break;               
         }
         if (numberingAdjustable)
@@ -357,19 +357,19 @@ public class ListTypeChooser extends BaseDialog
         }
         else
         {
-            boolean simpleList=!ParagraphAttributes.isMultilevel(attributes);
+            boolean simpleList=!ParagraphAttributes.isMultiLevel(attributes);
             if(simpleList)
             {
                 noneLabel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(strongBorderColor, 1), BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(midBorderColor, 2), BorderFactory.createLineBorder(Color.LIGHT_GRAY, 1))));
                 selectedIndex=1;
             }
             else
-            if(ParagraphAttributes.getLevel1Style(attributes)==null&&
-            ParagraphAttributes.getLevel2Style(attributes)==null&&
-            ParagraphAttributes.getLevel3Style(attributes)==null&&
-            ParagraphAttributes.getLevel4Style(attributes)==null&&
-            ParagraphAttributes.getLevel5Style(attributes)==null&&
-            ParagraphAttributes.getLevel6Style(attributes)==null)
+            if(ParagraphAttributes.getLevel1Type(attributes)==null&&
+            ParagraphAttributes.getLevel2Type(attributes)==null&&
+            ParagraphAttributes.getLevel3Type(attributes)==null&&
+            ParagraphAttributes.getLevel4Type(attributes)==null&&
+            ParagraphAttributes.getLevel5Type(attributes)==null&&
+            ParagraphAttributes.getLevel6Type(attributes)==null)
             {
                 // Only multilevel attributes with no per-level style are matched against the
                 // swatches. The bullet type is used when the paragraph is bulleted, otherwise the

@@ -19,8 +19,8 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.MultilevelListAction;
@@ -110,7 +110,7 @@ public class ListTypePopup extends JPopupPanel {
 				&& ParagraphAttributes.getLevel4Type(attributes)== null && ParagraphAttributes.getLevel5Type(attributes)== null
 				&& ParagraphAttributes.getLevel6Type(attributes)== null) {
 			String idType= null;
-			if (ParagraphAttributes.isBulletList(attributes)) {
+			if (ParagraphAttributes.isBulleted(attributes)) {
 				idType= ParagraphAttributes.getBulletType(attributes);
 				// A bullet list with no bullet type counts as the ellipse bullet. That has no
 				// tile, so listType ends as 0.
@@ -386,12 +386,12 @@ public class ListTypePopup extends JPopupPanel {
 			newAttributes=new SimpleAttributeSet();
 
 			if (numberList) {
-				ParagraphAttributes.setNumberList(newAttributes, numberList);
+				ParagraphAttributes.setNumbered(newAttributes, numberList);
 				if (numberType != null)
 					ParagraphAttributes.setNumberType(newAttributes, numberType);
 			}
 			else if (bulletList) {
-				ParagraphAttributes.setBulletList(newAttributes, bulletList);
+				ParagraphAttributes.setBulleted(newAttributes, bulletList);
 				if (bulletType != null)
 					ParagraphAttributes.setBulletType(newAttributes, bulletType);
 			}

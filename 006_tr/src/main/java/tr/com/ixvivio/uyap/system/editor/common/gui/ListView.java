@@ -4,12 +4,12 @@ import java.util.Vector;
 
 import javax.swing.ListModel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseList;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
 
 /**
- * Adds no behaviour of its own; each constructor passes straight to BaseList.
+ * Adds no behaviour of its own; each constructor passes straight to EditorList.
  */
-public class ListView extends BaseList
+public class ListView extends EditorList
 {
 	public ListView()
 	{

@@ -25,7 +25,7 @@ class MenuCloseListener implements PopupMenuListener
         if(result > 0)
         {
             owner.selectedAttributes = new SimpleAttributeSet();
-            ParagraphAttributes.setNumberLevel(owner.selectedAttributes, result);
+            ParagraphAttributes.setLevel(owner.selectedAttributes, result);
             // Clears the armed and pressed state so the command button no longer looks held down.
             owner.commandButton.getPopupModel().setArmed(false);
             owner.commandButton.getPopupModel().setPressed(false);

@@ -27,7 +27,7 @@ class MenuHoverListener2 extends MouseAdapter {
 
         // Nothing happens when the paragraph has no bullet, so the submenu is only offered for
         // bulleted paragraphs.
-        if (ParagraphAttributes.hasBullet(owner.attributes)) {
+        if (ParagraphAttributes.isBulleted(owner.attributes)) {
             ((JLabel) e.getSource()).setBackground(owner.lightAccentColor);
 
             // x equals the label's width and y is 0, so the popup opens against the label's right
@@ -43,7 +43,7 @@ class MenuHoverListener2 extends MouseAdapter {
     public void mouseExited(MouseEvent e) {
         // Leaving through the right edge (x at or past the width) keeps the popup open so the
         // mouse can move into it. Any other exit hides it and clears the tint.
-        if (ParagraphAttributes.hasBullet(owner.attributes) && (e.getX() < e.getComponent().getWidth())) {
+        if (ParagraphAttributes.isBulleted(owner.attributes) && (e.getX() < e.getComponent().getWidth())) {
 
             owner.popupMenu.setVisible(false);
 

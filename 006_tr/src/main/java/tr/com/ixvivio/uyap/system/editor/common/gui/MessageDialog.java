@@ -21,10 +21,9 @@ import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseResourceDocument;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseTextPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 
 /**
  * Class MessageDialog.
@@ -186,7 +185,7 @@ public class MessageDialog extends MessageDialogs
 		dialog.getContentPane().setLayout(new BoxLayout(dialog.getContentPane(), BoxLayout.Y_AXIS));
 		iconPanel.setMaximumSize(new Dimension(40, 40));
 		// set short message
-		JTextPane shortMsgPane = new BaseTextPane();
+		JTextPane shortMsgPane = new ProxyTextPane();
 		// Only a message beginning exactly with lowercase "<html>" is rendered as HTML. shortMsg
 		// must not be null.
 		if (shortMsg.startsWith("<html>"))
@@ -336,7 +335,7 @@ public class MessageDialog extends MessageDialogs
 				+ (parent.getHeight() / 2) - (dialog.getHeight() / 2));
 
 		// set long message
-		longMsgPane = new BaseResourceDocument();
+		longMsgPane = new JEditorPane();
 		longMsgPane.setAutoscrolls(true);
 		longMsgPane.setText(longMsg);
 		longMsgPane.setMaximumSize(new Dimension(270, 500));

@@ -21,7 +21,7 @@ import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.scroll.EditorScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 
 /**
  * Floating notes panel showing the editor's companion pane; it is dragged by its toolbar, closed
@@ -204,7 +204,7 @@ public class NotesPanel
 
 	public JScrollPane createScrollPane()
 	{
-		scrollPane = new EditorScrollPane(editor);
+		scrollPane = new ProxyScrollPane(editor);
 		scrollPane.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 		scrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
 		scrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);

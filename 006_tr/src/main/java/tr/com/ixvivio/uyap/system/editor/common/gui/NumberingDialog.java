@@ -18,9 +18,9 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.NumberedListAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
@@ -31,7 +31,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes2;
  * the paragraph's list level and, once a choice is made, builds a numbering attribute set and runs
  * NumberedListAction.
  */
-public class NumberingDialog extends BaseDialog {
+public class NumberingDialog extends ProxyDialog {
     private static final long serialVersionUID = 2453993337788266613L;
     AttributeSet attributes;
     EditorPane editor;
@@ -220,7 +220,7 @@ public class NumberingDialog extends BaseDialog {
         }
         // Greyed look when the list level cannot change; the mouse listener stays attached either
         // way.
-        boolean hasLevels = ParagraphAttributes.canChangeListLevel(this.attributes);
+        boolean hasLevels = ParagraphAttributes.isMultiLevel(this.attributes);
         if (hasLevels) {
             this.levelButton.setForeground(Color.DARK_GRAY);
             this.levelButton.setIcon(Utils.loadIcon("/resources/changeListLevel.png"));
@@ -250,7 +250,7 @@ public class NumberingDialog extends BaseDialog {
         this.element = element;
         this.attributes = element.getAttributes();
         this.numbered = ParagraphAttributes.isNumbered(this.attributes);
-        this.level = ParagraphAttributes.getListLevel(this.attributes);
+        this.level = ParagraphAttributes.getLevel(this.attributes);
         // A stored level of 0 is read as 1, so updateBorders finds a per-level type.
         if (this.level == 0) {
             this.level = 1;
@@ -277,7 +277,7 @@ public class NumberingDialog extends BaseDialog {
         this.element = element;
         this.attributes = element.getAttributes();
         this.numbered = ParagraphAttributes.isNumbered(this.attributes);
-        this.level = ParagraphAttributes.getListLevel(this.attributes);
+        this.level = ParagraphAttributes.getLevel(this.attributes);
         if (this.level == 0) {
             this.level = 1;
         }
@@ -304,7 +304,7 @@ public class NumberingDialog extends BaseDialog {
         this.element = element;
         this.attributes = element.getAttributes();
         this.numbered = ParagraphAttributes.isNumbered(this.attributes);
-        this.level = ParagraphAttributes.getListLevel(this.attributes);
+        this.level = ParagraphAttributes.getLevel(this.attributes);
         if (this.level == 0) {
             this.level = 1;
         }
@@ -340,22 +340,22 @@ public class NumberingDialog extends BaseDialog {
             // levelName null and go to the paragraph-wide tables below.
             switch (this.level) {
                 case 1:
-                    levelName = ParagraphAttributes.getLevel1NumberType(this.attributes);
+                    levelName = ParagraphAttributes.getLevel1Type(this.attributes);
                     break;
                 case 2:
-                    levelName = ParagraphAttributes.getLevel2NumberType(this.attributes);
+                    levelName = ParagraphAttributes.getLevel2Type(this.attributes);
                     break;
                 case 3:
-                    levelName = ParagraphAttributes.getLevel3NumberType(this.attributes);
+                    levelName = ParagraphAttributes.getLevel3Type(this.attributes);
                     break;
                 case 4:
-                    levelName = ParagraphAttributes.getLevel4NumberType(this.attributes);
+                    levelName = ParagraphAttributes.getLevel4Type(this.attributes);
                     break;
                 case 5:
-                    levelName = ParagraphAttributes.getLevel5NumberType(this.attributes);
+                    levelName = ParagraphAttributes.getLevel5Type(this.attributes);
                     break;
                 case 6:
-                    levelName = ParagraphAttributes.getLevel6NumberType(this.attributes);
+                    levelName = ParagraphAttributes.getLevel6Type(this.attributes);
                     break;
             }
             // A per-level type, when one is stored, overrides isNumbered: only a name starting

@@ -12,7 +12,7 @@ import javax.swing.JMenuItem;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.AbstractStylePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
  * Panel of six menu items, one per list level, each previewing the bullet or number style of its
  * level. The item for the paragraph's current level is highlighted with an accent border.
  */
-public class NumberingLevelPicker extends AbstractStylePanel {
+public class NumberingLevelPicker extends BasePanel {
 
     private static final long serialVersionUID = 4915071840629814263L;
     private SimpleAttributeSet attributes;
@@ -137,7 +137,7 @@ public class NumberingLevelPicker extends AbstractStylePanel {
     
         // Chooses the bullet branch or the number branch for every level that has no explicit
         // style. An explicit level style is used as-is in either case.
-        boolean isBulletStyle = ParagraphAttributes.isBulletStyle(a);
+        boolean isBulletStyle = ParagraphAttributes.isBulleted(a);
         // Slots stay null when no explicit style exists and the bullet or number type matches none
         // of the listed values.
         String[] levels = new String[6];
@@ -155,7 +155,7 @@ public class NumberingLevelPicker extends AbstractStylePanel {
         
         // An explicitly stored level style always wins over the value derived from the paragraph's
         // bullet or number type.
-        String level1Style = ParagraphAttributes.getLevel1Style(a);
+        String level1Style = ParagraphAttributes.getLevel1Type(a);
         if(level1Style != null)
             levels[0] = level1Style;
         else{    
@@ -204,7 +204,7 @@ public class NumberingLevelPicker extends AbstractStylePanel {
         }
         
         // The same local variable is reused to hold the explicit style for levels 2 to 6.
-        level1Style = ParagraphAttributes.getLevel2Style(a);
+        level1Style = ParagraphAttributes.getLevel2Type(a);
         if(level1Style != null)
             levels[1] = level1Style;
         else{  
@@ -260,7 +260,7 @@ public class NumberingLevelPicker extends AbstractStylePanel {
         
         // Level 3 follows the same lookup pattern. An explicit style is used first, then the value
         // derived from the bullet or number type.
-        level1Style = ParagraphAttributes.getLevel3Style(a);
+        level1Style = ParagraphAttributes.getLevel3Type(a);
         if(level1Style != null)
             levels[2] = level1Style;
         else{  
@@ -313,7 +313,7 @@ public class NumberingLevelPicker extends AbstractStylePanel {
         
         // Level 4 follows the same lookup pattern. An explicit style is used first, then the value
         // derived from the bullet or number type.
-        level1Style = ParagraphAttributes.getLevel4Style(a);
+        level1Style = ParagraphAttributes.getLevel4Type(a);
         if(level1Style != null)
             levels[3] = level1Style;
         else{  
@@ -365,7 +365,7 @@ public class NumberingLevelPicker extends AbstractStylePanel {
         
         // Level 5 follows the same lookup pattern. An explicit style is used first, then the value
         // derived from the bullet or number type.
-        level1Style = ParagraphAttributes.getLevel5Style(a);
+        level1Style = ParagraphAttributes.getLevel5Type(a);
         if(level1Style != null)
             levels[4] = level1Style;
         else{  
@@ -417,7 +417,7 @@ public class NumberingLevelPicker extends AbstractStylePanel {
         
         // Level 6 follows the same lookup pattern. An explicit style is used first, then the value
         // derived from the bullet or number type.
-        level1Style = ParagraphAttributes.getLevel6Style(a);
+        level1Style = ParagraphAttributes.getLevel6Type(a);
         if(level1Style != null)
             levels[5] = level1Style;
         else{  

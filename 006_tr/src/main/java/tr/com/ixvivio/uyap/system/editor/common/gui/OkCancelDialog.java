@@ -15,8 +15,8 @@ import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 
 /**
  * Base for OK/Cancel dialogs. Subclasses supply the body through createContent, and showDialog

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Catches everything from saveBackground, including the unchecked rethrow from closing streams.

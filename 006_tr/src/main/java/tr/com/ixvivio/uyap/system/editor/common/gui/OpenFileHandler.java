@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
 import tr.com.ixvivio.uyap.system.editor.common.RecentDocuments;
@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.pki.PkiProvider;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Shows the open dialog and loads the chosen document.
@@ -121,11 +121,11 @@ class OpenFileHandler implements CaretListener2
                         final boolean rt = pkirtf && this.panel.loadRtf(is) > 0;
                         if (r) {
                             this.panel.currentFile = selectedFile;
-                            this.panel.setTitle(new AppConstants(selectedFile.getName()));
+                            this.panel.setTitle(new DocumentInfo(selectedFile.getName()));
                         }
                         else if (rt) {
                             this.panel.currentFile = selectedFile;
-                            this.panel.setTitle(new AppConstants(selectedFile.getName()));
+                            this.panel.setTitle(new DocumentInfo(selectedFile.getName()));
                             try {
                                 if (WPAppManager.isLocal && this.panel.currentFile != null) {
                                     final EditorWindow ec = (EditorWindow)this.panel.editorPane.getEditorWindow();

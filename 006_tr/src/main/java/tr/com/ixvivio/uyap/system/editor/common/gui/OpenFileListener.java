@@ -11,10 +11,10 @@ import java.io.InputStream;
 import javax.swing.ActionMap;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.client.editor.document.Document2;
+import tr.com.ixvivio.uyap.app.editor.api.Document2;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class OpenFileListener implements ActionListener {
     final ShortcutEditorDialog owner;
@@ -55,7 +55,7 @@ class OpenFileListener implements ActionListener {
         try
         {
             WPAppManager wpappmanager = WPAppManager.getInstance();
-            owner.document = (Document2)wpappmanager.openDocument(2, inputstream, null);
+            owner.document = (Document2)wpappmanager.createEditor(2, inputstream, null);
             // The dialog stays hidden while the shortcut document is being edited.
             owner.setVisible(false);
             owner.document.activate();

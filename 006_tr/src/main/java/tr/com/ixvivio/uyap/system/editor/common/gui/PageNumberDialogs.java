@@ -19,10 +19,10 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
@@ -50,7 +50,7 @@ public class PageNumberDialogs {
     private static AttributeSet footerAttributes = null;
 
     public static void showPageNumberDialog(JFrame it, String caption, boolean modal, EditorPane pane) {
-        final JDialog dialog = new BaseDialog(it, caption, modal);
+        final JDialog dialog = new ProxyDialog(it, caption, modal);
         Container contentPane = dialog.getContentPane();
         contentPane.setLayout(new GridBagLayout());
 

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.FlowLayout;
 import java.awt.LayoutManager;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * All constructors end in the two-argument one, which defaults to FlowLayout with double buffering

@@ -29,14 +29,14 @@ import javax.swing.JTextField;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.client.editor.core.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.EditorTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Page settings dialog. The static fields are shared by every instance and by the listeners it
@@ -68,12 +68,12 @@ public class PageSettings extends SimpleDialog
 	 */
 	protected static final NumberFormat numberFormat = NumberFormat.getNumberInstance(new Locale("tr","TR"));
 
-	private JTextField leftField = new EditorTextField();
-	private JTextField rightField = new EditorTextField();
-	private JTextField bottomField = new EditorTextField();
-	private JTextField topField = new EditorTextField();
-	private JTextField headerField = new EditorTextField();
-	private JTextField footerField = new EditorTextField();
+	private JTextField leftField = new TextFieldEx();
+	private JTextField rightField = new TextFieldEx();
+	private JTextField bottomField = new TextFieldEx();
+	private JTextField topField = new TextFieldEx();
+	private JTextField headerField = new TextFieldEx();
+	private JTextField footerField = new TextFieldEx();
 
 	private Paper paper;
 
@@ -136,8 +136,8 @@ public class PageSettings extends SimpleDialog
 
 		ButtonGroup orientationButtons = new ButtonGroup();
 
-		JRadioButton portraitButton = new StyledRadioButton(portraitLabel);
-		JRadioButton landscapeButton = new StyledRadioButton(landscapeLabel);
+		JRadioButton portraitButton = new ProxyRadioButton(portraitLabel);
+		JRadioButton landscapeButton = new ProxyRadioButton(landscapeLabel);
 
 		orientationButtons.add(portraitButton);
 		orientationButtons.add(landscapeButton);
@@ -147,7 +147,7 @@ public class PageSettings extends SimpleDialog
 		else
 			landscapeButton.setSelected(true);
 
-		JComboBox paperSizeChooser = new EditorComboBox();
+		JComboBox paperSizeChooser = new ProxyComboBox();
 
 		for (int i = 0; i < paperList.getCount(); i++)
 			paperSizeChooser.addItem(paperList.getSizeName(i));

@@ -30,17 +30,17 @@ import javax.swing.text.TabSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.CheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributeKeys;
 
-public class ParagraphDialog extends BaseDialog {
+public class ParagraphDialog extends ProxyDialog {
     private static final long serialVersionUID = 2622251265645385290L;
     /**
      * Never assigned in this class, so getSelectedIndex returns -1 unless something else sets it.
@@ -101,16 +101,16 @@ public class ParagraphDialog extends BaseDialog {
         panel5.setBorder(new TitledBorder(new EtchedBorder(), "Aralık"));
 
         panel5.add(new IconLabel("Satır Aralığı (satır):"));
-        lineSpacingField = new TextField();
+        lineSpacingField = new TextFieldEx();
         panel5.add(lineSpacingField);
 
         String unit = (inCm ? "" : "(cm)") + ":";
         panel5.add(new IconLabel("önce " + unit));
-        spaceAboveField = new TextField();
+        spaceAboveField = new TextFieldEx();
         panel5.add(spaceAboveField);
 
         panel5.add(new IconLabel("Sonra " + unit));
-        spaceBelowField = new TextField();
+        spaceBelowField = new TextFieldEx();
         panel5.add(spaceBelowField);
 
         // Two spacers fill the fourth row of the 4x2 grid left over after three label and field
@@ -124,23 +124,23 @@ public class ParagraphDialog extends BaseDialog {
         indentPanel.setBorder(new TitledBorder(new EtchedBorder(), "Girinti "
                 + unit));
         indentPanel.add(new IconLabel("İlk Satır  " + unit));
-        firstLineIndentField = new TextField();
+        firstLineIndentField = new TextFieldEx();
         indentPanel.add(firstLineIndentField);
 
         indentPanel.add(new IconLabel("Aslı  " + unit));
-        hangingIndentField = new TextField();
+        hangingIndentField = new TextFieldEx();
         indentPanel.add(hangingIndentField);
 
         indentPanel.add(new IconLabel("Sol girinti  " + unit));
-        leftIndentField = new TextField();
+        leftIndentField = new TextFieldEx();
         indentPanel.add(leftIndentField);
 
         indentPanel.add(new IconLabel("Sağ girinti  " + unit));
-        rightIndentField = new TextField();
+        rightIndentField = new TextFieldEx();
         indentPanel.add(rightIndentField);
 
         // the bullet check box is created but not added to the panel
-        bulletCheckBox = new CheckBox("  İşaret  ");
+        bulletCheckBox = new ProxyCheckBox("  İşaret  ");
         indentPanel.add(Box.createHorizontalStrut(5));
 
         panel4.add(indentPanel);
@@ -287,7 +287,7 @@ public class ParagraphDialog extends BaseDialog {
             // flags whose values differ from it.
             AttributeSet attr = ((Element) i
                     .next()).getAttributes();
-            boolean isBullet = ParagraphAttributes.isBullet(attr);
+            boolean isBullet = ParagraphAttributes.isBulleted(attr);
             TabSet tS = StyleConstants.getTabSet(attr);
             float ls = StyleConstants.getLineSpacing(attr);
             float sA = StyleConstants.getSpaceAbove(attr)/unitConversionRatio;
@@ -346,7 +346,7 @@ public class ParagraphDialog extends BaseDialog {
                 sameTS = false;
 
                 if (isSame) {
-                    if (isBullet != ParagraphAttributes.isBullet(next)) {
+                    if (isBullet != ParagraphAttributes.isBulleted(next)) {
                         isSame = false;
                     }
                 }
@@ -363,7 +363,7 @@ public class ParagraphDialog extends BaseDialog {
                 bulletCheckBox.setSelected(isBullet);
                 attributes.addAttribute(ParagraphAttributeKeys.BULLET_ATTRIBUTE,
                         new Boolean(isBullet));
-                ParagraphAttributes.setBullet(attributes, isBullet);
+                ParagraphAttributes.setBulleted(attributes, isBullet);
             } else {
                 bulletCheckBox.setSelected(false);
             }
@@ -760,7 +760,7 @@ public class ParagraphDialog extends BaseDialog {
         // check if bullet option is selected
         if (changed.contains(this.bulletCheckBox)) {
             boolean isSelected = this.bulletCheckBox.isSelected();
-            ParagraphAttributes.setBullet(validatedAttributes,
+            ParagraphAttributes.setBulleted(validatedAttributes,
                                           isSelected);
 
         }

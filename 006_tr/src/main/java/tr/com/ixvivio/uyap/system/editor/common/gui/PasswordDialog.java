@@ -6,8 +6,8 @@ import java.awt.Frame;
 
 import javax.swing.JComponent;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.PasswordField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.PasswordFieldEx;
 
 /**
  * Password dialogu
@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.controls.PasswordField;
  */
 public class PasswordDialog extends OkCancelDialog {
 
-    protected PasswordField passwordField;
+    protected PasswordFieldEx passwordField;
 
     /**
      * Argümanlı Kurucusu
@@ -42,7 +42,7 @@ public class PasswordDialog extends OkCancelDialog {
     /* @see OkCancelDialog#createContent() */
     @Override
     public JComponent createContent() {
-        passwordField = new PasswordField();
+        passwordField = new PasswordFieldEx();
         return passwordField;
     }
 

@@ -10,9 +10,9 @@ import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 import javax.swing.Timer;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.CheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.PasswordField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.PasswordFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 
 /**
@@ -21,8 +21,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 public class PasswordDialog2 extends OkCancelDialog
 {
 
-	protected PasswordField passwordField;
-	protected CheckBox certCheckBox;
+	protected PasswordFieldEx passwordField;
+	protected ProxyCheckBox certCheckBox;
 	protected IconLabel cardLabel;
 	protected IconLabel infoLabel;
 
@@ -73,13 +73,13 @@ public class PasswordDialog2 extends OkCancelDialog
 		JPanel main = new JPanel(new BorderLayout());
 		Dimension size = new Dimension(350, 35);
 
-		passwordField = new PasswordField(12);
+		passwordField = new PasswordFieldEx(12);
 		passwordField.setPreferredSize(size);
 		passwordField.setMinimumSize(size);
 		passwordField.setMaximumSize(size);
 
-		cardLabel = new IconLabel("Kart Şifresini Giriniz", EditorActions.getIcon("/resources/certificateValid.png"), SwingConstants.HORIZONTAL);
-		certCheckBox = new CheckBox("Sertifika geçerliliğini kontrol et", false);
+		cardLabel = new IconLabel("Kart Şifresini Giriniz", EditorActions.loadIcon("/resources/certificateValid.png"), SwingConstants.HORIZONTAL);
+		certCheckBox = new ProxyCheckBox("Sertifika geçerliliğini kontrol et", false);
 
 		main.add(cardLabel, BorderLayout.NORTH);
 		main.add(passwordField, BorderLayout.CENTER);

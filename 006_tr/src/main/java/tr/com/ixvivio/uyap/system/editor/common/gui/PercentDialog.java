@@ -7,7 +7,7 @@ import java.awt.FlowLayout;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.app.editor.core.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
 /**

@@ -10,12 +10,12 @@ import javax.swing.JComboBox;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.ColorSlider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SliderEx;
 
 /**
  * Keeps a 0..100 slider and a "%n" combo in step. Slider 50 always means 100%.
  */
-public class PercentSlider extends ColorSlider implements ActionListener, ChangeListener
+public class PercentSlider extends SliderEx implements ActionListener, ChangeListener
 {
 	private static final long serialVersionUID = 5400363762645992880L;
 

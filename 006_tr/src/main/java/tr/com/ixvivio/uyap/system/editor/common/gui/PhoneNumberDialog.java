@@ -8,14 +8,14 @@ import java.awt.Frame;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.InputField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * OK/cancel dialog that asks for a phone number in a single input field.
  */
 public class PhoneNumberDialog extends OkCancelDialog {
-    protected InputField phoneField;
+    protected TextFieldEx phoneField;
     public static boolean enabledByDefault = true;
 
     public PhoneNumberDialog(Frame parent, String title, boolean modal) {
@@ -42,7 +42,7 @@ public class PhoneNumberDialog extends OkCancelDialog {
     @Override
     public JComponent createContent() {
         JPanel panel = new JPanel(new BorderLayout());
-        phoneField = new InputField(12);
+        phoneField = new TextFieldEx(12);
         // Equal preferred, minimum and maximum sizes hold the field at 150x35 whatever the layout.
         Dimension phoneFieldDim = new Dimension(150, 35);
         phoneField.setPreferredSize(phoneFieldDim);

@@ -9,7 +9,7 @@ import javax.swing.Action;
 import javax.swing.JList;
 import javax.swing.plaf.ListUI;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabeledMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 
 public class PopupMenuMouseListener implements MouseListener {
 
@@ -25,7 +25,7 @@ public class PopupMenuMouseListener implements MouseListener {
 
         for (int i=0; i<actions.length; i++)
         {
-                LabeledMenuItem menuItem = new LabeledMenuItem(actions[i]);
+                ProxyMenuItem menuItem = new ProxyMenuItem(actions[i]);
                 popupMenu.add(menuItem);
         }
     }

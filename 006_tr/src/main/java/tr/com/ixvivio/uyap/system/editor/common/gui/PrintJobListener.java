@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PrintControl;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Editör üzerindeki yazdır düğmesinin bağlandığı ActionListener sınıfıdır.

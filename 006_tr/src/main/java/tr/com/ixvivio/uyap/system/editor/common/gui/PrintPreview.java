@@ -20,9 +20,9 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -80,7 +80,7 @@ public class PrintPreview
     statusPanel.validate();
 
     IconTextButton zoomLabel = new IconTextButton("          Büyütme Oranı");
-    JComboBox pagesPerViewBox = new EditorComboBox();
+    JComboBox pagesPerViewBox = new ProxyComboBox();
     
     
     // The order must stay 1, 2, 4 because PagesPerViewListener turns the selected index into 2 to
@@ -90,7 +90,7 @@ public class PrintPreview
     pagesPerViewBox.addItem("4");
     
 
-    JComboBox zoomBox = new EditorComboBox();
+    JComboBox zoomBox = new ProxyComboBox();
 
     // ZoomListener replaces '%' with '.' and parses the result, so "%75" becomes 0.75. Items must
     // keep this two-digit form.
@@ -118,10 +118,10 @@ public class PrintPreview
     pagesPerViewBox.setPreferredSize(new Dimension(50, 25));
     pagesPerViewBox.setSelectedIndex(0);
 
-      JButton printButton = new EditorButton(printLabel);
-      JButton closeButton = new EditorButton(closeLabel);
-      JButton previousButton = new EditorButton(previousLabel);
-      JButton nextButton = new EditorButton(nextLabel);
+      JButton printButton = new ProxyButton(printLabel);
+      JButton closeButton = new ProxyButton(closeLabel);
+      JButton previousButton = new ProxyButton(previousLabel);
+      JButton nextButton = new ProxyButton(nextLabel);
     
     
     
@@ -159,7 +159,7 @@ public class PrintPreview
     pageView.setLayout(viewLayout);
     pagesPanel.setLayout(pagesLayout);
     navigationPanel.setLayout(navigationLayout);
-    EditorScrollPane scrollPane = new EditorScrollPane(pagesPanel);
+    ProxyScrollPane scrollPane = new ProxyScrollPane(pagesPanel);
     navigationPanel.add(previousButton);   
     navigationPanel.add(nextButton);   
     navigationPanel.add(closeButton);   

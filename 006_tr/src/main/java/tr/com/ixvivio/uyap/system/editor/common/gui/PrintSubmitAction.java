@@ -25,7 +25,7 @@ import javax.swing.JFileChooser;
 
 import sun.print.SunAlternateMedia;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.dialog.PrintFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.state.ProfileState;
 
@@ -353,7 +353,7 @@ class PrintSubmitAction implements ActionListener {
         // Cancelling the file chooser returns with the dialog still open and selectedService
         // untouched.
         if (PrintSupport.fileOutputCheck.isSelected()) {
-            PrintFileChooser fileChooser = new PrintFileChooser();
+            ProxyFileChooser fileChooser = new ProxyFileChooser();
             String userDir = "out.prn";
             File defaultFile = new File(userDir);
             int option = fileChooser.showSaveDialog(PrintSupport.printDialog);

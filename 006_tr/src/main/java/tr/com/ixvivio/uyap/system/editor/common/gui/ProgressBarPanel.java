@@ -7,7 +7,7 @@ import java.awt.Graphics2D;
 import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.CountdownTimer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * A bar barWidth pixels wide bounces between the panel edges. It moves speed pixels on each tick

@@ -21,8 +21,8 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.NumberField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.StyledRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ListItemView;
@@ -40,7 +40,7 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
   private Element element;
   private EditorPane editor;
 
-  JTextField numberField = new NumberField();
+  JTextField numberField = new TextFieldEx();
   IconTextButton previewLabel;
   private JRadioButton continueListRadio;
   JRadioButton restartListRadio;
@@ -78,9 +78,9 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
     okButton.addActionListener( new OkAction2( this, currentListValue, editor ) );
     cancelButton.addActionListener( new CancelAction3( this ) );
 
-    continueListRadio = new StyledRadioButton( "Önceki listeden devam et" );
+    continueListRadio = new ProxyRadioButton( "Önceki listeden devam et" );
     continueListRadio.addActionListener( new ContinueListRadioListener(this, currentListValue ) );
-    restartListRadio = new StyledRadioButton( "Yeni liste başlat" );
+    restartListRadio = new ProxyRadioButton( "Yeni liste başlat" );
     restartListRadio.addActionListener( new RestartListRadioListener(this, currentListValue ) );
     // setSelected fires no action event, so the field keeps the starting value and stays enabled
     // as restart requires.
@@ -197,7 +197,7 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
    */
   final String formatNumber( int number ) {
 
-    int styleIndex = ParagraphAttributes.getNumberStyle( attributes );
+    int styleIndex = ParagraphAttributes.getNumberType( attributes );
     if ( styleIndex == 0 ) {
       styleIndex = 1;
     }
@@ -205,25 +205,25 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
     String listFormatStyle = null;
     switch ( styleIndex ) {
     case 1:
-      listFormatStyle = ParagraphAttributes.getListFormat1( attributes );
+      listFormatStyle = ParagraphAttributes.getLevel1Type( attributes );
       break;
 
     case 2:
-      listFormatStyle = ParagraphAttributes.getListFormat2( attributes );
+      listFormatStyle = ParagraphAttributes.getLevel2Type( attributes );
       break;
     case 3:
-      listFormatStyle = ParagraphAttributes.getListFormat3( attributes );
+      listFormatStyle = ParagraphAttributes.getLevel3Type( attributes );
       break;
 
     case 4:
-      listFormatStyle = ParagraphAttributes.getListFormat4( attributes );
+      listFormatStyle = ParagraphAttributes.getLevel4Type( attributes );
       break;
     case 5:
-      listFormatStyle = ParagraphAttributes.getListFormat5( attributes );
+      listFormatStyle = ParagraphAttributes.getLevel5Type( attributes );
       break;
 
     case 6:
-      listFormatStyle = ParagraphAttributes.getListFormat6( attributes );
+      listFormatStyle = ParagraphAttributes.getLevel6Type( attributes );
       break;
 
     default:
@@ -608,7 +608,7 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
 
     if ( result ) {
       int initialStyle = ParagraphAttributes
-          .getNumberStyle( element.getAttributes() );
+          .getNumberType( element.getAttributes() );
       initialStyle = initialStyle == 0
           ? 1
           : initialStyle;

@@ -9,7 +9,7 @@ import java.security.SecureRandom;
 
 import javax.swing.border.LineBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * Sketch of a paragraph in filler words, drawn from the dialog's current spacing, indent and

@@ -21,12 +21,12 @@ import javax.swing.SwingUtilities;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Lists backups in the backup directory whose names start with RECOVERED_PREFIX and end in UDF.
@@ -238,7 +238,7 @@ public class RecoveryPanel extends BasePanel {
 		
 		try {
 			editor.loadDocument(dataInputStream);
-			editor.setDocumentInfo(new AppConstants(file.getName()));
+			editor.setDocumentInfo(new DocumentInfo(file.getName()));
 			editor.setFile(file);
 			if (editor.getFrame() instanceof EditorContext)
 				((EditorContext)editor.getFrame()).refreshView();

@@ -3,12 +3,12 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.io.IOException;
 import java.net.URL;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseResourceDocument;
+import javax.swing.JEditorPane;
 
 /**
- * Adds no behaviour. Loading and any IOException come from BaseResourceDocument.
+ * Adds no behaviour. Loading and any IOException come from JEditorPane.
  */
-public class ResourceDocument extends BaseResourceDocument {
+public class ResourceDocument extends JEditorPane {
     public ResourceDocument() {
         super();
     }

@@ -1,7 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * After a 7-second wait, calls owner.display() on this thread, not on the Swing event thread.

@@ -12,7 +12,7 @@ import javax.swing.event.EventListenerList;
 /**
  * This class acts as a basic RGB color chooser
  */
-public class RgbColorChooser extends tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel implements
+public class RgbColorChooser extends tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel implements
         ColorChooserPart {
 
     protected javax.swing.JSpinner redSpinner, blueSpinner, greenSpinner;
@@ -36,14 +36,14 @@ public class RgbColorChooser extends tr.com.ixvivio.uyap.system.editor.common.gu
         blueSpinner.setPreferredSize(d);
         greenSpinner.setPreferredSize(d);
 
-        JPanel redPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel(new BorderLayout());
-        JPanel bluePanel = new tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel(new BorderLayout());
-        JPanel greenPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel(new BorderLayout());
+        JPanel redPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel(new BorderLayout());
+        JPanel bluePanel = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel(new BorderLayout());
+        JPanel greenPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel(new BorderLayout());
 
-        JPanel redSliderPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel(new BorderLayout());
-        JPanel blueSliderPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel(
+        JPanel redSliderPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel(new BorderLayout());
+        JPanel blueSliderPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel(
                 new BorderLayout());
-        JPanel greenSliderPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel(
+        JPanel greenSliderPanel = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel(
                 new BorderLayout());
 
         redPanel.add(new SizedLabel(" Kırmızı", Color.RED), BorderLayout.WEST);
@@ -58,11 +58,11 @@ public class RgbColorChooser extends tr.com.ixvivio.uyap.system.editor.common.gu
         blueSliderPanel.add(bluePanel, BorderLayout.NORTH);
         greenSliderPanel.add(greenPanel, BorderLayout.NORTH);
 
-        redSliderPanel.add(new tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel(),
+        redSliderPanel.add(new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel(),
                 BorderLayout.CENTER);
-        blueSliderPanel.add(new tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel(),
+        blueSliderPanel.add(new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel(),
                 BorderLayout.CENTER);
-        greenSliderPanel.add(new tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel(),
+        greenSliderPanel.add(new tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel(),
                 BorderLayout.CENTER);
         redSliderPanel.setBorder(new BevelBorder(BevelBorder.RAISED));
         blueSliderPanel.setBorder(new BevelBorder(BevelBorder.RAISED));

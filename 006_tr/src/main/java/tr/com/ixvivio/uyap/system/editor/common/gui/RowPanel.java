@@ -11,7 +11,7 @@ import javax.swing.SwingConstants;
 import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.InputField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Panel for one table row's height in cm, plus a combo of the owner's options. Row numbers are
@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.controls.InputField;
  */
 public class RowPanel extends JPanel {
 	int row, rowCount;
-	JTextField heightField = new InputField(10);
+	JTextField heightField = new TextFieldEx(10);
 	JButton previousButton = new JButton();
 	JButton nextButton = new JButton();
 	JLabel label = new JLabel();

@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Save action bound into the shortcut document's editor; writes the whole document to the

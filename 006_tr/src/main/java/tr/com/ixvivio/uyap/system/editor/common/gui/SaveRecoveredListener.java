@@ -7,7 +7,7 @@ import java.io.File;
 
 import javax.swing.JFileChooser;
 
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Copies a backup to a location the user chooses, then deletes the backup and its button.

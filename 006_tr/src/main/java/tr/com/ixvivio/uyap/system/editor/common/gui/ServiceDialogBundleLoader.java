@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 import java.security.PrivilegedAction;
 import java.util.ResourceBundle;
 
-import tr.gov.zenrozo.system.framework.common.util.error.logging.ExceptionLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Reads the private messageRB bundle of the JDK print dialog by reflection and stores it in
@@ -27,7 +27,7 @@ class ServiceDialogBundleLoader implements PrivilegedAction {
         } catch (Exception e) {
             // Any failure is only logged. serviceBundle keeps its previous value and run still
             // returns null.
-            ExceptionLogger.log(e);
+            ErrorLogger.log(e);
         }
         return null;
     }

@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
 
 /**
@@ -27,7 +27,7 @@ class ShadedPanel extends IconLabel {
 		owner = numberingDialog;
 	}
 
-	/* @see tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel#paint(java.awt.Graphics) */
+	/* @see tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel#paint(java.awt.Graphics) */
 	@Override
 	public void paint(Graphics g) {
 		// The label is painted first so the gray shape is drawn on top of it.

@@ -8,7 +8,7 @@ import javax.swing.ListCellRenderer;
 import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 
 /**
  * One renderer instance paints every row, so text, colours, font and enabled state are set on each

@@ -24,15 +24,15 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.KeyStrokeUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
 import tr.com.ixvivio.uyap.system.editor.utils.FileUtils;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Non-modal dialog with two tabs: shortcut editing (list, buttons and document preview) and

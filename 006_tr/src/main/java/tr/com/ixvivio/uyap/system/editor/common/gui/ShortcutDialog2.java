@@ -16,12 +16,12 @@ import javax.swing.JTextField;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.core.document.model.Document2;
+import tr.com.ixvivio.uyap.app.editor.api.Document2;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.PlainTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 
 /**
  * Modal dialog that captures a key combination from key presses in shortcutField. It checks the
@@ -73,7 +73,7 @@ public class ShortcutDialog2 extends SimpleDialog implements KeyListener {
         contentPane.add(new IconLabel("İsim"), c);
 
         c.gridx = 1;
-        nameField = new PlainTextField();
+        nameField = new TextFieldEx();
         contentPane.add(nameField, c);
         c.gridx = 0;
         c.gridy = 1;

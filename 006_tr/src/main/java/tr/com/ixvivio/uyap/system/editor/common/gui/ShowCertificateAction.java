@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.pki.gui.dialog.CertificateViewer;
 import tr.com.ixvivio.uyap.system.pki.viewer.CertificateViewerDialog;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens a modal viewer for the certificate of the signer currently chosen in the owner's signer

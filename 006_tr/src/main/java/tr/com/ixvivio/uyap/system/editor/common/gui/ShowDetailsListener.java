@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 
 class ShowDetailsListener extends MouseAdapter
 {
@@ -16,9 +17,9 @@ class ShowDetailsListener extends MouseAdapter
 	@Override
 	public void mouseClicked(MouseEvent e)
 	{
-		// The casts require an EditorWindow whose frame is a BaseFrame. A new DetailsDialog is
+		// The casts require an EditorWindow whose frame is a RibbonFrameEx. A new DetailsDialog is
 		// built on each click.
-		BaseFrame rootFrame = (BaseFrame)((EditorWindow) this.editor.editor.getEditorWindow()).getFrame();
+		RibbonFrameEx rootFrame = (RibbonFrameEx)((EditorWindow) this.editor.editor.getEditorWindow()).getFrame();
 		DetailsDialog dialog = new DetailsDialog(rootFrame,this.editor.editor
 				.getEditorWindow(),this.editor.editor,this.editor.zoomComboBox);
 		dialog.setVisible(true);

@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentArchive;
 import tr.com.ixvivio.uyap.system.editor.common.archive.MissingContentException;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class SignatureClickListener implements MouseListener
 {

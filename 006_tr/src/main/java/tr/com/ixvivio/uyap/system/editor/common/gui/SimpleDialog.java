@@ -4,13 +4,13 @@ import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.GraphicsConfiguration;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
- * Adds no behaviour. Each constructor passes its arguments unchanged to BaseDialog, giving a
- * concrete dialog with BaseDialog's behaviour.
+ * Adds no behaviour. Each constructor passes its arguments unchanged to ProxyDialog, giving a
+ * concrete dialog with ProxyDialog's behaviour.
  */
-public class SimpleDialog extends BaseDialog {
+public class SimpleDialog extends ProxyDialog {
 	public SimpleDialog() {
 		super();
 	}

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.Color;
 import java.awt.Dimension;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 
 public class SizedLabel extends IconLabel {
     Dimension minSize = new Dimension(50, 30);

@@ -5,13 +5,13 @@ import java.awt.Point;
 import javax.swing.Action;
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.buttons.ToolbarButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Button that records which part was pressed (the left two thirds or the right third) and the
  * screen point of the press, for action code to read.
  */
-public class SplitButton extends ToolbarButton {
+public class SplitButton extends ProxyButton {
 
     public static final int LEFT_PART = 1, RIGHT_PART = 2;
 

@@ -4,7 +4,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 
 /**
  * This class represents different bullet styles available for the

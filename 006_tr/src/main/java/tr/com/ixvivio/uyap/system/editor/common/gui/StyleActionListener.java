@@ -11,11 +11,11 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.EditorTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
 
 /**
@@ -33,7 +33,7 @@ class StyleActionListener
     Object parentStyleCombo = null;
     // With no style selected, the name field starts empty.
     String styleName = selectedItem != null ? (String)selectedItem.getName() : "";
-    JTextField nameField = new EditorTextField(styleName);
+    JTextField nameField = new TextFieldEx(styleName);
     nameField.setPreferredSize(new Dimension(100, 23));
     JButton okButton = new TextButton("Tamam");
     int selectedIndex = StyleSettingsDialog.styleActionCombo.getSelectedIndex();
@@ -53,7 +53,7 @@ class StyleActionListener
     namePanel.add(nameField);
 
     IconLabel parentStyleLabel = new IconLabel("Ata Stil :  ");
-    parentStyleCombo = new EditorComboBox();
+    parentStyleCombo = new ProxyComboBox();
     contentPane.add(namePanel);
     contentPane.add(buttonPanel);
     infoDialog.pack();

@@ -31,7 +31,7 @@ class StylePopupListener implements PopupMenuListener {
         // A level of zero or less means nothing was picked, so the text is left unchanged.
         if (level > 0) {
             owner.newAttributes = new SimpleAttributeSet();
-            ParagraphAttributes.applyListLevel(owner.newAttributes, level);
+            ParagraphAttributes.setLevel(owner.newAttributes, level);
                 
             // Clears the popup model so the command button is not left drawn armed or pressed.
             owner.commandButton.getPopupModel().setArmed(false);

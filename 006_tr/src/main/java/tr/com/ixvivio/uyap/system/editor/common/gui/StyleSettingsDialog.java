@@ -31,17 +31,17 @@ import javax.swing.text.StyledDocument;
 
 import tr.com.ixvivio.uyap.system.editor.common.StyleRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.CheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.NumberField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledTabbedPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.utils.StyleNames;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * All state is static, so only one dialog exists at a time. Each showDialog call builds new
@@ -93,13 +93,13 @@ public class StyleSettingsDialog
 	protected static tr.com.ixvivio.uyap.system.editor.widgets.choosers.OptionSelector fontSizeChooser = null;
 	protected static JComboBox colorCombo = null;
 
-	protected static JCheckBox boldCheck = new CheckBox(boldText);
-	protected static JCheckBox italicCheck = new CheckBox(italicText);
-	protected static JCheckBox underlineCheck = new CheckBox(underlineText);
-	protected static JCheckBox strikeThroughCheck = new CheckBox(strikeThroughText);
-	protected static JCheckBox subscriptCheck = new CheckBox(subscriptText);
-	protected static JCheckBox superscriptCheck = new CheckBox(superscriptText);
-	protected static JCheckBox shadowCheck = new CheckBox(shadowText);
+	protected static JCheckBox boldCheck = new ProxyCheckBox(boldText);
+	protected static JCheckBox italicCheck = new ProxyCheckBox(italicText);
+	protected static JCheckBox underlineCheck = new ProxyCheckBox(underlineText);
+	protected static JCheckBox strikeThroughCheck = new ProxyCheckBox(strikeThroughText);
+	protected static JCheckBox subscriptCheck = new ProxyCheckBox(subscriptText);
+	protected static JCheckBox superscriptCheck = new ProxyCheckBox(superscriptText);
+	protected static JCheckBox shadowCheck = new ProxyCheckBox(shadowText);
 	static SimpleDialog styleDialog = null;
 	private static JPanel stylePanel, tabsContainerPanel, buttonPanel;
 	private static JTabbedPane tabbedPane;
@@ -113,7 +113,7 @@ public class StyleSettingsDialog
 
 	protected static JComboBox styleCombo, basedOnCombo;
 	static Object[] savedStates = null;
-	protected static JCheckBox defaultCheck = new CheckBox("Varsayılan");
+	protected static JCheckBox defaultCheck = new ProxyCheckBox("Varsayılan");
 
 	/**
 	 * The owner must not be null, because the dialog is centred on its bounds. A non-Frame owner
@@ -210,7 +210,7 @@ public class StyleSettingsDialog
 
 	private static void createTabbedPane(JPanel parent)
 	{
-		tabbedPane = new StyledTabbedPane();
+		tabbedPane = new TabbedPaneEx();
 		paragraphPanel = new BasePanel();
 		characterPanel = new BasePanel();
 
@@ -230,48 +230,48 @@ public class StyleSettingsDialog
 
 		spacingPanel.setBorder(new TitledBorder(new EtchedBorder(), "Aralık"));
 		spacingPanel.add(new IconLabel("Satır Aralığı (satır):"));
-		lineSpacingField = new NumberField();
+		lineSpacingField = new TextFieldEx();
 		spacingPanel.add(lineSpacingField);
 
 		// Gives "(cm):" when working in centimetres and ":" when working in points.
 		String unit = (usePoints ? "" : "(cm)") + ":";
 
 		spacingPanel.add(new IconLabel("önce " + unit));
-		spaceBeforeField = new NumberField();
+		spaceBeforeField = new TextFieldEx();
 		spacingPanel.add(spaceBeforeField);
 
 		spacingPanel.add(new IconLabel("Sonra " + unit));
-		spaceAfterField = new NumberField();
+		spaceAfterField = new TextFieldEx();
 		spacingPanel.add(spaceAfterField);
 
 		indentPanel.setBorder(new TitledBorder(new EtchedBorder(), "Girinti " + unit));
 		indentPanel.add(new IconLabel("Özel" + unit));
 		// The order of these items matters, because saveStyles tests index 0 for first-line mode.
-		indentModeCombo = new EditorComboBox(new String[] { "İlk Satır ", "Asılı " });
+		indentModeCombo = new ProxyComboBox(new String[] { "İlk Satır ", "Asılı " });
 		indentPanel.add(indentModeCombo);
 
-		firstLineIndentField = new NumberField();
+		firstLineIndentField = new TextFieldEx();
 		indentPanel.add(firstLineIndentField);
 
 		indentPanel.add(new IconLabel("Sol girinti  " + unit));
-		leftIndentField = new NumberField();
+		leftIndentField = new TextFieldEx();
 		indentPanel.add(leftIndentField);
 		// This fills the third column of the 3×3 grid so the right-indent label starts a new row.
 		// Rows are: mode label, mode combo, value field; left label, left field, filler; right
 		// label, right field, filler.
 		indentPanel.add(Box.createRigidArea(firstLineIndentField.getSize()));
 		indentPanel.add(new IconLabel("Sağ girinti  " + unit));
-		rightIndentField = new NumberField();
+		rightIndentField = new TextFieldEx();
 		indentPanel.add(rightIndentField);
 		indentPanel.add(Box.createRigidArea(firstLineIndentField.getSize()));
 
 		alignPanel.setLayout(new java.awt.GridLayout(1, 4));
 
-		leftAlignButton = new StyledRadioButton("Sola Dayalı");
+		leftAlignButton = new ProxyRadioButton("Sola Dayalı");
 
-		rightAlignButton = new StyledRadioButton("Sağa Dayalı");
-		centerAlignButton = new StyledRadioButton("Ortalanmış");
-		justifyButton = new StyledRadioButton("İki Yana Dayalı");
+		rightAlignButton = new ProxyRadioButton("Sağa Dayalı");
+		centerAlignButton = new ProxyRadioButton("Ortalanmış");
+		justifyButton = new ProxyRadioButton("İki Yana Dayalı");
 
 		alignGroup.add(leftAlignButton);
 		alignGroup.add(rightAlignButton);
@@ -321,20 +321,20 @@ public class StyleSettingsDialog
 
 		fontAttributesPanel = new BasePanel(new java.awt.GridLayout(2, 4, 10, padding));
 		fontAttributesPanel.setBorder(new TitledBorder(new EtchedBorder(), effectsTitle));
-		boldCheck = new CheckBox(boldText);
+		boldCheck = new ProxyCheckBox(boldText);
 		fontAttributesPanel.add(boldCheck);
-		italicCheck = new CheckBox(italicText);
+		italicCheck = new ProxyCheckBox(italicText);
 		fontAttributesPanel.add(italicCheck);
-		underlineCheck = new CheckBox(underlineText);
+		underlineCheck = new ProxyCheckBox(underlineText);
 		fontAttributesPanel.add(underlineCheck);
-		shadowCheck = new CheckBox(shadowText);
+		shadowCheck = new ProxyCheckBox(shadowText);
 		fontAttributesPanel.add(shadowCheck);
 		java.awt.event.ActionListener scriptListener = new ScriptCheckListener();
 		subscriptCheck.addActionListener(scriptListener);
 		superscriptCheck.addActionListener(scriptListener);
 		fontAttributesPanel.add(subscriptCheck);
 		fontAttributesPanel.add(superscriptCheck);
-		strikeThroughCheck = new CheckBox(strikeThroughText);
+		strikeThroughCheck = new ProxyCheckBox(strikeThroughText);
 		fontAttributesPanel.add(strikeThroughCheck);
 		parent.add(fontAttributesPanel);
 		parent.add(Box.createVerticalStrut(padding));
@@ -344,7 +344,7 @@ public class StyleSettingsDialog
 		fontColorPanel1.add(Box.createHorizontalStrut(10));
 		fontColorPanel1.add(new IconLabel(colorLabelText));
 		fontColorPanel1.add(Box.createHorizontalStrut(20));
-		colorCombo = new EditorComboBox();
+		colorCombo = new ProxyComboBox();
 		colorCombo.setMaximumSize(new java.awt.Dimension(350, 30));
 
 		// Every combination of the four channel levels gives the colour palette
@@ -385,13 +385,13 @@ public class StyleSettingsDialog
 
 	private static void buildStylePanel(JPanel parent)
 	{
-		styleCombo = new EditorComboBox();
-		basedOnCombo = new EditorComboBox();
+		styleCombo = new ProxyComboBox();
+		basedOnCombo = new ProxyComboBox();
 		styleCombo.setPreferredSize(new Dimension(200, 22));
 		basedOnCombo.setPreferredSize(new Dimension(200, 22));
 		styleOkButton = new TextButton("Tamam");
 		styleOkButton.setMnemonic('m');
-		styleActionCombo = new EditorComboBox();
+		styleActionCombo = new ProxyComboBox();
 		// The order here is "Düzenle", "Kaldır", "Ekle". The chosen action is carried out through
 		// styleOkButton's listener.
 		styleActionCombo.addItem(" Düzenle");
@@ -531,9 +531,9 @@ public class StyleSettingsDialog
 			StyleConstants.setSuperscript(attrs, superscriptCheck.isSelected());
 			StyleConstants.setForeground(attrs, (java.awt.Color) colorCombo.getSelectedItem());
 			if (shadowCheck.isSelected())
-				ParagraphAttributes.setShadow(attrs, 1.0f);
+				ParagraphAttributes.setShadowSize(attrs, 1.0f);
 			else
-				ParagraphAttributes.setShadow(attrs, 0.0f);
+				ParagraphAttributes.setShadowSize(attrs, 0.0f);
 
 			StyleConstants.setFontFamily(attrs, fontFamilyChooser.getValue());
 			int size = fontSizeChooser.getIntValue();
@@ -608,11 +608,11 @@ public class StyleSettingsDialog
 				        pointsPerCm
 				                * Float.parseFloat(firstLineIndentField.getText().length() == 0 ? "0" : firstLineIndentField.getText()
 				                        .replace(',', '.')));
-				ParagraphAttributes.setHanging(attrs, 0.0f);
+				ParagraphAttributes.setHangingIndent(attrs, 0.0f);
 			}
 			else
 			{
-				ParagraphAttributes.setHanging(
+				ParagraphAttributes.setHangingIndent(
 				        attrs,
 				        pointsPerCm
 				                * Float.parseFloat(firstLineIndentField.getText().length() == 0 ? "0" : firstLineIndentField.getText()
@@ -680,14 +680,14 @@ public class StyleSettingsDialog
 						fw.write("|description=" + ParagraphAttributes.getDescription(attrs));
 					}
 
-					if (ParagraphAttributes.getHanging(attrs) != 0.0f)
+					if (ParagraphAttributes.getHangingIndent(attrs) != 0.0f)
 					{
-						fw.write("|Hanging=" + ParagraphAttributes.getHanging(attrs));
+						fw.write("|Hanging=" + ParagraphAttributes.getHangingIndent(attrs));
 					}
 
-					if (ParagraphAttributes.getShadow(attrs) != 0.0f)
+					if (ParagraphAttributes.getShadowSize(attrs) != 0.0f)
 					{
-						fw.write("|shadow=" + ParagraphAttributes.getShadow(attrs));
+						fw.write("|shadow=" + ParagraphAttributes.getShadowSize(attrs));
 					}
 
 					if (StyleConstants.isStrikeThrough(attrs))

@@ -12,7 +12,7 @@ import javax.swing.text.TabStop;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.exception.EditorActionException;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class TabOkListener implements ActionListener {
     final TabStopDialog dialog;

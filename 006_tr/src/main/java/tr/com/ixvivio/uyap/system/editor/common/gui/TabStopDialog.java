@@ -44,25 +44,25 @@ import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentArchive;
 import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentXml;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorScrollPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TabStopList;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.WindowFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * A dialog for selecting tab and leader configurations for the selected text.
  */
-public class TabStopDialog extends BaseDialog {
+public class TabStopDialog extends ProxyDialog {
     /**
      * The Turkish constants are the visible UI texts; OK_LABEL and CANCEL_LABEL start with the
      * letters used as their mnemonics ('T', 'V').
@@ -391,7 +391,7 @@ public class TabStopDialog extends BaseDialog {
             if (editorWindow != null && !lengthField.getText().equals(
                     Float.toString(((DocumentEx) editorPane.getDocument())
                             .getTabLength()))) {
-                if (EditorActions.isSavedToDisk(editorPane)) {
+                if (EditorActions.validateContentXml(editorPane)) {
                     try {
                         File file = editorWindow.getFile();
                         FileInputStream fis = new FileInputStream(file);
@@ -478,9 +478,9 @@ public class TabStopDialog extends BaseDialog {
         // Only "none" can be picked by the user; dots and underline stay disabled, and the group
         // starts with nothing selected.
         leaderPanel = new BasePanel(new GridLayout(1, 3));
-        noneRadio = new StyledRadioButton("Yok   ");
-        dotsRadio = new StyledRadioButton("......");
-        underlineRadio = new StyledRadioButton("______ ");
+        noneRadio = new ProxyRadioButton("Yok   ");
+        dotsRadio = new ProxyRadioButton("......");
+        underlineRadio = new ProxyRadioButton("______ ");
         noneRadio.setMnemonic('Y');
         dotsRadio.setEnabled(false);
         underlineRadio.setEnabled(false);
@@ -497,9 +497,9 @@ public class TabStopDialog extends BaseDialog {
 
     private void initAlignmentPanel() {
         alignmentPanel = new BasePanel(new GridLayout(1, 3));
-        leftRadio = new StyledRadioButton("Soldan");
-        centerRadio = new StyledRadioButton("Ortadan");
-        rightRadio = new StyledRadioButton("Sağdan");
+        leftRadio = new ProxyRadioButton("Soldan");
+        centerRadio = new ProxyRadioButton("Ortadan");
+        rightRadio = new ProxyRadioButton("Sağdan");
         leftRadio.setMnemonic('S');
         centerRadio.setMnemonic('O');
         rightRadio.setMnemonic('a');
@@ -526,15 +526,15 @@ public class TabStopDialog extends BaseDialog {
             tabCount = tabSet.getTabCount();
         for (int i = 0; i < tabCount; i++)
             listModel.addElement(tabSet.getTab(i));
-        tabList = new TabStopList(listModel);
+        tabList = new EditorList(listModel);
         tabList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         tabList.setCellRenderer(new TabStopRenderer(this));
         tabList.addListSelectionListener(new TabStopSelectionListener(this));
-        listScroll = new EditorScrollPane(tabList);
+        listScroll = new ProxyScrollPane(tabList);
         Dimension dim = new Dimension(140, 81);
         listScroll.setMinimumSize(dim);
-        tabPositionField = new StyledTextField(12);
-        lengthField = new StyledTextField(14);
+        tabPositionField = new TextFieldEx(12);
+        lengthField = new TextFieldEx(14);
         // Shows the document's current default tab length; applyTabLength later compares the field
         // against this same formatting.
         lengthField.setText(Float.toString(((DocumentEx) editorPane.getDocument()).getTabLength()));
@@ -596,7 +596,7 @@ public class TabStopDialog extends BaseDialog {
         stops[1] = new TabStop(8f);
         stops[2] = new TabStop(11f);
         StyleConstants.setTabSet(set, new TabSet(stops));
-        JFrame frame = new WindowFrame();
+        JFrame frame = new EditorFrame();
         frame.setSize(1, 1);
         frame.show();
         TabStopDialog dialog = new TabStopDialog(frame, true, set);

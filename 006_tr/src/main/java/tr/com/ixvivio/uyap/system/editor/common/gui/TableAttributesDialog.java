@@ -16,11 +16,11 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.InputField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
@@ -31,7 +31,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
  * Modal dialog for editing the column widths and row names of a table row. When built from a
  * document element, OK writes the edits back into that element.
  */
-public class TableAttributesDialog extends BaseDialog{
+public class TableAttributesDialog extends ProxyDialog{
 	protected static String baseTitle = "Sat\u0131r \u00d6zellikleri";
 
 	/**
@@ -183,7 +183,7 @@ public class TableAttributesDialog extends BaseDialog{
 			
 			widthFields = new JTextField[columnWidths.length];	
 			for (int i = 0; i < widthFields.length; i++){
-				widthFields[i] = new InputField("" + columnWidths[i], 50);
+				widthFields[i] = new TextFieldEx("" + columnWidths[i], 50);
 				who.add(widthFields[i]);
 			}
 		}
@@ -199,7 +199,7 @@ public class TableAttributesDialog extends BaseDialog{
 			who = new BasePanel(new GridLayout((int)Math.ceil(rowNames.length / 5), 5, 10, 2));
 			rowNameFields = new JTextField[rowNames.length];
 			for (int i = 0; i < rowNameFields.length; i++){
-				rowNameFields[i] = new InputField("" + rowNames[i], 50);			
+				rowNameFields[i] = new TextFieldEx("" + rowNames[i], 50);			
 				who.add(rowNameFields[i]);
 			}
 			

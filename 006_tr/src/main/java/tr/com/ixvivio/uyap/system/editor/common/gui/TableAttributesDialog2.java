@@ -18,10 +18,10 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.LimitedTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
@@ -32,7 +32,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
  * table element, a successful commit writes the attributes back to that element.
  */
 public class TableAttributesDialog2
-    extends BaseDialog
+    extends ProxyDialog
 {
     protected static String defaultTitle = "Tablo Özellikleri";
     /**
@@ -176,7 +176,7 @@ public class TableAttributesDialog2
 
         columnWidthFields = new JTextField[columnWidths.length];
         for (int i = 0; i < columnWidthFields.length; i++) {
-            columnWidthFields[i] = new LimitedTextField("" + columnWidths[i], 50);
+            columnWidthFields[i] = new TextFieldEx("" + columnWidths[i], 50);
             widthPanel.add(columnWidthFields[i]);
         }
         getContentPane().add(widthPanel);
@@ -195,7 +195,7 @@ public class TableAttributesDialog2
 
         rowNameFields = new JTextField[rowNames.length];
         for (int i = 0; i < rowNameFields.length; i++) {
-            rowNameFields[i] = new LimitedTextField("" + rowNames[i], 50);
+            rowNameFields[i] = new TextFieldEx("" + rowNames[i], 50);
             rowPanel.add(rowNameFields[i]);
         }
 

@@ -16,7 +16,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.HeaderFooterCaret;
@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
  * Dialog that applies border attributes to the table, row or cell at the caret. The constructor
  * builds the UI and shows the dialog as its last step.
  */
-public class TableBorderDialog extends BaseDialog {
+public class TableBorderDialog extends ProxyDialog {
     private static final long serialVersionUID = 1L;
     BorderOptionsPanel borderPanel = null;
     private EditorPane editor;

@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 
 /**
  * 
@@ -18,11 +19,11 @@ class TableClickListener extends MouseAdapter {
 	
 	/**
 	 * Any click opens the go-to-page dialog. The editor's window must be an EditorWindow whose
-	 * frame is a BaseFrame, or the casts throw.
+	 * frame is a RibbonFrameEx, or the casts throw.
 	 */
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		BaseFrame parentFrame = (BaseFrame)(((EditorWindow)owner.editor.getWindow()).getFrame());
+		RibbonFrameEx parentFrame = (RibbonFrameEx)(((EditorWindow)owner.editor.getWindow()).getFrame());
 		GoToPageDialog dialog = new GoToPageDialog(parentFrame, owner.editor
 				.getWindow(), owner.editor);
 		dialog.show();

@@ -9,6 +9,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 
 /**
  * Only clicks do anything; the other mouse events are deliberately empty.
@@ -34,7 +35,7 @@ class TableDialogMouseListener implements MouseListener {
 		
 		// The paper size list is rebuilt on every click.
 		MediaSizeName[] pageTypes = new PaperSizes().getMediaSizeNames();
-		BaseFrame parentFrame = (BaseFrame)(((EditorWindow)owner.editor.getWindow()).getFrame());
+		RibbonFrameEx parentFrame = (RibbonFrameEx)(((EditorWindow)owner.editor.getWindow()).getFrame());
 		PageSettings dialog = new PageSettings(parentFrame, new EditorWrapper(
 				new PaperSizeTable(pageTypes)), owner.editor.getWindow(), page, owner.editor, doc.getPageWidth(), doc.getPageHeight());
 		dialog.show();

@@ -14,27 +14,27 @@ import javax.swing.text.SimpleAttributeSet;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.common.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.NumberField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.HeaderFooterCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.UndoRedoManager;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Modal dialog that asks for column and row counts, then splits the cell at the caret, or the
  * selected cells, into a table of that size.
  */
-public class TableEditor extends BaseDialog {
+public class TableEditor extends ProxyDialog {
 	protected static String title = "H\u00fccreleri B\u00f6l";
 
-	private JTextField columnsField = new NumberField(10);
-	private JTextField rowsField = new NumberField(10);
+	private JTextField columnsField = new TextFieldEx(10);
+	private JTextField rowsField = new TextFieldEx(10);
 
 
 	public TableEditor(Frame parent, EditorPane editor) {
@@ -147,7 +147,7 @@ public class TableEditor extends BaseDialog {
 			}
 			
 			String[] movable = new String[rows];
-			EditorActions.initRows(false, false, movable);
+			EditorActions.fillColumnHeaders(false, false, movable);
 			SimpleAttributeSet tableattr = new SimpleAttributeSet();
 
 			AttributeUtils2.putElementName(tableattr, "table");

@@ -18,7 +18,7 @@ import javax.swing.text.View;
 import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
  * Table properties dialog. Tabs 0, 1 and 2 are table, row and column, and that order is relied on
  * in validateInput and applyChanges.
  */
-public class TableModel extends BaseDialog
+public class TableModel extends ProxyDialog
 {
 	protected static String title = "Tablo \u00d6zellikleri";
 

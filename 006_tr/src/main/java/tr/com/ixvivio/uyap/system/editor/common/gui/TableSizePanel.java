@@ -9,7 +9,7 @@ import javax.swing.border.TitledBorder;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.InputField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Panel for the whole table's preferred width and height in cm, and a combo of the owner's height
@@ -17,8 +17,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.controls.InputField;
  */
 public class TableSizePanel extends JPanel {
 
-	private JTextField widthField = new InputField(10);
-	private JTextField heightField = new InputField(10);
+	private JTextField widthField = new TextFieldEx(10);
+	private JTextField heightField = new TextFieldEx(10);
 	private JComboBox tableHeightCombo = null;
 	final TableModel owner;
 

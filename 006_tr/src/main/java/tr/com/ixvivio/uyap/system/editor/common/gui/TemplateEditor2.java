@@ -8,7 +8,7 @@ import java.io.InputStream;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphFieldGroup;
 import tr.com.ixvivio.uyap.system.editor.common.types.DocumentTypes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class TemplateEditor2 extends EditorWindow {
     private static final long serialVersionUID = -5288709966615151829L;
@@ -54,10 +54,10 @@ public class TemplateEditor2 extends EditorWindow {
     
     
     /** 
-     * @see tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow#createEditorKit()
+     * @see tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow#createEditorPane()
      */
     @Override
-    protected EditorPane createEditorKit() {
+    protected EditorPane createEditorPane() {
         return new EditorKit3();
     }
     
@@ -124,7 +124,7 @@ public class TemplateEditor2 extends EditorWindow {
      */
     public void loadUdfStream(InputStream stream, String path) {
         try {
-            AppConstants properties = new AppConstants("isimsiz.UDF");
+            DocumentInfo properties = new DocumentInfo("isimsiz.UDF");
             // Mode 3 matches getStartMode. The cast assumes the app manager returns a
             // TemplateEditor for that mode, and "isimsiz.UDF" names the unsaved document.
             TemplateEditor template = (TemplateEditor)WPAppManager.instance.openDocument(3, stream, properties);

@@ -4,9 +4,9 @@ import javax.swing.Action;
 import javax.swing.Icon;
 
 /**
- * Constructors with no text or no icon pass null for the missing part to the controls TextButton.
+ * Constructors with no text or no icon pass null for the missing part to ProxyButton.
  */
-public class TextButton extends tr.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton
+public class TextButton extends tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton
 {
 	public TextButton()
 	{

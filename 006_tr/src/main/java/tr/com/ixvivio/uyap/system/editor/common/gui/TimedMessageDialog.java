@@ -20,16 +20,16 @@ import javax.swing.border.BevelBorder;
 import tr.com.ixvivio.uyap.system.editor.common.CardEventListener;
 import tr.com.ixvivio.uyap.system.editor.common.CountdownTimer;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Message dialog with an animated bar and a hide button. It can close itself after a countdown.
  */
-public class TimedMessageDialog extends BaseDialog {
+public class TimedMessageDialog extends ProxyDialog {
     protected JLabel messageLabel;
     protected AnimatedBar contentPanel;
     protected CountdownTimer timer;

@@ -2,12 +2,12 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.buttons.ToolbarToggleButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.ToggleButtonEx;
 
 /**
  * Customized button representing a certain command.
  */
-public class ToggleIconButton extends ToolbarToggleButton {
+public class ToggleIconButton extends ToggleButtonEx {
 
 	/**
 	 * Passes name, icon and old to the toolbar toggle button in that order.

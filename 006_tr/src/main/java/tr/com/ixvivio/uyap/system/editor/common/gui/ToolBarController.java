@@ -15,17 +15,17 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 
-import tr.com.ixvivio.uyap.common.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 
 /**
  * Modal dialog with one check box row per action. Ticking a row adds that action to a toolbar, and
  * unticking it removes it again.
  */
-public class ToolBarController extends BaseDialog {
+public class ToolBarController extends ProxyDialog {
 
 	public ToolBarController(String name, ActionMap actionMap, JFrame parent) {
 		super(parent, name + " se\u00e7enekleri", true);
@@ -53,8 +53,8 @@ public class ToolBarController extends BaseDialog {
 		actions = new Hashtable(20);
 		toggleListener = new ActionToggleListener(this);
 		itemsPanel = new BasePanel(new GridBagLayout());
-		scrollPane = new EditorScrollPane(itemsPanel, EditorScrollPane.VERTICAL_SCROLLBAR_ALWAYS
-				, EditorScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
+		scrollPane = new ProxyScrollPane(itemsPanel, ProxyScrollPane.VERTICAL_SCROLLBAR_ALWAYS
+				, ProxyScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 		scrollPane.setPreferredSize(new Dimension(250, 550));
 
 		Container pane = getContentPane();

@@ -5,13 +5,13 @@ import java.awt.Point;
 import javax.swing.Action;
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseActionButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Button that records its last press: the zone on either side of the two-thirds mark, and the
  * screen point.
  */
-public class TrackingButton extends BaseActionButton {
+public class TrackingButton extends ProxyButton {
     public static final int LEFT_ZONE = 1;    
     public static final int RIGHT_ZONE = 2;
     

@@ -26,9 +26,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.OpenFileEvent;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiProperties;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
-public class WPDocumentPanel extends EditorPanel {
+public class WPDocumentPanel extends EditorWindow {
 
 	/**
 	 * This is a bitwise OR of the two format flags, and it is the whole set this panel reports as
@@ -63,9 +63,9 @@ public class WPDocumentPanel extends EditorPanel {
 		OpenFileHandler openFileHandler = new OpenFileHandler(this);
 		PkiResetHandler pkiResetHandler = new PkiResetHandler(this);
 
-		registerHandler(cellSelectionHandler, CaretEvent2.class);
-		registerHandler(openFileHandler, OpenFileEvent.class);
-		registerHandler(pkiResetHandler, EditEvent.class);
+		registerListener(cellSelectionHandler, CaretEvent2.class);
+		registerListener(openFileHandler, OpenFileEvent.class);
+		registerListener(pkiResetHandler, EditEvent.class);
 	}
 
 	@Override

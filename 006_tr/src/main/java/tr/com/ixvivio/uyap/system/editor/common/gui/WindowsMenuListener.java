@@ -6,7 +6,7 @@ import javax.swing.event.MenuListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabeledMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 
 class WindowsMenuListener implements MenuListener
 {
@@ -34,7 +34,7 @@ class WindowsMenuListener implements MenuListener
         // "window" client property.
         int c = 1;
         for (final Object frame : WPAppManager.getInstance().getOpenEditors(2)) {
-            final JMenuItem item = new LabeledMenuItem(this.owner.getResources().get("windows-menu"));
+            final JMenuItem item = new ProxyMenuItem(this.owner.getResources().get("windows-menu"));
             item.putClientProperty("window", frame);
             item.setText(((frame == this.owner) ? "* " : "  ") + c + "- " + ((DocumentEditorFrame)frame).getEditorComponent().getDocumentFile().getName());
             item.setIcon(Utils.loadIcon("/resources/windowSingle.png"));

@@ -26,7 +26,7 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 
-import tr.com.ixvivio.uyap.app.ui.editor.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.SignResult;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -72,7 +72,7 @@ import tr.gov.zenrozo.system.shared.common.core.exception.MissingSerialException
 import tr.gov.zenrozo.system.shared.common.core.exception.SerialMismatchException;
 import tr.gov.zenrozo.system.shared.common.core.exception.UnsupportedDigestException;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.mimza.dvo.SignatureResult;
 
 public class SignaturesHolder implements Serializable

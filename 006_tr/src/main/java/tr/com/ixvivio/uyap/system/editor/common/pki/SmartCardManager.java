@@ -46,7 +46,7 @@ import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.P11SmartCard;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.SmartCardException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.SmartOp;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class SmartCardManager
 {

@@ -45,10 +45,10 @@ public class AddCommentType1Action extends EditorAction {
         // from the comment under the companion pane's caret.
         if (window.getActivePane() == mainPane) {
             HeaderFooterCaret caret = (HeaderFooterCaret) mainPane.getCaret();
-            // A selection is first mapped through getTableRanges, and a null result adds nothing.
+            // A selection is first mapped through findCommentRange, and a null result adds nothing.
             // With no selection, addComment(1) works from the caret alone.
             if (!caret.isEmptySelection()) {
-                int[] tableRanges = EditorActions.getTableRanges(mainPane);
+                int[] tableRanges = EditorActions.findCommentRange(mainPane);
                 if (tableRanges != null) {
                     mainPane.addComment(1, tableRanges[0], tableRanges[1]);
                 }

@@ -10,8 +10,8 @@ import javax.swing.Timer;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
-import tr.com.ixvivio.uyap.editor.api.wordprocessor.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -115,16 +115,16 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	}
 	
 	protected String computeFileName() {
-		AppConstants constants = wordProcessor.getDocumentConstants();
-		EditorLogger.getLogger().info("ClippedPrefixFileNameDynamic : " + constants.getClippedPrefixFileName());
+		DocumentInfo constants = wordProcessor.getDocumentConstants();
+		EditorLogger.getLogger().info("ClippedPrefixFileNameDynamic : " + constants.getTildeName());
 		return generateFileName(constants);
 	}
 
-	protected String sanitizeName(AppConstants constants) {
-		String name = constants.getDocumentName();
+	protected String sanitizeName(DocumentInfo constants) {
+		String name = constants.getFileName();
 		String pattern =".";
 		if (name == null) {
-			name = constants.getDefaultName();
+			name = constants.getId();
 		}
 		return LayoutUtils.truncateAt(name, pattern);
 	}
@@ -133,8 +133,8 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	 * Example: if X.udf exists and fileCounter is 1, this tries X(1).udf, then X(2).udf, until a
 	 * free name is found. fileCounter then keeps the next number.
 	 */
-	public String generateFileName(AppConstants constants){
-		String fileName = constants.getClippedPrefixFileName();
+	public String generateFileName(DocumentInfo constants){
+		String fileName = constants.getTildeName();
 		// Once fixed, the same currentFileName is returned without checking the disk.
 		if (fileNameFixed) { // ensure that same file is always used.
 			return getFileName();
@@ -148,7 +148,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 				fileCounter++;
 			} while(fileExists(currentFileName));			
 			fileNameFixed = true;
-			return currentFileName == null ? constants.getDefaultName(): currentFileName ;
+			return currentFileName == null ? constants.getId(): currentFileName ;
 		} else { 			
 			// "~null" is never fixed, so a later call with a real document name can still pick a
 			// new file.
@@ -156,7 +156,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 				fileNameFixed = true;
 			}
 		
-			currentFileName = fileName == null ? constants.getDefaultName(): fileName;
+			currentFileName = fileName == null ? constants.getId(): fileName;
 			return currentFileName;
 		}
 	}
@@ -180,7 +180,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 			scheduleSave();
 		}
 	}
-	protected String getPrefixedName(AppConstants constants) {
+	protected String getPrefixedName(DocumentInfo constants) {
 		return sanitizeName(constants);
 	}
 	

@@ -73,7 +73,7 @@ public class BoldAction extends EditorAction {
       JFrame frame = (JFrame)((EditorWindow)textComp.getEditorComponent()).getFrame();
     
       if(frame instanceof EditorContext) {
-        EditorActions.applyToContext((EditorContext)frame, as);
+        EditorActions.updateFrameAttributes((EditorContext)frame, as);
       }
     }
 
@@ -81,7 +81,7 @@ public class BoldAction extends EditorAction {
     textComp.requestFocus();
 
     // Runs after the change so the state read from the pane includes the new attribute.
-    EditorActions.updateState(textComp);
+    EditorActions.refocusEditor(textComp);
   }
 
 }

@@ -9,11 +9,11 @@ import javax.swing.ActionMap;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.app.api.editor.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /*
  * Auto format bullet list's and numbered list's. It will format bullat list's
@@ -79,7 +79,7 @@ class BulletAutoFormatKeyListener implements KeyListener {
                 	
                 	// A paragraph already in a list is left alone, so typing the marker inside a
                 	// list only inserts text.
-                	boolean isInList = ParagraphAttributes.isInList(doc.getParagraphElement(
+                	boolean isInList = ParagraphAttributes.isList(doc.getParagraphElement(
                                 caret).getAttributes());
                 	
                 	if (!isInList) {
@@ -117,13 +117,13 @@ class BulletAutoFormatKeyListener implements KeyListener {
                                     format = "NUMBER_TYPE_NUMBER_DOT";
                                 }
 
-                                ParagraphAttributes.setNumberStyle(newSet, format);
-                                ParagraphAttributes.setNumberFormat(newSet, format);
+                                ParagraphAttributes.setNumberType(newSet, format);
+                                ParagraphAttributes.setNumberType(newSet, format);
                             } else {
                                 actionname = "font-bulleted";
                             }
 
-                            ParagraphAttributes.setListLevel(newSet, 1);
+                            ParagraphAttributes.setLevel(newSet, 1);
 
                             // The level 1 list attributes go onto the paragraph at the caret
                             // before the list action runs.

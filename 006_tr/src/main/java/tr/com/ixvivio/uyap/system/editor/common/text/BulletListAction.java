@@ -18,13 +18,13 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.client.ui.frame.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BulletPopup;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToggleCommandButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarActionButton;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Applies, restyles or removes bullet lists over every selected range. It is driven by toolbar,
@@ -214,7 +214,7 @@ public class BulletListAction extends EditorAction {
                     // A newly bulleted paragraph is indented by level * 25, so level 1 gives 25
                     // and level 3 gives 75.
                     StyleConstants.setLeftIndent(newPAttrs, oldType * 25);
-                    ParagraphAttributes.setBulletTypeName(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                    ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
 
                   } else {
                     if (listId == 0) {
@@ -229,43 +229,43 @@ public class BulletListAction extends EditorAction {
                     if (isOneCharSelected) {
                       switch (actualType) {
                         case 1:
-                          ParagraphAttributes.setEllipseBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 2:
-                          ParagraphAttributes.setRectangleBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 3:
-                          ParagraphAttributes.setRectangleDBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 4:
-                          ParagraphAttributes.setDiamondBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 5:
-                          ParagraphAttributes.setArrowBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 6:
-                          ParagraphAttributes.setLevelArrowBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                       }
                     } else {
                       switch (oldType) {
                         case 1:
-                          ParagraphAttributes.setEllipseBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 2:
-                          ParagraphAttributes.setRectangleBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 3:
-                          ParagraphAttributes.setRectangleDBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 4:
-                          ParagraphAttributes.setDiamondBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 5:
-                          ParagraphAttributes.setArrowBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                         case 6:
-                          ParagraphAttributes.setLevelArrowBullet(newPAttrs, ParagraphAttributes.getBulletTypeName(selectedAttrs));
+                          ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(selectedAttrs));
                           break;
                       }
                     }
@@ -461,10 +461,10 @@ public class BulletListAction extends EditorAction {
 
                       // A paragraph with no stored bullet name gets the ellipse name. An existing
                       // name is carried over.
-                      if (ParagraphAttributes.getBulletTypeName(paragraphAttributes) == null) {
-                        ParagraphAttributes.setBulletTypeName(newPAttrs, "BULLET_TYPE_ELLIPSE");
+                      if (ParagraphAttributes.getBulletType(paragraphAttributes) == null) {
+                        ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_ELLIPSE");
                       } else {
-                        ParagraphAttributes.setBulletTypeName(newPAttrs, ParagraphAttributes.getBulletTypeName(paragraphAttributes));
+                        ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(paragraphAttributes));
                       }
 
                       ParagraphAttributes.setBulletType(newPAttrs, 1);
@@ -490,22 +490,22 @@ public class BulletListAction extends EditorAction {
                       if (isOneCharSelected) {
                         switch (actualType) {
                           case 1:
-                            ParagraphAttributes.setEllipseBullet(newPAttrs, "BULLET_TYPE_ELLIPSE");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_ELLIPSE");
                             break;
                           case 2:
-                            ParagraphAttributes.setRectangleBullet(newPAttrs, "BULLET_TYPE_RECTANGLE");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_RECTANGLE");
                             break;
                           case 3:
-                            ParagraphAttributes.setRectangleDBullet(newPAttrs, "BULLET_TYPE_RECTANGLE_D");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_RECTANGLE_D");
                             break;
                           case 4:
-                            ParagraphAttributes.setDiamondBullet(newPAttrs, "BULLET_TYPE_DIAMOND");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_DIAMOND");
                             break;
                           case 5:
-                            ParagraphAttributes.setArrowBullet(newPAttrs, "BULLET_TYPE_ARROW");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_ARROW");
                             break;
                           case 6:
-                            ParagraphAttributes.setLevelArrowBullet(newPAttrs, "BULLET_TYPE_ARROW");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_ARROW");
                             break;
                         }
 
@@ -519,22 +519,22 @@ public class BulletListAction extends EditorAction {
                         isCheckable = true;
                         switch (type) {
                           case 1:
-                            ParagraphAttributes.setEllipseBullet(newPAttrs, "BULLET_TYPE_ELLIPSE");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_ELLIPSE");
                             break;
                           case 2:
-                            ParagraphAttributes.setRectangleBullet(newPAttrs, "BULLET_TYPE_RECTANGLE");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_RECTANGLE");
                             break;
                           case 3:
-                            ParagraphAttributes.setRectangleDBullet(newPAttrs, "BULLET_TYPE_RECTANGLE_D");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_RECTANGLE_D");
                             break;
                           case 4:
-                            ParagraphAttributes.setDiamondBullet(newPAttrs, "BULLET_TYPE_DIAMOND");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_DIAMOND");
                             break;
                           case 5:
-                            ParagraphAttributes.setArrowBullet(newPAttrs, "BULLET_TYPE_ARROW");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_ARROW");
                             break;
                           case 6:
-                            ParagraphAttributes.setLevelArrowBullet(newPAttrs, "BULLET_TYPE_ARROW");
+                            ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_ARROW");
                             break;
                         }
                       }

@@ -7,7 +7,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.editor.common.pki.certificate.CertificateSelectionDialog;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Reads smart cards away from the Swing event thread, then either reports that no card was found
@@ -59,7 +59,7 @@ class CertificateReadThread extends Thread
             // user; the thread then ends.
             ErrorLogger.log( e );
             this.progressDialog.finish(true);
-            MessageDialog.showExceptionDialog(this.editorWindow.getFrame(), 2, 5, 
+            MessageDialog.showDialog(this.editorWindow.getFrame(), 2, 5, 
                      "Bilgisayarınıza takılı akıllı kart bulunamadı! \n 1) Kurulumlarınızı ve kartınızı kontrol ediniz. \n 2) İmza Kütüphanenizi araçlar menüsünden kontrol ediniz. \n     (Tübitak kullanıcıları hariç)", e, false);
         }
     }

@@ -9,7 +9,7 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.client.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;

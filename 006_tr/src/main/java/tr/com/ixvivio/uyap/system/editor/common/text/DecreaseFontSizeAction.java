@@ -16,7 +16,7 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.api.editor.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
@@ -26,7 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
  * decreases one level according to the available font size list on the document.
  * @see    tr.com.ixvivio.uyap.system.editor.common.text.EditorAction
  * @see    java.awt.event.ActionEvent
- * @see    tr.com.ixvivio.uyap.api.editor.component.EditorComponent
+ * @see    tr.com.ixvivio.uyap.app.editor.api.EditorComponent
  * @see    tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow
  * @see    tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext
  * @see    tr.com.ixvivio.uyap.system.editor.common.text.HeaderFooterCaret

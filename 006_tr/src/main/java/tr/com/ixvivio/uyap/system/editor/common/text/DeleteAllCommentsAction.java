@@ -39,7 +39,7 @@ public class DeleteAllCommentsAction extends EditorAction {
         window.getMainPane().removeAllComments();
         window.getMainPane().repaint();
         window.getMainPane().requestFocus();
-        EditorActions.updateCommentState(window.getMainPane()); //refresh the comment actions' state
+        EditorActions.refocusEditor(window.getMainPane()); //refresh the comment actions' state
 
     }
 }

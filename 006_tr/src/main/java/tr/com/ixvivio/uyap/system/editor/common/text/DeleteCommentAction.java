@@ -64,6 +64,6 @@ public class DeleteCommentAction extends EditorAction {
         }
         mainPane.repaint();
         mainPane.requestFocus();
-        EditorActions.updateCommentState(mainPane); //button status update to whether enabled or disabled
+        EditorActions.refocusEditor(mainPane); //button status update to whether enabled or disabled
     }
 }

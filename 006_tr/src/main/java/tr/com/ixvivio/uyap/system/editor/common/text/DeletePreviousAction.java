@@ -42,11 +42,11 @@ public class DeletePreviousAction extends EditorAction
             // path. Indent and list handling apply only at the paragraph's first offset.
             if( paragraph.getStartOffset() != editor.getCaretPosition()  || ((HeaderFooterCaret)editor.getCaret()).hasSelection() )
                joinWithPreviousLine(event, editor, doc); //Paragraphýn baþýnda deðilse
-            else if(StyleConstants.getLeftIndent(paragraphAtts)!=0 && !ParagraphAttributes.isListItem(paragraphAtts))
+            else if(StyleConstants.getLeftIndent(paragraphAtts)!=0 && !ParagraphAttributes.isList(paragraphAtts))
             {
                StyleConstants.setLeftIndent(paragraphAtts,0);
                setParagraphAttributes(editor,paragraphAtts,true);
-            } else if( ParagraphAttributes.isListItem(paragraphAtts))
+            } else if( ParagraphAttributes.isList(paragraphAtts))
             {
                ParagraphAttributes.removeListFormatting(paragraphAtts);
                setParagraphAttributes(editor,paragraphAtts,true);

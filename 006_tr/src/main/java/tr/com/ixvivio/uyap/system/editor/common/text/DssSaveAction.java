@@ -29,8 +29,8 @@ public class DssSaveAction extends EditorAction
 
       putValue( SHORT_DESCRIPTION, "Sisteme Kaydet" );
       putValue( LONG_DESCRIPTION, "Evrakı sisteme kaydeder." );
-      putValue( SMALL_ICON, EditorActions.createIcon( "/resources/dss.png" ) );
-      putValue( LARGE_ICON_KEY, EditorActions.createIcon( "/resources/dssBig.png" ) );
+      putValue( SMALL_ICON, EditorActions.loadIcon( "/resources/dss.png" ) );
+      putValue( LARGE_ICON_KEY, EditorActions.loadIcon( "/resources/dssBig.png" ) );
       putValue( ACCELERATOR_KEY, KeyStroke.getKeyStroke( KeyEvent.VK_X, Event.CTRL_MASK | Event.SHIFT_MASK ) );
       putValue( ACTION_COMMAND_KEY, "04" );
 		setDirectMode( true );
@@ -49,7 +49,7 @@ public class DssSaveAction extends EditorAction
 			// With no pane, the user is told the content could not be read, and the next check
 			// ends the action.
 			MessageDialog.showDialog(
-						 	 ((EditorWindow)actions.activePane.getEditorComponent()).getFrame(),
+						 	 ((EditorWindow)actions.editorPane.getEditorComponent()).getFrame(),
                      2,
 							 2,
 					"Evrak içeriği okunamadı! \n"+

@@ -17,7 +17,7 @@ import javax.swing.text.NavigationFilter;
 import javax.swing.text.StyledDocument;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.app.api.editor.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.DefaultEditorCaret;
 import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /*
  * Editor pane that can keep a paginated companion pane in sync with itself.

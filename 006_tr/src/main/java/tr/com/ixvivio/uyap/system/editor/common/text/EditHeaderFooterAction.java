@@ -9,7 +9,7 @@ import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Switches the pane into header editing, or into footer editing when there is no header. It

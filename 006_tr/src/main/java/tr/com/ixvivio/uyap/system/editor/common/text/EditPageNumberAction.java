@@ -8,7 +8,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.editor.api.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -46,7 +46,7 @@ public class EditPageNumberAction extends EditorAction
       }
       else
       {
-         frame = (JFrame)WPAppManager.getInstance().findWindow( (Container)editorWindow );
+         frame = (JFrame)WPAppManager.getInstance().getWindowFor( (Container)editorWindow );
       } //End Of - if statement
 
       PageNumberDialogs.showPageNumberDialog( frame, "Sayfa Numarası Düzenle", true, editorPane );

@@ -9,7 +9,7 @@ import javax.swing.Action;
 import javax.swing.JFrame;
 import javax.swing.text.StyledEditorKit;
 
-import tr.com.ixvivio.uyap.framework.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouter;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.ButtonHolder;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Base for editor actions: routes interactive actions, lets the editor pane veto them, performs
@@ -244,7 +244,13 @@ public abstract class EditorAction extends StyledEditorKit.StyledTextAction {
 		}
 	}
 
-	public abstract void perform(ActionEvent e);
+	/** Runs performAction, the name the 002/004/008/012 actions override. */
+	public void perform(ActionEvent e) {
+		performAction(e);
+	}
+
+	public void performAction(ActionEvent e) {
+	}
 	
 	
 	/**

@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ContentView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.SpaceView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.TabView;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * WP view factory implementation for WP model element.

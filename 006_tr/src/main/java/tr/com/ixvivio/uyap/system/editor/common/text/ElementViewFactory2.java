@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.table.TableView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.MeasurableView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PrintControl;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.SpaceView;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Maps element names to views, and names not handled here fall through to BaseViewFactory.

@@ -4,7 +4,7 @@ import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
 
-import tr.com.ixvivio.uyap.editor.api.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentArchive;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.signing.DocumentSigner;
 import tr.com.ixvivio.uyap.system.editor.common.signing.SigningException;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Evrağı elektronik olarak imzalar.

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.editor.api.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ConversionDialog;
@@ -41,7 +41,7 @@ public class FileConversionAction extends EditorAction
       }
       else
       {
-          frame = (JFrame)WPAppManager.getInstance().findWindow( (Container)editorWindow );
+          frame = (JFrame)WPAppManager.getInstance().getWindowFor( (Container)editorWindow );
       } //End Of - if statement
 
       // Whichever branch found the frame, the component must be an EditorWindow here. A null

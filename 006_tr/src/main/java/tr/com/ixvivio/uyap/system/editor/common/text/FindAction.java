@@ -8,7 +8,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.editor.api.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FindReplaceDialog;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -25,9 +25,9 @@ public class FindAction extends EditorAction
       putValue( LONG_DESCRIPTION, "Dokümanda yazı arar." );
       putValue( ACCELERATOR_KEY, KeyStroke.getKeyStroke( KeyEvent.VK_F, Event.CTRL_MASK ) );
       putValue( SMALL_ICON,
-         EditorActions.createIcon( "/resources/find.png" ) );
+         EditorActions.loadIcon( "/resources/find.png" ) );
       putValue( LARGE_ICON_KEY,
-         EditorActions.createIcon( "/resources/findBig.png" ) );
+         EditorActions.loadIcon( "/resources/findBig.png" ) );
       putValue( ACTION_COMMAND_KEY, "19" );
    } //End Of - Constructor
 

@@ -74,7 +74,7 @@ public class FontAction extends EditorAction {
       if(textComp.getSelectionStart() == textComp.getSelectionEnd() &&
         frame instanceof EditorContext	) {
         
-        EditorActions.applyToContext((EditorContext)frame, as);
+        EditorActions.updateFrameAttributes((EditorContext)frame, as);
         
       }        
 

@@ -7,7 +7,7 @@ import java.awt.event.MouseListener;
 
 import javax.swing.ActionMap;
 
-import tr.com.ixvivio.uyap.client.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**

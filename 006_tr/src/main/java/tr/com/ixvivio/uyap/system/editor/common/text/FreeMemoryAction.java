@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.client.editor.host.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;

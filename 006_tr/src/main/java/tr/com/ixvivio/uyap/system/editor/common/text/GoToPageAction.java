@@ -6,7 +6,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.client.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -35,7 +35,7 @@ public class GoToPageAction extends EditorAction {
 			frame = (JFrame) comp.getFrame();
 		}
 		else {
-			frame = (JFrame) WPAppManager.getInstance().findFrame((Container) host);
+			frame = (JFrame) WPAppManager.getInstance().getWindowFor((Container) host);
 		}
 		GoToPageDialog d = new GoToPageDialog(frame, pane.getEditorComponent(), pane);
 		d.show();

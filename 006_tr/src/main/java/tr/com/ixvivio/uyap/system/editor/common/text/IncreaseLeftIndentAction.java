@@ -16,7 +16,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class IncreaseLeftIndentAction extends EditorAction
 {
@@ -76,13 +76,13 @@ public class IncreaseLeftIndentAction extends EditorAction
 				// Ordinary paragraphs move by 36, and nested list items move by 25.
 				int                  indent = 36;
 
-				if(ParagraphAttributes.isListParagraph(as))
+				if(ParagraphAttributes.isList(as))
 				{
 					par = document.getPreviousParagraph(start);
 
 					// A list item counts as nested when the paragraph before it is also a list
 					// item, or when its level is above 1. Level 0 is treated as 1.
-					inList = par != null && ParagraphAttributes.isListParagraph(par.getAttributes());
+					inList = par != null && ParagraphAttributes.isList(par.getAttributes());
 					if(!inList)
 					{
 						int	level = ParagraphAttributes.getLevel(as);
@@ -99,7 +99,7 @@ public class IncreaseLeftIndentAction extends EditorAction
 						// to a plain indent of 36.
 						for(par = paragraph; par != null && par.getStartOffset() <= end; par = document.getNextParagraph(par))
 						{
-							if(!ParagraphAttributes.isListParagraph(par.getAttributes()))
+							if(!ParagraphAttributes.isList(par.getAttributes()))
 							{
 								inList = false;
 								indent = 36;
@@ -158,14 +158,14 @@ public class IncreaseLeftIndentAction extends EditorAction
 						map.put(par, attribs);
 					}
 				}
-				else if(ParagraphAttributes.isListParagraph(as))
+				else if(ParagraphAttributes.isList(as))
 				{
 					// A list that starts the selection but is not nested is indented along its
 					// whole run of list items, even past the selection end.
 					for(par = paragraph; par != null; par = document.getNextParagraph(par))
 					{
 						attrs = par.getAttributes();
-						if(!ParagraphAttributes.isListParagraph(attrs))
+						if(!ParagraphAttributes.isList(attrs))
 							break;
 
 						leftIndent = StyleConstants.getLeftIndent(attrs);

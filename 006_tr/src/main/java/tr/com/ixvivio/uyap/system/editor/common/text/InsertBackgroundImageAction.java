@@ -7,12 +7,12 @@ import javax.swing.Action;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.client.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BackgroundImageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens the background image dialog, or hands the document's existing
@@ -44,23 +44,23 @@ public class InsertBackgroundImageAction extends EditorAction {
 		else {
 			// For hosts other than EditorWindow, the frame is looked up from the host. It is used
 			// only as the dialog owner.
-			frame = (JFrame) WPAppManager.getInstance().findFrame((Container) host);
+			frame = (JFrame) WPAppManager.getInstance().getWindowFor((Container) host);
 		}
 		EditorWindow ow = (EditorWindow) pane.getEditorComponent();
 		// If the document already has a background image or watermark, or the pane has no editor
-		// window, the work goes to EditorActions.insertBackground instead of the dialog. Toolbar
+		// window, the work goes to EditorActions.removeBackgroundImage instead of the dialog. Toolbar
 		// buttons are refreshed afterwards.
 		if (ow == null || doc.getBackgroundImage() != null || doc.getWatermark() != null) {
 			try {
-				EditorActions.insertBackground(editor, pane);
-				ToolbarButtonUpdater.updateBackgroundImageButtons(editor.currentPane);
+				editor.removeBackgroundImage(pane);
+				ToolbarButtonUpdater.updateBackgroundImageButtons(editor.editorPane);
 			}
 			catch (Exception e1) {
 				// Failures are only logged, and focus still returns to the pane.
 				ErrorLogger.log(e1);
 			}
 		}
-		else if (EditorActions.isSavedToDisk(pane)) {
+		else if (EditorActions.validateContentXml(pane)) {
 			BackgroundImageDialog dialog = new BackgroundImageDialog(frame, pane);
 			dialog.show();
 		}

@@ -6,7 +6,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.client.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BarcodeDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -38,7 +38,7 @@ public class InsertBarcodeAction extends EditorAction {
 			frame = (JFrame) comp.getFrame();
 		}
 		else {
-			frame = (JFrame) WPAppManager.getInstance().findFrame((Container) host);
+			frame = (JFrame) WPAppManager.getInstance().getWindowFor((Container) host);
 		}
 		BarcodeDialog d = new BarcodeDialog(frame, "Barkod Ekle", true);
 		// The default button starts disabled, so Enter cannot confirm the dialog until it is

@@ -6,7 +6,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.framework.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BridgeAddressDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;

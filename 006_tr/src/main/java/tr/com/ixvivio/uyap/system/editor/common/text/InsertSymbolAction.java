@@ -8,7 +8,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.editor.core.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FontViewer;
@@ -49,7 +49,7 @@ public class InsertSymbolAction extends EditorAction {
       jframe = (JFrame) mainFrame;
     } else {
       WPAppManager appManager = WPAppManager.getInstance();
-      jframe = (JFrame) appManager.getWindowOf((Container) editor);
+      jframe = (JFrame) appManager.getWindowFor((Container) editor);
     }
     FontViewer fontViewer = new FontViewer(jframe, pane);
     fontViewer.show();

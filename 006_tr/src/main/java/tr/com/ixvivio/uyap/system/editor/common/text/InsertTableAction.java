@@ -9,14 +9,14 @@ import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.client.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.InsertTableDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributesDialog2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Inserts a table in two dialog steps: size and options first, then column widths and row names.
@@ -90,7 +90,7 @@ public class InsertTableAction extends EditorAction {
           int[] colWidths = new int[cols];
           String[] rowNames = new String[rows];
           
-          EditorActions.fillRowNames(dialog.isHeaderRowSelected(), dialog.isDataRowSelected(), rowNames);
+          EditorActions.fillColumnHeaders(dialog.isHeaderRowSelected(), dialog.isDataRowSelected(), rowNames);
 
           TableAttributesDialog2 attrDialog = new TableAttributesDialog2(frame, dialog.getTableName(), colWidths, rowNames); 
 

@@ -14,7 +14,7 @@ import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Inserts the Tl symbol at the caret by switching to the Tl font family, inserting the code point,
@@ -36,11 +36,11 @@ public class InsertTlSymbolAction extends EditorAction {
         EditorPane editor = getEditorPane(e);
         EditorWindow window = (EditorWindow)editor.getEditorComponent();
         
-        List famList = java.util.Arrays.asList(EditorActions.availableFontFamilies);
+        List famList = java.util.Arrays.asList(EditorActions.fontFamilies);
         
         // Without the Tl font family the code point would be drawn in the current font, so the
         // action shows a message and stops.
-        if(!famList.contains(EditorActions.tlFontFamily))
+        if(!famList.contains(EditorActions.defaultFontFamily))
         {
         	MessageDialog.showDialog(window.getFrame(), 2, 2,"Sisteminizde Tl fontu kurulu olmalıdır!",null,false);
         	return;
@@ -51,7 +51,7 @@ public class InsertTlSymbolAction extends EditorAction {
         // Kept in a shared static so the family can be restored once the symbol is in.
         EditorActions.previousFontFamily =(String)editor.getCharacterAttributes().getAttribute(StyleConstants.FontFamily);
         SimpleAttributeSet attrsTl = new SimpleAttributeSet();
-        StyleConstants.setFontFamily(attrsTl, EditorActions.tlFontFamily);
+        StyleConstants.setFontFamily(attrsTl, EditorActions.defaultFontFamily);
         editor.applyAttributes(attrsTl);
         try {
         	int cp = editor.getCaretPosition();
@@ -72,7 +72,7 @@ public class InsertTlSymbolAction extends EditorAction {
         	if(last == '\n'){
         		editor.removeText(cp-1, 1);
         		SimpleAttributeSet attrsTl2 = new SimpleAttributeSet();
-                StyleConstants.setFontFamily(attrsTl2, EditorActions.tlFontFamily);
+                StyleConstants.setFontFamily(attrsTl2, EditorActions.defaultFontFamily);
         		editor.applyAttributes(attrsTl2);
         		editor.insertText(tl);
         		editor.repaint();

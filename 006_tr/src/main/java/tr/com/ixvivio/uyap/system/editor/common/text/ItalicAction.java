@@ -56,13 +56,13 @@ public class ItalicAction extends EditorAction {
         if(pane.getSelectionStart() == pane.getSelectionEnd()){
         	JFrame frame = (JFrame)(((EditorWindow)pane.getEditorComponent()).getFrame());
         	if(frame instanceof EditorContext)
-        		EditorActions.fillTomorrowChanges((EditorContext)frame, attrs);
+        		EditorActions.updateFrameAttributes((EditorContext)frame, attrs);
         	
         }
         
         pane.repaint();
         pane.requestFocus();
-        EditorActions.refreshStyleState(pane);
+        EditorActions.refocusEditor(pane);
     }
     
     

@@ -12,14 +12,14 @@ import javax.swing.KeyStroke;
 
 import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentSession;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Reopens a recent document whose path comes from the menu button that fired the event.
@@ -57,7 +57,7 @@ public class LastOpenedDocsAction extends EditorAction {
             // Content is loaded before the name and file are set, so the first view update sees
             // all three.
             docWindow.loadStream(fis);
-            docWindow.setDocumentInfo(new AppConstants(file.getName()));
+            docWindow.setDocumentInfo(new DocumentInfo(file.getName()));
             docWindow.setDocumentFile(file);
             
             if(docWindow.getFrame() instanceof EditorContext)

@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.gov.zenrozo.system.ribbon.HeaderFooterRibbonGroup;
-import tr.com.ixvivio.uyap.api.editor.host.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
  * this class starts the recording the operations of actions to use later operations.

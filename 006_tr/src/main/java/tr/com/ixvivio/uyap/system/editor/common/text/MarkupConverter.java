@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.utils.NameUtil;
 import tr.com.ixvivio.uyap.system.editor.utils.TextUtil;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Bu sınıf <code>DocumentEx</code> dokümanlarını aktarma amacıyla işaretlemeye

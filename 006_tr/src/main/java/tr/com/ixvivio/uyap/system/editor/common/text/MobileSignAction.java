@@ -17,8 +17,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
-import tr.gov.zenrozo.system.framework.common.util.logging.support.AppLog;
-import tr.gov.zenrozo.system.framework.common.util.logging.support.ExceptionLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Signs the document through MobileSignPanel, then saves it and moves it to a ".udf" name once it
@@ -54,7 +54,7 @@ public class MobileSignAction extends EditorAction {
 			saveAction = docEditor.getActionMap().get("save");
 		}
 		if (saveAction == null) {
-			AppLog.getLogger().error("EditorKitEx.mobilesignAction: Could not find the save action");
+			EditorLogger.getLogger().error("EditorKitEx.mobilesignAction: Could not find the save action");
 			return;
 		}
 		ActionEvent sev = new ActionEvent(this,ActionEvent.ACTION_PERFORMED, "sign_not_");
@@ -129,7 +129,7 @@ public class MobileSignAction extends EditorAction {
 			if ( editor.getFrame() instanceof EditorContext )
 				((EditorContext)editor.getFrame()).refresh();
 		}catch(Exception ex){
-			ExceptionLogger.log(ex);
+			ErrorLogger.log(ex);
 			// Any failure in the steps above is logged and shown with the full stack trace.
 			MessageDialog.showDialog(editor.getFrame(),2,2,"İmzalama işlemi başarısız oldu!", Arrays.toString(ex.getStackTrace()),true);
 		}finally{
@@ -138,7 +138,7 @@ public class MobileSignAction extends EditorAction {
 				try {
 					fos.close();
 				} catch (IOException e1) {
-					AppLog.getLogger().error("Hata", e1);
+					EditorLogger.getLogger().error("Hata", e1);
 				}
 		}
 	}

@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.ListTypePopup;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SplitButton;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributeKeys;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * this class perform the multilevellist operations (add to multilevel list or removes from multilevel list).
@@ -168,7 +168,7 @@ public class MultilevelListAction extends EditorAction
                         {
                             Element para = (Element) i1.next();
                             AttributeSet attr = para.getAttributes();
-                            if(!ParagraphAttributes.isListItem(attr))
+                            if(!ParagraphAttributes.isList(attr))
                                 continue;
 
                             float fLeftIndent = StyleConstants.getLeftIndent(attr);
@@ -189,7 +189,7 @@ public class MultilevelListAction extends EditorAction
                         if(undo_map.size()>0)
                             undo_map_pairs.add(undo_map);
                     }
-                    else if(ParagraphAttributes.isListItem(mlattrs))
+                    else if(ParagraphAttributes.isList(mlattrs))
                     {
                         // Applying a list style: every paragraph in the range gets the shared list
                         // id.
@@ -212,7 +212,7 @@ public class MultilevelListAction extends EditorAction
 
                             // A plain paragraph becomes a list item at level 1 when it has no
                             // level, with an indent of 25 per level, e.g. 25 at level 1.
-                            if(!ParagraphAttributes.isListItem(attr))
+                            if(!ParagraphAttributes.isList(attr))
                             {
                                 ParagraphAttributes.setMultiLevel(ml_item, ml);
                                 ParagraphAttributes.setBulleted(ml_item, bulleted);
@@ -289,7 +289,7 @@ public class MultilevelListAction extends EditorAction
 
                             try //last paragraph eklenmemeli
                             {
-                                if(!ParagraphAttributes.isListItem(attr))
+                                if(!ParagraphAttributes.isList(attr))
                                 {
                                     // Later non-list paragraphs holding only a line break are
                                     // skipped; paragraphs that are already list items are always
@@ -328,7 +328,7 @@ public class MultilevelListAction extends EditorAction
                                                     
                             AttributeSet attr = para.getAttributes();
                             int _level = 0;
-                            if(ParagraphAttributes.isListItem(attr)) //if current para is having listAttr
+                            if(ParagraphAttributes.isList(attr)) //if current para is having listAttr
                             {
                                 AttributeSet attr2 = attr;
                                 SimpleAttributeSet ml_item = new SimpleAttributeSet(attr2);

@@ -18,13 +18,13 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.client.ui.frame.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.NumberingDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToggleCommandButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarActionButton;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes2;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Toolbar action for numbered lists. perform() picks its path from the event source: a selected
@@ -146,7 +146,7 @@ public class NumberedListAction extends EditorAction {
 								}
 								if (hmap.size() > 0)
 									newSet.add(hmap);
-							} else if (ParagraphAttributes.isListParagraph(ownSet)) {
+							} else if (ParagraphAttributes.isList(ownSet)) {
 								removeNumbering = false;
 								for (Element element : list) {
 									AttributeSet attrs = element.getAttributes();
@@ -170,7 +170,7 @@ public class NumberedListAction extends EditorAction {
 										// per level. Its level is only written when it was 0,
 										// which is then promoted to 1.
 										StyleConstants.setLeftIndent(newSet2, 25 * l);
-										ParagraphAttributes.setNumberStyle(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+										ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 									} else {
 										if (newId == 0)
 											newId = doc.idCounter.incrementAndGet();
@@ -181,43 +181,43 @@ public class NumberedListAction extends EditorAction {
 										if (bsingle) {
 											switch (paraLevel) {
 												case 1:
-													ParagraphAttributes.setNumberDot(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 2:
-													ParagraphAttributes.setCharDot(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 3:
-													ParagraphAttributes.setRomanDot(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 4:
-													ParagraphAttributes.setNumberParen(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 5:
-													ParagraphAttributes.setCharParen(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 6:
-													ParagraphAttributes.setRomanParen(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 											}
 										} else {
 											switch (l) {
 												case 1:
-													ParagraphAttributes.setNumberDot(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 2:
-													ParagraphAttributes.setCharDot(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 3:
-													ParagraphAttributes.setRomanDot(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 4:
-													ParagraphAttributes.setNumberParen(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 5:
-													ParagraphAttributes.setCharParen(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 												case 6:
-													ParagraphAttributes.setRomanParen(newSet2, ParagraphAttributes.getNumberStyle(ownSet));
+													ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(ownSet));
 													break;
 											}
 										}
@@ -301,11 +301,11 @@ public class NumberedListAction extends EditorAction {
 						Element elem = doc.getParagraphElement(selStarts[0]);
 						Element elem2 = doc.getElementAtOffset(selStarts[0]);
 						if (ref == null) {
-							if (elem != null && ParagraphAttributes.isListItem(elem.getAttributes())) {
+							if (elem != null && ParagraphAttributes.isList(elem.getAttributes())) {
 								bForce = true;
 								ownSet = new SimpleAttributeSet();
 								ParagraphAttributes.copyAttributes(elem.getAttributes(), ownSet);
-							} else if (elem2 != null && ParagraphAttributes.isListItem(elem2.getAttributes())) {
+							} else if (elem2 != null && ParagraphAttributes.isList(elem2.getAttributes())) {
 								bForce = true;
 								ownSet = new SimpleAttributeSet();
 								ParagraphAttributes.copyAttributes(elem2.getAttributes(), ownSet);
@@ -366,10 +366,10 @@ public class NumberedListAction extends EditorAction {
 											ParagraphAttributes.copyAttributes(ownSet, newSet2);
 										} else {
 											ParagraphAttributes.setNumbered(newSet2, true);
-											if (ParagraphAttributes.getNumberStyle(attrs) == null)
-												ParagraphAttributes.setNumberStyle(newSet2, "NUMBER_TYPE_NUMBER_DOT");
+											if (ParagraphAttributes.getNumberType(attrs) == null)
+												ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_NUMBER_DOT");
 											else
-												ParagraphAttributes.setNumberStyle(newSet2, ParagraphAttributes.getNumberStyle(attrs));
+												ParagraphAttributes.setNumberType(newSet2, ParagraphAttributes.getNumberType(attrs));
 											ParagraphAttributes.setLevel(newSet2, 1);
 											if (newId == 0)
 												newId = doc.idCounter.incrementAndGet();
@@ -385,28 +385,28 @@ public class NumberedListAction extends EditorAction {
 											// Copied list-paragraph attributes are marked as not
 											// continued, so the converted bullets do not carry on
 											// an earlier count.
-											if (ParagraphAttributes.isListParagraph(newSet2))
+											if (ParagraphAttributes.isList(newSet2))
 												ParagraphAttributes.setContinued(newSet2, false);
 											StyleConstants.setLeftIndent(newSet2, 25 * l);
 										} else if (bsingle) {
 											switch (paraLevel) {
 												case 1:
-													ParagraphAttributes.setNumberDot(newSet2, "NUMBER_TYPE_NUMBER_DOT");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_NUMBER_DOT");
 													break;
 												case 2:
-													ParagraphAttributes.setCharDot(newSet2, "NUMBER_TYPE_CHAR_SMALL_DOT");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_CHAR_SMALL_DOT");
 													break;
 												case 3:
-													ParagraphAttributes.setRomanDot(newSet2, "NUMBER_TYPE_ROMAN_SMALL_DOT");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_ROMAN_SMALL_DOT");
 													break;
 												case 4:
-													ParagraphAttributes.setNumberParen(newSet2, "NUMBER_TYPE_NUMBER_D_PARANTHESE");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_NUMBER_D_PARANTHESE");
 													break;
 												case 5:
-													ParagraphAttributes.setCharParen(newSet2, "NUMBER_TYPE_CHAR_SMALL_D_PARANTHESE");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_CHAR_SMALL_D_PARANTHESE");
 													break;
 												case 6:
-													ParagraphAttributes.setRomanParen(newSet2, "NUMBER_TYPE_ROMAN_SMALL_D_PARANTHESE");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_ROMAN_SMALL_D_PARANTHESE");
 													break;
 
 											}
@@ -418,22 +418,22 @@ public class NumberedListAction extends EditorAction {
 										} else {
 											switch (l) {
 												case 1:
-													ParagraphAttributes.setNumberDot(newSet2, "NUMBER_TYPE_NUMBER_DOT");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_NUMBER_DOT");
 													break;
 												case 2:
-													ParagraphAttributes.setCharDot(newSet2, "NUMBER_TYPE_CHAR_SMALL_DOT");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_CHAR_SMALL_DOT");
 													break;
 												case 3:
-													ParagraphAttributes.setRomanDot(newSet2, "NUMBER_TYPE_ROMAN_SMALL_DOT");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_ROMAN_SMALL_DOT");
 													break;
 												case 4:
-													ParagraphAttributes.setNumberParen(newSet2, "NUMBER_TYPE_NUMBER_D_PARANTHESE");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_NUMBER_D_PARANTHESE");
 													break;
 												case 5:
-													ParagraphAttributes.setCharParen(newSet2, "NUMBER_TYPE_CHAR_SMALL_D_PARANTHESE");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_CHAR_SMALL_D_PARANTHESE");
 													break;
 												case 6:
-													ParagraphAttributes.setRomanParen(newSet2, "NUMBER_TYPE_ROMAN_SMALL_D_PARANTHESE");
+													ParagraphAttributes.setNumberType(newSet2, "NUMBER_TYPE_ROMAN_SMALL_D_PARANTHESE");
 													break;
 											}
 											bforce = true;

@@ -9,7 +9,7 @@ import java.io.File;
 
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.framework.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;

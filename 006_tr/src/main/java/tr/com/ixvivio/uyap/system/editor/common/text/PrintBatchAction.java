@@ -6,7 +6,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.client.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -38,7 +38,7 @@ public class PrintBatchAction extends EditorAction
 		if (editorComponent instanceof EditorWindow)
 			frame = (JFrame) ((EditorWindow) editorComponent).getWindow();
 		else
-			frame = (JFrame) WPAppManager.getInstance().findFrame((Container) editorComponent);
+			frame = (JFrame) WPAppManager.getInstance().getWindowFor((Container) editorComponent);
 
 		// The component is cast to EditorWindow here, and a null host opens nothing.
 		EditorWindow hostWindow = (EditorWindow) editorPane.getEditorComponent();

@@ -6,7 +6,7 @@ import javax.swing.Action;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class RemoveTableAction extends EditorAction {
 	final EditorActions editorKit;

@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import javax.swing.text.Document;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.api.editor.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ImageSizeDialog;

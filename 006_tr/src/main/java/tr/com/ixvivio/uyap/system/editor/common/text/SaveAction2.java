@@ -17,21 +17,21 @@ import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.filechooser.FileFilter;
 
-import tr.com.ixvivio.uyap.editor.core.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
-import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.BaseFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -93,10 +93,10 @@ public class SaveAction2 extends EditorAction {
             ErrorLogger.logError(ex);
         }
 
-        editor.activeEditor = editWindow.getEditorPane();
+        editor.editorPane = editWindow.getEditorPane();
         JFrame frame = (JFrame) editWindow.getFrame();
         FileOutputStream out = null;
-        editor.targetFile = editWindow.getFile();
+        editor.currentFile = editWindow.getFile();
         String targetFormat = "";
         Boolean overwrite = true;
         ExtensionFileFilter temp;
@@ -151,7 +151,7 @@ public class SaveAction2 extends EditorAction {
             specialBehavior = true;
         }
         else if (e.getSource() instanceof SaveDocAction) {
-            editor.fileChooser.addChoosableFileFilter(editor.docFilter);
+            editor.fileChooser.addChoosableFileFilter(editor.wordFilter);
             File file = editWindow.getFile();
             if (file != null) {
                 currFile = file.getName();
@@ -171,9 +171,9 @@ public class SaveAction2 extends EditorAction {
             editor.fileChooser.addChoosableFileFilter(EditorActions.rtfFilter);
             editor.fileChooser.addChoosableFileFilter(editor.pdfFilter);
             editor.fileChooser.addChoosableFileFilter(editor.odtFilter);
-            editor.fileChooser.addChoosableFileFilter(EditorActions.styleFilter);
+            editor.fileChooser.addChoosableFileFilter(EditorActions.textFilter);
             editor.fileChooser.addChoosableFileFilter(EditorActions.xmlFilter);
-            editor.configureFilters(editor.fileChooser);
+            editor.addFileFilters(editor.fileChooser);
             editor.fileChooser.setFileFilter(EditorActions.udfFilter);
         }
 
@@ -194,7 +194,7 @@ public class SaveAction2 extends EditorAction {
                 editor.fileChooser.setFileFilter(editor.pdfFilter);
             }
             else if (index > 0 && (currFile.substring(index)).equalsIgnoreCase(".doc")) {
-                editor.fileChooser.setFileFilter(editor.docFilter);
+                editor.fileChooser.setFileFilter(editor.wordFilter);
             }
             else {
                 editor.fileChooser.setFileFilter(EditorActions.udfFilter);
@@ -249,7 +249,7 @@ public class SaveAction2 extends EditorAction {
                     // When the close-document flow cancels, closeRequested is set so the caller
                     // can tell the save was declined.
                     case JFileChooser.CANCEL_OPTION:
-                        BusyIndicator.setBusy(editor.activeEditor, false);
+                        BusyIndicator.setBusy(editor.editorPane, false);
                         if ("document-close".equals(e.getActionCommand())) {
                             editor.closeRequested = true;
                         }
@@ -262,7 +262,7 @@ public class SaveAction2 extends EditorAction {
                         return;
                 }
 
-                editor.targetFile = editor.fileChooser.getSelectedFile();
+                editor.currentFile = editor.fileChooser.getSelectedFile();
                 dirMap.put("initial", new ActionStateEntry(dirMap, "initial", editor.fileChooser.getCurrentDirectory().getPath(), ""));
                 editor.selectedFilter = (ExtensionFileFilter) editor.fileChooser.getFileFilter();
 
@@ -276,7 +276,7 @@ public class SaveAction2 extends EditorAction {
             String documentFormat;
 
             // A target still named "isimsiz.UDF" is never written; its edits are discarded.
-            if (editor.targetFile.getName() == "isimsiz.UDF") {
+            if (editor.currentFile.getName() == "isimsiz.UDF") {
                 editWindow.getUndoManager().discardAllEdits();
                 return;
             }
@@ -287,12 +287,12 @@ public class SaveAction2 extends EditorAction {
                 // A target the filter rejects gets the filter's extension appended to its
                 // canonical path. For example, "/home/u/dava" with "pdf" becomes
                 // "/home/u/dava.pdf".
-                if (temp.accept(editor.targetFile)) {
+                if (temp.accept(editor.currentFile)) {
                 }
                 else {
-                    String s = editor.targetFile.getCanonicalPath();
+                    String s = editor.currentFile.getCanonicalPath();
 
-                    editor.targetFile = new File(s + "." + temp.getExtension());
+                    editor.currentFile = new File(s + "." + temp.getExtension());
 
 
                 }
@@ -301,17 +301,17 @@ public class SaveAction2 extends EditorAction {
             // The overwrite prompt appears only when the target differs from the window's file, so
             // saving onto itself never asks. OK_OPTION is the same value as YES_OPTION, and any
             // other answer cancels.
-            if (!editor.targetFile.equals(editWindow.getFile())) {
-                if (editor.targetFile.exists()) {
+            if (!editor.currentFile.equals(editWindow.getFile())) {
+                if (editor.currentFile.exists()) {
                     int answer = JOptionPane.showConfirmDialog(frame,
-                                                               editor.targetFile.getName()
+                                                               editor.currentFile.getName()
                                                                + " isimli dosya zaten mevcut. Üzerine yazmak ister misiniz?",
                                                                "Editor",
                                                                JOptionPane.YES_NO_OPTION,
                                                                JOptionPane.WARNING_MESSAGE);
 
                     if (answer != JOptionPane.OK_OPTION) {
-                        BusyIndicator.setBusy(editor.activeEditor, false);
+                        BusyIndicator.setBusy(editor.editorPane, false);
                         return;
                     }
                 }
@@ -319,7 +319,7 @@ public class SaveAction2 extends EditorAction {
 
 	         // Only UDF and in-place saves rebind the window to the target file.
 	         if (overwrite){
-	             editWindow.setFile(editor.targetFile);
+	             editWindow.setFile(editor.currentFile);
 	         }
 
             frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -328,7 +328,7 @@ public class SaveAction2 extends EditorAction {
             documentFormat = documentFormat.toUpperCase();
 
             if (!overwrite) {
-                BusyIndicator.setBusy(editor.activeEditor, true);
+                BusyIndicator.setBusy(editor.editorPane, true);
             }
 
             // The format is chosen first by extension (images, RTF, XML) and then by the selected
@@ -340,7 +340,7 @@ public class SaveAction2 extends EditorAction {
                     new SaveTask(editor, SaveFormat.Image).execute();
                 }
                 catch (Exception ex) {
-                    BusyIndicator.setBusy(editor.activeEditor, false);
+                    BusyIndicator.setBusy(editor.editorPane, false);
                     return;
                 }
 
@@ -350,18 +350,18 @@ public class SaveAction2 extends EditorAction {
                     new SaveTask(editor, SaveFormat.Rtf).execute();
                 }
                 catch (Exception ex) {
-                    BusyIndicator.setBusy(editor.activeEditor, false);
+                    BusyIndicator.setBusy(editor.editorPane, false);
                     return;
                 }
 
             }
-            else if (((ExtensionFileFilter) editor.fileChooser.getFileFilter()).equals(EditorActions.styleFilter)) {
+            else if (((ExtensionFileFilter) editor.fileChooser.getFileFilter()).equals(EditorActions.textFilter)) {
                 int result = JOptionPane.showConfirmDialog(frame, "Dokümanda varolan stil bilgisi dosyaya aktar içermemektedir!!!",
                                                            "Editor", JOptionPane.YES_NO_CANCEL_OPTION);
 
                 // Only a Yes answer continues. A closed dialog returns -1 and also continues.
                 if (result == JOptionPane.NO_OPTION || result == JOptionPane.CANCEL_OPTION) {
-                    BusyIndicator.setBusy(editor.activeEditor, false);
+                    BusyIndicator.setBusy(editor.editorPane, false);
                     return;
                 }
                 else {
@@ -369,7 +369,7 @@ public class SaveAction2 extends EditorAction {
                         new SaveTask(editor, SaveFormat.Txt).execute();
                     }
                     catch (Exception ex) {
-                        BusyIndicator.setBusy(editor.activeEditor, false);
+                        BusyIndicator.setBusy(editor.editorPane, false);
                         return;
                     }
                 }
@@ -384,7 +384,7 @@ public class SaveAction2 extends EditorAction {
                                                       + "Kayıt işlemine devam etmek istiyor musunuz?",
                                                       "Editor",
                                                       JOptionPane.YES_NO_OPTION) == 1) {
-                        BusyIndicator.setBusy(editor.activeEditor, false);
+                        BusyIndicator.setBusy(editor.editorPane, false);
                         return;
                     }
                 }
@@ -392,7 +392,7 @@ public class SaveAction2 extends EditorAction {
                     new SaveTask(editor, SaveFormat.Xml).execute();
                 }
                 catch (Exception ex) {
-                    BusyIndicator.setBusy(editor.activeEditor, false);
+                    BusyIndicator.setBusy(editor.editorPane, false);
                     return;
                 }
 
@@ -402,7 +402,7 @@ public class SaveAction2 extends EditorAction {
                     new SaveTask(editor, SaveFormat.Odt).execute();
                 }
                 catch (Exception ex) {
-                    BusyIndicator.setBusy(editor.activeEditor, false);
+                    BusyIndicator.setBusy(editor.editorPane, false);
                     return;
                 }
 
@@ -412,17 +412,17 @@ public class SaveAction2 extends EditorAction {
                     new SaveTask(editor, SaveFormat.PdfWithOo).execute();
                 }
                 catch (Exception ex) {
-                    BusyIndicator.setBusy(editor.activeEditor, false);
+                    BusyIndicator.setBusy(editor.editorPane, false);
                     return;
                 }
             }
 
-            else if (((ExtensionFileFilter) editor.fileChooser.getFileFilter()).equals(editor.docFilter)) {
+            else if (((ExtensionFileFilter) editor.fileChooser.getFileFilter()).equals(editor.wordFilter)) {
                 try {
                     new SaveTask(editor, SaveFormat.DocWithOo).execute();
                 }
                 catch (Exception ex) {
-                    BusyIndicator.setBusy(editor.activeEditor, false);
+                    BusyIndicator.setBusy(editor.editorPane, false);
                     return;
                 }
 
@@ -440,7 +440,7 @@ public class SaveAction2 extends EditorAction {
                                          + "Dokümanda bulunan <font color=\"red\">önceki e-imzaların silinmesine neden olacaktır.</font><br>"
                                          + "Kayıt işlemine devam etmek istiyor musunuz?</html>";
                             if (JOptionPane.showConfirmDialog(frame, msg, "Editor", JOptionPane.YES_NO_OPTION) == 1) {
-                                BusyIndicator.setBusy(editor.activeEditor, false);
+                                BusyIndicator.setBusy(editor.editorPane, false);
                                 return;
 
                             }
@@ -449,7 +449,7 @@ public class SaveAction2 extends EditorAction {
                     }
                     // A FileNotFoundException from opening the stream is handled by the catch
                     // below, which falls back to save-as.
-                    editWindow.saveTo(new FileOutputStream(editor.targetFile));
+                    editWindow.saveTo(new FileOutputStream(editor.currentFile));
 
                 }
                 else if (editWindow.isSignedDocument() && editWindow.getUndoManager().hasSignatureChanges()) {
@@ -457,27 +457,27 @@ public class SaveAction2 extends EditorAction {
                                  + "Dokümanda bulunan <font color=\"red\">önceki e-imzaların silinmesine neden olacaktır.</font><br>"
                                  + "Kayıt işlemine devam etmek istiyor musunuz?</html>";
                     if (JOptionPane.showConfirmDialog(frame, msg, "Editor", JOptionPane.YES_NO_OPTION) == 1) {
-                        BusyIndicator.setBusy(editor.activeEditor, false);
+                        BusyIndicator.setBusy(editor.editorPane, false);
                         return;
                     }
-                    editWindow.saveTo(new FileOutputStream(editor.targetFile));
+                    editWindow.saveTo(new FileOutputStream(editor.currentFile));
 
                 }
                 else {
-                    editWindow.saveTo(new FileOutputStream(editor.targetFile));
+                    editWindow.saveTo(new FileOutputStream(editor.currentFile));
                 }
                 // After a native save the window is rebound and refreshed. documentPath was
                 // captured before any rebinding, so the backup removed in local mode is the one
                 // for the previous path.
-                BusyIndicator.setBusy(editor.activeEditor, false);
-                if (editor.targetFile != null && editor.targetFile.exists()) {
-                    ((EditorWindow) holder.getEditorComponent()).setFile(editor.targetFile);
+                BusyIndicator.setBusy(editor.editorPane, false);
+                if (editor.currentFile != null && editor.currentFile.exists()) {
+                    ((EditorWindow) holder.getEditorComponent()).setFile(editor.currentFile);
                     // This assumes the frame is an EditorContext.
                     EditorContext parent = (EditorContext) frame;
                     parent.refresh();
                     if (WPAppManager.isLocal) {
                         WPAppManager.deleteBackupFile(documentPath);
-                        WPAppManager.isDocumentAllowed(editor.targetFile.getPath());
+                        WPAppManager.isDocumentAllowed(editor.currentFile.getPath());
                     }
                 }
             }
@@ -487,7 +487,7 @@ public class SaveAction2 extends EditorAction {
 
             // The modified flag is cleared on every branch that gets here, exports included.
             editWindow.getUndoManager().setModified(false);
-            if (tmpframe instanceof BaseFrame) {
+            if (tmpframe instanceof RibbonFrameEx) {
                 EditorContext f = (EditorContext) tmpframe;
                 f.refresh();
             }
@@ -501,14 +501,14 @@ public class SaveAction2 extends EditorAction {
             else {
                 newErrors.markUnsigned(NumberFormats.SIGNED_MARK);
             }
-            editWindow.setTitle(new AppConstants(editor.targetFile.getName()));
+            editWindow.setTitle(new DocumentInfo(editor.currentFile.getName()));
 
             ((DocumentEx) editWindow.getEditorPane().getDocument()).setProperty("PKI", newErrors, false);
 
         }
         catch (FileNotFoundException e1) {
             ErrorLogger.logError(e1);
-            editWindow.setFile(editor.targetFile);
+            editWindow.setFile(editor.currentFile);
             JOptionPane.showMessageDialog(frame, e1.getMessage() + "\n" + "Evrakın bulunduğu konumu kontrol ediniz!",
                                           "Editor", JOptionPane.ERROR_MESSAGE);
             if (!editWindow.getFile().exists()) {
@@ -521,7 +521,7 @@ public class SaveAction2 extends EditorAction {
         }
         catch (IOException e1) {
             ErrorLogger.logError(e1);
-            editWindow.setFile(editor.targetFile);
+            editWindow.setFile(editor.currentFile);
         }
         catch (EditorException e1) {
             ErrorLogger.logError(e1);

@@ -8,7 +8,7 @@ import javax.swing.Action;
 import javax.swing.ActionMap;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.editor.core.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 

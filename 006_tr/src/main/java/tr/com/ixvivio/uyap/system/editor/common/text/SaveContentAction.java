@@ -15,7 +15,7 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentSource;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.PrintFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.dialogs.SaveDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.io.DocumentArchive;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -54,14 +54,14 @@ public class SaveContentAction extends EditorAction {
       return;
     }
     JFileChooser fileChooser = null;
-    fileChooser = new PrintFileChooser();
-    fileChooser.setFileFilter(EditorActions.defaultFileFilter);
+    fileChooser = new ProxyFileChooser();
+    fileChooser.setFileFilter(EditorActions.defaultFilter);
 
     int result = fileChooser.showSaveDialog(jframe);
     if (result == JFileChooser.APPROVE_OPTION) {
       // The chosen filter is stored on the kit before any check, so it is kept even when the save
       // is skipped.
-      kit.saveFileFilter = (ExtensionFileFilter) fileChooser.getFileFilter();
+      kit.selectedFilter = (ExtensionFileFilter) fileChooser.getFileFilter();
       File file = fileChooser.getSelectedFile();
       // The exact name "isimsiz.UDF" (case-sensitive) is skipped without writing or any message.
       if ("isimsiz.UDF".equals(file.getName())){

@@ -16,12 +16,12 @@ import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.NumberField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Doküman seçimi hakkında bilgi veren action
@@ -96,7 +96,7 @@ public class SelectionInfoAction extends EditorAction {
         childAboveRoot = childAboveRoot.getParent();
       }
 
-      selectionInfoDialog = new BaseDialog(((EditorWindow) pane.getEditorComponent()).getFrame());
+      selectionInfoDialog = new ProxyDialog(((EditorWindow) pane.getEditorComponent()).getFrame());
       JPanel panel = new BasePanel(new FlowLayout());
       // Dividing by the scale undoes zoom, then the value is rounded. For example, 150 at scale
       // 1.5 gives 100.0, shown as "100.0". A selection left of the margin clamps to 0.
@@ -105,7 +105,7 @@ public class SelectionInfoAction extends EditorAction {
         offs = 0.0;
       }
 
-      NumberField field = new NumberField(String.valueOf(offs));
+      TextFieldEx field = new TextFieldEx(String.valueOf(offs));
 
       panel.add(new IconLabel("Pozisyon : "));
       panel.add(field);

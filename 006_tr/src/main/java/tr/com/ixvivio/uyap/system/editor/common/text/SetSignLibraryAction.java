@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.editor.core.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.LibraryChooserDialog;
@@ -45,7 +45,7 @@ public class SetSignLibraryAction extends EditorAction {
       jframe = (JFrame) mainFrame;
     } else {
       WPAppManager appManager = WPAppManager.getInstance();
-      jframe = (JFrame) appManager.getWindowOf((Container) editor);
+      jframe = (JFrame) appManager.getWindowFor((Container) editor);
     }
 
     LibraryChooserDialog libraryDialog = new LibraryChooserDialog(jframe);

@@ -15,7 +15,7 @@ import javax.swing.Action;
 import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.framework.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.HtmlMessage;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.archive.UdfArchive;
@@ -24,8 +24,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.util.BusyIndicator;
-import tr.gov.zenrozo.system.framework.common.util.logging.support.AppLog;
-import tr.gov.zenrozo.system.framework.common.util.logging.support.ExceptionLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Brings the document to a saved state and writes it out. For UDF documents it then stores the
@@ -74,7 +74,7 @@ public class SignAction extends EditorAction {
 		BusyIndicator.setBusy(docEditor, true);
 		DateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 		double start = System.currentTimeMillis();
-		AppLog.getLogger().info("Sign start : " + df.format(new Double(start)));
+		EditorLogger.getLogger().info("Sign start : " + df.format(new Double(start)));
 
 		Action saveAction = null;
 		Frame editorContext = editor.getFrame();
@@ -86,7 +86,7 @@ public class SignAction extends EditorAction {
 			saveAction = docEditor.getActionMap().get("save");
 		}
 		if (saveAction == null) {
-			AppLog.getLogger()
+			EditorLogger.getLogger()
 					.error("EditorKitEx.signAction: Could not find the save action");
 			return;
 		}
@@ -108,7 +108,7 @@ public class SignAction extends EditorAction {
 							
 				} catch (Exception e) {
 					MessageDialog.showDialog(editor.getFrame(), 2, 2,"Evrakı kaydetme sırasında hata oluştu!",e.getLocalizedMessage(),false);
-					ExceptionLogger.log(e);
+					ErrorLogger.log(e);
 				}
 				byte[] bytes = baos.toByteArray();
 				editor.setContent(bytes);
@@ -138,7 +138,7 @@ public class SignAction extends EditorAction {
 				}
 
 			} catch (IOException e) {
-				ExceptionLogger.log(e);
+				ErrorLogger.log(e);
 				
 			}
 
@@ -179,7 +179,7 @@ public class SignAction extends EditorAction {
 						aos.write(editor.getArchive().getBytes());
 					}
 				} catch(Exception ex){
-					ExceptionLogger.log(ex);
+					ErrorLogger.log(ex);
 				}finally{
 					try {
 						if (fos != null)
@@ -187,7 +187,7 @@ public class SignAction extends EditorAction {
 						if (aos != null)
 							aos.close();
 					} catch (IOException e) {
-						AppLog.getLogger().error("Hata", e);
+						EditorLogger.getLogger().error("Hata", e);
 					}
 				}
 
@@ -219,7 +219,7 @@ public class SignAction extends EditorAction {
 					file.renameTo(newFile);
 				}
 			} catch (IOException ex) {
-				ExceptionLogger.log(ex);
+				ErrorLogger.log(ex);
 				MessageDialog.showDialog(editor.getFrame(), 2, 5,"Evrakı okuma sırasında hata oluştu!",ex.getLocalizedMessage(),false);
 			}
 		}
@@ -227,7 +227,7 @@ public class SignAction extends EditorAction {
 			((EditorContext)editor.getFrame()).refresh();;
 		// Elapsed seconds wrap every minute. For example, 75000 ms gives 75.0 % 60 = 15.0.
 		double end = (System.currentTimeMillis() - start)/1000%60;
-		AppLog.getLogger().info("Sign end (second) : " + end);
+		EditorLogger.getLogger().info("Sign end (second) : " + end);
 		BusyIndicator.setBusy(docEditor, false);
 
 	}

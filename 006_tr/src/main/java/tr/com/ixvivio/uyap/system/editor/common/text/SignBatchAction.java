@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.framework.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BatchSignDialog;
@@ -34,7 +34,7 @@ public class SignBatchAction extends EditorAction {
 		}
 		else
 		{
-			frame= (JFrame) WPAppManager.getInstance().findFrame((Container) compContobrelen);
+			frame= (JFrame) WPAppManager.getInstance().getWindowFor((Container) compContobrelen);
 		}
 		// The batch dialog is only constructed, and only when the pane has an editor component.
 		if ((EditorWindow) editorPane.getEditorComponent() != null ) {

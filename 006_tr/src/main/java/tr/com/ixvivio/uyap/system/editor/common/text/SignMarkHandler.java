@@ -18,9 +18,9 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.PagePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseTextPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 
 /**
@@ -126,15 +126,15 @@ class SignMarkHandler implements CaretListener2
       while(parent != null && !(parent instanceof Frame))
       	parent = parent.getParent();
       Frame	frame = (Frame)parent;
-      JDialog		myDialog = new BaseDialog(frame, "İşaret Ekle İletisi", true);
+      JDialog		myDialog = new ProxyDialog(frame, "İşaret Ekle İletisi", true);
 
       myDialog.getContentPane().setLayout(new BoxLayout(myDialog.getContentPane(), BoxLayout.Y_AXIS));
 
       //Content component
       PagePanel   pnl = new PagePanel();
-      JTextPane	 txt = new BaseTextPane();
+      JTextPane	 txt = new ProxyTextPane();
 
-      EditorScrollPane  scrlPn = new EditorScrollPane(txt);
+      ProxyScrollPane  scrlPn = new ProxyScrollPane(txt);
 
       txt.setPreferredSize(new Dimension(150, 150));
       pnl.add(scrlPn);

@@ -15,9 +15,9 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.PagePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseTextPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.EditorScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
@@ -44,7 +44,7 @@ class SignViewHandler implements CaretListener2
 
       //Content component
       JDialog		myDialog;
-      JTextPane	 txt = new BaseTextPane();
+      JTextPane	 txt = new ProxyTextPane();
 		EditorPane		component = editor;
 		DocumentEx		document = (DocumentEx)component.getDocument();
 		// caret−1 reads the character the caret has just passed.
@@ -53,7 +53,7 @@ class SignViewHandler implements CaretListener2
 
       TextButton  btnok = null;
       PagePanel   pnl = null;
-      EditorScrollPane  scrlPn = null;
+      ProxyScrollPane  scrlPn = null;
       PagePanel	pnl1 = null;
 
       String value = ParagraphAttributes.getSignValue(as);
@@ -61,7 +61,7 @@ class SignViewHandler implements CaretListener2
       if(value == null)
 			return 0;
 
-      myDialog = new BaseDialog(frame, "İşaret Görüntüle", true);
+      myDialog = new ProxyDialog(frame, "İşaret Görüntüle", true);
       myDialog.getContentPane().setLayout(new BoxLayout(myDialog.getContentPane(), BoxLayout.Y_AXIS));
 
       //Content component
@@ -69,7 +69,7 @@ class SignViewHandler implements CaretListener2
       txt.setText(value);
       // Read-only, so the value can be viewed but not edited here.
       txt.setEditable(false);
-      scrlPn = new EditorScrollPane(txt);
+      scrlPn = new ProxyScrollPane(txt);
       txt.setPreferredSize(new Dimension(150, 150));
       pnl.add(scrlPn);
 

@@ -50,11 +50,11 @@ public class StrikeThroughAction extends EditorActionInstance {
         if(editorPane.getSelectionStart() == editorPane.getSelectionEnd()) {
             JFrame home = (JFrame)((EditorWindow)editorPane.getWindow()).getFrame();
             if(home instanceof EditorContext) {
-                EditorActions.setAttributeButtons((EditorContext)home, sas);
+                EditorActions.updateFrameAttributes((EditorContext)home, sas);
             }
         }
         editorPane.repaint();
         editorPane.requestFocus();
-        EditorActions.refreshActionStates(editorPane);
+        EditorActions.refocusEditor(editorPane);
     }
 }

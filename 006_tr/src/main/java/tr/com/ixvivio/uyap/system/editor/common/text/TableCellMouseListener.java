@@ -55,7 +55,7 @@ public class TableCellMouseListener implements java.awt.event.MouseListener
 				widths[index] = 100;
 			}
 			String[] names = new String[columnCount];
-			EditorActions.fillNames(false, false, names);
+			EditorActions.fillColumnHeaders(false, false, names);
 			JFrame frame = (JFrame) ((EditorWindow) owner.editor.getEditorComponent()).getWindow();
 			SimpleAttributeSet tableAttributeSet = new SimpleAttributeSet();
 			AttributeUtils2.setCellType(tableAttributeSet, "Sabit");

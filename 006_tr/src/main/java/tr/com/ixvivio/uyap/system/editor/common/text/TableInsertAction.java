@@ -22,9 +22,9 @@ import javax.swing.UIManager;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 
 /**
  * Size picker for a new table: an undecorated popup with a grid of 25x25 cells. Listeners in this
@@ -79,7 +79,7 @@ public class TableInsertAction extends EditorAction
 		// Restores the constructor size so changes made in an earlier popup do not carry over.
 		rows = defaultRows;
 		columns = defaultColumns;
-		dialog = new BaseDialog(owner);
+		dialog = new ProxyDialog(owner);
 		dialog.addFocusListener(new TableDialogFocusListener(this, dialog));
 		dialog.setLocation(screenPosition.x + width, screenPosition.y + height);
 		dialog.validate();

@@ -9,7 +9,7 @@ import javax.swing.AbstractAction;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 @SuppressWarnings("serial")
 public class TemplateUnconvertAction extends EditorAction {	

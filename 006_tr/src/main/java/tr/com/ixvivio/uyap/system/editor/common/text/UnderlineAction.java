@@ -73,6 +73,6 @@ public class UnderlineAction
     pane.repaint();
     
     pane.requestFocus();
-    EditorActions.refreshEditorState(pane);
+    EditorActions.refocusEditor(pane);
   }
 }

@@ -10,7 +10,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Upper-cases each selected range except those the protection model marks as not editable.

@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ListItemView;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Editor action, bound to Alt+F1, that lists the text and paragraph attributes of the current
@@ -241,7 +241,7 @@ public class WordInfoAction extends EditorAction {
 		long listId = ParagraphAttributes.getListId(e.getAttributes());
 		List<View> list = pane.getViewLayout().getViewsForList(listId);
 
-		int styleIndex = ParagraphAttributes.getListLevel(e.getAttributes());
+		int styleIndex = ParagraphAttributes.getLevel(e.getAttributes());
 		int current = 0;
 		int listNumber = 0;
 		int i = 0;
@@ -355,29 +355,29 @@ public class WordInfoAction extends EditorAction {
 		// Level 0 counts as level 1. A format stored for the level takes priority. Without one,
 		// the number type is used, defaulting to NUMBER_TYPE_NUMBER_TRE. Levels above 6 yield an
 		// empty label.
-		int listLevel = ParagraphAttributes.getListLevel(attrs);
+		int listLevel = ParagraphAttributes.getLevel(attrs);
 		if (listLevel == 0)
 			listLevel = 1;
 
 		String format = null;
 		switch (listLevel) {
 			case 1:
-				format = ParagraphAttributes.getLevel1Format(attrs);
+				format = ParagraphAttributes.getLevel1Type(attrs);
 				break;
 			case 2:
-				format = ParagraphAttributes.getLevel2Format(attrs);
+				format = ParagraphAttributes.getLevel2Type(attrs);
 				break;
 			case 3:
-				format = ParagraphAttributes.getLevel3Format(attrs);
+				format = ParagraphAttributes.getLevel3Type(attrs);
 				break;
 			case 4:
-				format = ParagraphAttributes.getLevel4Format(attrs);
+				format = ParagraphAttributes.getLevel4Type(attrs);
 				break;
 			case 5:
-				format = ParagraphAttributes.getLevel5Format(attrs);
+				format = ParagraphAttributes.getLevel5Type(attrs);
 				break;
 			case 6:
-				format = ParagraphAttributes.getLevel6Format(attrs);
+				format = ParagraphAttributes.getLevel6Type(attrs);
 				break;
 		}
 

@@ -15,7 +15,7 @@ import java.beans.PropertyChangeListener;
 import javax.swing.text.Document;
 import javax.swing.text.Highlighter;
 
-import tr.com.ixvivio.uyap.framework.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.style.DocumentStyle;
 import tr.com.ixvivio.uyap.system.editor.style.TextFormatter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;

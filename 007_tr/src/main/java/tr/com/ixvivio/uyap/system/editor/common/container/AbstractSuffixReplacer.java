@@ -15,8 +15,8 @@ import tr.com.ixvivio.uyap.system.editor.common.span.TextElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 
 /**
@@ -93,13 +93,13 @@ class AbstractSuffixReplacer implements SuffixProcessor
     {
         if( sourceElement == null)
         {
-            LoggerSetup.getLogger().error("--Null Original Element. Use 'setElement(Element)' to set. Bye..");
+            EditorLogger.getLogger().error("--Null Original Element. Use 'setElement(Element)' to set. Bye..");
             return false;
         }
         
         if( contentText == null)
         {
-            LoggerSetup.getLogger().error("--Null Content Element. Use 'setContent(Element)' to set. Bye..");
+            EditorLogger.getLogger().error("--Null Content Element. Use 'setContent(Element)' to set. Bye..");
             return false;
         }
         return true;
@@ -344,7 +344,7 @@ class AbstractSuffixReplacer implements SuffixProcessor
         
         if( index == -1)
         {
-            LoggerSetup.getLogger().error("Cannot find before element. Nothing is inserted. Bye...");
+            EditorLogger.getLogger().error("Cannot find before element. Nothing is inserted. Bye...");
             return;
         }
 

@@ -19,7 +19,7 @@ import java.util.List;
 import tr.com.ixvivio.uyap.system.editor.model.AuthorizationEntry;
 import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
 import tr.com.ixvivio.uyap.system.editor.utils.TextEncodings;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Reads, checks and writes the authorization list that is stored as

@@ -16,8 +16,8 @@ import javax.swing.JDialog;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LayoutPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Diyaloglar<br>
@@ -157,9 +157,9 @@ public abstract class AbstractOkCancelDialog extends JDialog {
 
         JButton okButton = null;
 
-        panel.add(okButton = new StyledButton(actions.get("Tamam")), gbc);
+        panel.add(okButton = new ProxyButton(actions.get("Tamam")), gbc);
         gbc.gridx = 1;
-        panel.add(new StyledButton(actions.get("Vazgeç")), gbc);
+        panel.add(new ProxyButton(actions.get("Vazgeç")), gbc);
         // OK is the default button, so Enter triggers OkAction.
         getRootPane().setDefaultButton(okButton);
 

@@ -6,8 +6,8 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Base for panels that edit a PropertyHolder. The holder is set in bind and cleared in unbind or
@@ -163,7 +163,7 @@ public abstract class AbstractPropertyHolderPanel extends BasePanel implements W
                     ErrorLogger.log( e);
                 } finally {
                     if (panel == null)
-                        LoggerSetup.getLogger().info("AbstractPropertyHolder.constructPanel(PropertyHolder) -> Could not construct even the default holder panel");
+                        EditorLogger.getLogger().info("AbstractPropertyHolder.constructPanel(PropertyHolder) -> Could not construct even the default holder panel");
                 }
             }
 

@@ -26,8 +26,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Caret düştüğü yerdeki alignment bilgisine göre editorün button durumlarını
@@ -37,9 +37,9 @@ class CaretAlignmentSync implements ViewTypeListener {
 
     //onceki durumdaki alignment. 
     private int lastAlignment;
-    final EditorFrame editor;
+    final EditorContext editor;
 
-    CaretAlignmentSync(EditorFrame editor) {
+    CaretAlignmentSync(EditorContext editor) {
         this.editor = editor;
         // Starting from center means a first caret position in a centered paragraph changes no
         // align button, because the switch below only runs when the alignment differs from the
@@ -113,7 +113,7 @@ class CaretAlignmentSync implements ViewTypeListener {
                         editor.ribbonPanel.formatControls.justifyButton.getActionModel().setSelected(false);
 
                     } catch (Exception ex) {
-                        LoggerSetup.getLogger().info("Could not find align buttons. Continue...");
+                        EditorLogger.getLogger().info("Could not find align buttons. Continue...");
                     }
                     for (Component com : editor.getRibbon().getTaskbarComponents()) {
                         if (com instanceof JCommandButton) {

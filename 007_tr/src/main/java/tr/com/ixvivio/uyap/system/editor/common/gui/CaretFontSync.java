@@ -29,9 +29,9 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
  */
 class CaretFontSync implements ViewTypeListener {
 
-    final EditorFrame editor;
+    final EditorContext editor;
 
-    CaretFontSync(EditorFrame editor) {
+    CaretFontSync(EditorContext editor) {
         this.editor = editor;
     }
 

@@ -18,14 +18,14 @@ import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.ChooserDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LayoutPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.pki.crypto.spi.CryptoServiceProvider;
 import tr.com.ixvivio.uyap.system.pki.crypto.spi.exception.CryptoServiceException;
 import tr.com.ixvivio.uyap.system.pki.ms.spi.CAPIServiceProviderFactory;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class CertificateChooser {
 
@@ -35,17 +35,17 @@ public class CertificateChooser {
         String cn, boolean modal, int certType) {
         selected = null;
         CryptoServiceProvider provider = null;
-        JComboBox comboBox = new EditorComboBox();
-        JButton okButton = new StyledButton("Tamam");
-        JButton cancelButton = new StyledButton("Vazgeç");
+        JComboBox comboBox = new ProxyComboBox();
+        JButton okButton = new ProxyButton("Tamam");
+        JButton cancelButton = new ProxyButton("Vazgeç");
         LayoutPanel pan = new LayoutPanel();
         LayoutPanel buttonPanel = new LayoutPanel(new FlowLayout());
 
         JDialog dialog;
         if(parent instanceof JFrame){
-        	dialog =new ChooserDialog((JFrame)parent, title, modal);
+        	dialog =new ProxyDialog((JFrame)parent, title, modal);
         }else if(parent instanceof JDialog ){
-        	dialog =new ChooserDialog((JDialog)parent, title, modal);
+        	dialog =new ProxyDialog((JDialog)parent, title, modal);
         }else{
         	return null;
         }

@@ -7,7 +7,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * On click, opens a modal editor for the property and shows the edited value afterwards.

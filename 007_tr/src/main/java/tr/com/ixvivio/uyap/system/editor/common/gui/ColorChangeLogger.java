@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * logs color changes.
@@ -8,6 +8,6 @@ import tr.gov.zenrozo.system.logging.config.LoggerSetup;
 class ColorChangeLogger implements EditorEventListener {
     @Override
     public void handleEvent( ColorPicker2 source ) {
-        LoggerSetup.getLogger().info( "Color changed:::" + source.getColor()+" a="+source.getColor().getAlpha());
+        EditorLogger.getLogger().info( "Color changed:::" + source.getColor()+" a="+source.getColor().getAlpha());
     }
 }

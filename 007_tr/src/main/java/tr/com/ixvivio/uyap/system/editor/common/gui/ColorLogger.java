@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Listener that only logs the picker's current colour.
@@ -9,6 +9,6 @@ class ColorLogger implements EditorEventListener {
   @Override
   public void handleEvent(ColorPicker2 picker) {
 
-    LoggerSetup.getLogger().info("Renk = {} " , picker.getColor());
+    EditorLogger.getLogger().info("Renk = {} " , picker.getColor());
   }
 }

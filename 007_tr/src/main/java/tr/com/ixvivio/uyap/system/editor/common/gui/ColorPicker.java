@@ -10,11 +10,11 @@ import javax.swing.JSlider;
 import javax.swing.JTabbedPane;
 import javax.swing.event.EventListenerList;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.ColorSlider;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.ColorTabbedPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SliderEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
 
 /**
  * Tabbed panel of color sources with a transparency slider and a preview swatch below it. Every
@@ -39,14 +39,14 @@ public class ColorPicker extends LayoutPanel implements ColorPicker2 {
 
 	public ColorPicker(Color color) {
 		setLayout(new BorderLayout());
-		JTabbedPane tabs = new ColorTabbedPane();
+		JTabbedPane tabs = new TabbedPaneEx();
 		colorSources = createColorSources(color);
 		for (int i = 0; i < colorSources.length; i++)
 			tabs.addTab(colorSources[i].getModelName(), (Component)colorSources[i]);
 		JPanel alphaPanel = new LayoutPanel(new BorderLayout());
 		// The slider holds transparency, not opacity: 0 is fully opaque and 255 is fully
 		// transparent.
-		alphaSlider = new ColorSlider(0, 255, 0);
+		alphaSlider = new SliderEx(0, 255, 0);
 		alphaPanel.add(new EditorLabel("?şeffaflık"), BorderLayout.NORTH);
 		alphaPanel.add(alphaSlider);
 		preview = new ColorSwatch(color);

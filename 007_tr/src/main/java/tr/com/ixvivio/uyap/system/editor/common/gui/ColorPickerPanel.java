@@ -13,8 +13,8 @@ import java.awt.image.MemoryImageSource;
 
 import javax.swing.JPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LayoutPanel;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
 * ColorPicker with three modes: color-wheel, RGB and HSB.

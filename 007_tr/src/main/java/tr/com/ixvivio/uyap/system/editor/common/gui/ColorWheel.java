@@ -10,8 +10,8 @@ import java.awt.image.MemoryImageSource;
 import javax.swing.JFrame;
 import javax.swing.event.EventListenerList;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
 
 /**
 * Color selector panel using circular hue coordinaes.
@@ -322,7 +322,7 @@ public class ColorWheel extends LayoutPanel implements ColorPicker2 {
         // 255.
         ColorWheel wheel = new ColorWheel(150, Color.LIGHT_GRAY, new Color(100, 120, 50, 100));
         wheel.addColorListener(new ColorLogger());
-        JFrame f = new BaseFrame(ColorWheel.class.getName());
+        JFrame f = new EditorFrame(ColorWheel.class.getName());
         f.getContentPane().add(wheel);
         f.pack();
         f.setVisible(true);

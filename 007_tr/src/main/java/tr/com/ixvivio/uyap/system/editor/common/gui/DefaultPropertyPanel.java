@@ -13,9 +13,9 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 
 import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.AppFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.EditorLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel;
 
 /**
  * Property panel with a combo box of the holder's items. Labels sit on row 0 and the combo box on
@@ -34,7 +34,7 @@ public class DefaultPropertyPanel extends AbstractPropertyHolderPanel {
   protected void reset() {
     super.reset();
 
-    itemCombo = new EditorComboBox();
+    itemCombo = new ProxyComboBox();
 
     itemCombo.setEditable(false);
 
@@ -139,7 +139,7 @@ public class DefaultPropertyPanel extends AbstractPropertyHolderPanel {
    * Stand-alone launcher that shows the panel bound to the "templateColors" settings section.
    */
   public static void main(String[] args) {
-    JFrame appWindow = new AppFrame(DefaultPropertyPanel.class.getName());
+    JFrame appWindow = new EditorFrame(DefaultPropertyPanel.class.getName());
 
     Container contentPane = appWindow.getContentPane();
 

@@ -237,7 +237,7 @@ public class DocumentRowPanel extends JPanel {
 	public String saveDocument(String targetFileName, EditorActions actions, DocumentExporter exporter) {
 		boolean result;
 		if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "PDF Metin Belgesi", "PDF"))) {
-			result = actions.exportPdf(model.getFile(), new File(targetFileName));
+			result = actions.convertFileTo(model.getFile(), new File(targetFileName));
 			return completeWithStatus(result ? TaskState.SUCCESS.toString() : TaskState.ERROR.toString());
 		} else if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "XML Dokümanları", "XML"))) {
 			return completeWithStatus(exporter.exportXml(model.getFile().getAbsolutePath(), targetFileName, actions));

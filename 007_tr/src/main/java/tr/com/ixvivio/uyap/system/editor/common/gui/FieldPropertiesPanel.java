@@ -11,7 +11,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.component.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 
 /**
@@ -26,7 +26,7 @@ public class FieldPropertiesPanel extends LayoutPanel {
 	 * These fields are package-private because the radio, checkbox and update listeners reach into
 	 * them directly.
 	 */
-	EditorFrame editorWindow;
+	EditorContext editorWindow;
 
 	BlockTag fieldSettings;
 
@@ -83,7 +83,7 @@ public class FieldPropertiesPanel extends LayoutPanel {
 	/**
 	 * Creates the panel for the given editor window and field settings
 	 */
-	public FieldPropertiesPanel(EditorFrame editorWindow, BlockTag settings) {
+	public FieldPropertiesPanel(EditorContext editorWindow, BlockTag settings) {
 		super();
 		this.editorWindow = editorWindow;
 		// Must run before buildLayout, because every widget getter reads its initial state from

@@ -13,9 +13,9 @@ import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
  * settings section.
  */
 class FileBarToggleListener implements ActionListener {
-	final EditorFrame owner;
+	final EditorContext owner;
 	
-	FileBarToggleListener(EditorFrame owner) {
+	FileBarToggleListener(EditorContext owner) {
 		this.owner = owner;
 	}
 

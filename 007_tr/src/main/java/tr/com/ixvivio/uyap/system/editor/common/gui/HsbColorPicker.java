@@ -7,10 +7,10 @@ import javax.swing.JFrame;
 import javax.swing.JSlider;
 import javax.swing.event.EventListenerList;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorSlider;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SliderEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
 
 /**
  * Color swatch with a brightness slider.
@@ -32,7 +32,7 @@ public class HsbColorPicker extends LayoutPanel implements ColorPicker2 {
 
         swatch = new ColorWheel(100, getBackground(), color);
         // Range 0 to 255, starting at 255, which is full brightness.
-        brightnessSlider = new EditorSlider(0, 255, 255);
+        brightnessSlider = new SliderEx(0, 255, 255);
 
         LayoutPanel brightPanel = new LayoutPanel(new BorderLayout());
         brightPanel.add(new EditorLabel("Parlaklık: "), BorderLayout.NORTH);

@@ -5,11 +5,11 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
  * to the second, in that order.
  */
 class ListenerRegistrar implements Runnable {
-    final EditorFrame owner;
+    final EditorContext owner;
     private final tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener firstListener;
     private final tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener secondListener;
 
-    ListenerRegistrar(EditorFrame owner, tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener firstListener, tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener secondListener) {
+    ListenerRegistrar(EditorContext owner, tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener firstListener, tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener secondListener) {
         super();
 
         this.owner = owner;

@@ -21,10 +21,10 @@ import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LayoutPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.TextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 
 /**
  * Kullanicilara mesajlari gosteren diyaloglar<br>
@@ -78,12 +78,12 @@ public class MessageDialogs extends MessageDialogBase {
         ImageIcon image = null;
         JTextPane pane = null;
 
-        JButton yesButton       = new StyledButton(YES_LABEL);
-        JButton noButton        = new StyledButton(NO_LABEL);
-        JButton cancelButton    = new StyledButton(CANCEL_LABEL);
-        JButton okButton        = new StyledButton(OK_LABEL);
-        JButton reportButton    = new StyledButton(REPORT_LABEL);
-        JButton detailsButton   = new StyledButton(DETAILS_LABEL);
+        JButton yesButton       = new ProxyButton(YES_LABEL);
+        JButton noButton        = new ProxyButton(NO_LABEL);
+        JButton cancelButton    = new ProxyButton(CANCEL_LABEL);
+        JButton okButton        = new ProxyButton(OK_LABEL);
+        JButton reportButton    = new ProxyButton(REPORT_LABEL);
+        JButton detailsButton   = new ProxyButton(DETAILS_LABEL);
 
         reportButton.setMnemonic('S');
         yesButton.setMnemonic('E');
@@ -150,7 +150,7 @@ public class MessageDialogs extends MessageDialogBase {
         dialog.getContentPane().setLayout(new BoxLayout(dialog.getContentPane(), BoxLayout.Y_AXIS));
         imgPanel.setMaximumSize(new Dimension(40, 40));
 
-        pane = new TextPane();
+        pane = new ProxyTextPane();
         // message must be non-null. HTML rendering applies only when it starts exactly with
         // lowercase "<html>" and has no leading spaces.
         if(message.startsWith("<html>")) {
@@ -265,7 +265,7 @@ public class MessageDialogs extends MessageDialogBase {
         // Centres the dialog on parent, which must be non-null.
         dialog.setLocation(parent.getX() + parent.getWidth() / 2 - dialog.getWidth() / 2, parent.getY() + parent.getHeight() / 2 - dialog.getHeight() / 2);
 
-        JEditorPane detailPane = new EditorPane();
+        JEditorPane detailPane = new ProxyTextPane();
 
         detailPane.setAutoscrolls(true);
         detailPane.setText(extendedMessage);

@@ -6,9 +6,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 /** Event caller for revision when a new view is activated */
 class RefreshHandler implements ViewTypeListener {
 
-    final EditorFrame f;
+    final EditorContext f;
 
-    RefreshHandler(EditorFrame _f) {
+    RefreshHandler(EditorContext _f) {
         f = _f;
     }
 

@@ -13,9 +13,9 @@ import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
  * settings section.
  */
 class StyleBarToggleListener implements ActionListener {
-	final EditorFrame owner;
+	final EditorContext owner;
 	
-	StyleBarToggleListener(EditorFrame owner) {
+	StyleBarToggleListener(EditorContext owner) {
 		this.owner = owner;
 	}
 

@@ -17,9 +17,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 */
 class StyleListHandler implements ViewTypeListener {
 
-    final EditorFrame f;
+    final EditorContext f;
 
-    StyleListHandler(EditorFrame _f) {
+    StyleListHandler(EditorContext _f) {
         f = _f;
     }
 

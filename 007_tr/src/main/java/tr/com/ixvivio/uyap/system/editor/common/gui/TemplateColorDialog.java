@@ -11,20 +11,20 @@ import javax.swing.JComboBox;
 
 import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.ChooserDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Dialog for editing the "templateColors" settings, with a palette, a combo of entries, and save,
  * undo, OK and cancel buttons.
  */
-public class TemplateColorDialog extends ChooserDialog {
+public class TemplateColorDialog extends ProxyDialog {
 
     protected ColorPickerPanel palette = new ColorPickerPanel( 100 );
     /**
@@ -32,7 +32,7 @@ public class TemplateColorDialog extends ChooserDialog {
      * item to ChangeProperty.
      */
     protected static final Object[] templateColorNames = AppSettings.getInstance().getPropertyHolder( "templateColors" ).toArray();
-    protected JComboBox templateCombo = new EditorComboBox( templateColorNames );
+    protected JComboBox templateCombo = new ProxyComboBox( templateColorNames );
     protected boolean dirty = false;
 
     public TemplateColorDialog() {
@@ -163,7 +163,7 @@ public class TemplateColorDialog extends ChooserDialog {
             templateHolder = AppSettings.getInstance().getPropertyHolder("templateColors");
             if( templateHolder != null){
                 if( !templateHolder.setPropertyValue( key , palette.getColor().getRGB()+"" ) ){
-                    LoggerSetup.getLogger().error( "Cannot update color. Contact Provider.");
+                    EditorLogger.getLogger().error( "Cannot update color. Contact Provider.");
                     return;
                 }
                 
@@ -178,7 +178,7 @@ public class TemplateColorDialog extends ChooserDialog {
      */
     protected void applyTemplateItem( ChangeProperty item ){
         if( !AppSettings.applyProperty( (Property) item )  )
-            LoggerSetup.getLogger().error( "Cannot update color for runtime. Contact Provider.");
+            EditorLogger.getLogger().error( "Cannot update color for runtime. Contact Provider.");
         getOwner().repaint();
     }
     
@@ -191,7 +191,7 @@ public class TemplateColorDialog extends ChooserDialog {
                     .getSelectedItem();
             boolean success = cp.undo();
             if( !success ){
-                LoggerSetup.getLogger().error( "Cannot reload old value. Contact Provider.");
+                EditorLogger.getLogger().error( "Cannot reload old value. Contact Provider.");
                 return;
             }
             // immediate feedback
@@ -244,22 +244,22 @@ public class TemplateColorDialog extends ChooserDialog {
         gbc.weighty = 1;
         gbc.gridwidth = 1;
         SaveButtonListener bl = new SaveButtonListener(this);
-        JButton save = new StyledButton( "Kaydet" );
+        JButton save = new ProxyButton( "Kaydet" );
         save.addActionListener( bl );
         save.setMnemonic('K');
         
         UndoButtonListener bl2 = new UndoButtonListener(this);
-        JButton undo = new StyledButton( "Geri Al" );
+        JButton undo = new ProxyButton( "Geri Al" );
         undo.addActionListener( bl2 );
         undo.setMnemonic('G');
         
         OkButtonListener okl = new OkButtonListener( this );
-        JButton ok = new StyledButton( "Tamam" );
+        JButton ok = new ProxyButton( "Tamam" );
         ok.addActionListener( okl );
         ok.setMnemonic('T');
         
         CancelButtonListener cancel = new CancelButtonListener( this );
-        JButton cancelBtn = new StyledButton( "Vazgeç" );
+        JButton cancelBtn = new ProxyButton( "Vazgeç" );
         cancelBtn.addActionListener( cancel );
         cancelBtn.setMnemonic('V');
 

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class TemplateSelectionListener implements ActionListener {
     TemplateSelectionListener( TemplateColorDialog dialog ) {
@@ -24,6 +24,6 @@ class TemplateSelectionListener implements ActionListener {
             dialog.palette.setColor( new Color( rgb, true ) );
         }
         else
-            LoggerSetup.getLogger().info( "--null new Value...." );
+            EditorLogger.getLogger().info( "--null new Value...." );
     }
 }

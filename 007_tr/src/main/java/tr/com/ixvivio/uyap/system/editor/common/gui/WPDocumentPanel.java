@@ -26,9 +26,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.OpenDocAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.SetDocumentAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.WPEditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
-public class WPDocumentPanel extends EditorComponent {
+public class WPDocumentPanel extends EditorWindow {
     
     /**
      * Bit flags combined with OR, so both formats are reported as supported.

@@ -1,16 +1,16 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Applies the zoom typed or chosen in the zoom combo. It normalises the entry to the "%N" form and
  * stores it.
  */
 class ZoomChangeHandler implements tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener {
-	final EditorFrame owner;
+	final EditorContext owner;
 	
-	ZoomChangeHandler(EditorFrame owner) {
+	ZoomChangeHandler(EditorContext owner) {
 		this.owner = owner;
 	}
 
@@ -42,7 +42,7 @@ class ZoomChangeHandler implements tr.com.ixvivio.uyap.system.editor.common.text
 
 			value = new StringBuilder("%").append(String.valueOf(ratio)).toString();
 
-			WPAppManager.setProperty("initValues", "zoomRatio", value);
+			WPAppManager.saveSetting("initValues", "zoomRatio", value);
 
 			owner.zoomCombo.setSelectedItem(value);
 

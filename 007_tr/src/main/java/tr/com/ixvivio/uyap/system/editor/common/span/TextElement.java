@@ -9,7 +9,7 @@ import org.jdom.filter.ContentFilter;
 import tr.com.ixvivio.uyap.system.editor.common.MissingContentException;
 import tr.com.ixvivio.uyap.system.editor.common.segment.ElementSegment;
 import tr.com.ixvivio.uyap.system.editor.common.segment.Segment;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Text source backed by a JDOM element. Its "content" child holds the text as CDATA, and its

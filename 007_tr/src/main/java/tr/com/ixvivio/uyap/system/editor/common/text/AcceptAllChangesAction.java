@@ -26,6 +26,6 @@ public class AcceptAllChangesAction extends WPTextAction {
     	EditorPane2 textPane = getTextPane(ae);
 		// Delegates to the shared helper with true, the same flag AcceptChangesAction passes for a
 		// single change.
-		superActions.acceptOrRejectChanges(ae, textPane, true);
+		superActions.applyChangesToSegments(ae, textPane, true);
     }
 }

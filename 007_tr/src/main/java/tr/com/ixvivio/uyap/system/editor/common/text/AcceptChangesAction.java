@@ -5,8 +5,8 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 import javax.swing.text.BadLocationException;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Seçili position'dan itibaren tek bir değişiklik işareti kaldırılır.
@@ -39,7 +39,7 @@ public class AcceptChangesAction extends WPTextAction {
 			try {
 				int start = textPane.getSelectionStart();
 				int end = textPane.getSelectionEnd();
-				superActions.acceptOrRejectCurrentChange(textPane,start,end, true);
+				superActions.applyChangeRange(textPane,start,end, true);
 			} catch (BadLocationException e) {
 				// A bad selection range is only logged; navigation to the next change still
 				// happens.
@@ -65,7 +65,7 @@ public class AcceptChangesAction extends WPTextAction {
 		}
 		// Still no selection after wrapping means no changes remain. This is only logged.
 		if(textPane.getSelectedText()==null){
-			LoggerSetup.getLogger().info("all changes commited");
+			EditorLogger.getLogger().info("all changes commited");
 		}
 
     }

@@ -8,8 +8,8 @@ import javax.swing.text.Caret;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 import tr.com.ixvivio.uyap.system.editor.ui.dialog.FieldPropertiesDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
@@ -46,7 +46,7 @@ public class AddFieldAction extends WPTextAction {
 			return;
 		}
 
-		EditorComponent editorComp = (EditorComponent) editorPane.getEditorComponent();
+		EditorWindow editorComp = (EditorWindow) editorPane.getEditorComponent();
 		DocumentEx doc = (DocumentEx) editorPane.getDocument();
 
 		if (editorPane.getSelectedText() == null) {
@@ -121,7 +121,7 @@ public class AddFieldAction extends WPTextAction {
 
 	private boolean isTemplateEditing(EditorPane2 editorPane) {
 		if (editorPane != null) {
-			EditorFrame frame = (EditorFrame) ((EditorComponent) editorPane.getEditorComponent()).getFrame();
+			EditorContext frame = (EditorContext) ((EditorWindow) editorPane.getEditorComponent()).getFrame();
 			// A null frame counts as not editing.
 			return (frame != null && frame.getEditMode() == 4);
 		} else {

@@ -7,8 +7,8 @@ import javax.swing.Action;
 import javax.swing.JMenuItem;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 
 /**
@@ -43,7 +43,7 @@ public class AddFieldFromListAction extends WPTextAction {
 			return;
 		}
 
-		EditorComponent editorComp = (EditorComponent) editorPane.getEditorComponent();
+		EditorWindow editorComp = (EditorWindow) editorPane.getEditorComponent();
 
 		// Nothing happens when the frame's edit mode is 4.
 		if (!isTemplateEditing(editorPane)) {
@@ -67,7 +67,7 @@ public class AddFieldFromListAction extends WPTextAction {
 
 	private boolean isTemplateEditing(EditorPane2 editorPane) {
 		if (editorPane != null) {
-			EditorFrame frame = (EditorFrame) ((EditorComponent) editorPane.getEditorComponent()).getFrame();
+			EditorContext frame = (EditorContext) ((EditorWindow) editorPane.getEditorComponent()).getFrame();
 			// A null frame counts as not editing.
 			return (frame != null && frame.getEditMode() == 4);
 		} else {

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 import tr.com.ixvivio.uyap.system.editor.ui.dialog.FieldGroupDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
@@ -39,7 +39,7 @@ public class AddFieldGroupAction extends WPTextAction {
 			return;
 		}
 
-		EditorComponent editorComp = (EditorComponent) editorPane.getEditorComponent();
+		EditorWindow editorComp = (EditorWindow) editorPane.getEditorComponent();
 
 		FieldGroupDialog fieldGroupDialog = new FieldGroupDialog(editorComp.getFrame());
 		DialogLocator.locate(getWordProcessor(event).getFrame(), fieldGroupDialog, 0);

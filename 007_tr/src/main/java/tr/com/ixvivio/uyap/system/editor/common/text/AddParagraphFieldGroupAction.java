@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 import tr.com.ixvivio.uyap.system.editor.ui.dialog.ParagraphFieldGroupDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
@@ -40,7 +40,7 @@ public class AddParagraphFieldGroupAction extends WPTextAction {
 			return;
 		}
 
-		EditorComponent editorComp = (EditorComponent) editorPane.getEditorComponent();
+		EditorWindow editorComp = (EditorWindow) editorPane.getEditorComponent();
 
 		ParagraphFieldGroupDialog paragraphFieldGroupDialog = new ParagraphFieldGroupDialog(editorComp.getFrame());
 		DialogLocator.locate(getWordProcessor(event).getFrame(), paragraphFieldGroupDialog, 0);

@@ -36,10 +36,10 @@ public class AttachToMailDocAction extends WPTextAction
         if(_tpane==null)
             return;
         DocumentEditor _container=_tpane.getDocumentEditor();
-        // The launcher gets no pane, so the target is kept in actions.selectedPane. With no
+        // The launcher gets no pane, so the target is kept in actions.editorPane. With no
         // selection the action ends without any message.
-        actions.selectedPane=_container.getSelection();
-        if (actions.selectedPane==null)
+        actions.editorPane=_container.getSelection();
+        if (actions.editorPane==null)
         	return;
         JFrame _parent=(JFrame)_container.getFrame();        
         String _emailClientName=EditorInstallRegistry.getMailClientName();
@@ -47,9 +47,9 @@ public class AttachToMailDocAction extends WPTextAction
         	JOptionPane.showMessageDialog(_parent, "Geçerli bir e-posta istemcisi bulunamadı!", 
             "Editor", JOptionPane.ERROR_MESSAGE);
         }else { 
-			actions.selectedPane.requestFocus();
+			actions.editorPane.requestFocus();
 			_parent.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-			actions.selectedPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+			actions.editorPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 			//Attaching starts after the UI refresh
 			SwingUtilities.invokeLater(new AttachToMailDocLauncher(this,_parent,_container,_emailClientName));
         }	

@@ -42,9 +42,9 @@ public class AttachToMailOdtAction extends WPTextAction {
 
 		// The shared active pane is assigned before the null check, so a null selection also
 		// clears it.
-		this.textActions.activePane = de.getSelection();
+		this.textActions.editorPane = de.getSelection();
 
-		if (this.textActions.activePane == null) {
+		if (this.textActions.editorPane == null) {
 
 			return;
 		}
@@ -64,8 +64,8 @@ public class AttachToMailOdtAction extends WPTextAction {
 			// The wait cursor is set on the frame and the pane before the task is queued; this
 			// method never restores it.
 			frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-			this.textActions.activePane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-			this.textActions.activePane.requestFocus();
+			this.textActions.editorPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+			this.textActions.editorPane.requestFocus();
 
 			SwingUtilities.invokeLater(new MailAttachOdtTask(this, frame, de, defaultMailApp));
 		}

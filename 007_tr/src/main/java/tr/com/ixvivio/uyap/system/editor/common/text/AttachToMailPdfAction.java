@@ -38,9 +38,9 @@ public class AttachToMailPdfAction extends WPTextAction {
 
 		// The shared active pane is assigned before the null check, so a null selection also
 		// clears it.
-		this.textActions.activePane = de.getSelection();
+		this.textActions.editorPane = de.getSelection();
 
-		if (this.textActions.activePane == null) {
+		if (this.textActions.editorPane == null) {
 			return;
 		}
 
@@ -55,9 +55,9 @@ public class AttachToMailPdfAction extends WPTextAction {
 			JOptionPane.showMessageDialog(frame, "Geçerli bir e-posta istemcisi bulunamadı!", "Editor", JOptionPane.ERROR_MESSAGE);
 
 		} else {
-			this.textActions.activePane.requestFocus();
+			this.textActions.editorPane.requestFocus();
 			frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
-			this.textActions.activePane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+			this.textActions.editorPane.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 			// invokeLater returns at once, so this method ends before the attachment is made, with
 			// the wait cursor still set.
 			SwingUtilities.invokeLater(new MailAttachPdfTask(this, frame, de, defaultMailApp));

@@ -9,10 +9,10 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class AutoNumberKeyListener implements KeyListener {
 
@@ -77,11 +77,11 @@ class AutoNumberKeyListener implements KeyListener {
 
 					javax.swing.ActionMap am = null;
 
-					if (dme instanceof EditorComponent) {
-						am = ((EditorFrame) ((EditorComponent) dme).getFrame()).getEditorActionMap();
+					if (dme instanceof EditorWindow) {
+						am = ((EditorContext) ((EditorWindow) dme).getFrame()).getEditorActionMap();
 					}
-					else if (dme instanceof EditorFrame) {
-						am = ((EditorFrame) dme).getEditorActionMap();
+					else if (dme instanceof EditorContext) {
+						am = ((EditorContext) dme).getEditorActionMap();
 					}
 
 					if (am != null) {

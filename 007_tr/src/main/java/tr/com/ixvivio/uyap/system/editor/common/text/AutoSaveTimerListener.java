@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Date;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class AutoSaveTimerListener implements ActionListener {
 
@@ -30,7 +30,7 @@ class AutoSaveTimerListener implements ActionListener {
             worker.scheduleSave();
 
         } catch (Exception ex) {
-            LoggerSetup.getLogger().error("Could not autosave file " + ex.getMessage());
+            EditorLogger.getLogger().error("Could not autosave file " + ex.getMessage());
         }
         // Timer ticks run on the event thread, so this stop happens before the posted restart. If
         // an exception skipped scheduleSave, the timer stays stopped.

@@ -15,10 +15,10 @@ import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BackupPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Backs up the editor's document to the temp directory on a Swing Timer by starting a
@@ -114,7 +114,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
     protected String computeFileName() {
         DocumentDescriptor docModel = wordProcessor.getEditorModel();
         String retVal;
-        LoggerSetup.getLogger().info("ClippedPrefixFileNameDynamic : " + docModel.getBackupName());
+        EditorLogger.getLogger().info("ClippedPrefixFileNameDynamic : " + docModel.getBackupName());
         retVal = resolveFileName(docModel);
         return retVal;
     }
@@ -272,13 +272,13 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
             //register docInfo handler
             docInfoHandler = new NullActionStateListener(this);
             wp.replaceHandler(docInfoHandler, CloseDocumentAction.class);
-            EditorComponent wpComp = null;
-            if (wp instanceof EditorComponent) {
-                wpComp = (EditorComponent)wp;
-            } else if (wp instanceof EditorFrame) {
-                wpComp = ((EditorFrame)wp).getEditorComponent();
+            EditorWindow wpComp = null;
+            if (wp instanceof EditorWindow) {
+                wpComp = (EditorWindow)wp;
+            } else if (wp instanceof EditorContext) {
+                wpComp = ((EditorContext)wp).getEditorComponent();
             } else {
-                LoggerSetup.getLogger().error("WPAutoSaveWorker.install -> unresolved wp instance!! Could not install docInfoListener");
+                EditorLogger.getLogger().error("WPAutoSaveWorker.install -> unresolved wp instance!! Could not install docInfoListener");
             }
             if (wpComp != null) {
                 docInfoListener = new DocumentPathListener(this);
@@ -291,7 +291,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
             wp.getDocumentRoot().getDocument().addDocumentListener(this);
             this.trackCurrentFile();
         } else {
-            LoggerSetup.getLogger().error("Object must be an IWordProcessor instance: " + wpObject);
+            EditorLogger.getLogger().error("Object must be an IWordProcessor instance: " + wpObject);
         }
     }
     
@@ -310,20 +310,20 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
             wp.getSelection().getDocument().removeDocumentListener(this);
             wp.findHandler(detachHandler, SetDocumentAction.class);
             wp.unregisterHandler(attachHandler, SetDocumentAction.class);
-            EditorComponent wpComp = null;
-            if (wp instanceof EditorComponent) {
-                wpComp = (EditorComponent)wp;
-            } else if (wp instanceof EditorFrame) {
-                wpComp = ((EditorFrame)wp).getEditorComponent();
+            EditorWindow wpComp = null;
+            if (wp instanceof EditorWindow) {
+                wpComp = (EditorWindow)wp;
+            } else if (wp instanceof EditorContext) {
+                wpComp = ((EditorContext)wp).getEditorComponent();
             } else {
-                LoggerSetup.getLogger().error("WPAutoSaveWorker.uninstall -> unresolved wp instance!! Could not uninstall docInfoListener");            
+                EditorLogger.getLogger().error("WPAutoSaveWorker.uninstall -> unresolved wp instance!! Could not uninstall docInfoListener");            
             }
             if (wpComp != null) {
                 String pName = "WPDocumentInfo";
                 wpComp.removePropertyChangeListener(pName, docInfoListener);
             }        
         } else {
-            LoggerSetup.getLogger().error("Object must be an IWordProcessor instance: " + wpObject);
+            EditorLogger.getLogger().error("Object must be an IWordProcessor instance: " + wpObject);
         }
         // Runs even when the argument was rejected: pauses and stops the timer before the editor
         // is dropped.

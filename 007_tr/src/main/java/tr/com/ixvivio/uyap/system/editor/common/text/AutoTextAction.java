@@ -8,7 +8,7 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AutoTextDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
 
 /**
@@ -35,8 +35,8 @@ public class AutoTextAction extends WPTextAction {
 			return;
 		}
 
-		// The document editor must be an EditorComponent; its frame owns the dialog.
-		EditorComponent editor = (EditorComponent) pane.getDocumentEditor();
+		// The document editor must be an EditorWindow; its frame owns the dialog.
+		EditorWindow editor = (EditorWindow) pane.getDocumentEditor();
 		AutoTextDialog dialog = new AutoTextDialog(editor.getFrame());
 
 		// Index 1 is the second tab; it is chosen before the dialog is shown so it opens on that

@@ -10,9 +10,9 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Applies the colour picked in the frame's background colour chooser, or removes the character
@@ -38,7 +38,7 @@ public class BackgroundColorAction extends WPTextAction {
 			return;
 		}
 
-		EditorFrame frame = (EditorFrame) ((EditorComponent) pane.getDocumentEditor()).getFrame();
+		EditorContext frame = (EditorContext) ((EditorWindow) pane.getDocumentEditor()).getFrame();
 		SimpleAttributeSet attrset = new SimpleAttributeSet();
 		// Stays null when the frame has no chooser, which sends it to the removal branch.
 		Color back = null;
@@ -57,7 +57,7 @@ public class BackgroundColorAction extends WPTextAction {
 				mutableAttributes.removeAttribute(StyleConstants.Background);
 				pane.setCharacterAttributes(mutableAttributes, true);
 			} else {
-				LoggerSetup.getLogger().error("Null attributeset found...");
+				EditorLogger.getLogger().error("Null attributeset found...");
 			}
 		} else {
 			// The new set holds only the background, so no other attribute is changed.

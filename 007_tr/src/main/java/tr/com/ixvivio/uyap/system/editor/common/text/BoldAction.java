@@ -12,8 +12,8 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledEditorKit;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Toggles bold on the selection or on the input attributes at the caret.
@@ -57,11 +57,11 @@ public class BoldAction extends WPTextAction {
 		StyleConstants.setBold(sas1, bold);
 		pane.applyAttributes(sas1);
 		// With no selection, the frame's attribute state is updated too, and only for an
-		// EditorFrame.
+		// EditorContext.
 		if (pane.getSelectionStart() == pane.getSelectionEnd()) {
-			JFrame frame = (JFrame) ((EditorComponent) pane.getDocumentEditor()).getFrame();
-			if (frame instanceof EditorFrame) {
-				EditorActions.updateFrameAttributes((EditorFrame) frame, sas1);
+			JFrame frame = (JFrame) ((EditorWindow) pane.getDocumentEditor()).getFrame();
+			if (frame instanceof EditorContext) {
+				EditorActions.updateFrameAttributes((EditorContext) frame, sas1);
 			}
 		}
 
@@ -70,6 +70,6 @@ public class BoldAction extends WPTextAction {
 		pane.requestFocus();
 
 		// Runs last so action states reflect the bold value just applied.
-		EditorActions.updateActionStates(pane);
+		EditorActions.refocusEditor(pane);
 	}
 }

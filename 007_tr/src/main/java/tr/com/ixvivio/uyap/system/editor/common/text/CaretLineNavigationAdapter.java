@@ -5,7 +5,7 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.text.BadLocationException;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class CaretLineNavigationAdapter extends KeyAdapter {
 

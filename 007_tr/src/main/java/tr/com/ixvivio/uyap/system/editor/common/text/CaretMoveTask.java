@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import javax.swing.text.Caret;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
 
 class CaretMoveTask implements Runnable {
@@ -19,7 +19,7 @@ class CaretMoveTask implements Runnable {
 
         // Moves to the clicked paragraph's key, passing the current dot and mark.
         Caret c = owner.owner.getCaret();
-        ((EditorComponent) owner.owner.getDocumentEditor()).moveTo(((ParagraphView2) targetView).getKey(), null,
+        ((EditorWindow) owner.owner.getDocumentEditor()).moveTo(((ParagraphView2) targetView).getKey(), null,
                                               c.getDot(), c.getMark(), true,
                 false,
                 false);

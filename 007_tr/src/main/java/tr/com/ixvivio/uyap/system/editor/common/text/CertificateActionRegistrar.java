@@ -4,7 +4,7 @@ import javax.swing.Action;
 import javax.swing.ActionMap;
 import javax.swing.text.TextAction;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.ActionDecorator;
 
 /**
@@ -15,10 +15,10 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.ActionDecorator
 class CertificateActionRegistrar implements ActionDecorator
 {
     final CertificateLoadThread loader;
-    private final EditorComponent editorComponent;
+    private final EditorWindow editorComponent;
 
     CertificateActionRegistrar(CertificateLoadThread loader,
-        EditorComponent editorComponent)
+        EditorWindow editorComponent)
     {
         this.loader = loader;
         this.editorComponent = editorComponent;

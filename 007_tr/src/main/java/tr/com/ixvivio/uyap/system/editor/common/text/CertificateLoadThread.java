@@ -5,11 +5,11 @@ import java.util.List;
 import javax.swing.JOptionPane;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.CloseableDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.CertificateSelectionDialog;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Lists the smart card certificates, then shows either a warning or a certificate selection
@@ -20,10 +20,10 @@ class CertificateLoadThread extends Thread
 {
     final CertificateValidateAction owner;
     private final CloseableDialog progressDialog;
-    private final EditorComponent editorComponent;
+    private final EditorWindow editorComponent;
 
     CertificateLoadThread(CertificateValidateAction a,
-        CloseableDialog progressDialog, EditorComponent editorComponent)
+        CloseableDialog progressDialog, EditorWindow editorComponent)
     {
         owner = a;
         this.progressDialog = progressDialog;

@@ -6,7 +6,7 @@ import javax.swing.Action;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CloseableDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * Reads smart card certificates on a separate thread while a progress dialog is shown.
@@ -33,7 +33,7 @@ public class CertificateValidateAction extends WPTextAction
     @Override
     public void actionPerformed(ActionEvent e)
     {
-        EditorComponent editorComponent = (EditorComponent) getTextPane(e)
+        EditorWindow editorComponent = (EditorWindow) getTextPane(e)
             .getEditorComponent();
         // The dialog is non-modal, so this method returns and the worker can start.
         CloseableDialog progressDialog = CloseableDialog.create(editorComponent

@@ -10,7 +10,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Seçili metinde büyük harf, küçük harf ve ilk harf büyük arasında

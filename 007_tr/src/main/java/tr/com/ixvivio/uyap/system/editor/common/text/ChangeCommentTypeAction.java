@@ -11,7 +11,7 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.CommentHelper;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 
 /**
@@ -32,7 +32,7 @@ public class ChangeCommentTypeAction extends WPTextAction {
 
 	@Override
 	public void doAction(ActionEvent e) {
-		EditorComponent editorComponent = ((EditorComponent) getWordProcessor(e));
+		EditorWindow editorComponent = ((EditorWindow) getWordProcessor(e));
 		EditorPane2 pane = editorComponent.getActivePane();
 		EditorPane2 paneOrj = editorComponent.getSelection();
 		// The read-only check uses the editor's selected pane, which may differ from the active

@@ -13,11 +13,11 @@ import javax.swing.border.BevelBorder;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ChooserDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.PreviewScroll;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.TextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 class CharacterPreviewAction implements ViewTypeListener {
@@ -41,7 +41,7 @@ class CharacterPreviewAction implements ViewTypeListener {
 
 		Frame owner = (Frame) cc;
 
-		final JTextPane jp2 = new TextPane();
+		final JTextPane jp2 = new ProxyTextPane();
 
 		final EditorPane2 ep = this.editor;
 
@@ -59,22 +59,22 @@ class CharacterPreviewAction implements ViewTypeListener {
 			return 0;
 		}
 
-		DialogButton jbCancel = null;
+		ProxyButton jbCancel = null;
 
-		final JDialog jd = new ChooserDialog(owner, "\u0130\u015faret G\u00f6r\u00fcnt\u00fcle", true);
+		final JDialog jd = new ProxyDialog(owner, "\u0130\u015faret G\u00f6r\u00fcnt\u00fcle", true);
 		jd.getContentPane().setLayout(new BoxLayout(jd.getContentPane(), BoxLayout.Y_AXIS));
 		BasePanel jpnl = new BasePanel();
 
 		jp2.setText(fi);
 		jp2.setEditable(false);
-		PreviewScroll jsp2 = new PreviewScroll(jp2);
+		ProxyScrollPane jsp2 = new ProxyScrollPane(jp2);
 		jp2.setPreferredSize(new Dimension(150, 150));
 
 		jpnl.add(jsp2);
 
 		jpnl.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
 
-		jbCancel = new DialogButton("Tamam");
+		jbCancel = new ProxyButton("Tamam");
 		jbCancel.setDefaultCapable(true);
 
 		BasePanel bp = new BasePanel(new FlowLayout());

@@ -11,10 +11,10 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class CloseDocumentAction extends WPTextAction {
     final EditorActions editor;
@@ -42,26 +42,26 @@ public class CloseDocumentAction extends WPTextAction {
         // This local editor is the pane's DocumentEditor; this.editor is the shared EditorActions
         // that holds the backup worker and cancel flag.
         DocumentEditor editor = ep.getDocumentEditor();
-        EditorComponent component = null;
+        EditorWindow component = null;
         if (editor != null) {
-            if (editor instanceof EditorComponent) {
-                component = (EditorComponent) editor;
-            } else if (editor instanceof EditorFrame) {
-                EditorFrame frame = (EditorFrame) editor;
+            if (editor instanceof EditorWindow) {
+                component = (EditorWindow) editor;
+            } else if (editor instanceof EditorContext) {
+                EditorContext frame = (EditorContext) editor;
                 component = frame.getEditorComponent();
             }
         }
         // The backup lookup is best effort: any exception here, including when no component was
         // found, is logged at info level and closing goes on.
         try {
-            EditorFrame frame = (EditorFrame) component.getFrame();
+            EditorContext frame = (EditorContext) component.getFrame();
 
             // The worker is fetched only once and kept in the shared EditorActions for later
             // closes.
-            if (this.editor.autoSaveWorker == null)
-                this.editor.autoSaveWorker = (AutoSaveWorker) frame.getSaveContext().getAutoSaveWorker();
+            if (this.editor.backup == null)
+                this.editor.backup = (AutoSaveWorker) frame.getSaveContext().getAutoSaveWorker();
         } catch (final Exception _ignore) {
-            LoggerSetup.getLogger().info("Could not back up the file. Continue...");
+            EditorLogger.getLogger().info("Could not back up the file. Continue...");
         }
 
         // Reset before prompting so a flag left from an earlier close does not block this one;
@@ -92,25 +92,25 @@ public class CloseDocumentAction extends WPTextAction {
                     // not stop the close.
                     ep2.runCommand("ctrl-save", ev);
                     try {
-                        this.editor.autoSaveWorker.removeSavedFile();
+                        this.editor.backup.removeSavedFile();
                     } catch (final Exception _ignore) {
-                        LoggerSetup.getLogger().info("Could not removed the backupa. Continue...");
+                        EditorLogger.getLogger().info("Could not removed the backupa. Continue...");
                     }
 
                 } else if (result == 4) {
                     try {
-                        this.editor.autoSaveWorker.removeSavedFile();
+                        this.editor.backup.removeSavedFile();
                     } catch (final Exception _ignore) {
-                        LoggerSetup.getLogger().info("Could not removed the backup. Continue...");
+                        EditorLogger.getLogger().info("Could not removed the backup. Continue...");
                     }
                 } else if (result == 5 || result == -1) {
                     return;
                 }
             } else {
                 try {
-                    this.editor.autoSaveWorker.removeSavedFile();
+                    this.editor.backup.removeSavedFile();
                 } catch (final Exception _ignore) {
-                    LoggerSetup.getLogger().info("Could not removed the backup. Continue...");
+                    EditorLogger.getLogger().info("Could not removed the backup. Continue...");
                 }
             }
         }

@@ -6,7 +6,7 @@ import java.awt.event.MouseListener;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.dialog.ChooserDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Every click opens a color chooser bound to the holder's "red" property. getProperty returns null
@@ -25,7 +25,7 @@ class ColorEditorListener implements MouseListener {
 
     public void mouseClicked(MouseEvent e) {
        // The dialog is modal, so setVisible below blocks until it is closed.
-       JDialog d = new ChooserDialog(frame, "color editor", true);
+       JDialog d = new ProxyDialog(frame, "color editor", true);
        d.getContentPane().add(new DefaultTextColorAction(holder.getProperty("red")));
        d.pack();
        d.setVisible(true);

@@ -6,9 +6,9 @@ import java.awt.Dimension;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LayoutPanel;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class ColorPropertyPanel extends LayoutPanel {
     protected Property property;
@@ -39,11 +39,11 @@ public class ColorPropertyPanel extends LayoutPanel {
         holder.addProperty(blue = new ChangeProperty(holder, "blue", " Mavi", null, (Color.BLUE.getRGB()) + ""));
         Property[] properties = holder.getProperties();
         for (int cnt = 0; cnt < properties.length; cnt++) {
-        	LoggerSetup.getLogger().info("Property" + "\t" + cnt + "\t" + "=" + properties[cnt]);
+        	EditorLogger.getLogger().info("Property" + "\t" + cnt + "\t" + "=" + properties[cnt]);
         }
-        LoggerSetup.getLogger().info("holderr iiis : " + holder);
+        EditorLogger.getLogger().info("holderr iiis : " + holder);
 
-        JFrame frame = new BaseFrame("Color Property Editor");
+        JFrame frame = new EditorFrame("Color Property Editor");
 
         Container c = frame.getContentPane();
         ColorPropertyPanel panel;

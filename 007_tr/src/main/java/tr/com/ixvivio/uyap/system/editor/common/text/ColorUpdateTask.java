@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.Color;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 class ColorUpdateTask implements Runnable {
      final EditorPane2 pane;
@@ -14,13 +14,13 @@ class ColorUpdateTask implements Runnable {
     }
 
     public void run() {
-        // Does nothing unless the editor is an EditorComponent with color settings. The same color
+        // Does nothing unless the editor is an EditorWindow with color settings. The same color
         // is used for the unusable region and the border.
-        if (pane.getDocumentEditor() instanceof EditorComponent) {
-            if (((EditorComponent) pane.getDocumentEditor()).getColorSettings() != null) {
-                ((EditorComponent) pane.getDocumentEditor()).getColorSettings().
+        if (pane.getDocumentEditor() instanceof EditorWindow) {
+            if (((EditorWindow) pane.getDocumentEditor()).getColorSettings() != null) {
+                ((EditorWindow) pane.getDocumentEditor()).getColorSettings().
                         setColor_unusableregion(color);
-                ((EditorComponent) pane.getDocumentEditor()).getColorSettings().setColor_border(color);
+                ((EditorWindow) pane.getDocumentEditor()).getColorSettings().setColor_border(color);
             }
         }
     }

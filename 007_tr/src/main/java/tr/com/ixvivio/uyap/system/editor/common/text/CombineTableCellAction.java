@@ -6,8 +6,8 @@ import javax.swing.Action;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * This allows to combine the choosen table cells of the editor.
@@ -33,15 +33,15 @@ public class CombineTableCellAction extends WPTextAction
 	{    	
 		EditorPane2 _pane=getTextPane(ae);
 		DocumentEditor _docEditor=_pane.getDocumentEditor();
-		// The edit context comes from the EditorComponent. It is taken either directly or from the
-		// EditorFrame that wraps it.
-		EditorComponent component=null;
+		// The edit context comes from the EditorWindow. It is taken either directly or from the
+		// EditorContext that wraps it.
+		EditorWindow component=null;
 		if(_docEditor!=null){
-			if (_docEditor instanceof EditorComponent){
-				component=(EditorComponent)_docEditor;
+			if (_docEditor instanceof EditorWindow){
+				component=(EditorWindow)_docEditor;
 			}
-			else if (_docEditor instanceof EditorFrame){
-				component=((EditorFrame)_docEditor).getEditorComponent();
+			else if (_docEditor instanceof EditorContext){
+				component=((EditorContext)_docEditor).getEditorComponent();
 			}
 		}		
 		// getSelectionStart never exceeds getSelectionEnd, so the range reaches combineTableCells

@@ -14,7 +14,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Position;
 
 import tr.com.ixvivio.uyap.system.editor.common.ClickableTextComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
@@ -55,7 +55,7 @@ public class CommentNextAction extends WPTextAction
     {
 
         // obtain the WP
-        EditorComponent comp = (EditorComponent) getWordProcessor(e);
+        EditorWindow comp = (EditorWindow) getWordProcessor(e);
         final EditorPane2 active = comp.getActivePane();
         final EditorPane2 main = comp.getMainPane();
         final PagedEditorPane paged = (PagedEditorPane) comp.getDocumentRoot();

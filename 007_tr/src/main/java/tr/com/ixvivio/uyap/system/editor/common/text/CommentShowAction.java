@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
 
@@ -17,10 +17,10 @@ public class CommentShowAction extends WPTextAction {
         super("comment-show");
         this.putValue(
                 "SwingLargeIconKey",
-                EditorActions.getIcon("/resources/" + "commentShow.png"));
+                EditorActions.loadIcon("/resources/" + "commentShow.png"));
         this.putValue(
                 SMALL_ICON,
-                EditorActions.getIcon("/resources/" + "commentShowSmall.png"));
+                EditorActions.loadIcon("/resources/" + "commentShowSmall.png"));
         this.putValue(
                 SHORT_DESCRIPTION,
                 "Açıklamaları Göster");
@@ -33,12 +33,12 @@ public class CommentShowAction extends WPTextAction {
     public void doAction(ActionEvent e) {
 
         EditorPane2 textPane = this.getTextPane(e);
-        EditorComponent editorComponent = (EditorComponent) textPane.getDocumentEditor();
+        EditorWindow editorComponent = (EditorWindow) textPane.getDocumentEditor();
         editorComponent.getEditorPane();
         if (editorComponent.getViewMode() == 0) {
             // View mode 0 means comments are hidden, so this branch stores "true" and then
             // switches to mode 1.
-            WPAppManager.setValue(
+            WPAppManager.saveSetting(
                     "initValues",
                     "showComments",
                     Boolean.toString(true));
@@ -56,7 +56,7 @@ public class CommentShowAction extends WPTextAction {
                 editorComponent.setSelectedPage(-1);
             }
         } else {
-            WPAppManager.setValue(
+            WPAppManager.saveSetting(
                     "initValues",
                     "showComments",
                     Boolean.toString(false));

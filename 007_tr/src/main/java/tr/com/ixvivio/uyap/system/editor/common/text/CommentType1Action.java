@@ -7,7 +7,7 @@ import javax.swing.Action;
 import javax.swing.KeyStroke;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
 
@@ -38,7 +38,7 @@ public class CommentType1Action extends WPTextAction {
     public void doAction(ActionEvent ae) {
 
         EditorPane2 pane = getTextPane(ae);
-        EditorComponent editorComponent = (EditorComponent) pane.getEditorComponent();
+        EditorWindow editorComponent = (EditorWindow) pane.getEditorComponent();
         EditorPane2 mainPane = editorComponent.getPane();
         // Ignored while the main pane reports it is busy.
         if (mainPane.isBusy()) return;
@@ -48,7 +48,7 @@ public class CommentType1Action extends WPTextAction {
             EditorCaret caret = (EditorCaret) mainPane.getCaret();
             if (!caret.isOverwriteMode()) {
                 // In insert mode a null range means nothing is selected, and no comment is added.
-                int selectedRange[] = EditorActions.findSelectionRange(mainPane);
+                int selectedRange[] = EditorActions.findCommentRange(mainPane);
                 if (selectedRange != null) {
                     mainPane.addComment(1, selectedRange[0], selectedRange[1]);
                 }

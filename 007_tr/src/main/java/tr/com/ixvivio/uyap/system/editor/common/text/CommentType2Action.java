@@ -7,7 +7,7 @@ import javax.swing.Action;
 import javax.swing.KeyStroke;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
 
@@ -39,7 +39,7 @@ public class CommentType2Action extends WPTextAction {
     public void doAction(ActionEvent ae) {
 
         EditorPane2 pane = getTextPane(ae);
-        EditorComponent editorComponent = (EditorComponent) pane.getEditorComponent();
+        EditorWindow editorComponent = (EditorWindow) pane.getEditorComponent();
         EditorPane2 mainPane = editorComponent.getPane();
         // Ignored while the main pane reports it is busy.
         if (mainPane.isBusy()) return;
@@ -49,7 +49,7 @@ public class CommentType2Action extends WPTextAction {
             EditorCaret caret = (EditorCaret) mainPane.getCaret();
             if (!caret.isOverwriteMode()) {
                 // In insert mode a null range means nothing is selected, and no comment is added.
-                int selectedRange[] = EditorActions.findSelectionRange(mainPane);
+                int selectedRange[] = EditorActions.findCommentRange(mainPane);
                 if (selectedRange != null) {
                     mainPane.addComment(2, selectedRange[0], selectedRange[1]);
                 }

@@ -4,7 +4,7 @@ import javax.swing.SwingConstants;
 import javax.swing.undo.AbstractUndoableEdit;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
 
@@ -17,7 +17,7 @@ public class CommentUndoableEdit extends AbstractUndoableEdit {
 	private static final long serialVersionUID = -1225724420563714110L;
 	CommentMark comment;
 	LayeredHighlightManager commentModel;
-	EditorComponent editor;
+	EditorWindow editor;
 	int type;
 	
 	public static final int TYPE_ADD = 1;
@@ -25,7 +25,7 @@ public class CommentUndoableEdit extends AbstractUndoableEdit {
 
 	public CommentUndoableEdit(CommentMark mark, 
 			LayeredHighlightManager model,
-			EditorComponent editor,
+			EditorWindow editor,
 			int type) {
 		
 		// Only ADD and REMOVE are accepted, so undo and redo can treat every edit that is not ADD

@@ -18,8 +18,8 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Font kucult butonu.
@@ -43,13 +43,13 @@ public class DecreaseFontSizeAction extends WPTextAction {
 		if (_tpane == null)
 			return;
 		DocumentEditor container=_tpane.getDocumentEditor();
-		EditorFrame e_frame = null;
-		if (container instanceof EditorComponent) {
-			EditorComponent _component = (EditorComponent)container;
-			e_frame= (EditorFrame)_component.getFrame();
+		EditorContext e_frame = null;
+		if (container instanceof EditorWindow) {
+			EditorWindow _component = (EditorWindow)container;
+			e_frame= (EditorContext)_component.getFrame();
 		}
-		else if (container instanceof EditorFrame)
-			e_frame= (EditorFrame)container;
+		else if (container instanceof EditorContext)
+			e_frame= (EditorContext)container;
 		else return;
 		EditorCaret ecaret = (EditorCaret)_tpane.getCaret();
 		JComboBox cbFSize  = e_frame.toolBar.getFontSizeCombo();

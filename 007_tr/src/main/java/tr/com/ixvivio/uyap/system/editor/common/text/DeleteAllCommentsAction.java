@@ -7,7 +7,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.Action;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 public class DeleteAllCommentsAction extends WPTextAction {
 
@@ -24,7 +24,7 @@ public class DeleteAllCommentsAction extends WPTextAction {
 
 	@Override
 	public void doAction(ActionEvent ae) {
-		EditorComponent component = (EditorComponent)this.getTextPane(ae).getDocumentEditor();
+		EditorWindow component = (EditorWindow)this.getTextPane(ae).getDocumentEditor();
 		// A locked pane is left untouched, with no feedback.
 		if(component.getSelection().isLocked())
 			return;
@@ -33,6 +33,6 @@ public class DeleteAllCommentsAction extends WPTextAction {
 		component.getSelection().requestFocus();
 		// Action states are refreshed so that enabled flags match the document after its comments
 		// are removed.
-		EditorActions.updateActionStates(component.getSelection());
+		EditorActions.refocusEditor(component.getSelection());
 	}
 }

@@ -7,7 +7,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.Action;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
@@ -28,7 +28,7 @@ public class DeleteCommentAction extends WPTextAction {
 
 	@Override
 	public void doAction(ActionEvent ae) {
-		EditorComponent component = (EditorComponent)this.getTextPane(ae).getDocumentEditor();
+		EditorWindow component = (EditorWindow)this.getTextPane(ae).getDocumentEditor();
 		EditorPane2 pane = component.getSelection();
 		if(pane.isLocked())
 			return;
@@ -49,6 +49,6 @@ public class DeleteCommentAction extends WPTextAction {
 		}
 		pane.repaint();
 		pane.requestFocus();
-		EditorActions.updateActionStates(pane);
+		EditorActions.refocusEditor(pane);
 	}
 }

@@ -4,7 +4,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
 
@@ -77,7 +77,7 @@ class DocumentChangeListener implements DocumentListener {
                    ((ParagraphView2)container.getView(vi)).setFocused(true);
 
                 owner.repaint();
-            ((EditorComponent) owner.getDocumentEditor()).getPane().repaint();
+            ((EditorWindow) owner.getDocumentEditor()).getPane().repaint();
            }
             // Not reached if any step above throws, so the old index is kept.
             lastViewIndex = vi;

@@ -16,7 +16,7 @@ import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.state.BorderedView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.HitTestResult;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class EditorCaret extends BaseCaret {
 
@@ -187,7 +187,7 @@ public class EditorCaret extends BaseCaret {
         			// caret there.
         			if ((hrs.area.contains(HitTestResult.HEADER))
         					|| (hrs.area.contains(HitTestResult.FOOTER))) {
-        				LoggerSetup.getLogger().debug("--click [ch] pos in hf..");
+        				EditorLogger.getLogger().debug("--click [ch] pos in hf..");
 
         				// Note: When clicked twice, caret move to cursor's position
         				if (nClickCount > 1) {
@@ -200,7 +200,7 @@ public class EditorCaret extends BaseCaret {
         			}
         		}
         		else if (hrs.area.contains(HitTestResult.BODY)) {
-        			LoggerSetup.getLogger().debug("--click [ch] pos in body..");
+        			EditorLogger.getLogger().debug("--click [ch] pos in body..");
 
         			// From header or footer editing, a double click in the body switches back to
         			// body editing at the clicked offset.

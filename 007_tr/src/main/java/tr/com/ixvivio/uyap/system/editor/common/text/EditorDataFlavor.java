@@ -27,12 +27,12 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.WpConstants;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Clipboard payload for styled text. The serializable fields hold the captured specs and boundary
@@ -76,7 +76,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
             Pair pos = null;
             // When highlight selection is enabled and present, the highlights define the ranges.
             // Otherwise the caret's own ranges do.
-            if (!EditorComponent.isHighlightSelectionDisabled() && ((EditorCaret) c).getSelectionHighlighter().getHighlights().length > 0)
+            if (!EditorWindow.isHighlightSelectionDisabled() && ((EditorCaret) c).getSelectionHighlighter().getHighlights().length > 0)
             {
                 Highlighter.Highlight[] highs = ((EditorCaret) c).getSelectionHighlighter().getHighlights();
                 int[] firsts = new int[highs.length];
@@ -243,7 +243,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
     {
         if (elementSpecListNotSerializable != null)
         {
-            LoggerSetup.getLogger().info("Processing editorDF paste..............");
+            EditorLogger.getLogger().info("Processing editorDF paste..............");
             return doc.insertElementSpecs(elementSpecListNotSerializable, dotPos, startParAttrNotSerializable, endParAttrNotSerializable);
         }
         return null;
@@ -301,7 +301,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
             if (!hasBranchName(ele))
             {
 
-                LoggerSetup.getLogger().error(
+                EditorLogger.getLogger().error(
                     new StringBuilder().append("%%%% invalid branch element name [").append(ename).append("] for ").append(ele).toString());
                 return false;
             }
@@ -311,7 +311,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
                 Element e = (Element) enums.nextElement();
                 if (!isValidParent(ele, e))
                 {
-                    LoggerSetup.getLogger().error(
+                    EditorLogger.getLogger().error(
                         new StringBuilder().append("%%%% invalid parent [").append(ename).append("] for [").append(e.
                         getName()).append("]").toString());
                     return false;
@@ -326,7 +326,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
             String ename = ele.getName();
             if (!hasLeafName(ele))
             {
-                LoggerSetup.getLogger().error(
+                EditorLogger.getLogger().error(
                     new StringBuilder().append("%%%% invalid leaf element name [").append(ename).append("] for ").append(ele).toString());
                 return false;
             }
@@ -537,12 +537,12 @@ public class EditorDataFlavor implements Serializable, WpConstants
                                 String newName;
                                 if (local == null)
                                 {
-                                    LoggerSetup.getLogger().info(new StringBuilder().append("adding style: ").append(name).toString());
+                                    EditorLogger.getLogger().info(new StringBuilder().append("adding style: ").append(name).toString());
                                     newName = new String((String) name);
                                 }
                                 else
                                 {
-                                    LoggerSetup.getLogger().info(new StringBuilder().append("Conficlicting: ").append(name).toString());
+                                    EditorLogger.getLogger().info(new StringBuilder().append("Conficlicting: ").append(name).toString());
                                     newName = new String(getNewStyleName(null, dsc));
                                 }
                                 Style added = doc.addStyle(newName, defStyle);
@@ -597,7 +597,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
                 Object name = ((Style) resolve).getName();
                 if (!existOnes.keySet().contains(name))
                 {
-                    LoggerSetup.getLogger().info(new StringBuilder().append("adding style: ").append(name).toString());
+                    EditorLogger.getLogger().info(new StringBuilder().append("adding style: ").append(name).toString());
                     doc.setAddingStyles(true);
                     Style local = doc.addStyle((String) name, defStyle);
                     existOnes.put(name, local);
@@ -618,7 +618,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
                         }
                         else
                         {
-                            LoggerSetup.getLogger().info(new StringBuilder().append("Conficlicting: ").append(name).toString());
+                            EditorLogger.getLogger().info(new StringBuilder().append("Conficlicting: ").append(name).toString());
                             String newName = new String(getNewStyleName(null, dsc));
                             doc.setAddingStyles(true);
                             local = doc.addStyle(newName, defStyle);
@@ -645,7 +645,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
                 Object name = ((Style) resolve).getName();
                 if (!existOnes.keySet().contains(name))
                 {
-                    LoggerSetup.getLogger().info(new StringBuilder().append("adding style: ").append(name).toString());
+                    EditorLogger.getLogger().info(new StringBuilder().append("adding style: ").append(name).toString());
                     doc.setAddingStyles(true);
                     Style local = doc.addStyle((String) name, defStyle);
                     existOnes.put(name, local);
@@ -666,7 +666,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
                         }
                         else
                         {
-                            LoggerSetup.getLogger().info(new StringBuilder().append("Conficlicting: ").append(name).toString());
+                            EditorLogger.getLogger().info(new StringBuilder().append("Conficlicting: ").append(name).toString());
                             String newName = new String(getNewStyleName(null, dsc));
                             doc.setAddingStyles(true);
                             local = doc.addStyle(newName, defStyle);

@@ -2,10 +2,10 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.Frame;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.dialog.ChooserDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 // Dialog that gives the focus back to the editor after a visibility change
-class EditorDialog extends ChooserDialog
+class EditorDialog extends ProxyDialog
 {
 	final EditorPane3 editor;
     EditorDialog(EditorPane3 editor, Frame frmParent, String title, boolean isModal)

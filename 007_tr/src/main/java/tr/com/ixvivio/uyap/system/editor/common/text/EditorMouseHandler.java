@@ -18,8 +18,8 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.state.PageMetrics;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class EditorMouseHandler implements MouseListener {
 
@@ -92,7 +92,7 @@ public class EditorMouseHandler implements MouseListener {
             }
         }
         else {
-            LoggerSetup.getLogger().error("EPEx.DPMC.update() could not find showSignaturesAction.");
+            EditorLogger.getLogger().error("EPEx.DPMC.update() could not find showSignaturesAction.");
         }
     }
 
@@ -106,7 +106,7 @@ public class EditorMouseHandler implements MouseListener {
             this.editor.popupPoint = new Point(e.getX(), e.getY());
             int dot = this.editor.viewToModel(this.editor.popupPoint);
 
-            LoggerSetup.getLogger().info("*****popuptrigger****");
+            EditorLogger.getLogger().info("*****popuptrigger****");
 
             EditorCaret caret = (EditorCaret) this.editor.getCaret();
 

@@ -26,7 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.block.BlockNode;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Holds one styled and one plain copy of a selection and offers them under the flavors below. It

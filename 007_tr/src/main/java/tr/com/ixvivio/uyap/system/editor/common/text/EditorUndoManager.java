@@ -12,10 +12,10 @@ import javax.swing.undo.UndoManager;
 import javax.swing.undo.UndoableEdit;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Manages UndoableEdits from several documents. Dirty flags are thereby
@@ -251,9 +251,9 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 		try {
 			// A failure while refreshing editor state is logged and does not propagate to the undo
 			// or redo caller.
-			EditorUtils.refreshState((EditorComponent) primaryPane.getComponent());
+			EditorUtils.refreshState((EditorWindow) primaryPane.getComponent());
 		} catch (Exception e) {
-			LoggerSetup.getLogger().error("Hata", e);
+			EditorLogger.getLogger().error("Hata", e);
 		}
 
 	}
@@ -287,8 +287,8 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 	/** {@inheritDoc} */
 	public void install(Object obj) {
 
-		// An EditorComponent supplies both panes; a bare EditFlags replaces only the primary pane.
-		if (!(obj instanceof EditorComponent) && !(obj instanceof EditFlags)) {
+		// An EditorWindow supplies both panes; a bare EditFlags replaces only the primary pane.
+		if (!(obj instanceof EditorWindow) && !(obj instanceof EditFlags)) {
 
 			throw new IllegalArgumentException("WPPanel or TextPanePx instances are expected.");
 		}
@@ -298,9 +298,9 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 			uninstall(primaryPane);
 		}
 
-		if (obj instanceof EditorComponent) {
-			this.primaryPane = ((EditorComponent) obj).getPrimary();
-			this.secondaryPane = ((EditorComponent) obj).getSecondary();
+		if (obj instanceof EditorWindow) {
+			this.primaryPane = ((EditorWindow) obj).getPrimary();
+			this.secondaryPane = ((EditorWindow) obj).getSecondary();
 		} else {
 
 			this.primaryPane = (EditFlags) obj;

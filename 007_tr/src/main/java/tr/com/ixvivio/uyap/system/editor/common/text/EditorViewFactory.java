@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.SpaceView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TabView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TextContentView;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Initialization of view classes according to element names.

@@ -5,7 +5,7 @@ import java.awt.event.WindowListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.marker.tree.ElementTreePanel;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Detaches the element tree panel from the text pane once its dialog has closed.
@@ -42,7 +42,7 @@ class ElementTreeWindowListener implements WindowListener
     @Override
     public void windowClosed(WindowEvent e)
     {
-        LoggerSetup.getLogger().info("ETP is closed. Unregistering listeners");
+        EditorLogger.getLogger().info("ETP is closed. Unregistering listeners");
         textPane.removePropertyChangeListener(etp);
         textPane.removeCaretListener(etp);
         // Also removes itself, so the dialog holds no reference to the pane or panel through this

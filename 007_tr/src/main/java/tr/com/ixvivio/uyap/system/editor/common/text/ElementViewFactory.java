@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.table.TableRowView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ContentView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.SpaceView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TabView;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Maps element names to views. Names not listed here, and images whose view cannot be built, fall

@@ -10,7 +10,7 @@ import javax.swing.Action;
 import javax.swing.JFileChooser;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Exports the document to a file the user chooses, in the format named by the action command. The

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import tr.com.ixvivio.uyap.application.editor.core.WordProcessor;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Allows exporting document in signed format.

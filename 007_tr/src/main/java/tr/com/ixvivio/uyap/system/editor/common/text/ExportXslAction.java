@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import tr.com.ixvivio.uyap.system.editor.export.FoTransformer;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Export active document as an XSL-FO file.

@@ -5,8 +5,8 @@ import javax.swing.event.CaretListener;
 import javax.swing.text.Caret;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 
@@ -71,10 +71,10 @@ public class FieldCaretListener implements CaretListener {
             return;
         }
 
-        EditorComponent ec = (EditorComponent) editor.getEditorComponent();
+        EditorWindow ec = (EditorWindow) editor.getEditorComponent();
         DocumentEx doc = (DocumentEx) editor.getDocument();
-        // The owner window must be an EditorFrame, or the cast fails.
-        EditorFrame frame = (EditorFrame) ec.getOwnerWindow();
+        // The owner window must be an EditorContext, or the cast fails.
+        EditorContext frame = (EditorContext) ec.getOwnerWindow();
         FieldRibbonGroup fieldRibbon = frame.ribbonState.fieldRibbon;
         // Hidden on every caret move, so the group stays visible only while the conditions below
         // hold.

@@ -5,8 +5,8 @@ import java.awt.event.ActionEvent;
 import javax.swing.JOptionPane;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.gov.zenrozo.system.core.gui.icon.ScalableIcon;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 
@@ -43,9 +43,9 @@ public class FieldErasableAction extends WPTextAction
 		if (editor == null)
 			return;
 
-		EditorComponent c = (EditorComponent) editor.getEditorComponent();
+		EditorWindow c = (EditorWindow) editor.getEditorComponent();
 		DocumentEx doc = (DocumentEx) editor.getDocument();
-		EditorFrame ef = (EditorFrame)c.getFrame();
+		EditorContext ef = (EditorContext)c.getFrame();
 		FieldRibbonGroup fieldRibbonGroup = null;
 
 		if(ef != null)

@@ -30,7 +30,7 @@ import org.apache.commons.io.FilenameUtils;
 
 import tr.com.ixvivio.uyap.system.editor.common.ImageUtils;
 import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Dropped UDF or XML files are inserted as text and other files as images. Drops without a file

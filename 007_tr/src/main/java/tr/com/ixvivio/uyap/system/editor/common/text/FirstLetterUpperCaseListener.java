@@ -21,11 +21,11 @@ public class FirstLetterUpperCaseListener implements KeyListener {
 	 * ribbon item, when present, is set to match.
 	 */
 	public String syncFirstLetterSetting(){
-		if(WPAppManager.properties.getProperty("FirstLetterUpperCase")!= null){
+		if(WPAppManager.firstLetterSettings.getProperty("FirstLetterUpperCase")!= null){
 			
 			if(tr.gov.zenrozo.system.ribbon.FormatBandFactory.firstLetterUpperItem!=null)
-				tr.gov.zenrozo.system.ribbon.FormatBandFactory.firstLetterUpperItem.setSelected(new Boolean(WPAppManager.properties.getProperty("FirstLetterUpperCase")));
-			return Boolean.toString(new Boolean(WPAppManager.properties.getProperty("FirstLetterUpperCase")).booleanValue());
+				tr.gov.zenrozo.system.ribbon.FormatBandFactory.firstLetterUpperItem.setSelected(new Boolean(WPAppManager.firstLetterSettings.getProperty("FirstLetterUpperCase")));
+			return Boolean.toString(new Boolean(WPAppManager.firstLetterSettings.getProperty("FirstLetterUpperCase")).booleanValue());
 			
 		}else{
 			

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
 
@@ -28,7 +28,7 @@ public class FocusMainPaneAction extends WPTextAction {
     public void doAction(ActionEvent ae) {
 
         EditorPane2 commentPane = getTextPane(ae);
-        EditorComponent editorComponent = (EditorComponent) commentPane.getEditorComponent();
+        EditorWindow editorComponent = (EditorWindow) commentPane.getEditorComponent();
         EditorPane2 mainPane = editorComponent.getPane();
         CommentDocument commentDocument = (CommentDocument) commentPane.getDocument();
         EditorCaret caret = (EditorCaret) commentPane.getCaret();

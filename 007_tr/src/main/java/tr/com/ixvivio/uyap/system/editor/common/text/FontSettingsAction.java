@@ -11,7 +11,7 @@ import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.text.AttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FontChooserDialog;
 
 /**
@@ -80,10 +80,10 @@ public class FontSettingsAction extends WPTextAction {
 			AttributeSet as = fontDlg.getAttributes();
 
 			// With only a caret and no selection, the frame's attribute state is also updated, and
-			// only when the frame is an EditorFrame.
+			// only when the frame is an EditorContext.
 			if (pane.getSelectionStart() == pane.getSelectionEnd()
-					&& frame instanceof EditorFrame) {
-				EditorActions.updateFrameAttributes((EditorFrame) frame, as);
+					&& frame instanceof EditorContext) {
+				EditorActions.updateFrameAttributes((EditorContext) frame, as);
 			}
 
 			pane.applyAttributes(as);

@@ -6,7 +6,7 @@ import javax.swing.JComboBox;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class FontSizeAction extends WPTextAction {
     final EditorActions textActions;

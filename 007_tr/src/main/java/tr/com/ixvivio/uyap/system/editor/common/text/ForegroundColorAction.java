@@ -9,9 +9,9 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class ForegroundColorAction extends WPTextAction {
     final EditorActions textActions;
@@ -30,8 +30,8 @@ public class ForegroundColorAction extends WPTextAction {
       EditorPane tp = getTextPane(e);
       if (tp == null)
         return;
-      EditorComponent ec = (EditorComponent) tp.getEditor();
-      EditorFrame frame = (EditorFrame) ec.getFrame();
+      EditorWindow ec = (EditorWindow) tp.getEditor();
+      EditorContext frame = (EditorContext) ec.getFrame();
       SimpleAttributeSet a = new SimpleAttributeSet();
       Color c = frame.getForegroundPicker().getColor();
       // No picker color removes Foreground from the current character attributes. The copy
@@ -43,7 +43,7 @@ public class ForegroundColorAction extends WPTextAction {
           mas.removeAttribute(StyleConstants.CharacterConstants.Foreground);
           tp.setCharacterAttributes(mas, true);
         } else {
-          LoggerSetup.getLogger().error("Null attributeset found...");
+          EditorLogger.getLogger().error("Null attributeset found...");
         }
       } else {
         // With a color, only the foreground is merged into the existing attributes.

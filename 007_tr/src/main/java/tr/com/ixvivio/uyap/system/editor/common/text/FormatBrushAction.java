@@ -8,7 +8,7 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Format painter. Captures formats at the caret, then the next mouse release in the pane applies
@@ -36,13 +36,13 @@ public class FormatBrushAction extends WPTextAction {
       // The paragraph format is captured only when nothing is selected; with a selection, only the
       // character format is carried.
       if (tp.getSelectionStart() == tp.getSelectionEnd()) {
-        textActions.paragraphFormat =
+        textActions.paragraphBrush =
           DocumentEx.copyAttributes(((DocumentEx)tp.getDocument())
             .getParagraphElement(tp.getCaretPosition())
             .getAttributes());
       } else
-        textActions.paragraphFormat = null;
-      textActions.characterFormat =
+        textActions.paragraphBrush = null;
+      textActions.characterBrush =
         DocumentEx.copyAttributes(((DocumentEx)tp.getDocument())
           .getCharacterElement(tp.getCaretPosition())
           .getAttributes());
@@ -58,8 +58,8 @@ public class FormatBrushAction extends WPTextAction {
         ErrorLogger.logError(ex);
       }
       // The listener removes itself after one mouse release.
-      textActions.formatBrushListener = new FormatBrushMouseListener(this, tp);
+      textActions.brushListener = new FormatBrushMouseListener(this, tp);
       tp.brushActive = true;
-      tp.addMouseListener(textActions.formatBrushListener);
+      tp.addMouseListener(textActions.brushListener);
     }
   }

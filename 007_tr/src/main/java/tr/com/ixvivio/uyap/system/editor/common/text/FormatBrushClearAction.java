@@ -30,8 +30,8 @@ public class FormatBrushClearAction extends WPTextAction {
     DocumentEx doc = (DocumentEx) tp.getDocument();
     int start = tp.getSelectionStart();
     int end = tp.getSelectionEnd();
-    if (textActions.paragraphFormat != null) {
-      SimpleAttributeSet a = new SimpleAttributeSet(textActions.paragraphFormat);
+    if (textActions.paragraphBrush != null) {
+      SimpleAttributeSet a = new SimpleAttributeSet(textActions.paragraphBrush);
       // The element name is removed so the copied paragraph format does not change the element
       // kind of the target paragraphs.
       a.removeAttribute(AbstractDocument.ElementNameAttribute);
@@ -39,20 +39,20 @@ public class FormatBrushClearAction extends WPTextAction {
           a, true);
     }
 
-    if (textActions.characterFormat != null) {
+    if (textActions.characterBrush != null) {
       // With a selection, the character format is applied twice. First it is applied as captured,
       // then without the element name; both calls replace, so the later one decides the result.
       if (tp.getSelectionStart() != tp.getSelectionEnd()) {
 
         doc.setCharacterAttributes(tp.getSelectionStart(),
             tp.getSelectionEnd() - tp.getSelectionStart(),
-            textActions.characterFormat, true);
+            textActions.characterBrush, true);
       }
     }
 
-    if (textActions.characterFormat != null) {
+    if (textActions.characterBrush != null) {
       if (end > start) {
-        SimpleAttributeSet a = new SimpleAttributeSet(textActions.characterFormat);
+        SimpleAttributeSet a = new SimpleAttributeSet(textActions.characterBrush);
         a.removeAttribute(AbstractDocument.ElementNameAttribute);
         doc.setCharacterAttributes(start, end - start, a, true);
       }

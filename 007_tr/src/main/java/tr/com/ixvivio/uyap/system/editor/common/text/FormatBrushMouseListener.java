@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * One-shot listener for the format brush. It acts on the first mouse release, so a drag selection
@@ -45,10 +45,10 @@ class FormatBrushMouseListener implements MouseListener {
         textPane.setCursor(Cursor.getPredefinedCursor(Cursor.TEXT_CURSOR));
 
         DocumentEditor editor = textPane.getEditor();
-        // The captured formats are applied only when the editor is an EditorComponent. Other
+        // The captured formats are applied only when the editor is an EditorWindow. Other
         // editors just get the text cursor back.
-        if(editor instanceof EditorComponent) {
-          ((EditorComponent)editor).getActionMap().get("format-brush-clear")
+        if(editor instanceof EditorWindow) {
+          ((EditorWindow)editor).getActionMap().get("format-brush-clear")
               .actionPerformed(new ActionEvent(e.getSource(), 0, ""));
         }
       }

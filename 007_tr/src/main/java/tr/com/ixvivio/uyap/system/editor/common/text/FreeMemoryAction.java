@@ -9,8 +9,8 @@ import javax.swing.undo.UndoManager;
 
 import tr.com.ixvivio.uyap.application.editor.core.WordProcessor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Action that frees memory by discarding the undo history and replacing the
@@ -36,10 +36,10 @@ public class FreeMemoryAction extends WPTextAction {
     public void doAction(ActionEvent e) {
         WordProcessor wp = getWordProcessor(e);
         Frame frame = wp.getFrame();
-        // Only an EditorFrame has the undo manager and clipboard this needs. Any other frame
+        // Only an EditorContext has the undo manager and clipboard this needs. Any other frame
         // leaves memory as is.
-        if (frame instanceof EditorFrame) {
-            EditorComponent ec = ((EditorFrame) frame).getEditorComponent();
+        if (frame instanceof EditorContext) {
+            EditorWindow ec = ((EditorContext) frame).getEditorComponent();
 
             UndoManager um = ec.getUndoManager();
             // After this, no earlier edit can be undone.

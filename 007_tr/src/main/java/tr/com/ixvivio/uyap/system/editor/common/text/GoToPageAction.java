@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.GoToPageDialog;
 
 public class GoToPageAction extends WPTextAction {
@@ -28,10 +28,10 @@ public class GoToPageAction extends WPTextAction {
       DocumentEditor d = getWordProcessor(e);
       tp = d.getTextPane();
       JFrame frm = null;
-      // An EditorComponent supplies its own frame. Any other editor is treated as a Container, and
+      // An EditorWindow supplies its own frame. Any other editor is treated as a Container, and
       // WPAppManager finds the frame from it.
-      if (d instanceof EditorComponent)
-    	  frm = (JFrame)((EditorComponent)d).getFrame();
+      if (d instanceof EditorWindow)
+    	  frm = (JFrame)((EditorWindow)d).getFrame();
       else
     	  frm = (JFrame)WPAppManager.getInstance().findFrame((Container)d);
        

@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 import java.io.FileOutputStream;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class HtmlExportTestAction extends WPTextAction
 {
@@ -25,7 +25,7 @@ public class HtmlExportTestAction extends WPTextAction
     EditorPane2 source = (EditorPane2)getTextPane(ae);
     // No pane in the event means nothing to export.
     if (source == null) return;
-    EditorComponent applet = (EditorComponent)source.getEditor();
+    EditorWindow applet = (EditorWindow)source.getEditor();
     try{
     	// Writes the HTML to a fixed local path; any failure, such as a missing drive, is only
     	// logged.

@@ -7,7 +7,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class HyperlinkClickAdapter extends MouseAdapter {
 

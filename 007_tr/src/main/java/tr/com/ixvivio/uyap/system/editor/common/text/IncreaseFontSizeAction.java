@@ -18,8 +18,8 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Steps text to the next larger size in the toolbar's font size combo, either for each selected
@@ -43,18 +43,18 @@ public class IncreaseFontSizeAction extends WPTextAction {
       if (tp == null)
         return;
       DocumentEditor d = tp.getEditor();
-      // The frame comes from an EditorComponent, or from the editor itself if it is an
-      // EditorFrame. Any other editor leaves the action with nothing to do.
+      // The frame comes from an EditorWindow, or from the editor itself if it is an
+      // EditorContext. Any other editor leaves the action with nothing to do.
       Frame ek = null;
-      if (d instanceof EditorComponent)
-        ek = ((EditorComponent) d).getFrame();
-      else if (d instanceof EditorFrame)
-        ek = (EditorFrame) d;
+      if (d instanceof EditorWindow)
+        ek = ((EditorWindow) d).getFrame();
+      else if (d instanceof EditorContext)
+        ek = (EditorContext) d;
       else
         return;
 
       EditorCaret caret = (EditorCaret) tp.getCaret();
-      JComboBox fontSizes = ((EditorFrame)ek).toolbar.getFontSizeCombo();
+      JComboBox fontSizes = ((EditorContext)ek).toolbar.getFontSizeCombo();
       int itemCount = fontSizes.getItemCount();
       // The largest size is read from the second-to-last combo item; the last item is never the
       // upper bound.

@@ -18,13 +18,13 @@ import javax.swing.plaf.TextUI;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widget.ChooserDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widget.EditorLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widget.EditorTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widget.LayoutPanel;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Selected text position viewer
@@ -80,15 +80,15 @@ public class InfoSelectionAction extends WPTextAction {
 		JDialog dialog = null;
 		JTextField selectionInfoField = null;
 		Container parent = pane;
-		// Walks up the parent chain to the enclosing EditorComponent, which supplies the ruler. If
+		// Walks up the parent chain to the enclosing EditorWindow, which supplies the ruler. If
 		// there is none, only an error is logged.
 		while (parent != null) {
-			if (parent instanceof EditorComponent)
+			if (parent instanceof EditorWindow)
 				break;
 			parent = parent.getParent();
 		}
 		if (parent != null) {
-			EditorComponent ne = (EditorComponent) parent;
+			EditorWindow ne = (EditorWindow) parent;
 			float offset = ne.getRuler().getOffset();
 			// The right edge of the selection-end rectangle, minus the ruler offset.
 			float positionx = rect2.x + rect2.width - offset;
@@ -99,7 +99,7 @@ public class InfoSelectionAction extends WPTextAction {
 				locy += internalContainer.getY();
 				internalContainer = internalContainer.getParent();
 			}
-			dialog = new ChooserDialog(((EditorComponent) pane.getDocumentEditor()).getOwnerFrame());
+			dialog = new ProxyDialog(((EditorWindow) pane.getDocumentEditor()).getOwnerFrame());
 			JPanel panel = new LayoutPanel(new FlowLayout());
 			// Dividing by the scale removes the zoom. positionx 150 at scale 1.5 gives 100.0,
 			// shown as "100.0" because dd is a double. Negative results are clamped to 0.
@@ -108,7 +108,7 @@ public class InfoSelectionAction extends WPTextAction {
 			if (dd < 0) {
 				dd = 0;
 			}
-			selectionInfoField = new EditorTextField(String.valueOf(dd));
+			selectionInfoField = new TextFieldEx(String.valueOf(dd));
 			panel.add(new EditorLabel("Pozisyon : "));
 			panel.add(selectionInfoField);
 			dialog.getContentPane().add(panel);
@@ -130,7 +130,7 @@ public class InfoSelectionAction extends WPTextAction {
 			dialog.show();
 			dialog.requestFocus();
 		} else {
-            LoggerSetup.getLogger().error("EditorKitEx.SelectionInfo: Ruler not found!");
+            EditorLogger.getLogger().error("EditorKitEx.SelectionInfo: Ruler not found!");
 		}
 	}
 

@@ -11,12 +11,12 @@ import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BackgroundImageDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens the background image dialog when the document has no background image, and otherwise hands
- * the pane to EditorActions.insertBackgroundImage.
+ * the pane to EditorActions.removeBackgroundImage.
  */
 public class InsertBackgroundImageAction extends WPTextAction {
 
@@ -36,19 +36,19 @@ public class InsertBackgroundImageAction extends WPTextAction {
 		DocumentEditor editor = getWordProcessor(evt);
 		EditorPane2 pane = editor.getTextPane();
 		DocumentEx doc = (DocumentEx)pane.getDocument();
-		// The frame comes from the EditorComponent itself when possible, and otherwise from the
+		// The frame comes from the EditorWindow itself when possible, and otherwise from the
 		// application manager's lookup by container.
 		JFrame frame = null;
-		if (editor instanceof EditorComponent) {
-			frame = (JFrame)((EditorComponent)editor).getFrame();
+		if (editor instanceof EditorWindow) {
+			frame = (JFrame)((EditorWindow)editor).getFrame();
 		} else {
 			frame = (JFrame)WPAppManager.getInstance().findFrame((Container)editor);
 		}
-		final EditorComponent component = (EditorComponent)pane.getEditor();
+		final EditorWindow component = (EditorWindow)pane.getEditor();
 		// The dialog is offered only for a saved document. An unsaved one gets a warning and
 		// nothing is inserted.
 		if (component != null && doc.getBackgroundImage() == null) {
-			if (EditorActions.isSaved(pane)) {
+			if (EditorActions.validateContentXml(pane)) {
 				new BackgroundImageDialog(frame,pane).show();
 			} else {
 				JOptionPane.showMessageDialog(component,"Arka Plan resmi eklenebilmesi için evrağın diske kaydedilmesi gerekmektedir!","Uyarı",JOptionPane.WARNING_MESSAGE);
@@ -56,7 +56,7 @@ public class InsertBackgroundImageAction extends WPTextAction {
 		} else {
 			// Failures are only logged, so the method still goes on to return focus to the pane.
 			try {
-				editorActions.insertBackgroundImage(pane);
+				editorActions.removeBackgroundImage(pane);
 				EditorUtils.updateBackground(editorActions.backgroundImage);
 			} catch (Exception exc) {
 				ErrorLogger.log(exc);

@@ -9,7 +9,7 @@ import javax.swing.JFrame;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BarcodeDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * Asks for barcode text in a dialog and inserts it into the pane.
@@ -37,8 +37,8 @@ public class InsertBarcodeAction extends WPTextAction {
 		}
 		DocumentEditor editor = pane.getEditor();
 		JFrame frame = null;
-	    if (editor instanceof EditorComponent) {
-	        frame = (JFrame)((EditorComponent)editor).getFrame();
+	    if (editor instanceof EditorWindow) {
+	        frame = (JFrame)((EditorWindow)editor).getFrame();
 	    } else {
 	        frame = (JFrame)WPAppManager.getInstance().findFrame((Container)editor);
 	    }

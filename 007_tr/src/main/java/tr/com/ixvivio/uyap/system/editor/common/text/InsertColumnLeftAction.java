@@ -8,7 +8,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Adds a table column to the left of the caret's cell, then moves the caret to the start of the

@@ -12,8 +12,8 @@ import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Switches the pane to footer editing when the document has a footer, and keeps the tooltip in
@@ -35,11 +35,11 @@ public class InsertFooterAction extends WPTextAction {
 	@Override
 	public void doAction(ActionEvent evt) {
 		DocumentEditor editor = getWordProcessor(evt);
-		// Only EditorComponent and DocumentEditorPanel editors are handled, and ec must be
+		// Only EditorWindow and DocumentEditorPanel editors are handled, and ec must be
 		// non-null by the next line.
-		EditorComponent ec = null;
-		if (editor instanceof EditorComponent) {
-			ec = (EditorComponent)editor;
+		EditorWindow ec = null;
+		if (editor instanceof EditorWindow) {
+			ec = (EditorWindow)editor;
 		} else if (editor instanceof DocumentEditorPanel) {
 			ec = ((DocumentEditorPanel)editor).getEditorComponent();
 		}

@@ -11,8 +11,8 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageNumberSupport;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 
@@ -37,15 +37,15 @@ public class InsertPageNumberAction extends WPTextAction {
 		DocumentEditor editor = pane.getEditor();
 		DocumentEx doc = (DocumentEx)pane.getDocument();
 		ActionMap actions = null;
-		// result stays -1 unless the editor is an EditorComponent, so other editors only resolve
+		// result stays -1 unless the editor is an EditorWindow, so other editors only resolve
 		// an action map and then return.
 		int result = -1;
-		if (editor instanceof EditorComponent) {
-			result = PageNumberSupport.showPageNumberDialog(((EditorComponent)editor).getFrame(),doc.getHeaderAttributes(),
+		if (editor instanceof EditorWindow) {
+			result = PageNumberSupport.showPageNumberDialog(((EditorWindow)editor).getFrame(),doc.getHeaderAttributes(),
                                                     doc.getFooterAttributes(),true,false,true,pane);
-			actions = ((EditorComponent)editor).getEditorActionMap();
-		} else if (editor instanceof EditorFrame) {
-			actions = ((EditorFrame)editor).getEditorActionMap();
+			actions = ((EditorWindow)editor).getEditorActionMap();
+		} else if (editor instanceof EditorContext) {
+			actions = ((EditorContext)editor).getEditorActionMap();
 		} else {
 			actions = pane.getActionMap();
 		}

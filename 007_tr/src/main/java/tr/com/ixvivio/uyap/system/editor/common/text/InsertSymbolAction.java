@@ -12,7 +12,7 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CharacterMapEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * InsertSymbolAction
@@ -29,9 +29,9 @@ public class InsertSymbolAction extends WPTextAction{
 		
         putValue(Action.SHORT_DESCRIPTION, "Sembol Ekle");
         putValue(Action.LONG_DESCRIPTION, "Sembol ekleme ekranını açar.");
-        Icon icon = EditorActions.getIcon("/resources/addSymbol.png");
+        Icon icon = EditorActions.loadIcon("/resources/addSymbol.png");
         putValue(Action.SMALL_ICON, icon);
-        icon = EditorActions.getIcon("/resources/addSymbolBig.png");
+        icon = EditorActions.loadIcon("/resources/addSymbolBig.png");
         putValue(Action.LARGE_ICON_KEY, icon);
         // Accelerator is Shift+Alt+B.
         putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_B, KeyEvent.SHIFT_DOWN_MASK | KeyEvent.ALT_DOWN_MASK));
@@ -48,10 +48,10 @@ public class InsertSymbolAction extends WPTextAction{
 		JFrame owner = null;
 		EditorPane2 pane = getTextPane(e);
 		DocumentEditor cp = pane.getDocumentEditor();
-		// An EditorComponent supplies its own owner frame. Any other editor is looked up through
+		// An EditorWindow supplies its own owner frame. Any other editor is looked up through
 		// WPAppManager, so it must be a Container, or the cast throws ClassCastException.
-		if (cp instanceof EditorComponent){
-			owner = (JFrame)	  ((EditorComponent)(cp)).getOwnerFrame();
+		if (cp instanceof EditorWindow){
+			owner = (JFrame)	  ((EditorWindow)(cp)).getOwnerFrame();
 		}else{
 			owner = (JFrame) WPAppManager.getInstance().getFrame((Container) cp);
 		}

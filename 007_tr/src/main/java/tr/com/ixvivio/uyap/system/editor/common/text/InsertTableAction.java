@@ -10,12 +10,12 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.InsertTableDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableDataDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class InsertTableAction extends WPTextAction {
 
@@ -42,9 +42,9 @@ public class InsertTableAction extends WPTextAction {
         EditorPane2 tc = getTextPane(ev);
         DocumentEditor e = tc.getDocumentEditor();
 
-        // Only an EditorComponent gets the dialogs; any other editor goes straight to endEdit.
-        if (e instanceof EditorComponent) {
-            EditorComponent ec = (EditorComponent) e;
+        // Only an EditorWindow gets the dialogs; any other editor goes straight to endEdit.
+        if (e instanceof EditorWindow) {
+            EditorWindow ec = (EditorWindow) e;
             JFrame parentFrame = (JFrame) ec.getFrame();
 
             InsertTableDialog itd = new InsertTableDialog(parentFrame);
@@ -113,7 +113,7 @@ public class InsertTableAction extends WPTextAction {
             }
         }
 
-        // Runs on every path, including cancel, empty sizes and non-EditorComponent editors.
+        // Runs on every path, including cancel, empty sizes and non-EditorWindow editors.
         tc.endEdit();
     }
 }

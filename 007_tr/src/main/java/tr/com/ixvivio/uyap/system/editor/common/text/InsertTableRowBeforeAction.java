@@ -6,7 +6,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class InsertTableRowBeforeAction extends WPTextAction {
 

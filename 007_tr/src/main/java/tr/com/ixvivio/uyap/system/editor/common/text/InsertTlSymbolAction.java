@@ -13,9 +13,9 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class InsertTlSymbolAction extends WPTextAction 
 {
@@ -34,12 +34,12 @@ public class InsertTlSymbolAction extends WPTextAction
     public void doAction(ActionEvent ev) 
     {        
         EditorPane2 ep = getTextPane(ev);
-        EditorComponent e = (EditorComponent)ep.getDocumentEditor();
+        EditorWindow e = (EditorWindow)ep.getDocumentEditor();
 
         //Sisteminizde TL fontu yüklü mü kontrolü için...
-        List fontList = Arrays.asList(EditorActions.AVAILABLE_FONTS);
+        List fontList = Arrays.asList(EditorActions.fontFamilies);
         // Without the TL font in the available fonts, a message is shown and nothing is inserted.
-        if (!fontList.contains(EditorActions.TL_FONT)) 
+        if (!fontList.contains(EditorActions.defaultFontFamily)) 
         {
             MessageDialogs.showMessage((Window)e.getFrame(), 2, 2,
                           "Sisteminizde Tl fontu kurulu olmalıdır!", 
@@ -52,10 +52,10 @@ public class InsertTlSymbolAction extends WPTextAction
         String newChar = String.valueOf(Character.toChars(EditorActions.TL_CODE_POINT));        
 
         // Stored in a static field so the family can be restored after the insert.
-        EditorActions.previousFont = (String) ep.getCharacterAttributes().getAttribute(StyleConstants.FontFamily);
+        EditorActions.previousFontFamily = (String) ep.getCharacterAttributes().getAttribute(StyleConstants.FontFamily);
 
         AttributeSet as = new SimpleAttributeSet();
-        StyleConstants.setFontFamily((MutableAttributeSet) as, EditorActions.TL_FONT);
+        StyleConstants.setFontFamily((MutableAttributeSet) as, EditorActions.defaultFontFamily);
         ep.setTypingAttributes(as);          
         try 
         {            
@@ -76,7 +76,7 @@ public class InsertTlSymbolAction extends WPTextAction
                 ep.removeText(caretPos-1, 1);
 
                 as = new SimpleAttributeSet();
-                StyleConstants.setFontFamily((MutableAttributeSet) as, EditorActions.TL_FONT);
+                StyleConstants.setFontFamily((MutableAttributeSet) as, EditorActions.defaultFontFamily);
                 ep.setTypingAttributes(as); 
                 ep.insertText(newChar);
                 ep.repaint();
@@ -96,7 +96,7 @@ public class InsertTlSymbolAction extends WPTextAction
 
         as = new SimpleAttributeSet();
         // The previous family is restored even when the insert threw.
-        StyleConstants.setFontFamily((MutableAttributeSet) as, EditorActions.previousFont);
+        StyleConstants.setFontFamily((MutableAttributeSet) as, EditorActions.previousFontFamily);
         ep.setTypingAttributes(as);
 
         ep.requestFocusInWindow();

@@ -7,7 +7,7 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.InsertLinkDialog;
 
 public class InsertUrlLinkAction extends WPTextAction {
@@ -37,12 +37,12 @@ public class InsertUrlLinkAction extends WPTextAction {
             return;
         }
         DocumentEditor docEdit = tc.getDocumentEditor();
-        if (docEdit instanceof EditorComponent) {
-            frame = (JFrame) ((EditorComponent) docEdit).getFrame();
+        if (docEdit instanceof EditorWindow) {
+            frame = (JFrame) ((EditorWindow) docEdit).getFrame();
         } else {
             // Non-component editors get their frame from the app manager; docEdit must then be a
             // Container.
-            frame = (JFrame) WPAppManager.getInstance().findWindow((Container) docEdit);
+            frame = (JFrame) WPAppManager.getInstance().getWindowFor((Container) docEdit);
         }
         dlg = new InsertLinkDialog(frame, "Köprü Ekle", true);
         dlg.setSize(230, 120);

@@ -12,8 +12,8 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Toggles italic for the text pane of the event: on the selection, and on the toolbar when only
@@ -79,11 +79,11 @@ public class ItalicAction extends WPTextAction
         {
 
             // With no selection the caret state alone changed, so the frame toolbar is synced;
-            // only an EditorFrame gets the update.
-            JFrame frame = (JFrame) ((EditorComponent) target.getEditor()).getFrame();
-            if (frame instanceof EditorFrame)
+            // only an EditorContext gets the update.
+            JFrame frame = (JFrame) ((EditorWindow) target.getEditor()).getFrame();
+            if (frame instanceof EditorContext)
             {
-                EditorActions.applyItalicToFrame((EditorFrame) frame, attributes);
+                EditorActions.updateFrameAttributes((EditorContext) frame, attributes);
             }
 
         }
@@ -93,7 +93,7 @@ public class ItalicAction extends WPTextAction
         target.requestFocus();
 
         //	update 
-        EditorActions.updateState(target);
+        EditorActions.refocusEditor(target);
 
     }
 

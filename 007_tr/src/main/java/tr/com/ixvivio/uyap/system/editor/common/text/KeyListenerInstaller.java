@@ -26,14 +26,14 @@ class KeyListenerInstaller implements Runnable {
         boolean autoText = false;
         try {
             // A missing or unreadable setting counts as false.
-            autoText = Boolean.valueOf(WPAppManager.settings.getProperty("autoText"));
+            autoText = Boolean.valueOf(WPAppManager.autoTextSettings.getProperty("autoText"));
         } catch (Exception ex) {
             autoText = false;
         }
 
         // The rich auto text setting must be present in richSettings and in the initValues map.
         // The map value is read as a Boolean, so "true" in any case turns it on.
-        if (WPAppManager.richSettings.getProperty("autoTextRich") != null) {
+        if (WPAppManager.autoTextRichSettings.getProperty("autoTextRich") != null) {
 
             HashMap map = AppSettings.loadInitValues(Utils.getConfigDirectory(), "initValues");
             if (map.get("autoTextRich") != null) {

@@ -18,10 +18,10 @@ import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentSession;
 import tr.com.ixvivio.uyap.system.editor.common.EditorMessageException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * An action for listing and opening most recent files.
@@ -73,7 +73,7 @@ public class LastOpenedDocsAction extends WPTextAction
             return;
         }
 
-        EditorComponent component = (EditorComponent) target.getEditor();
+        EditorWindow component = (EditorWindow) target.getEditor();
 
         try
         {
@@ -86,9 +86,9 @@ public class LastOpenedDocsAction extends WPTextAction
             component.setFile(fileOpened);
 
             // update title
-            if (component.getFrame() instanceof EditorFrame)
+            if (component.getFrame() instanceof EditorContext)
             {
-                ((EditorFrame) component.getFrame()).updateTitle();
+                ((EditorContext) component.getFrame()).updateTitle();
             }
 
             is.close();
@@ -108,13 +108,13 @@ public class LastOpenedDocsAction extends WPTextAction
             session.save(session.getIndex());
 
             // Update title
-            if (component.getFrame() instanceof EditorFrame)
+            if (component.getFrame() instanceof EditorContext)
             {
-                ((EditorFrame) component.getFrame()).updateTitle();
+                ((EditorContext) component.getFrame()).updateTitle();
             }
 
             // reload toolbar
-            ((EditorFrame) component.getFrame()).ui.toolBar.refresh();
+            ((EditorContext) component.getFrame()).ui.toolBar.refresh();
 
         }
         catch (FileNotFoundException evrakBulunamadi)

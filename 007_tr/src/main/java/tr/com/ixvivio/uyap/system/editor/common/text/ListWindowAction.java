@@ -11,8 +11,8 @@ import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * A dialog that lists open docs.
@@ -60,13 +60,13 @@ public class ListWindowAction extends WPTextAction
         }
         // Focus goes back to the pane before the dialog opens.
         target.requestFocus();
-        EditorComponent component = (EditorComponent) target.getEditor();
+        EditorWindow component = (EditorWindow) target.getEditor();
 
         // get the list of open documents
         WPAppManager appManager = WPAppManager.getInstance();
         // Only documents of this frame's window id are listed, so the frame must be an
-        // EditorFrame.
-        Vector vec = appManager.getDocumentsFor(((EditorFrame) component.getFrame()).getWindowId());
+        // EditorContext.
+        Vector vec = appManager.getDocumentsFor(((EditorContext) component.getFrame()).getWindowId());
 
         // display the dialog
         JDialog dialog = owner.createWindowList(vec, (JFrame) component.getFrame());

@@ -8,7 +8,7 @@ import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class LogActivatorAction extends WPTextAction {
   private static final long serialVersionUID = 8422673746650532195L;
@@ -31,7 +31,7 @@ public class LogActivatorAction extends WPTextAction {
 	public void doAction(ActionEvent e) {
 	  // The confirmation dialog is owned by the text pane's parent container.
 	  Container parent = getTextPane(e).getParent();
-    String message = LoggerSetup.toggleLogLevel(e);
+    String message = EditorLogger.toggleEditorLogging(e);
     JOptionPane.showMessageDialog(parent, message);
 	}
 }

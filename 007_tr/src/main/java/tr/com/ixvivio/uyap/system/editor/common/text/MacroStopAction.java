@@ -9,8 +9,8 @@ import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.ActionManager;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.gov.zenrozo.system.core.gui.ribbon.macro.MacroButtons;
 
 /**
@@ -42,8 +42,8 @@ public class MacroStopAction extends WPTextAction
         DocumentEditor editor = getWordProcessor(evt);
         ActionManager am = editor.getViewport();
         EditorPane2 textPane = getTextPane(evt);
-        EditorComponent editoComponent = (EditorComponent) textPane.getEditorComponent();
-        EditorFrame editorFrame = (EditorFrame) editoComponent.getFrame();
+        EditorWindow editoComponent = (EditorWindow) textPane.getEditorComponent();
+        EditorContext editorFrame = (EditorContext) editoComponent.getFrame();
 
         if (am != null) {
             ActionHandler currentHandler = am.getCurrentHandler();

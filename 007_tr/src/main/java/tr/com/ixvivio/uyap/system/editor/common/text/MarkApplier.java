@@ -16,11 +16,11 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CDButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ChooserDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ScrollPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.TextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 
 class MarkApplier implements ViewTypeListener {
@@ -114,13 +114,13 @@ class MarkApplier implements ViewTypeListener {
             frame = frame.getParent();
         }
         Frame parentFrame = (Frame) frame;
-        JDialog markDialog = new ChooserDialog(parentFrame, "\u0130\u015faret Ekle \u0130letisi", true);
+        JDialog markDialog = new ProxyDialog(parentFrame, "\u0130\u015faret Ekle \u0130letisi", true);
         markDialog.getContentPane().setLayout(
                 new javax.swing.BoxLayout(markDialog.getContentPane(), javax.swing.BoxLayout.Y_AXIS));
 
         BasePanel textPanel = new BasePanel();
-        JTextPane textPane = new TextPane();
-        ScrollPanel scrollPane = new ScrollPanel(textPane);
+        JTextPane textPane = new ProxyTextPane();
+        ProxyScrollPane scrollPane = new ProxyScrollPane(textPane);
         textPane.setPreferredSize(new Dimension(150, 150));
         textPanel.add(scrollPane);
         textPanel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));

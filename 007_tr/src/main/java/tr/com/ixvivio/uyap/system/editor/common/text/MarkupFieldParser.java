@@ -12,8 +12,8 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.system.editor.utils.StringUtils;
 import tr.com.ixvivio.uyap.system.editor.utils.TextParts;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Reads a document, parses the markup fields in it and converts them into
@@ -229,7 +229,7 @@ public class MarkupFieldParser {
 			while ((m = rgxMatcher.a_11(text, ofs)) != null) {
 				ofs = m.b();
 				for (int i = 0; i < matchCount; i++) {
-					LoggerSetup.getLogger().debug("[Regex for paragraph groups]: group(" + (i + 1) + ") matches: " + m.a_3(i + 1));
+					EditorLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (i + 1) + ") matches: " + m.a_3(i + 1));
 				}
 
 				/* Skip matches inside the {...} section */
@@ -305,7 +305,7 @@ public class MarkupFieldParser {
 			while ((m = rgxMatcher.a_11(text, ofs)) != null) {
 				ofs = m.b();
 
-				LoggerSetup.getLogger().info("--header found at: " + m.a() + "-" + m.b());
+				EditorLogger.getLogger().info("--header found at: " + m.a() + "-" + m.b());
 				/* Skip matches inside the {...} section */
 				if ((m.a() > lb.getOffset()) && (m.b() < ub.getOffset()))
 					continue;
@@ -321,7 +321,7 @@ public class MarkupFieldParser {
 		} catch (BadLocationException ex) {
 			ErrorLogger.log(ex);
 		} catch (a.b.j ex) {
-			LoggerSetup.getLogger().info("D\u00f6n\u00fc\u015ft\u00fcrme Hatas\u0131: " + ex.toString());
+			EditorLogger.getLogger().info("D\u00f6n\u00fc\u015ft\u00fcrme Hatas\u0131: " + ex.toString());
 		} finally {
 			doc.release();
 		}
@@ -336,7 +336,7 @@ public class MarkupFieldParser {
 		try {
 			a.b.m m = (new a.b.i("(^[^\\n]*\\t:)")).a_10("Falan ve de\t:!alan grubu\t! filan.");
 
-			LoggerSetup.getLogger().info("--Matched: " + (m == null ? "no match" : m.a_3(1)));
+			EditorLogger.getLogger().info("--Matched: " + (m == null ? "no match" : m.a_3(1)));
 		} catch (a.b.j ex) {
 			ErrorLogger.log(ex);
 		}

@@ -13,12 +13,12 @@ import javax.swing.Action;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.signing.SignatureManager;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Signs through SignatureManager via mobile phone (F8). It uses the same pre-save and .udf rename
@@ -31,8 +31,8 @@ public class MobileSignAction extends WPTextAction {
         this.editorActions = editorActions;
         this.putValue(Action.SHORT_DESCRIPTION, "Dokümanı Mobil İmzala");
         this.putValue(Action.LONG_DESCRIPTION, "Dokümanı mobil telefon aracılığıo ile imzalar.");
-        this.putValue(Action.SMALL_ICON, EditorActions.getIcon("/resources/" + "mobileSign.png"));
-        this.putValue("SwingLargeIconKey", EditorActions.getIcon("/resources/" + "mobileSignBig.png"));
+        this.putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/" + "mobileSign.png"));
+        this.putValue("SwingLargeIconKey", EditorActions.loadIcon("/resources/" + "mobileSignBig.png"));
         this.putValue(WPTextAction.ACTION_COMMAND_KEY, "05");
         this.putValue(AbstractAction.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_F8, 0));
     }
@@ -40,20 +40,20 @@ public class MobileSignAction extends WPTextAction {
     @Override
     public void doAction(ActionEvent actionEvent) {
         EditorPane2 editorPane2 = getTextPane(actionEvent);
-        EditorComponent ec =
-                (EditorComponent) (editorPane2.getDocumentEditor());
+        EditorWindow ec =
+                (EditorWindow) (editorPane2.getDocumentEditor());
 
         Action saveAction = null;
         Frame frame = ec.getFrame();
-        if (frame instanceof EditorFrame) {
-            saveAction = ((EditorFrame) frame).getActions().get("ctrl-save");
+        if (frame instanceof EditorContext) {
+            saveAction = ((EditorContext) frame).getActions().get("ctrl-save");
         } else {
             saveAction =
                     editorPane2.getActionMap().get("save");
         }
 
         if (saveAction == null) {
-            LoggerSetup.getLogger().error("EditorKitEx.mobilesignAction: Could not find the save action");
+            EditorLogger.getLogger().error("EditorKitEx.mobilesignAction: Could not find the save action");
             return;
         }
         try {
@@ -125,8 +125,8 @@ public class MobileSignAction extends WPTextAction {
                 }
             }
 
-            if (ec.getFrame() instanceof EditorFrame) {
-                ((EditorFrame) ec.getFrame()).refreshView();
+            if (ec.getFrame() instanceof EditorContext) {
+                ((EditorContext) ec.getFrame()).refreshView();
             }
 
         } catch (Exception ex) {

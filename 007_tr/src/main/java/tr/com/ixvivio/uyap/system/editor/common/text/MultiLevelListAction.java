@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.ListStyleItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MultiLevelListButton;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Applies a list style or list level to every paragraph in each selection range. The choice can

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import javax.swing.Action;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * An action for creating new documents.
@@ -57,7 +57,7 @@ public class NewAction extends WPTextAction
 
         // The new document goes into the editor that fired the event; both arguments are null, so
         // nothing is read from a stream.
-        EditorComponent sender = (EditorComponent) target.getEditor();
+        EditorWindow sender = (EditorWindow) target.getEditor();
 
         // generate new document
         sender.loadDocument((InputStream) null, (String) null);

@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorMessageException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Generates a new document.

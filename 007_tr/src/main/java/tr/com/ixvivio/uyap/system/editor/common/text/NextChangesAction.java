@@ -42,7 +42,7 @@ public class NextChangesAction extends WPTextAction
         DocumentEx document = (DocumentEx) pane.getDocument();
         // The search starts one before the selection end: a change selected from 10 to 15 starts
         // the search at 14.
-        Segment segment = EditorActions.findChangeSegment(owner, document, pane.getSelectionEnd() - 1, true);
+        Segment segment = owner.findChangeSegment(document, pane.getSelectionEnd() - 1, true);
         // The found segment becomes the new selection.
         pane.setSelectionStart(segment.getBeginIndex());
         pane.setSelectionEnd(segment.getEndIndex());

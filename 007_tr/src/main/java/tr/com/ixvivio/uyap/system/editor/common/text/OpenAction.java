@@ -7,7 +7,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.Action;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 
@@ -56,7 +56,7 @@ public class OpenAction extends WPTextAction
             return;
         }
 
-        EditorComponent component = (EditorComponent) target.getEditor();
+        EditorWindow component = (EditorWindow) target.getEditor();
 
         // A WPDocumentPanel opens a file, a FieldHost opens a document; a component that is both
         // takes the file branch, any other opens nothing.
@@ -66,7 +66,7 @@ public class OpenAction extends WPTextAction
         }
         else if (component instanceof FieldHost)
         {
-            owner.openDocumentAction.actionPerformed(e);
+            owner.openFileAction.actionPerformed(e);
         }
 
         // Focus returns to the pane in every branch, including when nothing was opened.

@@ -14,8 +14,8 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BackupPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 
 /**
@@ -62,13 +62,13 @@ public class OpenBackupsAction extends WPTextAction
 
         // The frame comes from the component or is the editor itself; any other editor type
         // returns with no message.
-        if (ed instanceof EditorComponent)
+        if (ed instanceof EditorWindow)
         {
-            frame = ((EditorComponent) ed).getFrame();
+            frame = ((EditorWindow) ed).getFrame();
         }
-        else if (ed instanceof EditorFrame)
+        else if (ed instanceof EditorContext)
         {
-            frame = (EditorFrame) ed;
+            frame = (EditorContext) ed;
         }
         else
         {
@@ -102,24 +102,24 @@ public class OpenBackupsAction extends WPTextAction
         if (yedekVarMi)
         {
             // add backup panel
-            if (ed instanceof EditorComponent)
+            if (ed instanceof EditorWindow)
             {
-                ((EditorComponent) ed).add(new BackupPanel((EditorComponent) ed), BorderLayout.WEST);
-                ((EditorComponent) ed).doLayout();
-                ((EditorComponent) ed).repaint();
-                ((EditorComponent) ed).revalidate();
+                ((EditorWindow) ed).add(new BackupPanel((EditorWindow) ed), BorderLayout.WEST);
+                ((EditorWindow) ed).doLayout();
+                ((EditorWindow) ed).repaint();
+                ((EditorWindow) ed).revalidate();
             }
             else
             {
-                ((EditorFrame) frame).getMainPanel().add(new BackupPanel((EditorComponent) target.getEditor()),
+                ((EditorContext) frame).getMainPanel().add(new BackupPanel((EditorWindow) target.getEditor()),
                         BorderLayout.WEST);
-                ((EditorFrame) frame).getMainPanel().doLayout();
-                ((EditorFrame) frame).getMainPanel().repaint();
-                ((EditorFrame) frame).getMainPanel().revalidate();
+                ((EditorContext) frame).getMainPanel().doLayout();
+                ((EditorContext) frame).getMainPanel().repaint();
+                ((EditorContext) frame).getMainPanel().revalidate();
             }
 
             // disable
-            EditorFrame editFrame = (EditorFrame) ((EditorComponent) target.getEditor()).getFrame();
+            EditorContext editFrame = (EditorContext) ((EditorWindow) target.getEditor()).getFrame();
             // After the panel is added, the restore menu item and toolbar button are disabled.
             editFrame.ui.menuBar.restoreItem.setEnabled(false);
             editFrame.ui.toolBar.restoreButton.setEnabled(false);
@@ -129,7 +129,7 @@ public class OpenBackupsAction extends WPTextAction
         {
 
             // show message
-            if (ed instanceof EditorComponent)
+            if (ed instanceof EditorWindow)
             {
                 // With no backups, the message parent is chosen the same way as the frame above.
                 MessageDialogs.showMessage((Window) ed.getFrame(), 4, 2,

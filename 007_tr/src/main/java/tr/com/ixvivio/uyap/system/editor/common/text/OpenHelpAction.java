@@ -7,7 +7,7 @@ import javax.swing.Action;
 import javax.swing.Icon;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 
 /**
@@ -47,8 +47,8 @@ public class OpenHelpAction extends WPTextAction {
 	@Override
 	public void doAction(ActionEvent e) {
 		EditorPane2 pane = getTextPane(e);
-		// The editor must be an EditorComponent. Its owner frame parents the error messages.
-		EditorComponent editor = (EditorComponent) pane.getDocumentEditor();
+		// The editor must be an EditorWindow. Its owner frame parents the error messages.
+		EditorWindow editor = (EditorWindow) pane.getDocumentEditor();
 		final String unableErrMsg = "Tarayıcınnın çalıştırılması sırasında hata oluştu.";
 		String os = System.getProperty("os.name");
 		try {

@@ -5,8 +5,8 @@ import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.state.BorderedView;
 
 public class PageBackgroundAction extends WPTextAction {
@@ -26,8 +26,8 @@ public class PageBackgroundAction extends WPTextAction {
       EditorPane tp = getTextPane(e);
       if (tp == null)
         return;
-      EditorComponent ec = (EditorComponent) tp.getEditor();
-      EditorFrame frame = (EditorFrame) ec.getFrame();
+      EditorWindow ec = (EditorWindow) tp.getEditor();
+      EditorContext frame = (EditorContext) ec.getFrame();
       Color pBg = frame.getPageBackgroundPicker().getColor();
       // If the picker has no color, gray is used and is also the value saved below.
       if (pBg == null)
@@ -42,6 +42,6 @@ public class PageBackgroundAction extends WPTextAction {
       // Saved as the signed ARGB integer from getRGB; opaque gray (128,128,128) is stored as
       // -8355712.
       if (pBg != null)
-        WPAppManager.setValue("initValues", "backGroundColor", Integer.toString(pBg.getRGB()));
+        WPAppManager.saveSetting("initValues", "backGroundColor", Integer.toString(pBg.getRGB()));
     }
 }

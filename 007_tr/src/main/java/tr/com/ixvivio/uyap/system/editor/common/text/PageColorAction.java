@@ -4,8 +4,8 @@ import java.awt.Color;
 import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
 
 public class PageColorAction extends WPTextAction {
@@ -25,8 +25,8 @@ public class PageColorAction extends WPTextAction {
       EditorPane tp = getTextPane(e);
       if (tp == null)
         return;
-      EditorComponent ec = (EditorComponent) tp.getEditor();
-      EditorFrame frame = (EditorFrame) ec.getFrame();
+      EditorWindow ec = (EditorWindow) tp.getEditor();
+      EditorContext frame = (EditorContext) ec.getFrame();
       Color pColor = frame.getPageColorPicker().getColor();
       // If the picker has no color, white is used and saved.
       if (pColor == null)
@@ -40,7 +40,7 @@ public class PageColorAction extends WPTextAction {
       
       // Saved as the signed ARGB integer from getRGB; opaque white is stored as -1.
       if (pColor != null)
-        WPAppManager.setValue("initValues", "pageColor", Integer.toString(pColor.getRGB()));
+        WPAppManager.saveSetting("initValues", "pageColor", Integer.toString(pColor.getRGB()));
 
      
     }

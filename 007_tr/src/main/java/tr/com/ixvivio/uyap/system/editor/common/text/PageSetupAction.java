@@ -11,7 +11,7 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageSetupDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageSetupPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PaperSizeListModel;
@@ -39,12 +39,12 @@ public class PageSetupAction extends WPTextAction {
 	  @Override
 	  public void doAction(ActionEvent e) {
 		  DocumentEditor d = getWordProcessor(e);
-		  EditorComponent ec = null;
+		  EditorWindow ec = null;
 		  
 		// The editor may be the component itself or a DocumentEditorPanel that wraps one; either
-		// way the text pane comes from the EditorComponent.
-		if (d instanceof EditorComponent)
-			ec = (EditorComponent) d;
+		// way the text pane comes from the EditorWindow.
+		if (d instanceof EditorWindow)
+			ec = (EditorWindow) d;
 		else if (d instanceof DocumentEditorPanel)
 			ec = ((DocumentEditorPanel) d).getEditorComponent();
 		EditorPane tp = ec.getTextPane();
@@ -58,7 +58,7 @@ public class PageSetupAction extends WPTextAction {
 	    // passed to the dialog as it is.
 	    PageSetup pageSetup = (PageSetup) doc.getProperty(TemplateDocument.propertyKey);
 	    MediaSizeName[] sizes = new PaperSizes().getSizes();
-	    JFrame frm = (JFrame) ((EditorComponent)tp.getEditor()).getFrame();
+	    JFrame frm = (JFrame) ((EditorWindow)tp.getEditor()).getFrame();
 	    // The current page width and height are read from the document so the dialog opens with
 	    // the present values.
 	    float pageWidth = doc.getPageWidth();

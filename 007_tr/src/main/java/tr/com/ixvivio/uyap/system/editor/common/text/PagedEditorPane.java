@@ -19,7 +19,7 @@ import javax.swing.text.View;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.BaseCaret;
 import tr.com.ixvivio.uyap.system.editor.common.ClickableTextComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFocusListener2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
@@ -27,8 +27,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
 import tr.com.ixvivio.uyap.system.swing.wp.state.PageLayout;
 import tr.com.ixvivio.uyap.system.swing.wp.state.PageMetrics;
 import tr.com.ixvivio.uyap.system.swing.wp.state.PageView;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  *
@@ -90,7 +90,7 @@ public class PagedEditorPane extends EditorPane2
 
             if (!isPainting()) {
 
-                LoggerSetup.getLogger().error("in_preparepainting");
+                EditorLogger.getLogger().error("in_preparepainting");
 
                 setPainting(true);
 
@@ -148,8 +148,8 @@ public class PagedEditorPane extends EditorPane2
                     }
 
 
-                    // The editor must be an EditorComponent.
-                    EditorPane2 pane = ((EditorComponent) editor).getPane();
+                    // The editor must be an EditorWindow.
+                    EditorPane2 pane = ((EditorWindow) editor).getPane();
                     PageView pageRoot = (PageView) companionPane.getRootView();
                     pageRoot.setActiveState(true);
 
@@ -242,7 +242,7 @@ public class PagedEditorPane extends EditorPane2
 
             if (isPainting()) {
 
-                LoggerSetup.getLogger().error("in_endpainting");
+                EditorLogger.getLogger().error("in_endpainting");
 
                 setPainting(false);
 
@@ -391,7 +391,7 @@ public class PagedEditorPane extends EditorPane2
                     .addTypedListener((ViewTypeListener) listenerList[i + 1], (Class) listenerList[i]);
         }
 
-        companionPane.addFocusListener(new EditorFocusListener2((EditorComponent) getDocumentEditor()));
+        companionPane.addFocusListener(new EditorFocusListener2((EditorWindow) getDocumentEditor()));
     }
 
     /**
@@ -560,7 +560,7 @@ public class PagedEditorPane extends EditorPane2
             PageView pageRoot = (PageView) getRootView();
             PageMetrics metrics = pageRoot.getMetrics();
 
-            EditorPane2 pane = ((EditorComponent) editor).getPane();
+            EditorPane2 pane = ((EditorWindow) editor).getPane();
             // This is the offset of the last character in the main pane. An empty document gives
             // -1, which is clamped to 0.
             int offset = pane.getDocument().getLength() - 1;

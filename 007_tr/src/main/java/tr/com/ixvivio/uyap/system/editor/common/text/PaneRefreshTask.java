@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.awt.event.ActionEvent;
 import java.util.Calendar;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class PaneRefreshTask extends java.util.TimerTask {
 
@@ -22,7 +22,7 @@ class PaneRefreshTask extends java.util.TimerTask {
 
         if (now - lastAction < this.editor.sessionTimeoutMillis) {
 
-            LoggerSetup.getLogger().info("Going to wake up evrak for session...");
+            EditorLogger.getLogger().info("Going to wake up evrak for session...");
 
             // keep the session alive
             ActionEvent ae = new ActionEvent(this.editor, ActionEvent.ACTION_FIRST, "sessionTimeOut");

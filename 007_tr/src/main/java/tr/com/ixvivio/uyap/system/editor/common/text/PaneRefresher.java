@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import javax.swing.JEditorPane;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class PaneRefresher implements Runnable{
 
@@ -19,7 +19,7 @@ class PaneRefresher implements Runnable{
 			// by one more pixel.
 			op.setSize(op.getWidth() + 1, op.getHeight() + 1);
 		}else{
-			LoggerSetup.getLogger().info("!!cannot refresh the pane...Editor is null");
+			EditorLogger.getLogger().info("!!cannot refresh the pane...Editor is null");
 		}
 	}
 

@@ -7,7 +7,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class PasteAction extends WPTextAction {
 

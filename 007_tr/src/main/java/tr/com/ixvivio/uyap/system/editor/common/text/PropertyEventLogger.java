@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Logs add, change and remove property events, and always returns index 0.
@@ -24,7 +24,7 @@ class PropertyEventLogger implements ViewTypeListener  {
 			message += ((Property)context.getValue()).getName();
 			break;			
 		}
-		LoggerSetup.getLogger().info("======jkl======= "+message);
+		EditorLogger.getLogger().info("======jkl======= "+message);
 		return 0;
 	}
 

@@ -9,7 +9,7 @@ import java.util.Vector;
 
 import org.jdom.Element;
 
-import tr.gov.zenrozo.system.base.util.logging.core.impl.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Hashtable keyed by property name with Property values. put, remove and get are overridden so
@@ -344,9 +344,9 @@ public class PropertyHolder extends Hashtable {
         Property[] allProps = pg.getProperties();
 
         for (int i=0; i<allProps.length; i++) {
-            AppLogger.getLogger().info("Property\t" + i + "\t=" + allProps[i]);
+            EditorLogger.getLogger().info("Property\t" + i + "\t=" + allProps[i]);
         }
 
-        AppLogger.getLogger().info("holderdır : " + pg);
+        EditorLogger.getLogger().info("holderdır : " + pg);
     }
 }

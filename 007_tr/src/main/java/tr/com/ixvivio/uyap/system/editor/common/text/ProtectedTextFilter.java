@@ -10,7 +10,7 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentFilterBase;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Document filter, that prevents moving or removing parts of the text
@@ -86,7 +86,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 	 */
 	protected boolean containsHeader(int offset, int length) {
 		// Logs at info level on every call.
-		LoggerSetup.getLogger().info("--contains Header for off,len:" + offset + "," + length);
+		EditorLogger.getLogger().info("--contains Header for off,len:" + offset + "," + length);
 		final List<?> elements = document.getElementsInRange(offset, length);
 		AttributeSet attr = null;
 		for (int i = 0; i < elements.size(); ++i) {
@@ -260,7 +260,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 
 			super.remove(fb, offset, length);
 		} else
-			LoggerSetup.getLogger().debug("Remove operation is not allowed!");
+			EditorLogger.getLogger().debug("Remove operation is not allowed!");
 	}
 
 	/**
@@ -287,7 +287,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 		} else if (!isInField(offset, length) && !isProtectedRange(offset, length))
 			return super.removeWithEvent(fb, offset, length);
 		else
-			LoggerSetup.getLogger().debug("Remove operation is not allowed!");
+			EditorLogger.getLogger().debug("Remove operation is not allowed!");
 		return null;
 	}
 
@@ -395,7 +395,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 				// character.
 				if (hasSameAttributesBefore(offset) || isProtectedRange(offset, 0)) // entry field found before insert position
 				{
-					LoggerSetup.getLogger().debug("Entry field found! Insert operation blocked.");
+					EditorLogger.getLogger().debug("Entry field found! Insert operation blocked.");
 					replace = false;
 				}
 			}
@@ -420,7 +420,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 			if (document.fieldProtectionEnabled) {
 				if (hasSameAttributesBefore(offset) || isProtectedRange(offset, 0)) // entry field found before insert position
 				{
-					LoggerSetup.getLogger().debug("Entry field found! Insert operation blocked.");
+					EditorLogger.getLogger().debug("Entry field found! Insert operation blocked.");
 					replace = false;
 				}
 			}

@@ -11,8 +11,8 @@ import javax.swing.SwingWorker;
 
 import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 // Writes a recovery copy of the document to the temporary directory
 class RecoverSaveWorker extends SwingWorker<Boolean,Boolean> {
@@ -26,7 +26,7 @@ class RecoverSaveWorker extends SwingWorker<Boolean,Boolean> {
 
     protected Boolean writeRecoveryFile() 
     {
-    	LoggerSetup.getLogger().debug("in save recover_"+(new Date()));
+    	EditorLogger.getLogger().debug("in save recover_"+(new Date()));
 		FileOutputStream fos = null;
         ByteArrayOutputStream buffer = null;
         DocumentDescriptor edm = controller.wordProcessor.getEditorModel();
@@ -46,7 +46,7 @@ class RecoverSaveWorker extends SwingWorker<Boolean,Boolean> {
 		
 		try
 		{String path = Utils.getTempDirectory() + File.separator + controller.computeFileName();
-		LoggerSetup.getLogger().info("path iiisis : "+ path);
+		EditorLogger.getLogger().info("path iiisis : "+ path);
 		    buffer = new ByteArrayOutputStream();
 		    controller.wordProcessor.exportAs("UDF", buffer);
 		    fos = new FileOutputStream(path);

@@ -6,7 +6,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.AbstractAction;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * Geri alınan işlemi tekrarlama aksiyonu
@@ -39,9 +39,9 @@ public class RedoAction extends WPTextAction {
 
 		// Read-only panes skip the redo but are still repainted.
 		if (!tc.isReadOnly()) {
-			// The cast requires the pane's document editor to be an EditorComponent; any other
+			// The cast requires the pane's document editor to be an EditorWindow; any other
 			// type throws ClassCastException.
-			EditorUndoManager undo = ((EditorComponent) tc.getDocumentEditor()).getUndoManager();
+			EditorUndoManager undo = ((EditorWindow) tc.getDocumentEditor()).getUndoManager();
 			// Redo runs only when the manager reports a step to redo.
 			if (undo.canRedo())
 				undo.redo();

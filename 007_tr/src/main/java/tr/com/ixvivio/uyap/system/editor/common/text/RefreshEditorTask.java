@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import javax.swing.JEditorPane;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Grows the pane by one pixel in width and height. Queued through invokeLater so it runs on the
@@ -21,7 +21,7 @@ class RefreshEditorTask implements Runnable
       textPane.setSize(textPane.getWidth() +1, textPane.getHeight() + 1);
     }
     else {
-      LoggerSetup.getLogger().info("!!cannot refresh the pane...Editor is null");
+      EditorLogger.getLogger().info("!!cannot refresh the pane...Editor is null");
     }
 
   }       

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import javax.swing.JEditorPane;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Same one-pixel resize as RefreshEditorTask, but for any PaneHolder's editor.
@@ -25,7 +25,7 @@ class RefreshPaneTask implements Runnable
     }
     else
     {
-      LoggerSetup.getLogger().info("!!cannot refresh the pane...Editor is null");
+      EditorLogger.getLogger().info("!!cannot refresh the pane...Editor is null");
     }
   }
 }

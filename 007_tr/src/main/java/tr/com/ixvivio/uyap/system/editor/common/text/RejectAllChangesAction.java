@@ -29,6 +29,6 @@ public class RejectAllChangesAction extends WPTextAction {
 		EditorPane2 pane = getTextPane(e);
 		// All work is delegated to EditorActions.rejectAllChanges. The pane is passed on exactly
 		// as getTextPane returns it, so any null handling lies with that method.
-		EditorActions.rejectAllChanges(editor, e, pane, false);
+		editor.applyChangesToSegments(e, pane, false);
 	}
 }

@@ -5,8 +5,8 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 import javax.swing.text.BadLocationException;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Düzeltim izlerini tekli reddeden aksiyonu
@@ -47,7 +47,7 @@ public class RejectChangesAction extends WPTextAction {
 			try {
 				int soffset = pane.getSelectionStart();
 				int eoffset = pane.getSelectionEnd();
-				EditorActions.rejectRange(editor, pane, soffset, eoffset, false);
+				editor.applyChangeRange(pane, soffset, eoffset, false);
 			} catch (BadLocationException e1) {
 				ErrorLogger.logException(e1);
 			}
@@ -65,6 +65,6 @@ public class RejectChangesAction extends WPTextAction {
 		}
 		// An empty selection after the wrapped search means no changes remain.
 		if (pane.getSelectedText() == null)
-			LoggerSetup.getLogger().info("all changes commited");
+			EditorLogger.getLogger().info("all changes commited");
 	}
 }

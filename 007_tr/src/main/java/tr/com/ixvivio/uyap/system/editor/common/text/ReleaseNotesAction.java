@@ -3,8 +3,8 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Version notları ekranını açan aksiyon
@@ -24,10 +24,10 @@ public class ReleaseNotesAction extends WPTextAction {
 	@Override
 	public void doAction(ActionEvent e) {
 		EditorPane2 textPane = getTextPane(e);
-		// Both casts require an EditorComponent whose frame is an EditorFrame; otherwise
+		// Both casts require an EditorWindow whose frame is an EditorContext; otherwise
 		// ClassCastException is thrown.
-		EditorComponent editor = (EditorComponent) textPane.getDocumentEditor();
-		EditorFrame release = (EditorFrame)editor.getFrame();
+		EditorWindow editor = (EditorWindow) textPane.getDocumentEditor();
+		EditorContext release = (EditorContext)editor.getFrame();
 		// Opens the tab at index 1 of the frame.
 		release.showTab(1);
 		

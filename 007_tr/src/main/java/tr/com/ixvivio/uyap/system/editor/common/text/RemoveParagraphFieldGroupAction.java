@@ -8,7 +8,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * UYAP editörde Paragraf Alan Grubunu kaldıran action
@@ -57,7 +57,7 @@ public class RemoveParagraphFieldGroupAction extends WPTextAction
 			}catch(Exception ex)
 			{
 				// On failure nothing is written and the pane is not repainted.
-				LoggerSetup.getLogger().error("Could not remove GroupName || RepeatingLabel...");
+				EditorLogger.getLogger().error("Could not remove GroupName || RepeatingLabel...");
 				return;
 			}
 			

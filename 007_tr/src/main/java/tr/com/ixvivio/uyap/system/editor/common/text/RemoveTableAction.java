@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Dokümandan seçili tabloyu sildiren aksiyon

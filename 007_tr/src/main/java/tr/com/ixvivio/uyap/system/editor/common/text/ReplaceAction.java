@@ -11,7 +11,7 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FindReplaceDialog;
 
 /**
@@ -45,9 +45,9 @@ public class ReplaceAction extends WPTextAction {
 			return;
 
 		DocumentEditor documentEditor = tc.getDocumentEditor();
-		// For an EditorComponent, its frame is used instead, so that frame must itself implement
+		// For an EditorWindow, its frame is used instead, so that frame must itself implement
 		// DocumentEditor.
-		if ( documentEditor instanceof EditorComponent ) {
+		if ( documentEditor instanceof EditorWindow ) {
 			documentEditor = (DocumentEditor)documentEditor.getFrame();
 		}
 		FindReplaceDialog findreplacedialog = new FindReplaceDialog(

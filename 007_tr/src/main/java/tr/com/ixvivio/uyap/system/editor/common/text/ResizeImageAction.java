@@ -9,7 +9,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ImageResizeDialog;
 
 /**
@@ -37,17 +37,17 @@ public class ResizeImageAction extends WPTextAction
 	     JFrame _frame=null;
 		 // The dialog owner is the component's own frame. Any other DocumentEditor is cast to
 		 // Container and its frame is looked up through WPAppManager.
-		 if(_docEditor instanceof EditorComponent){
-			 EditorComponent _component = (EditorComponent)_docEditor;
+		 if(_docEditor instanceof EditorWindow){
+			 EditorWindow _component = (EditorWindow)_docEditor;
 			 _frame= (JFrame)_component.getFrame();
 		 }
 		 else{
 			 _frame= (JFrame)WPAppManager.getInstance().getFrameFor((Container)_docEditor);
 		 }
-	     EditorComponent _component=(EditorComponent)_pane.getDocumentEditor();
+	     EditorWindow _component=(EditorWindow)_pane.getDocumentEditor();
 	     // This finds the "image" element from the character element at the selection start. The
 	     // dialog opens only when such an element exists and the pane's editor is an
-	     // EditorComponent.
+	     // EditorWindow.
 	     Element imageElement=DocumentEx.findElement(((DocumentEx)_pane.getDocument()).getCharacterElement(_pane.getSelectionStart()),"image");
 	     if(_component!=null && imageElement!=null)
 		     new ImageResizeDialog(_frame, _pane,imageElement).show();

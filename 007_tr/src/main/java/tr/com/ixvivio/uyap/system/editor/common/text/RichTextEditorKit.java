@@ -30,8 +30,8 @@ import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.kit.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Styled editor kit whose documents are DocumentEx and whose view factory is a ProfileItemWrapper.
@@ -205,7 +205,7 @@ public class RichTextEditorKit extends BaseEditorKit {
 							}
 						}
 					}
-					LoggerSetup.getLogger().error("--unWanted endTag found: " + i + " -> " + content);
+					EditorLogger.getLogger().error("--unWanted endTag found: " + i + " -> " + content);
 				}else{
 					// Returning to the parent closes the branch, so later specs attach one level
 					// up.
@@ -238,7 +238,7 @@ public class RichTextEditorKit extends BaseEditorKit {
 		readRatings.setText("Read: StartTagCount=" + rwStartTagCount + ", EndTagCount=" + rwEndTagCount + ", LeafTagCount=" + rwLeafTagCount + ".");
 		printedElementSpecs.addContent(readRatings);
 		// A value above zero means start tags were still open when the list ended.
-		LoggerSetup.getLogger().info("--(End-Start):" + totalDepth);
+		EditorLogger.getLogger().info("--(End-Start):" + totalDepth);
 		// A write failure is logged, not thrown. The stream is finished either way.
 		try{
 			XMLOutputter outputter = new XMLOutputter();
@@ -424,7 +424,7 @@ public class RichTextEditorKit extends BaseEditorKit {
 		Object source = ae.getSource();
 		DocumentEditor retEd = null;
 
-		LoggerSetup.getLogger().debug("Invoking accessible parent return for source: {}", source);
+		EditorLogger.getLogger().debug("Invoking accessible parent return for source: {}", source);
 		AccessibleContext  ac = null;
 
 		if(source instanceof JMenuItem){

@@ -7,8 +7,8 @@ import javax.swing.Action;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 
 /**
@@ -32,7 +32,7 @@ public class SaveAction extends WPTextAction {
 		 if (pane == null) {
 			 // With no pane, the message is parented to the frame of the last active pane before
 			 // returning.
-			 MessageDialogs.showMessage(((EditorComponent) this.textActions.activePane.getDocumentEditor()).getFrame(), 2, 2, "Evrak içeriği okunamadı! \n Evrakı tekrar açmayı deneyiniz.", "", false);
+			 MessageDialogs.showMessage(((EditorWindow) this.textActions.editorPane.getDocumentEditor()).getFrame(), 2, 2, "Evrak içeriği okunamadı! \n Evrakı tekrar açmayı deneyiniz.", "", false);
 		 }
 		 if (pane == null) {
 			 return;
@@ -44,13 +44,13 @@ public class SaveAction extends WPTextAction {
 		 Action dssSaveAction;
 		 // Actions are looked up by name in the component's or the frame's action map; any other
 		 // editor type does nothing.
-		 if(de instanceof EditorComponent){
-			 saveAction = ((EditorComponent) de).getEditorActions().get("save");
-			 dssSaveAction = ((EditorComponent) de).getEditorActions().get("dss-save");
+		 if(de instanceof EditorWindow){
+			 saveAction = ((EditorWindow) de).getEditorActions().get("save");
+			 dssSaveAction = ((EditorWindow) de).getEditorActions().get("dss-save");
 		 }
-		 else if( de instanceof EditorFrame){
-			 saveAction = ((EditorFrame) de).getFrameActions().get("save");
-			 dssSaveAction = ((EditorFrame) de).getFrameActions().get("dss-save");
+		 else if( de instanceof EditorContext){
+			 saveAction = ((EditorContext) de).getFrameActions().get("save");
+			 dssSaveAction = ((EditorContext) de).getFrameActions().get("dss-save");
 		 }
 		 else
 		 {

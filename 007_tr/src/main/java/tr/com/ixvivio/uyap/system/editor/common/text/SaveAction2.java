@@ -24,15 +24,15 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.EditorMessageException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFileChooser;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMainFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.EditorBusyIndicator;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Save action behind Ctrl+Shift+K. It writes the document to its own file, asks for a target only
@@ -67,7 +67,7 @@ public class SaveAction2 extends WPTextAction {
             return;
         }
 
-		EditorComponent component = (EditorComponent) fh1.getDocumentEditor() ;
+		EditorWindow component = (EditorWindow) fh1.getDocumentEditor() ;
 		DocumentEditor documentEditor = fh1.getDocumentEditor() ; 
 		Action action = null;
 		// Name before saving, used at the end to replace the recent-files entry with the new path.
@@ -75,19 +75,19 @@ public class SaveAction2 extends WPTextAction {
 		
 		// If dss action has found use dss action...
 		try {
-	    	if( documentEditor instanceof EditorComponent )
-	    		action = ((EditorComponent) documentEditor).getActions().get("dss-save");
-	    	else if( documentEditor instanceof EditorFrame )
-	    		action = ((EditorFrame) documentEditor).getActions().get("dss-save");
+	    	if( documentEditor instanceof EditorWindow )
+	    		action = ((EditorWindow) documentEditor).getActions().get("dss-save");
+	    	else if( documentEditor instanceof EditorContext )
+	    		action = ((EditorContext) documentEditor).getActions().get("dss-save");
 	    	
 	    	if( fh1.countOf(ContentFormat.class) > 0 && action != null && evt.getActionCommand() != "save_as" ){
 	    		action.actionPerformed(evt);
-	    		LoggerSetup.getLogger().info("DSS Save processed instead of Save...");
+	    		EditorLogger.getLogger().info("DSS Save processed instead of Save...");
 	    		return;
 	    	}
 		} catch (Exception e){
 			// A failure in the dss path is only logged, and the ordinary save below still runs.
-			LoggerSetup.getLogger().info("Error occured while saving to DSS. Continue...");
+			EditorLogger.getLogger().info("Error occured while saving to DSS. Continue...");
 			ErrorLogger.log(e);
 		}
 		
@@ -95,14 +95,14 @@ public class SaveAction2 extends WPTextAction {
 		JFrame frame = (JFrame)component.getFrame();
 		
 		FileOutputStream fos = null;
-		actions.targetFile = component.getFile();
+		actions.currentFile = component.getFile();
 		String msg = ""; // NOI18N
 		Boolean udf_format = true;
 			
         // The chooser is created once and kept in actions, so later saves reuse it and its last
         // directory.
         if (actions.fileChooser == null) {
-            actions.fileChooser = new EditorFileChooser(false);
+            actions.fileChooser = new FileChooserDialog(false);
             actions.fileChooser.setCurrentDirectory(new File("."));
             actions.fileChooser.setAcceptAllFileFilterUsed(false);
         }
@@ -151,7 +151,7 @@ public class SaveAction2 extends WPTextAction {
 			}
 			
 		}else if (evt.getSource() instanceof SaveDocAction) {
-			actions.fileChooser.addChoosableFileFilter(actions.docFilter);
+			actions.fileChooser.addChoosableFileFilter(actions.wordFilter);
 			bExportOperation = true;
 				
 				
@@ -168,12 +168,12 @@ public class SaveAction2 extends WPTextAction {
 		} else {
 			// A plain save offers every format, with the default filter preselected.
 			actions.fileChooser.addChoosableFileFilter(EditorActions.defaultFilter);		
-			actions.fileChooser.addChoosableFileFilter(EditorActions.richTextFilter);
+			actions.fileChooser.addChoosableFileFilter(EditorActions.rtfFilter);
 			actions.fileChooser.addChoosableFileFilter(actions.pdfFilter);
 			actions.fileChooser.addChoosableFileFilter(actions.odtFilter);
-			actions.fileChooser.addChoosableFileFilter(EditorActions.styleFilter);
+			actions.fileChooser.addChoosableFileFilter(EditorActions.textFilter);
 			actions.fileChooser.addChoosableFileFilter(EditorActions.xmlFilter);
-			actions.configureChooser(actions.fileChooser);
+			actions.addFileFilters(actions.fileChooser);
 			actions.fileChooser.setFileFilter(EditorActions.defaultFilter);
 		}
 			
@@ -181,7 +181,7 @@ public class SaveAction2 extends WPTextAction {
 		// the file itself. With idx>0 a name like ".xml" counts as having no extension.
 		if (bExportOperation==false && component.getFile().getName().equalsIgnoreCase("isimsiz.UDF")==false){
 			String filename = component.getFile().getName();
-			LoggerSetup.getLogger().info("currFile="+filename);
+			EditorLogger.getLogger().info("currFile="+filename);
 			int idx = filename.lastIndexOf('.');
 				
 			if (idx>0 && filename.substring(idx).equalsIgnoreCase(".xml"))
@@ -191,7 +191,7 @@ public class SaveAction2 extends WPTextAction {
 			else if (idx>0 && filename.substring(idx).equalsIgnoreCase(".pdf"))
 				actions.fileChooser.setFileFilter(actions.pdfFilter);
 			else if (idx>0 && filename.substring(idx).equalsIgnoreCase(".doc"))
-				actions.fileChooser.setFileFilter(actions.docFilter);
+				actions.fileChooser.setFileFilter(actions.wordFilter);
 			else
 				actions.fileChooser.setFileFilter(EditorActions.defaultFilter);
 			actions.fileChooser.setSelectedFile(component.getFile());
@@ -220,7 +220,7 @@ public class SaveAction2 extends WPTextAction {
 				int retVal = actions.fileChooser.showSaveDialog(frame);
 					
 				if (retVal==JFileChooser.APPROVE_OPTION){
-					actions.targetFile = actions.fileChooser.getSelectedFile();
+					actions.currentFile = actions.fileChooser.getSelectedFile();
 					
 					// save the directory on properties
 					storedDirectory.put("initial", new PropertyEntry(storedDirectory,
@@ -265,7 +265,7 @@ public class SaveAction2 extends WPTextAction {
 				}
 			}
 			
-			if (actions.targetFile.getName() == "isimsiz.UDF") {
+			if (actions.currentFile.getName() == "isimsiz.UDF") {
 				component.getUndoManager().discardAllEdits();
 				return;
 			}
@@ -276,16 +276,16 @@ public class SaveAction2 extends WPTextAction {
 			
 			// Appends the filter's extension when the name lacks it, e.g. "karar" with the udf
 			// filter becomes "karar.udf".
-			if (!selectedFilter.accept(actions.targetFile)) {
-				String targetFileName = actions.targetFile.getCanonicalPath();
-				actions.targetFile = new File(targetFileName + "." + selectedFilter.getExtension());
+			if (!selectedFilter.accept(actions.currentFile)) {
+				String targetFileName = actions.currentFile.getCanonicalPath();
+				actions.currentFile = new File(targetFileName + "." + selectedFilter.getExtension());
 			} //End of if
 				
 			// Asks only when overwriting a different existing file; saving to the document's own
 			// file asks nothing.
-			if (!actions.targetFile.equals(component.getFile()) && actions.targetFile.exists()) {
+			if (!actions.currentFile.equals(component.getFile()) && actions.currentFile.exists()) {
 				int cevap = JOptionPane.showConfirmDialog(frame,
-					actions.targetFile.getName() + " isimli dosya zaten mevcut. Üzerine yazmak ister misiniz?",
+					actions.currentFile.getName() + " isimli dosya zaten mevcut. Üzerine yazmak ister misiniz?",
 					"Editor", JOptionPane.YES_NO_OPTION,
 					JOptionPane.WARNING_MESSAGE);
 
@@ -298,7 +298,7 @@ public class SaveAction2 extends WPTextAction {
 			// Only UDF saves rebind the component to the target; exports leave it tied to its own
 			// file.
 			if (udf_format == true){
-				component.setFile(actions.targetFile);
+				component.setFile(actions.currentFile);
 			}//End of if
 				
 			frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -328,7 +328,7 @@ public class SaveAction2 extends WPTextAction {
 					return;
 				}
 
-			} else if(((ExtensionFileFilter) (actions.fileChooser.getFileFilter())).equals(EditorActions.styleFilter)) {
+			} else if(((ExtensionFileFilter) (actions.fileChooser.getFileFilter())).equals(EditorActions.textFilter)) {
 				// Style export drops the document's style information; No or Cancel aborts.
 				int z = JOptionPane.showConfirmDialog(frame,
 					"Dokümanda varolan stil bilgisi dosyaya aktar içermemektedir!!!",
@@ -381,7 +381,7 @@ public class SaveAction2 extends WPTextAction {
 					return;
 				}
 				
-			} else if(((ExtensionFileFilter) (actions.fileChooser.getFileFilter())).equals(actions.docFilter))  {
+			} else if(((ExtensionFileFilter) (actions.fileChooser.getFileFilter())).equals(actions.wordFilter))  {
 				try {
 					new ExportWorker(actions, ExportFormat.DocWithOo).execute();
 				} catch (Exception ex) {
@@ -407,7 +407,7 @@ public class SaveAction2 extends WPTextAction {
 					}
 					// Opening the stream throws FileNotFoundException for an unwritable location,
 					// handled below by retrying through save-as.
-					component.save(new FileOutputStream(actions.targetFile));
+					component.save(new FileOutputStream(actions.currentFile));
 				}
 				else if(component.isSigned() && component.getUndoManager().hasSignedEdits())
 				{
@@ -420,21 +420,21 @@ public class SaveAction2 extends WPTextAction {
 						EditorBusyIndicator.setBusy(actions.activeComponent,false);
 						return;
 					}//End of if
-					component.save(new FileOutputStream(actions.targetFile));
+					component.save(new FileOutputStream(actions.currentFile));
 				}
 				else
-					component.save(new FileOutputStream(actions.targetFile));
+					component.save(new FileOutputStream(actions.currentFile));
 				EditorBusyIndicator.setBusy(actions.activeComponent,false);
 				// After a native save, the file, window title and recent list follow the new path.
-				if(actions.targetFile != null ){
-					if(actions.targetFile.exists())
+				if(actions.currentFile != null ){
+					if(actions.currentFile.exists())
 					{
-						((EditorComponent)fh1.getDocumentEditor()).setFile(actions.targetFile);
-						((EditorFrame)frame).updateTitle();
+						((EditorWindow)fh1.getDocumentEditor()).setFile(actions.currentFile);
+						((EditorContext)frame).updateTitle();
 						//	*************** SAVE DOCUMENT AS RECENT DOCUMENT ****************	
 						if (WPAppManager.enabled){
 							WPAppManager.removeRecent(backUpLocalUdfName);
-							WPAppManager.addRecent(actions.targetFile.getPath());
+							WPAppManager.addRecent(actions.currentFile.getPath());
 						}
 					}
 				}
@@ -446,7 +446,7 @@ public class SaveAction2 extends WPTextAction {
 			// above.
 			component.getUndoManager().setDirty(false);
 			if (frame1 instanceof EditorMainFrame) {
-				((EditorFrame)frame1).updateTitle();
+				((EditorContext)frame1).updateTitle();
 			}//End of if
 
 			// Requires a "PKI" property on the document. It refreshes the signature status for the
@@ -461,25 +461,25 @@ public class SaveAction2 extends WPTextAction {
 			} //End of if
 				
 				
-			component.setDescriptor(new DocumentDescriptor(actions.targetFile.getName()));
+			component.setDescriptor(new DocumentDescriptor(actions.currentFile.getName()));
 			((DocumentEx)component.getEditorPane().getDocument()).setProperty("PKI", info, false);
 		} 
 		catch (FileNotFoundException fnfex) {
 			// Shows the error, falls back to the default directory if the file is gone, then
 			// reruns save-as so another location can be picked.
 			ErrorLogger.log(fnfex);
-			component.setFile(actions.targetFile);
+			component.setFile(actions.currentFile);
 			JOptionPane.showMessageDialog(frame, fnfex.getMessage()+"\n"+"Evrakın bulunduğu konumu kontrol ediniz!", "Editor", JOptionPane.ERROR_MESSAGE);
 			
 			if( !component.getFile().exists() )
 				actions.fileChooser.setCurrentDirectory(new File(Utils.getDefaultDirectory()));
 			
-			((EditorFrame)frame).getActions().get("save-as").actionPerformed(evt);
+			((EditorContext)frame).getActions().get("save-as").actionPerformed(evt);
 		}
 		catch (IOException ioex) {
 			// Logged only; no message is shown.
 			ErrorLogger.log(ioex);
-			component.setFile(actions.targetFile);
+			component.setFile(actions.currentFile);
 		}
 		catch (EditorMessageException mex){
 			ErrorLogger.log(mex);

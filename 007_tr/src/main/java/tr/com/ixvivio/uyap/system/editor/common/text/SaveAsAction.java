@@ -8,8 +8,8 @@ import javax.swing.Icon;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * SaveAsAction
@@ -30,9 +30,9 @@ public class SaveAsAction extends WPTextAction {
         kit = actions;
         putValue(Action.SHORT_DESCRIPTION, "Farklı Kaydet");
         putValue(Action.LONG_DESCRIPTION, "Dokümanı farklı isimle yeni bir evrak olarak kaydeder.");
-        Icon icon = EditorActions.getIcon("/resources/saveAs.png");
+        Icon icon = EditorActions.loadIcon("/resources/saveAs.png");
         putValue(Action.SMALL_ICON, icon);
-        icon = EditorActions.getIcon("/resources/saveAsBig.png");
+        icon = EditorActions.loadIcon("/resources/saveAsBig.png");
         putValue(Action.LARGE_ICON_KEY, icon);
         putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_S, KeyEvent.CTRL_MASK | KeyEvent.SHIFT_MASK));
         putValue(ACTION_COMMAND_KEY, "06");
@@ -51,13 +51,13 @@ public class SaveAsAction extends WPTextAction {
         }
         Action act = null;
         DocumentEditor editor = pane.getDocumentEditor();
-        // Only EditorComponent and EditorFrame expose an action table. Any other editor makes this
+        // Only EditorWindow and EditorContext expose an action table. Any other editor makes this
         // return silently.
-        if (editor instanceof EditorComponent) {
+        if (editor instanceof EditorWindow) {
             // The table must hold a "save" entry, or the call below throws NullPointerException.
-            act = ((EditorComponent) editor).getActionTable().get("save");
-        } else if (editor instanceof EditorFrame) {
-            act = ((EditorFrame) editor).getActionTable().get("save");
+            act = ((EditorWindow) editor).getActionTable().get("save");
+        } else if (editor instanceof EditorContext) {
+            act = ((EditorContext) editor).getActionTable().get("save");
         } else {
             return;
         }

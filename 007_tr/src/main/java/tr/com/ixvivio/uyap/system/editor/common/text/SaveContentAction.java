@@ -13,10 +13,10 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
 import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFileFilter;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.util.EditorBusyIndicator;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widget.EditorFileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 
 /**
  * Wraps the editor's data stream in a SignedContainer and writes it to a file the user picks.
@@ -51,8 +51,8 @@ public class SaveContentAction extends WPTextAction {
 		if (pane == null) {
 			return;
 		}
-		// The editor must be an EditorComponent, otherwise this cast throws ClassCastException.
-		EditorComponent ed = (EditorComponent) pane.getDocumentEditor();
+		// The editor must be an EditorWindow, otherwise this cast throws ClassCastException.
+		EditorWindow ed = (EditorWindow) pane.getDocumentEditor();
 		JFrame owner = (JFrame) ed.getOwnerFrame();
 		// Without a data stream there is nothing to write, so an error dialog is shown and no file
 		// is touched.
@@ -63,12 +63,12 @@ public class SaveContentAction extends WPTextAction {
 			return;
 		}
 		File aFile = null;
-		JFileChooser chooser = new EditorFileChooser();
-		chooser.setFileFilter(EditorActions.defaultFileFilter);
+		JFileChooser chooser = new ProxyFileChooser();
+		chooser.setFileFilter(EditorActions.defaultFilter);
 		int returnVal = chooser.showSaveDialog(owner);
 		if (returnVal == JFileChooser.APPROVE_OPTION) {
 			// The chosen filter is kept in the kit for later file dialogs.
-			kit.lastFileFilter = (EditorFileFilter) chooser.getFileFilter();
+			kit.selectedFilter = (ExtensionFileFilter) chooser.getFileFilter();
 			aFile = chooser.getSelectedFile();
 			// The exact name "isimsiz.UDF" (case-sensitive) is refused silently, and nothing is
 			// written.

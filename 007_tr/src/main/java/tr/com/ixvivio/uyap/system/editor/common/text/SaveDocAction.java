@@ -6,8 +6,8 @@ import javax.swing.Action;
 import javax.swing.Icon;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * SaveDocAction
@@ -28,7 +28,7 @@ public class SaveDocAction extends WPTextAction {
         kit = actions;
         putValue(Action.SHORT_DESCRIPTION, "DOC Olarak Kaydet");
         putValue(Action.LONG_DESCRIPTION, "Mevcut dokümanı .doc formatına dönüştürerek kaydeder.");
-        Icon icon = EditorActions.getIcon("/resources/wordConvert.png");
+        Icon icon = EditorActions.loadIcon("/resources/wordConvert.png");
         putValue(Action.SMALL_ICON, icon);
         putValue(ACTION_COMMAND_KEY, "09");
     }
@@ -46,12 +46,12 @@ public class SaveDocAction extends WPTextAction {
         }
         Action act = null;
         DocumentEditor editor = pane.getDocumentEditor();
-        // Only EditorComponent and EditorFrame expose an action table. Any other editor returns
+        // Only EditorWindow and EditorContext expose an action table. Any other editor returns
         // silently, and a missing "save" entry throws NullPointerException.
-        if (editor instanceof EditorComponent) {
-            act = ((EditorComponent) editor).getActionTable().get("save");
-        } else if (editor instanceof EditorFrame) {
-            act = ((EditorFrame) editor).getActionTable().get("save");
+        if (editor instanceof EditorWindow) {
+            act = ((EditorWindow) editor).getActionTable().get("save");
+        } else if (editor instanceof EditorContext) {
+            act = ((EditorContext) editor).getActionTable().get("save");
         } else {
             return;
         }

@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * Belgeyi tamamen sec
@@ -38,9 +38,9 @@ public class SelectAllAction extends WPTextAction {
 	@Override
 	public void doAction(ActionEvent e) {
 
-		// The word processor must be an EditorComponent, otherwise this cast throws
+		// The word processor must be an EditorWindow, otherwise this cast throws
 		// ClassCastException.
-		EditorComponent ecomp = (EditorComponent) getWordProcessor(e);
+		EditorWindow ecomp = (EditorWindow) getWordProcessor(e);
 		//Ana pan
 		EditorPane2 pane = ecomp.getMainPane();
 		//Action'ı çağıran pan

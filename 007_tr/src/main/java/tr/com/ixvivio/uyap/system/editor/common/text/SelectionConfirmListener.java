@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JDialog;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SelectionList;
 
 /**
@@ -33,8 +33,8 @@ class SelectionConfirmListener implements ActionListener {
             return;
         }
 
-        // Every list entry must be an EditorFrame; anything else throws ClassCastException.
-        EditorFrame doc = (EditorFrame) selectedObj;
+        // Every list entry must be an EditorContext; anything else throws ClassCastException.
+        EditorContext doc = (EditorContext) selectedObj;
         doc.confirmSelection();
         // Disposed only after confirmSelection returns, so the dialog stays open if that call
         // throws.

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.event.ActionEvent;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Session timeout
@@ -29,7 +29,7 @@ public class SessionTimeOutAction extends WPTextAction {
      */
     @Override
     public void doAction(ActionEvent e) {
-        LoggerSetup.getLogger().info("EditorKitEx SessionTimeOutAction is Activated...");
+        EditorLogger.getLogger().info("EditorKitEx SessionTimeOutAction is Activated...");
         EditorPane2 pane = getTextPane(e);
         if (pane != null) {
             // runAction fires only when the pane's mode for this class is positive. With zero, a

@@ -9,7 +9,7 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProxySettingsDialog;
 
 /**
@@ -31,7 +31,7 @@ public class SetProxyAction extends WPTextAction {
         kit = actions;
         putValue(Action.SHORT_DESCRIPTION, "Proxy");
         putValue(Action.LONG_DESCRIPTION, "Geçerlilik kontrolü için gerekli proxy ayarlarını düzenlemeyi sağlar.");
-        Icon icon = EditorActions.getIcon("/resources/proxy.png");
+        Icon icon = EditorActions.loadIcon("/resources/proxy.png");
         putValue(Action.SMALL_ICON, icon);
         putValue(ACTION_COMMAND_KEY, "09");
     }
@@ -46,10 +46,10 @@ public class SetProxyAction extends WPTextAction {
         // getTextPane must not return null here, since its editor is read without a check.
         DocumentEditor editor = getTextPane(e).getDocumentEditor();
         JFrame owner = null;
-        if (editor instanceof EditorComponent) {
-            owner = (JFrame) ((EditorComponent) editor).getOwnerFrame();
+        if (editor instanceof EditorWindow) {
+            owner = (JFrame) ((EditorWindow) editor).getOwnerFrame();
         } else {
-            // A non-EditorComponent editor must be a Container for the frame lookup.
+            // A non-EditorWindow editor must be a Container for the frame lookup.
             owner = (JFrame) WPAppManager.getInstance().getFrame((Container) editor);
         }
         ProxySettingsDialog dialog = new ProxySettingsDialog(owner);

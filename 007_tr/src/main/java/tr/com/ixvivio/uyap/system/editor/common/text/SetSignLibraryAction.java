@@ -9,7 +9,7 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SignLibraryDialog;
 
 public class SetSignLibraryAction extends WPTextAction {
@@ -26,7 +26,7 @@ public class SetSignLibraryAction extends WPTextAction {
 		
         putValue(Action.SHORT_DESCRIPTION, "İmza Kütüphanesi");
         putValue(Action.LONG_DESCRIPTION, "İmzalama için gerekli kütüphane seçimini yapar");
-        Icon icon = EditorActions.getIcon("/resources/signLibrary.png");
+        Icon icon = EditorActions.loadIcon("/resources/signLibrary.png");
         putValue(Action.SMALL_ICON, icon);
         putValue(ACTION_COMMAND_KEY, "08");
 	}
@@ -36,10 +36,10 @@ public class SetSignLibraryAction extends WPTextAction {
 	public void doAction(ActionEvent e) {
 		DocumentEditor editor = getTextPane(e).getDocumentEditor();		
 		JFrame owner = null;
-		if (editor instanceof EditorComponent) {
-			owner = (JFrame) ((EditorComponent) editor).getOwnerFrame();
+		if (editor instanceof EditorWindow) {
+			owner = (JFrame) ((EditorWindow) editor).getOwnerFrame();
 		} else {
-			// A non-EditorComponent editor must be a Container for the frame lookup.
+			// A non-EditorWindow editor must be a Container for the frame lookup.
 			owner = (JFrame) WPAppManager.getInstance().getFrame((Container) editor);
 		}
         SignLibraryDialog dialog = new SignLibraryDialog(owner);

@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AutoTextDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
 
 /**
@@ -50,7 +50,7 @@ public class ShortCutAction extends WPTextAction {
         if (editorPane2 == null) {
             return;
         }
-        EditorComponent ec = (EditorComponent) (editorPane2.getDocumentEditor());
+        EditorWindow ec = (EditorWindow) (editorPane2.getDocumentEditor());
 
         AutoTextDialog autoTextDialog = new AutoTextDialog(ec.getFrame());
         // Index 0 opens the dialog on its first tab.

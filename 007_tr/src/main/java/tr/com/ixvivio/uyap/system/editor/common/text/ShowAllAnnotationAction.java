@@ -14,8 +14,8 @@ public class ShowAllAnnotationAction extends WPTextAction {
         this.editorActions = editorActions;
         this.putValue(Action.SHORT_DESCRIPTION, "Tüm Açıklamaları Gör");
         this.putValue(Action.LONG_DESCRIPTION, "Dokümanda yer alan tüm açıklamaları gösterir.");
-        this.putValue(Action.SMALL_ICON, EditorActions.getIcon("/resources/" + "annotation.png"));
-        this.putValue("SwingLargeIconKey", EditorActions.getIcon("/resources/" + "annotationBig.png"));
+        this.putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/" + "annotation.png"));
+        this.putValue("SwingLargeIconKey", EditorActions.loadIcon("/resources/" + "annotationBig.png"));
         this.putValue(WPTextAction.ACTION_COMMAND_KEY, "01");
     }
 

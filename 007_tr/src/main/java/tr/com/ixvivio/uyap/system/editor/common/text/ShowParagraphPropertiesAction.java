@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Diagnostic action. It logs the attributes of the paragraph at the caret at info level and leaves
@@ -32,8 +32,8 @@ public class ShowParagraphPropertiesAction extends WPTextAction {
         // logged text.
         SimpleAttributeSet paragraphAttributes = new SimpleAttributeSet(element.getAttributes());
 
-        LoggerSetup.getLogger().info("--Paragraph Properties: ");
-        LoggerSetup.getLogger().info("SimpleAttributeSet : " + paragraphAttributes);
+        EditorLogger.getLogger().info("--Paragraph Properties: ");
+        EditorLogger.getLogger().info("SimpleAttributeSet : " + paragraphAttributes);
 
     }
 

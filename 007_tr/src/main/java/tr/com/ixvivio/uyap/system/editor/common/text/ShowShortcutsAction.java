@@ -13,7 +13,7 @@ import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.HtmlMessage;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.gov.zenrozo.system.ribbon.RibbonActionFactory;
 
 /**
@@ -53,7 +53,7 @@ public class ShowShortcutsAction extends WPTextAction {
             return;
         }
 
-        EditorComponent editorComponent = (EditorComponent) textPane.getEditorComponent();
+        EditorWindow editorComponent = (EditorWindow) textPane.getEditorComponent();
 
         StringBuffer sb = new StringBuffer();
 

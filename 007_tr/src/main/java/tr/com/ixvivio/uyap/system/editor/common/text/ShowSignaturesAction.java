@@ -8,7 +8,7 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
 import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 
@@ -23,7 +23,7 @@ public class ShowSignaturesAction extends WPTextAction {
         this.editorActions = editorActions;
         this.putValue(SHORT_DESCRIPTION, "İmzalar");
         this.putValue(LONG_DESCRIPTION, "Dokümana üzerinde bulunan imzaları gösterir.");
-        this.putValue(SMALL_ICON, EditorActions.getIcon("/resources/certificate.png"));
+        this.putValue(SMALL_ICON, EditorActions.loadIcon("/resources/certificate.png"));
         this.putValue(ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_G, KeyEvent.CTRL_MASK | KeyEvent.SHIFT_DOWN_MASK));
         this.putValue(WPTextAction.ACTION_COMMAND_KEY, "06");
     }
@@ -31,7 +31,7 @@ public class ShowSignaturesAction extends WPTextAction {
     @Override
     public void doAction(ActionEvent actionEvent) {
 
-        EditorComponent ec = (EditorComponent) (this.getTextPane(actionEvent).
+        EditorWindow ec = (EditorWindow) (this.getTextPane(actionEvent).
                 getDocumentEditor());
 
         // With no signature data, the same "imza yok." message is shown as when the container

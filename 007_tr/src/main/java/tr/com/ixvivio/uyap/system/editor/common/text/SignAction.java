@@ -21,12 +21,12 @@ import tr.com.ixvivio.uyap.system.editor.common.HtmlMessage;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.util.EditorBusyIndicator;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * E-signs the open document (F7). Pending edits are saved or serialized first, then the content is
@@ -39,8 +39,8 @@ public class SignAction extends WPTextAction {
         this.editorActions = editorActions;
         this.putValue(Action.SHORT_DESCRIPTION, "İmzala");
         this.putValue(Action.LONG_DESCRIPTION, "Dokümanda E-imza işlemi yapar.");
-        this.putValue(Action.SMALL_ICON, EditorActions.getIcon("/resources/" + "sign.png"));
-        this.putValue("SwingLargeIconKey", EditorActions.getIcon("/resources/" + "signBig.png"));
+        this.putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/" + "sign.png"));
+        this.putValue("SwingLargeIconKey", EditorActions.loadIcon("/resources/" + "signBig.png"));
         this.putValue(AbstractAction.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_F7, 0));
         this.putValue(WPTextAction.ACTION_COMMAND_KEY, "04");
     }
@@ -62,10 +62,10 @@ public class SignAction extends WPTextAction {
             return;
         }
         DocumentEditor wp = this.getWordProcessor(e);
-        EditorComponent ec = null;
+        EditorWindow ec = null;
         // The word processor is either the editor component itself or a panel wrapping one.
-        if (wp instanceof EditorComponent) {
-            ec = (EditorComponent) wp;
+        if (wp instanceof EditorWindow) {
+            ec = (EditorWindow) wp;
         } else if (wp instanceof DocumentEditorPanel) {
             ec = ((DocumentEditorPanel) wp).getEditorComponent();
         }
@@ -84,20 +84,20 @@ public class SignAction extends WPTextAction {
 
         // The start time is kept only to log the duration.
         double startDate = System.currentTimeMillis();
-        LoggerSetup.getLogger().info("Sign start : " + dateFormat.format(startDate));
+        EditorLogger.getLogger().info("Sign start : " + dateFormat.format(startDate));
 
         Action saveAction = null;
         Frame frame = ec.getFrame();
         // Editor frames provide "ctrl-save". Otherwise the text pane's "save" action is used.
-        if (frame instanceof EditorFrame) {
-            saveAction = ((EditorFrame) frame).getActions().get("ctrl-save");
+        if (frame instanceof EditorContext) {
+            saveAction = ((EditorContext) frame).getActions().get("ctrl-save");
         } else {
             saveAction = editorPane2.getActionMap().get(
                     "save");
         }
 
         if (saveAction == null) {
-            LoggerSetup.getLogger().error("EditorKitEx.signAction: Could not find the save action");
+            EditorLogger.getLogger().error("EditorKitEx.signAction: Could not find the save action");
             return;
         }
         // Every save triggered by signing receives the command "sign_not_".
@@ -154,7 +154,7 @@ public class SignAction extends WPTextAction {
         // content. A failed save ends signing.
         if (formatIndex != 0) {
             os = new ByteArrayOutputStream();
-            if (!ec.saveDocument(os, (((EditorFrame) ec.getFrame()).getSaveOptions()))) {
+            if (!ec.saveDocument(os, (((EditorContext) ec.getFrame()).getSaveOptions()))) {
                 return;
             }
             byte[] osba = new byte[os.size()];
@@ -218,15 +218,15 @@ public class SignAction extends WPTextAction {
             }
         }
 
-        if (ec.getFrame() instanceof EditorFrame) {
-            ((EditorFrame) ec.getFrame()).refreshView();
+        if (ec.getFrame() instanceof EditorContext) {
+            ((EditorContext) ec.getFrame()).refreshView();
         }
 
         double endDate = System.currentTimeMillis();
         double duration = endDate - startDate;
         // Seconds modulo 60, so 75 000 ms logs 15.0.
         double second = (duration / 1000) % 60;
-        LoggerSetup.getLogger().info("Sign end (second) : " + second);
+        EditorLogger.getLogger().info("Sign end (second) : " + second);
 
         EditorBusyIndicator.setBusy(editorPane2, false);
     }

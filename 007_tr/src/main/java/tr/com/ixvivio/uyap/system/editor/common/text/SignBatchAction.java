@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BatchSignDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * Toplu imzalama
@@ -34,12 +34,12 @@ public class SignBatchAction extends WPTextAction {
         EditorPane2 textPane = getTextPane(e);
         DocumentEditor d = textPane.getDocumentEditor();
         JFrame frame = null;
-        if (d instanceof EditorComponent) {
-            frame = (JFrame) ((EditorComponent) d).getFrame();
+        if (d instanceof EditorWindow) {
+            frame = (JFrame) ((EditorWindow) d).getFrame();
         } else {
             frame = (JFrame) WPAppManager.getFrameManager().findFrame((Container) d);
         }
-        EditorComponent ec = (EditorComponent) (textPane.getDocumentEditor());
+        EditorWindow ec = (EditorWindow) (textPane.getDocumentEditor());
         // No batch dialog is created when the text pane has no document editor.
         if (ec != null) {
             new BatchSignDialog(frame);

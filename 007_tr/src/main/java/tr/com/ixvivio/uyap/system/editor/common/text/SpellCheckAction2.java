@@ -4,8 +4,8 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.gov.zenrozo.system.ribbon.FormatBandFactory;
 
@@ -31,19 +31,19 @@ public class SpellCheckAction2 extends WPTextAction
 		if (e.getActionCommand().equals("Kelime Denetimi"))
 		{
 			EditorPane2 pane = getTextPane(e);
-			EditorComponent editor = (EditorComponent) pane.getEditorComponent();
-			EditorFrame editorFrame = (EditorFrame) editor.getFrame();
+			EditorWindow editor = (EditorWindow) pane.getEditorComponent();
+			EditorContext editorFrame = (EditorContext) editor.getFrame();
 			FormatBandFactory cMainRibbon = editorFrame.bands.bandFactory;
 
 			// The item's current selection state is stored, so the item must already show the
 			// user's click when this runs.
 			if (FormatBandFactory.spellCheckItem.isSelected())
 			{
-				WPAppManager.setProperty("initValues", "SpellCheck", Boolean.toString(true));
+				WPAppManager.saveSetting("initValues", "SpellCheck", Boolean.toString(true));
 			}
 			else
 			{
-				WPAppManager.setProperty("initValues", "SpellCheck", Boolean.toString(false));
+				WPAppManager.saveSetting("initValues", "SpellCheck", Boolean.toString(false));
 			}
 			MessageDialogs.showMessage((Window) editor.getFrame(), 4,
 					2, "Kelime denetiminde yapılan değişiklikler editor \n"

@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.state.SegmentPool;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.ribbon.FormatBandFactory;
 
 /**
@@ -45,14 +45,14 @@ public class SpellCheckKeyListener implements KeyListener {
     public String syncSpellCheckSetting() {
 
         String temp = null;
-        if (WPAppManager.properties.getProperty("SpellCheck") != null) {
+        if (WPAppManager.spellCheckSettings.getProperty("SpellCheck") != null) {
             if (FormatBandFactory.spellCheckItem != null) {
 
                 FormatBandFactory.spellCheckItem.setSelected(new Boolean(
-                        WPAppManager.properties.getProperty("SpellCheck"))
+                        WPAppManager.spellCheckSettings.getProperty("SpellCheck"))
                         .booleanValue());
             }
-            temp = Boolean.toString(new Boolean(WPAppManager.properties
+            temp = Boolean.toString(new Boolean(WPAppManager.spellCheckSettings
                     .getProperty("SpellCheck")).booleanValue());
         } else {
             if (FormatBandFactory.spellCheckItem != null) {

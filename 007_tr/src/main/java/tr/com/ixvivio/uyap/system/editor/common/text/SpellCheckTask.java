@@ -9,8 +9,8 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.spelling.WordIterator;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Runs on the event dispatch thread through invokeAndWait from the worker.
@@ -58,7 +58,7 @@ class SpellCheckTask implements Runnable {
 		catch (Exception ex) {
 			((EditorCaret) textPane.getCaret()).setBlinking(false);
 			document.endSpellCheck();
-			LoggerSetup.getLogger().info("ftSpellCheck Error : ");
+			EditorLogger.getLogger().info("ftSpellCheck Error : ");
 			ErrorLogger.log(ex);
 		}//End of catch
 	}//End of run method

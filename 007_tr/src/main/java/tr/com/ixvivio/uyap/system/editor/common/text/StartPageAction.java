@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.event.ActionEvent;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class StartPageAction extends WPTextAction {
     public StartPageAction() {

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import javax.swing.Action;
 import javax.swing.JComboBox;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 // Passes the selected start page of the header/footer to the "hf-startPage" action
 class StartPageComboListener implements ActionListener

@@ -2,8 +2,8 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.event.ActionEvent;
 
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class StopPageAction extends WPTextAction {
     public StopPageAction() {
@@ -21,7 +21,7 @@ public class StopPageAction extends WPTextAction {
      */
     @Override
     public void doAction(ActionEvent event) {
-    	LoggerSetup.getLogger().info("kree");
+    	EditorLogger.getLogger().info("kree");
         EditorPane2 target = getTextPane(event);
 
         if (target != null) {
@@ -34,7 +34,7 @@ public class StopPageAction extends WPTextAction {
                     // Integer.decode accepts a sign and hex or octal prefixes, e.g. "f0x3" gives
                     // 3. An empty command throws before reaching the catch below.
                     int ord = Integer.decode(alignment.substring(1)).intValue();
-                    LoggerSetup.getLogger().info("****v**a*" + ord + "*******");
+                    EditorLogger.getLogger().info("****v**a*" + ord + "*******");
                     DocumentEx doc = (DocumentEx) target.getDocument();
                     // The stop page is set on a new set built from the current attributes, which
                     // is then stored back.

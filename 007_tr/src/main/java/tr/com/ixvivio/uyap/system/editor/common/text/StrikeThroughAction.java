@@ -9,8 +9,8 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Toggles strike-through on the selection, or on the input attributes when nothing is selected.
@@ -61,10 +61,10 @@ public class StrikeThroughAction extends WPTextAction
 		//if there is no selected text then apply attributes to panel
 		if (tp.getSelectionStart() == tp.getSelectionEnd())
 		{
-			JFrame frame = (JFrame) ((EditorComponent) tp.getEditorComponent()).getFrame();
-			if (frame instanceof EditorFrame)
+			JFrame frame = (JFrame) ((EditorWindow) tp.getEditorComponent()).getFrame();
+			if (frame instanceof EditorContext)
 			{
-				EditorActions.applyAttributesToFrame((EditorFrame) frame, sas);
+				EditorActions.updateFrameAttributes((EditorContext) frame, sas);
 			}
 		}
 
@@ -72,6 +72,6 @@ public class StrikeThroughAction extends WPTextAction
 		tp.requestFocus();
 
 		// Styles are refreshed last, after the repaint and the focus request.
-		EditorActions.refreshStyles(tp);
+		EditorActions.refocusEditor(tp);
 	}
 }

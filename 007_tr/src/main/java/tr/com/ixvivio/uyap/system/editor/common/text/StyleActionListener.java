@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import javax.swing.text.MutableAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Applies the style named by the action command, using the editor's input attributes with the
@@ -28,8 +28,8 @@ class StyleActionListener implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent actionevent) {
 		// Logs the command and the selection range that the style applies to.
-		LoggerSetup.getLogger().info("get action command : " + actionevent.getActionCommand());
-		LoggerSetup.getLogger().info(editor.getSelectionStart() + "@@@hhh@@@" + editor.getSelectionEnd());
+		EditorLogger.getLogger().info("get action command : " + actionevent.getActionCommand());
+		EditorLogger.getLogger().info(editor.getSelectionStart() + "@@@hhh@@@" + editor.getSelectionEnd());
 		MutableAttributeSet as = editor.getInputAttributes();
 		StyleAttributes.setMarked(as, false);
 		editor.applyAttributes(actionevent.getActionCommand(), as);

@@ -6,7 +6,7 @@ import java.awt.event.InputEvent;
 import javax.swing.Action;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.StyleSettingsPanel;
 
 /**
@@ -30,8 +30,8 @@ public class StyleDesignerAction extends WPTextAction {
 	@Override
 	public void doAction(ActionEvent evt) {
 		EditorPane2 pane = getTextPane(evt);
-		// The pane's editor must be an EditorComponent, or this cast throws ClassCastException.
-		EditorComponent editor = (EditorComponent)pane.getEditor();
+		// The pane's editor must be an EditorWindow, or this cast throws ClassCastException.
+		EditorWindow editor = (EditorWindow)pane.getEditor();
 		StyleSettingsPanel.show(editor.getFrame());
 	}
 }

@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.node.TableNode;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
 *  A string that has styling information encoded.
@@ -103,7 +103,7 @@ public class StyledString implements Serializable {
 				as.addAttribute(AttributeKeys.IMAGE, ourier);
 
 			} catch (IOException ex) {
-				ErrorLogger.error(ex);
+				ErrorLogger.log(ex);
 			}
 		}
 		
@@ -175,7 +175,7 @@ public class StyledString implements Serializable {
             cell.setText(this.text.substring(tableCell.getStartOffset(), tableCell.getEndOffset()));	
         } catch (StringIndexOutOfBoundsException e) {
 			// the cell end offset may lie past the end of the text
-            ErrorLogger.log(Level.INFO, e);
+            ErrorLogger.logException(Level.INFO, e);
             // Falls back to everything from the cell start to the end of the text.
             cell.setText(this.text.substring(tableCell.getStartOffset()));
         }

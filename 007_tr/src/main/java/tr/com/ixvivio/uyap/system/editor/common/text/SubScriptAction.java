@@ -9,8 +9,8 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Toggles subscript; turning subscript on also clears superscript so both are not set together.
@@ -73,16 +73,16 @@ public class SubScriptAction extends WPTextAction
 		//if there is no selected text then apply attributes to panel
 		if (tp.getSelectionStart() == tp.getSelectionEnd())
 		{
-			JFrame frame = (JFrame) ((EditorComponent) tp.getEditorComponent()).getFrame();
-			if (frame instanceof EditorFrame)
+			JFrame frame = (JFrame) ((EditorWindow) tp.getEditorComponent()).getFrame();
+			if (frame instanceof EditorContext)
 			{
-				EditorActions.applyAttributesToFrame((EditorFrame) frame, sas);
+				EditorActions.updateFrameAttributes((EditorContext) frame, sas);
 			}
 		}
 
 		tp.repaint();
 		tp.requestFocus();
 
-		EditorActions.refreshStyles(tp);
+		EditorActions.refocusEditor(tp);
 	}
 }

@@ -9,8 +9,8 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 public class SuperscriptAction extends WPTextAction
 {
@@ -60,12 +60,12 @@ public class SuperscriptAction extends WPTextAction
     // are synced to it.
     if (editor.getSelectionStart() == editor.getSelectionEnd())
     {
-      JFrame f = (JFrame) ((EditorComponent) editor.getEditor()).getFrame();
-      if (f instanceof EditorFrame)
-        EditorActions.updateFrameStyle((EditorFrame) f, sas);
+      JFrame f = (JFrame) ((EditorWindow) editor.getEditor()).getFrame();
+      if (f instanceof EditorContext)
+        EditorActions.updateFrameAttributes((EditorContext) f, sas);
     }    
     editor.repaint();
     editor.requestFocus();
-    EditorActions.refreshActions(editor);
+    EditorActions.refocusEditor(editor);
   }
 }

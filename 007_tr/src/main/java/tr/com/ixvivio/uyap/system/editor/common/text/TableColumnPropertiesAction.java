@@ -6,7 +6,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableEditDialog;
 
 public class TableColumnPropertiesAction extends WPTextAction
@@ -27,8 +27,8 @@ public class TableColumnPropertiesAction extends WPTextAction
     EditorPane2 selected = (EditorPane2) getTextPane(ae);
     DocumentEx document = (DocumentEx)selected.getDocument();
     DocumentEditor applet = selected.getEditor();
-    // The dialog needs the EditorComponent's frame; any other host makes the action do nothing.
-    if (!(applet instanceof EditorComponent))
+    // The dialog needs the EditorWindow's frame; any other host makes the action do nothing.
+    if (!(applet instanceof EditorWindow))
     {
       return;
     }
@@ -43,7 +43,7 @@ public class TableColumnPropertiesAction extends WPTextAction
       int cellNo = tableRowElementParent.getElementIndex(selected.getCaretPosition()) + 1;
     	// Same dialog as the table and row actions, which pass 0 and 1 where this passes 2.
     	TableEditDialog tableEditDialog = 
-        new TableEditDialog(((EditorComponent) applet).getFrame(),
+        new TableEditDialog(((EditorWindow) applet).getFrame(),
           selected, tableElementParent, 2 );      
       tableEditDialog.show();
     }

@@ -8,8 +8,8 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.gov.zenrozo.system.core.gui.icon.ScalableIcon;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
@@ -42,10 +42,10 @@ public class TableErasableAction extends WPTextAction
 		if (editor == null)
 			return;
 
-		EditorComponent c = (EditorComponent) editor.getEditorComponent();
+		EditorWindow c = (EditorWindow) editor.getEditorComponent();
 		DocumentEx doc = (DocumentEx) editor.getDocument();
 		
-		EditorFrame fr = (EditorFrame)c.getFrame();
+		EditorContext fr = (EditorContext)c.getFrame();
 		FieldRibbonGroup fieldRibbonGroup = fr.ribbonHolder.fieldRibbonGroup;
 		
 		Icon tableIcon = Utils.loadIcon("/resources/tableBig.png");

@@ -6,7 +6,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableEditDialog;
 
 public class TablePropertiesAction extends WPTextAction
@@ -27,8 +27,8 @@ public class TablePropertiesAction extends WPTextAction
     EditorPane2 selected = (EditorPane2) getTextPane(ae);
     DocumentEx document = (DocumentEx)selected.getDocument();
     DocumentEditor applet = selected.getEditor();
-    // Hosts other than EditorComponent return silently, since the dialog needs its frame.
-    if (!(applet instanceof EditorComponent))
+    // Hosts other than EditorWindow return silently, since the dialog needs its frame.
+    if (!(applet instanceof EditorWindow))
     {
       return;
     }
@@ -39,7 +39,7 @@ public class TablePropertiesAction extends WPTextAction
     {
       // Passes 0, the same value as TablePropertiesNewAction, so both open the same dialog view.
       TableEditDialog tableEditDialog =
-        new TableEditDialog(((EditorComponent) applet).getFrame(),
+        new TableEditDialog(((EditorWindow) applet).getFrame(),
       selected, tableElementParent, 0 );
       tableEditDialog.show();
     }

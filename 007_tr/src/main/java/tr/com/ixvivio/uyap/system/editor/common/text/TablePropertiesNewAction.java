@@ -6,7 +6,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableEditDialog;
 
 public class TablePropertiesNewAction extends WPTextAction
@@ -32,15 +32,15 @@ public class TablePropertiesNewAction extends WPTextAction
     EditorPane2 selected = (EditorPane2) getTextPane(ae);
     DocumentEx document = (DocumentEx)selected.getDocument();
     DocumentEditor applet = selected.getEditor();
-    // A non-EditorComponent host skips everything silently, including the no-table report.
-    if (applet instanceof EditorComponent)
+    // A non-EditorWindow host skips everything silently, including the no-table report.
+    if (applet instanceof EditorWindow)
     {
       Element paragraphElement = document.getCharacterElement(selected.getCaretPosition());
       Element tableElementParent = document.findAncestor(paragraphElement, "table");
       if(tableElementParent != null)
       {
       	TableEditDialog tableEditDialog =
-      		new TableEditDialog(((EditorComponent) applet).getFrame(),
+      		new TableEditDialog(((EditorWindow) applet).getFrame(),
         	selected, tableElementParent, 0 );
       	tableEditDialog.show();
       }

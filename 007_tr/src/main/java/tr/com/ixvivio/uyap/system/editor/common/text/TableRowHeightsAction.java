@@ -6,7 +6,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableEditDialog;
 
 public class TableRowHeightsAction extends WPTextAction
@@ -35,9 +35,9 @@ public class TableRowHeightsAction extends WPTextAction
     if (row != null)
     {
       int rowNo = row.getElementIndex(pane.getCaretPosition()) + 1;
-      // Requires the word processor to be an EditorComponent, with no check first. Passes 1, like
+      // Requires the word processor to be an EditorWindow, with no check first. Passes 1, like
       // TableRowPropertiesAction.
-      TableEditDialog tableEditDialog = new TableEditDialog(((EditorComponent)editor).getFrame(),
+      TableEditDialog tableEditDialog = new TableEditDialog(((EditorWindow)editor).getFrame(),
       pane, table, 1  );
       tableEditDialog.show();
     }

@@ -6,7 +6,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableEditDialog;
 
 public class TableRowPropertiesAction extends WPTextAction
@@ -27,8 +27,8 @@ public class TableRowPropertiesAction extends WPTextAction
     EditorPane2 selected = (EditorPane2)this.getTextPane(ae);
     DocumentEx document = (DocumentEx)selected.getDocument();
     DocumentEditor applet = selected.getEditor();
-    // Hosts other than EditorComponent return silently, since the dialog needs its frame.
-    if (!(applet instanceof EditorComponent))
+    // Hosts other than EditorWindow return silently, since the dialog needs its frame.
+    if (!(applet instanceof EditorWindow))
     {
       return;
     }
@@ -44,7 +44,7 @@ public class TableRowPropertiesAction extends WPTextAction
     {
       int rowNo = tableRowElementParent.getElementIndex(selected.getCaretPosition()) + 1;
       // Passes 1, the same value as TableRowHeightsAction, so both open the same dialog view.
-      TableEditDialog tableEditDialog = new TableEditDialog(((EditorComponent)applet).getFrame(),
+      TableEditDialog tableEditDialog = new TableEditDialog(((EditorWindow)applet).getFrame(),
       selected, tableElementParent, 1  );
       tableEditDialog.show();
     }

@@ -6,7 +6,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateColorDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
 
@@ -26,7 +26,7 @@ public class TemplateColorAction extends WPTextAction
 	{			        
         EditorPane2 target = getTextPane(e);		
 		if (target == null) return;
-        EditorComponent ec = (EditorComponent) target.getEditorComponent();
+        EditorWindow ec = (EditorWindow) target.getEditorComponent();
         TemplateColorDialog dialog = new TemplateColorDialog(ec.getOwnerWindow(), "Renk Seçimi", true);
         dialog.show();
         // The chosen color is read from PageSettings.currentColor after the dialog returns.

@@ -7,10 +7,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Replaces the pane's document with its template conversion and marks the component as changed.
@@ -37,7 +37,7 @@ public class TemplateConvertAction extends WPTextAction {
 			return;
 		}
 
-		EditorComponent editorComp = (EditorComponent) editorPane.getEditorComponent();
+		EditorWindow editorComp = (EditorWindow) editorPane.getEditorComponent();
 		// Re-fetched from the component, so the conversion acts on the component's pane even if
 		// the event came from another one.
 		editorPane = editorComp.getEditorPane();
@@ -49,21 +49,21 @@ public class TemplateConvertAction extends WPTextAction {
 			backup = false;
 		}
 
-		// Refreshes the controller of the enclosing EditorFrame first. A refresh failure is logged
+		// Refreshes the controller of the enclosing EditorContext first. A refresh failure is logged
 		// and the conversion still runs.
 		if (backup) {
 			// find the window that contains the editor pane
 			Container container;
-			// Stops at the first Window ancestor. If it is not an EditorFrame, no refresh happens.
+			// Stops at the first Window ancestor. If it is not an EditorContext, no refresh happens.
 			for (container = editorPane; container != null && !(container instanceof Window); container = container.getParent()) {
 			}
-			if (container instanceof EditorFrame) {
-				EditorControl control = ((EditorFrame) container).getController().getControl();
+			if (container instanceof EditorContext) {
+				EditorControl control = ((EditorContext) container).getController().getControl();
 				if (control != null) {
 					try {
 						control.refresh();
 					} catch (Exception e) {
-						ErrorLogger.error(e);
+						ErrorLogger.log(e);
 					}
 				}
 			}
@@ -82,7 +82,7 @@ public class TemplateConvertAction extends WPTextAction {
 			try {
 				editorPane.setStyledDocument(convertedDocument);
 			} catch (Exception failureOfSetDoc) {
-				LoggerSetup.getLogger().error("-setDocument Failed, continueing: " + failureOfSetDoc.getMessage());
+				EditorLogger.getLogger().error("-setDocument Failed, continueing: " + failureOfSetDoc.getMessage());
 			}
 		} else {
 			editorPane.setStyledDocument(convertedDocument);

@@ -8,9 +8,9 @@ import javax.swing.Action;
 import javax.swing.text.StyledDocument;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Turns a template document back into a model document in the same pane.
@@ -32,17 +32,17 @@ public class TemplateUnconvertAction extends WPTextAction
 	{			
         EditorPane2 target = getTextPane(e);		
 		if (target == null) return;
-        EditorComponent ec = (EditorComponent) target.getEditorComponent();
+        EditorWindow ec = (EditorWindow) target.getEditorComponent();
         EditorPane2 pane = ec.getEditorPane();
         // Walks up to the enclosing Window; auto-save runs only when that window is an
-        // EditorFrame.
+        // EditorContext.
         Container owner = pane;
         while ((owner != null) && (!(owner instanceof Window)))
         {
 			owner = owner.getParent();
         }
-        if (owner instanceof EditorFrame){
-            EditorControl autoSaveController =  ((EditorFrame)owner).getController().getAutoSaveController();
+        if (owner instanceof EditorContext){
+            EditorControl autoSaveController =  ((EditorContext)owner).getController().getAutoSaveController();
             if (autoSaveController != null){
                 // Backs up the template before its content is replaced. A failure is only logged
                 // and does not stop the conversion.

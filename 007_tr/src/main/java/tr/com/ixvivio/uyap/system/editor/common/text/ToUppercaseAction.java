@@ -5,8 +5,8 @@ import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.gov.zenrozo.system.ribbon.FormatBandFactory;
 
@@ -31,9 +31,9 @@ public class ToUppercaseAction extends WPTextAction
 		if(e.getActionCommand().equals("Otomatik Büyük Harf") )
 	    {
   			EditorPane2 editor = (EditorPane2) getTextPane(e);        
-  			EditorComponent applet = (EditorComponent) editor.getEditor(); 
+  			EditorWindow applet = (EditorWindow) editor.getEditor(); 
   			 // kapatınca calısan store ile birlikte editor restart oluncaya kadar duruma göre degertoUpperCase true false olacak;
-  			FormatBandFactory ribbon = ((EditorFrame)(applet.getFrame())).ribbonPanel.formatBand;
+  			FormatBandFactory ribbon = ((EditorContext)(applet.getFrame())).ribbonPanel.formatBand;
   			// Stores the checkbox's current state rather than flipping the stored value; per the
   			// message, it takes effect only after a restart.
   			if(ribbon.autoUppercaseItem.isSelected())

@@ -5,7 +5,7 @@ import java.awt.event.ActionListener;
 
 import org.pushingpixels.flamingo.api.common.model.ActionButtonModel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Flips the selected state of the ribbon's action button on every action event.
@@ -18,9 +18,9 @@ class ToggleButtonListener implements ActionListener {
 	 * @uml.associationEnd multiplicity="(1 1)"
 	 */
 	final EditorPane2 editor;
-	private final EditorFrame button;
+	private final EditorContext button;
 
-	ToggleButtonListener(EditorPane2 editor, EditorFrame button) {
+	ToggleButtonListener(EditorPane2 editor, EditorContext button) {
 		this.editor = editor;
 		this.button = button;
 	}

@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.CommentHelper;
 import tr.com.ixvivio.uyap.system.editor.common.ElementInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
 import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
 
@@ -67,7 +67,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, Ac
         // method.
         textPane = null;
         // The timer is single-shot, so each pause of the mouse triggers at most one updateTooltip.
-        if(!EditorComponent.isCompact())
+        if(!EditorWindow.isCompact())
         {
             hoverTimer = new Timer(HOVER_DELAY, new TooltipTimerListener(this));
             hoverTimer.setRepeats(false);
@@ -91,7 +91,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, Ac
 
             if(update)
             {
-                highlight = CommentHelper.findHighlightAt(hoveredOffset, (EditorComponent) textPane.getEditorComponent());
+                highlight = CommentHelper.findHighlightAt(hoveredOffset, (EditorWindow) textPane.getEditorComponent());
 
                 // fill in the tooltip data
                 if(highlight != null)
@@ -99,7 +99,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, Ac
                     highlightStart = highlight.getStartOffset();
                     highlightEnd = highlight.getEndOffset();
 
-                    info = CommentHelper.getParagraphInfo(highlight, (EditorComponent) textPane.getEditorComponent());
+                    info = CommentHelper.getParagraphInfo(highlight, (EditorWindow) textPane.getEditorComponent());
 
                     FontMetrics plainMetrics = popup.getFontMetrics(plainFont);
                     FontMetrics boldMetrics = popup.getFontMetrics(boldFont);
@@ -130,7 +130,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, Ac
 
                     if(position != null)
                     {
-                        EditorComponent editor = (EditorComponent) textPane.getEditorComponent();
+                        EditorWindow editor = (EditorWindow) textPane.getEditorComponent();
                         int viewPos = editor.getScrollPane().getViewport().getViewPosition().y;
                         int yTop = position.y - size.height;
                         int yTopSpace = yTop - viewPos;
@@ -186,7 +186,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, Ac
         textPane.add(popup, JLayeredPane.DRAG_LAYER);
         popup.validate();
 
-        EditorComponent editor = (EditorComponent) textPane.getEditorComponent();
+        EditorWindow editor = (EditorWindow) textPane.getEditorComponent();
 
         editor.refreshLayout();
         textPane.repaint();

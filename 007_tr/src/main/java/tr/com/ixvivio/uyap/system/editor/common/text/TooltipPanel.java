@@ -10,7 +10,7 @@ import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
 
 import sun.swing.SwingUtilities2;
-import tr.com.ixvivio.uyap.system.editor.common.gui.panel.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
 import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
 
 /**

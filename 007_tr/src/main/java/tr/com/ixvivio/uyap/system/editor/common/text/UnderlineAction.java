@@ -11,8 +11,8 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 public class UnderlineAction extends WPTextAction
 {
@@ -51,15 +51,15 @@ public class UnderlineAction extends WPTextAction
     // are synced to it.
     if (editor.getSelectionStart() == editor.getSelectionEnd())
     {
-      JFrame f = (JFrame) ((EditorComponent) editor.getEditor()).getFrame();
-      if( f instanceof EditorFrame )
-        EditorActions.updateFrameStyle((EditorFrame) f, sas);
+      JFrame f = (JFrame) ((EditorWindow) editor.getEditor()).getFrame();
+      if( f instanceof EditorContext )
+        EditorActions.updateFrameAttributes((EditorContext) f, sas);
     }
     
     editor.repaint();
     editor.requestFocus();
     // Refreshes the actions so toggle controls show the new state.
-    EditorActions.refreshActions(editor);
+    EditorActions.refocusEditor(editor);
   }
 
   public static boolean	underlineEnabled	= true;

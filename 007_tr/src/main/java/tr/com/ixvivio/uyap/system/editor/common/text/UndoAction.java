@@ -6,7 +6,7 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 public class UndoAction extends WPTextAction
 {
@@ -32,7 +32,7 @@ public class UndoAction extends WPTextAction
     // A locked document ignores undo entirely, without a repaint.
     if( editor.isDocumentLocked() ) return;
     
-    EditorUndoManager undoManager = ((EditorComponent)editor.getEditor()).getUndoManager();
+    EditorUndoManager undoManager = ((EditorWindow)editor.getEditor()).getUndoManager();
     // Undo runs only when something is available; the repaint happens either way.
     if( undoManager.canUndo() )
     {

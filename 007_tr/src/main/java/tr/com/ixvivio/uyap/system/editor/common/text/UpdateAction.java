@@ -6,8 +6,8 @@ import javax.swing.JOptionPane;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class UpdateAction extends WPTextAction
 {
@@ -28,13 +28,13 @@ public class UpdateAction extends WPTextAction
   {
     EditorPane2 source = (EditorPane2)getTextPane(ae);
     if (source == null) return;
-    EditorComponent applet = (EditorComponent)source.getEditor();
+    EditorWindow applet = (EditorWindow)source.getEditor();
     // Update mode can be entered only in local use; otherwise the user is told why it is
     // unavailable.
     if (WPAppManager.localUse)
     {
       String cmd = ae.getActionCommand();
-      LoggerSetup.getLogger().info("action: " + cmd);
+      EditorLogger.getLogger().info("action: " + cmd);
       
       // Only a null action command triggers anything; any other command is only logged.
       if (cmd == null)
@@ -43,7 +43,7 @@ public class UpdateAction extends WPTextAction
     else
     {
       String cmd = ae.getActionCommand();
-      LoggerSetup.getLogger().info("action: " + cmd);
+      EditorLogger.getLogger().info("action: " + cmd);
       if (cmd == null)
         JOptionPane.showConfirmDialog( applet, 
           "Editör lokal kullanımdayken güncellenebilir", "Editor", JOptionPane.DEFAULT_OPTION);

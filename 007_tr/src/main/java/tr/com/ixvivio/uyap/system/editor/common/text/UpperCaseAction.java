@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Changes the case of the selected ranges; ranges inside protected text are left out before the

@@ -113,11 +113,11 @@ public class UpperCaseKeyListener implements KeyListener {
 	 * true only for "true" in any letter case, and an absent property means "false".
 	 */
 	public String getToUpperCaseSetting() {
-		if (WPAppManager.properties.getProperty("ToUpperCase") != null) {
+		if (WPAppManager.upperCaseSettings.getProperty("ToUpperCase") != null) {
 			if(FormatBandFactory.autoUppercaseItem != null) {
-				FormatBandFactory.autoUppercaseItem.setSelected(new Boolean(WPAppManager.properties.getProperty("ToUpperCase")));
+				FormatBandFactory.autoUppercaseItem.setSelected(new Boolean(WPAppManager.upperCaseSettings.getProperty("ToUpperCase")));
 			}
-			return new Boolean(WPAppManager.properties.getProperty("ToUpperCase")).toString();
+			return new Boolean(WPAppManager.upperCaseSettings.getProperty("ToUpperCase")).toString();
 		} else {
 			if(FormatBandFactory.autoUppercaseItem != null) {
 				FormatBandFactory.autoUppercaseItem.setSelected(false);

@@ -14,9 +14,9 @@ import javax.swing.text.Element;
 import javax.swing.text.Position;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseFrame;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseTextPane;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Lists the views covering the current selection, beginning with any first view that is only
@@ -110,10 +110,10 @@ public class ViewMetricsDebugAction extends WPTextAction
 		// view.
 		if (ss.length() > 0)
 		{
-			JFrame frame = new BaseFrame("debug-lvuMetrics");
+			JFrame frame = new EditorFrame("debug-lvuMetrics");
 			Container cp = frame.getContentPane();
 			cp.setLayout(new BorderLayout());
-			JTextPane pane = new BaseTextPane();
+			JTextPane pane = new ProxyTextPane();
 			cp.add(pane, BorderLayout.CENTER);
 			pane.setText(ss);
 			frame.pack();

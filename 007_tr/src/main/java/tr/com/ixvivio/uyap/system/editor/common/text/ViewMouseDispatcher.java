@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
 import tr.com.ixvivio.uyap.system.swing.wp.attr.WordStyleSink;
 import tr.com.ixvivio.uyap.system.swing.wp.state.BreakableView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.ViewLocator;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * An EditorPaneI listener which dispatches mouse events to BreakableViews

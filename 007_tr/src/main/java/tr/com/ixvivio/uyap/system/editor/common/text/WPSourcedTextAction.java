@@ -6,7 +6,7 @@ import javax.swing.Action;
 import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Encapsulates an <code>TextAction</code> instance executed over a
@@ -75,7 +75,7 @@ public class WPSourcedTextAction extends WPTextAction {
         // The wrapped action sees the editor as the source, not the component that fired the
         // event.
         e.setSource(wordProcessor);
-        LoggerSetup.getLogger().debug("WPSourcedTextAction: setting source for action " + action.getValue(Action.NAME));
+        EditorLogger.getLogger().debug("WPSourcedTextAction: setting source for action " + action.getValue(Action.NAME));
         action.actionPerformed(e);
     }
 

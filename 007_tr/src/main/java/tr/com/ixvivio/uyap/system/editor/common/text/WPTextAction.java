@@ -13,11 +13,11 @@ import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.MacroManager;
 import tr.com.ixvivio.uyap.system.editor.common.MacroRecorder;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMarker;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Base for editor actions. Non-immediate actions are dispatched to the active text pane before and
@@ -123,7 +123,7 @@ public abstract class WPTextAction extends StyledEditorKit.StyledTextAction {
         if (textPane == null) {
             // Cannot find active text component
             try {
-                EditorComponent comp = getEditableWp(e);
+                EditorWindow comp = getEditableWp(e);
                 if (comp != null) {
                     MessageDialogs.showMessage(comp.getFrame(),
                             2, 2,
@@ -161,7 +161,7 @@ public abstract class WPTextAction extends StyledEditorKit.StyledTextAction {
         if (textPane == null) {
             // Cannot find active text component
             try {
-                EditorComponent comp = getEditableWp(e);
+                EditorWindow comp = getEditableWp(e);
                 if (comp != null) {
                     MessageDialogs.showMessage(comp.getFrame(),
                             2, 2,
@@ -267,16 +267,16 @@ public abstract class WPTextAction extends StyledEditorKit.StyledTextAction {
     }
 
     /**
-     * Returns null when no editor is found. Throws for editor types other than EditorComponent and
-     * EditorFrame.
+     * Returns null when no editor is found. Throws for editor types other than EditorWindow and
+     * EditorContext.
      */
-    public EditorComponent getEditableWp(ActionEvent e) {
+    public EditorWindow getEditableWp(ActionEvent e) {
         DocumentEditor dwp = getWordProcessor(e);
         if (dwp != null) {
-            if (dwp instanceof EditorComponent) {
-                return (EditorComponent) dwp;
-            } else if (dwp instanceof EditorFrame) {
-                return ((EditorFrame) dwp).getEditorComponent();
+            if (dwp instanceof EditorWindow) {
+                return (EditorWindow) dwp;
+            } else if (dwp instanceof EditorContext) {
+                return ((EditorContext) dwp).getEditorComponent();
             } else {
                 throw new RuntimeException("Unexpected wp class:"
                         + dwp.getClass().getName());

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JMenuItem;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 public class WindowsMenuAction extends WPTextAction
 {
@@ -21,8 +21,8 @@ public class WindowsMenuAction extends WPTextAction
   public void doAction(ActionEvent evt)
   {
     // Works only when the source is a JMenuItem whose "window" client property holds an
-    // EditorFrame. Otherwise a cast or null error is thrown.
-    EditorFrame frame = (EditorFrame) ((JMenuItem) evt.getSource())
+    // EditorContext. Otherwise a cast or null error is thrown.
+    EditorContext frame = (EditorContext) ((JMenuItem) evt.getSource())
         .getClientProperty("window");
     frame.activate();
   }

@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BackgroundImageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Handles conversion from XML to MutableAttributeSet.
@@ -148,7 +148,7 @@ public final class XmlStyleConverter {
                 BackgroundImageAttributes.setBgImageLeftMargin(attrs, a.getValue());
             }
         } catch (DataConversionException e) {
-            LoggerSetup.getLogger().error(e.getMessage(), e);
+            EditorLogger.getLogger().error(e.getMessage(), e);
         }
     }
 

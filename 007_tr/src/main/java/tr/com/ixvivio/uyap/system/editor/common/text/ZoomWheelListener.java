@@ -3,8 +3,8 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.awt.event.MouseWheelEvent;
 import java.awt.event.MouseWheelListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 class ZoomWheelListener implements MouseWheelListener
 {
@@ -21,7 +21,7 @@ class ZoomWheelListener implements MouseWheelListener
             // The combo text looks like "%150" or "150". The percent sign must come first, since
             // only one character is removed.
             int intZoom = 100;
-            EditorFrame frame = (EditorFrame) ((EditorComponent) installer.pane.getDocumentEditor()).
+            EditorContext frame = (EditorContext) ((EditorWindow) installer.pane.getDocumentEditor()).
                         getFrame();
             String comboZoom = frame.zoomCombo.getSelectedItem().toString();
 

@@ -14,10 +14,10 @@ import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Accessory color chooser layout object
@@ -42,11 +42,11 @@ public class ColorChooser extends JRibbonFrame
 
 	private ColorSwatch swatch = new ColorSwatch(defaultColor);
 
-	private EditorFrame editorHost;
+	private EditorContext editorHost;
 	
 	EditorPane2 textPane;
 
-	public ColorChooser(EditorFrame host) 
+	public ColorChooser(EditorContext host) 
 	{
 		this.editorHost = host;
 		this.textPane = host.getEditorPane();
@@ -99,7 +99,7 @@ public class ColorChooser extends JRibbonFrame
 			} 
 			else 
 			{
-				LoggerSetup.getLogger().error("Null attributeset found..."); //$NON-NLS-1$
+				EditorLogger.getLogger().error("Null attributeset found..."); //$NON-NLS-1$
 			}
 		} 
 		else 
@@ -138,7 +138,7 @@ public class ColorChooser extends JRibbonFrame
 			} 
 			else 
 			{
-				LoggerSetup.getLogger().error("Null attributeset found..."); //$NON-NLS-1$
+				EditorLogger.getLogger().error("Null attributeset found..."); //$NON-NLS-1$
 			}
 		} 
 		else 
@@ -162,7 +162,7 @@ public class ColorChooser extends JRibbonFrame
 		textPane.repaint();
 		if (color != null && isImmediate) 
 		{
-			WPAppManager.storeValue("initValues", //$NON-NLS-1$
+			WPAppManager.saveSetting("initValues", //$NON-NLS-1$
 					"pageColor", Integer.toString(//$NON-NLS-1$
 							color.getRGB()));
 		}
@@ -188,7 +188,7 @@ public class ColorChooser extends JRibbonFrame
 		editorHost.getDocumentView().getPageStyle().repaint();
 		if (color != null && isImmediate) 
 		{
-			WPAppManager.storeValue("initValues", //$NON-NLS-1$
+			WPAppManager.saveSetting("initValues", //$NON-NLS-1$
 					"backGroundColor", Integer.toString(//$NON-NLS-1$
 							color.getRGB()));
 		}

@@ -11,14 +11,14 @@ import javax.swing.JTextField;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.dialog.ChooserDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 
 /**
  * Dialog to manage input field properties.
  * 
  */
-public class FieldPropertiesDialog extends ChooserDialog 
+public class FieldPropertiesDialog extends ProxyDialog 
 {
 	private static final long serialVersionUID = -7706758457635626682L;
 

@@ -22,7 +22,7 @@ import javax.swing.undo.UndoableEdit;
 
 import lombok.SneakyThrows;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Styled document whose edits pass through an EditFilter and whose element changes are built as
@@ -317,7 +317,7 @@ public class AdvDocument extends TemplateDocument {
             int n = segment.offset + segment.count;
             int p0 = segment.offset;
 
-            LoggerSetup.getLogger().debug("insertUpdate text:{}", Arrays.toString(txt));
+            EditorLogger.getLogger().debug("insertUpdate text:{}", Arrays.toString(txt));
 
             // For example, inserting "ab\ncd" yields content(3), end, start, content(2). p0 marks
             // the start of the line not yet emitted.

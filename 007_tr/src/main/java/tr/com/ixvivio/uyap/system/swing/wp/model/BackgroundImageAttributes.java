@@ -6,7 +6,7 @@ import java.io.IOException;
 import javax.swing.text.MutableAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * arka plan rasm ayarlarının tutuldugu class
@@ -43,7 +43,7 @@ public class BackgroundImageAttributes extends AttributeKeys implements ElementT
 		try {
 			return ImageUtils.loadImage(str);
 		} catch (IOException e) {
-			LoggerSetup.getLogger().error("Hata",e);
+			EditorLogger.getLogger().error("Hata",e);
 			return null;
 		} 
 	}

@@ -16,7 +16,7 @@ import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.FilteredRTFDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * A styled document whose element structure converts to and from trees of ElementSpec nodes.
@@ -339,8 +339,8 @@ public abstract class TemplateDocument extends FilteredRTFDocument
       }
       catch (Throwable localThrowable)
       {
-    	LoggerSetup.getLogger().error("specTree2element",localThrowable);
-        LoggerSetup.getLogger().info("elCount: " + paramElement.getElementCount() + ", indx = " + k);
+    	EditorLogger.getLogger().error("specTree2element",localThrowable);
+        EditorLogger.getLogger().info("elCount: " + paramElement.getElementCount() + ", indx = " + k);
       }
     }
     return localElement;

@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.verification.QrWatermark;
 import tr.com.ixvivio.uyap.system.swing.wp.PageListener;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Supplies page count, formats and printables from the host's page view, and paints per-page
@@ -125,7 +125,7 @@ public class PagePrinter implements Printable, PageListener {
 			yOffset = (int) (Math.round((page * (host.getPageHeight()) + host.pageGap / 2) * 10000.0) / 10000L);
 		}
 		final Rectangle2D.Float rect = getPageBounds(format);
-		LoggerSetup.getLogger().info("Printing rect={}", rect);
+		EditorLogger.getLogger().info("Printing rect={}", rect);
 
 		try {
 			// Double buffering stays off for the whole paint and is switched back on in finally,
@@ -140,7 +140,7 @@ public class PagePrinter implements Printable, PageListener {
 				if (ZoomOptions.fitWidth == null || ZoomOptions.fitWidth.isSelected() || ZoomOptions.fitPage == null
 						|| ZoomOptions.fitPage.isSelected() || print_flow == 0 || host.getSelection() != null
 						|| host.getDragState() != null) {
-					LoggerSetup.getLogger().info("Fittins is selected. translate is preparing..");
+					EditorLogger.getLogger().info("Fittins is selected. translate is preparing..");
 
 					float scale = 1.0f;
 					float xTranslate, yTranslate;

@@ -5,17 +5,18 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileFilter;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 class AddItemsListener implements ActionListener
 {
-	public AddItemsListener(BatchPrintDialog target, BaseDialog owner, int mode)
+	public AddItemsListener(BatchPrintDialog target, ProxyDialog owner, int mode)
 	{
 		dialog = target;
 		this.owner = owner;
 		this.mode = mode;
 	}
 
-	private BaseDialog owner;
+	private ProxyDialog owner;
 
 	private int mode; // File or folder chooser.
 

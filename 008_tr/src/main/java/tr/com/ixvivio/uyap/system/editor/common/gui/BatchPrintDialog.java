@@ -26,8 +26,8 @@ import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.AttributeUtil;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorActionContext;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Modal dialog that collects UDF and XML files into a list and prints them in one batch. It
@@ -92,7 +92,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 
 	int lastIndex = -1;
 
-	private EditorActionContext editor;
+	private EditorActions editor;
 
 	private EditorUi documentPanel;
 
@@ -122,12 +122,12 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 		this.documentPanel = documentPanel;
 	}
 
-	public EditorActionContext getEditor()
+	public EditorActions getEditor()
 	{
 		return editor;
 	}
 
-	public void setEditor(EditorActionContext f1Editor)
+	public void setEditor(EditorActions f1Editor)
 	{
 		this.editor = f1Editor;
 	}
@@ -182,7 +182,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 	/**
 	 * The panel may be null, in which case printDocuments creates one on first use.
 	 */
-	public BatchPrintDialog(JFrame owner, EditorActionContext e, EditorUi panel)
+	public BatchPrintDialog(JFrame owner, EditorActions e, EditorUi panel)
 	{
 		super(owner, "Toplu Evrak Yazdırma", true);
 		this.editor = e;
@@ -563,7 +563,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 		}
 		catch (Exception e)
 		{
-			LogConfig.getLogger().error("hata", e);
+			EditorLogger.getLogger().error("hata", e);
 		}
 	}
 
@@ -591,7 +591,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 		}
 		catch (Exception e)
 		{
-			LogConfig.getLogger().error("hata", e);
+			EditorLogger.getLogger().error("hata", e);
 			errorOccured = true;
 		}
 
@@ -615,7 +615,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 
 		try
 		{
-			LogConfig.getLogger().info("Printing file : " + file);
+			EditorLogger.getLogger().info("Printing file : " + file);
 
 			File f = new File(file);
 			fileInputStream = new FileInputStream(f);
@@ -626,7 +626,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 		}
 		catch (Exception e)
 		{
-			LogConfig.getLogger().error("hata", e);
+			EditorLogger.getLogger().error("hata", e);
 			return false;
 		}
 

@@ -11,14 +11,14 @@ import javax.swing.text.SimpleAttributeSet;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 
 /**
  * Dialog for applying border options to a table, row or cell.
  */
-public class BorderApplyDialog extends EditorDialog
+public class BorderApplyDialog extends ProxyDialog
 {
     BorderOptionsPanel borderPanel = new BorderOptionsPanel();
 

@@ -15,14 +15,14 @@ import javax.swing.text.MutableAttributeSet;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BorderTypeRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 
 /**
  * Displays and collects border options.
  */
-public class BorderOptionsPanel extends EditorPanel implements BorderAttributeHandler
+public class BorderOptionsPanel extends BasePanel implements BorderAttributeHandler
 {
     /** A preview panel. */
     protected BorderPreview preview;
@@ -33,7 +33,7 @@ public class BorderOptionsPanel extends EditorPanel implements BorderAttributeHa
     /** Selects where the border is applied. */
     private JComboBox placeCombo;
 
-    private EditorPanel typePanel = null;
+    private BasePanel typePanel = null;
 
     public ButtonGroup typeGroup;
 
@@ -42,8 +42,8 @@ public class BorderOptionsPanel extends EditorPanel implements BorderAttributeHa
      * index. So "Kutu" maps to borderTable, "Kılavuz" to borderRow, "Tümü" to borderCell and "Yok"
      * to borderNone.
      */
-    protected final BorderTypeRadioButton typeButtons[] = { new BorderTypeRadioButton("Kutu"),
-        new BorderTypeRadioButton("Kılavuz"), new BorderTypeRadioButton("Tümü"), new BorderTypeRadioButton("Yok") };
+    protected final ProxyRadioButton typeButtons[] = { new ProxyRadioButton("Kutu"),
+        new ProxyRadioButton("Kılavuz"), new ProxyRadioButton("Tümü"), new ProxyRadioButton("Yok") };
 
     public final String borderKeys[] = { "borderTable", "borderRow", "borderCell", "borderNone" };
 
@@ -99,10 +99,10 @@ public class BorderOptionsPanel extends EditorPanel implements BorderAttributeHa
         this.typeButtons[0].setSelected(true);
     }
 
-    protected EditorPanel buildTypePanel()
+    protected BasePanel buildTypePanel()
     {
 
-        typePanel = new EditorPanel(new GridBagLayout());
+        typePanel = new BasePanel(new GridBagLayout());
         this.typePanel.setBorder(new TitledBorder(new EtchedBorder(), "Tür:"));
         GridBagConstraints gridBagConstraints11 = new GridBagConstraints();
         gridBagConstraints11.weighty = 1;

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BorderTypeRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 
 /**
  * Keeps panel.borderKey and the preview in step with the clicked type button. Buttons are matched
@@ -21,7 +21,7 @@ class BorderTypeListener implements ActionListener
 
     public void actionPerformed(ActionEvent e)
     {
-        BorderTypeRadioButton rb = (BorderTypeRadioButton) e.getSource();
+        ProxyRadioButton rb = (ProxyRadioButton) e.getSource();
         if (rb.isSelected())
         {
             for (int i = 0; i < panel.typeButtons.length; i++)

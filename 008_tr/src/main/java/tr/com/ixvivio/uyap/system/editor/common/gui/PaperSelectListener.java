@@ -5,6 +5,7 @@ import java.awt.event.ActionListener;
 import java.awt.print.Paper;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageModel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * Sayfa düzeni seçim işlemleri için diyalog açılan butonu için aksiyon dinleyicisi
@@ -12,7 +13,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageModel;
  */
 class PaperSelectListener implements ActionListener
 {
-	public PaperSelectListener(PaperChooser target, BaseDialog owner, PaperOption option, PageModel settings, Paper paper)
+	public PaperSelectListener(PaperChooser target, ProxyDialog owner, PaperOption option, PageModel settings, Paper paper)
 	{
 		outer = target;
 
@@ -21,7 +22,7 @@ class PaperSelectListener implements ActionListener
 		this.paper = paper;
 	}
 
-	private BaseDialog owner;
+	private ProxyDialog owner;
 
 	private PageModel settings = null;
 

@@ -18,10 +18,10 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.InputField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.UndoRedoButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitFlags;
@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.InputValidator;
 /**
  * Dialog for editing a table's name, column widths and row names.
  */
-public class TableSettingsDialog extends EditorDialog
+public class TableSettingsDialog extends ProxyDialog
 {
     /** Base title name. <name> will appear after this. */
     protected static String baseTitle = "Tablo Özellikleri";
@@ -175,14 +175,14 @@ public class TableSettingsDialog extends EditorDialog
         if (parentWindow == null)
             this.attachedWindow = null;
 
-        JPanel colPanel = new EditorPanel(new GridLayout((int) Math.ceil(columnWidths.length / 5), 5, 10, 2));
+        JPanel colPanel = new BasePanel(new GridLayout((int) Math.ceil(columnWidths.length / 5), 5, 10, 2));
         colPanel.setBorder(new TitledBorder(null, "Kolon Genişlikleri", TitledBorder.LEADING, TitledBorder.TOP, null,
             Color.RED));
 
         columnFields = new JTextField[columnWidths.length];
         for (int i = 0; i < columnFields.length; i++)
         {
-            columnFields[i] = new InputField(columnWidths[i] + "", 50);
+            columnFields[i] = new TextFieldEx(columnWidths[i] + "", 50);
             colPanel.add(columnFields[i]);
         }
         getContentPane().add(colPanel);
@@ -190,26 +190,26 @@ public class TableSettingsDialog extends EditorDialog
         // True whenever getOwner() returns non-null.
         boolean isMdi = parentWindow != null || this.attachedWindow != null;
 
-        JPanel rowPanel = new EditorPanel(new GridLayout((int) Math.ceil(rowNames.length / 5), 5, 10, 2));
+        JPanel rowPanel = new BasePanel(new GridLayout((int) Math.ceil(rowNames.length / 5), 5, 10, 2));
 
         rowPanel.setBorder(new TitledBorder(UIManager.getBorder("TitledBorder.border"), "Satır İsimleri",
             TitledBorder.LEADING, TitledBorder.TOP, null, new Color(255, 0, 0)));
         rowFields = new JTextField[rowNames.length];
         for (int i = 0; i < rowFields.length; i++)
         {
-            rowFields[i] = new InputField(rowNames[i] + "", 50);
+            rowFields[i] = new TextFieldEx(rowNames[i] + "", 50);
             rowPanel.add(rowFields[i]);
         }
         getContentPane().add(rowPanel);
 
-        JPanel butPanel = new EditorPanel(new GridLayout(1, 2, 10, 2));
+        JPanel butPanel = new BasePanel(new GridLayout(1, 2, 10, 2));
 
-        final JButton okButton = new UndoRedoButton(" Ekle");
+        final JButton okButton = new ProxyButton(" Ekle");
         okButton.setMnemonic(KeyEvent.VK_E);
         okButton.addActionListener(new TableSettingsOkListener(this));
         butPanel.add(okButton);
 
-        final JButton cancelButton = new UndoRedoButton("Vazgeç");
+        final JButton cancelButton = new ProxyButton("Vazgeç");
         cancelButton.setMnemonic(KeyEvent.VK_V);
         cancelButton.addActionListener(new TableSettingsCancelListener(this));
         butPanel.add(cancelButton);

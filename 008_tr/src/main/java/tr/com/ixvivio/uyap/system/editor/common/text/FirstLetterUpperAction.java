@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
 import tr.gov.zenrozo.system.core.ui.editor.ribbon.RibbonOptions;
 
-public class FirstLetterUpperAction extends BaseEditorAction {
+public class FirstLetterUpperAction extends EditorAction {
 	public FirstLetterUpperAction() {
 
 		super("first Letter Upper");
@@ -30,7 +30,7 @@ public class FirstLetterUpperAction extends BaseEditorAction {
 		// ignored.
 		if ( aActionEvent.getActionCommand().equals("Baş Harfler Büyük")){
 
-			EditorUi editorUi = (EditorUi) getTextPane(aActionEvent).getEditorUi();
+			EditorUi editorUi = (EditorUi) getEditorPane(aActionEvent).getEditorUi();
 			RibbonOptions ribbonOptions = ((EditorContext) editorUi.getRootWindow()).ribbon.options;
 
 			// The checkbox state is saved as "true" or "false" under

@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
  * Editör ekranındaki kelime denetleyicisini çalıştırır
  *  
  */
-public class FullSpellCheckAction extends BaseEditorAction 
+public class FullSpellCheckAction extends EditorAction 
 {
 	double zoomRatio = 0;
 	DocumentEx document = null;
@@ -21,7 +21,7 @@ public class FullSpellCheckAction extends BaseEditorAction
 		super("full-spellCheck");
 		putValue(Action.SHORT_DESCRIPTION,"Tümünü Denetle");
 		putValue(Action.LONG_DESCRIPTION,"Tüm metinde kelime denetimi yapar");
-		putValue(Action.SMALL_ICON,EditorActionContext.loadIcon("/resources/spellCheck.png"));		
+		putValue(Action.SMALL_ICON,EditorActions.loadIcon("/resources/spellCheck.png"));		
 		putValue(Action.ACTION_COMMAND_KEY, "05");
 	}
 
@@ -29,7 +29,7 @@ public class FullSpellCheckAction extends BaseEditorAction
 	public void performAction(ActionEvent aActionEvent)
 	{
 
-		EditorTextPane textPane = getTextPane(aActionEvent);
+		EditorPane textPane = getEditorPane(aActionEvent);
 		if (textPane == null) 
 		{			
 			return;

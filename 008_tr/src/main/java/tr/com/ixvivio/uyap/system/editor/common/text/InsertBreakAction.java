@@ -17,7 +17,7 @@ import javax.swing.text.StyledEditorKit;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpStyleKeys;
-import tr.gov.zenrozo.system.core.common.util.log.handler.ErrorHandler;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Satir(lar) araya eklemek icin kullanilan
@@ -25,7 +25,7 @@ import tr.gov.zenrozo.system.core.common.util.log.handler.ErrorHandler;
  */
 
 @SuppressWarnings("serial")
-public class InsertBreakAction extends BaseEditorAction
+public class InsertBreakAction extends EditorAction
 {
     /** Giris niteliklerinin gecici kopyasi */
     private SimpleAttributeSet breakAttributes;
@@ -47,7 +47,7 @@ public class InsertBreakAction extends BaseEditorAction
         // When the event yields a JEditorPane, the full list handling below runs. A plain text
         // component only gets the simpler empty-bullet handling further down.
         JEditorPane editor = getEditor(e);
-        JTextComponent textComponent = getEditorTextPane(e);
+        JTextComponent textComponent = getEditorPane(e);
         if (editor != null)
         {
          // A read-only or disabled editor gets look-and-feel error feedback, and the document is
@@ -160,7 +160,7 @@ public class InsertBreakAction extends BaseEditorAction
               }
               catch (BadLocationException e1)
               {
-                  ErrorHandler.handle(e1);
+                  ErrorLogger.log(e1);
               }
           }
           else
@@ -198,7 +198,7 @@ public class InsertBreakAction extends BaseEditorAction
             // paragraph as it was.
             pText = textComponent.getText(pStart, pEnd - pStart);
           } catch (BadLocationException e1) {
-            ErrorHandler.handle(e1);
+            ErrorLogger.log(e1);
           }
           textComponent.replaceSelection("\n");
           // Enter on an empty bulleted paragraph, whose text is only the newline, turns off

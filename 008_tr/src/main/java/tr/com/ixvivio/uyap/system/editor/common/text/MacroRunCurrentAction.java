@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
  * Geçerli makroyu çalıştırır. 
  * 
  */
-public class MacroRunCurrentAction extends BaseEditorAction
+public class MacroRunCurrentAction extends EditorAction
 {
 	public MacroRunCurrentAction()
 	{

@@ -5,11 +5,11 @@ import java.awt.event.ActionEvent;
 /**
  * A notification action marked as a paragraph notification. Invoking it does nothing by itself.
  */
-public class ParagraphAttributesChangedAction extends BaseEditorAction {
+public class ParagraphAttributesChangedAction extends EditorAction {
 
 	public ParagraphAttributesChangedAction() {
 		super("attributes-changed-paragraph");
-		setParagraphNotification(true);
+		setDirectMode(true);
 		putValue(
 			"key_type",
 			"type_notification");

@@ -5,11 +5,11 @@ import java.awt.event.ActionEvent;
 /**
  * A notification action marked as a paragraph notification. Invoking it does nothing by itself.
  */
-public class ParagraphElementChangedAction extends BaseEditorAction {
+public class ParagraphElementChangedAction extends EditorAction {
 
 	public ParagraphElementChangedAction() {
 		super("element-changed-paragraph");
-		setParagraphNotification(true);
+		setDirectMode(true);
 		putValue(
 			"key_type",
 			"type_notification");

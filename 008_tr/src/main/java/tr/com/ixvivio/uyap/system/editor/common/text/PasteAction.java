@@ -17,15 +17,15 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * 
  *
  */
-public class PasteAction extends BaseEditorAction
+public class PasteAction extends EditorAction
 {
 	public PasteAction()
 	{
 		super("paste-from-clipboard");
 		putValue(Action.SHORT_DESCRIPTION, "Yapıştır");
 		putValue(Action.LONG_DESCRIPTION, "Kopyalanan metni konumlanan yere yapıştırır.");
-		putValue(Action.SMALL_ICON, EditorActionContext.loadIcon("/resources/paste.png"));
-		putValue(Action.LARGE_ICON_KEY, EditorActionContext.loadIcon("/resources/pasteBig.png"));
+		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/paste.png"));
+		putValue(Action.LARGE_ICON_KEY, EditorActions.loadIcon("/resources/pasteBig.png"));
 		putValue(Action.ACCELERATOR_KEY, KeyStroke.getAWTKeyStroke(KeyEvent.VK_V, InputEvent.CTRL_DOWN_MASK));
 		putValue(Action.ACTION_COMMAND_KEY, "01");		
 	}
@@ -34,7 +34,7 @@ public class PasteAction extends BaseEditorAction
 	public void performAction(ActionEvent aActionEvent)
 	{
 		// With no text pane, nothing happens.
-		EditorTextPane editorTextPane = (EditorTextPane)getTextPane(aActionEvent);
+		EditorPane editorTextPane = (EditorPane)getEditorPane(aActionEvent);
 		if (editorTextPane!=null) 
 		{
 			BitFlags bitFlags = editorTextPane.getFlags();

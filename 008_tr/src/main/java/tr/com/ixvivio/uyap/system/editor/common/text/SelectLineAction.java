@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 
-public class SelectLineAction extends BaseEditorAction
+public class SelectLineAction extends EditorAction
 {
 	/**
 	 * Both delegates get the same event. The start action, with false, runs before the end action,

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 
-public class SelectParagraphAction extends BaseEditorAction {
+public class SelectParagraphAction extends EditorAction {
 	/**
 	 * Same pattern as line selection: paragraph start with false, then paragraph end with true.
 	 * The constructor is package-private.

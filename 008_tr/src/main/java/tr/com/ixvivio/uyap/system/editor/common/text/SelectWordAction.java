@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 
-public class SelectWordAction extends BaseEditorAction {
+public class SelectWordAction extends EditorAction {
     /**
      * Same pattern as line selection: word start with false, then word end with true, both getting
      * the same event.

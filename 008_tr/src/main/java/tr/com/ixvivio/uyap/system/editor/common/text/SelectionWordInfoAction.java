@@ -26,7 +26,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Seçilen alanın kelime ve stil özelliklerini gösterir.
  *  
  */
-public class SelectionWordInfoAction extends BaseEditorAction {
+public class SelectionWordInfoAction extends EditorAction {
 
 	/**
 	 * Registered as "selection-word-info" and bound to Alt+F1.
@@ -50,7 +50,7 @@ public class SelectionWordInfoAction extends BaseEditorAction {
 
 	@Override
 	public void performAction(ActionEvent aActionEvent) {
-		EditorTextPane editorTextPane = getTextPane(aActionEvent);
+		EditorPane editorTextPane = getEditorPane(aActionEvent);
 		if (editorTextPane == null) {
 			return;
 		}
@@ -77,7 +77,7 @@ public class SelectionWordInfoAction extends BaseEditorAction {
 	 * Builds one HTML table: the selected text first, then, for each element, its run rows
 	 * followed by its paragraph rows.
 	 */
-	private StringBuffer buildSelectionInfo(EditorTextPane editorTextPane, List elements) {
+	private StringBuffer buildSelectionInfo(EditorPane editorTextPane, List elements) {
 		StringBuffer result = new StringBuffer();
 		result.append("<table>");
 		result
@@ -286,7 +286,7 @@ public class SelectionWordInfoAction extends BaseEditorAction {
 	 * Adds rows for each attribute run collected between start and end. Runs made only of
 	 * whitespace get no rows at all.
 	 */
-	private void appendRunInfo(EditorTextPane editorTextPane, Element element, StringBuffer result, int start, int end) {
+	private void appendRunInfo(EditorPane editorTextPane, Element element, StringBuffer result, int start, int end) {
 		RunCollector runCollector = new RunCollector(editorTextPane.getSelectedText());
 		runCollector.collect(editorTextPane.getStyledDocument(), start, end);
 

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 /**
  * Registered as "set-document" with a notification key type. Invoking it has no effect of its own.
  */
-public class SetDocumentAction extends BaseEditorAction {
+public class SetDocumentAction extends EditorAction {
 
 	public SetDocumentAction() {
 		super("set-document");

@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.spelling.WordIterator;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Runs on the event dispatch thread. Each startSpellCheck is matched by endSpellCheck, either in
@@ -81,7 +81,7 @@ class SpellCheckTask implements Runnable{
 		{
 			((EditorCaret)textPane.getCaret()).setSpellCheckActive(false);	
 			document.endSpellCheck();
-			LogConfig.getLogger().info("ftSpellCheck Error : ");
+			EditorLogger.getLogger().info("ftSpellCheck Error : ");
 			ErrorLogger.logError(e);
 		}
 

@@ -56,7 +56,7 @@ public class TableGridClickListener implements MouseListener
             // The dialog is closed before the document changes.
             dialog.dispose();
             DocumentEx doc = (DocumentEx) owner.editorPane.getDocument();
-            EditorActionContext kit = (EditorActionContext) owner.editorPane.getEditorKit();
+            EditorActions kit = (EditorActions) owner.editorPane.getEditorKit();
             // selectedRow gives the column count and selectedColumn the row count. A release after
             // hovering cells[2][4] makes 3 columns of width 100 and 5 rows.
             int cols = owner.selectedRow + 1;
@@ -68,7 +68,7 @@ public class TableGridClickListener implements MouseListener
                 }
 
                 String[] rowHeights = new String[rows];
-                EditorActionContext.fillSizes(false, false, rowHeights);
+                EditorActions.fillColumnHeaders(false, false, rowHeights);
                 JFrame gui = (JFrame)((EditorUi) owner.editorPane.getEditorUi()).getFrame();
 
                 SimpleAttributeSet properties = new SimpleAttributeSet();

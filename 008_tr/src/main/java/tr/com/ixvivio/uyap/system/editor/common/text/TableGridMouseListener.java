@@ -10,7 +10,7 @@ import java.awt.event.MouseListener;
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * Attached to the dialog itself, it clears the grid selection when the pointer leaves the grid
@@ -60,7 +60,7 @@ public class TableGridMouseListener implements MouseListener
                 for(int j=0; j<owner.rows; j++){
                     c.gridx = owner.columns-1;
                     c.gridy = j;
-                    JPanel gridCell = new EditorPanel();
+                    JPanel gridCell = new BasePanel();
                     gridCell.setBorder( BorderFactory.createLineBorder(owner.highlightColor) );
                     gridCell.setBackground(Color.WHITE);
                     gridCell.setPreferredSize( new Dimension(25,25) );

@@ -23,16 +23,16 @@ import javax.swing.UIManager;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * Tablo olusturmak icin yeni bir tablo olusturma ekranini acan action (islem)
  * sinifidir.
  */
 @SuppressWarnings("serial")
-public class TableInsertAction extends BaseEditorAction
+public class TableInsertAction extends EditorAction
 {
     /** gösterilecek tablo dialogu */
     JDialog tableDialog;
@@ -66,8 +66,8 @@ public class TableInsertAction extends BaseEditorAction
     int columns;
     /** gösterilecek maksimum satır sayisi*/
     int rows;
-    /** action'in tetiklendıgı EditorTextPane class'ı tipinde nesnedir. */
-    EditorTextPane editorPane;
+    /** action'in tetiklendıgı EditorPane class'ı tipinde nesnedir. */
+    EditorPane editorPane;
     /** varsayilan maksimum kolon sayisi*/
     private int defaultColumns;
     /** varsayilan maksimum satir sayisi*/
@@ -126,8 +126,8 @@ public class TableInsertAction extends BaseEditorAction
         int dialogYLoc = (int) p.y;
         int buttonWidth = ((JComponent)actionevent.getSource()).getWidth();
         int buttonHeight = ((JComponent)actionevent.getSource()).getHeight();
-        editorPane = getEditorTextPane(actionevent);
-        // Without an EditorTextPane, no dialog is shown.
+        editorPane = getEditorPane(actionevent);
+        // Without an EditorPane, no dialog is shown.
         if(editorPane == null)
             return;
         editorPane.requestFocus();
@@ -140,16 +140,16 @@ public class TableInsertAction extends BaseEditorAction
 
         // A new dialog is built on every call and replaces the fields the listeners read through
         // this action.
-        tableDialog = new EditorDialog(gui);
+        tableDialog = new ProxyDialog(gui);
 
         // Losing focus closes the dialog.
         tableDialog.addFocusListener( new TableDialogFocusListener(this, tableDialog) );
         tableDialog.setLocation(dialogXLoc+ buttonWidth, dialogYLoc+ buttonHeight);
         tableDialog.validate();
-        gridPanel = new EditorPanel();
+        gridPanel = new BasePanel();
         titleLabel = new EditorLabel("Tablo Ekle");
 
-        headerPanel = new EditorPanel();
+        headerPanel = new BasePanel();
         headerPanel.add(titleLabel);
 
         gridLayout = new GridBagLayout();
@@ -170,7 +170,7 @@ public class TableInsertAction extends BaseEditorAction
                 c.gridheight = 1;
                 c.gridwidth = 1;
                 c.insets = new Insets(1,1,1,1);
-                JPanel gridCell = new EditorPanel();
+                JPanel gridCell = new BasePanel();
                 gridCell.setBorder( BorderFactory.createLineBorder(highlightColor) );
                 gridCell.setBackground(Color.WHITE);
                 gridCell.addMouseMotionListener(new TableCellMotionListener(this,gridCell) );
@@ -185,7 +185,7 @@ public class TableInsertAction extends BaseEditorAction
             }
         }
 
-        buttonPanel = new EditorPanel();
+        buttonPanel = new BasePanel();
         buttonPanel.setBorder(BorderFactory.createRaisedBevelBorder());
         JLabel insertButton = createInsertButton(actionevent);
         buttonPanel.add(insertButton,c);

@@ -5,11 +5,11 @@ import java.awt.event.ActionEvent;
 /**
  * Registered as "zoom" with a notification key type. Invoking it has no effect of its own.
  */
-public class ZoomAction extends BaseEditorAction {
+public class ZoomAction extends EditorAction {
 
-	final EditorActionContext owner;
+	final EditorActions owner;
 
-	public ZoomAction(EditorActionContext owner) {
+	public ZoomAction(EditorActions owner) {
 		super("zoom");
 		this.owner = owner;
 		putValue(

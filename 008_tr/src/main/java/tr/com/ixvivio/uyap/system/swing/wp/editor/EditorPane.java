@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.ViewCallback;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitFlags;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class EditorPane extends JTextPane {
 	protected AdvEditorKit kit;
@@ -44,7 +44,7 @@ public class EditorPane extends JTextPane {
 		setDocument(adv_doc);
 		
 		try{
-			LogConfig.getLogger().info("--Doc content: " + getDocument().getText(0, getDocument().getLength()));
+			EditorLogger.getLogger().info("--Doc content: " + getDocument().getText(0, getDocument().getLength()));
 		}catch (BadLocationException e){
 			ErrorLogger.logError(e);
 		}

@@ -9,7 +9,7 @@ import javax.swing.text.Document;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.swing.wp.DefaultViewFactory;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 @SuppressWarnings({"unchecked"})
 public abstract class AbstractElementView implements WpView {
@@ -439,7 +439,7 @@ public abstract class AbstractElementView implements WpView {
           allocation.y += OFFSET_BIAS;
         }
       } else {
-        LogConfig.getLogger().warn("AbstractEV.m2v -> calling parent... Check code...");
+        EditorLogger.getLogger().warn("AbstractEV.m2v -> calling parent... Check code...");
         // Only the last position of a non-empty range with forward bias is resolved through the
         // parent. Otherwise null is returned.
         if (pos == getEndOffset() -1 &&

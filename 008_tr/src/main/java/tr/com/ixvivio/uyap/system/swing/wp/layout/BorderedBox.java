@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpColors;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextGeometry;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * A box view that draws a paragraph border and optional gaps from a GapManager. It reports its
@@ -214,8 +214,8 @@ public class BorderedBox extends BaseBoxView {
         try {
             super.paint(g, allocation);
         } catch (Throwable t) {
-            LogConfig.getLogger().error("!! Throwable caught while painting GappedBox:");
-            ErrorLogger.logError(Arrays.toString(t.getStackTrace()));
+            EditorLogger.getLogger().error("!! Throwable caught while painting GappedBox:");
+            ErrorLogger.log(Arrays.toString(t.getStackTrace()));
         }
         paintBorder(g, allocation);
     }

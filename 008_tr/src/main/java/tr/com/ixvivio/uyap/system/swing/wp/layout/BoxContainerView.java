@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.EditorLifecycle;
 import tr.com.ixvivio.uyap.system.swing.wp.ViewCallback;
 import tr.com.ixvivio.uyap.system.swing.wp.editor.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.PagedContainerView;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Keeps at most one ParagraphView and one ElementView child in fields and keeps both registered
@@ -192,7 +192,7 @@ public abstract class BoxContainerView extends PagedContainerView implements Par
      */
     protected void onPageCountChanged(int oldPageCount, int newPageCount)
     {
-        LogConfig.getLogger().error(
+        EditorLogger.getLogger().error(
             "MainView.fireTotalPageNumberChanged -> " +
             "This method must have been implemented in subclasses!!");
     }

@@ -12,7 +12,7 @@ import java.awt.print.Printable;
 import javax.swing.RepaintManager;
 
 import tr.com.ixvivio.uyap.system.swing.wp.PrintLifecycle;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * {@link Printable} page painter for the pages of a {@link PrintableHost}.
@@ -76,7 +76,7 @@ public class PagePrinter implements Printable, PagePainter, PrintLifecycle {
 
       final Rectangle2D.Float pageRect = createPageRect(format, topPadding);
 
-      LogConfig.getLogger().info("Printing rect=" + pageRect);
+      EditorLogger.getLogger().info("Printing rect=" + pageRect);
 
       try {
         // Double buffering is turned back on in the finally block even if painting throws.

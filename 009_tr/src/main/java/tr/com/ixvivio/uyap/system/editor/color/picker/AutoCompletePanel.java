@@ -17,19 +17,19 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabelBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledList;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledScrollPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledTextField;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Label, text field and scrolling list stacked top to bottom. Pressing Enter in the field selects
  * the first list entry that starts with the typed text, and selecting a list entry copies its text
  * into the field.
  */
-public class AutoCompletePanel extends StyledComponent implements ActionListener, ListSelectionListener
+public class AutoCompletePanel extends BasePanel implements ActionListener, ListSelectionListener
 {
 	protected JLabel label;
 	protected JTextField input;
@@ -41,34 +41,34 @@ public class AutoCompletePanel extends StyledComponent implements ActionListener
 		// With no layout manager, positions come only from doLayout below, so the size methods
 		// must add up the same way doLayout places the children.
 		setLayout(null);
-		label = new LabelBase(labelText, LabelBase.LEFT);
+		label = new ProxyLabel(labelText, ProxyLabel.LEFT);
 		add(label);
 
-		input = new StyledTextField();
+		input = new TextFieldEx();
 		input.addActionListener(this);
 		add(input);
 
-		list = new StyledList(values);
+		list = new EditorList(values);
 		list.setVisibleRowCount(4);
 		list.addListSelectionListener(this);
-		scrollPane = new StyledScrollPane(list);
+		scrollPane = new ProxyScrollPane(list);
 		add(scrollPane);
 	}
 
 	public AutoCompletePanel(String labelText, int width)
 	{
 		setLayout(null);
-		label = new LabelBase(labelText, LabelBase.LEFT);
+		label = new ProxyLabel(labelText, ProxyLabel.LEFT);
 		add(label);
 
-		input = new StyledTextField(width);
+		input = new TextFieldEx(width);
 		input.addActionListener(this);
 		add(input);
 
-		list = new StyledList();
+		list = new EditorList();
 		list.setVisibleRowCount(4);
 		list.addListSelectionListener(this);
-		scrollPane = new StyledScrollPane(list);
+		scrollPane = new ProxyScrollPane(list);
 		add(scrollPane);
 	}
 
@@ -91,7 +91,7 @@ public class AutoCompletePanel extends StyledComponent implements ActionListener
 		{
 			// Rows read before the failure are still shown; the exception is logged and not
 			// rethrown.
-			LogConfig.getLogger().error("appendResultSet: " + sqle.toString());
+			EditorLogger.getLogger().error("appendResultSet: " + sqle.toString());
 		}
 		list.setModel(mdl);
 		if (mdl.getSize() > 0)

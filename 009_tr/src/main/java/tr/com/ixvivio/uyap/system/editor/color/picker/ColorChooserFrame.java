@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.WordProcessorSettings;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Builds the color popup menus and applies picked colors to the active pane, the page and the
@@ -101,7 +101,7 @@ public class ColorChooserFrame extends JRibbonFrame {
                 // attributes instead of merging into them.
                 activeTextPane.setCharacterAttributes(tmpMutAttrSet, true);
             } else {
-                LogConfig.getLogger().error("Null attributeset found...");
+                EditorLogger.getLogger().error("Null attributeset found...");
             }
         } else {
             if (isForeground)
@@ -129,7 +129,7 @@ public class ColorChooserFrame extends JRibbonFrame {
                 tmpMutAttrSet.removeAttribute(StyleConstants.CharacterConstants.Background);
                 activeTextPane.setCharacterAttributes(tmpMutAttrSet, true);
             } else {
-                LogConfig.getLogger().error("Null attributeset found...");
+                EditorLogger.getLogger().error("Null attributeset found...");
             }
 
         } else{
@@ -150,7 +150,7 @@ public class ColorChooserFrame extends JRibbonFrame {
         if (color != null) {
             if (persist) {
                 // Stored as the signed ARGB int, so opaque white becomes "-1".
-                WPAppManager.setValue("initValues", "pageColor",
+                WPAppManager.saveSetting("initValues", "pageColor",
                         Integer.toString(color.getRGB()));
             }
         }
@@ -174,7 +174,7 @@ public class ColorChooserFrame extends JRibbonFrame {
         if (color != null) {
             if (persist) {
                 // The key is spelled "backGroundColor", as ColorSelectionHandler reads it.
-                WPAppManager.setValue("initValues", "backGroundColor", Integer
+                WPAppManager.saveSetting("initValues", "backGroundColor", Integer
                         .toString(color.getRGB()));
             }
         }

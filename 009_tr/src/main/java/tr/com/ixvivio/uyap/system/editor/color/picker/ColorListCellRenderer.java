@@ -11,12 +11,12 @@ import javax.swing.border.CompoundBorder;
 import javax.swing.border.LineBorder;
 import javax.swing.border.MatteBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.component.StyledComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * One instance paints every cell, so the fields hold whatever the latest call set.
  */
-public class ColorListCellRenderer extends StyledComponent implements ListCellRenderer {
+public class ColorListCellRenderer extends BasePanel implements ListCellRenderer {
     protected Color currentColor = Color.black;
     protected Color selectionColor = (Color) UIManager.get("List.selectionBackground");
     protected Color normalColor = Color.white;

@@ -12,15 +12,15 @@ import javax.swing.border.CompoundBorder;
 import javax.swing.border.EmptyBorder;
 import javax.swing.border.MatteBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.component.ColorPaletteBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.component.StyledComponent;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * An automatic swatch above an 8 by 8 grid of fixed colors. At most one swatch is selected at a
  * time.
  */
-public class ColorPalettePanel extends ColorPaletteBase {
+public class ColorPalettePanel extends BasePanel {
     /**
      * These borders take the panel background at construction. A later background change does not
      * reach them.
@@ -35,12 +35,12 @@ public class ColorPalettePanel extends ColorPaletteBase {
 
     public ColorPalettePanel(String text) {
         super(text);
-        JPanel automaticPanel = new StyledComponent();
+        JPanel automaticPanel = new BasePanel();
         automaticPanel.setBorder(new EmptyBorder(1, 1, 1, 1));
         automaticPanel.setLayout(new GridLayout(1, 1));
         this.automaticSwatch = new AutomaticColorSwatch(this);
         automaticPanel.add(this.automaticSwatch);
-        JPanel swatchPanel = new StyledComponent();
+        JPanel swatchPanel = new BasePanel();
         swatchPanel.setBorder(new EmptyBorder(5, 5, 1, 5));
         // Four levels per channel give 4*4*4 = 64 swatches, exactly filling the 8 by 8 grid. Red
         // changes slowest, so each row holds one red level and two green levels.
@@ -94,6 +94,6 @@ public class ColorPalettePanel extends ColorPaletteBase {
     public void fireSelectedAction() {
         // 1001 is ActionEvent.ACTION_PERFORMED.
         this.fireActionPerformed(new ActionEvent(this, 1001, this.getActionCommand()));
-        LogConfig.getLogger().info("Selecting yazı rengi via menu");
+        EditorLogger.getLogger().info("Selecting yazı rengi via menu");
     }
 }

@@ -42,13 +42,13 @@ class ColorSelectionHandler implements ColorSelectorCallback {
 			// to white and to gray 155,155,155.
 			try {
 				// new Color(int) ignores the alpha byte, so the stored ARGB int comes back opaque.
-				this.owner.pageColor = new Color(Integer.parseInt(WPAppManager.pageProperties.getProperty("pageColor")));
+				this.owner.pageColor = new Color(Integer.parseInt(WPAppManager.pageColorSettings.getProperty("pageColor")));
 			} catch (Exception e) {
 				this.owner.pageColor = Color.white;
 			}
 
 			try {
-				this.owner.canvasColor = new Color(Integer.parseInt(WPAppManager.backgroundProperties.getProperty("backGroundColor")));
+				this.owner.canvasColor = new Color(Integer.parseInt(WPAppManager.backGroundColorSettings.getProperty("backGroundColor")));
 			} catch (Exception e) {
 				this.owner.canvasColor = new Color(155, 155, 155);
 			}
@@ -91,13 +91,13 @@ class ColorSelectionHandler implements ColorSelectorCallback {
 
 		} else {
 			try {
-				owner.pageColor = new Color(Integer.parseInt(WPAppManager.pageProperties.getProperty("pageColor")));
+				owner.pageColor = new Color(Integer.parseInt(WPAppManager.pageColorSettings.getProperty("pageColor")));
 			} catch (Exception e) {
 				owner.pageColor = Color.white;
 			}
 
 			try {
-				owner.canvasColor = new Color(Integer.parseInt(WPAppManager.backgroundProperties.getProperty("backGroundColor")));
+				owner.canvasColor = new Color(Integer.parseInt(WPAppManager.backGroundColorSettings.getProperty("backGroundColor")));
 			} catch (Exception e) {
 				owner.canvasColor = new Color(155, 155, 155);
 			}

@@ -7,13 +7,13 @@ import java.awt.event.MouseListener;
 
 import javax.swing.MenuSelectionManager;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.component.StyledComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * One clickable color cell. Its border shows the normal, hovered or selected state, using the
  * palette's shared borders.
  */
-public class ColorSwatch extends StyledComponent implements MouseListener {
+public class ColorSwatch extends BasePanel implements MouseListener {
     protected Color color;
     protected boolean selected;
     final ColorPalettePanel palette;

@@ -9,17 +9,17 @@ import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabelBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledCheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledTextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Modal dialog. The caller shows it, then reads getResult and the field values.
  */
-public class FieldGroupDialog extends StyledDialog
+public class FieldGroupDialog extends ProxyDialog
 {
 	private JTextField groupNameField;
 	private JCheckBox repeatGroupCheckBox;
@@ -38,28 +38,28 @@ public class FieldGroupDialog extends StyledDialog
 
 		// With the row count fixed at 3, GridLayout derives the column count from the number of
 		// children, so four children give two columns.
-		JPanel labels = new StyledComponent(new GridLayout(3, 1, 10, 2));
-		labels.add(new LabelBase("Girdi alan\u0131 grubu ad\u0131"));
-		groupNameField = new StyledTextField(10);
+		JPanel labels = new BasePanel(new GridLayout(3, 1, 10, 2));
+		labels.add(new ProxyLabel("Girdi alan\u0131 grubu ad\u0131"));
+		groupNameField = new TextFieldEx(10);
 		labels.add(groupNameField);
 
-		repeatGroupCheckBox = new StyledCheckBox("Tekrarlayan Alan Grubu", false);
+		repeatGroupCheckBox = new ProxyCheckBox("Tekrarlayan Alan Grubu", false);
 		repeatGroupCheckBox.setMnemonic('t');
 		labels.add(repeatGroupCheckBox);
 
-		repeatLabelCheckBox = new StyledCheckBox("Etiket Tekrar\u0131", false);
+		repeatLabelCheckBox = new ProxyCheckBox("Etiket Tekrar\u0131", false);
 		repeatLabelCheckBox.setMnemonic('e');
 		labels.add(repeatLabelCheckBox);
 
 		getContentPane().add(labels);
 
-		JPanel buttons = new StyledComponent(new GridLayout(1, 2, 10, 2));
+		JPanel buttons = new BasePanel(new GridLayout(1, 2, 10, 2));
 
-		JButton okButton = new StyledButton(" Ekle");
+		JButton okButton = new ProxyButton(" Ekle");
 		okButton.addActionListener(new DialogOkListener(this));
 		buttons.add(okButton);
 
-		JButton cancelButton = new StyledButton("Vazge\u00e7");
+		JButton cancelButton = new ProxyButton("Vazge\u00e7");
 		cancelButton.addActionListener(new DialogCancelListener(this));
 		buttons.add(cancelButton);
 

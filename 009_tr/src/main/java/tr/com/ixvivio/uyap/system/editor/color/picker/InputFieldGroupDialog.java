@@ -8,17 +8,17 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.InputTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabelBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * Girdi alanları için kullanıcı tarafından oluşturulmuş grupların
  * özelliklerinin görüldüğü ve girdiği dialog penceresi.
  */
-public class InputFieldGroupDialog extends DialogBase {
+public class InputFieldGroupDialog extends ProxyDialog {
 
 	/**
 	 * Ad giriş metin alanı.
@@ -40,20 +40,20 @@ public class InputFieldGroupDialog extends DialogBase {
 		super(owner, "Girdi Alanı Grubu Özellikleri", true);
 		getContentPane().setLayout(new BorderLayout());
 		// Only the row count is fixed, so the label and the field sit side by side.
-		final JPanel centerPanel = new StyledComponent(new GridLayout(1, 1, 10, 2));
-		centerPanel.add(new LabelBase("Girdi alanı grubu adı"));
-		this.nameField = new InputTextField(10);
+		final JPanel centerPanel = new BasePanel(new GridLayout(1, 1, 10, 2));
+		centerPanel.add(new ProxyLabel("Girdi alanı grubu adı"));
+		this.nameField = new TextFieldEx(10);
 		centerPanel.add(this.nameField);
 		getContentPane().add(centerPanel);
 
-		final JPanel bottomPanel = new StyledComponent(new GridLayout(1, 2, 10, 2));
+		final JPanel bottomPanel = new BasePanel(new GridLayout(1, 2, 10, 2));
 
-		final JButton addButton = new StyledButton(" Ekle");
+		final JButton addButton = new ProxyButton(" Ekle");
 
 		addButton.addActionListener(new GroupOkListener(this));
 		bottomPanel.add(addButton);
 
-		final JButton cancelButton = new StyledButton("Vazgeç");
+		final JButton cancelButton = new ProxyButton("Vazgeç");
 		cancelButton.addActionListener(new GroupCancelListener(this));
 		bottomPanel.add(cancelButton);
 
@@ -67,21 +67,21 @@ public class InputFieldGroupDialog extends DialogBase {
 	}
 
 	/**
-	 * @see DialogBase#getName()
+	 * @see ProxyDialog#getName()
 	 */
 	public String getName() {
 		return this.nameField.getText();
 	}
 
 	/**
-	 * @see DialogBase#setName(String)
+	 * @see ProxyDialog#setName(String)
 	 */
 	public void setName(final String value) {
 		this.nameField.setText(value);
 	}
 
 	/**
-	 * @see DialogBase#show()
+	 * @see ProxyDialog#show()
 	 */
 	public void show() {
 		// Modal, so this call blocks until a listener hides the dialog.

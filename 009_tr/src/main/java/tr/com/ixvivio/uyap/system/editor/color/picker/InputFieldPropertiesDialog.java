@@ -11,13 +11,13 @@ import javax.swing.JTextField;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.InputFieldSettings;
 
 /**
  * Girdi alanı özelliklerinin görüldüğü ve girdiği dialog penceresi.
  */
-public class InputFieldPropertiesDialog extends DialogBase {
+public class InputFieldPropertiesDialog extends ProxyDialog {
 	
 	/**
 	 * <code>serialVersionUID</code> alanı.

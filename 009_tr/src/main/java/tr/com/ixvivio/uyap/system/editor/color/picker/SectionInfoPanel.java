@@ -10,14 +10,14 @@ import javax.swing.border.BevelBorder;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabelBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Seçili elemanın PGRP, AGRP ve ALAN bilgilerini gösteren panel.
  */
-public class SectionInfoPanel extends StyledComponent {
+public class SectionInfoPanel extends BasePanel {
    
 
     /**
@@ -57,21 +57,21 @@ public class SectionInfoPanel extends StyledComponent {
         c.gridheight = 1;
         c.gridwidth  = 1;
 
-        this.pgrpPanel = new StyledComponent(new BorderLayout());
-        this.pgrpLabel = new LabelBase("PGRP: ");
+        this.pgrpPanel = new BasePanel(new BorderLayout());
+        this.pgrpLabel = new ProxyLabel("PGRP: ");
         pgrpPanel.add(pgrpLabel);
         // The same border object is used for the panel and each label.
         this.pgrpLabel.setBorder(lightBorder);
         this.pgrpLabel.setHorizontalAlignment(JLabel.LEFT);
         
-        this.agrpPanel = new StyledComponent(new BorderLayout());
-        this.agrpLabel = new LabelBase("AGRP: ");
+        this.agrpPanel = new BasePanel(new BorderLayout());
+        this.agrpLabel = new ProxyLabel("AGRP: ");
         agrpPanel.add(agrpLabel);
         this.agrpLabel.setBorder(lightBorder);
         this.agrpLabel.setHorizontalAlignment(JLabel.LEFT);
         
-        this.alanPanel = new StyledComponent(new BorderLayout());
-        this.alanLabel = new LabelBase("ALAN: ");
+        this.alanPanel = new BasePanel(new BorderLayout());
+        this.alanLabel = new ProxyLabel("ALAN: ");
         alanPanel.add(alanLabel);
         this.alanLabel.setBorder(lightBorder);
         this.alanLabel.setHorizontalAlignment(JLabel.LEFT);

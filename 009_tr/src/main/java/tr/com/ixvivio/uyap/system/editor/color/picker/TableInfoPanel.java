@@ -10,8 +10,8 @@ import javax.swing.border.BevelBorder;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.LabelBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StyledComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableRowAttributes;
@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.TableRowAttributes;
  * Seçili elemanın içinde bulunduğu tablo ve satırın
  * bilgilerini gösteren panel.
  */
-public class TableInfoPanel extends StyledComponent {
+public class TableInfoPanel extends BasePanel {
 
   protected JLabel tableLabel = null;
   protected JLabel rowLabel   = null;
@@ -46,18 +46,18 @@ public class TableInfoPanel extends StyledComponent {
     c.gridheight = 1;
     c.gridwidth  = 1;
 
-    tablePanel = new StyledComponent(new BorderLayout());
-    tablePanel.add(tableLabel = new LabelBase( "TABLO: "));
+    tablePanel = new BasePanel(new BorderLayout());
+    tablePanel.add(tableLabel = new ProxyLabel( "TABLO: "));
     tableLabel.setBorder(lightBorder);
     tableLabel.setHorizontalAlignment(JLabel.LEFT);
 
-    rowPanel = new StyledComponent(new BorderLayout());
-    rowPanel.add(rowLabel = new LabelBase( "SATIR: "));
+    rowPanel = new BasePanel(new BorderLayout());
+    rowPanel.add(rowLabel = new ProxyLabel( "SATIR: "));
     rowPanel.setBorder(lightBorder);
     rowLabel.setHorizontalAlignment(JLabel.LEFT);
 
-    typePanel = new StyledComponent(new BorderLayout());
-    typePanel.add( typeLabel = new LabelBase( "TüR: "));
+    typePanel = new BasePanel(new BorderLayout());
+    typePanel.add( typeLabel = new ProxyLabel( "TüR: "));
     typePanel.setBorder(lightBorder);
     typeLabel.setHorizontalAlignment(JLabel.LEFT);
 

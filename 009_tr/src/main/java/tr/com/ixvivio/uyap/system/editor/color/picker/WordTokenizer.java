@@ -5,7 +5,7 @@ import javax.swing.text.Document;
 import javax.swing.text.Segment;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Belgedeki ayraçlarla ayrılmış kelimeleri sırayla okuyan sınıf.
@@ -78,7 +78,7 @@ class WordTokenizer {
 			}
 		}
 		catch (BadLocationException ble) {
-			LogConfig.getLogger().error( "nextToken: " + ble.toString()  );
+			EditorLogger.getLogger().error( "nextToken: " + ble.toString()  );
 			// Jumping to the end makes hasMore false, so a failed read stops the scan instead of
 			// repeating.
 			position = document.getLength();

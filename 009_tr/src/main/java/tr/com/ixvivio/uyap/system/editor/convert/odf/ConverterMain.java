@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.convert.odf;
 
-import tr.gov.zenrozo.system.logging.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class ConverterMain
 {
@@ -16,7 +16,7 @@ public class ConverterMain
     }
     catch (Exception e)
     {
-      ErrorReporter.report(e);
+      ErrorLogger.report(e);
     }
 
   }

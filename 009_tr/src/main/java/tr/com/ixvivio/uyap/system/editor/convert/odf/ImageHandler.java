@@ -53,7 +53,7 @@ import org.xml.sax.Attributes;
 
 import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.StyleFormatter;
 import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.StyleProperties;
-import tr.gov.zenrozo.system.logging.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Belgeye başlıklı görseller, görsel numaralarına yer imi referansları ve
@@ -164,7 +164,7 @@ public class ImageHandler extends ConverterBase {
 			drawImage.newImage( imageFile.toURI() );
 		} catch ( Exception e ) {
 			LOG.error("Exception:"+e, e);
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 		
 		updateReferences();
@@ -205,7 +205,7 @@ public class ImageHandler extends ConverterBase {
 			drawImage.newImage( drawStyle.getImageData(), path, "image/jpeg" );
 		} catch ( Exception e ) {
 			LOG.error("Exception:"+e, e);
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 		
 		updateReferences();
@@ -365,7 +365,7 @@ public class ImageHandler extends ConverterBase {
  			ImageIO.write(image, "png", imageFile);
  		} catch ( IOException e ) {
  			LOG.error("Exception:"+e, e);
- 			ErrorReporter.report(e);
+ 			ErrorLogger.report(e);
  		}
  		return imageFile;
  	}
@@ -390,7 +390,7 @@ public class ImageHandler extends ConverterBase {
 			
 		} catch ( InterruptedException e ) {
 			LOG.error("Exception:"+e, e);
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 		File imageFile = new File(output);
 		imageFile.deleteOnExit();
@@ -598,7 +598,7 @@ public class ImageHandler extends ConverterBase {
 		}
 		catch (Exception e)
 		{
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 	}
 
@@ -654,7 +654,7 @@ public class ImageHandler extends ConverterBase {
 	        barcode.draw((Graphics2D) g, (int) ( r.getX() / sx ), (int) ( r.getY() / sy ) );
 		} catch ( Exception e )
 		{
-		   ErrorReporter.report(e);
+		   ErrorLogger.report(e);
 		}
 	}
 

@@ -26,8 +26,8 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.ConversionContext;
 import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.StyleProperties;
-import tr.gov.zenrozo.system.logging.ErrorReporter;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class OdfDocumentConverter {
 
@@ -61,7 +61,7 @@ public class OdfDocumentConverter {
         try {
             document = (OdfTextDocument) OdfDocument.loadDocument(filePath);
         } catch (Exception ex) {
-            ErrorReporter.report(ex);
+            ErrorLogger.report(ex);
         }
     }
 
@@ -69,7 +69,7 @@ public class OdfDocumentConverter {
         try {
             document = (OdfTextDocument) OdfDocument.loadDocument(file);
         } catch (Exception ex) {
-            ErrorReporter.report(ex);
+            ErrorLogger.report(ex);
         }
 
     }
@@ -110,7 +110,7 @@ public class OdfDocumentConverter {
             stylesRoot = document.getStylesDom();
 
         } catch (Exception ex) {
-            ErrorReporter.report(ex);
+            ErrorLogger.report(ex);
         }
     }
 
@@ -181,7 +181,7 @@ public class OdfDocumentConverter {
                 if (xml != null)
                     xml.close();
             } catch (IOException ioe) {
-                LogConfig.getLogger().error("Hata", ioe);
+                EditorLogger.getLogger().error("Hata", ioe);
             }
         }
     }
@@ -212,7 +212,7 @@ public class OdfDocumentConverter {
             placeholder.setStyleName("hvl-default");
             placeholder.addContent("xxx");
         } catch (Exception ex) {
-            ErrorReporter.report(ex);
+            ErrorLogger.report(ex);
         }
     }
 
@@ -362,30 +362,30 @@ public class OdfDocumentConverter {
             } else {
                 int start = attr.getIntValue();
                 if (start < 0) {
-                    LogConfig.getLogger().error("DIKKAT:\tBaslangic Araligi i\u00e7erik Onunda!->" + start);
+                    EditorLogger.getLogger().error("DIKKAT:\tBaslangic Araligi i\u00e7erik Onunda!->" + start);
                     start = 0;
                 }
                 if (start > context.getName().length()) {
-                    LogConfig.getLogger().error("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + start);
+                    EditorLogger.getLogger().error("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + start);
                     start = context.getName().length();
                 }
                 attr = elem.getAttribute(DocumentEx.ELEMENT_LENGTH);
                 int length = attr.getIntValue();
                 if (length < 0) {
-                    LogConfig.getLogger().error("DIKKAT:\tUzunluk negatif!->" + length);
+                    EditorLogger.getLogger().error("DIKKAT:\tUzunluk negatif!->" + length);
                     length = 0;
                 }
 
                 // Returns before the element name is checked, so zero-length image and barcode
                 // elements are skipped as well.
                 if (length == 0) {
-                    LogConfig.getLogger().error("NOTICE:\tZero or below lengthed content element. Skipping.");
+                    EditorLogger.getLogger().error("NOTICE:\tZero or below lengthed content element. Skipping.");
                     return;
                 }
 
                 int end = start + length;
                 if (end > context.getName().length()) {
-                    LogConfig.getLogger().error("DIKKAT:\tBitis Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + end);
+                    EditorLogger.getLogger().error("DIKKAT:\tBitis Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + end);
                     end = context.getName().length();
                 }
 
@@ -542,7 +542,7 @@ public class OdfDocumentConverter {
         try {
             document.save(outputFileName);
         } catch (Exception ex) {
-            ErrorReporter.report(ex);
+            ErrorLogger.report(ex);
         }
     }
 

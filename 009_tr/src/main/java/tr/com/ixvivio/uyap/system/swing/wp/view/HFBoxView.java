@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.editor.DocumentContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.model.HFStyleConstants;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ProfileBaseView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextInfo;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Header/footer box that paints only through paintPage(Graphics, Shape, int); paint(Graphics,
@@ -155,10 +155,10 @@ public class HFBoxView extends ProfileBaseView implements MouseEventSink, Contai
          return this.getAvailableSpan(0);
       }
       float preferredSpan = super.getPreferredSpan(axis);
-      LogConfig.getLogger().debug("Class is Header:{}", Boolean.valueOf(this instanceof HeaderView));
-      LogConfig.getLogger().debug("Class is Footer:{}", Boolean.valueOf(this instanceof FooterView));
-      LogConfig.getLogger().debug("Start Page:{}", Integer.valueOf(this.getStartPage()));
-      LogConfig.getLogger().debug("Stop Page:{}", Integer.valueOf(this.getStopPage()));
+      EditorLogger.getLogger().debug("Class is Header:{}", Boolean.valueOf(this instanceof HeaderView));
+      EditorLogger.getLogger().debug("Class is Footer:{}", Boolean.valueOf(this instanceof FooterView));
+      EditorLogger.getLogger().debug("Start Page:{}", Integer.valueOf(this.getStartPage()));
+      EditorLogger.getLogger().debug("Stop Page:{}", Integer.valueOf(this.getStopPage()));
       return preferredSpan;
    }
 

@@ -9,7 +9,7 @@ import java.awt.print.Paper;
 import tr.com.ixvivio.uyap.system.swing.wp.DocumentRenderer;
 import tr.com.ixvivio.uyap.system.swing.wp.WordProcessorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageModel;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Maps a page model onto pages stacked vertically with a gap between them, and hands painting to a
@@ -80,7 +80,7 @@ public class PageFormatter {
     public void setPageModel(PageModel pageFormat) {
         if (pageFormat == null) {
             // A null model is replaced by a default PageModel with a warning.
-            LogConfig.getLogger().warn("PageFormatterComments::setPageFormat(SetPageFormet) -> Warning: PageFormatterComments.setPageFormat(PageFormat) -> null pageFormat in document! Using default.");
+            EditorLogger.getLogger().warn("PageFormatterComments::setPageFormat(SetPageFormet) -> Warning: PageFormatterComments.setPageFormat(PageFormat) -> null pageFormat in document! Using default.");
             this.pageModel = this.createDefaultPage();
         } else {
             this.pageModel = pageFormat;
@@ -129,7 +129,7 @@ public class PageFormatter {
     public void install(PagedDocumentView mainView) {
         // Installing the same view again does not recalculate.
         if (this.mainView == mainView) {
-            LogConfig.getLogger().info("Already installed mainView: " + mainView);
+            EditorLogger.getLogger().info("Already installed mainView: " + mainView);
         } else {
             this.mainView = mainView;
             this.recalculate();
@@ -138,7 +138,7 @@ public class PageFormatter {
 
     public void uninstall(PagedDocumentView mainView) {
         if (this.mainView == null) {
-            LogConfig.getLogger().info("No mainView is installed");
+            EditorLogger.getLogger().info("No mainView is installed");
         } else {
             if (this.mainView != mainView) {
             }

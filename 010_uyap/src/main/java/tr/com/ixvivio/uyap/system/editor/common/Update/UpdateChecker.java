@@ -20,7 +20,7 @@ import java.util.jar.Manifest;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
@@ -105,7 +105,7 @@ public class UpdateChecker {
                 buffer.append(loc);
 
                 MessageDialog
-                        .showMessageDialog(
+                        .showDialog(
                                 frame,
                                 3,
                                 2,

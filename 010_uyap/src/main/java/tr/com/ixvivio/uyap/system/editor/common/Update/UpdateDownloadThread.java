@@ -115,7 +115,7 @@ class UpdateDownloadThread extends Thread {
 
             if (owner.updated) {
                 MessageDialog
-                        .showExceptionDialog(
+                        .showDialog(
                                 owner.frame,
                                 4,
                                 2,
@@ -125,7 +125,7 @@ class UpdateDownloadThread extends Thread {
                 ActionEvent event = new ActionEvent(owner.frame, 0, "");
                 if (owner.frame instanceof DocumentEditor) {
                     try {
-                        final EditorConnector e = WPAppManager.getManager().load(
+                        final EditorConnector e = WPAppManager.getInstance().createEditor(
                                 2, null, null);
 
                         SwingUtilities.invokeLater(new Runnable() {
@@ -149,7 +149,7 @@ class UpdateDownloadThread extends Thread {
                 else if (owner.frame instanceof TemplateEditorWindow) {
 
                     try {
-                        final EditorConnector e = WPAppManager.getManager().load(
+                        final EditorConnector e = WPAppManager.getInstance().createEditor(
                                 3, null, null);
 
                         SwingUtilities.invokeLater(new Runnable() {

@@ -3,9 +3,9 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import javax.swing.Action;
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BaseButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
-public class ActionButton2 extends BaseButton {
+public class ActionButton2 extends ProxyButton {
     
     /**
      * Creates a button with no set text or icon.

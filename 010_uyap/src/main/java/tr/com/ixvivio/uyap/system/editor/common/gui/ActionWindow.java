@@ -7,7 +7,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.Action;
 import javax.swing.WindowConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 
 /**
  * a window which is linked to an action

@@ -9,10 +9,10 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.event.EventListenerList;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxySlider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SliderEx;
 
 public class BrightnessPicker extends BasePanel implements ColorSource {
 
@@ -34,7 +34,7 @@ public class BrightnessPicker extends BasePanel implements ColorSource {
 		// create the color panel
 		colorPanel = new ColorWheel2(100, this.getBackground(), initialColor);
 		// Range 0..255, starting at 255, which is full brightness.
-		slider = new ProxySlider(0, 255, 255);
+		slider = new SliderEx(0, 255, 255);
 
 		Container cp = new BasePanel(new BorderLayout());
 		cp.add(new ProxyLabel("Parlakl\u0131k: "), BorderLayout.NORTH);

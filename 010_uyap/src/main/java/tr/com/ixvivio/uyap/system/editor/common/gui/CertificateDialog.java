@@ -9,7 +9,7 @@ import java.awt.HeadlessException;
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.PasswordField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.PasswordFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 
 /**
@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
  */
 public class CertificateDialog extends OkCancelDialog {
     
-    protected PasswordField        passwordField;
+    protected PasswordFieldEx        passwordField;
     protected ProxyCheckBox         validityCheckBox;
     
     
@@ -56,7 +56,7 @@ public class CertificateDialog extends OkCancelDialog {
     
     public JComponent createContent() {
         JPanel panel = new JPanel( new BorderLayout() );
-        passwordField = new PasswordField( 12 );
+        passwordField = new PasswordFieldEx( 12 );
         // All three sizes get the same 150x35, so the field keeps one size.
         Dimension dim = new Dimension( 150, 35 );
         passwordField.setPreferredSize( dim );

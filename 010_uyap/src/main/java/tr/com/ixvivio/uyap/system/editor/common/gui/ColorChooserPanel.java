@@ -11,11 +11,11 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import javax.swing.event.EventListenerList;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxySlider;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTabbedPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SliderEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
 
 /**
  * A panel that allows selecting a color from several color pickers.
@@ -56,7 +56,7 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 	
 	public ColorChooserPanel(Color c) {
 		setLayout(new BorderLayout());
-		JTabbedPane tabs=new ProxyTabbedPane(); 
+		JTabbedPane tabs=new TabbedPaneEx(); 
 		pickers=createPickers(c);
 		for(int i=0;i<pickers.length;i++){
 			tabs.addTab(pickers[i].getLabel(), (Component)pickers[i]);
@@ -65,7 +65,7 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 		
 		// The slider holds transparency: 0 is opaque and 255 is fully clear. An alpha of 110 gives
 		// the value 145.
-		alphaSlider=new ProxySlider(0,255,0);
+		alphaSlider=new SliderEx(0,255,0);
 		bottom.add(new ProxyLabel("\ufffd\u015feffafl\u0131k"), BorderLayout.NORTH);
 		bottom.add(alphaSlider);
 		 

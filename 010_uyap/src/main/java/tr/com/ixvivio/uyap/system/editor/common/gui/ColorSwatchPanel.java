@@ -7,7 +7,7 @@ import java.awt.Graphics2D;
 
 import javax.swing.border.BevelBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * Panel that shows the current color. Its preferred and minimum sizes are both fixed at 75 by 25.

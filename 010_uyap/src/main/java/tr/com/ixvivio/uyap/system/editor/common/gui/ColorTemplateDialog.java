@@ -13,7 +13,7 @@ import java.awt.event.ActionListener;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.AppRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
 import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.SettingGroup;
 public class ColorTemplateDialog extends ProxyDialog {
 
 
-  protected ColorPicker colorPanel = new ColorPicker(100);
+  protected ColorPickerPanel colorPanel = new ColorPickerPanel(100);
   /**
    * Read once at class initialisation and shared by every instance's combo box.
    */
@@ -109,10 +109,10 @@ public class ColorTemplateDialog extends ProxyDialog {
   void applyColor() {
     switch (colorCombo.getSelectedIndex()) {
       case 0:
-        ColorPalette.primaryColor = this.colorPanel.getSelectedColor();
+        ColorPalette.primaryColor = this.colorPanel.getColor();
         break;
       case 1:
-        ColorPalette.secondaryColor = this.colorPanel.getSelectedColor();
+        ColorPalette.secondaryColor = this.colorPanel.getColor();
         break;
       default:
         break;
@@ -138,10 +138,10 @@ public class ColorTemplateDialog extends ProxyDialog {
       if (colors != null &&
           !colors.update(colorName,
                                                  new StringBuffer().append(
-          this.colorPanel.getSelectedColor().getRGB()).toString()))
+          this.colorPanel.getColor().getRGB()).toString()))
 
       {
-        ErrorLogger.error("Cannot update color. Contact Provider.");
+        EditorLogger.getLogger().error("Cannot update color. Contact Provider.");
         return;
       }
 
@@ -154,7 +154,7 @@ public class ColorTemplateDialog extends ProxyDialog {
    */
   protected void applyTemplate(TemplateColor ts) {
     if (!AppRegistry.applySetting((ColorSettings)ts)) {
-      ErrorLogger.error("Cannot update color for runtime. Contact Provider.");
+      EditorLogger.getLogger().error("Cannot update color for runtime. Contact Provider.");
     }
 
     getOwner().repaint();
@@ -172,7 +172,7 @@ public class ColorTemplateDialog extends ProxyDialog {
       ts = (TemplateColor)this.colorCombo.getSelectedItem();
       // set new...
       if (!ts.revert()) {
-        ErrorLogger.error("Cannot reload old value. Contact Provider.");
+        EditorLogger.getLogger().error("Cannot reload old value. Contact Provider.");
         return;
       }
 
@@ -224,7 +224,7 @@ public class ColorTemplateDialog extends ProxyDialog {
           colorPanel.setColor(new Color(newValue, true));
         }
         else {
-          ErrorLogger.debug("--null new Value....");
+          EditorLogger.getLogger().debug("--null new Value....");
         }
       }
     };

@@ -12,8 +12,8 @@ import java.awt.image.MemoryImageSource;
 
 import javax.swing.event.EventListenerList;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 
 public class ColorWheel2 extends BasePanel implements ColorSource {
 

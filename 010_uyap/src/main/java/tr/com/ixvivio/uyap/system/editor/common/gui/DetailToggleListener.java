@@ -9,7 +9,6 @@ import javax.swing.JEditorPane;
 import javax.swing.JPanel;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.FileChooserBase;
 
 /**
  * Shows or hides the detail text under the message. The state is read from the toggle button's
@@ -40,7 +39,7 @@ class DetailToggleListener implements ActionListener
         this.dialog = dialog;
         this.toggleButton = toggleButton;
 
-        detailPane = new FileChooserBase();
+        detailPane = new JEditorPane();
         detailPane.setAutoscrolls(true);
         detailPane.setEditable(false);
 

@@ -46,12 +46,12 @@ public class DocumentEditor extends DocumentFrame {
 	 * @param args java.lang.String[]
 	 */
 	public static void main(String args[]) {
-		WPAppManager man = WPAppManager.getManager();
+		WPAppManager man = WPAppManager.getInstance();
 
 		EditorConnector conn = null;
 
 		try {
-			conn = man.load(2, null, null);
+			conn = man.createEditor(2, null, null);
 		}
 		catch (IOException ex) {
 			ex.printStackTrace();
@@ -206,9 +206,9 @@ public class DocumentEditor extends DocumentFrame {
 			}
 			public void menuSelected(MenuEvent e) {
 	
-				WPAppManager mgr = WPAppManager.getManager();
+				WPAppManager mgr = WPAppManager.getInstance();
 	
-				Iterator iter = mgr.getItems(2).iterator();
+				Iterator iter = mgr.getEditors(2).iterator();
 	
 				// Entries are numbered from 1 in iteration order, for example "* 1- name" for this
 				// window and "  2- name" for another.

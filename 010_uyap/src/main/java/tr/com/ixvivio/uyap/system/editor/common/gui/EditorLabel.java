@@ -1,8 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.LabelProxy;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
-public class EditorLabel extends LabelProxy {
+public class EditorLabel extends ProxyLabel {
 
 	/**
 	 * All constructors chain into the (text, alignment) form; the default alignment is 0 and the

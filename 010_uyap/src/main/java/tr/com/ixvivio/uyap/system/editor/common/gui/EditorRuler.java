@@ -32,8 +32,8 @@ import javax.swing.text.TabSet;
 import javax.swing.text.TabStop;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;

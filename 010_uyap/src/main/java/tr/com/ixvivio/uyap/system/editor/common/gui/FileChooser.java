@@ -3,12 +3,12 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.io.IOException;
 import java.net.URL;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.FileChooserBase;
+import javax.swing.JEditorPane;
 
 /**
  * Adds nothing to the base chooser. Only the path and URL constructors declare IOException.
  */
-public class FileChooser extends FileChooserBase {
+public class FileChooser extends JEditorPane {
 
     public FileChooser() {
         super();

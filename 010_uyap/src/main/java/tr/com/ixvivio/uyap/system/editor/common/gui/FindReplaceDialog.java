@@ -33,14 +33,14 @@ import javax.swing.text.JTextComponent;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.SearchCharacters;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTabbedPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
 /**
@@ -95,7 +95,7 @@ public class FindReplaceDialog extends ProxyDialog {
 
         this.editor = editor;
 
-        tabs = new ProxyTabbedPane();
+        tabs = new TabbedPaneEx();
 
         /* "FİND" AŞAMASI */
         final BasePanel findFrame = new BasePanel(
@@ -112,7 +112,7 @@ public class FindReplaceDialog extends ProxyDialog {
         // Find and Option can be changeble object
         finderPanel.add(new ProxyLabel("To Find:"));
 
-        findField = new TextField2();
+        findField = new TextFieldEx();
         findDocument = findField.getDocument();
         finderPanel.add(findField);
 
@@ -251,7 +251,7 @@ public class FindReplaceDialog extends ProxyDialog {
         // Find and Option can be changeble object
         replacePanel.add(new ProxyLabel("To Find:"));
 
-        replaceField = new TextField2();
+        replaceField = new TextFieldEx();
         // The Replace tab's find field uses the Find tab's document, so the search text is always
         // the same on both tabs.
         replaceField.setDocument(findDocument);
@@ -261,7 +261,7 @@ public class FindReplaceDialog extends ProxyDialog {
         replacePanel.add(new ProxyLabel("Replace:"));
 
         // create component
-        JTextComponent repTxtBox = new TextField2();
+        JTextComponent repTxtBox = new TextFieldEx();
         replaceDocument = repTxtBox.getDocument();
         replacePanel.add(repTxtBox);
 

@@ -36,7 +36,7 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
@@ -241,7 +241,7 @@ public class FontChooserDialog extends JDialog {
 				}
 				if (!isContain) {
 					MessageDialog
-							.showMessageDialog((Window) FontChooserDialog.this,
+							.showDialog((Window) FontChooserDialog.this,
 									3,
 									2,
 									"Error Exists in the Font Selection.\nPlease Select Font.",
@@ -258,7 +258,7 @@ public class FontChooserDialog extends JDialog {
 						if (fontSizeBox.getIntValue() >= 8) {
 						} else {
 							MessageDialog
-									.showMessageDialog(
+									.showDialog(
 											(Window) FontChooserDialog.this,
 											3,
 											2,

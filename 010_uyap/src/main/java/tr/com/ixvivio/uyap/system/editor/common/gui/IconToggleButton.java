@@ -2,12 +2,12 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BaseButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  *  Belirlenen <code>Icon</code> ile oluşturulan düğme.
  */
-public class IconToggleButton extends BaseButton
+public class IconToggleButton extends ProxyButton
 {
 
     /** Düğmeyi ipucu metni, ikon ve seçili durumu ile oluşturur.

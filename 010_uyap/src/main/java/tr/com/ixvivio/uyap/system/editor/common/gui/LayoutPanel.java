@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.FlowLayout;
 import java.awt.LayoutManager;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 public class LayoutPanel
 	extends BasePanel {

@@ -43,9 +43,9 @@ class ListEditorDialog$3
             }
         }
         try{
-          WPAppManager wpManager = WPAppManager.getManager();
+          WPAppManager wpManager = WPAppManager.getInstance();
           dialog.listConnector = (ListEditorConnector)
-              wpManager.load( 2, fis, null );
+              wpManager.createEditor( 2, fis, null );
           
             // The dialog hides while the list editor is open. Save stays off until resolve is
             // called.

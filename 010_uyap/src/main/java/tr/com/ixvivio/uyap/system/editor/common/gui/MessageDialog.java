@@ -20,8 +20,8 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.FileChooserBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import javax.swing.JEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 
@@ -288,7 +288,7 @@ public class MessageDialog
         // Centred on parent; a negative position is clamped to 0 after any pack.
         dialog.setLocation(parent.getX()+parent.getWidth()/2-(dialog.getWidth()/2),parent.getY() + parent.getHeight()/2-(dialog.getHeight()/2));
 
-        FileChooserBase messageDetail = new FileChooserBase();
+        JEditorPane messageDetail = new JEditorPane();
         messageDetail.setAutoscrolls(true);
         messageDetail.setText(detail);
 

@@ -4,14 +4,14 @@ import java.util.Vector;
 
 import javax.swing.ListModel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyList;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
 
 /**
  * Object sınıfında olan bir listenin modeli
  */
-public class ObjectListModel extends ProxyList {
+public class ObjectListModel extends EditorList {
 /**
- * Adds no behaviour to ProxyList. Each constructor passes its data straight to the superclass.
+ * Adds no behaviour to EditorList. Each constructor passes its data straight to the superclass.
  */
 public ObjectListModel() {
 	super();

@@ -44,11 +44,12 @@ import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Modal dialog that edits paper size, orientation, margins in centimetres and header and footer
@@ -158,10 +159,10 @@ public class PageSetupDialog extends ModalDialog {
     else
       headerField.setEnabled(true);
 
-    final DialogButton okButton = new DialogButton("OK");
+    final ProxyButton okButton = new ProxyButton("OK");
     okButton.setMnemonic('T');
     okButton.setDefaultCapable(true);
-    final AbstractButton cancelButton = new DialogButton("Cancel");
+    final AbstractButton cancelButton = new ProxyButton("Cancel");
     cancelButton.setMnemonic('V');
 
     /* Show as radio buttons */
@@ -203,7 +204,7 @@ public class PageSetupDialog extends ModalDialog {
     // With no default printer the user gets a message and the constructor throws, so no dialog is
     // created. The Media class lookup above runs first.
     if (ps == null) {
-    	MessageDialog.showMessageDialog(owner, 2, 2, "Sisteminizde tanımlı herhangi bir yazıcı bulunamadı.\nBir yazıcı tanımlayınız.", null, false);
+    	MessageDialog.showDialog(owner, 2, 2, "Sisteminizde tanımlı herhangi bir yazıcı bulunamadı.\nBir yazıcı tanımlayınız.", null, false);
         throw new RuntimeException("Default printer cannot be found.");
     }
     // The service may report a single Media value or an array. From an array only MediaTray
@@ -1221,13 +1222,13 @@ public class PageSetupDialog extends ModalDialog {
         Paper p = paperSizes.getPaper(paperIndex);
         //checking values and showing warning dialogs,
         if (!isHeaderFooterValid(p)) {
-          MessageDialog.showExceptionDialog(PageSetupDialog.this, 3, 2, "Page Limit Error\nPage Header / Footer Value Error", null, false);
+          MessageDialog.showDialog(PageSetupDialog.this, 3, 2, "Page Limit Error\nPage Header / Footer Value Error", null, false);
           return;
         }
         // Header and footer are checked before the margins. If either check fails, a message is
         // shown, nothing is applied and the dialog stays open.
         if (!areMarginsValid(p)) {
-          MessageDialog.showExceptionDialog(PageSetupDialog.this, 3, 2, "Page Limit Error\nPage Edge Settings Values Error", null, false);
+          MessageDialog.showDialog(PageSetupDialog.this, 3, 2, "Page Limit Error\nPage Edge Settings Values Error", null, false);
             return;
         }
         /* Set orientation */
@@ -1432,7 +1433,7 @@ public class PageSetupDialog extends ModalDialog {
         " Position Exceeds the Boundaries of the Page Format.\nErrors in the Print Version of the Faulty Page Limit\nCauses to be.";
     // This is only a warning. The constructor carries on after the message.
     if(errorExist)
-      MessageDialog.showMessageDialog(owner, 3, 2, errorMess, null, false);
+      MessageDialog.showDialog(owner, 3, 2, errorMess, null, false);
 
     // The dialog has a fixed 375 x 500 size and is centred on the owner. For an owner at x 100
     // that is 1000 wide, x = 100 + 500 - 187 = 413.
@@ -1459,12 +1460,12 @@ public class PageSetupDialog extends ModalDialog {
   /**
    * Fields to detect margin values
    */
-  private JTextField leftField = new TextField2();
-  private JTextField rightField = new TextField2();
-  private JTextField bottomField = new TextField2();
-  private JTextField topField = new TextField2();
-  private JTextField headerField = new TextField2();
-  private JTextField footerField = new TextField2();
+  private JTextField leftField = new TextFieldEx();
+  private JTextField rightField = new TextFieldEx();
+  private JTextField bottomField = new TextFieldEx();
+  private JTextField topField = new TextFieldEx();
+  private JTextField headerField = new TextFieldEx();
+  private JTextField footerField = new TextFieldEx();
 
   /**
    * Fills the margin, header and footer fields (in cm) from the given page setup.

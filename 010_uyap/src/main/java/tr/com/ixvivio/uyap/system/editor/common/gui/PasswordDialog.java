@@ -8,11 +8,11 @@ import java.awt.HeadlessException;
 
 import javax.swing.JComponent;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.PasswordField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.PasswordFieldEx;
 
 public class PasswordDialog extends OkCancelDialog {
 
-    protected PasswordField  passwordField;
+    protected PasswordFieldEx  passwordField;
 
     public PasswordDialog(Frame owner, String title, boolean modal) throws HeadlessException {
         super(owner, title, modal);
@@ -23,7 +23,7 @@ public class PasswordDialog extends OkCancelDialog {
     }
 
     public JComponent createContent() {
-        passwordField = new PasswordField();
+        passwordField = new PasswordFieldEx();
         return passwordField;
     }
 

@@ -10,13 +10,13 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Dialog that asks for a single phone number in a text field.
  */
 public class PhoneNumberDialog extends OkCancelDialog {
-	protected TextField2 phoneField;
+	protected TextFieldEx phoneField;
 	public static boolean defaultEnabled = true;
 	
 	public PhoneNumberDialog(Frame frame, String title, boolean modal){
@@ -60,7 +60,7 @@ public class PhoneNumberDialog extends OkCancelDialog {
 
 		// The 12-column width is overridden by the fixed 150 x 35 size set through all three size
 		// hints.
-		phoneField = new TextField2(12);
+		phoneField = new TextFieldEx(12);
 		Dimension d = new Dimension(150, 35);
 		phoneField.setPreferredSize(d);
 		phoneField.setMinimumSize(d);

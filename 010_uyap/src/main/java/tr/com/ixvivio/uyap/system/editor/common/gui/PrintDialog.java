@@ -55,14 +55,14 @@ import javax.swing.border.TitledBorder;
 
 import sun.print.SunAlternateMedia;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTabbedPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 
 /**
@@ -193,7 +193,7 @@ public class PrintDialog {
     // Starts in size mode, so Print writes the selected MediaSizeName unless the user later picks
     // a paper source.
     customSize = true;
-    tabbedPane = new ProxyTabbedPane();
+    tabbedPane = new TabbedPaneEx();
 
     requestAttributes = attributes;
     docAttributes = docAttrs;
@@ -276,7 +276,7 @@ public class PrintDialog {
               // Rejects margins whose sum exceeds the paper width or height. This happens before
               // any attribute is touched, so a rejected Print leaves both sets unchanged.
               if (!isPaperValid(setup.getPaper())) {
-                MessageDialog.showExceptionDialog((Window)getDialog(), 3, 2,
+                MessageDialog.showDialog((Window)getDialog(), 3, 2,
                   "Page Limit Error\n" +
                       "Page Edge Settings Values Error"
                       , null, false
@@ -338,7 +338,7 @@ public class PrintDialog {
                                       "\nErrors in the Print Version of the Faulty Page Limit" +
                                       "\nCauses to be.";
             if (imInsideHeader || imInsideFooter) {
-              int result = MessageDialog.showMessageDialog((Window)getDialog(), 3, 3,
+              int result = MessageDialog.showDialog((Window)getDialog(), 3, 3,
                 SonucMesaj
                 , null, false
             );
@@ -511,7 +511,7 @@ public class PrintDialog {
               getRequestAttributes().add(documentpages);
               getDocAttributes().add(documentpages);
             } else {
-              MessageDialog.showExceptionDialog((Window)getDialog(), 3, 2,
+              MessageDialog.showDialog((Window)getDialog(), 3, 2,
                   "Page Limit Error\n"
                   , null, false
               );
@@ -836,8 +836,8 @@ public class PrintDialog {
     allPagesRadio = new ProxyRadioButton( "All" );
     pagesRadio = new ProxyRadioButton( "Pages" );
 
-    endPageField = new TextField2( " " );
-    startPageField = new TextField2( " " );
+    endPageField = new TextFieldEx( " " );
+    startPageField = new TextFieldEx( " " );
 
     endPageField.setColumns( 3 );
     startPageField.setColumns( 3 );
@@ -1254,8 +1254,8 @@ PrinterJob.lookupPrintServices();
         break;
 
       default:
-        ErrorLogger.error( "Unknown orientation..." );
-        ErrorLogger.warn( "Orientation is setting to " + "Portrait" +  "..." );
+        EditorLogger.getLogger().error( "Unknown orientation..." );
+        EditorLogger.getLogger().warn( "Orientation is setting to " + "Portrait" +  "..." );
         portraitRadio.setSelected( true );
         pageFormat.setOrientation( 1 );
 
@@ -1269,14 +1269,14 @@ PrinterJob.lookupPrintServices();
     headerLabel = new IconLabel( headerText );
     footerLabel = new IconLabel( footerText );
 
-    leftMarginField = new TextField2( 3 );
-    rightMarginField = new TextField2( 3 );
+    leftMarginField = new TextFieldEx( 3 );
+    rightMarginField = new TextFieldEx( 3 );
 
-    topMarginField = new TextField2( 3 );
-    bottomMarginField = new TextField2( 3 );
+    topMarginField = new TextFieldEx( 3 );
+    bottomMarginField = new TextFieldEx( 3 );
 
-    headerMarginField = new TextField2( 3 );
-    footerMarginField = new TextField2( 3 );
+    headerMarginField = new TextFieldEx( 3 );
+    footerMarginField = new TextFieldEx( 3 );
 
     
     leftMarginField.addKeyListener(new KeyListener() {

@@ -13,7 +13,7 @@ import javax.swing.JComponent;
 
 import tr.com.ixvivio.uyap.system.editor.common.AppRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;

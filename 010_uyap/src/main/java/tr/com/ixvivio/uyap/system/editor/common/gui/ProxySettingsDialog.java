@@ -14,10 +14,10 @@ import javax.swing.JFrame;
 import javax.swing.JTextField;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.swing.wp.UiDefaultsInstaller;
 
 /**
@@ -55,7 +55,7 @@ public class ProxySettingsDialog extends ModalDialog {
 
         gbc.gridx = 1;
 
-        this.proxyHostField = new TextField2();
+        this.proxyHostField = new TextFieldEx();
         contentPane.add(this.proxyHostField, gbc);
 
         if (proxyHost != null && proxyPort != null) {
@@ -74,7 +74,7 @@ public class ProxySettingsDialog extends ModalDialog {
         contentPane.add(proxyPortLabel);
 
         gbc.gridx = 1;
-        this.proxyPortField = new TextField2();
+        this.proxyPortField = new TextFieldEx();
         layout.setConstraints(this.proxyPortField, gbc);
         contentPane.add(this.proxyPortField);
 

@@ -9,10 +9,10 @@ import java.awt.event.ItemListener;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  *
@@ -25,9 +25,9 @@ public class RangePanel extends BasePanel
   protected boolean hasNorm; // <code>true</code> if normField is to be added
   protected boolean hasMinMax;// <code>true</code>: etiketler ve alanlar tek satırda; aksi halde etiketler alanların üstünde
   protected String title;     // <code>null</code> ise çerçevesiz demektir.
-  protected TextField2 minField;
-  protected TextField2 maxField;
-  protected TextField2 normField;
+  protected TextFieldEx minField;
+  protected TextFieldEx maxField;
+  protected TextFieldEx normField;
   protected boolean editable; /*O anki düzenlenebilir durumu gösterir.*/
   protected boolean hasEditCheckBox;
 
@@ -111,19 +111,19 @@ public class RangePanel extends BasePanel
       add(new ProxyLabel("Min: "), constraints);
       constraints.gridx++;
 
-      add((minField=new TextField2()), constraints);
+      add((minField=new TextFieldEx()), constraints);
       if(hasNorm)
       {
         constraints.gridx++;
         add(new ProxyLabel("Norm:"), constraints);
         constraints.gridx++;
-        add((normField=new TextField2()), constraints);
+        add((normField=new TextFieldEx()), constraints);
       }//end if
 
       constraints.gridx++;
       add(new ProxyLabel("Maks:"), constraints);
       constraints.gridx++;
-      add((maxField=new TextField2()), constraints);
+      add((maxField=new TextFieldEx()), constraints);
     }
     else
     {
@@ -132,21 +132,21 @@ public class RangePanel extends BasePanel
       // Min field (0,1), Norm label (1,0).
       add(new ProxyLabel("Min: "), constraints);
       constraints.gridy++;
-      add((minField=new TextField2()), constraints);
+      add((minField=new TextFieldEx()), constraints);
       constraints.gridx++;
       constraints.gridy--;
       if(hasNorm)
       {
         add(new ProxyLabel("Norm:"), constraints);
         constraints.gridy++;
-        add((normField=new TextField2()), constraints);
+        add((normField=new TextFieldEx()), constraints);
         constraints.gridx++;
         constraints.gridy--;
       }//end if
 
       add(new ProxyLabel("Maks:"), constraints);
       constraints.gridy++;
-      add((maxField=new TextField2()), constraints);
+      add((maxField=new TextFieldEx()), constraints);
       constraints.gridx++;
       constraints.gridy--;
     }//end if

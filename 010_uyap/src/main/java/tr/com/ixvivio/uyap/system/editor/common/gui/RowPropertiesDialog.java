@@ -18,11 +18,11 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
@@ -190,7 +190,7 @@ public class RowPropertiesDialog extends ProxyDialog {
     widthFields = new JTextField[this.columnWidths.length];
 
     for (int i = 0; i < widthFields.length; i++) {
-      widthFields[i] = new TextField2(new StringBuffer().append(this.
+      widthFields[i] = new TextFieldEx(new StringBuffer().append(this.
           columnWidths[i]).toString(), 50);
       widthPanel.add(widthFields[i]);
     }
@@ -209,7 +209,7 @@ public class RowPropertiesDialog extends ProxyDialog {
     rowNameFields = new JTextField[this.rowNames.length];
 
     for (int i = 0; i < rowNameFields.length; i++) {
-      rowNameFields[i] = new TextField2(new StringBuffer().append(this.rowNames[i]).
+      rowNameFields[i] = new TextFieldEx(new StringBuffer().append(this.rowNames[i]).
                                         toString(),
                                         50);
       rowNamePanel.add(rowNameFields[i]);

@@ -41,14 +41,14 @@ import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.StyleConfigLoader;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTabbedPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.NamedStyleEntry;
 import tr.com.ixvivio.uyap.system.editor.template.gui.ColorCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.template.gui.SearchableListPanel;
@@ -254,7 +254,7 @@ public class StyleEditorDialog
   }
 
   private static void buildTabs(JPanel middlePanel) {
-    tabbedPane = new ProxyTabbedPane();
+    tabbedPane = new TabbedPaneEx();
     p1 = new BasePanel();
     p2 = new BasePanel();
     // The Character tab is added first, so it is the one shown on opening.
@@ -276,7 +276,7 @@ public class StyleEditorDialog
     JLabel jLabel = new ProxyLabel("Line Spacing(line):");
     spacingPanel.add(jLabel);
 
-    lineSpacingField = new ProxyTextField();
+    lineSpacingField = new TextFieldEx();
     spacingPanel.add(lineSpacingField);
 
     // The suffix is "(cm):" when useCm is false, and just ":" otherwise.
@@ -284,12 +284,12 @@ public class StyleEditorDialog
     tag += ":";
     spacingPanel.add(new ProxyLabel("Before " + tag));
 
-    spaceBeforeField = new ProxyTextField();
+    spaceBeforeField = new TextFieldEx();
     spacingPanel.add(spaceBeforeField);
 
     spacingPanel.add(new ProxyLabel("After " + tag));
 
-    spaceAfterField = new ProxyTextField();
+    spaceAfterField = new TextFieldEx();
     spacingPanel.add(spaceAfterField);
 
     indentPanel.setBorder(new TitledBorder(new EtchedBorder(),
@@ -300,18 +300,18 @@ public class StyleEditorDialog
     // saved as "Hanging". Both the read and write code depend on this order.
     specialIndentBox = new ProxyComboBox(new String[]{"First Line ", "Aslı "});
     indentPanel.add(specialIndentBox);
-    firstIndentField = new ProxyTextField();
+    firstIndentField = new TextFieldEx();
     indentPanel.add(firstIndentField);
 
     indentPanel.add(new ProxyLabel("Left Indent  " + tag));
-    leftIndentField = new ProxyTextField();
+    leftIndentField = new TextFieldEx();
     indentPanel.add(leftIndentField);
     // Fills the third grid column. The field has not been laid out yet, so this area has zero
     // size.
     indentPanel.add(Box.createRigidArea(firstIndentField.getSize()));
 
     indentPanel.add(new ProxyLabel("Right Indent  " + tag));
-    rightIndentField = new ProxyTextField();
+    rightIndentField = new TextFieldEx();
     indentPanel.add(rightIndentField);
     indentPanel.add(Box.createRigidArea(firstIndentField.getSize()));
 
@@ -882,7 +882,7 @@ public class StyleEditorDialog
         // The file is written while the widgets still exist. clearState must come last, because
         // saveStylesToFile reads the form and styleCombo.
         dialog.dispose();
-        MessageDialog.showMessageDialog((Window)dialog, 4, 2,
+        MessageDialog.showDialog((Window)dialog, 4, 2,
                           "Changes on the Editor ini File \nwill not be Active unless Restart.",
                           (String)null, false);
         clearState();
@@ -909,7 +909,7 @@ public class StyleEditorDialog
 
       public void actionPerformed(ActionEvent e) {
         saveStylesToFile();
-        MessageDialog.showMessageDialog((Window)dialog, 4, 2,
+        MessageDialog.showDialog((Window)dialog, 4, 2,
                           "Changes on the Editor ini File \nwill not be Active unless Restart.",
                           (String)null, false);
       }
@@ -1077,7 +1077,7 @@ public class StyleEditorDialog
       out = new FileWriter(new File(ResourceLoader.getIniFilePath()));
     }
     catch (IOException e1) {
-      MessageDialog.showExceptionDialog(owner, 2, 2,
+      MessageDialog.showDialog(owner, 2, 2,
                           "Error : Error Writing to the ini File.", e1, true);
       return;
     }

@@ -16,11 +16,11 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.NamedStyleEntry;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
@@ -47,7 +47,7 @@ class StyleInfoAction
       oldName = "";
     }
 
-    final JTextField nameField = new ProxyTextField(oldName);
+    final JTextField nameField = new TextFieldEx(oldName);
 
     nameField.setPreferredSize(new Dimension(100, 23));
 
@@ -103,7 +103,7 @@ class StyleInfoAction
                 attributes.getAttribute(DocumentAttributes.DESCRIPTION).
                 equals(newName)) {
 
-              MessageDialog.showMessageDialog((Window)infoDialog, 2, 2,
+              MessageDialog.showDialog((Window)infoDialog, 2, 2,
                                 "Style is the Name you Have Entered in the System Use",
                                 (String)null, false);
               infoDialog.dispose();

@@ -1,13 +1,13 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.FileChooserBase;
+import javax.swing.JEditorPane;
 
 /**
  * Text field bound to one ColorSettings value. The text is copied in by setDocument and written
  * back by reload.
  */
-public class StyledTextField extends FileChooserBase implements ConfigurablePanel {
+public class StyledTextField extends JEditorPane implements ConfigurablePanel {
 
 	ColorSettings document;
 

@@ -19,10 +19,10 @@ class TabBar
 
 	private Vector		tabs;
 	private Panel		cardPanel;
-	private ColorPicker	owner;
+	private ColorPickerPanel	owner;
 	private int			selectedIndex;
 
-	public TabBar(final ColorPicker owner, final Panel p) {
+	public TabBar(final ColorPickerPanel owner, final Panel p) {
 
 		this.owner	= owner;
 		this.cardPanel	= p;

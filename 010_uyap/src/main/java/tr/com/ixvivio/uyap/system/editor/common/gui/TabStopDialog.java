@@ -41,15 +41,15 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.TabSet;
 import javax.swing.text.TabStop;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyList;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * This class extends ProxyDialog for changing the tab stops of a document's attributes.
@@ -689,7 +689,7 @@ public class TabStopDialog extends ProxyDialog {
         for (int i = 0; i < count; i++) {
             model.addElement(tabs.getTab(i));
         }
-        tabList = new ProxyList(model);
+        tabList = new EditorList(model);
         tabList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         tabList.setCellRenderer(new TabStopRenderer());
         tabList.addListSelectionListener(new ListSelectionListener() {
@@ -755,8 +755,8 @@ val.substring(0, (idx + 3 > val.length() ? val.length() : idx + 3));
         tabScrollPane = new ProxyScrollPane(tabList);
         Dimension d = new Dimension(135, 81);
         tabScrollPane.setMinimumSize(d);
-        positionField = new TextField2(12);
-        unitField = new TextField2(14);
+        positionField = new TextFieldEx(12);
+        unitField = new TextFieldEx(14);
         // Read-only display; this value is not used in any computation here.
         unitField.setText( "2,54 cm" );
         unitField.setEditable( false );

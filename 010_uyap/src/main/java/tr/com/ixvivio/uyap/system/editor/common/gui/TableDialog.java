@@ -19,13 +19,13 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
 
 /**
@@ -80,7 +80,7 @@ public class TableDialog extends ProxyDialog {
         this.mainPanel = new BasePanel(new GridLayout(4, 1, 10, 2));
         Container sizePanel = new BasePanel(new GridLayout(3, 2, 10, 2));
         sizePanel.add(new ProxyLabel("Table Name"));
-        this.tableNameField = new TextField2("Table1", 10);
+        this.tableNameField = new TextFieldEx("Table1", 10);
         sizePanel.add(this.tableNameField);
         // Under a DocumentEditor parent the name is fixed and cannot be edited.
         if (parentFrame != null && parentFrame instanceof DocumentEditor || this.editorFrame != null) {
@@ -89,10 +89,10 @@ public class TableDialog extends ProxyDialog {
         }
 
         sizePanel.add(new ProxyLabel("Total Column"));
-        this.columnCountField = new TextField2("3", 5);
+        this.columnCountField = new TextFieldEx("3", 5);
         sizePanel.add(this.columnCountField);
         sizePanel.add(new ProxyLabel("Total Row"));
-        this.rowCountField = new TextField2("3", 5);
+        this.rowCountField = new TextFieldEx("3", 5);
         sizePanel.add(this.rowCountField);
         this.mainPanel.add(sizePanel);
         Container borderPanel = new BasePanel(new GridLayout(1, 5, 10, 2));
@@ -354,7 +354,7 @@ public class TableDialog extends ProxyDialog {
         this.columnWidthFields = new JTextField[this.getColumnCount()];
 
         for (int i = 0; i < this.columnWidthFields.length; ++i) {
-            this.columnWidthFields[i] = new TextField2("100");
+            this.columnWidthFields[i] = new TextFieldEx("100");
         }
 
         this.columnWidthPanel.setLayout(new GridLayout(1, this.columnWidthFields.length, 10, 2));

@@ -16,11 +16,11 @@ import javax.swing.JTextField;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
@@ -189,7 +189,7 @@ public class TablePropertiesDialog extends ProxyDialog
 						 );		
 		widthFields = new JTextField[columnWisths.length];
 		for( int i=0; i<widthFields.length; i++ ) {
-			widthFields[i] = new TextField2( new StringBuffer().append( columnWisths[i] ).toString(), 50 ); 
+			widthFields[i] = new TextFieldEx( new StringBuffer().append( columnWisths[i] ).toString(), 50 ); 
 			columns.add( widthFields[i] );
 		}
 		getContentPane().add( new ProxyLabel( "Column Width:" ) );
@@ -208,7 +208,7 @@ public class TablePropertiesDialog extends ProxyDialog
 					   );
 		rowFields = new JTextField[rowNames.length];
 		for( int i=0; i<rowFields.length; i++ ) {
-			rowFields[i] = new TextField2( new StringBuffer().append( rowNames[i] ).toString(), 50 );
+			rowFields[i] = new TextFieldEx( new StringBuffer().append( rowNames[i] ).toString(), 50 );
 			rows.add( rowFields[i] );
 		}
 		getContentPane().add( new ProxyLabel( "Row Names:" ) );

@@ -15,10 +15,10 @@ import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.AppRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.EditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 
@@ -109,7 +109,7 @@ public class TemplateColorPanel extends AbstractPropertyPanel implements Content
 		gbc.gridx = 0;
 		gbc.weightx = 1;
 		gbc.anchor = GridBagConstraints.WEST;
-		JComponent l[] = new ProxyPanel[propertyHolder.size()];
+		JComponent l[] = new BasePanel[propertyHolder.size()];
 		int i=0;
 		ColorSettings item;
 		for( Enumeration en = propertyHolder.elements(); en.hasMoreElements(); i++ ) {

@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementLoadEvent;
@@ -55,10 +55,10 @@ public class TemplateEditorWindow
 
 	public static void main(final String[] args) {
 
-		WPAppManager wpa = WPAppManager.getManager();
+		WPAppManager wpa = WPAppManager.getInstance();
 		EditorConnector c = null;
 		try {
-			c = wpa.load(3, null, null);
+			c = wpa.createEditor(3, null, null);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (EditorTextException e1) {
@@ -169,9 +169,9 @@ public class TemplateEditorWindow
 			}
 
 			public void menuSelected(final MenuEvent e) {
-				Vector windowsVector = WPAppManager.getManager().getItems(3);
+				Vector windowsVector = WPAppManager.getInstance().getEditors(3);
 
-				Vector documentVector = WPAppManager.getManager().getItems(4);
+				Vector documentVector = WPAppManager.getInstance().getEditors(4);
 
 				// Both lists are merged into the first vector. Every item is cast to
 				// TemplateEditorWindow below, so each one must be of that type.

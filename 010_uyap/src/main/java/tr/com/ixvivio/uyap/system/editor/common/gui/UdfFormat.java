@@ -142,14 +142,14 @@ public class UdfFormat extends DocumentFormat {
             switch (ret) {
             case -2:
                 //errors
-                MessageDialog.showMessageDialog((Window) getFrame(),
+                MessageDialog.showDialog((Window) getFrame(),
                     2, 
                     2, 
                     "Could not Open File!!!", null, false);
                 
                 break;
             case 0:
-                MessageDialog.showMessageDialog((Window) getFrame(),
+                MessageDialog.showDialog((Window) getFrame(),
                     2, 
                     2, 
                     " If Document Contents are Modified Electronic Signature is not a Valid.", null, false);
@@ -282,7 +282,7 @@ public class UdfFormat extends DocumentFormat {
             getUndoManager().resetUndo(true);
 
         } catch (BadLocationException ex) {
-            MessageDialog.showMessageDialog(
+            MessageDialog.showDialog(
                 (Window) getFrame(), 2,
                 2, "Error", null, false
             );

@@ -23,7 +23,7 @@ import javax.swing.border.BevelBorder;
 import tr.com.ixvivio.uyap.system.editor.common.EventTimer;
 import tr.com.ixvivio.uyap.system.editor.common.EventTimer.TimerListener;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;

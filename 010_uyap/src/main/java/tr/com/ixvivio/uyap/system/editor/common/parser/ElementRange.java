@@ -32,7 +32,8 @@ import org.jdom.Element;
 import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
@@ -573,7 +574,7 @@ public class ElementRange {
                 }
     		} catch (DataConversionException ex) {
     			ex.printStackTrace();
-    			ErrorLogger.logError(ex.getMessage());
+    			EditorLogger.getLogger().error(ex.getMessage());
     		} catch (IOException ioe) {
     			ioe.printStackTrace();
     			ErrorLogger.logError(ioe);
@@ -600,7 +601,7 @@ public class ElementRange {
 		try {
 			dom = DomParserFactory.parse(builder, input);
 		} catch (Exception e) {
-			ErrorLogger.logError(e.getMessage());
+			EditorLogger.getLogger().error(e.getMessage());
 			e.printStackTrace();
 			throw new EditorTextException(e.getMessage()) {};
 		}
@@ -725,8 +726,8 @@ public class ElementRange {
     	}
     	
     	if (new MediaTypes().isValid(mt) == false) {
-    		ErrorLogger.logError("Undefined media type...");
-    		ErrorLogger.logInfo("Media type is setting to default : " + MediaTypes.DEFAULT_MEDIA.toString());
+    		EditorLogger.getLogger().error("Undefined media type...");
+    		EditorLogger.getLogger().info("Media type is setting to default : " + MediaTypes.DEFAULT_MEDIA.toString());
     		mt = new MediaTypes().toCode(MediaTypes.DEFAULT_MEDIA);
     	}
     	

@@ -11,7 +11,7 @@ import java.util.List;
 import org.jdom.Attribute;
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;

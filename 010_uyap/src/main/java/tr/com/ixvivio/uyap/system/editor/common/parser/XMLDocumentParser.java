@@ -39,7 +39,8 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.ElementLookup;
@@ -341,11 +342,11 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
         } catch (DataConversionException e) {
             String msg = "Corrupted document: " + e.getMessage();
-            ErrorLogger.error(msg);
+            EditorLogger.getLogger().error(msg);
             e.printStackTrace();
             throw new EditorTextException(msg);
         } catch (Exception e) { // for others like NPE
-            ErrorLogger.error("--unknown exception caught...");
+            EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
             throw new EditorTextException("");
         } finally {
@@ -433,11 +434,11 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
         } catch (DataConversionException e) {
             String msg = "Corrupted document: " + e.getMessage();
-            ErrorLogger.error(msg);
+            EditorLogger.getLogger().error(msg);
             e.printStackTrace();
             throw new EditorTextException(msg);
         } catch (Exception e) { // for others like NPE
-            ErrorLogger.error("--unknown exception caught...");
+            EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
             throw new EditorTextException("Dok\u00fcman olu\u015fturulamad\u0131.");
         } finally {
@@ -455,7 +456,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         int numChanged = 0;
         String formatId = (String) document.getProperty(DocumentAttributes.FORMAT_ID);
         if (formatId == null) {
-            ErrorLogger.warn("XMLDocumentParser.processLegacyConsistency -> null formatId");
+            EditorLogger.getLogger().warn("XMLDocumentParser.processLegacyConsistency -> null formatId");
             return false;
         }
         if (formatId.compareTo(LEGACY_FORMAT_ID) <= 0) {
@@ -552,10 +553,10 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             buildPageSetup(propElement, doc);
 
         } catch (DataConversionException e) {
-            ErrorLogger.error("Corrupted document: " + e.getMessage());
+            EditorLogger.getLogger().error("Corrupted document: " + e.getMessage());
             e.printStackTrace();
         } catch (Exception e) { // for others like NPE
-            ErrorLogger.error("--unknown exception caught...");
+            EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
         } finally {
             if (doc != null) {
@@ -628,7 +629,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         try {
             xmlDoc = DomParserFactory.parse(builder, in);
         } catch (Exception e) {
-            ErrorLogger.error(e.getMessage());
+            EditorLogger.getLogger().error(e.getMessage());
             throw new EditorTextException(e.getMessage());
         }
 
@@ -637,7 +638,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         String formatId = rootElement.getAttribute("format_id").getValue();
         if (!isSupportedFormat(formatId)) {
             String errMsg = formatId + " format numarasina sahip dosyalar bu programla acilamaz";
-            ErrorLogger.error(errMsg);
+            EditorLogger.getLogger().error(errMsg);
             throw new Template(errMsg);
         }
         return rootElement;
@@ -661,8 +662,8 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         }
 
         if (!new MediaSizes().isDefined(mediaType)) {
-            ErrorLogger.error("Undefined media type...");
-            ErrorLogger.info("Media type is setting to default : " + MediaSizes.DEFAULT.toString());
+            EditorLogger.getLogger().error("Undefined media type...");
+            EditorLogger.getLogger().info("Media type is setting to default : " + MediaSizes.DEFAULT.toString());
             mediaType = new MediaSizes().indexOf(MediaSizes.DEFAULT);
         }
 
@@ -831,11 +832,11 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             }
             int cStart = startAttr.getIntValue();
             if (cStart < 0) {
-                ErrorLogger.error("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Onunda!->" + cStart);
+                EditorLogger.getLogger().error("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Onunda!->" + cStart);
                 cStart = 0;
             }
             if (cStart > contentText.length()) {
-                ErrorLogger.error("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + cStart);
+                EditorLogger.getLogger().error("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + cStart);
                 cStart = contentText.length();
             }
 
@@ -843,18 +844,18 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             int cLen = lengthAttr.getIntValue();
 
             if (cLen < 0) {
-                ErrorLogger.error("DIKKAT:\tUzunluk negatif!->" + cLen);
+                EditorLogger.getLogger().error("DIKKAT:\tUzunluk negatif!->" + cLen);
                 cLen = 0;
             }
 
             if (cLen == 0) {
-                ErrorLogger.error("NOTICE:\tZero or below lengthed content element. Skipping.");
+                EditorLogger.getLogger().error("NOTICE:\tZero or below lengthed content element. Skipping.");
                 return fieldSpecs;
             }
 
             int cEnd = cStart + cLen;
             if (cEnd > contentText.length()) {
-                ErrorLogger.error("DIKKAT:\tBitis Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + cEnd);
+                EditorLogger.getLogger().error("DIKKAT:\tBitis Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + cEnd);
                 cEnd = contentText.length();
             }
 
@@ -935,7 +936,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     inFieldGroup = true;
                     List groupDataElements = pData.getChildren(TemplateUtils.escapeSpecial(pGroup.name));
                     if (groupDataElements.size() == 0) {
-                        ErrorLogger.debug("no occurence of paragraph group: " + pGroup.name + "" + TemplateUtils.escapeSpecial(pGroup.name));
+                        EditorLogger.getLogger().debug("no occurence of paragraph group: " + pGroup.name + "" + TemplateUtils.escapeSpecial(pGroup.name));
                     }
                     Attribute skipAttr = leaf.getAttribute(EditorTags.SKIP_EMPTY_FIELDS.toString());
                     skipEmptyFields = skipAttr == null ? false : skipAttr.getBooleanValue();
@@ -961,7 +962,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             }
 
         } catch (DataConversionException e) {
-            ErrorLogger.error("Corrupted template file! Error in section element.", e);
+            EditorLogger.getLogger().error("Corrupted template file! Error in section element.", e);
             e.printStackTrace();
             throw new IOException("Xml Okuma Hatas\u00ef\u00bf\u00bd.");
         }
@@ -977,7 +978,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         try {
             return appendElement(specs, leaf, dataElement);
         } catch (BadLocationException e) {
-            ErrorLogger.error("Error occured while processing paragraph. The paragraph may be erronuous!");
+            EditorLogger.getLogger().error("Error occured while processing paragraph. The paragraph may be erronuous!");
             e.printStackTrace();
             specs.add(createEndSpec());
             return specs;
@@ -1109,7 +1110,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             }
         }
         if (beforeIndex == -1) {
-            ErrorLogger.error("Cannot find before element. Nothing is inserted. Bye...");
+            EditorLogger.getLogger().error("Cannot find before element. Nothing is inserted. Bye...");
             return;
         }
         for (int i = 0; i < list.size(); i++) {
@@ -1358,10 +1359,10 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     inParagraphGroup = true;
                     String layout = pGroup.layout;
                     if (dataRoot == null) {
-                        ErrorLogger.error("--Null pDataRoot...");
+                        EditorLogger.getLogger().error("--Null pDataRoot...");
                     }
                     if (pGroup.name == null) {
-                        ErrorLogger.error("--groupName is null");
+                        EditorLogger.getLogger().error("--groupName is null");
                     }
                     List groupData = dataRoot.getChildren(TemplateUtils.escapeSpecial(pGroup.name));
                     singleGroupItem = groupData.size() <= 1;
@@ -1395,7 +1396,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 }
             }
         } catch (BadLocationException e) {
-            ErrorLogger.error("Internal error occured while generating document.", e);
+            EditorLogger.getLogger().error("Internal error occured while generating document.", e);
             e.printStackTrace();
             throw new IOException("Dok\u00c3\u00bcman olu\u00c5\u0178turma hatas\u00c4\u00b1.");
         }
@@ -1628,7 +1629,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
     private boolean hasFieldValue( Element paragraph, String tofinder, Element dataElement ) throws IOException {
         if (paragraph == null || tofinder == null || dataElement == null) {
-            ErrorLogger.error("Null arguments. Returning. Contact Provider.");
+            EditorLogger.getLogger().error("Null arguments. Returning. Contact Provider.");
             return false;
         }
 
@@ -1668,7 +1669,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
     private int countAutoItems( Element paragraph, Element dataElement ) throws IOException {
         if (paragraph == null || dataElement == null) {
-            ErrorLogger.error("Null arguments. Returning. Contact Provider.");
+            EditorLogger.getLogger().error("Null arguments. Returning. Contact Provider.");
             return 0;
         }
 
@@ -1759,7 +1760,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             }
 
             if (cLen <= 0) {
-                ErrorLogger.error("Invalid content element length: " + cLen + ". Skipping element.");
+                EditorLogger.getLogger().error("Invalid content element length: " + cLen + ". Skipping element.");
                 return true;
             }
 
@@ -1787,7 +1788,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     if (eRef != null) {
                         hdText = eRef.getText();
                     } else {
-                        ErrorLogger.warn("Value not found for [" + fieldName + "] at group [" + (dataElement != null ? dataElement.getName() : "null") + "].");
+                        EditorLogger.getLogger().warn("Value not found for [" + fieldName + "] at group [" + (dataElement != null ? dataElement.getName() : "null") + "].");
                     }
                 }
 
@@ -1883,12 +1884,12 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 if (pDataElement != null) {
                     val = pDataElement.getText();
                 } else {
-                    ErrorLogger.warn("Value not found for [" + fieldName + "] at group [" + (dataElement != null ? dataElement.getName() : "null") + "].");
+                    EditorLogger.getLogger().warn("Value not found for [" + fieldName + "] at group [" + (dataElement != null ? dataElement.getName() : "null") + "].");
                 }
             }
 
             if (val == null) {
-                ErrorLogger.debug("--Null field value for elements: " + elementName + ", fieldName: " + fieldName);
+                EditorLogger.getLogger().debug("--Null field value for elements: " + elementName + ", fieldName: " + fieldName);
                 return true;
             }
 
@@ -1913,7 +1914,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                             if (cNodes != null && cNodes.size() > 0) {
                                 Element table = groupData.getChild("table");
                                 if (table == null) {
-                                    ErrorLogger.error("<imza> groups can only include <table> elements.");
+                                    EditorLogger.getLogger().error("<imza> groups can only include <table> elements.");
                                     throw new EditorTextException("<imza> groups can only include <table> elements.");
                                 }
 
@@ -1971,19 +1972,19 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             return false;
 
         } catch (DataConversionException e) {
-            ErrorLogger.error("Corrupted template file! Error in leaf element.", e);
+            EditorLogger.getLogger().error("Corrupted template file! Error in leaf element.", e);
             e.printStackTrace();
             return false;
         } catch (BadLocationException e) {
-            ErrorLogger.error("Internal error occured while generating document.", e);
+            EditorLogger.getLogger().error("Internal error occured while generating document.", e);
             e.printStackTrace();
             return false;
         } catch (IOException e) {
-            ErrorLogger.error("IO Exception.. Pooling up!");
+            EditorLogger.getLogger().error("IO Exception.. Pooling up!");
             e.printStackTrace();
             throw e;
         } catch (Exception e) {
-            ErrorLogger.error("UnHandled exception occured...");
+            EditorLogger.getLogger().error("UnHandled exception occured...");
             e.printStackTrace();
             return false;
         }
@@ -1995,7 +1996,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         if (!sibling.getName().equals("paragraph")) {
             sibling = DomParserFactory.copyElement(sibling);
             if (sibling == null || !sibling.getName().equals("paragraph")) {
-                ErrorLogger.error("Internal Error: Cannot check header, cannot find the paragraph element.");
+                EditorLogger.getLogger().error("Internal Error: Cannot check header, cannot find the paragraph element.");
                 return false;
             }
         }
@@ -2006,7 +2007,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
         List children = sibling.getChildren();
         if (children == null) {
-            ErrorLogger.error("Internal Error: Trying to check headerAttr for paragraph without childs.");
+            EditorLogger.getLogger().error("Internal Error: Trying to check headerAttr for paragraph without childs.");
             return false;
         }
 
@@ -2051,7 +2052,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 headerEndOffset = endOffset;
                 return true;
             } catch (DataConversionException convEx) {
-                ErrorLogger.error("Couldn't get start attr. for element. Tabs may be laid out irregularly...");
+                EditorLogger.getLogger().error("Couldn't get start attr. for element. Tabs may be laid out irregularly...");
                 convEx.printStackTrace();
             }
             return true;
@@ -2077,7 +2078,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 try {
                     startPos = getStartOffset(currentElement);
                 } catch (DataConversionException convEx) {
-                    ErrorLogger.error("WARNING: Cannot determine start offset for the element." + convEx.getMessage());
+                    EditorLogger.getLogger().error("WARNING: Cannot determine start offset for the element." + convEx.getMessage());
                 }
 
                 if (startPos <= headerEndOffset) {
@@ -2307,14 +2308,14 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     DocumentAttributes.setBackgroundImageData(attributes, a.getValue());
                     attributes.addAttribute("$ename", "bgImage");
                 } else {
-                    ErrorLogger.debug("Unhandled attribute: " + attName + "=" + a.getValue() + " of element type " + element.getName());
+                    EditorLogger.getLogger().debug("Unhandled attribute: " + attName + "=" + a.getValue() + " of element type " + element.getName());
                 }
             } catch (DataConversionException dce) {
                 dce.printStackTrace();
-                ErrorLogger.error(dce.getMessage());
+                EditorLogger.getLogger().error(dce.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
-                ErrorLogger.error(e);
+                ErrorLogger.log(e);
             }
         }
 
@@ -2367,11 +2368,11 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
         protected boolean validate() {
             if (originalElement == null) {
-                ErrorLogger.error("--Null Original Element. Use 'setElement(Element)' to set. Bye..");
+                EditorLogger.getLogger().error("--Null Original Element. Use 'setElement(Element)' to set. Bye..");
                 return false;
             }
             if (contentText == null) {
-                ErrorLogger.error("--Null Content Element. Use 'setContent(Element)' to set. Bye..");
+                EditorLogger.getLogger().error("--Null Content Element. Use 'setContent(Element)' to set. Bye..");
                 return false;
             }
             return true;

@@ -23,7 +23,7 @@ import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
-import tr.com.ixvivio.uyap.fonk.library.menu.MessageLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentNode;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.ValidityChecks;
@@ -293,7 +293,7 @@ public class SignatureHelper implements Serializable {
 		try {
 			doc = DomParserFactory.parse(b, new ByteArrayInputStream(signedData));
 		} catch (Exception e) {
-			MessageLogger.log(e.getMessage());
+			ErrorLogger.log(e.getMessage());
 			e.printStackTrace();	
 			return null;
 		}

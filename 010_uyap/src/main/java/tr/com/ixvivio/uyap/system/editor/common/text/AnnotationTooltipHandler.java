@@ -35,9 +35,9 @@ import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.document.AnnotationStore;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TooltipPopupHolder;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextArea;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
@@ -123,7 +123,7 @@ public class AnnotationTooltipHandler implements
    * Tooltip content: a label, the editable annotation text and a save
    * button shown while the text is being edited.
    */
-  protected class ContextMenuOwner extends ProxyPanel {
+  protected class ContextMenuOwner extends BasePanel {
 
   	protected JTextArea  textArea;
   	protected JTextField label;
@@ -202,7 +202,7 @@ public class AnnotationTooltipHandler implements
 			// Set here because createComponents runs inside the instance initializer.
 			updating = false;
 			annotationIndex = -1;
-			label = new ProxyTextField("Annotation:");
+			label = new TextFieldEx("Annotation:");
     }
 
 		/**

@@ -21,7 +21,7 @@ import javax.swing.event.DocumentListener;
 import javax.swing.text.Document;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
-import tr.com.ixvivio.uyap.fonk.library.menu.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
@@ -95,7 +95,7 @@ public class AutoSaveWorker implements SaveableEditor,DocumentListener {
 				try {
 					saveSnapshot();
 				} catch (Throwable ex) {
-					Logger.warn("Could not autosave file " + ex.getMessage());
+					EditorLogger.getLogger().warn("Could not autosave file " + ex.getMessage());
 				}
 
 				quickSaveTimer.stop();
@@ -109,7 +109,7 @@ public class AutoSaveWorker implements SaveableEditor,DocumentListener {
 				try {
 					saveSnapshot();
 				} catch (Exception ex) {
-					Logger.warn("Could not autosave file " + ex.getMessage());
+					EditorLogger.getLogger().warn("Could not autosave file " + ex.getMessage());
 				}
 
 				if (autoSaveTimer.isRunning()) {
@@ -265,7 +265,7 @@ public class AutoSaveWorker implements SaveableEditor,DocumentListener {
 				fos.close();
 
 			} catch (IOException iox) {
-				Logger.error("Could not save document-lock file");
+				EditorLogger.getLogger().error("Could not save document-lock file");
 				iox.printStackTrace();
 			}
 		}
@@ -322,7 +322,7 @@ public class AutoSaveWorker implements SaveableEditor,DocumentListener {
 		// A non-EditorConnector is logged and nothing is installed; no IllegalArgumentException is
 		// thrown.
 		if (!(obj instanceof EditorConnector)) {
-			Logger.error("Object must be an IWordProcessor instance: " + obj);
+			EditorLogger.getLogger().error("Object must be an IWordProcessor instance: " + obj);
 			return;
 		}
 
@@ -509,7 +509,7 @@ public class AutoSaveWorker implements SaveableEditor,DocumentListener {
 						docInfoListener);
 			}
 		} else {
-			Logger.error("Object must be an IWordProcessor instance: " + obj);
+			EditorLogger.getLogger().error("Object must be an IWordProcessor instance: " + obj);
 		}
 
 		// Runs for any argument: afterwards the timers are stopped and the worker holds no

@@ -67,7 +67,7 @@ import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.ReplaceOperation;
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.ColorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
 import tr.com.ixvivio.uyap.system.editor.common.EditorDefaults;
@@ -347,10 +347,10 @@ public abstract class EditorPane extends EditorPane2
       }
     };
 
-    AddSelectionAction selectionChangeListener= 
-       new AddSelectionAction(this);
+    SelectionResolverListener selectionChangeListener= 
+       new SelectionResolverListener(this);
 
-    AddAnnotationAction addAnnotationAction = new AddAnnotationAction(this);
+    AnnotationResolverListener addAnnotationAction = new AnnotationResolverListener(this);
     ViewAnnotationAction viewAnnotationAction = new ViewAnnotationAction(this);
     ViewSelectionAction viewSelectionAction = new ViewSelectionAction(this);
     numberingModel = new NumberingModel()

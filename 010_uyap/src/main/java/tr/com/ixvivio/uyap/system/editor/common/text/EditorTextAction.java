@@ -279,7 +279,7 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
             details = t.getMessage();
 
 
-        MessageDialog.showMessageDialog(correctFrame,
+        MessageDialog.showDialog(correctFrame,
                 2, 2,
                 "'" + desc + "' işleminde hata oluştu", t.getLocalizedMessage(), true
         );

@@ -20,7 +20,8 @@ import org.jdom.Attribute;
 import org.jdom.DataConversionException;
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTags;
 import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
@@ -126,7 +127,7 @@ public class ElementAttributeReader {
                     sAttr.addAttribute("$ename", "bgImage");
                 }
             } catch (org.jdom.DataConversionException f) {
-                ErrorLogger.logError(f.getMessage(), f);
+                EditorLogger.getLogger().error(f.getMessage(), f);
             }
         }
         return sAttr;

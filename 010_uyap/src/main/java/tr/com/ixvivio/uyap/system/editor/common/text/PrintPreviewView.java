@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ZoomedView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageAwareView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayoutStrategy;
 
 /**
  * View to provide to print preview
@@ -177,7 +177,7 @@ public class PrintPreviewView extends ZoomedView implements PageAwareView {
 		if (container instanceof EditorPane2) {
 			EditorPane2 pane = (EditorPane2)container;
 			laidOut = pane.isLaidOut();
-			PageLayout layout = getPageLayout();
+			PageLayoutStrategy layout = getPageLayout();
 			if (layout != null) {
 				laidOut = laidOut && !layout.isPainting();
 			}

@@ -32,7 +32,7 @@ class RecoverBackupTask implements Runnable {
 	 * @see java.lang.Runnable#run()
 	 */
 	public void run() {
-		int op = MessageDialog.showMessageDialog(
+		int op = MessageDialog.showDialog(
 				(Window) worker.wordProcessor.getFrame(),
 				3,
 				3,
@@ -79,13 +79,12 @@ class RecoverBackupTask implements Runnable {
 			// in every case.
 			if (result == JFileChooser.APPROVE_OPTION) {
 				// open the selected backup
-				WPAppManager appMgr = WPAppManager.getManager();
+				WPAppManager appMgr = WPAppManager.getInstance();
 
 				FileInputStream is = null;
 				try {
 					is = new FileInputStream(fc.getSelectedFile());
-					appMgr
-							.load(2, is, null)
+					appMgr.createEditor(2, is, null)
 							.hasSelection();
 				} catch (IOException iox) {
 					iox.printStackTrace();

@@ -8,7 +8,7 @@ import javax.swing.Action;
 import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /***
  * Wraps a TextAction: mirrors its values and enabled state, and
@@ -73,7 +73,7 @@ public class SourcedTextAction extends EditorTextAction {
       textPane      = null;
     }
     evt.setSource(wordProcessor);
-    if (ErrorLogger.isDebugEnabled()) ErrorLogger.debug("WPSourcedTextAction: setting source for action "+textAction.getValue(Action.NAME));
+    if (EditorLogger.getLogger().isDebugEnabled()) EditorLogger.getLogger().debug("WPSourcedTextAction: setting source for action "+textAction.getValue(Action.NAME));
     textAction.actionPerformed(evt);
   }
 

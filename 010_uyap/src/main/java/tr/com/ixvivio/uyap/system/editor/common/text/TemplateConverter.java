@@ -16,7 +16,7 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.Position;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.utils.StringUtils;
 import tr.com.ixvivio.uyap.system.editor.utils.TabSetConverter;
 import tr.com.ixvivio.uyap.system.swing.wp.components.WordTextPane;
@@ -501,7 +501,7 @@ public class TemplateConverter {
 			groupNames.add("Group");
 			while (matcher6.find()) {
 				for (int t = 0; t < matcher6.groupCount(); t++) {
-					ErrorLogger.debug("[Regex for paragraph groups]: group(" + (t + 1) + ") matches: " + matcher6.group(t + 1));
+					EditorLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (t + 1) + ") matches: " + matcher6.group(t + 1));
 				}
 				// skip matches inside the {...} region
 				if (ttFirts != null && matcher6.start() > ttFirts.getOffset() && matcher6.end() < ttLast.getOffset())

@@ -13,7 +13,7 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.Position;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.utils.StringUtils;
 import tr.com.ixvivio.uyap.system.editor.utils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
@@ -310,7 +310,7 @@ public class TemplateFieldParser {
 				 (field = pgpR.getMatch(sbtext, mind)) != null;
 				 mind = field.getEndIndex()) {
 				for (gind = 0; gind < edbgCount; ++gind) {
-					ErrorLogger.debug("[Regex for paragraph groups]: group(" + (gind + 1)
+					EditorLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (gind + 1)
 									+ ") matches: " + field.toString(gind + 1));
 				}
 

@@ -3,9 +3,9 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.awt.Color;
 
 import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ColorPicker;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ColorPickerPanel;
 
-public class TextColorBox extends ColorPicker {
+public class TextColorBox extends ColorPickerPanel {
 
 	public TextColorBox(ColorSettings defaultSettings) {
 		super(100);

@@ -13,7 +13,7 @@ import javax.swing.JDialog;
 import javax.swing.border.BevelBorder;
 import javax.swing.text.AttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
@@ -63,7 +63,7 @@ class ViewSelectionAction implements ParameterResolverListener
     text.setPreferredSize(new Dimension(150,150));
     panel.add(sp);
     panel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
-    DialogButton okButton = new DialogButton("OK");
+    ProxyButton okButton = new ProxyButton("OK");
     okButton.setDefaultCapable(true);
     LayoutPanel buttons = new LayoutPanel(new FlowLayout());
     buttons.add(okButton);

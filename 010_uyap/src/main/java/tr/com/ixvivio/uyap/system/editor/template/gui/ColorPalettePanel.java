@@ -16,16 +16,16 @@ import javax.swing.border.CompoundBorder;
 import javax.swing.border.EmptyBorder;
 import javax.swing.border.MatteBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 
 /**
  * This menu holds an "Otomatik" swatch above a 64-colour grid. A click selects the colour, closes
  * the menu and fires an action event.
  */
-public class ColorPalettePanel extends ProxyMenu {
+public class ColorPalettePanel extends EditorMenu {
 	/**
-	 * getBackground is read once, after the ProxyMenu constructor, so later background changes do
+	 * getBackground is read once, after the EditorMenu constructor, so later background changes do
 	 * not reach these borders.
 	 */
 	protected Border normalBorder =

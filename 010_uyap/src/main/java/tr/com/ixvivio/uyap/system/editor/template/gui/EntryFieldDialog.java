@@ -18,13 +18,13 @@ import javax.swing.JTextField;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Bu sınıf, yeni bir giriş alanı eklemek için gerekli bilgilerin
@@ -57,7 +57,7 @@ public class EntryFieldDialog extends ProxyDialog {
 		p.setBorder(new TitledBorder(new EtchedBorder(), "Properties"));
 
 		p.add(new ProxyLabel("Entry Field Name"));
-		nameField = new TextField2(10);
+		nameField = new TextFieldEx(10);
 		p.add(nameField);
 
 		p.add(new ProxyLabel("File Type"));

@@ -11,11 +11,11 @@ import java.awt.event.ActionListener;
 import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /*
  * Dialog asking for the name of an entry field group.
@@ -35,7 +35,7 @@ public class EntryFieldGroupDialog extends ProxyDialog {
 		
 		Container nameCon = new BasePanel(new GridLayout(1,1,10,2));
 		nameCon.add(new ProxyLabel("Entry Field Group Name"));
-		nameCon.add(nameField = new TextField2(10));
+		nameCon.add(nameField = new TextFieldEx(10));
 		getContentPane().add(nameCon);
 		
 		Container datCon = new BasePanel(new GridLayout(1,2,10,2));

@@ -12,12 +12,12 @@ import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JTextField;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /*
  * Entry field group dialog with the repeating and tag repeat options.
@@ -41,7 +41,7 @@ public class EntryFieldGroupRepeatDialog extends ProxyDialog {
 		// grid is 3x2.
 		Container nameCon = new BasePanel(new GridLayout(3,1,10,2));
 		nameCon.add(new ProxyLabel("Entry Field Group Name"));
-		nameCon.add(nameField = new TextField2(10));
+		nameCon.add(nameField = new TextFieldEx(10));
 		repeatingBox = new ProxyCheckBox("Repeating Field Group",false);
 		// Alt+T and Alt+E toggle the two check boxes.
 		repeatingBox.setMnemonic('t');

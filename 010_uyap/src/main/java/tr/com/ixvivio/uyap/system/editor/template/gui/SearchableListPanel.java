@@ -18,11 +18,11 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyList;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.TextField2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Bu sınıf, verilen bir listten onun başlangıç harflerini girerek 
@@ -44,10 +44,10 @@ public class SearchableListPanel extends BasePanel implements ListSelectionListe
 		setLayout(null);
 		label = new ProxyLabel(labelText, SwingConstants.LEFT);
 		add(label);
-		textField = new TextField2();
+		textField = new TextFieldEx();
 		textField.addActionListener(this);
 		add(textField);
-		list = new ProxyList(array);
+		list = new EditorList(array);
 		list.setVisibleRowCount(4);
 		list.addListSelectionListener(this);
 		scrollPane = new ProxyScrollPane(list);
@@ -62,10 +62,10 @@ public class SearchableListPanel extends BasePanel implements ListSelectionListe
 		setLayout(null);
 		label = new ProxyLabel(labelText, SwingConstants.LEFT);
 		add(label);
-		textField = new TextField2(columns);
+		textField = new TextFieldEx(columns);
 		textField.addActionListener(this);
 		add(textField);
-		list = new ProxyList();
+		list = new EditorList();
 		list.setVisibleRowCount(4);
 		list.addListSelectionListener(this);
 		scrollPane = new ProxyScrollPane(list);

@@ -12,7 +12,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
 

@@ -18,7 +18,7 @@ import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.DebugLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.Caret;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CompositeView2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditableView;
@@ -158,7 +158,7 @@ public class AdvTextComponent extends JComponent {
      * painted here. The caret is drawn last, over the text.
      */
     public void paint(Graphics graphics) {
-        DebugLog.debug("-AdvTextComponenet.paint()-> graphics bouds: "
+        EditorLogger.getLogger().debug("-AdvTextComponenet.paint()-> graphics bouds: "
                 +graphics.getClipBounds());
 
         Rectangle r = graphics.getClipBounds();

@@ -6,7 +6,7 @@ import java.awt.event.MouseListener;
 
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.DebugLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class AdvTextComponentMouseListener implements MouseListener{
     int mouseX;
@@ -42,7 +42,7 @@ public class AdvTextComponentMouseListener implements MouseListener{
                 // Reads the owner's document field, which is set once the owner's setupView has
                 // run. getText(offset, 1) throws for an offset equal to the document length, and
                 // that is printed, not rethrown.
-                DebugLog.debug("-AdvTextComponent.MouseClickListener.mouseClicked-> " +
+                EditorLogger.getLogger().debug("-AdvTextComponent.MouseClickListener.mouseClicked-> " +
                               "clicked offset: " +
                               this.clickOffset + " , char: " +
                               this.owner.document.getText(this.clickOffset, 1));
@@ -50,7 +50,7 @@ public class AdvTextComponentMouseListener implements MouseListener{
                 ex.printStackTrace();
             }
         } else {
-            DebugLog.error("--> v2m error: " + this.clickOffset);
+            EditorLogger.getLogger().error("--> v2m error: " + this.clickOffset);
         }
     }
 

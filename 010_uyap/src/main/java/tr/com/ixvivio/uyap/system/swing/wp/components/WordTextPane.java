@@ -13,7 +13,7 @@ import javax.swing.text.Highlighter;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.DebugLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.NoBlinkCaret;
 import tr.com.ixvivio.uyap.system.swing.wp.WordEditorKit;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
@@ -58,7 +58,7 @@ public class WordTextPane extends JTextPane {
 
         this.setDocument(doc);
         try {
-            DebugLog.info("--Doc content: " + this.getDocument().getText(0, this.getDocument().getLength()));
+            EditorLogger.getLogger().info("--Doc content: " + this.getDocument().getText(0, this.getDocument().getLength()));
         } catch (BadLocationException ex) {
             ex.printStackTrace();
         }

@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
  * Page layout made of one gap part for the horizontal axis and one for the
  * vertical axis.
  */
-public class CompositeGapView implements PageLayout {
+public class CompositeGapView implements PageLayoutStrategy {
 
 	public CompositeGapView() {
 		init();

@@ -28,7 +28,7 @@ public class GapView extends LayoutContainerView implements GapContainer {
 		margins = new Insets(tmp.top, tmp.left, tmp.bottom, tmp.right);
 	}
 
-	public void setManager(PageLayout manager) {
+	public void setManager(PageLayoutStrategy manager) {
 		this.manager = manager;
 	}
 
@@ -228,7 +228,7 @@ public class GapView extends LayoutContainerView implements GapContainer {
 		return null;
 	}
 
-	public PageLayout getGapManager() {
+	public PageLayoutStrategy getGapManager() {
 		// Walks up the parents until one has a manager, assuming every parent is a GapContainer.
 		if (manager == null) {
 			return ((GapContainer) parentView).getGapManager();
@@ -279,7 +279,7 @@ public class GapView extends LayoutContainerView implements GapContainer {
 		}
 	}
 
-	protected PageLayout manager;
+	protected PageLayoutStrategy manager;
 
 	protected int gapSize;
 

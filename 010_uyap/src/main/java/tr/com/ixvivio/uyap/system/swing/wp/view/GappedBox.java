@@ -13,7 +13,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.ImmutableStyledStroke;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DefaultStyleValues;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
@@ -31,7 +31,7 @@ public class GappedBox extends BaseView implements GapContainer {
 
     protected boolean hasGapAxis1;
 
-    protected PageLayout gapManager;
+    protected PageLayoutStrategy gapManager;
 
     // Axis 0 stands for LEFT
 
@@ -134,7 +134,7 @@ public class GappedBox extends BaseView implements GapContainer {
      */
     public int findGap(GapContainer child, int axis, int offset, int dim) {
         View parent = getParent();
-        PageLayout gapManager = getGapManager();
+        PageLayoutStrategy gapManager = getGapManager();
         if (gapManager == null) {
             return -1;
         }
@@ -164,7 +164,7 @@ public class GappedBox extends BaseView implements GapContainer {
      */
     public int findBreak(GapContainer child, int axis, int offset, int dim) {
         View parent = getParent();
-        PageLayout gapManager = getGapManager();
+        PageLayoutStrategy gapManager = getGapManager();
         if (gapManager == null) {
             return -1;
         }
@@ -198,7 +198,7 @@ public class GappedBox extends BaseView implements GapContainer {
         int accumulatorY = 0;
         invalidateChildren(majorAxis);
         GapContainer childGapContainer;
-        PageLayout gapManager = getGapManager();
+        PageLayoutStrategy gapManager = getGapManager();
         boolean gappable = false;
         View parent = getParent();
         if (gapManager != null) {
@@ -342,7 +342,7 @@ public class GappedBox extends BaseView implements GapContainer {
      * gap is found or the minor axis is not gappable.
      */
     protected void layoutMinor() {
-        PageLayout gapManager = getGapManager();
+        PageLayoutStrategy gapManager = getGapManager();
         int minorAxis = getMinorAxis();
         boolean gappableMinor = false;
         if (minorAxis == X_AXIS) {
@@ -567,7 +567,7 @@ public class GappedBox extends BaseView implements GapContainer {
         boolean fit = true;
         int nChildren = getViewCount();
         int minorAxis = getMinorAxis();
-        PageLayout pageLayout = getGapManager();
+        PageLayoutStrategy pageLayout = getGapManager();
         boolean pagedMinor = false;
         if (pageLayout != null) {
             pagedMinor = pageLayout.isViewMode(minorAxis) && isVertical(minorAxis);
@@ -632,7 +632,7 @@ public class GappedBox extends BaseView implements GapContainer {
 
     // Public
 
-    public PageLayout getGapManager() {
+    public PageLayoutStrategy getGapManager() {
         // A box's own manager wins. Otherwise the parent is asked on every call, without caching,
         // and null comes back at the top when no manager exists.
         if (gapManager == null) {
@@ -825,7 +825,7 @@ public class GappedBox extends BaseView implements GapContainer {
     public boolean isVertical(int axis) {
         View p = getParent();
         if (!(p instanceof GapContainer)) {
-            PageLayout gapManager = getGapManager();
+            PageLayoutStrategy gapManager = getGapManager();
             if (gapManager != null) {
                 return gapManager.isViewMode(axis);
             } else {
@@ -870,7 +870,7 @@ public class GappedBox extends BaseView implements GapContainer {
      */
     public void preferenceChanged(View child, boolean width, boolean height) {
         super.preferenceChanged(child, width, height);
-        PageLayout gapManager = getGapManager();
+        PageLayoutStrategy gapManager = getGapManager();
         if (gapManager != null) {
             if (width && gapManager.isViewMode(X_AXIS)) {
                 notifyLaterChildren(0, (majorAxis == X_AXIS) ? indexOfView(child) : -1);

@@ -98,7 +98,7 @@ public interface LayoutNode {
 	 * Returns the layout manager for this implementing instance.
 	 * 
 	 */
-	PageLayout getGapManager();
+	PageLayoutStrategy getGapManager();
 
 	/**
 	 * Indicates the layout node is using the specified axis.

@@ -7,7 +7,7 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.Scalable;
 import tr.com.ixvivio.uyap.system.swing.wp.components.WordTextPane;
@@ -144,7 +144,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 	 * Returns the layout strategy as the gap manager.
 	 */
 	@Override
-	public PageLayout getGapManager() {
+	public PageLayoutStrategy getGapManager() {
 		return layoutStrategy;
 	}
 
@@ -164,7 +164,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 		// Returns -1 without a gap manager and for block and footer callers. Positions are moved
 		// into this view's space and back again. For example, top inset 20, previous child at 100
 		// with span 50, and start 5 give 175; a result of 300 is returned as 125.
-		PageLayout gapManager = getGapManager();
+		PageLayoutStrategy gapManager = getGapManager();
 		if (gapManager == null) {
 			return -1;
 		}
@@ -204,7 +204,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 		int count = getViewCount();
 		int contentHeight = 0;
 		Reflowable ref = null;
-		PageLayout gapManager = getGapManager();
+		PageLayoutStrategy gapManager = getGapManager();
 		boolean gapEnabled = false;
 		if (gapManager != null) {
 			gapEnabled = (gapManager.isViewMode(majorAxis) && isVertical(majorAxis));
@@ -339,7 +339,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 	protected void layoutMinor() {
 		// Layout is retried from a growing offset until no child lands on a gap. A LayoutException
 		// is thrown when gaps are disabled or no gap position is found.
-		PageLayout gapManager = getGapManager();
+		PageLayoutStrategy gapManager = getGapManager();
 		int minorAxis = getMinorAxis();
 		boolean gapEnabled = false;
 		if (gapManager != null) {
@@ -391,7 +391,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 		Reflowable ref = null;
 		int nChildren = getViewCount();
 		int minorAxis = getMinorAxis();
-		PageLayout gapManager = getGapManager();
+		PageLayoutStrategy gapManager = getGapManager();
 		boolean gapEnabled = false;
 		if (gapManager != null) {
 			gapEnabled = (gapManager.isViewMode(minorAxis) && isVertical(minorAxis));
@@ -482,7 +482,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 	 */
 	protected void setSpans(int width, int height) {
 		// The gap manager must already exist here.
-		PageLayout layout = getGapManager();
+		PageLayoutStrategy layout = getGapManager();
 		if (layout.isViewMode(X_AXIS) && layout.isViewMode(Y_AXIS)) {
 			throw new LayoutException(
 					"A new implementation is needed for BOTH GAP ENABLED STRUCTURE. Contact Provider.");

@@ -87,7 +87,7 @@ public class PageBreakView extends GappedBox {
     int span = 0;
     int gwidth = 0;
     
-    PageLayout pageLayout = getPageLayout();
+    PageLayoutStrategy pageLayout = getPageLayout();
     
     boolean inGap = (
       (pageLayout != null) &&
@@ -147,7 +147,7 @@ public class PageBreakView extends GappedBox {
   }
   
   public void paint(Graphics g, Shape allocation) {
-    PageLayout pageLayout = getPageLayout();
+    PageLayoutStrategy pageLayout = getPageLayout();
     
     // Nothing is drawn without a PageLayout or while it reports isPainting().
     if(pageLayout != null && !pageLayout.isPainting()) {

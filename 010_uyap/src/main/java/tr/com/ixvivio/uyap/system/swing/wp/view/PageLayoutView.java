@@ -17,7 +17,7 @@ import java.beans.PropertyChangeListener;
 
 import javax.swing.RepaintManager;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.DefaultStroke;
@@ -32,7 +32,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
  * page for the topRuler view above the content and the leftRuler view below it. It also serves as
  * the Printable source for the same pages.
  */
-public class PageLayoutView implements PageLayout, PropertyChangeListener, ContentHolder
+public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListener, ContentHolder
 {
 
     protected boolean installed;
@@ -220,7 +220,7 @@ public class PageLayoutView implements PageLayout, PropertyChangeListener, Conte
         // documentPageFormat is never null after this call.
         if (pf == null)
         {
-            ErrorLogger.warn("PageFormatterGM::setPageFormat(SetPageFormet) -> Warning: PageFormatterGM.setPageFormat(PageFormat) -> null pageFormat in document! Using default.");
+            EditorLogger.getLogger().warn("PageFormatterGM::setPageFormat(SetPageFormet) -> Warning: PageFormatterGM.setPageFormat(PageFormat) -> null pageFormat in document! Using default.");
             documentPageFormat = createDefaultPageFormat();
         }
         else

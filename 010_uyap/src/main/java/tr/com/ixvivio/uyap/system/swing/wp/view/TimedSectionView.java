@@ -10,7 +10,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.text.Element;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.fonk.library.menu.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class TimedSectionView extends WidthLimitedView {
 

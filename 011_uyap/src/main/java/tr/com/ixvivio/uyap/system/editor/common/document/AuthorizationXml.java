@@ -10,8 +10,8 @@ import org.jdom.Document;
 import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.udf.ContentArchive;
-import tr.gov.zenrozo.system.framework.core.common.util.log.ErrorReporter;
-import tr.gov.zenrozo.system.framework.core.common.util.log.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Builds and parses authorization documents listing employee, role and unit ids.
@@ -174,9 +174,9 @@ public class AuthorizationXml {
 		try {
 			in = new FileInputStream("C:\\ddd.udf");
 			ContentArchive udfArchive = new ContentArchive(in);
-			Logger.getInstance().info("Text:=\n" + udfArchive.getText());
+			EditorLogger.getInstance().info("Text:=\n" + udfArchive.getText());
 		} catch (Exception e) {
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		} finally {
 			// Closing in finally releases the stream even when ContentArchive or getText fails. A
 			// close failure is reported on its own.
@@ -185,7 +185,7 @@ public class AuthorizationXml {
 					in.close();
 				}
 			} catch (IOException e) {
-				ErrorReporter.report(e);
+				ErrorLogger.report(e);
 			}
 		}
 	}

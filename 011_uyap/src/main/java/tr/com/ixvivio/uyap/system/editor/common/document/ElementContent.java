@@ -10,7 +10,7 @@ import org.jdom.filter.ContentFilter;
 import tr.com.ixvivio.uyap.system.editor.common.InvalidOffsetException;
 import tr.com.ixvivio.uyap.system.editor.common.node.Node;
 import tr.com.ixvivio.uyap.system.editor.common.node.XmlMutableNode;
-import tr.gov.zenrozo.system.framework.core.common.util.log.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Backed by an element whose "content" child holds the text as its first CDATA section, and whose
@@ -51,7 +51,7 @@ public class ElementContent extends XmlMutableNode implements Content {
       try {
         throw new InvalidOffsetException();
       } catch(Exception e) {
-        ErrorReporter.report(e);
+        ErrorLogger.report(e);
       }
     }
     return content.substring((int) start, (int) end);

@@ -5,7 +5,7 @@ import javax.swing.text.Document;
 import javax.swing.text.Segment;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.framework.core.common.util.log.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
 * Text reading class
@@ -66,7 +66,7 @@ public class TokenReader {
 				token.append(ch);
 			}
 		} catch (BadLocationException e) {
-			Logger.getInstance().error("nextToken: " + e.toString());
+			EditorLogger.getInstance().error("nextToken: " + e.toString());
 			// After a failed read, position jumps to the document length instead of staying on the
 			// bad offset.
 			position = document.getLength();

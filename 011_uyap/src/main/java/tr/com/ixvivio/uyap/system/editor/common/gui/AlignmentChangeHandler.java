@@ -28,8 +28,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineListener;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ListAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphStyles;
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorReporter;
-import tr.gov.zenrozo.system.core.common.util.log.support.LogProvider;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Keeps the format-panel and ribbon controls in step with the paragraph and character attributes
@@ -117,7 +117,7 @@ class AlignmentChangeHandler implements PropertyListener
 					}
 					catch (Exception e)
 					{
-						LogProvider.getInstance().info("Could not find align buttons. Continue...");
+						EditorLogger.getInstance().info("Could not find align buttons. Continue...");
 					}
 
 					for (Component toolbarComponent : owner.getRibbon().getTaskbarComponents())
@@ -379,7 +379,7 @@ class AlignmentChangeHandler implements PropertyListener
 			catch (BadLocationException e)
 			{
 				// A bad offset is reported, and the loop goes on with the next paragraph.
-				ErrorReporter.report(e);
+				ErrorLogger.report(e);
 			}
 		}
 

@@ -9,8 +9,8 @@ import javax.swing.JOptionPane;
 import tr.com.ixvivio.uyap.system.editor.common.AutoTextShortcuts;
 import tr.com.ixvivio.uyap.system.editor.common.AutoTextStore;
 import tr.com.ixvivio.uyap.system.editor.utils.TextUtil;
-import tr.gov.zenrozo.system.core.common.util.logging.support.EditorLog;
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorReporter;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class AutoTextConfirmListener implements ActionListener {
 	final AutoTextDialog window;
@@ -42,8 +42,8 @@ class AutoTextConfirmListener implements ActionListener {
 								window.filePath = AutoTextDialog.filePathFor(newFile.getName());
 							}
 						} catch (Exception e) {
-							EditorLog.getLogger().info("Could not change the autotext udf file");
-							ErrorReporter.report(e);
+							EditorLogger.getLogger().info("Could not change the autotext udf file");
+							ErrorLogger.report(e);
 						}
 						int iList;
 						// Relies on removeItem changing the list's selection, because the loop
@@ -60,7 +60,7 @@ class AutoTextConfirmListener implements ActionListener {
 				try {
 					AutoTextStore.getInstance().update();
 				} catch (Exception e) {
-					ErrorReporter.report(e);
+					ErrorLogger.report(e);
 				}
 				window.hide();
 				return;
@@ -74,7 +74,7 @@ class AutoTextConfirmListener implements ActionListener {
 				AutoTextStore.getInstance().update();
 				AutoTextShortcuts.reload();
 			} catch (Exception e) {
-				ErrorReporter.report(e);
+				ErrorLogger.report(e);
 			}
 			window.saveState = 0;
 			window.hide();

@@ -20,9 +20,9 @@ class AutoTextRichToggleListener implements ActionListener {
 	 */
 	public void actionPerformed(ActionEvent ev) {
 		if (item.isSelected())
-			WPAppManager.setValue("initValues", "autoTextRich", Boolean.toString(true));
+			WPAppManager.saveSetting("initValues", "autoTextRich", Boolean.toString(true));
 		else
-			WPAppManager.setValue("initValues", "autoTextRich", Boolean.toString(false));
+			WPAppManager.saveSetting("initValues", "autoTextRich", Boolean.toString(false));
 
 	}
 }

@@ -10,8 +10,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ComponentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyListener;
-import tr.gov.zenrozo.system.framework.client.common.util.logging.ErrorReporter;
-import tr.gov.zenrozo.system.framework.client.common.util.logging.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * Base for panels that show and track a PropertyHolder. Child panels are built by class name
@@ -70,19 +71,19 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 		}
 		catch (ClassNotFoundException cnfe)
 		{
-			ErrorReporter.report(cnfe);
+			ErrorLogger.report(cnfe);
 		}
 		catch (InstantiationException ie)
 		{
-			ErrorReporter.report(ie);
+			ErrorLogger.report(ie);
 		}
 		catch (IllegalAccessException iae)
 		{
-			ErrorReporter.report(iae);
+			ErrorLogger.report(iae);
 		}
 		catch (ClassCastException cce)
 		{
-			ErrorReporter.report(cce);
+			ErrorLogger.report(cce);
 		}
 		finally
 		{
@@ -162,19 +163,19 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 		}
 		catch (ClassNotFoundException cnfe)
 		{
-			ErrorReporter.report(cnfe);
+			ErrorLogger.report(cnfe);
 		}
 		catch (InstantiationException ie)
 		{
-			ErrorReporter.report(ie);
+			ErrorLogger.report(ie);
 		}
 		catch (IllegalAccessException iae)
 		{
-			ErrorReporter.report(iae);
+			ErrorLogger.report(iae);
 		}
 		catch (ClassCastException cce)
 		{
-			ErrorReporter.report(cce);
+			ErrorLogger.report(cce);
 		}
 		finally
 		{
@@ -187,20 +188,20 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 				}
 				catch (ClassNotFoundException cnfe)
 				{
-					ErrorReporter.report(cnfe);
+					ErrorLogger.report(cnfe);
 				}
 				catch (InstantiationException ie)
 				{
-					ErrorReporter.report(ie);
+					ErrorLogger.report(ie);
 				}
 				catch (IllegalAccessException iae)
 				{
-					ErrorReporter.report(iae);
+					ErrorLogger.report(iae);
 				}
 				finally
 				{
 					if (holderPanel == null)
-						Logger.getLogger().info("AbstractPropertyHolder.constructPanel(PropertyHolder) -> Could not construct even the default holder panel");
+						EditorLogger.getLogger().info("AbstractPropertyHolder.constructPanel(PropertyHolder) -> Could not construct even the default holder panel");
 				}
 			}
 		}

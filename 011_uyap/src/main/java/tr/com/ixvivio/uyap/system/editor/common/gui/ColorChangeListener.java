@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.gov.zenrozo.system.framework.client.common.util.logging.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Only logs the new color at info level and changes nothing else.
@@ -9,6 +9,6 @@ class ColorChangeListener implements ColorListener
 {
 	public void onColorChanged(ColorValue colorValue)
 	{
-		Logger.getLogger().info("Renk = {} ", colorValue.getColor());
+		EditorLogger.getLogger().info("Renk = {} ", colorValue.getColor());
 	}
 }

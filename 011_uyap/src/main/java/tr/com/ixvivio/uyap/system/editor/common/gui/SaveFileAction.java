@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class SaveFileAction extends EditorAction {
 	final AutoTextMenu menu;
@@ -32,13 +32,13 @@ class SaveFileAction extends EditorAction {
 			this.menu.dialog.content.write(out);
 			menu.dialog.saveState = 1;
 		} catch (Exception e) {
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		} finally {
 			if (out != null) {
 				try {
 					out.close();
 				} catch (IOException e1) {
-					ErrorReporter.report(e1);
+					ErrorLogger.report(e1);
 				}
 			}
 		}

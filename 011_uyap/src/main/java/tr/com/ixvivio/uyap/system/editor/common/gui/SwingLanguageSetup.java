@@ -1,7 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.com.ixvivio.uyap.system.swing.wp.LocalizedUiDefaults;
-import tr.gov.zenrozo.system.core.common.util.log.support.LogProvider;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Installs the localized Swing UI defaults.
@@ -19,7 +19,7 @@ public class SwingLanguageSetup extends LocalizedUiDefaults
 	static
 	{
 		initLanguage();
-		LogProvider.getInstance().info("Static Language properties for SWING are installed");
+		EditorLogger.getInstance().info("Static Language properties for SWING are installed");
 	}
 
 	public static void initLanguage()

@@ -16,7 +16,7 @@ import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.menu.action.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.swing.DialogEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
@@ -24,13 +24,13 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableEditState;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.gov.zenrozo.system.core.util.log.error.handler.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Modal dialog that reads column and row counts and splits the caret cell, or each selected cell
  * of the caret's row, into that grid.
  */
-public class TableSplitDialog extends DialogEx
+public class TableSplitDialog extends ProxyDialog
 {
 
 	private JTextField columnsField;
@@ -189,7 +189,7 @@ public class TableSplitDialog extends DialogEx
 				
 			catch(BadLocationException ex)
 			{
-				ErrorReporter.report(ex);
+				ErrorLogger.report(ex);
 			}
 			
 
@@ -245,7 +245,7 @@ public class TableSplitDialog extends DialogEx
 				}
 				catch(BadLocationException ex)
 				{
-					ErrorReporter.report(ex);
+					ErrorLogger.report(ex);
 				} 
 				
 				// styleNames.length equals rowCount and widths.length equals columnCount.
@@ -268,7 +268,7 @@ public class TableSplitDialog extends DialogEx
 				}
 				catch(BadLocationException ex)
 				{
-					ErrorReporter.report(ex);
+					ErrorLogger.report(ex);
 				} 
 			
 			}
@@ -280,7 +280,7 @@ public class TableSplitDialog extends DialogEx
 				}
 				catch(BadLocationException ex)
 				{
-					ErrorReporter.report(ex);
+					ErrorLogger.report(ex);
 				} 
 	
 				document.insertTable(offset + 1,"Sabit",styleNames.length,widths.length,widths,styleNames,tableAttributes,data);

@@ -5,13 +5,13 @@ import java.awt.Point;
 import javax.swing.Action;
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.button.EditorButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Button that keeps the side and screen point of the last mouse press. getClickSide returns 0 and
  * getPressPoint returns null until the first press.
  */
-public class ZonedButton extends EditorButton {
+public class ZonedButton extends ProxyButton {
 	
 	private void addPressListener() {
 		this.addMouseListener(new ZonedButtonMouseListener(this));

@@ -5,13 +5,13 @@ import java.awt.Point;
 import javax.swing.Action;
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.button.EditorToggleButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.ToggleButtonEx;
 
 /**
  * Toggle button that records the side and screen point of the last mouse press. getClickSide is 0
  * and getPressPoint is null until the first press.
  */
-public class ZonedToggleButton extends EditorToggleButton {
+public class ZonedToggleButton extends ToggleButtonEx {
 	
 	private void addPressListener() {
 		this.addMouseListener(new ZonedToggleButtonMouseListener(this));

@@ -238,7 +238,7 @@ public class TreeTransformer implements Transformer
 	 */
 	public void logPreorder(Element root)
 	{
-		tr.gov.zenrozo.system.common.util.core.logging.api.Logger.getInstance().info("Preorder = {}", root.getName());
+		tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger.getInstance().info("Preorder = {}", root.getName());
 
 		List<Element> children = root.getChildren();
 		for (Element child : children)

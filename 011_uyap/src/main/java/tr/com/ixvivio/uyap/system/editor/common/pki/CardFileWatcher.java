@@ -8,7 +8,7 @@ import org.apache.commons.vfs2.VFS;
 import org.apache.commons.vfs2.impl.DefaultFileMonitor;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.gov.zenrozo.system.base.common.util.logging.support.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class CardFileWatcher {
    DefaultFileMonitor monitor;
@@ -28,7 +28,7 @@ public class CardFileWatcher {
          this.monitor.addFile(fileObject);
       }
       catch (Exception ex) {
-         ErrorReporter.report(ex);
+         ErrorLogger.report(ex);
       }
 
       this.startMonitor();

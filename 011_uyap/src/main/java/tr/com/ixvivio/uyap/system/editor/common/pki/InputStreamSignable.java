@@ -7,7 +7,7 @@ import java.util.Hashtable;
 import tr.gov.norverix.uekae.esya.api.cmssignature.ISignable;
 import tr.gov.norverix.uekae.esya.api.crypto.alg.DigestAlg;
 import tr.gov.norverix.uekae.esya.api.crypto.util.DigestUtil;
-import tr.gov.zenrozo.system.base.common.util.logging.support.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Signable over a single stream. Digests are cached by algorithm name, so each algorithm reads the
@@ -45,7 +45,7 @@ implements ISignable {
             return out.toByteArray();
         }
         catch (Exception ex) {
-            ErrorReporter.report(ex);
+            ErrorLogger.report(ex);
             return null;
         }
     }

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.pki;
 
 import java.util.TimerTask;
 
-import tr.gov.zenrozo.system.base.common.util.logging.support.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class SignSessionCloseTask extends TimerTask {
    final SmartCardManager manager;
@@ -23,7 +23,7 @@ class SignSessionCloseTask extends TimerTask {
          // reported.
          SmartCardManager.instance = null;
          this.manager.reset();
-         ErrorReporter.report(ex);
+         ErrorLogger.report(ex);
       }
    }
 }

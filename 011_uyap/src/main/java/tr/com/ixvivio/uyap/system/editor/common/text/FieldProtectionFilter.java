@@ -11,7 +11,7 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BaseAttributeSet;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ForwardingFilter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphStyles;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Adapted class for the protected fields.
@@ -116,7 +116,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 	 * @return True if the region contains a protected element, false otherwise.
 	 */
 	protected boolean containsProtected(int startPos, int length) {
-		Logger.getInstance().info("--contains Header for off,len:"+startPos+","+length);
+		EditorLogger.getInstance().info("--contains Header for off,len:"+startPos+","+length);
 		List<Element> fields=document.elementsIn(startPos,length);
 		Element element=null;
 		
@@ -314,7 +314,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 		}else if( !containsField(offset, length) && !isProtectedRange(offset, length)){
 			super.remove(fb, offset, length);
 		}else{
-			Logger.getInstance().debug("Remove operation is not allowed!");
+			EditorLogger.getInstance().debug("Remove operation is not allowed!");
 		}
 	}
 	@Override
@@ -341,7 +341,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 		}else if( !containsField(offset, length) && !isProtectedRange(offset, length)){
 			return super.removeEvent(fb, offset, length);
 		}else{
-			Logger.getInstance().debug("Remove operation is not allowed!");
+			EditorLogger.getInstance().debug("Remove operation is not allowed!");
 		}
 		return null;
 	}
@@ -449,7 +449,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 			super.insertString(fb, offset, str, attrs);
 			}
 		}else{
-			Logger.getInstance().debug("Entry field found! Insert operation blocked.");
+			EditorLogger.getInstance().debug("Entry field found! Insert operation blocked.");
 		}
 	
 	}
@@ -477,7 +477,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 				return super.insertEvents(fb, offset, str, attrs);
 			}
 		}else{
-			Logger.getInstance().debug("Entry field found! Insert operation blocked.");
+			EditorLogger.getInstance().debug("Entry field found! Insert operation blocked.");
 		}
 			return null;
 	}

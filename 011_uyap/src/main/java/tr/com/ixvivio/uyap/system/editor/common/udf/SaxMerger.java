@@ -15,8 +15,8 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKey;
-import tr.gov.zenrozo.system.core.util.common.log.logging.ErrorReporter;
-import tr.gov.zenrozo.system.core.util.common.log.logging.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * SAX handler that tracks the content and elements sections through state bits and copies
@@ -61,20 +61,20 @@ public class SaxMerger extends DefaultHandler implements Merger {
         catch (ParserConfigurationException pceEx) {
             // Each failure is reported, then rethrown as MergeException carrying only the original
             // message; the cause is not attached.
-            ErrorReporter.report(pceEx);
+            ErrorLogger.report(pceEx);
             String message = "Configuration exception caught while merging";
             message = message + ":" + pceEx.getMessage();
 
             throw new MergeException(message);
         }
         catch (SAXException saxEx) {
-            ErrorReporter.report(saxEx);
+            ErrorLogger.report(saxEx);
             String message = "Sax exception caught while merging: " + saxEx.getMessage();
 
             throw new MergeException(message);
         }
         catch (IOException ioEx) {
-            ErrorReporter.report(ioEx);
+            ErrorLogger.report(ioEx);
             String message = "IO exception caught while merging: " + ioEx.getMessage();
 
             throw new MergeException(message);
@@ -108,7 +108,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
     public void characters(char[] ch, int start, int length) {
 
         indent();
-        Logger.getLogger().info("characters[" + new String(ch, start, length) + "]");
+        EditorLogger.getLogger().info("characters[" + new String(ch, start, length) + "]");
 
         // Text is copied only while content has started and not yet ended.
         if ((this.state & FLAG_CONTENT) != 0 &&
@@ -129,7 +129,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
         this.depth--;
 
         indent();
-        Logger.getLogger().info("end [" + qName + "]");
+        EditorLogger.getLogger().info("end [" + qName + "]");
 
         // Closing elements requires that it was opened; otherwise a SAXException stops parsing and
         // merge rethrows it as MergeException.
@@ -142,7 +142,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
             this.state = this.state | FLAG_ELEMENTS_END;
             // With a StringTextBuffer, getText also drops the buffer, so the text can be read once
             // per setText.
-            Logger.getLogger().info("text is: ((" + new String(this.target.getText()) + "))");
+            EditorLogger.getLogger().info("text is: ((" + new String(this.target.getText()) + "))");
         }
         else if ((state & FLAG_CONTENT) != 0 &&
                 (state & FLAG_CONTENT_END) == 0) {
@@ -171,7 +171,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
             Attributes attributes) throws SAXException {
 
         indent();
-        Logger.getLogger().info("Element[" + qName + "]");
+        EditorLogger.getLogger().info("Element[" + qName + "]");
         this.depth++;
 
         if ("content".equals(qName)) {
@@ -216,7 +216,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
         else {
 
             indent();
-            Logger.getLogger().info("unHandled qName: " + qName);
+            EditorLogger.getLogger().info("unHandled qName: " + qName);
         }
 
     }
@@ -238,10 +238,10 @@ public class SaxMerger extends DefaultHandler implements Merger {
 
         }
         catch (FileNotFoundException e) {
-            ErrorReporter.report(e);
+            ErrorLogger.report(e);
         }
         catch (IOException e) {
-            ErrorReporter.report(e);
+            ErrorLogger.report(e);
         }
         finally {
             if (input != null) {
@@ -249,7 +249,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
                     input.close();
                 }
                 catch (IOException e) {
-                    ErrorReporter.report(e);
+                    ErrorLogger.report(e);
                 }
             }
         }

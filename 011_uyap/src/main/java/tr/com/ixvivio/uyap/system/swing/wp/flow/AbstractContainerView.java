@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.WpObserver;
 import tr.com.ixvivio.uyap.system.swing.wp.WpZoomable;
 import tr.com.ixvivio.uyap.system.swing.wp.editor.AdvTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.FlowViewBase;
-import tr.gov.zenrozo.system.core.common.util.log.impl.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Advanced normal position flow view.
@@ -171,7 +171,7 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 	}
 
 	protected void notifyPageCountChanged(int oldPageCount, int newPageCount) {
-		Logger.getInstance().error("MainView.fireTotalPageNumberChanged -> " +
+		EditorLogger.getInstance().error("MainView.fireTotalPageNumberChanged -> " +
 				"This method must have been implemented in subclasses!!");
 	}
 

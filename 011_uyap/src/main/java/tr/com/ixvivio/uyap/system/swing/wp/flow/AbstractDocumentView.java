@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.WpObserver;
 import tr.com.ixvivio.uyap.system.swing.wp.WpZoomable;
 import tr.com.ixvivio.uyap.system.swing.wp.editor.AdvTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BoxViewBase;
-import tr.gov.zenrozo.system.core.common.util.log.impl.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /** Advanced normal position flow view.
  */
@@ -87,7 +87,7 @@ public abstract class AbstractDocumentView extends BoxViewBase implements MouseH
 	 * The base only logs an error; subclasses that track page counts are expected to override it.
 	 */
 	protected void notifyPageCountChanged(int oldPageCount, int newPageCount) {
-		Logger.getInstance().error("MainView.fireTotalPageNumberChanged -> " +
+		EditorLogger.getInstance().error("MainView.fireTotalPageNumberChanged -> " +
 				"This method must have been implemented in subclasses!!");
 	}
 

@@ -9,7 +9,7 @@ import javax.swing.text.Document;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.swing.wp.DefaultViewBuilder;
-import tr.gov.zenrozo.system.common.core.base.util.logging.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Base view that keeps a list of child views and maps model positions to
@@ -439,7 +439,7 @@ public Rectangle getAllocation(int pos, int bias) {
 	} else {
 	    // Only the last position, past the start and with FLAG_2 in bias, is resolved through the
 	    // parent. Otherwise null is returned.
-	    Logger.getInstance().warn(
+	    EditorLogger.getInstance().warn(
 		    "AbstractEV.m2v -> calling parent... Check code...");
 
 	    if (pos == getEndOffset() - 1 && pos > getStartOffset()

@@ -12,7 +12,7 @@ import java.awt.font.TextLayout;
 import javax.swing.text.Element;
 import javax.swing.text.Segment;
 
-import tr.gov.zenrozo.system.common.core.base.util.logging.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * A leaf view for a label. It never has children, and replace and add always throw.
@@ -265,7 +265,7 @@ public Rectangle getAllocation(int pos, int axis) {
 	c.y = 0;
 	c.width = 1;
     }
-    Logger.getInstance().debug("-LabelElementView.m2v-> label el rect: " + c);
+    EditorLogger.getInstance().debug("-LabelElementView.m2v-> label el rect: " + c);
     return c;
 }
 }

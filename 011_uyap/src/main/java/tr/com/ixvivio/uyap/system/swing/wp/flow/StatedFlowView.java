@@ -6,7 +6,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.text.Position;
 import javax.swing.text.View;
 
-import tr.gov.zenrozo.system.core.common.util.logging.debug.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
 * Flow view that lays out again only the rows touched by the recorded changes.
@@ -96,7 +96,7 @@ public class StatedFlowView extends FlowView
             // The init state requests a full layout, set by resetState.
             if (layoutState.isInit())
             {
-                Logger.getInstance().debug("GPV.StatedLayout.layout -> ####  Complete Layout ####");
+                EditorLogger.getInstance().debug("GPV.StatedLayout.layout -> ####  Complete Layout ####");
                 super.layout(bv);
                 layoutState.markValid();
                 return;
@@ -281,7 +281,7 @@ public class StatedFlowView extends FlowView
         else
         {
             // No exact change information, thus complete paragraph layout
-            Logger.getInstance().debug(
+            EditorLogger.getInstance().debug(
                     "GPV.flowElementChanged(..) -> ### Null DocumentEvent, complete paragraph layout needed...! ###");
             layoutState.resetState();
         }

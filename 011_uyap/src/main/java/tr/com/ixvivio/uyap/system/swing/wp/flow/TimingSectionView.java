@@ -10,7 +10,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.text.Element;
 import javax.swing.text.ViewFactory;
 
-import tr.gov.zenrozo.system.core.common.util.log.impl.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Logs how long each layout and paint takes in wall-clock milliseconds. After painting, it
@@ -32,7 +32,7 @@ public class TimingSectionView extends SectionView {
         super.layout2(width, height);
         endTime = System.currentTimeMillis();
 
-        Logger.getInstance().info("* AdvSectionView::layout(" + width + "," + height + ") -> " + (endTime - startTime));
+        EditorLogger.getInstance().info("* AdvSectionView::layout(" + width + "," + height + ") -> " + (endTime - startTime));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TimingSectionView extends SectionView {
         ((Graphics2D) g).draw(b);
 
         endTime = System.currentTimeMillis();
-        Logger.getInstance().info("* AdvSectionView::paint(alloc:" + b + "). Clip: " + clip + "T: " + (endTime - startTime));
+        EditorLogger.getInstance().info("* AdvSectionView::paint(alloc:" + b + "). Clip: " + clip + "T: " + (endTime - startTime));
     }
 
     @Override

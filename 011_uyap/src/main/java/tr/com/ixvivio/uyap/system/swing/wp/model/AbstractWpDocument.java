@@ -14,7 +14,7 @@ import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.WpStyledDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
-import tr.gov.zenrozo.system.common.core.base.util.logging.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Ek ozellikleri olan bir metin belgeleri modeli.
@@ -402,8 +402,8 @@ public abstract class AbstractWpDocument extends WpStyledDocument {
 			try {
 				((BranchElement) parent).replace(indx, 0, new Element[] { element });
 			} catch (Throwable e) {
-				Logger.getInstance().error("specTree2element", e);
-				Logger.getInstance().info("elCount: " + parent.getElementCount() + ", indx = " + indx);
+				EditorLogger.getInstance().error("specTree2element", e);
+				EditorLogger.getInstance().info("elCount: " + parent.getElementCount() + ", indx = " + indx);
 			}
 		}
 

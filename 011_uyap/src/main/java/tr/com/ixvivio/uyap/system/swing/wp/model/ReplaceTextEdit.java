@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.model;
 import javax.swing.text.BadLocationException;
 import javax.swing.undo.AbstractUndoableEdit;
 
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * <p>
@@ -30,7 +30,7 @@ public class ReplaceTextEdit extends AbstractUndoableEdit {
 		try {
 			savedText = wpDocument.getString(offset, length);
 		} catch (BadLocationException be) {
-			ErrorReporter.report(be);
+			ErrorLogger.report(be);
 		}
 	}
 
@@ -44,7 +44,7 @@ public class ReplaceTextEdit extends AbstractUndoableEdit {
 		try {
 			toRepablceText = document.getString(offset, savedText.length());
 		} catch (BadLocationException be) {
-			ErrorReporter.report(be);
+			ErrorLogger.report(be);
 		}
 		document.writeChars(offset, savedText.toCharArray());
 		savedText = toRepablceText;
@@ -56,7 +56,7 @@ public class ReplaceTextEdit extends AbstractUndoableEdit {
 		try {
 			toRepablceText = document.getString(offset, savedText.length());
 		} catch (BadLocationException be) {
-			ErrorReporter.report(be);
+			ErrorLogger.report(be);
 		}
 		document.writeChars(offset, savedText.toCharArray());
 		savedText = toRepablceText;

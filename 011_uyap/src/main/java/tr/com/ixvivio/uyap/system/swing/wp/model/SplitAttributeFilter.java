@@ -6,7 +6,7 @@ import javax.swing.text.DocumentFilter;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
-import tr.gov.zenrozo.system.framework.common.util.logging.core.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Marks each inserted word with the boolean "splitted" attribute. The value alternates from one
@@ -173,7 +173,7 @@ public class SplitAttributeFilter extends DocumentFilter {
 			// Null is logged and dropped without changing the document. An empty string goes to
 			// the last branch and is passed through as given.
 			if (string == null) {
-				Logger.getInstance().info("HandleReplaceString: Null String...");
+				EditorLogger.getInstance().info("HandleReplaceString: Null String...");
 				return;
 			}
 			if ((string != null) && (string.length() > 0)) {

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.model;
 
 import javax.swing.text.BadLocationException;
 
-import tr.gov.zenrozo.system.core.common.util.log.support.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * <p>Title: WpDocument </p>
@@ -78,15 +78,15 @@ public class WpDocument extends GapContent {
 	 */
 	public void insertAt(int insPos, int removeSize, char[] toInsert) {
 
-		Logger.getInstance().info(
+		EditorLogger.getInstance().info(
 				new StringBuilder("insPos = ").append(insPos).toString());
 
-		Logger.getInstance().info(
+		EditorLogger.getInstance().info(
 				new StringBuilder("Gap Before = [").append(this.getGapStart())
 						.append(", ").append(this.getGapEnd()).append("].")
 						.toString());
-		Logger.getInstance().info("Marks Before = ");
-		Logger.getInstance().info(describeMarks());
+		EditorLogger.getInstance().info("Marks Before = ");
+		EditorLogger.getInstance().info(describeMarks());
 		int diff = toInsert.length - removeSize;
 		boolean contentUpdate = false;
 		int len = this.length();
@@ -149,12 +149,12 @@ public class WpDocument extends GapContent {
 			}
 		}
 
-		Logger.getInstance().info(
+		EditorLogger.getInstance().info(
 				new StringBuilder("Gap After = [").append(this.getGapStart())
 						.append(", ").append(this.getGapEnd()).append("].")
 						.toString());
-		Logger.getInstance().info("Marks After = ");
-		Logger.getInstance().info(describeMarks());
+		EditorLogger.getInstance().info("Marks After = ");
+		EditorLogger.getInstance().info(describeMarks());
 	}
 
 	public Object getChars() {

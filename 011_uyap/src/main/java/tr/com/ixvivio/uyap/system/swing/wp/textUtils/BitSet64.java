@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.swing.wp.textUtils;
 
-import tr.gov.zenrozo.system.core.common.util.log.support.LogProvider;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * 
@@ -97,14 +97,14 @@ public class BitSet64 implements Cloneable{
 		
 		for(int mi = 0; mi < valArr.length;mi++){
 			long val = valArr[mi];
-			LogProvider.getLogger().info(" valArr["+mi+"]: " + bmin.isSet(val)+".");	
+			EditorLogger.getLogger().info(" valArr["+mi+"]: " + bmin.isSet(val)+".");	
 		}
 		
 		bmin.clear(bmask3).clear(bmask35).clear(bmask11);
 		  
 		for(int mi = 0; mi < valArr.length;mi++){
 			long val = valArr[mi];
-			LogProvider.getLogger().info(" valArr["+mi+"]: " + bmin.isSet(val)+".");	
+			EditorLogger.getLogger().info(" valArr["+mi+"]: " + bmin.isSet(val)+".");	
 		}
 		
 	}

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
-import tr.gov.zenrozo.system.core.common.util.log.support.LogProvider;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Sorts the list according to the dependency between itmes.
@@ -213,7 +213,7 @@ public class DependencySorter implements Sorter{
 		DependentItem finalItem = null;
 		Object id = dependent.getKey();
 		Object parentId = dependent.getValue();
-		LogProvider.getLogger().info("processing item: "+ dependent);
+		EditorLogger.getLogger().info("processing item: "+ dependent);
 		
 		if(parentId != null){
 			if(resolved.containsKey(parentId)){

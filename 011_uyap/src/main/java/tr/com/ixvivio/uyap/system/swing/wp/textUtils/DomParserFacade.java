@@ -6,8 +6,8 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorReporter;
-import tr.gov.zenrozo.system.core.common.util.log.support.LogProvider;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Facade class for DomParser_xx classes.
@@ -54,11 +54,11 @@ public class DomParserFacade {
 		
 		
 		if(jdom10version == null){
-			LogProvider.getLogger().info("Using jdom 09");
+			EditorLogger.getLogger().info("Using jdom 09");
 			parserName = jdom09ParserName;
 		}
 		else{
-			LogProvider.getLogger().info("Using jdom 10");
+			EditorLogger.getLogger().info("Using jdom 10");
 			parserName = jdom10ParserName;
 		}
 		try{
@@ -67,7 +67,7 @@ public class DomParserFacade {
 			parser = (DomStrategy) Class.forName(parserName).newInstance();
 		}
 		catch(Exception ex){
-			ErrorReporter.report(ex);
+			ErrorLogger.report(ex);
 			throw new RuntimeException("Could not locate the dom parser... Contact Provider: " + ex.getMessage());
 		}
 		

@@ -5,7 +5,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Vector;
 
-import tr.gov.zenrozo.system.core.common.util.log.support.LogProvider;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * A Vector implementation which creates an ordered list according to a
@@ -121,8 +121,8 @@ public class SortedVector extends Vector {
 		sv.addElement(new Integer(4));
 		sv.insertElementAt(new Integer(6), 0);
 
-		LogProvider.getLogger().info("Pos for 4 is: {}", Integer.valueOf(sv.indexFor(Integer.valueOf(4))));
-		LogProvider.getLogger().info("SortedVector = {}", sv);
+		EditorLogger.getLogger().info("Pos for 4 is: {}", Integer.valueOf(sv.indexFor(Integer.valueOf(4))));
+		EditorLogger.getLogger().info("SortedVector = {}", sv);
 		
 	}
 

@@ -14,15 +14,15 @@ import javax.swing.SwingConstants;
 import javax.swing.WindowConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseEditorButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.ButtonBarDemo;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorButtonBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 
 /**
  * Button whose popup lists the added buttons, with the current pick shown in the centre and a
  * narrow drop arrow on the east edge.
  */
-public class EditorButtonBar extends BaseEditorButton {
+public class EditorButtonBar extends BasePanel {
 	private static final long serialVersionUID = -5903770812005685802L;
 
 	protected JButton selectedButton;
@@ -128,7 +128,7 @@ public class EditorButtonBar extends BaseEditorButton {
 	}
 
 	public static void main(String[] args) {
-		JFrame frame = new JFrame(ButtonBarDemo.class.getName());
+		JFrame frame = new JFrame(EditorButtonBar.class.getName());
 		Container cp = frame.getContentPane();
 		cp.setLayout(new BorderLayout());
 

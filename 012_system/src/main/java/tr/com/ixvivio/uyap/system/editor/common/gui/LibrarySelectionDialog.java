@@ -28,8 +28,9 @@ import javax.swing.filechooser.FileNameExtensionFilter;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.pki.config.PkiConfig;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
-public class LibrarySelectionDialog extends BaseDialog implements
+public class LibrarySelectionDialog extends ProxyDialog implements
 		ActionListener {
 
 	private JButton okButton, cancelButton;

@@ -8,13 +8,13 @@ import javax.swing.Action;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.common.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.UrlInputDialog;
 import tr.com.ixvivio.uyap.system.editor.utils.UrlUtils;
-import tr.gov.zenrozo.system.core.util.log.error.report.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Inserts a user-entered web address into the pane as text. The action starts disabled and does
@@ -68,7 +68,7 @@ public class InsertLinkAction extends EditorAction {
 			} else {
 				// A rejected address is reported together with its text, then the user is shown a
 				// message. Nothing is inserted.
-				ErrorReporter.report(new SecurityException("Güvenli olmayan veya gecersiz köprü adresi engellendi: " + url_dialog.getUrlField().getText()));
+				ErrorLogger.report(new SecurityException("Güvenli olmayan veya gecersiz köprü adresi engellendi: " + url_dialog.getUrlField().getText()));
 				MessageDialogs.show((Window) getActionSource(e).getFrame(), 2, 
 		 				2, "Eklemek istediğiniz adres url içeriği standartlara uygun olmalıdır. Örn : (https://www.adalet.gov.tr/)",
 		 				null, false);

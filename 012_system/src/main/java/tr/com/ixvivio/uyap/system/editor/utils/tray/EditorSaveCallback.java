@@ -7,7 +7,7 @@ import tr.com.ixvivio.uyap.core.event.model.EditorEvent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MultiDocumentFrame;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveRequest;
-import tr.gov.zenrozo.system.infra.common.core.log.util.UyapLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Save handler installed on the frame. It hands the written bytes to the listener and reports the
@@ -46,7 +46,7 @@ class EditorSaveCallback implements SaveHandler {
             saveEvent.setMessage("UYAP'a kaydediliyor");
             this.editorWindow.notifyEvent(saveEvent, true);
         } catch (Exception e) {
-            UyapLogger.getLogger().error("openEditor", e);
+            EditorLogger.getLogger().error("openEditor", e);
             saveEvent.setMessage("UYAP'a kaydedilirken hata oluştu");
             this.editorWindow.notifyEvent(saveEvent);
         } finally {
@@ -55,7 +55,7 @@ class EditorSaveCallback implements SaveHandler {
                 try {
                     byteArrayOutputStream.close();
                 } catch (IOException e) {
-                    UyapLogger.getLogger().error("openEditor", e);
+                    EditorLogger.getLogger().error("openEditor", e);
                 }
             }
         }

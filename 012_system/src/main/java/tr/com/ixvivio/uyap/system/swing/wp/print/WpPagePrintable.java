@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
 import tr.com.ixvivio.uyap.system.editor.paint.PageDecorator;
 import tr.com.ixvivio.uyap.system.swing.wp.WpColors;
 import tr.com.ixvivio.uyap.system.swing.wp.model.SidePanelLayout;
-import tr.gov.zenrozo.system.infra.common.core.log.util.UyapLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Sayfaların yazdırılmasını ve ekranda sayfa olarak çizilmesini sağlar.
@@ -158,7 +158,7 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
         p1 = (int) (Math.round((pageIndex * pageContainer.getPageHeight() + pageContainer.pageSpacing / 2) * 10000d) / (long)10000);
       }
       Rectangle2D.Float rect = getPageRectangle(pg);
-      UyapLogger.getLogger().info("Printing rect={}", rect);
+      EditorLogger.getLogger().info("Printing rect={}", rect);
       try {
         // Double buffering stays off while painting into the printer graphics. The outer finally
         // restores it even if painting throws.
@@ -185,7 +185,7 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
 
             pageContainer.documentView.paint(g, rect);
           } else {
-            UyapLogger.getLogger().info("Fittins is selected. translate is preparing..");
+            EditorLogger.getLogger().info("Fittins is selected. translate is preparing..");
             int nTran2;
             if (fit_mode != 0) {
               // Without a side panel the page shrinks by getScaleFactor. With 0.98 and w = 468,

@@ -79,8 +79,8 @@ import tr.gov.zenrozo.system.core.common.base.exception.CorruptSignatureExceptio
 import tr.gov.zenrozo.system.core.common.base.exception.SignProcessException;
 import tr.gov.zenrozo.system.core.common.base.exception.SignerMismatchException;
 import tr.gov.zenrozo.system.core.common.base.exception.UnregisteredSignerException;
-import tr.gov.zenrozo.system.core.common.base.log.util.AppLogger;
-import tr.gov.zenrozo.system.core.common.base.log.util.ErrorLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.mimza.dvo.HashResult;
 
 /**
@@ -243,7 +243,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       }
     }
     catch (IOException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
   }
 
@@ -340,7 +340,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
      
     }
     catch (IOException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
   }
 
@@ -358,7 +358,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return getPart("content.xml");
     }
     catch (MissingPartException w) {
-      ErrorLog.logException(w);
+      ErrorLogger.logException(w);
       return null;
     }
   }
@@ -436,17 +436,17 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return 5;
     }
     catch (NotSignedDataException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
       return 2;
     }
     catch (CMSSignatureException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
       if(e.getCause() != null && e.getCause().getMessage() !=null &&  e.getCause().getMessage().contains("Lisans kontrolu basarisiz"))
           return 6;
       return 3;
     }
     catch (MissingPartException w) {
-      ErrorLog.logException(w);
+      ErrorLogger.logException(w);
       return 4;
     }
   }
@@ -458,9 +458,9 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
   public boolean isSignatureValid() {
     if (this.contentStream == null || parts.size() == 0) {
       if (this.contentStream == null)
-        AppLogger.getLogger().error("isSignValid()=false_fileContent == null");
+        EditorLogger.getLogger().error("isSignValid()=false_fileContent == null");
       if (parts.size() == 0)
-        AppLogger.getLogger().error("isSignValid()=false_parts.size()==0");
+        EditorLogger.getLogger().error("isSignValid()=false_parts.size()==0");
       return false;
     }
     contentStream.reset();
@@ -481,7 +481,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
          
     }
     catch (Exception e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
     return false;
   }
@@ -525,7 +525,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       // hash request failed at the service
       if(hashResult.getResultCode() != 0)
       {
-          AppLogger.getLogger().info(hashResult.getMessage());
+          EditorLogger.getLogger().info(hashResult.getMessage());
           resp.setMessage(hashResult.getMessage());
           return resp;
       }
@@ -535,7 +535,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
 
       String fingerPrint = hashResult.getFingerPrint();
       resp.setFingerPrint(fingerPrint);
-      AppLogger.getLogger().info("Finger print created : " + fingerPrint);
+      EditorLogger.getLogger().info("Finger print created : " + fingerPrint);
       
       // show page
       showVerificationCode(resp);
@@ -544,7 +544,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
     catch (Throwable w) {
     	if(w.getLocalizedMessage() != null && w.getLocalizedMessage().contains("NoRouteToHostException"))
     		resp.setMessage("Doğrulama kodu oluşturulamadı!" + " \n " + "Bilgilerinizi ve bağlantı ayarlarınızı kontrol ediniz!");
-      ErrorLog.logMessage(Arrays.toString(w.getStackTrace()));
+      ErrorLogger.logMessage(Arrays.toString(w.getStackTrace()));
       return resp;
     }
   }
@@ -636,7 +636,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       }
     }
     catch (IOException ioe) {
-      ErrorLog.logException(ioe);
+      ErrorLogger.logException(ioe);
     }
     /*
      * Replacing sign part: remove it first then add latest one.
@@ -822,7 +822,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
   
   public boolean showSignError(Window w, Exception e, String msg)
   {
-	  ErrorLog.logException(e);
+	  ErrorLogger.logException(e);
       MessageDialog.show(w, 2, 5, msg, e
           .getLocalizedMessage(), false);
       return false;
@@ -888,8 +888,8 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
             zipWriter.putNextEntry(e);
             SignaturesHolder sh = ((SignaturesHolder) currentPart
                 .getContent());
-            AppLogger.getLogger().error("hata : " + sh.getEncoded());
-            AppLogger.getLogger().error("hata : " + zipWriter);
+            EditorLogger.getLogger().error("hata : " + sh.getEncoded());
+            EditorLogger.getLogger().error("hata : " + zipWriter);
             if (sh.getEncoded() != null) {
               zipWriter.write(sh.getEncoded());
             }
@@ -962,8 +962,8 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return getContentStream();
     }
     catch (ClassCastException ce) {
-      ErrorLog.logException(ce);
-      AppLogger.getLogger()
+      ErrorLogger.logException(ce);
+      EditorLogger.getLogger()
           .error(
               "Error on UDFDocumentParts : \n"
                   + "Check your part's content."
@@ -971,10 +971,10 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
                   + "annotation and additional parts must be byte []");
     }
     catch (IOException ioe) {
-      ErrorLog.logException(ioe);
+      ErrorLogger.logException(ioe);
     }
     catch (MissingPartException w) {
-      ErrorLog.logException(w);
+      ErrorLogger.logException(w);
     }
     finally {
       try {
@@ -982,7 +982,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
           zipWriter.close();
       }
       catch (IOException ioe) {
-        ErrorLog.logException(ioe);
+        ErrorLogger.logException(ioe);
       }
 
     }
@@ -1002,7 +1002,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       reader.setBytes(udfContent);
     }
     catch (IOException ioe) {
-      ErrorLog.logException(ioe);
+      ErrorLogger.logException(ioe);
     }
     SAXBuilder sb = new SAXBuilder();
     try {
@@ -1016,7 +1016,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
         result = content.getText();
     }
     catch (Exception e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
       result = null;
     }
 
@@ -1071,7 +1071,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       reader.setBytes(udfContent);
     }
     catch (IOException ioe) {
-      ErrorLog.logException(ioe);
+      ErrorLogger.logException(ioe);
     }
 
     SAXBuilder sb = new SAXBuilder();
@@ -1092,7 +1092,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return result.toString();
     }
     catch (Exception e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
     return null;
   }
@@ -1139,7 +1139,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       authorizeList = (ArrayList) xstream.fromXML(string);
     }
     catch (Exception ioe) {
-      ErrorLog.logException(ioe);
+      ErrorLogger.logException(ioe);
     }
     return authorizeList;
   }
@@ -1165,7 +1165,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       reader.setBytes(udfContent);
     }
     catch (IOException ioe) {
-      ErrorLog.logException(ioe);
+      ErrorLogger.logException(ioe);
     }
     SAXBuilder sb = new SAXBuilder();
     // Document files may come from outside; do not resolve external entities
@@ -1192,7 +1192,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return result;
     }
     catch (JDOMException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
       return null;
     }
     catch (IOException e) {
@@ -1213,7 +1213,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       reader.setBytes(udfContent);
     }
     catch (IOException ioe) {
-      ErrorLog.logException(ioe);
+      ErrorLogger.logException(ioe);
     }
     SAXBuilder sb = new SAXBuilder();
     try {
@@ -1238,7 +1238,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return result;
     }
     catch (Exception e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
 
       result = null;
     }
@@ -1264,7 +1264,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       reader.setBytes(udfContent);
     }
     catch (IOException ioe) {
-      ErrorLog.logException(ioe);
+      ErrorLogger.logException(ioe);
     }
     SAXBuilder sb = new SAXBuilder();
     // Document files may come from outside; do not resolve external entities
@@ -1281,11 +1281,11 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return new String(doctTextBytes, guessedEncoding);
     }
     catch (JDOMException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
       return null;
     }
     catch (UnsupportedEncodingException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
       return null;
     }
     catch (IOException e) {
@@ -1369,10 +1369,10 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       zipWriter.flush();
     }
     catch (IOException ioe) {
-      ErrorLog.logException(ioe);
+      ErrorLogger.logException(ioe);
     }
     catch (MissingPartException w) {
-      ErrorLog.logException(w);
+      ErrorLogger.logException(w);
     }
     finally {
       try {
@@ -1380,7 +1380,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
           zipWriter.close();
       }
       catch (IOException ioe) {
-        ErrorLog.logException(ioe);
+        ErrorLogger.logException(ioe);
       }
     }
 
@@ -1420,7 +1420,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
         }
       }
       catch (IOException e) {
-        ErrorLog.logException(e);
+        ErrorLogger.logException(e);
       }
 
       if (entry == null)
@@ -1435,7 +1435,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
         }
       }
       catch (IOException e) {
-        ErrorLog.logException(e);
+        ErrorLogger.logException(e);
       }
 
       byte[] documentContentBytes = byteArrayOutputStream.toByteArray();
@@ -1452,7 +1452,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
           archiveInputStream.close();
       }
       catch (IOException e1) {
-        ErrorLog.logException(e1);
+        ErrorLogger.logException(e1);
       }
     }
     return resultStream;
@@ -1473,7 +1473,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       }
     }
     catch (IOException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
 
     if (entry == null)
@@ -1488,7 +1488,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       }
     }
     catch (IOException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
 
     byte[] documentContentBytes = byteArrayOutputStream.toByteArray();
@@ -1503,7 +1503,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
           byteArrayInputStream);
     }
     catch (Exception e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
 
     return resultDocument;
@@ -1522,7 +1522,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
           zipInputStream.close();
       }
       catch (IOException e) {
-        ErrorLog.logException(e);
+        ErrorLogger.logException(e);
       }
     }
   }
@@ -1563,8 +1563,8 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
     try {
       sh = new SignaturesHolder(signatureBytes);
     } catch (Exception e) {
-      AppLogger.getLogger().error("Exception caught while reading signature part. Returning null:");
-      ErrorLog.logException(e);
+      EditorLogger.getLogger().error("Exception caught while reading signature part. Returning null:");
+      ErrorLogger.logException(e);
       sh = null;
     }
     return sh;
@@ -1585,7 +1585,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return readCertificatesFromZip(zipInputStream);
     }
     catch (IOException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
       return null;
     }
     finally {
@@ -1594,7 +1594,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
           zipInputStream.close();
       }
       catch (IOException e) {
-        ErrorLog.logException(e);
+        ErrorLogger.logException(e);
       }
     }
   }
@@ -1735,7 +1735,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
         }
       }
       catch (IOException e) {
-        ErrorLog.logException(e);
+        ErrorLogger.logException(e);
       }
 
       byte[] authorizeBytes = byteArrayOutputStream.toByteArray();
@@ -1770,7 +1770,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       }
     }
     catch (IOException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
 
     byte[] documentContentBytes = byteArrayOutputStream.toByteArray();
@@ -1843,7 +1843,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return chars;
     }
     catch (FileNotFoundException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
       return null;
     }
     finally {
@@ -1852,14 +1852,14 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
           plainDocIn.close();
         }
         catch (IOException e) {
-          ErrorLog.logException(e);
+          ErrorLogger.logException(e);
         }
       if (cdataOut != null)
         try {
           cdataOut.close();
         }
         catch (IOException e) {
-          ErrorLog.logException(e);
+          ErrorLogger.logException(e);
         }
     }
   }
@@ -1883,13 +1883,13 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       sigData = sigPart.getBaseSignedData();
     }
     catch (MissingPartException w) {
-      ErrorLog.logException(w);
+      ErrorLogger.logException(w);
     }
     catch (CMSSignatureException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
     catch (IOException e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
 
     return SignatureDialogs.createDialog(parent, sigData, content, multibleSignatures);
@@ -1927,7 +1927,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       writeZip(out);
     }
     catch (MissingPartException w) {
-      ErrorLog.logException(w);
+      ErrorLogger.logException(w);
       return false;
     }
     return true;
@@ -1944,7 +1944,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return new UdfReader((byte[]) getPart("content.xml"));
     }
     catch (MissingPartException w) {
-      ErrorLog.logException(w);
+      ErrorLogger.logException(w);
       return null;
     }
   }
@@ -1972,11 +1972,11 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
         bsd = sigPart.getBaseSignedData();
       }
       catch (CMSSignatureException e) {
-        ErrorLog.logException(e);
+        ErrorLogger.logException(e);
         throw new IOException("Missing document part: Content");
       }
       catch (MissingPartException e)  {
-        ErrorLog.logException(e);
+        ErrorLogger.logException(e);
         throw new IOException("Missing document part: Content");
       }
       valid.write(bsd.getSignedData().getEncoded());
@@ -2000,7 +2000,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
       return signermodels;
     }
     catch (Exception e) {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
       return null;
     }
   }
@@ -2100,7 +2100,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
         return baos.toByteArray();
       }
       catch (java.io.IOException e) {
-        AppLogger.getLogger().error("Hata", e);
+        EditorLogger.getLogger().error("Hata", e);
         throw e;
       }
       finally {
@@ -2138,7 +2138,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
         return baos.toByteArray();
       }
       catch (Exception e) {
-        AppLogger.getLogger().error("Hata", e);
+        EditorLogger.getLogger().error("Hata", e);
         throw e;
        }
       finally {

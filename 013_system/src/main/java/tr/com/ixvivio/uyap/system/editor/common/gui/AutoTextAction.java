@@ -16,8 +16,8 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.CloseAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
-import tr.gov.zenrozo.system.common.base.util.log.handler.AppLogger;
-import tr.gov.zenrozo.system.common.base.util.log.handler.ErrorLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens an auto text in an embedded editor. In edit mode it first renames the file when the name
@@ -62,8 +62,8 @@ class AutoTextAction implements ActionListener
           }
           catch (Exception ex)
           {
-            AppLogger.getLogger().info("Could not change the autotext udf file");
-            ErrorLog.logException(ex);
+            EditorLogger.getLogger().info("Could not change the autotext udf file");
+            ErrorLogger.logException(ex);
           }
         }
       }
@@ -82,12 +82,12 @@ class AutoTextAction implements ActionListener
       try {
         inputStream = new FileInputStream(file);
       } catch (FileNotFoundException ex) {
-        ErrorLog.logException(ex);
+        ErrorLogger.logException(ex);
       }
     }
     try {
       WPAppManager appManager = WPAppManager.getInstance();
-      this.owner.editorApp = ((EditorApplication)appManager.createApplication(2, inputStream, null));
+      this.owner.editorApp = ((EditorApplication)appManager.createEditor(2, inputStream, null));
       ((DocumentHolder)this.owner.editorApp.getDocumentHolder()).getEditorView().setEditable(false);
       // These checks run after the editor is created. Returning here leaves the dialog visible and
       // the editor unopened.
@@ -112,7 +112,7 @@ class AutoTextAction implements ActionListener
         try {
           inputStream.close();
         } catch (IOException ex) {
-          ErrorLog.logException(ex);
+          ErrorLogger.logException(ex);
         }
       }
     }

@@ -31,10 +31,10 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.document.DocumentPart;
 import tr.com.ixvivio.uyap.system.editor.common.document.UdfDocument;
 import tr.com.ixvivio.uyap.system.editor.common.document.XmlReader;
-import tr.com.ixvivio.uyap.system.editor.common.gui.field.NumberField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ModelAttributes;
-import tr.gov.zenrozo.system.common.base.util.log.handler.ErrorLog;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Modal dialog for choosing a background image from the built-in modules and setting four margins
@@ -50,10 +50,10 @@ public class BackgroundImageDialog extends BaseDialog
   
   private final String modulesPath = "resources/modules";
   String backgroundImagePath = null;
-  private JTextField leftMarginField = new NumberField("1");
-  private JTextField rightMarginField = new NumberField("1");
-  private JTextField bottomMarginField = new NumberField("1");
-  private JTextField topMarginField = new NumberField("1");
+  private JTextField leftMarginField = new TextFieldEx("1");
+  private JTextField rightMarginField = new TextFieldEx("1");
+  private JTextField bottomMarginField = new TextFieldEx("1");
+  private JTextField topMarginField = new TextFieldEx("1");
   
   /**
    * These margins are static, so every dialog instance shares them. updatePreview reads them
@@ -156,7 +156,7 @@ public class BackgroundImageDialog extends BaseDialog
     }
     catch (Exception e)
     {
-      ErrorLog.logException(e);
+      ErrorLogger.logException(e);
     }
     
     if ((this.backgrounds != null) && (this.backgrounds.size() > 0))
@@ -418,7 +418,7 @@ public class BackgroundImageDialog extends BaseDialog
       catch (Exception ex)
       {
         // A missing properties element or an I/O error ends up here and is only logged.
-        ErrorLog.logException(ex);
+        ErrorLogger.logException(ex);
       }
     }
     else

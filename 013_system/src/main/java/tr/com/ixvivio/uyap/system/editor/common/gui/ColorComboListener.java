@@ -4,7 +4,7 @@ import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import tr.gov.zenrozo.system.core.common.util.logging.support.AppLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class ColorComboListener implements ActionListener {
 	final ColorPaletteDialog	dialog;
@@ -25,7 +25,7 @@ class ColorComboListener implements ActionListener {
 			int newVal = Integer.parseInt(newValue);
 			dialog.palette.setColor(new Color(newVal, true));
 		} else {
-			AppLogger.getLogger().info("--null new Value....");
+			EditorLogger.getLogger().info("--null new Value....");
 		}
 	}
 

@@ -8,14 +8,15 @@ import javax.swing.JComboBox;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.SettingsManager;
-import tr.gov.zenrozo.system.core.common.util.logging.support.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLog;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Edits the "templateColors" settings: the combo picks which setting, and the palette picks its
  * color.
  */
-public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseDialog {
+public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog {
 	protected ColorPalettePanel palette = new ColorPalettePanel(100);
 
 	/**
@@ -119,7 +120,7 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 			// update stops here, before anything is applied.
 			if (colors != null) {
 				if (!colors.update(key, palette.getColor().getRGB() + "")) {
-					AppLogger.getLogger().error(
+					EditorLogger.getLogger().error(
 							"Cannot update color. Contact Provider.");
 					return;
 				}
@@ -134,7 +135,7 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 	protected void applyColor(tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting val) {
 		if (!SettingsManager
 				.applyValue((tr.com.ixvivio.uyap.system.editor.common.text.SettingValue) val)) {
-			AppLogger.getLogger()
+			EditorLogger.getLogger()
 					.error("Cannot update color for runtime. Contact Provider.");
 		}
 		getOwner().repaint();
@@ -148,7 +149,7 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 		if (colorCombo.getSelectedIndex() > -1) {
 			val = (tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting) colorCombo.getSelectedItem();
 			if (!val.reload()) {
-				AppLogger.getLogger().error(
+				EditorLogger.getLogger().error(
 						"Cannot reload old value. Contact Provider.");
 				return;
 			}
@@ -171,7 +172,7 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 		try {
 			tr.com.ixvivio.uyap.system.editor.common.SettingsManager.getInstance().save();
 		} catch (Exception eex) {
-			ErrorLog.report(eex);
+			ErrorLogger.report(eex);
 		}
 	}
 

@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
-import tr.gov.zenrozo.system.common.base.util.log.handler.ErrorLog;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Save action bound to one fixed file for the auto text editor.
@@ -36,7 +36,7 @@ class FileSaveAction extends EditorAction
     }
     catch (Exception ex)
     {
-      ErrorLog.logException(ex);
+      ErrorLogger.logException(ex);
     }
     finally
     {
@@ -44,7 +44,7 @@ class FileSaveAction extends EditorAction
         try {
           out.close();
         } catch (IOException ex) {
-          ErrorLog.logException(ex);
+          ErrorLogger.logException(ex);
         }
       }
     }

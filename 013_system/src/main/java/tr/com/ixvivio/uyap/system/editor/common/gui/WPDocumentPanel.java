@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.SerializedContent;
 import tr.com.ixvivio.uyap.system.editor.common.text.SignatureEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.WPEditorContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.SignatureInfo;
-import tr.gov.zenrozo.system.core.common.util.logging.support.ErrorLog;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Word-processor frame: it uses the content and extras flags, and mode 2 for both open and save.
@@ -82,7 +82,7 @@ public class WPDocumentPanel extends DocumentFrame {
 				s.close();
 			return res;
 		} catch (ClassNotFoundException cex) {
-			ErrorLog.report(cex);
+			ErrorLogger.report(cex);
 			return null;
 		}
 	}
@@ -165,9 +165,9 @@ public class WPDocumentPanel extends DocumentFrame {
 				return true;
 
 		} catch (IOException ex) {
-			ErrorLog.report(ex);
+			ErrorLogger.report(ex);
 		} catch (DocumentException jex) {
-			ErrorLog.report(jex);
+			ErrorLogger.report(jex);
 		}
 		return false;
 	}
@@ -207,9 +207,9 @@ public class WPDocumentPanel extends DocumentFrame {
 			SwingUtilities.invokeLater(new ShowDocumentTask(this, dp));
 
 		} catch (IOException ioex) {
-			ErrorLog.report(ioex);
+			ErrorLogger.report(ioex);
 		} catch (DocumentException jex) {
-			ErrorLog.report(jex);
+			ErrorLogger.report(jex);
 		}
 
 	}
@@ -280,7 +280,7 @@ public class WPDocumentPanel extends DocumentFrame {
 						"Dok\u00fcman ekleme ba\u015far\u0131s\u0131z!", false);
 				throw new IOException(pex.getMessage());
 			} catch (JDOMException jdex) {
-				ErrorLog.report(jdex);
+				ErrorLogger.report(jdex);
 				throw new IOException(jdex.getMessage());
 			}
 		} catch (IOException ioex) {

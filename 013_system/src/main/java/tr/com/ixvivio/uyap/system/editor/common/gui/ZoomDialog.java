@@ -8,12 +8,16 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.editor.app.api.EditorModel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Modal zoom dialog holding an editable copy of the toolbar zoom combo's entries, starting at that
  * combo's current selection.
  */
-public class ZoomDialog extends BaseDialog
+public class ZoomDialog extends ProxyDialog
 {
   JComboBox percentCombo;
   JComboBox zoomCombo;
@@ -37,9 +41,9 @@ public class ZoomDialog extends BaseDialog
     // attached there.
     this.percentCombo.getEditor().getEditorComponent()
       .addKeyListener(new ZoomKeyListener(this));
-    BaseLabel percentLabel = new BaseLabel("Yüzde : ");
+    ProxyLabel percentLabel = new ProxyLabel("Yüzde : ");
     
-    BaseButton okBtn = new BaseButton("Tamam");
+    ProxyButton okBtn = new ProxyButton("Tamam");
     okBtn.setMnemonic('T');
     okBtn.setDefaultCapable(true);
     okBtn.addActionListener(new ZoomOkListener(this));

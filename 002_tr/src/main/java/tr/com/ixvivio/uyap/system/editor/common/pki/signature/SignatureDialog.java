@@ -27,18 +27,18 @@ import javax.swing.tree.TreePath;
 import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.StatusBarBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureNode;
 import tr.com.ixvivio.uyap.system.pki.certificate.viewer.CertificateWindow;
 import tr.com.ixvivio.uyap.system.pki.signature.CertificateDialog;
-import tr.gov.zenrozo.system.core.common.base.util.log.AppLogger;
-import tr.gov.zenrozo.system.core.common.base.util.log.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
@@ -47,7 +47,7 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignatureValidatio
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.Types;
 
-public class SignatureDialog extends BaseDialog{
+public class SignatureDialog extends ProxyDialog{
 
     boolean signedData;
     BaseSignedData signedData2;
@@ -217,7 +217,7 @@ public class SignatureDialog extends BaseDialog{
 
             tree.addMouseListener(new TreeDoubleClickAction(this, showCertificate, tree, treeMenu));
 
-            StatusBarBase toolbar = new StatusBarBase(new GridBagLayout());
+            BasePanel toolbar = new BasePanel(new GridBagLayout());
 
             GridBagConstraints gridBagConstraints = new GridBagConstraints();
 
@@ -227,17 +227,17 @@ public class SignatureDialog extends BaseDialog{
             // 1, 2 and 3 and column 0 stays empty.
             gridBagConstraints.gridx++;
 
-            toolbar.add(new ToolbarButton(actionMap.get(readonlyview.getValue(Action.NAME))), gridBagConstraints);
+            toolbar.add(new ProxyButton(actionMap.get(readonlyview.getValue(Action.NAME))), gridBagConstraints);
 
-            ToolbarButton temp = null;
-
-            gridBagConstraints.gridx++;
-
-            toolbar.add(new ToolbarButton(actionMap.get(validateAll.getValue(Action.NAME))), gridBagConstraints);
+            ProxyButton temp = null;
 
             gridBagConstraints.gridx++;
 
-            toolbar.add(temp = new ToolbarButton(actionMap.get(close.getValue(Action.NAME))), gridBagConstraints);
+            toolbar.add(new ProxyButton(actionMap.get(validateAll.getValue(Action.NAME))), gridBagConstraints);
+
+            gridBagConstraints.gridx++;
+
+            toolbar.add(temp = new ProxyButton(actionMap.get(close.getValue(Action.NAME))), gridBagConstraints);
 
             Container contentPane = getContentPane();
 
@@ -302,7 +302,7 @@ public class SignatureDialog extends BaseDialog{
                 signerName = signatureNode.getValidationResult().getSignerCertificate().getSubject().getCommonNameAttribute();
             } catch (Exception e1)
             {
-                AppLogger.getInstance().info("Signer name is null. Continue...");
+                EditorLogger.getInstance().info("Signer name is null. Continue...");
             }
 
             SignatureValidationResult vr = signatureNode.getValidationResult();

@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentArchiveException;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class SignatureLoadListener implements MouseListener {
 

@@ -10,20 +10,20 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeCellRenderer;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.BaseLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureNode;
 import tr.com.ixvivio.uyap.system.pki.signature.SignerInfo;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignatureValidationResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.Types.Signature_Status;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.AppLogger;
-import tr.gov.zenrozo.system.framework.core.common.util.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * A single label is reused for every cell, so each call sets background, foreground, icon and text
  * again. Otherwise values from the previous cell would remain.
  */
-class SignatureTreeCellRenderer extends BaseLabel implements TreeCellRenderer {
+class SignatureTreeCellRenderer extends ProxyLabel implements TreeCellRenderer {
 
 	protected static final Color selectedBackground = Color.decode("#d1d2d1");
 
@@ -50,7 +50,7 @@ class SignatureTreeCellRenderer extends BaseLabel implements TreeCellRenderer {
 	public SignatureTreeCellRenderer(Hashtable results,
 			BaseSignedData signedData, byte[] data) {
 		super("");
-		AppLogger.getInstance().info("constructing new cell");
+		EditorLogger.getInstance().info("constructing new cell");
 		this.results = results;
 		this.signedData = signedData;
 		this.data = data;

@@ -19,7 +19,7 @@ import javax.swing.text.ViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ChildPainter;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphView;
-import tr.gov.zenrozo.system.core.common.util.log.handler.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * WP sayfalarında, KENARLAR HİZALI hizalama için kullanılacak PARAGRAF görünümü.
@@ -472,7 +472,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
                     } catch ( IllegalStateException e) {
                         // A row with no justifiable view in usable position keeps the natural
                         // positions computed above.
-                        ErrorLogger.log(Level.INFO, e);
+                        ErrorLogger.logException(Level.INFO, e);
                     }
                 }
             }

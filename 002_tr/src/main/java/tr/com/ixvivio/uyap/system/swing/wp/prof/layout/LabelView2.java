@@ -31,7 +31,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.factory.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DeferredPainter;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphMarkDrawer;
-import tr.gov.zenrozo.system.core.util.logging.handler.error.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Letter views.

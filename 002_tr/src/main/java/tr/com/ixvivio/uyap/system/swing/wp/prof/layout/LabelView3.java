@@ -45,8 +45,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.Invalidatable;
 import tr.com.ixvivio.uyap.system.swing.wp.view.Section;
 import tr.com.ixvivio.uyap.system.swing.wp.view.SectionProvider;
 import tr.com.ixvivio.uyap.system.swing.wp.view.TextTagged;
-import tr.gov.zenrozo.system.core.common.util.log.support.AppLogger;
-import tr.gov.zenrozo.system.core.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * A view that displays a run of styled text using a cached glyph layout.
@@ -1045,7 +1045,7 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
             return getDocument().getText(start, end - start);
         } catch (BadLocationException e) {
             ErrorLogger.log(e);
-            AppLogger.getLogger().error("Label=[" + getStartOffset() + "," + getEndOffset() + "], docLength=" + getDocument().getLength());
+            EditorLogger.getLogger().error("Label=[" + getStartOffset() + "," + getEndOffset() + "], docLength=" + getDocument().getLength());
         }
         return "\0BF";
     }

@@ -20,7 +20,7 @@ import javax.swing.text.Segment;
 import javax.swing.text.TabExpander;
 import javax.swing.text.View;
 
-import tr.gov.zenrozo.system.framework.common.util.logging.support.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Measures, paints and hit-tests a run of text, expanding tabs and optionally widening spaces

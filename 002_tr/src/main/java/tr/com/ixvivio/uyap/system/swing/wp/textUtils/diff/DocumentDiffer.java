@@ -30,8 +30,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
-import tr.gov.zenrozo.system.framework.common.util.log.support.AppLogger;
-import tr.gov.zenrozo.system.framework.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Karşılaştırma için editör oluşturur.
@@ -383,7 +383,7 @@ public class DocumentDiffer {
                 Difference diff = (Difference) it.next();
 
                 String text = diff.toString();
-                AppLogger.getLogger().debug(text);
+                EditorLogger.getLogger().debug(text);
 
 
                 if ("attribute name".equals(diff.getDescription()))
@@ -431,7 +431,7 @@ public class DocumentDiffer {
                 selection = docText.substring(startOffset, startOffset + length);
             } catch (IndexOutOfBoundsException d) {
                 //Field özellik değişimlerinde bu exception oluşuyor.
-                AppLogger.getLogger().info("Field alanlar nedeniyle aşım oldu",d);
+                EditorLogger.getLogger().info("Field alanlar nedeniyle aşım oldu",d);
             }
         }
         for (Iterator it = ATTRIBUTE_LABELS.entrySet().iterator(); it.hasNext();) {
@@ -483,7 +483,7 @@ public class DocumentDiffer {
                 selection = docText.substring(startOffset, startOffset + length);
             } catch (IndexOutOfBoundsException d) {
                 //Field özellik değişimlerinde bu exception oluşuyor.
-                AppLogger.getLogger().info("Field alanlar nedeniyle aşım oldu",d);
+                EditorLogger.getLogger().info("Field alanlar nedeniyle aşım oldu",d);
             }
         }
         for (Iterator it = ATTRIBUTE_LABELS.entrySet().iterator(); it.hasNext();) {
@@ -570,7 +570,7 @@ public class DocumentDiffer {
                 // A non-integer value is logged and defaultValue is returned.
                 return element.getAttribute(attributeName).getIntValue();
             } catch (DataConversionException e) {
-                AppLogger.getLogger().error("Hata", e);
+                EditorLogger.getLogger().error("Hata", e);
             }
         }
         return defaultValue;

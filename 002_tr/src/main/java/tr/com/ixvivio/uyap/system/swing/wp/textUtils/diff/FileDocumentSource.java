@@ -10,10 +10,10 @@ import javax.swing.text.Document;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.editor.model.document.DocumentView;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
-import tr.gov.zenrozo.system.framework.common.util.log.support.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class FileDocumentSource implements DocumentSource {
 

@@ -21,14 +21,14 @@ public abstract class XmlDVOCollector {
 	public DVOList collectDVOs(String className, Element elem) throws SecurityException, IllegalArgumentException, ClassNotFoundException, InstantiationException, NoSuchFieldException, IllegalAccessException, InvocationTargetException {
 
 		DVOList returnValues = new DVOList();
-		// Each item in the list from c() must be an Element, or the cast below fails.
-		List childElements = elem.c();
+		// Each item in the list from getChildren() must be an Element, or the cast below fails.
+		List childElements = elem.getChildren();
 		for(Iterator itr = childElements.iterator(); itr.hasNext();){
 			Element child = (Element) itr.next();
-			// When c_2() equals className, the element is converted and its descendants are not
+			// When getName() equals className, the element is converted and its descendants are not
 			// searched. Any other element is searched recursively, so matches come in document
 			// order.
-			if(child.c_2().equals(className))
+			if(child.getName().equals(className))
 				returnValues.addObject(linker.nodeToDVO(child));
 			else
 				returnValues.addDVOList(collectDVOs(className, child));

@@ -483,7 +483,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 				verilenSureField.setMaxLength( 3 );
 				verilenSureField.setName( "verilenSureFormattedTextField" );
 				verilenSureField.setLocation( 169, 169 );
-				verilenSureField.setInputType( 5 );
+				verilenSureField.setInputMode( 5 );
 			}
 			catch ( java.lang.Throwable e )
 			{
@@ -498,7 +498,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 	 */
 	private void showError( Throwable e )
 	{
-		UyapMessageDialog.show( new UygulamaErrorDVO( "UYG_GNL_10025" ), getUyapPanel() );
+		UyapMessageDialog.showError( new UygulamaErrorDVO( "UYG_GNL_10025" ), getUyapPanel() );
 	}
 
 	/**
@@ -681,7 +681,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 		{
 			getTahsilatButton().setEnabled( true );
 			getVerilenSureField().setReadOnly( false );
-			getVerilenSureField().reset();
+			getVerilenSureField().contentClear();
 			getVerilenSureField().setText( "" );
 			getTeminatSecButton().setEnabled( false );
 			this.getTeminatKismiCheckBox().setEnabled( true );
@@ -735,7 +735,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 	{
 		if ( ilamKayitlari == null )
 		{
-			UyapMessageDialog.show( new IcraErrorDVO( "ICR_GNL_10020" ), getUyapInternalFrame() );
+			UyapMessageDialog.showError( new IcraErrorDVO( "ICR_GNL_10020" ), getUyapInternalFrame() );
 			return;
 		}
 
@@ -769,7 +769,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 			if ( returnValues[0] instanceof ErrorDVO )
 			{
 				ErrorDVO errorDVO = ( ErrorDVO ) returnValues[0];
-				UyapMessageDialog.show( ( ErrorDVO ) returnValues[0], getUyapInternalFrame() );
+				UyapMessageDialog.showError( ( ErrorDVO ) returnValues[0], getUyapInternalFrame() );
 			}
 			else
 			{
@@ -783,7 +783,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 			{
 				ErrorDVO error = ( ErrorDVO ) returnValues[0];
 				getMylogger().debug( error.getErrorCode() );
-				UyapMessageDialog.show( error, getUyapInternalFrame() );
+				UyapMessageDialog.showError( error, getUyapInternalFrame() );
 			}
 			else if ( returnValues[0] instanceof GGEvrakDVO )
 			{
@@ -793,7 +793,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 				savedEvrakDVO = ( GGEvrakDVO ) returnValues[0];
 				getSaveButton().setEnabled( false );
 				getEvrakPanel().showEvrak( savedEvrakDVO.getGgEvrakId(), null, 2 );
-				UyapMessageDialog.show( new UygulamaErrorDVO( "UYG_GNL_10008" ), getOwnerUyapInternalFrame() );
+				UyapMessageDialog.showError( new UygulamaErrorDVO( "UYG_GNL_10008" ), getOwnerUyapInternalFrame() );
 				getOwnerUyapInternalFrame().saveSnap();
 			}
 		}
@@ -801,7 +801,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 
 	public void setError( ServerErrorInfo serverError )
 	{
-		UyapMessageDialog.show( new UygulamaErrorDVO( "UYG_GNL_10031" ), getUyapPanel() );
+		UyapMessageDialog.showError( new UygulamaErrorDVO( "UYG_GNL_10031" ), getUyapPanel() );
 	}
 
 	public boolean kapat()
@@ -833,7 +833,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 		{
 			ArrayList list = new ArrayList( 0 );
 			list.add( new GuiErrorDVO( "GUI_GNL_10001", getIlamSecButton().getText() ) );
-			UyapMessageDialog.showList( list, getUyapInternalFrame() );
+			UyapMessageDialog.showErrors( list, getUyapInternalFrame() );
 			getIlamSecButton().requestFocus( true );
 			return;
 		}
@@ -842,16 +842,16 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 		{
 			ArrayList list = new ArrayList( 0 );
 			list.add( new GuiErrorDVO( "GUI_GNL_10001", "Bor\u00e7lu" ) );
-			UyapMessageDialog.showList( list, getUyapInternalFrame() );
+			UyapMessageDialog.showErrors( list, getUyapInternalFrame() );
 			getDebtorComboBox().requestFocus( true );
 			return;
 		}
 
-		if ( getVerilenSureField().getValueText().equals( "" ) )
+		if ( getVerilenSureField().getText().equals( "" ) )
 		{
 			ArrayList list = new ArrayList( 0 );
 			list.add( new GuiErrorDVO( "GUI_GNL_10001", "Mehil Vesikas\u0131 \u0130\u00e7in Verilen S\u00fcre" ) );
-			UyapMessageDialog.showList( list, getUyapInternalFrame() );
+			UyapMessageDialog.showErrors( list, getUyapInternalFrame() );
 			getVerilenSureField().requestFocus();
 			return;
 		}
@@ -861,7 +861,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 		getMylogger().debug( "secilen ilam kayit ID : " + selectedIlam.getKayitID() );
 		mehilVesiKaydiDVO.setIlamKayitID( selectedIlam.getKayitID() );
 		// Empty text was rejected above, so only non-empty text reaches the parse.
-		mehilVesiKaydiDVO.setSure( new Integer( verilenSureField.getValueText() ) );
+		mehilVesiKaydiDVO.setSure( new Integer( verilenSureField.getText() ) );
 		if ( getTeminatKismiCheckBox().isSelected() )
 		{
 			mehilVesiKaydiDVO.setMehilTeminatDurumu( MehilTeminatDurumu.KISMI );
@@ -896,14 +896,14 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 			{
 				ArrayList list = new ArrayList( 0 );
 				list.add( new GuiErrorDVO( "GUI_GNL_10001", "Teminat Se\u00e7" ) );
-				UyapMessageDialog.showList( list, getUyapInternalFrame() );
+				UyapMessageDialog.showErrors( list, getUyapInternalFrame() );
 				getTeminatSecButton().requestFocus();
 				return;
 			}
 			// the A129_2 template needs only default guarantees, the 97 template none of them
 			if ( ( evrakPanel.getEvrakDVO().getSablonDVO().getSablonTurKodu().equals( "ICR_MHL_VSK_A129_2" ) && !allDefaultTeminat( teminatList ) ) || ( evrakPanel.getEvrakDVO().getSablonDVO().getSablonTurKodu().equals( "ICR_MHL_VSK_97" ) && containsDefaultTeminat( teminatList ) ) )
 			{
-				UyapMessageDialog.show( new IcraErrorDVO( "ICR_GNL_10393" ), getOwnerUyapInternalFrame() );
+				UyapMessageDialog.showError( new IcraErrorDVO( "ICR_GNL_10393" ), getOwnerUyapInternalFrame() );
 				return;
 			}
 			sendToServer( "addMehilVesikasiKaydi", new Object[] { mehilVesiKaydiDVO, caseInfoPanel.getDosyaID(), evrakPanel.getEvrakDVO(), teminatList } );
@@ -914,7 +914,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 			{
 				ArrayList list = new ArrayList( 0 );
 				list.add( new GuiErrorDVO( "GUI_GNL_10001", "Tahsilat Se\u00e7" ) );
-				UyapMessageDialog.showList( list, getUyapInternalFrame() );
+				UyapMessageDialog.showErrors( list, getUyapInternalFrame() );
 				getTahsilatButton().requestFocus();
 				return;
 			}
@@ -923,7 +923,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 			{
 				ArrayList list = new ArrayList( 0 );
 				list.add( new GuiErrorDVO( "GUI_GNL_10001", "Teminat Mektubu Se\u00e7/Gir" ) );
-				UyapMessageDialog.showList( list, getUyapInternalFrame() );
+				UyapMessageDialog.showErrors( list, getUyapInternalFrame() );
 				getTahsilatButton().requestFocus();
 				return;
 			}
@@ -986,7 +986,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 			kararSiraField.setText( selectedIlam.getIlamKararSira() );
 			esasNoYilField.setText( selectedIlam.getIlamDosyaNoYil() );
 			esasNoSiraField.setText( selectedIlam.getIlamDosyaSira() );
-			ilamTarihiField.setDate( selectedIlam.getIlamTarihi() );
+			ilamTarihiField.setTimestamp( selectedIlam.getIlamTarihi() );
 		}
 	}
 

@@ -287,7 +287,7 @@ public class ICR_BTI_0010_ILA_01 extends UyapDialog implements Subject
 			// empty parameters array, only gets logged. Rows are appended and existing rows are
 			// kept.
 			ArrayList<IlamKaydiDVO> list = (ArrayList<IlamKaydiDVO>) parameters[0];
-			UyapTableModel2 model = (UyapTableModel2) table.getUyapModel();
+			UyapTableModel2 model = (UyapTableModel2) table.getUyapTableModel();
 			for (int i = 0; i < list.size(); i++)
 			{
 				IlamKaydiDVO dvo = (IlamKaydiDVO)list.get(i);
@@ -315,7 +315,7 @@ public class ICR_BTI_0010_ILA_01 extends UyapDialog implements Subject
 	{
 		// The dialog counts as dirty when the table holds any row or the panel differs from its
 		// saved snapshot.
-		if ((getTable().getRows().size() > 0) || (getContentPanel().isSnapChanged()))
+		if ((getTable().getRowObjects().size() > 0) || (getContentPanel().isSnapChanged()))
 		{
 			return true;
 		}
@@ -339,7 +339,7 @@ public class ICR_BTI_0010_ILA_01 extends UyapDialog implements Subject
 			{
 				// If attach was never called, observer is null. The exception is only logged and
 				// the dialog stays open.
-				observer.update(0, subjectName, new Object[] { table.getSelectedClientObjects() });
+				observer.update(0, subjectName, new Object[] { table.getSelectedObjects() });
 				closeUyapPanelModal(true);
 			}
 		}

@@ -141,7 +141,7 @@ public class ICR_BTI_0010_TEM_01 extends UyapDialog {
      */
     private void showError(Throwable e) {
         UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10025"),
-                getUyapInternalFrame());
+                getModalPanel());
     }
 
     /**
@@ -184,7 +184,7 @@ public class ICR_BTI_0010_TEM_01 extends UyapDialog {
         this.getMylogger().debug("teminatIlamKaydet_ActionPerformed-----------G\u0130R\u0130LD\u0130\u0130\u0130\u0130\u0130\u0130\u0130\u0130\n\t\t\tdosyaID=" + this.dosyaId);
         this.getMylogger().debug("\t\t\tinternalFrame=" + this);
         this.getMylogger().debug("\t\t\tevrakID=" + this.evrakId);
-        kayitFrame = this.getMain_frame().openScreen("tr.com.ixvivio.uyap.fonk.icra.genel.dosyailgilisi.gui.ICR_GNL_0290", new Object[]{dosyaId, this.evrakId}).getuyapInternalFrame();
+        kayitFrame = this.getMain_frame().openPanel("tr.com.ixvivio.uyap.fonk.icra.genel.dosyailgilisi.gui.ICR_GNL_0290", new Object[]{dosyaId, this.evrakId}).getUyapInternalFrame();
         this.getMylogger().debug("ICR_GNL_0290-----------yaratıldı....");
         // kayit ekrani kapaninca sonuc varsa tablo yeniden yuklenir
         kayitFrame.addInternalFrameListener(new UyapInternalFrameAdapter() {
@@ -233,7 +233,7 @@ public class ICR_BTI_0010_TEM_01 extends UyapDialog {
             // An empty list only shows a notice. Processing continues, so the table is still set
             // to no rows and a snapshot is still taken.
             if (((DVOList) obj[0]).getArrayList().size() == 0) {
-                UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10004"),
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10004"),
                         this.getParentUyapInternalFrameBase());
             }
             DVOList arr = (DVOList) obj[0];
@@ -242,10 +242,10 @@ public class ICR_BTI_0010_TEM_01 extends UyapDialog {
                 tableModel.setData(arr.getArrayList(), a.class);
             } catch (ClassNotFoundException e) {
                 UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_ERR_10002"),
-                        this.getUyapInternalFrame());
+                        this.getModalPanel());
             } catch (Exception e) {
                 UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"),
-                        this.getUyapInternalFrame());
+                        this.getModalPanel());
             }
             // The snapshot is taken even when setData failed, so isDirty compares against whatever
             // the table holds now.

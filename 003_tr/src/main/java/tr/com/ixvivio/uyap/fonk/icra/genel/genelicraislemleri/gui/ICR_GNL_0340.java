@@ -32,7 +32,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapCloseButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
 import tr.com.ixvivio.uyap.fonk.library.UyapCurrencyField;
 import tr.com.ixvivio.uyap.fonk.library.UyapDateField;
-import tr.com.ixvivio.uyap.fonk.library.UyapDialogPanel;
+import tr.com.ixvivio.uyap.fonk.library.UyapPanel2;
 import tr.com.ixvivio.uyap.fonk.library.UyapException;
 import tr.com.ixvivio.uyap.fonk.library.UyapFocusManager;
 import tr.com.ixvivio.uyap.fonk.library.UyapInternalFrameAdapter;
@@ -41,10 +41,10 @@ import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageBox;
 import tr.com.ixvivio.uyap.fonk.library.UyapRadioButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapSaveButton;
-import tr.com.ixvivio.uyap.fonk.models.DVOComboBoxModel;
+import tr.com.ixvivio.uyap.fonk.models.ComboListModel;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTable;
-import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel;
-import tr.com.ixvivio.uyap.fonk.models.uyapjtable.components.TableRowHeader;
+import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2;
+import tr.com.ixvivio.uyap.fonk.models.uyapjtable.components.RowHeaderView;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaSucVekilBilgiliTarafDVO;
 import tr.com.ixvivio.uyap.system.comm.CommErrorInfo;
@@ -57,7 +57,7 @@ import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
 /**
  * Bu dialogda, takibe esas meblağ için girilen borçlu(lar)a taksitlendirme işlemi, dolayısıyla kısmi ödemeler yapılmaktadır.
  */
-public class ICR_GNL_0340 extends UyapDialogPanel {
+public class ICR_GNL_0340 extends UyapPanel2 {
 
     private UyapLabel paymentDateLabel = null;
     private UyapJPanel installmentPanel = null;
@@ -74,8 +74,8 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
     private UyapSaveButton saveButton = null;
     private UyapCloseButton closeButton = null;
     private UyapButton addToTableButton = null;
-    private UyapTableModel installmentModel = null;
-    private DVOComboBoxModel borcluListModel = null;
+    private UyapTableModel2 installmentModel = null;
+    private ComboListModel borcluListModel = null;
     private UyapButton removeFromTableButton = null;
     private UyapRadioButton kanuniRadio = null;
     private UyapRadioButton kabuleGoreRadio = null;
@@ -133,7 +133,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
     private UyapTable getInstallmentTable() {
         if(installmentTable == null) {
             try {
-                installmentModel = new UyapTableModel(TaksitHareketDetayDVOTableAdapter.getColumnNames());
+                installmentModel = new UyapTableModel2(TaksitHareketDetayDVOTableAdapter.getColumnNames());
 
                 installmentTable = new UyapTable(this.installmentModel);
                 installmentTable.setName("taksitJTable");
@@ -221,7 +221,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
             } else {
                 // The borrower list is rebuilt from the case panel each time case details arrive,
                 // and the first entry is selected.
-                borcluListModel = new DVOComboBoxModel(getCaseInfoPanel().getBorclularWithDosyaTarafVekilBilgiliDVO().getIterator(), true, false);
+                borcluListModel = new ComboListModel(getCaseInfoPanel().getBorclularWithDosyaTarafVekilBilgiliDVO().getIterator(), true, false);
                 getBorcluComboBox().setModel(borcluListModel);
                 getBorcluComboBox().setSelectedIndex(0);
                 getOwnerUyapInternalFrame().saveSnap();
@@ -374,7 +374,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
                 }
                 // Moves the date field forward one step with Convert.shiftDate so the next entry
                 // does not start from the date just used.
-                getTaksitDateField().setDate(Convert.shiftDate(getTaksitDateField().getDate(), 1));
+                getTaksitDateField().setTimestamp(Convert.shiftDate(getTaksitDateField().getTimestamp(), 1));
                 getSaveButton().setEnabled(true);
             } else {
                 // This is the same id rollback as above, for a row refused because of its date.
@@ -415,7 +415,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
             return;
         }
         ArrayList verilecekVeri = new ArrayList();
-        verilecekVeri = this.installmentModel.getRows();
+        verilecekVeri = this.installmentModel.getClientObjects();
         DVOList list = new DVOList(verilecekVeri);
         TaksitHareketDVO master = new TaksitHareketDVO();
         master.setTaksitSayisi(new Integer(size));
@@ -456,7 +456,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
         // today's day and month; the year is not compared. Later rows only need the date field to
         // report a valid date.
         if(lastInstallmentDate == null) {
-            java.util.Date firstPaymentDate = getTaksitDateField().getDate();
+            java.util.Date firstPaymentDate = getTaksitDateField().getTimestamp();
             int paymentDateDay = Convert.getDay(firstPaymentDate);
             int todaysDay = Convert.getDay(today);
             int paymentDateMonth = Convert.getMonth(firstPaymentDate);
@@ -466,7 +466,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
             }
             return true;
         } else {
-            return getTaksitDateField().isDateValid();
+            return getTaksitDateField().isContentValid();
         }
     }
 
@@ -476,10 +476,10 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
     private boolean isDateConsistent() {
         // A single row can always be removed. Otherwise the selected row must not be dated today,
         // compared through Convert.formatDate.
-        if(installmentModel.getRows().size() == 1) {
+        if(installmentModel.getClientObjects().size() == 1) {
             return true;
         }
-        TaksitHareketDetayDVO lastInstallment = (TaksitHareketDetayDVO) getInstallmentTable().getSelectedValue();
+        TaksitHareketDetayDVO lastInstallment = (TaksitHareketDetayDVO) getInstallmentTable().getSelectedObject();
         if(!Convert.formatDate(today).equals(Convert.formatDate((java.util.Date) lastInstallment.getTaksitTarihi()))) {
             return true;
         }
@@ -507,7 +507,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
         // case entry restarts from today and saving is disabled.
         if(installmentModel.getRowCount() == 1) {
             lastInstallmentDate = null;
-            taksitDateField.setDate(today);
+            taksitDateField.setTimestamp(today);
             getSaveButton().setEnabled(false);
         }
         try {
@@ -522,7 +522,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
         BigDecimal oldID = new BigDecimal(0d);
         BigDecimal newID = new BigDecimal(1d);
         installmentModel.setEditable(0, true);
-        Iterator iter = installmentModel.getRows().iterator();
+        Iterator iter = installmentModel.getClientObjects().iterator();
         while(iter.hasNext()) {
             TaksitHareketDetayDVO dvo = (TaksitHareketDetayDVO) iter.next();
             oldID = oldID.add(newID);
@@ -534,9 +534,9 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
         nextKayitId = oldID.add(newID);
         // The model is emptied and refilled from the renumbered list so the table shows the new
         // ids.
-        installmentModel.removeAllRows();
+        installmentModel.clear();
         try {
-            installmentModel.fill(rows, TaksitHareketDetayDVOTableAdapter.class);
+            installmentModel.loadRows(rows, TaksitHareketDetayDVOTableAdapter.class);
             updateTotal();
         } catch(UyapException e) {
         } catch(Exception ex) {
@@ -662,7 +662,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
                 installmentScrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
                 installmentScrollPane.setBounds(13, 80, 653, 107);
                 getInstallmentScrollPane().setViewportView(getInstallmentTable());
-                final TableRowHeader rowHeader = new TableRowHeader(getInstallmentTable(), installmentScrollPane);
+                final RowHeaderView rowHeader = new RowHeaderView(getInstallmentTable(), installmentScrollPane);
                 installmentScrollPane.setRowHeaderView(rowHeader);
             } catch(java.lang.Throwable ivjExc) {
                 handleError(ivjExc);
@@ -697,7 +697,7 @@ public class ICR_GNL_0340 extends UyapDialogPanel {
         if (taksitDateField == null) {
 			taksitDateField = new UyapDateField();
 			taksitDateField.setBounds(833, 22, 147, 24);
-			taksitDateField.setDate(today);
+			taksitDateField.setTimestamp(today);
 			taksitDateField.setRequired(true);
 		}
 		return taksitDateField;

@@ -226,7 +226,7 @@ public class ICR_GNL_0530 extends UyapPanel2 implements Observer  {
  */
 private void handleError(Throwable error) {
      // Every error caught by the getters and initialize shows this same generic message.
-     UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapInternalFrame());
+     UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapInternalFrame());
 }
 
 	/**
@@ -474,7 +474,7 @@ public void tarafGir() {
 public void openTarafEkrani(TarafEkraniAcmaParametreleriDVO frmAcmaPrms){
 
 	TRF_0010 partyDialog = (TRF_0010) UyapPanel.getMain_frame()
-			.openFrame(TRF_0010.class.getName(), new Object[] { getParentUyapInternalFrameBase(), frmAcmaPrms });
+			.openPanel(TRF_0010.class.getName(), new Object[] { getParentUyapInternalFrameBase(), frmAcmaPrms });
 
 	partyDialog.getPartyResultSink().addUyapEventListener(new UyapEventListener(){
 		public void uyapEventReceived(UyapEvent ie) {
@@ -593,7 +593,7 @@ public void processResult(String methodSignature, Object[] results) {
 		{
 		  ErrorDVO errorDVO = (ErrorDVO)results[0];
 		  getMylogger().debug(errorDVO.getErrorCode());
-		  UyapMessageDialog.show(errorDVO, getUyapInternalFrame());
+		  UyapMessageDialog.showError(errorDVO, getUyapInternalFrame());
 		}
 		else if (results[0] instanceof GGEvrakDVO)
 		{
@@ -604,7 +604,7 @@ public void processResult(String methodSignature, Object[] results) {
 
 	        resetForm();
 	        getGidenEvrakPanel().loadEvrak(savedEvrakDVO.getGgEvrakId(), null, 2);
-			UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());
+			UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());
 
 	        saveSnap(getTensipZaptiPanel());
 	        saveSnap(getGidenEvrakPanel());
@@ -620,7 +620,7 @@ public void processResult(String methodSignature, Object[] results) {
          {
  		  ErrorDVO errorDVO = (ErrorDVO)results[0];
  		  getMylogger().debug(errorDVO.getErrorCode());
- 		  UyapMessageDialog.show(errorDVO, getUyapInternalFrame());
+ 		  UyapMessageDialog.showError(errorDVO, getUyapInternalFrame());
  		}
          else{
          // Replaces the whole list, so any party added locally through tarafGir before this reply
@@ -640,7 +640,7 @@ public void processResult(String methodSignature, Object[] results) {
      {
 	  ErrorDVO errorDVO = (ErrorDVO)results[0];
 	  getMylogger().debug(errorDVO.getErrorCode());
-	  UyapMessageDialog.show(errorDVO, getUyapInternalFrame());
+	  UyapMessageDialog.showError(errorDVO, getUyapInternalFrame());
 	}
      else{
      kodluBilgiListesi = (DVOList)results[0];
@@ -715,7 +715,7 @@ private void fillTarafTable() {
 	this.tarafTableModel.clear();
 	try
     {
-       this.tarafTableModel.loadData(talepEdenTarafListesi.getIterator(), TensipZaptiTarafDVOTableAdapter.class);
+       this.tarafTableModel.loadRows(talepEdenTarafListesi.getIterator(), TensipZaptiTarafDVOTableAdapter.class);
     } catch(Exception ex) {
         handleError(ex);
         getMylogger().error(ex);
@@ -744,7 +744,7 @@ private boolean containsVekil(DVOList listesi,Integer vekilId) {
 public void setError(ServerErrorInfo error)
 {
   // Server errors show a generic message, not the details in ServerErrorInfo.
-  UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10031"), getUyapPanel());
+  UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10031"), getUyapPanel());
 }
 
 public boolean kapat() {
@@ -775,15 +775,15 @@ public boolean kapat() {
 	// party name is required too.
 	if ((getTalepOzetiField().getInputText().length()< 1)
 		||
-	 ((getTalepRadio().isSelected())&&(getTarafKayitliCheckBox().isSelected())&&(getTarafAdiField().getInputText().length()<1))){
-		 UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
+	 ((getTalepRadio().isSelected())&&(getTarafKayitliCheckBox().isSelected())&&(getTarafAdiField().getText().length()<1))){
+		 UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
 		 return;
 	    }
 
 	     // In talep mode for a registered party, at least one row must be selected. Karar mode has
 	     // no party check.
 	     if ((getTalepRadio().isSelected()) && (!(getTarafKayitliCheckBox().isSelected())) && (getTalepEdenTarafTable().getSelectedDVOList(true).getSize() < 1)) {
-	    	 UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10013"), getUyapInternalFrame());
+	    	 UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10013"), getUyapInternalFrame());
 	    	 return;
 	     } else {
 			getMylogger().debug("\t\t\ttensipZabitlariTable=" + this.iliskiliTensiplerTable);
@@ -802,7 +802,7 @@ public boolean kapat() {
 				tensipZaptiDVO.setTalepEdenTaraflarDVOList(this.getTalepEdenTarafTable().getSelectedDVOList(true));
 				// The free-text name is sent even when empty, that is, when a registered party was
 				// chosen from the table.
-				tensipZaptiDVO.setTalepEdenTarafAdi(this.getTarafAdiField().getInputText());
+				tensipZaptiDVO.setTalepEdenTarafAdi(this.getTarafAdiField().getText());
 			} else if (this.getKararRadio().isSelected()) {
 				tensipZaptiDVO.setKayitGirisiDisardanmi("K");
 				// The related tensip fields are left unset when nothing has been associated, or
@@ -948,7 +948,7 @@ private void confirmTensipIliskiSil() {
 			ConfirmDialog dialog = (ConfirmDialog) ie.getSource();
 			// Only the answer "EVET" removes the association. Any other answer keeps it. Only the
 			// local reference is dropped.
-			if (dialog.getResult().equals("EVET")) {
+			if (dialog.getAnswer().equals("EVET")) {
 				iliskiliTensiplerTable = null;
 				getTensipIliskiKaldirButton().setEnabled(false);
 				getTensipIliskilendirButton().setEnabled(true);

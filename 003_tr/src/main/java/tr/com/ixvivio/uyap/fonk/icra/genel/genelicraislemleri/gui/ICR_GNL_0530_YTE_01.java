@@ -145,7 +145,7 @@ public class ICR_GNL_0530_YTE_01 extends UyapDialog implements Subject {
      * The throwable is ignored. All failures show one generic message.
      */
     private void showError(Throwable t) {
-        UyapMessageDialog.showMessage(new UygulamaErrorDVO(
+        UyapMessageDialog.showError(new UygulamaErrorDVO(
                         "UYG_GNL_10025"), this);
     }
 
@@ -242,7 +242,7 @@ public class ICR_GNL_0530_YTE_01 extends UyapDialog implements Subject {
             getMylogger().debug("\t\t\tARG1=" + arg1);
             getMylogger().debug("\t\t\tARG1=" + arg1[0]);
             if (arg1[0] instanceof ErrorDVO) {
-                UyapMessageDialog.showMessage(((ErrorDVO) arg1[0]),
+                UyapMessageDialog.showError(((ErrorDVO) arg1[0]),
                         this.getOwnerUyapPanelModal());
             } else {
                 fillTable((DVOList) arg1[0]);
@@ -252,7 +252,7 @@ public class ICR_GNL_0530_YTE_01 extends UyapDialog implements Subject {
     }
 
     public void setError(ServerErrorInfo arg0) {
-        UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10031"),
+        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10031"),
                 this);
     }
 
@@ -311,7 +311,7 @@ public class ICR_GNL_0530_YTE_01 extends UyapDialog implements Subject {
 
         // With no row selected, a warning is shown and the dialog stays open.
         if (selectedRows.getSize() < 1) {
-            UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10021"),
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10021"),
                     this);
             return;
         }

@@ -39,7 +39,7 @@ import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.library.TarafDurumu;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
 import tr.com.ixvivio.uyap.fonk.library.mainframe.MainFrame;
-import tr.com.ixvivio.uyap.fonk.library.UyapBasePanel;
+import tr.com.ixvivio.uyap.fonk.library.UyapPanel2;
 import tr.com.ixvivio.uyap.fonk.library.CurrencyField;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
 import tr.com.ixvivio.uyap.fonk.models.ComboListModel;
@@ -65,7 +65,7 @@ import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
  *
  * Kayıt başarılı olduktan sonra kaydet butonu pasif hale getirilir.
  */
-public class ICR_GNL_0540 extends UyapBasePanel {
+public class ICR_GNL_0540 extends UyapPanel2 {
 
     // ekran görünümü kodlarý:
     private JScrollPane aciklamaScrollPane = null;
@@ -539,7 +539,7 @@ public class ICR_GNL_0540 extends UyapBasePanel {
     public void openTarafEkrani( TarafEkraniAcmaParametreleriDVO parametreleriDVO ){
         MainFrame main_frame = UyapPanel.getMain_frame();
         Class hedefForm = TRF_0010.class;
-        TRF_0010 partyDialog = ( TRF_0010 )main_frame.openForm( hedefForm.getName(), new Object[]{ getParentUyapInternalFrameBase(), parametreleriDVO } );
+        TRF_0010 partyDialog = ( TRF_0010 )main_frame.openView( hedefForm.getName(), new Object[]{ getParentUyapInternalFrameBase(), parametreleriDVO } );
 
         partyDialog.getPartyResultSink().addUyapEventListener(
                 new UyapEventListener(){
@@ -694,7 +694,7 @@ public class ICR_GNL_0540 extends UyapBasePanel {
      */
     public boolean kapat(){
         // Uses the field directly; it is created while initUi builds the temlik panel.
-        return closeButton.closeFrame();
+        return closeButton.close();
     }
 
     /**
@@ -735,8 +735,8 @@ public class ICR_GNL_0540 extends UyapBasePanel {
         }
 
         // temlik tutarýnýn girilmiþ olup olmamasý kontrolü:
-        if( getTemlikTutarField().getDecimalValue() == null ||
-            getTemlikTutarField().getDecimalValue().equals( new BigDecimal( "0" ) ) ||
+        if( getTemlikTutarField().getValue() == null ||
+            getTemlikTutarField().getValue().equals( new BigDecimal( "0" ) ) ||
             getTutarTurComboBox().getSelectedIndex() == -1 ){
 
             // A missing or zero amount, or no currency selected, blocks the save.
@@ -774,7 +774,7 @@ public class ICR_GNL_0540 extends UyapBasePanel {
         BigDecimal borclu = dsbvDVO.getDosyaKisiDVO().getIlkKisiKurumId();
         TemlikEdilenlerDVO temlikEdilenler = new TemlikEdilenlerDVO();
         temlikEdilenler.setTemlikEdilenKisiID( borclu );
-        temlikEdilenler.setTemlikTutar( getTemlikTutarField().getDecimalValue() );
+        temlikEdilenler.setTemlikTutar( getTemlikTutarField().getValue() );
         // Sends the currency's tkt id. The check above has already ruled out an unselected index.
         temlikEdilenler.setTutarTur(((TGnlTktDVO)getTutarTurComboBox().getSelectedItem()).getTktId());
         temlikEdilenler.setTemlikEdilenKisiAdi( dsbvDVO.getKisiKurumBilgileriDVO().getOrtakAd() );
@@ -1022,7 +1022,7 @@ public class ICR_GNL_0540 extends UyapBasePanel {
         Class hedefForm = ICR_GNL_0840.class;
         // The form gets dosyaId and extraId as they are, and the returned form is not used further
         // here.
-        baslangic = (ICR_GNL_0840) mainFrame.openForm( hedefForm.getName(), new Object[]{ dosyaId, extraId } );
+        baslangic = (ICR_GNL_0840) mainFrame.openView( hedefForm.getName(), new Object[]{ dosyaId, extraId } );
     }
 
 }

@@ -281,7 +281,7 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 		if (esasNoNumberField == null) {
 			esasNoNumberField = new TextField();
 			esasNoNumberField.setBounds(669, 45, 68, 24);
-			esasNoNumberField.setInputType(3);
+			esasNoNumberField.setInputMode(3);
 			// The number part of the esas no is limited to 4 characters and the year part to 6.
 			esasNoNumberField.setMaxLength(4);
 		}
@@ -292,7 +292,7 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 		if (esasNoYearField == null) {
 			esasNoYearField = new TextField();
 			esasNoYearField.setBounds(750, 45, 94, 24);
-			esasNoYearField.setInputType(3);
+			esasNoYearField.setInputMode(3);
 			esasNoYearField.setMaxLength(6);
 		}
 		return esasNoYearField;
@@ -541,10 +541,10 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
 				return;
 			}
-			dvo.setTebligatTarihiBaslangic(getTebligatDateStartField().getDate());
+			dvo.setTebligatTarihiBaslangic(getTebligatDateStartField().getTimestamp());
 			// Sends the day after the chosen end date as the upper bound. An end date of the 10th
 			// goes out as the 11th.
-			dvo.setTebligatTarihiBitis(Convert.addDays(getTebligatDateEndField().getDate(), 1));
+			dvo.setTebligatTarihiBitis(Convert.addDays(getTebligatDateEndField().getTimestamp(), 1));
 			if (getEvrakTuruCombo().getSelectedItem() != null)
 				dvo.setEvrakTurKod(((EvrakTurListDVO) getEvrakTuruCombo().getSelectedItem()).getTurKodu());
 			// Only the criteria of the selected mode go to the server, so the field used by the
@@ -574,8 +574,8 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 	 * Both dates default to the server date, so the first search covers that single day.
 	 */
 	private void initDefaults() {
-		getTebligatDateStartField().setDate(getAppContext().getServerDate());
-		getTebligatDateEndField().setDate(getAppContext().getServerDate());
+		getTebligatDateStartField().setTimestamp(getAppContext().getCurrentDate());
+		getTebligatDateEndField().setTimestamp(getAppContext().getCurrentDate());
 		getByTebligatRadio().setSelected(true);
 		getHazirlananRadio().setSelected(true);
 		updateFieldStates();
@@ -609,7 +609,7 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 				// instance of this screen shares.
 				birimTebligatAdapterClass = adapterClass;
 			}
-			model.fill(iterator, adapterClass);
+			model.loadRows(iterator, adapterClass);
 		} catch (UyapErrorException err) {
 			getMylogger().logError(err);
 		} catch (Exception ex) {
@@ -727,7 +727,7 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 				}
 				tebligatKesinlesmeAdapterClass = adapterClass;
 			}
-			model.fill(iterator, adapterClass);
+			model.loadRows(iterator, adapterClass);
 		} catch (UyapErrorException err) {
 			getMylogger().logError(err);
 		} catch (Exception ex) {

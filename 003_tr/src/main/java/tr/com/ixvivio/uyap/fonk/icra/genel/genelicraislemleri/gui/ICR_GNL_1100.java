@@ -37,9 +37,9 @@ public class ICR_GNL_1100 extends UyapPanel2 implements
 			// Must follow getKapatButton(); before that kapatButton is null and this throws, which
 			// skips the titles below.
 			bindCloseAction();
-			getFrameNitelik().setBaslik(
+			getFrameNitelik().setTitle(
 					"Birim Baz\u0131nda Tensip Bilgilerinin Sorgulanmas\u0131 (ICR_GNL_1100)");
-			getFrameNitelik().setKisaBaslik("Birim Baz\u0131nda Tensip Bilgilerinin Sorgulanmas\u0131");
+			getFrameNitelik().setShortTitle("Birim Baz\u0131nda Tensip Bilgilerinin Sorgulanmas\u0131");
 		} catch (Exception e) {
 			// Any failure here is only printed, and the panel stays partly built.
 			e.printStackTrace();

@@ -82,7 +82,7 @@ public class ICR_GNL_1220 extends UyapPanel2 {
     private UyapButton          targetSearchButton     = null;
 
     public ICR_GNL_1220() {
-        getFrameNitelik().setTitleWithCode("Birim Kapatma Ve Dosyaların Aktarılması (ICR_GNL_1220)");
+        getFrameNitelik().setTitle("Birim Kapatma Ve Dosyaların Aktarılması (ICR_GNL_1220)");
         getFrameNitelik().setTitle("Birim Kapatma Ve Dosyaların Aktarılması");
         initialize();
     }
@@ -157,7 +157,7 @@ public class ICR_GNL_1220 extends UyapPanel2 {
      * it the button, in the constructor.
      */
     public boolean kapat() {
-        return closeButton.confirmClose();
+        return closeButton.close();
     }
 
     /**
@@ -176,7 +176,7 @@ public class ICR_GNL_1220 extends UyapPanel2 {
             new ICR_GNL_1220_BKT_01(closedUnit.getBirimId(), closedUnit.getBirimAdi(),
                     getUyapPanel(), "Birim Kapat", false, true).setVisible(true);
         } else {
-            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10420"), getuyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10420"), getUyapInternalFrame());
         }
     }
 
@@ -429,7 +429,7 @@ public class ICR_GNL_1220 extends UyapPanel2 {
             startSequenceField.setMaxLength(4);
             // The sequence fields are capped at 4 characters with exact length on; the year fields
             // allow up to 25.
-            startSequenceField.setInputType(3);
+            startSequenceField.setInputMode(3);
             startSequenceField.setExactLength(true);
         }
         return startSequenceField;
@@ -440,7 +440,7 @@ public class ICR_GNL_1220 extends UyapPanel2 {
             startYearField = new TextField();
             startYearField.setBounds(251, 28, 74, 24);
             startYearField.setMaxLength(25);
-            startYearField.setInputType(3);
+            startYearField.setInputMode(3);
         }
         return startYearField;
     }
@@ -459,7 +459,7 @@ public class ICR_GNL_1220 extends UyapPanel2 {
             endSequenceField = new TextField();
             endSequenceField.setBounds(490, 28, 60, 24);
             endSequenceField.setMaxLength(4);
-            endSequenceField.setInputType(3);
+            endSequenceField.setInputMode(3);
             endSequenceField.setExactLength(true);
         }
         return endSequenceField;
@@ -470,7 +470,7 @@ public class ICR_GNL_1220 extends UyapPanel2 {
             endYearField = new TextField();
             endYearField.setBounds(562, 28, 74, 24);
             endYearField.setMaxLength(25);
-            endYearField.setInputType(3);
+            endYearField.setInputMode(3);
         }
         return endYearField;
     }
@@ -555,7 +555,7 @@ public class ICR_GNL_1220 extends UyapPanel2 {
     public void processResult(String methodName, Object[] args) {
         if (methodName.equals("birimKapat")) {
             if (!(args[0] instanceof DVOList)) {
-                UyapMessageDialog.showError((ErrorDVO) args[0], getuyapInternalFrame());
+                UyapMessageDialog.showError((ErrorDVO) args[0], getUyapInternalFrame());
                 return;
             }
             DVOList results = (DVOList) args[0];
@@ -570,7 +570,7 @@ public class ICR_GNL_1220 extends UyapPanel2 {
                 // An empty list still clears the table and saves the snapshot before the error is
                 // shown.
                 if (results.size() == 0) {
-                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10414"), getuyapInternalFrame());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10414"), getUyapInternalFrame());
                 }
             } catch (Exception ex) {
                 // Failures while filling the table are only logged; the user gets no message.

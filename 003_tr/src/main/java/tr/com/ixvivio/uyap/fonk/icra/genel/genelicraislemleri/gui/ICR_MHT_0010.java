@@ -237,7 +237,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 				daysField.setName("verilenGunFormattedTextField");
 				daysField.setBounds(584, 60, 92, 24);
 				daysField.setMaxLength(5);
-				daysField.setFieldType(3);
+				daysField.setInputMode(3);
 			}
 			catch (java.lang.Throwable ex4)
 			{
@@ -293,7 +293,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 				openFileAccountDialog();
 			}
 		});
-		getFrameNitelik().setFullTitle("Kurumlara Yazılacak Yazı (ICR_MHT_0010)");
+		getFrameNitelik().setTitle("Kurumlara Yazılacak Yazı (ICR_MHT_0010)");
 		getFrameNitelik().setShortTitle("Kurumlara Yazılacak Yazı");
 	}
 
@@ -390,7 +390,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 	{
 		// Days is checked first. maxLength 5 keeps the text to at most five characters before the
 		// Integer parse below.
-		if (daysField.getValueText().equals(""))
+		if (daysField.getText().equals(""))
 		{
 			ArrayList errList = new ArrayList(0);
 			errList.add(new GuiErrorDVO("GUI_GNL_10001", "Verilen Süre"));
@@ -404,7 +404,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 		// The combo model holds the DVOs returned by getKisiWithTur, and the selected one is cast
 		// to DosyaSucVekilBilgiliTarafDVO.
 		templateDVO.setBorcluID(((DosyaSucVekilBilgiliTarafDVO) borrowerComboBox.getModel().getSelectedItem()).getDosyaKisiDVO().getIlkKisiKurumId());
-		templateDVO.setBorcluyaVerilenSure(new Integer(daysField.getValueText()));
+		templateDVO.setBorcluyaVerilenSure(new Integer(daysField.getText()));
 		templateDVO.setEvrakID(null);
 		getMylogger().debug(new StringBuffer("\t\t\tcurrencyField = ").append(this.getAmountField()).toString());
 		getMylogger().debug(new StringBuffer("\t\t\tcurrencyField.getText().trim() = ").append(this.getAmountField().getText().trim()).toString());
@@ -421,7 +421,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 		}
 		values[1] = templateDVO;
 		values[2] = getEvrakPanel().getGidenEvrak();
-		values[3] = new DVOBigDecimalWrapper(getAmountField().getBigDecimalValue());
+		values[3] = new DVOBigDecimalWrapper(getAmountField().getValue());
 		// Nothing is sent when the evrak panel returns no outgoing document.
 		if (values[2] != null)
 			sendToServer("addMuhtiraBilgileri", values);
@@ -522,7 +522,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 		if (frame.equals("ICR_DLG_DSH_01") && (frameCommand == 0))
 		{
 			// Update amountField
-			getAmountField().setBigDecimalValue((BigDecimal) values[0]);
+			getAmountField().setValue((BigDecimal) values[0]);
 		}
 	}
 

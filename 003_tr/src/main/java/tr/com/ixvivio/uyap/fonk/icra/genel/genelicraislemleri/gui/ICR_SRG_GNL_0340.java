@@ -258,7 +258,7 @@ public class ICR_SRG_GNL_0340 extends UyapPanel2 {
 			dvo = (TaksitHareketDetayDVO) l.getDVO(i);
 			toplam = toplam.add(dvo.getMiktar());
 		}
-		getToplamField().setAmount(toplam);
+		getToplamField().setValue(toplam);
 	}
 
 	/**
@@ -330,7 +330,7 @@ public class ICR_SRG_GNL_0340 extends UyapPanel2 {
 	private void resetTables() {
 		ArrayList<TaksitHareketDVOTableAdapter> list = new ArrayList<TaksitHareketDVOTableAdapter>();
 		// The new list created above is replaced at once by the table's own adapter list.
-		list = getTaksitTable().getRowAdapters();
+		list = getTaksitTable().getAdapters();
 		try {
 			taksitModel.removeRows(list);
 		} catch (UyapErrorException e) {
@@ -338,7 +338,7 @@ public class ICR_SRG_GNL_0340 extends UyapPanel2 {
 		}
 
 		ArrayList<TaksitHareketDetayDVOTableAdapter> detayList = new ArrayList<TaksitHareketDetayDVOTableAdapter>();
-		detayList = getTaksitDetayTable().getAdapterList();
+		detayList = getTaksitDetayTable().getAdapters();
 		try {
 			taksitDetayModel.removeRows(detayList);
 		} catch (UyapErrorException e) {
@@ -363,7 +363,7 @@ public class ICR_SRG_GNL_0340 extends UyapPanel2 {
 			taksitModel.clearRows();
 			taksitModel.addRows(contents.getIterator(),
 					TaksitHareketDVOTableAdapter.class);
-			getTaksitTable().refreshTable();
+			getTaksitTable().refresh();
 
 			getTaksitBilgileriPanel().saveSnap();
 
@@ -402,7 +402,7 @@ public class ICR_SRG_GNL_0340 extends UyapPanel2 {
 				taksitDetayModel.addRow(ad);
 			}
 
-			getTaksitDetayTable().refreshTable();
+			getTaksitDetayTable().refresh();
 			getTaksitBilgileriPanel().saveSnap();
 
 		} catch (Exception ex) {
@@ -613,7 +613,7 @@ public class ICR_SRG_GNL_0340 extends UyapPanel2 {
 		try {
 			// The total is recomputed after the row update so the field shows the new amount.
 			taksitDetayModel.updateRow(ad);
-			getTaksitDetayTable().refreshRow(ad);
+			getTaksitDetayTable().updateRow(ad);
 			updateToplam();
 		} catch (Throwable e) {
 			handleError(e);
@@ -802,7 +802,7 @@ public class ICR_SRG_GNL_0340 extends UyapPanel2 {
 		// ClassCastException if the returned frame is not a HacizSorguPanel.
 		dialog = (HacizSorguPanel) UyapPanel
 				.getMain_frame()
-				.openFrame(
+				.openPanel(
 						"tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_SRG_0010",
 						new Object[] {istekId, IcraEkranTurleri.TAKSIT_EKRANI});
 	}
@@ -924,7 +924,7 @@ public class ICR_SRG_GNL_0340 extends UyapPanel2 {
 	 */
 	public boolean kapat() {
 		// Uses the field directly; it is created during initComponents.
-		return kapatButton.closeFrame();
+		return kapatButton.close();
 	}
 
 	/**

@@ -51,7 +51,7 @@ public class ICR_SRG_GNL_0340_DLG_01 extends UyapDialog {
 	 * The application date is read once, when the dialog is created, and becomes the date field's
 	 * system date.
 	 */
-	private Date appDate = getAppContext().getSystemDate();
+	private Date appDate = getAppContext().getCurrentDate();
 	private DVOList tahsilatDVOList = null;
 	private BigDecimal tutar = null;
 	private boolean tahsilatYapildi = false;
@@ -172,7 +172,7 @@ public class ICR_SRG_GNL_0340_DLG_01 extends UyapDialog {
 	private void saveTaksitHareket() {
 		// The empty-text test comes first, so a blank field never reaches getAmount. A zero amount
 		// is rejected as well.
-		if ((getMiktarField().getText().equals("")) || (getMiktarField().getAmount().compareTo(new BigDecimal(0)) == 0)) {
+		if ((getMiktarField().getText().equals("")) || (getMiktarField().getValue().compareTo(new BigDecimal(0)) == 0)) {
 			UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getModalPanel());
 			return;
 		}
@@ -186,8 +186,8 @@ public class ICR_SRG_GNL_0340_DLG_01 extends UyapDialog {
 			// The field values are written into the same DVO the caller passed in.
 			// getTaksitHareketDetayDVO reflects them as soon as this runs, before any server
 			// reply.
-			taksitHareketDetay.setTaksitTarihi(getTarihField().getDate());
-			taksitHareketDetay.setMiktar(getMiktarField().getAmount());
+			taksitHareketDetay.setTaksitTarihi(getTarihField().getTimestamp());
+			taksitHareketDetay.setMiktar(getMiktarField().getValue());
 			if (taksitHareketDetay != null)
 				sendToServer("updateTaksitHareketDetay", new Object[] { taksitHareketDetay, tahsilatDVOList });
 		}
@@ -328,7 +328,7 @@ public class ICR_SRG_GNL_0340_DLG_01 extends UyapDialog {
 		if (tarihField == null) {
 			tarihField = new UyapDateField();
 			tarihField.setBounds(194, 61, 148, 24);
-			tarihField.setSystemDate(appDate);
+			tarihField.setTimestamp(appDate);
 			tarihField.setRequired(true);
 
 		}
@@ -380,8 +380,8 @@ public class ICR_SRG_GNL_0340_DLG_01 extends UyapDialog {
 		try {
 			/* update parametlerinin alınıp componentlere setlenmesi */
 
-			getTarihField().setDate(taksitHareketDetay.getTaksitTarihi());
-			getMiktarField().setAmount(taksitHareketDetay.getMiktar());
+			getTarihField().setTimestamp(taksitHareketDetay.getTaksitTarihi());
+			getMiktarField().setValue(taksitHareketDetay.getMiktar());
 
 		} catch (Exception exc) {
 			handleException(exc);

@@ -307,7 +307,7 @@ private void addListeners() throws Exception
 public boolean kapat()
 {
 	// Closing is passed to the close button, and its result is returned unchanged.
-	return getKapatButton().kapat();
+	return getKapatButton().close();
 }
 
 
@@ -462,7 +462,7 @@ private void showTensipZabitlari()
 private void showIliskiliTensipler()
 {
 	// A row must be selected; otherwise a message is shown and no request is sent.
-	if (getSonuclarTable().getSelectedValue() == null)
+	if (getSonuclarTable().getSelectedObject() == null)
 	{
 		UygulamaErrorDVO errorDVO = new UygulamaErrorDVO("UYG_GNL_10013");
 		UyapMessageDialog.showError(errorDVO, getUyapInternalFrame());
@@ -471,7 +471,7 @@ private void showIliskiliTensipler()
 	{
 		// Secili satir tum gerekli datayi icerdigi icin
 		// degerlere erismek icin kullanilir.
-		TensipZaptiDVO satirSecimDvo = (TensipZaptiDVO) getSonuclarTable().getSelectedValue();
+		TensipZaptiDVO satirSecimDvo = (TensipZaptiDVO) getSonuclarTable().getSelectedObject();
 
 		// Sunucuya gidecek olan sorgu parametreleri alinir.
 		Object[] sorguPrm = new Object[]{new DVOBigDecimalWrapper(satirSecimDvo.getKayitID()), new DVOStringWrapper(satirSecimDvo.getKayitGirisiDisardanmi()), new DVOBigDecimalWrapper(this.dosyaId)};
@@ -488,8 +488,8 @@ private void sorgula()
 	
 	// The range is checked only when both dates are filled; an open-ended range with one date is
 	// sent as is. A start date after the end date shows an error and sends no query.
-	if (getBaslangicTarihiField().getDateForCompare() != null && getBitisTarihiField().getDateForCompare() != null
-	&& getBaslangicTarihiField().getDateForCompare().compareTo(getBitisTarihiField().getDateForCompare()) > 0)
+	if (getBaslangicTarihiField().getTimestamp() != null && getBitisTarihiField().getTimestamp() != null
+	&& getBaslangicTarihiField().getTimestamp().compareTo(getBitisTarihiField().getTimestamp()) > 0)
 	{
 		UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10309"), getUyapInternalFrame());
 	}
@@ -504,13 +504,13 @@ private void sorgula()
 		// SorguDVO dolduruluyor...
 		// Tarih araligi.
 
-		if (getBaslangicTarihiField().getDate() != null)
+		if (getBaslangicTarihiField().getTimestamp() != null)
 		{
-			sorguDVO.setBaslangicTarihi(getBaslangicTarihiField().getDate());
-			getMylogger().debug("Baslangic Tarihi  = " + getBaslangicTarihiField().getDate());
+			sorguDVO.setBaslangicTarihi(getBaslangicTarihiField().getTimestamp());
+			getMylogger().debug("Baslangic Tarihi  = " + getBaslangicTarihiField().getTimestamp());
 		}
-		if(getBitisTarihiField().getDate() != null)
-			sorguDVO.setBitisTarihi(getBitisTarihiField().getDate());
+		if(getBitisTarihiField().getTimestamp() != null)
+			sorguDVO.setBitisTarihi(getBitisTarihiField().getTimestamp());
 
 		// Tensip tipi.
 		if(getTensipTipiCombo().getSelectedItem() != null)
@@ -753,7 +753,7 @@ private UyapDateField getBaslangicTarihiField()
 		baslangicTarihiField = new UyapDateField();
 		baslangicTarihiField.setBounds(412, 18, 134, 24);
 		// The date field is given the server's date rather than the local clock.
-		baslangicTarihiField.setServerDate(getAppContext().getServerDate());
+		baslangicTarihiField.setServerDate(getAppContext().getCurrentDate());
 	}
 	return baslangicTarihiField;
 }
@@ -766,7 +766,7 @@ private UyapDateField getBitisTarihiField()
 	{
 		bitisTarihiField = new UyapDateField();
 		bitisTarihiField.setBounds(606, 18, 145, 24);
-		bitisTarihiField.setServerDate(getAppContext().getServerDate());
+		bitisTarihiField.setServerDate(getAppContext().getCurrentDate());
 	}
 	return bitisTarihiField;
 }

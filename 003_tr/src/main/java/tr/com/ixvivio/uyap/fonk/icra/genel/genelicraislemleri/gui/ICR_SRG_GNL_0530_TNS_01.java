@@ -88,7 +88,7 @@ public class ICR_SRG_GNL_0530_TNS_01 extends UyapDialog implements Subject {
   private void showError(Throwable e) {
     // The user always sees the same fixed message code, and the exception detail goes only to the
     // log.
-    UyapMessageDialog.showMessage( new UygulamaErrorDVO("UYG_GNL_10025"),getModalPanel());
+    UyapMessageDialog.showError( new UygulamaErrorDVO("UYG_GNL_10025"),getModalPanel());
     getMylogger().error(e);
   }
 

@@ -270,7 +270,7 @@ public class TensipSorguKriterPanelBase extends UyapPanel
 					// Only the inactivity period applies; date and summary criteria are skipped
 					retVal.setDosyaKriteri(3);
 					// The field accepts at most three characters (see setMaxLength).
-					retVal.setHareketsizlikSuresi(getHareketsizlikSuresiField().getNumberValue());
+					retVal.setHareketsizlikSuresi(getHareketsizlikSuresiField().getIntegerValue());
 					return retVal;
 				}
 			}
@@ -287,24 +287,24 @@ public class TensipSorguKriterPanelBase extends UyapPanel
 
 		// Each date bound is copied only when filled, so an empty field leaves that end of the
 		// range unset in the DVO.
-		if(this.getTalepTarihiDateField1().getDate() != null) 
+		if(this.getTalepTarihiDateField1().getTimestamp() != null) 
 		{
-			retVal.setTalepTarihi1(this.getTalepTarihiDateField1().getDate());
+			retVal.setTalepTarihi1(this.getTalepTarihiDateField1().getTimestamp());
 		}
 		
-		if(this.getTalepTarihiDateField2().getDate() != null)
+		if(this.getTalepTarihiDateField2().getTimestamp() != null)
 		{
-			retVal.setTalepTarihi2(this.getTalepTarihiDateField2().getDate());
+			retVal.setTalepTarihi2(this.getTalepTarihiDateField2().getTimestamp());
 		}
 		
-		if(this.getKararTarihiDateField1().getDate() != null)
+		if(this.getKararTarihiDateField1().getTimestamp() != null)
 		{
-			retVal.setKararTarihi1(this.getKararTarihiDateField1().getDate());
+			retVal.setKararTarihi1(this.getKararTarihiDateField1().getTimestamp());
 		}
 		
-		if(this.getKararTarihiDateField2().getDate() != null)
+		if(this.getKararTarihiDateField2().getTimestamp() != null)
 		{
-			retVal.setKararTarihi2(this.getKararTarihiDateField2().getDate());
+			retVal.setKararTarihi2(this.getKararTarihiDateField2().getTimestamp());
 		}
 		
 		return retVal;
@@ -443,7 +443,7 @@ public class TensipSorguKriterPanelBase extends UyapPanel
 			{
 				ErrorDVO error = (ErrorDVO) result[0];
 				this.getMylogger().error(error.getErrorCode());
-				UyapMessageDialog.showErrorMessage(error, this.getUyapInternalFrame());
+				UyapMessageDialog.showError(error, this.getUyapInternalFrame());
 			}
 			else
 			{
@@ -552,7 +552,7 @@ public class TensipSorguKriterPanelBase extends UyapPanel
 			hareketsizlikSuresiField = new TextField();
 			hareketsizlikSuresiField.setBounds(187, 175, 71, 24);
 			hareketsizlikSuresiField.setPreferredSize(new Dimension(101, 24));
-			hareketsizlikSuresiField.setFieldType(3);
+			hareketsizlikSuresiField.setInputMode(3);
 			// Input is limited to three characters; setupPanel reads it with getNumberValue.
 			hareketsizlikSuresiField.setMaxLength(3);
 			hareketsizlikSuresiField.setText("");

@@ -19,10 +19,10 @@ import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
- * The window shown is a BaseDialog built in showUpdateMessage, not an instance of this class. The
+ * The window shown is a ProxyDialog built in showUpdateMessage, not an instance of this class. The
  * static fields hold the widgets of the most recent call, and each call replaces them.
  */
 public class CertUpdateDialog extends JDialog
@@ -32,20 +32,20 @@ public class CertUpdateDialog extends JDialog
     private static JLabel linkLabel;
     private static JLabel helpLabel;
     private static JButton okButton;
-    static BaseDialog dialog;
+    static ProxyDialog dialog;
 
     public static void showUpdateMessage(Component parent)
     {
-        // The BaseDialog test comes first so a BaseDialog parent uses its own constructor rather
+        // The ProxyDialog test comes first so a ProxyDialog parent uses its own constructor rather
         // than the JDialog one. A null or unrecognised parent gets a dialog with no owner.
-        if(parent instanceof BaseDialog)
-            dialog = new BaseDialog((BaseDialog)parent);
+        if(parent instanceof ProxyDialog)
+            dialog = new ProxyDialog((ProxyDialog)parent);
         else if(parent instanceof JDialog)
-            dialog = new BaseDialog((JDialog)parent);
+            dialog = new ProxyDialog((JDialog)parent);
         else if(parent instanceof JFrame)
-            dialog = new BaseDialog((JFrame)parent);
+            dialog = new ProxyDialog((JFrame)parent);
         else
-            dialog = new BaseDialog();
+            dialog = new ProxyDialog();
         dialog.setTitle("Sertifika Güncelleme Mesajı");
         dialog.setSize(500, 150);
         // Modal, so the show() call at the end blocks until the dialog is closed.

@@ -9,7 +9,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeCellRenderer;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.base.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
 import tr.com.ixvivio.uyap.system.pki.EI.EICertificateAdapter;
 import tr.alverio.log.LoggedException;
@@ -20,7 +20,7 @@ import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.C
  * One label instance paints every row, so each call must set every property the row depends on;
  * colours are therefore assigned on every branch.
  */
-class CertificateCellRenderer extends LabelCellRenderer
+class CertificateCellRenderer extends ProxyLabel
     implements TreeCellRenderer
 {
     /**

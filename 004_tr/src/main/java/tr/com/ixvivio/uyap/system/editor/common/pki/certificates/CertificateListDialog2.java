@@ -19,8 +19,8 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.BaseDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.base.BaseComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateValidator;
 import tr.alverio.log.LoggedException;
@@ -30,7 +30,7 @@ import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.C
 /**
  * Sertifikalar Listesinin gosterildigi pencere
  */
-public class CertificateListDialog2 extends BaseDialog
+public class CertificateListDialog2 extends ProxyDialog
 {
     /**
      * Installs the dialog's actions into the ActionMap built in buildUi; the constructor falls
@@ -134,7 +134,7 @@ public class CertificateListDialog2 extends BaseDialog
             // receive every click.
             tree.addMouseListener(new ShowActionMouseListener(this, showAction));
 
-            BaseComponent pan = new BaseComponent(new GridBagLayout());
+            BasePanel pan = new BasePanel(new GridBagLayout());
             GridBagConstraints gc = new GridBagConstraints();
             // The three buttons sit in one row, gridx 0, 1 and 2: detail, validate-all, close.
             gc.gridy = 0;

@@ -10,7 +10,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreeCellRenderer;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerEntry;
 import tr.com.ixvivio.uyap.system.pki.EI.EISignature;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
@@ -22,7 +22,7 @@ import tr.alverio.log.LoggedException;
  * One label is reused for every cell. Each branch therefore sets colours, icon and text itself
  * instead of relying on earlier cells.
  */
-class SignatureCellRenderer extends LabelCellRenderer implements TreeCellRenderer {
+class SignatureCellRenderer extends ProxyLabel implements TreeCellRenderer {
     // -----------------------------------------------------------------
     // ----- Imza durum simgeleri ----------------------------------
     // -----------------------------------------------------------------

@@ -21,10 +21,10 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ContextMenuHolder;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerEntry;
 import tr.com.ixvivio.uyap.system.pki.EI.Ma3SignValidation;
 import tr.alverio.log.LoggedException;
@@ -39,7 +39,7 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidati
  * Shows signers and their countersigners as a tree with online validation results, plus buttons
  * for detail, validate-all and close.
  */
-public class SignatureDialog extends BaseDialog {
+public class SignatureDialog extends ProxyDialog {
 
    boolean showSummary;
    BaseSignedData signedData;
@@ -149,7 +149,7 @@ public class SignatureDialog extends BaseDialog {
             contextMenu.add(action);
             // The right-click menu offers only show-certificate and check-validity.
             tree.addMouseListener(new TreeMouseListener(this, actionShowCert, tree, contextMenu));
-            BaseComponent buttonContainer = new BaseComponent(new GridBagLayout());
+            BasePanel buttonContainer = new BasePanel(new GridBagLayout());
             GridBagConstraints gbc = new GridBagConstraints();
             gbc.gridy = 0;
             gbc.gridx = 0;

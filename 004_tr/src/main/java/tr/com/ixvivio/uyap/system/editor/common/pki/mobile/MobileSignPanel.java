@@ -28,14 +28,14 @@ import javax.swing.border.TitledBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AbstractWPPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BaseComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.InputTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelCellRenderer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabeledCheckBox;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabeledRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.gov.zenrozo.mimza.client.main.MobilImzaSigner;
 import tr.gov.zenrozo.system.mimza.dvo.SignatureResult;
 import tr.alverio.log.LoggedException;
@@ -60,24 +60,24 @@ public class MobileSignPanel extends JPanel {
 	 * These two fields and the save checkbox are static, so every panel shares them. The key
 	 * listeners reach them through the class.
 	 */
-	protected static JTextField gsmNumberField = new InputTextField();
-	protected static JTextField tcKimlikField = new InputTextField();
+	protected static JTextField gsmNumberField = new TextFieldEx();
+	protected static JTextField tcKimlikField = new TextFieldEx();
 	protected JTextField spareField = new JTextField();
 	
-	protected LabeledRadioButton turkcellRadio = new LabeledRadioButton("Turkcell");
-	protected LabeledRadioButton turkTelekomRadio = new LabeledRadioButton("Turk Telekom");
-	protected LabeledRadioButton vodafoneRadio = new LabeledRadioButton("Vodafone");
-	protected static JCheckBox saveSettingsBox = new LabeledCheckBox("Ayarlarımı kaydet");
+	protected ProxyRadioButton turkcellRadio = new ProxyRadioButton("Turkcell");
+	protected ProxyRadioButton turkTelekomRadio = new ProxyRadioButton("Turk Telekom");
+	protected ProxyRadioButton vodafoneRadio = new ProxyRadioButton("Vodafone");
+	protected static JCheckBox saveSettingsBox = new ProxyCheckBox("Ayarlarımı kaydet");
 	
-	protected JLabel operatorLabel = new LabelCellRenderer("GSM Operatörünüzü Seçiniz : ");
-	protected JLabel gsmNumberLabel = new LabelCellRenderer("GSM Numarası (05XXXXXXXXX) : ");
-	protected JLabel tcKimlikLabel = new LabelCellRenderer("TC Kimlik Numaranızı Giriniz : ");
+	protected JLabel operatorLabel = new ProxyLabel("GSM Operatörünüzü Seçiniz : ");
+	protected JLabel gsmNumberLabel = new ProxyLabel("GSM Numarası (05XXXXXXXXX) : ");
+	protected JLabel tcKimlikLabel = new ProxyLabel("TC Kimlik Numaranızı Giriniz : ");
 	
-	public JLabel verificationCodeLabel = new LabelCellRenderer("DOĞRULAMA KODU : ");
-	public JLabel verificationCodeValue = new LabelCellRenderer();
-	public JLabel statusLabel = new LabelCellRenderer();
+	public JLabel verificationCodeLabel = new ProxyLabel("DOĞRULAMA KODU : ");
+	public JLabel verificationCodeValue = new ProxyLabel();
+	public JLabel statusLabel = new ProxyLabel();
 
-	protected BaseDialog dialog = null;
+	protected ProxyDialog dialog = null;
     protected Object[] extraArgs = null;
     
     protected AbstractWPPanel editor;
@@ -123,11 +123,11 @@ public class MobileSignPanel extends JPanel {
 
         if (editor.getParentFrame() instanceof Frame)
         {
-            dialog = new BaseDialog(editor.getParentFrame(), "Mobil İmza", true);
+            dialog = new ProxyDialog(editor.getParentFrame(), "Mobil İmza", true);
         }
         else
         {
-            dialog = new BaseDialog();
+            dialog = new ProxyDialog();
         }
 		
 		operatorGroup.add(turkcellRadio);
@@ -136,10 +136,10 @@ public class MobileSignPanel extends JPanel {
 
 		Container contentPane = dialog.getContentPane();
 
-		this.topPanel = new BaseComponent();
-		this.settingsPanel= new BaseComponent();
-		this.buttonPanel = new BaseComponent();
-		this.verificationPanel = new BaseComponent();
+		this.topPanel = new BasePanel();
+		this.settingsPanel= new BasePanel();
+		this.buttonPanel = new BasePanel();
+		this.verificationPanel = new BasePanel();
 
 		// Rows: settings fill 1-2, verification fills 3-4 and buttons fill 5. Each stretches in
 		// both directions.
@@ -188,17 +188,17 @@ public class MobileSignPanel extends JPanel {
         dialog.show();
 	}
 	
-	public BaseDialog getDialog() {
+	public ProxyDialog getDialog() {
 		return dialog;
 	}
 
-	private void setDialog(BaseDialog dialog) {
+	private void setDialog(ProxyDialog dialog) {
 		this.dialog = dialog;
 	}
 
 	private void buildButtons(JPanel buttonPanel) {
-		closeButton = new StyledButton("Kapat");
-		signButton= new StyledButton("İmzala");
+		closeButton = new ProxyButton("Kapat");
+		signButton= new ProxyButton("İmzala");
 		closeButton.setMnemonic('v');
 		signButton.setMnemonic('m');
 		buttonPanel.setLayout(new FlowLayout());
@@ -256,7 +256,7 @@ public class MobileSignPanel extends JPanel {
 		 constraints.gridy = 0;
 		 settingsPanel.add(vodafoneRadio , constraints);
 		 constraints.gridwidth = 1;
-		 settingsPanel.add(new BaseComponent());
+		 settingsPanel.add(new BasePanel());
 		 
 		 constraints.gridwidth = 1;
 		 constraints.gridx = 0;
@@ -267,7 +267,7 @@ public class MobileSignPanel extends JPanel {
 		 constraints.gridy = 1;
 		 settingsPanel.add(gsmNumberField, constraints);
 		 constraints.gridwidth = 1;
-		 settingsPanel.add(new BaseComponent());
+		 settingsPanel.add(new BasePanel());
 		 
 		 constraints.gridwidth = 1;
 		 constraints.gridx = 0;

@@ -10,8 +10,8 @@ import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
-import tr.gov.zenrozo.system.logging.EditorLogger;
-import tr.gov.zenrozo.system.logging.LogConfigurator;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 // selects the chosen change in the editor text and scrolls to it
 
@@ -48,7 +48,7 @@ class ChangeSelectionListener implements ListSelectionListener {
                  (iterationChange.getOffset() < tc.getOffset() + lastSelected) ) {
                   // Recursion lets nested inserts grow the span by their own expanded length.
                   int len = expandedLength(iterationChange);
-                  LogConfigurator.getLogger().info(iterationChange.getText()+"->"+len);
+                  EditorLogger.getLogger().info(iterationChange.getText()+"->"+len);
                   lastSelected += len;
             }
         }
@@ -89,7 +89,7 @@ class ChangeSelectionListener implements ListSelectionListener {
                 viewport.setViewPosition(tc_jtc.modelToView(tc.getOffset()).getLocation());
 
             } catch (BadLocationException ble) {
-            	EditorLogger.logWarningException(ble);
+            	ErrorLogger.logWarningException(ble);
             }
         }
     }	

@@ -16,7 +16,7 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateHolder;
 import tr.com.ixvivio.uyap.system.pki.support.CertificateViewerFactory;
 import tr.com.ixvivio.uyap.system.pki.ui.viewer.CertificateViewer;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class CertificateDetailAction extends TextAction {
 

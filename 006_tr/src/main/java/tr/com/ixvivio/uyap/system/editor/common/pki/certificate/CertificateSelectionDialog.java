@@ -20,12 +20,12 @@ import javax.swing.tree.TreePath;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SimpleDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateHolder;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateChecker;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Lists certificates in a tree, each with its status checked when the tree is built, with detail,

@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.pki.support.CertificateViewerFactory;
 import tr.com.ixvivio.uyap.system.pki.ui.viewer.CertificateViewer;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Shows the certificate of the signer selected in the tree.
@@ -49,7 +49,7 @@ class ShowCertificateAction extends TextAction {
 		    	cv.show();
 			} catch (Exception e) {
 				ErrorLogger.logError(e);
-				MessageDialog.showExceptionDialog(w, 2,
+				MessageDialog.showDialog(w, 2,
 								 5, "Sertifika penceresi açılamadı!", e, true);
 			}
 		}

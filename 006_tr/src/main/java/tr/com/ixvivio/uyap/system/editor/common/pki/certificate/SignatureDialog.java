@@ -32,7 +32,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.DescriptionButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SimpleDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyCursor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.controls.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerNode;
 import tr.com.ixvivio.uyap.system.pki.ui.dialog.CertificateWindow;
 import tr.com.ixvivio.uyap.system.pki.viewer.CertificateViewer;
@@ -44,7 +44,7 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignatureValidatio
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.Types.Signature_Status;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Shows the signers of a signed document as a tree, including nested counter-signers. The tree is
@@ -328,7 +328,7 @@ public class SignatureDialog extends SimpleDialog {
 
             } catch (Exception ex) {
                 ErrorLogger.logError(ex);
-                MessageDialog.showExceptionDialog(
+                MessageDialog.showDialog(
                         owner,
                         2, 5,
                         "Sertifika penceresi açılamadı!",

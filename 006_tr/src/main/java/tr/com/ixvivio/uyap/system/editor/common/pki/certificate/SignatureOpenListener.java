@@ -12,7 +12,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
  * <p>İmza detayını açmak için kullanılan mouse dinleyicisi</p>
@@ -20,8 +21,8 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
 public class SignatureOpenListener implements MouseListener {
 
 	
-	final BaseDialog owner;
-	protected SignatureOpenListener(BaseDialog owner){
+	final ProxyDialog owner;
+	protected SignatureOpenListener(ProxyDialog owner){
 		this.owner = owner;
 		
 	}

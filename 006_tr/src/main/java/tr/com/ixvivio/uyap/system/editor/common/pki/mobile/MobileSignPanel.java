@@ -30,15 +30,15 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SimpleDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledRadioButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.StyledTextField;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.TextButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.widgets.CheckBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.gov.zenrozo.mimza.client.main.MobilImzaSigner;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.mimza.dvo.SignatureResult;
 
 public class MobileSignPanel extends JPanel {
@@ -53,18 +53,18 @@ public class MobileSignPanel extends JPanel {
 	/**
 	 * These fields are static, so every panel shares their text and checkbox state.
 	 */
-	protected static JTextField gsmNumberField = new StyledTextField();
-	protected static JTextField tcKimlikField = new StyledTextField();
+	protected static JTextField gsmNumberField = new TextFieldEx();
+	protected static JTextField tcKimlikField = new TextFieldEx();
 	protected JTextField inputField = new JTextField();
 
-	protected StyledRadioButton turkcellButton = new StyledRadioButton(
+	protected ProxyRadioButton turkcellButton = new ProxyRadioButton(
 			"Turkcell");
-	protected StyledRadioButton turkTelekomButton = new StyledRadioButton(
+	protected ProxyRadioButton turkTelekomButton = new ProxyRadioButton(
 			"Turk Telekom");
-	protected StyledRadioButton vodafoneButton = new StyledRadioButton(
+	protected ProxyRadioButton vodafoneButton = new ProxyRadioButton(
 			"Vodafone");
 
-	protected static JCheckBox saveSettingsBox = new CheckBox("Ayarlarımı kaydet");
+	protected static JCheckBox saveSettingsBox = new ProxyCheckBox("Ayarlarımı kaydet");
 
 	protected JLabel operatorLabel = new IconLabel("GSM Operatörünüzü Seçiniz : ");
 	protected JLabel gsmLabel = new IconLabel("GSM Numarası (05XXXXXXXXX) : ");

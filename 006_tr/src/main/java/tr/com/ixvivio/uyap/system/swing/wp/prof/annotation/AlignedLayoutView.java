@@ -23,7 +23,7 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.framework.editor.component.EditorComponent;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.VisibleRectTextPaneUI;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -33,7 +33,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentChangeListener;
 import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseForwardingView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Lays out AnnotationView children with one of three strategies chosen in layoutSpans. rows holds

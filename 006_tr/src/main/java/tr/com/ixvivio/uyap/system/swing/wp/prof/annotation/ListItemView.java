@@ -68,7 +68,7 @@ public class ListItemView
         if (isBulleted)
         {
           this.bulleted = true;
-          this.bulletStyle = ParagraphAttributes.getBulletStyle(attr);
+          this.bulletStyle = ParagraphAttributes.getBulletType(attr);
           if (bulletStyle == null)
           {
             bulletStyle = "BULLET_TYPE_ELLIPSE";
@@ -84,7 +84,7 @@ public class ListItemView
         {
           this.numbered = true;
           this.listLevel = ListAttributes.getListLevelValue(attr);
-          this.numberFormat = ParagraphAttributes.getNumberStyle(attr);
+          this.numberFormat = ParagraphAttributes.getNumberType(attr);
           if (numberFormat == null)
           {
             numberFormat = "NUMBER_TYPE_NUMBER_DOT";
@@ -131,36 +131,36 @@ public class ListItemView
         {
           case 1:
             this.markerText =
-            ParagraphAttributes.getMarkerText1(attr);
+            ParagraphAttributes.getLevel1Type(attr);
             break;
 
           case 2:
             this.markerText =
-            ParagraphAttributes.getMarkerText2(attr);
+            ParagraphAttributes.getLevel2Type(attr);
 
             break;
 
           case 3:
             this.markerText =
-            ParagraphAttributes.getMarkerText3(attr);
+            ParagraphAttributes.getLevel3Type(attr);
 
             break;
 
           case 4:
           	this.markerText =
-				ParagraphAttributes.getMarkerText4(attr);
+				ParagraphAttributes.getLevel4Type(attr);
 
             break;
 
           case 5:
         	  this.markerText =
-  				ParagraphAttributes.getMarkerText5(attr);
+  				ParagraphAttributes.getLevel5Type(attr);
 
               break;
 
           case 6:
         	  this.markerText =
-  				ParagraphAttributes.getMarkerText6(attr);
+  				ParagraphAttributes.getLevel6Type(attr);
 
               break;
 

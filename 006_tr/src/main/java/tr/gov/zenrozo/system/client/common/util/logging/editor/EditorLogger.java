@@ -40,7 +40,7 @@ public final class EditorLogger {
     
     private static final String         LOG_PATTERN      = "%d{yyyy-MM-dd HH:mm:ss} %logger{36} %-5level [%thread] [%file:%line] %msg%n";  
     
-    private static final String         LOG_DIR          = Utils.getApplicationDirectory()+ File.separator +"log"+ File.separator;
+    private static final String         LOG_DIR          = Utils.getDataDir()+ File.separator +"log"+ File.separator;
 
     private static final String         LOG_BASE_NAME    = "kelime_islemci";
     
@@ -125,6 +125,13 @@ public final class EditorLogger {
         // still attaches the file.
         attachFileAppender();
         return logger;
+    }
+
+    /**
+     * Same as {@link #getLogger()}.
+     */
+    public static Logger getInstance() {
+        return getLogger();
     }
     
     private static void attachFileAppender(){

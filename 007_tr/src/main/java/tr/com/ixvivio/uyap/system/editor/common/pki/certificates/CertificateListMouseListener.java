@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.pki.gui.dialogs.CertificateDialog;
 import tr.com.ixvivio.uyap.system.pki.esign.CertificateViewerDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * On double click, opens a viewer for the selected entry. The list model must be a

@@ -20,12 +20,12 @@ import javax.swing.tree.TreePath;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.panels.LayoutPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
 import tr.com.ixvivio.uyap.system.pki.esign.CertificateValidator;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Shows the given certificates as children of one root node, each validated while the tree is

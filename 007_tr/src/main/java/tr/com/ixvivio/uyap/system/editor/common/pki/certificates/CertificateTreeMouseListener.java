@@ -12,7 +12,7 @@ import javax.swing.tree.TreePath;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MenuBuilder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
-import tr.gov.zenrozo.system.logging.config.LoggerSetup;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Runs the double-click action on a double click, and shows the popup menu on the platform's popup
@@ -59,7 +59,7 @@ class CertificateTreeMouseListener implements MouseListener {
 			// With nothing selected, no popup is shown.
 			if (treePath != null) {
 				if (Utils.getUserObject(treePath, Signer.class) != null) {
-					LoggerSetup.getLogger().info("Displaying certificate:");
+					EditorLogger.getLogger().info("Displaying certificate:");
 					popupMenuHolder.getPopupMenu().show(
 						(Component) event.getSource(), event.getX(), event.getY());
 				}

@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.pki.gui.dialogs.CertificateDialog;
 import tr.com.ixvivio.uyap.system.pki.esign.CertificateViewerDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens a viewer for the signer certificate of the selected node, only when that node's user

@@ -16,7 +16,7 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
 import tr.com.ixvivio.uyap.system.pki.gui.dialogs.CertificateDialog;
 import tr.com.ixvivio.uyap.system.pki.esign.CertificateViewerDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
-import tr.gov.zenrozo.system.logging.config.ErrorLogger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens a viewer for the certificate of the selected CertificateNode.

@@ -344,7 +344,7 @@ public class JustifiedRowView extends BaseBoxView implements RowLayoutAware {
                 try {
                     justifyLine(targetSpan, offsets, spans, n, totalSpan, paraBox);
                 } catch (IllegalStateException e) {
-                    ErrorLogger.log(Level.INFO, e);
+                    ErrorLogger.logException(Level.INFO, e);
                 }
             }
         }

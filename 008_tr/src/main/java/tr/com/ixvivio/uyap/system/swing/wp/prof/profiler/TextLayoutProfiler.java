@@ -10,7 +10,7 @@ import javax.swing.Timer;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderHints;
 import tr.com.ixvivio.uyap.system.swing.demo.BaseEditorFrame;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Singleton that times TextLayout creation and drawing and logs counters once per second while
@@ -98,13 +98,13 @@ public class TextLayoutProfiler {
      */
     protected void logViewStats() {
         intervalCount++;
-        LogConfig.getLogger().info(
+        EditorLogger.getLogger().info(
                 "::CC::[" + intervalCount + "] VW:\t" + viewCount + ", total:\t" + viewTotal + ".");
     }
 
     protected void logTextStats() {
         intervalCount++;
-        LogConfig.getLogger().info(
+        EditorLogger.getLogger().info(
                 "::TT::[" + intervalCount + "] VW:\t" + intervalTime + ", total:\t" + totalTime + ".");
     }
 
@@ -197,11 +197,11 @@ public class TextLayoutProfiler {
                 }
             }
         else
-            LogConfig.getLogger().info("Null TL Arr!!!");
+            EditorLogger.getLogger().info("Null TL Arr!!!");
 
         // Wall-clock milliseconds, so a short run can report 0.
         dt = System.currentTimeMillis() - dt;
 
-        LogConfig.getLogger().info("Time passed in draw in ms:\t" + dt + ". TL count:\t" + c);
+        EditorLogger.getLogger().info("Time passed in draw in ms:\t" + dt + ". TL count:\t" + c);
     }
 }

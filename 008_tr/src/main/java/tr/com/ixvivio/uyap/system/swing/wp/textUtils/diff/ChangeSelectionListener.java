@@ -12,7 +12,7 @@ import javax.swing.text.BadLocationException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.logging.LogConfig;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class ChangeSelectionListener implements ListSelectionListener {
 
@@ -44,7 +44,7 @@ class ChangeSelectionListener implements ListSelectionListener {
 				if(entry.getPosition() > e.getPosition() && entry.getPosition() < e.getPosition() + length)
 				{
 					int l = computeSelectionLength(entry);
-					LogConfig.getLogger().info(entry.getText() + "->" + l);
+					EditorLogger.getLogger().info(entry.getText() + "->" + l);
 					length += l;
 				}
 			}

@@ -11,19 +11,19 @@ import javax.swing.tree.TreeCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
-import tr.gov.zenrozo.system.logging.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * One renderer instance is reused for every row, so colors, text and opacity are set again on each
  * call.
  */
-class CertificateCellRenderer extends tr.com.ixvivio.uyap.system.editor.common.gui.widgets.LabelBase implements TreeCellRenderer
+class CertificateCellRenderer extends tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel implements TreeCellRenderer
 {
 
     public CertificateCellRenderer()
     {
         super("");
-        tr.gov.zenrozo.system.logging.LogConfig.getLogger().info("constructing new cell");
+        tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger.getLogger().info("constructing new cell");
     }
 
 
@@ -106,7 +106,7 @@ class CertificateCellRenderer extends tr.com.ixvivio.uyap.system.editor.common.g
             }
             catch(Exception e)
             {
-                ErrorReporter.report(e);
+                ErrorLogger.report(e);
             }
         }
 

@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.common.packaging.PackageException;
 import tr.com.ixvivio.uyap.system.editor.common.packaging.PackageReader;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
-import tr.gov.zenrozo.system.logging.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens the signature list when the status label is clicked while it is in the signed state.
@@ -80,15 +80,15 @@ public class SignatureMouseHandler implements MouseListener
             }
             catch(IOException ioexc)
             {
-                ErrorReporter.report(ioexc);
+                ErrorLogger.report(ioexc);
             }
             catch(PackageException pexc)
             {
-                ErrorReporter.report(pexc);
+                ErrorLogger.report(pexc);
             }
             catch(CMSSignatureException cxc)
             {
-                ErrorReporter.report(cxc);
+                ErrorLogger.report(cxc);
                 DialogUtil.showMessage(label.wordProcessor.getParentComponent(), 2,
                             5, "Bilgisayar\u0131n\u0131za tak\u0131l\u0131 ak\u0131ll\u0131 kart bulunamad\u0131! \n 1) Kurulumlar\u0131n\u0131z\u0131 ve kart\u0131n\u0131z\u0131 kontrol ediniz. \n 2) \u0130mza K\u00fct\u00fcphanenizi ara\u00e7lar men\u00fcs\u00fcnden kontrol ediniz. \n     (T\u00fcbitak kullan\u0131c\u0131lar\u0131 hari\u00e7)", cxc.getLocalizedMessage(), false);
             }

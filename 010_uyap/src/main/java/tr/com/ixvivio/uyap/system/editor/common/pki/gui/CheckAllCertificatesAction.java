@@ -46,11 +46,11 @@ class CheckAllCertificatesAction extends TextAction {
 				int status = -1;
 				int validity = (Integer) result;
 				if (validity == 1) {
-					MessageDialog.showMessageDialog(owner, 4, 2,
+					MessageDialog.showDialog(owner, 4, 2,
 							"All Certificates are Valid", null, false);
 					status = 0;
 				} else if (validity == 2) {
-					MessageDialog.showMessageDialog(owner, 3, 2,
+					MessageDialog.showDialog(owner, 3, 2,
 							"At least one of the Certificate is Invalid!",
 							"Invalid certificates have been Selected", true);
 				} else {

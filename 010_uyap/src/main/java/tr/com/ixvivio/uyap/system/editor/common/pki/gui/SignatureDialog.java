@@ -38,7 +38,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ModalDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TooltipPopupHolder;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureHelper;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureHelper.ActionFactory;
@@ -176,7 +176,7 @@ public class SignatureDialog extends ModalDialog {
 					} catch (final Exception ex) {
 						ex.printStackTrace();
 						MessageDialog
-								.showExceptionDialog(
+								.showDialog(
 										owner,
 										2,
 										5,
@@ -242,7 +242,7 @@ public class SignatureDialog extends ModalDialog {
 								.getLocalizedMessage() : th.getMessage();
 
 						MessageDialog
-								.showMessageDialog(
+								.showDialog(
 										TextUtils.getWindowAncestor((Component) e
 												.getSource()),
 										2,
@@ -268,7 +268,7 @@ public class SignatureDialog extends ModalDialog {
 								fStream.write(SignatureDialog.this.signedData
 										.imzaliVeriyiAl(true, true, false));
 								MessageDialog
-										.showMessageDialog(
+										.showDialog(
 												TextUtils
 														.getWindowAncestor((Component) e
 																.getSource()),

@@ -12,7 +12,7 @@ import javax.swing.text.ViewFactory;
 import tr.com.ixvivio.uyap.system.editor.common.ColorConstants;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.model.ProfViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayoutStrategy;
 
 /**
  * A leaf view that draws the text field as a label. It draws only while the ProfViewFactory is
@@ -31,7 +31,7 @@ public class LabelView2 extends ParagraphTextView {
 			beginScaling((Graphics2D) g);
 			ViewFactory factory = getViewFactory();
 			if (factory instanceof ProfViewFactory && ((ProfViewFactory) factory).isEnabled()) {
-				PageLayout container = getPageLayout();
+				PageLayoutStrategy container = getPageLayout();
 				// Nothing is drawn without a page layout, or while isPainting() is true.
 				if (container != null && !container.isPainting()) {
 					Rectangle2D.Float alloc = TextUtils.toFloatRect(allocation);

@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.model.ProfViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BoundedRenderer;
 import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutListener;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayoutStrategy;
 
 /**
  * Shows a pilcrow after paragraphs ending in a newline, and a spelling squiggle, when the view
@@ -85,7 +85,7 @@ public class ParagraphMarkView extends ParagraphTextView implements
         ViewFactory f = getViewFactory();
         if (f instanceof ProfViewFactory) {
             if (((ProfViewFactory) f).isShowFormattingMarks()) {
-                PageLayout mainPage = getPageLayout();
+                PageLayoutStrategy mainPage = getPageLayout();
                 if ((mainPage != null) && (!mainPage.isPainting())) {
                     Rectangle r = (a instanceof Rectangle) ? (Rectangle) a : a.getBounds();
                     if (endsWithNewline) {

@@ -3,12 +3,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 import java.awt.LayoutManager;
 
 import javax.swing.JPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * getUIClassID is answered by UiClassIds.resolve, while getBaseUIClassID returns the plain JPanel
+ * getUIClassID is answered by UiClassNames.getUiClassId, while getSwingUiClassId returns the plain JPanel
  * id.
  */
-public class BasePanel extends JPanel implements ComponentIdProvider
+public class BasePanel extends JPanel implements UiClassIdProvider
 {
 	public BasePanel(LayoutManager arg0, boolean arg1)
 	{
@@ -33,10 +35,10 @@ public class BasePanel extends JPanel implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

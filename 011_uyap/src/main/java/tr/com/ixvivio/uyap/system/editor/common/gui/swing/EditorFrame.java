@@ -3,12 +3,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 import java.awt.GraphicsConfiguration;
 
 import javax.swing.JFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * This class uses {@link UiClassIds#uiClassIdOf(Object)} method to determine
+ * This class uses {@link UiClassNames#getUiClassId(UiClassIdProvider)} method to determine
  * his ui class name.
  */
-public class EditorFrame extends JFrame implements ComponentIdProvider {
+public class EditorFrame extends JFrame implements UiClassIdProvider {
 
 	public EditorFrame(GraphicsConfiguration config) {
 		super(config);
@@ -27,18 +29,18 @@ public class EditorFrame extends JFrame implements ComponentIdProvider {
 	}
 
 	/**
-	 * JFrame has no Swing ui class id to override, so the id from UiClassIds is exposed under this
+	 * JFrame has no Swing ui class id to override, so the id from UiClassNames is exposed under this
 	 * separate name.
 	 */
 	public String getClassId() {
-		return UiClassIds.uiClassIdOf(this);
+		return UiClassNames.getUiClassId(this);
 	}
 
 	/**
 	 * Always throws; for a frame the id comes only from getClassId.
 	 */
 	@Override
-	public String getPlainUIClassID() {
+	public String getSwingUiClassId() {
 		throw new RuntimeException("Must not be called. Contact Provider.");
 	}
 

@@ -1,16 +1,18 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JInternalFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
  *
  * <p>
  * A drop-in replacement for <code>javax.swing.JInternalFrame</code> that looks
  * up the appropriate ui delegate class id for this component by using <code>
- * {@link UiClassIds#uiClassIdOf(Object)}</code> implementation.</p>
+ * {@link UiClassNames#getUiClassId(UiClassIdProvider)}</code> implementation.</p>
  *
  */
-public class EditorInternalFrame extends JInternalFrame implements ComponentIdProvider {
+public class EditorInternalFrame extends JInternalFrame implements UiClassIdProvider {
 
     public EditorInternalFrame() {
         super();
@@ -44,18 +46,18 @@ public class EditorInternalFrame extends JInternalFrame implements ComponentIdPr
 
 	/**
 	 * Swing reads this id when it installs the ui delegate, including from the super constructor,
-	 * so UiClassIds decides the delegate for every instance.
+	 * so UiClassNames decides the delegate for every instance.
 	 */
 	@Override
 	public String getUIClassID() {
-		return UiClassIds.uiClassIdOf(this);
+		return UiClassNames.getUiClassId(this);
 	}
 
 	/**
 	 * Keeps the stock Swing id reachable, since getUIClassID no longer returns it.
 	 */
 	@Override
-	public String getPlainUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	}
 

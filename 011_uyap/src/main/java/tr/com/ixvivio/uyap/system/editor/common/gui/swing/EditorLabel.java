@@ -2,8 +2,10 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.Icon;
 import javax.swing.JLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
-public class EditorLabel extends JLabel implements ComponentIdProvider {
+public class EditorLabel extends JLabel implements UiClassIdProvider {
 
     
     public EditorLabel(String text, Icon icon, int horizontalAlignment) {
@@ -39,18 +41,18 @@ public class EditorLabel extends JLabel implements ComponentIdProvider {
     }
 
 	/**
-	 * The ui delegate id comes from UiClassIds instead of the stock label id.
+	 * The ui delegate id comes from UiClassNames instead of the stock label id.
 	 */
 	@Override
 	public String getUIClassID() {
-		return UiClassIds.uiClassIdOf(this);
+		return UiClassNames.getUiClassId(this);
 	}
 
 	/**
 	 * Stock Swing id, kept reachable for callers that need it.
 	 */
 	@Override
-	public String getPlainUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	}
 

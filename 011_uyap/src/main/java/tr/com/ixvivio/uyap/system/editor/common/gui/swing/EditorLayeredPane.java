@@ -1,14 +1,16 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JLayeredPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
  *
- * This class uses {@link UiClassIds#uiClassIdOf(Object)} method to determine
+ * This class uses {@link UiClassNames#getUiClassId(UiClassIdProvider)} method to determine
  * his ui class name.
  *
   */
-public class EditorLayeredPane extends JLayeredPane implements ComponentIdProvider {
+public class EditorLayeredPane extends JLayeredPane implements UiClassIdProvider {
 
 	public EditorLayeredPane() {
 		super();
@@ -16,15 +18,15 @@ public class EditorLayeredPane extends JLayeredPane implements ComponentIdProvid
 	}
 
 	/**
-	 * Returns the UiClassIds id so Swing picks the delegate through that lookup.
+	 * Returns the UiClassNames id so Swing picks the delegate through that lookup.
 	 */
 	@Override
 	public String getUIClassID() {
-		return UiClassIds.uiClassIdOf(this);
+		return UiClassNames.getUiClassId(this);
 	}
 
 	@Override
-	public String getPlainUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	}
 }

@@ -4,13 +4,15 @@ import java.util.Vector;
 
 import javax.swing.JList;
 import javax.swing.ListModel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
  * A drop-in replacement for javax.swing.JList that looks up the appropriate ui
  * delegate class id for this component by using <code>
- * {@link UiClassIds#uiClassIdOf(Object)}</code> implementation.
+ * {@link UiClassNames#getUiClassId(UiClassIdProvider)}</code> implementation.
  */
-public class EditorList extends JList implements ComponentIdProvider {
+public class EditorList extends JList implements UiClassIdProvider {
 
 	public EditorList(ListModel dataModel) {
 		super(dataModel);
@@ -33,18 +35,18 @@ public class EditorList extends JList implements ComponentIdProvider {
 	}
 
 	/**
-	 * Swing uses this id to choose the list's ui delegate, so the choice follows UiClassIds.
+	 * Swing uses this id to choose the list's ui delegate, so the choice follows UiClassNames.
 	 */
 	@Override
 	public String getUIClassID() {
-		return UiClassIds.uiClassIdOf(this);
+		return UiClassNames.getUiClassId(this);
 	}
 
 	/**
 	 * The unmodified JList id.
 	 */
 	@Override
-	public String getPlainUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	}
 }

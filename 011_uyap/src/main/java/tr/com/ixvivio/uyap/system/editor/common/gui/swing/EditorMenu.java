@@ -2,12 +2,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.Action;
 import javax.swing.JMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * This class uses {@link UiClassIds#uiClassIdOf(Object)} method to determine
+ * This class uses {@link UiClassNames#getUiClassId(UiClassIdProvider)} method to determine
  * his ui class name.
  */
-public class EditorMenu extends JMenu implements ComponentIdProvider {
+public class EditorMenu extends JMenu implements UiClassIdProvider {
 
 	public EditorMenu() {
 		super();
@@ -30,18 +32,18 @@ public class EditorMenu extends JMenu implements ComponentIdProvider {
 	}
 
 	/**
-	 * Delegate selection goes through UiClassIds rather than the stock menu id.
+	 * Delegate selection goes through UiClassNames rather than the stock menu id.
 	 */
 	@Override
 	public String getUIClassID() {
-		return UiClassIds.uiClassIdOf(this);
+		return UiClassNames.getUiClassId(this);
 	}
 
 	/**
 	 * Stock id, returned unchanged.
 	 */
 	@Override
-	public String getPlainUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	}
 

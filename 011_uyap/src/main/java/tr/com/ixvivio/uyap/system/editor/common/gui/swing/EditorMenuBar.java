@@ -1,12 +1,14 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JMenuBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * This class uses {@link UiClassIds#uiClassIdOf(Object)} method to determine
+ * This class uses {@link UiClassNames#getUiClassId(UiClassIdProvider)} method to determine
  * his ui class name.
  */
-public class EditorMenuBar extends JMenuBar implements ComponentIdProvider {
+public class EditorMenuBar extends JMenuBar implements UiClassIdProvider {
 
 
 	public EditorMenuBar() {
@@ -14,15 +16,15 @@ public class EditorMenuBar extends JMenuBar implements ComponentIdProvider {
 
 	}
 	/**
-	 * The menu bar's ui delegate id is taken from UiClassIds.
+	 * The menu bar's ui delegate id is taken from UiClassNames.
 	 */
 	@Override
 	public String getUIClassID() {
-		return UiClassIds.uiClassIdOf(this);
+		return UiClassNames.getUiClassId(this);
 	}
 
 	@Override
-	public String getPlainUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	}
 

@@ -3,12 +3,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * This class uses {@link UiClassIds#uiClassIdOf(Object)} method to determine
+ * This class uses {@link UiClassNames#getUiClassId(UiClassIdProvider)} method to determine
  * his ui class name.
  */
-public class EditorMenuItem extends JMenuItem implements ComponentIdProvider {
+public class EditorMenuItem extends JMenuItem implements UiClassIdProvider {
 
 	 public EditorMenuItem() {
 			super();
@@ -41,18 +43,18 @@ public class EditorMenuItem extends JMenuItem implements ComponentIdProvider {
 		}
 
 	/**
-	 * Overridden so the menu item's ui delegate is looked up through UiClassIds.
+	 * Overridden so the menu item's ui delegate is looked up through UiClassNames.
 	 */
 	@Override
 	public String getUIClassID() {
-		return UiClassIds.uiClassIdOf(this);
+		return UiClassNames.getUiClassId(this);
 	}
 
 	/**
 	 * Plain JMenuItem id, for callers that need the unmodified value.
 	 */
 	@Override
-	public String getPlainUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	}
 

@@ -2,12 +2,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.Icon;
 import javax.swing.JOptionPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * This class uses {@link UiClassIds#uiClassIdOf(Object)} method to determine
+ * This class uses {@link UiClassNames#getUiClassId(UiClassIdProvider)} method to determine
  * his ui class name.
  */
-public class EditorOptionPane extends JOptionPane implements ComponentIdProvider {
+public class EditorOptionPane extends JOptionPane implements UiClassIdProvider {
 
 	public EditorOptionPane() {
 		super();
@@ -47,11 +49,11 @@ public class EditorOptionPane extends JOptionPane implements ComponentIdProvider
 
 	/**
 	 * The option pane's ui delegate is installed through this id, so its look comes from the
-	 * UiClassIds lookup.
+	 * UiClassNames lookup.
 	 */
 	@Override
 	public String getUIClassID() {
-		return UiClassIds.uiClassIdOf(this);
+		return UiClassNames.getUiClassId(this);
 	}
 
 
@@ -59,7 +61,7 @@ public class EditorOptionPane extends JOptionPane implements ComponentIdProvider
 	 * Returns the id JOptionPane itself would report, bypassing the override above.
 	 */
 	@Override
-	public String getPlainUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	}
 

@@ -2,12 +2,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JPasswordField;
 import javax.swing.text.Document;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * The look-and-feel id comes from UiClassIds.resolve; getBaseUIClassID skips that override and
+ * The look-and-feel id comes from UiClassNames.getUiClassId; getSwingUiClassId skips that override and
  * returns the JPasswordField id.
  */
-public class PasswordFieldEx extends JPasswordField implements ComponentIdProvider
+public class PasswordFieldEx extends JPasswordField implements UiClassIdProvider
 {
 
 	public PasswordFieldEx()
@@ -38,10 +40,10 @@ public class PasswordFieldEx extends JPasswordField implements ComponentIdProvid
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

@@ -1,11 +1,13 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JPopupMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * getUIClassID goes through UiClassIds.resolve, and getBaseUIClassID keeps the JPopupMenu id.
+ * getUIClassID goes through UiClassNames.getUiClassId, and getSwingUiClassId keeps the JPopupMenu id.
  */
-public class PopupMenuEx extends JPopupMenu implements ComponentIdProvider
+public class PopupMenuEx extends JPopupMenu implements UiClassIdProvider
 {
 
 	public PopupMenuEx()
@@ -21,10 +23,10 @@ public class PopupMenuEx extends JPopupMenu implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

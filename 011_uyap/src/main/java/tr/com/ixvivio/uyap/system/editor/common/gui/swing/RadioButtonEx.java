@@ -3,12 +3,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JRadioButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * All constructors pass straight to JRadioButton. getUIClassID is answered by UiClassIds.resolve,
- * while getBaseUIClassID skips that override and returns JRadioButton's own id.
+ * All constructors pass straight to JRadioButton. getUIClassID is answered by UiClassNames.getUiClassId,
+ * while getSwingUiClassId skips that override and returns JRadioButton's own id.
  */
-public class RadioButtonEx extends JRadioButton implements ComponentIdProvider
+public class RadioButtonEx extends JRadioButton implements UiClassIdProvider
 {
 
 	public RadioButtonEx()
@@ -54,10 +56,10 @@ public class RadioButtonEx extends JRadioButton implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

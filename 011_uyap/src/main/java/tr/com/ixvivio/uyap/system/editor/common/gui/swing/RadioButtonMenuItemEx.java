@@ -3,13 +3,15 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JRadioButtonMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
  * All constructors pass straight to JRadioButtonMenuItem. getUIClassID is answered by
- * UiClassIds.resolve, while getBaseUIClassID bypasses it and returns the id that
+ * UiClassNames.getUiClassId, while getSwingUiClassId bypasses it and returns the id that
  * JRadioButtonMenuItem itself reports.
  */
-public class RadioButtonMenuItemEx extends JRadioButtonMenuItem implements ComponentIdProvider
+public class RadioButtonMenuItemEx extends JRadioButtonMenuItem implements UiClassIdProvider
 {
 
 	public RadioButtonMenuItemEx()
@@ -54,10 +56,10 @@ public class RadioButtonMenuItemEx extends JRadioButtonMenuItem implements Compo
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

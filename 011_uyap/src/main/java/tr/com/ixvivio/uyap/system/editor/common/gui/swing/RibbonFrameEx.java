@@ -3,12 +3,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 import java.awt.GraphicsConfiguration;
 
 import org.pushingpixels.flamingo.api.ribbon.JRibbonFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
  * Unlike the other wrappers, getUIClassID is left alone. The resolved id is offered through
- * getResolvedUIClassID, and getBaseUIClassID always throws.
+ * getResolvedUIClassID, and getSwingUiClassId always throws.
  */
-public class RibbonFrameEx extends JRibbonFrame implements ComponentIdProvider
+public class RibbonFrameEx extends JRibbonFrame implements UiClassIdProvider
 {
 	public RibbonFrameEx()
 	{
@@ -31,10 +33,10 @@ public class RibbonFrameEx extends JRibbonFrame implements ComponentIdProvider
 	}
 
 	public String getResolvedUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		throw new RuntimeException("Must not be called. Contact Provider.");
 	};
 

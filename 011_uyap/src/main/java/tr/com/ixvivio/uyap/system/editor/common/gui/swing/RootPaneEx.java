@@ -1,11 +1,13 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JRootPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * getUIClassID goes through UiClassIds.resolve, and getBaseUIClassID keeps the JRootPane id.
+ * getUIClassID goes through UiClassNames.getUiClassId, and getSwingUiClassId keeps the JRootPane id.
  */
-public class RootPaneEx extends JRootPane implements ComponentIdProvider
+public class RootPaneEx extends JRootPane implements UiClassIdProvider
 {
 
 	public RootPaneEx()
@@ -16,10 +18,10 @@ public class RootPaneEx extends JRootPane implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

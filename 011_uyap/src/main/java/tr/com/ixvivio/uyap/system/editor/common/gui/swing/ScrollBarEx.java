@@ -1,8 +1,10 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JScrollBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
-public class ScrollBarEx extends JScrollBar implements ComponentIdProvider
+public class ScrollBarEx extends JScrollBar implements UiClassIdProvider
 {
 	
 	public ScrollBarEx(int orientation, int value, int extent, int min, int max)
@@ -27,10 +29,10 @@ public class ScrollBarEx extends JScrollBar implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 	

@@ -4,11 +4,13 @@ import java.awt.Component;
 
 import javax.swing.JScrollBar;
 import javax.swing.JScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * The look-and-feel id comes from UiClassIds.resolve.
+ * The look-and-feel id comes from UiClassNames.getUiClassId.
  */
-public class ScrollPaneEx extends JScrollPane implements ComponentIdProvider
+public class ScrollPaneEx extends JScrollPane implements UiClassIdProvider
 {
 
 	public ScrollPaneEx(Component view, int vsbPolicy, int hsbPolicy)
@@ -34,10 +36,10 @@ public class ScrollPaneEx extends JScrollPane implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 	/**

@@ -1,11 +1,13 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JSeparator;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * getUIClassID goes through UiClassIds.resolve, and getBaseUIClassID keeps the JSeparator id.
+ * getUIClassID goes through UiClassNames.getUiClassId, and getSwingUiClassId keeps the JSeparator id.
  */
-public class SeparatorEx extends JSeparator implements ComponentIdProvider
+public class SeparatorEx extends JSeparator implements UiClassIdProvider
 {
 
 	public SeparatorEx()
@@ -21,10 +23,10 @@ public class SeparatorEx extends JSeparator implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

@@ -2,12 +2,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.BoundedRangeModel;
 import javax.swing.JSlider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * All constructors pass straight to JSlider. getUIClassID is answered by UiClassIds.resolve, while
- * getBaseUIClassID returns JSlider's own id.
+ * All constructors pass straight to JSlider. getUIClassID is answered by UiClassNames.getUiClassId, while
+ * getSwingUiClassId returns JSlider's own id.
  */
-public class SliderEx extends JSlider implements ComponentIdProvider
+public class SliderEx extends JSlider implements UiClassIdProvider
 {
 
 	public SliderEx()
@@ -43,10 +45,10 @@ public class SliderEx extends JSlider implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

@@ -2,11 +2,13 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JSpinner;
 import javax.swing.SpinnerModel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * getUIClassID goes through UiClassIds.resolve, while getBaseUIClassID keeps the JSpinner id.
+ * getUIClassID goes through UiClassNames.getUiClassId, while getSwingUiClassId keeps the JSpinner id.
  */
-public class SpinnerEx extends JSpinner implements ComponentIdProvider
+public class SpinnerEx extends JSpinner implements UiClassIdProvider
 {
 
 	public SpinnerEx(SpinnerModel model)
@@ -22,10 +24,10 @@ public class SpinnerEx extends JSpinner implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

@@ -3,13 +3,15 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 import java.awt.Component;
 
 import javax.swing.JSplitPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
  * All constructors pass straight to JSplitPane, including the continuous-layout variants.
- * getUIClassID is answered by UiClassIds.resolve, while getBaseUIClassID returns the id that
+ * getUIClassID is answered by UiClassNames.getUiClassId, while getSwingUiClassId returns the id that
  * JSplitPane itself reports.
  */
-public class SplitPaneEx extends JSplitPane implements ComponentIdProvider
+public class SplitPaneEx extends JSplitPane implements UiClassIdProvider
 {
 
 	public SplitPaneEx()
@@ -51,10 +53,10 @@ public class SplitPaneEx extends JSplitPane implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

@@ -1,12 +1,14 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JTabbedPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * getUIClassID goes through UiClassIds.resolve, while getBaseUIClassID keeps the JTabbedPane id
+ * getUIClassID goes through UiClassNames.getUiClassId, while getSwingUiClassId keeps the JTabbedPane id
  * unchanged.
  */
-public class TabbedPaneEx extends JTabbedPane implements ComponentIdProvider
+public class TabbedPaneEx extends JTabbedPane implements UiClassIdProvider
 {
 
 	public TabbedPaneEx()
@@ -27,10 +29,10 @@ public class TabbedPaneEx extends JTabbedPane implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

@@ -6,13 +6,15 @@ import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.table.TableColumnModel;
 import javax.swing.table.TableModel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
  * All constructors, including the Vector and array forms, pass straight to JTable. getUIClassID is
- * answered by UiClassIds.resolve, while getBaseUIClassID returns the id that JTable itself
+ * answered by UiClassNames.getUiClassId, while getSwingUiClassId returns the id that JTable itself
  * reports.
  */
-public class TableEx extends JTable implements ComponentIdProvider
+public class TableEx extends JTable implements UiClassIdProvider
 {
 
 	public TableEx()
@@ -53,10 +55,10 @@ public class TableEx extends JTable implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

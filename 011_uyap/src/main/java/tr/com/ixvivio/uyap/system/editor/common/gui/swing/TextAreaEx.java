@@ -2,12 +2,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JTextArea;
 import javax.swing.text.Document;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * All constructors pass straight to JTextArea. getUIClassID is answered by UiClassIds.resolve,
- * while getBaseUIClassID returns JTextArea's own id.
+ * All constructors pass straight to JTextArea. getUIClassID is answered by UiClassNames.getUiClassId,
+ * while getSwingUiClassId returns JTextArea's own id.
  */
-public class TextAreaEx extends JTextArea implements ComponentIdProvider
+public class TextAreaEx extends JTextArea implements UiClassIdProvider
 {
 
 	public TextAreaEx()
@@ -43,10 +45,10 @@ public class TextAreaEx extends JTextArea implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

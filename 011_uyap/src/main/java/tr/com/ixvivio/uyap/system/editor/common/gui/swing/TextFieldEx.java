@@ -2,12 +2,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JTextField;
 import javax.swing.text.Document;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * Used for the split dialog's count fields. getUIClassID goes through UiClassIds.resolve, and
- * getBaseUIClassID keeps the JTextField id.
+ * Used for the split dialog's count fields. getUIClassID goes through UiClassNames.getUiClassId, and
+ * getSwingUiClassId keeps the JTextField id.
  */
-public class TextFieldEx extends JTextField implements ComponentIdProvider
+public class TextFieldEx extends JTextField implements UiClassIdProvider
 {
 
 	public TextFieldEx()
@@ -38,10 +40,10 @@ public class TextFieldEx extends JTextField implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

@@ -2,11 +2,13 @@ package tr.com.ixvivio.uyap.system.editor.common.gui.swing;
 
 import javax.swing.JTextPane;
 import javax.swing.text.StyledDocument;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassIdProvider;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.UiClassNames;
 
 /**
- * getUIClassID goes through UiClassIds.resolve, while getBaseUIClassID keeps the JTextPane id.
+ * getUIClassID goes through UiClassNames.getUiClassId, while getSwingUiClassId keeps the JTextPane id.
  */
-public class TextPaneEx extends JTextPane implements ComponentIdProvider
+public class TextPaneEx extends JTextPane implements UiClassIdProvider
 {
 
 	public TextPaneEx()
@@ -22,10 +24,10 @@ public class TextPaneEx extends JTextPane implements ComponentIdProvider
 	 * @see javax.swing.JComponent#getUIClassID()
 	 */
 	public String getUIClassID() {
-		return UiClassIds.resolve(this);// base implementation , override accordingly
+		return UiClassNames.getUiClassId(this);// base implementation , override accordingly
 	}
 	
-	public String getBaseUIClassID() {
+	public String getSwingUiClassId() {
 		return super.getUIClassID();
 	};
 

@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.MessageBox;
 import tr.com.ixvivio.uyap.system.pki.certview.CertificateViewerFactory;
 import tr.com.ixvivio.uyap.system.pki.gui.dialog.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
-import tr.gov.zenrozo.system.base.common.util.logging.support.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class CertificateListClickListener implements MouseListener {
     final CertificateListDialog dialog;
@@ -46,7 +46,7 @@ class CertificateListClickListener implements MouseListener {
                     dialog1.show();
                     dialog1.dispose();
                 } catch (CertificateException e1) {
-                    ErrorReporter.report(e1);
+                    ErrorLogger.report(e1);
                     MessageBox.showMessage(frame, 2, 5, "X509 sertifika oluşturulamadı!", e1.getLocalizedMessage(), false);
                 }
             }

@@ -21,20 +21,20 @@ import javax.swing.tree.TreePath;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.BaseDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
 import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateStatusChecker;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
-import tr.gov.zenrozo.system.framework.core.common.util.log.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * The dialog which builds a tree with all the certificates
  *  
  *
  */
-public class CertificateListDialog2 extends BaseDialog
+public class CertificateListDialog2 extends ProxyDialog
 {
 	/**
 	 * Selected background color
@@ -179,7 +179,7 @@ public class CertificateListDialog2 extends BaseDialog
 			
 		}
 		catch (Exception e) {
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 	}
 	
@@ -213,7 +213,7 @@ public class CertificateListDialog2 extends BaseDialog
 		}
 		catch (Exception e) {
 			//Bu kodun normalde çalışmaması lazım
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 		}
 		
 		JTree theTree = new JTree(root);

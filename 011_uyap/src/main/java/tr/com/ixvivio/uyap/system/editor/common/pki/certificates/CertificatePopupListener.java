@@ -12,7 +12,7 @@ import javax.swing.tree.TreePath;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PopupMenuHolder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
-import tr.gov.zenrozo.system.base.common.util.logging.support.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class CertificatePopupListener implements MouseListener {
     final SignatureViewerDialog owner;
@@ -52,7 +52,7 @@ class CertificatePopupListener implements MouseListener {
             // The menu appears only when the current selection, not the row under the mouse, has a
             // Signer user object on its path.
             if (treePath != null && Utils.findUserObject(treePath, Signer.class) != null) {
-                Logger.getLogger().info("Displaying certificate:");
+                EditorLogger.getLogger().info("Displaying certificate:");
                 this.menuHolder.getPopupMenu().show((Component) e.getSource(), e.getX(), e.getY());
             }
         }

@@ -16,8 +16,8 @@ import tr.com.ixvivio.uyap.system.pki.certview.SignatureItem;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignatureValidationResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.Types$Signature_Status;
-import tr.gov.zenrozo.system.base.common.util.logging.support.ErrorReporter;
-import tr.gov.zenrozo.system.base.common.util.logging.support.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * One label instance is returned for every cell, so any colour, icon or text not set for a row
@@ -50,7 +50,7 @@ class CertificateTreeCellRenderer extends EditorLabel implements TreeCellRendere
 
     public CertificateTreeCellRenderer(Hashtable hashtable, BaseSignedData theSignedData, byte[] theContent) {
         super("");
-        Logger.getLogger().info("constructing new cell");
+        EditorLogger.getLogger().info("constructing new cell");
         this.signatures = hashtable;
         this.signedData = theSignedData;
         this.content = theContent;
@@ -102,7 +102,7 @@ class CertificateTreeCellRenderer extends EditorLabel implements TreeCellRendere
                 label = "İmzalar[" + (signedData == null ? "0" : signedData.getAllSigners().size()) + "]";
                 setText(label);
             } catch (Exception anException) {
-                ErrorReporter.report(anException);
+                ErrorLogger.report(anException);
             }
         }
         // Opaque so the background colour set above is actually painted.

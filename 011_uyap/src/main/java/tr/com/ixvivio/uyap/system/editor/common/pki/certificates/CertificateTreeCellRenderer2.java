@@ -14,8 +14,8 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
 import tr.com.ixvivio.uyap.system.pki.certview.CertificateItem;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
-import tr.gov.zenrozo.system.framework.core.common.util.log.ErrorReporter;
-import tr.gov.zenrozo.system.framework.core.common.util.log.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Sertifika Görüntüleyici
@@ -48,7 +48,7 @@ class CertificateTreeCellRenderer2 extends EditorLabel implements TreeCellRender
 	 */
 	public CertificateTreeCellRenderer2() {
 		super("");
-		Logger.getInstance().info("constructing new cell");
+		EditorLogger.getInstance().info("constructing new cell");
 	}
 	
 	/**
@@ -79,7 +79,7 @@ class CertificateTreeCellRenderer2 extends EditorLabel implements TreeCellRender
 				try{
 					setText("Sertifikalar");
 					}catch (Exception e) {
-						ErrorReporter.report(e);
+						ErrorLogger.report(e);
 					}
 			
 			// Opaque is needed for the background colour to be painted.

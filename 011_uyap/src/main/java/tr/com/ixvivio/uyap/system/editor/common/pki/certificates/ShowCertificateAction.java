@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.com.ixvivio.uyap.system.pki.view.dialog.CertificateViewerDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
-import tr.gov.zenrozo.system.framework.core.common.util.log.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Shows the certificate of the Signer found on the selected path; it does nothing when no Signer
@@ -51,7 +51,7 @@ class ShowCertificateAction extends TextAction
 			}
 			catch (Exception ex)
 			{
-				ErrorReporter.report(ex);
+				ErrorLogger.report(ex);
 				// Failures are both reported and shown to the user.
 				MessageDialog.showException(parentWindow, 2, 5, "Sertifika penceresi açılamadı!", ex, true);
 			}

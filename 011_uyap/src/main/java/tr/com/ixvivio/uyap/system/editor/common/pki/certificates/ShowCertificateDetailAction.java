@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
 import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.com.ixvivio.uyap.system.pki.view.dialog.CertificateViewerDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
-import tr.gov.zenrozo.system.framework.core.common.util.log.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Opens the viewer for the certificate held by the selected entry.
@@ -51,7 +51,7 @@ class ShowCertificateDetailAction extends TextAction {
 			Utils.placeWindow(parentWindow, cd, SwingConstants.CENTER);
 			cd.show();
 		}catch (NullPointerException ex){
-			ErrorReporter.report(ex);
+			ErrorLogger.report(ex);
 			MessageDialog.showMessage(Utils.findWindow((Component)evt.getSource()),
 					3,
 					2,
@@ -59,7 +59,7 @@ class ShowCertificateDetailAction extends TextAction {
 					(String)null,
 					false);
 		} catch (CertificateException e) {
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 			MessageDialog.showMessage(Utils.findWindow((Component)evt.getSource()),
 					3,
 					2,

@@ -17,7 +17,7 @@ import javax.swing.tree.TreePath;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.identity.UyapIdentity;
-import tr.gov.zenrozo.system.framework.core.common.util.log.Logger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Modal dialog that lists signer identities under one root node named after the dialog title, and
@@ -79,7 +79,7 @@ public class SignerTreeDialog extends JDialog implements MouseListener
 			TreePath selPath = tree.getPathForLocation(evt.getX(),evt.getY());
 			if(selPath != null)
 			{
-				Logger.getInstance().info(selPath.getLastPathComponent().toString());
+				EditorLogger.getInstance().info(selPath.getLastPathComponent().toString());
 			}
 		}
 	}

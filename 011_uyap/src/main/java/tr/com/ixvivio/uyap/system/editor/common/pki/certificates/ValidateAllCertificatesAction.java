@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
-import tr.gov.zenrozo.system.framework.core.common.util.log.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Shows the stored status of the selected certificate entry in a message. Nothing is re-checked
@@ -86,7 +86,7 @@ class ValidateAllCertificatesAction extends TextAction
 		catch (NullPointerException ex){
 			// This catch takes a NullPointerException from anywhere in the block and always shows
 			// the same selection message.
-			ErrorReporter.report(ex);
+			ErrorLogger.report(ex);
 			MessageDialog.showMessage(Utils.findWindow((Component)e.getSource()),
 					iconType,
 					2,

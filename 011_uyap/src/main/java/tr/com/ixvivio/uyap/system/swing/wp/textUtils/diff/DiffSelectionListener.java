@@ -10,8 +10,8 @@ import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.gov.zenrozo.system.core.common.util.logging.handler.ErrorReporter;
-import tr.gov.zenrozo.system.core.common.util.logging.handler.Logger;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class DiffSelectionListener implements ListSelectionListener {
 
@@ -58,7 +58,7 @@ class DiffSelectionListener implements ListSelectionListener {
 	    viewport.setViewPosition(textView.modelToView(revision.getPosition())
 		    .getLocation());
 	} catch (BadLocationException e) {
-	    ErrorReporter.report(e);
+	    ErrorLogger.report(e);
 	}
     }
 
@@ -75,7 +75,7 @@ class DiffSelectionListener implements ListSelectionListener {
 		    (newrev.getPosition() > revision.getPosition()))
 		    && (newrev.getPosition() < revision.getPosition() + result)) {
 		int tmp = computeSelectionLength(newrev);
-		Logger.getLogger().info(newrev.getText()+"->"+tmp);
+		EditorLogger.getLogger().info(newrev.getText()+"->"+tmp);
 		result = result + tmp;
 	    }
 

@@ -13,7 +13,7 @@ import org.jdom.Element;
 import tr.com.ixvivio.uyap.menu.action.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.udf.ContentArchive;
-import tr.gov.zenrozo.system.core.common.util.logging.handler.ErrorReporter;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Compares the document open in the editor with a .udf file the user picks while this object is
@@ -38,7 +38,7 @@ public class FileSource implements ContentSource {
 		try {
 			return new FileInputStream(file);
 		} catch (FileNotFoundException e) {
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 			throw new SourceException(e.getMessage());
 		}
 	}
@@ -64,7 +64,7 @@ public class FileSource implements ContentSource {
 		} catch (Exception e) {
 			// Every failure is reported, then rethrown as a SourceException with the original
 			// message.
-			ErrorReporter.report(e);
+			ErrorLogger.report(e);
 			throw new SourceException(e.getMessage());
 		}
 	}

@@ -1,0 +1,4 @@
+package tr.com.ixvivio.uyap.fonk.evrak.dvo;
+
+public interface EvrakDescribable {
+}

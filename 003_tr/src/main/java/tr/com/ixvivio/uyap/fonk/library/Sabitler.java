@@ -1,0 +1,41 @@
+package tr.com.ixvivio.uyap.fonk.library;
+
+/**
+ * Sabit siniflarinin ic sinif olarak kullanilan adlari. Ayni adli ust duzey siniflar ile ayni
+ * degerleri tasirlar.
+ */
+public class Sabitler {
+
+	public static class ModeConstants extends tr.com.ixvivio.uyap.fonk.library.ModeConstants {
+	}
+
+	public static class KisiKurumTuru extends tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru {
+	}
+
+	public static class KisiKurumTurleri extends tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru {
+	}
+
+	public static class TarafRolAdlari extends tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari {
+	}
+
+	public static class TarafRolleri extends tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari {
+	}
+
+	public static class TarafDurumu extends tr.com.ixvivio.uyap.fonk.library.TarafDurumu {
+	}
+
+	/** Dosya turu adlari, ComboConstants kodlariyla. */
+	public static class DosyaTurleri extends ComboConstants {
+	}
+
+	/** Uyruk kodlari; varsayilan T.C. uyrugudur. */
+	public static class UyrukKodlari {
+		public static final int VARSAYILAN_UYRUK = 1;
+	}
+
+	/** Dosyaya suc girilmeden kaydedilemeyen taraf rolleri. */
+	public static class SucZorunluRoller {
+		public static final Integer[] ROL_IDLERI = { tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari.SANIK,
+				tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari.MECHUL_SANIK };
+	}
+}

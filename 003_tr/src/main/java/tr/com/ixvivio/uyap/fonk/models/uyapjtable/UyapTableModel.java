@@ -1,0 +1,54 @@
+package tr.com.ixvivio.uyap.fonk.models.uyapjtable;
+
+import java.util.ArrayList;
+import java.util.Vector;
+
+import javax.swing.table.AbstractTableModel;
+
+/**
+ * Hucreleri tek tek doldurulan tablo modeli: her satir bir nesneye baglidir, addCellValue o
+ * nesnenin satirinda bir sutunun degerini yazar. Sutun sayisi en genis satirdir.
+ */
+public class UyapTableModel extends AbstractTableModel {
+
+	private ArrayList rowObjects = new ArrayList();
+
+	private ArrayList rowValues = new ArrayList();
+
+	public int getRowCount() {
+		return rowObjects.size();
+	}
+
+	public int getColumnCount() {
+		int count = 0;
+		for (int i = 0; i < rowValues.size(); i++)
+			count = Math.max(count, ((Vector) rowValues.get(i)).size());
+		return count;
+	}
+
+	public Object getValueAt(int row, int column) {
+		Vector values = (Vector) rowValues.get(row);
+		return column < values.size() ? values.get(column) : null;
+	}
+
+	public void clearRows() {
+		rowObjects.clear();
+		rowValues.clear();
+		fireTableDataChanged();
+	}
+
+	/**
+	 * rowObject icin bir satir ekler; values null ise satir bos baslar.
+	 */
+	public void addRow(Object rowObject, Vector values) {
+		rowObjects.add(rowObject);
+		rowValues.add(values == null ? new Vector() : values);
+	}
+
+	public void addCellValue(Object rowObject, int column, Object value) {
+		Vector values = (Vector) rowValues.get(rowObjects.indexOf(rowObject));
+		if (values.size() <= column)
+			values.setSize(column + 1);
+		values.set(column, value);
+	}
+}

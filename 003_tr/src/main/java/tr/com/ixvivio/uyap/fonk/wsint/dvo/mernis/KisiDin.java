@@ -1,0 +1,12 @@
+package tr.com.ixvivio.uyap.fonk.wsint.dvo.mernis;
+
+import java.util.ArrayList;
+
+import tr.com.ixvivio.uyap.system.commons.BaseDVO;
+
+public class KisiDin extends BaseDVO {
+
+	public int checkFields(ArrayList errorList) {
+		return 0;
+	}
+}

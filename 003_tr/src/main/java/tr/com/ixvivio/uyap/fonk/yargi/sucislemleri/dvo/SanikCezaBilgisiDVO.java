@@ -1,0 +1,16 @@
+package tr.com.ixvivio.uyap.fonk.yargi.sucislemleri.dvo;
+
+import java.util.ArrayList;
+
+import tr.com.ixvivio.uyap.system.commons.BaseDVO;
+
+public class SanikCezaBilgisiDVO extends BaseDVO implements Cloneable {
+
+	public int checkFields(ArrayList errorList) {
+		return 0;
+	}
+
+	public Object clone() throws CloneNotSupportedException {
+		return super.clone();
+	}
+}

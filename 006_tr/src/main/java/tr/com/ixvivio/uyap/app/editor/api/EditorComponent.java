@@ -1,0 +1,35 @@
+package tr.com.ixvivio.uyap.app.editor.api;
+
+import java.awt.Window;
+
+import javax.swing.JFrame;
+
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+
+/**
+ * What a connector hands out for an open editor: the ribbon frame (EditorContext) or a document
+ * panel (EditorWindow). The host starts and shows it, and reaches its pane, frame and view.
+ */
+public interface EditorComponent {
+
+	/** Builds the editor if needed and shows it. */
+	public void start();
+
+	/** Shows the editor and brings it to the front. */
+	public void show();
+
+	/** The document view, whose getWindow() is the document panel. */
+	public DocumentView getView();
+
+	/** The frame that holds the editor. */
+	public JFrame getFrame();
+
+	/** The text pane of the document. */
+	public EditorPane getEditorPane();
+
+	public EditorPane getTextPane();
+
+	/** The window the editor is shown in, e.g. as owner of its dialogs. */
+	public Window getOwnerWindow();
+}

@@ -1,0 +1,264 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.BorderLayout;
+import java.awt.Window;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.ActionMap;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.WindowConstants;
+import javax.swing.text.JTextComponent;
+
+import org.pushingpixels.flamingo.api.ribbon.JRibbon;
+import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
+
+import tr.com.ixvivio.uyap.app.editor.api.Document2;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.gov.zenrozo.system.ribbon.home.RibbonButtonFactory;
+
+/**
+ * The editor frame: it holds one document panel (EditorWindow) in its centre, a component of the
+ * subclass's choice (e.g. the status bar) below it and the windows menu. Subclasses give the panel
+ * through createPanel() and may set the title in initTitle().
+ */
+public abstract class EditorContext extends JFrame implements EditorComponent, Document2 {
+	private static final long serialVersionUID = 1L;
+
+	/** Title shown before the document name. */
+	protected String title;
+	protected EditorWindow editorWindow;
+	protected JMenu windowsMenu;
+	/** The ribbon above the document; the tab builders add their tasks to it. */
+	protected JRibbon ribbon;
+	/** The bands the tab builders registered, in registration order. */
+	protected final List<JRibbonBand> bands = new ArrayList<JRibbonBand>();
+	protected RibbonButtonFactory buttonFactory;
+
+	public EditorContext() {
+		onInit();
+	}
+
+	/**
+	 * Builds the frame: title, panel, bottom component, menu bar and the close handling. Runs from
+	 * the constructor.
+	 */
+	public void onInit() {
+		initTitle();
+		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+		getContentPane().setLayout(new BorderLayout());
+		ribbon = new JRibbon();
+		getContentPane().add(ribbon, BorderLayout.NORTH);
+		editorWindow = createPanel();
+		editorWindow.setEditorContext(this);
+		getContentPane().add(editorWindow, BorderLayout.CENTER);
+		JComponent bottom = createComponent();
+		if (bottom != null)
+			getContentPane().add(bottom, BorderLayout.SOUTH);
+		windowsMenu = new JMenu("Pencere");
+		JMenuBar bar = new JMenuBar();
+		bar.add(windowsMenu);
+		setJMenuBar(bar);
+		addMenuListeners();
+		addWindowListener(new WindowAdapter() {
+			public void windowClosed(WindowEvent e) {
+				onDispose();
+			}
+
+			public void windowActivated(WindowEvent e) {
+				EditorWindow.activeWindow = editorWindow;
+			}
+		});
+		setSize(900, 700);
+		setLocationRelativeTo(null);
+		updateTitle();
+	}
+
+	public void initTitle() {
+		this.title = "Editör";
+	}
+
+	/** The document panel this frame shows. */
+	public abstract EditorWindow createPanel();
+
+	/** The component below the panel; none by default. */
+	protected JComponent createComponent() {
+		return null;
+	}
+
+	/** Hook for listeners on the frame's menus. */
+	protected void addMenuListeners() {
+	}
+
+	/** Runs once the frame is closed. */
+	public void onDispose() {
+	}
+
+	/** Sets the frame title from the title and the document's name. */
+	public void updateTitle() {
+		String name = null;
+		if (editorWindow != null && editorWindow.getDocumentConstants() != null)
+			name = editorWindow.getDocumentConstants().getFileName();
+		setTitle(name == null ? title : title + " - " + new File(name).getName());
+	}
+
+	/** Registers a handler for one kind of editor event on the panel. */
+	public void addHandler(Object handler, Class eventClass) {
+		editorWindow.registerListener(handler, eventClass);
+	}
+
+	public EditorWindow getEditorComponent() {
+		return editorWindow;
+	}
+
+	public EditorWindow getEditorWindow() {
+		return editorWindow;
+	}
+
+	public EditorWindow getDocumentEditor() {
+		return editorWindow;
+	}
+
+	public EditorWindow getEditor() {
+		return editorWindow;
+	}
+
+	public DocumentView getDocumentView() {
+		return editorWindow;
+	}
+
+	public String getEditorTitle() {
+		return title;
+	}
+
+	public void refreshView() {
+		editorWindow.refreshView();
+	}
+
+	/** The panel, which holds the document and its file. */
+	public EditorWindow getDocument() {
+		return editorWindow;
+	}
+
+	public void loadFrom(InputStream in) {
+		editorWindow.loadFrom(in);
+	}
+
+	/** The actions of the document by name, e.g. "save". */
+	public ActionMap getActions() {
+		return editorWindow.getActions();
+	}
+
+	public ActionMap getActionMap() {
+		return getActions();
+	}
+
+	public ActionMap getEditorActions() {
+		return getActions();
+	}
+
+	public ActionMap getEditorActionMap() {
+		return getActions();
+	}
+
+	public JRibbon getRibbon() {
+		return ribbon;
+	}
+
+	/** Keeps the band that a tab builder made, so the frame knows all its bands. */
+	public void registerBand(JRibbonBand band) {
+		if (!bands.contains(band))
+			bands.add(band);
+	}
+
+	public void addRibbonBand(JRibbonBand band) {
+		registerBand(band);
+	}
+
+	public void addBand(JRibbonBand band) {
+		registerBand(band);
+	}
+
+	public void configureBand(JRibbonBand band) {
+		registerBand(band);
+	}
+
+	public void registerRibbonBand(JRibbonBand band) {
+		registerBand(band);
+	}
+
+	public List<JRibbonBand> getBands() {
+		return bands;
+	}
+
+	/** The factory of the ribbon's buttons, bound to this frame; made on first use. */
+	public RibbonButtonFactory getButtonFactory() {
+		if (buttonFactory == null) {
+			buttonFactory = new RibbonButtonFactory();
+			buttonFactory.setEditor(this);
+		}
+		return buttonFactory;
+	}
+
+	public RibbonButtonFactory getRibbonFactory() {
+		return getButtonFactory();
+	}
+
+	public EditorPane getTextPane() {
+		return getEditorPane();
+	}
+
+	public void refresh() {
+		editorWindow.refresh();
+	}
+
+	public EditorPane getEditorPane() {
+		return editorWindow.getEditorPane();
+	}
+
+	public JTextComponent getTextComponent() {
+		return editorWindow.getTextComponent();
+	}
+
+	public DocumentView getView() {
+		return editorWindow;
+	}
+
+	public JFrame getFrame() {
+		return this;
+	}
+
+	public Window getOwnerWindow() {
+		return this;
+	}
+
+	public boolean isClosed() {
+		return !isDisplayable();
+	}
+
+	public void start() {
+		show();
+	}
+
+	/** Called by setVisible(true) too, so it must not call setVisible itself. */
+	public void show() {
+		super.show();
+		toFront();
+		EditorWindow.activeWindow = editorWindow;
+	}
+
+	/** Brings the frame to the front and gives the text the focus. */
+	public void activate() {
+		show();
+		editorWindow.getEditorPane().requestFocusInWindow();
+	}
+}

@@ -1,0 +1,407 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Window;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.ActionMap;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
+import javax.swing.text.EditorKit;
+import javax.swing.text.JTextComponent;
+
+import tr.com.ixvivio.uyap.app.editor.api.Document2;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.UndoRedoManager;
+
+/**
+ * The document panel: one text pane in a scroll pane, the file it was read from, its undo history
+ * and the listeners registered for editor events. A frame (EditorContext) or a dialog holds it.
+ */
+public abstract class EditorWindow extends JPanel implements EditorComponent, Document2, DocumentView {
+	private static final long serialVersionUID = 1L;
+
+	/** The panel that last gained the focus. */
+	public static EditorWindow activeWindow;
+
+	/** Name given to a document that has no file yet. */
+	public static final String UNTITLED = "isimsiz.UDF";
+
+	protected EditorPane editorPane;
+	/** The same pane as editorPane, under the name other classes read. */
+	public EditorPane textComponent;
+	protected JScrollPane scrollPane;
+	public File currentFile;
+	/** Name of the document for titles and backups; untitled until a file is loaded. */
+	protected DocumentInfo documentInfo = new DocumentInfo(UNTITLED);
+	protected EditorContext editorContext;
+	protected UndoRedoManager undoManager;
+	/** Listeners by the event class they were registered for, in registration order. */
+	protected final Map<Class, List<Object>> listeners = new HashMap<Class, List<Object>>();
+
+	public EditorWindow() {
+		initialize();
+	}
+
+	public void initialize() {
+		initComponents();
+		initListeners();
+	}
+
+	public void initComponents() {
+		setLayout(new BorderLayout());
+		editorPane = createEditorPane();
+		textComponent = editorPane;
+		scrollPane = new JScrollPane(editorPane);
+		add(scrollPane, BorderLayout.CENTER);
+	}
+
+	public void initListeners() {
+		undoManager = new UndoRedoManager();
+		editorPane.getDocument().addUndoableEditListener(undoManager);
+	}
+
+	/** The text pane this panel shows; each kind of panel brings its own. */
+	protected abstract EditorPane createEditorPane();
+
+	/**
+	 * Registers a listener for one kind of editor event. A listener registered twice for the same
+	 * class is kept once.
+	 */
+	public void registerListener(Object listener, Class eventClass) {
+		List<Object> list = listeners.get(eventClass);
+		if (list == null) {
+			list = new ArrayList<Object>();
+			listeners.put(eventClass, list);
+		}
+		if (!list.contains(listener))
+			list.add(listener);
+	}
+
+	public void unregisterListener(Object listener, Class eventClass) {
+		List<Object> list = listeners.get(eventClass);
+		if (list != null)
+			list.remove(listener);
+	}
+
+	/** The listeners registered for the event class, in registration order; never null. */
+	public List<Object> getRegisteredListeners(Class eventClass) {
+		List<Object> list = listeners.get(eventClass);
+		return list == null ? new ArrayList<Object>() : new ArrayList<Object>(list);
+	}
+
+	public EditorPane getEditorPane() {
+		return editorPane;
+	}
+
+	public EditorPane getMainPane() {
+		return editorPane;
+	}
+
+	public EditorPane getPane() {
+		return editorPane;
+	}
+
+	public EditorPane getActivePane() {
+		return editorPane;
+	}
+
+	public EditorPane getTextPane() {
+		return editorPane;
+	}
+
+	public EditorPane getDocumentPane() {
+		return editorPane;
+	}
+
+	/** The pane whose selection the actions work on. */
+	public EditorPane getSelection() {
+		return editorPane;
+	}
+
+	public boolean isReadOnly() {
+		return !editorPane.isEditable();
+	}
+
+	public JTextComponent getTextComponent() {
+		return editorPane;
+	}
+
+	public DocumentEx getDocument() {
+		return (DocumentEx) editorPane.getDocument();
+	}
+
+	public JScrollPane getScrollPane() {
+		return scrollPane;
+	}
+
+	public DocumentView getView() {
+		return this;
+	}
+
+	public Component getWindow() {
+		return this;
+	}
+
+	public DocumentView getDocumentView() {
+		return this;
+	}
+
+	public EditorComponent getEditorComponent() {
+		return this;
+	}
+
+	public EditorContext getContext() {
+		return editorContext;
+	}
+
+	public EditorContext getEditorContext() {
+		return editorContext;
+	}
+
+	public void setEditorContext(EditorContext editorContext) {
+		this.editorContext = editorContext;
+	}
+
+	/** The frame that holds this panel: its EditorContext, else the frame it is shown in. */
+	public JFrame getFrame() {
+		if (editorContext != null)
+			return editorContext;
+		Window w = SwingUtilities.getWindowAncestor(this);
+		return w instanceof JFrame ? (JFrame) w : null;
+	}
+
+	public JFrame getParentFrame() {
+		return getFrame();
+	}
+
+	public JFrame getOwnerFrame() {
+		return getFrame();
+	}
+
+	/** The window this panel is shown in (a frame or a dialog), or null. */
+	public Window getOwnerWindow() {
+		return SwingUtilities.getWindowAncestor(this);
+	}
+
+	/** The pane's actions by name, e.g. "save". */
+	public ActionMap getActions() {
+		return editorPane.getActionMap();
+	}
+
+	public ActionMap getEditorActionMap() {
+		return getActions();
+	}
+
+	public UndoRedoManager getUndoManager() {
+		return undoManager;
+	}
+
+	public File getFile() {
+		return currentFile;
+	}
+
+	public File getDocumentFile() {
+		return getFile();
+	}
+
+	public void setDocumentFile(File file) {
+		setFile(file);
+	}
+
+	public void setFile(File file) {
+		currentFile = file;
+		if (editorContext != null)
+			editorContext.updateTitle();
+	}
+
+	public DocumentInfo getDocumentConstants() {
+		return documentInfo;
+	}
+
+	/** Names the document (e.g. after a recovered copy was loaded) and updates the title. */
+	public void setDocumentInfo(DocumentInfo documentInfo) {
+		this.documentInfo = documentInfo;
+		if (editorContext != null)
+			editorContext.updateTitle();
+	}
+
+	public void setTitle(DocumentInfo documentInfo) {
+		setDocumentInfo(documentInfo);
+	}
+
+	/** The path of the current file, or the untitled name when there is none. */
+	public String getDocumentPath() {
+		return currentFile == null ? UNTITLED : currentFile.getPath();
+	}
+
+	public String getFilePath() {
+		return getDocumentPath();
+	}
+
+	/** 2 for documents; template panels return their own type. */
+	public int getDocumentType() {
+		return 2;
+	}
+
+	public int getEditorType() {
+		return getDocumentType();
+	}
+
+	public int getStartMode() {
+		return 2;
+	}
+
+	public int getMimeMode() {
+		return 2;
+	}
+
+	/**
+	 * Reads a document through the pane's editor kit and shows it. A null stream gives an empty
+	 * document. The undo history starts anew. Returns 1 when the document was loaded.
+	 */
+	public int loadDocument(InputStream stream) throws IOException, EditorException {
+		EditorKit kit = editorPane.getEditorKit();
+		Document doc = kit.createDefaultDocument();
+		if (stream != null) {
+			try {
+				kit.read(stream, doc, 0);
+			} catch (BadLocationException e) {
+				throw new EditorException(e.getMessage());
+			}
+		}
+		Document old = editorPane.getDocument();
+		if (old != null && undoManager != null)
+			old.removeUndoableEditListener(undoManager);
+		editorPane.setDocument(doc);
+		if (undoManager != null) {
+			doc.addUndoableEditListener(undoManager);
+			undoManager.discardAllEdits();
+		}
+		return 1;
+	}
+
+	/** Loads the stream and remembers the file it came from (null keeps the document untitled). */
+	public int loadDocument(InputStream stream, String path) throws IOException, EditorException {
+		int result = loadDocument(stream);
+		currentFile = path == null || UNTITLED.equals(path) ? null : new File(path);
+		documentInfo = new DocumentInfo(path == null ? UNTITLED : path);
+		if (editorContext != null)
+			editorContext.updateTitle();
+		return result;
+	}
+
+	public int readStream(InputStream stream) throws IOException, EditorException {
+		return loadDocument(stream);
+	}
+
+	/** Opens the stream as the document of this panel; false when it could not be read. */
+	public boolean openStream(InputStream stream, String fileName) {
+		try {
+			return loadDocument(stream, fileName) > 0;
+		} catch (IOException e) {
+			return false;
+		} catch (EditorException e) {
+			return false;
+		}
+	}
+
+	/** Loads the document from its bytes (e.g. a UDF archive). */
+	public void setContent(byte[] content) throws IOException, EditorException {
+		loadDocument(new ByteArrayInputStream(content));
+	}
+
+	/** Writes the document through the pane's editor kit (as UDF for the editor's kits). */
+	public void writeDocument(OutputStream out) throws IOException {
+		Document doc = editorPane.getDocument();
+		try {
+			editorPane.getEditorKit().write(out, doc, 0, doc.getLength());
+		} catch (BadLocationException e) {
+			throw new IOException(e.getMessage());
+		}
+	}
+
+	public void saveTo(OutputStream out) throws IOException {
+		writeDocument(out);
+	}
+
+	public void loadFrom(InputStream in) {
+		openStream(in, null);
+	}
+
+	/** Appends the document read from the stream at the end of this document. */
+	public void appendStream(InputStream stream) {
+		try {
+			EditorKit kit = editorPane.getEditorKit();
+			kit.read(stream, editorPane.getDocument(), editorPane.getDocument().getLength());
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		} catch (BadLocationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Closes the frame that holds this panel. */
+	public void closeEditor() {
+		JFrame frame = getFrame();
+		if (frame != null)
+			frame.dispose();
+	}
+
+	/** Shows the document and gives its text the focus. */
+	public void activate() {
+		show();
+		editorPane.requestFocusInWindow();
+	}
+
+	/** True once the frame that held this panel was disposed. */
+	public boolean isClosed() {
+		JFrame frame = getFrame();
+		return frame != null && !frame.isDisplayable();
+	}
+
+	public void refresh() {
+		revalidate();
+		repaint();
+	}
+
+	public void refreshLayout() {
+		refresh();
+	}
+
+	public void refreshView() {
+		editorPane.revalidate();
+		editorPane.repaint();
+	}
+
+	public void start() {
+		show();
+	}
+
+	/** Called by setVisible(true) too, so it must not call its own setVisible. */
+	public void show() {
+		super.show();
+		JFrame frame = getFrame();
+		if (frame != null)
+			frame.setVisible(true);
+		activeWindow = this;
+	}
+}

@@ -1,0 +1,544 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.UndoableEditEvent;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DefaultStyledDocument;
+import javax.swing.text.Element;
+import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleContext;
+import javax.swing.undo.AbstractUndoableEdit;
+import javax.swing.undo.CompoundEdit;
+import javax.swing.undo.UndoableEdit;
+
+/**
+ * The document model of the editor: a styled document whose paragraphs may be marked as header or
+ * footer, whose properties notify listeners when they change, and whose edits can be grouped into
+ * one undoable step (beginBatch/endBatch).
+ *
+ * Header paragraphs come first and footer paragraphs last; a paragraph belongs to one of them when
+ * its SECTION_KEY attribute is HEADER or FOOTER.
+ */
+public class DocumentEx extends DefaultStyledDocument {
+	private static final long serialVersionUID = 1L;
+
+	/** UDF attribute of a leaf holding its start offset. */
+	public static final String styleNameKey = "startOffset";
+	/** UDF attribute of a leaf holding its length. */
+	public static final String kindKey = "length";
+	/** Document property holding the painter of the page background. */
+	public static final String PAINTER_PROPERTY = "painter";
+	/** Document property holding the page format. */
+	public static final String PAGE_FORMAT = "pageFormat";
+
+	/** Paragraph attribute naming the section a paragraph belongs to. */
+	public static final String SECTION_KEY = "section";
+	public static final String HEADER = "header";
+	public static final String FOOTER = "footer";
+
+	/** Element names and attributes of tables. */
+	public static final String TABLE = "table";
+	public static final String ROW = "row";
+	public static final String CELL = "cell";
+	public static final String TABLE_NAME_KEY = "tableName";
+	public static final String ROW_NAME_KEY = "rowName";
+	public static final String CONDITION_KEY = "condition";
+	public static final String WIDTH_KEY = "width";
+
+	protected final PropertyChangeSupport propertySupport = new PropertyChangeSupport(this);
+	/** Edits collected between beginBatch and endBatch; null outside a batch. */
+	protected CompoundEdit batch;
+	protected int batchDepth;
+	protected boolean undoEnabled = true;
+	/** Source of new element ids (paragraphs, tables). */
+	public final AtomicInteger idCounter = new AtomicInteger();
+	/** Source of new list ids. */
+	public final AtomicInteger listIdCounter = new AtomicInteger();
+	/** A locked document takes no edits from the user. */
+	protected boolean locked;
+	protected boolean readOnly;
+	/** Default tab width, in centimetres. */
+	protected float tabWidth = 2.5f;
+
+	/** An element spec that can also be made from the editor's parsers with a short type. */
+	public static class ElementSpecEx extends ElementSpec {
+
+		public ElementSpecEx(AttributeSet a, short type) {
+			super(a, type);
+		}
+
+		public ElementSpecEx(AttributeSet a, short type, char[] txt, int offs, int len) {
+			super(a, type, txt, offs, len);
+		}
+
+		public static ElementSpecEx createStartSpec(AttributeSet a) {
+			return new ElementSpecEx(a, StartTagType);
+		}
+
+		public static ElementSpecEx createEndSpec() {
+			return new ElementSpecEx(null, EndTagType);
+		}
+	}
+
+	public DocumentEx() {
+		super();
+	}
+
+	public DocumentEx(StyleContext styles) {
+		super(styles);
+	}
+
+	public DocumentEx(Content content, StyleContext styles) {
+		super(content, styles);
+	}
+
+	/** A document built from the element specs, e.g. those of a parsed UDF. */
+	public DocumentEx(StyleContext styles, ElementSpec[] specs) {
+		super(styles);
+		if (specs != null && specs.length > 0)
+			create(specs);
+	}
+
+	// ---------------------------------------------------------------- element helpers
+
+	/** The element itself or its nearest ancestor with the name, or null. */
+	public static Element findAncestor(Element element, String name) {
+		for (Element e = element; e != null; e = e.getParentElement()) {
+			if (name.equals(e.getName()))
+				return e;
+		}
+		return null;
+	}
+
+	public static Element findParentElement(Element element, String name) {
+		return findAncestor(element, name);
+	}
+
+	public static Element findNamedAncestor(Element element, String name) {
+		return findAncestor(element, name);
+	}
+
+	public static Element findParent(Element element, String name) {
+		return findAncestor(element, name);
+	}
+
+	public static Element findEnclosingElement(Element element, String name) {
+		return findAncestor(element, name);
+	}
+
+	/** The element itself or its first descendant (depth first) with the name, or null. */
+	public static Element findElement(Element element, String name) {
+		if (name.equals(element.getName()))
+			return element;
+		for (int i = 0; i < element.getElementCount(); i++) {
+			Element found = findElement(element.getElement(i), name);
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
+	/** A copy of the spec with its own copy of the attributes and the text. */
+	public static ElementSpec copySpec(ElementSpec spec) {
+		char[] text = spec.getArray();
+		ElementSpec copy;
+		if (text == null)
+			copy = new ElementSpec(spec.getAttributes() == null ? null : new SimpleAttributeSet(spec.getAttributes()),
+					spec.getType());
+		else
+			copy = new ElementSpec(spec.getAttributes() == null ? null : new SimpleAttributeSet(spec.getAttributes()),
+					spec.getType(), text.clone(), spec.getOffset(), spec.getLength());
+		copy.setDirection(spec.getDirection());
+		return copy;
+	}
+
+	/** A spec that closes the branch opened last. */
+	public static ElementSpec newEndSpec2() {
+		return new ElementSpec(null, ElementSpec.EndTagType);
+	}
+
+	// ---------------------------------------------------------------- header and footer
+
+	protected static boolean isSection(Element paragraph, String section) {
+		return section.equals(paragraph.getAttributes().getAttribute(SECTION_KEY));
+	}
+
+	/** The paragraphs of the document in order. */
+	public List<Element> getParagraphs() {
+		List<Element> list = new ArrayList<Element>();
+		collectParagraphs(getDefaultRootElement(), list);
+		return list;
+	}
+
+	private void collectParagraphs(Element e, List<Element> list) {
+		if (e.isLeaf())
+			return;
+		if (e.getElementCount() > 0 && e.getElement(0).isLeaf()) {
+			list.add(e);
+			return;
+		}
+		for (int i = 0; i < e.getElementCount(); i++)
+			collectParagraphs(e.getElement(i), list);
+	}
+
+	public int getHeaderStart() {
+		return 0;
+	}
+
+	/** The end of the leading header paragraphs; 0 when there is no header. */
+	public int getHeaderEnd() {
+		int end = 0;
+		for (Element p : getParagraphs()) {
+			if (!isSection(p, HEADER))
+				break;
+			end = p.getEndOffset();
+		}
+		return end;
+	}
+
+	/** The start of the trailing footer paragraphs; the document end when there is no footer. */
+	public int getFooterStart() {
+		List<Element> paragraphs = getParagraphs();
+		int start = getLength() + 1;
+		for (int i = paragraphs.size() - 1; i >= 0; i--) {
+			Element p = paragraphs.get(i);
+			if (!isSection(p, FOOTER))
+				break;
+			start = p.getStartOffset();
+		}
+		return start;
+	}
+
+	public int getFooterStartOffset() {
+		return getFooterStart();
+	}
+
+	/** Where the text after the header starts. */
+	public int getBodyStartOffset() {
+		return getHeaderEnd();
+	}
+
+	public int getFooterEnd() {
+		return hasFooter() ? getLength() + 1 : getFooterStart();
+	}
+
+	public boolean hasHeader() {
+		return getHeaderEnd() > getHeaderStart();
+	}
+
+	public boolean hasFooter() {
+		return getFooterStart() <= getLength();
+	}
+
+	/** The attributes of the first header paragraph, or null. */
+	public AttributeSet getHeaderAttributes() {
+		return hasHeader() ? getParagraphElement(getHeaderStart()).getAttributes() : null;
+	}
+
+	/** The attributes of the first footer paragraph, or null. */
+	public AttributeSet getFooterAttributes() {
+		return hasFooter() ? getParagraphElement(getFooterStart()).getAttributes() : null;
+	}
+
+	public void setHeaderAttributes(AttributeSet attributes) {
+		if (hasHeader())
+			setParagraphAttributes(getHeaderStart(), getHeaderEnd() - getHeaderStart(), attributes, false);
+	}
+
+	public void setFooterAttributes(AttributeSet attributes) {
+		if (hasFooter())
+			setParagraphAttributes(getFooterStart(), getFooterEnd() - getFooterStart(), attributes, false);
+	}
+
+	// ---------------------------------------------------------------- elements in a range
+
+	/** The character elements that overlap the range, in order. */
+	public List<Element> getCharacterElements(int start, int end) {
+		List<Element> list = new ArrayList<Element>();
+		int pos = start;
+		do {
+			Element e = getCharacterElement(pos);
+			list.add(e);
+			pos = e.getEndOffset();
+		} while (pos < end && pos <= getLength());
+		return list;
+	}
+
+	/** The paragraph elements that overlap the range, in order. */
+	public List<Element> getParagraphElements(int start, int end) {
+		List<Element> list = new ArrayList<Element>();
+		int pos = start;
+		do {
+			Element e = getParagraphElement(pos);
+			list.add(e);
+			pos = e.getEndOffset();
+		} while (pos < end && pos <= getLength());
+		return list;
+	}
+
+	public Enumeration<?> getStyleNames() {
+		return getStyleContext().getStyleNames();
+	}
+
+	/** The paragraph elements that overlap offset .. offset + length, in order. */
+	public List<Element> getElementsInRange(int offset, int length) {
+		return getParagraphElements(offset, offset + length);
+	}
+
+	public List<Element> getElements(int offset, int length) {
+		return getElementsInRange(offset, length);
+	}
+
+	/** The attributes of the character elements that overlap offset .. offset + length. */
+	public List<AttributeSet> getAttributesInRange(int offset, int length) {
+		List<AttributeSet> list = new ArrayList<AttributeSet>();
+		for (Element e : getCharacterElements(offset, offset + length))
+			list.add(e.getAttributes());
+		return list;
+	}
+
+	/**
+	 * Inserts a table of rows x cols empty cells at the offset, which should be the start of a
+	 * paragraph. The table element carries the attributes and the name, each row its name, each
+	 * cell its width.
+	 */
+	public void insertTable(int offset, String name, int rows, int cols, int[] widths, String[] rowNames,
+			AttributeSet tableAttributes) {
+		insertTable(offset, name, rows, cols, widths, rowNames, tableAttributes, null);
+	}
+
+	/** As above; conditions, when given, holds a condition for each row. */
+	public void insertTable(int offset, String name, int rows, int cols, int[] widths, String[] rowNames,
+			AttributeSet tableAttributes, String[] conditions) {
+		AttributeSet paragraphAttributes = getParagraphElement(offset).getAttributes().copyAttributes();
+		List<ElementSpec> specs = new ArrayList<ElementSpec>();
+		specs.add(new ElementSpec(paragraphAttributes, ElementSpec.EndTagType));
+		SimpleAttributeSet table = new SimpleAttributeSet(tableAttributes);
+		table.addAttribute(ElementNameAttribute, TABLE);
+		table.addAttribute(TABLE_NAME_KEY, name);
+		specs.add(new ElementSpec(table, ElementSpec.StartTagType));
+		for (int r = 0; r < rows; r++) {
+			SimpleAttributeSet row = new SimpleAttributeSet();
+			row.addAttribute(ElementNameAttribute, ROW);
+			if (rowNames != null && rowNames[r] != null)
+				row.addAttribute(ROW_NAME_KEY, rowNames[r]);
+			if (conditions != null && r < conditions.length && conditions[r] != null)
+				row.addAttribute(CONDITION_KEY, conditions[r]);
+			specs.add(new ElementSpec(row, ElementSpec.StartTagType));
+			for (int c = 0; c < cols; c++) {
+				SimpleAttributeSet cell = new SimpleAttributeSet();
+				cell.addAttribute(ElementNameAttribute, CELL);
+				if (widths != null)
+					cell.addAttribute(WIDTH_KEY, Integer.valueOf(widths[c]));
+				specs.add(new ElementSpec(cell, ElementSpec.StartTagType));
+				specs.add(new ElementSpec(new SimpleAttributeSet(), ElementSpec.StartTagType));
+				specs.add(new ElementSpec(new SimpleAttributeSet(), ElementSpec.ContentType, new char[]{'\n'}, 0, 1));
+				specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+				specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+			}
+			specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+		}
+		specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+		specs.add(new ElementSpec(paragraphAttributes, ElementSpec.StartTagType));
+		try {
+			insert(offset, specs.toArray(new ElementSpec[specs.size()]));
+		} catch (BadLocationException e) {
+			throw new IllegalArgumentException("Tablo eklenemedi: " + offset, e);
+		}
+	}
+
+	/** Removes the table that holds the offset. */
+	public void removeTableAt(int offset) throws BadLocationException {
+		Element table = findAncestor(getCharacterElement(offset), TABLE);
+		if (table != null)
+			remove(table.getStartOffset(), table.getEndOffset() - table.getStartOffset());
+	}
+
+	/** Inserts a new paragraph at the offset and names its element (e.g. "paragraph"). */
+	public void insertElement(String name, int offset) throws BadLocationException {
+		insertString(offset, "\n", getCharacterElement(offset).getAttributes().copyAttributes());
+		SimpleAttributeSet named = new SimpleAttributeSet();
+		named.addAttribute(ElementNameAttribute, name);
+		setElementAttributes(getParagraphElement(offset), named, false);
+	}
+
+	/** The paragraph after the given one, or null at the end of the document. */
+	public Element getNextParagraphElement(Element paragraph) {
+		return getNextParagraph(paragraph);
+	}
+
+	public Element getNextParagraph(Element paragraph) {
+		int next = paragraph.getEndOffset();
+		return next > getLength() ? null : getParagraphElement(next);
+	}
+
+	/** The paragraph before the one at the offset, or null at the start of the document. */
+	public Element getPreviousParagraph(int offset) {
+		int start = getParagraphElement(offset).getStartOffset();
+		return start == 0 ? null : getParagraphElement(start - 1);
+	}
+
+	public Element previousParagraph(Element paragraph) {
+		return getPreviousParagraph(paragraph.getStartOffset());
+	}
+
+	/**
+	 * Sets the attributes of any element (paragraph, table, cell or leaf) as one undoable change;
+	 * with replace the old attributes are dropped first.
+	 */
+	public void setElementAttributes(Element element, AttributeSet attributes, boolean replace) {
+		writeLock();
+		try {
+			DefaultDocumentEvent change = new DefaultDocumentEvent(element.getStartOffset(),
+					element.getEndOffset() - element.getStartOffset(), DocumentEvent.EventType.CHANGE);
+			AttributeSet copy = attributes.copyAttributes();
+			change.addEdit(new AttributeUndoableEdit(element, copy, replace));
+			MutableAttributeSet target = (MutableAttributeSet) element.getAttributes();
+			if (replace)
+				target.removeAttributes(target);
+			target.addAttributes(copy);
+			change.end();
+			fireChangedUpdate(change);
+			fireUndoableEditUpdate(new UndoableEditEvent(this, change));
+		} finally {
+			writeUnlock();
+		}
+	}
+
+	public boolean isLocked() {
+		return locked;
+	}
+
+	public void setLocked(boolean locked) {
+		this.locked = locked;
+	}
+
+	public boolean isReadOnly() {
+		return readOnly;
+	}
+
+	public void setReadOnly(boolean readOnly) {
+		this.readOnly = readOnly;
+	}
+
+	public float getTabWidth() {
+		return tabWidth;
+	}
+
+	public void setTabWidth(float tabWidth) {
+		this.tabWidth = tabWidth;
+	}
+
+	public StyleContext getStyleContext() {
+		return (StyleContext) getAttributeContext();
+	}
+
+	/** Sets the paragraph attributes of the range and the character attributes of its text. */
+	public void applyAttributes(int offset, int length, AttributeSet attributes, boolean replace) {
+		setParagraphAttributes(offset, length, attributes, replace);
+		setCharacterAttributes(offset, length, attributes, replace);
+	}
+
+	// ---------------------------------------------------------------- properties and listeners
+
+	public void addListener(PropertyChangeListener listener) {
+		propertySupport.addPropertyChangeListener(listener);
+	}
+
+	public void removeListener(PropertyChangeListener listener) {
+		propertySupport.removePropertyChangeListener(listener);
+	}
+
+	public PropertyChangeListener[] getListeners() {
+		return propertySupport.getPropertyChangeListeners();
+	}
+
+	/**
+	 * Stores the property and tells the listeners, under the key as property name. When undoable,
+	 * the change is also posted to the undo listeners so that undo restores the old value.
+	 */
+	public void setProperty(final String key, final Object value, boolean undoable) {
+		final Object old = getProperty(key);
+		putProperty(key, value);
+		propertySupport.firePropertyChange(key, old, value);
+		if (undoable) {
+			fireUndoableEditUpdate(new UndoableEditEvent(this, new AbstractUndoableEdit() {
+				private static final long serialVersionUID = 1L;
+
+				public void undo() {
+					super.undo();
+					putProperty(key, old);
+					propertySupport.firePropertyChange(key, value, old);
+				}
+
+				public void redo() {
+					super.redo();
+					putProperty(key, value);
+					propertySupport.firePropertyChange(key, old, value);
+				}
+			}));
+		}
+	}
+
+	public void setProperty(String key, Object value) {
+		setProperty(key, value, false);
+	}
+
+	// ---------------------------------------------------------------- batches and undo
+
+	/** Starts a batch: the edits up to the matching endBatch are undone as one. Batches nest. */
+	public void beginBatch() {
+		if (batchDepth++ == 0)
+			batch = new CompoundEdit();
+	}
+
+	public void endBatch() {
+		if (batchDepth == 0)
+			return;
+		if (--batchDepth == 0) {
+			CompoundEdit done = batch;
+			batch = null;
+			done.end();
+			if (done.canUndo())
+				super.fireUndoableEditUpdate(new UndoableEditEvent(this, done));
+		}
+	}
+
+	/** While disabled, edits are not reported to the undo listeners. */
+	public void setUndoEnabled(boolean enabled) {
+		undoEnabled = enabled;
+	}
+
+	public boolean isUndoEnabled() {
+		return undoEnabled;
+	}
+
+	protected void fireUndoableEditUpdate(UndoableEditEvent e) {
+		if (!undoEnabled)
+			return;
+		if (batch != null) {
+			batch.addEdit(e.getEdit());
+			return;
+		}
+		super.fireUndoableEditUpdate(e);
+	}
+
+	/** Inserts the text at the end of the document with the attributes. */
+	public void append(String text, AttributeSet attributes) throws BadLocationException {
+		insertString(getLength(), text, attributes);
+	}
+
+	/** Posts an edit as if the document had made it. */
+	public void postEdit(UndoableEdit edit) {
+		fireUndoableEditUpdate(new UndoableEditEvent(this, edit));
+	}
+}
