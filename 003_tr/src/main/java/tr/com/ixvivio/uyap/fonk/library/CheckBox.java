@@ -86,7 +86,7 @@ public class CheckBox extends JCheckBox implements UyapInputComponent {
         if (readOnly) {
             addKeyListener(readOnlyKeyListener);
             backgroundBeforeReadOnly = getBackground();
-            Color color = UypManager.getColorOr("FormattedTextField.readOnlyBackGroundColor");
+            Color color = UypManager.getColor("FormattedTextField.readOnlyBackGroundColor");
             if (color != null) {
                 setBackground(color);
             }

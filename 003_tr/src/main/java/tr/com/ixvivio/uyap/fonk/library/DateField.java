@@ -312,7 +312,7 @@ public class DateField extends JPanel implements UyapInputComponent {
         if (readOnly) {
             textField.addKeyListener(readOnlyKeyListener);
             backgroundBeforeReadOnly = textField.getBackground();
-            Color color = UypManager.getColorOr("FormattedTextField.readOnlyBackGroundColor");
+            Color color = UypManager.getColor("FormattedTextField.readOnlyBackGroundColor");
             if (color != null) {
                 textField.setBackground(color);
             }

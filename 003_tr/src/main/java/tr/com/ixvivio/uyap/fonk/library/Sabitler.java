@@ -30,7 +30,7 @@ public class Sabitler {
 
 	/** Uyruk kodlari; varsayilan T.C. uyrugudur. */
 	public static class UyrukKodlari {
-		public static final int VARSAYILAN_UYRUK = 1;
+		public static final int VARSAYILAN_UYRUK = NationalityConstants.DEFAULT_NATIONALITY_CODE;
 	}
 
 	/** Dosyaya suc girilmeden kaydedilemeyen taraf rolleri. */

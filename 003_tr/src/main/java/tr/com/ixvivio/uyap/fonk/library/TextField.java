@@ -241,7 +241,7 @@ public class TextField extends JTextField implements UyapInputComponent {
         if (readOnly) {
             addKeyListener(readOnlyKeyListener);
             backgroundBeforeReadOnly = getBackground();
-            Color color = UypManager.getColorOr("FormattedTextField.readOnlyBackGroundColor");
+            Color color = UypManager.getColor("FormattedTextField.readOnlyBackGroundColor");
             if (color != null) {
                 setBackground(color);
             }

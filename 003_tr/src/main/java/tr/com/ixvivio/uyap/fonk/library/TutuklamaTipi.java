@@ -7,4 +7,6 @@ public class TutuklamaTipi {
 
 	public static final Integer VICAHI = Integer.valueOf(0);
 	public static final Integer GIYABI = Integer.valueOf(1);
+
+	public static final String[] TUTUKLAMA_TIPI_ADLARI = { "Vicahi", "Giyabi" };
 }

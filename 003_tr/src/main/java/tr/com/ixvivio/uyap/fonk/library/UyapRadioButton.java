@@ -199,7 +199,7 @@ public class UyapRadioButton extends JRadioButton implements ComponentListener,
             // Saved before the colour changes so that setReadOnly(false) can restore it. Calling
             // with true twice saves the read-only colour instead.
             backgroundBeforeReadOnly = this.getBackground();
-            Color color= UypManager.getColorOr("FormattedTextField.readOnlyBackGroundColor");
+            Color color= UypManager.getColor("FormattedTextField.readOnlyBackGroundColor");
             if (color!=null) {
                 this.setBackground(color);
             }

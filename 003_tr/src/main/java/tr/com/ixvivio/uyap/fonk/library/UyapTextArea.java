@@ -283,7 +283,7 @@ public class UyapTextArea extends JTextArea implements UyapInputComponent, java.
             // Calling with true twice in a row saves the read-only colour as the one to restore,
             // and adds the listener again.
             backgroundBeforeReadOnly = this.getBackground();
-            Color color= UypManager.getColorOr("FormattedTextArea.readOnlyBackGroundColor");
+            Color color= UypManager.getColor("FormattedTextArea.readOnlyBackGroundColor");
             if (color!=null) {
                 this.setBackground(color);
             }

@@ -1192,7 +1192,7 @@ public class Utils extends TextHelper {
             tmpFrame.getContentPane().add(panel);
             tmpFrame.pack();
 
-            panel.insertDocument(in);
+            panel.appendDocument(in);
             panel.printWith(ps, pset);
 
         } finally {

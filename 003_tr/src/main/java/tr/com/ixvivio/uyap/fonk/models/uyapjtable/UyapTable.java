@@ -145,6 +145,18 @@ public class UyapTable extends JTable {
 		return getUyapTableModel().getDVOList(checkedOnly);
 	}
 
+	/**
+	 * Durumu (UyapTableModel3.getStatusAdapt) status olan satirlarin adaptorleri.
+	 */
+	public ArrayList getRowsByStatus(short status) {
+		ArrayList list = new ArrayList();
+		List adapters = getAdapters();
+		for (int i = 0; i < adapters.size(); i++)
+			if (((UyapTableModel3) adapters.get(i)).getStatusAdapt() == status)
+				list.add(adapters.get(i));
+		return list;
+	}
+
 	public UyapTableModel3 getSelectedAdapter() {
 		int row = getSelectedRow();
 		if (row < 0)

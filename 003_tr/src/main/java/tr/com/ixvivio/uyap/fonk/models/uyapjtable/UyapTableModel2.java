@@ -67,13 +67,12 @@ public class UyapTableModel2 extends AbstractTableModel {
 		return columnIndices == null ? column : columnIndices[column];
 	}
 
+	/**
+	 * Ilk satirda Boolean olan sutun onay kutusu olarak cizilir ve duzenlenir; digerleri Object.
+	 */
 	public Class getColumnClass(int column) {
-		for (int i = 0; i < adapters.size(); i++) {
-			Object value = getValueAt(i, column);
-			if (value != null)
-				return value.getClass();
-		}
-		return Object.class;
+		Object value = adapters.isEmpty() ? null : getValueAt(0, column);
+		return value instanceof Boolean ? Boolean.class : Object.class;
 	}
 
 	public Object getValueAt(int row, int column) {

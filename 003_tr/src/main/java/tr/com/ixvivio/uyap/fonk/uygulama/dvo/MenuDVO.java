@@ -24,6 +24,10 @@ public class MenuDVO extends BaseDVO {
 	 */
 	private String mnemonic;
 	private String kisaYolTusu;
+	/**
+	 * Menu isteginde, menusu getirilecek rol turu.
+	 */
+	private String rolTur;
 
 	/**
 	 * Always returns 0; no field is checked.
@@ -151,6 +155,14 @@ public class MenuDVO extends BaseDVO {
 
 	public void setKisaYolTusu(String kisaYolTusu) {
 		this.kisaYolTusu = kisaYolTusu;
+	}
+
+	public String getRolTur() {
+		return rolTur;
+	}
+
+	public void setRolTur(String rolTur) {
+		this.rolTur = rolTur;
 	}
 
 }

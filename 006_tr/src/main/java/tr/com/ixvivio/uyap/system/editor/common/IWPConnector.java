@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common;
 
 import java.awt.Container;
 import java.awt.Window;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
 
@@ -17,7 +18,8 @@ public interface IWPConnector {
 	public Vector getEditors(int editorType);
 
 	/** Opens an editor of the type, reading the stream into it when it is not null. */
-	public EditorComponent createEditor(int editorType, InputStream inputStream, DocumentInfo documentInfo);
+	public EditorComponent createEditor(int editorType, InputStream inputStream, DocumentInfo documentInfo)
+			throws IOException, EditorException;
 
 	/** The editor the user works in, or null. */
 	public EditorComponent getActiveEditor();

@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common;
 
 import java.awt.Container;
 import java.awt.Window;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Vector;
 
@@ -12,7 +13,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor2;
-import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * The connector of the stand-alone editor: it opens editor frames on this machine and keeps them
@@ -62,9 +62,10 @@ public class LocalConnector implements IWPConnector {
 
 	/**
 	 * Type 2 opens a document frame, 3 and 4 a template frame. The stream, when given, is read into
-	 * the new editor; a stream that cannot be read is logged and the editor stays empty.
+	 * the new editor; when it cannot be read, the frame is dropped and the error goes to the caller.
 	 */
-	public synchronized EditorComponent createEditor(int editorType, InputStream inputStream, DocumentInfo documentInfo) {
+	public synchronized EditorComponent createEditor(int editorType, InputStream inputStream, DocumentInfo documentInfo)
+			throws IOException, EditorException {
 		EditorContext frame;
 		if (editorType == 3 || editorType == 4) {
 			frame = new EditorContext() {
@@ -85,8 +86,12 @@ public class LocalConnector implements IWPConnector {
 		if (inputStream != null) {
 			try {
 				frame.getEditorWindow().loadDocument(inputStream, path);
-			} catch (Exception e) {
-				EditorLogger.getLogger().error("Belge okunamadi: " + path, e);
+			} catch (IOException e) {
+				frame.dispose();
+				throw e;
+			} catch (EditorException e) {
+				frame.dispose();
+				throw e;
 			}
 		}
 		cacheFor(editorType).add(frame);

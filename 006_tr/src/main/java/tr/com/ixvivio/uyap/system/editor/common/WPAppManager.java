@@ -733,7 +733,7 @@ public class WPAppManager implements IWPConnector {
 
     @Override
     public tr.com.ixvivio.uyap.app.editor.api.EditorComponent createEditor(int editorType, InputStream inputStream,
-            DocumentInfo appConstants) {
+            DocumentInfo appConstants) throws IOException, EditorException {
         return connector.createEditor(editorType, inputStream, appConstants);
     }
 

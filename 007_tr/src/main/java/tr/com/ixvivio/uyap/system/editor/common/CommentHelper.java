@@ -50,52 +50,52 @@ public class CommentHelper {
 		HighlightRange result = null;
 		EditorPane3 pane = component.getEditorPane();
 		LayeredHighlightManager mgr = (LayeredHighlightManager) pane.getHighlighter();
-		if (mgr.getSortedCount() == 0) {
+		if (mgr.getLayeredHighlightCount() == 0) {
 			return null;
 		}
-		Vector<HighlightRange> sorted = mgr.getSortedHighlights();
+		Vector<HighlightRange> sorted = mgr.getLayeredHighlights();
 		result = searchHighlightAt(offset, sorted);
 		return result;
 	}
 
 	public static List findHighlightsAt(int offset, LayeredHighlightManager mgr) {
 		List result;
-		Vector<HighlightRange> sorted = mgr.getSortedHighlights();
+		Vector<HighlightRange> sorted = mgr.getLayeredHighlights();
 		result = searchHighlightsEndingAt(offset, sorted);
 		return result;
 	}
 
 	public static List findHighlightsInRange(Position[] startPos, Position[] endPos, LayeredHighlightManager mgr) {
 		List result;
-		Vector<HighlightRange> sorted = mgr.getSortedHighlights();
+		Vector<HighlightRange> sorted = mgr.getLayeredHighlights();
 		result = collectHighlightsInRange(startPos, endPos, sorted);
 		return result;
 	}
 
 	public static List findHighlightsInSpans(int[] startOffsets, int[] endOffsets, LayeredHighlightManager mgr) {
 		List result = null;
-		Vector<HighlightRange> sorted = mgr.getSortedHighlights();
+		Vector<HighlightRange> sorted = mgr.getLayeredHighlights();
 		result = collectHighlightsInSpans(startOffsets, endOffsets, sorted);
 		return result;
 	}
 
 	public static List findHighlightsContaining(int caretPos, LayeredHighlightManager mgr) {
 		List result = null;
-		Vector<HighlightRange> sorted = mgr.getSortedHighlights();
+		Vector<HighlightRange> sorted = mgr.getLayeredHighlights();
 		result = collectHighlightsContaining(caretPos, sorted);
 		return result;
 	}
 
 	public static List findHighlightsWithIndexes(Position[] startPos, Position[] endPos, LayeredHighlightManager mgr) {
 		List result = null;
-		Vector<HighlightRange> sorted = mgr.getSortedHighlights();
+		Vector<HighlightRange> sorted = mgr.getLayeredHighlights();
 		result = collectIndexedHighlights(startPos, endPos, sorted);
 		return result;
 	}
 
 	public static List findHighlightsOverlapping(int startOffset, int endOffset, LayeredHighlightManager mgr) {
 		List result = null;
-		Vector<HighlightRange> sorted = mgr.getSortedHighlights();
+		Vector<HighlightRange> sorted = mgr.getLayeredHighlights();
 		result = collectHighlightsBetween(startOffset, endOffset, sorted);
 		return result;
 	}
@@ -374,7 +374,7 @@ public class CommentHelper {
 	public static void applyCommentStyles(DefaultStyledDocument.ElementSpec[] rootSpec, EditorPane2 pane) {
 		pane.resetHighlights();
 		LayeredHighlightManager mgr = (LayeredHighlightManager) pane.getHighlighter();
-		mgr.clearSortedHighlights();
+		mgr.clearLayeredHighlights();
 
 		Object range;
 		DefaultStyledDocument.ElementSpec commentSpec;
@@ -397,7 +397,7 @@ public class CommentHelper {
 				name = StyleAttributes.getObjectName(attrs);
 				range = null;
 				try {
-					range = mgr.insertSortedHighlight(start, documentSize, end, length, false, false);
+					range = mgr.addLayeredHighlightDetailed(start, documentSize, end, length, false, false);
 				} catch (BadLocationException bex) {
 					ErrorLogger.logError(bex);
 				}
@@ -440,7 +440,7 @@ public class CommentHelper {
 		result.add(spec);
 		pane.resetHighlights();
 		LayeredHighlightManager mgr = (LayeredHighlightManager) pane.getHighlighter();
-		mgr.clearSortedHighlights();
+		mgr.clearLayeredHighlights();
 		char[] contents;
 		SimpleAttributeSet paragraphAttrs;
 		SimpleAttributeSet tempSet;
@@ -457,7 +457,7 @@ public class CommentHelper {
 			}
 			range = null;
 			try {
-				range = mgr.insertSortedHighlight(
+				range = mgr.addLayeredHighlightDetailed(
 						entry.getStartOffset(),
 						entry.getEndOffset(),
 						2,

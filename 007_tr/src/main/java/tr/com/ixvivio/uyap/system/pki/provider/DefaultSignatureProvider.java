@@ -40,7 +40,7 @@ public class DefaultSignatureProvider implements SignatureProvider {
     public PkiCertificate getCardCertificate() {
         // Wraps the card certificate's encoded form; card or encoding failures propagate to the
         // caller.
-        ECertificate cert = new ECertificate(SmartCardManager.getCard().getCertificate(true).getEncoded());
+        ECertificate cert = new ECertificate(SmartCardManager.getSmartCard().getCertificate(true).getEncoded());
         return new EICertificate(cert);
     }
 

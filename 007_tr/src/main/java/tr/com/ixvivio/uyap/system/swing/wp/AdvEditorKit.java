@@ -52,7 +52,7 @@ public class AdvEditorKit extends StyledEditorKit {
      */
     public Document createDocumentFromList(List specs) {
         AdvDocument document = (AdvDocument) createDefaultDocument();
-        document.createSpecs(specs);
+        document.applySpecs(specs);
 
         try {
             // Drops the final character of the built document; on an empty document the offset is

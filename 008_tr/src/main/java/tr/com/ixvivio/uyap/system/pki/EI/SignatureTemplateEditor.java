@@ -43,13 +43,13 @@ class SignatureTemplateEditor extends EditorPanel {
         // Each call adds one itemPGrp group. goToParent returns the writer to the outer level so
         // the next item becomes a sibling.
         xmlWriter.openGroup("itemPGrp");
-        xmlWriter.addTextElement("item", name);
-        xmlWriter.addTextElement("value", value);
-        xmlWriter.goToParent();
+        xmlWriter.addText("item", name);
+        xmlWriter.addText("value", value);
+        xmlWriter.gotoParent();
     }
 
     void writeElement(String name, String value) {
-        xmlWriter.addTextElement(name, value);
+        xmlWriter.addText(name, value);
     }
 
     void loadTemplate() throws XmlDataException {

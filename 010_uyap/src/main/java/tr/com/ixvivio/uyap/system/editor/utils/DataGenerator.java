@@ -81,7 +81,7 @@ public class DataGenerator {
 	public void addImage(String name, BufferedImage image) throws IOException {
 		if (image == null)
 			return;
-		addValue(name, ImageUtils.encodeToBase64(image));
+		addValue(name, ImageUtils.toBase64(image));
 	}
 
 	/**

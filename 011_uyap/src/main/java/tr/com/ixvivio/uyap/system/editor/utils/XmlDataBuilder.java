@@ -317,7 +317,7 @@ public class XmlDataBuilder
             return;
         }
         buffer.append("\n" + tableSeparator(level));
-        buffer.append("[" + TemplateUtils.decodeText(node.getName()) + "] ");
+        buffer.append("[" + TemplateUtils.unescapeText(node.getName()) + "] ");
 
         if (showAttribs) {
             buffer.append("{ " + node.getAttributes() + " }");
@@ -344,12 +344,12 @@ public class XmlDataBuilder
         buffer.append("\n" + indent(level));
         List children = node.getChildren();
         if (children == null || children.size() <= 0) {
-            buffer.append("dataGenerator.addValue(\"").append(TemplateUtils.decodeText(node.getName())).append("\",\"")
+            buffer.append("dataGenerator.addValue(\"").append(TemplateUtils.unescapeText(node.getName())).append("\",\"")
                     .append(node.getText()).append("\");");
 
             return;
         }
-        buffer.append("dataGenerator.addGroup(\"").append(TemplateUtils.decodeText(node.getName())).append("\"); ");
+        buffer.append("dataGenerator.addGroup(\"").append(TemplateUtils.unescapeText(node.getName())).append("\"); ");
         for (int i = 0; i < children.size(); i++) {
 
             appendGeneratorTree((Element) children.get(i), level + 1);

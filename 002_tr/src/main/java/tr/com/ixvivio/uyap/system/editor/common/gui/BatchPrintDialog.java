@@ -31,6 +31,8 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Modal dialog that collects UDF/XML files into a list and prints them. It observes each
@@ -60,7 +62,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 	JFileChooser fileChooser;
 
-	CaptionLabel blankLabel;
+	ProxyLabel blankLabel;
 
 	/**
 	 * List position is the document's index. renumberDocuments keeps each status index equal to
@@ -72,21 +74,21 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 	JComboBox fileTypeCombo;
 
-	private IconButton printButton;
+	private ProxyButton printButton;
 
-	private IconButton clearButton;
+	private ProxyButton clearButton;
 
-	private IconButton addFileButton;
+	private ProxyButton addFileButton;
 
-	private IconButton addFolderButton;
+	private ProxyButton addFolderButton;
 
-	private CaptionLabel emptyLabel;
+	private ProxyLabel emptyLabel;
 
-	CaptionLabel countLabel;
+	ProxyLabel countLabel;
 
-	CaptionLabel detailLabel;
+	ProxyLabel detailLabel;
 
-	CaptionLabel statusLabel;
+	ProxyLabel statusLabel;
 
 	private JScrollPane listScrollPane;
 
@@ -193,7 +195,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 	private void initComponents(JFrame owner) {
 		ImageIcon addFileIcon = Utils.loadIcon2("/resources/addfile.png");
-		addFileButton = new IconButton();
+		addFileButton = new ProxyButton();
 		addFileButton.setIcon(addFileIcon);
 		addFileButton.setText("Evrak Seç");
 		addFileButton
@@ -206,7 +208,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		ContentPanel addPanel = new ContentPanel();
 
 		ImageIcon addFolderIcon = Utils.loadIcon2("/resources/addfolder.png");
-		addFolderButton = new IconButton();
+		addFolderButton = new ProxyButton();
 		addFolderButton.setIcon(addFolderIcon);
 		addFolderButton.setText("Klasör Seç");
 		addFolderButton
@@ -226,8 +228,8 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		ContentPanel countPanel = new ContentPanel();
 		countPanel.setLayout(new MigLayout("", "[][]", "[][]"));
 
-		CaptionLabel label2 = new CaptionLabel("Seçilen Evrak Sayısı : ");
-		countLabel = new CaptionLabel();
+		ProxyLabel label2 = new ProxyLabel("Seçilen Evrak Sayısı : ");
+		countLabel = new ProxyLabel();
 		countLabel.setText("0");
 
 		countPanel.add(label2, "cell 0 0");
@@ -236,7 +238,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		listPanel = new ContentPanel();
 		listPanel.setAutoscrolls(true);
 
-		emptyLabel = new CaptionLabel();
+		emptyLabel = new ProxyLabel();
 		emptyLabel.setText("Listeye eklenen evrak yok");
 		emptyLabel.setBackground(Color.GRAY);
 		emptyLabel.setEnabled(false);
@@ -258,7 +260,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		filterComboPanel.setLayout(new MigLayout("", "[][][][][][][][][]",
 				"[]"));
 
-		this.blankLabel = new CaptionLabel(" ");
+		this.blankLabel = new ProxyLabel(" ");
 		blankLabel.setForeground(Color.BLACK);
 		filterComboPanel.add(this.blankLabel, "cell 1 0,grow");
 
@@ -275,7 +277,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		buttonPanelBottom.setLayout(new MigLayout("", "[][][][]", "[]"));
 
 		ImageIcon clearIcon = Utils.loadIcon2("/resources/clean.png");
-		clearButton = new IconButton();
+		clearButton = new ProxyButton();
 		clearButton.setIcon(clearIcon);
 		clearButton.setText("LİSTEYİ TEMİZLE");
 		clearButton.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -284,7 +286,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		buttonPanelBottom.add(clearButton, "cell 0 0,grow");
 
 		printIcon = Utils.loadIcon2("/resources/printBatch.png");
-		printButton = new IconButton();
+		printButton = new ProxyButton();
 		printButton.setIcon(printIcon);
 		printButton.setText("YAZDIR");
 		printButton
@@ -318,7 +320,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		promptGroup.add(getAlwaysPromptRadio());
 		promptGroup.add(getFirstPromptRadio());
 
-		this.statusLabel = new CaptionLabel();
+		this.statusLabel = new ProxyLabel();
 		statusLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		statusLabel.setVisible(false);
 

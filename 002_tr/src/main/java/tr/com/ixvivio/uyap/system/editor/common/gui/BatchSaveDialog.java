@@ -27,6 +27,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 public class BatchSaveDialog extends ProxyDialog implements Observer {
 
@@ -41,7 +42,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 	JFileChooser fileChooser = null;
 	public File outputDir = null;
 
-	CaptionLabel outputPathLabel = null;
+	ProxyLabel outputPathLabel = null;
 
 	// "Working" Thread
 	ArrayList<ConversionTask> tasks = null;
@@ -65,10 +66,10 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 	private ProxyButton addFolderButton = null;
 	private ProxyButton outputFolderButton = null;
 
-	private CaptionLabel emptyLabel = null;
-	CaptionLabel selectedCountLabel = null;
-	CaptionLabel completedCountLabel = null;
-	CaptionLabel statusLabel = null;
+	private ProxyLabel emptyLabel = null;
+	ProxyLabel selectedCountLabel = null;
+	ProxyLabel completedCountLabel = null;
+	ProxyLabel statusLabel = null;
 	private JScrollPane scrollPane = null;
 	JScrollBar scrollBar = null;
 	JProgressBar progressBar = null;
@@ -206,10 +207,10 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		formatPanel.add(formatComboBox, "cell 0 1");
 		countPanel = new ContentPanel();
 		countPanel.setLayout(new MigLayout("", "[][]", "[][]"));
-		CaptionLabel selectedTextCountLabel = new CaptionLabel("Seçilen Evrak Sayısı : ");
-		CaptionLabel completedTextCountLabel = new CaptionLabel("Çevirme İşlemi Tamamlanan Evrak Sayısı : ");
-		selectedCountLabel = new CaptionLabel();
-		completedCountLabel = new CaptionLabel();
+		ProxyLabel selectedTextCountLabel = new ProxyLabel("Seçilen Evrak Sayısı : ");
+		ProxyLabel completedTextCountLabel = new ProxyLabel("Çevirme İşlemi Tamamlanan Evrak Sayısı : ");
+		selectedCountLabel = new ProxyLabel();
+		completedCountLabel = new ProxyLabel();
 		selectedCountLabel.setText("0");
 		completedCountLabel.setText("0");
 		countPanel.add(selectedTextCountLabel, "cell 0 0");
@@ -219,7 +220,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 
 		itemsPanel = new ContentPanel();
 		itemsPanel.setAutoscrolls(true);
-		emptyLabel = new CaptionLabel();
+		emptyLabel = new ProxyLabel();
 		emptyLabel.setText("Listeye eklenen evrak yok");
 		emptyLabel.setBackground(Color.GRAY);
 		emptyLabel.setEnabled(false);
@@ -243,7 +244,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		outputFolderButton.setHorizontalTextPosition(SwingConstants.RIGHT);
 		outputFolderButton.setSize(choosefolderIcon.getIconWidth(), choosefolderIcon.getIconHeight());
 		outputFolderButton.addActionListener(new ChooserActionListener(this, this, CHOOSE_OUTPUT_ACTION));
-		outputPathLabel = new CaptionLabel(" ");
+		outputPathLabel = new ProxyLabel(" ");
 		outputPathLabel.setForeground(Color.BLACK);
 		outputPanel.add(outputFolderButton, "cell 0 0,grow");
 		outputPanel.add(outputPathLabel, "cell 1 0,grow");
@@ -304,7 +305,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		progressBar.setForeground(new Color(102, 204, 51));
 		window.add(progressBar, "cell 0 6,grow");
 		progressBar.setStringPainted(true);
-		statusLabel = new CaptionLabel();
+		statusLabel = new ProxyLabel();
 		statusLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		statusLabel.setVisible(false);
 		window.add(statusLabel, "cell 0 7,grow");

@@ -122,6 +122,7 @@ import tr.gov.zenrozo.system.ribbon.menu.RibbonButtonFactory;
 import tr.gov.zenrozo.system.ribbon.menu.RibbonManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 
 public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor {
 
@@ -189,7 +190,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     public JComboBox fontFamilyCombo;
 
     /** Zoom combo box of the editor */
-    public JComboBox zoomCombo = new StringComboBox(EditorActions.zoomLevels);
+    public JComboBox zoomCombo = new ProxyComboBox(EditorActions.zoomLevels);
 
     public JLabel statusLabel = new JLabel();
 
@@ -626,8 +627,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         sizes[sizes.length - 1] = " ";
 
         // Create combos with these arrays
-        fontSizeCombo = new StringComboBox(sizes);
-        fontFamilyCombo = new StringComboBox(fonts);
+        fontSizeCombo = new ProxyComboBox(sizes);
+        fontFamilyCombo = new ProxyComboBox(fonts);
 
         // Set preferred sizes for them optimal layout
         if (!WPAppManager.isClientMode()) {
@@ -928,7 +929,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
             styleToolBar.addSeparator();
 
-            colorCombo = new StringComboBox();
+            colorCombo = new ProxyComboBox();
 
             styleToolBar.addStyleCombo(colorCombo);
 
@@ -1012,7 +1013,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
         styleToolBar.addSeparator();
 
-        colorCombo = new StringComboBox();
+        colorCombo = new ProxyComboBox();
         styleToolBar.addStyleCombo(colorCombo);
 
         // Font family combo action

@@ -26,6 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Static class that builds GUI for print preview.
@@ -87,12 +88,12 @@ public class PrintPreview {
 		statusBar.setLayout(new FlowLayout());
 		statusBar.setBorder(BorderFactory.createLoweredBevelBorder());
 
-		CaptionLabel pageStatusLabel = new CaptionLabel();
+		ProxyLabel pageStatusLabel = new ProxyLabel();
 
 		statusBar.add(pageStatusLabel);
 		statusBar.validate();
 
-		CaptionLabel sizeLabel = new CaptionLabel("          Büyütme Oranı");
+		ProxyLabel sizeLabel = new ProxyLabel("          Büyütme Oranı");
 		JComboBox sheetsPerPageControl = new ProxyComboBox();
 		sheetsPerPageControl.addItem("1");
 		sheetsPerPageControl.addItem("2");
@@ -159,7 +160,7 @@ public class PrintPreview {
 		topPanel.add(printButton);
 		topPanel.add(sizeLabel);
 		topPanel.add(zoomLabel);
-		topPanel.add(new CaptionLabel("               Sayfa Sayısı"));
+		topPanel.add(new ProxyLabel("               Sayfa Sayısı"));
 		topPanel.add(sheetsPerPageControl);
 		previewDialog.getContentPane().add(topPanel);
 
@@ -301,7 +302,7 @@ public class PrintPreview {
 	public static void layoutPages(
 			ContentPanel middlePanel,
 			ProxyDialog p,
-			CaptionLabel pageStatusLabel,
+			ProxyLabel pageStatusLabel,
 			int numberOfPages){
 
 		GridBagConstraints gridBagConstraints = new GridBagConstraints();

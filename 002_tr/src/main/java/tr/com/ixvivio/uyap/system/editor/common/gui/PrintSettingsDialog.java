@@ -52,6 +52,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * All dialog state lives in static fields, so only one print dialog exists at a time. Each
@@ -67,7 +68,7 @@ public class PrintSettingsDialog
 	private static JButton			printButton, cancelButton;
 	private static String			cancelLabel = "Vazge\u00e7";
 	private static String			headerLabelText = "\u00dcst Yaz\u0131", footerLabelText = "Alt Yaz\u0131";
-	private static CaptionLabel	nameLabel, statusLabel, typeLabel, infoLabel, 
+	private static ProxyLabel	nameLabel, statusLabel, typeLabel, infoLabel, 
 									copiesLabel,
 									sizeLabel, sourceLabel,
 									leftLabel, rightLabel, bottomLabel, topLabel, headerLabel, footerLabel,
@@ -202,10 +203,10 @@ public class PrintSettingsDialog
 		orientationPanel.setBorder(new TitledBorder(new EtchedBorder(), "Y\u00f6nelim"));
 		marginsPanel.setBorder(new TitledBorder(new EtchedBorder(), "S\u0131n\u0131rlar"));
 		
-		nameLabel = new CaptionLabel("Ad");		
-		statusLabel = new CaptionLabel("Durum : ");		
-		typeLabel = new CaptionLabel("Tip : ");		
-		infoLabel = new CaptionLabel("Bilgi : ");
+		nameLabel = new ProxyLabel("Ad");		
+		statusLabel = new ProxyLabel("Durum : ");		
+		typeLabel = new ProxyLabel("Tip : ");		
+		infoLabel = new ProxyLabel("Bilgi : ");
 		printerComboBox = new ProxyComboBox();
 		PrintService services[] = PrinterJob.lookupPrintServices();
 		for (int i = 0; i < services.length; i++) 
@@ -222,9 +223,9 @@ public class PrintSettingsDialog
 		// printer does not fire it.
 		printerComboBox.addActionListener(new PrinterSelectionListener());
 		
-		spacerLabel1 = new CaptionLabel("   ");		
-		spacerLabel2 =  new CaptionLabel("   ");
-		spacerLabel3 = new CaptionLabel("   ");
+		spacerLabel1 = new ProxyLabel("   ");		
+		spacerLabel2 =  new ProxyLabel("   ");
+		spacerLabel3 = new ProxyLabel("   ");
 			
 		writeToFileCheckBox = new ProxyCheckBox("Dosya'ya Yaz");
 
@@ -347,7 +348,7 @@ public class PrintSettingsDialog
 		duplexGroup.add(longEdgeButton);
 		duplexGroup.add(shortEdgeButton);
 		
-		CaptionLabel dashLabel = new CaptionLabel("-");
+		ProxyLabel dashLabel = new ProxyLabel("-");
 		dashLabel.setHorizontalTextPosition(SwingConstants.CENTER);
 
 		// The range fields and the odd/even filter start disabled because "Tümü" is preselected.
@@ -412,7 +413,7 @@ public class PrintSettingsDialog
 		rangePanel.setPreferredSize(new Dimension(205, 130));
 		
 		constraints.anchor = GridBagConstraints.WEST; 
-		copiesLabel = new CaptionLabel("Kopya Say\u0131s\u0131  : ");
+		copiesLabel = new ProxyLabel("Kopya Say\u0131s\u0131  : ");
 		
 		// The copy count starts at 1 and is limited to 1..99 in steps of 1.
 		SpinnerNumberModel model = new SpinnerNumberModel(1, 1, 99, 1);
@@ -500,8 +501,8 @@ public class PrintSettingsDialog
 		
 		tabbedPane.add("Genel", generalPanel);
 
-		sizeLabel = new CaptionLabel("    Boyut");
-		sourceLabel = new CaptionLabel("    Kaynak");
+		sizeLabel = new ProxyLabel("    Boyut");
+		sourceLabel = new ProxyLabel("    Kaynak");
 		paperSizeCombo = new ProxyComboBox();
 		paperTrayCombo = new ProxyComboBox();
 		// The services are looked up again and indexed with selectedPrinterIndex. This relies on
@@ -650,12 +651,12 @@ public class PrintSettingsDialog
 			portraitButton.setSelected(true);
 			pageFormat.setOrientation(PageFormat.PORTRAIT);
 		}
-		topLabel = new CaptionLabel("\u00dcst ");
-		bottomLabel = new CaptionLabel("Alt ");
-		rightLabel = new CaptionLabel("Sa\u011f ");
-		leftLabel = new CaptionLabel("Sol ");
-		headerLabel = new CaptionLabel(headerLabelText);
-		footerLabel = new CaptionLabel(footerLabelText);
+		topLabel = new ProxyLabel("\u00dcst ");
+		bottomLabel = new ProxyLabel("Alt ");
+		rightLabel = new ProxyLabel("Sa\u011f ");
+		leftLabel = new ProxyLabel("Sol ");
+		headerLabel = new ProxyLabel(headerLabelText);
+		footerLabel = new ProxyLabel(footerLabelText);
 		leftMarginField = new TextFieldEx(3);
 		rightMarginField = new TextFieldEx(3);
 		topMarginField = new TextFieldEx(3);

@@ -22,13 +22,13 @@ class SmartCardWatcher implements FileListener {
 
 	public void fileCreated(FileChangeEvent arg0) {
 		// Resets only a manager that already exists.
-		if(!SmartCardManager.noInstance()) {
+		if(!SmartCardManager.hasNoInstance()) {
 			SmartCardManager.getInstance().resetInstance();
 		}
 	}
 
 	public void fileChanged(FileChangeEvent arg0) {
-		if(!SmartCardManager.noInstance())
+		if(!SmartCardManager.hasNoInstance())
 			SmartCardManager.getInstance().resetInstance();
 	}
 }

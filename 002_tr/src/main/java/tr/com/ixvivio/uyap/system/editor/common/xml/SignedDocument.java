@@ -744,7 +744,7 @@ public class SignedDocument extends SignatureBase
 
     @Override
     public boolean validateWithDialogs(Window parent, HashMap options) {
-	SignaturesHolder.setParentWindow(parent);
+	SignaturesHolder.setDialogOwner(parent);
 	SmartCardManager.setParentWindow(parent);
 	setParentWindow(parent);
 	try {

@@ -599,7 +599,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		DosyaKisiDVO dosyaKisiDVO = null;
 		if(getDosyaTuruComboBox().getSelectedItem()==null)
 		{
-			UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10012"),getUyapInternalFrame());
+			UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"),getUyapInternalFrame());
 		}
 		else
 		{
@@ -616,13 +616,13 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 											((mode.equals(DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL) || mode.equals(DosyaAcmaTurleri.ESKI_DOSYA)) && getDosyaAcilisTarihiField().getTimestamp()== null)||
 											(mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR) && getKapanmaNedeniComboBox().getSelectedIndex()==-1))
 			{
-				UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10012"),getUyapInternalFrame());
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"),getUyapInternalFrame());
 			}
 			else
 			{
 				if((mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR)) && getDosyaNoSuffixField().getValue()!=null && new Integer(getDosyaNoSuffixField().getValue()).compareTo(new Integer(getDosyaNoField().getValue()))<0)
 				{
-					UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10314"),getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10314"),getUyapInternalFrame());
 				}
 				else
 				{
@@ -633,7 +633,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 					
 					if((mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR)) && getDosyaNoSuffixField().getValue()!=null && aradakiFark>100 )
 					{
-						UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10317"),getUyapInternalFrame());
+						UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10317"),getUyapInternalFrame());
 					}
 					else
 					{
@@ -1242,7 +1242,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		if(key.equals(DOSYA_KAYDET) || key.equals(DOSYA_KAYDET_WITH_GELEN_EVRAK) ) {
 			if(monitor[0] instanceof ErrorDVO)
 			{
-				UyapMessageDialog.show((ErrorDVO)monitor[0],getUyapInternalFrame());
+				UyapMessageDialog.showError((ErrorDVO)monitor[0],getUyapInternalFrame());
 			}
 			else if(monitor[0] instanceof IcraDosyaKaydetSonucDVO)
 			{
@@ -1316,7 +1316,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			}
 		} else if (key.equals(RETRIEVE_EXCHANGE_DOSYA_BY_DOSYA_ID))	{
 			if (monitor[0] instanceof ErrorDVO)	{
-				UyapMessageDialog.show((ErrorDVO)monitor[0],getUyapInternalFrame());
+				UyapMessageDialog.showError((ErrorDVO)monitor[0],getUyapInternalFrame());
 			} else if (monitor[0] instanceof DVOElementContentWrapper)	{
 				Element dosyaElem = null;
 				dosyaElem = ((DVOElementContentWrapper)monitor[0]).toElement();
@@ -1357,7 +1357,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			{
 				if( ((DVOList)monitor[0]).getSize() == 0)
 				{
-					UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10355"),getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10355"),getUyapInternalFrame());
 				}
 				else
 				{
@@ -1366,7 +1366,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			}
 			else if(monitor[0] instanceof ErrorDVO)
 			{
-				UyapMessageDialog.show((ErrorDVO)monitor[0],getUyapInternalFrame());
+				UyapMessageDialog.showError((ErrorDVO)monitor[0],getUyapInternalFrame());
 			}
 		}else if(key.equals("getICREKT0010"))
 		{	if(monitor[0] instanceof ICREKT0010DVO)

@@ -399,7 +399,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
             if (aciklamaUyapTextArea.formatText().equals("")) {
                 ArrayList gelen_liste = new ArrayList();
                 gelen_liste.add(new GuiErrorDVO("GUI_GNL_10001", " Açıklama"));
-                UyapMessageDialog.showMessage(gelen_liste,
+                UyapMessageDialog.showErrors(gelen_liste,
                         getUyapInternalFrame());
                 return;
             }

@@ -326,7 +326,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
 			if( aciklamaField.getTextValue().equals("") ) {
 				ArrayList errorList = new ArrayList();
 				errorList.add(new GuiErrorDVO("GUI_GNL_10001", " Açıklama"));
-				UyapMessageDialog.showErrorList(errorList, getUyapInternalFrame());
+				UyapMessageDialog.showErrors(errorList, getUyapInternalFrame());
 				return;
 			}			
 			ParaylaolculemeyeDVO parasdr = new ParaylaolculemeyeDVO();

@@ -526,7 +526,7 @@ public class HaczedilmisMalKiymetPanel extends UyapPanel2
         else if (methodName.equals("fillEvrakPanel"))
         {
             // The valuation date defaults to the date the document entered the system.
-            getKiymetTakdirTarihField().setTimestamp((Object) getEvrakBilgi().getEvrakBilgiDVO().getEvrak().getSistemeGirdigiTarih());
+            getKiymetTakdirTarihField().setTimestamp(getEvrakBilgi().getEvrakBilgiDVO().getEvrak().getSistemeGirdigiTarih());
         }
         else if (argumentList[0] instanceof ErrorDVO)
         {

@@ -219,7 +219,7 @@ public class ICR_IFL_0040 extends UyapPanel2 {
 				getKaydetButton().setEnabled(false);
 				this.getEvrakPanel().showEvrak(ggEvrakDvo.getGgEvrakId(), null,
 						2);
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10008"),
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"),
 						getUyapInternalFrame());
 				getOwnerUyapInternalFrame().saveSnap();
 			} else if (result[0] instanceof ErrorDVO) {

@@ -153,7 +153,7 @@ public class ICR_KRH_0070 extends UyapPanel2 {
 			 
 			 	getEvrakPanel().loadEvrak(gidenEvrak.getGgEvrakId(), null, 2);
 				UyapMessageDialog
-			    .showMessage(new UygulamaErrorDVO("UYG_GNL_10008"),getUyapInternalFrame());
+			    .showError(new UygulamaErrorDVO("UYG_GNL_10008"),getUyapInternalFrame());
 			getOwnerUyapInternalFrame().saveSnap();
 				
 			}else if (params[0] instanceof ErrorDVO) {

@@ -32,6 +32,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.alverio.log.LoggedException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Lets the user pick a module, one of its background images and four margins in cm, then stores
@@ -246,10 +247,10 @@ public class BackgroundImageDialog extends ProxyDialog {
 		updatePreview ();
 		borderPanel.add (previewPanel, "cell 0 0");
 
-		InfoLabel lo_labelLeft   = new InfoLabel ("Sol ");
-		InfoLabel lo_labelRight  = new InfoLabel ("Sa\u011f ");
-		InfoLabel lo_labelBottom = new InfoLabel ("Alt ");
-		InfoLabel lo_labelTop    = new InfoLabel ("üst ");
+		ProxyLabel lo_labelLeft   = new ProxyLabel ("Sol ");
+		ProxyLabel lo_labelRight  = new ProxyLabel ("Sa\u011f ");
+		ProxyLabel lo_labelBottom = new ProxyLabel ("Alt ");
+		ProxyLabel lo_labelTop    = new ProxyLabel ("üst ");
 
 		leftField.setColumns     (3);
 		rightField.setColumns    (3);

@@ -97,6 +97,7 @@ import tr.shared.client.swing.core.ribbon.editor.bands.RibbonFactory;
 import tr.shared.client.swing.core.ribbon.editor.bands.RibbonManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 
 /**
  * Base frame for an editor window. Most EditorHandler methods forward to editorPanel. The abstract
@@ -117,7 +118,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 			pageColorItem;
 
 	public JComboBox fontSizeCombo, fontFamilyCombo,
-			zoomCombo = new StringComboBox(tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit.ZOOM_RATIOS);
+			zoomCombo = new ProxyComboBox(tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit.ZOOM_RATIOS);
 
 	public static final String STYLE_BAR = "styleBar";
 	public static final String FILE_BAR = "fileBar";
@@ -507,8 +508,8 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		comboList[comboList.length - 1] = " ";
 		comboListSize[comboListSize.length - 1] = " ";
 
-		fontSizeCombo = new StringComboBox(comboListSize);
-		fontFamilyCombo = new StringComboBox(comboList);
+		fontSizeCombo = new ProxyComboBox(comboListSize);
+		fontFamilyCombo = new ProxyComboBox(comboList);
 
 		// Outside the local app manager both combos get fixed sizes. Otherwise only the size combo
 		// is resized, to 70x20, and the family combo keeps its default preferred size.
@@ -750,7 +751,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		styleToolBar.addSeparator();
 
-		styleCombo = new StringComboBox();
+		styleCombo = new ProxyComboBox();
 		styleToolBar.addComponent(styleCombo);
 
 		Action fontAction = getEditorActionMap().get("font-family");
@@ -814,7 +815,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		styleToolBar.addSeparator();
 
-		styleCombo = new StringComboBox();
+		styleCombo = new ProxyComboBox();
 		styleToolBar.addComponent(styleCombo);
 
 		Action fontAction = getEditorActionMap().get("font-family");

@@ -19,7 +19,7 @@ class GoToPageAction implements ActionListener {
     }
 
     public void actionPerformed(ActionEvent event) {
-        this.dialog.goToPage(this.editor);
+        this.dialog.scrollToPage(this.editor);
         this.dialog.pageField.requestFocus(); // odağı sayfa alanına ver
         this.dialog.pageField.selectAll(); // sayfa alanı içerisindeki tüm metni seçiyoruz.
     }

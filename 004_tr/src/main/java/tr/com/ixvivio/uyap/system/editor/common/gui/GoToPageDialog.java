@@ -16,6 +16,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Modal dialog that scrolls the editor to a typed page number, puts the caret at the start of that
@@ -34,7 +35,7 @@ public class GoToPageDialog extends ProxyDialog {
       this.pageField = new TextFieldEx(10);
       this.pageField.setColumns(10);
       this.pageField.addKeyListener(new PageFieldKeyListener(this, editor));
-      InfoLabel promptLabel = new InfoLabel("Sayfa numarasını giriniz : ");
+      ProxyLabel promptLabel = new ProxyLabel("Sayfa numarasını giriniz : ");
       ProxyButton goButton = new ProxyButton("Git");
       // 84 is the key code for T, so Alt+T presses the Go button.
       goButton.setMnemonic(84);

@@ -39,6 +39,6 @@ class ImageSelectListener implements ActionListener {
 		// The action command is the full-size image path that save later writes.
 		dialog.selectedImage = b.getActionCommand ();
 		dialog.backgroundImage=null;
-		dialog.updatePreview ();
+		dialog.refreshPreview ();
 	}
 }

@@ -74,6 +74,6 @@ class ModuleButtonListener implements ActionListener {
 		}
 		
 		dialog.selectedImage = null;
-		dialog.updatePreview ();
+		dialog.refreshPreview ();
 	}
 }

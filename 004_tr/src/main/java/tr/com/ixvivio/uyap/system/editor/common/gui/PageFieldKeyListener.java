@@ -24,7 +24,7 @@ class PageFieldKeyListener implements KeyListener {
     public void keyPressed(KeyEvent event) {
        // enter tuşuna basılmışsa sayfaya git
         if (event.getKeyChar() == '\n') {
-            this.dialog.goToPage(this.editor);
+            this.dialog.scrollToPage(this.editor);
             this.dialog.pageField.selectAll();
         }
 

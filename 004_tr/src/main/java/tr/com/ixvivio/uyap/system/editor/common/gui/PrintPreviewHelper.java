@@ -25,6 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Yazdırma Önyüzü Yardımcı Sınıfı
@@ -77,11 +78,11 @@ public class PrintPreviewHelper {
         final PageImagePanel pageView = new PageImagePanel();
         p1.setLayout(new FlowLayout());
         p1.setBorder(BorderFactory.createLoweredBevelBorder());
-        final InfoLabel pageCounterLabel = new InfoLabel();
+        final ProxyLabel pageCounterLabel = new ProxyLabel();
         p1.add(pageCounterLabel);
         p1.validate();
         // The leading spaces act as horizontal spacing inside the flow layout.
-        final InfoLabel label1 = new InfoLabel("          Büyütme Oranı");
+        final ProxyLabel label1 = new ProxyLabel("          Büyütme Oranı");
         final JComboBox pagesPerSheetBox = new ProxyComboBox();
         pagesPerSheetBox.addItem("1");
         pagesPerSheetBox.addItem("2");
@@ -138,7 +139,7 @@ public class PrintPreviewHelper {
         pNorth.add(printButton);
         pNorth.add(label1);
         pNorth.add(pageFactorBox);
-        pNorth.add(new InfoLabel("               Sayfa Sayısı"));
+        pNorth.add(new ProxyLabel("               Sayfa Sayısı"));
         pNorth.add(pagesPerSheetBox);
         dialog.getContentPane().add(pNorth);
         // Each listener receives the page count once, at construction; it is not refreshed later.
@@ -253,7 +254,7 @@ public class PrintPreviewHelper {
     /**
     * Updates the page view panel when currrent page changes
     */
-    public static void updatePages(ContentPanel pageView, ProxyDialog dialog1, InfoLabel label, int pageCount) {
+    public static void updatePages(ContentPanel pageView, ProxyDialog dialog1, ProxyLabel label, int pageCount) {
         final GridBagConstraints c = new GridBagConstraints();
         // Every call rebuilds the view from scratch, so old page panels never remain next to new
         // ones.

@@ -20,6 +20,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Modal dialog that resizes the given image element, either by percent of its current size or to
@@ -54,7 +55,7 @@ public class ResizeDialog extends ProxyDialog {
         contentPane.setLayout(new MigLayout("", "[grow,fill]", "[fill][fill][fill][fill]"));
         ContentPanel radioPanel = new ContentPanel();
         radioPanel.setLayout(new MigLayout("", "[][]", "[]"));
-        InfoLabel unitLabel = new InfoLabel("Ölçüt   :      ");
+        ProxyLabel unitLabel = new ProxyLabel("Ölçüt   :      ");
         ContentPanel checkBoxPanel = new ContentPanel();
         checkBoxPanel.setLayout(new GridBagLayout());
         GridBagConstraints constraints = new GridBagConstraints();
@@ -86,8 +87,8 @@ public class ResizeDialog extends ProxyDialog {
         verticalButton.setFocusPainted(false);
         verticalButton.setContentAreaFilled(false);
         verticalButton.setSize(vertical.getIconWidth(), vertical.getIconHeight());
-        InfoLabel widthLabel = new InfoLabel("Yatay : ");
-        InfoLabel heightLabel = new InfoLabel("Dikey : ");
+        ProxyLabel widthLabel = new ProxyLabel("Yatay : ");
+        ProxyLabel heightLabel = new ProxyLabel("Dikey : ");
         fieldPanel.add(horizontalButton, "cell 0 0,grow");
         fieldPanel.add(widthLabel, "cell 1 0,grow");
         fieldPanel.add(this.widthField, "cell 2 0,grow");

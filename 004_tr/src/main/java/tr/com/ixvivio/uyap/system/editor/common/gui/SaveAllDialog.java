@@ -30,6 +30,7 @@ import tr.com.ixvivio.uyap.system.editor.common.DocumentConverter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Batch "save all as" dialog. It lists DocumentItem rows, observes each row's model, and converts
@@ -73,7 +74,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	public File outputDir = null;
 
 	
-	InfoLabel outputPathLabel = null;
+	ProxyLabel outputPathLabel = null;
 	ArrayList items = null;
 	
 	private ContentPanel listPanel = null;
@@ -96,11 +97,11 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	
 	private RoundedButton outputFolderButton = null;
 
-	private InfoLabel emptyLabel = null;
+	private ProxyLabel emptyLabel = null;
 	
-	InfoLabel selectedCountLabel = null;
-	InfoLabel doneCountLabel = null;
-	InfoLabel statusLabel = null;
+	ProxyLabel selectedCountLabel = null;
+	ProxyLabel doneCountLabel = null;
+	ProxyLabel statusLabel = null;
 	
 	private JScrollPane listScroll = null;
 	JScrollBar listScrollBar = null;
@@ -258,10 +259,10 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		countPanel = new ContentPanel();
 		countPanel.setLayout(new MigLayout("", "[][]", "[][]"));
 		
-		InfoLabel dr1 = new InfoLabel("Seçilen Evrak Sayısı : ");
-		InfoLabel dr2 = new InfoLabel("Çevirme İşlemi Tamamlanan Evrak Sayısı : ");
-		selectedCountLabel = new InfoLabel();
-		doneCountLabel = new InfoLabel();
+		ProxyLabel dr1 = new ProxyLabel("Seçilen Evrak Sayısı : ");
+		ProxyLabel dr2 = new ProxyLabel("Çevirme İşlemi Tamamlanan Evrak Sayısı : ");
+		selectedCountLabel = new ProxyLabel();
+		doneCountLabel = new ProxyLabel();
 		selectedCountLabel.setText("0");
 		doneCountLabel.setText("0");
 
@@ -275,7 +276,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		listPanel = new ContentPanel();		
 		listPanel.setAutoscrolls(true);
 		
-		emptyLabel = new InfoLabel();
+		emptyLabel = new ProxyLabel();
 		emptyLabel.setText("Listeye eklenen evrak yok");
 		emptyLabel.setBackground(Color.GRAY);
 		emptyLabel.setEnabled(false);
@@ -303,7 +304,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		outputFolderButton.setSize(icon3.getIconWidth(),  icon3.getIconHeight());
 		outputFolderButton.addActionListener(new ChooserListener(this, this, OUTPUT_CHOICE));
 		
-		outputPathLabel = new InfoLabel(" ");
+		outputPathLabel = new ProxyLabel(" ");
 		outputPathLabel.setForeground(Color.BLACK);
 	
 		outputPanel.add(outputFolderButton, "cell 0 0,grow");
@@ -380,7 +381,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		progressBar.setStringPainted(true);
 		
 		
-		statusLabel = new InfoLabel();
+		statusLabel = new ProxyLabel();
 		statusLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 		statusLabel.setVisible(false);
 		contentPane.add(statusLabel, "cell 0 7, grow");

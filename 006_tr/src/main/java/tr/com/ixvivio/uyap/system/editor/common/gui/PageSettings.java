@@ -108,7 +108,7 @@ public class PageSettings extends SimpleDialog
 
 		paperIndex = findPaperIndex(pageFormat, paperList);
 
-		paperSizeName = paperList.getMediaSizeName(paperIndex);
+		paperSizeName = paperList.getMediaName(paperIndex);
 
 		IconTextButton paperSizeLabel =		new IconTextButton("Boyut");
 		IconTextButton leftLabel =		new IconTextButton("Sol ");
@@ -149,8 +149,8 @@ public class PageSettings extends SimpleDialog
 
 		JComboBox paperSizeChooser = new ProxyComboBox();
 
-		for (int i = 0; i < paperList.getCount(); i++)
-			paperSizeChooser.addItem(paperList.getSizeName(i));
+		for (int i = 0; i < paperList.size(); i++)
+			paperSizeChooser.addItem(paperList.getName(i));
 
 		leftField.getDocument().putProperty("name","left");
 		rightField.getDocument().putProperty("name","right");
@@ -518,9 +518,9 @@ public class PageSettings extends SimpleDialog
 	 */
 	private int findPaperIndex(DocumentPageModel editorFormat, PaperSizeTable paperList)
 	{
-		for (int i = 0; i < paperList.getCount(); i++)
+		for (int i = 0; i < paperList.size(); i++)
 		{
-			if (paperList.getMediaSizeName(i).equals(editorFormat.getPaperSizeName()))
+			if (paperList.getMediaName(i).equals(editorFormat.getPaperSizeName()))
 				return i;
 		}
 

@@ -83,14 +83,14 @@ public class CloseAction extends EditorAction {
 					docPane.runAction("ctrl-save", ae);
 					try {
 						// A missing backup ends in the catch and is only logged.
-						editor.backup.deleteSavedFile();
+						editor.backup.removeSavedFile();
 					} catch (Exception e2) {
 						EditorLogger.getLogger().info(
 								"Could not removed the backupa. Continue...");
 					}
 				} else if (opt == 4){
 					try {
-						editor.backup.deleteSavedFile();
+						editor.backup.removeSavedFile();
 					} catch (Exception e2) {
 						EditorLogger.getLogger().info(
 								"Could not removed the backup. Continue...");
@@ -101,7 +101,7 @@ public class CloseAction extends EditorAction {
 				}
 			} else {
 				try {
-					editor.backup.deleteSavedFile();
+					editor.backup.removeSavedFile();
 				} catch (Exception e2) {
 					EditorLogger.getLogger().info(
 							"Could not removed the backup. Continue...");

@@ -44,9 +44,9 @@ class ActionStateUpdater implements ViewTypeListener
             }
             // Each action gets the open state of its own part; a null action is skipped.
             if (firstStateListener != null)
-                firstStateListener.updateDescription(isHeaderOpen);
+                firstStateListener.updateLabel(isHeaderOpen);
             if (secondStateListener != null)
-                secondStateListener.updateDescription(isFooterOpen);
+                secondStateListener.updateLabel(isFooterOpen);
         }
         return 0;
     }

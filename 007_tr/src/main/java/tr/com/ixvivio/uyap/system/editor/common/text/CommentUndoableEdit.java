@@ -91,7 +91,7 @@ public class CommentUndoableEdit extends AbstractUndoableEdit {
 		
 		// Once the last sorted highlight is gone, whichever comment panel matches the current
 		// position is closed.
-		if (commentModel.getSortedCount() == 0) {
+		if (commentModel.getLayeredHighlightCount() == 0) {
 			if (this.editor.getCommentPanelPosition() == SwingConstants.NORTH) {
 				this.editor.closeNorthPanel();
 			}

@@ -186,7 +186,7 @@ public class PagePrinter implements Printable, PageListener {
 					if ((host.printOverlay != null) && (print_flow == 0)) { // NOPMD
 
 						((LayeredHighlightManager) ((EditorPane2) host.pageView.getContainer()).getHighlighter())
-								.paintSortedHighlights(g);
+								.paintVisibleLayers(g);
 						g2.setColor(Color.white);
 						g2.fillRect((int) rect.x, (int) (host.getPageHeight() * page - yImagableTrans / scale),
 								(int) rect.width, (int) (yImagableTrans / scale));

@@ -28,6 +28,7 @@ import tr.com.ixvivio.uyap.system.editor.common.AttributeUtil;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
 /**
  * Modal dialog that collects UDF and XML files into a list and prints them in one batch. It
@@ -52,7 +53,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 
 	JFileChooser fileChooser = null;
 
-	InfoLabel statusLabel = null;
+	ProxyLabel statusLabel = null;
 
 	public ArrayList items = null;
 
@@ -78,13 +79,13 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 
 	private ActionButton addFolderButton = null;
 
-	private InfoLabel emptyLabel = null;
+	private ProxyLabel emptyLabel = null;
 
-	InfoLabel selectedCountLabel = null;
+	ProxyLabel selectedCountLabel = null;
 
-	InfoLabel printedCountLabel = null;
+	ProxyLabel printedCountLabel = null;
 
-	InfoLabel messageLabel = null;
+	ProxyLabel messageLabel = null;
 
 	private JScrollPane listScroll = null;
 
@@ -226,10 +227,10 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 		countPanel = new ContentPanel();
 		countPanel.setLayout(new MigLayout("", "[][]", "[][]"));
 
-		InfoLabel label5 = new InfoLabel("Seçilen Evrak Sayısı : ");
-		InfoLabel label6 = new InfoLabel("Çevirme İşlemi Tamamlanan Evrak Sayısı : ");
-		selectedCountLabel = new InfoLabel();
-		printedCountLabel = new InfoLabel();
+		ProxyLabel label5 = new ProxyLabel("Seçilen Evrak Sayısı : ");
+		ProxyLabel label6 = new ProxyLabel("Çevirme İşlemi Tamamlanan Evrak Sayısı : ");
+		selectedCountLabel = new ProxyLabel();
+		printedCountLabel = new ProxyLabel();
 		selectedCountLabel.setText("0");
 		printedCountLabel.setText("0");
 		countPanel.add(label5, "cell 0 0");
@@ -241,7 +242,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 		listPanel = new ContentPanel();
 		listPanel.setAutoscrolls(true);
 
-		emptyLabel = new InfoLabel();
+		emptyLabel = new ProxyLabel();
 		emptyLabel.setText("Listeye eklenen evrak yok");
 		emptyLabel.setBackground(Color.GRAY);
 		emptyLabel.setEnabled(false);
@@ -261,7 +262,7 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 		filterPanel = new ContentPanel();
 		filterPanel.setLayout(new MigLayout("", "[][][]", "[]"));
 
-		statusLabel = new InfoLabel(" ");
+		statusLabel = new ProxyLabel(" ");
 		statusLabel.setForeground(Color.BLACK);
 
 		filterPanel.add(statusLabel, "cell 1 0,grow");
@@ -315,8 +316,8 @@ public class BatchPrintDialog extends BaseDialog implements Observer
 		contentPane.add(filterPanel, "cell 0 4,grow");
 		contentPane.add(actionPanel, "cell 0 5,grow");
 
-		messageLabel = new InfoLabel();
-		messageLabel.setHorizontalAlignment(InfoLabel.CENTER);
+		messageLabel = new ProxyLabel();
+		messageLabel.setHorizontalAlignment(ProxyLabel.CENTER);
 		messageLabel.setVisible(false);
 
 		setResizable(true);

@@ -82,13 +82,13 @@ public class BorderApplyDialog extends ProxyDialog
         Element el = null;
         BorderOptionsPanel borderPanel = getBorderPanel();
 
-        if (borderPanel.getPlaceCombo().getSelectedItem().toString().equals("Tablo"))
+        if (borderPanel.getLocationCombo().getSelectedItem().toString().equals("Tablo"))
         {
             el = DocumentEx.findAncestor(doc.getCharacterElement(currentOffset), "table");
             if (el != null)
                 applyTable(doc, el);
         }
-        else if (borderPanel.getPlaceCombo().getSelectedItem().toString().equals("Satır"))
+        else if (borderPanel.getLocationCombo().getSelectedItem().toString().equals("Satır"))
         {
             el = DocumentEx.findAncestor(doc.getCharacterElement(currentOffset), "row");
             if (el != null)
@@ -102,7 +102,7 @@ public class BorderApplyDialog extends ProxyDialog
                     applyRow(doc, el);
             }
         }
-        else if (borderPanel.getPlaceCombo().getSelectedItem().toString().equals("Hücre"))
+        else if (borderPanel.getLocationCombo().getSelectedItem().toString().equals("Hücre"))
         {
             el = DocumentEx.findAncestor(doc.getCharacterElement(currentOffset), "cell");
             if (el != null)
@@ -171,14 +171,14 @@ public class BorderApplyDialog extends ProxyDialog
         // Branches on the type name. "Kutu" styles only the table itself. "Tümü" also runs
         // applyRow on every row. "Kılavuz" gives all rows and cells the cell defaults and the
         // table the first border key.
-        if (borderPanel.getSelectedTypeName().equals("Kutu"))
+        if (borderPanel.getSelectedBorderType().equals("Kutu"))
         {
             SimpleAttributeSet atts = new SimpleAttributeSet();
             borderPanel.applyBorderStyle(atts);
             doc.applyAttributes(el, atts, false);
 
         }
-        else if (borderPanel.getSelectedTypeName().equals("Tümü"))
+        else if (borderPanel.getSelectedBorderType().equals("Tümü"))
         {
             applyTableBorders(doc, el, borderPanel, false);
             for (int i = 0; i < rowCount; i++)
@@ -191,7 +191,7 @@ public class BorderApplyDialog extends ProxyDialog
             borderPanel.applyBorderStyle(atts);
             doc.applyAttributes(el, atts, false);
         }
-        else if (borderPanel.getSelectedTypeName().equals("Kılavuz"))
+        else if (borderPanel.getSelectedBorderType().equals("Kılavuz"))
         {
             applyTableBorders(doc, el, borderPanel, false);
             for (int i = 0; i < rowCount; i++)
@@ -253,14 +253,14 @@ public class BorderApplyDialog extends ProxyDialog
         BorderOptionsPanel borderPanel = getBorderPanel();
         int colCount = el.getElementCount();
 
-        if (borderPanel.getSelectedTypeName().equals("Kutu"))
+        if (borderPanel.getSelectedBorderType().equals("Kutu"))
         {
             applyRowBorders(doc, el, borderPanel, false);
             SimpleAttributeSet atts = new SimpleAttributeSet();
             borderPanel.applyBorderStyle(atts);
             doc.applyAttributes(el, atts, false);
         }
-        else if (borderPanel.getSelectedTypeName().equals("Tümü"))
+        else if (borderPanel.getSelectedBorderType().equals("Tümü"))
         {
             applyRowBorders(doc, el, borderPanel, false);
             for (int j = 0; j < colCount; j++)
@@ -272,7 +272,7 @@ public class BorderApplyDialog extends ProxyDialog
             borderPanel.applyBorderStyle(atts);
             doc.applyAttributes(el, atts, false);
         }
-        else if (borderPanel.getSelectedTypeName().equals("Kılavuz"))
+        else if (borderPanel.getSelectedBorderType().equals("Kılavuz"))
         {
             // "Kılavuz" on a row gives the row the "borderTable" key and each cell "borderCell"
             // with the first preview cell spec.

@@ -1589,7 +1589,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             finalAttrSet = new SimpleAttributeSet(finalAttrs);
         }
 
-        DocumentAttributes.setImage(finalAttrSet, ImageUtils.decodeFromBase64(text));
+        DocumentAttributes.setImage(finalAttrSet, ImageUtils.fromBase64(text));
         specs.add(new EditorDocument.EditorElementSpec(finalAttrSet,
                 DefaultStyledDocument.ElementSpec.ContentType,
                 new char[]{},

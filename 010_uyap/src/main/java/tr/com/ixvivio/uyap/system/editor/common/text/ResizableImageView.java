@@ -302,7 +302,7 @@ public class ResizableImageView extends IconView implements MouseAwareView2 {
 		Color c = g.getColor();
 
 		if (!selected) {
-			g.setColor(SelectionHighlighter.getSelectionFill());
+			g.setColor(SelectionHighlighter.getHighlightColor());
 			g.fill3DRect(box.x, box.y, box.width, box.height, true);
 		}
 		else{

@@ -739,7 +739,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
 
   @Override
   public boolean confirmSignature(Window owner, HashMap infoMap) {
-    SignaturesHolder.setParentWindow(owner);
+    SignaturesHolder.setDialogOwner(owner);
     SmartCardManager.setParentWindow(owner);
     setWindow(owner);
     try {

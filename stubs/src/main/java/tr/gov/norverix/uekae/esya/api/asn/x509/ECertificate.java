@@ -48,6 +48,8 @@ public class ECertificate {
 
     public EName getIssuer() { return new EName(cert.getIssuerX500Principal()); }
 
+    public EExtensions getExtensions() { return new EExtensions(cert); }
+
     public BigInteger getSerialNumber() { return cert.getSerialNumber(); }
 
     public Calendar getNotBefore() { return calendar(cert.getNotBefore()); }

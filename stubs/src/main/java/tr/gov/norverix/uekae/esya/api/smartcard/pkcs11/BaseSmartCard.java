@@ -15,6 +15,9 @@ public interface BaseSmartCard {
     /** The encoded signing certificates on the card. */
     List<byte[]> getSignatureCertificates() throws SmartCardException;
 
+    /** The card's signing certificate (qualified only, when asked). */
+    X509Certificate getCertificate(boolean qualified) throws SmartCardException;
+
     void login(String pin) throws SmartCardException;
 
     void logout() throws SmartCardException;

@@ -42,6 +42,9 @@ public class P11SmartCard implements BaseSmartCard {
         }
     }
 
+    /** The software token's one certificate is qualified. */
+    public X509Certificate getCertificate(boolean qualified) throws SmartCardException { return session().certificate(); }
+
     public void login(String pin) throws SmartCardException { session().login(pin); }
 
     public void logout() { card.token.logout(); }

@@ -188,7 +188,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
         if (axis == 0) {
             // Codes 0 and 3 (justified, see layoutSpans) both anchor at the left. Unknown codes
             // fall through to the superclass.
-            int BAs = getJustifyContainer().getAlignmentCode();
+            int BAs = getJustifyContainer().getAlignmentMode();
             switch (BAs) {
                 case 0:
                 case 3:
@@ -491,7 +491,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
      * @param par ebeveyn paragraf
      */
     private void justifyRange(int p0, float[] p2, float[] p3, int nview, float x, ParagraphView par) {
-        int curView = par.indexOfView(this);
+        int curView = par.indexOfChild(this);
 
         //preserve spans for items that are not justifiable
         int viewSpan = nview;
@@ -722,7 +722,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
                      * To allow for justification of views span
                      * is forced to available width
                      */
-                    int spanWidth = (int) par.getAvailableWidth(par.indexOfView(this));
+                    int spanWidth = (int) par.getAvailableWidth(par.indexOfChild(this));
                     req.preferred = spanWidth;
                     req.maximum = spanWidth;
                     req.minimum = spanWidth;

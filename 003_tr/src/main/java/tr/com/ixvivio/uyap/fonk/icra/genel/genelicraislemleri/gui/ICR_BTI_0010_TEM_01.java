@@ -140,7 +140,7 @@ public class ICR_BTI_0010_TEM_01 extends UyapDialog {
      * The throwable is not used. Every construction failure shows the same generic message.
      */
     private void showError(Throwable e) {
-        UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10025"),
+        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"),
                 getModalPanel());
     }
 
@@ -241,10 +241,10 @@ public class ICR_BTI_0010_TEM_01 extends UyapDialog {
                 // The rows are bound through class a.
                 tableModel.setData(arr.getArrayList(), a.class);
             } catch (ClassNotFoundException e) {
-                UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_ERR_10002"),
+                UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_ERR_10002"),
                         this.getModalPanel());
             } catch (Exception e) {
-                UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10003"),
+                UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10003"),
                         this.getModalPanel());
             }
             // The snapshot is taken even when setData failed, so isDirty compares against whatever

@@ -91,7 +91,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
      * The server date is read once, when the dialog is constructed. Every date check in this
      * dialog compares against this fixed value.
      */
-    private java.util.Date today = getAppContext().getServerDate();
+    private java.util.Date today = getAppContext().getCurrentDate();
     private boolean hasPayments = false;
     private GidenEvrakPanel evrakPanel = null;
     private InitGEvrakPanelDVO evrakInitDvo = null;
@@ -445,7 +445,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
      */
     private void setFrameTitles() {
         getFrameNitelik().setTitle("Takibe Esas Meblağın Taksitlendirilmesi (ICR_GNL_0340)");
-        getFrameNitelik().setSubTitle("Meblağın Taksitlendirilmesi");
+        getFrameNitelik().setShortTitle("Meblağın Taksitlendirilmesi");
     }
 
     /**

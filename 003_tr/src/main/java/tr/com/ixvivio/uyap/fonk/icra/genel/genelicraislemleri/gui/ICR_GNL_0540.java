@@ -330,7 +330,7 @@ public class ICR_GNL_0540 extends UyapPanel2 {
     private void showError( Throwable aThrowable ){
         // The throwable is neither shown nor logged. Every caller gets the same general message
         // code.
-        UyapMessageDialog.showMessage( new UygulamaErrorDVO( "UYG_GNL_10025" ), getUyapPanel() );
+        UyapMessageDialog.showError( new UygulamaErrorDVO( "UYG_GNL_10025" ), getUyapPanel() );
     }
 
     /**
@@ -425,10 +425,10 @@ public class ICR_GNL_0540 extends UyapPanel2 {
         } );
 
         // çalýþma alanýnýn üstünde yazan baþlýk (ekran baþlýðý)
-        getFrameNitelik().setBaslik( "Temlik Bilgisinin Girilmesi (ICR_GNL_0540)" );
+        getFrameNitelik().setTitle( "Temlik Bilgisinin Girilmesi (ICR_GNL_0540)" );
 
         // çalýþma alanýnýn üstünde yazan tasarým adý
-        getFrameNitelik().setKisaBaslik( "Temlik Bilgisinin Girilmesi" );
+        getFrameNitelik().setShortTitle( "Temlik Bilgisinin Girilmesi" );
     }
 
     /**
@@ -632,7 +632,7 @@ public class ICR_GNL_0540 extends UyapPanel2 {
 
                     getEvrakPanel().loadEvrak( evrakDVO.getGgEvrakId(), null, 2 );
 
-                    UyapMessageDialog.showMessage( new UygulamaErrorDVO( "UYG_GNL_10008" ), getUyapInternalFrame() );
+                    UyapMessageDialog.showError( new UygulamaErrorDVO( "UYG_GNL_10008" ), getUyapInternalFrame() );
                     saveSnap( getTemlikBilgileriPanel() );
                 }
             }
@@ -685,7 +685,7 @@ public class ICR_GNL_0540 extends UyapPanel2 {
      * @param aServerErrorInfo - sunucu hata nesnesi
      */
     public void setError( ServerErrorInfo aServerErrorInfo ){
-        UyapMessageDialog.showMessage( new UygulamaErrorDVO( "UYG_GNL_10031" ), getUyapPanel() );
+        UyapMessageDialog.showError( new UygulamaErrorDVO( "UYG_GNL_10031" ), getUyapPanel() );
     }
 
     /**
@@ -730,7 +730,7 @@ public class ICR_GNL_0540 extends UyapPanel2 {
         // A borçlu is rejected with a message.
         if( temlikIfadesi.equals( "ICR_TMLK_BRCL_BLDR_A189" )
                 && TarafRolAdlari.ALACAKLI.intValue() != rol ){
-            UyapMessageDialog.showMessage( new IcraErrorDVO( "ICR_GNL_10177" ), getUyapInternalFrame() );
+            UyapMessageDialog.showError( new IcraErrorDVO( "ICR_GNL_10177" ), getUyapInternalFrame() );
             return;
         }
 
@@ -740,7 +740,7 @@ public class ICR_GNL_0540 extends UyapPanel2 {
             getTutarTurComboBox().getSelectedIndex() == -1 ){
 
             // A missing or zero amount, or no currency selected, blocks the save.
-            UyapMessageDialog.showMessage( new UygulamaErrorDVO( "UYG_GNL_10012" ), getUyapPanel() );
+            UyapMessageDialog.showError( new UygulamaErrorDVO( "UYG_GNL_10012" ), getUyapPanel() );
             return;
         }
 

@@ -138,10 +138,10 @@ public class ICR_GNL_1220 extends UyapPanel2 {
 
         if (getRangeRadio().isSelected()) {
             dvo.setDosyaAktarilmaSekli(BirimKapatmaTransferType.FILE_NUMBER_RANGE);
-            dvo.setBaslangicSirasi(getStartYearField().getIntegerValue());
-            dvo.setBaslangicYili(getStartSequenceField().getIntegerValue());
-            dvo.setBitisSirasi(getEndYearField().getIntegerValue());
-            dvo.setBitisYili(getEndSequenceField().getIntegerValue());
+            dvo.setBaslangicSirasi(getStartYearField().getValue());
+            dvo.setBaslangicYili(getStartSequenceField().getValue());
+            dvo.setBitisSirasi(getEndYearField().getValue());
+            dvo.setBitisYili(getEndSequenceField().getValue());
             // The cast holds because fillFileTypeCombo only ever adds ComboGenelIntegerDVO items.
             dvo.setDosyaTuru(((ComboGenelIntegerDVO) getFileTypeCombo().getSelectedItem()).getComboDeger());
         } else {
