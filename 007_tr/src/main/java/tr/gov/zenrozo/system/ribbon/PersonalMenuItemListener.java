@@ -51,7 +51,7 @@ class PersonalMenuItemListener implements ActionListener {
 
         //add value to the personal menu
         String key = action.getValue(javax.swing.Action.NAME).toString();
-        WPAppManager.putMenuValue("personalMenuValues", key,key);
+        WPAppManager.saveSetting("personalMenuValues", key,key);
         // The put comes before the cache reset and the rebuild, so the rebuilt band can include
         // the new entry.
         owner.tooltip.frame.ribbonMenuBuilder.personalMenuBands.cachedItems = null;

@@ -51,7 +51,7 @@ class ToolbarItemListener implements ActionListener {
         //add value to the toolbar
         String key = action.getValue(javax.swing.Action.NAME).toString();
         // The action's NAME text is stored as both key and value.
-        WPAppManager.putMenuValue("toolbarMenuValues", key,key);
+        WPAppManager.saveSetting("toolbarMenuValues", key,key);
         owner.tooltip.refresh();
     }
 }

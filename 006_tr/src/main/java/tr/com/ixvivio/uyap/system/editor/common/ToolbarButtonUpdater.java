@@ -452,12 +452,12 @@ public class ToolbarButtonUpdater {
 	        DocumentEx document = (DocumentEx) target.getDocument();
 	        
 	        Element firstCL = document.getCharacterElement(target.getCaretPosition());
-	        Element parentTable = DocumentEx.getParentElementByName(firstCL, "table");
+	        Element parentTable = DocumentEx.findAncestor(firstCL, "table");
 	        
 	        // The previous offset is resolved against the current pane's document, whichever pane
 	        // stored it.
 	        Element lastCL = document.getCharacterElement(ToolbarButtonUpdater.lastCaretPosition);
-	        Element lastParentTable = DocumentEx.getParentElementByName(lastCL, "table");
+	        Element lastParentTable = DocumentEx.findAncestor(lastCL, "table");
 	        
 	        isInTable = parentTable != null;
 

@@ -176,7 +176,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 
 	private void initComponents(JFrame owner) {
 		ImageIcon addFileIcon = Utils.loadIcon2("/resources/addfile.png");
-		addFileButton = new ProxyButton(this);
+		addFileButton = new ProxyButton();
 		addFileButton.setIcon(addFileIcon);
 		addFileButton.setText("Evrak Seç");
 		addFileButton.setToolTipText("Farklı kaydedilecek udf dosyası seçilir");
@@ -185,7 +185,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		filePanel = new ContentPanel();
 
 		ImageIcon addFolderIcon = Utils.loadIcon2("/resources/addfolder.png");
-		addFolderButton = new ProxyButton(this);
+		addFolderButton = new ProxyButton();
 		addFolderButton.setIcon(addFolderIcon);
 		addFolderButton.setText("Klasör Seç");
 		addFolderButton.setToolTipText("Farklı kaydedilecek udf dosyalarının bulunduğu klasör seçilir");
@@ -237,7 +237,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		outputPanel = new ContentPanel();
 		outputPanel.setLayout(new MigLayout("", "[][][]", "[]"));
 		ImageIcon choosefolderIcon = Utils.loadIcon2("/resources/collectionfolder.png");
-		outputFolderButton = new ProxyButton(this);
+		outputFolderButton = new ProxyButton();
 		outputFolderButton.setIcon(choosefolderIcon);
 		outputFolderButton.setToolTipText("Farklı kaydedilen evrakların konulacağı klasör seçilir");
 		outputFolderButton.setText("Çıktı Klasörü Seç");
@@ -251,7 +251,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		actionPanel = new ContentPanel();
 		actionPanel.setLayout(new MigLayout("", "[][][][]", "[]"));
 		ImageIcon cleanIcon = Utils.loadIcon2("/resources/clean.png");
-		clearButton = new ProxyButton(this);
+		clearButton = new ProxyButton();
 		clearButton.setIcon(cleanIcon);
 		clearButton.setText("LİSTEYİ TEMİZLE");
 		clearButton.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -260,7 +260,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		actionPanel.add(clearButton, "cell 0 0,grow");
 		startIcon = Utils.loadIcon2("/resources/start.png");
 		showIcon = Utils.loadIcon2("/resources/collectionfolder.png");
-		saveButton = new ProxyButton(this);
+		saveButton = new ProxyButton();
 		saveButton.setIcon(startIcon);
 		saveButton.setText("KAYDET");
 		saveButton.setToolTipText("Listeye eklenmiş evrakları tümü seçilen formatlarda kaydedilir");
@@ -272,7 +272,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		actionPanel.add(saveButton, "cell 1 0,grow");
 		pauseIcon = Utils.loadIcon2("/resources/pause.png");
 		restartIcon = Utils.loadIcon2("/resources/restart.png");
-		pauseButton = new ProxyButton(this);
+		pauseButton = new ProxyButton();
 		pauseButton.setIcon(pauseIcon);
 		pauseButton.setText("BEKLET");
 		pauseButton.setToolTipText("Dosya çevirim işlemi beklemeye alınır.");
@@ -283,7 +283,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		pauseButton.setVisible(false);
 		actionPanel.add(pauseButton, "cell 2 0,grow");
 		cancelIcon = Utils.loadIcon2("/resources/cancel.png");
-		cancelButton = new ProxyButton(this);
+		cancelButton = new ProxyButton();
 		cancelButton.setIcon(cancelIcon);
 		cancelButton.setText("İPTAL");
 		cancelButton.setToolTipText("Dosya çevirim işlemi iptal edilir.");

@@ -423,10 +423,10 @@ public class ICR_OEG_0030 extends UyapPanel2 {
                     karar.setTensipZaptiKayitID(tensipZaptiKayitID);
                     karar.setUpdateType(UpdateType.UPDATE);
                     // Only an exactly empty text is refused; whitespace passes.
-                    if (this.aciklamaArea.getTextValue().equals("")) {
+                    if (this.aciklamaArea.getText().equals("")) {
                         throw new Exception();
                     } else {
-                        karar.setAciklama(this.aciklamaArea.getTextValue());
+                        karar.setAciklama(this.aciklamaArea.getText());
                         if (sonItirazTarihi != null && Convert.compareDates(itirazTarihi, sonItirazTarihi) < 0L) {
                             karar.setItirazKabulEdildiMi("H");
                         } else {

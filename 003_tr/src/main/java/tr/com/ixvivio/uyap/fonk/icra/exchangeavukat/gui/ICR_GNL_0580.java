@@ -323,14 +323,14 @@ public class ICR_GNL_0580 extends UyapPanel2 {
 	 */
 	public void ekleUyapButton_ActionPerformed() {
 		try {
-			if( aciklamaField.getTextValue().equals("") ) {
+			if( aciklamaField.getText().equals("") ) {
 				ArrayList errorList = new ArrayList();
 				errorList.add(new GuiErrorDVO("GUI_GNL_10001", " Açıklama"));
 				UyapMessageDialog.showErrors(errorList, getUyapInternalFrame());
 				return;
 			}			
 			ParaylaolculemeyeDVO parasdr = new ParaylaolculemeyeDVO();
-			parasdr.setAciklama(aciklamaField.getTextValue());
+			parasdr.setAciklama(aciklamaField.getText());
 			aciklamaField.setText("");
 			PrylOlclmynAlcklrTableAdapter  prylAlacakAdapter =  new PrylOlclmynAlcklrTableAdapter (parasdr);
 			tableModel.addRow(prylAlacakAdapter);

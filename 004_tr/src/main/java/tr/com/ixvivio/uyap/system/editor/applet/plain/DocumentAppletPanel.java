@@ -80,7 +80,7 @@ public class DocumentAppletPanel extends WPDocumentPanel implements EditorContro
 		
 		// With a remote app manager, the current user's BIRIM, ROL and SICIL values go with the
 		// load. The local manager loads with no user attributes.
-		if (!WPAppManager.localAppManager) {
+		if (!WPAppManager.isLocal) {
 			HashMap<String, String> attributes = new HashMap<String, String>();
 			attributes.put("BIRIM", StaticUserCredential.getStaticUserCredential().getBirimID());
 			attributes.put("ROL", StaticUserCredential.getStaticUserCredential().getRolu());

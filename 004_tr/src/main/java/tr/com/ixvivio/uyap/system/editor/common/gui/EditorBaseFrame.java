@@ -77,7 +77,6 @@ import tr.com.ixvivio.uyap.system.editor.common.SignatureInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
-import javax.swing.JCheckBoxMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
@@ -513,7 +512,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		// Outside the local app manager both combos get fixed sizes. Otherwise only the size combo
 		// is resized, to 70x20, and the family combo keeps its default preferred size.
-		if (WPAppManager.localAppManager == false) {
+		if (WPAppManager.isLocal == false) {
 			fontSizeCombo.setPreferredSize(new Dimension(45, 30));
 			fontFamilyCombo.setPreferredSize(new Dimension(146, 30));
 		} else {

@@ -335,7 +335,7 @@ public class SignaturesHolder implements Serializable
 		// A sign session is started only when none is active and the local app manager is off; in
 		// local mode the manager is released after signing instead.
 		if (!SmartCardManager.signSessionActive)
-			if (!WPAppManager.localAppManager)
+			if (!WPAppManager.isLocal)
 				smartCardManager.startSignSession();		
 		signedContent = signedData.getEncoded();
 		EditorLogger.getLogger().info("Session started and signatures part created in [second]: " + Utils.formatElapsed(signingTime));
@@ -343,7 +343,7 @@ public class SignaturesHolder implements Serializable
 		signingTime = System.currentTimeMillis();
 		Ma3SignValidation.getInstance().clearLastResult();
 		
-		if (WPAppManager.localAppManager)
+		if (WPAppManager.isLocal)
         	SmartCardManager.getInstance().release();
 		
 		EditorLogger.getLogger().info("Ma3SignValidation instance reset in [second]: " + Utils.formatElapsed(signingTime));

@@ -17,7 +17,6 @@ import javax.swing.WindowConstants;
 import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
-import javax.swing.JComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.text.ButtonEvent;

@@ -250,13 +250,22 @@ public class DocumentEx extends DefaultStyledDocument {
 	}
 
 	public void setHeaderAttributes(AttributeSet attributes) {
+		setHeaderAttributes(attributes, false);
+	}
+
+	/** Sets the attributes of the header paragraphs; with replace the old ones are dropped. */
+	public void setHeaderAttributes(AttributeSet attributes, boolean replace) {
 		if (hasHeader())
-			setParagraphAttributes(getHeaderStart(), getHeaderEnd() - getHeaderStart(), attributes, false);
+			setParagraphAttributes(getHeaderStart(), getHeaderEnd() - getHeaderStart(), attributes, replace);
 	}
 
 	public void setFooterAttributes(AttributeSet attributes) {
+		setFooterAttributes(attributes, false);
+	}
+
+	public void setFooterAttributes(AttributeSet attributes, boolean replace) {
 		if (hasFooter())
-			setParagraphAttributes(getFooterStart(), getFooterEnd() - getFooterStart(), attributes, false);
+			setParagraphAttributes(getFooterStart(), getFooterEnd() - getFooterStart(), attributes, replace);
 	}
 
 	// ---------------------------------------------------------------- elements in a range

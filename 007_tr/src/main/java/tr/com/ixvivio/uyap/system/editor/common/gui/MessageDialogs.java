@@ -24,7 +24,6 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 
 /**
  * Kullanicilara mesajlari gosteren diyaloglar<br>

@@ -30,8 +30,8 @@ class ActionStateUpdater implements ViewTypeListener
             // The selection's document is cast to DocumentEx; any other document type throws
             // ClassCastException.
             DocumentEx document = (DocumentEx) documentEditor.getSelection().getDocument();
-            boolean isHeaderOpen = document.canEditHeader();
-            boolean isFooterOpen = document.canEditFooter();
+            boolean isHeaderOpen = document.hasHeader();
+            boolean isFooterOpen = document.hasFooter();
 
             // The action stays enabled while either part can be edited and is disabled only when
             // neither can.

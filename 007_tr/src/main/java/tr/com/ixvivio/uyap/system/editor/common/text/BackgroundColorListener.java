@@ -33,9 +33,9 @@ class BackgroundColorListener implements ActionListener
         boolean isFooterModeActive = editor.stateChecker.isSet(EditorPane3.FOOTER_MODE);
         // Header mode is checked first; attributes go only to a part the document allows editing,
         // otherwise nothing changes.
-        if (isHeaderModeActive && document.canEditHeader())
-            document.applyHeaderAttributes(simpleAttributeSet, false);
-        else if (isFooterModeActive && document.canEditFooter())
-            document.applyFooterAttributes(simpleAttributeSet, false);
+        if (isHeaderModeActive && document.hasHeader())
+            document.setHeaderAttributes(simpleAttributeSet, false);
+        else if (isFooterModeActive && document.hasFooter())
+            document.setFooterAttributes(simpleAttributeSet, false);
     }
 }

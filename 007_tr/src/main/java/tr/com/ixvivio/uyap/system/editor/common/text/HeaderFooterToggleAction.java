@@ -65,7 +65,7 @@ class HeaderFooterToggleAction implements ActionListener
 
             sourceButton.setText("Üst Yazı");
             // A footer is created only when none can be edited yet.
-            if (!document.canEditFooter())
+            if (!document.hasFooter())
             {
                 editor.createFooter(simpleAttributeSet);
             }
@@ -80,18 +80,18 @@ class HeaderFooterToggleAction implements ActionListener
             // The same set is reused, so the white boundary must be applied to the header before
             // the color changes; the footer then gets a 1-wide dark gray line dashed 5 on, 5 off.
             PageAttributes.setColorBoundary(hatDraw2, Color.WHITE); // Çizginin rengini belirlemektmiş
-			document.applyHeaderAttributes(hatDraw2, false);
+			document.setHeaderAttributes(hatDraw2, false);
 			PageAttributes.setColorBoundary(hatDraw2, Color.DARK_GRAY);
 			float[] dash1 = {5.0f, 5.0f};
 			PageAttributes.setStrokeBoundary(hatDraw2, new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dash1, 0.0f) );
-			document.applyFooterAttributes(hatDraw2, false);
+			document.setFooterAttributes(hatDraw2, false);
             // The caret moves only after the mode and boundaries are set.
             editor.setCaretPosition(document.getFooterCaret());
         }
         else
         {
             sourceButton.setText("Alt Yazı");
-            if (!document.canEditHeader())
+            if (!document.hasHeader())
             {
                 // A header is created only when none can be edited yet.
                 editor.createHeader(simpleAttributeSet);
@@ -106,11 +106,11 @@ class HeaderFooterToggleAction implements ActionListener
             // The same set is reused, so the white boundary must be applied to the footer before
             // the color changes; the header then gets the dark gray dashed line.
             PageAttributes.setColorBoundary(hatDraw2, Color.WHITE); // Çizginin rengini belirlemektmiş
-			document.applyFooterAttributes(hatDraw2, false);
+			document.setFooterAttributes(hatDraw2, false);
 			PageAttributes.setColorBoundary(hatDraw2, Color.DARK_GRAY);
 			float[] dash1 = {5.0f, 5.0f};
 			PageAttributes.setStrokeBoundary(hatDraw2, new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dash1, 0.0f) );
-			document.applyHeaderAttributes(hatDraw2, false);
+			document.setHeaderAttributes(hatDraw2, false);
 			editor.setCaretPosition(document.getHeaderCaret());
         }
         // Focus returns to the editor in both branches.

@@ -183,10 +183,10 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 		if ((document.protectionFlags & (EditFlags.LOCK_ALL | EditFlags.LOCK_END | EditFlags.LOCK_START)) != 0)
 			return true;
 
-		if (document.hasLeadingRegion() && !document.leadingEditable) {
+		if (document.hasHeader() && !document.leadingEditable) {
 
 			final int regionEnd = document.getLeadingRegionEnd();
-			final int regionStart = document.getLeadingRegionStart();
+			final int regionStart = document.getHeaderStart();
 			if ((document.protectionFlags & EditFlags.LOCK_START) == 0 && offset < regionStart) {
 				return false;
 			}
@@ -196,8 +196,8 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 				return false;
 			}
 		}
-		if (document.hasTrailingRegion() && !document.trailingEditable) {
-			final int regionStart = document.getTrailingRegionStart();
+		if (document.hasFooter() && !document.trailingEditable) {
+			final int regionStart = document.getFooterStart();
 			final int regionEnd = document.getTrailingRegionEnd();
 			if ((document.protectionFlags & EditFlags.LOCK_END) == 0 && offset >= regionStart) {
 				return false;
@@ -211,16 +211,16 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 			}
 		}
 		if (document.protectionFlags == EditFlags.LOCK_START) {
-			if (offset >= document.getLeadingRegionStart())
+			if (offset >= document.getHeaderStart())
 				return false;
 		} else if (document.protectionFlags == EditFlags.LOCK_END) {
-			if (offset < document.getTrailingRegionStart())
+			if (offset < document.getFooterStart())
 				return false;
-		} else if (document.hasTrailingRegion()) {
+		} else if (document.hasFooter()) {
 			// Refuses a range running exactly from the body start to the trailing region start.
 			// With no leading region and the trailing region at 50, remove(0, 50) is refused.
-			final int regionStart = document.hasLeadingRegion() ? document.getLeadingRegionStart() : 0;
-			final int regionEnd = document.getTrailingRegionStart();
+			final int regionStart = document.hasHeader() ? document.getHeaderStart() : 0;
+			final int regionEnd = document.getFooterStart();
 			if (offset == regionStart) {
 				if (offset + length == regionEnd) {
 					return false;

@@ -13,14 +13,14 @@ import javax.swing.border.EmptyBorder;
 import javax.swing.border.MatteBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * An automatic swatch above an 8 by 8 grid of fixed colors. At most one swatch is selected at a
  * time.
  */
-public class ColorPalettePanel extends BasePanel {
+public class ColorPalettePanel extends EditorMenu {
     /**
      * These borders take the panel background at construction. A later background change does not
      * reach them.

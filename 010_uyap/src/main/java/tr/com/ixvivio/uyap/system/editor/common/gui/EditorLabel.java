@@ -1,8 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import javax.swing.JToolBar;
 
-public class EditorLabel extends ProxyLabel {
+public class EditorLabel extends JToolBar {
 
 	/**
 	 * All constructors chain into the (text, alignment) form; the default alignment is 0 and the

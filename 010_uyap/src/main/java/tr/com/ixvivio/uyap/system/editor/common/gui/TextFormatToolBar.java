@@ -20,7 +20,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.TextAction;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import javax.swing.JToolBar;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -36,7 +36,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
  * caret's attributes back into its controls, and sets attributeLock bits while doing so, so those
  * updates are not applied back to the document.
  */
-public class TextFormatToolBar extends ProxyLabel {
+public class TextFormatToolBar extends JToolBar {
 
     public static final String FONT_BOLD = "font-bold"; //$NON-NLS-1$
     public static final String FONT_ITALIC = "font-italic"; //$NON-NLS-1$

@@ -15,8 +15,7 @@ import javax.swing.WindowConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorButtonBar;
-import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Button whose popup lists the added buttons, with the current pick shown in the centre and a
@@ -56,7 +55,7 @@ public class EditorButtonBar extends BasePanel {
 		dropButton.setMinimumSize(preferredSize);
 		dropButton.setPreferredSize(preferredSize);
 
-		displayLabel = new IconLabel();
+		displayLabel = new ProxyButton();
 		displayListener = new DisplayAction(this);
 
 		displayLabel.addActionListener(displayListener);

@@ -773,7 +773,7 @@ public boolean kapat() {
 
 	// The summary is always required. In talep mode with "not registered" ticked, the free-text
 	// party name is required too.
-	if ((getTalepOzetiField().getInputText().length()< 1)
+	if ((getTalepOzetiField().getText().length()< 1)
 		||
 	 ((getTalepRadio().isSelected())&&(getTarafKayitliCheckBox().isSelected())&&(getTarafAdiField().getText().length()<1))){
 		 UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapInternalFrame());
@@ -788,8 +788,8 @@ public boolean kapat() {
 	     } else {
 			getMylogger().debug("\t\t\ttensipZabitlariTable=" + this.iliskiliTensiplerTable);
 			TensipZaptiDVO tensipZaptiDVO = new TensipZaptiDVO();
-			tensipZaptiDVO.setYapilanIslem(this.getTalepOzetiField().getInputText());
-			tensipZaptiDVO.setAciklama(this.aciklamaField.getInputText());
+			tensipZaptiDVO.setYapilanIslem(this.getTalepOzetiField().getText());
+			tensipZaptiDVO.setAciklama(this.aciklamaField.getText());
 			tensipZaptiDVO.setOnaylayanPersonelID(ClientSession.getInstance().getPersonelId());
 
 			// kodlu bilgi id si

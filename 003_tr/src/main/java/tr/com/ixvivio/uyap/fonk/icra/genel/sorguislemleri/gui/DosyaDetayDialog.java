@@ -94,7 +94,7 @@ public class DosyaDetayDialog extends UyapDialog
     {
         UygulamaErrorDVO applicationErrorDVO = new UygulamaErrorDVO("UYG_GNL_10025");
 
-        UyapMessageDialog.showMessage(applicationErrorDVO, getUyapInternalFrame());
+        UyapMessageDialog.showError(applicationErrorDVO, getModalPanel());
     }
 
     /**
