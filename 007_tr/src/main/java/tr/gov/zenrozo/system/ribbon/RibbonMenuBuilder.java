@@ -75,7 +75,7 @@ public class RibbonMenuBuilder {
      * ribbon's task count.
      */
     public void initRibbon() {
-        editorFrame.setApplicationIcon(new ScaledIcon(EditorActions.getImage("/resources/ude.png")));
+        editorFrame.setApplicationIcon(new ScaledIcon(EditorActions.loadIcon("/resources/ude.png")));
 
         styleHelper = new RibbonStyleHelper(editorFrame);
         styleHelper.apply();
@@ -174,7 +174,7 @@ public class RibbonMenuBuilder {
         getRibbon().addPropertyChangeListener(new RibbonPropertyListener(this, down, up, editorDocument));
 
         openMenuButton = new JCommandMenuButton("Açılış Menüsü Yap", null);
-        openMenuButton.setIcon(new ScaledIcon(EditorActions.getImage("/resources/startTask.png")));
+        openMenuButton.setIcon(new ScaledIcon(EditorActions.loadIcon("/resources/startTask.png")));
         openMenuButton.getActionModel().addActionListener(new StartTaskActionListener(this));
 
         ArrayList<Component> controls = new ArrayList<Component>();

@@ -1,17 +1,17 @@
-// Stand-in for jRegistryKey's RegistryKey: a registry key kept in a file, ~/.uki/registry.properties, one line per value ("HIVE\path\to\key\Name=value").
+// Stand-in for jRegistryKey's RegistryKey: a registry key kept in a file, ~/.uki/registry.txt, one line per value ("HKEY_CURRENT_USER\Software\...\Name=value").
 package ca.beq.util.win32.registry;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Properties;
 
 public class RegistryKey {
-    static final File FILE = new File(new File(System.getProperty("user.home"), ".uki"), "registry.properties");
+    static final File FILE = new File(new File(System.getProperty("user.home"), ".uki"), "registry.txt");
     private final RootKey root;
     private final String path;
 
@@ -24,11 +24,15 @@ public class RegistryKey {
 
     private String prefix() { return root + "\\" + path + "\\"; }
 
+    /** Lines "HIVE\path\Name=value" (split at the first '='; '#' starts a comment), UTF-8. */
     private static Properties load() {
         Properties p = new Properties();
         if (FILE.exists())
-            try (InputStream in = new FileInputStream(FILE)) {
-                p.load(in);
+            try {
+                for (String line : Files.readAllLines(FILE.toPath(), StandardCharsets.UTF_8)) {
+                    int eq = line.indexOf('=');
+                    if (!line.startsWith("#") && eq > 0) p.setProperty(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+                }
             } catch (IOException e) {
                 // an unreadable file holds no keys
             }

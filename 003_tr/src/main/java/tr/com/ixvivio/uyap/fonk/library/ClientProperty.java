@@ -7,15 +7,13 @@ import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Hashtable;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * Keeps string settings in a Hashtable stored in a file under the user's home directory.
  */
 public class ClientProperty {
-	private BASE64Decoder decoder = new BASE64Decoder();
-	private BASE64Encoder encoder = new BASE64Encoder();
+	private java.util.Base64.Decoder decoder = java.util.Base64.getDecoder();
+	private java.util.Base64.Encoder encoder = java.util.Base64.getEncoder();
 	private Hashtable properties = new Hashtable();
 	private File file = null;
 

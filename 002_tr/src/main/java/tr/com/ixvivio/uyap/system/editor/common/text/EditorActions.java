@@ -186,6 +186,7 @@ public class EditorActions extends BaseEditorKit {
 	Action openFileAction, openTemplateAction;
 	AttributeSet characterBrush, paragraphBrush;
 	FormatBrushMouseListener brushListener;
+	Document imageErrorDocument;
 	public static String previousFontFamily;
 	public static JProgressBar progressBar = new JProgressBar();
 	public static final String SIGN = "sign";

@@ -3,10 +3,10 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import javax.swing.Action;
 
 /**
- * TrackingButton built from an Action and marked as a ButtonHolder.
+ * TrackingButton built from an Action and marked as an EditorMarker.
  */
 public class ToolbarActionButton extends TrackingButton
-    implements ButtonHolder
+    implements EditorMarker
 {
 
     ToolbarActionButton(Action action)

@@ -6,7 +6,7 @@ import javax.swing.Action;
  * Menu-item form of ToolbarActionButton, built from an Action.
  */
 public class ToolbarActionMenuItem extends ActionMenuBase
-    implements ButtonHolder
+    implements EditorMarker
 {
 
     ToolbarActionMenuItem(Action action)

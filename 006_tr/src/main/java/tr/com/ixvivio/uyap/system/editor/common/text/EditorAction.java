@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouter;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ButtonHolder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMarker;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
@@ -226,7 +226,7 @@ public abstract class EditorAction extends StyledEditorKit.StyledTextAction {
 				{
 					perform( e );
 					// After a ribbon button click, focus goes back to the editor pane.
-					if(e.getSource() instanceof ButtonHolder){
+					if(e.getSource() instanceof EditorMarker){
 						EditorPane editorPane = getEditorPane(e);
 						if(editorPane != null)
 						editorPane.requestFocusInWindow();

@@ -53,7 +53,7 @@ public class FontAction extends EditorAction {
 
     List oldAs = ((DocumentEx)textComp.getDocument()).getAttributeRuns(off, len);
 
-    FontDialog fontD = new FontDialog(frame, EditorActions.FONT_DIALOG_TITLE, EditorActions.FONT_DIALOG_DEFAULT);
+    FontDialog fontD = new FontDialog(frame, EditorActions.fontFamilies, EditorActions.fontSizes);
 
     //Pass the old attribute runs to the font dialog
     fontD.loadFromElements(oldAs);

@@ -44,7 +44,7 @@ public class SaveAction extends EditorAction {
           String message="Evrak içeriği okunamadı! \n Evrakı tekrar açmayı deneyiniz.";
           boolean showCancel=false;
           MessageDialog.showDialog(
-            ((EditorWindow)editor.currentHost.getEditorComponent()).getFrame(),
+            ((EditorWindow)editor.editorPane.getEditorComponent()).getFrame(),
             2,
             2,
             message,
