@@ -31,7 +31,7 @@ import org.pushingpixels.flamingo.api.common.AbstractCommandButton;
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 
 /**
  * Builds plain Swing copies of command buttons and other controls, carrying

@@ -13,7 +13,7 @@ import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.text.JTextComponent;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.gov.zenrozo.system.ui.common.TooltipPopupManager;
 
 class MenuSearchKeyListener

@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.SettingsReader;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.gov.zenrozo.system.ui.common.MenuItemFactory;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 

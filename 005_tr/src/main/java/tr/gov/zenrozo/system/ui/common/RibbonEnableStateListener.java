@@ -3,7 +3,7 @@ package tr.gov.zenrozo.system.ui.common;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 
 class RibbonEnableStateListener implements PropertyChangeListener {
     final ActionComponentFactory factory;

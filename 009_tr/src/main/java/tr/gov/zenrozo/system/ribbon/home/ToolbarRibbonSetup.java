@@ -23,7 +23,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbon;
 import tr.com.ixvivio.uyap.system.editor.common.Settings;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.gov.zenrozo.system.gui.ribbon.tabs.MenuItemCopier;
 import tr.gov.zenrozo.system.gui.ribbon.icons.ResizableIcon2;

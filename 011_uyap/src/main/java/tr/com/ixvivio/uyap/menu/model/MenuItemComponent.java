@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.menu.model;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 
 /**
  * The base implementation for menu generated components.

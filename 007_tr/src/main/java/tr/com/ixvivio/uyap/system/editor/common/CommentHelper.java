@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane3;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.highlight.HighlightInfo;
@@ -48,7 +48,7 @@ public class CommentHelper {
 	 */
 	public static HighlightInfo findHighlightAt(int offset, EditorWindow component) {
 		HighlightRange result = null;
-		EditorPane3 pane = component.getEditorPane();
+		EditorPane2 pane = component.getEditorPane();
 		LayeredHighlightManager mgr = (LayeredHighlightManager) pane.getHighlighter();
 		if (mgr.getLayeredHighlightCount() == 0) {
 			return null;

@@ -121,6 +121,7 @@ import tr.gov.zenrozo.system.ribbon.menu.RibbonManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 
 public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor {
 

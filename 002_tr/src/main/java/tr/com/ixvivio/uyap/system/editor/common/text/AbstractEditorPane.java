@@ -89,7 +89,7 @@ import tr.com.ixvivio.uyap.system.editor.common.generator.StyledDocumentGenerato
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MenuComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageLayoutHelper;

@@ -82,7 +82,7 @@ public class InsertTableDialog extends ProxyDialog {
         this.getContentPane().setLayout(new MigLayout("", "[68.00,grow][grow]", "[grow][][][][grow][][][][]"));
         JLabel lblTabloIsmi = new JLabel("Tablo \u0130smi");
         this.getContentPane().add(lblTabloIsmi, "cell 0 0,alignx left");
-        this.nameField = new tr.com.ixvivio.uyap.system.editor.common.gui.components.EditField("Tablo1", 10);
+        this.nameField = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx("Tablo1", 10);
         this.getContentPane().add(this.nameField, "cell 1 0,growy");
         // Inside a DocumentEditorFrame the table name is fixed and cannot be edited.
         if(parent != null && parent instanceof DocumentEditorFrame || this.align != null) {
@@ -341,7 +341,7 @@ public class InsertTableDialog extends ProxyDialog {
         this.columnWidthFields = new JTextField[this.getColumnCount()];
 
         for(int i = 0; i < this.columnWidthFields.length; ++i) {
-        	this.columnWidthFields[i] = new tr.com.ixvivio.uyap.system.editor.common.gui.components.EditField("100");
+        	this.columnWidthFields[i] = new tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx("100");
         }
 
         this.columnWidthPanel.setLayout(new GridLayout(1, this.columnWidthFields.length, 10, 2));

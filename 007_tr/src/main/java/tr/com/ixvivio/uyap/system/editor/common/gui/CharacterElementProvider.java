@@ -18,7 +18,7 @@ class CharacterElementProvider implements tr.com.ixvivio.uyap.system.editor.comm
 	}
 
 	@Override
-	public tr.com.ixvivio.uyap.system.editor.common.text.EditorPane3 getPane() {
+	public tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2 getPane() {
 		return owner.owner. getDocumentEditor().getSelection();
 	}
 

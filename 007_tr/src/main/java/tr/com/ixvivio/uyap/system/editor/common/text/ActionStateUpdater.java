@@ -10,9 +10,9 @@ class ActionStateUpdater implements ViewTypeListener
     private final Action enableAction;
     private final InsertHeaderAction firstStateListener;
     private final InsertFooterAction secondStateListener;
-    final EditorPane3 editor;
+    final EditorPane2 editor;
 
-    ActionStateUpdater(EditorPane3 editor, Action enableAction, InsertHeaderAction firstStateListener, InsertFooterAction secondStateListener)
+    ActionStateUpdater(EditorPane2 editor, Action enableAction, InsertHeaderAction firstStateListener, InsertFooterAction secondStateListener)
     {
         this.editor = editor;
         this.enableAction = enableAction;

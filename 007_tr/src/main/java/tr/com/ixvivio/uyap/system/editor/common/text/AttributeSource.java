@@ -18,7 +18,7 @@ public abstract class AttributeSource implements ViewContext {
         return owner.textPane.getDocumentEditor() ;
     }
 
-    public EditorPane3 getPane() {
+    public EditorPane2 getPane() {
         return owner.textPane;
     }
 

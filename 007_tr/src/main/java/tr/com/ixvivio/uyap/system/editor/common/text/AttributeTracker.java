@@ -37,9 +37,9 @@ public class AttributeTracker implements PropertyChangeListener, CaretListener,
     protected WPTextAction paragraphAttributesCache;
     protected WPTextAction characterAttributesCache;
 
-    final EditorPane3 textPane;
+    final EditorPane2 textPane;
 
-    public AttributeTracker(EditorPane3 textPane) {
+    public AttributeTracker(EditorPane2 textPane) {
         this.textPane = textPane;
         install();
     }

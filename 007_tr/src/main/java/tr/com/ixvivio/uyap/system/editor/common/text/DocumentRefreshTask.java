@@ -5,10 +5,10 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
  * current document.
  */
 class DocumentRefreshTask implements Runnable {
-    final EditorPane3 editor;
+    final EditorPane2 editor;
     private final DocumentEx document;
 
-    DocumentRefreshTask(final EditorPane3 editor, DocumentEx document) {
+    DocumentRefreshTask(final EditorPane2 editor, DocumentEx document) {
         this.editor = editor;
         this.document = document;
     }

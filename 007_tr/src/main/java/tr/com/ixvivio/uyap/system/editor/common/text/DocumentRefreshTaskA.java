@@ -4,9 +4,9 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 class DocumentRefreshTaskA implements Runnable
 {
     private final DocumentEx document;
-    final EditorPane3 editor;
+    final EditorPane2 editor;
 
-    DocumentRefreshTaskA(EditorPane3 editor, DocumentEx document)
+    DocumentRefreshTaskA(EditorPane2 editor, DocumentEx document)
     {
         this.editor = editor;
         this.document = document;

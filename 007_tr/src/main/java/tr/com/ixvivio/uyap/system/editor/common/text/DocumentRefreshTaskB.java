@@ -4,9 +4,9 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 class DocumentRefreshTaskB implements Runnable
 {
     private final DocumentEx document;
-    final EditorPane3 editor;
+    final EditorPane2 editor;
 
-    DocumentRefreshTaskB(EditorPane3 editor, DocumentEx document)
+    DocumentRefreshTaskB(EditorPane2 editor, DocumentEx document)
     {
         this.editor = editor;
         this.document = document;

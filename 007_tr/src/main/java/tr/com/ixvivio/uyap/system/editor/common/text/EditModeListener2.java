@@ -23,9 +23,9 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
  */
 public class EditModeListener2 implements PropertyChangeListener {
 
-    final EditorPane3 textPane;
+    final EditorPane2 textPane;
 
-    protected EditModeListener2(EditorPane3 textPane) {
+    protected EditModeListener2(EditorPane2 textPane) {
         this.textPane = textPane;
     }
 
@@ -53,7 +53,7 @@ public class EditModeListener2 implements PropertyChangeListener {
             }
 
             // START_EDIT_MODE is checked first, so it wins if both flags are set.
-            if (textPane.editFlags.hasFlag(EditorPane3.START_EDIT_MODE)) {
+            if (textPane.editFlags.hasFlag(EditorPane2.START_EDIT_MODE)) {
                 selectionPosition = doc.getSelectionEnd();
                 SimpleAttributeSet attrs = new SimpleAttributeSet();
                 PageAttributes.setColorBoundary((MutableAttributeSet) attrs, Color.DARK_GRAY);
@@ -75,7 +75,7 @@ public class EditModeListener2 implements PropertyChangeListener {
                 textPane.dialog.setResizable(false);
                 textPane.dialog.setVisible(true);
 
-            } else if (textPane.editFlags.hasFlag(EditorPane3.END_EDIT_MODE)) {
+            } else if (textPane.editFlags.hasFlag(EditorPane2.END_EDIT_MODE)) {
                 selectionPosition = doc.getSelectionStart();
                 SimpleAttributeSet attrs = new SimpleAttributeSet();
                 PageAttributes.setColorBoundary((MutableAttributeSet) attrs, Color.DARK_GRAY);

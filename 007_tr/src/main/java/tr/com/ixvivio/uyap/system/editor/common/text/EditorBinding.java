@@ -20,7 +20,7 @@ public class EditorBinding
 	/**
 	 * Binding uygulanan view
 	 */
-	protected EditorPane3 handler = null;
+	protected EditorPane2 handler = null;
 	
 	/**
 	 * Binding üzerindeki değerin veri tipi
@@ -40,7 +40,7 @@ public class EditorBinding
 	 * @param v
 	 * @param valueType
 	 */
-	public EditorBinding(DocumentEditor component, EditorPane3 handler, Object v, Class valueType){
+	public EditorBinding(DocumentEditor component, EditorPane2 handler, Object v, Class valueType){
 		// Arguments are stored as given, without checks. Each getter returns its field unchanged,
 		// null included.
 		this.component = component;
@@ -65,7 +65,7 @@ public class EditorBinding
 	 * @return
 	 */
 	@Override
-	public EditorPane3 getHandler(){
+	public EditorPane2 getHandler(){
 		return handler;
 	}
 

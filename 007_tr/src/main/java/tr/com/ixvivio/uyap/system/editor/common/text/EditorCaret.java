@@ -67,10 +67,10 @@ public class EditorCaret extends BaseCaret {
 	public int getCurrentLine() {
 		JTextComponent c = getTextComponent();
 		
-		if (c instanceof EditorPane3) {
-			EditorPane3 pane = (EditorPane3)c;
+		if (c instanceof EditorPane2) {
+			EditorPane2 pane = (EditorPane2)c;
 			// While layout is pending no position is trusted and LINE_UNKNOWN is returned. Panes
-			// that are not EditorPane3 always get -1.
+			// that are not EditorPane2 always get -1.
 			if(((DocumentEx)c.getDocument()).isLayoutPending()) {
 				return LINE_UNKNOWN;
 			}

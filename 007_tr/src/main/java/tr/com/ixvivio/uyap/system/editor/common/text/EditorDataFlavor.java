@@ -62,7 +62,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
      * Captures the selected content of the given pane.
      */
 
-    public EditorDataFlavor(EditorPane3 epane)
+    public EditorDataFlavor(EditorPane2 epane)
     {
         elementSpecList = null;
         DocumentEx doc = (DocumentEx) epane.getDocument();
@@ -138,7 +138,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
      * Captures an explicit range. The text length is end - start, so end is expected to be at
      * least start.
      */
-    public EditorDataFlavor(EditorPane3 epane, int start, int end)
+    public EditorDataFlavor(EditorPane2 epane, int start, int end)
     {
 
 

@@ -7,8 +7,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 // Dialog that gives the focus back to the editor after a visibility change
 class EditorDialog extends ProxyDialog
 {
-	final EditorPane3 editor;
-    EditorDialog(EditorPane3 editor, Frame frmParent, String title, boolean isModal)
+	final EditorPane2 editor;
+    EditorDialog(EditorPane2 editor, Frame frmParent, String title, boolean isModal)
     {
         super(frmParent, title, isModal);
     	this.editor = editor;

@@ -56,7 +56,7 @@ public class EditorTransferable implements ClipboardOwner, Transferable {
 	 * @param start baslangic
 	 * @param end bitis
 	 */
-	public void copyToClipboard(EditorPane3 textPane, int start, int end){
+	public void copyToClipboard(EditorPane2 textPane, int start, int end){
 		//bu dataflavor icin yapilmis copylar geri kullanilmak uzere
 		try{
 		// If the range cannot be read, the failure is logged and the clipboard keeps its previous
@@ -77,7 +77,7 @@ public class EditorTransferable implements ClipboardOwner, Transferable {
 	 * @param isPasting true ise bulunan flavor textPane'e atanir
 	 * @return panodaki EditorDataFlavor ya da null
 	 */
-	public static EditorDataFlavor getClipboardFlavor(EditorPane3 textPane, boolean isPasting) {
+	public static EditorDataFlavor getClipboardFlavor(EditorPane2 textPane, boolean isPasting) {
 		Transferable clipContents = Toolkit.getDefaultToolkit().getSystemClipboard().getContents(null);
 		EditorDataFlavor flavor = null;
 
@@ -108,7 +108,7 @@ public class EditorTransferable implements ClipboardOwner, Transferable {
 	 * @param end bitis
 	 * @param plainText kaydedilecek duz metin
 	 */
-	public void setClipboardContent(EditorPane3 textPane, int start, int end, String plainText) {
+	public void setClipboardContent(EditorPane2 textPane, int start, int end, String plainText) {
 		StyledString styledString = new StyledString( "" );
 		// A start of -1 (no selection) or an empty range stores an empty styled string, so both
 		// flavors hold empty text.
@@ -170,7 +170,7 @@ public class EditorTransferable implements ClipboardOwner, Transferable {
 	 * The i-th attribute set pairs with the i-th TableLocation, so both lists must have the same
 	 * length. Each run is placed at offset, which then moves past it.
 	 */
-	public static void pasteStyledText(StyledString styledText, EditorPane3 textPane, int offset) {
+	public static void pasteStyledText(StyledString styledText, EditorPane2 textPane, int offset) {
 		try {
 		    StyledDocument ss = textPane.getStyledDocument();
             List _inputAttributes = styledText.getAttributeSets();

@@ -9,7 +9,7 @@ import javax.swing.text.Position;
  */
 public class FieldNavigationFilter extends EditRangeFilter {
 
-    public FieldNavigationFilter(EditorPane3 editor) {
+    public FieldNavigationFilter(EditorPane2 editor) {
         super(editor);
     }
 
@@ -23,7 +23,7 @@ public class FieldNavigationFilter extends EditRangeFilter {
     @Override
     public void moveDot(NavigationFilter.FilterBypass fb, int dot, Position.Bias bias) {
         Element desiredElement = getFieldElement(dot);
-        EditorPane3 editor = getEditor();
+        EditorPane2 editor = getEditor();
         if (desiredElement == null) {
             super.moveDot(fb, dot, bias);
         } else {

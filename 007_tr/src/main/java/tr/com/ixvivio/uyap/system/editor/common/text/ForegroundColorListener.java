@@ -12,10 +12,10 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 // Applies the selected color to the header or footer being edited
 class ForegroundColorListener implements ActionListener
 {
-	final EditorPane3 editor;
+	final EditorPane2 editor;
     private final JComboBox colorBox;
 
-    ForegroundColorListener(EditorPane3 editor, JComboBox colorBox)
+    ForegroundColorListener(EditorPane2 editor, JComboBox colorBox)
     {
     	this.editor = editor;
         this.colorBox = colorBox;
@@ -29,8 +29,8 @@ class ForegroundColorListener implements ActionListener
         DocumentEx document = (DocumentEx) editor.getDocument();
         SimpleAttributeSet simpleAttributeSet = new SimpleAttributeSet();
         PageAttributes.setBackground(simpleAttributeSet, color);
-        boolean isHeaderModeActive = editor.stateChecker.isSet(EditorPane3.HEADER_MODE);
-        boolean isFooterModeActive = editor.stateChecker.isSet(EditorPane3.FOOTER_MODE);
+        boolean isHeaderModeActive = editor.stateChecker.isSet(EditorPane2.HEADER_MODE);
+        boolean isFooterModeActive = editor.stateChecker.isSet(EditorPane2.FOOTER_MODE);
         // Header mode is checked first; attributes go only to a part the document allows editing,
         // otherwise nothing changes.
         if (isHeaderModeActive && document.hasHeader())

@@ -46,7 +46,7 @@ public class FreeMemoryAction extends WPTextAction {
             um.discardAllEdits();
 
             java.awt.datatransfer.Clipboard clipboard = ec.getToolkit().getSystemClipboard();
-            EditorPane3 editor = wp.getSelection();
+            EditorPane2 editor = wp.getSelection();
             FreeMemoryTransferable transferable2 = new FreeMemoryTransferable(this);
             ClipboardOwner trans = editor.getTransferable();
             // The previous clipboard contents are dropped. The editor's transferable is registered

@@ -6,12 +6,12 @@ import java.awt.event.ActionListener;
 import javax.swing.SwingUtilities;
 
 class GoToActionListener implements ActionListener {
-    final EditorPane3 editor;
-    GoToActionListener(EditorPane3 editor) { this.editor = editor; }
+    final EditorPane2 editor;
+    GoToActionListener(EditorPane2 editor) { this.editor = editor; }
     @Override
     public void actionPerformed(ActionEvent e) {
         editor.dialog.dispose();
-        editor.setMode(EditorPane3.MODE_NORMAL);
+        editor.setMode(EditorPane2.MODE_NORMAL);
         // With no pending jump, the caret's saved dot is restored only if it lies within 0 to
         // length-1.
         if (editor.pendingJump == null && editor.getCaret() instanceof EditorCaret) {

@@ -18,14 +18,14 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
 // Switches editing between header and footer, creating them when missing
 class HeaderFooterToggleAction implements ActionListener
 {
-	final EditorPane3 editor;
+	final EditorPane2 editor;
 	/**
 	 * Kept across clicks, so a click when the editor has no logical style reuses the last one
 	 * seen.
 	 */
 	private AttributeSet savedStyle;
 	
-	HeaderFooterToggleAction(EditorPane3 editor)
+	HeaderFooterToggleAction(EditorPane2 editor)
 	{
 		this.editor = editor;
 		this.savedStyle = null;
@@ -72,7 +72,7 @@ class HeaderFooterToggleAction implements ActionListener
             insertFooterAction.putValue("ShortDescription", "Alt Yazı  Kaldır");
             editor.savedOffset = document.getFooterStart();
 
-            editor.stateChecker = new EditorStateChecker(EditorPane3.FOOTER_MODE);
+            editor.stateChecker = new EditorStateChecker(EditorPane2.FOOTER_MODE);
             editor.putEditorProperty("key-editmode", editor.stateChecker);
             SimpleAttributeSet hatDraw = new SimpleAttributeSet();
             SimpleAttributeSet hatDraw2 = new SimpleAttributeSet();
@@ -98,7 +98,7 @@ class HeaderFooterToggleAction implements ActionListener
             }
             insertHeaderAction.putValue("ShortDescription", "Üst Yazı  Kaldır");
             editor.savedOffset = document.getHeaderStart();
-            editor.stateChecker = new EditorStateChecker(EditorPane3.HEADER_MODE);
+            editor.stateChecker = new EditorStateChecker(EditorPane2.HEADER_MODE);
             editor.putEditorProperty("key-editmode", editor.stateChecker);
             SimpleAttributeSet hatDraw = new SimpleAttributeSet();
             SimpleAttributeSet hatDraw2 = new SimpleAttributeSet();

@@ -151,10 +151,10 @@ public class InsertBreakAction extends WPTextAction
 				{
 					editor1.replaceSelection("\n");
 				}
-				// The styled region is applied again after the edit, but only for EditorPane3.
-				if (editor1 instanceof EditorPane3)
+				// The styled region is applied again after the edit, but only for EditorPane2.
+				if (editor1 instanceof EditorPane2)
 				{
-					StyledRegion atrv = ((EditorPane3) editor1).getStyledRegion();
+					StyledRegion atrv = ((EditorPane2) editor1).getStyledRegion();
 					if (atrv != null)
 					{
 						atrv.applyStyle();

@@ -15,8 +15,8 @@ class OneShotCaretListener implements CaretListener {
 
     @Override
     public void caretUpdate(CaretEvent e) {
-        // The caret event source must be an EditorPane3.
-        EditorPane3 tc = (EditorPane3) e.getSource();
+        // The caret event source must be an EditorPane2.
+        EditorPane2 tc = (EditorPane2) e.getSource();
         owner.listening = false;
         // Removes owner.caretListener, not this, so detaching only works when that field holds
         // this listener.

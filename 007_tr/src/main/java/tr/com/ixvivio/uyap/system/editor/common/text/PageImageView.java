@@ -113,7 +113,7 @@ public class PageImageView extends IconView implements RulerFrame {
 		Rectangle rect = (allocation instanceof Rectangle) ? (Rectangle) allocation
 				: allocation.getBounds();
 
-		if (getContainer() instanceof EditorPane3) {
+		if (getContainer() instanceof EditorPane2) {
 
 			// Drawn scaled to the stored size, not at the image's own pixel size.
 			g2.drawImage(image, rect.x, rect.y, width, height, getContainer());
@@ -153,10 +153,10 @@ public class PageImageView extends IconView implements RulerFrame {
 	/**
 	 * Shrinks the stored size to the page's imageable area, keeping the aspect ratio, and never
 	 * enlarges it. The height limit is 10 less than the imageable height. Example: 800x600 on a
-	 * 400x700 area gives 400x300. Assumes the container is an EditorPane3.
+	 * 400x700 area gives 400x300. Assumes the container is an EditorPane2.
 	 */
 	private void fitToPage() {
-		EditorPane3 pane = (EditorPane3) getContainer();
+		EditorPane2 pane = (EditorPane2) getContainer();
 		int w = width, h = height;
 		if (pane.getPageFormat().getImageableHeight() < height ||
 				pane.getPageFormat().getImageableWidth() < width) {
@@ -219,8 +219,8 @@ public class PageImageView extends IconView implements RulerFrame {
 	public void onMousePressed(MouseEvent e, float x, float y) {
 		if (mouseHandler.isDragging()) {
 			Container c = getContainer();
-			if (c instanceof EditorPane3) {
-				EditorPane3 pane = (EditorPane3) c;
+			if (c instanceof EditorPane2) {
+				EditorPane2 pane = (EditorPane2) c;
 				mouseHandler.setSource(pane);
 				mouseHandler.onMousePressed(e, x, y);
 				e.consume();
@@ -243,8 +243,8 @@ public class PageImageView extends IconView implements RulerFrame {
 		// once.
 		if (!mouseHandler.isDragging()) {
 			Container c = getContainer();
-			if (c instanceof EditorPane3) {
-				EditorPane3 pane = (EditorPane3) c;
+			if (c instanceof EditorPane2) {
+				EditorPane2 pane = (EditorPane2) c;
 				Element el = getElement();
 				pane.setSelectionStart(el.getStartOffset());
 				pane.setSelectionEnd(el.getEndOffset());
@@ -293,8 +293,8 @@ public class PageImageView extends IconView implements RulerFrame {
 		int newW = (int) (width + w);
 		int newH = (int) (height + h);
 		Container c = getContainer();
-		if (c instanceof EditorPane3) {
-			EditorPane3 ruler = (EditorPane3) c;
+		if (c instanceof EditorPane2) {
+			EditorPane2 ruler = (EditorPane2) c;
 			if (ruler.getPageFormat().getPaper().getWidth() < newW) {
 				newW = (int) ruler.getPageFormat().getImageableWidth();
 			}

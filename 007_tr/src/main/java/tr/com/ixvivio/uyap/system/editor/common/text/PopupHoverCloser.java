@@ -10,9 +10,9 @@ import tr.gov.zenrozo.system.ui.bind.PopupManager;
 // Hides the popup once the pointer leaves the area around its anchor
 class PopupHoverCloser extends MouseAdapter
 {
-    final EditorPane3 editor;
+    final EditorPane2 editor;
 
-    PopupHoverCloser(EditorPane3 editor)
+    PopupHoverCloser(EditorPane2 editor)
     {
         this.editor = editor;
     }

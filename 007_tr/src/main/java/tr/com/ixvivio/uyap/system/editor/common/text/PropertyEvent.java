@@ -32,7 +32,7 @@ public class PropertyEvent implements ViewContext {
 	}
 
 	@Override
-	public EditorPane3 getPane() {
+	public EditorPane2 getPane() {
 		return null;
 	}
 

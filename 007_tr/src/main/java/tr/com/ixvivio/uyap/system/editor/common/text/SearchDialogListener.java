@@ -8,21 +8,21 @@ import java.awt.event.ActionListener;
  * saved dot or the pending jump.
  */
 class SearchDialogListener implements ActionListener {
-    final EditorPane3 editor;
-    SearchDialogListener(EditorPane3 editor) { this.editor = editor; }
+    final EditorPane2 editor;
+    SearchDialogListener(EditorPane2 editor) { this.editor = editor; }
     @Override
     public void actionPerformed(ActionEvent e) {
         editor.dialog.dispose();
         DocumentEx doc = (DocumentEx) editor.getDocument();
         // Next runs only when the document has fields; previous runs only when canFindPrevious
         // allows it.
-        if (editor.searchOptions.isOptionSet(EditorPane3.SEARCH_NEXT) && doc.hasFields()) {
+        if (editor.searchOptions.isOptionSet(EditorPane2.SEARCH_NEXT) && doc.hasFields()) {
             doc.findNext(editor.fieldIndex, false);
-        } else if (editor.searchOptions.isOptionSet(EditorPane3.SEARCH_PREV) && doc.canFindPrevious()) {
+        } else if (editor.searchOptions.isOptionSet(EditorPane2.SEARCH_PREV) && doc.canFindPrevious()) {
             doc.findPrevious(editor.fieldIndex, false);
         }
 
-        editor.setMode(EditorPane3.MODE_NORMAL);
+        editor.setMode(EditorPane2.MODE_NORMAL);
         // The dialog reference is dropped after dispose.
         editor.dialog = null;
         if (editor.pendingJump == null && editor.getCaret() instanceof EditorCaret) {

@@ -15,7 +15,7 @@ class SelectionCaretListener implements CaretListener {
 	public void caretUpdate(CaretEvent e) {
 		// Runs once: the first caret change clears the image's selected flag and unregisters this
 		// listener.
-		EditorPane3 ruler = (EditorPane3) e.getSource();
+		EditorPane2 ruler = (EditorPane2) e.getSource();
 		owner.selected = false;
 		ruler.removeCaretListener(owner.caretListener);
 	}

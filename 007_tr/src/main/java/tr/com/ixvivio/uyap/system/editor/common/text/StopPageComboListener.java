@@ -11,10 +11,10 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 // Passes the selected stop page of the header/footer to the "hf-stopPage" action
 class StopPageComboListener implements ActionListener
 {
-	final EditorPane3 editor;
+	final EditorPane2 editor;
     private final JComboBox pageNumberBox;
 
-    StopPageComboListener(EditorPane3 editor, JComboBox pageNumberBox)
+    StopPageComboListener(EditorPane2 editor, JComboBox pageNumberBox)
     {
     	this.editor = editor;
         this.pageNumberBox = pageNumberBox;
@@ -58,11 +58,11 @@ class StopPageComboListener implements ActionListener
 
         // The command is the number prefixed by h or f, such as "h5" or "f-1"; header mode wins if
         // both flags are set; with neither, the text as it stands is sent.
-        if ((flag & EditorPane3.HEADER_MODE) != 0)
+        if ((flag & EditorPane2.HEADER_MODE) != 0)
         {
             t = "h" + startPageNumber;
         }
-        else if ((flag & EditorPane3.FOOTER_MODE) != 0)
+        else if ((flag & EditorPane2.FOOTER_MODE) != 0)
         {
             t = "f" + startPageNumber;
         }

@@ -13,11 +13,11 @@ import javax.swing.text.JTextComponent;
 public class StyleChangeHandler
 implements PropertyChangeListener, TextFormatListener {
 
-    final EditorPane3 textPane;
+    final EditorPane2 textPane;
     protected final TextFormat styleListener;
 
 
-    public StyleChangeHandler(EditorPane3 textPane) {
+    public StyleChangeHandler(EditorPane2 textPane) {
         this.textPane = textPane;
         styleListener = new TextStyleAdapter(this);
 

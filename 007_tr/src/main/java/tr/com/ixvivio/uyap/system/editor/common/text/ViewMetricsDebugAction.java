@@ -35,7 +35,7 @@ public class ViewMetricsDebugAction extends WPTextAction
 	@Override
 	public void doAction(ActionEvent e)
 	{
-		EditorPane3 target = getTextPane(e);
+		EditorPane2 target = getTextPane(e);
 		Document doc = target.getDocument();
 		Element element;
 		View v;

@@ -21,7 +21,7 @@ public class WPSourcedTextAction extends WPTextAction {
     protected DocumentEditor wordProcessor;
     protected TextAction action;
 
-    protected EditorPane3 textPane;
+    protected EditorPane2 textPane;
 
     public WPSourcedTextAction(DocumentEditor wp, TextAction action) {
         super((String) action.getValue(Action.NAME), true);
@@ -39,7 +39,7 @@ public class WPSourcedTextAction extends WPTextAction {
     /**
      * The editor is left null here and is taken from the pane the first time the action runs.
      */
-    public WPSourcedTextAction(EditorPane3 textPane, TextAction action) {
+    public WPSourcedTextAction(EditorPane2 textPane, TextAction action) {
         super((String) action.getValue(Action.NAME), true);
         if (textPane == null || action == null) {
             throw new IllegalArgumentException("TextPanePX or TextAction cannot be null");

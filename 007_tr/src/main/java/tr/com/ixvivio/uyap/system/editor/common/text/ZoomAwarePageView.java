@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.view.PageView;
 
 /**
  * Scales mouse coordinates down by the zoom, the same way as the paragraph view, and reports
- * format changes to the listener of an EditorPane3 container.
+ * format changes to the listener of an EditorPane2 container.
  */
 public class ZoomAwarePageView extends PageView {
 
@@ -34,10 +34,10 @@ public class ZoomAwarePageView extends PageView {
     @Override
     protected void onFormatChanged(int pos, int paraNum) {
         Container cont = getContainer();
-        // Notifies only when the container is an EditorPane3 that has a listener. paraNum is
+        // Notifies only when the container is an EditorPane2 that has a listener. paraNum is
         // passed on as the page index of PageLayoutInfo.
-        if (cont instanceof EditorPane3) {
-            TextFormatListener tf = ((EditorPane3) cont).getTextFormatListener();
+        if (cont instanceof EditorPane2) {
+            TextFormatListener tf = ((EditorPane2) cont).getTextFormatListener();
             if (tf != null) {
                 tf.formatUpdated(new PageLayoutInfo(this, paraNum));
             }
@@ -47,19 +47,19 @@ public class ZoomAwarePageView extends PageView {
     @Override
     public void onContainerChanged() {
         Container cont = getContainer();
-        if (cont instanceof EditorPane3) {
-            ((EditorPane3) cont).refreshView();
+        if (cont instanceof EditorPane2) {
+            ((EditorPane2) cont).refreshView();
         }
     }
 
     @Override
     public void paint(Graphics g, Shape alloc) {
         Container cont = getContainer();
-        // Breaks show only inside an EditorPane3 that allows painting and has a pageState that is
+        // Breaks show only inside an EditorPane2 that allows painting and has a pageState that is
         // not suppressed. Every other case paints without them.
         showBreaks = false;
-        if (cont instanceof EditorPane3) {
-            showBreaks = ((EditorPane3) cont).isPaintAllowed();
+        if (cont instanceof EditorPane2) {
+            showBreaks = ((EditorPane2) cont).isPaintAllowed();
             if (pageState != null)
                 showBreaks = showBreaks && !pageState.isSuppressed();
             else

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.state;
 import java.awt.Color;
 import java.awt.event.MouseEvent;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane3;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.attr.WordStyleSink;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitUtils;
 
@@ -16,9 +16,9 @@ public class RulerDragHandler implements BreakableView {
 	 * The color of the guide shown while dragging.
 	 */
 	protected static Color handleColor = Color.GRAY;
-	private EditorPane3 source;
+	private EditorPane2 source;
 
-	public void setSource(final EditorPane3 source) {
+	public void setSource(final EditorPane2 source) {
 		this.source = source;
 	}
 

@@ -26,7 +26,7 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 	protected final static Object[] colorValues = SettingsManager.getInstance()
 			.getGroup("templateColors").getValues();
 
-	protected JComboBox colorCombo = new tr.com.ixvivio.uyap.system.editor.common.gui.components.ValueComboBox(
+	protected JComboBox colorCombo = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox(
 			colorValues);
 
 	protected boolean modified = false;
@@ -199,21 +199,21 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 		gbc.gridwidth = 1;
 
 		SaveListener saveListener = new SaveListener(this);
-		JButton save = new tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogButton("Kaydet");
+		JButton save = new ProxyButton("Kaydet");
 		save.addActionListener(saveListener);
 		save.setMnemonic('K');
 
 		UndoListener undoListener = new UndoListener(this);
-		JButton undo = new tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogButton("Geri Al");
+		JButton undo = new ProxyButton("Geri Al");
 		undo.addActionListener(undoListener);
 		undo.setMnemonic('G');
 
 		OkListener okListener = new OkListener(this);
-		JButton ok = new tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogButton("Tamam");
+		JButton ok = new ProxyButton("Tamam");
 		ok.addActionListener(okListener);
 		ok.setMnemonic('T');
 		CancelListener cancelListener = new CancelListener(this);
-		JButton vazgec = new tr.com.ixvivio.uyap.system.editor.common.gui.components.DialogButton("Vazge\u00E7");
+		JButton vazgec = new ProxyButton("Vazge\u00E7");
 		vazgec.addActionListener(cancelListener);
 		vazgec.setMnemonic('V');
 

@@ -52,8 +52,6 @@ public class ECertificate {
 
     public BigInteger getSerialNumber() { return cert.getSerialNumber(); }
 
-    public Calendar getNotBefore() { return calendar(cert.getNotBefore()); }
-
     public Calendar getNotAfter() { return calendar(cert.getNotAfter()); }
 
     public AlgorithmIdentifier getSignatureAlgorithm() {

@@ -17,8 +17,6 @@ public class ValidationSystem {
 
     ValidationSystem(ValidationPolicy policy) { this.policy = policy; }
 
-    public ValidationPolicy getPolicy() { return policy; }
-
     public List<ECertificate> getCertificates() { return certificates; }
 
     public List<ECRL> getUserInitialCRLSet() { return initialCRLs; }

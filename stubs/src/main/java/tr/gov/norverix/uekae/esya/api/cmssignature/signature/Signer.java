@@ -72,8 +72,6 @@ public class Signer {
         return result;
     }
 
-    public Signer getParent() { return parent; }
-
     public void remove() throws CMSSignatureException {
         if (parent != null) throw new CMSSignatureException("Karşı imza tek başına silinemez.");
         signedData.getSignedData().getSignerInfos().remove(signerInfo);

@@ -24,10 +24,5 @@ public class DigestAlg {
         return null;
     }
 
-    public static DigestAlg fromName(String name) {
-        for (DigestAlg a : ALL) if (a.name.equalsIgnoreCase(name) || a.name.replace("-", "").equalsIgnoreCase(name)) return a;
-        return null;
-    }
-
     public String toString() { return name; }
 }

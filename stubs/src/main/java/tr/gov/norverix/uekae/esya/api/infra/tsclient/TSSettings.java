@@ -26,7 +26,5 @@ public class TSSettings {
         this.digestAlg = digestAlg;
     }
 
-    public String getHostUrl() { return url; }
-
     public String toString() { return url + " (" + userId + ")"; }
 }

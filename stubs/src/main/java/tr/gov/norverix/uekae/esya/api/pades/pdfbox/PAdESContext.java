@@ -7,6 +7,4 @@ public class PAdESContext {
     private Config config;
 
     public void setConfig(Config config) { this.config = config; }
-
-    public Config getConfig() { return config; }
 }

@@ -9,6 +9,4 @@ public class CertValidationPolicies {
     private final Map<String, ValidationPolicy> policies = new HashMap<String, ValidationPolicy>();
 
     public void register(String kind, ValidationPolicy policy) { policies.put(kind, policy); }
-
-    public ValidationPolicy getPolicyFor(String kind) { return policies.get(kind); }
 }

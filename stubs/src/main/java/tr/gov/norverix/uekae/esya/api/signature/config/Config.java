@@ -23,6 +23,4 @@ public class Config {
     public CertValidationPolicies getCertificateValidationPolicies() { return policies; }
 
     public void setTimestampConfig(TimestampConfig timestampConfig) { this.timestampConfig = timestampConfig; }
-
-    public TimestampConfig getTimestampConfig() { return timestampConfig; }
 }

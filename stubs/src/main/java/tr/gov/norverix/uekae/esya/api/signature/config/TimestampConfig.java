@@ -15,6 +15,4 @@ public class TimestampConfig {
         this.password = password;
         this.digestAlg = digestAlg;
     }
-
-    public String getHost() { return url; }
 }

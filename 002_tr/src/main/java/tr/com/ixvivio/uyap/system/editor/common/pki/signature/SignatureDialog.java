@@ -29,7 +29,7 @@ import sun.security.x509.X509CertImpl;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenu;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;

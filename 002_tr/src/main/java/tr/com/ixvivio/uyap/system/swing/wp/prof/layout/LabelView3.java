@@ -34,7 +34,7 @@ import javax.swing.text.ViewFactory;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextInit;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.render.RenderSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.zoom.ZoomContainer;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.base.ZoomContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.AxisBoxView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ContainerView;

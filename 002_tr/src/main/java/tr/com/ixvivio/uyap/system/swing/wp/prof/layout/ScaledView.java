@@ -14,7 +14,7 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.pane.ZoomContainer;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.base.ZoomContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ScaleUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;

@@ -8,6 +8,4 @@ public class ValidationPolicy {
     ValidationPolicy(byte[] xml) { this.xml = xml; }
 
     public void setDefaultStorePath(String path) { this.defaultStorePath = path; }
-
-    public String getDefaultStorePath() { return defaultStorePath; }
 }

@@ -14,7 +14,5 @@ public class RevocationCheckResult {
         this.result = result;
     }
 
-    public RevokeCheckStatus getResult() { return result; }
-
     public String toString() { return checkText + ": " + resultText + " (" + result + ")"; }
 }
