@@ -10,7 +10,7 @@ import javax.swing.Action;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -47,7 +47,7 @@ class AddToPersonalMenuAction implements ActionListener {
             owner.owner.editor.getRibbon().addTask(owner.owner.editor.ribbonManager.getPersonalTask());
         }
         String str = action.getValue(Action.NAME).toString();
-        UserPreferences.getInstance().updateValue("personalMenuValues", str, str);
+        EditorSettings.getInstance().saveValue("personalMenuValues", str, str);
         // The cached menu is cleared before rebuild so the rebuild reflects the preference just
         // written.
         owner.owner.editor.ribbonManager.personalMenu.cachedMenu = null;

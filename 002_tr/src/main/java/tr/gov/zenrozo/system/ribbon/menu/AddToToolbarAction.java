@@ -10,7 +10,7 @@ import javax.swing.Action;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -29,7 +29,7 @@ class AddToToolbarAction implements ActionListener {
    public void actionPerformed(ActionEvent e) {
       // The 40-entry cap is checked only while the toolbar is enabled. Otherwise the name is added
       // with no count check.
-      if (UserPreferences.getInstance().isToolbarEnabled()) {
+      if (EditorSettings.getInstance().fileExists()) {
          try {
             HashMap taskbarMap = Profiler.loadGroupMap(Utils.getStartupSettingsFile(), "toolbarMenuValues");
             if (taskbarMap != null)
@@ -44,7 +44,7 @@ class AddToToolbarAction implements ActionListener {
          }
       }
       String keyAction = this.action.getValue(Action.NAME).toString();
-      UserPreferences.getInstance().updateValue("toolbarMenuValues", keyAction, keyAction);
+      EditorSettings.getInstance().saveValue("toolbarMenuValues", keyAction, keyAction);
       this.owner.owner.rebuildTaskbar();
    }
 }

@@ -7,7 +7,7 @@ import java.util.Date;
 
 import javax.swing.JCheckBoxMenuItem;
 
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 
 /**
  * Persists the auto-check checkbox under the "initValues" group.
@@ -27,18 +27,18 @@ class AutoControlItemListener implements ActionListener {
         // The checkbox has already toggled when the action fires, so isSelected() is the new
         // state.
         if (item.isSelected()) {
-            UserPreferences.getInstance().setProperty("initValues", "editorVersiyonAutoControl", Boolean.toString(true));
+            EditorSettings.getInstance().saveValue("initValues", "editorVersiyonAutoControl", Boolean.toString(true));
             // Turning checking on removes the stored prompt date.
-            UserPreferences.getInstance().removeProperty("initValues", UserPreferences.getInstance().getVersionProperties(), "editorVersiyonMonthPrompt");
+            EditorSettings.getInstance().removeValue("initValues", EditorSettings.getInstance().getVersionProperties(), "editorVersiyonMonthPrompt");
 
         } else {
-            UserPreferences.getInstance().setProperty("initValues", "editorVersiyonAutoControl", Boolean.toString(false));
+            EditorSettings.getInstance().saveValue("initValues", "editorVersiyonAutoControl", Boolean.toString(false));
 
             // Turning checking off stores today's date as two-digit month, two-digit day and
             // four-digit year separated by slashes, in the default time zone.
             Date date = new Date(System.currentTimeMillis());
             String dateNow = new SimpleDateFormat("MM/dd/yyyy").format(date);
-            UserPreferences.getInstance().setProperty("initValues", "editorVersiyonMonthPrompt", dateNow);
+            EditorSettings.getInstance().saveValue("initValues", "editorVersiyonMonthPrompt", dateNow);
         }
     }
 

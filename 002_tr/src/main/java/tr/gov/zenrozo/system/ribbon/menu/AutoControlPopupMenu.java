@@ -6,7 +6,7 @@ import javax.swing.JCheckBoxMenuItem;
 
 import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 
 /**
  * Popup with a single checkbox for automatic editor version checking.
@@ -21,8 +21,8 @@ class AutoControlPopupMenu extends JCommandPopupMenu {
         // Unlike the other toggles, an absent key means unchecked. A stored value checks the box
         // only when it is "true" (any case).
         boolean selected = false;
-        if (UserPreferences.getInstance().getVersionProperties().getProperty("editorVersiyonAutoControl") != null) {
-            selected = new Boolean(UserPreferences.getInstance().getVersionProperties().getProperty("editorVersiyonAutoControl"));
+        if (EditorSettings.getInstance().getVersionProperties().getProperty("editorVersiyonAutoControl") != null) {
+            selected = new Boolean(EditorSettings.getInstance().getVersionProperties().getProperty("editorVersiyonAutoControl"));
         }
 
         JCheckBoxMenuItem item = new JCheckBoxMenuItem("Otomatik Denetle");

@@ -1,5 +1,7 @@
 package tr.gov.zenrozo.system.ribbon.menu;
 
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 
@@ -21,9 +23,9 @@ final class ClassicMenuAction extends AbstractAction {
 		// The checkbox state drives both the classic menu bar's visibility and the saved
 		// "classicMenu" preference, stored as "true" or "false".
 		host.editor.getClassicMenuBar().setVisible(host.classicMenuCheck.isSelected());
-		tr.com.ixvivio.uyap.system.pki.provider.UserPreferences
+		EditorSettings
 				.getInstance()
-				.setPreference(
+				.saveValue(
 						"initValues",
 						"classicMenu",
 						Boolean.toString(host.classicMenuCheck.isSelected()));

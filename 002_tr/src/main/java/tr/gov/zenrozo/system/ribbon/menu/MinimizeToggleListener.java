@@ -3,7 +3,7 @@ package tr.gov.zenrozo.system.ribbon.menu;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
 
 /**
@@ -29,13 +29,13 @@ class MinimizeToggleListener implements ActionListener {
         if (ribbon.getRibbon().isMinimized()) {
             ribbon.getRibbon().setMinimized(false);
             ribbon.getRibbon().configureHelp(expandIcon, this);
-            UserPreferences.getInstance().updateValue("initValues",
+            EditorSettings.getInstance().saveValue("initValues",
                                                       "hideMenu",
                                                       Boolean.toString(false));
         } else {
             ribbon.getRibbon().setMinimized(true);
             ribbon.getRibbon().configureHelp(collapseIcon, this);
-            UserPreferences.getInstance().updateValue("initValues",
+            EditorSettings.getInstance().saveValue("initValues",
                                                       "hideMenu",
                                                       Boolean.toString(true));
         }

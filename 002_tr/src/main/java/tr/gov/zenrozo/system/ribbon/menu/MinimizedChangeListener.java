@@ -4,7 +4,7 @@ import java.awt.event.ActionListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
 
 /**
@@ -30,7 +30,7 @@ class MinimizedChangeListener implements PropertyChangeListener {
             // down.png and expanded shows up.png.
             ResizableIcon2 icon = ribbon.getRibbon().isMinimized() ? expandIcon : collapseIcon;
             ribbon.getRibbon().configureHelp(icon, toggleListener);
-            UserPreferences.getInstance().updateValue("initValues",
+            EditorSettings.getInstance().saveValue("initValues",
                                                       "hideMenu",
                                                       Boolean.toString(ribbon.getRibbon().isMinimized()));
         }

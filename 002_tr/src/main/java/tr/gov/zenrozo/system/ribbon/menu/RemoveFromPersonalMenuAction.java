@@ -7,7 +7,7 @@ import java.util.Properties;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 
 /**
  * Removes the action's name from personalMenuValues, clears the cached menu and rebuilds it, then
@@ -26,7 +26,7 @@ class RemoveFromPersonalMenuAction implements ActionListener {
 
     public void actionPerformed(ActionEvent e) {
         String str = this.action.getValue(Action.NAME).toString();
-        UserPreferences.getInstance().removeValue("personalMenuValues", this.allActions, str);
+        EditorSettings.getInstance().removeValue("personalMenuValues", this.allActions, str);
         this.owner.owner.editor.ribbonManager.personalMenu.cachedMenu = null;
         this.owner.owner.editor.ribbonManager.personalMenu.rebuild();
         if (this.owner.owner.popup != null) this.owner.owner.popup.hide();

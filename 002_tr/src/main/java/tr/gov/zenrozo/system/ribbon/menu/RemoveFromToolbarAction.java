@@ -7,7 +7,7 @@ import java.util.Properties;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 
 /**
  * Removes this action's name from toolbarMenuValues. allActions holds only that name, mapped to
@@ -26,7 +26,7 @@ class RemoveFromToolbarAction implements ActionListener {
 
     public void actionPerformed(ActionEvent e) {
         String str = action.getValue(Action.NAME).toString();
-        UserPreferences.getInstance().removeValue("toolbarMenuValues", allActions, str);
+        EditorSettings.getInstance().removeValue("toolbarMenuValues", allActions, str);
         owner.owner.rebuildTaskbar();
     }
 }

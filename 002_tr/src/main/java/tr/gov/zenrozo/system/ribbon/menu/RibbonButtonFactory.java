@@ -1,5 +1,7 @@
 package tr.gov.zenrozo.system.ribbon.menu;
 
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
+
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
@@ -445,8 +447,8 @@ public class RibbonButtonFactory {
 			editor.getRibbon().removeTaskbarComponent(component);
 		}
 
-		if (tr.com.ixvivio.uyap.system.pki.provider.UserPreferences.getInstance()
-				.isToolbarMenuEnabled()) {
+		if (EditorSettings.getInstance()
+				.fileExists()) {
 
 			HashMap<String, String> savedActions = tr.com.ixvivio.uyap.system.editor.common.SettingsReader.readMap(
 					Utils.getStartupSettingsFile(), "toolbarMenuValues");

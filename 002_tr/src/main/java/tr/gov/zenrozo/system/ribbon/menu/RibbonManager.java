@@ -32,7 +32,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
 
@@ -102,8 +102,8 @@ public class RibbonManager {
         ActionListener toggleListener = new MinimizeToggleListener(this, iconPopup, iconPopup1);
         // Applies the stored minimized state only when hideMenu has been saved. Any text other
         // than "true" (case-insensitive) means not minimized.
-        if (UserPreferences.getInstance().getPreferences().getProperty("hideMenu") != null) {
-            Boolean hideMenu = new Boolean(UserPreferences.getInstance().getPreferences().getProperty("hideMenu"));
+        if (EditorSettings.getInstance().getMenuProperties().getProperty("hideMenu") != null) {
+            Boolean hideMenu = new Boolean(EditorSettings.getInstance().getMenuProperties().getProperty("hideMenu"));
             getRibbon().setMinimized(hideMenu);
             getRibbon().configureHelp(iconPopup1, toggleListener);
         }
@@ -154,9 +154,9 @@ public class RibbonManager {
         try {
             // The saved skin is applied only for a local install with menuTheme stored. A failure
             // is logged and startup continues.
-            if (WPAppManager.isLocal() && UserPreferences.getInstance().getPreferences().getProperty("menuTheme") != null) {
+            if (WPAppManager.isLocal() && EditorSettings.getInstance().getMenuProperties().getProperty("menuTheme") != null) {
                 EditorLogger.getInstance().info("UYAP laf is loading for local.");
-                editor.ribbonManager.viewBands.applySkin(UserPreferences.getInstance().getPreferences().getProperty("menuTheme"));
+                editor.ribbonManager.viewBands.applySkin(EditorSettings.getInstance().getMenuProperties().getProperty("menuTheme"));
             }
         } catch (Exception ex) {
             EditorLogger.getInstance().info("Uyap2LookAndFeel could not setted...");
@@ -191,7 +191,7 @@ public class RibbonManager {
     private void createMenuBar() {
         RibbonMenuBarBuilder menuBarBuilder = new RibbonMenuBarBuilder(editor);
         JMenuBar menuBar = menuBarBuilder.buildMenuBar();
-        menuBar.setVisible(UserPreferences.getInstance().isMenuBarVisible());
+        menuBar.setVisible(EditorSettings.getInstance().isClassicMenu());
         editor.setMenuBar(menuBar);
         editor.setJMenuBar(menuBar);
     }
@@ -238,7 +238,7 @@ public class RibbonManager {
      */
     public RibbonTask getSelectedTask() {
         RibbonTask rbskTask = homeTask;
-        selectedTaskTitle = UserPreferences.getInstance().getStartupProperties().getProperty("selectTask");
+        selectedTaskTitle = EditorSettings.getInstance().getTaskProperties().getProperty("selectTask");
         if (selectedTaskTitle == null) {
             rbskTask = homeTask;
         } else if (fileTask.getTitle().equals(selectedTaskTitle)) {

@@ -3,7 +3,7 @@ package tr.gov.zenrozo.system.ribbon.menu;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 
 class SelectTaskAction implements ActionListener {
     final RibbonManager ribbon;
@@ -17,10 +17,10 @@ class SelectTaskAction implements ActionListener {
      * properties, so getSelectedTask sees the new value within this session.
      */
     public void actionPerformed(ActionEvent e) {
-        UserPreferences.getInstance().updateValue("initValues",
+        EditorSettings.getInstance().saveValue("initValues",
                                                   "selectTask",
                                                   ribbon.selectedTaskTitle);
-        UserPreferences.getInstance().getStartupProperties().setProperty("selectTask", ribbon.selectedTaskTitle);
+        EditorSettings.getInstance().getTaskProperties().setProperty("selectTask", ribbon.selectedTaskTitle);
         if (ribbon.popup != null) {
             ribbon.popup.hide();
         }

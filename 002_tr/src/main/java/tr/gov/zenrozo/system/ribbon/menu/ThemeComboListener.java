@@ -1,5 +1,7 @@
 package tr.gov.zenrozo.system.ribbon.menu;
 
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
+
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
@@ -17,20 +19,20 @@ class ThemeComboListener implements ItemListener {
 	public void itemStateChanged(final ItemEvent ie) {
 		// A positive index saves the selected name as "menuTheme" and applies the skin at once.
 		if (host.themeCombo.getSelectedIndex() > 0) {
-			tr.com.ixvivio.uyap.system.pki.provider.UserPreferences
+			EditorSettings
 					.getInstance()
-					.setPreference(
+					.saveValue(
 							"initValues",
 							"menuTheme",
 							((String) host.themeCombo.getSelectedItem()));
 			host.applySkin(((String) host.themeCombo.getSelectedItem()));
 		} else if (host.themeCombo.getSelectedIndex() == 0) {
-			tr.com.ixvivio.uyap.system.pki.provider.UserPreferences
+			EditorSettings
 					.getInstance()
-					.setPreference(
+					.removeValue(
 							"initValues",
-							tr.com.ixvivio.uyap.system.pki.provider.UserPreferences
-									.getInstance().getDefaultKey(),
+							EditorSettings
+									.getInstance().getMenuProperties(),
 							"menuTheme");
 
 			MessageDialogs

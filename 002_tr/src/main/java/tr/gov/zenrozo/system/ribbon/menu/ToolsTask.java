@@ -11,7 +11,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 
 /**
  * Builds the shortcut, comment, signing, tools and update bands. Button fields stay null until the
@@ -111,8 +111,8 @@ public class ToolsTask {
         showCommentsToggle = this.editor.getSettings().createToggleButton(actionMap.get("comment-show"));
         // If the key is absent, the toggle is selected. Otherwise only the text "true" (any case)
         // selects it, and any other stored text leaves it unselected.
-        if (UserPreferences.getInstance().getCommentProperties().getProperty("showComments") != null) {
-            showCommentsToggle.getActionModel().setSelected(new Boolean(UserPreferences.getInstance().getCommentProperties().getProperty("showComments")));
+        if (EditorSettings.getInstance().getCommentProperties().getProperty("showComments") != null) {
+            showCommentsToggle.getActionModel().setSelected(new Boolean(EditorSettings.getInstance().getCommentProperties().getProperty("showComments")));
         } else {
             showCommentsToggle.getActionModel().setSelected(true);
         }
@@ -154,8 +154,8 @@ public class ToolsTask {
         signBand.addCommandButton(this.apduToggle, RibbonElementPriority.TOP);
         // Same rule as showComments: an absent key means selected, and otherwise only "true" (any
         // case) selects.
-        if (UserPreferences.getInstance().getSignProperties().getProperty("APDU_ACTIVE") != null) {
-            this.apduToggle.getActionModel().setSelected(new Boolean(UserPreferences.getInstance().getSignProperties().getProperty("APDU_ACTIVE")));
+        if (EditorSettings.getInstance().getApduProperties().getProperty("APDU_ACTIVE") != null) {
+            this.apduToggle.getActionModel().setSelected(new Boolean(EditorSettings.getInstance().getApduProperties().getProperty("APDU_ACTIVE")));
         } else {
             this.apduToggle.getActionModel().setSelected(true);
         }

@@ -23,7 +23,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -107,8 +107,8 @@ public class ViewTask {
         // A new JCheckBox starts unselected, so a stored "false" makes updateIconMenu remove the
         // application menu and save false again. When the value is "true" or absent, nothing is
         // changed here.
-        if (UserPreferences.getInstance().getViewProperties().getProperty("iconMenu") != null) {
-            showIcon = new Boolean(UserPreferences.getInstance().getViewProperties().getProperty("iconMenu"));
+        if (EditorSettings.getInstance().getMenuProperties().getProperty("iconMenu") != null) {
+            showIcon = new Boolean(EditorSettings.getInstance().getMenuProperties().getProperty("iconMenu"));
             if (!showIcon) {
                 this.updateIconMenu();
             }
@@ -123,8 +123,8 @@ public class ViewTask {
         showTaskBarCheck = new JCheckBox("Görev çubuğu görünsün");
         boolean showTaskBar = true;
 
-        if (UserPreferences.getInstance().getViewProperties().getProperty("showTaskBar") != null) {
-            showTaskBar = new Boolean(UserPreferences.getInstance().getViewProperties().getProperty("showTaskBar"));
+        if (EditorSettings.getInstance().getMenuProperties().getProperty("showTaskBar") != null) {
+            showTaskBar = new Boolean(EditorSettings.getInstance().getMenuProperties().getProperty("showTaskBar"));
             // Same order as the icon check: an unselected box makes updateTaskbarVisibility remove
             // every taskbar component.
             if (!showTaskBar) {
@@ -137,7 +137,7 @@ public class ViewTask {
         ribbonTaskBarCheck.setKeyTip("05");
 
         // ribbon temadan klasik gorunume geme
-        classicMenuCheck = new JCheckBox("Klasik görünüme geç", null, UserPreferences.getInstance().isClassicMenu());
+        classicMenuCheck = new JCheckBox("Klasik görünüme geç", null, EditorSettings.getInstance().isClassicMenu());
         actionMap.put(CLASSIC_MENU_ACTION, new ClassicMenuAction(this));
         classicMenuCheck.addActionListener(actionMap.get(CLASSIC_MENU_ACTION));
         // Mnemonic 'J' gives Alt+J.
@@ -179,11 +179,11 @@ public class ViewTask {
             for (Component component : defaultComponent) {
                 editor.getRibbon().removeTaskbarComponent(component);
             }
-            UserPreferences.getInstance().setProperty("initValues", "showTaskBar", Boolean.toString(false));
+            EditorSettings.getInstance().saveValue("initValues", "showTaskBar", Boolean.toString(false));
         } else {
             // Showing the taskbar again delegates to ribbonState to restore its components.
             this.editor.ribbonManager.ribbonState.restoreTaskbar(this.editor);
-            UserPreferences.getInstance().setProperty("initValues", "showTaskBar", Boolean.toString(true));
+            EditorSettings.getInstance().saveValue("initValues", "showTaskBar", Boolean.toString(true));
         }
     }
 
@@ -198,11 +198,11 @@ public class ViewTask {
                 applicationMenu = new ApplicationMenuBuilder(editor);
             }
             this.applicationMenu.install();
-            UserPreferences.getInstance().setProperty("initValues", "iconMenu", Boolean.toString(true));
+            EditorSettings.getInstance().saveValue("initValues", "iconMenu", Boolean.toString(true));
         } else {
             // The application menu is removed by setting it to null.
             editor.getRibbon().setApplicationMenu(null);
-            UserPreferences.getInstance().setProperty("initValues", "iconMenu", Boolean.toString(false));
+            EditorSettings.getInstance().saveValue("initValues", "iconMenu", Boolean.toString(false));
         }
     }
 
@@ -239,7 +239,7 @@ public class ViewTask {
             defaultComboBoxModel.addElement(skin);
         }
 
-        String selectedTheme = UserPreferences.getInstance().getViewProperties().getProperty(
+        String selectedTheme = EditorSettings.getInstance().getMenuProperties().getProperty(
                 "menuTheme");
 
         // The saved theme is selected before the listener is attached, so restoring it does not

@@ -13,6 +13,7 @@ import java.util.Vector;
 
 import javax.swing.SwingUtilities;
 
+import tr.com.ixvivio.uyap.fonk.library.appconnector.AppConnector;
 import tr.com.ixvivio.uyap.system.comm.CommErrorInfo;
 import tr.com.ixvivio.uyap.system.comm.ServerErrorInfo;
 import tr.com.ixvivio.uyap.system.commons.ResponseCodes;
@@ -86,6 +87,8 @@ public class Send2ServerHandler {
 			frame.RequestCountInc();
 			frame.lock();
 		}
+		final Object request = new Object[] { serviceName, params };
+		AppConnector.getInstance().requestStarted(request);
 		Thread worker = new Thread("Send2Server-" + serviceName) {
 			public void run() {
 				Object[] result = null;
@@ -99,6 +102,7 @@ public class Send2ServerHandler {
 				final Exception fError = error;
 				SwingUtilities.invokeLater(new Runnable() {
 					public void run() {
+						AppConnector.getInstance().requestFinished(request);
 						if (frame != null) {
 							frame.RequestCountDec();
 							frame.unLock();

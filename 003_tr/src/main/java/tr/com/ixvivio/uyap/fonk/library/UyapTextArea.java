@@ -165,7 +165,7 @@ public class UyapTextArea extends JTextArea implements UyapInputComponent, java.
      * Metni Convert ile bicimlendirip alana yazar ve doner.
      */
     public String formatText(){
-        String yeniText = Convert.formatText(getText());
+        String yeniText = Convert.formatAdres(getText());
         setText(yeniText);
         return yeniText;
     }
@@ -173,7 +173,7 @@ public class UyapTextArea extends JTextArea implements UyapInputComponent, java.
      * Metnin Convert ile donusturulmus halini doner.
      */
     public String getConvertedText(){
-        return Convert.convertText(getText());
+        return Convert.formatAdres(getText());
     }
 
     /**

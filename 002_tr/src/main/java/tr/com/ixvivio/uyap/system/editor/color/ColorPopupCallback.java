@@ -4,7 +4,7 @@ import java.awt.Color;
 
 import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu;
 
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
 
@@ -52,14 +52,14 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
             try {
                 // The page color is stored in preferences as an integer RGB; a missing or
                 // non-numeric value makes parseInt throw, and white is used.
-                owner.pageColor = new Color(Integer.parseInt(UserPreferences.getInstance().getPageProperties().getProperty("pageColor")));
+                owner.pageColor = new Color(Integer.parseInt(EditorSettings.getInstance().getPageProperties().getProperty("pageColor")));
             } catch (Exception ex) {
                 owner.pageColor = Color.white;
             }
             try {
                 // The background color is read the same way, falling back to mid gray (155, 155,
                 // 155).
-                owner.backgroundColor = new Color(Integer.parseInt(UserPreferences.getInstance().getViewProperties().getProperty("backGroundColor")));
+                owner.backgroundColor = new Color(Integer.parseInt(EditorSettings.getInstance().getBackgroundProperties().getProperty("backGroundColor")));
             } catch (Exception ex) {
                 owner.backgroundColor = new Color(155, 155, 155);
             }
@@ -106,12 +106,12 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
             // Rollover end reloads the same saved colors as a null selection, but mode 3 only
             // repaints instead of resetting the editor background.
             try {
-                owner.pageColor = new Color(Integer.parseInt(UserPreferences.getInstance().getPageProperties().getProperty("pageColor")));
+                owner.pageColor = new Color(Integer.parseInt(EditorSettings.getInstance().getPageProperties().getProperty("pageColor")));
             } catch (Exception ex) {
                 owner.pageColor = Color.white;
             }
             try {
-                owner.backgroundColor = new Color(Integer.parseInt(UserPreferences.getInstance().getViewProperties().getProperty("backGroundColor")));
+                owner.backgroundColor = new Color(Integer.parseInt(EditorSettings.getInstance().getBackgroundProperties().getProperty("backGroundColor")));
             } catch (Exception ex) {
                 owner.backgroundColor = new Color(155, 155, 155);
             }

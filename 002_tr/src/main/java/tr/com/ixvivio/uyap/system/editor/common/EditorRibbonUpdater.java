@@ -83,7 +83,7 @@ public class EditorRibbonUpdater {
 		try{
 			// document is obtained before the null checks on documentPanel and base, so both the
 			// personal-menu loop and the toolbar button below use the same instance.
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
 
 			if(documentPanel == null) return;
@@ -138,7 +138,7 @@ public class EditorRibbonUpdater {
 	 */
 	public static void updateHeaderFooterTextButtons(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
 			if(documentPanel == null) return;
 			EditorBase base = (EditorBase) documentPanel.getEditor();
 			if(base == null) return;
@@ -193,7 +193,7 @@ public class EditorRibbonUpdater {
 	 */
 	public static void updateHeaderFooterEnabledButtons(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
 			if(documentPanel == null) return;
 			EditorBase base = (EditorBase) documentPanel.getEditor();
 			if(base == null) return;
@@ -240,7 +240,7 @@ public class EditorRibbonUpdater {
 	 */
 	public static void updateTemplateRibbonButtons(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
 			if(documentPanel == null) return;
 			// The template actions come from the main pane's action map, not the active pane's.
 			// These buttons therefore follow the main pane even when another pane has focus.
@@ -376,7 +376,7 @@ public class EditorRibbonUpdater {
 	 */
 	public static void updateHeaderFooterRibbon(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
 			if(documentPanel == null) return;
 			EditorBase base = (EditorBase) documentPanel.getEditor();
 			if(base == null) return;
@@ -436,7 +436,7 @@ public class EditorRibbonUpdater {
 	// İmleç tablo içindeyse tablo düğmelerini etkinleştirir, tablo sekmesini gösterir/gizler.
 	public void updateTableRibbon(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
 			if(documentPanel == null) return;
 			EditorBase base = (EditorBase) documentPanel.getEditor();
 			if(base == null) return;
@@ -544,7 +544,7 @@ public class EditorRibbonUpdater {
 	public static void updateClipboardRibbonButtons(AbstractEditorPane editorPane)
     {
       try{
-    	DocumentPanel documentPanel = (DocumentPanel) editorPane.getDocumentPanel();
+    	DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
     	if(documentPanel == null) return;
 		EditorBase base = (EditorBase) documentPanel.getEditor();
 		if(base == null) return;

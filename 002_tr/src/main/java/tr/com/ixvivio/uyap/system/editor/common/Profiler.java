@@ -42,7 +42,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ColorProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.KeyBindingProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -1144,7 +1144,7 @@ public class Profiler {
                 writeDocument(doc);             
                 // yeni grup varsayılan menü değerleri ile doldurulur
                 for(Map.Entry e : (Set<Map.Entry>) MenuDefaults.getDefaults().entrySet()) {
-                    UserPreferences.getInstance().setValue(Profiler.TOOLBAR_MENU_VALUES, e.getKey().toString(), e.getValue().toString());
+                    EditorSettings.getInstance().saveValue(Profiler.TOOLBAR_MENU_VALUES, e.getKey().toString(), e.getValue().toString());
                 }
             }
         }
@@ -1265,7 +1265,7 @@ public class Profiler {
       return themeGroupMap;
   }
   public static boolean hasPersonalMenuValues() {
-      if(UserPreferences.getInstance().isPersonalMenuEnabled()) {
+      if(EditorSettings.getInstance().fileExists()) {
 	  HashMap themeGroupMap = loadGroupMap(Utils.getStartupSettingsFile(), PERSONAL_MENU_VALUES);
 	  try {
 	       // A null map (group missing or file unreadable) throws NullPointerException here, which

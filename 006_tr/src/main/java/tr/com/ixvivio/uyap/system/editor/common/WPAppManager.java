@@ -27,6 +27,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.FilenameUtils;
 import org.xml.sax.SAXException;
 
 import tr.com.ixvivio.uyap.app.editor.api.Document2;
@@ -35,9 +36,12 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RecoveryPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.FileTypeRegistrar;
+import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallLocator;
 import tr.com.ixvivio.uyap.system.editor.utils.MacFileUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.ribbon.AppMenuBuilder;
+import tr.gov.zenrozo.system.ribbon.ToolbarBuilder;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class WPAppManager implements IWPConnector {
@@ -61,7 +65,7 @@ public class WPAppManager implements IWPConnector {
     protected static String userName;
 
     public static final int MIN_JAVA_VERSION = 6;
-    public static final int MAX_JAVA_VERSION = 14;
+    public static final int MAX_JAVA_VERSION = 17;
     public static final int MAX_JAVA_VERSION_FALLBACK = 14;
 
     public static Properties zoomRatioSettings;
@@ -158,7 +162,7 @@ public class WPAppManager implements IWPConnector {
      */
     private void loadInitValues(){
         if (settingsFileExists()){
-            HashMap values = EditorUtils.readSection(Utils.getSettingsFilePath(), "initValues");
+            HashMap values = EditorUtils.readSection(Utils.getStartupSettingsFile(), "initValues");
             if (values != null){
                 if (values.get("zoomRatio") !=null){
                     zoomRatio = values.get("zoomRatio").toString();
@@ -272,7 +276,7 @@ public class WPAppManager implements IWPConnector {
     }
     
     public static Boolean settingsFileExists() {
-        File initValueFile = new File(Utils.getSettingsFilePath());
+        File initValueFile = new File(Utils.getStartupSettingsFile());
         if (initValueFile.exists()){
             return true;
         } else {
@@ -288,7 +292,7 @@ public class WPAppManager implements IWPConnector {
      * its first saveSetting call.
      */
     private static Boolean ensureSettingsFile(){
-        File initValueFile = new File(Utils.getSettingsFilePath());
+        File initValueFile = new File(Utils.getStartupSettingsFile());
         if (initValueFile.exists()){
             if (initValueFile.length() == 0){
                 // An empty settings file is refilled from the values held in memory
@@ -387,11 +391,11 @@ public class WPAppManager implements IWPConnector {
     public static void saveSetting(String settingName, String propertyName, String propertyValue){
         if (ensureSettingsFile()){
 
-            HashMap values = EditorUtils.readSection(Utils.getSettingsFilePath(), settingName);
+            HashMap values = EditorUtils.readSection(Utils.getStartupSettingsFile(), settingName);
             if (values != null){
                 if (values.get(propertyName) == null){
                     try{
-                        EditorUtils.addValue(Utils.getSettingsFilePath(), settingName, propertyName, propertyName + " Initial Value", propertyValue);
+                        EditorUtils.addValue(Utils.getStartupSettingsFile(), settingName, propertyName, propertyName + " Initial Value", propertyValue);
                         // While the constructor is running, the static instance field is still
                         // null, because it is assigned only after the constructor returns. So
                         // saveSetting calls made from loadSettings write to the file only. The
@@ -405,7 +409,7 @@ public class WPAppManager implements IWPConnector {
                     }
                 } else {
                     try{
-                        EditorUtils.updateValue(Utils.getSettingsFilePath(), settingName, propertyName, propertyValue);
+                        EditorUtils.updateValue(Utils.getStartupSettingsFile(), settingName, propertyName, propertyValue);
                         if (instance != null){
                             instance.setSettingValue(propertyName, propertyValue);
                         }
@@ -428,12 +432,12 @@ public class WPAppManager implements IWPConnector {
      */
     public static void removeSetting(String settingName,Properties properties, String propertyName){
         if (ensureSettingsFile()){
-            HashMap values = EditorUtils.readSection(Utils.getSettingsFilePath(), settingName);
+            HashMap values = EditorUtils.readSection(Utils.getStartupSettingsFile(), settingName);
             if (values != null){
                 if (values.get(propertyName) != null){
                     try{
                         properties.remove(propertyName);
-                        EditorUtils.removeValue(Utils.getSettingsFilePath(), settingName, propertyName);
+                        EditorUtils.removeValue(Utils.getStartupSettingsFile(), settingName, propertyName);
                     } catch (ParserConfigurationException | SAXException | IOException ioe){
                         //ignore
                     }
@@ -516,7 +520,7 @@ public class WPAppManager implements IWPConnector {
         commentSettings = new Properties();
         upperCaseSettings = new Properties();
         firstLetterSettings = new Properties();
-        File initValueFile = new File(Utils.getSettingsFilePath());
+        File initValueFile = new File(Utils.getStartupSettingsFile());
         // A settings file that cannot be parsed is deleted and created again
         try{
             // Parsing only checks that the file is well-formed XML. Any exception deletes the file
@@ -539,7 +543,7 @@ public class WPAppManager implements IWPConnector {
         if (!(initValueFile.exists() && initValueFile.length() > 0)){
             EditorUtils.createSettingsFile();
             saveSetting("initValues", "APDU", "false");
-            Map toolMap = (Map) tr.gov.zenrozo.system.core.ui.editor.toolbar.ToolbarMenuRegistry.getMenus();
+            Map toolMap = (Map) ToolbarBuilder.getToolbarActionNames();
             Set set = toolMap.entrySet();
             Iterator iterator = set.iterator();
             while (iterator.hasNext()) {
@@ -552,7 +556,7 @@ public class WPAppManager implements IWPConnector {
         EditorUtils.loadSettingsFile();
         loadInitValues();
         
-        String apduPath = Utils.getEditorHomePath() + File.separator + "apdu";
+        String apduPath = Utils.getDataDir() + File.separator + "apdu";
         File apduFile = new File(apduPath);
         boolean apduFileExists = apduFile.exists();
 
@@ -614,7 +618,7 @@ public class WPAppManager implements IWPConnector {
             versionSettings.setProperty("editorVersiyonMonthPrompt", editorVersionMonthPrompt);
         }
 
-        new FileTypeRegistrar(Utils.getApplicationPath(), "udf").register();
+        new FileTypeRegistrar(EditorInstallLocator.findEditorInstallPath(), "udf").register();
 
     }
 
@@ -665,7 +669,7 @@ public class WPAppManager implements IWPConnector {
      */
     public static File getBackupFile(String pathName) {
         File file = new File(pathName);
-        return new File(Utils.getEditorHomePath() + File.separator + RecoveryPanel.RECOVERED_PREFIX + file.getName());
+        return new File(Utils.getDataDir() + File.separator + RecoveryPanel.RECOVERED_PREFIX + file.getName());
     }
 
     public static boolean hasBackupFile(String pathName) {
@@ -770,7 +774,7 @@ public class WPAppManager implements IWPConnector {
 
     protected static void startApplication(String[] args){
         EditorLogger.getLogger().info("args = {}",Arrays.toString(args));
-        Utils.initEnvironment();
+        Utils.loadProxySettings();
         WPAppManager manager = WPAppManager.getInstance();
         // The values 3 and 4 are chosen by the template arguments below, and 2 is used otherwise.
         int editorType = 2;
@@ -848,13 +852,13 @@ public class WPAppManager implements IWPConnector {
                     // becomes "dosya_ı.udf", with a dotless ı, not "dosya_i.udf".
                     Locale trlocale = new Locale("tr", "TR");
                     
-                    sse.getHistory().getTitles().add(Utils.getNameWithoutExtension(file.getName()).toLowerCase(trlocale));
+                    sse.getHistory().getTitles().add(FilenameUtils.getBaseName(file.getName()).toLowerCase(trlocale));
                     sse.getHistory().getFileNames().add(file.getName().toLowerCase(trlocale));
                     sse.getHistory().getDirectories().add(file.getParent());
                     sse.save(sse.getHistory());
                     
                     EditorContext editorContext = (EditorContext) window.getEditorContext();
-                    editorContext.mainPanel.recentFilesMenu.refresh();
+                    new AppMenuBuilder(editorContext).refreshLastOpenedDocs();
                 }
             } catch (Exception e) {
                 EditorLogger.getLogger().info("Last opened doc list error.Continue...");
@@ -952,7 +956,7 @@ public class WPAppManager implements IWPConnector {
     
     private static boolean isJavaVersionSupported() {
         int version = getJavaVersion();
-        // Both bounds are inclusive: 6 through 14 is accepted.
+        // Both bounds are inclusive: 6 through 17 is accepted.
         if ( version < MIN_JAVA_VERSION || version > MAX_JAVA_VERSION ) {
             return false;
         }

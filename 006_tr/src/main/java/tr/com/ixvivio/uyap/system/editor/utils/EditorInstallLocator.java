@@ -239,7 +239,7 @@ public class EditorInstallLocator {
 		else {
 			// With both hives present, the chosen version must match the classpath. V3 is tried
 			// against UKI3_CP_GLOBAL first, then V1 against UKI_CP_GLOBAL.
-			String libDirName = extractLibDirectory(ConfigKeys.get("UKI3_CP_GLOBAL"));
+			String libDirName = extractLibDirectory(EnvironmentProperties.getEnvironmentValue("UKI3_CP_GLOBAL"));
 
 			if (libDirName != null) {
 				// HKCU wins over HKLM. The subkey must exist and Use_Ver must name it.
@@ -267,7 +267,7 @@ public class EditorInstallLocator {
 			}
 
 			if (libDirName == null) {
-				libDirName = extractLibDirectory(ConfigKeys.get("UKI_CP_GLOBAL"));
+				libDirName = extractLibDirectory(EnvironmentProperties.getEnvironmentValue("UKI_CP_GLOBAL"));
 
 				if (libDirName != null) {				
 					if (kciCU.hasSubkey("V1") && "V1".equals(readStringValue(kciCU, "Use_Ver"))) {

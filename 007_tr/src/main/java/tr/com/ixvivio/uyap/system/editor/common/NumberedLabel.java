@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 public class NumberedLabel
 {
@@ -8,13 +8,12 @@ public class NumberedLabel
     protected String label;
 
     /**
-     * Scaled once when the class loads; these are not compile-time constants, so a later change in
-     * scaling is not reflected.
+     * Bit values (Flags32.bit) computed when the class loads; these are not compile-time constants.
      */
     public static final int  DEFAULT_WIDTH            =
-            EditorStateChecker.scale( 20 );
+            Flags32.bit( 20 );
     public static final int  DEFAULT_HEIGHT           =
-            EditorStateChecker.scale( 10 );
+            Flags32.bit( 10 );
 
     /**
      * Neither argument is checked; a null label is stored as given.

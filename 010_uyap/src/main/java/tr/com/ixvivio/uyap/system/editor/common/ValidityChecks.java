@@ -27,8 +27,8 @@ public class ValidityChecks
                     synchronized( CertificateManager.lock ) {
                         int oldSystemState = SertifikaYoneticisi.sistemDurumuAl();
                         try {
-                            String host = (String)WPAppManager.proxyProperties.getProperty( "proxyHost" );
-                            String portStr = (String)WPAppManager.proxyProperties.getProperty( "proxyPort" );
+                            String host = (String)Utils.proxySettings.getProperty( "proxyHost" );
+                            String portStr = (String)Utils.proxySettings.getProperty( "proxyPort" );
                             if( (host != null) && (portStr != null) ) {
                                 int port = -1;
                                 try {
@@ -119,8 +119,8 @@ public class ValidityChecks
                     int oldSystemState = SertifikaYoneticisi.sistemDurumuAl();
                     try {
                         SertifikaYoneticisi.sistemDurumuBelirle( 1 );
-                        String host = (String)WPAppManager.proxyProperties.getProperty( "proxyHost" );
-                        String portStr = (String)WPAppManager.proxyProperties.getProperty( "proxyPort" );
+                        String host = (String)Utils.proxySettings.getProperty( "proxyHost" );
+                        String portStr = (String)Utils.proxySettings.getProperty( "proxyPort" );
                         if( (host != null) && (portStr != null) ) {
                             int port = -1;
                             try {

@@ -108,7 +108,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertListener;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeChange;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.model.EditorProperties;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -361,7 +361,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         // needs the owner panel to be a DocumentPanel and its frame an EditorBase, or the casts
         // throw ClassCastException.
         FieldTask ribbonTask = ((EditorBase) ((DocumentPanel) getMainPane()
-                .getOwnerPanel()).getFrame()).ribbonManager.templateBands;
+                .getHostPanel()).getFrame()).ribbonManager.templateBands;
         // Sablon Duzenleyicide butonlar...
         ribbonTask.addFieldGroupButton.setEnabled(false);
         ribbonTask.addParagraphFieldGroupButton.setEnabled(false);
@@ -476,31 +476,31 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
                 setSize(dimension);
             }
 
-            if (UserPreferences.getInstance().getZoomSettings().getProperty("zoomRatio") != null
+            if (EditorSettings.getInstance().getZoomProperties().getProperty("zoomRatio") != null
                     && zoomCombo != null) {
                 // Deferred to the event queue, so the zoom is applied after the current event,
                 // including the rest of construction, has finished.
                 SwingUtilities.invokeLater(new ZoomRefreshTask(this));
             }
 
-            if (UserPreferences.getInstance().getSpellCheckSettings().getProperty("SpellCheck") != null) {
+            if (EditorSettings.getInstance().getSpellCheckProperties().getProperty("SpellCheck") != null) {
                 FormatBandSet formatBandSet = ribbonManager.formatBands;
                 // Boolean parsing yields true only for "true" in any letter case. Every other
                 // stored value unchecks the box.
-                formatBandSet.spellCheckBox.setSelected(new Boolean(UserPreferences.getInstance()
-                        .getSpellCheckSettings().getProperty("SpellCheck")).booleanValue());
+                formatBandSet.spellCheckBox.setSelected(new Boolean(EditorSettings.getInstance()
+                        .getSpellCheckProperties().getProperty("SpellCheck")).booleanValue());
             }
 
-            if (UserPreferences.getInstance().getUpperCaseSettings().getProperty("ToUpperCase") != null) {
+            if (EditorSettings.getInstance().getUpperCaseProperties().getProperty("ToUpperCase") != null) {
                 FormatBandSet formatBandSet = ribbonManager.formatBands;
-                formatBandSet.toUpperCaseBox.setSelected(new Boolean(UserPreferences.getInstance()
-                        .getUpperCaseSettings().getProperty("ToUpperCase")).booleanValue());
+                formatBandSet.toUpperCaseBox.setSelected(new Boolean(EditorSettings.getInstance()
+                        .getUpperCaseProperties().getProperty("ToUpperCase")).booleanValue());
             }
 
-            if (UserPreferences.getInstance().getFirstLetterSettings().getProperty("FirstLetterUpperCase") != null) {
+            if (EditorSettings.getInstance().getFirstLetterProperties().getProperty("FirstLetterUpperCase") != null) {
                 FormatBandSet formatBandSet = ribbonManager.formatBands;
-                formatBandSet.firstLetterUpperBox.setSelected(new Boolean(UserPreferences.getInstance()
-                        .getFirstLetterSettings().getProperty("FirstLetterUpperCase")).booleanValue());
+                formatBandSet.firstLetterUpperBox.setSelected(new Boolean(EditorSettings.getInstance()
+                        .getFirstLetterProperties().getProperty("FirstLetterUpperCase")).booleanValue());
             }
 
             prop = initValues.getElement(WIN_EXTENDED);
@@ -562,7 +562,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         // Requires the active pane's owner panel to be a DocumentPanel whose frame is a JFrame.
         // The dialog is created modal with the given timeout in seconds.
         final JFrame frame = (JFrame) ((DocumentPanel) editorPane
-                .getOwnerPanel()).getFrame();
+                .getHostPanel()).getFrame();
 
         ProgressDialog progressDialog = new ProgressDialog(
                 frame, "\u0130\u015flem sunucuya iletildi. Yan\u0131t bekleniyor...", true,
@@ -2394,7 +2394,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         // The dialog appears only in client mode, never in batch mode, and only when the
         // preferences report it due.
         if (WPAppManager.isClientMode() && !WPAppManager.isBatchMode()
-                && UserPreferences.getInstance().isWhatsNewDue()) {
+                && EditorSettings.getInstance().shouldShowWhatsNew()) {
             showWhatsNew(2);
         }
     }
@@ -2443,7 +2443,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
             // dialog returns CLOSED_OPTION and stores nothing.
             if (n == JOptionPane.OK_OPTION) {
                 // java.sql.Date.toString() gives a yyyy-mm-dd string.
-                UserPreferences.getInstance().putValue("initValues", "whatsNew",
+                EditorSettings.getInstance().saveValue("initValues", "whatsNew",
                         (new Date(Calendar.getInstance().getTimeInMillis())).
                         toString());
             }

@@ -28,7 +28,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PinDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PinStore;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.pki.signature.SmartCardSession;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
@@ -149,13 +149,13 @@ public class SmartCardManager {
             // When signDll is set, the reader chosen above is not used. The slot is located from
             // the card type built from that library path. An unknown type becomes a custom
             // CardType that uses the path for both arguments.
-            final String tempDllPath = UserPreferences.getInstance().getSignProperties().getProperty("signDll");
+            final String tempDllPath = EditorSettings.getInstance().getCardProperties().getProperty("signDll");
             if (tempDllPath != null) {
                 startTime = System.currentTimeMillis();
-                CardType cardType = CardType.getCardType(UserPreferences.getInstance().getSignProperties().getProperty("signDll"));
+                CardType cardType = CardType.getCardType(EditorSettings.getInstance().getCardProperties().getProperty("signDll"));
                 if (cardType == CardType.UNKNOWN) {
-                    cardType = new CardType(UserPreferences.getInstance().getSignProperties().getProperty("signDll"),
-                            UserPreferences.getInstance().getSignProperties().getProperty("signDll"));
+                    cardType = new CardType(EditorSettings.getInstance().getCardProperties().getProperty("signDll"),
+                            EditorSettings.getInstance().getCardProperties().getProperty("signDll"));
                 }
                 long temp = SmartOp.findSlotNumber(cardType);
                 smartCard = new P11SmartCard(cardType);
@@ -180,7 +180,7 @@ public class SmartCardManager {
 
     private void openCardSession(String cardReader, int i) {
         try {
-            boolean apduActive = Boolean.valueOf(UserPreferences.getInstance().getGeneralProperties().getProperty("APDU_ACTIVE"));
+            boolean apduActive = Boolean.valueOf(EditorSettings.getInstance().getApduProperties().getProperty("APDU_ACTIVE"));
             if (apduActive && APDUSmartCard.isSupported(cardReader)) {
                 EditorLogger.getLogger().info("Apdu is supported and activated...");
                 try {

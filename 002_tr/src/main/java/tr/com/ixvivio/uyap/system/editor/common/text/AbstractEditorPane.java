@@ -102,7 +102,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.highlight.PositionedHighlight;
 import tr.com.ixvivio.uyap.system.editor.utils.MacFileUtils;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeDelta;
@@ -445,7 +445,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
         synchronized(highlighter.getHighlights())
         {
-            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             ((CommentEditorPane)commentPane).beginCommentInsert();
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
@@ -511,7 +511,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         Vector vector = highlighter.getHighlights();
         synchronized(vector)
         {
-            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
             commentCaret.setUpdatesEnabled(false);
@@ -573,7 +573,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         CompoundEdit compoundedit = null;
         synchronized(vector)
         {
-            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
             commentCaret.setUpdatesEnabled(false);
@@ -631,7 +631,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         Vector vector = highlighter.getHighlights();
         synchronized(vector)
         {
-            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
             commentCaret.setUpdatesEnabled(false);
@@ -706,7 +706,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         Vector vector = highlighter.getHighlights();
         synchronized(vector)
         {
-            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
             commentCaret.setUpdatesEnabled(false);
@@ -977,7 +977,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             documentex.prepareRemove();
             try
             {
-                SuspendableCaret commentCaret = (SuspendableCaret)((DocumentPanel)getEditorPanel())
+                SuspendableCaret commentCaret = (SuspendableCaret)((DocumentPanel)getHostPanel())
                     .getCommentPane().getCaret();
                 AbstractDocument.DefaultDocumentEvent defaultdocumentevent = documentex
                     .removeWithoutUndo(offset, length);
@@ -1055,11 +1055,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         Color color = null;
         // The stored color is a decimal int string. A non-numeric value throws
         // NumberFormatException.
-        if(UserPreferences.getInstance().getUserSettings()
+        if(EditorSettings.getInstance().getBackgroundProperties()
             .getProperty("backGroundColor") != null)
         {
-            String colorstr = UserPreferences.getInstance()
-                .getUserSettings().getProperty("backGroundColor");
+            String colorstr = EditorSettings.getInstance()
+                .getBackgroundProperties().getProperty("backGroundColor");
             color = new Color(Integer.parseInt(colorstr));
         }
         else
@@ -1070,10 +1070,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         setBackground(backGroundColor);
         // The background is set now and again on the event queue after pending work.
         SwingUtilities.invokeLater(new BackgroundColorTask(this, backGroundColor));
-        if(UserPreferences.getInstance().getPageSettings()
+        if(EditorSettings.getInstance().getPageProperties()
             .getProperty("pageColor") != null)
         {
-            String colorstr = UserPreferences.getInstance().getPageSettings()
+            String colorstr = EditorSettings.getInstance().getPageProperties()
                 .getProperty("pageColor");
             PageSettings.pageColor = new Color(Integer.parseInt(colorstr));
         }
@@ -1191,7 +1191,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         PrinterJob printerjob = PrinterJob.getPrinterJob();
         printerjob.setPageable(printablepages);
         PrintService selectedService = null;
-        DocumentPanel panel = (DocumentPanel)getEditorPanel();
+        DocumentPanel panel = (DocumentPanel)getHostPanel();
         JFrame frame = (JFrame)panel.getFrame();
         HashDocAttributeSet hashdocattributeset = new HashDocAttributeSet();
         DocumentEx documentex = (DocumentEx)getDocument();
@@ -1392,33 +1392,33 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 .debug("in createPopUpMenu action map-->"
                     + Arrays.toString(actionmap.allKeys()));
             EditorMenuItem menuItem = new EditorMenuItem(
-                new ActionWrapper(
+                new WPSourcedTextAction(
                     panel1item,
                     (TextAction)actionmap
                         .get("copy-to-clipboard")));
             popupMenu.add(menuItem);
             EditorMenuItem pasteMenuItem = new EditorMenuItem(
-                new ActionWrapper(
+                new WPSourcedTextAction(
                     panel1item,
                     (TextAction)actionmap
                         .get("paste-from-clipboard")));
             pasteMenuItem.setEnabled(!menuDisabled);
             popupMenu.add(pasteMenuItem);
             EditorMenuItem menuItem1 = new EditorMenuItem(
-                new ActionWrapper(
+                new WPSourcedTextAction(
                     panel1item,
                     (TextAction)actionmap.get("cut-to-clipboard")));
             menuItem1.setEnabled(!menuDisabled);
             popupMenu.add(menuItem1);
             popupMenu.add(new JSeparator());
-            EditorMenuItem rotateTextMenuItem = new EditorMenuItem(new ActionWrapper(panel1item, (TextAction)actionmap
+            EditorMenuItem rotateTextMenuItem = new EditorMenuItem(new WPSourcedTextAction(panel1item, (TextAction)actionmap
                 .get("rotate-text")));
             popupMenu.add(rotateTextMenuItem);
-            EditorMenuItem fontMenuItem = new EditorMenuItem(new ActionWrapper(panel1item, (TextAction)actionmap
+            EditorMenuItem fontMenuItem = new EditorMenuItem(new WPSourcedTextAction(panel1item, (TextAction)actionmap
                 .get("font-action")));
             fontMenuItem.setEnabled(!menuDisabled);
             popupMenu.add(fontMenuItem);
-            EditorMenuItem paragrahMenuItem = new EditorMenuItem(new ActionWrapper(panel1item, (TextAction)actionmap
+            EditorMenuItem paragrahMenuItem = new EditorMenuItem(new WPSourcedTextAction(panel1item, (TextAction)actionmap
                 .get("paragraph-action")));
             paragrahMenuItem.setEnabled(!menuDisabled);
             popupMenu.add(paragrahMenuItem);
@@ -1452,13 +1452,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             if(AttributeUtils.isList(attrset))
             {
                 EditorMenuItem popupStartNumberingItem = new EditorMenuItem(
-                    new ActionWrapper(panel1item,
+                    new WPSourcedTextAction(panel1item,
                         startNumbering));
                 EditorMenuItem popupContinueNumberingItem = new EditorMenuItem(
-                    new ActionWrapper(panel1item,
+                    new WPSourcedTextAction(panel1item,
                         continueNumbering));
                 EditorMenuItem popupChangeNumberingItem = new EditorMenuItem(
-                    new ActionWrapper(panel1item,
+                    new WPSourcedTextAction(panel1item,
                         changeListNoAction));
                 popupStartNumberingItem.setEnabled(!menuDisabled);
                 popupContinueNumberingItem.setEnabled(!menuDisabled);
@@ -1494,7 +1494,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(borderAction != null)
                         {
                             EditorMenuItem popupEditBorderItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)borderAction));
                             tableMenu.add(popupEditBorderItem);
                         }
@@ -1504,7 +1504,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(insertRowAfterAction != null)
                         {
                             EditorMenuItem popupInsertRowAfterItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)insertRowAfterAction));
                             tableMenu.add(popupInsertRowAfterItem);
                         }
@@ -1514,7 +1514,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(insertRowBeforeAction != null)
                         {
                             EditorMenuItem popupInsertRowBeforeItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)insertRowBeforeAction));
                             tableMenu.add(popupInsertRowBeforeItem);
                         }
@@ -1524,7 +1524,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(insertColumnLeftAction != null)
                         {
                             EditorMenuItem popupInsertColumnLeftItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)insertColumnLeftAction));
                             tableMenu.add(popupInsertColumnLeftItem);
                         }
@@ -1534,7 +1534,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(insertColumnRightAction != null)
                         {
                             EditorMenuItem popupInsertColumnRightItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)insertColumnRightAction));
                             tableMenu.add(popupInsertColumnRightItem);
                         }
@@ -1544,7 +1544,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(insertCellBeforeAction != null)
                         {
                             EditorMenuItem popupInsertCellBeforeItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)insertCellBeforeAction));
                             tableMenu.add(popupInsertCellBeforeItem);
                         }
@@ -1554,7 +1554,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(insertCellAfterAction != null)
                         {
                             EditorMenuItem popupInsertCellAfterItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)insertCellAfterAction));
                             tableMenu.add(popupInsertCellAfterItem);
                         }
@@ -1564,7 +1564,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(removeColumnAction != null)
                         {
                             EditorMenuItem popupRemoveColumnItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)removeColumnAction));
                             tableMenu.add(popupRemoveColumnItem);
                         }
@@ -1574,7 +1574,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(removeCellAction != null)
                         {
                             EditorMenuItem popupRemoveCellItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)removeCellAction));
                             tableMenu.add(popupRemoveCellItem);
                         }
@@ -1584,7 +1584,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(removeRowAction != null)
                         {
                             EditorMenuItem popupRemoveRowItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)removeRowAction));
                             tableMenu.add(popupRemoveRowItem);
                         }
@@ -1594,7 +1594,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(removeTableAction != null)
                         {
                             EditorMenuItem popupRemoveTableItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)removeTableAction));
                             tableMenu.add(popupRemoveTableItem);
                         }
@@ -1604,7 +1604,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(insertParagraphAftertableAction != null)
                         {
                             EditorMenuItem popupInsertParagraphAftertableItem = new EditorMenuItem(
-                                new ActionWrapper(panel1item,
+                                new WPSourcedTextAction(panel1item,
                                     (TextAction)insertParagraphAftertableAction));
                             tableMenu.add(popupInsertParagraphAftertableItem);
                         }
@@ -1630,17 +1630,17 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             popupMenu.add(tableMenu);
 
             EditorMenuItem printMenuItem = new EditorMenuItem(
-                new ActionWrapper(
+                new WPSourcedTextAction(
                     panel1item,
                     (TextAction)actionmap
                         .get("document-print")));
             popupMenu.add(printMenuItem);
             popupMenu.add(new JSeparator());
-            popupMenu.add(new EditorMenuItem(new ActionWrapper(
+            popupMenu.add(new EditorMenuItem(new WPSourcedTextAction(
                 panel1item,
                 (EditorAction)actionmap.get("show-signatures"))));
             popupMenu.add(new EditorMenuItem(
-                new ActionWrapper(
+                new WPSourcedTextAction(
                     panel1item,
                     (EditorAction)actionmap.get("certificate-owned-validate"))));
             popupMenu.add(new JSeparator());
@@ -1679,7 +1679,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             selectionInfoItem = new ProxyMenuItem(
                 "\u0130\u015Faret Bilgisi");
-            selectionInfoItem.addActionListener(new ActionWrapper(panel1item,
+            selectionInfoItem.addActionListener(new WPSourcedTextAction(panel1item,
                 (TextAction)getActionMap().get("info-selection")));
 
             // Selection and template-field items are added only to TextEditorPane menus, though
@@ -1691,15 +1691,15 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     popupMenu.add(addFieldFromListMenu);
             }
 
-            addSelectionItem.addActionListener(new ActionWrapper(panel1item,
+            addSelectionItem.addActionListener(new WPSourcedTextAction(panel1item,
                 (TextAction)getActionMap().get("add-selection")));
-            viewSelectionItem.addActionListener(new ActionWrapper(panel1item,
+            viewSelectionItem.addActionListener(new WPSourcedTextAction(panel1item,
                 (TextAction)getActionMap().get("show-selection")));
 
             // On the main editor pane this is true for a comment at the caret or within the
             // selection bounds. On any other pane it is always true.
             boolean hasHighlights = false;
-            DocumentPanel panel = (DocumentPanel)getEditorPanel();
+            DocumentPanel panel = (DocumentPanel)getHostPanel();
             EditorBase editorBase = null;
             if(panel != null)
             {
@@ -1733,16 +1733,16 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             commentMenu = new ActionMenu("A\u00E7\u0131klamalar");
             commentMenu.setIcon(EditorActions.loadIcon("/resources/commentSmall.png"));
-            commentType1Item = new EditorMenuItem(new ActionWrapper(
+            commentType1Item = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap().get(
                     "comment-add-type1")));
-            commentType2Item = new EditorMenuItem(new ActionWrapper(
+            commentType2Item = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap().get(
                     "comment-add-type2")));
             commentType1Item.setEnabled(!menuDisabled);
             commentType2Item.setEnabled(!menuDisabled);
 
-            commentNextItem = new EditorMenuItem(new ActionWrapper(
+            commentNextItem = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap().get("comment-next")));
             if(editorBase != null)
             {
@@ -1750,14 +1750,14 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     .setEnabled(editorBase.ribbonManager.commentBand.nextButton.isEnabled());
             }
 
-            commentPreviousItem = new EditorMenuItem(new ActionWrapper(
+            commentPreviousItem = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap().get("comment-previous")));
             if(editorBase != null)
             {
                 commentPreviousItem.setEnabled(editorBase.ribbonManager.commentBand.previousButton
                     .isEnabled());
             }
-            commentDeleteItem = new EditorMenuItem(new ActionWrapper(
+            commentDeleteItem = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap()
                     .get("comment-delete")));
             if(!menuDisabled)
@@ -1769,7 +1769,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 commentDeleteItem.setEnabled(false);
             }
 
-            commentDeleteAllItem = new EditorMenuItem(new ActionWrapper(
+            commentDeleteAllItem = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap().get(
                     "comment-delete-all")));
 
@@ -1785,7 +1785,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 commentDeleteAllItem.setEnabled(false);
             }
 
-            commentShowItem = new EditorMenuItem(new ActionWrapper(
+            commentShowItem = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap().get("comment-show")));
             if(panel != null
                 && panel.getCommentDisplayMode() == 0)
@@ -1802,7 +1802,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     .addActionListener(new CommentVisibilityListener(this, editorBase));
 
             changeCommentTypeItem = new EditorMenuItem(
-                new ActionWrapper(
+                new WPSourcedTextAction(
                     this,
                     (TextAction)getActionMap().get(
                         "changeCommentType-switch")));
@@ -1831,10 +1831,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             popupMenu.add(new JSeparator());
             ActionMenu imagemenu = new ActionMenu("Ekle");
             imagemenu.add(new EditorMenuItem(
-                new ActionWrapper(panel1item,
+                new WPSourcedTextAction(panel1item,
                     (TextAction)actionmap.get("insert-url-link"))));
             imagemenu.add(new EditorMenuItem(
-                new ActionWrapper(panel1item,
+                new WPSourcedTextAction(panel1item,
                     (TextAction)actionmap.get("insert-image"))));
             popupMenu.add(imagemenu);
 
@@ -1897,7 +1897,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public void setSaveOptions(boolean enableSave, boolean enableSaveAs, boolean enableSaveSign)
     {
 
-        DocumentPanel panel = (DocumentPanel)getEditorPanel();
+        DocumentPanel panel = (DocumentPanel)getHostPanel();
         EditorBase cob = (EditorBase)panel
             .getFrame();
         Action objAction = null;
@@ -2005,7 +2005,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         EditorMenuItem menuItem = null;
         Action action = getActionMap().get(actionid);
         if(action != null)
-            menuItem = new EditorMenuItem(new ActionWrapper(
+            menuItem = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)action));
         else
             EditorLogger.getLogger().error("Action not found: " + actionid);
@@ -2041,7 +2041,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     {
         DocumentSettings settings = ((EditorContext)getRootView())
             .getDocumentSettings();
-        DocumentPanel panel = (DocumentPanel)getEditorPanel();
+        DocumentPanel panel = (DocumentPanel)getHostPanel();
         AbstractEditorPane commentPane = panel.getCommentPane();
         boolean flag = false;
         try
@@ -3199,7 +3199,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     private MenuComponent createSelectionMenu(ActionMenu selectionEditMenu)
     {
-        JFrame frame = (JFrame)(DocumentView)getEditorPanel()
+        JFrame frame = (JFrame)(DocumentView)getHostPanel()
             .getFrame();
         AttributeSet attrset = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart())
             .getAttributes();
@@ -3211,7 +3211,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     final ParagraphDialog showParagraphDialog(ActionMenu selectionEditMenu)
     {
-        JFrame frame = (JFrame)(DocumentView)getEditorPanel()
+        JFrame frame = (JFrame)(DocumentView)getHostPanel()
             .getFrame();
         Element element = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart());
         ParagraphDialog paragraphdialog = new ParagraphDialog(
@@ -3275,7 +3275,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     public void showWarning(String warningMessage)
     {
-        EditorBase frame = (EditorBase)((DocumentPanel)getEditorPanel())
+        EditorBase frame = (EditorBase)((DocumentPanel)getHostPanel())
             .getFrame();
 
         MessageDialog dialog = new MessageDialog(

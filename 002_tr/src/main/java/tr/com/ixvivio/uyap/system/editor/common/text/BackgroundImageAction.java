@@ -57,7 +57,7 @@ public class BackgroundImageAction extends EditorAction {
 			parent = (JFrame) WPAppManager.getInstance().getParentFrame((Container)form);
 			// The editor's view is cast to DocumentPanel. A null view falls through to the removal
 			// branch.
-			DocumentPanel dp = (DocumentPanel)editor.getDocumentView();
+			DocumentPanel dp = (DocumentPanel)editor.getHostPanel();
 		// The same action either adds or removes. The dialog opens only with no template and no
 		// signature image. Otherwise the existing background image is removed.
 		if (

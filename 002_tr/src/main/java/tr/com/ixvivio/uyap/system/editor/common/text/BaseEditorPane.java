@@ -116,7 +116,7 @@ import tr.com.ixvivio.uyap.system.editor.common.xml.ConversionSource;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.renderer.combo.ColorComboRenderer;
 import tr.com.ixvivio.uyap.system.editor.utils.UndoSupport;
-import tr.com.ixvivio.uyap.system.pki.provider.UserPreferences;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.Zoomable;
 import tr.com.ixvivio.uyap.system.swing.wp.event.ViewHost;
@@ -260,8 +260,8 @@ public abstract class BaseEditorPane extends ZoomContainer
     @Override
     protected void initEditorState() {
         super.initEditorState();
-        if (UserPreferences.getInstance().getProperties().getProperty("zoomRatio") != null) {
-            zoomRatio = ((float) Integer.parseInt(UserPreferences.getInstance().getProperties().getProperty("zoomRatio").substring(1)) / 100 * 1.4f);
+        if (EditorSettings.getInstance().getZoomProperties().getProperty("zoomRatio") != null) {
+            zoomRatio = ((float) Integer.parseInt(EditorSettings.getInstance().getZoomProperties().getProperty("zoomRatio").substring(1)) / 100 * 1.4f);
         }
         else {
             zoomRatio = 1.4f;
@@ -339,7 +339,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         }
         // toolbar ve kişiye özel action değerlerinin ribona eklenmesi
         try {
-            if (UserPreferences.getInstance().isCustomMenuEnabled()) {
+            if (EditorSettings.getInstance().fileExists()) {
                 HashMap<Integer, Integer> toolbarMenuValues = Profiler.loadGroupMap(
                     Utils.getStartupSettingsFile()
                     , "toolbarMenuValues");

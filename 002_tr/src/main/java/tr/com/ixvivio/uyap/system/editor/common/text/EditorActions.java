@@ -458,31 +458,31 @@ public class EditorActions extends BaseEditorKit {
 
 		Action[] uyapActions = {
 				new InsertBreakAction(),
-				new InsertPageBreakAction(),
+				new InsertPageBreakAction(this),
 				new BoldAction(),
 				new ItalicAction(),
 				new UnderlineAction(),
-				new IncreaseFontSizeAction(),
-				new DecreaseFontSizeAction(),
-				new LineGapAction(),
-				new FontSizeAction(),
-				new FontFamilyAction(),
-				new FormatBrushAction(),
+				new IncreaseFontSizeAction(this),
+				new DecreaseFontSizeAction(this),
+				new LineGapAction(this),
+				new FontSizeAction(this),
+				new FontFamilyAction(this),
+				new FormatBrushAction(this),
 				new LetterModeListener(),
 				new ClearFormatAction(),
 				new IndentAction(8, 10),
-				new IncreaseFirstLineIndentAction(),
+				new IncreaseFirstLineIndentAction(this),
 				new TableInsertAction(),
 				new TableListenerL(),
 				new TableListenerO(),
-				new DecreaseFirstLineIndentAction(),
-				new IncreaseHangingIndentAction(),
+				new DecreaseFirstLineIndentAction(this),
+				new IncreaseHangingIndentAction(this),
 				new TableListenerJ(),
 				new HeaderFooterListener(),
 				new DeletePreviousAction(),
-				new DecreaseHangingIndentAction(),
+				new DecreaseHangingIndentAction(this),
 				new HeaderFooterTextListener(),
-				new FormatBrushClearAction(),
+				new FormatBrushClearAction(this),
 				new SelectAllAction(),
 				new HeaderListener(),
 				new FooterListener(),
@@ -501,7 +501,7 @@ public class EditorActions extends BaseEditorKit {
 				new SaveAction(this),
 				new OpenDocumentAction(this),
 				new OpenTemplateAction(this),
-				new OpenBackupsAction(this),
+				new OpenBackupsAction(),
 				new CloseDocumentAction(this),
 				new SaveAsAction(this),
 				new OdtSaveSource(this),
@@ -509,11 +509,11 @@ public class EditorActions extends BaseEditorKit {
 				new DocSaveSource(this),
 				new SaveContentAction(this),
 				new CtrlSaveAction(this),
-				new PrintAction(this),
+				new PrintAction(),
 				new PrintPreviewAction(this),
 				new PageSetupAction(this),
-				new PrintBatchAction(this),
-				new SignBatchAction(this),
+				new PrintBatchAction(),
+				new SignBatchAction(),
 				new SignAction(this),
 				new MobileSignAction(this),
 				new ShowSignaturesAction(this),
@@ -535,8 +535,8 @@ public class EditorActions extends BaseEditorKit {
 				new FindAction(this),
 				new ReplaceAction(this),
 				new GoToPageNumberAction(this),
-				new SpellCheckAction(this),
-				new FullSpellCheckAction(this),
+				new SpellCheckAction(),
+				new FullSpellCheckAction(),
 				new ZoomAction(this),
 				new FullscreenAction(this),
 				new FontPropertiesAction(this),
@@ -547,9 +547,9 @@ public class EditorActions extends BaseEditorKit {
 				new LastOpenedDocsAction(this),
 				new ShortcutAction(this),
 				new AllShortcutsAction(this),
-				new InsertShortcutTextAction(this),
-				new AutoTextAction(this),
-				new PlainAutoTextAction(this),
+				new InsertShortcutTextAction(),
+				new AutoTextAction(),
+				new PlainAutoTextAction(),
 				new InsertImageAction(this),
 				new InsertBarcodeAction(this),
 				new InsertUrlLinkAction(this),
@@ -560,64 +560,64 @@ public class EditorActions extends BaseEditorKit {
 				new BackgroundAction(this),
 				new PageColorAction(this),
 				new PageBackgroundAction(this),
-				new EditColorsAction(this),
+				new EditColorsAction(),
 				new FontAction(this),
 				new ParagraphAction(this),
-				new TablePropertiesAction(this),
+				new TablePropertiesAction(),
 				new ChangeCaseFirstUpperAction(),
-				new TableRowPropertiesAction(this),
+				new TableRowPropertiesAction(),
 				new PrepareTableAction(this),
 				new TableListenerE(this),
 				new TableListenerD(this),
-				new EditPageNumberAction(this),
-				new InsertPageNumberAction(this),
-				new EditHeaderFooterAction(this),
-				new InsertHeaderAction(this),
-				new InsertFooterAction(this),
+				new EditPageNumberAction(),
+				new InsertPageNumberAction(),
+				new EditHeaderFooterAction(),
+				new InsertHeaderAction(),
+				new InsertFooterAction(),
 				new EditHeaderAction(this),
 				new ChangeCaseSwitchAction(),
 				new RotateTextAction(),
 				new SwitchLettersAction(),
-				new TabShiftAction(),
-				new EditFooterAction(this),
+				new TabShiftAction(this),
+				new EditFooterAction(),
 				new AddAnnotationAction(this),
 				new ShowAnnotationAction(this),
 				new ShowAllAnnotationAction(this),
 				new AddSelectionAction(this),
-				new InsertTabAction(),
-				new InsertParagraphAfterTableAction(),
-				new InsertTableRowAfterAction(),
-				new InsertTableRowBeforeAction(),
+				new InsertTabAction(this),
+				new InsertParagraphAfterTableAction(this),
+				new InsertTableRowAfterAction(this),
+				new InsertTableRowBeforeAction(this),
 				new ShowSelectionAction(this),
 				new CommentAddType2Action(this),
 				new CommentDeleteAction(this),
 				new CommentDeleteAllAction(this),
-				new InsertColumnRightAction(),
-				new InsertColumnLeftAction(),
-				new InsertTableCellBeforeAction(),
-				new CommentPreviousAction(this),
-				new CommentNextAction(this),
-				new CommentShowAction(this),
-				new ChangeCommentTypeAction(this),
+				new InsertColumnRightAction(this),
+				new InsertColumnLeftAction(this),
+				new InsertTableCellBeforeAction(this),
+				new CommentPreviousAction(),
+				new CommentNextAction(),
+				new CommentShowAction(),
+				new ChangeCommentTypeAction(),
 				new WatchChangesAction(this),
 				new TableEnableListener(this),
 				new BackgroundImageAction(this),
 				new InfoSelectionAction(this),
 				new CommentType1Action(),
-				new InsertTableCellAfterAction(),
-				new RemoveTableAction(),
-				new RemoveTableRowAction(),
-				new RemoveTableCellAction(),
-				new RemoveTableColumnAction(),
-				new DivideTableCellAction(),
-				new CombineTableCellAction(),
+				new InsertTableCellAfterAction(this),
+				new RemoveTableAction(this),
+				new RemoveTableRowAction(this),
+				new RemoveTableCellAction(this),
+				new RemoveTableColumnAction(this),
+				new DivideTableCellAction(this),
+				new CombineTableCellAction(this),
 				new DeleteWordAction("delete-previous-word"),
 				new DeleteWordAction("delete-next-word"),
-				new EditTableBorderAction(),
+				new EditTableBorderAction(this),
 				new TableRowHeightsAction(),
 				new TableHeightAction(),
-				new ReleaseNotesAction(this),
-				new SaveConfigAction(this),
+				new ReleaseNotesAction(),
+				new SaveConfigAction(),
 				new TableColumnPropertiesAction()
 		};
 
@@ -691,7 +691,7 @@ public class EditorActions extends BaseEditorKit {
 			try {
 				applyChangeRange(textComp, segment.getBeginIndex(), segment.getEndIndex(), isAccepted);
 			} catch (BadLocationException ble) {
-				MessageDialogs.showMessage(textComp.getOwnerPanel().getParentFrame(), 4, 3, "Değişiklikler İşlenirken Hata Oluştu",
+				MessageDialogs.showMessage(textComp.getHostPanel().getParentFrame(), 4, 3, "Değişiklikler İşlenirken Hata Oluştu",
 						ble.getMessage(), true);
 
 			}
@@ -791,7 +791,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	public static boolean validateContentXml(AbstractEditorPane textComp) {
-		DocumentPanel panel = (DocumentPanel) textComp.getOwnerPanel();
+		DocumentPanel panel = (DocumentPanel) textComp.getHostPanel();
 		try {
 			File file = panel.getCurrentFile();
 			panel.saveTo(new FileOutputStream(file));
@@ -813,7 +813,7 @@ public class EditorActions extends BaseEditorKit {
 		InputStream bais = null;
 
 		try {
-			DocumentPanel panel = (DocumentPanel) textComp.getOwnerPanel();
+			DocumentPanel panel = (DocumentPanel) textComp.getHostPanel();
 			File file = panel.getCurrentFile();
 
 			panel.saveTo(new FileOutputStream(file));
@@ -943,7 +943,7 @@ public class EditorActions extends BaseEditorKit {
 
 	@SneakyThrows
 	private Boolean saveDocumentToFile(File file) {
-		DocumentPanel panel = (DocumentPanel) editorPane.getOwnerPanel();
+		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		FileOutputStream odtFileOutputStream = null;
@@ -987,7 +987,7 @@ public class EditorActions extends BaseEditorKit {
 		ByteArrayInputStream bais = null;
 		if (editorPane != null) {
 
-			DocumentPanel panel = (DocumentPanel) editorPane.getOwnerPanel();
+			DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
 			JFrame parentFrame = (JFrame) panel.getParentFrame();
 			try {
 				byte[] fileToByteArray = FileUtils.readFileToByteArray(src);
@@ -1023,7 +1023,7 @@ public class EditorActions extends BaseEditorKit {
 
 	Boolean exportWithOffice(File file) {
 		File desf = file == null ? currentFile : file;
-		DocumentPanel panel = (DocumentPanel) editorPane.getOwnerPanel();
+		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		File sf = null;
@@ -1127,7 +1127,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveDocument() {
-		DocumentPanel panel = (DocumentPanel) editorPane.getOwnerPanel();
+		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
 		DocumentEx document = (DocumentEx) editorPane.getDocument();
 
 		FileOutputStream fos = null;
@@ -1165,7 +1165,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveAsRtf() {
-		DocumentPanel panel = (DocumentPanel) editorPane.getOwnerPanel();
+		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
 		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(currentFile.getCanonicalPath());
@@ -1187,7 +1187,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveToCanonicalPath() {
-		DocumentPanel panel = (DocumentPanel) editorPane.getOwnerPanel();
+		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
 		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(currentFile.getCanonicalPath());
@@ -1204,7 +1204,7 @@ public class EditorActions extends BaseEditorKit {
 
 	public Boolean exportDocumentTo(File file) {
 		File f = file == null ? currentFile : file;
-		DocumentPanel panel = (DocumentPanel) editorPane.getOwnerPanel();
+		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		try {
@@ -1235,7 +1235,7 @@ public class EditorActions extends BaseEditorKit {
 
 		ByteArrayOutputStream writerBos = null;
 
-		DocumentPanel panel = (DocumentPanel) editorPane.getOwnerPanel();
+		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		try {
@@ -1278,7 +1278,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveAsImage() {
-		DocumentPanel panel = (DocumentPanel) editorPane.getOwnerPanel();
+		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
 		OutputStream os;
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 

@@ -80,12 +80,12 @@ public class HoverTooltipHandler
       {
         TextRange commentR = null;
         
-        CommentItem comment = RangeUtils.findCommentAt(hoverOffset, (DocumentPanel)textPane.getOwnerPanel());
+        CommentItem comment = RangeUtils.findCommentAt(hoverOffset, (DocumentPanel)textPane.getHostPanel());
         if (comment != null)
         {
           highlightStart = comment.getStartOffset();
           highlightEnd = comment.getEndOffset();
-          commentR = RangeUtils.getCommentInfo(comment, (DocumentPanel)textPane.getOwnerPanel());
+          commentR = RangeUtils.getCommentInfo(comment, (DocumentPanel)textPane.getHostPanel());
           r = commentR;
           FontMetrics metrics = popup.getFontMetrics(plainFont);
           FontMetrics boldMetrics = popup.getFontMetrics(boldFont);
@@ -109,7 +109,7 @@ public class HoverTooltipHandler
           if (rect != null)
           {
             // place the popup above the comment if it fits in the visible area, otherwise below
-            DocumentPanel docPanel = (DocumentPanel)textPane.getOwnerPanel();
+            DocumentPanel docPanel = (DocumentPanel)textPane.getHostPanel();
             int scrollPos = docPanel.getScrollPane().getViewport().getViewPosition().y;
             int top = rect.y - d.height;
             int topRel = top - scrollPos;
@@ -165,7 +165,7 @@ public class HoverTooltipHandler
     popup.validate();
     
 
-    ((DocumentPanel)textPane.getOwnerPanel()).reorderComponents();
+    ((DocumentPanel)textPane.getHostPanel()).reorderComponents();
     
     textPane.repaint();
   }

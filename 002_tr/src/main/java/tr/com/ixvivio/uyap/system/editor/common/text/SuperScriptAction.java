@@ -77,7 +77,7 @@ public class SuperScriptAction extends EditorAction
 		// An empty selection also pushes the style to the frame, only if it is an EditorBase.
 		if (editor.getSelectionStart() == editor.getSelectionEnd())
 		{
-			JFrame parent = (JFrame) ((DocumentPanel) editor.getDocumentPanel()).getFrame();
+			JFrame parent = (JFrame) ((DocumentPanel) editor.getHostPanel()).getFrame();
 			if (parent instanceof EditorBase)
 			{
 				EditorActions.updateFrameAttributes((EditorBase) parent, newAttributes);

@@ -373,11 +373,11 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
       getAlacakKalemiSilButton().setVisible(false);
 
       if(gelenIlamListesi!=null){
-        getFrameNitelik().setBaslik("İlam Bilgisinin Güncellenmesi (ICR_GNL_0350)");
-        getFrameNitelik().setKisaBaslik("İlam Bilgisinin Güncellenmesi");
+        getFrameNitelik().setTitle("İlam Bilgisinin Güncellenmesi (ICR_GNL_0350)");
+        getFrameNitelik().setShortTitle("İlam Bilgisinin Güncellenmesi");
       } else {
-        getFrameNitelik().setBaslik("İlam Bilgisinin Girilmesi (ICR_GNL_0350)");
-              getFrameNitelik().setKisaBaslik("İlam Bilgisinin Girilmesi");
+        getFrameNitelik().setTitle("İlam Bilgisinin Girilmesi (ICR_GNL_0350)");
+              getFrameNitelik().setShortTitle("İlam Bilgisinin Girilmesi");
       }
 			registerListeners();
 			getKaydetButton().setUyapDefaultButton(true);

@@ -93,8 +93,8 @@ public class ICR_AVK_TARAF_KAYDI extends AvukatPanel implements Observer {
 		/**
 		 * Form icin baslik tanimlamalari.
 		 */
-		getFrameNitelik().setBaslik("Taraf Girişi (ICR_AVK_TARAF_KAYDI)");
-		getFrameNitelik().setKisaBaslik("Taraf Girişi");
+		getFrameNitelik().setTitle("Taraf Girişi (ICR_AVK_TARAF_KAYDI)");
+		getFrameNitelik().setShortTitle("Taraf Girişi");
 		
 		initLayout();
 	}
@@ -104,8 +104,8 @@ public class ICR_AVK_TARAF_KAYDI extends AvukatPanel implements Observer {
 	 * applied once gettarafbilgileri returns.
 	 */
 	public ICR_AVK_TARAF_KAYDI(DVOList dvol) {
-		getFrameNitelik().setBaslik("Taraf Girişi (ICR_AVK_TARAF_KAYDI)");
-		getFrameNitelik().setKisaBaslik("Taraf Girişi");
+		getFrameNitelik().setTitle("Taraf Girişi (ICR_AVK_TARAF_KAYDI)");
+		getFrameNitelik().setShortTitle("Taraf Girişi");
         //dvol null olmamali ve icinde de eleman olmali liste icindeki elemanlar sifirdan buyuk
 		if(dvol != null && dvol.getSize() > 0) {
             //mevcut kurum/kisi bilgileri

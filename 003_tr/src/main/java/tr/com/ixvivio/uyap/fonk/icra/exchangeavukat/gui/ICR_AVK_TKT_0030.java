@@ -93,8 +93,8 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 
   public ICR_AVK_TKT_0030() {
     super();
-    getFrameNitelik().setBaslik("Çek Bilgisi Girilmesi (ICR_TKT_0030)");
-    getFrameNitelik().setAciklama("Çek Bilgisinin Girilmesi");
+    getFrameNitelik().setTitle("Çek Bilgisi Girilmesi (ICR_TKT_0030)");
+    getFrameNitelik().setShortTitle("Çek Bilgisinin Girilmesi");
     initialize();
     
   }
@@ -110,8 +110,8 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
         super();
         this.cekDVOList = cekDVOList;
         this.alacakKalemiDVOList = alacakKalemiDVOList;
-        getFrameNitelik().setBaslik("Çek Bilgisi Girilmesi (ICR_TKT_0030)");
-        getFrameNitelik().setAciklama("Çek Bilgisinin Girilmesi");
+        getFrameNitelik().setTitle("Çek Bilgisi Girilmesi (ICR_TKT_0030)");
+        getFrameNitelik().setShortTitle("Çek Bilgisinin Girilmesi");
         initialize();
       }
  
@@ -119,8 +119,8 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
         super();
         this.cekDVOList = cekDVOList2;
         this.alacakKalemiDVOList = new DVOList();
-        getFrameNitelik().setBaslik("Çek Bilgisinin Girilmesi (ICR_TKT_0030)");
-        getFrameNitelik().setAciklama("Çek Bilgisinin Girilmesi");
+        getFrameNitelik().setTitle("Çek Bilgisinin Girilmesi (ICR_TKT_0030)");
+        getFrameNitelik().setShortTitle("Çek Bilgisinin Girilmesi");
         initialize();
       }
     /**

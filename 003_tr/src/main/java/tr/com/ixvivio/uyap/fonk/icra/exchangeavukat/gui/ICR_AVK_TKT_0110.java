@@ -192,7 +192,7 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 				getDeleteClaimItemButton().setVisible(true);
 				loadTables();
 			}
-			getFrameNitelik().setFullTitle(" Diğer Alacak Bilgisi Girilmesi (ICR_TKT_0110)");
+			getFrameNitelik().setTitle(" Diğer Alacak Bilgisi Girilmesi (ICR_TKT_0110)");
 			getFrameNitelik().setTitle(" Diğer Alacak Bilgisi Girilmesi");
 			addListeners();
 			setFocusManager(new UyapFocusManager(this));

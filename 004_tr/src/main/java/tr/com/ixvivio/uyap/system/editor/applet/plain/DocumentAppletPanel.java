@@ -8,7 +8,7 @@ import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.editor.api.EditorController;
 import tr.com.ixvivio.uyap.system.commons.client.StaticUserCredential;
-import tr.com.ixvivio.uyap.system.editor.common.StreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageAuthorization;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PanelExtension;
@@ -61,13 +61,13 @@ public class DocumentAppletPanel extends WPDocumentPanel implements EditorContro
 
 		final Element dataRoot = dataBuilder.getRootElement();
 		ByteArrayOutputStream os = new ByteArrayOutputStream();
-		StreamBuffer stream = new StreamBuffer();
+		ByteStreamBuffer stream = new ByteStreamBuffer();
 		// The template is filled with the data root into memory first, then the buffer is switched
 		// to read mode and loaded as an ordinary document.
 		TemplateUtil.insertDataIntoTemplate(is, dataRoot, os);
-		stream.setContent(os);
+		stream.setFromStream(os);
 		// switch to read mode
-		stream.prepareForRead();
+		stream.rewindStream();
 		this.readDocument((InputStream) stream);
 	}
 

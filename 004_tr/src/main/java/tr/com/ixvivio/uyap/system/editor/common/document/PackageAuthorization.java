@@ -18,7 +18,7 @@ import java.util.List;
 import lombok.SneakyThrows;
 
 import tr.com.ixvivio.uyap.system.editor.authorization.AuthorizationEntry;
-import tr.com.ixvivio.uyap.system.editor.common.StreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.alverio.log.LoggedException;
 
 public class PackageAuthorization {
@@ -103,11 +103,11 @@ public class PackageAuthorization {
 	    	
 	    	if(is != null) {
 		    	
-    			StreamBuffer buf = new StreamBuffer();
-    			buf.load(is);
-    			buf.rewind();
+    			ByteStreamBuffer buf = new ByteStreamBuffer();
+    			buf.readFrom(is);
+    			buf.rewindStream();
 
-    			String xml = new String(buf.getBytes());
+    			String xml = new String(buf.copyBuffer());
     			
 				XStream xstream = new XStream(new DomDriver());
 				xstream.addPermission(NoTypePermission.NONE);
@@ -165,8 +165,8 @@ public class PackageAuthorization {
 			}
     	doc.rebuildFromParts(entries);
     	is = (InputStream) doc.getStream();
-	    StreamBuffer buf = new StreamBuffer(is);
-	    return buf.getBytes();
+	    ByteStreamBuffer buf = new ByteStreamBuffer(is);
+	    return buf.copyBuffer();
 	}
 	
 	

@@ -44,7 +44,7 @@ import tr.com.ixvivio.uyap.system.editor.templates.lookup.TemplateLookup;
 import tr.com.ixvivio.uyap.system.editor.pagesetup.TemplateInfo;
 import tr.com.ixvivio.uyap.system.editor.common.CertificateChain;
 import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
-import tr.com.ixvivio.uyap.system.editor.common.StreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignableStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
@@ -90,15 +90,15 @@ public class SignedDocument extends PackageEntryNames implements
 
 	public SignedDocument(InputStream stream)
 	{
-		StreamBuffer contentBuffer = new StreamBuffer();;
-		if (!(stream instanceof StreamBuffer))
+		ByteStreamBuffer contentBuffer = new ByteStreamBuffer();;
+		if (!(stream instanceof ByteStreamBuffer))
 		{
-			contentBuffer.load(stream);
-			contentBuffer.finish();
+			contentBuffer.readFrom(stream);
+			contentBuffer.rewindStream();
 		}
 		else
-			contentBuffer = (StreamBuffer)stream;
-		this.contentStream = new ByteArrayInputStream(contentBuffer.toByteArray());
+			contentBuffer = (ByteStreamBuffer)stream;
+		this.contentStream = new ByteArrayInputStream(contentBuffer.copyBuffer());
 		this.parts = new ArrayList();
 		loadAllParts();
 	}
@@ -106,15 +106,15 @@ public class SignedDocument extends PackageEntryNames implements
 
 	public SignedDocument(InputStream stream, String partName)
 	{
-		StreamBuffer contentBuffer = new StreamBuffer();;
-		if (!(stream instanceof StreamBuffer))
+		ByteStreamBuffer contentBuffer = new ByteStreamBuffer();;
+		if (!(stream instanceof ByteStreamBuffer))
 		{
-			contentBuffer.load(stream);
-			contentBuffer.finish();
+			contentBuffer.readFrom(stream);
+			contentBuffer.rewindStream();
 		}
 		else
-			contentBuffer = (StreamBuffer)stream;
-		this.contentStream = new ByteArrayInputStream(contentBuffer.toByteArray());
+			contentBuffer = (ByteStreamBuffer)stream;
+		this.contentStream = new ByteArrayInputStream(contentBuffer.copyBuffer());
 		this.parts = new ArrayList();
 		loadPart(partName);
 	}
@@ -157,14 +157,14 @@ public class SignedDocument extends PackageEntryNames implements
 			if (iStream == null)
 			{
 				contentStream.reset();
-				iStream = new StreamBuffer(contentStream);
+				iStream = new ByteStreamBuffer(contentStream);
 			}
 			if (iStream != null)
 			{
-				StreamBuffer docContent = new StreamBuffer();
-				docContent.load(iStream);
-				docContent.finish();
-				ArchiveEntry docContentEntry = new ArchiveEntry(this, docContent.toByteArray(), "content.xml");
+				ByteStreamBuffer docContent = new ByteStreamBuffer();
+				docContent.readFrom(iStream);
+				docContent.rewindStream();
+				ArchiveEntry docContentEntry = new ArchiveEntry(this, docContent.copyBuffer(), "content.xml");
 				parts.add(docContentEntry);
 			}
 			contentStream.reset();
@@ -190,10 +190,10 @@ public class SignedDocument extends PackageEntryNames implements
 			iStream = getAnnotationStream(contentStream);
 			if (iStream != null)
 			{
-				StreamBuffer annotationsOut = new StreamBuffer();
-				annotationsOut.load(iStream);
-				annotationsOut.finish();
-				ArchiveEntry annotationsEntry = new ArchiveEntry(this, annotationsOut.toByteArray(), "annotation.xml");
+				ByteStreamBuffer annotationsOut = new ByteStreamBuffer();
+				annotationsOut.readFrom(iStream);
+				annotationsOut.rewindStream();
+				ArchiveEntry annotationsEntry = new ArchiveEntry(this, annotationsOut.copyBuffer(), "annotation.xml");
 				parts.add(annotationsEntry);
 			}
 
@@ -201,10 +201,10 @@ public class SignedDocument extends PackageEntryNames implements
 			iStream = getCommentsStream(contentStream);
 			if (iStream != null)
 			{
-				StreamBuffer commentsOut = new StreamBuffer();
-				commentsOut.load(iStream);
-				commentsOut.finish();
-				ArchiveEntry commentsEntry = new ArchiveEntry(this, commentsOut.toByteArray(), "comments.xml");
+				ByteStreamBuffer commentsOut = new ByteStreamBuffer();
+				commentsOut.readFrom(iStream);
+				commentsOut.rewindStream();
+				ArchiveEntry commentsEntry = new ArchiveEntry(this, commentsOut.copyBuffer(), "comments.xml");
 				parts.add(commentsEntry);
 			}
 
@@ -212,10 +212,10 @@ public class SignedDocument extends PackageEntryNames implements
 			iStream = getAuthorizeStream(contentStream);
 			if (iStream != null)
 			{
-				StreamBuffer authOut = new StreamBuffer();
-				authOut.load(iStream);
-				authOut.finish();
-				ArchiveEntry authEntry = new ArchiveEntry(this, authOut.toByteArray(), "authorize.xml");
+				ByteStreamBuffer authOut = new ByteStreamBuffer();
+				authOut.readFrom(iStream);
+				authOut.rewindStream();
+				ArchiveEntry authEntry = new ArchiveEntry(this, authOut.copyBuffer(), "authorize.xml");
 				parts.add(authEntry);
 			}
 			contentStream.reset();
@@ -223,10 +223,10 @@ public class SignedDocument extends PackageEntryNames implements
 			   iStream = getDocumentPropertiesStream(contentStream);
                if (iStream != null)
                {
-                   StreamBuffer docPropsOut = new StreamBuffer();
-                   docPropsOut.load(iStream);
-                   docPropsOut.finish();
-                   ArchiveEntry docPropsEntry = new ArchiveEntry(this, docPropsOut.toByteArray(), "documentproperties.xml");
+                   ByteStreamBuffer docPropsOut = new ByteStreamBuffer();
+                   docPropsOut.readFrom(iStream);
+                   docPropsOut.rewindStream();
+                   ArchiveEntry docPropsEntry = new ArchiveEntry(this, docPropsOut.copyBuffer(), "documentproperties.xml");
                    parts.add(docPropsEntry);
                }
 
@@ -234,10 +234,10 @@ public class SignedDocument extends PackageEntryNames implements
 			InputStream additionalParts = readAdditionalPart(contentStream);
 			if (additionalParts != null)
 			{
-				StreamBuffer addBuff = new StreamBuffer();
-				addBuff.load(additionalParts);
-				addBuff.finish();
-				ArchiveEntry addPartEntry = new ArchiveEntry(this, addBuff.toByteArray(), "additional.xml");
+				ByteStreamBuffer addBuff = new ByteStreamBuffer();
+				addBuff.readFrom(additionalParts);
+				addBuff.rewindStream();
+				ArchiveEntry addPartEntry = new ArchiveEntry(this, addBuff.copyBuffer(), "additional.xml");
 				parts.add(addPartEntry);
 			}
 		}
@@ -260,14 +260,14 @@ public class SignedDocument extends PackageEntryNames implements
 				if (iStream == null)
 				{
 					contentStream.reset();
-					iStream = new StreamBuffer(contentStream);
+					iStream = new ByteStreamBuffer(contentStream);
 				}
 				if (iStream != null)
 				{
-					StreamBuffer docContent = new StreamBuffer();
-					docContent.load(iStream);
-					docContent.finish();
-					ArchiveEntry docContentEntry = new ArchiveEntry(this, docContent.toByteArray(), "content.xml");
+					ByteStreamBuffer docContent = new ByteStreamBuffer();
+					docContent.readFrom(iStream);
+					docContent.rewindStream();
+					ArchiveEntry docContentEntry = new ArchiveEntry(this, docContent.copyBuffer(), "content.xml");
 					parts.add(docContentEntry);
 				}
 				contentStream.reset();
@@ -302,10 +302,10 @@ public class SignedDocument extends PackageEntryNames implements
 				InputStream iStream = getAuthorizeStream(contentStream);
 				if (iStream != null)
 				{
-					StreamBuffer authOut = new StreamBuffer();
-					authOut.load(iStream);
-					authOut.finish();
-					ArchiveEntry authEntry = new ArchiveEntry(this, authOut.toByteArray(), "authorize.xml");
+					ByteStreamBuffer authOut = new ByteStreamBuffer();
+					authOut.readFrom(iStream);
+					authOut.rewindStream();
+					ArchiveEntry authEntry = new ArchiveEntry(this, authOut.copyBuffer(), "authorize.xml");
 					parts.add(authEntry);
 				}
 				contentStream.reset();
@@ -316,10 +316,10 @@ public class SignedDocument extends PackageEntryNames implements
 				InputStream additionalParts = readAdditionalPart(contentStream);
 				if (additionalParts != null)
 				{
-					StreamBuffer addBuff = new StreamBuffer();
-					addBuff.load(additionalParts);
-					addBuff.finish();
-					ArchiveEntry addPartEntry = new ArchiveEntry(this, addBuff.toByteArray(), "additional.xml");
+					ByteStreamBuffer addBuff = new ByteStreamBuffer();
+					addBuff.readFrom(additionalParts);
+					addBuff.rewindStream();
+					ArchiveEntry addPartEntry = new ArchiveEntry(this, addBuff.copyBuffer(), "additional.xml");
 					parts.add(addPartEntry);
 				}
 				contentStream.reset();
@@ -330,10 +330,10 @@ public class SignedDocument extends PackageEntryNames implements
                 InputStream iStream = getDocumentPropertiesStream(contentStream);
                 if (iStream != null)
                 {
-                    StreamBuffer docPropsOut = new StreamBuffer();
-                    docPropsOut.load(iStream);
-                    docPropsOut.finish();
-                    ArchiveEntry docPropsEntry = new ArchiveEntry(this, docPropsOut.toByteArray(), "documentproperties.xml");
+                    ByteStreamBuffer docPropsOut = new ByteStreamBuffer();
+                    docPropsOut.readFrom(iStream);
+                    docPropsOut.rewindStream();
+                    ArchiveEntry docPropsEntry = new ArchiveEntry(this, docPropsOut.copyBuffer(), "documentproperties.xml");
                     parts.add(docPropsEntry);
                 }
                 contentStream.reset();
@@ -955,10 +955,10 @@ public class SignedDocument extends PackageEntryNames implements
 
 		String content = "";
 		byte[] stream = (byte[]) getContent();
-		StreamBuffer streamBuffer = new StreamBuffer();
+		ByteStreamBuffer streamBuffer = new ByteStreamBuffer();
 		try
 		{
-			streamBuffer.load(stream);
+			streamBuffer.setBytes(stream);
 		}
 		catch (IOException ioe) {
 	    	LoggedException le = new LoggedException(ioe);
@@ -969,7 +969,7 @@ public class SignedDocument extends PackageEntryNames implements
 		builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		try
 		{
-			streamBuffer.finish();
+			streamBuffer.rewindStream();
 			Document doc = DomParserFactory.parse(builder, streamBuffer);
 			Element root = doc.getRootElement();
 
@@ -1026,10 +1026,10 @@ public class SignedDocument extends PackageEntryNames implements
 		Document doc;
 		String content = "";
 		byte[] stream = (byte[]) getContent();
-		StreamBuffer streamBuffer = new StreamBuffer();
+		ByteStreamBuffer streamBuffer = new ByteStreamBuffer();
 		try
 		{
-			streamBuffer.load(stream);
+			streamBuffer.setBytes(stream);
 		}
 		catch (IOException ioe) {
 	    	LoggedException le = new LoggedException(ioe);
@@ -1041,7 +1041,7 @@ public class SignedDocument extends PackageEntryNames implements
 
 		try
 		{
-			streamBuffer.finish();
+			streamBuffer.rewindStream();
 			doc = DomParserFactory.parse(builder, streamBuffer);
 			Element root = doc.getRootElement();
 			Element dataElem = root.getChild("data");
@@ -1117,10 +1117,10 @@ public class SignedDocument extends PackageEntryNames implements
 
 		String result = "";
 		byte[] stream = (byte[]) getContent();
-		StreamBuffer streamBuffer = new StreamBuffer();
+		ByteStreamBuffer streamBuffer = new ByteStreamBuffer();
 		try
 		{
-			streamBuffer.load(stream);
+			streamBuffer.setBytes(stream);
 		}
 
 		catch (IOException ioe) {
@@ -1135,7 +1135,7 @@ public class SignedDocument extends PackageEntryNames implements
 		try
 		{
 			StringBuffer buff = new StringBuffer((stream.length / 20));
-			streamBuffer.finish();
+			streamBuffer.rewindStream();
 			Document doc = saxbuilder.build(streamBuffer);
 			Element root = doc.getRootElement();
 
@@ -1163,10 +1163,10 @@ public class SignedDocument extends PackageEntryNames implements
 
 		String result = "";
 		byte[] stream = (byte[]) getContent();
-		StreamBuffer streamBuffer = new StreamBuffer();
+		ByteStreamBuffer streamBuffer = new ByteStreamBuffer();
 		try
 		{
-			streamBuffer.load(stream);
+			streamBuffer.setBytes(stream);
 		}
 
 		catch (IOException ioe) {
@@ -1181,7 +1181,7 @@ public class SignedDocument extends PackageEntryNames implements
 		try
 		{
 			StringBuffer buff = new StringBuffer((stream.length / 20));
-			streamBuffer.finish();
+			streamBuffer.rewindStream();
 			Document doc = DomParserFactory.parse(builder, streamBuffer);
 			Element root = doc.getRootElement();
 
@@ -1222,10 +1222,10 @@ public class SignedDocument extends PackageEntryNames implements
 			throw new PackageFormatException();
 
 		byte[] stream = (byte[]) getContent();
-		StreamBuffer streamBuffer = new StreamBuffer();
+		ByteStreamBuffer streamBuffer = new ByteStreamBuffer();
 		try
 		{
-			streamBuffer.load(stream);
+			streamBuffer.setBytes(stream);
 		}
 
 		catch (IOException ioe) {
@@ -1239,7 +1239,7 @@ public class SignedDocument extends PackageEntryNames implements
 
 		try
 		{
-			streamBuffer.finish();
+			streamBuffer.rewindStream();
 			Document doc = builder.build(streamBuffer);
 			Element root = doc.getRootElement();
 
@@ -1509,11 +1509,11 @@ public class SignedDocument extends PackageEntryNames implements
 		if (currentEntry == null)
 			return null;
 
-		StreamBuffer buff = null;
+		ByteStreamBuffer buff = null;
 
-		buff = new StreamBuffer(zipStream);
+		buff = new ByteStreamBuffer(zipStream);
 		byte[] sign = null;
-		sign = (buff.toByteArray());
+		sign = (buff.copyBuffer());
 		SignaturesHolder sigHolder = null;
 
 		try
@@ -1819,7 +1819,7 @@ public class SignedDocument extends PackageEntryNames implements
 	{
 		try
 		{
-			return new StreamBuffer((byte[])this.getPart("content.xml"));
+			return new ByteStreamBuffer((byte[])this.getPart("content.xml"));
 		}
 		catch (PackageFormatException pfe) {
         	LoggedException le = new LoggedException(pfe);

@@ -102,7 +102,7 @@ import tr.com.ixvivio.uyap.editor.api.EditorView;
 import tr.com.ixvivio.uyap.editor.api.ViewSpec;
 import tr.com.ixvivio.uyap.editor.menu.MenuNode;
 import tr.com.ixvivio.uyap.system.commons.client.StaticUserCredential;
-import tr.com.ixvivio.uyap.system.editor.common.BufferStream;
+import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.CommentMapper;
 import tr.com.ixvivio.uyap.system.editor.common.DefaultDocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
@@ -225,7 +225,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     protected HeaderFooterRuler footerRuler;
 
-    protected BufferStream signedContent;
+    protected ByteStreamBuffer signedContent;
 
     protected WPEditorKit editorKit;
 
@@ -703,9 +703,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         return editorKit;
     }
 
-    public BufferStream exportDocument()
+    public ByteStreamBuffer exportDocument()
     {
-        BufferStream bufferStream = null;
+        ByteStreamBuffer bufferStream = null;
         try
         {
             bufferStream = editorKit.exportDocument(textEditor);
@@ -996,7 +996,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         boolean isSigned = false;
         try
         {
-            ByteArrayInputStream bais = new ByteArrayInputStream(signedContent.toByteArray());
+            ByteArrayInputStream bais = new ByteArrayInputStream(signedContent.copyBuffer());
             SignedDocument signedDoc = new SignedDocument(bais);
             isSigned = signedDoc.isSignatureValid();
         } catch (Exception ex)
@@ -1009,7 +1009,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     public boolean verifySignature()
     {
-        BufferStream bufferStream = null;
+        ByteStreamBuffer bufferStream = null;
         ByteArrayInputStream bais = null;
         ByteArrayInputStream bais2 = null;
         FileInputStream fis = null;
@@ -1019,17 +1019,17 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             if (this.signedContent == null)
             {
                 fis = new FileInputStream(currentFile.getCanonicalPath());
-                bufferStream = new BufferStream(fis);
-                bufferStream.rewind();
+                bufferStream = new ByteStreamBuffer(fis);
+                bufferStream.rewindStream();
 
-                bais = new ByteArrayInputStream(bufferStream.toByteArray());
+                bais = new ByteArrayInputStream(bufferStream.copyBuffer());
                 bais2 = bais;
 
             } else
             {
-                this.signedContent.rewind();
+                this.signedContent.rewindStream();
 
-                bais2 = new ByteArrayInputStream(this.signedContent.toByteArray());
+                bais2 = new ByteArrayInputStream(this.signedContent.copyBuffer());
             }
 
             SignedDocument doc = new SignedDocument(bais2,
@@ -1116,9 +1116,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     {
         try
         {
-            BufferStream bufferStream2 = new BufferStream(bufferStream);
+            ByteStreamBuffer bufferStream2 = new ByteStreamBuffer(bufferStream);
             DocumentEx doc = (DocumentEx) editorKit.createDefaultDocument();
-            doc.insertString(0, new String(bufferStream2.getBytes(), "UTF-8").replaceAll("\r\n", "\n").replaceAll("\r", "\n"), null);
+            doc.insertString(0, new String(bufferStream2.copyBuffer(), "UTF-8").replaceAll("\r\n", "\n").replaceAll("\r", "\n"), null);
             getTextModel().setDocument(doc);
             return 1;
         } catch (Throwable t)
@@ -1222,22 +1222,22 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     ((DocumentEx) getTextModel().getDocument()).setScale(2.5f);
                 }
 
-                BufferStream bufferStream = new BufferStream(stream);
+                ByteStreamBuffer bufferStream = new ByteStreamBuffer(stream);
 
-                byte[] b = bufferStream.getBytes();
+                byte[] b = bufferStream.copyBuffer();
 
                 bufferStream.reset();
                 SignedDocument signedDoc = new SignedDocument(bufferStream);
                 byte[] content = (byte[]) signedDoc.getContent();
-                BufferStream bufferStream2 = null;
+                ByteStreamBuffer bufferStream2 = null;
                 if (content != null && content.length != 0)
                 {
-                    bufferStream2 = new BufferStream(content);
+                    bufferStream2 = new ByteStreamBuffer(content);
                 }
                 else
                 {
                     bufferStream.reset();
-                    bufferStream2 = new BufferStream(bufferStream);
+                    bufferStream2 = new ByteStreamBuffer(bufferStream);
                     templateRead = true;
                 }
 
@@ -1302,11 +1302,11 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     showSignatureView(signedDoc);
                 }
 
-                BufferStream annotationStream = null;
+                ByteStreamBuffer annotationStream = null;
                 try
                 {
-                    annotationStream = new BufferStream((byte[]) signedDoc.loadPart("annotation.xml"));
-                    annotationStream.rewind();
+                    annotationStream = new ByteStreamBuffer((byte[]) signedDoc.loadPart("annotation.xml"));
+                    annotationStream.rewindStream();
                 }
                 catch (PackageFormatException oee)
                 {
@@ -1319,13 +1319,13 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
                 if (templateRead)
                 {
-                    bufferStream2.rewind();
+                    bufferStream2.rewindStream();
                     DocumentEx doc = editorKit.read(bufferStream2, getDocumentType());
 
                     this.textEditor.setDocument(doc);
 
-                    bufferStream2.rewind();
-                    this.signedContent = new BufferStream(bufferStream2);
+                    bufferStream2.rewindStream();
+                    this.signedContent = new ByteStreamBuffer(bufferStream2);
                     if (getParentFrame() != null && getParentFrame() instanceof EditorBaseFrame)
                     {
                         ((EditorBaseFrame) getParentFrame()).updateTitle();
@@ -1337,10 +1337,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     return 1;
                 }
 
-                BufferStream commentBufferStream;
+                ByteStreamBuffer commentBufferStream;
                 try
                 {
-                    bufferStream2.rewind();
+                    bufferStream2.rewindStream();
                     DocumentEx doc = editorKit.read(bufferStream2, getDocumentType());
 
                     this.textEditor.setDocument(doc);
@@ -1356,13 +1356,13 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     byte[] comentbuff = (byte[]) signedDoc.loadPart("comments.xml");
                     if (comentbuff != null && comentbuff.length > 0)
                     {
-                        commentBufferStream = new BufferStream(comentbuff);
+                        commentBufferStream = new ByteStreamBuffer(comentbuff);
                     }
 
                     if (commentBufferStream != null)
                     {
                         commentBufferStream.reset();
-                        commentBufferStream.rewind();
+                        commentBufferStream.rewindStream();
                         Pair pair = ((CommentsEditorKit) getStyleModel().getEditorKit()).readTemplate(commentBufferStream, DocumentFlags.COMMENTS);
                         StyleContext context = (StyleContext) pair.First;
                         DefaultStyledDocument.ElementSpec[] elementSpecs = (DefaultStyledDocument.ElementSpec[]) pair.Second;
@@ -1406,11 +1406,11 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
                 boolean sgn = signedDoc.hasSignature();
 
-                BufferStream attStream = null;
+                ByteStreamBuffer attStream = null;
                 try
                 {
-                    attStream = new BufferStream((byte[]) signedDoc.loadPart("additional.xml"));
-                    attStream.rewind();
+                    attStream = new ByteStreamBuffer((byte[]) signedDoc.loadPart("additional.xml"));
+                    attStream.rewindStream();
                 } catch (PackageFormatException irrelevant)
                 {
                     attStream = null;
@@ -2108,7 +2108,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 List zipStreams = new ArrayList();
                 if (this.signedContent == null)// eğer imzali icerik yoksa yeni bir imzali icerik olustur
                 {
-                    this.signedContent = new BufferStream();
+                    this.signedContent = new ByteStreamBuffer();
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     ZipOutputStream zos = null;
 
@@ -2142,7 +2142,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     }
                 }
 
-                this.signedContent.rewind();
+                this.signedContent.rewindStream();
                 SignedDocument signedDoc = new SignedDocument(this.signedContent);
                 if (signedDoc.hasSignature())
                 {
@@ -2226,10 +2226,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     }
 
                     this.signedContent = null;
-                    this.signedContent = new BufferStream();
+                    this.signedContent = new ByteStreamBuffer();
                     try
                     {
-                        this.signedContent.load((InputStream) packageDoc.getStream());
+                        this.signedContent.readFrom((InputStream) packageDoc.getStream());
                         Flags f = ((Flags) this.textEditor.getDocument().getProperty("PKI")).copy();
                         f.remove(PkiFlags.UNSAVED);
                         ((DocumentEx) this.textEditor.getDocument()).setProperty("PKI", f, false);
@@ -2270,7 +2270,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         try
         {
             EditorPane docEx = this.textEditor;
-            BufferStream signedContent_temp = new BufferStream(signedContent);
+            ByteStreamBuffer signedContent_temp = new ByteStreamBuffer(signedContent);
             try
             {
                 if (!f_flag && !this.undoManager.isCommentsModified() && signedContent_temp != null)
@@ -2301,7 +2301,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 List zipStreams = new ArrayList();
                 if (signedContent_temp == null)// eğer imzali icerik yoksa yeni bir imzali icerik olustur
                 {
-                    signedContent_temp = new BufferStream();
+                    signedContent_temp = new ByteStreamBuffer();
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     ZipOutputStream zos = null;
 
@@ -2335,7 +2335,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     }
                 }
 
-                signedContent_temp.rewind();
+                signedContent_temp.rewindStream();
                 SignedDocument signedDoc = new SignedDocument(signedContent_temp);
                 if (signedDoc.hasSignature())
                 {
@@ -2419,10 +2419,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                         throw new DocumentException(pfe.getMessage());
                     }
 
-                    BufferStream recoveredContent = new BufferStream();
+                    ByteStreamBuffer recoveredContent = new ByteStreamBuffer();
                     try
                     {
-                        recoveredContent.load((InputStream) packageDoc.getStream());
+                        recoveredContent.readFrom((InputStream) packageDoc.getStream());
                         Flags f = ((Flags) docEx.getDocument().getProperty("PKI")).copy();
                         f.remove(PkiFlags.UNSAVED);
                         ((DocumentEx) docEx.getDocument()).setProperty("PKI", f, false);
@@ -3136,12 +3136,12 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     /**
      * Returns the last saved or signed package content.
      */
-    public BufferStream getSignedContent()
+    public ByteStreamBuffer getSignedContent()
     {
         return signedContent;
     }
 
-    public void setSignedContent(BufferStream stream)
+    public void setSignedContent(ByteStreamBuffer stream)
     {
         this.signedContent = stream;
     }
@@ -3194,7 +3194,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             SmartCardManager.setParentWindow(getParentFrame());
             if (this.signedContent == null)// eğer imzali icerik yoksa yeni bir imzali icerik olustur
             {
-                this.signedContent = new BufferStream();
+                this.signedContent = new ByteStreamBuffer();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 ZipOutputStream zos = null;
 
@@ -3245,10 +3245,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             ByteArrayInputStream to = (ByteArrayInputStream) signedDoc.getStream();
             if (this.signedContent == null)
             {
-                this.signedContent = new BufferStream();
+                this.signedContent = new ByteStreamBuffer();
             }
             to.reset();
-            this.signedContent.load(to);
+            this.signedContent.readFrom(to);
 
             Flags f = ((Flags) ((DocumentEx) getTextModel().getDocument()).getProperty("PKI")).copy();
             f.add(PkiFlags.SIGNED);
@@ -3385,7 +3385,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         {
             if (signedContent == null)// eğer imzali icerik yoksa yeni bir imzali icerik olustur
             {
-                signedContent = new BufferStream();
+                signedContent = new ByteStreamBuffer();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 ZipOutputStream zos = null;
 
@@ -3417,7 +3417,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
             try
             {
-                ByteArrayInputStream bais = new ByteArrayInputStream(this.signedContent.getBytes());
+                ByteArrayInputStream bais = new ByteArrayInputStream(this.signedContent.copyBuffer());
                 bais.reset();
                 signedDoc = new SignedDocument(bais);
 
@@ -3427,7 +3427,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             }
 
             signedDoc.setWindow(getParentFrame());
-            SignResult result = signedDoc.signWithMobileHash(this.signedContent.getBytes(), gsmNo, operatorType, personId);
+            SignResult result = signedDoc.signWithMobileHash(this.signedContent.copyBuffer(), gsmNo, operatorType, personId);
 
             int signResult = result.getCode();
             if (signResult == 1) {
@@ -3445,10 +3445,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             ByteArrayInputStream to = (ByteArrayInputStream) signedDoc.getStream();
             if (this.signedContent == null)
             {
-                this.signedContent = new BufferStream();
+                this.signedContent = new ByteStreamBuffer();
             }
             to.reset();
-            this.signedContent.load(to);
+            this.signedContent.readFrom(to);
 
             Flags f = ((Flags) ((DocumentEx) getTextModel().getDocument()).getProperty("PKI")).copy();
             f.add(PkiFlags.SIGNED);
@@ -3527,7 +3527,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     public void setSignedBytes(byte[] bytes)
     {
-        this.signedContent = new BufferStream();
+        this.signedContent = new ByteStreamBuffer();
         try
         {
             this.signedContent.setBytes(bytes);
@@ -3689,7 +3689,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
      */
     public SignedDocument getSignedDocument()
     {
-        signedContent.rewind();
+        signedContent.rewindStream();
         return new SignedDocument(signedContent);
     }
 
@@ -3700,19 +3700,19 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         {
             new DocumentEx();
             WPEditorKit editorKit = new WPEditorKit();
-            BufferStream bufferStream = new BufferStream(is);
+            ByteStreamBuffer bufferStream = new ByteStreamBuffer(is);
 
             bufferStream.reset();
             SignedDocument signedDoc = new SignedDocument(bufferStream);
             byte[] content = (byte[]) signedDoc.getContent();
-            BufferStream bufferStream2 = null;
+            ByteStreamBuffer bufferStream2 = null;
             if (content != null && content.length != 0)
             {
-                bufferStream2 = new BufferStream(content);
+                bufferStream2 = new ByteStreamBuffer(content);
             } else
             {
                 bufferStream.reset();
-                bufferStream2 = new BufferStream(bufferStream);
+                bufferStream2 = new ByteStreamBuffer(bufferStream);
                 templateRead = true;
             }
 
@@ -3720,17 +3720,17 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
             if (templateRead)
             {
-                bufferStream2.rewind();
+                bufferStream2.rewindStream();
                 DocumentEx doc1 = editorKit.read(bufferStream2,
                         DocumentFlags.CONTENT | DocumentFlags.TEMPLATE);
-                bufferStream2.rewind();
+                bufferStream2.rewindStream();
                 return TemplateConverter.convert(doc1);
             }
             DocumentEx doc1;
 
             try
             {
-                bufferStream2.rewind();
+                bufferStream2.rewindStream();
                 doc1 = editorKit.read(bufferStream2,
                         DocumentFlags.CONTENT | DocumentFlags.TEMPLATE);
             } catch (OutOfMemoryError e)
@@ -3739,11 +3739,11 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 throw e;
             }
 
-            BufferStream attachmentStream = null;
+            ByteStreamBuffer attachmentStream = null;
             try
             {
-                attachmentStream = new BufferStream((byte[]) signedDoc.loadPart("additional.xml"));
-                attachmentStream.rewind();
+                attachmentStream = new ByteStreamBuffer((byte[]) signedDoc.loadPart("additional.xml"));
+                attachmentStream.rewindStream();
             } catch (PackageFormatException irrelevant)
             {
                 attachmentStream = null;

@@ -42,6 +42,9 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	/** The panel that last gained the focus. */
 	public static EditorWindow activeWindow;
 
+	/** In quiet mode the editor logs errors only and writes nothing to the console. */
+	protected static boolean quietMode;
+
 	/** Name given to a document that has no file yet. */
 	public static final String UNTITLED = "isimsiz.UDF";
 
@@ -81,6 +84,10 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 
 	/** The text pane this panel shows; each kind of panel brings its own. */
 	protected abstract EditorPane createEditorPane();
+
+	public static boolean isQuietMode() {
+		return quietMode;
+	}
 
 	/**
 	 * Registers a listener for one kind of editor event. A listener registered twice for the same

@@ -43,7 +43,7 @@ public class LibraryChooserDialog extends SimpleDialog implements ActionListener
      * The path is joined with a backslash. Choosing automatic detection deletes the file at this
      * path.
      */
-    private String signLibPath = Utils.getApplicationPath() + "\\signLib";
+    private String signLibPath = Utils.signLibDir;
     private String selectedCardType, selectedLibrary, currentLibrary;
     private JLabel statusLabel = new JLabel();
     private JComboBox providerCombo, cardTypeCombo;

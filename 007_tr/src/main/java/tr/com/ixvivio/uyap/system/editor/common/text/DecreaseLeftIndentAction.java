@@ -28,7 +28,7 @@ public class DecreaseLeftIndentAction extends WPTextAction
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void doAction(ActionEvent e)
     {
         JTextPane editor = (JTextPane) getEditor(e);
         AttributeSet as = editor.getParagraphAttributes();

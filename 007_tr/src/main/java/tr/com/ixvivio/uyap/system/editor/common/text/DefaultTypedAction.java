@@ -11,7 +11,7 @@ public class DefaultTypedAction extends WPTextAction
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void doAction(ActionEvent e)
     {
         EditorPane2 editor = (EditorPane2) getTextComponent(e);
 

@@ -20,7 +20,7 @@ public class DocumentEndAction extends WPTextAction
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void doAction(ActionEvent e)
     {
         JTextComponent t = getTextComponent(e);
 

@@ -6,12 +6,12 @@ import java.util.EventListener;
 import javax.swing.text.Position;
 
 import tr.com.ixvivio.uyap.system.swing.wp.prof.filter.ListRangeFilter;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 public class EditRangeFilter extends ListRangeFilter {
 
 	/** Current edit mode */
-	EditorStateChecker editMode;
+	Flags32 editMode;
 
 	/** Listens for edit mode property changes */
 	protected EventListener modeListener;
@@ -29,7 +29,7 @@ public class EditRangeFilter extends ListRangeFilter {
 		if (editor != null)
 			editMode = editor.getChecker();
 		else
-			editMode = EditorStateChecker.current();
+			editMode = Flags32.empty();
 		modeListener = new EditModeListener(this);
 
 	}

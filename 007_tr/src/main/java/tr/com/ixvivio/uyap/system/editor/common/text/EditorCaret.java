@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.BaseCaret;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.state.BorderedView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.HitTestResult;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class EditorCaret extends BaseCaret {
@@ -178,7 +178,7 @@ public class EditorCaret extends BaseCaret {
         		int pos = hrs.getOffset();
 
         		// Selected state checking
-        		EditorStateChecker stateChecker = editorPane.getStateChecker();
+        		Flags32 stateChecker = editorPane.getStateChecker();
 
         		if (stateChecker.isActive(EditorPane2.EDIT_BODY)) {
 
@@ -239,7 +239,7 @@ public class EditorCaret extends BaseCaret {
     	if (document.hasHeader() || document.hasFooter()) {
     		HitTestResult hrs = hitTest(e.getX(), e.getY(), editorPane);
 
-    		EditorStateChecker stateChecker = editorPane.getStateChecker();
+    		Flags32 stateChecker = editorPane.getStateChecker();
     		int pos = document.getProtectedStart();
     		int s_ = pos < 0 ? Integer.MAX_VALUE : pos - 1;
     		

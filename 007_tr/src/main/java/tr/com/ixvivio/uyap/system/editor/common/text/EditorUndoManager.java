@@ -14,7 +14,7 @@ import javax.swing.undo.UndoableEdit;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -47,7 +47,7 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 	 * Per-document dirty bits keyed by FLAG_PRIMARY and FLAG_SECONDARY. This is separate from the
 	 * dirty field, which only setDirty changes.
 	 */
-	protected EditorStateChecker dirtyFlags = new EditorStateChecker();
+	protected Flags32 dirtyFlags = new Flags32();
 	private CompoundEdit compoundEdit;
 	private boolean compoundEditActive;
 

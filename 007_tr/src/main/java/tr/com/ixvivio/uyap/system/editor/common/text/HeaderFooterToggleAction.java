@@ -13,7 +13,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 // Switches editing between header and footer, creating them when missing
 class HeaderFooterToggleAction implements ActionListener
@@ -72,7 +72,7 @@ class HeaderFooterToggleAction implements ActionListener
             insertFooterAction.putValue("ShortDescription", "Alt Yazı  Kaldır");
             editor.savedOffset = document.getFooterStart();
 
-            editor.stateChecker = new EditorStateChecker(EditorPane2.FOOTER_MODE);
+            editor.stateChecker = new Flags32(EditorPane2.FOOTER_MODE);
             editor.putEditorProperty("key-editmode", editor.stateChecker);
             SimpleAttributeSet hatDraw = new SimpleAttributeSet();
             SimpleAttributeSet hatDraw2 = new SimpleAttributeSet();
@@ -98,7 +98,7 @@ class HeaderFooterToggleAction implements ActionListener
             }
             insertHeaderAction.putValue("ShortDescription", "Üst Yazı  Kaldır");
             editor.savedOffset = document.getHeaderStart();
-            editor.stateChecker = new EditorStateChecker(EditorPane2.HEADER_MODE);
+            editor.stateChecker = new Flags32(EditorPane2.HEADER_MODE);
             editor.putEditorProperty("key-editmode", editor.stateChecker);
             SimpleAttributeSet hatDraw = new SimpleAttributeSet();
             SimpleAttributeSet hatDraw2 = new SimpleAttributeSet();

@@ -25,7 +25,7 @@ public class NumberingStartAction extends WPTextAction
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void doAction(ActionEvent e)
     {
         EditorPane2 editor = getTextPane(e);
 

@@ -17,7 +17,7 @@ public class ParagraphEndAction extends WPTextAction
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void doAction(ActionEvent e)
     {
         JTextComponent t = getTextComponent(e);
 

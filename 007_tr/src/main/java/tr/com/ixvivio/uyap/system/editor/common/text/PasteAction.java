@@ -6,7 +6,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class PasteAction extends WPTextAction {
@@ -28,7 +28,7 @@ public class PasteAction extends WPTextAction {
 	public void doAction(ActionEvent e) {
 		EditorPane2 target = getTextPane(e);
 		if (target != null) {
-		  EditorStateChecker checker = target.getStateChecker();
+		  Flags32 checker = target.getStateChecker();
       // In these states the current selection is cleared before pasting
       if(checker.hasState(EditorPane2.SELECTION_STATE) || checker.hasState(EditorPane2.FIELD_STATE)) {
         try {

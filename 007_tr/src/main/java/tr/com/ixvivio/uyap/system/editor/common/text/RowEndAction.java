@@ -22,7 +22,7 @@ public class RowEndAction extends WPTextAction
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void doAction(ActionEvent e)
     {
         JTextComponent t = getTextComponent(e);
 

@@ -17,7 +17,7 @@ public class ShowElementTreeAction extends WPTextAction
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void doAction(ActionEvent e)
     {
         EditorPane2 textPane = getTextPane(e);
         ElementTreePanel etp = new ElementTreePanel(textPane);

@@ -12,7 +12,7 @@ public class UnselectAction extends WPTextAction
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void doAction(ActionEvent e)
     {
         JTextComponent t = getTextComponent(e);
 

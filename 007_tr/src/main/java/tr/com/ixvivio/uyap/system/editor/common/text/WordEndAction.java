@@ -21,7 +21,7 @@ public class WordEndAction extends WPTextAction
     }
 
     @Override
-    public void actionPerformed(ActionEvent e)
+    public void doAction(ActionEvent e)
     {
         JTextComponent t = getTextComponent(e);
 

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.attr;
 import java.awt.Color;
 
 import tr.com.ixvivio.uyap.system.swing.wp.state.BreakableView;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
  * Receives text style settings.
@@ -32,22 +32,21 @@ public interface WordStyleSink {
     public static final /*enum*/ int STYLE_ITALIC = 4;
 
     /**
-     * Margins and indents are held in twips, converted once at class initialisation from the
-     * numbers given here.
+     * Margin and indent selector bits (Flags32.bit of the numbers given here), combined with |.
      */
-    public static final int MARGIN_TOP = EditorStateChecker.toTwips(10);
-    public static final int MARGIN_BOTTOM = EditorStateChecker.toTwips(1);
+    public static final int MARGIN_TOP = Flags32.bit(10);
+    public static final int MARGIN_BOTTOM = Flags32.bit(1);
 
-    public static final int MARGIN_LEFT = EditorStateChecker.toTwips(2);
-    public static final int MARGIN_RIGHT = EditorStateChecker.toTwips(3);
+    public static final int MARGIN_LEFT = Flags32.bit(2);
+    public static final int MARGIN_RIGHT = Flags32.bit(3);
 
     /**
-     * Indent defaults, likewise converted to twips; changing the argument changes every receiver
-     * that reads these constants.
+     * Indent selector bits, likewise; changing the argument changes every receiver that reads
+     * these constants.
      */
-    public static final int INDENT_FIRST = EditorStateChecker.toTwips(4);
-    public static final int INDENT_LEFT = EditorStateChecker.toTwips(5);
-    public static final int INDENT_RIGHT = EditorStateChecker.toTwips(6);
+    public static final int INDENT_FIRST = Flags32.bit(4);
+    public static final int INDENT_LEFT = Flags32.bit(5);
+    public static final int INDENT_RIGHT = Flags32.bit(6);
 
 
     //

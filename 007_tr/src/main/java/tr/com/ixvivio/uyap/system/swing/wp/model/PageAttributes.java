@@ -7,7 +7,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorStateChecker;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
  * Static helpers that keep page-level settings as entries of a Swing attribute set. Most setters
@@ -112,7 +112,7 @@ public class PageAttributes extends StyleAttributes implements PageAttributeCons
     return (String)paramAttributeSet.getAttribute(pageNumberFontFace);
   }
 
-  public static void setPageNumberSpec(MutableAttributeSet paramMutableAttributeSet, EditorStateChecker paramEditorStateChecker)
+  public static void setPageNumberSpec(MutableAttributeSet paramMutableAttributeSet, Flags32 paramEditorStateChecker)
   {
     if (paramEditorStateChecker == null)
     {
@@ -126,18 +126,18 @@ public class PageAttributes extends StyleAttributes implements PageAttributeCons
   }
 
   /**
-   * With no stored spec, each call returns a new EditorStateChecker that is not put into the set.
+   * With no stored spec, each call returns a new Flags32 that is not put into the set.
    * Changes made to it are lost unless they are saved with setPageNumberSpec.
    */
-  public static EditorStateChecker getPageNumberSpec(AttributeSet paramAttributeSet)
+  public static Flags32 getPageNumberSpec(AttributeSet paramAttributeSet)
   {
     Object localObject = paramAttributeSet.getAttribute(pageNumberSpec);
     if (localObject != null)
     {
-      return (EditorStateChecker)localObject;
+      return (Flags32)localObject;
     }
 
-    return new EditorStateChecker();
+    return new Flags32();
   }
 
   /**

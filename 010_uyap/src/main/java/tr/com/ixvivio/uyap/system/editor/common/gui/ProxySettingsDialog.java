@@ -13,7 +13,7 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 
-import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
@@ -98,8 +98,8 @@ public class ProxySettingsDialog extends ModalDialog {
 
                 //---Add the information---
 
-                WPAppManager.proxyProperties.setProperty("proxyHost", proxyHost);
-                WPAppManager.proxyProperties.setProperty("proxyPort", proxyPort);
+                Utils.proxySettings.setProperty("proxyHost", proxyHost);
+                Utils.proxySettings.setProperty("proxyPort", proxyPort);
 
                 // Cancel and OK both dispose; only OK writes into the shared proxy properties.
                 dispose();

@@ -1,4 +1,4 @@
-// Stand-in for the ESYA API's BaseSignedData: reads, builds and signs CMS SignedData (CAdES-BES) with BouncyCastle structures and the JDK.
+// Stand-in for the ESYA API's BaseSignedData: reads, builds and signs CMS SignedData (CAdES-BES/-T) with BouncyCastle structures and the JDK.
 package tr.gov.norverix.uekae.esya.api.cmssignature.signature;
 
 import java.io.IOException;
@@ -39,6 +39,7 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.validation.CertificateValidat
 import tr.gov.norverix.uekae.esya.api.common.crypto.BaseSigner;
 import tr.gov.norverix.uekae.esya.api.crypto.alg.DigestAlg;
 import tr.gov.norverix.uekae.esya.api.crypto.alg.SignatureAlg;
+import tr.gov.norverix.uekae.esya.api.infra.tsclient.LocalTimeStampServer;
 
 public class BaseSignedData {
     private final ESignedData signedData;
@@ -113,18 +114,19 @@ public class BaseSignedData {
     }
 
     /**
-     * Adds a CAdES-BES signer: content-type, message-digest and the given signing-time attributes, signed with the signer's key.
+     * Adds a CAdES-BES signer: content-type, message-digest and the given signing-time attributes, signed with the signer's key;
+     * TYPE_EST adds a time-stamp of the signature from the local time-stamp server (whatever P_TSS_INFO names).
      * Unless P_VALIDATE_CERTIFICATE_BEFORE_SIGNING is false the certificate is validated first with P_CERT_VALIDATION_POLICY.
      */
     public void addSigner(ESignatureType type, ECertificate cert, BaseSigner signer, List<?> attributes, Map<String, Object> params)
             throws CMSSignatureException {
+        if (!tr.gov.norverix.uekae.esya.api.common.util.LicenseUtil.isLicensed())
+            throw new CMSSignatureException("Lisans geçersiz: e-imza API lisansı olmadan imza atılamaz.");
         if (!Boolean.FALSE.equals(params.get(EParameters.P_VALIDATE_CERTIFICATE_BEFORE_SIGNING))) {
             CertificateStatusInfo info = CertificateValidation.validateCertificate(
                     CertificateValidation.createValidationSystem((ValidationPolicy) params.get(EParameters.P_CERT_VALIDATION_POLICY)), cert);
             if (info.getCertificateStatus() != CertificateStatus.VALID) throw new CertificateValidationException(info);
         }
-        if (type == ESignatureType.TYPE_EST)
-            throw new CMSSignatureException("Zaman damgası sunucusuna erişilemiyor; yalnızca BES imza atılabilir.");
         ISignable signable = content != null ? content : (ISignable) params.get(EParameters.P_EXTERNAL_CONTENT);
         if (signable == null && getContent() != null) signable = new tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray(getContent());
         if (signable == null) throw new CMSSignatureException("İmzalanacak içerik yok.");
@@ -144,8 +146,14 @@ public class BaseSignedData {
                     : new AlgorithmIdentifier(new DERObjectIdentifier(sigAlg.getOIDString()));
             StringBuilder oid = new StringBuilder();
             for (int arc : digestAlg.getOID()) oid.append(oid.length() == 0 ? "" : ".").append(arc);
+            DERSet unsigned = null;
+            if (type == ESignatureType.TYPE_EST) {
+                DigestAlg tsAlg = params.get(EParameters.P_TS_DIGEST_ALG) != null ? (DigestAlg) params.get(EParameters.P_TS_DIGEST_ALG) : DigestAlg.SHA256;
+                unsigned = new DERSet(new Attribute(new DERObjectIdentifier("1.2.840.113549.1.9.16.2.14"),
+                        new DERSet(ASN1Object.fromByteArray(LocalTimeStampServer.timeStamp(signature, tsAlg)))));
+            }
             SignerInfo si = new SignerInfo(new SignerIdentifier(new IssuerAndSerialNumber(cs.getIssuer(), cs.getSerialNumber().getValue())),
-                    new AlgorithmIdentifier(new DERObjectIdentifier(oid.toString())), signedAttrs, sigId, new DEROctetString(signature), null);
+                    new AlgorithmIdentifier(new DERObjectIdentifier(oid.toString())), signedAttrs, sigId, new DEROctetString(signature), unsigned);
             signedData.addSignerInfo(new ESignerInfo(si));
             if (!signedData.getCertificates().contains(cert)) signedData.getCertificates().add(cert);
         } catch (Exception e) {

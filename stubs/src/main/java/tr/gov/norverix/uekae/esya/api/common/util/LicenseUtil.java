@@ -8,4 +8,7 @@ public class LicenseUtil {
     public static void setLicenseXml(InputStream licence) throws ESYAException {
         throw new ESYAException("Lisans geçersiz: bu kurulumda e-imza API lisansı yok.");
     }
+
+    /** Signing needs an accepted licence; setLicenseXml accepts none, so this is always false. */
+    public static boolean isLicensed() { return false; }
 }

@@ -4,7 +4,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.IOException;
 
-import tr.com.ixvivio.uyap.system.editor.common.StreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageFormatException;
 import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AbstractWPPanel;
@@ -33,7 +33,7 @@ public class SignatureMouseListener implements MouseListener {
 
       // Clicks on an unsigned label are ignored.
       if (owner.isSigned()) {
-         StreamBuffer content;
+         ByteStreamBuffer content;
          // The owner's document may be a word-processor panel or an editor frame; either way the
          // signed content comes from the editor panel. Any other type throws outside the try
          // below, so it is not logged here.
@@ -47,14 +47,14 @@ public class SignatureMouseListener implements MouseListener {
          }
 
          try {
-            StreamBuffer sbuff;
+            ByteStreamBuffer sbuff;
             SignedDocument doc;
             {
                if (content != null) {
                   sbuff = content;
                }
                else {
-                  sbuff = new StreamBuffer(content.getStream());
+                  sbuff = new ByteStreamBuffer(content.copyBuffer());
                }
 
                // The package parts are looked up by name: "sign.sgn" holds the signatures and
