@@ -3,6 +3,7 @@ package tr.alverio.errors;
 import java.awt.Window;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 
 public class CardErrorDialogs
 {
@@ -12,7 +13,7 @@ public class CardErrorDialogs
         // Checked before anything else, so a missing PKCS11 module in the cause is shown as an
         // insert-card prompt rather than an error.
         if(ex!=null && ex.getCause()!=null && "PKCS11 not found".equals(ex.getCause().getMessage())){
-    	   MessageDialogs.show(parent, 2, 5, "Please Insert Your SmartCard", null, false);
+    	   MessageDialog.showDialog(parent, 2, 5, "Please Insert Your SmartCard", (String) null, false);
     	   return;
        }
 
@@ -23,7 +24,7 @@ public class CardErrorDialogs
             exMsg = ex.getMessage();
         else
        {
-              MessageDialogs.show(parent, 2, 2, "Keystore error while accessing PKCS11 Token ", null, false);
+              MessageDialog.showDialog(parent, 2, 2, "Keystore error while accessing PKCS11 Token ", (String) null, false);
          return;
        }
 
@@ -39,7 +40,7 @@ public class CardErrorDialogs
     	else if (exMsg.indexOf("CKR_TOKEN_NOT_PRESENT") >= 0)msg = "Card not detected";
     	else msg = "Keystore error while accessing PKCS11 Token ";
 
-        MessageDialogs.show(parent, 2, 2, msg, null, false);
+        MessageDialog.showDialog(parent, 2, 2, msg, (String) null, false);
 
     }
 }

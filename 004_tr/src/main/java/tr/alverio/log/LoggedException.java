@@ -3,7 +3,7 @@ package tr.alverio.log;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
-public class LoggedException extends Exception
+public class LoggedException extends RuntimeException
 {
 	/**
 	 * Serializable class

@@ -15,7 +15,7 @@ import org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies;
 import org.pushingpixels.flamingo.api.ribbon.resize.RibbonBandResizePolicy;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBaseFrame;
 import tr.zenrozo.editor.icons.ResizableIconAdapter;
@@ -69,7 +69,7 @@ public class PersonalMenuRibbonBand {
         // Buttons follow the stored map's order. Each value is an action-map key and the map keys
         // are ignored. A null map adds no buttons. A stored map that is not a LinkedHashMap makes
         // this cast throw ClassCastException.
-        LinkedHashMap<Object, String> map = (LinkedHashMap<Object, String>) AppSettingsManager.getSettingMap(Utils.getUserSettingsPath(), "personalMenuValues");
+        LinkedHashMap<Object, String> map = (LinkedHashMap<Object, String>) EditorUtils.readSection(Utils.getSettingsFilePath(), "personalMenuValues");
         if (map != null) {
             for (Map.Entry<Object, String> keyPair : map.entrySet()) {
                 // Names with no registered action are skipped silently.

@@ -10,7 +10,7 @@ import javax.swing.ActionMap;
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.ribbon.JRibbon;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBaseFrame;
@@ -36,7 +36,7 @@ public class TaskbarBuilder {
         if (WPAppManager.settingsFileExists()) {
             // Buttons follow this map's iteration order, which is insertion order only when the
             // stored map is a LinkedHashMap. The values are action-map keys.
-            HashMap<Object, String> map = (HashMap<Object, String>) AppSettingsManager.getSettingMap(Utils.getUserSettingsPath(), "toolbarMenuValues");
+            HashMap<Object, String> map = (HashMap<Object, String>) EditorUtils.readSection(Utils.getSettingsFilePath(), "toolbarMenuValues");
             if (map != null) {
                 for (Map.Entry<Object, String> keyPair : map.entrySet()) {
                     Action action = actionMap.get(keyPair.getValue());

@@ -76,29 +76,29 @@ public class FieldRibbonGroup
 	 */
 	public JRibbonBand createFieldBand() {
 		// Create the JRibbonBand named "Alan"
-		JRibbonBand alan = editor.getRibbonActionFactory().createBand("Alan");
+		JRibbonBand alan = editor.getButtonFactory().createRibbonBand("Alan");
 		
 		// Each button is stored in its field before it is placed in the band, so the same instance
 		// can be toggled later.
-		this.addFieldButton = editor.getRibbonActionFactory().createCommandButton(
+		this.addFieldButton = editor.getButtonFactory().createButton(
 				actionMap.get("add-field"));
 		
-		this.addFieldGroupButton = editor.getRibbonActionFactory().createCommandButton(
+		this.addFieldGroupButton = editor.getButtonFactory().createButton(
 				actionMap.get("add-field-group"));
 		
-		this.removeFieldGroupButton = editor.getRibbonActionFactory().createCommandButton(
+		this.removeFieldGroupButton = editor.getButtonFactory().createButton(
 				actionMap.get("remove-field-group"));
 		
-		this.addParagraphFieldGroupButton = editor.getRibbonActionFactory().createCommandButton(
+		this.addParagraphFieldGroupButton = editor.getButtonFactory().createButton(
 				actionMap.get("add-paragraph-field-group"));
 		
-		this.removeParagraphFieldGroupButton = editor.getRibbonActionFactory().createCommandButton(
+		this.removeParagraphFieldGroupButton = editor.getButtonFactory().createButton(
 				actionMap.get("remove-paragraph-field-group"));
 		
-		this.fieldErasableButton = editor.getRibbonActionFactory().createCommandButton(
+		this.fieldErasableButton = editor.getButtonFactory().createButton(
 				actionMap.get("field-erasable"));
 		
-		this.tableErasableButton = editor.getRibbonActionFactory().createCommandButton(
+		this.tableErasableButton = editor.getButtonFactory().createButton(
 				actionMap.get("table-erasable"));
 		 
 		// The order of these calls sets the order of the buttons in the band. All of them share
@@ -125,11 +125,11 @@ public class FieldRibbonGroup
 	 */
 	public JRibbonBand createTemplateBand() {
 		/** Create the JRibbonBand named "Dönüştür" */
-		JRibbonBand donusturBand = editor.getRibbonActionFactory().createBand("Dönüştür");
+		JRibbonBand donusturBand = editor.getButtonFactory().createRibbonBand("Dönüştür");
 		
-		this.templateConvertButton = editor.getRibbonActionFactory().createCommandButton(
+		this.templateConvertButton = editor.getButtonFactory().createButton(
 				actionMap.get("template-convert"));
-		templateUnconvertButton = editor.getRibbonActionFactory().createCommandButton(
+		templateUnconvertButton = editor.getButtonFactory().createButton(
 				actionMap.get("template-unconvert"));
 		
 		donusturBand.addCommandButton(this.templateConvertButton,RibbonElementPriority.TOP);

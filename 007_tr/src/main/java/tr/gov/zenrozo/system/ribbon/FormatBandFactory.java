@@ -50,19 +50,19 @@ public class FormatBandFactory {
     public FormatBandFactory(EditorContext editorFrame) {
         frame = editorFrame;
         actions = frame.getEditorActions();
-        frame.getBandFactory().init(frame);
+        frame.getButtonFactory().setEditor(frame);
         colorPalette = new ColorChooser(frame);
     }
 
     // buld band-1
     public JRibbonBand buildTextBand() {
-        JRibbonBand textBand = frame.getBandFactory().createBand("Yazı Özellikleri");
+        JRibbonBand textBand = frame.getButtonFactory().createRibbonBand("Yazı Özellikleri");
 
-        fontButton = frame.getBandFactory().createButton(actions.get("font-action"));
+        fontButton = frame.getButtonFactory().createButton(actions.get("font-action"));
 
-        paragraphButton = frame.getBandFactory().createButton(actions.get("paragraph-action"));
+        paragraphButton = frame.getButtonFactory().createButton(actions.get("paragraph-action"));
         
-        iniDesignerButton = frame.getBandFactory().createButton(actions.get("ini-designer"));
+        iniDesignerButton = frame.getButtonFactory().createButton(actions.get("ini-designer"));
     
         textBand.addCommandButton(fontButton, RibbonElementPriority.TOP);
         textBand.addCommandButton(paragraphButton, RibbonElementPriority.TOP);
@@ -73,9 +73,9 @@ public class FormatBandFactory {
 
     // buld band-2
     public JRibbonBand buildSpellingBand() {
-        JRibbonBand spellingBand = frame.getBandFactory().createBand("Harf Denetimi");
+        JRibbonBand spellingBand = frame.getButtonFactory().createRibbonBand("Harf Denetimi");
 
-        spellCheckButton = frame.getBandFactory().createButton(actions.get("full-spellCheck"));
+        spellCheckButton = frame.getButtonFactory().createButton(actions.get("full-spellCheck"));
 
         autoUppercaseItem = new JCheckBoxMenuItem("Otomatik Büyük Harf");
         autoUppercaseItem.addActionListener(actions.get("To-Uppercase"));
@@ -130,16 +130,16 @@ public class FormatBandFactory {
 
     // buld band-3
     public JRibbonBand buildColorBand() {
-        JRibbonBand colorBand = frame.getBandFactory().createBand("Renkler");
+        JRibbonBand colorBand = frame.getButtonFactory().createRibbonBand("Renkler");
 
         // POPUP_ONLY makes a click only open the popup supplied by the callback.
-        pageColorButton = frame.getBandFactory().createPopupButton(actions.get("page-color"), CommandButtonKind.POPUP_ONLY);
+        pageColorButton = frame.getButtonFactory().createButton(actions.get("page-color"), CommandButtonKind.POPUP_ONLY);
         pageColorButton.setPopupCallback(new PageColorPopupCallback(this));
         // The key "page - background" includes the spaces and must match the ActionMap key exactly
         // as written.
-        pageBackgroundButton = frame.getBandFactory().createPopupButton(actions.get("page - background"), CommandButtonKind.POPUP_ONLY);
+        pageBackgroundButton = frame.getButtonFactory().createButton(actions.get("page - background"), CommandButtonKind.POPUP_ONLY);
         pageBackgroundButton.setPopupCallback(new PageBackgroundPopupCallback(this));
-        editColorsButton = frame.getBandFactory().createButton(actions.get("edit-colors"));
+        editColorsButton = frame.getButtonFactory().createButton(actions.get("edit-colors"));
 
         colorBand.addCommandButton(pageColorButton, RibbonElementPriority.TOP);
         colorBand.addCommandButton(pageBackgroundButton, RibbonElementPriority.TOP);

@@ -28,7 +28,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CommandViewButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonCommandButton;
-import tr.gov.zenrozo.system.client.ui.icon.ScaledIcon;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Class used to construct ribbon actions for the app.
@@ -136,7 +136,7 @@ public class RibbonActionFactory {
 		// parse and resize icon
 		JCommandButton button = null;
 		// The icon is wrapped at its own size, so the chosen icon must be non-null.
-		ScaledIcon scaledIcon = new ScaledIcon(largeIcon, largeIcon
+		DimensionedIcon scaledIcon = new DimensionedIcon(largeIcon, largeIcon
 				.getIconWidth(), largeIcon.getIconHeight());
 
 		button = new JCommandButton(commandText, scaledIcon);
@@ -211,7 +211,7 @@ public class RibbonActionFactory {
 
 		boolean isEnabled = (action != null) ? action.isEnabled() : true;
 		JCommandToggleButton actionButton = null;
-		ScaledIcon scaledIcon = new ScaledIcon(largeIcon, largeIcon
+		DimensionedIcon scaledIcon = new DimensionedIcon(largeIcon, largeIcon
 				.getIconWidth(), largeIcon.getIconHeight());
 
 		actionButton = new JCommandToggleButton(commandDesc, scaledIcon);
@@ -297,7 +297,7 @@ public class RibbonActionFactory {
 			actionButton = new JCommandMenuButton(commandDesc, 
 					null);
 		} else {
-			ScaledIcon scaledIcon = new ScaledIcon(actionIcon, actionIcon
+			DimensionedIcon scaledIcon = new DimensionedIcon(actionIcon, actionIcon
 					.getIconWidth(), actionIcon.getIconHeight());
 
 			actionButton = new JCommandMenuButton(commandDesc, 
@@ -351,7 +351,7 @@ public class RibbonActionFactory {
 
 		boolean isEnabled = (action != null) ? action.isEnabled() : true;
 		RibbonCommandButton actionButton = null;
-		ScaledIcon scaledIcon = new ScaledIcon(largeIcon, largeIcon
+		DimensionedIcon scaledIcon = new DimensionedIcon(largeIcon, largeIcon
 				.getIconWidth(), largeIcon.getIconHeight());
 
 		// Unlike the other builders, this one attaches no tooltip mouse listener.
@@ -401,7 +401,7 @@ public class RibbonActionFactory {
 
 		boolean isEnabled = (action != null) ? action.isEnabled() : true;
 		CommandViewButton actionButton = null;
-		ScaledIcon scaledIcon = new ScaledIcon(largeIcon, largeIcon
+		DimensionedIcon scaledIcon = new DimensionedIcon(largeIcon, largeIcon
 				.getIconWidth(), largeIcon.getIconHeight());
 
 		actionButton = new CommandViewButton(commandDesc, scaledIcon);
@@ -497,11 +497,11 @@ public class RibbonActionFactory {
 							actionEntry.getValue());
 					// Values with no matching action are skipped.
 					if (action != null) {
-						JCommandButton c = editor.getRibbonActionFactory()
-								.createCommandButton(action);
+						JCommandButton c = editor.getButtonFactory()
+								.createButton(action);
 						// The factory's icon is replaced by the menu builder's icon for the
 						// action, scaled to that icon's own size.
-						c.setIcon(new ScaledIcon(editor.ribbonMenuBuilder
+						c.setIcon(new DimensionedIcon(editor.ribbonMenuBuilder
 								.actionIcon(action), 
 								editor.ribbonMenuBuilder
 								.actionIcon(action).getIconWidth(), 

@@ -30,7 +30,14 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
-import tr.gov.zenrozo.system.ui.icon.ScaledIcon;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
+import tr.gov.zenrozo.system.editor.ribbon.RibbonSetup;
+import tr.gov.zenrozo.system.ribbon.home.EditRibbonBands;
+import tr.gov.zenrozo.system.ribbon.home.MainRibbonBands;
+import tr.gov.zenrozo.system.ribbon.home.MainRibbonBands2;
+import tr.gov.zenrozo.system.ribbon.home.PersonalMenuBand;
+import tr.gov.zenrozo.system.ribbon.home.TableRibbonTab;
+import tr.gov.zenrozo.system.ribbon.home.ToolsRibbonTab;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -41,14 +48,14 @@ public class RibbonMenuBuilder {
 
     private EditorContext editorFrame;
 
-    public EditorRibbonBands homeBands;
-    public EditBandFactory editBands;
-    public InsertBandFactory insertBands;
+    public HomeRibbonBuilder homeBands;
+    public EditRibbonBands editBands;
+    public TableRibbonTab insertBands;
     public FormatBandFactory formatBands;
-    public RibbonContext toolsBands;
-    public ThemeSettingsPanel viewBands;
-    public FileBandFactory fileBands;
-    public PersonalMenuBandFactory personalMenuBands;
+    public ToolsRibbonTab toolsBands;
+    public MainRibbonBands viewBands;
+    public MainRibbonBands2 fileBands;
+    public PersonalMenuBand personalMenuBands;
     private RibbonTask fileTask;
     private RibbonTask homeTask;
     private RibbonTask editTask;
@@ -75,22 +82,22 @@ public class RibbonMenuBuilder {
      * ribbon's task count.
      */
     public void initRibbon() {
-        editorFrame.setApplicationIcon(new ScaledIcon(EditorActions.loadIcon("/resources/ude.png")));
+        editorFrame.setApplicationIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/ude.png")));
 
         styleHelper = new RibbonStyleHelper(editorFrame);
         styleHelper.apply();
 
-        homeBands = new EditorRibbonBands(editorFrame);
-        homeTask = new RibbonTask("Giriş", homeBands.createClipboardBand(), homeBands.createFontBand(), homeBands.createParagraphBand(), homeBands.createSearchBand());
+        homeBands = new HomeRibbonBuilder(editorFrame);
+        homeTask = new RibbonTask("Giriş", homeBands.buildClipboardBand(), homeBands.buildFontBand(), homeBands.buildParagraphBand(), homeBands.buildFindBand());
 
-        editBands = new EditBandFactory(editorFrame);
-        editTask = new RibbonTask("Düzenle", editBands.createFirstEditBand(), editBands.createSecondEditBand(), editBands.createThirdEditBand());
+        editBands = new EditRibbonBands(editorFrame);
+        editTask = new RibbonTask("Düzenle", editBands.pageLayoutBand(), editBands.macroBand(), editBands.editBand());
 
-        insertBands = new InsertBandFactory(editorFrame);
+        insertBands = new TableRibbonTab(editorFrame);
         // The insert factory's contextual task group goes onto the ribbon before the insert task
         // itself is built.
-        editorFrame.getRibbon().addContextualTaskGroup(insertBands.createContextualTaskGroup());
-        insertTask = new RibbonTask("Ekle", insertBands.createFirstInsertBand(), insertBands.createSecondInsertBand(), insertBands.createThirdInsertBand(), insertBands.createFourthInsertBand());
+        editorFrame.getRibbon().addContextualTaskGroup(insertBands.getContextualGroup());
+        insertTask = new RibbonTask("Ekle", insertBands.createTableBand(), insertBands.createHeaderFooterBand(), insertBands.createPageNumberBand(), insertBands.createGraphicsBand());
 
         // templateTask stays null unless the editor is a FieldHost; the add below repeats the same
         // check and getSelectedTask null-checks it.
@@ -100,8 +107,8 @@ public class RibbonMenuBuilder {
             templateTask.setKeyTip("S");
         }
 
-        ScaledIcon up = new ScaledIcon(Utils.loadImage("/resources/up.png"));
-        ScaledIcon down = new ScaledIcon(Utils.loadImage("/resources/down.png"));
+        DimensionedIcon up = new DimensionedIcon(Utils.loadIcon2("/resources/up.png"));
+        DimensionedIcon down = new DimensionedIcon(Utils.loadIcon2("/resources/down.png"));
         EditorDocument editorDocument = new EditorDocument(this, up, down);
 
         // Any hideMenu value other than "true", in any letter case, parses to false and leaves the
@@ -117,14 +124,14 @@ public class RibbonMenuBuilder {
         formatBands = new FormatBandFactory(editorFrame);
         formatTask = new RibbonTask("Biçim", formatBands.buildTextBand(), formatBands.buildSpellingBand(), formatBands.buildColorBand());
 
-        toolsBands = new RibbonContext(editorFrame);
-        toolsTask = new RibbonTask("Araçlar", toolsBands.createFirstToolsBand(), toolsBands.createSecondToolsBand(), toolsBands.createThirdToolsBand(), toolsBands.createFourthToolsBand(), toolsBands.createFifthToolsBand());
+        toolsBands = new ToolsRibbonTab(editorFrame);
+        toolsTask = new RibbonTask("Araçlar", toolsBands.createShortcutBand(), toolsBands.createCommentBand(), toolsBands.createSignBand(), toolsBands.createToolsBand(), toolsBands.createUpdateBand());
 
-        viewBands = new ThemeSettingsPanel(editorFrame);
-        viewTask = new RibbonTask("Görünüm", viewBands.createFirstViewBand(), viewBands.createSecondViewBand(), viewBands.createThirdViewBand(), viewBands.createFourthViewBand());
+        viewBands = new MainRibbonBands(editorFrame);
+        viewTask = new RibbonTask("Görünüm", viewBands.viewBand(), viewBands.changesBand(), viewBands.componentsBand(), viewBands.helpBand());
 
-        fileBands = new FileBandFactory(editorFrame);
-        fileTask = new RibbonTask("Dosya", fileBands.createFirstFileBand(), fileBands.createSecondFileBand(), fileBands.createThirdFileBand(), fileBands.createFourthFileBand());
+        fileBands = new MainRibbonBands2(editorFrame);
+        fileTask = new RibbonTask("Dosya", fileBands.createNewOpenBand(), fileBands.createSaveBand(), fileBands.createPrintSendBand(), fileBands.createWindowBand());
         fileTask.setKeyTip("D");
         homeTask.setKeyTip("G");
         editTask.setKeyTip("Z");
@@ -162,10 +169,10 @@ public class RibbonMenuBuilder {
         try {
             // A menu theme is applied only in local mode with menuTheme set; a failure here is
             // logged and startup continues.
-            if (WPAppManager.localMode && WPAppManager.menuSettings.getProperty("menuTheme") != null) {
+            if (WPAppManager.isLocal && WPAppManager.menuSettings.getProperty("menuTheme") != null) {
                 EditorLogger.getLogger().info("UYAP laf is loading for local.");
                 // properties dosyasından menünün teması alınıyor.
-                editorFrame.ribbonMenuBuilder.viewBands.applyMenuTheme(WPAppManager.menuSettings.getProperty("menuTheme"));
+                editorFrame.ribbonMenuBuilder.viewBands.applySkin(WPAppManager.menuSettings.getProperty("menuTheme"));
             }
         } catch (Exception exp) {
             EditorLogger.getLogger().info("Uyap2LookAndFeel could not setted...");
@@ -174,7 +181,7 @@ public class RibbonMenuBuilder {
         getRibbon().addPropertyChangeListener(new RibbonPropertyListener(this, down, up, editorDocument));
 
         openMenuButton = new JCommandMenuButton("Açılış Menüsü Yap", null);
-        openMenuButton.setIcon(new ScaledIcon(EditorActions.loadIcon("/resources/startTask.png")));
+        openMenuButton.setIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/startTask.png")));
         openMenuButton.getActionModel().addActionListener(new StartTaskActionListener(this));
 
         ArrayList<Component> controls = new ArrayList<Component>();
@@ -276,8 +283,8 @@ public class RibbonMenuBuilder {
      */
     public RibbonTask getPersonalMenuTask() {
         if (personalMenuBands == null) {
-            personalMenuBands = new PersonalMenuBandFactory(editorFrame);
-            personalMenuTask = new RibbonTask("Kişisel Menü", personalMenuBands.createMenuBand());
+            personalMenuBands = new PersonalMenuBand(editorFrame);
+            personalMenuTask = new RibbonTask("Kişisel Menü", personalMenuBands.getPersonalBand());
             personalMenuTask.setKeyTip("P");
         }
         return personalMenuTask;

@@ -1,5 +1,6 @@
 package tr.gov.zenrozo.system.ribbon;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import javax.swing.Action;
@@ -11,11 +12,12 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenu;
 import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenuEntryPrimary;
 import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenuEntrySecondary;
 
-import tr.com.ixvivio.uyap.system.editor.common.FileFormatInfo;
-import tr.com.ixvivio.uyap.system.editor.common.FileFormatRegistry;
+import org.apache.commons.io.FilenameUtils;
+
+import tr.com.ixvivio.uyap.system.editor.common.RecentDocuments;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
-import tr.gov.zenrozo.system.gui.ribbon.icons.ScaledIcon;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Uygulama menüsünü şeritlere ekleyen sınıf.
@@ -152,16 +154,17 @@ public class AppMenuBuilder {
     }
 
     /**
-     * Builds one entry per format name, in reverse name order. Extensions, descriptions and key
-     * tips are read at the same index as names, so those lists must be at least as long.
+     * Builds one entry per recent document, newest first. File names and folders are read at the
+     * same index as titles, so those lists must be at least as long.
      */
     public RibbonApplicationMenuEntrySecondary[] createRecentDocumentEntries() {
 
-        ArrayList names = FileFormatRegistry.of(editor.getDocumentSource()).getFormatNames();
+        RecentDocuments recent = RecentDocuments.of(editor.getEditorWindow());
+        recent.load();
+        RecentDocuments.History info = recent.getHistory();
+        ArrayList names = new ArrayList(info.getTitles());
 
         RibbonApplicationMenuEntrySecondary[] appEntries = new RibbonApplicationMenuEntrySecondary[names.size()];
-
-        FileFormatInfo info = FileFormatRegistry.of(editor.getDocumentSource()).getFormatInfo();
 
         int j = 0;
         Action action = null;
@@ -171,7 +174,7 @@ public class AppMenuBuilder {
             // action holds then.
             action = actions.get("last-opened-docs");
 
-            String text = info.getExtensions().get(i).toString();
+            String text = FilenameUtils.getExtension(info.getFileNames().get(i).toString());
             // Upper-casing makes the match case-insensitive: "udf" and "UDF" get the same icon.
             text = text.toUpperCase();
 
@@ -189,9 +192,10 @@ public class AppMenuBuilder {
 
             appEntries[j] = createSecondaryEntry(action);
             appEntries[j].setText((String) names.get(i));
-            // "\\" is one backslash: description "D" and key tip "K" give "D\K".
-            appEntries[j].setActionKeyTip(info.getDescriptions().get(i) + "\\" + info.getKeyTips().get(i));
-            appEntries[j].setDescriptionText((String) info.getDescriptions().get(i));
+            // The key tip holds the file's full path (folder, separator, name); LastOpenedDocsAction
+            // opens the path it reads from there.
+            appEntries[j].setActionKeyTip(info.getDirectories().get(i) + File.separator + info.getFileNames().get(i));
+            appEntries[j].setDescriptionText((String) info.getDirectories().get(i));
             j++;
         }
         return appEntries;
@@ -210,7 +214,7 @@ public class AppMenuBuilder {
         String text = action != null ? (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
         Icon icon = action != null ? (Icon) action.getValue(Action.SMALL_ICON) : null;
         boolean enabled = action != null ? action.isEnabled() : true;
-        RibbonApplicationMenuEntryPrimary entry = new RibbonApplicationMenuEntryPrimary(new ScaledIcon(icon), text + "         ", action, kind);
+        RibbonApplicationMenuEntryPrimary entry = new RibbonApplicationMenuEntryPrimary(new DimensionedIcon(icon), text + "         ", action, kind);
         entry.setActionKeyTip("N");
         entry.setEnabled(enabled);
         return entry;
@@ -227,7 +231,7 @@ public class AppMenuBuilder {
         String text = action != null ? (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
         Icon icon = action != null ? (Icon) action.getValue(Action.SMALL_ICON) : null;
         boolean enabled = action != null ? action.isEnabled() : true;
-        RibbonApplicationMenuEntrySecondary entry = new RibbonApplicationMenuEntrySecondary(new ScaledIcon(icon), text + "         ", action, kind);
+        RibbonApplicationMenuEntrySecondary entry = new RibbonApplicationMenuEntrySecondary(new DimensionedIcon(icon), text + "         ", action, kind);
         entry.setActionKeyTip("N");
         entry.setEnabled(enabled);
         return entry;

@@ -25,7 +25,7 @@ final class ClassicMenuAction extends AbstractAction
 	{
 		// This follows the check box state instead of flipping it, so the menu bar's visibility
 		// and the stored classicMenu value always match the box.
-		owner.editor.getClassicMenuBar().setVisible(owner.classicMenuCheckBox.isSelected());
+		owner.editor.getJMenuBar().setVisible(owner.classicMenuCheckBox.isSelected());
 		WPAppManager.saveSetting("initValues","classicMenu",
 					Boolean.toString(owner.classicMenuCheckBox.isSelected()));
 	}

@@ -13,7 +13,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldPropertiesPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.FieldModel;
+import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 
 /**
  * Alan band'ını oluşturan sınıf.
@@ -34,7 +34,7 @@ public class FieldBandBuilder {
     public JCommandButton fieldErasableButton;
     public JCommandButton tableErasableButton;
     private RibbonContextualTaskGroup contextualTaskGroup;
-    private FieldModel fieldValue;
+    private BlockTag fieldValue;
 
     public FieldBandBuilder(EditorContext parent) {
 
@@ -49,15 +49,15 @@ public class FieldBandBuilder {
      */
     public JRibbonBand createFieldBand() {
 
-        JRibbonBand fieldBand = editor.getRibbonHelper().createBand("Alan");
+        JRibbonBand fieldBand = editor.getRibbonFactory().createRibbonBand("Alan");
 
-        addFieldButton = editor.getRibbonHelper().createButton(actions.get("add-field"));
-        addFieldGroupButton = editor.getRibbonHelper().createButton(actions.get("add-field-group"));
-        removeFieldGroupButton = editor.getRibbonHelper().createButton(actions.get("remove-field-group"));
-        addParagraphFieldGroupButton = editor.getRibbonHelper().createButton(actions.get("add-paragraph-field-group"));
-        removeParagraphFieldGroupButton = editor.getRibbonHelper().createButton(actions.get("remove-paragraph-field-group"));
-        fieldErasableButton = editor.getRibbonHelper().createButton(actions.get("field-erasable"));
-        tableErasableButton = editor.getRibbonHelper().createButton(actions.get("table-erasable"));
+        addFieldButton = editor.getRibbonFactory().createButton(actions.get("add-field"));
+        addFieldGroupButton = editor.getRibbonFactory().createButton(actions.get("add-field-group"));
+        removeFieldGroupButton = editor.getRibbonFactory().createButton(actions.get("remove-field-group"));
+        addParagraphFieldGroupButton = editor.getRibbonFactory().createButton(actions.get("add-paragraph-field-group"));
+        removeParagraphFieldGroupButton = editor.getRibbonFactory().createButton(actions.get("remove-paragraph-field-group"));
+        fieldErasableButton = editor.getRibbonFactory().createButton(actions.get("field-erasable"));
+        tableErasableButton = editor.getRibbonFactory().createButton(actions.get("table-erasable"));
 
         fieldBand.addCommandButton(addFieldButton, RibbonElementPriority.TOP);
         fieldBand.addCommandButton(addFieldGroupButton, RibbonElementPriority.TOP);
@@ -76,9 +76,9 @@ public class FieldBandBuilder {
      * Creates field band for Convert/Unconvert..
      */
     public JRibbonBand createConvertBand() {
-        JRibbonBand convertedBand = editor.getRibbonHelper().createBand("D\u00f6n\u00fc\u015ft\u00fcr");
-        templateConvertButton = editor.getRibbonHelper().createButton(actions.get("template-convert"));
-        templateUnconvertButton = editor.getRibbonHelper().createButton(actions.get("template-unconvert"));
+        JRibbonBand convertedBand = editor.getRibbonFactory().createRibbonBand("D\u00f6n\u00fc\u015ft\u00fcr");
+        templateConvertButton = editor.getRibbonFactory().createButton(actions.get("template-convert"));
+        templateUnconvertButton = editor.getRibbonFactory().createButton(actions.get("template-unconvert"));
         convertedBand.addCommandButton(templateConvertButton, RibbonElementPriority.TOP);
         convertedBand.addCommandButton(templateUnconvertButton, RibbonElementPriority.TOP);
         editor.addBand(convertedBand);
@@ -131,11 +131,11 @@ public class FieldBandBuilder {
         contextualTaskGroup = new RibbonContextualTaskGroup("Se\u00e7ili \u00d6\u011fenin", Color.red, createFieldTask());
     }
 
-    public FieldModel getField() {
+    public BlockTag getField() {
         return fieldValue;
     }
 
-    public void setField(FieldModel field) {
+    public void setField(BlockTag field) {
         this.fieldValue = field;
     }
 

@@ -51,18 +51,18 @@ public class MainRibbonBands {
     public MainRibbonBands(EditorContext parent) {
         this.editor = parent;
         this.actions = this.editor.getActions();
-        this.editor.getRibbonHelper().attach(this.editor);
+        this.editor.getRibbonFactory().setEditor(this.editor);
     }
 
     public JRibbonBand createShortcutBand() {
 
-        JRibbonBand shortcutBand = editor.getRibbonHelper().createBand("Kısayol");
+        JRibbonBand shortcutBand = editor.getRibbonFactory().createRibbonBand("Kısayol");
 
-        shortcutButton = editor.getRibbonHelper().createButton(actions.get("short-cut"));
+        shortcutButton = editor.getRibbonFactory().createButton(actions.get("short-cut"));
         // POPUP_ONLY: clicking only opens the key-binding popup set below.
-        insertShortcutButton = editor.getRibbonHelper().createButton(actions.get("insert-shortcutText"), CommandButtonKind.POPUP_ONLY);
+        insertShortcutButton = editor.getRibbonFactory().createButton(actions.get("insert-shortcutText"), CommandButtonKind.POPUP_ONLY);
         // MAIN_POPUP: the main area opens the popup too, instead of running the action.
-        autoTextButton = editor.getRibbonHelper().createButton(actions.get("auto-Text"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
+        autoTextButton = editor.getRibbonFactory().createButton(actions.get("auto-Text"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
         autoTextButton.setPopupCallback(new ShortcutPopupCallback(this));
 
         insertShortcutButton.setPopupCallback(new InsertShortcutPopupCallback(this));
@@ -77,20 +77,20 @@ public class MainRibbonBands {
 
     public JRibbonBand createCommentBand() {
 
-        JRibbonBand commentBand = editor.getRibbonHelper().createBand("Açıklamalar");
+        JRibbonBand commentBand = editor.getRibbonFactory().createRibbonBand("Açıklamalar");
 
         // Add and delete open popups from their main area. Delete, previous, next and type-change
         // start disabled.
-        commentAddButton = editor.getRibbonHelper().createButton(actions.get("comment-add-type1"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
-        commentDeleteButton = editor.getRibbonHelper().createButton(actions.get("comment-delete"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
+        commentAddButton = editor.getRibbonFactory().createButton(actions.get("comment-add-type1"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
+        commentDeleteButton = editor.getRibbonFactory().createButton(actions.get("comment-delete"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
         commentDeleteButton.setEnabled(false);
-        commentPreviousButton = editor.getRibbonHelper().createButton(actions.get("comment-previous"), CommandButtonKind.ACTION_ONLY);
+        commentPreviousButton = editor.getRibbonFactory().createButton(actions.get("comment-previous"), CommandButtonKind.ACTION_ONLY);
         commentPreviousButton.setEnabled(false);
-        commentNextButton = editor.getRibbonHelper().createButton(actions.get("comment-next"), CommandButtonKind.ACTION_ONLY);
+        commentNextButton = editor.getRibbonFactory().createButton(actions.get("comment-next"), CommandButtonKind.ACTION_ONLY);
         commentNextButton.setEnabled(false);
-        changeCommentTypeButton = editor.getRibbonHelper().createButton(actions.get("changeCommentType-switch"), CommandButtonKind.ACTION_ONLY);
+        changeCommentTypeButton = editor.getRibbonFactory().createButton(actions.get("changeCommentType-switch"), CommandButtonKind.ACTION_ONLY);
         changeCommentTypeButton.setEnabled(false);
-        showCommentsToggle = editor.getRibbonHelper().createToggleButton(actions.get("comment-show"));
+        showCommentsToggle = editor.getRibbonFactory().createToggleButton(actions.get("comment-show"));
 
         // new Boolean(String) is true only for "true" in any case: "TRUE" selects the toggle,
         // while "yes" or "1" clears it. With no setting the toggle starts selected.
@@ -119,16 +119,16 @@ public class MainRibbonBands {
      */
     public JRibbonBand createSignBand() {
 
-        JRibbonBand signBand = editor.getRibbonHelper().createBand("İmza");
+        JRibbonBand signBand = editor.getRibbonFactory().createRibbonBand("İmza");
 
-        signButton = editor.getRibbonHelper().createButton(actions.get("sign"));
+        signButton = editor.getRibbonFactory().createButton(actions.get("sign"));
         // This overrides the label taken from the action.
         signButton.setText("İmzala");
-        mobileSignButton = editor.getRibbonHelper().createButton(actions.get("Mobile-Sign"));
-        showSignaturesButton = editor.getRibbonHelper().createButton(actions.get("show-signatures"));
-        certificateValidateButton = editor.getRibbonHelper().createButton(actions.get("certificate-owned-validate"));
+        mobileSignButton = editor.getRibbonFactory().createButton(actions.get("Mobile-Sign"));
+        showSignaturesButton = editor.getRibbonFactory().createButton(actions.get("show-signatures"));
+        certificateValidateButton = editor.getRibbonFactory().createButton(actions.get("certificate-owned-validate"));
         // Action keys are matched exactly, spaces and spelling included.
-        setSignLibraryButton = editor.getRibbonHelper().createButton(actions.get("Set Sign Libary"));
+        setSignLibraryButton = editor.getRibbonFactory().createButton(actions.get("Set Sign Libary"));
 
         signBand.addCommandButton(signButton, RibbonElementPriority.TOP);
         signBand.addCommandButton(mobileSignButton, RibbonElementPriority.TOP);
@@ -147,16 +147,16 @@ public class MainRibbonBands {
      */
     public JRibbonBand createToolsBand() {
 
-        JRibbonBand toolsBand = editor.getRibbonHelper().createBand("Araçlar");
-        proxyButton = editor.getRibbonHelper().createButton(actions.get("set proxy"));
-        freeMemButton = editor.getRibbonHelper().createButton(actions.get("application-freemem-level1"));
+        JRibbonBand toolsBand = editor.getRibbonFactory().createRibbonBand("Araçlar");
+        proxyButton = editor.getRibbonFactory().createButton(actions.get("set proxy"));
+        freeMemButton = editor.getRibbonFactory().createButton(actions.get("application-freemem-level1"));
 
         toolsBand.addCommandButton(proxyButton, RibbonElementPriority.MEDIUM);
         toolsBand.addCommandButton(freeMemButton, RibbonElementPriority.MEDIUM);
         // The logger button exists only when logging is enabled. Otherwise getLoggerButton()
         // returns null unless setLoggerButton() was called.
         if (WPAppManager.loggerEnabled) {
-            loggerButton = editor.getRibbonHelper().createButton(actions.get("logger-activator"));
+            loggerButton = editor.getRibbonFactory().createButton(actions.get("logger-activator"));
             toolsBand.addCommandButton(loggerButton, RibbonElementPriority.MEDIUM);
         }
 
@@ -166,8 +166,8 @@ public class MainRibbonBands {
 
     public JRibbonBand createUpdateBand() {
 
-        JRibbonBand updateBand = editor.getRibbonHelper().createBand("Güncelle");
-        updateButton = editor.getRibbonHelper().createButton(actions.get("update"), CommandButtonKind.ACTION_ONLY);
+        JRibbonBand updateBand = editor.getRibbonFactory().createRibbonBand("Güncelle");
+        updateButton = editor.getRibbonFactory().createButton(actions.get("update"), CommandButtonKind.ACTION_ONLY);
 
         updateBand.addCommandButton(updateButton, RibbonElementPriority.TOP);
 

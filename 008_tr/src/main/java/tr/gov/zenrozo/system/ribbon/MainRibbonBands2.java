@@ -20,7 +20,6 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
-import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -56,12 +55,12 @@ public class MainRibbonBands2
     {
         this.editor = editor;
         actionMap = this.editor.getEditorActions();
-        this.editor.getRibbonFactory().initialize(this.editor);
+        this.editor.getRibbonFactory().setEditor(this.editor);
     }
 
     public JRibbonBand createViewBand()
     {
-        JRibbonBand band = editor.getRibbonFactory().createBand("Göster");
+        JRibbonBand band = editor.getRibbonFactory().createRibbonBand("Göster");
 
         JCommandButton paragraphInfoButton = editor.getRibbonFactory().createButton(actionMap.get("info-selection"));
         JCommandButton wordInfoButton = editor.getRibbonFactory().createButton(actionMap.get("selection-word-info"));
@@ -75,7 +74,7 @@ public class MainRibbonBands2
 
     public JRibbonBand createChangesBand()
     {
-        JRibbonBand band = editor.getRibbonFactory().createBand("Değişiklikler");
+        JRibbonBand band = editor.getRibbonFactory().createRibbonBand("Değişiklikler");
 
         watchChangesButton = editor.getRibbonFactory().createButton(actionMap.get("watch-changes"));
         // These buttons have both an action area and a popup area. The popup comes from the
@@ -105,7 +104,7 @@ public class MainRibbonBands2
 
     public JRibbonBand createComponentsBand()
     {
-        JRibbonBand band = editor.getRibbonFactory().createBand("Bileşenler");
+        JRibbonBand band = editor.getRibbonFactory().createRibbonBand("Bileşenler");
 
         boolean showIconMenu = true;
 
@@ -156,7 +155,7 @@ public class MainRibbonBands2
 
         // The initial state comes from the classic-menu setting. The action is also placed in the
         // shared action map under classicMenuActionKey, so other code can trigger it.
-        classicMenuCheckBox = new JCheckBox("Klasik görünüme geç", null, Utils.isClassicMenuEnabled());
+        classicMenuCheckBox = new JCheckBox("Klasik görünüme geç", null, Boolean.valueOf(WPAppManager.menuSettings.getProperty("classicMenu")));
         actionMap.put(classicMenuActionKey, new ClassicMenuAction(this));
         classicMenuCheckBox.addActionListener(actionMap.get(classicMenuActionKey));
         classicMenuCheckBox.setMnemonic(KeyEvent.VK_J);
@@ -216,9 +215,10 @@ public class MainRibbonBands2
         }
         else
         {
-            // show task bar
-            editor.appComponent.taskbarManager.fillTaskbar(editor);            
+            // show task bar; the setting is saved first, since the toolbar builder fills the
+            // taskbar only while showTaskBar is true
             WPAppManager.saveSetting("initValues", "showTaskBar", Boolean.toString(true));
+            new ToolbarBuilder().initToolbar(editor);
         }
     }
 
@@ -249,7 +249,7 @@ public class MainRibbonBands2
 
     public JRibbonBand createHelpBand()
     {
-        JRibbonBand band = editor.getRibbonFactory().createBand("Yardım");
+        JRibbonBand band = editor.getRibbonFactory().createRibbonBand("Yardım");
 
         JCommandButton nobitButton = editor.getRibbonFactory().createButton(actionMap.get("set-tooltip-enable"));
         band.addCommandButton(nobitButton, RibbonElementPriority.TOP);

@@ -1,7 +1,6 @@
 package tr.gov.zenrozo.system.ribbon;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -15,10 +14,10 @@ import org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies;
 import org.pushingpixels.flamingo.api.ribbon.resize.RibbonBandResizePolicy;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.PreferenceStore;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.gov.zenrozo.system.app.gui.icon.ScaledIcon;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 public class PersonalMenuBand {
 
@@ -43,7 +42,7 @@ public class PersonalMenuBand {
 		super();
 		this.editorContext = editorContext;
 		actions = this.editorContext.getActionMap();		
-		this.editorContext.getRibbon().register(this.editorContext);			    
+		this.editorContext.getRibbonFactory().setEditor(this.editorContext);			    
 	}
 
 	/**
@@ -53,7 +52,7 @@ public class PersonalMenuBand {
 		// The band is built and loaded once, and later calls return the cached band.
 		if (this.personalBand != null)
 			return this.personalBand;
-		this.personalBand = editorContext.getRibbon().createBand("Kişisel Menü");
+		this.personalBand = editorContext.getRibbonFactory().createRibbonBand("Kişisel Menü");
 		
 		loadPersonalMenu();		
 		
@@ -64,25 +63,24 @@ public class PersonalMenuBand {
 	 * kullanicinin kisisel ayarlarinin oldugu satirlari getirir. her ogedeki kaydı ribbonun baslik bandina ekler.
 	 */
 	public void loadPersonalMenu() {
-		// This runs only after personalBand is set, since it is used below. The LinkedHashMap
-		// keeps the stored order, and only its values are used, as ActionMap keys. A null map
-		// yields an empty band that is still wired up.
-		LinkedHashMap<String, String> receivedMap = PreferenceStore.readMap(Utils.getCurrentUserId(), "personalMenuValues");
+		// This runs only after personalBand is set, since it is used below. Only the map's values
+		// are used, as ActionMap keys. A null map yields an empty band that is still wired up.
+		Map<String, String> receivedMap = EditorUtils.readSection(Utils.getStartupSettingsFile(), "personalMenuValues");
 
 		if (receivedMap != null) {
 			// only entries that map to a known action are added
 			for (Map.Entry<String, String> entry: receivedMap.entrySet()){
 				Action ac = actions.get(entry.getValue());			
 				if(ac != null){
-					lastMenuButton = editorContext.getRibbon().createButton(ac);
+					lastMenuButton = editorContext.getRibbonFactory().createButton(ac);
 					// The button text is the action's ShortDescription. An action without one
 					// throws NullPointerException here.
 					lastMenuButton.setText(ac.getValue("ShortDescription").toString());
 					// The icon is fetched at 24x24 and wrapped at its own reported width and
 					// height.
-					lastMenuButton.setIcon(new ScaledIcon(editorContext.iconFactory.getIcon(ac, 24, 24),
-						editorContext.iconFactory.getIcon(ac, 24, 24).getIconWidth(),
-						editorContext.iconFactory.getIcon(ac, 24, 24).getIconHeight() ));					
+					lastMenuButton.setIcon(new DimensionedIcon(editorContext.ribbonMenuBuilder.actionIconSized(ac, 24, 24),
+						editorContext.ribbonMenuBuilder.actionIconSized(ac, 24, 24).getIconWidth(),
+						editorContext.ribbonMenuBuilder.actionIconSized(ac, 24, 24).getIconHeight() ));					
 					this.getControlPanel().addCommandButton(lastMenuButton, RibbonElementPriority.TOP);
 				}
 			}

@@ -17,9 +17,9 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonToggleGroup;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
-import tr.com.ixvivio.uyap.system.editor.gui.ribbon.RibbonHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ZonedCommandButton;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.gov.zenrozo.system.ribbon.home.RibbonButtonFactory;
 
 /**
  * Builds the editor's ribbon bands. Every created control is kept in a field so other code can
@@ -61,8 +61,8 @@ public class RibbonBands
 	public JCommandButton formatBrushButton;
 	JCommandButton backgroundButton;
 	public JCommandButton foregroundButton;
-	public RibbonToggleGroup numberedListButton;
-	public RibbonToggleGroup bulletedListButton;
+	public ZonedCommandButton numberedListButton;
+	public ZonedCommandButton bulletedListButton;
 
 	public JComboBox fontNameCombo;
 	public JComboBox fontSizeCombo;
@@ -82,7 +82,7 @@ public class RibbonBands
 	public JRibbonComponent fontNameComponent;
 	public JRibbonComponent fontSizeComponent;
 	public JRibbonComponent zoomComponent;
-	public RibbonHelper ribbonHelper;
+	public RibbonButtonFactory ribbonHelper;
 
     public RibbonBands(EditorContext editorContext)
     {
@@ -91,8 +91,8 @@ public class RibbonBands
 		// Each builder looks up actions by key in this map. The keys must match exactly, e.g.
 		// "Strike-through" with its capital S.
 		actions = this.editorContext.getActionMap();		
-		this.editorContext.getRibbon().register(this.editorContext);		
-		ribbonHelper = new RibbonHelper(this.editorContext);
+		this.editorContext.getRibbonFactory().setEditor(this.editorContext);		
+		ribbonHelper = this.editorContext.getRibbonFactory();
 	}
 	    
     /**
@@ -101,14 +101,14 @@ public class RibbonBands
      */
     public JRibbonBand buildClipboardBand() 
 	{
-		JRibbonBand band = editorContext.getRibbon().createBand("Pano");
+		JRibbonBand band = editorContext.getRibbonFactory().createRibbonBand("Pano");
 		
-		pasteButton = editorContext.getRibbon().createButton(actions.get("paste-from-clipboard"));
+		pasteButton = editorContext.getRibbonFactory().createButton(actions.get("paste-from-clipboard"));
 		// This text replaces the name that the paste action would otherwise show.
 		pasteButton.setText("Yapıştır");
-		cutButton = editorContext.getRibbon().createButton(actions.get("cut-to-clipboard"));
-		copyButton = editorContext.getRibbon().createButton(actions.get("copy-to-clipboard"));
-		formatBrushButton = editorContext.getRibbon().createLargeButton(actions.get("format-brush"));
+		cutButton = editorContext.getRibbonFactory().createButton(actions.get("cut-to-clipboard"));
+		copyButton = editorContext.getRibbonFactory().createButton(actions.get("copy-to-clipboard"));
+		formatBrushButton = editorContext.getRibbonFactory().createButton(actions.get("format-brush"));
 		
 		band.startGroup();
 		// TOP and MEDIUM priorities decide which buttons shrink first when the ribbon narrows.
@@ -123,7 +123,7 @@ public class RibbonBands
 	}
 	
 	protected JFlowRibbonBand buildFontBand() {
-		JFlowRibbonBand band = editorContext.getRibbon().createFlowBand("Font");
+		JFlowRibbonBand band = editorContext.getRibbonFactory().createFlowRibbonBand("Font");
 		
 		// The combo boxes belong to editorContext and are only wrapped here. A Swing component has
 		// a single parent, so building this band twice moves them to the newer band.
@@ -141,48 +141,48 @@ public class RibbonBands
 		zoomComponent = new JRibbonComponent(zoomCombo);
 		zoomComponent.setKeyTip("07");
 		
-		increaseFontSizeButton = editorContext.getRibbon().createButton(actions.get("increase-font-size"));
+		increaseFontSizeButton = editorContext.getRibbonFactory().createButton(actions.get("increase-font-size"));
 		// Icon-only buttons are 25x25. Popup buttons are 45 pixels wide to make room for their
 		// popup part.
 		increaseFontSizeButton.setPreferredSize(new Dimension(25,25));
 		
-		decreaseFontSizeButton = editorContext.getRibbon().createButton(actions.get("decrease-font-size"));
+		decreaseFontSizeButton = editorContext.getRibbonFactory().createButton(actions.get("decrease-font-size"));
 		decreaseFontSizeButton.setPreferredSize(new Dimension(25,25));
 		
-		boldToggle = editorContext.getRibbon().createToggleButton(actions.get("font-bold"));
+		boldToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("font-bold"));
 		boldToggle.setPreferredSize(new Dimension(25,25));
 		
-		italicToggle = editorContext.getRibbon().createToggleButton(actions.get("font-italic"));
+		italicToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("font-italic"));
 		italicToggle.setPreferredSize(new Dimension(25,25));
 		
-		underlineToggle = editorContext.getRibbon().createToggleButton(actions.get("font-underline"));
+		underlineToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("font-underline"));
 		underlineToggle.setPreferredSize(new Dimension(25,25));
 		
-		strikeToggle = editorContext.getRibbon().createToggleButton(actions.get("Strike-through"));
+		strikeToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("Strike-through"));
 		strikeToggle.setPreferredSize(new Dimension(25,25));
 		
-		subScriptToggle = editorContext.getRibbon().createToggleButton(actions.get("sub-script"));
+		subScriptToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("sub-script"));
 		subScriptToggle.setPreferredSize(new Dimension(25,25));
 		
-		superScriptToggle = editorContext.getRibbon().createToggleButton(actions.get("super-script"));
+		superScriptToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("super-script"));
 		superScriptToggle.setPreferredSize(new Dimension(25,25));
 		
-		clearFormatButton = editorContext.getRibbon().createButton(actions.get("clear-format"));
+		clearFormatButton = editorContext.getRibbonFactory().createButton(actions.get("clear-format"));
 		clearFormatButton.setPreferredSize(new Dimension(25,25));
 		
 		// A POPUP_ONLY button opens the panel from its callback. The callback receives this object
 		// so it can reach the fields and the context.
-		backgroundButton = editorContext.getRibbon().createButton(actions.get("back-ground"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		backgroundButton = editorContext.getRibbonFactory().createButton(actions.get("back-ground"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		backgroundButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		backgroundButton.setPreferredSize(new Dimension(45, 25));
 		backgroundButton.setPopupCallback(new BackgroundColorPopup(this));
 		
-		foregroundButton = editorContext.getRibbon().createButton(actions.get("fore-ground"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		foregroundButton = editorContext.getRibbonFactory().createButton(actions.get("fore-ground"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		foregroundButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		foregroundButton.setPreferredSize(new Dimension(45, 25));
 		foregroundButton.setPopupCallback(new ForegroundColorPopup(this));
 		
-		letterModeButton = editorContext.getRibbon().createButton(actions.get("letter-mode-select-menu"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		letterModeButton = editorContext.getRibbonFactory().createButton(actions.get("letter-mode-select-menu"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		letterModeButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		letterModeButton.setPreferredSize(new Dimension(45, 25));
 		letterModeButton.setPopupCallback(new LetterModePopup(this));
@@ -208,46 +208,46 @@ public class RibbonBands
 	}
 	
 	protected JFlowRibbonBand buildParagraphBand() {
-		JFlowRibbonBand band = editorContext.getRibbon().createFlowBand("Paragraf");
+		JFlowRibbonBand band = editorContext.getRibbonFactory().createFlowRibbonBand("Paragraf");
 		
-		// List buttons come back as RibbonToggleGroup rather than JCommandButton, and they only
+		// List buttons come back as ZonedCommandButton rather than JCommandButton, and they only
 		// fire their action.
-		bulletedListButton = editorContext.getRibbon().createListButton(actions.get("font-bulleted"), JCommandButton.CommandButtonKind.ACTION_ONLY);
+		bulletedListButton = editorContext.getRibbonFactory().createRibbonButton(actions.get("font-bulleted"), JCommandButton.CommandButtonKind.ACTION_ONLY);
 		bulletedListButton.setPreferredSize(new Dimension(40,25));
 		
-		numberedListButton = editorContext.getRibbon().createListButton(actions.get("font-numbered"), JCommandButton.CommandButtonKind.ACTION_ONLY);
+		numberedListButton = editorContext.getRibbonFactory().createRibbonButton(actions.get("font-numbered"), JCommandButton.CommandButtonKind.ACTION_ONLY);
 		numberedListButton.setPreferredSize(new Dimension(40,25));
 		
-		multilevelListButton = editorContext.getRibbon().createButton(actions.get("list-multilevellist"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		multilevelListButton = editorContext.getRibbonFactory().createButton(actions.get("list-multilevellist"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		multilevelListButton.setPreferredSize(new Dimension(40,25));
 		// The popup reads multilevelListButton from this object, so that field must be set before
 		// the popup can open.
 		multilevelListButton.setPopupCallback(new MultilevelListPopup(this));
 		
-		decreaseIndentButton = editorContext.getRibbon().createButton(actions.get("decrease-leftIndent"));
+		decreaseIndentButton = editorContext.getRibbonFactory().createButton(actions.get("decrease-leftIndent"));
 		decreaseIndentButton.setPreferredSize(new Dimension(25,25));
 		
-		increaseIndentButton = editorContext.getRibbon().createButton(actions.get("increase-leftIndent"));
+		increaseIndentButton = editorContext.getRibbonFactory().createButton(actions.get("increase-leftIndent"));
 		increaseIndentButton.setPreferredSize(new Dimension(25,25));
 		
-		leftJustifyToggle = editorContext.getRibbon().createToggleButton(actions.get("left-justify"));
+		leftJustifyToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("left-justify"));
 		leftJustifyToggle.setPreferredSize(new Dimension(25,25));
 		
-		centerJustifyToggle = editorContext.getRibbon().createToggleButton(actions.get("center-justify"));
+		centerJustifyToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("center-justify"));
 		centerJustifyToggle.setPreferredSize(new Dimension(25,25));
 		
-		rightJustifyToggle = editorContext.getRibbon().createToggleButton(actions.get("right-justify"));
+		rightJustifyToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("right-justify"));
 		rightJustifyToggle.setPreferredSize(new Dimension(25,25));
 		
-		bothJustifyToggle = editorContext.getRibbon().createToggleButton(actions.get("both-justify"));
+		bothJustifyToggle = editorContext.getRibbonFactory().createToggleButton(actions.get("both-justify"));
 		bothJustifyToggle.setPreferredSize(new Dimension(25,25));
 		
-		lineGapButton = editorContext.getRibbon().createButton(actions.get("line-gap"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		lineGapButton = editorContext.getRibbonFactory().createButton(actions.get("line-gap"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		lineGapButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		lineGapButton.setPreferredSize(new Dimension(45, 25));
 		lineGapButton.setPopupCallback(new LineGapPopup(this));
 		
-		showWhitespaceButton = editorContext.getRibbon().createButton(actions.get("view-showWhiteSpace"));
+		showWhitespaceButton = editorContext.getRibbonFactory().createButton(actions.get("view-showWhiteSpace"));
 		showWhitespaceButton.setPreferredSize(new Dimension(25,25));
 		
 		band.addFlowComponent(bulletedListButton);
@@ -265,8 +265,8 @@ public class RibbonBands
 	}
 	
 	protected JRibbonBand buildFindBand() {
-		JRibbonBand band = editorContext.getRibbon().createBand("Arama");
-		findButton = editorContext.getRibbon().createButton(actions.get("find"), JCommandButton.CommandButtonKind.POPUP_ONLY);
+		JRibbonBand band = editorContext.getRibbonFactory().createRibbonBand("Arama");
+		findButton = editorContext.getRibbonFactory().createButton(actions.get("find"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		findButton.setPopupCallback(new FindPopup(this));
 		band.addCommandButton(findButton, RibbonElementPriority.TOP);
 		editorContext.addBand(band);
@@ -278,7 +278,7 @@ public class RibbonBands
 	 * menu values: 1.0 gives 0 (single), 1.5 gives 0.5 and 2.0 gives 1.0.
 	 */
 	public void setLineSpacing(float value) {
-		EditorTextPane textPane = editorContext.getTextPane();
+		EditorPane textPane = editorContext.getTextPane();
 		SimpleAttributeSet attributeSet = new SimpleAttributeSet();
 		StyleConstants.setLineSpacing(attributeSet, value - 1);
 		textPane.applyParagraphAttributes(attributeSet);

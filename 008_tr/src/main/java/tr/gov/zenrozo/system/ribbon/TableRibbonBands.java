@@ -46,14 +46,14 @@ public class TableRibbonBands
         // initialized factory.
         this.editorContext = editorContext;
         actionMap = this.editorContext.getEditorActions();
-        this.editorContext.getRibbonFactory().initialize(this.editorContext);
+        this.editorContext.getRibbonFactory().setEditor(this.editorContext);
     }
 
     public JRibbonBand createTableBand()
     {
 
         // Buttons appear in the band in the order they are added, not the order they are created.
-        JRibbonBand band = editorContext.getRibbonFactory().createBand("Tablo");
+        JRibbonBand band = editorContext.getRibbonFactory().createRibbonBand("Tablo");
 
         // This is a toggle button, so unlike the other table buttons it keeps an on/off state.
         prepareTableButton = this.editorContext.getRibbonFactory().createToggleButton(actionMap.get("prepareTable"));
@@ -83,7 +83,7 @@ public class TableRibbonBands
 
     public JRibbonBand createRowColumnBand()
     {
-        JRibbonBand band = editorContext.getRibbonFactory().createBand("Satırlar ve Sütunlar");
+        JRibbonBand band = editorContext.getRibbonFactory().createRibbonBand("Satırlar ve Sütunlar");
 
         insertRowBeforeButton = editorContext.getRibbonFactory().createButton(actionMap.get("insert-tablerow-before"));
         insertRowAfterButton = editorContext.getRibbonFactory().createButton(actionMap.get("insert-tablerow-after"));
@@ -104,7 +104,7 @@ public class TableRibbonBands
 
     public JRibbonBand createCellBand()
     {
-        JRibbonBand band = editorContext.getRibbonFactory().createBand("Hücre");
+        JRibbonBand band = editorContext.getRibbonFactory().createRibbonBand("Hücre");
 
         combineCellsButton = editorContext.getRibbonFactory().createButton(actionMap.get("combine-table-cell"));
         divideCellsButton = editorContext.getRibbonFactory().createButton(actionMap.get("divide-table-cell"));
@@ -125,7 +125,7 @@ public class TableRibbonBands
 
     public JRibbonBand createHeaderFooterBand()
     {
-        JRibbonBand band = editorContext.getRibbonFactory().createBand("Alt/Üst Yazı");
+        JRibbonBand band = editorContext.getRibbonFactory().createRibbonBand("Alt/Üst Yazı");
 
         // Only the header and footer buttons are kept in fields. The paragraph button can only be
         // reached through the band.
@@ -149,7 +149,7 @@ public class TableRibbonBands
 
     public JRibbonBand createPageNumberBand()
     {
-        JRibbonBand band = editorContext.getRibbonFactory().createBand("Sayfa Numarası");
+        JRibbonBand band = editorContext.getRibbonFactory().createRibbonBand("Sayfa Numarası");
 
         // None of these buttons is kept in a field; they can only be reached through the
         // registered band.
@@ -168,7 +168,7 @@ public class TableRibbonBands
 
     public JRibbonBand createGraphicsBand()
     {
-        JRibbonBand band = editorContext.getRibbonFactory().createBand("Grafik");
+        JRibbonBand band = editorContext.getRibbonFactory().createRibbonBand("Grafik");
 
         insertImageButton = editorContext.getRibbonFactory().createButton(actionMap.get("insert-image"));
         backgroundImageButton = editorContext.getRibbonFactory().createButton(actionMap.get("insert-background-image"));

@@ -19,10 +19,10 @@ class TextTypePopupMenu extends JCommandPopupMenu
     public TextTypePopupMenu(MainRibbonBands bands )
     {
         owner = bands;
-        owner.menuButtonFirst = owner.editor.getRibbonFactory().createPopupButton(owner.actions.get("plain-auto-text"));
+        owner.menuButtonFirst = owner.editor.getRibbonFactory().createMenuButton(owner.actions.get("plain-auto-text"));
         owner.menuButtonFirst.setText("Düz Metin");
 
-        owner.menuButtonSecond = owner.editor.getRibbonFactory().createPopupButton(owner.actions.get("auto-Text"));
+        owner.menuButtonSecond = owner.editor.getRibbonFactory().createMenuButton(owner.actions.get("auto-Text"));
         owner.menuButtonSecond.setText("Zengin Metin");
 
         this.setLayout(new FlowLayout());

@@ -4,7 +4,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 
 class ThemeItemListener implements ItemListener
 {
@@ -31,7 +31,7 @@ class ThemeItemListener implements ItemListener
         else if (owner.themeComboBox.getSelectedIndex() == 0)
         {
             WPAppManager.removeSetting("initValues", WPAppManager.menuSettings, "menuTheme");
-            DialogHelper.showMessage(owner.editor.getDialogOwner(), 4, 2, "Editor yeniden başlatıldığında\n standart tema kullanılacaktır.", "", false);
+            MessageDialog.showDialog(owner.editor.getFrame(), 4, 2, "Editor yeniden başlatıldığında\n standart tema kullanılacaktır.", "", false);
         }
     }
 }

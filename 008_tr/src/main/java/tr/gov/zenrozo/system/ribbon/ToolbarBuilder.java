@@ -12,11 +12,11 @@ import javax.swing.ActionMap;
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.ribbon.JRibbon;
 
-import tr.com.ixvivio.uyap.system.editor.common.PreferenceStore;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.gov.zenrozo.system.gui.ribbon.icons.ScaledIcon;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Gorev çubuğunun yapılandırıldığı sınıf.
@@ -46,10 +46,10 @@ public class ToolbarBuilder {
 
         this.ribbon = parent.getRibbon();
         this.actions = parent.getActions();
-        parent.getRibbonHelper().attach(parent);
+        parent.getRibbonFactory().setEditor(parent);
 
-        if (WPAppManager.isCustomToolbarEnabled()) {
-            HashMap map = PreferenceStore.getMap(Utils.getProfileKey(), "toolbarMenuValues");
+        if (Boolean.valueOf(WPAppManager.menuSettings.getProperty("showTaskBar"))) {
+            HashMap map = EditorUtils.readSection(Utils.getStartupSettingsFile(), "toolbarMenuValues");
             if (map != null) {
                 Set s = map.entrySet();
                 Map.Entry entry;
@@ -63,10 +63,10 @@ public class ToolbarBuilder {
                     //eger aksiyon yönetiminde varsa ribbon nesnesine ekle
                     if (action != null) {
                         // toolbarButton ends up holding only the last button added.
-                        toolbarButton = parent.getRibbonHelper().createButton(action);
+                        toolbarButton = parent.getRibbonFactory().createButton(action);
                         // Width and height come from the same icon, so it is wrapped at its own
                         // size.
-                        toolbarButton.setIcon(new ScaledIcon(parent.iconFactory.getIcon(action), parent.iconFactory.getIcon(action).getIconWidth(), parent.iconFactory.getIcon(action).getIconHeight()));
+                        toolbarButton.setIcon(new DimensionedIcon(parent.ribbonMenuBuilder.actionIcon(action), parent.ribbonMenuBuilder.actionIcon(action).getIconWidth(), parent.ribbonMenuBuilder.actionIcon(action).getIconHeight()));
                         ribbon.addTaskbarComponent(toolbarButton);
                     }
                 }

@@ -22,7 +22,7 @@ final class ClassicMenuAction extends AbstractAction {
 	public void actionPerformed(ActionEvent evt) {
 		// The checkbox state drives both the classic menu bar's visibility and the saved
 		// "classicMenu" preference, stored as "true" or "false".
-		host.editor.getClassicMenuBar().setVisible(host.classicMenuCheck.isSelected());
+		host.editor.getEditorMenuBar().setVisible(host.classicMenuCheck.isSelected());
 		EditorSettings
 				.getInstance()
 				.saveValue(

@@ -26,7 +26,7 @@ import org.pushingpixels.flamingo.api.common.popup.PopupPanelManager;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
-import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Right-click handler for ribbon command buttons. It builds a small popup that adds the button's
@@ -60,10 +60,10 @@ class ContextMenuListener extends MouseAdapter {
         JCommandMenuButton removeFromToolbarBtn = new JCommandMenuButton("Araç çubuğundan Kaldır", null);
         JCommandMenuButton addToPersonalMenu = new JCommandMenuButton("Kişisel Menüye Ekle", null);
         JCommandMenuButton removeFromPersonalMenu = new JCommandMenuButton("Kişisel Menüden Çıkar", null);
-        addToToolbarBtn.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/addPopup.png")));
-        addToPersonalMenu.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/addPopup.png")));
-        removeFromToolbarBtn.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/remove.png")));
-        removeFromPersonalMenu.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/remove.png")));
+        addToToolbarBtn.setIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/addPopup.png")));
+        addToPersonalMenu.setIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/addPopup.png")));
+        removeFromToolbarBtn.setIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/remove.png")));
+        removeFromPersonalMenu.setIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/remove.png")));
         Properties allActions = new Properties();
         // 4 is InputEvent.BUTTON3_MASK, so only a plain right click opens the menu. A right click
         // with Shift or Ctrl held gives a different value and is ignored.

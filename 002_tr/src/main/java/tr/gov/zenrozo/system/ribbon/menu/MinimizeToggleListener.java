@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
-import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Handler for the ribbon's help-area button. It flips the minimized state and saves it as hideMenu
@@ -12,10 +12,10 @@ import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
  */
 class MinimizeToggleListener implements ActionListener {
     final RibbonManager ribbon;
-    private final ResizableIcon2 expandIcon;
-    private final ResizableIcon2 collapseIcon;
+    private final DimensionedIcon expandIcon;
+    private final DimensionedIcon collapseIcon;
 
-    MinimizeToggleListener(RibbonManager manager, ResizableIcon2 icon1, ResizableIcon2 icon2) {
+    MinimizeToggleListener(RibbonManager manager, DimensionedIcon icon1, DimensionedIcon icon2) {
         this.ribbon = manager;
         this.expandIcon = icon1;
         this.collapseIcon = icon2;

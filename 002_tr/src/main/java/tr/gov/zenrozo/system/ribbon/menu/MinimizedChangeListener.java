@@ -5,7 +5,7 @@ import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
-import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Reacts to any change of the ribbon's "minimized" property, whatever caused it. It keeps the
@@ -13,11 +13,11 @@ import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
  */
 class MinimizedChangeListener implements PropertyChangeListener {
     final RibbonManager ribbon;
-    private final ResizableIcon2 expandIcon;
-    private final ResizableIcon2 collapseIcon;
+    private final DimensionedIcon expandIcon;
+    private final DimensionedIcon collapseIcon;
     private final ActionListener toggleListener;
 
-    MinimizedChangeListener(RibbonManager manager, ResizableIcon2 icon1, ResizableIcon2 icon2, ActionListener listener) {
+    MinimizedChangeListener(RibbonManager manager, DimensionedIcon icon1, DimensionedIcon icon2, ActionListener listener) {
         ribbon = manager;
         expandIcon = icon1;
         collapseIcon = icon2;
@@ -28,7 +28,7 @@ class MinimizedChangeListener implements PropertyChangeListener {
         if ("minimized".equals(evt.getPropertyName())) {
             // The icons are passed in swapped order from the toggle listener, so minimized shows
             // down.png and expanded shows up.png.
-            ResizableIcon2 icon = ribbon.getRibbon().isMinimized() ? expandIcon : collapseIcon;
+            DimensionedIcon icon = ribbon.getRibbon().isMinimized() ? expandIcon : collapseIcon;
             ribbon.getRibbon().configureHelp(icon, toggleListener);
             EditorSettings.getInstance().saveValue("initValues",
                                                       "hideMenu",

@@ -28,7 +28,7 @@ import org.pushingpixels.flamingo.internal.ui.ribbon.JRibbonTaskToggleButton;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonRichButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonCommandButton;
-import tr.gov.zenrozo.system.ui.ribbon.icon.ResizableIcon2;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Builds Flamingo ribbon bands and buttons from Swing Actions, reading label, tooltip,
@@ -133,7 +133,7 @@ public class RibbonButtonFactory {
         }
 
         final boolean enabled = action != null ? action.isEnabled() : true;
-        final JCommandButton result = new JCommandButton(text, new ResizableIcon2(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
+        final JCommandButton result = new JCommandButton(text, new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
         result.setEnabled(enabled);
         result
                 .setActionRichTooltip(new RichTooltip(accTooltip,
@@ -193,7 +193,7 @@ public class RibbonButtonFactory {
         }
 
         final boolean enabled = action != null ? action.isEnabled() : true;
-        final JCommandToggleButton result = new JCommandToggleButton(text, new ResizableIcon2(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
+        final JCommandToggleButton result = new JCommandToggleButton(text, new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
         result.setEnabled(enabled);
         result
                 .setActionRichTooltip(new RichTooltip(accTooltip,
@@ -286,7 +286,7 @@ public class RibbonButtonFactory {
 
         final boolean enabled = action != null ? action.isEnabled() : true;
         // A null icon gives a menu button with no icon instead of a wrapped one.
-        final JCommandMenuButton result = new JCommandMenuButton(text, smallIcon == null ? null : new ResizableIcon2(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
+        final JCommandMenuButton result = new JCommandMenuButton(text, smallIcon == null ? null : new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
         result.setEnabled(enabled);
         result
                 .setActionRichTooltip(new RichTooltip(accTooltip,
@@ -333,7 +333,7 @@ public class RibbonButtonFactory {
         final boolean enabled = action != null ? action.isEnabled() : true;
         // Unlike the other buttons, this one gets no ContextMenuListener.
         final RibbonCommandButton result = new RibbonCommandButton(tooltip,
-                new ResizableIcon2(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
+                new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
         result.setEnabled(enabled);
         result
                 .setActionRichTooltip(new RichTooltip(accTooltip,
@@ -377,7 +377,7 @@ public class RibbonButtonFactory {
 
         final boolean enabled = action != null ? action.isEnabled() : true;
         final RibbonRichButton result = new RibbonRichButton(tooltip,
-                new ResizableIcon2(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
+                new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
         result.setEnabled(enabled);
         result
                 .setActionRichTooltip(new RichTooltip(accTooltip,
@@ -465,7 +465,7 @@ public class RibbonButtonFactory {
 								.createCommandButton(action);
 						// The factory's icon is replaced with the one from ribbonManager, wrapped
 						// at that icon's own size.
-						toggleButton.setIcon(new ResizableIcon2(
+						toggleButton.setIcon(new DimensionedIcon(
 								editor.ribbonManager.getActionIcon(action),
 								editor.ribbonManager.getActionIcon(action).getIconWidth(), 
 								editor.ribbonManager.getActionIcon(action).getIconHeight()

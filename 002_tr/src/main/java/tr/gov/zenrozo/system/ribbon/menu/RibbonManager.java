@@ -34,7 +34,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.desktop.ui.icons.ResizableIcon2;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Builds the ribbon tasks, restores the saved start task and minimized state, and collects every
@@ -73,7 +73,7 @@ public class RibbonManager {
     }
 
     public void initialize() {
-        editor.setApplicationIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/ude.png")));
+        editor.setApplicationIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/ude.png")));
         ribbonTheme = new RibbonTheme(editor);
         ribbonTheme.apply();
 
@@ -97,8 +97,8 @@ public class RibbonManager {
             templateTask.setKeyTip("S");
         }
 
-        ResizableIcon2 iconPopup = new ResizableIcon2(Utils.loadIcon2("/resources/up.png"));
-        ResizableIcon2 iconPopup1 = new ResizableIcon2(Utils.loadIcon2("/resources/down.png"));
+        DimensionedIcon iconPopup = new DimensionedIcon(Utils.loadIcon2("/resources/up.png"));
+        DimensionedIcon iconPopup1 = new DimensionedIcon(Utils.loadIcon2("/resources/down.png"));
         ActionListener toggleListener = new MinimizeToggleListener(this, iconPopup, iconPopup1);
         // Applies the stored minimized state only when hideMenu has been saved. Any text other
         // than "true" (case-insensitive) means not minimized.
@@ -154,7 +154,7 @@ public class RibbonManager {
         try {
             // The saved skin is applied only for a local install with menuTheme stored. A failure
             // is logged and startup continues.
-            if (WPAppManager.isLocal() && EditorSettings.getInstance().getMenuProperties().getProperty("menuTheme") != null) {
+            if (WPAppManager.isLocal && EditorSettings.getInstance().getMenuProperties().getProperty("menuTheme") != null) {
                 EditorLogger.getInstance().info("UYAP laf is loading for local.");
                 editor.ribbonManager.viewBands.applySkin(EditorSettings.getInstance().getMenuProperties().getProperty("menuTheme"));
             }
@@ -164,7 +164,7 @@ public class RibbonManager {
 
         getRibbon().addPropertyChangeListener(new MinimizedChangeListener(this, iconPopup1, iconPopup, toggleListener));
         startMenuButton = new JCommandMenuButton("Açılış Menüsü Yap", null);
-        startMenuButton.setIcon(new ResizableIcon2(EditorActions.loadIcon("/resources/startTask.png")));
+        startMenuButton.setIcon(new DimensionedIcon(EditorActions.loadIcon("/resources/startTask.png")));
         startMenuButton.getActionModel().addActionListener(new SelectTaskAction(this));
 
         ArrayList btns = new ArrayList();
@@ -192,7 +192,7 @@ public class RibbonManager {
         RibbonMenuBarBuilder menuBarBuilder = new RibbonMenuBarBuilder(editor);
         JMenuBar menuBar = menuBarBuilder.buildMenuBar();
         menuBar.setVisible(EditorSettings.getInstance().isClassicMenu());
-        editor.setMenuBar(menuBar);
+        editor.setEditorMenuBar(menuBar);
         editor.setJMenuBar(menuBar);
     }
 

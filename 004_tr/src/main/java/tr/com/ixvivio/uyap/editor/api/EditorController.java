@@ -9,12 +9,12 @@ import java.util.HashMap;
 import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
 
-import tr.com.ixvivio.uyap.editor.menu.MenuNode;
+import tr.com.ixvivio.uyap.menu.model.MenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.model.DocumentModel;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
 /**
@@ -69,10 +69,10 @@ public interface EditorController extends EditorComponent {
 	 * Formatter is passed as a raw Class; which classes are accepted is left to the
 	 * implementation.
 	 */
-	public void applyFormat(DocumentEventHandler context, Class formatter);
-	public void removeFormat(DocumentEventHandler context, Class formatter);
-	public void toggleFormat(DocumentEventHandler context, Class formatter);
-	public void queryFormat(DocumentEventHandler context, Class formatter);
+	public void applyFormat(ViewTypeListener context, Class formatter);
+	public void removeFormat(ViewTypeListener context, Class formatter);
+	public void toggleFormat(ViewTypeListener context, Class formatter);
+	public void queryFormat(ViewTypeListener context, Class formatter);
 	public void undo();
 	public void redo();
 	public void selectAll();
@@ -83,7 +83,7 @@ public interface EditorController extends EditorComponent {
 	public boolean canUndo();
 	public int findLineNumber(DocumentModel model);
 	public EditorView createView(ViewSpec spec, int style);
-	public void insertObject(MenuNode node, ActionRunner runner);
+	public void insertObject(MenuItem node, ActionRunner runner);
 
 	/**
 	 * An interface field is implicitly public, static and final; final fixes the reference, not

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.editor.api;
 import java.util.List;
 
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
 /**
  * Editor controller with handlers for document-related
@@ -26,12 +26,12 @@ public interface EditorHandler extends EditorController {
     /**
      * These methods take raw lists; the element types are not fixed by this interface.
      */
-    public void applyFields(DocumentEventHandler context, List list);
+    public void applyFields(ViewTypeListener context, List list);
 
-    public void applyTags(DocumentEventHandler context, List list);
+    public void applyTags(ViewTypeListener context, List list);
 
-    public void applyBookmarks(DocumentEventHandler context, List list);
+    public void applyBookmarks(ViewTypeListener context, List list);
 
-    public void applyStyles(DocumentEventHandler context, List list);
+    public void applyStyles(ViewTypeListener context, List list);
 
 }

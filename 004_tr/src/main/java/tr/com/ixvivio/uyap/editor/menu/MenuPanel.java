@@ -1,20 +1,20 @@
 package tr.com.ixvivio.uyap.editor.menu;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 
 /**
  * Menu panel built on a menu node action.
  *
  *
  */
-public class MenuPanel extends ActionBase {
+public class MenuPanel extends EditorMenuItem {
 
     public MenuPanel(MenuNodeAction action) {
         super(action);
     }
 
     /**
-     * Calls ActionBase's no-argument constructor, so no action is passed.
+     * Calls EditorMenuItem's no-argument constructor, so no action is passed.
      */
     public MenuPanel(){
 

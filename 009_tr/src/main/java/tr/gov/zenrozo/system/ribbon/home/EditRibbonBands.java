@@ -29,7 +29,7 @@ public class EditRibbonBands {
 	}
 	
 	public JRibbonBand pageLayoutBand(){
-		JRibbonBand band = editor.getRibbonFactory().createBand("Sayfa Yapısı");
+		JRibbonBand band = editor.getRibbonFactory().createRibbonBand("Sayfa Yapısı");
 		pageSetupButton =  editor.getRibbonFactory().createButton(actions.get("page-setup"));
 		
 		pageNumberButton = editor.getRibbonFactory().createButton(this.actions.get("edit-pageNumber"));
@@ -53,7 +53,7 @@ public class EditRibbonBands {
 	}
 	
 	public JRibbonBand macroBand(){
-		JRibbonBand macroBand = editor.getRibbonFactory().createBand("Makro");
+		JRibbonBand macroBand = editor.getRibbonFactory().createRibbonBand("Makro");
 		macroStartButton = editor.getRibbonFactory().createButton(this.actions.get("macro-start-new"));
 		macroStopButton = editor.getRibbonFactory().createButton(this.actions.get("macro-stop"));
 		macroRunButton = editor.getRibbonFactory().createButton(this.actions.get("macro-runCurrent"));	        
@@ -70,7 +70,7 @@ public class EditRibbonBands {
 	
 	
 	public JRibbonBand editBand(){
-		JRibbonBand editBand = editor.getRibbonFactory().createBand("Kayıt Yönetimi");
+		JRibbonBand editBand = editor.getRibbonFactory().createRibbonBand("Kayıt Yönetimi");
 		selectAllButton = editor.getRibbonFactory().createButton(this.actions.get("select-all"));
 		undoButton = editor.getRibbonFactory().createButton(this.actions.get("undo"));
 		redoButton = editor.getRibbonFactory().createButton(this.actions.get("redo"));

@@ -11,10 +11,8 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.color.picker.ColorChooserFrame;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.FirstLetterSetting;
-import tr.com.ixvivio.uyap.system.editor.common.text.SpellCheckSetting;
-import tr.com.ixvivio.uyap.system.editor.common.text.UppercaseSetting;
 
 /**
  * Builds the font, spelling and color bands of the format tab.
@@ -54,7 +52,7 @@ public class FormatRibbonBands {
 		this.actions = this.editor.getEditorActions();
 		this.editor.getButtonFactory().setEditor(this.editor);
 		// One color chooser frame is created per instance and shared by both page popups.
-		styleHelper = new ColorChooserFrame(this.editor);
+		styleHelper = new ColorChooserFrame(this.editor.getEditorWindow());
 	}
 
 	public JRibbonBand createFontBand() {
@@ -92,12 +90,12 @@ public class FormatRibbonBands {
 		uppercaseItem.addActionListener(actions
 				.get("To-Uppercase"));
 		uppercaseItem.setFocusable(true);
-		UppercaseSetting uppercasesetting = new UppercaseSetting();
-		// getValue() must not be null. Any value other than the strings "false" and "true" leaves
+		String uppercasesetting = WPAppManager.upperCaseSettings.getProperty("ToUpperCase");
+		// The stored value must not be null. Any value other than the strings "false" and "true" leaves
 		// the item at its default unselected state.
-		if (uppercasesetting.getValue().equals(Boolean.FALSE.toString()))
+		if (uppercasesetting.equals(Boolean.FALSE.toString()))
 			uppercaseItem.setSelected(false);
-		else if (uppercasesetting.getValue().equals(
+		else if (uppercasesetting.equals(
 				Boolean.TRUE.toString()))
 			uppercaseItem.setSelected(true);
 
@@ -106,22 +104,22 @@ public class FormatRibbonBands {
 		firstLetterItem.addActionListener(actions
 				.get("first Letter Upper"));
 		firstLetterItem.setFocusable(true);
-		FirstLetterSetting firstLettersettings = new FirstLetterSetting();
-		if (firstLettersettings.getValue().equals(
+		String firstLettersettings = WPAppManager.firstLetterSettings.getProperty("FirstLetterUpperCase");
+		if (firstLettersettings.equals(
 				Boolean.FALSE.toString()))
 			firstLetterItem.setSelected(false);
-		else if (firstLettersettings.getValue().equals(
+		else if (firstLettersettings.equals(
 				Boolean.TRUE.toString()))
 			firstLetterItem.setSelected(true);
 
 		spellCheckItem = new JCheckBoxMenuItem("Kelime Denetimi");
 		spellCheckItem.addActionListener(actions.get("spell-check"));
 		spellCheckItem.setFocusable(true);
-		SpellCheckSetting spellCheckSettings = new SpellCheckSetting();
-		if (spellCheckSettings.getValue().equals(
+		String spellCheckSettings = WPAppManager.spellCheckSettings.getProperty("SpellCheck");
+		if (spellCheckSettings.equals(
 				Boolean.FALSE.toString()))
 			spellCheckItem.setSelected(false);
-		else if (spellCheckSettings.getValue().equals(
+		else if (spellCheckSettings.equals(
 				Boolean.TRUE.toString()))
 			spellCheckItem.setSelected(true);
 

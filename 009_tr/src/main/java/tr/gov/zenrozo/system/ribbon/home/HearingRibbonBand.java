@@ -32,7 +32,7 @@ public class HearingRibbonBand {
 	 */
 	public JRibbonBand addHearingButton(Action action) {
 		if(hearingBand == null){
-			hearingBand = editor.getRibbonFactory().createBand("Duruşma");		
+			hearingBand = editor.getRibbonFactory().createRibbonBand("Duruşma");		
 		}
 		
 		JCommandButton hearing = editor.getRibbonFactory().createButton(action);

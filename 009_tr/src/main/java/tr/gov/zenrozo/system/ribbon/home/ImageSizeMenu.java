@@ -4,7 +4,7 @@ import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
 import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
 /**
- * Single-item popup for the "control_image_size" action, built with createMenuItem.
+ * Single-item popup for the "control_image_size" action, built with createMenuButton.
  */
 class ImageSizeMenu extends JCommandPopupMenu{
 	
@@ -16,7 +16,7 @@ class ImageSizeMenu extends JCommandPopupMenu{
 		super();
 		owner = tableTab;
 	
-		JCommandMenuButton imageSizeButton= tableTab.editor.getRibbonFactory().createMenuItem(tableTab.actions.get("control_image_size"));
+		JCommandMenuButton imageSizeButton= tableTab.editor.getRibbonFactory().createMenuButton(tableTab.actions.get("control_image_size"));
 		addMenuButton(imageSizeButton);
 		
 	}

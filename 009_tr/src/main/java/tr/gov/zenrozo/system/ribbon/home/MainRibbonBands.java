@@ -25,6 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.ribbon.AppMenuBuilder;
 
 /**
  * Builds the view, changes, components and help bands. Each band is registered with the editor
@@ -44,7 +45,7 @@ public class MainRibbonBands {
     
     protected JComboBox 		skinCombo;
     
-    protected ApplicationMenuBuilder 		appMenu;
+    protected AppMenuBuilder 		appMenu;
     
     public static final String CLASSIC_MENU_ACTION = "classic-menu-action";
     
@@ -58,7 +59,7 @@ public class MainRibbonBands {
 	
 	public JRibbonBand viewBand(){
 		//VIEW BAND
-		JRibbonBand viewBand = editor.getRibbonFactory().createBand("Göster");
+		JRibbonBand viewBand = editor.getRibbonFactory().createRibbonBand("Göster");
 		
 		JCommandButton viewInfo = editor.getRibbonFactory().createButton(actions.get("info-selection"));
 		
@@ -73,17 +74,17 @@ public class MainRibbonBands {
 	
 	public JRibbonBand changesBand(){
 	    // CHANGES BAND
-	    JRibbonBand changesBand = editor.getRibbonFactory().createBand("Değişiklikler");
+	    JRibbonBand changesBand = editor.getRibbonFactory().createRibbonBand("Değişiklikler");
 	    watchChangesButton 		= editor.getRibbonFactory().createButton(actions.get("watch-changes"));
 	    // Accept and reject are action-and-popup buttons. Their popup content comes from the
 	    // callbacks set below, which receive this object so they can reach the editor and actions.
-	    acceptChangesButton 	= editor.getRibbonFactory().createButtonWithKind(actions.get("accept-changes"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
-	    rejectChangesButton 	= editor.getRibbonFactory().createButtonWithKind(actions.get("reject-changes"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
+	    acceptChangesButton 	= editor.getRibbonFactory().createButton(actions.get("accept-changes"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
+	    rejectChangesButton 	= editor.getRibbonFactory().createButton(actions.get("reject-changes"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
 	    nextChangesButton 		= editor.getRibbonFactory().createButton(actions.get("next-changes"));
 	    previousChangesButton   = editor.getRibbonFactory().createButton(actions.get("previous-changes"));
 
-	    acceptChangesButton.setPopupCallback(new AcceptChangesPopupCallback(this));
-	    rejectChangesButton.setPopupCallback(new RejectChangesPopupCallback(this));
+	    acceptChangesButton.setPopupCallback(button -> new AcceptAllMenu(this));
+	    rejectChangesButton.setPopupCallback(button -> new RejectAllMenu(this));
 	    
 	    // Add order sets the layout: watch first, then next and previous at MEDIUM, then the large
 	    // accept and reject buttons.
@@ -98,7 +99,7 @@ public class MainRibbonBands {
 	}
 	
 	public JRibbonBand componentsBand(){
-		 JRibbonBand vgComponentsBand = editor.getRibbonFactory().createBand("Bileşenler");
+		 JRibbonBand vgComponentsBand = editor.getRibbonFactory().createRibbonBand("Bileşenler");
 		final String ICON_MENU		="iconMenu";
 		final String TASKBAR		="showTaskBar";
 		// Defaults to visible when the property is absent. Any stored text other than "true" (case
@@ -116,7 +117,7 @@ public class MainRibbonBands {
 		}
 		
 		iconMenuCheckBox.setSelected(selected);
-		iconMenuCheckBox.addActionListener(new IconMenuCheckBoxListener(this));
+		iconMenuCheckBox.addActionListener(e -> updateIconMenu());
 		
 		JRibbonComponent comp = new JRibbonComponent(iconMenuCheckBox);
 		comp.setKeyTip("04");
@@ -133,7 +134,7 @@ public class MainRibbonBands {
 				updateTaskBar();
 		}
 		taskBarCheckBox.setSelected(selected);
-		taskBarCheckBox.addActionListener(new TaskBarCheckBoxListener(this));
+		taskBarCheckBox.addActionListener(e -> updateTaskBar());
 		JRibbonComponent taskBarComp = new JRibbonComponent(taskBarCheckBox);
 		taskBarComp.setKeyTip("05");
 
@@ -193,8 +194,8 @@ public class MainRibbonBands {
  		if (iconMenuCheckBox.isSelected()){
  			// The builder is created on first use and reused for later toggles.
  			if(appMenu==null)
- 				appMenu=new ApplicationMenuBuilder(editor);
-			appMenu.install();
+ 				appMenu=new AppMenuBuilder(editor);
+			appMenu.build();
 			WPAppManager.saveSetting("initValues",ICON_MENU, Boolean.toString(true));
 			
 		}else{
@@ -206,7 +207,7 @@ public class MainRibbonBands {
 	
 	public JRibbonBand helpBand(){
 		//HELP BAND
-		JRibbonBand helpBand = editor.getRibbonFactory().createBand("Yardım");
+		JRibbonBand helpBand = editor.getRibbonFactory().createRibbonBand("Yardım");
 		JCommandButton releaseNote = editor.getRibbonFactory().createButton(actions.get("release-notes-action-str"));
 		JCommandButton toolTip = editor.getRibbonFactory().createButton(actions.get("set-tooltip-enable"));
 		helpBand.addCommandButton(releaseNote, RibbonElementPriority.TOP);

@@ -135,7 +135,7 @@ public class MainRibbonBands2 {
 		exportSignedButton = editor.getButtonFactory().createButton(
 				actions.get("document-export-signedddoc"));
 
-		// The button has both an action area and a popup area. RibbonPopupCallback supplies the
+		// The button has both an action area and a popup area. MailAttachPopup supplies the
 		// popup content.
 		sendMailButton = editor.getButtonFactory().createButton(
 				actions.get("attachto-mail"),
@@ -143,7 +143,7 @@ public class MainRibbonBands2 {
 		
 		printButton.setText("Yazd\u0131r");
 		sendMailButton.setText("G\u00f6nder");
-		sendMailButton.setPopupCallback(new RibbonPopupCallback(this));		
+		sendMailButton.setPopupCallback(button -> new MailAttachPopup(this));		
 
 		band.addCommandButton(printButton, RibbonElementPriority.TOP);
 		band.addCommandButton(printPreviewButton, RibbonElementPriority.TOP);

@@ -1,8 +1,8 @@
 package tr.gov.zenrozo.system.ribbon.home;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -17,10 +17,10 @@ import org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies;
 import org.pushingpixels.flamingo.api.ribbon.resize.RibbonBandResizePolicy;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.Settings;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.gov.zenrozo.system.gui.ribbon.icons.ResizableIcon2;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Builds the "Kişisel Menü" ribbon band from the actions the user picked, as saved under
@@ -72,7 +72,7 @@ public class PersonalMenuBand {
     public void loadPersonalMenu() {
         // A null map means nothing was saved. In that case an empty panel is still attached below.
         // Only the values are used, as ActionMap keys; the keys are ignored.
-        LinkedHashMap properties = Settings.loadMap(Utils.getSettingsFile(), "personalMenuValues");
+        HashMap properties = EditorUtils.readSection(Utils.getStartupSettingsFile(), "personalMenuValues");
         if (properties != null) {
             Set keySet = properties.entrySet();
             for (Iterator iterator = keySet.iterator(); iterator.hasNext();) {
@@ -86,7 +86,7 @@ public class PersonalMenuBand {
                     // null.
                     menuButton.setText(action.getValue("ShortDescription").toString());
                     // The 24x24 icon is wrapped at its own reported width and height.
-                    menuButton.setIcon(new ResizableIcon2(editor.iconFactory.getIcon(action, 24, 24), editor.iconFactory.getIcon(action, 24, 24).getIconWidth(), editor.iconFactory.getIcon(action, 24, 24).getIconHeight()));
+                    menuButton.setIcon(new DimensionedIcon(editor.ribbonMenuBuilder.actionIconSized(action, 24, 24), editor.ribbonMenuBuilder.actionIconSized(action, 24, 24).getIconWidth(), editor.ribbonMenuBuilder.actionIconSized(action, 24, 24).getIconHeight()));
                     getControlPanel().addCommandButton(menuButton, RibbonElementPriority.TOP);
                 }
             }

@@ -25,13 +25,14 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JRibbonTaskToggleButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.SettingsStore;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ListButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonMouseButton;
-import tr.gov.zenrozo.system.editor.gui.icon.ResizableIcon2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ZonedCommandButton;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
+import tr.gov.zenrozo.system.ribbon.RibbonMenuBuilder;
+import tr.gov.zenrozo.system.ribbon.TaskButtonMouseListener;
 
 /**
  * Builds Flamingo ribbon bands and buttons from Swing Actions. SHORT_DESCRIPTION becomes the
@@ -55,14 +56,14 @@ public class RibbonButtonFactory {
 	/**
 	 * All bands share a gray, bold, 12pt dialog font. The band icon is null.
 	 */
-	protected JRibbonBand createRibbonBand(String title) {
+	public JRibbonBand createRibbonBand(String title) {
 		JRibbonBand band = new JRibbonBand(title, null);
 		band.setForeground(Color.gray);
 		band.setFont(new Font(Font.DIALOG, Font.BOLD, 12));
 		return band;
 	}
 
-	protected JFlowRibbonBand createFlowRibbonBand(String title) {
+	public JFlowRibbonBand createFlowRibbonBand(String title) {
 		JFlowRibbonBand band = new JFlowRibbonBand(title, null);
 		band.setForeground(Color.gray);
 		band.setFont(new Font(Font.DIALOG, Font.BOLD, 12));
@@ -76,7 +77,7 @@ public class RibbonButtonFactory {
 	/**
 	 * A null action still yields a button: it has no text, uses defaultIcon and is enabled.
 	 */
-	protected JCommandButton createButton(Action action, CommandButtonKind kind) {
+	public JCommandButton createButton(Action action, CommandButtonKind kind) {
 
 		// The label is padded with two leading spaces, and the tooltip title inherits them. For
 		// example, "Kaydet" with ctrl S gives the title "  Kaydet (Ctrl+S)".
@@ -100,7 +101,7 @@ public class RibbonButtonFactory {
 		}
 		boolean enabled = action != null ? action.isEnabled() : true;
 
-		JCommandButton button = new JCommandButton(text, new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		JCommandButton button = new JCommandButton(text, new DimensionedIcon(icon, icon.getIconWidth(), icon.getIconHeight()));
 		button.setEnabled(enabled);
 
 		// A missing long description becomes a single space, so this tooltip never gets a null
@@ -121,7 +122,7 @@ public class RibbonButtonFactory {
 		return button;
 	}
 
-	protected JCommandToggleButton createToggleButton(Action action) {
+	public JCommandToggleButton createToggleButton(Action action) {
 		return createToggleButton(action, CommandButtonKind.ACTION_ONLY);
 	}
 
@@ -129,7 +130,7 @@ public class RibbonButtonFactory {
 	 * Unlike createButton, this dereferences the action directly, so callers must pass a non-null
 	 * action. The label gets no padding.
 	 */
-	protected JCommandToggleButton createToggleButton(Action action, CommandButtonKind kind) {
+	public JCommandToggleButton createToggleButton(Action action, CommandButtonKind kind) {
 		String text = action != null ? (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
 		String description = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
 
@@ -145,7 +146,7 @@ public class RibbonButtonFactory {
 		}
 		boolean enabled = action != null ? action.isEnabled() : true;
 
-		JCommandToggleButton button = new JCommandToggleButton(text, new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		JCommandToggleButton button = new JCommandToggleButton(text, new DimensionedIcon(icon, icon.getIconWidth(), icon.getIconHeight()));
 		button.setEnabled(enabled);
 		button.setActionRichTooltip(new RichTooltip(title, description));
 		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
@@ -156,15 +157,15 @@ public class RibbonButtonFactory {
 		return button;
 	}
 
-	protected JCommandMenuButton createMenuButton(Action action, boolean smallIcon) {
+	public JCommandMenuButton createMenuButton(Action action, boolean smallIcon) {
 		return createMenuButton(action, CommandButtonKind.ACTION_ONLY, smallIcon);
 	}
 
-	protected JCommandMenuButton createMenuButton(Action action) {
+	public JCommandMenuButton createMenuButton(Action action) {
 		return createMenuButton(action, CommandButtonKind.ACTION_ONLY, false);
 	}
 
-	protected JCommandMenuButton createMenuButton(Action action, CommandButtonKind kind) {
+	public JCommandMenuButton createMenuButton(Action action, CommandButtonKind kind) {
 		return createMenuButton(action, kind, false);
 	}
 
@@ -172,7 +173,7 @@ public class RibbonButtonFactory {
 	 * smallIcon forces SMALL_ICON even when a large icon exists. The label has one leading space.
 	 * A null icon is allowed here and gives a menu button without an icon.
 	 */
-	protected JCommandMenuButton createMenuButton(Action action, CommandButtonKind kind, boolean smallIcon) {
+	public JCommandMenuButton createMenuButton(Action action, CommandButtonKind kind, boolean smallIcon) {
 		String text = action != null ? " " + (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
 		String description = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
 
@@ -190,7 +191,7 @@ public class RibbonButtonFactory {
 		}
 		boolean enabled = action != null ? action.isEnabled() : true;
 
-		JCommandMenuButton button = new JCommandMenuButton(text, icon == null ? null : new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		JCommandMenuButton button = new JCommandMenuButton(text, icon == null ? null : new DimensionedIcon(icon, icon.getIconWidth(), icon.getIconHeight()));
 		button.setEnabled(enabled);
 		button.setActionRichTooltip(new RichTooltip(title, description));
 		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
@@ -203,9 +204,9 @@ public class RibbonButtonFactory {
 	}
 
 	/**
-	 * Unlike the other button factories, no RibbonMouseListener is attached to a ListButton.
+	 * Unlike the other button factories, no RibbonMouseListener is attached to this button.
 	 */
-	protected ListButton createRibbonButton(Action action, CommandButtonKind kind) {
+	public ZonedCommandButton createRibbonButton(Action action, CommandButtonKind kind) {
 		String text = action != null ? (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
 		String description = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
 
@@ -221,7 +222,7 @@ public class RibbonButtonFactory {
 		}
 
 		boolean enabled = action != null ? action.isEnabled() : true;
-		ListButton button = new ListButton(text, new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		ZonedCommandButton button = new ZonedCommandButton(text, new DimensionedIcon(icon, icon.getIconWidth(), icon.getIconHeight()));
 		button.setEnabled(enabled);
 		button.setActionRichTooltip(new RichTooltip(title, description));
 		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
@@ -232,10 +233,10 @@ public class RibbonButtonFactory {
 	}
 
 	/**
-	 * Same as createRibbonButton, except the result is a RibbonMouseButton and it gets a
+	 * Same as createRibbonButton, except that the button gets a
 	 * RibbonMouseListener.
 	 */
-	protected RibbonMouseButton createMouseRibbonButton(Action action, CommandButtonKind kind) {
+	public ZonedCommandButton createMouseRibbonButton(Action action, CommandButtonKind kind) {
 		String text = action != null ? (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
 		String description = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
 
@@ -251,7 +252,7 @@ public class RibbonButtonFactory {
 		}
 
 		boolean enabled = action != null ? action.isEnabled() : true;
-		RibbonMouseButton button = new RibbonMouseButton(text, new ResizableIcon2(icon, icon.getIconWidth(), icon.getIconHeight()));
+		ZonedCommandButton button = new ZonedCommandButton(text, new DimensionedIcon(icon, icon.getIconWidth(), icon.getIconHeight()));
 		button.setEnabled(enabled);
 		button.setActionRichTooltip(new RichTooltip(title, description));
 		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
@@ -266,7 +267,7 @@ public class RibbonButtonFactory {
 	 * The key tip goes on the JRibbonComponent wrapper, while the listeners go on the inner
 	 * checkbox. The label has one leading space.
 	 */
-	protected JRibbonComponent createCheckBox(Action action) {
+	public JRibbonComponent createCheckBox(Action action) {
 
 		String text = action != null ? " " + (String) action.getValue(Action.SHORT_DESCRIPTION) : null;
 		boolean enabled = action != null ? action.isEnabled() : true;
@@ -323,11 +324,11 @@ public class RibbonButtonFactory {
 		}
 
 		// When the taskbar is disabled, it stays empty after the clearing above.
-		if (WPAppManager.isTaskbarEnabled()) {
+		if (Boolean.valueOf(WPAppManager.menuSettings.getProperty("showTaskBar"))) {
 
 			// Each map value is a key into the editor's ActionMap; the map keys are not used.
 			// Values with no matching action add no button.
-			HashMap<String, String> values = SettingsStore.readMap(Utils.getSettingsPath(), "toolbarMenuValues");
+			HashMap<String, String> values = EditorUtils.readSection(Utils.getStartupSettingsFile(), "toolbarMenuValues");
 			if (values != null) {
 				Iterator<Entry<String, String>> entries = values.entrySet().iterator();
 				while (entries.hasNext()) {
@@ -339,18 +340,18 @@ public class RibbonButtonFactory {
 						JCommandButton button = editor.getButtonFactory().createButton(action);
 						// Replaces the icon createButton chose with the taskbar-specific icon for
 						// the same action.
-						button.setIcon(new ResizableIcon2(editor.taskbarHelper.getTaskbarIcon(action), editor.taskbarHelper.getTaskbarIcon(action).getIconWidth(), editor.taskbarHelper.getTaskbarIcon(action).getIconHeight()));
+						button.setIcon(new DimensionedIcon(editor.ribbonMenuBuilder.actionIcon(action), editor.ribbonMenuBuilder.actionIcon(action).getIconWidth(), editor.ribbonMenuBuilder.actionIcon(action).getIconHeight()));
 						editor.getRibbon().addTaskbarComponent(button);
 					}
 
 					// This loop sits inside the entry loop. On every refresh, each task toggle
-					// button therefore gets one more TaskToggleListener per map entry.
+					// button therefore gets one more TaskButtonMouseListener per map entry.
 					for (int i = 0; i < editor.getRibbon().getTaskCount(); i++) {
 						final RibbonTask task = editor.getRibbon().getTask(i);
 						String taskName = task.getTitle();
-						JRibbonTaskToggleButton button = RibbonTaskbarHelper.findTaskToggleButton(editor.getRibbon(), taskName);
+						JRibbonTaskToggleButton button = RibbonMenuBuilder.findTaskButton(editor.getRibbon(), taskName);
 
-						button.addMouseListener(new TaskToggleListener(editor.taskbarHelper));
+						button.addMouseListener(new TaskButtonMouseListener(editor.ribbonMenuBuilder));
 
 					}
 

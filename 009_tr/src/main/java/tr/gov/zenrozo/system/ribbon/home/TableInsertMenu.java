@@ -13,8 +13,8 @@ class TableInsertMenu extends JCommandPopupMenu{
 		super();
 		owner = tableTab;
 	
-		JCommandMenuButton insertTablerowAfter = tableTab.editor.getRibbonFactory().createMenuItem(tableTab.actions.get("insert-tablerow-after"));
-		JCommandMenuButton insertTablerowBefore = tableTab.editor.getRibbonFactory().createMenuItem(tableTab.actions.get("insert-tablerow-before"));
+		JCommandMenuButton insertTablerowAfter = tableTab.editor.getRibbonFactory().createMenuButton(tableTab.actions.get("insert-tablerow-after"));
+		JCommandMenuButton insertTablerowBefore = tableTab.editor.getRibbonFactory().createMenuButton(tableTab.actions.get("insert-tablerow-before"));
 		
 		// Added in reverse of creation order, so "before" is listed above "after" in the popup.
 		addMenuButton(insertTablerowBefore);

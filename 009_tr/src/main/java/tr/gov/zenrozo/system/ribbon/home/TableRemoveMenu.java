@@ -13,10 +13,10 @@ class TableRemoveMenu extends JCommandPopupMenu{
 		super();
 		owner = tableTab;
 	
-		JCommandMenuButton removeTablecell = tableTab.editor.getRibbonFactory().createMenuItem(tableTab.actions.get("remove-tablecell"));
-		JCommandMenuButton removeTablecolumn = tableTab.editor.getRibbonFactory().createMenuItem(tableTab.actions.get("remove-tablecolumn"));
-		JCommandMenuButton removeTablerow = tableTab.editor.getRibbonFactory().createMenuItem(tableTab.actions.get("remove-tablerow"));
-		JCommandMenuButton removeTable = tableTab.editor.getRibbonFactory().createMenuItem(tableTab.actions.get("remove-table"));
+		JCommandMenuButton removeTablecell = tableTab.editor.getRibbonFactory().createMenuButton(tableTab.actions.get("remove-tablecell"));
+		JCommandMenuButton removeTablecolumn = tableTab.editor.getRibbonFactory().createMenuButton(tableTab.actions.get("remove-tablecolumn"));
+		JCommandMenuButton removeTablerow = tableTab.editor.getRibbonFactory().createMenuButton(tableTab.actions.get("remove-tablerow"));
+		JCommandMenuButton removeTable = tableTab.editor.getRibbonFactory().createMenuButton(tableTab.actions.get("remove-table"));
 		
 		// Items appear in the order added: cell, column, row, then the whole table, from the
 		// smallest unit to the largest.

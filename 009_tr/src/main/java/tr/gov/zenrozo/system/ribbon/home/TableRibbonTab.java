@@ -97,11 +97,11 @@ public class TableRibbonTab {
         Action action = actions.get("table-properties-new");
         action.putValue("ShortDescription", "Tablo Sil");
         action.putValue("LongDescription", "Satırları,sütunları,hücreleri veya tablonun tamamını siler.");
-        action.putValue("SwingLargeIconKey", Utils.getResourceIcon("/resources/removeTable.png"));
+        action.putValue("SwingLargeIconKey", Utils.loadIcon("/resources/removeTable.png"));
         action.putValue("ActionCommandKey", "03");
         deleteTableButton = editor.getButtonFactory().createButton(action, CommandButtonKind.POPUP_ONLY); //sil butonudur
-        // POPUP_ONLY means clicking the button only opens the menu built by TableDeletePopup.
-        deleteTableButton.setPopupCallback(new TableDeletePopup(this));
+        // POPUP_ONLY means clicking the button only opens the TableRemoveMenu.
+        deleteTableButton.setPopupCallback(button -> new TableRemoveMenu(this));
 
         // The order of the add calls is the left-to-right order on the ribbon.
         tableEditBand.addCommandButton(borderButton, RibbonElementPriority.TOP);

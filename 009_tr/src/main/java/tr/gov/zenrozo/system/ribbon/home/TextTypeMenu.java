@@ -15,11 +15,11 @@ class TextTypeMenu extends JCommandPopupMenu{
 		
 		// Both items are stored on the owning tab rather than in locals, so each new menu replaces
 		// the tab's menuButton and secondMenuButton.
-		toolsRibbon.menuButton = toolsRibbon.editor.getRibbonFactory().createMenuItem(toolsRibbon.actions.get("plain-auto-text"));
+		toolsRibbon.menuButton = toolsRibbon.editor.getRibbonFactory().createMenuButton(toolsRibbon.actions.get("plain-auto-text"));
 		// The labels are set after creation and override whatever text the action supplied.
 		toolsRibbon.menuButton.setText("Düz Metin");
 		
-		toolsRibbon.secondMenuButton = toolsRibbon.editor.getRibbonFactory().createMenuItem(toolsRibbon.actions.get("auto-Text"));
+		toolsRibbon.secondMenuButton = toolsRibbon.editor.getRibbonFactory().createMenuButton(toolsRibbon.actions.get("auto-Text"));
 		toolsRibbon.secondMenuButton.setText("Zengin Metin");
 		
 		setLayout(new FlowLayout());

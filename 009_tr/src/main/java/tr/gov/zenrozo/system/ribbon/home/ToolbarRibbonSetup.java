@@ -20,13 +20,13 @@ import javax.swing.JTextField;
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.ribbon.JRibbon;
 
-import tr.com.ixvivio.uyap.system.editor.common.Settings;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.gov.zenrozo.system.gui.ribbon.tabs.MenuItemCopier;
-import tr.gov.zenrozo.system.gui.ribbon.icons.ResizableIcon2;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
  * Ribbon'a eklenecek araçları barınıdırır.
@@ -54,11 +54,11 @@ public class ToolbarRibbonSetup {
         editor.getButtonFactory().setEditor(editor);
 
         //Toolbar
-        if (WPAppManager.isToolbarEnabled()) {
+        if (Boolean.valueOf(WPAppManager.menuSettings.getProperty("showTaskBar"))) {
 
             // Each value names an ActionMap key. Buttons follow the iteration order of the
             // returned map.
-            HashMap properties = Settings.loadMap(Utils.getSettingsFile(), "toolbarMenuValues");
+            HashMap properties = EditorUtils.readSection(Utils.getStartupSettingsFile(), "toolbarMenuValues");
             if (properties != null) {
                 Set keySet = properties.entrySet();
                 for (Iterator iterator = keySet.iterator(); iterator.hasNext();) {
@@ -68,7 +68,7 @@ public class ToolbarRibbonSetup {
                         // This field keeps only the last button created. Every earlier one is
                         // reachable only through the ribbon.
                         button = editor.getButtonFactory().createButton(action);
-                        button.setIcon(new ResizableIcon2(editor.iconFactory.getIcon(action), editor.iconFactory.getIcon(action).getIconWidth(), editor.iconFactory.getIcon(action).getIconHeight()));
+                        button.setIcon(new DimensionedIcon(editor.ribbonMenuBuilder.actionIcon(action), editor.ribbonMenuBuilder.actionIcon(action).getIconWidth(), editor.ribbonMenuBuilder.actionIcon(action).getIconHeight()));
                         ribbon.addTaskbarComponent(button);
                     }
                 }
@@ -89,7 +89,7 @@ public class ToolbarRibbonSetup {
     private void addSearchField(final EditorContext editor) {
         JMenu fileMenu;
         EditorMenuItem menuItem;
-        JMenuBar menuBar = editor.getEditorMenuBar();
+        JMenuBar menuBar = editor.getJMenuBar();
         final ArrayList<EditorMenuItem> menuItems = new ArrayList<EditorMenuItem>();
 
         // Only items that sit directly under a top-level menu are collected. Nested submenus are
@@ -116,7 +116,7 @@ public class ToolbarRibbonSetup {
         final SearchState searchState = new SearchState();
         final JTextField searchField = new JTextField(15);
         searchField.setLayout(new BorderLayout());
-        final JLabel searchLabel = new JLabel(Utils.getResourceIcon("/resources/search.png"));
+        final JLabel searchLabel = new JLabel(Utils.loadIcon("/resources/search.png"));
         searchLabel.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
         searchField.add(searchLabel, BorderLayout.LINE_END);
         searchLabel.addMouseListener(new SearchIconListener(this, searchField));

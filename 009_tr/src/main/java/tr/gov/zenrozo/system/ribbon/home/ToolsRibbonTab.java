@@ -72,14 +72,14 @@ public class ToolsRibbonTab {
 
         shortcutButton = editor.getButtonFactory().createButton(actions.get("short-cut"));
         // POPUP_ONLY means the button has no click action of its own. Its choices come from
-        // InsertShortcutPopup.
+        // KeyBindingsMenu.
         insertShortcutButton = editor.getButtonFactory().createButton(actions.get("insert-shortcutText"), CommandButtonKind.POPUP_ONLY);
-        // With ACTION_AND_POPUP_MAIN_POPUP, clicking the main area opens the AutoTextPopup menu
+        // With ACTION_AND_POPUP_MAIN_POPUP, clicking the main area opens the TextTypeMenu
         // rather than running the action.
         autoTextButton = editor.getButtonFactory().createButton(actions.get("auto-Text"), CommandButtonKind.ACTION_AND_POPUP_MAIN_POPUP);
         allShortcutsButton = editor.getButtonFactory().createButton(actions.get("all-shortcuts"));
-        autoTextButton.setPopupCallback(new AutoTextPopup(this));
-        insertShortcutButton.setPopupCallback(new InsertShortcutPopup(this));
+        autoTextButton.setPopupCallback(button -> new TextTypeMenu(this));
+        insertShortcutButton.setPopupCallback(button -> new KeyBindingsMenu(this));
         shortCutBand.addCommandButton(shortcutButton, RibbonElementPriority.TOP);
         shortCutBand.addCommandButton(insertShortcutButton, RibbonElementPriority.TOP);
         shortCutBand.addCommandButton(autoTextButton, RibbonElementPriority.TOP);
@@ -126,8 +126,8 @@ public class ToolsRibbonTab {
         } else {
             showCommentsToggle.getActionModel().setSelected(true);
         }
-        commentAddButton.setPopupCallback(new CommentAddPopup(this));
-        commentDeleteButton.setPopupCallback(new CommentDeletePopup(this));
+        commentAddButton.setPopupCallback(button -> new CommentAddMenu(this));
+        commentDeleteButton.setPopupCallback(button -> new CommentDeleteMenu(this));
 
         // RibbonElementPriority öğelerine atanır.  
         commentBand.addCommandButton(commentAddButton, RibbonElementPriority.TOP);

@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.menu.action.CommandException;
 import tr.com.ixvivio.uyap.menu.action.ValueResolver;
-import tr.com.ixvivio.uyap.system.editor.common.text.IconLoader;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -55,7 +55,7 @@ public class MenuAction extends AbstractAction{
 			String icon = (String)item.get(item.KEY_ICON);
 			if(icon!=null){
 				try{
-					putValue(SMALL_ICON,IconLoader.loadIcon(icon));
+					putValue(SMALL_ICON,EditorActions.loadIcon(icon));
 				}catch(Throwable e){
 					ErrorLogger.log(Arrays.toString(e.getStackTrace()));
 				}
@@ -63,7 +63,7 @@ public class MenuAction extends AbstractAction{
 			// if no icon could be set, use the default one
 			if((ImageIcon)getValue(SMALL_ICON)==null)
 			{
-				ImageIcon newIcon= IconLoader.loadIcon("/resources/default.png");
+				ImageIcon newIcon= EditorActions.loadIcon("/resources/default.png");
 				if(newIcon !=null)
 					putValue(SMALL_ICON,newIcon);
 

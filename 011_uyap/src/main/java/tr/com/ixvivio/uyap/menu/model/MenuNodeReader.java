@@ -128,7 +128,7 @@ public class MenuNodeReader extends MenuReader{
 		try{
 			doc = DomParserFacade.parse(new SAXBuilder(),in);
 		}catch(Exception e){
-			throw new JDOMException("IOException occured while building",e);
+			throw rethrowUnchecked(new JDOMException("IOException occured while building",e));
 		}
 		Element root = doc.getRootElement();
 		MenuItem item = null;

@@ -13,7 +13,7 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.client.ribbon.icon.ResizableIcon2;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
@@ -495,7 +495,7 @@ public class EditorRibbonUpdater {
 						removeTableImage = Utils.loadIcon2("/resources/removeTable.png");
 					}
 					if(removeTableResizableIcon == null){
-						removeTableResizableIcon = new ResizableIcon2(removeTableImage,
+						removeTableResizableIcon = new DimensionedIcon(removeTableImage,
 								removeTableImage.getIconWidth(),
 								removeTableImage.getIconHeight());
 					
@@ -510,7 +510,7 @@ public class EditorRibbonUpdater {
 					// The if guards only the assignment. The label, icon and
 					// setTableEditable(true) lines run every time this branch is taken.
 					if(tableResizableIcon ==null)
-					  tableResizableIcon = new ResizableIcon2(tableBigImage,
+					  tableResizableIcon = new DimensionedIcon(tableBigImage,
 						   tableBigImage.getIconWidth(),
 						   tableBigImage.getIconHeight());
 					  editLibraryGroup.tableErasableButton.setText("Tablo Düzenlenebilsin");

@@ -1555,7 +1555,7 @@ public class Profiler {
 	  {
 		  Colors.caretColor = c;
 		  // Caret and pane background colours are pushed to every open document view at once.
-		  Vector documents = WPAppManager.getInstance().getDocuments(-1);
+		  Vector documents = WPAppManager.getInstance().getEditors(-1);
 		  int size = documents.size();
 		  for (int i = 0; i < size; i++)
 		  {
@@ -1569,7 +1569,7 @@ public class Profiler {
 	  else if (eName.equals("PANE_BACKGROUND_COLOR"))
 	  {
 		  PageSettings.paneBackgroundColor = c;
-		  Vector documents = WPAppManager.getInstance().getDocuments(-1);
+		  Vector documents = WPAppManager.getInstance().getEditors(-1);
 		  int size = documents.size();
 		  for (int i = 0; i < size; i++)
 		  {

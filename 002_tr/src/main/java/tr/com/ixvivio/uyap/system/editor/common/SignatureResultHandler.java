@@ -34,7 +34,7 @@ public class SignatureResultHandler implements ResultProvider
 	{
 		SignatureValidationResult result;
 		// arg is ignored. The read happens under the smart card manager's lock.
-		synchronized (SmartCardManager.certManagerLock)
+		synchronized (SmartCardManager.certificateLock)
 		{
 			result = validationResult;
 		}

@@ -370,15 +370,15 @@ public class DocumentReader {
             else if (FontConstants.Underline.toString().equals(name)) {
                styleElement.setUnderline(Boolean.valueOf(attribute.getBooleanValue()));
             }
-            else if (FieldAttributes.IMAGE_DATA.toString().equals(name)) {
+            else if (AttributeUtils.IMAGE_DATA_KEY.toString().equals(name)) {
                // The image is stored Base64-encoded in the attribute and is handed over as a
                // stream over the decoded bytes.
                byte[] bytes = Base64Codec.decode(attribute.getValue());
                styleElement.setImage(new ByteArrayInputStream(bytes));
             }
-            else if (FieldAttributes.FIELD_TYPE.toString().equals(name) ||
-                  FieldAttributes.FIELD_NAME.toString().equals(name) || FieldAttributes.FIELD_VALUE.toString().equals(name) || FieldAttributes.FIELD_FORMAT.toString().equals(name) ||
-                  FieldAttributes.FIELD_LOCKED.toString().equals(name) || ParagraphConstants.ResolveAttribute.toString().equals(name)) {
+            else if (AttributeUtils.FIELD_TYPE_KEY.toString().equals(name) ||
+                  AttributeUtils.FIELD_NAME_KEY.toString().equals(name) || AttributeUtils.FIELD_VALUE_KEY.toString().equals(name) || FieldAttributes.FIELD_FORMAT.toString().equals(name) ||
+                  AttributeUtils.LOCKED_KEY.toString().equals(name) || ParagraphConstants.ResolveAttribute.toString().equals(name)) {
             }
             else if (ParagraphConstants.Alignment.toString().equals(name)) {
                styleElement.setAlignment(Integer.valueOf(attribute.getIntValue()));

@@ -9,6 +9,7 @@ import javax.swing.text.StyledEditorKit;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -79,9 +80,9 @@ public class WordEditorKit extends StyledEditorKit {
     public static MutableAttributeSet stripFormatting(MutableAttributeSet o) {
         // The set is changed in place and returned, so the caller's instance is modified.
         o.addAttribute("$ename", "content");
-        o.removeAttribute(FieldAttributes.FIELD_NAME);
-        o.removeAttribute(FieldAttributes.FIELD_TYPE);
-        o.removeAttribute(FieldAttributes.FIELD_VALUE);
+        o.removeAttribute(AttributeUtils.FIELD_NAME_KEY);
+        o.removeAttribute(AttributeUtils.FIELD_TYPE_KEY);
+        o.removeAttribute(AttributeUtils.FIELD_VALUE_KEY);
         o.removeAttribute(FieldAttributes.FIELD_FORMAT);
         o.removeAttribute(FieldAttributes.FIELD_STYLE);
         o.removeAttribute(FieldAttributes.FIELD_INFO);

@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.fonk.icra.dvo.TakipBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui.ICR_GNL_1090;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui.ICR_SRG_GNL_0530;
 import tr.com.ixvivio.uyap.fonk.library.ComboConstants;
-import tr.com.ixvivio.uyap.fonk.library.DosyaDurumuAdlari;
+import tr.com.ixvivio.uyap.fonk.library.DosyaDurumlari;
 import tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru;
 import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari;
@@ -855,7 +855,7 @@ public class Dosya_Bilg extends UyapPanel implements UyapPanelContract,Observer 
 		// code outside the array throws. A null code keeps the previous text.
 		if(genelDosyaDVO.getDosyaDurumu() != null)
 			
-			this.dosyaninDurumuField.setText(DosyaDurumuAdlari.DURUM_ADLARI[genelDosyaDVO.getDosyaDurumu().intValue()]);
+			this.dosyaninDurumuField.setText(DosyaDurumlari.ADLAR[genelDosyaDVO.getDosyaDurumu().intValue()]);
 		
 		// Same rule for DOSYA_TURU_ADLARI. The code must be a valid index.
 		if(genelDosyaDVO.getDosyaTurKod() != null)
@@ -870,7 +870,7 @@ public class Dosya_Bilg extends UyapPanel implements UyapPanelContract,Observer 
 		if(takipDVO.getTakibinTuru() != null){
 			// The tür code is converted with new Integer and used as an index into
 			// TAKIP_TURU_ADLARI, so it must lie in range.
-			takibinTuruField.setText(IcraTakipTuruKodlari.TAKIP_TURU_ADLARI[new Integer(takipDVO.getTakibinTuru()).intValue()]);
+			takibinTuruField.setText(IcraTakipTuruKodlari.ADLAR[new Integer(takipDVO.getTakibinTuru()).intValue()]);
 			
 			if( takipDVO.getTakibinYolu()!= null ){
 			    IcraUtils util = new IcraUtils();

@@ -191,7 +191,7 @@ public class ICR_DLG_48e4_TBL_01 extends UyapDialog  {
     // Any other method name is checked only for an ErrorDVO, and that error is shown to the user.
     if (params[0] instanceof ErrorDVO)
     {
-      UyapMessageDialog.showError((ErrorDVO) params[0], this.getUyapInternalFrame());
+      UyapMessageDialog.showError((ErrorDVO) params[0], this);
       return;
     }
 

@@ -46,11 +46,11 @@ public class IcraUtils {
     String adi = "";
     try{
       if(takipTuru!=null && takipYolu!= null){
-        if(takipTuru.equals(IcraTakipTuruKodlari.icraTakip)){
+        if(takipTuru.equals(IcraTakipTuruKodlari.ILAMSIZ)){
           // takipYolu is the position in the array: for example, 2 returns the third text.
           adi = IcraTakipYolu.takipYoluAciklamalari[takipYolu.intValue()];
         }
-        else if(takipTuru.equals(IcraTakipTuruKodlari.ilamTakip)){
+        else if(takipTuru.equals(IcraTakipTuruKodlari.ILAMLI)){
           adi = IlamTakipYolu.ilamTakipYoluAciklamalari[takipYolu.intValue()];
         }
       }
@@ -74,7 +74,7 @@ public class IcraUtils {
     String adi = "";    
     try{
       if(takipTuru!=null && takipYolu!= null && sekil != null){
-        if(takipTuru.equals(IcraTakipTuruKodlari.icraTakip)){
+        if(takipTuru.equals(IcraTakipTuruKodlari.ILAMSIZ)){
           if(takipYolu.equals(IcraTakipYolu.emirTurleri)){
             adi = IcraEmriTurleri.icraEmriAciklamalari[sekil.intValue()];
           }  
@@ -88,7 +88,7 @@ public class IcraUtils {
             adi = MortgageEnforcementTexts.enforcementTitles[sekil.intValue()];
           }
         }
-        else if(takipTuru.equals(IcraTakipTuruKodlari.ilamTakip)){
+        else if(takipTuru.equals(IcraTakipTuruKodlari.ILAMLI)){
           if(takipYolu.equals(IlamTakipYolu.birinciSekli)){
             adi = IlamTakipSekliBirinci.sekilAciklamalari[sekil.intValue()];
           }  
@@ -128,7 +128,7 @@ public class IcraUtils {
     DVOList dvo = new DVOList();
     ComboGenelIntegerDVO comboDvo = null;
     
-    if(takipTuru.equals(IcraTakipTuruKodlari.icraTakip)){
+    if(takipTuru.equals(IcraTakipTuruKodlari.ILAMSIZ)){
       for(int i=0; i< IcraTakipYolu.takipYoluAciklamalari.length; i++){
         comboDvo = new ComboGenelIntegerDVO();
         comboDvo.setComboDeger(new Integer(i));
@@ -162,7 +162,7 @@ public class IcraUtils {
     ComboGenelIntegerDVO comboDvo = null;
     String[] sekilAciklamalari = null;
     
-    if(takipTuru.equals(IcraTakipTuruKodlari.icraTakip)){
+    if(takipTuru.equals(IcraTakipTuruKodlari.ILAMSIZ)){
       
       if(takipYolu.equals(IcraTakipYolu.emirTurleri)){
         sekilAciklamalari = IcraEmriTurleri.icraEmriAciklamalari;

@@ -39,9 +39,9 @@ public class UypButtonUI extends BasicButtonUI
     {
         // Base defaults go in first, and the UYAP defaults installed afterwards override them.
         super.installUI(c);
-        UypUtils.installComponentDefaults(c);
+        UypUtils.installDefaults(c);
         UypUtils.installButtonDefaults((AbstractButton)c);
-        UypUtils.installTypeDefaults(c,"Button",true);
+        UypUtils.installProperties(c,"Button",true);
     }
 
     protected void paintButtonBackground( Graphics g, AbstractButton b )
@@ -53,7 +53,7 @@ public class UypButtonUI extends BasicButtonUI
         {
             int arc = UypUtils.getArc(b);
             UypUtils.paintBackground(g,abound,b,
-                    UypUtils.getBackgroundFor(b,"Button"),arc);
+                    UypUtils.getButtonBackground(b,"Button"),arc);
         }
     }
 

@@ -33,7 +33,7 @@ public class UypCheckBoxMenuItemUI  extends BasicCheckBoxMenuItemUI
     {
         // UYAP defaults are applied after the base install so they override it.
         super.installUI(c);
-        UypUtils.installComponentDefaults(c);
+        UypUtils.installDefaults(c);
         UypUtils.installButtonDefaults((AbstractButton)c);
     }
 
@@ -46,14 +46,14 @@ public class UypCheckBoxMenuItemUI  extends BasicCheckBoxMenuItemUI
         Rectangle abound = UypUtils.getPaintBounds(b);
         int arc = UypUtils.getArc(b);
         UypUtils.paintBackground(g,abound,b,
-            UypUtils.getButtonBackground(b),arc);
+            UypUtils.getButtonBackground(b,"CheckBoxMenuItem"),arc);
     }
     public void update(Graphics g, JComponent c)
     {
         paintButtonBackground(g,(AbstractButton)c);
         // Set between the background fill and paint, so the item is drawn in the CheckBoxMenuItem
         // foreground color.
-        g.setColor(UypUtils.getForegroundFor((AbstractButton)c,"CheckBoxMenuItem"));
+        g.setColor(UypUtils.getTextColor((AbstractButton)c,"CheckBoxMenuItem"));
         paint(g,c);
         UypUtils.paintDecorations(g, (AbstractButton)c );
     }

@@ -33,7 +33,7 @@ public class UypCheckBoxUI extends BasicCheckBoxUI {
         super.installUI(c);
         // Settings first, then button defaults, then focusPainted read from CheckBox.focusPainted
         // with true as the fallback argument.
-        UypUtils.installComponentSettings(c, false);
+        UypUtils.installComponent(c, false);
         UypUtils.installButtonDefaults((AbstractButton)c);
         ((AbstractButton)c).setFocusPainted( 
             UypManager.getBooleanOr("CheckBox.focusPainted",true));
@@ -48,7 +48,7 @@ public class UypCheckBoxUI extends BasicCheckBoxUI {
         Rectangle abound = UypUtils.getPaintBounds(b);
         int arc = UypUtils.getArc(b);
         UypUtils.paintBackground(g,abound,b,
-                UypUtils.getButtonBackground(b),arc);
+                UypUtils.getButtonBackground(b,"CheckBox"),arc);
     }
 
     /**
@@ -78,7 +78,7 @@ public class UypCheckBoxUI extends BasicCheckBoxUI {
         gr.setFont(c.getFont());
         FontMetrics fontMetrics = gr.getFontMetrics();
 
-        Rectangle viewRect = UypUtils.getViewRect(b);
+        Rectangle viewRect = UypUtils.getPaintRectangle(b);
         Rectangle iconRect = new Rectangle();
         Rectangle textRect = new Rectangle();
 
@@ -105,7 +105,7 @@ public class UypCheckBoxUI extends BasicCheckBoxUI {
         }
 
         // Focus is drawn only when the box is focused and allows focus painting.
-        if ( UypUtils.isFocused(b) && b.isFocusPainted()) 
+        if ( UypUtils.shouldPaintFocus(b) && b.isFocusPainted()) 
         {
             paintFocus(gr, b, viewRect, textRect, iconRect);
         }

@@ -54,17 +54,17 @@ public class UypComboBoxCellRenderer extends UypListCellRenderer {
     }
 
     protected void paintBackground(Graphics g) {
-        Rectangle r = UypUtils.backgroundBounds(this);
-        Color c = UypUtils.backgroundColor(this);
+        Rectangle r = UypUtils.getPaintBounds(this);
+        Color c = UypUtils.getBackgroundColor(this);
         int inset = 0;
         // Selected cells draw their background 3 px in from the edges.
         if (selected)
             inset = 3;
-        UypUtils.paintCellBackground(g, r, this, c, inset, "ComboBoxCell");
+        UypUtils.paintBackground(g, r, this, c, inset, "ComboBoxCell");
     }
 
     protected void paintFocusLine(Graphics g) {
-        Rectangle bounds = UypUtils.focusBounds(this);
+        Rectangle bounds = UypUtils.getPaintRectangle(this);
         g.setColor(UypManager.getColorOr("ComboBox.focus", getForeground()));
         // The focus mark is a single line along the bottom row of the focus bounds.
         g.drawLine(bounds.x, bounds.y + bounds.height - 1,

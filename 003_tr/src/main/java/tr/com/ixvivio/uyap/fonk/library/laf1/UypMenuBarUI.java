@@ -13,7 +13,7 @@ public class UypMenuBarUI extends BasicMenuBarUI {
     }
 
     protected void paintMenuBarBackground(Graphics g, JComponent c) {
-        UypUtils.paintBarBackground(g, UypUtils.getBounds(c), c, UypUtils.getPaintMode(c));
+        UypUtils.paintItemBackground(g, UypUtils.getPaintBounds(c), c, UypUtils.getPaintMode(c), 0);
     }
 
     /**

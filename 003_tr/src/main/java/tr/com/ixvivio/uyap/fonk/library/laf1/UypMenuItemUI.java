@@ -19,12 +19,12 @@ public class UypMenuItemUI extends BasicMenuItemUI {
         // Runs after the basic install, so settings made by initComponent and initButton override
         // the basic ones.
         super.installUI(c);
-        UypUtils.initComponent(c);
-        UypUtils.initButton((AbstractButton)c);
+        UypUtils.installDefaults(c);
+        UypUtils.installButtonDefaults((AbstractButton)c);
     }
 
     protected void paintItemBackground(Graphics g, AbstractButton c) {
-        Rectangle b = UypUtils.getBounds(c);
+        Rectangle b = UypUtils.getPaintBounds(c);
         int state = UypUtils.getButtonState(c);
         UypUtils.paintItemBackground(
             g, b,
@@ -45,7 +45,7 @@ public class UypMenuItemUI extends BasicMenuItemUI {
 
     protected void paintText(Graphics g, JMenuItem menuItem, Rectangle textRect, String text) {
         // The "MenuItem" prefix selects the menu item keys when the text is drawn.
-        UypUtils.drawString(g, text, textRect.x, textRect.y, "MenuItem", menuItem);
+        UypUtils.drawText(g, text, textRect.x, textRect.y, "MenuItem", menuItem);
     }
 
 }

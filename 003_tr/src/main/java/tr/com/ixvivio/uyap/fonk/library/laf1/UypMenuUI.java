@@ -18,12 +18,12 @@ public class UypMenuUI extends BasicMenuUI {
     public void installUI(JComponent c) {
         // Runs after the basic install, so the Uyp settings override the basic ones.
         super.installUI(c);
-        UypUtils.initComponent(c);
-        UypUtils.initButton((AbstractButton)c);
+        UypUtils.installDefaults(c);
+        UypUtils.installButtonDefaults((AbstractButton)c);
     }
 
     protected void paintMenuBackground(Graphics g, AbstractButton c) {
-        Rectangle b = UypUtils.getBounds(c);
+        Rectangle b = UypUtils.getPaintBounds(c);
         int state = UypUtils.getButtonState(c);
         UypUtils.paintItemBackground(
             g, b,
@@ -43,7 +43,7 @@ public class UypMenuUI extends BasicMenuUI {
 
     protected void paintText(Graphics g, JMenuItem menuItem, Rectangle textRect, String text) {
         // The "Menu" prefix selects menu keys rather than menu item keys.
-        UypUtils.drawString(g, text, textRect.x, textRect.y, "Menu", menuItem);
+        UypUtils.drawText(g, text, textRect.x, textRect.y, "Menu", menuItem);
     }
 
 }

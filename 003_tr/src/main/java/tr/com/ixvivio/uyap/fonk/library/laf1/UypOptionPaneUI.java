@@ -16,7 +16,7 @@ public class UypOptionPaneUI extends BasicOptionPaneUI {
 
     public void installUI(JComponent c) {
         super.installUI(c);
-        UypUtils.initComponent(c);
+        UypUtils.installDefaults(c);
     }
 
     /**

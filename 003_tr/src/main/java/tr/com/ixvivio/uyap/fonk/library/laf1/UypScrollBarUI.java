@@ -66,7 +66,7 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 		if (c.getBackground() == null || (c.getBackground() instanceof UIResource))
 			c.setBackground(UIManager.getColor("ScrollBar.background"));
 		super.installUI(c);
-		UypUtils.prepareComponent(c);
+		UypUtils.installDefaults(c);
 		scrollBarListener = new _ScrollBarListener();
 		c.addPropertyChangeListener(scrollBarListener);
 		// "ScrollBar.rollover" wins; if absent, "Theme.rollover"; if both are absent, rollover
@@ -179,7 +179,7 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 		// An enabled bar under the mouse or pressed uses an adjusted colour. Otherwise a
 		// non-opaque bar with a parent takes the parent's background.
 		if (c.isEnabled() && (rollover || pressed)) {
-			color = UypUtils.adjustColor(color, 1);
+			color = UypUtils.brighten(color, 1);
 		} else if (!c.isOpaque() && c.getParent() != null)
 			color = c.getParent().getBackground();
 		return color;
@@ -194,7 +194,7 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 	 *            JComponent
 	 */
 	protected void paintBackground(Graphics g, JComponent c) {
-		UypUtils.fillBackground(g, UypUtils.getPaintBounds(c), c, getBackgroundColor(c));
+		UypUtils.paintBackground(g, UypUtils.getPaintBounds(c), c, getBackgroundColor(c));
 	}
 
 	/**
@@ -242,7 +242,7 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 				g.fillRect(0, 0, bounds.width, bounds.height);
 			}
 			Border border = UypManager.getBorderOr("ScrollTrack.verticalBorder", UypManager.getBorderOr("ScrollTrack.border", UIManager.getBorder("ScrollBar.trackBorder")));
-			UypUtils.paintThemedArea(g, new Rectangle(0, 0, bounds.width, bounds.height), c, trackColor, 0, "ScrollTrack");
+			UypUtils.paintBackground(g, new Rectangle(0, 0, bounds.width, bounds.height), c, trackColor, 0, "ScrollTrack");
 			g.setColor(bgColor);
 			if (border != null) {
 				border.paintBorder(c, g, 0, 0, bounds.width, bounds.height);
@@ -270,7 +270,7 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 				g.fillRect(0, 0, bounds.width, bounds.height);
 			}
 			Border border = UypManager.getBorderOr("ScrollTrack.horizontalBorder", UypManager.getBorderOr("ScrollTrack.border", UIManager.getBorder("ScrollBar.trackBorder")));
-			UypUtils.paintThemedArea(g, new Rectangle(0, 0, bounds.width, bounds.height), c, trackColor, 0, "ScrollTrack");
+			UypUtils.paintBackground(g, new Rectangle(0, 0, bounds.width, bounds.height), c, trackColor, 0, "ScrollTrack");
 			g.setColor(bgColor);
 			if (border != null) {
 				border.paintBorder(c, g, 0, 0, bounds.width, bounds.height);
@@ -316,11 +316,11 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 		// colour is derived from the bar background.
 		if (bgColor != null) {
 			if (c.isEnabled() && (rollover || pressed))
-				bgColor = UypUtils.adjustColor(bgColor, 1);
+				bgColor = UypUtils.brighten(bgColor, 1);
 		} else {
 			bgColor = getBackgroundColor(c);
 			if (c.isEnabled())
-				bgColor = UypUtils.deriveColor(bgColor);
+				bgColor = UypUtils.darken(bgColor, 1);
 		}
 
 		g.setColor(bgColor);
@@ -339,7 +339,7 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 				if (pressed)
 					paintState = 2;
 			}
-			UypUtils.paintThemedPart(g, r, c, bgColor, paintState, "ScrollThumb", true);
+			UypUtils.paintBackground(g, r, c, bgColor, paintState, "ScrollThumb", true);
 			Border border = null;
 			// Border lookup order: pressed- or rollover-specific key, then the orientation key,
 			// then the general thumb and bar keys.
@@ -369,7 +369,7 @@ public class UypScrollBarUI extends BasicScrollBarUI {
 				if (pressed)
 					paintState = 2;
 			}
-			UypUtils.paintThemedPart(g, r, c, bgColor, paintState, "ScrollThumb", true);
+			UypUtils.paintBackground(g, r, c, bgColor, paintState, "ScrollThumb", true);
 			Border border = null;
 			if (pressed)
 				border = UypManager.getBorderOr("ScrollThumb.pressedHorizontalBorder", UIManager.getBorder("ScrollThumb.pressedBorder"));

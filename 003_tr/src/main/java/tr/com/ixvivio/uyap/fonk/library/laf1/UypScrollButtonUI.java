@@ -44,8 +44,8 @@ public class UypScrollButtonUI extends UypButtonUI {
 		// installBorder only replaces a null or UIResource border, so a border set by the
 		// application stays.
 		LookAndFeel.installBorder(c, "ScrollButton.border");
-		UypUtils.prepareComponent(c);
-		UypUtils.prepareButton((AbstractButton) c);
+		UypUtils.installDefaults(c);
+		UypUtils.installButtonDefaults((AbstractButton) c);
 	}
 
 	/**
@@ -58,9 +58,9 @@ public class UypScrollButtonUI extends UypButtonUI {
 	 */
 	protected void paintButtonBackground(Graphics g, AbstractButton b) {
 		Rectangle r = UypUtils.getPaintBounds(b);
-		int paintState = UypUtils.getPaintState(b);
+		int paintState = UypUtils.getButtonState(b);
 		// Colours come from the "ScrollButton" key prefix.
-		UypUtils.paintButtonSurface(g, r, b, UypUtils.getButtonColor(b, "ScrollButton"), paintState);
+		UypUtils.paintBackground(g, r, b, UypUtils.getButtonBackground(b, "ScrollButton"), paintState);
 	}
 
 }

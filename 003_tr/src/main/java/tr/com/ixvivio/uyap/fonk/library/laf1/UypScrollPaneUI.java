@@ -37,7 +37,7 @@ public class UypScrollPaneUI extends BasicScrollPaneUI {
 	 */
 	public void installUI(JComponent comp) {
 		super.installUI(comp);
-		UypUtils.prepareComponent(comp);
+		UypUtils.installDefaults(comp);
 
 		JScrollPane pane = (JScrollPane) comp;
 		// The view is read once at install, so a view set later gets none of the borders below. A
@@ -85,7 +85,7 @@ public class UypScrollPaneUI extends BasicScrollPaneUI {
 	protected void paintBackground(Graphics g, JComponent c) {
 		// A non-opaque pane paints no background of its own.
 		if (c.isOpaque()) {
-			UypUtils.fillBackground(g, UypUtils.getPaintBounds(c), c, UypUtils.getBackgroundColor(c));
+			UypUtils.paintBackground(g, UypUtils.getPaintBounds(c), c, UypUtils.getBackgroundColor(c));
 		}
 	}
 

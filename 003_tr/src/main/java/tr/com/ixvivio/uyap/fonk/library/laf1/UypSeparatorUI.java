@@ -20,7 +20,7 @@ public class UypSeparatorUI extends BasicSeparatorUI {
 
 	public void installUI(JComponent c) {
 		super.installUI(c) ;
-		UypUtils.configureComponent(c) ;
+		UypUtils.installDefaults(c) ;
 		styleKey = c.getUIClassID() ;
 		// Strips the "UI" suffix so that theme keys read, for example, "Separator.bar" rather than
 		// "SeparatorUI.bar" when the class id is "SeparatorUI".
@@ -79,7 +79,7 @@ public class UypSeparatorUI extends BasicSeparatorUI {
 	}
 
 	protected void paintBackground(Graphics g,JComponent c) {
-		UypUtils.paintBackground(g,UypUtils.getComponentBounds(c),c,UypUtils.getComponentBackground(c)) ;
+		UypUtils.paintBackground(g,UypUtils.getPaintBounds(c),c,UypUtils.getBackgroundColor(c)) ;
 	}
 
 	/**

@@ -35,7 +35,7 @@ public class UypSliderUI extends BasicSliderUI {
 
 	public void installUI(JComponent c) {
 		super.installUI(c) ;
-		UypUtils.configureComponent(c) ;
+		UypUtils.installDefaults(c) ;
 		c.setSize(c.getPreferredSize()) ;
 		// Rollover tracking is on by default; "Slider.rollover" overrides "Theme.rollover".
 		if(UypManager.getBooleanOr("Slider.rollover",UypManager.getBooleanOr("Theme.rollover",true))) {
@@ -93,7 +93,7 @@ public class UypSliderUI extends BasicSliderUI {
 		// Hover or press tints the track while the slider is enabled. Otherwise a non-opaque
 		// slider takes its parent's colour unless "Slider.trackOpaque" is set.
 		if(c.isEnabled() && (rollover || pressed)) {
-			color = UypUtils.rolloverColor(color,1) ;
+			color = UypUtils.brighten(color,1) ;
 		}else{
 			if(!c.isOpaque() && c.getParent() != null && !UypManager.getBooleanOr("Slider.trackOpaque",false))
 				color = c.getParent().getBackground() ;
@@ -102,7 +102,7 @@ public class UypSliderUI extends BasicSliderUI {
 	}
 
 	protected void paintBackground(Graphics g,JComponent c) {
-		UypUtils.paintBackground(g,UypUtils.getComponentBounds(c),c,getBackgroundColor(c)) ;
+		UypUtils.paintBackground(g,UypUtils.getPaintBounds(c),c,getBackgroundColor(c)) ;
 	}
 
 	public void paintThumbArea(Graphics g,JComponent c) {
@@ -117,7 +117,7 @@ public class UypSliderUI extends BasicSliderUI {
 			tr.x += gap ;
 			tr.width -= 2 * gap ;
 		}
-		UypUtils.paintForeground(g,tr,c,UypUtils.getComponentBackground(c)) ;
+		UypUtils.paintBackground(g,tr,c,UypUtils.getBackgroundColor(c)) ;
 	}
 
 	public void update(Graphics g,JComponent c) {
@@ -139,12 +139,12 @@ public class UypSliderUI extends BasicSliderUI {
 		// from the track background.
 		if(color != null) {
 			if(slider.isEnabled()) {
-				if(pressed) color = UypUtils.pressedColor(color,1) ;
-				else if(rollover) color = UypUtils.rolloverColor(color,1) ;
+				if(pressed) color = UypUtils.darken(color,1) ;
+				else if(rollover) color = UypUtils.brighten(color,1) ;
 			}
 		}else{
 			color = getBackgroundColor(slider) ;
-			if(slider.isEnabled()) color = UypUtils.enabledColor(color) ;
+			if(slider.isEnabled()) color = UypUtils.darken(color, 1) ;
 		}
 		g.setColor(color) ;
 		if(slider.getOrientation() == javax.swing.SwingConstants.VERTICAL) {
@@ -157,7 +157,7 @@ public class UypSliderUI extends BasicSliderUI {
 				// Pressed is checked second, so it wins over rollover.
 				if(pressed) state = 2 ;
 			}
-			UypUtils.paintStateDecoration(g,tr,slider,color,state,"SliderThumb",true) ;
+			UypUtils.paintBackground(g,tr,slider,color,state,"SliderThumb",true) ;
 			Icon thumb = null ;
 			// Icon lookup runs from the state icon for this orientation, to the generic state
 			// icon, to the plain icon.
@@ -176,7 +176,7 @@ public class UypSliderUI extends BasicSliderUI {
 				if(rollover) state = 1 ;
 				if(pressed) state = 2 ;
 			}
-			UypUtils.paintStateDecoration(g,tr,slider,color,state,"Slider",true) ;
+			UypUtils.paintBackground(g,tr,slider,color,state,"Slider",true) ;
 			Icon thumb = null ;
 			if (pressed) thumb = UypManager.getIconOr("Slider.pressedHorizontalIcon",UIManager.getIcon("Slider.pressedIcon")) ;
 			else     if (rollover) thumb = UypManager.getIconOr("Slider.rolloverHorizontalIcon",UIManager.getIcon("Slider.rolloverIcon")) ;
@@ -200,7 +200,7 @@ public class UypSliderUI extends BasicSliderUI {
 				g.fillRect(0, 0, trackRect.width, trackRect.height);
 			}
 			Border border = UypManager.getBorderOr("SliderTrack.verticalBorder",UypManager.getBorderOr("SliderTrack.border",UIManager.getBorder("Slider.trackBorder"))) ;
-			UypUtils.paintDecoration(g,new Rectangle(0,0,trackRect.width,trackRect.height),slider,track,0,"SliderTrack") ;
+			UypUtils.paintBackground(g,new Rectangle(0,0,trackRect.width,trackRect.height),slider,track,0,"SliderTrack") ;
 			// Sets the colour for borders that draw with the current graphics colour.
 			g.setColor(bg) ;
 			if(border != null) border.paintBorder(slider, g, 0, 0, trackRect.width, trackRect.height);
@@ -227,7 +227,7 @@ public class UypSliderUI extends BasicSliderUI {
 				g.fillRect(0, 0, trackRect.width, trackRect.height) ;
 			}
 			Border border = UypManager.getBorderOr("SliderTrack.horizontalBorder",UypManager.getBorderOr("SliderTrack.border",UIManager.getBorder("Slider.trackBorder"))) ;
-			UypUtils.paintDecoration(g,new Rectangle(0,0,trackRect.width,trackRect.height),slider,track,0,"SliderTrack") ;
+			UypUtils.paintBackground(g,new Rectangle(0,0,trackRect.width,trackRect.height),slider,track,0,"SliderTrack") ;
 			g.setColor(bg) ;
 			if(border != null) border.paintBorder(slider, g, 0, 0, trackRect.width, trackRect.height);
 			if(UypManager.getBooleanOr("Slider.lineVisible",true)) {

@@ -31,7 +31,7 @@ public class UypSpecialButton extends JButton {
 			// state 1 = rollover, 2 = pressed
 			if(isRolloverEnabled()) setRolloverIcon(new ImageIcon(UypUtils.createStateImage(this,ii.getImage(),1))) ;
 			setPressedIcon(new ImageIcon(UypUtils.createStateImage(this,ii.getImage(),2))) ;
-			setDisabledIcon(new ImageIcon(UypUtils.createFilteredImage(new UypHueFilter(Color.lightGray.getRGB()),this,ii.getImage()))) ;
+			setDisabledIcon(new ImageIcon(UypUtils.createFilteredImage(new UypColorFilter(Color.lightGray.getRGB()),this,ii.getImage()))) ;
 		}
 		super.setIcon(icon) ;
 	}

@@ -113,7 +113,7 @@ public class UypSpinnerUI extends SpinnerUI
         updateEnabled();
 
         installKeyboardActions();
-        UypUtils.initComponent(c);
+        UypUtils.installDefaults(c);
     }
 
     /**

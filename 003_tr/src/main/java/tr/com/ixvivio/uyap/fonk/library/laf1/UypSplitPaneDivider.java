@@ -101,11 +101,11 @@ public class UypSplitPaneDivider extends BasicSplitPaneDivider
         {
             if (pressed)
             {
-                color = UypUtils.pressedColor(color, 1);
+                color = UypUtils.darken(color, 1);
             }
             else if (hovered)
             {
-                color = UypUtils.rolloverColor(color, 1);
+                color = UypUtils.brighten(color, 1);
             }
         }
 
@@ -120,11 +120,11 @@ public class UypSplitPaneDivider extends BasicSplitPaneDivider
         {
             if (pressed)
             {
-                color = UypUtils.pressedColor(color, 1);
+                color = UypUtils.darken(color, 1);
             }
             else if (hovered)
             {
-                color = UypUtils.rolloverColor(color, 1);
+                color = UypUtils.brighten(color, 1);
             }
         }
 

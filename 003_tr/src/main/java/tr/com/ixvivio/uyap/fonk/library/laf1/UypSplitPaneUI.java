@@ -25,12 +25,12 @@ public class UypSplitPaneUI extends BasicSplitPaneUI
     public void installUI(JComponent x)
     {
         super.installUI(x);
-        UypUtils.initComponent(x);
+        UypUtils.installDefaults(x);
     }
 
     protected void paintBackground(Graphics g, JComponent jComponent)
     {
-        UypUtils.paintComponentBackground(g, UypUtils.boundsOf(jComponent), jComponent, UypUtils.backgroundOf(jComponent));
+        UypUtils.paintBackground(g, UypUtils.getPaintBounds(jComponent), jComponent, UypUtils.getBackgroundColor(jComponent));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class UypSplitPaneUI extends BasicSplitPaneUI
         // over everything.
         paintBackground(g, c);
         paint(g, c);
-        UypUtils.paintOverlay(g, c);
+        UypUtils.paintDecorations(g, c);
     }
 
 }

@@ -239,7 +239,7 @@ public class UypTableCellRenderer extends JLabel implements TableCellRenderer
 	{
 		if (getFocusBorder() == null)
 		{
-			Rectangle rect = UypUtils.getInnerRectangle(this);
+			Rectangle rect = UypUtils.getPaintRectangle(this);
 
 			g.setColor(UypManager.getColorOr("Table.focus", getForeground()));
 			// The line runs along the last inner pixel row. For a rectangle with y=0 and

@@ -47,7 +47,7 @@ public class UypTableHeaderUI extends BasicTableHeaderUI
 			if (p instanceof JComponent)
 			{
 				background = UypUtils.getBackgroundColor((JComponent) p);
-				UypUtils.fillBackground(g, SwingUtilities.convertRectangle(c, UypUtils.getPaintRectangle(c), p), (JComponent) p, background);
+				UypUtils.paintBackground(g, SwingUtilities.convertRectangle(c, UypUtils.getPaintRectangle(c), p), (JComponent) p, background);
 			}
 		}
 

@@ -198,7 +198,7 @@ public class UypTableUI extends BasicTableUI
 	{
 		// The component background is painted before the table, since the basic paint does not
 		// fill it.
-		UypUtils.paintComponentBackground(graphics, component);
+		UypUtils.paintBackground(graphics, component);
 		paint(graphics, component);
 	}
 

@@ -89,7 +89,7 @@ public class UypToggleButtonUI extends BasicToggleButtonUI
 		}
 
 		// The focus cue needs both the look-and-feel check and the button's own focusPainted flag.
-		if (UypUtils.isFocusPaintable((Component) b) && b.isFocusPainted())
+		if (UypUtils.shouldPaintFocus((Component) b) && b.isFocusPainted())
 		{
 			paintFocus(g, b, viewRect, textRect, iconRect);
 		}
@@ -110,7 +110,7 @@ public class UypToggleButtonUI extends BasicToggleButtonUI
 		// Background with the state style first, then icon and text, then the overlay on top.
 		paintToggleBackground(g, (AbstractButton) a_Component);
 		paint(g, a_Component);
-		UypUtils.paintButtonOverlay(g, (AbstractButton) a_Component);
+		UypUtils.paintDecorations(g, (AbstractButton) a_Component);
 	}
 
 	protected void paintFocus(Graphics g, AbstractButton b, Rectangle viewRect, Rectangle textRect, Rectangle iconRect)

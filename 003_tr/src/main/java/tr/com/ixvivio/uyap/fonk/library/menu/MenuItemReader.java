@@ -41,7 +41,7 @@ public class MenuItemReader extends MenuReaderBase
     {
         // The root element must be named menuNode, otherwise MenuException is thrown before
         // anything is read.
-        if( !node.c_2().equals( super.map.get( "key_node" ) ) )
+        if( !node.getName().equals( super.map.get( "key_node" ) ) )
         {
             throw new MenuException( (new StringBuffer()).append( "Node element must start with tag: " ).append( super.map.get( "key_node" ) ).toString() );
         }
@@ -71,14 +71,14 @@ public class MenuItemReader extends MenuReaderBase
             }
             // The method tag name comes from cache. A node without it yields a Menu with no
             // signature.
-            Element methodNode = (Element)node.b_2( (String)cache.lookup( "key_MethodSignatureReader_method" ) );
+            Element methodNode = (Element)node.getChild( (String)cache.lookup( "key_MethodSignatureReader_method" ) );
             if( methodNode != null )
             {
                 entry.setSignature((MethodSignature)cache.readNode( methodNode ) );
             }
             // Children go through readNode recursively, so one badly named child aborts the whole
             // read with MenuException.
-            List children = node.a_6( lookup("key_node") );
+            List children = node.getChildren( lookup("key_node") );
             if( children != null )
             {
                 Menu entries [] = new Menu[children.size()];
@@ -122,15 +122,15 @@ public class MenuItemReader extends MenuReaderBase
         Document document = null;
         try
         {
-            org.jdom.input.b builder = new org.jdom.input.b();
-            document = builder.a( is );
+            org.jdom.input.SAXBuilder builder = new org.jdom.input.SAXBuilder();
+            document = builder.build( is );
         }
         catch( JDOMException jde )
         {
             jde.printStackTrace();
             return;
         }
-        Element docElement = document.a_3();
+        Element docElement = document.getRootElement();
         Menu entry = null;
         try
         {

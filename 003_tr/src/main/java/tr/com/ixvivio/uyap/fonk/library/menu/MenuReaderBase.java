@@ -41,13 +41,13 @@ public abstract class MenuReaderBase
     {
         // When the first lookup gives null, a second lookup by the same name is tried. Null comes
         // back when both miss.
-        String val = n.b( name );
+        String val = n.getAttributeValue( name );
         if( val == null )
         {
-            Element c = (Element) n.b_2(name );
+            Element c = (Element) n.getChild(name );
             if( c != null )
             {
-                return c.b_4();
+                return c.getText();
             }
         }
         return val;

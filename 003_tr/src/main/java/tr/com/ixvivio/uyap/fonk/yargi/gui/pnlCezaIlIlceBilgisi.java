@@ -410,7 +410,7 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
   public void selectCurrentIl(){
     if(getIlList()!=null){
         Integer currIlKod = ClientSession.getInstance().
-            getCurrentIlKod();
+            getIlKodu();
         IlDVO currIlDVO = null;
         IlDVO tempIlDVO = null;
         for (int i = 0; i < getIlList().getSize(); i++) {

@@ -96,7 +96,7 @@ public class AutoCompleteKeyListener implements KeyListener {
 
 					// In auto-text mode only the first key in the map's iteration order is
 					// inserted. Its file is that key plus ".udf" in the auto-text directory.
-					FileInputStream is = new FileInputStream(Utils.getAutoTextDirectory() + "/"
+					FileInputStream is = new FileInputStream(Utils.getAutoTextDir() + "/"
 							+ matches.keySet().toArray()[0] + ".udf");
 
 					documentPanel.loadDocument(is);

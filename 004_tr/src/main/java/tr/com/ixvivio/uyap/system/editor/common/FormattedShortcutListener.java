@@ -66,7 +66,7 @@ public class FormattedShortcutListener implements ActionListener {
 				    	
 				    	String key = entry.getKey().toString();				    	
 				    	
-				    	FileInputStream is = new FileInputStream(Utils.getAutoTextDirectory() + "/" + key + ".udf");
+				    	FileInputStream is = new FileInputStream(Utils.getAutoTextDir() + "/" + key + ".udf");
 						
 						documentPanel.loadDocument(is);						
 						

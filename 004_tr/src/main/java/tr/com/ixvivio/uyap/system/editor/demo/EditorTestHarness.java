@@ -7,7 +7,7 @@ import java.io.IOException;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.ui.panel.EditorPanel;
 
@@ -41,7 +41,7 @@ public class EditorTestHarness
 		{
 			e.printStackTrace();
 		}
-		catch (DocumentException e)
+		catch (EditorException e)
 		{
 			e.printStackTrace();
 		}

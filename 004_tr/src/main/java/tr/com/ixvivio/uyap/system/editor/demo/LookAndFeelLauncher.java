@@ -32,7 +32,7 @@ public class LookAndFeelLauncher
 		{
 			e.printStackTrace();
 		}
-		catch (tr.com.ixvivio.uyap.system.editor.common.DocumentException e)
+		catch (tr.com.ixvivio.uyap.system.editor.common.EditorException e)
 		{
 			e.printStackTrace();
 		}

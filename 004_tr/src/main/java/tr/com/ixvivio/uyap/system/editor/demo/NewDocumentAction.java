@@ -6,7 +6,7 @@ import java.io.IOException;
 import javax.swing.AbstractAction;
 
 import tr.com.ixvivio.uyap.editor.api.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 
 class NewDocumentAction extends AbstractAction {
@@ -16,14 +16,14 @@ class NewDocumentAction extends AbstractAction {
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
-            // On an IOException or DocumentException the trace is printed and doc is still null
+            // On an IOException or EditorException the trace is printed and doc is still null
             // when isDirty is reached.
             EditorController doc = null;
         try {
             doc = WPAppManager.getInstance().createEditor(2, null, null);
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (DocumentException e) {
+        } catch (EditorException e) {
             e.printStackTrace();
         }
         doc.isDirty();

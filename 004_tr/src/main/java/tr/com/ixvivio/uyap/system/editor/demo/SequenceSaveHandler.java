@@ -7,17 +7,17 @@ import java.io.IOException;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.editor.api.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 
 /**
  * On each event, saves the event's document to Test_seq<sequence>.udf in the working directory.
  * For example, sequence 3 gives Test_seq3.udf.
  */
-class SequenceSaveHandler implements DocumentEventHandler {
+class SequenceSaveHandler implements ViewTypeListener {
 
     int sequence;
     private final EditorController document;
@@ -30,8 +30,8 @@ class SequenceSaveHandler implements DocumentEventHandler {
     }
 
     @Override
-    public int handle(ElementEvent e) {
-        EditorController doc = e.getDocument();
+    public int resolveIndex(ViewContext e) {
+        EditorController doc = (EditorController) e.getContent();
         try {
 
             System.out.println("saving seq" + sequence);
@@ -44,7 +44,7 @@ class SequenceSaveHandler implements DocumentEventHandler {
             fos.close();
         } catch (IOException ioEx) {
             ioEx.printStackTrace();
-        } catch (DocumentException docEx) {
+        } catch (EditorException docEx) {
             docEx.printStackTrace();
         }
         // Always returns 0.

@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import tr.com.ixvivio.uyap.system.editor.common.StreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
@@ -18,7 +18,7 @@ public class UdfBuilder {
 	String               outputDir;
 	int                  counter;
 	WPDocumentPanel   panel;
-	StreamBuffer udfReader;
+	ByteStreamBuffer udfReader;
 
 	public static final String FILE_KEY = "ConstructManyUdfs.file";
 	/**
@@ -36,13 +36,13 @@ public class UdfBuilder {
 		InputStream in = null;
 		try {
 			in = new FileInputStream(this.inputFile);
-			udfReader = new StreamBuffer(in);
+			udfReader = new ByteStreamBuffer(in);
 		} finally {
 			if (in != null)
 				in.close();
 		}
 
-		udfReader.rewind();
+		udfReader.rewindStream();
 
 	}
 
@@ -58,7 +58,7 @@ public class UdfBuilder {
 
 	protected void writeUdf(int idx) throws IOException {
 		// Rewind before each read so every copy starts from the same bytes.
-		udfReader.rewind();
+		udfReader.rewindStream();
 		panel.readDocument((InputStream) udfReader);
 		panel.getDocumentInfo().addProperty(1, 0, FILE_KEY + "=" + idx, null);
 		FileOutputStream out = null;

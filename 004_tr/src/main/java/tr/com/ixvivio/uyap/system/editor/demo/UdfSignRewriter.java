@@ -45,7 +45,7 @@ public class UdfSignRewriter
 
 			// sign.sgn is copied as loaded, so it no longer matches the padded content.xml byte
 			// for byte.
-			resigned.addPart(new tr.com.ixvivio.uyap.system.editor.common.document.ArchiveEntry(resigned, signed.loadPart("sign.sgn"), "sign.sgn"));
+			resigned.addPart(new tr.com.ixvivio.uyap.system.editor.common.document.ArchiveEntry(resigned, signed.getPart("sign.sgn"), "sign.sgn"));
 			resigned.addPart(resigned.getParts());
 			resigned.writeToStream(fileOutPutStream);
 		}
@@ -88,15 +88,15 @@ public class UdfSignRewriter
         tr.com.ixvivio.uyap.system.pki.core.SignedContent signedContent1 = actionSpec.getSignedContent();
 
 		InputStream strm = signedContent1.openStream();
-		tr.com.ixvivio.uyap.system.editor.common.StreamBuffer sb = new tr.com.ixvivio.uyap.system.editor.common.StreamBuffer(strm);
-		byte[] content = sb.readAll();
+		tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer sb = new tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer(strm);
+		byte[] content = sb.copyBuffer();
 		signedContent1.flush();
 
 		content = appendPadding(content);
 
-		tr.com.ixvivio.uyap.system.editor.common.StreamBuffer sb2 = new tr.com.ixvivio.uyap.system.editor.common.StreamBuffer();
-		sb2.write(content);
-		sb2.close();
+		tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer sb2 = new tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer();
+		sb2.setBytes(content);
+		sb2.rewindStream();
 
 		signedContent1.setContent(sb2);
 		signedContent1.flush();

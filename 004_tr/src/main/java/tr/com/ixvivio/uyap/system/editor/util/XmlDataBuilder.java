@@ -197,7 +197,7 @@ public class XmlDataBuilder  {
 		// At the root this does nothing. Otherwise the new current element is whatever
 		// DomParserFactory.normalize returns for the current one.
 		if (!currentElement.equals(rootElement)) {
-			currentElement = DomParserFactory.normalize(currentElement);
+			currentElement = DomParserFactory.copyElement(currentElement);
 		}
 	}
 

@@ -13,7 +13,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 
 import lombok.SneakyThrows;
-import tr.com.ixvivio.uyap.system.editor.common.StreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SignatureDialog;
@@ -227,6 +227,6 @@ public class EIDocument implements SignedContent
     @Override
     public void setContent(InputStream content)
     {
-        this.content = new StreamBuffer(content).toByteArray();
+        this.content = new ByteStreamBuffer(content).copyBuffer();
     }
 }

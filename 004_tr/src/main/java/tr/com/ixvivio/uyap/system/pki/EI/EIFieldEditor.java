@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.applet.plain.DocumentAppletPanel;
 import tr.com.ixvivio.uyap.system.editor.util.DataException;
 import tr.com.ixvivio.uyap.system.editor.util.XmlDataBuilder;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Extends document applet panel to build the editor
@@ -94,7 +94,7 @@ class EIFieldEditor extends DocumentAppletPanel
     void addFieldInterval( String name, String value )
     {
         SimpleAttributeSet attrs = new SimpleAttributeSet();
-        AttributeHelper.setFieldName( attrs, name );
+        ParagraphAttributes.setFieldName( attrs, name );
         AttributeQuery interval = new AttributeQuery( attrs, 4 );
         try
         {

@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.system.editor.common.StreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
 import tr.com.ixvivio.uyap.system.pki.api.PkiSignature;
@@ -102,7 +102,7 @@ public class EISignature implements PkiSignature
     @Override
     public boolean isValid( InputStream content, boolean externalContent )
     {
-        byte[] sd = ( (StreamBuffer)content ).toByteArray();
+        byte[] sd = ( (ByteStreamBuffer)content ).copyBuffer();
         try
         {
            BaseSignedData signedData = new BaseSignedData(sd);

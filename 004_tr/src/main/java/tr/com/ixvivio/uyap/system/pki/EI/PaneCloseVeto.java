@@ -1,13 +1,13 @@
 package tr.com.ixvivio.uyap.system.pki.EI;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Vetoes closing of the pane.
  */
-class PaneCloseVeto implements DocumentEventHandler
+class PaneCloseVeto implements ViewTypeListener
 {
 	
 	final EIFieldEditor outer;
@@ -19,7 +19,7 @@ class PaneCloseVeto implements DocumentEventHandler
 
 	/**{@inheritDoc}*/	
 	@Override
-	public int vetoClose( ElementEvent event )
+	public int resolveIndex( ViewContext event )
 	{
 		EditorLogger.getLogger().info( "Closing the pane is avoided." );
 		return -1;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.pki.core.CertificateUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.ParameterList;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.find.certificate.trusted.TrustedCertificateFinderFromECertStore;
@@ -53,7 +53,7 @@ public class EIUtils {
         else
             nativeFileName = "sigar-amd64-winnt.dll";
 
-        String appHomeDir = Utils.getHomeDirectory();
+        String appHomeDir = Utils.getDataDir();
         File libDir = new File(appHomeDir + "/" + "lib");
 
         // mkdir creates only the last level, so the home directory itself must already exist.
@@ -72,9 +72,9 @@ public class EIUtils {
         InputStream in = null;
         OutputStream out = null;
         try {
-            in = Utils.getResourceStream("resources/" + nativeFileName);
+            in = Utils.openResourceStream("resources/" + nativeFileName);
             out = new FileOutputStream(libFile);
-            LayoutUtils.copyStream(in, out, 1024);
+            TextHelper.copyStream(in, out, 1024);
         }
         catch (Exception e) {
             // A failed copy is only logged; the System.load below still runs on whatever was

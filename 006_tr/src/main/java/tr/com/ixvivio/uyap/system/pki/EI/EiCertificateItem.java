@@ -53,7 +53,7 @@ public class EiCertificateItem implements CertificateItem {
 
 		// The size applies to both the viewer and the fallback dialog.
 		dialog.setSize(500, 550);
-		Utils.centerDialog(parent, dialog, 0);
+		Utils.centerComponent(parent, dialog, 0);
 		return dialog;
 	}
 

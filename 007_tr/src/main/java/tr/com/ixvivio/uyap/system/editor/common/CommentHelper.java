@@ -27,7 +27,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
-import tr.com.ixvivio.uyap.system.swing.wp.highlight.HighlightInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -46,7 +45,7 @@ public class CommentHelper {
 	/**
 	 * Both ends are inclusive: a range [s, e] matches any offset with s <= offset <= e.
 	 */
-	public static HighlightInfo findHighlightAt(int offset, EditorWindow component) {
+	public static HighlightRange findHighlightAt(int offset, EditorWindow component) {
 		HighlightRange result = null;
 		EditorPane2 pane = component.getEditorPane();
 		LayeredHighlightManager mgr = (LayeredHighlightManager) pane.getHighlighter();
@@ -105,7 +104,7 @@ public class CommentHelper {
 	 * highlight.
 	 */
 	public static ElementInfo findParagraphAt(int offset, EditorWindow cmp) {
-		HighlightInfo matchingRange = null;
+		HighlightRange matchingRange = null;
 		ElementInfo result = null;
 
 		matchingRange = findHighlightAt(offset, cmp);
@@ -121,7 +120,7 @@ public class CommentHelper {
 	 * equals paragraphRange. Returns null when none does. Content stays null if the element's
 	 * offsets are rejected by the document.
 	 */
-	public static ElementInfo getParagraphInfo(HighlightInfo paragraphRange, EditorWindow component) {
+	public static ElementInfo getParagraphInfo(HighlightRange paragraphRange, EditorWindow component) {
 		boolean found = false;
 		CommentDocument doc = (CommentDocument) component.getTextComponent().getDocument();
 		ElementInfo result;

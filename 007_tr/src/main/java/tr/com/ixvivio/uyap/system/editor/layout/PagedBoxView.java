@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.layout;
 
 import java.awt.Container;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
@@ -93,7 +94,7 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
         else
         {
             AttributeSet attribs = this.getElement().getAttributes();
-            String style = TableAttributes.getStyleName(attribs);
+            String style = StyleAttributes.getBorderStyle(attribs);
             if ((style != null) && (style.equals("borderTable")))
             {
                 PageMetrics metrics = DialogLocator.getPageMetrics((JEditorPane) this.getContainer());

@@ -11,7 +11,6 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.pane.ViewContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BaseContainerView;
@@ -59,7 +58,7 @@ public class FieldContainerView extends BaseContainerView implements RectPainter
         if (attrs != null) {
             name = StyleAttributes.getFieldFormat(attrs);
             if (name != null) {
-                String styleName = AttributeKeys.getStyleName(attrs);
+                String styleName = StyleAttributes.getBorderStyle(attrs);
                 if (styleName != null && styleName.equals("plain")) {
                     plain = true;
                 }

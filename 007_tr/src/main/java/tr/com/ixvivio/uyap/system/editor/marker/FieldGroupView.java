@@ -56,7 +56,7 @@ public class FieldGroupView extends ZoomAwarePageView {
                 caption = StyleAttributes.getCaption(elem.getAttributes());
 
                 // A highlighted child gets a green bracket, any other a red one.
-                boolean multi = CharacterAttributes.isHighlighted(elem.getAttributes());
+                boolean multi = StyleAttributes.isBullet(elem.getAttributes());
 
                 // A child without a caption closes any open run at the previous child.
                 if (caption == null) {

@@ -12,7 +12,6 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BaseFieldSpanView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.NamedView;
@@ -54,7 +53,7 @@ public class NamedFieldSpanView extends BaseFieldSpanView implements NamedView {
             name = StyleAttributes.getFieldFormat(attrs);
             // Only a named field can be plain, and only when its style name equals "plain".
             if (name != null) {
-                String styleName = AttributeKeys.getStyleName(attrs);
+                String styleName = StyleAttributes.getBorderStyle(attrs);
                 if (styleName != null && styleName.equals("plain")) {
                     plain = true;
                 }

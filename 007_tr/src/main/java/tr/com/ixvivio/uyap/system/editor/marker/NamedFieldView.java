@@ -12,7 +12,6 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BaseFieldView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.NamedView;
@@ -54,7 +53,7 @@ public class NamedFieldView extends BaseFieldView implements NamedView {
             name = StyleAttributes.getFieldFormat(attrs);
             // Plain is set only for a named field whose style name is exactly "plain".
             if (name != null) {
-                String styleName = AttributeKeys.getStyleName(attrs);
+                String styleName = StyleAttributes.getBorderStyle(attrs);
                 if (styleName != null && styleName.equals("plain")) {
                     plain = true;
                 }

@@ -9,7 +9,7 @@ import javax.swing.text.StyledEditorKit;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -84,13 +84,13 @@ public class AdvEditorKit extends StyledEditorKit {
         // The set passed in is changed in place and returned; the element name is set to content
         // before the structure keys are removed.
         src.addAttribute("$ename", "content");
-        src.removeAttribute(AttributeKeys.FIELD);
-        src.removeAttribute(AttributeKeys.TABLE);
-        src.removeAttribute(AttributeKeys.IMAGE);
-        src.removeAttribute(AttributeKeys.GROUP);
-        src.removeAttribute(AttributeKeys.HEADER);
-        src.removeAttribute(AttributeKeys.SECTION);
-        src.removeAttribute(AttributeKeys.BODY);
+        src.removeAttribute(CharacterAttributes.FIELD);
+        src.removeAttribute(CharacterAttributes.TABLE);
+        src.removeAttribute(CharacterAttributes.image);
+        src.removeAttribute(CharacterAttributes.GROUP);
+        src.removeAttribute(CharacterAttributes.HEADER);
+        src.removeAttribute(CharacterAttributes.SECTION);
+        src.removeAttribute(CharacterAttributes.BODY);
         return src;
     }
 

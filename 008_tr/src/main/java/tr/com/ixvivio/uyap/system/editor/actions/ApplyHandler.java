@@ -1,10 +1,10 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
-import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextHandler;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
-class ApplyHandler implements TextHandler {
+class ApplyHandler implements CaretListener2 {
     ApplyHandler() {
     }
 
@@ -12,8 +12,8 @@ class ApplyHandler implements TextHandler {
      * Refreshes paragraph settings of the context's document and always returns 0.
      */
     @Override
-    public int handle(TextContext textContext) {
-        DocumentEditor editor = textContext.getDocument();
+    public int handle(ActionHandler textContext) {
+        EditorComponent editor = textContext.getComponent();
         EditorHelper.updateParagraphSettings(editor);
         return 0;
     }

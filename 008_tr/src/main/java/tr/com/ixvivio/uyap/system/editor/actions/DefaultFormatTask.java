@@ -6,7 +6,7 @@ import javax.swing.text.StyleConstants;
 import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class DefaultFormatTask implements Runnable{
@@ -31,11 +31,11 @@ class DefaultFormatTask implements Runnable{
 		
 		// Taken from the editor itself or from its context. If neither matches it stays null, and
 		// the calls below fail into the catch.
-		EditorUi editorUi=null;
-		if(editor instanceof EditorUi){
-			editorUi = (EditorUi)editor;
+		EditorWindow editorUi=null;
+		if(editor instanceof EditorWindow){
+			editorUi = (EditorWindow)editor;
 		}else if(editor instanceof EditorContext){
-			editorUi = ((EditorContext)editor).getEditorUi();
+			editorUi = ((EditorContext)editor).getEditorWindow();
 		}
 		try {
 			editorUi.requestFocus();

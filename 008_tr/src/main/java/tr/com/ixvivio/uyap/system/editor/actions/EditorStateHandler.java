@@ -1,26 +1,26 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
-import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextHandler;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
-class EditorStateHandler implements TextHandler {
+class EditorStateHandler implements CaretListener2 {
     EditorStateHandler() {
     }
 
     @Override
-    public int handle(TextContext textContext) {
-        DocumentEditor editor = textContext.getDocument();
-        // The document must be an EditorUi or an EditorContext; otherwise ui stays null and the
+    public int handle(ActionHandler textContext) {
+        EditorComponent editor = textContext.getComponent();
+        // The document must be an EditorWindow or an EditorContext; otherwise ui stays null and the
         // next call throws NullPointerException.
-        EditorUi ui = null;
-        if (editor instanceof EditorUi)
-            ui = (EditorUi) editor;
+        EditorWindow ui = null;
+        if (editor instanceof EditorWindow)
+            ui = (EditorWindow) editor;
         else
         if (editor instanceof EditorContext)
-            ui = ((EditorContext)editor).getEditorUi();
+            ui = ((EditorContext)editor).getEditorWindow();
         ui.getSaveState().setEnabled(false);
         return 0;
     }

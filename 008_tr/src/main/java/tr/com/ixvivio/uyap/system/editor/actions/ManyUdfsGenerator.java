@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -98,7 +98,7 @@ public class ManyUdfsGenerator {
 	protected WPDocumentPanel createPanel() {
 		WPDocumentPanel panel = new WPDocumentPanel();
 		
-		EditorTextPane jtextpane = panel.getTextPane();
+		EditorPane jtextpane = panel.getTextPane();
 		javax.swing.plaf.TextUI textui = jtextpane.getUI();
 		textui.uninstallUI(jtextpane);
 		

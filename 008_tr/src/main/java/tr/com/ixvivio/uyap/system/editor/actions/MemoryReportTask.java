@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.utils.MemoryUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -8,10 +8,10 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Logs a memory mark, then the document's measured size in megabytes, e.g. 2097152 bytes logs 2.0.
  */
 class MemoryReportTask implements Runnable {
-    private final TextContext context;
+    private final ActionHandler context;
     final MemoryReportHandler handler;
 
-    MemoryReportTask(MemoryReportHandler memoryReportHandler, TextContext textContext) {
+    MemoryReportTask(MemoryReportHandler memoryReportHandler, ActionHandler textContext) {
         handler = memoryReportHandler;
         context = textContext;
     }
@@ -21,6 +21,6 @@ class MemoryReportTask implements Runnable {
         MemoryUtils.logMark("After open (gc)");
         StringBuilder builder = (new StringBuilder()).append("Mem Computed = ");
         // bytes to megabytes
-        EditorLogger.getLogger().info(builder.append(MemoryUtils.measureMemory(context.getDocument(), 0) / 1048576.0F).toString());
+        EditorLogger.getLogger().info(builder.append(MemoryUtils.measureMemory(context.getComponent(), 0) / 1048576.0F).toString());
     }
 }

@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommandContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorCommand;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -35,7 +35,7 @@ class SaveSequenceCommand implements EditorCommand {
 			EditorLogger.getLogger().info("saving seq" + sequence);
 			// The constructor's document must be a JFrame. A failed cast is not among the caught
 			// exceptions.
-			DialogHelper.showMessage((JFrame) document,
+			MessageDialog.showDialog((JFrame) document,
 					3, 2,
 					"Tökümen Gaydediliyo ", (String) null, false);
 			FileOutputStream out = new FileOutputStream(Utils.getSaveDirectory()

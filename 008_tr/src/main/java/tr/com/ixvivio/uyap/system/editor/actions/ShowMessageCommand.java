@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.actions;
 import java.awt.Window;
 
 import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommandContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorCommand;
 
@@ -18,7 +18,7 @@ class ShowMessageCommand implements EditorCommand {
 		@Override
 		public int execute(CommandContext context) {
 			// The frame must be a Window. The context is ignored and 0 is always returned.
-			DialogHelper.showMessage((Window) document.getFrame(),
+			MessageDialog.showDialog((Window) document.getFrame(),
 					4,
 					2, "kayıtttt", (String) null, false);
 			return 0;

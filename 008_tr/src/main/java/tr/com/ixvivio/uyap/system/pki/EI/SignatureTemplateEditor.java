@@ -6,7 +6,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.errors.ModelQueryException;
 import tr.com.ixvivio.uyap.system.editor.common.errors.ModelUpdateException;
 import tr.com.ixvivio.uyap.system.editor.common.text.ClosablePane;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.utils.XmlDataException;
 import tr.com.ixvivio.uyap.system.editor.utils.XmlDataWriter;
 import tr.com.ixvivio.uyap.system.editor.view.panel.EditorPanel;
@@ -64,7 +64,7 @@ class SignatureTemplateEditor extends EditorPanel {
         // Drops all written items and swaps in an empty document from the pane's own editor kit.
         xmlWriter = new XmlDataWriter();
         setLoaded(false);
-        EditorTextPane pane = getTextPane();
+        EditorPane pane = getTextPane();
         pane.setDocument(pane.getEditorKit().createDefaultDocument());
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.swing.JDialog;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.pki.options.SignOptions;
 import tr.com.ixvivio.uyap.system.pki.options.SignatureSession;
@@ -128,7 +128,7 @@ public abstract class AbstractSignature implements SignedDocument {
             }
         } catch (Exception e) {
             ErrorLogger.logError(e);
-            DialogHelper.showError(
+            MessageDialog.showDialog(
                     window,
                     2,
                     2,

@@ -31,10 +31,10 @@ public class HighlightRange extends HighlightBase implements Highlighter.Highlig
      */
     public static final int END_EXACT = 0;
     public static final int END_INCLUSIVE = 1;
-    final PageHighlighter owner;
+    final LayeredHighlightManager owner;
     
 
-    public HighlightRange(PageHighlighter highlighter) {
+    public HighlightRange(LayeredHighlightManager highlighter) {
         this.owner = highlighter;
     }
 

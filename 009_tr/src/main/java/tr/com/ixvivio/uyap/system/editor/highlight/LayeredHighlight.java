@@ -24,10 +24,10 @@ class LayeredHighlight extends HighlightRange {
     double bboxY;
     double bboxWidth;
     double bboxHeight;
-    final PageHighlighter owner2;
+    final LayeredHighlightManager owner2;
 
 
-    LayeredHighlight(PageHighlighter highlighter) {
+    LayeredHighlight(LayeredHighlightManager highlighter) {
         super(highlighter);
         this.owner2 = highlighter;
     }

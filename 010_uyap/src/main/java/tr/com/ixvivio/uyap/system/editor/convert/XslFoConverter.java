@@ -18,7 +18,7 @@ import org.jdom.Attribute;
 import org.jdom.DataConversionException;
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.parser.XMLDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
@@ -258,7 +258,7 @@ public class XslFoConverter extends XMLDocumentParser
     * Converts the given length to a centimeter value string.
     */
    protected String toCentimeters( float mpt ) {
-      return ResourceLoader.formatCentimeters( mpt )+"cm";
+      return Utils.pointsToCm( mpt )+"cm";
    }
    
    /**
@@ -784,7 +784,7 @@ public class XslFoConverter extends XMLDocumentParser
       int len = text.length();
       int endOffset = startOffset + len;
 
-      int lb = ResourceLoader.indexAtOrAfter( lineBreaks, startOffset );
+      int lb = Utils.findRangeIndex( lineBreaks, startOffset );
 
       if( lb < lineBreaks.length ) {
          String tmp;
@@ -835,7 +835,7 @@ public class XslFoConverter extends XMLDocumentParser
 
       // Each token that ends in a tab is followed by a closed and reopened inline, so each
       // tab-separated segment gets its own fo:inline.
-      String[] tokens = ResourceLoader.splitByDelimiter( text, "\t", true );
+      String[] tokens = Utils.splitByChars( text, "\t", true );
       for( int i=0; i<tokens.length; i++ ) {
          writeRaw( tokens[ i ], writer );
 
@@ -1052,14 +1052,14 @@ public class XslFoConverter extends XMLDocumentParser
          // background
          else if( name.equals( StyleConstants.Background ) ) {
             Color clr = ( Color )value;
-            ret += " background-color=\"" + ResourceLoader.toHexColor( clr ) + "\"";
+            ret += " background-color=\"" + Utils.toHexColor( clr ) + "\"";
             defined.put( name, value );
          }
 
          // foreground (colour)
          else if( name.equals( StyleConstants.Foreground ) ) {
             Color clr = ( Color )value;
-            ret += " color=\"" + ResourceLoader.toHexColor( clr ) + "\"";
+            ret += " color=\"" + Utils.toHexColor( clr ) + "\"";
             defined.put( name, value );
          }
 

@@ -76,6 +76,7 @@ import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.WPAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementEditException;
@@ -1216,7 +1217,7 @@ public class EditorTest {
 		try {
 			FileInputStream fis=new FileInputStream("C:/test.udf");
 			FileOutputStream fos=new FileOutputStream("C:/test2.udf");
-			ResourceLoader.applyImageBackground(fis, originalImage,fos);
+			Utils.setBackgroundImage(fis, originalImage,fos);
 			fis.close();
 			fos.close();
 		} catch (Exception e) {
@@ -1752,8 +1753,8 @@ public class EditorTest {
 		     for (int i = 0; i < p.length; i++) {
 				System.out.println("Service name="+p[i].getName());
 			}
-		    PrintService ser2 = ResourceLoader.findPrintService("Image Writer", false);
-			ResourceLoader.printDocument(fis, 2, ser2);
+		    PrintService ser2 = Utils.findPrintService("Image Writer", false);
+			Utils.printDocument(fis, 2, ser2);
 		     
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1855,7 +1856,7 @@ public class EditorTest {
 			fis = new FileInputStream("C:\\UYAP\\Test\\BackGround\\old.udf");
 			fos=new FileOutputStream("C:\\UYAP\\Test\\BackGround\\old2.udf");
 			// The grid is 3 x 3, with 1 on the outer ring and 0 in the centre.
-			ResourceLoader.applyBordersToFile(fis, "İptal",new int[][]{{1,1,1},{1,0,1},{1,1,1}}, fos);
+			Utils.applyDocumentAttributes(fis, "İptal",new int[][]{{1,1,1},{1,0,1},{1,1,1}}, fos);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -2081,7 +2082,7 @@ public class EditorTest {
 			kit.read(is,doc, 0);
 			ContentModel cm = (ContentModel) doc.getContent();
 			char[] ch = (char[]) cm.getChars();
-			ResourceLoader.verifyChars(ch);
+			Utils.replaceLegacyTurkishChars(ch);
 			EditorDocument.normalize(doc);
 			ed.getTextView().setDocument(doc); 
 			ed.hasSelection();

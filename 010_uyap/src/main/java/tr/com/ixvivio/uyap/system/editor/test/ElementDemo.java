@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 public class ElementDemo {
 
@@ -23,17 +23,17 @@ public class ElementDemo {
 		chlist.add(ch2);
 		rootElement.setAttribute("attr1", "value1");
 		rootElement.setContent(chlist);
-		System.out.println("Initial=\n"+ ResourceLoader.dumpElement(rootElement, ""));
+		System.out.println("Initial=\n"+ Utils.describeElement(rootElement, ""));
 		List content = rootElement.getContent();
 		System.out.println("hasChildren=" + (content.size() > 0));
 		
 		Element x = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory.copyElement(ch1);
-		System.out.println("ch1's parent = \n"+ ResourceLoader.dumpElement(x, ""));
+		System.out.println("ch1's parent = \n"+ Utils.describeElement(x, ""));
 		
 		// finish is applied to the root, so the Final dump shows its effect on the whole tree.
 		tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory.finish(rootElement);
 		
-		System.out.println("Final=\n"+ ResourceLoader.dumpElement(rootElement, ""));
+		System.out.println("Final=\n"+ Utils.describeElement(rootElement, ""));
 
 
 	}

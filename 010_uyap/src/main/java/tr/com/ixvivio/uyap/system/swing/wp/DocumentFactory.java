@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.StructureAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ElementNode;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.model.TreeElement;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 
 /**
- * Builds element lists and ElementNode trees from counts. Every startElement added here is closed
+ * Builds element lists and TreeElement trees from counts. Every startElement added here is closed
  * by an endElement added here.
  */
 public class DocumentFactory{
@@ -19,12 +19,12 @@ public class DocumentFactory{
 
 		// The outer box gets colCount * rowCount, e.g. 3 rows of 4 columns gives 12; each row box
 		// gets colCount.
-		list.add(WpDocument.startElement(StructureAttributes.box(null, 1, 200, colCount * rowCount, false)));
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.box(null, 1, 200, colCount * rowCount, false)));
 		for(int row = 0; row < rowCount; ++row){
-			list.addAll(WpDocument.blockElements(StructureAttributes.box(null, 1, 150, colCount, true)));
+			list.addAll(AdvDocument.createBoxSpecs(StructureAttributes.box(null, 1, 150, colCount, true)));
 		}
 		//cleanup
-		list.add(WpDocument.endElement());
+		list.add(AdvDocument.createEndSpec());
 
 		return list;
 	}
@@ -34,13 +34,13 @@ public class DocumentFactory{
 		// Initial capacity only, e.g. rowCount 3 and pageCount 2 give (3*3+2)*2+2 = 24.
 		ArrayList list = new ArrayList((rowCount * 3 + 2) * pageCount + 2); //rows*3(+1 each)=3rows + 2 document tags
 
-		list.add(WpDocument.startElement(StructureAttributes.box(null, 1, 400, 0, false)));
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.box(null, 1, 400, 0, false)));
 		for(int page = 0; page < pageCount; ++page){
 			// Each page is a full row list with its own outer box, nested inside the page
 			// container box.
 			list.addAll(buildRowList(rowCount, colCount));
 		}
-		list.add(WpDocument.endElement());
+		list.add(AdvDocument.createEndSpec());
 
 		return list;
 	}
@@ -57,29 +57,29 @@ public class DocumentFactory{
 
 		ArrayList list = new ArrayList();
 
-		list.add(WpDocument.startElement(StructureAttributes.section(null)));
-		list.add(WpDocument.startElement(StructureAttributes.header(null)));
-		list.add(WpDocument.startElement(StructureAttributes.paragraph(null)));
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.section(null)));
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.header(null)));
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.paragraph(null)));
 		// Header and footer texts end with a newline, while body paragraphs start with one.
-		list.add(WpDocument.textElement(text + "Header\n",StructureAttributes.content(null)));
-		list.add(WpDocument.endElement());
-		list.add(WpDocument.endElement());
+		list.add(AdvDocument.createTextSpec(text + "Header\n",StructureAttributes.content(null)));
+		list.add(AdvDocument.createEndSpec());
+		list.add(AdvDocument.createEndSpec());
 		for(int i = 0; i < textCount; ++i){
-			list.add(WpDocument.startElement(StructureAttributes.paragraph(null)));
+			list.add(AdvDocument.isComposedAttributes(StructureAttributes.paragraph(null)));
 			// Each body paragraph gets its index appended, e.g. text + 0, text + 1.
-			list.add(WpDocument.textElement("\n" + text + i,StructureAttributes.content(null)));
+			list.add(AdvDocument.createTextSpec("\n" + text + i,StructureAttributes.content(null)));
 
-			list.add(WpDocument.endElement());
+			list.add(AdvDocument.createEndSpec());
 		}
 
-		list.add(WpDocument.startElement(StructureAttributes.footer(null)));
-		list.add(WpDocument.startElement(StructureAttributes.paragraph(null)));
-		list.add(WpDocument.textElement(text + "Footer\n",StructureAttributes.content(null)));
-		list.add(WpDocument.endElement());
-		list.add(WpDocument.endElement());
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.footer(null)));
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.paragraph(null)));
+		list.add(AdvDocument.createTextSpec(text + "Footer\n",StructureAttributes.content(null)));
+		list.add(AdvDocument.createEndSpec());
+		list.add(AdvDocument.createEndSpec());
 
 		// Closes the section opened first; the footer sits inside it, after the body paragraphs.
-		list.add(WpDocument.endElement());
+		list.add(AdvDocument.createEndSpec());
 
 		return list;
 	}
@@ -95,20 +95,20 @@ public class DocumentFactory{
 	public static List buildRows(int rowCount, int colCount){
 		ArrayList list = new ArrayList(rowCount * 3 + 2); //rows*3(+1 each)=3rows + 2 document tags
 
-		list.add(WpDocument.startElement(StructureAttributes.gappedParagraph(null)));
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.gappedParagraph(null)));
 		for(int row = 0; row < rowCount; ++row){
-			list.addAll(WpDocument.blockElements(StructureAttributes.box(null, 1, 50, colCount, true)));
+			list.addAll(AdvDocument.createBoxSpecs(StructureAttributes.box(null, 1, 50, colCount, true)));
 		}
-		list.add(WpDocument.endElement());
+		list.add(AdvDocument.createEndSpec());
 
 		return list;
 	}
 
-	public static ElementNode buildColumnBox(int colCount, int leafWidth, int rowHeight){
+	public static TreeElement buildColumnBox(int colCount, int leafWidth, int rowHeight){
 		// One box holding colCount leaves, each built from rowHeight and leafWidth.
-		ElementNode n = new ElementNode(StructureAttributes.box(null, 0, 0, 0, false));
+		TreeElement n = new TreeElement(StructureAttributes.box(null, 0, 0, 0, false));
 		for(int col = 0; col < colCount; ++col){
-			n.addChild(new ElementNode(StructureAttributes.boxLeaf(null, rowHeight, leafWidth)));
+			n.addChild(new TreeElement(StructureAttributes.boxLeaf(null, rowHeight, leafWidth)));
 		}
 		return n;
 	}
@@ -116,8 +116,8 @@ public class DocumentFactory{
 	/**
 	 * Tree of rowCount column boxes, each holding colCount leaves.
 	 */
-	public static ElementNode buildRowTree(int rowCount, int colCount, int leafWidth, int rowHeight){
-		ElementNode n = new ElementNode(StructureAttributes.box(null, 1, 0, 0, false));
+	public static TreeElement buildRowTree(int rowCount, int colCount, int leafWidth, int rowHeight){
+		TreeElement n = new TreeElement(StructureAttributes.box(null, 1, 0, 0, false));
 		for(int row = 0; row < rowCount; ++row){
 			n.addChild(buildColumnBox(colCount, leafWidth, rowHeight));
 		}
@@ -131,11 +131,11 @@ public class DocumentFactory{
 
 		// paragraphCount goes only to the flow element; rowCount decides how many box blocks it
 		// holds.
-		list.add(WpDocument.startElement(StructureAttributes.gappedFlow(null, paragraphCount)));
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.gappedFlow(null, paragraphCount)));
 		for(int i = 0; i < rowCount; ++i){
-			list.addAll(WpDocument.blockElements(StructureAttributes.box(null, 1, width, colCount, true)));
+			list.addAll(AdvDocument.createBoxSpecs(StructureAttributes.box(null, 1, width, colCount, true)));
 		}
-		list.add(WpDocument.endElement());
+		list.add(AdvDocument.createEndSpec());
 
 		return list;
 	}
@@ -146,12 +146,12 @@ public class DocumentFactory{
 	public static List buildBlocks(int pageCount, int paragraphCount, int rowCount, int colCount, int width){
 		ArrayList list = new ArrayList();
 
-		list.add(WpDocument.startElement(StructureAttributes.section(null)));
+		list.add(AdvDocument.isComposedAttributes(StructureAttributes.section(null)));
 		for(int i = 0; i < pageCount; ++i){
 
 			list.addAll(buildBlock(paragraphCount, rowCount, colCount, width));
 		}
-		list.add(WpDocument.endElement());
+		list.add(AdvDocument.createEndSpec());
 
 		return list;
 	}
@@ -160,18 +160,18 @@ public class DocumentFactory{
 	 * Each of the count children is a grid of colCount leaves, because colCount is passed as
 	 * buildGrid's leaf count.
 	 */
-	public static ElementNode buildColumnTree(int count, int colCount, int leafWidth, int rowHeight){
-		ElementNode n = new ElementNode(StructureAttributes.box(null, 1, 0, 0, false));
+	public static TreeElement buildColumnTree(int count, int colCount, int leafWidth, int rowHeight){
+		TreeElement n = new TreeElement(StructureAttributes.box(null, 1, 0, 0, false));
 		for(int col = 0; col < count; ++col){
 			n.addChild(buildGrid(colCount, leafWidth, rowHeight));
 		}
 		return n;
 	}
 
-	public static ElementNode buildGrid(int rowCount, int leafWidth, int rowHeight){
-		ElementNode n = new ElementNode(StructureAttributes.staticFlow(null));
+	public static TreeElement buildGrid(int rowCount, int leafWidth, int rowHeight){
+		TreeElement n = new TreeElement(StructureAttributes.staticFlow(null));
 		for(int c = 0; c < rowCount; ++c){
-			n.addChild(new ElementNode(StructureAttributes.boxLeaf(null, rowHeight, leafWidth)));
+			n.addChild(new TreeElement(StructureAttributes.boxLeaf(null, rowHeight, leafWidth)));
 		}
 		return n;
 	}
@@ -179,10 +179,10 @@ public class DocumentFactory{
 	/**
 	 * Labels are named text-index, e.g. text "A" and rowCount 2 give "A-0" and "A-1".
 	 */
-	public static ElementNode buildLabelTree(int rowCount, String text){
-		ElementNode n = new ElementNode(StructureAttributes.staticFlow(null));
+	public static TreeElement buildLabelTree(int rowCount, String text){
+		TreeElement n = new TreeElement(StructureAttributes.staticFlow(null));
 		for(int col = 0; col < rowCount; ++col){
-			n.addChild(new ElementNode(StructureAttributes.label(null, text + "-" + col)));
+			n.addChild(new TreeElement(StructureAttributes.label(null, text + "-" + col)));
 		}
 		return n;
 	}
@@ -190,8 +190,8 @@ public class DocumentFactory{
 	/**
 	 * Holds colCount label flows of rowCount labels each; every flow repeats the same label texts.
 	 */
-	public static ElementNode buildLabelGrid(int colCount, int rowCount, String text){
-		ElementNode n = new ElementNode(StructureAttributes.box(null, 1, 0, 0, false));
+	public static TreeElement buildLabelGrid(int colCount, int rowCount, String text){
+		TreeElement n = new TreeElement(StructureAttributes.box(null, 1, 0, 0, false));
 		for(int row = 0; row < colCount; ++row){
 			n.addChild(buildLabelTree(rowCount, text));
 		}

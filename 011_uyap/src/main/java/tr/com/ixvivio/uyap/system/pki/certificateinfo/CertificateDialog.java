@@ -15,7 +15,7 @@ import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Dialog showing a certificate's info tabs in the centre with a single close button below it, at a
@@ -74,7 +74,7 @@ public class CertificateDialog extends JDialog {
 
         JButton btn = new JButton("Kapat");
         btn.setMaximumSize(btn.getPreferredSize());
-        btn.setIcon(ImageLoader.loadIcon("/resources/close.png"));
+        btn.setIcon(TextHelper.loadIcon("/resources/close.png"));
         btn.setMnemonic('K');
         btn.addActionListener(new CloseButtonListener(this));
 

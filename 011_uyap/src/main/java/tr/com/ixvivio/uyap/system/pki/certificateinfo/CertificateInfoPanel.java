@@ -33,7 +33,7 @@ import javax.swing.border.LineBorder;
 import javax.swing.table.DefaultTableModel;
 
 import tr.com.ixvivio.uyap.system.pki.options.CertificateUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -170,11 +170,11 @@ public class CertificateInfoPanel extends JTabbedPane {
         Object object = null;
         ImageIcon icon = null;
         if (trustStatus == STATUS_ERROR || validityStatus == STATUS_ERROR) {
-            icon = ImageLoader.loadIcon("/resources/cert_64_32_err.gif");
+            icon = TextHelper.loadIcon("/resources/cert_64_32_err.gif");
         } else if (trustStatus == STATUS_UNKNOWN || validityStatus == STATUS_UNKNOWN) {
-            icon = ImageLoader.loadIcon("/resources/cert_64_32_question.gif");
+            icon = TextHelper.loadIcon("/resources/cert_64_32_question.gif");
         } else {
-            icon = ImageLoader.loadIcon("/resources/cert_64_32_ok.gif");
+            icon = TextHelper.loadIcon("/resources/cert_64_32_ok.gif");
         }
         iconLabel.setIcon(icon);
     }
@@ -190,11 +190,11 @@ public class CertificateInfoPanel extends JTabbedPane {
         // Negative, zero and positive results choose the error, question and OK icons.
         int status = CertificateUtils.checkCertificate(certificate, connection);
         if (status < 0) {
-            icon = ImageLoader.loadIcon("/resources/cert_64_32_err.gif");
+            icon = TextHelper.loadIcon("/resources/cert_64_32_err.gif");
         } else if (status == 0) {
-            icon = ImageLoader.loadIcon("/resources/cert_64_32_question.gif");
+            icon = TextHelper.loadIcon("/resources/cert_64_32_question.gif");
         } else {
-            icon = ImageLoader.loadIcon("/resources/cert_64_32_ok.gif");
+            icon = TextHelper.loadIcon("/resources/cert_64_32_ok.gif");
         }
         // Assigned directly instead of through setTrustStatus, because iconLabel does not exist
         // yet and updateIcon would throw NullPointerException.
@@ -285,7 +285,7 @@ public class CertificateInfoPanel extends JTabbedPane {
     protected JDialog createDialog(String title) {
         JDialog dialog = null;
         Object object = null;
-        Window owner = ImageLoader.getWindowFor(this);
+        Window owner = TextHelper.getWindowAncestor(this);
         if (owner instanceof JFrame) {
             dialog = new JDialog((JFrame) owner, title, true);
         } else {

@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.pki.options.DocumentSigner;
 import tr.com.ixvivio.uyap.system.pki.options.SaveFormatOptions;
 import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
-import tr.com.ixvivio.uyap.system.pki.core.SignedDocument;
+import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 

@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.pki.options.ParameterHolder;
 import tr.com.ixvivio.uyap.system.pki.options.PreSaveOptions;
 import tr.com.ixvivio.uyap.system.pki.options.PreSaveSettings;
 import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
-import tr.com.ixvivio.uyap.system.pki.core.SignedDocument;
+import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;

@@ -12,7 +12,7 @@ import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
-import tr.com.ixvivio.uyap.system.pki.core.SignedDocument;
+import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class ExportSignedDocAction extends TextAction

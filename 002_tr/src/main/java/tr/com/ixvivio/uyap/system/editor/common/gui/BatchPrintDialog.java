@@ -36,7 +36,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
  * Modal dialog that collects UDF/XML files into a list and prints them. It observes each
- * DocumentModel status to react to select and quit events.
+ * FileEntryPanel status to react to select and quit events.
  */
 public class BatchPrintDialog extends ProxyDialog implements Observer {
 
@@ -68,7 +68,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 	 * List position is the document's index. renumberDocuments keeps each status index equal to
 	 * that position, and update() looks models up by that index.
 	 */
-	ArrayList /* DocumentModel */documents;
+	ArrayList /* FileEntryPanel */documents;
 
 	private ContentPanel listPanel;
 
@@ -149,13 +149,13 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 	 * is running. Any other event removes the document once its status is QUIT.
 	 */
 	public void update(Observable arg0, Object arg1) {
-		DocumentEvent2 e = (DocumentEvent2) arg1;
+		PageEvent e = (PageEvent) arg1;
 		if (e.getState() == DocumentState.SELECT) {
 			// yazdirma surmuyorsa secilen evrak varsayilan duruma getirilir
 			if (!printing) {
-				DocumentModel m = (DocumentModel) documents.get((e.getIndex()));
+				FileEntryPanel m = (FileEntryPanel) documents.get((e.getPage()));
 				if ( m != null) {
-					m.setState(DocumentState.DEFAULT);
+					m.setDocumentState(DocumentState.DEFAULT);
 				}
 				printButton.setIcon(printIcon);
 				printButton.setActionCommand(ACTION_COMMAND_PRINT);
@@ -171,8 +171,8 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 			}
 
 		} else {
-			DocumentModel m = (DocumentModel) documents.get(e.getIndex());
-			if ( m != null && m.getStatus().getState() == DocumentState.QUIT ) {
+			FileEntryPanel m = (FileEntryPanel) documents.get(e.getPage());
+			if ( m != null && m.getDocument().getState() == DocumentState.QUIT ) {
 				documents.remove(m);
 				// Removal shifts later entries down, so indices are renumbered before the next
 				// event looks one up.
@@ -375,7 +375,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		}
 	}
 
-	void addDocumentPanel(DocumentModel d) {
+	void addDocumentPanel(FileEntryPanel d) {
 		// "wrap" gives each document its own row in the MigLayout list.
 		listPanel.add(d, "wrap");
 		JViewport vport = listScrollPane.getViewport();
@@ -415,8 +415,8 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 	 */
 	private boolean isAlreadyAdded(File file) {
 		for (Iterator iter = documents.iterator(); iter.hasNext();) {
-			DocumentModel member = (DocumentModel) iter.next();
-			if (member.getStatus().getFile().getName().equals(file.getName()))
+			FileEntryPanel member = (FileEntryPanel) iter.next();
+			if (member.getDocument().getFile().getName().equals(file.getName()))
 				return true;
 		}
 		return false;
@@ -430,14 +430,14 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 			for (int i = 0; i < files.length; i++) {
 				if (files[i].isFile() && isSupportedFile(files[i])) {
 					if (!isAlreadyAdded(files[i])) {
-						DocumentModel model = new DocumentModel(files[i]);
+						FileEntryPanel model = new FileEntryPanel(files[i]);
 						addDocumentPanel(model);
 						documents.add(model);
 						updateButtons();
 						renumberDocuments();
 						// The observer is attached after renumbering, so the index is already set
 						// when the first event arrives.
-						model.getStatus().addObserver(this);
+						model.getDocument().addObserver(this);
 					} else {
 						JOptionPane.showMessageDialog(this,
 								"Listeye aynı isimde evrak eklenemez", "Hata",
@@ -451,10 +451,10 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 					// UDF, XML
 					if (child.isFile() && isSupportedFile(child)
 							&& !isAlreadyAdded(child)) {
-						DocumentModel model = new DocumentModel(child);
+						FileEntryPanel model = new FileEntryPanel(child);
 						addDocumentPanel(model);
 						documents.add(model);
-						model.getStatus().addObserver(this);
+						model.getDocument().addObserver(this);
 					}
 				}
 				renumberDocuments();
@@ -480,8 +480,8 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		fileTypeCombo.setEnabled(state);
 		statusLabel.setVisible(state);
 		for (Iterator iter = this.documents.iterator(); iter.hasNext();) {
-			DocumentModel model = (DocumentModel) iter.next();
-			model.setEnabledState(state);
+			FileEntryPanel model = (FileEntryPanel) iter.next();
+			model.setRemoveEnabled(state);
 		}
 	}
 
@@ -495,8 +495,8 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 	final void renumberDocuments() {
 		{
 			for (int i = 0; i < documents.size(); i++) {
-				DocumentModel m = (DocumentModel) documents.get(i);
-				m.getStatus().setIndex(i);
+				FileEntryPanel m = (FileEntryPanel) documents.get(i);
+				m.getDocument().setPage(i);
 			}
 		}
 
@@ -509,7 +509,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 	 */
 	void scrollToDocument(int position) {
 		try {
-			DocumentModel model = (DocumentModel) documents.get(position); // assumes
+			FileEntryPanel model = (FileEntryPanel) documents.get(position); // assumes
 																			// uniform
 																			// height
 			int viewHeight = model.getSize().height;

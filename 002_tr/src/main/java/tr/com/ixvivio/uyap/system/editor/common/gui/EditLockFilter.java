@@ -11,10 +11,10 @@ import javax.swing.text.DocumentFilter;
 public class EditLockFilter extends DocumentFilter
 {
 
-  final EditLockState tw;
+  final FilteredDocument tw;
 
 
-  public EditLockFilter (EditLockState tw)
+  public EditLockFilter (FilteredDocument tw)
   {
     super ( );
     this.tw = tw;

@@ -2256,7 +2256,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      *
      * @param frame
      */
-    private void centerTitle(JFrame frame) {
+    void centerTitle(JFrame frame) {
         // Pads the title with leading blanks so it sits near the middle of the title bar. Example:
         // frame 800 px wide, text 200 px, blank 4 px: margin = (800 - 200) / 2 = 300, blanks = 300
         // / 4 = 75, so a 20-character title is formatted with "%95s". Padding is skipped when the

@@ -49,14 +49,14 @@ private void filterByType(String extension) {
     Iterator it = outList.iterator();
 
     while (it.hasNext()) {
-        DocumentModel doc = (DocumentModel) it.next();
+        FileEntryPanel doc = (FileEntryPanel) it.next();
 
-        if (dialog.matchesExtension(doc.getSource().getFile(), extension)) {
+        if (dialog.matchesExtension(doc.getDocument().getFile(), extension)) {
             dialog.addDocumentPanel(doc);
 
             dialog.documents.add(doc);
 
-            doc.getSource().addObserver(dialog);
+            doc.getDocument().addObserver(dialog);
         }
     }
 

@@ -24,10 +24,10 @@ class PrintActionListener implements ActionListener {
 			ArrayList files = new ArrayList();
 			Iterator iter = dialog.documents.iterator();
 			while(iter.hasNext()) {
-				DocumentModel model = (DocumentModel)iter.next();
+				FileEntryPanel model = (FileEntryPanel)iter.next();
 				// Paths are collected in the dialog's current order, so a file-type filter also
 				// limits what is printed.
-				files.add(model.getSource().getFile().getAbsolutePath());
+				files.add(model.getDocument().getFile().getAbsolutePath());
 			}
 			dialog.printAll(files);
 			// The printing flag stops a second batch from starting while one is running. In that

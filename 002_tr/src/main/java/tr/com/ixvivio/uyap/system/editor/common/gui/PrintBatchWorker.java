@@ -39,8 +39,8 @@ class PrintBatchWorker extends SwingWorker {
             EditorLogger.getLogger().info("Başlayan thread" + batchNumber);
             while (startIndex < endIndex) {
 
-                if (((DocumentModel) dialog.documents.get(startIndex)).getStatus().getState() != DocumentState.SUCCESS
-                        || ((DocumentModel) dialog.documents.get(startIndex)).getStatus().getState() == DocumentState.SUCCESS) {
+                if (((FileEntryPanel) dialog.documents.get(startIndex)).getDocument().getState() != DocumentState.SUCCESS
+                        || ((FileEntryPanel) dialog.documents.get(startIndex)).getDocument().getState() == DocumentState.SUCCESS) {
                     dialog.scrollToDocument(startIndex);
                 }
                 startIndex++;

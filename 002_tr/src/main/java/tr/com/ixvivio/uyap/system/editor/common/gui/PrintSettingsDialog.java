@@ -827,7 +827,7 @@ public class PrintSettingsDialog
 	}
 
 	
-	private static String translate(String key) 
+	static String translate(String key) 
 	{
 		// Bundle keys use '-' for a space and 'n' for '#', so "a b#1" is looked up as "a-bn1".
 		String resourceKey = key.replace(' ', '-').replace('#', 'n');

@@ -40,7 +40,7 @@ class PrinterSelectionListener implements ActionListener {
                     // Only MediaSizeName entries become paper sizes. Trays and other Media kinds
                     // are skipped here and picked up in the tray pass below.
                     if (ms instanceof MediaSizeName) {
-                        PrintSettingsDialog.paperSizeCombo.addItem(PrintSettingsDialog.getPaperSizeValueForDisplay(ms.toString()));
+                        PrintSettingsDialog.paperSizeCombo.addItem(PrintSettingsDialog.translate(ms.toString()));
                         PrintSettingsDialog.mediaSizeValues.add(ms);
                     }
                 }
@@ -60,7 +60,7 @@ class PrinterSelectionListener implements ActionListener {
                 for (int i = 0; i < Array.getLength(obj); i++) {
                     Object ms = Array.get(obj, i);
                     if (ms instanceof MediaTray) {
-                        PrintSettingsDialog.paperTrayCombo.addItem(PrintSettingsDialog.getPaperSizeValueForDisplay(ms.toString()));
+                        PrintSettingsDialog.paperTrayCombo.addItem(PrintSettingsDialog.translate(ms.toString()));
                         PrintSettingsDialog.trayValues.add(ms);
                     }
                 }
@@ -68,7 +68,7 @@ class PrinterSelectionListener implements ActionListener {
         }
         // Preselects the size of the current page format. A non-editable JComboBox leaves the
         // selection unchanged if the item is not in its list.
-        PrintSettingsDialog.paperSizeCombo.setSelectedItem(PrintSettingsDialog.getPaperSizeValueForDisplay(PrintSettingsDialog.pageFormat.getMediaSize().toString()));
+        PrintSettingsDialog.paperSizeCombo.setSelectedItem(PrintSettingsDialog.translate(PrintSettingsDialog.pageFormat.getMediaSize().toString()));
         // Orientation
         boolean pp = true;
         boolean lp = true;

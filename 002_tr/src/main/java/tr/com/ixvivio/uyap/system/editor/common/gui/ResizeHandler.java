@@ -12,7 +12,7 @@ class ResizeHandler extends ComponentAdapter {
 
    @Override
    public void componentResized(ComponentEvent ce) {
-      // Every resize is forwarded to the editor, which receives itself as the argument.
-      this.editor.handleResize(this.editor);
+      // Every resize centers the title again for the new width.
+      this.editor.centerTitle(this.editor);
    }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
-import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentArchiveException;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -63,7 +63,7 @@ class SignatureClickListener implements MouseListener {
         	ErrorLogger.log(ex);
             MessageDialogs.showMessage(inputBar.editor.getParentWindow().getParentWindow(), 2,
                     5, "Evrakı okuma sırasında hata oluştu!", ex.getLocalizedMessage(), false);
-        } catch (DocumentArchiveException ex) {
+        } catch (ArchiveException ex) {
         	ErrorLogger.log(ex);
             MessageDialogs.showMessage(inputBar.editor.getParentWindow().getParentWindow(), 2,
                     5, "Evrakta içerik ya da imza bulunmuyor!",

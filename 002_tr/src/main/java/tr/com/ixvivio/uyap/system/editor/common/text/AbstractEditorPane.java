@@ -108,7 +108,6 @@ import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeDelta;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentProperties;
-import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StructuredDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LabelView2;
@@ -2318,7 +2317,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         if(oldElement != null)
         {
             String s = oldElement.getName();
-            String s1 = oldElement.getAttribute(FieldAttributes.FIELD_NAME).toString();
+            String s1 = oldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY).toString();
             String s2 = oldElement.getValue();
             if(s != null && s1 != null)
             {
@@ -2423,7 +2422,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         TreeNode oldElement = change.getOldElement();
         TreeNode newElement = change.getNewElement();
         String s = oldElement.getAttribute((Object) "$ename").toString();
-        String s1 = oldElement.getAttribute(FieldAttributes.FIELD_NAME).toString();
+        String s1 = oldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY).toString();
         String s2 = newElement.getValue();
         if(s != null && s2 != null && s1 != null && s.equals("field"))
         {
@@ -3226,7 +3225,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         menuComponent.setVisible(false);
     }
 
-    private void hideParagraphDialog(ParagraphDialog dlg)
+    void hideParagraphDialog(ParagraphDialog dlg)
     {
         dlg.setVisible(false);
     }
@@ -3242,7 +3241,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         try
         {
             if(documentex.getCharacterElement(editor.viewToModel(pt)).getAttributes()
-                .getAttribute(FieldAttributes.LINK) == null)
+                .getAttribute(AttributeUtils.LINK_KEY) == null)
                 return false;
             return true;
         }

@@ -23,7 +23,7 @@ public class AcceptAllChangesAction extends EditorAction {
 	@Override
 	public void performAction(ActionEvent event) {
 
-		AbstractEditorPane editorPane = this.getEditorPane(event);
+		AbstractEditorPane editorPane = (AbstractEditorPane) getTextComponent(event);
 		editor.applyChangesToSegments(event, editorPane, true);
 
 	}

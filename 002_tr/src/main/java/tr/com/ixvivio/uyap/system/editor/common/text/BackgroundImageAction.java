@@ -54,7 +54,7 @@ public class BackgroundImageAction extends EditorAction {
 		if(form instanceof DocumentPanel)
 			parent = (JFrame) ((DocumentPanel)form).getFrame();
 		else
-			parent = (JFrame) WPAppManager.getInstance().getParentFrame((Container)form);
+			parent = (JFrame) WPAppManager.getInstance().getWindowFor((Container)form);
 			// The editor's view is cast to DocumentPanel. A null view falls through to the removal
 			// branch.
 			DocumentPanel dp = (DocumentPanel)editor.getHostPanel();

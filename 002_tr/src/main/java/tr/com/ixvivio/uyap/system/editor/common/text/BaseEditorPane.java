@@ -122,7 +122,6 @@ import tr.com.ixvivio.uyap.system.swing.wp.Zoomable;
 import tr.com.ixvivio.uyap.system.swing.wp.event.ViewHost;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.base.ZoomContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PainterContainerView;
@@ -133,7 +132,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorWrapperView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.app.ui.icon.ResizableIcon2;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 import tr.gov.zenrozo.system.app.ui.ribbon.menu.TaskbarBuilder;
 
 /**
@@ -348,7 +347,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                         Action action1 = map.get(mapEntry.getValue());
                         if(action1!=null && action1.equals(action)){
                             JCommandButton toolBarBtn = ribbonFrame.getSettings().createCommandButton(action1);
-                            toolBarBtn.setIcon(new ResizableIcon2(ribbonFrame.ribbonManager.getIcon(action1),
+                            toolBarBtn.setIcon(new DimensionedIcon(ribbonFrame.ribbonManager.getIcon(action1),
                                     ribbonFrame.ribbonManager.getIcon(action1).getIconWidth(),
                                     ribbonFrame.ribbonManager.getIcon(action1).getIconHeight()));
                             ribbonFrame.getRibbon().addTaskbarComponent(toolBarBtn);
@@ -365,7 +364,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                             ribbonFrame.getSettings().createCommandButton(action);
                             JCommandButton buttonMY = ribbonFrame.getSettings().createCommandButton(action);
                             buttonMY.setText(action.getValue(Action.SHORT_DESCRIPTION).toString());
-                            buttonMY.setIcon(new ResizableIcon2(ribbonFrame.ribbonManager.getIcon(action,24,24),
+                            buttonMY.setIcon(new DimensionedIcon(ribbonFrame.ribbonManager.getIcon(action,24,24),
                                     ribbonFrame.ribbonManager.getIcon(action,24,24).getIconWidth(),
                                     ribbonFrame.ribbonManager.getIcon(action,24,24).getIconHeight()));
                             ribbonFrame.ribbonManager.personalMenu.getBand().addCommandButton(buttonMY, RibbonElementPriority.TOP);
@@ -1456,7 +1455,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                         String textData;
                         textData = (String) transferable.
                             getTransferData(DataFlavor.stringFlavor);
-                        if (WPAppManager.a_10()) {
+                        if (WPAppManager.isWindowsOs()) {
                             textData = textData.replace("\r", "");
                             EditorLogger.getLogger().debug("pasted String after replace:{}", textData);
                         }
@@ -1807,7 +1806,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                 SimpleAttributeSet newAttr = new SimpleAttributeSet();
                 StyleConstants.setForeground(newAttr, Color.BLUE);
                 StyleConstants.setUnderline(newAttr, true);
-                newAttr.addAttribute(FieldAttributes.LINK, links);
+                newAttr.addAttribute(AttributeUtils.LINK_KEY, links);
 
                 document.setCharacterAttributes(getSelectionStart(), getSelectionEnd() - getSelectionStart(), set != null ? newAttr : getInputAttributes() , false);
             }
@@ -1891,7 +1890,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             return;
         }
         if (null != oldDoc && null != newDoc) {
-            lock = ((DocumentEx) currentDoc).getLocked();
+            lock = ((DocumentEx) currentDoc).isLocked();
             suspend = oldDoc.getSuspended();
             keepTblRows = oldDoc.getKeepTableRows();
             stripAttrs = oldDoc.getStripAttributesOnInsert();

@@ -210,7 +210,7 @@ public class CommentDocument extends DocumentEx {
 		try {
 			// defaultAuthor wins over the current user name. When both are null, no author
 			// attribute is set.
-			String authorName = (defaultAuthor != null) ? defaultAuthor : WPAppManager.getCurrentUserName();
+			String authorName = (defaultAuthor != null) ? defaultAuthor : WPAppManager.getUserName();
 			segment = SegmentPool.acquire();
 			writeLock();
 			if (!position) {

@@ -4,7 +4,7 @@ import java.io.File;
 
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.util.BusyIndicator;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.editor.message.Notifier;
 
 /**

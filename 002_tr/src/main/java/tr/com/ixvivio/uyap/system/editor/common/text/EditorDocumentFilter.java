@@ -10,7 +10,6 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BaseDocumentFilter;
-import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -79,7 +78,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
      * Returns true if the character element at the offset is a header.
      */
     protected boolean isProtectedAt(int i) {
-        return FieldAttributes.isHeader(d.getCharacterElement(
+        return AttributeUtils.isHeaderFlag(d.getCharacterElement(
                 i).getAttributes());
     }
 
@@ -107,7 +106,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
         List l = d.getCharacterElements(off, len);
         Element e = null;
         for (int i = 0; i < l.size(); i++) {
-            if (FieldAttributes.isHeader(((Element) l.get(i)).getAttributes())) {
+            if (AttributeUtils.isHeaderFlag(((Element) l.get(i)).getAttributes())) {
                 return true;
             }
         }
@@ -151,9 +150,9 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
                 // range; later elements are not examined.
                 if (e.getName().equals("field")) {
                 	if (e.getAttributes().getAttribute(
-                                    FieldAttributes.EDITABLE) != null) {
+                                    AttributeUtils.EDITABLE_KEY) != null) {
                 	    return ((Boolean) e.getAttributes()
-                	            .getAttribute(FieldAttributes.EDITABLE))
+                	            .getAttribute(AttributeUtils.EDITABLE_KEY))
                 	            .booleanValue();
                 	}
 
@@ -167,9 +166,9 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
             if (isEditableAt(off)) {
                 if (e.getName().equals("field")) {
                     if (e.getName().equals("field")) {
-                        if (e.getAttributes().getAttribute(FieldAttributes.EDITABLE) != null) {
+                        if (e.getAttributes().getAttribute(AttributeUtils.EDITABLE_KEY) != null) {
                             return ((Boolean) e.getAttributes()
-                                .getAttribute(FieldAttributes.EDITABLE))
+                                .getAttribute(AttributeUtils.EDITABLE_KEY))
                                 .booleanValue();
                         }
                     }
@@ -294,7 +293,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
     @Override
     public void remove(DocumentFilter.FilterBypass fb, int offset, int length) {
         // A locked document drops the edit silently.
-        if (d.getLocked())
+        if (d.isLocked())
             return;
 
         // Zero-length removes skip the header and footer checks.
@@ -335,7 +334,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
                                              int length) {
 
         // Same rules as remove. A blocked edit returns null instead of an event.
-        if (d.getLocked())
+        if (d.isLocked())
             return null;
 
         if (length > 0 && !isEditAllowed(offset, length)) {
@@ -383,7 +382,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
         // Checked exceptions from getText or the superclass, such as BadLocationException, pass
         // through unwrapped via rethrow.
         try {
-            if (d.getLocked())
+            if (d.isLocked())
                 return;
 
             // The region checks use the length as requested; the zoom widening below comes after
@@ -444,7 +443,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
     public AbstractDocument.DefaultDocumentEvent[] replaceEvents(DocumentFilter.FilterBypass fb, int offset,
                                                 int length, String string, AttributeSet attrs) {
         try {
-            if (d.getLocked())
+            if (d.isLocked())
                 return null;
 
             if (length > 0 && !isEditAllowed(offset, length)) {
@@ -496,7 +495,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
     @Override
     public void insertString(DocumentFilter.FilterBypass fb, int offset, String string,
                              AttributeSet attr) {
-        if (d.getLocked())
+        if (d.isLocked())
             return;
 
         // At zoom 3, inserting goes through replace so that the overwrite widening and the
@@ -533,7 +532,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
     @Override
     public AbstractDocument.DefaultDocumentEvent[] insertEvents(DocumentFilter.FilterBypass fb, int offset,
                                                String string, AttributeSet attr) {
-        if (d.getLocked())
+        if (d.isLocked())
             return null;
 
         // At zoom 3 this delegates to replaceEvents, as insertString delegates to replace.

@@ -24,7 +24,6 @@ import tr.com.ixvivio.uyap.system.editor.common.table.EmbeddedNode;
 import tr.com.ixvivio.uyap.system.editor.common.table.EmbeddedTable;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class EditorTransferable2 implements ClipboardOwner, Transferable
@@ -192,10 +191,10 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 			}
 			// The Base64 string is removed and the decoded image is stored in the attributes, so
 			// the text form is not applied to the document.
-			if (attributes.getAttribute(FieldAttributes.IMAGE_DATA) != null)
+			if (attributes.getAttribute(AttributeUtils.IMAGE_DATA_KEY) != null)
 			{
-				String imageData = (String) attributes.getAttribute(FieldAttributes.IMAGE_DATA);
-				attributes.removeAttribute(FieldAttributes.IMAGE_DATA);
+				String imageData = (String) attributes.getAttribute(AttributeUtils.IMAGE_DATA_KEY);
+				attributes.removeAttribute(AttributeUtils.IMAGE_DATA_KEY);
 				byte[] decodedData = Base64Codec.decode(imageData);
 				BufferedImage img = ImageIO.read(new ByteArrayInputStream(decodedData));
 				AttributeUtils.setImage(attributes, img);

@@ -55,7 +55,7 @@ public class FontPropertiesAction extends EditorAction {
 	 */
 	@Override
 	public void performAction(ActionEvent e) {
-		AbstractEditorPane target = (AbstractEditorPane) getEditorPane(e);
+		AbstractEditorPane target = (AbstractEditorPane) getTextComponent(e);
 		// A missing pane ends the action silently.
 		if(target == null)
 			return;

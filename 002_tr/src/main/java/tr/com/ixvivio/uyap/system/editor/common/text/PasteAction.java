@@ -29,7 +29,7 @@ public class PasteAction extends EditorAction
     public void performAction(ActionEvent ae)
     {
         // A null pane means the action does nothing.
-        AbstractEditorPane editor = getEditorPane(ae);
+        AbstractEditorPane editor = (AbstractEditorPane) getTextComponent(ae);
         if (editor != null)
         {
             TextFlags textFlags = editor.getTextFlags();

@@ -19,7 +19,7 @@ public class RejectAllChangesAction extends EditorAction {
 
    @Override
    public void performAction(ActionEvent ae) {
-      AbstractEditorPane pane = this.getEditorPane(ae);
+      AbstractEditorPane pane = (AbstractEditorPane) getTextComponent(ae);
       editor.applyChangesToSegments(ae, pane, false);
    }
 }

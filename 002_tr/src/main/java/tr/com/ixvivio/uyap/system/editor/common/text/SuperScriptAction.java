@@ -33,7 +33,7 @@ public class SuperScriptAction extends EditorAction
 	@Override
 	public void performAction(ActionEvent ae)
 	{
-		AbstractEditorPane editor = getEditorPane(ae);
+		AbstractEditorPane editor = (AbstractEditorPane) getTextComponent(ae);
         if( editor.modified )
             return;
 		MutableAttributeSet inputAttributes = getStyledEditorKit(editor).getInputAttributes();

@@ -157,7 +157,7 @@ class TextDropListener
                 }
                 ImageUtils ius = new ImageUtils();
                 BufferedImage addImage = ius.resize(image, Math.abs(width), Math.abs(height));
-                editor.insertImage(addImage, Math.abs(width), Math.abs(height));
+                editor.insertImageSized(addImage, Math.abs(width), Math.abs(height));
               }
             }
           }
@@ -212,7 +212,7 @@ class TextDropListener
               if ((transferData instanceof BufferedImage))
               {
                 BufferedImage cb = (BufferedImage)transferData;
-                editor.insertImage(cb, cb.getWidth(), cb.getHeight());
+                editor.insertImageSized(cb, cb.getWidth(), cb.getHeight());
               }
             }
             catch (Exception e1)

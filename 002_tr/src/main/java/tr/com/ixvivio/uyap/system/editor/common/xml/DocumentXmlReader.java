@@ -42,7 +42,6 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BgImageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BranchSpec;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.LeafSpec;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
@@ -350,7 +349,7 @@ public class DocumentXmlReader
                     TabSet tabSet = new TabSet(stops);
                     StyleConstants.setTabSet(set, tabSet);
                 }
-                else if (TextHelper.equalsNullSafe(FieldAttributes.image.toString(), name))
+                else if (TextHelper.equalsNullSafe(AttributeUtils.IMAGE_KEY.toString(), name))
                 {
                     // ImageIO.read returns null when no installed reader recognizes the bytes, and
                     // that null is passed on to setImage. Read failures surface as IOException,
@@ -359,16 +358,16 @@ public class DocumentXmlReader
                     AttributeUtils.setImage(set, ImageIO.read(new ByteArrayInputStream(imageBytes)));
                     set.addAttribute("$ename", "image");
                 }
-                else if (TextHelper.equalsNullSafe(FieldAttributes.barcode.toString(), name))
+                else if (TextHelper.equalsNullSafe(AttributeUtils.BARCODE_KEY.toString(), name))
                 {
                     AttributeUtils.setBarcode(set, attribute.getValue());
                     set.addAttribute("$ename", "barcode");
                 }
-                else if (TextHelper.equalsNullSafe(FieldAttributes.barcodeParams.toString(), name))
+                else if (TextHelper.equalsNullSafe(AttributeUtils.BARCODE_PARAMS_KEY.toString(), name))
                 {
                     AttributeUtils.setBarcodeParams(set, attribute.getValue());
                 }
-                else if (TextHelper.equalsNullSafe(FieldAttributes.backgroundImage.toString(), name))
+                else if (TextHelper.equalsNullSafe(AttributeUtils.BACKGROUND_IMAGE_KEY.toString(), name))
                 {
                     AttributeUtils.setBackgroundImage(set, attribute.getValue());
                     set.addAttribute("$ename", "bgImage");
@@ -483,22 +482,22 @@ public class DocumentXmlReader
                             }
                             else
                             {
-                                if (FieldAttributes.image.toString().equals(name))
+                                if (AttributeUtils.IMAGE_KEY.toString().equals(name))
                                 {
                                     byte[] imageBytes = Base64Codec.decode(attribute.getValue());
                                     AttributeUtils.setImage(set, ImageIO.read(new ByteArrayInputStream(imageBytes)));
                                     set.addAttribute("$ename", "image");
                                 }
-                                else if (FieldAttributes.barcode.toString().equals(name))
+                                else if (AttributeUtils.BARCODE_KEY.toString().equals(name))
                                 {
                                     AttributeUtils.setBarcode(set, attribute.getValue());
                                     set.addAttribute("$ename", "barcode");
                                 }
-                                else if (FieldAttributes.barcodeParams.toString().equals(name))
+                                else if (AttributeUtils.BARCODE_PARAMS_KEY.toString().equals(name))
                                 {
                                     AttributeUtils.setBarcodeParams(set, attribute.getValue());
                                 }
-                                else if (FieldAttributes.backgroundImage.toString().equals(name))
+                                else if (AttributeUtils.BACKGROUND_IMAGE_KEY.toString().equals(name))
                                 {
                                     AttributeUtils.setBackgroundImage(set, attribute.getValue());
                                     set.addAttribute("$ename", "bgImage");
@@ -527,32 +526,32 @@ public class DocumentXmlReader
                                 {
                                     BgImageAttributes.setImageHeight(set, attribute.getValue());
                                 }
-                                else if (FieldAttributes.fieldText.toString().equals(name))
+                                else if (AttributeUtils.FIELD_TEXT_KEY.toString().equals(name))
                                 {
                                     AttributeUtils.setFieldText(set, attribute.getValue());
                                 }
-                                else if (FieldAttributes.fieldType.toString().equals(name))
+                                else if (AttributeUtils.FIELD_TYPE_KEY.toString().equals(name))
                                 {
                                     // Values outside the short range wrap in the cast, so 65537
                                     // becomes 1.
                                     int fieldType = attribute.getIntValue();
                                     AttributeUtils.setFieldType(set, (short)fieldType);
                                 }
-                                else if (FieldAttributes.editable.toString().equals(name))
+                                else if (AttributeUtils.EDITABLE_KEY.toString().equals(name))
                                 {
                                     boolean editable = attribute.getBooleanValue();
                                     AttributeUtils.setEditable(set, editable);
                                 }
-                                else if (FieldAttributes.required.toString().equals(name))
+                                else if (AttributeUtils.REQUIRED_KEY.toString().equals(name))
                                 {
                                     boolean required = attribute.getBooleanValue();
                                     AttributeUtils.setRequired(set, required);
                                 }
-                                else if (FieldAttributes.fieldName.toString().equals(name))
+                                else if (AttributeUtils.FIELD_NAME_KEY.toString().equals(name))
                                 {
                                     AttributeUtils.setFieldName(set, attribute.getValue());
                                 }
-                                else if (FieldAttributes.fieldValue.toString().equals(name))
+                                else if (AttributeUtils.FIELD_VALUE_KEY.toString().equals(name))
                                 {
                                     AttributeUtils.setFieldValue(set, attribute.getValue());
                                 }
@@ -672,7 +671,7 @@ public class DocumentXmlReader
                                     long paragraphId = attribute.getLongValue();
                                     AttributeUtils.setParagraphId(set, paragraphId);
                                 }
-                                else if (FieldAttributes.locked.toString().equals(name))
+                                else if (AttributeUtils.LOCKED_KEY.toString().equals(name))
                                 {
                                     boolean locked = attribute.getBooleanValue();
                                     AttributeUtils.setLocked(set, locked);

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.xml;
 
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
 import java.awt.Color;
 import java.awt.Window;
 import java.io.ByteArrayInputStream;
@@ -42,7 +43,7 @@ import tr.com.ixvivio.uyap.system.editor.common.CertificateList;
 import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.gui.util.BusyIndicator;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SigningKeys;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
@@ -131,9 +132,9 @@ public class SignedDocument extends SignatureBase
 	this.setValidateSignature(validateSignature);
     }
 
-    public void removeSignatures() throws DocumentArchiveException {
+    public void removeSignatures() throws ArchiveException {
 	if (buffer == null || parts.size() == 0) {
-	    throw new DocumentArchiveException();
+	    throw new ArchiveException();
 	}
 	Iterator partsIterator = parts.iterator();
 	List filteredParts = new ArrayList();
@@ -362,9 +363,9 @@ public class SignedDocument extends SignatureBase
     }
 
     @Override
-    public Object getStream() throws DocumentArchiveException {
+    public Object getStream() throws ArchiveException {
 	if (buffer == null || parts.size() == 0) {
-	    throw new DocumentArchiveException();
+	    throw new ArchiveException();
 	}
 	buffer.reset();
 	return buffer;
@@ -375,17 +376,17 @@ public class SignedDocument extends SignatureBase
 	try {
 	    Object o = getPart("content.xml");
 	    return o;
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    ErrorLogger.log(e);
 	}
 	return null;
     }
 
     @Override
-    public Object getPart(Object name) throws DocumentArchiveException {
+    public Object getPart(Object name) throws ArchiveException {
 	if (name == null || !(name instanceof String) || parts.size() == 0
 		|| buffer == null) {
-	    throw new DocumentArchiveException();
+	    throw new ArchiveException();
 	}
 	Iterator i = parts.iterator();
 	DocumentPart part = null;
@@ -395,7 +396,7 @@ public class SignedDocument extends SignatureBase
 		return part.getContent();
 	    }
 	}
-	throw new DocumentArchiveException();
+	throw new ArchiveException();
     }
 
     public Object removePart(Object name) {
@@ -431,7 +432,7 @@ public class SignedDocument extends SignatureBase
 		return false;
 	    }
 	    return true;
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    return false;
 	}
     }
@@ -465,7 +466,7 @@ public class SignedDocument extends SignatureBase
 		    && causeMessage.contains("Lisans kontrolu basarisiz"))
 		return 6;
 	    return 3;
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    ErrorLogger.log(e);
 	    return 4;
 	}
@@ -584,7 +585,7 @@ public class SignedDocument extends SignatureBase
 
 		signaturePart = (SignaturesHolder) getPart("sign.sgn");
 		holder = signaturePart;
-	    } catch (DocumentArchiveException e) {
+	    } catch (ArchiveException e) {
 		return new OperationResult(OperationResult.ERROR | errorFlags,
 			"Doküman imzalı görünüyor fakat imza bölümü bulunamadı!");
 	    }
@@ -600,7 +601,7 @@ public class SignedDocument extends SignatureBase
 		    try {
 			SignaturesHolder sp = (SignaturesHolder) getPart("sign.sgn");
 			holder = sp;
-		    } catch (DocumentArchiveException e) {
+		    } catch (ArchiveException e) {
 			return new OperationResult(
 				OperationResult.ERROR | errorFlags,
 				"Doküman imzalı görünüyor fakat imza bölümü bulunamadı!");
@@ -655,7 +656,7 @@ public class SignedDocument extends SignatureBase
     }
 
     public OperationResult signWithOptions(HashMap options)
-	    throws DocumentArchiveException, CertificateValidationException,
+	    throws ArchiveException, CertificateValidationException,
 	    LoginException, CertificateException, CMSSignatureException,
 	    IOException, ESYAException, SignerMismatchException,
 	    IdentityNumberNotRegisteredException, CorruptSignatureException,
@@ -674,7 +675,7 @@ public class SignedDocument extends SignatureBase
 
 		signaturePart = (SignaturesHolder) getPart("sign.sgn");
 		holder = signaturePart;
-	    } catch (DocumentArchiveException e) {
+	    } catch (ArchiveException e) {
 		return new OperationResult(OperationResult.ERROR | errorFlags,
 			"Doküman imzalı görünüyor fakat imza bölümü bulunamadı!");
 	    }
@@ -691,7 +692,7 @@ public class SignedDocument extends SignatureBase
 		    try {
 			SignaturesHolder sp = (SignaturesHolder) getPart("sign.sgn");
 			holder = sp;
-		    } catch (DocumentArchiveException e) {
+		    } catch (ArchiveException e) {
 			return new OperationResult(
 				OperationResult.ERROR | errorFlags,
 				"Doküman imzalı görünüyor fakat imza bölümü bulunamadı!");
@@ -820,7 +821,7 @@ public class SignedDocument extends SignatureBase
 	} catch (CertificateException e) {
 	    return showErrorDialog(parent, e,
 		    "Elektronik sertifika gösteriminde hata oluştu!");
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    return showErrorDialog(parent, e,
 		    "Evrakta içerik ya da imza bulunmuyor!");
 	} catch (CMSSignatureException e) {
@@ -1000,7 +1001,7 @@ public class SignedDocument extends SignatureBase
 			    + "annotation and additional parts must be byte []");
 	} catch (IOException e) {
 	    ErrorLogger.log(e);
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    ErrorLogger.log(e);
 	} finally {
 	    try {
@@ -1119,7 +1120,7 @@ public class SignedDocument extends SignatureBase
 		return false;
 	    }
 	    return true;
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    // do nothing
 	}
 
@@ -1232,9 +1233,9 @@ public class SignedDocument extends SignatureBase
     }
 
     public String getContentInEncoding(String encoding)
-	    throws DocumentArchiveException, IOException {
+	    throws ArchiveException, IOException {
 	if (buffer == null || parts.size() == 0) {
-	    throw new DocumentArchiveException();
+	    throw new ArchiveException();
 	}
 	byte[] contentPartBytes = (byte[]) getContentPart();
 	ResettableByteArrayInputStream tempIn = new ResettableByteArrayInputStream();
@@ -1254,7 +1255,7 @@ public class SignedDocument extends SignatureBase
 	    Element content = contentDocument.getRootElement().getChild(
 		    "content");
 	    if (content == null) {
-		throw new DocumentArchiveException();
+		throw new ArchiveException();
 	    }
 	    String text = content.getText();
 	    byte[] utf8Text = text.getBytes(encoding);
@@ -1269,9 +1270,9 @@ public class SignedDocument extends SignatureBase
     }
 
     @Override
-    public void writeTo(OutputStream stream) throws DocumentArchiveException {
+    public void writeTo(OutputStream stream) throws ArchiveException {
 	if (buffer == null || parts.size() == 0) {
-	    throw new DocumentArchiveException();
+	    throw new ArchiveException();
 	}
 	buffer.reset();
 	Iterator i = parts.iterator();
@@ -1342,7 +1343,7 @@ public class SignedDocument extends SignatureBase
 	    out.flush();
 	} catch (IOException e) {
 	    ErrorLogger.log(e);
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    ErrorLogger.log(e);
 	} finally {
 	    try {
@@ -1682,7 +1683,7 @@ public class SignedDocument extends SignatureBase
 	SignaturesHolder sigHolder = null;
 	try {
 	    sigHolder = (SignaturesHolder) getPart("sign.sgn");
-	} catch (DocumentArchiveException e1) {
+	} catch (ArchiveException e1) {
 	    return null;
 	}
 	if (sigHolder == null)
@@ -1693,7 +1694,7 @@ public class SignedDocument extends SignatureBase
 	try {
 	    document = (byte[]) getPart("content.xml");
 	    sigInfo = sigHolder.getSignedData();
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    ErrorLogger.log(e);
 	} catch (CMSSignatureException e) {
 	    ErrorLogger.log(e);
@@ -1723,7 +1724,7 @@ public class SignedDocument extends SignatureBase
 	try {
 	    this.writeTo(outStream);
 	    return true;
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    ErrorLogger.log(e);
 	    return false;
 	}
@@ -1739,7 +1740,7 @@ public class SignedDocument extends SignatureBase
 	try {
 	    byte[] contentBytes = (byte[]) getPart("content.xml");
 	    return new ResettableByteArrayInputStream(contentBytes);
-	} catch (DocumentArchiveException e) {
+	} catch (ArchiveException e) {
 	    ErrorLogger.log(e);
 	    return null;
     }
@@ -1754,7 +1755,7 @@ public class SignedDocument extends SignatureBase
 			SignaturesHolder sigHolder = null;
 				try {
 					sigHolder = (SignaturesHolder) getPart("sign.sgn");
-				} catch (DocumentArchiveException e1) {
+				} catch (ArchiveException e1) {
 					throw new RuntimeException("Doküman imza içermiyor!");
 				}
 
@@ -1767,7 +1768,7 @@ public class SignedDocument extends SignatureBase
 					} catch (CMSSignatureException e) {
 						ErrorLogger.log(e);
 						throw new IOException("Missing document part: Content");
-					} catch (DocumentArchiveException e) {
+					} catch (ArchiveException e) {
 						ErrorLogger.log(e);
 						throw new IOException("Missing document part: Content");
 					}
@@ -1800,7 +1801,7 @@ public class SignedDocument extends SignatureBase
     }
 
     public static void addWebId(InputStream udfStream, OutputStream outStream,
-	    String webId) throws DocumentArchiveException, IOException {
+	    String webId) throws ArchiveException, IOException {
 	ByteArrayInputStream contentStream = null;
 	try {
 
@@ -1835,7 +1836,7 @@ public class SignedDocument extends SignatureBase
     }
 
     public static String[] readWebIdAndContent(InputStream udfStream)
-	    throws DocumentArchiveException {
+	    throws ArchiveException {
 	String[] retVal = new String[2];
 	SignedDocument signedDocument = new SignedDocument(udfStream);
 	byte[] content = (byte[]) signedDocument

@@ -52,7 +52,6 @@ import tr.com.ixvivio.uyap.system.editor.utils.StringChecks;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BgImageAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
@@ -995,7 +994,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
     {
         if (element.getName().equals("field"))
         {
-            return element.getAttributeValue(FieldAttributes.FIELD_NAME_KEY.toString());
+            return element.getAttributeValue(AttributeUtils.FIELD_NAME_KEY.toString());
         }
         return null;
     }
@@ -1247,7 +1246,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
     protected boolean isOptional(org.jdom.Element element)
     {
         boolean value = false;
-        org.jdom.Attribute attr = element.getAttribute(FieldAttributes.OPTIONAL_KEY.toString());
+        org.jdom.Attribute attr = element.getAttribute(AttributeUtils.OPTIONAL_KEY.toString());
         if (attr != null && attr.getBooleanValue())
         {
             value = true;
@@ -1522,7 +1521,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         for (int i = 0; i < children.size(); i++)
         {
             child = (org.jdom.Element)children.get(i);
-            attr = child.getAttribute(FieldAttributes.GROUP_KEY.toString());
+            attr = child.getAttribute(AttributeUtils.GROUP_KEY.toString());
             nextGroupName = null;
             if (attr != null)
             {
@@ -1532,7 +1531,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 currentGroupName = nextGroupName;
                 startIndex = i;
-                attr = child.getAttribute(FieldAttributes.GROUP_VALUE_KEY.toString());
+                attr = child.getAttribute(AttributeUtils.GROUP_VALUE_KEY.toString());
                 groupValue = null;
                 if (attr != null)
                 {
@@ -1544,7 +1543,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 groupsOfStrings.add(group);
                 currentGroupName = nextGroupName;
                 startIndex = i;
-                attr = child.getAttribute(FieldAttributes.GROUP_VALUE_KEY.toString());
+                attr = child.getAttribute(AttributeUtils.GROUP_VALUE_KEY.toString());
                 groupValue = null;
                 if (attr != null)
                 {
@@ -1647,7 +1646,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                                 org.jdom.Element fieldElement = (org.jdom.Element)fieldElements.get(i);
                                 if (isInlineField(fieldElement))
                                 {
-                                    java.util.List dataElements = rootElement.getChildren(JdomUtils.toXmlName(fieldElement.getAttribute(FieldAttributes.FIELD_NAME_KEY.toString()).getValue()));
+                                    java.util.List dataElements = rootElement.getChildren(JdomUtils.toXmlName(fieldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY.toString()).getValue()));
                                     if (dataElements != null && dataElements.size() > 0)
                                     {
                                         String value = ((org.jdom.Element)dataElements.get(0)).getText();
@@ -2057,7 +2056,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 current = (org.jdom.Element)elements.get(i);
                 attrs = ElementAttributes.fromElement(current, styleContext);
-                currentGroupName = FieldAttributes.getGroupName(attrs);
+                currentGroupName = AttributeUtils.getGroupName(attrs);
                 if (currentGroupName != null && currentGroupName.equals(checkGroupName))
                 {
                     start = true;
@@ -2104,7 +2103,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 current = (org.jdom.Element)elements.get(i);
                 attrs = ElementAttributes.fromElement(current, styleContext);
-                currentGroupName = FieldAttributes.getGroupName(attrs);
+                currentGroupName = AttributeUtils.getGroupName(attrs);
                 if (currentGroupName != null)
                 {
                     if (checkGroupName == null)
@@ -2316,7 +2315,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                         letterCounter++;
                         needsPrefix = true;
 
-                        lastItemInGroup = hasAutoItems(ElementUtils.getParentElement(currentElement), FieldAttributes.getGroupName(attributes), ElementUtils.getParentElement(rootElement));
+                        lastItemInGroup = hasAutoItems(ElementUtils.getParentElement(currentElement), AttributeUtils.getGroupName(attributes), ElementUtils.getParentElement(rootElement));
                     }
                 } else
                 {
@@ -2547,7 +2546,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 {
                     if (currentElement.getName().equals("field"))
                     {
-                        String type = currentElement.getAttributeValue(FieldAttributes.FIELD_TYPE_KEY.toString());
+                        String type = currentElement.getAttributeValue(AttributeUtils.FIELD_TYPE_KEY.toString());
                         if (type != null)
                         {
                             if (Integer.parseInt(type) != 2)
@@ -2733,31 +2732,31 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 } else if (StyleConstants.FontConstants.Underline.toString().equals(name))
                 {
                     StyleConstants.setUnderline(attribute1, attribute.getBooleanValue());
-                } else if (FieldAttributes.IMAGE_KEY.toString().equals(name))
+                } else if (AttributeUtils.IMAGE_KEY.toString().equals(name))
                 {
                     byte data[] = Base64Codec.decode(attribute.getValue());
                     AttributeUtils.setImage(attribute1, ImageIO.read(new ByteArrayInputStream(data)));
                     attribute1.addAttribute("$ename", "image");
 
-                } else if (FieldAttributes.FIELD_NAME_KEY.toString().equals(name))
+                } else if (AttributeUtils.FIELD_NAME_KEY.toString().equals(name))
                 {
                     //string
                     AttributeUtils.setFieldName(attribute1, attribute.getValue());
-                } else if (FieldAttributes.FIELD_TYPE_KEY.toString().equals(name))
+                } else if (AttributeUtils.FIELD_TYPE_KEY.toString().equals(name))
                 {
                     //short
                     AttributeUtils.setFieldType(attribute1, (short)attribute.getIntValue());
-                } else if (FieldAttributes.FIELD_FLAG_KEY.toString().equals(name))
+                } else if (AttributeUtils.FIELD_FLAG_KEY.toString().equals(name))
                 {
                     AttributeUtils.setFieldFlag(attribute1, attribute.getBooleanValue());
-                } else if (FieldAttributes.INLINE_KEY.toString().equals(name))
+                } else if (AttributeUtils.INLINE_FLAG_KEY.toString().equals(name))
                 {
                     AttributeUtils.setInlineFlag(attribute1, attribute.getBooleanValue());
-                } else if (FieldAttributes.GROUP_KEY.toString().equals(name))
+                } else if (AttributeUtils.GROUP_KEY.toString().equals(name))
                 {
                     //string
                     AttributeUtils.setGroupKey(attribute1, attribute.getValue());
-                } else if (FieldAttributes.GROUP_VALUE_KEY.toString().equals(name))
+                } else if (AttributeUtils.GROUP_VALUE_KEY.toString().equals(name))
                 {
                     //string
                     AttributeUtils.setGroupValue(attribute1, attribute.getValue());
@@ -2861,7 +2860,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 } else if (ParagraphAttributes.GROUP_NAME_KEY.toString().equals(name))
                 {
                     AttributeUtils.setGroupName(attribute1, attribute.getValue());
-                } else if (FieldAttributes.OPTIONAL_KEY.toString().equals(name))
+                } else if (AttributeUtils.OPTIONAL_KEY.toString().equals(name))
                 {
                     AttributeUtils.setOptional(attribute1, attribute.getBooleanValue());
                 } else if (ParagraphAttributes.RESTART_NUMBERING_KEY.toString().equals(name))
@@ -2994,14 +2993,14 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 } else if ("borderColor".equals(name))
                 {
                     AttributeUtils.setBorderColor(attribute1, new Color(attribute.getIntValue(), true));
-                } else if (FieldAttributes.BARCODE_KEY.toString().equals(name))
+                } else if (AttributeUtils.BARCODE_KEY.toString().equals(name))
                 {
                     AttributeUtils.setBarcode(attribute1, attribute.getValue());
                     attribute1.addAttribute("$ename", "barcode");
-                } else if (FieldAttributes.BARCODE_VALUE_KEY.toString().equals(name))
+                } else if (AttributeUtils.BARCODE_VALUE_KEY.toString().equals(name))
                 {
                     AttributeUtils.setBarcodeValue(attribute1, attribute.getValue());
-                } else if (FieldAttributes.BG_IMAGE_KEY.toString().equals(name))
+                } else if (AttributeUtils.BACKGROUND_IMAGE_KEY.toString().equals(name))
                 {
                     AttributeUtils.setBackgroundImage(attribute1, attribute.getValue());
                     attribute1.addAttribute("$ename", "bgImage");
@@ -3023,22 +3022,22 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 } else if (BgImageAttributes.BG_IMAGE_LEFT_MARGIN.toString().equals(name))
                 {
                     BgImageAttributes.setBgImageLeftMargin(attribute1, attribute.getValue());
-                } else if (CellAttributes.COL_SPAN_KEY.toString().equals(name))
+                } else if (AttributeUtils.CELL_COL_SPAN_KEY.toString().equals(name))
                 {
                     AttributeUtils.setCellColSpan(attribute1, attribute.getIntValue());
-                } else if (CellAttributes.ROW_SPAN_KEY.toString().equals(name))
+                } else if (AttributeUtils.CELL_ROW_SPAN_KEY.toString().equals(name))
                 {
                     AttributeUtils.setCellRowSpan(attribute1, attribute.getIntValue());
-                } else if (CellAttributes.CELL_INDEX_KEY.toString().equals(name))
+                } else if (AttributeUtils.CELL_INDEX_KEY.toString().equals(name))
                 {
                     AttributeUtils.setCellIndex(attribute1, attribute.getIntValue());
-                } else if (CellAttributes.CELL_STYLE_KEY.toString().equals(name))
+                } else if (AttributeUtils.CELL_STYLE_INDEX_KEY.toString().equals(name))
                 {
                     AttributeUtils.setCellStyleIndex(attribute1, attribute.getIntValue());
-                } else if (CellAttributes.CELL_SEQ_KEY.toString().equals(name))
+                } else if (AttributeUtils.CELL_SEQ_KEY.toString().equals(name))
                 {
                     AttributeUtils.setCellSeq(attribute1, attribute.getLongValue());
-                } else if (CellAttributes.CELL_VALIGN_KEY.toString().equals(name))
+                } else if (AttributeUtils.CELL_V_ALIGN_KEY.toString().equals(name))
                 {
                     AttributeUtils.setCellVAlign(attribute1, attribute.getValue());
                 } else
@@ -3061,13 +3060,13 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
     @SneakyThrows
     protected static boolean isContentElement(org.jdom.Element element)
     {
-        return element.getName().equals("content") || (element.getName().equals("field") && (element.getAttribute(FieldAttributes.FIELD_TYPE_KEY.toString()).getIntValue() == 2));
+        return element.getName().equals("content") || (element.getName().equals("field") && (element.getAttribute(AttributeUtils.FIELD_TYPE_KEY.toString()).getIntValue() == 2));
     }
 
     @SneakyThrows
     protected static boolean isInlineField(org.jdom.Element element)
     {
-        return (element.getAttribute(FieldAttributes.FIELD_TYPE_KEY.toString()).getIntValue() == 1 && element.getAttribute(FieldAttributes.FIELD_FLAG_KEY.toString()).getBooleanValue());
+        return (element.getAttribute(AttributeUtils.FIELD_TYPE_KEY.toString()).getIntValue() == 1 && element.getAttribute(AttributeUtils.FIELD_FLAG_KEY.toString()).getBooleanValue());
     }
 
 }

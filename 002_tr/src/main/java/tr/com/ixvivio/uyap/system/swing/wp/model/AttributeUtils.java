@@ -52,6 +52,7 @@ public class AttributeUtils extends ParagraphAttributes {
 	public static final Object BARCODE_VALUE_KEY = new AttributeKey("barcodeValue");
 	public static final Object BACKGROUND_IMAGE_KEY = new AttributeKey("backgroundImage");
 	public static final Object BACKGROUND_DATA_KEY = new AttributeKey("backgroundData");
+	public static final Object IMAGE_DATA_KEY = new AttributeKey("imageData");
 	public static final Object STYLED_TEXT_KEY = new AttributeKey("styledText");
 	public static final Object LINK_KEY = new AttributeKey("link");
 	public static final Object MARK_KEY = new AttributeKey("mark");

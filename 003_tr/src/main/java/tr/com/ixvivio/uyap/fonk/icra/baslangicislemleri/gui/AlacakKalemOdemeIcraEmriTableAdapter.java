@@ -5,7 +5,7 @@ import java.util.Vector;
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.AlacakKalemTarafDVO;
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.AlacakKalemiBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.FaizDosyaDVO;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.IlamConstants;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraTakipTuruKodlari;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
 
 /**
@@ -62,7 +62,7 @@ public class AlacakKalemOdemeIcraEmriTableAdapter extends UyapTableModel3
            
         if(cls.getAlacakKalemTip() != null){
             // Any tip other than ILAMLI is shown as İlamsız. Only a null tip gives an empty cell.
-            if(cls.getAlacakKalemTip().equals(IlamConstants.ILAMLI))
+            if(cls.getAlacakKalemTip().equals(IcraTakipTuruKodlari.ILAMLI))
                 values.add("İlamlı");
             else
                 values.add("İlamsız");

@@ -82,7 +82,7 @@ public class AlacakKalemiBilgileriTableAdapter extends UyapTableModel3
                 values.add(faizDVO.getFaizTipKodAciklama());
                 // The period type code is used as an array index, so it must be a valid index into
                 // SURE_TIP_ADLARI.
-                values.add(faizDVO.getFaizSureTip() == null ? "" : FaizSureBirimleri.SURE_TIP_ADLARI[faizDVO.getFaizSureTip().intValue()]);
+                values.add(faizDVO.getFaizSureTip() == null ? "" : FaizSureBirimleri.NAMES[faizDVO.getFaizSureTip().intValue()]);
                 values.add(faizDVO.getBaslangicTarihi());
             }else{
                 values.add("");

@@ -47,7 +47,7 @@ public class FaizDosyaTableAdapter extends UyapTableModel3
         // The period type code is turned into its name through SURE_TIP_ADLARI, so it must be a
         // valid index. A null code is added as is, which leaves the last cell null.
         if(cls.getFaizSureTip() != null){
-            values.add(FaizSureBirimleri.SURE_TIP_ADLARI[cls.getFaizSureTip().intValue()]);
+            values.add(FaizSureBirimleri.NAMES[cls.getFaizSureTip().intValue()]);
         }else
             values.add(cls.getFaizSureTip());
         

@@ -236,12 +236,12 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 
 		// Each sure tipi entry holds its own array index as the value. For example, ISIMLER[0] is
 		// stored as 0. Saved rows therefore depend on the order of that array.
-		int sureTipLength = FaizSureBirimleri.ISIMLER.length;
+		int sureTipLength = FaizSureBirimleri.NAMES.length;
 		ArrayList list = new ArrayList();
 		for (int i = 0; i < sureTipLength; i++) {
 			ComboGenelIntegerDVO dvo = new ComboGenelIntegerDVO();
 			dvo.setComboDeger(new Integer(i));
-			dvo.setComboText(FaizSureBirimleri.ISIMLER[i]);
+			dvo.setComboText(FaizSureBirimleri.NAMES[i]);
 			list.add(dvo);
 		}
 
@@ -1515,7 +1515,7 @@ public class ICR_DLG_AKG_01 extends UyapDialog implements Subject {
 		dvo.setBaslangicTarihi(getBaslangicTarihiField().getTimestamp());
 		dvo.setBitisTarihi(getBitisTarihiField().getTimestamp());
 		dvo.setFaizOran(getFaizOraniField().getValue());
-		// The sure tipi value is the index into FaizSureBirimleri.ISIMLER given when the combo
+		// The sure tipi value is the index into FaizSureBirimleri.NAMES given when the combo
 		// model was built.
 		if (getFaizSureTipiCombo().getSelectedItem() != null) {
 			dvo

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import javax.swing.event.InternalFrameEvent;
 
-import org.jdom.l;
+import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.ExchangeElementTypes;
 import tr.com.ixvivio.uyap.fonk.library.Convert;
@@ -60,7 +60,7 @@ final class ICR_EKT_0010$20
 				final ArrayList tasiyan = ICR_EKT_0010.getSelectDialog(ICR_EKT_0010$19.getOwner(parent)).getSelectedElementsList();
 				for(int i = 0; i<tasiyan.size();i++)
 				{
-					ICR_EKT_0010.getElementTree(ICR_EKT_0010$19.getOwner(parent)).addElement((l)tasiyan.get(i));
+					ICR_EKT_0010.getElementTree(ICR_EKT_0010$19.getOwner(parent)).addElement((Element)tasiyan.get(i));
 				}
 			}
 		} catch (Exception  exception) {

@@ -529,7 +529,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 									openTarafEkrani();
 								}
 								else{
-									elementsIterator.getCurrentElement().b_6("updateForKayitID");
+									elementsIterator.getCurrentElement().removeAttribute("updateForKayitID");
 									openTarafEkrani();
 								}
 							}catch(Exception ex){getMylogger().log(ex);}
@@ -1321,35 +1321,35 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 				Element dosyaElem = null;
 				dosyaElem = ((DVOElementContentWrapper)monitor[0]).toElement();
 				xmlDosya = ((DVOElementContentWrapper)monitor[0]).toElement();
-				if(dosyaElem.a("dosyaTuru")!=null) {
-					getDosyaTuruComboBox().setSelectedIndex(new Integer(xmlDosya.b("dosyaTuru")));}
-				if(dosyaElem.a("takipTuru")!=null){
+				if(dosyaElem.getAttribute("dosyaTuru")!=null) {
+					getDosyaTuruComboBox().setSelectedIndex(new Integer(xmlDosya.getAttributeValue("dosyaTuru")));}
+				if(dosyaElem.getAttribute("takipTuru")!=null){
 					ComboGenelIntegerDVO dvo = new ComboGenelIntegerDVO();
-					dvo.setComboDeger(new Integer(xmlDosya.b("takipTuru")));
+					dvo.setComboDeger(new Integer(xmlDosya.getAttributeValue("takipTuru")));
 					getTakipTuruComboBox().setSelectedItem(dvo);}
-				if(dosyaElem.a("takipYolu")!=null){
+				if(dosyaElem.getAttribute("takipYolu")!=null){
 					ComboGenelIntegerDVO dvo = new ComboGenelIntegerDVO();
-					dvo.setComboDeger(new Integer(xmlDosya.b("takipYolu")));
+					dvo.setComboDeger(new Integer(xmlDosya.getAttributeValue("takipYolu")));
 					getTakibinYoluComboBox().setSelectedItem(dvo);}
-				if(dosyaElem.a("takipSekli")!=null){
+				if(dosyaElem.getAttribute("takipSekli")!=null){
 					ComboGenelIntegerDVO dvo = new ComboGenelIntegerDVO();
-					dvo.setComboDeger(new Integer(xmlDosya.b("takipSekli")));
+					dvo.setComboDeger(new Integer(xmlDosya.getAttributeValue("takipSekli")));
 					getTakipSekliComboBox().setSelectedItem(dvo);}
-				if(dosyaElem.a("alacaklininTalepEttigiHak")!=null){
-					getAciklamaArea().setText(dosyaElem.b("alacaklininTalepEttigiHak"));}
-				if(dosyaElem.a("aciklama48e9")!=null){
-					getAciklama48E9Area().setText(dosyaElem.b("aciklama48e9"));}
-				if(dosyaElem.a("BK84MaddeUygulansin")!=null){
-					if(dosyaElem.b("BK84MaddeUygulansin").equals("E")) getMaddeUygulaCheckBox().setSelected(true);
+				if(dosyaElem.getAttribute("alacaklininTalepEttigiHak")!=null){
+					getAciklamaArea().setText(dosyaElem.getAttributeValue("alacaklininTalepEttigiHak"));}
+				if(dosyaElem.getAttribute("aciklama48e9")!=null){
+					getAciklama48E9Area().setText(dosyaElem.getAttributeValue("aciklama48e9"));}
+				if(dosyaElem.getAttribute("BK84MaddeUygulansin")!=null){
+					if(dosyaElem.getAttributeValue("BK84MaddeUygulansin").equals("E")) getMaddeUygulaCheckBox().setSelected(true);
 					else getMaddeUygulaCheckBox().setSelected(false);}
-				if(dosyaElem.a("BSMVUygulansin")!=null){
-					if(dosyaElem.b("BSMVUygulansin").equals("E")) getBsmvCheckBox().setSelected(true);
+				if(dosyaElem.getAttribute("BSMVUygulansin")!=null){
+					if(dosyaElem.getAttributeValue("BSMVUygulansin").equals("E")) getBsmvCheckBox().setSelected(true);
 					else getBsmvCheckBox().setSelected(false);}				
-				if(dosyaElem.a("KKDFUygulansin")!=null){
-					if(dosyaElem.b("KKDFUygulansin").equals("E")) getKkdfUygulaCheckBox().setSelected(true);
+				if(dosyaElem.getAttribute("KKDFUygulansin")!=null){
+					if(dosyaElem.getAttributeValue("KKDFUygulansin").equals("E")) getKkdfUygulaCheckBox().setSelected(true);
 					else getKkdfUygulaCheckBox().setSelected(false);}					
-				Element eltE = dosyaElem.b_2("evrak");	
-				eltE.a();
+				Element eltE = dosyaElem.getChild("evrak");	
+				eltE.detach();
 				getEvrakBilgileriInnerPanel().setEvrakElement(eltE);
 			}
 		} else if (key.equals(DOSYA_TARAF)) {
@@ -1683,9 +1683,9 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 					Element clnDosya = (Element)xmlDosya.clone();
 					ArrayList list = exchangeTreeDlg.getSelectedElementsList();
 					for(int i=0;i<list.size();i++){
-						((Element)list.get(i)).a("updateForKayitID","true");
-						((Element)list.get(i)).a();
-						try{clnDosya.b( (Element)list.get(i) );
+						((Element)list.get(i)).setAttribute("updateForKayitID","true");
+						((Element)list.get(i)).detach();
+						try{clnDosya.addContent( (Element)list.get(i) );
 						}catch(org.jdom.IllegalAddException jdomExc){getMylogger().log(jdomExc);}
 					}
 					Object[] newObjs = new Object[arguments.length+1];
@@ -1768,7 +1768,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 					frame.setSend2ServerTriggerObjects(arguments);
 				}
 				else if( elementsIterator.getCurrentElement() != null )	{
-					elementsIterator.getCurrentElement().a("updateForKayitID","true");
+					elementsIterator.getCurrentElement().setAttribute("updateForKayitID","true");
 					Element clnDosya = (Element)xmlDosya.clone();
 					Object[] newObjs = new Object[arguments.length+1];
 					System.arraycopy(arguments, 0, newObjs, 0, arguments.length);
@@ -1792,7 +1792,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		ExchangeDssDVO dssDVO = new ExchangeDssDVO();
 		Document doc = dssDVO.getDocument(stream);
 
-		this.kodluBilgiGrubu = (ExchangeKodluBilgiGrubuDVO)new XmlDVOLinker().nodeToDVO(doc.a_3().b_2("kodluBilgiGrubu"));
+		this.kodluBilgiGrubu = (ExchangeKodluBilgiGrubuDVO)new XmlDVOLinker().nodeToDVO(doc.getRootElement().getChild("kodluBilgiGrubu"));
 	}
 	private  void applyAlacakKalemKodTuru(DVOList list,DVOList alcKodList){
 		for(int i=0;list!=null && i<list.getSize();i++){

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import javax.swing.event.InternalFrameEvent;
 
 import org.jdom.Element;
-import org.jdom.k;
+import org.jdom.JDOMException;
 
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.InitGEvrakPanelDVO;
 import tr.com.ixvivio.uyap.fonk.evrak.gelen.gui.EvrakBilgiPanel;
@@ -481,18 +481,18 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 				
 				// A null element from the iterator leads to the empty-form arguments.
 				activeFrame = UyapPanel.getMain_frame().openFrame(
-						ExchangeElementTypes.tarafEkrani,
+						ExchangeElementTypes.TARAF_EKRANI,
 						buildTarafArgs((TarafDVO) dvo));
 				if (activeFrame != null) {
 					// Saves from the opened screen are routed through the update listener, keyed
 					// by the screen's class. The registration is removed again when the screen
 					// closes.
-					MainFrameRegistry.getInstance().register(getUpdateListener(),Convert.toClassKey(Class.forName(ExchangeElementTypes.tarafEkrani)));
+					MainFrameRegistry.getInstance().register(getUpdateListener(),Convert.toClassKey(Class.forName(ExchangeElementTypes.TARAF_EKRANI)));
 
 					activeFrame.getUyapInternalFrame().addInternalFrameListener(new UyapInternalFrameAdapter() {
 						public void internalFrameClosed(InternalFrameEvent evt) {
 							try {
-								MainFrameRegistry.getInstance().unregister(Convert.toClassKey(Class.forName(ExchangeElementTypes.tarafEkrani)));
+								MainFrameRegistry.getInstance().unregister(Convert.toClassKey(Class.forName(ExchangeElementTypes.TARAF_EKRANI)));
 								// Invoked reflectively because activeFrame is typed only as
 								// UyapPanel2.
 								boolean
@@ -525,7 +525,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 									}
 									else
 									{	
-										elementsIterator.getCurrentElement().b_6("updateForKayitID");
+										elementsIterator.getCurrentElement().removeAttribute("updateForKayitID");
 									}
 
 									// The recursive call opens the next element, and control comes
@@ -958,7 +958,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 							if (elementTreeDialog.getKapanisSekli() == 1) {
 								// For parties only the first selected element is used. Other
 								// screens get the whole selection as their third argument.
-								if (elementType.equals(ExchangeElementTypes.tarafEkrani))
+								if (elementType.equals(ExchangeElementTypes.TARAF_EKRANI))
 									args = buildTarafArgs((TarafDVO) selectedElements
 											.getDVO(0));
 								else
@@ -970,7 +970,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 								activeFrame = (UyapPanel2) UyapPanel.getMain_frame()
 										.openPanel(elementType, args);
 							} else if (elementTreeDialog.getKapanisSekli() == 2) {
-								if (elementType.equals(ExchangeElementTypes.tarafEkrani))
+								if (elementType.equals(ExchangeElementTypes.TARAF_EKRANI))
 									args = buildTarafArgs((TarafDVO) null);
 								else
 									args = new Object[] {
@@ -1017,13 +1017,13 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 																				.toString()) });
 											}
 											// Without a saved change, the selected elements are
-											// passed back to exchangeElement.b, the same call the
+											// passed back to exchangeElement.addContent, the same call the
 											// save listener makes on the copy.
 											if (elementTreeDialog.getKapanisSekli() == 1
 													&& !closeValue) {
 												ArrayList elementList = elementTreeDialog.getSelectedElementsList();
 												for (int k = 0; k < elementList.size(); ++k){
-													exchangeElement.b((Element) elementList.get(k));
+													exchangeElement.addContent((Element) elementList.get(k));
 												}
 											}
 
@@ -1066,14 +1066,14 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 								.clone();
 						ArrayList elementList = elementTreeDialog.getSelectedElementsList();
 						for (int k = 0; k < elementList.size(); ++k){
-							((Element) elementList.get(k)).a("updateForKayitID","true");
-							((Element) elementList.get(k)).a();
+							((Element) elementList.get(k)).setAttribute("updateForKayitID","true");
+							((Element) elementList.get(k)).detach();
 							// Caught per element, so one failure does not stop the remaining
 							// elements.
 							try {
-								copyOfElement.b((Element) elementList.get(k));
+								copyOfElement.addContent((Element) elementList.get(k));
 							}
-							catch (k e1) {
+							catch (JDOMException e1) {
 								getMylogger().logException(e1);
 							}							
 						}
@@ -1125,7 +1125,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 						if (elementsIterator.getCurrentElement() != null) {
 							// The mark is set before cloning so the copy sent to the server
 							// carries it.
-							elementsIterator.getCurrentElement().a(
+							elementsIterator.getCurrentElement().setAttribute(
 									"updateForKayitID", "true");
 
 							Element copyOfElement = (Element) exchangeElement

@@ -195,7 +195,7 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 	}
 
 	/**
-	 * Each takip türü's combo value is its index in IcraTakipTuruKodlari.kodlar. For example,
+	 * Each takip türü's combo value is its index in IcraTakipTuruKodlari.ADLAR. For example,
 	 * kodlar[2] is stored with value 2, so stored values and the array must stay in the same
 	 * order.
 	 */
@@ -203,10 +203,10 @@ public class ICR_EKT_0050 extends UyapPanel2 {
 		java.util.ArrayList list = null;
 		ComboGenelIntegerDVO combo = null;
 		list = new java.util.ArrayList();
-		for (int i = 0; i < IcraTakipTuruKodlari.kodlar.length; i++) {
+		for (int i = 0; i < IcraTakipTuruKodlari.ADLAR.length; i++) {
 			combo = new ComboGenelIntegerDVO();
 			combo.setComboDeger(new Integer(i));
-			combo.setComboText(IcraTakipTuruKodlari.kodlar[i]);
+			combo.setComboText(IcraTakipTuruKodlari.ADLAR[i]);
 			list.add(combo);
 		}
 		takipTuruModel = new ComboListModel(list, true, false);

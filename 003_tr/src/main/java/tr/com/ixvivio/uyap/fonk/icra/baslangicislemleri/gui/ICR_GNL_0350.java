@@ -199,7 +199,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 				else {
 					evrakBilgPanel = new EvrakBilgiPanel();
 					if(istekId != null)
-						evrakBilgPanel.setInitGEvrakPanelDVO(createEvrakPanelInit());
+						evrakBilgPanel.initPanel(createEvrakPanelInit());
 					else
 						getEvrakBilgPanel().lock();
 				}

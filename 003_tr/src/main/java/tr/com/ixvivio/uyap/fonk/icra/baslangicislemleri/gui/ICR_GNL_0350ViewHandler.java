@@ -1,7 +1,7 @@
 package tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui;
 
 import tr.com.ixvivio.uyap.fonk.icra.ViewHandlerBase.ClassViewHandler;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.ScreenMode;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 
 /**
  * ICR_GNL_0350ViewHandler: 
@@ -35,7 +35,7 @@ public class ICR_GNL_0350ViewHandler extends ClassViewHandler {
         }
         // Same screen class as the GUNCELLE and SORGU handlers. This handler differs from them
         // only in showing it in DEFAULT mode.
-        setClassToShow(targetClass.getName(), ScreenMode.DEFAULT);
+        setClassToShow(targetClass.getName(), ModeConstants.DEFAULT);
 
     }
     /**
@@ -58,7 +58,7 @@ public class ICR_GNL_0350ViewHandler extends ClassViewHandler {
             }
         }
         
-        setClassToShow(targetClass.getName(), ScreenMode.DEFAULT);
+        setClassToShow(targetClass.getName(), ModeConstants.DEFAULT);
     }
 
 

@@ -1,7 +1,7 @@
 package tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui;
 
 import tr.com.ixvivio.uyap.fonk.icra.ViewHandlerBase.ClassViewHandler;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.ScreenMode;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 
 /**
  * ICR_GNL_0350_GUNCELLEViewHandler: 
@@ -35,7 +35,7 @@ public class ICR_GNL_0350_GUNCELLEViewHandler extends ClassViewHandler {
         }
         // This handler differs from ICR_GNL_0350ViewHandler only in showing the screen in UPDATE
         // mode.
-        setClassToShow(targetClass.getName(), ScreenMode.UPDATE);
+        setClassToShow(targetClass.getName(), ModeConstants.UPDATE);
 
     }
     /**
@@ -58,7 +58,7 @@ public class ICR_GNL_0350_GUNCELLEViewHandler extends ClassViewHandler {
             }
         }
         
-        setClassToShow(targetClass.getName(), ScreenMode.UPDATE);
+        setClassToShow(targetClass.getName(), ModeConstants.UPDATE);
 
     }
 

@@ -1,7 +1,7 @@
 package tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui;
 
 import tr.com.ixvivio.uyap.fonk.icra.ViewHandlerBase.ViewHandlerBaseTrf;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.ScreenMode;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 
 /**
  * ICR_GNL_0350_SORGUViewHandler: 
@@ -32,7 +32,7 @@ public class ICR_GNL_0350_SORGUViewHandler extends ViewHandlerBaseTrf {
            }
         }
         // QUERY mode. Unlike the DEFAULT and UPDATE handlers, this one extends ViewHandlerBaseTrf.
-        setClassToShow(targetClass.getName(), ScreenMode.QUERY);
+        setClassToShow(targetClass.getName(), ModeConstants.BROWSE);
 
     }
     /**
@@ -55,7 +55,7 @@ public class ICR_GNL_0350_SORGUViewHandler extends ViewHandlerBaseTrf {
             }
         }
         
-        setClassToShow(targetClass.getName(), ScreenMode.QUERY);
+        setClassToShow(targetClass.getName(), ModeConstants.BROWSE);
 
     }
 

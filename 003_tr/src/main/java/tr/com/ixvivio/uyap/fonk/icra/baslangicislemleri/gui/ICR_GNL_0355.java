@@ -166,7 +166,7 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 				if (istekId == null) {
 					getEvrakBilgiPanel().lock();
 				} else {
-					evrakBilgiPanel.init(createInitEvrakDVO());
+					evrakBilgiPanel.initPanel(createInitEvrakDVO());
 				}
 			} catch (Throwable e) {
 				handleError(e);

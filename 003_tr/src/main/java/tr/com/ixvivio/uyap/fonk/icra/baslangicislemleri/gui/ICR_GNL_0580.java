@@ -207,7 +207,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
 					evrakBilgPanel = new EvrakBilgiPanel(evrakDvo);
 				else{
 					evrakBilgPanel = new EvrakBilgiPanel();
-					evrakBilgPanel.initialize(createEvrakInitDvo());
+					evrakBilgPanel.initPanel(createEvrakInitDvo());
 				}
 				evrakBilgPanel.setBounds(4, 156, 793, 178);
 				evrakBilgPanel.setName("Evrak_Bilg1");
@@ -311,7 +311,7 @@ public class ICR_GNL_0580 extends UyapPanel2 {
         // unsaved change.
         if (viewName.equals(Dosya_Bilg.DOSYABILGILERI)) {
             if (getDosyaBilgPanel().getTakipBilgileri().getTakibinTuru()
-                    .equals(IcraTakipTuruKodlari.LOCKED_TAKIP_TURU.toString()))
+                    .equals(IcraTakipTuruKodlari.KISITLI_TAKIP_TURU.toString()))
                 showLockWarning();
             saveSnap(getGirisPanel());
         }

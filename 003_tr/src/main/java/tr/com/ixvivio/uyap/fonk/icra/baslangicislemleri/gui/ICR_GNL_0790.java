@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
 import tr.com.ixvivio.uyap.fonk.icra.gui.ICR_DLG_ADG_01;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Observer;
 import tr.com.ixvivio.uyap.fonk.library.CloseButton;
-import tr.com.ixvivio.uyap.fonk.library.UyapTarihField;
+import tr.com.ixvivio.uyap.fonk.library.DateField;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
 import tr.com.ixvivio.uyap.fonk.library.UyapDefaultButton;
@@ -80,7 +80,7 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
     private UyapLabel aciklamaLabel = null;
     private UyapComboBox derecesiCombo = null;
     private UyapLabel tarihLabel = null;
-    private UyapTarihField tarihField = null;
+    private DateField tarihField = null;
     private CloseButton kapatButton = null;
     private UyapDefaultButton kaydetButton = null;
     private JScrollPane adreslerScrollPane = null;
@@ -695,16 +695,16 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
 
    /**
     * This method initializes tarihField   
-    * @return tr.com.ixvivio.uyap.fonk.library.UyapTarihField   
+    * @return tr.com.ixvivio.uyap.fonk.library.DateField   
     * @uml.property  name="tarihField"
     */
-   private UyapTarihField getTarihField()
+   private DateField getTarihField()
    {
       if (tarihField == null)
       {
          try
          {
-            tarihField = new UyapTarihField();
+            tarihField = new DateField();
             tarihField.setBounds(805, 44, 176, 24);
          }
          catch (Exception e)

@@ -124,7 +124,7 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 				getSaveButton().setEnabled(false);
 				getCancelButton().setEnabled(false);
 			}else{
-				getEvrakPanel().initEvrak(createEvrakInitDvo());
+				getEvrakPanel().initPanel(createEvrakInitDvo());
 			}
 			add(getDosyaBilgi(), null);
 			setSize(1000,570);

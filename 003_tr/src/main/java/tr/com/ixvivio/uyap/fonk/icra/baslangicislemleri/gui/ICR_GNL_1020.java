@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.fonk.icra.raporsablon.dvo.RaporSablonuDVO;
 import tr.com.ixvivio.uyap.fonk.icra.raporsablon.gui.ReportGenerateAction;
 import tr.com.ixvivio.uyap.fonk.library.CloseButton;
 import tr.com.ixvivio.uyap.fonk.library.ComboConstants;
-import tr.com.ixvivio.uyap.fonk.library.DosyaDurumuConstants;
+import tr.com.ixvivio.uyap.fonk.library.DosyaDurumlari;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
 import tr.com.ixvivio.uyap.fonk.library.UyapDateField;
@@ -250,7 +250,7 @@ public class ICR_GNL_1020 extends UyapPanel2 {
 	// Closing-date bounds apply only to closed files. In durdurulmuş mode they are neither
 	// validated nor sent.
 	if (getKapaliRadio().isSelected()) {
-	    filtre.setDosyaDurumu(DosyaDurumuConstants.KAPALI);
+	    filtre.setDosyaDurumu(DosyaDurumlari.KAPALI);
 	    if (getKapanisTarih1Field().getTimestamp()!=null && getKapanisTarih2Field().getTimestamp()!=null && getKapanisTarih1Field().getTimestamp().after(getKapanisTarih2Field().getTimestamp())) {
 		UyapMessageDialog.showError(new IcraErrorDVO("ICR_TVZ_10003"), this.getUyapPanel());
 		return;
@@ -263,7 +263,7 @@ public class ICR_GNL_1020 extends UyapPanel2 {
 	    }
 	}
 	else if (getDurdurulmusRadio().isSelected()) {
-	    filtre.setDosyaDurumu(DosyaDurumuConstants.DURDURULMUS);
+	    filtre.setDosyaDurumu(DosyaDurumlari.DURDURULMUS);
 	}
 	
 	// Index -1 means nothing is selected, and the filter's nedeni is then left unset.

@@ -701,7 +701,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
       add(getEvrakBilgi(), getEvrakBilgi().getName());
       // When opened from a document, the panel was already built from evrakDvo in getEvrakBilgi().
       if (!fromEvrak) {
-        getEvrakBilgi().initialize(buildEvrakPanelDvo());
+        getEvrakBilgi().initPanel(buildEvrakPanelDvo());
       }
       cekGuncelleButton.setVisible(false);
       alacakKalemiGuncelleButton.setVisible(false);
@@ -1191,7 +1191,7 @@ public class ICR_TKT_0030 extends UyapPanel2 implements Observer {
     sendToServer("getICRTKT0030", new Object[] {
       new Object[] {
         new DVOStringWrapper("1"),
-      new DVOStringWrapper(IcraConstants2.SORGU_KODU.toString()) },
+      new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString()) },
       new Object[] {
         new DVOStringWrapper("FAIZT"),
         new DVOStringWrapper("PRBRM") } });

@@ -692,10 +692,7 @@ public class ICR_TKT_0030_CEK_01
 
     private void clearFields()
     {
-        // The snapshot at the end makes the emptied form count as unchanged. If a call throws
-        // PropertyVetoException, the remaining resets and the snapshot are skipped without notice.
-        try
-        {
+        // The snapshot at the end makes the emptied form count as unchanged.
             getSeriNumarasiField().setText("");
             getKesideTarihiField().setDateText("");
             getKocanNumarasiField().setText("");
@@ -707,10 +704,6 @@ public class ICR_TKT_0030_CEK_01
             getBankaField().setText("");
             selectDefaultMeblaginTuru();
             getOwnerUyapPanelModal().saveSnap();
-        }
-        catch (PropertyVetoException e)
-        {
-        }
     }
 
     private void initialize()

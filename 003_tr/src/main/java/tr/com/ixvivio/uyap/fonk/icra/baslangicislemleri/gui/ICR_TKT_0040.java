@@ -501,7 +501,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 			getPoliceGuncelleButton().setVisible(false);
 			getAlacakGuncelleButton().setVisible(false);
 			if (!evrakModu) {
-				getEvrakBilgi().initialize(buildEvrakPanelDVO());
+				getEvrakBilgi().initPanel(buildEvrakPanelDVO());
 			}
 			// List mode: preparePoliceList must run before reloadTables, since it numbers the
 			// police rows and fills alacakKalemiList, which reloadTables then loads.
@@ -854,7 +854,7 @@ public class ICR_TKT_0040 extends UyapPanel2 implements Observer {
 		setFocusManager(new UyapFocusManager(this));
 		getDosyaBilgi().addSecondaryListener(this, Dosya_Bilg.DOSYABILGILERI);
 		sendToServer("getalacakkalemkodlari", new Object[] { new DVOStringWrapper("1"),
-		        new DVOStringWrapper(IcraConstants2.PROTEST_IHBARNAME.toString()) });
+		        new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString()) });
 		loadAlacakKalemiKodlu("FAIZT", "PRBRM");
 	}
 

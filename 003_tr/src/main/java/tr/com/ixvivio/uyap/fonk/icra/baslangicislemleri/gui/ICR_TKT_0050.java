@@ -525,7 +525,7 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
             if(!this.fromGGEvrak)
             {
                 // Only panels not opened from an evrak load their evrak info by istekId.
-                this.getEvrakBilgPanel().loadEvrak(createEvrakPanelDVO());
+                this.getEvrakBilgPanel().initPanel(createEvrakPanelDVO());
             }
             
             // The kontrat panel built above has already created these buttons, so the fields are
@@ -1155,9 +1155,9 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
      */
     private void requestKodluBilgiler(){
         IcraKodluBilgilerAramaDVO _istekParametresi = new IcraKodluBilgilerAramaDVO();
-        _istekParametresi.setAnaTurListesi(new BigDecimal[] { IcraAnaKodConstants.KONTRAT_ANA_TURU,
-                IcraAnaKodConstants.ODEME_ANA_TURU,
-                IcraAnaKodConstants.SURE_ANA_TURU });
+        _istekParametresi.setAnaTurListesi(new BigDecimal[] { IcraAnaKodConstants.STAMP_BASE_AMOUNT,
+                IcraAnaKodConstants.STAMP_RATE_WITH_GUARANTOR,
+                IcraAnaKodConstants.STAMP_RATE_WITHOUT_GUARANTOR });
         
         _istekParametresi.setGecerlilikDurumu("E");
         

@@ -192,7 +192,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
                 evrakBilgiPanel.setSize(990, 125);
                 evrakBilgiPanel.setLocation(5, 150);
                 if (!evrakTabanli) {
-                    getEvrakBilgiPanel().initEvrakPanel(createEvrakParamDVO());
+                    getEvrakBilgiPanel().initPanel(createEvrakParamDVO());
                 }
             } catch (java.lang.Throwable e) {
                 showError(e);
@@ -482,7 +482,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
             getSenetGuncelleButton().setVisible(false);
             getAlacakKalemiGuncelleButton().setVisible(false);
             if (!evrakTabanli) {
-                getEvrakBilgiPanel().initEvrakPanel(createEvrakParamDVO());
+                getEvrakBilgiPanel().initPanel(createEvrakParamDVO());
             }
             if (secilenSenetler != null || alacakKalemleri != null) {
                 prepareAlacakKalemleri();
@@ -931,9 +931,9 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
 
         IcraKodluBilgilerAramaDVO kodluBilgiArama = new IcraKodluBilgilerAramaDVO();
         BigDecimal[] arr = new BigDecimal[3];
-        arr[0] = IcraAnaKodConstants.SENET_TURU_KODU;
-        arr[1] = IcraAnaKodConstants.TUTAR_TURU_KODU;
-        arr[2] = IcraAnaKodConstants.BELGE_TURU_KODU;
+        arr[0] = IcraAnaKodConstants.TUTAR;
+        arr[1] = IcraAnaKodConstants.ORAN_KEFIL_VAR;
+        arr[2] = IcraAnaKodConstants.ORAN_KEFIL_YOK;
         kodluBilgiArama.setAnaTurListesi(arr);
         // Only entries marked "E" are requested, for the three ana tür codes; the reply is stored
         // in kodluBilgiler.
@@ -985,7 +985,7 @@ public class ICR_TKT_0100 extends UyapPanel2 implements tr.com.ixvivio.uyap.fonk
         getDosyaBilgiPanel().addSecondaryListener(this, Dosya_Bilg.DOSYABILGILERI);
 
         sendToServer("getalacakkalemkodlari", new Object[]{new tr.com.ixvivio.uyap.system.commons.DVOStringWrapper("1"),
-                new tr.com.ixvivio.uyap.system.commons.DVOStringWrapper(IcraConstants2.SENET_ALACAK_KALEM_GRUBU.toString())});
+                new tr.com.ixvivio.uyap.system.commons.DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString())});
         loadKodluBilgiler();
     }
 

@@ -224,7 +224,7 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
 			// When opened from an evrak, the evrak panel was already built from that GGEvrakDVO.
 			// Otherwise it is loaded by istekId.
 			if (!fromEvrak)
-				getEvrakBilgiPanel().init(createEvrakInitDvo());
+				getEvrakBilgiPanel().initPanel(createEvrakInitDvo());
 			
 			// The update buttons stay hidden for a new entry. They are shown only when existing
 			// lists are given, because the update branches of update() expect XML adapters.
@@ -1004,7 +1004,7 @@ public class ICR_TKT_0110 extends UyapPanel2 implements Observer {
   
   		final Object[] dvos_1 = new Object[2];
   		dvos_1[0] = new DVOStringWrapper("1");
-  		dvos_1[1] = new DVOStringWrapper(IcraConstants2.ALACAK_KALEMI_TIPI.toString());
+  		dvos_1[1] = new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString());
   		sendToServer("getalacakkalemkodlari", dvos_1);
   
   		final Object[] dvos_2 = new Object[3];

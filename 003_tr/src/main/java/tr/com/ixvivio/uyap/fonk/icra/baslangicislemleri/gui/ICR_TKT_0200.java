@@ -193,7 +193,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
             this.add(getCekAlacakPanel(), null);
             // Only editable mode loads the document panel, and that needs istekId.
             if (yeniKayit) {
-                getEvrakBilgPanel().init(createEvrakPanelDVO());
+                getEvrakBilgPanel().initPanel(createEvrakPanelDVO());
             } else {
                 getEvrakBilgPanel().lock();
                 getKaydetButton().setEnabled(false);
@@ -833,7 +833,7 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
         // The reply fills the lookup lists used by both dialogs and is handled under the same
         // subject in processResult.
         sendToServer("getICRTKT0030", new Object[] {
-                new Object[] { new DVOStringWrapper("1"), new DVOStringWrapper(IcraConstants2.TKT0030_PARAM.toString()) },
+                new Object[] { new DVOStringWrapper("1"), new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString()) },
                 new Object[] { new DVOStringWrapper("FAIZT"), new DVOStringWrapper("PRBRM") } });
     }
 

@@ -122,7 +122,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 			// editing and save button is disabled.
 			if (hasIstek)
 			{
-				getEvrakPanel().initialize(this.createEvrakParam());
+				getEvrakPanel().initPanel(this.createEvrakParam());
 			}
 			else
 			{
@@ -416,7 +416,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 				this.getSenetAlacakPanel().saveSnap();
 				degisiklikVar = false;
 			}
-			UyapMessageDialog.showError((ErrorDVO) result[0], this.getuyapInternalFrame());
+			UyapMessageDialog.showError((ErrorDVO) result[0], this.getUyapInternalFrame());
 		}
 		else if (opType.equals("getsenetvealacakkalemleri"))
 		{
@@ -776,7 +776,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 	private void requestKodluBilgiler()
 	{
 		IcraKodluBilgilerAramaDVO dvo = new IcraKodluBilgilerAramaDVO();
-		dvo.setAnaTurListesi(new BigDecimal[] { IcraAnaKodConstants.SENET_KODLU_ANA_TUR_1, IcraAnaKodConstants.SENET_KODLU_ANA_TUR_2, IcraAnaKodConstants.SENET_KODLU_ANA_TUR_3});
+		dvo.setAnaTurListesi(new BigDecimal[] { IcraAnaKodConstants.TUTAR, IcraAnaKodConstants.ORAN_KEFIL_VAR, IcraAnaKodConstants.ORAN_KEFIL_YOK});
 		dvo.setGecerlilikDurumu("E");
 		sendToServer("getkodlubilgistrforagivenkodstr", new Object[] { dvo });
 	}
@@ -919,7 +919,7 @@ public class ICR_TKT_0210 extends  UyapPanel2 implements Observer
 			new Object[] { new DVOBigDecimalWrapper(dosyaId), new DVOBigDecimalWrapper(istekId)});
 		sendToServer(
 			"getalacakkalemkodlari",
-			new Object[] { new DVOStringWrapper("1"), new DVOStringWrapper(IcraConstants2.KODLU_KALEM_TURU_ALACAK.toString())});
+			new Object[] { new DVOStringWrapper("1"), new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString())});
 		this.requestKodluBilgi("FAIZT", "PRBRM");
 		//Dosya bilgileri gelsin.
 		getFileInfoPanel().addSecondaryListener(this, Dosya_Bilg.DOSYABILGILERI);

@@ -139,7 +139,7 @@ public class ICR_TKT_0220 extends UyapPanel2 implements Observer {
 
 			add(getContentPanel(), null);
 			if (editMode) {
-				getDocumentPanel().loadEvrak(buildEvrakParams());
+				getDocumentPanel().initPanel(buildEvrakParams());
 			} else {
 				getDocumentPanel().lock();
 				getSaveButton().setEnabled(false);
@@ -373,7 +373,7 @@ public class ICR_TKT_0220 extends UyapPanel2 implements Observer {
 				getContentPanel().saveSnap();
 
 			}
-			UyapMessageDialog.showError((ErrorDVO) result[0], this.getuyapInternalFrame());
+			UyapMessageDialog.showError((ErrorDVO) result[0], this.getUyapInternalFrame());
 
 		} else if (functionName.equals("getpolicevealacakkalemleri")) {
 			// The bills are loaded and numbered before the receivable items, since an item's sira
@@ -760,7 +760,7 @@ public class ICR_TKT_0220 extends UyapPanel2 implements Observer {
 		setFocusManager(new UyapFocusManager(this));
 		sendToServer("getpolicevealacakkalemleri", new Object[] { new DVOBigDecimalWrapper(fileId), new DVOBigDecimalWrapper(istekId) });
 		sendToServer("getalacakkalemkodlari", new Object[] { new DVOStringWrapper("1"),
-				new DVOStringWrapper(IcraConstants2.ALACAK_KALEMI_TURU.toString()) });
+				new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString()) });
 
 		requestAlacakKodluBilgi("FAIZT", "PRBRM");
 		getFileInfoPanel().addSecondaryListener(this, Dosya_Bilg.DOSYABILGILERI);

@@ -250,7 +250,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 			add(getEvrakBilgiPanel(), getEvrakBilgiPanel().getName());
 			add(getKontratAlacakPanel(), null);
 			if (istekVar) {
-				getEvrakBilgiPanel().loadEvrak(createEvrakPanelDVO());
+				getEvrakBilgiPanel().initPanel(createEvrakPanelDVO());
 			} else {
 				getEvrakBilgiPanel().lock();
 				getKaydetButton().setEnabled(false);
@@ -771,8 +771,8 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 		// The reply fills kodluBilgiListesi, which the kontrat dialog needs. Only entries with
 		// geçerlilik durumu E are requested.
 		IcraKodluBilgilerAramaDVO arama = new IcraKodluBilgilerAramaDVO();
-		arama.setAnaTurListesi(new BigDecimal[] { IcraAnaKodConstants.KONTRAT_BILGI_ANA_TURU,
-				IcraAnaKodConstants.KONTRAT_KEFIL_ANA_TURU, IcraAnaKodConstants.KONTRAT_ADRES_ANA_TURU });
+		arama.setAnaTurListesi(new BigDecimal[] { IcraAnaKodConstants.STAMP_BASE_AMOUNT,
+				IcraAnaKodConstants.STAMP_RATE_WITH_GUARANTOR, IcraAnaKodConstants.STAMP_RATE_WITHOUT_GUARANTOR });
 		arama.setGecerlilikDurumu("E");
 		sendToServer("getkodlubilgistrforagivenkodstr", new Object[] { arama });
 	}
@@ -946,7 +946,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 				new DVOBigDecimalWrapper(this.kontratKayitId), new DVOBigDecimalWrapper(this.istekId) });
 		sendToServer("getalacakkalemkodlari", new Object[] {
 				new DVOStringWrapper("1"),
-				new DVOStringWrapper(IcraConstants2.ALACAK_KALEMI_TURU.toString()) });
+				new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString()) });
 		sendToServer("getICRTKT0050", new Object[] {});
 		requestKodluBilgiler();
 		getDosyaBilgiPanel().addSecondaryListener(this, Dosya_Bilg.DOSYABILGILERI);

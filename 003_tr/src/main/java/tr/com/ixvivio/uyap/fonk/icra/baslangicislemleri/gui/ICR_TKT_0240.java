@@ -116,7 +116,7 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
 			// button is disabled.
 			if (hasIstek) 
 			{
-				getEvrakBilgiPanel().initEvrak(buildEvrakPanelDVO());
+				getEvrakBilgiPanel().initPanel(buildEvrakPanelDVO());
 			} 
 			else 
 			{

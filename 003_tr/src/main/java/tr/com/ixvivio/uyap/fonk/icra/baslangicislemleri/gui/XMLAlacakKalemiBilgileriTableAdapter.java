@@ -78,9 +78,9 @@ public class XMLAlacakKalemiBilgileriTableAdapter
             akdiFaizDVO = (FaizDosyaDVO)clientObject.getAkdiFaiz().getObject(0);
             row.add(akdiFaizDVO.getFaizOran());
             row.add(akdiFaizDVO.getFaizTipKodAciklama());
-            // getFaizSureTip is used as an index into FaizSureBirimleri.labels, so a non-null
+            // getFaizSureTip is used as an index into FaizSureBirimleri.NAMES, so a non-null
             // value must lie between 0 and labels.length - 1. Null shows as an empty cell.
-            row.add(akdiFaizDVO.getFaizSureTip() == null ? "" : FaizSureBirimleri.labels[akdiFaizDVO.getFaizSureTip().intValue()]);
+            row.add(akdiFaizDVO.getFaizSureTip() == null ? "" : FaizSureBirimleri.NAMES[akdiFaizDVO.getFaizSureTip().intValue()]);
             row.add(akdiFaizDVO.getBaslangicTarihi());
         } else {
             row.add("");

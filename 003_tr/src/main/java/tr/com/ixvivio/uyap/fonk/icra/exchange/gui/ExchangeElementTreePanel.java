@@ -115,12 +115,12 @@ public class ExchangeElementTreePanel extends UyapPanel
     if (element != null)
     {
 
-      getMylogger().log(element.c_2());
-      java.util.List children = element.c();
+      getMylogger().log(element.getName());
+      java.util.List children = element.getChildren();
 
-    	//children.size metodu 0 dönüyorsa ama, element.c_2().equalsIgnoreCase("ref")
+    	//children.size metodu 0 dönüyorsa ama, element.getName().equalsIgnoreCase("ref")
 			//false dönüyorsa, bu durumda node'un leaf olmasını sağlıyoruz...
-    	if (children.size()==0 && !element.c_2().equalsIgnoreCase("ref"))
+    	if (children.size()==0 && !element.getName().equalsIgnoreCase("ref"))
 			{
     		node.setAllowsChildren(false);
 			}
@@ -131,32 +131,32 @@ public class ExchangeElementTreePanel extends UyapPanel
 				//her child bir element olmayabiliyor
 				Object child = children.get(i);
 				Element childE = null;
-				// Only children whose class name matches ElementClassNames.elementClassName are
+				// Only children whose class name matches ElementClassNames.ELEMENT_CLASS_NAME are
 				// handled; any other content is skipped and does not count toward gotChild.
-				if (((child.getClass().getName() + "").equalsIgnoreCase(ElementClassNames.elementClassName)))
+				if (((child.getClass().getName() + "").equalsIgnoreCase(ElementClassNames.ELEMENT_CLASS_NAME)))
 				{
 					// This is set before the level and highlight test, so an element child makes
 					// node a branch even if that child is not added.
 					gotChild = true;
-					if (level > 1 || (highlightName != null && ((Element)children.get(i)).c_2().equalsIgnoreCase(highlightName)))
+					if (level > 1 || (highlightName != null && ((Element)children.get(i)).getName().equalsIgnoreCase(highlightName)))
 					{
 						childE = (Element) child;
 						Element realElement = null;
 						Element refElement = null;
 
 						//eğer ref'lere yollanıyorsa
-						if (((Element)children.get(i)).c_2().equalsIgnoreCase("ref"))
+						if (((Element)children.get(i)).getName().equalsIgnoreCase("ref"))
 						{
 							// The node shows the element found by findReferencingNode, not the ref
 							// child itself; if that lookup gives null, the recursive call below
 							// adds nothing.
-							refElement =  XmlDVOLinker.findReferencingNode((Element)children.get(i), ((Element)children.get(i)).b("to"), ((Element)children.get(i)).b("id"));	//ref işlemini yap
+							refElement =  XmlDVOLinker.findReferencingNode((Element)children.get(i), ((Element)children.get(i)).getAttributeValue("to"), ((Element)children.get(i)).getAttributeValue("id"));	//ref işlemini yap
 							realElement = refElement;
 
 							ExchangeElementDVO dvo = new ExchangeElementDVO(refElement);
 							// equalsIgnoreCase(null) is false, so while highlightName is null no
 							// node is marked selectable.
-							if (((Element)children.get(i)).c_2().equalsIgnoreCase(highlightName))
+							if (((Element)children.get(i)).getName().equalsIgnoreCase(highlightName))
 							{
 								dvo.setSelectable(true);
 							}
@@ -170,7 +170,7 @@ public class ExchangeElementTreePanel extends UyapPanel
 							realElement = (Element)child;
 
 							ExchangeElementDVO dvo = new ExchangeElementDVO((Element)children.get(i));
-							if (((Element)children.get(i)).c_2().equalsIgnoreCase(highlightName))
+							if (((Element)children.get(i)).getName().equalsIgnoreCase(highlightName))
 							{
 								dvo.setSelectable(true);
 							}

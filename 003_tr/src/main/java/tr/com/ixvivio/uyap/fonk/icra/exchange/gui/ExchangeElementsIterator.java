@@ -70,11 +70,11 @@ public class ExchangeElementsIterator
 		// The prefix plus "_" may appear anywhere in the id, not only at its start. For example,
 		// prefix "evrak" accepts any id containing "evrak_". Each skipped element costs one
 		// recursive call.
-		if ((( Element)matchingElements.get(currentIndex)).b("id").indexOf(this.idPrefix+"_") == -1)
+		if ((( Element)matchingElements.get(currentIndex)).getAttributeValue("id").indexOf(this.idPrefix+"_") == -1)
 		{
 			System.out.println("index -1...._ bulunamadı....");
 			System.out.println("\tcurrentElementIndex=" + currentIndex);
-			System.out.println("id = " + (( Element)matchingElements.get(currentIndex)).b("id"));
+			System.out.println("id = " + (( Element)matchingElements.get(currentIndex)).getAttributeValue("id"));
 			System.out.println("\trelatedNodes.size()=" + matchingElements.size());
 			return iterateForNextElement();
 		}
@@ -82,7 +82,7 @@ public class ExchangeElementsIterator
 		{
 			System.out.println("index >=0 ...._ Bulundu.......");
 			System.out.println("\tcurrentElementIndex=" + currentIndex);
-			System.out.println("id = " + (( Element)matchingElements.get(currentIndex)).b("id"));
+			System.out.println("id = " + (( Element)matchingElements.get(currentIndex)).getAttributeValue("id"));
 			System.out.println("\trelatedNodes.size()=" + matchingElements.size());
 			return (BaseDVO)(new XmlDVOLinker()).nodeToDVO((( Element)matchingElements.get(currentIndex)));
 		}
@@ -97,12 +97,12 @@ public class ExchangeElementsIterator
 	    if (element == null)
 	    	return;
 
-    	java.util.List children = element.c();
+    	java.util.List children = element.getChildren();
 
 			for (int i=0; i < children.size(); i++) {
 				//her child bir element olmayabiliyor
-				if ((children.get(i).getClass().getName() + "").equalsIgnoreCase(ElementClassNames.elementClassName))
-					if (idPrefix == null || !((Element)children.get(i)).c_2().equalsIgnoreCase(idPrefix))
+				if ((children.get(i).getClass().getName() + "").equalsIgnoreCase(ElementClassNames.ELEMENT_CLASS_NAME))
+					if (idPrefix == null || !((Element)children.get(i)).getName().equalsIgnoreCase(idPrefix))
 					{
 						//forward cagirma
 						collectMatches((Element)children.get(i));

@@ -88,13 +88,13 @@ public class ExchangeTreeCellRenderer extends javax.swing.JLabel implements Tree
 
 		// Every node's user object must be an ExchangeElementDVO, or this cast throws. The
 		// comparisons here are case sensitive.
-		if (((ExchangeElementDVO)(((DefaultMutableTreeNode)value).getUserObject())).getJdomElement().c_2().equals("dosya")) {
+		if (((ExchangeElementDVO)(((DefaultMutableTreeNode)value).getUserObject())).getJdomElement().getName().equals("dosya")) {
 			setIcon(leafIcon);
 		}
-		else if (((ExchangeElementDVO)(((DefaultMutableTreeNode)value).getUserObject())).getJdomElement().c_2().equals("dosyalar")) {
+		else if (((ExchangeElementDVO)(((DefaultMutableTreeNode)value).getUserObject())).getJdomElement().getName().equals("dosyalar")) {
 			setIcon(folderIcon);
 		}
-		else if (((ExchangeElementDVO)(((DefaultMutableTreeNode)value).getUserObject())).getJdomElement().c_2().equals("evrak")) {
+		else if (((ExchangeElementDVO)(((DefaultMutableTreeNode)value).getUserObject())).getJdomElement().getName().equals("evrak")) {
 			if(leaf)
 			setIcon(documentIcon);
 			else setIcon(multipleDocumentIcon);

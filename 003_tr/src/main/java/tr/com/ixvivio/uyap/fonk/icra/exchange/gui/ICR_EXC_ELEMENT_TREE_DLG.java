@@ -148,7 +148,7 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 					DefaultMutableTreeNode selectedNode = 
 							(DefaultMutableTreeNode) getTreeOf(ICR_EXC_ELEMENT_TREE_DLG.this).getLastSelectedPathComponent();
 					if (selectedNode != null) {
-						if(!((ExchangeElementDVO) selectedNode.getUserObject()).getJdomElement().c_2().equalsIgnoreCase(getSelectableNameOf(ICR_EXC_ELEMENT_TREE_DLG.this))) {
+						if(!((ExchangeElementDVO) selectedNode.getUserObject()).getJdomElement().getName().equalsIgnoreCase(getSelectableNameOf(ICR_EXC_ELEMENT_TREE_DLG.this))) {
 							final TreePath tp = evt.getPath();
 						}
 					}
@@ -240,10 +240,10 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 		if (currentElement == null)
 			return;
 		
-		getMylogger().debug(currentElement.c_2());	
+		getMylogger().debug(currentElement.getName());	
 		
-		List elements = currentElement.c();	
-		if(elements.size() == 0 && !currentElement.c_2().equalsIgnoreCase("ref"))
+		List elements = currentElement.getChildren();	
+		if(elements.size() == 0 && !currentElement.getName().equalsIgnoreCase("ref"))
 			parentNode.setAllowsChildren(false);
 		
 		boolean hasChildElement = false;
@@ -257,7 +257,7 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 				// ilk seviyede sadece secilebilir kapsayiciya uyanlar eklenir, daha derinde hepsi eklenir
 				if(depth <= 1
 						&& !selectableName.equalsIgnoreCase("ortakTarafVekiller")
-						&& !((Element) elements.get(i)).c_2().equalsIgnoreCase(selectableName)) {	//kapsayiciya uymuyorsa atla
+						&& !((Element) elements.get(i)).getName().equalsIgnoreCase(selectableName)) {	//kapsayiciya uymuyorsa atla
 					// Only the root's direct children are filtered, since initialize starts at
 					// depth 1 and recursion passes depth+1. With selectableName
 					// "ortakTarafVekiller" nothing is skipped; otherwise, for selectableName
@@ -269,21 +269,21 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 				Object dvo = null;
 				Element node = null;
 				//eger ref tasiyor ise araya at
-				if(((Element) elements.get(i)).c_2().equalsIgnoreCase("ref")) {
+				if(((Element) elements.get(i)).getName().equalsIgnoreCase("ref")) {
 					// A "ref" entry is replaced in the tree by the node found from its "to" and
 					// "id" values; the tree node wraps that node and recursion continues into it.
 					node  =	XmlDVOLinker.findReferencingNode(	//id li elemani bul.
 							(Element) elements.get(i),
-							((Element) elements.get(i)).b("to"),
-							((Element) elements.get(i)).b("id"));
+							((Element) elements.get(i)).getAttributeValue("to"),
+							((Element) elements.get(i)).getAttributeValue("id"));
 					// Selectability is decided from the ref entry's own c_2 value, not from the
 					// node it resolves to.
 					ExchangeElementDVO eedvo = new ExchangeElementDVO(node);
 					//secilebilir kapsayiciya gore ayarla
 					if(selectableName.equalsIgnoreCase("ortakTarafVekiller")
-							&& (((Element) elements.get(i)).c_2().equalsIgnoreCase("taraf")
-								|| ((Element) elements.get(i)).c_2().equalsIgnoreCase("VekilKisi"))
-							|| ((Element) elements.get(i)).c_2().equalsIgnoreCase(selectableName))
+							&& (((Element) elements.get(i)).getName().equalsIgnoreCase("taraf")
+								|| ((Element) elements.get(i)).getName().equalsIgnoreCase("VekilKisi"))
+							|| ((Element) elements.get(i)).getName().equalsIgnoreCase(selectableName))
 						eedvo.setSelectable(true);
 					// && binds tighter than ||: the node is selectable if it is "taraf" or
 					// "VekilKisi" under "ortakTarafVekiller", or if it matches selectableName in
@@ -296,9 +296,9 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 					ExchangeElementDVO eedvo = new ExchangeElementDVO((Element) elements.get(i));
 					//secilebilir kapsayiciya gore ayarla
 					if(selectableName.equalsIgnoreCase("ortakTarafVekiller")
-							&& (((Element) elements.get(i)).c_2().equalsIgnoreCase("taraf")
-								|| ((Element) elements.get(i)).c_2().equalsIgnoreCase("VekilKisi"))
-							|| ((Element) elements.get(i)).c_2().equalsIgnoreCase(selectableName))
+							&& (((Element) elements.get(i)).getName().equalsIgnoreCase("taraf")
+								|| ((Element) elements.get(i)).getName().equalsIgnoreCase("VekilKisi"))
+							|| ((Element) elements.get(i)).getName().equalsIgnoreCase(selectableName))
 						eedvo.setSelectable(true);
 					DefaultMutableTreeNode treeNode = new DefaultMutableTreeNode(eedvo);
 					parentNode.add(treeNode);
@@ -394,12 +394,12 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 							// call and its tree node is detached.
 							if(XmlDVOLinker.hasAnyReferencingNode(
 									getRootElement(),
-									jdomElement.c_2(),
-									jdomElement.b("id")))
+									jdomElement.getName(),
+									jdomElement.getAttributeValue("id")))
 							{
 									iliskiKaydiVar = true; 
 							} else {						
-								getRootElementOf(ICR_EXC_ELEMENT_TREE_DLG.this).a(
+								getRootElementOf(ICR_EXC_ELEMENT_TREE_DLG.this).removeContent(
 									((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i]
 									.getLastPathComponent()).getUserObject()).getJdomElement()); //jdom elementi
 								((DefaultMutableTreeNode) paths[i].getLastPathComponent()).removeFromParent(); //ekrandaki elementi
@@ -453,10 +453,10 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 			if (((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i].getLastPathComponent()).getUserObject()).isSelectable()) {
 				Element jdomElement = ((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i]
 						.getLastPathComponent()).getUserObject()).getJdomElement();
-				// Each element is converted before rootElement.a is called with it, and a null
-				// conversion result is left out of the list while rootElement.a is still called.
+				// Each element is converted before rootElement.removeContent is called with it, and a null
+				// conversion result is left out of the list while rootElement.removeContent is still called.
 				dvo = xmlDvoLinker.nodeToDVO(jdomElement);
-				this.rootElement.a(jdomElement);
+				this.rootElement.removeContent(jdomElement);
 				if (dvo != null)
 					returnDvoList.addObject(dvo);
 			}
@@ -476,7 +476,7 @@ public class ICR_EXC_ELEMENT_TREE_DLG extends UyapDialog {
 		Object dvo = null;
 		ArrayList list = new ArrayList();
 		// Unlike getSelectedElements, this returns the jdom elements themselves, without
-		// conversion and without calling rootElement.a.
+		// conversion and without calling rootElement.removeContent.
 		for (int i = 0; i < paths.length; i++) {
 			Element jdomElement = ((ExchangeElementDVO) ((DefaultMutableTreeNode) paths[i]
 					.getLastPathComponent()).getUserObject()).getJdomElement();

@@ -390,13 +390,13 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
                 try {
                     Document xmlDocument = null;
                     Element tempRoot = null;
-                    org.jdom.input.b builder = new org.jdom.input.b();
-                    builder.c(false);
-                    xmlDocument = builder.a(xmlStream);
+                    org.jdom.input.SAXBuilder builder = new org.jdom.input.SAXBuilder();
+                    builder.setValidation(false);
+                    xmlDocument = builder.build(xmlStream);
                     XMLOutputter outputter = new XMLOutputter();
-                    outputter.e(true);
-                    outputter.a_3("  ");
-                    outputter.b(true);
+                    outputter.setTrimAllWhite(true);
+                    outputter.setIndent("  ");
+                    outputter.setOmitEncoding(true);
 
                     outputter.output(xmlDocument, System.out);
 
@@ -456,26 +456,26 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
         exchangeFile = new ExchangeFileDVO();
         exchangeFile.setFile(xmlFile);
         try {
-            Element header = exchangeFile.getDocument().a_3().b_2("exchangeHeader");
+            Element header = exchangeFile.getDocument().getRootElement().getChild("exchangeHeader");
             // files without a version 1.1 header are taken over as a whole
-            if (header == null || header.b("versiyon") == null || !header.b("versiyon").equalsIgnoreCase("1.1")) {
+            if (header == null || header.getAttributeValue("versiyon") == null || !header.getAttributeValue("versiyon").equalsIgnoreCase("1.1")) {
                 // Every child of dosyalar is cloned into the valid root. No per-node check happens
                 // in this branch.
-                Iterator iter = exchangeFile.getDocument().a_3().b_2("dosyalar").c().iterator();
+                Iterator iter = exchangeFile.getDocument().getRootElement().getChild("dosyalar").getChildren().iterator();
                 while (iter.hasNext()) {
                     Element takipTalebi = (Element)iter.next();
-                    exchangeFile.getValidRoot().b((Element)takipTalebi.clone());
+                    exchangeFile.getValidRoot().addContent((Element)takipTalebi.clone());
                 }
                 Document validDocument = exchangeFile.getDocument();
-                validDocument.a_3().a_11("dosyalar");
-                validDocument.a_3().b(exchangeFile.getValidRoot());
+                validDocument.getRootElement().removeChildren("dosyalar");
+                validDocument.getRootElement().addContent(exchangeFile.getValidRoot());
                 
                 ByteArrayOutputStream validStream = new ByteArrayOutputStream();
                 XMLOutputter xo = new XMLOutputter();
-                xo.e(true);
-                xo.a_3("  ");
-                xo.b(true);
-                xo.a(true);
+                xo.setTrimAllWhite(true);
+                xo.setIndent("  ");
+                xo.setOmitEncoding(true);
+                xo.setNewlines(true);
                 // The serialized document becomes validContent, the bytes that kaydet sends to the
                 // server.
                 xo.output(validDocument, validStream);
@@ -497,10 +497,10 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
                 exchangeFile.determineValidityForEachDosyaNode();
             }
 
-            exchangeFile.getValidRoot().c_4("AktarılabilirTalepler");
+            exchangeFile.getValidRoot().setName("AktarılabilirTalepler");
             getResultViewer().setRootElement(exchangeFile.getValidRoot());
 
-            exchangeFile.getInValidRoot().c_4("SorunluTalepler");
+            exchangeFile.getInValidRoot().setName("SorunluTalepler");
             getInvalidResultViewer().setRootElement(exchangeFile.getInValidRoot());
 
         } catch (Exception e) {
@@ -518,15 +518,15 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
      */
     private void addTevziResults(DVOList dvos) {
         Element tevziSonuc = new Element("exchange");
-        tevziSonuc.a("fileName", getXmlSelectPanel().getSelectedFile().getName());
-        tevziSonuc.a("selectable", "false");
+        tevziSonuc.setAttribute("fileName", getXmlSelectPanel().getSelectedFile().getName());
+        tevziSonuc.setAttribute("selectable", "false");
         
         for(int i=0; i<dvos.getSize(); i++) {
             ExchangeTevziSonucDVO dvo = (ExchangeTevziSonucDVO)dvos.getDVO(i);
             dvo.getIcrtvz0060SonucDVO();
             Element sonuc = new Element("dosya");
-            sonuc.a("TakipTalebi", new StringBuffer().append(i+1).append(": ").append(dvo.getIcrtvz0060SonucDVO().getTevziYapilanBirimAdi()).append('\'').append("ne Tevzi Edildi.").toString());
-            tevziSonuc.b(sonuc);
+            sonuc.setAttribute("TakipTalebi", new StringBuffer().append(i+1).append(": ").append(dvo.getIcrtvz0060SonucDVO().getTevziYapilanBirimAdi()).append('\'').append("ne Tevzi Edildi.").toString());
+            tevziSonuc.addContent(sonuc);
         }
     }
 
@@ -566,15 +566,15 @@ public class ICR_TVZ_006x extends UyapPanel2 implements AdliyeBirimProvider ,Tev
         WPDocumentEditor editorInstance = (WPDocumentEditor)AppConnector.getInstance().openEditor(2, null, null);
         ByteArrayOutputStream printStream = new ByteArrayOutputStream();
         XMLOutputter output = new XMLOutputter();
-        output.d(true);
-        output.b(true);
-        output.c(true);
-        output.a(true);
-        output.a(exchangeFile.getInValidRoot(), printStream);
+        output.setExpandEmptyElements(true);
+        output.setOmitEncoding(true);
+        output.setOmitDeclaration(true);
+        output.setNewlines(true);
+        output.output(exchangeFile.getInValidRoot(), printStream);
         editorInstance.appendText(printStream.toString());
         // The stream is reset so that the second text does not repeat the first.
         printStream.reset();
-        output.a(exchangeFile.getValidRoot(), printStream);
+        output.output(exchangeFile.getValidRoot(), printStream);
         editorInstance.appendText(new StringBuffer().append("\n").append(printStream.toString()).toString());
     }
 

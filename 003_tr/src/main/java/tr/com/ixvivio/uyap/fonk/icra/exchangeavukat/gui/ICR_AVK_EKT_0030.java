@@ -489,10 +489,10 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
     private void initMerhunTuruModel() {
         ArrayList arrayMerhunTuru = null;
         arrayMerhunTuru = new ArrayList();
-        for (int i = 0; i < IcraTakipTuruKodlari.TAKIP_TURU_ADLARI.length; i++) {
+        for (int i = 0; i < IcraTakipTuruKodlari.ADLAR.length; i++) {
             ComboGenelIntegerDVO comboDVO = new ComboGenelIntegerDVO();
             comboDVO.setComboDeger(new Integer(i));
-            comboDVO.setComboText(IcraTakipTuruKodlari.TAKIP_TURU_ADLARI[i]);
+            comboDVO.setComboText(IcraTakipTuruKodlari.ADLAR[i]);
             arrayMerhunTuru.add(comboDVO);
 
         }
@@ -616,8 +616,8 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
             registerListeners();
             // Requires dosyaElement to be set. Any throwable here is caught below and only logged,
             // and then the evrak panel gets no element.
-            Element evrakElement = dosyaElement.b_2("evrak");
-            evrakElement.a();
+            Element evrakElement = dosyaElement.getChild("evrak");
+            evrakElement.detach();
             getEvrakSecPanel().setEvrakElement(evrakElement);
         } catch (Throwable e) {
             logError(e);
@@ -719,7 +719,7 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
 
                                                 ArrayList selectedElements = elementTreeDialog.getSelectedElementsList();
                                                 for (int i = 0; i < selectedElements.size(); i++) {
-                                                    dosyaElement.b((Element) selectedElements.get(i));
+                                                    dosyaElement.addContent((Element) selectedElements.get(i));
                                                 }
                                             }
                                         } catch (IllegalArgumentException e) {
@@ -754,7 +754,7 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
 
                                                     ArrayList selectedElements = elementTreeDialog.getSelectedElementsList();
                                                     for (int i = 0; i < selectedElements.size(); i++) {
-                                                        dosyaElement.b((Element) selectedElements.get(i));
+                                                        dosyaElement.addContent((Element) selectedElements.get(i));
                                                     }
                                                 }
                                             } catch (IllegalArgumentException e1) {
@@ -812,8 +812,8 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
             DVOList list = (DVOList) object;
             for (int i = 0; i < list.getSize(); i++) {
                 try {
-                    Element node = xmlDVOLinker.dvoToNode(list.getDVO(i), dosyaElement.c_2());
-                    dosyaElement.c().add(node);
+                    Element node = xmlDVOLinker.dvoToNode(list.getDVO(i), dosyaElement.getName());
+                    dosyaElement.getChildren().add(node);
                 } catch (Exception e) {
                     getMylogger().error(e);
                 }
@@ -821,8 +821,8 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
             }
         } else if (object instanceof BaseDVO) {
             try {
-                Element node = xmlDVOLinker.dvoToNode((BaseDVO) object, dosyaElement.c_2());
-                dosyaElement.c().add(node);
+                Element node = xmlDVOLinker.dvoToNode((BaseDVO) object, dosyaElement.getName());
+                dosyaElement.getChildren().add(node);
             } catch (Exception e) {
                 getMylogger().error(e);
             }
@@ -941,53 +941,53 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
             // Dosya türü is stored as its combo index, for example "0" for the first entry. Takip
             // türü, yolu and şekli are stored as item values. afterInit reads them back the same
             // way.
-            dosyaElement.a("dosyaTuru", "" + getDosyaTuruComboBox().getSelectedIndex());
+            dosyaElement.setAttribute("dosyaTuru", "" + getDosyaTuruComboBox().getSelectedIndex());
         }
 
         if (getTakipTuruComboBox().getSelectedIndex() >= 0) {
-            dosyaElement.a("takipTuru", "" + ((ComboGenelIntegerDVO) getTakipTuruComboBox().getSelectedItem()).getComboDeger().intValue());
+            dosyaElement.setAttribute("takipTuru", "" + ((ComboGenelIntegerDVO) getTakipTuruComboBox().getSelectedItem()).getComboDeger().intValue());
         }
         if (getTakipYoluComboBox().getSelectedIndex() >= 0) {
-            dosyaElement.a("takipYolu", "" + ((ComboGenelIntegerDVO) getTakipYoluComboBox().getSelectedItem()).getComboDeger().intValue());
+            dosyaElement.setAttribute("takipYolu", "" + ((ComboGenelIntegerDVO) getTakipYoluComboBox().getSelectedItem()).getComboDeger().intValue());
         }
         if (getTakipSekliComboBox().getSelectedIndex() >= 0) {
-            dosyaElement.a("takipSekli", "" + ((ComboGenelIntegerDVO) getTakipSekliComboBox().getSelectedItem()).getComboDeger().intValue());
+            dosyaElement.setAttribute("takipSekli", "" + ((ComboGenelIntegerDVO) getTakipSekliComboBox().getSelectedItem()).getComboDeger().intValue());
         }
         // Empty text areas and an empty dosya belirleyicisi write nothing, so values written
         // earlier are left as they were.
         if (!getHakAciklamaTextArea().formatText().equals("")) {
-            dosyaElement.a("alacaklininTalepEttigiHak", getHakAciklamaTextArea().formatText());
+            dosyaElement.setAttribute("alacaklininTalepEttigiHak", getHakAciklamaTextArea().formatText());
         }
         if (!getAciklama48e9TextArea().formatText().equals("")) {
-            dosyaElement.a("aciklama48e9", getAciklama48e9TextArea().formatText());
+            dosyaElement.setAttribute("aciklama48e9", getAciklama48e9TextArea().formatText());
         }
         // The checkboxes are always written, as "E" when selected and "H" when not.
         if (getMaddeUygulaCheckBox().isSelected()) {
-            dosyaElement.a("BK84MaddeUygulansin", "E");
+            dosyaElement.setAttribute("BK84MaddeUygulansin", "E");
         } else {
-            dosyaElement.a("BK84MaddeUygulansin", "H");
+            dosyaElement.setAttribute("BK84MaddeUygulansin", "H");
         }
 
         if (getBsmvCheckBox().isSelected()) {
-            dosyaElement.a("BSMVUygulansin", "E");
+            dosyaElement.setAttribute("BSMVUygulansin", "E");
         } else {
-            dosyaElement.a("BSMVUygulansin", "H");
+            dosyaElement.setAttribute("BSMVUygulansin", "H");
         }
 
         if (getKkdfCheckBox().isSelected()) {
-            dosyaElement.a("KKDFUygulansin", "E");
+            dosyaElement.setAttribute("KKDFUygulansin", "E");
         } else {
-            dosyaElement.a("KKDFUygulansin", "H");
+            dosyaElement.setAttribute("KKDFUygulansin", "H");
         }
 
         if (!getDosyaBelirleyicisiTextField().getText().equals("")) {
-            dosyaElement.a("dosyaBelirleyicisi", getDosyaBelirleyicisiTextField().getText());
+            dosyaElement.setAttribute("dosyaBelirleyicisi", getDosyaBelirleyicisiTextField().getText());
         }
-        dosyaElement.a("dosyaTipi", "Genel İcra Dairesi");
+        dosyaElement.setAttribute("dosyaTipi", "Genel İcra Dairesi");
         Element evrakElement = getEvrakSecPanel().getEvrakElement();
         if (evrakElement != null) {
             // The evrak element is added on every kapat call that finds one.
-            dosyaElement.c().add(evrakElement);
+            dosyaElement.getChildren().add(evrakElement);
         }
 
         // Returns the close button's confirmation result, after the element has already been
@@ -1364,61 +1364,61 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
         super.afterInit();
         Object document = null;
 
-        if (dosyaElement.a("dosyaTuru") != null) {
-            getDosyaTuruComboBox().setSelectedIndex(new Integer(dosyaElement.b("dosyaTuru")).intValue());
+        if (dosyaElement.getAttribute("dosyaTuru") != null) {
+            getDosyaTuruComboBox().setSelectedIndex(new Integer(dosyaElement.getAttributeValue("dosyaTuru")).intValue());
         }
         // The order türü, then yolu, then şekli matters. Each selection fires refreshTakipCombos,
         // which loads the next combo's list before that combo's value is selected.
-        if (dosyaElement.a("takipTuru") != null) {
+        if (dosyaElement.getAttribute("takipTuru") != null) {
             ComboGenelIntegerDVO comboDVO = new ComboGenelIntegerDVO();
-            comboDVO.setComboDeger(new Integer(dosyaElement.b("takipTuru")));
+            comboDVO.setComboDeger(new Integer(dosyaElement.getAttributeValue("takipTuru")));
             // Selection uses a new DVO that carries only the stored value.
             getTakipTuruComboBox().setSelectedItem(comboDVO);
         }
 
-        if (dosyaElement.a("takipYolu") != null) {
+        if (dosyaElement.getAttribute("takipYolu") != null) {
             ComboGenelIntegerDVO comboDVO = new ComboGenelIntegerDVO();
-            comboDVO.setComboDeger(new Integer(dosyaElement.b("takipYolu")));
+            comboDVO.setComboDeger(new Integer(dosyaElement.getAttributeValue("takipYolu")));
             getTakipYoluComboBox().setSelectedItem(comboDVO);
         }
-        if (dosyaElement.a("takipSekli") != null) {
+        if (dosyaElement.getAttribute("takipSekli") != null) {
             ComboGenelIntegerDVO comboDVO = new ComboGenelIntegerDVO();
-            comboDVO.setComboDeger(new Integer(dosyaElement.b("takipSekli")));
+            comboDVO.setComboDeger(new Integer(dosyaElement.getAttributeValue("takipSekli")));
             getTakipSekliComboBox().setSelectedItem(comboDVO);
         }
-        if (dosyaElement.a("alacaklininTalepEttigiHak") != null) {
-            getHakAciklamaTextArea().setText(dosyaElement.b("alacaklininTalepEttigiHak"));
+        if (dosyaElement.getAttribute("alacaklininTalepEttigiHak") != null) {
+            getHakAciklamaTextArea().setText(dosyaElement.getAttributeValue("alacaklininTalepEttigiHak"));
         }
-        if (dosyaElement.a("aciklama48e9") != null) {
-            getAciklama48e9TextArea().setText(dosyaElement.b("aciklama48e9"));
+        if (dosyaElement.getAttribute("aciklama48e9") != null) {
+            getAciklama48e9TextArea().setText(dosyaElement.getAttributeValue("aciklama48e9"));
         }
-        if (dosyaElement.a("BK84MaddeUygulansin") != null) {
+        if (dosyaElement.getAttribute("BK84MaddeUygulansin") != null) {
             // Only "E" checks the box. Any other stored value unchecks it.
-            if (dosyaElement.b("BK84MaddeUygulansin").equals("E")) {
+            if (dosyaElement.getAttributeValue("BK84MaddeUygulansin").equals("E")) {
                 getMaddeUygulaCheckBox().setSelected(true);
             } else {
                 getMaddeUygulaCheckBox().setSelected(false);
 
             }
         }
-        if (dosyaElement.a("BSMVUygulansin") != null) {
-            if (dosyaElement.b("BSMVUygulansin").equals("E")) {
+        if (dosyaElement.getAttribute("BSMVUygulansin") != null) {
+            if (dosyaElement.getAttributeValue("BSMVUygulansin").equals("E")) {
                 getBsmvCheckBox().setSelected(true);
             } else {
                 getBsmvCheckBox().setSelected(false);
             }
         }
 
-        if (dosyaElement.a("KKDFUygulansin") != null) {
-            if (dosyaElement.b("KKDFUygulansin").equals("E")) {
+        if (dosyaElement.getAttribute("KKDFUygulansin") != null) {
+            if (dosyaElement.getAttributeValue("KKDFUygulansin").equals("E")) {
                 getKkdfCheckBox().setSelected(true);
             } else {
                 getKkdfCheckBox().setSelected(false);
             }
         }
 
-        if (dosyaElement.a("dosyaBelirleyicisi") != null) {
-            getDosyaBelirleyicisiTextField().setText(dosyaElement.b("dosyaBelirleyicisi"));
+        if (dosyaElement.getAttribute("dosyaBelirleyicisi") != null) {
+            getDosyaBelirleyicisiTextField().setText(dosyaElement.getAttributeValue("dosyaBelirleyicisi"));
         }
     }
 
@@ -1711,7 +1711,7 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
      */
     private void openVekilKisiSelector() {
         if (dosyaElement != null) {
-            openElementSelector("Dosyadaki Vekiller", "VekilKisi", ExchangeElementTypes.VEKIL_KISI);
+            openElementSelector("Dosyadaki Vekiller", "VekilKisi", ExchangeElementTypes.VEKIL);
         }
     }
 

@@ -128,12 +128,12 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
             tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.ExchangeDssDVO commonInfoDSS = new tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.ExchangeDssDVO();
             commonInfoDSS.setContent(commonInfoFileDVO.getContentWithoutDocType());
         
-            org.jdom.Element dosyalarElement = commonInfoDSS.getDocument().a_3().b_2("dosyalar");
-            org.jdom.Element xmlInfosElement = dosyalarElement.b_2("xmlBilgileri");
+            org.jdom.Element dosyalarElement = commonInfoDSS.getDocument().getRootElement().getChild("dosyalar");
+            org.jdom.Element xmlInfosElement = dosyalarElement.getChild("xmlBilgileri");
 
             // If there is no xmlBilgileri entry yet, the table is simply left empty.
             if(xmlInfosElement != null)
-                tableModel.addRows(xmlInfosElement.c().iterator(), PreviousXmlDosyalariTableAdapter.class);
+                tableModel.addRows(xmlInfosElement.getChildren().iterator(), PreviousXmlDosyalariTableAdapter.class);
         } catch (Exception e) {
             getMylogger().error(e);
         }
@@ -147,7 +147,7 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
 
         tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.XmlDVOLinker linker = new tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.XmlDVOLinker();
 
-        org.jdom.Element doc2 = doc.a_3().b_2("kodluBilgiGrubu");
+        org.jdom.Element doc2 = doc.getRootElement().getChild("kodluBilgiGrubu");
         codeGroupDVO = (tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.ExchangeKodluBilgiGrubuDVO) linker.nodeToDVO(doc2);        
     }
     
@@ -189,7 +189,7 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
     } 
     
     private void setSelectedXmlFile(org.jdom.Element xmlElement) { 	
-    	getXmlSelectPanel().setSelectedFile(new File(xmlElement.b("path")));
+    	getXmlSelectPanel().setSelectedFile(new File(xmlElement.getAttributeValue("path")));
     }
     
     private void openPartyDialog() {
@@ -226,17 +226,17 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
         } catch (FileNotFoundException ex) {
             document = new org.jdom.Document(new org.jdom.Element("exchangeData"));
             org.jdom.Element headerElement = new org.jdom.Element("exchangeHeader");
-            headerElement.a("versiyon", "1.1");
-            document.a_3().b(headerElement);
-            document.a_3().b(new org.jdom.Element("dosyalar"));
+            headerElement.setAttribute("versiyon", "1.1");
+            document.getRootElement().addContent(headerElement);
+            document.getRootElement().addContent(new org.jdom.Element("dosyalar"));
 
             java.io.FileOutputStream fos = new java.io.FileOutputStream(dvo.getFile());
             org.jdom.output.XMLOutputter outputter = new org.jdom.output.XMLOutputter();
-            outputter.b_2("UTF-8");
-            outputter.e(true);
-            outputter.a_3("  ");
-            outputter.b(true);
-            outputter.a(document, fos);
+            outputter.setEncoding("UTF-8");
+            outputter.setTrimAllWhite(true);
+            outputter.setIndent("  ");
+            outputter.setOmitEncoding(true);
+            outputter.output(document, fos);
             fos.close();
 
             // The skeleton is read back through setContent, so both paths leave dssDVO filled from
@@ -258,9 +258,9 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
         }
 
         // Ids are assigned again every time a file is loaded, before the element is handed out.
-        IdGenerator.getInstance().assignIds(document.a_3());
+        IdGenerator.getInstance().assignIds(document.getRootElement());
 
-        org.jdom.Element dosyalar = document.a_3().b_2("dosyalar");
+        org.jdom.Element dosyalar = document.getRootElement().getChild("dosyalar");
         return dosyalar;
     }
     
@@ -391,7 +391,7 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
                                         if((elementTreeDialog.getKapanisSekli() == 1) && (!degisiklikYapildimi.booleanValue())) {
                                             ArrayList list = elementTreeDialog.getSelectedElementsList();
                                             for (int i = 0; i < list.size(); i++) {
-                                                filesElement.b((org.jdom.Element)list.get(i));
+                                                filesElement.addContent((org.jdom.Element)list.get(i));
                                             }
                                         }
 
@@ -435,7 +435,7 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
                                     if((elementTreeDialog.getKapanisSekli() == 1) && (!degisiklikYapildimi.booleanValue())) {
                                         ArrayList list = elementTreeDialog.getSelectedElementsList();
                                         for (int i = 0; i < list.size(); i++) {
-                                            filesElement.b((org.jdom.Element)list.get(i));
+                                            filesElement.addContent((org.jdom.Element)list.get(i));
                                         }
                                     }
     
@@ -559,25 +559,25 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
             commonInfoDSS.setContent(commonInfoFileDVO.getContentWithoutDocType());
             org.jdom.Document doc = commonInfoDSS.getDocument();
             
-            org.jdom.Element dosyalarElement = doc.a_3().b_2("dosyalar");
-            org.jdom.Element xmlInfosElement = dosyalarElement.b_2("xmlBilgileri");
+            org.jdom.Element dosyalarElement = doc.getRootElement().getChild("dosyalar");
+            org.jdom.Element xmlInfosElement = dosyalarElement.getChild("xmlBilgileri");
 
             if(xmlInfosElement != null) {
-                List xmlElements = xmlInfosElement.c();
+                List xmlElements = xmlInfosElement.getChildren();
                 int match = -1;
                 int used = 0;
                 // The paths are compared ignoring case. If the loop ends with used equal to the
                 // list size, the file is not yet recorded and is added both to the XML and to the
                 // table.
                 for (used = 0; used < xmlElements.size(); used++) {
-                    if(((org.jdom.Element)xmlElements.get(used)).b("path").equalsIgnoreCase(getXmlSelectPanel().getSelectedFile().getPath()))
+                    if(((org.jdom.Element)xmlElements.get(used)).getAttributeValue("path").equalsIgnoreCase(getXmlSelectPanel().getSelectedFile().getPath()))
                         break;
                 }
                 
                 if(used >= xmlElements.size()) {
                     org.jdom.Element theNewXmlElement = new org.jdom.Element("xmlFile");
-                    theNewXmlElement.a("path", getXmlSelectPanel().getSelectedFile().getPath());
-                    xmlInfosElement.b(theNewXmlElement);
+                    theNewXmlElement.setAttribute("path", getXmlSelectPanel().getSelectedFile().getPath());
+                    xmlInfosElement.addContent(theNewXmlElement);
                     
                     ArrayList file = new ArrayList();
                     file.add(theNewXmlElement);            
@@ -588,9 +588,9 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
 
             	org.jdom.Element xmlInfosElement2 = new org.jdom.Element("xmlBilgileri");
                 org.jdom.Element theNewXmlElement = new org.jdom.Element("xmlFile");
-                theNewXmlElement.a("path", getXmlSelectPanel().getSelectedFile().getPath());
-                xmlInfosElement2.b(theNewXmlElement);
-                doc.a_3().b_2("dosyalar").b(xmlInfosElement2);
+                theNewXmlElement.setAttribute("path", getXmlSelectPanel().getSelectedFile().getPath());
+                xmlInfosElement2.addContent(theNewXmlElement);
+                doc.getRootElement().getChild("dosyalar").addContent(xmlInfosElement2);
                 
                 ArrayList file = new ArrayList();
                 file.add(theNewXmlElement);            
@@ -685,8 +685,8 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
 	        } 
             else {
 	            try {
-	                eleman = linker.dvoToNode((tr.com.ixvivio.uyap.system.commons.BaseDVO)returnFromDVOModul, filesElement.c_2());
-	                filesElement.c().add(eleman);	                
+	                eleman = linker.dvoToNode((tr.com.ixvivio.uyap.system.commons.BaseDVO)returnFromDVOModul, filesElement.getName());
+	                filesElement.getChildren().add(eleman);	                
 	            } catch (Exception e) {
 	                getMylogger().error(e);
 	                return;
@@ -699,8 +699,8 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
             // added.
             for (int j = 0; j < dvoList.getSize(); j++) {
                 try {
-                    eleman = linker.dvoToNode(dvoList.getDVO(j), filesElement.c_2());
-                    filesElement.c().add(eleman);
+                    eleman = linker.dvoToNode(dvoList.getDVO(j), filesElement.getName());
+                    filesElement.getChildren().add(eleman);
                 } catch (Exception e) {
                     getMylogger().error(e);
                     continue;
@@ -725,13 +725,13 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
                     // method has returned.
                     if(i==2) {//Select New Dosya Element
                         selectedElement = new org.jdom.Element("dosya");
-                        document.a_3().b_2("dosyalar").b(selectedElement);
+                        document.getRootElement().getChild("dosyalar").addContent(selectedElement);
                     }
                     else if (i==0) {
                         try {
                             org.jdom.Element headerElement = new org.jdom.Element("exchangeHeader");
-                            headerElement.a("versiyon", "1.1");
-                            document.a_3().b(headerElement);
+                            headerElement.setAttribute("versiyon", "1.1");
+                            document.getRootElement().addContent(headerElement);
                             
                             dssDVO.documentToContent(document);
                             xmlFileDVO.setContent(dssDVO.getContent());
@@ -745,7 +745,7 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
                     // New ids are assigned only when the tree was closed with closing type 1.
                     // Otherwise selectedElement is passed to the panel unchanged.
                     if (elementTreeDialog.getKapanisSekli() == 1) {
-                        IdGenerator.getInstance().assignIds(document.a_3());
+                        IdGenerator.getInstance().assignIds(document.getRootElement());
                         
                         //secilen taraflar id leri yeniden atanarak dosya altina eklenir, digerleri daha sonra eklenir
                         ArrayList selectedElementsFromRelatedTreeList = elementTreeDialog.getSelectedElementsList();
@@ -757,10 +757,10 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
                         // lists. Every ref to the same party inside them then points at the same
                         // new id, and the ref targets pile up in parties/ids for the next loop.
                         for (int i = 0; i < selectedElementsFromRelatedTreeList.size(); i++) {
-                        if (((org.jdom.Element)selectedElementsFromRelatedTreeList.get(i)).c_2().equals("taraf")) {
+                        if (((org.jdom.Element)selectedElementsFromRelatedTreeList.get(i)).getName().equals("taraf")) {
                                 assignIds((org.jdom.Element)selectedElementsFromRelatedTreeList.get(i),parties,ids);
-                                ((org.jdom.Element)selectedElementsFromRelatedTreeList.get(i)).a();
-                                selectedElement.b((org.jdom.Element)selectedElementsFromRelatedTreeList.get(i));
+                                ((org.jdom.Element)selectedElementsFromRelatedTreeList.get(i)).detach();
+                                selectedElement.addContent((org.jdom.Element)selectedElementsFromRelatedTreeList.get(i));
                             } 
                             else  {
                                 elements.add(selectedElementsFromRelatedTreeList.get(i));
@@ -771,14 +771,14 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
                         // in ids. Its children are then re-identified with fresh, unshared lists.
                         for (int i = 0; i < parties.size(); i++) {
                             try {
-                                ((org.jdom.Element)parties.get(i)).a();
-                                ((org.jdom.Element)parties.get(i)).a("id", (String)ids.get(i));
-                                Iterator iterator = ((org.jdom.Element)parties.get(i)).c().iterator();
+                                ((org.jdom.Element)parties.get(i)).detach();
+                                ((org.jdom.Element)parties.get(i)).setAttribute("id", (String)ids.get(i));
+                                Iterator iterator = ((org.jdom.Element)parties.get(i)).getChildren().iterator();
                                 while (iterator.hasNext()) {
                                     org.jdom.Element element = (org.jdom.Element)iterator.next();
                                     assignIds(element,new ArrayList(),new ArrayList());
                                 }                                
-                                selectedElement.b((org.jdom.Element)parties.get(i));
+                                selectedElement.addContent((org.jdom.Element)parties.get(i));
                             } catch (Exception ex) {
                                 getMylogger().error(ex);
                                 continue;
@@ -789,14 +789,14 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
                         // nextId. Their children are renumbered independently.
                         for (int i = 0; i < elements.size(); i++) {
                           if(!parties.contains(elements.get(i))) {
-                              ((org.jdom.Element)elements.get(i)).a();
-                              ((org.jdom.Element)elements.get(i)).a("id", IdGenerator.getInstance().nextId(((org.jdom.Element)elements.get(i)).c_2()));
-                              Iterator iterator = ((org.jdom.Element)elements.get(i)).c().iterator();
+                              ((org.jdom.Element)elements.get(i)).detach();
+                              ((org.jdom.Element)elements.get(i)).setAttribute("id", IdGenerator.getInstance().nextId(((org.jdom.Element)elements.get(i)).getName()));
+                              Iterator iterator = ((org.jdom.Element)elements.get(i)).getChildren().iterator();
                               while (iterator.hasNext()) {
                                   org.jdom.Element element = (org.jdom.Element)iterator.next();
                                   assignIds(element,new ArrayList(),new ArrayList());
                               }                              
-                              selectedElement.b((org.jdom.Element)elements.get(i));
+                              selectedElement.addContent((org.jdom.Element)elements.get(i));
                           }
                         }
                     }
@@ -819,7 +819,7 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
                                     if ((elementTreeDialog.getKapanisSekli() == 1) && (!degisiklikYapildimi.booleanValue())) {
                                         ArrayList list = elementTreeDialog.getSelectedElementsList();
                                         for (int i = 0; i < list.size(); i++) {
-                                            document.a_3().b_2("dosyalar").b((org.jdom.Element)list.get(i));
+                                            document.getRootElement().getChild("dosyalar").addContent((org.jdom.Element)list.get(i));
                                         }
                                     }
                                     // The work file is written only when the panel reports a
@@ -864,11 +864,11 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
             
         // Ref elements are not recursed into, and they never get an id from nextId for their own
         // name. They only take their target's new id.
-        if(parentElement.c_2().equalsIgnoreCase("ref")) {
-            List refs = filesElement.a_6(parentElement.b("to"));
+        if(parentElement.getName().equalsIgnoreCase("ref")) {
+            List refs = filesElement.getChildren(parentElement.getAttributeValue("to"));
 
             int i = -1;
-            for (i = 0; (i < refs.size()) && (!((org.jdom.Element)refs.get(i)).b("id").equalsIgnoreCase(parentElement.b("id"))); i++) {
+            for (i = 0; (i < refs.size()) && (!((org.jdom.Element)refs.get(i)).getAttributeValue("id").equalsIgnoreCase(parentElement.getAttributeValue("id"))); i++) {
                 //do nothing
             }
 
@@ -877,23 +877,23 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
             // [k], a second ref that resolves to T is also given k rather than a new id.
             if(i < refs.size()) {
                 if (googles.contains(refs.get(i))) {
-                    parentElement.a("id", (String)keys.get(googles.indexOf(refs.get(i))));
+                    parentElement.setAttribute("id", (String)keys.get(googles.indexOf(refs.get(i))));
                 }
                 else {
                     googles.add(refs.get(i));
-                    String nextId  = IdGenerator.getInstance().nextId(((org.jdom.Element)refs.get(i)).c_2());
+                    String nextId  = IdGenerator.getInstance().nextId(((org.jdom.Element)refs.get(i)).getName());
                     keys.add(nextId);
-                    parentElement.a("id", nextId);
+                    parentElement.setAttribute("id", nextId);
                 }
             }
         }
         else {
             // rolTur elements keep their existing id, but their children are still visited.
-            if(!parentElement.c_2().equalsIgnoreCase("rolTur")) {
-                parentElement.a("id", IdGenerator.getInstance().nextId(parentElement.c_2()));
+            if(!parentElement.getName().equalsIgnoreCase("rolTur")) {
+                parentElement.setAttribute("id", IdGenerator.getInstance().nextId(parentElement.getName()));
             }
 
-            Iterator iterator = parentElement.c().iterator();
+            Iterator iterator = parentElement.getChildren().iterator();
             while (iterator.hasNext()) {
                 org.jdom.Element element = (org.jdom.Element)iterator.next();
                 assignIds(element, googles, keys);
@@ -950,11 +950,11 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
         commonInfoFileDVO.setFile(zipFile2);
         org.jdom.Element theElement = loadExchangeFile(commonInfoFileDVO,0);
         
-        filesElement = theElement.b_2("dosya");
+        filesElement = theElement.getChild("dosya");
         // Callers always receive a non-null dosya element. One is created when the file has none.
         if (filesElement == null) {
             filesElement = new org.jdom.Element("dosya");
-            theElement.b(filesElement);
+            theElement.addContent(filesElement);
         }
         
         return (filesElement);
@@ -966,12 +966,12 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
      */
     private void saveExchangeFile() {
         try {
-            org.jdom.Element headerElement = document.a_3().b_2("exchangeHeader");
+            org.jdom.Element headerElement = document.getRootElement().getChild("exchangeHeader");
             if(headerElement==null) {
                 headerElement = new org.jdom.Element("exchangeHeader");
-                document.a_3().b(headerElement);
+                document.getRootElement().addContent(headerElement);
             }
-            headerElement.a("versiyon", "1.1");
+            headerElement.setAttribute("versiyon", "1.1");
 
             dssDVO.documentToContent(document);
             xmlFileDVO.setContent(dssDVO.getContent());

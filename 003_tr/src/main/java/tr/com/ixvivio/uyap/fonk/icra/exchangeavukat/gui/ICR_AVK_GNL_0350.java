@@ -270,7 +270,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
         if(ICR_AVK_GNL_0350.getIlamKaydiTableFor(ICR_AVK_GNL_0350.this).getSelectedRowCount()==1)
           alacakKalemiEkleUyapButton_ActionPerformed(e);
         else
-          UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10306"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
+          UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10306"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
         }
     });
     ilamEkleButton.addActionListener(new ActionListener() {
@@ -283,7 +283,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
         if(ICR_AVK_GNL_0350.getIlamKaydiTableFor(ICR_AVK_GNL_0350.this).getSelectedRowCount()==1)
           ICR_AVK_GNL_0350.openEditIlamDialogFor(ICR_AVK_GNL_0350.this);
         else
-          UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10306"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
+          UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10306"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
       }
     });
     kaydetButton.addActionListener(new ActionListener() {
@@ -309,9 +309,9 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
         if(ICR_AVK_GNL_0350.getAlacakKalemiTableFor(ICR_AVK_GNL_0350.this).getSelectedRowCount()==1)
           ICR_AVK_GNL_0350.confirmDeleteFor(ICR_AVK_GNL_0350.this);
         else if(ICR_AVK_GNL_0350.getAlacakKalemiTableFor(ICR_AVK_GNL_0350.this).getSelectedRowCount()>1)
-            UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10145"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
         else
-            UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10146"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
       }
     });
     alacakKalemiGuncelleButton.addActionListener(new ActionListener() {
@@ -319,9 +319,9 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
         if(ICR_AVK_GNL_0350.getAlacakKalemiTableFor(ICR_AVK_GNL_0350.this).getSelectedRowCount()==1)
           ICR_AVK_GNL_0350.editAlacakKalemiFor(ICR_AVK_GNL_0350.this);
         else if(ICR_AVK_GNL_0350.getAlacakKalemiTableFor(ICR_AVK_GNL_0350.this).getSelectedRowCount()>1)
-            UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10145"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
         else
-            UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10146"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"),ICR_AVK_GNL_0350.this.getUyapInternalFrame());
       }
     });
 	}
@@ -426,7 +426,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
 		{
 			if(returnDVO[0] instanceof ErrorDVO)
 			{
-				UyapMessageDialog.show((ErrorDVO)returnDVO[0],getUyapInternalFrame());
+				UyapMessageDialog.showError((ErrorDVO)returnDVO[0],getUyapInternalFrame());
 			} else
 			{
 				tarafListesi = (DVOList)returnDVO[0];
@@ -436,7 +436,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
 			{
 				if(returnDVO[0] instanceof ErrorDVO)
 				{
-					UyapMessageDialog.show(
+					UyapMessageDialog.showError(
 						(ErrorDVO)returnDVO[0],
 						getUyapInternalFrame());
 					getMylogger().message(new StringBuffer().append(((ErrorDVO)returnDVO[0]).getErrorCode()).append(" -- ").append(((ErrorDVO)returnDVO[0]).getErrorMsg()).toString());
@@ -490,7 +490,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
 		this.getKaydetButton().setEnabled(false);
     this.getIlamBilgileriPanel().saveSnap();
 			dirty=false;
-		UyapMessageDialog.show(new UygulamaErrorDVO("UYG_GNL_10008"), this.getUyapInternalFrame());
+		UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"), this.getUyapInternalFrame());
 	}
 
 	private CloseButton getKapatButton() {
@@ -569,7 +569,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
             }
             catch(Exception e)
             {
-                UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10010"),this.getUyapInternalFrame());
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"),this.getUyapInternalFrame());
             }
         }
     else if(updatedObject == "ICR_GNL_0350_ILM_01" && updateCode==1){
@@ -586,7 +586,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
 			catch(Exception ex)
 			{
 				getMylogger().exception(ex);
-				UyapMessageDialog.show(new IcraErrorDVO("ICR_GNL_10010"),this.getUyapInternalFrame());
+				UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"),this.getUyapInternalFrame());
 			}
 		}
 	}
@@ -637,7 +637,7 @@ public class ICR_AVK_GNL_0350 extends AvukatPanel  implements Observer {
 
 	private void requestAlacakKodlari() {
 		// The answer comes back in processResult as the kalem code list and the coded details.
-		final Object array[]={new Object[] {new DVOStringWrapper("1"),new DVOStringWrapper(IcraConstants2.ALACAK_KALEMI.toString())},new Object[] {new DVOStringWrapper("FAIZT"),new DVOStringWrapper("PRBRM")}};
+		final Object array[]={new Object[] {new DVOStringWrapper("1"),new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString())},new Object[] {new DVOStringWrapper("FAIZT"),new DVOStringWrapper("PRBRM")}};
 		sendToServer("getICRTKT0030", array);
 	}
 

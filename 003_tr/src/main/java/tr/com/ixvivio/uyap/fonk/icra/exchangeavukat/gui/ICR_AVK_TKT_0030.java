@@ -353,7 +353,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 			// In new-entry mode only checked çek rows are returned. Checking none shows
 			// ICR_GNL_10221 and saves nothing.
 			if (cekList.getSize()==0)
-				UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10221"), getUyapPanel());
+				UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10221"), getUyapPanel());
 			else{
 				//mesaj ver
 				this.exchangeReturnDVO = cekList;
@@ -361,7 +361,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 	            this.getOkButton().setEnabled(false);
 	            getCekPanel().saveSnap();	
 	            degisti = false;
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());
 			}
 		}else{
 			ArrayList cekList = getEklenenCekTable().getAdapters();
@@ -395,7 +395,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 			// If no suitable çek was checked, nothing is saved, whatever the suitability check
 			// found.
 			if (secilenCekList.getSize() ==0){
-				UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10184"), getUyapPanel());	
+				UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10184"), getUyapPanel());	
 				return;
 			}
 			// On success the chosen çeks become the exchange result. OK is disabled, and the
@@ -406,9 +406,9 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 		        this.getOkButton().setEnabled(false);
 	            getCekPanel().saveSnap();	
 	            degisti = false;
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());	
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());	
 			}else{
-				UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10170"), getUyapInternalFrame());	
+				UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10170"), getUyapInternalFrame());	
 				return;
 			}
 		}
@@ -428,9 +428,9 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				if (getEklenenCekTable().getSelectedRowCount() == 1){
 					openAlacakKalemiDialog();
 				}else if(getEklenenCekTable().getSelectedRowCount() > 1){
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10008"), getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10008"), getUyapInternalFrame());
 				}else{
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10009"), getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10009"), getUyapInternalFrame());
 				}
 			}
 		});
@@ -454,9 +454,9 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				if (getEklenenCekTable().getSelectedRowCount() == 1){
 					openCekUpdateDialog();
 				}else if(getEklenenCekTable().getSelectedRowCount() > 1){
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10008"), getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10008"), getUyapInternalFrame());
 				}else{
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10009"), getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10009"), getUyapInternalFrame());
 				}
 			}
 		});
@@ -466,9 +466,9 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				if (getAlacakKalemiTable().getSelectedRowCount() == 1){
 					openAlacakKalemiUpdateDialog();
 				}else if(getAlacakKalemiTable().getSelectedRowCount() > 1){
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame());
 				}else{
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame());
 				}
 			}
 		});	
@@ -478,9 +478,9 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				if (getAlacakKalemiTable().getSelectedRowCount() == 1){
 					confirmAlacakKalemiDelete();
 				}else if(getAlacakKalemiTable().getSelectedRowCount() > 1){
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"), getUyapInternalFrame());
 				}else{
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"), getUyapInternalFrame());
 				}
 			}
 		});			
@@ -610,13 +610,13 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
                         degisti = false;
                         degisiklikYapildi = true;
 					}
-                    UyapMessageDialog.showMessage((ErrorDVO) result[0],
+                    UyapMessageDialog.showError((ErrorDVO) result[0],
 	                getUyapInternalFrame());
  				getMylogger().logError(((ErrorDVO) result[0]).getErrorCode() + " -- " + ((ErrorDVO) result[0]).getErrorMsg());
 				}
 			}else if(methodName.equals("getICRTKT0030")) {
 	                if (result[0] instanceof ErrorDVO) {
-	                    UyapMessageDialog.showMessage((ErrorDVO) result[0],
+	                    UyapMessageDialog.showError((ErrorDVO) result[0],
 	                    getUyapInternalFrame());
     				getMylogger().logError(((ErrorDVO) result[0]).getErrorCode() + " -- " + ((ErrorDVO) result[0]).getErrorMsg());
 	                } else {
@@ -1039,7 +1039,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 	private void requestInitialData() {
 	
 	  Object[] params = new Object[] { new DVOStringWrapper("1"),
-							    	   new DVOStringWrapper(IcraConstants2.SORGU_PARAMETRESI
+							    	   new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU
 							    			   .toString())
 							    	 };
 	  

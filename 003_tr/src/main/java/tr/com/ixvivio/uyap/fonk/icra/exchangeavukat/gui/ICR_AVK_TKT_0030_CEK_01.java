@@ -602,12 +602,7 @@ public class ICR_AVK_TKT_0030_CEK_01 extends UyapDialog implements Subject {
 
 	}
 
-	/**
-	 * A PropertyVetoException from a date field stops this method at that point. The fields after
-	 * it, and the saveSnap, are then left untouched.
-	 */
 	private void clearForm() {
-		try {
 			createSerialNumberField().setText("");
 			createIssueDateField().setDateText("");
 			createBankAccountNumberField().setText("");
@@ -620,9 +615,6 @@ public class ICR_AVK_TKT_0030_CEK_01 extends UyapDialog implements Subject {
 			selectDefaultAmountType();
 			// The cleared form becomes the new baseline for isDirty.
 			getOwnerUyapPanelModal().saveSnap();
-
-		} catch (PropertyVetoException e) {
-		}
 	}
 
 private void initialize() {

@@ -767,7 +767,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
      * alacakKalemiCode and partyList. Until they arrive, the dialogs receive null for these.
      */
     protected void afterInit() {
-        Object[] params = {new DVOStringWrapper("1"), new DVOStringWrapper(IcraConstants2.KALEM_TURU.toString())};
+        Object[] params = {new DVOStringWrapper("1"), new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString())};
         sendToServer("getalacakkalemkodlari", params);
         requestAlacakKalemiCode("FAIZT", "PRBRM");
 

@@ -289,7 +289,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
      * Every failure shows the same general message; the exception itself is not shown.
      */
     private void showError(Throwable ex) {
-        UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10025"),
+        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"),
                 getUyapPanel());
     }
 
@@ -303,10 +303,10 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                     openAlacakKalemiDialogOf(ICR_AVK_TKT_0050.this);
                 } else if (kontratTableOf(ICR_AVK_TKT_0050.this)
                         .getSelectedRowCount() > 1) {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10165"),
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10165"),
                             getUyapInternalFrame());
                 } else {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10166"),
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10166"),
                             getUyapInternalFrame());
                 }
             }
@@ -338,10 +338,10 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                     openKontratEditOf(ICR_AVK_TKT_0050.this);
                 } else if (kontratTableOf(ICR_AVK_TKT_0050.this)
                         .getSelectedRowCount() > 1) {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10165"),
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10165"),
                             getUyapInternalFrame());
                 } else {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10166"),
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10166"),
                             getUyapInternalFrame());
                 }
             }
@@ -355,10 +355,10 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                     openAlacakKalemiEditOf(ICR_AVK_TKT_0050.this);
                 } else if (alacakKalemiTableOf(ICR_AVK_TKT_0050.this)
                         .getSelectedRowCount() > 1) {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10145"),
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"),
                             getUyapInternalFrame());
                 } else {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10146"),
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"),
                             getUyapInternalFrame());
                 }
             }
@@ -372,10 +372,10 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                     showDeleteConfirmOf(ICR_AVK_TKT_0050.this);
                 } else if (alacakKalemiTableOf(ICR_AVK_TKT_0050.this)
                         .getSelectedRowCount() > 1) {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10145"),
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"),
                             getUyapInternalFrame());
                 } else {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10146"),
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"),
                             getUyapInternalFrame());
                 }
             }
@@ -511,7 +511,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
 
             // With no entries collected, for example when no row is checked, nothing is returned.
             if (selectedKontratKefilList.getSize() == 0) {
-                UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10184"),
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10184"),
                         getUyapPanel());
                 return;
             } else {
@@ -523,10 +523,10 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                     // edit.
                     getKontratBilgileriPanel().saveSnap();
                     dirty = false;
-                    UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10008"),
+                    UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"),
                             getUyapInternalFrame());
                 } else {
-                    UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10170"),
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10170"),
                             getUyapInternalFrame());
                     return;
                 }
@@ -535,7 +535,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
             // Entry mode returns every contract entered without a status check; an empty list is
             // refused.
             if (kontratKefilList.getSize() == 0) {
-                UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10223"),
+                UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10223"),
                         getUyapPanel());
                 return;
             } else {
@@ -544,7 +544,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                 getSaveButton().setEnabled(false);
                 getKontratBilgileriPanel().saveSnap();
                 dirty = false;
-                UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10008"),
+                UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"),
                         getUyapInternalFrame());
             }
         }
@@ -607,7 +607,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                 getKontratBilgileriPanel().saveSnap();
                 dirty = false;
             }
-            UyapMessageDialog.showMessage((ErrorDVO) paramObjes[0],
+            UyapMessageDialog.showError((ErrorDVO) paramObjes[0],
                     getUyapInternalFrame());
         } else {
             if (method.equals("getICRTKT0050")) {
@@ -636,7 +636,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
     }
 
     public void setError(ServerErrorInfo statuscode) {
-        UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10031"),
+        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10031"),
                 getUyapPanel());
     }
 
@@ -1147,9 +1147,9 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
         IcraKodluBilgilerAramaDVO icraKodluBilgilerAramaDVO = new IcraKodluBilgilerAramaDVO();
         // Asks for the codes of the three contract code types with validity "E"; the reply fills
         // kodluBilgiList.
-        BigDecimal temp[] = { IcraAnaKodConstants.ILK_KONTRAT_KOD_TURU,
-                IcraAnaKodConstants.IKINCI_KONTRAT_KOD_TURU,
-                IcraAnaKodConstants.UCUNCU_KONTRAT_KOD_TURU };
+        BigDecimal temp[] = { IcraAnaKodConstants.STAMP_BASE_AMOUNT,
+                IcraAnaKodConstants.STAMP_RATE_WITH_GUARANTOR,
+                IcraAnaKodConstants.STAMP_RATE_WITHOUT_GUARANTOR };
 
         icraKodluBilgilerAramaDVO.setAnaTurListesi(temp);
         icraKodluBilgilerAramaDVO.setGecerlilikDurumu("E");
@@ -1169,7 +1169,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
     protected void afterInit() {
         sendToServer("getalacakkalemkodlari", new Object[] {
                 new DVOStringWrapper("1"),
-                new DVOStringWrapper(IcraConstants2.ALACAK_KALEMI_KODLARI_TURU.toString()) });
+                new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString()) });
         requestKodluBilgiler();
         sendToServer("getICRTKT0050", new Object[] {});
         sendToServer("getDataWithGivenType",

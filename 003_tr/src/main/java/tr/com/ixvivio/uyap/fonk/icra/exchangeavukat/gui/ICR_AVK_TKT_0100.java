@@ -329,7 +329,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 	 * exc is neither shown nor logged; every failure gets the same generic message.
 	 */
 	private void showError( Throwable exc ){
-		UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10025"),getUyapPanel());
+		UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"),getUyapPanel());
 	}
 	
 	private void initListeners() {
@@ -365,9 +365,9 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				if(senetTable.getSelectedRowCount() == 1){
 					editSenet();
 				}else if(senetTable.getSelectedRowCount() > 1){
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10161"),getUyapInternalFrame());	
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10161"),getUyapInternalFrame());	
 				}else{
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10162"),getUyapInternalFrame());	
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10162"),getUyapInternalFrame());	
 				}
 			}
 		});
@@ -377,9 +377,9 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				if(alacakKalemiTable.getSelectedRowCount() == 1){
 					editAlacakKalemi();
 				}else if(alacakKalemiTable.getSelectedRowCount() > 1){
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10145"),getUyapInternalFrame());	
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"),getUyapInternalFrame());	
 				}else{
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10146"),getUyapInternalFrame());	
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"),getUyapInternalFrame());	
 				}
 			}
 		});
@@ -391,9 +391,9 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				if(alacakKalemiTable.getSelectedRowCount() == 1){
 					confirmAlacakKalemiDelete();
 				}else if(alacakKalemiTable.getSelectedRowCount() > 1){
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10145"),getUyapInternalFrame());	
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10145"),getUyapInternalFrame());	
 				}else{
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10146"),getUyapInternalFrame());	
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10146"),getUyapInternalFrame());	
 				}
 			}
 		});
@@ -447,7 +447,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
     private void openAlacakKalemiDialog() {
 	    // A new item has to belong to a senet, so a selected senet row is required.
 	    if (senetTable.getSelectedRowCount() == 0) {
-	    	UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10041"),getUyapInternalFrame());	
+	    	UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10041"),getUyapInternalFrame());	
 	    	return;
 	    }
 
@@ -477,7 +477,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
     			dirty = false;
     			degisiklikYapildi = true;
     		}
-    		UyapMessageDialog.showMessage((ErrorDVO)results[0],getUyapInternalFrame());
+    		UyapMessageDialog.showError((ErrorDVO)results[0],getUyapInternalFrame());
     	}else if(reason.equals("getalacakkalemkodlari")){
     		alacakKalemiKodlari = (DVOList)results[0];
     		getSenetBilgileriPanel().saveSnap();
@@ -492,7 +492,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 	}
 	public void setError(ServerErrorInfo info) {
 		// The server error details are not used; a single generic message is shown.
-		UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10031"), getUyapPanel());
+		UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10031"), getUyapPanel());
 	}
 
 	public boolean kapat() {
@@ -550,7 +550,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
         // No usable checked senet ends here with a message; neither the return value nor the
         // snapshot is touched.
         if(secilenSenetList.getSize() == 0){
-        	UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10184"),getUyapPanel());
+        	UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10184"),getUyapPanel());
         	return;
         }
         // On success the selected senets become the exchange result, and the snapshot and dirty
@@ -561,15 +561,15 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 			getKaydetButton().setEnabled(false);
 			getSenetBilgileriPanel().saveSnap();
 			dirty = false;
-	        UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10008"),getUyapInternalFrame());
+	        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"),getUyapInternalFrame());
 		}else{
-	    	UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10170"),getUyapInternalFrame());			    		
+	    	UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10170"),getUyapInternalFrame());			    		
 		}
 		}else{
 			// Manual mode: the whole senet table becomes the result, but only if it has at least
 			// one row.
 			if(senetTable.getRowCount() == 0 ){
-				UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10222"),getUyapPanel());
+				UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10222"),getUyapPanel());
 			}
 			else{
 				exchangeReturnDVO = senetTable.getDVOList();
@@ -577,7 +577,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				getKaydetButton().setEnabled(false);
 				getSenetBilgileriPanel().saveSnap();
 				dirty = false;
-				UyapMessageDialog.showMessage(new UygulamaErrorDVO("UYG_GNL_10008"),getUyapInternalFrame());
+				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"),getUyapInternalFrame());
 			}
 		}
 	}
@@ -628,7 +628,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				try {
 					model.addAdapter(srnKydTable);
 				} catch (Exception exc) {
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10010"),getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"),getUyapInternalFrame());
 				}
 			} else {
 				AlacakKalemiBilgileriDVO alkalemi = (AlacakKalemiBilgileriDVO) args[0];
@@ -642,7 +642,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				try {
 					model.addAdapter(srnKydTable);
 				} catch (Exception exc) {
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10010"),getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"),getUyapInternalFrame());
 				}
 			}
 
@@ -658,7 +658,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				try {
 					model.addAdapter(srnKydTable);
 				} catch (Exception exc) {
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10010"),getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"),getUyapInternalFrame());
 				}
 			} else {
 				SenetKaydiDVO senetKaydi = (SenetKaydiDVO) args[0];
@@ -668,7 +668,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 				try {
 					model.addAdapter(srnKydTable);
 				} catch (Exception exc) {
-					UyapMessageDialog.showMessage(new IcraErrorDVO("ICR_GNL_10010"),getUyapInternalFrame());
+					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10010"),getUyapInternalFrame());
 				}
 			}
 		}else if (type == "ICR_TKT_0210_SNT_01" && state == 0) {
@@ -897,7 +897,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 		IcraKodluBilgilerAramaDVO kodluBilgiAramaDVO = new IcraKodluBilgilerAramaDVO();
 	    // Asks for three code groups at once; the reply fills kodluBilgiList, which the senet
 	    // dialogs use.
-	    BigDecimal turlerList[] ={ IcraAnaKodConstants.SENET_TURU, IcraAnaKodConstants.SENET_FAIZ_TURU, IcraAnaKodConstants.SENET_PARA_BIRIMI};
+	    BigDecimal turlerList[] ={ IcraAnaKodConstants.TUTAR, IcraAnaKodConstants.ORAN_KEFIL_VAR, IcraAnaKodConstants.ORAN_KEFIL_YOK};
 	    kodluBilgiAramaDVO.setAnaTurListesi(turlerList);
 	    kodluBilgiAramaDVO.setGecerlilikDurumu("E");
 	    sendToServer("getkodlubilgistrforagivenkodstr", new Object[] {kodluBilgiAramaDVO});
@@ -915,7 +915,7 @@ public class ICR_AVK_TKT_0100 extends AvukatPanel implements Observer {
 	 * name.
 	 */
 	protected void afterInit() {
-		sendToServer("getalacakkalemkodlari", new Object[] {new DVOStringWrapper("1"),new DVOStringWrapper(IcraConstants2.SENET_ALACAK_KALEM_TURU.toString())});
+		sendToServer("getalacakkalemkodlari", new Object[] {new DVOStringWrapper("1"),new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString())});
         requestKodluBilgiler();
 	    sendToServer("alacakkalemikodlubilgigetir", new Object[] {new DVOStringWrapper("FAIZT"), new DVOStringWrapper("PRBRM"), new DVOStringWrapper("1")});
 		sendToServer("getDataWithGivenType",new Object[] { "taraf"});

@@ -703,7 +703,7 @@ public class ICR_AVK_TKT_0110 extends AvukatPanel implements Observer {
 	protected void afterInit() {
 		Object[] cikti = new Object[2];
 		cikti[0] = new DVOStringWrapper("1");
-		cikti[1] = new DVOStringWrapper(IcraConstants2.CLAIM_ITEM_CODE_TYPE.toString());
+		cikti[1] = new DVOStringWrapper(IcraConstants2.ALACAK_KALEM_TURU.toString());
 		sendToServer("getalacakkalemkodlari", cikti);
 		Object[] inputs = new Object[3];
 		inputs[0] = new DVOStringWrapper("FAIZT");

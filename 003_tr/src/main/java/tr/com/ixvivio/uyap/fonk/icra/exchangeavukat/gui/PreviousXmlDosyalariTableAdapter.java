@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.fonk.icra.exchangeavukat.gui;
 
 import java.util.Vector;
 
-import org.jdom.l;
+import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
 
@@ -13,15 +13,15 @@ import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
 public class PreviousXmlDosyalariTableAdapter extends UyapTableModel3 {
 
 	private final static String[] columnNames = {"Daha Önce Üzerinde Çalışılan Exchange Dosyaları"};
-	l element = null;
+	Element element = null;
 	
 	public PreviousXmlDosyalariTableAdapter(Object calismaDizininden) {
-		element = (l) calismaDizininden;
+		element = (Element) calismaDizininden;
 	}
 	public Vector getValues() {
 		Vector vektor = new Vector();
 		// The single cell holds b("path") of the wrapped element.
-		vektor.add(((l)this.getClientObject()).b("path"));
+		vektor.add(((Element)this.getClientObject()).getAttributeValue("path"));
 		return vektor;
 	}
 	/**

@@ -11,7 +11,7 @@ import javax.swing.JFrame;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
-import tr.com.ixvivio.uyap.fonk.library.CinsiyetSabitleri;
+import tr.com.ixvivio.uyap.fonk.library.GenderConstants;
 import tr.com.ixvivio.uyap.fonk.library.DateField;
 import tr.com.ixvivio.uyap.fonk.library.TextField;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
@@ -120,13 +120,13 @@ public class TRF_001021 extends UyapPanel
         if (dvo.getCinsiyeti() != null) {
             CinsiyetDVO cinsiyetDVO = new CinsiyetDVO();
             if (dvo.getCinsiyeti().equals("K")) {
-                cinsiyetDVO.setCinsiyetAd(CinsiyetSabitleri.cinsiyetAdlari[1]);
-                cinsiyetDVO.setCinsiyetKisaAd(CinsiyetSabitleri.cinsiyetKisaAdlari[1]);
+                cinsiyetDVO.setCinsiyetAd(GenderConstants.NAMES[1]);
+                cinsiyetDVO.setCinsiyetKisaAd(GenderConstants.SHORT_NAMES[1]);
                 cinsiyetDVO.setCinsiyetKod(new Integer(1));
             }
             if (dvo.getCinsiyeti().equals("E")) {
-                cinsiyetDVO.setCinsiyetAd(CinsiyetSabitleri.cinsiyetAdlari[0]);
-                cinsiyetDVO.setCinsiyetKisaAd(CinsiyetSabitleri.cinsiyetKisaAdlari[0]);
+                cinsiyetDVO.setCinsiyetAd(GenderConstants.NAMES[0]);
+                cinsiyetDVO.setCinsiyetKisaAd(GenderConstants.SHORT_NAMES[0]);
                 cinsiyetDVO.setCinsiyetKod(new Integer(0));
             }
             // The combo is given a freshly built CinsiyetDVO, not an entry taken from its model.
@@ -334,14 +334,14 @@ public class TRF_001021 extends UyapPanel
 
     private void loadCinsiyetModel()
     {
-        String[] cinsiyetAdlari = CinsiyetSabitleri.cinsiyetAdlari;
+        String[] cinsiyetAdlari = GenderConstants.NAMES;
         ArrayList cinsiyetDVOsArrayList = new ArrayList();
         // Code i is the array index, and setWithKisiDVO relies on this. cinsiyetKisaAdlari must be
         // at least as long as cinsiyetAdlari, or this loop throws.
         for (int i = 0; i < cinsiyetAdlari.length; i++) {
             CinsiyetDVO cinsiyetDVO = new CinsiyetDVO();
             cinsiyetDVO.setCinsiyetAd(cinsiyetAdlari[i]);
-            cinsiyetDVO.setCinsiyetKisaAd(CinsiyetSabitleri.cinsiyetKisaAdlari[i]);
+            cinsiyetDVO.setCinsiyetKisaAd(GenderConstants.SHORT_NAMES[i]);
             cinsiyetDVO.setCinsiyetKod(new Integer(i));
             cinsiyetDVOsArrayList.add(cinsiyetDVO);
         }

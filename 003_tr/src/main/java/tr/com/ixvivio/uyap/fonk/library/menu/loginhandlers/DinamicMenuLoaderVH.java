@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.fonk.library.NumericConstants;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.mainframe.MenuActionFactory;
 import tr.com.ixvivio.uyap.fonk.library.mainframe.UyapMenuBar;
-import tr.com.ixvivio.uyap.fonk.system.dvo.MenuDVO;
+import tr.com.ixvivio.uyap.fonk.uygulama.dvo.MenuDVO;
 import tr.com.ixvivio.uyap.fonk.uygulama.dcc.DccCache;
 import tr.com.ixvivio.uyap.fonk.uygulama.gui.MenuBarBuilder;
 import tr.com.ixvivio.uyap.fonk.uygulama.gui.MenuPreparer;
@@ -135,14 +135,14 @@ private void addMenuItems(JMenuBar menuBar){
 	        menuItemInfo.setScreen(dvo.getEkran());
 	        menuItemInfo.setIconName(dvo.getIkonAdi());
 	        menuItemInfo.setTooltip(dvo.getIpucu());
-	        menuItemInfo.setMenuName(dvo.getMenuAdi());
-	        menuItemInfo.setMenuCode(dvo.getMenuKodu());
+	        menuItemInfo.setMenuName(dvo.getAd());
+	        menuItemInfo.setMenuCode(dvo.getKod());
 	        if (dvo.getMnemonic()!= null) {
 	          menuItemInfo.setMnemonic(dvo.getMnemonic());
 	        }
 	        
 	        SecurityMenuItem menuItem = new SecurityMenuItem(menuItemInfo);
-	        menuItem.setText(dvo.getMenuAdi());
+	        menuItem.setText(dvo.getAd());
 	        menuItem.addActionListener(MenuActionFactory.getActionListener());
 	        
 	        // Only the first character of the mnemonic is used; null or empty mnemonics are

@@ -16,7 +16,7 @@ import javax.swing.BorderFactory;
 import tr.com.ixvivio.uyap.fonk.library.DateField;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel;
 import tr.com.ixvivio.uyap.fonk.library.TextField;
-import tr.com.ixvivio.uyap.fonk.library.CinsiyetListesi;
+import tr.com.ixvivio.uyap.fonk.library.GenderConstants;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
 import tr.com.ixvivio.uyap.fonk.models.ArrayListModel;
@@ -94,15 +94,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 			getDogumYeriField().setText(kisiDVO.getDogumYeri());
 		
 		//Dogum tarihi set ediliyor.
-		try {
-			
-			// A PropertyVetoException from the date field only prints a stack trace. The
-			// nationality list and gender steps below still run.
 			getDogumTarihiField().setDateText(kisiDVO.getDogumTarihiStr());
-			
-		} catch (java.beans.PropertyVetoException e1) {
-			e1.printStackTrace();
-		}
 
 		// Up to five nationality entries are collected in the DVO's order 1 to 5. A null code
 		// skips that slot, so the list has no holes, and the name is copied even if it is null.
@@ -152,13 +144,13 @@ public class AVK_TRF_001021 extends  UyapPanel {
 			// CinsiyetListesi. Any other non-null value still reaches setSelectedItem as a DVO
 			// with no fields set.
 			if (kisiDVO.getCinsiyeti().equals("K")) {
-				cDVO.setCinsiyetAd(CinsiyetListesi.cinsiyetAdlari[1]);
-				cDVO.setCinsiyetKisaAd(CinsiyetListesi.cinsiyetKisaAdlari[1]);
+				cDVO.setCinsiyetAd(GenderConstants.NAMES[1]);
+				cDVO.setCinsiyetKisaAd(GenderConstants.SHORT_NAMES[1]);
 				cDVO.setCinsiyetKod(new Integer(1));
 			}
 			if (kisiDVO.getCinsiyeti().equals("E")) {
-				cDVO.setCinsiyetAd(CinsiyetListesi.cinsiyetAdlari[0]);
-				cDVO.setCinsiyetKisaAd(CinsiyetListesi.cinsiyetKisaAdlari[0]);
+				cDVO.setCinsiyetAd(GenderConstants.NAMES[0]);
+				cDVO.setCinsiyetKisaAd(GenderConstants.SHORT_NAMES[0]);
 				cDVO.setCinsiyetKod(new Integer(0));
 			}
 
@@ -385,7 +377,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 		// Each model entry's code equals its position, for example position 1 gives code 1.
 		// cinsiyetKisaAdlari must be at least as long as cinsiyetAdlari, or the loop goes past its
 		// end.
-		String[] cinsiyetAdlari = CinsiyetListesi.cinsiyetAdlari;
+		String[] cinsiyetAdlari = GenderConstants.NAMES;
 		ArrayList cinsiyetList = new ArrayList();
 		//Cinsiyet listesi
 		CinsiyetDVO mDVO = null;
@@ -393,7 +385,7 @@ public class AVK_TRF_001021 extends  UyapPanel {
 		for (int i = 0; i < cinsiyetAdlari.length; i++) {
 			mDVO = new CinsiyetDVO();
 			mDVO.setCinsiyetAd(cinsiyetAdlari[i]);
-			mDVO.setCinsiyetKisaAd(CinsiyetListesi.cinsiyetKisaAdlari[i]);
+			mDVO.setCinsiyetKisaAd(GenderConstants.SHORT_NAMES[i]);
 			mDVO.setCinsiyetKod(new Integer(i));
 			cinsiyetList.add(mDVO);
 		}

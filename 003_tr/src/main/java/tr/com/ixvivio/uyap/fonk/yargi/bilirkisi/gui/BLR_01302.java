@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapDateField;
 import tr.com.ixvivio.uyap.fonk.library.UyapInternalFrameAdapter;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
-import tr.com.ixvivio.uyap.fonk.library.UyapTextField;
+import tr.com.ixvivio.uyap.fonk.library.TextField;
 import tr.com.ixvivio.uyap.fonk.library.SelectableList;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
 import tr.com.ixvivio.uyap.fonk.library.LookupConstants;
@@ -77,17 +77,17 @@ public class BLR_01302 extends UyapPanel {
 
 	private UyapLabel bloodTypeLabel = null;
 
-	private UyapTextField tcNumberField = null;
+	private TextField tcNumberField = null;
 
-	private UyapTextField firstNameField = null;
+	private TextField firstNameField = null;
 
-	private UyapTextField lastNameField = null;
+	private TextField lastNameField = null;
 
-	private UyapTextField fatherNameField = null;
+	private TextField fatherNameField = null;
 
-	private UyapTextField motherNameField = null;
+	private TextField motherNameField = null;
 
-	private UyapTextField childCountField = null;
+	private TextField childCountField = null;
 	/**
 	 * Must be assigned before getSelectButton first runs. The button registers whatever this field
 	 * holds at creation time and never re-reads it.
@@ -109,7 +109,7 @@ public class BLR_01302 extends UyapPanel {
 
 	private UyapLabel previousLastNameLabel = null;
 
-	private UyapTextField previousLastNameField = null;
+	private TextField previousLastNameField = null;
 
 	private UyapLabel religionLabel = null;
 
@@ -117,11 +117,11 @@ public class BLR_01302 extends UyapPanel {
 
 	private UyapLabel birthPlaceLabel = null;
 
-	private UyapTextField birthPlaceField = null;
+	private TextField birthPlaceField = null;
 
 	private UyapLabel titleLabel = null;
 
-	private UyapTextField titleField = null;
+	private TextField titleField = null;
 
 	/**
 	 * BLR_01302 Panel Constructor
@@ -703,13 +703,13 @@ public class BLR_01302 extends UyapPanel {
 	/**
 	 * This method initializes tcNumberField
 	 */
-	public UyapTextField getTcNumberField() {
+	public TextField getTcNumberField() {
 		if (tcNumberField == null) {
-			tcNumberField = new UyapTextField();
+			tcNumberField = new TextField();
 			tcNumberField.setBounds(134, 6, 168, 24);
 			// Limits input to 11 characters.
 			tcNumberField.setMaxLength(11);
-			tcNumberField.setInputType(3);
+			tcNumberField.setInputMode(3);
 			
 		}
 		return tcNumberField;
@@ -718,12 +718,12 @@ public class BLR_01302 extends UyapPanel {
 	/**
 	 * This method initializes firstNameField
 	 */
-	public UyapTextField getFirstNameField() {
+	public TextField getFirstNameField() {
 		if (firstNameField == null) {
-			firstNameField = new UyapTextField();
+			firstNameField = new TextField();
 			firstNameField.setBounds(134, 31, 168, 24);
 			firstNameField.setMaxLength(50);
-			firstNameField.setInputType(5);
+			firstNameField.setInputMode(5);
 		}
 		return firstNameField;
 	}
@@ -731,12 +731,12 @@ public class BLR_01302 extends UyapPanel {
 	/**
 	 * This method initializes lastNameField
 	 */
-	public UyapTextField getLastNameField() {
+	public TextField getLastNameField() {
 		if (lastNameField == null) {
-			lastNameField = new UyapTextField();
+			lastNameField = new TextField();
 			lastNameField.setBounds(134, 60, 168, 24);
 			lastNameField.setMaxLength(50);
-			lastNameField.setInputType(5);
+			lastNameField.setInputMode(5);
 		}
 		return lastNameField;
 	}
@@ -744,12 +744,12 @@ public class BLR_01302 extends UyapPanel {
 	/**
 	 * This method initializes fatherNameField
 	 */
-	public UyapTextField getFatherNameField() {
+	public TextField getFatherNameField() {
 		if (fatherNameField == null) {
-			fatherNameField = new UyapTextField();
+			fatherNameField = new TextField();
 			fatherNameField.setBounds(134, 87, 168, 24);
 			fatherNameField.setMaxLength(50);
-			fatherNameField.setInputType(5);
+			fatherNameField.setInputMode(5);
 		}
 		return fatherNameField;
 	}
@@ -757,12 +757,12 @@ public class BLR_01302 extends UyapPanel {
 	/**
 	 * This method initializes motherNameField
 	 */
-	public UyapTextField getMotherNameField() {
+	public TextField getMotherNameField() {
 		if (motherNameField == null) {
-			motherNameField = new UyapTextField();
+			motherNameField = new TextField();
 			motherNameField.setBounds(134, 114, 168, 24);
 			motherNameField.setMaxLength(50);
-			motherNameField.setInputType(5);
+			motherNameField.setInputMode(5);
 		}
 		return motherNameField;
 	}
@@ -770,11 +770,11 @@ public class BLR_01302 extends UyapPanel {
 	/**
 	 * This method initializes childCountField
 	 */
-	public UyapTextField getChildCountField() {
+	public TextField getChildCountField() {
 		if (childCountField == null) {
-			childCountField = new UyapTextField();
+			childCountField = new TextField();
 			childCountField.setBounds(282, 168, 36, 24);
-			childCountField.setInputType(3);
+			childCountField.setInputMode(3);
 			// Limits input to two characters, so values run from 0 to 99.
 			childCountField.setMaxLength(2);
 		}
@@ -865,11 +865,11 @@ public class BLR_01302 extends UyapPanel {
 	/**
 	 * This method initializes previousLastNameField	
 	 */
-	private UyapTextField getPreviousLastNameField() {
+	private TextField getPreviousLastNameField() {
 		if (previousLastNameField == null) {
-			previousLastNameField = new UyapTextField();
+			previousLastNameField = new TextField();
 			previousLastNameField.setBounds(134, 168, 168, 24);
-			previousLastNameField.setInputType(5);
+			previousLastNameField.setInputMode(5);
 			previousLastNameField.setMaxLength(50);
 		}
 		return previousLastNameField;
@@ -913,11 +913,11 @@ public class BLR_01302 extends UyapPanel {
 	/**
 	 * This method initializes birthPlaceField	
 	 */
-	private UyapTextField getBirthPlaceField() {
+	private TextField getBirthPlaceField() {
 		if (birthPlaceField == null) {
-			birthPlaceField = new UyapTextField();
+			birthPlaceField = new TextField();
 			birthPlaceField.setBounds(134, 222, 168, 24);
-			birthPlaceField.setInputType(1);
+			birthPlaceField.setInputMode(1);
 			birthPlaceField.setMaxLength(50);
 		}
 		return birthPlaceField;
@@ -938,11 +938,11 @@ public class BLR_01302 extends UyapPanel {
 	/**
 	 * This method initializes titleField	
 	 */
-	private UyapTextField getTitleField() {
+	private TextField getTitleField() {
 		if (titleField == null) {
-			titleField = new UyapTextField();
+			titleField = new TextField();
 			titleField.setBounds(134, 89, 168, 24);
-			titleField.setInputType(1);
+			titleField.setInputMode(1);
 			titleField.setMaxLength(50);
 		}
 		return titleField;

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.gui;
 
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.fonk.library.BankaHesapTuruAciklamalari;
+import tr.com.ixvivio.uyap.fonk.library.AccountTypes;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
 import tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.dvo.TerekeBankaHesapBilgileriDVO;
 
@@ -28,7 +28,7 @@ public class BankaHesapBilgileriTablosuAdapter extends UyapTableModel3
 		TerekeBankaHesapBilgileriDVO obj = (TerekeBankaHesapBilgileriDVO) getClientObject();
 		// Account type is used as an array index. A null type or one outside the array throws. The
 		// looked-up text is also written back into the DVO.
-		obj.setBankaHesapTuruAciklama(BankaHesapTuruAciklamalari.aciklamalar[obj.getBankaHesapTuru().intValue()]);
+		obj.setBankaHesapTuruAciklama(AccountTypes.NAMES[obj.getBankaHesapTuru().intValue()]);
 		baSo.add(obj.getBankaHesapTuruAciklama());
 		baSo.add(obj.getSube());
 		// Only the branch number is converted to text, so a null value throws here. The other

@@ -9,7 +9,6 @@ import tr.com.ixvivio.uyap.fonk.library.Send2ServerHandler;
 import tr.com.ixvivio.uyap.fonk.library.TextField;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
 import tr.com.ixvivio.uyap.fonk.library.UyapErrorException;
-import tr.com.ixvivio.uyap.fonk.library.UyapInputField;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel2;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTable;
@@ -32,8 +31,8 @@ public class HKM_DHZ_0080 extends UyapPanel2 {
 	private TextField bankaKayitNoField = null;
 	private TextField subeNoField = null;
     private TextField hesapNoField = null;
-	private UyapInputField hesapAcilmaNedeniField = null;
-    private UyapInputField hesapAcilmaTarihiField = null;
+	private TextField hesapAcilmaNedeniField = null;
+    private TextField hesapAcilmaTarihiField = null;
 	private TextField kurumAdiField = null;
     private UyapComboBox bankaHesapTuruCombo = null;
 
@@ -99,20 +98,20 @@ public class HKM_DHZ_0080 extends UyapPanel2 {
 		return this.hesapNoField;
 	}
 
-	private UyapInputField getHesapAcilmaNedeniField()
+	private TextField getHesapAcilmaNedeniField()
 	{
         if (this.hesapAcilmaNedeniField == null) {
-        	this.hesapAcilmaNedeniField = new UyapInputField();
+        	this.hesapAcilmaNedeniField = new TextField();
         	this.hesapAcilmaNedeniField.setBounds(130, 187, 200, 22);
         }
 
 		return this.hesapAcilmaNedeniField;
 	}
 
-	private UyapInputField getHesapAcilmaTarihiField()
+	private TextField getHesapAcilmaTarihiField()
 	{
         if (this.hesapAcilmaTarihiField == null) {
-        	this.hesapAcilmaTarihiField = new UyapInputField();
+        	this.hesapAcilmaTarihiField = new TextField();
         	this.hesapAcilmaTarihiField.setBounds(130, 214, 200, 24);
         }
 
@@ -158,8 +157,8 @@ public class HKM_DHZ_0080 extends UyapPanel2 {
                 getSubeNoField().setText("");
                 getHesapNoField().setText("");
                 getHesapKapanmaCombo().setSelectedIndex(-1);
-                getHesapAcilmaNedeniField().setValue("");
-                getHesapAcilmaTarihiField().setValue("");
+                getHesapAcilmaNedeniField().setText("");
+                getHesapAcilmaTarihiField().setText("");
 
                 refreshBankAccounts();
             }

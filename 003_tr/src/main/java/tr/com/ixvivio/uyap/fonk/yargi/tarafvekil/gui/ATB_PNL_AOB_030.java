@@ -323,7 +323,7 @@ public class ATB_PNL_AOB_030 extends UyapPanel {
 	 */
 	public void clearFields() {
 		getOlumTarihiField().setTimestamp( (Timestamp) null);
-		getOlumSaatiField().setTimeValue(null);
+		getOlumSaatiField().setTime(null);
 		getSucTuruField().setText(null);
 		getSucTarihiField().setTimestamp( (Timestamp) null);
 		getYasalDurumComboBox().setSelectedIndex( -1);
@@ -387,7 +387,7 @@ public class ATB_PNL_AOB_030 extends UyapPanel {
 			}
 			getOlumNedeniTextArea().setText(dvo.getOlum_nedeni());
 			if (dvo.getOlum_saati() != null) {
-				getOlumSaatiField().setTime(dvo.getOlum_saati());
+				getOlumSaatiField().setTimestamp(dvo.getOlum_saati());
 			}
 			if (dvo.getOlum_tarihi() != null) {
 				getOlumTarihiField().setTimestamp(dvo.getOlum_tarihi());
@@ -443,7 +443,7 @@ public class ATB_PNL_AOB_030 extends UyapPanel {
 		getAciklamaTextPane().setReadOnly( !isEditable);
 		getSolKoluMuhurluCheckBox().setUyapEnabled(isEditable);
 		getYasalDurumComboBox().setUyapEnabled(isEditable);
-		getOlumSaatiField().setEditableState(isEditable);
+		getOlumSaatiField().setEditable(isEditable);
 		getOlumTarihiField().setUyapEnabled(isEditable);
 		getSucTarihiField().setUyapEnabled(isEditable);
 	}

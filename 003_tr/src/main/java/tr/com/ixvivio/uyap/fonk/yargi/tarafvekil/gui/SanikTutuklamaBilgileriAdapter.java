@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui;
 
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.fonk.library.TutuklamaTipiConstants;
+import tr.com.ixvivio.uyap.fonk.library.TutuklamaTipi;
 import tr.com.ixvivio.uyap.fonk.library.ComboConstants;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.TutuklamaBilgileriDVO;
@@ -52,7 +52,7 @@ public class SanikTutuklamaBilgileriAdapter extends UyapTableModel3 {
 			if (tutuklamaBilgileriDVO.getTutuklamaTipi() != null) {
 				// The type code is used as an index into TUTUKLAMA_TIPI_ADLARI, so it must lie
 				// within that array's bounds.
-				ret.add(TutuklamaTipiConstants.TUTUKLAMA_TIPI_ADLARI[tutuklamaBilgileriDVO.getTutuklamaTipi().intValue()]);
+				ret.add(TutuklamaTipi.TUTUKLAMA_TIPI_ADLARI[tutuklamaBilgileriDVO.getTutuklamaTipi().intValue()]);
 			} else {
 				ret.add(null);
 			}

@@ -15,7 +15,7 @@ import javax.swing.border.TitledBorder;
 import tr.com.ixvivio.uyap.fonk.library.Convert;
 import tr.com.ixvivio.uyap.fonk.library.CheckBox;
 import tr.com.ixvivio.uyap.fonk.library.DateField;
-import tr.com.ixvivio.uyap.fonk.library.HarcDurumuConstants;
+import tr.com.ixvivio.uyap.fonk.library.HarcDurumuKodlari;
 import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.library.TextField;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
@@ -148,9 +148,9 @@ public class TRF_001015 extends UyapPanel {
 			// The fee status is never left untouched: unchecked means MUAF_DEGIL, even for a
 			// person the DVO previously marked exempt.
 			if(getHarcMuafCheckBox().isSelected())
-				dvo.setHarcDurumu(HarcDurumuConstants.MUAF);
+				dvo.setHarcDurumu(HarcDurumuKodlari.MUAF);
 			else
-			    dvo.setHarcDurumu(HarcDurumuConstants.MUAF_DEGIL);
+			    dvo.setHarcDurumu(HarcDurumuKodlari.MUAF_DEGIL);
 		
 			return dvo;	
 	
@@ -202,7 +202,7 @@ public class TRF_001015 extends UyapPanel {
 			}	
 			getKurumSicilNoField().setText(dvo.getKurumSicilNo());
 			if(dvo.getHarcDurumu()!=null){
-					if(dvo.getHarcDurumu().equals(HarcDurumuConstants.MUAF))
+					if(dvo.getHarcDurumu().equals(HarcDurumuKodlari.MUAF))
 						getHarcMuafCheckBox().setSelected(true);
 					else
 						getHarcMuafCheckBox().setSelected(false);

@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.fonk.library.TimeField;
 import tr.com.ixvivio.uyap.fonk.library.SelectableList;
 import tr.com.ixvivio.uyap.fonk.library.UyapDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
-import tr.com.ixvivio.uyap.fonk.library.FileStatus;
+import tr.com.ixvivio.uyap.fonk.library.FileModeConstants;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
 import tr.com.ixvivio.uyap.fonk.models.ArrayListModel;
 import tr.com.ixvivio.uyap.fonk.yargi.gui.GuiHelper;
@@ -40,7 +40,7 @@ public class TRF_001020_LST_01 extends UyapDialog {
 	private UyapTextArea crimeTypeDisplay=null;
 	private JScrollPane crimeTypeScrollPane=null;
 	private TimeField crimeTimeField=null;
-	private Integer openMode = FileStatus.DEFAULT;
+	private Integer openMode = FileModeConstants.DEFAULT;
 
 	/**
 	 * Creates the dialog that edits the dates of a single crime.
@@ -117,7 +117,7 @@ public class TRF_001020_LST_01 extends UyapDialog {
 				public void actionPerformed(java.awt.event.ActionEvent e){
 					// a crime dated today cannot have a time later than now
 					if ((getCrimeDateField().getTimestamp()!=null) && (Convert.asDateString(getCrimeDateField().getTimestamp()).equals(Convert.dateToString((java.util.Date)getAppContext().getCurrentDate())))){
-						getCrimeTimeField().setMaxTime(GuiHelper.formatTime(Convert.currentTime(),0,1));
+						getCrimeTimeField().setMaxTime(GuiHelper.addToTime(Convert.formatDate(getAppContext().getCurrentDate(), "HH:mm"),0,1));
 						getCrimeTimeField().setMaxTimeMessage("\"Suç Saati Şu Anki Saatten İleri Olamaz. Suç Saati\"");
 					}
 				}
@@ -206,7 +206,7 @@ public class TRF_001020_LST_01 extends UyapDialog {
 	 * Replaces the selected date with the entered date and time.
 	 */
 	private void updateSelectedDate() {
-		if (openMode.equals(FileStatus.CLOSED)) {
+		if (openMode.equals(FileModeConstants.CLOSED)) {
 			UyapMessageDialog.showMessage("Kapalı Bir Dosyada Suç Tarihi Güncelleyemezsiniz!");
 			return;
 		}	
@@ -237,7 +237,7 @@ public class TRF_001020_LST_01 extends UyapDialog {
 	 * Removes the selected date from the list.
 	 */
 	private void deleteSelectedDate() {
-		if (openMode.equals(FileStatus.CLOSED)) {
+		if (openMode.equals(FileModeConstants.CLOSED)) {
 			UyapMessageDialog.showMessage("Kapalı Bir Dosyada Suç Tarihi Silemezsiniz!");
 			return;
 		}
@@ -302,7 +302,7 @@ public class TRF_001020_LST_01 extends UyapDialog {
 				// This applies the same cap as the date listener when a stored date equal to today
 				// is selected. The cap must be set before the time text is filled in.
 				if ((selectedDvo.getSanikSucTarihleriDVO().getSucTarihiStr()!=null) && (selectedDvo.getSanikSucTarihleriDVO().getSucTarihiStr().equals(Convert.dateToString(this.getAppContext().getCurrentDate())))){
-					getCrimeTimeField().setMaxTime(GuiHelper.formatTime(Convert.currentTime(),0,1));
+					getCrimeTimeField().setMaxTime(GuiHelper.addToTime(Convert.formatDate(getAppContext().getCurrentDate(), "HH:mm"),0,1));
 					getCrimeTimeField().setMaxTimeMessage("\"Suç Saati Şu Anki Saatten İleri Olamaz. Suç Saati\"");
 				}				
 				getCrimeDateField().setDateText(selectedDvo.getSanikSucTarihleriDVO().getSucTarihiStr());

@@ -38,7 +38,7 @@ import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTable;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.KodluListeDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.YargiErrorDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.DvoUtil;
-import tr.com.ixvivio.uyap.fonk.yargi.gui.TimeUtil;
+import tr.com.ixvivio.uyap.fonk.yargi.gui.GuiHelper;
 import tr.com.ixvivio.uyap.fonk.yargi.sucislemleri.dvo.SanikSevkDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.sucislemleri.dvo.SanikSevkSucTarihleriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.sucislemleri.dvo.SucTuruDVO;
@@ -270,7 +270,7 @@ public class TRF_001020_LST_03 extends UyapDialog {
                             {
                                 // The time cap is applied only when the chosen date equals today's
                                 // date, so past dates allow any time.
-                                getTimeField().setMaxTime(TimeUtil.addTime(Convert.getCurrentTime(), 0, 1));
+                                getTimeField().setMaxTime(GuiHelper.addToTime(Convert.formatDate(getAppContext().getCurrentDate(), "HH:mm"), 0, 1));
                                 getTimeField().setMaxTimeMessage("\"Suç Saati Şu Anki Saatten İleri Olamaz. Suç Saati\"");
                             }
                         }
@@ -500,7 +500,7 @@ public class TRF_001020_LST_03 extends UyapDialog {
         }
         // Listeners get the new entries after the form has been reset and after any warning, even
         // when the warning was shown.
-        resultHolder.fire(sanigaAitTekSucList);
+        resultHolder.fireUyapEvent(sanigaAitTekSucList);
 	}
     
     /**

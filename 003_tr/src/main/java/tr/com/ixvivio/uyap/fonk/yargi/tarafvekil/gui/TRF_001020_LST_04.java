@@ -208,7 +208,7 @@ public class TRF_001020_LST_04 extends UyapDialog {
 					// Confirmation is asked only when something changed and OK was not pressed.
 					// The dialog closes only if the user answers "EVET".
 					if (isSnapChanged() && !saving) {
-						ConfirmDialog dlg = new ConfirmDialog(getParentPanel(),
+						ConfirmDialog dlg = new ConfirmDialog(getParentUyapInternalFrameBase(),
 								new UygulamaErrorDVO("UYG_GNL_10030"));
 						dlg.addInternalFrameListener(new UyapInternalFrameAdapter() {
 							public void internalFrameClosed(InternalFrameEvent e) {

@@ -21,8 +21,8 @@ import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.ConfirmDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
-import tr.com.ixvivio.uyap.fonk.library.DialogModeConstants;
-import tr.com.ixvivio.uyap.fonk.library.CrimeAddTypeConstants;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
+import tr.com.ixvivio.uyap.fonk.library.CrimeAdditionTypes;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
 import tr.com.ixvivio.uyap.fonk.models.ComboListModel;
@@ -78,7 +78,7 @@ public class TRF_001020_LST_05 extends UyapDialog {
 
     private UyapButton changeDateButton = null;
 
-    private Integer dialogMode = DialogModeConstants.DEFAULT_MODE;
+    private Integer dialogMode = ModeConstants.DEFAULT_MODE;
 
 
 	/**
@@ -200,11 +200,11 @@ public class TRF_001020_LST_05 extends UyapDialog {
                             // An unregistered row that gets checked copies its own add type into
                             // the combo, but only when the combo already has a selection.
                             // getSucEklenmeTuru must be a valid index into
-                            // CrimeAddTypeConstants.NAMES.
+                            // CrimeAdditionTypes.NAMES.
                             if(getAddTypeCombo().getSelectedItem() != null)
                             {
                             KodluListeDVO eklenmeTuru = new KodluListeDVO() ;
-                            eklenmeTuru.setData(CrimeAddTypeConstants.NAMES[sevkTarihDVO.getSucEklenmeTuru().intValue()]);
+                            eklenmeTuru.setData(CrimeAdditionTypes.NAMES[sevkTarihDVO.getSucEklenmeTuru().intValue()]);
                             eklenmeTuru.setId(sevkTarihDVO.getSucEklenmeTuru());
                             getAddTypeCombo().setSelectedItem(eklenmeTuru);
                             }
@@ -386,14 +386,14 @@ public class TRF_001020_LST_05 extends UyapDialog {
 
     public void fillAddTypeCombo()
 	{
-        String[] addTypes = CrimeAddTypeConstants.NAMES  ;
+        String[] addTypes = CrimeAdditionTypes.NAMES  ;
 		ArrayList addTypeList = new ArrayList() ;
         //0991 biriminde tüm eklenme türleri listelenir, diğerlerinde yalnızca tek tür seçili ve sabit gelir.
 		if("0991".equals(ClientSession.getInstance().getUnitCode()) )
 		{
 			for(int i=0; i<addTypes.length; i++)
 			{
-                if(!addTypes[i].equals(addTypes[CrimeAddTypeConstants.CURRENT_TYPE.intValue()]) )
+                if(!addTypes[i].equals(addTypes[CrimeAdditionTypes.SPECIAL_TYPE.intValue()]) )
                 {
                     KodluListeDVO suçEklenme = new KodluListeDVO() ;
                     suçEklenme.setData(addTypes[i]) ;
@@ -414,8 +414,8 @@ public class TRF_001020_LST_05 extends UyapDialog {
         else
         {
             KodluListeDVO suçEklenme = new KodluListeDVO() ;
-            suçEklenme.setData(addTypes[CrimeAddTypeConstants.CURRENT_TYPE.intValue()]) ;
-            suçEklenme.setId(CrimeAddTypeConstants.CURRENT_TYPE) ;
+            suçEklenme.setData(addTypes[CrimeAdditionTypes.SPECIAL_TYPE.intValue()]) ;
+            suçEklenme.setId(CrimeAdditionTypes.SPECIAL_TYPE) ;
             addTypeList.add(suçEklenme) ;
             ComboListModel comboModel = new ComboListModel(new DVOList(addTypeList).getIterator(), true, false, listType);
             getAddTypeCombo().setModel(comboModel);

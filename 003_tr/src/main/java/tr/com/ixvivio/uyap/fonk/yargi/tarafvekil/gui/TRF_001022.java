@@ -539,11 +539,11 @@ public class TRF_001022 extends UyapPanel {
 		 	  // Element 1 of the reply carries the arrest records shown in the table.
 		 	  DVOList tutuklamaList = (DVOList) servisDVO.get(1);
     		 
-    		 // In add mode, a reply with more than two elements is kept whole in tutuklamaStore,
-    		 // reachable through getTutuklamaStore.
+    		 // In add mode, a reply with more than two elements is sent whole to the tutuklamaStore listeners,
+    		 // registered through getTutuklamaStore.
     		 if ((servisDVO.getSize() > 2) && (mode == ModeConstants.ADD_MODE.intValue()))
     		 {
-    			 tutuklamaStore.store(servisDVO);
+    			 tutuklamaStore.fireUyapEvent(servisDVO);
     		 }
     		 
 		 	  reloadTutuklama(tutuklamaList.getArrayList());
@@ -742,9 +742,9 @@ public class TRF_001022 extends UyapPanel {
     */
 	public void setEditable(boolean mode) { 
 		
-		getGozaltiTimeField().setInputEnabled(mode);		    
+		getGozaltiTimeField().setEditable(mode);		    
 		getGozaltiDateField().setUyapEnabled(mode);		
-		getSalivermeTimeField().setInputEnabled(mode);
+		getSalivermeTimeField().setEditable(mode);
 		getSalivermeDateField().setUyapEnabled(mode);
 	}
 

@@ -17,7 +17,7 @@ import javax.swing.border.TitledBorder;
 import javax.swing.event.InternalFrameEvent;
 
 import tr.com.ixvivio.uyap.fonk.library.CheckBox;
-import tr.com.ixvivio.uyap.fonk.library.HarcDurumu;
+import tr.com.ixvivio.uyap.fonk.library.HarcDurumuKodlari;
 import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.library.TextField;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
@@ -323,10 +323,10 @@ public class TRF_00105 extends UyapPanel {
 		// The two checks cover both states, so the fee status is always set: checked gives ODENDI,
 		// unchecked gives ODENMEDI.
 		if (getExemptionCheckBox().isSelected()) {
-			institutionDVO.setHarcDurumu(HarcDurumu.ODENDI);
+			institutionDVO.setHarcDurumu(HarcDurumuKodlari.MUAF);
 		}
 		if (!getExemptionCheckBox().isSelected()) {
-			institutionDVO.setHarcDurumu(HarcDurumu.ODENMEDI);
+			institutionDVO.setHarcDurumu(HarcDurumuKodlari.MUAF_DEGIL);
 
 		}
 		// "K" for Kamu, "O" for Özel. If neither is selected, kamuOzel is left unset on the new
@@ -370,7 +370,7 @@ public class TRF_00105 extends UyapPanel {
 		getTradeRegistryPlaceField().setText(institutionDVO.getTicaretSicilNoVerildigiYer());
 		// A null fee status, or any value other than ODENDI, leaves the checkbox unchecked.
 		if (institutionDVO.getHarcDurumu() != null) {
-			if (institutionDVO.getHarcDurumu().equals(HarcDurumu.ODENDI)) {
+			if (institutionDVO.getHarcDurumu().equals(HarcDurumuKodlari.MUAF)) {
 				getExemptionCheckBox().setSelected(true);
 			} else {
 				getExemptionCheckBox().setSelected(false);

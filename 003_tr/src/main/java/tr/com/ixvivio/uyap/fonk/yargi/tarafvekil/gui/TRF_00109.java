@@ -6,11 +6,11 @@ import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
 import tr.com.ixvivio.uyap.fonk.library.Convert;
-import tr.com.ixvivio.uyap.fonk.library.BasePanel;
+import tr.com.ixvivio.uyap.fonk.library.UyapPanel;
 import tr.com.ixvivio.uyap.fonk.library.TextField;
-import tr.com.ixvivio.uyap.fonk.library.CinsiyetTipi;
-import tr.com.ixvivio.uyap.fonk.library.MedeniHalTipi;
-import tr.com.ixvivio.uyap.fonk.library.FormLabel;
+import tr.com.ixvivio.uyap.fonk.library.GenderConstants;
+import tr.com.ixvivio.uyap.fonk.library.MaritalStatusConstants;
+import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.DvoUtil;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiTumBilgileriDVO;
 
@@ -18,24 +18,24 @@ import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiTumBilgileriDVO;
  * Kisi kimlik bilgilerini salt okunur olarak gosteren panel
  * 
  */
-public class TRF_00109 extends BasePanel {
+public class TRF_00109 extends UyapPanel {
 
-	private FormLabel tcKimlikNoLabel = null;
-	private FormLabel adiLabel = null;
-	private FormLabel soyadiLabel = null;
-	private FormLabel babaAdiLabel = null;
-	private FormLabel anaAdiLabel = null;
-	private FormLabel dogumTarihiLabel = null;
-	private FormLabel nufusaKayitIlLabel = null;
-	private FormLabel nufusaKayitIlceLabel = null;
-	private FormLabel mahKoyLabel = null;
-	private FormLabel cinsiyetLabel = null;
-	private FormLabel dogumYeriLabel = null;
-	private FormLabel ciltNoLabel = null;
-	private FormLabel aileSiraNoLabel = null;
-	private FormLabel siraNoLabel = null;
-	private FormLabel cuzdanSeriNoLabel = null;
-	private FormLabel cuzdanNoLabel = null;
+	private UyapLabel tcKimlikNoLabel = null;
+	private UyapLabel adiLabel = null;
+	private UyapLabel soyadiLabel = null;
+	private UyapLabel babaAdiLabel = null;
+	private UyapLabel anaAdiLabel = null;
+	private UyapLabel dogumTarihiLabel = null;
+	private UyapLabel nufusaKayitIlLabel = null;
+	private UyapLabel nufusaKayitIlceLabel = null;
+	private UyapLabel mahKoyLabel = null;
+	private UyapLabel cinsiyetLabel = null;
+	private UyapLabel dogumYeriLabel = null;
+	private UyapLabel ciltNoLabel = null;
+	private UyapLabel aileSiraNoLabel = null;
+	private UyapLabel siraNoLabel = null;
+	private UyapLabel cuzdanSeriNoLabel = null;
+	private UyapLabel cuzdanNoLabel = null;
 
 	private TextField tcKimlikNoField = null;
 	private TextField adiField = null;
@@ -55,23 +55,23 @@ public class TRF_00109 extends BasePanel {
 	private TextField siraNoField = null;
 
 	KisiTumBilgileriDVO kisiTumBilgileri = null;
-	private FormLabel diniLabel = null;
+	private UyapLabel diniLabel = null;
 	private TextField diniField = null;
-	private FormLabel olumTarihiLabel = null;
+	private UyapLabel olumTarihiLabel = null;
 	private TextField olumTarihiField = null;
-	private FormLabel medeniHaliLabel = null;
+	private UyapLabel medeniHaliLabel = null;
 	private TextField medeniHaliField = null;
-	private FormLabel cuzdanVerildigiIlLabel = null;
+	private UyapLabel cuzdanVerildigiIlLabel = null;
 	private TextField verildigiIlField = null;
-	private FormLabel cuzdanVerildigiIlceLabel = null;
+	private UyapLabel cuzdanVerildigiIlceLabel = null;
 	private TextField verildigiIlceField = null;
-	private FormLabel cuzdanVerilisNedeniLabel = null;
+	private UyapLabel cuzdanVerilisNedeniLabel = null;
 	private TextField verilisNedeniField = null;
-	private FormLabel cuzdanVerildigiTarihLabel = null;
+	private UyapLabel cuzdanVerildigiTarihLabel = null;
 	private TextField kayitNoField = null;
 	private TextField verildigiTarihField = null;
 
-	private FormLabel cuzdanKayitNoLabel = null;
+	private UyapLabel cuzdanKayitNoLabel = null;
 
 	private KisiTumBilgileriDVO originalKisiTumBilgileri = null;
 
@@ -210,16 +210,16 @@ public class TRF_00109 extends BasePanel {
 			if (cinsiyeti.equals("E")) {
 				// The description is looked up by using the ERKEK or KADIN constant's int value as
 				// an index into ACIKLAMALAR.
-				getCinsiyetField().setText(CinsiyetTipi.ACIKLAMALAR[CinsiyetTipi.ERKEK.intValue()]);
+				getCinsiyetField().setText(GenderConstants.NAMES[GenderConstants.ERKEK.intValue()]);
 			} else if (cinsiyeti.equals("K")) {
-				getCinsiyetField().setText(CinsiyetTipi.ACIKLAMALAR[CinsiyetTipi.KADIN.intValue()]);
+				getCinsiyetField().setText(GenderConstants.NAMES[GenderConstants.KADIN.intValue()]);
 			}
 		}
 		if (dvo.getMedeniHali() != null) {
 			// The marital status value is used directly as an array index. A value outside
 			// ACIKLAMALAR's range throws ArrayIndexOutOfBoundsException and stops filling the
 			// fields that follow.
-			getMedeniHaliField().setText(MedeniHalTipi.ACIKLAMALAR[dvo.getMedeniHali().intValue()]);
+			getMedeniHaliField().setText(MaritalStatusConstants.NAMES[dvo.getMedeniHali().intValue()]);
 		}
 		getNufusaKayitIlField().setText(dvo.getNufusaKayitliIlAdi());
 		getNufusaKayitIlceField().setText(dvo.getNufusaKayitliIlceAdi());
@@ -311,14 +311,14 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes TCKimlikNoLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getTcKimlikNoLabel() {
+	private UyapLabel getTcKimlikNoLabel() {
 		// Each getter creates its component once and returns that same instance afterward.
 		// initComponents and populate both reach the components only through these getters, so
 		// they work on the same objects.
 		if (tcKimlikNoLabel == null) {
-			tcKimlikNoLabel = new FormLabel();
+			tcKimlikNoLabel = new UyapLabel();
 			// Labels are 184 wide and fields start 1 pixel after them. For example, a label at x 4
 			// ends at 188 and its field starts at 189.
 			tcKimlikNoLabel.setSize(184, 24);
@@ -333,11 +333,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes AdiLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getAdiLabel() {
+	private UyapLabel getAdiLabel() {
 		if (adiLabel == null) {
-			adiLabel = new FormLabel();
+			adiLabel = new UyapLabel();
 			adiLabel.setSize(184, 24);
 			adiLabel.setText("Ad\u0131");
 			adiLabel.setLocation(4, 48);
@@ -348,11 +348,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes SoyadiLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getSoyadiLabel() {
+	private UyapLabel getSoyadiLabel() {
 		if (soyadiLabel == null) {
-			soyadiLabel = new FormLabel();
+			soyadiLabel = new UyapLabel();
 			soyadiLabel.setSize(184, 24);
 			soyadiLabel.setText("Soyad\u0131");
 			soyadiLabel.setLocation(4, 74);
@@ -363,11 +363,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes BabaAdiLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getBabaAdiLabel() {
+	private UyapLabel getBabaAdiLabel() {
 		if (babaAdiLabel == null) {
-			babaAdiLabel = new FormLabel();
+			babaAdiLabel = new UyapLabel();
 			babaAdiLabel.setSize(184, 24);
 			babaAdiLabel.setText("Baba Ad\u0131");
 			babaAdiLabel.setLocation(4, 100);
@@ -378,11 +378,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes AnaAdiLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getAnaAdiLabel() {
+	private UyapLabel getAnaAdiLabel() {
 		if (anaAdiLabel == null) {
-			anaAdiLabel = new FormLabel();
+			anaAdiLabel = new UyapLabel();
 			anaAdiLabel.setSize(184, 24);
 			anaAdiLabel.setText("Ana Ad\u0131");
 			anaAdiLabel.setLocation(4, 126);
@@ -393,11 +393,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes DogumTarihiLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getDogumTarihiLabel() {
+	private UyapLabel getDogumTarihiLabel() {
 		if (dogumTarihiLabel == null) {
-			dogumTarihiLabel = new FormLabel();
+			dogumTarihiLabel = new UyapLabel();
 			dogumTarihiLabel.setSize(184, 24);
 			dogumTarihiLabel.setText("Do\u011fum Tarihi");
 			dogumTarihiLabel.setLocation(4, 152);
@@ -408,11 +408,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes NufusaKayitIlLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getNufusaKayitIlLabel() {
+	private UyapLabel getNufusaKayitIlLabel() {
 		if (nufusaKayitIlLabel == null) {
-			nufusaKayitIlLabel = new FormLabel();
+			nufusaKayitIlLabel = new UyapLabel();
 			nufusaKayitIlLabel.setSize(184, 24);
 			nufusaKayitIlLabel.setText("N\u00fcfusa Kay\u0131tl\u0131 Oldu\u011fu \u0130l");
 			// The second column's labels start at x 331, which is 9 pixels after the first
@@ -425,11 +425,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes NufusaKayitIlceLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getNufusaKayitIlceLabel() {
+	private UyapLabel getNufusaKayitIlceLabel() {
 		if (nufusaKayitIlceLabel == null) {
-			nufusaKayitIlceLabel = new FormLabel();
+			nufusaKayitIlceLabel = new UyapLabel();
 			nufusaKayitIlceLabel.setSize(184, 24);
 			nufusaKayitIlceLabel.setText("N\u00fcfusa Kay\u0131tl\u0131 Oldu\u011fu \u0130l\u00e7e");
 			nufusaKayitIlceLabel.setLocation(331, 126);
@@ -440,11 +440,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes MahKoyLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getMahKoyLabel() {
+	private UyapLabel getMahKoyLabel() {
 		if (mahKoyLabel == null) {
-			mahKoyLabel = new FormLabel();
+			mahKoyLabel = new UyapLabel();
 			mahKoyLabel.setSize(184, 24);
 			mahKoyLabel.setText("Mahalle/K\u00f6y");
 			mahKoyLabel.setLocation(331, 152);
@@ -455,11 +455,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes CinsiyetLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getCinsiyetLabel() {
+	private UyapLabel getCinsiyetLabel() {
 		if (cinsiyetLabel == null) {
-			cinsiyetLabel = new FormLabel();
+			cinsiyetLabel = new UyapLabel();
 			cinsiyetLabel.setSize(184, 24);
 			cinsiyetLabel.setText("Cinsiyet");
 			cinsiyetLabel.setLocation(331, 48);
@@ -470,11 +470,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes DogumYeriLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getDogumYeriLabel() {
+	private UyapLabel getDogumYeriLabel() {
 		if (dogumYeriLabel == null) {
-			dogumYeriLabel = new FormLabel();
+			dogumYeriLabel = new UyapLabel();
 			dogumYeriLabel.setSize(184, 24);
 			dogumYeriLabel.setText("Do\u011fum Yeri");
 			dogumYeriLabel.setLocation(4, 178);
@@ -485,11 +485,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes CiltNoLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getCiltNoLabel() {
+	private UyapLabel getCiltNoLabel() {
 		if (ciltNoLabel == null) {
-			ciltNoLabel = new FormLabel();
+			ciltNoLabel = new UyapLabel();
 			ciltNoLabel.setSize(184, 24);
 			ciltNoLabel.setText("Cilt No");
 			ciltNoLabel.setLocation(331, 178);
@@ -500,11 +500,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes AileSiraNoLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getAileSiraNoLabel() {
+	private UyapLabel getAileSiraNoLabel() {
 		if (aileSiraNoLabel == null) {
-			aileSiraNoLabel = new FormLabel();
+			aileSiraNoLabel = new UyapLabel();
 			aileSiraNoLabel.setSize(184, 24);
 			aileSiraNoLabel.setText("Aile S\u0131ra No");
 			// The family sequence number opens the fourth column at row y 22, above the wallet
@@ -518,11 +518,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes SiraNoLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getSiraNoLabel() {
+	private UyapLabel getSiraNoLabel() {
 		if (siraNoLabel == null) {
-			siraNoLabel = new FormLabel();
+			siraNoLabel = new UyapLabel();
 			siraNoLabel.setSize(184, 24);
 			siraNoLabel.setText("S\u0131ra No");
 			siraNoLabel.setLocation(331, 204);
@@ -533,11 +533,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes CuzdanSeriNoLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getCuzdanSeriNoLabel() {
+	private UyapLabel getCuzdanSeriNoLabel() {
 		if (cuzdanSeriNoLabel == null) {
-			cuzdanSeriNoLabel = new FormLabel();
+			cuzdanSeriNoLabel = new UyapLabel();
 			cuzdanSeriNoLabel.setSize(184, 24);
 			cuzdanSeriNoLabel.setText("C\u00fczdan Seri No");
 			cuzdanSeriNoLabel.setLocation(658, 100);
@@ -548,11 +548,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes CuzdanNoLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getCuzdanNoLabel() {
+	private UyapLabel getCuzdanNoLabel() {
 		if (cuzdanNoLabel == null) {
-			cuzdanNoLabel = new FormLabel();
+			cuzdanNoLabel = new UyapLabel();
 			cuzdanNoLabel.setSize(184, 24);
 			cuzdanNoLabel.setText("C\u00fczdan No ");
 			cuzdanNoLabel.setLocation(658, 126);
@@ -837,11 +837,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes diniLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getDiniLabel() {
+	private UyapLabel getDiniLabel() {
 		if (diniLabel == null) {
-			diniLabel = new FormLabel();
+			diniLabel = new UyapLabel();
 			// setBounds gives the same result as the setSize and setLocation pair used by the
 			// earlier getters. Here x 4 and y 204 place this label in the eighth row of the first
 			// column.
@@ -868,11 +868,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes olumTarihiLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getOlumTarihiLabel() {
+	private UyapLabel getOlumTarihiLabel() {
 		if (olumTarihiLabel == null) {
-			olumTarihiLabel = new FormLabel();
+			olumTarihiLabel = new UyapLabel();
 			// Death date opens the second column at row y 22, level with the identity number.
 			olumTarihiLabel.setBounds(331, 22, 184, 24);
 			olumTarihiLabel.setText("\u00d6l\u00fcm Tarihi");
@@ -897,11 +897,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes medeniHaliLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getMedeniHaliLabel() {
+	private UyapLabel getMedeniHaliLabel() {
 		if (medeniHaliLabel == null) {
-			medeniHaliLabel = new FormLabel();
+			medeniHaliLabel = new UyapLabel();
 			medeniHaliLabel.setBounds(331, 74, 184, 24);
 			medeniHaliLabel.setText("Medeni Hali");
 		}
@@ -925,11 +925,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes cuzdanVerildigiIlLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getCuzdanVerildigiIlLabel() {
+	private UyapLabel getCuzdanVerildigiIlLabel() {
 		if (cuzdanVerildigiIlLabel == null) {
-			cuzdanVerildigiIlLabel = new FormLabel();
+			cuzdanVerildigiIlLabel = new UyapLabel();
 			cuzdanVerildigiIlLabel.setBounds(658, 48, 184, 24);
 			cuzdanVerildigiIlLabel.setText("C\u00fczdan Verildi\u011fi \u0130l");
 		}
@@ -953,11 +953,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes cuzdanVerildigiIlceLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getCuzdanVerildigiIlceLabel() {
+	private UyapLabel getCuzdanVerildigiIlceLabel() {
 		if (cuzdanVerildigiIlceLabel == null) {
-			cuzdanVerildigiIlceLabel = new FormLabel();
+			cuzdanVerildigiIlceLabel = new UyapLabel();
 			cuzdanVerildigiIlceLabel.setBounds(658, 74, 184, 24);
 			cuzdanVerildigiIlceLabel.setText("C\u00fczdan Verildi\u011fi \u0130l\u00e7e");
 		}
@@ -981,11 +981,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes cuzdanVerilisNedeniLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getCuzdanVerilisNedeniLabel() {
+	private UyapLabel getCuzdanVerilisNedeniLabel() {
 		if (cuzdanVerilisNedeniLabel == null) {
-			cuzdanVerilisNedeniLabel = new FormLabel();
+			cuzdanVerilisNedeniLabel = new UyapLabel();
 			cuzdanVerilisNedeniLabel.setBounds(658, 152, 184, 24);
 			cuzdanVerilisNedeniLabel.setText("C\u00fczdan Verili\u015f Nedeni");
 		}
@@ -1009,11 +1009,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes cuzdanKayitNoLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getCuzdanKayitNoLabel() {
+	private UyapLabel getCuzdanKayitNoLabel() {
 		if (cuzdanKayitNoLabel == null) {
-			cuzdanKayitNoLabel = new FormLabel();
+			cuzdanKayitNoLabel = new UyapLabel();
 			cuzdanKayitNoLabel.setBounds(658, 178, 184, 24);
 			cuzdanKayitNoLabel.setText("C\u00fczdan Kay\u0131t No");
 		}
@@ -1023,11 +1023,11 @@ public class TRF_00109 extends BasePanel {
 	/**
 	 * This method initializes cuzdanVerildigiTarihLabel
 	 * 
-	 * @return FormLabel
+	 * @return UyapLabel
 	 */
-	private FormLabel getCuzdanVerildigiTarihLabel() {
+	private UyapLabel getCuzdanVerildigiTarihLabel() {
 		if (cuzdanVerildigiTarihLabel == null) {
-			cuzdanVerildigiTarihLabel = new FormLabel();
+			cuzdanVerildigiTarihLabel = new UyapLabel();
 			cuzdanVerildigiTarihLabel.setBounds(658, 204, 184, 24);
 			cuzdanVerildigiTarihLabel.setText("C\u00fczdan Verildi\u011fi Tarih");
 		}

@@ -652,7 +652,7 @@ public class VKL_0010 extends UyapPanel {
 		if(vekilResultTable == null)
 		{
 			ArrayList dataList = new ArrayList();
-			vekilTable = new UyapTableModel2(VekilAramaSonucAdapter.getColumns());
+			vekilTable = new UyapTableModel2(VekilAramaSonucAdapter.getColumnNames());
 			try
 			{
 			// Starts with an empty row list. The row adapter class is looked up by name, and a

@@ -34,7 +34,7 @@ import tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru;
 import tr.com.ixvivio.uyap.fonk.library.SifatConstants;
 import tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari;
 import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
-import tr.com.ixvivio.uyap.fonk.library.GecerlilikDurumu;
+import tr.com.ixvivio.uyap.fonk.library.GecerlilikConstants;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel2;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
@@ -985,7 +985,7 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 		for (int index = 0; index < vekilList.size(); index++) {
 			VekilKisiDVO vekilKisiDVO = (VekilKisiDVO) vekilList.get(index);
 			if (vekilKisiDVO.getAvukatDVO().getGECERLILIK_AKTIF() != null
-					&& vekilKisiDVO.getAvukatDVO().getGECERLILIK_AKTIF().equals(GecerlilikDurumu.AKTIF)) {
+					&& vekilKisiDVO.getAvukatDVO().getGECERLILIK_AKTIF().equals(GecerlilikConstants.AKTIF)) {
 				return vekilKisiDVO;
 			}
 		}

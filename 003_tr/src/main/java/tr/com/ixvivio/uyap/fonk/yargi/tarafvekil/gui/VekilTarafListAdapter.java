@@ -3,8 +3,8 @@ package tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.fonk.library.Sabitler$AvukatSifatlari;
-import tr.com.ixvivio.uyap.fonk.library.Sabitler$TarafRolleri;
+import tr.com.ixvivio.uyap.fonk.library.SifatConstants;
+import tr.com.ixvivio.uyap.fonk.library.Sabitler;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiKurumBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaKisiDVO;
@@ -41,7 +41,7 @@ public class VekilTarafListAdapter extends UyapTableModel3 {
 
         // The taraf rolu value is used as an index into TarafRolleri.ADLAR, so it must fall within
         // that array.
-        al.add(Sabitler$TarafRolleri.ADLAR[dosyaKisiDVO.getTarafRolu().intValue()]);
+        al.add(Sabitler.TarafRolleri.ADLAR[dosyaKisiDVO.getTarafRolu().intValue()]);
         al.add(kisiKurumBilgileriDVO.getOrtakAd());
 
         ArrayList vekilList = new ArrayList();
@@ -55,7 +55,7 @@ public class VekilTarafListAdapter extends UyapTableModel3 {
         for (int i = 0; i < vekilList.size(); i++) {
             vekilDVO = (VekilKisiDVO) vekilList.get(i);
             if (vekilDVO.getAvukatDVO().getSifati() != null) {
-                vekilBilgileri = "(" + Sabitler$AvukatSifatlari.ADLAR[vekilDVO.getAvukatDVO().getSifati().intValue()] + ")" + " ";
+                vekilBilgileri = "(" + SifatConstants.SIFAT_ADLARI[vekilDVO.getAvukatDVO().getSifati().intValue()] + ")" + " ";
             }
 
             vekilBilgileri += vekilDVO.getKisiTumBilgileriDVO().getAdi() + " ";

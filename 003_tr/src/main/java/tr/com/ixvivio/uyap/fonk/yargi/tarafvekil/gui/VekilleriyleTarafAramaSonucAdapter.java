@@ -3,8 +3,7 @@ package tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.fonk.library.Sabitler$KisiKurumTurleri;
-import tr.com.ixvivio.uyap.fonk.library.Sabitler$TarafRolleri;
+import tr.com.ixvivio.uyap.fonk.library.Sabitler;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiKurumBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiTemelDVO;
@@ -44,24 +43,24 @@ public class VekilleriyleTarafAramaSonucAdapter extends UyapTableModel3 {
         // and the row holds only the vekil cell.
         turu = kisiKurumBilgileriDVO.getTuru();
         // Kisi ise
-        if (turu == Sabitler$KisiKurumTurleri.KISI.intValue()) {
+        if (turu == Sabitler.KisiKurumTurleri.KISI.intValue()) {
             KisiTemelDVO kisiDVO = new KisiTemelDVO();
             kisiDVO = kisiKurumBilgileriDVO.getKisiTumDVO();
             retVer.add(kisiDVO.getTcKimlikNo());
             // The taraf rolu value is used as an index into TarafRolleri.ADLAR, so it must fall
             // within that array.
-            retVer.add(Sabitler$TarafRolleri.ADLAR[dosyaKisiDVO.getTarafRolu().intValue()]);      // sifati
+            retVer.add(Sabitler.TarafRolleri.ADLAR[dosyaKisiDVO.getTarafRolu().intValue()]);      // sifati
             retVer.add(kisiDVO.getAdi());
             retVer.add(kisiDVO.getSoyadi());
         }
         // Kurum ise
-        if (turu == Sabitler$KisiKurumTurleri.KURUM.intValue()) {
+        if (turu == Sabitler.KisiKurumTurleri.KURUM.intValue()) {
             KurumDVO kurumDVO = new KurumDVO();
             kurumDVO = kisiKurumBilgileriDVO.getKurumDVO();
             // A kurum has no TC Kimlik No or soyad. Empty strings keep the later cells in their
             // column positions.
             retVer.add("");      // tckmlikno
-            retVer.add(Sabitler$TarafRolleri.ADLAR[dosyaKisiDVO.getTarafRolu().intValue()]);      // sifati
+            retVer.add(Sabitler.TarafRolleri.ADLAR[dosyaKisiDVO.getTarafRolu().intValue()]);      // sifati
             retVer.add(kurumDVO.getKurumAdi());      // ad
             retVer.add("");      // soyad
         }

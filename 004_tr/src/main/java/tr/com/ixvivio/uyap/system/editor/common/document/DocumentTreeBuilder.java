@@ -7,7 +7,7 @@ import lombok.SneakyThrows;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.model.Cursor2;
 import tr.com.ixvivio.uyap.system.editor.common.model.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.model.ElementCursor;
@@ -95,7 +95,7 @@ public class DocumentTreeBuilder implements DocumentModel {
 	@SneakyThrows
 	protected void checkElementName(String name, boolean block) {	
 		if (name == null || !this.isAllowed(name, block))			
-			throw new DocumentException(unexpectedElementMessage + name);
+			throw new EditorException(unexpectedElementMessage + name);
 	}
 	
 	public void openElement(String name, Element e) {		
@@ -107,7 +107,7 @@ public class DocumentTreeBuilder implements DocumentModel {
 	
 	public void closeElement() {		
 		if (this.currentElement != this.rootElement)			
-			this.currentElement = DomParserFactory.normalize(this.currentElement);
+			this.currentElement = DomParserFactory.copyElement(this.currentElement);
 	}
 	
 	public void addTextElement(String name, Element e, String text) {		

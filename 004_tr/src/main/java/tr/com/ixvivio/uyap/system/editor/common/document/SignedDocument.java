@@ -368,7 +368,7 @@ public class SignedDocument extends PackageEntryNames implements
 	}
 
 	@Override
-	public Object getPart(Object partName)
+	public Object getPart(Object partName) throws PackageFormatException
 	{
 		if (partName != null && partName instanceof String)
 		{

@@ -41,7 +41,7 @@ import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.editor.common.ContentDecoder;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.ElementUtils;
 import tr.com.ixvivio.uyap.system.editor.common.ImageConverter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -323,12 +323,12 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
             EditorLogger.getLogger().error(errorMessage);
             de.printStackTrace();
-            throw new DocumentException(errorMessage);
+            throw new EditorException(errorMessage);
         }
         catch(Exception e) {
             EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
-            throw new DocumentException("");
+            throw new EditorException("");
         }
         finally {
             // cleanup work
@@ -488,12 +488,12 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
             EditorLogger.getLogger().error(errorMessage);
             de.printStackTrace();
-            throw new DocumentException(errorMessage);
+            throw new EditorException(errorMessage);
         }
         catch(Exception e) {
             EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
-            throw new DocumentException("Dok\u00fcman olu\u015fturulamad\u0131!");
+            throw new EditorException("Dok\u00fcman olu\u015fturulamad\u0131!");
         }
         finally {
             if(doc != null) {
@@ -562,12 +562,12 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
             EditorLogger.getLogger().error(errorMessage);
             de.printStackTrace();
-            throw new DocumentException(errorMessage);
+            throw new EditorException(errorMessage);
         }
         catch(Exception e) {
             EditorLogger.getLogger().error("--unknown exception caught...");
             e.printStackTrace();
-            throw new DocumentException("Dok\u00fcman olu\u015fturulamad\u0131!");
+            throw new EditorException("Dok\u00fcman olu\u015fturulamad\u0131!");
         }
         return res;
     }
@@ -904,7 +904,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
         catch(Exception e) {
             EditorLogger.getLogger().error(e.getMessage());
-            throw new DocumentException(e.getMessage());
+            throw new EditorException(e.getMessage());
         }
 
         Element docRoot = root.getRootElement();
@@ -1072,7 +1072,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 }
                 catch(DataConversionException de) {
                     de.printStackTrace();
-                    throw new DocumentException(de.getMessage());
+                    throw new EditorException(de.getMessage());
                 }
             }
 
@@ -1510,7 +1510,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
 
         // clear target
-        DomParserFactory.process(pParent);
+        DomParserFactory.finish(pParent);
 
         // add in order.
         for(int i = 0; i < novelChildList.size(); i++) {
@@ -2346,7 +2346,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                     while(orb == null && orbH != null) {
                         orb = orbH.getChild(TemplateUtil.encode(ss));
-                        orbH = DomParserFactory.normalize(orbH);
+                        orbH = DomParserFactory.copyElement(orbH);
                     }
 
                     if(orb != null) {
@@ -2408,7 +2408,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             } // handle auto-alpha
             else if(fieldName.equals("autoa")) {
                 if(inGroup) {
-                    int count = countAutoItems(DomParserFactory.normalize(curElm), DomParserFactory.normalize(pData));
+                    int count = countAutoItems(DomParserFactory.copyElement(curElm), DomParserFactory.copyElement(pData));
 
                     if(count > 1) {
                         char ch = (char) (96 + alphaCounter);
@@ -2416,7 +2416,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                         fieldValue = ch + "- ";
                         alphaCounter++;
                         autoLabelPending = true;
-                        sameSectionAlpha = hasAutoField(DomParserFactory.normalize(curElm), AttributeKeys.p(attrs), DomParserFactory.normalize(
+                        sameSectionAlpha = hasAutoField(DomParserFactory.copyElement(curElm), AttributeKeys.p(attrs), DomParserFactory.copyElement(
                             pData));
                     }
                 }
@@ -2462,7 +2462,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                 while(orb == null && orbH != null) {
                     orb = orbH.getChild(TemplateUtil.encode(fieldName));
-                    orbH = DomParserFactory.normalize(orbH);
+                    orbH = DomParserFactory.copyElement(orbH);
                 }
 
                 if(orb != null) {
@@ -2508,7 +2508,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                                 if(t1 == null) {
                                     EditorLogger.getLogger().error("<imza> groups can only include <table> elements.");
-                                    throw new DocumentException(
+                                    throw new EditorException(
                                         "<imza> groups can only include <table> elements.");
                                 }
 
@@ -2606,7 +2606,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         Element lCol = elem;
 
         if(!lCol.getName().equals("paragraph")) {
-            lCol = DomParserFactory.normalize(lCol);
+            lCol = DomParserFactory.copyElement(lCol);
 
             if((lCol == null) || (!lCol.getName().equals("paragraph"))) {
                 EditorLogger.getLogger().error("Internal Error: Cannot check header, cannot find the paragraph element.");

@@ -100,12 +100,12 @@ import tr.com.ixvivio.uyap.editor.api.EditorController;
 import tr.com.ixvivio.uyap.editor.api.EditorHandler;
 import tr.com.ixvivio.uyap.editor.api.EditorView;
 import tr.com.ixvivio.uyap.editor.api.ViewSpec;
-import tr.com.ixvivio.uyap.editor.menu.MenuNode;
+import tr.com.ixvivio.uyap.menu.model.MenuItem;
 import tr.com.ixvivio.uyap.system.commons.client.StaticUserCredential;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.CommentMapper;
 import tr.com.ixvivio.uyap.system.editor.common.DefaultDocumentHandle;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.EditorCaret;
 import tr.com.ixvivio.uyap.system.editor.common.ImageJoiner;
@@ -135,11 +135,11 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ActionElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentsDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentsEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentsEditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.FloatingLayer;
 import tr.com.ixvivio.uyap.system.editor.common.text.HeaderFooterRuler;
 import tr.com.ixvivio.uyap.system.editor.common.text.LayoutElement;
@@ -713,12 +713,12 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         catch (IOException ex)
         {
             new LoggedException(ex);
-            MessageDialog.show(getParentFrame(), 2, 5, "Evrak\u0131 okuma s\u0131ras\u0131nda hata olu\u015ftu!", ex.getLocalizedMessage(), false);
+            MessageDialog.showDialog(getParentFrame(), 2, 5, "Evrak\u0131 okuma s\u0131ras\u0131nda hata olu\u015ftu!", ex.getLocalizedMessage(), false);
         }
         catch (BadLocationException ex)
         {
             new LoggedException(ex);
-            MessageDialog.show(getParentFrame(), 2, 5, "Evrak\u0131 kaydetmede belirtilen konum bulunamad\u0131!", ex.getLocalizedMessage(), false);
+            MessageDialog.showDialog(getParentFrame(), 2, 5, "Evrak\u0131 kaydetmede belirtilen konum bulunamad\u0131!", ex.getLocalizedMessage(), false);
         }
         return bufferStream;
     }
@@ -1104,7 +1104,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         } catch (IOException ex)
         {
             new LoggedException(ex);
-        } catch (DocumentException documentError)
+        } catch (EditorException documentError)
         {
             new LoggedException(documentError);
         }
@@ -1305,7 +1305,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 ByteStreamBuffer annotationStream = null;
                 try
                 {
-                    annotationStream = new ByteStreamBuffer((byte[]) signedDoc.loadPart("annotation.xml"));
+                    annotationStream = new ByteStreamBuffer((byte[]) signedDoc.getPart("annotation.xml"));
                     annotationStream.rewindStream();
                 }
                 catch (PackageFormatException oee)
@@ -1353,7 +1353,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 }
                 try
                 {
-                    byte[] comentbuff = (byte[]) signedDoc.loadPart("comments.xml");
+                    byte[] comentbuff = (byte[]) signedDoc.getPart("comments.xml");
                     if (comentbuff != null && comentbuff.length > 0)
                     {
                         commentBufferStream = new ByteStreamBuffer(comentbuff);
@@ -1390,7 +1390,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
                 try
                 {
-                    byte[] documentPropertiesTxt = (byte[]) signedDoc.loadPart("documentproperties.xml");
+                    byte[] documentPropertiesTxt = (byte[]) signedDoc.getPart("documentproperties.xml");
                     if (documentPropertiesTxt != null)
                     {
                         DocumentProperties docProperties = new DocumentProperties();
@@ -1409,7 +1409,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 ByteStreamBuffer attStream = null;
                 try
                 {
-                    attStream = new ByteStreamBuffer((byte[]) signedDoc.loadPart("additional.xml"));
+                    attStream = new ByteStreamBuffer((byte[]) signedDoc.getPart("additional.xml"));
                     attStream.rewindStream();
                 } catch (PackageFormatException irrelevant)
                 {
@@ -1477,14 +1477,14 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 return -3;
             } catch (FieldException jsoe)
             {
-                MessageDialog.show(getParentFrame(), 2, 5, jsoe.getLocalizedMessage(), "", false);
+                MessageDialog.showDialog(getParentFrame(), 2, 5, jsoe.getLocalizedMessage(), "", false);
                 jsoe.printStackTrace();
                 return -3;
-            } catch (DocumentException de)
+            } catch (EditorException de)
             {
-                if (currentFile != null && Utils.getExtension(currentFile.getName()).toLowerCase().equals("udf"))
+                if (currentFile != null && Utils.getUpperCaseExtension(currentFile.getName()).toLowerCase().equals("udf"))
                 {
-                    if (MessageDialog.show((Window) getParentFrame(), 2, 2,
+                    if (MessageDialog.showDialog((Window) getParentFrame(), 2, 2,
                             "               Dosya a\u00e7\u0131lamad\u0131!               \n Evrak\u0131 d\u00fcz metin olarak kurtarmak ister misiniz?",
                             (String) null, false) == 3)
                     {
@@ -1532,21 +1532,21 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                                 }
                             }
                             ctStream.close();
-                            MessageDialog.show(getParentFrame(), 3, 2, "Evrak i\u00e7eri\u011fi ba\u015far\u0131 ile aktar\u0131ld\u0131.\n Mevcut evrak bo\u015f olarak a\u00e7\u0131lacak.", "", false);
+                            MessageDialog.showDialog(getParentFrame(), 3, 2, "Evrak i\u00e7eri\u011fi ba\u015far\u0131 ile aktar\u0131ld\u0131.\n Mevcut evrak bo\u015f olarak a\u00e7\u0131lacak.", "", false);
 
                         } catch (Exception ex)
                         {
                             new LoggedException(ex);
-                            MessageDialog.show(getParentFrame(), 2, 2, "Evrak i\u00e7eri\u011fi kurtar\u0131lamad\u0131!", "", false);
+                            MessageDialog.showDialog(getParentFrame(), 2, 2, "Evrak i\u00e7eri\u011fi kurtar\u0131lamad\u0131!", "", false);
                         }
                     } else
                     {
-                        MessageDialog.show(getParentFrame(), 3, 2, "Evrak i\u00e7eri\u011fi bo\u015f olarak a\u00e7\u0131lacak!", "", false);
+                        MessageDialog.showDialog(getParentFrame(), 3, 2, "Evrak i\u00e7eri\u011fi bo\u015f olarak a\u00e7\u0131lacak!", "", false);
                     }
 
                 } else
                 {
-                    MessageDialog.show(getParentFrame(), 2, 5, "Desteklenmeyen uzant\u0131da bir evrak a\u00e7\u0131lmaya \u00e7al\u0131\u015f\u0131ld\u0131!\nPencere bo\u015f a\u00e7\u0131lacak.", "", false);
+                    MessageDialog.showDialog(getParentFrame(), 2, 5, "Desteklenmeyen uzant\u0131da bir evrak a\u00e7\u0131lmaya \u00e7al\u0131\u015f\u0131ld\u0131!\nPencere bo\u015f a\u00e7\u0131lacak.", "", false);
                 }
                 if (verifySignature())
                     return -1;
@@ -1617,7 +1617,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             DocumentEx docEx = (DocumentEx) getTextModel().getDocument();
             File currentContextfile = getCurrentFile();
             FileInputStream is = new FileInputStream(currentContextfile);
-            byte[] content = (byte[]) new SignedDocument(is).loadPart("content.xml");
+            byte[] content = (byte[]) new SignedDocument(is).getPart("content.xml");
 
             Element fileNode = XmlDocumentParser.readRootElement(new ByteArrayInputStream(content))
                     .getChild("properties").getChild("bgImage");
@@ -1845,47 +1845,47 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public void insertObject(MenuNode node, ActionRunner runner)
+    public void insertObject(MenuItem node, ActionRunner runner)
     {
         throw new RuntimeException("Cannot add menu into a DocumentPanel!");
     }
 
     @Override
-    public void toggleFormat(DocumentEventHandler c, Class event)
+    public void toggleFormat(ViewTypeListener c, Class event)
     {
         getTextModel().toggleFormat(c, event);
         getStyleModel().toggleFormat(c, event);
     }
 
     @Override
-    public void removeFormat(DocumentEventHandler c, Class event)
+    public void removeFormat(ViewTypeListener c, Class event)
     {
         getTextModel().removeFormat(c, event);
         getStyleModel().removeFormat(c, event);
     }
 
     @Override
-    public void queryFormat(DocumentEventHandler c, Class event)
+    public void queryFormat(ViewTypeListener c, Class event)
     {
         getTextModel().queryFormat(c, event);
         getStyleModel().queryFormat(c, event);
     }
 
-    protected void registerElementHandler(Class handler, ElementEvent el)
+    protected void registerElementHandler(Class handler, ViewContext el)
     {
         getTextModel().registerElementHandler(handler, el);
         getStyleModel().registerElementHandler(handler, el);
     }
 
     @Override
-    public void applyFormat(DocumentEventHandler c, Class action)
+    public void applyFormat(ViewTypeListener c, Class action)
     {
         getTextModel().applyFormat(c, action);
         getStyleModel().applyFormat(c, action);
     }
 
 
-    public DocumentEventHandler[] getHandlers(Class componentClass)
+    public ViewTypeListener[] getHandlers(Class componentClass)
     {
         return getTextModel().getHandlers(componentClass);
     }
@@ -1939,7 +1939,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         if (requestInfo.getErrorMessage() == null)
         {
             errorHandled = true;
-        } else if (MessageDialog.show(getParentFrame(), 2, 3,
+        } else if (MessageDialog.showDialog(getParentFrame(), 2, 3,
                 "Sisteme kaydetme i\u015flemi s\u0131ras\u0131nda hata olu\u015ftu.\nBilgisayar\u0131n\u0131za kaydetmek ister misiniz?",
                 requestInfo.getErrorMessage(), false) == 3)
         {
@@ -2099,7 +2099,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     catch (BadLocationException ble)
                     {
                         new LoggedException(ble);
-                        throw new DocumentException(ble.getMessage());
+                        throw new EditorException(ble.getMessage());
                     }
 
                     stream.flush();
@@ -2188,14 +2188,14 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
                     try
                     {
-                        zipStreams.add(new ArchiveEntry(packageDoc, signedDoc.loadPart("sign.sgn"), "sign.sgn"));
+                        zipStreams.add(new ArchiveEntry(packageDoc, signedDoc.getPart("sign.sgn"), "sign.sgn"));
                     } catch (PackageFormatException pfe)
                     {
                         // the previous package has no signature
                     }
                     try
                     {
-                        zipStreams.add(new ArchiveEntry(packageDoc, signedDoc.loadPart("certif.crt"), "certif.crt"));
+                        zipStreams.add(new ArchiveEntry(packageDoc, signedDoc.getPart("certif.crt"), "certif.crt"));
                     } catch (PackageFormatException pfe)
                     {
                         // the previous package has no certificate
@@ -2222,7 +2222,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     } catch (PackageFormatException pfe)
                     {
                         new LoggedException(pfe);
-                        throw new DocumentException(pfe.getMessage());
+                        throw new EditorException(pfe.getMessage());
                     }
 
                     this.signedContent = null;
@@ -2238,7 +2238,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     } catch (PackageFormatException pfe)
                     {
                         new LoggedException(pfe);
-                        throw new DocumentException(pfe.getMessage());
+                        throw new EditorException(pfe.getMessage());
                     } catch (IOException ioee)
                     {
                         new LoggedException(ioee);
@@ -2251,7 +2251,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 } catch (BadLocationException ble)
                 {
                     new LoggedException(ble);
-                    throw new DocumentException(ble.getMessage());
+                    throw new EditorException(ble.getMessage());
                 }
             } catch (OutOfMemoryError memoryError)
             {
@@ -2381,14 +2381,14 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
                     try
                     {
-                        zipStreams.add(new ArchiveEntry(packageDoc, signedDoc.loadPart("sign.sgn"), "sign.sgn"));
+                        zipStreams.add(new ArchiveEntry(packageDoc, signedDoc.getPart("sign.sgn"), "sign.sgn"));
                     } catch (PackageFormatException pfe)
                     {
                         // the previous package has no signature
                     }
                     try
                     {
-                        zipStreams.add(new ArchiveEntry(packageDoc, signedDoc.loadPart("certif.crt"), "certif.crt"));
+                        zipStreams.add(new ArchiveEntry(packageDoc, signedDoc.getPart("certif.crt"), "certif.crt"));
                     } catch (PackageFormatException pfe)
                     {
                         // the previous package has no certificate
@@ -2416,7 +2416,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     } catch (PackageFormatException pfe)
                     {
                         new LoggedException(pfe);
-                        throw new DocumentException(pfe.getMessage());
+                        throw new EditorException(pfe.getMessage());
                     }
 
                     ByteStreamBuffer recoveredContent = new ByteStreamBuffer();
@@ -2430,7 +2430,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     } catch (PackageFormatException pfe)
                     {
                         new LoggedException(pfe);
-                        throw new DocumentException(pfe.getMessage());
+                        throw new EditorException(pfe.getMessage());
                     } catch (IOException ioee)
                     {
                         new LoggedException(ioee);
@@ -2443,7 +2443,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 } catch (BadLocationException ble)
                 {
                     new LoggedException(ble);
-                    throw new DocumentException(ble.getMessage());
+                    throw new EditorException(ble.getMessage());
                 }
             } catch (OutOfMemoryError memoryError)
             {
@@ -2453,7 +2453,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             } catch (BadLocationException ble)
             {
                 new LoggedException(ble);
-                throw new DocumentException(ble.getMessage());
+                throw new EditorException(ble.getMessage());
             }
         } catch (Throwable t)
         {
@@ -2557,21 +2557,21 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     {
         try
         {
-            String ftype = Utils.getExtension(format);
-            if (Utils.isExtension("UDF", ftype)
-                    || Utils.isExtension("USF", ftype))
+            String ftype = Utils.getUpperCaseExtension(format);
+            if ("UDF".equalsIgnoreCase(ftype)
+                    || "USF".equalsIgnoreCase(ftype))
             {
                 saveRecover(stream);
-            } else if (Utils.isExtension("XML", ftype))
+            } else if ("XML".equalsIgnoreCase(ftype))
             {
                 writeRecoverContent(stream, false);
-            } else if (Utils.isExtension("TXT", ftype))
+            } else if ("TXT".equalsIgnoreCase(ftype))
             {
                 writeText(stream);
-            } else if (Utils.isExtension("BMP", ftype)
-                    || Utils.isExtension("JPG", ftype)
-                    || Utils.isExtension("PNG", ftype)
-                    || Utils.isExtension("TIFF", ftype))
+            } else if ("BMP".equalsIgnoreCase(ftype)
+                    || "JPG".equalsIgnoreCase(ftype)
+                    || "PNG".equalsIgnoreCase(ftype)
+                    || "TIFF".equalsIgnoreCase(ftype))
             {
                 printToImage(getTextModel(), ftype, stream);
             }
@@ -2606,21 +2606,21 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     {
         try
         {
-            String ftype = Utils.getExtension(format);
-            if (Utils.isExtension("UDF", ftype)
-                    || Utils.isExtension("USF", ftype))
+            String ftype = Utils.getUpperCaseExtension(format);
+            if ("UDF".equalsIgnoreCase(ftype)
+                    || "USF".equalsIgnoreCase(ftype))
             {
                 saveToStream(stream);
-            } else if (Utils.isExtension("XML", ftype))
+            } else if ("XML".equalsIgnoreCase(ftype))
             {
                 writeSavedContent(stream, false);
-            } else if (Utils.isExtension("TXT", ftype))
+            } else if ("TXT".equalsIgnoreCase(ftype))
             {
                 writeText(stream);
-            } else if (Utils.isExtension("BMP", ftype)
-                    || Utils.isExtension("JPG", ftype)
-                    || Utils.isExtension("PNG", ftype)
-                    || Utils.isExtension("TIFF", ftype))
+            } else if ("BMP".equalsIgnoreCase(ftype)
+                    || "JPG".equalsIgnoreCase(ftype)
+                    || "PNG".equalsIgnoreCase(ftype)
+                    || "TIFF".equalsIgnoreCase(ftype))
             {
                 printToImage(getTextModel(), ftype, stream);
             }
@@ -2724,7 +2724,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             } else
             {
                 Templates transformer = TransformerFactory.newInstance()
-                        .newTemplates(new StreamSource(Utils.getResourceStream("conf/xsl2xhtml.xsl")));
+                        .newTemplates(new StreamSource(Utils.openResourceStream("conf/xsl2xhtml.xsl")));
                 StreamResult res = new StreamResult(stream);
                 transformer.newTransformer().transform(new StreamSource(convertedStream), res);
             }
@@ -2879,7 +2879,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             } else
             {
                 Templates transformer = TransformerFactory.newInstance()
-                        .newTemplates(new StreamSource(Utils.getResourceStream("conf/xsl2xhtml.xsl")));
+                        .newTemplates(new StreamSource(Utils.openResourceStream("conf/xsl2xhtml.xsl")));
                 StreamResult res = new StreamResult(oder_os);
                 transformer.newTransformer().transform(new StreamSource(convertedStream), res);
             }
@@ -3026,7 +3026,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         } catch (Exception e)
         {
             // load failures reach here unchecked from readDocument
-            if (!(e instanceof IOException) && !(e instanceof DocumentException))
+            if (!(e instanceof IOException) && !(e instanceof EditorException))
             {
                 throw sneakyThrow(e);
             }
@@ -3230,7 +3230,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             int signResult = result.getCode();
             if ((signResult & SignResult.PARTIAL) != 0)
             {
-                MessageDialog.show(getParentFrame(), 3, 2,
+                MessageDialog.showDialog(getParentFrame(), 3, 2,
                         "\u0130mza eklendi fakat baz\u0131 i\u015flemler tamamlanmad\u0131! ", result.getMessage(), false);
                 SignStatus.setSigning(textEditor, false);
             } else if ((signResult & SignResult.CANCELLED) != 0)
@@ -3370,7 +3370,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     {
         SignStatus.setSigning(textEditor, false);
         new LoggedException(ex);
-        MessageDialog.show(getParentFrame(), 2, 5, msg, ex.getLocalizedMessage(), false);
+        MessageDialog.showDialog(getParentFrame(), 2, 5, msg, ex.getLocalizedMessage(), false);
         return false;
     }
 
@@ -3467,7 +3467,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     private boolean showMobileError(String msg, String detail) {
-        MessageDialog.show(getParentFrame(), 2, 2, msg, detail, false);
+        MessageDialog.showDialog(getParentFrame(), 2, 2, msg, detail, false);
         SignStatus.setSigning(textEditor, false);
         setModified2(false);
         MobileSignDialog.getInstance().verificationCodeValue.setText("");
@@ -3507,7 +3507,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             signatureView.setSignatureListener(new SignatureViewListener(this));
             try
             {
-                this.signaturesHolder = (SignaturesHolder) doc.loadPart("sign.sgn");
+                this.signaturesHolder = (SignaturesHolder) doc.getPart("sign.sgn");
                 List signers = this.signaturesHolder.getSignerNames();
                 if (signers != null)
                 {
@@ -3641,7 +3641,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public void applyFields(DocumentEventHandler c, List names)
+    public void applyFields(ViewTypeListener c, List names)
     {
         for (int i = 0, j = names.size(); i < j; ++i)
         {
@@ -3652,7 +3652,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public void applyTags(DocumentEventHandler c, List tags)
+    public void applyTags(ViewTypeListener c, List tags)
     {
         for (int i = 0, j = tags.size(); i < j; ++i)
         {
@@ -3663,7 +3663,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public void applyBookmarks(DocumentEventHandler c, List datas)
+    public void applyBookmarks(ViewTypeListener c, List datas)
     {
         for (int i = 0, j = datas.size(); i < j; ++i)
         {
@@ -3674,7 +3674,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public void applyStyles(DocumentEventHandler c, List styles)
+    public void applyStyles(ViewTypeListener c, List styles)
     {
         for (int i = 0, j = styles.size(); i < j; ++i)
         {
@@ -3742,7 +3742,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             ByteStreamBuffer attachmentStream = null;
             try
             {
-                attachmentStream = new ByteStreamBuffer((byte[]) signedDoc.loadPart("additional.xml"));
+                attachmentStream = new ByteStreamBuffer((byte[]) signedDoc.getPart("additional.xml"));
                 attachmentStream.rewindStream();
             } catch (PackageFormatException irrelevant)
             {
@@ -3787,7 +3787,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             } catch (PackageFormatException pfe)
             {
                 new LoggedException(pfe);
-                throw new DocumentException(pfe.getMessage());
+                throw new EditorException(pfe.getMessage());
             }
         } catch (Exception ex)
         {

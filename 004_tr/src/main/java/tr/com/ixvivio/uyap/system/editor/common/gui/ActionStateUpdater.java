@@ -4,22 +4,22 @@ import javax.swing.ActionMap;
 
 import tr.com.ixvivio.uyap.editor.api.EditorController;
 import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.UndoManager;
 
 /**
  * Refreshes save, undo and redo enablement and the ribbon buttons after each document event. Every
  * named action must exist in the maps. Always returns 0.
  */
-class ActionStateUpdater implements DocumentEventHandler {
+class ActionStateUpdater implements ViewTypeListener {
 	ActionStateUpdater(AbstractWPPanel abstractWPPanel) {
 	}
 
 	@Override
-	public int handle(ElementEvent event) {
-		EditorController editor = event.getEditor();
+	public int resolveIndex(ViewContext event) {
+		EditorController editor = (EditorController) event.getContent();
 		EditorPane textModel = editor.getTextModel();
 		EditorPane styleModel = editor.getStyleModel();
 		ActionMap textModelActionMap = textModel.getActionMap();

@@ -7,7 +7,7 @@ import javax.swing.JOptionPane;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
 
 /**
@@ -25,8 +25,8 @@ class ApplyResizeAction implements ActionListener {
       // If either field does not parse, a message is shown and the dialog stays open.
       if (this.dialog.isValidNumber(this.dialog.widthField.getText()) && this.dialog.isValidNumber(this.dialog.heightField.getText())) {
          AttributeSet attributes = this.dialog.element.getAttributes();
-         float height = AttributeHelper.getHeight(attributes);
-         float width = AttributeHelper.getWidth(attributes);
+         float height = ParagraphAttributes.getHeight(attributes);
+         float width = ParagraphAttributes.getWidth(attributes);
          // When the element has no stored size, nothing is applied, but the dialog still closes.
          if (height != Float.NEGATIVE_INFINITY && width != Float.NEGATIVE_INFINITY) {
             SimpleAttributeSet set = new SimpleAttributeSet();
@@ -53,8 +53,8 @@ class ApplyResizeAction implements ActionListener {
                newHeight = (float)this.dialog.editor.getPageFormat().getImageableHeight() - 10.0F;
             }
 
-            AttributeHelper.setWidth(set, newWidth);
-            AttributeHelper.setHeight(set, newHeight);
+            ParagraphAttributes.setWidth(set, newWidth);
+            ParagraphAttributes.setHeight(set, newHeight);
             int start = this.dialog.element.getStartOffset();
             ((DocumentAttributeKeys)this.dialog.editor.getDocument()).setCharacterAttributes(start, this.dialog.element.getEndOffset() - start, set, false);
          }

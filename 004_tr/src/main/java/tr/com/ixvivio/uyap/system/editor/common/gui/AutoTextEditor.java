@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -22,7 +23,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 
 import tr.alverio.log.LoggedException;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.ToolAction;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
@@ -41,13 +42,13 @@ public class AutoTextEditor extends ProxyDialog
 
 	protected SplitPanel splitPane;
 
-	protected ContentPanel mainPanel;
+	protected BasePanel mainPanel;
 
-	protected ContentPanel buttonPanel;
+	protected BasePanel buttonPanel;
 
 	protected WPDocumentPanel documentPanel;
 
-	protected ContentPanel listPanel;
+	protected BasePanel listPanel;
 
 	protected AutoTextDialog dialog;
 
@@ -113,14 +114,14 @@ public class AutoTextEditor extends ProxyDialog
 		return editAction;
 	}
 
-	public ContentPanel getMainPanel()
+	public BasePanel getMainPanel()
 	{
 		// splitPane is the guard, and mainPanel is built along with it on the first call.
 		if (splitPane == null)
 		{
 			splitPane = new SplitPanel(JSplitPane.HORIZONTAL_SPLIT, getListPanel(), getDocumentPanel());
 			splitPane.setOneTouchExpandable(true);
-			mainPanel = new ContentPanel();
+			mainPanel = new BasePanel();
 			mainPanel.setLayout(new BorderLayout());
 			mainPanel.add(splitPane, BorderLayout.CENTER);
 		}
@@ -142,11 +143,11 @@ public class AutoTextEditor extends ProxyDialog
 		return autoTextList;
 	}
 
-	public ContentPanel getListPanel()
+	public BasePanel getListPanel()
 	{
 		if (listPanel == null)
 		{
-			listPanel = new ContentPanel();
+			listPanel = new BasePanel();
 			listPanel.setLayout(new BorderLayout());
 			listPanel.add(new ListScrollPane(getAutoTextList()), BorderLayout.CENTER);
 			listPanel.add(getButtonPanel(), BorderLayout.SOUTH);
@@ -164,11 +165,11 @@ public class AutoTextEditor extends ProxyDialog
 		return documentPanel;
 	}
 
-	public ContentPanel getButtonPanel()
+	public BasePanel getButtonPanel()
 	{
 		if (buttonPanel == null)
 		{
-			buttonPanel = new ContentPanel();
+			buttonPanel = new BasePanel();
 			buttonPanel.setLayout(new GridBagLayout());
 			// Two-by-two grid: edit and add on row 0, delete and close on row 1.
 			GridBagConstraints gbc = new GridBagConstraints();
@@ -269,7 +270,7 @@ public class AutoTextEditor extends ProxyDialog
 		{
 			new LoggedException(e);
 		}
-		catch (DocumentException e)
+		catch (EditorException e)
 		{
 			new LoggedException(e);
 		}

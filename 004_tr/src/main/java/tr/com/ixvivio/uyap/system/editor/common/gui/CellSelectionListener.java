@@ -2,15 +2,15 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 
 /**
  * Enables the tool component only while the element's parent is named "cell". cellActive holds the
  * last state so setEnabled runs only on a change. Starting as true means the first event outside a
  * cell disables it.
  */
-class CellSelectionListener implements DocumentEventHandler {
+class CellSelectionListener implements ViewTypeListener {
     private boolean cellActive;
 
     final TemplateDocumentController controller;
@@ -21,8 +21,8 @@ class CellSelectionListener implements DocumentEventHandler {
     }
 
 
-    public int handle(ElementEvent e) {
-        Element elem = (Element) e.getElement();
+    public int resolveIndex(ViewContext e) {
+        Element elem = (Element) e.getValue();
         // A root element (no parent) returns -1 and leaves the state unchanged.
         if (elem.getParentElement() == null)
             return -1;

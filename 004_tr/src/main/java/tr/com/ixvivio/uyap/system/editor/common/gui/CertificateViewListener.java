@@ -35,7 +35,7 @@ class CertificateViewListener implements ActionListener {
 
         } catch (CMSSignatureException ex) {
             // Only this failure is shown to the user; an IOException below is only logged.
-            MessageDialogs.show(this.abstractWPPanel.getParentFrame(), 2, 5, "Sertifika penceresi açılamadı!", ex, true);
+            MessageDialog.showDialog(this.abstractWPPanel.getParentFrame(), 2, 5, "Sertifika penceresi açılamadı!", ex, true);
             ErrorLogger.log(ex);
         } catch (IOException ex) {
             ErrorLogger.log(ex);

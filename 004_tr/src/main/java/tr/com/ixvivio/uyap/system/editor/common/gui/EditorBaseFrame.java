@@ -65,11 +65,11 @@ import tr.com.ixvivio.uyap.editor.api.EditorView;
 import tr.com.ixvivio.uyap.api.editor.core.EditorWindow;
 import tr.com.ixvivio.uyap.editor.api.ViewSpec;
 import tr.com.ixvivio.uyap.api.editor.menu.MenuBuilder;
-import tr.com.ixvivio.uyap.editor.menu.MenuNode;
+import tr.com.ixvivio.uyap.menu.model.MenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
 import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
 import tr.com.ixvivio.uyap.system.editor.common.DebugSettings;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
@@ -78,6 +78,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.location.TextPosition;
@@ -108,7 +109,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 	protected AbstractWPPanel editorPanel;
 
-	private tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler documentListener;
+	private tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener documentListener;
 	protected ToolBar fileToolBar;
 	public ToolBar styleToolBar;
 	protected JMenuBar menuBar;
@@ -665,9 +666,9 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		for (X509Certificate cert : (List<X509Certificate>) signatureInfo.getCertificates()) {
 			data.addElement(cert.getSubjectDN());
 		}
-		ContentPanel rightPanel = new ContentPanel();
+		BasePanel rightPanel = new BasePanel();
 
-		ContentPanel buttonPanel = new ContentPanel(new GridLayout(2, 1));
+		BasePanel buttonPanel = new BasePanel(new GridLayout(2, 1));
 		ProxyButton tamamButton = new ProxyButton("Tamam");
 
 		tamamButton.addActionListener(new CloseCertificatesListener(this, dlg));
@@ -932,32 +933,32 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		JMenu fileMenu = new EditorMenu("Dosya");
 		if (actionMap.get("new-action") != null) {
-			ActionBase newAction = createMenuItem("new-action");
+			EditorMenuItem newAction = createMenuItem("new-action");
 			newAction.setMnemonic('y');
 			fileMenu.add(newAction);
 		}
 		if (actionMap.get("open-action") != null) {
-			ActionBase openAction = createMenuItem("open-action");
+			EditorMenuItem openAction = createMenuItem("open-action");
 			openAction.setMnemonic('a');
 			fileMenu.add(openAction);
 		}
 		if (actionMap.get("open-backups") != null) {
-			ActionBase backupAction = createMenuItem("open-backups");
+			EditorMenuItem backupAction = createMenuItem("open-backups");
 			backupAction.setMnemonic('i');
 			fileMenu.add(backupAction);
 		}
 		if (actionMap.get("save") != null) {
-			ActionBase saveAction = createMenuItem("save");
+			EditorMenuItem saveAction = createMenuItem("save");
 			saveAction.setMnemonic('B');
 			fileMenu.add(saveAction);
 		}
 		if (actionMap.get("save-as") != null) {
-			ActionBase saveAsAction = createMenuItem("save-as");
+			EditorMenuItem saveAsAction = createMenuItem("save-as");
 			saveAsAction.setMnemonic('f');
 			fileMenu.add(saveAsAction);
 		}
 		if (actionMap.get("dss-save") != null) {
-			ActionBase dssItem = createMenuItem("dss-save");
+			EditorMenuItem dssItem = createMenuItem("dss-save");
 			dssItem.setMnemonic('u');
 			fileMenu.add(dssItem);
 		}
@@ -987,24 +988,24 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		fileMenu.addSeparator();
 
 		if (actionMap.get("document-print") != null) {
-			ActionBase printAction = createMenuItem("document-print");
+			EditorMenuItem printAction = createMenuItem("document-print");
 			printAction.setMnemonic('z');
 			fileMenu.add(printAction);
 		}
 
 		if (actionMap.get("page-setup") != null) {
-			ActionBase pageSetupAction = createMenuItem("page-setup");
+			EditorMenuItem pageSetupAction = createMenuItem("page-setup");
 			pageSetupAction.setMnemonic('e');
 			fileMenu.add(pageSetupAction);
 		}
 		if (actionMap.get("print-preview") != null) {
-			ActionBase previewAction = createMenuItem("print-preview");
+			EditorMenuItem previewAction = createMenuItem("print-preview");
 			previewAction.setMnemonic('n');
 			fileMenu.add(previewAction);
 		}
 		fileMenu.addSeparator();
 		if (actionMap.get("list-window") != null) {
-			ActionBase listWindowAction = createMenuItem("list-window");
+			EditorMenuItem listWindowAction = createMenuItem("list-window");
 			listWindowAction.setMnemonic('l');
 			fileMenu.add(listWindowAction);
 		}
@@ -1017,28 +1018,28 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		ContextMenuHolder editMenu = new ContextMenuHolder("Düzenle");
 		if (actionMap.get("cut-to-clipboard") != null) {
-			ActionBase menuAction = createMenuItem("cut-to-clipboard");
+			EditorMenuItem menuAction = createMenuItem("cut-to-clipboard");
 			menuAction.setMnemonic('e');
 			editMenu.add(menuAction);
 		}
 		if (actionMap.get("copy-to-clipboard") != null) {
-			ActionBase menuAction = createMenuItem("copy-to-clipboard");
+			EditorMenuItem menuAction = createMenuItem("copy-to-clipboard");
 			menuAction.setMnemonic('o');
 			editMenu.add(menuAction);
 		}
 		if (actionMap.get("paste-from-clipboard") != null) {
-			ActionBase menuAction = createMenuItem("paste-from-clipboard");
+			EditorMenuItem menuAction = createMenuItem("paste-from-clipboard");
 			menuAction.setMnemonic('a');
 			editMenu.add(menuAction);
 		}
 		editMenu.addSeparator();
 		if (actionMap.get("undo") != null) {
-			ActionBase undoAction = createMenuItem("undo");
+			EditorMenuItem undoAction = createMenuItem("undo");
 			undoAction.setMnemonic('g');
 			editMenu.add(undoAction);
 		}
 		if (actionMap.get("redo") != null) {
-			ActionBase redoAction = createMenuItem("redo");
+			EditorMenuItem redoAction = createMenuItem("redo");
 			redoAction.setMnemonic('t');
 			editMenu.add(redoAction);
 		}
@@ -1066,17 +1067,17 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		editMenu.addSeparator();
 		if (actionMap.get("find") != null) {
-			ActionBase menuAction = createMenuItem("find");
+			EditorMenuItem menuAction = createMenuItem("find");
 			menuAction.setMnemonic('r');
 			editMenu.add(menuAction);
 		}
 		if (actionMap.get("replace") != null) {
-			ActionBase menuAction = createMenuItem("replace");
+			EditorMenuItem menuAction = createMenuItem("replace");
 			menuAction.setMnemonic('d');
 			editMenu.add(menuAction);
 		}
 		if (actionMap.get("select-all") != null) {
-			ActionBase menuAction = createMenuItem("select-all");
+			EditorMenuItem menuAction = createMenuItem("select-all");
 			menuAction.setMnemonic('s');
 			editMenu.add(menuAction);
 		}
@@ -1085,7 +1086,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		JMenu insertMenu = new EditorMenu("Ekle");
 		if (actionMap.get("insert-pageBreak") != null) {
-			ActionBase insertAction = createMenuItem("insert-pageBreak");
+			EditorMenuItem insertAction = createMenuItem("insert-pageBreak");
 			insertAction.setMnemonic('e');
 			insertMenu.add(insertAction);
 		}
@@ -1093,21 +1094,21 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		// createMenuItem returns null for a missing action, so this null check stands in for the
 		// action-map lookup used by the other entries.
-		ActionBase tableInsertAction = createMenuItem("table-insert");
+		EditorMenuItem tableInsertAction = createMenuItem("table-insert");
 		if (tableInsertAction != null) {
 			insertMenu.add(tableInsertAction);
 			insertMenu.addSeparator();
 		}
 
 		if (actionMap.get("insert-image") != null) {
-			ActionBase insertAction = createMenuItem("insert-image");
+			EditorMenuItem insertAction = createMenuItem("insert-image");
 			insertAction.setMnemonic('r');
 			insertMenu.add(insertAction);
 
 		}
 
 		if (actionMap.get("insert symbol") != null) {
-			ActionBase symbolAction = createMenuItem("insert symbol");
+			EditorMenuItem symbolAction = createMenuItem("insert symbol");
 			symbolAction.setMnemonic('s');
 			insertMenu.add(symbolAction);
 		}
@@ -1131,35 +1132,35 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		// These fields are assigned even when null, so they record which template actions exist.
 		addFieldAction = actionMap.get("add-field");
 		if (addFieldAction != null) {
-			ActionBase addVarAction = createMenuItem("add-field");
+			EditorMenuItem addVarAction = createMenuItem("add-field");
 			addVarAction.setMnemonic('a');
 			templateMenu.add(addVarAction);
 		}
 
 		addFieldGroupAction = actionMap.get("add-field-group");
 		if (addFieldGroupAction != null) {
-			ActionBase addGroupAction = createMenuItem("add-field-group");
+			EditorMenuItem addGroupAction = createMenuItem("add-field-group");
 			addGroupAction.setMnemonic('g');
 			templateMenu.add(addGroupAction);
 		}
 
 		removeFieldGroupAction = actionMap.get("remove-field-group");
 		if (removeFieldGroupAction != null) {
-			ActionBase removeGroupAction = createMenuItem("remove-field-group");
+			EditorMenuItem removeGroupAction = createMenuItem("remove-field-group");
 			removeGroupAction.setMnemonic('r');
 			templateMenu.add(removeGroupAction);
 		}
 
 		addParagraphFieldGroupAction = actionMap.get("add-paragraph-field-group");
 		if (addParagraphFieldGroupAction != null) {
-			ActionBase paragraphGroupAction = createMenuItem("add-paragraph-field-group");
+			EditorMenuItem paragraphGroupAction = createMenuItem("add-paragraph-field-group");
 			paragraphGroupAction.setMnemonic('p');
 			templateMenu.add(paragraphGroupAction);
 		}
 
 		removeParagraphFieldGroupAction = actionMap.get("remove-paragraph-field-group");
 		if (removeParagraphFieldGroupAction != null) {
-			ActionBase aksiyon = createMenuItem("remove-paragraph-field-group");
+			EditorMenuItem aksiyon = createMenuItem("remove-paragraph-field-group");
 			aksiyon.setMnemonic('k');
 			templateMenu.add(aksiyon);
 		}
@@ -1170,12 +1171,12 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		JMenu formatMenu = new EditorMenu("Biçim");
 		if (actionMap.get("font-action") != null) {
-			ActionBase fontAction = createMenuItem("font-action");
+			EditorMenuItem fontAction = createMenuItem("font-action");
 			fontAction.setMnemonic('y');
 			formatMenu.add(fontAction);
 		}
 		if (actionMap.get("paragraph-action") != null) {
-			ActionBase paragraphAction = createMenuItem("paragraph-action");
+			EditorMenuItem paragraphAction = createMenuItem("paragraph-action");
 			paragraphAction.setMnemonic('p');
 			formatMenu.add(paragraphAction);
 		}
@@ -1259,7 +1260,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		optionsMenu.addSeparator();
 
 		if (actionMap.get("sign") != null) {
-			ActionBase signAction = createMenuItem("sign");
+			EditorMenuItem signAction = createMenuItem("sign");
 			signAction.setMnemonic('m');
 			optionsMenu.add(signAction);
 		}
@@ -1269,7 +1270,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		}
 
 		if (actionMap.get("show-signatures") != null) {
-			ActionBase showSign = createMenuItem("show-signatures");
+			EditorMenuItem showSign = createMenuItem("show-signatures");
 			showSign.setMnemonic('s');
 			optionsMenu.add(showSign);
 		}
@@ -1474,11 +1475,11 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * Returns null when the action map has no such action. Callers that call setMnemonic on the
 	 * result must check the map first.
 	 */
-	protected ActionBase createMenuItem(String action) {
-		ActionBase menuItem = null;
+	protected EditorMenuItem createMenuItem(String action) {
+		EditorMenuItem menuItem = null;
 		Action menuAction = editorPane.getActionMap().get(action);
 		if (menuAction != null) {
-			menuItem = new ActionBase(menuAction);
+			menuItem = new EditorMenuItem(menuAction);
 		}
 		return menuItem;
 	}
@@ -1534,7 +1535,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	}
 
 	@Override
-	public void queryFormat(tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler listener,
+	public void queryFormat(tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener listener,
 			Class formatClass) {
 		editorPanel.queryFormat(listener, formatClass);
 	}
@@ -1621,7 +1622,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * queued so that it runs after registration finishes.
 	 */
 	@Override
-	public void insertObject(MenuNode menuNode, ActionRunner runnable) {
+	public void insertObject(MenuItem menuNode, ActionRunner runnable) {
 
 		JComponent menuItem = MenuBuilder.create(menuNode, runnable);
 
@@ -1714,7 +1715,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	}
 
 	@Override
-	public void toggleFormat(tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler formatter, Class clazz) {
+	public void toggleFormat(tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener formatter, Class clazz) {
 		editorPanel.toggleFormat(formatter, clazz);
 	}
 
@@ -1734,7 +1735,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	}
 
 	/**
-	 * Returns -1 after logging an IOException or DocumentException. Other runtime exceptions
+	 * Returns -1 after logging an IOException or EditorException. Other runtime exceptions
 	 * propagate to the caller.
 	 */
 	@Override
@@ -1743,7 +1744,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 			return editorPanel.readDocument(fis);
 		} catch (IOException ex) {
 			new LoggedException(ex);
-		} catch (DocumentException ex) {
+		} catch (EditorException ex) {
 			new LoggedException(ex);
 		}
 		return -1;
@@ -1765,7 +1766,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	}
 
 	@Override
-	public void applyFormat(tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler formatter, Class clazz) {
+	public void applyFormat(tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener formatter, Class clazz) {
 		editorPanel.applyFormat(formatter, clazz);
 	}
 
@@ -1788,7 +1789,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	}
 
 	@Override
-	public void removeFormat(tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler remover, Class formatClass) {
+	public void removeFormat(tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener remover, Class formatClass) {
 		editorPanel.removeFormat(remover, formatClass);
 	}
 
@@ -2036,22 +2037,22 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	}
 
 	@Override
-	public void applyFields(tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler formatter, List fields) {
+	public void applyFields(tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener formatter, List fields) {
 		editorPanel.applyFields(formatter, fields);
 	}
 
 	@Override
-	public void applyTags(tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler formatter, List tags) {
+	public void applyTags(tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener formatter, List tags) {
 		editorPanel.applyTags(formatter, tags);
 	}
 
 	@Override
-	public void applyBookmarks(tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler formatter, List bookmarks) {
+	public void applyBookmarks(tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener formatter, List bookmarks) {
 		editorPanel.applyBookmarks(formatter, bookmarks);
 	}
 
 	@Override
-	public void applyStyles(tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler formatter, List styles) {
+	public void applyStyles(tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener formatter, List styles) {
 		editorPanel.applyStyles(formatter, styles);
 	}
 }

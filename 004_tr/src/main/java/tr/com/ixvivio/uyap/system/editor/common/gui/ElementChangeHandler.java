@@ -2,10 +2,10 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 
-class ElementChangeHandler implements DocumentEventHandler {
+class ElementChangeHandler implements ViewTypeListener {
     final PageInfoPanel panel;
 
     ElementChangeHandler(PageInfoPanel panel) {
@@ -18,8 +18,8 @@ class ElementChangeHandler implements DocumentEventHandler {
      * value is always 0.
      */
     @Override
-	public int handle(ElementEvent resultData) {
-        SectionCountTask task = new SectionCountTask(panel, (Element) resultData.getElement());
+	public int resolveIndex(ViewContext resultData) {
+        SectionCountTask task = new SectionCountTask(panel, (Element) resultData.getValue());
         task.execute();
         return 0;
     }

@@ -5,7 +5,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.text.AttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Pixel mode scales by the image's stored size, not by the width field's current text.
@@ -31,8 +31,8 @@ class HeightKeyListener implements KeyListener {
                 this.dialog.widthField.setText(this.dialog.heightField.getText());
             } else { // pixel seçiliyse genişlik orana göre hesaplanıyor
                 AttributeSet attributeSet = this.dialog.element.getAttributes();
-                float height = AttributeHelper.getHeight(attributeSet); // yükseklik cektik
-                float width = AttributeHelper.getWidth(attributeSet); // genişlik çektik.
+                float height = ParagraphAttributes.getHeight(attributeSet); // yükseklik cektik
+                float width = ParagraphAttributes.getWidth(attributeSet); // genişlik çektik.
                 // Empty text is skipped, so clearing the field leaves the width field as it is.
                 if (height != Float.NEGATIVE_INFINITY && width != Float.NEGATIVE_INFINITY && !this.dialog.heightField.getText().equals("")) {
                     // For example, a 200x100 image with height 50 typed gives width 200 * (50 /

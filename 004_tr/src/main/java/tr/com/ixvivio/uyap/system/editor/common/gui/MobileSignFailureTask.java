@@ -20,7 +20,7 @@ class MobileSignFailureTask extends Task {
 	public Object run() {
 		final MobileSignPanel msp = MobileSignPanel.getInstance();
 		msp.verificationCodeValue.setForeground(Color.decode("#AA0000"));
-		MessageDialogs.show(abstractWPPanel.getParentFrame(),
+		MessageDialog.showDialog(abstractWPPanel.getParentFrame(),
 				5, 2, "MOBİL İMZALAMA İŞLEMİ BAŞARIYLA GERÇEKLEŞTİRİLDİ.", "", false);
 
 		msp.verificationCodeValue.setText("");

@@ -12,10 +12,10 @@ import javax.swing.JFrame;
 import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
 import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.PaletteEntry;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
 
@@ -23,14 +23,14 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
  * Shows the open dialog and loads the chosen file. Returns 1 if the file does not exist, otherwise
  * 0.
  */
-class OpenDocumentHandler implements DocumentEventHandler {
+class OpenDocumentHandler implements ViewTypeListener {
     final TemplateDocumentController controller;
 
     OpenDocumentHandler(TemplateDocumentController controller) {
         this.controller = controller;
     }
 
-    public int handle(ElementEvent evt) {
+    public int resolveIndex(ViewContext evt) {
         File file = null;
         JFrame owner = (JFrame) controller.getParentFrame();
         owner.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
@@ -77,7 +77,7 @@ class OpenDocumentHandler implements DocumentEventHandler {
                                     // Result 3 saves through "ctrl-save" (1001 is
                                     // ActionEvent.ACTION_PERFORMED) and then opens. Result 5
                                     // aborts. Any other answer opens without saving.
-                                    int i = MessageDialogs.show((Window) controller.getParentFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", null, false);
+                                    int i = MessageDialog.showDialog((Window) controller.getParentFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", (String) null, false);
                                     if (i == 3) {
                                         ActionEvent e = new ActionEvent(controller, 1001, "");
                                         controller.getTextModel().getActionMap().get("ctrl-save").actionPerformed(e);

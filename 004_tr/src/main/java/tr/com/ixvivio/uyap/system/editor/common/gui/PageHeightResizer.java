@@ -1,11 +1,11 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 
-class PageHeightResizer implements DocumentEventHandler {
+class PageHeightResizer implements ViewTypeListener {
 	final AbstractWPPanel abstractWPPanel;
 
 	PageHeightResizer(AbstractWPPanel abstractWPPanel) {
@@ -13,7 +13,7 @@ class PageHeightResizer implements DocumentEventHandler {
 	}
 
 	@Override
-	public int handle(ElementEvent event) {
+	public int resolveIndex(ViewContext event) {
 		// The event value must be an Integer count of ruler units. Height is unit height × units ×
 		// zoom, for example 12 × 5 × 1.5 = 90.
 		int units = (Integer) event.getValue();

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
@@ -71,10 +72,10 @@ public class PrintPreviewHelper {
         previewSize.width = 450;
         previewSize.height = 550;
         final ProxyDialog dialog = new ProxyDialog(f, title, modal);
-        final ContentPanel p1 = new ContentPanel();
-        final ContentPanel pNorth = new ContentPanel();
-        final ContentPanel pSouth = new ContentPanel();
-        final ContentPanel pCenter = new ContentPanel();
+        final BasePanel p1 = new BasePanel();
+        final BasePanel pNorth = new BasePanel();
+        final BasePanel pSouth = new BasePanel();
+        final BasePanel pCenter = new BasePanel();
         final PageImagePanel pageView = new PageImagePanel();
         p1.setLayout(new FlowLayout());
         p1.setBorder(BorderFactory.createLoweredBevelBorder());
@@ -254,7 +255,7 @@ public class PrintPreviewHelper {
     /**
     * Updates the page view panel when currrent page changes
     */
-    public static void updatePages(ContentPanel pageView, ProxyDialog dialog1, ProxyLabel label, int pageCount) {
+    public static void updatePages(BasePanel pageView, ProxyDialog dialog1, ProxyLabel label, int pageCount) {
         final GridBagConstraints c = new GridBagConstraints();
         // Every call rebuilds the view from scratch, so old page panels never remain next to new
         // ones.

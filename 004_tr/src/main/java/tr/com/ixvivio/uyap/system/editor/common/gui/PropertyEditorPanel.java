@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CertificateTooltip;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextColorAttribute;
 
 /**
@@ -67,9 +67,9 @@ public class PropertyEditorPanel extends AbstractPropertyHolderPanel {
 	}
 
 	@Override
-    public void attach(final Object palette) {
+    public void bind(final Object palette) {
 		// Must run first because it sets propertyHolder, which the loop below reads.
-		super.attach(palette);
+		super.bind(palette);
 		int i = 0;
 		final Enumeration e = propertyHolder.elements();
 		while (e.hasMoreElements()) {
@@ -90,14 +90,14 @@ public class PropertyEditorPanel extends AbstractPropertyHolderPanel {
 	}
 
 	@Override
-    public void detach(final Object palette) {
-		super.detach(palette);
+    public void unbind(final Object palette) {
+		super.unbind(palette);
 		remove(currentEditor);
 		propertySelector.removeAllItems();
 	}
 
 	@Override
-    protected int getPropertyIndex(final ElementEvent event) {
+    protected int getPanelIndex(final ViewContext event) {
 		return 0;
 	}
 
@@ -113,8 +113,8 @@ public class PropertyEditorPanel extends AbstractPropertyHolderPanel {
 		container.setLayout(new BorderLayout());
 		final PropertyEditorPanel panel = new PropertyEditorPanel();
 		// frame is typed JFrame, so it passes setOwnerWindow's JDialog/JFrame check.
-		panel.setOwnerWindow(frame);
-		panel.attach(AppSettingsManager.getInstance().getPropertyHolder(
+		panel.setWindow(frame);
+		panel.bind(AppSettingsManager.getInstance().getPropertyHolder(
 						"templateColors"));
 		container.add(panel, BorderLayout.CENTER);
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
@@ -53,10 +54,10 @@ public class ResizeDialog extends ProxyDialog {
         this.pixelBox.addItemListener(new UnitChangeListener(this));
         Container contentPane = this.getContentPane();
         contentPane.setLayout(new MigLayout("", "[grow,fill]", "[fill][fill][fill][fill]"));
-        ContentPanel radioPanel = new ContentPanel();
+        BasePanel radioPanel = new BasePanel();
         radioPanel.setLayout(new MigLayout("", "[][]", "[]"));
         ProxyLabel unitLabel = new ProxyLabel("Ölçüt   :      ");
-        ContentPanel checkBoxPanel = new ContentPanel();
+        BasePanel checkBoxPanel = new BasePanel();
         checkBoxPanel.setLayout(new GridBagLayout());
         GridBagConstraints constraints = new GridBagConstraints();
         constraints.gridx = 0;
@@ -73,15 +74,15 @@ public class ResizeDialog extends ProxyDialog {
         checkBoxPanel.add(pixelBox, constraints);
         radioPanel.add(unitLabel, "cell 0 0,grow");
         radioPanel.add(checkBoxPanel, "cell 1 0,grow");
-        ContentPanel fieldPanel = new ContentPanel();
+        BasePanel fieldPanel = new BasePanel();
         fieldPanel.setLayout(new MigLayout("", "[grow,fill][grow,fill][grow,fill]", "[][]"));
-        ImageIcon horizontal = Utils.getIcon("/resources/horizontal.png");
+        ImageIcon horizontal = Utils.loadCachedIcon("/resources/horizontal.png");
         ProxyButton horizontalButton = new ProxyButton(horizontal);
         horizontalButton.setBorderPainted(false);
         horizontalButton.setFocusPainted(false);
         horizontalButton.setContentAreaFilled(false);
         horizontalButton.setSize(horizontal.getIconWidth(), horizontal.getIconHeight());
-        ImageIcon vertical = Utils.getIcon("/resources/vertical.png");
+        ImageIcon vertical = Utils.loadCachedIcon("/resources/vertical.png");
         ProxyButton verticalButton = new ProxyButton(vertical);
         verticalButton.setBorderPainted(false);
         verticalButton.setFocusPainted(false);
@@ -95,7 +96,7 @@ public class ResizeDialog extends ProxyDialog {
         fieldPanel.add(verticalButton, "cell 0 1,grow");
         fieldPanel.add(heightLabel, "cell 1 1,grow");
         fieldPanel.add(this.heightField, "cell 2 1,grow");
-        ContentPanel buttonPanel = new ContentPanel();
+        BasePanel buttonPanel = new BasePanel();
         buttonPanel.setLayout(new FlowLayout());
         ProxyButton okButton = new ProxyButton("Tamam");
         // 84 and 86 are the key codes for T and V, the initials of "Tamam" and "Vazgeç".

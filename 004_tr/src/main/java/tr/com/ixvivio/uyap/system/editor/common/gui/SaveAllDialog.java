@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import java.awt.Color;
 import java.awt.Container;
 import java.io.File;
@@ -77,12 +78,12 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	ProxyLabel outputPathLabel = null;
 	ArrayList items = null;
 	
-	private ContentPanel listPanel = null;
-	private ContentPanel formatPanel = null;
-	private ContentPanel countPanel = null;
-	private ContentPanel selectPanel = null;
-	private ContentPanel actionPanel = null;
-	private ContentPanel outputPanel = null;
+	private BasePanel listPanel = null;
+	private BasePanel formatPanel = null;
+	private BasePanel countPanel = null;
+	private BasePanel selectPanel = null;
+	private BasePanel actionPanel = null;
+	private BasePanel outputPanel = null;
 	
 	JCheckBox allFormatsCheck = null;
 	JComboBox formatCombo = null;
@@ -223,7 +224,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		addFileButton.setHorizontalTextPosition(SwingConstants.RIGHT);
 		addFileButton.addActionListener(new ChooserListener(this, this, FILES_CHOICE));
 		
-		selectPanel = new ContentPanel();
+		selectPanel = new BasePanel();
 		
 		ImageIcon icon2 = Utils.loadIcon("/resources/addfolder.png");
 		addFolderButton = new RoundedButton(this);
@@ -240,7 +241,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		selectPanel.add(addFolderButton, "cell 1 0,grow");
 		
 		/*----Format Panel Content*/
-		formatPanel = new ContentPanel();
+		formatPanel = new BasePanel();
 		formatPanel.setLayout(new MigLayout("", "[]", "[][]"));
 		
 		allFormatsCheck = new JCheckBox("Tümünü seçilen formatta kaydet");
@@ -256,7 +257,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		
 
 		/*---- Count Panel Content*/
-		countPanel = new ContentPanel();
+		countPanel = new BasePanel();
 		countPanel.setLayout(new MigLayout("", "[][]", "[][]"));
 		
 		ProxyLabel dr1 = new ProxyLabel("Seçilen Evrak Sayısı : ");
@@ -273,7 +274,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 			
 				
 		// Panel of list content
-		listPanel = new ContentPanel();		
+		listPanel = new BasePanel();		
 		listPanel.setAutoscrolls(true);
 		
 		emptyLabel = new ProxyLabel();
@@ -292,7 +293,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		listScroll.setAutoscrolls(true);
 		listScrollBar = listScroll.getVerticalScrollBar();
 
-		outputPanel = new ContentPanel();		
+		outputPanel = new BasePanel();		
 		outputPanel.setLayout(new MigLayout("", "[][][]", "[]"));
 		
 		ImageIcon icon3 = Utils.loadIcon("/resources/collectionfolder.png");
@@ -312,7 +313,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		
 				
 		// Panel of action command content
-		actionPanel = new ContentPanel();
+		actionPanel = new BasePanel();
 		actionPanel.setLayout(new MigLayout("", "[][][][]", "[]"));
 		
 		ImageIcon icon4 = Utils.loadIcon("/resources/clean.png");

@@ -17,19 +17,19 @@ class SignatureErrorMessage implements Runnable{
 	 */
 	public void run() {
 		if (messageCode == 1){
-			MessageDialogs.show(abstractWPPanel.getParentFrame(), 2,
+			MessageDialog.showDialog(abstractWPPanel.getParentFrame(), 2,
 					2, "Doküman imzalı fakat imzalardan en az biri geçersiz!", "", false);
 		}else if(messageCode == 2){
-			MessageDialogs.show(abstractWPPanel.getParentFrame(), 2,
+			MessageDialog.showDialog(abstractWPPanel.getParentFrame(), 2,
 					2, "Dokümanın imza kısmı okunamadı!\nHasarlı ya da bozuk olabilir.", "", false);
 		}else if(messageCode == 3){
-			MessageDialogs.show(abstractWPPanel.getParentFrame(), 2,
+			MessageDialog.showDialog(abstractWPPanel.getParentFrame(), 2,
 					2, "İmza listesi bulunamadı!", "", false);
 		}else if(messageCode == 4){
-			MessageDialogs.show(abstractWPPanel.getParentFrame(), 2,
+			MessageDialog.showDialog(abstractWPPanel.getParentFrame(), 2,
 					2, "Doküman imzalı görünüyor fakat imza bölümü bulunamadı!", "", false);
 		}else if(messageCode == 5){
-			MessageDialogs.show(abstractWPPanel.getParentFrame(), 2,
+			MessageDialog.showDialog(abstractWPPanel.getParentFrame(), 2,
 					2, "Dokümanda imza doğrulama sırasında hata oluştu!", "", false);
 		}
 	}

@@ -8,12 +8,12 @@ import java.io.InputStream;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.document.DocumentFlags;
 import tr.com.ixvivio.uyap.system.editor.common.text.AutoCorrectRule;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventType;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStyleType;
@@ -42,8 +42,8 @@ public class TemplateDocumentController extends AbstractWPPanel {
 	 */
 	public void initEditor() {
 		super.initEditor();
-		DocumentEventHandler cellListener = new CellSelectionListener(this);
-		DocumentEventHandler openDocumentHandler = new OpenDocumentHandler(this);
+		ViewTypeListener cellListener = new CellSelectionListener(this);
+		ViewTypeListener openDocumentHandler = new OpenDocumentHandler(this);
 		this.addEventHandler(cellListener, DocumentStyleType.class);
 		this.addEventHandler(openDocumentHandler, DocumentEventType.class);
 	}
@@ -68,8 +68,8 @@ public class TemplateDocumentController extends AbstractWPPanel {
 			int ret = this.readDocument(in);
 			switch (ret) {
 			case -1:
-				MessageDialogs.show((Window) this.getParentFrame(), 2, 5,
-						"Provider Error!\nDöküman imzasız olarak açılacak!", null, false);
+				MessageDialog.showDialog((Window) this.getParentFrame(), 2, 5,
+						"Provider Error!\nDöküman imzasız olarak açılacak!", (String) null, false);
 				this.discardUndoIfNeeded();
 				break;
 			case 1:
@@ -82,7 +82,7 @@ public class TemplateDocumentController extends AbstractWPPanel {
 		} catch (IOException e) {
 			new LoggedException(e);
 			return false;
-		} catch (DocumentException j) {
+		} catch (EditorException j) {
 			new LoggedException(j);
 			return false;
 		}
@@ -112,7 +112,7 @@ public class TemplateDocumentController extends AbstractWPPanel {
             frame.isDirty();
         } catch (IOException e) {
             new LoggedException(e);
-        } catch (DocumentException j) {
+        } catch (EditorException j) {
             new LoggedException(j);
         }
     }

@@ -7,10 +7,10 @@ import java.io.InputStream;
 import javax.swing.JComponent;
 
 import tr.com.ixvivio.uyap.editor.api.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStatusType;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStyleType;
 import tr.com.ixvivio.uyap.system.editor.fieldprops.GroupFieldInfoPanel;
@@ -51,7 +51,7 @@ public class TemplateEditor extends EditorBaseFrame {
             controller = manager.createEditor(3, null, null);
         } catch (IOException e) {
             new LoggedException(e);
-        } catch (DocumentException j) {
+        } catch (EditorException j) {
             new LoggedException(j);
         }
         controller.isDirty();
@@ -76,10 +76,10 @@ public class TemplateEditor extends EditorBaseFrame {
      * DocumentStyleType drives the two refreshers and DocumentStatusType drives the two adders.
      */
     private void initListeners() {
-        DocumentEventHandler styleElementRefresher = new StyleAreaElementRefresher(this);
-        DocumentEventHandler styleElementAdder = new StyleAreaElementAdder(this);
-        DocumentEventHandler statusElementAdder = new StatusAreaElementAdder(this);
-        DocumentEventHandler statusElementRefresher = new StatusAreaElementRefresher(this);
+        ViewTypeListener styleElementRefresher = new StyleAreaElementRefresher(this);
+        ViewTypeListener styleElementAdder = new StyleAreaElementAdder(this);
+        ViewTypeListener statusElementAdder = new StatusAreaElementAdder(this);
+        ViewTypeListener statusElementRefresher = new StatusAreaElementRefresher(this);
         this.addEventHandler(styleElementRefresher, DocumentStyleType.class);
         this.addEventHandler(statusElementRefresher, DocumentStyleType.class);
         this.addEventHandler(styleElementAdder, DocumentStatusType.class);

@@ -5,7 +5,7 @@ import java.awt.event.ItemListener;
 
 import javax.swing.text.AttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Refills both size fields when the unit changes: pixel shows the image's current size, and
@@ -23,8 +23,8 @@ class UnitChangeListener implements ItemListener {
         // when pixel is deselected by picking percent.
         if (event.getStateChange() == 1) {
             AttributeSet attributeSet = this.dialog.element.getAttributes(); // resim elementinin attributelerini çekiyoruz.
-            float height = AttributeHelper.getHeight(attributeSet); // resimin y boyutu
-            float width = AttributeHelper.getWidth(attributeSet); // resimin x boyutunu
+            float height = ParagraphAttributes.getHeight(attributeSet); // resimin y boyutu
+            float width = ParagraphAttributes.getWidth(attributeSet); // resimin x boyutunu
             if (height != Float.NEGATIVE_INFINITY && width != Float.NEGATIVE_INFINITY) { // yükseklik genişlik verileri infinity gelmişse işlem yapmıyoruz.
                 // Float.toString gives text such as "120.0", which isValidNumber accepts.
                 this.dialog.widthField.setText(Float.toString(width)); // pixel seçildiğinden x alanına resim genişliği set ediliyor.

@@ -5,7 +5,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.text.AttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Counterpart of HeightKeyListener: after each key release in the width field, updates the height
@@ -28,8 +28,8 @@ class WidthKeyListener implements KeyListener {
                 this.dialog.heightField.setText(this.dialog.widthField.getText());
             } else {
                 AttributeSet attributeSet = this.dialog.element.getAttributes();
-                float height = AttributeHelper.getHeight(attributeSet);
-                float width = AttributeHelper.getWidth(attributeSet);
+                float height = ParagraphAttributes.getHeight(attributeSet);
+                float width = ParagraphAttributes.getWidth(attributeSet);
                 if (height != Float.NEGATIVE_INFINITY && width != Float.NEGATIVE_INFINITY && !this.dialog.widthField.getText().equals("")) {
                     // For example, a 200x100 image with width 300 typed gives height 100 * (300 /
                     // 200) = 150, truncated to an int.

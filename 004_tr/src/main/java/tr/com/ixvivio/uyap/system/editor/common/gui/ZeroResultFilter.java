@@ -1,17 +1,17 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 
 /**
  * Handler that ignores every event and always returns 0.
  */
-class ZeroResultFilter implements DocumentEventHandler{
+class ZeroResultFilter implements ViewTypeListener{
 	ZeroResultFilter(AbstractWPPanel abstractWPPanel) {
 	}
 
 	@Override
-	public int handle(ElementEvent event) {
+	public int resolveIndex(ViewContext event) {
 		return 0;
 	}
 }

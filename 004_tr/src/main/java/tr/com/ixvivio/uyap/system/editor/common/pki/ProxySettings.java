@@ -10,17 +10,17 @@ public class ProxySettings {
   }
   public void applyProxySettings()
   {
-    String host=Utils.proxyProperties.getProperty("HTTPProxy");
-    String port=Utils.proxyProperties.getProperty("HTTPPort");
-    String sslhost=Utils.proxyProperties.getProperty("SSLProxy");
-    String sslport=Utils.proxyProperties.getProperty("SSLPort");
-    String socksproxy=Utils.proxyProperties.getProperty("SOCKSProxy");
-    String socksport=Utils.proxyProperties.getProperty("SOCKSPort");
-    String username=Utils.proxyProperties.getProperty("username");
-    String password=Utils.proxyProperties.getProperty("password");
-    String isSSLActive=Utils.proxyProperties.getProperty("isSSLActive");
-    String isHttpProxyActive=Utils.proxyProperties.getProperty("isProxyActive");
-    String isAuthActive=Utils.proxyProperties.getProperty("isAuthActive");
+    String host=Utils.proxySettings.getProperty("HTTPProxy");
+    String port=Utils.proxySettings.getProperty("HTTPPort");
+    String sslhost=Utils.proxySettings.getProperty("SSLProxy");
+    String sslport=Utils.proxySettings.getProperty("SSLPort");
+    String socksproxy=Utils.proxySettings.getProperty("SOCKSProxy");
+    String socksport=Utils.proxySettings.getProperty("SOCKSPort");
+    String username=Utils.proxySettings.getProperty("username");
+    String password=Utils.proxySettings.getProperty("password");
+    String isSSLActive=Utils.proxySettings.getProperty("isSSLActive");
+    String isHttpProxyActive=Utils.proxySettings.getProperty("isProxyActive");
+    String isAuthActive=Utils.proxySettings.getProperty("isAuthActive");
 
     // Nothing is applied unless isProxyActive is exactly "true"; the SSL and SOCKS settings are
     // nested under it.
@@ -30,13 +30,13 @@ public class ProxySettings {
       System.setProperty("http.proxyHost",host);
       System.setProperty("http.proxyPort",port);
 
-      if (Utils.proxyProperties.getProperty("isSSLActive")!=null && isSSLActive.equals("true"))
+      if (Utils.proxySettings.getProperty("isSSLActive")!=null && isSSLActive.equals("true"))
       {
         System.setProperty("https.proxyHost",sslhost);
         System.setProperty("https.proxyPort",sslport);
       }
 
-      if (Utils.proxyProperties.getProperty("isAuthActive")!=null && isAuthActive.equals("true"))
+      if (Utils.proxySettings.getProperty("isAuthActive")!=null && isAuthActive.equals("true"))
       {
       // The authenticator is installed only when both username and password are non-empty.
       if (username!=null && !username.equals("") &&  password!=null && !password.equals(""))
@@ -45,7 +45,7 @@ public class ProxySettings {
       }
     }
 
-      if (Utils.proxyProperties.getProperty("SOCKSProxy")!=null && Utils.proxyProperties.getProperty("SOCKSPort")!=null)
+      if (Utils.proxySettings.getProperty("SOCKSProxy")!=null && Utils.proxySettings.getProperty("SOCKSPort")!=null)
       {
         System.setProperty("socksProxyHost",socksproxy);
         System.setProperty("socksProxyPort",socksport);

@@ -96,7 +96,7 @@ public class SignaturesHolder implements Serializable
     	if (BaseSignedData.isSigned(new ByteArrayInputStream(signedContent)))
         {
     		BaseSignedData bsd = new BaseSignedData(signedContent);
-    		EditorLogger.getLogger().info("getSignedData is signed and returned bsd object in [second] : " + Utils.formatElapsed(signingTime));
+    		EditorLogger.getLogger().info("getSignedData is signed and returned bsd object in [second] : " + Utils.elapsedSeconds(signingTime));
     		return bsd;
         }
     	return null;
@@ -120,7 +120,7 @@ public class SignaturesHolder implements Serializable
 	    	le = new LoggedException(e);
 	    	return null;
 	    }
-	    EditorLogger.getLogger().info("getSignerNameList worked [second] : " + Utils.formatElapsed(signingTime));
+	    EditorLogger.getLogger().info("getSignerNameList worked [second] : " + Utils.elapsedSeconds(signingTime));
     	return signerStringList;
     }
     public OperationResult signWithMobile(SignedDocument document, byte[] plainTextBytesWithHeader, String trackId, int gsmNumberSelectedIndex, String identityNo)
@@ -134,7 +134,7 @@ public class SignaturesHolder implements Serializable
     	
     	try 
 	    {
-    		xmlBytes = (byte[])document.loadPart("content.xml");
+    		xmlBytes = (byte[])document.getPart("content.xml");
     		// Foxtrot's Worker.post runs the task off the event thread and blocks here while still
     		// dispatching UI events, so the status label stays live.
     		MobileSignResponse mobileSignResponse = 
@@ -230,14 +230,14 @@ public class SignaturesHolder implements Serializable
     	
         signingTime = System.currentTimeMillis();
         signableContent = new SignableByteArray(plainTextBytes);//signableContent created in [second]:
-        EditorLogger.getLogger().info("signableContent created in [second]: " + Utils.formatElapsed(signingTime));
+        EditorLogger.getLogger().info("signableContent created in [second]: " + Utils.elapsedSeconds(signingTime));
         signingTime = System.currentTimeMillis();//SmartCardManager instance created in [second]:
         smartCardManager = SmartCardManager.getInstance();
-        EditorLogger.getLogger().info("SmartCardManager instance created in [second]: " + Utils.formatElapsed(signingTime));
+        EditorLogger.getLogger().info("SmartCardManager instance created in [second]: " + Utils.elapsedSeconds(signingTime));
         
         signingTime = System.currentTimeMillis();//Signature Certificate get in [second]:
 		cert = smartCardManager.getSigningCertificate(true);
-		EditorLogger.getLogger().info("Signature Certificate get in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Signature Certificate get in [second]: " + Utils.elapsedSeconds(signingTime));
         
         // With the key present, a null value throws CardTokenException and a value differing from
         // the certificate's subject serial number throws CardReaderException; without the key
@@ -263,7 +263,7 @@ public class SignaturesHolder implements Serializable
 			signingTime = System.currentTimeMillis();
 	        signedData = new BaseSignedData();
 	        signedData.addContent(signableContent, detach);        
-	        EditorLogger.getLogger().info("BaseSignedData created and addded unsigned content in [second]: " + Utils.formatElapsed(signingTime));
+	        EditorLogger.getLogger().info("BaseSignedData created and addded unsigned content in [second]: " + Utils.elapsedSeconds(signingTime));
 		}
 		else
 		{		
@@ -277,14 +277,14 @@ public class SignaturesHolder implements Serializable
 	        if (!detach)
 	        	params.put(EParameters.P_EXTERNAL_CONTENT,signableContent);
 	        
-	        EditorLogger.getLogger().info("BaseSignedData created with signed data in [second]: " + Utils.formatElapsed(signingTime));
+	        EditorLogger.getLogger().info("BaseSignedData created with signed data in [second]: " + Utils.elapsedSeconds(signingTime));
 	        try 
 	        { 
 	        	signingTime = System.currentTimeMillis();
 	        	// A failure to remove an older signature by this certificate is only logged and
 	        	// signing goes on.
 	        	removeSigner(signedData, cert);	
-	        	EditorLogger.getLogger().info("removeOldSignature if exists in [second]: " + Utils.formatElapsed(signingTime));
+	        	EditorLogger.getLogger().info("removeOldSignature if exists in [second]: " + Utils.elapsedSeconds(signingTime));
 	        }
 	        catch (CMSSignatureException ce) { le = new LoggedException(ce); }
 		}
@@ -300,7 +300,7 @@ public class SignaturesHolder implements Serializable
 		// önceden signSession açılmışsa sertifikayı donglede de arayıp validation yapmamak adına yeniden validation yapmamak için... (console için)
 		if (SmartCardManager.signSessionActive)
 			params.put(EParameters.P_VALIDATE_CERTIFICATE_BEFORE_SIGNING, false);
-		EditorLogger.getLogger().info("Sign params added in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Sign params added in [second]: " + Utils.elapsedSeconds(signingTime));
 
 		signingTime = System.currentTimeMillis();
 		signer = smartCardManager.getSigner(cert, SignatureAlg.RSA_SHA256);
@@ -310,7 +310,7 @@ public class SignaturesHolder implements Serializable
 			 System.out.println("Couldn't take signer (may be wrong pass/finding card problem...)");
 			 return null;
 		 }
-		EditorLogger.getLogger().info("get Signer in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("get Signer in [second]: " + Utils.elapsedSeconds(signingTime));
 		
 		String driverLibName = null;
         if (smartCardManager.smartCard instanceof SmartCard)
@@ -329,7 +329,7 @@ public class SignaturesHolder implements Serializable
         }
 		signingTime = System.currentTimeMillis();       
 		signedData.addSigner(ESignatureType.TYPE_BES, cert, signer, attrs, params);	
-		EditorLogger.getLogger().info("Signing with addSigner in ### [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Signing with addSigner in ### [second]: " + Utils.elapsedSeconds(signingTime));
 		signingTime = System.currentTimeMillis();
 		
 		// A sign session is started only when none is active and the local app manager is off; in
@@ -338,7 +338,7 @@ public class SignaturesHolder implements Serializable
 			if (!WPAppManager.isLocal)
 				smartCardManager.startSignSession();		
 		signedContent = signedData.getEncoded();
-		EditorLogger.getLogger().info("Session started and signatures part created in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Session started and signatures part created in [second]: " + Utils.elapsedSeconds(signingTime));
 		
 		signingTime = System.currentTimeMillis();
 		Ma3SignValidation.getInstance().clearLastResult();
@@ -346,7 +346,7 @@ public class SignaturesHolder implements Serializable
 		if (WPAppManager.isLocal)
         	SmartCardManager.getInstance().release();
 		
-		EditorLogger.getLogger().info("Ma3SignValidation instance reset in [second]: " + Utils.formatElapsed(signingTime));
+		EditorLogger.getLogger().info("Ma3SignValidation instance reset in [second]: " + Utils.elapsedSeconds(signingTime));
 		// The detached flag passed on is the inverse of detach.
 		return validateSignature(plainTextBytes,cert,signedData,!detach);
     }
@@ -426,7 +426,7 @@ public class SignaturesHolder implements Serializable
             	}
             }
             List signerList = signedData.getSignerList();
-            EditorLogger.getLogger().info("Signed data is checking offline [second]: " + Utils.formatElapsed(signingTime));
+            EditorLogger.getLogger().info("Signed data is checking offline [second]: " + Utils.elapsedSeconds(signingTime));
             // Takes the last entry of the signer list as the signature just added.
             lastSignature = (Signer)signerList.get(signerList.size() - 1);
 		}
@@ -475,7 +475,7 @@ public class SignaturesHolder implements Serializable
             Calendar signStamp = null;
             try { signStamp = ((EST)signer).getTime(); }
             catch (ESYAException e) { signStamp = null; LoggedException le = new LoggedException(e); }
-            EditorLogger.getLogger().info("getSignatureString [second]: " + Utils.formatElapsed(signingTime));
+            EditorLogger.getLogger().info("getSignatureString [second]: " + Utils.elapsedSeconds(signingTime));
             return signerName + " @ " + dateFormat.format(signStamp.getTime());
         }
         else

@@ -22,6 +22,7 @@ import tr.alverio.log.LoggedException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PinDialog;
 import tr.com.ixvivio.uyap.system.pki.EI.CardSession;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -238,7 +239,7 @@ public class SmartCardManager {
             LicenseUtil.setLicenseXml(resourceAsStream);
         } catch (ESYAException e) {
             new LoggedException(e);
-            MessageDialogs.show(parentWindow, 2, 5, "Lisans dosyası okunamadı!", e.getLocalizedMessage(), false);
+            MessageDialog.showDialog(parentWindow, 2, 5, "Lisans dosyası okunamadı!", e.getLocalizedMessage(), false);
         }
     }
     private long startTime;
@@ -249,7 +250,7 @@ public class SmartCardManager {
             Utils.createCertificateFile();
         } catch (IOException e) {
             new LoggedException(e);
-            MessageDialogs.show(parentWindow, 2, 5, "Sertifika dosyası oluşturulamadı!",e.getLocalizedMessage(),false);
+            MessageDialog.showDialog(parentWindow, 2, 5, "Sertifika dosyası oluşturulamadı!",e.getLocalizedMessage(),false);
         }
     }
 

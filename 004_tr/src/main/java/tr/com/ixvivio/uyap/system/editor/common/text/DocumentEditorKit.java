@@ -208,7 +208,7 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 					
 					EditorLogger.getLogger().warn("--unWanted endTag found: "+i+" -> "+lastContent);
 				}else{
-					parentEl = DomParserFactory.normalize(parentEl);
+					parentEl = DomParserFactory.copyElement(parentEl);
 					level--;
 				}
 
@@ -488,13 +488,13 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 		 			// Temp names are the current millisecond time plus the given extension.
 		 			// Extensions are matched case-insensitively, so "udf" and "UDF" take the same
 		 			// branch.
-		 			String path = Utils.tempDirectory() + "/" + new Date().getTime() + "." + sourceFormatExtension;
+		 			String path = Utils.getTempDir() + "/" + new Date().getTime() + "." + sourceFormatExtension;
 		 			sourceFile = new File(path);
 		 			if(sourceFormatExtension.toUpperCase().equals("UDF") || sourceFormatExtension.toUpperCase().equals("XML")){  		 				
 		 				ByteArrayInputStream bais = new ByteArrayInputStream(sourceDocument);
 		 				SignedDocument sDocument = new SignedDocument(bais);
 		 				ByteArrayOutputStream baos  = new ByteArrayOutputStream();
-		 				baos.write((byte[])sDocument.loadPart("content.xml"));		 			   		 				
+		 				baos.write((byte[])sDocument.getPart("content.xml"));		 			   		 				
 		 			    OdtFileWriter writer = new OdtFileWriter();	
 		 				writer.setContent(baos);
 		 				writer.saveAs(sourceFile);
@@ -515,7 +515,7 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 
 		 		OfficeManager officeManager = null;
 		 		try {
-		 			String path = Utils.tempDirectory() + "/" + new Date().getTime() + ".pdf";
+		 			String path = Utils.getTempDir() + "/" + new Date().getTime() + ".pdf";
 
 		 			outputFile = new File(path);
 		 			PkiInitializer.initialize();

@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.editor.api.EditorController;
  * Registers the owner as a listener on both the text model and style model documents.
  */
 class DocumentListenerRegistrar
-  implements DocumentEventHandler
+  implements ViewTypeListener
 {
   final TemplateController owner;
   
@@ -18,11 +18,11 @@ class DocumentListenerRegistrar
   }
   
   @Override
-  public int proceed(ElementEvent elementEvent)
+  public int resolveIndex(ViewContext elementEvent)
   {
     Document astyledDocument = null;
     Document fsstyledDocument = null;
-    EditorController mainController = elementEvent.getController();
+    EditorController mainController = (EditorController) elementEvent.getContent();
     
     astyledDocument = mainController.getTextModel().getDocument();
     fsstyledDocument = mainController.getStyleModel().getDocument();

@@ -2,13 +2,13 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import javax.swing.text.AttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 
 /**
  * Sets the mark toggle button label and enables or disables the view button, depending on whether
  * the attributes in the event carry a mark.
  */
-class MarkButtonUpdater implements DocumentEventHandler
+class MarkButtonUpdater implements ViewTypeListener
 {
 
     MarkButtonUpdater(EditorPane editorPane)
@@ -20,9 +20,9 @@ class MarkButtonUpdater implements DocumentEventHandler
      * Always returns 0.
      */
     @Override
-    public int apply(ElementEvent he)
+    public int resolveIndex(ViewContext he)
     {
-        String mark = AttributeHelper.getMark((AttributeSet)he.getSource());
+        String mark = AttributeUtils.getMark((AttributeSet)he.getValue());
         if(mark != null)
         {
             editor.markButton.setText("\u0130\u015faret Kald\u0131r");

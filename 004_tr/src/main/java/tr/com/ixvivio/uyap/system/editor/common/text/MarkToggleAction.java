@@ -17,7 +17,7 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ContentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
  * Adds a mark with user-entered text to the selected characters, or removes the mark, depending on
  * the toggle button's current label.
  */
-class MarkToggleAction implements DocumentEventHandler
+class MarkToggleAction implements ViewTypeListener
 {
 
     MarkToggleAction(EditorPane editorPane)
@@ -37,7 +37,7 @@ class MarkToggleAction implements DocumentEventHandler
     }
 
     @Override
-    public int apply(ElementEvent hr)
+    public int resolveIndex(ViewContext hr)
     {
         DocumentEx dex = (DocumentEx)editor.getDocument();
         int selectionStart = editor.getSelectionStart();
@@ -133,7 +133,7 @@ class MarkToggleAction implements DocumentEventHandler
         Frame f = (Frame)obj;
         JDialog dlg = new ProxyDialog(f, "\u0130\u015faret Ekle \u0130letisi", true);
         dlg.getContentPane().setLayout(new BoxLayout(dlg.getContentPane(), 1));
-        ContentPanel contentPanel = new ContentPanel();
+        BasePanel contentPanel = new BasePanel();
         JTextPane tpContent = new ProxyTextPane();
         ProxyScrollPane pgv = new ProxyScrollPane(tpContent);
         tpContent.setPreferredSize(new Dimension(150, 150));
@@ -141,7 +141,7 @@ class MarkToggleAction implements DocumentEventHandler
         contentPanel.setBorder(BorderFactory.createBevelBorder(1));
         ProxyButton btnOK = new ProxyButton(" Ekle");
         ProxyButton btnCancel = new ProxyButton("Vazge\347");
-        ContentPanel buttonPanel = new ContentPanel(new FlowLayout());
+        BasePanel buttonPanel = new BasePanel(new FlowLayout());
         buttonPanel.add(btnOK);
         buttonPanel.add(btnCancel);
         ActionListener onOK = new MarkDialogOkListener(this, tpContent, dlg);

@@ -12,16 +12,16 @@ import javax.swing.JDialog;
 import javax.swing.JTextPane;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ContentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 
 /**
  * Shows the mark text at the caret in a read-only modal dialog owned by the enclosing frame.
  */
-class MarkViewAction implements DocumentEventHandler
+class MarkViewAction implements ViewTypeListener
 {
 
     MarkViewAction(EditorPane editorPane)
@@ -30,7 +30,7 @@ class MarkViewAction implements DocumentEventHandler
     }
 
     @Override
-    public int apply(ElementEvent hr)
+    public int resolveIndex(ViewContext hr)
     {
         Object obj = editor;
         for(; obj != null && !(obj instanceof Frame); obj = ((Component) (obj)).getParent());
@@ -39,14 +39,14 @@ class MarkViewAction implements DocumentEventHandler
         EditorPane editorPane = editor;
         // Reads the character just before the caret, which is the one the caret sits after. If
         // that character has no mark, no dialog is opened.
-        String content = AttributeHelper.getMark(((DocumentEx)editorPane.getDocument()).getCharacterElement(editorPane.getCaretPosition() - 1).getAttributes());
+        String content = AttributeUtils.getMark(((DocumentEx)editorPane.getDocument()).getCharacterElement(editorPane.getCaretPosition() - 1).getAttributes());
         if(content == null)
         {
             return 0;
         }
         JDialog dlg = new ProxyDialog(f, "\u0130\u015faret G\366r\374nt\374le", true);
         dlg.getContentPane().setLayout(new BoxLayout(dlg.getContentPane(), 1));
-        ContentPanel contentPanel = new ContentPanel();
+        BasePanel contentPanel = new BasePanel();
         tpContent.setText(content);
         // The pane only displays the text; edits made here would not be written back to the mark.
         tpContent.setEditable(false);
@@ -56,7 +56,7 @@ class MarkViewAction implements DocumentEventHandler
         contentPanel.setBorder(BorderFactory.createBevelBorder(1));
         ProxyButton btnClose = new ProxyButton("Tamam");
         btnClose.setDefaultCapable(true);
-        ContentPanel buttonPanel = new ContentPanel(new FlowLayout());
+        BasePanel buttonPanel = new BasePanel(new FlowLayout());
         buttonPanel.add(btnClose);
         ActionListener onClose = new MarkViewCloseListener(this, dlg);
         btnClose.addActionListener(onClose);

@@ -4,7 +4,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
  * Handler step with no effect.
  */
 class NoOpStep
-  implements DocumentEventHandler
+  implements ViewTypeListener
 {
   final TemplateController owner;
   
@@ -14,7 +14,7 @@ class NoOpStep
   }
   
   @Override
-  public int proceed(ElementEvent elementEvent)
+  public int resolveIndex(ViewContext elementEvent)
   {
     // Always returns 0.
     return 0;

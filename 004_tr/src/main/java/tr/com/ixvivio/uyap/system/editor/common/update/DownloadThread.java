@@ -13,7 +13,7 @@ import java.net.URL;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.editor.api.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
@@ -126,7 +126,7 @@ class DownloadThread extends Thread
 					catch (IOException e1)
 					{
 						e1.printStackTrace();
-					} catch (DocumentException e) {
+					} catch (EditorException e) {
 						e.printStackTrace();
 					}
 				}
@@ -142,7 +142,7 @@ class DownloadThread extends Thread
 					catch (IOException e1)
 					{
 						e1.printStackTrace();
-					} catch (DocumentException e) {
+					} catch (EditorException e) {
 						e.printStackTrace();
 					}
 				}

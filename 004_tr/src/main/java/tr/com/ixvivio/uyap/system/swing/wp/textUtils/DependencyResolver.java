@@ -95,7 +95,7 @@ public class DependencyResolver implements Resolver {
 	public DependentItem combine(DependentItem item1, DependentItem item2) {
 		// For items without a dependency, resolveItem passes null as item2, so combine
 		// implementations must accept null.
-		return item1.combine(item2);
+		return item1.merge(item2);
 	}	
 	
 	
@@ -115,7 +115,7 @@ public class DependencyResolver implements Resolver {
 		checkCycle(item);
 		
 		// 1. Put item into the list of waiting for a given dependent ref. 
-		Object key = item.getDependency();
+		Object key = item.getValue();
 		List dlist = (List) waiting.get(key);
 		
 		if (dlist == null) {
@@ -130,7 +130,7 @@ public class DependencyResolver implements Resolver {
 		}
 		// The entry is removed when the item's name is resolved, so checkCycle follows only chains
 		// of unresolved names.
-		dependencyOf.put(item.getName(), item.getDependency());
+		dependencyOf.put(item.getKey(), item.getValue());
 	}
 	
 	
@@ -143,14 +143,14 @@ public class DependencyResolver implements Resolver {
 	 * dependency.
 	 */
 	protected void checkCycle(DependentItem item) throws CyclicDependencyException {
-		Object key = item.getName();
+		Object key = item.getKey();
 		// Follows name -> dependency links until a name has no entry. It throws if the chain comes
 		// back to item's own name.
 		do {
 			if (key == null) break;
 			key = dependencyOf.get(key);
 			if (key != null) {
-				if (key.equals(item.getName())) {
+				if (key.equals(item.getKey())) {
 					throw new CyclicDependencyException("Item [" + item + "] depends itself.");
 				}}
 		} while (true);
@@ -286,8 +286,8 @@ public class DependencyResolver implements Resolver {
 		// and dependency. This also helps to find out which element depends on which one (checks for
 		// cyclic dependency problems). The depending (refering to) item will be added when the non resolved
 		// element is resolved.  
-		name = item.getName();
-		value = item.getDependency();
+		name = item.getKey();
+		value = item.getValue();
 		
 		// Prints every processed item to standard output.
 		System.out.println("processing item: " + item);

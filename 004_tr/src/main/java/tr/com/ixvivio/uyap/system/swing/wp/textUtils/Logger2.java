@@ -16,14 +16,14 @@ public class Logger2 {
 	 * Each level must be a distinct bit so levels can be combined with | in the factory methods
 	 * below.
 	 */
-	public final static int LEVEL_FATAL = DocumentInfo.bit(1);
-	public final static int LEVEL_ERROR = DocumentInfo.bit(2);
-	public final static int LEVEL_WARNING = DocumentInfo.bit(3);
-	public final static int LEVEL_INFO = DocumentInfo.bit(4);
-	public final static int LEVEL_DEBUG = DocumentInfo.bit(5);
-	public final static int LEVEL_ALWAYS = DocumentInfo.bit(6);
+	public final static int LEVEL_FATAL = Flags32.bit(1);
+	public final static int LEVEL_ERROR = Flags32.bit(2);
+	public final static int LEVEL_WARNING = Flags32.bit(3);
+	public final static int LEVEL_INFO = Flags32.bit(4);
+	public final static int LEVEL_DEBUG = Flags32.bit(5);
+	public final static int LEVEL_ALWAYS = Flags32.bit(6);
 
-	protected DocumentInfo levels;
+	protected Flags32 levels;
 
 	protected boolean prefixEnabled;
 	
@@ -43,7 +43,7 @@ public class Logger2 {
 	 * @param levelFlags specifies which levels will be enabled.  
 	 */	
 	public Logger2(final int levelFlags) {
-		this.levels = new DocumentInfo(levelFlags);
+		this.levels = new Flags32(levelFlags);
 		initialize();
 	}
 
@@ -64,7 +64,7 @@ public class Logger2 {
 	// --------------------------------------------------------------------------------
 
 	public void error(String msg) {
-		if (levels.has(LEVEL_ERROR)) {
+		if (levels.isSet(LEVEL_ERROR)) {
 			if (prefixEnabled) {
 				msg = errorPrefix + msg;				
 			}			
@@ -74,7 +74,7 @@ public class Logger2 {
 	}
 
 	public void warning(String msg) {
-		if (levels.has(LEVEL_WARNING)) {
+		if (levels.isSet(LEVEL_WARNING)) {
 			if (prefixEnabled) {
 				msg = warningPrefix + msg;				
 			}			
@@ -84,7 +84,7 @@ public class Logger2 {
 	}
 
 	public void info(String msg) {
-		if (levels.has(LEVEL_INFO)) {
+		if (levels.isSet(LEVEL_INFO)) {
 			if (prefixEnabled) {
 				msg = infoPrefix + msg;
 			}			
@@ -94,7 +94,7 @@ public class Logger2 {
 	}
 
 	public void debug(String msg) {
-		if (levels.has(LEVEL_DEBUG)) {
+		if (levels.isSet(LEVEL_DEBUG)) {
 			if (prefixEnabled) {
 				msg = debugPrefix + msg;
 			}			
@@ -104,7 +104,7 @@ public class Logger2 {
 	}
 
 	public void always(String msg) {
-		if (levels.has(LEVEL_ALWAYS)) {
+		if (levels.isSet(LEVEL_ALWAYS)) {
 			if (prefixEnabled) {
 				msg = alwaysPrefix + msg;
 			}

@@ -4,9 +4,9 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
  * Runnable that paints the shortcut field's text in the conflict color.
  */
 class AccentColorTask implements Runnable {
-    final ShortcutEditorDialog owner;
+    final ShortcutDialog2 owner;
 
-    AccentColorTask(ShortcutEditorDialog dialog) {
+    AccentColorTask(ShortcutDialog2 dialog) {
         owner = dialog;
     }
 

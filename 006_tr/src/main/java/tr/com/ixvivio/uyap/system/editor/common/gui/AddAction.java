@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Switches the dialog to add mode with an empty shortcut, so applyEdit appends rather than
@@ -25,7 +25,7 @@ class AddAction extends tr.com.ixvivio.uyap.system.editor.common.CommandAction
 		panel.selectedRow = -1;
 		panel.dialog.shortcutField.setText("");
 		panel.dialog.editMode = false;
-		LayoutUtils.openDialog(panel, panel.dialog, 0);
+		TextHelper.centerComponent(panel, panel.dialog, 0);
 		panel.dialog.show();
 	}
 }

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Icon;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 class AddAction2 extends EditorAction {
 
@@ -22,7 +22,7 @@ class AddAction2 extends EditorAction {
     public void actionPerformed(ActionEvent e) {
         this.dialog.editingIndex = -1; // new item
         this.dialog.editDialog.clearShortcut();
-        LayoutUtils.positionDialog(this.dialog, this.dialog.editDialog, 0);
+        TextHelper.centerComponent(this.dialog, this.dialog.editDialog, 0);
         this.dialog.editDialog.show();
     }
 }

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class ApplyShortcutListener implements ActionListener {
-    final ShortcutEditorDialog owner;
+    final ShortcutDialog2 owner;
 
-    ApplyShortcutListener(ShortcutEditorDialog dialog) {
+    ApplyShortcutListener(ShortcutDialog2 dialog) {
         owner = dialog;
     }
 

@@ -12,9 +12,9 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 class AttributeMenuListener
 	implements PopupMenuListener
 {
-  final ListStyleDialog owner;
+  final ListTypeChooser owner;
 
-  AttributeMenuListener(ListStyleDialog owner) {
+  AttributeMenuListener(ListTypeChooser owner) {
     this.owner = owner;
   }
 

@@ -115,7 +115,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
 		gbc.gridy = 1;
 
         if(WPAppManager.autoTextRichSettings.getProperty("autoTextRich")!=null){
-        HashMap results = EditorUtils.readSection(Utils.getConfigFilePath(), "initValues");
+        HashMap results = EditorUtils.readSection(Utils.getStartupSettingsFile(), "initValues");
 
         if(results.get("autoTextRich")!=null){
 
@@ -293,7 +293,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
 	 */
 	public void show() {
 		SwingUtilities.invokeLater(focusShortcutTask);	
-		Utils.placeDialog(owner.getEditorFrame(), this, 0);
+		Utils.centerComponent(owner.getEditorFrame(), this, 0);
 		super.show();
 	}
 
@@ -329,10 +329,10 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
         if((fileName.compareTo(file.getCanonicalFile().getName())!=0)){
             throw new IOException();
         }
-        return Utils.getAutoTextDirectory()+"/"+fileName+".udf" ;
+        return Utils.getAutoTextDir()+"/"+fileName+".udf" ;
         }catch(IOException e){
             EditorLogger.getLogger().error("hata", e);
-            return Utils.getAutoTextDirectory()+"/"+"error in WPAutoTextEdit.udf" ;
+            return Utils.getAutoTextDir()+"/"+"error in WPAutoTextEdit.udf" ;
         }
     }
 }

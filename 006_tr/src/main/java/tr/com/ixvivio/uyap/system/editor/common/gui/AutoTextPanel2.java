@@ -64,7 +64,7 @@ public class AutoTextPanel2 extends JPanel {
     protected JLabel previewShortcutLabel = new JLabel("Kısayol :");
     protected JLabel previewTextLabel = new JLabel("Metin :");
     protected SimpleDialog dialog = null;
-    protected String configPath = Utils.getBaseDirectory() + "\\mobileConfig";
+    protected String configPath = Utils.getDataDir() + "\\mobileConfig";
     protected Properties properties = new Properties();
 
 

@@ -57,7 +57,7 @@ class AutoTextSaveListener implements ActionListener
 						if(!file1.exists())
 						{
 							file.renameTo(file1);
-							editor.filePath = (new StringBuilder()).append(Utils.getAutoTextDirectory()).append(File.separator).append(file1.getName()).toString();
+							editor.filePath = (new StringBuilder()).append(Utils.getAutoTextDir()).append(File.separator).append(file1.getName()).toString();
 						}
 					}
 					catch(Exception _ex)

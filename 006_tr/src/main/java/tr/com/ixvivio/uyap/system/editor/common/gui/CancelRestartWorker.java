@@ -69,7 +69,7 @@ class CancelRestartWorker extends SwingWorker<Void, Void> {
     public Void showCancelDialog() {
         final JOptionPane jOptionPane = new JOptionPane("Aktif olan işlem iptal ediliyor, lütfen bekleyiniz.", JOptionPane.INFORMATION_MESSAGE, JOptionPane.DEFAULT_OPTION, null, new Object[]{});
         dialog = new JDialog();
-        ImageIcon imageicon = Utils.getImageIcon("/resources/ude.png");
+        ImageIcon imageicon = Utils.loadIcon("/resources/ude.png");
         dialog.setTitle("TEKRAR BAŞLAT");
         dialog.setContentPane(jOptionPane);
         dialog.pack();

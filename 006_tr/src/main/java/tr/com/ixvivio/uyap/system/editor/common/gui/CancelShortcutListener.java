@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 class CancelShortcutListener implements ActionListener {
-    final ShortcutEditorDialog owner;
+    final ShortcutDialog2 owner;
 
-    CancelShortcutListener(ShortcutEditorDialog dialog) {
+    CancelShortcutListener(ShortcutDialog2 dialog) {
         owner = dialog;
     }
 

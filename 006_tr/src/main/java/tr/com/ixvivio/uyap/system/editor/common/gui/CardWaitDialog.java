@@ -104,7 +104,7 @@ public class CardWaitDialog extends ProxyDialog {
 
     Window parent = this.getOwner();
     if (parent != null) {
-      Utils.position(parent, this, SwingConstants.CENTER);
+      Utils.centerComponent(parent, this, SwingConstants.CENTER);
     }
     this.setDefaultCloseOperation(javax.swing.WindowConstants.HIDE_ON_CLOSE);
 
@@ -128,7 +128,7 @@ public class CardWaitDialog extends ProxyDialog {
   public void open() {
     Window parent = this.getOwner();
     if (parent != null) {
-      Utils.position(parent, this, SwingConstants.CENTER);
+      Utils.centerComponent(parent, this, SwingConstants.CENTER);
     }
     if (timer != null) {
       timer.start();

@@ -14,7 +14,7 @@ class CaretUpdateHandler implements CaretListener2{
 	}
 
 	@Override
-	public int onEvent(ActionHandler q){
+	public int handle(ActionHandler q){
 		// Defers the ruler update to the event dispatch thread, after the current event is
 		// handled.
 		SwingUtilities.invokeLater(new CaretUpdateTask(this));

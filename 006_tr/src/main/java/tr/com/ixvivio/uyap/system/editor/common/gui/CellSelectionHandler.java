@@ -20,7 +20,7 @@ class CellSelectionHandler implements CaretListener2
     }
     
     @Override
-    public int handleEvent(final ActionHandler triggeredBy) {
+    public int handle(final ActionHandler triggeredBy) {
         final Element current = (Element)triggeredBy.getValue();
         // A root element has no parent. It returns -1 and leaves the button as it is.
         if (current.getParentElement() == null) {

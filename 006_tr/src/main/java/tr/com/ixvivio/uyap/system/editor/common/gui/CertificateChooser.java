@@ -99,7 +99,7 @@ public class CertificateChooser {
             if (numberOfCertificates == 0) {
                 MessageDialog.showDialog(parent, 2, 5,
                                          "Kayıtlı sertifikanız bulunmamaktadır.",
-                                         null, false);
+                                         (String) null, false);
                 return null;
 
             } else if (numberOfCertificates == 1) {

@@ -54,7 +54,7 @@ class CertificateDoubleClickAdapter extends MouseAdapter {
             }
             CertificateViewer viewer =
                     CertificateViewerFactory.create(x509cert, parent.owner, "Sertifika G\u00f6r\u00fcnt\u00fcleyici");
-            Utils.positionWindow(parent.owner, viewer, 0);
+            Utils.centerComponent(parent.owner, viewer, 0);
             viewer.show();
             viewer.dispose();
         }

@@ -13,7 +13,7 @@ class CloseAndWarnListener
     // warning.
     StyleSettingsDialog.saveStyles();
     StyleSettingsDialog.styleDialog.dispose();
-    MessageDialog.showDialog((Window) StyleSettingsDialog.styleDialog, 4, 2, "Editor ayarlar dosyasında yapılan değişiklikler editor \nyeniden başlatılmadığı sürece aktif olmayacaktır.", null, false);
+    MessageDialog.showDialog((Window) StyleSettingsDialog.styleDialog, 4, 2, "Editor ayarlar dosyasında yapılan değişiklikler editor \nyeniden başlatılmadığı sürece aktif olmayacaktır.", (String) null, false);
     StyleSettingsDialog.releaseReferences();
   }
 }

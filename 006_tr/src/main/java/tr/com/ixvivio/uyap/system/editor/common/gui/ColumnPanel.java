@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Panel for editing the preferred width, in percent, of one table column at a time. Column numbers
- * here are 1-based and stay in step with owner.selectedColumn.
+ * here are 1-based and stay in step with owner.columnIndex.
  */
 public class ColumnPanel extends JPanel {
 
@@ -28,15 +28,15 @@ public class ColumnPanel extends JPanel {
 	public ColumnPanel(final TableModel tm, int count) {
 		super();
 		this.owner = tm;
-		this.column = tm.selectedColumn;
+		this.column = tm.columnIndex;
 		this.columnCount = count;
 		setLayout(new MigLayout("", "[][]", "[][][]"));
 		label.setText("S\u00fctun " + this.column + ":");
 		add(label, "cell 0 0,grow");
 		add(new JLabel("Tercih edilen geni\u015flik (%) : "), "cell 0 1,grow");
 		this.add(widthField, "cell 1 1,grow");
-		// columnWidths is 0-based while column is 1-based, so column 1 reads index 0.
-		widthField.setText(Integer.toString(tm.columnWidths[column - 1]));
+		// widths is 0-based while column is 1-based, so column 1 reads index 0.
+		widthField.setText(Integer.toString(tm.widths[column - 1]));
 		widthField.addKeyListener(new ColumnWidthKeyListener(this));
 		// These checks run in order and the single-column case must stay last. With one column,
 		// column equals both 1 and count, and only the last check disables both buttons.

@@ -6,9 +6,9 @@ import java.awt.event.WindowEvent;
 class DeactivateDisposeListener
 	extends WindowAdapter
 {
-  final ListStyleDialog owner;
+  final ListTypeChooser owner;
 
-  DeactivateDisposeListener(ListStyleDialog owner) {
+  DeactivateDisposeListener(ListTypeChooser owner) {
     this.owner = owner;
   }
 

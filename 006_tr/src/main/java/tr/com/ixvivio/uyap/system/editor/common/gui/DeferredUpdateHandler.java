@@ -14,7 +14,7 @@ class DeferredUpdateHandler implements CaretListener2{
 	}
 
 	@Override
-	public int onEvent(ActionHandler q){
+	public int handle(ActionHandler q){
 		// Queues the update on the event dispatch thread; onEvent always returns 0.
 		SwingUtilities.invokeLater(new CaretPositionUpdater(this));
 		return 0;

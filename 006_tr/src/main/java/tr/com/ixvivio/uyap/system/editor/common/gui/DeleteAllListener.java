@@ -30,16 +30,16 @@ class DeleteAllListener implements ActionListener {
 			// Only answer 3 counts as confirmation. The other numeric arguments are passed to
 			// MessageDialog as they stand.
 			if (answer == 3) {
-				File dir = new File(Utils.getBackupDirectory());
+				File dir = new File(Utils.getBackupDir());
 				File[] list = dir.listFiles();
 				for (int i = 0; i <= list.length - 1; i++) {
 					File f = list[i];
-					if ((Utils.getExtension(f.getName()).toUpperCase().equals("UDF"))
+					if ((Utils.getUpperCaseExtension(f.getName()).toUpperCase().equals("UDF"))
 							&& (f.getName().startsWith(RecoveryPanel.RECOVERED_PREFIX))) {
 					// Backups open as documents are kept. The panel is emptied and the recovery
 					// actions re-enabled only if at least one file is deleted.
 					if (!this.panel.isInUse(f.getAbsolutePath())) {						
-						File f2 = new File(Utils.getBackupDirectory() + File.separator + f.getName());
+						File f2 = new File(Utils.getBackupDir() + File.separator + f.getName());
 						f2.delete();
 						panel.removeAll();
 						

@@ -13,13 +13,13 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 class DialogOpenListener
 	extends MouseAdapter
 {
-  final ListStyleDialog owner;
+  final ListTypeChooser owner;
   /**
    * When false, the label neither highlights on hover nor opens the property dialog.
    */
   private final boolean interactive;
     
-  DialogOpenListener(ListStyleDialog owner, boolean interactive) {
+  DialogOpenListener(ListTypeChooser owner, boolean interactive) {
     this.owner = owner;
     this.interactive = interactive;
   }

@@ -4,7 +4,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 
 /**
  * This class represents different bullet styles available for the
@@ -29,7 +29,7 @@ class DiamondIcon extends IconLabel {
         // The label paints first, and the inverted arrow is filled over it in whatever color the
         // graphics holds, because none is set here.
         super.paint(g);
-        ((Graphics2D) g).fill(BulletShapes.invertedArrowShape(12, 11, 9));
+        ((Graphics2D) g).fill(ShapeFactory.createChevron(12, 11, 9));
     }
 
 }

@@ -19,7 +19,7 @@ class DocumentLoadHandler implements CaretListener2
      * once, so it reflects the new document without waiting for an edit.
      */
     @Override
-    public int handleEvent(final ActionHandler triggeredBy) {
+    public int handle(final ActionHandler triggeredBy) {
         ((DocumentEx)triggeredBy.getValue()).addListener(this.statusBar);
         this.statusBar.refreshStatus();
         return 0;

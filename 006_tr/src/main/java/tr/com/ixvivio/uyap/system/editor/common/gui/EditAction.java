@@ -26,7 +26,7 @@ class EditAction extends tr.com.ixvivio.uyap.system.editor.common.CommandAction
 		{
 			panel.selectedRow = i;
 			AutoTextEntry autotextentry = (AutoTextEntry)obj;
-			Utils.openDialog(panel.context,panel.dialog, 0);
+			Utils.centerComponent(panel.context,panel.dialog, 0);
 			panel.dialog.populate(autotextentry);
 		}
 	}

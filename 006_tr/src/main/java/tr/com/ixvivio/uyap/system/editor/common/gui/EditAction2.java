@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Icon;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 class EditAction2 extends EditorAction {
 
@@ -27,7 +27,7 @@ class EditAction2 extends EditorAction {
         if (selIdx > -1 && selVal != null) {
             this.dialog.editingIndex = selIdx;
             Shortcut s = (Shortcut)selVal;
-            LayoutUtils.positionDialog(this.dialog, this.dialog.editDialog, 0);
+            TextHelper.centerComponent(this.dialog, this.dialog.editDialog, 0);
             this.dialog.editDialog.setShortcutEntry(s);
         }
     }

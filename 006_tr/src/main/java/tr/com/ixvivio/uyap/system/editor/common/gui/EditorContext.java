@@ -24,6 +24,7 @@ import tr.com.ixvivio.uyap.app.editor.api.Document2;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.gov.zenrozo.system.ribbon.RibbonMenuBuilder;
 import tr.gov.zenrozo.system.ribbon.home.RibbonButtonFactory;
 
 /**
@@ -43,6 +44,8 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	/** The bands the tab builders registered, in registration order. */
 	protected final List<JRibbonBand> bands = new ArrayList<JRibbonBand>();
 	protected RibbonButtonFactory buttonFactory;
+	/** Builds the ribbon's tasks; also gives the scaled action icons and the task toggle buttons. */
+	public RibbonMenuBuilder ribbonMenuBuilder;
 
 	public EditorContext() {
 		onInit();

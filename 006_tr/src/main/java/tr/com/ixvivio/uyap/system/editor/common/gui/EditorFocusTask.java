@@ -4,9 +4,9 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
  * Runnable that moves keyboard focus to the dialog's shortcut field.
  */
 class EditorFocusTask implements Runnable {
-    final ShortcutEditorDialog owner;
+    final ShortcutDialog2 owner;
 
-    EditorFocusTask(ShortcutEditorDialog dialog) {
+    EditorFocusTask(ShortcutDialog2 dialog) {
         owner = dialog;
     }
 

@@ -18,7 +18,7 @@ import javax.swing.JToolBar;
 import tr.com.ixvivio.uyap.system.editor.common.text.CharacterAttributesEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAttributesEvent;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -199,25 +199,25 @@ public class EditorToolBar extends JToolBar {
       this.actionMap = new ActionMap();
       // Lookups by name in createButton and createToggle fall through to the editor's own actions.
       this.actionMap.setParent(this.editor.getActionMap());
-      ImageIcon icon = LayoutUtils.loadIcon("/resources/printPreview.png");
+      ImageIcon icon = TextHelper.loadIcon("/resources/printPreview.png");
       this.printPreviewAction = new PrintPreviewAction(this, "Yazdırma Önizlemesi", icon);
       this.printPreviewAction.putValue("ShortDescription", "Yazdırma Önizlemesi");
       // This action must come from the editor. If it is missing, the whitespace toggle is later
       // built with a null action.
       this.whiteSpaceAction = this.actionMap.get("view-showWhiteSpace");
       if (this.whiteSpaceAction != null) {
-         this.whiteSpaceAction.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/whiteSpace.png"));
+         this.whiteSpaceAction.putValue("SmallIcon", TextHelper.loadIcon("/resources/whiteSpace.png"));
       } else {
          EditorLogger.getLogger().error("ShowWhiteSpaceAction is lost!!!");
       }
 
       this.decreaseIndentAction = new DecreaseIndentAction(this, "Girinti Azalt");
-      this.decreaseIndentAction.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/decreaseIndent.png"));
+      this.decreaseIndentAction.putValue("SmallIcon", TextHelper.loadIcon("/resources/decreaseIndent.png"));
       this.decreaseIndentAction.putValue("ShortDescription", "Girint Azalt");
       this.increaseIndentAction = new IncreaseIndentAction(this, "Girinti Azalt");
       this.fontSizes = new String[]{"8", "9", "10", "11", "12", "14", "16", "18", "20", "22", "24", "26", "28", "36", "48", "72"};
       this.fontSizeCombo = new ToolBarComboBox(this.fontSizes);
-      this.increaseIndentAction.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/decreaseIndent.png"));
+      this.increaseIndentAction.putValue("SmallIcon", TextHelper.loadIcon("/resources/decreaseIndent.png"));
       this.increaseIndentAction.putValue("ShortDescription", "Girinti Azalt");
       this.fontFamilies = GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames();
       this.fontFamilyCombo = new ToolBarComboBox(this.fontFamilies);
@@ -263,31 +263,31 @@ public class EditorToolBar extends JToolBar {
       Action action;
       if (name.equals("undo")) {
          action = this.actionMap.get("undo");
-         action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/undo.png"));
+         action.putValue("SmallIcon", TextHelper.loadIcon("/resources/undo.png"));
          return this.addButtonFor(action);
       } else if (name.equals("redo")) {
          action = this.actionMap.get("redo");
-         action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/redo.png"));
+         action.putValue("SmallIcon", TextHelper.loadIcon("/resources/redo.png"));
          return this.addButtonFor(action);
       } else if (name.equals("print-preview")) {
          action = this.actionMap.get("print-preview");
-         action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/printPreview.png"));
+         action.putValue("SmallIcon", TextHelper.loadIcon("/resources/printPreview.png"));
          return this.addButtonFor(action);
       } else if (name.equals("document-print")) {
-         this.actionMap.get("document-print").putValue("SmallIcon", LayoutUtils.loadIcon("/resources/print.png"));
+         this.actionMap.get("document-print").putValue("SmallIcon", TextHelper.loadIcon("/resources/print.png"));
          return this.addButtonFor(this.actionMap.get("document-print"));
       } else {
          TextButton button;
          if (name.equals("increase-indent")) {
             action = this.actionMap.get("increase-indent");
-            action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/decreaseIndent.png"));
+            action.putValue("SmallIcon", TextHelper.loadIcon("/resources/decreaseIndent.png"));
             button = this.addButtonFor(action);
             // Indent buttons share one ButtonGroup.
             this.indentGroup.add(button);
             return button;
          } else if (name.equals("decrease-indent")) {
             action = this.actionMap.get("decrease-indent");
-            action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/increaseIndent.png"));
+            action.putValue("SmallIcon", TextHelper.loadIcon("/resources/increaseIndent.png"));
             button = this.addButtonFor(action);
             this.indentGroup.add(button);
             return button;
@@ -305,23 +305,23 @@ public class EditorToolBar extends JToolBar {
       Action action;
       if (name.equals("undo")) {
          action = this.actionMap.get("undo");
-         action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/undo.png"));
+         action.putValue("SmallIcon", TextHelper.loadIcon("/resources/undo.png"));
          return this.addToggleFor(action);
       } else if (name.equals("redo")) {
          action = this.actionMap.get("redo");
-         action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/redo.png"));
+         action.putValue("SmallIcon", TextHelper.loadIcon("/resources/redo.png"));
          return this.addToggleFor(action);
       } else if (name.equals("font-bold")) {
          action = this.actionMap.get("font-bold");
-         action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/bold.png"));
+         action.putValue("SmallIcon", TextHelper.loadIcon("/resources/bold.png"));
          return this.addToggleFor(action);
       } else if (name.equals("font-italic")) {
          action = this.actionMap.get("font-italic");
-         action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/italic.png"));
+         action.putValue("SmallIcon", TextHelper.loadIcon("/resources/italic.png"));
          return this.addToggleFor(action);
       } else if (name.equals("font-underline")) {
          action = this.actionMap.get("font-underline");
-         action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/underline.png"));
+         action.putValue("SmallIcon", TextHelper.loadIcon("/resources/underline.png"));
          return this.addToggleFor(action);
       } else if (name.equals("view-showWhiteSpace")) {
          // Uses the action found in init, not a fresh lookup.
@@ -330,39 +330,39 @@ public class EditorToolBar extends JToolBar {
          ActionMenuBase button;
          if (name.equals("font-bulleted")) {
             action = this.actionMap.get("font-bulleted");
-            action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/bullet.png"));
+            action.putValue("SmallIcon", TextHelper.loadIcon("/resources/bullet.png"));
             button = this.addToggleFor(action);
             // Bulleted and numbered share one group, so at most one of them is selected.
             this.fontStyleGroup.add(button);
             return button;
          } else if (name.equals("font-numbered")) {
             action = this.actionMap.get("font-numbered");
-            action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/number.png"));
+            action.putValue("SmallIcon", TextHelper.loadIcon("/resources/number.png"));
             button = this.addToggleFor(action);
             this.fontStyleGroup.add(button);
             return button;
          } else if (name.equals("left-justify")) {
             action = this.actionMap.get("left-justify");
-            action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/alignLeft16.png"));
+            action.putValue("SmallIcon", TextHelper.loadIcon("/resources/alignLeft16.png"));
             button = this.addToggleFor(action);
             // The four alignment toggles share one group, so at most one of them is selected.
             this.alignGroup.add(button);
             return button;
          } else if (name.equals("right-justify")) {
             action = this.actionMap.get("right-justify");
-            action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/alignRight16.png"));
+            action.putValue("SmallIcon", TextHelper.loadIcon("/resources/alignRight16.png"));
             button = this.addToggleFor(action);
             this.alignGroup.add(button);
             return button;
          } else if (name.equals("center-justify")) {
             action = this.actionMap.get("center-justify");
-            action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/alignCenter16.png"));
+            action.putValue("SmallIcon", TextHelper.loadIcon("/resources/alignCenter16.png"));
             button = this.addToggleFor(action);
             this.alignGroup.add(button);
             return button;
          } else if (name.equals("both-justify")) {
             action = this.actionMap.get("both-justify");
-            action.putValue("SmallIcon", LayoutUtils.loadIcon("/resources/alignJustify16.png"));
+            action.putValue("SmallIcon", TextHelper.loadIcon("/resources/alignJustify16.png"));
             button = this.addToggleFor(action);
             this.alignGroup.add(button);
             return button;

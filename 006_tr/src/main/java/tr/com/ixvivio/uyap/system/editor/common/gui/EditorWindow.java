@@ -28,7 +28,10 @@ import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.UndoRedoManager;
 
@@ -107,6 +110,13 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		List<Object> list = listeners.get(eventClass);
 		if (list != null)
 			list.remove(listener);
+	}
+
+	/** Hands the event to the listeners registered for its class, in registration order. */
+	public void fireEvent(ActionHandler event) {
+		List<Object> list = getRegisteredListeners(event.getClass());
+		for (int i = 0; i < list.size(); i++)
+			((CaretListener2) list.get(i)).handle(event);
 	}
 
 	/** The listeners registered for the event class, in registration order; never null. */
@@ -303,6 +313,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 			doc.addUndoableEditListener(undoManager);
 			undoManager.discardAllEdits();
 		}
+		fireEvent(new EditEvent(this, doc));
 		return 1;
 	}
 

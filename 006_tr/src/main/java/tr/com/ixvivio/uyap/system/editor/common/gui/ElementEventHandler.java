@@ -19,7 +19,7 @@ class ElementEventHandler implements CaretListener2
 	{
 		// Each caret callback starts a new TableCellScanWorker for the handler's element. The
 		// return value is always 0.
-		new TableCellScanWorker(this.editor, (Element)handler.getElement()).execute();
+		new TableCellScanWorker(this.editor, (Element)handler.getValue()).execute();
 		return 0;
 	}
 

@@ -14,10 +14,10 @@ class ElementSelectionHandler implements CaretListener2{
 	}
 
 	@Override
-	public int onEvent(ActionHandler q){
+	public int handle(ActionHandler q){
 		// The event data must be the paragraph Element. It is stored on the ruler before the tabs
 		// are recomputed.
-		Element paragraph = (Element)q.getData();
+		Element paragraph = (Element)q.getValue();
 		tracker.paragraph = paragraph;
 		tracker.updateTabs();
 		return 0;

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import tr.com.ixvivio.uyap.system.editor.common.CardEventListener;
 
 /**
- * Receives the timer's show and hide events and does nothing with them.
+ * Receives the timer's start and time-out events and does nothing with them.
  */
 class EmptyDialogListener implements CardEventListener {
 
@@ -13,9 +13,9 @@ class EmptyDialogListener implements CardEventListener {
         this.dialog = mainWindow;
     }
 
-    public void onShow() {
+    public void onReady() {
     }
 
-    public void onHide() {
+    public void onTimeout() {
     }
 }

@@ -5,7 +5,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 
 /**
  * This class represents different bullet styles available for the
@@ -33,6 +33,6 @@ class GrayMarkIcon extends IconLabel {
         // Gray is set after super.paint so that it applies only to the arrow and not to the
         // label's own painting.
         g.setColor(Color.gray);
-        ((Graphics2D) g).fill(BulletShapes.arrowShape(203, 8, 6));
+        ((Graphics2D) g).fill(ShapeFactory.createArrow(203, 8, 6));
     }
 }

@@ -63,13 +63,13 @@ public class ImageSizeDialog extends EditorDialog
         
         PagePanel sizePanel = new PagePanel();
         sizePanel.setLayout(new MigLayout("", "[grow,fill][grow,fill][grow,fill]", "[][]"));
-        ImageIcon horizontalIcon = Utils.getImageIcon("/resources/horizontal.png");
+        ImageIcon horizontalIcon = Utils.loadIcon("/resources/horizontal.png");
         TextButton horizontalButton = new TextButton(horizontalIcon);
         horizontalButton.setBorderPainted(false);
         horizontalButton.setFocusPainted(false);
         horizontalButton.setContentAreaFilled(false);
         horizontalButton.setSize(horizontalIcon.getIconWidth(), horizontalIcon.getIconHeight());
-        ImageIcon verticalIcon = Utils.getImageIcon("/resources/vertical.png");
+        ImageIcon verticalIcon = Utils.loadIcon("/resources/vertical.png");
         TextButton verticalButton = new TextButton(verticalIcon);
         verticalButton.setBorderPainted(false);
         verticalButton.setFocusPainted(false);

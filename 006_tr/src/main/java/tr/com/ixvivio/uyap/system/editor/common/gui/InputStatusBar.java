@@ -349,7 +349,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
     }
 
     // cursor parent bilgilerinden pargarapfın kaçanız paragraf olduğu bulunacak
-    private Element findSectionElement(Element contentElement) {
+    Element findSectionElement(Element contentElement) {
         Element parent = contentElement;
         while (!parent.getName().equals("section")) {
             parent = parent.getParentElement();

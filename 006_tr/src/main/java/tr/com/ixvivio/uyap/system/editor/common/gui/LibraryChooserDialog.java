@@ -293,18 +293,18 @@ public class LibraryChooserDialog extends SimpleDialog implements ActionListener
 				3,
 				2,
 				"Kütüphaneniz otomatik tanımlansın olarak seçildi.\nKütüphaneyi değiştirmek için \nAraçlar menüsünü kullanınız.",
-				null, false);
+				(String) null, false);
 	    } else {
 		if (listRadio.isSelected()) {
 		    // Returning here keeps the dialog open until both a provider and a card type past
 		    // index 0 are chosen.
 		    if (providerCombo.getSelectedIndex() == 0) {
 			MessageDialog.showDialog(owner, 3, 2,
-				"Hizmet sağlayıcı seçilmelidir!", null, false);
+				"Hizmet sağlayıcı seçilmelidir!", (String) null, false);
 			return;
 		    } else if (cardTypeCombo.getSelectedIndex() == 0) {
 			MessageDialog.showDialog(owner, 3, 2,
-				"Kart tipi seçilmelidir!", null, false);
+				"Kart tipi seçilmelidir!", (String) null, false);
 			return;
 		    }
 		    // In list mode the combo label becomes "cardType" and the mapped name becomes
@@ -316,7 +316,7 @@ public class LibraryChooserDialog extends SimpleDialog implements ActionListener
 		if (chooseRadio.isSelected() && fileChooser.getSelectedFile() == null) {
 		    MessageDialog
 			    .showDialog(owner, 3, 2,
-				    "Kart tipi seçilmelidir!", null, false);
+				    "Kart tipi seçilmelidir!", (String) null, false);
 		    return;
 		}
 		if (selectedCardType != null)
@@ -327,12 +327,12 @@ public class LibraryChooserDialog extends SimpleDialog implements ActionListener
 		    MessageDialog.showDialog(owner, 3, 2,
 			    "Kütüphaneniz " + selectedLibrary
 				    + " olarak seçildi.\nKütüphaneyi değiştirmek için \nAraçlar menüsünü kullanınız.",
-			    null, false);
+			    (String) null, false);
 		else if (listRadio.isSelected())
 		    MessageDialog.showDialog(owner, 3, 2,
 			    "Kütüphaneniz " + cardTypeCombo.getSelectedItem().toString()
 				    + " olarak seçildi.\nKütüphaneyi değiştirmek için \nAraçlar menüsünü kullanınız.",
-			    null, false);
+			    (String) null, false);
 	    }
 	    // Reached only after automatic mode or a successful save; failed checks return earlier.
 	    this.dispose();

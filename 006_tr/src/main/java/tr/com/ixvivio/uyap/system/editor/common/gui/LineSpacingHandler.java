@@ -12,7 +12,7 @@ class LineSpacingHandler implements CaretListener2
     }
     
     @Override
-    public int handleEvent(final ActionHandler triggeredBy) {
+    public int handle(final ActionHandler triggeredBy) {
         // The event value must be an Integer. It is passed to the status bar as the page count.
         final int value = ((Integer)triggeredBy.getValue()).intValue();
         this.owner.textPanel.setPageCount(value);

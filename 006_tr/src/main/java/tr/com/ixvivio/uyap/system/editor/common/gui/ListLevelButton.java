@@ -5,7 +5,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 
 class ListLevelButton extends IconLabel {
 	private static final long serialVersionUID= 1L;
@@ -25,6 +25,6 @@ class ListLevelButton extends IconLabel {
 		super.paint(g);
 		g.setColor(Color.gray);
 		Graphics2D g2d= (Graphics2D) g;
-		g2d.fill(BulletShapes.createShape(262, 8, 6));
+		g2d.fill(ShapeFactory.createTriangle(262, 8, 6));
 	}
 }

@@ -5,7 +5,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 
 /**
  * 
@@ -28,6 +28,6 @@ class ListLevelLabel extends IconLabel
         super.paint(g);
         // Drawn after super.paint, so the grey shape sits over the label's own text and icon.
         g.setColor(Color.gray);
-        ((Graphics2D)g).fill(BulletShapes.createShape(262, 8, 6));
+        ((Graphics2D)g).fill(ShapeFactory.createTriangle(262, 8, 6));
     }
 }

@@ -14,7 +14,7 @@ class LocaleHandler implements CaretListener2
     }
     
     @Override
-    public int handleEvent(final ActionHandler triggeredBy) {
+    public int handle(final ActionHandler triggeredBy) {
         // The event value must be a Locale. Any other type throws ClassCastException here.
         final Locale loc = (Locale)triggeredBy.getValue();
         this.owner.textPanel.updateLocale(loc);

@@ -4,7 +4,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 
 /**
  * This class represents different bullet styles available for the
@@ -29,6 +29,6 @@ class MarkIcon extends IconLabel {
         // The label paints first, then the arrow is filled over it in whatever color the graphics
         // holds afterwards, because no color is set here.
         super.paint(g);
-        ((Graphics2D) g).fill(BulletShapes.arrowShape2D(12.0, 11.0, 9.0));
+        ((Graphics2D) g).fill(ShapeFactory.createArrow(12.0, 11.0, 9.0));
     }
 }

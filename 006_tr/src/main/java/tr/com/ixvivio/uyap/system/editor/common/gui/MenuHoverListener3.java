@@ -11,9 +11,9 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 class MenuHoverListener3
 	extends MouseAdapter
 {
-  final ListStyleDialog owner;
+  final ListTypeChooser owner;
 
-  MenuHoverListener3(ListStyleDialog owner) {
+  MenuHoverListener3(ListTypeChooser owner) {
     this.owner = owner;
   }
 

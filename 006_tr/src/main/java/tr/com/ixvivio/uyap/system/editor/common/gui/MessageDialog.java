@@ -142,31 +142,31 @@ public class MessageDialog extends MessageDialogs
 		{
 		case 2:
 			title = titleError;
-			icon = Utils.loadImageIcon("/resources/error36.png");
+			icon = Utils.loadIcon("/resources/error36.png");
 
 			break;
 
 		case 4:
 			title = titleInfo;
-			icon = Utils.loadImageIcon("/resources/italic.png");
+			icon = Utils.loadIcon("/resources/italic.png");
 
 			break;
 
 		case 5:
 			title = titleOk;
-			icon = Utils.loadImageIcon("/resources/ok36.png");
+			icon = Utils.loadIcon("/resources/ok36.png");
 
 			break;
 
 		case 3:
 			title = titleWarning;
-			icon = Utils.loadImageIcon("/resources/warning36.png");
+			icon = Utils.loadIcon("/resources/warning36.png");
 
 			break;
 
 		default:
 			title = titleUnknown;
-			icon = Utils.loadImageIcon("/resources/question36.png");
+			icon = Utils.loadIcon("/resources/question36.png");
 			break;
 		}
 

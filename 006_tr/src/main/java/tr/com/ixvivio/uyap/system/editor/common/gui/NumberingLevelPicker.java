@@ -13,7 +13,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
@@ -124,11 +124,11 @@ public class NumberingLevelPicker extends BasePanel {
         else if(bullet.equals("BULLET_TYPE_RECTANGLE"))
             g2.fill(new Rectangle2D.Double(levelType * 15 - 3, 10, 6, 6));
         else if(bullet.equals("BULLET_TYPE_ARROW"))
-           g2.fill(BulletShapes.createArrow(levelType * 15 - 3, 10.0, 7.0));
+           g2.fill(ShapeFactory.createArrow(levelType * 15 - 3, 10.0, 7.0));
         else if(bullet.equals("BULLET_TYPE_DIAMOND"))
-            g2.fill(BulletShapes.createDiamond(levelType * 15 - 3, 10.0, 7.0));
+            g2.fill(ShapeFactory.createChevron(levelType * 15 - 3, 10.0, 7.0));
         else if(bullet.equals("BULLET_TYPE_TRIANGLE"))
-            g2.fill(BulletShapes.createTriangle(levelType * 15 - 3, 10, 7));
+            g2.fill(ShapeFactory.createTriangle(levelType * 15 - 3, 10, 7));
         
     }
  

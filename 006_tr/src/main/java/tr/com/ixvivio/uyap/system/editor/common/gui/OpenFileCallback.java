@@ -1,7 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 
 /**
  * Runs when the shortcut document closes: re-enables the write button and shows the dialog again.
@@ -15,7 +15,7 @@ class OpenFileCallback implements CaretListener2 {
     }
 
     @Override
-    public int handle(EditorEvent event)
+    public int handle(ActionHandler event)
     {
         owner.owner.writeButton.setEnabled(true);
         owner.owner.setVisible(true);

@@ -42,7 +42,7 @@ class OpenFileHandler implements CaretListener2
      * else through openFile. It then sets the document's PKI state.
      */
     @Override
-    public int handleEvent(final ActionHandler triggeredBy) {
+    public int handle(final ActionHandler triggeredBy) {
         final JFrame frame = (JFrame)this.panel.getParentFrame();
         // Cursor 3 is the wait cursor. It is set back to 0, the default, after the dialog.
         frame.setCursor(Cursor.getPredefinedCursor(3));

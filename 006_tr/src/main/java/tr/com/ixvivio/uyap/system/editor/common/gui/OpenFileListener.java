@@ -17,9 +17,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class OpenFileListener implements ActionListener {
-    final ShortcutEditorDialog owner;
+    final ShortcutDialog2 owner;
 
-    OpenFileListener(ShortcutEditorDialog dialog)
+    OpenFileListener(ShortcutDialog2 dialog)
     {
         this.owner = dialog;
     }

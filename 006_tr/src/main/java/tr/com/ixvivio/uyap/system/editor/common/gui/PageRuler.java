@@ -319,7 +319,7 @@ public class PageRuler extends BasePanel implements IRuler {
 			if (pageFormat != null) {
 				ArrayList<TabStop> tabList = new ArrayList<TabStop>();
 				for (int i = 0; i < pageFormat.getImageableWidth(); i++) {
-					tabList.add(new TabStop((i + 1) * Utils.toPoints(document.getTabWidth())));
+					tabList.add(new TabStop((i + 1) * Utils.cmToPoints(document.getTabWidth())));
 				}
 				this.tabSet = new TabSet(tabList.toArray(new TabStop[0]));
 				AttributeSet attrs = StyleContext.getDefaultStyleContext().addAttribute(SimpleAttributeSet.EMPTY, StyleConstants.TabSet, tabSet);
@@ -328,7 +328,7 @@ public class PageRuler extends BasePanel implements IRuler {
 		} else if (tabs != null && document != null && document.getTabWidth() != 2.5f) {
 			ArrayList<TabStop> tabList = new ArrayList<TabStop>();
 			for (int i = 0; i < pageFormat.getImageableWidth(); i++) {
-				tabList.add(new TabStop((i + 1) * Utils.toPoints(document.getTabWidth())));
+				tabList.add(new TabStop((i + 1) * Utils.cmToPoints(document.getTabWidth())));
 			}
 			TabSet tset = new TabSet(tabList.toArray(new TabStop[0]));
 			// The paragraph attributes are rewritten only when the first generated stop differs
@@ -586,7 +586,7 @@ public class PageRuler extends BasePanel implements IRuler {
 		int xEnd = (this.caretVisible ? this.caretX : p_clip.x + p_clip.width) + TAB_SPACING + 2;
 
 		int top = RULER_HEIGHT;
-		int tabSpacing = (int) (Utils.toPoints(2.5f) * mag);
+		int tabSpacing = (int) (Utils.cmToPoints(2.5f) * mag);
 		if (insets != null)
 			top = top + insets.top;
 		if (tabs == null) {

@@ -97,7 +97,7 @@ public class PageSettings extends SimpleDialog
 		populateFields(pageFormat);
 
 		paperList = editorWrapper.getEditor();
-		Image im = Utils.loadImage("/resources/printPreviewBG.png").getImage();
+		Image im = Utils.loadIcon("/resources/printPreviewBG.png").getImage();
 
 		// This is set after populateFields has run. Both of its branches compute the same values,
 		// so the result does not depend on it.

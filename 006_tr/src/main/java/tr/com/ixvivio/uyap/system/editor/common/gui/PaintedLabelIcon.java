@@ -5,7 +5,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 
 /**
  * Label that paints a gray bullet shape over its content.
@@ -26,6 +26,6 @@ class PaintedLabelIcon extends IconLabel
         // it.
         super.paint(g);
         g.setColor(Color.gray);
-        ((Graphics2D)g).fill(BulletShapes.create(195, 8, 6));
+        ((Graphics2D)g).fill(ShapeFactory.createTriangle(195, 8, 6));
     }
 }

@@ -17,7 +17,7 @@ class PkiResetHandler implements CaretListener2
     }
     
     @Override
-    public int handleEvent(final ActionHandler triggeredBy) {
+    public int handle(final ActionHandler triggeredBy) {
         ((DocumentEx)triggeredBy.getComponent().getEditorPane().getDocument()).putProperty("PKI", new ValidationErrors(), false);
         return 0;
     }

@@ -11,6 +11,6 @@ class PreferencesWarningListener
   {
     // Saves and warns like CloseAndWarnListener, but leaves the settings dialog open.
     StyleSettingsDialog.saveStyles();
-    MessageDialog.showDialog((Window) StyleSettingsDialog.styleDialog, 4, 2, "Editor ayarlar dosyasında yapılan değişiklikler editor \nyeniden başlatılmadığı sürece aktif olmayacaktır.", null, false);
+    MessageDialog.showDialog((Window) StyleSettingsDialog.styleDialog, 4, 2, "Editor ayarlar dosyasında yapılan değişiklikler editor \nyeniden başlatılmadığı sürece aktif olmayacaktır.", (String) null, false);
   }
 }

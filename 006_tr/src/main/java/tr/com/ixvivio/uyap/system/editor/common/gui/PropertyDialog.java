@@ -448,18 +448,18 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
       text = "(".concat( String.valueOf( number ).concat( ")" ) );
     }
     else if ( pattern.equals( "NUMBER_TYPE_CHAR_SMALL_DOT" ) ) {
-      text = Utils.toSmallLetter( number ).concat( "." );
+      text = Utils.getLetterForIndex( number ).concat( "." );
     }
     else if ( pattern.equals( "NUMBER_TYPE_CHAR_SMALL_TRE" ) ) {
-      text = Utils.toSmallLetter( number ).concat( "-" );
+      text = Utils.getLetterForIndex( number ).concat( "-" );
     }
     else if ( pattern
         .equals( "NUMBER_TYPE_CHAR_SMALL_PARANTHESE" ) ) {
-      text = Utils.toSmallLetter( number ).concat( ")" );
+      text = Utils.getLetterForIndex( number ).concat( ")" );
     }
     else if ( pattern
         .equals( "NUMBER_TYPE_CHAR_SMALL_D_PARANTHESE" ) ) {
-      text = "(".concat( Utils.toSmallLetter( number ).concat( ")" ) );
+      text = "(".concat( Utils.getLetterForIndex( number ).concat( ")" ) );
     }
     else if ( pattern
         .equals( "NUMBER_TYPE_ROMAN_SMALL_DOT" ) ) {
@@ -479,18 +479,18 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
           RomanNumberFactory.getString( number, true ).concat( ")" ) );
     }
     else if ( pattern.equals( "NUMBER_TYPE_CHAR_BIG_DOT" ) ) {
-      text = Utils.toBigLetter( number ).concat( "." );
+      text = Utils.getUpperCaseWord( number ).concat( "." );
     }
     else if ( pattern.equals( "NUMBER_TYPE_CHAR_BIG_TRE" ) ) {
-      text = Utils.toBigLetter( number ).concat( "-" );
+      text = Utils.getUpperCaseWord( number ).concat( "-" );
     }
     else if ( pattern
         .equals( "NUMBER_TYPE_CHAR_BIG_PARANTHESE" ) ) {
-      text = Utils.toBigLetter( number ).concat( ")" );
+      text = Utils.getUpperCaseWord( number ).concat( ")" );
     }
     else if ( pattern
         .equals( "NUMBER_TYPE_CHAR_BIG_D_PARANTHESE" ) ) {
-      text = "(".concat( Utils.toBigLetter( number ).concat( ")" ) );
+      text = "(".concat( Utils.getUpperCaseWord( number ).concat( ")" ) );
     }
     else if ( pattern
         .equals( "NUMBER_TYPE_ROMAN_BIG_DOT" ) ) {

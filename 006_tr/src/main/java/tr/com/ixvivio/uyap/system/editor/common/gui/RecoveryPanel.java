@@ -81,7 +81,7 @@ public class RecoveryPanel extends BasePanel {
 		msgLabel2.setForeground(Color.decode("#AA0000"));
 		headerPanel.add(BorderLayout.CENTER,msgLabel2);
 		headerPanel.add(BorderLayout.SOUTH,new JLabel(" "));
-		File dir = new File(Utils.getBackupDirectory());
+		File dir = new File(Utils.getBackupDir());
 		File[] list = dir.listFiles();
 		for (int i = 0; i <= list.length - 1; i++) {
 			File f = list[i];
@@ -91,24 +91,24 @@ public class RecoveryPanel extends BasePanel {
 					maxNameLength = f.getName().length();
 				}
 				  
-			if ((Utils.getExtension(f.getName()).toUpperCase().equals("UDF"))
+			if ((Utils.getUpperCaseExtension(f.getName()).toUpperCase().equals("UDF"))
 					&& (f.getName().startsWith(RECOVERED_PREFIX))) {
 
 				// substring(1) strips the one-character prefix.
 				fileButton = new RecoveryLinkButton(f.getName().substring(1,f.getName().length()));
 				fileButton.setSelected(true);
 				final RecoveryPopupMenu popup = new RecoveryPopupMenu();
-				openItem = new JMenuItem("Aç",Utils.getIcon("/resources/open.png"));
+				openItem = new JMenuItem("Aç",Utils.loadIcon("/resources/open.png"));
 				popup.add(openItem);
 				openListener = new RestoreListener(this,fName, f);
 				openItem.addActionListener(openListener);
 				
-				saveItem = new JMenuItem("Kaydet",Utils.getIcon("/resources/saveAs.png"));
+				saveItem = new JMenuItem("Kaydet",Utils.loadIcon("/resources/saveAs.png"));
 				popup.add(saveItem);
 				saveListener = new SaveRecoveredListener(this,f,popup);
 				saveItem.addActionListener(saveListener);
 				
-				deleteItem = new JMenuItem("Sil",Utils.getIcon("/resources/close.png"));
+				deleteItem = new JMenuItem("Sil",Utils.loadIcon("/resources/close.png"));
 				
 				popup.add(deleteItem);
 				deleteListener = new DeleteRecoveredListener(this,fName,popup,f);				
@@ -166,7 +166,7 @@ public class RecoveryPanel extends BasePanel {
 	 */
 	boolean isFileInUse(String path) {
 		String activeDocPathList[];
-		Vector activeDocuments = WPAppManager.getInstance().getDocuments(2);
+		Vector activeDocuments = WPAppManager.getInstance().getEditors(2);
 		
 		if(activeDocuments.size() != 0) {
 			activeDocPathList = new String[activeDocuments.size()];} else {
@@ -200,7 +200,7 @@ public class RecoveryPanel extends BasePanel {
 	 */
 	final void removeFile(JButton button,String fileName,JPanel p) {
 		p.remove(button);
-		File f = new File(Utils.getBackupDirectory() + File.separator + fileName);
+		File f = new File(Utils.getBackupDir() + File.separator + fileName);
 		f.delete();
 		this.arrangeFiles(p);
 	}

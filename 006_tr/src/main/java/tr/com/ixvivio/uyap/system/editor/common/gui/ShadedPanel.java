@@ -5,7 +5,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 
 /**
  * Üzerine gri bir şekil çizen etiket
@@ -35,6 +35,6 @@ class ShadedPanel extends IconLabel {
 		g.setColor(Color.gray);
 		Graphics2D graphics2D = (Graphics2D)g;
 		// The cast fails with ClassCastException if the Graphics passed in is not a Graphics2D.
-		graphics2D.fill(BulletShapes.createShape(202, 8, 6));
+		graphics2D.fill(ShapeFactory.createTriangle(202, 8, 6));
 	}
 }

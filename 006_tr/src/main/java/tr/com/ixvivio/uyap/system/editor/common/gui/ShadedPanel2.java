@@ -5,7 +5,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 
 class ShadedPanel2 extends IconLabel {
    private static final long serialVersionUID = 1L;
@@ -25,6 +25,6 @@ class ShadedPanel2 extends IconLabel {
    public void paint(Graphics g) {
       super.paint(g);
       g.setColor(Color.gray);
-      ((Graphics2D)g).fill(BulletShapes.createShape(202, 8, 6));
+      ((Graphics2D)g).fill(ShapeFactory.createTriangle(202, 8, 6));
    }
 }

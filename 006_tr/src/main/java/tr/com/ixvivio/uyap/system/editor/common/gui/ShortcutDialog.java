@@ -482,7 +482,7 @@ public class ShortcutDialog extends EditorDialog
     public static String shortcutFileName(KeyStroke keyStroke) {
         String desc = Shortcut.describeKeyStroke(keyStroke);
         desc = desc.replaceAll("\\|", "_");
-        desc = Utils.getShortcutDirectory() + "/" + desc + ".udf";
+        desc = Utils.getShortcutsDir() + "/" + desc + ".udf";
         return desc;
     }
 

@@ -355,7 +355,7 @@ public class ShortcutDialog2 extends SimpleDialog implements KeyListener {
      */
     public void setShortcutEntry(tr.com.ixvivio.uyap.system.editor.common.gui.Shortcut e) {
         if (e == null) {
-            Utils.setDialogLocation(owner.getEditorFrame(), this, 0);
+            Utils.centerComponent(owner.getEditorFrame(), this, 0);
             this.show();
         } else {
             keyStroke = e.getKeyStroke();
@@ -368,7 +368,7 @@ public class ShortcutDialog2 extends SimpleDialog implements KeyListener {
             originalKey = e.getKeyStroke();
             refreshShortcut();
             SwingUtilities.invokeLater(loadTask);
-            Utils.setDialogLocation(owner.getEditorFrame(), this, 0);
+            Utils.centerComponent(owner.getEditorFrame(), this, 0);
             // Calls super.show() directly, so this class's show() does not queue resetTask after
             // loadTask.
             super.show();

@@ -1,9 +1,9 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 class ShortcutFocusTask implements Runnable {
-    final ShortcutEditorDialog owner;
+    final ShortcutDialog2 owner;
 
-    ShortcutFocusTask(ShortcutEditorDialog dialog) {
+    ShortcutFocusTask(ShortcutDialog2 dialog) {
         owner = dialog;
     }
 

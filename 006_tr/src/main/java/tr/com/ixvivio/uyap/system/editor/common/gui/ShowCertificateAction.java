@@ -42,7 +42,7 @@ class ShowCertificateAction implements ActionListener
 	    // Disposes the viewer when it is closed, so each click builds a fresh dialog.
 	    lDialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 
-	    Utils.positionRelativeTo(owner.getWindow(), lDialog, 0);
+	    Utils.centerComponent(owner.getWindow(), lDialog, 0);
 
 	    lDialog.setVisible(true);
 	}

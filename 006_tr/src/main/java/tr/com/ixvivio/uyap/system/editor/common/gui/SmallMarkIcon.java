@@ -4,7 +4,7 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
-import tr.com.ixvivio.uyap.system.editor.utils.BulletShapes;
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 
 /**
  * This class represents different bullet styles available for the
@@ -29,6 +29,6 @@ class SmallMarkIcon extends IconLabel {
         // The label paints first, and the arrow at (12, 12) with size 9 is filled over it in the
         // current color, because none is set here.
         super.paint(g);
-        ((Graphics2D) g).fill(BulletShapes.arrowShape(12, 12, 9));
+        ((Graphics2D) g).fill(ShapeFactory.createArrow(12, 12, 9));
     }
 }

@@ -56,7 +56,7 @@ class StyleDialogOkListener
         // A new name is refused if it exactly equals any style's internal or display name; case
         // matters. The dialog then closes and nothing is added.
         if ((attributes.getAttribute(StyleConstants.NameAttribute).equals(styleName)) || (attributes.getAttribute(ParagraphAttributes.DISPLAY_NAME).equals(styleName))) {
-          MessageDialog.showDialog((Window) this.dialog, 2, 5, "Girdiğiniz stil ismi sistemde kullanılmaktadı!", null, false);
+          MessageDialog.showDialog((Window) this.dialog, 2, 5, "Girdiğiniz stil ismi sistemde kullanılmaktadı!", (String) null, false);
           this.dialog.dispose();
           return;
         }

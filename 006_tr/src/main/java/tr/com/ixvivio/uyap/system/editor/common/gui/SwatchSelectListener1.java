@@ -14,9 +14,9 @@ import javax.swing.JLabel;
 class SwatchSelectListener1
 	extends MouseAdapter
 {
-  final ListStyleDialog owner;
+  final ListTypeChooser owner;
 
-  SwatchSelectListener1(ListStyleDialog owner) {
+  SwatchSelectListener1(ListTypeChooser owner) {
     this.owner = owner;
   }
 

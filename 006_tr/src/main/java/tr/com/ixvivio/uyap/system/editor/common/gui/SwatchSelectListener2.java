@@ -14,9 +14,9 @@ import javax.swing.JLabel;
 class SwatchSelectListener2 
 	extends MouseAdapter
 {
-  final ListStyleDialog owner;
+  final ListTypeChooser owner;
 
-  SwatchSelectListener2(ListStyleDialog owner) {
+  SwatchSelectListener2(ListTypeChooser owner) {
     this.owner = owner;
   }
 

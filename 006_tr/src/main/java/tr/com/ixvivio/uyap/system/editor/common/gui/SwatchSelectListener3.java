@@ -14,9 +14,9 @@ import javax.swing.JLabel;
 class SwatchSelectListener3
 	extends MouseAdapter
 {
-  final ListStyleDialog owner;
+  final ListTypeChooser owner;
 
-  SwatchSelectListener3(ListStyleDialog owner) {
+  SwatchSelectListener3(ListTypeChooser owner) {
     this.owner = owner;
   }
 

@@ -14,9 +14,9 @@ import javax.swing.JLabel;
 class SwatchSelectListener4
 	extends MouseAdapter
 {
-  final ListStyleDialog owner;
+  final ListTypeChooser owner;
 
-  SwatchSelectListener4(ListStyleDialog owner) {
+  SwatchSelectListener4(ListTypeChooser owner) {
     this.owner = owner;
   }
 

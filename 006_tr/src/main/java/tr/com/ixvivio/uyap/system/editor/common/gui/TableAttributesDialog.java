@@ -113,7 +113,7 @@ public class TableAttributesDialog extends ProxyDialog{
 	 */
 	public SimpleAttributeSet fillAttributes(SimpleAttributeSet attrs){
 		CellAttributes.setRowName(attrs, getFirstRowName());
-		CellAttributes.setColumnWidths(attrs, Utils.formatWidths(getColumnWidths()));
+		CellAttributes.setColumnWidths(attrs, Utils.formatIntArray(getColumnWidths()));
 
 		if (CellAttributes.isHeaderRow(getFirstRowName())){
 			CellAttributes.setRowType(attrs, "headerRow");			

@@ -108,7 +108,7 @@ public class TableAttributesDialog2
      */
     public SimpleAttributeSet applyAttributes(final SimpleAttributeSet as) {
         AttributeUtils2.setTableName(as, this.dialogName);
-        AttributeUtils2.setColumnWidths(as, Utils.widthsToString(getColumnWidths()));
+        AttributeUtils2.setColumnWidths(as, Utils.formatIntArray(getColumnWidths()));
         return as;
     }
 

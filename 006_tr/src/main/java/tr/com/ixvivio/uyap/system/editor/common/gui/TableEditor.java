@@ -152,7 +152,7 @@ public class TableEditor extends ProxyDialog {
 
 			AttributeUtils2.putElementName(tableattr, "table");
 			AttributeUtils2.putColumnCount(tableattr, (short) widths.length);
-			AttributeUtils2.putColumnWidths(tableattr, Utils.formatWidths(widths));
+			AttributeUtils2.putColumnWidths(tableattr, Utils.formatIntArray(widths));
 			AttributeUtils2.putCellType(tableattr, "borderCell");
 			int afterOffset = cell.getElement(cell.getElementCount() - 1).getEndOffset() - cell.getElementCount();
 			

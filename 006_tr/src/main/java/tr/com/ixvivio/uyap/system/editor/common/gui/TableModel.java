@@ -310,7 +310,7 @@ public class TableModel extends ProxyDialog
 
 	private SimpleAttributeSet applyWidthsAttribute(SimpleAttributeSet eTableAttributes)
 	{
-		AttributeUtils2.setRowWidths(eTableAttributes, Utils.formatWidths(widths));
+		AttributeUtils2.setRowWidths(eTableAttributes, Utils.formatIntArray(widths));
 
 		return eTableAttributes;
 	}
@@ -528,7 +528,7 @@ public class TableModel extends ProxyDialog
 			savedWidths[i] = eWidth;
 		}
 
-		AttributeUtils2.setTableWidths(lTableAttributes, Utils.formatWidths(savedWidths));
+		AttributeUtils2.setTableWidths(lTableAttributes, Utils.formatIntArray(savedWidths));
 
 		document.replaceAttributes(eElement, lTableAttributes, true);
 	}

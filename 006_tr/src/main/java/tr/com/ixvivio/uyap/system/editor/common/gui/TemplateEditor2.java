@@ -85,7 +85,7 @@ public class TemplateEditor2 extends EditorWindow {
                 // same closeEditor call as 1 and 2. Any other value skips the switch.
                 switch(result) {
                 case -1:
-                    MessageDialog.showDialog((Window)getFrame(), 2, 5, "Provider Error!\nDöküman imzasız olarak açılacak!", null, false);
+                    MessageDialog.showDialog((Window)getFrame(), 2, 5, "Provider Error!\nDöküman imzasız olarak açılacak!", (String) null, false);
                     // FALLTHROUGH below
                 case 1:
                 case 2:

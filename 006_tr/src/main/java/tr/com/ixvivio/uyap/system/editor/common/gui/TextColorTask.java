@@ -4,9 +4,9 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
  * Runnable that restores the shortcut field's text to the normal color.
  */
 class TextColorTask implements Runnable {
-    final ShortcutEditorDialog owner;
+    final ShortcutDialog2 owner;
 
-    TextColorTask(ShortcutEditorDialog dialog) {
+    TextColorTask(ShortcutDialog2 dialog) {
         owner = dialog;
     }
 

@@ -20,8 +20,8 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.io.ContentReader;
 import tr.com.ixvivio.uyap.system.editor.common.io.DocumentFormats;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.OpenFileEvent;
@@ -38,7 +38,7 @@ public class WPDocumentPanel extends EditorWindow {
 
 	@Override
 	protected EditorPane createEditorPane() {
-		return new DocumentEditorPane();
+		return new DualViewEditorPane(this);
 	}
 
 	@Override
@@ -130,12 +130,11 @@ public class WPDocumentPanel extends EditorWindow {
 			DocumentInfo info = new DocumentInfo("isimsiz.UDF");
 			// Frame type 2 is the same value getEditorType and getDocumentType return for this
 			// panel.
-			DocumentFrame frame = (DocumentFrame) WPAppManager.frameFactory.createFrame(2, stream, info);
+			EditorContext frame = (EditorContext) WPAppManager.getInstance().createEditor(2, stream, info);
 			if (filePath != null) {
-				frame.getPanel().setFile(new File(filePath));
+				frame.getEditorWindow().setFile(new File(filePath));
 			}
-			frame.init();
-			frame.display();
+			frame.start();
 			// the new document starts from a copy of this document's PKI settings
 			PkiProperties pkiProperties = ((PkiProperties) ((DocumentEx) getTextPane()
 					.getDocument()).getProperty("PKI")).copy();
@@ -146,12 +145,12 @@ public class WPDocumentPanel extends EditorWindow {
 			} else {
 				pkiProperties.disable(PkiOptions.SIGNATURE);
 			}
-			((DocumentEx) frame.getPanel().getTextPane().getDocument()).setProperty("PKI", pkiProperties, false);
+			((DocumentEx) frame.getEditorWindow().getTextPane().getDocument()).setProperty("PKI", pkiProperties, false);
 			// This clears this panel's undo history, not the new frame's.
 			getUndoManager().discardAllEdits();
 			// Activation is queued on the event thread so it runs after the current event has
 			// finished.
-			SwingUtilities.invokeLater(new ActivateFrameTask(this, frame));
+			SwingUtilities.invokeLater(frame::activate);
 		} catch (IOException ioe) {
 			ErrorLogger.log(ioe);
 		} catch (EditorException editorE) {
@@ -165,7 +164,7 @@ public class WPDocumentPanel extends EditorWindow {
 			// Both documents are serialized with documentIO.write, so mergeDocuments gets both
 			// inputs in the same form. The inserted stream is read as UDF first for that reason.
 			ByteArrayOutputStream currentOut = new ByteArrayOutputStream();
-			DocumentEx document = (DocumentEx) textPane.getDocument();
+			DocumentEx document = (DocumentEx) editorPane.getDocument();
 			documentIO.write(document, currentOut);
 			ByteArrayInputStream currentIn = new ByteArrayInputStream(currentOut.toByteArray());
 			ContentReader reader = new ContentReader(stream);
@@ -185,10 +184,10 @@ public class WPDocumentPanel extends EditorWindow {
 			// The merged bytes are parsed as XML, not UDF.
 			DocumentEx merged = documentIO.read(mergedIn, DocumentFormats.XML);
 			mergedIn.close();
-			textPane.setDocument(merged);
+			editorPane.setDocument(merged);
 			// The undo manager is reset against the new document, since setDocument replaced the
 			// one it tracked.
-			getUndoManager().reset(true, textPane.getDocument());
+			getUndoManager().reset(true, editorPane.getDocument());
 		} catch (BadLocationException e) {
 			MessageDialog.showDialog((Window) getParentFrame(), 2, 5, "Hata", (String) null, false);
 			// Every failure reaches the caller as an IOException carrying only the message text.

@@ -33,8 +33,8 @@ class WindowsMenuListener implements MenuListener
         // open editor of kind 2 is cast to DocumentEditorFrame, and its item keeps it under the
         // "window" client property.
         int c = 1;
-        for (final Object frame : WPAppManager.getInstance().getOpenEditors(2)) {
-            final JMenuItem item = new ProxyMenuItem(this.owner.getResources().get("windows-menu"));
+        for (final Object frame : WPAppManager.getInstance().getEditors(2)) {
+            final JMenuItem item = new ProxyMenuItem(this.owner.getActions().get("windows-menu"));
             item.putClientProperty("window", frame);
             item.setText(((frame == this.owner) ? "* " : "  ") + c + "- " + ((DocumentEditorFrame)frame).getEditorComponent().getDocumentFile().getName());
             item.setIcon(Utils.loadIcon("/resources/windowSingle.png"));

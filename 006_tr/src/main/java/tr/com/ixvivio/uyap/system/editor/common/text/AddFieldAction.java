@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor2;
 import tr.com.ixvivio.uyap.system.editor.templates.dialogs.FieldDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Opens the field dialog. With a selection it edits the field under it; with no selection it adds
@@ -58,7 +58,7 @@ final TemplateEditorKit templateKit;
 				// the element lacks a name or a type.
 				FieldDialog fieldDialog = new FieldDialog(editor.getOwnerWindow(), fieldAt(editorPane));
 				fieldDialog.setName(editorPane.getSelectedText());
-				LayoutUtils.positionDialog(findHost(e).getOwnerWindow(), fieldDialog, 0);
+				TextHelper.centerComponent(findHost(e).getOwnerWindow(), fieldDialog, 0);
 				fieldDialog.setVisible(true);
 				// An existing field is reapplied with applyStyleSilently, while a new field goes
 				// through applyStyle.
@@ -82,7 +82,7 @@ final TemplateEditorKit templateKit;
 			{
 				FieldDialog fieldDialog = new FieldDialog(editor.getOwnerWindow(), null);
 				fieldDialog.setName(editorPane.getSelectedText());
-				LayoutUtils.positionDialog(findHost(e).getOwnerWindow(), fieldDialog, 0);
+				TextHelper.centerComponent(findHost(e).getOwnerWindow(), fieldDialog, 0);
 				fieldDialog.setVisible(true);
 
 				if (fieldDialog.isApproved() == true)

@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor2;
 import tr.com.ixvivio.uyap.system.editor.templates.dialogs.FieldGroupDialog;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Asks for a field group in a dialog and passes the entered name on to the editor.
@@ -45,7 +45,7 @@ public class AddFieldGroupAction extends EditorAction
     EditorWindow editor = (EditorWindow)editorPane.getEditor();
 
     FieldGroupDialog groupDialog = new FieldGroupDialog(editor.getOwnerWindow());
-    LayoutUtils.positionDialog(findHost(e).getOwnerWindow(), groupDialog, 0);
+    TextHelper.centerComponent(findHost(e).getOwnerWindow(), groupDialog, 0);
     // The result is read as soon as show returns.
     groupDialog.show();
 

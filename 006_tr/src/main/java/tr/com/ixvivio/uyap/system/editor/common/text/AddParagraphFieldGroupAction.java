@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor2;
 import tr.com.ixvivio.uyap.system.editor.templates.dialogs.ParagraphFieldGroupDialog;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Builds a paragraph field group from the dialog and applies it to the editor as a paragraph
@@ -46,7 +46,7 @@ public class AddParagraphFieldGroupAction extends EditorAction
     EditorWindow editor = (EditorWindow)editorPane.getEditor();
 
     ParagraphFieldGroupDialog paragraphGroupDialog = new ParagraphFieldGroupDialog(editor.getOwnerWindow());
-    LayoutUtils.positionDialog(findHost(e).getOwnerWindow(), paragraphGroupDialog, 0);
+    TextHelper.centerComponent(findHost(e).getOwnerWindow(), paragraphGroupDialog, 0);
     paragraphGroupDialog.show();
 
     // Only a result of 0 creates and applies the group. Otherwise nothing is applied, but the pane

@@ -101,7 +101,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	    for (int index = 0; index <= files.length - 1; index++) {
 	    	File f = files[index];
 	    	
-	        String extension = Utils.getExtension(f.getName());
+	        String extension = Utils.getUpperCaseExtension(f.getName());
  	        if (extension.toUpperCase().equals("UDF")) {
  	        	if (f.getName().startsWith(RecoveryPanel.RECOVERED_PREFIX)) {
 	            	if (f.getName().toLowerCase().equals(name.toLowerCase())) {

@@ -8,7 +8,7 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ShortcutDialog;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Opens the shortcut dialog with the tab at index 1 already selected.
@@ -45,7 +45,7 @@ public class AutoTextAction extends EditorAction{
     
     // The dialog is owned by that window's frame but positioned against the frame of the host
     // found from the event.
-    LayoutUtils.positionDialog(findHost(ev).getFrame(), dlg, 0);
+    TextHelper.centerComponent(findHost(ev).getFrame(), dlg, 0);
     
     dlg.show();
   }

@@ -77,7 +77,7 @@ public class CloseAction extends EditorAction {
 
 			if (w.getDocumentState().isModified() == true) {
 				// 3 = yes, 4 = no, 5 or -1 = cancel
-				int opt = MessageDialog.showDialog((Window) w.getFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", null, false);
+				int opt = MessageDialog.showDialog((Window) w.getFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", (String) null, false);
 				if (opt == 3) {
 					// Saves through the pane's ctrl-save action before the backup is dropped.
 					docPane.runAction("ctrl-save", ae);

@@ -87,7 +87,7 @@ public class DssSaveAction extends EditorAction
 					"Dokümanda bulunan <font color=\"red\">önceki e-imzaların silinmesine neden olacaktır.</font><br>"+
 					"Kayıt işlemine devam etmek istiyor musunuz?"+
 					"</html>"
-					,null,false);
+					,(String) null,false);
 					// Button value 4 cancels the save: save state is refreshed with false, and no
 					// listeners run.
 					if(clicked == 4) {

@@ -32,7 +32,7 @@ public class EditColorsAction extends EditorAction {
     EditorDialog cDialog = new EditorDialog(tempColors, frame, true);
 
     // Positioned against the dialog's owner, the host frame.
-    Utils.positionDialog(cDialog.getOwner(), cDialog, 0);
+    Utils.centerComponent(cDialog.getOwner(), cDialog, 0);
 
     cDialog.setVisible(true);
 

@@ -50,7 +50,7 @@ public class FirstLetterUpperAction extends EditorAction {
 							4,
 							2,
 							"Otomatik ilk harf büyük denetiminde yapılan değişiklikler editor \nyeniden başlatılmadığı sürece aktif olmayacaktır.",
-							null, false);
+							(String) null, false);
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class FreeMemoryAction extends EditorAction
       super("application-freemem-level1");
       putValue(SHORT_DESCRIPTION, "Haf\u0131za Bo\u015falt");
       putValue(LONG_DESCRIPTION, "Kullan\u0131lan haf\u0131zada silme i\u015flemleri ger\u00e7ekle\u015ftirir.");
-      putValue("SmallIcon", Utils.getIcon("/resources/applicationFreeMemory.png"));
+      putValue("SmallIcon", Utils.loadIcon("/resources/applicationFreeMemory.png"));
       putValue(Action.ACTION_COMMAND_KEY, "11");
    }
 

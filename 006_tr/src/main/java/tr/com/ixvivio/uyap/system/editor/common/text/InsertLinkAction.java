@@ -43,7 +43,7 @@ public class InsertLinkAction extends EditorAction {
         if(win instanceof EditorWindow)
             frame = (JFrame)((EditorWindow)win).getFrame();
         else
-            frame = (JFrame)WPAppManager.getInstance().resolveFrame((Container)win);
+            frame = (JFrame)WPAppManager.getInstance().getWindowFor((Container)win);
         
         BridgeAddressDialog dialog = new BridgeAddressDialog(frame, "Köprü Ekle", true);
         dialog.setSize(230, 120);

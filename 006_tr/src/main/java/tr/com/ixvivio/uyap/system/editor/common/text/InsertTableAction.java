@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.InsertTableDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributesDialog2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -74,7 +74,7 @@ public class InsertTableAction extends EditorAction {
       dialog.setElement2(doc, null);
       dialog.setSizeFieldsEnabled(true);
 
-      LayoutUtils.positionDialog(findHost(ev).getFrame(), dialog, 0);
+      TextHelper.centerComponent(findHost(ev).getFrame(), dialog, 0);
       
       dialog.show();
 
@@ -94,7 +94,7 @@ public class InsertTableAction extends EditorAction {
 
           TableAttributesDialog2 attrDialog = new TableAttributesDialog2(frame, dialog.getTableName(), colWidths, rowNames); 
 
-          LayoutUtils.positionDialog(findHost(ev).getFrame(), attrDialog, 0);
+          TextHelper.centerComponent(findHost(ev).getFrame(), attrDialog, 0);
 
           attrDialog.show();
 
@@ -109,7 +109,7 @@ public class InsertTableAction extends EditorAction {
             AttributeUtils2.setTableName(tableAttrs, dialog.getTableName());
             // The column count is stored as a short.
             AttributeUtils2.setColumnCount(tableAttrs, (short)colWidths.length);
-            AttributeUtils2.setColumnWidths(tableAttrs, Utils.encodeColumnWidths(colWidths));
+            AttributeUtils2.setColumnWidths(tableAttrs, Utils.formatIntArray(colWidths));
             AttributeUtils2.setBorderStyle(tableAttrs, dialog.getBorderStyle());
 
             // The table is inserted one past the caret; caret 10 gives offset 11.

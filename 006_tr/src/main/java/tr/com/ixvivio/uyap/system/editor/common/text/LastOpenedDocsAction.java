@@ -71,7 +71,7 @@ public class LastOpenedDocsAction extends EditorAction {
             File f = docWindow.getDocumentFile();
             ds.setDocumentPath(f.getAbsolutePath());
             
-            ds.getEntries().getTitles().add((Utils.getExtension(f.getName()).toLowerCase()));
+            ds.getEntries().getTitles().add((Utils.getUpperCaseExtension(f.getName()).toLowerCase()));
             ds.getEntries().getNames().add((f.getName().toLowerCase()));
             ds.getEntries().getFolders().add((f.getParent()));
             
@@ -91,7 +91,7 @@ public class LastOpenedDocsAction extends EditorAction {
                         2,
                         2,
                         "Evrak belirtilen konumda bulunamadı! \n" + fileName,
-                        null, false);
+                        (String) null, false);
         } catch(IOException ex) {
         	ErrorLogger.logError(ex);
         } catch (EditorException e1) {

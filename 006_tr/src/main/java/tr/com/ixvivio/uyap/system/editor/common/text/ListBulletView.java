@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
+
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.StyleConstants;
@@ -136,11 +138,11 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         else if (bulletKind.equals("BULLET_TYPE_RECTANGLE"))
             ((Graphics2D)g2d).fill(new Rectangle2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize, bulletSize));
         else if (bulletKind.equals("BULLET_TYPE_ARROW"))
-            ((Graphics2D)g2d).fill(tr.com.ixvivio.uyap.system.editor.utils.BulletShapes.arrow(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
+            ((Graphics2D)g2d).fill(ShapeFactory.arrow(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
         else if (bulletKind.equals("BULLET_TYPE_DIAMOND"))
-            ((Graphics2D)g2d).fill(tr.com.ixvivio.uyap.system.editor.utils.BulletShapes.diamond(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
+            ((Graphics2D)g2d).fill(ShapeFactory.diamond(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
         else if (bulletKind.equals("BULLET_TYPE_TRIANGLE"))
-            ((Graphics2D)g2d).fill(tr.com.ixvivio.uyap.system.editor.utils.BulletShapes.arrow(alloc.x + (int)x - 15, alloc.y + (int)y, bulletSize + 1));
+            ((Graphics2D)g2d).fill(ShapeFactory.arrow(alloc.x + (int)x - 15, alloc.y + (int)y, bulletSize + 1));
         else
             ((Graphics2D)g2d).fill(new Ellipse2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize + 1, bulletSize + 1));
     }
@@ -201,13 +203,13 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         else if(_numberKind.equals("NUMBER_TYPE_NUMBER_D_PARANTHESE"))
             _sNumber = "(".concat(String.valueOf(_number).concat(")"));
         else if(_numberKind.equals("NUMBER_TYPE_CHAR_SMALL_DOT"))
-            _sNumber = Utils.toLowerLetters(_number).concat(".");
+            _sNumber = Utils.getLetterForIndex(_number).concat(".");
         else if(_numberKind.equals("NUMBER_TYPE_CHAR_SMALL_TRE"))
-            _sNumber = Utils.toLowerLetters(_number).concat("-");
+            _sNumber = Utils.getLetterForIndex(_number).concat("-");
         else if(_numberKind.equals("NUMBER_TYPE_CHAR_SMALL_PARANTHESE"))
-            _sNumber = Utils.toLowerLetters(_number).concat(")");
+            _sNumber = Utils.getLetterForIndex(_number).concat(")");
         else if(_numberKind.equals("NUMBER_TYPE_CHAR_SMALL_D_PARANTHESE"))
-            _sNumber = "(".concat(Utils.toLowerLetters(_number).concat(")"));
+            _sNumber = "(".concat(Utils.getLetterForIndex(_number).concat(")"));
         else if(_numberKind.equals("NUMBER_TYPE_ROMAN_SMALL_DOT"))
             _sNumber = RomanNumberFactory.getString(_number, true).concat(".");
         else if(_numberKind.equals("NUMBER_TYPE_ROMAN_SMALL_TRE"))
@@ -217,13 +219,13 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         else if(_numberKind.equals("NUMBER_TYPE_ROMAN_SMALL_D_PARANTHESE"))
             _sNumber = "(".concat(RomanNumberFactory.getString(_number, true).concat(")"));
         else if(_numberKind.equals("NUMBER_TYPE_CHAR_BIG_DOT"))
-            _sNumber = Utils.toUpperLetters(_number).concat(".");
+            _sNumber = Utils.getUpperCaseWord(_number).concat(".");
         else if(_numberKind.equals("NUMBER_TYPE_CHAR_BIG_TRE"))
-            _sNumber = Utils.toUpperLetters(_number).concat("-");
+            _sNumber = Utils.getUpperCaseWord(_number).concat("-");
         else if(_numberKind.equals("NUMBER_TYPE_CHAR_BIG_PARANTHESE"))
-            _sNumber = Utils.toUpperLetters(_number).concat(")");
+            _sNumber = Utils.getUpperCaseWord(_number).concat(")");
         else if(_numberKind.equals("NUMBER_TYPE_CHAR_BIG_D_PARANTHESE"))
-            _sNumber = "(".concat(Utils.toUpperLetters(_number).concat(")"));
+            _sNumber = "(".concat(Utils.getUpperCaseWord(_number).concat(")"));
         else if(_numberKind.equals("NUMBER_TYPE_ROMAN_BIG_DOT"))
             _sNumber = RomanNumberFactory.getString(_number, true).toUpperCase(Locale.ENGLISH).concat(".");
         else if(_numberKind.equals("NUMBER_TYPE_ROMAN_BIG_TRE"))

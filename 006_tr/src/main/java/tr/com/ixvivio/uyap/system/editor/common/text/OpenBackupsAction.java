@@ -49,13 +49,13 @@ public class OpenBackupsAction extends EditorAction {
         boolean bFound = false;
         // listFiles gives null when the directory is missing or unreadable, and that is treated as
         // no backups.
-        File[] recoveredDocs = new File(Utils.getBackupDirectory()).listFiles();
+        File[] recoveredDocs = new File(Utils.getBackupDir()).listFiles();
         if(recoveredDocs != null){
             for(int i = 0; i <= recoveredDocs.length-1; i++){
                 String curFileName = recoveredDocs[i].getName();
                 // The extension check ignores case by upper-casing. A file counts only if its name
                 // also starts with RECOVERED_PREFIX.
-                if(Utils.getExtension(curFileName).toUpperCase().equals("UDF")){
+                if(Utils.getUpperCaseExtension(curFileName).toUpperCase().equals("UDF")){
                     if(curFileName.startsWith(RecoveryPanel.RECOVERED_PREFIX)){
                         bFound = true;
                     }
@@ -92,13 +92,13 @@ public class OpenBackupsAction extends EditorAction {
                         4,
                         2,
                         "Kurtarılacak evrakınız bulunmamaktadır.",
-                        null, false);
+                        (String) null, false);
         	else
                 MessageDialog.showDialog(frame,
                         4,
                         2,
                         "Kurtarılacak evrakınız bulunmamaktadır.",
-                        null, false);
+                        (String) null, false);
         }
     }
     

@@ -16,10 +16,10 @@ public class ReleaseNotesAction extends EditorAction
 
 		putValue(Action.SHORT_DESCRIPTION, "S\u00fcr\u00fcm Notlar\u0131n\u0131 A\u00e7");
 		putValue(Action.LONG_DESCRIPTION, "S\u00fcr\u00fcmlerde yap\u0131lan de\u011fi\u015fiklikleri g\u00f6sterir");
-		putValue(Action.SMALL_ICON, Utils.getIcon("/resources/release-notes-icon-24x24.png"));
+		putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/release-notes-icon-24x24.png"));
 		// This is the key string of Action.LARGE_ICON_KEY, so toolbar buttons can use the 36x36
 		// icon.
-		putValue("SwingLargeIconKey", Utils.getIcon("/resources/release-notes-icon-36x36.png"));
+		putValue("SwingLargeIconKey", Utils.loadIcon("/resources/release-notes-icon-36x36.png"));
 		putValue(Action.ACTION_COMMAND_KEY, "12");
 	}
 

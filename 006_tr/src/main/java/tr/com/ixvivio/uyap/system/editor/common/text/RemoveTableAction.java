@@ -18,7 +18,7 @@ public class RemoveTableAction extends EditorAction {
 
 		putValue(Action.SHORT_DESCRIPTION, "Tablo Sil");
 		putValue(Action.LONG_DESCRIPTION, "Tablonun tamam\u0131n\u0131 siler.");
-		putValue(Action.SMALL_ICON, Utils.getIcon("/resources/removeTableSmall.PNG"));
+		putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/removeTableSmall.PNG"));
 
 		putValue(Action.ACTION_COMMAND_KEY, "07");
 	}

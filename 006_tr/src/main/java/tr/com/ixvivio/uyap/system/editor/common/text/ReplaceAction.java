@@ -26,7 +26,7 @@ public class ReplaceAction extends EditorAction
 		putValue(Action.SMALL_ICON, EditorActions.loadIcon("/resources/replace.png"));
 		putValue(Action.SHORT_DESCRIPTION, "De\u011fi\u015ftir");
 		putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_D, ActionEvent.CTRL_MASK));
-		putValue(Action.SMALL_ICON, Utils.getIcon("/resources/replaceText.png"));
+		putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/replaceText.png"));
 		putValue(Action.ACTION_COMMAND_KEY, "20");
     }
 

@@ -38,7 +38,7 @@ public class ResizeImageAction extends EditorAction {
         if (editorComp instanceof EditorWindow) {
             parent = (JFrame) ((EditorWindow) editorComp).getFrame();
         } else {
-            parent = (JFrame) WPAppManager.getInstance().getFrameFor((Container) editorComp);
+            parent = (JFrame) WPAppManager.getInstance().getWindowFor((Container) editorComp);
         }
         EditorWindow window = (EditorWindow) currentPane.getEditorComponent();
         Document doc = currentPane.getDocument();

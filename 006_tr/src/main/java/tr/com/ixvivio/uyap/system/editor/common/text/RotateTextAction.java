@@ -22,7 +22,7 @@ public class RotateTextAction extends EditorAction
 
 		putValue(Action.SHORT_DESCRIPTION, "D\u00f6nd\u00fcr");
 		putValue(Action.LONG_DESCRIPTION, "Se\u00e7ili \u00d6\u011feyi 90 Derece Saat Y\u00f6n\u00fc Tersine D\u00f6nd\u00fcr\u00fcr");
-		putValue(Action.SMALL_ICON, Utils.getIcon("/resources/rotate-left.png"));
+		putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/rotate-left.png"));
 		
 		putValue("key_type", "type_notification");
 	}

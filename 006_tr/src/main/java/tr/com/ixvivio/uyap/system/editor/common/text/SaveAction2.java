@@ -512,7 +512,7 @@ public class SaveAction2 extends EditorAction {
             JOptionPane.showMessageDialog(frame, e1.getMessage() + "\n" + "Evrakın bulunduğu konumu kontrol ediniz!",
                                           "Editor", JOptionPane.ERROR_MESSAGE);
             if (!editWindow.getFile().exists()) {
-                editor.fileChooser.setCurrentDirectory(new File(Utils.getDefaultDirectory()));
+                editor.fileChooser.setCurrentDirectory(new File(Utils.getDataDir()));
             }
 
             EditorContext parent = (EditorContext) frame;

@@ -45,7 +45,7 @@ class SignMarkHandler implements CaretListener2
 	}
 
 	@Override
-	public int execute(ActionHandler event)
+	public int handle(ActionHandler event)
    {
 		EditorPane		component = editor;
 		DocumentEx		document = (DocumentEx)component.getDocument();

@@ -34,7 +34,7 @@ class SignViewHandler implements CaretListener2
 	}
 
 	@Override
-	public int execute(ActionHandler event)
+	public int handle(ActionHandler event)
    {
 
    	Component		parent = editor;

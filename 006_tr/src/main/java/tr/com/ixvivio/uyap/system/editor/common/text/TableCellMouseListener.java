@@ -60,7 +60,7 @@ public class TableCellMouseListener implements java.awt.event.MouseListener
 			SimpleAttributeSet tableAttributeSet = new SimpleAttributeSet();
 			AttributeUtils2.setCellType(tableAttributeSet, "Sabit");
 			AttributeUtils2.setColumnCount(tableAttributeSet, (short) widths.length);
-			AttributeUtils2.setColumnWidths(tableAttributeSet, Utils.encodeWidths(widths));
+			AttributeUtils2.setColumnWidths(tableAttributeSet, Utils.formatIntArray(widths));
 			AttributeUtils2.setCellBorder(tableAttributeSet, "borderCell");
 			// Looks one position past the caret for an enclosing table or cell.
 			Element tableElement =

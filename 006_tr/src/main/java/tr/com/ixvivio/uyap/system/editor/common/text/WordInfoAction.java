@@ -627,19 +627,19 @@ public class WordInfoAction extends EditorAction {
 		}
 		else if (numberType
 				.equals("NUMBER_TYPE_CHAR_SMALL_DOT")) {
-			numberTypeString = Utils.toSmallLetters(number).concat(".");
+			numberTypeString = Utils.getLetterForIndex(number).concat(".");
 		}
 		else if (numberType
 				.equals("NUMBER_TYPE_CHAR_SMALL_TRE")) {
-			numberTypeString = Utils.toSmallLetters(number).concat("-");
+			numberTypeString = Utils.getLetterForIndex(number).concat("-");
 		}
 		else if (numberType
 				.equals("NUMBER_TYPE_CHAR_SMALL_PARANTHESE")) {
-			numberTypeString = Utils.toSmallLetters(number).concat(")");
+			numberTypeString = Utils.getLetterForIndex(number).concat(")");
 		}
 		else if (numberType
 				.equals("NUMBER_TYPE_CHAR_SMALL_D_PARANTHESE")) {
-			numberTypeString = "(".concat(Utils.toSmallLetters(number).concat(")"));
+			numberTypeString = "(".concat(Utils.getLetterForIndex(number).concat(")"));
 		}
 		else if (numberType
 				.equals("NUMBER_TYPE_ROMAN_SMALL_DOT")) {
@@ -661,18 +661,18 @@ public class WordInfoAction extends EditorAction {
 					.concat(")"));
 		}
 		else if (numberType.equals("NUMBER_TYPE_CHAR_BIG_DOT")) {
-			numberTypeString = Utils.toBigLetters(number).concat(".");
+			numberTypeString = Utils.getUpperCaseWord(number).concat(".");
 		}
 		else if (numberType.equals("NUMBER_TYPE_CHAR_BIG_TRE")) {
-			numberTypeString = Utils.toBigLetters(number).concat("-");
+			numberTypeString = Utils.getUpperCaseWord(number).concat("-");
 		}
 		else if (numberType
 				.equals("NUMBER_TYPE_CHAR_BIG_PARANTHESE")) {
-			numberTypeString = Utils.toBigLetters(number).concat(")");
+			numberTypeString = Utils.getUpperCaseWord(number).concat(")");
 		}
 		else if (numberType
 				.equals("NUMBER_TYPE_CHAR_BIG_D_PARANTHESE")) {
-			numberTypeString = "(".concat(Utils.toBigLetters(number).concat(")"));
+			numberTypeString = "(".concat(Utils.getUpperCaseWord(number).concat(")"));
 		}
 		else if (numberType
 				.equals("NUMBER_TYPE_ROMAN_BIG_DOT")) {

@@ -13,7 +13,7 @@ import regex.engine.RegexMatch;
 import regex.engine.RegexMatcher;
 import tr.com.ixvivio.uyap.system.editor.common.span.TextElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -241,7 +241,7 @@ class AbstractSuffixReplacer implements SuffixProcessor
      */
     protected static boolean isMarked( Element elem)
     {
-        Attribute at = elem.getAttribute( AttributeKeys.MARKED.toString()); 
+        Attribute at = elem.getAttribute( CharacterAttributes.marked.toString()); 
         try
         {
             if( at != null && at.getBooleanValue())
@@ -270,7 +270,7 @@ class AbstractSuffixReplacer implements SuffixProcessor
             {
                 return false;
             }else{
-                Attribute at = elem.getAttribute( AttributeKeys.FIELD_TYPE.toString());
+                Attribute at = elem.getAttribute( CharacterAttributes.FIELD_TYPE.toString());
                 try
                 {
                     if( at.getIntValue() != 2)

@@ -249,7 +249,7 @@ class CaretAlignmentSync implements ViewTypeListener {
             AttributeSet parAttr = elempar.getAttributes();
             listLevel = StyleAttributes.getListLevel(elempar.getAttributes());
             // Bullet list
-            boolean isBullet = CharacterAttributes.isBulletAttribute(parAttr);
+            boolean isBullet = StyleAttributes.isBullet(parAttr);
             // For levels 1 to 6 a non-null level format decides: one starting with "BULLET_TYPE"
             // counts as bullet, any other as not. Without a level format, or at another level, the
             // attribute flag stays.
@@ -278,7 +278,7 @@ class CaretAlignmentSync implements ViewTypeListener {
 
 
             // Number list
-            boolean isNumber = CharacterAttributes.isNumberAttribute(parAttr);
+            boolean isNumber = StyleAttributes.isNumber(parAttr);
             // Same rule with the "NUMBER_TYPE" prefix. A paragraph counts as both only when no
             // level format overrides its two attribute flags.
             switch (listLevel) {

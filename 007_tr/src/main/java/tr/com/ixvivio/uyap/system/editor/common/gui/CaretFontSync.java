@@ -20,7 +20,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 
 /**
@@ -73,7 +72,7 @@ class CaretFontSync implements ViewTypeListener {
                 Element elem = doc.getCharacterElement(ind);
                 // fieldButton is enabled only while the character under the caret carries
                 // FIELD_KEY; characterButton likewise with CHARACTER_KEY.
-                if (elem.getAttributes().getAttribute(AttributeKeys.FIELD_KEY) != null) {
+                if (elem.getAttributes().getAttribute(CharacterAttributes.FIELD_KEY) != null) {
                     editor.ribbonPanel.editControls.fieldButton.getActionModel().setEnabled(true);
                 } else {
                     editor.ribbonPanel.editControls.fieldButton.getActionModel().setEnabled(false);

@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 /**
  * One row in a list of documents to convert: remove button, file icon, shortened file name,
  * target-format combo and a status button. The status button's action command holds the current
- * TaskState name.
+ * DocumentState name.
  */
 public class DocumentRowPanel extends JPanel {
 
@@ -97,9 +97,9 @@ public class DocumentRowPanel extends JPanel {
 
 		// The model is created only after every control exists, because showFileName and
 		// updateStatusButton write to fileNameLabel and actionButton.
-		model = new TaskModel(this, file, TaskState.DEFAULT);
+		model = new TaskModel(this, file, DocumentState.DEFAULT);
 		showFileName(model.getFileName());
-		updateStatusButton(TaskState.DEFAULT);
+		updateStatusButton(DocumentState.DEFAULT);
 		resultStatus = null;
 	}
 
@@ -128,15 +128,15 @@ public class DocumentRowPanel extends JPanel {
 	 * Any state other than DEFAULT, SUCCESS or PROCESS gets the error icon. StatusButtonListener
 	 * dispatches on the action command set here. The button's preferred size follows the icon.
 	 */
-	public void updateStatusButton(TaskState taskState) {
+	public void updateStatusButton(DocumentState taskState) {
 		ImageIcon statusIcon = null;
-		if (taskState == TaskState.DEFAULT) {
+		if (taskState == DocumentState.DEFAULT) {
 			statusIcon = Utils.loadIcon("/resources/littlestart.png");
 			actionButton.setToolTipText("Evrak seçilen formatta kaydedilir");
-		} else if (taskState == TaskState.SUCCESS) {
+		} else if (taskState == DocumentState.SUCCESS) {
 			statusIcon = Utils.loadIcon("/resources/collectionfolder.png");
 			actionButton.setToolTipText("Evrakın bulunduğu klasörü açar");
-		} else if (taskState == TaskState.PROCESS) {
+		} else if (taskState == DocumentState.PROCESS) {
 			statusIcon = Utils.loadIcon("/resources/process.png");
 			actionButton.setToolTipText("Evrak çevirme işlemi yapılıyor");
 		} else {
@@ -154,7 +154,7 @@ public class DocumentRowPanel extends JPanel {
 	 * The processing icon is always shown. The argument only sets the action command, and the
 	 * button is re-enabled even if setControlsEnabled(false) was called before.
 	 */
-	public void setProcessingStatus(TaskState taskState) {
+	public void setProcessingStatus(DocumentState taskState) {
 		ImageIcon statusIcon = Utils.loadIcon("/resources/process.png");
 		actionButton.setEnabled(true);
 		actionButton.setToolTipText("Evrak çevirme işlemi yapılıyor");
@@ -188,28 +188,28 @@ public class DocumentRowPanel extends JPanel {
 
 	public void selectFormat(final int selectedIndex) {
 		// Once a row has succeeded, it keeps the format it was saved in.
-		if (model.getState() != TaskState.SUCCESS) {
+		if (model.getState() != DocumentState.SUCCESS) {
 			formatCombo.setSelectedIndex(selectedIndex);
 		}
 	}
 
-	public void startTask(TaskState state) {
+	public void startTask(DocumentState state) {
 		model.setState(state);
 	}
 
 	/**
-	 * Only the exact TaskState.SUCCESS name counts as success. Any other string, such as an
+	 * Only the exact DocumentState.SUCCESS name counts as success. Any other string, such as an
 	 * exporter's message, is kept as the error text and returned. A null result throws.
 	 */
 	public String completeWithStatus(String result) {
 		setControlsEnabled(true);
-		if (result.equals(TaskState.SUCCESS.toString())) {
-			updateStatusButton(TaskState.SUCCESS);
-			model.setState(TaskState.SUCCESS);
-			resultStatus = TaskState.SUCCESS.toString();
+		if (result.equals(DocumentState.SUCCESS.toString())) {
+			updateStatusButton(DocumentState.SUCCESS);
+			model.setState(DocumentState.SUCCESS);
+			resultStatus = DocumentState.SUCCESS.toString();
 		} else {
-			updateStatusButton(TaskState.ERROR);
-			model.setState(TaskState.ERROR);
+			updateStatusButton(DocumentState.ERROR);
+			model.setState(DocumentState.ERROR);
 			resultStatus = result;
 		}
 		return resultStatus;
@@ -222,9 +222,9 @@ public class DocumentRowPanel extends JPanel {
 	public String completeTask(boolean result) {
 		setControlsEnabled(true);
 		if (result) {
-			updateStatusButton(TaskState.SUCCESS);
+			updateStatusButton(DocumentState.SUCCESS);
 		} else {
-			updateStatusButton(TaskState.ERROR);
+			updateStatusButton(DocumentState.ERROR);
 		}
 		return resultStatus;
 	}
@@ -238,7 +238,7 @@ public class DocumentRowPanel extends JPanel {
 		boolean result;
 		if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "PDF Metin Belgesi", "PDF"))) {
 			result = actions.convertFileTo(model.getFile(), new File(targetFileName));
-			return completeWithStatus(result ? TaskState.SUCCESS.toString() : TaskState.ERROR.toString());
+			return completeWithStatus(result ? DocumentState.SUCCESS.toString() : DocumentState.ERROR.toString());
 		} else if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "XML Dokümanları", "XML"))) {
 			return completeWithStatus(exporter.exportXml(model.getFile().getAbsolutePath(), targetFileName, actions));
 		} else if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "ODF Metin Belgesi", "ODT"))) {

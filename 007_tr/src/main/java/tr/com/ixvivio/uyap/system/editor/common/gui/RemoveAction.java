@@ -18,7 +18,7 @@ class RemoveAction implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		// The row is detached from its container before QUIT is announced. The cast assumes that
 		// container sits directly in a JViewport, as inside a scroll pane.
-		panel.model.setState(TaskState.QUIT);
+		panel.model.setState(DocumentState.QUIT);
 		Container parent = panel.getParent();
 		parent.remove(panel);
 		parent.repaint();

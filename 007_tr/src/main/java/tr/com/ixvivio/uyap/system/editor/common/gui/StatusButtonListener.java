@@ -22,15 +22,15 @@ class StatusButtonListener implements ActionListener {
 		// branch, so clicks during conversion do nothing. SUCCESS opens the output only when
 		// outputPath is set, and open failures are dropped.
 		JButton button = (JButton) e.getSource();
-		if (button.getActionCommand().equals(TaskState.DEFAULT.toString())) {
+		if (button.getActionCommand().equals(DocumentState.DEFAULT.toString())) {
 			panel.model.resetTask(panel.model.index);
-		} else if (button.getActionCommand().equals(TaskState.ERROR.toString())) {
+		} else if (button.getActionCommand().equals(DocumentState.ERROR.toString())) {
 			int result = JOptionPane.showConfirmDialog(panel, "Çevirim sırasında hata oluştu. Bu evrak için çevirim işlemini tekrar başlatmak istermisiniz?", "Editor", JOptionPane.YES_NO_OPTION);
 			// OK_OPTION and YES_OPTION are both 0, so this matches the Yes button.
 			if (result == JOptionPane.OK_OPTION) {
 				panel.model.resetTask(panel.model.index);
 			}
-		} else if (button.getActionCommand().equals(TaskState.SUCCESS.toString()) && panel.outputPath != null) {
+		} else if (button.getActionCommand().equals(DocumentState.SUCCESS.toString()) && panel.outputPath != null) {
 			Desktop desktop = Desktop.getDesktop();
 			try {
 				desktop.open(new File(panel.outputPath));

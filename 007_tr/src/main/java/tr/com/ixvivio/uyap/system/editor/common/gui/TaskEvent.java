@@ -5,7 +5,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
  * index at the time it was raised.
  */
 public class TaskEvent {
-	private TaskState state;
+	private DocumentState state;
 
 	public int getIndex() {
 		return index;
@@ -15,18 +15,18 @@ public class TaskEvent {
 		this.index = index;
 	}
 
-	public TaskState getState() {
+	public DocumentState getState() {
 		return state;
 	}
 
-	public void setState(TaskState state) {
+	public void setState(DocumentState state) {
 		this.state = state;
 	}
 
 	private int index;
 	final DocumentRowPanel owner;
 
-	public TaskEvent(DocumentRowPanel owner, TaskState state, int index) {
+	public TaskEvent(DocumentRowPanel owner, DocumentState state, int index) {
 		this.owner = owner;
 		this.state = state;
 		this.index = index;

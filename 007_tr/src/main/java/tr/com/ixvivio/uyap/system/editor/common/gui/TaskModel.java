@@ -11,7 +11,7 @@ class TaskModel extends Observable {
     public void setIndex(int index) {
         this.index = index;
     }
-    private TaskState state;
+    private DocumentState state;
     /**
      * Stays -1 until setIndex, quitTask or resetTask assigns it.
      */
@@ -19,7 +19,7 @@ class TaskModel extends Observable {
     final DocumentRowPanel owner;
     private File file;
 
-    public TaskModel(DocumentRowPanel owner, File file, TaskState status) {
+    public TaskModel(DocumentRowPanel owner, File file, DocumentState status) {
         this.owner = owner;
         this.file = file;
         this.state = status;
@@ -34,11 +34,11 @@ class TaskModel extends Observable {
         this.file = file;
     }
 
-    public TaskState getState() {
+    public DocumentState getState() {
         return state;
     }
 
-    public void setState(TaskState state) {
+    public void setState(DocumentState state) {
         this.state = state;
 
     }
@@ -59,27 +59,27 @@ class TaskModel extends Observable {
 
     public void quitTask(int index) {
         this.index = index;
-        TaskEvent event = new TaskEvent(owner, TaskState.QUIT, index);
+        TaskEvent event = new TaskEvent(owner, DocumentState.QUIT, index);
         // Without setChanged, Observable's notifyObservers sends nothing. Observers run before the
         // state changes, so they should read the state from the event.
         setChanged();
         notifyObservers(event);
-        setState(TaskState.QUIT);
+        setState(DocumentState.QUIT);
     }
 
     public void resetTask(int index) {
         this.index = index;
-        TaskEvent event = new TaskEvent(owner, TaskState.DEFAULT, index);
+        TaskEvent event = new TaskEvent(owner, DocumentState.DEFAULT, index);
         setChanged();
         notifyObservers(event);
-        setState(TaskState.DEFAULT);
+        setState(DocumentState.DEFAULT);
     }
 
     /**
      * Uses the stored index and leaves the state unchanged.
      */
     public void selectTask() {
-        TaskEvent event = new TaskEvent(owner, TaskState.SELECT, index);
+        TaskEvent event = new TaskEvent(owner, DocumentState.SELECT, index);
         setChanged();
         notifyObservers(event);
     }

@@ -15,7 +15,7 @@ import javax.swing.text.Position;
 
 import tr.com.ixvivio.uyap.system.editor.common.ClickableTextComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.PlaceholderView;
@@ -87,7 +87,7 @@ public class CommentNextAction extends WPTextAction
             for (final Enumeration i = paragraphs.elements(); i.hasMoreElements();)
             {
                 target = (ParagraphView2) i.nextElement();
-                final CommentMark mark = target.getContent();
+                final HighlightRange mark = target.getContent();
                 // return first comment mark after the offset (next)
                 if (mark != null && mark.getStartOffset() > offset)
                 {
@@ -160,7 +160,7 @@ public class CommentNextAction extends WPTextAction
                 ((ClickableTextComponent) paged.getCaret()).moveTo(view.getStartOffset());
 
                 // scroll
-                final CommentMark mark = view.getContent();
+                final HighlightRange mark = view.getContent();
                 // Selection mode 1 only moves the caret and scrolls; other modes also select the
                 // comment.
                 Rectangle rc = null;
@@ -192,7 +192,7 @@ public class CommentNextAction extends WPTextAction
             {
 
                 // select the comment
-                final CommentMark mark = view.getContent();
+                final HighlightRange mark = view.getContent();
                 Rectangle rc = null;
                 Rectangle rc2 = null;
                 try

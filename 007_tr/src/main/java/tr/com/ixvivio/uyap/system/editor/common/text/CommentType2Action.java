@@ -9,7 +9,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 
 public class CommentType2Action extends WPTextAction {
 
@@ -61,7 +61,7 @@ public class CommentType2Action extends WPTextAction {
             PagedEditorPane pagedEditorPane = (PagedEditorPane) editorComponent.getPagedPane();
             CommentDocument commentDocument = (CommentDocument) pagedEditorPane.getDocument();
             Element element = commentDocument.getElementAt(pagedEditorPane.getCaretPosition());
-            CommentMark mark = StyleAttributes.getComponent(element.getAttributes());
+            HighlightRange mark = StyleAttributes.getComponent(element.getAttributes());
             if (mark != null) {
                 int start = mark.getStartPosition().getOffset();
                 int end = mark.getEndPosition().getOffset();

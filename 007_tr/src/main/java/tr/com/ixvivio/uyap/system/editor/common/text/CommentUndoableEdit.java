@@ -6,7 +6,7 @@ import javax.swing.undo.AbstractUndoableEdit;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
-import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 
 /**
  * Metin icerige yapilan yorum ekleme/silme
@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
 public class CommentUndoableEdit extends AbstractUndoableEdit {
 
 	private static final long serialVersionUID = -1225724420563714110L;
-	CommentMark comment;
+	HighlightRange comment;
 	LayeredHighlightManager commentModel;
 	EditorWindow editor;
 	int type;
@@ -23,7 +23,7 @@ public class CommentUndoableEdit extends AbstractUndoableEdit {
 	public static final int TYPE_ADD = 1;
 	public static final int TYPE_REMOVE = 2;
 
-	public CommentUndoableEdit(CommentMark mark, 
+	public CommentUndoableEdit(HighlightRange mark, 
 			LayeredHighlightManager model,
 			EditorWindow editor,
 			int type) {

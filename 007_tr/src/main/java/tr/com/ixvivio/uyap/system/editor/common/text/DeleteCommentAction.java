@@ -8,7 +8,7 @@ import javax.swing.Action;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 public class DeleteCommentAction extends WPTextAction {
@@ -33,16 +33,16 @@ public class DeleteCommentAction extends WPTextAction {
 		if(pane.isLocked())
 			return;
 		// If the document pane is active, its selected comment is deleted. Otherwise the comment
-		// under the comment pane's caret is resolved to its CommentMark and deleted from the
+		// under the comment pane's caret is resolved to its HighlightRange and deleted from the
 		// document pane.
 		if(component.getActivePane() == pane)
 			pane.deleteSelectedComment();
 		else{
 			PagedEditorPane pane2 = (PagedEditorPane)component.getCommentPane();
 			CommentDocument commentCont = (CommentDocument)pane2.getDocument();
-			CommentMark commentMark = StyleAttributes.getComponent(
+			HighlightRange commentMark = StyleAttributes.getComponent(
 				commentCont.getCommentElement(pane2.getCaretPosition()).getAttributes());
-			// When no CommentMark is found nothing is deleted, but the repaint and the state
+			// When no HighlightRange is found nothing is deleted, but the repaint and the state
 			// update still run.
 			if(commentMark != null)
 				pane.deleteComment(commentMark);

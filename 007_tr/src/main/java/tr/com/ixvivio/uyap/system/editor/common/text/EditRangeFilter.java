@@ -16,9 +16,9 @@ public class EditRangeFilter extends ListRangeFilter {
 	/** Listens for edit mode property changes */
 	protected EventListener modeListener;
 
-	private EditFlags editor = null;
+	private EditorPane2 editor = null;
 
-	public EditRangeFilter(EditFlags editor) {
+	public EditRangeFilter(EditorPane2 editor) {
 		super(editor);
 		setEditor(editor);
 	}
@@ -34,7 +34,7 @@ public class EditRangeFilter extends ListRangeFilter {
 
 	}
 
-	public EditFlags getEditor() {
+	public EditorPane2 getEditor() {
 		return editor;
 	}
 
@@ -46,7 +46,7 @@ public class EditRangeFilter extends ListRangeFilter {
 	 * Removes the listener from the old editor first, so only the new editor updates editMode.
 	 * editor must not be null, and modeListener must already exist.
 	 */
-	public void setEditor(EditFlags editor) {
+	public void setEditor(EditorPane2 editor) {
 		//uninstall
 		if (this.editor != null)
 			this.editor.removeListener(PropertyChangeListener.class, modeListener);
@@ -83,13 +83,13 @@ public class EditRangeFilter extends ListRangeFilter {
 	 * start, and RESTRICT_END alone only offsets after end-1.
 	 */
 	protected boolean isAllowed(int pos) {
-		if (editMode.has(EditFlags.RESTRICT_BOTH)) {
+		if (editMode.has(EditorPane2.RESTRICT_BOTH)) {
 			if ((isBeforeStart(pos)) || (isAfterEnd(pos)))
 				return false;
 		} else {
-			if ((editMode.has(EditFlags.RESTRICT_START)) && (!isBeforeStart(pos)))
+			if ((editMode.has(EditorPane2.RESTRICT_START)) && (!isBeforeStart(pos)))
 				return false;
-			if ((editMode.has(EditFlags.RESTRICT_END)) && (!isAfterEnd(pos)))
+			if ((editMode.has(EditorPane2.RESTRICT_END)) && (!isAfterEnd(pos)))
 				return false;
 		}
 		return true;
@@ -104,9 +104,9 @@ public class EditRangeFilter extends ListRangeFilter {
 		int endOffset = getEndLimit();
 		if ((startOffset < 0) && (endOffset < 0))
 			return offset;
-		if ((editMode.has(EditFlags.RESTRICT_START)) && (startOffset > 0))
+		if ((editMode.has(EditorPane2.RESTRICT_START)) && (startOffset > 0))
 			return Math.min(startOffset - 1, offset);
-		if ((editMode.has(EditFlags.RESTRICT_END)) && (endOffset > 0))
+		if ((editMode.has(EditorPane2.RESTRICT_END)) && (endOffset > 0))
 			return Math.max(endOffset, offset);
 		if (offset < startOffset)
 			return startOffset;

@@ -29,7 +29,7 @@ import javax.swing.text.StyleContext;
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.WpConstants;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -961,11 +961,11 @@ public class EditorDataFlavor implements Serializable, WpConstants
                 {
                     BufferedImage bi = StyleAttributes.getImage(attrs);
                     // If encoding fails after this point, the image attribute stays removed.
-                    attrs.removeAttribute(AttributeKeys.imageData);
+                    attrs.removeAttribute(CharacterAttributes.imageData);
                     ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                     ImageIO.write(bi, "PNG", outputStream);
                     String imgb64 = Base64Codec.encode(outputStream.toByteArray());
-                    attrs.addAttribute(AttributeKeys.imageData, imgb64);
+                    attrs.addAttribute(CharacterAttributes.imageData, imgb64);
                 }
                 catch (IOException e)
                 {
@@ -981,11 +981,11 @@ public class EditorDataFlavor implements Serializable, WpConstants
             {
                 try
                 {
-                    imgb64 = (String) attrs.getAttribute(AttributeKeys.imageData);
+                    imgb64 = (String) attrs.getAttribute(CharacterAttributes.imageData);
                     // The encoded string is replaced by the decoded image inside attrs itself.
                     // After this call attrs holds the image, and the returned spec uses the same
                     // attribute set.
-                    attrs.removeAttribute(AttributeKeys.imageData);
+                    attrs.removeAttribute(CharacterAttributes.imageData);
                     byte[] pngBytes = Base64Codec.decode(imgb64);
                     ByteArrayInputStream bais = new ByteArrayInputStream(pngBytes);
                     BufferedImage bi = ImageIO.read(bais);

@@ -15,7 +15,7 @@ import javax.swing.text.StyledDocument;
 import net.zemberek.erisim.Zemberek;
 import net.zemberek.tr.yapi.TurkiyeTurkcesi;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.state.PageMetrics;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -138,7 +138,7 @@ public class EditorMouseHandler implements MouseListener {
 
             AttributeSet s = ele.getAttributes();
 
-            if (s.containsAttribute(AttributeKeys.SPELL_ERROR_KEY, new Boolean(true))) {
+            if (s.containsAttribute(CharacterAttributes.SPELL_ERROR_KEY, new Boolean(true))) {
                 try {
                     int errorStart = ele.getStartOffset();
                     int errorEnd = ele.getEndOffset();

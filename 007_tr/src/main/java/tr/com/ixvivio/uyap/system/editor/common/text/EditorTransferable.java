@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.block.BlockAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.block.BlockNode;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -184,12 +184,12 @@ public class EditorTransferable implements ClipboardOwner, Transferable {
                     	// Only runs outside a table insert their text here.
                     	doc.insertString(offset, styledText.getText().substring(location.getStart(), location.getStart() + location.getLength()), null);
                     }
-                    if (style.getAttribute(AttributeKeys.IMAGE_DATA) != null) {
+                    if (style.getAttribute(CharacterAttributes.imageData) != null) {
                             // Base64 olarak saklanan resmi coz, stile ekle ve editore yerlestir
-                            String value = (String)(style.getAttribute(AttributeKeys.IMAGE_DATA));
+                            String value = (String)(style.getAttribute(CharacterAttributes.imageData));
                             // The Base64 data is removed before the style is applied below, so the
                             // encoded string does not go into the document's attributes.
-                            style.removeAttribute(AttributeKeys.IMAGE_DATA);
+                            style.removeAttribute(CharacterAttributes.imageData);
    						    byte[] bytes=Base64Codec.decode(value);
                             BufferedImage ii = ImageIO.read(new ByteArrayInputStream(bytes));
                             StyleAttributes.setImage(style, ii);

@@ -30,8 +30,8 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 	 */
 	protected boolean dirty;
 
-	protected EditFlags primaryPane;
-	protected EditFlags secondaryPane;
+	protected EditorPane2 primaryPane;
+	protected EditorPane2 secondaryPane;
 	protected javax.swing.Action undoAction;
 	protected javax.swing.Action redoAction;
 
@@ -287,8 +287,8 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 	/** {@inheritDoc} */
 	public void install(Object obj) {
 
-		// An EditorWindow supplies both panes; a bare EditFlags replaces only the primary pane.
-		if (!(obj instanceof EditorWindow) && !(obj instanceof EditFlags)) {
+		// An EditorWindow supplies both panes; a bare EditorPane2 replaces only the primary pane.
+		if (!(obj instanceof EditorWindow) && !(obj instanceof EditorPane2)) {
 
 			throw new IllegalArgumentException("WPPanel or TextPanePx instances are expected.");
 		}
@@ -303,7 +303,7 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 			this.secondaryPane = ((EditorWindow) obj).getSecondary();
 		} else {
 
-			this.primaryPane = (EditFlags) obj;
+			this.primaryPane = (EditorPane2) obj;
 		}
 
 		// Undo

@@ -7,7 +7,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 
 /**
@@ -30,16 +30,16 @@ public class FieldCaretListener implements CaretListener {
         Element ch = ((DocumentEx) editor.getDocument()).getCharacterElement(Math.min(dot, mark));
 
         if (ch != null && ch.getName().equals("field")
-                && ch.getAttributes().getAttribute(AttributeKeys.FIELD_LABEL) != null
-                && ch.getAttributes().getAttribute(AttributeKeys.FIELD_TYPE) != null) {
+                && ch.getAttributes().getAttribute(CharacterAttributes.FIELD_LABEL) != null
+                && ch.getAttributes().getAttribute(CharacterAttributes.FIELD_TYPE) != null) {
             retVal = new BlockTag(
-                    (String) ch.getAttributes().getAttribute(AttributeKeys.FIELD_LABEL),
-                    ((Integer) ch.getAttributes().getAttribute(AttributeKeys.FIELD_TYPE)).intValue());
-            if (ch.getAttributes().getAttribute(AttributeKeys.FIELD_LISTED) != null) {
-                retVal.setListed(((Boolean) ch.getAttributes().getAttribute(AttributeKeys.FIELD_LISTED)).booleanValue());
+                    (String) ch.getAttributes().getAttribute(CharacterAttributes.FIELD_LABEL),
+                    ((Integer) ch.getAttributes().getAttribute(CharacterAttributes.FIELD_TYPE)).intValue());
+            if (ch.getAttributes().getAttribute(CharacterAttributes.FIELD_LISTED) != null) {
+                retVal.setListed(((Boolean) ch.getAttributes().getAttribute(CharacterAttributes.FIELD_LISTED)).booleanValue());
             }
-            if (ch.getAttributes().getAttribute(AttributeKeys.FIELD_REMOVABLE) != null) {
-                retVal.setRemovable(((Boolean) ch.getAttributes().getAttribute(AttributeKeys.FIELD_REMOVABLE)).booleanValue());
+            if (ch.getAttributes().getAttribute(CharacterAttributes.FIELD_REMOVABLE) != null) {
+                retVal.setRemovable(((Boolean) ch.getAttributes().getAttribute(CharacterAttributes.FIELD_REMOVABLE)).booleanValue());
             }
         }
 

@@ -6,7 +6,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 
 public class FocusMainPaneAction extends WPTextAction {
 
@@ -32,10 +32,10 @@ public class FocusMainPaneAction extends WPTextAction {
         EditorPane2 mainPane = editorComponent.getPane();
         CommentDocument commentDocument = (CommentDocument) commentPane.getDocument();
         EditorCaret caret = (EditorCaret) commentPane.getCaret();
-        // The element under the caret in the comment pane carries the CommentMark that links it to
+        // The element under the caret in the comment pane carries the HighlightRange that links it to
         // main-pane text.
         Element element = commentDocument.getElementAt(caret.getDot());
-        CommentMark mark = StyleAttributes.getComponent(element.getAttributes());
+        HighlightRange mark = StyleAttributes.getComponent(element.getAttributes());
 
         // -1 means no mark was found. Focus still moves, but the main-pane caret is left where it
         // was.

@@ -21,7 +21,7 @@ public class FontSizeAction extends WPTextAction {
 
     @Override
     public void doAction(ActionEvent e) {
-      EditorPane tp = getTextPane(e);
+      EditorPane2 tp = getTextPane(e);
       if (tp == null)
         return;
       JComboBox cb = (JComboBox) e.getSource();

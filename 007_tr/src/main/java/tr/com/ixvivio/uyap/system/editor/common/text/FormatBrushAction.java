@@ -30,7 +30,7 @@ public class FormatBrushAction extends WPTextAction {
 
     @Override
     public void doAction(ActionEvent e) {
-      EditorPane tp = getTextPane(e);
+      EditorPane2 tp = getTextPane(e);
       if (tp == null)
         return;
       // The paragraph format is captured only when nothing is selected; with a selection, only the

@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class HyperlinkClickAdapter extends MouseAdapter {
@@ -31,8 +31,8 @@ class HyperlinkClickAdapter extends MouseAdapter {
             Element ce = dx.getCharacterElement(pos);
             AttributeSet asp = ce.getAttributes();
 
-            if (asp.getAttribute(AttributeKeys.LINK_KEY) != null) {
-                HyperlinkOpenAction lha = new HyperlinkOpenAction(this.editor, asp.getAttribute(AttributeKeys.LINK_KEY).toString());
+            if (asp.getAttribute(CharacterAttributes.linkTarget) != null) {
+                HyperlinkOpenAction lha = new HyperlinkOpenAction(this.editor, asp.getAttribute(CharacterAttributes.linkTarget).toString());
 
                 if (lha != null) {
                     lha.openUrl();

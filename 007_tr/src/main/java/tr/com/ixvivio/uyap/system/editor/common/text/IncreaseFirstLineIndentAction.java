@@ -24,7 +24,7 @@ public class IncreaseFirstLineIndentAction extends WPTextAction {
 
     @Override
     public void doAction(ActionEvent e) {
-      EditorPane tp = getTextPane(e);
+      EditorPane2 tp = getTextPane(e);
       if (tp == null)
         return;
       AttributeSet a = getTextPane(e).getParagraphAttributes();

@@ -23,7 +23,7 @@ public class IncreaseHangingIndentAction extends WPTextAction {
 
     @Override
     public void doAction(ActionEvent e) {
-      EditorPane tp = getTextPane(e);
+      EditorPane2 tp = getTextPane(e);
       if (tp == null)
         return;
       AttributeSet a = getTextPane(e).getParagraphAttributes();

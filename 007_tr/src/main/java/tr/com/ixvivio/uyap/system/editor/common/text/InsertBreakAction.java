@@ -13,7 +13,6 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledEditorKit;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -56,7 +55,7 @@ public class InsertBreakAction extends WPTextAction
 				MutableAttributeSet as = kit.getInputAttributes();
 				as.removeAttributes(as);
 				as.addAttributes(savedAttributes);
-				as.removeAttribute(AttributeKeys.KEY_NAME);
+				as.removeAttribute(CharacterAttributes.KEY_NAME);
 
 				savedAttributes.removeAttributes(savedAttributes);
 
@@ -193,12 +192,12 @@ public class InsertBreakAction extends WPTextAction
 					// set to 0.
 					if ((str.length() == 1) && str.equals("\n"))
 					{
-						if (CharacterAttributes.isHighlighted(paragraph.getAttributes()))
+						if (StyleAttributes.isBullet(paragraph.getAttributes()))
 						{
 							AttributeSet attr = paragraph.getAttributes();
 							SimpleAttributeSet pas = new SimpleAttributeSet(attr);
-							CharacterAttributes.setHighlighted(pas, false);
-							CharacterAttributes.setUnderlined(pas, false);
+							StyleAttributes.setBullet(pas, false);
+							StyleAttributes.setNumber(pas, false);
 							StyleConstants.setLeftIndent(pas, 0);
 							document.setParagraphAttributes(paraStart, paraEnd - paraStart, pas, true);
 						}

@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 
 /**
  * Opens the image dialog. The dialog gets the selected image when the selection lies inside an
@@ -45,7 +45,7 @@ public class InsertImageAction extends WPTextAction {
 			Element el = DocumentEx.findAncestor(doc.getCharacterElement(pos),"image");
 			if (el != null) {
 				// The IMAGE_KEY attribute must hold a BufferedImage for this cast to succeed.
-				image = (BufferedImage)el.getAttributes().getAttribute(AttributeKeys.IMAGE_KEY);
+				image = (BufferedImage)el.getAttributes().getAttribute(CharacterAttributes.image);
 				EditorPane dialog = new EditorPane(pane,image);
 			}
 		} else {

@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.Component;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Frame;
@@ -84,12 +85,12 @@ class MarkApplier implements ViewTypeListener {
             // Button state is updated for each element. With no elements in range the labels stay
             // as they were.
             if (markAdded) {
-                CharacterAttributes.setLinkTarget(newAttrs, markText);
+                StyleAttributes.setLinkTarget(newAttrs, markText);
                 document.setCharacterAttributes(setStart, setEnd - setStart, newAttrs, true);
                 this.editor.markButton.setText("\u0130\u015faret Kald\u0131r");
                 this.editor.unmarkButton.setEnabled(true);
             } else {
-                CharacterAttributes.setLinkTarget(newAttrs, null);
+                StyleAttributes.setLinkTarget(newAttrs, null);
                 // Unmarking clears whole elements without clipping, including parts outside the
                 // selection.
                 document.setCharacterAttributes(elementStart, end - elementStart, newAttrs, true);

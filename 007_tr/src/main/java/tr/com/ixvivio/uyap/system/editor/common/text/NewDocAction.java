@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.awt.event.ActionEvent;
 import java.io.IOException;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorMessageException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -43,14 +43,14 @@ public class NewDocAction extends WPTextAction
         {
             // Goes through the application manager, not the current pane, so no text pane is
             // needed; only this argument (2 here, 3 for templates) differs.
-            WPAppManager.getInstance().createDocument(2, null, null);
+            WPAppManager.getInstance().createEditor(2, null, null);
         }
         catch (IOException e2)
         {
             // Failures are logged only; the user sees no message.
             ErrorLogger.logError(e2);
         }
-        catch (EditorMessageException e1)
+        catch (EditorException e1)
         {
             ErrorLogger.logError(e1);
         }

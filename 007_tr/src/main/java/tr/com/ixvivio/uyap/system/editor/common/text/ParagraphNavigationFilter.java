@@ -4,7 +4,7 @@ import javax.swing.text.Element;
 import javax.swing.text.NavigationFilter;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 public class ParagraphNavigationFilter extends NavigationFilter {
@@ -33,8 +33,8 @@ public class ParagraphNavigationFilter extends NavigationFilter {
 		if (el == el2)
 			return offset;
 
-		CommentMark as = StyleAttributes.getComponent(el.getAttributes());
-		CommentMark ds = StyleAttributes.getComponent(el2.getAttributes());
+		HighlightRange as = StyleAttributes.getComponent(el.getAttributes());
+		HighlightRange ds = StyleAttributes.getComponent(el2.getAttributes());
 
 		if (as.getStartOffset() < ds.getStartOffset())
 			return el2.getStartOffset();

@@ -7,7 +7,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentFilterBase;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -55,7 +55,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 	}
 
 	protected boolean isFieldAt(int offset) {
-		return AttributeKeys.isFieldAttribute(document.getCharacterElement(offset).getAttributes());
+		return StyleAttributes.isFieldAttribute(document.getCharacterElement(offset).getAttributes());
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 		AttributeSet attr = null;
 		for (int i = 0; i < elements.size(); ++i) {
 			attr = ((Element) elements.get(i)).getAttributes();
-			if (AttributeKeys.isFieldAttribute(attr)) {
+			if (StyleAttributes.isFieldAttribute(attr)) {
 				return true;
 			}
 		}
@@ -131,8 +131,8 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 				if (!isEditableAt(pos))
 					return false;
 				if (li.getName().equals("field")) {
-					if ((li.getAttributes().getAttribute(AttributeKeys.FIELD_EDITABLE_KEY)) != null) {
-						return (Boolean) (li.getAttributes().getAttribute(AttributeKeys.FIELD_EDITABLE_KEY));
+					if ((li.getAttributes().getAttribute(CharacterAttributes.FIELD_EDITABLE_KEY)) != null) {
+						return (Boolean) (li.getAttributes().getAttribute(CharacterAttributes.FIELD_EDITABLE_KEY));
 					}
 				}
 			}
@@ -143,8 +143,8 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 			if (isEditableAt(offset)) {
 				if (c.getName().equals("field")) {
 					if (c.getName().equals("field")) {
-						if ((c.getAttributes().getAttribute(AttributeKeys.FIELD_EDITABLE_KEY)) != null) {
-							return (Boolean) (c.getAttributes().getAttribute(AttributeKeys.FIELD_EDITABLE_KEY));
+						if ((c.getAttributes().getAttribute(CharacterAttributes.FIELD_EDITABLE_KEY)) != null) {
+							return (Boolean) (c.getAttributes().getAttribute(CharacterAttributes.FIELD_EDITABLE_KEY));
 						}
 					}
 					return true;
@@ -180,14 +180,14 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 	 */
 	protected boolean isEditAllowed(int offset, int length) {
 		// if start or end lock is active, return true!
-		if ((document.protectionFlags & (EditFlags.LOCK_ALL | EditFlags.LOCK_END | EditFlags.LOCK_START)) != 0)
+		if ((document.protectionFlags & (EditorPane2.LOCK_ALL | EditorPane2.LOCK_END | EditorPane2.LOCK_START)) != 0)
 			return true;
 
 		if (document.hasHeader() && !document.leadingEditable) {
 
 			final int regionEnd = document.getLeadingRegionEnd();
 			final int regionStart = document.getHeaderStart();
-			if ((document.protectionFlags & EditFlags.LOCK_START) == 0 && offset < regionStart) {
+			if ((document.protectionFlags & EditorPane2.LOCK_START) == 0 && offset < regionStart) {
 				return false;
 			}
 			// Touching counts as overlap. With a leading region 0..10, removing 10..15 is refused
@@ -199,7 +199,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 		if (document.hasFooter() && !document.trailingEditable) {
 			final int regionStart = document.getFooterStart();
 			final int regionEnd = document.getTrailingRegionEnd();
-			if ((document.protectionFlags & EditFlags.LOCK_END) == 0 && offset >= regionStart) {
+			if ((document.protectionFlags & EditorPane2.LOCK_END) == 0 && offset >= regionStart) {
 				return false;
 			}
 			// Refuses a range that covers the whole trailing region.
@@ -210,10 +210,10 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 				return false;
 			}
 		}
-		if (document.protectionFlags == EditFlags.LOCK_START) {
+		if (document.protectionFlags == EditorPane2.LOCK_START) {
 			if (offset >= document.getHeaderStart())
 				return false;
-		} else if (document.protectionFlags == EditFlags.LOCK_END) {
+		} else if (document.protectionFlags == EditorPane2.LOCK_END) {
 			if (offset < document.getFooterStart())
 				return false;
 		} else if (document.hasFooter()) {

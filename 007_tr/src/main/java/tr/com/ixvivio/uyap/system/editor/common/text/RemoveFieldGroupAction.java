@@ -7,7 +7,7 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 
 /**
  * UYAP editörde alan grubunu kaldıran action
@@ -46,20 +46,20 @@ public class RemoveFieldGroupAction extends WPTextAction
 		DocumentEx doc = (DocumentEx) pane.getDocument();
 		Element charElement = doc.getCharacterElement(pane.getCaretPosition());
 		AttributeSet charAttribs = charElement.getAttributes();
-		String groupName = (String) charAttribs.getAttribute(AttributeKeys.GROUP_NAME);
+		String groupName = (String) charAttribs.getAttribute(CharacterAttributes.GROUP_NAME);
 		Element field = null;
 		Element parent = charElement.getParentElement();
 		for (int i = 0; i < parent.getElementCount(); i++)
 		{
 			field = parent.getElement(i);
 			AttributeSet fieldAttribs = field.getAttributes();
-			String name = (String) fieldAttribs.getAttribute(AttributeKeys.GROUP_NAME);
+			String name = (String) fieldAttribs.getAttribute(CharacterAttributes.GROUP_NAME);
 			// If the element at the caret has no group name, nothing matches and only the repaint
 			// runs.
 			if (groupName != null && name != null && groupName.equals(name))
 			{				
 				SimpleAttributeSet newCharAttribs = new SimpleAttributeSet(fieldAttribs);
-				newCharAttribs.removeAttribute(AttributeKeys.GROUP_NAME);
+				newCharAttribs.removeAttribute(CharacterAttributes.GROUP_NAME);
 				// With replace set to true, the copy without GROUP_NAME becomes the element's
 				// whole attribute set, so its other attributes survive.
 				doc.setCharacterAttributes(field.getStartOffset(),(field.getEndOffset() - field.getStartOffset() ), newCharAttribs, true);

@@ -39,7 +39,7 @@ public class RemoveTableAction extends WPTextAction {
 
 		try {
 			// The table is located from the caret offset, not from the selection.
-			doc.removeTable(pos);
+			doc.removeTableAt(pos);
 
 			// The caret is restored only after a successful removal; on BadLocationException it
 			// stays unchanged. setCaretPosition throws IllegalArgumentException if pos is now past

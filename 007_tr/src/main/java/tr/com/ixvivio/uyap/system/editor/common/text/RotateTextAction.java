@@ -12,7 +12,7 @@ import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextImageRenderer;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 
 /**
  * Selection rotate aksiyonu
@@ -95,7 +95,7 @@ public class RotateTextAction extends WPTextAction
                 AttributeSet l = par.getAttributes();
 
                 // The image is read from the IMAGE attribute of the enclosing image element.
-                img = (BufferedImage) l.getAttribute( AttributeKeys.IMAGE );
+                img = (BufferedImage) l.getAttribute( CharacterAttributes.image );
                 TextImageRenderer tir = new TextImageRenderer( img, 90.0 );
                 img = tir.render();
             }

@@ -18,7 +18,7 @@ import javax.swing.text.StyledDocument;
 
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.node.TableNode;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -96,11 +96,11 @@ public class StyledString implements Serializable {
 			// images are stored as Base64 encoded PNG data
 			try {
 				BufferedImage image    = StyleAttributes.getImage(as);
-				as.removeAttribute(AttributeKeys.IMAGE);
+				as.removeAttribute(CharacterAttributes.image);
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
 				ImageIO.write(image, "PNG", out);
 				String ourier = Base64Codec.encode(out.toByteArray());
-				as.addAttribute(AttributeKeys.IMAGE, ourier);
+				as.addAttribute(CharacterAttributes.image, ourier);
 
 			} catch (IOException ex) {
 				ErrorLogger.log(ex);

@@ -9,7 +9,7 @@ import javax.swing.text.StyleContext;
 import javax.swing.text.TextAction;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 
 /**
  * EditorActions implementation for templates.
@@ -79,9 +79,9 @@ public class TemplateEditorKit extends EditorActions {
 	public static MutableAttributeSet normalizeFieldAttributes(MutableAttributeSet field) {
 		// Changes the given set in place and returns that same object.
 		field.addAttribute("$ename", "content");
-		field.removeAttribute(AttributeKeys.IMAGE);
-		field.removeAttribute(AttributeKeys.FIELD_MARKER);
-		field.removeAttribute(AttributeKeys.FIELD_NAME);
+		field.removeAttribute(CharacterAttributes.image);
+		field.removeAttribute(CharacterAttributes.FIELD_MARKER);
+		field.removeAttribute(CharacterAttributes.FIELD_NAME);
 		return field;
 	}
 

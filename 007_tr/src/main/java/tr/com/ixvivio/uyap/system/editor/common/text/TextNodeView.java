@@ -5,7 +5,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
  */
 public class TextNodeView extends EditRangeFilter {
 
-    public TextNodeView(EditFlags flags) {
+    public TextNodeView(EditorPane2 flags) {
         super(flags);
     }
 

@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.ElementInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
-import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 
 /**
  * Shows a popup with a comment's text once the mouse has rested HOVER_DELAY milliseconds over a
@@ -85,7 +85,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, Ac
         if(hoveredOffset >= 0 && ((highlightEnd < hoveredOffset) || (highlightStart > hoveredOffset)))
         {
             boolean update = true;
-            CommentMark highlight = null;
+            HighlightRange highlight = null;
             ElementInfo info = null;
             Rectangle position = null;
 

@@ -11,7 +11,7 @@ import javax.swing.border.Border;
 
 import sun.swing.SwingUtilities2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
-import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 
 /**
  * Draws the header in bold and the remaining lines in plain font. Lines and range are supplied by
@@ -23,14 +23,14 @@ public class TooltipPanel extends LayoutPanel
 	
     private Border border = new BevelBorder(BevelBorder.RAISED, Color.gray, Color.lightGray);
     String[] lines;
-    CommentMark range;
+    HighlightRange range;
     
-    public void setRange( CommentMark range )
+    public void setRange( HighlightRange range )
     {
         this.range = range;
     }
     
-    public CommentMark getRange()
+    public HighlightRange getRange()
     {
         return range;
     }

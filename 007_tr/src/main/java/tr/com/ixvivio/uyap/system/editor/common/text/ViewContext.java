@@ -14,7 +14,7 @@ public interface ViewContext {
 	 */
 	DocumentEditor getContent();
 
-	EditFlags getPane();
+	EditorPane2 getPane();
 
 	/**
 	 * Value of a View, which is provided at View creation.

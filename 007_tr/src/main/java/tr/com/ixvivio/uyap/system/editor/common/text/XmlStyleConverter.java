@@ -20,7 +20,7 @@ import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BackgroundImageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -89,7 +89,7 @@ public final class XmlStyleConverter {
                 StyleConstants.setFontSize(attrs, a.getIntValue());
             } else if (name.equals(StyleConstants.FontConstants.FontFamily.toString())) {
                 StyleConstants.setFontFamily(attrs, a.getValue());
-            } else if (name.equals(AttributeKeys.KEEP_TOGETHER_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.keepTogether.toString())) {
                 StyleAttributes.setKeepTogether(attrs, a.getBooleanValue());
             } else if (name.equals(StyleConstants.FontConstants.Italic.toString())) {
                 StyleConstants.setItalic(attrs, a.getBooleanValue());
@@ -103,7 +103,7 @@ public final class XmlStyleConverter {
                 StyleConstants.setBold(attrs, a.getBooleanValue());
             } else if (name.equals(StyleConstants.FontConstants.Underline.toString())) {
                 StyleConstants.setUnderline(attrs, a.getBooleanValue());
-            } else if (name.equals(AttributeKeys.IMAGE_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.image.toString())) {
                 byte data[] = Base64Codec.decode(a.getValue());
                 // ImageIO.read returns null when no registered reader recognises the bytes, and
                 // that value is stored as is.
@@ -112,25 +112,25 @@ public final class XmlStyleConverter {
                 // Marks the element name for this attribute set; later marker-setting attributes
                 // overwrite it.
                 attrs.addAttribute("$ename", "image");
-            } else if (name.equals(AttributeKeys.FIELD_VALUE_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.fieldValue.toString())) {
                 StyleAttributes.setFieldValue(attrs, a.getValue());
-            } else if (name.equals(AttributeKeys.TABLE_COLUMN_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.tableColumn.toString())) {
                 // The cast keeps only the low 16 bits, so for example 65537 becomes 1.
                 StyleAttributes.setTableColumn(attrs, (short) a.getIntValue());
-            } else if (name.equals(AttributeKeys.SPACE_FLAG_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.spaceFlag.toString())) {
                 StyleAttributes.setSpaceFlag(attrs, a.getBooleanValue());
-            } else if (name.equals(AttributeKeys.TAB_FLAG_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.tabFlag.toString())) {
                 StyleAttributes.setTabFlag(attrs, a.getBooleanValue());
-            } else if (name.equals(AttributeKeys.FIELD_FORMAT_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.fieldFormat.toString())) {
                 StyleAttributes.setFieldFormat(attrs, a.getValue());
-            } else if (name.equals(AttributeKeys.TABLE_NAME_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.tableName.toString())) {
                 StyleAttributes.setTableName(attrs, a.getValue());
-            } else if (name.equals(AttributeKeys.ENABLED_KEY.toString())) {
-                AttributeKeys.setEnabled(attrs, a.getBooleanValue());
-            } else if (name.equals(AttributeKeys.BARCODE_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.ENABLED_KEY.toString())) {
+                StyleAttributes.setEnabled(attrs, a.getBooleanValue());
+            } else if (name.equals(CharacterAttributes.barcode.toString())) {
                 StyleAttributes.setBarcode(attrs, a.getValue());
                 attrs.addAttribute("$ename", "barcode");
-            } else if (name.equals(AttributeKeys.BACKGROUND_IMAGE_KEY.toString())) {
+            } else if (name.equals(CharacterAttributes.BACKGROUND_IMAGE_KEY.toString())) {
                 StyleAttributes.setBackgroundImageMarker(attrs, a.getValue());
                 attrs.addAttribute("$ename", "bgImage");
             } else if (name.equals(BackgroundImageAttributes.bgImageSource.toString())) {

@@ -15,7 +15,7 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.swing.wp.state.CommentMark;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.element.ElementData;
 
 /**
@@ -143,7 +143,7 @@ public class StyleAttributes implements Serializable{
         CHARACTER_DEFAULTS.put(StyleConstants.FontSize, new Integer(12));
         CHARACTER_DEFAULTS.put(StyleConstants.Superscript, Boolean.FALSE);
         CHARACTER_DEFAULTS.put(StyleConstants.Subscript, Boolean.FALSE);
-        CHARACTER_DEFAULTS.put(AttributeKeys.spacing, new Float(0f));
+        CHARACTER_DEFAULTS.put(CharacterAttributes.spacing, new Float(0f));
         CHARACTER_DEFAULTS.put(StyleConstants.StrikeThrough, Boolean.FALSE);
         CHARACTER_DEFAULTS.put(StyleConstants.Foreground, Color.black);
         CHARACTER_DEFAULTS.put(StyleConstants.Background, Color.white);
@@ -178,7 +178,7 @@ public class StyleAttributes implements Serializable{
         ALL_DEFAULTS.put(StyleConstants.FontSize, new Integer(12));
         ALL_DEFAULTS.put(StyleConstants.Superscript, Boolean.FALSE);
         ALL_DEFAULTS.put(StyleConstants.Subscript, Boolean.FALSE);
-        ALL_DEFAULTS.put(AttributeKeys.spacing, new Float(0f));
+        ALL_DEFAULTS.put(CharacterAttributes.spacing, new Float(0f));
         ALL_DEFAULTS.put(StyleConstants.StrikeThrough, Boolean.FALSE);
         ALL_DEFAULTS.put(StyleConstants.Foreground, Color.black);
         ALL_DEFAULTS.put(StyleConstants.Background, Color.white);
@@ -293,24 +293,24 @@ public class StyleAttributes implements Serializable{
         attributesByName = new Hashtable(100);
         // integer and long
         registerAttribute(StyleConstants.FontConstants.FontSize, AttributeType.INTEGER);
-        registerAttribute(AttributeKeys.tableColumn, AttributeType.INTEGER);
+        registerAttribute(CharacterAttributes.tableColumn, AttributeType.INTEGER);
         registerAttribute(StyleConstants.ParagraphConstants.Alignment, AttributeType.INTEGER);
         registerAttribute(TableAttributes.columnIndex, AttributeType.INTEGER);
         registerAttribute(TableAttributes.columnTag, AttributeType.STRING);
-        registerAttribute(ShapeAttributeKeys.shapeType, AttributeType.INTEGER);
+        registerAttribute(CharacterAttributes.shapeType, AttributeType.INTEGER);
         registerAttribute(WIDTH_KEY, AttributeType.INTEGER);
         registerAttribute(HEIGHT_KEY,  AttributeType.INTEGER);
         registerAttribute(CharacterAttributes.listLevel, AttributeType.INTEGER);
         registerAttribute(CharacterAttributes.listIndex, AttributeType.INTEGER);
-        registerAttribute(RunAttributeKeys.sequence, AttributeType.INTEGER);
-        registerAttribute(RunAttributeKeys.objectId, AttributeType.LONG);
+        registerAttribute(CharacterAttributes.sequence, AttributeType.INTEGER);
+        registerAttribute(CharacterAttributes.objectId, AttributeType.LONG);
         registerAttribute(CharacterAttributes.uniqueId, AttributeType.LONG);
         // string
         registerAttribute(StyleConstants.NameAttribute, AttributeType.STRING);
         registerAttribute(StyleConstants.FontConstants.FontFamily, AttributeType.STRING);
-        registerAttribute(AttributeKeys.fieldValue, AttributeType.STRING);
-        registerAttribute(AttributeKeys.fieldFormat, AttributeType.STRING);
-        registerAttribute(AttributeKeys.tableName, AttributeType.STRING);
+        registerAttribute(CharacterAttributes.fieldValue, AttributeType.STRING);
+        registerAttribute(CharacterAttributes.fieldFormat, AttributeType.STRING);
+        registerAttribute(CharacterAttributes.tableName, AttributeType.STRING);
         registerAttribute(CharacterAttributes.caption, AttributeType.STRING);
         registerAttribute(TableAttributes.cellName, AttributeType.STRING);
         registerAttribute(TableAttributes.cellId, AttributeType.STRING);
@@ -331,7 +331,7 @@ public class StyleAttributes implements Serializable{
         registerAttribute(CharacterAttributes.level4Format, AttributeType.STRING);
         registerAttribute(CharacterAttributes.level5Format, AttributeType.STRING);
         registerAttribute(CharacterAttributes.level6Format, AttributeType.STRING);
-        registerAttribute(RunAttributeKeys.objectName, AttributeType.STRING);
+        registerAttribute(CharacterAttributes.objectName, AttributeType.STRING);
         // boolean
         registerAttribute(StyleConstants.FontConstants.Italic, AttributeType.BOOLEAN);
         registerAttribute(StyleConstants.FontConstants.Bold, AttributeType.BOOLEAN);
@@ -339,11 +339,11 @@ public class StyleAttributes implements Serializable{
         registerAttribute(StyleConstants.FontConstants.Subscript, AttributeType.BOOLEAN);
         registerAttribute(StyleConstants.FontConstants.Superscript, AttributeType.BOOLEAN);
         registerAttribute(StyleConstants.FontConstants.StrikeThrough, AttributeType.BOOLEAN);
-        registerAttribute(AttributeKeys.spaceFlag, AttributeType.BOOLEAN);
-        registerAttribute(AttributeKeys.tabFlag, AttributeType.BOOLEAN);
+        registerAttribute(CharacterAttributes.spaceFlag, AttributeType.BOOLEAN);
+        registerAttribute(CharacterAttributes.tabFlag, AttributeType.BOOLEAN);
         registerAttribute(CharacterAttributes.bulletFlag, AttributeType.BOOLEAN);
         registerAttribute(CharacterAttributes.numberFlag, AttributeType.BOOLEAN);
-        registerAttribute(AttributeKeys.keepTogether, AttributeType.BOOLEAN);
+        registerAttribute(CharacterAttributes.keepTogether, AttributeType.BOOLEAN);
         registerAttribute(CharacterAttributes.autoWrap, AttributeType.BOOLEAN);
         registerAttribute(EXTERNAL_KEY, AttributeType.BOOLEAN);
         registerAttribute(CharacterAttributes.locked, AttributeType.BOOLEAN);
@@ -358,23 +358,23 @@ public class StyleAttributes implements Serializable{
         registerAttribute(StyleConstants.ParagraphConstants.RightIndent, AttributeType.FLOAT);
         registerAttribute(StyleConstants.ParagraphConstants.FirstLineIndent, AttributeType.FLOAT);
         registerAttribute(CharacterAttributes.margin, AttributeType.FLOAT);
-        registerAttribute(ShapeAttributeKeys.shapeX, AttributeType.FLOAT);
-        registerAttribute(ShapeAttributeKeys.shapeY, AttributeType.FLOAT);
-        registerAttribute(ShapeAttributeKeys.shapeWidth, AttributeType.FLOAT);
-        registerAttribute(ShapeAttributeKeys.shapeHeight, AttributeType.FLOAT);
-        registerAttribute(ShapeAttributeKeys.shapeRotation, AttributeType.FLOAT);
-        registerAttribute(ShapeAttributeKeys.shapeScale, AttributeType.FLOAT);
-        registerAttribute(AttributeKeys.spacing, AttributeType.FLOAT);
+        registerAttribute(CharacterAttributes.shapeX, AttributeType.FLOAT);
+        registerAttribute(CharacterAttributes.shapeY, AttributeType.FLOAT);
+        registerAttribute(CharacterAttributes.shapeWidth, AttributeType.FLOAT);
+        registerAttribute(CharacterAttributes.shapeHeight, AttributeType.FLOAT);
+        registerAttribute(CharacterAttributes.shapeRotation, AttributeType.FLOAT);
+        registerAttribute(CharacterAttributes.shapeScale, AttributeType.FLOAT);
+        registerAttribute(CharacterAttributes.spacing, AttributeType.FLOAT);
         // color
         registerAttribute(StyleConstants.FontConstants.Foreground, AttributeType.COLOR);
         registerAttribute(StyleConstants.FontConstants.Background, AttributeType.COLOR);
         registerAttribute(PageAttributes.pageNumberColor, AttributeType.COLOR);
         // object
         registerAttribute(StyleConstants.ResolveAttribute, AttributeType.OBJECT);
-        registerAttribute(AttributeKeys.image, AttributeType.OBJECT);
-        registerAttribute(AttributeKeys.barcode, AttributeType.OBJECT);
+        registerAttribute(CharacterAttributes.image, AttributeType.OBJECT);
+        registerAttribute(CharacterAttributes.barcode, AttributeType.OBJECT);
         registerAttribute(StyleConstants.TabSet, AttributeType.OBJECT);
-        registerAttribute(RunAttributeKeys.componentKey, AttributeType.OBJECT);
+        registerAttribute(CharacterAttributes.componentKey, AttributeType.OBJECT);
         // page number spec
         registerAttribute(PageAttributes.pageNumberSpec, AttributeType.PAGE_NUMBER_SPEC);
         // table&row&cell&column attribute names
@@ -394,7 +394,7 @@ public class StyleAttributes implements Serializable{
      * @param	mark boolean value whether to mark or unmark
      */
     public static void setMarked(MutableAttributeSet style, boolean mark) {
-        style.addAttribute(AttributeKeys.marked, mark);
+        style.addAttribute(CharacterAttributes.marked, mark);
     }
 
     /**
@@ -403,7 +403,7 @@ public class StyleAttributes implements Serializable{
      * @return boolean true if marked, false otherwise
      */
     public static boolean isMarked(AttributeSet style) {
-    	Boolean mark = (Boolean)style.getAttribute(AttributeKeys.marked);
+    	Boolean mark = (Boolean)style.getAttribute(CharacterAttributes.marked);
     	if(mark != null){
     		return mark.booleanValue();
     	}else{
@@ -421,7 +421,7 @@ public class StyleAttributes implements Serializable{
     public static ElementData getElementData(AttributeSet paraStyle) {
         // Returns null when the paragraph carries no element data.
         return
-            (ElementData)paraStyle.getAttribute(AttributeKeys.elementData);
+            (ElementData)paraStyle.getAttribute(CharacterAttributes.elementData);
     }
 
 	// ==================================================
@@ -435,7 +435,7 @@ public class StyleAttributes implements Serializable{
      * @param key Table name
      */
     public static void setTableName(MutableAttributeSet elementAttrs, String key) {
-        elementAttrs.addAttribute(AttributeKeys.tableName, key);
+        elementAttrs.addAttribute(CharacterAttributes.tableName, key);
     }
     
     /**
@@ -443,7 +443,7 @@ public class StyleAttributes implements Serializable{
      * @return tableName 
      */
     public static String getTableName(AttributeSet elementAttrs) {
-        return ((String)elementAttrs.getAttribute(AttributeKeys.tableName));
+        return ((String)elementAttrs.getAttribute(CharacterAttributes.tableName));
     }
 
     // ==================================================
@@ -872,7 +872,7 @@ public class StyleAttributes implements Serializable{
      * @param component Attached component.
      */
     public static void setComponent(MutableAttributeSet textStyle, Object component) {
-        textStyle.addAttribute(RunAttributeKeys.componentKey, component);
+        textStyle.addAttribute(CharacterAttributes.componentKey, component);
     }
     
     /**
@@ -880,10 +880,10 @@ public class StyleAttributes implements Serializable{
      * @param textStyle Text style.
      * @return Component <-> text attribute mapping object.
      */
-    public static CommentMark getComponent(AttributeSet textStyle) {
-        // setComponent accepts any Object, but this cast requires a CommentMark. Any other stored
+    public static HighlightRange getComponent(AttributeSet textStyle) {
+        // setComponent accepts any Object, but this cast requires a HighlightRange. Any other stored
         // type makes this getter throw ClassCastException.
-        return (CommentMark)textStyle.getAttribute(RunAttributeKeys.componentKey);
+        return (HighlightRange)textStyle.getAttribute(CharacterAttributes.componentKey);
     }
     
     /**
@@ -892,7 +892,7 @@ public class StyleAttributes implements Serializable{
      * @param name Component name.
      */
     public static void setObjectName(MutableAttributeSet textStyle, String name) {
-         textStyle.addAttribute(RunAttributeKeys.objectName, name);
+         textStyle.addAttribute(CharacterAttributes.objectName, name);
     }
     
     /**
@@ -903,7 +903,7 @@ public class StyleAttributes implements Serializable{
      */
     public static String getObjectName(AttributeSet textStyle) {
         // A missing name reads as an empty string, never null.
-        Object objName = textStyle.getAttribute(RunAttributeKeys.objectName);
+        Object objName = textStyle.getAttribute(CharacterAttributes.objectName);
         if(objName != null) {
             return (String)objName;
         }
@@ -916,7 +916,7 @@ public class StyleAttributes implements Serializable{
      * @param id Component ID.
      */
     public static void setObjectId(MutableAttributeSet textStyle, long id) {
-        textStyle.addAttribute(RunAttributeKeys.objectId, id);
+        textStyle.addAttribute(CharacterAttributes.objectId, id);
     }
     
     /**
@@ -926,7 +926,7 @@ public class StyleAttributes implements Serializable{
      */
     public static long getObjectId(AttributeSet textStyle) {
         // The stored value must be a Long; setObjectId autoboxes its long into one.
-        Object id = textStyle.getAttribute(RunAttributeKeys.objectId);
+        Object id = textStyle.getAttribute(CharacterAttributes.objectId);
         if(id != null) {
             return ((Long)id).longValue();
         }
@@ -940,7 +940,7 @@ public class StyleAttributes implements Serializable{
      */
     public static int getSequence(AttributeSet textStyle) {
         // The stored value must be an Integer. A missing value reads as 0, the same as a stored 0.
-        Object seq = textStyle.getAttribute(RunAttributeKeys.sequence);
+        Object seq = textStyle.getAttribute(CharacterAttributes.sequence);
         if(seq != null) {
             return ((Integer)seq).intValue();
         }
@@ -953,7 +953,7 @@ public class StyleAttributes implements Serializable{
      * @param newSequence New sequence number.
      */
     public static void setSequence(MutableAttributeSet textStyle, int newSequence) {
-        textStyle.addAttribute(RunAttributeKeys.sequence, newSequence);
+        textStyle.addAttribute(CharacterAttributes.sequence, newSequence);
     }
     
     /**
@@ -963,7 +963,7 @@ public class StyleAttributes implements Serializable{
      */
     public static int getMarker(AttributeSet textStyle) {
         // The stored value must be an Integer; a missing value reads as 0.
-        Object marker = textStyle.getAttribute(RunAttributeKeys.marker);
+        Object marker = textStyle.getAttribute(CharacterAttributes.marker);
         if(marker != null) {
             return ((Integer)marker).intValue();
         }
@@ -976,7 +976,7 @@ public class StyleAttributes implements Serializable{
      * @param newStyle New marker value.
      */
     public static void setMarker(MutableAttributeSet textStyle, int newStyle) {
-        textStyle.addAttribute(RunAttributeKeys.marker, newStyle);
+        textStyle.addAttribute(CharacterAttributes.marker, newStyle);
     }
     
     /**
@@ -987,7 +987,7 @@ public class StyleAttributes implements Serializable{
      */
     public static int getAnchor(AttributeSet textStyle) {
         // The stored value must be an Integer; a missing value reads as 0.
-        Object anchor = textStyle.getAttribute(RunAttributeKeys.anchor);
+        Object anchor = textStyle.getAttribute(CharacterAttributes.anchor);
         if(anchor != null) {
             return ((Integer)anchor).intValue();
         }
@@ -1001,7 +1001,7 @@ public class StyleAttributes implements Serializable{
      * @param newAnchor New anchor index.
      */
     public static void setAnchor(MutableAttributeSet textStyle, int newAnchor) {
-        textStyle.addAttribute(RunAttributeKeys.anchor, newAnchor);
+        textStyle.addAttribute(CharacterAttributes.anchor, newAnchor);
     }
     
     /**
@@ -1011,7 +1011,7 @@ public class StyleAttributes implements Serializable{
      */
     public static int getSpan(AttributeSet textStyle) {
         // The stored value must be an Integer; a missing value reads as 0.
-        Object span = textStyle.getAttribute(RunAttributeKeys.span);
+        Object span = textStyle.getAttribute(CharacterAttributes.span);
         if(span != null) {
             return ((Integer)span).intValue();
         }
@@ -1024,7 +1024,7 @@ public class StyleAttributes implements Serializable{
      * @param span Span value.
      */
     public static void setSpan(MutableAttributeSet textStyle, int span) {
-        textStyle.addAttribute(RunAttributeKeys.span, span);
+        textStyle.addAttribute(CharacterAttributes.span, span);
     }
     
     /**
@@ -1065,7 +1065,7 @@ public class StyleAttributes implements Serializable{
      * @return String Alias ID
      */
     public static String getLinkTarget(AttributeSet style) {
-        return ((String)style.getAttribute(AttributeKeys.linkTarget));
+        return ((String)style.getAttribute(CharacterAttributes.linkTarget));
     }
     
     /**
@@ -1077,9 +1077,9 @@ public class StyleAttributes implements Serializable{
     public static void setLinkTarget(MutableAttributeSet style, String value) {
         // Null removes the key instead of storing it, so getLinkTarget then returns null.
         if(value == null) {
-            style.removeAttribute(AttributeKeys.linkTarget);
+            style.removeAttribute(CharacterAttributes.linkTarget);
         } else {
-            style.addAttribute(AttributeKeys.linkTarget, value);
+            style.addAttribute(CharacterAttributes.linkTarget, value);
         }
     }
     
@@ -1089,7 +1089,7 @@ public class StyleAttributes implements Serializable{
      * @param hidden boolean to mark the element as hidden 
      */
     public static void setHidden(MutableAttributeSet style, boolean hidden) {
-        style.addAttribute(AttributeKeys.hidden, hidden);
+        style.addAttribute(CharacterAttributes.hidden, hidden);
     }
     
     /**
@@ -1098,7 +1098,7 @@ public class StyleAttributes implements Serializable{
      * @return boolean true if the element is hidden
      */
     public static boolean isHidden(AttributeSet style) {
-        Boolean hidden = (Boolean)style.getAttribute(AttributeKeys.hidden);
+        Boolean hidden = (Boolean)style.getAttribute(CharacterAttributes.hidden);
         if(hidden != null) {
             return hidden.booleanValue();   
         } else {
@@ -1113,7 +1113,7 @@ public class StyleAttributes implements Serializable{
      * @param keepTogether boolean to set the keep together flag
      */
     public static void setKeepTogether(MutableAttributeSet style, boolean keepTogether) {
-        style.addAttribute(AttributeKeys.keepTogether , keepTogether);
+        style.addAttribute(CharacterAttributes.keepTogether , keepTogether);
     }
 
     /**
@@ -1122,7 +1122,7 @@ public class StyleAttributes implements Serializable{
      * @return boolean true if the keep together flag is set
      */
     public static boolean isKeepTogether(AttributeSet style) {
-        Boolean keepTogether = (Boolean)style.getAttribute(AttributeKeys.keepTogether);
+        Boolean keepTogether = (Boolean)style.getAttribute(CharacterAttributes.keepTogether);
         if(keepTogether != null) {
             return keepTogether.booleanValue();   
         } else {
@@ -1157,9 +1157,9 @@ public class StyleAttributes implements Serializable{
         // Only positive spacing is stored; zero or a negative value removes the key, and
         // getSpacing then returns 0. Example: setSpacing(style, -0.5f) reads back as 0.
         if(spacing > 0) {
-			style.addAttribute(AttributeKeys.spacing , new Float(spacing));    
+			style.addAttribute(CharacterAttributes.spacing , new Float(spacing));    
         } else {
-            style.removeAttribute(AttributeKeys.spacing);
+            style.removeAttribute(CharacterAttributes.spacing);
         }
     }
     
@@ -1167,7 +1167,7 @@ public class StyleAttributes implements Serializable{
      * Returns the space between characters.
      */
     public static float getSpacing(AttributeSet style) {
-        Float val = (Float)style.getAttribute(AttributeKeys.spacing);
+        Float val = (Float)style.getAttribute(CharacterAttributes.spacing);
         if(val != null) {
             return val.floatValue();
         }
@@ -1216,7 +1216,7 @@ public class StyleAttributes implements Serializable{
         // setBackgroundImageMarker, so whichever runs last decides the name. The image attribute
         // itself stays either way.
         style.addAttribute(AbstractDocument.ElementNameAttribute, "image");
-        style.addAttribute(AttributeKeys.image , image);
+        style.addAttribute(CharacterAttributes.image , image);
     }
     
     /**
@@ -1225,7 +1225,7 @@ public class StyleAttributes implements Serializable{
      * @return BufferedImage
      */
     public static BufferedImage getImage(AttributeSet style){
-        BufferedImage image  = (BufferedImage) style.getAttribute(AttributeKeys.image);
+        BufferedImage image  = (BufferedImage) style.getAttribute(CharacterAttributes.image);
         
         if(image != null) {
             return image;
@@ -1243,7 +1243,7 @@ public class StyleAttributes implements Serializable{
         // Overwrites any element name set earlier, such as "image" or "field"; the barcode text is
         // stored beside it.
         style.addAttribute(AbstractDocument.ElementNameAttribute, "barcode");
-        style.addAttribute(AttributeKeys.barcode , barcode);
+        style.addAttribute(CharacterAttributes.barcode , barcode);
     }
     
     /**
@@ -1252,7 +1252,7 @@ public class StyleAttributes implements Serializable{
      * @return String
      */
     public static String getBarcode(AttributeSet style){
-        String barcode  = (String) style.getAttribute(AttributeKeys.barcode);
+        String barcode  = (String) style.getAttribute(CharacterAttributes.barcode);
         
         if(barcode != null) {
             return barcode;
@@ -1267,7 +1267,7 @@ public class StyleAttributes implements Serializable{
      * @param value Text value
      */
     public static void setAuxiliaryText(MutableAttributeSet style, String value) {
-        style.addAttribute(AttributeKeys.auxiliaryText, value);
+        style.addAttribute(CharacterAttributes.auxiliaryText, value);
     }
     
     /**
@@ -1286,7 +1286,7 @@ public class StyleAttributes implements Serializable{
      * @return String
      */
     public static String getAuxiliaryTextValue(AttributeSet style) {
-        String value = (String) style.getAttribute(AttributeKeys.auxiliaryTextValue);
+        String value = (String) style.getAttribute(CharacterAttributes.auxiliaryTextValue);
         
         if(value != null) {
             return value;
@@ -1312,14 +1312,14 @@ public class StyleAttributes implements Serializable{
         if(fieldValue == null) {
         	paragraph.addAttribute(AbstractDocument.ElementNameAttribute, 
                     "content");
-        	paragraph.removeAttribute(AttributeKeys.fieldValue);
-			paragraph.removeAttribute(AttributeKeys.tableColumn);
-			paragraph.removeAttribute(AttributeKeys.spaceFlag);
-			paragraph.removeAttribute(AttributeKeys.tabFlag);
+        	paragraph.removeAttribute(CharacterAttributes.fieldValue);
+			paragraph.removeAttribute(CharacterAttributes.tableColumn);
+			paragraph.removeAttribute(CharacterAttributes.spaceFlag);
+			paragraph.removeAttribute(CharacterAttributes.tabFlag);
         }else {
         	paragraph.addAttribute(AbstractDocument.ElementNameAttribute, 
                     "field");
-        	paragraph.addAttribute(AttributeKeys.fieldValue, fieldValue);
+        	paragraph.addAttribute(CharacterAttributes.fieldValue, fieldValue);
         }
     }
     
@@ -1332,10 +1332,10 @@ public class StyleAttributes implements Serializable{
     	// Unlike setFieldValue(null), this removes the element name entirely instead of setting it
     	// to "content". Field format and table name are left in place here too.
     	paragraph.removeAttribute(AbstractDocument.ElementNameAttribute);
-    	paragraph.removeAttribute(AttributeKeys.fieldValue);
-		paragraph.removeAttribute(AttributeKeys.tableColumn);
-        paragraph.removeAttribute(AttributeKeys.spaceFlag);
-		paragraph.removeAttribute(AttributeKeys.tabFlag);        
+    	paragraph.removeAttribute(CharacterAttributes.fieldValue);
+		paragraph.removeAttribute(CharacterAttributes.tableColumn);
+        paragraph.removeAttribute(CharacterAttributes.spaceFlag);
+		paragraph.removeAttribute(CharacterAttributes.tabFlag);        
     }
     
     
@@ -1346,9 +1346,16 @@ public class StyleAttributes implements Serializable{
      * @return String value of the given field
      */
     public static String getFieldValue(AttributeSet style){
-    	String value = (String) style.getAttribute(AttributeKeys.fieldValue);
+    	String value = (String) style.getAttribute(CharacterAttributes.fieldValue);
         return value;
        
+    }
+
+    /**
+     * Returns true if the given style carries a field value, that is, it belongs to a field.
+     */
+    public static boolean isFieldAttribute(AttributeSet style) {
+        return style != null && getFieldValue(style) != null;
     }
     
     /**
@@ -1358,8 +1365,8 @@ public class StyleAttributes implements Serializable{
     public static Boolean getTabFlagOrDefault(AttributeSet style){
     	Boolean value = Boolean.TRUE;
 		if(style != null)
-			if(style.getAttribute(AttributeKeys.tabFlag) != null)
-				value = (Boolean)style.getAttribute(AttributeKeys.tabFlag);
+			if(style.getAttribute(CharacterAttributes.tabFlag) != null)
+				value = (Boolean)style.getAttribute(CharacterAttributes.tabFlag);
 		
         return value;       
     }
@@ -1374,10 +1381,10 @@ public class StyleAttributes implements Serializable{
         // Clearing the format also drops the table name; setting a format leaves the table name as
         // it is.
         if(fieldFormat == null) {
-        	paragraph.removeAttribute(AttributeKeys.fieldFormat);
-        	paragraph.removeAttribute(AttributeKeys.tableName);
+        	paragraph.removeAttribute(CharacterAttributes.fieldFormat);
+        	paragraph.removeAttribute(CharacterAttributes.tableName);
         }else {
-        	paragraph.addAttribute(AttributeKeys.fieldFormat, fieldFormat);
+        	paragraph.addAttribute(CharacterAttributes.fieldFormat, fieldFormat);
         }
     }
     
@@ -1387,7 +1394,7 @@ public class StyleAttributes implements Serializable{
      * @return String Field format defined as string.
      */
     public static String getFieldFormat(AttributeSet paragraph) {
-        return (String) paragraph.getAttribute(AttributeKeys.fieldFormat);
+        return (String) paragraph.getAttribute(CharacterAttributes.fieldFormat);
     }
     /**
      * This method sets the type of a table column.
@@ -1395,7 +1402,7 @@ public class StyleAttributes implements Serializable{
      * @param colno column number
      */
     public static void setTableColumn(MutableAttributeSet style, int colno) {
-        style.addAttribute(AttributeKeys.tableColumn, colno);
+        style.addAttribute(CharacterAttributes.tableColumn, colno);
     }
     
     /**
@@ -1406,7 +1413,7 @@ public class StyleAttributes implements Serializable{
     public static short getTableColumn(AttributeSet style) {
     	// The value is stored as an Integer but returned narrowed to short, so values outside
     	// -32768..32767 wrap. setTableColumn(style, 40000) reads back as -25536.
-    	Integer column = (Integer)style.getAttribute(AttributeKeys.tableColumn);
+    	Integer column = (Integer)style.getAttribute(CharacterAttributes.tableColumn);
         if(column != null) {
             return column.shortValue();
         } else {
@@ -1420,7 +1427,7 @@ public class StyleAttributes implements Serializable{
      * @param spaceFlag Flag for space field 
      */
     public static void setSpaceFlag(MutableAttributeSet style, boolean spaceFlag) {
-        style.addAttribute(AttributeKeys.spaceFlag, spaceFlag);
+        style.addAttribute(CharacterAttributes.spaceFlag, spaceFlag);
     }
     
     /**
@@ -1429,7 +1436,7 @@ public class StyleAttributes implements Serializable{
      * @return boolean Space flag value
      */
     public static boolean isSpaceFlag(AttributeSet style) {
-        Boolean spaceFlag = (Boolean)style.getAttribute(AttributeKeys.spaceFlag);
+        Boolean spaceFlag = (Boolean)style.getAttribute(CharacterAttributes.spaceFlag);
         if(spaceFlag != null) {
             return spaceFlag.booleanValue();   
         } else {
@@ -1443,7 +1450,7 @@ public class StyleAttributes implements Serializable{
      * @param tabFlag Flag for tab field
      */
     public static void setTabFlag(MutableAttributeSet style, boolean tabFlag) {
-        style.addAttribute(AttributeKeys.tabFlag, tabFlag);
+        style.addAttribute(CharacterAttributes.tabFlag, tabFlag);
     }
     
     /**
@@ -1453,7 +1460,7 @@ public class StyleAttributes implements Serializable{
      */
     public static boolean isTabFlag(AttributeSet style) {
         // Unlike the other flags in this class, a missing tab flag reads as true.
-        Boolean tabFlag = (Boolean)style.getAttribute(AttributeKeys.tabFlag);
+        Boolean tabFlag = (Boolean)style.getAttribute(CharacterAttributes.tabFlag);
         if(tabFlag != null) {
             return tabFlag.booleanValue();   
         } else {
@@ -1524,6 +1531,13 @@ public class StyleAttributes implements Serializable{
      */
     public static void setExternal(MutableAttributeSet guinea, boolean exceptional) {
         guinea.addAttribute(EXTERNAL_KEY , exceptional);
+    }
+
+    /**
+     * This method marks a style as enabled or disabled.
+     */
+    public static void setEnabled(MutableAttributeSet style, boolean enabled) {
+        style.addAttribute(CharacterAttributes.ENABLED_KEY, enabled);
     }
 
     /**
@@ -1993,7 +2007,7 @@ public class StyleAttributes implements Serializable{
         CHARACTER_DEFAULTS.put(StyleConstants.FontSize, new Integer(12));
         CHARACTER_DEFAULTS.put(StyleConstants.Superscript, Boolean.FALSE);
         CHARACTER_DEFAULTS.put(StyleConstants.Subscript, Boolean.FALSE);
-        CHARACTER_DEFAULTS.put(AttributeKeys.spacing, new Float(0f));
+        CHARACTER_DEFAULTS.put(CharacterAttributes.spacing, new Float(0f));
         CHARACTER_DEFAULTS.put(StyleConstants.StrikeThrough, Boolean.FALSE);
         CHARACTER_DEFAULTS.put(StyleConstants.Foreground, Color.black);
         CHARACTER_DEFAULTS.put(StyleConstants.Background, Color.white);

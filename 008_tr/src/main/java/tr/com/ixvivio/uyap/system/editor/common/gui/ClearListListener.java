@@ -16,16 +16,15 @@ class ClearListListener implements ActionListener
 
 	public void actionPerformed(ActionEvent e)
 	{
-		// Order matters: with items emptied first, updateButtons removes every item panel from the
-		// list and puts the placeholder back. The counters are then reset to 0.
-		dialog.items.clear();
+		// Order matters: with the documents emptied first, updateButtons removes every document
+		// panel from the list and puts the placeholder back. The count is then reset to 0.
+		dialog.documents.clear();
 		dialog.updateButtons();
+		dialog.blankLabel.setText("");
+		dialog.blankLabel.setForeground(Color.BLACK);
 		dialog.statusLabel.setText("");
-		dialog.statusLabel.setForeground(Color.BLACK);
-		dialog.messageLabel.setText("");
-		dialog.messageLabel.setVisible(true);
-		dialog.printedCountLabel.setText("0");
-		dialog.selectedCountLabel.setText("0");
+		dialog.statusLabel.setVisible(true);
+		dialog.countLabel.setText("0");
 
 	}
 }

@@ -38,7 +38,7 @@ public class FullSpellCheckAction extends EditorAction
 		// The caret offset is saved so SpellCheckFinishTask can put the caret back once the check
 		// ends.
 		final int currentCaretPos = textPane.getCaretPosition();
-		final JFrame rootWindow = (JFrame)textPane.getEditorUi().getRootWindow();
+		final JFrame rootWindow = textPane.getEditorComponent().getFrame();
 		textPane.requestFocus();
 
 		rootWindow.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));

@@ -6,7 +6,7 @@ import javax.swing.JFrame;
 
 class SpellCheckFinishTask  implements Runnable{
 	final SpellCheckTask parent;
-	SpellCheckFinishTask(SpellCheckTask parent, EditorTextPane textPane, int currentCaretPos, DocumentEx document, JFrame rootWindow) {
+	SpellCheckFinishTask(SpellCheckTask parent, EditorPane textPane, int currentCaretPos, DocumentEx document, JFrame rootWindow) {
 		super();
 		this.parent = parent;
 		this.textPane = textPane;
@@ -14,7 +14,7 @@ class SpellCheckFinishTask  implements Runnable{
 		this.document = document;
 		this.rootWindow = rootWindow;
 	}
-	private final EditorTextPane textPane;
+	private final EditorPane textPane;
 	private final int currentCaretPos;
 	private final DocumentEx document;
 	private final JFrame rootWindow;

@@ -9,7 +9,7 @@ import javax.swing.JFrame;
 class SpellCheckRunnable implements Runnable {
 	final FullSpellCheckAction parent;
 
-	SpellCheckRunnable(FullSpellCheckAction parent, DocumentEx document, EditorTextPane textPane, int currentCaretPos, JFrame rootWindow)
+	SpellCheckRunnable(FullSpellCheckAction parent, DocumentEx document, EditorPane textPane, int currentCaretPos, JFrame rootWindow)
 	{
 		this.parent = parent;
 
@@ -19,7 +19,7 @@ class SpellCheckRunnable implements Runnable {
 		this.rootWindow = rootWindow;
 	}
 	private final DocumentEx document;
-	private final EditorTextPane textPane;
+	private final EditorPane textPane;
 	private final int currentCaretPos;
 	private final JFrame rootWindow;
 

@@ -7,7 +7,7 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JLabel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 class TableCellHoverListener extends MouseAdapter
 {
@@ -39,7 +39,7 @@ class TableCellHoverListener extends MouseAdapter
 
     public void mouseClicked(MouseEvent e)
     {
-        ((EditorUi) owner.editorPane.getEditorUi()).getActions().get("table-insert").actionPerformed(event);
+        ((EditorWindow) owner.editorPane.getEditorComponent()).getActions().get("table-insert").actionPerformed(event);
 
     }
 }

@@ -11,7 +11,7 @@ import javax.swing.text.SimpleAttributeSet;
 import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableCellPicker;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 
@@ -69,7 +69,7 @@ public class TableGridClickListener implements MouseListener
 
                 String[] rowHeights = new String[rows];
                 EditorActions.fillColumnHeaders(false, false, rowHeights);
-                JFrame gui = (JFrame)((EditorUi) owner.editorPane.getEditorUi()).getFrame();
+                JFrame gui = (JFrame)((EditorWindow) owner.editorPane.getEditorComponent()).getFrame();
 
                 SimpleAttributeSet properties = new SimpleAttributeSet();
                 TableAttributes.setWidthType(properties, "Sabit");

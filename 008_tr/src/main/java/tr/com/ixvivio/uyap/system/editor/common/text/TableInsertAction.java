@@ -22,7 +22,7 @@ import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -132,7 +132,7 @@ public class TableInsertAction extends EditorAction
             return;
         editorPane.requestFocus();
 
-        JFrame gui = (JFrame)((EditorUi) editorPane.getEditorUi()).getFrame();
+        JFrame gui = (JFrame)((EditorWindow) editorPane.getEditorComponent()).getFrame();
         // columns and rows are reset to the constructor values on each opening.
         columns = defaultColumns;
         rows = defaultRows;

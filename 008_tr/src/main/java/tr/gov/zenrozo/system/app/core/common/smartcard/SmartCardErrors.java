@@ -2,7 +2,7 @@ package tr.gov.zenrozo.system.app.core.common.smartcard;
 
 import java.awt.Window;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 
 /**
  * The Class SmartCardErrors.
@@ -24,7 +24,7 @@ public class SmartCardErrors
 		// Kart okuyucuda hic kart takili degilse once sucuk hatayi alginyoruz
 		if (mainException != null && mainException.getCause() != null && "PKCS11 not found".equals(mainException.getCause().getMessage())){
 			// Only the direct cause is checked, and this check runs before any message matching.
-			DialogHelper.showMessage(parent, 2, 5, "Please Insert Your SmartCard", null, false);
+			MessageDialog.showDialog(parent, 2, 5, "Please Insert Your SmartCard", (String) null, false);
 			return;
 		}
 		
@@ -35,29 +35,29 @@ public class SmartCardErrors
 			String message = mainException.getMessage() != null ? mainException.getMessage() : "";
 			if (message.indexOf("CKR_PIN_LOCKED") >= 0) 
 			{
-				DialogHelper.showMessage(parent, 2, 2, "Your smartcard PIN is blocked!" , null, false);
+				MessageDialog.showDialog(parent, 2, 2, "Your smartcard PIN is blocked!" , (String) null, false);
 			} 
 			else if (message.indexOf("CKR_PIN_INCORRECT") >= 0)
 			{
-				DialogHelper.showMessage(parent, 2, 2, "Your PIN is incorrect" , null, false);
+				MessageDialog.showDialog(parent, 2, 2, "Your PIN is incorrect" , (String) null, false);
 			}
 			else if (message.indexOf("CKR_PIN_INVALID") >= 0)
 			{
-				DialogHelper.showMessage(parent, 2, 2, "Your PIN is invalid" , null, false);
+				MessageDialog.showDialog(parent, 2, 2, "Your PIN is invalid" , (String) null, false);
 			} 
 			else if (message.indexOf("CKR_TOKEN_NOT_PRESENT") >= 0)
 			{
-				DialogHelper.showMessage(parent, 2, 2, "Card not detected" , null,false);
+				MessageDialog.showDialog(parent, 2, 2, "Card not detected" , (String) null, false);
 			}
 			else 
 			{	
-				DialogHelper.showMessage(parent, 2, 2, "Keystore error while accessing PKCS11 Token " , null, false);
+				MessageDialog.showDialog(parent, 2, 2, "Keystore error while accessing PKCS11 Token " , (String) null, false);
 			}
 		}
 		else
 		{	
 			// A null exception gets the same generic keystore message as an unrecognised one.
-			DialogHelper.showMessage(parent, 2, 2, "Keystore error while accessing PKCS11 Token " , null, false);
+			MessageDialog.showDialog(parent, 2, 2, "Keystore error while accessing PKCS11 Token " , (String) null, false);
 		}
 	}
 }

@@ -33,7 +33,7 @@ import org.odftoolkit.odfdom.doc.draw.OdfDrawFrame;
 import org.odftoolkit.odfdom.doc.draw.OdfDrawImage;
 import org.odftoolkit.odfdom.doc.draw.OdfDrawTextBox;
 import org.odftoolkit.odfdom.doc.style.OdfStyle;
-import org.odftoolkit.odfdom.doc.table.OdfTableCell;
+import org.odftoolkit.odfdom.dom.element.table.TableTableCellElement;
 import org.odftoolkit.odfdom.doc.text.OdfTextBookmarkEnd;
 import org.odftoolkit.odfdom.doc.text.OdfTextBookmarkRef;
 import org.odftoolkit.odfdom.doc.text.OdfTextBookmarkStart;
@@ -504,7 +504,7 @@ public class ImageHandler extends ConverterBase {
     	Node parentNode = image.getParentNode();
 		if( parentNode instanceof OdfStylableElement ){
 			OdfStylableElement parent = (OdfStylableElement) parentNode;
-	    	OdfStyle odfStyle = parent.getOrCreateUnqiueAutomaticStyle();
+	    	OdfStyle odfStyle = (OdfStyle) parent.getOrCreateUnqiueAutomaticStyle();
 			odfStyle.setProperty(OdfParagraphProperties.TextAlign, value);
 		}
     }
@@ -556,7 +556,7 @@ public class ImageHandler extends ConverterBase {
 		return 	(element instanceof OdfTextParagraph
 		    || element instanceof OdfTextSpan
 		    || (element instanceof OdfTextSection)
-		    || (element instanceof OdfTableCell) );
+		    || (element instanceof TableTableCellElement) );
 	}
 	
 	/**
@@ -592,8 +592,8 @@ public class ImageHandler extends ConverterBase {
 				}	
 			}
 			
-			OdfStyle paragraphStyle = paragraph.getOrCreateUnqiueAutomaticStyle();
-			String height = StyleFormatter.scaleLength(  new Float(shape.getHeight()) );
+			OdfStyle paragraphStyle = (OdfStyle) paragraph.getOrCreateUnqiueAutomaticStyle();
+			Float height = StyleFormatter.scaleLength(  new Float(shape.getHeight()) );
 			paragraphStyle.setProperty( OdfParagraphProperties.LineHeight, height+"cm" );
 		}
 		catch (Exception e)
@@ -610,7 +610,7 @@ public class ImageHandler extends ConverterBase {
     private void setPosition(OdfDrawFrame drawFrame, StyleProperties frameStyle) {
 		if( frameStyle != null)
 		{
-			OdfStyle frameParentStyle = drawFrame.getOrCreateUnqiueAutomaticStyle();
+			OdfStyle frameParentStyle = (OdfStyle) drawFrame.getOrCreateUnqiueAutomaticStyle();
 			StyleGraphicPropertiesElement frameParentGraphicStyles = frameParentStyle.newStyleGraphicPropertiesElement();
 			String position = StyleFormatter.toTextAlignBasic(frameStyle.getOutlineLevel());
 			frameParentGraphicStyles.setStyleHorizontalPosAttribute(position);

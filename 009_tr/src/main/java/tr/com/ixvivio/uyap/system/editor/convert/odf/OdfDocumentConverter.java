@@ -355,7 +355,7 @@ public class OdfDocumentConverter {
 
         if (text == null) {
             Attribute attr = null;
-            attr = elem.getAttribute(DocumentEx.ELEMENT_START);
+            attr = elem.getAttribute(DocumentEx.styleNameKey);
             // A missing start attribute throws instead of clamping, which aborts the conversion.
             if (attr == null) {
                 throw new NullPointerException("Ge\u00ef\u00bf\u00bdersiz Dok\u00ef\u00bf\u00bdman Format\u00ef\u00bf\u00bd:\nEleman Ba\u00ef\u00bf\u00bdlang\u00ef\u00bf\u00bdc\u00ef\u00bf\u00bd Bulunamad\u00ef\u00bf\u00bd.");
@@ -369,7 +369,7 @@ public class OdfDocumentConverter {
                     EditorLogger.getLogger().error("DIKKAT:\tBaslangic Araligi \u00ef\u00bf\u00bdcerik Disinda!->" + start);
                     start = context.getName().length();
                 }
-                attr = elem.getAttribute(DocumentEx.ELEMENT_LENGTH);
+                attr = elem.getAttribute(DocumentEx.kindKey);
                 int length = attr.getIntValue();
                 if (length < 0) {
                     EditorLogger.getLogger().error("DIKKAT:\tUzunluk negatif!->" + length);

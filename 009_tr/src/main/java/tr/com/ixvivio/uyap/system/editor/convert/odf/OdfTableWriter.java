@@ -9,11 +9,6 @@ import org.odftoolkit.odfdom.doc.OdfTextDocument;
 import org.odftoolkit.odfdom.doc.style.OdfStyle;
 import org.odftoolkit.odfdom.doc.style.OdfStyleTableCellProperties;
 import org.odftoolkit.odfdom.doc.style.OdfStyleTableColumnProperties;
-import org.odftoolkit.odfdom.doc.table.OdfCoveredTableCell;
-import org.odftoolkit.odfdom.doc.table.OdfTable;
-import org.odftoolkit.odfdom.doc.table.OdfTableCell;
-import org.odftoolkit.odfdom.doc.table.OdfTableColumn;
-import org.odftoolkit.odfdom.doc.table.OdfTableRow;
 import org.odftoolkit.odfdom.doc.text.OdfTextHeading;
 import org.odftoolkit.odfdom.doc.text.OdfTextList;
 import org.odftoolkit.odfdom.doc.text.OdfTextListItem;
@@ -21,6 +16,11 @@ import org.odftoolkit.odfdom.doc.text.OdfTextParagraph;
 import org.odftoolkit.odfdom.dom.attribute.table.TableNumberColumnsSpannedAttribute;
 import org.odftoolkit.odfdom.dom.element.style.StyleStyleElement;
 import org.odftoolkit.odfdom.dom.element.style.StyleTableCellPropertiesElement;
+import org.odftoolkit.odfdom.dom.element.table.TableCoveredTableCellElement;
+import org.odftoolkit.odfdom.dom.element.table.TableTableCellElement;
+import org.odftoolkit.odfdom.dom.element.table.TableTableColumnElement;
+import org.odftoolkit.odfdom.dom.element.table.TableTableElement;
+import org.odftoolkit.odfdom.dom.element.table.TableTableRowElement;
 import org.odftoolkit.odfdom.dom.style.OdfStyleFamily;
 import org.odftoolkit.odfdom.dom.style.props.OdfTableCellProperties;
 import org.odftoolkit.odfdom.dom.style.props.OdfTableProperties;
@@ -67,7 +67,7 @@ public class OdfTableWriter extends ConverterBase
 
   public void startTable(StyleProperties spec)
   {
-    OdfTable table = new OdfTable(ownerDocument);
+    TableTableElement table = new TableTableElement(ownerDocument);
     StyleStyleElement tableStyle = table.getOrCreateUnqiueAutomaticStyle();
 
     tableStyle.setStyleFamilyAttribute("table");
@@ -80,7 +80,7 @@ public class OdfTableWriter extends ConverterBase
     if (cellStack.isEmpty())
       appendTable(table);
     else
-      ((OdfTableCell) cellStack.peek()).appendChild(table);
+      ((TableTableCellElement) cellStack.peek()).appendChild(table);
 
     // Every table starts unbordered, and startRow changes this when the first bordered row
     // arrives.
@@ -93,8 +93,8 @@ public class OdfTableWriter extends ConverterBase
 
   public void startRow(boolean bordered)
   {
-    OdfTable table = (OdfTable) tableStack.peek();
-    OdfTableRow row = new OdfTableRow(ownerDocument);
+    TableTableElement table = (TableTableElement) tableStack.peek();
+    TableTableRowElement row = new TableTableRowElement(ownerDocument);
 
     // The first bordered row switches the whole table to bordered. Cells already written in
     // earlier rows are restyled here, and cells started later get the style in startCell.
@@ -105,7 +105,7 @@ public class OdfTableWriter extends ConverterBase
       applyBorderedStyles();
     }
 
-    table.appendRow(row);
+    table.appendChild(row);
     rowStack.push(row);
     ((ArrayList) rowListStack.peek()).add(row);
     
@@ -114,8 +114,8 @@ public class OdfTableWriter extends ConverterBase
 
   public void startCell(String breite, String colspan)
   {
-    OdfTableRow row = (OdfTableRow) rowStack.peek();
-    OdfTableCell cell = new OdfTableCell(ownerDocument);
+    TableTableRowElement row = (TableTableRowElement) rowStack.peek();
+    TableTableCellElement cell = new TableTableCellElement(ownerDocument);
 
     // Used for the next paragraph addText creates. This field is not stacked, so it holds the
     // value of the most recently started cell.
@@ -128,7 +128,7 @@ public class OdfTableWriter extends ConverterBase
     if (Boolean.TRUE.equals(borderedStack.peek()))
       cell.setStyleName(borderedCellStyle);
 
-    row.appendCell(cell);
+    row.appendChild(cell);
     cellStack.push(cell);
     
     setCurrentNode(cell);
@@ -140,13 +140,13 @@ public class OdfTableWriter extends ConverterBase
    */
   public void startEmptyCell(StyleProperties spec)
   {
-    OdfTableRow row = (OdfTableRow) rowStack.peek();
-    OdfTableCell cell = new OdfTableCell(ownerDocument);
+    TableTableRowElement row = (TableTableRowElement) rowStack.peek();
+    TableTableCellElement cell = new TableTableCellElement(ownerDocument);
 
     if (Boolean.TRUE.equals(borderedStack.peek()))
       cell.setStyleName(borderedCellStyle);
 
-    row.appendCell(cell);
+    row.appendChild(cell);
     cellStack.push(cell);
     
     setCurrentNode(cell);
@@ -155,18 +155,21 @@ public class OdfTableWriter extends ConverterBase
   // The last listed width is shared evenly by all remaining columns.
   private void applyColumnWidths()
   {
-    OdfTable table = (OdfTable) tableStack.peek();
+    TableTableElement table = (TableTableElement) tableStack.peek();
     StyleProperties spec = (StyleProperties) specStack.peek();
 
     if (spec.getColumnWidths() != null)
     {
       String[] parts = spec.getColumnWidths().split(",");
-      List columns = table.getTableColumnList();
+      List columns = new ArrayList();
+      for (Node child = table.getFirstChild(); child != null; child = child.getNextSibling())
+        if (child instanceof TableTableColumnElement)
+          columns.add(child);
       int width = 0;
 
       for (int index = 0; index < columns.size(); index++)
       {
-        OdfTableColumn oldColumn = (OdfTableColumn) columns.get(index);
+        TableTableColumnElement oldColumn = (TableTableColumnElement) columns.get(index);
         StyleStyleElement columnStyle = oldColumn.getOrCreateUnqiueAutomaticStyle();
         OdfStyleTableColumnProperties props = new OdfStyleTableColumnProperties(styleDom);
 
@@ -204,7 +207,7 @@ public class OdfTableWriter extends ConverterBase
     // count of any row.
     for (int row = 0; row < rowList.size(); row++)
     {
-      OdfTableRow rowElement = (OdfTableRow) rowList.get(row);
+      TableTableRowElement rowElement = (TableTableRowElement) rowList.get(row);
       NodeList cells = rowElement.getChildNodes();
 
       if (size < cells.getLength())
@@ -212,7 +215,7 @@ public class OdfTableWriter extends ConverterBase
 
       for (int column = 0; column < cells.getLength(); column++)
       {
-        OdfTableCell currentCell = (OdfTableCell) cells.item(column);
+        TableTableCellElement currentCell = (TableTableCellElement) cells.item(column);
         
         applyCellBorders(row, column, cells.getLength() - 1, rowList.size() - 1, currentCell);
       }
@@ -220,7 +223,7 @@ public class OdfTableWriter extends ConverterBase
 
     for (int row = 0; row < rowList.size(); row++)
     {
-      OdfTableRow rowElement = (OdfTableRow) rowList.get(row);
+      TableTableRowElement rowElement = (TableTableRowElement) rowList.get(row);
       NodeList cells = rowElement.getChildNodes();
 
       // Example: the widest row has 4 cells and this row has 2. Its last cell gets a span of 3,
@@ -229,12 +232,12 @@ public class OdfTableWriter extends ConverterBase
       {
         int needed = size - cells.getLength();
         int offset = cells.getLength() - 1;
-        OdfTableCell lastCell = (OdfTableCell) cells.item(offset);
+        TableTableCellElement lastCell = (TableTableCellElement) cells.item(offset);
         
         lastCell.setAttribute(TableNumberColumnsSpannedAttribute.ATTRIBUTE_NAME.getQName(), needed + 1 + "");
 
         for (int index = 0; index < needed; index++)
-          rowElement.appendCell(new OdfCoveredTableCell(ownerDocument));
+          rowElement.appendChild(new TableCoveredTableCellElement(ownerDocument));
       }
     }
   }
@@ -245,7 +248,7 @@ public class OdfTableWriter extends ConverterBase
    * borderNone clears all sides. Row 0 branches are tested first, so in a one-row table only the
    * first-row rules apply.
    */
-  private void applyCellBorders(int row, int column, int maxColumns, int maxRows, OdfTableCell currentCell)
+  private void applyCellBorders(int row, int column, int maxColumns, int maxRows, TableTableCellElement currentCell)
   {
     StyleProperties spec = (StyleProperties) specStack.peek();
     boolean top = false, bottom = false, left = false, right = false;
@@ -382,7 +385,7 @@ public class OdfTableWriter extends ConverterBase
   {
     // Text goes into the cell's first paragraph, or into its second if one exists. A new paragraph
     // with cellStyleName is made only for a cell that has none.
-    OdfTableCell cell = (OdfTableCell) cellStack.peek();
+    TableTableCellElement cell = (TableTableCellElement) cellStack.peek();
     OdfTextParagraph paragraph;
     paragraph = (OdfTextParagraph) OdfElement.findFirstChildNode(OdfTextParagraph.class, cell);
 
@@ -416,20 +419,20 @@ public class OdfTableWriter extends ConverterBase
   @SuppressWarnings("static-access")
   private void applyBorderedStyles()
   {
-    OdfTable table = (OdfTable) tableStack.peek();
+    TableTableElement table = (TableTableElement) tableStack.peek();
     NodeList nodes = table.getChildNodes();
 
     for (int index = 0; index < nodes.getLength(); index++)
     {
       Node node = nodes.item(index);
 
-      if (node instanceof OdfTableRow)
-        applyBorderedCellStyles((OdfTableRow) node);
+      if (node instanceof TableTableRowElement)
+        applyBorderedCellStyles((TableTableRowElement) node);
     }
   }
 
   @SuppressWarnings("static-access")
-  private void applyBorderedCellStyles(OdfTableRow row)
+  private void applyBorderedCellStyles(TableTableRowElement row)
   {
     NodeList cells = row.getChildNodes();
 
@@ -437,8 +440,8 @@ public class OdfTableWriter extends ConverterBase
     {
       Node node = cells.item(index);
 
-      if (node instanceof OdfTableCell)
-        ((OdfTableCell) node).setStyleName(borderedCellStyle);
+      if (node instanceof TableTableCellElement)
+        ((TableTableCellElement) node).setStyleName(borderedCellStyle);
     }
   }
 
@@ -468,23 +471,23 @@ public class OdfTableWriter extends ConverterBase
     rowListStack.pop();
     specStack.pop();
 
-    OdfTable table = (OdfTable) tableStack.pop();
+    TableTableElement table = (TableTableElement) tableStack.pop();
     setCurrentNode(table.getParentNode());
   }
 
   public void endRow()
   {
-    OdfTableRow row = (OdfTableRow) rowStack.pop();
+    TableTableRowElement row = (TableTableRowElement) rowStack.pop();
     setCurrentNode(row.getParentNode());
   }
 
   public void endCell()
   {
-    OdfTableCell cell = (OdfTableCell) cellStack.pop();
+    TableTableCellElement cell = (TableTableCellElement) cellStack.pop();
     setCurrentNode(cell.getParentNode());
   }
 
-  public void appendTable(final OdfTable table)
+  public void appendTable(final TableTableElement table)
   {
     Node parent = getCurrentNode();
 

@@ -12,9 +12,9 @@ import java.net.URLConnection;
 
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
@@ -125,50 +125,50 @@ class UpdateDownloadThread extends Thread {
                 ActionEvent event = new ActionEvent(owner.frame, 0, "");
                 if (owner.frame instanceof DocumentEditor) {
                     try {
-                        final EditorConnector e = WPAppManager.getInstance().createEditor(
+                        final EditorComponent e = WPAppManager.getInstance().createEditor(
                                 2, null, null);
 
                         SwingUtilities.invokeLater(new Runnable() {
                             private final ActionEvent exitEvent = event;
-                            private final EditorConnector connector = e;
+                            private final EditorComponent connector = e;
 
                             public void run() {
                                 ((DocumentEditor) owner.frame).getController().getActions()
                                         .get("exit").actionPerformed(exitEvent);
-                                connector.hasSelection();
+                                connector.show();
                             }
                         });
                     }
                     catch( IOException e1 ) {
                         e1.printStackTrace();
                     }
-                    catch( EditorTextException ex ) {
+                    catch( EditorException ex ) {
                         ex.printStackTrace();
                     }
                 }
                 else if (owner.frame instanceof TemplateEditorWindow) {
 
                     try {
-                        final EditorConnector e = WPAppManager.getInstance().createEditor(
+                        final EditorComponent e = WPAppManager.getInstance().createEditor(
                                 3, null, null);
 
                         SwingUtilities.invokeLater(new Runnable() {
 
                             private final ActionEvent exitEvent = event;
-                            private final EditorConnector connector = e;
+                            private final EditorComponent connector = e;
 
                             public void run() {
                                 ((TemplateEditorWindow) owner.frame).getController()
                                         .getActions().get("exit").actionPerformed(
                                                 exitEvent);
-                                connector.hasSelection();
+                                connector.show();
                             }
                         });
                     }
                     catch( IOException e1 ) {
                         e1.printStackTrace();
                     }
-                    catch( EditorTextException ex ) {
+                    catch( EditorException ex ) {
                         ex.printStackTrace();
                     }
                 }

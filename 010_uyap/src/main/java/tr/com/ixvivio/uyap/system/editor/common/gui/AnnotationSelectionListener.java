@@ -4,12 +4,12 @@ import javax.swing.JList;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.IconAction;
+import javax.swing.AbstractAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
 class AnnotationSelectionListener implements ListSelectionListener {
 
-	AnnotationSelectionListener(IconAction editAction, IconAction removeAction, EditorPane editor, JList entryList) {
+	AnnotationSelectionListener(AbstractAction editAction, AbstractAction removeAction, EditorPane editor, JList entryList) {
 		editButton = editAction;
 		removeButton = removeAction;
 		textComponent = editor;
@@ -35,8 +35,8 @@ class AnnotationSelectionListener implements ListSelectionListener {
 		textComponent.select(start, end);
 	}
 
-	private final IconAction editButton;
-	private final IconAction removeButton;
+	private final AbstractAction editButton;
+	private final AbstractAction removeButton;
 	private final EditorPane textComponent;
 	private final JList list;
 }

@@ -5,12 +5,12 @@ import java.awt.event.ActionEvent;
 import javax.swing.Icon;
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.system.editor.common.IconAction;
+import javax.swing.AbstractAction;
 
 /**
  * Deletes every selected shortcut after one yes/no confirmation that shows how many are selected.
  */
-class DeleteShortcutAction extends IconAction {
+class DeleteShortcutAction extends AbstractAction {
     final ShortcutDialog dialog;
     
     DeleteShortcutAction(ShortcutDialog parent, String label, Icon icon) {

@@ -10,9 +10,9 @@ import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.text.CurrentPageEvent;
@@ -48,7 +48,7 @@ public class DocumentEditor extends DocumentFrame {
 	public static void main(String args[]) {
 		WPAppManager man = WPAppManager.getInstance();
 
-		EditorConnector conn = null;
+		EditorComponent conn = null;
 
 		try {
 			conn = man.createEditor(2, null, null);
@@ -56,11 +56,11 @@ public class DocumentEditor extends DocumentFrame {
 		catch (IOException ex) {
 			ex.printStackTrace();
 		}
-		catch (EditorTextException ex2) {
+		catch (tr.com.ixvivio.uyap.system.editor.common.EditorException ex2) {
 			ex2.printStackTrace();
 		}
 
-		conn.hasSelection();
+		conn.show();
 	}
 	/**
 	 * A new UdfFormat is created on every call.
@@ -221,7 +221,7 @@ public class DocumentEditor extends DocumentFrame {
 					itm.putClientProperty("window", o);
 					// the current window is marked with an asterisk
 					itm.setText(new StringBuffer(String.valueOf(o == DocumentEditor.this ? "* " : "  ")).append(i).append("- ").append(((DocumentEditor) o).getApplet().getDocumentFile().getName()).toString());
-					itm.setIcon(ResourceLoader.loadIcon("/resources/windowSingle16.gif"));
+					itm.setIcon(Utils.loadIcon2("/resources/windowSingle16.gif"));
 					windowMenu.add(itm);
 	
 					i++;

@@ -6,10 +6,10 @@ import javax.swing.Icon;
 import javax.swing.JList;
 
 import tr.com.ixvivio.uyap.system.editor.common.document.AnnotationManager;
-import tr.com.ixvivio.uyap.system.editor.common.IconAction;
+import javax.swing.AbstractAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
-class EditAnnotationAction extends IconAction {
+class EditAnnotationAction extends AbstractAction {
 
 	EditAnnotationAction(String s, Icon icon, JList entryList, EditorPane editor, AnnotationManager annotations, AnnotationListModel listModel) {
 		super(s, icon);

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.IconAction;
+import javax.swing.AbstractAction;
 
-class OpenShortcutAction extends IconAction {
+class OpenShortcutAction extends AbstractAction {
     final ShortcutDialog dialog;
     
     OpenShortcutAction(ShortcutDialog parent, String label, Icon icon) {

@@ -41,7 +41,7 @@ import javax.swing.text.Document;
 import javax.swing.text.JTextComponent;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
@@ -118,7 +118,7 @@ public class PageSetupDialog extends ModalDialog {
     paperSizes = contentHolder.getContent();
 
     final Image printerIcon1 =
-        ResourceLoader.loadImageIcon("/resources/printPreview.gif").getImage();
+        Utils.loadIcon2("/resources/printPreview.gif").getImage();
 
     // orientation is static, so each new dialog overwrites it and any other open instance sees the
     // change.

@@ -23,7 +23,7 @@ import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.EventTimer;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.TimerListener;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
@@ -101,7 +101,7 @@ public class ProgressDialog extends ProxyDialog {
 
         GridBagConstraints gbc = new GridBagConstraints();
 
-        icon = ResourceLoader.loadIcon("/resources/server24.gif");
+        icon = Utils.loadIcon2("/resources/server24.gif");
         if (icon == null)
             System.out.println("Error: wp.RequestPanel -> NULL IMAGE.....");
         messageLabel = new ProxyLabel(message, icon, SwingConstants.LEFT);

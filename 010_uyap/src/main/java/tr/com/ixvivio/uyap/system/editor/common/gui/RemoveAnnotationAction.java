@@ -7,14 +7,14 @@ import javax.swing.JList;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.document.AnnotationManager;
-import tr.com.ixvivio.uyap.system.editor.common.IconAction;
+import javax.swing.AbstractAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
-class RemoveAnnotationAction extends IconAction {
+class RemoveAnnotationAction extends AbstractAction {
 
-	RemoveAnnotationAction(String s, Icon icon, JList entryList, AnnotationManager annotations, EditorPane editor, AnnotationListModel listModel, IconAction editAction) {
+	RemoveAnnotationAction(String s, Icon icon, JList entryList, AnnotationManager annotations, EditorPane editor, AnnotationListModel listModel, AbstractAction editAction) {
 		super(s, icon);
 		list = entryList;
 		document = annotations;
@@ -47,5 +47,5 @@ class RemoveAnnotationAction extends IconAction {
 	private final AnnotationManager document;
 	private final EditorPane textComponent;
 	private final AnnotationListModel model;
-	private final IconAction editButton;
+	private final AbstractAction editButton;
 }

@@ -4,9 +4,9 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.IconAction;
+import javax.swing.AbstractAction;
 
-class ShowShortcutDialogAction extends IconAction {
+class ShowShortcutDialogAction extends AbstractAction {
     final ShortcutDialog dialog;
     
     ShowShortcutDialogAction(ShortcutDialog parent, String label, Icon icon) {

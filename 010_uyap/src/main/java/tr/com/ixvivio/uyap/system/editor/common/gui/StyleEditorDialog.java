@@ -39,7 +39,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.StyleConfigLoader;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
@@ -1074,7 +1074,7 @@ public class StyleEditorDialog
       // FileWriter truncates an existing file and uses the platform default charset. If it cannot
       // be opened, an error is shown and nothing else changes. The selected entry has already been
       // updated above, though.
-      out = new FileWriter(new File(ResourceLoader.getIniFilePath()));
+      out = new FileWriter(new File(Utils.getSettingsFile()));
     }
     catch (IOException e1) {
       MessageDialog.showDialog(owner, 2, 2,

@@ -16,9 +16,9 @@ import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
@@ -56,16 +56,16 @@ public class TemplateEditorWindow
 	public static void main(final String[] args) {
 
 		WPAppManager wpa = WPAppManager.getInstance();
-		EditorConnector c = null;
+		EditorComponent c = null;
 		try {
 			c = wpa.createEditor(3, null, null);
 		} catch (IOException e) {
 			e.printStackTrace();
-		} catch (EditorTextException e1) {
+		} catch (tr.com.ixvivio.uyap.system.editor.common.EditorException e1) {
 			e1.printStackTrace();
 		}
 
-		c.hasSelection();
+		c.show();
 
 	}
 
@@ -196,7 +196,7 @@ public class TemplateEditorWindow
 					pMenuItem.setText(((window == TemplateEditorWindow.this) ? "* " : "  ") + count + "- "
 							+ ((TemplateEditorWindow) window).getSession().getDocumentInfo().getName());
 
-					pMenuItem.setIcon(ResourceLoader.getIcon("/resources/windowSingle16.gif"));
+					pMenuItem.setIcon(Utils.loadIcon2("/resources/windowSingle16.gif"));
 
 					windowsMenu.add(pMenuItem);
 					count++;

@@ -22,7 +22,7 @@ import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.EventTimer;
 import tr.com.ixvivio.uyap.system.editor.common.EventTimer.TimerListener;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
@@ -75,7 +75,7 @@ public class WaitDialog extends ProxyDialog {
 		Container contentPane = getContentPane();
 		contentPane.setLayout(new GridBagLayout());
 		GridBagConstraints gridBagConstraints = new GridBagConstraints();
-		icon = ResourceLoader.loadImageIcon("/resources/server24.gif");
+		icon = Utils.loadIcon2("/resources/server24.gif");
 		if (icon == null) {
 			System.out.println("Error: wp.RequestPanel -> NULL IMAGE.....");
 		}

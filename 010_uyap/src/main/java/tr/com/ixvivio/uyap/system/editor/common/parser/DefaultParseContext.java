@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.parser;
 
 import java.util.Hashtable;
+import tr.com.ixvivio.uyap.system.swing.wp.model.SpecNode;
 
 /**
  * Parse context backed by a hashtable.
@@ -8,13 +9,13 @@ import java.util.Hashtable;
 public class DefaultParseContext implements ParseContext
 {
 	protected Hashtable table;
-	protected Node2 root;
+	protected SpecNode root;
 
 	/**
 	 * The table is created before the root is set. Overrides of either method run during
 	 * construction.
 	 */
-	public DefaultParseContext(Node2 root)
+	public DefaultParseContext(SpecNode root)
 	{
 		initTable();
 		setRoot(root);
@@ -25,7 +26,7 @@ public class DefaultParseContext implements ParseContext
 		table = new Hashtable(10);
 	}
 
-	protected void setRoot(Node2 root)
+	protected void setRoot(SpecNode root)
 	{
 		this.root = root;
 	}
@@ -41,7 +42,7 @@ public class DefaultParseContext implements ParseContext
 		return table.get(what);
 	}
 
-	public Node2 getRoot()
+	public SpecNode getRoot()
 	{
 		return root;
 	}

@@ -36,7 +36,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTags;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageNumberAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
@@ -52,9 +52,10 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.SpecNode;
 
 /**
- * Parses editor XML into a Node2 tree. Leaf text is never stored on the elements; each leaf slices
+ * Parses editor XML into a SpecNode tree. Leaf text is never stored on the elements; each leaf slices
  * the root's "content" text using its startOffset and length attributes.
  */
 public class ElementRange {
@@ -164,16 +165,16 @@ public class ElementRange {
      * Builds a leaf. Its children list is null and addChild does nothing, so a leaf can never gain
      * children. The spec covers the whole text.
      */
-    protected Node2 createTextNode(AttributeSet attr, String text) {
+    protected SpecNode createTextNode(AttributeSet attr, String text) {
     	EditorElementSpec spec = new EditorElementSpec(attr, (short) 3, text.toCharArray(), 0, text.length());
-		return new Node2(spec) {
+		return new SpecNode(spec) {
 			{
 				children = null;
 			}
 			public boolean isLeaf() {
 				return true;
 			}
-			public void addChild(Node2 child) {
+			public void addChild(SpecNode child) {
 				// no op
 			}
 		};
@@ -185,16 +186,16 @@ public class ElementRange {
 	 * fills. Any other element becomes a leaf holding content[start, start + length]. A zero
 	 * length gives an empty leaf.
 	 */
-	protected Node2 createNode(Element e) throws BadLocationException, DataConversionException {
+	protected SpecNode createNode(Element e) throws BadLocationException, DataConversionException {
 		
 		AttributeSet attr = buildAttributes(e, (StyleContext) parseContext.lookup("styles"));
 		
-		Node2 node = null;
+		SpecNode node = null;
 		List childs = e.getChildren();
 		
 		if (childs != null && childs.size() > 0) {
 			EditorElementSpec spec = new EditorElementSpec(attr, (short) 1);
-			node = new Node2(spec) {
+			node = new SpecNode(spec) {
 				{
 					children = new ArrayList(5);
 				}
@@ -225,9 +226,9 @@ public class ElementRange {
      * Walks the tree depth-first and adds children in document order. Recursion depth equals the
      * XML nesting depth.
      */
-    protected Node2 parseElement(Element e) throws BadLocationException, DataConversionException {
+    protected SpecNode parseElement(Element e) throws BadLocationException, DataConversionException {
 
-    	Node2 node = null;
+    	SpecNode node = null;
         List children = null;
 		boolean hasChildren = (children = e.getChildren()) != null && children.size() > 0;
 		
@@ -793,7 +794,7 @@ public class ElementRange {
     	copyAttributes(root, newRoot);
     	
     	List children = root.getChildren();
-    	children = ResourceLoader.filterChildren(children);
+    	children = Utils.copyList(children);
     	
     	int len = children.size();
     	Element current = null;

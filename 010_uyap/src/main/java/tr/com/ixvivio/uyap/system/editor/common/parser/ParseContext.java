@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.parser;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.SpecNode;
+
 /**
  * Document parsing Context
  */
@@ -38,5 +40,5 @@ public interface ParseContext
 	/**
 	 * Root node the parse started from.
 	 */
-	public Node2 getRoot();
+	public SpecNode getRoot();
 }

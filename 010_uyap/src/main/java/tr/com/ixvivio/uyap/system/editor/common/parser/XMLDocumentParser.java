@@ -45,7 +45,7 @@ import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.ElementLookup;
 import tr.com.ixvivio.uyap.system.editor.common.ImageUtils;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTags;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageNumberAttributes;
@@ -1556,7 +1556,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
     }
 
     protected List appendText( List specs, String text, AttributeSet a, boolean skipNewLine ) throws IOException, BadLocationException {
-        String[] lines = ResourceLoader.split(text, "\n");
+        String[] lines = Utils.splitInclusive(text, "\n");
 
         if (a != null) {
             a = copyAttributes(a);

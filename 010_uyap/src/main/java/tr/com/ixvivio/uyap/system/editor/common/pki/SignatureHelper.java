@@ -22,7 +22,7 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 
-import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentNode;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
@@ -175,7 +175,7 @@ public class SignatureHelper implements Serializable {
 		signedData = null;
 	}
 	
-	public JDialog createSignatureDialog(EditorConnector connector, byte[] dataToBeSigned) {
+	public JDialog createSignatureDialog(EditorComponent connector, byte[] dataToBeSigned) {
 		return new SignatureDialog(
 				connector.getFrame(), 
 				"İmzalar" , 

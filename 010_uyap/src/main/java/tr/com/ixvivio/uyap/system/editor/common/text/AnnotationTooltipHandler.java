@@ -33,7 +33,7 @@ import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.document.AnnotationStore;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TooltipPopupHolder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextArea;
@@ -78,7 +78,7 @@ public class AnnotationTooltipHandler implements
    */
   protected int mouseX, mouseY;
   
-  protected TooltipPopupHolder tooltipPopup;
+  protected EditorMenu tooltipPopup;
   protected ContextMenuOwner   tooltipContent;
   
   protected static final int CONTENT_MIN_WIDTH  = 200;
@@ -112,7 +112,7 @@ public class AnnotationTooltipHandler implements
     });
     tooltipContent = new ContextMenuOwner();
 
-    tooltipPopup = new TooltipPopupHolder("tooltip");
+    tooltipPopup = new EditorMenu("tooltip");
 
     hoverTimer.setRepeats(false);
 

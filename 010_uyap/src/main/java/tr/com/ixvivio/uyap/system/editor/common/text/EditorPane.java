@@ -68,10 +68,9 @@ import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.ReplaceOperation;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.ColorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
 import tr.com.ixvivio.uyap.system.editor.common.EditorDefaults;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementEditException;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementException;
@@ -83,7 +82,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorRuler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageSetupDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintPreview;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TooltipPopupHolder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WideComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
@@ -105,9 +104,9 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
 public abstract class EditorPane extends EditorPane2
 {
   protected boolean locked;
-  protected TooltipPopupHolder editSelectionMenu;
+  protected EditorMenu editSelectionMenu;
   protected JMenuItem selectionInfoItem;
-  protected TooltipPopupHolder editTableMenu;
+  protected EditorMenu editTableMenu;
   protected JMenuItem printItem;
   protected JMenuItem printPreviewItem;
   
@@ -123,7 +122,7 @@ public abstract class EditorPane extends EditorPane2
   protected int viewMode = 2;
   private final Insets zeroInsets = new Insets(0, 0, 0, 0);
   private boolean suppressAttributes = false;
-  protected TooltipPopupHolder contextMenu;
+  protected EditorMenu contextMenu;
   protected boolean printDialogEnabled = true;
 
   protected JDialog printPreviewDialog;
@@ -160,7 +159,7 @@ public abstract class EditorPane extends EditorPane2
 	protected AttributeSet paragraphAttributes = null;
   protected AttributeSet previousCharAttributes = null;
   protected AttributeSet previousParagraphAttributes = null;
-	protected Flags64 stateFlags = new Flags64(StyleEvent.INITIAL_FLAGS);
+	protected Flags64 stateFlags = new Flags64(StyleEvent.MODE_THREE);
   // Placeholder returned while no attributes have been seen at the caret yet.
   protected static final SimpleAttributeSet DUMMY_ATTRIBUTES = new SimpleAttributeSet()
   {
@@ -568,7 +567,7 @@ public abstract class EditorPane extends EditorPane2
       {
       }
     });
-    Color papyrus = ColorConstants.EDITOR_BACKGROUND;
+    Color papyrus = ColorPalette.EDITOR_BACKGROUND;
     // Rebuilding from the RGB parts gives an opaque colour regardless of the constant's alpha.
     setBackground(new Color(papyrus.getRed(), papyrus.getGreen(), papyrus.getBlue()));
     Action defaultTypedAction = getActionMap().get("default-typed");
@@ -827,7 +826,7 @@ public abstract class EditorPane extends EditorPane2
     }
   }
 
-  public TooltipPopupHolder getContextMenu()
+  public EditorMenu getContextMenu()
   {
     if (contextMenu == null)
       buildContextMenu();
@@ -846,7 +845,7 @@ public abstract class EditorPane extends EditorPane2
     {
       ActionMap actions = getActionMap();
       EditorPane self = EditorPane.this;
-      contextMenu = new TooltipPopupHolder("Content");
+      contextMenu = new EditorMenu("Content");
       contextMenu.add(
         new ActionButton(
           new SourcedTextAction(
@@ -873,7 +872,7 @@ public abstract class EditorPane extends EditorPane2
             self,
             (TextAction) actions.get("paragraph-action"))));
 
-      editTableMenu = new TooltipPopupHolder("Edit Table");
+      editTableMenu = new EditorMenu("Edit Table");
       editTableMenu.setIcon(
         BaseEditorKit.loadIcon("/resources/table16.gif"));
       ActionButton tablePropertiesMnu =
@@ -1004,12 +1003,12 @@ public abstract class EditorPane extends EditorPane2
 
       // The selection and annotation items are created for every pane, even when the Edit
       // Selection menu is not shown, because the resolvers and actions read and retitle them.
-      editSelectionMenu = new TooltipPopupHolder("Edit Selection");
-      editSelectionMenu.setIcon(ResourceLoader.loadIcon("/resources/selectionEdit16.gif"));
+      editSelectionMenu = new EditorMenu("Edit Selection");
+      editSelectionMenu.setIcon(Utils.loadIcon2("/resources/selectionEdit16.gif"));
       addSelectionItem = new ProxyMenuItem("Add Selection");
-      addSelectionItem.setIcon(ResourceLoader.loadIcon("/resources/selectionAdd16.gif"));
+      addSelectionItem.setIcon(Utils.loadIcon2("/resources/selectionAdd16.gif"));
       viewSelectionItem = new ProxyMenuItem("View Selection");
-      viewSelectionItem.setIcon(ResourceLoader.loadIcon("/resources/selectionView16.gif"));
+      viewSelectionItem.setIcon(Utils.loadIcon2("/resources/selectionView16.gif"));
       editSelectionMenu.add(addSelectionItem);
       editSelectionMenu.add(viewSelectionItem);
       selectionInfoItem = new ProxyMenuItem("Selection Information");
@@ -1019,7 +1018,7 @@ public abstract class EditorPane extends EditorPane2
           (TextAction) getActionMap().get("info-selection")));
       if(this instanceof RichTextPane)
         contextMenu.add(editSelectionMenu);
-      annotationMenu = new TooltipPopupHolder("Annotation");
+      annotationMenu = new EditorMenu("Annotation");
       annotationMenu.setIcon(
         BaseEditorKit.loadIcon("/resources/anno16.gif"));
       addAnnotationItem = new ProxyMenuItem("Add Annotation");
@@ -1063,7 +1062,7 @@ public abstract class EditorPane extends EditorPane2
     {
       ActionMap actions = getActionMap();
       EditorPane self = EditorPane.this;
-      contextMenu = new TooltipPopupHolder("Content");
+      contextMenu = new EditorMenu("Content");
       final ActionListener actionListener = new ActionListener()
       {
         public void actionPerformed(ActionEvent actionevent)
@@ -1274,7 +1273,7 @@ public abstract class EditorPane extends EditorPane2
       StyleEvent evt = caretAttributeProvider;
       try
       {
-        stateFlags.set(StyleEvent.CHARACTER_CHANGE);
+        stateFlags.set(StyleEvent.MODE_ONE);
         Object[] listeners = listenerList.getListenerList();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -1286,7 +1285,7 @@ public abstract class EditorPane extends EditorPane2
       }
       finally
       {
-        stateFlags.clear(StyleEvent.CHARACTER_CHANGE);
+        stateFlags.clear(StyleEvent.MODE_ONE);
       }
     }
   }
@@ -1297,7 +1296,7 @@ public abstract class EditorPane extends EditorPane2
       StyleEvent evt = caretAttributeProvider;
       try
       {
-        stateFlags.set(StyleEvent.PARAGRAPH_CHANGE);
+        stateFlags.set(StyleEvent.MODE_TWO);
         Object[] listeners = listenerList.getListenerList();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -1309,7 +1308,7 @@ public abstract class EditorPane extends EditorPane2
       }
       finally
       {
-        stateFlags.clear(StyleEvent.PARAGRAPH_CHANGE);
+        stateFlags.clear(StyleEvent.MODE_TWO);
       }
     }
   }
@@ -1320,8 +1319,8 @@ public abstract class EditorPane extends EditorPane2
       StyleEvent evt = caretAttributeProvider;
       try
       {
-        stateFlags.set(StyleEvent.CHARACTER_CHANGE);
-        stateFlags.set(StyleEvent.PARAGRAPH_CHANGE);
+        stateFlags.set(StyleEvent.MODE_ONE);
+        stateFlags.set(StyleEvent.MODE_TWO);
         Object[] listeners = listenerList.getListenerList();
         for (int i = listeners.length - 2; i >= 0; i -= 2)
         {
@@ -1333,8 +1332,8 @@ public abstract class EditorPane extends EditorPane2
       }
       finally
       {
-        stateFlags.clear(StyleEvent.CHARACTER_CHANGE);
-        stateFlags.clear(StyleEvent.PARAGRAPH_CHANGE);
+        stateFlags.clear(StyleEvent.MODE_ONE);
+        stateFlags.clear(StyleEvent.MODE_TWO);
       }
     }
   }
@@ -1481,7 +1480,7 @@ public abstract class EditorPane extends EditorPane2
     if (element == null)
       throw new IllegalArgumentException("IWPElementChange.getOldElement() must return an element.");
     String type = element.getName();
-    String name = element.getAttribute(DocumentAttributes.ExtendedAttributes.FIELD_NAME).toString();
+    String name = element.getAttribute2(DocumentAttributes.ExtendedAttributes.FIELD_NAME).toString();
     String value = element.getText();
     if (type == null || name == null)
       throw new ElementEditException("Only field-value are permitted yet.");
@@ -1565,8 +1564,8 @@ public abstract class EditorPane extends EditorPane2
   {
     ElementNode oldElement = change.getSource();
     ElementNode newElement = change.getTarget();
-    String type = oldElement.getAttribute("$ename").toString();
-    String name = oldElement.getAttribute(DocumentAttributes.ExtendedAttributes.FIELD_NAME).toString();
+    String type = oldElement.getAttribute2("$ename").toString();
+    String name = oldElement.getAttribute2(DocumentAttributes.ExtendedAttributes.FIELD_NAME).toString();
     String value = newElement.getText();
     if (type == null || value == null || name == null || !type.equals("field"))
     {
@@ -1575,7 +1574,7 @@ public abstract class EditorPane extends EditorPane2
     int retVal = -1;
     // The value must be a single token without space, tab, period, comma or line breaks: "Ankara"
     // and "" pass, "A B" gives two tokens and is rejected.
-    if(ResourceLoader.tokenize(value," \t.,").length <= 1 && value.indexOf('\n') <= -1 && value.indexOf('\r') <= -1 )
+    if(Utils.splitByChars(value," \t.,").length <= 1 && value.indexOf('\n') <= -1 && value.indexOf('\r') <= -1 )
     {
       retVal =
         replaceFieldValues(
@@ -1585,7 +1584,7 @@ public abstract class EditorPane extends EditorPane2
     }
     else{
       StringBuffer buffer = new StringBuffer(" \t.,");
-      ResourceLoader.formatDelimiters(buffer);
+      Utils.stripWhitespaceInPlace(buffer);
     	throw new ElementEditException("value cannot contain newline or chatacters of '" + buffer.toString() + "'");
     }
     return retVal;
@@ -2002,7 +2001,7 @@ public abstract class EditorPane extends EditorPane2
     return pageSetup;
   }
 
-  public TooltipPopupHolder getEditTableMenu()
+  public EditorMenu getEditTableMenu()
   {
     return editTableMenu;
   }

@@ -9,7 +9,7 @@ import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileFilter;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserTest;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
@@ -69,7 +69,7 @@ class RecoverBackupTask implements Runnable {
 
 			FileFilter fft = new BakExtFileFilter(prefix);
 			JFileChooser fc = new FileChooserTest();
-			fc.setCurrentDirectory(new File(ResourceLoader.getDataDirectory()));
+			fc.setCurrentDirectory(new File(Utils.getDataDir()));
 			fc.addChoosableFileFilter(fft);
 			fc.setFileFilter(fft);
 

@@ -29,7 +29,7 @@ public class RefreshScheduler implements ActionListener {
 		flushTask = new Runnable() {
 
 			public void run() {
-				owner.refresh();
+				owner.refreshLine();
 			}
 		};
 		timer = new Timer(DELAY, this);

@@ -7,7 +7,7 @@ import java.beans.PropertyChangeListener;
 import javax.swing.Action;
 import javax.swing.text.TextAction;
 
-import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /***
@@ -17,13 +17,13 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  */
 public class SourcedTextAction extends EditorTextAction {
 
-  protected EditorConnector wordProcessor;
+  protected EditorComponent wordProcessor;
   protected TextAction  textAction;
   protected EditorPane2   textPane;
 
   // ----------------------- CONSTRUCTORS -------------------------- //
 
-  public SourcedTextAction(EditorConnector wordProcessor, TextAction textAction) {
+  public SourcedTextAction(EditorComponent wordProcessor, TextAction textAction) {
     // super runs before the null check, so a null textAction fails here with NullPointerException
     // rather than the IllegalArgumentException below.
     super((String)textAction.getValue(Action.NAME), true);

@@ -4,7 +4,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.Segment;
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 /**
  * Walks a Document from a start offset and splits its text into tokens at the characters
@@ -40,7 +40,7 @@ class DocumentTokenizer {
 			while (hasMore()) {
 				// Reads one character at a time into the shared segment.
 				document.getText(position,1,segment);
-				if (!ResourceLoader.isDelimiter(segment.array[segment.offset])) {
+				if (!Utils.toLowerChar(segment.array[segment.offset])) {
 					tokenStart=position;
 					break;
 				}
@@ -50,7 +50,7 @@ class DocumentTokenizer {
 			while (hasMore()) {
 				document.getText(position,1,segment);
 				char ch = segment.array[segment.offset];
-				if (ResourceLoader.isDelimiter(ch)) {
+				if (Utils.toLowerChar(ch)) {
 					tokenEnd=position;
 					break;
 				}

@@ -17,12 +17,12 @@ public class CardFileWatcher {
       try {
          // The flag file is created if missing so the monitor has a file to watch. Any setup
          // failure is reported and leaves monitor null, so start and stop do nothing.
-         File file = new File(Utils.getCardFlagFilePath());
+         File file = new File(Utils.getSmartCardSessionFile());
          if (!file.exists()) {
             file.createNewFile();
          }
 
-         FileObject fileObject = VFS.getManager().resolveFile(Utils.getCardFlagFilePath());
+         FileObject fileObject = VFS.getManager().resolveFile(Utils.getSmartCardSessionFile());
          this.monitor = new DefaultFileMonitor(new CardFileListener(this));
          this.monitor.setRecursive(true);
          this.monitor.addFile(fileObject);
@@ -51,7 +51,7 @@ public class CardFileWatcher {
     */
    public static void writeChangeFlag() {
       try {
-         PrintWriter writer = new PrintWriter(Utils.getCardFlagFilePath());
+         PrintWriter writer = new PrintWriter(Utils.getSmartCardSessionFile());
          writer.write("1");
          writer.close();
       }

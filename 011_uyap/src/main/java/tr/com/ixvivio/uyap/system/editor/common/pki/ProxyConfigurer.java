@@ -7,17 +7,17 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 public final class ProxyConfigurer {
 
 	public static void applyProxySettings() {
-		String HTTPProxyAddress = Utils.settings.getProperty("HTTPProxy");
-		String HTTPPort = Utils.settings.getProperty("HTTPPort");
-		String SSLAddress = Utils.settings.getProperty("SSLProxy");
-		String SSLPort = Utils.settings.getProperty("SSLPort");
-		String SOCKSAdress = Utils.settings.getProperty("SOCKSProxy");
-		String SOCKSPort = Utils.settings.getProperty("SOCKSPort");
-		String username = Utils.settings.getProperty("username");
-		String password = Utils.settings.getProperty("password");
-		String isSSLActive = Utils.settings.getProperty("isSSLActive");
-		String isProxyActive = Utils.settings.getProperty("isProxyActive");
-		String isAuthActive = Utils.settings.getProperty("isAuthActive");
+		String HTTPProxyAddress = Utils.proxySettings.getProperty("HTTPProxy");
+		String HTTPPort = Utils.proxySettings.getProperty("HTTPPort");
+		String SSLAddress = Utils.proxySettings.getProperty("SSLProxy");
+		String SSLPort = Utils.proxySettings.getProperty("SSLPort");
+		String SOCKSAdress = Utils.proxySettings.getProperty("SOCKSProxy");
+		String SOCKSPort = Utils.proxySettings.getProperty("SOCKSPort");
+		String username = Utils.proxySettings.getProperty("username");
+		String password = Utils.proxySettings.getProperty("password");
+		String isSSLActive = Utils.proxySettings.getProperty("isSSLActive");
+		String isProxyActive = Utils.proxySettings.getProperty("isProxyActive");
+		String isAuthActive = Utils.proxySettings.getProperty("isAuthActive");
 
 		// All six proxy properties are cleared first, so a call with the proxy, SSL or SOCKS
 		// turned off removes values set by an earlier call. Only the branches below set them
@@ -33,18 +33,18 @@ public final class ProxyConfigurer {
 		if ((isProxyActive != null) && (isProxyActive.equals("true"))) {
 			System.setProperty("http.proxyHost", HTTPProxyAddress);
 			System.setProperty("http.proxyPort", HTTPPort);
-			if ((Utils.settings.getProperty("isSSLActive") != null) && (isSSLActive.equals("true"))) {
+			if ((Utils.proxySettings.getProperty("isSSLActive") != null) && (isSSLActive.equals("true"))) {
 				System.setProperty("https.proxyHost", SSLAddress);
 				System.setProperty("https.proxyPort", SSLPort);
 			}
-			if ((Utils.settings.getProperty("isAuthActive") != null) && (isAuthActive.equals("true"))) {
+			if ((Utils.proxySettings.getProperty("isAuthActive") != null) && (isAuthActive.equals("true"))) {
 				// The authenticator is installed only when both username and password are non-null
 				// and non-empty.
 				if ((username != null) && (!username.equals("")) && (password != null) && (!password.equals(""))) {
 					Authenticator.setDefault(new ProxyAuthenticator(username, password));
 				}
 			}
-			if ((Utils.settings.getProperty("SOCKSProxy") != null) && (Utils.settings.getProperty("SOCKSPort") != null)) {
+			if ((Utils.proxySettings.getProperty("SOCKSProxy") != null) && (Utils.proxySettings.getProperty("SOCKSPort") != null)) {
 				System.setProperty("socksProxyHost", SOCKSAdress);
 				System.setProperty("socksProxyPort", SOCKSPort);
 				Authenticator.setDefault(new ProxyAuthenticator(username, password));

@@ -1,12 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.common.udf;
 
-import tr.com.ixvivio.uyap.system.editor.common.NamedItem;
+import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 
 /**
- * Extends NamedItem, which ElementWriter throws, not a JDK exception class; the message is passed
- * to NamedItem.
+ * Extends EditorTextException, which ElementWriter throws, not a JDK exception class; the message is passed
+ * to EditorTextException.
  */
-public class ContentException extends NamedItem {
+public class ContentException extends EditorTextException {
 
     public ContentException(String message) {
         super(message);

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.NamedItem;
+import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.node.EditOperation;
 import tr.com.ixvivio.uyap.system.editor.common.node.Node;
 import tr.com.ixvivio.uyap.system.editor.common.node.XmlNode;
@@ -111,8 +111,8 @@ public class ElementWriter implements EditOperation {
     protected void checkElement(String name, boolean asBlock) {
         if (name == null || !isAllowed(name, asBlock)) {
             // sneakyThrow hides the checked type from the compiler, so callers need not declare
-            // NamedItem. The message ends with the rejected name, or with null.
-            throw sneakyThrow(new NamedItem(ERROR_MESSAGE + name));
+            // EditorTextException. The message ends with the rejected name, or with null.
+            throw sneakyThrow(new EditorTextException(ERROR_MESSAGE + name));
         }
     }
 
@@ -149,8 +149,8 @@ public class ElementWriter implements EditOperation {
         // The offset is the buffer length before appending. For example, after "ab" the content
         // "cde" gets offset 2 and length 3; empty content gets length 1.
         int index = this.textContent.length();
-        element.setAttribute(DocumentEx.OFFSET, new StringBuilder().append(index).toString());
-        element.setAttribute(DocumentEx.LENGTH, new StringBuilder().append(content.length()).toString());
+        element.setAttribute(DocumentEx.styleNameKey, new StringBuilder().append(index).toString());
+        element.setAttribute(DocumentEx.kindKey, new StringBuilder().append(content.length()).toString());
 
         this.textContent.append(content);
 

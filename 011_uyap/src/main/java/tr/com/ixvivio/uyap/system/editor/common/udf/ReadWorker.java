@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.udf;
 import javax.swing.JComponent;
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.animation.WaitAnimation;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.pki.impl.BooleanListener;
 
 class ReadWorker extends SwingWorker<Void, Void> {
@@ -35,7 +35,7 @@ class ReadWorker extends SwingWorker<Void, Void> {
     protected void done() {
         // If isComplete throws, result stays false and done still runs, so the animation stops and
         // the callback receives false.
-        WaitAnimation.setActive(this.component, false);
+        BusyIndicator.setBusy(this.component, false);
         this.callback.setFlag(result);
     }
 

@@ -10,7 +10,7 @@ import java.awt.geom.Rectangle2D;
 import javax.swing.SwingUtilities;
 
 import sun.font.StandardGlyphVector;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * This class computes and caches the metrics for a GlyphVector for
@@ -41,7 +41,7 @@ public class GlyphVectorView extends LineMetricsBase {
         gv = (StandardGlyphVector)f.layoutGlyphVector(frc, text.toCharArray(),
                                                       0, text.length(),
                                                       Font.LAYOUT_LEFT_TO_RIGHT);
-        logicalBounds = ImageLoader.toFloatRect(gv.getLogicalBounds());
+        logicalBounds = TextHelper.toRectangle2DFloat(gv.getLogicalBounds());
 
         // pad the line height slightly
         logicalBounds.height *= 1.07f;

@@ -13,7 +13,7 @@ import javax.swing.text.Element;
 import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.WpStyledDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -231,11 +231,11 @@ public abstract class AbstractWpDocument extends WpStyledDocument {
 	 * @return eslesme bulundu ise true.
 	 */
 	protected static boolean containsMatch(String[] strs, String str) {
-		// strs must be non-null. The first entry that ImageLoader.matches accepts returns true.
+		// strs must be non-null. The first entry that TextHelper.equalsNullSafe accepts returns true.
 		int len = strs.length;
 
 		for (int i = 0; i < len; ++i) {
-			if (ImageLoader.matches(strs[i], str)) {
+			if (TextHelper.equalsNullSafe(strs[i], str)) {
 				return true;
 			}
 		}

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.model;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Resim öznitelikleri.
@@ -171,16 +171,16 @@ public class ImageAttributes extends BaseAttributeSet implements ParagraphAttrib
 		if (value == null) {
 			e.removeAttribute(SPLIT_GRID);
 		} else {
-			// The grid is stored as the string from ImageLoader.encode. The getter decodes only
+			// The grid is stored as the string from TextHelper.serializeArray. The getter decodes only
 			// String values and returns null for anything else.
-			e.addAttribute(SPLIT_GRID, ImageLoader.encode(value));
+			e.addAttribute(SPLIT_GRID, TextHelper.serializeArray(value));
 		}
 	}
 
 	public static Object getSplitGrid(AttributeSet e) {
 		Object value = e.getAttribute(SPLIT_GRID);
 		if (value instanceof String) {
-			return ImageLoader.decode((String) value);
+			return TextHelper.deserializeArray((String) value);
 		}
 		return null;
 	}

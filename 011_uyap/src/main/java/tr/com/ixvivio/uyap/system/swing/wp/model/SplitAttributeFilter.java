@@ -5,7 +5,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DocumentFilter;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -187,7 +187,7 @@ public class SplitAttributeFilter extends DocumentFilter {
 					int newOffset = offset;
 					int newLength = length;
 					// split on blanks and tabs
-					String[] splits = ImageLoader.split(string,
+					String[] splits = TextHelper.splitOnChars(string,
 							" \t", splitOnSpace);
 					SimpleAttributeSet oldAttr = null;
 					splittedAttrs.addAttributes(attr);

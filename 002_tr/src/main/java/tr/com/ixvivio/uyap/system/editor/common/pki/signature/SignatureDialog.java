@@ -157,7 +157,7 @@ public class SignatureDialog extends ProxyDialog{
      * Any failure while building is only logged, and the dialog keeps whatever content it had
      * before.
      */
-    private void buildUi(SignedDataValidationResult validationResult, String header, int signerCount){
+    void buildUi(SignedDataValidationResult validationResult, String header, int signerCount){
 
         try
         {

@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
-import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentArchiveException;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -57,7 +57,7 @@ public class SignatureLoadListener implements MouseListener {
 			
 		} catch (IOException e) {
 			ErrorLogger.log(e);
-		} catch (DocumentArchiveException e) {
+		} catch (ArchiveException e) {
 			ErrorLogger.log(e);
 		} catch (CMSSignatureException e) {
 			ErrorLogger.log(e);

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.pki.signature;
 
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.progress.BusyIndicator;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.pki.signature.Ma3SignValidation;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;

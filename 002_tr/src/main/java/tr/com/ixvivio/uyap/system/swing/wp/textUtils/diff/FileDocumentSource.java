@@ -22,7 +22,7 @@ public class FileDocumentSource implements DocumentSource {
     /**
      * Taken when the source is created, so pages refer to the document open at that time.
      */
-    DocumentView documentView=WPAppManager.getInstance().getDocumentView();
+    DocumentView documentView=(DocumentView) WPAppManager.getInstance().getActiveEditor();
 
     public FileDocumentSource() {
         JFileChooser jfc = new JFileChooser();

@@ -11,7 +11,7 @@ import javax.swing.JScrollPane;
 
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IlamKaydiDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraErrorDVO;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraConstants;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Observer;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Subject;
 import tr.com.ixvivio.uyap.fonk.library.CloseButton;
@@ -165,7 +165,7 @@ public class ICR_BTI_0010_ILA_01 extends UyapDialog implements Subject
 			getContentPanel().saveSnap();
 			// In view-only mode the table is filled from ilamList and the link button is hidden,
 			// so nothing can be linked. A null ilamList here ends in the generic error dialog.
-			if(mode != null && mode.equals(IcraConstants.VIEW_ONLY_MODE))
+			if(mode != null && mode.equals(ModeConstants.VIEW))
 			{
 				fillTable(ilamList);
 				getLinkButton().setVisible(false);

@@ -28,19 +28,18 @@ import tr.com.ixvivio.uyap.fonk.icra.kasa.gui.DosyaHesabiDialog;
 import tr.com.ixvivio.uyap.fonk.icra.kasa.gui.TahsilatDialog;
 import tr.com.ixvivio.uyap.fonk.library.Convert;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
-import tr.com.ixvivio.uyap.fonk.library.UyapCloseButton;
+import tr.com.ixvivio.uyap.fonk.library.CloseButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
-import tr.com.ixvivio.uyap.fonk.library.UyapCurrencyField;
+import tr.com.ixvivio.uyap.fonk.library.CurrencyField;
 import tr.com.ixvivio.uyap.fonk.library.UyapDateField;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel2;
-import tr.com.ixvivio.uyap.fonk.library.UyapException;
+import tr.com.ixvivio.uyap.fonk.library.UyapErrorException;
 import tr.com.ixvivio.uyap.fonk.library.UyapFocusManager;
 import tr.com.ixvivio.uyap.fonk.library.UyapInternalFrameAdapter;
-import tr.com.ixvivio.uyap.fonk.library.UyapJPanel;
+import tr.com.ixvivio.uyap.fonk.library.UyapPanel;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
-import tr.com.ixvivio.uyap.fonk.library.UyapMessageBox;
+import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapRadioButton;
-import tr.com.ixvivio.uyap.fonk.library.UyapSaveButton;
 import tr.com.ixvivio.uyap.fonk.models.ComboListModel;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTable;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2;
@@ -60,19 +59,19 @@ import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
 public class ICR_GNL_0340 extends UyapPanel2 {
 
     private UyapLabel paymentDateLabel = null;
-    private UyapJPanel installmentPanel = null;
+    private UyapPanel installmentPanel = null;
     private JScrollPane installmentScrollPane = null;
     private UyapTable installmentTable = null;
 
     private Dosya_Bilg caseInfoPanel = null;
     private UyapLabel meblagiLabel = null;
     private UyapLabel toplamLabel = null;
-    private UyapCurrencyField meblagiField = null;
+    private CurrencyField meblagiField = null;
     private UyapDateField taksitDateField = null;
     private UyapComboBox borcluComboBox = null;
     private UyapLabel borcluLabel = null;
-    private UyapSaveButton saveButton = null;
-    private UyapCloseButton closeButton = null;
+    private UyapButton saveButton = null;
+    private CloseButton closeButton = null;
     private UyapButton addToTableButton = null;
     private UyapTableModel2 installmentModel = null;
     private ComboListModel borcluListModel = null;
@@ -99,7 +98,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
     private GGEvrakDVO gidenEvrakDvo = null;
     private UyapButton hacizSorguButton =  null;
     private UyapButton dosyaHesabiButton = null;
-    private UyapCurrencyField toplamField = null;
+    private CurrencyField toplamField = null;
 
     /**
      * Leaves caseId and secondaryCaseId null, so the panels are built without a case.
@@ -149,7 +148,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
 
     private void handleError(java.lang.Throwable exception) {
         // The throwable is not shown; every failure gets the same generic message.
-        UyapMessageBox.show(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapPanel());
+        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10025"), getUyapPanel());
     }
 
     /**
@@ -198,7 +197,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
             if(inParams[0] instanceof ErrorDVO) {
                 ErrorDVO cs = (ErrorDVO) inParams[0];
                 getMylogger().logError(cs.getErrorCode());
-                UyapMessageBox.show(cs, getUyapInternalFrame());
+                UyapMessageDialog.showError(cs, getUyapInternalFrame());
             } else if(inParams[0] instanceof GGEvrakDVO) {
         		// A returned document means the save succeeded. Saving is disabled so the same
         		// rows cannot be sent again, the document is loaded into the panel, and saveSnap
@@ -206,7 +205,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
         		gidenEvrakDvo = (GGEvrakDVO) inParams[0];
         		getSaveButton().setEnabled(false);
         		getEvrakPanel().loadEvrak(gidenEvrakDvo.getGgEvrakId(), null, 2);
-        		UyapMessageBox.show(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());
+        		UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"), getUyapInternalFrame());
 		        getOwnerUyapInternalFrame().saveSnap();
 			}
         } else if(funcUniqueName.equals(Dosya_Bilg.DOSYABILGILERI)) {
@@ -217,7 +216,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
                     getSaveButton().setEnabled(false);
                     getOwnerUyapInternalFrame().saveSnap();
                 }
-                UyapMessageBox.show((ErrorDVO) ((BaseDVO)inParams[0]), getUyapPanel());
+                UyapMessageDialog.showError((ErrorDVO) ((BaseDVO)inParams[0]), getUyapPanel());
             } else {
                 // The borrower list is rebuilt from the case panel each time case details arrive,
                 // and the first entry is selected.
@@ -232,7 +231,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
                     getSaveButton().setEnabled(false);
                     getOwnerUyapInternalFrame().saveSnap();
                 }
-                UyapMessageBox.show((ErrorDVO) ((BaseDVO)inParams[0]), getUyapPanel());
+                UyapMessageDialog.showError((ErrorDVO) ((BaseDVO)inParams[0]), getUyapPanel());
             } else {
                 // True means the selected borrower already has installment movements. Entry
                 // controls stay locked until a borrower without them is chosen; the save button is
@@ -245,7 +244,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
                     getMeblagiField().setEnabled(false);
                     getKabuleGoreRadio().setEnabled(false);
                     getKanuniRadio().setEnabled(false);
-                    UyapMessageBox.show(new IcraErrorDVO("ICR_GNL_10266"), getUyapInternalFrame());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10266"), getUyapInternalFrame());
                 } else {
                     getAddToTableButton().setEnabled(true);
                     getRemoveFromTableButton().setEnabled(true);
@@ -264,7 +263,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
      */
     public void setError(CommErrorInfo info) {
         // Every communication error gets one generic message.
-        UyapMessageBox.show(new UygulamaErrorDVO("UYG_GNL_10031"), getUyapPanel());
+        UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10031"), getUyapPanel());
     }
 
     /**
@@ -352,7 +351,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
         ArrayList labels = new ArrayList();
         // A zero amount is rejected, as well as a row that fails the DVO's own field checks.
         if(dvo.checkFields(labels) != 0 || dvo.getMiktar().compareTo(new BigDecimal(0d)) ==0) {
-            UyapMessageBox.show(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapPanel());
+            UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"), getUyapPanel());
             // buildInstallmentDetail has already advanced nextKayitId, so stepping it back here
             // stops the rejected row from using up an id. For example, with nextKayitId at 3 the
             // rejected row took 3 and moved the counter to 4; this returns it to 3.
@@ -382,14 +381,14 @@ public class ICR_GNL_0340 extends UyapPanel2 {
                 // An empty table means the first installment date itself was refused, which gets
                 // its own message.
                 if(installmentModel.getRowCount() == 0) {
-                    UyapMessageBox.show(new IcraErrorDVO("ICR_GNL_10083"), getUyapInternalFrame());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10083"), getUyapInternalFrame());
                 } else {
-                    UyapMessageBox.show(new IcraErrorDVO("ICR_GNL_10037"), getUyapInternalFrame());
+                    UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10037"), getUyapInternalFrame());
                 }
             }
             updateTotal();
-        } catch(UyapException e) {
-            UyapMessageBox.show(e.getError(), getUyapPanel());
+        } catch(UyapErrorException e) {
+            UyapMessageDialog.showError(e.getError(), getUyapPanel());
         }
     }
 
@@ -407,11 +406,11 @@ public class ICR_GNL_0340 extends UyapPanel2 {
         // Statutory installments allow at most four rows. They also need at least one payment
         // recorded through the payment dialog, which sets hasPayments.
         if(size > 4 && getKanuniRadio().isSelected()) {
-            UyapMessageBox.show(new IcraErrorDVO("ICR_GNL_10082"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10082"), getUyapInternalFrame());
             return;
         }
         if(!hasPayments && getKanuniRadio().isSelected()) {
-            UyapMessageBox.show(new IcraErrorDVO("ICR_GNL_10096"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10096"), getUyapInternalFrame());
             return;
         }
         ArrayList verilecekVeri = new ArrayList();
@@ -483,7 +482,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
         if(!Convert.formatDate(today).equals(Convert.formatDate((java.util.Date) lastInstallment.getTaksitTarihi()))) {
             return true;
         }
-        UyapMessageBox.show(new IcraErrorDVO("ICR_GNL_10083"), getUyapInternalFrame());
+        UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10083"), getUyapInternalFrame());
         return false;
     }
 
@@ -512,7 +511,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
         }
         try {
             getInstallmentTable().removeSelectedRows();
-        } catch(UyapException e1) {
+        } catch(UyapErrorException e1) {
             getMylogger().logMessage("Tablodan veri çıkarırken hata oluştu.");
         }
         // The remaining rows are rebuilt with KayitID renumbered 1..n in table order, so ids stay
@@ -538,7 +537,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
         try {
             installmentModel.loadRows(rows, TaksitHareketDetayDVOTableAdapter.class);
             updateTotal();
-        } catch(UyapException e) {
+        } catch(UyapErrorException e) {
         } catch(Exception ex) {
         }
     }
@@ -612,12 +611,12 @@ public class ICR_GNL_0340 extends UyapPanel2 {
 
     /**
      * Return the installmentPanel property value.
-     * @return UyapJPanel
+     * @return UyapPanel
      */
-    private UyapJPanel getInstallmentPanel() {
+    private UyapPanel getInstallmentPanel() {
         if(installmentPanel == null) {
             try {
-                installmentPanel = new UyapJPanel();
+                installmentPanel = new UyapPanel();
                 installmentPanel.setName("taksitBilgileriPanelBase");
                 installmentPanel.setBorder(BorderFactory.createTitledBorder(null, "[ Taksit Bilgileri ]", javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION, javax.swing.border.TitledBorder.DEFAULT_POSITION));
                 installmentPanel.setLayout(null);
@@ -673,12 +672,12 @@ public class ICR_GNL_0340 extends UyapPanel2 {
 
     /**
      * Return the meblagiField property value.
-     * @return UyapCurrencyField
+     * @return CurrencyField
      */
-    private UyapCurrencyField getMeblagiField() {
+    private CurrencyField getMeblagiField() {
         if(meblagiField == null) {
             try {
-                meblagiField = new UyapCurrencyField();
+                meblagiField = new CurrencyField();
                 meblagiField.setName("meblagiCurrencyField");
                 meblagiField.setBounds(833, 47, 147, 24);
                 meblagiField.setMaxLength(18);
@@ -705,11 +704,11 @@ public class ICR_GNL_0340 extends UyapPanel2 {
 
     /**
      * Return the saveButton property value.
-     * @return UyapSaveButton
+     * @return UyapButton
      */
-    private UyapSaveButton getSaveButton() {
+    private UyapButton getSaveButton() {
         if(saveButton == null) {
-            saveButton = new UyapSaveButton();
+            saveButton = new UyapButton();
             saveButton.setBounds(806, 195, 85, 24);
             // Stays disabled until the first row is added.
             saveButton.setEnabled(false);
@@ -720,11 +719,11 @@ public class ICR_GNL_0340 extends UyapPanel2 {
 
     /**
      * Return the closeButton property value.
-     * @return UyapCloseButton
+     * @return CloseButton
      */
-    private UyapCloseButton getCloseButton() {
+    private CloseButton getCloseButton() {
         if(closeButton == null) {
-            closeButton = new UyapCloseButton();
+            closeButton = new CloseButton();
             closeButton.setBounds(895, 195, 85, 24);
         }
         return closeButton;
@@ -885,7 +884,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
     private void showHacizQuery()
     {
     	HacizSorguDialog hacizSorguDialog = null;
-        hacizSorguDialog = (HacizSorguDialog)UyapJPanel.getMain_frame().openForm("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_SRG_0010", new Object[]{this.caseId, HacizSorguTipi.TAKSIT});
+        hacizSorguDialog = (HacizSorguDialog)UyapPanel.getMain_frame().openForm("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_SRG_0010", new Object[]{this.caseId, HacizSorguTipi.TAKSIT});
     }
     /**
      * Bu metod dosya hesabı için dialogun kurulmasını ve ekrana gelmesini sağlıyor.
@@ -902,7 +901,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
         // Runs when the statutory option is clicked. If rows exist and the first is not dated
         // today, the message is shown and kabuleGoreRadio is selected instead.
         if(installmentModel.getRowCount() != 0 && !Convert.formatTimestamp(firstInstallmentDate).equals(Convert.formatTimestamp(Convert.toTimestamp(today)))) {
-            UyapMessageBox.show(new IcraErrorDVO("ICR_GNL_10083"), getUyapInternalFrame());
+            UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10083"), getUyapInternalFrame());
             kabuleGoreRadio.setSelected(true);
         }
     }
@@ -944,7 +943,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
 
 	public boolean kapat() {
 		// Whether the dialog may close is decided by the close button.
-		return closeButton.canClose();
+		return closeButton.close();
 	}
 
 	public boolean isDirty() {
@@ -965,16 +964,16 @@ public class ICR_GNL_0340 extends UyapPanel2 {
 
     /**
      * Return the toplamField property value.
-     * @return UyapCurrencyField
+     * @return CurrencyField
      */
-    private UyapCurrencyField getToplamField() {
+    private CurrencyField getToplamField() {
         if(toplamField == null) {
-            toplamField = new UyapCurrencyField();
+            toplamField = new CurrencyField();
             toplamField.setBounds(471, 192, 195, 20);
             // Read-only for the user; updateTotal is the only place that writes it.
             toplamField.setEnabled(false);
             toplamField.setMaxLength(20);
-            toplamField.setDecimalDigits(2);
+            toplamField.setFractionDigits(2);
         }
         return toplamField;
     }

@@ -138,7 +138,7 @@ private void requestKodluBilgiler()
 	IcraKodluBilgilerAramaDVO kbSorgulaCrit = new IcraKodluBilgilerAramaDVO();
 	// Codes for both tensip types are requested in a single call and are separated later by ana
 	// kod in splitKodlar.
-	kbSorgulaCrit.setAnaTurListesi(new java.math.BigDecimal[]{IcraAnaKodConstants.TENSIP_TIPI_B, IcraAnaKodConstants.TENSIP_TIPI_K});
+	kbSorgulaCrit.setAnaTurListesi(new java.math.BigDecimal[]{IcraAnaKodConstants.TENSIP_TALEP, IcraAnaKodConstants.TENSIP_KARAR});
 	// Only records whose validity status is "E" are requested.
 	kbSorgulaCrit.setGecerlilikDurumu("E");
 	sendToServer("getkodlubilgistrforagivenkodstr", new Object[]{kbSorgulaCrit});
@@ -916,11 +916,11 @@ private void splitKodlar(DVOList kodList)
 	{
 		kodDvo = (IcraKodluBilgilerStrDVO) kodList.getDVO(i);
 
-		if (kodDvo.getAnaKod().equals(IcraAnaKodConstants.TENSIP_TIPI_B))
+		if (kodDvo.getAnaKod().equals(IcraAnaKodConstants.TENSIP_TALEP))
 		{
 			bTipiKodlar.addDVO(kodDvo);
 		}
-		else if (kodDvo.getAnaKod().equals(IcraAnaKodConstants.TENSIP_TIPI_K))
+		else if (kodDvo.getAnaKod().equals(IcraAnaKodConstants.TENSIP_KARAR))
 		{
 			kTipiKodlar.addDVO(kodDvo);
 		}

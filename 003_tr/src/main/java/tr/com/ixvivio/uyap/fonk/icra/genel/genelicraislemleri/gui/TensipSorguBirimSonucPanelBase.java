@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapErrorException;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorDocument;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
-import tr.com.ixvivio.uyap.fonk.library.DosyaDurumConstants;
+import tr.com.ixvivio.uyap.fonk.library.DosyaDurumlari;
 import tr.com.ixvivio.uyap.fonk.library.ComboConstants;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTable;
@@ -366,13 +366,13 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
       
       if(noBorder)
       {
-        table.a(TableAttributes.BORDER.toString(), "borderNone");
+        table.setAttribute(TableAttributes.BORDER.toString(), "borderNone");
       }
       else            
       {
-        table.a(TableAttributes.BORDER.toString(), "borderCell");
+        table.setAttribute(TableAttributes.BORDER.toString(), "borderCell");
       }      
-      table.a(TableAttributes.COLUMN_WIDTHS.toString(), collen);
+      table.setAttribute(TableAttributes.COLUMN_WIDTHS.toString(), collen);
             
       parser.startElement("table",table);      
       parser.startElement("row",null);
@@ -380,11 +380,11 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
       for(int i = 0 ; i < cellCount ; i++)
       {        
           paragraph= new Element("AbstractStyledDocument.ParagraphElementName"); 
-          paragraph.a(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(align)).toString());          
+          paragraph.setAttribute(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(align)).toString());          
           
           cell = new Element("headerCell");
-          cell.a(StyleConstants.FontSize.toString(),"10");
-          cell.a(StyleConstants.Bold.toString(),(new Boolean(true)).toString());
+          cell.setAttribute(StyleConstants.FontSize.toString(),"10");
+          cell.setAttribute(StyleConstants.Bold.toString(),(new Boolean(true)).toString());
           
           parser.startElement("cell",null);          
           parser.startElement("paragraph",paragraph);
@@ -404,8 +404,8 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
     public DocumentParser generateBodyForSablon(DocumentParser parser, String collen, int cellCount, int rowCount) throws EditorException
     {                
       Element table= new Element("AbstractStyledDocument.TableElementName"); 
-      table.a(TableAttributes.BORDER.toString(), "borderCell");
-      table.a(TableAttributes.COLUMN_WIDTHS.toString(), collen);
+      table.setAttribute(TableAttributes.BORDER.toString(), "borderCell");
+      table.setAttribute(TableAttributes.COLUMN_WIDTHS.toString(), collen);
       parser.startElement("table",table);
       for(int m = 0; m < rowCount;m++)
       {
@@ -416,9 +416,9 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
         writeCell(""+(m+1), parser, ParagraphConstants.ALIGN_CENTER,true);
         writeCell(((TensipTarafDosyaDVO)dosyaList.getDVO(m)).getDosyaNo(), parser, ParagraphConstants.ALIGN_CENTER,true);
         // The type code and status code are used as array indexes, so they must lie within
-        // ComboConstants.dosyaTurleri and DosyaDurumConstants.dosyaDurumlari.
+        // ComboConstants.dosyaTurleri and DosyaDurumlari.ADLAR.
         writeCell(ComboConstants.dosyaTurleri[((TensipTarafDosyaDVO)dosyaList.getDVO(m)).getDosyaTurKod()], parser, ParagraphConstants.ALIGN_LEFT,true);  
-        writeCell(DosyaDurumConstants.dosyaDurumlari[((TensipTarafDosyaDVO)dosyaList.getDVO(m)).getDosyaDurumu()], parser, ParagraphConstants.ALIGN_CENTER,true);        
+        writeCell(DosyaDurumlari.ADLAR[((TensipTarafDosyaDVO)dosyaList.getDVO(m)).getDosyaDurumu()], parser, ParagraphConstants.ALIGN_CENTER,true);        
         writeCell(((TensipTarafDosyaDVO)dosyaList.getDVO(m)).getDosyaAcilisTarihi(), parser, ParagraphConstants.ALIGN_CENTER,true);        
         writeCell("", parser, ParagraphConstants.ALIGN_RIGHT,true);    
         writeCell("", parser, ParagraphConstants.ALIGN_RIGHT,true);    
@@ -476,11 +476,11 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
       paragraph=new Element("paragraph");
       String veriStr = formatValue(veri,paragraph);
     
-      paragraph.a(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(align)).toString());
+      paragraph.setAttribute(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(align)).toString());
       
       cell = new Element("dataCell");
-      cell.a(StyleConstants.FontSize.toString(),"10");
-      cell.a(StyleConstants.Bold.toString(),(new Boolean(isBold)).toString());
+      cell.setAttribute(StyleConstants.FontSize.toString(),"10");
+      cell.setAttribute(StyleConstants.Bold.toString(),(new Boolean(isBold)).toString());
       
       parser.startElement("cell",null);      
       parser.startElement("paragraph",paragraph);
@@ -504,25 +504,25 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
       if(veri instanceof java.lang.String)
       {
         veriStr = (String)veri;
-        p.a(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(0)).toString());
+        p.setAttribute(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(0)).toString());
         getMylogger().debug("Veri : String, Alignment : Left");
       }
       else if(veri instanceof java.math.BigDecimal)
       {
         veriStr = Convert.formatDecimal( (BigDecimal)veri );  
-        p.a(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(2)).toString());                            
+        p.setAttribute(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(2)).toString());                            
         getMylogger().debug("Veri : BigDecimal, Alignment : Right");
       }
       else if(veri instanceof java.sql.Timestamp)
       {
         veriStr = Convert.formatTimestamp((Timestamp)veri);
-        p.a(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(1)).toString());            
+        p.setAttribute(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(1)).toString());            
         getMylogger().debug("Veri : Timestamp, Alignment : Center");
       }
       else if(veri instanceof java.lang.Integer)
       {
         veriStr = veri==null?"":veri.toString();
-        p.a(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(2)).toString());                  
+        p.setAttribute(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(2)).toString());                  
         getMylogger().debug("Veri : Integer, Alignment : Right");
       }  
       else if(veri instanceof DVOList)
@@ -535,7 +535,7 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
         if(veriStr.length()>2)
            veriStr=Convert.formatText(veriStr.substring(0,veriStr.length()-2));
 
-        p.a(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(0)).toString());                  
+        p.setAttribute(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(0)).toString());                  
         getMylogger().debug("Veri : DVOList, Alignment : Left");
 		  return veriStr;
       }  

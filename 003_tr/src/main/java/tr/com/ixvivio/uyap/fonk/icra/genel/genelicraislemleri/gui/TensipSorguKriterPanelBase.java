@@ -142,8 +142,8 @@ public class TensipSorguKriterPanelBase extends UyapPanel
 	private void requestKodluBilgiler()
 	{
 		IcraKodluBilgilerAramaDVO aramaDVO = new IcraKodluBilgilerAramaDVO();
-		aramaDVO.setAnaTurListesi(new BigDecimal[] { IcraAnaKodConstants.ANA_TUR_1,
-				IcraAnaKodConstants.ANA_TUR_2 });
+		aramaDVO.setAnaTurListesi(new BigDecimal[] { IcraAnaKodConstants.TENSIP_TALEP,
+				IcraAnaKodConstants.TENSIP_KARAR });
 		aramaDVO.setGecerlilikDurumu("E");
 		this.sendToServer("getkodlubilgistrforagivenkodstr", new Object[] { aramaDVO });
 	}

@@ -5,7 +5,7 @@ import java.util.Vector;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraTakipTuruKodlari;
 import tr.com.ixvivio.uyap.fonk.icra.genel.sorguislemleri.dvo.DosyaAramaSonucDVO;
 import tr.com.ixvivio.uyap.fonk.icra.gui.IcraUtils;
-import tr.com.ixvivio.uyap.fonk.library.DosyaDurumConstants;
+import tr.com.ixvivio.uyap.fonk.library.DosyaDurumlari;
 import tr.com.ixvivio.uyap.fonk.library.ComboConstants;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
 
@@ -41,12 +41,12 @@ public class DosyaAramaSonucTableModel extends UyapTableModel3
 		IcraUtils iUtils = new IcraUtils();
 		DosyaAramaSonucDVO pr = (DosyaAramaSonucDVO)this.getClientObject();
 		
-		vect.add(DosyaDurumConstants.DOSYA_STAT[pr.getGenelDosyaDVO().getDosyaDurumu().intValue()]);
+		vect.add(DosyaDurumlari.ADLAR[pr.getGenelDosyaDVO().getDosyaDurumu().intValue()]);
 		vect.add(pr.getGenelDosyaDVO().getDosyaNO());
 		vect.add(ComboConstants.DOSYA_TURLERI[pr.getGenelDosyaDVO().getDosyaTurKod().intValue()]);
 		vect.add(pr.getGenelDosyaDVO().getDosyaAcilisTarihi());
 		if(pr.getTakipBilgDVO().getTakibinTuru() != null)
-			vect.add(IcraTakipTuruKodlari.TAKIP_TURLERI[new Integer(pr.getTakipBilgDVO().getTakibinTuru()).intValue()]);
+			vect.add(IcraTakipTuruKodlari.ADLAR[new Integer(pr.getTakipBilgDVO().getTakibinTuru()).intValue()]);
 		else
 			vect.add("");
 		// The yol name needs both tür and yol, and the şekli name needs all three. A missing part

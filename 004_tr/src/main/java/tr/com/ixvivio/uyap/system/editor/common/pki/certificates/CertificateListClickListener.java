@@ -13,6 +13,7 @@ import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
 import tr.com.ixvivio.uyap.system.pki.gui.dialogs.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
@@ -50,7 +51,7 @@ class CertificateListClickListener implements MouseListener {
 					dlg.dispose();
                 } catch (CertificateException e1) {
                     new LoggedException(e1);
-                    MessageDialogs.show(parent, 2, 5, "X509 sertifika oluşturulamadı!", e1.getLocalizedMessage(), false);
+                    MessageDialog.showDialog(parent, 2, 5, "X509 sertifika oluşturulamadı!", e1.getLocalizedMessage(), false);
                 }
             }
         }

@@ -1,13 +1,13 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 
 /**
  * On any DocumentChangeEvent the label is fully detached and shown unsigned; it stops tracking the
  * document until attached again.
  */
-class DetachSignatureHandler implements DocumentEventHandler
+class DetachSignatureHandler implements ViewTypeListener
 {
     final SignatureStateLabel owner;
 
@@ -17,7 +17,7 @@ class DetachSignatureHandler implements DocumentEventHandler
     }
 
     @Override
-    public int onEvent(ElementEvent event)
+    public int resolveIndex(ViewContext event)
     {
         // detach ignores its argument and works on the stored document.
         owner.detach(owner.document);

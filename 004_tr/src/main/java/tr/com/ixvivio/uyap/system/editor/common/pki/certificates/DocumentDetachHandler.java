@@ -1,14 +1,14 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 
 /**
  * Registered for SetDocumentAction events: resets the label to unsigned and stops the old document
  * from sending it property changes.
  */
-class DocumentDetachHandler implements DocumentEventHandler
+class DocumentDetachHandler implements ViewTypeListener
 {
     final SignatureStateLabel owner;
 
@@ -18,11 +18,11 @@ class DocumentDetachHandler implements DocumentEventHandler
     }
 
     @Override
-    public int onEvent(ElementEvent event)
+    public int resolveIndex(ViewContext event)
     {
         // The unsigned state is shown before the label is removed as a listener.
         owner.markUnsigned();
-        ((DocumentEx) event.getDocument()).removeListener(owner);
+        ((DocumentEx) event.getValue()).removeListener(owner);
         return 0;
     }
 }

@@ -4,6 +4,7 @@ import com.objsys.asn1j.runtime.Asn1ObjectIdentifier;
 import com.objsys.asn1j.runtime.Asn1OctetString;
 
 import java.awt.Component;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -12,6 +13,7 @@ import javax.swing.Action;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.pki.gui.ActionSpec;
 import tr.com.ixvivio.uyap.system.pki.actions.ReportingAction;
 import tr.gov.norverix.uekae.esya.api.asn.cms.EEncapsulatedContentInfo;
@@ -35,7 +37,7 @@ class ExportSignatureAction extends ReportingAction {
         String message = throwable.getLocalizedMessage();
         if (message == null)
             message = throwable.getMessage();
-        MessageDialogs.show(Utils.windowOf((Component) e.getSource()), 2, 5, "'" + description + "' işleminde hata oluştu",
+        MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 2, 5, "'" + description + "' işleminde hata oluştu",
                 throwable.getLocalizedMessage(), true);
     }
 
@@ -57,9 +59,9 @@ class ExportSignatureAction extends ReportingAction {
                     EEncapsulatedContentInfo eci = new EEncapsulatedContentInfo(oid, new Asn1OctetString(owner.content));
                     bs.getSignedData().setEncapsulatedContentInfo(eci);
                     os.write(bs.getEncoded());
-                    MessageDialogs.show(Utils.windowOf((Component) e.getSource()), 4, 2, "Dışarıya aktarım başarıyla tamamlandı", null, false);
+                    MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 4, 2, "Dışarıya aktarım başarıyla tamamlandı", (String) null, false);
                 } catch (IOException ex) {
-                    MessageDialogs.show(Utils.windowOf((Component) e.getSource()), 2, 5, "Dosyayı dışarı aktarım sırasında hata oluştu!", ex.getLocalizedMessage(), false);
+                    MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 2, 5, "Dosyayı dışarı aktarım sırasında hata oluştu!", ex.getLocalizedMessage(), false);
                     new LoggedException(ex);
                     // The IOException is shown and logged here, then rethrown. The outer catch
                     // then reports it again through reportError.

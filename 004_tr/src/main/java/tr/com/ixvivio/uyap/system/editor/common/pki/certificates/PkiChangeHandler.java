@@ -2,15 +2,15 @@ package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
 import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
 
 /**
  * Registered for SetDocumentAction events: sets the label from the new document's "PKI" flags,
  * then subscribes it to later changes.
  */
-class PkiChangeHandler implements DocumentEventHandler
+class PkiChangeHandler implements ViewTypeListener
 {
     final SignatureStateLabel owner;
 
@@ -20,9 +20,9 @@ class PkiChangeHandler implements DocumentEventHandler
     }
 
     @Override
-    public int onEvent(ElementEvent event)
+    public int resolveIndex(ViewContext event)
     {
-        DocumentEx d = (DocumentEx) event.getDocument();
+        DocumentEx d = (DocumentEx) event.getValue();
         Flags instanceFlags = (Flags) d.getProperty("PKI");
         if (instanceFlags != null && instanceFlags.has(AppConstants.PKI_FLAG)) {
             owner.markSigned();

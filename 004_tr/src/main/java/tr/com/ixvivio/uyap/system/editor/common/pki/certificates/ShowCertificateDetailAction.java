@@ -51,13 +51,13 @@ class ShowCertificateDetailAction extends TextAction
         } catch (NullPointerException ne) {
             LoggedException le = new LoggedException(ne);
             String message = "Detaylandırılacak sertifikayı seçiniz!";
-            MessageDialogs.showMessage(Utils.windowFor((Component) ev.getSource()),
+            MessageDialogs.showMessage((Window) Utils.findParentWindow((Component) ev.getSource()),
                                         3, 2, message,
                                         (String) null, false);
         } catch (CertificateException ex) {
             LoggedException le = new LoggedException(ex);
             String message = "Sertifika dosyası oluşturulamadı!";
-            MessageDialogs.showMessage(Utils.windowFor((Component) ev.getSource()),
+            MessageDialogs.showMessage((Window) Utils.findParentWindow((Component) ev.getSource()),
                                         3, 2, message,
                                         (String) null, false);
         }

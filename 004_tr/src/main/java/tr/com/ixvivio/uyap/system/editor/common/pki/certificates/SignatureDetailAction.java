@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
 import java.awt.Component;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JTree;
@@ -8,6 +9,7 @@ import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerEntry;
 import tr.alverio.log.LoggedException;
 
@@ -26,14 +28,14 @@ class SignatureDetailAction extends TextAction {
         try {
             // Shows the full text of the selected signer's validation result.
             SignerEntry entry = (SignerEntry) Utils.findUserObject(tree.getSelectionPath(), SignerEntry.class);
-            MessageDialogs.show(Utils.windowOf((Component) e.getSource()), 4, 2, "Imza Detay Bilgisi",
+            MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 4, 2, "Imza Detay Bilgisi",
                     entry.getResult().toString(), true);
         }
         catch (NullPointerException ne) {
             // A NullPointerException, such as from a missing selection, gets the same "select a
             // signature" prompt as the status action.
             new LoggedException(ne);
-            MessageDialogs.show(Utils.windowOf((Component) e.getSource()), 3, 2,
+            MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 3, 2,
                     "Detaylandırılacak imzayı seçiniz!", null, false);
         }
     }

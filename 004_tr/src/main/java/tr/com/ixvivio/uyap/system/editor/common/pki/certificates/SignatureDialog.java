@@ -19,7 +19,7 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ContextMenuHolder;
@@ -143,9 +143,9 @@ public class SignatureDialog extends ProxyDialog {
             actionDetail.putValue(Action.LONG_DESCRIPTION, "Dökümandaki imzalardan seçili olanın detay bilgisini gösterir");
             actionDetail.putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/edit.png"));
             ContextMenuHolder contextMenu = new ContextMenuHolder("İmza");
-            ActionBase action = new ActionBase(actionMap.get(actionShowCert.getValue(Action.NAME)));
+            EditorMenuItem action = new EditorMenuItem(actionMap.get(actionShowCert.getValue(Action.NAME)));
             contextMenu.add(action);
-            action = new ActionBase(actionMap.get(actionCheckValidity.getValue(Action.NAME)));
+            action = new EditorMenuItem(actionMap.get(actionCheckValidity.getValue(Action.NAME)));
             contextMenu.add(action);
             // The right-click menu offers only show-certificate and check-validity.
             tree.addMouseListener(new TreeMouseListener(this, actionShowCert, tree, contextMenu));

@@ -60,8 +60,8 @@ public class SignatureMouseListener implements MouseListener {
                // The package parts are looked up by name: "sign.sgn" holds the signatures and
                // "content.xml" the signed bytes passed on for checking.
                doc = new SignedDocument(sbuff);
-               SignaturesHolder holder = (SignaturesHolder) doc.loadPart("sign.sgn");
-               byte[] signedContentP = (byte[])doc.loadPart("content.xml");
+               SignaturesHolder holder = (SignaturesHolder) doc.getPart("sign.sgn");
+               byte[] signedContentP = (byte[])doc.getPart("content.xml");
 
                // With no signature part, the click has no visible effect.
                if (holder != null){

@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentChangeEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.SetDocumentAction;
 import tr.com.ixvivio.uyap.system.swing.wp.DocumentPanelListener;
@@ -37,11 +37,11 @@ public class SignatureStateLabel extends JLabel
 
     protected EditorController document;
 
-    protected DocumentEventHandler detachHandler;
+    protected ViewTypeListener detachHandler;
 
-    protected DocumentEventHandler pkiHandler;
+    protected ViewTypeListener pkiHandler;
 
-    protected DocumentEventHandler changeHandler;
+    protected ViewTypeListener changeHandler;
 
     /**
      * Mirrors the last state shown; only markSigned and markUnsigned change it.

@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
 import java.awt.Component;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JTree;
@@ -71,12 +72,12 @@ class ValidateAllCertificatesAction extends TextAction
                 level = 3;
 
             }    
-            MessageDialogs.showMessage(Utils.windowFor((Component)ev.getSource()),level,
+            MessageDialogs.showMessage((Window) Utils.findParentWindow((Component)ev.getSource()),level,
                                         2, message ,(String)null,false);
         } catch(NullPointerException ne) {
             LoggedException le = new LoggedException(ne);
             message = "Detaylandırılacak sertifikayı seçiniz!";
-            MessageDialogs.showMessage(Utils.windowFor((Component)ev.getSource()),level,
+            MessageDialogs.showMessage((Window) Utils.findParentWindow((Component)ev.getSource()),level,
                                         2, message ,(String)null,false);
         }
     }             

@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
 import java.awt.Component;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JTree;
@@ -8,6 +9,7 @@ import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerEntry;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignatureValidationResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.Types;
@@ -30,19 +32,19 @@ class ValidationStatusAction extends TextAction {
             // outside VALID, INCOMPLETE and INVALID shows nothing.
             SignatureValidationResult result = ((SignerEntry) Utils.findUserObject(tree.getSelectionPath(), SignerEntry.class)).getResult();
             if (result.getSignatureStatus() == Types.Signature_Status.VALID) {
-                MessageDialogs.show(Utils.windowOf((Component) e.getSource()), 5, 2, "İmza geçerli", null, false);
+                MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 5, 2, "İmza geçerli", (String) null, false);
             } else if (result.getSignatureStatus() == Types.Signature_Status.INCOMPLETE) {
-                MessageDialogs.show(Utils.windowOf((Component) e.getSource()), 3, 2,
+                MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 3, 2,
                         "Sertifika geçerliliği tamamlanamadı! \n Bağlantı ayarlarınızı kontrol ediniz!", null, false);
             } else if (result.getSignatureStatus() == Types.Signature_Status.INVALID) {
-                MessageDialogs.show(Utils.windowOf((Component) e.getSource()), 3, 2, "İmza geçersiz!", null, false);
+                MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 3, 2, "İmza geçersiz!", (String) null, false);
             }
         }
         catch (NullPointerException ne) {
             // Any NullPointerException in the block above is taken to mean no signature is
             // selected. The user is asked to pick one.
             new LoggedException(ne);
-            MessageDialogs.show(Utils.windowOf((Component) e.getSource()), 3, 2,
+            MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 3, 2,
                     "Detaylandırılacak imzayı seçiniz!", null, false);
         }
     }

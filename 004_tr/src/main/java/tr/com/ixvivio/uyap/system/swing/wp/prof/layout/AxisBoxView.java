@@ -18,10 +18,11 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.editor.BaseWordPane;
-import tr.com.ixvivio.uyap.system.swing.wp.view.CompositeView;
+import javax.swing.text.CompositeView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseEventTarget;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ValidatableView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ShapeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * A box that lines up its children along one axis, the major axis, and sizes them across the
@@ -363,7 +364,7 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
 
     @Override
     public void paint(Graphics g, Shape allocation) {
-        Rectangle2D.Float currentBounds = ShapeUtils.toFloatRect(allocation);
+        Rectangle2D.Float currentBounds = TextUtils.toFloatRect(allocation);
 
         paintChildren((Graphics2D) g, currentBounds);
     }
@@ -421,7 +422,7 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
      */
     protected Rectangle2D.Float getInnerBounds(Shape a) {
         if (a != null) {
-            Rectangle2D.Float alloc = ShapeUtils.toFloatRect(a);
+            Rectangle2D.Float alloc = TextUtils.toFloatRect(a);
 
             float innerX = alloc.x + getLeftInset();
             float innerY = alloc.y + getTopInset();
@@ -444,7 +445,7 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
     public Shape modelToView(int pos, Shape a, Position.Bias b)
             throws BadLocationException {
         if (!isAllocated()) {
-            Rectangle2D.Float alloc = ShapeUtils.toFloatRect(a);
+            Rectangle2D.Float alloc = TextUtils.toFloatRect(a);
 
             setSize(alloc.width, alloc.height);
         }
@@ -457,7 +458,7 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
     @Override
     public int viewToModel(float x, float y, Shape a, Position.Bias[] bias) {
         if (!isAllocated()) {
-            Rectangle2D.Float alloc = ShapeUtils.toFloatRect(a);
+            Rectangle2D.Float alloc = TextUtils.toFloatRect(a);
 
             setSize(alloc.width, alloc.height);
         }
@@ -518,14 +519,14 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
 
     @Override
     protected boolean isBefore(int x, int y, Rectangle alloc) {
-        Rectangle2D.Float innerAlloc = ShapeUtils.toFloatRect(alloc);
+        Rectangle2D.Float innerAlloc = TextUtils.toFloatRect(alloc);
 
         return isBeforeBounds(x, y, innerAlloc);
     }
 
     @Override
     protected boolean isAfter(int x, int y, Rectangle alloc) {
-        Rectangle2D.Float innerAlloc = ShapeUtils.toFloatRect(alloc);
+        Rectangle2D.Float innerAlloc = TextUtils.toFloatRect(alloc);
 
         return isAfterBounds(x, y, innerAlloc);
     }
@@ -563,7 +564,7 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
 
     @Override
     protected View getViewAtPoint(int x, int y, Rectangle alloc) {
-        Rectangle2D.Float allocBounds = ShapeUtils.toFloatRect(alloc);
+        Rectangle2D.Float allocBounds = TextUtils.toFloatRect(alloc);
 
         View retView = getViewAtBounds(x, y, allocBounds);
         // Copies the child rectangle back, because callers read the chosen child's allocation from
@@ -611,7 +612,7 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
 
     @Override
     protected void childAllocation(int index, Rectangle a) {
-        Rectangle2D.Float r = ShapeUtils.toFloatRect(a);
+        Rectangle2D.Float r = TextUtils.toFloatRect(a);
 
         allocateChild(index, r);
         a.setRect(r);

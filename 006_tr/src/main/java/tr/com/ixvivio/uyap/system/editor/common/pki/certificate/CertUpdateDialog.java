@@ -60,7 +60,7 @@ public class CertUpdateDialog extends JDialog {
         // it.
         constraints.gridheight = 5;
         constraints.fill = GridBagConstraints.BOTH;
-        ImageIcon jLabelIcon = Utils.getIcon("/resources/exclamation.png");
+        ImageIcon jLabelIcon = Utils.loadIcon("/resources/exclamation.png");
         javax.swing.JLabel jLabel = new javax.swing.JLabel(jLabelIcon);
 
         panel.add(jLabel, constraints);

@@ -33,7 +33,7 @@ class CertificateDetailAction extends TextAction {
 		try {
 			// A null holder or certificate throws NullPointerException, which is caught below and
 			// shown as a prompt to select a certificate.
-			CertificateHolder signerHolder = (CertificateHolder)Utils.getNodeObject(tree.getSelectionPath(), CertificateHolder.class);
+			CertificateHolder signerHolder = (CertificateHolder)Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateHolder.class);
 			Window w = dialog.getOwner();
 			
 			ECertificate cert = signerHolder.getCertificate();
@@ -44,18 +44,18 @@ class CertificateDetailAction extends TextAction {
 			
 			// Centered on the dialog owner, while the error dialogs use the window of the event
 			// source.
-			Utils.centerOn(w, cv, 0);
+			Utils.centerComponent(w, cv, 0);
 	    	cv.show();
 	        
 		}catch(NullPointerException ex)		{
 
 			ErrorLogger.logError(ex);
-			MessageDialog.showDialog(Utils.getWindow((Component) event.getSource()), 3, 2, "Detaylandırılacak sertifikayı seçiniz!", (String)null, false);
+			MessageDialog.showDialog(Utils.getWindowAncestor((Component) event.getSource()), 3, 2, "Detaylandırılacak sertifikayı seçiniz!", (String)null, false);
 
 		}catch(CertificateException ex)
 		{
 			ErrorLogger.logError(ex);
-			MessageDialog.showDialog(Utils.getWindow((Component) event.getSource()), 3, 2, "Sertifika dosyası oluşturulamadı!", (String)null, false);
+			MessageDialog.showDialog(Utils.getWindowAncestor((Component) event.getSource()), 3, 2, "Sertifika dosyası oluşturulamadı!", (String)null, false);
 
         }	
 	}

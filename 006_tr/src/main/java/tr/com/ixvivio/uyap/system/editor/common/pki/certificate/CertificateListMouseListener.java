@@ -52,7 +52,7 @@ class CertificateListMouseListener implements MouseListener
 					// The size is set before centering, which positions the viewer by its current
 					// size.
 					cv.setSize(500, 550);
-			    	Utils.centerOn(w, cv, 0);
+			    	Utils.centerComponent(w, cv, 0);
 			    	cv.show();
 			    	cv.dispose();
 				} catch (CertificateException e) {

@@ -62,7 +62,7 @@ class CertificatePopupListener implements MouseListener{
 			if (event.isPopupTrigger()) {
 				TreePath path = tree.getSelectionPath();
 				if(path != null){
-					Signer signer = (Signer)Utils.getNodeObject(path, Signer.class);
+					Signer signer = (Signer)Utils.findUserObjectOfType(path, Signer.class);
 					if (signer != null){
 						EditorLogger.getLogger().info("Displaying certificate:");
 						// The menu opens at the click point, relative to the component that fired

@@ -156,7 +156,7 @@ public class CertificateSelectionDialog extends SimpleDialog {
 
 	     	Window owner = getOwner();
 	     	if(owner!= null){
-				Utils.centerOn(owner, this, 0);        			        		
+				Utils.centerComponent(owner, this, 0);        			        		
 	     	}
 		} catch (Exception ex) {
 			ErrorLogger.logError(ex);

@@ -36,7 +36,7 @@ class ShowCertificateAction extends TextAction {
 	public void actionPerformed(ActionEvent event) {
 		// Acts only when the selected node holds a Signer; otherwise it does nothing and shows no
 		// message.
-		Signer signer = (Signer)Utils.getNodeObject(tree.getSelectionPath(), Signer.class);
+		Signer signer = (Signer)Utils.findUserObjectOfType(tree.getSelectionPath(), Signer.class);
 		Window w = dialog.getOwner();
 		if(signer != null){
 			// Any failure, including reading the signer certificate or parsing its encoding, is
@@ -45,7 +45,7 @@ class ShowCertificateAction extends TextAction {
 				ECertificate ecert = signer.getSignerCertificate();
 				// The viewer is parented on the dialog's owner, which may be null.
 				CertificateViewer cv = CertificateViewerFactory.createViewer(new X509CertImpl(ecert.getEncoded()), w,"Sertifika G\u00f6r\u00fcnt\u00fcleyici");
-		    	Utils.centerOn(w, cv, 0);
+		    	Utils.centerComponent(w, cv, 0);
 		    	cv.show();
 			} catch (Exception e) {
 				ErrorLogger.logError(e);

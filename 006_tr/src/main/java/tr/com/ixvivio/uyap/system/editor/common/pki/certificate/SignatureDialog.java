@@ -124,7 +124,7 @@ public class SignatureDialog extends SimpleDialog {
             pack();
             Window owner = getOwner();
             if (owner != null) {
-                Utils.locateWindow(owner, this, 0);
+                Utils.centerComponent(owner, this, 0);
             }
 
             BusyCursor.setBusy(this, true);
@@ -166,25 +166,25 @@ public class SignatureDialog extends SimpleDialog {
 
             certificateAction.putValue(Action.SHORT_DESCRIPTION, "Sertifika göster");
             certificateAction.putValue(Action.LONG_DESCRIPTION, "Seçilen imzaya ait sertifikayı gösterir");
-            certificateAction.putValue(Action.SMALL_ICON, Utils.getIcon("/resources/certificate.png"));
+            certificateAction.putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/certificate.png"));
 
             certificateValidateAction.putValue(Action.SHORT_DESCRIPTION, "Geçerlilik durumu");
             certificateValidateAction.putValue(Action.LONG_DESCRIPTION, "Seçilen imzanın sertifikasına ait geçerlilik durumunu gösterir.");
-            certificateValidateAction.putValue(Action.SMALL_ICON, Utils.getIcon("/resources/certificateQuestion.png"));
+            certificateValidateAction.putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/certificateQuestion.png"));
 
             certificateAllValidateAction.putValue(Action.SHORT_DESCRIPTION, "Geçerlilik");
             certificateAllValidateAction.putValue(Action.LONG_DESCRIPTION, "Tüm imzalara ait tüm sertifikaların geçerliliklerini kontrol eder");
-            certificateAllValidateAction.putValue(Action.SMALL_ICON, Utils.getIcon("/resources/certificateQuestion.png"));
+            certificateAllValidateAction.putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/certificateQuestion.png"));
             certificateAllValidateAction.putValue(Action.MNEMONIC_KEY, new Integer(KeyEvent.VK_G));
 
             closeAction.putValue(Action.SHORT_DESCRIPTION, "Kapat");
             closeAction.putValue(Action.LONG_DESCRIPTION, "İmza penceresini kapatır");
-            closeAction.putValue(Action.SMALL_ICON, Utils.getIcon("/resources/close.png"));
+            closeAction.putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/close.png"));
             closeAction.putValue(Action.MNEMONIC_KEY, new Integer(KeyEvent.VK_K));
 
             signatureDetailAction.putValue(Action.SHORT_DESCRIPTION, "İmza Detayı");
             signatureDetailAction.putValue(Action.LONG_DESCRIPTION, "Dökümandaki imzalardan seçili olanın detay bilgisini gösterir");
-            signatureDetailAction.putValue(Action.SMALL_ICON, Utils.getIcon("/resources/edit.png"));
+            signatureDetailAction.putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/edit.png"));
 
             AcceleratorMenu signatureMenu = new AcceleratorMenu("İmza");
             signatureMenu.add(new DescriptionButton(actionMap.get(certificateAction.getValue(Action.NAME))));
@@ -228,7 +228,7 @@ public class SignatureDialog extends SimpleDialog {
 
             Window owner = getOwner();
             if (owner != null) {
-                Utils.locateWindow(owner, this, 0);
+                Utils.centerComponent(owner, this, 0);
             }
         } catch (Exception ex) {
             ErrorLogger.logError(ex);
@@ -241,17 +241,17 @@ public class SignatureDialog extends SimpleDialog {
      */
     protected void showDetail(ActionEvent e, JTree signaturesTree) {
         try {
-            SignerNode node = (SignerNode) Utils.getPathObject(signaturesTree.getSelectionPath(), SignerNode.class);
+            SignerNode node = (SignerNode) Utils.findUserObjectOfType(signaturesTree.getSelectionPath(), SignerNode.class);
             String message = node.getValidationResult().toString();
             MessageDialog.showDialog(
-                    Utils.getWindowFor((Component) e.getSource()),
+                    Utils.getWindowAncestor((Component) e.getSource()),
                     4, 2,
                     "Imza Detay Bilgisi", message, true);
 
         } catch (NullPointerException ex) {
             ErrorLogger.logError(ex);
             MessageDialog.showDialog(
-                    Utils.getWindowFor((Component) e.getSource()),
+                    Utils.getWindowAncestor((Component) e.getSource()),
                     3, 2,
                     "Detaylandırılacak imzayı seçiniz!", (String) null, false);
         }
@@ -260,7 +260,7 @@ public class SignatureDialog extends SimpleDialog {
 
     protected void validateSignature(ActionEvent e, JTree signaturesTree) {
         try {
-            SignerNode node = (SignerNode) Utils.getPathObject(
+            SignerNode node = (SignerNode) Utils.findUserObjectOfType(
                     signaturesTree.getSelectionPath(), SignerNode.class);
             String signerName = null;
 
@@ -279,20 +279,20 @@ public class SignatureDialog extends SimpleDialog {
             // nothing.
             if (svr.getSignatureStatus() == Signature_Status.VALID) {
                 MessageDialog.showDialog(
-                        Utils.getWindowFor((Component) e.getSource()),
+                        Utils.getWindowAncestor((Component) e.getSource()),
                         5, 2,
                         (signerName != null) ? signerName + "\n" + "İmza geçerli" :
                             "İmza geçerli", (String) null, false);
 
             } else if (svr.getSignatureStatus() == Signature_Status.INCOMPLETE) {
                 MessageDialog.showDialog(
-                        Utils.getWindowFor((Component) e.getSource()),
+                        Utils.getWindowAncestor((Component) e.getSource()),
                         3, 2,
                         "Sertifika geçerliliği tamamlanamadı! \n"
                         + " Bağlantı ayarlarınızı kontrol ediniz!", (String) null, false);
             } else if (svr.getSignatureStatus() == Signature_Status.INVALID) {
                 MessageDialog.showDialog(
-                        Utils.getWindowFor((Component) e.getSource()),
+                        Utils.getWindowAncestor((Component) e.getSource()),
                         3, 2,
                         (signerName != null) ?  signerName + "\n" + "İmza geçersiz!" :
                             "İmza geçersiz!", (String) null, false);           
@@ -301,7 +301,7 @@ public class SignatureDialog extends SimpleDialog {
         } catch (NullPointerException ex) {
             ErrorLogger.logError(ex);
             MessageDialog.showDialog(
-                    Utils.getWindowFor((Component) e.getSource()),
+                    Utils.getWindowAncestor((Component) e.getSource()),
                     3, 2,
                     "Detaylandırılacak imzayı seçiniz!", (String) null, false);
 
@@ -311,7 +311,7 @@ public class SignatureDialog extends SimpleDialog {
 
     protected void showCertificate(ActionEvent e, JTree signaturesTree) {
         // Nothing happens when the selected path holds no Signer.
-        Signer selected = (Signer) Utils.getPathObject(signaturesTree.getSelectionPath(), Signer.class);
+        Signer selected = (Signer) Utils.findUserObjectOfType(signaturesTree.getSelectionPath(), Signer.class);
         Window owner = getOwner();
         if (selected != null) {
             try {
@@ -323,7 +323,7 @@ public class SignatureDialog extends SimpleDialog {
                         new X509CertImpl(cert.getEncoded()),
                         owner,
                         "Sertifika Görüntüleyici");
-                Utils.locateWindow(owner, cw, 0);
+                Utils.centerComponent(owner, cw, 0);
                 cw.show();
 
             } catch (Exception ex) {

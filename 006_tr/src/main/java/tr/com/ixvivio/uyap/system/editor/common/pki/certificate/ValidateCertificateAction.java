@@ -36,7 +36,7 @@ class ValidateCertificateAction extends TextAction {
 		try {
 			// A null holder or status info throws NullPointerException here or below, and the
 			// catch turns it into a prompt to select a certificate.
-			CertificateHolder signerHolder = (CertificateHolder)Utils.getNodeObject(tree.getSelectionPath(), CertificateHolder.class);
+			CertificateHolder signerHolder = (CertificateHolder)Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateHolder.class);
 			certStatus = signerHolder.getStatusInfo();	
         	message = signerHolder.toString();
         	
@@ -60,11 +60,11 @@ class ValidateCertificateAction extends TextAction {
         	}
         	
         	// Parented on the window containing the event source, not on the dialog owner.
-        	MessageDialog.showDialog(Utils.getWindow((Component) event.getSource()), msgType, 2, message, (String)null, false);
+        	MessageDialog.showDialog(Utils.getWindowAncestor((Component) event.getSource()), msgType, 2, message, (String)null, false);
 			
 		}catch(NullPointerException ex){
 			ErrorLogger.logError(ex);
-			MessageDialog.showDialog(Utils.getWindow((Component) event.getSource()), msgType, 2, "Detaylandırılacak sertifikayı seçiniz!", (String)null, false);
+			MessageDialog.showDialog(Utils.getWindowAncestor((Component) event.getSource()), msgType, 2, "Detaylandırılacak sertifikayı seçiniz!", (String)null, false);
 
         }
 	}

@@ -242,7 +242,7 @@ public class AnnotationView extends MouseForwardingView implements Comparable, M
 
 			author = AttributeUtils.getAuthor(attrs);
 			createdTime = AttributeUtils.getCreatedTime(attrs);
-			timestamp = Utils.formatTimestamp(createdTime, startTime);
+			timestamp = Utils.formatRelativeTime(createdTime, startTime);
 		}
 	}
 
@@ -457,7 +457,7 @@ public class AnnotationView extends MouseForwardingView implements Comparable, M
 	public void mouseDragged(MouseEvent e, float a, float b)
 	{
 		startTime = System.currentTimeMillis();
-		timestamp = Utils.formatTimestamp(createdTime, startTime);
+		timestamp = Utils.formatRelativeTime(createdTime, startTime);
 	}
 
 	public int compareByStyle(AnnotationView view2)

@@ -11,7 +11,7 @@ import javax.swing.text.TabableView;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Breaks the content view of a FlowView into rows. It remembers the earliest edited offset between
@@ -63,7 +63,7 @@ public class FlowLayoutStrategy
         if (rectangle != null) {
             final EditorPane editorPane = (EditorPane)flowView.getContainer();
             if (editorPane != null) {
-                editorPane.repaint(LayoutUtils.scaleUp(rectangle, editorPane.getZoom()));
+                editorPane.repaint(TextHelper.scaleRect(rectangle, editorPane.getZoom()));
             }
         }
         else {
@@ -79,7 +79,7 @@ public class FlowLayoutStrategy
         if (rectangle != null) {
             final EditorPane editorPane = (EditorPane)flowView.getContainer();
             if (editorPane != null) {
-                editorPane.repaint(LayoutUtils.scaleUp(rectangle, editorPane.getZoom()));
+                editorPane.repaint(TextHelper.scaleRect(rectangle, editorPane.getZoom()));
             }
         }
         else {
@@ -92,7 +92,7 @@ public class FlowLayoutStrategy
         if (rectangle != null) {
             final EditorPane editorPane = (EditorPane)flowView.getContainer();
             if (editorPane != null) {
-                editorPane.repaint(LayoutUtils.scaleUp(rectangle, editorPane.getZoom()));
+                editorPane.repaint(TextHelper.scaleRect(rectangle, editorPane.getZoom()));
             }
         }
         else {

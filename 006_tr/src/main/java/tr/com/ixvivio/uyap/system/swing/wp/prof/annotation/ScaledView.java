@@ -16,7 +16,7 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.prof.navigation.PageBoxView;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ViewContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ViewUtils;
@@ -105,7 +105,7 @@ public class ScaledView extends HighlightableView
     public Shape modelToView(final int n, final Shape shape, final Position.Bias bias) {
         Shape modelToView = super.modelToView(n, shape, bias);
         if (modelToView != null) {
-            modelToView = LayoutUtils.scaleUp((modelToView instanceof Rectangle) ? ((Rectangle)modelToView) : modelToView.getBounds(), this.getZoom());
+            modelToView = TextHelper.scaleRect((modelToView instanceof Rectangle) ? ((Rectangle)modelToView) : modelToView.getBounds(), this.getZoom());
             return modelToView;
         }
         return null;
@@ -129,8 +129,8 @@ public class ScaledView extends HighlightableView
         final float zoom = this.getZoom();
         // The allocation is shrunk to layout units for the parent call, and the result is enlarged
         // back with the same zoom.
-        final Shape modelToView = super.modelToView(n, bias, n2, bias2, LayoutUtils.scaleDown(rectangle, zoom));
-        return LayoutUtils.scaleUp((modelToView instanceof Rectangle) ? ((Rectangle)modelToView) : modelToView.getBounds(), zoom);
+        final Shape modelToView = super.modelToView(n, bias, n2, bias2, TextHelper.unscaleRect(rectangle, zoom));
+        return TextHelper.scaleRect((modelToView instanceof Rectangle) ? ((Rectangle)modelToView) : modelToView.getBounds(), zoom);
     }
     
     @Override
@@ -176,7 +176,7 @@ public class ScaledView extends HighlightableView
             final float zoom = this.getZoom();
             // The graphics is already scaled, so the allocation is shrunk by the same zoom to
             // avoid applying it twice.
-            super.paint(graphics2D, LayoutUtils.scaleDown((shape instanceof Rectangle) ? ((Rectangle)shape) : shape.getBounds(), zoom));
+            super.paint(graphics2D, TextHelper.unscaleRect((shape instanceof Rectangle) ? ((Rectangle)shape) : shape.getBounds(), zoom));
             this.restoreTransform(graphics2D);
             // Cleared so that a transform from a finished paint is never reused.
             this.savedTransform = null;
@@ -207,7 +207,7 @@ public class ScaledView extends HighlightableView
     public void changedUpdate(final DocumentEvent documentEvent, Shape scaleDown, final ViewFactory viewFactory) {
         final float zoom = this.getZoom();
         if (scaleDown != null) {
-            scaleDown = LayoutUtils.scaleDown((scaleDown instanceof Rectangle) ? ((Rectangle)scaleDown) : scaleDown.getBounds(), zoom);
+            scaleDown = TextHelper.unscaleRect((scaleDown instanceof Rectangle) ? ((Rectangle)scaleDown) : scaleDown.getBounds(), zoom);
         }
         super.changedUpdate(documentEvent, scaleDown, viewFactory);
     }
@@ -216,7 +216,7 @@ public class ScaledView extends HighlightableView
     public void insertUpdate(final DocumentEvent documentEvent, Shape scaleDown, final ViewFactory viewFactory) {
         final float zoom = this.getZoom();
         if (scaleDown != null) {
-            scaleDown = LayoutUtils.scaleDown((scaleDown instanceof Rectangle) ? ((Rectangle)scaleDown) : scaleDown.getBounds(), zoom);
+            scaleDown = TextHelper.unscaleRect((scaleDown instanceof Rectangle) ? ((Rectangle)scaleDown) : scaleDown.getBounds(), zoom);
         }
         super.insertUpdate(documentEvent, scaleDown, viewFactory);
     }
@@ -225,7 +225,7 @@ public class ScaledView extends HighlightableView
     public void removeUpdate(final DocumentEvent documentEvent, Shape scaleDown, final ViewFactory viewFactory) {
         final float zoom = this.getZoom();
         if (scaleDown != null) {
-            scaleDown = LayoutUtils.scaleDown((scaleDown instanceof Rectangle) ? ((Rectangle)scaleDown) : scaleDown.getBounds(), zoom);
+            scaleDown = TextHelper.unscaleRect((scaleDown instanceof Rectangle) ? ((Rectangle)scaleDown) : scaleDown.getBounds(), zoom);
         }
         super.removeUpdate(documentEvent, scaleDown, viewFactory);
     }

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.prof.element;
 import javax.swing.text.Element;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.layout.PageSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextGeometry;
 
@@ -18,7 +18,7 @@ public class WrappedBoxView extends BaseContainerView {
         // adjustMargin, and the returned height is measured after that change.
         if (this.getAxis() == 1) {
             if (target >= this.majorSpan + this.getTopInset() && target < this.majorSpan + this.getTopInset() + this.getBottomInset()) {
-                PageSettings pageSettings = TextGeometry.getPageSettings((EditorTextPane) this.getContainer());
+                PageSettings pageSettings = TextGeometry.getPageSettings((EditorPane) this.getContainer());
                 adjustMargin((short) (this.getBottomInset() - this.getFooterSpace() + target + pageSettings.getFooterHeight()));
                 return this.majorSpan + this.getTopInset() + this.getBottomInset();
             }

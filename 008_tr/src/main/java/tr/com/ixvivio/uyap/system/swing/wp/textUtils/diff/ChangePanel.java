@@ -12,14 +12,14 @@ import javax.swing.JScrollPane;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * Side panel listing every change, with a version filter and a color swatch per version.
  */
 public class ChangePanel extends JPanel {
 
-	public ChangePanel(EditorUi dialog, ArrayList changes) {
+	public ChangePanel(EditorWindow dialog, ArrayList changes) {
 		JList list = new ChangeList(this, changes.toArray());
 
 		final JComboBox selectVersion = new JComboBox(collectVersionLabels(changes));

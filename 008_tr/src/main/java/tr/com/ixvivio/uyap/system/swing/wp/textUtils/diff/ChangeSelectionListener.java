@@ -9,8 +9,8 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -18,12 +18,12 @@ class ChangeSelectionListener implements ListSelectionListener {
 
 	private final JList list;
 	private final ArrayList changes;
-	private final EditorUi editorFrame;
+	private final EditorWindow editorFrame;
 @SuppressWarnings("unused")
 	final
 	ChangePanel panel;
 	
-	ChangeSelectionListener(ChangePanel panel, JList list, ArrayList changes, EditorUi editorFrame) {
+	ChangeSelectionListener(ChangePanel panel, JList list, ArrayList changes, EditorWindow editorFrame) {
 		this.panel = panel;
 		this.list = list;
 		this.changes = changes;
@@ -65,7 +65,7 @@ class ChangeSelectionListener implements ListSelectionListener {
 			return;
 
 		try {
-			EditorTextPane editor = editorFrame.getTextPane();
+			EditorPane editor = editorFrame.getTextPane();
 			editor.setSelectionStart(entry.getPosition());
 			editor.setSelectionEnd(entry.getPosition() + computeSelectionLength(entry));
 				// Scrolls so the change's start sits at the viewport's top-left; the pane's parent

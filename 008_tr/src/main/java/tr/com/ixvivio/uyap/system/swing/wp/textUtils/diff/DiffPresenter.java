@@ -15,7 +15,7 @@ import javax.swing.text.StyleConstants;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpStyleKeys;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -26,7 +26,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  */
 public class DiffPresenter {
 
-	EditorTextPane editor;
+	EditorPane editor;
 	VersionSource source;
 	/**
 	 * One ChangeEntry per insert or delete, in the order applied; positions are moved right by
@@ -49,7 +49,7 @@ public class DiffPresenter {
 		Color.ORANGE.darker()
 		};
 	
-	public DiffPresenter(EditorTextPane editor) {
+	public DiffPresenter(EditorPane editor) {
 		this.editor = editor;
 		this.source = editor.getVersionSource();
 	}
@@ -77,7 +77,7 @@ public class DiffPresenter {
 			}
 			
 
-			dialog.add(new ChangePanel(dialog.getEditorUi(), changes), BorderLayout.EAST);
+			dialog.add(new ChangePanel(dialog.getEditorWindow(), changes), BorderLayout.EAST);
 			dialog.layoutComponents();
 			dialog.setActive(true);
 			dialog.activate();

@@ -3,9 +3,9 @@ package tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogHelper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUi;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionValidator;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
@@ -61,20 +61,20 @@ class UnapprovedChangeValidator implements ActionValidator {
 				ErrorLogger.log(e);
 			}
 			
-			DialogHelper.showMessage(dialog, 2, 2, "Doküman içerisinde onaylanmamış değişiklik bulundu.\nDokümanı kaydetmek için tüm değişiklikleri onaylamanız gerekmektedir.", ayrinti, true);
+			MessageDialog.showDialog(dialog, 2, 2, "Doküman içerisinde onaylanmamış değişiklik bulundu.\nDokümanı kaydetmek için tüm değişiklikleri onaylamanız gerekmektedir.", ayrinti, true);
 			allowed = false;
 			break;
 		}
 		
 		if(allowed){
 			// Only a reply of 3 replaces the editor's document and marks it modified.
-			if(DialogHelper.showMessage(dialog.getFrame(),
+			if(MessageDialog.showDialog(dialog.getFrame(),
                     4,
                     3,
                     "Dokümanın son halinin ana dokümana aktarılmasını onaylıyor musunuz?", "",
                     false) == 3){
 				presenter.editor.setDocument(doc);
-				((EditorUi)presenter.editor.getUi()).getDocumentStatus().setModified(true);
+				((EditorWindow)presenter.editor.getUi()).getDocumentStatus().setModified(true);
 				dialog.dispose();
 			}
 		}

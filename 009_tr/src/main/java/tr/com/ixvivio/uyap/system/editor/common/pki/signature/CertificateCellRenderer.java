@@ -36,7 +36,7 @@ class CertificateCellRenderer extends tr.com.ixvivio.uyap.system.editor.common.g
         Object certificate = null;
         // Nodes that are not certificate entries, such as the root, get the plain "Sertifikalar"
         // label.
-        if(userObj instanceof tr.com.ixvivio.uyap.system.editor.common.pki.CertificateEntry)
+        if(userObj instanceof tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry)
         {
             if(sel)
             {
@@ -49,8 +49,8 @@ class CertificateCellRenderer extends tr.com.ixvivio.uyap.system.editor.common.g
                 setForeground(Color.BLACK);
             }
 
-            tr.com.ixvivio.uyap.system.editor.common.pki.CertificateEntry ce = (tr.com.ixvivio.uyap.system.editor.common.pki.CertificateEntry)userObj;
-            String labelStr = new tr.com.ixvivio.uyap.system.pki.signing.CertificateLabelFormatter(ce.getCertificate()).getLabel();
+            tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry ce = (tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry)userObj;
+            String labelStr = new tr.com.ixvivio.uyap.system.pki.signature.CertificateItem(ce.getCertificate()).getCommonName();
            // getStatusInfo must not return null here.
            CertificateStatusInfo csInfo = ce.getStatusInfo();
             // Text stays black only for VALID. Each failure status turns it red and appends its
@@ -119,8 +119,8 @@ class CertificateCellRenderer extends tr.com.ixvivio.uyap.system.editor.common.g
     /**
      * Icons are loaded once per class and shared by all renderer instances.
      */
-    protected static final ImageIcon questionIcon = Utils.loadImageIcon("/resources/certificateQuestion.png");
-    protected static final ImageIcon invalidIcon = Utils.loadImageIcon("/resources/certificateInvalid.png");
-    protected static final ImageIcon validIcon = Utils.loadImageIcon("/resources/certificateValid.png");
-    protected static final ImageIcon timeStampIcon = Utils.loadImageIcon("/resources/timeStamp.png");
+    protected static final ImageIcon questionIcon = Utils.loadIcon("/resources/certificateQuestion.png");
+    protected static final ImageIcon invalidIcon = Utils.loadIcon("/resources/certificateInvalid.png");
+    protected static final ImageIcon validIcon = Utils.loadIcon("/resources/certificateValid.png");
+    protected static final ImageIcon timeStampIcon = Utils.loadIcon("/resources/timeStamp.png");
 }

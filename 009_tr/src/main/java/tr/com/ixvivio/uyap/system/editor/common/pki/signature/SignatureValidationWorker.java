@@ -2,8 +2,8 @@ package tr.com.ixvivio.uyap.system.editor.common.pki.signature;
 
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.overlay.WaitCursor;
-import tr.com.ixvivio.uyap.system.pki.signing.Ma3SignValidation;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
+import tr.com.ixvivio.uyap.system.pki.signature.Ma3SignValidation;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
 
@@ -37,7 +37,7 @@ class SignatureValidationWorker extends SwingWorker
     protected void done()
     {
         // If validate threw, result is still null here.
-        WaitCursor.setWaiting(owner, false);
+        BusyIndicator.setBusy(owner, false);
         // EDT den çaðýrmalýyýz görsel bir iþlem varsa yalnýzca buradan çaðýrabiliriz
         owner.showValidationResult(result, label, mode);
     }

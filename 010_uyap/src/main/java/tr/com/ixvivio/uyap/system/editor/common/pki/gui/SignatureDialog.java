@@ -31,13 +31,13 @@ import javax.swing.tree.TreePath;
 
 import sun.security.x509.X509CertImpl;
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.ValidityChecks;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ModalDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TooltipPopupHolder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureHelper;
@@ -158,7 +158,7 @@ public class SignatureDialog extends ModalDialog {
 						throw new NoClassDefFoundError(ex2.getMessage());
 					}
 				}
-				final Imza imza = (Imza) ResourceLoader.findSelectedOfClass(
+				final Imza imza = (Imza) Utils.findUserObjectOfType(
 						path, SignatureDialog.imzaClass);
 				final Window owner = SignatureDialog.this.getOwner();
 				// When no signature node is selected, nothing happens.
@@ -201,7 +201,7 @@ public class SignatureDialog extends ModalDialog {
 						throw new NoClassDefFoundError(ex2.getMessage());
 					}
 				}
-				final Imza imza = (Imza) ResourceLoader.findSelectedOfClass(
+				final Imza imza = (Imza) Utils.findUserObjectOfType(
 						path, SignatureDialog.imzaClass);
 				if (imza == null) {
 					System.out.println("null mu aaa");
@@ -332,7 +332,7 @@ public class SignatureDialog extends ModalDialog {
 				.loadImageIcon("/resources/close16.gif")); //$NON-NLS-1$
 		closeAction.putValue(Action.MNEMONIC_KEY, new Integer(KeyEvent.VK_K));
 
-		final TooltipPopupHolder popupMenuHolder = new TooltipPopupHolder(
+		final EditorMenu popupMenuHolder = new EditorMenu(
 				"imza"); //$NON-NLS-1$
 		popupMenuHolder.add(new ActionButton(am.get(showAction
 				.getValue(Action.NAME))));

@@ -9,7 +9,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.editor.common.ColorConstants;
+import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.model.ProfViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayoutStrategy;
@@ -37,7 +37,7 @@ public class LabelView2 extends ParagraphTextView {
 					Rectangle2D.Float alloc = TextUtils.toFloatRect(allocation);
 					// The baseline sits at the vertical centre of the allocation, so glyphs rise
 					// above the middle.
-					g.setColor(ColorConstants.LABEL_COLOR);
+					g.setColor(ColorPalette.LABEL_COLOR);
 					((Graphics2D) g).drawString(text, alloc.x, (float) alloc.getCenterY());
 				}
 			}

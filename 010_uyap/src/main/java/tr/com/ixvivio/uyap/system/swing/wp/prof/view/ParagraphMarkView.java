@@ -14,7 +14,7 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.editor.common.ColorConstants;
+import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
 import tr.com.ixvivio.uyap.system.editor.template.text.ShapePainter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.components.EditorComponent;
@@ -116,7 +116,7 @@ public class ParagraphMarkView extends ParagraphTextView implements
                             }
                             // Without a listening document view, the mark is drawn immediately.
                             if (handled == false) {
-                                g.setColor(ColorConstants.MARK_COLOR);
+                                g.setColor(ColorPalette.MARK_COLOR);
                                 ((Graphics2D) g).drawString(marker, (float) block.getCenterX(), (float) (block.getCenterY() + (block.height / 4f)));
                             }
                         }
@@ -134,7 +134,7 @@ public class ParagraphMarkView extends ParagraphTextView implements
 
 
     public void paintArea(Graphics2D g, Rectangle block) {
-        g.setColor(ColorConstants.MARK_COLOR);
+        g.setColor(ColorPalette.MARK_COLOR);
         // The height is an int here, so height/4 truncates. For height 18 the offset is 4, whereas
         // paint's float division gives 4.5.
         g.drawString(marker, (float) block.getCenterX(), (float) (block.getCenterY() + (block.height / 4)));

@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
-import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateStatusChecker;
+import tr.com.ixvivio.uyap.system.pki.signature.CertificateStatusChecker;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -168,13 +168,13 @@ public class CertificateListDialog2 extends ProxyDialog
 
 			//Ekrana konulması
 			getRootPane().setDefaultButton(button4);
-			// pack runs before placement so placeWindow sees the final size.
+			// pack runs before placement so centerComponent sees the final size.
 			pack();
 			
 			// Without an owner the dialog is not repositioned.
 			Window w = getOwner();
 			if (w != null) {
-				Utils.placeWindow(w, this, SwingConstants.CENTER);
+				Utils.centerComponent(w, this, SwingConstants.CENTER);
 			}
 			
 		}
@@ -205,7 +205,7 @@ public class CertificateListDialog2 extends ProxyDialog
 				ECertificate cert= (ECertificate) certificates.get(i);
 				// A failure here ends the loop; certificates already added stay in the tree and
 				// the rest are dropped.
-				CertificateStatusInfo csi = CertificateStatusChecker.check(cert);
+				CertificateStatusInfo csi = CertificateStatusChecker.getStatusInfo(cert);
 				CertificateStatusEntry signData = new CertificateStatusEntry(cert,csi);
 				DefaultMutableTreeNode childNode = new DefaultMutableTreeNode(signData);
 				root.add(childNode);

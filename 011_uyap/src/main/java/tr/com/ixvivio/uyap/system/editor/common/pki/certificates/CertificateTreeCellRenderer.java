@@ -12,10 +12,10 @@ import javax.swing.tree.TreeCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerNode;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.pki.certview.SignatureItem;
+import tr.com.ixvivio.uyap.system.pki.EI.EISignature;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignatureValidationResult;
-import tr.gov.norverix.uekae.esya.api.cmssignature.validation.Types$Signature_Status;
+import tr.gov.norverix.uekae.esya.api.cmssignature.validation.Types.Signature_Status;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -72,19 +72,19 @@ class CertificateTreeCellRenderer extends EditorLabel implements TreeCellRendere
 
             SignerNode signer = ((SignerNode) value);
 
-            String signerName = SignatureItem.getSignerName(signer.getSigner());
+            String signerName = EISignature.describe(signer.getSigner());
 
             SignatureValidationResult result = signer.getValidationResult();
             // An invalid signature is drawn in red on light gray with the invalid icon. Incomplete
             // and valid ones keep the black-on-selection colours set above.
-            if (result.getSignatureStatus() == Types$Signature_Status.INVALID) {
+            if (result.getSignatureStatus() == Signature_Status.INVALID) {
                 setForeground(Color.RED);
                 setBackground(Color.LIGHT_GRAY);
                 setIcon(invalidIcon);
                 setText(signerName + "Sertifika geçersiz!");
-            } else if (result.getSignatureStatus() == Types$Signature_Status.INCOMPLETE) {
+            } else if (result.getSignatureStatus() == Signature_Status.INCOMPLETE) {
                 setIcon(questionIcon);
-            } else if (result.getSignatureStatus() == Types$Signature_Status.VALID) {
+            } else if (result.getSignatureStatus() == Signature_Status.VALID) {
                 setIcon(validIcon);
             }
 

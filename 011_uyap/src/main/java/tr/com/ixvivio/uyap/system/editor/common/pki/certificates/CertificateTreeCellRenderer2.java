@@ -11,7 +11,7 @@ import javax.swing.tree.TreeCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
-import tr.com.ixvivio.uyap.system.pki.certview.CertificateItem;
+import tr.com.ixvivio.uyap.system.pki.signature.CertificateItem;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
 import tr.gov.zenrozo.system.logging.ErrorLogger;

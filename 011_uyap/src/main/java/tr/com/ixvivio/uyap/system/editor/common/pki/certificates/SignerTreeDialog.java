@@ -46,7 +46,7 @@ public class SignerTreeDialog extends JDialog implements MouseListener
 		JScrollPane scrollpane = new JScrollPane(tree);
 		scrollpane.setPreferredSize(new Dimension(370,300));
 		getContentPane().add(scrollpane,BorderLayout.CENTER);
-		Utils.placeWindow(getOwner(),this,0);
+		Utils.centerComponent(getOwner(),this,0);
 		pack();
 	}
 

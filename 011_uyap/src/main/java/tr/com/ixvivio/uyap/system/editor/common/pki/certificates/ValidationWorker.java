@@ -2,8 +2,8 @@ package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.util.WaitIndicator;
-import tr.com.ixvivio.uyap.system.pki.certview.Ma3SignValidation;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
+import tr.com.ixvivio.uyap.system.pki.signature.Ma3SignValidation;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
 
@@ -35,7 +35,7 @@ class ValidationWorker extends SwingWorker {
      * Runs even when validate threw. In that case the result is still null.
      */
     protected void done() {
-        WaitIndicator.setWaiting(this.owner, false);
+        BusyIndicator.setBusy(this.owner, false);
         this.owner.showValidationResult(this.result, this.label, this.position);
     }
 
