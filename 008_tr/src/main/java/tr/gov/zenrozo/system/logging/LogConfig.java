@@ -34,7 +34,7 @@ public final class LogConfig {
 	/**
 	 * Files go to a "log" subfolder of the user directory, e.g. <userdir>/log/kelime_islemci.log.
 	 */
-	private static final String logDirectory = Utils.getUserDirectory()
+	private static final String logDirectory = Utils.getDataDir()
 			+ File.separator
 			+ "log"
 			+ File.separator;

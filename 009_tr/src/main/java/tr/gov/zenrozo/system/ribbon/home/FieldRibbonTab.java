@@ -13,7 +13,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldPropertiesPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.FieldElement;
+import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 
 /**
  * Ribbon'da "Girdi Alanı" sekmesinin oluşmasını sağlar.
@@ -34,7 +34,7 @@ public class FieldRibbonTab {
     public JCommandButton fieldErasableButton;
     public JCommandButton tableErasableButton;
     private RibbonContextualTaskGroup contextualGroup;
-    private FieldElement properties;
+    private BlockTag properties;
 
     /**
      * FieldRibbonTab sınıfının yapıcı metodu
@@ -153,14 +153,14 @@ public class FieldRibbonTab {
         contextualGroup = new RibbonContextualTaskGroup("Seçili Öğenin", Color.red, createFieldTask());
     }
 
-    public FieldElement getProperties() {
+    public BlockTag getProperties() {
         return properties;
     }
 
     /**
      * Setting this does not rebuild any panel already created.
      */
-    public void setProperties(FieldElement properties) {
+    public void setProperties(BlockTag properties) {
         this.properties = properties;
     }
 }

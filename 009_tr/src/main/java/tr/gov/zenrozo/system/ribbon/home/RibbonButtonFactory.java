@@ -74,6 +74,15 @@ public class RibbonButtonFactory {
 		return createButton(action, CommandButtonKind.ACTION_ONLY);
 	}
 
+	/** The name the ribbon builders call createButton by. */
+	public JCommandButton createCommandButton(Action action) {
+		return createButton(action);
+	}
+
+	public JCommandButton createCommandButton(Action action, CommandButtonKind kind) {
+		return createButton(action, kind);
+	}
+
 	/**
 	 * A null action still yields a button: it has no text, uses defaultIcon and is enabled.
 	 */

@@ -247,7 +247,7 @@ public class EditorRibbonUpdater {
 			ActionMap actionMap = documentPanel.getMainPane().getActionMap();
 			EditorBase base = (EditorBase) documentPanel.getEditor();
 			if(base == null) return;
-			FieldTask libraryGroup = base.ribbonManager.fieldTask;
+			FieldTask libraryGroup = base.ribbonManager.templateBands;
 			// Page mode 4 is treated as read-only. In that mode nothing in the field task or on
 			// custom buttons is changed, and they keep whatever state they had.
 			boolean readOnlyMode = base.getPageMode() == 4;
@@ -441,7 +441,7 @@ public class EditorRibbonUpdater {
 			EditorBase base = (EditorBase) documentPanel.getEditor();
 			if(base == null) return;
 			ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
-			FieldTask editLibraryGroup = base.ribbonManager.fieldTask;
+			FieldTask editLibraryGroup = base.ribbonManager.templateBands;
 			boolean notInCell = true;
 			boolean enabled = false;
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
@@ -633,7 +633,7 @@ public class EditorRibbonUpdater {
 			if(documentPanel == null) return;
 			EditorBase base = (EditorBase) documentPanel.getEditor();
 			if(base == null) return;
-				ToolsTask toolsTask = base.ribbonManager.toolsTask;
+				ToolsTask toolsTask = base.ribbonManager.toolsBands;
 				// All three comment buttons follow isInACell together.
 				toolsTask.deleteCommentButton.setEnabled(isInACell);
 				toolsTask.nextCommentButton.setEnabled(isInACell);

@@ -1341,7 +1341,7 @@ public class Utils extends TextHelper {
 
                 SignedDocument sdoc = new SignedDocument(contentData);
 
-                byte[] mcont = (byte[]) sdoc.loadPart("content.xml");
+                byte[] mcont = (byte[]) sdoc.getPart("content.xml");
 
                 in = new ByteArrayInputStream(mcont);
 
@@ -1395,7 +1395,7 @@ public class Utils extends TextHelper {
 
                 SignedDocument sdoc = new SignedDocument(contentData);
 
-                byte[] mcont = (byte[]) sdoc.loadPart("content.xml");
+                byte[] mcont = (byte[]) sdoc.getPart("content.xml");
 
                 in = new ByteArrayInputStream(mcont);
 
@@ -1466,7 +1466,7 @@ public class Utils extends TextHelper {
 
                 SignedDocument sdoc = new SignedDocument(contentData);
 
-                byte[] mcont = (byte[]) sdoc.loadPart("content.xml");
+                byte[] mcont = (byte[]) sdoc.getPart("content.xml");
 
                 in = new ByteArrayInputStream(mcont);
 

@@ -246,7 +246,7 @@ public class EditorRegistryUtils
 			// the editor_lib.jar directory.
 			if ((locHkcuReg != null) && (usrHcuReg != null)) {
 				// both keys exist: take the version whose path holds the editor_lib.jar on the classpath
-				String cp = EnvironmentUtils.getVariable("UKI3_CP_GLOBAL");
+				String cp = EnvironmentProperties.getEnvironmentValue("UKI3_CP_GLOBAL");
 				String editorLib = getEditorLibDirectory(cp);
 				if (editorLib != null) {
 					if ((usrHcuReg.hasSubkey("V3")) && ("V3".equals(readStringValue(usrHcuReg, "Use_Ver"))))
@@ -269,7 +269,7 @@ public class EditorRegistryUtils
 				}
 
 				if (editorLib == null) {
-					cp = EnvironmentUtils.getVariable("UKI_CP_GLOBAL");
+					cp = EnvironmentProperties.getEnvironmentValue("UKI_CP_GLOBAL");
 					editorLib = getEditorLibDirectory(cp);
 					if (editorLib != null) {
 						if ((usrHcuReg.hasSubkey("V1")) && ("V1".equals(readStringValue(usrHcuReg, "Use_Ver"))))

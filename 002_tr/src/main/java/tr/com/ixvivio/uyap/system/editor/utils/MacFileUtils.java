@@ -9,7 +9,7 @@ import java.io.FileInputStream;
 import java.util.Locale;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentSource;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -46,7 +46,7 @@ public class MacFileUtils implements OpenFilesHandler {
 	      	DocumentView iwp=null;
 			
 			try {
-				iwp=app.openDocument(2,new FileInputStream(fileToOpen),new DocumentSource(fileToOpen.getAbsolutePath()));
+				iwp=(DocumentView) app.createEditor(2,new FileInputStream(fileToOpen),new DocumentInfo(fileToOpen.getAbsolutePath()));
 			} catch (Exception e){
 				ErrorLogger.log(e);
 				EditorLogger.getLogger().error("IWP nesnesi olusturulamadi:\n"+e.getMessage());

@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapDateField;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel;
-import tr.com.ixvivio.uyap.fonk.library.UyapPanelContract;
+import tr.com.ixvivio.uyap.fonk.library.SecondaryListener;
 import tr.com.ixvivio.uyap.fonk.library.mainframe.MainFrame;
 import tr.com.ixvivio.uyap.fonk.models.ComboListModel;
 import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.GenelDosyaDVO;
@@ -46,7 +46,7 @@ import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
  * alacaklı and borçlu combos. It loads itself from the server as soon as it is built, and the
  * results arrive in processResult.
  */
-public class Dosya_Bilg extends UyapPanel implements UyapPanelContract,Observer {
+public class Dosya_Bilg extends UyapPanel implements SecondaryListener,Observer {
 	
 	private UyapButton alacakliGosterButton = null;
 	private UyapButton borcluGosterButton = null;

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.fonk.rapor.gui;
 
+import java.awt.Component;
 import java.util.ArrayList;
 
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.GGEvrakDVO;
@@ -10,7 +11,7 @@ import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
 /**
  * Adi verilen raporu sunucuda hazirlatir. Ekran raporun parametrelerini (ReportParameter listesi)
  * ve gerekiyorsa raporun kaydedilecegi evraki verir, sonra runTask() ile istegi gonderir.
- * Sunucu hata donerse gosterilir.
+ * Sunucu hata donerse, verildiyse sahip ekranin uzerinde gosterilir.
  */
 public class ReportTask extends LibraryBase {
 
@@ -19,6 +20,7 @@ public class ReportTask extends LibraryBase {
 	private final String reportName;
 	private ArrayList parameters = new ArrayList();
 	private GGEvrakDVO evrak = null;
+	private Component owner = null;
 
 	public ReportTask(String reportName) {
 		this.reportName = reportName;
@@ -32,13 +34,17 @@ public class ReportTask extends LibraryBase {
 		this.evrak = evrak;
 	}
 
+	public void setOwner(Component owner) {
+		this.owner = owner;
+	}
+
 	public void runTask() {
 		sendToServer(SERVICE_NAME, new Object[] { reportName, parameters, evrak });
 	}
 
 	public void processResult(String serviceName, Object[] result) {
 		if (result != null && result.length > 0 && result[0] instanceof ErrorDVO) {
-			UyapMessageDialog.showError((ErrorDVO) result[0]);
+			UyapMessageDialog.showError((ErrorDVO) result[0], owner);
 		}
 	}
 }

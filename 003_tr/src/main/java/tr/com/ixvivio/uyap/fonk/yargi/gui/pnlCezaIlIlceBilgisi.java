@@ -89,7 +89,7 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
               DVOList dvoList = new DVOList(list);
               ComboListModel model = new ComboListModel(dvoList.getIterator(),
                   true, true, ilceStyle);
-              setupPanel().setModel(model);
+              getIlceComboBox().setModel(model);
               //if there is a selection pass it
               if(selectedIlce!=null){
                 selectIlce(selectedIlce);
@@ -97,7 +97,7 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
 
               IlceDVO ilceDVO = new IlceDVO();
               // If the new model selects nothing, the ilce code label keeps its previous text.
-              ilceDVO = (IlceDVO)setupPanel().getSelectedItem();
+              ilceDVO = (IlceDVO)getIlceComboBox().getSelectedItem();
               if (ilceDVO != null) {
                 getIlceKodLabel().setText(String.valueOf(ilceDVO.getIlcekod()));
               }
@@ -105,7 +105,7 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
             else {
               getIlceKodLabel().setText("0");
               getIlKodLabel().setText("0");
-              setupPanel().setSelectedIndex( -1);
+              getIlceComboBox().setSelectedIndex( -1);
             }
           }
         });
@@ -121,7 +121,7 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
    * Returns the ilce combo, built lazily like getIlComboBox. Its listener only updates the ilce
    * code label, and leaves it unchanged when nothing is selected.
    */
-  public UyapComboBox setupPanel() {
+  public UyapComboBox getIlceComboBox() {
     if (ilceComboBox == null) {
       try {
 
@@ -135,7 +135,7 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
                                        ActionListener () {
           public void actionPerformed(ActionEvent e) {
             IlceDVO ilceDVO = new IlceDVO();
-            ilceDVO = (IlceDVO)setupPanel().getSelectedItem();
+            ilceDVO = (IlceDVO)getIlceComboBox().getSelectedItem();
             if(ilceDVO!=null){
               getIlceKodLabel().setText(String.valueOf(ilceDVO.getIlcekod()));
             }
@@ -279,7 +279,7 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
       this.add(getIlKodLabel(), gridBagConstraints);
       this.add(getIlComboBox(), gridBagConstraints1);
       this.add(getIlceKodLabel(), gridBagConstraints3);
-      this.add(setupPanel(), gridBagConstraints2);
+      this.add(getIlceComboBox(), gridBagConstraints2);
       
       this.add(getIlLabel(), ilLabelConstraints);
       this.add(getIlceLabel(), ilceLabelConstraints);
@@ -376,7 +376,7 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
         ComboListModel model = new ComboListModel(dvoList.getIterator(), true,
                                                   true,
                                                   ilceStyle);
-        setupPanel().setModel(model);
+        getIlceComboBox().setModel(model);
       }
     }
   }
@@ -388,19 +388,19 @@ public class pnlCezaIlIlceBilgisi extends UyapPanel {
   public void selectIlce(IlceDVO ilceDVO) {
     if(ilceDVO!=null){
       ilceDVO.getIlcekod();
-      setupPanel().setSelectedItem(ilceDVO);
+      getIlceComboBox().setSelectedItem(ilceDVO);
       getIlceKodLabel().setText(String.valueOf(ilceDVO.getIlcekod()));
     }
   }
 
   public void clearSelection(){
     getIlComboBox().setSelectedIndex(-1);
-    setupPanel().setSelectedIndex(-1);
+    getIlceComboBox().setSelectedIndex(-1);
   }
 
   public void setComboEnabled(boolean enabled){
     getIlComboBox().setUyapEnabled(enabled);
-    setupPanel().setUyapEnabled(enabled);
+    getIlceComboBox().setUyapEnabled(enabled);
   }
 
   /**

@@ -71,7 +71,7 @@ public class AutoCompleteKeyListener implements KeyListener {
 			if (documentPanel == null) {
 				documentPanel = new WPDocumentPanel();
 
-				documentPanel.getEditor().setCaret(new DefaultCaret());
+				documentPanel.getEditorPane().setCaret(new DefaultCaret());
 
 			}
 			try {
@@ -103,11 +103,11 @@ public class AutoCompleteKeyListener implements KeyListener {
 
 					is.close();
 
-					documentPanel.getEditor().runAction("select-all", null);
+					documentPanel.getEditorPane().runAction("select-all", null);
 
 					// Select-all makes getSelectedData return the whole loaded document. A null
 					// result inserts nothing.
-					EditorDataFlavor flavor = documentPanel.getEditor().getSelectedData();
+					EditorDataFlavor flavor = documentPanel.getEditorPane().getSelectedData();
 
 					if (flavor != null) {
 						editor.insertData(flavor);

@@ -49,7 +49,7 @@ public class FormattedShortcutListener implements ActionListener {
 			editor.setSelectionEnd(caretStart + replaceLength);
 			
 			WPDocumentPanel documentPanel = new WPDocumentPanel();
-			documentPanel.getEditor().setCaret(new DefaultCaret());				
+			documentPanel.getEditorPane().setCaret(new DefaultCaret());				
 			
 			Transferable transfer = null;			
 
@@ -72,7 +72,7 @@ public class FormattedShortcutListener implements ActionListener {
 						
 						is.close();
 						
-						documentPanel.getEditor().runAction("select-all", null);
+						documentPanel.getEditorPane().runAction("select-all", null);
 			
 						// The formatted text goes through the clipboard, whose old content is restored afterwards
 						Clipboard clipboard = editor.getToolkit().getSystemClipboard();
@@ -80,7 +80,7 @@ public class FormattedShortcutListener implements ActionListener {
 						
 						// The copy must precede the paste. If loading or pasting throws, the
 						// restore below is skipped and the clipboard keeps the auto text.
-						documentPanel.getEditor().copy();
+						documentPanel.getEditorPane().copy();
 						editor.paste();
 						
 						clipboard.setContents(transfer, EditFlags.CLIPBOARD_OWNER);						

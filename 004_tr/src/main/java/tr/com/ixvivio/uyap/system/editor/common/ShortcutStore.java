@@ -29,7 +29,7 @@ import tr.alverio.log.LoggedException;
  */
 public class ShortcutStore
 {	
-	public static File autoTextFile = new File(Utils.getUserDataDirectory()  + "\\autoText.xml");
+	public static File autoTextFile = new File(Utils.getDataDir()  + "\\autoText.xml");
 	public static File autoTextsFile = new File(Utils.getSettingsFilePath());
 	public static Locale turkishLocale = new Locale("tr", "TR");
 	

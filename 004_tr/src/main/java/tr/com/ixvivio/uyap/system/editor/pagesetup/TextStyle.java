@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 
 import javax.swing.text.TabSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DocumentInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
  * Represents text style attributes for document formatting.
@@ -103,7 +103,7 @@ public class TextStyle {
 	String subject;
 	String keywords;
 	
-	DocumentInfo documentInfo;
+	Flags32 documentInfo;
 
 	// Getter ve Setter metodları
 	public String getColorHex() {
@@ -605,14 +605,14 @@ public class TextStyle {
 		this.keywords = keywords;
 	}
 
-	public DocumentInfo getDocumentInfo() {
+	public Flags32 getDocumentInfo() {
 		return documentInfo;
 	}
 
 	/**
 	 * Holds the given reference, so later changes to that object show through this style.
 	 */
-	public void setDocumentInfo(DocumentInfo documentInfo) {
+	public void setDocumentInfo(Flags32 documentInfo) {
 		this.documentInfo = documentInfo;
 	}
 

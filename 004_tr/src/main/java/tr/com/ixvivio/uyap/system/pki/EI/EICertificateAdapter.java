@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.pki.EI;
 
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.Window;
@@ -10,6 +12,7 @@ import javax.swing.JDialog;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
@@ -48,12 +51,12 @@ public class EICertificateAdapter implements PkiCertificate
     	JDialog dialog = null;
     	try
     	{
-            dialog = CertificateDialogFactory.createDialog( toX509( certificate ), 
+            dialog = CertificateDialog.newDialog( toX509( certificate ), 
                            parent , "Sertifika Görüntüleyici" );
     	}
     	catch ( Exception x )
     	{
-    		MessageDialogs.showMessage( parent, 
+    		MessageDialog.showDialog( parent, 
                         2, 
                         5, 
                         "Sertifika penceresi açılamadı!", 
@@ -66,7 +69,7 @@ public class EICertificateAdapter implements PkiCertificate
     	}
         
         dialog.setSize( 500, 550 );
-        Utils.positionDialog( parent, dialog, 0 );
+        TextUtils.centerOn( parent, dialog, 0 );
         return dialog;
     }
 

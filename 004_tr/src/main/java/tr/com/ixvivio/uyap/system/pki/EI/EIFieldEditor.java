@@ -73,7 +73,7 @@ class EIFieldEditor extends DocumentAppletPanel
 	 */
     void loadCertSblItems() throws DataException
     {
-        loadFromGenerator( Utils.getResource( "resources/cert_sbl_cnv.xml" ), builder );
+        loadFromGenerator( Utils.openResourceStream( "resources/cert_sbl_cnv.xml" ), builder );
         applyBackgroundImage();
         setContentLoaded( true );
     }

@@ -89,7 +89,7 @@ public class Ma3SignValidation
             	throw new ESYAException( "İmza politika dosyanız hatalı." );
 
             policy = PolicyReader.readValidationPolicy(openPolicyStream());
-            String sertDepo = Utils.getStorageFolder() + File.separator
+            String sertDepo = Utils.getCertificateDepotDir() + File.separator
                     + "SertifikaDeposuApp.svt";
             policy.setDefaultStorePath( sertDepo );
         }
@@ -109,7 +109,7 @@ public class Ma3SignValidation
             }
         }
 
-        String sertDepo = Utils.getStorageFolder() + File.separator
+        String sertDepo = Utils.getCertificateDepotDir() + File.separator
                 + "SertifikaDeposuApp.svt";
 
         policyNoCertControl.setDefaultStorePath( sertDepo );

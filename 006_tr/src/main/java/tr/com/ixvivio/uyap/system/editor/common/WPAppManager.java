@@ -774,6 +774,10 @@ public class WPAppManager implements IWPConnector {
 
     protected static void startApplication(String[] args){
         EditorLogger.getLogger().info("args = {}",Arrays.toString(args));
+        // The launcher passes null when it was given no editor arguments, which counts as none.
+        if (args == null) {
+            args = new String[0];
+        }
         Utils.loadProxySettings();
         WPAppManager manager = WPAppManager.getInstance();
         // The values 3 and 4 are chosen by the template arguments below, and 2 is used otherwise.

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.container.DocumentArchive;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SidePanel;
@@ -57,11 +57,11 @@ public class EditorPanel extends WPDocumentPanel implements DocumentEditor {
 			throw new XmlWriteException("Null DataGenerator");
 		final Element root = generator.toElement();
 		final ByteArrayOutputStream os = new ByteArrayOutputStream();
-		ByteDataStream is = new ByteDataStream();
+		ResettableByteArrayInputStream is = new ResettableByteArrayInputStream();
 		XmlSerializer.serialize(stream, root, os);
 		// The buffer must be filled and finished before it is read.
-		is.fill(os);
-		is.finish();
+		is.setFrom(os);
+		is.resetStream();
 		readVersion(is);
 	}
 

@@ -5,13 +5,13 @@ import java.util.Vector;
 
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 
 /**
  * Queues actions and replays them in order through the attached invoker, so execute() needs an
  * invoker attached first.
  */
-public class ActionInvoker2 implements ActionHandler, ActionAware
+public class ActionInvoker2 implements ActionHandler, Attachable
 {
     /** Invoke durumu (3: bekliyor, 4: calistiriliyor) */
     protected int state;
@@ -103,7 +103,7 @@ public class ActionInvoker2 implements ActionHandler, ActionAware
     }
 
     @Override
-    public void attachInvoker( Object master )
+    public void attach( Object master )
     {
         if( master instanceof ActionInvoker )
         {
@@ -140,7 +140,7 @@ public class ActionInvoker2 implements ActionHandler, ActionAware
     }
 
     @Override
-    public boolean isDirty()
+    public boolean isAttached()
     {
         return false;
     }

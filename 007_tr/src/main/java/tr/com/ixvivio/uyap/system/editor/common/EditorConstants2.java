@@ -4,7 +4,7 @@ package tr.com.ixvivio.uyap.system.editor.common;
  * Constants of the IWordProcessor editor
  * 
  */
-public interface EditorConstants2 extends tr.com.ixvivio.uyap.system.swing.wp.EditorConstants {
+public interface EditorConstants2 extends tr.com.ixvivio.uyap.system.swing.wp.PageConstants {
 
     /**
      * editor zoom step (10%)

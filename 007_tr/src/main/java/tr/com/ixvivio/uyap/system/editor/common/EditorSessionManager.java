@@ -3,14 +3,14 @@ package tr.com.ixvivio.uyap.system.editor.common;
 import java.util.Collection;
 import java.util.Hashtable;
 
-import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 
 /**
  * {@link ActionManager} allowing to control the state of an {@link DocumentEditor}.
  * 
  */
-public class EditorSessionManager implements ActionManager, ActionAware
+public class EditorSessionManager implements ActionManager, Attachable
 {
     /**
      * Stores the action handlers by name.
@@ -41,7 +41,7 @@ public class EditorSessionManager implements ActionManager, ActionAware
     protected void reset()
     {
         // Capacity 20 only sizes the table. Entries dropped here get no release() call;
-        // releaseDocument does that before it resets.
+        // detach does that before it resets.
         entries = new Hashtable(20);
         defaultEntry = null;
     }
@@ -80,16 +80,16 @@ public class EditorSessionManager implements ActionManager, ActionAware
      * @param document must be a DocumentEditor
      */
     @Override
-    public void setDocument(Object document)
+    public void attach(Object document)
     {
         // null fails this instanceof test, so it also throws.
         if (document instanceof DocumentEditor)
         {
             //first release old document
             if (this.document != null)
-                releaseDocument(this.document);
+                detach(this.document);
 
-            // The old document must be released before this assignment, because releaseDocument
+            // The old document must be released before this assignment, because detach
             // reads the selection through this.document. Entries bound to the old selection are
             // cleared, so they have to be created again.
             this.document = (DocumentEditor) document;
@@ -100,10 +100,10 @@ public class EditorSessionManager implements ActionManager, ActionAware
     }
 
     /**
-     * Releases all data obtained from the current document. This method is called by setDocument().
+     * Releases all data obtained from the current document. This method is called by attach().
      */
     @Override
-    public void releaseDocument(Object document)
+    public void detach(Object document)
     {
         // The argument is not used. The selection always comes from the current document, and with
         // no document no entry gets release().
@@ -124,7 +124,7 @@ public class EditorSessionManager implements ActionManager, ActionAware
      * @return always false
      */
     @Override
-    public boolean isEditable()
+    public boolean isAttached()
     {
         return false;
     }

@@ -22,6 +22,6 @@ class StartupTask implements Runnable
     @Override
     public void run()
     {
-        WPAppManager.launch(args);
+        WPAppManager.startApplication(args);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Vector;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SigningDialog;
@@ -208,8 +208,8 @@ public class EIDocument implements PkiDocument {
     @Override
     public void setContent(InputStream inStream)
     {
-        ByteDataStream tBDS = new ByteDataStream(inStream);
-        this.documentBytes = tBDS.getBytes();
+        ResettableByteArrayInputStream tBDS = new ResettableByteArrayInputStream(inStream);
+        this.documentBytes = tBDS.getBytesCopy();
     }
 
     /**

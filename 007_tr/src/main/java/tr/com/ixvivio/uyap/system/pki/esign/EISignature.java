@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
 import tr.com.ixvivio.uyap.system.pki.api.PkiSignature;
@@ -102,13 +102,13 @@ public class EISignature implements PkiSignature {
     }
 
     /**
-     * dataStream must be a ByteDataStream; the cast is outside the try, so other streams throw.
+     * dataStream must be a ResettableByteArrayInputStream; the cast is outside the try, so other streams throw.
      * Returns true only when every signature is valid. Any exception from parsing or validation
      * counts as invalid.
      */
     @Override
     public boolean verify(InputStream dataStream, boolean detached) {
-        byte[] signedData = ((ByteDataStream) dataStream).getBytes();
+        byte[] signedData = ((ResettableByteArrayInputStream) dataStream).getBytesCopy();
         try {
             BaseSignedData bsd = new BaseSignedData(signedData);
         	SignedDataValidationResult result = Ma3SignValidation.getInstance().validate(new SignableByteArray(signedData), bsd.getEncoded(), detached);

@@ -4,7 +4,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.pki.EI.EICertificate;
 import tr.com.ixvivio.uyap.system.pki.EI.EIDocument;
@@ -96,8 +96,8 @@ public class DefaultSignatureProvider implements SignatureProvider {
     @Override
     public PkiDocument read(InputStream istream, SaveOptions options) {
         int format = options.getFormat();
-        ByteDataStream in = new ByteDataStream(istream);
-        byte[] bytes = in.readAll();
+        ResettableByteArrayInputStream in = new ResettableByteArrayInputStream(istream);
+        byte[] bytes = in.getBytesCopy();
         byte[] contents = null;
 
         SmartCardManager.prepare();

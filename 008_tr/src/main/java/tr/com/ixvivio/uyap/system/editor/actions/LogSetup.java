@@ -24,8 +24,8 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 		rootLogger.setLevel(Level.toLevel("info"));
 		rootLogger.info("Example log from {}", LogSetup.class.getSimpleName());
 		// Log files go under the base directory's log folder.
-		final Logger fooLogger = createFileLogger("foo", Utils.getBaseDir() + File.separator + "log/foo.log");
-		final Logger barLogger = createFileLogger("bar", Utils.getBaseDir() + File.separator + "log/bar.log");
+		final Logger fooLogger = createFileLogger("foo", Utils.getDataDir() + File.separator + "log/foo.log");
+		final Logger barLogger = createFileLogger("bar", Utils.getDataDir() + File.separator + "log/bar.log");
 		fooLogger.info("test");
 		barLogger.info("bar");
 		// From here on, info events on this logger are dropped, so "test2" is not written.

@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -22,7 +22,7 @@ public class ManyUdfsGenerator {
 	int counter;
 	
 	WPDocumentPanel documentPanel;
-	ByteReader udfReader;
+	ResettableByteArrayInputStream udfReader;
 	public static final String FILE_PREFIX = "ConstructManyUdfs.file";
 	
 	/**
@@ -45,14 +45,14 @@ public class ManyUdfsGenerator {
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(this.inputFile);
-			this.udfReader = new ByteReader(fis);
+			this.udfReader = new ResettableByteArrayInputStream(fis);
 		} finally {
 			if (fis != null)
 				fis.close();
 		}
 		
 		// Every document is loaded from the same bytes, starting at the beginning.
-		this.udfReader.rewind();
+		this.udfReader.resetStream();
 	}
 	
 	public void generate() {
@@ -69,7 +69,7 @@ public class ManyUdfsGenerator {
 	protected void writeDocument(int i) {
 		try {
 			// Rewinding before each load keeps every copy identical apart from its marker.
-			udfReader.rewind();
+			udfReader.resetStream();
 			documentPanel.load((InputStream) udfReader);
 			
 			// Inserts "ConstructManyUdfs.file=<i>" at offset 1 and removes nothing.

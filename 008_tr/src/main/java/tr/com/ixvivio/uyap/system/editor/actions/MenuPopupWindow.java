@@ -55,7 +55,7 @@ class MenuPopupWindow extends JWindow implements MouseListener {
     }
 
     public void setVisible(boolean value) {
-        FontRenderContext frc = new FontRenderContext(null, TextRenderHints.antialiasing().booleanValue(), TextRenderHints.fractionalMetrics().booleanValue());
+        FontRenderContext frc = new FontRenderContext(null, TextRenderHints.isAntiAliased().booleanValue(), TextRenderHints.isFractionalMetrics().booleanValue());
         int w = 0;
         int h = 0;
         // Width is the widest text plus 25. For widths 40, 70 and 60, w becomes 65, then 95, then

@@ -525,7 +525,7 @@ class MenuWindow extends JWindow implements KeyListener, MouseListener, MouseMot
 		FontRenderContext frc = new FontRenderContext(
             null,
                 TextRenderHints.isAntiAliased().booleanValue(),
-                TextRenderHints.usesFractionalMetrics().booleanValue());
+                TextRenderHints.isFractionalMetrics().booleanValue());
 		for (int i = 0; i < itemCount; i++) {
 			//Layout starting at max font size
 			float width = (float) plainFonts[itemFontSize].getStringBounds(entries[i].label, frc).getWidth();

@@ -103,7 +103,7 @@ class ScrollingMenuPopup extends JWindow implements ActionListener, MouseListene
         // Width ends up as the widest item text in pixels, or 0 with no items.
         int width = 0;
         // Make it big enough to hold the longest item
-        FontRenderContext frc = new FontRenderContext(null, TextRenderHints.getAntiAliasing().booleanValue(), TextRenderHints.getFractionalMetrics().booleanValue());
+        FontRenderContext frc = new FontRenderContext(null, TextRenderHints.isAntiAliased().booleanValue(), TextRenderHints.isFractionalMetrics().booleanValue());
         for (int i = 0; i < items.size(); i++) {
             NamedMenuItem item = (NamedMenuItem) items.elementAt(i);
             float itemWidth = (float) font.getStringBounds(item.text, frc).getWidth();

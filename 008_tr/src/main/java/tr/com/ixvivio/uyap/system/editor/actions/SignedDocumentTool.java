@@ -9,7 +9,7 @@ import java.io.UnsupportedEncodingException;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.packaging.OpcPackage;
 import tr.com.ixvivio.uyap.system.editor.common.packaging.PackagePart;
 import tr.com.ixvivio.uyap.system.editor.common.packaging.XmlParser;
@@ -87,15 +87,15 @@ public class SignedDocumentTool {
 		InputStream is = ss.getContentStream();
 
 		//append padding
-		ByteReader contentReader = new ByteReader(is);
-		byte[] contentBytes = contentReader.toByteArray();
+		ResettableByteArrayInputStream contentReader = new ResettableByteArrayInputStream(is);
+		byte[] contentBytes = contentReader.getBytesCopy();
 		ss.reset();
 
 		contentBytes = appendPadding(contentBytes);
 
-		ByteReader result = new ByteReader();
+		ResettableByteArrayInputStream result = new ResettableByteArrayInputStream();
 		result.setBytes(contentBytes);
-		result.rewind();
+		result.resetStream();
 
 		ss.setContent(result);
 		ss.reset();

@@ -13,7 +13,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 
 import lombok.SneakyThrows;
-import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.editor.common.pki.dialogs.SignedDocumentDialog;
@@ -198,7 +198,7 @@ public class CmsDocument implements SignatureSession {
 
     @Override
     public void setContent(InputStream stream) {
-        content = new ByteReader(stream).toByteArray();
+        content = new ResettableByteArrayInputStream(stream).getBytesCopy();
     }
 
     public static final String TYPE = "EI.pki.document";

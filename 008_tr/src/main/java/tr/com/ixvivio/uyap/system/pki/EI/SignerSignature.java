@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.pki.api.DocumentSignature;
 import tr.com.ixvivio.uyap.system.pki.options.SignerCertificate;
@@ -86,13 +86,13 @@ public class SignerSignature implements DocumentSignature {
     }
 
     /**
-     * The cast to ByteReader sits outside the try, so any other stream type throws
+     * The cast to ResettableByteArrayInputStream sits outside the try, so any other stream type throws
      * ClassCastException to the caller. Validation errors return false, and true means every
      * signature reported ALL_VALID.
      */
     @Override
     public boolean verify(InputStream data, boolean fix) {
-        byte[] signedData = ((ByteReader) data).toByteArray();
+        byte[] signedData = ((ResettableByteArrayInputStream) data).getBytesCopy();
 
 
         try {

@@ -13,13 +13,13 @@ public class BaseOptions
     public BaseOptions(boolean showGui)
     {
         values = new Hashtable(10);
-        // Only the presence of the key matters. isShowGui never reads the stored value.
+        // Only the presence of the key matters. isEnabled never reads the stored value.
         if(showGui)
             set(KEY_IS_SHOW_GUI, KEY_SHOW_GUI);
     }
 
     @Override
-    public boolean isShowGui()
+    public boolean isEnabled()
     {
         return get(KEY_IS_SHOW_GUI) != null;
     }

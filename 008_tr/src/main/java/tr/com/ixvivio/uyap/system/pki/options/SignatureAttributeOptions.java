@@ -15,16 +15,16 @@ public class SignatureAttributeOptions
 
         // Null attributes are skipped, so getAttribute returns null for them.
         if (commitmentTypeIndication != null)
-            set(KEY_COMMITMENT_TYPE_INDICATION, commitmentTypeIndication);
+            set(COMMITMENT_TYPE_KEY, commitmentTypeIndication);
 
         if (signerLocation != null)
-            set(KEY_SIGNER_LOCATION, signerLocation);
+            set(SIGNER_LOCATION_KEY, signerLocation);
 
         if (contentIdentifier != null)
-            set(KEY_CONTENT_IDENTIFIER, contentIdentifier);
+            set(CONTENT_ID_KEY, contentIdentifier);
 
         if (contentReference != null)
-            set(KEY_CONTENT_REFERENCE, contentReference);
+            set(CONTENT_REFERENCE_KEY, contentReference);
     }
 
     @Override

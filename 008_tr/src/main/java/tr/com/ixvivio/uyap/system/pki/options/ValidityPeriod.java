@@ -2,18 +2,18 @@ package tr.com.ixvivio.uyap.system.pki.options;
 
 import java.util.Calendar;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitFlags;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
 
 /**
- * A validity type code with start and end dates. The flag constants come from BitFlags.bit.
+ * A validity type code with start and end dates. The flag constants come from BitSet32.bit.
  */
 public interface ValidityPeriod
     extends GuiOptions
 {
-    public static final int FLAG_8 = BitFlags.bit(8);
-    public static final int FLAG_9 = BitFlags.bit(9);
+    public static final int FLAG_8 = BitSet32.maskOf(8);
+    public static final int FLAG_9 = BitSet32.maskOf(9);
 
-    public static final int FLAG_10 = BitFlags.bit(10);
+    public static final int FLAG_10 = BitSet32.maskOf(10);
     public int getValidityType();
 
     public Calendar getStartDate();

@@ -4,7 +4,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateWrapper;
 import tr.com.ixvivio.uyap.system.pki.EI.CmsDocument;
@@ -90,7 +90,7 @@ public class DefaultESignatureProvider implements SignatureProvider {
     public SignatureSession toSignedData(InputStream stream, SignatureOptions options) {
         // The whole stream is read into memory before any signing check.
         int mode = options.getMode();
-        byte[] signedData = new ByteReader(stream).readAll();
+        byte[] signedData = new ResettableByteArrayInputStream(stream).getBytesCopy();
         byte[] data = null;
         SmartCardManager.reset();
         Object signableData = null;

@@ -2,17 +2,17 @@ package tr.com.ixvivio.uyap.system.swing.demo;
 
 import sun.security.x509.X509CertImpl;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteReader;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.pki.options.CertificateComparator;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class CertificateComparisonDemo {
     static void compareCertificates(String fpath1, String fpath2) throws Exception {
-        ByteReader br = new ByteReader(fpath1);
-        ByteReader br2 = new ByteReader(fpath2);
-        X509CertImpl cert1 = new X509CertImpl(br.readBytes());
-        X509CertImpl cert2 = new X509CertImpl(br2.readBytes());
+        ResettableByteArrayInputStream br = new ResettableByteArrayInputStream(fpath1);
+        ResettableByteArrayInputStream br2 = new ResettableByteArrayInputStream(fpath2);
+        X509CertImpl cert1 = new X509CertImpl(br.getBytesCopy());
+        X509CertImpl cert2 = new X509CertImpl(br2.getBytesCopy());
         br.close();
         br2.close();
         // The comparison result is only logged.

@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.convert;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.DefaultFontMapper;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfTemplate;
 import com.lowagie.text.pdf.PdfWriter;
@@ -18,7 +19,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PrintableDocument;
 
 public class PdfConverter {
-    private static FontMapper defaultFontMapper = null;
+    private static DefaultFontMapper defaultFontMapper = null;
     
     /**
      * Delegates with fit-to-page enabled; maxPages keeps its meaning from the full overload.
@@ -58,7 +59,7 @@ public class PdfConverter {
         
         PdfContentByte cb = writer.getDirectContent();
         
-        FontMapper fontMapper = getFontMapper();
+        DefaultFontMapper fontMapper = getFontMapper();
         
         // The bound is re-read after every page, so pages added by rendering are also written.
         for (int pageIndex = 0; pageIndex < pages; pageIndex++) {
@@ -101,26 +102,26 @@ public class PdfConverter {
     /**
      * Created on the first call and shared by all converter instances afterwards.
      */
-    private static FontMapper getFontMapper() {
+    private static DefaultFontMapper getFontMapper() {
         if (defaultFontMapper == null) {
-            defaultFontMapper = new FontMapper();
+            defaultFontMapper = new DefaultFontMapper();
             String windir = Optional.ofNullable(System.getenv("windir"))
                                     .orElse(System.getenv("WİNDİR"));
             String fs = System.getProperty("file.separator");
             // The Windows fonts directory is added only when both the directory and the separator
             // are known.
             if ((windir != null) && (fs != null)) {
-                defaultFontMapper.addFontDirectory(windir + fs + "fonts");
+                defaultFontMapper.insertDirectory(windir + fs + "fonts");
             }
             
-            defaultFontMapper.addFontDirectory("/usr/share/X11/fonts");
-            defaultFontMapper.addFontDirectory("/usr/X/lib/X11/fonts");
-            defaultFontMapper.addFontDirectory("/usr/openwin/lib/X11/fonts");
-            defaultFontMapper.addFontDirectory("/usr/share/fonts/allFonts");
-            defaultFontMapper.addFontDirectory("/usr/X11R6/lib/X11/fonts");
-            defaultFontMapper.addFontDirectory("/Library/Fonts");
-            defaultFontMapper.addFontDirectory("/System/Library/Fonts");
-            defaultFontMapper.addFontDirectory("/generalstorage/allFonts");
+            defaultFontMapper.insertDirectory("/usr/share/X11/fonts");
+            defaultFontMapper.insertDirectory("/usr/X/lib/X11/fonts");
+            defaultFontMapper.insertDirectory("/usr/openwin/lib/X11/fonts");
+            defaultFontMapper.insertDirectory("/usr/share/fonts/allFonts");
+            defaultFontMapper.insertDirectory("/usr/X11R6/lib/X11/fonts");
+            defaultFontMapper.insertDirectory("/Library/Fonts");
+            defaultFontMapper.insertDirectory("/System/Library/Fonts");
+            defaultFontMapper.insertDirectory("/generalstorage/allFonts");
         }
         
         return defaultFontMapper;

@@ -9,7 +9,7 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.NavigationFilter;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
@@ -18,9 +18,9 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
  */
 public class ElementSkipNavigationFilter extends NavigationFilter
 {
-	EditorTextPane editor;
+	EditorPane editor;
 
-	public ElementSkipNavigationFilter(EditorTextPane editor)
+	public ElementSkipNavigationFilter(EditorPane editor)
 	{
 		this.editor = editor;
 	}
@@ -51,7 +51,7 @@ public class ElementSkipNavigationFilter extends NavigationFilter
 
 	public int getNextVisualPositionFrom(JTextComponent t, int pos, Position.Bias bias, int direction, Position.Bias[] biasRet) throws BadLocationException
 	{
-		EditorTextPane textPane = (EditorTextPane) t;
+		EditorPane textPane = (EditorPane) t;
 		DefaultStyledDocument document = (DefaultStyledDocument) textPane.getDocument();
 		int newPosition = super.getNextVisualPositionFrom(t, pos, bias, direction, biasRet);
 		Element element = document.getCharacterElement(newPosition);

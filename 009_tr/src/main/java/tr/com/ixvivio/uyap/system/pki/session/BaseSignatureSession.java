@@ -8,7 +8,7 @@ import java.util.List;
 
 import javax.swing.JDialog;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogUtil;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureEngine;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureOptions;
@@ -143,7 +143,7 @@ public abstract class BaseSignatureSession implements SignatureSession
 		catch(Exception e)
 		{
 			ErrorLogger.report(e);
-			DialogUtil.showError(parent, 2, 2, "İmzalama işlemi başarısız:", e, true);
+			MessageDialogs.showError(parent, 2, 2, "İmzalama işlemi başarısız:", e, true);
 			return false;
 		}
 	}

@@ -21,7 +21,7 @@ import org.jdom.Element;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.parser.XMLDocumentParser;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
@@ -748,10 +748,10 @@ public class XslFoConverter extends XMLDocumentParser
 
       // Both the start-offset and the length attributes must be present and be integers, and
       // offset plus length must lie within text.
-      Attribute attr = element.getAttribute( EditorDocument.START_OFFSET );
+      Attribute attr = element.getAttribute( DocumentEx.styleNameKey );
       int offset = attr.getIntValue();
 
-      attr = element.getAttribute( EditorDocument.LENGTH );
+      attr = element.getAttribute( DocumentEx.kindKey );
       int len = attr.getIntValue();
 
       // get specified characters
@@ -911,9 +911,9 @@ public class XslFoConverter extends XMLDocumentParser
          buildAttributes( ( Element )children.get( children.size() - 1 ), styleContext );
 
          // find offsets and lengths of items
-         int start = first.getAttribute( EditorDocument.START_OFFSET ).getIntValue();
-         int end = last.getAttribute( EditorDocument.START_OFFSET ).getIntValue() +
-         last.getAttribute( EditorDocument.LENGTH ).getIntValue();
+         int start = first.getAttribute( DocumentEx.styleNameKey ).getIntValue();
+         int end = last.getAttribute( DocumentEx.styleNameKey ).getIntValue() +
+         last.getAttribute( DocumentEx.kindKey ).getIntValue();
 
          // extract the text from first to end
          ret = text.substring( start, end );

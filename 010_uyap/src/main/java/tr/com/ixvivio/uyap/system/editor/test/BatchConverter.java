@@ -13,7 +13,7 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageNumberAttributes;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 
 /**
  * Walks a source tree and passes each file accepted by filter to a FileConverter, mirroring
@@ -131,7 +131,7 @@ public class BatchConverter {
 						// ---- apply changes
 						SimpleAttributeSet as = new SimpleAttributeSet();
 						PageNumberAttributes.setStartPage(as, 2);
-						EditorDocument doc = (EditorDocument) connector.getTextView().getDocument();
+						DocumentEx doc = (DocumentEx) connector.getTextView().getDocument();
 						doc.applyElementAttributes(as, false);
 						// ---- finished changes
 

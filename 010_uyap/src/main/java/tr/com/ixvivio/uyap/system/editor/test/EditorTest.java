@@ -72,7 +72,7 @@ import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorTextAccess;
 import tr.com.ixvivio.uyap.fonk.library.menu.MenuItem2;
 import tr.com.ixvivio.uyap.fonk.library.menu.MenuParseException;
 import tr.com.ixvivio.uyap.fonk.library.menu.MenuXmlReader;
-import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
+import java.util.Base64;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
@@ -98,7 +98,7 @@ import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
 import tr.com.ixvivio.uyap.system.editor.common.parser.XmlPackager;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
 import tr.com.ixvivio.uyap.system.editor.document.text.TextEditor;
 import tr.com.ixvivio.uyap.system.editor.template.Template;
@@ -111,7 +111,6 @@ import tr.com.ixvivio.uyap.system.pki.utils.PkiProviderHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ContentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ImagePrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.PageLayoutView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphTextView;
@@ -151,7 +150,7 @@ public class EditorTest {
 	 * editor to C:/test.udf. If the table has no header cells and no rows, it returns before
 	 * inserting anything.
 	 */
-	public static void insertTableDemo(HtmlTable input, int targetPosition, EditorDocument document) {
+	public static void insertTableDemo(HtmlTable input, int targetPosition, DocumentEx document) {
 		DocumentFormat targetComp=new TextEditor();
 		int tableIndex=0;
 		int headerCell=0;
@@ -206,7 +205,7 @@ public class EditorTest {
 			}
 		}
 	
-		((EditorDocument)targetComp.getTextView().getDocument()).insertTable(1+targetComp.getTextView().getCaretPosition(), "tablo", rowNames.length, colWidths.length, colWidths, rowNames, tableAttrs, linearData);
+		((DocumentEx)targetComp.getTextView().getDocument()).insertTable(1+targetComp.getTextView().getCaretPosition(), "tablo", rowNames.length, colWidths.length, colWidths, rowNames, tableAttrs, linearData);
 	
 	try {
 		targetComp.saveDocument(new FileOutputStream("C:/test.udf"));
@@ -328,7 +327,7 @@ public class EditorTest {
 	 */
 	public static void buildAndSaveTable() {
 		EditorConnector wp = createEditor();
-		EditorDocument doc=(EditorDocument)wp.getTextView().getDocument();
+		DocumentEx doc=(DocumentEx)wp.getTextView().getDocument();
 
 		DocumentBuilderFactory.newInstance();
 
@@ -360,7 +359,7 @@ public class EditorTest {
 
 	public static void buildStaticTable() {
 		EditorConnector wp = createEditor();
-		EditorDocument doc=(EditorDocument)wp.getTextView().getDocument();
+		DocumentEx doc=(DocumentEx)wp.getTextView().getDocument();
 
 		int[] colWidths=null;
 			int colCount = 1;
@@ -1032,7 +1031,7 @@ public class EditorTest {
 			}
 			public void run() {
 				try {
-					EditorDocument doc=(EditorDocument)wp.getTextView().getDocument();
+					DocumentEx doc=(DocumentEx)wp.getTextView().getDocument();
 					ContentModel cont=(ContentModel)doc.getContent();
 					
 				} catch (Exception e) {
@@ -1081,7 +1080,7 @@ public class EditorTest {
 		targetDoc = SPAppManager.createEditor(2,fis, null);
 		fis.close();
 		targetDoc.hasSelection();
-		AbstractDocument d=(EditorDocument)targetDoc.getTextView().getDocument();
+		AbstractDocument d=(DocumentEx)targetDoc.getTextView().getDocument();
 		try {
 			OutputStream fos=new FileOutputStream("C:\\UYAP\\Test\\testrtf_simple_out.rtf");
 			RTFEditorKit rtefEdit=new RTFEditorKit();
@@ -1483,7 +1482,7 @@ public class EditorTest {
 			pw.println("<applet code=\"tr.com.ixvivio.uyap.system.editor.document.text.DocumentApplet\" archive=\"CryptoServices.jar,editor.jar,jai_hvl.jar,jdom.jar,PKIClient.jar,SmartWrapper.jar,SmartWrapperNative.jar,SwingTextCore.jar\" width=\"800\" height=\"800\">");
 			pw.println("Unable to view applet. Check browser settings.");
 			pw.print("<param name=\"open-encoded\" value=\"");
-			pw.print(ByteStringCodec.encode(os.toByteArray()));
+			pw.print(Base64.getEncoder().encodeToString(os.toByteArray()));
 			pw.println("\"/>");
 			pw.println("</applet>");
 			pw.println("</body>");
@@ -1836,7 +1835,7 @@ public class EditorTest {
 		StyleConstants.setFontFamily(as, "Times New Roman");
 		StyleConstants.setForeground(as, new Color(0,0,10,100));
 		TextPrintable p=new TextPrintable(as);
-		((EditorDocument)wp1.getTextView().getDocument()).setProperty(WPDocument.PRINTABLE_KEY,p);
+		((DocumentEx)wp1.getTextView().getDocument()).setProperty(DocumentEx.PRINTABLE_KEY,p);
 		wp1.hasSelection();
 	}
 	
@@ -1845,7 +1844,7 @@ public class EditorTest {
 		DocumentAttributes.setImage(new SimpleAttributeSet(), img);
 		ImagePrintable ipp=new ImagePrintable(img, 1026);
 		final EditorConnector targetDoc = createEditor();
-		((WPDocument)targetDoc.getTextView().getDocument()).setProperty(WPDocument.PRINTABLE_KEY, ipp);
+		((DocumentEx)targetDoc.getTextView().getDocument()).setProperty(DocumentEx.PRINTABLE_KEY, ipp);
 
 		targetDoc.hasSelection();
 	}
@@ -2052,7 +2051,7 @@ public class EditorTest {
 		fr.setVisible(true);
 	}
 	
-	static void dumpDocumentChars(EditorDocument doc) {
+	static void dumpDocumentChars(DocumentEx doc) {
 		Segment seg = new Segment();
 		AbstractDocument.Content c = doc.getContent();
 		try {
@@ -2068,7 +2067,7 @@ public class EditorTest {
 	}
 
 	/**
-	 * The RTF file is read into a new EditorDocument, its characters are checked and normalised,
+	 * The RTF file is read into a new DocumentEx, its characters are checked and normalised,
 	 * and then it replaces the loaded editor's document.
 	 */
 	static void loadRtfConversion() {
@@ -2077,13 +2076,13 @@ public class EditorTest {
 		try {
 			EditorConnector ed = WPAppManager.getInstance().createEditor(2, null, null);
 			is = new FileInputStream(f);
-			EditorDocument doc = new EditorDocument();
+			DocumentEx doc = new DocumentEx();
 			RTFEditorKit kit = new RTFEditorKit();
 			kit.read(is,doc, 0);
 			ContentModel cm = (ContentModel) doc.getContent();
 			char[] ch = (char[]) cm.getChars();
 			Utils.replaceLegacyTurkishChars(ch);
-			EditorDocument.normalize(doc);
+			DocumentEx.normalize(doc);
 			ed.getTextView().setDocument(doc); 
 			ed.hasSelection();
 		} catch (FileNotFoundException e) {
@@ -2113,7 +2112,7 @@ public class EditorTest {
 			WPAppManager wpManager = WPAppManager.getInstance();
 			EditorConnector wp = wpManager.createEditor(2, fis, null);
 			wp.hasSelection();
-			EditorDocument doc=(EditorDocument)wp.getTextView().getDocument();
+			DocumentEx doc=(DocumentEx)wp.getTextView().getDocument();
 			dumpDocumentChars(doc);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();

@@ -3,17 +3,17 @@ package tr.com.ixvivio.uyap.system.editor.test;
 import javax.swing.text.Document;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.model.ProfEditorKit;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.model.ProfViewFactory;
 
 public class TestEditorKit extends ProfEditorKit {
 
     /**
-     * New documents are EditorDocument instances.
+     * New documents are DocumentEx instances.
      */
     public Document createDefaultDocument() {
-        return new EditorDocument();
+        return new DocumentEx();
     }
     
     public ViewFactory getViewFactory() {

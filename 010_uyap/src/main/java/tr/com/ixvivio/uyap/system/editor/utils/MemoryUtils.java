@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.utils;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 
 public class MemoryUtils {
@@ -53,8 +53,8 @@ public class MemoryUtils {
 		// unscaled.
 		long space = 0;
 
-		// The document must be an EditorDocument, or the cast throws.
-		WpDocumentModel doc = (EditorDocument) pane.getTextView().getDocument();
+		// The document must be an DocumentEx, or the cast throws.
+		WpDocumentModel doc = (DocumentEx) pane.getTextView().getDocument();
 		Element root = doc.getDefaultRootElement();
 		int elCount = countElements(root);
 

@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.system.editor.common.StrokeStyles;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorViewFactory;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.components.TextAttributeSink;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
@@ -473,7 +473,7 @@ public class TableRowView extends GappedBox {
 					// Check if the row is a direct child of a table
 					// with the same name.
 					boolean wrap = false;
-					Element testTable = EditorDocument.findAncestorByName(curRow, "table");
+					Element testTable = DocumentEx.findAncestorByName(curRow, "table");
 
 					// Widths go to the table element only when the row is its direct child and
 					// both carry the same row property. Otherwise they are set on the row.
@@ -495,7 +495,7 @@ public class TableRowView extends GappedBox {
 						pcts[dragColumn] += calcWidth;
 						pcts[dragColumn + 1] -= calcWidth;
 
-						((WpDocumentModel) getDocument()).setColumnWidths(wrap ? EditorDocument
+						((WpDocumentModel) getDocument()).setColumnWidths(wrap ? DocumentEx
 								.findAncestorByName(curRow, "table")
 								: curRow, pcts);
 					}

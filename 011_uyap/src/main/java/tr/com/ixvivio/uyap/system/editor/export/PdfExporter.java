@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.export;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.DefaultFontMapper;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfTemplate;
 import com.lowagie.text.pdf.PdfWriter;
@@ -20,7 +21,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.flow.PrintableDocument;
  */
 public class PdfExporter
 {
-	private static FontMapper fontMapper = null;
+	private static DefaultFontMapper fontMapper = null;
 
 	/**
 	 * Constructor.
@@ -74,7 +75,7 @@ public class PdfExporter
 
 			PdfContentByte contentByte = pdfWriter.getDirectContent();
 			
-			FontMapper mapper = getFontMapper();
+			DefaultFontMapper mapper = getFontMapper();
 			
 			for(int i=0; i < numberOfPages; i++)
 			{
@@ -119,31 +120,31 @@ public class PdfExporter
 		exportPages(os, foBis, -1, true);
 	}
 	
-	private static FontMapper getFontMapper()
+	private static DefaultFontMapper getFontMapper()
 	{
 		// Built on first use, then reused by every exporter.
 		if(fontMapper == null)
 		{
-			fontMapper = new FontMapper();
+			fontMapper = new DefaultFontMapper();
 			// On Windows, windir gives the system folder, and its fonts subfolder is registered
 			// before the fixed directories.
 			String windir = System.getenv("windir");
 			String separator = System.getProperty("file.separator");
 			if (windir != null && separator != null)
 			{
-				fontMapper.addFontDirectory(windir + separator + "fonts");
+				fontMapper.insertDirectory(windir + separator + "fonts");
 			}					
 			
 			// Unix Fonts
-			fontMapper.addFontDirectory("/usr/share/X11/fonts");
-			fontMapper.addFontDirectory("/usr/X/lib/X11/fonts");
-			fontMapper.addFontDirectory("/usr/openwin/lib/X11/fonts");
-			fontMapper.addFontDirectory("/usr/share/fonts/allFonts");
-			fontMapper.addFontDirectory("/usr/X11R6/lib/X11/fonts");
+			fontMapper.insertDirectory("/usr/share/X11/fonts");
+			fontMapper.insertDirectory("/usr/X/lib/X11/fonts");
+			fontMapper.insertDirectory("/usr/openwin/lib/X11/fonts");
+			fontMapper.insertDirectory("/usr/share/fonts/allFonts");
+			fontMapper.insertDirectory("/usr/X11R6/lib/X11/fonts");
 	
 			// MAC Fonts
-			fontMapper.addFontDirectory("/Library/Fonts");
-			fontMapper.addFontDirectory("/System/Library/Fonts");		
+			fontMapper.insertDirectory("/Library/Fonts");
+			fontMapper.insertDirectory("/System/Library/Fonts");		
 			
 		}
 		return fontMapper;

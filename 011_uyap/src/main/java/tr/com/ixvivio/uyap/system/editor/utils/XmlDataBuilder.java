@@ -10,8 +10,7 @@ import javax.swing.text.SimpleAttributeSet;
 import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.system.editor.common.ImageEncoder;
-import tr.com.ixvivio.uyap.system.editor.common.StyleUtils;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -76,7 +75,7 @@ public class XmlDataBuilder
     public void addText(String name, String value)
     {
         value = TemplateUtils.toStringOrEmpty(value);
-        name = TemplateUtils.encodeSpecialChars(resolveName(name));
+        name = TemplateUtils.escapeSpecial(resolveName(name));
         Element textElement = new Element(name);
         textElement.setText(value);
         current.addContent(textElement);
@@ -85,10 +84,10 @@ public class XmlDataBuilder
     public void addStyledText(String name, String value, SimpleAttributeSet style)
     {
         value = TemplateUtils.toStringOrEmpty(value);
-        name = TemplateUtils.encodeSpecialChars(resolveName(name));
+        name = TemplateUtils.escapeSpecial(resolveName(name));
         Element textElement = new Element(name);
         textElement.setText(value);
-        StyleUtils.applyStyleAttributes(style, textElement);
+        EditorActions.copyAttributes(style, textElement);
         current.addContent(textElement);
     }
 
@@ -113,7 +112,7 @@ public class XmlDataBuilder
     public void addImage(String name, BufferedImage image) throws IOException
     {
         if (image != null) {
-            addText(name, ImageEncoder.encode(image));
+            addText(name, ImageUtils.encodeImage(image));
         }
     }
 
@@ -124,7 +123,7 @@ public class XmlDataBuilder
     {
         String str;
         value = TemplateUtils.copyStrings(value);
-        name = TemplateUtils.encodeSpecialChars(resolveName(name));
+        name = TemplateUtils.escapeSpecial(resolveName(name));
         Element element = new Element(name);
         str = "";
         for (int i = 0; i < value.length; i++) {
@@ -180,7 +179,7 @@ public class XmlDataBuilder
      */
     public void openGroupWithDelimiter(String groupName, String delimiter)
     {
-        groupName = TemplateUtils.encodeSpecialChars(resolveName(groupName));
+        groupName = TemplateUtils.escapeSpecial(resolveName(groupName));
         Element e = new Element(groupName);
         if (delimiter != null && !delimiter.equals(", ")) {
             e.setAttribute("delimiter", delimiter);

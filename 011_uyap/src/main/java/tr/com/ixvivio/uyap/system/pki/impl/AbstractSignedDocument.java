@@ -88,7 +88,7 @@ public abstract class AbstractSignedDocument implements SignedDocument
     @Override
     public boolean confirm(final Window alwaysOnTop, final HashMap signatureInfo) {
         try {
-            SmartCardManager.setOwnerWindow(alwaysOnTop);
+            SmartCardManager.setParentWindow(alwaysOnTop);
             if (this.signedData.signWith(signatureInfo) != null) {
                 return true;
             }
@@ -96,7 +96,7 @@ public abstract class AbstractSignedDocument implements SignedDocument
         }
         catch (Exception ex) {
             ErrorLogger.report(ex);
-            MessageDialogs.showException(alwaysOnTop, 2, 2, "\u0130mzalama i\u015flemi ba\u015far\u0131s\u0131z:", ex, true);
+            MessageDialogs.showError(alwaysOnTop, 2, 2, "\u0130mzalama i\u015flemi ba\u015far\u0131s\u0131z:", ex, true);
             return false;
         }
     }

@@ -43,14 +43,14 @@ public class ConversionPanel extends JPanel {
       this.removeButton = new JButton("");
       this.removeButton.setBackground(new Color(255, 255, 224));
       this.removeButton.setToolTipText("Seçilen evrak listeden çıkarılır");
-      ImageIcon icon = Utils.loadResourceIcon("/resources/remove.png");
+      ImageIcon icon = Utils.loadCachedIcon("/resources/remove.png");
       this.removeButton.setIcon(icon);
       this.removeButton.setPreferredSize(new Dimension(20, 20));
       this.removeButton.setBorderPainted(false);
       this.removeButton.setContentAreaFilled(false);
       this.removeButton.addActionListener(new RemoveButtonListener(this));
       this.add(this.removeButton, "cell 0 0,grow");
-      this.iconLabel = new JLabel(Utils.loadResourceIcon("/resources/ude_ki.png"));
+      this.iconLabel = new JLabel(Utils.loadCachedIcon("/resources/ude_ki.png"));
       this.add(this.iconLabel, "cell 1 0,grow");
       this.fileNameLabel = new JLabel("Dosya Adı");
       // 2 is SwingConstants.LEFT; style 1 below is Font.BOLD.
@@ -117,16 +117,16 @@ public class ConversionPanel extends JPanel {
       ImageIcon icon = null;
       // Any status other than DEFAULT, SUCCESS or PROCESS gets the error icon and tooltip.
       if (status == ConversionStatus.DEFAULT) {
-         icon = Utils.loadResourceIcon("/resources/littlestart.png");
+         icon = Utils.loadCachedIcon("/resources/littlestart.png");
          this.saveButton.setToolTipText("Evrak seçilen formatta kaydedilir");
       } else if (status == ConversionStatus.SUCCESS) {
-         icon = Utils.loadResourceIcon("/resources/collectionfolder.png");
+         icon = Utils.loadCachedIcon("/resources/collectionfolder.png");
          this.saveButton.setToolTipText("Evrakın bulunduğu klasörü açar");
       } else if (status == ConversionStatus.PROCESS) {
-         icon = Utils.loadResourceIcon("/resources/process.png");
+         icon = Utils.loadCachedIcon("/resources/process.png");
          this.saveButton.setToolTipText("Evrak çevirme işlemi yapılıyor");
       } else {
-         icon = Utils.loadResourceIcon("/resources/error18.png");
+         icon = Utils.loadCachedIcon("/resources/error18.png");
          this.saveButton.setToolTipText("Kaydetme sırasında oluşan hataları gösterir");
       }
 
@@ -145,7 +145,7 @@ public class ConversionPanel extends JPanel {
     * argument.
     */
    public void setProcessingState(ConversionStatus status) {
-      ImageIcon icon = Utils.loadResourceIcon("/resources/process.png");
+      ImageIcon icon = Utils.loadCachedIcon("/resources/process.png");
       this.saveButton.setEnabled(true);
       this.saveButton.setToolTipText("Evrak çevirme işlemi yapılıyor");
       this.saveButton.setActionCommand(status.toString());

@@ -427,7 +427,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
                 "##### Launching Base Window " + this.hashCode() + " [" + getTitleText() + "_S]");
         setFocusTraversalPolicyProvider(true);
         setFocusTraversalPolicy(focusPolicy);
-        ImageIcon tmpImage = Utils.loadIcon("/resources/ude.png");
+        ImageIcon tmpImage = Utils.loadCachedIcon("/resources/ude.png");
 
         if (tmpImage != null) {
             setIconImage(tmpImage.getImage());

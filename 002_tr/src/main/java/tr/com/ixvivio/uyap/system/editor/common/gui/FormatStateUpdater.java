@@ -39,7 +39,7 @@ class FormatStateUpdater implements CaretUpdateListener {
       try {
          // The flag is true only while this method runs; the finally block clears it on every
          // return and on exceptions.
-         this.editor.getStyleEditor().modified = true;
+         this.editor.getMainPane().modified = true;
          // The event source must be an Element; any other source throws ClassCastException here.
          Element element = (Element)e.getSource();
          AttributeSet attributes = element.getAttributes();
@@ -107,17 +107,17 @@ class FormatStateUpdater implements CaretUpdateListener {
 
          JComboBox fontSizeCombo = this.editor.styleToolBar.getFontSizeCombo();
          // With no selection, the caret attributes alone set the size and family.
-         if (this.editor.getStyleEditor().getSelectionStart() == this.editor.getStyleEditor().getSelectionEnd()) {
+         if (this.editor.getMainPane().getSelectionStart() == this.editor.getMainPane().getSelectionEnd()) {
             fontSizeCombo.setSelectedItem(String.valueOf(StyleConstants.getFontSize(attributes)));
             this.editor.styleToolBar.setFontFamily(StyleConstants.getFontFamily(attributes));
             return 0;
          } else {
-            CaretState cs = (CaretState)this.editor.getStyleEditor().getCaret();
+            CaretState cs = (CaretState)this.editor.getMainPane().getCaret();
             int[] bounds = cs.getSelectionBounds();
             int selStart = bounds[0];
             int selEnd = bounds[1];
             // The list must hold at least one entry, since get(0) below throws on an empty list.
-            List<AttributeSet> attributeList = ((DocumentEx)this.editor.getStyleEditor().getDocument()).getCharacterElements(selStart, selEnd - selStart);
+            List<AttributeSet> attributeList = ((DocumentEx)this.editor.getMainPane().getDocument()).getCharacterElements(selStart, selEnd - selStart);
             boolean fontFamiliesMatch = true;
             boolean fontSizesMatch = true;
             // The first run is the reference, and any later run that differs clears the matching
@@ -153,7 +153,7 @@ class FormatStateUpdater implements CaretUpdateListener {
             }
          }
       } finally {
-         this.editor.getStyleEditor().modified = false;
+         this.editor.getMainPane().modified = false;
       }
    }
 }

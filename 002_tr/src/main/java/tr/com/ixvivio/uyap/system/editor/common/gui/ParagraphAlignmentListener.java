@@ -49,7 +49,7 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 	@Override
 	public int onCaretUpdate(CaretEvent2 event) {
 		// Raised during the update and cleared only at the end of the full path.
-		owner.getStyleEditor().modified = true;
+		owner.getMainPane().modified = true;
 		AttributeSet attrs = ((Element) event.getElement()).getAttributes();
 		// Alignment buttons are only rewritten when the paragraph alignment differs from the
 		// cached one.
@@ -458,7 +458,7 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 		int index = owner.styleToolBar.indexOfStyle(style);
 		if (index != -1)
 			owner.styleToolBar.getStyleCombo().setSelectedIndex(index);
-		owner.getStyleEditor().modified = false;
+		owner.getMainPane().modified = false;
 		return 0;
 	}
 }

@@ -39,9 +39,9 @@ class ParagraphNumberWorker extends SwingWorker
 			protected Void updateParagraphPosition() 
 			{
 				// On the first run the element itself becomes the reference and is numbered 1.
-				if(this.owner.currentParagraph == null)
+				if(this.owner.paragraphElement == null)
 				{
-					this.owner.currentParagraph = element;
+					this.owner.paragraphElement = element;
 					this.owner.paragraphNumber = 1;
 					this.owner.paragraphStart = element.getStartOffset();
 					this.owner.paragraphEnd = element.getEndOffset();
@@ -50,13 +50,13 @@ class ParagraphNumberWorker extends SwingWorker
 				// When both paragraphs sit in cells of rows with an equal "rowName", the reference
 				// moves to this element, which sends it to a full recount in the else branch
 				// below.
-				if( element.getParentElement().getName().equals("cell") && this.owner.currentParagraph.getParentElement().getName().equals("cell") )
+				if( element.getParentElement().getName().equals("cell") && this.owner.paragraphElement.getParentElement().getName().equals("cell") )
 				{
 					AttributeSet attrs1 = element.getParentElement().getParentElement().getAttributes(); // alınan row
-					AttributeSet attrs2 = this.owner.currentParagraph.getParentElement().getParentElement().getAttributes(); // current row
+					AttributeSet attrs2 = this.owner.paragraphElement.getParentElement().getParentElement().getAttributes(); // current row
 					if( attrs1.getAttribute("rowName") != null && attrs1.getAttribute("rowName").equals( attrs2.getAttribute("rowName")) )
 					{
-						this.owner.currentParagraph = element;
+						this.owner.paragraphElement = element;
 						this.owner.paragraphStart = element.getStartOffset();
 						this.owner.paragraphEnd = element.getEndOffset();
 					}
@@ -68,9 +68,9 @@ class ParagraphNumberWorker extends SwingWorker
 
 		        try 
 		        {
-		        	endOffset = this.owner.currentParagraph.getStartOffset();
+		        	endOffset = this.owner.paragraphElement.getStartOffset();
 				} catch (Exception e) {
-					this.owner.currentParagraph = null;;
+					this.owner.paragraphElement = null;;
 				}
 				
 		        
@@ -83,7 +83,7 @@ class ParagraphNumberWorker extends SwingWorker
 		        	int prevParEnd = 0;
 		        	try 
 			        {
-		        		prevParEnd = this.owner.currentParagraph.getEndOffset();
+		        		prevParEnd = this.owner.paragraphElement.getEndOffset();
 
 					} catch (ArrayIndexOutOfBoundsException e) {
 						// On this failure the number is reset to 0, and the end comparison below
@@ -97,8 +97,8 @@ class ParagraphNumberWorker extends SwingWorker
 		        	 
 	            	if( startOffset != prevParEnd )
 	            	{
-	            		Element ss = owner.findSection(element);
-	            		int number = this.owner.countElementPosition(element,ss);
+	            		Element ss = owner.findSectionElement(element);
+	            		int number = this.owner.countPrecedingElements(element,ss);
 	                    this.owner.paragraphNumber=number;
 	            	}
 	            	else
@@ -112,8 +112,8 @@ class ParagraphNumberWorker extends SwingWorker
 		        	// previous paragraph starts where this element ends
 		        	if( endOffset != element.getEndOffset() )
 		        	{
-		        		Element ss = owner.findSection(element);
-	                	int number = this.owner.countElementPosition(element,ss);
+		        		Element ss = owner.findSectionElement(element);
+	                	int number = this.owner.countPrecedingElements(element,ss);
 	                    this.owner.paragraphNumber=number;
 		        	}
 		        	else
@@ -126,7 +126,7 @@ class ParagraphNumberWorker extends SwingWorker
 		        	
 		        }
 		        // The element always becomes the reference for the next run.
-		        this.owner.currentParagraph = element;
+		        this.owner.paragraphElement = element;
 	        	this.owner.paragraphStart = element.getStartOffset();
 	    		this.owner.paragraphEnd = element.getEndOffset();
 

@@ -31,7 +31,7 @@ class SignatureClickListener implements MouseListener {
      */
     @Override
     public void mouseClicked(MouseEvent e) {
-        Frame frame = inputBar.getFrame();
+        Frame frame = inputBar.getParentFrame();
 
         // Clicks do nothing unless the bar sits inside an EditorBase frame.
         if (!(frame instanceof EditorBase)) {
@@ -54,8 +54,8 @@ class SignatureClickListener implements MouseListener {
             SignedDocument signedDoc = new SignedDocument(is);
             // A document without a "sign.sgn" part shows nothing and raises no message. The
             // "content.xml" bytes are handed over together with the signatures.
-            SignaturesHolder signaturesHolder = (SignaturesHolder) signedDoc.loadPart("sign.sgn");
-            byte[] content = (byte[]) signedDoc.loadPart("content.xml");
+            SignaturesHolder signaturesHolder = (SignaturesHolder) signedDoc.getPart("sign.sgn");
+            byte[] content = (byte[]) signedDoc.getPart("content.xml");
             if (signaturesHolder != null) {
                 signaturesHolder.showSignatures(inputBar.editor.getParentWindow(), content, true, true);
             }

@@ -423,7 +423,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public boolean hasHighlights()
     {
         if((getHighlighter() instanceof LayeredHighlightManager)
-            && ((LayeredHighlightManager)getHighlighter()).getHighlightCount() > 0)
+            && ((LayeredHighlightManager)getHighlighter()).getLayeredHighlightCount() > 0)
             return true;
         return false;
     }
@@ -442,7 +442,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     protected void highlightRange(int type, int dot, int mark)
     {
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
-        synchronized(highlighter.getHighlights())
+        synchronized(highlighter.getLayeredHighlights())
         {
             DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
@@ -451,12 +451,12 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             DocumentEx document = (DocumentEx)getDocument();
             // Read before the highlight is added, so it is true only when this becomes the
             // document's first comment. It drives both addComment and the display branch below.
-            boolean first = highlighter.getHighlightCount() == 0;
+            boolean first = highlighter.getLayeredHighlightCount() == 0;
             try
             {
                 int start = Math.min(dot, mark);
                 int end = Math.max(dot, mark);
-                PositionedHighlight highlight = (PositionedHighlight)highlighter.addHighlight(start, end, type);
+                PositionedHighlight highlight = (PositionedHighlight)highlighter.addLayeredHighlight(start, end, type);
                 // The range ends are kept as document positions, not raw offsets, so they follow
                 // later edits to the text.
                 CommentUndoEdit undoEdit = new CommentUndoEdit(commentDocument,
@@ -507,7 +507,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     protected void highlightRemoveAll()
     {
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
-        Vector vector = highlighter.getHighlights();
+        Vector vector = highlighter.getLayeredHighlights();
         synchronized(vector)
         {
             DocumentPanel panel = (DocumentPanel)getHostPanel();
@@ -568,7 +568,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public CompoundEdit createUnhighlightEdit(List list)
     {
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
-        Vector vector = highlighter.getHighlights();
+        Vector vector = highlighter.getLayeredHighlights();
         CompoundEdit compoundedit = null;
         synchronized(vector)
         {
@@ -627,7 +627,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     protected void unhighlightRange(int dot, int mark)
     {
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
-        Vector vector = highlighter.getHighlights();
+        Vector vector = highlighter.getLayeredHighlights();
         synchronized(vector)
         {
             DocumentPanel panel = (DocumentPanel)getHostPanel();
@@ -638,7 +638,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             DocumentEx document = (DocumentEx)getDocument();
             // Read before removal, so it is true when the highlight about to go is the only one.
             // The comment document and the panel then treat the removal as emptying the comments.
-            boolean last = highlighter.getHighlightCount() == 1;
+            boolean last = highlighter.getLayeredHighlightCount() == 1;
             try
             {
                 MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
@@ -702,7 +702,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     protected void removeHighlightedItems(CommentItem commentItem)
     {
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
-        Vector vector = highlighter.getHighlights();
+        Vector vector = highlighter.getLayeredHighlights();
         synchronized(vector)
         {
             DocumentPanel panel = (DocumentPanel)getHostPanel();
@@ -713,7 +713,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             DocumentEx document = (DocumentEx)commentPane.getDocument();
             // Read before removal: true only when this item is the last highlight, which also
             // triggers the panel refresh below.
-            boolean last = highlighter.getHighlightCount() == 1;
+            boolean last = highlighter.getLayeredHighlightCount() == 1;
             try
             {
                 MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
@@ -943,7 +943,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         List list;
         // Without any comment highlights this goes straight to the plain document remove in the
         // else branch.
-        if((highlighter = (LayeredHighlightManager)getHighlighter()).getHighlightCount() > 0)
+        if((highlighter = (LayeredHighlightManager)getHighlighter()).getLayeredHighlightCount() > 0)
         {
             if(length == 1 && !flag)
             {
@@ -1710,7 +1710,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 {
                     LayeredHighlightManager highlighter;
                     if((highlighter = (LayeredHighlightManager)getHighlighter())
-                        .getHighlightCount() > 0)
+                        .getLayeredHighlightCount() > 0)
                     {
                         if(((MultiSelectionCaret)getCaret()).hasMultipleSelections())
                         {
@@ -1746,14 +1746,14 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             if(editorBase != null)
             {
                 commentNextItem
-                    .setEnabled(editorBase.ribbonManager.commentBand.nextButton.isEnabled());
+                    .setEnabled(editorBase.ribbonManager.toolsBands.nextCommentButton.isEnabled());
             }
 
             commentPreviousItem = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap().get("comment-previous")));
             if(editorBase != null)
             {
-                commentPreviousItem.setEnabled(editorBase.ribbonManager.commentBand.previousButton
+                commentPreviousItem.setEnabled(editorBase.ribbonManager.toolsBands.previousCommentButton
                     .isEnabled());
             }
             commentDeleteItem = new EditorMenuItem(new WPSourcedTextAction(

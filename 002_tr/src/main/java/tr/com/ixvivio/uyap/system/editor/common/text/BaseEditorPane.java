@@ -347,9 +347,9 @@ public abstract class BaseEditorPane extends ZoomContainer
                         Action action1 = map.get(mapEntry.getValue());
                         if(action1!=null && action1.equals(action)){
                             JCommandButton toolBarBtn = ribbonFrame.getSettings().createCommandButton(action1);
-                            toolBarBtn.setIcon(new DimensionedIcon(ribbonFrame.ribbonManager.getIcon(action1),
-                                    ribbonFrame.ribbonManager.getIcon(action1).getIconWidth(),
-                                    ribbonFrame.ribbonManager.getIcon(action1).getIconHeight()));
+                            toolBarBtn.setIcon(new DimensionedIcon(ribbonFrame.ribbonManager.getActionIcon(action1),
+                                    ribbonFrame.ribbonManager.getActionIcon(action1).getIconWidth(),
+                                    ribbonFrame.ribbonManager.getActionIcon(action1).getIconHeight()));
                             ribbonFrame.getRibbon().addTaskbarComponent(toolBarBtn);
                         }
                     }
@@ -364,9 +364,9 @@ public abstract class BaseEditorPane extends ZoomContainer
                             ribbonFrame.getSettings().createCommandButton(action);
                             JCommandButton buttonMY = ribbonFrame.getSettings().createCommandButton(action);
                             buttonMY.setText(action.getValue(Action.SHORT_DESCRIPTION).toString());
-                            buttonMY.setIcon(new DimensionedIcon(ribbonFrame.ribbonManager.getIcon(action,24,24),
-                                    ribbonFrame.ribbonManager.getIcon(action,24,24).getIconWidth(),
-                                    ribbonFrame.ribbonManager.getIcon(action,24,24).getIconHeight()));
+                            buttonMY.setIcon(new DimensionedIcon(ribbonFrame.ribbonManager.getScaledActionIcon(action,24,24),
+                                    ribbonFrame.ribbonManager.getScaledActionIcon(action,24,24).getIconWidth(),
+                                    ribbonFrame.ribbonManager.getScaledActionIcon(action,24,24).getIconHeight()));
                             ribbonFrame.ribbonManager.personalMenu.getBand().addCommandButton(buttonMY, RibbonElementPriority.TOP);
                         }
                    }

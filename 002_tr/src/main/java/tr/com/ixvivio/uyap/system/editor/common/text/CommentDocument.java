@@ -622,7 +622,7 @@ public class CommentDocument extends DocumentEx {
 		// After this the document has no structure and must not be used again.
 		structure = null;
 		bypass = null;
-		documentFilter = null;
+		setDocumentFilter(null);
 	}
 
 }

@@ -441,7 +441,7 @@ public class SignedDocument extends SignatureBase
 	try {
 	    SignaturesHolder signatuePart = (SignaturesHolder) getPart("sign.sgn");
 	    BaseSignedData signatureData = new BaseSignedData(
-		    signatuePart.getSignatures());
+		    signatuePart.getEncodedData());
 	    if (hasSignature()) {
 		// artik imza var ve gecerli durumda
 		if (isSignatureValid()) {
@@ -496,7 +496,7 @@ public class SignedDocument extends SignatureBase
 		buffer.reset();
 		if (holder != null) {
 		    return Ma3SignValidation.getInstance().isSignatureValid(
-			    content, holder.getSignatures(), true,
+			    content, holder.getEncodedData(), true,
 			    validateSignature);
 		} else {
 		    return false;
@@ -926,8 +926,8 @@ public class SignedDocument extends SignatureBase
 			out.putNextEntry(entry);
 			SignaturesHolder signaturesPart = (SignaturesHolder) temp
 				.getContent();
-			if (signaturesPart.getSignatures() != null) {
-			    out.write(signaturesPart.getSignatures());
+			if (signaturesPart.getEncodedData() != null) {
+			    out.write(signaturesPart.getEncodedData());
 			}
 			out.closeEntry();
 			realParts.add(new SignedPart(this, signaturesPart,
@@ -1300,8 +1300,8 @@ public class SignedDocument extends SignatureBase
 		    out.putNextEntry(entry);
 		    SignaturesHolder signaturesPart = (SignaturesHolder) temp
 			    .getContent();
-		    if (signaturesPart.getSignatures() != null) {
-			out.write(signaturesPart.getSignatures());
+		    if (signaturesPart.getEncodedData() != null) {
+			out.write(signaturesPart.getEncodedData());
 		    }
 		    out.closeEntry();
 		} else if (temp.getName().equals(

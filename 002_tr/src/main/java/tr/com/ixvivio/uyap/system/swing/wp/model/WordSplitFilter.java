@@ -158,7 +158,7 @@ public class WordSplitFilter
     }
 
     int myLength = length;
-    final String[] tokens = TextHelper.tokenize(text, " \t", splitWords);
+    final String[] tokens = TextHelper.splitOnChars(text, " \t", splitWords);
 
     // These sets are shared fields, so attributes merged here stay in them for later calls.
     splittedAttrs.addAttributes(attrs);

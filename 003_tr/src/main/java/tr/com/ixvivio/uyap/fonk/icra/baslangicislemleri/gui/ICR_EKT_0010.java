@@ -513,11 +513,11 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 				BaseDVO nextDVO = elementsIterator.iterateForNextElement();
 				tarafPanel = UyapPanel.getMain_frame().openPanel(ExchangeElementTypes.TARAF_EKRANI,buildTarafParameters((TarafDVO) nextDVO ));
 				if(tarafPanel!=null){
-					MainFrameRegistry.getInstance().addListener(getEvrakListener(),Convert.classToKey(Class.forName(ExchangeElementTypes.TARAF_EKRANI)));				
+					MainFrameRegistry.getInstance().register(getEvrakListener(),Convert.classToKey(Class.forName(ExchangeElementTypes.TARAF_EKRANI)));				
 					tarafPanel.getUyapInternalFrame().addInternalFrameListener(new UyapInternalFrameAdapter() {
 						public void internalFrameClosed(InternalFrameEvent e) {
 							try{
-								MainFrameRegistry.getInstance().removeListener(Convert.classToKey(Class.forName(ExchangeElementTypes.TARAF_EKRANI)));
+								MainFrameRegistry.getInstance().unregister(Convert.classToKey(Class.forName(ExchangeElementTypes.TARAF_EKRANI)));
 								boolean changesMade = (Boolean)tarafPanel.getClass().getMethod("degisiklikYapildimi").invoke(tarafPanel);
 								if(!tarafDegisti) tarafDegisti = changesMade;
 								if(changesMade==false&&elementsIterator.getCurrentElement()==null){

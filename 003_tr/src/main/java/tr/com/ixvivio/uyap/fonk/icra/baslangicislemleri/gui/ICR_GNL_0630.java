@@ -365,7 +365,7 @@ public class ICR_GNL_0630 extends UyapPanel2 implements Observer {
 				gidenEvrak = (GGEvrakDVO) data[0];
 				// Displays the newly prepared document and takes a snapshot of the owner frame
 				// before the confirmation message appears.
-				getGidenEvrakPanel().showEvrak(gidenEvrak.getGgEvrakId(), null, 2);
+				getGidenEvrakPanel().loadEvrak(gidenEvrak.getGgEvrakId(), null, 2);
                 getOwnerUyapInternalFrame().saveSnap();
 				UyapMessageDialog.showError(
 						  new UygulamaErrorDVO("UYG_GNL_10008"),
@@ -375,7 +375,7 @@ public class ICR_GNL_0630 extends UyapPanel2 implements Observer {
 			// only the server made.
 			saveSnap();
         } else if(operationName.equals("fillEvrakPanel") || operationName.equals(Dosya_Bilg.DOSYABILGILERI)) {
-            getGidenEvrakPanel().loadEvrakTuru("ICR_ODMICR_EMRI",true);
+            getGidenEvrakPanel().selectEvrakTuru("ICR_ODMICR_EMRI",true);
             saveSnap();
 		} else if (operationName.equals("alacakkalemigetir")) {
 			DVOList alacakkalemleri = (DVOList)data[0];

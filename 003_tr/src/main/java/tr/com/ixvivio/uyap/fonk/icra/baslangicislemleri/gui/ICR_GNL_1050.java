@@ -299,7 +299,7 @@ public class ICR_GNL_1050 extends tr.com.ixvivio.uyap.fonk.library.UyapPanel2
         }
         catch (UyapErrorException e)
         {
-            UyapMessageDialog.showError(e.getErrorDVO());
+            UyapMessageDialog.showError(e.getError());
         }
     }
     

@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel2;
 import tr.com.ixvivio.uyap.fonk.library.UyapRadioButton;
-import tr.com.ixvivio.uyap.fonk.library.comparators.ComboComparator;
+import tr.com.ixvivio.uyap.fonk.library.comparators.ComboTextComparator;
 import tr.com.ixvivio.uyap.fonk.models.ComboListModel;
 import tr.com.ixvivio.uyap.fonk.rapor.gui.ReportTask;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.BirimDVO;
@@ -238,7 +238,7 @@ public class ICR_GNL_1200 extends UyapPanel2 {
 	
 	/**
 	 * Turns each unit into a combo item, with the id as the value and the name as the text. The
-	 * items are sorted with ComboComparator and the first one is preselected.
+	 * items are sorted with ComboTextComparator and the first one is preselected.
 	 */
 	private void populateCourts(ArrayList courts){
 		ArrayList adliyeler = new ArrayList();	
@@ -253,7 +253,7 @@ public class ICR_GNL_1200 extends UyapPanel2 {
 		}
 		// Sorting happens before the model is built, so index 0 is the first court in comparator
 		// order.
-		Collections.sort(adliyeler, new ComboComparator());
+		Collections.sort(adliyeler, new ComboTextComparator());
 		ComboListModel model = new ComboListModel(adliyeler,false,false);
 		getCourtComboBox().setModel(model);
 		getCourtComboBox().setSelectedIndex(0);

@@ -138,7 +138,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
     public void kaydet() {
         OdemeIcraEmriDVO maddeDVO = buildItirazDvo();
 
-        if (getEvrakPanel().getEvrakBilgisi() == null || maddeDVO == null)
+        if (getEvrakPanel().getSelectedEvrak() == null || maddeDVO == null)
             return;
 
         // The array positions are the argument order sent with the call, so all five must stay
@@ -146,7 +146,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
         Object dataInv[] = new Object[5];
         dataInv[0] = dosyaBilgi.getDosyaID();
         dataInv[1] = maddeDVO;
-        dataInv[2] = getEvrakPanel().getEvrakBilgisi();
+        dataInv[2] = getEvrakPanel().getSelectedEvrak();
         dataInv[3] = getItirazEdenKisiCombo().getModel().getSelectedItem();
         dataInv[4] = vekilModel.getSelectedItem();
         sendToServer("addOdemeIcraEmriNeItirazOrKarar", dataInv);
@@ -261,7 +261,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
         setSize(800, 600);
         loadInitialData();
 
-        getEvrakPanel().init(createEvrakPanelInit());
+        getEvrakPanel().initPanel(createEvrakPanelInit());
         // Routes the header's DOSYABILGILERI answer to processResult, where the objection panel
         // may be locked.
         getDosyaBilgi().addSecondaryListener(this, Dosya_Bilg.DOSYABILGILERI);

@@ -556,7 +556,7 @@ public class ICR_OEG_0030 extends UyapPanel2 {
 
     public void kaydet() {
         // Without a document in the evrak panel, saving does nothing and shows no message.
-        if (this.getEvrakPanel().getEvrak() != null) {
+        if (this.getEvrakPanel().getSelectedEvrak() != null) {
             OdemeIcraEmriDVO karar = this.createKararDVO();
             if (karar != null) {
                 TensipZaptiDVO tensipZapti = new TensipZaptiDVO();
@@ -567,7 +567,7 @@ public class ICR_OEG_0030 extends UyapPanel2 {
                 (taraflar = new DVOList()).addDVO(taraf);
                 tensipZapti.setTalepEdenTaraflarDVOList(taraflar);
                 // The answer arrives in processResult under the same method name.
-                this.sendToServer("addOdemeIcraEmriNeItirazOrKarar", new Object[]{this.dosyaBilg.getDosyaID(), karar, this.getEvrakPanel().getEvrak(), tensipZapti});
+                this.sendToServer("addOdemeIcraEmriNeItirazOrKarar", new Object[]{this.dosyaBilg.getDosyaID(), karar, this.getEvrakPanel().getSelectedEvrak(), tensipZapti});
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.Vector;
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.KapaliDosyaBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraTakipTuruKodlari;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.KapanmaNedenleri;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.DosyaTurleri;
+import tr.com.ixvivio.uyap.fonk.library.ComboConstants;
 import tr.com.ixvivio.uyap.fonk.icra.gui.IcraUtils;
 import tr.com.ixvivio.uyap.fonk.library.DosyaDurumlari;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel3;
@@ -46,7 +46,7 @@ public class KapaliDosyaBilgileriTableAdapter extends UyapTableModel3
 		
 		vector.addElement( dvo.getDosyaNo() );
 		// The file type code must be non-null; its name, not the code, fills the column.
-		vector.addElement(DosyaTurleri.adi(dvo.getDosyaTurKod().intValue()));
+		vector.addElement(ComboConstants.ADLAR[dvo.getDosyaTurKod().intValue()]);
 		vector.addElement( dvo.getAcilisTarihi() );
 		vector.addElement( dvo.getKapanisTarihi() );
 		

@@ -188,12 +188,12 @@ public class ICR_AVK_DLG_FHS_01 extends UyapDialog {
       if (!startDate.before(endDate)) {
          return 0.0;
       } else {
-         int startYear = Integer.parseInt(Convert.getYear(startDate));
-         int startMonth = Integer.parseInt(Convert.getMonth(startDate));
-         int startDay = Integer.parseInt(Convert.getDay(startDate));
-         int endYear = Integer.parseInt(Convert.getYear(endDate));
-         int endMonth = Integer.parseInt(Convert.getMonth(endDate));
-         int endDay = Integer.parseInt(Convert.getDay(endDate));
+         int startYear = Convert.getYear(startDate);
+         int startMonth = Convert.getMonth(startDate);
+         int startDay = Convert.getDay(startDate);
+         int endYear = Convert.getYear(endDate);
+         int endMonth = Convert.getMonth(endDate);
+         int endDay = Convert.getDay(endDate);
          int dayDiff = endDay - startDay;
          int monthDiff = endMonth - startMonth;
          int yearDiff = endYear - startYear;

@@ -414,9 +414,9 @@ public class ICR_AVK_TARAF_KAYDI extends AvukatPanel implements Observer {
 	private void updateVergiNoLabel() {
 		if(kurumRadio.isSelected()) {
 			if(((BirimRolDVO) rolCombo.getSelectedItem()).getRolID().equals(TarafRolAdlari.ALACAKLI)) {
-				getKurumBilgiPanel().setupPanel().setText("* Vergi No");
+				getKurumBilgiPanel().getTaxNoLabel().setText("* Vergi No");
 			} else {
-				getKurumBilgiPanel().setupPanel().setText("Vergi No");
+				getKurumBilgiPanel().getTaxNoLabel().setText("Vergi No");
 			}
 		}
 	}
@@ -702,7 +702,7 @@ public class ICR_AVK_TARAF_KAYDI extends AvukatPanel implements Observer {
 				kurumBilgiPanel = new TRF_00105();
                 //alacakli rolunde vergi numarası zorunlu olarak isaretlenir
 				if(((BirimRolDVO) rolCombo.getSelectedItem()).getRolID().equals(TarafRolAdlari.ALACAKLI)) {
-					kurumBilgiPanel.setupPanel().setText("* Vergi No");
+					kurumBilgiPanel.getTaxNoLabel().setText("* Vergi No");
 				}
 				kurumBilgiPanel.setSize(428, 223);
 				kurumBilgiPanel.setName("pnltrf1");

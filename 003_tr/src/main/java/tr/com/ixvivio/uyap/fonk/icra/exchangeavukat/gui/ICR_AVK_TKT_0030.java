@@ -331,7 +331,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 
 		      // If registering fails, this is only logged, and the dialog stays open and attached.
 		      MainFrameRegistry.getInstance().
-                registerListener(
+                register(
                     getSend2ServerActionListener(),
                     Convert.toClassName(ICR_AVK_DLG_AKG_01.class));			
 		} catch (Exception ex) {
@@ -505,7 +505,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
         try { 
 		
 		      MainFrameRegistry.getInstance().
-                registerListener(
+                register(
                     getSend2ServerActionListener(),
                     Convert.toClassName(ICR_AVK_TKT_0030_CEK_01.class));
 			
@@ -691,7 +691,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				try {
 					modelTemp.addRow(eklenenSatir);
 				} catch (Exception ex) {
-					UyapMessageDialog.showMessage(
+					UyapMessageDialog.showError(
 							new IcraErrorDVO("ICR_GNL_10010"),
 							getUyapInternalFrame());
 				}
@@ -709,7 +709,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				try {
 					modelTemp.addRow(eklenenSatir);
 				} catch (Exception ex) {
-					UyapMessageDialog.showMessage(
+					UyapMessageDialog.showError(
 							new IcraErrorDVO("ICR_GNL_10010"),
 							getUyapInternalFrame());
 				}
@@ -728,7 +728,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				try {
 					modelTemp.addRow(kaydedilecekSatir);
 				} catch (Exception ex) {
-					UyapMessageDialog.showMessage(
+					UyapMessageDialog.showError(
 							new IcraErrorDVO("ICR_GNL_10010"),
 							getUyapInternalFrame());
 				}
@@ -739,7 +739,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 				try {
 					modelTemp.addRow(kaydedilecekSatir);
 				} catch (Exception ex) {
-					UyapMessageDialog.showMessage(
+					UyapMessageDialog.showError(
 							new IcraErrorDVO("ICR_GNL_10010"),
 							getUyapInternalFrame());
 				}
@@ -969,7 +969,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 			try { 
 				
 				  MainFrameRegistry.getInstance().
-	                registerListener(
+	                register(
 	                    getSend2ServerActionListener(),
 	                    Convert.toClassName(ICR_AVK_TKT_0030_CEK_01.class));
 					
@@ -1002,7 +1002,7 @@ public class ICR_AVK_TKT_0030 extends AvukatPanel implements Observer{
 			try { 
 
 			      MainFrameRegistry.getInstance().
-	                registerListener(
+	                register(
 	                    getSend2ServerActionListener(),
 	                    Convert.toClassName(ICR_AVK_DLG_AKG_01.class));
 			

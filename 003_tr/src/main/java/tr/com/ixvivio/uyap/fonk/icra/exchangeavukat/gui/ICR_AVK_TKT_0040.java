@@ -554,7 +554,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
             }
         } else {
             ArrayList policeDVOList = new ArrayList();
-            policeDVOList = getPoliceTable().getDVOList();
+            policeDVOList = getPoliceTable().getDVOList().getArrayList();
             // This local variable hides the field. The field stays null, so the panel stays in
             // non-exchange mode.
             DVOList policeList = new DVOList(policeDVOList);
@@ -676,7 +676,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
                     getMylogger().log(e.getMessage());
-                    UyapMessageDialog.showError(e.getErrorDVO(), getUyapPanel());
+                    UyapMessageDialog.showError(e.getError(), getUyapPanel());
                 }
             } // exchange
             else {
@@ -690,7 +690,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
                     getMylogger().log(e.getMessage());
-                    UyapMessageDialog.showError(e.getErrorDVO(), getUyapPanel());
+                    UyapMessageDialog.showError(e.getError(), getUyapPanel());
                 }
             }
         } else if (objectName == "ICR_DLG_AKG_01" && operation == 0) {
@@ -710,7 +710,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
                     getMylogger().log(e.getMessage());
-                    UyapMessageDialog.showError(e.getErrorDVO(), getUyapPanel());
+                    UyapMessageDialog.showError(e.getError(), getUyapPanel());
                 }
             } else {
                 // exchange
@@ -723,7 +723,7 @@ public class ICR_AVK_TKT_0040 extends AvukatPanel implements Observer {
                     model.addRow(tableAdapter);
                 } catch (UyapErrorException e) {
                     getMylogger().log(e.getMessage());
-                    UyapMessageDialog.showError(e.getErrorDVO(), getUyapPanel());
+                    UyapMessageDialog.showError(e.getError(), getUyapPanel());
                 }
             }
 

@@ -428,7 +428,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
 
         try {
             MainFrameRegistry mainFrameRegistry = MainFrameRegistry.getInstance();
-            mainFrameRegistry.registerListener(getSend2ServerActionListener(),
+            mainFrameRegistry.register(getSend2ServerActionListener(),
                     Convert.toClassName(akgDialogClass == null ? akgDialogClass = ICR_AVK_TKT_0050
                             .classForName("tr.com.ixvivio.uyap.fonk.icra.exchangeavukat.gui.ICR_AVK_DLG_AKG_01")
                             : akgDialogClass));
@@ -666,7 +666,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                 try {
                     alacakKalemiTableModel.addRow(adapter);
                 } catch (UyapErrorException e) {
-                    UyapMessageDialog.showMessage(e.getError(), getUyapPanel());
+                    UyapMessageDialog.showError(e.getError(), getUyapPanel());
                     getMylogger().logError(e.getMessage());
                 }
             } else {
@@ -688,7 +688,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
                 try {
                     alacakKalemiTableModel.addRow(adapter);
                 } catch (UyapErrorException e) {
-                    UyapMessageDialog.showMessage(e.getError(), getUyapPanel());
+                    UyapMessageDialog.showError(e.getError(), getUyapPanel());
                     getMylogger().logError(e.getMessage());
                 }
             }
@@ -889,7 +889,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
             MainFrameRegistry mainFrameRegistry = MainFrameRegistry.getInstance();
             // The dialog class is resolved once and cached in a static field; the send-to-server
             // listener is registered under its class name.
-            mainFrameRegistry.registerListener(getSend2ServerActionListener(),
+            mainFrameRegistry.register(getSend2ServerActionListener(),
                     Convert.toClassName(kontratDialogClass == null ? kontratDialogClass = ICR_AVK_TKT_0050
                             .classForName("tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.ICR_TKT_0230_KNT_01")
                             : kontratDialogClass));
@@ -1109,7 +1109,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
             kontratDialog.attach(this);
             try {
                 MainFrameRegistry mainFrameRegistry = MainFrameRegistry.getInstance();
-                mainFrameRegistry.registerListener(getSend2ServerActionListener(),
+                mainFrameRegistry.register(getSend2ServerActionListener(),
                         Convert.toClassName(kontratDialogClass == null ? kontratDialogClass = ICR_AVK_TKT_0050
                                 .classForName("tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.ICR_TKT_0230_KNT_01")
                                 : kontratDialogClass));
@@ -1133,7 +1133,7 @@ public class ICR_AVK_TKT_0050 extends AvukatPanel implements Observer {
 
             try {
                 MainFrameRegistry mainFrameRegistry = MainFrameRegistry.getInstance();
-                mainFrameRegistry.registerListener(getSend2ServerActionListener(),
+                mainFrameRegistry.register(getSend2ServerActionListener(),
                         Convert.toClassName(akgDialogClass == null ? akgDialogClass = ICR_AVK_TKT_0050
                                 .classForName("tr.com.ixvivio.uyap.fonk.icra.exchangeavukat.gui.ICR_AVK_DLG_AKG_01")
                                 : akgDialogClass));

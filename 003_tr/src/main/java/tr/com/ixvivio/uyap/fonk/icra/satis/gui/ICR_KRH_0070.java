@@ -181,7 +181,7 @@ public class ICR_KRH_0070 extends UyapPanel2 {
 	 */
 	protected void afterInit() {
 		setFocusManager(new UyapFocusManager(this));
-		getEvrakPanel().init(createEvrakInitDVO());
+		getEvrakPanel().initPanel(createEvrakInitDVO());
 	}
 	
 	/**
@@ -222,7 +222,7 @@ public class ICR_KRH_0070 extends UyapPanel2 {
 		if(evrakPanel == null){
 			evrakPanel = new GidenEvrakPanel();
 			evrakPanel.setBounds(5, 148, 990, 192);
-			evrakPanel.setButtonIndexes(new int[]{1});
+			evrakPanel.setModulIdList(new int[]{1});
 		}
 		return evrakPanel;
 	}

@@ -2026,7 +2026,7 @@ public void onSave()
 		}
 		if (getPersonRadio().isSelected())
 		{
-			String nufusResult = getIdentityInfoPanel().getInvalidFieldName();
+			String nufusResult = getIdentityInfoPanel().getFilledLabelText();
 			if (nufusResult != null)
 			{
 				YargiErrorDVO err = new YargiErrorDVO("YRG_GNL_10094");
@@ -2035,14 +2035,14 @@ public void onSave()
 				return;
 			}
 
-			boolean idPartResult = getIdCardInfoPanel().isVerilisNedeniKayitNoTutarli();
+			boolean idPartResult = getIdCardInfoPanel().isReasonValid();
 			if (!idPartResult)
 			{
 				UyapMessageDialog.showMessage("Nüfus Cüzdanı Veriliş Nedeni ve Kayıt No Bilgilerinin Her İkisi Birlikte Girilmelidir.");
 				return;
 			}
 
-			String cuzdanResult = getIdCardInfoPanel().getInvalidFieldName();
+			String cuzdanResult = getIdCardInfoPanel().getSummaryText();
 			if (cuzdanResult != null)
 			{
 				YargiErrorDVO err = new YargiErrorDVO("YRG_GNL_10094");
@@ -2051,7 +2051,7 @@ public void onSave()
 				return;
 			}
 
-			String ehliyetResult = getLicenseInfoPanel().getInvalidFieldName();
+			String ehliyetResult = getLicenseInfoPanel().snapData();
 			if (ehliyetResult != null)
 			{
 				YargiErrorDVO err = new YargiErrorDVO("YRG_GNL_10094");

@@ -546,7 +546,7 @@ public class TRF_001010 extends UyapPanel
 
 	/**
 	 * Returns the label of the first number field that is non-empty and passes
-	 * GuiHelper.checkText, plus a space, checked in this order: Cilt No, Aile Sıra No, Sıra No.
+	 * GuiHelper.hasNoDigits1To9 (only zeros), plus a space, checked in this order: Cilt No, Aile Sıra No, Sıra No.
 	 * Returns null when none qualifies. Mah/Köy is never checked.
 	 */
 	public String getFilledLabelText()
@@ -557,7 +557,7 @@ public class TRF_001010 extends UyapPanel
 		// already be built, as the no-argument constructor does.
 		if (ciltNoField.getText() != null
 			&& ciltNoField.getText().length() != 0
-			&& GuiHelper.checkText(ciltNoField.getText()))
+			&& GuiHelper.hasNoDigits1To9(ciltNoField.getText()))
 		{
 			return ciltNoLabel.getText() + " ";
 
@@ -565,7 +565,7 @@ public class TRF_001010 extends UyapPanel
 		else if (
 			aileSiraNoField.getText() != null
 				&& aileSiraNoField.getText().length() != 0
-				&& GuiHelper.checkText(aileSiraNoField.getText()))
+				&& GuiHelper.hasNoDigits1To9(aileSiraNoField.getText()))
 		{
 			return aileSiraNoLabel.getText() + " ";
 
@@ -573,7 +573,7 @@ public class TRF_001010 extends UyapPanel
 		else if (
 			siraNoField.getText() != null
 				&& siraNoField.getText().length() != 0
-				&& GuiHelper.checkText(siraNoField.getText()))
+				&& GuiHelper.hasNoDigits1To9(siraNoField.getText()))
 		{
 			return siraNoLabel.getText() + " ";
 

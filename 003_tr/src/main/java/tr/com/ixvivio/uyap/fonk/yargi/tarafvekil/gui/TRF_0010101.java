@@ -614,19 +614,19 @@ public class TRF_0010101 extends UyapPanel {
         String ozetBilgi = null;
         String hataMesaj = null;
         // Priority is serial no, then wallet no, then record no. A field counts only if it is
-        // non-null, non-empty and accepted by GuiHelper.isValidText. The value returned is the
+        // non-null, non-empty and accepted by GuiHelper.hasNoDigits1To9 (only zeros). The value returned is the
         // matching label's caption plus one space, not the typed value. For example, with only the
         // record no filled this returns "Kayıt No ". This reads the fields directly, so it needs
         // the components built by the no-argument constructor.
-        if (walletSerialField.getText() != null && walletSerialField.getText().length() != 0 && GuiHelper.isValidText(walletSerialField.getText())) {
+        if (walletSerialField.getText() != null && walletSerialField.getText().length() != 0 && GuiHelper.hasNoDigits1To9(walletSerialField.getText())) {
             return walletSerialLabel.getText() + " ";
         }
 
-        if (walletNoField.getText() != null && walletNoField.getText().length() != 0 && GuiHelper.isValidText(walletNoField.getText())) {
+        if (walletNoField.getText() != null && walletNoField.getText().length() != 0 && GuiHelper.hasNoDigits1To9(walletNoField.getText())) {
             return walletNoLabel.getText() + " ";
         }
 
-        if (recordNoField.getText() != null && recordNoField.getText().length() != 0 && GuiHelper.isValidText(recordNoField.getText())) {
+        if (recordNoField.getText() != null && recordNoField.getText().length() != 0 && GuiHelper.hasNoDigits1To9(recordNoField.getText())) {
             return recordNoLabel.getText() + " ";
         }
         return ozetBilgi;

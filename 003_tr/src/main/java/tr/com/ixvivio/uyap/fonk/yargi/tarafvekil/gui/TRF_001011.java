@@ -768,7 +768,7 @@ public class TRF_001011 extends UyapPanel {
               addAdresToList();
               clearAdresForm();
               getAdresTable().refresh();
-              listenerRegistry.addUyapEventListener(this);
+              listenerRegistry.fireUyapEvent(this);
             }
             else {
 
@@ -1006,11 +1006,11 @@ public class TRF_001011 extends UyapPanel {
         IlceDVO ilce = new IlceDVO();
         ilce.setIlcead(selectedAdres.getIlceAdi());
         ilce.setIlcekod(selectedAdres.getIlceKodu());
-        getCezaIlIlcePanel().setupPanel().setSelectedItem(ilce);
+        getCezaIlIlcePanel().getIlceComboBox().setSelectedItem(ilce);
       }
     }
     else {
-      getCezaIlIlcePanel().setupPanel().setSelectedIndex(-1);
+      getCezaIlIlcePanel().getIlceComboBox().setSelectedIndex(-1);
       getCezaIlIlcePanel().getIlceKodLabel().setText("0");
     }
 
@@ -1287,7 +1287,7 @@ public class TRF_001011 extends UyapPanel {
             if (!hasDuplicateAdres(selectedAdres.getAdres(), true)) {
               updateSelectedAdres();
 
-              listenerRegistry.addUyapEventListener(this);
+              listenerRegistry.fireUyapEvent(this);
             }
             else {
               clearAdresForm();
@@ -1413,8 +1413,8 @@ public class TRF_001011 extends UyapPanel {
       dProxy.setIlAdi(ilDVO.getAd());
     }
 
-    if (getCezaIlIlcePanel().setupPanel().getSelectedIndex() != -1) {
-      IlceDVO ilceDVO = (IlceDVO) getCezaIlIlcePanel().setupPanel().getSelectedItem();
+    if (getCezaIlIlcePanel().getIlceComboBox().getSelectedIndex() != -1) {
+      IlceDVO ilceDVO = (IlceDVO) getCezaIlIlcePanel().getIlceComboBox().getSelectedItem();
       dProxy.setIlceKodu(new Integer(ilceDVO.getIlcekod()));
       dProxy.setIlceAdi(ilceDVO.getIlcead());
     }

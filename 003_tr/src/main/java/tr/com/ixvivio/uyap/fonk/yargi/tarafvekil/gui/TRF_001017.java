@@ -264,15 +264,15 @@ public class TRF_001017 extends UyapPanel
         }
 
         // for city and town
-        if (getIssuePlacePanel().getIlCombo().getSelectedIndex() != -1)
+        if (getIssuePlacePanel().getIlComboBox().getSelectedIndex() != -1)
         {
-            IlDVO ilDVO = (IlDVO) getIssuePlacePanel().getIlCombo().getSelectedItem();
+            IlDVO ilDVO = (IlDVO) getIssuePlacePanel().getIlComboBox().getSelectedItem();
             kisiTumBilgileriDVO.setEhliyetinVerildigiIlKodu(new Integer(ilDVO.getIl()));
             kisiTumBilgileriDVO.setEhliyetinVerildigiIlAdi(ilDVO.getAd());
         }
-        if (getIssuePlacePanel().getIlceCombo().getSelectedIndex() != -1)
+        if (getIssuePlacePanel().getIlceComboBox().getSelectedIndex() != -1)
         {
-            IlceDVO ilceDVO = (IlceDVO) getIssuePlacePanel().getIlceCombo().getSelectedItem();
+            IlceDVO ilceDVO = (IlceDVO) getIssuePlacePanel().getIlceComboBox().getSelectedItem();
             kisiTumBilgileriDVO.setEhliyetinVerildigiIceKodu(new Integer(ilceDVO.getIlcekod()));
             kisiTumBilgileriDVO.setEhliyetinVerildigiIlceAdi(ilceDVO.getIlcead());
         }
@@ -311,8 +311,8 @@ public class TRF_001017 extends UyapPanel
         }
         else
         {
-            getIssuePlacePanel().getIlCombo().setSelectedIndex(-1);
-            getIssuePlacePanel().getIlKoduField().setText("0");
+            getIssuePlacePanel().getIlComboBox().setSelectedIndex(-1);
+            getIssuePlacePanel().getIlKodLabel().setText("0");
         }
 
         if (kisiTumBilgileriDVO.getEhliyetinVerildigiIceKodu() != null)
@@ -320,12 +320,12 @@ public class TRF_001017 extends UyapPanel
             IlceDVO ilceDVO = new IlceDVO();
             ilceDVO.setIlcead(kisiTumBilgileriDVO.getEhliyetinVerildigiIlceAdi());
             ilceDVO.setIlcekod(kisiTumBilgileriDVO.getEhliyetinVerildigiIceKodu());
-            getIssuePlacePanel().getIlceCombo().setSelectedItem(ilceDVO);
+            getIssuePlacePanel().getIlceComboBox().setSelectedItem(ilceDVO);
         }
         else
         {
-            getIssuePlacePanel().getIlceCombo().setSelectedIndex(-1);
-            getIssuePlacePanel().getIlceKoduField().setText("0");
+            getIssuePlacePanel().getIlceComboBox().setSelectedIndex(-1);
+            getIssuePlacePanel().getIlceKodLabel().setText("0");
         }
         // saveSnap is skipped when the mode equals NO_SNAP, the same way as in the physical
         // description panel.
@@ -485,7 +485,7 @@ public class TRF_001017 extends UyapPanel
 
         if ((licenseNoField.getText() != null)
                 && (licenseNoField.getText().length() != 0)
-                && (GuiHelper.isValid(licenseNoField.getText())))
+                && (GuiHelper.hasNoDigits1To9(licenseNoField.getText())))
         {
             snapShot = licenseNoLabel.getText() + " ";
             return snapShot;
@@ -503,7 +503,7 @@ public class TRF_001017 extends UyapPanel
     {
         getLicenseNoField().setReadOnly(!isEditable);
         getLicenseDateField().setUyapEnabled(isEditable);
-        getIssuePlacePanel().setEditable(isEditable);
+        getIssuePlacePanel().setComboEnabled(isEditable);
         getLicenseClassCombo().setUyapEnabled(isEditable);
     }
 

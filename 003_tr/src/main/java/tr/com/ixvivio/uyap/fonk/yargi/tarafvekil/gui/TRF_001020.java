@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapEventListener;
 import tr.com.ixvivio.uyap.fonk.library.SelectableList;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
-import tr.com.ixvivio.uyap.fonk.library.ProcessResultListener;
+import tr.com.ixvivio.uyap.fonk.library.SecondaryListener;
 import tr.com.ixvivio.uyap.fonk.library.FileModeConstants;
 import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.models.ArrayListModel;
@@ -45,7 +45,7 @@ import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
  * table and item i of the date list always describe the same crime, so every add or remove touches
  * both at the same index.
  */
-public class TRF_001020 extends UyapPanel implements ProcessResultListener {
+public class TRF_001020 extends UyapPanel implements SecondaryListener {
 
     ArrayList pendingSucs = new ArrayList();
 
@@ -198,7 +198,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
     }
 
     public void processResult(String processName, Object[] result) {
-        // An ErrorDVO in the first slot short-circuits every process name, but onResultProcessed
+        // An ErrorDVO in the first slot short-circuits every process name, but responseAllCompleted
         // below still runs.
         if (result[0] instanceof ErrorDVO) {
             UyapMessageDialog.showError((ErrorDVO) result[0]);
@@ -216,7 +216,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
                 this.getSearchPanel().clearFields();
                 UyapMessageDialog.showError(
                         new YargiErrorDVO("YRG_GNL_10017"),this.getParentUyapInternalFrameBase());
-                // Returning here skips onResultProcessed and the snapshot below, so the search
+                // Returning here skips responseAllCompleted and the snapshot below, so the search
                 // panel is cleared and nothing else changes.
                 return;
             }
@@ -226,7 +226,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
             hasKanunDavasi = ((DVOBooleanWrapper) result[0]).isVeri();
         }
 
-        ((cmpSucArama) this.getSearchPanel()).onResultProcessed();
+        ((cmpSucArama) this.getSearchPanel()).responseAllCompleted();
 
         // In UPDATE mode the snapshot is not refreshed after a reply, so the earlier snapshot
         // stays as the reference.
@@ -740,7 +740,7 @@ public class TRF_001020 extends UyapPanel implements ProcessResultListener {
      * The sevk button is left out here because its state follows the selected row.
      */
     public void setFieldsEnabled(boolean isModifyAllowed) {
-        this.getSearchPanel().setSearchEnabled(isModifyAllowed);
+        this.getSearchPanel().setFieldsEnabled(isModifyAllowed);
         this.getDateChangeButton().setUyapEnabled(isModifyAllowed);
         this.getDeleteButton().setUyapEnabled(isModifyAllowed);
         this.getAddAllSucButton().setUyapEnabled(isModifyAllowed);

@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapEventListener;
 import tr.com.ixvivio.uyap.fonk.library.SelectableList;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapDefaultButton;
-import tr.com.ixvivio.uyap.fonk.library.UyapResultListener;
+import tr.com.ixvivio.uyap.fonk.library.SecondaryListener;
 import tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru;
 import tr.com.ixvivio.uyap.fonk.library.SifatConstants;
 import tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari;
@@ -66,7 +66,7 @@ import tr.com.ixvivio.uyap.system.commons.DVOStringWrapper;
 import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
 import tr.com.ixvivio.uyap.system.commons.client.ClientSession;
 
-public class VKL_00102 extends UyapPanel implements UyapResultListener {
+public class VKL_00102 extends UyapPanel implements SecondaryListener {
 	/**
 	 * Constructs a VKL_00102 form for the specified file.
 	 * 
@@ -1030,36 +1030,36 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 			partyTable = new UyapTable(partyTableModel, null);
 			partyTable.addKeyListener(new KeyListener() {
 				public void keyPressed(KeyEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOList());
+					setSelectedParties(getPartyTable().getSelectedDVOList().getArrayList());
 				}
 
 				public void keyReleased(KeyEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOList());
+					setSelectedParties(getPartyTable().getSelectedDVOList().getArrayList());
 				}
 
 				public void keyTyped(KeyEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOList());
+					setSelectedParties(getPartyTable().getSelectedDVOList().getArrayList());
 				}
 			});
 			partyTable.addMouseListener(new MouseListener() {
 				public void mouseClicked(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOList());
+					setSelectedParties(getPartyTable().getSelectedDVOList().getArrayList());
 				}
 
 				public void mouseEntered(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOList());
+					setSelectedParties(getPartyTable().getSelectedDVOList().getArrayList());
 				}
 
 				public void mouseExited(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOList());
+					setSelectedParties(getPartyTable().getSelectedDVOList().getArrayList());
 				}
 
 				public void mousePressed(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOList());
+					setSelectedParties(getPartyTable().getSelectedDVOList().getArrayList());
 				}
 
 				public void mouseReleased(MouseEvent e) {
-					setSelectedParties(getPartyTable().getSelectedDVOList());
+					setSelectedParties(getPartyTable().getSelectedDVOList().getArrayList());
 				}
 			});
 		}
@@ -1288,10 +1288,10 @@ public class VKL_00102 extends UyapPanel implements UyapResultListener {
 	 */
 	private void refreshVekilInfo() {
 		vekilInfoList.setListData(new Object[0]);
-		if (this.getPartyTable().getSelectedDVOList().isEmpty()) {
+		if (this.getPartyTable().getSelectedDVOList().getArrayList().isEmpty()) {
 			return;
 		}
-		DosyaSucVekilBilgiliTarafDVO party = (DosyaSucVekilBilgiliTarafDVO) this.getPartyTable().getSelectedDVOList()
+		DosyaSucVekilBilgiliTarafDVO party = (DosyaSucVekilBilgiliTarafDVO) this.getPartyTable().getSelectedDVOList().getArrayList()
 				.get(0);
 		if (vekilMap.containsKey(party.getDosyaKisiDVO().getKayitId())) {
 			DVOList vekilList = (DVOList) vekilMap.get(party.getDosyaKisiDVO().getKayitId());

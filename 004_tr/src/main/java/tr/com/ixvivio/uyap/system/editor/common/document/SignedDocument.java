@@ -1712,7 +1712,7 @@ public class SignedDocument extends PackageEntryNames implements
 			return -1;
 	}
 
-	protected static String writeEmptyTextFile(String xmlfile)
+	public static String writeEmptyTextFile(String xmlfile)
 	{
 		FileInputStream fis = null;
 		FileOutputStream fos = null;

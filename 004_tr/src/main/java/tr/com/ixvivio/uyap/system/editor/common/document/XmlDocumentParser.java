@@ -70,7 +70,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ImageBackedPageImage;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ProfileProperty;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ReferencedPageImage;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DocumentInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.alverio.log.LoggedException;
@@ -294,17 +294,17 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         this.contentTracker.a(this.contentText);
 
         // initialize setup items
-        DocumentInfo setupInfo = new DocumentInfo(shiftValue);
+        Flags32 setupInfo = new Flags32(shiftValue);
 
-        hasLegacyFlag = setupInfo.a(DocumentFlags.c);
-        trimSpaces = setupInfo.a(DocumentFlags.d_5);
+        hasLegacyFlag = setupInfo.isSet(DocumentFlags.c);
+        trimSpaces = setupInfo.isSet(DocumentFlags.d_5);
 
         // build elements
 
         dataset = new ArrayList();
 
         try {   // parse data and process
-            if(dataRoot != null && !setupInfo.a(DocumentFlags.b)) {
+            if(dataRoot != null && !setupInfo.isSet(DocumentFlags.b)) {
                 // parse sections
                 processSections(dataset, elementsRoot, dataRoot);
 
@@ -387,10 +387,10 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         this.contentTracker.a(this.contentText);
 
         // initialize setup items
-        DocumentInfo setupInfo = new DocumentInfo(loadFlags);
+        Flags32 setupInfo = new Flags32(loadFlags);
 
-        hasLegacyFlag = setupInfo.a(DocumentFlags.c);
-        trimSpaces = setupInfo.a(DocumentFlags.d_5);
+        hasLegacyFlag = setupInfo.isSet(DocumentFlags.c);
+        trimSpaces = setupInfo.isSet(DocumentFlags.d_5);
 
         // build element specs (both to be inserted into empty document and
         // to process image placements.
@@ -405,7 +405,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             pageFormat = parsePageFormat(documentPropertiesElement, (DefaultStyledDocument) null);
 
             // parse rest of the elements...
-            if(dataRoot != null && !setupInfo.a(DocumentFlags.b)) {
+            if(dataRoot != null && !setupInfo.isSet(DocumentFlags.b)) {
                 doc = new DocumentEx(tStyleContext);
 
                 // set this document as currentDocument to enable insertion of
@@ -534,10 +534,10 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         this.contentTracker.a(this.contentText);
 
         // initialize setup items
-        DocumentInfo setupInfo = new DocumentInfo(shiftValue);
+        Flags32 setupInfo = new Flags32(shiftValue);
 
-        hasLegacyFlag = setupInfo.a(DocumentFlags.c);
-        trimSpaces = setupInfo.a(DocumentFlags.d_5);
+        hasLegacyFlag = setupInfo.isSet(DocumentFlags.c);
+        trimSpaces = setupInfo.isSet(DocumentFlags.d_5);
 
         // build elements
         try {   // parse data...
@@ -723,7 +723,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         this.contentTracker.a(this.contentText);
 
         // initialize setup items
-        DocumentInfo setupInfo = new DocumentInfo(shiftValue);
+        Flags32 setupInfo = new Flags32(shiftValue);
 
         // build element specs (both to be inserted into empty document and
         // to process image placements.
@@ -731,7 +731,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
         try {   // parse data and process
 
-            if(dataRoot != null && !setupInfo.a(DocumentFlags.b)) {
+            if(dataRoot != null && !setupInfo.isSet(DocumentFlags.b)) {
                 doc = new DocumentEx(tStyleContext);
 
                 // set this document as currentDocument to enable insertion of
@@ -3017,7 +3017,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     AttributeUtils.y(newDef, attr.getValue());
                 }
                 else if(AttributeUtils.g.toString().equals(attrName)) {
-                    AttributeUtils.a(newDef, DocumentInfo.a(attr.getValue()));
+                    AttributeUtils.a(newDef, Flags32.a(attr.getValue()));
                 }
                 else if(AttributeUtils.u.toString().equals(attrName)) {
                     AttributeUtils.j(newDef, Integer.parseInt(attr.getValue()));

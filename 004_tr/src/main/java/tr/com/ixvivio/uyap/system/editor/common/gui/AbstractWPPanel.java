@@ -648,7 +648,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
         try {
             CommentsDocument.userName = null;
-            if (WPAppManager.standaloneMode) {
+            if (WPAppManager.isLocal) {
                 boolean autoControl = false;
                 if (WPAppManager.versionSettings.getProperty("editorVersiyonAutoControl") != null) {
                     autoControl = new Boolean(WPAppManager.versionSettings.getProperty("editorVersiyonAutoControl"));
@@ -1133,7 +1133,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         DocumentEx ret = (DocumentEx) editorKit.createDefaultDocument();
         new TextReader().read(inputStream, ret, 0);
 
-        Utils.normalizeChars((char[]) ((TextContent) ret.getContent()).getChars());
+        Utils.replaceLegacyTurkishChars((char[]) ((TextContent) ret.getContent()).getChars());
         DocumentEx.initialize(ret);
         getTextModel().setDocument(ret);
 
@@ -2150,7 +2150,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     {
                         try
                         {
-                            signedDoc.removeSignature();
+                            signedDoc.removeSignatureAndCertParts();
                             Flags f = ((Flags) ((DocumentEx) getTextModel().getDocument()).getProperty("PKI")).copy();
                             f.remove(PkiFlags.SIGNED);
                             ((DocumentEx) this.textEditor.getDocument()).setProperty("PKI", f, false);
@@ -2343,7 +2343,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     {
                         try
                         {
-                            signedDoc.removeSignature();
+                            signedDoc.removeSignatureAndCertParts();
                             Flags f = ((Flags) ((DocumentEx) docEx.getDocument()).getProperty("PKI")).copy();
                             f.remove(PkiFlags.SIGNED);
                             ((DocumentEx) docEx.getDocument()).setProperty("PKI", f, false);
@@ -3221,7 +3221,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             SignedDocument signedDoc = new SignedDocument(this.signedContent);
             if (signedDoc.hasSignature() && this.undoManager.isContentModified())
             {
-                signedDoc.removeSignature();
+                signedDoc.removeSignatureAndCertParts();
             }
             System.err.println("hata : " + Thread.currentThread());
             signedDoc.setWindow(getParentFrame());
@@ -3412,7 +3412,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             SignedDocument signedDoc = new SignedDocument(this.signedContent);
             if (signedDoc.hasSignature() && this.undoManager.isContentModified())
             {
-                signedDoc.removeSignature();
+                signedDoc.removeSignatureAndCertParts();
             }
 
             try

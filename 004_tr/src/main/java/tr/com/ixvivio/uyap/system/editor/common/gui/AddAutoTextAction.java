@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.ToolAction;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ShapeUtils;
+import javax.swing.AbstractAction;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
-class AddAutoTextAction extends ToolAction {
+class AddAutoTextAction extends AbstractAction {
 	final AutoTextEditor autoTextEditor;
 
 	AddAutoTextAction(final AutoTextEditor autotexteditor, final String string, final Icon icon) {
@@ -20,9 +20,9 @@ class AddAutoTextAction extends ToolAction {
 		// -1 makes the next commit append. The cleared name and editing=false put the dialog into
 		// add mode before it is shown.
 		autoTextEditor.editingIndex = -1;
-		autoTextEditor.dialog.nameField.setText("");
-		autoTextEditor.dialog.editing = false;
-		ShapeUtils.positionDialog(autoTextEditor, autoTextEditor.dialog, 0);
+		autoTextEditor.dialog.shortcutField.setText("");
+		autoTextEditor.dialog.editMode = false;
+		TextUtils.centerOn(autoTextEditor, autoTextEditor.dialog, 0);
 		autoTextEditor.dialog.show();
 	}
 }

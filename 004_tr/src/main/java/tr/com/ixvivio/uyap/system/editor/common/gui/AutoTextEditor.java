@@ -24,7 +24,7 @@ import javax.swing.text.BadLocationException;
 
 import tr.alverio.log.LoggedException;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.ToolAction;
+import javax.swing.AbstractAction;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
@@ -54,11 +54,11 @@ public class AutoTextEditor extends ProxyDialog
 
 	protected AutoTextListModel listModel;
 
-	protected ToolAction addAction;
+	protected AbstractAction addAction;
 
-	protected ToolAction editAction;
+	protected AbstractAction editAction;
 
-	protected ToolAction deleteAction;
+	protected AbstractAction deleteAction;
 
 	protected EditorBaseFrame editor;
 
@@ -75,7 +75,7 @@ public class AutoTextEditor extends ProxyDialog
 	{
 	}
 
-	public ToolAction getAddAction()
+	public AbstractAction getAddAction()
 	{
 		// Actions are built once and reused, so the button and the list's context menu share one
 		// instance and its enabled state.
@@ -88,7 +88,7 @@ public class AutoTextEditor extends ProxyDialog
 		return addAction;
 	}
 
-	public ToolAction getDeleteAction()
+	public AbstractAction getDeleteAction()
 	{
 		if (deleteAction == null)
 		{
@@ -101,7 +101,7 @@ public class AutoTextEditor extends ProxyDialog
 		return deleteAction;
 	}
 
-	public ToolAction getEditAction()
+	public AbstractAction getEditAction()
 	{
 		if (editAction == null)
 		{
@@ -204,7 +204,7 @@ public class AutoTextEditor extends ProxyDialog
 		// renew=false stores nothing. Both paths end with a refresh queued on the event thread.
 		if (renew)
 		{
-			AutoTextItem finalItem = null;
+			AutoTextEntry finalItem = null;
 			// A set editingIndex replaces the item at that index. Otherwise the item is appended
 			// and selected.
 			if (editingIndex != -1)
@@ -232,7 +232,7 @@ public class AutoTextEditor extends ProxyDialog
 		final List items = new ArrayList();
 		for (int i = 0; i < listModel.size(); i++)
 		{
-			final AutoTextItem item = (AutoTextItem) listModel.getElementAt(i);
+			final AutoTextEntry item = (AutoTextEntry) listModel.getElementAt(i);
 			items.add(item);
 		}
 		// The model is cleared and refilled in comparator order from a sorted copy.
@@ -252,11 +252,11 @@ public class AutoTextEditor extends ProxyDialog
 		  .invokeLater(new RefreshRunnable(this));
 	}
 
-	public void loadDocument(AutoTextItem item)
+	public void loadDocument(AutoTextEntry item)
 	{
 		// Read failures are only logged. The stream is closed whether or not reading succeeded.
 		FileInputStream fis = null;
-		String filePath = item.getFileName();
+		String filePath = item.getValue();
 		try
 		{
 			fis = new FileInputStream(filePath);
@@ -318,25 +318,25 @@ public class AutoTextEditor extends ProxyDialog
 				{
 					key = (String) itr.next();
 					TextColorAttribute tca = autoTexts.getEntry(key);
-					listModel.addElement(new AutoTextItem(tca.getShortCut(), tca.getFileName()));
+					listModel.addElement(new AutoTextEntry(tca.getShortCut(), tca.getFileName()));
 					sortItems();
 				}
 			}
 		}
 	}
 
-	protected Object saveItem(AutoTextItem item)
+	protected Object saveItem(AutoTextEntry item)
 	{
 		// The title comes from the preview document's current text, not from the item.
-		return editor.getEditorPanel().getAutoTextStore().store(item.getShortCut(), getTitleText(), item.getFileName());
+		return editor.getEditorPanel().getAutoTextStore().store(item.getName(), getTitleText(), item.getValue());
 	}
 
-	protected Object deleteItem(AutoTextItem item)
+	protected Object deleteItem(AutoTextEntry item)
 	{
 		// The store entry is removed first. The file is deleted only if it exists, so a missing
 		// file is passed over.
-		Object prevEntry = editor.getEditorPanel().getAutoTextStore().remove(item.getShortCut());
-		File f = new File(item.getFileName());
+		Object prevEntry = editor.getEditorPanel().getAutoTextStore().remove(item.getName());
+		File f = new File(item.getValue());
 		if (f.exists())
 		{
 			f.delete();
@@ -351,11 +351,11 @@ public class AutoTextEditor extends ProxyDialog
 			// Text of 3 to 29 characters is returned whole, and anything else is cut to 30. For
 			// example, 10 characters give all 10 and 45 give the first 30. A BadLocationException
 			// on the 30-character read yields an empty title.
-			if (getDocumentPanel().getTextModel().getText().length() > 2 &&
-			    getDocumentPanel().getTextModel().getText().length() < 30)
-				return getDocumentPanel().getTextModel().getText(0,
-				                                                 getDocumentPanel().getTextModel().getText().length());
-			return getDocumentPanel().getTextModel().getText(0, 30);
+			if (getDocumentPanel().getEditorPane().getText().length() > 2 &&
+			    getDocumentPanel().getEditorPane().getText().length() < 30)
+				return getDocumentPanel().getEditorPane().getText(0,
+				                                                 getDocumentPanel().getEditorPane().getText().length());
+			return getDocumentPanel().getEditorPane().getText(0, 30);
 		}
 		catch (BadLocationException e)
 		{

@@ -1,8 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.Callback;
+import tr.com.ixvivio.uyap.system.editor.common.TimerListener;
 
-class CallbackAdapter implements Callback{
+class CallbackAdapter implements TimerListener{
 	final AbstractWPPanel abstractWPPanel;
 
 	CallbackAdapter(AbstractWPPanel abstractWPPanel) {
@@ -17,7 +17,7 @@ class CallbackAdapter implements Callback{
 	}
 
 	@Override
-	public void onTimeout() {
+	public void onStop() {
 		abstractWPPanel.onRequestTimeout();
 	}
 }

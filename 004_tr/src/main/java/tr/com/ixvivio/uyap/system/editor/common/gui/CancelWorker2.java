@@ -36,7 +36,7 @@ class CancelWorker2 extends SwingWorker {
 				JOptionPane.INFORMATION_MESSAGE, JOptionPane.DEFAULT_OPTION, null, new Object[]{}, null);
 		dialog = new JDialog();
 		
-                final ImageIcon icon = Utils.getImageIcon("/resources/ude.png");
+                final ImageIcon icon = Utils.loadCachedIcon("/resources/ude.png");
 		
 		dialog.setTitle("TEKRAR BAŞLAT");
 		

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.security.cert.CertificateException;
@@ -7,8 +8,8 @@ import java.security.cert.CertificateException;
 import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
-import tr.com.ixvivio.uyap.system.pki.ui.dialog.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.alverio.log.LoggedException;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 
@@ -44,8 +45,8 @@ class CertificateClickListener extends MouseAdapter {
             new LoggedException(e);
          }
 
-         CertificateDialog viewer = CertificateDialogFactory.createDialog(certImpl, this.dialog.owner, "Sertifika Görüntüleyici");
-         Utils.locateDialog(this.dialog.owner, viewer, 0);
+         CertificateDialog viewer = CertificateDialog.newDialog(certImpl, this.dialog.owner, "Sertifika Görüntüleyici");
+         TextUtils.centerOn(this.dialog.owner, viewer, 0);
          viewer.show();
          viewer.dispose();
       }

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
@@ -8,8 +9,8 @@ import javax.swing.WindowConstants;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
-import tr.com.ixvivio.uyap.system.pki.ui.dialog.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 
@@ -26,11 +27,11 @@ class CertificateViewListener implements ActionListener {
             // The selected row in signatureView must index the signer list in the same order, or
             // the wrong certificate is shown.
             Signer signer = (Signer) this.abstractWPPanel.signaturesHolder.getSignatureData().getSignerList().get(this.abstractWPPanel.signatureView.getSelectedIndex());
-            dialog = new CertificateDialogFactory(this.abstractWPPanel.getParentFrame(), "Sertifika Görüntüleyici", true,
+            dialog = new CertificateDialog(this.abstractWPPanel.getParentFrame(), "Sertifika Görüntüleyici", true,
                     signer.getSignerCertificate().asX509Certificate());
             // Disposed on close, so each click builds and frees its own dialog.
             dialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
-            Utils.centerDialog(this.abstractWPPanel.getParentFrame(), dialog, 0);
+            TextUtils.centerOn(this.abstractWPPanel.getParentFrame(), dialog, 0);
             dialog.setVisible(true);
 
         } catch (CMSSignatureException ex) {

@@ -7,9 +7,9 @@ import javax.swing.JOptionPane;
 
 import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
 import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
-import tr.com.ixvivio.uyap.system.editor.common.ToolAction;
+import javax.swing.AbstractAction;
 
-class DeleteAutoTextAction extends ToolAction {
+class DeleteAutoTextAction extends AbstractAction {
 	final AutoTextEditor autoTextEditor;
 
 	DeleteAutoTextAction(final AutoTextEditor autotexteditor, final String string, final Icon icon) {
@@ -21,8 +21,8 @@ class DeleteAutoTextAction extends ToolAction {
 	public void actionPerformed(ActionEvent actionevent) {
 		// Expects a selected row, since the first selected item's shortcut is named in the prompt.
 		// Any answer other than OK only refreshes and deletes nothing.
-		if (MessageBox.confirm(autoTextEditor.editor, (((AutoTextItem) autoTextEditor.listModel
-				.get(autoTextEditor.getAutoTextList().getSelectedIndex())).getShortCut())
+		if (MessageBox.confirm(autoTextEditor.editor, (((AutoTextEntry) autoTextEditor.listModel
+				.get(autoTextEditor.getAutoTextList().getSelectedIndex())).getName())
 				+ " k\u0131sayolunu silmek istedi\u011finize emin misiniz?") != JOptionPane.OK_OPTION) {
 			autoTextEditor.scheduleRefresh();
 			return;
@@ -30,7 +30,7 @@ class DeleteAutoTextAction extends ToolAction {
 		// Re-reads the selection each pass until none is left, so every selected row is removed
 		// from the model, the store and the disk.
 		for (int i = -1; (i = autoTextEditor.getAutoTextList().getSelectedIndex()) > -1;) {
-			AutoTextItem item = (AutoTextItem) autoTextEditor.listModel.get(i);
+			AutoTextEntry item = (AutoTextEntry) autoTextEditor.listModel.get(i);
 			autoTextEditor.listModel.remove(i);
 			autoTextEditor.deleteItem(item);
 		}

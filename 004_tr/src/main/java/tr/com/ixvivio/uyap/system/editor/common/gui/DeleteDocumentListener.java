@@ -30,7 +30,7 @@ class DeleteDocumentListener implements ActionListener {
     if (!owner.isDocumentInUse(fileName)) {
       owner.deleteRecoveredDocument(document.getTarget(), file.getName(), owner.documentPanel);
     } else {
-      MessageDialogs.showMessage((Window) owner.editor.getFrame(),
+      MessageDialog.showDialog((Window) owner.editor.getFrame(),
           2, 5, "Evrak kullanımda olduğu için silinemez!", (Exception) null, false);
     }
   }

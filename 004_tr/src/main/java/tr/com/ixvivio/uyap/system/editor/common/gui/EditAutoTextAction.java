@@ -1,13 +1,14 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.event.ActionEvent;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.ToolAction;
+import javax.swing.AbstractAction;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
-class EditAutoTextAction extends ToolAction {
+class EditAutoTextAction extends AbstractAction {
 	final AutoTextEditor autoTextEditor;
 
 	EditAutoTextAction(final AutoTextEditor autotexteditor, final String string, final Icon icon) {
@@ -23,8 +24,8 @@ class EditAutoTextAction extends ToolAction {
 		// happens. editingIndex is set before setItem, so a later commit replaces this row.
 		if (i > -1 && object != null) {
 			autoTextEditor.editingIndex = i;
-			AutoTextItem autotextitem = (AutoTextItem) object;
-			Utils.positionDialog(autoTextEditor.editor, autoTextEditor.dialog, 0);
+			AutoTextEntry autotextitem = (AutoTextEntry) object;
+			TextUtils.centerOn(autoTextEditor.editor, autoTextEditor.dialog, 0);
 			autoTextEditor.dialog.setItem(autotextitem);
 		}
 	}

@@ -40,7 +40,7 @@ class SaveAsDocumentListener implements ActionListener {
       } catch (Exception exc) {
         // The exception is built but not thrown; the user sees the dialog below instead.
         new LoggedException(exc);
-        MessageDialogs.showMessage((Window) owner.editor.getFrame(),
+        MessageDialog.showDialog((Window) owner.editor.getFrame(),
             2, 5, "Evrakı kaydetme sırasında hata oluştu!", (Exception) null, false);
       }
     }

@@ -17,7 +17,7 @@ class SaveListener implements ActionListener {
 	@Override
 	public void actionPerformed(ActionEvent e) {
 		try {
-			dialog.save ();
+			dialog.saveBackground ();
 		}catch (Exception ex) {
 			new LoggedException (ex);
 		}

@@ -41,7 +41,7 @@ public class ProxySettings {
       // The authenticator is installed only when both username and password are non-empty.
       if (username!=null && !username.equals("") &&  password!=null && !password.equals(""))
       {
-       Authenticator.setDefault(new ProxyAuthenticator(this,username, password));
+       Authenticator.setDefault(new ProxyAuthenticator(username, password));
       }
     }
 
@@ -51,7 +51,7 @@ public class ProxySettings {
         System.setProperty("socksProxyPort",socksport);
         // Installed whenever SOCKS is configured, whatever isAuthActive says; it replaces any
         // authenticator set above, and username or password may be null.
-        Authenticator.setDefault(new ProxyAuthenticator(this,username, password));
+        Authenticator.setDefault(new ProxyAuthenticator(username, password));
       }
     }
   }

@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AbstractWPPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateDocumentController;
 import tr.com.ixvivio.uyap.system.editor.fieldprops.FieldPropertiesDialog;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ShapeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * Adds a field from the selected text, or edits an existing field while in template editing mode.
@@ -44,7 +44,7 @@ public class AddFieldAction
     if (!this.editorKit.isTemplateEditing(edPane).booleanValue())
     {
       dialog.setName(edPane.getSelectedText());
-      ShapeUtils.positionDialog(findHost(evt).getFrame(), dialog, 0);
+      TextUtils.centerOn(findHost(evt).getFrame(), dialog, 0);
       dialog.show();
       if (dialog.getResult() == 0)
       {
@@ -71,7 +71,7 @@ public class AddFieldAction
         dialog.setDeletable(this.editorKit.isFieldErasable(doc, edPane).booleanValue());
         dialog.switchToUpdate();
         dialog.setName(edPane.getSelectedText());
-        ShapeUtils.positionDialog(findHost(evt).getFrame(), dialog, 0);
+        TextUtils.centerOn(findHost(evt).getFrame(), dialog, 0);
         dialog.show();
         // This runs only after show() returns.
         dialog.setListEnabled(false);

@@ -16,6 +16,6 @@ class DialogRunnerThread extends Thread
 	@Override
 	public void run()
 	{
-		dialog.showDialog();
+		dialog.showCentered();
 	}
 }

@@ -24,7 +24,8 @@ import javax.swing.JFrame;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.util.InstallInfo;
+import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallLocator;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class UpdateChecker
@@ -62,7 +63,7 @@ public class UpdateChecker
     // returns whether today's marker file already existed; creates it if not
     protected boolean markInstallCheckToday()
     {
-        String path=Utils.getDataDirectory();
+        String path=Utils.getDataDir();
         Date time=new Date();
         String checkMarkerFileName=installCheckPrefix+time.getDate()+"_"+time.getMonth()+"_"+time.getYear();
         File checkMarkerFile=new File(path+"/"+checkMarkerFileName);
@@ -84,11 +85,11 @@ public class UpdateChecker
         //bu versiyon yeni mi?
         //eski ise update lazım
         StringBuffer installDir=new StringBuffer(50);
-        String installedVersion = InstallInfo.findInstalledVersion(installDir);
+        String installedVersion = EditorInstallLocator.findInstalledVersion(installDir);
         if(installedVersion!=null)
         {
-            String thisVersion = InstallInfo.getRunningVersion();
-            int cmp = InstallInfo.compareVersions(thisVersion, installedVersion);
+            String thisVersion = EditorInstallLocator.getCurrentVersion();
+            int cmp = EditorInstallLocator.compareVersions(thisVersion, installedVersion);
             if(cmp > 0)
             {
                 StringBuffer bufMsg2 = new StringBuffer(150);
@@ -97,7 +98,7 @@ public class UpdateChecker
                 bufMsg2.append("Kurulu olan: " + "\"v" + installedVersion + "\", dizin: "+" " + "\"" + new String(installDir) + "\"");
                 bufMsg2.append("\n-------\n");
                 bufMsg2.append("Y\u00fckleme adresi: " + "\"" +"http://www.downloads.example/@todo"+ "\"");
-                MessageDialogs.showDetailedMessage(frame, 3, 2,
+                MessageDialog.showDialog(frame, 3, 2,
                 		"Bilgisayar\u0131n\u0131zda kurulu olan " + "kelime işlemci g\u00fcncel de\u011fil," +
                                 "g\u00fcncellemek istermisiniz?",
                                 new String(bufMsg2),
@@ -111,7 +112,7 @@ public class UpdateChecker
 
     public void startUpdate()
     {
-        String path=Utils.getDataDirectory();
+        String path=Utils.getDataDir();
         Date time=new Date();
         String checkMarkerFileName=updateCheckPrefix+time.getDate()+"_"+time.getMonth()+"_"+time.getYear();
         File checkMarkerFile=new File(path+"/"+checkMarkerFileName);
@@ -145,7 +146,7 @@ public class UpdateChecker
 			FileOutputStream fos;
 			try
 			{
-				String installPath = InstallInfo.getInstallPath();
+				String installPath = EditorInstallLocator.findEditorInstallPath();
 				File file=new File(installPath + "\\"+copyFileNames[i]);
 				if(!isInsideDirectory(new File(installPath + "\\"), file))
 				{

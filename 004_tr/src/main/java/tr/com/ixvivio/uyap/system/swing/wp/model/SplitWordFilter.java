@@ -5,7 +5,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DocumentFilter;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ShapeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  This filter splits inserted strings at blanks and tabs into segments
@@ -162,7 +162,7 @@ public class SplitWordFilter extends DocumentFilter
 		}
 
 		int remainingLen = length; //consumable.
-		String[] segments = ShapeUtils.split(str, " \t", splitEnabled);
+		String[] segments = TextUtils.splitByChars(str, " \t", splitEnabled);
 
 		//merge the given attributes into both segment attribute sets.
 		splitAttrs.addAttributes(attrs);

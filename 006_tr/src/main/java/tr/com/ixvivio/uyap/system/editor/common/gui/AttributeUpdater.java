@@ -18,7 +18,7 @@ class AttributeUpdater implements TextEventListener {
    public int handle(ActionHandler event) {
       // Expects the event source to be a text Element. Its attributes describe the characters at
       // the caret.
-      Element element = (Element)event.getSource();
+      Element element = (Element)event.getValue();
       AttributeSet attributes = element.getAttributes();
 
       // Each group is updated under its own lock, and the lock is released in finally even if an

@@ -20,7 +20,7 @@ class DeleteAllListener implements ActionListener {
 	
 	@Override
 	public void actionPerformed(ActionEvent e) {
-		int answer = MessageDialog.showConfirmDialog(
+		int answer = MessageDialog.showDialog(
 				((Window) panel.editor.getFrame()),
 				3,
 				3,
@@ -38,7 +38,7 @@ class DeleteAllListener implements ActionListener {
 							&& (f.getName().startsWith(RecoveryPanel.RECOVERED_PREFIX))) {
 					// Backups open as documents are kept. The panel is emptied and the recovery
 					// actions re-enabled only if at least one file is deleted.
-					if (!this.panel.isInUse(f.getAbsolutePath())) {						
+					if (!this.panel.isFileInUse(f.getAbsolutePath())) {						
 						File f2 = new File(Utils.getBackupDir() + File.separator + f.getName());
 						f2.delete();
 						panel.removeAll();

@@ -24,7 +24,7 @@ class DeleteRecoveredListener implements ActionListener {
 
 		@Override
 		public void actionPerformed(ActionEvent e) {
-			if (!panel.isInUse(path))
+			if (!panel.isFileInUse(path))
 				panel.removeFile(menu.getRecoveryLink(),file.getName(),panel.filesPanel);
 			else
 				MessageDialog.showDialog(((Window) panel.editor.getFrame()),

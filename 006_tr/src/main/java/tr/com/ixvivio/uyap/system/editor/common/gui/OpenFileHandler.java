@@ -9,6 +9,8 @@ import java.io.IOException;
 
 import javax.swing.JFrame;
 
+import org.apache.commons.io.FilenameUtils;
+
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
@@ -24,6 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.pki.PkiProvider;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.ribbon.AppMenuBuilder;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -133,15 +136,15 @@ class OpenFileHandler implements CaretListener2
                                     rd.load();
                                     if (this.panel.fileChooser != null) {
                                         final File f = this.panel.fileChooser.getSelectedFile();
-                                        rd.setPath(f.getPath());
-                                        // Three lists are appended in step: the normalized
-                                        // lowercased name, the lowercased name and the parent
+                                        rd.add(f.getPath());
+                                        // Three lists are appended in step: the lowercased name
+                                        // without extension, the lowercased name and the parent
                                         // directory.
-                                        rd.getList().getBaseNames().add(Utils.normalize(f.getName()).toLowerCase());
-                                        rd.getList().getFileNames().add(f.getName().toLowerCase());
-                                        rd.getList().getDirectories().add(f.getParent());
-                                        rd.save(rd.getList());
-                                        ((EditorContext)ec.getParentFrame()).recentDocuments.menu.refresh();
+                                        rd.getHistory().getTitles().add(FilenameUtils.getBaseName(f.getName()).toLowerCase());
+                                        rd.getHistory().getFileNames().add(f.getName().toLowerCase());
+                                        rd.getHistory().getDirectories().add(f.getParent());
+                                        rd.save(rd.getHistory());
+                                        new AppMenuBuilder((EditorContext)ec.getParentFrame()).refreshLastOpenedDocs();
                                     }
                                 }
                             }

@@ -18,7 +18,7 @@ class ParagraphStateListener implements TextEventListener {
    @Override
    public int handle(ActionHandler event) {
       // Expects the event source to be the paragraph Element at the caret.
-      Element element = (Element)event.getSource();
+      Element element = (Element)event.getValue();
       AttributeSet attributes = element.getAttributes();
 
       try {

@@ -23,7 +23,7 @@ class RestoreListener implements ActionListener {
 		
 		@Override
 		public void actionPerformed(ActionEvent ex) {
-			int answer = MessageDialog.showConfirmDialog(
+			int answer = MessageDialog.showDialog(
 					((Window) panel.editor.getFrame()),
 					3,
 					4,

@@ -31,7 +31,7 @@ public class RowPanel extends JPanel {
 		this.owner = tm;
 		// toArray builds a new array, so the combo lists the options as they are when the panel is
 		// built.
-		comboBox = new JComboBox(tm.getOptions().toArray());
+		comboBox = new JComboBox(tm.getRuleOptions().toArray());
 		this.row = tm.rowIndex;
 		this.rowCount = count;
 		setLayout(new MigLayout("", "[]", "[][][]"));

@@ -18,11 +18,11 @@ class SaveUndoStateUpdater implements CaretListener2 {
     public int handle(ActionHandler actionHandler) {
 	// getEditor() must be both an Editor and an EditorWindow; otherwise a ClassCastException is
 	// thrown.
-	EditorPane editorPane = ((Editor) actionHandler.getEditor()).getMainPane();
-	EditorPane secondaryPane = ((Editor) actionHandler.getEditor()).getSecondaryPane();
+	EditorPane editorPane = ((Editor) actionHandler.getComponent()).getMainPane();
+	EditorPane secondaryPane = ((Editor) actionHandler.getComponent()).getSecondaryPane();
 	ActionMap actionMap = editorPane.getActionMap();
 	ActionMap secondaryActionMap = secondaryPane.getActionMap();
-	UndoRedoManager undoManager = ((EditorWindow) actionHandler.getEditor()).getUndoManager();
+	UndoRedoManager undoManager = ((EditorWindow) actionHandler.getComponent()).getUndoManager();
 	// Save actions in both panes are enabled only while the undo manager reports something dirty.
 	// All six keys must exist, because ActionMap.get returns null for a missing key and setEnabled
 	// would then throw.
@@ -38,7 +38,7 @@ class SaveUndoStateUpdater implements CaretListener2 {
 	actionMap.get("redo").setEnabled(undoManager.canRedo());
 	// The ribbon, header/footer and background image buttons are refreshed on every call, which
 	// always returns 0.
-	ToolbarButtonUpdater.updateRibbonButtons((EditorWindow) actionHandler.getEditor());
+	ToolbarButtonUpdater.updateRibbonButtons((EditorWindow) actionHandler.getComponent());
 	ToolbarButtonUpdater.updateHeaderFooterButtons(editorPane);
 	ToolbarButtonUpdater.updateBackgroundImageButtons(editorPane);
 	return 0;

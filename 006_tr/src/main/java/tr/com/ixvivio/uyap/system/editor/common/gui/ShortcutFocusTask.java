@@ -10,7 +10,7 @@ class ShortcutFocusTask implements Runnable {
     public void run() {
         // With no document, or one still open, the write button gets focus; otherwise the document
         // is activated.
-        if((owner.document == null) || (owner.document.isOpen()))
+        if((owner.document == null) || (!owner.document.isClosed()))
            owner.writeButton.requestFocusInWindow();
         else
             owner.document.activate();

@@ -390,7 +390,7 @@ public class TabStopDialog extends ProxyDialog {
             // is skipped but "1.250" counts as a change.
             if (editorWindow != null && !lengthField.getText().equals(
                     Float.toString(((DocumentEx) editorPane.getDocument())
-                            .getTabLength()))) {
+                            .getTabWidth()))) {
                 if (EditorActions.validateContentXml(editorPane)) {
                     try {
                         File file = editorWindow.getFile();
@@ -418,7 +418,7 @@ public class TabStopDialog extends ProxyDialog {
                         // exception before this leaves both unchanged and is only logged.
                         DocumentEx doc = (DocumentEx) editorPane.getDocument();
                         if (doc != null)
-                            doc.setTabLength(new Float(lengthField.getText()).floatValue());
+                            doc.setTabWidth(new Float(lengthField.getText()).floatValue());
                         if (editorWindow.getDocumentView() != null) {
                             editorWindow.getDocumentView().refreshView();
                             editorPane.repaintDocument();
@@ -537,7 +537,7 @@ public class TabStopDialog extends ProxyDialog {
         lengthField = new TextFieldEx(14);
         // Shows the document's current default tab length; applyTabLength later compares the field
         // against this same formatting.
-        lengthField.setText(Float.toString(((DocumentEx) editorPane.getDocument()).getTabLength()));
+        lengthField.setText(Float.toString(((DocumentEx) editorPane.getDocument()).getTabWidth()));
         lengthField.setEditable(true);
         Dimension dim2 = new Dimension(135, 27);
         lengthField.setMinimumSize(dim2);

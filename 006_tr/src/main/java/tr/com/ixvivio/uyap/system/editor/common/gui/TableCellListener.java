@@ -21,7 +21,7 @@ class TableCellListener implements CaretListener2 {
     
     @Override
     public int handle(ActionHandler event) {
-        Element current = (Element)event.getSource();
+        Element current = (Element)event.getValue();
         // An element with no parent returns -1 and leaves the button as it is.
         if(current.getParentElement() == null)
             return -1;

@@ -23,9 +23,9 @@ class TableClickListener extends MouseAdapter {
 	 */
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		RibbonFrameEx parentFrame = (RibbonFrameEx)(((EditorWindow)owner.editor.getWindow()).getFrame());
+		RibbonFrameEx parentFrame = (RibbonFrameEx)(((EditorWindow)owner.editor.getEditorWindow()).getFrame());
 		GoToPageDialog dialog = new GoToPageDialog(parentFrame, owner.editor
-				.getWindow(), owner.editor);
+				.getEditorWindow(), owner.editor);
 		dialog.show();
 	}
      

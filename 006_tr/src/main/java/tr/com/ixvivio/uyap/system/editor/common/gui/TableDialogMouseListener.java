@@ -35,9 +35,9 @@ class TableDialogMouseListener implements MouseListener {
 		
 		// The paper size list is rebuilt on every click.
 		MediaSizeName[] pageTypes = new PaperSizes().getMediaSizeNames();
-		RibbonFrameEx parentFrame = (RibbonFrameEx)(((EditorWindow)owner.editor.getWindow()).getFrame());
+		RibbonFrameEx parentFrame = (RibbonFrameEx)(((EditorWindow)owner.editor.getEditorWindow()).getFrame());
 		PageSettings dialog = new PageSettings(parentFrame, new EditorWrapper(
-				new PaperSizeTable(pageTypes)), owner.editor.getWindow(), page, owner.editor, doc.getPageWidth(), doc.getPageHeight());
+				new PaperSizeTable(pageTypes)), owner.editor.getEditorWindow(), page, owner.editor, doc.getPageWidth(), doc.getPageHeight());
 		dialog.show();
 	}
 	

@@ -327,7 +327,7 @@ public class TableModel extends ProxyDialog
 
 			lNewAttributes = applyWidthsAttribute(lNewAttributes);
 
-			document.updateAttributes(tableElement, lNewAttributes, true);
+			document.setElementAttributes(tableElement, lNewAttributes, true);
 		}
 
 		return true;
@@ -376,7 +376,7 @@ public class TableModel extends ProxyDialog
 		}
 		
 		// Replaces the row's attributes with the updated copy.
-		document.replaceAttributes(lRowElement, lNewRowAttributes, true);
+		document.setElementAttributes(lRowElement, lNewRowAttributes, true);
 
 		distributeWidths(lRowElement, eNewWidth);
 	}
@@ -441,7 +441,7 @@ public class TableModel extends ProxyDialog
 								}
 							}
 
-							document.replaceAttributes(lRowElement, lNewRowAttributes, true);
+							document.setElementAttributes(lRowElement, lNewRowAttributes, true);
 						}
 					}
 				}
@@ -530,7 +530,7 @@ public class TableModel extends ProxyDialog
 
 		AttributeUtils2.setTableWidths(lTableAttributes, Utils.formatIntArray(savedWidths));
 
-		document.replaceAttributes(eElement, lTableAttributes, true);
+		document.setElementAttributes(eElement, lTableAttributes, true);
 	}
 
 	/**

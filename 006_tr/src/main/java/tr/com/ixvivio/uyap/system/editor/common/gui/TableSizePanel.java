@@ -25,7 +25,7 @@ public class TableSizePanel extends JPanel {
 	public TableSizePanel(final TableModel tm, int count) {
 		super();
 		this.owner = tm;
-		tableHeightCombo = new JComboBox(tm.getOptions().toArray());
+		tableHeightCombo = new JComboBox(tm.getRuleOptions().toArray());
 		JPanel p0 = new JPanel();
 		p0.setLayout(new MigLayout("", "[][]", "[][][]"));
 		p0.add(new JLabel("Tercih edilen geni\u015flik (cm) : "), "cell 0 0,grow");

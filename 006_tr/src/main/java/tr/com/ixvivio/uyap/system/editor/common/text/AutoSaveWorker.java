@@ -116,8 +116,20 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	
 	protected String computeFileName() {
 		DocumentInfo constants = wordProcessor.getDocumentConstants();
-		EditorLogger.getLogger().info("ClippedPrefixFileNameDynamic : " + constants.getTildeName());
+		EditorLogger.getLogger().info("ClippedPrefixFileNameDynamic : " + tildeName(constants));
 		return generateFileName(constants);
+	}
+
+	/**
+	 * The name of the recovery copy: the document name behind RecoveryPanel.RECOVERED_PREFIX, which
+	 * is not added twice. A document without a name gives "~null".
+	 */
+	protected String tildeName(DocumentInfo constants) {
+		String name = constants.getFileName();
+		if (name != null && name.startsWith(RecoveryPanel.RECOVERED_PREFIX)) {
+			return name;
+		}
+		return RecoveryPanel.RECOVERED_PREFIX + name;
 	}
 
 	protected String sanitizeName(DocumentInfo constants) {
@@ -134,7 +146,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	 * free name is found. fileCounter then keeps the next number.
 	 */
 	public String generateFileName(DocumentInfo constants){
-		String fileName = constants.getTildeName();
+		String fileName = tildeName(constants);
 		// Once fixed, the same currentFileName is returned without checking the disk.
 		if (fileNameFixed) { // ensure that same file is always used.
 			return getFileName();

@@ -73,7 +73,7 @@ public class CloseAction extends EditorAction {
 		// The final close only happens if closing is still false after the steps below.
 		editor.closing = false;
 		if (w != null) {
-			EditorPane docPane = obj.getPane();
+			EditorPane docPane = obj.getEditorPane();
 
 			if (w.getDocumentState().isModified() == true) {
 				// 3 = yes, 4 = no, 5 or -1 = cancel

@@ -59,7 +59,7 @@ public class EditHeaderFooterAction extends EditorAction
       {
          // The header wins when both a header and a footer exist.
          editorPane.setEditMode(EditorPane.HEADER_MODE);
-	      editorPane.setCaretPosition(doc.getHeaderStartOffset());
+	      editorPane.setCaretPosition(doc.getHeaderStart());
       }
       else if (doc.hasFooter())
       {

@@ -61,7 +61,7 @@ public class EncryptAction extends EditorAction
 			// is discarded only after a successful save.
 			editorWindow.save(bOS);
 			documentIn = new ByteArrayInputStream(bOS.toByteArray());
-			((EditorContext)parent).getSelectedWindow().getUndoManager().discardAllEdits();
+			((EditorContext)parent).getEditorWindow().getUndoManager().discardAllEdits();
 		}
 		catch(java.io.IOException ioe) {
 			// If saving fails, documentIn stays null and is still passed to DocumentSigner.
@@ -95,8 +95,8 @@ public class EncryptAction extends EditorAction
 			ActionEvent ev = new ActionEvent( this, ActionEvent.ACTION_PERFORMED, "sign_not_" );
          ((EditorContext)parent).getActions().get( "ctrl-save" ).actionPerformed( ev );
 
-			if(((EditorContext)parent).getSelectedWindow().getUndoManager().isSaved()) {
-				((EditorContext)parent).getSelectedWindow().applyArchive(docAr);
+			if(((EditorContext)parent).getEditorWindow().getUndoManager().isSaved()) {
+				((EditorContext)parent).getEditorWindow().applyArchive(docAr);
 			}
 			else {
 				ValidationErrors current = (ValidationErrors) component.getDocument().getProperty("PKI");

@@ -56,12 +56,12 @@ public class LastOpenedDocsAction extends EditorAction {
             
             // Content is loaded before the name and file are set, so the first view update sees
             // all three.
-            docWindow.loadStream(fis);
+            docWindow.readStream(fis);
             docWindow.setDocumentInfo(new DocumentInfo(file.getName()));
             docWindow.setDocumentFile(file);
             
             if(docWindow.getFrame() instanceof EditorContext)
-                ((EditorContext)docWindow.getFrame()).updateView();
+                ((EditorContext)docWindow.getFrame()).updateTitle();
             fis.close();
             
             // The session is reset and then describes only this file. Extension and name are
@@ -80,7 +80,7 @@ public class LastOpenedDocsAction extends EditorAction {
             
             // Updated again so the view reflects the new session entries.
             if(docWindow.getFrame() instanceof EditorContext)
-                ((EditorContext)docWindow.getFrame()).updateView();
+                ((EditorContext)docWindow.getFrame()).updateTitle();
             
             ((EditorContext)docWindow.getFrame()).toolbarPanel.editTools.refresh();
             

@@ -40,7 +40,7 @@ public class MacroStopAction extends EditorAction{
     {
         EditorComponent host = findHost(e);
         ActionRouterRegistry registry = host.getRouterRegistry();
-        EditorWindow window = (EditorWindow) getEditorPane(e).getDocumentWindow();
+        EditorWindow window = (EditorWindow) getEditorPane(e).getEditorWindow();
         EditorContext parentFrame = (EditorContext) window.getFrame();
         if(registry != null)
         {

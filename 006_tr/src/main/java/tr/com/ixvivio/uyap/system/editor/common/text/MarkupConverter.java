@@ -225,7 +225,7 @@ public class MarkupConverter {
         int n1 = 0;
         try {
             mass = new SimpleAttributeSet();
-            doc.beginUpdate();
+            doc.beginBatch();
             doc.setEditMode(EditorPane2.RANGE_INSIDE
                     | EditorPane2.RANGE_AFTER | EditorPane2.RANGE_BEFORE);
             Position position = null;
@@ -560,7 +560,7 @@ public class MarkupConverter {
         	EditorLogger.getLogger().info(
                     "Dönüştürme Hatası: " + ce.toString());
         } finally {
-            doc.endUpdate();
+            doc.endBatch();
             doc.setEditMode(k);
         }
         return doc;

@@ -104,7 +104,7 @@ public class MultilevelListAction extends EditorAction
 
             if(eventSource!=null)
             {
-                JFrame mainFrame = (JFrame) editor.getDocumentWindow().getFrame();
+                JFrame mainFrame = (JFrame) editor.getEditorWindow().getFrame();
                 mainFrame.repaint();
                 // This path only opens the chooser; the document is not changed here.
                 ListTypeChooser chooser = new ListTypeChooser(mainFrame,editor,eventSource,currentPara);
@@ -146,7 +146,7 @@ public class MultilevelListAction extends EditorAction
 
                     // An empty selection at level 0 takes only the caret's paragraph; otherwise
                     // every paragraph overlapping the range is taken.
-                    List paras = (startPos == endPos && newlevel == 0) ? doc.getParagraphAt(startPos) : doc.getParagraphs(startPos, endPos - startPos); //gets Paragraphs in which property are having caret
+                    List paras = (startPos == endPos && newlevel == 0) ? doc.getParagraphElement(startPos) : doc.getParagraphs(startPos, endPos - startPos); //gets Paragraphs in which property are having caret
 
                     boolean bulleted = ParagraphAttributes.isNumbered(mlattrs); //is current paragraph bulleted
                     boolean ml = ParagraphAttributes.isSubLevel(mlattrs);// is current paragraph multilevel

@@ -3,11 +3,14 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.swing.KeyStroke;
 
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Starts a new document in the current window.
@@ -35,7 +38,13 @@ public class NewDocumentAction extends EditorAction {
     public void perform(ActionEvent evt) {
         EditorPane pane = getEditorPane(evt);
         if(pane == null) return;
-        ((EditorWindow)pane.getEditorComponent()).loadDocument((InputStream)null, null);
+        try {
+            ((EditorWindow)pane.getEditorComponent()).loadDocument((InputStream)null, null);
+        } catch (IOException e) {
+            ErrorLogger.log(e);
+        } catch (EditorException e) {
+            ErrorLogger.log(e);
+        }
     }
 
 }

@@ -299,7 +299,7 @@ public class NumberedListAction extends EditorAction {
 						// ownSet and new items join its list. An EditorComponent source never does
 						// this.
 						Element elem = doc.getParagraphElement(selStarts[0]);
-						Element elem2 = doc.getElementAtOffset(selStarts[0]);
+						Element elem2 = doc.getParagraphElement(selStarts[0]);
 						if (ref == null) {
 							if (elem != null && ParagraphAttributes.isList(elem.getAttributes())) {
 								bForce = true;

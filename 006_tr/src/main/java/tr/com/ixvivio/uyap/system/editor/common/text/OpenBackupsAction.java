@@ -72,10 +72,10 @@ public class OpenBackupsAction extends EditorAction {
                 ((EditorWindow)win).revalidate();
             }
             else{
-                ((EditorContext)frame).getContainer().add(new RecoveryPanel((EditorWindow)edt.getEditorComponent()), BorderLayout.WEST);
-                ((EditorContext)frame).getContainer().doLayout();
-                ((EditorContext)frame).getContainer().repaint();
-                ((EditorContext)frame).getContainer().revalidate();
+                ((EditorContext)frame).getContentPane().add(new RecoveryPanel((EditorWindow)edt.getEditorComponent()), BorderLayout.WEST);
+                ((EditorContext)frame).getContentPane().doLayout();
+                ((EditorContext)frame).getContentPane().repaint();
+                ((EditorContext)frame).getContentPane().revalidate();
             }
             // Here the frame of the pane's window must be an EditorContext.
             EditorContext wnd = ((EditorContext)((EditorWindow)edt.getEditorComponent()).getFrame());

@@ -38,7 +38,7 @@ public class ParagraphAction extends EditorAction
 		if (editorPane == null)
 			return;
 
-		JFrame frame = (JFrame) editorPane.getEditorComponent().getWindow();
+		JFrame frame = editorPane.getEditorComponent().getFrame();
 		frame.repaint();
 		// Selection start and end can come in either order, so length is their distance and pos is
 		// the smaller one. For example, start 12 and end 5 give pos 5 and length 7.

@@ -30,7 +30,7 @@ class PopupCloseListener implements ActionListener
 				editor.setCaretPosition(((HeaderFooterCaret)editor.getCaret()).getSavedDot());
 			else if (((DocumentEx)editor.getDocument()).hasHeader())
 				editor.setCaretPosition
-				(((DocumentEx)editor.getDocument()).getHeaderEndOffset() + 1);
+				(((DocumentEx)editor.getDocument()).getHeaderEnd() + 1);
 			else
 				editor.setCaretPosition(0);
 		}

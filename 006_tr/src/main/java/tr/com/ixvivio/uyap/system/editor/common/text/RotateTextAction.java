@@ -44,7 +44,7 @@ public class RotateTextAction extends EditorAction
 
 			DocumentEx document = (DocumentEx)editorPane.getDocument();
 			Element charrElem = document.getCharacterElement(editorPane.getSelectionStart());
-			Element imageElem = DocumentEx.findElementWithName(charrElem, "image");
+			Element imageElem = DocumentEx.findAncestor(charrElem, "image");
 			// With no image at the selection start, the selected text is rendered as an image
 			// using the character attributes found there.
 			if (imageElem == null)

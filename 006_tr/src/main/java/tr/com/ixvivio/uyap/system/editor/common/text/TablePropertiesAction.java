@@ -40,7 +40,7 @@ public class TablePropertiesAction
     }
     int i = pane.getCaretPosition();
     Element characterElement = document.getCharacterElement(i);
-    Element tableElement = DocumentEx.findAncestorElement(characterElement, "table");
+    Element tableElement = DocumentEx.findAncestor(characterElement, "table");
     if (tableElement != null)
     {
       TableModel tableModel = new TableModel(((EditorWindow)component).getFrame(), 

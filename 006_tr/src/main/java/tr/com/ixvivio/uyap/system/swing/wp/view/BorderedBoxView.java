@@ -154,7 +154,7 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
         if(mouseEvent.isConsumed() == false){
 
             // -1 means no child lies under the point, and nothing is forwarded.
-            int idx = viewIndexAt(x, y);
+            int idx = getChildIndexAt(x, y);
             if (idx > -1)
             {
 
@@ -163,11 +163,11 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
                 if (child instanceof MouseHandlingView){
                     // generate the relative coordinates for handling
                     if(getAxis() == View.X_AXIS)
-                        ((MouseHandlingView) child).mousePressed(mouseEvent, x - getLeftInset() - childOffset(View.X_AXIS, idx),
-                        y - getTopInset() - childOffset(View.Y_AXIS, idx));
+                        ((MouseHandlingView) child).mousePressed(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
+                        y - getTopInset() - getOffset(View.Y_AXIS, idx));
                     else
-                    ((MouseHandlingView) child).mousePressed(mouseEvent, x - getLeftInset() - childOffset(View.X_AXIS, idx),
-                                                             y - getTopInset() - childOffset(View.Y_AXIS, idx));
+                    ((MouseHandlingView) child).mousePressed(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
+                                                             y - getTopInset() - getOffset(View.Y_AXIS, idx));
                 }
             }
         }
@@ -177,7 +177,7 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
     public void mouseReleased(MouseEvent mouseEvent, float x, float y) {
           // Same forwarding rules as mousePressed.
           if(mouseEvent.isConsumed() == false){
-              int idx = viewIndexAt(x, y);
+              int idx = getChildIndexAt(x, y);
               if (idx > -1)
               {
                   View child = getView(idx);
@@ -185,14 +185,14 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
                   if (child instanceof MouseHandlingView)
                       if(getAxis() == View.X_AXIS)
                           ((MouseHandlingView) child).mouseReleased(mouseEvent, x - getLeftInset() -
-                                                                                childOffset(View.X_AXIS, idx),
+                                                                                getOffset(View.X_AXIS, idx),
                                                                                 y - getTopInset() -
-                                                                                childOffset(View.Y_AXIS, idx));
+                                                                                getOffset(View.Y_AXIS, idx));
                       else
                           ((MouseHandlingView) child).mouseReleased(mouseEvent, x - getLeftInset() -
-                                                                                childOffset(View.X_AXIS, idx),
+                                                                                getOffset(View.X_AXIS, idx),
                                                                                 y - getTopInset() -
-                                                                                childOffset(View.Y_AXIS, idx));
+                                                                                getOffset(View.Y_AXIS, idx));
               }
           }
     }
@@ -201,7 +201,7 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
     public void mouseClicked(MouseEvent mouseEvent, float x, float y) {
           // Same forwarding rules as mousePressed.
           if(mouseEvent.isConsumed() == false){
-              int idx = viewIndexAt(x, y);
+              int idx = getChildIndexAt(x, y);
               if (idx > -1)
               {
                   View child = getView(idx);
@@ -209,12 +209,12 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
                   if (child instanceof MouseHandlingView)
                       if(getAxis() == View.X_AXIS)
                           ((MouseHandlingView) child).mouseClicked(mouseEvent, x - getLeftInset() -
-                                                                            childOffset(View.X_AXIS, idx), y - getTopInset() -
-                                                                            childOffset(View.Y_AXIS, idx));
+                                                                            getOffset(View.X_AXIS, idx), y - getTopInset() -
+                                                                            getOffset(View.Y_AXIS, idx));
                       else
                           ((MouseHandlingView) child).mouseClicked(mouseEvent, x - getLeftInset() -
-                                                                            childOffset(View.X_AXIS, idx), y - getTopInset() -
-                                                                            childOffset(View.Y_AXIS, idx));
+                                                                            getOffset(View.X_AXIS, idx), y - getTopInset() -
+                                                                            getOffset(View.Y_AXIS, idx));
               }
           }
     }
@@ -225,17 +225,17 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
         // Same forwarding rules as mousePressed.
         if(mouseEvent.isConsumed() == false){
 
-            int idx = viewIndexAt(x, y);
+            int idx = getChildIndexAt(x, y);
             if (idx > -1){
                 View child = getView(idx);
                 if (child instanceof MouseHandlingView){
                     // generate the relative coordinates for handling
                     if(getAxis() == View.X_AXIS)
-                        ((MouseHandlingView) child).mouseDragged(mouseEvent, x - getLeftInset() - childOffset(View.X_AXIS, idx),
-                                                           y - getTopInset() - childOffset(View.Y_AXIS, idx));
+                        ((MouseHandlingView) child).mouseDragged(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
+                                                           y - getTopInset() - getOffset(View.Y_AXIS, idx));
                     else
-                        ((MouseHandlingView) child).mouseDragged(mouseEvent, x - getLeftInset() - childOffset(View.X_AXIS, idx),
-                                                      y - getTopInset() - childOffset(View.Y_AXIS, idx));
+                        ((MouseHandlingView) child).mouseDragged(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
+                                                      y - getTopInset() - getOffset(View.Y_AXIS, idx));
                 }
             }
         }
@@ -247,7 +247,7 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
         // Same forwarding rules as mousePressed.
         if(mouseEvent.isConsumed() == false){
 
-            int idx = viewIndexAt(x, y);
+            int idx = getChildIndexAt(x, y);
             if (idx > -1)
             {
 
@@ -257,12 +257,12 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
                     // generate the relative coordinates for handling
                     if(getAxis() == View.X_AXIS)
                         ((MouseHandlingView) child).mouseMoved(mouseEvent, x - getLeftInset() -
-                                                                           childOffset(View.X_AXIS, idx), y - getTopInset() -
-                                                                           childOffset(View.Y_AXIS, idx));
+                                                                           getOffset(View.X_AXIS, idx), y - getTopInset() -
+                                                                           getOffset(View.Y_AXIS, idx));
                     else
                         ((MouseHandlingView) child).mouseMoved(mouseEvent, x - getLeftInset() -
-                                                                           childOffset(View.X_AXIS, idx), y - getTopInset() -
-                                                                           childOffset(View.Y_AXIS, idx));
+                                                                           getOffset(View.X_AXIS, idx), y - getTopInset() -
+                                                                           getOffset(View.Y_AXIS, idx));
                 }
             }
         }
@@ -274,7 +274,7 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
       // The exit is forwarded to the child under the exit point, if there is one.
       if(mouseEvent.isConsumed() == false){
 
-          int idx = viewIndexAt(x, y);
+          int idx = getChildIndexAt(x, y);
           if (idx > -1)
           {
 
@@ -284,12 +284,12 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
                   // generate the relative coordinates for handling
                   if(getAxis() == View.X_AXIS)
                       ((MouseHandlingView) child).mouseExited(mouseEvent, x - getLeftInset() -
-                                                                            childOffset(View.X_AXIS, idx), y - getTopInset() -
-                                                                            childOffset(View.Y_AXIS, idx));
+                                                                            getOffset(View.X_AXIS, idx), y - getTopInset() -
+                                                                            getOffset(View.Y_AXIS, idx));
                   else
                       ((MouseHandlingView) child).mouseExited(mouseEvent, x - getLeftInset() -
-                                                                          childOffset(View.X_AXIS, idx), y - getTopInset() -
-                                                                          childOffset(View.Y_AXIS, idx));
+                                                                          getOffset(View.X_AXIS, idx), y - getTopInset() -
+                                                                          getOffset(View.Y_AXIS, idx));
               }
           }
       }

@@ -56,20 +56,20 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	if (index > -1) {
 	    View view = getView(index);
 	    if (view instanceof MouseHandlingView) {
-		int dir = getLayoutAxis();
+		int dir = getAxis();
 		// The point is moved into the child's space by subtracting this view's inset and the
 		// child's offset. For example, x=120 with left inset 10 and child X offset 40 gives the
 		// child x=70.
 		if (dir == View.X_AXIS) {
 		    ((MouseHandlingView) view).mousePressed(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
 		    ((MouseHandlingView) view).mousePressed(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		}
 	    }
 	}
@@ -84,17 +84,17 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	if (index > -1) {
 	    View view = getView(index);
 	    if (view instanceof MouseHandlingView) {
-		int dir = getLayoutAxis();
+		int dir = getAxis();
 		if (dir == View.X_AXIS) {
 		    ((MouseHandlingView) view).mouseReleased(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
 		    ((MouseHandlingView) view).mouseReleased(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		}
 	    }
 	}
@@ -109,17 +109,17 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	if (index > -1) {
 	    View view = getView(index);
 	    if (view instanceof MouseHandlingView) {
-		int dir = getLayoutAxis();
+		int dir = getAxis();
 		if (dir == View.X_AXIS) {
 		    ((MouseHandlingView) view).mouseClicked(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
 		    ((MouseHandlingView) view).mouseClicked(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		}
 	    }
 	}
@@ -134,17 +134,17 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	if (index > -1) {
 	    View view = getView(index);
 	    if (view instanceof MouseHandlingView) {
-		int dir = getLayoutAxis();
+		int dir = getAxis();
 		if (dir == View.X_AXIS) {
 		    ((MouseHandlingView) view).mouseDragged(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
 		    ((MouseHandlingView) view).mouseDragged(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		}
 	    }
 	}
@@ -159,17 +159,17 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	if (index > -1) {
 	    View view = getView(index);
 	    if (view instanceof MouseHandlingView) {
-		int dir = getLayoutAxis();
+		int dir = getAxis();
 		if (dir == View.X_AXIS) {
 		    ((MouseHandlingView) view).mouseMoved(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
 		    ((MouseHandlingView) view).mouseMoved(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		}
 	    }
 	}
@@ -184,17 +184,17 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	if (index > -1) {
 	    View view = getView(index);
 	    if (view instanceof MouseHandlingView) {
-		int dir = getLayoutAxis();
+		int dir = getAxis();
 		if (dir == View.X_AXIS) {
 		    ((MouseHandlingView) view).mouseExited(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
 		    ((MouseHandlingView) view).mouseExited(
 			    e,
-			    x - getLeftInset() - getChildOffset(View.X_AXIS, index),
-			    y - getTopInset() - getChildOffset(View.Y_AXIS, index));
+			    x - getLeftInset() - getOffset(View.X_AXIS, index),
+			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		}
 	    }
 	}

@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import tr.com.ixvivio.uyap.system.editor.model.AuthorizationEntry;
-import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.utils.TextEncodings;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -91,10 +91,10 @@ public class DocumentArchive {
 			inStream = SignedContainer
 					.extractStream(is);
 			if (inStream != null) {
-				ByteDataStream dataStream = new ByteDataStream();
+				ResettableByteArrayInputStream dataStream = new ResettableByteArrayInputStream();
 				dataStream.readFrom(inStream);
-				dataStream.finish();
-				byte[] bytes = dataStream.toBytes();
+				dataStream.resetStream();
+				byte[] bytes = dataStream.getBytesCopy();
 
 				String xml = new String(bytes, TextEncodings.charset);
 				XStream xstream = new XStream(new DomDriver());
@@ -162,8 +162,8 @@ public class DocumentArchive {
 
 				
 				InputStream outStream = (InputStream) sc.getOutput();
-				ByteDataStream dataStream = new ByteDataStream(outStream);
-				result = dataStream.toBytes();
+				ResettableByteArrayInputStream dataStream = new ResettableByteArrayInputStream(outStream);
+				result = dataStream.getBytesCopy();
 				outStream = null;
 				
 				

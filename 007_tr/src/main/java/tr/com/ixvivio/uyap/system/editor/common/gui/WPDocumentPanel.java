@@ -12,7 +12,7 @@ import javax.swing.text.BadLocationException;
 
 import org.jdom.JDOMException;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.EditorMessageException;
@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedParagraphActi
 import tr.com.ixvivio.uyap.system.editor.common.text.OpenDocAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.SetDocumentAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.WPEditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class WPDocumentPanel extends EditorWindow {
@@ -145,15 +145,15 @@ public class WPDocumentPanel extends EditorWindow {
             
             // carry a copy of the current PKI attribute info over to the new document
             DocumentEx doc2 = (DocumentEx)getEditor().getDocument();
-            // This editor's document must hold a TextAttributeInfo under "PKI", because copy() is
+            // This editor's document must hold a Flags64 under "PKI", because copy() is
             // called on it without a null check.
-            TextAttributeInfo textAttributeInfo = (TextAttributeInfo)(doc2.getProperty("PKI"));
+            Flags64 textAttributeInfo = (Flags64)(doc2.getProperty("PKI"));
             textAttributeInfo =  textAttributeInfo.copy();
             // TIMEOUT_SHORT on the new document follows isAttributeEnabled().
             if(isAttributeEnabled() )
-                textAttributeInfo.addFlag( EditorConstants.TIMEOUT_SHORT );
+                textAttributeInfo.set( EditorConstants.TIMEOUT_SHORT );
             else
-                textAttributeInfo.removeFlag( EditorConstants.TIMEOUT_SHORT );
+                textAttributeInfo.clear( EditorConstants.TIMEOUT_SHORT );
  
             ((DocumentEx)dep.getEditorModel().getTextPane().getDocument()).setProperty( "PKI", textAttributeInfo , false);
  
@@ -184,7 +184,7 @@ public class WPDocumentPanel extends EditorWindow {
             
             // signed content read from the input
             SignedContainer uyapData = new SignedContainer(input);
-            ByteDataStream signedDataStream = new ByteDataStream((byte[])uyapData.getSignedData());
+            ResettableByteArrayInputStream signedDataStream = new ResettableByteArrayInputStream((byte[])uyapData.getSignedData());
             // Reading and rewriting the signed data means both merge inputs come from the same
             // documentIO writer.
             currentDoc = documentIO.read(signedDataStream, DocumentFormat.GENERIC);

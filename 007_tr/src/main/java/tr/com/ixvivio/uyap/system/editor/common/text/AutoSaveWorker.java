@@ -94,7 +94,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
     
     // true if a backup file with this name already exists in the temp directory
     protected boolean hasUdfFile(String fileName) {
-        File tempDir = new File(Utils.getTempDirectory());
+        File tempDir = new File(Utils.getDataDir());
         File[] fileList = tempDir.listFiles();
         File currFile;
         
@@ -202,7 +202,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
             } else {
                 fileName = wordProcessor.getEditorModel().getBackupName();
             }
-            fileName = Utils.getTempDirectory() + "/"  + fileName;
+            fileName = Utils.getDataDir() + "/"  + fileName;
             file = new File(fileName);
             if (file.exists() && cleanupEnabled) {
                 pendingFiles.remove(file);
@@ -214,7 +214,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
     
     protected void trackCurrentFile() {
         // Tracks the path built from the document name, not from the backup name.
-        trackFile(Utils.getTempDirectory() + "/" + getDocFileName(wordProcessor.getEditorModel()));
+        trackFile(Utils.getDataDir() + "/" + getDocFileName(wordProcessor.getEditorModel()));
     }
     
     protected void trackFile(String fileName) {
@@ -232,7 +232,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
      * Deletion runs outside the lock.
      */
     public static void cleanupTempFiles() {
-        String dirName = Utils.getTempDirectory();
+        String dirName = Utils.getDataDir();
         File tempDirectory = new File(dirName);
         FilenameFilter fileFilter = new AutoSaveFileFilter();
         File[] list = null;

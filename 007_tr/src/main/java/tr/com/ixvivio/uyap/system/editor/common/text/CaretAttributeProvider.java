@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import javax.swing.text.AttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 
 /**
  * Gives style-aware callers the character and paragraph attributes that the caret tracking keeps
@@ -49,7 +49,7 @@ class CaretAttributeProvider implements TextStyleConstants {
 	}
 
 	@Override
-	public TextAttributeInfo getStyleFlags() {
+	public Flags64 getStyleFlags() {
 		return editor.styleFlags;
 	}
 }

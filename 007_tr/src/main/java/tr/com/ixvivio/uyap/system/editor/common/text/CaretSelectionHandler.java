@@ -9,10 +9,10 @@ import javax.swing.text.JTextComponent;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 import tr.gov.zenrozo.system.ui.bind.PopupManager;
 
-public class CaretSelectionHandler implements CaretListener, ActionAware {
+public class CaretSelectionHandler implements CaretListener, Attachable {
 
 	final EditorPane2 editor;
 
@@ -126,7 +126,7 @@ public class CaretSelectionHandler implements CaretListener, ActionAware {
 	}
 
 	@Override
-	public void install(Object c) {
+	public void attach(Object c) {
 		if (c != editor) {
 			throw new IllegalArgumentException("Can only be internally installed");
 		}
@@ -137,14 +137,14 @@ public class CaretSelectionHandler implements CaretListener, ActionAware {
 	}
 
 	@Override
-	public void uninstall(Object c) {
+	public void detach(Object c) {
 		editor.removeCaretListener(this);
 		selectionActive = false;
 		setActionsEnabled(false);
 	}
 
 	@Override
-	public boolean isAsynchronous() {
+	public boolean isAttached() {
 		return false;
 	}
 }

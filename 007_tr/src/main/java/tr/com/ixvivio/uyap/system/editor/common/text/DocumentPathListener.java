@@ -22,6 +22,6 @@ class DocumentPathListener  implements PropertyChangeListener
         // The new value must be a DocumentDescriptor; the tracked path is its file name under the
         // temporary directory, joined with "/".
         DocumentDescriptor ed = (DocumentDescriptor) evt.getNewValue();
-        controller.trackFile(Utils.getTempDirectory() + "/" + controller.getDocFileName(ed));
+        controller.trackFile(Utils.getDataDir() + "/" + controller.getDocFileName(ed));
     }
 }

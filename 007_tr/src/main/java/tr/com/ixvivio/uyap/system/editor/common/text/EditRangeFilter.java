@@ -83,13 +83,13 @@ public class EditRangeFilter extends ListRangeFilter {
 	 * start, and RESTRICT_END alone only offsets after end-1.
 	 */
 	protected boolean isAllowed(int pos) {
-		if (editMode.has(EditorPane2.RESTRICT_BOTH)) {
+		if (editMode.isSet(EditorPane2.RESTRICT_BOTH)) {
 			if ((isBeforeStart(pos)) || (isAfterEnd(pos)))
 				return false;
 		} else {
-			if ((editMode.has(EditorPane2.RESTRICT_START)) && (!isBeforeStart(pos)))
+			if ((editMode.isSet(EditorPane2.RESTRICT_START)) && (!isBeforeStart(pos)))
 				return false;
-			if ((editMode.has(EditorPane2.RESTRICT_END)) && (!isAfterEnd(pos)))
+			if ((editMode.isSet(EditorPane2.RESTRICT_END)) && (!isAfterEnd(pos)))
 				return false;
 		}
 		return true;
@@ -104,9 +104,9 @@ public class EditRangeFilter extends ListRangeFilter {
 		int endOffset = getEndLimit();
 		if ((startOffset < 0) && (endOffset < 0))
 			return offset;
-		if ((editMode.has(EditorPane2.RESTRICT_START)) && (startOffset > 0))
+		if ((editMode.isSet(EditorPane2.RESTRICT_START)) && (startOffset > 0))
 			return Math.min(startOffset - 1, offset);
-		if ((editMode.has(EditorPane2.RESTRICT_END)) && (endOffset > 0))
+		if ((editMode.isSet(EditorPane2.RESTRICT_END)) && (endOffset > 0))
 			return Math.max(endOffset, offset);
 		if (offset < startOffset)
 			return startOffset;

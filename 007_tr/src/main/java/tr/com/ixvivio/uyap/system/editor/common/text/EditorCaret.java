@@ -180,7 +180,7 @@ public class EditorCaret extends BaseCaret {
         		// Selected state checking
         		Flags32 stateChecker = editorPane.getStateChecker();
 
-        		if (stateChecker.isActive(EditorPane2.EDIT_BODY)) {
+        		if (stateChecker.isSet(EditorPane2.EDIT_BODY)) {
 
         			// In body edit mode a click in the header or footer is consumed. A double
         			// click saves the dot, switches the edit state to that area and moves the
@@ -243,7 +243,7 @@ public class EditorCaret extends BaseCaret {
     		int pos = document.getProtectedStart();
     		int s_ = pos < 0 ? Integer.MAX_VALUE : pos - 1;
     		
-            if (stateChecker.isActive(EditorPane2.EDIT_BODY)) {
+            if (stateChecker.isSet(EditorPane2.EDIT_BODY)) {
             	
             	if ((hrs.area.contains(HitTestResult.HEADER))
             			|| (hrs.area.contains(HitTestResult.FOOTER))) {

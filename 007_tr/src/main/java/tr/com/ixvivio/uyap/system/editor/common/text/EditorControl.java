@@ -1,11 +1,11 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
-import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 
 /**
  * Editor control with edit state, refresh, highlighting and caret placement.
  */
-public interface EditorControl extends ActionAware
+public interface EditorControl extends Attachable
 {
     boolean isEditable();
     void setEditable(boolean b);

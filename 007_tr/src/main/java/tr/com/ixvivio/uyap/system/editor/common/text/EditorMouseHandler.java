@@ -16,7 +16,7 @@ import net.zemberek.erisim.Zemberek;
 import net.zemberek.tr.yapi.TurkiyeTurkcesi;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.state.PageMetrics;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -78,12 +78,12 @@ public class EditorMouseHandler implements MouseListener {
             this.editor.clearSuggestions();
         }
 
-        TextAttributeInfo sig = (TextAttributeInfo) ((DocumentEx) this.editor.getDocument()).getProperty("PKI");
+        Flags64 sig = (Flags64) ((DocumentEx) this.editor.getDocument()).getProperty("PKI");
 
         javax.swing.Action as2 = this.editor.getActionMap().get("show-signatures");
 
         if (as2 != null) {
-            if (sig != null && sig.matches(EditorConstants.TIMEOUT_SHORT)) {
+            if (sig != null && sig.isSet(EditorConstants.TIMEOUT_SHORT)) {
                 as2.setEnabled(true);
             }
             else {

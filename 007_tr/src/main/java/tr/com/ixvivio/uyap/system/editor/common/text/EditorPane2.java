@@ -14,6 +14,7 @@ import javax.swing.text.StyledDocument;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * Base of the editor's text panes: a text pane on a DocumentEx with a zoom factor and the
@@ -88,6 +89,11 @@ public abstract class EditorPane2 extends JTextPane {
 
 	public EditorComponent getWordProcessor() {
 		return getEditorComponent();
+	}
+
+	/** The document panel that shows this pane, or null. */
+	public EditorWindow getEditorWindow() {
+		return (EditorWindow) SwingUtilities.getAncestorOfClass(EditorWindow.class, this);
 	}
 
 	/** The root of the pane's view tree. */

@@ -13,7 +13,7 @@ import javax.swing.undo.UndoableEdit;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -23,7 +23,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * 
  * 
  */
-public class EditorUndoManager extends UndoManager implements PropertyChangeListener, ActionAware {
+public class EditorUndoManager extends UndoManager implements PropertyChangeListener, Attachable {
 
 	/**
 	 * Indicates unsaved state.
@@ -285,7 +285,7 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 	}
 
 	/** {@inheritDoc} */
-	public void install(Object obj) {
+	public void attach(Object obj) {
 
 		// An EditorWindow supplies both panes; a bare EditorPane2 replaces only the primary pane.
 		if (!(obj instanceof EditorWindow) && !(obj instanceof EditorPane2)) {
@@ -295,7 +295,7 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 
 		// An earlier installation is undone first, which also discards its history.
 		if (primaryPane != null) {
-			uninstall(primaryPane);
+			detach(primaryPane);
 		}
 
 		if (obj instanceof EditorWindow) {
@@ -339,7 +339,7 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 	}
 
 	/** {@inheritDoc} */
-	public void uninstall(Object obj) {
+	public void detach(Object obj) {
 		// Only the currently installed primary pane is accepted.
 		if (obj != primaryPane) {
 
@@ -399,7 +399,7 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 		return compoundEdit;
 	}
 
-	public boolean allowsMerge() {
+	public boolean isAttached() {
 		return false;
 	}
 

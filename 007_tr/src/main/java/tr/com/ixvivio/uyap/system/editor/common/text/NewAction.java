@@ -3,12 +3,15 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.swing.Action;
 import javax.swing.KeyStroke;
 
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * An action for creating new documents.
@@ -60,7 +63,13 @@ public class NewAction extends WPTextAction
         EditorWindow sender = (EditorWindow) target.getEditor();
 
         // generate new document
-        sender.loadDocument((InputStream) null, (String) null);
+        try {
+            sender.loadDocument((InputStream) null, (String) null);
+        } catch (IOException ex) {
+            ErrorLogger.log(ex);
+        } catch (EditorException ex) {
+            ErrorLogger.log(ex);
+        }
     }
 
 }

@@ -8,7 +8,7 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentFilterBase;
+import tr.com.ixvivio.uyap.system.swing.wp.model.BypassFilter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -16,7 +16,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Document filter, that prevents moving or removing parts of the text
  * corresponding to attribute sets annotated as fields.
  */
-public class ProtectedTextFilter extends DocumentFilterBase {
+public class ProtectedTextFilter extends BypassFilter {
 
 	final DocumentEx document;
 
@@ -267,7 +267,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 	 * Returns null whenever the removal is refused.
 	 */
 	@Override
-	public AbstractDocument.DefaultDocumentEvent removeWithEvent(FilterBypass fb, int offset, int length) {
+	public AbstractDocument.DefaultDocumentEvent removeEvent(FilterBypass fb, int offset, int length) {
 		if (document.isReadOnly()) {
 			return null;
 		}
@@ -278,14 +278,14 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 		if (!document.fieldProtectionEnabled) {
 			if (document.sameAttributeRequired) {
 				if (isFieldRange(offset, length)) {
-					return super.removeWithEvent(fb, offset, length);
+					return super.removeEvent(fb, offset, length);
 				}
 				return null;
 			}
-			return super.removeWithEvent(fb, offset, length);
+			return super.removeEvent(fb, offset, length);
 
 		} else if (!isInField(offset, length) && !isProtectedRange(offset, length))
-			return super.removeWithEvent(fb, offset, length);
+			return super.removeEvent(fb, offset, length);
 		else
 			EditorLogger.getLogger().debug("Remove operation is not allowed!");
 		return null;
@@ -340,7 +340,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 	 * Returns null whenever the replacement is refused.
 	 */
 	@Override
-	public AbstractDocument.DefaultDocumentEvent[] replaceWithEvents(FilterBypass fb, int offset, int length, String str, AttributeSet attrs) {
+	public AbstractDocument.DefaultDocumentEvent[] replaceEvents(FilterBypass fb, int offset, int length, String str, AttributeSet attrs) {
 		if (document.isReadOnly()) {
 			return null;
 		}
@@ -368,7 +368,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 			allowReplace = !fieldPos && !isProtectedRange(offset, length);
 		}
 		if (allowReplace)
-			return super.replaceWithEvents(fb, offset, length, str, attrs);
+			return super.replaceEvents(fb, offset, length, str, attrs);
 		return null;
 	}
 
@@ -406,13 +406,13 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 	}
 
 	@Override
-	public AbstractDocument.DefaultDocumentEvent[] insertWithEvents(FilterBypass fb, int offset, String str, AttributeSet attrs) {
+	public AbstractDocument.DefaultDocumentEvent[] insertEvents(FilterBypass fb, int offset, String str, AttributeSet attrs) {
 		if (document.isReadOnly()) {
 			return null;
 		}
 		if (document.inputMode == 3)// overwrite
 		{
-			return replaceWithEvents(fb, offset, 0, str, attrs);
+			return replaceEvents(fb, offset, 0, str, attrs);
 		} else {
 			if (document.copyAttributesOnEdit)
 				attrs = copyAttributes(attrs);
@@ -425,7 +425,7 @@ public class ProtectedTextFilter extends DocumentFilterBase {
 				}
 			}
 			if (replace && isEditableAt(offset))
-				return super.insertWithEvents(fb, offset, str, attrs);
+				return super.insertEvents(fb, offset, str, attrs);
 		}
 		return null;
 	}

@@ -45,7 +45,7 @@ class RecoverSaveWorker extends SwingWorker<Boolean,Boolean> {
        
 		
 		try
-		{String path = Utils.getTempDirectory() + File.separator + controller.computeFileName();
+		{String path = Utils.getDataDir() + File.separator + controller.computeFileName();
 		EditorLogger.getLogger().info("path iiisis : "+ path);
 		    buffer = new ByteArrayOutputStream();
 		    controller.wordProcessor.exportAs("UDF", buffer);

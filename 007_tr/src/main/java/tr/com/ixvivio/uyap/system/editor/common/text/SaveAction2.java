@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMainFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.EditorBusyIndicator;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -451,13 +451,13 @@ public class SaveAction2 extends WPTextAction {
 
 			// Requires a "PKI" property on the document. It refreshes the signature status for the
 			// signed or unsigned state.
-			TextAttributeInfo attrInfo = (TextAttributeInfo) ((DocumentEx)component.getEditorPane().getDocument()).getProperty("PKI");
-			TextAttributeInfo info = attrInfo.getInfo();
+			Flags64 attrInfo = (Flags64) ((DocumentEx)component.getEditorPane().getDocument()).getProperty("PKI");
+			Flags64 info = attrInfo.copy();
 
 			if (component.isSigned()) {
-				info.setSignedState(EditorConstants.TIMEOUT_SHORT);
+				info.set(EditorConstants.TIMEOUT_SHORT);
 			} else {
-				info.setUnsignedState(EditorConstants.TIMEOUT_SHORT);
+				info.clear(EditorConstants.TIMEOUT_SHORT);
 			} //End of if
 				
 				
@@ -503,12 +503,12 @@ public class SaveAction2 extends WPTextAction {
 		// Refreshes the PKI status again after the try, also after a handled exception; early
 		// returns above skip this.
 		if(evt.getActionCommand() != "sign_not_"){
-			TextAttributeInfo attrInfo = (TextAttributeInfo) ((DocumentEx)component.getEditorPane().getDocument()).getProperty("PKI");
-			TextAttributeInfo info = attrInfo.getInfo();
+			Flags64 attrInfo = (Flags64) ((DocumentEx)component.getEditorPane().getDocument()).getProperty("PKI");
+			Flags64 info = attrInfo.copy();
 			if (component.isSigned())
-				info.setSignedState(EditorConstants.TIMEOUT_SHORT);
+				info.set(EditorConstants.TIMEOUT_SHORT);
 			else
-				info.setUnsignedState(EditorConstants.TIMEOUT_SHORT);
+				info.clear(EditorConstants.TIMEOUT_SHORT);
 			((DocumentEx)component.getEditorPane().getDocument()).setProperty("PKI", info, false);
 		}//End of if
 	}

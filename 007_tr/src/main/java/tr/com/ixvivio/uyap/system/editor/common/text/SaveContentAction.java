@@ -11,7 +11,7 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
@@ -86,7 +86,7 @@ public class SaveContentAction extends WPTextAction {
 				// FileOutputStream truncates an existing file here, before saveChanges and writeTo
 				// run.
 				aFileOutputStream = new FileOutputStream(aFile);
-				ByteDataStream archieveWorkDir = ed.getDataStream();
+				ResettableByteArrayInputStream archieveWorkDir = ed.getDataStream();
 				archieveWorkDir.saveChanges();
 				SignedContainer uyapDocumentFile = new SignedContainer(archieveWorkDir);
 				uyapDocumentFile.writeTo(aFileOutputStream);

@@ -6,7 +6,7 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteDataStream;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
@@ -37,7 +37,7 @@ public class ShowSignaturesAction extends WPTextAction {
         // With no signature data, the same "imza yok." message is shown as when the container
         // cannot be read.
         if (ec.getSignatureData() != null) {
-            ByteDataStream signatureData = ec.getSignatureData();
+            ResettableByteArrayInputStream signatureData = ec.getSignatureData();
             try {
                 SignedContainer sd = new SignedContainer(signatureData);
 

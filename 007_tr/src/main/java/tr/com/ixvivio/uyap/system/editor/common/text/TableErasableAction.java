@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.gov.zenrozo.system.core.gui.icon.ScalableIcon;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 
 /**
@@ -70,17 +70,17 @@ public class TableErasableAction extends WPTextAction
 			editor.setCaretPosition(0);
 			fieldRibbonGroup.tableErasableButton.setText("Tablo Düzenlenemesin");
 			// The icon is wrapped at its own natural width and height.
-			fieldRibbonGroup.tableErasableButton.setIcon(new ScalableIcon(removeTableIcon,removeTableIcon.getIconWidth(),removeTableIcon.getIconHeight()));
+			fieldRibbonGroup.tableErasableButton.setIcon(new DimensionedIcon(removeTableIcon,removeTableIcon.getIconWidth(),removeTableIcon.getIconHeight()));
 			TableAttributes.setLocked(newStyle, "true");
-			doc.applyAttributes(elem, newStyle, false);
+			doc.setElementAttributes(elem, newStyle, false);
 		}
 		else
 		{
 			editor.setCaretPosition(0);
 			fieldRibbonGroup.tableErasableButton.setText("Tablo Düzenlenebilsin");
-			fieldRibbonGroup.tableErasableButton.setIcon(new ScalableIcon(tableIcon,tableIcon.getIconWidth(),tableIcon.getIconHeight()));
+			fieldRibbonGroup.tableErasableButton.setIcon(new DimensionedIcon(tableIcon,tableIcon.getIconWidth(),tableIcon.getIconHeight()));
 			TableAttributes.setLocked(newStyle, "false");
-			doc.applyAttributes(elem, newStyle, false);
+			doc.setElementAttributes(elem, newStyle, false);
 		}
 	}
 }

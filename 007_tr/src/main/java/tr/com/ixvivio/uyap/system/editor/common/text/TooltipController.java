@@ -24,14 +24,14 @@ import tr.com.ixvivio.uyap.system.editor.common.CommentHelper;
 import tr.com.ixvivio.uyap.system.editor.common.ElementInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 
 /**
  * Shows a popup with a comment's text once the mouse has rested HOVER_DELAY milliseconds over a
  * comment highlight. Moving away hides it.
  */
-public class TooltipController implements MouseListener, MouseMotionListener, ActionAware
+public class TooltipController implements MouseListener, MouseMotionListener, Attachable
 {
     protected EditorTextPane textPane;
     static final Font plainFont = new Font("Arial", Font.PLAIN, 13);
@@ -296,7 +296,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, Ac
     }
 
     @Override
-    public boolean isBlocked()
+    public boolean isAttached()
     {
         return false;
     }

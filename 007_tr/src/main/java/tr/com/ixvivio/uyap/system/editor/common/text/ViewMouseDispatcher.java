@@ -9,7 +9,7 @@ import java.awt.event.MouseMotionListener;
 
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 import tr.com.ixvivio.uyap.system.swing.wp.attr.WordStyleSink;
 import tr.com.ixvivio.uyap.system.swing.wp.state.BreakableView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.ViewLocator;
@@ -33,7 +33,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * 
  */
 public class ViewMouseDispatcher implements //
-		MouseListener, MouseMotionListener, ActionAware {
+		MouseListener, MouseMotionListener, Attachable {
 	/** Array of masks used for the type discrimination */
 	protected static final int[] BUTTON_MASKS = { //
 	WordStyleSink.BUTTON2_MASK, //
@@ -375,7 +375,7 @@ public class ViewMouseDispatcher implements //
 	 * @param component
 	 *            EditorPane to control.
 	 */
-	public void install(Object component) {
+	public void attach(Object component) {
 		if (!(component instanceof EditorPane2)) {
 			throw new IllegalArgumentException("EditorPaneI is expected");
 		}
@@ -383,7 +383,7 @@ public class ViewMouseDispatcher implements //
 		// Uninstall from the previous editor
 		if (editor != null) {
 			// Detaching from the previous editor also clears every registered view.
-			uninstall(editor);
+			detach(editor);
 		}
 
 		editor = (EditorPane2) component;
@@ -398,7 +398,7 @@ public class ViewMouseDispatcher implements //
 	 * @param component
 	 *            EditorPane to remove listeners from.
 	 */
-	public void uninstall(Object component) {
+	public void detach(Object component) {
 		if (component != editor) {
 			throw new IllegalArgumentException("Argument does not match the previously installed object");
 		}
@@ -410,7 +410,7 @@ public class ViewMouseDispatcher implements //
 	}
 
 	/** {@inheritDoc} */
-	public boolean allowsMerge() {
+	public boolean isAttached() {
 		return false;
 	}
 }

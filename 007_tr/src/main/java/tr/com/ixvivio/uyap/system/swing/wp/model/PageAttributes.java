@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
  * remove their key on null or an out-of-range value, so the matching getter falls back to its
  * default.
  */
-public class PageAttributes extends StyleAttributes implements PageAttributeConstants
+public class PageAttributes extends StyleAttributes implements HeaderFooterConstants
 {
   public static final Object pageNumberFontFace = "pageNumber-fontFace";
   public static final Object pageNumberSpec = "pageNumber-spec";

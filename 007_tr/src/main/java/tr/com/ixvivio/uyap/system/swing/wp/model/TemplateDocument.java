@@ -203,13 +203,13 @@ public abstract class TemplateDocument extends FilteredRTFDocument
    * up one level. End tags must never outnumber the start tags before them. A null or empty list
    * yields a bare root.
    */
-  public static ElementTreeNode buildElementTree(List paramList)
+  public static SpecNode buildElementTree(List paramList)
   {
-    ElementTreeNode localElementTreeNode = null;
-    localElementTreeNode = new BranchTreeNode(endTagSpec());
+    SpecNode localElementTreeNode = null;
+    localElementTreeNode = new BranchNode(endTagSpec());
     localElementTreeNode.setParent(null);
 
-    ElementTreeNode localObject = localElementTreeNode;
+    SpecNode localObject = localElementTreeNode;
     if ((paramList != null) && (paramList.size() > 0))
     {
       int i = 0;
@@ -217,7 +217,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
       DefaultStyledDocument.ElementSpec localElementSpec1 = (DefaultStyledDocument.ElementSpec)paramList.get(0);
       if (localElementSpec1.getType() == 2)
       {
-        ((ElementTreeNode)localObject).addChild(new LeafTreeNode(localElementSpec1));
+        ((SpecNode)localObject).addChild(new LeafNode(localElementSpec1));
         ++i;
       }
       for (; i < paramList.size(); ++i)
@@ -225,8 +225,8 @@ public abstract class TemplateDocument extends FilteredRTFDocument
         DefaultStyledDocument.ElementSpec localElementSpec2 = (DefaultStyledDocument.ElementSpec)paramList.get(i);
         if (localElementSpec2.getType() == 1)
         {
-          ElementTreeNode localElementTreeNode2 = new BranchTreeNode(localElementSpec2);
-          ((ElementTreeNode)localObject).addChild(localElementTreeNode2);
+          SpecNode localElementTreeNode2 = new BranchNode(localElementSpec2);
+          ((SpecNode)localObject).addChild(localElementTreeNode2);
           localObject = localElementTreeNode2;
         }
         else
@@ -234,13 +234,13 @@ public abstract class TemplateDocument extends FilteredRTFDocument
 
           if (localElementSpec2.getType() == 3)
           {
-            ((ElementTreeNode)localObject).addChild(new LeafTreeNode(localElementSpec2));
+            ((SpecNode)localObject).addChild(new LeafNode(localElementSpec2));
             continue;
           }
 
           if (localElementSpec2.getType() != 2)
             continue;
-          localObject = ((ElementTreeNode)localObject).getParent();
+          localObject = ((SpecNode)localObject).getParent();
         }
       }
 
@@ -253,12 +253,12 @@ public abstract class TemplateDocument extends FilteredRTFDocument
    * Emits specs in pre-order, and each branch is closed with a new end tag. The root from
    * buildElementTree holds an end tag itself, so a flattened tree starts with an end-tag spec.
    */
-  protected static void flattenTree(ElementTreeNode paramElementTreeNode, List paramList)
+  protected static void flattenTree(SpecNode paramElementTreeNode, List paramList)
   {
     paramList.add(paramElementTreeNode.getSpec());
     if (!paramElementTreeNode.isLeaf())
     {
-      for (int i = 0; i < paramElementTreeNode.getChildCount(); ++i)
+      for (int i = 0; i < paramElementTreeNode.childCount(); ++i)
       {
         flattenTree(paramElementTreeNode.getChild(i), paramList);
       }
@@ -267,11 +267,11 @@ public abstract class TemplateDocument extends FilteredRTFDocument
     }
   }
 
-  public static List flattenToList(ElementTreeNode paramElementTreeNode)
+  public static List flattenToList(SpecNode paramElementTreeNode)
   {
-    // Capacity is 1.5 times getCount(), e.g. 100 gives 150, leaving room for the end tags added
+    // Capacity is 1.5 times totalSize(), e.g. 100 gives 150, leaving room for the end tags added
     // after each branch.
-    List localObject = new ArrayList((int)(paramElementTreeNode.getCount() * 1.5D));
+    List localObject = new ArrayList((int)(paramElementTreeNode.totalSize() * 1.5D));
     flattenTree(paramElementTreeNode, localObject);
     return localObject;
   }
@@ -281,7 +281,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
    * consecutive ranges in tree order. For example, lengths 3 and 5 starting at 10 give 10-13 and
    * 13-18.
    */
-  protected Element buildElement(Element paramElement, ElementTreeNode paramElementTreeNode, int[] paramArrayOfInt)
+  protected Element buildElement(Element paramElement, SpecNode paramElementTreeNode, int[] paramArrayOfInt)
   {
     Object localObject = null;
     DefaultStyledDocument.ElementSpec localElementSpec = paramElementTreeNode.getSpec();
@@ -289,7 +289,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
     if (!paramElementTreeNode.isLeaf())
     {
       localElement = createBranchElement(paramElement, localElementSpec.getAttributes());
-      int i = paramElementTreeNode.getChildCount();
+      int i = paramElementTreeNode.childCount();
       for (int j = 0; j < i; ++j)
       {
         buildElement(localElement, paramElementTreeNode.getChild(j), paramArrayOfInt);
@@ -346,7 +346,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
     return localElement;
   }
 
-  protected ElementTreeNode toSpecTree(Element paramElement, boolean paramBoolean)
+  protected SpecNode toSpecTree(Element paramElement, boolean paramBoolean)
   {
     return buildSpecTree(paramElement, paramBoolean);
   }
@@ -356,24 +356,24 @@ public abstract class TemplateDocument extends FilteredRTFDocument
    * length. The characters are included only when paramBoolean is true. Branches become start-tag
    * specs holding the element's own attribute set.
    */
-  protected ElementTreeNode buildSpecTree(Element paramElement, boolean paramBoolean)
+  protected SpecNode buildSpecTree(Element paramElement, boolean paramBoolean)
   {
-    ElementTreeNode localObject = null;
+    SpecNode localObject = null;
     if (paramElement.isLeaf())
     {
       String str = null;
       int i = -1;
       int j = paramElement.getStartOffset();
       str = getText(j, paramElement.getEndOffset() - j);
-      localObject = new LeafTreeNode(new DefaultStyledDocument.ElementSpec(paramElement.getAttributes().copyAttributes(), (short)3, paramBoolean ? str.toCharArray() : null, j, str.length()));
+      localObject = new LeafNode(new DefaultStyledDocument.ElementSpec(paramElement.getAttributes().copyAttributes(), (short)3, paramBoolean ? str.toCharArray() : null, j, str.length()));
     }
     else
     {
-      localObject = new BranchTreeNode(isComposedAttributes(paramElement.getAttributes()));
+      localObject = new BranchNode(isComposedAttributes(paramElement.getAttributes()));
       int k = paramElement.getElementCount();
       for (int l = 0; l < k; ++l)
       {
-        ((ElementTreeNode)localObject).addChild(buildSpecTree(paramElement.getElement(l), paramBoolean));
+        ((SpecNode)localObject).addChild(buildSpecTree(paramElement.getElement(l), paramBoolean));
       }
 
     }

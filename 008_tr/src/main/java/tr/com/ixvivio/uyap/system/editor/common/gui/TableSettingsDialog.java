@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitFlags;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.InputValidator;
 
 /**
@@ -66,7 +66,7 @@ public class TableSettingsDialog extends ProxyDialog
 
     public static final long INTEGER_ERROR_FLAG = InputValidator.errorFlag(1);
 
-    protected BitFlags attachedWindow;
+    protected BitSet32 attachedWindow;
 
     /**
      * Creates a table settings dialog owned by a dialog, with given name, column widths and row names.

@@ -16,17 +16,17 @@ import tr.com.ixvivio.uyap.system.swing.wp.AdvEditorKit;
 import tr.com.ixvivio.uyap.system.swing.wp.EditorCaret;
 import tr.com.ixvivio.uyap.system.swing.wp.ViewCallback;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitFlags;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class EditorPane extends JTextPane {
 	protected AdvEditorKit kit;
 	public static final String EDIT_MODE_KEY = "key-editmode";
-	public static final int MARGIN_LEFT = BitFlags.convert(2);
-	public static final int MARGIN_RIGHT = BitFlags.convert(3);
-	public static final int MARGIN_TOP = BitFlags.convert(4);
-	public BitFlags converter;
+	public static final int MARGIN_LEFT = BitSet32.maskOf(2);
+	public static final int MARGIN_RIGHT = BitSet32.maskOf(3);
+	public static final int MARGIN_TOP = BitSet32.maskOf(4);
+	public BitSet32 converter;
 	
 	public EditorPane() {
 		init();
@@ -113,7 +113,7 @@ public class EditorPane extends JTextPane {
 		return null;
 	}
 
-	public BitFlags getConverter() {
+	public BitSet32 getConverter() {
 		return converter;
 	}
 

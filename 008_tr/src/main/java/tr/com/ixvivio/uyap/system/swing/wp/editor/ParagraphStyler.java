@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.editor;
 
 import java.awt.Color;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitFlags;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
 import tr.com.ixvivio.uyap.system.swing.wp.layout.Paragraph;
 
 public interface ParagraphStyler {	
@@ -28,11 +28,11 @@ public interface ParagraphStyler {
 	STYLE_UNDERLINE 		= 3,
 	STYLE_STRIKE 			= 4,
 	
-	FONT_SIZE_LARGE 	= BitFlags.convert(10),
-	FONT_SIZE_TINY 	= BitFlags.convert(1),
-	FONT_SIZE_SMALL 	= BitFlags.convert(2),
-	FONT_SIZE_MEDIUM 	= BitFlags.convert(3),	
-	FONT_SIZE_BIG  		= BitFlags.convert(4),
-	FONT_SIZE_HUGE 	= BitFlags.convert(5),
-	FONT_SIZE_MAX 		= BitFlags.convert(6);
+	FONT_SIZE_LARGE 	= BitSet32.maskOf(10),
+	FONT_SIZE_TINY 	= BitSet32.maskOf(1),
+	FONT_SIZE_SMALL 	= BitSet32.maskOf(2),
+	FONT_SIZE_MEDIUM 	= BitSet32.maskOf(3),	
+	FONT_SIZE_BIG  		= BitSet32.maskOf(4),
+	FONT_SIZE_HUGE 	= BitSet32.maskOf(5),
+	FONT_SIZE_MAX 		= BitSet32.maskOf(6);
 }

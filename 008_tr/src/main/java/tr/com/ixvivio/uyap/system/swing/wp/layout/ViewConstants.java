@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.swing.wp.layout;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitFlags;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
 
 @SuppressWarnings({"WeakerAccess"})
 public interface ViewConstants {
@@ -14,13 +14,13 @@ public interface ViewConstants {
   int POSITION_AFTER = 1;
 
   // Bit flags, meant to be combined with | and tested with &.
-  int BIAS_BACKWARD = BitFlags.flag(1);
-  int BIAS_FORWARD = BitFlags.flag(2);
-  int EXCLUDE_END = BitFlags.flag(3);
-  int INCLUDE_START = BitFlags.flag(4);
-  int ALLOW_LEAF = BitFlags.flag(5);
-  int CHECK_BOUNDS = BitFlags.flag(6);
-  int SKIP_CHILD = BitFlags.flag(7);
+  int BIAS_BACKWARD = BitSet32.maskOf(1);
+  int BIAS_FORWARD = BitSet32.maskOf(2);
+  int EXCLUDE_END = BitSet32.maskOf(3);
+  int INCLUDE_START = BitSet32.maskOf(4);
+  int ALLOW_LEAF = BitSet32.maskOf(5);
+  int CHECK_BOUNDS = BitSet32.maskOf(6);
+  int SKIP_CHILD = BitSet32.maskOf(7);
 
   // Negative results of child lookups. viewToModel handles BEFORE_START and AFTER_END itself.
   int NOT_FOUND = -1;

@@ -16,7 +16,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonFrame;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.WordProcessorSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -143,7 +143,7 @@ public class ColorChooserFrame extends JRibbonFrame {
     public void applyPageColor(Color color, boolean persist) {
         // This is a static setting, so it reaches every view that reads it. The repaint shows it
         // at once.
-        WordProcessorSettings.pageColor = color;
+        PageColors.pageColor = color;
         this.activeTextPane.repaint();
 
         // Only non-null colors are stored, and only when persist is true. Previews pass false.
@@ -193,9 +193,9 @@ public class ColorChooserFrame extends JRibbonFrame {
 
         // 1: yazi rengi, 2: yazi arka plani, 3: sayfa rengi, 4: calisma alani rengi
         if (type == 1) {
-            this.activeTextPane = this.editor.getTextEditorPane();
+            this.activeTextPane = this.editor.getTextPane();
         } else if (type == 2) {
-            this.activeTextPane = this.editor.getTextEditorPane();
+            this.activeTextPane = this.editor.getTextPane();
         } else if (type == 3) {
             this.activeTextPane = this.editor.getEditorPane();
         } else if (type == 4) {

@@ -5,7 +5,7 @@ import java.awt.Color;
 import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu.ColorSelectorCallback;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.swing.wp.WordProcessorSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedView;
 
 /* This class handles the selection and rollover for ColorMenu option buttons. */
@@ -60,7 +60,7 @@ class ColorSelectionHandler implements ColorSelectorCallback {
 				this.owner.applyTextColor(this.owner.backgroundColor,false);
 			} else if (this.mode == 3) {
 				// The page color is applied directly here without being saved again.
-				WordProcessorSettings.pageColor = this.owner.pageColor;
+				PageColors.pageColor = this.owner.pageColor;
                 this.owner.activeTextPane.setBackground(this.owner.pageColor);
 			} else if (this.mode == 4) {
                 ((BorderedView) this.owner.activeTextPane.getRootView())
@@ -107,7 +107,7 @@ class ColorSelectionHandler implements ColorSelectorCallback {
             } else if (this.mode == 2) {
                 owner.applyTextColor(owner.backgroundColor,false);
             } else if (this.mode == 3) {
-                WordProcessorSettings.pageColor = owner.pageColor;
+                PageColors.pageColor = owner.pageColor;
                 // Here the pane is only repainted. Its background is not set as it is in
                 // onColorSelected.
                 this.owner.activeTextPane.repaint();

@@ -13,11 +13,11 @@ class InputFieldOkListener implements ActionListener {
 
 	public void actionPerformed(final ActionEvent event) {
 		// The name is trimmed. Any state other than Parametre selected is saved as type 2.
-		this.dialog.settings.setName(this.dialog.nameField.getText().trim());
+		this.dialog.settings.setLabel(this.dialog.nameField.getText().trim());
 		this.dialog.settings.setType(this.dialog.parameterRadio.isSelected() ? 1
 				: 2);
-		this.dialog.settings.setList(this.dialog.listCheckBox.isSelected());
-		this.dialog.settings.setDeletable(this.dialog.yesRadio.isSelected());
+		this.dialog.settings.setListed(this.dialog.listCheckBox.isSelected());
+		this.dialog.settings.setRemovable(this.dialog.yesRadio.isSelected());
 		// Set before hiding, because hiding the modal dialog lets the caller resume and read
 		// isConfirmed.
 		this.dialog.confirmed = true;

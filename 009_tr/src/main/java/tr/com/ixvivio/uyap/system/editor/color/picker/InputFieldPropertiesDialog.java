@@ -12,7 +12,7 @@ import javax.swing.JTextField;
 import net.miginfocom.swing.MigLayout;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
-import tr.com.ixvivio.uyap.system.editor.common.text.InputFieldSettings;
+import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 
 /**
  * Girdi alanı özelliklerinin görüldüğü ve girdiği dialog penceresi.
@@ -28,7 +28,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 	 * The dialog's own copy. The OK listener writes the edited values into it, and getSettings
 	 * returns it.
 	 */
-	InputFieldSettings settings;
+	BlockTag settings;
 
 	private JLabel nameLabel;
 	JTextField nameField;
@@ -48,7 +48,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 	 * @param owner bu dialog penceresinin ait olduğu çerçeve.
 	 * @param settingsArg başlangıç ayarları; null ise varsayılanlar kullanılır.
 	 */
-	public InputFieldPropertiesDialog(final Frame owner, final InputFieldSettings settingsArg) {
+	public InputFieldPropertiesDialog(final Frame owner, final BlockTag settingsArg) {
 		super(owner, "Girdi Alanı Özellikleri", true);
 		// Settings must exist before layout, because the getters fill the fields from them when
 		// they are first built.
@@ -56,16 +56,16 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 		layoutComponents();
 	}
 
-	private void initSettings(final InputFieldSettings settingsArg) {
+	private void initSettings(final BlockTag settingsArg) {
 		if (settingsArg != null) {
 			
 			// A copy is made, so the caller's object stays unchanged until getSettings is read.
-			settings = new InputFieldSettings(settingsArg.getName(), settingsArg.getType(), settingsArg.isList(),
-					                          											settingsArg.isDeletable());
+			settings = new BlockTag(settingsArg.getLabel(), settingsArg.getType(), settingsArg.isListed(),
+					                          											settingsArg.isRemovable());
 		}
 		else {
             // Defaults: empty name, type 1 (parameter), not a list, deletable.
-            settings = new InputFieldSettings("", 1, false, true);
+            settings = new BlockTag("", 1, false, true);
         }
 	}
 
@@ -127,7 +127,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 			nameField = new JTextField();
 
 			nameField.setColumns(10);
-			nameField.setText(settings.getName());
+			nameField.setText(settings.getLabel());
 		}
 		return nameField;
 	}
@@ -164,7 +164,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 		if (listCheckBox == null) {
 			listCheckBox = new JCheckBox("Liste");
 
-			listCheckBox.setSelected(settings.isList());
+			listCheckBox.setSelected(settings.isListed());
 
 		}
 		return listCheckBox;
@@ -180,7 +180,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 	private JRadioButton getYesRadio() {
 		if (yesRadio == null) {
 			yesRadio = new JRadioButton("Evet  ");
-			yesRadio.setSelected(settings.isDeletable());
+			yesRadio.setSelected(settings.isRemovable());
 		}
 		return yesRadio;
 	}
@@ -189,7 +189,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 		if (noRadio == null) {
 			noRadio = new JRadioButton("Hayır");
 			// Exactly one of Evet and Hayır starts selected, matching isDeletable.
-			noRadio.setSelected(!settings.isDeletable());
+			noRadio.setSelected(!settings.isRemovable());
 		}
 		return noRadio;
 	}
@@ -217,7 +217,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 	/**
 	 * @return the settings
 	 */
-	public InputFieldSettings getSettings() {
+	public BlockTag getSettings() {
 		return settings;
 	}
 
@@ -225,7 +225,7 @@ public class InputFieldPropertiesDialog extends ProxyDialog {
 	 * @param settings
 	 *            the settings to set
 	 */
-	public void setSettings(InputFieldSettings settings) {
+	public void setSettings(BlockTag settings) {
 		this.settings = settings;
 	}
 

@@ -13,8 +13,8 @@ import javax.swing.text.Element;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.swing.wp.model.StyleUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.TableRowAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
 
 /**
  * Seçili elemanın içinde bulunduğu tablo ve satırın
@@ -76,7 +76,7 @@ public class TableInfoPanel extends BasePanel {
     final Element rowNode   = DocumentEx.findEnclosingElement(node, "row");
 
     if (tableNode != null ) {
-      tableValue = StyleUtils.getTableName(tableNode.getAttributes());
+      tableValue = TableAttributes.getTableName(tableNode.getAttributes());
     }
     else {
       // Values are reset to null when no enclosing element is found, so values from an earlier
@@ -86,8 +86,8 @@ public class TableInfoPanel extends BasePanel {
 
     if (rowNode != null) {
       final AttributeSet atts = rowNode.getAttributes();
-      rowValue  = TableRowAttributes.getRowName(atts);
-      typeValue = TableRowAttributes.getRowType(atts);
+      rowValue  = RowAttributes.getRowName(atts);
+      typeValue = RowAttributes.getRowType(atts);
     }
     else {
       rowValue  = null;

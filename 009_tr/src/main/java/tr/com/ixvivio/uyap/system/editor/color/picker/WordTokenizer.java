@@ -54,7 +54,7 @@ class WordTokenizer {
 				document.getText(position, 1, segment);
 				currentChar = segment.array[segment.offset];
 
-				if (!Utils.isWordSeparator(currentChar)) {
+				if (!Utils.isDelimiter(currentChar)) {
 					tokenStart = position;
 					break;
 				}
@@ -66,7 +66,7 @@ class WordTokenizer {
 				document.getText(position, 1, segment);
 				currentChar = segment.array[segment.offset];
 
-				if (Utils.isWordSeparator(currentChar)) {
+				if (Utils.isDelimiter(currentChar)) {
 					tokenEnd = position;
 					break;
 				}

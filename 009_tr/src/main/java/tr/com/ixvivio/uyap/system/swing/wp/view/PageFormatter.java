@@ -7,7 +7,7 @@ import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 
 import tr.com.ixvivio.uyap.system.swing.wp.DocumentRenderer;
-import tr.com.ixvivio.uyap.system.swing.wp.WordProcessorSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageModel;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -262,18 +262,18 @@ public class PageFormatter {
 
     public Color getDisplayPaperColor() {
         // Printed pages are always white.
-        return this.isPrinting() ? Color.WHITE : WordProcessorSettings.paperColor;
+        return this.isPrinting() ? Color.WHITE : PageColors.pageColor;
     }
 
     public Color getBorderColor() {
-        return WordProcessorSettings.borderColor;
+        return PageColors.BORDER_COLOR;
     }
 
     /**
      * Writes a static setting shared by all formatters.
      */
     public void setPaperColor(Color newColor) {
-        WordProcessorSettings.paperColor = newColor;
+        PageColors.pageColor = newColor;
     }
 
     public Color getHighlightColor() {

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.system.swing.wp.UiDefaultsInstaller;
+import tr.com.ixvivio.uyap.fonk.library.laf1.SwingTR;
 
 public class DialogUtils
 {
@@ -24,19 +24,19 @@ public class DialogUtils
    * default. Always returns 0. frame must be non-null because its title is read.
    */
   public static int showError(DocumentFrame frame, String message) {
-    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), 0, UiDefaultsInstaller.informationIcon);
+    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), 0, SwingTR.informationIcon);
 
     return 0;
   }
 
   public static int showWarning(DocumentFrame frame, String message) {
-    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), 0, UiDefaultsInstaller.errorIcon);
+    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), 0, SwingTR.errorIcon);
 
     return 0;
   }
 
   public static int showInformation(DocumentFrame frame, String message) {
-    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), 0, UiDefaultsInstaller.warningIcon);
+    JOptionPane.showMessageDialog(frame, message, frame.getTitle(), 0, SwingTR.warningIcon);
 
     return 0;
   }

@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.text.CurrentPageEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentChangeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.InsertModeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.LocaleEvent;
@@ -78,17 +78,17 @@ public class DocumentEditor extends DocumentFrame {
 		// current document is bound to it.
 		PageStatusBar stat = getController();
 
-		((EditorDocument) getApplet().getTextComponent().getDocument()).setStatusBar(stat);
+		((DocumentEx) getApplet().getTextComponent().getDocument()).setStatusBar(stat);
 		getApplet().getTextComponent().addPropertyChangeListener(stat);
 
-		// A DocumentChangeEvent carries the new EditorDocument as its target. The same status bar
+		// A DocumentChangeEvent carries the new DocumentEx as its target. The same status bar
 		// is attached to it and refreshed, so it outlives document switches.
 		ParameterResolverListener r = new ParameterResolverListener() {
 			/**
 			 * attaches the status bar to the new document
 			 */
 			public int resolve(EditorContext ctx) {
-				((EditorDocument) ctx.getTarget()).setStatusBar(stat);
+				((DocumentEx) ctx.getTarget()).setStatusBar(stat);
 				stat.refresh();
 				return 0;
 			}

@@ -35,12 +35,11 @@ import javax.swing.text.View;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
 import tr.com.ixvivio.uyap.system.swing.wp.IRuler;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
 
 /**
@@ -382,7 +381,7 @@ public class EditorRuler extends BasePanel implements IRuler {
      */
     public void setEditorPane(EditorPane p) {
         if (pane != null) {
-            ((EditorDocument) pane.getDocument()).removeRuler(this);
+            ((DocumentEx) pane.getDocument()).removeRuler(this);
             // Each event class is loaded by name once and cached in a shared static field. Removal
             // uses the same class object as registration.
             pane.removeResolverListener(paragraphListener, EditorRuler.paragraphEventClass != null ? EditorRuler.paragraphEventClass : (EditorRuler.paragraphEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.r")));
@@ -394,11 +393,11 @@ public class EditorRuler extends BasePanel implements IRuler {
         }
         pane = p;
         if (pane != null) {
-            ((EditorDocument) pane.getDocument()).addRuler(this);
+            ((DocumentEx) pane.getDocument()).addRuler(this);
             pane.addResolverListener(paragraphListener, EditorRuler.paragraphEventClass != null ? EditorRuler.paragraphEventClass : (EditorRuler.paragraphEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.r")));
             pane.addResolverListener(caretListener, EditorRuler.caretEventClass != null ? EditorRuler.caretEventClass : (EditorRuler.caretEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.aT")));
             pane.addResolverListener(selectionListener, EditorRuler.selectionEventClass != null ? EditorRuler.selectionEventClass : (EditorRuler.selectionEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.df")));
-            pageFormat = (PageFormat) pane.getDocument().getProperty(WPDocument.PAGE_FORMAT);
+            pageFormat = (PageFormat) pane.getDocument().getProperty(DocumentEx.PAGE_FORMAT);
             // A default format keeps painting and sizing working when the document has no page
             // format property.
             if (pageFormat == null) {
@@ -450,7 +449,7 @@ public class EditorRuler extends BasePanel implements IRuler {
         // element's origin is recomputed.
         if (paragraphElement == null) {
             if (getTextPane() != null) {
-                paragraphElement = (getTextPane().getDocument() == null ? null : ((EditorDocument) getTextPane().getDocument()).getParagraphElement(offset));
+                paragraphElement = (getTextPane().getDocument() == null ? null : ((DocumentEx) getTextPane().getDocument()).getParagraphElement(offset));
             }
         }
         if (paragraphElement != null) {
@@ -1561,8 +1560,8 @@ public class EditorRuler extends BasePanel implements IRuler {
     }
 
     public void propertyChange(PropertyChangeEvent evt) {
-        if (evt.getPropertyName().equals(WPDocument.PAGE_FORMAT)
-                || evt.getPropertyName().equals(WPDocument.PAGE_FORMAT)) {
+        if (evt.getPropertyName().equals(DocumentEx.PAGE_FORMAT)
+                || evt.getPropertyName().equals(DocumentEx.PAGE_FORMAT)) {
             pageFormat = (PageFormat) evt.getNewValue();
             // A missing format from the event falls back to a default and is logged.
             if (pageFormat == null) {

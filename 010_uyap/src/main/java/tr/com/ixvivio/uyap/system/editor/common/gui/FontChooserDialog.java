@@ -41,7 +41,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.template.gui.ColorCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.template.gui.SearchableListPanel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
@@ -734,11 +734,11 @@ public class FontChooserDialog extends JDialog {
 		StyleConstants.setAlignment(sas, StyleConstants.ALIGN_CENTER);
 		StyleConstants.setForeground(sas, (Color) colorBox.getSelectedItem()); 
 		// Applies the character style to the preview text and centers the paragraph.
-		Element elem = ((EditorDocument) previewPane.getDocument())
+		Element elem = ((DocumentEx) previewPane.getDocument())
 				.getCharacterElement(12);
 		SimpleAttributeSet pas = new SimpleAttributeSet();
 		StyleConstants.setAlignment(pas, StyleConstants.ALIGN_CENTER);
-		EditorDocument dc = ((EditorDocument) previewPane.getDocument());
+		DocumentEx dc = ((DocumentEx) previewPane.getDocument());
 		// The true flag replaces the run's attributes, so effects that were unchecked do not
 		// linger.
 		dc.setCharacterAttributes(elem.getStartOffset(), elem.getEndOffset()

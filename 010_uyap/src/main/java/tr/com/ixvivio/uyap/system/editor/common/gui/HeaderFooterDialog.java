@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
@@ -84,7 +84,7 @@ public class HeaderFooterDialog {
 		TitledBorder titledBorder2 = new TitledBorder(new EtchedBorder(), "Bottom Page Number");
 		headerPanel.setBorder(titledBorder1);
 		footerPanel.setBorder(titledBorder2);
-		final EditorDocument doc = (EditorDocument) editorPane.getDocument();
+		final DocumentEx doc = (DocumentEx) editorPane.getDocument();
 		headerAttributes = doc.getHeaderAttributes();
 		footerAttributes = doc.getFooterAttributes();
 		Flags32 headerAttributeFlags = null;
@@ -121,7 +121,7 @@ public class HeaderFooterDialog {
 			// from the button pressed.
 			public void actionPerformed(ActionEvent ae) {
 				JButton source = (JButton) ae.getSource();
-				EditorDocument doc = (EditorDocument) pane.getDocument();
+				DocumentEx doc = (DocumentEx) pane.getDocument();
 				int result = -1;
 				if (source.getText().equals(ADD_LABEL)) {
 					result = PageNumberDialog.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, true, false, pane);
@@ -162,7 +162,7 @@ public class HeaderFooterDialog {
 			// This mirrors the top button, passing false as the second flag to select the footer.
 			public void actionPerformed(ActionEvent ae) {
 				JButton source = (JButton) ae.getSource();
-				EditorDocument doc = (EditorDocument) pane.getDocument();
+				DocumentEx doc = (DocumentEx) pane.getDocument();
 				int result = -1;
 				if (source.getText().equals(ADD_LABEL)) {
 					result = PageNumberDialog.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, false, false, pane);
@@ -229,7 +229,7 @@ public class HeaderFooterDialog {
 	 * to the header or the footer.
 	 */
 	private static void applyHeaderFooter(EditorPane editorPane) {
-		final EditorDocument doc = (EditorDocument) editorPane.getDocument();
+		final DocumentEx doc = (DocumentEx) editorPane.getDocument();
 		// An ActionMap with a parent returns the parent's action for unknown keys, so this enables
 		// the pane's own "edit-hf" action.
 		ActionMap act = new ActionMap();

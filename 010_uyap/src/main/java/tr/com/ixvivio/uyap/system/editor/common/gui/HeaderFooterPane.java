@@ -6,10 +6,9 @@ import java.awt.event.FocusListener;
 import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.RichTextDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
 
 public class HeaderFooterPane extends RichTextDocument
 {
@@ -33,7 +32,7 @@ public class HeaderFooterPane extends RichTextDocument
 		paper.setImageableArea(0, 0, 265, 60);
 		paper.setSize(265, 60);
 		page.setPaper(paper);
-		((EditorDocument) getDocument()).setProperty(WPDocument.PAGE_FORMAT, page);
+		((DocumentEx) getDocument()).setProperty(DocumentEx.PAGE_FORMAT, page);
 		updateLayout();
 		refresh();
 		addFocusListener(new FocusListener()

@@ -1,13 +1,13 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.com.ixvivio.uyap.system.swing.wp.UiDefaultsInstaller;
+import tr.com.ixvivio.uyap.fonk.library.laf1.SwingTR;
 
 /**
  * Loading this class installs the defaults once. installDefaults can also be called again
  * directly.
  */
-public class LanguageSetup extends UiDefaultsInstaller {
+public class LanguageSetup extends SwingTR {
 
     /**
      * The literal text "null", not a null reference.
@@ -26,6 +26,6 @@ public class LanguageSetup extends UiDefaultsInstaller {
      */
     public static void installDefaults()
     {
-        UiDefaultsInstaller.installDefaults();
+        SwingTR.installDefaults();
     }
 }

@@ -45,10 +45,9 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
@@ -1273,7 +1272,7 @@ public class PageSetupDialog extends ModalDialog {
         pageSetupCopy.setMediaSizeName(mediaSizeName);
 
         //After setting all the page values apply it to related window.
-        ((EditorDocument) editorPane.getDocument()).applyPageSetup(WPDocument.x, pageSetupCopy.clone());
+        ((DocumentEx) editorPane.getDocument()).applyPageSetup(DocumentEx.x, pageSetupCopy.clone());
         editorPane.refresh();
         editorPane.revalidate();
         

@@ -31,7 +31,7 @@ import javax.swing.BoxLayout;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
@@ -262,7 +262,7 @@ public class PrintPreview {
                 Object paperSlot = null;
                 HashDocAttributeSet docAttSet = new HashDocAttributeSet();
 
-                EditorDocument document = (EditorDocument) editor.getDocument();
+                DocumentEx document = (DocumentEx) editor.getDocument();
 
                 // A null service means the print dialog was cancelled, and nothing is printed.
                 if ((printService = PrintDialog.showPrintDialog(dialog, "Print Setup", pageFormat,requestAttSet,docAttSet, document.getPrintSettings(), document.getPrintOptions(), true)) != null) {

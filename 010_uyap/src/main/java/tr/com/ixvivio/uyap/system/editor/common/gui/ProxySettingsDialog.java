@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
-import tr.com.ixvivio.uyap.system.swing.wp.UiDefaultsInstaller;
+import tr.com.ixvivio.uyap.fonk.library.laf1.SwingTR;
 
 /**
  * Proxy Settings Dialog
@@ -109,7 +109,7 @@ public class ProxySettingsDialog extends ModalDialog {
         this.okButton.addActionListener(al);
         // The mnemonic comes from a string setting; parseInt throws NumberFormatException if it is
         // not an integer key code.
-        this.okButton.setMnemonic(Integer.parseInt(UiDefaultsInstaller.okButtonMnemonic));
+        this.okButton.setMnemonic(Integer.parseInt(SwingTR.okMnemonic));
         panel.add(this.okButton);
 
         this.cancelButton = new ProxyButton("Cancel");

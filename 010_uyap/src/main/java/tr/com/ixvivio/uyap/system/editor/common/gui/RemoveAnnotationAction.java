@@ -8,7 +8,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.document.AnnotationManager;
 import javax.swing.AbstractAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
@@ -30,7 +30,7 @@ class RemoveAnnotationAction extends AbstractAction {
 	public void actionPerformed(ActionEvent event) {
 		int i = ((AnnotationEntry) list.getSelectedValue()).getIndex();
 		DocumentAttributes.setAnnotationIndex(new SimpleAttributeSet(), -1);
-		document.removeHighlight(i, (EditorDocument) textComponent.getDocument());
+		document.removeHighlight(i, (DocumentEx) textComponent.getDocument());
 		model.remove(list.getSelectedIndex());
 		list.repaint();
 		// Selecting the first remaining entry keeps both actions usable. When the list becomes

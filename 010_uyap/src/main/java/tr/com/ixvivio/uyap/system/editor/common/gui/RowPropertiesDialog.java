@@ -17,7 +17,7 @@ import javax.swing.JTextField;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
@@ -50,7 +50,7 @@ public class RowPropertiesDialog extends ProxyDialog {
   protected JTextField[] widthFields = null;
   protected JTextField[] rowNameFields = null;
 
-  protected EditorDocument editor = null;
+  protected DocumentEx editor = null;
   protected Element element = null;
 
   protected Flags64    errors = new Flags64();
@@ -83,7 +83,7 @@ public class RowPropertiesDialog extends ProxyDialog {
    * only this row's single name. If the owner is a DocumentFrame, an edit is opened here and
    * closed in notifyClosed.
    */
-  public RowPropertiesDialog(Frame owner, EditorDocument editor, Element el) {
+  public RowPropertiesDialog(Frame owner, DocumentEx editor, Element el) {
     super(owner, title, true);
     this.editor = editor;
     element = el;

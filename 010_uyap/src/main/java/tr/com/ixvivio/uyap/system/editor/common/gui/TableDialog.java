@@ -26,7 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 
 /**
  * Modal dialog for a table's name, size, border style and header/data rows. With setElement() it
@@ -61,7 +61,7 @@ public class TableDialog extends ProxyDialog {
     public static final long ERROR_ROWS = tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64.bit(3);
     public static final int MAX_COLUMNS = 25;
     public static final int MAX_ROWS = 100;
-    protected EditorDocument document = null;
+    protected DocumentEx document = null;
     protected Element tableElement = null;
     protected tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32 editorFrame;
 
@@ -218,7 +218,7 @@ public class TableDialog extends ProxyDialog {
      * Only an element named "table" is bound. Anything else is logged, and the binding is cleared
      * so commit() writes nothing. The highlight added here is removed in hide().
      */
-    public void setElement(EditorDocument document, Element element) {
+    public void setElement(DocumentEx document, Element element) {
         if (document != null && element != null && element.getName().equals("table")) {
             this.document = document;
             this.tableElement = element;

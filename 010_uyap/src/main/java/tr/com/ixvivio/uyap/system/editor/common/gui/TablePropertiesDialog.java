@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
@@ -76,7 +76,7 @@ public class TablePropertiesDialog extends ProxyDialog
 	/**
 	* Initializes object
 	*/
-	public TablePropertiesDialog( Frame owner, EditorDocument doc, Element elem)
+	public TablePropertiesDialog( Frame owner, DocumentEx doc, Element elem)
 	{
 		super( owner, TITLE,
 			   true
@@ -354,7 +354,7 @@ public class TablePropertiesDialog extends ProxyDialog
 	protected JTextField[] widthFields = null;
 	protected JTextField[] rowFields = null;	
 	
-	protected EditorDocument document = null;
+	protected DocumentEx document = null;
 	protected Element element = null;
 	
 	/**

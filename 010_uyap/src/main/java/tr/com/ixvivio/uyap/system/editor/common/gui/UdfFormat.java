@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.system.editor.common.parser.XmlPackager;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentCreationEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementSelectionEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
@@ -125,8 +125,8 @@ public class UdfFormat extends DocumentFormat {
         };
         ParameterResolverListener userComponentListener = new ParameterResolverListener() {
             public int resolve(EditorContext context) {
-                EditorDocument doc =
-                    (EditorDocument)context.getWordProcessor().getEditorPane().getDocument();
+                DocumentEx doc =
+                    (DocumentEx)context.getWordProcessor().getEditorPane().getDocument();
                 Flags64 pki = new Flags64();
                 doc.setProperty("PKI", pki, false);
                 return 0;
@@ -190,7 +190,7 @@ public class UdfFormat extends DocumentFormat {
             editor.show();
             editor.pack();
             Flags64 flags = 
-                (Flags64)((EditorDocument)getEditorPane().getDocument()).
+                (Flags64)((DocumentEx)getEditorPane().getDocument()).
                     getProperty("PKI");
             flags = flags.copy();
             if (isPrintMode()) {
@@ -198,7 +198,7 @@ public class UdfFormat extends DocumentFormat {
             } else {
                 flags.clear(EditorDefaults.STYLE_BOLD_FLAG);
             }
-            ((EditorDocument)editor.getController().getEditorPane().getDocument()).
+            ((DocumentEx)editor.getController().getEditorPane().getDocument()).
                 setProperty("PKI", flags, false);
             
             //reset undo
@@ -219,7 +219,7 @@ public class UdfFormat extends DocumentFormat {
     public void insertStream(InputStream stream) throws IOException, EditorTextException{
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            EditorDocument doc = (EditorDocument)editorPane.getDocument();
+            DocumentEx doc = (DocumentEx)editorPane.getDocument();
             this.parser.write(doc, out);
             ByteArrayInputStream inStream = new ByteArrayInputStream(out.toByteArray());
             
@@ -238,7 +238,7 @@ public class UdfFormat extends DocumentFormat {
                 // the annotation entry is optional
             }
             
-            EditorDocument toInsert = this.parser.read(document, DocumentReader.STYLE_TYPE_1);
+            DocumentEx toInsert = this.parser.read(document, DocumentReader.STYLE_TYPE_1);
             ByteArrayOutputStream insOut = new ByteArrayOutputStream();
             parser.write(toInsert, insOut);
             ByteArrayInputStream insertStream = new ByteArrayInputStream(insOut.toByteArray());
@@ -247,7 +247,7 @@ public class UdfFormat extends DocumentFormat {
             inStream.close(); out.close(); insertStream.close(); insOut.close();
             insOut = out = null; insertStream = inStream = null;
             ByteArrayInputStream finalStream = new ByteArrayInputStream(mergeOut.toByteArray());
-            EditorDocument mergedDoc = 
+            DocumentEx mergedDoc = 
                 this.parser.read(finalStream, DocumentReader.STYLE_TYPE_2);
             finalStream.close();
             

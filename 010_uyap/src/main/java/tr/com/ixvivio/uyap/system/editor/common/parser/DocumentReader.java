@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
@@ -35,9 +35,9 @@ public interface DocumentReader
      *
      * @throws IOException IO failure reading from stream
      * @throws EditorTextException Document could not be built
-     * @see EditorDocument
+     * @see DocumentEx
      */
-    EditorDocument readDocument(InputStream source, int decodeStyle) throws IOException,
+    DocumentEx readDocument(InputStream source, int decodeStyle) throws IOException,
             EditorTextException;
 
 }

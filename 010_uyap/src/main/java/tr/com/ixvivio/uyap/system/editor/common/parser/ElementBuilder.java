@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementNode;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
 import tr.com.ixvivio.uyap.system.editor.common.element.JdomElement;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
 
 /**
@@ -178,8 +178,8 @@ public class ElementBuilder implements ElementOperation
         // give offset 0 length 2, then offset 2 length 3.
         int offset = textBuffer.length();
 
-        node.setAttribute(EditorDocument.START_OFFSET_ATTRIBUTE, String.valueOf(offset));
-        node.setAttribute(EditorDocument.LENGTH_ATTRIBUTE, String.valueOf(name.length()));
+        node.setAttribute(DocumentEx.styleNameKey, String.valueOf(offset));
+        node.setAttribute(DocumentEx.kindKey, String.valueOf(name.length()));
         textBuffer.append(name);
         currentElement.addContent(node);
     }

@@ -34,15 +34,15 @@ import org.jdom.input.SAXBuilder;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
+import java.util.Base64;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTags;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageNumberAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument.EditorElementSpec;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx.ElementSpecEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.MediaTypes;
 import tr.com.ixvivio.uyap.system.editor.common.text.PageUtils;
 import tr.com.ixvivio.uyap.system.editor.template.Template;
@@ -82,8 +82,8 @@ public class ElementRange {
 	 */
 	protected static final HashSet POSITION_ATTRIBUTES = new HashSet(2) {
 		{
-			add(EditorDocument.START_OFFSET);
-			add(EditorDocument.LENGTH);
+			add(DocumentEx.styleNameKey);
+			add(DocumentEx.kindKey);
 		}
 	};
 
@@ -166,7 +166,7 @@ public class ElementRange {
      * children. The spec covers the whole text.
      */
     protected SpecNode createTextNode(AttributeSet attr, String text) {
-    	EditorElementSpec spec = new EditorElementSpec(attr, (short) 3, text.toCharArray(), 0, text.length());
+    	ElementSpecEx spec = new ElementSpecEx(attr, (short) 3, text.toCharArray(), 0, text.length());
 		return new SpecNode(spec) {
 			{
 				children = null;
@@ -194,7 +194,7 @@ public class ElementRange {
 		List childs = e.getChildren();
 		
 		if (childs != null && childs.size() > 0) {
-			EditorElementSpec spec = new EditorElementSpec(attr, (short) 1);
+			ElementSpecEx spec = new ElementSpecEx(attr, (short) 1);
 			node = new SpecNode(spec) {
 				{
 					children = new ArrayList(5);
@@ -327,7 +327,7 @@ public class ElementRange {
                 	StyleConstants.setTabSet(attr, ts);
                 } else if (TextUtils.equalsNullSafe(ExtendedAttributes.IMAGE_DATA.toString(), aname)) {
                 	String _b64 = a.getValue();
-                	byte[] buf = ByteStringCodec.decode(_b64);
+                	byte[] buf = Base64.getMimeDecoder().decode(_b64);
                 	// ImageIO.read returns null for an unrecognized format. An IOException skips
                 	// only this attribute.
                 	DocumentAttributes.setImage(attr, ImageIO.read(new ByteArrayInputStream(buf)));
@@ -386,9 +386,9 @@ public class ElementRange {
                 	// getStyle returns null for a name that is not defined.
                 	Style resolveStyle = sc.getStyle(a.getValue());
                 	sset.addAttribute(AttributeSet.ResolveAttribute, resolveStyle);
-                } else if (EditorDocument.START_OFFSET.equals(aName)) {
+                } else if (DocumentEx.styleNameKey.equals(aName)) {
                 	// skip this
-                } else if (EditorDocument.LENGTH.equals(aName)) {
+                } else if (DocumentEx.kindKey.equals(aName)) {
                 	// skip this
                 } else if (StyleConstants.Foreground.toString().equals(aName)) {
                 	int color = a.getIntValue();
@@ -422,7 +422,7 @@ public class ElementRange {
                 	StyleConstants.setUnderline(sset, isUnderline);
                 } else if (ExtendedAttributes.IMAGE_DATA.toString().equals(aName)) {
                 	String _b64 = a.getValue();
-                	byte[] buf = ByteStringCodec.decode(_b64);
+                	byte[] buf = Base64.getMimeDecoder().decode(_b64);
                 	DocumentAttributes.setImage(sset, ImageIO.read(new ByteArrayInputStream(buf)));
                 	sset.addAttribute("$ename", "image");
                 } else if (ExtendedAttributes.BARCODE_DATA.toString().equals(aName)) {
@@ -750,11 +750,11 @@ public class ElementRange {
      * The attribute must be present, since getAttribute returns null when it is absent.
      */
     protected static int getStartOffset(Element e) throws DataConversionException {
-        return e.getAttribute(EditorDocument.START_OFFSET).getIntValue();
+        return e.getAttribute(DocumentEx.styleNameKey).getIntValue();
     }
     
     protected static int getLength(Element e) throws DataConversionException {
-        return e.getAttribute(EditorDocument.LENGTH).getIntValue();
+        return e.getAttribute(DocumentEx.kindKey).getIntValue();
     }
     
     /**
@@ -839,10 +839,10 @@ public class ElementRange {
      * position attribute, give false.
      */
     protected static boolean canMergeRanges(Element a, Element b) throws DataConversionException {
-    	Attribute off1 = a.getAttribute(EditorDocument.START_OFFSET);
-    	Attribute len1 = a.getAttribute(EditorDocument.LENGTH);
-    	Attribute off2 = b.getAttribute(EditorDocument.START_OFFSET);
-    	Attribute len2 = b.getAttribute(EditorDocument.LENGTH);
+    	Attribute off1 = a.getAttribute(DocumentEx.styleNameKey);
+    	Attribute len1 = a.getAttribute(DocumentEx.kindKey);
+    	Attribute off2 = b.getAttribute(DocumentEx.styleNameKey);
+    	Attribute len2 = b.getAttribute(DocumentEx.kindKey);
     	
     	if (off1 == null || off2 == null || len1 == null || len2 == null) {
     		return false;
@@ -934,10 +934,10 @@ public class ElementRange {
 		int min = -1;
 		int len = 0;
 		
-		Attribute off1 = a.getAttribute(EditorDocument.START_OFFSET);
-		Attribute len1 = a.getAttribute(EditorDocument.LENGTH);
-		Attribute off2 = b.getAttribute(EditorDocument.START_OFFSET);
-		Attribute len2 = b.getAttribute(EditorDocument.LENGTH);
+		Attribute off1 = a.getAttribute(DocumentEx.styleNameKey);
+		Attribute len1 = a.getAttribute(DocumentEx.kindKey);
+		Attribute off2 = b.getAttribute(DocumentEx.styleNameKey);
+		Attribute len2 = b.getAttribute(DocumentEx.kindKey);
 		
 		if (off1 != null) {
 			min = off1.getIntValue();
@@ -957,10 +957,10 @@ public class ElementRange {
 		copyAttributes(a, c);
     	
     	if (min > -1 || len > -1) {
-    		c.removeAttribute(EditorDocument.START_OFFSET);
-    		c.removeAttribute(EditorDocument.LENGTH);
-    		c.setAttribute(EditorDocument.START_OFFSET, new StringBuffer().append(min).toString());
-    		c.setAttribute(EditorDocument.LENGTH, new StringBuffer().append(len).toString());
+    		c.removeAttribute(DocumentEx.styleNameKey);
+    		c.removeAttribute(DocumentEx.kindKey);
+    		c.setAttribute(DocumentEx.styleNameKey, new StringBuffer().append(min).toString());
+    		c.setAttribute(DocumentEx.kindKey, new StringBuffer().append(len).toString());
     	}
     	
     	return c;

@@ -12,7 +12,7 @@ import org.jdom.Attribute;
 import org.jdom.Element;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
 
@@ -397,12 +397,12 @@ class ElementTextFormatter
                         int k1 = getLength(element1) + j1;
                         if(j1 <= l)
                         {
-                            element1.setAttribute(EditorDocument.START_OFFSET, (new StringBuilder()).append("").append(l - j1).toString());
+                            element1.setAttribute(DocumentEx.kindKey, (new StringBuilder()).append("").append(l - j1).toString());
                             if(k1 > k)
                             {
                                 Element element2 = cloneElement(element1);
-                                element2.setAttribute(EditorDocument.END_OFFSET, (new StringBuilder()).append("").append(k).toString());
-                                element2.setAttribute(EditorDocument.START_OFFSET, (new StringBuilder()).append("").append(k1 - k).toString());
+                                element2.setAttribute(DocumentEx.styleNameKey, (new StringBuilder()).append("").append(k).toString());
+                                element2.setAttribute(DocumentEx.kindKey, (new StringBuilder()).append("").append(k1 - k).toString());
                                 insertBefore(element, element1, element2);
                                 break;
                             }
@@ -412,8 +412,8 @@ class ElementTextFormatter
                             element.removeContent(element1);
                         } else
                         {
-                            element1.setAttribute(EditorDocument.END_OFFSET, (new StringBuilder()).append("").append(k).toString());
-                            element1.setAttribute(EditorDocument.START_OFFSET, (new StringBuilder()).append("").append(k1 - k).toString());
+                            element1.setAttribute(DocumentEx.styleNameKey, (new StringBuilder()).append("").append(k).toString());
+                            element1.setAttribute(DocumentEx.kindKey, (new StringBuilder()).append("").append(k1 - k).toString());
                         }
                     }
 

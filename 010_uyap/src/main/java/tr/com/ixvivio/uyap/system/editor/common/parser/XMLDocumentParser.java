@@ -41,7 +41,7 @@ import org.jdom.output.XMLOutputter;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
+import java.util.Base64;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.ElementLookup;
 import tr.com.ixvivio.uyap.system.editor.common.ImageUtils;
@@ -52,7 +52,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.PageNumberAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementAttributeReader;
 import tr.com.ixvivio.uyap.system.editor.common.text.LineWrapMarker;
 import tr.com.ixvivio.uyap.system.editor.common.text.MediaSizes;
@@ -61,7 +61,6 @@ import tr.com.ixvivio.uyap.system.editor.template.Template;
 import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ImagePrintable;
@@ -83,7 +82,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
     private Element dataElement = null;
     private StyleContext styleContext = null;
     private Element lastParagraph = null;
-    private EditorDocument currentDocument = null;
+    private DocumentEx currentDocument = null;
 
     protected boolean skipFirst = false;
     private boolean showContent = false;
@@ -196,7 +195,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         return backgroundImageData;
     }
 
-    public List parseFragment( EditorDocument document, ElementBuilder elementBuilder ) throws DataConversionException, IOException, BadLocationException {
+    public List parseFragment( DocumentEx document, ElementBuilder elementBuilder ) throws DataConversionException, IOException, BadLocationException {
         elementsRoot = elementBuilder.rootElement;
         dataElement = null;
         styleContext = document.getStyleContext();
@@ -230,10 +229,10 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
     }
 
     protected void shiftOffsets( Element searchRoot, int delta ) throws DataConversionException {
-        Attribute startAttr = searchRoot.getAttribute(EditorDocument.START_ATTR);
+        Attribute startAttr = searchRoot.getAttribute(DocumentEx.styleNameKey);
         if (startAttr != null) {
             int start = startAttr.getIntValue() + delta;
-            searchRoot.setAttribute(EditorDocument.START_ATTR, new StringBuffer().append(start).toString());
+            searchRoot.setAttribute(DocumentEx.styleNameKey, new StringBuffer().append(start).toString());
         }
 
         List children = searchRoot.getChildren();
@@ -329,7 +328,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             if (dataElement != null && !keepAllLayout) {
                 // build PDoc items
                 appendParagraphGroups(list, elementsRoot, dataElement);
-                EditorDocument.normalizeSpecs(list);
+                DocumentEx.normalizeSpecs(list);
 
                 // bring in the very first element to the output
                 list.add(0, createEndSpec());
@@ -361,7 +360,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         return list;
     }
 
-    public EditorDocument parseDocument( InputStream in, int flags ) throws IOException, EditorTextException {
+    public DocumentEx parseDocument( InputStream in, int flags ) throws IOException, EditorTextException {
         Element documentRoot = readRootElement(in);
         formatId = getFormatId(documentRoot);
         Element propElement = documentRoot.getChild(PROPERTIES_NAME);
@@ -372,7 +371,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         dataElement = documentRoot.getChild(DATA_NAME);
         StyleContext context = parseStyles(documentRoot.getChild(STYLES_NAME));
         styleContext = context;
-        EditorDocument doc = null;
+        DocumentEx doc = null;
         String text = contentElem.getText();
         contentText = text;
         paragraphGroupState.setContent(contentText);
@@ -391,12 +390,12 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
             if (dataElement != null && !keepAllLayout) {
                 // build PDoc items
-                doc = new EditorDocument(context);
+                doc = new DocumentEx(context);
                 currentDocument = doc;
                 doc.beginLoading();
 
                 appendParagraphGroups(list, elementsRoot, dataElement);
-                EditorDocument.normalizeSpecs(list);
+                DocumentEx.normalizeSpecs(list);
 
                 // bring in the very first element to the output
                 list.add(0, createEndSpec());
@@ -420,7 +419,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 doc = textPane.createDocument(context, specArray);
             }
 
-            doc.setDocumentProperty(WPDocument.PAGE_SETUP, setup);
+            doc.setDocumentProperty(DocumentEx.PAGE_SETUP, setup);
             doc.setDocumentProperty(DocumentAttributes.FORMAT_ID.toString(), formatId);
             parsePrintable(propElement, doc);
 
@@ -452,7 +451,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
     /** @param document the document to process
      * @return true if any part of the document has changed. */
-    protected static boolean processLegacyConsistency( EditorDocument document ) {
+    protected static boolean processLegacyConsistency( DocumentEx document ) {
         int numChanged = 0;
         String formatId = (String) document.getProperty(DocumentAttributes.FORMAT_ID);
         if (formatId == null) {
@@ -511,7 +510,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         }
     }
 
-    public EditorDocument parseElementToDocument( Element documentRoot, int renderFlags ) {
+    public DocumentEx parseElementToDocument( Element documentRoot, int renderFlags ) {
         Element propElement = documentRoot.getChild(PROPERTIES_NAME);
         Element contentElem = documentRoot.getChild(CONTENT_NAME);
         Element elementsElement = documentRoot.getChild(ELEMENTS_NAME);
@@ -520,7 +519,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         dataElement = documentRoot.getChild(DATA_NAME);
         StyleContext context = parseStyles(documentRoot.getChild(STYLES_NAME));
         styleContext = context;
-        EditorDocument doc = null;
+        DocumentEx doc = null;
         String text = contentElem.getText();
         contentText = text;
         paragraphGroupState.setContent(contentText);
@@ -532,14 +531,14 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         try {
             if (dataElement != null && !flags.isSet(DocumentReader.KEEP_ALL_LAYOUT)) {
                 // build PDoc items
-                doc = new EditorDocument(context);
+                doc = new DocumentEx(context);
                 currentDocument = doc;
                 doc.beginLoading();
 
                 // bring in the very first element to the output
                 list.add(createEndSpec());
                 appendParagraphGroups(list, elementsRoot, dataElement);
-                EditorDocument.normalizeSpecs(list);
+                DocumentEx.normalizeSpecs(list);
 
                 DefaultStyledDocument.ElementSpec[] specArray = (DefaultStyledDocument.ElementSpec[]) list.toArray(new DefaultStyledDocument.ElementSpec[list.size()]);
                 doc = textPane.createDocument(context, specArray);
@@ -678,22 +677,22 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             ps.setFooterOffset(footerFOffsetAttr.getDoubleValue());
         }
 
-        if (targetDoc instanceof EditorDocument) {
-            ((EditorDocument) targetDoc).setDocumentProperty(WPDocument.PAGE_SETUP, ps);
+        if (targetDoc instanceof DocumentEx) {
+            ((DocumentEx) targetDoc).setDocumentProperty(DocumentEx.PAGE_SETUP, ps);
         }
 
         return ps;
     }
 
-    public AttributedPrintable parsePrintable( Element xmlProps, EditorDocument doc ) throws DataConversionException {
+    public AttributedPrintable parsePrintable( Element xmlProps, DocumentEx doc ) throws DataConversionException {
         // read background image
         AttributedPrintable p = null;
-        Element bgImageElement = xmlProps.getChild(WPDocument.BACKGROUND_IMAGE);
+        Element bgImageElement = xmlProps.getChild(DocumentEx.BACKGROUND_IMAGE);
         if (bgImageElement != null) {
             AttributeSet imageAttrs = buildAttributes(bgImageElement, doc.getStyleContext());
             p = createPrintable(imageAttrs);
-            if (doc instanceof WPDocument) {
-                doc.setDocumentProperty(WPDocument.BACKGROUND_IMAGE, p);
+            if (doc instanceof DocumentEx) {
+                doc.setDocumentProperty(DocumentEx.BACKGROUND_IMAGE, p);
             }
         }
         return p;
@@ -738,7 +737,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         return p;
     }
 
-    public void fillDocument( EditorDocument document, InputStream in, int offset ) throws EditorTextException, Template, IOException, BadLocationException {
+    public void fillDocument( DocumentEx document, InputStream in, int offset ) throws EditorTextException, Template, IOException, BadLocationException {
         Element documentRoot = readRootElement(in);
 
         elementsRoot = documentRoot.getChild(ELEMENTS_NAME);
@@ -807,12 +806,12 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         }
     }
 
-    protected EditorDocument.EditorElementSpec createTextSpec( Element e, String text ) throws IOException {
-        return new EditorDocument.EditorElementSpec(buildAttributes(e, styleContext), DefaultStyledDocument.ElementSpec.ContentType, text.toCharArray(), 0, text.length());
+    protected DocumentEx.ElementSpecEx createTextSpec( Element e, String text ) throws IOException {
+        return new DocumentEx.ElementSpecEx(buildAttributes(e, styleContext), DefaultStyledDocument.ElementSpec.ContentType, text.toCharArray(), 0, text.length());
     }
 
-    protected EditorDocument.EditorElementSpec createStartSpec( Element e ) throws IOException {
-        return EditorDocument.EditorElementSpec.createStartSpec(buildAttributes(e, styleContext));
+    protected DocumentEx.ElementSpecEx createStartSpec( Element e ) throws IOException {
+        return DocumentEx.ElementSpecEx.createStartSpec(buildAttributes(e, styleContext));
     }
 
     protected List appendFieldValues( Element leaf, Element dataRoot ) throws DataConversionException, IOException {
@@ -826,7 +825,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         }
 
         if (fieldValue == null) {
-            Attribute startAttr = leaf.getAttribute(EditorDocument.START_ATTR);
+            Attribute startAttr = leaf.getAttribute(DocumentEx.styleNameKey);
             if (startAttr == null) {
                 throw new NullPointerException("Ge\u00ef\u00bf\u00bdersiz Dok\u00ef\u00bf\u00bdman Format\u00ef\u00bf\u00bd:\nEleman Ba\u00ef\u00bf\u00bdlang\u00ef\u00bf\u00bdc\u00ef\u00bf\u00bd Bulunamad\u00ef\u00bf\u00bd.");
             }
@@ -840,7 +839,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 cStart = contentText.length();
             }
 
-            Attribute lengthAttr = leaf.getAttribute(EditorDocument.LENGTH_ATTR);
+            Attribute lengthAttr = leaf.getAttribute(DocumentEx.kindKey);
             int cLen = lengthAttr.getIntValue();
 
             if (cLen < 0) {
@@ -1065,11 +1064,11 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
     }
 
     protected int getStartOffset( Element l ) throws DataConversionException {
-        return l.getAttribute(EditorDocument.START_ATTR).getIntValue();
+        return l.getAttribute(DocumentEx.styleNameKey).getIntValue();
     }
 
     protected int getLength( Element l ) throws DataConversionException {
-        return l.getAttribute(EditorDocument.LENGTH_ATTR).getIntValue();
+        return l.getAttribute(DocumentEx.kindKey).getIntValue();
     }
 
     protected List cloneAttributes( List attrList ) {
@@ -1180,12 +1179,12 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                         if (currentStart <= afterStart) {
 
                             // the current element covers all or a portion of the replaced range; truncate it
-                            currentEl.setAttribute(EditorDocument.LENGTH_ATTR, new StringBuffer().append(afterStart - currentStart).toString());
+                            currentEl.setAttribute(DocumentEx.kindKey, new StringBuffer().append(afterStart - currentStart).toString());
                             if (currentEnd > endPos) {
                                 // the element reaches beyond the range; add a copy for the remaining part
                                 Element elCopy = cloneElement(currentEl);
-                                elCopy.setAttribute(EditorDocument.START_ATTR, new StringBuffer().append(endPos).toString());
-                                elCopy.setAttribute(EditorDocument.LENGTH_ATTR, new StringBuffer().append(currentEnd - endPos).toString());
+                                elCopy.setAttribute(DocumentEx.styleNameKey, new StringBuffer().append(endPos).toString());
+                                elCopy.setAttribute(DocumentEx.kindKey, new StringBuffer().append(currentEnd - endPos).toString());
 
                                 insertBefore(e, currentEl, elCopy);
                                 break;
@@ -1193,8 +1192,8 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                         } else if (currentEnd < endPos) {
                             e.removeContent(currentEl);
                         } else {
-                            currentEl.setAttribute(EditorDocument.START_ATTR, new StringBuffer().append(endPos).toString());
-                            currentEl.setAttribute(EditorDocument.LENGTH_ATTR, new StringBuffer().append(currentEnd - endPos).toString());
+                            currentEl.setAttribute(DocumentEx.styleNameKey, new StringBuffer().append(endPos).toString());
+                            currentEl.setAttribute(DocumentEx.kindKey, new StringBuffer().append(currentEnd - endPos).toString());
                         }
                     }
                 }
@@ -1532,8 +1531,8 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         }
     }
 
-    protected EditorDocument.EditorElementSpec createEndSpec() {
-        return EditorDocument.EditorElementSpec.createEndSpec();
+    protected DocumentEx.ElementSpecEx createEndSpec() {
+        return DocumentEx.ElementSpecEx.createEndSpec();
     }
 
     // copies the attributes without the start and length attributes
@@ -1543,8 +1542,8 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             copy = new SimpleAttributeSet();
         } else {
             copy = new SimpleAttributeSet(attributes);
-            copy.removeAttribute(EditorDocument.START_ATTR);
-            copy.removeAttribute(EditorDocument.LENGTH_ATTR);
+            copy.removeAttribute(DocumentEx.styleNameKey);
+            copy.removeAttribute(DocumentEx.kindKey);
         }
         return copy;
     }
@@ -1566,7 +1565,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
         for (int i = 0; i < lines.length; i++) {
             String line = lines[i];
-            specs.add(new EditorDocument.EditorElementSpec(a,
+            specs.add(new DocumentEx.ElementSpecEx(a,
                     DefaultStyledDocument.ElementSpec.ContentType,
                     line.toCharArray(), 0, line.length()));
 
@@ -1590,7 +1589,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         }
 
         DocumentAttributes.setImage(finalAttrSet, ImageUtils.fromBase64(text));
-        specs.add(new EditorDocument.EditorElementSpec(finalAttrSet,
+        specs.add(new DocumentEx.ElementSpecEx(finalAttrSet,
                 DefaultStyledDocument.ElementSpec.ContentType,
                 new char[]{},
                 0, 1));
@@ -1606,10 +1605,10 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
         String att = null;
         AttributeSet attributes = null;
-        EditorDocument.EditorElementSpec spec = null;
+        DocumentEx.ElementSpecEx spec = null;
         for (int i = 0; i < specs.size(); ++i) {
             System.out.println("$$$ Spec " + i + ": $$$");
-            spec = (EditorDocument.EditorElementSpec) specs.get(i);
+            spec = (DocumentEx.ElementSpecEx) specs.get(i);
             att = spec.toString();
             attributes = spec.getAttributes();
 
@@ -1748,8 +1747,8 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         String val = null;
         try {
             AttributeSet attrs = ElementAttributeReader.readAttributes(leaf);
-            int cStart = leaf.getAttribute(EditorDocument.START_ATTR).getIntValue() + offsetDelta;
-            int cLen = leaf.getAttribute(EditorDocument.LENGTH_ATTR).getIntValue();
+            int cStart = leaf.getAttribute(DocumentEx.styleNameKey).getIntValue() + offsetDelta;
+            int cLen = leaf.getAttribute(DocumentEx.kindKey).getIntValue();
             String elementName = (String) attrs.getAttribute("$ename");
 
             String alpha;
@@ -1918,7 +1917,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                                     throw new EditorTextException("<imza> groups can only include <table> elements.");
                                 }
 
-                                pendingTableSpecs.addAll(EditorDocument.createTableSpecs(specs, table, currentDocument));
+                                pendingTableSpecs.addAll(DocumentEx.createTableSpecs(specs, table, currentDocument));
                                 return true;
                             }
 
@@ -1926,7 +1925,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                                 StringTokenizer tokenizer = new StringTokenizer(val, "|");
                                 while (tokenizer.hasMoreTokens()) {
                                     String v = tokenizer.nextToken();
-                                    pendingTableSpecs.addAll(EditorDocument.createTableSpecs(specs, v, currentDocument));
+                                    pendingTableSpecs.addAll(DocumentEx.createTableSpecs(specs, v, currentDocument));
                                 }
                                 return true;
                             }
@@ -2019,7 +2018,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         if (headerAttr != null && headerAttr.equals("true")) {
             headerFlag = true;
             try {
-                int startOffset = ((Element) children.get(0)).getAttribute(EditorDocument.START_ATTR).getIntValue() + offsetDelta;
+                int startOffset = ((Element) children.get(0)).getAttribute(DocumentEx.styleNameKey).getIntValue() + offsetDelta;
                 int endOffset = 0;
                 int i = 0;
                 while (i < children.size()) {
@@ -2038,7 +2037,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     if (i == 0) {
                         nowElement = null;
                     }
-                    endOffset = nowElement.getAttribute(EditorDocument.START_ATTR).getIntValue() + offsetDelta;
+                    endOffset = nowElement.getAttribute(DocumentEx.styleNameKey).getIntValue() + offsetDelta;
                     break;
                 }
                 text = text.substring(startOffset, endOffset);
@@ -2146,9 +2145,9 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                         referencedStyle = context.getStyle("hvl-default");
                     }
                     attributes.addAttribute(StyleConstants.ResolveAttribute, referencedStyle);
-                } else if (EditorDocument.START_ATTR.equals(attName)) {
+                } else if (DocumentEx.styleNameKey.equals(attName)) {
                     continue;
-                } else if (EditorDocument.LENGTH_ATTR.equals(attName)) {
+                } else if (DocumentEx.kindKey.equals(attName)) {
                     continue;
                 } else if ("width".toString().equals(attName)) {
                     DocumentAttributes.setWidth(attributes, a.getFloatValue());
@@ -2177,7 +2176,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 } else if (StyleConstants.Underline.toString().equals(attName)) {
                     StyleConstants.setUnderline(attributes, a.getBooleanValue());
                 } else if (DocumentAttributes.ExtendedAttributes.IMAGE_DATA.toString().equals(attName)) {
-                    byte[] imageBytes = ByteStringCodec.decode(a.getValue());
+                    byte[] imageBytes = Base64.getMimeDecoder().decode(a.getValue());
                     DocumentAttributes.setImage(attributes, ImageIO.read(new ByteArrayInputStream(imageBytes)));
                     attributes.addAttribute("$ename", "image");
                 } else if (DocumentAttributes.ExtendedAttributes.FIELD_NAME.toString().equals(attName)) {

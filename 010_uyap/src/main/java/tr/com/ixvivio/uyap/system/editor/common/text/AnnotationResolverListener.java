@@ -45,7 +45,7 @@ class AnnotationResolverListener implements ParameterResolverListener
   public int resolve(EditorContext y)
   {
     EditorPane editor = pane;
-    EditorDocument doc = (EditorDocument) editor.getDocument();
+    DocumentEx doc = (DocumentEx) editor.getDocument();
     int selectionStart = editor.getSelectionStart();
     int selectionEnd = editor.getSelectionEnd();
     // The mode is decided by the annotation index under the popup point, where -1 means none.

@@ -149,7 +149,7 @@ public class AnnotationTooltipHandler implements
 					// Writes only when an annotation index is set. setActive(false) then resets
 					// the index to -1, so a second save writes nothing.
 					AnnotationStore annotationObj =
-              ((EditorDocument)textPane.getDocument()).getAnnotations();
+              ((DocumentEx)textPane.getDocument()).getAnnotations();
 					if (annotationIndex > -1)
 						annotationObj.setBody(annotationIndex, textArea.getText());
 					setActive(false);
@@ -302,7 +302,7 @@ public class AnnotationTooltipHandler implements
   		JPopupMenu menu = null;
   		if (annotationIndex > -1) {
   			AnnotationStore annotations =
-  			((EditorDocument)textPane.getDocument()).getAnnotations();
+  			((DocumentEx)textPane.getDocument()).getAnnotations();
   			String content = annotations.getBody(annotationIndex);
   			tooltipContent.setText(content);
   			tooltipContent.setAnnotationIndex(annotationIndex);
@@ -355,7 +355,7 @@ public class AnnotationTooltipHandler implements
 
   	int x = event.getX(), y = event.getY();
     int offset = textUI.viewToModel(textPane, new Point(x, y));
-    EditorDocument doc = (EditorDocument)textPane.getDocument();
+    DocumentEx doc = (DocumentEx)textPane.getDocument();
     // Offsets outside [0, length) yield no element.
     Element el = (offset >= 0 && offset < doc.getLength()) ? doc.getCharacterElement(offset) : null;
     int startOffset, endOffset;

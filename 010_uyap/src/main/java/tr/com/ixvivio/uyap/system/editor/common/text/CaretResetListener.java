@@ -28,9 +28,9 @@ class CaretResetListener implements ActionListener {
     {
 	    if (((EditorCaret)pane.getCaret()).getLastOffset() >= 0 && ((EditorCaret)pane.getCaret()).getLastOffset() < pane.getDocument().getLength())
 		    pane.setCaretPosition(((EditorCaret)pane.getCaret()).getLastOffset());
-	    else if (((EditorDocument) pane.getDocument()).hasEditableRange())
+	    else if (((DocumentEx) pane.getDocument()).hasEditableRange())
 	    {
-		    int editableStart = ((EditorDocument) pane.getDocument()).getEditableStart();
+		    int editableStart = ((DocumentEx) pane.getDocument()).getEditableStart();
 		    pane.setCaretPosition(editableStart + 1);
 	    }
 	    else

@@ -23,7 +23,7 @@ import javax.swing.text.Style;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
 
-import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
+import java.util.Base64;
 import tr.com.ixvivio.uyap.system.swing.wp.Tagged;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.components.EditorComponent;
@@ -59,7 +59,7 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
     public EditorDataFlavor(EditorComponent ec) throws javax.swing.text.BadLocationException
     {
         elementSpecList = new java.util.ArrayList();
-        EditorDocument document = (EditorDocument) ec.getDocument();
+        DocumentEx document = (DocumentEx) ec.getDocument();
 
         Element par = document.getParagraphElement(ec.getSelectionStart());
         // keep a copy of the paragraph attributes when the selection reaches the end of the first paragraph
@@ -133,7 +133,7 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
     {
         if (elementSpecList != null)
         {
-            EditorDocument document = (EditorDocument) ec.getDocument();
+            DocumentEx document = (DocumentEx) ec.getDocument();
 
             System.out.println("Processing editorDF paste..............");
 
@@ -275,7 +275,7 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
      * @param copyOfspecList copyOfspecList
      * @param document       target document
      */
-    protected void processStyles(java.util.List copyOfspecList, EditorDocument document)
+    protected void processStyles(java.util.List copyOfspecList, DocumentEx document)
     {
         // Every style added for the paste inherits from "hvl-default".
         Style bStyle = (Style) document.getStyle("hvl-default");
@@ -316,7 +316,7 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
                         SimpleAttributeSet sas = new SimpleAttributeSet(attributes);
                         sas.setResolveParent((Style) documentStyles.get(pasteStyles.get(styleName)));
                         copyOfspecList.remove(i);
-                        copyOfspecList.add(i, EditorDocument.EditorElementSpec.cloneWithAttrs(elementSpec, sas));
+                        copyOfspecList.add(i, DocumentEx.ElementSpecEx.cloneWithAttrs(elementSpec, sas));
                     }
                     else // henüz eklenmemiş, conflicting olanlar
                     {
@@ -552,7 +552,7 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
                     this.attrs.removeAttribute(DocumentAttributes.ExtendedAttributes.IMAGE_DATA);
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     ImageIO.write(image, "PNG", baos);
-                    String serializedImg = ByteStringCodec.encode(baos.toByteArray());
+                    String serializedImg = Base64.getEncoder().encodeToString(baos.toByteArray());
                     this.attrs.addAttribute(
                             DocumentAttributes.ExtendedAttributes.IMAGE_DATA,
                             serializedImg
@@ -578,7 +578,7 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
                     String serializedImg = (String) this.attrs.getAttribute(
                             DocumentAttributes.ExtendedAttributes.IMAGE_DATA);
                     this.attrs.removeAttribute(DocumentAttributes.ExtendedAttributes.IMAGE_DATA);
-                    byte[] raw = ByteStringCodec.decode(serializedImg);
+                    byte[] raw = Base64.getMimeDecoder().decode(serializedImg);
                     ByteArrayInputStream con = new ByteArrayInputStream(raw);
                     BufferedImage img = ImageIO.read(con);
                     DocumentAttributes.setImage(this.attrs, img);
@@ -599,7 +599,7 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
                     aStyle.removeAttribute("$ename");
                 }
             }
-            ElementSpec spec = new EditorDocument.EditorElementSpec(attrs, type, text, offset, length);
+            ElementSpec spec = new DocumentEx.ElementSpecEx(attrs, type, text, offset, length);
             // The spec constructor takes no direction, so it is set afterwards.
             spec.setDirection(direction);
             return spec;

@@ -92,7 +92,6 @@ import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.components.WordTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
@@ -214,7 +213,7 @@ public abstract class EditorPane extends EditorPane2
     {
     	try
     	{
-      	EditorDocument doc = (EditorDocument)getDocument();
+      	DocumentEx doc = (DocumentEx)getDocument();
           AttributeSet set = null;
 
           set = doc.getCharacterElement(getCaretPosition()).getAttributes();
@@ -232,7 +231,7 @@ public abstract class EditorPane extends EditorPane2
     	}
       try
       {
-    	  EditorDocument doc = (EditorDocument)getDocument();
+    	  DocumentEx doc = (DocumentEx)getDocument();
           AttributeSet parSet = doc.getParagraphElement(getCaretPosition()).getAttributes();
           if (paragraphAttributes == null || paragraphAttributes != parSet)
           {
@@ -425,7 +424,7 @@ public abstract class EditorPane extends EditorPane2
         // An index of -1 means no annotation at the clicked point.
         int idx =
           DocumentAttributes.getAnnotationIndex(
-            ((EditorDocument) getDocument())
+            ((DocumentEx) getDocument())
               .getCharacterElement(viewToModel(popupLocation))
               .getAttributes());
         if (idx == -1)
@@ -441,7 +440,7 @@ public abstract class EditorPane extends EditorPane2
         // Signature display is enabled only when the document's "PKI" property is a Flags64 with
         // STYLE_BOLD_FLAG set; a missing property disables it.
         Flags64 options =
-          (Flags64) ((EditorDocument) getDocument()).getProperty("PKI");
+          (Flags64) ((DocumentEx) getDocument()).getProperty("PKI");
 
         Action action = getActionMap().get("show-signatures");
         if (action != null)
@@ -542,7 +541,7 @@ public abstract class EditorPane extends EditorPane2
         ((PageListener) list[i + 1]).pageChanged(numberingModel);
       }
     }
-    ((EditorDocument)getDocument()).setViewMode(viewMode);
+    ((DocumentEx)getDocument()).setViewMode(viewMode);
   }
 
   protected void installListeners()
@@ -587,10 +586,10 @@ public abstract class EditorPane extends EditorPane2
         if(getDocument().getLength() == 0)
         {
           MutableAttributeSet set = new SimpleAttributeSet();
-          ((EditorDocument)getDocument()).setParagraphAttributes(0,1,set,false);
+          ((DocumentEx)getDocument()).setParagraphAttributes(0,1,set,false);
           StyleConstants.setFontFamily(set, "Times New Roman");
           StyleConstants.setFontSize(set, 12);
-          ((EditorDocument)getDocument()).setCharacterAttributes(0,1,set,true);
+          ((DocumentEx)getDocument()).setCharacterAttributes(0,1,set,true);
         }
       }
 
@@ -608,10 +607,10 @@ public abstract class EditorPane extends EditorPane2
           {
             public void run()
             {
-              if(((EditorDocument)getDocument()).getLength() == 0)
+              if(((DocumentEx)getDocument()).getLength() == 0)
               {
-                ((EditorDocument)getDocument()).setParagraphAttributes(0,0,set,true);
-                ((EditorDocument)getDocument()).setCharacterAttributes(0,1,set,true);
+                ((DocumentEx)getDocument()).setParagraphAttributes(0,0,set,true);
+                ((DocumentEx)getDocument()).setCharacterAttributes(0,1,set,true);
               }
             }
           });
@@ -707,7 +706,7 @@ public abstract class EditorPane extends EditorPane2
   {
     HashPrintRequestAttributeSet printAttr = new HashPrintRequestAttributeSet();
     PageSetup setup =
-      (PageSetup) ((EditorDocument) getDocument()).getProperty(WPDocument.PAGE_FORMAT);
+      (PageSetup) ((DocumentEx) getDocument()).getProperty(DocumentEx.PAGE_FORMAT);
     View mainView = getMainView();
     MainPageView pageView = null;
     if(mainView instanceof MainPageView){
@@ -720,7 +719,7 @@ public abstract class EditorPane extends EditorPane2
     Object obj = null;
     JFrame editorFrame = (JFrame)((DocumentFormat)getEditorContext()).getContainer();
     HashDocAttributeSet docAttr = new HashDocAttributeSet();
-    EditorDocument ldoc = (EditorDocument)getDocument();
+    DocumentEx ldoc = (DocumentEx)getDocument();
     if(printDialogEnabled)
     {
       pservice =
@@ -1453,7 +1452,7 @@ public abstract class EditorPane extends EditorPane2
           {
             int offset = root.getStartOffset();
             int span = root.getEndOffset() - root.getStartOffset();
-            final EditorDocument doc = (EditorDocument) getDocument();
+            final DocumentEx doc = (DocumentEx) getDocument();
             try
             {
               doc.replace(offset, span, value, as);
@@ -1485,7 +1484,7 @@ public abstract class EditorPane extends EditorPane2
     if (type == null || name == null)
       throw new ElementEditException("Only field-value are permitted yet.");
     Element found = null;
-    EditorDocument doc = (EditorDocument)getDocument();
+    DocumentEx doc = (DocumentEx)getDocument();
     found = findField(
       doc.getDefaultRootElement(),
       name,
@@ -1530,7 +1529,7 @@ public abstract class EditorPane extends EditorPane2
   protected int applyStringChange(ReplaceOperation elementHandler)
   {
 		EditorRange range= elementHandler.getRange();
-    	EditorDocument doc = (EditorDocument)getDocument();
+    	DocumentEx doc = (DocumentEx)getDocument();
     	final SimpleAttributeSet sas = new SimpleAttributeSet();
       if(elementHandler.getContent() instanceof String){
       try
@@ -1580,7 +1579,7 @@ public abstract class EditorPane extends EditorPane2
         replaceFieldValues(
           name,
           value,
-          ((EditorDocument) getDocument()).getDefaultRootElement());
+          ((DocumentEx) getDocument()).getDefaultRootElement());
     }
     else{
       StringBuffer buffer = new StringBuffer(" \t.,");
@@ -1722,7 +1721,7 @@ public abstract class EditorPane extends EditorPane2
     {
       throw new ElementException("Attribute search track must be a string (for Mark's) or AttributeSet.");
     }
-    doc = (EditorDocument) getDocument();
+    doc = (DocumentEx) getDocument();
     Element element;
     element =doc.getRootElements()[0];
     int[] positions = new int[] { -1, -1, -1 };
@@ -1875,7 +1874,7 @@ public abstract class EditorPane extends EditorPane2
     int end = getSelectionEnd();
     try
     {
-      EditorDocument doc = (EditorDocument)getDocument();
+      DocumentEx doc = (DocumentEx)getDocument();
       doc.setParagraphAttributes(start, end - start, attributes, false);
     } catch (Exception x)
     {
@@ -1899,7 +1898,7 @@ public abstract class EditorPane extends EditorPane2
     MutableAttributeSet editorAS = null;
     if (start != end)
     {
-      EditorDocument doc = (EditorDocument)getDocument();
+      DocumentEx doc = (DocumentEx)getDocument();
       doc.setCharacterAttributes(start, end - start, attributes, false);
     }
     else
@@ -1911,9 +1910,9 @@ public abstract class EditorPane extends EditorPane2
 
 				// When the caret sits on a newline, that character gets the full input set so an
 				// empty line already shows the new style.
-				if( ((EditorDocument)getDocument()).getText( getCaretPosition() , 1).equals("\n") )
+				if( ((DocumentEx)getDocument()).getText( getCaretPosition() , 1).equals("\n") )
 				{
-					EditorDocument doc = (EditorDocument)getDocument();
+					DocumentEx doc = (DocumentEx)getDocument();
 					doc.setCharacterAttributes( getCaretPosition() , 1 , editorAS , true);
 				}
 		   } catch ( BadLocationException bdl )
@@ -1987,7 +1986,7 @@ public abstract class EditorPane extends EditorPane2
     if (pageSetup != null)
     {
       pageSetup.setPageFormat(
-        (PageFormat) getDocument().getProperty(WPDocument.PAGE_FORMAT));
+        (PageFormat) getDocument().getProperty(DocumentEx.PAGE_FORMAT));
     }
   }
 

@@ -28,7 +28,6 @@ import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes.ExtendedAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
 
 /**
  * Reads editor attributes from JDOM elements into Swing attribute sets. Attribute names that match
@@ -262,11 +261,11 @@ public class ElementAttributeReader {
         if (footerFOffset != null)
             PS.setFooterOffset(footerFOffset.getDoubleValue());
 
-        // Only an EditorDocument receives the page setup. For any other document the values read
+        // Only an DocumentEx receives the page setup. For any other document the values read
         // here are dropped.
-        if (doc instanceof EditorDocument) {
-            EditorDocument eDoc = (EditorDocument) doc;
-            eDoc.setPageSetup(WPDocument.PAGE_SETUP, PS);
+        if (doc instanceof DocumentEx) {
+            DocumentEx eDoc = (DocumentEx) doc;
+            eDoc.setPageSetup(DocumentEx.PAGE_SETUP, PS);
         }
     }
 }

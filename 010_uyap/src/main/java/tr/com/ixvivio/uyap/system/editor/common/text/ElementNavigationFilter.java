@@ -17,7 +17,7 @@ public class ElementNavigationFilter extends ProtectedRangeCaret
   /* return element for this offset. */
   protected Element getElementAt(int offset)
   {
-    EditorDocument doc = (EditorDocument) getTextPane().getDocument();
+    DocumentEx doc = (DocumentEx) getTextPane().getDocument();
     return doc.getElementAt(offset);
   }
 

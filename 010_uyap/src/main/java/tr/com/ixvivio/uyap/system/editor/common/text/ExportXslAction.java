@@ -28,7 +28,7 @@ public class ExportXslAction
       // These casts sit outside the try, so a different kit or document type throws instead of
       // being printed.
       BaseEditorKit kit = (BaseEditorKit)wpe.getEditorKit();
-      EditorDocument doc = (EditorDocument)wpe.getDocument();
+      DocumentEx doc = (DocumentEx)wpe.getDocument();
       ByteArrayOutputStream bos = new ByteArrayOutputStream();
       try
       {

@@ -55,8 +55,8 @@ public class ProtectedRangeCaret extends ProfComponentBase {
     return textPane;
   }
   
-  public EditorDocument getDocument2() {
-    return (EditorDocument)textPane.getDocument();
+  public DocumentEx getDocument2() {
+    return (DocumentEx)textPane.getDocument();
   }
 
   public void setTextPane(EditorPane2 newTextPane) {
@@ -94,7 +94,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
   /** Returns true if the offset is located before the editable region.
    */
   private boolean isBeforeEditable(int forWhat) {
-    if (forWhat < ((EditorDocument) getDocument2()).getEditableStart())
+    if (forWhat < ((DocumentEx) getDocument2()).getEditableStart())
       return true;
     return false;
   }
@@ -102,7 +102,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
   /** Returns true if the offset is located after the editable region.
    */
   private boolean isAfterEditable(int forWhat) {
-    int editableEnd = ((EditorDocument) getDocument2()).getEditableEnd(); 
+    int editableEnd = ((DocumentEx) getDocument2()).getEditableEnd(); 
     // A negative end means the range has no upper bound. Otherwise the last editable offset is end
     // - 1: with end 20, offsets above 19 are after the range.
     if (forWhat > ((editableEnd < 0) ? Integer.MAX_VALUE : editableEnd - 1))
@@ -115,7 +115,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
    * @return Editable range start
    */
   protected int getEditableStart() {
-    return ((EditorDocument) getDocument2()).getEditableStart();
+    return ((DocumentEx) getDocument2()).getEditableStart();
   }
 
   /**
@@ -123,7 +123,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
    * @return Editable range end
    */
   protected int getEditableEnd() {
-    return ((EditorDocument) getDocument2()).getEditableEnd();
+    return ((DocumentEx) getDocument2()).getEditableEnd();
   }
 
   /**

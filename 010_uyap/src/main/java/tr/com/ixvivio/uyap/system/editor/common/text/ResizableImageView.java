@@ -25,7 +25,6 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.components.TextAttributeSink;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseAwareView2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseSelectionHandler;
 
@@ -426,7 +425,7 @@ public class ResizableImageView extends IconView implements MouseAwareView2 {
 		int start = el.getStartOffset();
 		int length = el.getEndOffset() - start;
 
-		((WPDocument) getDocument()).setCharacterAttributes(
+		((DocumentEx) getDocument()).setCharacterAttributes(
 				start, length, set, false);
 	}
 

@@ -43,7 +43,7 @@ class SelectionResolverListener implements ParameterResolverListener
   public int resolve(EditorContext y)
   {
     EditorPane editor = pane;
-    EditorDocument doc = (EditorDocument) editor.getDocument();
+    DocumentEx doc = (DocumentEx) editor.getDocument();
     int selectionStart = editor.getSelectionStart();
     List changedElements =
       doc.getCharacterElements(

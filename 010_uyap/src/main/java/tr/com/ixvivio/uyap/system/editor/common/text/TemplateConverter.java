@@ -28,11 +28,11 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
  */
 public class TemplateConverter {
 	/** Converts the field, field group and paragraph group attributes of the
-	 * given <code>EditorDocument</code> back into their textual markers.
+	 * given <code>DocumentEx</code> back into their textual markers.
 	 * 
 	 * @return the given document.
 	 */
-	public static EditorDocument wrapMarkedElements(EditorDocument sd) {
+	public static DocumentEx wrapMarkedElements(DocumentEx sd) {
 		// first iterate over elements
 		Vector runs = new Vector();
 		Element currGroupElem;
@@ -123,7 +123,7 @@ public class TemplateConverter {
 	 * Strips the group name from every element of the run. Wraps the run in "#" for plain layout,
 	 * otherwise in "|". The layout is read from the first element only. An empty run does nothing.
 	 */
-	protected static void markGroupRun(List run, EditorDocument sd) {
+	protected static void markGroupRun(List run, DocumentEx sd) {
 		Element start;
 		Element stop;
 		int off, len, size = run.size();
@@ -160,7 +160,7 @@ public class TemplateConverter {
 	 * Clears the element name from every paragraph of the run and wraps the run in "!". An empty
 	 * run does nothing.
 	 */
-	protected static void markParagraphGroup(List run, EditorDocument sd) {
+	protected static void markParagraphGroup(List run, DocumentEx sd) {
 		Element start;
 		Element stop;
 		int off, len, size = run.size();
@@ -210,7 +210,7 @@ public class TemplateConverter {
 	 * before any removal, because each removal shifts later text left by size. For example,
 	 * markers 5 and 12 with size 1 remove at 5, then at 11.
 	 */
-	protected static void removeMarkers(List markers, EditorDocument sd, int size) throws BadLocationException {
+	protected static void removeMarkers(List markers, DocumentEx sd, int size) throws BadLocationException {
 		int i, j, cnt = markers.size();
 		for (i = 1; i <= cnt; i++) {
 			j = ((Integer) markers.get(i - 1)).intValue();
@@ -218,12 +218,12 @@ public class TemplateConverter {
 		}
 	}
 	/**
-	 * Parses the textual markers in the underlying <code>EditorDocument</code>
+	 * Parses the textual markers in the underlying <code>DocumentEx</code>
 	 * and turns them into field, field group and paragraph group attributes.
 	 * 
 	 * @return the given document.
 	 */
-	public static EditorDocument applyMarkup(EditorDocument sd) {
+	public static DocumentEx applyMarkup(DocumentEx sd) {
 		String fullName;
 		int groupSeq = 0;
 		List groupNames = new LinkedList();
@@ -543,7 +543,7 @@ public class TemplateConverter {
 				DocumentAttributes.setTabbed(elemAttr, colum);
 				// needed for page breaks!
 				Element lastElement = sd.getCharacterElement(Math.max(0, stop - 2));
-				Object pbAttribute = EditorDocument.findAttribute(lastElement, "page-break");
+				Object pbAttribute = DocumentEx.findAttribute(lastElement, "page-break");
 				if (pbAttribute != null) {
 					// perhaps no paragraph ending must be substracted!
 					Element lastPar = sd.getParagraphElement(stop);
@@ -654,7 +654,7 @@ public class TemplateConverter {
 	 * All runs are collected before any merge. Each merge keeps the text length, so later runs
 	 * keep their offsets.
 	 */
-	protected static void mergeRootRuns(EditorDocument sd) throws BadLocationException {
+	protected static void mergeRootRuns(DocumentEx sd) throws BadLocationException {
 		Element rootElem = sd.getRootElements()[0];
 		Vector vec = new Vector(rootElem.getElementCount());
 		collectLeafRuns(rootElem, vec);

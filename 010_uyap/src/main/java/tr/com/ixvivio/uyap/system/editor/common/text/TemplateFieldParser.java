@@ -26,7 +26,7 @@ public class TemplateFieldParser {
 	 * the text left by the one before. Only a match lying wholly inside the first {...} span is
 	 * skipped.
 	 */
-	public static EditorDocument processFieldMarkup(EditorDocument document) {
+	public static DocumentEx processFieldMarkup(DocumentEx document) {
 		// find and process important elements in the text.
 
 		List groups = new LinkedList();

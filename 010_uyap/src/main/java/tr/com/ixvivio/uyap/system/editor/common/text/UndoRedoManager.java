@@ -95,8 +95,8 @@ public class UndoRedoManager extends UndoManager implements PropertyChangeListen
   public void propertyChange(PropertyChangeEvent evt) {
     if (evt.getPropertyName().equals("document")) {
       discardAllEdits();
-      ((EditorDocument)evt.getOldValue()).removeUndoableEditListener(this);
-      ((EditorDocument)evt.getNewValue()).addUndoableEditListener(this);
+      ((DocumentEx)evt.getOldValue()).removeUndoableEditListener(this);
+      ((DocumentEx)evt.getNewValue()).addUndoableEditListener(this);
     }
   }
 

@@ -42,7 +42,7 @@ class ViewAnnotationAction implements ParameterResolverListener
 	Frame mainFrame = (Frame)c;    
 	final ProxyTextPane text = new ProxyTextPane();
     EditorPane editor = pane;
-    EditorDocument doc = (EditorDocument) editor.getDocument();
+    DocumentEx doc = (DocumentEx) editor.getDocument();
     // The popup location is used rather than the caret, matching where the menu was opened.
     int caretPosition = pane.viewToModel(pane.popupLocation);
     AttributeSet attributes = doc.getCharacterElement(caretPosition).getAttributes();

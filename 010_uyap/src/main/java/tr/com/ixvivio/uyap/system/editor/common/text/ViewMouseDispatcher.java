@@ -103,7 +103,7 @@ public class ViewMouseDispatcher implements MouseListener, MouseMotionListener, 
 			if (view != null) {
 				Point loc = getViewLocation(view);
 				// adjust the underlying coordinate for current scaling factor
-				float fact = ((view == root) ? 1f : textPane.getScaleFactor());
+				float fact = ((view == root) ? 1f : textPane.getScale());
 				dispatchToView(view, type, mevent,
 							   (int)((x / fact) - loc.x),
 						       (int)((y / fact) - loc.y));

@@ -42,7 +42,7 @@ class ViewSelectionAction implements ParameterResolverListener
 	Frame mainFrame = (Frame)c;    
 	final ProxyTextPane text = new ProxyTextPane();
     EditorPane editor = pane;
-    EditorDocument doc = (EditorDocument) editor.getDocument();
+    DocumentEx doc = (DocumentEx) editor.getDocument();
     // The character before the caret is used, since the element at the caret belongs to the
     // following character.
     int caretPosition = editor.getCaretPosition()-1;

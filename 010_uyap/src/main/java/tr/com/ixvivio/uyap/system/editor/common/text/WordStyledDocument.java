@@ -10,7 +10,7 @@ import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
-public class WordStyledDocument extends EditorDocument {
+public class WordStyledDocument extends DocumentEx {
 	/**
 	 * Creates a word document
 	 *

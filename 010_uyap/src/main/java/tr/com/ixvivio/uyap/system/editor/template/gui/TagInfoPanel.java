@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 
 /**
  * One-row strip of three labels showing the table name, row name and row kind for the paragraph
@@ -68,8 +68,8 @@ public class TagInfoPanel extends BasePanel {
 	 * null, so values from an earlier paragraph are not left on screen.
 	 */
 	public void load(Element paragraph) {
-		Element tableElem = EditorDocument.findElement(paragraph, "table");
-		Element rowElem = EditorDocument.findElement(paragraph,	"row");
+		Element tableElem = DocumentEx.findElement(paragraph, "table");
+		Element rowElem = DocumentEx.findElement(paragraph,	"row");
 		AttributeSet as;
 		if (tableElem != null) {
 			as = tableElem.getAttributes();

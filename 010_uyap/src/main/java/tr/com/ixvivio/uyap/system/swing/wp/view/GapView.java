@@ -11,7 +11,7 @@ import javax.swing.text.Element;
  * Container view whose insets are aligned to the gaps of a gap manager along
  * an axis.
  */
-public class GapView extends LayoutContainerView implements GapContainer {
+public class GapView extends LayoutContainerView implements LayoutNode {
 
 	public GapView(Element elem, int d) {
 		super(elem, d);
@@ -144,14 +144,14 @@ public class GapView extends LayoutContainerView implements GapContainer {
 		return gapSize;
 	}
 
-	public void notifyChildChanged(GapContainer child, int axis, int crossSpan) {
+	public void notifyChildChanged(LayoutNode child, int axis, int crossSpan) {
 	}
 
 	public boolean isExpandable() {
 		return false;
 	}
 
-	public boolean isBreakable(GapContainer child, int axis, int span) {
+	public boolean isBreakable(LayoutNode child, int axis, int span) {
 		return false;
 	}
 
@@ -159,7 +159,7 @@ public class GapView extends LayoutContainerView implements GapContainer {
 	 * Finds the next gap position for the caller, translated into the caller's
 	 * coordinates, or -1 if there is none.
 	 */
-	public int findGap(GapContainer caller, int axis, int crossSpan, int minimumSpan) {
+	public int findGap(LayoutNode caller, int axis, int crossSpan, int minimumSpan) {
 		// offsetDelta maps the caller's coordinates into this view's coordinates. It is added
 		// before asking upward and subtracted from the answer.
 		CompositeView2 parent = getParentView();
@@ -185,7 +185,7 @@ public class GapView extends LayoutContainerView implements GapContainer {
 		int retv = -1;
 		// The topmost gap container must carry its own manager. Inner ones delegate to their
 		// parent.
-		if (!(parent instanceof GapContainer)) {
+		if (!(parent instanceof LayoutNode)) {
 			if (manager == null) {
 				throw new LayoutException(
 						"A gap container must also have a gap container parent or a manager");
@@ -195,7 +195,7 @@ public class GapView extends LayoutContainerView implements GapContainer {
 						minimumSpan, 3);
 			}
 		} else {
-			retv = ((GapContainer) parent).findGap(this, axis, crossSpan
+			retv = ((LayoutNode) parent).findGap(this, axis, crossSpan
 					+ offsetDelta, minimumSpan);
 		}
 
@@ -210,7 +210,7 @@ public class GapView extends LayoutContainerView implements GapContainer {
 		return false;
 	}
 
-	public int findBreak(GapContainer child, int axis, int crossSpan,
+	public int findBreak(LayoutNode child, int axis, int crossSpan,
 			int minimumSpan) {
 		return 0;
 	}
@@ -223,15 +223,15 @@ public class GapView extends LayoutContainerView implements GapContainer {
 		return false;
 	}
 
-	public Rectangle getChildBounds(GapContainer child, int axis,
+	public Rectangle getChildBounds(LayoutNode child, int axis,
 			int preferredSize) {
 		return null;
 	}
 
 	public PageLayoutStrategy getGapManager() {
-		// Walks up the parents until one has a manager, assuming every parent is a GapContainer.
+		// Walks up the parents until one has a manager, assuming every parent is a LayoutNode.
 		if (manager == null) {
-			return ((GapContainer) parentView).getGapManager();
+			return ((LayoutNode) parentView).getGapManager();
 		} else {
 			return manager;
 		}

@@ -15,11 +15,11 @@ import javax.swing.text.View;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.ImmutableStyledStroke;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DefaultStyleValues;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DefaultValues;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
-public class GappedBox extends BaseView implements GapContainer {
+public class GappedBox extends BaseView implements LayoutNode {
 
     /**
      * Written by setPhase and returned by getIndex. Parents set children to 2 before each layout
@@ -64,7 +64,7 @@ public class GappedBox extends BaseView implements GapContainer {
 
     /**
      * With no border bits, stroke and color are cleared and nothing is drawn. A nonpositive width
-     * falls back to 1, and a missing color falls back to DefaultStyleValues.TYPE_BLOCK.
+     * falls back to 1, and a missing color falls back to DefaultValues.BLACK_COLOR.
      */
     protected void updateBorder() {
         super.updateBorder();
@@ -84,7 +84,7 @@ public class GappedBox extends BaseView implements GapContainer {
             borderStroke = ImmutableStyledStroke.of(borderStyle, borderStyleWidth);
             borderColor = DocumentAttributes.getBorderColor(a);
             if (borderColor == null) {
-                borderColor = DefaultStyleValues.TYPE_BLOCK;
+                borderColor = (Color) DefaultValues.BLACK_COLOR;
             }
         }
     }
@@ -109,7 +109,7 @@ public class GappedBox extends BaseView implements GapContainer {
      * axis this is the end of the previous child, so a gap placed before the child is not counted.
      * With inset 5 and a previous child at 0 with span 40, the result is 45.
      */
-    protected int childOffset(GapContainer child, int axis, int myOffset) {
+    protected int childOffset(LayoutNode child, int axis, int myOffset) {
         int accOffset = (axis == View.X_AXIS) ? (int)getLeftInset() : (int)getTopInset();
         if (child != this) {
             int childIndex = indexOfView((View)child);
@@ -127,12 +127,12 @@ public class GappedBox extends BaseView implements GapContainer {
     }
 
     /**
-     * The offset is translated into parent coordinates and the query is passed up the GapContainer
+     * The offset is translated into parent coordinates and the query is passed up the LayoutNode
      * chain. The outermost box asks the page layout, and only in view mode. The answer is
      * translated back: offset 10, accOffset 45 and a parent gap at 300 give 255. A result of -1
      * means no gap.
      */
-    public int findGap(GapContainer child, int axis, int offset, int dim) {
+    public int findGap(LayoutNode child, int axis, int offset, int dim) {
         View parent = getParent();
         PageLayoutStrategy gapManager = getGapManager();
         if (gapManager == null) {
@@ -140,7 +140,7 @@ public class GappedBox extends BaseView implements GapContainer {
         }
         int accOffset = childOffset(child, axis, offset);
         int gap = -1;
-        if (!(parent instanceof GapContainer)) {
+        if (!(parent instanceof LayoutNode)) {
             if (gapManager != null) {
                 if (gapManager.isViewMode(axis)) {
                     gap = gapManager.findPosition(axis, offset + accOffset, dim, 3);
@@ -150,7 +150,7 @@ public class GappedBox extends BaseView implements GapContainer {
                                           + " a gap container parent or a manager");
             }
         } else {
-            gap = ((GapContainer)parent).findGap(this, axis, offset + accOffset, dim);
+            gap = ((LayoutNode)parent).findGap(this, axis, offset + accOffset, dim);
         }
         if (gap == -1) {
             return -1;
@@ -162,7 +162,7 @@ public class GappedBox extends BaseView implements GapContainer {
     /**
      * Works like findGap, but asks the page layout for the nearest position instead.
      */
-    public int findBreak(GapContainer child, int axis, int offset, int dim) {
+    public int findBreak(LayoutNode child, int axis, int offset, int dim) {
         View parent = getParent();
         PageLayoutStrategy gapManager = getGapManager();
         if (gapManager == null) {
@@ -170,7 +170,7 @@ public class GappedBox extends BaseView implements GapContainer {
         }
         int accOffset = childOffset(child, axis, offset);
         int gap = -1;
-        if (!(parent instanceof GapContainer)) {
+        if (!(parent instanceof LayoutNode)) {
             if (gapManager != null) {
                 if (gapManager.isViewMode(axis)) {
                     gap = gapManager.findNearestPosition(axis, offset + accOffset, dim);
@@ -180,7 +180,7 @@ public class GappedBox extends BaseView implements GapContainer {
                                           + " a gap container parent or a manager");
             }
         } else {
-            gap = ((GapContainer)parent).findBreak(this, axis, offset + accOffset, dim);
+            gap = ((LayoutNode)parent).findBreak(this, axis, offset + accOffset, dim);
         }
         if (gap == -1) {
             return -1;
@@ -197,15 +197,15 @@ public class GappedBox extends BaseView implements GapContainer {
         int nChildren = getViewCount();
         int accumulatorY = 0;
         invalidateChildren(majorAxis);
-        GapContainer childGapContainer;
+        LayoutNode childGapContainer;
         PageLayoutStrategy gapManager = getGapManager();
         boolean gappable = false;
         View parent = getParent();
         if (gapManager != null) {
             // Gaps are honoured on the major axis only when the manager is in view mode there, and
-            // this box and its GapContainer parent (if any) are vertical on it.
+            // this box and its LayoutNode parent (if any) are vertical on it.
             gappable = gapManager.isViewMode(majorAxis) && isVertical(majorAxis)
-                       && (parent == null || !(parent instanceof GapContainer) || ((GapContainer)parent)
+                       && (parent == null || !(parent instanceof LayoutNode) || ((LayoutNode)parent)
                            .isVertical(
                                majorAxis));
         }
@@ -223,8 +223,8 @@ public class GappedBox extends BaseView implements GapContainer {
 
         for (int i = 0 ; i < nChildren ; i++) {
             View child = getView(i);
-            if (child instanceof GapContainer) {
-                childGapContainer = (GapContainer)child;
+            if (child instanceof LayoutNode) {
+                childGapContainer = (LayoutNode)child;
                 childGapContainer.setPhase(2);
             } else {
                 childGapContainer = null;
@@ -270,7 +270,7 @@ public class GappedBox extends BaseView implements GapContainer {
         if (majorAxis == X_AXIS && !hasGapAxis0) {
             for (int i = 0; i < nChildren; i++) {
                 View child = getView(i);
-                if ((child instanceof GapContainer) && ((GapContainer)child).isBreakable(X_AXIS)) {
+                if ((child instanceof LayoutNode) && ((LayoutNode)child).isBreakable(X_AXIS)) {
                     hasGapAxis0 = true;
                     break;
                 }
@@ -278,7 +278,7 @@ public class GappedBox extends BaseView implements GapContainer {
         } else if (majorAxis == Y_AXIS && !hasGapAxis1) {
             for (int i = 0; i < nChildren; i++) {
                 View child = getView(i);
-                if ((child instanceof GapContainer) && ((GapContainer)child).isBreakable(Y_AXIS)) {
+                if ((child instanceof LayoutNode) && ((LayoutNode)child).isBreakable(Y_AXIS)) {
                     hasGapAxis1 = true;
                     break;
                 }
@@ -389,7 +389,7 @@ public class GappedBox extends BaseView implements GapContainer {
             int nChildren = getViewCount();
             for (int i = 0; i < nChildren; i++) {
                 View child = getView(i);
-                if ((child instanceof GapContainer) && ((GapContainer)child).isBreakable(X_AXIS)) {
+                if ((child instanceof LayoutNode) && ((LayoutNode)child).isBreakable(X_AXIS)) {
                     hasGapAxis0 = true;
                     break;
                 }
@@ -398,7 +398,7 @@ public class GappedBox extends BaseView implements GapContainer {
             int nChildren = getViewCount();
             for (int i = 0; i < nChildren; i++) {
                 View child = getView(i);
-                if ((child instanceof GapContainer) && ((GapContainer)child).isBreakable(Y_AXIS)) {
+                if ((child instanceof LayoutNode) && ((LayoutNode)child).isBreakable(Y_AXIS)) {
                     hasGapAxis1 = true;
                     break;
                 }
@@ -575,9 +575,9 @@ public class GappedBox extends BaseView implements GapContainer {
         int start = (int)((minorAxis == X_AXIS) ? getLeftInset() : getTopInset());
         for (int i = 0 ; i < nChildren ; i++) {
             View child = getView(i);
-            GapContainer gapManager = null;
-            if (child instanceof GapContainer) {
-                gapManager = (GapContainer)child;
+            LayoutNode gapManager = null;
+            if (child instanceof LayoutNode) {
+                gapManager = (LayoutNode)child;
                 gapManager.setPhase(2);
             }
             int childMinSpan = (int)child.getMinimumSpan(minorAxis);
@@ -637,8 +637,8 @@ public class GappedBox extends BaseView implements GapContainer {
         // and null comes back at the top when no manager exists.
         if (gapManager == null) {
             View myParent = getParent();
-            if (myParent instanceof GapContainer) {
-                return ((GapContainer)myParent).getGapManager();
+            if (myParent instanceof LayoutNode) {
+                return ((LayoutNode)myParent).getGapManager();
             } else {
                 gapManager = null;
             }
@@ -792,7 +792,7 @@ public class GappedBox extends BaseView implements GapContainer {
         }
     }
 
-    public Rectangle getChildBounds(GapContainer gc, int axis, int offset) {
+    public Rectangle getChildBounds(LayoutNode gc, int axis, int offset) {
         return null;
     }
 
@@ -824,7 +824,7 @@ public class GappedBox extends BaseView implements GapContainer {
      */
     public boolean isVertical(int axis) {
         View p = getParent();
-        if (!(p instanceof GapContainer)) {
+        if (!(p instanceof LayoutNode)) {
             PageLayoutStrategy gapManager = getGapManager();
             if (gapManager != null) {
                 return gapManager.isViewMode(axis);
@@ -832,7 +832,7 @@ public class GappedBox extends BaseView implements GapContainer {
                 return false;
             }
         } else {
-            return ((GapContainer)p).isVertical(axis);
+            return ((LayoutNode)p).isVertical(axis);
         }
     }
 
@@ -886,8 +886,8 @@ public class GappedBox extends BaseView implements GapContainer {
             int nChildren = getViewCount();
             for (int i = childIndex + 1; i < nChildren; i++) {
                 View nextChild = getView(i);
-                if (nextChild instanceof GapContainer) {
-                    ((GapContainer)nextChild).setSpanPhase(axis);
+                if (nextChild instanceof LayoutNode) {
+                    ((LayoutNode)nextChild).setSpanPhase(axis);
                 }
             }
         }
@@ -895,7 +895,7 @@ public class GappedBox extends BaseView implements GapContainer {
 
     /**
      * Only boxes that are vertical on the axis are invalidated, and the invalidation recurses
-     * through GapContainer children.
+     * through LayoutNode children.
      */
     public void setSpanPhase(int axis) {
         if (isVertical(axis)) {
@@ -909,8 +909,8 @@ public class GappedBox extends BaseView implements GapContainer {
             int nchilds = getViewCount();
             for (int i = 0; i < nchilds; i++) {
                 View child = getView(i);
-                if (child instanceof GapContainer) {
-                    GapContainer gc = (GapContainer)child;
+                if (child instanceof LayoutNode) {
+                    LayoutNode gc = (LayoutNode)child;
                     gc.setSpanPhase(axis);
                 }
             }

@@ -179,9 +179,9 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 				throw new LayoutException("Caller child index cannot be found");
 			}
 			if (childIndex > 0 && axis == majorAxis) {
-				globalOffset += (childOffsets[childIndex-1] + childSpans[childIndex-1]);
+				globalOffset += (majorOffsets[childIndex-1] + majorSpans[childIndex-1]);
 			} else if(axis == getMinorAxis()) {
-			    globalOffset += childMinorOffsets[childIndex];
+			    globalOffset += minorOffsets[childIndex];
 			}
 		}
 		int rv = gapManager.findPosition(axis, start + globalOffset, proposedSize, 3);
@@ -215,10 +215,10 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 		for (int i = 0; i < count; i++) {
 			View v = getView(i);
 			if (v instanceof FooterView) {
-				childSpans[i] = (int)v.getPreferredSpan(majorAxis);
+				majorSpans[i] = (int)v.getPreferredSpan(majorAxis);
 				// Determine the row offset.
-				childOffsets[i] = layoutStrategy.getRowPosition(lastOffset);
-				contentHeight = childOffsets[i] + childSpans[i];
+				majorOffsets[i] = layoutStrategy.getRowPosition(lastOffset);
+				contentHeight = majorOffsets[i] + majorSpans[i];
 				lastOffset = contentHeight;
 				// Only children that are Reflowable but not LayoutNode are validated here.
 				if (!(v instanceof LayoutNode) && (v instanceof Reflowable)) {
@@ -228,10 +228,10 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 					}
 				}
 			} else if (v instanceof BlockView) {
-				childSpans[i] = (int)v.getPreferredSpan(majorAxis);
+				majorSpans[i] = (int)v.getPreferredSpan(majorAxis);
 				// Determine the row offset.
-				childOffsets[i] = layoutStrategy.getContentTop();
-				contentHeight = childOffsets[i] + childSpans[i];
+				majorOffsets[i] = layoutStrategy.getContentTop();
+				contentHeight = majorOffsets[i] + majorSpans[i];
 				lastOffset = contentHeight;
 				if (!(v instanceof LayoutNode) && (v instanceof Reflowable)) {
 					ref = (Reflowable) v;
@@ -263,8 +263,8 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 						}
 					}
 				}
-				childOffsets[i] = lastOffset;
-				childSpans[i] = wh;
+				majorOffsets[i] = lastOffset;
+				majorSpans[i] = wh;
 				lastOffset += wh;
 			}
 		}
@@ -276,7 +276,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 			majorRequirements.alignment = 0f;
 		}
 		majorRequirements.preferred = majorRequirements.maximum = majorRequirements.minimum = (int) lastOffset;
-		majorValid = true;
+		majorSpanValid = true;
 		majorRequirementsValid = true;
 		int currentPageNumber = computePageCount();
 
@@ -321,14 +321,14 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 
 	public int getEndOffset2() {
 		// Returns -1 when there is no footer view. Otherwise returns the last entry of
-		// childOffsets plus the top inset.
+		// majorOffsets plus the top inset.
 		int pos = -1;
 		// Without a footer view there is no offset to return.
 		if (lineBlock == null) {
 			return pos;
 		}
 		int span = (int) getPreferredSpan(Y_AXIS);
-		pos = childOffsets[childOffsets.length - 1] + getTopInset();
+		pos = majorOffsets[majorOffsets.length - 1] + getTopInset();
 		return pos;
 	}
 
@@ -378,7 +378,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 			minorRequirements.alignment = 0.5f;
 		}
 		minorRequirements.preferred = minorRequirements.minimum = minorRequirements.maximum = wh;
-		minorValid = true;
+		minorSpanValid = true;
 		minorRequirementsValid = true;
 	}
 
@@ -408,7 +408,7 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 			int min = (int) v.getMinimumSpan(minorAxis);
 			// The maximum span stands in as the preferred width.
 			int pref = (int) v.getMaximumSpan(minorAxis);
-			childMinorOffsets[i] = lastOffset;
+			minorOffsets[i] = lastOffset;
 			// Validate if applicable
 			if (layoutNode == null && (v instanceof Reflowable)) {
 				ref = (Reflowable) v;
@@ -420,16 +420,16 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 				// A narrower child is placed by its alignment. For example, wh 600, span 400 and
 				// alignment 0.5 add 100.
 				float a = v.getAlignment(minorAxis);
-				childMinorOffsets[i] += (int) ((wh - pref) * a);
-				childMinorSpans[i] = pref;
+				minorOffsets[i] += (int) ((wh - pref) * a);
+				minorSpans[i] = pref;
 			} else {
-				childMinorOffsets[i] += 0;
-				childMinorSpans[i] = (int) (Math.max(min, wh));
+				minorOffsets[i] += 0;
+				minorSpans[i] = (int) (Math.max(min, wh));
 			}
 			if (gapEnabled && (layoutNode == null || !layoutNode.isVertical(minorAxis))) {
 				// Check whether the view is at the eligible position for the
 				// breaking situation.
-				int gapOffset = findGap(this, minorAxis, start + childMinorOffsets[i], childMinorSpans[i]);
+				int gapOffset = findGap(this, minorAxis, start + minorOffsets[i], minorSpans[i]);
 				if (gapOffset != -1) {
 					noGapDetected = false;
 					break;

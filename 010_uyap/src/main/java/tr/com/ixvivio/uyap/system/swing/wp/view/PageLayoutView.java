@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.DefaultStroke;
 import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
@@ -301,9 +301,9 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
             beginUpdate();
             installed = true;
             mainView = mainPageView;
-            WPDocument wpDocument = (WPDocument) mainPageView.getDocument();
-            wpDocument.addPropertyListener(this);
-            setPageFormat2((PageSetup) wpDocument.getProperty(WPDocument.PAGE_FORMAT));
+            DocumentEx wpDocument = (DocumentEx) mainPageView.getDocument();
+            wpDocument.addListener(this);
+            setPageFormat2((PageSetup) wpDocument.getProperty(DocumentEx.PAGE_FORMAT));
 
             // The previous ruler is removed first so that rulerListener is detached from it before
             // the new one is attached.
@@ -363,8 +363,8 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
             installed = false;
             updating = true;
             mainView = null;
-            WPDocument wpDocument = (WPDocument) mainPageView.getDocument();
-            wpDocument.removePropertyListener(this);
+            DocumentEx wpDocument = (DocumentEx) mainPageView.getDocument();
+            wpDocument.removeListener(this);
             documentPageFormat = null;
 
             if (topRuler != null)
@@ -699,7 +699,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
      */
     public void propertyChange(PropertyChangeEvent propertychangeevent)
     {
-        if (propertychangeevent.getPropertyName().equals(WPDocument.PAGE_FORMAT))
+        if (propertychangeevent.getPropertyName().equals(DocumentEx.PAGE_FORMAT))
         {
             setPageFormat2((PageSetup) propertychangeevent.getNewValue());
             mainView.pageFormatChanged();

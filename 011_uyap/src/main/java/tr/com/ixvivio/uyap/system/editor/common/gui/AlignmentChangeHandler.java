@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.RightAlignListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineListener;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ListAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphStyles;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -277,7 +277,7 @@ class AlignmentChangeHandler implements PropertyListener
 
 			// For list levels 1 to 6, a non-null per-level type string overrides the generic
 			// bullet or number flag. Any other level keeps the ListAttributes result.
-			int listLevel = ParagraphStyles.getListLevel(eachParagraph.getAttributes());
+			int listLevel = AttributeUtils.getListLevel(eachParagraph.getAttributes());
 
 			boolean ul = ListAttributes.isBulletList(eachParagraphAttributes);
 			switch (listLevel)
@@ -285,25 +285,25 @@ class AlignmentChangeHandler implements PropertyListener
 				case 1:
 					// The level type counts as a bullet when it starts with "BULLET_TYPE", and as
 					// a number when it starts with "NUMBER_TYPE".
-					ul = ParagraphStyles.getLevel1Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel1Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = AttributeUtils.getLevel1Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel1Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 
 				case 2:
-					ul = ParagraphStyles.getLevel2Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel2Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = AttributeUtils.getLevel2Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel2Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 
 				case 3:
-					ul = ParagraphStyles.getLevel3Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel3Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = AttributeUtils.getLevel3Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel3Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 				case 4:
-					ul = ParagraphStyles.getLevel4Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel4Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = AttributeUtils.getLevel4Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel4Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 				case 5:
-					ul = ParagraphStyles.getLevel5Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel5Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = AttributeUtils.getLevel5Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel5Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 
 				case 6:
-					ul = ParagraphStyles.getLevel6Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel6Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = AttributeUtils.getLevel6Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel6Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 				default:
 					break;
@@ -313,25 +313,25 @@ class AlignmentChangeHandler implements PropertyListener
 			switch (listLevel)
 			{
 				case 1:
-					ol = ParagraphStyles.getLevel1Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel1Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = AttributeUtils.getLevel1Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel1Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 
 				case 2:
-					ol = ParagraphStyles.getLevel2Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel2Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = AttributeUtils.getLevel2Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel2Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 
 				case 3:
-					ol = ParagraphStyles.getLevel3Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel3Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = AttributeUtils.getLevel3Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel3Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 				case 4:
-					ol = ParagraphStyles.getLevel4Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel4Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = AttributeUtils.getLevel4Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel4Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 
 				case 5:
-					ol = ParagraphStyles.getLevel5Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel5Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = AttributeUtils.getLevel5Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel5Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 				case 6:
-					ol = ParagraphStyles.getLevel6Type(eachParagraphAttributes) != null ? ParagraphStyles.getLevel6Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = AttributeUtils.getLevel6Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel6Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 				default:
 					break;

@@ -10,7 +10,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.BaseAttributeSet;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ForwardingFilter;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphStyles;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -46,10 +46,10 @@ public class FieldProtectionFilter extends ForwardingFilter{
 		// as inside a run.
 		if(pos > 0) {
 			Element anchor=document.getCharacterElement(pos-1);
-			prevStyleName = ParagraphStyles.getStyleName(anchor.getAttributes());
+			prevStyleName = AttributeUtils.getStyleName(anchor.getAttributes());
 		}
 		
-		String currentStyleName=ParagraphStyles.getStyleName(document.getCharacterElement(pos).getAttributes());	
+		String currentStyleName=AttributeUtils.getStyleName(document.getCharacterElement(pos).getAttributes());	
 		
 		if(prevStyleName!=null && currentStyleName!=null && prevStyleName.equals(currentStyleName)){
 			return true;
@@ -70,15 +70,15 @@ public class FieldProtectionFilter extends ForwardingFilter{
 		
 		if(pos > 0) {
 			Element anchor=document.getCharacterElement(pos-1);
-			prevStyleName = ParagraphStyles.getStyleName(anchor.getAttributes());
+			prevStyleName = AttributeUtils.getStyleName(anchor.getAttributes());
 		}
 		
-		String currentStyleName=ParagraphStyles.getStyleName(document.getCharacterElement(pos).getAttributes());	
+		String currentStyleName=AttributeUtils.getStyleName(document.getCharacterElement(pos).getAttributes());	
 		
 		// Only inside a run with the same style does the run's editable flag decide. At a boundary
 		// between two styles, or next to unstyled text, editing is allowed.
 		if(prevStyleName!=null && currentStyleName!=null && prevStyleName.equals(currentStyleName)){
-				return ParagraphStyles.isEditable(document.getCharacterElement(pos).getAttributes());
+				return AttributeUtils.isEditable(document.getCharacterElement(pos).getAttributes());
 			}
 		
 		return true;
@@ -100,11 +100,11 @@ public class FieldProtectionFilter extends ForwardingFilter{
 	protected AttributeSet copyWithoutFlag(AttributeSet attrs){
 		AttributeSet as=attrs;
 		if(as!=null){
-			if(ParagraphStyles.getStyleName(as)!=null){
+			if(AttributeUtils.getStyleName(as)!=null){
 				// The set is copied so the caller's attribute set is not changed by removing the
 				// flag. A null set is returned as it is.
 				as= new SimpleAttributeSet(attrs);
-				ParagraphStyles.removeFlag((SimpleAttributeSet)as);
+				AttributeUtils.removeFlag((SimpleAttributeSet)as);
 				}
 		}
 		return as;

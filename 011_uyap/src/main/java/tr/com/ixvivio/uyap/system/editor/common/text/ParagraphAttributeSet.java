@@ -5,7 +5,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphProperties;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphStyles;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 
 /**
  * A class that represents paragraph attributes for the corresponding paragraph element   
@@ -22,7 +22,7 @@ class ParagraphAttributeSet extends SimpleAttributeSet {
 	 */
 	public void resetDefaults() {
 		
-		ParagraphStyles.setFirstIndent(this, 0.0f);
+		AttributeUtils.setFirstIndent(this, 0.0f);
 		
 		StyleConstants.ParagraphConstants.setLeftIndent(this, 0.0f);
 		StyleConstants.ParagraphConstants.setRightIndent(this, 0.0f);

@@ -14,7 +14,7 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.StyledStroke;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphStyles;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ContainerView;
 
 /**
@@ -34,11 +34,11 @@ public class BorderedView extends ContainerView implements ModelViewMapper, Mous
 	}
 	
 	public void paintBorder(Graphics2D g2, Rectangle r, AttributeSet attrib) {
-		String styleName = ParagraphStyles.styleNameOf(attrib);
-		float lineWidth = ParagraphStyles.widthOf(attrib);
+		String styleName = AttributeUtils.styleNameOf(attrib);
+		float lineWidth = AttributeUtils.widthOf(attrib);
 		// A missing color falls back to black.
-		Color lineColor = ParagraphStyles.colorOf(attrib) == null ? Color.BLACK : ParagraphStyles.colorOf(attrib);
-		int sides = ParagraphStyles.sidesOf(attrib);
+		Color lineColor = AttributeUtils.colorOf(attrib) == null ? Color.BLACK : AttributeUtils.colorOf(attrib);
+		int sides = AttributeUtils.sidesOf(attrib);
 		Stroke stroke = StyledStroke.createBasicStroke(styleName, lineWidth);
 		g2.setStroke(stroke);
 		g2.setColor(lineColor);

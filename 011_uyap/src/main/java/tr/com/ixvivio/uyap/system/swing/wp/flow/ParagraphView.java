@@ -24,7 +24,7 @@ import javax.swing.text.TabableView;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphStyles;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphViewBase;
 
 /**
@@ -127,10 +127,10 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 
 			if (unclamped) {
 				setFirstLineIndent(StyleConstants.getFirstLineIndent(a));
-				setIndent(ParagraphStyles.getIndent (a));
+				setIndent(AttributeUtils.getIndent (a));
 			} else {
 				float fi = StyleConstants.getFirstLineIndent(a);
-				float ind = ParagraphStyles.getIndent (a);
+				float ind = AttributeUtils.getIndent (a);
 
 				// indents are clamped to maxIndent
 				fi = fi > maxIndent ? maxIndent : fi;
@@ -143,7 +143,7 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 					this.setInsets((short)getTopInset(), maxIndent, (short)getBottomInset(), (short)getRightInset());
 			}
 
-			useFixedTabs = ParagraphStyles.isFixedTabs(a);
+			useFixedTabs = AttributeUtils.isFixedTabs(a);
 		}
 	}
 

@@ -68,9 +68,9 @@ public abstract class AbstractWpDocument extends WpStyledDocument {
 	public static final String PAGE_IMAGE_KEY;
 
 	static {
-		// ParagraphStyles must be initialized before the key strings are read, so this call stays
+		// AttributeUtils must be initialized before the key strings are read, so this call stays
 		// first in the static block.
-		ParagraphStyles.initialize();
+		AttributeUtils.initialize();
 		PAGE_SETUP_KEY = ElementKeys.PAGE_SETUP.toString();
 		PAGE_IMAGE_KEY = ImageAttributes.PAGE_IMAGE.toString();
 	}

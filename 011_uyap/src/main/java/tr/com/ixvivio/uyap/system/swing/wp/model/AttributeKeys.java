@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
  * <p>Description: Holds the keys to access wp document</p>
  *
  */
-public class AttributeKeys extends ParagraphStyles implements HeaderFooterConstants {
+public class AttributeKeys extends AttributeUtils implements HeaderFooterConstants {
 
 	/**
 	 * Page number keys are plain strings. Colour and font size are stored as decimal strings, the

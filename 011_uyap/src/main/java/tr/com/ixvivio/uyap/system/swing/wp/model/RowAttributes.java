@@ -7,7 +7,7 @@ import javax.swing.text.MutableAttributeSet;
  * Satir stili.
  * 
  */
-public class RowAttributes extends ParagraphStyles implements TableRowConstants {
+public class RowAttributes extends AttributeUtils implements TableRowConstants {
 
 	public static final String ROW_TYPE = "rowType";
 
@@ -15,7 +15,7 @@ public class RowAttributes extends ParagraphStyles implements TableRowConstants 
 
 	public static final String HEADER = "header";
 
-	protected static String getRowType(AttributeSet e) {
+	public static String getRowType(AttributeSet e) {
 		String value = (String) e.getAttribute(ROW_TYPE);
 		// An absent type or "headerRow" is returned unchanged. Any other type becomes "headerRow"
 		// when the row name starts with "header".

@@ -7,7 +7,7 @@ import javax.swing.text.MutableAttributeSet;
  * Tablo stili.
  * 
  */
-public class TableAttributes extends ParagraphStyles implements TableBorderConstants {
+public class TableAttributes extends AttributeUtils implements TableBorderConstants {
 
 	// TableAttributes nesnelerinde kullanilan anahtarlar
 	public static final Object CELL_SPAN;

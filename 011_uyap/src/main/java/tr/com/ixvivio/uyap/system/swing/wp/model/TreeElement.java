@@ -65,7 +65,7 @@ public class TreeElement implements Element {
 	 * @see javax.swing.text.Element#getName()
 	 */
 	public String getName() {
-		return WpAttributes.getEName(attributes);
+		return WpAttributes.getElementName(attributes);
 	}
 
 	/* (non-Javadoc)

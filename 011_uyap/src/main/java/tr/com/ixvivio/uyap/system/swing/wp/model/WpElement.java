@@ -4,7 +4,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.model;
  * <p>Title: WpElement </p>
  *
  */
-public class WpElement extends ParagraphStyles implements TableBorderConstants {
+public class WpElement extends AttributeUtils implements TableBorderConstants {
 	
 }
 // WpElement

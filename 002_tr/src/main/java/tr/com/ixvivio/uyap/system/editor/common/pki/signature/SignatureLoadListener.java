@@ -48,8 +48,8 @@ public class SignatureLoadListener implements MouseListener {
 			// "sign.sgn" holds the signatures and "content.xml" the signed content. Without a
 			// signature entry, nothing is shown.
 			SignaturesHolder data = (SignaturesHolder) sd
-					.loadPart("sign.sgn");
-			byte[] content = (byte[]) sd.loadPart("content.xml");
+					.getPart("sign.sgn");
+			byte[] content = (byte[]) sd.getPart("content.xml");
 			
 			if (data != null) {
 				data.showSignatures(viewer.component, content, true, true);

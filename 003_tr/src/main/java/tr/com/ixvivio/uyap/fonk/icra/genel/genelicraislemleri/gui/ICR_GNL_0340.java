@@ -398,7 +398,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
     private void saveInstallments() {
         // Nothing is sent until the document panel holds a document; the method returns without a
         // message.
-        if(evrakPanel.getEvrakDvo() == null) {
+        if(evrakPanel.getSelectedEvrak() == null) {
 			return;
 		}
         int size = this.installmentModel.getRowCount();
@@ -436,7 +436,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
         }
         // Parameter order is: the rows, the header, the payment list from the payment dialog (null
         // until that dialog has closed once), then the outgoing document.
-        this.sendToServer("taksitkaydet", new Object[]{list, master, installmentList, evrakPanel.getEvrakDvo()});
+        this.sendToServer("taksitkaydet", new Object[]{list, master, installmentList, evrakPanel.getSelectedEvrak()});
     }
 
     /**
@@ -921,7 +921,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
         if(evrakPanel == null) {
             evrakPanel = new GidenEvrakPanel();
 			evrakPanel.setBounds(5, 148, 990, 195);
-			evrakPanel.init(createInitPanelDVO());
+			evrakPanel.initPanel(createInitPanelDVO());
         }
         return evrakPanel;
     }

@@ -767,7 +767,7 @@ public boolean kapat() {
 	  getMylogger().debug("selectedList size = " + getTalepEdenTarafTable().getSelectedObjects(true).size());
 
 		// Without giden evrak information the save is abandoned silently, with no message.
-		if (getGidenEvrakPanel().getGidenEvrakBilgisi() == null) {
+		if (getGidenEvrakPanel().getSelectedEvrak() == null) {
 			return;
 		}
 
@@ -820,7 +820,7 @@ public boolean kapat() {
 			// The reply arrives in processResult under "addTensipZapti".
 			data[0] = getDosyaBilgi().getDosyaID();
 			data[1] = tensipZaptiDVO;
-			data[2] = gidenEvrakPanel.getGidenEvrakBilgisi();
+			data[2] = gidenEvrakPanel.getSelectedEvrak();
 
 			sendToServer("addTensipZapti", data);
 

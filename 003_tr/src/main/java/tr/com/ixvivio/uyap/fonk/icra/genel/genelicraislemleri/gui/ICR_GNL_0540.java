@@ -865,8 +865,8 @@ public class ICR_GNL_0540 extends UyapPanel2 {
 		if (evrakPanel == null) {
 			evrakPanel = new GidenEvrakPanel();
 			evrakPanel.setBounds(4,145, 990, 199);
-			evrakPanel.init( createInitPanelDVO() );
-			evrakPanel.setOptions(new int[]{1});
+			evrakPanel.initPanel( createInitPanelDVO() );
+			evrakPanel.setModulIdList(new int[]{1});
 
 		}
 		return evrakPanel;

@@ -420,7 +420,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 			return;
 		}
 		values[1] = templateDVO;
-		values[2] = getEvrakPanel().getGidenEvrak();
+		values[2] = getEvrakPanel().getSelectedEvrak();
 		values[3] = new DVOBigDecimalWrapper(getAmountField().getValue());
 		// Nothing is sent when the evrak panel returns no outgoing document.
 		if (values[2] != null)
@@ -450,7 +450,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 		{
 			evrakPanel = new GidenEvrakPanel();
 			evrakPanel.setBounds(5, 159, 795, 210);
-			evrakPanel.setInitDVO(createEvrakPanelDVO());
+			evrakPanel.initPanel(createEvrakPanelDVO());
 			int[] modulIdList = { 1 };
 			evrakPanel.setModulIdList(modulIdList);
 		}
@@ -469,8 +469,8 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 
 	private void openIncomingEvrakDialog()
 	{
-		tr.com.ixvivio.uyap.fonk.evrak.gelen.gui.GelenEvrakDialog gelenEvrakDialog =
-			new tr.com.ixvivio.uyap.fonk.evrak.gelen.gui.GelenEvrakDialog(
+		tr.com.ixvivio.uyap.fonk.evrak.gui.GelenEvrakDialog gelenEvrakDialog =
+			new tr.com.ixvivio.uyap.fonk.evrak.gui.GelenEvrakDialog(
 				this.getUyapInternalFrame(),
 				"Gelen Evrak Bilgisi",
 				true,

@@ -36,11 +36,11 @@ public class TensipZabitlariSorguTableAdapter extends UyapTableModel3
 		// cell here, so every later value moves one column left. A null code throws.
 		if(zaptiDVO.getKayitGirisiDisardanmi().equals("E")||zaptiDVO.getKayitGirisiDisardanmi().equals("B"))
 		{
-			retVal.add( TensipTipiAdlari.adlar[0] );
+			retVal.add( TensipTipiAdlari.TIP_ADLARI[0] );
 		}
 		else if(zaptiDVO.getKayitGirisiDisardanmi().equals("K")||zaptiDVO.getKayitGirisiDisardanmi().equals("R"))
 		{
-			retVal.add( TensipTipiAdlari.adlar[1] );
+			retVal.add( TensipTipiAdlari.TIP_ADLARI[1] );
 		}
 		
 		retVal.add( zaptiDVO.getIslemTrh() );

@@ -10,7 +10,7 @@ import javax.swing.tree.TreeCellRenderer;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
+import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
 import tr.com.ixvivio.uyap.system.pki.EI.EICertificateAdapter;
 import tr.alverio.log.LoggedException;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
@@ -46,7 +46,7 @@ class CertificateCellRenderer extends ProxyLabel
         // type throws ClassCastException.
         Object userObject = ((DefaultMutableTreeNode) value).getUserObject();
         CertificateStatusInfo certStatusInfo = null;
-        if (userObject instanceof CertificateNode) {
+        if (userObject instanceof CertificateStatusEntry) {
             if (selected) {
                 this.setBackground(CertificateListDialog2.selectedColor);
                 // Foreground is reset to black on every call because a previous row may have left
@@ -57,7 +57,7 @@ class CertificateCellRenderer extends ProxyLabel
                 this.setBackground(CertificateListDialog2.unselectedColor);
                 this.setForeground(Color.BLACK);
             }
-            CertificateNode tsn = (CertificateNode) userObject;
+            CertificateStatusEntry tsn = (CertificateStatusEntry) userObject;
             String name = new EICertificateAdapter(tsn.getCertificate()).getCommonName();
 
             CertificateStatusInfo info = tsn.getStatusInfo();

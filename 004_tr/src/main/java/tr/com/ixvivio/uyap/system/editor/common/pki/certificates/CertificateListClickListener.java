@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
@@ -14,8 +15,8 @@ import sun.security.x509.X509CertImpl;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
-import tr.com.ixvivio.uyap.system.pki.gui.dialogs.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.alverio.log.LoggedException;
 
@@ -43,9 +44,9 @@ class CertificateListClickListener implements MouseListener {
                     // The model must be a DefaultListModel of ECertificate. Its encoded form is
                     // parsed into an X509CertImpl for the viewer.
                     certificate = (ECertificate) model.getElementAt(index);
-                    CertificateDialog dlg = CertificateDialogFactory.create(new X509CertImpl(certificate.getEncoded()), parent, "Sertifika Görüntüleyici");
+                    CertificateDialog dlg = CertificateDialog.newDialog(new X509CertImpl(certificate.getEncoded()), parent, "Sertifika Görüntüleyici");
 					dlg.setSize(500,550);
-                    Utils.placeDialog(parent, dlg, SwingConstants.CENTER);
+                    TextUtils.centerOn(parent, dlg, SwingConstants.CENTER);
                     dlg.show();
 					// The dialog is disposed as soon as show returns.
 					dlg.dispose();

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Frame;
@@ -44,7 +45,7 @@ public class OrgTreeDialog extends JDialog implements MouseListener {
         JScrollPane scrollPane = new JScrollPane(tree);
         scrollPane.setPreferredSize(new Dimension(270, 300));
         getContentPane().add(scrollPane, BorderLayout.CENTER);
-        Utils.placeDialog(getOwner(), this, SwingConstants.CENTER);
+        TextUtils.centerOn(getOwner(), this, SwingConstants.CENTER);
         pack();
     }
 

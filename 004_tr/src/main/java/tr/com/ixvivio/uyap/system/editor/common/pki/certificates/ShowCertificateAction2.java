@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 
@@ -10,8 +11,9 @@ import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
-import tr.com.ixvivio.uyap.system.pki.viewer.dialog.CertificateDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.alverio.log.LoggedException;
@@ -36,7 +38,7 @@ class ShowCertificateAction2 extends TextAction
  public void actionPerformed(ActionEvent actionevent)
     {
         // When no Signer is found in the selected path, the action does nothing.
-        Signer signer = (Signer)Utils.findInPath(tree.getSelectionPath(), tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer.class);
+        Signer signer = (Signer)Utils.findUserObjectOfType(tree.getSelectionPath(), tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer.class);
         // This viewer is parented to the dialog's owner window, not to the dialog as in the
         // double-click path.
         Window window = dialog.getOwner();
@@ -47,14 +49,14 @@ class ShowCertificateAction2 extends TextAction
                 ECertificate ecertificate = signer.getSignerCertificate();
                 // The certificate is parsed again from its encoded bytes. Any failure while
                 // encoding, parsing or showing it is logged and reported to the user.
-                CertificateDialog certificatedialog = CertificateDialogFactory.create(new X509CertImpl(ecertificate.getEncoded()), window, "Sertifika Görüntüleyici");
-                Utils.positionWindow(window, certificatedialog, 0);
+                CertificateDialog certificatedialog = CertificateDialog.newDialog(new X509CertImpl(ecertificate.getEncoded()), window, "Sertifika Görüntüleyici");
+                TextUtils.centerOn(window, certificatedialog, 0);
                 certificatedialog.show();
             }
             catch(Exception exception)
             {
                 new LoggedException(exception);
-                MessageDialogs.showMessage(window, 2, 5, "Sertifika penceresi açılamadı!", exception, true);
+                MessageDialog.showDialog(window, 2, 5, "Sertifika penceresi açılamadı!", exception, true);
             }
         }
     }

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -12,14 +13,14 @@ import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
-import tr.com.ixvivio.uyap.system.pki.ui.dialog.CertificateDialog;
-import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
+import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.alverio.log.LoggedException;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 
 /**
- * Opens the certificate viewer for the selected CertificateNode, parented to the list dialog's
+ * Opens the certificate viewer for the selected CertificateStatusEntry, parented to the list dialog's
  * owner.
  */
 class ShowCertificateDetailAction extends TextAction
@@ -40,13 +41,13 @@ class ShowCertificateDetailAction extends TextAction
         try {
             // A missing selection leaves node null, and node.getCertificate() throws the
             // NullPointerException caught below.
-            CertificateNode node = (CertificateNode) Utils.userObjectOf(tree.getSelectionPath(), CertificateNode.class);
+            CertificateStatusEntry node = (CertificateStatusEntry) Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateStatusEntry.class);
             Window parent = (Window) owner.getOwner();
             ECertificate cert = node.getCertificate();
             // X509CertImpl throws CertificateException when the encoded bytes cannot be parsed;
             // the second catch handles it.
-            CertificateDialog dialog = CertificateDialogFactory.create(new X509CertImpl(cert.getEncoded()), parent, "Sertifika Görüntüleyici");
-            Utils.positionRelativeTo(parent, dialog, 0);
+            CertificateDialog dialog = CertificateDialog.newDialog(new X509CertImpl(cert.getEncoded()), parent, "Sertifika Görüntüleyici");
+            TextUtils.centerOn(parent, dialog, 0);
             dialog.show();
         } catch (NullPointerException ne) {
             LoggedException le = new LoggedException(ne);

@@ -27,7 +27,7 @@ class SignatureDetailAction extends TextAction {
     public void actionPerformed(ActionEvent e) {
         try {
             // Shows the full text of the selected signer's validation result.
-            SignerEntry entry = (SignerEntry) Utils.findUserObject(tree.getSelectionPath(), SignerEntry.class);
+            SignerEntry entry = (SignerEntry) Utils.findUserObjectOfType(tree.getSelectionPath(), SignerEntry.class);
             MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 4, 2, "Imza Detay Bilgisi",
                     entry.getResult().toString(), true);
         }
@@ -36,7 +36,7 @@ class SignatureDetailAction extends TextAction {
             // signature" prompt as the status action.
             new LoggedException(ne);
             MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 3, 2,
-                    "Detaylandırılacak imzayı seçiniz!", null, false);
+                    "Detaylandırılacak imzayı seçiniz!", (String) null, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.BorderLayout;
 import java.awt.Container;
 import java.awt.Dialog;
@@ -182,7 +183,7 @@ public class SignatureDialog extends ProxyDialog {
             pack();
             Window mainFrame = getOwner();
             if (mainFrame != null)
-               Utils.positionWindow(mainFrame, this, 0);
+               TextUtils.centerOn(mainFrame, this, 0);
          }
          catch (Exception loggedException) {
             new LoggedException(loggedException);

@@ -54,7 +54,7 @@ public class SignatureMouseListener implements MouseListener {
                   sbuff = content;
                }
                else {
-                  sbuff = new ByteStreamBuffer(content.copyBuffer());
+                  sbuff = new ByteStreamBuffer(content);
                }
 
                // The package parts are looked up by name: "sign.sgn" holds the signatures and

@@ -8,7 +8,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerEntry;
-import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialogFactory;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 
 /**
  * Opens a modal certificate viewer for the signer node under the pointer.
@@ -36,7 +36,7 @@ class SignerTreeClickListener extends MouseAdapter
             Object obj = defaultmutabletreenode.getUserObject();
             SignerEntry signerentry = (SignerEntry)obj;
             // The viewer is parented to the SignatureDialog itself through dialogOwner.
-            CertificateDialogFactory certificatedialog = new CertificateDialogFactory(dialog.dialogOwner, "Sertifika Görüntüleyici", true, signerentry.getSigner().getSignerCertificate().asX509Certificate());
+            CertificateDialog certificatedialog = new CertificateDialog(dialog.dialogOwner, "Sertifika Görüntüleyici", true, signerentry.getSigner().getSignerCertificate().asX509Certificate());
             certificatedialog.setVisible(true);
         }
     }

@@ -50,7 +50,7 @@ class TreeMouseListener implements MouseListener {
             // opens only when findUserObject returns a Signer for that path.
             TreePath path = tree.getSelectionPath();
             if (path != null) {
-                Signer certificate = (Signer) Utils.findUserObject(path, Signer.class);
+                Signer certificate = (Signer) Utils.findUserObjectOfType(path, Signer.class);
                 if (certificate != null) {
                     System.out.println("Displaying certificate:");
                     popupMenuHolder.getPopupMenu().show((Component) e.getSource(), e.getX(), e.getY());

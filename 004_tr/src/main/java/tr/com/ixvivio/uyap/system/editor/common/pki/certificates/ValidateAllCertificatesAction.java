@@ -9,13 +9,13 @@ import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
+import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
 import tr.alverio.log.LoggedException;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
 
 /**
- * Reports the status already stored on the selected CertificateNode. No new validation is run, so
+ * Reports the status already stored on the selected CertificateStatusEntry. No new validation is run, so
  * the result reflects the moment the tree was built.
  */
 class ValidateAllCertificatesAction extends TextAction
@@ -33,14 +33,14 @@ class ValidateAllCertificatesAction extends TextAction
     @Override
     public void actionPerformed(ActionEvent ev)
     {
-        CertificateNode node=null;
+        CertificateStatusEntry node=null;
         String message="";
         // Level 2 stays for the no-selection message and for any status not listed below.
         int level=2;
         try
         {
-            node = (CertificateNode)Utils.userObjectOf(tree.getSelectionPath(),CertificateNode.class);
-            // With no CertificateNode selected, node is null and this line throws the
+            node = (CertificateStatusEntry)Utils.findUserObjectOfType(tree.getSelectionPath(),CertificateStatusEntry.class);
+            // With no CertificateStatusEntry selected, node is null and this line throws the
             // NullPointerException handled below.
             CertificateStatusInfo info = node.getStatusInfo();
             message = node.toString();

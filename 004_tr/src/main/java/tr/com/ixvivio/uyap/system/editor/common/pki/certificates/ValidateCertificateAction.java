@@ -30,7 +30,7 @@ class ValidateCertificateAction extends TextAction
     @Override
     public void actionPerformed(ActionEvent ev)
     {
-        Signer signer = (Signer) Utils.userObjectOf(tree.getSelectionPath(), Signer.class);
+        Signer signer = (Signer) Utils.findUserObjectOfType(tree.getSelectionPath(), Signer.class);
         if (signer != null) {
             ECertificate cert = signer.getSignerCertificate();
             ValidityDialogs.showCertificateValidity(this.owner.getOwner(), cert);

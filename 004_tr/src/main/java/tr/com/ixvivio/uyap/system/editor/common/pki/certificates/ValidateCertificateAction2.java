@@ -31,7 +31,7 @@ class ValidateCertificateAction2 extends TextAction
     {
         // Does nothing without a selected Signer. Exceptions from the validity dialog are not
         // caught here.
-        Signer signer = (Signer)Utils.findInPath(tree.getSelectionPath(), tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer.class);
+        Signer signer = (Signer)Utils.findUserObjectOfType(tree.getSelectionPath(), tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer.class);
         if(signer != null)
         {
             ECertificate ecertificate = signer.getSignerCertificate();

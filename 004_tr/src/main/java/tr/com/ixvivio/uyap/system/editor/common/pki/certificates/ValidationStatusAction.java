@@ -30,12 +30,12 @@ class ValidationStatusAction extends TextAction {
         try {
             // Looks up the signer entry on the selected tree path and reports its status. A status
             // outside VALID, INCOMPLETE and INVALID shows nothing.
-            SignatureValidationResult result = ((SignerEntry) Utils.findUserObject(tree.getSelectionPath(), SignerEntry.class)).getResult();
+            SignatureValidationResult result = ((SignerEntry) Utils.findUserObjectOfType(tree.getSelectionPath(), SignerEntry.class)).getResult();
             if (result.getSignatureStatus() == Types.Signature_Status.VALID) {
                 MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 5, 2, "İmza geçerli", (String) null, false);
             } else if (result.getSignatureStatus() == Types.Signature_Status.INCOMPLETE) {
                 MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 3, 2,
-                        "Sertifika geçerliliği tamamlanamadı! \n Bağlantı ayarlarınızı kontrol ediniz!", null, false);
+                        "Sertifika geçerliliği tamamlanamadı! \n Bağlantı ayarlarınızı kontrol ediniz!", (String) null, false);
             } else if (result.getSignatureStatus() == Types.Signature_Status.INVALID) {
                 MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 3, 2, "İmza geçersiz!", (String) null, false);
             }
@@ -45,7 +45,7 @@ class ValidationStatusAction extends TextAction {
             // selected. The user is asked to pick one.
             new LoggedException(ne);
             MessageDialog.showDialog((Window) Utils.findParentWindow((Component) e.getSource()), 3, 2,
-                    "Detaylandırılacak imzayı seçiniz!", null, false);
+                    "Detaylandırılacak imzayı seçiniz!", (String) null, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.mobile;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
@@ -90,7 +91,7 @@ public class MobileSignPanel extends JPanel {
     /**
      * The same path is used by saveSettings, loadSettings and deleteSettings.
      */
-    protected String configPath = Utils.getConfigDirectory() + "\\" + "mobileConfig"; 
+    protected String configPath = Utils.getDataDir() + "\\" + "mobileConfig"; 
     protected Properties settings = new Properties();
     public File configFile = new File(configPath);
 		
@@ -180,7 +181,7 @@ public class MobileSignPanel extends JPanel {
 		dialog.setResizable(false);
 		// Pressing Enter in the dialog triggers the sign button.
 		dialog.getRootPane().setDefaultButton(signButton);
-        Utils.positionWindow(dialog.getOwner(), dialog, 0);
+        TextUtils.centerOn(dialog.getOwner(), dialog, 0);
         
 
         dialog.addWindowListener(new DialogCloseListener(this));

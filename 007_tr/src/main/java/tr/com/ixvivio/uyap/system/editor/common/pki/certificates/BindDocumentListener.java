@@ -4,7 +4,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 
 /**
  * Sets the label's state from the document's "PKI" property, then subscribes the label. Always
@@ -20,8 +20,8 @@ class BindDocumentListener implements ViewTypeListener {
 	@Override
 	public int resolveIndex(ViewContext context) {
 		DocumentEx document = (DocumentEx)context.getValue();
-		TextAttributeInfo info = (TextAttributeInfo)document.getProperty("PKI");
-		if (info != null && info.hasAttribute(EditorConstants.TIMEOUT_SHORT)) {
+		Flags64 info = (Flags64)document.getProperty("PKI");
+		if (info != null && info.isSet(EditorConstants.TIMEOUT_SHORT)) {
 			owner.showSigned();
 		}
 		else {

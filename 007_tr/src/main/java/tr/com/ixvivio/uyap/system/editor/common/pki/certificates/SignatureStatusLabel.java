@@ -17,8 +17,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.SetDocumentAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
-import tr.com.ixvivio.uyap.system.swing.wp.ActionAware;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 
 /**
  * Shows whether the editor's current document is signed. Signed means the document's "PKI"
@@ -26,7 +26,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextAttributeInfo;
  */
 public class SignatureStatusLabel
 	extends JLabel
-	implements PropertyChangeListener, ActionAware
+	implements PropertyChangeListener, Attachable
 {
 	protected SignatureStateInfo signedState;
 	protected SignatureStateInfo unsignedState;
@@ -81,10 +81,10 @@ public class SignatureStatusLabel
 		return signed;
 	}
 
-	// from ActionAware
+	// from Attachable
 
 	@Override
-	public void attachTo(Object actionOwner)
+	public void attach(Object actionOwner)
 	{
 		// Only a DocumentEditor is accepted; any other owner throws.
 		if (actionOwner instanceof DocumentEditor) {
@@ -118,11 +118,11 @@ public class SignatureStatusLabel
 	}
 
 	/**
-	 * Expects a prior attachTo: wordProcessor must be set and its current document must be a
+	 * Expects a prior attach: wordProcessor must be set and its current document must be a
 	 * DocumentEx.
 	 */
 	@Override
-	public void detachFrom(Object oldActionOwned)
+	public void detach(Object oldActionOwned)
 	{
 		// change views
 		showUnsigned();
@@ -136,7 +136,7 @@ public class SignatureStatusLabel
 
 		removeMouseListener(mouseHandler);
 
-		// The references are cleared so a later attachTo starts fresh.
+		// The references are cleared so a later attach starts fresh.
 		documentChangeListener = null;
 		bindListener = null;
 		showSignatureListener = null;
@@ -144,7 +144,7 @@ public class SignatureStatusLabel
 	}
 
 	@Override
-	public boolean isDirty()
+	public boolean isAttached()
 	{
 		// Always false; the label holds nothing to save.
 		return false;
@@ -155,9 +155,9 @@ public class SignatureStatusLabel
 	{
 		// Reacts only to "PKI" changes fired by a Document; other events are ignored.
 		if (evt.getSource() instanceof Document && evt.getPropertyName().equals("PKI")) {
-			TextAttributeInfo attributes = (TextAttributeInfo)evt.getNewValue();
+			Flags64 attributes = (Flags64)evt.getNewValue();
 			// A null value or a missing attribute shows unsigned.
-			if (attributes != null && attributes.hasAttribute(EditorConstants.TIMEOUT_SHORT)) {
+			if (attributes != null && attributes.isSet(EditorConstants.TIMEOUT_SHORT)) {
 				showSigned();
 			}
 			else {
@@ -178,7 +178,7 @@ public class SignatureStatusLabel
 
 		JFrame frame2 = new JFrame("label");
 		SignatureStatusLabel sl = new SignatureStatusLabel();
-		sl.attachTo(panel);
+		sl.attach(panel);
 		frame2.getContentPane().add(sl, BorderLayout.CENTER);
 
 		frame2.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);

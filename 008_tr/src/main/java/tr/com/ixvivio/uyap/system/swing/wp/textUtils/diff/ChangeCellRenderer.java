@@ -76,7 +76,7 @@ class ChangeCellRenderer implements ListCellRenderer {
 		// The text is trimmed so that leading or trailing whitespace adds no wrapped lines.
 		textArea.setText(entry.getText().trim());
 		// 330 is the cell width in pixels
-		List l = LineWrapper.wrap(textArea.getText(), textArea
+		List l = TextWrapper.wrap(textArea.getText(), textArea
 				.getFontMetrics(textArea.getFont()), 330);
 		// One extra line is added to the wrapped count. For example, 3 wrapped lines at a 23-pixel
 		// line height give 92 pixels, plus the label's preferred height.

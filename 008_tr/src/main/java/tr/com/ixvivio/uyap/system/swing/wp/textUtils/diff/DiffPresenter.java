@@ -69,11 +69,11 @@ public class DiffPresenter {
 			EditorContext dialog = (EditorContext) WPAppManager.getInstance().openEditor(2, by, null);
 			applyDiffs(dialog.getTextPane().getDocument(), diffs);
 
-			// With no insert or delete at all, the dialog is closed and NoChangesException reaches
+			// With no insert or delete at all, the dialog is closed and NoDifferenceException reaches
 			// the caller.
 			if(changes.isEmpty()){
 				dialog.dispose();
-				throw new NoChangesException();
+				throw new NoDifferenceException();
 			}
 			
 
@@ -217,7 +217,7 @@ public class DiffPresenter {
 	 * birbirleri ile olan farklarını Diff nesnesi olarak döndürür
 	 */
 	private ArrayList computeDiffs() {
-		// On a VersionException the diffs collected so far are still returned.
+		// On a SourceException the diffs collected so far are still returned.
 		ArrayList list = new ArrayList<LinkedList>();
 		try {
 
@@ -236,7 +236,7 @@ public class DiffPresenter {
 				origText = revText;
 			}
 			
-		} catch (VersionException e) {
+		} catch (SourceException e) {
 			ErrorLogger.log(e);
 		}
 		return list;

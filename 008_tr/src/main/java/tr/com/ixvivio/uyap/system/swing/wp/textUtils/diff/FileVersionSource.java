@@ -35,12 +35,12 @@ public class FileVersionSource implements VersionSource {
 	}
 	
 	@Override
-	public InputStream openStream() throws VersionException {
+	public InputStream openStream() throws SourceException {
 		try {
 			return new FileInputStream(file);
 		} catch (FileNotFoundException e) {
 			ErrorLogger.log(e);
-			throw new VersionException(e.getMessage());
+			throw new SourceException(e.getMessage());
 		}
 	}
 
@@ -50,7 +50,7 @@ public class FileVersionSource implements VersionSource {
 	}
 
 	@Override
-	public String getVersionText(int version) throws VersionException {
+	public String getVersionText(int version) throws SourceException {
 		try {
 			// Any index other than 1 reads the chosen file.
 			if (version == 1) {
@@ -67,7 +67,7 @@ public class FileVersionSource implements VersionSource {
 			}
 		} catch (Exception e) {
 			ErrorLogger.log(e);
-			throw new VersionException(e.getMessage());
+			throw new SourceException(e.getMessage());
 		}
 	}
 

@@ -34,7 +34,7 @@ public class FolderVersionSource implements VersionSource {
 	}
 
 	@Override
-	public String getVersionText(int version) throws VersionException {
+	public String getVersionText(int version) throws SourceException {
 
 		try {
 			File file = null;
@@ -47,7 +47,7 @@ public class FolderVersionSource implements VersionSource {
 				}
 			}
 			// With no match, file is null and this fails; the failure is reported as a
-			// VersionException naming the version.
+			// SourceException naming the version.
 			FileInputStream stream = new FileInputStream(file);
 			OpcPackage opc = new OpcPackage(stream);
 			stream.close();
@@ -55,7 +55,7 @@ public class FolderVersionSource implements VersionSource {
 			// The last character of the content is dropped.
 			return doc.substring(0,doc.length() - 1);
 		} catch (Exception e) {
-			throw new VersionException(e.getLocalizedMessage() + " versiyon " + version);
+			throw new SourceException(e.getLocalizedMessage() + " versiyon " + version);
 		}
 	}
 
@@ -73,8 +73,8 @@ public class FolderVersionSource implements VersionSource {
 	}
 
 	@Override
-	public InputStream openStream() throws VersionException {
-		// The base stream is version 0's file; if none matches, a VersionException is thrown.
+	public InputStream openStream() throws SourceException {
+		// The base stream is version 0's file; if none matches, a SourceException is thrown.
 		String[] files = folder.list(versionFilter);
 		try {
 			
@@ -89,11 +89,11 @@ public class FolderVersionSource implements VersionSource {
 			
 			
 		} catch (FileNotFoundException e) {
-			throw new VersionException(e.getMessage());
+			throw new SourceException(e.getMessage());
 		}
 		
 
-		throw new VersionException("File Not Found");
+		throw new SourceException("File Not Found");
 	}
 
 

@@ -5,7 +5,7 @@ import java.awt.event.MouseListener;
 import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.PackageContainer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DialogUtil;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PackageWordProcessor;
 import tr.com.ixvivio.uyap.system.editor.common.packaging.PackageException;
@@ -89,7 +89,7 @@ public class SignatureMouseHandler implements MouseListener
             catch(CMSSignatureException cxc)
             {
                 ErrorLogger.report(cxc);
-                DialogUtil.showMessage(label.wordProcessor.getParentComponent(), 2,
+                MessageDialogs.showMessage(label.wordProcessor.getParentComponent(), 2,
                             5, "Bilgisayar\u0131n\u0131za tak\u0131l\u0131 ak\u0131ll\u0131 kart bulunamad\u0131! \n 1) Kurulumlar\u0131n\u0131z\u0131 ve kart\u0131n\u0131z\u0131 kontrol ediniz. \n 2) \u0130mza K\u00fct\u00fcphanenizi ara\u00e7lar men\u00fcs\u00fcnden kontrol ediniz. \n     (T\u00fcbitak kullan\u0131c\u0131lar\u0131 hari\u00e7)", cxc.getLocalizedMessage(), false);
             }
         }

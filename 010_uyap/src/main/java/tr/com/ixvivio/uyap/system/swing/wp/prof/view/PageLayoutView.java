@@ -16,7 +16,7 @@ import javax.swing.text.Document;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeSource;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BlockView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FooterView;
@@ -344,11 +344,11 @@ public class PageLayoutView extends OldPageLayoutView {
             beginUpdate();
             super.installMainView(pageView);
             Document doc = pageView.getDocument();
-            // Only a WPDocument supplies a page model; other documents leave the current one
+            // Only a DocumentEx supplies a page model; other documents leave the current one
             // unchanged.
-            if (doc instanceof WPDocument) {
-                setPageModel((AttributedPrintable) ((WPDocument) doc)
-                        .getProperty(WPDocument.PAGE_MODEL_PROPERTY));
+            if (doc instanceof DocumentEx) {
+                setPageModel((AttributedPrintable) ((DocumentEx) doc)
+                        .getProperty(DocumentEx.PAGE_MODEL_PROPERTY));
             }
         } finally {
             endUpdate();
@@ -399,7 +399,7 @@ public class PageLayoutView extends OldPageLayoutView {
 
     public void propertyChange(PropertyChangeEvent e) {
         // The model is swapped before the superclass handles the same event.
-        if (e.getPropertyName().equals(WPDocument.PAGE_MODEL_PROPERTY))
+        if (e.getPropertyName().equals(DocumentEx.PAGE_MODEL_PROPERTY))
             setPageModel((AttributedPrintable) e.getNewValue());
         super.propertyChange(e);
     }

@@ -51,7 +51,7 @@ class CertificatePopupListener implements MouseListener {
             TreePath treePath = this.tree.getSelectionPath();
             // The menu appears only when the current selection, not the row under the mouse, has a
             // Signer user object on its path.
-            if (treePath != null && Utils.findUserObject(treePath, Signer.class) != null) {
+            if (treePath != null && Utils.findUserObjectOfType(treePath, Signer.class) != null) {
                 EditorLogger.getLogger().info("Displaying certificate:");
                 this.menuHolder.getPopupMenu().show((Component) e.getSource(), e.getX(), e.getY());
             }

@@ -1,0 +1,28 @@
+package tr.com.ixvivio.uyap.fonk.library.mainframe;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import tr.com.ixvivio.uyap.system.security.menu.client.SecurityMenuItem;
+
+/**
+ * Menu ogelerinin ortak dinleyicisi: secilen ogenin ekranini (goruntu isleyicisinin sinif adini)
+ * ana pencerede acar.
+ */
+public class MenuActionFactory {
+
+	private static final ActionListener LISTENER = new ActionListener() {
+		public void actionPerformed(ActionEvent e) {
+			if (e.getSource() instanceof SecurityMenuItem) {
+				String screen = ((SecurityMenuItem) e.getSource()).getMenuItemInfo().getScreen();
+				if (screen != null && screen.length() > 0) {
+					MainFrame.getInstance().openVHandler(screen);
+				}
+			}
+		}
+	};
+
+	public static ActionListener getActionListener() {
+		return LISTENER;
+	}
+}
