@@ -21,10 +21,10 @@ import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JFlowBandControlPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.MenuBuilder;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
-import tr.gov.zenrozo.system.ui.bind.MenuItemCopier;
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 
 /**
  * Mirrors the ribbon tasks into a classic menu bar, one menu per task. Command and toggle buttons
@@ -60,7 +60,7 @@ public class MenuBarBuilder {
 
 			for (int i = 0; i < ribbon.getTaskCount(); i++) {
 				RibbonTask ribbonTask = ribbon.getTask(i);
-				MenuBuilder newMenu = new MenuBuilder(ribbonTask.getTitle());
+				EditorMenu newMenu = new EditorMenu(ribbonTask.getTitle());
 				// Each task needs a non-empty key tip, because its first character becomes the
 				// menu mnemonic.
 				newMenu.setMnemonic(ribbonTask.getKeyTip().charAt(0));
@@ -79,7 +79,7 @@ public class MenuBarBuilder {
 	 * @param ribbonTask
 	 * @param newMenu
 	 */
-	private void addTaskItems(RibbonTask ribbonTask, MenuBuilder newMenu) {
+	private void addTaskItems(RibbonTask ribbonTask, EditorMenu newMenu) {
 		// A separator follows every band, the last one included, so each menu ends with a
 		// separator.
 		for (AbstractRibbonBand band : ribbonTask.getBands()) {
@@ -102,14 +102,14 @@ public class MenuBarBuilder {
 	 * @param newMenu
 	 * @param component
 	 */
-	private void addPanelItems(MenuBuilder newMenu, Component component) {
+	private void addPanelItems(EditorMenu newMenu, Component component) {
 		JFlowBandControlPanel flowPanel = (JFlowBandControlPanel) component;
 
 		JToolBar fontBar = new JToolBar();
 		JToolBar appearBar = new JToolBar();
 		JToolBar bar = ToolbarManager.getInstance().getToolBar();
 
-		MenuItemCopier copier = new MenuItemCopier();
+		ComponentConverter copier = new ComponentConverter();
 		for (Component flowComp : flowPanel.getComponents()) {
 			// Combo boxes go to one toolbar and buttons to another, so each flow band becomes two
 			// rows in the menu. Both rows are added even when empty.
@@ -118,7 +118,7 @@ public class MenuBarBuilder {
 				JRibbonComponent ribbonCombo = (JRibbonComponent) flowComp;
 				if (ribbonCombo.getMainComponent() instanceof JComboBox) {
 					fontBar
-							.add(copier.copy((JComboBox) ribbonCombo
+							.add(copier.convertComboBox((JComboBox) ribbonCombo
 									.getMainComponent()));
 				}
 			}
@@ -126,7 +126,7 @@ public class MenuBarBuilder {
 			if (flowComp instanceof JCommandButton) {
 				// Every copied command button is also offered to the shared toolbar, which accepts
 				// only listed names.
-				appearBar.add(copier.copy((JCommandButton) flowComp));
+				appearBar.add(copier.convertCommandButton((JCommandButton) flowComp));
 
 				// add toolbar item
 				addToolbarItem((JCommandButton) flowComp);
@@ -134,7 +134,7 @@ public class MenuBarBuilder {
 			// copy toggle buttons
 			if (flowComp instanceof JCommandToggleButton) {
 
-				appearBar.add(copier.copy((JCommandToggleButton) flowComp));
+				appearBar.add(copier.convertCommandToggleButton((JCommandToggleButton) flowComp));
 				// add toolbar item
 				addToolbarItem((JCommandToggleButton) flowComp);
 			}
@@ -151,7 +151,7 @@ public class MenuBarBuilder {
 	 * @param newMenu
 	 * @param component
 	 */
-	private void addBandControlItems(MenuBuilder newMenu, Component component) {
+	private void addBandControlItems(EditorMenu newMenu, Component component) {
 		Component[] bandControlComponents = ((JBandControlPanel) component)
 				.getComponents();
 
@@ -166,12 +166,12 @@ public class MenuBarBuilder {
 	 * @param newMenu
 	 * @param component
 	 */
-	private void addRibbonComponentItems(MenuBuilder newMenu,
+	private void addRibbonComponentItems(EditorMenu newMenu,
 			Component component) {
 		// copy JCommandButton
 		if (component instanceof AbstractCommandButton) {
 			// Any command button, toggle buttons included, is copied as a single menu item.
-			newMenu.add(new MenuItemCopier().copy(component));
+			newMenu.add(new ComponentConverter().convertComponent(component));
 
 		}
 		// copy JCommandCheckBoxes
@@ -182,7 +182,7 @@ public class MenuBarBuilder {
 			for (Component mainComp : ribbonComp.getComponents()) {
 				if (mainComp instanceof JCheckBoxMenuItem
 						|| mainComp instanceof JCheckBox) {
-					newMenu.add(new MenuItemCopier().copy(mainComp));
+					newMenu.add(new ComponentConverter().convertComponent(mainComp));
 				}
 			}
 		}
@@ -198,7 +198,7 @@ public class MenuBarBuilder {
 		JToolBar toolBar = ToolbarManager.getInstance().getToolBar();
 		Set<String> included = ToolbarManager.getInstance().getIncludedNames();
 		Set<String> added = ToolbarManager.getInstance().getAddedNames();
-		MenuItemCopier copier = new MenuItemCopier();
+		ComponentConverter copier = new ComponentConverter();
 
 		// check if the item will be added to the toolbar
 		if (obj instanceof JCommandButton) {
@@ -207,7 +207,7 @@ public class MenuBarBuilder {
 			// the first reaches the toolbar.
 			if (included.contains(((JCommandButton) obj).getText().trim())
 					&& !added.contains(((JCommandButton) obj).getText().trim())) {
-				toolBar.add(copier.copy((JCommandButton) obj));
+				toolBar.add(copier.convertCommandButton((JCommandButton) obj));
 				added.add(((JCommandButton) obj).getText().trim());
 			}
 			/** Included JCommandToggleButtons */
@@ -215,7 +215,7 @@ public class MenuBarBuilder {
 			if (included.contains(((JCommandToggleButton) obj).getText().trim())
 					&& !added.contains(((JCommandToggleButton) obj).getText()
 							.trim())) {
-				toolBar.add(copier.copy((JCommandToggleButton) obj));
+				toolBar.add(copier.convertCommandToggleButton((JCommandToggleButton) obj));
 				added.add(((JCommandToggleButton) obj).getText().trim());
 			}
 		}

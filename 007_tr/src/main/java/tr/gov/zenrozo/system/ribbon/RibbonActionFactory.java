@@ -517,8 +517,7 @@ public class RibbonActionFactory {
 								.findTaskButton(editor.getRibbon(),
 										editor.getRibbon().getTask(i)
 												.getTitle());
-						toggle.addMouseListener(editor.ribbonMenuBuilder
-								.new TaskButtonMouseListener());
+						toggle.addMouseListener(new TaskButtonMouseListener(editor.ribbonMenuBuilder));
 					}
 				}
 			}

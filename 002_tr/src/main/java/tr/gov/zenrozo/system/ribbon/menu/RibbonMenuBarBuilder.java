@@ -20,7 +20,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JFlowBandControlPanel;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
 import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
@@ -54,7 +54,7 @@ public class RibbonMenuBarBuilder {
 			JRibbon ribbon = editor.getRibbon();
 			for (int i = 0; i < ribbon.getTaskCount(); i++) {
 				RibbonTask task = ribbon.getTask(i);
-				ActionMenu taskMenu = new ActionMenu(task.getTitle());
+				EditorMenu taskMenu = new EditorMenu(task.getTitle());
 				// The mnemonic is the first character of the task's key tip, so every task needs a
 				// non-empty key tip.
 				taskMenu.setMnemonic(task.getKeyTip().charAt(0));
@@ -75,7 +75,7 @@ public class RibbonMenuBarBuilder {
 	 * @param task
 	 * @param menuBar
 	 */
-	private void addTaskBands(RibbonTask task, ActionMenu menuBar) {
+	private void addTaskBands(RibbonTask task, EditorMenu menuBar) {
 		//Ribbon Components of GroupPanels are iterated over in order to be added to each of the menupanels
 		for (AbstractRibbonBand band : task.getBands()) {
 			for (Component component : band.getComponents()) {
@@ -96,7 +96,7 @@ public class RibbonMenuBarBuilder {
 	 * toolbars are added in that order, so combos come before buttons whatever their order in the
 	 * flow band.
 	 */
-	private void addFlowBandControls(ActionMenu menuBar, Component component) {
+	private void addFlowBandControls(EditorMenu menuBar, Component component) {
 		JFlowBandControlPanel c1 = (JFlowBandControlPanel) component;
 		JToolBar toolbar1 = new JToolBar();
 		JToolBar toolbar2 = new JToolBar();
@@ -160,7 +160,7 @@ public class RibbonMenuBarBuilder {
 		} 
 	}
 
-	private void addBandControls(ActionMenu menuBar, Component component) {
+	private void addBandControls(EditorMenu menuBar, Component component) {
 		for (Component c2 : ((JBandControlPanel) component).getComponents()) {
 			addCommandItem(menuBar, c2);
 		}
@@ -170,7 +170,7 @@ public class RibbonMenuBarBuilder {
 	 * Command buttons are converted directly. From a ribbon component only check box children are
 	 * carried over; anything else is dropped.
 	 */
-	private void addCommandItem(ActionMenu menuBar, Component component2) {
+	private void addCommandItem(EditorMenu menuBar, Component component2) {
 
 		if (component2 instanceof AbstractCommandButton) {
 			ComponentConverter converter = new ComponentConverter();

@@ -8,15 +8,15 @@ import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 
 class GrayColorPopupCallback implements PopupPanelCallback {
 
-    final PageRibbonBuilder builder;
+    final TextRibbonBands builder;
 
-    GrayColorPopupCallback(PageRibbonBuilder builder) {
+    GrayColorPopupCallback(TextRibbonBands builder) {
         this.builder = builder;
     }
 
     public JPopupPanel getPopupPanel(JCommandButton commandButton) {
         // The active colour, a mid grey of RGB 155,155,155, is set before the panel is requested.
-        builder.colorController.setActiveColor(new Color(155,155,155));
-        return builder.colorController.getPopupPanel(4);
+        builder.colorController.setDefaultColor(new Color(155,155,155));
+        return builder.colorController.createColorPopup(4);
     }
 }

@@ -4,9 +4,9 @@ import org.pushingpixels.flamingo.api.common.JCommandButton.CommandButtonKind;
 import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
 class PageColorPopupMenu extends JCommandPopupMenu {
-    final PageRibbonBuilder builder;
+    final TextRibbonBands builder;
 
-    public PageColorPopupMenu(PageRibbonBuilder builder) {
+    public PageColorPopupMenu(TextRibbonBands builder) {
         this.builder = builder;
         // Constructing this menu overwrites the builder's styleMenuButton and colorMenuButton
         // fields with new buttons.

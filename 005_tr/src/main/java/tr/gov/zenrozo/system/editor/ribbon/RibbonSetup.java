@@ -19,12 +19,12 @@ import javax.swing.JTextField;
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.ribbon.JRibbon;
 
-import tr.com.ixvivio.uyap.system.editor.common.SettingsReader;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
-import tr.gov.zenrozo.system.ui.common.MenuItemFactory;
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
@@ -50,13 +50,13 @@ public class RibbonSetup {
 		
 		// The ribbon factory is initialized with this frame before any createCommandButton call
 		// below.
-		editorFrame.getRibbonFactory().initialize(editorFrame);
+		editorFrame.getRibbonFactory().setEditor(editorFrame);
 		
-		if(WPAppManager.isToolbarMenuEnabled()){			
+		if(Boolean.valueOf(WPAppManager.menuSettings.getProperty("showTaskBar"))){			
 				
 				// Map values are action map ids; the keys are never read. A null map adds no
 				// shortcut buttons.
-				HashMap<String,String> tmpHash = SettingsReader.readMap(Utils.getSettingsFile(), "toolbarMenuValues");
+				HashMap<String,String> tmpHash = EditorUtils.readSection(Utils.getStartupSettingsFile(), "toolbarMenuValues");
 				if (tmpHash!=null){
 					// HashMap iteration order is unspecified, so the taskbar button order need not
 					// follow the order in the settings file.
@@ -70,9 +70,9 @@ public class RibbonSetup {
 							// loop.
 							toolbarButton=editorFrame.getRibbonFactory().createCommandButton(tmpAction);
 							// The icon is wrapped at its own width and height.
-							toolbarButton.setIcon(new DimensionedIcon(editorFrame.iconProvider.getIcon(tmpAction),
-						   			 editorFrame.iconProvider.getIcon(tmpAction).getIconWidth(),
-						   			 editorFrame.iconProvider.getIcon(tmpAction).getIconHeight()));
+							toolbarButton.setIcon(new DimensionedIcon(editorFrame.ribbonMenuBuilder.actionIcon(tmpAction),
+						   			 editorFrame.ribbonMenuBuilder.actionIcon(tmpAction).getIconWidth(),
+						   			 editorFrame.ribbonMenuBuilder.actionIcon(tmpAction).getIconHeight()));
 							
 							
 							ribbon.addTaskbarComponent(toolbarButton);							
@@ -90,7 +90,7 @@ public class RibbonSetup {
 	  * search icon, to the ribbon taskbar.
 	  */
 	 private void installMenuSearch(EditorContext editorFrame) {		 
-        JMenuBar bar = editorFrame.getEditorMenuBar();
+        JMenuBar bar = editorFrame.getJMenuBar();
         ArrayList<EditorMenuItem> menuItems = new ArrayList<EditorMenuItem>();
        
         for (int j = 0; j < bar.getMenuCount(); j++) {
@@ -102,8 +102,8 @@ public class RibbonSetup {
                 // submenus are not searchable.
                 for (int k = 0; k < menu.getMenuComponentCount(); k++) {
                     if (menu.getMenuComponent(k) instanceof EditorMenuItem) {
-                    	 MenuItemFactory menuItemFactory = new MenuItemFactory();
-                    	 EditorMenuItem factoryMenuItem = menuItemFactory.create((EditorMenuItem)menu.getMenuComponent(k));
+                    	 ComponentConverter menuItemFactory = new ComponentConverter();
+                    	 EditorMenuItem factoryMenuItem = menuItemFactory.copyTextIconButton((EditorMenuItem)menu.getMenuComponent(k));
                     	 // The menu title is appended: an item "Save" under "File" becomes
                     	 // "Save(File)", so a query can also match the menu name.
                     	 factoryMenuItem.setText(factoryMenuItem.getText()+"("+menu.getText()+")");

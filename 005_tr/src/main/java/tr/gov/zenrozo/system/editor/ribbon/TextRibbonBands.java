@@ -10,11 +10,11 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
-import tr.com.ixvivio.uyap.system.editor.colors.ui.ColorController;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.FirstLetterUpperSetting;
-import tr.com.ixvivio.uyap.system.editor.common.text.UppercaseSetting;
-import tr.com.ixvivio.uyap.system.editor.common.text.SpellCheckSetting;
+import tr.com.ixvivio.uyap.system.editor.common.text.FirstLetterUpperCaseListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.SpellCheckKeyListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.UpperCaseKeyListener;
+import tr.com.ixvivio.uyap.system.editor.ui.dialog.ColorChooser;
 
 /**
  * Builds the editor's ribbon bands; each build method creates a new band, overwrites the matching
@@ -51,7 +51,7 @@ public class TextRibbonBands {
 	
 	public static JCheckBoxMenuItem spellCheckItem;
 
-	ColorController colorController;
+	ColorChooser colorController;
 
 	public TextRibbonBands(EditorContext editor) {
 		this.editor = editor;
@@ -59,11 +59,11 @@ public class TextRibbonBands {
 		// The factory is pointed at this editor before any build method asks it for bands or
 		// buttons.
 		this.editor.getRibbonFactory().setEditor(this.editor);
-		colorController = new ColorController(this.editor);
+		colorController = new ColorChooser(this.editor);
 	}
 
 	public JRibbonBand buildFormatBand() {
-		JRibbonBand formatBand = this.editor.getRibbonFactory().createBand("Yazı Özellikleri");
+		JRibbonBand formatBand = this.editor.getRibbonFactory().createRibbonBand("Yazı Özellikleri");
 
 		fontButton = this.editor.getRibbonFactory().createCommandButton(
 				this.actions.get("font-action"));
@@ -82,7 +82,7 @@ public class TextRibbonBands {
 	}
 	
 	public JRibbonBand buildSpellCheckBand() {
-		JRibbonBand spellCheckBand = this.editor.getRibbonFactory().createBand("Harf Denetimi");
+		JRibbonBand spellCheckBand = this.editor.getRibbonFactory().createRibbonBand("Harf Denetimi");
 
 		spellCheckButton = 
 				this.editor.getRibbonFactory().createCommandButton(
@@ -93,26 +93,26 @@ public class TextRibbonBands {
 		uppercaseItem.setFocusable(true);
 		
 		// Initial check state follows the stored setting value
-		UppercaseSetting uppercaseSetting = new UppercaseSetting();
+		UpperCaseKeyListener uppercaseSetting = new UpperCaseKeyListener();
 		
 		// Comparison is exact and case-sensitive, so any value other than "true" or "false" leaves
-		// the item unselected, and a null value throws NullPointerException.
-		if(uppercaseSetting.getValue().equals(Boolean.FALSE.toString())){
+		// the item unselected.
+		if(uppercaseSetting.getToUpperCaseSetting().equals(Boolean.FALSE.toString())){
 			uppercaseItem.setSelected(false);
 		}
-		else if(uppercaseSetting.getValue().equals(Boolean.TRUE.toString())){
+		else if(uppercaseSetting.getToUpperCaseSetting().equals(Boolean.TRUE.toString())){
 			uppercaseItem.setSelected(true);
 		}
 		firstLetterUpperItem = new JCheckBoxMenuItem("Baş Harfler Büyük");
 		firstLetterUpperItem.addActionListener(this.actions.get("first Letter Upper"));
 		firstLetterUpperItem.setFocusable(true);
 		
-		FirstLetterUpperSetting firstLetterSetting = new FirstLetterUpperSetting();
+		FirstLetterUpperCaseListener firstLetterSetting = new FirstLetterUpperCaseListener();
 		
-		if(firstLetterSetting.getValue().equals(Boolean.FALSE.toString())){
+		if(firstLetterSetting.syncFirstLetterSetting().equals(Boolean.FALSE.toString())){
 			firstLetterUpperItem.setSelected(false);
 		}
-		else if(firstLetterSetting.getValue().equals(Boolean.TRUE.toString())){
+		else if(firstLetterSetting.syncFirstLetterSetting().equals(Boolean.TRUE.toString())){
 			firstLetterUpperItem.setSelected(true);
 		}
 		
@@ -120,12 +120,12 @@ public class TextRibbonBands {
 		spellCheckItem.addActionListener(this.actions.get("spell-check"));
 		spellCheckItem.setFocusable(true);
 		
-		SpellCheckSetting spellCheckSetting = new SpellCheckSetting();
+		SpellCheckKeyListener spellCheckSetting = new SpellCheckKeyListener();
 		
-		if(spellCheckSetting.getValue().equals(Boolean.FALSE.toString())){
+		if(spellCheckSetting.syncSpellCheckSetting().equals(Boolean.FALSE.toString())){
 			spellCheckItem.setSelected(false);
 		}
-		else if(spellCheckSetting.getValue().equals(Boolean.TRUE.toString())){
+		else if(spellCheckSetting.syncSpellCheckSetting().equals(Boolean.TRUE.toString())){
 			spellCheckItem.setSelected(true);
 		}
 		
@@ -149,19 +149,19 @@ public class TextRibbonBands {
 	
 
 	public JRibbonBand buildColorsBand() {
-		JRibbonBand colorsBand = this.editor.getRibbonFactory().createBand("Renkler");
+		JRibbonBand colorsBand = this.editor.getRibbonFactory().createRibbonBand("Renkler");
 
 		// POPUP_ONLY makes the whole button open the popup from the callback set below, with no
 		// separate action area.
-		pageColorButton = this.editor.getRibbonFactory().createCommandButtonOfKind(
+		pageColorButton = this.editor.getRibbonFactory().createButton(
 				this.actions.get("page-color"), CommandButtonKind.POPUP_ONLY);
 
-		pageColorButton.setPopupCallback(new MyPopupPanelCallback(this));
+		pageColorButton.setPopupCallback(new WhiteColorPopupCallback(this));
 
-		pageBackgroundButton = this.editor.getRibbonFactory().createCommandButtonOfKind(
+		pageBackgroundButton = this.editor.getRibbonFactory().createButton(
 				this.actions.get("page - background"), CommandButtonKind.POPUP_ONLY);
 		
-		pageBackgroundButton.setPopupCallback(new MyPopupPanelCallback2(this));
+		pageBackgroundButton.setPopupCallback(new GrayColorPopupCallback(this));
 
 		editColorsButton = this.editor.getRibbonFactory().createCommandButton(
 				this.actions.get("edit-colors"));

@@ -8,16 +8,16 @@ import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 
 class WhiteColorPopupCallback implements PopupPanelCallback {
 
-    final PageRibbonBuilder builder;
+    final TextRibbonBands builder;
 
-    WhiteColorPopupCallback(PageRibbonBuilder builder) {
+    WhiteColorPopupCallback(TextRibbonBands builder) {
         this.builder = builder;
     }
 
     public JPopupPanel getPopupPanel(JCommandButton commandButton) {
         // The active colour is set before the panel is requested, so the panel that is returned
         // works with white.
-        builder.colorController.setActiveColor(Color.white);
-        return builder.colorController.getPopupPanel(3);
+        builder.colorController.setDefaultColor(Color.white);
+        return builder.colorController.createColorPopup(3);
     }
 }

@@ -1,5 +1,6 @@
 package tr.gov.zenrozo.system.ui.common;
 
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
@@ -11,7 +12,7 @@ import javax.swing.JButton;
  */
 class ButtonEnableListener implements PropertyChangeListener {
 
-    final ActionComponentFactory factory;
+    final ComponentConverter factory;
     /**
      * Every property change the listener receives sets the enabled state, whatever the property
      * name. Only a value whose text is "true", ignoring case, enables the button, and a null new
@@ -19,7 +20,7 @@ class ButtonEnableListener implements PropertyChangeListener {
      */
     private final JButton button;
    
-    ButtonEnableListener(ActionComponentFactory factory, JButton button) {
+    ButtonEnableListener(ComponentConverter factory, JButton button) {
         this.factory = factory;
         this.button = button;
     }

@@ -1,15 +1,16 @@
 package tr.gov.zenrozo.system.ui.common;
 
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.JCheckBox;
 
 class CheckBoxListener implements ItemListener {
-    final ActionComponentFactory factory;
+    final ComponentConverter factory;
     private final JCheckBox box;
    
-    CheckBoxListener(final ActionComponentFactory factory, final JCheckBox box) {
+    CheckBoxListener(final ComponentConverter factory, final JCheckBox box) {
         this.factory = factory;
         this.box = box;
     }

@@ -1,15 +1,16 @@
 package tr.gov.zenrozo.system.ui.common;
 
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.JCheckBoxMenuItem;
 
 class CheckBoxMenuItemListener implements ItemListener {
-    final ActionComponentFactory factory;
+    final ComponentConverter factory;
     private final JCheckBoxMenuItem item;
    
-    CheckBoxMenuItemListener(final ActionComponentFactory factory, final JCheckBoxMenuItem item) {
+    CheckBoxMenuItemListener(final ComponentConverter factory, final JCheckBoxMenuItem item) {
         this.factory = factory;
         this.item = item;
     }

@@ -1,5 +1,6 @@
 package tr.gov.zenrozo.system.ui.common;
 
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -11,10 +12,10 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
  */
 class PopupClickListener implements ActionListener {
 
-    final ActionComponentFactory factory;
+    final ComponentConverter factory;
     private final JCommandButton button;
   
-    PopupClickListener(ActionComponentFactory factory, JCommandButton button) {
+    PopupClickListener(ComponentConverter factory, JCommandButton button) {
         this.factory = factory;
         this.button = button;
     }

@@ -1,15 +1,16 @@
 package tr.gov.zenrozo.system.ui.common;
 
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 
 class RibbonEnableStateListener implements PropertyChangeListener {
-    final ActionComponentFactory factory;
+    final ComponentConverter factory;
     private final EditorMenuItem component;
    
-    RibbonEnableStateListener(final ActionComponentFactory factory, final EditorMenuItem component) {
+    RibbonEnableStateListener(final ComponentConverter factory, final EditorMenuItem component) {
         this.factory = factory;
         this.component = component;
     }

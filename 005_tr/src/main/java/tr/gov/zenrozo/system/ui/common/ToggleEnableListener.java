@@ -1,15 +1,16 @@
 package tr.gov.zenrozo.system.ui.common;
 
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
 import javax.swing.JToggleButton;
 
 class ToggleEnableListener implements PropertyChangeListener {
-    final ActionComponentFactory factory;
+    final ComponentConverter factory;
     private final JToggleButton toggle;
    
-    ToggleEnableListener(final ActionComponentFactory factory, final JToggleButton toggle) {
+    ToggleEnableListener(final ComponentConverter factory, final JToggleButton toggle) {
         this.factory = factory;
         this.toggle = toggle;
     }

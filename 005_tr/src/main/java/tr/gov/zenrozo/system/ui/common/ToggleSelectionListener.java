@@ -1,15 +1,16 @@
 package tr.gov.zenrozo.system.ui.common;
 
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 import javax.swing.JToggleButton;
 
 class ToggleSelectionListener implements ItemListener {
-    final ActionComponentFactory factory;
+    final ComponentConverter factory;
     private final JToggleButton toggle;
    
-    ToggleSelectionListener(final ActionComponentFactory factory, final JToggleButton toggle) {
+    ToggleSelectionListener(final ComponentConverter factory, final JToggleButton toggle) {
         this.factory = factory;
         this.toggle = toggle;
     }

@@ -125,7 +125,7 @@ public class MenuItemReader extends MenuReaderBase
             org.jdom.input.SAXBuilder builder = new org.jdom.input.SAXBuilder();
             document = builder.build( is );
         }
-        catch( JDOMException jde )
+        catch( JDOMException | java.io.IOException jde )
         {
             jde.printStackTrace();
             return;

@@ -20,7 +20,7 @@ class MessageHandler implements ViewTypeListener {
     @Override
     public int resolveIndex(ViewContext e) {
         // getFrame() must return a Window, or the cast throws ClassCastException.
-        MessageDialogs.showMessage((Window)document.getFrame(),4,2,"kayıtttt" ,null,false);
+        MessageDialogs.showMessage((Window)document.getParentFrame(),4,2,"kayıtttt" ,null,false);
         return 0;
     }
 

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.util;
 /**
  * Thrown when there is a problem generating data.
  */
-public class DataException extends Exception {
+public class DataException extends RuntimeException {
 
 
 	/**

@@ -248,7 +248,7 @@ public class CellView extends BorderedBoxView implements ModelListener, Layoutab
 				// A floating view forces a page break. The next child starts past the break plus
 				// the scroll height, or at the page top once the break is used. The layout mode
 				// rises by one per floating view.
-				PageLayout pageLayout = LayoutUtils.pageLayoutOf((JEditorPane) getContainer());
+				PageLayout pageLayout = LayoutUtils.getPageLayout((JEditorPane) getContainer());
 
 				if (breakView != Integer.MAX_VALUE) {
 					setOffset(getOffset(Y_AXIS, i) + breakView + pageLayout.computeScrollHeight(), i + 1);
@@ -282,7 +282,7 @@ public class CellView extends BorderedBoxView implements ModelListener, Layoutab
 	 */
 	private int applyPageBreak(int breakView, int i, View child) {
 		int breakReturn;
-		PageLayout pageLayout = LayoutUtils.pageLayoutOf((JEditorPane) getContainer());
+		PageLayout pageLayout = LayoutUtils.getPageLayout((JEditorPane) getContainer());
 		setOffset(getOffset(Y_AXIS, i) + breakView + pageLayout.computeScrollHeight(), i);
 		if (i != 0) {
 			setSpan(getOffset(Y_AXIS, i) - (getOffset(Y_AXIS, (i - 1))), (i - 1));

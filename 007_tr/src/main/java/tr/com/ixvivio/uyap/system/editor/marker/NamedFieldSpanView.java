@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BaseFieldSpanView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.NamedView;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * Span view of a named field; fills its background and marks where the field
@@ -138,7 +138,7 @@ public class NamedFieldSpanView extends BaseFieldSpanView implements NamedView {
             View neighbor = findNeighbor(true);
             if ((neighbor instanceof NamedView)) {
                 String otherName = ((NamedView) neighbor).getName();
-                return !DialogLocator.isEqual(myName, otherName);
+                return !TextUtils.equalsNullSafe(myName, otherName);
             }
             return true;
         }
@@ -154,7 +154,7 @@ public class NamedFieldSpanView extends BaseFieldSpanView implements NamedView {
             View neighbor = findNeighbor(false);
             if ((neighbor instanceof NamedView)) {
                 String otherName = ((NamedView) neighbor).getName();
-                return !DialogLocator.isEqual(myName, otherName);
+                return !TextUtils.equalsNullSafe(myName, otherName);
             }
             return true;
         }

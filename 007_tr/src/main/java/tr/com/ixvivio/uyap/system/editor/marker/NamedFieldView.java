@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BaseFieldView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.NamedView;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * View of a named field; fills its background and marks where the field starts
@@ -138,7 +138,7 @@ public class NamedFieldView extends BaseFieldView implements NamedView {
             View neighbor = findNeighbor(true);
             if ((neighbor instanceof NamedView)) {
                 String otherName = ((NamedView) neighbor).getName();
-                return !DialogLocator.isEqual(myName, otherName);
+                return !TextUtils.equalsNullSafe(myName, otherName);
             }
             return true;
         }
@@ -151,7 +151,7 @@ public class NamedFieldView extends BaseFieldView implements NamedView {
             View neighbor = findNeighbor(false);
             if ((neighbor instanceof NamedView)) {
                 String otherName = ((NamedView) neighbor).getName();
-                return !DialogLocator.isEqual(myName, otherName);
+                return !TextUtils.equalsNullSafe(myName, otherName);
             }
             return true;
         }

@@ -2,19 +2,19 @@ package tr.com.ixvivio.uyap.system.editor.actions;
 
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 class DisableSaveTask implements Runnable {
-    private final DocumentEditor editor;
+    private final EditorComponent editor;
 
-    DisableSaveTask(DocumentEditor editor) {
+    DisableSaveTask(EditorComponent editor) {
         this.editor = editor;
     }
 
     @Override
     public void run() {
         // Expects "dss-save" in the action map; if it is absent, the next line throws.
-        Action action = editor.getTextSettings().getActionMap().get("dss-save");
+        Action action = editor.getEditorPane().getActionMap().get("dss-save");
         action.setEnabled(false);
     }
 }

@@ -1,24 +1,25 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
-import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import javax.swing.text.BadLocationException;
+
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class DocumentTask implements Runnable {
 
-	private final DocumentEditor document;
+	private final EditorComponent document;
 
-	DocumentTask(DocumentEditor document) {
+	DocumentTask(EditorComponent document) {
 		this.document = document;
 	}
 
 	@Override
 	public void run() {
 		try {
-			// Inserts a fixed newline-and-tab string. An EditorException is logged and not passed
+			// Inserts a fixed newline-and-tab string. A failed insert is logged and not passed
 			// on.
-			document.insertText("\n\t\tali\t\tveli");
-		} catch (EditorException ex) {
+			document.getEditorPane().insertText("\n\t\tali\t\tveli");
+		} catch (BadLocationException ex) {
 			ErrorLogger.logException(ex);
 		}
 	}

@@ -10,7 +10,7 @@ import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.ui.panel.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /** 
@@ -20,12 +20,12 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 public class EditorTestMain2 {
 
 	/**
-	 * Loads a fixed file into an EditorPanel inside a frame that is never shown, then closes the
+	 * Loads a fixed file into a WPDocumentPanel inside a frame that is never shown, then closes the
 	 * panel and disposes the frame.
 	 */
 	static void runDemo() {
 
-		EditorPanel e = new EditorPanel();
+		WPDocumentPanel e = new WPDocumentPanel();
 		JFrame f = new JFrame("testttt");
 		f.getContentPane().add(e);
 		f.pack();
@@ -35,7 +35,7 @@ public class EditorTestMain2 {
 		InputStream in = null;
 		try {
 			in = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
-			e.load(in);
+			e.loadDocument(in);
 			in.close();
 		} catch (FileNotFoundException e1) {
 			ErrorLogger.logException(e1);
@@ -45,7 +45,7 @@ public class EditorTestMain2 {
 			ErrorLogger.logException(e1);
 		}
 
-		e.close();
+		e.closeEditor();
 		f.dispose();
 	}
 

@@ -3,15 +3,15 @@ package tr.com.ixvivio.uyap.system.editor.actions;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import tr.com.ixvivio.uyap.system.editor.view.panel.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class FileLoadTask implements Runnable {
 
-	private final EditorPanel document;
+	private final EditorWindow document;
 
 
-	FileLoadTask(EditorPanel  document) {
+	FileLoadTask(EditorWindow  document) {
 		this.document = document;
 	}
 
@@ -22,7 +22,7 @@ class FileLoadTask implements Runnable {
 		FileInputStream in = null;
 		try {
 			in = new FileInputStream("C:\\UYAP\\TODO\\fc\\hftest.udf");
-			document.load(in);
+			document.loadDocument(in);
 
 		} catch (Exception e) {
 			// a failed load is silently ignored

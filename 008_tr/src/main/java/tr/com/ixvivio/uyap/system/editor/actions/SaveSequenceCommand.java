@@ -5,32 +5,32 @@ import java.io.IOException;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.editor.common.text.CommandContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorCommand;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-class SaveSequenceCommand implements EditorCommand {
+class SaveSequenceCommand implements CaretListener2 {
 
 	/**
 	 * Suffix for the output name. With 0 the file is <save dir>/Test_seq0.udf, and nothing in this
 	 * class changes it.
 	 */
 	int sequence;
-	private final DocumentEditor document;
+	private final EditorComponent document;
 
-	SaveSequenceCommand(DocumentEditor document) {
+	SaveSequenceCommand(EditorComponent document) {
 		this.document = document;
 		this.sequence = 0;
 	}
 
 	@Override
-	public int execute(CommandContext context) {
-		DocumentEditor editor = context.getEditor();
+	public int handle(ActionHandler context) {
+		EditorComponent editor = context.getComponent();
 		try {
 			EditorLogger.getLogger().info("saving seq" + sequence);
 			// The constructor's document must be a JFrame. A failed cast is not among the caught

@@ -2,21 +2,21 @@ package tr.com.ixvivio.uyap.system.editor.actions;
 
 import java.awt.Window;
 
-import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.editor.common.text.CommandContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorCommand;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
-class ShowMessageCommand implements EditorCommand {
+class ShowMessageCommand implements CaretListener2 {
 
-		private final DocumentEditor document;
+		private final EditorComponent document;
 
-		ShowMessageCommand(DocumentEditor document) {
+		ShowMessageCommand(EditorComponent document) {
 			this.document = document;
 		}
 
 		@Override
-		public int execute(CommandContext context) {
+		public int handle(ActionHandler context) {
 			// The frame must be a Window. The context is ignored and 0 is always returned.
 			MessageDialog.showDialog((Window) document.getFrame(),
 					4,

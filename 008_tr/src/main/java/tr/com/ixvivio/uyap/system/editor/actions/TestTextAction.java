@@ -3,15 +3,15 @@ package tr.com.ixvivio.uyap.system.editor.actions;
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
+import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class TestTextAction extends AbstractAction {
-    private final DocumentEditor editor;
+    private final EditorComponent editor;
 
-    TestTextAction(String name, DocumentEditor editor) {
+    TestTextAction(String name, EditorComponent editor) {
         super(name);
         this.editor = editor;
     }
@@ -22,8 +22,8 @@ class TestTextAction extends AbstractAction {
             // Each action inserts the same two-line sample at the editor; an insert failure is
             // only logged.
             String text = "G.D.\nH\ufffdk\ufffdm :";
-            editor.insertText(text);
-        } catch (EditorException e) {
+            editor.getEditorPane().insertText(text);
+        } catch (BadLocationException e) {
             ErrorLogger.logError(e);
         }
     }

@@ -192,7 +192,7 @@ public abstract class AbstractWPConnector implements EditorHost {
 								// A loadStream result of -2 shows an error dialog, but the editor
 								// is still returned and cached.
 								case -2: // file could not be loaded
-									MessageDialog.showDialog((Window)(DocumentFrame)out, 2, 2, "Could not Open File!!!", null, false);
+									MessageDialog.showDialog((Window)(DocumentFrame)out, 2, 2, "Could not Open File!!!", (Exception) null, false);
 									break;
 							}
 						}

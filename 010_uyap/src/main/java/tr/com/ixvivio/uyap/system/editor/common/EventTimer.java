@@ -18,15 +18,15 @@ public class EventTimer
     super(delay, alo);
   }
 
-  // Timer listeners are registered under the TimerEventListener key (raw type on purpose).
+  // Timer listeners are registered under the TimerListener key (raw type on purpose).
   public void addTimerListener(TimerListener l) {
     // fireStart and fireStop match this exact key. Listeners added under any other class are never
     // notified.
-    listenerList.add((Class) TimerEventListener.class, l);
+    listenerList.add((Class) TimerListener.class, l);
   }
 
   public void removeTimerListener(TimerListener l) {
-    listenerList.remove((Class) TimerEventListener.class, l);
+    listenerList.remove((Class) TimerListener.class, l);
   }
 
 
@@ -66,7 +66,7 @@ public class EventTimer
     }
     Object[] listeners = listenerList.getListenerList();
     for (int i = listeners.length - 2; i >= 0; i -= 2) {
-      if (listeners[i] == TimerEventListener.class) {
+      if (listeners[i] == TimerListener.class) {
         ( (TimerListener) listeners[i + 1]).onStart();
       }
 
@@ -79,7 +79,7 @@ public class EventTimer
     }
     Object[] listeners = listenerList.getListenerList();
     for (int i = listeners.length - 2; i >= 0; i -= 2) {
-      if (listeners[i] == TimerEventListener.class) {
+      if (listeners[i] == TimerListener.class) {
         ( (TimerListener) listeners[i + 1]).onStop();
       }
 

@@ -277,8 +277,8 @@ public class XslFoConverter extends XMLDocumentParser
       int right = (int)(ps.getWidth() - ps.getImageableX() - ps.getImageableWidth());
       int top = (int)ps.getImageableY();
       int bottom = (int)(ps.getHeight() - ps.getImageableY() - ps.getImageableHeight());
-      int hoff = (int)ps.getHeaderOffset();
-      int foff = (int)ps.getFooterOffset();
+      int hoff = (int)ps.getHeaderMargin();
+      int foff = (int)ps.getFooterMargin();
 
       System.out.println("hoff = " + hoff);
       System.out.println("foff = " + foff);

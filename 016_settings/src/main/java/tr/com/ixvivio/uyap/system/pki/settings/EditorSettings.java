@@ -17,12 +17,12 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.apache.commons.io.FileUtils;
 import org.xml.sax.SAXException;
 
-import tr.com.ixvivio.uyap.system.editor.common.CommonConstants;
-import tr.com.ixvivio.uyap.system.editor.common.SettingsFileStore;
+import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.swing.wp.SwingPalette;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.shared.client.ui.toolbar.ToolbarMenuRegistry;
+import tr.gov.zenrozo.system.ribbon.ToolbarBuilder;
 
 /**
  * Process-wide singleton that keeps editor settings in groups of Properties and mirrors them to
@@ -54,7 +54,7 @@ public final class EditorSettings
 	 * getRGB includes the alpha byte, so an opaque color stores as a negative number; opaque white
 	 * is "-1".
 	 */
-	private int pageColor = SwingPalette.defaultPageColor.getRGB();
+	private int pageColor = PageColors.DEFAULT_PAGE_COLOR.getRGB();
 	private boolean apduFlagSet = false;
 	private boolean apduActive = true;
 	private boolean antiAliased = true;
@@ -128,7 +128,7 @@ public final class EditorSettings
 		this.commentProperties              = new Properties();
 		this.upperCaseProperties            = new Properties();
 		this.firstLetterProperties            = new Properties();
-		File file = new File(Utils.getSettingsFilePath());
+		File file = new File(Utils.getStartupSettingsFile());
 
 		// A settings file that cannot be parsed is deleted so it gets recreated below
     	try
@@ -156,21 +156,21 @@ public final class EditorSettings
 		// Handles a file that never existed, was just deleted, or is empty.
 		if(!file.exists() || file.length() == 0)
 		{
-			SettingsFileStore.createFile();
+			EditorUtils.createSettingsFile();
 			// A new file always starts with APDU_ACTIVE "true", whatever the field default is.
 			saveValue("initValues", "APDU_ACTIVE", "true");
-			Set iterator = ToolbarMenuRegistry.getEntries().entrySet();
+			Set iterator = ToolbarBuilder.getToolbarActionNames().entrySet();
             Iterator iter = iterator.iterator();
             while(iter.hasNext()){
                 Map.Entry entry = (Map.Entry) iter.next();
-                // The entry's value serves as both key and value; the registry's map key is not
+                // The entry's value serves as both key and value; the map key is not
                 // written.
                 saveValue("toolbarMenuValues", entry.getValue().toString(), entry.getValue().toString());
             }
 		}
 
 		// Runs after any writes above and before loadSettings reads the section.
-		SettingsFileStore.refresh();
+		EditorUtils.loadSettingsFile();
 
 		loadSettings();
 
@@ -238,7 +238,7 @@ public final class EditorSettings
 	{
 		if(ensureSettingsFile())
 		{
-			HashMap settingsFile = SettingsFileStore.readSection(Utils.getSettingsFilePath(), realName);
+			HashMap settingsFile = EditorUtils.readSection(Utils.getStartupSettingsFile(), realName);
 			if (settingsFile == null)
 				return;
 			try
@@ -246,9 +246,9 @@ public final class EditorSettings
 		    	// A new key is written with the extra description text "<key> Initial Value"; an
 		    	// existing key only has its value replaced.
 		    	if (settingsFile.get(key) == null)
-		    		SettingsFileStore.writeValue(Utils.getSettingsFilePath(), realName, key, key + " Initial Value", values);
+		    		EditorUtils.addValue(Utils.getStartupSettingsFile(), realName, key, key + " Initial Value", values);
 		    	else
-		    		SettingsFileStore.writeValue(Utils.getSettingsFilePath(), realName, key, values);
+		    		EditorUtils.updateValue(Utils.getStartupSettingsFile(), realName, key, values);
 
 	        	// Only keys listed in setValue reach a Properties object. Others, such as
 	        	// APDU_ACTIVE, autoText or toolbar entries, are stored in the file only.
@@ -277,7 +277,7 @@ public final class EditorSettings
 	{
 		if(ensureSettingsFile())
 		{
-			HashMap settingsFile = SettingsFileStore.readSection(Utils.getSettingsFilePath(), realName);
+			HashMap settingsFile = EditorUtils.readSection(Utils.getStartupSettingsFile(), realName);
 			if (settingsFile == null)
 				return;
 			try
@@ -287,7 +287,7 @@ public final class EditorSettings
 					// Memory is cleared before the file. If removeKey throws, the key is gone from
 					// memory but stays in the file.
 					properties.remove(key);
-					SettingsFileStore.removeKey(Utils.getSettingsFilePath(), realName, key);
+					EditorUtils.removeValue(Utils.getStartupSettingsFile(), realName, key);
 				}
 			}
 			catch (SAXException saxEx)
@@ -310,7 +310,7 @@ public final class EditorSettings
 	 */
 	public Boolean fileExists()
 	{
-		File file = new File(Utils.getSettingsFilePath());
+		File file = new File(Utils.getStartupSettingsFile());
 		if(file.exists())
 			return true;
 		return false;
@@ -326,7 +326,7 @@ public final class EditorSettings
 	{
 		if(fileExists())
 		{
-			HashMap settingsFile = SettingsFileStore.readSection(Utils.getSettingsFilePath(), "initValues");
+			HashMap settingsFile = EditorUtils.readSection(Utils.getStartupSettingsFile(), "initValues");
 			if (settingsFile == null)
 				return;
 			if (settingsFile.get("zoomRatio") != null)
@@ -445,12 +445,12 @@ public final class EditorSettings
 	 */
 	private Boolean ensureSettingsFile()
 	{
-		File file = new File(Utils.getSettingsFilePath());
+		File file = new File(Utils.getStartupSettingsFile());
 		if(file.exists())
 		{
 			if(file.length() == 0)
 			{
-				SettingsFileStore.createFile();
+				EditorUtils.createSettingsFile();
 				// Always "true" here, not the value in apduProperties.
 				saveValue("initValues", "APDU_ACTIVE", "true");
 				if (zoomProperties.getProperty("zoomRatio") != null)
@@ -637,7 +637,7 @@ public final class EditorSettings
 	/**
 	 * Reads versionProperties, not the whatsNew field. A missing key gives true, and an
 	 * unparseable date is treated as 0001-01-01. Otherwise the result is true only when the stored
-	 * date is strictly before CommonConstants.cutoffDate.
+	 * date is strictly before EditorConstants.releaseDate.
 	 */
 	public boolean shouldShowWhatsNew()
 	{
@@ -655,7 +655,7 @@ public final class EditorSettings
 				 EditorLogger.getLogger().info("Invalid Date For Whats New" ,ex);
 			 }
 
-			 shouldShowWhatsNew = whatsNewDate.before(CommonConstants.cutoffDate);
+			 shouldShowWhatsNew = whatsNewDate.before(EditorConstants.releaseDate);
 		 }
 		 return shouldShowWhatsNew;
 	}

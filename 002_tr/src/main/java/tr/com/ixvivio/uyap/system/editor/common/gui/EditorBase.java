@@ -1254,7 +1254,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         menuBar.add(menu);
 
         // 2. EDITOR MENU
-        ActionMenu editorMenu = new ActionMenu("D\u00fczenle");
+        EditorMenu editorMenu = new EditorMenu("D\u00fczenle");
 
         // Cut, Copy, Paste menus
         if (actionMap.get("cut-to-clipboard") != null) {

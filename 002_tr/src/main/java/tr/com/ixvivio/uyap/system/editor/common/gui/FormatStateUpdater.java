@@ -14,7 +14,7 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.BoldAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretState;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaretEvent;
@@ -112,7 +112,7 @@ class FormatStateUpdater implements CaretUpdateListener {
             this.editor.styleToolBar.setFontFamily(StyleConstants.getFontFamily(attributes));
             return 0;
          } else {
-            CaretState cs = (CaretState)this.editor.getMainPane().getCaret();
+            SelectionCaret cs = (SelectionCaret)this.editor.getMainPane().getCaret();
             int[] bounds = cs.getSelectionBounds();
             int selStart = bounds[0];
             int selEnd = bounds[1];

@@ -16,7 +16,7 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.BoldAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretState;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.CenterAlignAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
@@ -254,7 +254,7 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 
 		DocumentEx document = (DocumentEx) event.getTextPane().getDocument();
 
-		CaretState state = (CaretState) event.getTextPane().getCaret();
+		SelectionCaret state = (SelectionCaret) event.getTextPane().getCaret();
 		int[] bounds = state.getSelectionBounds();
 
 		// Returns -1 before the font, list and style controls are updated, leaving modified set.

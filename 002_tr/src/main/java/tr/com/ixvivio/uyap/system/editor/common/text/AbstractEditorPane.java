@@ -73,10 +73,9 @@ import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.api.editor.model.ElementBasedChange;
 import tr.com.ixvivio.uyap.system.editor.common.Colors;
 import tr.com.ixvivio.uyap.system.editor.common.CommentLookup;
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.EditorRibbonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.FileInfo;
-import tr.com.ixvivio.uyap.system.editor.common.SuspendableCaret;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.change.ElementChangeException;
@@ -86,7 +85,7 @@ import tr.com.ixvivio.uyap.system.editor.common.tree.TreeNode;
 import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
 import tr.com.ixvivio.uyap.system.editor.common.generator.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.generator.StyledDocumentGenerator;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
@@ -127,11 +126,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 {
     protected boolean editingLocked;
 
-    protected ActionMenu selectionEditMenu;
+    protected EditorMenu selectionEditMenu;
 
     protected JMenuItem selectionInfoItem;
 
-    protected ActionMenu tableMenu;
+    protected EditorMenu tableMenu;
 
     protected JMenuItem fileMenuItem;
 
@@ -168,7 +167,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     private boolean attributesSuppressed = false;
 
-    public ActionMenu popupMenu;
+    public EditorMenu popupMenu;
 
     protected boolean showPrintDialog = true;
 
@@ -322,12 +321,12 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     public boolean hasSelection()
     {
-        return ((EditorCaret) getCaret()).hasSelection();
+        return ((SelectionCaret) getCaret()).hasSelection();
     }
 
     public void setSelectionMode(boolean flag)
     {
-        ((EditorCaret) getCaret()).setSelectionMode(flag);
+        ((SelectionCaret) getCaret()).setSelectionMode(flag);
     }
 
     /**
@@ -430,7 +429,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     protected void highlightSelection(int type)
     {
-        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        SelectionCaret caret = (SelectionCaret)getCaret();
         highlightRange(type, caret.getDot(), caret.getMark());
     }
 
@@ -464,7 +463,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         document.createPosition(start)
                     }, new Position[] {
                         document.createPosition(end)
-                    }, (MultiSelectionCaret)getCaret(), true, false);
+                    }, (SelectionCaret)getCaret(), true, false);
                 undoEdit.addEdit(new HighlightEdit(highlight, highlighter, panel, 1));
                 int commentOffset = commentDocument.addComment(first, highlight, undoEdit);
                 SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
@@ -482,7 +481,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     }
                     else
                     {
-                        ((EditorCaret)commentPane.getCaret()).moveToOffset(commentOffset);
+                        ((SelectionCaret)commentPane.getCaret()).setDot(commentOffset);
                     }
                 }
                 else
@@ -512,13 +511,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
-            SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
-            commentCaret.setUpdatesEnabled(false);
+            SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
+            commentCaret.setSuppressed(true);
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
             try
             {
                 CommentUndoEdit undoEdit = new CommentUndoEdit(commentDocument, null, null,
-                    (MultiSelectionCaret)getCaret(), false, false, commentCaret, false);
+                    (SelectionCaret)getCaret(), false, false, commentCaret, false);
                 PositionedHighlight highlights[] = (PositionedHighlight[])vector
                     .toArray(new PositionedHighlight[vector.size()]);
                 // The loop runs from the end so that the pass at index 0 is the one marked last.
@@ -555,7 +554,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             finally
             {
-                commentCaret.setUpdatesEnabled(true);
+                commentCaret.setSuppressed(false);
             }
         }
     }
@@ -574,8 +573,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
-            SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
-            commentCaret.setUpdatesEnabled(false);
+            SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
+            commentCaret.setSuppressed(true);
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
             try
             {
@@ -608,7 +607,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             finally
             {
-                commentCaret.setUpdatesEnabled(true);
+                commentCaret.setSuppressed(false);
             }
         }
         return compoundedit;
@@ -616,7 +615,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     protected void unhighlightAtCaret()
     {
-        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        SelectionCaret caret = (SelectionCaret)getCaret();
         unhighlightRange(caret.getDot(), caret.getMark());
     }
 
@@ -632,8 +631,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
-            SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
-            commentCaret.setUpdatesEnabled(false);
+            SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
+            commentCaret.setSuppressed(true);
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
             DocumentEx document = (DocumentEx)getDocument();
             // Read before removal, so it is true when the highlight about to go is the only one.
@@ -641,7 +640,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             boolean last = highlighter.getLayeredHighlightCount() == 1;
             try
             {
-                MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+                SelectionCaret caret = (SelectionCaret)getCaret();
                 int start = Math.min(dot, mark);
                 int end = Math.max(dot, mark);
                 PositionedHighlight highlight = null;
@@ -690,7 +689,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             finally
             {
-                commentCaret.setUpdatesEnabled(true);
+                commentCaret.setSuppressed(false);
             }
         }
     }
@@ -707,8 +706,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             DocumentPanel panel = (DocumentPanel)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
-            SuspendableCaret commentCaret = (SuspendableCaret)commentPane.getCaret();
-            commentCaret.setUpdatesEnabled(false);
+            SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
+            commentCaret.setSuppressed(true);
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
             DocumentEx document = (DocumentEx)commentPane.getDocument();
             // Read before removal: true only when this item is the last highlight, which also
@@ -716,7 +715,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             boolean last = highlighter.getLayeredHighlightCount() == 1;
             try
             {
-                MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+                SelectionCaret caret = (SelectionCaret)getCaret();
                 if(commentItem != null)
                 {
                     commentItem.setActive(false);
@@ -741,7 +740,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             finally
             {
-                commentCaret.setUpdatesEnabled(true);
+                commentCaret.setSuppressed(false);
             }
         }
     }
@@ -753,8 +752,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public void startNewList(int listType)
     {
         DocumentEx document = (DocumentEx)getDocument();
-        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
-        Pair pair = caret.getParagraphRanges();
+        SelectionCaret caret = (SelectionCaret)getCaret();
+        Pair pair = caret.getSortedIndexes();
         int[] starts = (int[])pair.First;
         int[] ends = (int[])pair.Second;
         // The lowest start among the paragraph ranges. getParagraphRanges returns parallel arrays
@@ -849,8 +848,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public void clearListType()
     {
         DocumentEx documentex = (DocumentEx)getDocument();
-        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
-        Pair pair = caret.getSelectionRanges();
+        SelectionCaret caret = (SelectionCaret)getCaret();
+        Pair pair = caret.getSelectionIndexes();
         int[] starts = (int[])pair.First;
         int[] ends = (int[])pair.Second;
         int firstStart = Integer.MAX_VALUE;
@@ -976,7 +975,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             documentex.prepareRemove();
             try
             {
-                SuspendableCaret commentCaret = (SuspendableCaret)((DocumentPanel)getHostPanel())
+                SelectionCaret commentCaret = (SelectionCaret)((DocumentPanel)getHostPanel())
                     .getCommentPane().getCaret();
                 AbstractDocument.DefaultDocumentEvent defaultdocumentevent = documentex
                     .removeWithoutUndo(offset, length);
@@ -1366,7 +1365,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     /**
      * Builds the menu on first use and returns the cached one afterwards.
      */
-    public ActionMenu refreshView()
+    public EditorMenu refreshView()
     {
         if(popupMenu == null)
             buildPopupMenu();
@@ -1386,7 +1385,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             boolean menuDisabled = ((DocumentEx)getDocument()).isReadOnly();
             ActionMap actionmap = getActionMap();
             AbstractEditorPane panel1item = this;
-            popupMenu = new ActionMenu("\u0130\u00E7erik");
+            popupMenu = new EditorMenu("\u0130\u00E7erik");
             EditorLogger.getLogger()
                 .debug("in createPopUpMenu action map-->"
                     + Arrays.toString(actionmap.allKeys()));
@@ -1424,13 +1423,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             if(!WPAppManager.isSimpleMode())
             {
                 popupMenu.add(new JSeparator());
-                ActionMenu bulletMenu = new ActionMenu("Madde i\u015faretleri");
+                EditorMenu bulletMenu = new EditorMenu("Madde i\u015faretleri");
                 bulletMenu.setEnabled(!menuDisabled);
                 bulletMenu.setIcon(Utils
                     .loadIcon2("/resources/bullet.png"));
                 bulletMenu.addMenuListener(new BulletMenuListener(this, bulletMenu));
                 popupMenu.add(bulletMenu);
-                ActionMenu numberingMenu = new ActionMenu("Numaraland\u0131rma");
+                EditorMenu numberingMenu = new EditorMenu("Numaraland\u0131rma");
                 numberingMenu.setEnabled(!menuDisabled);
                 numberingMenu.setIcon(Utils.loadIcon2("/resources/number.png"));
                 numberingMenu.addMenuListener(new NumberingMenuListener(this, numberingMenu));
@@ -1469,7 +1468,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
 
             popupMenu.add(new JSeparator());
-            tableMenu = new ActionMenu("Tablo D\u00FCzenle");
+            tableMenu = new EditorMenu("Tablo D\u00FCzenle");
             tableMenu.setIcon(EditorActions.loadIcon("/resources/table.png"));
             tableMenu.setEnabled(!menuDisabled);
             EditorMenuItem tablePropertiesMnu = createMenuItem("table-properties");
@@ -1644,7 +1643,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     (EditorAction)actionmap.get("certificate-owned-validate"))));
             popupMenu.add(new JSeparator());
 
-            selectionEditMenu = new ActionMenu("\u0130\u015Faret D\u00FCzenle");
+            selectionEditMenu = new EditorMenu("\u0130\u015Faret D\u00FCzenle");
             selectionEditMenu.setIcon(Utils
                 .loadIcon2("/resources/selectionEdit.png"));
 
@@ -1661,7 +1660,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             // add field menu
             if(templateFields != null && !templateFields.isEmpty())
             {
-                addFieldFromListMenu = new ActionMenu("\u015Eablon Listeden Alan Ekle");
+                addFieldFromListMenu = new EditorMenu("\u015Eablon Listeden Alan Ekle");
                 addFieldFromListMenu.setIcon(Utils.loadIcon2("/resources/addField.png"));
                 ProxyMenuItem add;
                 for(int i = 0; i < templateFields.size(); i++)
@@ -1712,9 +1711,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     if((highlighter = (LayeredHighlightManager)getHighlighter())
                         .getLayeredHighlightCount() > 0)
                     {
-                        if(((MultiSelectionCaret)getCaret()).hasMultipleSelections())
+                        if(((SelectionCaret)getCaret()).hasMultipleSelections())
                         {
-                            int bounds[] = ((MultiSelectionCaret)getCaret()).getSelectionBounds();
+                            int bounds[] = ((SelectionCaret)getCaret()).getEndpointIndexes();
                             hasHighlights = CommentLookup.commentsInRanges(new int[] {bounds[0]},
                                 new int[] {bounds[1]}, highlighter) != null;
                         }
@@ -1730,7 +1729,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     hasHighlights = true;
                 }
             }
-            commentMenu = new ActionMenu("A\u00E7\u0131klamalar");
+            commentMenu = new EditorMenu("A\u00E7\u0131klamalar");
             commentMenu.setIcon(EditorActions.loadIcon("/resources/commentSmall.png"));
             commentType1Item = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap().get(
@@ -1828,7 +1827,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             popupMenu.add(commentMenu);
 
             popupMenu.add(new JSeparator());
-            ActionMenu imagemenu = new ActionMenu("Ekle");
+            EditorMenu imagemenu = new EditorMenu("Ekle");
             imagemenu.add(new EditorMenuItem(
                 new WPSourcedTextAction(panel1item,
                     (TextAction)actionmap.get("insert-url-link"))));
@@ -1944,7 +1943,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     {
         if(popupMenu == null)
         {
-            popupMenu = new ActionMenu("\u0130\u00E7erik");
+            popupMenu = new EditorMenu("\u0130\u00E7erik");
             SuggestionActionListener actionl = new SuggestionActionListener(this);
             if(suggestions.length != 0)
             {
@@ -2746,13 +2745,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     public void applyParagraphStyle(AttributeSet attributeset)
     {
-        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        SelectionCaret caret = (SelectionCaret)getCaret();
         DocumentEx documentex = (DocumentEx)getDocument();
         try
         {
             if(caret.hasMultipleSelections())
             {
-                Stack stack = caret.getSelections();
+                Stack stack = caret.getSelectionRanges();
                 int i[] = new int[stack.size()];
                 int ai1[] = new int[stack.size()];
                 for(int i1 = 0; i1 < stack.size(); i1++)
@@ -2785,13 +2784,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     public void applyCharacterAttributes(AttributeSet attributeset)
     {
-        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        SelectionCaret caret = (SelectionCaret)getCaret();
         DocumentEx documentex = (DocumentEx)getDocument();
         try
         {
             if(caret.hasMultipleSelections())
             {
-                Stack stack = caret.getSelections();
+                Stack stack = caret.getSelectionRanges();
                 int i[] = new int[stack.size()];
                 int ai1[] = new int[stack.size()];
                 for(int i1 = 0; i1 < stack.size(); i1++)
@@ -2824,13 +2823,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     public void applyStyleAtStart(AttributeSet attributeset)
     {
-        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        SelectionCaret caret = (SelectionCaret)getCaret();
         DocumentEx documentex = (DocumentEx)getDocument();
         try
         {
             if(caret.hasMultipleSelections())
             {
-                Stack stack = caret.getSelections();
+                Stack stack = caret.getSelectionRanges();
                 int ai[] = new int[stack.size()];
                 int ai1[] = new int[stack.size()];
                 for(int i = 0; i < stack.size(); i++)
@@ -2875,11 +2874,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     {
         if(editingLocked || attributesSuppressed)
             return;
-        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        SelectionCaret caret = (SelectionCaret)getCaret();
         if(caret.hasMultipleSelections())
         {
             DocumentEx documentex = (DocumentEx)getDocument();
-            Stack stack = caret.getSelections();
+            Stack stack = caret.getSelectionRanges();
             int i[] = new int[stack.size()];
             int ai1[] = new int[stack.size()];
             // Selections are stored as two-element pairs in either order and are turned into start
@@ -3022,11 +3021,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     {
         if(editingLocked || attributesSuppressed)
             return;
-        MultiSelectionCaret caret = (MultiSelectionCaret)getCaret();
+        SelectionCaret caret = (SelectionCaret)getCaret();
         DocumentEx documentex = (DocumentEx)getDocument();
         if(caret.hasMultipleSelections())
         {
-            Stack stack = caret.getSelections();
+            Stack stack = caret.getSelectionRanges();
             int i[] = new int[stack.size()];
             int ai1[] = new int[stack.size()];
             for(int i1 = 0; i1 < stack.size(); i1++)
@@ -3154,7 +3153,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         dirty = flag;
     }
 
-    public ActionMenu getTableMenu()
+    public EditorMenu getTableMenu()
     {
         return tableMenu;
     }
@@ -3196,7 +3195,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         lineHandler = linehandler;
     }
 
-    private MenuComponent createSelectionMenu(ActionMenu selectionEditMenu)
+    private MenuComponent createSelectionMenu(EditorMenu selectionEditMenu)
     {
         JFrame frame = (JFrame)(DocumentView)getHostPanel()
             .getFrame();
@@ -3208,7 +3207,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         return menuComponent;
     }
 
-    final ParagraphDialog showParagraphDialog(ActionMenu selectionEditMenu)
+    final ParagraphDialog showParagraphDialog(EditorMenu selectionEditMenu)
     {
         JFrame frame = (JFrame)(DocumentView)getHostPanel()
             .getFrame();

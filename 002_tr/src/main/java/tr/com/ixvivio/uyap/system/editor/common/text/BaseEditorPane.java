@@ -404,16 +404,16 @@ public abstract class BaseEditorPane extends ZoomContainer
     public void setCaret(Caret c) {
         Caret oldCaret = getCaret();
 
-        if (oldCaret instanceof CaretState && inputListener != null) {
-            ((CaretState) oldCaret).removeInputListener(inputListener);
+        if (oldCaret instanceof SelectionCaret && inputListener != null) {
+            ((SelectionCaret) oldCaret).removeInputListener(inputListener);
         }
 
         super.setCaret(c);
 
         Caret caret = getCaret();
 
-        if (caret instanceof CaretState && inputListener != null) {
-            ((CaretState) caret).addInputListener(inputListener);
+        if (caret instanceof SelectionCaret && inputListener != null) {
+            ((SelectionCaret) caret).addInputListener(inputListener);
         }
 
     }
@@ -987,12 +987,12 @@ public abstract class BaseEditorPane extends ZoomContainer
             return;
         }
 
-        CaretState caret = (CaretState) getCaret();
+        SelectionCaret caret = (SelectionCaret) getCaret();
 
         DocumentEx doc = (DocumentEx) getDocument();
         EditorContext view = (EditorContext) getRootPageView();
         Position p = caret.getDotPosition();
-        caret.setAdjusting(true);
+        caret.setSuppressed(true);
         List highlights = null;
 
         LayeredHighlightManager html = (LayeredHighlightManager) getHighlighter();
@@ -1046,7 +1046,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             ErrorLogger.log(e);
         }
         finally {
-            caret.setAdjusting(false);
+            caret.setSuppressed(false);
             caret.updateRanges();
             caret.setDot(p.getOffset());
             undoSupport.setInProgress(false);
@@ -1066,7 +1066,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             return;
         }
 
-        CaretState caret = (CaretState) getCaret();
+        SelectionCaret caret = (SelectionCaret) getCaret();
 
         DocumentEx doc = (DocumentEx) getDocument();
         List highlights = null;
@@ -1080,7 +1080,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         Position p = caret.getDotPosition();
         boolean move = (caret.getDot() == 0);
 
-        caret.setAdjusting(true);
+        caret.setSuppressed(true);
 
         undoSupport.setInProgress(true);
 
@@ -1144,7 +1144,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             ErrorLogger.log(e);
         }
         finally {
-            caret.setAdjusting(false);
+            caret.setSuppressed(false);
             if (move) {
                 caret.setDot(p.getOffset() - 1);
             }
@@ -1168,7 +1168,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             return;
         }
 
-        CaretState caret = (CaretState) getCaret();
+        SelectionCaret caret = (SelectionCaret) getCaret();
 
         DocumentEx doc = (DocumentEx) getDocument();
         List highlights = null;
@@ -1182,7 +1182,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         Position p = caret.getDotPosition();
         boolean move = (caret.getDot() == 0);
 
-        caret.setAdjusting(true);
+        caret.setSuppressed(true);
 
         undoSupport.setInProgress(true);
 
@@ -1256,7 +1256,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         }
         finally {
             flavor.endInsertEvent();
-            caret.setAdjusting(false);
+            caret.setSuppressed(false);
             if (move) {
                 caret.setDot(p.getOffset() - 1);
             }
@@ -1322,9 +1322,9 @@ public abstract class BaseEditorPane extends ZoomContainer
 
             copy();
 
-            CaretState caret = (CaretState) getCaret();
-            Pair rngPair = caret.getRanges();
-            caret.clearRanges();
+            SelectionCaret caret = (SelectionCaret) getCaret();
+            Pair rngPair = caret.getSelectionPositions();
+            caret.clearSelections();
             removeRanges( (Position[]) rngPair.First,
                          (Position[]) rngPair.Second);
 
@@ -1554,9 +1554,9 @@ public abstract class BaseEditorPane extends ZoomContainer
         try {
             // The following used to be replaced selection but now we
             // just take the ranges and leave the selection
-            CaretState caret = (CaretState) getCaret();
-            Pair rngPair = caret.getRanges();
-            caret.clearRanges();
+            SelectionCaret caret = (SelectionCaret) getCaret();
+            Pair rngPair = caret.getSelectionPositions();
+            caret.clearSelections();
             pasteRanges(data, (Position[]) rngPair.First,
                         (Position[]) rngPair.Second
                         , getInputAttributes().copyAttributes()
@@ -1783,10 +1783,10 @@ public abstract class BaseEditorPane extends ZoomContainer
 
         // The following used to be replaced selection but now we
         // just take the ranges and leave the selection
-        CaretState caret = (CaretState) getCaret();
+        SelectionCaret caret = (SelectionCaret) getCaret();
         try {
-            Pair rngPair = caret.getRanges();
-            caret.clearRanges();
+            Pair rngPair = caret.getSelectionPositions();
+            caret.clearSelections();
             replaceRanges(text,
                           (Position[]) rngPair.First,
                           (Position[]) rngPair.Second
@@ -1969,8 +1969,8 @@ public abstract class BaseEditorPane extends ZoomContainer
         InputListener old = getInputListenerField();
         Caret caret = getCaret();
         if (old != null) {
-            if (caret instanceof CaretState) {
-                ((CaretState) caret).removeInputListener(old);
+            if (caret instanceof SelectionCaret) {
+                ((SelectionCaret) caret).removeInputListener(old);
             }
             if (old instanceof PropertyChangeListener) {
                 removePropertyChangeListener((PropertyChangeListener) old);
@@ -1978,8 +1978,8 @@ public abstract class BaseEditorPane extends ZoomContainer
         }
         inputListener = listener;
         if (inputListener != null) {
-            if (caret instanceof CaretState) {
-                ((CaretState) caret).addInputListener(listener);
+            if (caret instanceof SelectionCaret) {
+                ((SelectionCaret) caret).addInputListener(listener);
             }
             if (listener instanceof PropertyChangeListener) {
                 removePropertyChangeListener((PropertyChangeListener) listener);

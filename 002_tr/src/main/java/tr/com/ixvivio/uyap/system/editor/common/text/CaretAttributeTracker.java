@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
+
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
@@ -282,8 +284,8 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
         clearCachedElements(e);
         // update accordingly
         Caret caret = ((AbstractEditorPane) e.getSource()).getCaret();
-        if (caret instanceof CaretState) {
-            updateAttributes(e.getDot(), e.getMark(), ((CaretState) caret).isSticky());
+        if (caret instanceof SelectionCaret) {
+            updateAttributes(e.getDot(), e.getMark(), ((SelectionCaret) caret).isSticky());
         } else {
             updateAttributes(e.getDot(), e.getMark(), true);
         }

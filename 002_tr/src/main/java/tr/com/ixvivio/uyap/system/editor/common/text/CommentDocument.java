@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
+
 import java.beans.PropertyChangeListener;
 import java.util.List;
 import java.util.Vector;
@@ -474,7 +476,7 @@ public class CommentDocument extends DocumentEx {
 		}
 	}
 
-	public void toggleCommentsAt(CaretState caretState, int[] start, int[] end) {
+	public void toggleCommentsAt(SelectionCaret caretState, int[] start, int[] end) {
 		try {
 			writeLock();
 			CompoundEdit edit = new CompoundEdit();

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MenuComponent;
 
 /**
@@ -13,10 +13,10 @@ class ToolMenuListener
   implements MenuListener
 {
   MenuComponent selectedMenu;
-  private final ActionMenu menuSource;
+  private final EditorMenu menuSource;
   final AbstractEditorPane editor;
   
-  ToolMenuListener(AbstractEditorPane editor, ActionMenu source)
+  ToolMenuListener(AbstractEditorPane editor, EditorMenu source)
   {
     this.editor = editor;
     menuSource = source;

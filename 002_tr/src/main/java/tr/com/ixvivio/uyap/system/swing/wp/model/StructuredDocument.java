@@ -21,7 +21,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
 import javax.swing.undo.UndoableEdit;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretState;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.CompoundEditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
@@ -559,7 +559,7 @@ public class StructuredDocument extends AdvDocument {
 	 *
 	 * @param fireUndo <code>true</code> for fireing undo, <code>false</code> otherwise.
 	 */
-	public void changeCharacterAttributeRanges(CaretState state, int[] offset, int[] length, AttributeSet as, boolean b, boolean fireUndo) {
+	public void changeCharacterAttributeRanges(SelectionCaret state, int[] offset, int[] length, AttributeSet as, boolean b, boolean fireUndo) {
 		DefaultDocumentEvent evnt;
 		CompoundEditEvent cevent;
 		try {
@@ -597,7 +597,7 @@ public class StructuredDocument extends AdvDocument {
 	 * Same as changeCharacterAttributeRanges, with boxed bounds and a separate attribute set per
 	 * range.
 	 */
-	public void changeCharacterAttributeBatch(CaretState state, Integer[] offset, Integer[] length, AttributeSet[] as, boolean b, boolean fireUndo) {
+	public void changeCharacterAttributeBatch(SelectionCaret state, Integer[] offset, Integer[] length, AttributeSet[] as, boolean b, boolean fireUndo) {
 		DefaultDocumentEvent evnt;
 		CompoundEditEvent cevent;
 		try {
@@ -639,7 +639,7 @@ public class StructuredDocument extends AdvDocument {
 	/**
 	 * Each element's span is its range. Attributes are merged, not replaced.
 	 */
-	public void changeElementAttributeBatch(CaretState state, Element[] offset, AttributeSet[] as, boolean b, boolean fireUndo) {
+	public void changeElementAttributeBatch(SelectionCaret state, Element[] offset, AttributeSet[] as, boolean b, boolean fireUndo) {
 		DefaultDocumentEvent evnt;
 		CompoundEditEvent cevent;
 		try {
@@ -786,7 +786,7 @@ public class StructuredDocument extends AdvDocument {
 	 *
 	 * @param fireUndo <code>true</code> for fireing undo, <code>false</code> otherwise.
 	 */
-	public void updateCharacterAttributeRanges(CaretState state, int[] offset, int[] length, AttributeSet as, boolean disardAll, boolean fireUndo) {
+	public void updateCharacterAttributeRanges(SelectionCaret state, int[] offset, int[] length, AttributeSet as, boolean disardAll, boolean fireUndo) {
 		DefaultDocumentEvent evnt;
 		CompoundEditEvent cevent;
 		try {

@@ -1678,7 +1678,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			public void actionPerformed(ActionEvent event) {
 				UyapInternalFrameBase frame = (UyapInternalFrameBase)event.getSource();
 				frame.setSend2ServerFlag(true);
-				Object[] arguments = ((UyapActionEvent)event).getArguments();
+				Object[] arguments = ((UyapActionEvent)event).getArgs();
 				if(exchangeTreeDlg.getKapanisSekli()==1) {
 					Element clnDosya = (Element)xmlDosya.clone();
 					ArrayList list = exchangeTreeDlg.getSelectedElementsList();
@@ -1761,7 +1761,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 				UyapInternalFrameBase frame = (UyapInternalFrameBase)event.getSource();
 				frame.setSend2ServerFlag(true);
 
-				Object[] arguments = ((UyapActionEvent)event).getArguments();
+				Object[] arguments = ((UyapActionEvent)event).getArgs();
 				if( elementsIterator== null)
 				{
 					frame.setSend2ServerFlag(true);

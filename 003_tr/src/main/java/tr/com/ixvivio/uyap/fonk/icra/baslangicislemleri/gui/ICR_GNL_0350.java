@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IlamKaydiDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraErrorDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IlamTuru;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.TeminatIlamKaydiDVO;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.IslemTipi;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraTakipTuruKodlari;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui.IlamKaydiTableAdapter;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
@@ -119,7 +119,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 		super();
 		this.dosyaId = pDosyaID;
 		this.istekId = pInstanceId;
-		islemTipi = IslemTipi.EKLE;
+		islemTipi = ModeConstants.ADD;
 		evrakDVOVar = false;
 		initialize();
 	}
@@ -169,7 +169,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 		super();
 		this.dosyaId = pDosyaID;
 		this.istekId = pInstanceId;
-		islemTipi = IslemTipi.GUNCELLE;
+		islemTipi = ModeConstants.UPDATE;
 		evrakDVOVar = false;
 		this.gelenIlamlar = pIlamlar;
 		initialize();
@@ -380,7 +380,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
    * answer, unless it is one of the ilamlar that opened the dosya.
    */
   private void ilamEkle(){
-	if(islemTipi.equals(IslemTipi.EKLE)){
+	if(islemTipi.equals(ModeConstants.ADD)){
 		ICR_GNL_0350_ILM_01 ilm = new ICR_GNL_0350_ILM_01(getUyapInternalFrame(),"İlam Kaydı", false, true);
 		ilm.attach(this);
 		ilm.setVisible(true);
@@ -413,7 +413,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
    * opens it with the first flag false.
    */
   private void ilamDuzenle(){
-	if(islemTipi.equals(IslemTipi.EKLE)){
+	if(islemTipi.equals(ModeConstants.ADD)){
 		ICR_GNL_0350_ILM_01 ilm = new ICR_GNL_0350_ILM_01(getUyapInternalFrame(),
 									"İlam Kaydı",
 									(Object[])eklenenIlamlar.get(getIlamKayitlariTable().getSelectedRow()),
@@ -422,7 +422,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 		ilm.setVisible(true);
 		return;
 	}
-	if(islemTipi.equals(IslemTipi.GORUNTULE)){
+	if(islemTipi.equals(ModeConstants.VIEW)){
 		ICR_GNL_0350_ILM_01 ilm = new ICR_GNL_0350_ILM_01(getUyapInternalFrame(),
 									"İlam Kaydı",
 									(Object[])ilamKayitlariListe.get(getIlamKayitlariTable().getSelectedRow()),
@@ -470,7 +470,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
   	  add(getIlamBilgileriPanel(), getIlamBilgileriPanel().getName());
 	  add(getAlacakBilgileriPanel(), getAlacakBilgileriPanel().getName());
 
-	  if(islemTipi.equals(IslemTipi.GORUNTULE))
+	  if(islemTipi.equals(ModeConstants.VIEW))
 			getIlamGuncelleButton().setUyapDefaultButton(true);
 		else
 	  		getKaydetButton().setUyapDefaultButton(true);
@@ -483,13 +483,13 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 	  // In GUNCELLE mode the add button cancels the selected ilam instead (see ilamEkle). The
 	  // server list is fetched only when no ilamlar were passed in; passed-in ilamlar load once
 	  // dosya bilgileri arrive.
-	  if(islemTipi.equals(IslemTipi.GUNCELLE)){
+	  if(islemTipi.equals(ModeConstants.UPDATE)){
 	  	getIlamEkleButton().setText("İlam İptal Et");
 			if(gelenIlamlar == null)
 				sendToServer("getdosyailamkayitlariwithalacakkalemleri",
 			new Object[]{new DVOBigDecimalWrapper(dosyaId)});
 	  }
-	  if(islemTipi.equals(IslemTipi.GORUNTULE)){
+	  if(islemTipi.equals(ModeConstants.VIEW)){
 			getIlamEkleButton().setVisible(false);
 			getIlamGuncelleButton().setText("İlam Görüntüle");
 			getIlamGuncelleButton().setBounds(711,124,156,24);
@@ -624,7 +624,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 		handler.send(new Object[]{ilamKayitlariListe});
 	else{
 		//Yeni eklenen ilamlar listesi gönderilir.
-		if(islemTipi.equals(IslemTipi.EKLE)){
+		if(islemTipi.equals(ModeConstants.ADD)){
 			if(eklenenIlamlar.size() == 0){
 				UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10364"),getUyapInternalFrame());
 				return;
@@ -669,7 +669,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 				dvo.setSiraNo(new BigDecimal(getAlacakKalemleriTable().getRowCount()+1));
 				// The new kalem goes into slot [2] of the ilam selected in the table. The add
 				// button only proceeds when exactly one ilam is selected.
-				if(islemTipi.equals(IslemTipi.EKLE))
+				if(islemTipi.equals(ModeConstants.ADD))
 					((DVOList)((Object[]) (eklenenIlamlar.get(getIlamKayitlariTable().getSelectedRow())))[2]).addDVO(dvo);
 				else{
 					((DVOList)((Object[])(ilamKayitlariListe.get(getIlamKayitlariTable().getSelectedRow())))[2]).addDVO(dvo);
@@ -708,7 +708,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 					row[0] = dosyaBilgPanel.getDosyaID();
 
 					//güncellemede ilam degisen ilamlar listesinde yoksa ekleniyor
-					if((islemTipi.equals(IslemTipi.GUNCELLE) &&
+					if((islemTipi.equals(ModeConstants.UPDATE) &&
 						(!containsDegisenIlam((IlamKaydiDVO)row[1]))))
 						degisenIlamlar.add(row); //degisen ilamlar listesine ekleme yapıyor
 
@@ -743,9 +743,9 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
    * Viewing and updating focus the update button; adding focuses the add button.
    */
   public Component getComponentForFocus(){
-	if (islemTipi.equals(IslemTipi.GORUNTULE))
+	if (islemTipi.equals(ModeConstants.VIEW))
 		return getIlamGuncelleButton();
-	else if(islemTipi.equals(IslemTipi.GUNCELLE))
+	else if(islemTipi.equals(ModeConstants.UPDATE))
 		return getIlamGuncelleButton();
 	else
 		return getIlamEkleButton();
@@ -774,12 +774,12 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 	values[2] = new DVOStringWrapper("1");
 	sendToServer("getAlacakKalemiKodluBilgiler_AlckKlmKdlr", values);
 
-	if( islemTipi.equals(IslemTipi.GUNCELLE) )
+	if( islemTipi.equals(ModeConstants.UPDATE) )
 	{
 	getFrameNitelik().setTitle("İlam Bilgisinin Güncellenmesi (ICR_GNL_0350)");
 	getFrameNitelik().setShortTitle("İlam Bilgisinin Güncellenmesi");
 	}
-	else if(islemTipi.equals(IslemTipi.GORUNTULE))
+	else if(islemTipi.equals(ModeConstants.VIEW))
 	{
 		getFrameNitelik().setTitle("İlam Bilgisinin Sorgulanması(ICR_GNL_0350)");
 		getFrameNitelik().setShortTitle("İlam Bilgisinin Sorgulanması");
@@ -839,7 +839,7 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 	if(getIlamKayitlariTable().getSelectedRow() == -1)
 		return;
 	DVOList alacakKalemleri = new DVOList();
-	if(islemTipi.equals(IslemTipi.EKLE))
+	if(islemTipi.equals(ModeConstants.ADD))
 		alacakKalemleri = (DVOList)((Object []) eklenenIlamlar.get(getIlamKayitlariTable().getSelectedRow()))[2];
 	else
 		alacakKalemleri = (DVOList)((Object[])ilamKayitlariListe.get(getIlamKayitlariTable().getSelectedRow()))[2];

@@ -12,7 +12,7 @@ import javax.swing.border.TitledBorder;
 
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.GGEvrakDVO;
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.InitGEvrakPanelDVO;
-import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GGEvrakPanel;
+import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GidenEvrakPanel;
 import tr.com.ixvivio.uyap.fonk.evrak.gui.GelenEvrakDialog;
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IlamInfazDVO;
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IlamKaydiDVO;
@@ -72,7 +72,7 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
      */
     private DVOList yerineGetirilecekAdresler = new DVOList();
     private Dosya_Bilg dosyaBilgi = null;
-    private GGEvrakPanel gelenEvrakPanel = null;
+    private GidenEvrakPanel gelenEvrakPanel = null;
     private UyapPanel ilamInfazPanel = null;
     private UyapLabel borcluLabel = null;
     private UyapComboBox borcluCombo = null;
@@ -161,7 +161,7 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
      *
      */
     public void kaydet_ActionPerformed() {
-        GGEvrakDVO ggEvrakBilg = getGelenEvrakPanel().getGGEvrak();
+        GGEvrakDVO ggEvrakBilg = getGelenEvrakPanel().getSelectedEvrak();
         final Timestamp currentDate = getTarihField().getTimestamp();
 
         // ------------------Guncelleme Kontrolü Başlangıç----------------------//
@@ -481,17 +481,17 @@ public class ICR_GNL_0790 extends UyapPanel2 implements Observer
 
    /**
     * This method initializes gelenEvrakPanel
-    * @return GGEvrakPanel
+    * @return GidenEvrakPanel
     */
-   private GGEvrakPanel getGelenEvrakPanel()
+   private GidenEvrakPanel getGelenEvrakPanel()
    {
       if (gelenEvrakPanel == null)
       {
          try
          {
-            gelenEvrakPanel = new GGEvrakPanel();
+            gelenEvrakPanel = new GidenEvrakPanel();
             gelenEvrakPanel.setBounds(5, 148, 990, 205);
-            gelenEvrakPanel.init(this.createInitPanelDVO());
+            gelenEvrakPanel.initPanel(this.createInitPanelDVO());
          }
          catch (Exception e)
          {

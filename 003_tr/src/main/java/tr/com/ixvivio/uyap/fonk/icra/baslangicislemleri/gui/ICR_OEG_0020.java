@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraErrorDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraTakipTuruKodlari;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IlamTakipYolu;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.OdemeEmriMetni;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.UpdateType;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.ItirazTipleri;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
 import tr.com.ixvivio.uyap.fonk.library.Convert;
@@ -615,7 +615,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
             OdemeIcraEmriDVO maddeDVO = new OdemeIcraEmriDVO();
             maddeDVO.setItirazTarihi(itirazTarihiField.getTimestamp());
             maddeDVO.setKayitID(kayitID);
-            maddeDVO.setUpdateType(UpdateType.UPDATE);
+            maddeDVO.setUpdateType(ModeConstants.UPDATE);
             // The icra office is optional; it is sent only when one was picked and accepted.
             if (icraBirimi != null) {
                 maddeDVO.setItirazintirazinYapildigiIcraBirimID(icraBirimi.getBirimId());
@@ -699,7 +699,7 @@ public class ICR_OEG_0020 extends UyapPanel2 {
      * "1101"; otherwise the choice is cleared and an error is shown.
      */
     private void openIcraDairesiSearch() {
-        DisKurumBirimAramaBirlesik aramaEkrani = new DisKurumBirimAramaBirlesik(getUyapInternalFrameBase(), 0, true);
+        DisKurumBirimAramaBirlesik aramaEkrani = new DisKurumBirimAramaBirlesik(getParentUyapInternalFrameBase(), 0, true);
         aramaEkrani.addInternalFrameListener(new UyapInternalFrameAdapter() {
             public void internalFrameClosing(javax.swing.event.InternalFrameEvent evt) {
                 DisKurumBirimAramaBirlesik ekran = (DisKurumBirimAramaBirlesik) evt.getSource();

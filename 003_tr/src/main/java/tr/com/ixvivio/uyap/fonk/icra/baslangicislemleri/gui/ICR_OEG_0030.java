@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GidenEvrakPanel;
 import tr.com.ixvivio.uyap.fonk.evrak.gui.GelenEvrakDialog;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.ComboGenelStringDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraErrorDVO;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.UpdateType;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TensipZaptiDVO;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TensipZaptiTarafDVO;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
@@ -421,7 +421,7 @@ public class ICR_OEG_0030 extends UyapPanel2 {
                     OdemeIcraEmriDVO karar;
                     (karar = new OdemeIcraEmriDVO()).setKayitID(kayitID);
                     karar.setTensipZaptiKayitID(tensipZaptiKayitID);
-                    karar.setUpdateType(UpdateType.UPDATE);
+                    karar.setUpdateType(ModeConstants.UPDATE);
                     // Only an exactly empty text is refused; whitespace passes.
                     if (this.aciklamaArea.getText().equals("")) {
                         throw new Exception();

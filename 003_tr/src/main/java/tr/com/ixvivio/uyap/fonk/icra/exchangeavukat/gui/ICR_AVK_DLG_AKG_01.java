@@ -26,7 +26,7 @@ import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.FaizDosyaTableAdapte
 import tr.com.ixvivio.uyap.fonk.icra.dvo.ComboGenelIntegerDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraErrorDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.FaizSureBirimleri;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.KurCevrimTuru;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.DovizKurCevrimTipleri;
 import tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.TarafDVO;
 import tr.com.ixvivio.uyap.fonk.icra.gui.AlacakliDosyaKisiDosyaSucDVOTableAdapter;
 import tr.com.ixvivio.uyap.fonk.icra.gui.BorcluDosyaKisiDosyaSucDVOTableAdapter;
@@ -536,7 +536,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
                     claimItem = editedClaimItem;
                 }
 
-                claimItem.setAciklama(getDescriptionArea().getValue());
+                claimItem.setAciklama(getDescriptionArea().getText());
                 claimItem.setAlacakKalemKodAciklama(getClaimDescriptionField()
                         .getText());
                 claimItem.setAkdiFaiz(getInterestTable().getDVOList());
@@ -559,10 +559,10 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
                     claimItem.setDovizKurCevrimi(null);
                 }
                 else if (getTrackingDateRadio().isSelected()) {
-                    claimItem.setDovizKurCevrimi(KurCevrimTuru.TAKIP_TARIHI);
+                    claimItem.setDovizKurCevrimi(DovizKurCevrimTipleri.TAKIP_TARIHI);
                 }
                 else if (getPaymentDateRadio().isSelected()) {
-                    claimItem.setDovizKurCevrimi(KurCevrimTuru.FIILI_ODEME_TARIHI);
+                    claimItem.setDovizKurCevrimi(DovizKurCevrimTipleri.FIILI_ODEME);
                 }
                 claimItem.setTutarTur(((TGnlTktDVO) getTaxTypeCombo()
                         .getSelectedItem()).getTktId());
@@ -1049,17 +1049,17 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
         // The conversion radio is restored only after the tax type. For PRBRMTL the tax type
         // listener clears both radios, so a radio set earlier could be cleared.
         if (editedClaimItem.getDovizKurCevrimi() != null) {
-            if (editedClaimItem.getDovizKurCevrimi().equals(KurCevrimTuru.FIILI_ODEME_TARIHI)) {
+            if (editedClaimItem.getDovizKurCevrimi().equals(DovizKurCevrimTipleri.FIILI_ODEME)) {
                 getPaymentDateRadio().setSelected(true);
             }
-            else if (editedClaimItem.getDovizKurCevrimi().equals(KurCevrimTuru.TAKIP_TARIHI)) {
+            else if (editedClaimItem.getDovizKurCevrimi().equals(DovizKurCevrimTipleri.TAKIP_TARIHI)) {
                 getTrackingDateRadio().setSelected(true);
             }
         }
 
         if (editedClaimItem.getAciklama() != null) {
             //aciklama
-            getDescriptionArea().setValue(editedClaimItem.getAciklama());
+            getDescriptionArea().setText(editedClaimItem.getAciklama());
         }
 
         if (editedClaimItem.getAkdiFaiz() != null) {
@@ -1723,7 +1723,7 @@ public class ICR_AVK_DLG_AKG_01 extends UyapDialog implements Subject {
             return;
         }
         FaizDosyaTableAdapter selectedRow = (FaizDosyaTableAdapter) getInterestTable()
-                .getSelectedRow();
+                .getSelectedAdapter();
         ArrayList al = new ArrayList();
         al.add(selectedRow);
 

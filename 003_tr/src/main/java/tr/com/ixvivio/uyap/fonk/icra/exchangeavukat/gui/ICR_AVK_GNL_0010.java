@@ -100,7 +100,7 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
 			// throw.
 			public void actionPerformed(ActionEvent e) {
 				((UyapInternalFrameBase)e.getSource()).setSend2ServerFlag(false);
-				((UyapActionEvent)e).getArguments();
+				((UyapActionEvent)e).getArgs();
 				handleCommand((UyapActionEvent)e);
 			}
 		};
@@ -290,7 +290,7 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
     private void handleCommand(UyapActionEvent event) {
         getMylogger().debug("COMMAND='"+event.getActionCommand()+"'");
         getMylogger().debug("source="+event.getSource());
-        getMylogger().debug("Object[].size='"+event.getArguments().length+"'");
+        getMylogger().debug("Object[].size='"+event.getArgs().length+"'");
 
         Object[] result = null;
         try {
@@ -300,11 +300,11 @@ public class ICR_AVK_GNL_0010 extends UyapPanel2 implements XmlSelectPanelBaseLi
 	        // that null is still passed to processResult below.
 	        if(avukatPanel!=null) {
 	            command = new OperateCommand(codeGroupDVO,((ICR_AVK_EKT_0030)avukatPanel).getDosyaElement());
-	            result = command.operate(event.getActionCommand(), event.getArguments());	            
+	            result = command.operate(event.getActionCommand(), event.getArgs());	            
 	        }
 	        else {
 	            command = new OperateCommand(codeGroupDVO,filesElement);
-	            result = command.operate(event.getActionCommand(), event.getArguments());
+	            result = command.operate(event.getActionCommand(), event.getArgs());
 	        }
         } catch (Exception e) {
             getMylogger().error(e);

@@ -13,7 +13,7 @@ import javax.swing.JTabbedPane;
 
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.GGEvrakDVO;
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.InitGEvrakPanelDVO;
-import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GGEvrakPanel;
+import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GidenEvrakPanel;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.MalTuruTipleri;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
 import tr.com.ixvivio.uyap.fonk.icra.haciz.dvo.GenelMalBilgisiDVO;
@@ -119,7 +119,7 @@ public class ICR_IFL_0040 extends UyapPanel2 {
 
 	private InitGEvrakPanelDVO evrakPanelInit = null;
 
-	private GGEvrakPanel evrakGidenPanel = null;
+	private GidenEvrakPanel evrakGidenPanel = null;
 
 	private CloseButton kapatButton = null;
 
@@ -217,7 +217,7 @@ public class ICR_IFL_0040 extends UyapPanel2 {
 			if (result[0] instanceof GGEvrakDVO) {
 				ggEvrakDvo = (GGEvrakDVO) result[0];
 				getKaydetButton().setEnabled(false);
-				this.getEvrakPanel().showEvrak(ggEvrakDvo.getGgEvrakId(), null,
+				this.getEvrakPanel().loadEvrak(ggEvrakDvo.getGgEvrakId(), null,
 						2);
 				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10008"),
 						getUyapInternalFrame());
@@ -351,13 +351,13 @@ public class ICR_IFL_0040 extends UyapPanel2 {
 	/**
 	 * This method initializes evrakGidenPanel
 	 * 
-	 * @return tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GGEvrakPanel
+	 * @return tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GidenEvrakPanel
 	 */
-	private GGEvrakPanel getEvrakPanel() {
+	private GidenEvrakPanel getEvrakPanel() {
 		// The panel is built once, and createEvrakPanelInit runs only on that first call. A later
 		// change to istekId does not reach an evrak panel that already exists.
 		if (evrakGidenPanel == null) {
-			evrakGidenPanel = new GGEvrakPanel();
+			evrakGidenPanel = new GidenEvrakPanel();
 			evrakGidenPanel.initPanel(createEvrakPanelInit());
 			evrakGidenPanel.setBounds(5, 148, 990, 192);
 		}

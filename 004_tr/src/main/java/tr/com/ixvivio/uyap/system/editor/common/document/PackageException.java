@@ -1,5 +1,5 @@
 package tr.com.ixvivio.uyap.system.editor.common.document;
 
-public class PackageException extends Exception {
+public class PackageException extends RuntimeException {
 	
 }

@@ -368,7 +368,7 @@ public class SignedDocument extends PackageEntryNames implements
 	}
 
 	@Override
-	public Object getPart(Object partName) throws PackageFormatException
+	public Object getPart(Object partName)
 	{
 		if (partName != null && partName instanceof String)
 		{

@@ -26,7 +26,7 @@ class EditAutoTextAction extends AbstractAction {
 			autoTextEditor.editingIndex = i;
 			AutoTextEntry autotextitem = (AutoTextEntry) object;
 			TextUtils.centerOn(autoTextEditor.editor, autoTextEditor.dialog, 0);
-			autoTextEditor.dialog.setItem(autotextitem);
+			autoTextEditor.dialog.populate(autotextitem);
 		}
 	}
 }

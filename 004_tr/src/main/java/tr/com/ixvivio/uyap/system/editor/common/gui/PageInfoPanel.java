@@ -82,7 +82,7 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
     /**
      * Shows the signature certificate icon when the document is signed.
      */
-    protected PageImagePanel signatureButton = null;
+    protected ImagePanel signatureButton = null;
 
     /**
      * This field, sectionLabel and styleCombo are taken from the frame (zoomController,
@@ -230,7 +230,7 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
 
         //signature button
 
-        signatureButton = new PageImagePanel();
+        signatureButton = new ImagePanel();
 
         signatureButton.setPreferredSize(new Dimension(20, 20));
         // Starts with no icon. propertyChange sets the certificate icon once the document carries

@@ -13,7 +13,7 @@ import javax.swing.JTextField;
  * chosen in the combo box.
  */
 class PaperSizeListener implements ActionListener {
-	private PageImagePanel pageView;
+	private ImagePanel pageView;
 	private int lastPaperIndex;
 	private MarginRectCalculator marginRectCalculator;
 	private PaperProvider paperProvider;
@@ -21,7 +21,7 @@ class PaperSizeListener implements ActionListener {
 
 
 	public PaperSizeListener(PageSetupDialog outerEditor,
-			PageImagePanel pageView,
+			ImagePanel pageView,
 			MarginRectCalculator marginRectCalculator, JTextField upMarginJTF,
 			JTextField downMarginJTF, JTextField leftMarginJTF,
 			JTextField rightMarginJTF, PaperProvider paperProvider,

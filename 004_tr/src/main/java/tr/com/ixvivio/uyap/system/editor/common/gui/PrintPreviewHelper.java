@@ -76,7 +76,7 @@ public class PrintPreviewHelper {
         final BasePanel pNorth = new BasePanel();
         final BasePanel pSouth = new BasePanel();
         final BasePanel pCenter = new BasePanel();
-        final PageImagePanel pageView = new PageImagePanel();
+        final ImagePanel pageView = new ImagePanel();
         p1.setLayout(new FlowLayout());
         p1.setBorder(BorderFactory.createLoweredBevelBorder());
         final ProxyLabel pageCounterLabel = new ProxyLabel();
@@ -274,7 +274,7 @@ public class PrintPreviewHelper {
             c.anchor = GridBagConstraints.CENTER;
 
             final BufferedImage img = renderPage(pageable, pageIndex, previewScale, false);
-            final PageImagePanel iv = new PageImagePanel();
+            final ImagePanel iv = new ImagePanel();
             iv.setImage(img);
             iv.setPreferredSize(new Dimension(img.getWidth(), img.getHeight()));
             // The panel name holds the zero-based page index; the label shows it one-based, e.g.
@@ -297,7 +297,7 @@ public class PrintPreviewHelper {
             c.insets = new Insets(10, 10, 10, 5);
 
             final BufferedImage leftPageImg = renderPage(pageable, pageIndex, previewScale, false);
-            final PageImagePanel leftPageImgView = new PageImagePanel();
+            final ImagePanel leftPageImgView = new ImagePanel();
             leftPageImgView.setImage(leftPageImg);
             leftPageImgView.setName(String.valueOf(pageIndex));
             leftPageImgView.setPreferredSize(new Dimension(leftPageImg.getWidth(), leftPageImg.getHeight()));
@@ -312,7 +312,7 @@ public class PrintPreviewHelper {
             // The right slot always gets its preferred size, so the layout keeps its shape at the
             // end of the document. Only an existing page gets its image, name and border.
             final BufferedImage rightPageImg = renderPage(pageable, pageIndex + 1, previewScale, false);
-            final PageImagePanel rightPageImgView = new PageImagePanel();
+            final ImagePanel rightPageImgView = new ImagePanel();
 
             if (pageable.getNumberOfPages() > (pageIndex + 1)) {
                 // Example: pageIndex 4 of 5 pages shows "Sayfa5 / 5"; with 6 pages it shows
@@ -346,7 +346,7 @@ public class PrintPreviewHelper {
             c.insets = new Insets(10, 10, 5, 5);
 
             final BufferedImage pageImg1 = renderPage(pageable, pageIndex, previewScale, false);
-            final PageImagePanel pageImgView1 = new PageImagePanel();
+            final ImagePanel pageImgView1 = new ImagePanel();
             pageImgView1.setImage(pageImg1);
             pageImgView1.setName(String.valueOf(pageIndex));
             pageImgView1.setPreferredSize(new Dimension(pageImg1.getWidth(), pageImg1.getHeight()));
@@ -361,7 +361,7 @@ public class PrintPreviewHelper {
             // Each extra slot is sized even when its page does not exist, while only existing
             // pages get an image, name and border.
             final BufferedImage pageImg2 = renderPage(pageable, pageIndex + 1, previewScale, false);
-            final PageImagePanel pageImgView2 = new PageImagePanel();
+            final ImagePanel pageImgView2 = new ImagePanel();
 
             if (pageable.getNumberOfPages() > (pageIndex + 1)) {
                 pageIndeffffxText = pageIndeffffxText.concat(" - ").concat(String.valueOf(pageIndex + 2));
@@ -383,7 +383,7 @@ public class PrintPreviewHelper {
             c.anchor = GridBagConstraints.LAST_LINE_START;
 
             final BufferedImage pageImg3 = renderPage(pageable, pageIndex + 2, previewScale, false);
-            final PageImagePanel pageImgView3 = new PageImagePanel();
+            final ImagePanel pageImgView3 = new ImagePanel();
 
             if (pageable.getNumberOfPages() > (pageIndex + 2)) {
                 pageIndeffffxText = pageIndeffffxText.concat(" - ").concat(String.valueOf(pageIndex + 3));
@@ -405,7 +405,7 @@ public class PrintPreviewHelper {
             c.anchor = GridBagConstraints.LAST_LINE_START;
 
             final BufferedImage pageImg4 = renderPage(pageable, pageIndex + 3, previewScale, false);
-            final PageImagePanel pageImgView4 = new PageImagePanel();
+            final ImagePanel pageImgView4 = new ImagePanel();
 
             if (pageable.getNumberOfPages() > (pageIndex + 3)) {
                 pageIndeffffxText = pageIndeffffxText.concat(" - ").concat(String.valueOf(pageIndex + 4));

@@ -16,7 +16,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.CertificateTooltip;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextColorAttribute;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
 /**
  * Shows a selector of the attached palette's attributes with the editor for the selected one
@@ -74,7 +74,7 @@ public class PropertyEditorPanel extends AbstractPropertyHolderPanel {
 		final Enumeration e = propertyHolder.elements();
 		while (e.hasMoreElements()) {
 
-			TextColorAttribute entry = (TextColorAttribute) e
+			Property entry = (Property) e
 							.nextElement();
 			int toIndex = propertySelector.getItemCount();
 			// Inserting at the current count appends, so the palette's order is kept.

@@ -1,18 +1,18 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextColorAttribute;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
 /**
  * Combo box entry wrapping one attribute. toString supplies the text shown.
  */
 public class PropertyItem {
-    protected TextColorAttribute property;
+    protected Property property;
 
     final PropertyEditorPanel owner;
 
     protected PropertyItem(
                     final PropertyEditorPanel propertyEditorPanel,
-                    final TextColorAttribute entry) {
+                    final Property entry) {
         owner = propertyEditorPanel;
         property = entry;
     }

@@ -220,7 +220,7 @@ public class SignaturesHolder implements Serializable
     	/*
     	 * Proxy aktifmi 
     	 */
-    	if ((Utils.properties.getProperty("isProxyActive")!=null)&&(Utils.properties.getProperty("isProxyActive").equals("true")))
+    	if ((Utils.proxySettings.getProperty("isProxyActive")!=null)&&(Utils.proxySettings.getProperty("isProxyActive").equals("true")))
         {
     		ProxySettings proxy = new ProxySettings();
         	proxy.applyProxySettings();

@@ -20,7 +20,7 @@ class EditorFrameExitRunnable implements Runnable{
 	@Override
 	public void run()
 	{
-		((EditorContext)owner. owner.frame).getEditorPanel().getActionTable().get("exit").actionPerformed(actionEvent);
+		((EditorContext)owner. owner.frame).getEditorWindow().getActionMap().get("exit").actionPerformed(actionEvent);
 		controller.isDirty();
 	}
 }

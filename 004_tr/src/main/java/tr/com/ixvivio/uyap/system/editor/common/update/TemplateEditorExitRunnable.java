@@ -21,7 +21,7 @@ class TemplateEditorExitRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		((TemplateEditor)owner. owner.frame).getEditorPanel().getActionTable().get("exit").actionPerformed(actionEvent);
+		((TemplateEditor)owner. owner.frame).getEditorPanel().getActionMap2().get("exit").actionPerformed(actionEvent);
 		controller.isDirty();
 	}
 }

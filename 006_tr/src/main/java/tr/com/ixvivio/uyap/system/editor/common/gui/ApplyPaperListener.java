@@ -1,10 +1,10 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.print.Paper;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 
 /**
  * Listener for the cancel button. It restores the Paper captured when the dialog opened, then
@@ -13,12 +13,12 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 class ApplyPaperListener implements ActionListener
 {
 	private SimpleDialog dialog;
-	private DocumentPageModel pageFormat;
+	private PageSetup pageFormat;
 	private Paper paper;
 
 	final PageSettings pageSettings;
 
-	public ApplyPaperListener(PageSettings owner, SimpleDialog dialog, ImageConverter imageConverter, DocumentPageModel pageFormat, Paper paper)
+	public ApplyPaperListener(PageSettings owner, SimpleDialog dialog, ImageConverter imageConverter, PageSetup pageFormat, Paper paper)
 	{
 		pageSettings = owner;
 

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import java.awt.Dimension;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.ActionListener;
@@ -19,7 +20,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.CharacterAttributesEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAttributesEvent;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -58,15 +58,15 @@ public class EditorToolBar extends JToolBar {
     * buttons are not registered.
     */
    protected Hashtable buttonsByName;
-   protected ValidationErrors updateGuard;
+   protected Flags64 updateGuard;
    /**
     * Each lock guards one group of controls while AttributeUpdater or ParagraphStateListener
     * copies editor state into them.
     */
-   public static final long FAMILY_LOCK = ValidationErrors.flagFor(1);
-   public static final long SIZE_LOCK = ValidationErrors.flagFor(2);
-   public static final long STYLE_LOCK = ValidationErrors.flagFor(3);
-   public static final long ALIGN_LOCK = ValidationErrors.flagFor(4);
+   public static final long FAMILY_LOCK = Flags64.bit(1);
+   public static final long SIZE_LOCK = Flags64.bit(2);
+   public static final long STYLE_LOCK = Flags64.bit(3);
+   public static final long ALIGN_LOCK = Flags64.bit(4);
    EditorPane editor;
    private ButtonGroup fontStyleGroup;
    private ButtonGroup alignGroup;
@@ -84,7 +84,7 @@ public class EditorToolBar extends JToolBar {
       this.buttonHeight = 25;
       this.buttonWidth = 25;
       this.buttonsByName = new Hashtable(10);
-      this.updateGuard = new ValidationErrors();
+      this.updateGuard = new Flags64();
       this.fontSizeCombo = null;
       this.fontFamilyCombo = null;
       this.editor = editor;
@@ -96,7 +96,7 @@ public class EditorToolBar extends JToolBar {
       this.buttonHeight = 25;
       this.buttonWidth = 25;
       this.buttonsByName = new Hashtable(10);
-      this.updateGuard = new ValidationErrors();
+      this.updateGuard = new Flags64();
       this.fontSizeCombo = null;
       this.fontFamilyCombo = null;
       this.editor = editor;
@@ -108,7 +108,7 @@ public class EditorToolBar extends JToolBar {
       this.buttonHeight = 25;
       this.buttonWidth = 25;
       this.buttonsByName = new Hashtable(10);
-      this.updateGuard = new ValidationErrors();
+      this.updateGuard = new Flags64();
       this.fontSizeCombo = null;
       this.fontFamilyCombo = null;
       this.editor = editor;
@@ -120,7 +120,7 @@ public class EditorToolBar extends JToolBar {
       this.buttonHeight = 25;
       this.buttonWidth = 25;
       this.buttonsByName = new Hashtable(10);
-      this.updateGuard = new ValidationErrors();
+      this.updateGuard = new Flags64();
       this.fontSizeCombo = null;
       this.fontFamilyCombo = null;
       this.editor = editor;
@@ -172,7 +172,7 @@ public class EditorToolBar extends JToolBar {
    }
 
    public void clearLocks() {
-      this.updateGuard.clear();
+      this.updateGuard.reset();
    }
 
    /**
@@ -180,7 +180,7 @@ public class EditorToolBar extends JToolBar {
     * reacting to the user.
     */
    public boolean isUpdating() {
-      return this.updateGuard.isAnySet();
+      return this.updateGuard.hasBits();
    }
 
    public boolean isLocked(long flag) {

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
@@ -27,7 +28,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateEntry;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionWithComponent;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.VolatileKeys;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -58,12 +58,12 @@ public class EditorToolBar2 extends CountedLabel {
     
     protected boolean active;
     
-    protected ValidationErrors flags = new ValidationErrors();
+    protected Flags64 flags = new Flags64();
     
-    public static final long FLAG_1 = ValidationErrors.flag(1);
-    public static final long FLAG_2 = ValidationErrors.flag(2);
-    public static final long FLAG_3 = ValidationErrors.flag(3);
-    public static final long FLAG_4 = ValidationErrors.flag(4);
+    public static final long FLAG_1 = Flags64.bit(1);
+    public static final long FLAG_2 = Flags64.bit(2);
+    public static final long FLAG_3 = Flags64.bit(3);
+    public static final long FLAG_4 = Flags64.bit(4);
 
     protected ToolBarController controller;
     
@@ -94,7 +94,7 @@ public class EditorToolBar2 extends CountedLabel {
     }
     
     public void resetFlags() {
-        flags.clear();
+        flags.reset();
     }
     
     public String getToolBarName() {
@@ -103,7 +103,7 @@ public class EditorToolBar2 extends CountedLabel {
     }
     
     public boolean hasFlags() {
-        return flags.isAnySet();
+        return flags.hasBits();
     }
     
     public boolean isFlagSet(long flag) {

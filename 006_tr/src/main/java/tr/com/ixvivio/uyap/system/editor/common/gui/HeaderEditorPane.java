@@ -1,12 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.Dimension;
 import java.awt.print.Paper;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.SimpleEditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 
 /**
  * Başlık bölümünü sağlayan editör paneli.
@@ -41,7 +41,7 @@ public class HeaderEditorPane extends SimpleEditorPane {
 
         // The header gets its own page model, sized 265 x 60 points (1/72 inch each), in place of
         // whatever the base document set up.
-        DocumentPageModel pageModel = new DocumentPageModel();
+        PageSetup pageModel = new PageSetup();
         Paper paper = new Paper();
         // The imageable area covers the whole sheet, so the header page has no margins.
         paper.setImageableArea(0, 0, 265, 60);

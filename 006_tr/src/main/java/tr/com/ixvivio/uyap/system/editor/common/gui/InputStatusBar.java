@@ -1,5 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import com.alee.extended.statusbar.WebMemoryBar;
 import com.alee.managers.language.data.TooltipWay;
 import com.alee.managers.tooltip.TooltipManager;
@@ -36,8 +39,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -182,7 +183,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
 
         // The paper name is the text after the last '-' of the page model's media name, e.g.
         // "iso-a4" becomes "A4 Kâğıt"; a name without '-' is used whole.
-        String paperType = ((DocumentPageModel) editor.getDocument().getProperty(DocumentAttributeKey.PAGE_MODEL_KEY)).getVersion().toString();
+        String paperType = ((PageSetup) editor.getDocument().getProperty(DocumentAttributeKey.PAGE_MODEL_KEY)).getMediaSizeName().toString();
         int lastIndex = paperType.lastIndexOf('-');
         if (lastIndex != -1) {
             paperType = paperType.substring(lastIndex + 1);
@@ -520,7 +521,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
     @Override
     public void propertyChange(PropertyChangeEvent evt) {
         if (evt.getPropertyName().equals(DocumentAttributeKey.PAGE_MODEL_KEY)) {
-            setPaperSize(((DocumentPageModel) (evt.getNewValue())).getVersion());
+            setPaperSize(((PageSetup) (evt.getNewValue())).getMediaSizeName());
         }
         if (evt.getPropertyName().equals("document")) {
             EditorLogger.getLogger().info("InputStatusBar -> Document is changed!!!");
@@ -528,11 +529,11 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
 
             // A replaced document brings its own page model and signature state, so both are read
             // again from it.
-            setPaperSize(((DocumentPageModel) (unvanBaslik.getProperty(DocumentAttributeKey.PAGE_MODEL_KEY))).getVersion());
-            ValidationErrors errors = (ValidationErrors) unvanBaslik.getProperty("PKI");
+            setPaperSize(((PageSetup) (unvanBaslik.getProperty(DocumentAttributeKey.PAGE_MODEL_KEY))).getMediaSizeName());
+            Flags64 errors = (Flags64) unvanBaslik.getProperty("PKI");
             // Without a "PKI" property, the certificate icon keeps its previous image.
             if (errors != null) {
-                if (errors.has(EditorConstants.CERTIFICATE_FLAG)) {
+                if (errors.isSet(PkiFlags.CERTIFICATE)) {
                     editor.setVisible(true);
                     certificateIcon.setImage(EditorActions
                             .loadIcon("/resources/certificateSB.png").getImage());
@@ -545,8 +546,8 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
             }
         }
         if (evt.getPropertyName() != null && evt.getPropertyName().equals("PKI")) {
-            ValidationErrors errors1 = (ValidationErrors) evt.getNewValue();
-            if (errors1.has(EditorConstants.CERTIFICATE_FLAG)) {
+            Flags64 errors1 = (Flags64) evt.getNewValue();
+            if (errors1.isSet(PkiFlags.CERTIFICATE)) {
                 certificateIcon.setImage(EditorActions
                         .loadIcon("/resources/certificateSB.png").getImage());
                 TooltipManager.addTooltip(certificateIcon, "Dökümanın imzasında bulunan sertifikaları görüntüler", TooltipWay.up, 0);

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import java.awt.Color;
 import java.awt.Frame;
 import java.awt.GridLayout;
@@ -24,7 +25,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -50,13 +50,13 @@ public class InsertTableDialog extends ProxyDialog {
     protected JCheckBox tableBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("Tablo", false);
     protected JCheckBox rowBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("Sat\u0131r", false);
     protected JCheckBox cellBorderCheck = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox("H\u00fccre", true);
-    protected ValidationErrors validator = new ValidationErrors();
+    protected Flags64 validator = new Flags64();
     /**
      * One distinct flag per field, so several errors can be held and reported together.
      */
-    public static final long TABLE_NAME_ERROR = ValidationErrors.errorFlag(1);
-    public static final long COLUMNS_ERROR = ValidationErrors.errorFlag(2);
-    public static final long ROWS_ERROR = ValidationErrors.errorFlag(3);
+    public static final long TABLE_NAME_ERROR = Flags64.bit(1);
+    public static final long COLUMNS_ERROR = Flags64.bit(2);
+    public static final long ROWS_ERROR = Flags64.bit(3);
     /**
      * getColumnCount and validateFields use the literal 25, so keep them in step with this value.
      */
@@ -394,15 +394,15 @@ public class InsertTableDialog extends ProxyDialog {
      */
     protected String getErrorMessage() {
         String message = "";
-        if(this.validator.hasError(TABLE_NAME_ERROR)) {
+        if(this.validator.isSet(TABLE_NAME_ERROR)) {
         	message = new StringBuilder().append(message).append(", Tablo \ufffdsmi").toString();
         }
 
-        if(this.validator.hasError(COLUMNS_ERROR)) {
+        if(this.validator.isSet(COLUMNS_ERROR)) {
             message = new StringBuilder().append(message).append(", Kolon Say\ufffds\ufffd: [1-25]").toString();
         }
 
-        if(this.validator.hasError(ROWS_ERROR)) {
+        if(this.validator.isSet(ROWS_ERROR)) {
             message = new StringBuilder().append(message).append(", Sat\ufffdr Say\ufffds\ufffd: [1-100]").toString();
         }
 
@@ -415,42 +415,42 @@ public class InsertTableDialog extends ProxyDialog {
      * one error.
      */
     protected void validateFields() {
-        this.validator.clear();
+        this.validator.reset();
         if(this.nameField.getText() == null || this.nameField.getText().length() < 1
         		|| this.nameField.getText().length() > 25) {
-            this.validator.addError(TABLE_NAME_ERROR);
+            this.validator.set(TABLE_NAME_ERROR);
         }
 
         if(this.columnsField.getText() == null || this.columnsField.getText().length() < 1) {
-            this.validator.addError(COLUMNS_ERROR);
+            this.validator.set(COLUMNS_ERROR);
         }
 
         if(this.rowsField.getText() == null || this.rowsField.getText().length() < 1) {
-            this.validator.addError(ROWS_ERROR);
+            this.validator.set(ROWS_ERROR);
         }
 
         int num = -1;
         int min;
         int max;
-        if(!this.validator.hasError(COLUMNS_ERROR)) {
+        if(!this.validator.isSet(COLUMNS_ERROR)) {
             try {
                 min = Integer.parseInt(this.columnsField.getText());
                 if(min < 1 || min > 25) {
-                    this.validator.addError(COLUMNS_ERROR);
+                    this.validator.set(COLUMNS_ERROR);
                 }
             } catch (NumberFormatException e) {
-                this.validator.addError(COLUMNS_ERROR);
+                this.validator.set(COLUMNS_ERROR);
             }
         }
 
-        if(!this.validator.hasError(ROWS_ERROR)) {
+        if(!this.validator.isSet(ROWS_ERROR)) {
             try {
                 max = Integer.parseInt(this.rowsField.getText());
                 if(max < 1 || max > MAX_ROWS) {
-                    this.validator.addError(ROWS_ERROR);
+                    this.validator.set(ROWS_ERROR);
                 }
             } catch (NumberFormatException e) {
-                this.validator.addError(ROWS_ERROR);
+                this.validator.set(ROWS_ERROR);
             }
         }
 

@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import java.awt.Cursor;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -17,7 +19,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class OpenFileAction implements CaretListener2 {
@@ -84,13 +85,13 @@ class OpenFileAction implements CaretListener2 {
         ((EditorContext)frame).refresh();
         // This assumes the document already holds a "PKI" property. PKI_ERROR is added or removed
         // to match isSignatureRequired and then written back.
-        ValidationErrors errors = (ValidationErrors)((DocumentEx)owner.getEditorPane().getDocument()).getProperty("PKI");
-        ValidationErrors validator = errors.getValidator();
+        Flags64 errors = (Flags64)((DocumentEx)owner.getEditorPane().getDocument()).getProperty("PKI");
+        Flags64 validator = errors.copy();
         
         if (owner.isSignatureRequired()) {
-            validator.addError(NumberFormats.PKI_ERROR);
+            validator.set(PkiFlags.PKI_REQUIRED);
         } else {
-            validator.removeError(NumberFormats.PKI_ERROR);
+            validator.clear(PkiFlags.PKI_REQUIRED);
         }
         ((DocumentEx)owner.editorPane.getDocument()).setProperty("PKI", validator, false);
         

@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import java.awt.Cursor;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -24,7 +26,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.pki.PkiProvider;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.ribbon.AppMenuBuilder;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -183,13 +184,13 @@ class OpenFileHandler implements CaretListener2
         // If PKI is required, the check runs and the callback later adds or removes PKI_KEY.
         // Otherwise PKI_KEY is removed right away. The same object is stored back, so a later
         // callback result changes the stored state.
-        final ValidationErrors pkiState = (ValidationErrors)((DocumentEx)this.panel.getEditorPane().getDocument()).getProperty("PKI");
-        final ValidationErrors errors = pkiState.getErrors();
+        final Flags64 pkiState = (Flags64)((DocumentEx)this.panel.getEditorPane().getDocument()).getProperty("PKI");
+        final Flags64 errors = pkiState.copy();
         if (this.panel.isPkiRequired()) {
             this.panel.requestPki(new PkiCallback(this, errors));
         }
         else {
-            errors.remove(NumberFormats.PKI_KEY);
+            errors.clear(PkiFlags.PKI_REQUIRED);
         }
         ((DocumentEx)this.panel.editorPane.getDocument()).putProperty("PKI", errors, false);
         return 0;

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -10,7 +11,6 @@ import javax.swing.JTextField;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 
 /**
  * Validates the margin, header and footer fields of the page settings dialog. If they fit the
@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
  */
 class PageMarginApplyListener implements ActionListener {
     private EditorDialog dialog;
-    private DocumentPageModel pageSettings;
+    private PageSetup pageSettings;
     private PaperProvider paperProvider;
     private JTextField leftField;
     private JTextField rightField;
@@ -33,7 +33,7 @@ class PageMarginApplyListener implements ActionListener {
 
     public PageMarginApplyListener(PageSettings owner, EditorDialog dialog,
                                     BoundsCalculator calc,
-                                    DocumentPageModel pageSettings,
+                                    PageSetup pageSettings,
                                     PaperProvider paperProvider,
                                     JTextField leftField, JTextField rightField,
                                     JTextField bottomField, JTextField topField,
@@ -43,7 +43,7 @@ class PageMarginApplyListener implements ActionListener {
         this.dialog = dialog;
         // Works on a clone, so the model passed in is not changed. Each apply stores a further
         // clone, so later edits here do not reach the stored attribute.
-        this.pageSettings = (DocumentPageModel) pageSettings.clone();
+        this.pageSettings = (PageSetup) pageSettings.clone();
         this.paperProvider = paperProvider;
         this.headerField = headerField;
         this.footerField = footerField;
@@ -148,12 +148,12 @@ class PageMarginApplyListener implements ActionListener {
 
         // A disabled header or footer field leaves the size already in the cloned model unchanged.
         if (headerField.isEnabled()) {
-            pageSettings.setHeaderSize(Double.parseDouble(
+            pageSettings.setHeaderMargin(Double.parseDouble(
                 headerField.getText().replace(',', '.')) * 28.34645652770996);
         }
 
         if (footerField.isEnabled()) {
-            pageSettings.setFooterSize(Double.parseDouble(
+            pageSettings.setFooterMargin(Double.parseDouble(
                 footerField.getText().replace(',', '.')) * 28.34645652770996);
         }
 

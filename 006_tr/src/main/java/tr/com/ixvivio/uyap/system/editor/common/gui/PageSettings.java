@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
@@ -35,7 +36,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -61,7 +61,7 @@ public class PageSettings extends SimpleDialog
 	public static MediaSizeName paperSizeName;
 	private PaperSizeTable paperList;
 
-	private DocumentPageModel pageFormat;
+	private PageSetup pageFormat;
 
 	/**
 	 * Turkish locale, so decimals use a comma: 2.5 is shown as "2,5".
@@ -84,7 +84,7 @@ public class PageSettings extends SimpleDialog
 	public static int pixelScale = 10;
 
 	public PageSettings(JFrame editorFrame, EditorWrapper editorWrapper,
-		EditorComponent selectedEditor, DocumentPageModel pageFormat,
+		EditorComponent selectedEditor, PageSetup pageFormat,
 		EditorPane editor, boolean footerEnable, boolean headerEnable)
 	{
 		super(editorFrame, "Sayfa Düzenleme", true);
@@ -516,11 +516,11 @@ public class PageSettings extends SimpleDialog
 	 * Returns the position of the page model's paper size in the list. It returns 0, the first
 	 * entry, when no entry matches.
 	 */
-	private int findPaperIndex(DocumentPageModel editorFormat, PaperSizeTable paperList)
+	private int findPaperIndex(PageSetup editorFormat, PaperSizeTable paperList)
 	{
 		for (int i = 0; i < paperList.size(); i++)
 		{
-			if (paperList.getMediaName(i).equals(editorFormat.getPaperSizeName()))
+			if (paperList.getMediaName(i).equals(editorFormat.getMediaSizeName()))
 				return i;
 		}
 
@@ -532,7 +532,7 @@ public class PageSettings extends SimpleDialog
 	 * fields and the static margins. Header and footer distances are converted with the same
 	 * factor.
 	 */
-	public void populateFields(DocumentPageModel pageFormat) {
+	public void populateFields(PageSetup pageFormat) {
 
 		double left = 0;
 		double right = 0;
@@ -576,7 +576,7 @@ public class PageSettings extends SimpleDialog
 	 * Each field is parsed on its own. A field that fails to parse is logged and its value stays
 	 * 0.
 	 */
-	public DocumentPageModel readPageFormat() {
+	public PageSetup readPageFormat() {
 		double leftMargin = 0;
 		double rightMargin = 0;
 		double topMargin = 0;

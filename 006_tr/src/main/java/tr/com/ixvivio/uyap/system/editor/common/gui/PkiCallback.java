@@ -1,15 +1,16 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
 import tr.com.ixvivio.uyap.system.pki.event.PkiResultListener;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 
 class PkiCallback implements PkiResultListener
 {
     final OpenFileHandler owner;
-    private final ValidationErrors pkiState;
+    private final Flags64 pkiState;
     
-    PkiCallback(final OpenFileHandler owner, final ValidationErrors pkiState) {
+    PkiCallback(final OpenFileHandler owner, final Flags64 pkiState) {
         this.owner = owner;
         this.pkiState = pkiState;
     }
@@ -19,10 +20,10 @@ class PkiCallback implements PkiResultListener
         // Changes the object that OpenFileHandler stored as the document's "PKI" property, so a
         // result arriving later shows up without storing it again.
         if (result) {
-            this.pkiState.add(NumberFormats.PKI_KEY);
+            this.pkiState.set(PkiFlags.PKI_REQUIRED);
         }
         else {
-            this.pkiState.remove(NumberFormats.PKI_KEY);
+            this.pkiState.clear(PkiFlags.PKI_REQUIRED);
         }
     }
 }

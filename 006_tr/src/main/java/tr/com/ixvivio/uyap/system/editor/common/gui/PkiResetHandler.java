@@ -1,9 +1,9 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 
 /**
  * Resets the document's PKI state to an empty one.
@@ -18,7 +18,7 @@ class PkiResetHandler implements CaretListener2
     
     @Override
     public int handle(final ActionHandler triggeredBy) {
-        ((DocumentEx)triggeredBy.getComponent().getEditorPane().getDocument()).putProperty("PKI", new ValidationErrors(), false);
+        ((DocumentEx)triggeredBy.getComponent().getEditorPane().getDocument()).putProperty("PKI", new Flags64(), false);
         return 0;
     }
 }

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.print.Pageable;
@@ -18,7 +19,6 @@ import javax.swing.text.View;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.Painter;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PrintControl;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
@@ -43,7 +43,7 @@ class PrintJobListener implements ActionListener
   }
 
   /**
-   * The pageable must be a Painter and must return a DocumentPageModel for page 0, because both
+   * The pageable must be a Painter and must return a PageSetup for page 0, because both
    * are cast without a check.
    */
   public synchronized void actionPerformed(ActionEvent event)
@@ -51,7 +51,7 @@ class PrintJobListener implements ActionListener
     PrinterJob printerJob = PrinterJob.getPrinterJob();
     HashPrintRequestAttributeSet requestAttributes = new HashPrintRequestAttributeSet();
     printerJob.setPageable(pageable);
-    DocumentPageModel pageFormat = (DocumentPageModel) pageable.getPageFormat(0);
+    PageSetup pageFormat = (PageSetup) pageable.getPageFormat(0);
     View rootView = editorPane.getRootView();
     PageContainerView containerView = rootView instanceof PageContainerView ? (PageContainerView) rootView : null;
     PageLayout pageLayout = containerView.getPageLayout();

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -26,7 +27,6 @@ import javax.swing.JFileChooser;
 import sun.print.SunAlternateMedia;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.state.ProfileState;
 
 /**
@@ -39,11 +39,11 @@ class PrintSubmitAction implements ActionListener {
     PageRanges pageRanges;
     int[][] pageRangeArray;
     int pageCount;
-    DocumentPageModel pageModel = null;
+    PageSetup pageModel = null;
     boolean useModelLeftMargin = false, useModelTopMargin = false;
 
 
-    public PrintSubmitAction(DocumentPageModel pageModel, boolean useModelLeftMargin, boolean useModelTopMargin) {
+    public PrintSubmitAction(PageSetup pageModel, boolean useModelLeftMargin, boolean useModelTopMargin) {
         this.pageModel = pageModel;
         this.useModelLeftMargin = useModelLeftMargin;
         this.useModelTopMargin = useModelTopMargin;

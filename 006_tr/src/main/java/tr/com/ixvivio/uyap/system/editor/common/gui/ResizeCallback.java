@@ -1,8 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 
 class ResizeCallback implements CaretListener2 {
@@ -17,7 +17,7 @@ class ResizeCallback implements CaretListener2 {
 	// Each dimension is truncated after scaling. For example, a row height of 100, 3 rows and zoom
 	// 1.25 give a height of 375.
 	window.pageBox.setSize((int) 
-			 (DocumentPageModel.PAGE_WIDTH * window.getEditorPane().getZoom()),
+			 (PageSetup.defaultCapacity * window.getEditorPane().getZoom()),
 			 (int) 
 			 (((PageContainerView) window.getEditorPane().getRootView())
 			      .getPageLayout().getPageRowHeight()

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.GridLayout;
@@ -25,7 +26,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextSelection;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 
 /**
  * Modal dialog for editing the column widths and row names of a table row. When built from a
@@ -52,14 +52,14 @@ public class TableAttributesDialog extends ProxyDialog{
 	protected DocumentEx document = null;
 	protected Element element = null;
 	
-	protected ValidationErrors validationErrors = new ValidationErrors();
+	protected Flags64 validationErrors = new Flags64();
 	
 	/**
 	 * These flags are recorded in validationErrors by hasInvalidFields and read back by
 	 * describeErrors.
 	 */
-	public static final long WIDTH_ERROR =		ValidationErrors.flag(1);
-	public static final long ROW_NAME_ERROR =	ValidationErrors.flag(2);
+	public static final long WIDTH_ERROR =		Flags64.bit(1);
+	public static final long ROW_NAME_ERROR =	Flags64.bit(2);
 
 	protected TextSelection selection;
 
@@ -268,12 +268,12 @@ public class TableAttributesDialog extends ProxyDialog{
 	
 	protected boolean hasInvalidFields(){
 		// Earlier results are cleared first. Each error kind is recorded at most once.
-		validationErrors.clear();
+		validationErrors.reset();
 
 		if (widthFields != null){
 			for (int i = 0; i < widthFields.length; i++){
 				if ((widthFields[i] == null) || (widthFields[i].getText() == null) || (widthFields[i].getText().length() < 1)){
-					validationErrors.add(WIDTH_ERROR);
+					validationErrors.set(WIDTH_ERROR);
 					break;
 				}
 			}
@@ -282,21 +282,21 @@ public class TableAttributesDialog extends ProxyDialog{
 		if ((rowNameFields != null) && (rowNameFields.length > 0)){
 			for (int i = 0; i < rowNameFields.length; i++){
 				if ((rowNameFields[i] == null) || (rowNameFields[i].getText() == null) || (rowNameFields[i].getText().length() < 1)){
-					validationErrors.add(ROW_NAME_ERROR);
+					validationErrors.set(ROW_NAME_ERROR);
 					break;
 				}
 			}
 		}
 		
-		return validationErrors.hasErrors();
+		return validationErrors.hasBits();
 	}
 	protected String describeErrors(){
 		String description = "";
 		
-		if (validationErrors.has(WIDTH_ERROR)){
+		if (validationErrors.isSet(WIDTH_ERROR)){
 			description += ", " + "Kolon Geni\u015fli\u011fi (Tamsay\u0131 Olmal\u0131d\u0131r)!";
 		}
-		if (validationErrors.has(ROW_NAME_ERROR)){
+		if (validationErrors.isSet(ROW_NAME_ERROR)){
 			description += ", " + "Sat\u0131r ismi";
 		}
 		// Each part starts with ", ", so substring(2) drops the leading separator, e.g. ", A, B"

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import java.awt.Color;
 import java.awt.Dialog;
 import java.awt.Frame;
@@ -25,7 +26,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 
 /**
  * Modal dialog for editing a table's name, column widths and row names. If it is built from a
@@ -68,8 +68,8 @@ public class TableAttributesDialog2
 
     protected Element element = null;
 
-    protected ValidationErrors validator = new ValidationErrors();
-    public static final long INTEGER_RULE = ValidationErrors.ruleMask(1);
+    protected Flags64 validator = new Flags64();
+    public static final long INTEGER_RULE = Flags64.bit(1);
     protected Alignment editorContext;
 
     public TableAttributesDialog2(final Dialog parent, final String dialogName, final int[] columnWidths,
@@ -289,18 +289,18 @@ public class TableAttributesDialog2
      * the first empty field.
      */
     protected boolean validateFields() {
-        validator.clear();
+        validator.reset();
         if (columnWidthFields != null) {
             for (int i = 0; i < columnWidthFields.length; i++) {
                 if (columnWidthFields[i] == null
                     || columnWidthFields[i].getText() == null
                     || columnWidthFields[i].getText().length() < 1) {
-                    validator.addError(INTEGER_RULE);
+                    validator.set(INTEGER_RULE);
                     return true;
                 }
             }
         }
-        return validator.hasErrors();
+        return validator.hasBits();
     }
 
     /**
@@ -309,7 +309,7 @@ public class TableAttributesDialog2
      */
     protected String collectErrors() {
         String msg = "";
-        if (validator.hasError(INTEGER_RULE)) {
+        if (validator.isSet(INTEGER_RULE)) {
             msg += ", Kolon Geni\ufffdligi (Tamsay\ufffd Olmal\ufffdd\ufffdr)";
         }
         return msg.length() > 1 ? msg.substring(2) : null;

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
@@ -8,7 +9,6 @@ import javax.print.attribute.standard.MediaSizeName;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 
 /**
@@ -31,7 +31,7 @@ class TableDialogMouseListener implements MouseListener {
 		// Get document
 		DocumentEx doc = (DocumentEx)owner.editor.getDocument();
 		// Get document's page options
-		DocumentPageModel page = (DocumentPageModel)doc.getProperty(DocumentAttributeKey.PAGE_MODEL);
+		PageSetup page = (PageSetup)doc.getProperty(DocumentAttributeKey.PAGE_MODEL);
 		
 		// The paper size list is rebuilt on every click.
 		MediaSizeName[] pageTypes = new PaperSizes().getMediaSizeNames();

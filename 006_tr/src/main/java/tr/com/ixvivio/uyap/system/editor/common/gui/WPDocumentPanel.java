@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import java.awt.Window;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -15,7 +16,7 @@ import org.jdom.JDOMException;
 import tr.com.ixvivio.uyap.system.editor.common.ContentStream;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.PkiOptions;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.io.ContentReader;
 import tr.com.ixvivio.uyap.system.editor.common.io.DocumentFormats;
@@ -25,7 +26,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.OpenFileEvent;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiProperties;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class WPDocumentPanel extends EditorWindow {
@@ -136,14 +136,14 @@ public class WPDocumentPanel extends EditorWindow {
 			}
 			frame.start();
 			// the new document starts from a copy of this document's PKI settings
-			PkiProperties pkiProperties = ((PkiProperties) ((DocumentEx) getTextPane()
+			Flags64 pkiProperties = ((Flags64) ((DocumentEx) getTextPane()
 					.getDocument()).getProperty("PKI")).copy();
 			// The signature option follows this panel's current PKI state, whatever the copied
 			// properties held.
 			if (isPkiEnabled()) {
-				pkiProperties.enable(PkiOptions.SIGNATURE);
+				pkiProperties.set(PkiFlags.SIGNED);
 			} else {
-				pkiProperties.disable(PkiOptions.SIGNATURE);
+				pkiProperties.clear(PkiFlags.SIGNED);
 			}
 			((DocumentEx) frame.getEditorWindow().getTextPane().getDocument()).setProperty("PKI", pkiProperties, false);
 			// This clears this panel's undo history, not the new frame's.

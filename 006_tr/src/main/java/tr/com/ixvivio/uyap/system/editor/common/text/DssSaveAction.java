@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import java.awt.Event;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
@@ -11,7 +13,6 @@ import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.state.SaveStateUpdater;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -99,14 +100,14 @@ public class DssSaveAction extends EditorAction
 			 // Listeners run first. Then the PKI set is replaced so SIGNED_STATE matches the
 			 // window's signed flag, and the document is marked unmodified.
 			 invokeListeners( null, event );
-			 ValidationErrors current = (ValidationErrors) ((DocumentEx)editorWindow.getTextPane().getDocument()).getProperty("PKI");
+			 Flags64 current = (Flags64) ((DocumentEx)editorWindow.getTextPane().getDocument()).getProperty("PKI");
 			 // The stored set is replaced by an edited copy, not changed in place.
 			 current = current.copy();
 			 if(editorWindow.isSigned()) {
-			 	current.add(NumberFormats.SIGNED_STATE);
+			 	current.set(PkiFlags.SIGNED);
 			 }
 			 else
-			 	current.remove(NumberFormats.SIGNED_STATE);
+			 	current.clear(PkiFlags.SIGNED);
 			 ((DocumentEx)editorWindow.getTextPane().getDocument()).putProperty("PKI",current,false);
 			 ((EditorWindow)editorWindow).getUndoManager().setModified(false);
    } //End Of - public void perform method

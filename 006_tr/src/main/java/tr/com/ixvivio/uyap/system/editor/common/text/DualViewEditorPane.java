@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Rectangle;
@@ -22,7 +23,6 @@ import tr.com.ixvivio.uyap.system.editor.common.DefaultEditorCaret;
 import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FocusListenerWrapper;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractPageView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
@@ -99,14 +99,14 @@ public class DualViewEditorPane extends EditorPane {
                         v.setNoteNumber(annotcounter++);
                     }
 
-                    v.setInsets(DocumentPageModel.FIRST_PAGE_TOP_INSET,
-                            DocumentPageModel.FIRST_PAGE_LEFT_INSET,
-                            DocumentPageModel.FIRST_PAGE_BOTTOM_INSET,
-                            DocumentPageModel.FIRST_PAGE_RIGHT_INSET);
+                    v.setInsets(PageSetup.titleFontSize,
+                            PageSetup.bodyFontSize,
+                            PageSetup.paragraphSpacing,
+                            PageSetup.captionFontSize);
                     v.setCollapsed(true);
                 }
-                setSize((int) (DocumentPageModel.PAGINATED_WIDTH * getPageScale()), getHeight());
-                alignedrootview.setSize(DocumentPageModel.PAGINATED_WIDTH
+                setSize((int) (PageSetup.defaultWidth * getPageScale()), getHeight());
+                alignedrootview.setSize(PageSetup.defaultWidth
                         * getPageScale(), getHeight());
 
                 if (companionPane == null) {
@@ -131,7 +131,7 @@ public class DualViewEditorPane extends EditorPane {
                         .getEditorPane();
 
                 companionRootView.setInitialized(true);
-                DocumentPageModel model = (DocumentPageModel) pane
+                PageSetup model = (PageSetup) pane
                         .getPageModel();
                 pageModel.setPageModel(model);
                 companionRootView.setListener(pageModel);
@@ -164,7 +164,7 @@ public class DualViewEditorPane extends EditorPane {
                     if (view.getMode() == 1) {
                         view.setNoteNumber(annotcounter++);
                         view.setInsets(
-                                DocumentPageModel.LIST_LEFT_INSET,
+                                PageSetup.tableCellPadding,
                                 (short) 0,
                                 (short) 0,
                                 (short) 0);
@@ -218,14 +218,14 @@ public class DualViewEditorPane extends EditorPane {
                     AnnotationView anoted = (AnnotationView) alignedrootview
                             .getView(rowCounter);
                     anoted.setInsets(
-                            DocumentPageModel.PAGE_TOP_INSET,
-                            DocumentPageModel.PAGE_LEFT_INSET,
-                            DocumentPageModel.PAGE_BOTTOM_INSET,
-                            DocumentPageModel.PAGE_RIGHT_INSET);
+                            PageSetup.headingFontSize,
+                            PageSetup.defaultIndent,
+                            PageSetup.lineSpacing,
+                            PageSetup.smallFontSize);
                     anoted.setCollapsed(false);
                 }
-                setSize((int) (DocumentPageModel.PAGE_WIDTH * getPageScale()), getHeight());
-                alignedrootview.setSize((int) (DocumentPageModel.PAGE_WIDTH * getPageScale()), getHeight());
+                setSize((int) (PageSetup.defaultCapacity * getPageScale()), getHeight());
+                alignedrootview.setSize((int) (PageSetup.defaultCapacity * getPageScale()), getHeight());
                 if (companionPane != null) {
                     companionPane.setPainting(false);
                     AbstractPageView companionRoot = (AbstractPageView) companionPane
@@ -239,10 +239,10 @@ public class DualViewEditorPane extends EditorPane {
                                 .getView(index);
                         if (view.getMode() == 1) {
                             view.setInsets(
-                                    DocumentPageModel.PAGE_TOP_INSET,
-                                    DocumentPageModel.PAGE_LEFT_INSET,
-                                    DocumentPageModel.PAGE_BOTTOM_INSET,
-                                    DocumentPageModel.PAGE_RIGHT_INSET);
+                                    PageSetup.headingFontSize,
+                                    PageSetup.defaultIndent,
+                                    PageSetup.lineSpacing,
+                                    PageSetup.smallFontSize);
                         }
                         view.setCollapsed(false);
                         view.setHidden(false);
@@ -502,7 +502,7 @@ public class DualViewEditorPane extends EditorPane {
 
             if (layout != null && r != null) {
                 setSize(
-                    (int)(DocumentPageModel.PAGE_WIDTH * scale),
+                    (int)(PageSetup.defaultCapacity * scale),
                     (int)(layout.getPageRowHeight() * (layout
                         .findPageIndex((int)((r.y + r.height) * scale)) + 1) * scale));
             }

@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
@@ -14,7 +16,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.signing.DocumentSigner;
 import tr.com.ixvivio.uyap.system.editor.common.signing.SigningException;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -99,9 +100,9 @@ public class EncryptAction extends EditorAction
 				((EditorContext)parent).getEditorWindow().applyArchive(docAr);
 			}
 			else {
-				ValidationErrors current = (ValidationErrors) component.getDocument().getProperty("PKI");
+				Flags64 current = (Flags64) component.getDocument().getProperty("PKI");
 				current = current.copy();
-				current.add(NumberFormats.ENCRYPTED_STATE);
+				current.set(PkiFlags.ENCRYPTED);
 				((DocumentEx)component.getDocument()).putProperty("PKI", current, false);
 			}
 		}

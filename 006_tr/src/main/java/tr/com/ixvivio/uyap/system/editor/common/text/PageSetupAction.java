@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
@@ -16,7 +17,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWrapper;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageSettings;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PaperSizeTable;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 
 /**
  * Opens the page settings dialog for the document behind the event's host. It passes the
@@ -57,7 +57,7 @@ public class PageSetupAction extends EditorAction {
 		DocumentEx doc = (DocumentEx) pane.getDocument();
 		// The page model is read from the document's own properties, so the dialog works on the
 		// settings stored with this document.
-		DocumentPageModel pageInfo = (DocumentPageModel) doc.getProperty(DocumentAttributeKey.PAGE_PROPERTY);
+		PageSetup pageInfo = (PageSetup) doc.getProperty(DocumentAttributeKey.PAGE_PROPERTY);
 		PaperSizeNames sizeNames = new PaperSizeNames();
 		MediaSizeName[] names = sizeNames.getNames();
 		JFrame referenceFrame = (JFrame) ((EditorWindow) pane.getEditorComponent()).getFrame();

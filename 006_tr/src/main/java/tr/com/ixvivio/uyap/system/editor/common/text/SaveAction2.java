@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import java.awt.Cursor;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
@@ -30,7 +32,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ValidationErrors;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -493,13 +494,13 @@ public class SaveAction2 extends EditorAction {
             }
             // The "PKI" value is copied, re-marked and set back rather than changed in place.
             // getProperty must return a value here.
-            ValidationErrors existing = (ValidationErrors) ((DocumentEx) editWindow.getEditorPane().getDocument()).getProperty("PKI");
-            ValidationErrors newErrors = existing.copy();
+            Flags64 existing = (Flags64) ((DocumentEx) editWindow.getEditorPane().getDocument()).getProperty("PKI");
+            Flags64 newErrors = existing.copy();
             if (editWindow.isSignedDocument()) {
-                newErrors.markSigned(NumberFormats.SIGNED_MARK);
+                newErrors.set(PkiFlags.SIGNED);
             }
             else {
-                newErrors.markUnsigned(NumberFormats.SIGNED_MARK);
+                newErrors.clear(PkiFlags.SIGNED);
             }
             editWindow.setTitle(new DocumentInfo(editor.currentFile.getName()));
 
@@ -543,14 +544,14 @@ public class SaveAction2 extends EditorAction {
         // Reached after a completed save or a caught save error, but not after an early return. It
         // repeats the "PKI" marking unless the command is "sign_not_".
         if (e.getActionCommand() != "sign_not_") {
-	        ValidationErrors existingErr = (ValidationErrors) ((DocumentEx) editWindow.getEditorPane().getDocument()).getProperty("PKI");
-	        ValidationErrors newErrors = existingErr.copy();
+	        Flags64 existingErr = (Flags64) ((DocumentEx) editWindow.getEditorPane().getDocument()).getProperty("PKI");
+	        Flags64 newErrors = existingErr.copy();
 
 	        if (editWindow.isSignedDocument()) {
-	            newErrors.markSigned(NumberFormats.SIGNED_MARK);
+	            newErrors.set(PkiFlags.SIGNED);
 	        }
 	        else {
-	            newErrors.markUnsigned(NumberFormats.SIGNED_MARK);
+	            newErrors.clear(PkiFlags.SIGNED);
 	        }
 
 	        ((DocumentEx) editWindow.getEditorPane().getDocument()).setProperty("PKI", newErrors, false);

@@ -14,7 +14,7 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.StrokeFactory;
+import tr.com.ixvivio.uyap.system.swing.wp.StyledStroke;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PageBreakView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
@@ -105,7 +105,7 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
       
       int borderFlags = ParagraphAttributes.getBorderFlags(paragraphStyle);
       // configure graphics2d
-      g2d.setStroke(StrokeFactory.createStroke(borderStyle, borderWidth));
+      g2d.setStroke(StyledStroke.createStroke(borderStyle, borderWidth));
       // Stroke and color are left set on the graphics; this method does not restore them.
       g2d.setColor(color);
       

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.swing.wp.view;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics;
@@ -28,7 +29,6 @@ import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AlignFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PageProfile;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -69,7 +69,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 
 	protected boolean layoutPending;
 
-	DocumentPageModel pageModel;
+	PageSetup pageModel;
 
 	protected PageFormat printPageFormat;
 
@@ -344,7 +344,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		this.pageComponent.setLocation((int) (this.mainView.getZoom() * (offset + 1 + this.pageModel.getWidth() - this.pageModel.getImageableX())), 0);
 	}
 
-	protected void applyPageFormat(final DocumentPageModel pageModel)
+	protected void applyPageFormat(final PageSetup pageModel)
 	{
 		if (pageModel == null)
 		{
@@ -446,7 +446,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 			// the page model is applied, so later model or profile changes reach propertyChange.
 			final DocumentAttributeKey doc = (DocumentAttributeKey) view.getDocument();
 			doc.addListener(this);
-			this.applyPageFormat((DocumentPageModel) doc.getProperty(DocumentAttributeKey.PAGE_MODEL_KEY));
+			this.applyPageFormat((PageSetup) doc.getProperty(DocumentAttributeKey.PAGE_MODEL_KEY));
 			final DocumentEx docEx = (DocumentEx) doc;
 			PageProfile profile = (PageProfile) doc.getProperty(DocumentAttributeKey.PAGE_PROFILE_KEY);
 			if (profile == null && docEx != null && docEx.getPageProfile() == null)
@@ -605,9 +605,9 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		this.updateLayout();
 	}
 
-	protected DocumentPageModel createPageModel()
+	protected PageSetup createPageModel()
 	{
-		return new DocumentPageModel();
+		return new PageSetup();
 	}
 
 	public void relayout()
@@ -713,12 +713,12 @@ public class PageLayout implements PropertyChangeListener, PageHost
 
 	public int getMarginWidth()
 	{
-		return this.showMargins ? DocumentPageModel.MARGIN_WIDTH : 0;
+		return this.showMargins ? PageSetup.MARGIN_WIDTH : 0;
 	}
 
 	public int getMarginHeight()
 	{
-		return this.showMargins ? DocumentPageModel.MARGIN_HEIGHT : 0;
+		return this.showMargins ? PageSetup.MARGIN_HEIGHT : 0;
 	}
 
 	@Override
@@ -731,7 +731,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		}
 		else if (evt.getPropertyName().equals(DocumentAttributeKey.PAGE_MODEL_KEY))
 		{
-			this.applyPageFormat((DocumentPageModel) evt.getNewValue());
+			this.applyPageFormat((PageSetup) evt.getNewValue());
 		}
 	}
 
@@ -943,7 +943,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		int bottom = this.contentWidth;
 		if (this.ruler != null && (this.ruler.getFirstPage() > page - 1 || (this.ruler.getLastPage() != -1 && this.ruler.getLastPage() < page - 1)))
 		{
-			bottom = this.getPageModel().getBottomEdge();
+			bottom = (int) (this.getPageModel().getImageableY() + this.getPageModel().getImageableHeight());
 		}
 		return bottom + top + 2 * PageLayout.pageGap;
 	}
@@ -970,7 +970,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		// From document version 1.8 on, pages outside the footer's range use the page model's bottom area
 		if (this.ruler != null && (this.ruler.getFirstPage() > index || (this.ruler.getLastPage() != -1 && this.ruler.getLastPage() < index)) && Double.parseDouble((this.getDocumentVersion() == null) ? "1.8" : this.getDocumentVersion()) >= 1.8)
 		{
-			bottom = this.getPageModel().getBottomEdge();
+			bottom = (int) (this.getPageModel().getImageableY() + this.getPageModel().getImageableHeight());
 		}
 		// Page indexes start at 1. For page 1 with a page height of 842 and a bottom band of 72,
 		// this gives 0 + 10 + 842 - 72 = 780.
@@ -990,7 +990,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 
 	public int computeContentHeight()
 	{
-		int rightEdge = this.pageModel.getRightEdge();
+		int rightEdge = (int) (this.pageModel.getImageableX() + this.pageModel.getImageableWidth());
 		if (this.selection != null)
 		{
 			// With a header attached, the value is at least extraWidth plus the left margin.
@@ -1016,7 +1016,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 
 	public int computeContentWidth()
 	{
-		int bottomEdge = this.pageModel.getBottomEdge();
+		int bottomEdge = (int) (this.pageModel.getImageableY() + this.pageModel.getImageableHeight());
 		if (this.ruler != null)
 		{
 			// With a footer attached, the value is at least extraHeight plus the top margin.
@@ -1213,7 +1213,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		this.extraHeight = extraHeight;
 	}
 
-	public DocumentPageModel getPageModel()
+	public PageSetup getPageModel()
 	{
 		return this.pageModel;
 	}

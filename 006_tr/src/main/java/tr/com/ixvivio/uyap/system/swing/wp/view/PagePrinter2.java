@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.swing.wp.view;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics;
@@ -20,7 +21,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.highlight.CommentRegistry;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.Painter;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -159,7 +159,7 @@ public class PagePrinter2 implements Printable, Painter {
                     } else {
                             // The page and the comment panel must share the paper width. Width 595
                             // with panel 200 gives 595/795 - 0.02 = 0.728.
-                            final float pagewidth = (float) (pf.getWidth()+ DocumentPageModel.COMMENT_PANEL_WIDTH);
+                            final float pagewidth = (float) (pf.getWidth()+ PageSetup.COMMENT_PANEL_WIDTH);
                             scale = (float)(pf.getWidth()/pagewidth) - 0.02F;
                             rx = 0;
                             // This centres the shrunk page vertically. For example, ph 770 at
@@ -312,13 +312,13 @@ public class PagePrinter2 implements Printable, Painter {
                  g.fillRect(pageAlloc.x, pageAlloc.y, pageAlloc.width, pageAlloc.height);
               }  else {
                   g.setColor(Color.gray);
-                  g.fillRect(pageAlloc.x, pageAlloc.y, pageAlloc.width + PageLayout.defaultLayoutMode + DocumentPageModel.SIDE_PANEL_WIDTH, pageAlloc.height + PageLayout.defaultLayoutMode);
-                   g.drawRect(pageAlloc.x, pageAlloc.y, pageAlloc.width + DocumentPageModel.SIDE_PANEL_WIDTH, pageAlloc.height );
+                  g.fillRect(pageAlloc.x, pageAlloc.y, pageAlloc.width + PageLayout.defaultLayoutMode + PageSetup.SIDE_PANEL_WIDTH, pageAlloc.height + PageLayout.defaultLayoutMode);
+                   g.drawRect(pageAlloc.x, pageAlloc.y, pageAlloc.width + PageSetup.SIDE_PANEL_WIDTH, pageAlloc.height );
                    g.setColor(this.owner.getBackgroundColor());
                    g.fillRect(pageAlloc.x, pageAlloc.y, pageAlloc.width, pageAlloc.height);
 
                    g.setColor(PageColors.SIDE_PANEL_COLOR);
-                   g.fillRect(pageAlloc.x + pageAlloc.width + 1, pageAlloc.y, DocumentPageModel.SIDE_PANEL_WIDTH, pageAlloc.height);
+                   g.fillRect(pageAlloc.x + pageAlloc.width + 1, pageAlloc.y, PageSetup.SIDE_PANEL_WIDTH, pageAlloc.height);
                    g.setColor(PageLayout.BACKDROP_COLOR);
                    g.fillRect(pageAlloc.x + pageAlloc.width + 0, pageAlloc.y, 1, pageAlloc.height);
               }
@@ -490,7 +490,7 @@ public class PagePrinter2 implements Printable, Painter {
         final float zoom = this.owner.mainView.getZoom();
         return new Rectangle2D.Float(
                 0.0F, 0.0F,
-                DocumentPageModel.COMMENT_PANEL_WIDTH * zoom,
+                PageSetup.COMMENT_PANEL_WIDTH * zoom,
                 (float) bounds.getHeight());
     }
 

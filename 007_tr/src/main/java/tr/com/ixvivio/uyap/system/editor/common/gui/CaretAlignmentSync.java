@@ -72,11 +72,11 @@ class CaretAlignmentSync implements ViewTypeListener {
             lastAlignment = alignment;
             switch (alignment) {
                 case StyleConstants.ALIGN_CENTER:
-                    editor.ribbonPanel.formatControls.centerButton.getActionModel().setSelected(true);
+                    editor.ribbonMenuBuilder.homeBands.alignCenterButton.getActionModel().setSelected(true);
 
-                    editor.ribbonPanel.formatControls.leftButton.getActionModel().setSelected(false);
-                    editor.ribbonPanel.formatControls.rightButton.getActionModel().setSelected(false);
-                    editor.ribbonPanel.formatControls.justifyButton.getActionModel().setSelected(false);
+                    editor.ribbonMenuBuilder.homeBands.alignLeftButton.getActionModel().setSelected(false);
+                    editor.ribbonMenuBuilder.homeBands.alignRightButton.getActionModel().setSelected(false);
+                    editor.ribbonMenuBuilder.homeBands.alignJustifyButton.getActionModel().setSelected(false);
                     // Taskbar copies are found by their listeners. Only a JCommandButton with more
                     // than one ActionListener is inspected, and its selection follows the justify
                     // action it carries.
@@ -107,10 +107,10 @@ class CaretAlignmentSync implements ViewTypeListener {
                     // An exception from the ribbon align buttons is only logged at info level, so
                     // the taskbar copies below are still updated.
                     try {
-                        editor.ribbonPanel.formatControls.centerButton.getActionModel().setSelected(false);
-                        editor.ribbonPanel.formatControls.leftButton.getActionModel().setSelected(true);
-                        editor.ribbonPanel.formatControls.rightButton.getActionModel().setSelected(false);
-                        editor.ribbonPanel.formatControls.justifyButton.getActionModel().setSelected(false);
+                        editor.ribbonMenuBuilder.homeBands.alignCenterButton.getActionModel().setSelected(false);
+                        editor.ribbonMenuBuilder.homeBands.alignLeftButton.getActionModel().setSelected(true);
+                        editor.ribbonMenuBuilder.homeBands.alignRightButton.getActionModel().setSelected(false);
+                        editor.ribbonMenuBuilder.homeBands.alignJustifyButton.getActionModel().setSelected(false);
 
                     } catch (Exception ex) {
                         EditorLogger.getLogger().info("Could not find align buttons. Continue...");
@@ -140,10 +140,10 @@ class CaretAlignmentSync implements ViewTypeListener {
                     break;
 
                 case StyleConstants.ALIGN_RIGHT:
-                    editor.ribbonPanel.formatControls.centerButton.getActionModel().setSelected(false);
-                    editor.ribbonPanel.formatControls.leftButton.getActionModel().setSelected(false);
-                    editor.ribbonPanel.formatControls.rightButton.getActionModel().setSelected(true);
-                    editor.ribbonPanel.formatControls.justifyButton.getActionModel().setSelected(false);
+                    editor.ribbonMenuBuilder.homeBands.alignCenterButton.getActionModel().setSelected(false);
+                    editor.ribbonMenuBuilder.homeBands.alignLeftButton.getActionModel().setSelected(false);
+                    editor.ribbonMenuBuilder.homeBands.alignRightButton.getActionModel().setSelected(true);
+                    editor.ribbonMenuBuilder.homeBands.alignJustifyButton.getActionModel().setSelected(false);
                     for (Component com : editor.getRibbon().getTaskbarComponents()) {
                         if (com instanceof JCommandButton) {
                             JCommandButton comBut = (JCommandButton) com;
@@ -169,10 +169,10 @@ class CaretAlignmentSync implements ViewTypeListener {
                     break;
 
                 case StyleConstants.ALIGN_JUSTIFIED:
-                    editor.ribbonPanel.formatControls.centerButton.getActionModel().setSelected(false);
-                    editor.ribbonPanel.formatControls.leftButton.getActionModel().setSelected(false);
-                    editor.ribbonPanel.formatControls.rightButton.getActionModel().setSelected(false);
-                    editor.ribbonPanel.formatControls.justifyButton.getActionModel().setSelected(true);
+                    editor.ribbonMenuBuilder.homeBands.alignCenterButton.getActionModel().setSelected(false);
+                    editor.ribbonMenuBuilder.homeBands.alignLeftButton.getActionModel().setSelected(false);
+                    editor.ribbonMenuBuilder.homeBands.alignRightButton.getActionModel().setSelected(false);
+                    editor.ribbonMenuBuilder.homeBands.alignJustifyButton.getActionModel().setSelected(true);
                     for (Component com : editor.getRibbon().getTaskbarComponents()) {
                         if (com instanceof JCommandButton) {
                             JCommandButton comBut = (JCommandButton) com;
@@ -332,12 +332,12 @@ class CaretAlignmentSync implements ViewTypeListener {
 
         // These follow the attributes of the caret element alone, not of every paragraph in the
         // selection.
-        editor.ribbonPanel.formatControls.boldButton.getActionModel().setSelected(StyleConstants.isBold(attrs));
-        editor.ribbonPanel.formatControls.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(attrs));
-        editor.ribbonPanel.formatControls.italicButton.getActionModel().setSelected(StyleConstants.isItalic(attrs));
-        editor.ribbonPanel.formatControls.subscriptButton.getActionModel().setSelected(StyleConstants.isSubscript(attrs));
-        editor.ribbonPanel.formatControls.superscriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(attrs));
-        editor.ribbonPanel.formatControls.strikeButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(attrs));
+        editor.ribbonMenuBuilder.homeBands.boldButton.getActionModel().setSelected(StyleConstants.isBold(attrs));
+        editor.ribbonMenuBuilder.homeBands.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(attrs));
+        editor.ribbonMenuBuilder.homeBands.italicButton.getActionModel().setSelected(StyleConstants.isItalic(attrs));
+        editor.ribbonMenuBuilder.homeBands.subScriptButton.getActionModel().setSelected(StyleConstants.isSubscript(attrs));
+        editor.ribbonMenuBuilder.homeBands.superScriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(attrs));
+        editor.ribbonMenuBuilder.homeBands.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(attrs));
         // Taskbar copies of bold, underline and italic, found the same way as the align copies
         // above.
         for (Component com : editor.getRibbon().getTaskbarComponents()) {
@@ -362,14 +362,14 @@ class CaretAlignmentSync implements ViewTypeListener {
         //Checking selected lines for bullet
         if (isBulletList) {
             // Bullet is tested first, so when both flags hold only the bullet button is selected.
-            editor.ribbonPanel.formatControls.bulletButton.getActionModel().setSelected(true);
-            editor.ribbonPanel.formatControls.numberButton.getActionModel().setSelected(false);
+            editor.ribbonMenuBuilder.homeBands.bulletedListButton.getActionModel().setSelected(true);
+            editor.ribbonMenuBuilder.homeBands.numberedListButton.getActionModel().setSelected(false);
         } else if (isNumberList) {
-            editor.ribbonPanel.formatControls.bulletButton.getActionModel().setSelected(false);
-            editor.ribbonPanel.formatControls.numberButton.getActionModel().setSelected(true);
+            editor.ribbonMenuBuilder.homeBands.bulletedListButton.getActionModel().setSelected(false);
+            editor.ribbonMenuBuilder.homeBands.numberedListButton.getActionModel().setSelected(true);
         } else {
-            editor.ribbonPanel.formatControls.bulletButton.getActionModel().setSelected(false);
-            editor.ribbonPanel.formatControls.numberButton.getActionModel().setSelected(false);
+            editor.ribbonMenuBuilder.homeBands.bulletedListButton.getActionModel().setSelected(false);
+            editor.ribbonMenuBuilder.homeBands.numberedListButton.getActionModel().setSelected(false);
         }
 
         // The style combo follows the resolve parent of the caret attributes, and the cast

@@ -47,16 +47,16 @@ class CaretFontSync implements ViewTypeListener {
 
             // Only boldButton is null-checked; its presence is taken to mean the other five format
             // buttons exist.
-            if (editor.ribbonPanel != null
-                    && editor.ribbonPanel.formatControls != null
-                    && editor.ribbonPanel.formatControls.boldButton != null) {
+            if (editor.ribbonMenuBuilder != null
+                    && editor.ribbonMenuBuilder.homeBands != null
+                    && editor.ribbonMenuBuilder.homeBands.boldButton != null) {
 
-                editor.ribbonPanel.formatControls.boldButton.getActionModel().setSelected(StyleConstants.isBold(attrs));
-                editor.ribbonPanel.formatControls.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(attrs));
-                editor.ribbonPanel.formatControls.italicButton.getActionModel().setSelected(StyleConstants.isItalic(attrs));
-                editor.ribbonPanel.formatControls.subscriptButton.getActionModel().setSelected(StyleConstants.isSubscript(attrs));
-                editor.ribbonPanel.formatControls.superscriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(attrs));
-                editor.ribbonPanel.formatControls.strikeButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(attrs));
+                editor.ribbonMenuBuilder.homeBands.boldButton.getActionModel().setSelected(StyleConstants.isBold(attrs));
+                editor.ribbonMenuBuilder.homeBands.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(attrs));
+                editor.ribbonMenuBuilder.homeBands.italicButton.getActionModel().setSelected(StyleConstants.isItalic(attrs));
+                editor.ribbonMenuBuilder.homeBands.subScriptButton.getActionModel().setSelected(StyleConstants.isSubscript(attrs));
+                editor.ribbonMenuBuilder.homeBands.superScriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(attrs));
+                editor.ribbonMenuBuilder.homeBands.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(attrs));
             }
 
             // The element is read at the caret of the view holder's pane, not from viewContext.

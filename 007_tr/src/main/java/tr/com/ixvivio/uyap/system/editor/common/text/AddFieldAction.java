@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 import tr.com.ixvivio.uyap.system.editor.ui.dialog.FieldPropertiesDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * Adds a field to the template or edits the field at the caret.
@@ -54,7 +54,7 @@ public class AddFieldAction extends WPTextAction {
 				FieldPropertiesDialog fieldDialog = new FieldPropertiesDialog(editorComp.getFrame(), null);
 				// The selection is null in this branch, so the dialog's name is set to null.
 				fieldDialog.setName(editorPane.getSelectedText());
-				DialogLocator.locate(getWordProcessor(event).getFrame(), fieldDialog, 0);
+				TextUtils.centerOn(getWordProcessor(event).getFrame(), fieldDialog, 0);
 				fieldDialog.setVisible(true);
 				if (fieldDialog.isConfirmed()) {
 					((FieldHost) editorComp).addField(fieldDialog.getFieldSpec());
@@ -67,7 +67,7 @@ public class AddFieldAction extends WPTextAction {
 				// element lacks a name or type attribute.
 				FieldPropertiesDialog fieldDialog = new FieldPropertiesDialog(editorComp.getFrame(), this.getFieldAtCaret(editorPane));
 				fieldDialog.setName(editorPane.getSelectedText());
-				DialogLocator.locate(getWordProcessor(event).getFrame(), fieldDialog, 0);
+				TextUtils.centerOn(getWordProcessor(event).getFrame(), fieldDialog, 0);
 				fieldDialog.setVisible(true);
 				if (fieldDialog.isConfirmed()) {
 					((FieldHost) editorComp).updateField(fieldDialog.getFieldSpec());

@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BackupPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -122,7 +122,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
     protected String clippedFileName(DocumentDescriptor docModel) {
         String docPath = docModel.getPath();
         // Uses the temp name while the document has no path.
-        return DialogLocator.stripAfter((docPath == null ? docModel.getTempName() : docPath), ".");
+        return TextUtils.replaceNonWord((docPath == null ? docModel.getTempName() : docPath), ".");
     }
     
     /**

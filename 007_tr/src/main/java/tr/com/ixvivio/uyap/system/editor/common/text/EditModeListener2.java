@@ -45,7 +45,7 @@ public class EditModeListener2 implements PropertyChangeListener {
             if (content != null) {
                 // If an editor exists but its window ancestor is not a JFrame, the event is
                 // ignored. With no editor, frame stays null.
-                Window pa = WPAppManager.getInstance().getWindowAncestor((Container)content);
+                Window pa = WPAppManager.getInstance().getWindowFor((Container)content);
                 if (!(pa instanceof JFrame)) {
                     return ;
                 }

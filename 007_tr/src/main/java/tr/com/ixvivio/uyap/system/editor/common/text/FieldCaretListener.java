@@ -75,7 +75,7 @@ public class FieldCaretListener implements CaretListener {
         DocumentEx doc = (DocumentEx) editor.getDocument();
         // The owner window must be an EditorContext, or the cast fails.
         EditorContext frame = (EditorContext) ec.getOwnerWindow();
-        FieldRibbonGroup fieldRibbon = frame.ribbonState.fieldRibbon;
+        FieldRibbonGroup fieldRibbon = frame.ribbonMenuBuilder.templateBands;
         // Hidden on every caret move, so the group stays visible only while the conditions below
         // hold.
         frame.getRibbon().setVisible(fieldRibbon.getContextualGroup(), false);

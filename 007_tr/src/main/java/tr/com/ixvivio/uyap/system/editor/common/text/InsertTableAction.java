@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.InsertTableDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableDataDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class InsertTableAction extends WPTextAction {
@@ -64,7 +64,7 @@ public class InsertTableAction extends WPTextAction {
             itd.bind(doc, null);
 
             itd.setEnableEdit(true);
-            DialogLocator.position(getWordProcessor(ev).getFrame(), itd, 0);
+            TextUtils.centerOn(getWordProcessor(ev).getFrame(), itd, 0);
 
 
             itd.show();
@@ -87,7 +87,7 @@ public class InsertTableAction extends WPTextAction {
                     TableDataDialog tdd = new TableDataDialog(parentFrame, itd.getTableWidth(), colWidths, cells);
 
 
-                    DialogLocator.position(getWordProcessor(ev).getFrame(), tdd, 0);
+                    TextUtils.centerOn(getWordProcessor(ev).getFrame(), tdd, 0);
 
                     tdd.show();
 

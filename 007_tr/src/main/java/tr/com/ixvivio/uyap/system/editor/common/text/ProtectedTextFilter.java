@@ -21,7 +21,7 @@ public class ProtectedTextFilter extends BypassFilter {
 	final DocumentEx document;
 
 	public ProtectedTextFilter(DocumentEx doc) {
-		super(doc);
+		super();
 		document = doc;
 	}
 

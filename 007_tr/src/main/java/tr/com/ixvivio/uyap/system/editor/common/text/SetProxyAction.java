@@ -50,7 +50,7 @@ public class SetProxyAction extends WPTextAction {
             owner = (JFrame) ((EditorWindow) editor).getOwnerFrame();
         } else {
             // A non-EditorWindow editor must be a Container for the frame lookup.
-            owner = (JFrame) WPAppManager.getInstance().getFrame((Container) editor);
+            owner = (JFrame) WPAppManager.getInstance().getWindowFor((Container) editor);
         }
         ProxySettingsDialog dialog = new ProxySettingsDialog(owner);
         // Centres the dialog on the owner frame. An owner at x 100 with width 800 and a dialog

@@ -10,7 +10,7 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AutoTextDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * Opens the auto-text dialog on its shortcuts tab. The action is bound to Alt+Shift+K.
@@ -57,7 +57,7 @@ public class ShortCutAction extends WPTextAction {
         autoTextDialog.tabbedPane.setSelectedIndex(0);
         // The dialog is owned by the editor component's frame. It is positioned relative to the
         // word processor's frame.
-        DialogLocator.locate(this.getWordProcessor(e).getFrame(), autoTextDialog, 0);
+        TextUtils.centerOn(this.getWordProcessor(e).getFrame(), autoTextDialog, 0);
         autoTextDialog.show();
 
     }

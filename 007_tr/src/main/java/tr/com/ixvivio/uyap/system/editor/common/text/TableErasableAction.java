@@ -46,7 +46,7 @@ public class TableErasableAction extends WPTextAction
 		DocumentEx doc = (DocumentEx) editor.getDocument();
 		
 		EditorContext fr = (EditorContext)c.getFrame();
-		FieldRibbonGroup fieldRibbonGroup = fr.ribbonHolder.fieldRibbonGroup;
+		FieldRibbonGroup fieldRibbonGroup = fr.ribbonMenuBuilder.templateBands;
 		
 		Icon tableIcon = Utils.loadIcon("/resources/tableBig.png");
 		Icon removeTableIcon = Utils.loadIcon("/resources/removeTable.png");

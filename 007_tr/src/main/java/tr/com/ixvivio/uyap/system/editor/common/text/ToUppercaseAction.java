@@ -33,13 +33,13 @@ public class ToUppercaseAction extends WPTextAction
   			EditorPane2 editor = (EditorPane2) getTextPane(e);        
   			EditorWindow applet = (EditorWindow) editor.getEditor(); 
   			 // kapatınca calısan store ile birlikte editor restart oluncaya kadar duruma göre degertoUpperCase true false olacak;
-  			FormatBandFactory ribbon = ((EditorContext)(applet.getFrame())).ribbonPanel.formatBand;
+  			FormatBandFactory ribbon = ((EditorContext)(applet.getFrame())).ribbonMenuBuilder.formatBands;
   			// Stores the checkbox's current state rather than flipping the stored value; per the
   			// message, it takes effect only after a restart.
   			if(ribbon.autoUppercaseItem.isSelected())
-  				WPAppManager.setInitValue("initValues", "ToUpperCase", Boolean.toString(true));
+  				WPAppManager.saveSetting("initValues", "ToUpperCase", Boolean.toString(true));
   			else
-  				WPAppManager.setInitValue("initValues", "ToUpperCase", Boolean.toString(false));
+  				WPAppManager.saveSetting("initValues", "ToUpperCase", Boolean.toString(false));
 	      MessageDialogs.showMessage( (Window) applet.getFrame(), 
 	        4, 2,
 	        "Otomatik büyük harf denetiminde yapılan değişiklikler editor \nyeniden başlatılmadığı sürece aktif olmayacaktır.", (String) null, false);

@@ -14,6 +14,8 @@ public class PageSetup extends PageFormat {
     protected double leftMargin;
     protected double topMargin;
     protected MediaSizeName mediaSizeName;
+    protected double headerMargin;
+    protected double footerMargin;
     
     /**
      * Static, so a change affects every PageSetup initialised afterwards.
@@ -87,6 +89,22 @@ public class PageSetup extends PageFormat {
 
     public void setMediaSizeName(MediaSizeName e) {
         this.mediaSizeName = e;
+    }
+
+    public double getHeaderMargin() {
+        return headerMargin;
+    }
+
+    public void setHeaderMargin(double d) {
+        this.headerMargin = d;
+    }
+
+    public double getFooterMargin() {
+        return footerMargin;
+    }
+
+    public void setFooterMargin(double d) {
+        this.footerMargin = d;
     }
 
     @Override

@@ -15,7 +15,7 @@ import javax.swing.text.Element;
 import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.FilteredRTFDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -173,7 +173,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
     for (int i = 0; i < paramArrayOfString.length; ++i)
     {
       String str = paramArrayOfString[i];
-      if (DialogLocator.matches(str, paramString))
+      if (TextUtils.equalsNullSafe(str, paramString))
       {
         return true;
       }

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.model;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * Keys and static helpers for image and text elements. Most setters remove the key on zero or
@@ -212,7 +212,7 @@ public class TextImageAttributes extends AttributeKeys implements ElementTypeCon
   }
 
   /**
-   * The grid is kept as the string DialogLocator.encode produces, and a null grid removes the key.
+   * The grid is kept as the string TextUtils.serializeArray produces, and a null grid removes the key.
    */
   public static void setSplitGrid(MutableAttributeSet paramMutableAttributeSet, Object paramObject)
   {
@@ -222,7 +222,7 @@ public class TextImageAttributes extends AttributeKeys implements ElementTypeCon
     }
     else
     {
-      String spText = DialogLocator.encode(paramObject);
+      String spText = TextUtils.serializeArray(paramObject);
       paramMutableAttributeSet.addAttribute(splitGrid, spText);
     }
 
@@ -236,7 +236,7 @@ public class TextImageAttributes extends AttributeKeys implements ElementTypeCon
     Object spText = paramAttributeSet.getAttribute(splitGrid);
     if (spText instanceof String)
     {
-      return DialogLocator.decode((String)spText);
+      return TextUtils.deserializeArray((String)spText);
     }
     return null;
   }

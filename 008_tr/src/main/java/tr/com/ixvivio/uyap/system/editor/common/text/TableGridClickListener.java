@@ -12,7 +12,7 @@ import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TableCellPicker;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TableEditor;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 
 public class TableGridClickListener implements MouseListener
@@ -81,7 +81,7 @@ public class TableGridClickListener implements MouseListener
                 boolean bFoundInnerTable = false;
 
                 // The position after the caret is checked for an enclosing table or cell. Inside
-                // one, the table is placed through TableCellPicker instead of being inserted
+                // one, the table is placed through TableEditor.splitCell instead of being inserted
                 // directly at that position.
                 Element e = doc.getCharacterElement(owner.editorPane.getCaretPosition() + 1);
                 e = DocumentEx.findAncestor(e, "table");
@@ -103,7 +103,7 @@ public class TableGridClickListener implements MouseListener
                         "Sabit", rowHeights.length, columnWidths.length,
                         columnWidths, rowHeights, properties);
                 else
-                    TableCellPicker.insertTableInCell(owner.editorPane, cols, rows, owner.editorPane.getCaretPosition());
+                    TableEditor.splitCell(owner.editorPane, cols, rows, owner.editorPane.getCaretPosition());
 
             }
 

@@ -203,7 +203,7 @@ public class PageSetupDialog extends ModalDialog {
     // With no default printer the user gets a message and the constructor throws, so no dialog is
     // created. The Media class lookup above runs first.
     if (ps == null) {
-    	MessageDialog.showDialog(owner, 2, 2, "Sisteminizde tanımlı herhangi bir yazıcı bulunamadı.\nBir yazıcı tanımlayınız.", null, false);
+    	MessageDialog.showDialog(owner, 2, 2, "Sisteminizde tanımlı herhangi bir yazıcı bulunamadı.\nBir yazıcı tanımlayınız.", (Exception) null, false);
         throw new RuntimeException("Default printer cannot be found.");
     }
     // The service may report a single Media value or an array. From an array only MediaTray
@@ -1221,13 +1221,13 @@ public class PageSetupDialog extends ModalDialog {
         Paper p = paperSizes.getPaper(paperIndex);
         //checking values and showing warning dialogs,
         if (!isHeaderFooterValid(p)) {
-          MessageDialog.showDialog(PageSetupDialog.this, 3, 2, "Page Limit Error\nPage Header / Footer Value Error", null, false);
+          MessageDialog.showDialog(PageSetupDialog.this, 3, 2, "Page Limit Error\nPage Header / Footer Value Error", (Exception) null, false);
           return;
         }
         // Header and footer are checked before the margins. If either check fails, a message is
         // shown, nothing is applied and the dialog stays open.
         if (!areMarginsValid(p)) {
-          MessageDialog.showDialog(PageSetupDialog.this, 3, 2, "Page Limit Error\nPage Edge Settings Values Error", null, false);
+          MessageDialog.showDialog(PageSetupDialog.this, 3, 2, "Page Limit Error\nPage Edge Settings Values Error", (Exception) null, false);
             return;
         }
         /* Set orientation */
@@ -1248,11 +1248,11 @@ public class PageSetupDialog extends ModalDialog {
              28.34645652770996);
 
         if (footerField.isEnabled())
-          pageSetupCopy.setFooter(Double.parseDouble(footerField.getText().
+          pageSetupCopy.setFooterMargin(Double.parseDouble(footerField.getText().
               replace(',', '.')) * 28.34645652770996);
 
         if (headerField.isEnabled())
-          pageSetupCopy.setHeader(Double.parseDouble(headerField.getText().
+          pageSetupCopy.setHeaderMargin(Double.parseDouble(headerField.getText().
               replace(',', '.')) * 28.34645652770996);
 
         // In landscape the margins are laid onto the paper's own axes. Top becomes the x offset
@@ -1272,7 +1272,7 @@ public class PageSetupDialog extends ModalDialog {
         pageSetupCopy.setMediaSizeName(mediaSizeName);
 
         //After setting all the page values apply it to related window.
-        ((DocumentEx) editorPane.getDocument()).applyPageSetup(DocumentEx.x, pageSetupCopy.clone());
+        ((DocumentEx) editorPane.getDocument()).setProperty(DocumentEx.PAGE_FORMAT, pageSetupCopy.clone(), true);
         editorPane.refresh();
         editorPane.revalidate();
         
@@ -1432,7 +1432,7 @@ public class PageSetupDialog extends ModalDialog {
         " Position Exceeds the Boundaries of the Page Format.\nErrors in the Print Version of the Faulty Page Limit\nCauses to be.";
     // This is only a warning. The constructor carries on after the message.
     if(errorExist)
-      MessageDialog.showDialog(owner, 3, 2, errorMess, null, false);
+      MessageDialog.showDialog(owner, 3, 2, errorMess, (Exception) null, false);
 
     // The dialog has a fixed 375 x 500 size and is centred on the owner. For an owner at x 100
     // that is 1000 wide, x = 100 + 500 - 187 = 413.
@@ -1450,7 +1450,7 @@ public class PageSetupDialog extends ModalDialog {
    */
   private int findPaperIndex(PageSetup pageSetup, PaperSizeTable paperSizes) {
     for (int i = 0; i < paperSizes.size(); i++) {
-      if (paperSizes.getMediaName(i).equals(pageSetup.getMediaName()))
+      if (paperSizes.getMediaName(i).equals(pageSetup.getMediaSizeName()))
         return i;
     }
     return 0;
@@ -1494,8 +1494,8 @@ public class PageSetupDialog extends ModalDialog {
     }
     // Header and footer are also held in points. For example, a header of 36 points shows as 1.27
     // cm.
-    double header = pageSetup.getHeader() / 28.34645652770996;
-    double footer = pageSetup.getFooter() / 28.34645652770996;
+    double header = pageSetup.getHeaderMargin() / 28.34645652770996;
+    double footer = pageSetup.getFooterMargin() / 28.34645652770996;
 
     
 

@@ -279,7 +279,7 @@ public class PrintDialog {
                 MessageDialog.showDialog((Window)getDialog(), 3, 2,
                   "Page Limit Error\n" +
                       "Page Edge Settings Values Error"
-                      , null, false
+                      , (Exception) null, false
               );
               return;
             }
@@ -340,7 +340,7 @@ public class PrintDialog {
             if (imInsideHeader || imInsideFooter) {
               int result = MessageDialog.showDialog((Window)getDialog(), 3, 3,
                 SonucMesaj
-                , null, false
+                , (Exception) null, false
             );
               // A result of 4 cancels printing. Any other answer continues with the margins as
               // entered.
@@ -513,7 +513,7 @@ public class PrintDialog {
             } else {
               MessageDialog.showDialog((Window)getDialog(), 3, 2,
                   "Page Limit Error\n"
-                  , null, false
+                  , (Exception) null, false
               );
               return;
             }

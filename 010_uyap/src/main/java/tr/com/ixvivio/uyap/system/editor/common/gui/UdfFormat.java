@@ -145,14 +145,14 @@ public class UdfFormat extends DocumentFormat {
                 MessageDialog.showDialog((Window) getFrame(),
                     2, 
                     2, 
-                    "Could not Open File!!!", null, false);
+                    "Could not Open File!!!", (Exception) null, false);
                 
                 break;
             case 0:
                 MessageDialog.showDialog((Window) getFrame(),
                     2, 
                     2, 
-                    " If Document Contents are Modified Electronic Signature is not a Valid.", null, false);
+                    " If Document Contents are Modified Electronic Signature is not a Valid.", (Exception) null, false);
                 resetDocument();
                 break;
             case -1:
@@ -284,7 +284,7 @@ public class UdfFormat extends DocumentFormat {
         } catch (BadLocationException ex) {
             MessageDialog.showDialog(
                 (Window) getFrame(), 2,
-                2, "Error", null, false
+                2, "Error", (Exception) null, false
             );
             throw new IOException(ex.getMessage());
         } catch (EditorTextException ex) {

@@ -21,7 +21,7 @@ import javax.swing.SwingConstants;
 import javax.swing.border.BevelBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.EventTimer;
-import tr.com.ixvivio.uyap.system.editor.common.EventTimer.TimerListener;
+import tr.com.ixvivio.uyap.system.editor.common.TimerListener;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;

@@ -738,9 +738,9 @@ public class ElementRange {
     	PageSetup ps = PageUtils.createPageSetupWithOrientation(leftMargin, rightMargin, topMargin, bottomMargin, orientation, mt);
     	
     	if (atHeaderFOffset != null)
-    		ps.setHeaderOffset(atHeaderFOffset.getDoubleValue());	
+    		ps.setHeaderMargin(atHeaderFOffset.getDoubleValue());	
     	if (atFooterFOffset != null)
-    		ps.setFooterOffset(atFooterFOffset.getDoubleValue());
+    		ps.setFooterMargin(atFooterFOffset.getDoubleValue());
     	
     	return ps;
     }

@@ -53,6 +53,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementAttributeReader;
 import tr.com.ixvivio.uyap.system.editor.common.text.LineWrapMarker;
 import tr.com.ixvivio.uyap.system.editor.common.text.MediaSizes;
@@ -419,8 +420,8 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 doc = textPane.createDocument(context, specArray);
             }
 
-            doc.setDocumentProperty(DocumentEx.PAGE_SETUP, setup);
-            doc.setDocumentProperty(DocumentAttributes.FORMAT_ID.toString(), formatId);
+            doc.setProperty(DocumentEx.PAGE_FORMAT, setup, false);
+            doc.setProperty(DocumentAttributes.FORMAT_ID.toString(), formatId, false);
             parsePrintable(propElement, doc);
 
             Element imageNode = propElement.getChild("bgImage");
@@ -670,15 +671,15 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         Attribute footerFOffsetAttr = pageFormat.getAttribute("footerFOffset");
         PageSetup ps = PageUtils.createPageSetup(width, height, topMargin, bottomMargin, orientation, mediaType);
         if (headerFOffsetAttr != null) {
-            ps.setHeaderOffset(headerFOffsetAttr.getDoubleValue());
+            ps.setHeaderMargin(headerFOffsetAttr.getDoubleValue());
         }
 
         if (footerFOffsetAttr != null) {
-            ps.setFooterOffset(footerFOffsetAttr.getDoubleValue());
+            ps.setFooterMargin(footerFOffsetAttr.getDoubleValue());
         }
 
         if (targetDoc instanceof DocumentEx) {
-            ((DocumentEx) targetDoc).setDocumentProperty(DocumentEx.PAGE_SETUP, ps);
+            ((DocumentEx) targetDoc).setProperty(DocumentEx.PAGE_FORMAT, ps, false);
         }
 
         return ps;
@@ -687,12 +688,12 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
     public AttributedPrintable parsePrintable( Element xmlProps, DocumentEx doc ) throws DataConversionException {
         // read background image
         AttributedPrintable p = null;
-        Element bgImageElement = xmlProps.getChild(DocumentEx.BACKGROUND_IMAGE);
+        Element bgImageElement = xmlProps.getChild(AttributeUtils.BACKGROUND_IMAGE_KEY.toString());
         if (bgImageElement != null) {
             AttributeSet imageAttrs = buildAttributes(bgImageElement, doc.getStyleContext());
             p = createPrintable(imageAttrs);
             if (doc instanceof DocumentEx) {
-                doc.setDocumentProperty(DocumentEx.BACKGROUND_IMAGE, p);
+                doc.setProperty(DocumentEx.PAINTER_PROPERTY, p, false);
             }
         }
         return p;

@@ -745,7 +745,7 @@ public abstract class EditorPane extends EditorPane2
       if(!printDialogEnabled){
         // points per centimetre
         final double pointsPerCm = 28.34645652770996;
-        printAttr.add(setup.getMedia());
+        printAttr.add(setup.getMediaSizeName());
         if(setup.getOrientation() == PageSetupDialog.PORTRAIT)
           printAttr.add(OrientationRequested.PORTRAIT);
         else

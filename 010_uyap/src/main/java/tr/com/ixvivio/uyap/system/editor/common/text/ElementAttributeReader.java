@@ -257,15 +257,15 @@ public class ElementAttributeReader {
 
         // Each offset is set only when present; otherwise PS keeps what createPageSetup gave it.
         if (headerFOffset != null)
-            PS.setHeaderOffset(headerFOffset.getDoubleValue());
+            PS.setHeaderMargin(headerFOffset.getDoubleValue());
         if (footerFOffset != null)
-            PS.setFooterOffset(footerFOffset.getDoubleValue());
+            PS.setFooterMargin(footerFOffset.getDoubleValue());
 
         // Only an DocumentEx receives the page setup. For any other document the values read
         // here are dropped.
         if (doc instanceof DocumentEx) {
             DocumentEx eDoc = (DocumentEx) doc;
-            eDoc.setPageSetup(DocumentEx.PAGE_SETUP, PS);
+            eDoc.setProperty(DocumentEx.PAGE_FORMAT, PS, false);
         }
     }
 }

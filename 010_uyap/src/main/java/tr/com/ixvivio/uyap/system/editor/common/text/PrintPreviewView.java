@@ -177,7 +177,7 @@ public class PrintPreviewView extends ZoomedView implements PageAwareView {
 		if (container instanceof EditorPane2) {
 			EditorPane2 pane = (EditorPane2)container;
 			laidOut = pane.isLaidOut();
-			PageLayoutStrategy layout = getPageLayout();
+			PageLayoutStrategy layout = getGapManager();
 			if (layout != null) {
 				laidOut = laidOut && !layout.isPainting();
 			}

@@ -8,7 +8,7 @@ import java.io.IOException;
 import javax.swing.JFileChooser;
 import javax.swing.filechooser.FileFilter;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserTest;
@@ -37,7 +37,7 @@ class RecoverBackupTask implements Runnable {
 				3,
 				3,
 				"Daha önce açılmış bir dosya düzgün kapatılmadı. \nYedeklerinden açmak ister misiniz?",
-				null, false);
+				(Exception) null, false);
 
 		if (op == 3) {
 
@@ -85,10 +85,10 @@ class RecoverBackupTask implements Runnable {
 				try {
 					is = new FileInputStream(fc.getSelectedFile());
 					appMgr.createEditor(2, is, null)
-							.hasSelection();
+							.show();
 				} catch (IOException iox) {
 					iox.printStackTrace();
-				} catch (EditorTextException wpx) {
+				} catch (EditorException wpx) {
 					wpx.printStackTrace();
 				} finally {
 					if (is != null)

@@ -28,7 +28,7 @@ import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenu;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
@@ -210,7 +210,7 @@ public class SignatureDialog extends ProxyDialog{
             readonlyview.putValue(Action.LONG_DESCRIPTION,  "D\u00f6k\u00fcmandaki imzalardan se\u00e7ili olan\u0131n detay bilgisini g\u00f6sterir");
             readonlyview.putValue(Action.SMALL_ICON,  Utils.loadIcon2("/resources/edit.png"));
 
-            ActionMenu treeMenu = new ActionMenu("\u0130mza");
+            EditorMenu treeMenu = new EditorMenu("\u0130mza");
 
             treeMenu.add(new EditorMenuItem(actionMap.get(showCertificate.getValue(Action.NAME))));
             treeMenu.add(new EditorMenuItem(actionMap.get(validateSelected.getValue(Action.NAME))));

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.swing.wp.prof.annotation;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics;
@@ -18,7 +19,6 @@ import tr.com.ixvivio.uyap.system.editor.common.Strokes;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentPageModel;
 import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractPageView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
 import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
@@ -115,8 +115,8 @@ public class AnnotationView extends MouseForwardingView implements Comparable, M
 	public AnnotationView(Element elem, int axis, boolean compact)
 	{
 		super(elem, axis);
-		setInsets(DocumentPageModel.COMMENT_TOP_INSET, DocumentPageModel.COMMENT_LEFT_INSET,
-				DocumentPageModel.COMMENT_BOTTOM_INSET, DocumentPageModel.COMMENT_RIGHT_INSET);
+		setInsets(PageSetup.COMMENT_TOP_INSET, PageSetup.COMMENT_LEFT_INSET,
+				PageSetup.COMMENT_BOTTOM_INSET, PageSetup.COMMENT_RIGHT_INSET);
 		onDocumentChanged();
 		this.compact = compact;
 	}

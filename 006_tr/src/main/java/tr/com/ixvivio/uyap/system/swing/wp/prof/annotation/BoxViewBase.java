@@ -96,6 +96,16 @@ public class BoxViewBase extends BoxView implements BreakableView {
         return -1;
     }
 
+    /** Lays the children out again after a change in the document range p0..p1. */
+    protected void refreshRange(int p0, int p1) {
+        for (int i = 0; i < getViewCount(); i++) {
+            View child = getView(i);
+            if (child.getEndOffset() > p0 && child.getStartOffset() <= p1) {
+                preferenceChanged(child, true, true);
+            }
+        }
+    }
+
     @Override
     public boolean isBreakable() {
         return getAxis() == Y_AXIS;

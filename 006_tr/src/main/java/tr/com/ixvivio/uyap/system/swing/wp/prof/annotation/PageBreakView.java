@@ -43,7 +43,7 @@ public class PageBreakView extends BoxViewBase {
             // position plus the scroll height, and the full span is returned.
             if (position > contentSpan + getTopInset() && position <= contentSpan + getTopInset()+ getBottomInset()) {
 
-                PageLayout pgLayout = LayoutUtils.getEditorPageLayout((EditorPane)getContainer());
+                PageLayout pgLayout = LayoutUtils.getPageLayout((EditorPane)getContainer());
                 setBottomPadding((short)(getBottomInset()- getCurrentSpan()+ position + pgLayout.computeScrollHeight()));
                 return contentSpan + getTopInset()+ getBottomInset();
             }

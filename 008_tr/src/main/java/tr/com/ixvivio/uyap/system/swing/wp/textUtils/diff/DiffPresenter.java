@@ -66,7 +66,7 @@ public class DiffPresenter {
 			// Diffs are computed before the dialog opens; the dialog itself starts from version
 			// 0's stream.
 			ArrayList diffs = computeDiffs();
-			EditorContext dialog = (EditorContext) WPAppManager.getInstance().openEditor(2, by, null);
+			EditorContext dialog = (EditorContext) WPAppManager.getInstance().createEditor(2, by, null);
 			applyDiffs(dialog.getTextPane().getDocument(), diffs);
 
 			// With no insert or delete at all, the dialog is closed and NoDifferenceException reaches

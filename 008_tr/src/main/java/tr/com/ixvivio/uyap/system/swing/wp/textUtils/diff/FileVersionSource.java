@@ -8,7 +8,7 @@ import java.io.InputStream;
 import javax.swing.JFileChooser;
 import javax.swing.text.Document;
 
-import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.io.OpcPackage;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -19,14 +19,14 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 public class FileVersionSource implements VersionSource {
 
 	File file;
-	DocumentEditor editorService = WPAppManager.getInstance().getDocumentEditor();
+	EditorComponent editorService = WPAppManager.getInstance().getActiveEditor();
 	/**
 	 * The chooser is modal; if it is cancelled, file stays null.
 	 */
 	public FileVersionSource() {
 		JFileChooser fc = new JFileChooser();
 		fc.setAcceptAllFileFilterUsed(false);
-		fc.setFileFilter(new DocumentFileFilter(this));
+		fc.setFileFilter(new UdfFileFilter());
 		fc.setFileSelectionMode(JFileChooser.FILES_ONLY);
 		fc.showOpenDialog(null);
 		file = fc.getSelectedFile();
@@ -55,7 +55,7 @@ public class FileVersionSource implements VersionSource {
 			// Any index other than 1 reads the chosen file.
 			if (version == 1) {
 				
-				Document doc = editorService.getTextSettings().getDocument();
+				Document doc = editorService.getEditorPane().getDocument();
 				
 				return doc.getText(0, doc.getLength());
 				

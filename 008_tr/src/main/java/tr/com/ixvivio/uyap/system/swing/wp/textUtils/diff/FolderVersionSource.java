@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.io.OpcPackage;
 public class FolderVersionSource implements VersionSource {
 
 	File folder;
-	FilenameFilter versionFilter = new FolderFileFilter(this);
+	FilenameFilter versionFilter = new UdfNameFilter();
 
 	public FolderVersionSource() {
 		JFileChooser fc = new JFileChooser("C:\\Users\\user01\\Desktop\\udf");

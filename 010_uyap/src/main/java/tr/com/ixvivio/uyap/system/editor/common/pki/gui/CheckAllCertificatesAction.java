@@ -47,7 +47,7 @@ class CheckAllCertificatesAction extends TextAction {
 				int validity = (Integer) result;
 				if (validity == 1) {
 					MessageDialog.showDialog(owner, 4, 2,
-							"All Certificates are Valid", null, false);
+							"All Certificates are Valid", (Exception) null, false);
 					status = 0;
 				} else if (validity == 2) {
 					MessageDialog.showDialog(owner, 3, 2,

@@ -275,7 +275,7 @@ public class SignatureDialog extends ModalDialog {
 												4,
 												2,
 												"Successfully Completed the Transfer to the Otside",
-												null, false);
+												(Exception) null, false);
 							} catch (final IOException ex3) {
 								ex3.printStackTrace();
 								// Rethrown so the outer catch reports it through handleError. The

@@ -191,7 +191,7 @@ public class PageLayoutView extends OldPageLayoutView {
                 }
                 // The page model decides whether the image covers the imageable area or the whole page
                 Rectangle bodyArea = owner.pageModel == null ? null
-                        : owner.pageModel.getAreaType() == 2 ? rulerTextRect : rulerRect;
+                        : owner.pageModel.getFlags() == 2 ? rulerTextRect : rulerRect;
                 for (int j = start; j <= end; j++) {
                     leftStripRect.y += pageOffset;
                     rightHeaderRect.y += pageOffset;
@@ -348,7 +348,7 @@ public class PageLayoutView extends OldPageLayoutView {
             // unchanged.
             if (doc instanceof DocumentEx) {
                 setPageModel((AttributedPrintable) ((DocumentEx) doc)
-                        .getProperty(DocumentEx.PAGE_MODEL_PROPERTY));
+                        .getProperty(DocumentEx.PAINTER_PROPERTY));
             }
         } finally {
             endUpdate();
@@ -391,7 +391,7 @@ public class PageLayoutView extends OldPageLayoutView {
     public void setPageModel(AttributedPrintable pageModel) {
         this.pageModel = pageModel;
         if (pageModel != null) {
-            setPageImage(pageModel.renderImage(pagePrinter.getPageFormat(0)));
+            setPageImage(pageModel.render(pagePrinter.getPageFormat(0)));
         } else {
             setPageImage((BufferedImage) null);
         }
@@ -399,7 +399,7 @@ public class PageLayoutView extends OldPageLayoutView {
 
     public void propertyChange(PropertyChangeEvent e) {
         // The model is swapped before the superclass handles the same event.
-        if (e.getPropertyName().equals(DocumentEx.PAGE_MODEL_PROPERTY))
+        if (e.getPropertyName().equals(DocumentEx.PAINTER_PROPERTY))
             setPageModel((AttributedPrintable) e.getNewValue());
         super.propertyChange(e);
     }
@@ -410,7 +410,7 @@ public class PageLayoutView extends OldPageLayoutView {
     protected void setPageFormat2(PageSetup newFormat) {
         super.setPageFormat2(newFormat);
         if (pageModel != null)
-            setPageImage(pageModel.renderImage(pagePrinter.getPageFormat(0)));
+            setPageImage(pageModel.render(pagePrinter.getPageFormat(0)));
     }
 
     /**
