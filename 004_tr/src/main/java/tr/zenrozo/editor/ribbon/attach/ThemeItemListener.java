@@ -31,7 +31,7 @@ class ThemeItemListener implements ItemListener
         {
             //standart  tema secildiginde
             WPAppManager.removeSetting("initValues", WPAppManager.menuSettings, "menuTheme");
-            MessageDialogs.showMessage(owner.editor.getOwnerComponent(), 4,
+            MessageDialogs.showMessage(owner.editor, 4,
                     2,
                     "Editor yeniden başlatıldığında\n standart tema kullanılacaktır.","",false);
         }

@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 public final class LogConfigurator {
 	private static Logger editorLogger;
@@ -27,7 +27,7 @@ public final class LogConfigurator {
 	 */
 	private static Logger rootLogger = LoggerFactory.getLogger(org.slf4j.Logger.ROOT_LOGGER_NAME);
     static final private String LOG_PATTERN = "%d{yyyy-MM-dd HH:mm:ss} %logger{36} %-5level [%thread] [%file:%line] %msg%n";
-    static final private String LOG_DIRECTORY =Utils.getAppDirectory()+File.separator+"log"+File.separator;
+    static final private String LOG_DIRECTORY =Utils.getDataDir()+File.separator+"log"+File.separator;
     static final private String APP_NAME = "kelime_islemci";
     static private boolean fileAppenderAttached;
     static private boolean rootConfigured;
@@ -64,7 +64,7 @@ public final class LogConfigurator {
 	
     private static Logger configureRootLogger() {
     	// In quiet mode no console setup is done and the flag stays false.
-    	if ((!EditorPanel.isQuietMode())&& (!rootConfigured)){
+    	if ((!EditorWindow.isQuietMode())&& (!rootConfigured)){
 	        if (rootLogger instanceof ch.qos.logback.classic.Logger) {
 	        	LoggerContext lc = (LoggerContext)LoggerFactory.getILoggerFactory();
 	            PatternLayoutEncoder encoder = new PatternLayoutEncoder();
@@ -80,7 +80,7 @@ public final class LogConfigurator {
 	            
 	            ((ch.qos.logback.classic.Logger) rootLogger).detachAndStopAllAppenders();
 	            ((ch.qos.logback.classic.Logger) rootLogger).addAppender(consoleAppender);
-	    		((ch.qos.logback.classic.Logger)rootLogger).setLevel((EditorPanel.isQuietMode())?ch.qos.logback.classic.Level.ERROR:ch.qos.logback.classic.Level.INFO);
+	    		((ch.qos.logback.classic.Logger)rootLogger).setLevel((EditorWindow.isQuietMode())?ch.qos.logback.classic.Level.ERROR:ch.qos.logback.classic.Level.INFO);
 	    		((ch.qos.logback.classic.Logger)rootLogger).setAdditive(false);
 	    	
 	        }
@@ -102,7 +102,7 @@ public final class LogConfigurator {
 	}
 	    
 	private static void configureFileAppender(){
-		if ( (WPAppManager.fileLoggingEnabled) &&
+		if ( (WPAppManager.isLocal) &&
 			 (!fileAppenderAttached)) {
 			PatternLayoutEncoder encoder = new PatternLayoutEncoder();
 	        LoggerContext lc = (LoggerContext)LoggerFactory.getILoggerFactory();

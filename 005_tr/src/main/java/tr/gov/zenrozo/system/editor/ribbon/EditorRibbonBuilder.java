@@ -18,8 +18,8 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ListToggleButton;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionTarget;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ToggleCommandButton;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
 /**
  * Ribbon Builder class
@@ -83,9 +83,9 @@ public class EditorRibbonBuilder {
 
 	public JCommandButton foregroundColorButton;
 	/** numbered list toggle button. */
-	public ListToggleButton numberedListToggle;
+	public ToggleCommandButton numberedListToggle;
 	/** bulleted list toggle button. */
-	public ListToggleButton bulletedListToggle;
+	public ToggleCommandButton bulletedListToggle;
 	/** font selection combo. */
 	public JComboBox fontFamilyCombo;
 	/** font size selection combo. */
@@ -120,7 +120,7 @@ public class EditorRibbonBuilder {
 	/** paragraph style ribbon component. */
 	public JRibbonComponent styleRibbonComponent;
 	/** style support. */
-	public tr.com.ixvivio.uyap.system.editor.format.style.StyleSupport styleSupport;
+	public tr.com.ixvivio.uyap.system.editor.gui.ribbon.RibbonHelper styleSupport;
 	
 
 	/**
@@ -135,7 +135,7 @@ public class EditorRibbonBuilder {
 		actions = editor.getEditorActions();
 		// The ribbon factory is pointed at this editor before any band is built with it.
 		editor.getRibbonFactory().setEditor(editor);
-		styleSupport = new tr.com.ixvivio.uyap.system.editor.format.style.StyleSupport(editor);
+		styleSupport = new tr.com.ixvivio.uyap.system.editor.gui.ribbon.RibbonHelper(editor);
 	}
 
 	
@@ -147,12 +147,12 @@ public class EditorRibbonBuilder {
 	 */
 	public JRibbonBand createClipboardBand() {
 		JRibbonBand band = editor.getRibbonFactory().createRibbonBand("Pano");
-		pasteButton = editor.getRibbonFactory().createActionButton(actions.get("paste-from-clipboard"));
+		pasteButton = editor.getRibbonFactory().createCommandButton(actions.get("paste-from-clipboard"));
 		// The label is overridden after creation, replacing whatever text the factory set from the
 		// action.
 		pasteButton.setText("Yapıştır");
-		cutButton = editor.getRibbonFactory().createActionButton(actions.get("cut-to-clipboard"));
-		copyButton = editor.getRibbonFactory().createActionButton(actions.get("copy-to-clipboard"));
+		cutButton = editor.getRibbonFactory().createCommandButton(actions.get("cut-to-clipboard"));
+		copyButton = editor.getRibbonFactory().createCommandButton(actions.get("copy-to-clipboard"));
 		formatBrushButton = editor.getRibbonFactory().createFormatBrushButton(actions.get("format-brush"));
 		
 		// Paste at TOP keeps its large presentation, while the MEDIUM buttons can shrink first
@@ -195,11 +195,11 @@ public class EditorRibbonBuilder {
 		styleRibbonComponent = new JRibbonComponent(styleCombo);
 		styleRibbonComponent.setKeyTip("07");
 
-		increaseFontSizeButton = editor.getRibbonFactory().createActionButton(actions.get("increase-font-size"));
+		increaseFontSizeButton = editor.getRibbonFactory().createCommandButton(actions.get("increase-font-size"));
 		// Single-icon buttons use 25x25. Popup buttons with an arrow below use 45x25, and the list
 		// toggles use 40x25.
 		increaseFontSizeButton.setPreferredSize(new Dimension(25, 25));
-		decreaseFontSizeButton = editor.getRibbonFactory().createActionButton(actions.get("decrease-font-size"));
+		decreaseFontSizeButton = editor.getRibbonFactory().createCommandButton(actions.get("decrease-font-size"));
 		decreaseFontSizeButton.setPreferredSize(new Dimension(25, 25));
 
 		fontBoldToggle = editor.getRibbonFactory().createToggleButton(actions.get("font-bold"));
@@ -215,7 +215,7 @@ public class EditorRibbonBuilder {
 		subScriptToggle.setPreferredSize(new Dimension(25, 25));
 		superScriptToggle = editor.getRibbonFactory().createToggleButton(actions.get("super-script"));
 		superScriptToggle.setPreferredSize(new Dimension(25, 25));
-		clearFormatButton = editor.getRibbonFactory().createActionButton(actions.get("clear-format"));
+		clearFormatButton = editor.getRibbonFactory().createCommandButton(actions.get("clear-format"));
 		clearFormatButton.setPreferredSize(new Dimension(25, 25));
 		
 		// POPUP_ONLY means a click only opens the popup supplied by the callback; the button has
@@ -272,19 +272,19 @@ public class EditorRibbonBuilder {
 		JFlowRibbonBand band = editor.getRibbonFactory().createFlowRibbonBand("Paragraf");
 
 		// List toggles are ACTION_ONLY, so a click runs the action directly with no popup.
-		bulletedListToggle = editor.getRibbonFactory().createListToggleButton(actions.get("font-bulleted"), CommandButtonKind.ACTION_ONLY);
+		bulletedListToggle = editor.getRibbonFactory().createToggleCommandButton(actions.get("font-bulleted"), CommandButtonKind.ACTION_ONLY);
 		bulletedListToggle.setPreferredSize(new Dimension(40, 25));
 
-		numberedListToggle = editor.getRibbonFactory().createListToggleButton(actions.get("font-numbered"), CommandButtonKind.ACTION_ONLY);
+		numberedListToggle = editor.getRibbonFactory().createToggleCommandButton(actions.get("font-numbered"), CommandButtonKind.ACTION_ONLY);
 		numberedListToggle.setPreferredSize(new Dimension(40, 25));
 
 		multilevelListButton = editor.getRibbonFactory().createCommandButton(actions.get("list-multilevellist"), CommandButtonKind.POPUP_ONLY);
 		multilevelListButton.setPreferredSize(new Dimension(40, 25));
 		multilevelListButton.setPopupCallback(new MultilevelListPopupCallback(this));
 
-		decreaseIndentButton = editor.getRibbonFactory().createActionButton(actions.get("decrease-leftIndent"));
+		decreaseIndentButton = editor.getRibbonFactory().createCommandButton(actions.get("decrease-leftIndent"));
 		decreaseIndentButton.setPreferredSize(new Dimension(25, 25));
-		increaseIndentButton = editor.getRibbonFactory().createActionButton(actions.get("increase-leftIndent"));
+		increaseIndentButton = editor.getRibbonFactory().createCommandButton(actions.get("increase-leftIndent"));
 		increaseIndentButton.setPreferredSize(new Dimension(25, 25));
 
 		leftJustifyToggle = editor.getRibbonFactory().createToggleButton(actions.get("left-justify"));
@@ -301,7 +301,7 @@ public class EditorRibbonBuilder {
 		lineGapButton.setPreferredSize(new Dimension(45, 25));
 		lineGapButton.setPopupCallback(new LineGapPopupCallback(this));
 
-		showWhiteSpaceButton = editor.getRibbonFactory().createActionButton(actions.get("view-showWhiteSpace"));
+		showWhiteSpaceButton = editor.getRibbonFactory().createCommandButton(actions.get("view-showWhiteSpace"));
 		showWhiteSpaceButton.setPreferredSize(new Dimension(25, 25));
 
 		// This add order fixes the paragraph band layout: lists, multilevel, indent, alignment,
@@ -346,7 +346,7 @@ public class EditorRibbonBuilder {
 	 * @param lineGap the new line gap
 	 */
 	public void setLineSpacing(float lineGap) {
-		ActionTarget target = editor.getActionTarget();
+		EditorPane target = editor.getEditorPane();
 		SimpleAttributeSet set = new SimpleAttributeSet();
 		// Swing line spacing is extra space added beyond single spacing, so lineGap is given as a
 		// multiplier. For example, 1.0 gives 0, 1.5 gives 0.5 and 2.0 gives 1.0.

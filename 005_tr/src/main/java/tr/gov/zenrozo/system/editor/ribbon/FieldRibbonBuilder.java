@@ -14,7 +14,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldPropertiesPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.FieldModel;
+import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 
 /**
  * Builds the field editing bands and the contextual task group that holds the field properties
@@ -37,10 +37,10 @@ public class FieldRibbonBuilder
   public JCommandButton tableErasableButton;
   
   private RibbonContextualTaskGroup contextualGroup;
-  private FieldModel fieldModel;
+  private BlockTag fieldModel;
   
   /**
-   * Unlike TableRibbonBuilder and RibbonSetup, this constructor does not call initialize on the
+   * Unlike TableRibbonBuilder and RibbonSetup, this constructor does not call setEditor on the
    * ribbon factory.
    */
   public FieldRibbonBuilder(EditorContext uyapEditorFrame)
@@ -131,11 +131,11 @@ public class FieldRibbonBuilder
   }
 
 
-  public FieldModel getFieldModel() {
+  public BlockTag getFieldModel() {
     return this.fieldModel;
   }
   
-  public void setFieldModel(FieldModel fieldModel) {
+  public void setFieldModel(BlockTag fieldModel) {
     this.fieldModel = fieldModel;
   }
 }

@@ -53,7 +53,7 @@ public class TableRibbonBuilder
   {
     this.editorFrame = editorFrame;
     this.actionMap = this.editorFrame.getEditorActionMap();
-    this.editorFrame.getRibbonFactory().initialize(this.editorFrame);
+    this.editorFrame.getRibbonFactory().setEditor(this.editorFrame);
   }
 
 
@@ -91,7 +91,7 @@ public class TableRibbonBuilder
     deleteTable.putValue(javax.swing.Action.ACTION_COMMAND_KEY,"03");
     
     // POPUP_ONLY gives the button no action area, so pressing it only opens a popup.
-    this.deleteTableButton = this.editorFrame.getRibbonFactory().createCommandButtonOfKind(deleteTable, JCommandButton.CommandButtonKind.POPUP_ONLY);
+    this.deleteTableButton = this.editorFrame.getRibbonFactory().createButton(deleteTable, JCommandButton.CommandButtonKind.POPUP_ONLY);
 
     // DeleteTablePopupCallback supplies the popup contents when the button is pressed.
     deleteTableButton.setPopupCallback(new DeleteTablePopupCallback(this));

@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.pdf;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.DefaultFontMapper;
 import com.lowagie.text.pdf.PdfContentByte;
 import com.lowagie.text.pdf.PdfTemplate;
 import com.lowagie.text.pdf.PdfWriter;
@@ -20,7 +21,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.TextViewer;
  */
 public class PdfExporter {
 
-    private static FontRegistry fontRegistry = null;
+    private static DefaultFontMapper fontRegistry = null;
 
     /**
      * Bir wp belgesini pdf olarak export eder. Sayfa sayisi limiti asarsa PDF
@@ -84,7 +85,7 @@ public class PdfExporter {
 
             PdfContentByte cb = writer.getDirectContent();
             // Maps the AWT fonts used while printing to PDF fonts from the registered directories.
-            FontRegistry fontMapper = getFontRegistry();
+            DefaultFontMapper fontMapper = getFontRegistry();
 
             for (int i = 0; i < numberOfPages; i++) {
                 document.newPage();
@@ -129,23 +130,23 @@ public class PdfExporter {
     /**
      * Built once on first use and shared by all exports afterwards.
      */
-    private static FontRegistry getFontRegistry() {
+    private static DefaultFontMapper getFontRegistry() {
         if (fontRegistry == null) {
-            fontRegistry = new FontRegistry();
+            fontRegistry = new DefaultFontMapper();
             // Checks "windir" first, then the upper-case name spelled with U+0130.
             String windir = (String) Optional.ofNullable(System.getenv("windir")).orElse(System.getenv("W\u0130ND\u0130R"));
             String separator = System.getProperty("file.separator");
             if (windir != null && separator != null) {
-                fontRegistry.addFontDirectory(windir + separator + "fonts");
+                fontRegistry.insertDirectory(windir + separator + "fonts");
             }
-            fontRegistry.addFontDirectory("/usr/share/X11/fonts");
-            fontRegistry.addFontDirectory("/usr/X/lib/X11/fonts");
-            fontRegistry.addFontDirectory("/usr/openwin/lib/X11/fonts");
-            fontRegistry.addFontDirectory("/usr/share/fonts/allFonts");
-            fontRegistry.addFontDirectory("/usr/X11R6/lib/X11/fonts");
-            fontRegistry.addFontDirectory("/Library/Fonts");
-            fontRegistry.addFontDirectory("/System/Library/Fonts");
-            fontRegistry.addFontDirectory("/generalstorage/allFonts");
+            fontRegistry.insertDirectory("/usr/share/X11/fonts");
+            fontRegistry.insertDirectory("/usr/X/lib/X11/fonts");
+            fontRegistry.insertDirectory("/usr/openwin/lib/X11/fonts");
+            fontRegistry.insertDirectory("/usr/share/fonts/allFonts");
+            fontRegistry.insertDirectory("/usr/X11R6/lib/X11/fonts");
+            fontRegistry.insertDirectory("/Library/Fonts");
+            fontRegistry.insertDirectory("/System/Library/Fonts");
+            fontRegistry.insertDirectory("/generalstorage/allFonts");
         }
         return fontRegistry;
     }

@@ -41,11 +41,11 @@ public class UdfSignRewriter
 			// Changes to cc are not written back; only the padded qqq bytes reach the output.
 			adjustElement(cc);
 			qqq = appendPadding(qqq);
-			resigned.addPart(new tr.com.ixvivio.uyap.system.editor.common.document.ArchiveEntry(resigned, qqq, "content.xml"));
+			resigned.addPart(new tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry(resigned, qqq, "content.xml"));
 
 			// sign.sgn is copied as loaded, so it no longer matches the padded content.xml byte
 			// for byte.
-			resigned.addPart(new tr.com.ixvivio.uyap.system.editor.common.document.ArchiveEntry(resigned, signed.getPart("sign.sgn"), "sign.sgn"));
+			resigned.addPart(new tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry(resigned, signed.getPart("sign.sgn"), "sign.sgn"));
 			resigned.addPart(resigned.getParts());
 			resigned.writeToStream(fileOutPutStream);
 		}

@@ -8,7 +8,7 @@ import java.util.List;
 import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.system.editor.common.ImageConverter;
+import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
 
 /**
@@ -135,7 +135,7 @@ public class XmlDataBuilder  {
 	public void addImageChild(String name, BufferedImage img) throws IOException {
 		// A null image adds no element at all.
 		if (img != null) {
-			addTextChild(name, ImageConverter.encodeImage(img));
+			addTextChild(name, ImageUtils.encodeImage(img));
 		}
 	}
     

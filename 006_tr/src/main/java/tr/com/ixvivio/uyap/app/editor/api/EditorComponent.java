@@ -5,6 +5,7 @@ import java.awt.Window;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
 /**
@@ -32,4 +33,9 @@ public interface EditorComponent {
 
 	/** The window the editor is shown in, e.g. as owner of its dialogs. */
 	public Window getOwnerWindow();
+
+	/** The macro recorder registry of the editor; null when the editor records no macros. */
+	public default ActionRouterRegistry getRouterRegistry() {
+		return null;
+	}
 }

@@ -65,7 +65,7 @@ public class EICertificate implements PkiCertificate {
                 certWin = new JDialog((Dialog)parent, "hata al\u0131nd\u0131!", true);
         }
         certWin.setSize(500, 550);
-        Utils.positionWindow(parent, certWin, 0);
+        Utils.centerComponent(parent, certWin, 0);
         return certWin;
     }
     

@@ -36,8 +36,8 @@ public class ExportSignedDocAction extends TextAction {
         // Set on this action rather than on act; the two differ only when another action is passed
         // in.
         putValue("LongDescription", "Dokümanın imza kısmını dışarı aktarır.");
-        act.putValue("SmallIcon", Utils.getResourceIcon("/resources/exportSignedDoc.png"));
-        act.putValue("SwingLargeIconKey", Utils.getResourceIcon("/resources/exportSignedDocBig.png"));
+        act.putValue("SmallIcon", Utils.loadIcon("/resources/exportSignedDoc.png"));
+        act.putValue("SwingLargeIconKey", Utils.loadIcon("/resources/exportSignedDocBig.png"));
         act.putValue("ActionCommandKey", "12");
     }
 

@@ -172,7 +172,7 @@ public class MenuXmlReader extends MenuSource
 	{
 		Document tree = null;
 		try {
-			tree = DomParserFactory.build(createBuilder(), is);
+			tree = DomParserFactory.parse(createBuilder(), is);
 		}
 		catch (Exception io) {
 			// Any build failure, I/O included, is rethrown as JDOMException with the original as
@@ -199,7 +199,7 @@ public class MenuXmlReader extends MenuSource
 		}
 		Document tree = null;
 		try {
-			tree = DomParserFactory.build(createBuilder(), fis);
+			tree = DomParserFactory.parse(createBuilder(), fis);
 		}
 		catch (Exception io) {
 			io.printStackTrace();

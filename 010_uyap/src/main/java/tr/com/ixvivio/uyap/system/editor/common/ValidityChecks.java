@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common;
 
+import tr.com.ixvivio.uyap.system.pki.EI.EImzaLibrary;
+
 import foxtrot.Task;
 import foxtrot.Worker;
 
@@ -84,7 +86,7 @@ public class ValidityChecks
                         System.out.println("kont list aaa : "+cert.kontrolListesiAl());
                         MessageDialog.showMessageDialog( 
                             dialogOwner, 2, 2, "Certificate Information is not Valid",
-                             ResourceLoader.loadText(cert.kontrolListesiAl()),
+                             EImzaLibrary.describe(cert.kontrolListesiAl()),
                              true );
                     }
                     else if( result == -1 ) {
@@ -157,15 +159,15 @@ public class ValidityChecks
                         false );
                 else if( result == 2 )
                     MessageDialog.showMessageDialog( dialogOwner, 2, 2,
-                                                     "Sign is not Valid", ResourceLoader.loadText(sig.kontrolListesiAl()), true );
+                                                     "Sign is not Valid", EImzaLibrary.describe(sig.kontrolListesiAl()), true );
                 else if( result == 0 )
                     MessageDialog.showMessageDialog( dialogOwner, 2, 2,
                                                      "There is no Signature validation information",
-                                                     ResourceLoader.loadText(sig.kontrolListesiAl()), true );
+                                                     EImzaLibrary.describe(sig.kontrolListesiAl()), true );
                 else
                     MessageDialog.showMessageDialog( dialogOwner, 2, 2,
                                                      "Validity of the Signature could not be Completed",
-                                                      ResourceLoader.loadText(sig.kontrolListesiAl()), true );
+                                                      EImzaLibrary.describe(sig.kontrolListesiAl()), true );
                 return 0;
             }
         }, signature );

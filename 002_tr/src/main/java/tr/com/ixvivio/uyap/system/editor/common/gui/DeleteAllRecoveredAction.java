@@ -26,7 +26,7 @@ class DeleteAllRecoveredAction implements ActionListener {
     File currentFile;
     String fileExtension;
     
-    int result = MessageDialogs.showConfirm( ( Window ) panel.editor.getEditor( ), 3, 3, "Dosyaların tamamını silmek istediğinize emin misiniz?", ( String ) null, false );
+    int result = MessageDialogs.showConfirm( ( Window ) panel.editor.getFrame(), 3, 3, "Dosyaların tamamını silmek istediğinize emin misiniz?", ( String ) null, false );
     // Deletion proceeds only when the confirm returns 3.
     if ( result != 3 )
       return;
@@ -39,17 +39,17 @@ class DeleteAllRecoveredAction implements ActionListener {
       fileExtension = Utils.getUpperCaseExtension( currentFile.getName( ) ).toUpperCase( );
       if ( !fileExtension.equals( "UDF" ) )
         continue;
-      if ( !currentFile.getName( ).startsWith( RecoveryPanel.recoveryPrefix ) )
+      if ( !currentFile.getName( ).startsWith( RecoveryPanel.RECOVERED_PREFIX ) )
         continue;
-      if ( !panel.isInUse( currentFile.getAbsolutePath( ) ) ) // deletes every recovered file that is not open
+      if ( !panel.isFileInUse( currentFile.getAbsolutePath( ) ) ) // deletes every recovered file that is not open
       {
         currentFile = new File( Utils.getBackupDir( ) + File.separator + currentFile.getName( ) );
         currentFile.delete( );
         // The panel is emptied after the first file deleted, so any in-use files that remain are
         // no longer listed.
         panel.removeAll( );
-        if ( panel.editor.getEditor( ) instanceof EditorBase ) {
-          EditorBase editorBase = ( EditorBase ) panel.editor.getEditor( );
+        if ( panel.editor.getFrame() instanceof EditorBase ) {
+          EditorBase editorBase = ( EditorBase ) panel.editor.getFrame();
           editorBase.ribbonManager.fileBand.deleteItem.setEnabled( true );
           editorBase.ribbonManager.recoveryBand.deleteAllRecoveredItem.setEnabled( true );
         }

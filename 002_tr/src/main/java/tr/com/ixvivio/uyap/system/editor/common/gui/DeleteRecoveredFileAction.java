@@ -31,14 +31,14 @@ class DeleteRecoveredFileAction implements ActionListener
   public void actionPerformed (ActionEvent e)
   {
     // The open check runs at click time, so a file opened after the panel was built is kept.
-    if (!panel.isInUse (this.filePath))
+    if (!panel.isFileInUse (this.filePath))
     {
       // closing recoverable document
       panel.deleteRecoveredFile (this.recoveredFilePopup.getButton ( ), this.currentFile.getName ( ), panel.recoveryListPanel);
     }
     else
     {
-      MessageDialogs.showMessage ((Window) this.panel.editor.getEditor ( ), 2, 5, "Evrak kullanımda olduğu için silinemez!", (Exception) null, false);
+      MessageDialogs.showMessage ((Window) this.panel.editor.getFrame(), 2, 5, "Evrak kullanımda olduğu için silinemez!", (Exception) null, false);
     }
 
   } // action performed

@@ -41,7 +41,6 @@ import tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.ExchangeElementTypes;
 import tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.TarafDVO;
 import tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.XmlDVOLinker;
 import tr.com.ixvivio.uyap.fonk.icra.exchange.gui.ICR_EXC_ELEMENT_TREE_DLG;
-import tr.com.ixvivio.uyap.fonk.icra.exchangeavukat.basics.gui.AvukatPanelListener;
 import tr.com.ixvivio.uyap.fonk.icra.exchangeavukat.basics.gui.EvrakSecPanel;
 import tr.com.ixvivio.uyap.fonk.icra.gui.ICR_DLG_48e4_TBL_01;
 import tr.com.ixvivio.uyap.fonk.icra.gui.IcraUtils;

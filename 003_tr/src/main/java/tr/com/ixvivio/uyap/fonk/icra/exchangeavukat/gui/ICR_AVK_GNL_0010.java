@@ -28,7 +28,6 @@ import tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.OperateCommand;
 import tr.com.ixvivio.uyap.fonk.icra.exchange.gui.ICR_EXC_ELEMENT_TREE_DLG;
 import tr.com.ixvivio.uyap.fonk.icra.exchange.gui.XmlSelectPanelBase;
 import tr.com.ixvivio.uyap.fonk.icra.exchange.gui.XmlSelectPanelBaseListener;
-import tr.com.ixvivio.uyap.fonk.icra.exchangeavukat.basics.gui.AvukatPanelListener;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Observer;
 import tr.com.ixvivio.uyap.fonk.library.CloseButton;
 import tr.com.ixvivio.uyap.fonk.library.Convert;

@@ -195,10 +195,10 @@ private void fillFromOpenParams(TarafEkraniAcmaParametreleriDVO openParams0)
 		// 0991.
 		if ("0991".equals(ClientSession.getInstance().getBirimKodu()))
 		{
-			getFileInfoPanel().setDosyaIdWrapper(getFileId());
+			getFileInfoPanel().setDosyaId(getFileId().getValue());
 		}
 	}
-	getFileInfoPanel().setDosyaDurumu(fileDvo.getDosyaDurumu());
+	getFileInfoPanel().setModeConstant(fileDvo.getDosyaDurumu());
 	// ---------------------------------------------------------------
 	// Load Search Panel or Record Panel
 	// ---------------------------------------------------------------
@@ -279,7 +279,7 @@ public void setPanelsEnabled(boolean t)
 	getAddressDetailPanel().setEditable(t);
 	getLicenseInfoPanel().setEditable(t);
 	getSpouseInfoPanel().setEditable(t);
-	getFileInfoPanel().setEditable(t);
+	getFileInfoPanel().setFieldsEnabled(t);
 	getOtherInfoDetailPanel().setEditable(t);
 	// The arrest panel ignores t. It is editable in ADD and DETAIL and read-only otherwise.
 	if ((mode == ModeConstants.ADD.intValue()) || (mode == ModeConstants.DETAIL.intValue()))
@@ -291,7 +291,7 @@ public void setPanelsEnabled(boolean t)
 		getArrestInfoPanel().setEditable(false);
 	}
 
-	getAdliOlguDetailPanel().setEditable(t);
+	getAdliOlguDetailPanel().setEditableMode(t);
 }
 
 public void showPersonFromSearch(KisiKurumBilgileriDVO selectedKisiKurumDVO)
@@ -329,19 +329,19 @@ public void showPersonFromSearch(KisiKurumBilgileriDVO selectedKisiKurumDVO)
 			KisiKurumBilgileriDVO selectedPerson = (KisiKurumBilgileriDVO)this.openParams.getIcraDairesiXMLVeriGirisiTarafList().getDVO(currentIndex);
 			if (selectedPerson.getAdresList() != null)
 			{
-				getAddressDetailPanel().setAdresList(new DVOList(selectedPerson.getAdresList()));
+				getAddressDetailPanel().setAdresListModel(new DVOList(selectedPerson.getAdresList()));
 			}
-			getLicenseInfoPanel().setKisi(selectedKisiKurumDVO.getKisiTumDVO());
-			getSpouseInfoPanel().setKisi(selectedKisiKurumDVO.getKisiTumDVO());
-			getOtherInfoDetailPanel().setKisi(selectedKisiKurumDVO.getKisiTumDVO());
+			getLicenseInfoPanel().loadDvo(selectedKisiKurumDVO.getKisiTumDVO());
+			getSpouseInfoPanel().loadDvo(selectedKisiKurumDVO.getKisiTumDVO());
+			getOtherInfoDetailPanel().showDvo(selectedKisiKurumDVO.getKisiTumDVO());
 		}
 		getFileInfoPanel().setDosyaId(getFileId().getValue());
 		KisiTumBilgileriDVO personDVO = selectedKisiKurumDVO.getKisiTumDVO();
-		getPersonInfoPanel().selectDefaultUyruk();
+		getPersonInfoPanel().selectDefaultNationality();
 		getPersonInfoPanel().clearSelections();
-		getPersonInfoPanel().setKisi(personDVO);
-		getIdCardInfoPanel().setKisi(selectedKisiKurumDVO.getKisiTumDVO());
-		getIdentityInfoPanel().setKisi(selectedKisiKurumDVO.getKisiTumDVO());
+		getPersonInfoPanel().populateFromPerson(personDVO);
+		getIdCardInfoPanel().displayData(selectedKisiKurumDVO.getKisiTumDVO());
+		getIdentityInfoPanel().displayDvo(selectedKisiKurumDVO.getKisiTumDVO());
 	}
 	if (selectedRole != null)
 	{
@@ -380,10 +380,10 @@ public void showInstitutionFromSearch(KurumDVO selectedKurumDVO)
 			KisiKurumBilgileriDVO selectedInstitution = (KisiKurumBilgileriDVO)this.openParams.getIcraDairesiXMLVeriGirisiTarafList().getDVO(currentIndex);
 			if (selectedInstitution.getAdresList() != null)
 			{
-				getAddressDetailPanel().setAdresList(new DVOList(selectedInstitution.getAdresList()));
+				getAddressDetailPanel().setAdresListModel(new DVOList(selectedInstitution.getAdresList()));
 			}
 		}
-		getInstitutionPartyPanel().setKurum(selectedKurumDVO);
+		getInstitutionPartyPanel().setInstitution(selectedKurumDVO);
 	}
 	if (selectedRole != null)
 	{
@@ -409,9 +409,9 @@ public void showInstitutionRecord(KisiKurumBilgileriDVO dvo)
 	}
 	this.setSelectedKisiKurum(dvo);
 	this.buildInstitutionTabs(getOpenParams());
-	getInstitutionPartyPanel().setKurum(dvo.getKurumDVO());
-	getAddressDetailPanel().setKurumAdresleri(dvo.getKurumDVO(), getFileId());
-	getFileInfoPanel().setTaraf(dvo.getOrtakAd(), getFileId().getValue(), getIlkKisiKurumId());
+	getInstitutionPartyPanel().setInstitution(dvo.getKurumDVO());
+	getAddressDetailPanel().loadKurumAdresleri(dvo.getKurumDVO(), getFileId());
+	getFileInfoPanel().requestSucList(dvo.getOrtakAd(), getFileId().getValue(), getIlkKisiKurumId());
 }
 
 public void showPersonRecord(KisiKurumBilgileriDVO dvo)
@@ -440,19 +440,19 @@ public void showPersonRecord(KisiKurumBilgileriDVO dvo)
 	}
 	this.setSelectedKisiKurum(dvo);
 	this.buildPersonTabs(getOpenParams());
-	getPersonInfoPanel().setKisi(dvo.getKisiTumDVO());
-	getIdCardInfoPanel().setKisi(dvo.getKisiTumDVO());
-	getIdentityInfoPanel().setKisi(dvo.getKisiTumDVO());
-	getLicenseInfoPanel().setKisi(dvo.getKisiTumDVO());
-	getSpouseInfoPanel().setKisi(dvo.getKisiTumDVO());
-	getOtherInfoDetailPanel().setKisi(dvo.getKisiTumDVO());
-	getAddressDetailPanel().setKisiAdresleri(dvo.getKisiTumDVO(), getFileId());
-	getFileInfoPanel().setTaraf(dvo.getOrtakAd(), getFileId().getValue(), getIlkKisiKurumId());
+	getPersonInfoPanel().populateFromPerson(dvo.getKisiTumDVO());
+	getIdCardInfoPanel().displayData(dvo.getKisiTumDVO());
+	getIdentityInfoPanel().displayDvo(dvo.getKisiTumDVO());
+	getLicenseInfoPanel().loadDvo(dvo.getKisiTumDVO());
+	getSpouseInfoPanel().loadDvo(dvo.getKisiTumDVO());
+	getOtherInfoDetailPanel().showDvo(dvo.getKisiTumDVO());
+	getAddressDetailPanel().loadKisiAdresleri(dvo.getKisiTumDVO(), getFileId());
+	getFileInfoPanel().requestSucList(dvo.getOrtakAd(), getFileId().getValue(), getIlkKisiKurumId());
 
-	getArrestInfoPanel().loadNezaretBilgileri(dvo.getKisiTumDVO(), getIlkKisiKurumId(), getFileId().getValue());
+	getArrestInfoPanel().loadKisi(dvo.getKisiTumDVO(), getIlkKisiKurumId(), getFileId().getValue());
 
 	// Adli Olgu Bilgileri
-	getAdliOlguDetailPanel().setDosyaKisi(openParams.getDosyaKisiDVO());
+	getAdliOlguDetailPanel().requestAdliOlgu(openParams.getDosyaKisiDVO());
 
 	// The population registry panel is active only for records that already exist, that is in
 	// DETAIL and UPDATE.
@@ -461,17 +461,17 @@ public void showPersonRecord(KisiKurumBilgileriDVO dvo)
 		KisiTumBilgileriDVO personDVO = dvo.getKisiTumDVO();
 		getMernisPanel().setDosyaId(dosyaIDBigIntegerWrapper.getValue());
 		getMernisPanel().setKisiNo(personDVO.getKisiKurumID());
-		getMernisPanel().setAktif(true);
+		getMernisPanel().setUpdateEnabled(true);
 	}
 	else
 	{
-		getMernisPanel().setAktif(false);
+		getMernisPanel().setUpdateEnabled(false);
 	}
 }
 
 private void fillMeslekList(DVOList liste)
 {
-	getPersonInfoPanel().setMeslekList(liste);
+	getPersonInfoPanel().setProfessionList(liste);
 }
 
 private void fillAdresTuruList(DVOList liste)
@@ -481,27 +481,27 @@ private void fillAdresTuruList(DVOList liste)
 
 private void fillOzurTuruList(DVOList liste)
 {
-	getPersonInfoPanel().setOzurTuruList(liste);
+	getPersonInfoPanel().setDisabilityList(liste);
 }
 
 private void fillPasaportTuruList(DVOList liste)
 {
-	getOtherInfoDetailPanel().setPasaportTuruList(liste);
+	getOtherInfoDetailPanel().fillPasaportTuruModel(liste);
 }
 
 private void fillSosyalGuvenlikList(DVOList liste)
 {
-	getOtherInfoDetailPanel().setSosyalGuvenlikTipiList(liste);
+	getOtherInfoDetailPanel().fillSosyalGuvenlikTipiModel(liste);
 }
 
 private void fillOgrenimList(DVOList liste)
 {
-	getPersonInfoPanel().setOgrenimDurumuList(liste);
+	getPersonInfoPanel().setEducationList(liste);
 }
 
 private void fillVerilisNedeniList(DVOList liste)
 {
-	getIdCardInfoPanel().setVerilisNedeniList(liste);
+	getIdCardInfoPanel().setReasonList(liste);
 }
 
 public void showTktQueryResult(TarafTKTSorguSonucDVO queryResult)
@@ -541,7 +541,7 @@ public void showTktQueryResult(TarafTKTSorguSonucDVO queryResult)
 
 public void fillDinList(DVOList dinListesi)
 {
-	getPersonInfoPanel().setDinList(dinListesi);
+	getPersonInfoPanel().setReligionList(dinListesi);
 }
 
 public UyapComboBox getRoleComboBox()
@@ -623,7 +623,7 @@ private UyapPanel getPartyPanel()
 			partyPanel.setLayout(null);
 			getPartyPanel().add(getInstitutionPartyPanel(), getInstitutionPartyPanel().getName());
 			partyPanel.setSize(950, 350);
-			getInstitutionPartyPanel().setParentPanel(this);
+			getInstitutionPartyPanel().setOwnerPanel(this);
 		}
 		catch (Throwable e)
 		{
@@ -915,15 +915,15 @@ private void buildSearchTabs()
 		if (icraDairesiXMLParamList.getSize() != currentIndex)
 		{
 			KisiKurumBilgileriDVO selectedPerson = (KisiKurumBilgileriDVO)openParams.getIcraDairesiXMLVeriGirisiTarafList().getDVO(currentIndex);
-			getPersonSearchPanel().setOtomatikGiris(true);
+			getPersonSearchPanel().setDirectSearch(true);
 			getInstitutionSearchPanel().setOtomatikGiris(true);
 			if (selectedPerson.getTuru().intValue() == KisiKurumTuru.KISI.intValue())
 			{
-				getPersonSearchPanel().setAramaKriteri(selectedPerson.getKisiTumDVO());
+				getPersonSearchPanel().setKisiTumBilgileri(selectedPerson.getKisiTumDVO());
 			}
 			else if (selectedPerson.getTuru().intValue() == KisiKurumTuru.KURUM.intValue())
 			{
-				getInstitutionSearchPanel().setAramaKriteri(selectedPerson.getKurumDVO());
+				getInstitutionSearchPanel().fillForm(selectedPerson.getKurumDVO());
 			}
 		}
 	}
@@ -1275,9 +1275,9 @@ private void showError(Throwable exception)
 public void fillTargetLists(DVOList viewer)
 {
 	getPersonInfoPanel().setIlList(viewer);
-	getIdentityInfoPanel().setIlList(viewer);
-	getIdCardInfoPanel().setIlList(viewer);
-	getAddressDetailPanel().setIlList(viewer);
+	getIdentityInfoPanel().loadCityList(viewer);
+	getIdCardInfoPanel().loadProvinces(viewer);
+	getAddressDetailPanel().updateCezaIlIlce(viewer);
 	getLicenseInfoPanel().setIlList(viewer);
 	// The province list is also kept in pendingPartyList.
 	setPendingPartyList(viewer);
@@ -1288,10 +1288,10 @@ public void fillUyrukItems(DVOList v)
 	// The nationality list is also kept in pendingCriminalList. The default nationality is
 	// preselected only in ADD mode.
 	setPendingCriminalList(v);
-	getPersonInfoPanel().setUyrukList(v);
+	getPersonInfoPanel().setUyrukDvoList(v);
 	if (getMode() == ModeConstants.ADD.intValue())
 	{
-		getPersonInfoPanel().selectDefaultUyruk();
+		getPersonInfoPanel().selectDefaultNationality();
 	}
 }
 
@@ -1476,7 +1476,7 @@ public void processResult(String callBack, Object[] res)
 			KisiTumBilgileriDVO person = collectPersonData();
 			addPersonToList(person, dosyaKisiDvo);
 			clearFields();
-			getAddressDetailPanel().clearAdresGirisi();
+			getAddressDetailPanel().clearAdresForm();
 			onSaveComplete();
 			if (GuiHelper.isAdliOlguBirimi())
 			{
@@ -1493,7 +1493,7 @@ public void processResult(String callBack, Object[] res)
 			DosyaKisiDVO dosyaKisiDvo = (DosyaKisiDVO)res[0];
 			addInstitutionToList(collectInstitutionData(), dosyaKisiDvo);
 			clearFields();
-			getAddressDetailPanel().clearAdresGirisi();
+			getAddressDetailPanel().clearAdresForm();
 			onSaveComplete();
 			UyapMessageDialog.showError(new YargiErrorDVO("YRG_TRF_10003"));
 		}
@@ -1510,7 +1510,7 @@ public void processResult(String callBack, Object[] res)
 				addPersonToList(person, dosyaKisiDvo);
 			}
 			clearFields();
-			getAddressDetailPanel().clearAdresGirisi();
+			getAddressDetailPanel().clearAdresForm();
 			setMode(ModeConstants.ADD.intValue());
 			onSaveComplete();
 			if (GuiHelper.isAdliOlguBirimi())
@@ -1531,7 +1531,7 @@ public void processResult(String callBack, Object[] res)
 				addInstitutionToList(collectInstitutionData(), dosyaKisiDvo);
 			}
 			clearFields();
-			getAddressDetailPanel().clearAdresGirisi();
+			getAddressDetailPanel().clearAdresForm();
 			onSaveComplete();
 			setMode(ModeConstants.ADD.intValue());
 			UyapMessageDialog.showError(new YargiErrorDVO("YRG_TRF_10003"));
@@ -1674,18 +1674,18 @@ public void addInstitutionToPartyTable(DosyaSucVekilBilgiliTarafDVO partyDvo)
 public KisiTumBilgileriDVO collectPersonData()
 {
 	KisiTumBilgileriDVO person = new KisiTumBilgileriDVO();
-	person = getPersonInfoPanel().fillKisi(person);
-	person = getIdCardInfoPanel().fillKisi(person);
-	person = getIdentityInfoPanel().fillKisi(person);
-	person = getLicenseInfoPanel().fillKisi(person);
-	person = getSpouseInfoPanel().fillKisi(person);
-	person = getOtherInfoDetailPanel().fillKisi(person);
+	person = getPersonInfoPanel().collectPersonData(person);
+	person = getIdCardInfoPanel().collectData(person);
+	person = getIdentityInfoPanel().populateDvo(person);
+	person = getLicenseInfoPanel().fillDvo(person);
+	person = getSpouseInfoPanel().fillDvo(person);
+	person = getOtherInfoDetailPanel().fillDvo(person);
 	return person;
 }
 
 public KurumDVO collectInstitutionData()
 {
-	return getInstitutionPartyPanel().getKurum();
+	return getInstitutionPartyPanel().buildInstitutionDVO();
 }
 
 /**
@@ -1698,8 +1698,8 @@ public ArrayList getChangedAddresses()
 	for (int i = 0; i < result.size(); i++)
 	{
 		AdresFlagHolder flag = (AdresFlagHolder)result.get(i);
-		AdresDVO adresi = flag.getAdresDVO();
-		if (flag.isYeni() || adresi.isGuncellendiMi())
+		AdresDVO adresi = flag.getAdres();
+		if (flag.isSelected() || adresi.isGuncellendiMi())
 		{
 			returnList.add(adresi);
 		}
@@ -1709,12 +1709,12 @@ public ArrayList getChangedAddresses()
 
 public ArrayList getCrimeRecords()
 {
-	return getFileInfoPanel().getSucKayitlari();
+	return getFileInfoPanel().buildSevkSucList();
 }
 
 public ArrayList getPendingCrimes()
 {
-	return getFileInfoPanel().getEklenenSuclar();
+	return getFileInfoPanel().getSelectedSucs();
 }
 
 public SafahatDosyaKisiDVO buildSafahatDosyaKisi()
@@ -1857,7 +1857,7 @@ public boolean hasPersonData()
 	{
 		return true;
 	}
-	else if (getAdliOlguDetailPanel().getTibbiKimlikField().getText() != null && !(getAdliOlguDetailPanel().getTibbiKimlikField().getText().length() == 0))
+	else if (getAdliOlguDetailPanel().getAciklamaTextPane().getText() != null && !(getAdliOlguDetailPanel().getAciklamaTextPane().getText().length() == 0))
 	{
 		return true;
 	}
@@ -2019,7 +2019,7 @@ public void onSave()
 	// first failure, so only one message is shown per attempt.
 	if (getOpenParams().getAcilisMode() == ModeConstants.ADD.intValue() || getOpenParams().getAcilisMode() == ModeConstants.UPDATE.intValue())
 	{
-		if (getAddressDetailPanel().hasUnaddedAdres())
+		if (getAddressDetailPanel().isSnapPending())
 		{
 			UyapMessageDialog.showMessage("Adres Bilgileri Sekmesinde Girilen Adres Bilgilerini Listeye Eklemediniz");
 			return;
@@ -2060,7 +2060,7 @@ public void onSave()
 				return;
 			}
 
-			if (getPersonInfoPanel().isDogumTarihiOlumTarihindenSonra())
+			if (getPersonInfoPanel().isDeathBeforeMiladiBirth())
 			{
 				UyapMessageDialog.showMessage("Doğum Tarihi Alanına Girilen Değer Ölüm Tarihi Alanına Girilen Değerden Daha Küçük Olmalıdır!");
 				return;
@@ -2704,16 +2704,16 @@ public int getMode()
 public void setMode(int newMode)
 {
 	this.mode = newMode;
-	getAddressDetailPanel().setMode(newMode);
+	getAddressDetailPanel().setDurum(newMode);
 	getAdliOlguDetailPanel().setMode(newMode);
 	getArrestInfoPanel().setMode(newMode);
 	getFileInfoPanel().setMode(newMode);
-	getOtherInfoDetailPanel().setMode(newMode);
+	getOtherInfoDetailPanel().setSnapState(newMode);
 	getSpouseInfoPanel().setMode(newMode);
 	getLicenseInfoPanel().setMode(newMode);
 	getIdentityInfoPanel().setMode(newMode);
 	getPersonInfoPanel().setMode(newMode);
-	getIdCardInfoPanel().setMode(newMode);
+	getIdCardInfoPanel().setState(newMode);
 	getInstitutionPartyPanel().setMode(newMode);
 	if (newMode == ModeConstants.ADD.intValue())
 	{
@@ -2746,14 +2746,14 @@ public void enterUpdateMode()
 	// an update.
 	if (getPersonRadio().isSelected())
 	{
-		getInstitutionRadio().setEditable(false);
+		getInstitutionRadio().setReadOnly(true);
 	}
 	if (getInstitutionRadio().isSelected())
 	{
-		getPersonRadio().setEditable(false);
+		getPersonRadio().setReadOnly(true);
 	}
-	getPersonRadio().setEditable(false);
-	getInstitutionRadio().setEditable(false);
+	getPersonRadio().setReadOnly(true);
+	getInstitutionRadio().setReadOnly(true);
 	getClearButton().setUyapEnabled(false);
 	getRoleComboBox().setUyapEnabled(false);
 }
@@ -2764,10 +2764,10 @@ public void enterUpdateMode()
  */
 public void enterViewMode()
 {
-	getFileInfoPanel().setEditable(true);
+	getFileInfoPanel().setFieldsEnabled(true);
 	getAddressDetailPanel().setEditable(true);
 	getArrestInfoPanel().setEditable(true);
-	getAdliOlguDetailPanel().setEditable(true);
+	getAdliOlguDetailPanel().setEditableMode(true);
 	getPersonInfoPanel().setEditable(false);
 	getInstitutionPartyPanel().setFieldsEditable(false);
 	getIdCardInfoPanel().setEditable(false);
@@ -2784,8 +2784,8 @@ public void enterBrowseMode()
 {
 	getSaveButton().setUyapEnabled(false);
 	setPanelsEnabled(false);
-	getPersonRadio().setEditable(false);
-	getInstitutionRadio().setEditable(false);
+	getPersonRadio().setReadOnly(true);
+	getInstitutionRadio().setReadOnly(true);
 	getRoleComboBox().setUyapEnabled(false);
 	getClearButton().setUyapEnabled(false);
 	getSaveButton().setUyapEnabled(false);
@@ -2846,16 +2846,16 @@ public void setFileId(DVOBigDecimalWrapper param)
 public void clearFields()
 {
 	getPersonSearchPanel().clearFields();
-	getInstitutionSearchPanel().clearFields();
-	getPersonInfoPanel().clearFields();
+	getInstitutionSearchPanel().clearForm();
+	getPersonInfoPanel().clearForm();
 	getInstitutionPartyPanel().clearFields();
 	getIdCardInfoPanel().clearFields();
-	getIdentityInfoPanel().clearFields();
-	getAddressDetailPanel().clearFields();
+	getIdentityInfoPanel().clearForm();
+	getAddressDetailPanel().resetAdresForm();
 	getLicenseInfoPanel().clearFields();
 	getSpouseInfoPanel().clearFields();
-	getFileInfoPanel().clearFields();
-	getOtherInfoDetailPanel().clearFields();
+	getFileInfoPanel().clearAll();
+	getOtherInfoDetailPanel().clearForm();
 	getArrestInfoPanel().clearFields();
 	getAdliOlguDetailPanel().clearFields();
 	if (getRoleComboBox().getItemCount() > 2)
@@ -2942,10 +2942,10 @@ public AdliOlguBilgileriDVO buildAdliOlguBilgileri()
 	AdliOlguBilgileriDVO empty = new AdliOlguBilgileriDVO();
 	if (getOpenParams().isAdliOlguBilgileri())
 	{
-		if (getAdliOlguDetailPanel().getYasalDurumCombo().getSelectedIndex() != -1)
-			result.setKisinin_yasal_durumu(((KodluBilgilerDVO)(getAdliOlguDetailPanel().getYasalDurumCombo().getSelectedItem())).getIndex());
-		result.setOlum_nedeni(getAdliOlguDetailPanel().getOlumNedeniField().getText());
-		result.setOlum_saati(getAdliOlguDetailPanel().getOlumSaatiField().getTime());
+		if (getAdliOlguDetailPanel().getYasalDurumComboBox().getSelectedIndex() != -1)
+			result.setKisinin_yasal_durumu(((KodluBilgilerDVO)(getAdliOlguDetailPanel().getYasalDurumComboBox().getSelectedItem())).getIndex());
+		result.setOlum_nedeni(getAdliOlguDetailPanel().getOlumNedeniTextArea().getText());
+		result.setOlum_saati(getAdliOlguDetailPanel().getOlumSaatiField().getTimestamp());
 		result.setOlum_tarihi(getAdliOlguDetailPanel().getOlumTarihiField().getTimestamp());
 		result.setOlum_yeri(getAdliOlguDetailPanel().getOlumYeriField().getText());
 		if (getAdliOlguDetailPanel().getSolKoluMuhurluCheckBox().isSelected())
@@ -2954,7 +2954,7 @@ public AdliOlguBilgileriDVO buildAdliOlguBilgileri()
 			result.setSol_kolu_muhurlu("H");
 		result.setSuc_tarihi(getAdliOlguDetailPanel().getSucTarihiField().getTimestamp());
 		result.setSuc_turu(getAdliOlguDetailPanel().getSucTuruField().getText());
-		result.setTibbi_kimlik(getAdliOlguDetailPanel().getTibbiKimlikField().getText());
+		result.setTibbi_kimlik(getAdliOlguDetailPanel().getAciklamaTextPane().getText());
 		// This needs getDosyaKisiDVO() to be non-null whenever the adli olgu tab is enabled.
 		result.setDosya_kisi_id(openParams.getDosyaKisiDVO().getDosyaKisiId());
 		// Guncelleme modunda en az bir alan doluysa bilgiler gonderilir.
@@ -2993,7 +2993,7 @@ public AdliOlguBilgileriDVO buildAdliOlguBilgileri()
 public DVOList buildSanikNezaretList()
 {
 	ArrayList returnList = new ArrayList();
-	SanikNezaretBilgileriDVO dvo = getArrestInfoPanel().getNezaretBilgileri();
+	SanikNezaretBilgileriDVO dvo = getArrestInfoPanel().buildNezaretDVO();
 	if (dvo != null)
 	{
 		dvo.setDosyaID(getFileId().getValue());
@@ -3152,7 +3152,7 @@ public boolean kapat()
 	// panels are not checked.
 	if (personSearchOpen)
 	{
-		if (this.getPersonSearchPanel().hasChanges())
+		if (this.getPersonSearchPanel().hasUnsavedChanges())
 		{
 			ConfirmDialog conFrame = new ConfirmDialog(getParentUyapInternalFrameBase(),
 					"Kişi Arama Panelinde Değişiklik Yaptınız. Taraf Kaydetme İşlemine Devam Etmek İstemediğinize Emin misiniz?");
@@ -3176,7 +3176,7 @@ public boolean kapat()
 	}
 	if (institutionSearchOpen)
 	{
-		if (this.getInstitutionSearchPanel().hasChanges())
+		if (this.getInstitutionSearchPanel().isModified())
 		{
 			ConfirmDialog conFrame = new ConfirmDialog(getParentUyapInternalFrameBase(),
 					"Kurum Arama Panelinde Değişiklik Yaptınız. Taraf Kaydetme İşlemine Devam Etmek İstemediğinize Emin misiniz?");
@@ -3326,7 +3326,7 @@ private void updateUnknownSuspectLabel()
 	// The fixed name is written only in ADD mode.
 	if (getOpenParams().getAcilisMode() == ModeConstants.ADD.intValue() && selectedRole != null && selectedRole.getRolID().equals(TarafRolAdlari.MECHUL_SANIK))
 	{
-		getPersonInfoPanel().getAdiField().setText("MEÇHUL SANIK");
+		getPersonInfoPanel().getNameField().setText("MEÇHUL SANIK");
 	}
 }
 
@@ -3494,9 +3494,9 @@ private kisininMernisBilgileriniGosterPanelBase getMernisPanel()
 				// A registry refresh updates the three identity panels and replaces this party's
 				// table row with the refreshed data.
 				KisiTumBilgileriDVO dvo = (KisiTumBilgileriDVO)m.getSource();
-				getPersonInfoPanel().setKisi(dvo);
-				getIdCardInfoPanel().setKisi(dvo);
-				getIdentityInfoPanel().setKisi(dvo);
+				getPersonInfoPanel().populateFromPerson(dvo);
+				getIdCardInfoPanel().displayData(dvo);
+				getIdentityInfoPanel().displayDvo(dvo);
 
 				DosyaKisiDVO dosyaKisiDVO = getOpenParams().getDosyaKisiDVO();
 				removePartyByIlkKisiKurum(dosyaKisiDVO.getIlkKisiKurumId());

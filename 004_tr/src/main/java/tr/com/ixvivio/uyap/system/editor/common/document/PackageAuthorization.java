@@ -19,6 +19,7 @@ import lombok.SneakyThrows;
 
 import tr.com.ixvivio.uyap.system.editor.authorization.AuthorizationEntry;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
 import tr.alverio.log.LoggedException;
 
 public class PackageAuthorization {
@@ -142,7 +143,7 @@ public class PackageAuthorization {
     		// plain xml document: the whole content becomes the content.xml entry
     		try {
     			entries = new ArrayList();
-    			entries.add(doc.new ArchiveEntry(documentContent, "content.xml"));
+    			entries.add(new ArchiveEntry(doc, documentContent, "content.xml"));
     		}
     		catch(Exception e) {
     			e.printStackTrace();
@@ -161,7 +162,7 @@ public class PackageAuthorization {
 				w.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>");
 				xstream.toXML(authorizationEntries, w);
 				//attach entry(ler) it to authorize.xml							
-				entries.add(doc.new ArchiveEntry(baos.toByteArray(), authorizeEntry));
+				entries.add(new ArchiveEntry(doc, baos.toByteArray(), authorizeEntry));
 			}
     	doc.rebuildFromParts(entries);
     	is = (InputStream) doc.getStream();

@@ -1,10 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.common.document;
 
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveConstants;
+
 /**
  * Symbolic names for the entries of a document package.
  */
 public abstract class PackageEntryNames 
-implements PackageContract {
+extends ArchiveConstants {
 
 	public static final int VERSION_ONE = 1, 
 							VERSION_TWO = 2,

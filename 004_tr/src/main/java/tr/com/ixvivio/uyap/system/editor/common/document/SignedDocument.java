@@ -45,6 +45,8 @@ import tr.com.ixvivio.uyap.system.editor.pagesetup.TemplateInfo;
 import tr.com.ixvivio.uyap.system.editor.common.CertificateChain;
 import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
+import tr.com.ixvivio.uyap.system.editor.common.udf.NamedValue;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignableStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
@@ -137,7 +139,7 @@ public class SignedDocument extends PackageEntryNames implements
 		while (iter.hasNext())
 		{
 			ArchiveEntry temp = (ArchiveEntry) iter.next();
-			if (!temp.getName().equals("sign.sgn") && !temp.getName().equals("certif.crt"))
+			if (!temp.getKey().equals("sign.sgn") && !temp.getKey().equals("certif.crt"))
 				list.add(temp);
 		}
 		parts.clear();
@@ -378,10 +380,10 @@ public class SignedDocument extends PackageEntryNames implements
 			Iterator iter = this.parts.iterator();
 			while (iter.hasNext())
 			{
-				DocumentEntry part = (DocumentEntry) iter.next();
-				if (part.getName().equals((String) partName))
+				NamedValue part = (NamedValue) iter.next();
+				if (part.getKey().equals((String) partName))
 				{
-					return part.getData();
+					return part.getValue();
 				}
 			}
 		}
@@ -398,8 +400,8 @@ public class SignedDocument extends PackageEntryNames implements
 			int partCount = this.parts.size();
 			for (int i = 0; i < partCount; i++)
 			{
-				DocumentEntry part = (DocumentEntry) this.parts.get(i);
-				if (part.getName().equals((String) partName))
+				NamedValue part = (NamedValue) this.parts.get(i);
+				if (part.getKey().equals((String) partName))
 				{
 					this.parts.remove(part);
 					return part;
@@ -409,9 +411,9 @@ public class SignedDocument extends PackageEntryNames implements
 		return null;
 	}
 
-	public void addPart(DocumentEntry part)
+	public void addPart(NamedValue part)
 	{
-		removePart(part.getName());
+		removePart(part.getKey());
 		this.parts.add(part);
 	}
 
@@ -807,12 +809,12 @@ public class SignedDocument extends PackageEntryNames implements
 				try
 				{
 					entry = (ArchiveEntry) iter.next();
-					if (entry != null && entry.getName() != null && entry.getData() != null)
+					if (entry != null && entry.getKey() != null && entry.getValue() != null)
 					{
-						if (entry.getName().equals("content.xml"))
+						if (entry.getKey().equals("content.xml"))
 						{
 							zipStream.putNextEntry(new ZipEntry("content.xml"));
-							byte[] contentData = (byte[]) entry.getData();
+							byte[] contentData = (byte[]) entry.getValue();
 							for (int i = 0; i < contentData.length; i++)
 							{
 								zipStream.write(contentData[i]);
@@ -820,10 +822,10 @@ public class SignedDocument extends PackageEntryNames implements
 							zipStream.closeEntry();
 							refinedList.add(new ArchiveEntry(this, contentData, "content.xml"));
 						}
-						else if (entry.getName().equals("comments.xml"))
+						else if (entry.getKey().equals("comments.xml"))
 						{
 							zipStream.putNextEntry(new ZipEntry("comments.xml"));
-							byte[] contentData = (byte[]) entry.getData();
+							byte[] contentData = (byte[]) entry.getValue();
 							for (int i = 0; i < contentData.length; i++)
 							{
 								zipStream.write(contentData[i]);
@@ -831,10 +833,10 @@ public class SignedDocument extends PackageEntryNames implements
 							zipStream.closeEntry();
 							refinedList.add(new ArchiveEntry(this, contentData, "comments.xml"));
 						}
-						else if (entry.getName().equals("encrypted"))
+						else if (entry.getKey().equals("encrypted"))
 						{
 							zipStream.putNextEntry(new ZipEntry("encrypted"));
-							byte[] contentData = (byte[]) entry.getData();
+							byte[] contentData = (byte[]) entry.getValue();
 							for (int i = 0; i < contentData.length; i++)
 							{
 								zipStream.write(contentData[i]);
@@ -842,10 +844,10 @@ public class SignedDocument extends PackageEntryNames implements
 							zipStream.closeEntry();
 							refinedList.add(new ArchiveEntry(this, contentData, "encrypted"));
 						}
-						else if (entry.getName().equals("sign.sgn"))
+						else if (entry.getKey().equals("sign.sgn"))
 						{
 							zipStream.putNextEntry(new ZipEntry("sign.sgn"));
-							SignaturesHolder sigData = (SignaturesHolder) entry.getData();
+							SignaturesHolder sigData = (SignaturesHolder) entry.getValue();
 
 							System.err.println("hata : "+sigData.getEncodedData());
 							System.err.println("hata : "+zipStream);
@@ -854,11 +856,11 @@ public class SignedDocument extends PackageEntryNames implements
 							zipStream.closeEntry();
 							refinedList.add(new ArchiveEntry(this, sigData, "sign.sgn"));
 						}						
-						else if (entry.getName().equals("certif.crt"))
+						else if (entry.getKey().equals("certif.crt"))
 						{
 							ZipEntry zEntry = new ZipEntry("certif.crt");
 							zipStream.putNextEntry(zEntry);
-							List certList = (List) entry.getData();
+							List certList = (List) entry.getValue();
 
 							CertificateChain certChain = new CertificateChain();
 							Iterator cIter = certList.iterator();
@@ -872,11 +874,11 @@ public class SignedDocument extends PackageEntryNames implements
 							oStream.writeObject(certChain);
 							zipStream.closeEntry();
 						}
-						else if (entry.getName().equals("additional.xml"))
+						else if (entry.getKey().equals("additional.xml"))
 						{
 							ZipEntry zEntry = new ZipEntry("additional.xml");
 							zipStream.putNextEntry(zEntry);
-							byte[] contentData = (byte[]) entry.getData();
+							byte[] contentData = (byte[]) entry.getValue();
 							for (int i = 0; i < contentData.length; i++)
 							{
 								zipStream.write(contentData[i]);
@@ -884,11 +886,11 @@ public class SignedDocument extends PackageEntryNames implements
 							refinedList.add(new ArchiveEntry(this, contentData, "additional.xml"));
 							zipStream.closeEntry();
 						}
-						else if (entry.getName().equals("authorize.xml"))
+						else if (entry.getKey().equals("authorize.xml"))
 						{
 							ZipEntry zEntry = new ZipEntry("authorize.xml");
 							zipStream.putNextEntry(zEntry);
-							byte[] contentData = (byte[]) entry.getData();
+							byte[] contentData = (byte[]) entry.getValue();
 							for (int i = 0; i < contentData.length; i++)
 							{
 								zipStream.write(contentData[i]);
@@ -896,11 +898,11 @@ public class SignedDocument extends PackageEntryNames implements
 							refinedList.add(new ArchiveEntry(this, contentData, "authorize.xml"));
 							zipStream.closeEntry();
 						}
-						else if (entry.getName().equals("documentproperties.xml"))
+						else if (entry.getKey().equals("documentproperties.xml"))
                         {
                             ZipEntry zEntry = new ZipEntry("documentproperties.xml");
                             zipStream.putNextEntry(zEntry);
-                            byte[] contentData = (byte[]) entry.getData();
+                            byte[] contentData = (byte[]) entry.getValue();
                             for (int i = 0; i < contentData.length; i++)
                             {
                                 zipStream.write(contentData[i]);
@@ -1276,29 +1278,29 @@ public class SignedDocument extends PackageEntryNames implements
 			while (iter.hasNext())
 			{
 				ArchiveEntry entry = (ArchiveEntry) iter.next();
-				if (entry.getName().equals("content.xml"))
+				if (entry.getKey().equals("content.xml"))
 				{
 					zipStream.putNextEntry(new ZipEntry("content.xml"));
 					zipStream.write((byte[]) getContent());
 					zipStream.closeEntry();
 				}
-				else if (entry.getName().equals("comments.xml"))
+				else if (entry.getKey().equals("comments.xml"))
 				{
 					zipStream.putNextEntry(new ZipEntry("comments.xml"));
 					zipStream.write((byte[]) getPart("comments.xml"));
 					zipStream.closeEntry();
 				}
-				else if (entry.getName().equals("sign.sgn"))
+				else if (entry.getKey().equals("sign.sgn"))
 				{
 					zipStream.putNextEntry(new ZipEntry("sign.sgn"));
-					SignaturesHolder sigContent = (SignaturesHolder) entry.getData();
+					SignaturesHolder sigContent = (SignaturesHolder) entry.getValue();
 
 					if (sigContent.getEncodedData() != null)
 						zipStream.write(sigContent.getEncodedData());
 
 					zipStream.closeEntry();
 				}
-				else if (entry.getName().equals("certif.crt"))
+				else if (entry.getKey().equals("certif.crt"))
 				{
 					ZipEntry zEntry = new ZipEntry("certif.crt");
 					zipStream.putNextEntry(zEntry);
@@ -1316,21 +1318,21 @@ public class SignedDocument extends PackageEntryNames implements
 					oStream.writeObject(certChain);
 					zipStream.closeEntry();
 				}
-				else if (entry.getName().equals("additional.xml"))
+				else if (entry.getKey().equals("additional.xml"))
 				{
 					ZipEntry zEntry = new ZipEntry("additional.xml");
 					zipStream.putNextEntry(zEntry);
 					zipStream.write((byte[]) getPart("additional.xml"));
 					zipStream.closeEntry();
 				}
-				else if (entry.getName().equals("authorize.xml"))
+				else if (entry.getKey().equals("authorize.xml"))
 				{
 					ZipEntry zEntry = new ZipEntry("authorize.xml");
 					zipStream.putNextEntry(zEntry);
 					zipStream.write((byte[]) getPart("authorize.xml"));
 					zipStream.closeEntry();
 				}
-				else if (entry.getName().equals("documentproperties.xml"))
+				else if (entry.getKey().equals("documentproperties.xml"))
                 {
                     ZipEntry zEntry = new ZipEntry("documentproperties.xml");
                     zipStream.putNextEntry(zEntry);

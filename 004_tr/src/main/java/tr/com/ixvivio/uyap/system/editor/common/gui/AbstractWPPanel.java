@@ -116,7 +116,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.ValidityDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.WPDocumentInfo;
-import tr.com.ixvivio.uyap.system.editor.common.document.ArchiveEntry;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
 import tr.com.ixvivio.uyap.system.editor.common.document.DocumentFlags;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageAuthorization;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageFormatException;

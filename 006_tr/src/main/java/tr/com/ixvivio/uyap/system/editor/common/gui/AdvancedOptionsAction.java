@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.components.controls.ColorCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.components.controls.OptionSelector;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
 
 /**
@@ -68,12 +68,12 @@ public class AdvancedOptionsAction implements ActionListener
         attributes = new SimpleAttributeSet();
 
         // When the current attributes have no style, all three flags fall back to false.
-        Alignment sAlign = StyleAttributes.getStyle(EditorConstants.currentAttributes);
+        Flags32 sAlign = StyleAttributes.getStyle(EditorConstants.currentAttributes);
         if (sAlign != null)
         {
-            separatorEnabled = sAlign.hasAttribute(HFBoxView.KEY_SHOW_SEPARATOR);
-            hideOnFirstPage = sAlign.hasAttribute(HFBoxView.KEY_HIDE_ON_FIRST_PAGE);
-            hideOnSinglePage = sAlign.hasAttribute(HFBoxView.KEY_HIDE_ON_SINGLE_PAGE);
+            separatorEnabled = sAlign.isSet(HFBoxView.KEY_SHOW_SEPARATOR);
+            hideOnFirstPage = sAlign.isSet(HFBoxView.KEY_HIDE_ON_FIRST_PAGE);
+            hideOnSinglePage = sAlign.isSet(HFBoxView.KEY_HIDE_ON_SINGLE_PAGE);
 
         }
         else

@@ -7,20 +7,20 @@ import java.awt.event.FocusListener;
 import javax.swing.JComponent;
 import javax.swing.border.BevelBorder;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /** When the component with focus is changed, change its border. */
 class BorderFocusListener implements FocusListener {
 	/** Flags telling whether the border is set when the focus is gained, lost, or both. */
-	protected Alignment flags;
+	protected Flags32 flags;
 
 	/**
 	 * Contants used in setting the mask: set or reset border when focus is
 	 * gained or lost.
 	 */
-	protected final static int lostMask = Alignment
+	protected final static int lostMask = Flags32
 			.maskOf(2),
-			gainedMask = Alignment.maskOf(3);
+			gainedMask = Flags32.bit(3);
 
 	/** The Border to use when the component has the focus. */
 	protected BevelBorder focusedBorder = new BevelBorder(BevelBorder.LOWERED);
@@ -38,7 +38,7 @@ class BorderFocusListener implements FocusListener {
 	public BorderFocusListener(int mask) {
 		// Each mask bit is tested on its own, so gainedMask | lostMask enables both border
 		// changes.
-		flags = new Alignment(mask);
+		flags = new Flags32(mask);
 	}
 
 	/**

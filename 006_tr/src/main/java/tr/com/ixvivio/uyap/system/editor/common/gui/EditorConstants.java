@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
 
 /**
@@ -140,8 +140,8 @@ public class EditorConstants implements PageNumberSettings {
                 add.setSelected(true);
                 bottom.setSelected(true);
             } else if (doc.hasHeader()) {
-                if (StyleAttributes.getAlignment(doc.getHeaderAttributes()).getFlags() != 0 && doc.hasFooter()) {
-                    if (StyleAttributes.getAlignment(doc.getFooterAttributes()).getFlags() != 0) {
+                if (StyleAttributes.getAlignment(doc.getHeaderAttributes()).getBits() != 0 && doc.hasFooter()) {
+                    if (StyleAttributes.getAlignment(doc.getFooterAttributes()).getBits() != 0) {
                         remove.setSelected(true);
                         bottom.setSelected(true);
                     } else {
@@ -232,18 +232,18 @@ public class EditorConstants implements PageNumberSettings {
         if (currentAttributes == null) {
             currentAttributes = new SimpleAttributeSet();
         }
-        Alignment alignment = StyleAttributes.getAlignment(
+        Flags32 alignment = StyleAttributes.getAlignment(
                 currentAttributes);
 
         // The KEY_ALIGN_TOP flag maps to the "Sol" button. OkCancelListener writes KEY_ALIGN_TOP
         // for left, so the two mappings must stay in step. Any other flag set falls back to
         // center.
         if (alignment != null) {
-            if (alignment.hasFlag(HFBoxView.KEY_ALIGN_TOP)) {
+            if (alignment.isSet(HFBoxView.KEY_ALIGN_TOP)) {
                 left.setSelected(true);
-            } else if (alignment.hasFlag(HFBoxView.KEY_ALIGN_CENTER)) {
+            } else if (alignment.isSet(HFBoxView.KEY_ALIGN_CENTER)) {
                 center.setSelected(true);
-            } else if (alignment.hasFlag(HFBoxView.KEY_ALIGN_RIGHT)) {
+            } else if (alignment.isSet(HFBoxView.KEY_ALIGN_RIGHT)) {
                 right.setSelected(true);
             } else {
                 center.setSelected(true);

@@ -23,6 +23,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import tr.com.ixvivio.uyap.app.editor.api.Document2;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.gov.zenrozo.system.ribbon.RibbonMenuBuilder;
 import tr.gov.zenrozo.system.ribbon.home.RibbonButtonFactory;
@@ -125,6 +126,10 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 
 	public EditorWindow getEditorWindow() {
 		return editorWindow;
+	}
+
+	public ActionRouterRegistry getRouterRegistry() {
+		return editorWindow == null ? null : editorWindow.getRouterRegistry();
 	}
 
 	public EditorWindow getDocumentEditor() {

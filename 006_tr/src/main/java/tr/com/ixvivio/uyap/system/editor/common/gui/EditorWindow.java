@@ -26,14 +26,17 @@ import javax.swing.text.JTextComponent;
 import tr.com.ixvivio.uyap.app.editor.api.Document2;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.UndoRedoManager;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 
 /**
  * The document panel: one text pane in a scroll pane, the file it was read from, its undo history
@@ -62,6 +65,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	protected UndoRedoManager undoManager;
 	/** Listeners by the event class they were registered for, in registration order. */
 	protected final Map<Class, List<Object>> listeners = new HashMap<Class, List<Object>>();
+	protected final ActionRouterRegistry routerRegistry = new ActionRouterRegistry();
 
 	public EditorWindow() {
 		initialize();
@@ -120,6 +124,23 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	}
 
 	/** The listeners registered for the event class, in registration order; never null. */
+	/**
+	 * Hands the event to the listeners registered for the given action class; -1 when one of them
+	 * vetoes it.
+	 */
+	public int fireAction(Class actionClass, ActionHandler event) {
+		int result = 0;
+		List<Object> list = getRegisteredListeners(actionClass);
+		for (int i = 0; i < list.size(); i++)
+			if (((CaretListener2) list.get(i)).handle(event) == -1)
+				result = -1;
+		return result;
+	}
+
+	public ActionRouterRegistry getRouterRegistry() {
+		return routerRegistry;
+	}
+
 	public List<Object> getRegisteredListeners(Class eventClass) {
 		List<Object> list = listeners.get(eventClass);
 		return list == null ? new ArrayList<Object>() : new ArrayList<Object>(list);
@@ -152,6 +173,12 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	/** The pane whose selection the actions work on. */
 	public EditorPane getSelection() {
 		return editorPane;
+	}
+
+	/** True when the document's "PKI" property carries the signed bit. */
+	public boolean isSignedDocument() {
+		Object pki = getDocument().getProperty("PKI");
+		return pki instanceof Flags64 && ((Flags64) pki).isSet(PkiFlags.SIGNED);
 	}
 
 	public boolean isReadOnly() {

@@ -24,7 +24,7 @@ import net.miginfocom.swing.MigLayout;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -64,7 +64,7 @@ public class InsertTableDialog extends ProxyDialog {
     public static final int MAX_ROWS = 100;
     protected DocumentEx document = null;
     protected Element tableElement = null;
-    protected Alignment align;
+    protected Flags32 align;
 
     public InsertTableDialog(Frame parent) {
         super(parent, "Tablo \u00d6zellikleri", true);

@@ -11,7 +11,7 @@ import javax.swing.JTextField;
 import javax.swing.text.MutableAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
 
 /**
@@ -71,7 +71,7 @@ class OkCancelListener implements ActionListener {
                     EditorConstants.topSelected = true;
                     // The top side is marked with KEY_FONT_STYLE and the bottom side with
                     // KEY_ALIGN_BOTTOM. Position, horizontal placement and the optional flags are
-                    // ORed into a single Alignment.
+                    // ORed into a single Flags32.
                     flag |= HFBoxView.KEY_FONT_STYLE;
                 } else if (bottomRadio.isSelected() == true) {
                     EditorConstants.topSelected = false;
@@ -105,7 +105,7 @@ class OkCancelListener implements ActionListener {
                     flag |= HFBoxView.KEY_HIDE_ON_SINGLE_PAGE;
                 }
                 StyleAttributes.setAlignment(EditorConstants.attributes,
-                        new Alignment(flag));
+                        new Flags32(flag));
                 StyleAttributes.setText(EditorConstants.attributes,
                         startField.getText());
                 StyleAttributes.setStartPage(EditorConstants.attributes,
@@ -123,7 +123,7 @@ class OkCancelListener implements ActionListener {
                 }
                 // A null alignment and a null font name mark the page number as removed.
                 StyleAttributes.setAlignment((MutableAttributeSet) EditorConstants.attributes,
-                        (Alignment) null);
+                        (Flags32) null);
                 StyleAttributes.setFontName(EditorConstants.attributes,
                         null);
             }

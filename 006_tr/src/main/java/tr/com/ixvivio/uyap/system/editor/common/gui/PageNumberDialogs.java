@@ -26,7 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
  * Builds the dialog that adds or edits page numbers in the header and footer, and holds the helper
@@ -82,8 +82,8 @@ public class PageNumberDialogs {
 
         // If the attributes are null there is no alignment, and the button falls back to
         // ADD_LABEL.
-        Alignment headerA = null;
-        Alignment footerA = null;
+        Flags32 headerA = null;
+        Flags32 footerA = null;
 
         if (headerAttributes != null)
             headerA = StyleAttributes.getAlignment(headerAttributes);

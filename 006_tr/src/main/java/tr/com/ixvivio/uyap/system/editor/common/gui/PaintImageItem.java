@@ -6,7 +6,7 @@ import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 import java.awt.image.ImageObserver;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 public class PaintImageItem implements ImageObserver {
     /**
@@ -20,7 +20,7 @@ public class PaintImageItem implements ImageObserver {
     /**
      * alignment of the item
      */
-    protected Alignment alignment;
+    protected Flags32 alignment;
     /**
      * elternlayer
      */
@@ -88,12 +88,12 @@ public class PaintImageItem implements ImageObserver {
     /**
      * @return alignment of the item
      */
-    Alignment getAlignment() {
+    Flags32 getAlignment() {
         // Null until setAlignment is called. addImage always sets it before paintItems reads it.
         return alignment;
     }
 
-    void setAlignment(Alignment value) {
+    void setAlignment(Flags32 value) {
         alignment = value;
     }
 

@@ -11,7 +11,7 @@ import javax.swing.JComponent;
 import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
 import tr.com.ixvivio.uyap.system.swing.wp.paint.PaintInvoker;
 import tr.com.ixvivio.uyap.system.swing.wp.paint.PaintListener;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
  * Paints image items over one target, which must be a JComponent, PaintInvoker and
@@ -29,13 +29,13 @@ public class PaintLayer implements DimensionListener, PaintListener, PageHost {
 
     protected static final int DEFAULT_CAPACITY = 5;
 
-    public static final int ALIGN_LEFT = Alignment.flagOf(2);
-    public static final int ALIGN_RIGHT = Alignment.flagOf(3);
-    public static final int ALIGN_CENTER = Alignment.flagOf(4);
+    public static final int ALIGN_LEFT = Flags32.bit(2);
+    public static final int ALIGN_RIGHT = Flags32.bit(3);
+    public static final int ALIGN_CENTER = Flags32.bit(4);
 
-    public static final int ALIGN_BOTTOM = Alignment.flagOf(5);
-    public static final int ALIGN_TOP = Alignment.flagOf(10);
-    public static final int ALIGN_MIDDLE = Alignment.flagOf(11);
+    public static final int ALIGN_BOTTOM = Flags32.bit(5);
+    public static final int ALIGN_TOP = Flags32.bit(10);
+    public static final int ALIGN_MIDDLE = Flags32.bit(11);
 
     /**
      *
@@ -82,7 +82,7 @@ public class PaintLayer implements DimensionListener, PaintListener, PageHost {
         // Items paint in insertion order, so later items draw over earlier ones.
         items.add(item = new PaintImageItem(this, image));
 
-        item.setAlignment(new Alignment(alignment));
+        item.setAlignment(new Flags32(alignment));
         item.setLocation(x, y);
         return item;
     }

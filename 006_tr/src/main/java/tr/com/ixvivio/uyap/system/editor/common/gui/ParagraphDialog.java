@@ -28,7 +28,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.TabSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
+import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -380,25 +380,25 @@ public class ParagraphDialog extends ProxyDialog {
                 // The string stored under LineSpacing is replaced by the Float that setLineSpacing
                 // writes under the same key on the next line.
                 attributes.addAttribute(StyleConstants.LineSpacing,
-                        NumberFormats.numberFormat.format(ls));
+                        EditorConstants.turkishNumberFormat.format(ls));
                 StyleConstants.setLineSpacing(attributes, ls);
             } else {
                 lineSpacingField.setText("");
             }
             if (allSA) {
-                spaceAboveField.setText(NumberFormats.numberFormat.format(sA));
+                spaceAboveField.setText(EditorConstants.turkishNumberFormat.format(sA));
                 // As with line spacing, the set call below replaces this string under the same
                 // key.
-                attributes.addAttribute(StyleConstants.SpaceAbove,NumberFormats.numberFormat.format(sA*unitConversionRatio));
+                attributes.addAttribute(StyleConstants.SpaceAbove,EditorConstants.turkishNumberFormat.format(sA*unitConversionRatio));
                 StyleConstants.setSpaceAbove(attributes, sA);
             } else {
                 spaceAboveField.setText("");
             }
             if (allSB) {
-                spaceBelowField.setText(NumberFormats.numberFormat.format(sB));
+                spaceBelowField.setText(EditorConstants.turkishNumberFormat.format(sB));
                 // As with line spacing, the set call below replaces this string under the same
                 // key.
-                attributes.addAttribute(StyleConstants.SpaceBelow,NumberFormats.numberFormat.format(sB*unitConversionRatio));
+                attributes.addAttribute(StyleConstants.SpaceBelow,EditorConstants.turkishNumberFormat.format(sB*unitConversionRatio));
                 StyleConstants.setSpaceBelow(attributes, sB);
             } else {
                 spaceBelowField.setText("");
@@ -408,7 +408,7 @@ public class ParagraphDialog extends ProxyDialog {
             if (allFI) {
                 // The value is shown with '.' as decimal separator, and validateInput turns it
                 // back into ',' before parsing.
-                firstLineIndentField.setText(NumberFormats.numberFormat
+                firstLineIndentField.setText(EditorConstants.turkishNumberFormat
                         .format(fI).replaceAll(",", "."));
                 StyleConstants.setFirstLineIndent(attributes, fI*unitConversionRatio);
             } else {
@@ -416,7 +416,7 @@ public class ParagraphDialog extends ProxyDialog {
             }
 
             if (allHI) {
-                hangingIndentField.setText(NumberFormats.numberFormat.format(hI).replaceAll(
+                hangingIndentField.setText(EditorConstants.turkishNumberFormat.format(hI).replaceAll(
                                         ",", "."));
                 ParagraphAttributes.setHangingIndent(attributes,hI*unitConversionRatio);
             } else {
@@ -424,22 +424,22 @@ public class ParagraphDialog extends ProxyDialog {
             }
 
             if (allLI) {
-                leftIndentField.setText(NumberFormats.numberFormat
+                leftIndentField.setText(EditorConstants.turkishNumberFormat
                         .format(lI));
                 // As with line spacing, the set call below replaces this string under the same
                 // key.
-                attributes.addAttribute(StyleConstants.LeftIndent,NumberFormats.numberFormat.format(lI*unitConversionRatio));
+                attributes.addAttribute(StyleConstants.LeftIndent,EditorConstants.turkishNumberFormat.format(lI*unitConversionRatio));
                 StyleConstants.setLeftIndent(attributes, lI*unitConversionRatio);
             } else {
                 leftIndentField.setText("");
             }
 
             if (allRI) {
-                rightIndentField.setText(NumberFormats.numberFormat
+                rightIndentField.setText(EditorConstants.turkishNumberFormat
                         .format(rI));
                 // As with line spacing, the set call below replaces this string under the same
                 // key.
-                attributes.addAttribute(StyleConstants.RightIndent,NumberFormats.numberFormat.format(rI*unitConversionRatio));
+                attributes.addAttribute(StyleConstants.RightIndent,EditorConstants.turkishNumberFormat.format(rI*unitConversionRatio));
                 StyleConstants.setRightIndent(attributes, rI*unitConversionRatio);
             } else {
                 rightIndentField.setText("");
@@ -475,7 +475,7 @@ public class ParagraphDialog extends ProxyDialog {
                 }
                 // As with line spacing, setAlignment below replaces this string under the same
                 // key.
-                attributes.addAttribute(StyleConstants.Alignment,NumberFormats.numberFormat.format(aA));
+                attributes.addAttribute(StyleConstants.Alignment,EditorConstants.turkishNumberFormat.format(aA));
                 StyleConstants.setAlignment(attributes, aA);
             }
             // resultAttributes is a separate copy, so later changes to attributes do not reach it.
@@ -568,11 +568,11 @@ public class ParagraphDialog extends ProxyDialog {
         if (value < min) {
             sb.append("'").append(fieldLabel).append("'")
                     .append(" en az ")
-                    .append(NumberFormats.numberFormat.format(min))
+                    .append(EditorConstants.turkishNumberFormat.format(min))
                     .append(" cm ")
                     .append("(")
                     .append(
-                            NumberFormats.numberFormat.format(min
+                            EditorConstants.turkishNumberFormat.format(min
                                     * 28.34645652770996))
                     .append(" nokta").append(")").append(" olabilir").append(
                             ".\n");
@@ -580,11 +580,11 @@ public class ParagraphDialog extends ProxyDialog {
         } else if (value > max) {
             sb.append("'").append(fieldLabel).append("'")
                     .append(" en çok ")
-                    .append(NumberFormats.numberFormat.format(max))
+                    .append(EditorConstants.turkishNumberFormat.format(max))
                     .append(" cm ")
                     .append("(")
                     .append(
-                            NumberFormats.numberFormat.format(max
+                            EditorConstants.turkishNumberFormat.format(max
                                     * 28.34645652770996))
                     .append(" nokta").append(")").append(" olabilir").append(
                             ".\n");
@@ -620,7 +620,7 @@ public class ParagraphDialog extends ProxyDialog {
         // checking the changed values for Line Spacing
         if (changed.contains(lineSpacingField)) {
             try {
-                float lineSpacing = NumberFormats.numberFormat.parse(
+                float lineSpacing = EditorConstants.turkishNumberFormat.parse(
                         lineSpacingField.getText()).floatValue();
                 String msg = rangeErrorMessage("Satır Aralığı", lineSpacing,
                         min, max);
@@ -639,7 +639,7 @@ public class ParagraphDialog extends ProxyDialog {
         // checking the changed values for Space Above
         if (changed.contains(spaceAboveField)) {
             try {
-                float spaceAbove = NumberFormats.numberFormat.parse(
+                float spaceAbove = EditorConstants.turkishNumberFormat.parse(
                         spaceAboveField.getText()).floatValue()
                         * unit;
                 String msg = rangeErrorMessage("önce", spaceAbove * CMS,
@@ -657,7 +657,7 @@ public class ParagraphDialog extends ProxyDialog {
         // checking the changed values for Space Below
         if (changed.contains(spaceBelowField)) {
             try {
-                float spaceBelow = NumberFormats.numberFormat.parse(
+                float spaceBelow = EditorConstants.turkishNumberFormat.parse(
                         spaceBelowField.getText()).floatValue()
                         * unit;
                 String msg = rangeErrorMessage("Sonra", spaceBelow * CMS,
@@ -677,7 +677,7 @@ public class ParagraphDialog extends ProxyDialog {
             try {
                 // Text written by loadAttributes uses '.', so it is turned into ',' before
                 // numberFormat parses it.
-                float firstLineIndent = NumberFormats.numberFormat.parse(
+                float firstLineIndent = EditorConstants.turkishNumberFormat.parse(
                         firstLineIndentField.getText().replaceAll("\\.",
                                                                   ",")).
                         floatValue()
@@ -687,7 +687,7 @@ public class ParagraphDialog extends ProxyDialog {
                 // The left indent field is parsed here as well. If it is empty, as after loading
                 // paragraphs with different left indents, or cannot be parsed, the ParseException
                 // is reported as a first-line indent error.
-                float indentation = NumberFormats.numberFormat.parse(
+                float indentation = EditorConstants.turkishNumberFormat.parse(
                         this.leftIndentField.getText()).floatValue()
                         * unit;
                 // The first-line indent is clamped so that first-line plus left indent is never
@@ -710,12 +710,12 @@ public class ParagraphDialog extends ProxyDialog {
         // checking the changed values for Hanging Indent
         if (changed.contains(this.hangingIndentField)) {
             try {
-                float hangingIndent = NumberFormats.numberFormat.parse(
+                float hangingIndent = EditorConstants.turkishNumberFormat.parse(
                         this.hangingIndentField.getText().replaceAll("\\.",
                         ",")).floatValue()
                         * unit;
 
-                float indentation = NumberFormats.numberFormat.parse(
+                float indentation = EditorConstants.turkishNumberFormat.parse(
                         this.leftIndentField.getText()).floatValue()
                         * unit;
 
@@ -741,7 +741,7 @@ public class ParagraphDialog extends ProxyDialog {
         // checking the changed values for Left Indent
         if (changed.contains(this.leftIndentField)) {
             try {
-                float leftIndent = NumberFormats.numberFormat.parse(
+                float leftIndent = EditorConstants.turkishNumberFormat.parse(
                         this.leftIndentField.getText()).floatValue()
                         * unit;
                 String msg = rangeErrorMessage("Sol girinti ",
@@ -768,7 +768,7 @@ public class ParagraphDialog extends ProxyDialog {
         // checking the changed values for Right Indent
         if (changed.contains(this.rightIndentField)) {
             try {
-                float rightIndent = NumberFormats.numberFormat.parse(
+                float rightIndent = EditorConstants.turkishNumberFormat.parse(
                         this.rightIndentField.getText()).floatValue()
                         * unit;
                 String msg = rangeErrorMessage("Sağ girinti ",

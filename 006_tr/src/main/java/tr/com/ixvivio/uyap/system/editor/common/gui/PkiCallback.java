@@ -2,7 +2,6 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
-import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
 import tr.com.ixvivio.uyap.system.pki.event.PkiResultListener;
 
 class PkiCallback implements PkiResultListener

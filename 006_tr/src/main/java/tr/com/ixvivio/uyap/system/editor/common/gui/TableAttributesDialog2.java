@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
  * Modal dialog for editing a table's name, column widths and row names. If it is built from a
@@ -70,7 +70,7 @@ public class TableAttributesDialog2
 
     protected Flags64 validator = new Flags64();
     public static final long INTEGER_RULE = Flags64.bit(1);
-    protected Alignment editorContext;
+    protected Flags32 editorContext;
 
     public TableAttributesDialog2(final Dialog parent, final String dialogName, final int[] columnWidths,
         final String[] rowNames) {

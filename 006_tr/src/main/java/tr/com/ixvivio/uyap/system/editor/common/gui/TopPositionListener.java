@@ -8,7 +8,7 @@ import javax.swing.JTextField;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
 
 /**
@@ -52,18 +52,18 @@ class TopPositionListener implements ActionListener {
         if (EditorConstants.currentAttributes == null) {
             EditorConstants.currentAttributes = new SimpleAttributeSet();
         }
-        Alignment alignment = StyleAttributes.getAlignment(
+        Flags32 alignment = StyleAttributes.getAlignment(
                 EditorConstants.currentAttributes);
 
         // Same flag-to-button mapping as in showDialog. A missing alignment or an unknown flag
         // selects center.
         if (alignment == null) {
             centerButton.setSelected(true);
-        } else if (alignment.hasFlag(HFBoxView.KEY_ALIGN_TOP)) {
+        } else if (alignment.isSet(HFBoxView.KEY_ALIGN_TOP)) {
             leftButton.setSelected(true);
-        } else if (alignment.hasFlag(HFBoxView.KEY_ALIGN_CENTER)) {
+        } else if (alignment.isSet(HFBoxView.KEY_ALIGN_CENTER)) {
             centerButton.setSelected(true);
-        } else if (alignment.hasFlag(HFBoxView.KEY_ALIGN_RIGHT)) {
+        } else if (alignment.isSet(HFBoxView.KEY_ALIGN_RIGHT)) {
             rightButton.setSelected(true);
         } else {
             centerButton.setSelected(true);

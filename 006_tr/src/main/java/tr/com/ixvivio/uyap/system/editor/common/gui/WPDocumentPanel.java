@@ -13,17 +13,18 @@ import javax.swing.text.BadLocationException;
 
 import org.jdom.JDOMException;
 
-import tr.com.ixvivio.uyap.system.editor.common.ContentStream;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.io.ContentReader;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.common.io.DocumentFormats;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.OpenFileEvent;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -41,7 +42,6 @@ public class WPDocumentPanel extends EditorWindow {
 		return new DualViewEditorPane(this);
 	}
 
-	@Override
 	public int getSupportedFormats() {
 		return DEFAULT_FLAGS;
 	}
@@ -68,7 +68,6 @@ public class WPDocumentPanel extends EditorWindow {
 		registerListener(pkiResetHandler, EditEvent.class);
 	}
 
-	@Override
 	public boolean openFrom(InputStream stream, String fileName) {
 		boolean opened = false;
 		try {
@@ -140,7 +139,7 @@ public class WPDocumentPanel extends EditorWindow {
 					.getDocument()).getProperty("PKI")).copy();
 			// The signature option follows this panel's current PKI state, whatever the copied
 			// properties held.
-			if (isPkiEnabled()) {
+			if (isSignedDocument()) {
 				pkiProperties.set(PkiFlags.SIGNED);
 			} else {
 				pkiProperties.clear(PkiFlags.SIGNED);
@@ -158,36 +157,36 @@ public class WPDocumentPanel extends EditorWindow {
 		}
 	}
 
-	@Override
 	public void insertDocument(InputStream stream) throws IOException {
 		try {
-			// Both documents are serialized with documentIO.write, so mergeDocuments gets both
+			// Both documents are serialized with the kit's writeDocument, so the merge gets both
 			// inputs in the same form. The inserted stream is read as UDF first for that reason.
 			ByteArrayOutputStream currentOut = new ByteArrayOutputStream();
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
-			documentIO.write(document, currentOut);
+			EditorActions kit = (EditorActions) editorPane.getEditorKit();
+			kit.writeDocument(document, currentOut);
 			ByteArrayInputStream currentIn = new ByteArrayInputStream(currentOut.toByteArray());
-			ContentReader reader = new ContentReader(stream);
-			ContentStream content = new ContentStream((byte[]) reader.getContent());
-			DocumentEx inserted = documentIO.read(content, DocumentFormats.UDF);
+			SignedDocument reader = new SignedDocument(stream);
+			ByteArrayInputStream content = new ByteArrayInputStream((byte[]) reader.getContentPart());
+			DocumentEx inserted = kit.loadDocument(content, 0);
 			ByteArrayOutputStream insertedOut = new ByteArrayOutputStream();
-			documentIO.write(inserted, insertedOut);
+			kit.writeDocument(inserted, insertedOut);
 			ByteArrayInputStream insertedIn = new ByteArrayInputStream(insertedOut.toByteArray());
 			// combine the current and the inserted document into one
 			ByteArrayOutputStream mergedOut = new ByteArrayOutputStream();
-			mergeDocuments(currentIn, insertedIn, mergedOut);
+			new XmlDocumentParser(kit).mergeTemplates(currentIn, insertedIn, mergedOut);
 			currentIn.close();
 			currentOut.close();
 			insertedIn.close();
 			insertedOut.close();
 			ByteArrayInputStream mergedIn = new ByteArrayInputStream(mergedOut.toByteArray());
 			// The merged bytes are parsed as XML, not UDF.
-			DocumentEx merged = documentIO.read(mergedIn, DocumentFormats.XML);
+			DocumentEx merged = kit.loadDocument(mergedIn, 0);
 			mergedIn.close();
 			editorPane.setDocument(merged);
 			// The undo manager is reset against the new document, since setDocument replaced the
 			// one it tracked.
-			getUndoManager().reset(true, editorPane.getDocument());
+			getUndoManager().setDirtyFor(true, editorPane.getDocument());
 		} catch (BadLocationException e) {
 			MessageDialog.showDialog((Window) getParentFrame(), 2, 5, "Hata", (String) null, false);
 			// Every failure reaches the caller as an IOException carrying only the message text.

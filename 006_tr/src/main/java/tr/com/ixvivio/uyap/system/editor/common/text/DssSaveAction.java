@@ -9,7 +9,6 @@ import java.awt.event.KeyEvent;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.state.SaveStateUpdater;

@@ -7,12 +7,12 @@ import java.util.Stack;
 
 import javax.swing.Action;
 import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 import javax.swing.text.StyledEditorKit;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouter;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
-import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMarker;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -56,7 +56,7 @@ public abstract class EditorAction extends StyledEditorKit.StyledTextAction {
 	protected void dispatchCommand(ActionHandler editorActionListener, ActionEvent ev) {
 		EditorPane editorPane = getEditorPane(ev);
 		// The listener is registered under the concrete action class, not under this instance.
-		editorPane.handleAction(getClass(), editorActionListener);
+		editorPane.getEditorWindow().fireAction(getClass(), editorActionListener);
 	}
 
 	protected EditorPane getEditorPane(ActionEvent ev) {
@@ -85,7 +85,7 @@ public abstract class EditorAction extends StyledEditorKit.StyledTextAction {
 			}
 		}
 
-		EditorComponent _host = Utils.findEditorComponent(comp);
+		EditorComponent _host = (EditorComponent) SwingUtilities.getAncestorOfClass(EditorComponent.class, comp);
 		if (_host == null) {
 			_host = EventTargetResolver.resolve(ev);
 		}
@@ -133,8 +133,8 @@ public abstract class EditorAction extends StyledEditorKit.StyledTextAction {
 		if (editorPane != null) {
 			// Listeners are notified after perform, keyed by the concrete action class.
 			ExecutionContext context = new ExecutionContext(editorPane
-					.getOwner(), editorPane, data, getClass());
-			editorPane.fireActionPerformed(getClass(), context);
+					.getEditorComponent(), editorPane, data, getClass());
+			editorPane.getEditorWindow().fireAction(getClass(), context);
 		}
 	}
 
@@ -168,9 +168,9 @@ public abstract class EditorAction extends StyledEditorKit.StyledTextAction {
 		boolean canRun = true;
 		if (editorPane != null) {
 			ExecutionContext context = new ExecutionContext(editorPane
-					.getOwner(), editorPane, data, getClass());
+					.getEditorComponent(), editorPane, data, getClass());
 
-			if (editorPane.fireBeforeAction(getClass(), context)
+			if (editorPane.getEditorWindow().fireAction(getClass(), context)
 					== -1) {
 				canRun = false;
 			}
@@ -204,7 +204,7 @@ public abstract class EditorAction extends StyledEditorKit.StyledTextAction {
 				actionStack.push(this);
 				EditorComponent _host = findHost(e);
 				if (_host != null) {
-					ActionRouterRegistry router = _host.getActionRouterRegistry();
+					ActionRouterRegistry router = _host.getRouterRegistry();
 					if (router != null) {
 						ActionRouter ar = router.getRouter();
 						// The router is skipped when its mode is 4.

@@ -9,7 +9,6 @@ import java.io.ByteArrayInputStream;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentArchive;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CertificateChooser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;

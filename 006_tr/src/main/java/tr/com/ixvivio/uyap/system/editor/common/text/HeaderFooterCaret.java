@@ -13,7 +13,7 @@ import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
 import tr.com.ixvivio.uyap.system.editor.comment.CommentRegistry;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PagePositioner;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -201,16 +201,16 @@ public class HeaderFooterCaret extends EditorCaret2 {
                 // In body mode, clicks in the header or footer band are consumed. A single click
                 // only swallows the event so the body dot stays put; a double click enters header
                 // or footer mode at the clicked offset.
-                if (c.getEditMode().matches(EditorPane.BODY_MODE)) {
+                if (c.getEditMode().isSet(EditorPane.BODY_MODE)) {
 
-                    if (pp.pageState.matches(PagePositioner.BEFORE_MODE) || pp.pageState.matches(PagePositioner.AFTER_MODE)) {
+                    if (pp.pageState.isSet(PagePositioner.BEFORE_MODE) || pp.pageState.isSet(PagePositioner.AFTER_MODE)) {
 
                         EditorLogger.getLogger().debug("--click [ch] pos in hf..");
 
                         if (n > 1) {
                             // remember the dot before switching modes
                             this.setSavedDot(this.getDot());
-                            c.setEditMode(pp.pageState.matches(PagePositioner.BEFORE_MODE)
+                            c.setEditMode(pp.pageState.isSet(PagePositioner.BEFORE_MODE)
                                 ? EditorPane.HEADER_MODE : EditorPane.FOOTER_MODE);
                             this.setDot(offs);
                         }
@@ -218,7 +218,7 @@ public class HeaderFooterCaret extends EditorCaret2 {
                         return;
                     }
                 }
-                else if (pp.pageState.matches(PagePositioner.INSIDE_MODE)) {
+                else if (pp.pageState.isSet(PagePositioner.INSIDE_MODE)) {
 
                     EditorLogger.getLogger().debug("--click [ch] pos in body..");
 
@@ -262,7 +262,7 @@ public class HeaderFooterCaret extends EditorCaret2 {
 
         if (headerEnabled || headerPagesEnabled) {
             PagePositioner pp = this.hitTest(e.getX(), e.getY(), c);
-            Alignment pgstate = c.getEditMode();
+            Flags32 pgstate = c.getEditMode();
 
             int cp = doc.getContentEnd();
 
@@ -270,15 +270,15 @@ public class HeaderFooterCaret extends EditorCaret2 {
 
             // A press outside the current mode's region is consumed and flagged so the matching
             // release skips the default handling.
-            if (pgstate.matches(EditorPane.BODY_MODE)) {
-                if (pp.pageState.matches(PagePositioner.BEFORE_MODE)
-                    || pp.pageState.matches(PagePositioner.AFTER_MODE)) {
+            if (pgstate.isSet(EditorPane.BODY_MODE)) {
+                if (pp.pageState.isSet(PagePositioner.BEFORE_MODE)
+                    || pp.pageState.isSet(PagePositioner.AFTER_MODE)) {
                     e.consume();
                     this.pressConsumed = true;
                     return;
                 }
             }
-            else if (pp.pageState.matches(PagePositioner.INSIDE_MODE)) {
+            else if (pp.pageState.isSet(PagePositioner.INSIDE_MODE)) {
                 e.consume();
                 this.pressConsumed = true;
                 return;

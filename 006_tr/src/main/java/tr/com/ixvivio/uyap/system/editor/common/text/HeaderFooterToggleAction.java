@@ -13,7 +13,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 //the button action that switches between footer and header editing, creating the region if missing
 class HeaderFooterToggleAction implements ActionListener 
@@ -68,7 +68,7 @@ class HeaderFooterToggleAction implements ActionListener
 			// Saved before the border is applied, so EditModeEndListener can restore the region's
 			// earlier attributes.
 			editor.savedAttributes = doc.getFooterAttributes();
-			editor.editModeState = new Alignment(EditorPane2.EDIT_MODE_FOOTER);
+			editor.editModeState = new Flags32(EditorPane2.EDIT_MODE_FOOTER);
 			editor.putEditorProperty("key-editmode", editor.editModeState);
 			mas = new SimpleAttributeSet();
 
@@ -97,7 +97,7 @@ class HeaderFooterToggleAction implements ActionListener
 			// Saved before the border is applied, so EditModeEndListener can restore the region's
 			// earlier attributes.
 			editor.savedAttributes = doc.getHeaderAttributes();
-			editor.editModeState = new Alignment(EditorPane2.EDIT_MODE_HEADER);
+			editor.editModeState = new Flags32(EditorPane2.EDIT_MODE_HEADER);
 			editor.putEditorProperty("key-editmode", editor.editModeState);
 			mas = new SimpleAttributeSet();
 

@@ -6,7 +6,7 @@ import java.util.EventListener;
 import javax.swing.text.Position;
 
 import tr.com.ixvivio.uyap.system.swing.wp.prof.navigation.PageBreakNavigationFilter;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
  * Bu sınıf, belge üzerinden belli bölgelerde (örneğin verilen başlangıç ve bitiş
@@ -20,7 +20,7 @@ public class LimitedRangeView extends PageBreakNavigationFilter {
     private EditorPane2 textComponent = null;
 
     /** Hangi bölgede düzenlemeye izin verildiğini belirten bayraklar. */
-    Alignment editFlags;
+    Flags32 editFlags;
 
     /** Metin bileşenine eklenen dinleyici. */
     protected EventListener documentListener;
@@ -43,7 +43,7 @@ public class LimitedRangeView extends PageBreakNavigationFilter {
         if (textComponent != null)
             editFlags = textComponent.getEditFlags();
         else
-            editFlags = Alignment.createDefault();
+            editFlags = Flags32.empty();
         
         documentListener = new EditorDocumentListener(this);
     }

@@ -15,7 +15,7 @@ import javax.swing.undo.UndoableEdit;
 import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -49,7 +49,7 @@ public class UndoRedoManager extends UndoManager implements PropertyChangeListen
 	private boolean compoundActive;
 
 	
-	protected Alignment dirtyFlags = new Alignment()
+	protected Flags32 dirtyFlags = new Flags32()
 	;	
 	public UndoRedoManager() {
 		super();
@@ -105,7 +105,7 @@ public class UndoRedoManager extends UndoManager implements PropertyChangeListen
 	}
 	
 	public boolean hasAnyDirty() {
-		return dirtyFlags.isAnySet();
+		return dirtyFlags.hasBits();
 	}
 	
 	/**

@@ -25,7 +25,7 @@ import javax.swing.text.TabSet;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.HtmlInfoPane;
-import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
+import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ListItemView;
@@ -200,17 +200,17 @@ public class WordInfoAction extends EditorAction {
 					String.valueOf(lineSpace).replace('.', ','));
 		}
 		if (spaceAbove > 0)
-			appendRow(text, "Üstten:", NumberFormats.decimalFormat.format(spaceAbove));
+			appendRow(text, "Üstten:", EditorConstants.turkishNumberFormat.format(spaceAbove));
 		if (spaceBelow > 0)
-			appendRow(text, "Alttan:", NumberFormats.decimalFormat.format(spaceBelow));
+			appendRow(text, "Alttan:", EditorConstants.turkishNumberFormat.format(spaceBelow));
 		if (firstIndent > 0)
-			appendRow(text, "İlk Satır:", NumberFormats.decimalFormat.format(firstIndent));
+			appendRow(text, "İlk Satır:", EditorConstants.turkishNumberFormat.format(firstIndent));
 		if (hangingIndent > 0)
-			appendRow(text, "Asılı:", NumberFormats.decimalFormat.format(hangingIndent));
+			appendRow(text, "Asılı:", EditorConstants.turkishNumberFormat.format(hangingIndent));
 		if (leftIndent > 0)
-			appendRow(text, "Soldan:", NumberFormats.decimalFormat.format(leftIndent));
+			appendRow(text, "Soldan:", EditorConstants.turkishNumberFormat.format(leftIndent));
 		if (rightIndent > 0)
-			appendRow(text, "Sağdan:", NumberFormats.decimalFormat.format(rightIndent));
+			appendRow(text, "Sağdan:", EditorConstants.turkishNumberFormat.format(rightIndent));
 
 		// Any alignment other than center, right or justified, including ALIGN_LEFT, is reported
 		// as "Sola".

@@ -21,7 +21,7 @@ import javax.swing.text.ViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.editor.AdvTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -55,7 +55,7 @@ public class HFBoxView extends BoxViewBase
    */
   
   protected Font font;
-  protected Alignment paragraphStyle;
+  protected Flags32 paragraphStyle;
   protected Color backgroundColor;
   protected String prefix;
   protected String suffix;
@@ -66,20 +66,20 @@ public class HFBoxView extends BoxViewBase
    * Key constants
    */
 
-  public static final int KEY_FONT_STYLE     = Alignment.bitOf(2);
-  public static final int KEY_ALIGN_BOTTOM   = Alignment.bitOf(3);
-  public static final int KEY_ALIGN_TOP      = Alignment.bitOf(4);
-  public static final int KEY_ALIGN_CENTER   = Alignment.bitOf(5);
-  public static final int KEY_ALIGN_RIGHT    = Alignment.bitOf(6);
-  public static final int KEY_FOREGROUND     = Alignment.bitOf(10);
-  public static final int KEY_SHOW_SEPARATOR = Alignment.bitOf(11);
-  public static final int KEY_HIDE_ON_FIRST_PAGE = Alignment.bitOf(12);
-  public static final int KEY_HIDE_ON_SINGLE_PAGE = Alignment.bitOf(13);
+  public static final int KEY_FONT_STYLE     = Flags32.bit(2);
+  public static final int KEY_ALIGN_BOTTOM   = Flags32.bit(3);
+  public static final int KEY_ALIGN_TOP      = Flags32.bit(4);
+  public static final int KEY_ALIGN_CENTER   = Flags32.bit(5);
+  public static final int KEY_ALIGN_RIGHT    = Flags32.bit(6);
+  public static final int KEY_FOREGROUND     = Flags32.bit(10);
+  public static final int KEY_SHOW_SEPARATOR = Flags32.bit(11);
+  public static final int KEY_HIDE_ON_FIRST_PAGE = Flags32.bit(12);
+  public static final int KEY_HIDE_ON_SINGLE_PAGE = Flags32.bit(13);
   
-  public static final int KEY_BORDER_LEFT    = Alignment.bitOf(15);
-  public static final int KEY_BORDER_TOP     = Alignment.bitOf(16);
-  public static final int KEY_BORDER_RIGHT   = Alignment.bitOf(17);
-  public static final int KEY_BORDER_BOTTOM  = Alignment.bitOf(18);
+  public static final int KEY_BORDER_LEFT    = Flags32.bit(15);
+  public static final int KEY_BORDER_TOP     = Flags32.bit(16);
+  public static final int KEY_BORDER_RIGHT   = Flags32.bit(17);
+  public static final int KEY_BORDER_BOTTOM  = Flags32.bit(18);
 
   /**
    * Created once by getLayout and never cleared in this class; reset does nothing, so attribute
@@ -173,7 +173,7 @@ public class HFBoxView extends BoxViewBase
       paragraphStyle = StyleAttributes.getAlignment(attributes);
       // A missing alignment falls back to the default, so the paint code calls hasFlag without
       // null checks.
-      paragraphStyle = paragraphStyle == null ? Alignment.getDefault() : paragraphStyle;
+      paragraphStyle = paragraphStyle == null ? Flags32.empty() : paragraphStyle;
       
       // get the background
       backgroundColor = StyleAttributes.getBackgroundColor(attributes);
@@ -370,7 +370,7 @@ public class HFBoxView extends BoxViewBase
     int yoffset = y + viewHeight;
 
     // align text as specified
-    if (paragraphStyle.hasFlag(KEY_ALIGN_BOTTOM))
+    if (paragraphStyle.isSet(KEY_ALIGN_BOTTOM))
     {
       yoffset = yoffset + (getAllocatedHeight() - viewHeight) - 2;
     }
@@ -379,13 +379,13 @@ public class HFBoxView extends BoxViewBase
       yoffset = yoffset + 2;
     }
 
-    if (paragraphStyle.hasFlag(KEY_ALIGN_CENTER))
+    if (paragraphStyle.isSet(KEY_ALIGN_CENTER))
     {
       // With allocated width 200 and text width 50, centring gives x+75 and right alignment x+149;
       // left alignment keeps x.
       xoffset = xoffset + (getAllocatedWidth() - viewWidth) / 2;
     }
-    else if (paragraphStyle.hasFlag(KEY_ALIGN_RIGHT))
+    else if (paragraphStyle.isSet(KEY_ALIGN_RIGHT))
     {
       xoffset = xoffset + (getAllocatedWidth() - viewWidth) - 1;
     }
@@ -449,7 +449,7 @@ public class HFBoxView extends BoxViewBase
         // check for the first page
         if(page == 1){
           int pageCount = ((PageContainerView) getContainerView()).getCurrentPage2();
-          if(!paragraphStyle.hasFlag(KEY_HIDE_ON_FIRST_PAGE) && (!paragraphStyle.hasFlag(KEY_HIDE_ON_SINGLE_PAGE) || pageCount > 1))
+          if(!paragraphStyle.isSet(KEY_HIDE_ON_FIRST_PAGE) && (!paragraphStyle.isSet(KEY_HIDE_ON_SINGLE_PAGE) || pageCount > 1))
             paintPageNumber(graphics, alloc, page);
         }else{
           paintPageNumber(graphics, alloc, page);
@@ -477,7 +477,7 @@ public class HFBoxView extends BoxViewBase
 
       // Flag borders are drawn last, in black with the default 1-pixel stroke, over any outline
       // drawn above.
-      int border = paragraphStyle.getFlags();
+      int border = paragraphStyle.getBits();
       if((border & (KEY_BORDER_BOTTOM | KEY_BORDER_LEFT | KEY_BORDER_RIGHT | KEY_BORDER_TOP)) > 0){
         graphics.setColor(Color.BLACK);
         g2d.setStroke(defaultStroke);
@@ -507,7 +507,7 @@ public class HFBoxView extends BoxViewBase
   /**
    * @return the paragraphStyle
    */
-  Alignment getParagraphStyle() {
+  Flags32 getParagraphStyle() {
     return paragraphStyle;
   }
 

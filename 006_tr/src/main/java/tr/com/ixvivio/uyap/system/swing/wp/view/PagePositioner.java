@@ -5,7 +5,7 @@ import java.awt.Rectangle;
 import javax.swing.JEditorPane;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Alignment;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
 
 /**
@@ -20,11 +20,11 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
  *
  */
 public class PagePositioner {
-    public static final int DIRECT_MODE = Alignment.flag(2);
-    public static final int DEFAULT_MODE = Alignment.flag(3);
-    public static final int INSIDE_MODE = Alignment.flag(10);
-    public static final int BEFORE_MODE = Alignment.flag(11);
-    public static final int AFTER_MODE = Alignment.flag(12);
+    public static final int DIRECT_MODE = Flags32.bit(2);
+    public static final int DEFAULT_MODE = Flags32.bit(3);
+    public static final int INSIDE_MODE = Flags32.bit(10);
+    public static final int BEFORE_MODE = Flags32.bit(11);
+    public static final int AFTER_MODE = Flags32.bit(12);
 
     /**
      * One static array receives the bias from every viewToModel call of every instance. Its value
@@ -43,7 +43,7 @@ public class PagePositioner {
     /**
      * shows positioning mode
      */
-    public Alignment pageState;
+    public Flags32 pageState;
 
     public PagePositioner(final JEditorPane pp) {
         this.pane = pp;
@@ -56,15 +56,15 @@ public class PagePositioner {
     }
 
     protected void createState() {
-        this.pageState = new Alignment(DEFAULT_MODE);
+        this.pageState = new Flags32(DEFAULT_MODE);
     }
 
     public void setMode(final int mode) {
-        this.pageState = new Alignment(mode);
+        this.pageState = new Flags32(mode);
     }
 
     public int getMode() {
-        return this.pageState.getValue();
+        return this.pageState.getBits();
     }
 
     protected void bindFormatter() {

@@ -183,7 +183,7 @@ public abstract class AbstractOkCancelDialog extends JDialog {
         Component owner = getOwner();
 
         if(owner != null) {
-            Utils.positionRelativeTo(owner, this, 0);
+            Utils.centerComponent(owner, this, 0);
             // This centring overrides the position set just above. Example: owner at x 100 with
             // width 800 and a dialog width of 400 gives x = 100 + (800 - 400) / 2 = 300.
             setLocation(owner.getX() + (owner.getWidth() - getWidth()) / 2,

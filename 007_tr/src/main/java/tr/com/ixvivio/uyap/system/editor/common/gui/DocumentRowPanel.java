@@ -240,15 +240,15 @@ public class DocumentRowPanel extends JPanel {
 			result = actions.convertFileTo(model.getFile(), new File(targetFileName));
 			return completeWithStatus(result ? DocumentState.SUCCESS.toString() : DocumentState.ERROR.toString());
 		} else if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "XML Dokümanları", "XML"))) {
-			return completeWithStatus(exporter.exportXml(model.getFile().getAbsolutePath(), targetFileName, actions));
+			return completeWithStatus(exporter.saveDocument(model.getFile().getAbsolutePath(), targetFileName, actions));
 		} else if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "ODF Metin Belgesi", "ODT"))) {
 			return completeWithStatus(exporter.exportOdt(model.getFile().getAbsolutePath(), targetFileName, actions));
 		} else if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "DüzYazı Dokümanları", "TXT"))) {
-			return completeWithStatus(exporter.exportTxt(model.getFile().getAbsolutePath(), targetFileName, actions));
+			return completeWithStatus(exporter.saveAsText(model.getFile().getAbsolutePath(), targetFileName, actions));
 		} else if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "Microsoft Word", "DOC"))) {
-			return completeWithStatus(exporter.exportWord(model.getFile().getAbsolutePath(), targetFileName, actions));
+			return completeWithStatus(exporter.convertFile(model.getFile().getAbsolutePath(), targetFileName, actions));
 		} else if (formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "RTF Dosyası", "RTF"))) {
-			return completeWithStatus(exporter.exportWord(model.getFile().getAbsolutePath(), targetFileName, actions));
+			return completeWithStatus(exporter.convertFile(model.getFile().getAbsolutePath(), targetFileName, actions));
 		}
 
 		return "";

@@ -12,8 +12,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 import tr.com.ixvivio.uyap.system.editor.ui.dialog.FieldPropertiesDialog;
-import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
 
 /**
  * Adds a field to the template or edits the field at the caret.
@@ -54,7 +54,7 @@ public class AddFieldAction extends WPTextAction {
 				FieldPropertiesDialog fieldDialog = new FieldPropertiesDialog(editorComp.getFrame(), null);
 				// The selection is null in this branch, so the dialog's name is set to null.
 				fieldDialog.setName(editorPane.getSelectedText());
-				TextUtils.centerOn(getWordProcessor(event).getFrame(), fieldDialog, 0);
+				DialogLocator.locate(getWordProcessor(event).getFrame(), fieldDialog, 0);
 				fieldDialog.setVisible(true);
 				if (fieldDialog.isConfirmed()) {
 					((FieldHost) editorComp).addField(fieldDialog.getFieldSpec());
@@ -67,7 +67,7 @@ public class AddFieldAction extends WPTextAction {
 				// element lacks a name or type attribute.
 				FieldPropertiesDialog fieldDialog = new FieldPropertiesDialog(editorComp.getFrame(), this.getFieldAtCaret(editorPane));
 				fieldDialog.setName(editorPane.getSelectedText());
-				TextUtils.centerOn(getWordProcessor(event).getFrame(), fieldDialog, 0);
+				DialogLocator.locate(getWordProcessor(event).getFrame(), fieldDialog, 0);
 				fieldDialog.setVisible(true);
 				if (fieldDialog.isConfirmed()) {
 					((FieldHost) editorComp).updateField(fieldDialog.getFieldSpec());
@@ -91,15 +91,15 @@ public class AddFieldAction extends WPTextAction {
 		int markPos = caret.getMark();
 		// Math.min makes a backward selection resolve to the same element as a forward one.
 		Element fld = ((DocumentEx) editorPane.getDocument()).getCharacterElement(Math.min(dotPos, markPos));
-		if (fld != null && fld.getName().equals("field") && fld.getAttributes().getAttribute(CharacterAttributes.FIELD_NAME) != null && fld.getAttributes().getAttribute(CharacterAttributes.FIELD_TYPE) != null) {
+		if (fld != null && fld.getName().equals("field") && fld.getAttributes().getAttribute(AttributeKeys.FIELD_NAME) != null && fld.getAttributes().getAttribute(AttributeKeys.FIELD_TYPE) != null) {
 			// FIELD_TYPE must be an Integer; any other type throws ClassCastException.
-			fieldSpec = new BlockTag((String) fld.getAttributes().getAttribute(CharacterAttributes.FIELD_NAME), ((Integer) fld.getAttributes().getAttribute(CharacterAttributes.FIELD_TYPE)).intValue());
+			fieldSpec = new BlockTag((String) fld.getAttributes().getAttribute(AttributeKeys.FIELD_NAME), ((Integer) fld.getAttributes().getAttribute(AttributeKeys.FIELD_TYPE)).intValue());
 
-			if (fld.getAttributes().getAttribute(CharacterAttributes.FIELD_LISTED) != null) {
-				fieldSpec.setListed(((Boolean) fld.getAttributes().getAttribute(CharacterAttributes.FIELD_LISTED)).booleanValue());
+			if (fld.getAttributes().getAttribute(AttributeKeys.FIELD_LISTED) != null) {
+				fieldSpec.setListed(((Boolean) fld.getAttributes().getAttribute(AttributeKeys.FIELD_LISTED)).booleanValue());
 			}
-			if (fld.getAttributes().getAttribute(CharacterAttributes.FIELD_REMOVABLE) != null) {
-				fieldSpec.setRemovable(((Boolean) fld.getAttributes().getAttribute(CharacterAttributes.FIELD_REMOVABLE)).booleanValue());
+			if (fld.getAttributes().getAttribute(AttributeKeys.FIELD_REMOVABLE) != null) {
+				fieldSpec.setRemovable(((Boolean) fld.getAttributes().getAttribute(AttributeKeys.FIELD_REMOVABLE)).booleanValue());
 			}
 
 		}

@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 import tr.com.ixvivio.uyap.system.editor.ui.dialog.FieldGroupDialog;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
 
 /**
  * Adds a field group to the template.
@@ -42,7 +42,7 @@ public class AddFieldGroupAction extends WPTextAction {
 		EditorWindow editorComp = (EditorWindow) editorPane.getEditorComponent();
 
 		FieldGroupDialog fieldGroupDialog = new FieldGroupDialog(editorComp.getFrame());
-		TextUtils.centerOn(getWordProcessor(event).getFrame(), fieldGroupDialog, 0);
+		DialogLocator.locate(getWordProcessor(event).getFrame(), fieldGroupDialog, 0);
 		fieldGroupDialog.show();
 		// The group is named with the dialog's getName value.
 		if (fieldGroupDialog.getResult() == 0) {

@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldHost;
 import tr.com.ixvivio.uyap.system.editor.ui.dialog.ParagraphFieldGroupDialog;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
 
 /**
  * Adds paragraph alanı
@@ -43,7 +43,7 @@ public class AddParagraphFieldGroupAction extends WPTextAction {
 		EditorWindow editorComp = (EditorWindow) editorPane.getEditorComponent();
 
 		ParagraphFieldGroupDialog paragraphFieldGroupDialog = new ParagraphFieldGroupDialog(editorComp.getFrame());
-		TextUtils.centerOn(getWordProcessor(event).getFrame(), paragraphFieldGroupDialog, 0);
+		DialogLocator.locate(getWordProcessor(event).getFrame(), paragraphFieldGroupDialog, 0);
 		paragraphFieldGroupDialog.show();
 		if (paragraphFieldGroupDialog.getResult() == 0) {
 			FieldEntry fieldEntry = new FieldEntry(paragraphFieldGroupDialog.getName(), paragraphFieldGroupDialog.getGroupKey(), paragraphFieldGroupDialog.getGroupLabel());

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.BackupPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.RecoveryPanel;
 
 /**
  * Accepts any name with the backup prefix, whatever the extension. The prefix test is
@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.BackupPanel;
 class AutoSaveFileFilter implements FilenameFilter {
     @Override
     public boolean accept(File directory, String fileName) {
-        if (fileName.startsWith(BackupPanel.FILE_PREFIX)) return true;
+        if (fileName.startsWith(RecoveryPanel.RECOVERED_PREFIX)) return true;
         return false;
     }
 }

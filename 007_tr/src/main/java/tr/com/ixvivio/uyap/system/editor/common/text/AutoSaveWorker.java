@@ -14,7 +14,7 @@ import javax.swing.event.DocumentListener;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.BackupPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.RecoveryPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
@@ -102,7 +102,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
             currFile = fileList[i];
             // Only names with the backup prefix and a "UDF" extension count. The extension and the
             // name are both compared ignoring case.
-            if (Utils.getFileExtension(currFile.getName()).toUpperCase().equals("UDF") && currFile.getName().startsWith(BackupPanel.FILE_PREFIX)) {
+            if (Utils.getUpperCaseExtension(currFile.getName()).toUpperCase().equals("UDF") && currFile.getName().startsWith(RecoveryPanel.RECOVERED_PREFIX)) {
                 if (currFile.getName().toLowerCase().equals(fileName.toLowerCase())) {
                     return true;
                 }

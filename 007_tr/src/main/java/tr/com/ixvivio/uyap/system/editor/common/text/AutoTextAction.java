@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AutoTextDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
 
 /**
  * Opens the auto text dialog for the current editor.
@@ -45,7 +45,7 @@ public class AutoTextAction extends WPTextAction {
 
 		// The dialog is placed against the word processor's frame before show(), so it appears at
 		// that position.
-		TextUtils.centerOn(getWordProcessor(e).getFrame(), dialog, 0);
+		DialogLocator.locate(getWordProcessor(e).getFrame(), dialog, 0);
 
 		dialog.show();
 

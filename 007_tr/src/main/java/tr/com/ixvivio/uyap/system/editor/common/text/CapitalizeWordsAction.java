@@ -19,8 +19,8 @@ public class CapitalizeWordsAction extends WPTextAction {
 		super("changeCase-firstUpper");
 		putValue(Action.SHORT_DESCRIPTION, "Her Sözcüğü Büyük Harfe Çevir");
 		putValue(Action.LONG_DESCRIPTION, "Seçili metnin İlk Harflerini Büyük, diğerlerini küçük harflerle değiştirir.");
-		putValue(Action.SMALL_ICON, Utils.getIcon("/resources/changeCaseFirstUpper.png"));
-		putValue(Action.LARGE_ICON_KEY, Utils.getIcon("/resources/changeCaseFirstUpperBig.png"));
+		putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/changeCaseFirstUpper.png"));
+		putValue(Action.LARGE_ICON_KEY, Utils.loadIcon("/resources/changeCaseFirstUpperBig.png"));
 		putValue(Action.ACTION_COMMAND_KEY, "07");
 	}
 

@@ -32,7 +32,7 @@ public class ChangeCaseCycleAction extends WPTextAction {
 		super("changeCase-switch");
 		putValue(Action.SHORT_DESCRIPTION, "Harf Modu Değiştir");
 		putValue(Action.LONG_DESCRIPTION, "Harfler arasında büyük/küçük/ilk harf büyük geçişi sağlar.");
-		putValue(Action.SMALL_ICON, Utils.getIcon("/resources/changeCaseSwitch.png"));
+		putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/changeCaseSwitch.png"));
 		putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_F3,
 		KeyEvent.SHIFT_DOWN_MASK));
 		putValue(Action.ACTION_COMMAND_KEY, "11");

@@ -34,7 +34,7 @@ public class ChangeCaseCycleToolbarAction extends WPTextAction {
 		super("changeCase-switch");
 		putValue(Action.SHORT_DESCRIPTION, "Harf Modu Değiştir");
 		putValue(Action.LONG_DESCRIPTION, "Harfler arasında büyük/küçük/ilk harf büyük geçişi sağlar.");
-		putValue(Action.SMALL_ICON, Utils.getIcon("/resources/changeCaseSwitch.png"));
+		putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/changeCaseSwitch.png"));
 		putValue(Action.ACTION_COMMAND_KEY, "11");
 		caseMode = 0;
 		caretListening = false;

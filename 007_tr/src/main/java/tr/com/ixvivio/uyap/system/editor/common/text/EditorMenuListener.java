@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.MenuBuilder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MenuModel;
 
 /**
@@ -19,9 +19,9 @@ class EditorMenuListener implements MenuListener {
 	 * @uml.associationEnd multiplicity="(1 1)"
 	 */
 	final EditorPane2 editor;
-	private final MenuBuilder menuItem;
+	private final EditorMenu menuItem;
 
-	EditorMenuListener(EditorPane2 editor, MenuBuilder menuItem) {
+	EditorMenuListener(EditorPane2 editor, EditorMenu menuItem) {
 		this.editor = editor;
 		this.menuItem = menuItem;
 	}

@@ -24,7 +24,7 @@ public class LowerCaseAction extends WPTextAction {
 		putValue(Action.LONG_DESCRIPTION, "Seçili metni küçük harflerle değiştirir.");
 		putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_DOWN,
 		KeyEvent.CTRL_DOWN_MASK));
-		putValue(Action.SMALL_ICON, Utils.getIcon("/resources/changeCaseLower.png"));
+		putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/changeCaseLower.png"));
 		putValue(Action.ACTION_COMMAND_KEY, "09");
 	}
 

@@ -164,10 +164,11 @@ public class MultiLevelListAction extends WPTextAction
             
             Iterator elemIterator = elems.iterator();
             Element elem;
+            SimpleAttributeSet finalSet;
             // A level was chosen: move existing list paragraphs to that level
             if (listLevel != 0) {
               newList = false;
-              SimpleAttributeSet finalSet; while (elemIterator.hasNext()) {
+              while (elemIterator.hasNext()) {
                 elem = (Element)elemIterator.next();
                 AttributeSet elementAttr = elem.getAttributes();
                 

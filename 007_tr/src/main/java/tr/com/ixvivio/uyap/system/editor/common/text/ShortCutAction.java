@@ -24,11 +24,11 @@ public class ShortCutAction extends WPTextAction {
         this.putValue(Action.LONG_DESCRIPTION, "Dokümana yazı eklemek için kısayol düzenler.");
         this.putValue(
                 Action.SMALL_ICON,
-                Utils.getIcon("/resources/" + "shortCut.png"));
+                Utils.loadIcon("/resources/" + "shortCut.png"));
         // "SwingLargeIconKey" is the string value of Action.LARGE_ICON_KEY.
         this.putValue(
                 "SwingLargeIconKey", //$NON-NLS-1$
-                Utils.getIcon("/resources/" + "shortCutBig.png"));
+                Utils.loadIcon("/resources/" + "shortCutBig.png"));
         this.putValue(
                 AbstractAction.
                         ACCELERATOR_KEY,

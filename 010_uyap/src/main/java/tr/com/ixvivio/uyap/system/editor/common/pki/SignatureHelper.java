@@ -24,8 +24,8 @@ import org.jdom.input.SAXBuilder;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentNode;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.ValidityChecks;
 import tr.com.ixvivio.uyap.system.editor.common.pki.gui.SignatureDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.SourcedTextAction;
@@ -60,7 +60,7 @@ public class SignatureHelper implements Serializable {
 	 */
 	protected static final DateFormat dateFormat = new SimpleDateFormat("dd MMMMMMM yyyy',' HH:mm:ss", new Locale("tr", "TR"));
 	/**
-	 * Distinct single-bit codes, OR'ed with DocumentNode.FAILURE in the returned DocumentNode.
+	 * Distinct single-bit codes, OR'ed with OperationResult.FAILURE in the returned OperationResult.
 	 */
 	public static final int errorSigning = Flags32.bit(1),
 							errorOther   = Flags32.bit(2),
@@ -98,19 +98,19 @@ public class SignatureHelper implements Serializable {
 	 * and signs it.
 	 * If an error occurs, returns the description.
 	 */
-	public DocumentNode signData(CertificateManager cm, byte[] signData) {
+	public OperationResult signData(CertificateManager cm, byte[] signData) {
 		
 		// Starting from the stored signed data keeps signatures made with other certificates, and
 		// the new one is added beside them.
 		ImzaliVeri iv = parseSignedData(signData);
 		if (iv == null) {
-			return new DocumentNode(errorCreatingData|DocumentNode.FAILURE, "İmzalı veri oluşturulamadı.");
+			return new OperationResult(errorCreatingData|OperationResult.FAILURE, "İmzalı veri oluşturulamadı.");
 		}
 		
 		final int slot = cm.getSlot();
 		AkilliKart card = cm.getCard();
 		if (card == null) {
-			return new DocumentNode(errorNoCard|DocumentNode.FAILURE, "Kart bilgisi alınamadı/ Oturum açılamadı.");
+			return new OperationResult(errorNoCard|OperationResult.FAILURE, "Kart bilgisi alınamadı/ Oturum açılamadı.");
 		}
 		
 		// A signature made with this manager's certificate is removed first, so signing again
@@ -131,20 +131,20 @@ public class SignatureHelper implements Serializable {
 		
 		if (i == null) {
 			System.out.println("iv cont. list : " + iv.kontrolListesiAl());
-			return new DocumentNode(errorSigning|DocumentNode.FAILURE,
-					ResourceLoader.describe(iv.kontrolListesiAl()));
+			return new OperationResult(errorSigning|OperationResult.FAILURE,
+					EImzaLibrary.describe(iv.kontrolListesiAl()));
 		}
 		
 		// Put signed data
 		signedData = iv.imzaliVeriyiAl(false, true, false);
 		
-		return new DocumentNode(0, "");
+		return new OperationResult(0, "");
 	}
 	
-	public DocumentNode showDocument(String queryId, byte[] signature, JFrame frame) {
+	public OperationResult showDocument(String queryId, byte[] signature, JFrame frame) {
 		ValidityChecks.checkMobileSignature(frame, queryId, signature);
 		System.out.println("girdimmmmm");
-		return new DocumentNode(0, "");
+		return new OperationResult(0, "");
 	}
 	
 	/*
@@ -357,7 +357,7 @@ public class SignatureHelper implements Serializable {
 			Imza sig = iv.imzala(kart,1,params);
 			
 			if (sig == null) {
-				System.err.println("Failed:" + ResourceLoader.describe(iv.kontrolListesiAl()));
+				System.err.println("Failed:" + EImzaLibrary.describe(iv.kontrolListesiAl()));
 			}
 			else
 				System.err.println("Completed:" + sig);

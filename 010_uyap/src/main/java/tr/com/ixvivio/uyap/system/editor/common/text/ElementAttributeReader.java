@@ -22,7 +22,7 @@ import org.jdom.Element;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.ByteStringCodec;
+import java.util.Base64;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTags;
 import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
@@ -89,7 +89,7 @@ public class ElementAttributeReader {
                 } else if (attName == StyleConstants.Underline.toString()) {
                     StyleConstants.setUnderline(sAttr, a.getBooleanValue());
                 } else if (attName == ExtendedAttributes.IMAGE_DATA.toString()) {
-                    byte[] bytes = ByteStringCodec.toBytes(a.getValue());
+                    byte[] bytes = Base64.getMimeDecoder().decode(a.getValue());
                     // ImageIO.read returns null when no registered reader recognises the bytes,
                     // and that null is what gets stored.
                     BufferedImage image = ImageIO.read(new ByteArrayInputStream(bytes));

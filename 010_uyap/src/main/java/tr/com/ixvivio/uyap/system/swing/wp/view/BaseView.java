@@ -85,6 +85,27 @@ public class BaseView extends BoxView implements OffsetListener, Activatable, Re
         updateLayout();
     }
 
+    /** The insets are read by the page layout and the rulers, outside the view package. */
+    public short getTopInset() {
+        return super.getTopInset();
+    }
+
+    public short getLeftInset() {
+        return super.getLeftInset();
+    }
+
+    public short getBottomInset() {
+        return super.getBottomInset();
+    }
+
+    public short getRightInset() {
+        return super.getRightInset();
+    }
+
+    public void setInsets(short top, short left, short bottom, short right) {
+        super.setInsets(top, left, bottom, right);
+    }
+
     public int getMajorAxis() {
         return majorAxis;
     }

@@ -27,7 +27,7 @@ import javax.swing.JRadioButton;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.pki.config.PkiConfig;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 public class LibrarySelectionDialog extends ProxyDialog implements
@@ -41,12 +41,12 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 	/**
 	 * Built with a backslash separator, so it is a Windows-style path under the app data folder.
 	 */
-	private String signLibPath = Utils.getAppDataPath() + "\\signLib";
+	private String signLibPath = Utils.signLibDir;
 	private String selectedCardType, selectedLibrary, currentLibrary;
 	private JLabel infoLabel = new JLabel();
 	private JComboBox providerCombo;
 	private JComboBox cardCombo;
-	private LibraryFileChooser fileChooser;
+	private FileChooserDialog fileChooser;
 	private DefaultComboBoxModel providerModel, cardModel;
 	private Object[] providerNames = new Object[] {
 			"", "E-Güven", "E-Tuğra", "Turktrust", "e-imzaTR", "Ayyıldız", "ArkSigner" };
@@ -105,16 +105,16 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 		Utils.prepareEnvironment();
 
 		// Shows cardType if it is set, else signDll, else the automatic text.
-		if (PkiConfig.getInstance().getProperties().getProperty("cardType") != null
-				|| PkiConfig.getInstance().getProperties()
+		if (EditorSettings.getInstance().getCardProperties().getProperty("cardType") != null
+				|| EditorSettings.getInstance().getCardProperties()
 						.getProperty("signDll") != null) {
-			if (PkiConfig.getInstance().getProperties()
+			if (EditorSettings.getInstance().getCardProperties()
 					.getProperty("cardType") != null) {
-				currentLibrary = PkiConfig.getInstance().getProperties()
+				currentLibrary = EditorSettings.getInstance().getCardProperties()
 						.getProperty("cardType");
-			} else if (PkiConfig.getInstance().getProperties()
+			} else if (EditorSettings.getInstance().getCardProperties()
 					.getProperty("signDll") != null) {
-				currentLibrary = PkiConfig.getInstance().getProperties()
+				currentLibrary = EditorSettings.getInstance().getCardProperties()
 						.getProperty("signDll");
 			}
 		} else {
@@ -270,7 +270,7 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 			setListVisible(false);
 			// A new chooser is made on every click of this radio. The OK branch reads the
 			// chooser's selected file.
-			fileChooser = new LibraryFileChooser(false);
+			fileChooser = new FileChooserDialog(false);
 			fileChooser.setFileFilter(new FileNameExtensionFilter(
 					"Dll dosyalari [.dll]", "dll"));
 			int returnVal = fileChooser.showOpenDialog(owner);
@@ -279,8 +279,8 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 						.stripExtension(fileChooser.getSelectedFile().getName());
 				// A file pick stores no card type, so only signDll is saved on OK.
 				selectedCardType = null;
-				PkiConfig.getInstance().update("initValues",
-						PkiConfig.getInstance().getProperties(), "cardType");
+				EditorSettings.getInstance().removeValue("initValues",
+						EditorSettings.getInstance().getCardProperties(), "cardType");
 			}
 		} else if (event.getActionCommand().equals("list")) {
 			setListVisible(true);
@@ -350,12 +350,12 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 				if (file.exists()) {
 					file.delete();
 				}
-				PkiConfig.getInstance().update("initValues",
-						PkiConfig.getInstance().getProperties(), "signDll");
-				PkiConfig.getInstance().update("initValues",
-						PkiConfig.getInstance().getProperties(), "cardType");
-				MessageDialogs
-						.show(
+				EditorSettings.getInstance().removeValue("initValues",
+						EditorSettings.getInstance().getCardProperties(), "signDll");
+				EditorSettings.getInstance().removeValue("initValues",
+						EditorSettings.getInstance().getCardProperties(), "cardType");
+				MessageDialog
+						.showDialog(
 								(Window) owner,
 								3,
 								2,
@@ -366,19 +366,19 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 					// Both combos must hold a real choice. Otherwise a message is shown and the
 					// dialog stays open.
 					if (providerCombo.getSelectedIndex() == 0) {
-						MessageDialogs.show((Window) owner, 3,
+						MessageDialog.showDialog((Window) owner, 3,
 								2,
 								"Hizmet sağlayıcı seçilmelidir!", (String) null, false);
 						return;
 					} else if (cardCombo.getSelectedIndex() == 0) {
-						MessageDialogs.show((Window) owner, 3,
+						MessageDialog.showDialog((Window) owner, 3,
 								2,
 								"Kart tipi seçilmelidir!", (String) null, false);
 						return;
 					} else {
 						// Stores the shown card key as cardType, while signDll below receives the
 						// mapped library name.
-						PkiConfig.getInstance().store("initValues",
+						EditorSettings.getInstance().saveValue("initValues",
 								"cardType",
 								(String) cardCombo.getSelectedItem());
 					}
@@ -387,7 +387,7 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 				if (chooseRadio.isSelected()) {
 					// A file dialog that was cancelled leaves no selected file, so OK is refused.
 					if (fileChooser.getSelectedFile() == null) {
-						MessageDialogs.show((Window) owner, 3,
+						MessageDialog.showDialog((Window) owner, 3,
 								2,
 								"Kart tipi seçilmelidir!", (String) null, false);
 						return;
@@ -395,18 +395,18 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 				}
 
 				if (selectedCardType != null) {
-					PkiConfig.getInstance().store("initValues", "cardType",
+					EditorSettings.getInstance().saveValue("initValues", "cardType",
 							selectedCardType);
 				}
 
 				// Saved for both the list and the file modes. It holds the mapped name or the file
 				// name without its extension.
-				PkiConfig.getInstance()
-						.store("initValues", "signDll", selectedLibrary);
+				EditorSettings.getInstance()
+						.saveValue("initValues", "signDll", selectedLibrary);
 
 				if (chooseRadio.isSelected()) {
-					MessageDialogs
-							.show(
+					MessageDialog
+							.showDialog(
 									(Window) owner,
 									3,
 									2,
@@ -415,8 +415,8 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 											+ " olarak seçildi.\nKütüphaneyi değiştirmek için \nAraçlar menüsünü kullanınız.",
 									(String) null, false);
 				} else if (listRadio.isSelected()) {
-					MessageDialogs
-							.show(
+					MessageDialog
+							.showDialog(
 									(Window) owner,
 									3,
 									2,

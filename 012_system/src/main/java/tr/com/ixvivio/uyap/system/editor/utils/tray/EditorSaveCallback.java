@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 import tr.com.ixvivio.uyap.core.event.model.EditorEvent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.MultiDocumentFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveRequest;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -15,14 +15,14 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  */
 class EditorSaveCallback implements SaveHandler {
 
-    private final MultiDocumentFrame editorWindow;
+    private final EditorContext editorWindow;
     private final EditorSaveListener saveListener;
     private final String evrakId;
     private final String documentKey;
     private final EditorEvent saveEvent;
     final TrayUtils trayUtils;
 
-    EditorSaveCallback(TrayUtils trayUtils, MultiDocumentFrame docFrame, EditorSaveListener saveListener, String evrakId, String documentKey, EditorEvent saveEvent) {
+    EditorSaveCallback(TrayUtils trayUtils, EditorContext docFrame, EditorSaveListener saveListener, String evrakId, String documentKey, EditorEvent saveEvent) {
         this.trayUtils = trayUtils;
         this.editorWindow = docFrame;
         this.saveListener = saveListener;
@@ -38,7 +38,7 @@ class EditorSaveCallback implements SaveHandler {
             byteArrayOutputStream = new ByteArrayOutputStream();
             // The document is written to memory in full before the listener is called, so the
             // listener always gets a complete byte array.
-            editorWindow.writeDocument(byteArrayOutputStream);
+            editorWindow.getEditorWindow().writeDocument(byteArrayOutputStream);
 
             saveListener.editorSaved(this.evrakId, this.documentKey, byteArrayOutputStream.toByteArray(), editorWindow.getActiveDocument().isSelectionContent());
             // The message is set on the shared event before notifying, so the window shows the

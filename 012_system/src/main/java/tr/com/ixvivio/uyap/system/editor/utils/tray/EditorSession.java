@@ -1,8 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.utils.tray;
 
 import tr.com.ixvivio.uyap.core.event.model.EditorEvent;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentFile;
-import tr.com.ixvivio.uyap.system.editor.common.gui.MultiDocumentFrame;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveHandler;
 
@@ -12,12 +12,12 @@ import tr.com.ixvivio.uyap.system.editor.common.text.SaveHandler;
  */
 public class EditorSession {
 
-    private MultiDocumentFrame editorWindow;
+    private EditorContext editorWindow;
     private EditorEvent saveEvent;
     private SaveHandler saveCallback;
     private String evrakId;
 
-    public EditorSession(MultiDocumentFrame editorWindow, EditorEvent saveEvent, SaveHandler saveCallback, String evrakId) {
+    public EditorSession(EditorContext editorWindow, EditorEvent saveEvent, SaveHandler saveCallback, String evrakId) {
         this.editorWindow = editorWindow;
         this.saveEvent = saveEvent;
         this.saveCallback = saveCallback;
@@ -34,14 +34,14 @@ public class EditorSession {
         // untitled file, then the handler is removed so later saves no longer reach the listener.
         fireSaveEvent();
 
-        // Path and name are both replaced, so the frame no longer carries the timestamped evrakId
+        // Path and id are both replaced, so the frame no longer carries the timestamped evrakId
         // path.
-        DocumentFile docFile = new DocumentFile("isimsiz.udf");
-        docFile.setName("isimsiz.udf");
+        DocumentInfo docFile = new DocumentInfo("isimsiz.udf");
+        docFile.setId("isimsiz.udf");
 
-        this.editorWindow.setDocumentFile(docFile);
+        this.editorWindow.getEditorWindow().setDocumentInfo(docFile);
 
-        this.editorWindow.removeHandler(this.saveCallback, SaveAction.class);
+        this.editorWindow.getEditorWindow().unregisterListener(this.saveCallback, SaveAction.class);
         this.editorWindow.getStatusPanel().showWarning("Ekran ile bağlantı koptuğu için değişiklikleriniz Uyap'a kaydedilemeyecek," +
                 "değişikliklerinizi kendi bilgiiyarınıza kaydetmeniz gerekmektedir");
     }

@@ -9,10 +9,10 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
 import tr.com.ixvivio.uyap.core.event.model.EditorEvent;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentFile;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.MultiDocumentFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
 import tr.com.ixvivio.uyap.system.editor.export.PdfExporter;
 
@@ -54,17 +54,17 @@ public class TrayUtils {
     // UDF içeriğini PDF olarak verilen akışa yazar
     public void udfToPdf(OutputStream fileOutputStream, ByteArrayInputStream byteArrayInputStream) {
         PdfExporter exporter = new PdfExporter();
-        exporter.export(fileOutputStream, byteArrayInputStream, Integer.MAX_VALUE, true);
+        exporter.exportPages(fileOutputStream, byteArrayInputStream, Integer.MAX_VALUE, true);
     }
 
     public void openEditor(String evrakId, String documentKey, Integer docType, boolean editable, EditorClosedListener listener, EditorSaveListener saveListener, HashMap ekBilgiler, ByteArrayInputStream byteArrayInputStream) {
         try {
             // The timestamp prefix makes the path distinct each time the same evrakId is opened;
-            // the visible name stays evrakId.
-            DocumentFile file = new DocumentFile(System.currentTimeMillis() + "/" + evrakId);
-            file.setName(evrakId);
+            // the document id stays evrakId.
+            DocumentInfo file = new DocumentInfo(System.currentTimeMillis() + "/" + evrakId);
+            file.setId(evrakId);
 
-            MultiDocumentFrame editorFrame = (MultiDocumentFrame) WPAppManager.getInstance().openDocument(docType, byteArrayInputStream, file);
+            EditorContext editorFrame = (EditorContext) WPAppManager.getInstance().createEditor(docType, byteArrayInputStream, file);
 
             // This one event instance is shared by the save callback and the session, so an id set
             // by cmSaved reaches both.
@@ -76,13 +76,13 @@ public class TrayUtils {
             EditorWindowListener closeListener = new EditorWindowListener(this, documentKey, listener, evrakId);
             editorFrame.setAdditionalInfo(ekBilgiler);
             editorFrame.addHandler(saveCallback, SaveAction.class);
-            editorFrame.setEditable(editable);
+            editorFrame.getEditorPane().setEditable(editable);
 
             editorFrame.addWindowListener(closeListener);
 
             // The session is registered only after showEditor returns; an exception before this
             // point leaves no map entry.
-            editorFrame.showEditor();
+            editorFrame.show();
 
             EditorSession session = new EditorSession(editorFrame, saveEvent, saveCallback, evrakId);
 

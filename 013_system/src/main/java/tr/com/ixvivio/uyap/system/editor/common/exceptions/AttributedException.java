@@ -2,12 +2,12 @@ package tr.com.ixvivio.uyap.system.editor.common.exceptions;
 
 import java.util.LinkedHashMap;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 
 /**
  * Exception with a detail string and an insertion-ordered attribute map that starts empty.
  */
-public class AttributedException extends TextException {
+public class AttributedException extends EditorTextException {
 
 	private static final long VERSION_ID = 5591899715615256726L;
 

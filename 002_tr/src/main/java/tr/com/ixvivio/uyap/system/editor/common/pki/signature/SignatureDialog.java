@@ -34,7 +34,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
-import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureNode;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignerNode;
 import tr.com.ixvivio.uyap.system.pki.certificate.viewer.CertificateWindow;
 import tr.com.ixvivio.uyap.system.pki.signature.CertificateDialog;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -278,7 +278,7 @@ public class SignatureDialog extends ProxyDialog{
     protected void showDetail(ActionEvent e, JTree tree) {
         try
         {
-            SignatureNode signatureNode = (SignatureNode)Utils.findUserObjectOfType(tree.getSelectionPath(), SignatureNode.class);
+            SignerNode signatureNode = (SignerNode)Utils.findUserObjectOfType(tree.getSelectionPath(), SignerNode.class);
             MessageDialogs.showMessage(Utils.getWindowAncestor((Component)e.getSource()), 4, 2, "Imza Detay Bilgisi", signatureNode.getValidationResult().toString(), true);
         }
         catch(NullPointerException ex)
@@ -293,7 +293,7 @@ public class SignatureDialog extends ProxyDialog{
     protected void validateSelected(ActionEvent e, JTree tree) {
         try
         {
-            SignatureNode signatureNode = (SignatureNode)Utils.findUserObjectOfType(tree.getSelectionPath(), SignatureNode.class);
+            SignerNode signatureNode = (SignerNode)Utils.findUserObjectOfType(tree.getSelectionPath(), SignerNode.class);
             String signerName = null;
             // If the signer's common name can't be read, the message is shown without a name
             // instead of failing.
@@ -354,7 +354,7 @@ public class SignatureDialog extends ProxyDialog{
 
     /**
      * Reacts only to a click count of exactly 2, and only on a node whose user object is a
-     * SignatureNode.
+     * SignerNode.
      */
     protected void onTreeDoubleClick(MouseEvent e, JTree tree)
     {
@@ -372,12 +372,12 @@ public class SignatureDialog extends ProxyDialog{
                     (DefaultMutableTreeNode) clickedPath.getLastPathComponent();
 
             // the root node holds no signature
-            if (!(selectedNode.getUserObject() instanceof SignatureNode))
+            if (!(selectedNode.getUserObject() instanceof SignerNode))
             {
                 return;
             }
 
-            SignatureNode signatureNode = (SignatureNode) selectedNode.getUserObject();
+            SignerNode signatureNode = (SignerNode) selectedNode.getUserObject();
 
             CertificateDialog cd = new CertificateDialog(dialog, "Sertifika G\u00f6r\u00fcnt\u00fcleyici", true, signatureNode.getValidationResult().getSignerCertificate().asX509Certificate());
             cd.setVisible(true);
@@ -410,7 +410,7 @@ public class SignatureDialog extends ProxyDialog{
         {
             Signer signer = (Signer)signers.get(i);
             SignatureValidationResult svr = (SignatureValidationResult)sigValidationResults.get(i);
-            SignatureNode node = new SignatureNode(signer, svr);
+            SignerNode node = new SignerNode(signer, svr);
 
             DefaultMutableTreeNode signatureNode = new DefaultMutableTreeNode(node);
             root.add(signatureNode);
@@ -458,7 +458,7 @@ public class SignatureDialog extends ProxyDialog{
             Signer signer = (Signer)counterSigners.get(i);
             SignatureValidationResult svr = (SignatureValidationResult)counterSignatureValidationResult.get(i);
             
-            SignatureNode  signatureNode = new SignatureNode(signer,svr);
+            SignerNode  signatureNode = new SignerNode(signer,svr);
             DefaultMutableTreeNode newNode = new DefaultMutableTreeNode(signatureNode);
             node.add(newNode);
             addCounterSigners(newNode, signer, svr);

@@ -11,8 +11,8 @@ import javax.swing.tree.TreeCellRenderer;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureNode;
-import tr.com.ixvivio.uyap.system.pki.signature.SignerInfo;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignerNode;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignatureValidationResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.Types.Signature_Status;
@@ -66,7 +66,7 @@ class SignatureTreeCellRenderer extends ProxyLabel implements TreeCellRenderer {
 		DefaultMutableTreeNode dnode = (DefaultMutableTreeNode) value;
 		Object nodeObject = dnode.getUserObject();
 
-		if (nodeObject instanceof SignatureNode) {
+		if (nodeObject instanceof SignerNode) {
 
 			if (selected) {
 				this.setBackground(selectedBackground);
@@ -77,10 +77,10 @@ class SignatureTreeCellRenderer extends ProxyLabel implements TreeCellRenderer {
 
 			}
 
-			SignatureNode node = (SignatureNode) nodeObject;
-			String text = SignerInfo.getSignerName(node.getSignerInfo());
+			SignerNode node = (SignerNode) nodeObject;
+			String text = SignaturesHolder.getSignatureString(node.getSigner());
 
-			// Every SignatureNode needs a validation result, since its status is read directly.
+			// Every SignerNode needs a validation result, since its status is read directly.
 			SignatureValidationResult ret = node.getValidationResult();
 
 			// The status colours are set after the selection colours and override them.
@@ -104,7 +104,7 @@ class SignatureTreeCellRenderer extends ProxyLabel implements TreeCellRenderer {
 			this.setIcon(null);
 
 			try {
-				// Any node that does not hold a SignatureNode is treated as the root and shows the
+				// Any node that does not hold a SignerNode is treated as the root and shows the
 				// signer count, which is 0 when there is no signed data. If counting fails, the
 				// error is logged and the label keeps its previous text.
 				int count = this.signedData == null ? 0 : this.signedData.getAllSigners().size();

@@ -8,8 +8,9 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.revisions.ChangeListPanel;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -19,11 +20,11 @@ class ChangeSelectionListener implements ListSelectionListener {
 
     private final JList 	  selectionList;
     private final ArrayList changes;
-    private final EditorPanel  editorHolder;
+    private final EditorWindow  editorHolder;
 
-    final WordProcessorPanel owner;
+    final ChangeListPanel owner;
     
-    ChangeSelectionListener(WordProcessorPanel owner, JList selectionList, ArrayList changes, EditorPanel editorHolder) {
+    ChangeSelectionListener(ChangeListPanel owner, JList selectionList, ArrayList changes, EditorWindow editorHolder) {
         this.owner = owner;
     	this.selectionList = selectionList;
         this.changes = changes;
@@ -68,7 +69,7 @@ class ChangeSelectionListener implements ListSelectionListener {
             }
                         
             try {                
-                EditorTextPane tc_jtc = editorHolder.getTextPane();
+                EditorPane tc_jtc = editorHolder.getTextPane();
 
                 // Attribute changes carry their own start and end in the action rather than an
                 // offset plus text length.

@@ -50,7 +50,7 @@ class CertificateListMouseListener implements MouseListener
 							new X509CertImpl(cert.getEncoded()),
 							window, "Sertifika Görüntüleyici");
 					dialog.setSize(500, 550);
-					Utils.centerOn(window, dialog, 0);
+					Utils.centerComponent(window, dialog, 0);
 					dialog.show();
 					// dispose follows show directly, so the viewer is released as soon as show
 					// returns.

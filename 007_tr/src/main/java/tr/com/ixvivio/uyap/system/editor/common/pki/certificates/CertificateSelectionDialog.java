@@ -145,7 +145,7 @@ public class CertificateSelectionDialog extends MessageDialog {
 			Window owner = getOwner();
 			// With no owner window, the dialog is not centered.
 			if (owner != null) {
-				Utils.centerOn(owner, this, 0);
+				Utils.centerComponent(owner, this, 0);
 			}
 		}
 		catch (Exception e) {

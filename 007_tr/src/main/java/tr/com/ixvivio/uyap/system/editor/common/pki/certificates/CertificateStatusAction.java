@@ -64,14 +64,14 @@ class CertificateStatusAction extends TextAction {
 			// For a status no branch matches, only the node's text is shown.
 			MessageDialogs
 				.showMessage(
-					Utils.getWindow((Component) event.getSource()),
+					Utils.getWindowAncestor((Component) event.getSource()),
 					messageType, 2, certStr,(String) null, false);
 		}
 		catch (NullPointerException exnull) {
 			ErrorLogger.logError(exnull);
 			MessageDialogs
 				.showMessage(
-					Utils.getWindow((Component) event.getSource()),
+					Utils.getWindowAncestor((Component) event.getSource()),
 					messageType, 2,
 					"Detaylandırılacak sertifikayı seçiniz!", (String) null, false);
 		}

@@ -10,7 +10,7 @@ import javax.swing.JTree;
 import javax.swing.tree.TreePath;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.MenuBuilder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -22,10 +22,10 @@ class CertificateTreeMouseListener implements MouseListener {
 	final CertificateTreeOwner owner;
 	private final AbstractAction doubleClickAction;
 	private final JTree tree;
-	private final MenuBuilder popupMenuHolder;
+	private final EditorMenu popupMenuHolder;
 
 	CertificateTreeMouseListener(
-		CertificateTreeOwner owner, AbstractAction doubleClickAction, JTree tree, MenuBuilder popupMenuHolder) {
+		CertificateTreeOwner owner, AbstractAction doubleClickAction, JTree tree, EditorMenu popupMenuHolder) {
 		this.owner = owner;
 		this.doubleClickAction = doubleClickAction;
 		this.tree = tree;

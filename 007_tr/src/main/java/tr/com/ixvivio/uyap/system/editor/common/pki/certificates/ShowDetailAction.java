@@ -46,14 +46,14 @@ class ShowDetailAction extends TextAction {
 				CertificateViewerDialog.createDialog(
 					new X509CertImpl(cert.getEncoded()),
 					window, "Sertifika Görüntüleyici");
-			Utils.centerOn(window, dialog, 0);
+			Utils.centerComponent(window, dialog, 0);
 			dialog.show();
 		}
 		catch (NullPointerException exnull) {
 			ErrorLogger.logError(exnull);
 			MessageDialogs
 				.showMessage(
-					Utils.getWindow((Component) event.getSource()),
+					Utils.getWindowAncestor((Component) event.getSource()),
 					3, 2,
 					"Detaylandırılacak sertifikayı seçiniz!", (String) null, false);
 		}
@@ -61,7 +61,7 @@ class ShowDetailAction extends TextAction {
 			ErrorLogger.logError(e);
 			MessageDialogs
 				.showMessage(
-					Utils.getWindow((Component) event.getSource()),
+					Utils.getWindowAncestor((Component) event.getSource()),
 					3, 2,
 					"Sertifika dosyası oluşturulamadı!", (String) null, false);
 		}

@@ -10,6 +10,7 @@ import javax.swing.text.EditorKit;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderHints;
+import tr.com.ixvivio.uyap.system.swing.wp.Zoomable;
 import tr.com.ixvivio.uyap.system.swing.wp.editor.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.layout.BoxContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.kit.AbstractEditorKit;

@@ -41,7 +41,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureHelper;
-import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureHelper.ActionFactory;
+import tr.com.ixvivio.uyap.system.editor.common.pki.ActionFactory;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialog2;
 import tr.com.ixvivio.uyap.system.pki.EI.EISignature;
 import tr.com.ixvivio.uyap.system.pki.common.gui.CertificateDialog;
@@ -311,25 +311,25 @@ public class SignatureDialog extends ModalDialog {
 		showAction.putValue(Action.SHORT_DESCRIPTION, "Show Certificate");
 		showAction.putValue(Action.LONG_DESCRIPTION,
 				"Shows Selected Signatures Certificate");
-		showAction.putValue(Action.SMALL_ICON, ResourceLoader
-				.loadImageIcon("/resources/certificate16.gif")); //$NON-NLS-1$
+		showAction.putValue(Action.SMALL_ICON, Utils
+				.loadIcon2("/resources/certificate16.gif")); //$NON-NLS-1$
 		validateAction.putValue(Action.SHORT_DESCRIPTION, "Validation Status");
 		validateAction.putValue(Action.LONG_DESCRIPTION,
 				"Shows Selected Signatures Validity");
-		validateAction.putValue(Action.SMALL_ICON, ResourceLoader
-				.loadImageIcon("/resources/certificateQuestion16.gif")); //$NON-NLS-1$
+		validateAction.putValue(Action.SMALL_ICON, Utils
+				.loadIcon2("/resources/certificateQuestion16.gif")); //$NON-NLS-1$
 		validateAllAction.putValue(Action.SHORT_DESCRIPTION, "Geçerlilik");
 		validateAllAction.putValue(Action.LONG_DESCRIPTION,
 				"Checks the Validity of all Sign Certificates");
-		validateAllAction.putValue(Action.SMALL_ICON, ResourceLoader
-				.loadImageIcon("/resources/certificateQuestion16.gif")); //$NON-NLS-1$
+		validateAllAction.putValue(Action.SMALL_ICON, Utils
+				.loadIcon2("/resources/certificateQuestion16.gif")); //$NON-NLS-1$
 		// Alt+G triggers validate-all and Alt+K triggers close.
 		validateAllAction.putValue(Action.MNEMONIC_KEY, new Integer(
 				KeyEvent.VK_G));
 		closeAction.putValue(Action.SHORT_DESCRIPTION, "Close");
 		closeAction.putValue(Action.LONG_DESCRIPTION, "Closes Sign Windows");
-		closeAction.putValue(Action.SMALL_ICON, ResourceLoader
-				.loadImageIcon("/resources/close16.gif")); //$NON-NLS-1$
+		closeAction.putValue(Action.SMALL_ICON, Utils
+				.loadIcon2("/resources/close16.gif")); //$NON-NLS-1$
 		closeAction.putValue(Action.MNEMONIC_KEY, new Integer(KeyEvent.VK_K));
 
 		final EditorMenu popupMenuHolder = new EditorMenu(
@@ -381,8 +381,8 @@ public class SignatureDialog extends ModalDialog {
 											ex2.getMessage());
 								}
 							}
-							final Imza imza = (Imza) ResourceLoader
-									.findSelectedOfClass(path,
+							final Imza imza = (Imza) Utils
+									.findUserObjectOfType(path,
 											SignatureDialog.imzaClass);
 							if (imza != null) {
 								System.out.println("Displaying certificate:");
@@ -463,12 +463,12 @@ public class SignatureDialog extends ModalDialog {
 				255);
 		protected static final Color normalColor = Color.WHITE;
 
-		protected static final ImageIcon normalIcon = ResourceLoader
-				.loadImageIcon("/resources/certificateNormal16.gif");
-		protected static final ImageIcon invalidIcon = ResourceLoader
-				.loadImageIcon("/resources/certificateInvalid16.gif");
-		protected static final ImageIcon validIcon = ResourceLoader
-				.loadImageIcon("/resources/certificateValid16.gif");
+		protected static final ImageIcon normalIcon = Utils
+				.loadIcon2("/resources/certificateNormal16.gif");
+		protected static final ImageIcon invalidIcon = Utils
+				.loadIcon2("/resources/certificateInvalid16.gif");
+		protected static final ImageIcon validIcon = Utils
+				.loadIcon2("/resources/certificateValid16.gif");
 
 		protected Hashtable statusCache = null;
 		protected ImzaliVeri data;
