@@ -69,7 +69,7 @@ public class PersonalMenuRibbonBand {
         // Buttons follow the stored map's order. Each value is an action-map key and the map keys
         // are ignored. A null map adds no buttons. A stored map that is not a LinkedHashMap makes
         // this cast throw ClassCastException.
-        LinkedHashMap<Object, String> map = (LinkedHashMap<Object, String>) EditorUtils.readSection(Utils.getSettingsFilePath(), "personalMenuValues");
+        LinkedHashMap<Object, String> map = (LinkedHashMap<Object, String>) EditorUtils.readSection(Utils.getStartupSettingsFile(), "personalMenuValues");
         if (map != null) {
             for (Map.Entry<Object, String> keyPair : map.entrySet()) {
                 // Names with no registered action are skipped silently.

@@ -36,7 +36,7 @@ public class TaskbarBuilder {
         if (WPAppManager.settingsFileExists()) {
             // Buttons follow this map's iteration order, which is insertion order only when the
             // stored map is a LinkedHashMap. The values are action-map keys.
-            HashMap<Object, String> map = (HashMap<Object, String>) EditorUtils.readSection(Utils.getSettingsFilePath(), "toolbarMenuValues");
+            HashMap<Object, String> map = (HashMap<Object, String>) EditorUtils.readSection(Utils.getStartupSettingsFile(), "toolbarMenuValues");
             if (map != null) {
                 for (Map.Entry<Object, String> keyPair : map.entrySet()) {
                     Action action = actionMap.get(keyPair.getValue());

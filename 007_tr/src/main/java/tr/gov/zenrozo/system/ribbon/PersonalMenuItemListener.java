@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import javax.swing.AbstractAction;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
@@ -27,13 +27,13 @@ class PersonalMenuItemListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
-        boolean hasPersonalMenuValues = AppSettings.hasPersonalMenuValues();
+        boolean hasPersonalMenuValues = RibbonMenuBuilder.hasPersonalMenuValues();
 
         // With no saved values the personal task is not on the ribbon yet, because initRibbon adds
         // it only when values exist, so the else branch adds it before the first entry.
         if (hasPersonalMenuValues) {
             try {
-                HashMap map = AppSettings.getMenuValues(Utils.getUserSettings(), "personalMenuValues");
+                HashMap map = EditorUtils.readSection(Utils.getStartupSettingsFile(), "personalMenuValues");
 
                 // A size of 20 or more blocks the add, so 19 saved entries still accept one more
                 // and the menu tops out at 20.

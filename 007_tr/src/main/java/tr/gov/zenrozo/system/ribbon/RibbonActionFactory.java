@@ -22,7 +22,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JRibbonTaskToggleButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CommandViewButton;
@@ -485,8 +485,8 @@ public class RibbonActionFactory {
 		}
 
 		// The taskbar is cleared even when no user preferences exist; it stays empty in that case.
-		if (WPAppManager.hasUserPreferences()) {
-			HashMap<?, ?> prefs = AppSettings.getMap(Utils.getSettingsPath(),
+		if (WPAppManager.settingsFileExists()) {
+			HashMap<?, ?> prefs = EditorUtils.readSection(Utils.getStartupSettingsFile(),
 					"toolbarMenuValues");
 			if (prefs != null) {
 				for (Map.Entry<?, ?> actionEntry : prefs

@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import javax.swing.Action;
 import javax.swing.Icon;
@@ -24,7 +25,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JRibbonTaskToggleButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -155,7 +156,7 @@ public class RibbonMenuBuilder {
         getRibbon().addTask(toolsTask);
         getRibbon().addTask(viewTask);
 
-        if (AppSettings.hasPersonalMenuValues()) {
+        if (hasPersonalMenuValues()) {
             getRibbon().addTask(getPersonalMenuTask());
         }
 
@@ -205,7 +206,7 @@ public class RibbonMenuBuilder {
     private void buildMenuBar() {
         MenuBarBuilder menuBarBuilder = new MenuBarBuilder(editorFrame);
         JMenuBar menuBar = menuBarBuilder.buildMenuBar();
-        menuBar.setVisible(Utils.isMenuBarVisible());
+        menuBar.setVisible(Boolean.parseBoolean(WPAppManager.menuSettings.getProperty("classicMenu")));
         editorFrame.registerMenuBar(menuBar);
         editorFrame.setJMenuBar(menuBar);
     }
@@ -292,6 +293,14 @@ public class RibbonMenuBuilder {
 
     public JRibbon getRibbon() {
         return editorFrame.getRibbon();
+    }
+
+    /**
+     * True when the settings file holds at least one personal menu entry.
+     */
+    static boolean hasPersonalMenuValues() {
+        HashMap values = EditorUtils.readSection(Utils.getStartupSettingsFile(), "personalMenuValues");
+        return values != null && !values.isEmpty();
     }
 
     //

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import javax.swing.AbstractAction;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
@@ -33,7 +33,7 @@ class ToolbarItemListener implements ActionListener {
 
         if (hasToolbarValues) {
             try {
-                HashMap map = AppSettings.getMenuValues(Utils.getUserSettings(), "toolbarMenuValues");
+                HashMap map = EditorUtils.readSection(Utils.getStartupSettingsFile(), "toolbarMenuValues");
 
                 // A size of 40 or more blocks the add, so with 39 saved entries one more is still
                 // accepted and the toolbar tops out at 40, as the message says.

@@ -19,7 +19,7 @@ public class AlfaConvert
 	private static final String[] TENS_NAMES = { "", "on", "yirmi", "otuz", "k\u0131rk", "elli",
                                                "altm\u0131\u015f", "yetmi\u015f", "seksen", "doksan" };
 	private static final String[] DIGIT_NAMES = { "", "bir", "iki", "\u00fc\u00e7", "d\u00f6rt", "be\u015f", "alt\u0131",
-                                                "yed\u0131", "sekiz", "dokuz" };
+                                                "yedi", "sekiz", "dokuz" };
 
 public AlfaConvert()
 {
@@ -56,7 +56,7 @@ public AlfaConvert()
 			java.lang.String str=null;
 			// Compared as a double, so 0, 0.0 and 0.00 all take this branch.
 			if (bigDecimal.doubleValue() == 0.0)
-				return "S\u0131f\u0131r"+string;
+				return "S\u0131f\u0131r "+string;
 			else{
 				bigDecimal = Convert.roundAmount(bigDecimal);
 				int i1=bigDecimal.toString().indexOf('.');

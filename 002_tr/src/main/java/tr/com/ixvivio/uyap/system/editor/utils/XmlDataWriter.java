@@ -9,7 +9,7 @@ import javax.swing.text.SimpleAttributeSet;
 import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.system.editor.common.AttributeUtils;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.ImageSerializer;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -73,7 +73,7 @@ public class XmlDataWriter {
         String elementName = JdomUtils.toElementName(resolveAlias(name));
         Element element = new Element(elementName);
         element.setText(value);
-        AttributeUtils.copyAttributes(atts, element);
+        EditorActions.copyAttributes(atts, element);
 
         current.addContent(element);
 

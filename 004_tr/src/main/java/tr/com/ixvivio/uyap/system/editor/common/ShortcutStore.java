@@ -30,7 +30,7 @@ import tr.alverio.log.LoggedException;
 public class ShortcutStore
 {	
 	public static File autoTextFile = new File(Utils.getDataDir()  + "\\autoText.xml");
-	public static File autoTextsFile = new File(Utils.getSettingsFilePath());
+	public static File autoTextsFile = new File(Utils.getStartupSettingsFile());
 	public static Locale turkishLocale = new Locale("tr", "TR");
 	
 	private static ShortcutList shortCutCache;
@@ -305,7 +305,7 @@ public class ShortcutStore
 			
 			if (doc == null) list = new ShortcutList();
 			
-			Node texts = AppSettingsManager.findNodeByAttribute(doc, "name", "autoTexts");
+			Node texts = EditorUtils.findSection(doc, "autoTexts");
 			
 			if (texts == null) list = new ShortcutList();
 			

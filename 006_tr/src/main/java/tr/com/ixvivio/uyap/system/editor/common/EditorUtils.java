@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -112,15 +113,15 @@ public class EditorUtils {
 	}
 
 	/**
-	 * The settings of the section by name, their values as text; null when the file cannot be read
-	 * or has no such section.
+	 * The settings of the section by name in file order, their values as text; null when the file
+	 * cannot be read or has no such section.
 	 */
 	public static HashMap readSection(String path, String sectionName) {
 		try {
 			Element section = findSection(parse(path), sectionName);
 			if (section == null)
 				return null;
-			HashMap values = new HashMap();
+			HashMap values = new LinkedHashMap();
 			NodeList settings = section.getElementsByTagName("setting");
 			for (int i = 0; i < settings.getLength(); i++) {
 				Element setting = (Element) settings.item(i);

@@ -8,7 +8,7 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.AppConnectorException;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.MenuCommandHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 /**
  * Implementation of {@link AbstractAction} to define menu item actions.
@@ -83,7 +83,7 @@ public class MenuAction extends AbstractAction
 				try {
 					// A failing icon load is only printed, and the default icon below is tried
 					// instead.
-					this.putValue(AbstractAction.SMALL_ICON, BaseEditorKit.loadIcon(s));
+					this.putValue(AbstractAction.SMALL_ICON, Utils.loadIcon2(s));
 				}
 				catch (Throwable tt) {
 					tt.printStackTrace();
@@ -91,7 +91,7 @@ public class MenuAction extends AbstractAction
 			}
 			// This also covers items with no icon key at all.
 			if (((ImageIcon)getValue(AbstractAction.SMALL_ICON)) == null) {
-				ImageIcon ii = BaseEditorKit.loadIcon("/resources/default.gif");
+				ImageIcon ii = Utils.loadIcon2("/resources/default.gif");
 				if (ii != null) {
 					this.putValue(AbstractAction.SMALL_ICON, ii);
 				}

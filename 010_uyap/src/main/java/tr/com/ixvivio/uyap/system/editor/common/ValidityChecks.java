@@ -84,7 +84,7 @@ public class ValidityChecks
                             dialogOwner, 3, 2, "Certificate is not Valid!", reason, true );
                     }else if( result == 0 ) {
                         System.out.println("kont list aaa : "+cert.kontrolListesiAl());
-                        MessageDialog.showMessageDialog( 
+                        MessageDialog.showDialog( 
                             dialogOwner, 2, 2, "Certificate Information is not Valid",
                              EImzaLibrary.describe(cert.kontrolListesiAl()),
                              true );
@@ -158,14 +158,14 @@ public class ValidityChecks
                         dialogOwner, 4, 2, "Sign is Valid", (String)null,
                         false );
                 else if( result == 2 )
-                    MessageDialog.showMessageDialog( dialogOwner, 2, 2,
+                    MessageDialog.showDialog( dialogOwner, 2, 2,
                                                      "Sign is not Valid", EImzaLibrary.describe(sig.kontrolListesiAl()), true );
                 else if( result == 0 )
-                    MessageDialog.showMessageDialog( dialogOwner, 2, 2,
+                    MessageDialog.showDialog( dialogOwner, 2, 2,
                                                      "There is no Signature validation information",
                                                      EImzaLibrary.describe(sig.kontrolListesiAl()), true );
                 else
-                    MessageDialog.showMessageDialog( dialogOwner, 2, 2,
+                    MessageDialog.showDialog( dialogOwner, 2, 2,
                                                      "Validity of the Signature could not be Completed",
                                                       EImzaLibrary.describe(sig.kontrolListesiAl()), true );
                 return 0;

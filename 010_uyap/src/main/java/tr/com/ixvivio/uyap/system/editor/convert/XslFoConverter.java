@@ -270,7 +270,7 @@ public class XslFoConverter extends XMLDocumentParser
    protected void writePageLayout( Element pgElem, FoWriter writer ) throws Exception {
       // Each value below is truncated to int; the right margin is what is left of the width. For
       // example, width 595, X 72 and imageable width 451 give a right margin of 72.
-      PageSetup ps = render( pgElem, ( DefaultStyledDocument )null );
+      PageSetup ps = buildPageSetup( pgElem, ( DefaultStyledDocument )null );
       int pageHeight = (int)ps.getHeight();
       int pageWidth = (int)ps.getWidth();
       int left = (int)ps.getImageableX();

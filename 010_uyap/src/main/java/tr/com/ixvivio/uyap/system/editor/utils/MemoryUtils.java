@@ -4,7 +4,6 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 
 public class MemoryUtils {
 
@@ -54,7 +53,7 @@ public class MemoryUtils {
 		long space = 0;
 
 		// The document must be an DocumentEx, or the cast throws.
-		WpDocumentModel doc = (DocumentEx) pane.getTextView().getDocument();
+		DocumentEx doc = (DocumentEx) pane.getTextView().getDocument();
 		Element root = doc.getDefaultRootElement();
 		int elCount = countElements(root);
 

@@ -22,7 +22,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.components.TextAttributeSink;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ViewError;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
@@ -86,7 +85,7 @@ public class TableRowView extends GappedBox {
 	 * Column widths state is synchronized with element attrs.
 	 */
 	protected void loadColumnWidths() {
-		int[] columnWidths = WpDocumentModel.getColumnWidths(this.getElement());
+		int[] columnWidths = DocumentEx.getColumnWidths(this.getElement());
 		int count = getElement().getElementCount();
 
 		// If no widths or the wrong number of widths,
@@ -485,7 +484,7 @@ public class TableRowView extends GappedBox {
 						wrap = rowName.equals(tblName);
 					}
 
-					int[] pcts = WpDocumentModel.getColumnWidths(curRow);
+					int[] pcts = DocumentEx.getColumnWidths(curRow);
 
 					// The last column has no right neighbour to trade width with, so it is left as
 					// is.
@@ -495,7 +494,7 @@ public class TableRowView extends GappedBox {
 						pcts[dragColumn] += calcWidth;
 						pcts[dragColumn + 1] -= calcWidth;
 
-						((WpDocumentModel) getDocument()).setColumnWidths(wrap ? DocumentEx
+						((DocumentEx) getDocument()).setColumnWidths(wrap ? DocumentEx
 								.findAncestorByName(curRow, "table")
 								: curRow, pcts);
 					}
@@ -505,7 +504,7 @@ public class TableRowView extends GappedBox {
 				dragPosition = -1;
 			} else {
 				if (dragPosition > -1) {
-					WpDocumentModel model = (WpDocumentModel) getDocument();
+					DocumentEx model = (DocumentEx) getDocument();
 					SimpleAttributeSet sas = new SimpleAttributeSet();
 
 					// Reset height to trigger reload.

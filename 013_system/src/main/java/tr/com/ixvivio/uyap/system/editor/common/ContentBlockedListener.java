@@ -2,20 +2,20 @@ package tr.com.ixvivio.uyap.system.editor.common;
 
 import java.awt.Window;
 
-import tr.com.ixvivio.uyap.client.editor.model.EditorModel;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
 /**
- * The {@code ContentBlockedListener} class defines an {@link EditAction}
+ * The {@code ContentBlockedListener} class defines an {@link CaretListener2}
  * that refuses the action: when invoked, it displays a warning dialog to
  * the user and returns {@code -1}.
  */
-class ContentBlockedListener implements EditAction
+class ContentBlockedListener implements CaretListener2
 {
 	/** The editor model whose window owns the warning dialog. */
-	private final EditorModel uiHost;
+	private final EditorComponent uiHost;
 
 	/** Message shown to the user when editing is blocked. May be
 	 *  {@code null}; a default message will be used in that case. */
@@ -24,12 +24,12 @@ class ContentBlockedListener implements EditAction
 	/**
 	 * Creates a new listener tied to a specific editor model.
 	 *
-	 * @param host the {@code EditorModel} providing the owner window
+	 * @param host the {@code EditorComponent} providing the owner window
 	 *             for the message dialog
 	 * @param msg  the message to display when editing is blocked,
 	 *             or {@code null} for a default warning message
 	 */
-	ContentBlockedListener(EditorModel host, String msg)
+	ContentBlockedListener(EditorComponent host, String msg)
 	{
 		this.uiHost = host;
 		this.blockedMessage = msg;
@@ -40,7 +40,7 @@ class ContentBlockedListener implements EditAction
 	 * context.
 	 */
 	@Override
-	public int perform(EditContext config)
+	public int handle(ActionHandler config)
 	{
 		// display a warning dialog to the user
 		MessageDialogs.showMessage((Window) uiHost.getFrame(), 2, 5, blockedMessage == null ? "İçerik alınmasına izin verilmiyor!" : blockedMessage, (String) null, false);

@@ -15,8 +15,8 @@ import javax.swing.text.DefaultCaret;
 import javax.swing.text.DefaultEditorKit;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.ClipboardSupport;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorFlags;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -44,7 +44,7 @@ public class RichShortcutInsertListener implements ActionListener {
     @Override
     public void actionPerformed(java.awt.event.ActionEvent ae) {
         try {
-            EditorContainer editor = (EditorContainer) event.getSource();
+            EditorPane2 editor = (EditorPane2) event.getSource();
             // Selects the typed prefix so the paste below replaces it.
             caretStart = editor.getCaretPosition() - prefixLength;
             editor.setSelectionStart(caretStart);
@@ -55,7 +55,7 @@ public class RichShortcutInsertListener implements ActionListener {
 
             // A new hidden panel is used for each insertion.
             WPDocumentPanel richPanel = new WPDocumentPanel();
-            richPanel.getEditor().setCaret(new DefaultCaret());
+            richPanel.getEditorPane().setCaret(new DefaultCaret());
 
             try {
                 Iterator itr = matches.entrySet().iterator();
@@ -68,24 +68,24 @@ public class RichShortcutInsertListener implements ActionListener {
                     // and pasted in turn.
                     if (key.getValue().equals(menuItem.getText())) {
                         menuEntry = key.getKey().toString();
-                        referenceFile = new FileInputStream(Utils.getShortcutDirectory() + "/" + menuEntry.toString() + ".udf");
-                        richPanel.load(referenceFile);
+                        referenceFile = new FileInputStream(Utils.getShortcutsDir() + "/" + menuEntry.toString() + ".udf");
+                        richPanel.loadDocument(referenceFile);
                         referenceFile.close();
 
-                        richPanel.getEditor().executeAction(DefaultEditorKit.selectAllAction, (Object) null);
+                        richPanel.getEditorPane().runAction(DefaultEditorKit.selectAllAction, (Object) null);
 
                         // panonun önceki içeriği saklanır ve yapıştırmadan sonra geri konur
                         Clipboard cb = editor.getToolkit().getSystemClipboard();
-                        Transferable saveCb = cb.getContents(ClipboardSupport.OWNER);
+                        Transferable saveCb = cb.getContents(EditorFlags.CLIPBOARD_OWNER);
 
                         // The panel content goes through the system clipboard because paste only
                         // reads from there.
-                        richPanel.getEditor().copy();
+                        richPanel.getEditorPane().copy();
 
                         editor.paste();
                         // Restores the saved clipboard content. This runs only when load, copy and
                         // paste did not throw.
-                        cb.setContents(saveCb, ClipboardSupport.OWNER);
+                        cb.setContents(saveCb, EditorFlags.CLIPBOARD_OWNER);
                     }
                 }
             } catch (Exception e) {

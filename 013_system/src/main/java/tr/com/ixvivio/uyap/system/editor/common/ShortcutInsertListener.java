@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -37,7 +37,7 @@ public class ShortcutInsertListener implements ActionListener
 	{
 		try
 		{
-			final EditorContainer editor = (EditorContainer) event.getSource();	
+			final EditorPane2 editor = (EditorPane2) event.getSource();	
 			// Assumes the caret still sits right after the typed prefix. With caret 20 and prefix
 			// 4, characters 16–20 are replaced.
 			caretStart = editor.getCaretPosition() - prefixLength;

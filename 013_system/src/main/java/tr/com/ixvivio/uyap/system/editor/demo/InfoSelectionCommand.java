@@ -5,16 +5,16 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 import javax.swing.ActionMap;
 
-import tr.com.ixvivio.uyap.app.editor.model.EditorModel;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditContext;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
-class InfoSelectionCommand implements EditAction
+class InfoSelectionCommand implements CaretListener2
 {
 	@Override
-	public int execute(EditContext context)
+	public int handle(ActionHandler context)
 	{
-		EditorModel document = context.getEditorModel();
+		EditorComponent document = context.getComponent();
 
 		ActionEvent actionEvent =
 				new ActionEvent(document, document.hashCode(), "info-selection");

@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+
 import java.awt.Color;
 import java.awt.Container;
 import java.io.File;
@@ -70,7 +72,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 	 */
 	ArrayList /* FileEntryPanel */documents;
 
-	private ContentPanel listPanel;
+	private BasePanel listPanel;
 
 	JComboBox fileTypeCombo;
 
@@ -205,7 +207,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 				MODE_FILES);
 		addFileButton.addActionListener(pl);
 
-		ContentPanel addPanel = new ContentPanel();
+		BasePanel addPanel = new BasePanel();
 
 		ImageIcon addFolderIcon = Utils.loadIcon2("/resources/addfolder.png");
 		addFolderButton = new ProxyButton();
@@ -222,10 +224,10 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		addPanel.add(addFileButton, "cell 0 0,grow");
 		addPanel.add(addFolderButton, "cell 1 0,grow");
 
-		ContentPanel emptyPanel = new ContentPanel();
+		BasePanel emptyPanel = new BasePanel();
 		emptyPanel.setLayout(new MigLayout("", "[]", "[][]"));
 
-		ContentPanel countPanel = new ContentPanel();
+		BasePanel countPanel = new BasePanel();
 		countPanel.setLayout(new MigLayout("", "[][]", "[][]"));
 
 		ProxyLabel label2 = new ProxyLabel("Seçilen Evrak Sayısı : ");
@@ -235,7 +237,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		countPanel.add(label2, "cell 0 0");
 		countPanel.add(countLabel, "cell 1 0");
 
-		listPanel = new ContentPanel();
+		listPanel = new BasePanel();
 		listPanel.setAutoscrolls(true);
 
 		emptyLabel = new ProxyLabel();
@@ -256,7 +258,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 		verticalScrollBar = listScrollPane.getVerticalScrollBar();
 
-		ContentPanel filterComboPanel = new ContentPanel();
+		BasePanel filterComboPanel = new BasePanel();
 		filterComboPanel.setLayout(new MigLayout("", "[][][][][][][][][]",
 				"[]"));
 
@@ -273,7 +275,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 		filterComboPanel.add(fileTypeCombo, "cell 0 0,grow");
 
-		ContentPanel buttonPanelBottom = new ContentPanel();
+		BasePanel buttonPanelBottom = new BasePanel();
 		buttonPanelBottom.setLayout(new MigLayout("", "[][][][]", "[]"));
 
 		ImageIcon clearIcon = Utils.loadIcon2("/resources/clean.png");

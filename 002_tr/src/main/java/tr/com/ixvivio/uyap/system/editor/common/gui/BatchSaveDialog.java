@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+
 import java.awt.Color;
 import java.awt.Container;
 import java.io.File;
@@ -49,12 +51,12 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 
 	ArrayList items = null;
 
-	private ContentPanel itemsPanel = null;// ustteki dosyalar icin panel
-	private ContentPanel formatPanel = null;// miglayout panel
-	private ContentPanel countPanel = null;// gozuken sayilar icin panel
-	private ContentPanel filePanel = null;// islemlerin basladigi yukarida duran buttonlar icin panel
-	private ContentPanel actionPanel = null;
-	private ContentPanel outputPanel = null;
+	private BasePanel itemsPanel = null;// ustteki dosyalar icin panel
+	private BasePanel formatPanel = null;// miglayout panel
+	private BasePanel countPanel = null;// gozuken sayilar icin panel
+	private BasePanel filePanel = null;// islemlerin basladigi yukarida duran buttonlar icin panel
+	private BasePanel actionPanel = null;
+	private BasePanel outputPanel = null;
 
 	JCheckBox allFormatsCheckBox = null;
 	JComboBox formatComboBox = null;
@@ -182,7 +184,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		addFileButton.setToolTipText("Farklı kaydedilecek udf dosyası seçilir");
 		addFileButton.setHorizontalTextPosition(SwingConstants.RIGHT);
 		addFileButton.addActionListener(new ChooserActionListener(this, this, ADD_FILES_ACTION));
-		filePanel = new ContentPanel();
+		filePanel = new BasePanel();
 
 		ImageIcon addFolderIcon = Utils.loadIcon2("/resources/addfolder.png");
 		addFolderButton = new ProxyButton();
@@ -195,7 +197,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		filePanel.add(addFileButton, "cell 0 0,grow");
 		filePanel.add(addFolderButton, "cell 1 0,grow");
 
-		formatPanel = new ContentPanel();
+		formatPanel = new BasePanel();
 		formatPanel.setLayout(new MigLayout("", "[]", "[][]"));
 		allFormatsCheckBox = new JCheckBox("Tümünü seçilen formatta kaydet");
 		allFormatsCheckBox.addItemListener(new FormatCheckBoxListener(this));
@@ -205,7 +207,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		formatComboBox.setEnabled(false);
 		formatComboBox.addActionListener(new FormatComboBoxListener(this));
 		formatPanel.add(formatComboBox, "cell 0 1");
-		countPanel = new ContentPanel();
+		countPanel = new BasePanel();
 		countPanel.setLayout(new MigLayout("", "[][]", "[][]"));
 		ProxyLabel selectedTextCountLabel = new ProxyLabel("Seçilen Evrak Sayısı : ");
 		ProxyLabel completedTextCountLabel = new ProxyLabel("Çevirme İşlemi Tamamlanan Evrak Sayısı : ");
@@ -218,7 +220,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		countPanel.add(completedTextCountLabel, "cell 0 1");
 		countPanel.add(completedCountLabel, "cell 1 1");
 
-		itemsPanel = new ContentPanel();
+		itemsPanel = new BasePanel();
 		itemsPanel.setAutoscrolls(true);
 		emptyLabel = new ProxyLabel();
 		emptyLabel.setText("Listeye eklenen evrak yok");
@@ -234,7 +236,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 				JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 		scrollPane.setAutoscrolls(true);
 		scrollBar = scrollPane.getVerticalScrollBar();
-		outputPanel = new ContentPanel();
+		outputPanel = new BasePanel();
 		outputPanel.setLayout(new MigLayout("", "[][][]", "[]"));
 		ImageIcon choosefolderIcon = Utils.loadIcon2("/resources/collectionfolder.png");
 		outputFolderButton = new ProxyButton();
@@ -248,7 +250,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		outputPathLabel.setForeground(Color.BLACK);
 		outputPanel.add(outputFolderButton, "cell 0 0,grow");
 		outputPanel.add(outputPathLabel, "cell 1 0,grow");
-		actionPanel = new ContentPanel();
+		actionPanel = new BasePanel();
 		actionPanel.setLayout(new MigLayout("", "[][][][]", "[]"));
 		ImageIcon cleanIcon = Utils.loadIcon2("/resources/clean.png");
 		clearButton = new ProxyButton();

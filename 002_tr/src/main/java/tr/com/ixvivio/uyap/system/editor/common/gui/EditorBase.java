@@ -86,7 +86,6 @@ import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.WPConstants;
-import tr.com.ixvivio.uyap.system.editor.common.gui.components.CertificateDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -822,8 +821,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
         }
 
-        ContentPanel content = new ContentPanel();
-        ContentPanel p1 = new ContentPanel(new GridLayout(2, 1));
+        BasePanel content = new BasePanel();
+        BasePanel p1 = new BasePanel(new GridLayout(2, 1));
 
         ProxyButton okButton = new ProxyButton("Tamam");
 

@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
@@ -60,11 +62,11 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
  */
 public class PrintSettingsDialog 
 {
-	private static ContentPanel		generalPanel, pageLayoutPanel;
+	private static BasePanel		generalPanel, pageLayoutPanel;
 	private static JTabbedPane		tabbedPane;
 	static ProxyDialog	dialog;
-	private static ContentPanel		printerPanel, rangePanel, copiesPanel, paperPanel, orientationPanel, marginsPanel;
-	private static ContentPanel		buttonPanel;
+	private static BasePanel		printerPanel, rangePanel, copiesPanel, paperPanel, orientationPanel, marginsPanel;
+	private static BasePanel		buttonPanel;
 	private static JButton			printButton, cancelButton;
 	private static String			cancelLabel = "Vazge\u00e7";
 	private static String			headerLabelText = "\u00dcst Yaz\u0131", footerLabelText = "Alt Yaz\u0131";
@@ -141,8 +143,8 @@ public class PrintSettingsDialog
 		cancelButton = new ProxyButton(cancelLabel);
 		printButton.setMnemonic('y');
 		cancelButton.setMnemonic('v');
-		generalPanel = new ContentPanel(); 
-		pageLayoutPanel = new ContentPanel();
+		generalPanel = new BasePanel(); 
+		pageLayoutPanel = new BasePanel();
 		
 		// Only a JFrame or JDialog owner gets a dialog. For any other owner the method returns
 		// here with nothing built, dialog keeps whatever it held before, and centerAndShow skips
@@ -153,13 +155,13 @@ public class PrintSettingsDialog
 			dialog = new ProxyDialog((JDialog)owner, title, modal);
 		else
 			return;
-		printerPanel = new ContentPanel();
-		rangePanel = new ContentPanel();
-		copiesPanel = new ContentPanel();
-		paperPanel = new ContentPanel();
-		orientationPanel = new ContentPanel();
-		marginsPanel = new ContentPanel();
-		buttonPanel = new ContentPanel();
+		printerPanel = new BasePanel();
+		rangePanel = new BasePanel();
+		copiesPanel = new BasePanel();
+		paperPanel = new BasePanel();
+		orientationPanel = new BasePanel();
+		marginsPanel = new BasePanel();
+		buttonPanel = new BasePanel();
 		
 		dialogLayout = new BorderLayout();
 		

@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ChangeEvent2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ContentLeafElement;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LockedCommentItem;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
-import tr.com.ixvivio.uyap.system.swing.wp.view.SegmentPool;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 

@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.CompoundEditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.view.SegmentPool;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -858,7 +858,7 @@ public class StructuredDocument extends AdvDocument {
 		Segment segment = null;
 
 		try {
-			segment = SegmentPool.getSegment();
+			segment = SegmentPool.acquire();
 
 			Vector<ElementSpec> specs = new Vector<ElementSpec>();
 			ElementSpec prevSpec = null;
@@ -981,7 +981,7 @@ public class StructuredDocument extends AdvDocument {
 		} catch (BadLocationException bl) {
 		} finally {
 			// The pooled segment is returned in every case and must not be used after this point.
-			SegmentPool.releaseSegment(segment);
+			SegmentPool.release(segment);
 		}
 
 	}
@@ -1010,7 +1010,7 @@ public class StructuredDocument extends AdvDocument {
 		Segment segment = null;
 
 		try {
-			segment = SegmentPool.getSegment();
+			segment = SegmentPool.acquire();
 
 			Vector<ElementSpec> specs = new Vector<ElementSpec>(Arrays.asList(data));
 
@@ -1343,7 +1343,7 @@ public class StructuredDocument extends AdvDocument {
 			getStructure().insert(offset, length, sp, chng);
 		} catch (BadLocationException bl) {
 		} finally {
-			SegmentPool.releaseSegment(segment);
+			SegmentPool.release(segment);
 		}
 
 	}

@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.swing.wp.view;
 
+import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
+
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;

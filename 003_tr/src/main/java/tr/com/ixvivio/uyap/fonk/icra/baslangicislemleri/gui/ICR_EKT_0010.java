@@ -190,7 +190,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		this.tevziSorgulama = tevziSorgulama;
 		dosyaId = tevziSorgulama.getIcraDairesiDosyaID();
 		ggEvrakId = tevziSorgulama.getGgEvrakID();
-		mode = DosyaAcmaTurleri.DOSYA_ACILISI;
+		mode = DosyaAcmaTurleri.normalDosyaAcma;
 		getFrameNitelik().setTitle("Dosyanın Açılması (ICR_EKT_0010)");
 		getFrameNitelik().setShortTitle("Dosyanın Açılması");
 		initComponents();
@@ -200,7 +200,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 	public ICR_EKT_0010(BigDecimal dosyaId) {
 		super();
 		this.dosyaId = dosyaId;
-		mode = DosyaAcmaTurleri.DOSYA_ACILISI;
+		mode = DosyaAcmaTurleri.normalDosyaAcma;
 		getFrameNitelik().setTitle("Dosyanın Açılması (ICR_EKT_0010)");
 		getFrameNitelik().setShortTitle("Dosyanın Açılması");
 		initComponents();
@@ -210,15 +210,15 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 	{
 		super();
 		this.mode = mode;	
-		if(this.mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR))	{	
+		if(this.mode.equals(DosyaAcmaTurleri.devirDosyaAcma))	{	
 			getFrameNitelik().setTitle("Derdest Devir Dosya Girişi (ICR_EKT_0010)");
 			getFrameNitelik().setShortTitle("Derdest Devir Dosya Girişi");
 		}
-		else if(this.mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR))	{	
+		else if(this.mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma))	{	
 			getFrameNitelik().setTitle("Kapalı Devir Dosya Girişi (ICR_EKT_0010)");
 			getFrameNitelik().setShortTitle("Kapalı Devir Dosya Girişi");
 		}
-		else if(this.mode.equals(DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL)||this.mode.equals(DosyaAcmaTurleri.ESKI_DOSYA))	{	
+		else if(this.mode.equals(DosyaAcmaTurleri.eskiDosyaKontrolsuz)||this.mode.equals(DosyaAcmaTurleri.eskiDosyaAcma))	{	
 			getFrameNitelik().setTitle("Eski Dosya Girişi (ICR_EKT_0010)");
 			getFrameNitelik().setShortTitle("Eski Dosya Girişi");
 		}
@@ -265,7 +265,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 	}
 
 	protected void afterInit() {
-		if(mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI))
+		if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma))
 			sendToServer("getICREKT0010",new Object[]{new DVOBigDecimalWrapper(IcraAnaKodConstants.EKRAN_PARAMETRE_KODU)});
 
 		getEvrakBilgi1Panel().setUyapInternalFrame( getUyapInternalFrame() );
@@ -416,7 +416,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 				harcMasrafFrame = new HarcMasrafFrame(dosyaId,true,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
 			}
 		}
-		else if(mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI))
+		else if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma))
 			harcMasrafFrame = new HarcMasrafFrame(dosyaId,true,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
 		else
 			harcMasrafFrame = new HarcMasrafFrame(dosyaId,false,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
@@ -573,7 +573,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 	}
 
 	private void onTarafButton() {
-		if(mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI))
+		if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma))
 		{
 			if(tarafGirildi == true)
 			{
@@ -604,7 +604,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		else
 		{
 			Integer dosyaTur = ((ComboGenelIntegerDVO)getDosyaTuruComboBox().getSelectedItem()).getComboDeger();
-			if((mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI) && 
+			if((mode.equals(DosyaAcmaTurleri.normalDosyaAcma) && 
 					( !dosyaTur.equals(ComboConstants.IFLAS) && 
 							(getTakibinYoluComboBox().getSelectedIndex()==-1 ||
 									getTakipSekliComboBox().getSelectedIndex()==-1 || 
@@ -613,25 +613,25 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 									(!dosyaTur.equals(ComboConstants.TALIMAT) && getTakipTuruComboBox().getSelectedIndex()==-1) || 
 									((dosyaNoVermeSekli==null|| dosyaNoVermeSekli.equals(GirisKaynagi.kullaniciGirisi)) 
 											&& (getDosyaNoField().getText().length()==0 || getDosyaYilField().getText().length()==0)) ||
-											((mode.equals(DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL) || mode.equals(DosyaAcmaTurleri.ESKI_DOSYA)) && getDosyaAcilisTarihiField().getTimestamp()== null)||
-											(mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR) && getKapanmaNedeniComboBox().getSelectedIndex()==-1))
+											((mode.equals(DosyaAcmaTurleri.eskiDosyaKontrolsuz) || mode.equals(DosyaAcmaTurleri.eskiDosyaAcma)) && getDosyaAcilisTarihiField().getTimestamp()== null)||
+											(mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma) && getKapanmaNedeniComboBox().getSelectedIndex()==-1))
 			{
 				UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_GNL_10012"),getUyapInternalFrame());
 			}
 			else
 			{
-				if((mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR)) && getDosyaNoSuffixField().getValue()!=null && new Integer(getDosyaNoSuffixField().getValue()).compareTo(new Integer(getDosyaNoField().getValue()))<0)
+				if((mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma)) && getDosyaNoSuffixField().getValue()!=null && new Integer(getDosyaNoSuffixField().getValue()).compareTo(new Integer(getDosyaNoField().getValue()))<0)
 				{
 					UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10314"),getUyapInternalFrame());
 				}
 				else
 				{
 					Double aradakiFark=null;
-					if((mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR)) && getDosyaNoSuffixField().getValue()!=null)
+					if((mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma)) && getDosyaNoSuffixField().getValue()!=null)
 						aradakiFark =
 							new Integer(getDosyaNoSuffixField().getValue()).doubleValue() - new Integer(getDosyaNoField().getValue()).doubleValue();
 					
-					if((mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR)) && getDosyaNoSuffixField().getValue()!=null && aradakiFark>100 )
+					if((mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma)) && getDosyaNoSuffixField().getValue()!=null && aradakiFark>100 )
 					{
 						UyapMessageDialog.showError(new IcraErrorDVO("ICR_GNL_10317"),getUyapInternalFrame());
 					}
@@ -640,7 +640,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 						//Dosya yil control
 						if(getDosyaYilField().isVisible()&& getDosyaYilField().isEnabled()){
 							Integer now = null;
-							if(mode.equals(DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL))
+							if(mode.equals(DosyaAcmaTurleri.eskiDosyaKontrolsuz))
 								now = new Integer(Convert.getYear(getAppContext().getCurrentDate()) - 1);
 							else
 								now = new Integer(Convert.getYear(getAppContext().getCurrentDate()));
@@ -665,7 +665,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 						dosyaDVO.setDosyaId(dosyaId);
 						dosyaDVO.setDosyaDurumu(IcraDosyaDurumlari.ACIK);
 						dosyaDVO.setYenileme("H");
-						if(mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR))
+						if(mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma))
 							dosyaDVO.setDosyaKapanmaSekli(((ComboGenelIntegerDVO)getKapanmaNedeniComboBox().getSelectedItem()).getComboDeger());
 						
 						if(getTakipTuruComboBox().getSelectedItem()!=null)
@@ -750,7 +750,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 	private void updateTakipCombos(int comboNumarasi)
 	{
 		IcraUtils utils = new IcraUtils();
-		if(mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI))
+		if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma))
 			getHarcGirButton().setEnabled(true);
 		DVOList takipList = null;
 		if(comboNumarasi==0)
@@ -810,7 +810,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			getTakipSekliComboBox().setEnabled(true);
 			getTakibinYoluComboBox().setEnabled(true);
 			getTakipTuruLabel().setText("* Takip Türü");
-			if(mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI) ) {
+			if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma) ) {
 				getTakibinYoluLabel().setText("* Takip Yolu");
 				getTakipSekliLabel().setText("* Takip Şekli");
 				getTalepHakLabel().setText("* 48/4 Açıklama");
@@ -818,7 +818,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			}
 		}
 
-		if(mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR))
+		if(mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma))
 			loadKapatmaNedenleri(dosyaTur.getComboDeger());
 	}
 
@@ -828,12 +828,12 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 
 	private void focusDosyaAcButton()
 	{
-		if(mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR))
+		if(mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma))
 		{
 			if( (getDosyaTuruComboBox().getSelectedItem() != null ) &&  (getTakipTuruComboBox().getSelectedItem() != null )  && ( getKapanmaNedeniComboBox().getSelectedItem() != null) )
 				getDosyaAcButton().requestFocus();
 		}
-		else if(mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR))
+		else if(mode.equals(DosyaAcmaTurleri.devirDosyaAcma))
 		{
 			if( (getDosyaTuruComboBox().getSelectedItem() != null ) &&  (getTakipTuruComboBox().getSelectedItem() != null ) )
 				getDosyaAcButton().requestFocus();
@@ -942,7 +942,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 
 	private void updateTakipSekliFields()
 	{
-		if(mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI))
+		if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma))
 		{
 			ComboGenelIntegerDVO anaTakip = (ComboGenelIntegerDVO)getTakipTuruComboBox().getSelectedItem();
 			ComboGenelIntegerDVO takipYolu = (ComboGenelIntegerDVO)getTakibinYoluComboBox().getSelectedItem();
@@ -969,7 +969,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 					else
 						getHarcGirButton().setEnabled(true);
 
-					if(mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI))
+					if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma))
 					{	
 						getTalepHakLabel().setText("* 48/4 Açıklama");
 						get48_9AciklamaLabel().setText("* 48/9 Açıklama");
@@ -1029,7 +1029,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			getMakbuzHazirlaButton().setEnabled(false);
 			getVekilIliskilendirButton().setEnabled(false);
 			getDetayBilgileriButton().setEnabled(false);
-			if( mode.equals( DosyaAcmaTurleri.DERDEST_DEVIR ) || mode.equals( DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL ) || mode.equals( DosyaAcmaTurleri.ESKI_DOSYA ) || mode.equals( DosyaAcmaTurleri.KAPALI_DEVIR ) )
+			if( mode.equals( DosyaAcmaTurleri.devirDosyaAcma ) || mode.equals( DosyaAcmaTurleri.eskiDosyaKontrolsuz ) || mode.equals( DosyaAcmaTurleri.eskiDosyaAcma ) || mode.equals( DosyaAcmaTurleri.devirKapaliDosyaAcma ) )
 				applyModeLayout();
 			getMainPanel().saveSnap();
 		}
@@ -1054,7 +1054,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 	}
 
 	private void applyModeLayout() {
-		if(mode.equals(DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL) || mode.equals(DosyaAcmaTurleri.ESKI_DOSYA) ) {
+		if(mode.equals(DosyaAcmaTurleri.eskiDosyaKontrolsuz) || mode.equals(DosyaAcmaTurleri.eskiDosyaAcma) ) {
 			getDosyaAcilisTarihiLabel().setText("* Dosya Açılış Tarihi");
 			getTakibinYoluLabel().setText("Takip Yolu");
 			getTakipSekliLabel().setText("Takip Şekli");
@@ -1066,7 +1066,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			getTarafGirButton().setEnabled(false);
 			getMakbuzHazirlaButton().setVisible(false);
 			getMainPanel().setBorder(BorderFactory.createTitledBorder(null,"[ Eski Dosya Girişi ]",0,0));
-		} else if(mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR)  || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR) )
+		} else if(mode.equals(DosyaAcmaTurleri.devirDosyaAcma)  || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma) )
 		{
 			getDosyaAcilisTarihiLabel().setText("Dosya Açılış Tarihi");
 			getTakibinYoluLabel().setVisible(false);
@@ -1105,7 +1105,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			getTakipTuruComboBox().setLocation(getTakipTuruComboBox().getX()+250,getTakipTuruComboBox().getY()+60);
 			getDosyaListesiButton().setVisible(true);
 			getDosyaListesiButton().setLocation(getDosyaListesiButton().getX()+192, getDosyaListesiButton().getY());
-			if( mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR) )
+			if( mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma) )
 			{
 				getDosyaAcilisTarihiField().setEnabled(false);
 				getKapanmaNedeniLabel().setBounds(263, 229, 163, 24);
@@ -1117,7 +1117,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			else
 				getMainPanel().setBorder(BorderFactory.createTitledBorder(null,"[ Derdest Devir Dosya Girişi ]",0,0));
 		}
-		else if( mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI) )
+		else if( mode.equals(DosyaAcmaTurleri.normalDosyaAcma) )
 		{ 
 			if(dosyaNoVermeSekli != null && dosyaNoVermeSekli.equals(GirisKaynagi.sistemOtomatik)){
 				getDosyaNoLabel().setVisible(false);
@@ -1165,7 +1165,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		comboDVO.setComboDeger(ComboConstants.IS);
 		comboDVO.setComboText(ComboConstants.ADLAR[ComboConstants.IS.intValue()]);
 		listTurleri.add(comboDVO);
-		if( mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR) )
+		if( mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma) )
 		{
 			comboDVO = new ComboGenelIntegerDVO();
 			comboDVO.setComboDeger(ComboConstants.TALIMAT);
@@ -1251,7 +1251,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 				getDetayBilgileriButton().setEnabled(true);
 				dosyaNoWrapper = new DVOStringWrapper(kaydetSonuc.getDosyaNo());
 				kayitYapildi = true;
-				if(mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI) )
+				if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma) )
 				{
 					fillClientDosyaDVO(kaydetSonuc);
 					getDosyaNoField().setEnabled(false);
@@ -1275,10 +1275,10 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 						getMakbuzHazirlaButton().setEnabled(true);
 					
 				}
-				else if(mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR)  || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR) ) {
+				else if(mode.equals(DosyaAcmaTurleri.devirDosyaAcma)  || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma) ) {
 					getDosyaNoField().setText(null);
 					getDosyaNoSuffixField().setText(null);
-				}else if(mode.equals(DosyaAcmaTurleri.ESKI_DOSYA_ONCEKI_YIL) || mode.equals(DosyaAcmaTurleri.ESKI_DOSYA) ) {
+				}else if(mode.equals(DosyaAcmaTurleri.eskiDosyaKontrolsuz) || mode.equals(DosyaAcmaTurleri.eskiDosyaAcma) ) {
 					dosyaId = kaydetSonuc.getDosyaID();
 					fillClientDosyaDVO(kaydetSonuc);
 					getTarafGirButton().setEnabled(true);
@@ -1310,7 +1310,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 				else if(((ComboGenelIntegerDVO)getDosyaTuruComboBox().getSelectedItem()).getComboDeger().equals(ComboConstants.TALIMAT))
 					errorList.add(new GuiErrorDVO("GUI_ICR_10001",dosyaNoWrapper.getVeri()+" TALİMAT"));
 				UyapMessageDialog.showErrors(errorList,getUyapInternalFrame());
-				if(mode.equals(DosyaAcmaTurleri.DERDEST_DEVIR) || mode.equals(DosyaAcmaTurleri.KAPALI_DEVIR) ) {
+				if(mode.equals(DosyaAcmaTurleri.devirDosyaAcma) || mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma) ) {
 					setLastFocusedComponent(getDosyaNoField());
 				}
 			}
@@ -1623,7 +1623,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 	}
 
 	private void openEkt0030() {
-		if(mode.equals(DosyaAcmaTurleri.DOSYA_ACILISI))
+		if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma))
 			ekt0030Mode = new Boolean(true);
 		else
 			ekt0030Mode = new Boolean(false);

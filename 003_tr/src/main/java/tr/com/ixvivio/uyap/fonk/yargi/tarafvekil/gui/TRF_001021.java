@@ -134,15 +134,15 @@ public class TRF_001021 extends UyapPanel {
         String dogumTarihiStr = dvo.getDogumTarihiStr();
         if (dogumTarihiStr != null) {
             try {
-                String birthDateStr = GuiHelper.normalizeDate(dogumTarihiStr);
+                String birthDateStr = GuiHelper.toFullDate(dogumTarihiStr);
                 // The bounds are rebuilt here rather than read from the hijri field, so they must
                 // be kept in step with getHijriBirthDate.
-                String dateStr = GuiHelper.toHijri("31/12/1899");
-                String today = GuiHelper.toHijri(Convert.formatDate(Convert.shiftDate(
+                String dateStr = GuiHelper.convertToOldCalendar("31/12/1899");
+                String today = GuiHelper.convertToOldCalendar(Convert.formatDate(Convert.shiftDate(
                         getAppContext().getCurrentDate(), 1)));
                 // The raw birth-date string goes to the hijri field only when it lies in the
-                // half-open window from toHijri("31/12/1899") up to, but not including,
-                // toHijri(current date shifted by one). A string equal to the lower bound also
+                // half-open window from convertToOldCalendar("31/12/1899") up to, but not including,
+                // convertToOldCalendar(current date shifted by one). A string equal to the lower bound also
                 // counts. Anything outside the window goes to the miladi field. These are the same
                 // bounds the hijri field enforces as its minimum and maximum.
                 if ((Convert.parseDate(birthDateStr).after(Convert
@@ -1075,7 +1075,7 @@ public class TRF_001021 extends UyapPanel {
     public void setNationalityList(ArrayList uyrukArrayList) {
         // Listeners are notified before the model is replaced. A listener that reads
         // getNationalityList() at this point still sees the previous entries.
-        nationalityHelper.fireListChanged(uyrukArrayList);
+        nationalityHelper.fireUyapEvent(uyrukArrayList);
         ArrayListModel listModel = new ArrayListModel(uyrukArrayList, true);
         getNationalityList().setModel(listModel);
     }
@@ -1601,8 +1601,8 @@ public class TRF_001021 extends UyapPanel {
         getTitleField().setReadOnly(!b);
         getGenderCombo().setUyapEnabled(b);
         getReligionCombo().setUyapEnabled(b);
-        getMiladiRadio().setRadioEditable(b);
-        getHicriRadio().setRadioEditable(b);
+        getMiladiRadio().setReadOnly(!b);
+        getHicriRadio().setReadOnly(!b);
         getMiladiBirthDate().setDateEditable(b);
         getHijriBirthDate().setDateEditable(b);
         getBloodGroupCombo().setUyapEnabled(b);
@@ -1706,8 +1706,8 @@ public class TRF_001021 extends UyapPanel {
 
                 // The bounds are given as hijri text because this field holds hijri dates. They
                 // are the same instants as the miladi field's limits.
-                hijriBirthDate.setMinDateText(GuiHelper.toHijri("31/12/1899"));
-                hijriBirthDate.setMaxDateText(GuiHelper.toHijri(Convert
+                hijriBirthDate.setMinDateText(GuiHelper.convertToOldCalendar("31/12/1899"));
+                hijriBirthDate.setMaxDateText(GuiHelper.convertToOldCalendar(Convert
                         .formatDate(Convert.shiftDate(getAppContext().getCurrentDate(), 1))));
                 hijriBirthDate.setErrorMessage("\"Yanl\u0131\u015f Tarih Girdiniz! Hicri Do\u011fum Tarihi\"");
                 hijriBirthDate
@@ -1721,11 +1721,11 @@ public class TRF_001021 extends UyapPanel {
                                 if (hijriBirthDate.getDateText() != null && hijriBirthDate.getDateText().length() != 0) {
                                     try {
                                         String birthDateStr = GuiHelper
-                                                .normalizeDate(hijriBirthDate.getDateText());
+                                                .toFullDate(hijriBirthDate.getDateText());
                                         String dateStr = GuiHelper
-                                                .toHijri("31/12/1899");
+                                                .convertToOldCalendar("31/12/1899");
                                         String today = GuiHelper
-                                                .toHijri(Convert.formatDate(Convert
+                                                .convertToOldCalendar(Convert.formatDate(Convert
                                                         .shiftDate((Date) getAppContext()
                                                                 .getCurrentDate(), 1)));
 
@@ -1743,7 +1743,7 @@ public class TRF_001021 extends UyapPanel {
                                             getMiladiBirthDate()
                                                     .setDateText(
                                                             GuiHelper
-                                                                    .toMiladi(hijriBirthDate
+                                                                    .convertToNewCalendar(hijriBirthDate
                                                                             .getDateText()));
                                         }
                                     } catch (Exception e1) {

@@ -33,6 +33,8 @@ import java.util.zip.ZipOutputStream;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
+import lombok.SneakyThrows;
+
 import org.jdom.Attribute;
 import org.jdom.Document;
 import org.jdom.Element;
@@ -61,7 +63,7 @@ import tr.com.ixvivio.uyap.system.pki.EI.Ma3SignValidation;
 import tr.com.ixvivio.uyap.system.pki.api.ActionSpec;
 import tr.com.ixvivio.uyap.system.pki.api.SignedContent;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ResultFlags;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
 import tr.alverio.log.LoggedException;
 import tr.alverio.errors.CardException2;
 import tr.alverio.errors.CardReaderException;
@@ -88,8 +90,10 @@ public class SignedDocument extends PackageEntryNames implements
 
 	public Window window;
 
-	public static final int PACKAGE_FLAG = ResultFlags.flag(5);
+	public static final int PACKAGE_FLAG = BitSet32.maskOf(5);
 
+	// ByteStreamBuffer.readFrom declares IOException but handles read failures itself
+	@SneakyThrows
 	public SignedDocument(InputStream stream)
 	{
 		ByteStreamBuffer contentBuffer = new ByteStreamBuffer();;
@@ -106,6 +110,7 @@ public class SignedDocument extends PackageEntryNames implements
 	}
 
 
+	@SneakyThrows
 	public SignedDocument(InputStream stream, String partName)
 	{
 		ByteStreamBuffer contentBuffer = new ByteStreamBuffer();;
@@ -600,16 +605,11 @@ public class SignedDocument extends PackageEntryNames implements
 		ByteArrayInputStream is = new ByteArrayInputStream(dataToSign);
 		is.reset();
 		SignedDocument fileEntries;
-		try
-		{
-			fileEntries = new SignedDocument(is);
-			signResult = sigHolder.signWithMobile(fileEntries, dataToSign, gsmNumber, operator, tcNo);
-			if (signResult == null)
-				return new OperationResult(OperationResult.FAILURE
-						| PACKAGE_FLAG, "Imzac\u0131 sertifikas\u0131 bulunamad\u0131!");
-		} catch (IOException ioe) {
-			LoggedException le = new LoggedException(ioe);
-		}
+		fileEntries = new SignedDocument(is);
+		signResult = sigHolder.signWithMobile(fileEntries, dataToSign, gsmNumber, operator, tcNo);
+		if (signResult == null)
+			return new OperationResult(OperationResult.FAILURE
+					| PACKAGE_FLAG, "Imzac\u0131 sertifikas\u0131 bulunamad\u0131!");
 		removePart("sign.sgn");
 
 		List oldParts = new ArrayList(parts);
@@ -619,6 +619,7 @@ public class SignedDocument extends PackageEntryNames implements
     }
 	
 	public OperationResult signWithParams(HashMap params)
+			throws CertificateException, IOException, CardReaderException, CardTokenException, CardPinException, CardException2
 	{
 		SignaturesHolder sigHolder = null;
 
@@ -770,10 +771,10 @@ public class SignedDocument extends PackageEntryNames implements
 			return  reportError(w,e,"Elektronik sertifika gösteriminde hata oluştu!");
 		}
 		catch(CardReaderException e){
-			return  reportError(w,e,params.get(SignatureAttributeNames.FULL_NAME) + " hesabi ile açilan uygulamada, baska bir kisi tarafindan imzalama islemi yapilamaz!");
+			return  reportError(w,e,params.get(SignatureAttributeNames.fullNameAttribute) + " hesabi ile açilan uygulamada, baska bir kisi tarafindan imzalama islemi yapilamaz!");
 		}
 		catch(CardTokenException e){
-			return  reportError(w,e,params.get(SignatureAttributeNames.FULL_NAME) + " adlı kişinin TC numarası kayıtlı değildir! \n UYAP yardım masası ile irtibata geçebilirsiniz. ");
+			return  reportError(w,e,params.get(SignatureAttributeNames.fullNameAttribute) + " adlı kişinin TC numarası kayıtlı değildir! \n UYAP yardım masası ile irtibata geçebilirsiniz. ");
 		}
 		catch(CardPinException e){
 			return  reportError(w,e,"Bu evrakın imza kısmı sorunlu olduğu için imzalama yapılamamaktadır!");
@@ -1778,9 +1779,6 @@ public class SignedDocument extends PackageEntryNames implements
 		}
 		catch (CMSSignatureException cmse) {
         	LoggedException le = new LoggedException(cmse);
-		}
-		catch (IOException ioe) {
-        	LoggedException le = new LoggedException(ioe);
 		}
 		return EIDocument.createSignDialog(owner, signedData, content,modal);
 	}

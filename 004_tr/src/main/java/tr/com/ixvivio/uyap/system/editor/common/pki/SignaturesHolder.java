@@ -5,7 +5,9 @@ import foxtrot.Worker;
 import java.awt.Color;
 import java.awt.Window;
 import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.Serializable;
+import java.security.cert.CertificateException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -191,10 +193,12 @@ public class SignaturesHolder implements Serializable
     	return new OperationResult(0, "");
     }
     /**
-     * Checked exceptions, including the card exceptions thrown below, reach the caller undeclared.
+     * The card exceptions thrown below and certificate/IO failures are declared; other checked
+     * exceptions reach the caller undeclared.
      */
     @SneakyThrows
     public Signer signWithSmartCard(byte[] plainTextBytes, HashMap signParams)
+    		throws CertificateException, IOException, CardReaderException, CardTokenException, CardPinException, CardException2
     {     	
     	signingTime = System.currentTimeMillis();
     	BaseSignedData signedData = null;

@@ -34,8 +34,8 @@ import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.editor.common.ImageFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.archive.ArchiveEntry;
-import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.archive.XmlParser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
@@ -455,9 +455,9 @@ public class BackgroundImageDialog extends SimpleDialog {
             window.setOutputStream(new FileOutputStream(f));
             openStream = new FileInputStream(f);
 
-            DocumentArchive archive = new DocumentArchive(openStream);
+            SignedDocument archive = new SignedDocument(openStream);
 
-            byte[] content = (byte[]) archive.getEntry("content.xml");
+            byte[] content = (byte[]) archive.getPart("content.xml");
 
             contentStream = new ByteArrayInputStream(content);
 
@@ -496,9 +496,9 @@ public class BackgroundImageDialog extends SimpleDialog {
 
             outputter.output(doc, bo);
 
-            archive.addEntry(new ArchiveEntry(archive, bo.toByteArray(), "content.xml"));
-            archive.write(archive.toBytes());
-            archive.save(new FileOutputStream(f));
+            archive.addPart(new ArchiveEntry(archive, bo.toByteArray(), "content.xml"));
+            archive.packParts(archive.getParts());
+            archive.writeTo(new FileOutputStream(f));
 
             // Saved only after content.xml has been replaced in the archive.
             window.getSaveHandler().save(true, editor.getDocument());

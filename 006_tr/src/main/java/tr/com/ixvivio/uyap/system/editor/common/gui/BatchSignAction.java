@@ -14,7 +14,7 @@ import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 
-import tr.com.ixvivio.uyap.system.editor.common.document.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -76,7 +76,7 @@ class BatchSignAction implements ActionListener {
 					// skipped. It lands in neither result list and is dropped by the final clear.
 					if(udf.exists() && udf.isFile() && dialog.hasExtension(udf, "UDF")){
 									
-						DocumentArchive udfArchive = new DocumentArchive(new FileInputStream(new File(path)));
+						SignedDocument udfArchive = new SignedDocument(new FileInputStream(new File(path)));
 
 						boolean result = udfArchive.sign(dialog.parent, new HashMap());
 								
@@ -84,7 +84,7 @@ class BatchSignAction implements ActionListener {
 							
 							// The signed archive overwrites the source file in place. This happens
 							// only when sign returns true.
-							udfArchive.save(new FileOutputStream(udf));
+							udfArchive.writeTo(new FileOutputStream(udf));
 							signedModel.addElement(path);
 
 						} else {

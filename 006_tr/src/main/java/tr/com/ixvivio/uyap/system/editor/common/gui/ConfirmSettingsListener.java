@@ -32,13 +32,13 @@ class ConfirmSettingsListener implements ActionListener {
             foundMatch = true;
         }
         if (!foundMatch) {
-            MessageDialogs.showDialog((Window) dialog, 3, 2, "Yaz\u0131 tipi \u015fe\u00e7iminde hata var.\nL\u00fctfen yaz\u0131 tipini se\u00e7iniz!", (String) null, false);
+            MessageDialogs.showMessage((Window) dialog, 3, 2, "Yaz\u0131 tipi \u015fe\u00e7iminde hata var.\nL\u00fctfen yaz\u0131 tipini se\u00e7iniz!", (String) null, false);
             return;
         }
         // Sizes below 8 are rejected. An empty size field skips this check only under multiple
         // selection.
         if ((!dialog.multipleSelection || dialog.multipleSelection && dialog.fontSizeField.getText().length() != 0) && dialog.fontSizeField.getValue() < 8) {
-            MessageDialogs.showDialog((Window) dialog, 3, 2, "Yaz\u0131 boyutu \u015fe\u00e7iminde hata var.\nL\u00fctfen yaz\u0131 boyutunu be\u00e7iniz!", (String) null, false);
+            MessageDialogs.showMessage((Window) dialog, 3, 2, "Yaz\u0131 boyutu \u015fe\u00e7iminde hata var.\nL\u00fctfen yaz\u0131 boyutunu be\u00e7iniz!", (String) null, false);
             return;
         }
         // The result is set before the style is built and before the dialog is hidden.
@@ -50,7 +50,7 @@ class ConfirmSettingsListener implements ActionListener {
         // modified is set when the plain-text or fractional-metrics box is toggled. Those changes
         // need an editor restart, hence the notice.
         if (dialog.modified) {
-            MessageDialogs.showDialog(dialog.getOwner(), 4, 2, "A\u00e7\u0131k metin ayarlar\u0131nda yap\u0131lan de\u011fi\u015fiklikler editor \nyeniden ba\u015flat\u0131lmad\u0131\u011f\u0131 s\u00fcrece aktif olmayacakt\u0131r.", (String) null, false);
+            MessageDialogs.showMessage(dialog.getOwner(), 4, 2, "A\u00e7\u0131k metin ayarlar\u0131nda yap\u0131lan de\u011fi\u015fiklikler editor \nyeniden ba\u015flat\u0131lmad\u0131\u011f\u0131 s\u00fcrece aktif olmayacakt\u0131r.", (String) null, false);
         }
         dialog.setVisible(false);
     }

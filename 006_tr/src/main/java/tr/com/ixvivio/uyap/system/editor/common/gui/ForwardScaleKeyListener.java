@@ -25,15 +25,15 @@ class ForwardScaleKeyListener implements KeyListener {
       // example, width 200, height 100 and entered 50 give 25. Non-numeric text throws.
       if (this.panel.scaleBox.isSelected()) {
          if (this.panel.keepRatioBox.isSelected()) {
-            this.panel.targetField.setText(this.panel.sourceField.getText());
+            this.panel.heightField.setText(this.panel.widthField.getText());
          } else {
             AttributeSet attributes = this.panel.element.getAttributes();
             float width = ParagraphAttributes.getWidth(attributes);
             float height = ParagraphAttributes.getHeight(attributes);
-            if (width != Float.NEGATIVE_INFINITY && height != Float.NEGATIVE_INFINITY && !this.panel.sourceField.getText().equals("")) {
-               float entered = new Float(this.panel.sourceField.getText());
+            if (width != Float.NEGATIVE_INFINITY && height != Float.NEGATIVE_INFINITY && !this.panel.widthField.getText().equals("")) {
+               float entered = new Float(this.panel.widthField.getText());
                int scaled = (int)(height * (entered / width));
-               this.panel.targetField.setText(Integer.toString(scaled));
+               this.panel.heightField.setText(Integer.toString(scaled));
             }
          }
       }

@@ -119,24 +119,24 @@ class MarginFieldListener implements DocumentListener
 		// The preview area is in points divided by zoom: the page is 595 by 841 in portrait and
 		// swapped in landscape. With zoom 1, a 2.5 cm left margin gives x = 70, and a 2 cm right
 		// margin gives a right edge of (int)(595 - 56.7) = 538.
-		if (PageSettings.orientation == PageSettings.PORTRAIT)
+		if (PageSettings.orientation == PageSettings.portraitOrientation)
 			preview.setArea(editor.pageArea
 					.computeArea(
-						(int) (PageSettings.leftMargin * 28.34645652770996 / PageSettings.zoom),
-						(int) (PageSettings.topMargin * 28.34645652770996 / PageSettings.zoom),
-						(int) (595 / PageSettings.zoom - PageSettings.rightMargin
-								* 28.34645652770996 / PageSettings.zoom),
-						(int) (841 / PageSettings.zoom - PageSettings.bottomMargin
-								* 28.34645652770996 / PageSettings.zoom)));
+						(int) (PageSettings.leftMargin * 28.34645652770996 / PageSettings.pixelScale),
+						(int) (PageSettings.topMargin * 28.34645652770996 / PageSettings.pixelScale),
+						(int) (595 / PageSettings.pixelScale - PageSettings.rightMargin
+								* 28.34645652770996 / PageSettings.pixelScale),
+						(int) (841 / PageSettings.pixelScale - PageSettings.bottomMargin
+								* 28.34645652770996 / PageSettings.pixelScale)));
 		else
 			preview.setArea(editor.pageArea
 					.computeArea(
-						(int) (PageSettings.leftMargin * 28.34645652770996 / PageSettings.zoom),
-						(int) (PageSettings.topMargin * 28.34645652770996 / PageSettings.zoom),
-						(int) (841 / PageSettings.zoom - PageSettings.rightMargin
-								* 28.34645652770996 / PageSettings.zoom),
-						(int) (595 / PageSettings.zoom - PageSettings.bottomMargin
-								* 28.34645652770996 / PageSettings.zoom)));
+						(int) (PageSettings.leftMargin * 28.34645652770996 / PageSettings.pixelScale),
+						(int) (PageSettings.topMargin * 28.34645652770996 / PageSettings.pixelScale),
+						(int) (841 / PageSettings.pixelScale - PageSettings.rightMargin
+								* 28.34645652770996 / PageSettings.pixelScale),
+						(int) (595 / PageSettings.pixelScale - PageSettings.bottomMargin
+								* 28.34645652770996 / PageSettings.pixelScale)));
 		preview.repaint();
 	}
 

@@ -63,7 +63,7 @@ class MarginFieldListener2 implements DocumentListener {
      * carry one of "left", "right", "top" or "bottom".
      */
     private void updateMargin(Document document, JTextField topField, JTextField bottomField, JTextField leftField, JTextField rightField) {
-        Paper paper = paperProvider.getPaper(PageSettings.selectedPaperIndex);
+        Paper paper = paperProvider.getPaper(PageSettings.paperIndex);
         JTextField field1 = null;
 
         try {
@@ -136,30 +136,30 @@ class MarginFieldListener2 implements DocumentListener {
 
         // In landscape the paper height gives the preview width and the paper width gives its
         // height.
-        if (PageSettings.orientation == PageSettings.PORTRAIT) {
+        if (PageSettings.orientation == PageSettings.portraitOrientation) {
             pageView.setPageBounds(boundsCalculator.calculate(
                 (int)((PageSettings.leftMargin * 28.34645652770996) /
-                        PageSettings.SCALE),
+                        PageSettings.pixelScale),
                         (int)((PageSettings.topMargin * 28.34645652770996) /
-                                PageSettings.SCALE),
-                                (int)(((int) (paper.getWidth() / PageSettings.SCALE)) -
+                                PageSettings.pixelScale),
+                                (int)(((int) (paper.getWidth() / PageSettings.pixelScale)) -
                                         ((PageSettings.rightMargin *
-                                        28.34645652770996) / PageSettings.SCALE)),
-                                        (int)(((int) paper.getHeight() / PageSettings.SCALE) -
+                                        28.34645652770996) / PageSettings.pixelScale)),
+                                        (int)(((int) paper.getHeight() / PageSettings.pixelScale) -
                                                 ((PageSettings.bottomMargin *
-                                                28.34645652770996) / PageSettings.SCALE))));
+                                                28.34645652770996) / PageSettings.pixelScale))));
         } else {
             pageView.setPageBounds(boundsCalculator.calculate(
                 (int)((PageSettings.leftMargin * 28.34645652770996) /
-                        PageSettings.SCALE),
+                        PageSettings.pixelScale),
                         (int)((PageSettings.topMargin * 28.34645652770996) /
-                                PageSettings.SCALE),
-                                (int)(((int) (paper.getHeight() / PageSettings.SCALE)) -
+                                PageSettings.pixelScale),
+                                (int)(((int) (paper.getHeight() / PageSettings.pixelScale)) -
                                         ((PageSettings.rightMargin *
-                                        28.34645652770996) / PageSettings.SCALE)),
-                                        (int)(((int) paper.getWidth() / PageSettings.SCALE) -
+                                        28.34645652770996) / PageSettings.pixelScale)),
+                                        (int)(((int) paper.getWidth() / PageSettings.pixelScale) -
                                                 ((PageSettings.bottomMargin *
-                                                28.34645652770996) / PageSettings.SCALE))));
+                                                28.34645652770996) / PageSettings.pixelScale))));
         }
 
         // Repainted on every insert or removal, so the preview follows the text as it is typed.

@@ -22,7 +22,7 @@ class MobileSigningFailureTask extends Task {
     public Object run() {
         final MobileSignPanel panel = MobileSignPanel.getInstance();
         panel.codeValueLabel.setForeground(Color.decode("#AA0000"));
-        MessageDialogs.showDialog(owner.getWindow(), 5, 2,
+        MessageDialogs.showMessage(owner.getWindow(), 5, 2,
                 "MOBİL İMZALAMA İŞLEMİ BAŞARIYLA GERÇEKLEŞTİRİLDİ.", "", false);
         panel.codeValueLabel.setText("");
         panel.messageLabel.setText("");

@@ -30,44 +30,44 @@ class OrientationListener implements ActionListener {
             // PORTRAIT_LABEL must match the button text exactly.
             JRadioButton radioButton = (JRadioButton) ae.getSource();
 
-            if (radioButton.getText().equals(PageSettings.PORTRAIT_LABEL)) {
+            if (radioButton.getText().equals(PageSettings.portraitLabel)) {
                 // The view is rotated only when the orientation really changes, so clicking the
                 // selected button again does not swap width and height back.
-                if (PageSettings.orientation != PageSettings.PORTRAIT) {
-                    PageSettings.orientation = PageSettings.PORTRAIT;
+                if (PageSettings.orientation != PageSettings.portraitOrientation) {
+                    PageSettings.orientation = PageSettings.portraitOrientation;
                     // Rotating the preview swaps its width and height, and the margin rectangle is
                     // then recomputed from the new size. Margins are cm converted to points, then
                     // divided by SCALE for preview pixels.
                     pageView.setSize(pageView.getHeight(), pageView.getWidth());
                     pageView.setPageBounds(boundsCalculator.calculate(
                         (int)((PageSettings.leftMargin * 28.34645652770996) /
-                                PageSettings.SCALE),
+                                PageSettings.pixelScale),
                                 (int)((PageSettings.topMargin * 28.34645652770996) /
-                                        PageSettings.SCALE),
+                                        PageSettings.pixelScale),
                                 (int)(pageView.getWidth() -
                                         ((PageSettings.rightMargin * 28.34645652770996) /
-                                        PageSettings.SCALE)),
+                                        PageSettings.pixelScale)),
                                 (int)(pageView.getHeight() -
                                         ((PageSettings.bottomMargin * 28.34645652770996) /
-                                        PageSettings.SCALE))));
+                                        PageSettings.pixelScale))));
 
                     }
-                } else if (PageSettings.orientation != PageSettings.LANDSCAPE) {
+                } else if (PageSettings.orientation != PageSettings.landscapeOrientation) {
                     // Any button other than the portrait one is treated as landscape.
-                    PageSettings.orientation = PageSettings.LANDSCAPE;
+                    PageSettings.orientation = PageSettings.landscapeOrientation;
 
                     pageView.setSize(pageView.getHeight(), pageView.getWidth());
                     pageView.setPageBounds(boundsCalculator.calculate(
                         (int)((PageSettings.leftMargin * 28.34645652770996) /
-                                PageSettings.SCALE),
+                                PageSettings.pixelScale),
                                 (int)((PageSettings.topMargin * 28.34645652770996) /
-                                        PageSettings.SCALE),
+                                        PageSettings.pixelScale),
                                 (int)(pageView.getWidth() -
                                         ((PageSettings.rightMargin * 28.34645652770996) /
-                                        PageSettings.SCALE)),
+                                        PageSettings.pixelScale)),
                                 (int)(pageView.getHeight() -
                                         ((PageSettings.bottomMargin * 28.34645652770996) /
-                                        PageSettings.SCALE))));
+                                        PageSettings.pixelScale))));
 
                 }
     }

@@ -104,14 +104,14 @@ class PageMarginApplyListener implements ActionListener {
 
         // The paper is looked up by the shared static index, which PaperSizeListener updates on
         // each new selection.
-        Paper paper = paperProvider.getPaper(PageSettings.selectedPaperIndex);
+        Paper paper = paperProvider.getPaper(PageSettings.paperIndex);
 
         // Checks run in order: header/footer, then margins, then the bottom minimum. The first
         // failure shows its message and returns with the dialog still open.
         if (!checkVerticalMargins(paper)) {
             String message = "Sayfa sınır hatası\nSayfa alt yazı/üst yazı değeri hatalı!";
 
-            MessageDialogs.showDialog((Window)dialog,
+            MessageDialogs.showMessage((Window)dialog,
                     3,
                     2,
                     message, (Exception) null, false);
@@ -120,7 +120,7 @@ class PageMarginApplyListener implements ActionListener {
 
         if (!checkHorizontalMargins(paper)) {
             String message = "Sayfa sınır hatası\nSayfa kenar ayar değerleri hatalı!";
-            MessageDialogs.showDialog((Window)dialog,
+            MessageDialogs.showMessage((Window)dialog,
                     3,
                     2,
                     message, (Exception) null, false);
@@ -128,7 +128,7 @@ class PageMarginApplyListener implements ActionListener {
         }
         // alt sınır ,0.5 den az olmaz
         if (0.49f > Double.parseDouble(bottomField.getText().replace(',', '.'))) {
-            MessageDialogs.showDialog((Window)dialog,
+            MessageDialogs.showMessage((Window)dialog,
                 3,
                 2,
                 "Sayfa kenar alt sınırı 0.5 den az olmaz!", (Exception) null, false);
@@ -159,7 +159,7 @@ class PageMarginApplyListener implements ActionListener {
 
         // In portrait the origin is (left, top) and each side shrinks by its two margins. In
         // landscape the top margin gives the x origin and the right margin the y origin.
-        if (PageSettings.orientation == PageSettings.PORTRAIT) {
+        if (PageSettings.orientation == PageSettings.portraitOrientation) {
             paper.setImageableArea(leftMargin,
                 topMargin, paper.getWidth() - (leftMargin + rightMargin),
                 (paper.getHeight() - (topMargin + bottomMargin)));
@@ -172,7 +172,7 @@ class PageMarginApplyListener implements ActionListener {
         // The paper with its new imageable area and the shared media size go into the model; the
         // document then receives its own clone.
         pageSettings.setPaper(paper);
-        pageSettings.setMediaSize(PageSettings.mediaSize);
+        pageSettings.setMediaSizeName(PageSettings.paperSizeName);
 
         ((DocumentEx)editorPane.
             getDocument()).setAttribute(DocumentAttributeKey.PAGE_SETUP,

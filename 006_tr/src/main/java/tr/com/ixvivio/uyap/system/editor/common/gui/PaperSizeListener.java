@@ -36,7 +36,7 @@ class PaperSizeListener implements ActionListener {
         this.paperProvider = paperProvider;
         this.pageFormat = pageFormat;
         // Starts from the shared index, so re-selecting the current paper does nothing.
-        lastSelectedIndex = PageSettings.selectedPaperIndex;
+        lastSelectedIndex = PageSettings.paperIndex;
     }
 
     /*
@@ -56,33 +56,33 @@ class PaperSizeListener implements ActionListener {
             lastSelectedIndex = selectedIndex;
             // Stored in the shared static so the other listeners and the apply step read the same
             // paper.
-            PageSettings.selectedPaperIndex = selectedIndex;
+            PageSettings.paperIndex = selectedIndex;
 
             Paper paper = paperProvider.getPaper(selectedIndex);
 
             // The preview size is paper points divided by SCALE, with the sides swapped in
             // landscape. The int cast applies to the paper size before the division.
-            if (PageSettings.orientation == PageSettings.PORTRAIT) {
-                pageView.setSize((int) paper.getWidth() / PageSettings.SCALE,
-                                (int) paper.getHeight() / PageSettings.SCALE);
+            if (PageSettings.orientation == PageSettings.portraitOrientation) {
+                pageView.setSize((int) paper.getWidth() / PageSettings.pixelScale,
+                                (int) paper.getHeight() / PageSettings.pixelScale);
             } else {
-                   pageView.setSize((int) paper.getHeight() / PageSettings.SCALE,
-                                  (int) paper.getWidth() / PageSettings.SCALE);
+                   pageView.setSize((int) paper.getHeight() / PageSettings.pixelScale,
+                                  (int) paper.getWidth() / PageSettings.pixelScale);
             }
 
-            if (PageSettings.orientation  == PageSettings.PORTRAIT) {
+            if (PageSettings.orientation  == PageSettings.portraitOrientation) {
 
                 pageView.setPageBounds(boundsCalculator.calculate(
                     (int)((PageSettings.leftMargin *
-                            28.34645652770996) / PageSettings.SCALE),
+                            28.34645652770996) / PageSettings.pixelScale),
                             (int)((PageSettings.topMargin *
-                            28.34645652770996) / PageSettings.SCALE),
-                            (int)(((int) paper.getWidth() / PageSettings.SCALE) -
+                            28.34645652770996) / PageSettings.pixelScale),
+                            (int)(((int) paper.getWidth() / PageSettings.pixelScale) -
                                     ((PageSettings.rightMargin *
-                                    28.34645652770996) / PageSettings.SCALE)),
-                                    (int)(((int) paper.getHeight() / PageSettings.SCALE) -
+                                    28.34645652770996) / PageSettings.pixelScale)),
+                                    (int)(((int) paper.getHeight() / PageSettings.pixelScale) -
                                             ((PageSettings.bottomMargin *
-                                            28.34645652770996) / PageSettings.SCALE))));
+                                            28.34645652770996) / PageSettings.pixelScale))));
 
             } else {
 
@@ -90,15 +90,15 @@ class PaperSizeListener implements ActionListener {
                // The bottom and right margins shorten the width and height.
                pageView.setPageBounds(boundsCalculator.calculate(
                     (int)((PageSettings.topMargin *
-                            28.34645652770996) / PageSettings.SCALE),
+                            28.34645652770996) / PageSettings.pixelScale),
                             (int)((PageSettings.leftMargin *
-                            28.34645652770996) / PageSettings.SCALE),
-                            (int)(((int) (paper.getHeight() / PageSettings.SCALE)) -
+                            28.34645652770996) / PageSettings.pixelScale),
+                            (int)(((int) (paper.getHeight() / PageSettings.pixelScale)) -
                                     ((PageSettings.bottomMargin *
-                                    28.34645652770996) / PageSettings.SCALE)),
-                                    (int)(((int) paper.getWidth() / PageSettings.SCALE) -
+                                    28.34645652770996) / PageSettings.pixelScale)),
+                                    (int)(((int) paper.getWidth() / PageSettings.pixelScale) -
                                             ((PageSettings.rightMargin *
-                                            28.34645652770996) / PageSettings.SCALE))));
+                                            28.34645652770996) / PageSettings.pixelScale))));
                 }
 
             // The imageable area is set in points on the unrotated paper before the paper is
@@ -113,7 +113,7 @@ class PaperSizeListener implements ActionListener {
                 (PageSettings.topMargin * 28.34645652770996) -
                 (PageSettings.bottomMargin * 28.34645652770996));
             // The combo's current index is the same as selectedIndex here.
-            PageSettings.mediaSize = paperProvider.getMediaSizeName(comboBox.getSelectedIndex());
+            PageSettings.paperSizeName = paperProvider.getMediaSizeName(comboBox.getSelectedIndex());
 
             pageFormat.setPaper(paper);
         }

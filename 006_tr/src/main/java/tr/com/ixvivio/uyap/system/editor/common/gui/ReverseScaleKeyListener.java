@@ -25,15 +25,15 @@ class ReverseScaleKeyListener implements KeyListener {
       // entered 50 give 100. Empty text is skipped; non-numeric text throws.
       if (this.panel.scaleBox.isSelected()) {
          if (this.panel.keepRatioBox.isSelected()) {
-            this.panel.sourceField.setText(this.panel.targetField.getText());
+            this.panel.widthField.setText(this.panel.heightField.getText());
          } else {
             AttributeSet attributes = this.panel.element.getAttributes();
             float width = ParagraphAttributes.getWidth(attributes);
             float height = ParagraphAttributes.getHeight(attributes);
-            if (width != Float.NEGATIVE_INFINITY && height != Float.NEGATIVE_INFINITY && !this.panel.targetField.getText().equals("")) {
-               float entered = new Float(this.panel.targetField.getText());
+            if (width != Float.NEGATIVE_INFINITY && height != Float.NEGATIVE_INFINITY && !this.panel.heightField.getText().equals("")) {
+               float entered = new Float(this.panel.heightField.getText());
                int scaled = (int)(width * (entered / height));
-               this.panel.sourceField.setText(Integer.toString(scaled));
+               this.panel.widthField.setText(Integer.toString(scaled));
             }
          }
       }

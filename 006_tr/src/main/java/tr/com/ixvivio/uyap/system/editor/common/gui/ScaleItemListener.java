@@ -24,12 +24,12 @@ class ScaleItemListener implements ItemListener {
          float width = ParagraphAttributes.getWidth(attributes);
          float height = ParagraphAttributes.getHeight(attributes);
          if (width != Float.NEGATIVE_INFINITY && height != Float.NEGATIVE_INFINITY) {
-            this.panel.targetField.setText(Float.toString(height));
-            this.panel.sourceField.setText(Float.toString(width));
+            this.panel.heightField.setText(Float.toString(height));
+            this.panel.widthField.setText(Float.toString(width));
          }
       } else {
-         this.panel.targetField.setText("100");
-         this.panel.sourceField.setText("100");
+         this.panel.heightField.setText("100");
+         this.panel.widthField.setText("100");
       }
 
    }

@@ -49,7 +49,7 @@ class ShowCertificateAction implements ActionListener
 	catch (CMSSignatureException ex)
 	{
 	    // Only a signature failure is shown to the user. Both failures are logged.
-	    MessageDialogs.showDialog(owner.getWindow(), 2, 5, "Sertifika penceresi a\u00e7\u0131lamad\u0131!", ex, true);
+	    MessageDialogs.showMessage(owner.getWindow(), 2, 5, "Sertifika penceresi a\u00e7\u0131lamad\u0131!", ex, true);
 	    ErrorLogger.logError(ex);
 	}
 	catch (IOException ex)

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import tr.com.ixvivio.uyap.system.editor.common.ArchiveSource;
-import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.archive.MissingContentException;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
@@ -46,14 +46,14 @@ class SignatureClickListener implements MouseListener
 				else
 					source = new ArchiveSource(editorWindow.getDocumentHolder()
 							.getSource());
-				DocumentArchive archive = new DocumentArchive(source);
+				SignedDocument archive = new SignedDocument(source);
 				// The archive entries "sign.sgn" and "content.xml" are read. With no signature
 				// entry, nothing is shown and no message appears. The content bytes are passed to
 				// showSignatures along with the signatures.
 				SignaturesHolder signature = (SignaturesHolder) archive
-						.getEntry("sign.sgn");
+						.getPart("sign.sgn");
 				byte[] contentEntry = (byte[]) archive
-						.getEntry("content.xml");
+						.getPart("content.xml");
 				if (signature != null)
 				{
 					signature.showSignatures(this.editor.editor.getEditorWindow(),

@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.document.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.pki.validation.ValidationCallback;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -11,9 +11,9 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 
     final EditorPanel owner;
-    private final DocumentArchive signedDocument;
+    private final SignedDocument signedDocument;
     
-    SignatureValidationCallback(EditorPanel owner, DocumentArchive signedDocument) {
+    SignatureValidationCallback(EditorPanel owner, SignedDocument signedDocument) {
         this.owner = owner;
         this.signedDocument = signedDocument;
     }

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Dimension;
@@ -42,7 +43,7 @@ import javax.swing.text.TabStop;
 import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentXml;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
@@ -395,8 +396,8 @@ public class TabStopDialog extends ProxyDialog {
                     try {
                         File file = editorWindow.getFile();
                         FileInputStream fis = new FileInputStream(file);
-                        DocumentArchive archive = new DocumentArchive(fis);
-                        byte[] contentBytes = (byte[]) archive.getEntry("content.xml");
+                        SignedDocument archive = new SignedDocument(fis);
+                        byte[] contentBytes = (byte[]) archive.getPart("content.xml");
                         Element documentRoot = DocumentXml.parseContent(new ByteArrayInputStream(
                                 contentBytes));
                         // Replaces the root's tabLength child with a fresh one carrying the new
@@ -410,9 +411,9 @@ public class TabStopDialog extends ProxyDialog {
                         xOut.output(documentRoot, baos);
                         // The rewritten content.xml entry goes back into the archive before the
                         // whole archive overwrites the file on disk.
-                        archive.addEntry(archive.new ArchiveEntry(baos.toByteArray(), "content.xml"));
-                        archive.addEntries(archive.getEntries());
-                        archive.write(new FileOutputStream(
+                        archive.addPart(new ArchiveEntry(archive, baos.toByteArray(), "content.xml"));
+                        archive.packParts(archive.getParts());
+                        archive.writeTo(new FileOutputStream(
                                 file));
                         // The in-memory document is updated only after the file write; any
                         // exception before this leaves both unchanged and is only logged.

@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.SignResult;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.certificate.SignatureDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
@@ -138,7 +138,7 @@ public class SignaturesHolder implements Serializable
 		return stringSignerList;
 	}
 
-	public SignResult signWithMobile(DocumentArchive archive, byte[] arsivBilgisi, String mobilPhone, int mobilPhoneOperator, String secretCode)
+	public SignResult signWithMobile(SignedDocument archive, byte[] arsivBilgisi, String mobilPhone, int mobilPhoneOperator, String secretCode)
 	{
 
 		SignatureResult sr = null;
@@ -153,7 +153,7 @@ public class SignaturesHolder implements Serializable
 		try
 		{
 			// 1. once arsiv bilgilerini(content.xml) al;
-			byte[] bdosya = (byte[]) archive.getEntry("content.xml");
+			byte[] bdosya = (byte[]) archive.getPart("content.xml");
 
 			// 2. dialogu goster ve GSM numarasina sms gonder;
 			msr = (MobileSignResult) Worker.post(new MobileSignTask(this, archive, bdosya, mobilPhone, mobilPhoneOperator, secretCode));

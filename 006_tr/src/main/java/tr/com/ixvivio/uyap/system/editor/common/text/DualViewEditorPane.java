@@ -105,9 +105,9 @@ public class DualViewEditorPane extends EditorPane {
                             PageSetup.captionFontSize);
                     v.setCollapsed(true);
                 }
-                setSize((int) (PageSetup.defaultWidth * getPageScale()), getHeight());
+                setSize((int) (PageSetup.defaultWidth * getScale()), getHeight());
                 alignedrootview.setSize(PageSetup.defaultWidth
-                        * getPageScale(), getHeight());
+                        * getScale(), getHeight());
 
                 if (companionPane == null) {
                     return;
@@ -139,12 +139,12 @@ public class DualViewEditorPane extends EditorPane {
                 companionPane
                         .setPreferredSize(new Dimension(
                                 (int) (companionRootView.getListener()
-                                        .getContentWidth() * getPageScale()), 
+                                        .getContentWidth() * getScale()), 
                                     getHeight()));
 
                 companionRootView.setSize(companionRootView.getListener()
                         .getContentWidth()
-                        * getPageScale(), getHeight());
+                        * getScale(), getHeight());
 
                 boolean hidden = false;
 
@@ -190,12 +190,12 @@ public class DualViewEditorPane extends EditorPane {
                     companionPane
                             .setPreferredSize(new Dimension(
                                     (int) (companionRootView.getListener()
-                                            .getContentWidth() * getPageScale()), 
+                                            .getContentWidth() * getScale()), 
                                             getHeight()));
 
                     companionRootView.setSize(companionRootView.getListener()
                             .getContentWidth()
-                            * getPageScale(), getHeight());
+                            * getScale(), getHeight());
                 }
             }
         }
@@ -224,8 +224,8 @@ public class DualViewEditorPane extends EditorPane {
                             PageSetup.smallFontSize);
                     anoted.setCollapsed(false);
                 }
-                setSize((int) (PageSetup.defaultCapacity * getPageScale()), getHeight());
-                alignedrootview.setSize((int) (PageSetup.defaultCapacity * getPageScale()), getHeight());
+                setSize((int) (PageSetup.defaultCapacity * getScale()), getHeight());
+                alignedrootview.setSize((int) (PageSetup.defaultCapacity * getScale()), getHeight());
                 if (companionPane != null) {
                     companionPane.setPainting(false);
                     AbstractPageView companionRoot = (AbstractPageView) companionPane

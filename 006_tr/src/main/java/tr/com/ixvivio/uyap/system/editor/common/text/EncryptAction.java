@@ -7,7 +7,7 @@ import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CertificateChooser;
@@ -83,7 +83,7 @@ public class EncryptAction extends EditorAction
 			//Burada seçili sertifika ile sıkıştırıp, byte array almak lazım.
 	      documentIn = (ByteArrayInputStream) archive.sign(certName);
 
-			DocumentArchive docAr = new DocumentArchive(documentIn);
+			SignedDocument docAr = new SignedDocument(documentIn);
 
 	      if(editorWindow instanceof EditorWindow) {
 				((EditorWindow)editorWindow).setSignerCertificate(docAr.getCertificate());

@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.dialogs.SaveDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.io.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -86,7 +86,7 @@ public class SaveContentAction extends EditorAction {
 	    	DocumentSource source = editor.getArchive();
 	    	// The source is prepared before the archive is built from it.
 	    	source.prepareForSave();
-	    	new DocumentArchive(source).write(out);
+	    	new SignedDocument(source).writeTo(out);
 	    	out.flush();
     	}
     	catch (Exception ex) {

@@ -11,14 +11,14 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.Position;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.BaseCaret;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.state.BorderedView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.HitTestResult;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class EditorCaret extends BaseCaret {
+public class EditorCaret extends SelectionCaret {
 
 	private static final long serialVersionUID = 5103005727451747878L;
 	protected int blinkCount = 0;

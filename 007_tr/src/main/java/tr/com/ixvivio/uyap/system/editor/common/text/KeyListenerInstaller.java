@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.util.HashMap;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.AutoCompleteListener;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -35,7 +35,7 @@ class KeyListenerInstaller implements Runnable {
         // The map value is read as a Boolean, so "true" in any case turns it on.
         if (WPAppManager.autoTextRichSettings.getProperty("autoTextRich") != null) {
 
-            HashMap map = AppSettings.loadInitValues(Utils.getConfigDirectory(), "initValues");
+            HashMap map = EditorUtils.readSection(Utils.getStartupSettingsFile(), "initValues");
             if (map.get("autoTextRich") != null) {
 
                 autoTextRich = new Boolean(((String) map.get("autoTextRich")).toString());

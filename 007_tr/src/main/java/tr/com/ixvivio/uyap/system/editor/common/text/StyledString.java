@@ -17,7 +17,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
-import tr.com.ixvivio.uyap.system.editor.common.node.TableNode;
+import tr.com.ixvivio.uyap.system.editor.common.segment.BlockNode;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -144,22 +144,22 @@ public class StyledString implements Serializable {
         // only while the element keeps the same offsets.
         String tableKey = table.getName() + "__" + table.getStartOffset()
                 + "__" + table.getEndOffset();
-        TableNode cellParent = null;
+        BlockNode cellParent = null;
         if (this.getNodeCache().containsKey(tableKey)) {
-            cellParent = (TableNode)this.getNodeCache().get(tableKey);
+            cellParent = (BlockNode)this.getNodeCache().get(tableKey);
         } else {
-            cellParent =       new TableNode(tableKey);
+            cellParent =       new BlockNode(tableKey);
             cellParent.getAttributeSets().add(new SimpleAttributeSet(table.getAttributes()));
         }
         
         String rowKey = tableRow.getName() + "__" + tableRow.getStartOffset()
                 + "__" + tableRow.getEndOffset();
         
-        TableNode rowParent = null;
-        if (cellParent.getChildren().containsKey(rowKey)) {
-            rowParent = (TableNode)cellParent.getChildren().get(rowKey);
+        BlockNode rowParent = null;
+        if (cellParent.getEntries().containsKey(rowKey)) {
+            rowParent = (BlockNode)cellParent.getEntries().get(rowKey);
         } else {
-            rowParent      = new TableNode(rowKey);
+            rowParent      = new BlockNode(rowKey);
             rowParent.getAttributeSets().add(new SimpleAttributeSet(tableRow.getAttributes()));
         }
         
@@ -167,7 +167,7 @@ public class StyledString implements Serializable {
         String cellKey = tableCell.getName() + "__" + tableCell.getStartOffset()
                 + "__" + tableCell.getEndOffset();
         // Always a new node, so it replaces any earlier cell with the same key in this row.
-        TableNode cell = new TableNode(cellKey);
+        BlockNode cell = new BlockNode(cellKey);
         cell.getAttributeSets().add(new SimpleAttributeSet(tableCell.getAttributes()));
         try {
             // Slices this StyledString's text with document offsets, so the text must start at
@@ -180,12 +180,12 @@ public class StyledString implements Serializable {
             cell.setText(this.text.substring(tableCell.getStartOffset()));
         }
         
-        rowParent.getChildren().put(cell.getKey(), cell);
-        cellParent.getChildren().put(rowParent.getKey(), rowParent);
+        rowParent.getEntries().put(cell.getName(), cell);
+        cellParent.getEntries().put(rowParent.getName(), rowParent);
         // Re-putting an existing key does not change its position in the LinkedHashMap.
-        this.getNodeCache().put(cellParent.getKey(), cellParent);
+        this.getNodeCache().put(cellParent.getName(), cellParent);
         
-        return cellParent.getKey();
+        return cellParent.getName();
     }
     
     public LinkedHashMap getNodeCache() {

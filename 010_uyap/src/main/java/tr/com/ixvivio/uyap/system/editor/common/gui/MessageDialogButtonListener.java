@@ -33,23 +33,23 @@ class MessageDialogButtonListener implements ActionListener
 
         if (button.getText().equals(MessageDialog.okLabel))
         {
-            MessageDialog.setResult(2);
+            MessageDialog.result = 2;
         }
         else if (button.getText().equals(MessageDialog.cancelLabel))
         {
-            MessageDialog.setResult(5);
+            MessageDialog.result = 5;
         }
         else if (button.getText().equals(MessageDialog.yesLabel))
         {
-            MessageDialog.setResult(3);
+            MessageDialog.result = 3;
         }
         else if (button.getText().equals(MessageDialog.noLabel))
         {
-            MessageDialog.setResult(4);
+            MessageDialog.result = 4;
         }
         else
         {
-            MessageDialog.setResult(-1);
+            MessageDialog.result = -1;
         }
     }
 

@@ -23,7 +23,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
@@ -95,7 +94,7 @@ public class RowPropertiesDialog extends ProxyDialog {
                     (rowName == null ? "Noname.UDF" : rowName) + "- > ");
     }
 
-    int[] columnWidths = WpDocumentModel.getColumnWidths(el);
+    int[] columnWidths = DocumentEx.getColumnWidths(el);
     String[] rowNames = new String[1];
     rowNames[0] = RowAttributes.getRowName(el.getAttributes());
 

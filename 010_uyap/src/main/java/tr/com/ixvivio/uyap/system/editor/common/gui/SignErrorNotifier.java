@@ -14,7 +14,7 @@ class SignErrorNotifier implements Runnable {
 	}
 
 	public void run() {
-	  MessageDialog.showMessageDialog( owner.getOwnerWindow(), 2, 2, "Sign Error: ", "Document is Signed, but one sign of the signed document is invalid.", true);
+	  MessageDialog.showDialog( owner.getOwnerWindow(), 2, 2, "Sign Error: ", "Document is Signed, but one sign of the signed document is invalid.", true);
 
 	}
 

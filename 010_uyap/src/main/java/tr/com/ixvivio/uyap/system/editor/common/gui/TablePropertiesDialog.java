@@ -22,7 +22,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
@@ -91,7 +90,7 @@ public class TablePropertiesDialog extends ProxyDialog
 			);
 		}
 		initValues( name,
-					WpDocumentModel.getColumnWidths( elem ),
+					DocumentEx.getColumnWidths( elem ),
 					new String[elem.getElementCount()]
 				   );
 		buildUi();

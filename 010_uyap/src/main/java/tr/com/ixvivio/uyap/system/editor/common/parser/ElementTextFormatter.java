@@ -234,13 +234,13 @@ class ElementTextFormatter
     protected static int getStartOffset(Element element)
         throws org.jdom.DataConversionException
     {
-        return DocumentParser.getStartOffset(element);
+        return ElementRange.getStartOffset(element);
     }
 
     protected static int getLength(Element element)
         throws org.jdom.DataConversionException
     {
-        return DocumentParser.getLength(element);
+        return ElementRange.getLength(element);
     }
 
     /**
@@ -449,7 +449,7 @@ class ElementTextFormatter
      * start is shifted by offset. The variant picked by the last getter must already be built, or
      * its text is null.
      */
-    public String getSubstring(int start, int length)
+    public String substring(int start, int length)
     {
         start += offset;
         if(usePlain)

@@ -62,7 +62,6 @@ import tr.com.ixvivio.uyap.system.editor.template.Template;
 import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ImagePrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TextPrintable;
@@ -768,7 +767,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 }
             }
 
-            document.insertSpecs(offset, specList, (WpDocumentModel.MERGE_STYLES | WpDocumentModel.MERGE_STRUCTURE));
+            document.insertSpecs(offset, specList, (DocumentEx.MERGE_STYLES | DocumentEx.MERGE_STRUCTURE));
         } finally {
             document.endLoading();
         }

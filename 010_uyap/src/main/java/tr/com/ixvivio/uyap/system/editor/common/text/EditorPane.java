@@ -5,6 +5,7 @@ import gnu.regexp.REException;
 import gnu.regexp.REMatch;
 
 import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.Insets;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
@@ -92,7 +93,6 @@ import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.components.WordTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
 
@@ -651,7 +651,7 @@ public abstract class EditorPane extends EditorPane2
     }
   }
   /**
-   * Refused while the frame is read-only or protected; only WpDocumentModel documents support page
+   * Refused while the frame is read-only or protected; only DocumentEx documents support page
    * breaks.
    */
   public void insertPageBreak()
@@ -663,8 +663,8 @@ public abstract class EditorPane extends EditorPane2
       return;
     }
     Document doc = getDocument();
-    if(doc instanceof WpDocumentModel){
-      WpDocumentModel wpDoc = (WpDocumentModel) doc;
+    if(doc instanceof DocumentEx){
+      DocumentEx wpDoc = (DocumentEx) doc;
       try{
         wpDoc.insertPageBreak(getCaretPosition());
       }catch(BadLocationException ble){
@@ -690,7 +690,7 @@ public abstract class EditorPane extends EditorPane2
     });
   }
 
-  public void print()
+  public void printDocument()
   {
     printDocument((PrintService)null, (PrintRequestAttributeSet)null);
   }
@@ -825,6 +825,34 @@ public abstract class EditorPane extends EditorPane2
     }
   }
 
+  /** x of the vertical guide line the ruler shows while a marker is dragged; -1 hides it. */
+  protected int guidePosition = -1;
+  protected Color guideColor = Color.GRAY;
+
+  public void setGuidePosition(int x)
+  {
+    guidePosition = x;
+    repaint();
+  }
+
+  public void setGuideColor(Color color)
+  {
+    guideColor = color;
+    repaint();
+  }
+
+  protected void paintComponent(Graphics g)
+  {
+    super.paintComponent(g);
+    if (guidePosition >= 0)
+    {
+      Color old = g.getColor();
+      g.setColor(guideColor);
+      g.drawLine(guidePosition, 0, guidePosition, getHeight());
+      g.setColor(old);
+    }
+  }
+
   public EditorMenu getContextMenu()
   {
     if (contextMenu == null)
@@ -873,7 +901,7 @@ public abstract class EditorPane extends EditorPane2
 
       editTableMenu = new EditorMenu("Edit Table");
       editTableMenu.setIcon(
-        BaseEditorKit.loadIcon("/resources/table16.gif"));
+        Utils.loadIcon2("/resources/table16.gif"));
       ActionButton tablePropertiesMnu =
         createPopupItem("table-properties");
       ActionButton tableRowPropertiesMnu =
@@ -1019,14 +1047,14 @@ public abstract class EditorPane extends EditorPane2
         contextMenu.add(editSelectionMenu);
       annotationMenu = new EditorMenu("Annotation");
       annotationMenu.setIcon(
-        BaseEditorKit.loadIcon("/resources/anno16.gif"));
+        Utils.loadIcon2("/resources/anno16.gif"));
       addAnnotationItem = new ProxyMenuItem("Add Annotation");
       addAnnotationItem.setIcon(
-        BaseEditorKit.loadIcon("/resources/annoAdd16.gif"));
+        Utils.loadIcon2("/resources/annoAdd16.gif"));
 
       viewAnnotationItem = new ProxyMenuItem("View Annotation");
       viewAnnotationItem.setIcon(
-        BaseEditorKit.loadIcon("/resources/annoView16.gif"));
+        Utils.loadIcon2("/resources/annoView16.gif"));
       addSelectionItem.addActionListener(
           new SourcedTextAction(
               this,
@@ -1957,14 +1985,6 @@ public abstract class EditorPane extends EditorPane2
   public void removeCaretAttributeListener(PageListener listener)
   {
     removeListener(PageListener.class, listener);
-  }
-
-  public PositionInterval insertText(String text) throws BadLocationException
-  {
-    // Always returns null; the text uses the input attributes at the caret.
-    PositionInterval pos = null;
-    getDocument().insertString(getCaretPosition(), text, getInputAttributes());
-    return pos;
   }
 
   public void setDocument(Document document)

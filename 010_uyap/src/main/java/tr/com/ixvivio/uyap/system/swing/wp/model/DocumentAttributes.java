@@ -169,31 +169,31 @@ public class DocumentAttributes implements Serializable {
 			register(PageNumberAttributes.FONT_UNDERLINE_KEY, AttributeValueKind.BOOLEAN);
 			
 			//Real
-			register(StyleConstants.ParagraphConstants.SpaceAbove, AttributeValueKind.REAL);
-			register(StyleConstants.ParagraphConstants.SpaceBelow, AttributeValueKind.REAL);
-			register(StyleConstants.ParagraphConstants.LeftIndent, AttributeValueKind.REAL);
-			register(StyleConstants.ParagraphConstants.LineSpacing, AttributeValueKind.REAL);
-			register(StyleConstants.ParagraphConstants.RightIndent, AttributeValueKind.REAL);
-			register(StyleConstants.ParagraphConstants.FirstLineIndent, AttributeValueKind.REAL);
-			register(EditorTags.INDENT_KEY, AttributeValueKind.REAL);
+			register(StyleConstants.ParagraphConstants.SpaceAbove, AttributeValueKind.FLOAT);
+			register(StyleConstants.ParagraphConstants.SpaceBelow, AttributeValueKind.FLOAT);
+			register(StyleConstants.ParagraphConstants.LeftIndent, AttributeValueKind.FLOAT);
+			register(StyleConstants.ParagraphConstants.LineSpacing, AttributeValueKind.FLOAT);
+			register(StyleConstants.ParagraphConstants.RightIndent, AttributeValueKind.FLOAT);
+			register(StyleConstants.ParagraphConstants.FirstLineIndent, AttributeValueKind.FLOAT);
+			register(EditorTags.INDENT_KEY, AttributeValueKind.FLOAT);
 
-			register(PageFormatKeys.MARGIN_LEFT, AttributeValueKind.REAL);
-			register(PageFormatKeys.MARGIN_RIGHT, AttributeValueKind.REAL);
-			register(PageFormatKeys.MARGIN_TOP, AttributeValueKind.REAL);
-			register(PageFormatKeys.MARGIN_BOTTOM, AttributeValueKind.REAL);
-			register(PageFormatKeys.PAGE_WIDTH, AttributeValueKind.REAL);
-			register(PageFormatKeys.PAGE_HEIGHT, AttributeValueKind.REAL);
-			register(ExtendedAttributes.SHADOW, AttributeValueKind.REAL);
+			register(PageFormatKeys.MARGIN_LEFT, AttributeValueKind.FLOAT);
+			register(PageFormatKeys.MARGIN_RIGHT, AttributeValueKind.FLOAT);
+			register(PageFormatKeys.MARGIN_TOP, AttributeValueKind.FLOAT);
+			register(PageFormatKeys.MARGIN_BOTTOM, AttributeValueKind.FLOAT);
+			register(PageFormatKeys.PAGE_WIDTH, AttributeValueKind.FLOAT);
+			register(PageFormatKeys.PAGE_HEIGHT, AttributeValueKind.FLOAT);
+			register(ExtendedAttributes.SHADOW, AttributeValueKind.FLOAT);
 			
 
 			//Object
 			register(StyleConstants.Foreground, AttributeValueKind.COLOR);
 			register(StyleConstants.Background, AttributeValueKind.COLOR);
 			register(PageNumberAttributes.COLOR_KEY, AttributeValueKind.COLOR);
-			register(StyleConstants.ResolveAttribute, AttributeValueKind.OBJECT);
-			register(ExtendedAttributes.IMAGE_DATA, AttributeValueKind.OBJECT);
-			register(ExtendedAttributes.BARCODE_DATA, AttributeValueKind.OBJECT);
-			register(StyleConstants.TabSet, AttributeValueKind.OBJECT);
+			register(StyleConstants.ResolveAttribute, AttributeValueKind.COMPLEX);
+			register(ExtendedAttributes.IMAGE_DATA, AttributeValueKind.COMPLEX);
+			register(ExtendedAttributes.BARCODE_DATA, AttributeValueKind.COMPLEX);
+			register(StyleConstants.TabSet, AttributeValueKind.COMPLEX);
 			
 			//Ignored
 			register(PageNumberAttributes.SPEC_KEY, AttributeValueKind.IGNORED);

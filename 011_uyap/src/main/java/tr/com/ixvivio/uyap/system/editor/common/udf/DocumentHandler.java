@@ -4,25 +4,25 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * Common contract for document handlers; only load declares a checked exception, ReadException.
+ * Common contract for document handlers; only getStream declares a checked exception, ReadException.
  */
 public interface DocumentHandler {
 
-    Object load()                                               throws ReadException;
+    Object getStream()                                          throws ReadException;
 
     Object getContent();
 
-    Object convert(Object value);
+    Object getPart(Object value);
 
-    boolean isReadOnly();
+    boolean hasSignature();
 
-    boolean isComplete();
+    boolean isSignatureValid();
 
-    Object assemble(List content);
+    Object rebuildFromParts(List content);
 
-    Object encode(Object value);
+    Object encrypt(Object value);
 
-    Object decode(Object value);
+    Object decrypt(Object value);
 
-    void write(OutputStream out);
+    void writeToStream(OutputStream out);
 }

@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.udf;
 import javax.swing.JComponent;
 import javax.swing.SwingWorker;
 
+import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.pki.impl.BooleanListener;
 
@@ -12,9 +13,9 @@ class ReadWorker extends SwingWorker<Void, Void> {
     private BooleanListener callback;
     private JComponent component;
 
-    final ContentArchive owner;
+    final SignedDocument owner;
 
-    public ReadWorker(ContentArchive owner, BooleanListener callback, JComponent comp) {
+    public ReadWorker(SignedDocument owner, BooleanListener callback, JComponent comp) {
         super();
 
         this.owner = owner;
@@ -23,18 +24,18 @@ class ReadWorker extends SwingWorker<Void, Void> {
     }
 
     /**
-     * Runs isComplete off the event thread; done, which SwingWorker runs on the event dispatch
-     * thread, passes the result on.
+     * Runs isSignatureValid off the event thread; done, which SwingWorker runs on the event
+     * dispatch thread, passes the result on.
      */
     protected Void computeResult() {
-        this.result = this.owner.isComplete();
+        this.result = this.owner.isSignatureValid();
         return null;
     }
 
     @Override
     protected void done() {
-        // If isComplete throws, result stays false and done still runs, so the animation stops and
-        // the callback receives false.
+        // If isSignatureValid throws, result stays false and done still runs, so the animation
+        // stops and the callback receives false.
         BusyIndicator.setBusy(this.component, false);
         this.callback.setFlag(result);
     }

@@ -14,7 +14,10 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKey;
+import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParseNode;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParserUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -38,7 +41,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
     protected static final int FLAG_THIRTY_TWO = 32;
 
     protected TextBuffer target;
-    protected ElementNode currentNode;
+    protected ParseNode currentNode;
 
     public SaxMerger() {
         super();
@@ -117,7 +120,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
             // A SAX parser may reuse ch after this call returns, so the characters are copied
             // first. Each call replaces the whole buffer through setText, so when one text run
             // arrives in several calls only the last chunk is kept.
-            char[] chars = NodeFactory.copyChars(ch, start, length);
+            char[] chars = ParserUtils.copyChars(ch, start, length);
 
             this.target.setText(chars);
         }
@@ -155,7 +158,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
      * root, because merge resets currentNode to null.
      */
     protected void openNode(String uri, String localName, Attributes attributes) {
-        ElementNode tempNode = NodeFactory.createSegment(256,
+        ParseNode tempNode = ParserUtils.createNode(256,
                 localName, 0, 0);
 
         if (this.currentNode != null) {
@@ -190,7 +193,7 @@ public class SaxMerger extends DefaultHandler implements Merger {
         }
         else if ("paragraph".equals(qName)) {
 
-            attributes.getValue(AttributeKey.ALIGNMENT.toString());
+            attributes.getValue(ParagraphAttributes.ALIGNMENT.toString());
         }
 
         else if ("cell".equals(qName)) {
@@ -228,8 +231,8 @@ public class SaxMerger extends DefaultHandler implements Merger {
             input = new FileInputStream("C:\\Lexora\\Test\\" +
                     "simple.xml");
 
-            ContentArchive archive =
-                    new ContentArchive(input);
+            SignedDocument archive =
+                    new SignedDocument(input);
 
             TextBuffer buffer = new StringTextBuffer();
             new SaxMerger().merge(

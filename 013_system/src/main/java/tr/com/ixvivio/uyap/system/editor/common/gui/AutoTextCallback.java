@@ -1,12 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
 /**
  * Runs when the auto text editor closes. It re-enables editing and shows the dialog again.
  */
-class AutoTextCallback implements EditAction
+class AutoTextCallback implements CaretListener2
 {
   final AutoTextAction owner;
   
@@ -16,7 +16,7 @@ class AutoTextCallback implements EditAction
   }
   
   @Override
-  public int execute(EditContext context)
+  public int handle(ActionHandler context)
   {
     this.owner.owner.editButton.setEnabled(true);
     this.owner.owner.setVisible(true);

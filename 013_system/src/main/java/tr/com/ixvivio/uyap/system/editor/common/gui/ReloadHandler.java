@@ -1,9 +1,9 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
-class ReloadHandler implements EditAction {
+class ReloadHandler implements CaretListener2 {
 	final DocumentHolder	owner;
 
 	ReloadHandler(DocumentHolder owner) {
@@ -14,7 +14,7 @@ class ReloadHandler implements EditAction {
 	 * Refreshes the owner and always returns 0. The context is not used.
 	 */
 	@Override
-	public int handle(EditContext ec) {
+	public int handle(ActionHandler ec) {
 		owner.refresh();
 		return 0;
 	}

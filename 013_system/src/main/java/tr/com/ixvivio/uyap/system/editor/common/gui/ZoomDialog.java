@@ -6,8 +6,8 @@ import java.awt.FlowLayout;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.editor.app.api.EditorModel;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -21,9 +21,9 @@ public class ZoomDialog extends ProxyDialog
 {
   JComboBox percentCombo;
   JComboBox zoomCombo;
-  EditorContainer contextPane;
+  EditorPane2 contextPane;
   
-  public ZoomDialog(JFrame parent, EditorModel context, EditorContainer pane, JComboBox zoomCombo)
+  public ZoomDialog(JFrame parent, EditorComponent context, EditorPane2 pane, JComboBox zoomCombo)
   {
     super(parent, "Yakınlaştır", true);
     this.zoomCombo = zoomCombo;

@@ -35,8 +35,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerNode;
-import tr.com.ixvivio.uyap.system.pki.certificate.viewer.CertificateWindow;
-import tr.com.ixvivio.uyap.system.pki.signature.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
@@ -340,7 +339,7 @@ public class SignatureDialog extends ProxyDialog{
             try
             {
                 ECertificate einzuzeichnendesZertifikat = signer.getSignerCertificate();
-                CertificateWindow certificateWindow = CertificateDialog.createCertificateWindow(new X509CertImpl(einzuzeichnendesZertifikat.getEncoded()), owner, "Sertifika G\u00f6r\u00fcnt\u00fcleyici");
+                CertificateDialog certificateWindow = CertificateDialog.newDialog(new X509CertImpl(einzuzeichnendesZertifikat.getEncoded()), owner, "Sertifika G\u00f6r\u00fcnt\u00fcleyici");
                 Utils.centerOn(owner, certificateWindow, 0);
                 certificateWindow.show();
             }

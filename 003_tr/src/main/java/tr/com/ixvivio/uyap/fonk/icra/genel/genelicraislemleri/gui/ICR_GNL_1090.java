@@ -546,7 +546,7 @@ public class ICR_GNL_1090 extends UyapPanel2 {
 			// goes out as the 11th.
 			dvo.setTebligatTarihiBitis(Convert.addDays(getTebligatDateEndField().getTimestamp(), 1));
 			if (getEvrakTuruCombo().getSelectedItem() != null)
-				dvo.setEvrakTurKod(((EvrakTurListDVO) getEvrakTuruCombo().getSelectedItem()).getTurKodu());
+				dvo.setEvrakTurKod(((EvrakTurListDVO) getEvrakTuruCombo().getSelectedItem()).getChTurKodu());
 			// Only the criteria of the selected mode go to the server, so the field used by the
 			// other mode is cleared.
 			dvo.setDosyaNo(null);

@@ -5,8 +5,8 @@ import java.awt.event.MouseListener;
 import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.DocumentContent;
-import tr.com.ixvivio.uyap.system.editor.common.archive.ArchiveException;
-import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
@@ -62,10 +62,10 @@ public class SignatureOpenListener implements MouseListener {
 					
 					// The document is read as an archive. "sign.sgn" must hold a SignaturesHolder
 					// and "content.xml" the content bytes, otherwise the casts fail.
-					DocumentArchive zipHolder = new DocumentArchive(content);
+					SignedDocument zipHolder = new SignedDocument(content);
 	        	
-					SignaturesHolder signHolder = (SignaturesHolder)zipHolder.getEntry("sign.sgn");
-					byte[] contentBytes = (byte[]) zipHolder.getEntry("content.xml");
+					SignaturesHolder signHolder = (SignaturesHolder)zipHolder.getPart("sign.sgn");
+					byte[] contentBytes = (byte[]) zipHolder.getPart("content.xml");
 
 					// A document without a signature entry shows nothing.
 					if(signHolder != null){

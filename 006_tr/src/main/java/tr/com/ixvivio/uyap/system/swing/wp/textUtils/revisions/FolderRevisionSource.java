@@ -11,7 +11,7 @@ import javax.swing.JFileChooser;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.document.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -55,7 +55,7 @@ public class FolderRevisionSource implements RevisionSource {
 				}
 			}
 			versionInput = new FileInputStream(versionFile);
-			DocumentArchive udf = new DocumentArchive(versionInput);
+			SignedDocument udf = new SignedDocument(versionInput);
 			String xml = udf.readContent();
 			return xml.substring(0, xml.length() - 1);
 		} catch (Exception e) {

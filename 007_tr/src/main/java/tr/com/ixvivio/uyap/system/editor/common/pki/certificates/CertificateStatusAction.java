@@ -33,7 +33,7 @@ class CertificateStatusAction extends TextAction {
 			// With no selection or a node of another type this is null, and the next line throws
 			// the NullPointerException handled below.
 			CertificateNode node =
-				(CertificateNode)Utils.getUserObject(tree.getSelectionPath(), CertificateNode.class);
+				(CertificateNode)Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateNode.class);
 			CertificateStatusInfo statusInfo = node.getStatusInfo();
 			String certStr = node.toString();
 

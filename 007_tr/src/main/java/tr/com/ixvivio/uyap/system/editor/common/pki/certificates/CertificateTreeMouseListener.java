@@ -58,7 +58,7 @@ class CertificateTreeMouseListener implements MouseListener {
 			TreePath treePath = tree.getSelectionPath();
 			// With nothing selected, no popup is shown.
 			if (treePath != null) {
-				if (Utils.getUserObject(treePath, Signer.class) != null) {
+				if (Utils.findUserObjectOfType(treePath, Signer.class) != null) {
 					EditorLogger.getLogger().info("Displaying certificate:");
 					popupMenuHolder.getPopupMenu().show(
 						(Component) event.getSource(), event.getX(), event.getY());

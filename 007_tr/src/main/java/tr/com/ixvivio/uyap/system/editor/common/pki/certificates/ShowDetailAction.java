@@ -36,7 +36,7 @@ class ShowDetailAction extends TextAction {
 			// A null node makes the next certificate access throw, which becomes the prompt to
 			// select a certificate.
 			CertificateNode node =
-				(CertificateNode)Utils.getUserObject(tree.getSelectionPath(), CertificateNode.class);
+				(CertificateNode)Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateNode.class);
 
 			Window window = dialog.getOwner();
 			ECertificate cert = node.getCertificate();

@@ -54,7 +54,7 @@ class CheckAllCertificatesAction extends TextAction {
 							"At least one of the Certificate is Invalid!",
 							"Invalid certificates have been Selected", true);
 				} else {
-					MessageDialog.showMessageDialog(owner, 2, 2,
+					MessageDialog.showDialog(owner, 2, 2,
 							"Unable to Check Certificate Validity",
 							ResourceLoader.describeChecks(signedData
 									.kontrolListesiAl()), true);

@@ -4,8 +4,7 @@ import javax.swing.text.Element;
 import javax.swing.text.NavigationFilter;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 
 /**
  * Caret filter installed on an EditorComponent. Every setDot and moveDot goes through
@@ -42,9 +41,9 @@ public class ProfComponentBase extends NavigationFilter
     // Keeps the caret out of page-break elements
     protected int findPageBreakOffset( int offset, Position.Bias bias)
     {
-        WpDocumentModel doc = (WpDocumentModel) textPane.getDocument();
+        DocumentEx doc = (DocumentEx) textPane.getDocument();
         Element charElem = doc.getCharacterElement( offset);
-        Element pbElem = WpDocument.findAncestor( charElem, "page-break");
+        Element pbElem = DocumentEx.findAncestor( charElem, "page-break");
 
         // Forward bias jumps to the page break's end, and backward bias to one before its start,
         // clamped at 0. For a break spanning 10–12, offset 11 becomes 12 forward and 9 backward.

@@ -9,7 +9,7 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.WpEditorKit;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocumentModel;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphMarkView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ProfBlockView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.SpaceMarkerView;
@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.PlainTextView;
 
 /**
  * Editor kit whose view factory adds paragraph, space and tab marker views, and whose documents
- * are WpDocumentModel.
+ * are DocumentEx.
  */
 public class ProfEditorKit extends WpEditorKit
 {
@@ -101,11 +101,11 @@ public class ProfEditorKit extends WpEditorKit
     }
 
     /**
-     * ProfComponentBase casts the document to WpDocumentModel, so this type must stay compatible
+     * ProfComponentBase casts the document to DocumentEx, so this type must stay compatible
      * with that cast.
      */
     public Document createDefaultDocument()
     {
-        return new WpDocumentModel();
+        return new DocumentEx();
     }
 }
