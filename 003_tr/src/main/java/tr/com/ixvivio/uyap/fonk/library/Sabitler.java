@@ -38,4 +38,23 @@ public class Sabitler {
 		public static final Integer[] ROL_IDLERI = { tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari.SANIK,
 				tr.com.ixvivio.uyap.fonk.library.TarafRolAdlari.MECHUL_SANIK };
 	}
+
+	/**
+	 * Ozel sorusturma usulune tabi meslek sahiplerinin (noter vb.) gorev suclarina ait kanun
+	 * maddeleri: 5237 sayili TCK'nin zimmet, irtikap, rusvet ve gorevi kotuye kullanma maddeleri.
+	 */
+	public static class KanunMaddesiKontrol {
+		public static final String KANUN_TIPI_KODU = "5237";
+		public static final String[] MADDELER = { "247", "250", "252", "257" };
+
+		public static boolean isMaddeMatch(String kanunTipiKodu, String kanunMaddesi) {
+			if (!KANUN_TIPI_KODU.equals(kanunTipiKodu) || kanunMaddesi == null)
+				return false;
+			String madde = kanunMaddesi.trim();
+			for (int i = 0; i < MADDELER.length; i++)
+				if (madde.equals(MADDELER[i]) || madde.startsWith(MADDELER[i] + "/"))
+					return true;
+			return false;
+		}
+	}
 }

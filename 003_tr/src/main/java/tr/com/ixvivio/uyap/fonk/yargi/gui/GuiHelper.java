@@ -188,6 +188,36 @@ public class GuiHelper
         return false;
     }
 	
+    /** Adli olgu kaydi tutan birim. */
+    public static boolean isAdliOlguBirimi()
+    {
+        return is0993();
+    }
+
+    /** Taraf durumu (yeni taraf) isaretlenen birim. */
+    public static boolean isTarafDurumuBirimi()
+    {
+        return is0391();
+    }
+
+    /** Cinsiyet alani zorunlu tutulmayan birim. */
+    public static boolean isCinsiyetKontrolsuzBirim()
+    {
+        return is1101();
+    }
+
+    /** Nufus bilgileri zorunlu olan birim. */
+    public static boolean isNufusZorunluBirim()
+    {
+        return is0992();
+    }
+
+    /** Meslek ile suc arasinda ozel sorusturma uyarisi yapilan birim. */
+    public static boolean isMeslekSucKontroluBirimi()
+    {
+        return is0991();
+    }
+
     public static Object getSelectedObject(UyapTable table){
         
         // A one-row table counts that row as selected even if nothing is selected; otherwise no

@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.pane.AdvTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.pane.DragContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedBoxView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ModelListener;
-import tr.com.ixvivio.uyap.system.swing.wp.view.MouseHandlingView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.MouseAwareView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
@@ -34,7 +34,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.TableDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.LayoutException;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class RowView extends BorderedBoxView implements MouseHandlingView {
+public class RowView extends BorderedBoxView implements MouseAwareView {
 
 	protected double[] columnWidths = null;
 	protected String rowType = null;

@@ -12,7 +12,7 @@ import java.util.Hashtable;
 import javax.imageio.ImageIO;
 
 /**
- * BufferedImage that can write itself as PNG text through ByteStringCodec and read such text back.
+ * BufferedImage that can write itself as PNG text in base64 and read such text back.
  */
 public class EncodedImage extends java.awt.image.BufferedImage {
     public EncodedImage(final int width, final int height, final int imageType) {
@@ -41,12 +41,12 @@ public class EncodedImage extends java.awt.image.BufferedImage {
             ioe.printStackTrace();
         }
         byte[] imgBytes = baos.toByteArray();
-        String strImgBytes = ByteStringCodec.encode(imgBytes);
+        String strImgBytes = java.util.Base64.getEncoder().encodeToString(imgBytes);
         return strImgBytes;
     }
 
     public static BufferedImage decodePng(final String encPng) throws IOException {
-        final byte[] decPng = ByteStringCodec.decode(encPng);
+        final byte[] decPng = java.util.Base64.getMimeDecoder().decode(encPng);
         // ImageIO.read returns null when no registered reader recognises the decoded bytes.
         BufferedImage img = ImageIO.read(new ByteArrayInputStream(decPng));
         return img;

@@ -218,7 +218,7 @@ public class ValidityChecks
             e.printStackTrace();
         }
 
-        dialog.finish();
+        dialog.dismiss();
         dialog.dispose();
         System.out.println( "Utils.showCertificateValidity:" + resultObj );
 

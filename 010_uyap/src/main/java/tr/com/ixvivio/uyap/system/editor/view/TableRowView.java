@@ -472,7 +472,7 @@ public class TableRowView extends GappedBox {
 					// Check if the row is a direct child of a table
 					// with the same name.
 					boolean wrap = false;
-					Element testTable = DocumentEx.findAncestorByName(curRow, "table");
+					Element testTable = DocumentEx.findAncestor(curRow, "table");
 
 					// Widths go to the table element only when the row is its direct child and
 					// both carry the same row property. Otherwise they are set on the row.
@@ -495,7 +495,7 @@ public class TableRowView extends GappedBox {
 						pcts[dragColumn + 1] -= calcWidth;
 
 						((DocumentEx) getDocument()).setColumnWidths(wrap ? DocumentEx
-								.findAncestorByName(curRow, "table")
+								.findAncestor(curRow, "table")
 								: curRow, pcts);
 					}
 				}

@@ -117,7 +117,7 @@ class FormatStateUpdater implements CaretUpdateListener {
             int selStart = bounds[0];
             int selEnd = bounds[1];
             // The list must hold at least one entry, since get(0) below throws on an empty list.
-            List<AttributeSet> attributeList = ((DocumentEx)this.editor.getMainPane().getDocument()).getCharacterElements(selStart, selEnd - selStart);
+            List<AttributeSet> attributeList = ((DocumentEx)this.editor.getMainPane().getDocument()).getAttributesInRange(selStart, selEnd - selStart);
             boolean fontFamiliesMatch = true;
             boolean fontSizesMatch = true;
             // The first run is the reference, and any later run that differs clears the matching

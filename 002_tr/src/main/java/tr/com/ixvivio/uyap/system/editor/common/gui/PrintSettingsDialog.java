@@ -106,7 +106,8 @@ public class PrintSettingsDialog
 	static PrintRequestAttributeSet requestAttributes;
 	static PrintService			selectedService;
 	static ResourceBundle			labelBundle;
-	static Vector					mediaSizeValues, trayValues;
+	static Vector<MediaSizeName>	mediaSizeValues;
+	static Vector<MediaTray>		trayValues;
 	static boolean					shown;
   	static tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2	pageFormat;
 	static DocAttributeSet			  docAttributes;
@@ -530,7 +531,7 @@ public class PrintSettingsDialog
 						paperSizeCombo.addItem(translate(_attributeObject.toString()));
 						// mediaSizeValues stays parallel to paperSizeCombo: vector entry i is the
 						// MediaSizeName behind combo item i.
-						mediaSizeValues.add(_attributeObject);
+						mediaSizeValues.add((MediaSizeName) _attributeObject);
 					}
 				}
 			}
@@ -558,7 +559,7 @@ public class PrintSettingsDialog
 					if (_attributeObject instanceof MediaTray) 
 					{
 						paperTrayCombo.addItem(translate(_attributeObject.toString()));
-						trayValues.add(_attributeObject);
+						trayValues.add((MediaTray) _attributeObject);
 					}
 				}
 			}

@@ -41,7 +41,7 @@ class PrinterSelectionListener implements ActionListener {
                     // are skipped here and picked up in the tray pass below.
                     if (ms instanceof MediaSizeName) {
                         PrintSettingsDialog.paperSizeCombo.addItem(PrintSettingsDialog.translate(ms.toString()));
-                        PrintSettingsDialog.mediaSizeValues.add(ms);
+                        PrintSettingsDialog.mediaSizeValues.add((MediaSizeName) ms);
                     }
                 }
             }
@@ -61,7 +61,7 @@ class PrinterSelectionListener implements ActionListener {
                     Object ms = Array.get(obj, i);
                     if (ms instanceof MediaTray) {
                         PrintSettingsDialog.paperTrayCombo.addItem(PrintSettingsDialog.translate(ms.toString()));
-                        PrintSettingsDialog.trayValues.add(ms);
+                        PrintSettingsDialog.trayValues.add((MediaTray) ms);
                     }
                 }
             }

@@ -103,7 +103,7 @@ import tr.com.ixvivio.uyap.system.editor.common.RangeUtils;
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.exception.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUI;

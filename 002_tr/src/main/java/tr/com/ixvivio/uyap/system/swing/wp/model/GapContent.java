@@ -17,10 +17,10 @@ import javax.swing.undo.UndoableEdit;
  *
  * @see     AbstractDocument
  */
-@SuppressWarnings("all") public class GapContent extends GapVector implements AbstractDocument.Content, Serializable {
+@SuppressWarnings("all") public class GapContent extends GapBuffer implements AbstractDocument.Content, Serializable {
 
     /**
-     * Shared zero-length source that replace uses when only removing characters.
+     * Shared zero-length source that replaceRange uses when only removing characters.
      */
     private static final char[] EMPTY_CHARS = new char[0];
 
@@ -44,19 +44,19 @@ import javax.swing.undo.UndoableEdit;
         newline[0] = '\n';
         // The content always starts as a single newline. The positions list is still null during
         // this call, and resetPositionsAtStart allows for that.
-        replace(0, 0, newline, newline.length);
+        replaceRange(0, 0, newline, newline.length);
         this.positions = new PositionList();
         this.searchKey = new PositionRef(this, 0);
         this.refQueue = new ReferenceQueue();
     }
 
     @Override
-    protected Object allocateArray(int len) {
+    protected Object newArray(int len) {
         return new char[len];
     }
 
     @Override
-    protected int arrayLength() {
+    protected int capacity() {
         return ((char[]) getArray()).length;
     }
 
@@ -69,7 +69,7 @@ import javax.swing.undo.UndoableEdit;
     public int length() {
         // The stored length excludes the gap. For example, an array of 10 with the gap at 3..7
         // gives a length of 6.
-        return arrayLength() - (getGapEnd() - getGapStart());
+        return capacity() - (getGapEnd() - getGapStart());
     }
 
     /**
@@ -91,7 +91,7 @@ import javax.swing.undo.UndoableEdit;
             }
             // A null string fails here, and the exception is rethrown unchanged.
             char[] chars = str.toCharArray();
-            replace(where, 0, chars, chars.length);
+            replaceRange(where, 0, chars, chars.length);
             UndoableEdit edit = new InsertUndo(this, where, str.length());
             return edit;
         } catch (Throwable t) {
@@ -117,11 +117,11 @@ import javax.swing.undo.UndoableEdit;
             if (where + nitems >= length()) {
                 throw new BadLocationException("Invalid remove", length() + 1);
             }
-            // The text and the affected positions are captured in RemoveUndo before replace runs,
+            // The text and the affected positions are captured in RemoveUndo before replaceRange runs,
             // while they are still at their offsets.
             String removed = getString(where, nitems);
             RemoveUndo edit = new RemoveUndo(this, where, removed);
-            replace(where, nitems, EMPTY_CHARS, 0);
+            replaceRange(where, nitems, EMPTY_CHARS, 0);
             return edit;
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
@@ -354,10 +354,10 @@ import javax.swing.undo.UndoableEdit;
      * the amount the gap end moved.
      */
     @Override
-    protected void growGap(int inc) {
+    protected void ensureCapacity(int inc) {
         int oldGapEnd = getGapEnd();
         // References at or after the old gap end move by the amount the gap end moved.
-        super.growGap(inc);
+        super.ensureCapacity(inc);
         int newGapEnd = getGapEnd();
         int delta = (newGapEnd - oldGapEnd);
         int adjustIndex = (firstPositionIndex(oldGapEnd));
@@ -370,13 +370,13 @@ import javax.swing.undo.UndoableEdit;
      * Moves the gap and shifts the positions that the gap passed over.
      */
     @Override
-    protected void shiftGapTo(int newGapStart) {
+    protected void shiftGap(int newGapStart) {
         int oldGapStart = getGapStart();
         int delta = newGapStart - oldGapStart;
         int oldGapEnd = getGapEnd();
         int newGapEnd = oldGapEnd + delta;
         int gapSize = oldGapEnd - oldGapStart;
-        super.shiftGapTo(newGapStart);
+        super.shiftGap(newGapStart);
         // When the gap moves right, the characters between the old and new gap ends now sit before
         // the gap. For example, moving a gap at 4..8 to start at 6 turns indexes 8 and 9 into 4
         // and 5, and the loop stops at 10.
@@ -432,7 +432,7 @@ import javax.swing.undo.UndoableEdit;
      * Moves the positions that fall up to the gap start onto the gap end.
      */
     @Override
-    protected void adjustForGapMoveEnd(int newGapStart) {
+    protected void setGapStart(int newGapStart) {
         // References from newGapStart up to the current gap start are moved onto the gap end.
         int adjustIndex = (firstPositionIndex(newGapStart));
         for (int i = adjustIndex, n = positions.size(); i < n; i++) {
@@ -442,7 +442,7 @@ import javax.swing.undo.UndoableEdit;
             }
             ref.index = getGapEnd();
         }
-        super.adjustForGapMoveEnd(newGapStart);
+        super.setGapStart(newGapStart);
         resetPositionsAtStart();
     }
 
@@ -450,7 +450,7 @@ import javax.swing.undo.UndoableEdit;
      * Moves the positions between the gap end and the new gap end onto the new gap end.
      */
     @Override
-    protected void adjustForGapMoveStart(int newGapEnd) {
+    protected void setGapEnd(int newGapEnd) {
         // References from the current gap end up to newGapEnd are moved onto newGapEnd.
         int adjustIndex = (firstPositionIndex(getGapEnd()));
         for (int i = adjustIndex, n = positions.size(); i < n; i++) {
@@ -460,7 +460,7 @@ import javax.swing.undo.UndoableEdit;
             }
             ref.index = newGapEnd;
         }
-        super.adjustForGapMoveStart(newGapEnd);
+        super.setGapEnd(newGapEnd);
         resetPositionsAtStart();
     }
 
@@ -566,7 +566,7 @@ import javax.swing.undo.UndoableEdit;
     	searchKey.clear();
     	// The array field is set to null at the end of this method, so this content cannot be read
     	// or edited afterwards.
-    	replace(0, arrayLength(), EMPTY_CHARS, 0);
+    	replaceRange(0, capacity(), EMPTY_CHARS, 0);
     	Object[] refs = (Object[]) positions.getArray();
     	for(int i=0;i<refs.length;i++){
     		refs[i] = null;

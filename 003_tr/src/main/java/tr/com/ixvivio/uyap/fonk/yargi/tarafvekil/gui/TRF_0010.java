@@ -338,7 +338,7 @@ public void showPersonFromSearch(KisiKurumBilgileriDVO selectedKisiKurumDVO)
 		getFileInfoPanel().setDosyaId(getFileId().getValue());
 		KisiTumBilgileriDVO personDVO = selectedKisiKurumDVO.getKisiTumDVO();
 		getPersonInfoPanel().selectDefaultNationality();
-		getPersonInfoPanel().clearSelections();
+		getPersonInfoPanel().resetBirthDateSelection();
 		getPersonInfoPanel().populateFromPerson(personDVO);
 		getIdCardInfoPanel().displayData(selectedKisiKurumDVO.getKisiTumDVO());
 		getIdentityInfoPanel().displayDvo(selectedKisiKurumDVO.getKisiTumDVO());
@@ -459,7 +459,7 @@ public void showPersonRecord(KisiKurumBilgileriDVO dvo)
 	if (getMode() == ModeConstants.DETAIL.intValue() || getMode() == ModeConstants.UPDATE.intValue())
 	{
 		KisiTumBilgileriDVO personDVO = dvo.getKisiTumDVO();
-		getMernisPanel().setDosyaId(dosyaIDBigIntegerWrapper.getValue());
+		getMernisPanel().setUyapKisiId(dosyaIDBigIntegerWrapper.getValue());
 		getMernisPanel().setKisiNo(personDVO.getKisiKurumID());
 		getMernisPanel().setUpdateEnabled(true);
 	}
@@ -916,7 +916,7 @@ private void buildSearchTabs()
 		{
 			KisiKurumBilgileriDVO selectedPerson = (KisiKurumBilgileriDVO)openParams.getIcraDairesiXMLVeriGirisiTarafList().getDVO(currentIndex);
 			getPersonSearchPanel().setDirectSearch(true);
-			getInstitutionSearchPanel().setOtomatikGiris(true);
+			getInstitutionSearchPanel().setRetryAccepted(true);
 			if (selectedPerson.getTuru().intValue() == KisiKurumTuru.KISI.intValue())
 			{
 				getPersonSearchPanel().setKisiTumBilgileri(selectedPerson.getKisiTumDVO());
@@ -1274,7 +1274,7 @@ private void showError(Throwable exception)
 
 public void fillTargetLists(DVOList viewer)
 {
-	getPersonInfoPanel().setIlList(viewer);
+	getPersonInfoPanel().onDvoListSet(viewer);
 	getIdentityInfoPanel().loadCityList(viewer);
 	getIdCardInfoPanel().loadProvinces(viewer);
 	getAddressDetailPanel().updateCezaIlIlce(viewer);
@@ -2712,7 +2712,7 @@ public void setMode(int newMode)
 	getSpouseInfoPanel().setMode(newMode);
 	getLicenseInfoPanel().setMode(newMode);
 	getIdentityInfoPanel().setMode(newMode);
-	getPersonInfoPanel().setMode(newMode);
+	getPersonInfoPanel().setBirthDateMode(newMode);
 	getIdCardInfoPanel().setState(newMode);
 	getInstitutionPartyPanel().setMode(newMode);
 	if (newMode == ModeConstants.ADD.intValue())

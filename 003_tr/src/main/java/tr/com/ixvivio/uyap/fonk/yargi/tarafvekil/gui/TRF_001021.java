@@ -90,6 +90,7 @@ public class TRF_001021 extends UyapPanel {
     private Timestamp deathDateValue = null;
     private UyapEventMulticaster nationalityHelper = new UyapEventMulticaster();
     private int birthDateMode;
+    private Timestamp davaAcilisTarihi = null;
     DVOList uyrukDvoList;
     /**
      * This is the default constructor
@@ -1762,6 +1763,27 @@ public class TRF_001021 extends UyapPanel {
 
     public void setBirthDateMode(int mode) {
         this.birthDateMode = mode;
+    }
+
+    public void setDavaAcilisTarihi(Timestamp davaAcilisTarihi) {
+        this.davaAcilisTarihi = davaAcilisTarihi;
+    }
+
+    /**
+     * Same padding of a year-only or month/year miladi birth date as isDeathBeforeMiladiBirth; the
+     * birth date is compared with the value given to setDavaAcilisTarihi.
+     */
+    public boolean isDogumTarihiDavaAcilisindanSonra() {
+        String birthDateStr = miladiBirthDate.getDateText();
+        if (birthDateStr == null || davaAcilisTarihi == null || birthDateStr.length() == 0) {
+            return false;
+        }
+        if (birthDateStr.length() == 4) {
+            birthDateStr = "01/01/" + birthDateStr;
+        } else if (birthDateStr.length() == 7) {
+            birthDateStr = "01/" + birthDateStr;
+        }
+        return Convert.toTimestamp(birthDateStr).after(davaAcilisTarihi);
     }
 
     public void setTcId(String tcKimlikNo) {

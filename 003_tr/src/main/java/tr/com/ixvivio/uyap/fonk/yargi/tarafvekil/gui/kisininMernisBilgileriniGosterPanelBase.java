@@ -112,7 +112,7 @@ public class kisininMernisBilgileriniGosterPanelBase extends UyapPanel {
 	}
 
 	public void openUpdateDialog(KisiTumBilgileriDVO mevcutBilgiler, KisiTumBilgileriDVO mernisBilgileri) {
-		final TRF_00117 dialog = new TRF_00117(getMain_frame(), "Kişinin Uyapta Kayıtlı Bilgilerini Mernisteki Bilgileriyle Güncelleme Ekranı", true, true, mevcutBilgiler, mernisBilgileri, uyapKisiId);
+		final TarafKimlikGuncelle dialog = new TarafKimlikGuncelle(getMain_frame(), "Kişinin Uyapta Kayıtlı Bilgilerini Mernisteki Bilgileriyle Güncelleme Ekranı", true, true, mevcutBilgiler, mernisBilgileri, uyapKisiId);
 		dialog.addInternalFrameListener(new UyapInternalFrameAdapter() {
 			public void internalFrameClosed(InternalFrameEvent e) {
 				// Listeners are notified only when the dialog reports an update. The payload is

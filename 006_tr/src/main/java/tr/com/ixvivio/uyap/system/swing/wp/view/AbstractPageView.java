@@ -19,7 +19,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  *
  */
 public abstract class AbstractPageView extends AlignedLayoutView implements
-        MouseHandlingView, ModelListener, PageHost, ScrollableView {
+        MouseAwareView, ModelListener, PageHost, ScrollableView {
 
     protected boolean initialized;
     protected int insetValue;

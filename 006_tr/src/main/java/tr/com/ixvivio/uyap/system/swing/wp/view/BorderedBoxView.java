@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
  * This class represents view where we can paint optional border
  *
  */
-public class BorderedBoxView extends PageBreakView implements DocumentChangeListener, MouseHandlingView {
+public class BorderedBoxView extends PageBreakView implements DocumentChangeListener, MouseAwareView {
     
     public BorderedBoxView(Element elem, int axis) {
         super(elem, axis);
@@ -160,13 +160,13 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
 
                 View child = getView(idx);
 
-                if (child instanceof MouseHandlingView){
+                if (child instanceof MouseAwareView){
                     // generate the relative coordinates for handling
                     if(getAxis() == View.X_AXIS)
-                        ((MouseHandlingView) child).mousePressed(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
+                        ((MouseAwareView) child).mousePressed(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
                         y - getTopInset() - getOffset(View.Y_AXIS, idx));
                     else
-                    ((MouseHandlingView) child).mousePressed(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
+                    ((MouseAwareView) child).mousePressed(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
                                                              y - getTopInset() - getOffset(View.Y_AXIS, idx));
                 }
             }
@@ -182,14 +182,14 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
               {
                   View child = getView(idx);
 
-                  if (child instanceof MouseHandlingView)
+                  if (child instanceof MouseAwareView)
                       if(getAxis() == View.X_AXIS)
-                          ((MouseHandlingView) child).mouseReleased(mouseEvent, x - getLeftInset() -
+                          ((MouseAwareView) child).mouseReleased(mouseEvent, x - getLeftInset() -
                                                                                 getOffset(View.X_AXIS, idx),
                                                                                 y - getTopInset() -
                                                                                 getOffset(View.Y_AXIS, idx));
                       else
-                          ((MouseHandlingView) child).mouseReleased(mouseEvent, x - getLeftInset() -
+                          ((MouseAwareView) child).mouseReleased(mouseEvent, x - getLeftInset() -
                                                                                 getOffset(View.X_AXIS, idx),
                                                                                 y - getTopInset() -
                                                                                 getOffset(View.Y_AXIS, idx));
@@ -206,13 +206,13 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
               {
                   View child = getView(idx);
 
-                  if (child instanceof MouseHandlingView)
+                  if (child instanceof MouseAwareView)
                       if(getAxis() == View.X_AXIS)
-                          ((MouseHandlingView) child).mouseClicked(mouseEvent, x - getLeftInset() -
+                          ((MouseAwareView) child).mouseClicked(mouseEvent, x - getLeftInset() -
                                                                             getOffset(View.X_AXIS, idx), y - getTopInset() -
                                                                             getOffset(View.Y_AXIS, idx));
                       else
-                          ((MouseHandlingView) child).mouseClicked(mouseEvent, x - getLeftInset() -
+                          ((MouseAwareView) child).mouseClicked(mouseEvent, x - getLeftInset() -
                                                                             getOffset(View.X_AXIS, idx), y - getTopInset() -
                                                                             getOffset(View.Y_AXIS, idx));
               }
@@ -228,13 +228,13 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
             int idx = getChildIndexAt(x, y);
             if (idx > -1){
                 View child = getView(idx);
-                if (child instanceof MouseHandlingView){
+                if (child instanceof MouseAwareView){
                     // generate the relative coordinates for handling
                     if(getAxis() == View.X_AXIS)
-                        ((MouseHandlingView) child).mouseDragged(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
+                        ((MouseAwareView) child).mouseDragged(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
                                                            y - getTopInset() - getOffset(View.Y_AXIS, idx));
                     else
-                        ((MouseHandlingView) child).mouseDragged(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
+                        ((MouseAwareView) child).mouseDragged(mouseEvent, x - getLeftInset() - getOffset(View.X_AXIS, idx),
                                                       y - getTopInset() - getOffset(View.Y_AXIS, idx));
                 }
             }
@@ -253,14 +253,14 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
 
                 View child = getView(idx);
                 
-                if (child instanceof MouseHandlingView){
+                if (child instanceof MouseAwareView){
                     // generate the relative coordinates for handling
                     if(getAxis() == View.X_AXIS)
-                        ((MouseHandlingView) child).mouseMoved(mouseEvent, x - getLeftInset() -
+                        ((MouseAwareView) child).mouseMoved(mouseEvent, x - getLeftInset() -
                                                                            getOffset(View.X_AXIS, idx), y - getTopInset() -
                                                                            getOffset(View.Y_AXIS, idx));
                     else
-                        ((MouseHandlingView) child).mouseMoved(mouseEvent, x - getLeftInset() -
+                        ((MouseAwareView) child).mouseMoved(mouseEvent, x - getLeftInset() -
                                                                            getOffset(View.X_AXIS, idx), y - getTopInset() -
                                                                            getOffset(View.Y_AXIS, idx));
                 }
@@ -280,14 +280,14 @@ public class BorderedBoxView extends PageBreakView implements DocumentChangeList
 
               View child = getView(idx);
               
-              if (child instanceof MouseHandlingView){
+              if (child instanceof MouseAwareView){
                   // generate the relative coordinates for handling
                   if(getAxis() == View.X_AXIS)
-                      ((MouseHandlingView) child).mouseExited(mouseEvent, x - getLeftInset() -
+                      ((MouseAwareView) child).mouseExited(mouseEvent, x - getLeftInset() -
                                                                             getOffset(View.X_AXIS, idx), y - getTopInset() -
                                                                             getOffset(View.Y_AXIS, idx));
                   else
-                      ((MouseHandlingView) child).mouseExited(mouseEvent, x - getLeftInset() -
+                      ((MouseAwareView) child).mouseExited(mouseEvent, x - getLeftInset() -
                                                                           getOffset(View.X_AXIS, idx), y - getTopInset() -
                                                                           getOffset(View.Y_AXIS, idx));
               }

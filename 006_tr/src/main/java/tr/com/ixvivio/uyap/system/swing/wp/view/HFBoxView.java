@@ -273,7 +273,7 @@ public class HFBoxView extends BoxViewBase
     }
     
     @Override
-    protected int layoutMajorAxis(int targetSpan, int axis, int[] offsets, int[] spans) {
+    protected void layoutMajorAxis(int targetSpan, int axis, int[] offsets, int[] spans) {
         // The last child's end marks the content extent. With no children this index is -1 and the
         // array access throws, so at least one child is required.
         final int topViewIndex= offsets.length -1;
@@ -307,8 +307,6 @@ public class HFBoxView extends BoxViewBase
                 fireSpanChanged(changeEvent);
             }
         }
-
-        return 0;
 
     }
     

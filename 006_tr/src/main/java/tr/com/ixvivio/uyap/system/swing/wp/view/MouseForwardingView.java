@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
 /**
  * Mouse olaylarını alt görünümlere dağıtmaya yarayan sınıf.
  */
-public class MouseForwardingView extends BoxViewBase implements DocumentChangeListener, MouseHandlingView {
+public class MouseForwardingView extends BoxViewBase implements DocumentChangeListener, MouseAwareView {
 
     public MouseForwardingView(Element elem, int axis) {
 	super(elem, axis);
@@ -51,22 +51,22 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	    return;
 	}
 	// -1 means no child lies under the point, and the event is dropped. Children that are not
-	// MouseHandlingView also get nothing.
+	// MouseAwareView also get nothing.
 	int index = getChildIndexAt(x, y);
 	if (index > -1) {
 	    View view = getView(index);
-	    if (view instanceof MouseHandlingView) {
+	    if (view instanceof MouseAwareView) {
 		int dir = getAxis();
 		// The point is moved into the child's space by subtracting this view's inset and the
 		// child's offset. For example, x=120 with left inset 10 and child X offset 40 gives the
 		// child x=70.
 		if (dir == View.X_AXIS) {
-		    ((MouseHandlingView) view).mousePressed(
+		    ((MouseAwareView) view).mousePressed(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
-		    ((MouseHandlingView) view).mousePressed(
+		    ((MouseAwareView) view).mousePressed(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
@@ -83,15 +83,15 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	int index = getChildIndexAt(x, y);
 	if (index > -1) {
 	    View view = getView(index);
-	    if (view instanceof MouseHandlingView) {
+	    if (view instanceof MouseAwareView) {
 		int dir = getAxis();
 		if (dir == View.X_AXIS) {
-		    ((MouseHandlingView) view).mouseReleased(
+		    ((MouseAwareView) view).mouseReleased(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
-		    ((MouseHandlingView) view).mouseReleased(
+		    ((MouseAwareView) view).mouseReleased(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
@@ -108,15 +108,15 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	int index = getChildIndexAt(x, y);
 	if (index > -1) {
 	    View view = getView(index);
-	    if (view instanceof MouseHandlingView) {
+	    if (view instanceof MouseAwareView) {
 		int dir = getAxis();
 		if (dir == View.X_AXIS) {
-		    ((MouseHandlingView) view).mouseClicked(
+		    ((MouseAwareView) view).mouseClicked(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
-		    ((MouseHandlingView) view).mouseClicked(
+		    ((MouseAwareView) view).mouseClicked(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
@@ -133,15 +133,15 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	int index = getChildIndexAt(x, y);
 	if (index > -1) {
 	    View view = getView(index);
-	    if (view instanceof MouseHandlingView) {
+	    if (view instanceof MouseAwareView) {
 		int dir = getAxis();
 		if (dir == View.X_AXIS) {
-		    ((MouseHandlingView) view).mouseDragged(
+		    ((MouseAwareView) view).mouseDragged(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
-		    ((MouseHandlingView) view).mouseDragged(
+		    ((MouseAwareView) view).mouseDragged(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
@@ -158,15 +158,15 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	int index = getChildIndexAt(x, y);
 	if (index > -1) {
 	    View view = getView(index);
-	    if (view instanceof MouseHandlingView) {
+	    if (view instanceof MouseAwareView) {
 		int dir = getAxis();
 		if (dir == View.X_AXIS) {
-		    ((MouseHandlingView) view).mouseMoved(
+		    ((MouseAwareView) view).mouseMoved(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
-		    ((MouseHandlingView) view).mouseMoved(
+		    ((MouseAwareView) view).mouseMoved(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
@@ -183,15 +183,15 @@ public class MouseForwardingView extends BoxViewBase implements DocumentChangeLi
 	int index = getChildIndexAt(x, y);
 	if (index > -1) {
 	    View view = getView(index);
-	    if (view instanceof MouseHandlingView) {
+	    if (view instanceof MouseAwareView) {
 		int dir = getAxis();
 		if (dir == View.X_AXIS) {
-		    ((MouseHandlingView) view).mouseExited(
+		    ((MouseAwareView) view).mouseExited(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));
 		} else {
-		    ((MouseHandlingView) view).mouseExited(
+		    ((MouseAwareView) view).mouseExited(
 			    e,
 			    x - getLeftInset() - getOffset(View.X_AXIS, index),
 			    y - getTopInset() - getOffset(View.Y_AXIS, index));

@@ -19,7 +19,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 /**
  * Page container base class
  */
-public abstract class PageContainerView extends PageView implements MouseHandlingView,
+public abstract class PageContainerView extends PageView implements MouseAwareView,
 	ZoomableView, PageHost, ScrollableView {
 
     protected boolean initialized;

@@ -83,26 +83,26 @@ public class CaretCompoundEdit extends CompoundEdit {
 			// give the ranges as they are after the undo, while offsets are fixed numbers.
 			if (startPositions != null && endPositions != null) {
 				caret.clearSelections();
-				// Multi-selection stays on only while the ranges are added, so each addSelection
+				// Multi-selection stays on only while the ranges are added, so each stashSelection
 				// keeps the earlier ones.
-				caret.setMultiSelection(true);
+				caret.setCtrlDown(true);
 				// The loop runs over the end array, so the start array must be at least as long.
 				for (int i = 0; i<endPositions.length; i++) {
 					caret.setDot(startPositions[i].getOffset());
 					caret.moveDot(endPositions[i].getOffset());
-					caret.addSelection();
+					caret.stashSelection();
 				}
-				caret.setMultiSelection(false);
+				caret.setCtrlDown(false);
 			}
 			else if (startOffsets != null &&  endOffsets != null) {
 				caret.clearSelections();
-				caret.setMultiSelection(true);
+				caret.setCtrlDown(true);
 				for (int i = 0; i<endOffsets.length; i++) {
 					caret.setDot(startOffsets[i]);
 					caret.moveDot(endOffsets[i]);
-					caret.addSelection();
+					caret.stashSelection();
 				}
-				caret.setMultiSelection(false);
+				caret.setCtrlDown(false);
 			}
 		}
 		else {
@@ -130,23 +130,23 @@ public class CaretCompoundEdit extends CompoundEdit {
 		if (this.restoreRangesOnRedo) {
 			if (startPositions != null && endPositions != null) {
 				caret.clearSelections();
-				caret.setMultiSelection(true);
+				caret.setCtrlDown(true);
 				for (int i = 0; i<endPositions.length; i++) {
 					caret.setDot(startPositions[i].getOffset());
 					caret.moveDot(endPositions[i].getOffset());
-					caret.addSelection();
+					caret.stashSelection();
 				}
-				caret.setMultiSelection(false);
+				caret.setCtrlDown(false);
 			}
 			else if (startOffsets != null &&  endOffsets != null) {
 				caret.clearSelections();
-				caret.setMultiSelection(true);
+				caret.setCtrlDown(true);
 				for (int i = 0; i<endOffsets.length; i++) {
 					caret.setDot(startOffsets[i]);
 					caret.moveDot(endOffsets[i]);
-					caret.addSelection();
+					caret.stashSelection();
 				}
-				caret.setMultiSelection(false);
+				caret.setCtrlDown(false);
 			}
 		}
 		else {

@@ -46,7 +46,7 @@ public class DecreaseIndentAction extends WPTextAction
 	{
 		DocumentEx doc = (DocumentEx) pane.getDocument();
 		EditorCaret caret = (EditorCaret) pane.getCaret();
-		Pair<int[], int[]> rbs = caret.getParagraphRanges();
+		Pair<int[], int[]> rbs = caret.getSortedIndexes();
 		int[] ps0 = rbs.First;
 		int[] ps1 = rbs.Second;
 		int len = ps0.length;

@@ -65,7 +65,7 @@ public class EditorCaret extends SelectionCaret {
 	};
 
 	public int getCurrentLine() {
-		JTextComponent c = getTextComponent();
+		JTextComponent c = getComponent();
 		
 		if (c instanceof EditorPane2) {
 			EditorPane2 pane = (EditorPane2)c;
@@ -77,7 +77,7 @@ public class EditorCaret extends SelectionCaret {
 			TextUI ui = c.getUI();
 			Rectangle pos = null;
 			try {
-				pos = ui.modelToView(getTextComponent(), getDot(), Position.Bias.Forward);
+				pos = ui.modelToView(getComponent(), getDot(), Position.Bias.Forward);
 			} catch (Throwable ex) {
 				// position not available; the last line is kept
 			}
@@ -282,7 +282,7 @@ public class EditorCaret extends SelectionCaret {
     }
 
     @Override
-    protected Highlighter.HighlightPainter getSelectionPainter() {
+    protected Highlighter.HighlightPainter getHighlightPainter() {
     	return LayeredHighlightManager.defaultPainter;
     }
     

@@ -110,8 +110,8 @@ public class EditorMouseHandler implements MouseListener {
 
             EditorCaret caret = (EditorCaret) this.editor.getCaret();
 
-            if (caret.hasMultipleRanges()) {
-                Pair my = caret.getRangeBounds();
+            if (caret.hasMultipleSelections()) {
+                Pair my = caret.getSortedIndexes();
                 int[] s1 = (int[]) my.First;
                 int[] e1 = (int[]) my.Second;
 

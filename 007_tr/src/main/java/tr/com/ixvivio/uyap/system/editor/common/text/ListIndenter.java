@@ -50,7 +50,7 @@ public class ListIndenter extends WPTextAction {
         DocumentEx document = (DocumentEx) textPane.getDocument();
         EditorCaret caret = (EditorCaret) textPane.getCaret();
         // starts and ends are parallel arrays with one entry per selected range.
-        Pair<int[], int[]> ranges = caret.getSelectedRanges();
+        Pair<int[], int[]> ranges = caret.getSortedIndexes();
         int[] starts = ranges.First;
         int[] ends = ranges.Second;
         try {

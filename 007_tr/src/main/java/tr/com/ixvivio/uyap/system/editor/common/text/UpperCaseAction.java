@@ -41,7 +41,7 @@ public class UpperCaseAction extends WPTextAction {
 
         // With no selected ranges nothing is changed, but the pane is still repainted and given
         // focus.
-        if (caret.hasRanges()) {
+        if (caret.hasSelection()) {
             //selected regions
             Pair ranges = caret.getSelectionRanges();
             int[] rangeStarts = (int[]) ranges.First;

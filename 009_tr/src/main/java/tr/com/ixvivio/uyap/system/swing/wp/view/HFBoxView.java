@@ -28,7 +28,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Header/footer box that paints only through paintPage(Graphics, Shape, int); paint(Graphics,
  * Shape) does nothing, so content appears only when a page number is supplied.
  */
-public class HFBoxView extends ProfileBaseView implements MouseEventSink, ContainerView, FieldValueProvider {
+public class HFBoxView extends ProfileBaseView implements DocumentChangeListener, ContainerView, FieldValueProvider {
 
    protected EventListenerList listeners;
    protected SizeChangeEvent sizeEvent;

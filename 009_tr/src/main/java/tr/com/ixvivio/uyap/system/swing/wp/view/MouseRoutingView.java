@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ProfileBaseView;
 /**
  * Routes mouse events to the appropriate child.
  */
-public class MouseRoutingView extends ProfileBaseView implements MouseEventSink, MouseTarget
+public class MouseRoutingView extends ProfileBaseView implements DocumentChangeListener, MouseAwareView
 {
     public MouseRoutingView(Element element, int axis)
     {
@@ -63,24 +63,24 @@ public class MouseRoutingView extends ProfileBaseView implements MouseEventSink,
             return;
         }
         // A negative index means no child is at the point, and the event is dropped. A child that
-        // is not a MouseTarget also gets nothing, and no other child is tried.
+        // is not a MouseAwareView also gets nothing, and no other child is tried.
         int index = getViewIndexAtPoint(x, y);
         if (index > -1)
         {
             View child = getView(index);
-            if (child instanceof MouseTarget)
+            if (child instanceof MouseAwareView)
             {
                 // Coordinates are made relative to the child by removing this view's left and top
                 // insets and the child's offset on each axis. For example, x = 50 with a left
                 // inset of 4 and a child X offset of 30 gives 16.
                 if (getAxis() == View.X_AXIS)
                 {
-                    ((MouseTarget) child).mousePressed(e,
+                    ((MouseAwareView) child).mousePressed(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 } else
                 {
-                    ((MouseTarget) child).mousePressed(e,
+                    ((MouseAwareView) child).mousePressed(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 }
@@ -107,16 +107,16 @@ public class MouseRoutingView extends ProfileBaseView implements MouseEventSink,
         if (index > -1)
         {
             View child = getView(index);
-            if (child instanceof MouseTarget)
+            if (child instanceof MouseAwareView)
             {
                 if (getAxis() == View.X_AXIS)
                 {
-                    ((MouseTarget) child).mouseReleased(e,
+                    ((MouseAwareView) child).mouseReleased(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 } else
                 {
-                    ((MouseTarget) child).mouseReleased(e,
+                    ((MouseAwareView) child).mouseReleased(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 }
@@ -143,16 +143,16 @@ public class MouseRoutingView extends ProfileBaseView implements MouseEventSink,
         if (index > -1)
         {
             View child = getView(index);
-            if (child instanceof MouseTarget)
+            if (child instanceof MouseAwareView)
             {
                 if (getAxis() == View.X_AXIS)
                 {
-                    ((MouseTarget) child).mouseClicked(e,
+                    ((MouseAwareView) child).mouseClicked(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 } else
                 {
-                    ((MouseTarget) child).mouseClicked(e,
+                    ((MouseAwareView) child).mouseClicked(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 }
@@ -179,16 +179,16 @@ public class MouseRoutingView extends ProfileBaseView implements MouseEventSink,
         if (index > -1)
         {
             View child = getView(index);
-            if (child instanceof MouseTarget)
+            if (child instanceof MouseAwareView)
             {
                 if (getAxis() == View.X_AXIS)
                 {
-                    ((MouseTarget) child).mouseMoved(e,
+                    ((MouseAwareView) child).mouseMoved(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 } else
                 {
-                    ((MouseTarget) child).mouseMoved(e,
+                    ((MouseAwareView) child).mouseMoved(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 }
@@ -215,16 +215,16 @@ public class MouseRoutingView extends ProfileBaseView implements MouseEventSink,
         if (index > -1)
         {
             View child = getView(index);
-            if (child instanceof MouseTarget)
+            if (child instanceof MouseAwareView)
             {
                 if (getAxis() == View.X_AXIS)
                 {
-                    ((MouseTarget) child).mouseDragged(e,
+                    ((MouseAwareView) child).mouseDragged(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 } else
                 {
-                    ((MouseTarget) child).mouseDragged(e,
+                    ((MouseAwareView) child).mouseDragged(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 }
@@ -253,16 +253,16 @@ public class MouseRoutingView extends ProfileBaseView implements MouseEventSink,
         if (index > -1)
         {
             View child = getView(index);
-            if (child instanceof MouseTarget)
+            if (child instanceof MouseAwareView)
             {
                 if (getAxis() == View.X_AXIS)
                 {
-                    ((MouseTarget) child).mouseExited(e,
+                    ((MouseAwareView) child).mouseExited(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 } else
                 {
-                    ((MouseTarget) child).mouseExited(e,
+                    ((MouseAwareView) child).mouseExited(e,
                             x - getLeftInset() - getChildOffset(X_AXIS, index),
                             y - this.getTopInset() - getChildOffset(Y_AXIS, index));
                 }

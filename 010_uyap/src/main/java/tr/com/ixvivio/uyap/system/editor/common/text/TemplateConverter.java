@@ -244,9 +244,9 @@ public class TemplateConverter {
 			Element elem1;
 			Element stop_elem;
 			Vector markers;
-			sd.beginUpdate();
+			sd.beginBatch();
 			// The flags are changed only for the conversion. They are restored in finally together
-			// with endUpdate, even when a pass fails.
+			// with endBatch, even when a pass fails.
 			sd.setFlags(WordTextPane.ALIGN_JUSTIFIED | WordTextPane.ALIGN_RIGHT | WordTextPane.ALIGN_LEFT);
 			val = 0;
 			attr = null;
@@ -553,7 +553,7 @@ public class TemplateConverter {
 				}
 				// replace is false, so the name and tabbed flag are merged into the paragraphs'
 				// existing attributes.
-				sd.applyParagraphAttributes(start, stop - start, elemAttr, false);
+				sd.setParagraphAttributes(start, stop - start, elemAttr, false);
 				// These offsets are the opening and closing "!" characters.
 				markers.add(new Integer(start));
 				markers.add(new Integer(stop - 1));
@@ -580,7 +580,7 @@ public class TemplateConverter {
 		} catch (gnu.regexp.e rese) {
 			System.out.println("Dönüştürme Hatası: " + rese.toString());
 		} finally {
-			sd.endUpdate();
+			sd.endBatch();
 			sd.setFlags(prevMode);
 		}
 		return sd;

@@ -41,7 +41,7 @@ public class TemplateFieldParser {
 			List paraElems;
 			int delta = 0;
 
-			document.beginEdit();
+			document.beginBatch();
 
 			Object epe = null;
 			// Positions rather than ints, so the bounds shift as markup before them is removed. If
@@ -417,13 +417,13 @@ public class TemplateFieldParser {
 				}
 			}
 		} catch (BadLocationException e) {
-			// Any failure stops the remaining passes. Changes already made stay, and endEdit still
+			// Any failure stops the remaining passes. Changes already made stay, and endBatch still
 			// runs in finally.
 			e.printStackTrace();
 		} catch (REException re) {
 			System.out.println("D\ufffdn\ufffd\ufffdt\ufffdrme Hatas\ufffd: " + re.toString());
 		} finally {
-			document.endEdit();
+			document.endBatch();
 		}
 
 		return document;

@@ -5,7 +5,8 @@ import java.awt.event.MouseEvent;
 /**
  * A view that takes mouse events from the pane's mouse dispatcher. The coordinates are relative
  * to the view's own origin and already divided by the zoom factor. A view that handles an event
- * consumes it, which stops the dispatch.
+ * consumes it, which stops the dispatch. A view with nothing to do on a click or on entry leaves
+ * mouseClicked and mouseEntered out.
  */
 public interface MouseAwareView {
 
@@ -17,7 +18,11 @@ public interface MouseAwareView {
 
 	public void mouseMoved(MouseEvent e, float x, float y);
 
-	public void mouseEntered(MouseEvent e, float x, float y);
+	public default void mouseEntered(MouseEvent e, float x, float y) {
+	}
+
+	public default void mouseClicked(MouseEvent e, float x, float y) {
+	}
 
 	public void mouseExited(MouseEvent e, float x, float y);
 }

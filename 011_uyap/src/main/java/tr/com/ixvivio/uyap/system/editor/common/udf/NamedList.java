@@ -6,13 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import tr.com.ixvivio.uyap.system.swing.wp.InitTemplate;
+import tr.com.ixvivio.uyap.system.swing.wp.LifecycleBase;
 
 /**
- * A List that carries a name; every list operation delegates to items, which is null until onInit
+ * A List that carries a name; every list operation delegates to items, which is null until initHook
  * has run.
  */
-public class NamedList extends InitTemplate implements NamedCollection {
+public class NamedList extends LifecycleBase implements NamedCollection {
 
     protected String name;
     protected List items;
@@ -22,8 +22,8 @@ public class NamedList extends InitTemplate implements NamedCollection {
     }
 
     @Override
-    protected void onInit() {
-        super.onInit();
+    protected void initHook() {
+        super.initHook();
 
         // The capacity of 10 only sizes the first backing array; the list grows past it as needed.
         items = new ArrayList(10);

@@ -19,7 +19,7 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.editor.BaseWordPane;
 import javax.swing.text.CompositeView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.MouseEventTarget;
+import tr.com.ixvivio.uyap.system.swing.wp.view.MouseAwareView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ValidatableView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ShapeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
  * other, the minor axis. Requirements and allocations are cached per axis behind request and
  * allocation flags.
  */
-public class AxisBoxView extends CompositeView implements MouseEventTarget,
+public class AxisBoxView extends CompositeView implements MouseAwareView,
         ValidatableView {
 
     protected int axis;
@@ -1066,11 +1066,11 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
             int childIndex = getChildIndexAt(localX, localY);
             if(childIndex > -1) {
                 View child = getView(childIndex);
-                if(child instanceof MouseEventTarget) {
+                if(child instanceof MouseAwareView) {
                     if(this.getAxis() == X_AXIS)
-                        ((MouseEventTarget)child).mousePressed(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
+                        ((MouseAwareView)child).mousePressed(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
                     else
-                        ((MouseEventTarget)child).mousePressed(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
+                        ((MouseAwareView)child).mousePressed(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
                 }
             }
         }
@@ -1085,11 +1085,11 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
             int childIndex = getChildIndexAt(localX, localY);
             if(childIndex > -1) {
                 View child = getView(childIndex);
-                if(child instanceof MouseEventTarget) {
+                if(child instanceof MouseAwareView) {
                     if(this.getAxis() == X_AXIS)
-                        ((MouseEventTarget)child).mouseReleased(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseReleased(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
                     else
-                        ((MouseEventTarget)child).mouseReleased(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseReleased(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
                 }
             }
         }
@@ -1104,11 +1104,11 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
             int childIndex = getChildIndexAt(localX, localY);
             if(childIndex > -1) {
                 View child = getView(childIndex);
-                if(child instanceof MouseEventTarget) {
+                if(child instanceof MouseAwareView) {
                     if(this.getAxis() == X_AXIS)
-                        ((MouseEventTarget)child).mouseDragged(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseDragged(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
                     else
-                        ((MouseEventTarget)child).mouseDragged(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseDragged(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
                 }
             }
         }
@@ -1123,11 +1123,11 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
             int childIndex = getChildIndexAt(localX, localY);
             if(childIndex > -1) {
                 View child = getView(childIndex);
-                if(child instanceof MouseEventTarget) {
+                if(child instanceof MouseAwareView) {
                     if(this.getAxis() == X_AXIS)
-                        ((MouseEventTarget)child).mouseMoved(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseMoved(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
                     else
-                        ((MouseEventTarget)child).mouseMoved(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseMoved(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
                 }
             }
         }
@@ -1142,11 +1142,11 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
             int childIndex = getChildIndexAt(localX, localY);
             if(childIndex > -1) {
                 View child = getView(childIndex);
-                if(child instanceof MouseEventTarget) {
+                if(child instanceof MouseAwareView) {
                     if(this.getAxis() == X_AXIS)
-                        ((MouseEventTarget)child).mouseClicked(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseClicked(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
                     else
-                        ((MouseEventTarget)child).mouseClicked(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseClicked(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
                 }
             }
         }
@@ -1161,11 +1161,11 @@ public class AxisBoxView extends CompositeView implements MouseEventTarget,
             int childIndex = getChildIndexAt(localX, localY);
             if(childIndex > -1) {
                 View child = getView(childIndex);
-                if(child instanceof MouseEventTarget) {
+                if(child instanceof MouseAwareView) {
                     if(this.getAxis() == X_AXIS)
-                        ((MouseEventTarget)child).mouseEntered(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseEntered(e, localX - getLeftInset() - majorOffsets[childIndex], localY - getTopInset() - minorOffsets[childIndex]);
                     else
-                        ((MouseEventTarget)child).mouseEntered(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
+                        ((MouseAwareView)child).mouseEntered(e, localX - getLeftInset() - minorOffsets[childIndex], localY - getTopInset() - majorOffsets[childIndex]);
                 }
             }
         }
