@@ -42,11 +42,11 @@ import javax.swing.undo.UndoableEdit;
         super(Math.max(size, 2));
         char[] newline = new char[1];
         newline[0] = '\n';
-        // The content always starts as a single newline. The positions list is still null during
+        // The content always starts as a single newline. The marks list is still null during
         // this call, and resetPositionsAtStart allows for that.
         replaceRange(0, 0, newline, newline.length);
-        this.positions = new PositionList();
-        this.searchKey = new PositionRef(this, 0);
+        this.marks = new MarkList();
+        this.searchKey = new Mark(this, 0);
         this.refQueue = new ReferenceQueue();
     }
 
@@ -215,7 +215,7 @@ import javax.swing.undo.UndoableEdit;
         }
         // The list is compacted once the stale count exceeds max(5, size / 10). For example, 200
         // positions compact after 21 stale entries.
-        if (staleCount > Math.max(5, positions.size() / 10)) {
+        if (staleCount > Math.max(5, marks.size() / 10)) {
             compactPositions();
         }
         int gapStart = getGapStart();
@@ -223,30 +223,30 @@ import javax.swing.undo.UndoableEdit;
         // Stored indexes are array indexes, not offsets. An offset equal to gapStart maps to
         // gapEnd.
         int index = (offset < gapStart) ? offset : offset + (gapEnd - gapStart);
-        searchKey.index = index;
+        searchKey.offset = index;
         int sortIndex = findPositionIndex(searchKey);
-        GapPosition position;
-        PositionRef ref;
-        if (sortIndex < positions.size()) {
-            ref = positions.elementAt(sortIndex);
+        MarkPosition position;
+        Mark ref;
+        if (sortIndex < marks.size()) {
+            ref = marks.get(sortIndex);
             // A live Position already at this index is shared. Otherwise a new reference is
             // inserted at sortIndex, which keeps the list sorted.
-            if (ref.index == index) {
+            if (ref.offset == index) {
                 position = ref.getPosition();
                 if (position != null) {
                     return position;
                 }
             }
         }
-        position = new GapPosition(this);
-        PositionRef newRef = new PositionRef(this, index, position, refQueue);
-        position.setPositionRef(newRef);
-        positions.insertElementAt(newRef, sortIndex);
+        position = new MarkPosition(this);
+        Mark newRef = new Mark(this, index, position, refQueue);
+        position.setMark(newRef);
+        marks.insertElementAt(newRef, sortIndex);
         return position;
     }
 
     /**
-     * Returns a vector of PositionShift objects representing the
+     * Returns a vector of OffsetRestorer objects representing the
      * given range of positions.  If an existing vector is passed
      * in, it will be reused and extended as necessary to hold
      * all of the Positions in the given range.
@@ -263,22 +263,22 @@ import javax.swing.undo.UndoableEdit;
         int startIndex;
         int endIndex;
         if (p0 < gapStart) {
-            // Start 0 is handled here because firstPositionIndex raises every start to at least 1,
+            // Start 0 is handled here because findMarkIndex raises every start to at least 1,
             // which would skip references at index 0.
             if (p0 == (0)) {
                 startIndex = (0);
             } else {
-                startIndex = (firstPositionIndex(p0));
+                startIndex = (findMarkIndex(p0));
             }
             if (end >= gapStart) {
                 // The + 1 also picks up references sitting exactly at the end of the range.
-                endIndex = (firstPositionIndex(end + (gapEnd - gapStart) + 1));
+                endIndex = (findMarkIndex(end + (gapEnd - gapStart) + 1));
             } else {
-                endIndex = (firstPositionIndex(end + 1));
+                endIndex = (findMarkIndex(end + 1));
             }
         } else {
-            startIndex = (firstPositionIndex(p0 + (gapEnd - gapStart)));
-            endIndex = (firstPositionIndex(end + (gapEnd - gapStart) + 1));
+            startIndex = (findMarkIndex(p0 + (gapEnd - gapStart)));
+            endIndex = (findMarkIndex(end + (gapEnd - gapStart) + 1));
         }
         // When no vector is supplied, one is sized for the range. Otherwise the supplied vector is
         // extended.
@@ -286,7 +286,7 @@ import javax.swing.undo.UndoableEdit;
             v = new Vector(Math.max(1, endIndex - startIndex));
         }
         for (int i = (startIndex); i < endIndex; i++) {
-            v.addElement(new PositionShift(this, positions.elementAt(i)));
+            v.addElement(new OffsetRestorer(this, marks.get(i)));
         }
         return v;
     }
@@ -303,15 +303,15 @@ import javax.swing.undo.UndoableEdit;
     protected void restorePositions(Vector v, int where, int len) {
         int end = where + len;
         int gapEnd = getGapEnd();
-        int endIndex = (firstPositionIndex(gapEnd + 1));
+        int endIndex = (findMarkIndex(gapEnd + 1));
         int startIndex;
         if (where == 0) {
             startIndex = (0);
         } else {
-            startIndex = (firstPositionIndex(gapEnd));
+            startIndex = (findMarkIndex(gapEnd));
         }
         for (int i = v.size() - 1; i >= 0; i--) {
-            ((PositionShift) v.elementAt(i)).resetLocation(end, gapEnd);
+            ((OffsetRestorer) v.elementAt(i)).restoreOffset(end, gapEnd);
         }
         // After the shifts, the affected slice is reordered so the list stays sorted. At the
         // start, index-0 references go first; elsewhere, references at gapEnd go last.
@@ -320,32 +320,32 @@ import javax.swing.undo.UndoableEdit;
             int count = 0;
             if (where == 0) {
                 for (int i = startIndex; i < endIndex; i++) {
-                    PositionRef ref = positions.elementAt(i);
-                    if (ref.index == 0) {
+                    Mark ref = marks.get(i);
+                    if (ref.offset == 0) {
                         sorted[count++] = ref;
                     }
                 }
                 for (int i = startIndex; i < endIndex; i++) {
-                    PositionRef ref = positions.elementAt(i);
-                    if (ref.index != 0) {
+                    Mark ref = marks.get(i);
+                    if (ref.offset != 0) {
                         sorted[count++] = ref;
                     }
                 }
             } else {
                 for (int i = startIndex; i < endIndex; i++) {
-                    PositionRef ref = positions.elementAt(i);
-                    if (ref.index != gapEnd) {
+                    Mark ref = marks.get(i);
+                    if (ref.offset != gapEnd) {
                         sorted[count++] = ref;
                     }
                 }
                 for (int i = startIndex; i < endIndex; i++) {
-                    PositionRef ref = positions.elementAt(i);
-                    if (ref.index == gapEnd) {
+                    Mark ref = marks.get(i);
+                    if (ref.offset == gapEnd) {
                         sorted[count++] = ref;
                     }
                 }
             }
-            positions.replaceRange(startIndex, endIndex, sorted);
+            marks.replaceRange(startIndex, endIndex, sorted);
         }
     }
 
@@ -360,9 +360,9 @@ import javax.swing.undo.UndoableEdit;
         super.ensureCapacity(inc);
         int newGapEnd = getGapEnd();
         int delta = (newGapEnd - oldGapEnd);
-        int adjustIndex = (firstPositionIndex(oldGapEnd));
-        for (int i = adjustIndex, n = positions.size(); i < n; i++) {
-            positions.elementAt(i).index += delta;
+        int adjustIndex = (findMarkIndex(oldGapEnd));
+        for (int i = adjustIndex, n = marks.size(); i < n; i++) {
+            marks.get(i).offset += delta;
         }
     }
 
@@ -381,21 +381,21 @@ import javax.swing.undo.UndoableEdit;
         // the gap. For example, moving a gap at 4..8 to start at 6 turns indexes 8 and 9 into 4
         // and 5, and the loop stops at 10.
         if (delta > 0) {
-            int adjustIndex = (firstPositionIndex(oldGapStart));
-            for (int i = adjustIndex, n = positions.size(); i < n; i++) {
-                PositionRef ref = positions.elementAt(i);
-                if (ref.index < newGapEnd) {
-                    ref.index -= gapSize;
+            int adjustIndex = (findMarkIndex(oldGapStart));
+            for (int i = adjustIndex, n = marks.size(); i < n; i++) {
+                Mark ref = marks.get(i);
+                if (ref.offset < newGapEnd) {
+                    ref.offset -= gapSize;
                 } else {
                     break;
                 }
             }
         } else if (delta < 0) {
-            int adjustIndex = (firstPositionIndex(newGapStart));
-            for (int i = adjustIndex, n = positions.size(); i < n; i++) {
-                PositionRef ref = positions.elementAt(i);
-                if (ref.index < oldGapEnd) {
-                    ref.index += gapSize;
+            int adjustIndex = (findMarkIndex(newGapStart));
+            for (int i = adjustIndex, n = marks.size(); i < n; i++) {
+                Mark ref = marks.get(i);
+                if (ref.offset < oldGapEnd) {
+                    ref.offset += gapSize;
                 } else {
                     break;
                 }
@@ -409,18 +409,18 @@ import javax.swing.undo.UndoableEdit;
      * If the gap is at the beginning, we need to 0 out the mark for all positions.
      */
     protected void resetPositionsAtStart() {
-        // The positions list is null only while the constructor inserts the first newline.
-        if (positions == null) {
+        // The marks list is null only while the constructor inserts the first newline.
+        if (marks == null) {
             return;
         }
         if (getGapStart() == 0) {
             int gapEnd = getGapEnd();
-            for (int i = 0, n = positions.size(); i < n; i++) {
-                PositionRef ref = positions.elementAt(i);
+            for (int i = 0, n = marks.size(); i < n; i++) {
+                Mark ref = marks.get(i);
                 // With the gap at the start, every reference at or before gapEnd is pinned to 0.
                 // The early break relies on the list being sorted.
-                if (ref.index <= gapEnd) {
-                    ref.index = 0;
+                if (ref.offset <= gapEnd) {
+                    ref.offset = 0;
                 } else {
                     break;
                 }
@@ -434,13 +434,13 @@ import javax.swing.undo.UndoableEdit;
     @Override
     protected void setGapStart(int newGapStart) {
         // References from newGapStart up to the current gap start are moved onto the gap end.
-        int adjustIndex = (firstPositionIndex(newGapStart));
-        for (int i = adjustIndex, n = positions.size(); i < n; i++) {
-            PositionRef ref = positions.elementAt(i);
-            if (ref.index > (getGapStart())) {
+        int adjustIndex = (findMarkIndex(newGapStart));
+        for (int i = adjustIndex, n = marks.size(); i < n; i++) {
+            Mark ref = marks.get(i);
+            if (ref.offset > (getGapStart())) {
                 break;
             }
-            ref.index = getGapEnd();
+            ref.offset = getGapEnd();
         }
         super.setGapStart(newGapStart);
         resetPositionsAtStart();
@@ -452,13 +452,13 @@ import javax.swing.undo.UndoableEdit;
     @Override
     protected void setGapEnd(int newGapEnd) {
         // References from the current gap end up to newGapEnd are moved onto newGapEnd.
-        int adjustIndex = (firstPositionIndex(getGapEnd()));
-        for (int i = adjustIndex, n = positions.size(); i < n; i++) {
-            PositionRef ref = positions.elementAt(i);
-            if (ref.index >= newGapEnd) {
+        int adjustIndex = (findMarkIndex(getGapEnd()));
+        for (int i = adjustIndex, n = marks.size(); i < n; i++) {
+            Mark ref = marks.get(i);
+            if (ref.offset >= newGapEnd) {
                 break;
             }
-            ref.index = newGapEnd;
+            ref.offset = newGapEnd;
         }
         super.setGapEnd(newGapEnd);
         resetPositionsAtStart();
@@ -467,21 +467,21 @@ import javax.swing.undo.UndoableEdit;
     /**
      * Compares two position references.
      */
-    final int comparePositions(PositionRef p0, PositionRef p1) {
-        return (p0.index < p1.index) ? -1 : ((p0.index > p1.index) ? 1 : 0);
+    final int comparePositions(Mark p0, Mark p1) {
+        return (p0.offset < p1.offset) ? -1 : ((p0.offset > p1.offset) ? 1 : 0);
     }
 
     /**
      * Finds the first position index in the sequence for the
      * given start offset.
      */
-    final int firstPositionIndex(int start) {
+    final int findMarkIndex(int start) {
         // The start is raised to at least 1, so references at index 0 are found only by callers
         // that handle start 0 themselves.
-        searchKey.index = Math.max(start, 1);
+        searchKey.offset = Math.max(start, 1);
         int index = findPositionIndex(searchKey);
         // step back over the positions that share the searched index
-        for (int i = index - 1; i >= 0 && positions.elementAt(i).index == searchKey.index; i--) {
+        for (int i = index - 1; i >= 0 && marks.get(i).offset == searchKey.offset; i--) {
             index--;
         }
         return index;
@@ -491,11 +491,11 @@ import javax.swing.undo.UndoableEdit;
      * Finds the index of the position in the sequence that
      * is nearest the search key.
      */
-    final int findPositionIndex(PositionRef key) {
+    final int findPositionIndex(Mark key) {
         // Binary search returns the index of some equal element or the insertion point. An empty
         // list gives 0, and a key past the last element gives size().
         int lower = 0;
-        int upper = positions.size() - 1;
+        int upper = marks.size() - 1;
         int mid = 0;
         int cmp = 0;
         int result = 0;
@@ -503,14 +503,14 @@ import javax.swing.undo.UndoableEdit;
             result = 0;
             return result;
         }
-        cmp = comparePositions(key, positions.elementAt(upper));
+        cmp = comparePositions(key, marks.get(upper));
         if (cmp > 0) {
             result = upper + 1;
             return result;
         }
         while (lower <= upper) {
             mid = lower + ((upper - lower) / 2);
-            cmp = comparePositions(key, positions.elementAt(mid));
+            cmp = comparePositions(key, marks.get(mid));
             if (cmp == 0) {
                 result = mid;
                 return result;
@@ -530,16 +530,16 @@ import javax.swing.undo.UndoableEdit;
      * Compacts the sequence of position references.
      */
     final void compactPositions() {
-        int size = positions.size();
-        PositionList compacted = new PositionList(size);
+        int size = marks.size();
+        MarkList compacted = new MarkList(size);
         for (int i = 0; i < size; i++) {
-            PositionRef ref = positions.elementAt(i);
+            Mark ref = marks.get(i);
             // Only references whose Position is still reachable are kept.
             if (ref.get() != (null)) {
                 compacted.addElement(ref);
             }
         }
-        positions = compacted;
+        marks = compacted;
         staleCount = 0;
     }
 
@@ -551,8 +551,8 @@ import javax.swing.undo.UndoableEdit;
         // not carried over.
         try {
             s.defaultReadObject();
-            this.positions = new PositionList();
-            this.searchKey = new PositionRef(this, 0);
+            this.marks = new MarkList();
+            this.searchKey = new Mark(this, 0);
             this.refQueue = new ReferenceQueue();
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
@@ -567,16 +567,16 @@ import javax.swing.undo.UndoableEdit;
     	// The array field is set to null at the end of this method, so this content cannot be read
     	// or edited afterwards.
     	replaceRange(0, capacity(), EMPTY_CHARS, 0);
-    	Object[] refs = (Object[]) positions.getArray();
+    	Object[] refs = (Object[]) marks.getArray();
     	for(int i=0;i<refs.length;i++){
     		refs[i] = null;
     	}
     	refs = null;
     	array=null;
     }
-    protected transient PositionList positions;
+    protected transient MarkList marks;
 
-    private transient PositionRef searchKey;
+    private transient Mark searchKey;
 
     private transient int staleCount = 0;
 

@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.document;
 
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParseNode;
+
 public class ParseUtils {
 
 	public static ParseNode createNode(int type, String name, int start, int length) {

@@ -14,7 +14,8 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttribute;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParseNode;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 public class SaxDocumentParser extends DefaultHandler implements DocumentParser {
 
@@ -150,7 +151,7 @@ public class SaxDocumentParser extends DefaultHandler implements DocumentParser 
 		else if ("tab".equals(qName)) {						
 		}
 		else if ("paragraph".equals(qName)) {
-			att.getValue(DocumentAttribute.ALIGNMENT.toString());
+			att.getValue(ParagraphAttributes.ALIGNMENT.toString());
 		}
 		else if ("cell".equals(qName)) {
 			

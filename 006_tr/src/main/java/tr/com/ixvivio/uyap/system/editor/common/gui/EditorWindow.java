@@ -17,6 +17,7 @@ import javax.swing.ActionMap;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.filechooser.FileFilter;
 import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
@@ -66,6 +67,10 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	/** Listeners by the event class they were registered for, in registration order. */
 	protected final Map<Class, List<Object>> listeners = new HashMap<Class, List<Object>>();
 	protected final ActionRouterRegistry routerRegistry = new ActionRouterRegistry();
+	/** The open/save chooser, made on first use and kept with its directory and filters. */
+	public FileChooserDialog fileChooser;
+	/** The filter last picked in the chooser. */
+	public FileFilter currentFilter;
 
 	public EditorWindow() {
 		initialize();

@@ -39,7 +39,7 @@ class OpenFileAction implements CaretListener2 {
         
         if (owner.fileChooser.showOpenDialog(frame) == JFileChooser.APPROVE_OPTION) {
             File file = owner.fileChooser.getSelectedFile();
-            owner.fileFilter = owner.fileChooser.getFileFilter();
+            owner.currentFilter = owner.fileChooser.getFileFilter();
             
             // The chooser directory is remembered as "initial" only when the selected file exists.
             if((file != null) && file.exists()) {
@@ -137,12 +137,12 @@ class OpenFileAction implements CaretListener2 {
         owner.fileChooser.addChoosableFileFilter(owner.fileFilters.getWordFilter());
         owner.fileChooser.addChoosableFileFilter(owner.fileFilters.getPdfFilter());
         
-        if(owner.fileFilter != owner.fileFilters.getUdfFilter() ||
-                owner.fileFilter != owner.fileFilters.getTxtFilter() ||
-                owner.fileFilter != owner.fileFilters.getHtmlFilter() ||
-                owner.fileFilter != owner.fileFilters.getRtfFilter()) {
+        if(owner.currentFilter != owner.fileFilters.getUdfFilter() ||
+                owner.currentFilter != owner.fileFilters.getTxtFilter() ||
+                owner.currentFilter != owner.fileFilters.getHtmlFilter() ||
+                owner.currentFilter != owner.fileFilters.getRtfFilter()) {
             
-            owner.fileChooser.setFileFilter(owner.fileFilter);
+            owner.fileChooser.setFileFilter(owner.currentFilter);
         }
         
         

@@ -191,7 +191,7 @@ class OpenFileHandler implements CaretListener2
         else {
             errors.clear(PkiFlags.PKI_REQUIRED);
         }
-        ((DocumentEx)this.panel.editorPane.getDocument()).putProperty("PKI", errors, false);
+        ((DocumentEx)this.panel.editorPane.getDocument()).setProperty("PKI", errors, false);
         return 0;
     }
 }

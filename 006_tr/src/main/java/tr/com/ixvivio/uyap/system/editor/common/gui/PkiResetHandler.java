@@ -18,7 +18,7 @@ class PkiResetHandler implements CaretListener2
     
     @Override
     public int handle(final ActionHandler triggeredBy) {
-        ((DocumentEx)triggeredBy.getComponent().getEditorPane().getDocument()).putProperty("PKI", new Flags64(), false);
+        ((DocumentEx)triggeredBy.getComponent().getEditorPane().getDocument()).setProperty("PKI", new Flags64(), false);
         return 0;
     }
 }

@@ -107,7 +107,7 @@ public class DssSaveAction extends EditorAction
 			 }
 			 else
 			 	current.clear(PkiFlags.SIGNED);
-			 ((DocumentEx)editorWindow.getTextPane().getDocument()).putProperty("PKI",current,false);
+			 ((DocumentEx)editorWindow.getTextPane().getDocument()).setProperty("PKI",current,false);
 			 ((EditorWindow)editorWindow).getUndoManager().setModified(false);
    } //End Of - public void perform method
 } //End Of - Class

@@ -102,7 +102,7 @@ public class EncryptAction extends EditorAction
 				Flags64 current = (Flags64) component.getDocument().getProperty("PKI");
 				current = current.copy();
 				current.set(PkiFlags.ENCRYPTED);
-				((DocumentEx)component.getDocument()).putProperty("PKI", current, false);
+				((DocumentEx)component.getDocument()).setProperty("PKI", current, false);
 			}
 		}
 		catch(java.io.IOException ioEx) {

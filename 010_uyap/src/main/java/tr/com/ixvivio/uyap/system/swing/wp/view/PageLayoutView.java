@@ -18,7 +18,7 @@ import java.beans.PropertyChangeListener;
 import javax.swing.RepaintManager;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.DefaultStroke;
 import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
@@ -676,12 +676,12 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
      */
     public Color getPaperColor()
     {
-        return isPainting() ? Color.WHITE : EditorColors.pageBackground;
+        return isPainting() ? Color.WHITE : PageColors.pageColor;
     }
 
     public Color getMarginColor()
     {
-        return isPainting() ? Color.WHITE : EditorColors.pageBackground;
+        return isPainting() ? Color.WHITE : PageColors.pageColor;
     }
 
     public Color getBorderColor()
@@ -792,20 +792,20 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
 
     public Color getRulerColor()
     {
-        return isPainting() ? Color.WHITE : EditorColors.pageBackground;
+        return isPainting() ? Color.WHITE : PageColors.pageColor;
     }
 
     public Color getTextColor()
     {
-        return EditorColors.workspaceColor;
+        return PageColors.BACKGROUND_COLOR;
     }
 
     /**
-     * Writes a shared static field, so every user of EditorColors.workspaceColor sees the change.
+     * Writes a shared static field, so every user of PageColors.BACKGROUND_COLOR sees the change.
      */
     public void setTextColor(Color color)
     {
-        EditorColors.workspaceColor = color;
+        PageColors.BACKGROUND_COLOR = color;
     }
 
     public Color getSelectionColor()
@@ -1017,7 +1017,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
                 }
                 else
                 {
-                    graphics2d.setColor(EditorColors.pageBackground);
+                    graphics2d.setColor(PageColors.pageColor);
                 }
 
                 Rectangle2D.intersect(paintBounds, rectangle, scratchRect);
@@ -1028,11 +1028,11 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
             {
                 if (!painting)
                 {
-                    graphics2d.setColor(EditorColors.workspaceColor);
+                    graphics2d.setColor(PageColors.BACKGROUND_COLOR);
                 }
                 else
                 {
-                    graphics2d.setColor(EditorColors.pageBackground);
+                    graphics2d.setColor(PageColors.pageColor);
                 }
 
                 Rectangle2D.intersect(rectangle1, paintBounds, scratchRect);
@@ -1052,7 +1052,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
         protected void drawShadowedBox(Graphics graphics, Shape shape, Rectangle rectangle, int i)
         {
             Graphics2D graphics2d = (Graphics2D) graphics;
-            graphics.setColor(EditorColors.pageBorder);
+            graphics.setColor(PageColors.BORDER_COLOR);
             Stroke stroke = graphics2d.getStroke();
             graphics2d.setStroke(DefaultStroke.THIN_STROKE);
             Rectangle rectangle1 = shape instanceof Rectangle ? (Rectangle) shape : shape.getBounds();
@@ -1098,7 +1098,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
 
         protected void fillShape(Graphics graphics, Shape shape)
         {
-            graphics.setColor(EditorColors.workspaceColor);
+            graphics.setColor(PageColors.BACKGROUND_COLOR);
             ((Graphics2D) graphics).fill(shape);
         }
 
