@@ -24,6 +24,7 @@ import javax.swing.AbstractAction;
 import javax.swing.AbstractListModel;
 import javax.swing.Action;
 import javax.swing.ComboBoxModel;
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.Icon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
@@ -41,8 +42,6 @@ import javax.swing.filechooser.FileSystemView;
 import javax.swing.plaf.ComponentUI;
 import javax.swing.plaf.basic.BasicFileChooserUI;
 
-import tr.com.ixvivio.uyap.fonk.library.FormPanel;
-import tr.com.ixvivio.uyap.fonk.library.mainframe.DvoRegistry;
 
 /**
  * Look-and-feel delegate for JFileChooser that lays everything out inside a FormPanel. The top row
@@ -132,9 +131,8 @@ public class UypFileChooserUI extends BasicFileChooserUI {
 
         // The chooser shows a single card, the FormPanel registered under the name "".
         fc.setLayout(new CardLayout());
-        // The registry is initialized before FormPanel is built from its instance.
-        DvoRegistry.initialize();
-        FormPanel formPanel = new FormPanel(DvoRegistry.getInstance());
+        JPanel formPanel = new JPanel();
+        formPanel.setOpaque(false);
 
         fc.add(formPanel, "");
         BorderLayout borderlayout = new BorderLayout();
@@ -649,8 +647,8 @@ public class UypFileChooserUI extends BasicFileChooserUI {
 
     public void setDirectoryName(String dirname) {}
 
-    protected UypFileChooserUI$DirectoryComboBoxRenderer createDirectoryComboBoxRenderer(JFileChooser fc) {
-        return new UypFileChooserUI$DirectoryComboBoxRenderer() {
+    protected DirectoryComboBoxRenderer createDirectoryComboBoxRenderer(JFileChooser fc) {
+        return new DirectoryComboBoxRenderer() {
             IndentIcon indentIcon;
             final UypFileChooserUI ui;
 
@@ -701,8 +699,8 @@ public class UypFileChooserUI extends BasicFileChooserUI {
         return new _DirectoryComboBoxModel();
     }
 
-    protected UypFileChooserUI$FilterComboBoxRenderer createFilterComboBoxRenderer() {
-        return new UypFileChooserUI$FilterComboBoxRenderer() {
+    protected FilterComboBoxRenderer createFilterComboBoxRenderer() {
+        return new FilterComboBoxRenderer() {
             public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus) {
                 super.getListCellRendererComponent(list, value, index, isSelected, cellHasFocus);
 
@@ -927,5 +925,13 @@ public class UypFileChooserUI extends BasicFileChooserUI {
             // Without an icon the row still reserves 16 pixels of height.
             return (icon != null) ? icon.getIconHeight() : 16;
         }
+    }
+
+    /** Renders the directory combo entries as labels. */
+    protected class DirectoryComboBoxRenderer extends DefaultListCellRenderer {
+    }
+
+    /** Renders the file filter combo entries as labels. */
+    protected class FilterComboBoxRenderer extends DefaultListCellRenderer {
     }
 }

@@ -81,32 +81,32 @@ public class UypLookAndFeel extends BasicLookAndFeel {
             "ButtonUI", laf + "UypButtonUI", "CheckBoxUI", laf + "UypCheckBoxUI",
             "ColorChooserUI", laf + "UypColorChooserUI", "MenuBarUI", laf + "UypMenuBarUI",
             "MenuUI", laf + "UypMenuUI", "MenuItemUI", laf + "UypMenuItemUI",
-            "CheckBoxMenuItemUI", laf + "UypCheckBoxMenuItemUI", "RadioButtonMenuItemUI", laf + "UypRadioButtonMenuItemUI",
-            "RadioButtonUI", laf + "UypRadioButtonUI", "ToggleButtonUI", laf + "UypToggleButtonUI",
-            "PopupMenuUI", laf + "UypPopupMenuUI", "ProgressBarUI", laf + "UypProgressBarUI",
+            "CheckBoxMenuItemUI", laf + "UypCheckBoxMenuItemUI", "RadioButtonMenuItemUI", basic + "BasicRadioButtonMenuItemUI",
+            "RadioButtonUI", basic + "BasicRadioButtonUI", "ToggleButtonUI", laf + "UypToggleButtonUI",
+            "PopupMenuUI", basic + "BasicPopupMenuUI", "ProgressBarUI", basic + "BasicProgressBarUI",
             "ScrollBarUI", laf + "UypScrollBarUI", "ScrollPaneUI", laf + "UypScrollPaneUI",
             "SplitPaneUI", laf + "UypSplitPaneUI", "SliderUI", laf + "UypSliderUI",
-            "SeparatorUI", laf + "UypSeparatorUI", "ToolBarSeparatorUI", laf + "UypToolBarSeparatorUI",
-            "PopupMenuSeparatorUI", laf + "UypPopupMenuSeparatorUI", "TextAreaUI", laf + "UypTextAreaUI",
-            "TextFieldUI", laf + "UypTextFieldUI", "PasswordFieldUI", laf + "UypPasswordFieldUI",
-            "TextPaneUI", laf + "UypTextPaneUI", "EditorPaneUI", laf + "UypEditorPaneUI",
-            "TreeUI", laf + "UypTreeUI", "LabelUI", laf + "UypLabelUI",
-            "ListUI", laf + "UypListUI", "ToolBarUI", laf + "UypToolBarUI",
-            "ToolTipUI", laf + "UypToolTipUI", "ComboBoxUI", laf + "UypComboBoxUI",
+            "SeparatorUI", laf + "UypSeparatorUI", "ToolBarSeparatorUI", basic + "BasicToolBarSeparatorUI",
+            "PopupMenuSeparatorUI", basic + "BasicPopupMenuSeparatorUI", "TextAreaUI", laf + "UypTextAreaUI",
+            "TextFieldUI", laf + "UypTextFieldUI", "PasswordFieldUI", basic + "BasicPasswordFieldUI",
+            "TextPaneUI", laf + "UypTextPaneUI", "EditorPaneUI", basic + "BasicEditorPaneUI",
+            "TreeUI", basic + "BasicTreeUI", "LabelUI", basic + "BasicLabelUI",
+            "ListUI", basic + "BasicListUI", "ToolBarUI", basic + "BasicToolBarUI",
+            "ToolTipUI", basic + "BasicToolTipUI", "ComboBoxUI", laf + "UypComboBoxUI",
             "TableUI", laf + "UypTableUI", "TableHeaderUI", laf + "UypTableHeaderUI",
-            "InternalFrameUI", laf + "UypInternalFrameUI", "OptionPaneUI", laf + "UypOptionPaneUI",
-            "PanelUI", laf + "UypPanelUI", "ViewportUI", laf + "UypViewportUI",
+            "InternalFrameUI", basic + "BasicInternalFrameUI", "OptionPaneUI", laf + "UypOptionPaneUI",
+            "PanelUI", basic + "BasicPanelUI", "ViewportUI", basic + "BasicViewportUI",
             "TabbedPaneUI", laf + "UypTabbedPanelUI",
             "FileChooserUI", metal + "MetalFileChooserUI",
             "ScrollButtonUI", laf + "UypScrollButtonUI",
             "InternalFrameTitleButtonUI", laf + "UypInternalFrameTitleButtonUI",
             "SpinnerUI", laf + "UypSpinnerUI",
-            "FormattedTextFieldUI", laf + "UypFormattedTextFieldUI"
+            "FormattedTextFieldUI", basic + "BasicFormattedTextFieldUI"
 
         });
         UypUtils.log("TABLE=" + paramUIDefaults.size());
         // Runs after the class table is complete.
-        SwingTR.install();
+        SwingTR.installDefaults();
     }
 
     //*********************************************
@@ -170,7 +170,7 @@ public class UypLookAndFeel extends BasicLookAndFeel {
             };
             UIDefaults.ActiveValue treeRenderer = new UIDefaults.ActiveValue() {
                 public Object createValue(UIDefaults paramUIDefaults) {
-                    return new UypTreeCellRenderer();
+                    return new javax.swing.tree.DefaultTreeCellRenderer();
                 }
             };
             // One size shared by the title-pane and scroll-button icons, so changing it resizes

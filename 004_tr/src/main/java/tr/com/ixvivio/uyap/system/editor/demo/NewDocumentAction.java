@@ -5,7 +5,7 @@ import java.io.IOException;
 
 import javax.swing.AbstractAction;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 
@@ -17,8 +17,8 @@ class NewDocumentAction extends AbstractAction {
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
             // On an IOException or EditorException the trace is printed and doc is still null
-            // when isDirty is reached.
-            EditorController doc = null;
+            // when show is reached.
+            EditorComponent doc = null;
         try {
             doc = WPAppManager.getInstance().createEditor(2, null, null);
         } catch (IOException e) {
@@ -26,6 +26,6 @@ class NewDocumentAction extends AbstractAction {
         } catch (EditorException e) {
             e.printStackTrace();
         }
-        doc.isDirty();
+        doc.show();
     }
 }

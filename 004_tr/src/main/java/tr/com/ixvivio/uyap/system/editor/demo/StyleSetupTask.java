@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.demo;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AbstractWPPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBaseFrame;
@@ -16,13 +16,13 @@ class StyleSetupTask implements Runnable {
     @Override
     public void run() {
 
-        EditorController ddoc = null;
+        EditorComponent ddoc = null;
         try {
             ddoc = WPAppManager.getInstance().createEditor(2, null, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ddoc.isDirty();
+        ddoc.show();
         SimpleAttributeSet _def = new SimpleAttributeSet();
 
         StyleConstants.setFontFamily(_def, "Times New Roman");

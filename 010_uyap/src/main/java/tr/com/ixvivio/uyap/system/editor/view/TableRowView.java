@@ -267,7 +267,7 @@ public class TableRowView extends GappedBox {
 
 				Stroke oldStroke = g2d.getStroke();
 
-				g2d.setStroke(StrokeStyles.HAIRLINE_STROKE);
+				g2d.setStroke(StrokeStyles.STROKE_HALF);
 				g2d.drawRect(rect.x, rect.y, rect.width, rect.height);
 				g2d.setStroke(oldStroke);
 			} else if (!DebugFlags.elementMarkerEnabled) {
@@ -279,7 +279,7 @@ public class TableRowView extends GappedBox {
 					MainPageView e = (MainPageView) v;
 
 					if (e.isFull()) {
-						g2d.setStroke(StrokeStyles.DEFAULT_STROKE);
+						g2d.setStroke(StrokeStyles.STROKE_1_5);
 						g2d.setColor(ColorPalette.FULL_ROW_COLOR);
 						g2d.drawRect(rect.x, rect.y, rect.width, rect.height);
 					}

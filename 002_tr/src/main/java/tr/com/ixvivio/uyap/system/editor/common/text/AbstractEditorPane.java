@@ -206,8 +206,6 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     public long autoSaveIntervalMillis = 900000L;
 
-    public Date lastActivity = new Date();
-
     public boolean dirty;
 
     boolean allowCut = true;

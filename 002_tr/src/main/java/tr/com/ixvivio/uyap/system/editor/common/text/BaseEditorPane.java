@@ -150,8 +150,6 @@ public abstract class BaseEditorPane extends ZoomContainer
 
     protected AttributeStore attributeStore;
 
-    protected JDialog formatDialog;
-
     protected HandlerList actionHandlers;
 
     protected HandlerList preHandlers;
@@ -163,8 +161,6 @@ public abstract class BaseEditorPane extends ZoomContainer
     protected InputListener inputListener;
 
     protected boolean paintSuppressed;
-
-    protected boolean suspended;
 
     protected int caretLinePosition;
 
@@ -180,8 +176,6 @@ public abstract class BaseEditorPane extends ZoomContainer
         BasicStroke.JOIN_ROUND, 10f, new float[]{2f, 2f}, 0.0f);
 
     protected ViewEventDispatcher viewEventDispatcher;
-
-    protected boolean locked;
 
     protected DocumentView hostPanel; // the hosting document panel
 
@@ -831,14 +825,6 @@ public abstract class BaseEditorPane extends ZoomContainer
                 listenerList.add( (Class) list[i], (EventListener) list[i + 1]);
             }
         }
-    }
-
-    public void addListener(Class c, EventListener l) {
-        listenerList.add(c, l);
-    }
-
-    public void removeListener(Class c, EventListener l) {
-        listenerList.remove(c, l);
     }
 
     public void putEditorProperty(String key, Object value) {
@@ -1704,10 +1690,6 @@ public abstract class BaseEditorPane extends ZoomContainer
             container = container.getParent();
         }
         return container;
-    }
-
-    public PageFormat getPageFormat() {
-        return (PageFormat) getDocument().getProperty(WpBaseDocument.ELEMENT_KEY);
     }
 
     public void insertImage(BufferedImage bufImg) {

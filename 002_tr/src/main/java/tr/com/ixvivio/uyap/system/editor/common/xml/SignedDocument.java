@@ -39,7 +39,7 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.system.editor.common.CertificateList;
+import tr.com.ixvivio.uyap.system.editor.common.CertificateChain;
 import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
@@ -86,8 +86,8 @@ public class SignedDocument extends SignatureBase
     private ByteArrayInputStream buffer;
     private List parts;
     public Window parentWindow;
-    static public final int errorFlags = tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags
-	    .bit(5);
+    static public final int errorFlags = tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32
+	    .maskOf(5);
     private boolean validateSignature = true;
 
     public SignedDocument() {
@@ -182,7 +182,7 @@ public class SignedDocument extends SignatureBase
 	    }
 	    // certif.crt----------------
 	    buffer.reset();
-	    tr.com.ixvivio.uyap.system.editor.common.CertificateList certList = SignedDocument
+	    tr.com.ixvivio.uyap.system.editor.common.CertificateChain certList = SignedDocument
 		    .readCertificates(buffer);
 	    List certsList = certList != null ? certList.getCertificates()
 		    : null;
@@ -301,7 +301,7 @@ public class SignedDocument extends SignatureBase
 	    } else if (partName.equals("certif.crt")) {
 		// certif.crt----------------
 		buffer.reset();
-		tr.com.ixvivio.uyap.system.editor.common.CertificateList certList = SignedDocument
+		tr.com.ixvivio.uyap.system.editor.common.CertificateChain certList = SignedDocument
 			.readCertificates(buffer);
 		List certsList = certList != null ? certList.getCertificates()
 			: null;
@@ -389,9 +389,9 @@ public class SignedDocument extends SignatureBase
 	    throw new ArchiveException();
 	}
 	Iterator i = parts.iterator();
-	DocumentPart part = null;
+	SignedPart part = null;
 	while (i.hasNext()) {
-	    part = (DocumentPart) i.next();
+	    part = (SignedPart) i.next();
 	    if (part.getName().equals((String) name)) {
 		return part.getContent();
 	    }
@@ -405,9 +405,9 @@ public class SignedDocument extends SignatureBase
 	    return null;
 	}
 	int partNumber = parts.size();
-	DocumentPart part = null;
+	SignedPart part = null;
 	for (int i = 0; i < partNumber; i++) {
-	    part = (DocumentPart) parts.get(i);
+	    part = (SignedPart) parts.get(i);
 	    if (part.getName().equals((String) name)) {
 		parts.remove(part);
 		return part;
@@ -416,7 +416,7 @@ public class SignedDocument extends SignatureBase
 	return null;
     }
 
-    public void addPart(DocumentPart part) {
+    public void addPart(SignedPart part) {
 	this.removePart(part.getName());
 	parts.add(part);
     }
@@ -938,7 +938,7 @@ public class SignedDocument extends SignatureBase
 				"certif.crt");
 			out.putNextEntry(entry);
 			List certsPartList = (List) temp.getContent();
-			tr.com.ixvivio.uyap.system.editor.common.CertificateList certsList = new tr.com.ixvivio.uyap.system.editor.common.CertificateList();
+			tr.com.ixvivio.uyap.system.editor.common.CertificateChain certsList = new tr.com.ixvivio.uyap.system.editor.common.CertificateChain();
 			Iterator certsIt = certsPartList.iterator();
 			while (certsIt.hasNext()) {
 			    X509Certificate nextCert = (X509Certificate) certsIt
@@ -1031,8 +1031,8 @@ public class SignedDocument extends SignatureBase
 	Document contentDocument = null;
 	try {
 	    tempIn.resetStream();
-	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils
-		    .build(parser, tempIn);
+	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory
+		    .parse(parser, tempIn);
 	    Element content = contentDocument.getRootElement().getChild(
 		    "content");
 	    if (content == null) {
@@ -1083,8 +1083,8 @@ public class SignedDocument extends SignatureBase
 	Document contentDocument = null;
 	try {
 	    tempIn.resetStream();
-	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils
-		    .build(parser, tempIn);
+	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory
+		    .parse(parser, tempIn);
 	    Element data = contentDocument.getRootElement().getChild(
 		    "data");
 	    if (data == null) {
@@ -1201,7 +1201,7 @@ public class SignedDocument extends SignatureBase
      try{
      StringBuffer out=new StringBuffer(contentPartBytes.length/20);
      tempIn.resetStream();
-     contentDocument=tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils.build(parser,tempIn);
+     contentDocument=tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory.parse(parser,tempIn);
      Element root=contentDocument.getRootElement();
     
      Element content=root.getChild("content");
@@ -1309,7 +1309,7 @@ public class SignedDocument extends SignatureBase
 		    entry = new ZipEntry("certif.crt");
 		    out.putNextEntry(entry);
 		    List certsPartList = (List) getPart("certif.crt");
-		    tr.com.ixvivio.uyap.system.editor.common.CertificateList certsList = new tr.com.ixvivio.uyap.system.editor.common.CertificateList();
+		    tr.com.ixvivio.uyap.system.editor.common.CertificateChain certsList = new tr.com.ixvivio.uyap.system.editor.common.CertificateChain();
 		    Iterator certsIt = certsPartList.iterator();
 		    while (certsIt.hasNext()) {
 			X509Certificate nextCert = (X509Certificate) certsIt
@@ -1407,8 +1407,8 @@ public class SignedDocument extends SignatureBase
 	}
 	ByteArrayInputStream bais = new ByteArrayInputStream(byteAidatContent);
 	try {
-	    aidatDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils
-		    .build(parser, bais);
+	    aidatDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory
+		    .parse(parser, bais);
 	} catch (Exception e) {
 	    ErrorLogger.log(e);
 	}
@@ -1502,7 +1502,7 @@ public class SignedDocument extends SignatureBase
 	return sp;
     }
 
-    private static CertificateList readCertificates(InputStream in) {
+    private static CertificateChain readCertificates(InputStream in) {
 	ZipInputStream zipin = null;
 	try {
 	    zipin = new ZipInputStream(in);
@@ -1521,7 +1521,7 @@ public class SignedDocument extends SignatureBase
 	}
     }
 
-    private static CertificateList readCertificatesFromZip(ZipInputStream zipin)
+    private static CertificateChain readCertificatesFromZip(ZipInputStream zipin)
 	    throws IOException {
 	ZipEntry entry = null;
 	while ((entry = zipin.getNextEntry()) != null
@@ -1533,7 +1533,7 @@ public class SignedDocument extends SignatureBase
 	}
 	ObjectInputStream deserializer = new ObjectInputStream(zipin);
 	try {
-	    return (CertificateList) deserializer.readObject();
+	    return (CertificateChain) deserializer.readObject();
 	} catch (IOException e) {
 	    return null;
 	} catch (ClassNotFoundException e) {
@@ -1821,7 +1821,7 @@ public class SignedDocument extends SignatureBase
 	    XMLOutputter outputter = new XMLOutputter();
 	    outputter.output(contentDocument, os);
 
-	    DocumentPart part = new SignedPart(signedDocument, os.toByteArray(),
+	    SignedPart part = new SignedPart(signedDocument, os.toByteArray(),
 		    "content.xml");
 	    signedDocument.addPart(part);
 	    signedDocument.packParts(signedDocument.getParts());
@@ -1878,8 +1878,8 @@ public class SignedDocument extends SignatureBase
 	    ResettableByteArrayInputStream tempIn = new ResettableByteArrayInputStream();
 	    tempIn.setBytes((byte[]) signedDocument.getContentPart());
 	    tempIn.resetStream();
-	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils
-		    .build(parser, tempIn);
+	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory
+		    .parse(parser, tempIn);
 
 	    Element properties = contentDocument.getRootElement().getChild(
 		    "properties");

@@ -6,7 +6,7 @@ import java.io.InputStream;
 
 import javax.swing.JComponent;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -45,7 +45,7 @@ public class TemplateEditor extends EditorBaseFrame {
 
     public static void main(String[] args) {
         WPAppManager manager = WPAppManager.getInstance();
-        EditorController controller = null;
+        EditorComponent controller = null;
         try {
             // Type 3 is the same code that loadTemplate passes and that getFormatCode returns.
             controller = manager.createEditor(3, null, null);
@@ -54,7 +54,7 @@ public class TemplateEditor extends EditorBaseFrame {
         } catch (EditorException j) {
             new LoggedException(j);
         }
-        controller.isDirty();
+        controller.show();
     }
 
     @Override

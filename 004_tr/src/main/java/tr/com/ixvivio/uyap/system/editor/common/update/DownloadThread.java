@@ -12,7 +12,7 @@ import java.net.URL;
 
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
@@ -116,7 +116,7 @@ class DownloadThread extends Thread
 				ActionEvent actionEvent=new ActionEvent(owner.frame, 0,"");
 				if(owner.frame instanceof EditorContext)
 				{
-					EditorController controller;
+					EditorComponent controller;
 					try
 					{
 						controller= WPAppManager.getInstance().createEditor(2, null, null);
@@ -132,7 +132,7 @@ class DownloadThread extends Thread
 				}
 				else if(owner.frame instanceof TemplateEditor)
 				{
-					EditorController controller;
+					EditorComponent controller;
 					try
 					{
 						controller= WPAppManager.getInstance().createEditor(3, null, null);

@@ -2,16 +2,16 @@ package tr.com.ixvivio.uyap.system.editor.common.update;
 
 import java.awt.event.ActionEvent;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 class EditorFrameExitRunnable implements Runnable{
 	final DownloadThread owner;
 	private final ActionEvent actionEvent;
-	private final EditorController controller;
+	private final EditorComponent controller;
 
 	EditorFrameExitRunnable(DownloadThread owner, ActionEvent actionEvent,
-			EditorController controller) {
+			EditorComponent controller) {
 		this.owner=owner;
 		this.actionEvent = actionEvent;
 		this.controller = controller;
@@ -21,6 +21,6 @@ class EditorFrameExitRunnable implements Runnable{
 	public void run()
 	{
 		((EditorContext)owner. owner.frame).getEditorWindow().getActionMap().get("exit").actionPerformed(actionEvent);
-		controller.isDirty();
+		controller.show();
 	}
 }

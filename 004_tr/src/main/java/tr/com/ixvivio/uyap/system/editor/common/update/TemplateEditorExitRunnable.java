@@ -2,17 +2,17 @@ package tr.com.ixvivio.uyap.system.editor.common.update;
 
 import java.awt.event.ActionEvent;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor;
 
 class TemplateEditorExitRunnable implements Runnable
 {
 	final DownloadThread owner;
 	private final ActionEvent actionEvent;
-	private final EditorController controller;
+	private final EditorComponent controller;
 
 	TemplateEditorExitRunnable(DownloadThread owner, ActionEvent actionEvent,
-			EditorController controller) {
+			EditorComponent controller) {
 		this.owner=owner;
 		this.actionEvent = actionEvent;
 		this.controller = controller;
@@ -22,6 +22,6 @@ class TemplateEditorExitRunnable implements Runnable
 	public void run()
 	{
 		((TemplateEditor)owner. owner.frame).getEditorPanel().getActionMap2().get("exit").actionPerformed(actionEvent);
-		controller.isDirty();
+		controller.show();
 	}
 }

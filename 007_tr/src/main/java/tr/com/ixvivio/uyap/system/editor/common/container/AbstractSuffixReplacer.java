@@ -429,12 +429,12 @@ class AbstractSuffixReplacer implements SuffixProcessor
                         // matchEnd.
                         if( chStartOffset <= firstInString)
                         {
-                            cn.setAttribute( DocumentEx.LENGTH, (firstInString - chStartOffset) + "");
+                            cn.setAttribute( DocumentEx.kindKey, (firstInString - chStartOffset) + "");
                             if( chEndOffset > matchEnd)
                             {
                                 Element copy = copyElement( cn);
-                                copy.setAttribute( DocumentEx.START_OFFSET, matchEnd + "");
-                                copy.setAttribute( DocumentEx.LENGTH, (chEndOffset - matchEnd) + "");
+                                copy.setAttribute( DocumentEx.styleNameKey, matchEnd + "");
+                                copy.setAttribute( DocumentEx.kindKey, (chEndOffset - matchEnd) + "");
                                 insertAfter(parent, cn, copy);
                                 break;
                             }
@@ -445,8 +445,8 @@ class AbstractSuffixReplacer implements SuffixProcessor
                         }else
                         {
                             // A child starting inside the padding has its start moved to matchEnd.
-                            cn.setAttribute( DocumentEx.START_OFFSET, matchEnd + "");
-                            cn.setAttribute( DocumentEx.LENGTH, chEndOffset - matchEnd + "");
+                            cn.setAttribute( DocumentEx.styleNameKey, matchEnd + "");
+                            cn.setAttribute( DocumentEx.kindKey, chEndOffset - matchEnd + "");
                         }
                     }
                 }

@@ -170,8 +170,8 @@ public class ElementBuilder implements SegmentProvider
         }
         
         int startPosition = text.length();
-        e.setAttribute(DocumentEx.START_OFFSET, startPosition + "");
-        e.setAttribute(DocumentEx.LENGTH, bytes.length() + "");
+        e.setAttribute(DocumentEx.styleNameKey, startPosition + "");
+        e.setAttribute(DocumentEx.kindKey, bytes.length() + "");
         
         text.append(bytes);
         current.addContent( e);

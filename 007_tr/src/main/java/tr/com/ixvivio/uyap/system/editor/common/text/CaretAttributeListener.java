@@ -30,10 +30,10 @@ class CaretAttributeListener implements CaretListener {
 					.getCharacterElement(editor.getCaretPosition()).getAttributes();
 			// Sets are compared by identity. The caret field is set before the update call and the
 			// tracked field after it, so the update still sees the previous set.
-			if ((editor.characterAttributes == null) || (editor.characterAttributes != charElement)) {
-				editor.caretCharacterAttributes = charElement;
-				editor.updateCaretCharacterAttributes();
-				editor.characterAttributes = charElement;
+			if ((editor.charAttributes == null) || (editor.charAttributes != charElement)) {
+				editor.previousCharAttributes = charElement;
+				editor.fireCaretAttributesChanged();
+				editor.charAttributes = charElement;
 			}
 		} catch (Throwable t) {
 			// ignored
@@ -43,8 +43,8 @@ class CaretAttributeListener implements CaretListener {
 			AttributeSet paraElement = ((DocumentEx) editor.getDocument())
 					.getParagraphElement(editor.getCaretPosition()).getAttributes();
 			if ((editor.paragraphAttributes == null) || (editor.paragraphAttributes != paraElement)) {
-				editor.caretParagraphAttributes = paraElement;
-				editor.updateCaretParagraphAttributes();
+				editor.previousParagraphAttributes = paraElement;
+				editor.fireParagraphAttributesChanged();
 				editor.paragraphAttributes = paraElement;
 			}
 		} catch (Throwable t) {

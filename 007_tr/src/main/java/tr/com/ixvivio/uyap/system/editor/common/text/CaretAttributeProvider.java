@@ -25,31 +25,31 @@ class CaretAttributeProvider implements TextStyleConstants {
 	public AttributeSet getCharacterAttributes() {
 		// Null means no caret update has stored attributes yet, so callers get the shared empty
 		// set instead of null.
-		if (editor.characterAttributes == null)
-			return EditorPane2.EMPTY_ATTRIBUTES;
-		return editor.characterAttributes;
+		if (editor.charAttributes == null)
+			return EditorPane2.DUMMY_ATTRIBUTES;
+		return editor.charAttributes;
 	}
 
 	@Override
 	public AttributeSet getCaretCharacterAttributes() {
 		// Unlike the getters above, this one can return null.
-		return editor.caretCharacterAttributes;
+		return editor.previousCharAttributes;
 	}
 
 	@Override
 	public AttributeSet getParagraphAttributes() {
 		if (editor.paragraphAttributes == null)
-			return EditorPane2.EMPTY_ATTRIBUTES;
+			return EditorPane2.DUMMY_ATTRIBUTES;
 		return editor.paragraphAttributes;
 	}
 
 	@Override
 	public AttributeSet getCaretParagraphAttributes() {
-		return editor.caretParagraphAttributes;
+		return editor.previousParagraphAttributes;
 	}
 
 	@Override
 	public Flags64 getStyleFlags() {
-		return editor.styleFlags;
+		return editor.stateFlags;
 	}
 }

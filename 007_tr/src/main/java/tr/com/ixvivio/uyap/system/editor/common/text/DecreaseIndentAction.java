@@ -53,7 +53,7 @@ public class DecreaseIndentAction extends WPTextAction
 		try
 		{
 
-			PageFormat pfs = (PageFormat) pane.getDocument().getProperty(DocumentEx.PAGE_FORMAT_PROPERTY);
+			PageFormat pfs = (PageFormat) pane.getDocument().getProperty(DocumentEx.PAGE_FORMAT);
 			// Without a page format property nothing changes and focus is not requested.
 			if (pfs == null)
 			{

@@ -60,20 +60,20 @@ public class EditModeListener2 implements PropertyChangeListener {
                 // Dash pattern: 5 units drawn, 5 units skipped.
                 float[] dashes = {5f,5f};
                 PageAttributes.setStrokeBoundary((MutableAttributeSet) attrs, new BasicStroke(1f,BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, dashes, 0f));
-                if (textPane.dialog == null) {
-                    textPane.dialog = textPane.createDialog(frame, "Alt/Üst Yazı", doc.getStartAttributes(), true, false);
+                if (textPane.formatDialog == null) {
+                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getStartAttributes(), true, false);
                 } else {
                     // Any earlier dialog is disposed and rebuilt, so only one dialog is open at a
                     // time.
-                    textPane.dialog.dispose();
-                    textPane.dialog = null;
-                    textPane.dialog = textPane.createDialog(frame, "Alt/Üst Yazı", doc.getStartAttributes(), true, false);
+                    textPane.formatDialog.dispose();
+                    textPane.formatDialog = null;
+                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getStartAttributes(), true, false);
                 }
                 doc.applyStartAttributes(attrs,false);
 
-                textPane.dialog.pack();
-                textPane.dialog.setResizable(false);
-                textPane.dialog.setVisible(true);
+                textPane.formatDialog.pack();
+                textPane.formatDialog.setResizable(false);
+                textPane.formatDialog.setVisible(true);
 
             } else if (textPane.editFlags.hasFlag(EditorPane2.END_EDIT_MODE)) {
                 selectionPosition = doc.getSelectionStart();
@@ -82,17 +82,17 @@ public class EditModeListener2 implements PropertyChangeListener {
                 float[] dashes = {5f,5f};
                 PageAttributes.setStrokeBoundary((MutableAttributeSet) attrs, new BasicStroke(1f,BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, dashes, 0f));
                 doc.applyEndAttributes(attrs, false);
-                if (textPane.dialog == null) {
-                    textPane.dialog = textPane.createDialog(frame, "Alt/Üst Yazı", doc.getEndAttributes(), false, false);
+                if (textPane.formatDialog == null) {
+                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getEndAttributes(), false, false);
                 } else {
-                    textPane.dialog.dispose();
-                    textPane.dialog = null;
-                    textPane.dialog = textPane.createDialog(frame, "Alt/Üst Yazı", doc.getEndAttributes(), false, false);
+                    textPane.formatDialog.dispose();
+                    textPane.formatDialog = null;
+                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getEndAttributes(), false, false);
                 }
 
-                textPane.dialog.pack();
-                textPane.dialog.setResizable(false);
-                textPane.dialog.setVisible(true);
+                textPane.formatDialog.pack();
+                textPane.formatDialog.setResizable(false);
+                textPane.formatDialog.setVisible(true);
             } else {
                 selectionPosition = Math.max(doc.getSelectionEnd(), caretPosition);
 
@@ -118,8 +118,8 @@ public class EditModeListener2 implements PropertyChangeListener {
                 doc.applyStartAttributes(sa, true);
                 doc.applyEndAttributes(ea, true);
 
-                if (textPane.dialog != null) {
-                    textPane.dialog.dispose();
+                if (textPane.formatDialog != null) {
+                    textPane.formatDialog.dispose();
                 }
 
             }

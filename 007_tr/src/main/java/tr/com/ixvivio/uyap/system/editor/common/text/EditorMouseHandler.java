@@ -83,7 +83,7 @@ public class EditorMouseHandler implements MouseListener {
         javax.swing.Action as2 = this.editor.getActionMap().get("show-signatures");
 
         if (as2 != null) {
-            if (sig != null && sig.isSet(EditorConstants.TIMEOUT_SHORT)) {
+            if (sig != null && sig.isSet(EditorConstants.timeoutShort)) {
                 as2.setEnabled(true);
             }
             else {

@@ -1,6 +1,13 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import java.awt.Point;
+import java.awt.print.PageFormat;
+import java.util.Date;
+import java.util.EventListener;
 import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 
 import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
@@ -8,26 +15,96 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.Position;
+import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
 import javax.swing.text.StyledDocument;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.EditorModes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 
 /**
  * Base of the editor's text panes: a text pane on a DocumentEx with a zoom factor and the
  * set-up steps subclasses extend (initComponents, installListeners, onOpened). It finds the editor
  * (document panel or frame) it is shown in.
  */
-public abstract class EditorPane2 extends JTextPane {
+public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	private static final long serialVersionUID = 1L;
 
 	/** Scale of the view; 1.0 shows the page at its real size. */
 	protected float zoom = 1.0f;
 	/** Caret position kept while the header or footer is edited; null when none is kept. */
 	public Position savedCaretPosition;
+	/** Position the caret goes to when the search or go-to dialog closes; null keeps the caret's saved dot. */
+	public Position pendingJump;
+	/** The dialog the pane has open (header/footer format, search, go to); null when none. */
+	protected JDialog formatDialog;
+	protected boolean locked;
+	protected boolean suspended;
+	/** Time of the last key typed in the pane. */
+	public Date lastActivity = new Date();
+	/** Buttons of the mark toolbar; their text toggles between marking and unmarking. */
+	public AbstractButton markButton;
+	public AbstractButton unmarkButton;
+	/** Set while the format brush waits for the text it paints. */
+	public boolean formatBrushActive;
+	/** Point of the last popup-menu click. */
+	public Point popupPoint;
+	/** Spelling suggestions for the word under the popup point; null when none. */
+	public String[] suggestions;
+	protected AttributeSet charAttributes = null;
+	protected AttributeSet paragraphAttributes = null;
+	protected AttributeSet previousCharAttributes = null;
+	protected AttributeSet previousParagraphAttributes = null;
+	protected Flags64 stateFlags = new Flags64(StyleEvent.MODE_THREE);
+	// Placeholder returned while no attributes have been seen at the caret yet.
+	protected static final SimpleAttributeSet DUMMY_ATTRIBUTES = new SimpleAttributeSet()
+	{
+		{
+			// An alignment of -1 and a font family no real font uses make this set differ from any
+			// attributes read from the document.
+			StyleConstants.setAlignment(this, -1);
+			StyleConstants.setFontFamily(this, "DummyFontFamily");
+		}
+	};
+	/**
+	 * Listeners receive this single shared object rather than a new event, so they must read it
+	 * during the callback. While the caret listener fires, charAttributes and paragraphAttributes
+	 * still hold the old sets, and the previous* fields already hold the new ones.
+	 */
+	protected final StyleEvent caretAttributeProvider = new StyleEvent()
+	{
+
+		public AttributeSet getPlainAttributes()
+		{
+			return charAttributes == null ? DUMMY_ATTRIBUTES : charAttributes;
+		}
+
+		public AttributeSet getHeaderAttributes()
+		{
+			return previousCharAttributes;
+		}
+
+		public AttributeSet getFooterAttributes()
+		{
+			return paragraphAttributes == null ? DUMMY_ATTRIBUTES : paragraphAttributes;
+		}
+
+		public AttributeSet getSelectedAttributes()
+		{
+			return previousParagraphAttributes;
+		}
+
+		public Flags64 getOptions()
+		{
+			return stateFlags;
+		}
+	};
 
 	public EditorPane2() {
 		this(new DocumentEx());
@@ -131,5 +208,78 @@ public abstract class EditorPane2 extends JTextPane {
 
 	public boolean isReadOnly() {
 		return !isEditable();
+	}
+
+	public void addListener(Class c, EventListener l) {
+		listenerList.add(c, l);
+	}
+
+	public void removeListener(Class c, EventListener l) {
+		listenerList.remove(c, l);
+	}
+
+	public boolean isLocked() {
+		return locked;
+	}
+
+	public boolean isSuspended() {
+		return suspended;
+	}
+
+	public PageFormat getPageFormat() {
+		return (PageFormat) getDocument().getProperty(WpBaseDocument.ELEMENT_KEY);
+	}
+
+	/**
+	 * CHARACTER_CHANGE is visible through getOptions only while listeners run and is cleared in
+	 * finally even if one throws. Character changes go to onAdded, paragraph changes to onRemoved,
+	 * and both together to onChanged.
+	 */
+	protected void fireCaretAttributesChanged()
+	{
+		if (listenerList != null)
+		{
+			StyleEvent evt = caretAttributeProvider;
+			try
+			{
+				stateFlags.set(StyleEvent.MODE_ONE);
+				Object[] listeners = listenerList.getListenerList();
+				for (int i = listeners.length - 2; i >= 0; i -= 2)
+				{
+					if (listeners[i] == StyleListener.class)
+					{
+						((StyleListener) listeners[i + 1]).onAdded(evt);
+					}
+				}
+			}
+			finally
+			{
+				stateFlags.clear(StyleEvent.MODE_ONE);
+			}
+		}
+	}
+
+	protected void fireParagraphAttributesChanged()
+	{
+		if (listenerList != null)
+		{
+			StyleEvent evt = caretAttributeProvider;
+			try
+			{
+				stateFlags.set(StyleEvent.MODE_TWO);
+				Object[] listeners = listenerList.getListenerList();
+				for (int i = listeners.length - 2; i >= 0; i -= 2)
+				{
+					if (listeners[i] == StyleListener.class)
+					{
+						((StyleListener) listeners[i + 1]).onRemoved(evt);
+					}
+				}
+			}
+			finally
+			{
+				stateFlags.clear(StyleEvent.MODE_TWO);
+			}
+		}
 	}
 }

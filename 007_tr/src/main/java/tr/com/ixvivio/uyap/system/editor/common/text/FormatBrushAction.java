@@ -59,7 +59,7 @@ public class FormatBrushAction extends WPTextAction {
       }
       // The listener removes itself after one mouse release.
       textActions.brushListener = new FormatBrushMouseListener(this, tp);
-      tp.brushActive = true;
+      tp.formatBrushActive = true;
       tp.addMouseListener(textActions.brushListener);
     }
   }

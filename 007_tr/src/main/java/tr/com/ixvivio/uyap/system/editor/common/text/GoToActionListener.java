@@ -10,7 +10,7 @@ class GoToActionListener implements ActionListener {
     GoToActionListener(EditorPane2 editor) { this.editor = editor; }
     @Override
     public void actionPerformed(ActionEvent e) {
-        editor.dialog.dispose();
+        editor.formatDialog.dispose();
         editor.setMode(EditorPane2.MODE_NORMAL);
         // With no pending jump, the caret's saved dot is restored only if it lies within 0 to
         // length-1.

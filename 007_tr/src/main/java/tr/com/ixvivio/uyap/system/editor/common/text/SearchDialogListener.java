@@ -12,7 +12,7 @@ class SearchDialogListener implements ActionListener {
     SearchDialogListener(EditorPane2 editor) { this.editor = editor; }
     @Override
     public void actionPerformed(ActionEvent e) {
-        editor.dialog.dispose();
+        editor.formatDialog.dispose();
         DocumentEx doc = (DocumentEx) editor.getDocument();
         // Next runs only when the document has fields; previous runs only when canFindPrevious
         // allows it.
@@ -24,7 +24,7 @@ class SearchDialogListener implements ActionListener {
 
         editor.setMode(EditorPane2.MODE_NORMAL);
         // The dialog reference is dropped after dispose.
-        editor.dialog = null;
+        editor.formatDialog = null;
         if (editor.pendingJump == null && editor.getCaret() instanceof EditorCaret) {
             editor.setCaretPosition(((EditorCaret)editor.getCaret()).getSavedDot());
         } else {

@@ -28,7 +28,7 @@ public class SuperscriptAction extends WPTextAction
   public void doAction(ActionEvent e)
   {
     EditorPane2 editor = (EditorPane2) getTextPane(e);
-    if (editor.readOnly == true)
+    if (editor.isReadOnly())
     {
       return;
     }

@@ -102,7 +102,6 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
  */
 public abstract class EditorPane extends EditorPane2
 {
-  protected boolean locked;
   protected EditorMenu editSelectionMenu;
   protected JMenuItem selectionInfoItem;
   protected EditorMenu editTableMenu;
@@ -154,54 +153,6 @@ public abstract class EditorPane extends EditorPane2
   public static final long FIELD_FLAG = Flags64.bit(2);
   public static final long STYLE_FLAG = Flags64.bit(3);
   public static final long LAYOUT_FLAG = Flags64.bit(4);
-	protected AttributeSet charAttributes = null;
-	protected AttributeSet paragraphAttributes = null;
-  protected AttributeSet previousCharAttributes = null;
-  protected AttributeSet previousParagraphAttributes = null;
-	protected Flags64 stateFlags = new Flags64(StyleEvent.MODE_THREE);
-  // Placeholder returned while no attributes have been seen at the caret yet.
-  protected static final SimpleAttributeSet DUMMY_ATTRIBUTES = new SimpleAttributeSet()
-  {
-    {
-      // An alignment of -1 and a font family no real font uses make this set differ from any
-      // attributes read from the document.
-      StyleConstants.setAlignment(this, -1);
-      StyleConstants.setFontFamily(this, "DummyFontFamily");
-    }
-  };
-  /**
-   * Listeners receive this single shared object rather than a new event, so they must read it
-   * during the callback. While the caret listener fires, charAttributes and paragraphAttributes
-   * still hold the old sets, and the previous* fields already hold the new ones.
-   */
-  protected final StyleEvent caretAttributeProvider = new StyleEvent()
-  {
-    
-    public AttributeSet getPlainAttributes()
-    {
-    	return charAttributes == null ? DUMMY_ATTRIBUTES : charAttributes;
-    }
-
-    public AttributeSet getHeaderAttributes()
-    {
-      return previousCharAttributes;
-    }
-
-    public AttributeSet getFooterAttributes()
-    {
-      return paragraphAttributes == null ? DUMMY_ATTRIBUTES : paragraphAttributes;
-    }
-
-    public AttributeSet getSelectedAttributes()
-    {
-      return previousParagraphAttributes;
-    }
-
-    public Flags64 getOptions()
-    {
-      return stateFlags;
-    }
-  };
   /**
    * Sets are compared by identity, so an equal but distinct attribute object still counts as a
    * change. Each step has its own try so a failure reading character attributes does not skip the
@@ -1255,16 +1206,6 @@ public abstract class EditorPane extends EditorPane2
     }
   }
 
-  public void addListener(Class clazz, EventListener listener)
-  {
-    listenerList.add(clazz, listener);
-  }
-
-  public void removeListener(Class clazz, EventListener listener)
-  {
-    listenerList.remove(clazz, listener);
-  }
-
   public void setProperty(String key, Object value)
   {
     firePropertyChange(key, value);
@@ -1293,52 +1234,6 @@ public abstract class EditorPane extends EditorPane2
    * finally even if one throws. Character changes go to onAdded, paragraph changes to onRemoved,
    * and both together to onChanged.
    */
-  protected void fireCaretAttributesChanged()
-  {
-    if (listenerList != null)
-    {
-      StyleEvent evt = caretAttributeProvider;
-      try
-      {
-        stateFlags.set(StyleEvent.MODE_ONE);
-        Object[] listeners = listenerList.getListenerList();
-        for (int i = listeners.length - 2; i >= 0; i -= 2)
-        {
-          if (listeners[i] == StyleListener.class)
-          {
-            ((StyleListener) listeners[i + 1]).onAdded(evt);
-          }
-        }
-      }
-      finally
-      {
-        stateFlags.clear(StyleEvent.MODE_ONE);
-      }
-    }
-  }
-	protected void fireParagraphAttributesChanged()
-  {
-    if (listenerList != null)
-    {
-      StyleEvent evt = caretAttributeProvider;
-      try
-      {
-        stateFlags.set(StyleEvent.MODE_TWO);
-        Object[] listeners = listenerList.getListenerList();
-        for (int i = listeners.length - 2; i >= 0; i -= 2)
-        {
-          if (listeners[i] == StyleListener.class)
-          {
-            ((StyleListener) listeners[i + 1]).onRemoved(evt);
-          }
-        }
-      }
-      finally
-      {
-        stateFlags.clear(StyleEvent.MODE_TWO);
-      }
-    }
-  }
   public void fireAllAttributesChanged()
   {
     if (listenerList != null)

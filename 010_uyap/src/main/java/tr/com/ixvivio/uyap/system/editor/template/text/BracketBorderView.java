@@ -37,7 +37,7 @@ public class BracketBorderView extends TemplateTextView {
 
         super.paint(g, allocation);
 
-        g2.setStroke(StrokeStyles.MEDIUM_STROKE);
+        g2.setStroke(StrokeStyles.STROKE_1_5_ALT);
         if (DocumentAttributes.getFieldType(getAttributes()) == 2) {
             g2.setColor(ColorPalette.ADVANCED_FIELD_BORDER);
         } else {
@@ -52,7 +52,7 @@ public class BracketBorderView extends TemplateTextView {
         }
         g2.drawLine(bounds.x + 4, (int) bounds.getMaxY(), (int) bounds.getMaxX() - 4, (int) bounds.getMaxY());
 
-        g2.setStroke(StrokeStyles.THIN_STROKE);
+        g2.setStroke(StrokeStyles.STROKE_1);
         // The view may be a fragment of the element, so its offsets are compared with the
         // element's to find the real ends.
         if (getStartOffset() == getElement().getStartOffset()) {

@@ -513,7 +513,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
     {
         if (!isUpdating())
         {
-            mainView.invalidateLayout(1);
+            mainView.invalidateAxis(1);
             Container container = mainView.getContainer();
             if (container != null)
             {
@@ -702,7 +702,7 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
         if (propertychangeevent.getPropertyName().equals(DocumentEx.PAGE_FORMAT))
         {
             setPageFormat2((PageSetup) propertychangeevent.getNewValue());
-            mainView.pageFormatChanged();
+            mainView.refresh();
             repaintContainer();
         }
     }
@@ -730,13 +730,13 @@ public class PageLayoutView implements PageLayoutStrategy, PropertyChangeListene
     protected void startPainting()
     {
         painting = true;
-        mainView.beginPrint();
+        mainView.lockLayout();
     }
 
     protected void stopPainting()
     {
         painting = false;
-        mainView.endPrint();
+        mainView.unlockLayout();
     }
 
     protected void startPrinting()

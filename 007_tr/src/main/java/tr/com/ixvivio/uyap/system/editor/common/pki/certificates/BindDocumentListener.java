@@ -21,7 +21,7 @@ class BindDocumentListener implements ViewTypeListener {
 	public int resolveIndex(ViewContext context) {
 		DocumentEx document = (DocumentEx)context.getValue();
 		Flags64 info = (Flags64)document.getProperty("PKI");
-		if (info != null && info.isSet(EditorConstants.TIMEOUT_SHORT)) {
+		if (info != null && info.isSet(EditorConstants.timeoutShort)) {
 			owner.showSigned();
 		}
 		else {

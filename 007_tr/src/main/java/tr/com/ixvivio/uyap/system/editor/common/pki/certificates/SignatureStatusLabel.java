@@ -157,7 +157,7 @@ public class SignatureStatusLabel
 		if (evt.getSource() instanceof Document && evt.getPropertyName().equals("PKI")) {
 			Flags64 attributes = (Flags64)evt.getNewValue();
 			// A null value or a missing attribute shows unsigned.
-			if (attributes != null && attributes.isSet(EditorConstants.TIMEOUT_SHORT)) {
+			if (attributes != null && attributes.isSet(EditorConstants.timeoutShort)) {
 				showSigned();
 			}
 			else {
