@@ -57,6 +57,7 @@ public class LibraryBase implements UyapFrameContract {
     /**
      * Argumanlari sirayla, alt sinifin (ust siniflara dogru) turu uyan ve henuz doldurulmamis ilk
      * ornek alanina yazar. Ornegin {String} bir String alana, {String[]} bir String[] alana gider.
+     * Alani olmayan arguman atlanir (programin argumanlarini AppContext'ten okuyan giris isleyicileri).
      */
     public void setArguments(Object[] args) {
         if (args == null) {
@@ -69,8 +70,7 @@ public class LibraryBase implements UyapFrameContract {
             }
             Field field = findField(args[a].getClass(), filled);
             if (field == null) {
-                throw new IllegalArgumentException(getClass().getName() + ": " + args[a].getClass().getName()
-                    + " turunde arguman icin alan yok");
+                continue;
             }
             try {
                 field.setAccessible(true);

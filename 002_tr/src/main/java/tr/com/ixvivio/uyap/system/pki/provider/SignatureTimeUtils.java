@@ -35,7 +35,7 @@ public class SignatureTimeUtils {
 		MobilImzaSigner client = new MobilImzaSigner();
 		try
 		{
-			Date serverTime = client.getServerTime();
+			Date serverTime = client.getServerTime().getTime();
 			String aa = serverTime.toString();
 			EditorLogger.getLogger().info("Server time : " + aa);
 		}

@@ -232,7 +232,10 @@ public class MainFrame extends JFrame {
      * OwnerInternalFrame icinde, JInternalFrame dogrudan masaustunde acilir. Olusan nesneyi doner.
      */
     public Object openView(String className, Object[] args) {
-        Object view = newInstance(className, args);
+        return showView(newInstance(className, args));
+    }
+
+    private Object showView(Object view) {
         if (view instanceof UyapPanel2) {
             OwnerInternalFrame frame = new OwnerInternalFrame((UyapPanel2) view);
             addFrame(frame, frame.getShortTitle());
@@ -247,6 +250,10 @@ public class MainFrame extends JFrame {
 
     public UyapPanel2 openPanel(String className, Object[] args) {
         return (UyapPanel2) openView(className, args);
+    }
+
+    public Object openFrame(String className, Object[] args) {
+        return openView(className, args);
     }
 
     private void addFrame(UyapInternalFrameBase frame, String barText) {
@@ -269,15 +276,17 @@ public class MainFrame extends JFrame {
 
     /**
      * Goruntu isleyicisini calistirir: BaseViewHandler gosterecegi ekrani acar, islem sinifi
-     * (LibraryBase) calistirilir.
+     * (LibraryBase) calistirilir, ekran sinifi (giris cercevesi gibi) dogrudan acilir.
      */
     public void openVHandler(String className) {
         Object handler = newInstance(className, null);
         if (handler instanceof BaseViewHandler) {
             BaseViewHandler viewHandler = (BaseViewHandler) handler;
             openView(viewHandler.getClassToShow(), viewHandler.getArgs());
-        } else {
+        } else if (handler instanceof LibraryBase) {
             ((LibraryBase) handler).runTask();
+        } else {
+            showView(handler);
         }
     }
 

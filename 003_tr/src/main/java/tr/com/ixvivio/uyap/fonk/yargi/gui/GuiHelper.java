@@ -218,6 +218,18 @@ public class GuiHelper
         return is0991();
     }
 
+    /** Taraf ekranlarinin suc, esgal ve tevkif bilgileri olmadan acildigi (icra) birim. */
+    public static boolean isMinimalMode()
+    {
+        return is1101();
+    }
+
+    /** Avukat sifati sorulmayan (icra) birim. */
+    public static boolean isHideSifat()
+    {
+        return is1101();
+    }
+
     public static Object getSelectedObject(UyapTable table){
         
         // A one-row table counts that row as selected even if nothing is selected; otherwise no

@@ -14,6 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
+import tr.com.ixvivio.uyap.system.pki.signature.CertificateStatusChecker;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
@@ -82,7 +83,7 @@ public class EICertificateAdapter implements PkiCertificate
     {
         try 
         {
-            if(CertificateValidator.validate( certificate ).getCertificateStatus() != CertificateStatus.VALID )
+            if(CertificateStatusChecker.getStatusInfo( certificate ).getCertificateStatus() != CertificateStatus.VALID )
                 return false;
             else
                 return true;

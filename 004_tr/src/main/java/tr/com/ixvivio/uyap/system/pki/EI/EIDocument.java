@@ -225,6 +225,7 @@ public class EIDocument implements SignedContent
 }
 
     @Override
+    @SneakyThrows // ByteStreamBuffer declares IOException but handles read failures itself
     public void setContent(InputStream content)
     {
         this.content = new ByteStreamBuffer(content).copyBuffer();

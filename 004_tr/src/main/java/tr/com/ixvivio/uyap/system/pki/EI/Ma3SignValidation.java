@@ -183,7 +183,7 @@ public class Ma3SignValidation
         if(isSigned)
         {
             Hashtable params = new Hashtable();
-            Utils.prepareLocalValidation();
+            Utils.extractCertificateStore();
             params.put(EParameters.P_CERT_VALIDATION_POLICY, getPolicyNoCertControl());
             params.put(EParameters.P_TRUST_SIGNINGTIMEATTR, true);
 

@@ -52,6 +52,16 @@ public class WPAppManager implements IWPConnector {
      */
     public static boolean isLocal = false;// For local app
 
+    /**
+     * Read by the ribbon and the panels; nothing sets them, so each keeps its default: no logger
+     * button or log file, no theme chooser, no batch-sign button, no batch run, full menus.
+     */
+    public static boolean loggerEnabled = false;
+    public static boolean themeSelectionEnabled = false;
+    public static boolean signingEnabled = false;
+    public static boolean batchMode = false;
+    public static boolean simpleMode = false;
+
     public static final WPAppManager instance = new WPAppManager();
 
     protected static final String connectorClassName = "tr.com.ixvivio.uyap.fonk.library.appconnector.WPConnector";

@@ -13,7 +13,8 @@ import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
-import tr.com.ixvivio.uyap.system.pki.core.SignatureHandler;
+import tr.com.ixvivio.uyap.system.pki.api.ActionSpec;
+import tr.com.ixvivio.uyap.system.pki.impl.ImzFileFilter;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -21,9 +22,9 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  */
 public class ExportSignedAction extends TextAction {
 
-    SignatureHandler signature;
+    ActionSpec signature;
 
-    public ExportSignedAction(String name, SignatureHandler signature) {
+    public ExportSignedAction(String name, ActionSpec signature) {
         super(name);
         this.signature = signature;
         configureExportAction(this);
@@ -37,7 +38,7 @@ public class ExportSignedAction extends TextAction {
         action.putValue(Action.ACTION_COMMAND_KEY, "12");
     }
 
-    public void setSignature(SignatureHandler signature) {
+    public void setSignature(ActionSpec signature) {
         this.signature = signature;
     }
 
@@ -45,7 +46,7 @@ public class ExportSignedAction extends TextAction {
         // Returns null when the dialog is not approved.
         String file = null;
         FileChooserDialog diag = new FileChooserDialog(false);
-        diag.setFileFilter(new ExportFileFilter(this));
+        diag.setFileFilter(new ImzFileFilter(this));
 
         diag.setMultiSelectionEnabled(false);
         int response = diag.showSaveDialog(parent);
@@ -74,7 +75,7 @@ public class ExportSignedAction extends TextAction {
                 // An existing file at the path is truncated. Exceptions other than IOException
                 // propagate, but the finally block still closes the stream.
                 out = new FileOutputStream(path);
-                signature.writeSignature(out);
+                signature.writeSignedData(out);
             }
             catch (IOException ioe) {
                 ErrorLogger.logError(ioe);

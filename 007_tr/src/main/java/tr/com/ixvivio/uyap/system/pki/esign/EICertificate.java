@@ -11,6 +11,8 @@ import javax.swing.JDialog;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.signature.CertificateStatusChecker;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
@@ -49,11 +51,11 @@ public class EICertificate implements PkiCertificate {
      * path parent must be a Frame or a Dialog.
      */
     @Override
-    public JDialog showCertificateDialog(Window parent) {
+    public JDialog createViewerDialog(Window parent) {
         JDialog certWin = null;
         try
         {
-            certWin = CertificateViewerDialog.create(getX509Certificate(certificate),
+            certWin = CertificateDialog.newDialog(getX509Certificate(certificate),
                 parent, "Sertifika G\u00F6r\u00FCnt\u00FCleyici");
         }
         catch(Exception e)
@@ -77,7 +79,7 @@ public class EICertificate implements PkiCertificate {
     {
         try
         {
-            if(CertificateValidator.validate(certificate).getCertificateStatus() !=  CertificateStatus.VALID)
+            if(CertificateStatusChecker.getStatusInfo(certificate).getCertificateStatus() !=  CertificateStatus.VALID)
                 return false;
         }
         catch(ESYAException e)
@@ -101,7 +103,7 @@ public class EICertificate implements PkiCertificate {
     }
 
     @Override
-    public String getTypeName() {
+    public String getType() {
         return certificateTypeName;
     }
 

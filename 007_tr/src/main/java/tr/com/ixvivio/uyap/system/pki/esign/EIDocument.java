@@ -16,9 +16,10 @@ import javax.swing.JFrame;
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SigningDialog;
-import tr.com.ixvivio.uyap.system.pki.api.PkiDocument;
-import tr.com.ixvivio.uyap.system.pki.api.PkiSaveFormat;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SignatureDialog;
+import tr.com.ixvivio.uyap.system.pki.EI.Ma3SignValidation;
+import tr.com.ixvivio.uyap.system.pki.api.SignedContent;
+import tr.com.ixvivio.uyap.system.pki.api.SaveFormat;
 import tr.com.ixvivio.uyap.system.pki.api.PkiSignature;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
@@ -33,7 +34,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * EI specific document implementation. 
  */
 
-public class EIDocument implements PkiDocument {
+public class EIDocument implements SignedContent {
 	
 	BaseSignedData signedData;
 	byte[] documentBytes;
@@ -85,7 +86,7 @@ public class EIDocument implements PkiDocument {
     @Override
     public List getSigners() {
         // Makes sure the smart card layer is set up before signers are read.
-        SmartCardManager.ensureInitialized();
+        SmartCardManager.loadLicense();
         List signers = new ArrayList();
         try {
             signers = signedData.getSignerList();
@@ -105,7 +106,7 @@ public class EIDocument implements PkiDocument {
      * Adds a signature through a SignaturesHolder; returns null on failure.
      */
     @Override
-    public PkiSignature selectSigner(HashMap parameters) {
+    public PkiSignature getSignature(HashMap parameters) {
     	// If the current signed data can't be encoded, signing starts from an empty holder.
     	// signedData is replaced only when signing succeeds. A failure or a null signer returns
     	// null.
@@ -117,7 +118,7 @@ public class EIDocument implements PkiDocument {
     	}
         Signer theSigner;
 		try {
-			theSigner = holder.sign(documentBytes, parameters);
+			theSigner = holder.signWithSmartCard(documentBytes, parameters);
 			this.signedData = holder.getSignedData(); // its now updated, as per signing operation!
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
@@ -130,7 +131,7 @@ public class EIDocument implements PkiDocument {
     }
 
     @Override
-    public JDialog showSigningDialog(Window parent, boolean lockPKICardsTab) {
+    public JDialog createDialog(Window parent, boolean lockPKICardsTab) {
         return createSigningDialog(parent, signedData, documentBytes, lockPKICardsTab);
     }
     
@@ -143,14 +144,14 @@ public class EIDocument implements PkiDocument {
     	{
     		throw new IllegalArgumentException("parent must be an instance of JFrame or JDialog");
     	}
-    	SigningDialog signingDialog = null;
+    	SignatureDialog signingDialog = null;
     	if (parent instanceof JFrame)
     	{
-    		signingDialog = new SigningDialog((JFrame) parent, "\u0130mzal\u0131 dok\u00fcman", true, true, bsd, null, docBytes, lockPKICardsTab);
+    		signingDialog = new SignatureDialog((JFrame) parent, "\u0130mzal\u0131 dok\u00fcman", true, true, bsd, null, docBytes, lockPKICardsTab);
     	}
     	else
     	{
-    		signingDialog = new SigningDialog((JDialog) parent, "\u0130mzal\u0131 dok\u00fcman", true, true, bsd, null, docBytes, lockPKICardsTab);
+    		signingDialog = new SignatureDialog((JDialog) parent, "\u0130mzal\u0131 dok\u00fcman", true, true, bsd, null, docBytes, lockPKICardsTab);
     	}
     	return signingDialog;
     }
@@ -161,8 +162,8 @@ public class EIDocument implements PkiDocument {
      * exceptions and are never wrapped.
      */
     @Override
-    public boolean saveTo(OutputStream stream, PkiSaveFormat saveFormat) {
-        if ((saveFormat.getFlags() & PkiSaveFormat.ASN1_BER) == 0)
+    public boolean writeTo(OutputStream stream, SaveFormat saveFormat) {
+        if ((saveFormat.getFlags() & SaveFormat.ASN1_BER) == 0)
             throw new IllegalArgumentException("save formats other that ASN1.BER are not supported (yet?)");
         byte[] bytesToWrite = null;
         try {
@@ -183,7 +184,7 @@ public class EIDocument implements PkiDocument {
     }
 
     @Override
-    public String getTypeName() {
+    public String getType() {
         return EIDocument.documentTypeName;
     }
     

@@ -8,6 +8,7 @@ import java.util.Vector;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
+import tr.com.ixvivio.uyap.system.pki.EI.Ma3SignValidation;
 import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
 import tr.com.ixvivio.uyap.system.pki.api.PkiSignature;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
@@ -36,7 +37,7 @@ public class EISignature implements PkiSignature {
     }
     
     @Override
-    public PkiCertificate getCertificate() {
+    public PkiCertificate getSignerCertificate() {
         return new EICertificate(signer.getSignerCertificate());
     }
 
@@ -45,7 +46,7 @@ public class EISignature implements PkiSignature {
      * yields an empty list.
      */
     @Override
-    public List getCounterSignatures() {
+    public List getCounterSigners() {
         List signers = new ArrayList();
         try {
             signers = signer.getCounterSigners();
@@ -59,7 +60,7 @@ public class EISignature implements PkiSignature {
     }
 
     @Override
-    public String getTypeName() {
+    public String getType() {
         return EISignature.signatureTypeName;
     }
     
@@ -77,12 +78,12 @@ public class EISignature implements PkiSignature {
     
     public static String describeSigner(Signer signer)   
     {
-        return SignaturesHolder.describeSigner(signer);  
+        return SignaturesHolder.getSignatureString(signer);  
     }
     
     public static String getSignerName(Signer signer)
     {
-        return SignaturesHolder.getSignerName(signer);
+        return SignaturesHolder.getSerialNumber(signer);
     }
 
     /**
@@ -107,7 +108,7 @@ public class EISignature implements PkiSignature {
      * counts as invalid.
      */
     @Override
-    public boolean verify(InputStream dataStream, boolean detached) {
+    public boolean isValid(InputStream dataStream, boolean detached) {
         byte[] signedData = ((ResettableByteArrayInputStream) dataStream).getBytesCopy();
         try {
             BaseSignedData bsd = new BaseSignedData(signedData);

@@ -13,17 +13,18 @@ import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooser;
-import tr.com.ixvivio.uyap.system.pki.api.SignatureCapable;
+import tr.com.ixvivio.uyap.system.pki.api.ActionSpec;
+import tr.com.ixvivio.uyap.system.pki.impl.ImzFileFilter;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Asks for a target file and writes the signed document of signable there.
  */
 public class ExportSignedDocAction extends TextAction {
-    SignatureCapable signable;
+    ActionSpec signable;
 
 
-    public ExportSignedDocAction(String name, SignatureCapable signable) {
+    public ExportSignedDocAction(String name, ActionSpec signable) {
         super(name);
 
         this.signable = signable;
@@ -42,7 +43,7 @@ public class ExportSignedDocAction extends TextAction {
     }
 
 
-    public void setSignable(SignatureCapable signable) {
+    public void setSignable(ActionSpec signable) {
         this.signable = signable;
     }
 
@@ -50,7 +51,7 @@ public class ExportSignedDocAction extends TextAction {
     public String chooseExportPath(Component source) {
         String path = null;
         FileChooser fc = new FileChooser(false);
-        fc.setFileFilter(new ExportFileFilter(this));
+        fc.setFileFilter(new ImzFileFilter(this));
         fc.setMultiSelectionEnabled(false);
 
         if (fc.showSaveDialog(source) == JFileChooser.APPROVE_OPTION) {
@@ -83,7 +84,7 @@ public class ExportSignedDocAction extends TextAction {
 
             try {
                 fos = new FileOutputStream(path);
-                signable.saveSigned(fos);
+                signable.writeSignedData(fos);
             } catch (IOException iox) {
                 ErrorLogger.logError(iox);
             } finally {

@@ -3,12 +3,13 @@ package tr.com.ixvivio.uyap.system.pki.impl;
 import java.io.File;
 
 import javax.swing.filechooser.FileFilter;
+import javax.swing.text.TextAction;
 
-class ImzFileFilter extends FileFilter
+public class ImzFileFilter extends FileFilter
 {
-    final ExportSignedDocAction owner;
+    final TextAction owner;
     
-    ImzFileFilter(final ExportSignedDocAction owner) {
+    public ImzFileFilter(final TextAction owner) {
         this.owner = owner;
     }
     

@@ -3227,28 +3227,6 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         dlg.setVisible(false);
     }
 
-    /**
-     * Any error while mapping the point is logged and treated as not over a link.
-     */
-    protected boolean isOverLink(Point pt)
-    {
-        AbstractEditorPane editor = this;
-        DocumentEx documentex = (DocumentEx)editor.getDocument();
-
-        try
-        {
-            if(documentex.getCharacterElement(editor.viewToModel(pt)).getAttributes()
-                .getAttribute(AttributeUtils.LINK_KEY) == null)
-                return false;
-            return true;
-        }
-        catch(Exception exception)
-        {
-            EditorLogger.getLogger().error("Hata", exception);
-            return false;
-        }
-    }
-
     public ArrayList getTemplateFields()
     {
         return templateFields;

@@ -70,6 +70,7 @@ import javax.swing.text.StyleContext;
 import javax.swing.text.TabSet;
 import javax.swing.text.TabStop;
 import javax.swing.text.TextAction;
+import javax.swing.text.Utilities;
 import javax.swing.text.ViewFactory;
 
 import lombok.SneakyThrows;
@@ -105,13 +106,14 @@ import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentXmlReader;
 import tr.com.ixvivio.uyap.system.editor.common.xml.FragmentReader;
 import tr.com.ixvivio.uyap.system.editor.common.xml.ParsedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
 import tr.com.ixvivio.uyap.system.editor.common.xml.UdfFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.signing.SignatureService;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.editor.xslfo.UdfToPdfConverter;
 import tr.com.ixvivio.uyap.system.editor.docio.OdtDocumentWriter;
-import tr.com.ixvivio.uyap.system.editor.docio.TemplateLocator;
+import org.artofsolving.jodconverter.office.OfficeUtils;
 import tr.com.ixvivio.uyap.system.pki.signature.CryptoInitializer;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
@@ -128,8 +130,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PainterContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.ChangeType;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.view.SegmentPool;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ViewNavigator;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -465,14 +466,14 @@ public class EditorActions extends BaseEditorKit {
 				new IncreaseFontSizeAction(this),
 				new DecreaseFontSizeAction(this),
 				new LineGapAction(this),
-				new FontSizeAction(this),
-				new FontFamilyAction(this),
+				new tr.com.ixvivio.uyap.system.editor.common.text.FontSizeAction(this),
+				new tr.com.ixvivio.uyap.system.editor.common.text.FontFamilyAction(this),
 				new FormatBrushAction(this),
 				new LetterModeListener(),
 				new ClearFormatAction(),
 				new IndentAction(8, 10),
 				new IncreaseFirstLineIndentAction(this),
-				new TableInsertAction(),
+				new InsertTableAction(),
 				new TableListenerL(),
 				new TableListenerO(),
 				new DecreaseFirstLineIndentAction(this),
@@ -486,9 +487,9 @@ public class EditorActions extends BaseEditorKit {
 				new SelectAllAction(),
 				new HeaderListener(),
 				new FooterListener(),
-				new ParagraphPropertiesAction(),
+				new ShowParagraphPropertiesAction(this),
 				new NewDocumentAction(this),
-				new NewTemplateAction(this),
+				new NewTempAction(this),
 				new OpenAction(this),
 				new NextChangeAction(this),
 				new PreviousChangesAction(this),
@@ -496,19 +497,19 @@ public class EditorActions extends BaseEditorKit {
 				new AcceptAllChangesAction(this),
 				new RejectChangesAction(this),
 				new RejectAllChangesAction(this),
-				new UndoListener(this),
-				new RedoListener(this),
-				new SaveAction(this),
+				new UndoAction(this),
+				new RedoAction(this),
+				new SaveAction2(this),
 				new OpenDocumentAction(this),
-				new OpenTemplateAction(this),
+				new OpenTempAction(this),
 				new OpenBackupsAction(),
 				new CloseDocumentAction(this),
 				new SaveAsAction(this),
-				new OdtSaveSource(this),
-				new PdfSaveSource(this),
-				new DocSaveSource(this),
+				new SaveOdtAction(this),
+				new SavePdfAction(this),
+				new SaveDocAction(this),
 				new SaveContentAction(this),
-				new CtrlSaveAction(this),
+				new SaveAction(this),
 				new PrintAction(),
 				new PrintPreviewAction(this),
 				new PageSetupAction(this),
@@ -517,12 +518,12 @@ public class EditorActions extends BaseEditorKit {
 				new SignAction(this),
 				new MobileSignAction(this),
 				new ShowSignaturesAction(this),
-				new DssSaveListener(this),
+				new DssSaveAction(this),
 				new EncryptAction(this),
 				new SetProxyAction(this),
 				new SetSignLibraryAction(this),
 				new ApduAction(this),
-				new SessionTimeoutAction(this),
+				new SessionTimeOutAction(this),
 				new AttachToMailAction(this),
 				new AttachToMailOdtAction(this),
 				new AttachToMailPdfAction(this),
@@ -531,22 +532,22 @@ public class EditorActions extends BaseEditorKit {
 				new StrikeThroughAction(),
 				new SubScriptAction(),
 				new SuperScriptAction(),
-				new ChangeCaseUpperAction(),
+				new UpperCaseAction(),
 				new FindAction(this),
 				new ReplaceAction(this),
-				new GoToPageNumberAction(this),
+				new GoToPageAction(),
 				new SpellCheckAction(),
 				new FullSpellCheckAction(),
 				new ZoomAction(this),
-				new FullscreenAction(this),
+				new FullScreenAction(this),
 				new FontPropertiesAction(this),
 				new ResetFullscreenAction(this),
 				new WindowsMenuAction(this),
-				new ChangeCaseLowerAction(),
+				new LowerCaseAction(),
 				new ListWindowAction(this),
 				new LastOpenedDocsAction(this),
 				new ShortcutAction(this),
-				new AllShortcutsAction(this),
+				new ShowShortcutsAction(this),
 				new InsertShortcutTextAction(),
 				new AutoTextAction(),
 				new PlainAutoTextAction(),
@@ -555,16 +556,16 @@ public class EditorActions extends BaseEditorKit {
 				new InsertUrlLinkAction(this),
 				new InsertSymbolAction(this),
 				new InsertTlSymbolAction(this),
-				new ControlImageSizeAction(this),
-				new ForegroundAction(this),
-				new BackgroundAction(this),
+				new ResizeImageAction(this),
+				new ForegroundColorAction(this),
+				new BackgroundColorAction(this),
 				new PageColorAction(this),
 				new PageBackgroundAction(this),
 				new EditColorsAction(),
 				new FontAction(this),
 				new ParagraphAction(this),
 				new TablePropertiesAction(),
-				new ChangeCaseFirstUpperAction(),
+				new CapitalizeWordsAction(),
 				new TableRowPropertiesAction(),
 				new PrepareTableAction(this),
 				new TableListenerE(this),
@@ -575,7 +576,7 @@ public class EditorActions extends BaseEditorKit {
 				new InsertHeaderAction(),
 				new InsertFooterAction(),
 				new EditHeaderAction(this),
-				new ChangeCaseSwitchAction(),
+				new ChangeCaseCycleAction(),
 				new RotateTextAction(),
 				new SwitchLettersAction(),
 				new TabShiftAction(this),
@@ -584,14 +585,14 @@ public class EditorActions extends BaseEditorKit {
 				new ShowAnnotationAction(this),
 				new ShowAllAnnotationAction(this),
 				new AddSelectionAction(this),
-				new InsertTabAction(this),
+				new tr.com.ixvivio.uyap.system.editor.common.text.InsertTabAction(this),
 				new InsertParagraphAfterTableAction(this),
 				new InsertTableRowAfterAction(this),
 				new InsertTableRowBeforeAction(this),
 				new ShowSelectionAction(this),
-				new CommentAddType2Action(this),
-				new CommentDeleteAction(this),
-				new CommentDeleteAllAction(this),
+				new CommentType2Action(),
+				new DeleteCommentAction(),
+				new DeleteAllCommentsAction(),
 				new InsertColumnRightAction(this),
 				new InsertColumnLeftAction(this),
 				new InsertTableCellBeforeAction(this),
@@ -797,7 +798,7 @@ public class EditorActions extends BaseEditorKit {
 			panel.saveTo(new FileOutputStream(file));
 			FileInputStream fis = new FileInputStream(file);
 			SignedDocument d = new SignedDocument(fis);
-			byte[] bytes = (byte[]) d.extractEntry("content.xml");
+			byte[] bytes = (byte[]) d.getPart("content.xml");
 			ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
 			XmlDocumentParser.readRoot(bais);
 		} catch (Exception ex) {
@@ -823,7 +824,7 @@ public class EditorActions extends BaseEditorKit {
 			DocumentEx document = (DocumentEx) textComp.getDocument();
 
 			SignedDocument d = new SignedDocument(fis);
-			byte[] bytes = (byte[]) d.extractEntry("content.xml");
+			byte[] bytes = (byte[]) d.getPart("content.xml");
 			bais = new ByteArrayInputStream(bytes);
 			org.jdom.Element propertyRootElement = XmlDocumentParser.readRoot(bais);
 			org.jdom.Element properties = propertyRootElement.getChild("properties");
@@ -835,7 +836,7 @@ public class EditorActions extends BaseEditorKit {
 
 			XMLOutputter propertiesOutputter = new XMLOutputter();
 			propertiesOutputter.output(propertyRootElement, baos);
-			d.addPart(d.new SignedPart(baos.toByteArray(), "content.xml"));
+			d.addPart(new SignedPart(d, baos.toByteArray(), "content.xml"));
 			d.packParts(d.getParts());
 			d.writeTo(new FileOutputStream(file));
 
@@ -1039,8 +1040,8 @@ public class EditorActions extends BaseEditorKit {
 			ByteArrayOutputStream writerBos = new ByteArrayOutputStream();
 			writeDocument(document, writerBos);
 			OdtDocumentWriter writer = new OdtDocumentWriter();
-			writer.setContent(writerBos);
-			writer.writeTo(sf);
+			writer.parseStream(writerBos);
+			writer.saveToFile(sf);
 
 		} catch (Exception ex) {
 			EditorLogger.getLogger().error("hata", ex);
@@ -1063,7 +1064,7 @@ public class EditorActions extends BaseEditorKit {
 		try {
 			// start the Open Office service
 			CryptoInitializer.initialize();
-			File officeFolder = TemplateLocator.findOfficeHome();
+			File officeFolder = OfficeUtils.getDefaultOfficeHome();
 			String officePath = null;
 			if (officeFolder != null) {
 				officePath = officeFolder.getAbsolutePath();
@@ -1213,8 +1214,8 @@ public class EditorActions extends BaseEditorKit {
 			ByteArrayOutputStream writerBos = new ByteArrayOutputStream();
 			writeDocument(document, writerBos);
 			OdtDocumentWriter writer = new OdtDocumentWriter();
-			writer.setContent(writerBos);
-			writer.writeTo(f);
+			writer.parseStream(writerBos);
+			writer.saveToFile(f);
 
 		} catch (Exception ex) {
 			EditorLogger.getLogger().error("hata", ex);
@@ -1262,8 +1263,8 @@ public class EditorActions extends BaseEditorKit {
 			writerBos = new ByteArrayOutputStream();
 			writeDocument(document, writerBos);
 			writer = new OdtDocumentWriter();
-			writer.setContent(writerBos);
-			writer.writeTo(desf);
+			writer.parseStream(writerBos);
+			writer.saveToFile(desf);
 
 			return true;
 		} catch (Exception ex) {
@@ -1339,29 +1340,29 @@ public class EditorActions extends BaseEditorKit {
 				boolean isSpace = true;
 
 				try {
-					segment = SegmentPool.getSegment();
+					segment = SegmentPool.acquire();
 
 					doc.getText(offset, 1, segment);
 
 					isSpace = segment.count > 0 && Character.isWhitespace(segment.array[segment.offset]);
 				} catch (BadLocationException e) {
 				} finally {
-					SegmentPool.releaseSegment(segment);
+					SegmentPool.release(segment);
 				}
 
 				int p0 = offset;
 
 				if (isSpace) {
 					try {
-						p0 = ViewNavigator.getNextWordStart(target, offset);
+						p0 = Utilities.getNextWord(target, offset);
 					} catch (BadLocationException e) {
-						p0 = ViewNavigator.getWordStart(target, offset);
+						p0 = Utilities.getWordStart(target, offset);
 					}
 				} else {
-					p0 = ViewNavigator.getWordStart(target, offset);
+					p0 = Utilities.getWordStart(target, offset);
 				}
 
-				int p1 = ViewNavigator.getWordEnd(target, p0);
+				int p1 = Utilities.getWordEnd(target, p0);
 
 				wordBounds = new int[] { p0, p1 };
 			} catch (BadLocationException bl) {
@@ -1485,14 +1486,14 @@ public class EditorActions extends BaseEditorKit {
 
 			if (document.getTemplateName() != null || document.getSignatureImage() != null) {
 				org.jdom.Element bgImageElement = new org.jdom.Element("bgImage");
-				bgImageElement.setAttribute((String) BgImageAttributes.TEMPLATE_NAME,
+				bgImageElement.setAttribute((String) BgImageAttributes.BG_IMAGE_SOURCE,
 						document.getTemplateName() == null ? "" : document.getTemplateName());
-				bgImageElement.setAttribute((String) BgImageAttributes.IMAGE_DATA,
+				bgImageElement.setAttribute((String) BgImageAttributes.BG_IMAGE_DATA,
 						document.getSignatureImage() == null ? "" : ImageUtils.encodeImage(document.getSignatureImage()));
-				bgImageElement.setAttribute((String) BgImageAttributes.OUTPUT_PATH, document.getOutputPath());
-				bgImageElement.setAttribute((String) BgImageAttributes.SIGNATURE_PATH, document.getSignaturePath());
-				bgImageElement.setAttribute((String) BgImageAttributes.SOURCE_URL, document.getSourceUrl());
-				bgImageElement.setAttribute((String) BgImageAttributes.CONTENT_PATH, document.getContentPath());
+				bgImageElement.setAttribute((String) BgImageAttributes.BG_IMAGE_BOTTOM_MARGIN, document.getOutputPath());
+				bgImageElement.setAttribute((String) BgImageAttributes.BG_IMAGE_UP_MARGIN, document.getSignaturePath());
+				bgImageElement.setAttribute((String) BgImageAttributes.BG_IMAGE_RIGHT_MARGIN, document.getSourceUrl());
+				bgImageElement.setAttribute((String) BgImageAttributes.BG_IMAGE_LEFT_MARGIN, document.getContentPath());
 				rootPropertiesElement.addContent(bgImageElement);
 			}
 
@@ -1601,12 +1602,12 @@ public class EditorActions extends BaseEditorKit {
 
 				if (document.getTemplateName() != null || document.getSignatureImage() != null) {
 					bgImageElm = new org.jdom.Element("bgImage");
-					bgImageElm.setAttribute((String) BgImageAttributes.TEMPLATE_NAME, document.getTemplateName());
-					bgImageElm.setAttribute((String) BgImageAttributes.IMAGE_DATA, ImageUtils.encodeImage(document.getSignatureImage()));
-					bgImageElm.setAttribute((String) BgImageAttributes.OUTPUT_PATH, document.getOutputPath());
-					bgImageElm.setAttribute((String) BgImageAttributes.SIGNATURE_PATH, document.getSignaturePath());
-					bgImageElm.setAttribute((String) BgImageAttributes.SOURCE_URL, document.getSourceUrl());
-					bgImageElm.setAttribute((String) BgImageAttributes.CONTENT_PATH, document.getContentPath());
+					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_SOURCE, document.getTemplateName());
+					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_DATA, ImageUtils.encodeImage(document.getSignatureImage()));
+					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_BOTTOM_MARGIN, document.getOutputPath());
+					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_UP_MARGIN, document.getSignaturePath());
+					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_RIGHT_MARGIN, document.getSourceUrl());
+					bgImageElm.setAttribute((String) BgImageAttributes.BG_IMAGE_LEFT_MARGIN, document.getContentPath());
 				}
 			} catch (Exception e) {
 				// failures while collecting the document state are ignored; writing goes on with what was collected
@@ -1813,12 +1814,12 @@ public class EditorActions extends BaseEditorKit {
 	protected void writeBackgroundImage(DocumentEx doc, XMLOutputter outputter, OutputStream out, String encoding) {
 		AbstractDocument.BranchElement root = (AbstractDocument.BranchElement) doc.getDefaultRootElement();
 		org.jdom.Element element = new org.jdom.Element("bgImage");
-		element.setAttribute((String) BgImageAttributes.TEMPLATE_NAME, doc.getTemplateName());
-		element.setAttribute((String) BgImageAttributes.IMAGE_DATA, ImageUtils.encodeImage(doc.getSignatureImage()));
-		element.setAttribute((String) BgImageAttributes.OUTPUT_PATH, doc.getOutputPath());
-		element.setAttribute((String) BgImageAttributes.SIGNATURE_PATH, doc.getSignaturePath());
-		element.setAttribute((String) BgImageAttributes.SOURCE_URL, doc.getSourceUrl());
-		element.setAttribute((String) BgImageAttributes.CONTENT_PATH, doc.getContentPath());
+		element.setAttribute((String) BgImageAttributes.BG_IMAGE_SOURCE, doc.getTemplateName());
+		element.setAttribute((String) BgImageAttributes.BG_IMAGE_DATA, ImageUtils.encodeImage(doc.getSignatureImage()));
+		element.setAttribute((String) BgImageAttributes.BG_IMAGE_BOTTOM_MARGIN, doc.getOutputPath());
+		element.setAttribute((String) BgImageAttributes.BG_IMAGE_UP_MARGIN, doc.getSignaturePath());
+		element.setAttribute((String) BgImageAttributes.BG_IMAGE_RIGHT_MARGIN, doc.getSourceUrl());
+		element.setAttribute((String) BgImageAttributes.BG_IMAGE_LEFT_MARGIN, doc.getContentPath());
 		copyAttributes(root.getAttributes(), element);
 		writeStartTag(element, out, encoding);
 		writeEndTag(element, out, encoding);
@@ -2322,7 +2323,6 @@ public class EditorActions extends BaseEditorKit {
 			headerString[i] = "row" + (i + 1 - startingIndex);
 	}
 
-	@Override
 	public Document createDocumentFromList(List copyList) {
 		DocumentEx newDocument = (DocumentEx) createDefaultDocument();
 		newDocument.insertElements(copyList);

@@ -1031,7 +1031,7 @@ public class SignedDocument extends SignatureBase
 	Document contentDocument = null;
 	try {
 	    tempIn.resetStream();
-	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory
+	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade
 		    .parse(parser, tempIn);
 	    Element content = contentDocument.getRootElement().getChild(
 		    "content");
@@ -1083,7 +1083,7 @@ public class SignedDocument extends SignatureBase
 	Document contentDocument = null;
 	try {
 	    tempIn.resetStream();
-	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory
+	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade
 		    .parse(parser, tempIn);
 	    Element data = contentDocument.getRootElement().getChild(
 		    "data");
@@ -1167,7 +1167,7 @@ public class SignedDocument extends SignatureBase
 	    contentDocument = builder.build(tempIn);
 	    Element root = contentDocument.getRootElement();
 	    if (root.getChild("data") != null) {
-		extractedText = parser.parseElement(root, numberOfParts);
+		extractedText = parser.parseToText(root, numberOfParts);
 	    } else {
 		Element content = root
 			.getChild("content");
@@ -1201,7 +1201,7 @@ public class SignedDocument extends SignatureBase
      try{
      StringBuffer out=new StringBuffer(contentPartBytes.length/20);
      tempIn.resetStream();
-     contentDocument=tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory.parse(parser,tempIn);
+     contentDocument=tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade.parse(parser,tempIn);
      Element root=contentDocument.getRootElement();
     
      Element content=root.getChild("content");
@@ -1407,7 +1407,7 @@ public class SignedDocument extends SignatureBase
 	}
 	ByteArrayInputStream bais = new ByteArrayInputStream(byteAidatContent);
 	try {
-	    aidatDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory
+	    aidatDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade
 		    .parse(parser, bais);
 	} catch (Exception e) {
 	    ErrorLogger.log(e);
@@ -1878,7 +1878,7 @@ public class SignedDocument extends SignatureBase
 	    ResettableByteArrayInputStream tempIn = new ResettableByteArrayInputStream();
 	    tempIn.setBytes((byte[]) signedDocument.getContentPart());
 	    tempIn.resetStream();
-	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory
+	    contentDocument = tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade
 		    .parse(parser, tempIn);
 
 	    Element properties = contentDocument.getRootElement().getChild(

@@ -32,23 +32,23 @@ import lombok.SneakyThrows;
 
 import org.jdom.Attribute;
 
-import io.lookahead.MatchResult;
-import io.lookahead.Pattern2;
+import gnu.regexp.REMatch;
+import gnu.regexp.RE;
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.ImageCodec;
-import tr.com.ixvivio.uyap.system.editor.common.ParagraphUtils;
+import tr.com.ixvivio.uyap.system.editor.common.ElementLookup;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.container.VersionList;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.text.MediaTypes;
 import tr.com.ixvivio.uyap.system.editor.common.text.PageFactory;
 import tr.com.ixvivio.uyap.system.editor.common.text.SpecUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
-import tr.com.ixvivio.uyap.system.editor.format.UnsupportedFormatException;
+import tr.com.ixvivio.uyap.system.editor.common.udf.FormatException;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
-import tr.com.ixvivio.uyap.system.editor.utils.JdomUtils;
-import tr.com.ixvivio.uyap.system.editor.utils.StringChecks;
+import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
+import org.apache.commons.lang3.StringUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BgImageAttributes;
@@ -64,8 +64,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.BoxPageImage;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PageImage;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ShapePageImage;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -117,7 +117,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
     protected static final javax.swing.text.TabStop DEFAULT_TAB_STOP = new javax.swing.text.TabStop(1.0F);
     private static long maxElementId;
     protected final ParagraphCursor dataCursor = new ParagraphCursor(this, null, null);
-    protected static final List knownStyles = new BoundedList(2);
+    protected static final List knownStyles = new VersionList(2);
     private int headingCounter = 1;
     private int subCounter = 1;
     private int tableCounter = 1;
@@ -304,7 +304,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         String textContent = contentRoot.getText();
         this.contentText = textContent;
         dataCursor.setText(this.contentText);
-        TextFlags optionFlags = new TextFlags(flags);
+        BitSet32 optionFlags = new BitSet32(flags);
         resolveFields = optionFlags.isSet(ExportOptions.FLAG_RESOLVE_FIELDS);
         skipEmpty = optionFlags.isSet(ExportOptions.FLAG_SKIP_EMPTY);
         List specList = new ArrayList();
@@ -385,7 +385,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         String textContent = contentRoot.getText();
         this.contentText = textContent;
         dataCursor.setText(this.contentText);
-        TextFlags optionFlags = new TextFlags(flags);
+        BitSet32 optionFlags = new BitSet32(flags);
         resolveFields = optionFlags.isSet(ExportOptions.FLAG_RESOLVE_FIELDS);
         skipEmpty = optionFlags.isSet(ExportOptions.FLAG_SKIP_EMPTY);
         List specList = new ArrayList();
@@ -428,8 +428,8 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 document.setLineSpacing(new Float(tabLengthElement.getAttributeValue((String)AttributeUtils.LINE_SPACING_KEY)).floatValue());
             }
 
-            document.setPropertyValue(WpBaseDocument.ELEMENT_KEY, page);
-            document.setPropertyValue(AttributeUtils.FORMAT_ID.toString(), formatId);
+            document.setProperty(WpBaseDocument.ELEMENT_KEY, page);
+            document.setProperty(AttributeUtils.FORMAT_ID.toString(), formatId);
 
             this.parsePageImage(properties, document);
             org.jdom.Element bgImageElement = properties.getChild("bgImage");
@@ -438,7 +438,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 org.jdom.Attribute bgImage = bgImageElement.getAttribute((String)BgImageAttributes.BG_IMAGE_SOURCE);
 
-                if (bgImage != null && !StringChecks.isBlank(bgImage.getValue()))
+                if (bgImage != null && !StringUtils.isBlank(bgImage.getValue()))
                 {
                     document.setTemplateName(bgImage.getValue());
                 } else
@@ -500,7 +500,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         String textContent = contentRoot.getText();
         this.contentText = textContent;
         dataCursor.setText(this.contentText);
-        TextFlags optionFlags = new TextFlags(importFlags);
+        BitSet32 optionFlags = new BitSet32(importFlags);
         resolveFields = optionFlags.isSet(ExportOptions.FLAG_RESOLVE_FIELDS);
         skipEmpty = optionFlags.isSet(ExportOptions.FLAG_SKIP_EMPTY);
         javax.swing.text.DefaultStyledDocument.ElementSpec[] specArray = null;
@@ -665,7 +665,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         String textContent = contentRoot.getText();
         this.contentText = textContent;
         dataCursor.setText(this.contentText);
-        TextFlags optionFlags = new TextFlags(loadFlags);
+        BitSet32 optionFlags = new BitSet32(loadFlags);
         List specList = new ArrayList();
         try
         {
@@ -811,7 +811,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         org.jdom.Document document = null;
         try
         {
-            document = ElementUtils.buildDocument(builder, is);
+            document = DomParserFacade.parse(builder, is);
         } catch (Exception e)
         {
             EditorLogger.getInstance().error(e.getMessage());
@@ -832,7 +832,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             sebep = formatId.getValue() +" format numarasina sahip dosyalar bu versiyon ile acilamaz,\n "+ "Lütfen döküman editör uygulamasının güncel versiyonunu kurunuz!";
         }
         EditorLogger.getInstance().error(sebep);
-        throw new UnsupportedFormatException(sebep);
+        throw new FormatException(sebep);
     }
 
     @SneakyThrows
@@ -873,7 +873,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         }
         if (document instanceof DocumentEx)
         {
-            ((DocumentEx)document).setPropertyValue(WpBaseDocument.ELEMENT_KEY, page);
+            ((DocumentEx)document).setProperty(WpBaseDocument.ELEMENT_KEY, page);
         }
         return page;
     }
@@ -887,7 +887,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             pageImage = createPageImage(toAttributeSet(imageElement, document.getStyleContext()));
             if (document instanceof WpBaseDocument)
             {
-                document.setPropertyValue(WpBaseDocument.STYLE_KEY, pageImage);
+                document.setProperty(WpBaseDocument.STYLE_KEY, pageImage);
             }
         }
         return pageImage;
@@ -1182,10 +1182,10 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 if (currentGroup != null && i == currentGroup.startIndex)
                 {
                     inGroupOccurrence = true;
-                    List groups = dataElement.getChildren(JdomUtils.toXmlName(currentGroup.name));
+                    List groups = dataElement.getChildren(TemplateUtils.escapeSpecial(currentGroup.name));
                     if (groups.size() == 0)
                     {
-                        EditorLogger.getInstance().debug("no occurence of paragraph group: " + currentGroup.name + "" + JdomUtils.toXmlName(currentGroup.name));
+                        EditorLogger.getInstance().debug("no occurence of paragraph group: " + currentGroup.name + "" + TemplateUtils.escapeSpecial(currentGroup.name));
                     }
                     Attribute restartAtt = child.getAttribute(ParagraphAttributes.RESTART_NUMBERING_KEY.toString());
                     this.restartNumbering = (restartAtt == null) ? false : restartAtt.getBooleanValue();
@@ -1398,7 +1398,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 newChildren.add(newChild);
             }
         }
-        ElementUtils.clearContent(parent);
+        DomParserFacade.clearChildren(parent);
         for (int i = 0; i < newChildren.size(); i++)
         {
             parent.addContent((org.jdom.Element)newChildren.get(i));
@@ -1412,10 +1412,10 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         java.util.Enumeration tokenEnum = tokens.keys();
         String tokenKey = null;
         String tokenValue = null, altTokenValue = null;
-        Pattern2 pattern2 = null;
+        RE pattern2 = null;
 
         int totalDelta = 0;
-        MatchResult result = null;
+        REMatch result = null;
         int replaceStart = -1;
         int replaceEnd = -1;
         List overlappingElements = null;
@@ -1425,7 +1425,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             pattern2 = null;
             try
             {
-                pattern2 = new Pattern2(tokenKey + "");
+                pattern2 = new RE(tokenKey + "");
             } catch (Exception e)
             {
                 ErrorLogger.log(e);
@@ -1433,10 +1433,10 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             }
             int index = rangeStart;
             while (index < rangeEnd
-                    && (result = pattern2.findFrom(buffer, index)) != null)
+                    && (result = pattern2.getMatch(buffer, index)) != null)
             {
-                replaceStart = result.start();
-                replaceEnd = result.end() - 1;
+                replaceStart = result.getStartIndex();
+                replaceEnd = result.getEndIndex() - 1;
                 if (replaceEnd > rangeEnd)
                 {
                     break;
@@ -1617,7 +1617,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 for (int i = 0; i < paragraphGroups.size(); i++)
                 {
                     paragraph = (ParagraphGroup)paragraphGroups.get(i);
-                    java.util.List dataElements = rootElement.getChildren(JdomUtils.toXmlName(paragraph.name));
+                    java.util.List dataElements = rootElement.getChildren(TemplateUtils.escapeSpecial(paragraph.name));
                     if (dataElements != null)
                     {
                         if (dataElements.size() > 1)
@@ -1646,7 +1646,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                                 org.jdom.Element fieldElement = (org.jdom.Element)fieldElements.get(i);
                                 if (isInlineField(fieldElement))
                                 {
-                                    java.util.List dataElements = rootElement.getChildren(JdomUtils.toXmlName(fieldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY.toString()).getValue()));
+                                    java.util.List dataElements = rootElement.getChildren(TemplateUtils.escapeSpecial(fieldElement.getAttribute(AttributeUtils.FIELD_NAME_KEY.toString()).getValue()));
                                     if (dataElements != null && dataElements.size() > 0)
                                     {
                                         String value = ((org.jdom.Element)dataElements.get(0)).getText();
@@ -1711,7 +1711,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     {
                         EditorLogger.getInstance().error("--groupName is null");
                     }
-                    List newElements = rootElement.getChildren(JdomUtils.toXmlName(paragraph.name));
+                    List newElements = rootElement.getChildren(TemplateUtils.escapeSpecial(paragraph.name));
                     this.singleItemGroup = newElements.size() <= 1;
                     this.needsPrefix = false;
                     for (int ii = 0; ii < newElements.size(); ii++)
@@ -1858,7 +1858,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             if (kind != KIND_BLOCK)
             {
                 //element is repeated for each matching data element
-                List dataElementChildren = (rootElement != null) ? rootElement.getChildren(JdomUtils.toXmlName(getGroupValue(element))) : null;
+                List dataElementChildren = (rootElement != null) ? rootElement.getChildren(TemplateUtils.escapeSpecial(getGroupValue(element))) : null;
                 if (dataElementChildren != null)
                 {
                     org.jdom.Element currentDataElement = null;
@@ -1911,7 +1911,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 break;
             }
         }
-        org.jdom.Element tableDataElement = (rootElement == null) ? null : rootElement.getChild(JdomUtils.toXmlName(groupName));
+        org.jdom.Element tableDataElement = (rootElement == null) ? null : rootElement.getChild(TemplateUtils.escapeSpecial(groupName));
         if (allRowsAreFlagged || tableDataElement != null)
         {
             if (allRowsAreFlagged)
@@ -2055,7 +2055,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             for (int i = 0; i < elements.size(); i++)
             {
                 current = (org.jdom.Element)elements.get(i);
-                attrs = ElementAttributes.fromElement(current, styleContext);
+                attrs = toAttributeSet(current, styleContext);
                 currentGroupName = AttributeUtils.getGroupName(attrs);
                 if (currentGroupName != null && currentGroupName.equals(checkGroupName))
                 {
@@ -2102,7 +2102,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             for (int i = 0; i < elements.size(); i++)
             {
                 current = (org.jdom.Element)elements.get(i);
-                attrs = ElementAttributes.fromElement(current, styleContext);
+                attrs = toAttributeSet(current, styleContext);
                 currentGroupName = AttributeUtils.getGroupName(attrs);
                 if (currentGroupName != null)
                 {
@@ -2133,7 +2133,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
 
     protected boolean isPendingParagraph(org.jdom.Element element)
     {
-        org.jdom.Element paragraph = ParagraphUtils.findParagraph(element, "paragraph");
+        org.jdom.Element paragraph = ElementLookup.findAncestor(element, "paragraph");
         if (paragraph != null)
         {
             if (markedElements.contains(element))
@@ -2152,7 +2152,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
 
     protected boolean markElementPending(org.jdom.Element element)
     {
-        org.jdom.Element paragraph = ParagraphUtils.findParagraph(element, "paragraph");
+        org.jdom.Element paragraph = ElementLookup.findAncestor(element, "paragraph");
         if (paragraph != null)
         {
             markedElements.add(element);
@@ -2163,7 +2163,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
 
     protected boolean markParagraphDone(org.jdom.Element element)
     {
-        org.jdom.Element paragraph = ParagraphUtils.findParagraph(element, "paragraph");
+        org.jdom.Element paragraph = ElementLookup.findAncestor(element, "paragraph");
         if (paragraph != null)
         {
             completedParagraphs.add(paragraph);
@@ -2189,7 +2189,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 throw (IOException)null;
             }
-            AttributeSet attributes = ElementAttributes.fromElement(currentElement, styleContext);
+            AttributeSet attributes = toAttributeSet(currentElement, styleContext);
             int startOffset = currentElement.getAttribute(DocumentEx.styleNameKey).getIntValue() + offsetDelta;
             int length = currentElement.getAttribute(DocumentEx.kindKey).getIntValue();
 
@@ -2230,8 +2230,8 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     //the value is looked up in the data element and its ancestors
                     while (dataChild == null && current != null)
                     {
-                        dataChild = current.getChild(JdomUtils.toXmlName(fieldName));
-                        current = ElementUtils.getParentElement(current);
+                        dataChild = current.getChild(TemplateUtils.escapeSpecial(fieldName));
+                        current = DomParserFacade.selectParent(current);
                     }
                     if (dataChild != null)
                     {
@@ -2282,7 +2282,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             boolean isTokenizerField = AttributeUtils.isMultiValue(attributes);
             if (AttributeUtils.getFieldType(attributes) == 2)
             {
-                valueName = JdomUtils.toXmlName(valueName);
+                valueName = TemplateUtils.escapeSpecial(valueName);
             }
 
             if (valueName.equals("auto"))
@@ -2307,7 +2307,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 if (inGroup)
                 {
-                    int autoaValues = countAutoItems(ElementUtils.getParentElement(currentElement), ElementUtils.getParentElement(rootElement));
+                    int autoaValues = countAutoItems(DomParserFacade.selectParent(currentElement), DomParserFacade.selectParent(rootElement));
                     if (autoaValues > 1)
                     {
                         char first = (char)(96 + letterCounter);
@@ -2315,7 +2315,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                         letterCounter++;
                         needsPrefix = true;
 
-                        lastItemInGroup = hasAutoItems(ElementUtils.getParentElement(currentElement), AttributeUtils.getGroupName(attributes), ElementUtils.getParentElement(rootElement));
+                        lastItemInGroup = hasAutoItems(DomParserFacade.selectParent(currentElement), AttributeUtils.getGroupName(attributes), DomParserFacade.selectParent(rootElement));
                     }
                 } else
                 {
@@ -2361,15 +2361,15 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 org.jdom.Element current = rootElement;
                 while (dataChild == null && current != null)
                 {
-                    dataChild = current.getChild(JdomUtils.toXmlName(valueName));
-                    current = ElementUtils.getParentElement(current);
+                    dataChild = current.getChild(TemplateUtils.escapeSpecial(valueName));
+                    current = DomParserFacade.selectParent(current);
                 }
                 if (dataChild != null)
                 {
                     prefix = dataChild.getText();
                     //the data element's own attributes are applied over the field's
                     SimpleAttributeSet merged = new SimpleAttributeSet(attributes);
-                    merged.addAttributes(ElementAttributes.fromElement(dataChild, styleContext));
+                    merged.addAttributes(toAttributeSet(dataChild, styleContext));
                     attributes = merged;
                 } else
                 {
@@ -2403,7 +2403,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 {
                     if (valueName.startsWith(""))
                     {
-                        org.jdom.Element groupElement = rootElement.getChild(JdomUtils.toXmlName(valueName));
+                        org.jdom.Element groupElement = rootElement.getChild(TemplateUtils.escapeSpecial(valueName));
                         if (groupElement != null)
                         {
                             List tableElements = groupElement.getChildren();
@@ -2502,7 +2502,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         org.jdom.Element parentElement = element;
         if (!parentElement.getName().equals("paragraph"))
         {
-            parentElement = ElementUtils.getParentElement(parentElement);
+            parentElement = DomParserFacade.selectParent(parentElement);
             if (parentElement == null || !parentElement.getName().equals("paragraph"))
             {
                 EditorLogger.getInstance().error("Internal Error: Cannot check header, cannot find the paragraph element.");
@@ -2944,7 +2944,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     ExtraAttributes.setExtraH(attribute1, attribute.getValue());
                 } else if (ExtraAttributes.EXTRA_TEXT_FLAGS_KEY.toString().equals(name))
                 {
-                    ExtraAttributes.setExtraTextFlags(attribute1, TextFlags.parse(attribute.getValue()));
+                    ExtraAttributes.setExtraTextFlags(attribute1, BitSet32.parse(attribute.getValue()));
                 } else if (ExtraAttributes.EXTRA_INT_A_KEY.toString().equals(name))
                 {
                     ExtraAttributes.setExtraIntA(attribute1, Integer.parseInt(attribute.getValue()));

@@ -89,7 +89,7 @@ import tr.com.ixvivio.uyap.fonk.models.ComboListModel;
 import tr.com.ixvivio.uyap.fonk.system.dvo.ClientDosyaDVO;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
 import tr.com.ixvivio.uyap.fonk.uygulama.gui.AbsoluteLayout;
-import tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.gui.HarcMasrafFrame;
+import tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.gui.HarcMasrafDialog;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaKisiDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaKisiDosyaSucDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaKisiliTarafListesiDVO;
@@ -158,7 +158,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 	private DosyaTevziSorgulamaDVO tevziSorgulama = null;
 	private DVOList harcMasrafDVOList = null;
 	private boolean harcMasrafGuncellendi = false;
-	private HarcMasrafFrame harcMasrafFrame = null;
+	private HarcMasrafDialog harcMasrafFrame = null;
 	public static String RETRIEVE_EXCHANGE_DOSYA_BY_DOSYA_ID = "retrieveExchangeDosyaByDosyaID";
 	public static final String DOSYA_KAYDET = "dosyaKaydet";
 		public static final String DOSYA_KAYDET_WITH_GELEN_EVRAK = "dosyaVeGelenEvrakKaydet";
@@ -406,20 +406,20 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 			getMylogger().info("*************alcKodlar.size()="+alcKodlar.getSize());
 			if(list!=null && list.getSize()!=0){
 				if(allPrbrmtl(list))
-					harcMasrafFrame = new HarcMasrafFrame(dosyaId,true,sumAlacakTutar(list),getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
+					harcMasrafFrame = new HarcMasrafDialog(dosyaId,true,sumAlacakTutar(list),getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
 				else {
 					sendToServer(XMLDEN_GELEN_DOVIZLI_ALACAK_KALEMLERI_ICIN_HARCA_ESAS_TUTAR_GETIR, new Object[]{list});
 					// harç masraf ekranı sunucu cevabı geldiğinde açılır
 					return;
 				}
 			}else{
-				harcMasrafFrame = new HarcMasrafFrame(dosyaId,true,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
+				harcMasrafFrame = new HarcMasrafDialog(dosyaId,true,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
 			}
 		}
 		else if(mode.equals(DosyaAcmaTurleri.normalDosyaAcma))
-			harcMasrafFrame = new HarcMasrafFrame(dosyaId,true,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
+			harcMasrafFrame = new HarcMasrafDialog(dosyaId,true,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
 		else
-			harcMasrafFrame = new HarcMasrafFrame(dosyaId,false,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
+			harcMasrafFrame = new HarcMasrafDialog(dosyaId,false,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
 
 		harcMasrafFrame.setVisible(true);
 		harcMasrafFrame.addInternalFrameListener(new UyapInternalFrameAdapter() {
@@ -1381,10 +1381,10 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		}
 		}else if(key.equals(XMLDEN_GELEN_DOVIZLI_ALACAK_KALEMLERI_ICIN_HARCA_ESAS_TUTAR_GETIR)){
 			if(monitor[0]instanceof DVOBigDecimalWrapper)
-			harcMasrafFrame = new HarcMasrafFrame(dosyaId,true,((DVOBigDecimalWrapper)monitor[0]).getValue() ,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
+			harcMasrafFrame = new HarcMasrafDialog(dosyaId,true,((DVOBigDecimalWrapper)monitor[0]).getValue() ,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
 			else{
 				getMylogger().log("Dövizli alacak kalemlerinin harca esas tutarının hesaplanmasında hata oluştu");
-				harcMasrafFrame = new HarcMasrafFrame(dosyaId,true,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
+				harcMasrafFrame = new HarcMasrafDialog(dosyaId,true,getParentUyapInternalFrameBase(),"Harc Masraf Girisi",false,true);
 			}
 			harcMasrafFrame.setVisible(true);
 			harcMasrafFrame.addInternalFrameListener(new UyapInternalFrameAdapter() {

@@ -384,7 +384,7 @@ public class ICR_GNL_0630 extends UyapPanel2 implements Observer {
 				// row.
 				alacakKalemTableModel.loadRows(
 						alacakkalemleri.getIterator(),
-						AlacakKalemOdemeIcraEmriTableAdapter.class);
+						Class.forName("tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.AlacakKalemOdemeIcraEmriTableAdapter"));
     			  getOwnerUyapInternalFrame().saveSnap();
 			}
 			catch (ClassNotFoundException cnf) {

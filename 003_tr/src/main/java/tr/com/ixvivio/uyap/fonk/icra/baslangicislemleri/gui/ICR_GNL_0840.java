@@ -55,7 +55,7 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 	private UyapButton cancelButton = null;
 	private UyapButton tahsilatDetayButton = null;
 	private CloseButton closeButton = null;
-	private UyapTableModel2 tableModel = new UyapTableModel2(YeniAlacakKalemiGuncelleTableAdapter.getColumns());
+	private UyapTableModel2 tableModel = new UyapTableModel2(AlacakKalemiBilgileriTableAdapter.getColumns());
 	private BigDecimal alacakKalemId = null;
 	private BigDecimal istekId = null;
 	private AlacakKalemiKodluBilgileriDVO kodluBilgi = null;
@@ -343,7 +343,7 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 			}
 			try {
                 tableModel.clear();
-                tableModel.load(retList.getIterator(), YeniAlacakKalemiGuncelleTableAdapter.class);
+                tableModel.load(retList.getIterator(), Class.forName("tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui.AlacakKalemiBilgileriTableAdapter"));
 				getOwnerUyapInternalFrame().saveSnap();
 			} catch (ClassNotFoundException e) {
 				UyapMessageDialog.showError(new SystemErrorDVO("SYS_GNL_10020"), getUyapPanel());
@@ -435,7 +435,7 @@ public class ICR_GNL_0840 extends UyapPanel2 implements Observer{
 			if (event_type == 1) {
 				degisiklikYapildi = true;
 				replaceUpdatedKalem((AlacakKalemiBilgileriDVO)parameter[0]);
-				YeniAlacakKalemiGuncelleTableAdapter tableAdapter = (YeniAlacakKalemiGuncelleTableAdapter) alacakTable.getSelectedAdapter();
+				AlacakKalemiBilgileriTableAdapter tableAdapter = (AlacakKalemiBilgileriTableAdapter) alacakTable.getSelectedAdapter();
 				tableAdapter.update((AlacakKalemiBilgileriDVO)parameter[0]);
 				try {
 					alacakTable.updateRow(tableAdapter);

@@ -430,9 +430,9 @@ public class ICR_GNL_1080 extends UyapPanel2 {
 			public void internalFrameClosed(InternalFrameEvent e){
 				// Only the id list is null-checked. The first entries of the id list and of the
 				// receipt list are read together and are taken to describe the same receipt.
-				if(((TahsilatDialog)e.getSource()).getSelectedIdList()!=null){
+				if(((TahsilatDialog)e.getSource()).getSelectedTahsilatIdList()!=null){
 					TahsilatDVO dvoTah=(TahsilatDVO)((TahsilatDialog)e.getSource()).getSelectedTahsilatList().getDVO(0);
-					DVOBigDecimalWrapper dvoMakId=(DVOBigDecimalWrapper)((TahsilatDialog)e.getSource()).getSelectedIdList().getDVO(0);
+					DVOBigDecimalWrapper dvoMakId=(DVOBigDecimalWrapper)((TahsilatDialog)e.getSource()).getSelectedTahsilatIdList().getDVO(0);
 					receiptId=dvoMakId.getValue();
 					receiptNoField().setText(dvoTah.getTahsilatMakbuzuOzelNo().toString());
 					receiptDate=dvoTah.getTahsilatTarih();

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui;
 
+import tr.com.ixvivio.uyap.fonk.icra.exchangeavukat.gui.ICR_AVK_TKT_0230_KNT_01;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -94,7 +95,7 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
     private UyapButton alacakKalemiGuncelleButton = null;
     private UyapButton kontratEkleButton = null;
     private UyapButton kontratGuncelleButton = null;
-    private ICR_TKT_0230_KNT_01 kontratDialog = null;
+    private ICR_AVK_TKT_0230_KNT_01 kontratDialog = null;
     
     /**
      * Observers are keyed by hashCode, so two observers with equal hash codes replace each other.
@@ -941,7 +942,7 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
         // alacakKalemiKodluBilgileri is set only when the getICRTKT0050 result arrives. This
         // dialog needs it, along with iller, adresTurleri and kodluBilgiler from the other
         // afterInit requests.
-        kontratDialog = new ICR_TKT_0230_KNT_01(dosyaId,
+        kontratDialog = new ICR_AVK_TKT_0230_KNT_01(dosyaId,
                                                 istekId,
                                                 getUyapPanel(),
                                                 "Kontrat Bilgisi Giriş", 
@@ -1115,7 +1116,7 @@ public class ICR_TKT_0050 extends UyapPanel2 implements Observer
                     _kontratKefil = (KontratKefilDVO)initialKontratList.getDVO(i);
             }
 
-            kontratDialog = new ICR_TKT_0230_KNT_01(dosyaId, 
+            kontratDialog = new ICR_AVK_TKT_0230_KNT_01(dosyaId, 
                                                     istekId,
                                                     getUyapPanel(),
                                                     "Kontrat Bilgisi Güncelleme", 

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.gui;
 
+import tr.com.ixvivio.uyap.fonk.icra.exchangeavukat.gui.ICR_AVK_TKT_0230_KNT_01;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -100,7 +101,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 
 	private ArrayList yeniAlacakKalemleri = new ArrayList();
 
-	private ICR_TKT_0230_KNT_01 kontratDialog = null;
+	private ICR_AVK_TKT_0230_KNT_01 kontratDialog = null;
 
 	private ArrayList guncellenenKontratlar = new ArrayList();
 
@@ -578,7 +579,7 @@ public class ICR_TKT_0230 extends UyapPanel2 implements Observer {
 					tmpKontratKefil = (KontratKefilDVO) this.kontratKefilListesi.getDVO(i);
 				}
 			}
-			kontratDialog = new ICR_TKT_0230_KNT_01(this.kontratKayitId, this.istekId, getUyapPanel(),
+			kontratDialog = new ICR_AVK_TKT_0230_KNT_01(this.kontratKayitId, this.istekId, getUyapPanel(),
 					"Kontrat Bilgisi G\u00fcncelleme", tmpKontratKefil, alacakKalemiKodluBilgileri.getTutarTurleri()
 							.getArrayList(), kodluBilgiListesi, iller, adresTurleri, false, true);
 			// The dialog reports back through update() with sender ICR_TKT_0230_KNT_01.

@@ -5,7 +5,7 @@ import java.util.Vector;
 
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.KapaliDosyaBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraTakipTuruKodlari;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.KapanmaNedenleri;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.DurdurmaNedenleri;
 import tr.com.ixvivio.uyap.fonk.library.ComboConstants;
 import tr.com.ixvivio.uyap.fonk.icra.gui.IcraUtils;
 import tr.com.ixvivio.uyap.fonk.library.DosyaDurumlari;
@@ -62,7 +62,7 @@ public class KapaliDosyaBilgileriTableAdapter extends UyapTableModel3
 		{
 			// Reason codes are 1-based here: code 3 reads nedenler[2]. A null, zero or
 			// out-of-range code throws.
-			vector.addElement(KapanmaNedenleri.nedenler[(dvo.getNedeni().intValue()-1)]);
+			vector.addElement(DurdurmaNedenleri.nedenler[(dvo.getNedeni().intValue()-1)]);
 		}
 		
 		// Unlike the reason table, the takip türü code indexes adlari 0-based: code 2 reads

@@ -1,7 +1,8 @@
 package tr.com.ixvivio.uyap.fonk.icra.haciz.gui;
 
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraKodluBilgilerStrDVO;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.OperationModes;
+import tr.com.ixvivio.uyap.fonk.library.ModeConstants;
+import tr.com.ixvivio.uyap.fonk.icra.gui.Observer;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Subject;
 import tr.com.ixvivio.uyap.fonk.icra.haciz.dvo.MalDVO;
 import tr.com.ixvivio.uyap.fonk.icra.haciz.dvo.MenkulHacizDVO;
@@ -38,6 +39,7 @@ public class MovableGoodsSeizurePanel extends tr.com.ixvivio.uyap.fonk.library.U
     private Integer operationMode;
     private MalDVO malDvo;
     private tr.com.ixvivio.uyap.fonk.library.CurrencyField valuationField;
+    private Observer observer;
 
     /**
      * Copies menkulHacizDvo into the fields. The description is the text of getMalinTanimi after
@@ -299,7 +301,7 @@ public class MovableGoodsSeizurePanel extends tr.com.ixvivio.uyap.fonk.library.U
     {
         if (operationMode == null)
             return;
-        if (operationMode.intValue() != OperationModes.VIEW.intValue())
+        if (operationMode.intValue() != ModeConstants.VIEW.intValue())
             return;
         setReadOnly(true);
         getButtonPanel().setReadOnly(false);
@@ -316,5 +318,21 @@ public class MovableGoodsSeizurePanel extends tr.com.ixvivio.uyap.fonk.library.U
     public void afterInit()
     {
         this.setFocusManager(new UyapFocusManager(this));
+    }
+
+    public void attach(Observer o)
+    {
+        this.observer = o;
+    }
+
+    public void detach(Observer o)
+    {
+        this.observer = null;
+    }
+
+    public void notifyEvent(int sender, String command, Object[] data)
+    {
+        if (observer != null)
+            observer.update(sender, command, data);
     }
 }

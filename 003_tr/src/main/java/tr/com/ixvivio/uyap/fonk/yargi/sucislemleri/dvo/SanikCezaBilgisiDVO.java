@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
 
-public class SanikCezaBilgisiDVO extends BaseDVO implements Cloneable {
+public class SanikCezaBilgisiDVO extends BaseDVO implements Cloneable, Comparable {
 
 	public int checkFields(ArrayList errorList) {
 		return 0;
@@ -12,5 +12,10 @@ public class SanikCezaBilgisiDVO extends BaseDVO implements Cloneable {
 
 	public Object clone() throws CloneNotSupportedException {
 		return super.clone();
+	}
+
+	/** The class carries no fields of its own, so any two penalties sort as equal. */
+	public int compareTo(Object o) {
+		return 0;
 	}
 }

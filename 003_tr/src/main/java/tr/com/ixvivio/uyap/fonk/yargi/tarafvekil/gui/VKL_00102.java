@@ -47,7 +47,7 @@ import tr.com.ixvivio.uyap.fonk.yargi.dvo.KodluListeDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.MultipleListDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.YargiErrorDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.gui.GuiHelper;
-import tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.gui.HarcMasrafGirisiDialog;
+import tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.gui.HarcMasrafDialog;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiKurumBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiTumBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KurumDVO;
@@ -375,14 +375,14 @@ public class VKL_00102 extends UyapPanel implements SecondaryListener {
 	 * save.
 	 */
 	private void openHarcMasrafDialog() {
-		final HarcMasrafGirisiDialog dialog = new HarcMasrafGirisiDialog(this.getDosyaId(),
+		final HarcMasrafDialog dialog = new HarcMasrafDialog(this.getDosyaId(),
 				this.getParentUyapInternalFrameBase(), "Harc Masraf Girisi", false, true);
 		dialog.setVisible(true);
 		dialog.addInternalFrameListener(new UyapInternalFrameAdapter() {
 
 			@SuppressWarnings("unchecked")
 			public void internalFrameClosed(InternalFrameEvent e) {
-				setHarcMasrafList(dialog.getResultList().getArrayList());
+				setHarcMasrafList(dialog.getHarcMasrafList().getArrayList());
 				if (harcMasrafList != null)
 					getMylogger().debug("harcMasrafDVOList=" + getHarcMasrafList().size());
 			}

@@ -9,7 +9,7 @@ import java.io.File;
 import javax.swing.JApplet;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.system.editor.common.ContentDecoder;
+import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 
 public class EditorApplet extends JApplet {
     protected DocumentAppletPanel panel = null;
@@ -98,7 +98,7 @@ public class EditorApplet extends JApplet {
     protected void openEncodedContent(final String encodedContent) {
         try {
             // The decoded bytes are read as a whole document, the same way as a file.
-            byte[] rawBytes = ContentDecoder.decode(encodedContent);
+            byte[] rawBytes = Base64Codec.decode(encodedContent);
             ByteArrayInputStream bis = new ByteArrayInputStream(rawBytes);
 
             panel.setUpdatesEnabled(false);

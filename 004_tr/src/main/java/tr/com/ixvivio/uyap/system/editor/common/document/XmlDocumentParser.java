@@ -40,7 +40,7 @@ import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.system.editor.common.ContentDecoder;
+import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.ElementUtils;
 import tr.com.ixvivio.uyap.system.editor.common.ImageConverter;
@@ -2839,7 +2839,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     StyleConstants.setUnderline(newDef, attr.getBooleanValue());
                 }
                 else if((AttributeKeys.f).toString().equals(attrName)) {
-                    byte[] ar = ContentDecoder.b_3(attr.getValue());
+                    byte[] ar = Base64Codec.decode(attr.getValue());
                     InputStream is = new ByteArrayInputStream(ar);
                     BufferedImage oImg = ImageIO.read(is);
 

@@ -14,7 +14,7 @@ import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
  * Lists certificates as HTML entries; double-clicking an entry opens a viewer for the certificate
  * at the same position.
  */
-public class ListDialogBase extends ColorDialogBase {
+public class ListDialogBase extends OkCancelDialog {
    protected JList certificateList;
    /**
     * CertificateClickListener indexes this array by list row, so setItems must receive items in
@@ -36,7 +36,7 @@ public class ListDialogBase extends ColorDialogBase {
    }
 
    @Override
-   public JComponent createContentPanel() {
+   public JComponent createContent() {
       // certificateList exists only after this runs; setItems and the selection methods depend on
       // it.
       this.certificateList = new JList(new DefaultListModel());

@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
  * Single-field dialog for entering a phone number; read the entered text with getInputText after
  * showDialog.
  */
-public class PhoneNumberDialog extends ColorDialogBase {
+public class PhoneNumberDialog extends OkCancelDialog {
     protected TextFieldEx inputField;
     /**
      * Static, so its value is shared by every instance of the dialog.
@@ -45,7 +45,7 @@ public class PhoneNumberDialog extends ColorDialogBase {
     }
 
     @Override
-    public JComponent createContentPanel() {
+    public JComponent createContent() {
         // inputField exists only after this runs, so getInputText and showDialog depend on it.
         JPanel mainPanel = new JPanel(new BorderLayout());
         this.inputField = new TextFieldEx(12);

@@ -5,25 +5,25 @@ import java.awt.event.ActionListener;
 
 import javax.swing.text.AttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorState;
+import tr.com.ixvivio.uyap.system.editor.common.StyleConfigLoader;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
 
 /**
- * Keeps the editor-wide active style in step with the style combo and the apply checkbox.
+ * Keeps the editor-wide active style in step with the style combo and the default checkbox.
  */
 class StyleSelectionListener implements ActionListener {
     @Override
 	public void actionPerformed(ActionEvent arg0) {
         // An empty selection leaves the active style as it is.
-        if (StyleEditorControls.styleCombo.getSelectedItem() == null) {
+        if (StyleSettingsDialog.styleCombo.getSelectedItem() == null) {
             return;
         }
 
-        if (StyleEditorControls.applyStyleCheckBox.isSelected()) {
-            EditorState.activeStyle = (AttributeSet) ((StyleItem) StyleEditorControls.styleCombo.getSelectedItem()).getAttributes();
+        if (StyleSettingsDialog.defaultCheck.isSelected()) {
+            StyleConfigLoader.currentAttributes = (AttributeSet) ((StyleItem) StyleSettingsDialog.styleCombo.getSelectedItem()).getAttributes();
         } else {
-            EditorState.activeStyle = null;
-            StyleEditorControls.styleNameLabel.setText("Stil Adı : ");
+            StyleConfigLoader.currentAttributes = null;
+            StyleSettingsDialog.styleNameLabel.setText("Stil Adı : ");
         }
     }
 }

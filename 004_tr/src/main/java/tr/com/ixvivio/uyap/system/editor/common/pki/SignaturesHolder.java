@@ -147,7 +147,7 @@ public class SignaturesHolder implements Serializable
 	    	if(mobileSignResponse.getMessage().contains("UNKNOWN_CLIENT")){
 	    		return new OperationResult(5, mobileSignResponse.getGsmNumber()+" "+"numaralı hatta mobil imza sertifikası bulunamadı!");
 	    	} else {
-	    		if (mobileSignResponse.getCode() == "")
+	    		if (mobileSignResponse.getFingerPrint() == "")
 	    		{
 	    			if (mobileSignResponse.getMessage() != null)
 	    				return new OperationResult(3, mobileSignResponse.getMessage());
@@ -170,7 +170,7 @@ public class SignaturesHolder implements Serializable
 	        			BaseSignedData base = new BaseSignedData(signedContent);
 	        			removeSigner(base, (ECertificate) signature.getSignedData().getCertificates().get(0));
 	
-	        			signedContent = SignatureMerger.merge((new BaseSignedData[]{base,signature}), new SignableByteArray(xmlBytes));
+	        			signedContent = SignatureMerger.mergeSignatures((new BaseSignedData[]{base,signature}), new SignableByteArray(xmlBytes));
 		        		// Clears the cached validation result so the next check sees the merged
 		        		// data.
 		        		Ma3SignValidation.getInstance().clearLastResult();
@@ -180,7 +180,7 @@ public class SignaturesHolder implements Serializable
 	       			// signedContent has already been replaced by the time these checks can fail.
 	       			if (result.getResultCode() != 0)
 	        			return new OperationResult(1, "İmzalama işlemi başarısız oldu!");
-	       			if (!mobileSignResponse.getTcKimlikNo().equals(result.getIdentityNo()))
+	       			if (!mobileSignResponse.getTcNo().equals(result.getIdentityNo()))
 	       				return new OperationResult(2, "TC Kimlik numaraları uyuşmuyor!");    			
 	        	}
 	    	}
@@ -230,7 +230,7 @@ public class SignaturesHolder implements Serializable
         	proxy.applyProxySettings();
         }
 		
-		Utils.prepareSigning();
+		Utils.extractCertificateStore();
     	
         signingTime = System.currentTimeMillis();
         signableContent = new SignableByteArray(plainTextBytes);//signableContent created in [second]:

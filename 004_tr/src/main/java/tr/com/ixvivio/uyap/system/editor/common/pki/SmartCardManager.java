@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.PinDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PasswordDialog;
 import tr.com.ixvivio.uyap.system.pki.EI.CardSession;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
@@ -245,20 +245,20 @@ public class SmartCardManager {
     private long startTime;
     static{
         loadLicense();
-        Utils.initialize();
-        try {
-            Utils.createCertificateFile();
-        } catch (IOException e) {
-            new LoggedException(e);
-            MessageDialog.showDialog(parentWindow, 2, 5, "Sertifika dosyası oluşturulamadı!",e.getLocalizedMessage(),false);
-        }
+        Utils.loadProxySettings();
+        // Copies the certificate store into place; a failure is logged there.
+        Utils.extractCertificateStore();
     }
 
     public static SmartCardManager getInstance() {
         long startTime = System.currentTimeMillis();
         // The card type config is re-read on every call, before the lock is taken.
         final InputStream resourceAsStream = SmartCardManager.class.getResourceAsStream("smartcard-config.xml");
-        CardType.applyCardTypeConfig(new SmartCardConfigParser().readConfig(resourceAsStream));
+        try {
+            CardType.applyCardTypeConfig(new SmartCardConfigParser().readConfig(resourceAsStream));
+        } catch (Exception e) {
+            new LoggedException(e);
+        }
         synchronized (lock) {
             if (instance == null) {
                 instance = new SmartCardManager();
@@ -334,13 +334,13 @@ public class SmartCardManager {
 
     // asks the card holder for the PIN
     private synchronized String askPin(ECertificate c) {
-        PinDialog config;
+        PasswordDialog config;
         String pass = null;
         // A null parentWindow takes the JFrame branch, since casting null succeeds.
         if(parentWindow instanceof JDialog)
-            config = new PinDialog((JDialog)parentWindow, " " + c.getSubject().getCommonNameAttribute(), true);
+            config = new PasswordDialog((JDialog)parentWindow, " " + c.getSubject().getCommonNameAttribute(), true);
         else
-            config = new PinDialog((JFrame)parentWindow, " " + c.getSubject().getCommonNameAttribute(), true);
+            config = new PasswordDialog((JFrame)parentWindow, " " + c.getSubject().getCommonNameAttribute(), true);
         config.setSize(220, 120);
         int durum = config.showDialog();
 

@@ -23,7 +23,7 @@ import org.jdom.Attribute;
 import org.jdom.DataConversionException;
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.ContentDecoder;
+import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttribute;
@@ -139,7 +139,7 @@ public class TextAttributeLoader {
 			if(key == AttributeKeys.IMAGE_DATA.toString())
 			{
 				String imageData = oneAttr.getValue();
-				byte imageBytes[] = ContentDecoder.decode(imageData);
+				byte imageBytes[] = Base64Codec.decode(imageData);
 				
 				// ImageIO.read returns null when no registered reader recognizes the bytes, and
 				// that null is what gets stored as the image.

@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
  * Switches the dialog to add mode with an empty shortcut, so applyEdit appends rather than
  * replaces.
  */
-class AddAction extends tr.com.ixvivio.uyap.system.editor.common.CommandAction
+class AddAction extends javax.swing.AbstractAction
 {
 	final AutoTextPanel panel;
 

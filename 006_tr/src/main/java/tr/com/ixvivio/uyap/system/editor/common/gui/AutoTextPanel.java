@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
@@ -42,11 +43,11 @@ public class AutoTextPanel extends EditorDialog
 
 	protected EntryListModel model;
 
-	protected tr.com.ixvivio.uyap.system.editor.common.CommandAction addAction;
+	protected javax.swing.AbstractAction addAction;
 
-	protected tr.com.ixvivio.uyap.system.editor.common.CommandAction editAction;
+	protected javax.swing.AbstractAction editAction;
 
-	protected tr.com.ixvivio.uyap.system.editor.common.CommandAction deleteAction;
+	protected javax.swing.AbstractAction deleteAction;
 
 	protected EditorContext context;
 
@@ -56,7 +57,7 @@ public class AutoTextPanel extends EditorDialog
 
 	protected tr.com.ixvivio.uyap.system.editor.common.gui.TextButton closeButton;
 
-	public tr.com.ixvivio.uyap.system.editor.common.CommandAction getAddAction()
+	public javax.swing.AbstractAction getAddAction()
 	{
 		if(addAction == null)
 		{
@@ -68,7 +69,7 @@ public class AutoTextPanel extends EditorDialog
 		return addAction;
 	}
 
-	public tr.com.ixvivio.uyap.system.editor.common.CommandAction getDeleteAction() {
+	public javax.swing.AbstractAction getDeleteAction() {
 		if (deleteAction == null) {
 			deleteAction = new DeleteAction(this," Kald\u0131r",
 					Utils.loadIcon("/resources/trash.png"));
@@ -80,7 +81,7 @@ public class AutoTextPanel extends EditorDialog
 		return deleteAction;
 	}
 
-	public tr.com.ixvivio.uyap.system.editor.common.CommandAction getEditAction()
+	public javax.swing.AbstractAction getEditAction()
 	{
 		if(editAction == null)
 		{
@@ -127,7 +128,7 @@ public class AutoTextPanel extends EditorDialog
 		{
 			listContainer = new PagePanel();
 			listContainer.setLayout(new BorderLayout());
-			ObservableScrollPane observablescrollpane = new ObservableScrollPane(getList());
+			ProxyScrollPane observablescrollpane = new ProxyScrollPane(getList());
 			listContainer.add(observablescrollpane, "Center");
 			listContainer.add(getControlPanel(), "South");
 		}

@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.ShortcutRegistry;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
-class DeleteAction extends tr.com.ixvivio.uyap.system.editor.common.CommandAction
+class DeleteAction extends javax.swing.AbstractAction
 {
 	final AutoTextPanel panel;
 

@@ -5,9 +5,9 @@ import java.awt.event.ActionEvent;
 import javax.swing.Icon;
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
+import javax.swing.AbstractAction;
 
-class DeleteAction2 extends EditorAction
+class DeleteAction2 extends AbstractAction
 {
     final  ShortcutDialog dialog;
 

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -23,7 +24,7 @@ class DetailToggleListener implements ActionListener
 	/** longMsgPane */
 	private JEditorPane longMsgPane;
 	/** longMsgScroll */
-	private ObservableScrollPane longMsgScroll;
+	private ProxyScrollPane longMsgScroll;
 	/** messagePanel */
 	private JPanel messagePanel;
 	/** collapsedHeight */
@@ -34,7 +35,7 @@ class DetailToggleListener implements ActionListener
 	 * This is the scroll pane showDialog adds when details start open. It is removed on the first
 	 * hide click.
 	 */
-	ObservableScrollPane ObservableScrollPane;
+	ProxyScrollPane ObservableScrollPane;
 
 	/**
 	 * Object builder.
@@ -55,7 +56,7 @@ class DetailToggleListener implements ActionListener
 	 *            ObservableScrollPane
 	 */
 	public DetailToggleListener(JButton toggleButton, SimpleDialog dialog, String longMsg,
-			int collapsedHeight, JPanel messagePanel, int dialogWidth, ObservableScrollPane ObservableScrollPane)
+			int collapsedHeight, JPanel messagePanel, int dialogWidth, ProxyScrollPane ObservableScrollPane)
 	{
 		super( );
 		this.dialog = dialog;
@@ -67,7 +68,7 @@ class DetailToggleListener implements ActionListener
 		this.longMsgPane.setEditable(false);
 		this.longMsgPane.setText(longMsg);
 		this.longMsgPane.setMaximumSize(new Dimension(270, 500) );
-		this.longMsgScroll = new ObservableScrollPane(this.longMsgPane);
+		this.longMsgScroll = new ProxyScrollPane(this.longMsgPane);
 		this.longMsgPane.setSize(new Dimension(270, 100) );
 		this.collapsedHeight = collapsedHeight;
 		this.dialogWidth = dialogWidth;

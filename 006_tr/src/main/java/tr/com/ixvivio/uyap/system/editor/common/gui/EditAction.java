@@ -6,7 +6,7 @@ import javax.swing.Icon;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
-class EditAction extends tr.com.ixvivio.uyap.system.editor.common.CommandAction
+class EditAction extends javax.swing.AbstractAction
 {
 	final AutoTextPanel panel;
 

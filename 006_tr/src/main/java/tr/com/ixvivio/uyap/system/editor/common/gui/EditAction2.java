@@ -4,10 +4,10 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Icon;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
+import javax.swing.AbstractAction;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
-class EditAction2 extends EditorAction {
+class EditAction2 extends AbstractAction {
 
     final ShortcutDialog dialog;
 

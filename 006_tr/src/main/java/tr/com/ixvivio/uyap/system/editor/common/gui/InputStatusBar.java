@@ -121,6 +121,10 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
 
     Element paragraphElement;
 
+    int paragraphStart;
+
+    int paragraphEnd;
+
 
     private final static String PAGE_PREFIX = "Sayfa : ";
     private final static String PARAGRAPH_PREFIX = "Paragraf : ";

@@ -17,7 +17,7 @@ class LocaleHandler implements CaretListener2
     public int handle(final ActionHandler triggeredBy) {
         // The event value must be a Locale. Any other type throws ClassCastException here.
         final Locale loc = (Locale)triggeredBy.getValue();
-        this.owner.textPanel.updateLocale(loc);
+        this.owner.textPanel.setDisplayLocale(loc);
         return 0;
     }
 }

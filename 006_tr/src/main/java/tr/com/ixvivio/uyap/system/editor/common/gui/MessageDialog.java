@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.GridBagConstraints;
@@ -94,7 +95,7 @@ public class MessageDialog extends MessageDialogs
 		JPanel containerPanel;
 		JButton detailsButton;
 		// The left panel holding the icons
-		IconPanel iconPanel = new IconPanel();
+		ImagePanel iconPanel = new ImagePanel();
 		JPanel messagePanel, buttonPanel;
 		// The buttons
 		JButton yesButton = new TextButton(MessageDialog.labelYes);
@@ -253,7 +254,7 @@ public class MessageDialog extends MessageDialogs
 			buttonsWidth += okButton.getSize().width;
 			dialog.getRootPane().setDefaultButton(okButton);
 			// Give keyboard focus to the default button.
-			SwingUtilities.invokeLater(new FocusRequester1(okButton));
+			SwingUtilities.invokeLater(new FocusRequester4(okButton));
 
 			break;
 
@@ -269,7 +270,7 @@ public class MessageDialog extends MessageDialogs
 			buttonsWidth += 140;
 			dialog.getRootPane().setDefaultButton(yesButton);
 			// Give keyboard focus to the default button.
-			SwingUtilities.invokeLater(new FocusRequester2(yesButton));
+			SwingUtilities.invokeLater(new FocusRequester4(yesButton));
 
 			break;
 
@@ -284,7 +285,7 @@ public class MessageDialog extends MessageDialogs
 			buttonsWidth += 20;
 			dialog.getRootPane().setDefaultButton(yesButton);
 			// Give keyboard focus to the default button.
-			SwingUtilities.invokeLater(new FocusRequester3(yesButton));
+			SwingUtilities.invokeLater(new FocusRequester4(yesButton));
 
 			break;
 
@@ -340,7 +341,7 @@ public class MessageDialog extends MessageDialogs
 		longMsgPane.setText(longMsg);
 		longMsgPane.setMaximumSize(new Dimension(270, 500));
 
-		final ObservableScrollPane longMsgScroll = new ObservableScrollPane(longMsgPane);
+		final ProxyScrollPane longMsgScroll = new ProxyScrollPane(longMsgPane);
 		longMsgPane.setSize(new Dimension(270, 100));
 		detailsButton.addActionListener(new DetailToggleListener(detailsButton, dialog, longMsg,
 				buttonPanel.getPreferredSize().height + containerPanel.getPreferredSize().height + 50, containerPanel,

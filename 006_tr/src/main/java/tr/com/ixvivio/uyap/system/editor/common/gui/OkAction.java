@@ -34,7 +34,7 @@ public class OkAction extends AbstractAction {
     public void actionPerformed(final ActionEvent event) {
         // The result is set before hiding, because hiding a modal dialog lets the show() call in
         // showDialog return and read it.
-        dialog.result = OkCancelDialog.RESULT_OK;
+        dialog.result = OkCancelDialog.OK_RESULT;
 		dialog.setVisible(false);
 	}
 }

@@ -34,7 +34,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  */
 public class RecoveryPanel extends BasePanel {
 
-	EditorPanel editor;
+	EditorWindow editor;
 	JPanel filesPanel;
 	private JPanel headerPanel;
 	private JPanel buttonPanel;
@@ -57,7 +57,7 @@ public class RecoveryPanel extends BasePanel {
 	 */
 	int maxNameLength;
 
-	public RecoveryPanel(EditorPanel e) {
+	public RecoveryPanel(EditorWindow e) {
 		super();
 		this.editor = e;
 		headerPanel = new JPanel();

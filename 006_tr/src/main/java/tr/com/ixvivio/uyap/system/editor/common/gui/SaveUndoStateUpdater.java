@@ -26,7 +26,7 @@ class SaveUndoStateUpdater implements CaretListener2 {
 	// Save actions in both panes are enabled only while the undo manager reports something dirty.
 	// All six keys must exist, because ActionMap.get returns null for a missing key and setEnabled
 	// would then throw.
-	boolean hasDirtyState = undoManager.hasAnyDirty();
+	boolean hasDirtyState = undoManager.isDirty();
 	actionMap.get("dss-save").setEnabled(hasDirtyState);
 	actionMap.get("save").setEnabled(hasDirtyState);
 	actionMap.get("ctrl-save").setEnabled(hasDirtyState);

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
@@ -24,7 +25,6 @@ import javax.swing.KeyStroke;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorAction;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.KeyStrokeUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -55,9 +55,9 @@ public class ShortcutDialog extends EditorDialog
 
     protected ShortcutListModel shortcutModel;
 
-    protected EditorAction addAction;
-    protected EditorAction editAction;
-    protected EditorAction deleteAction;
+    protected AbstractAction addAction;
+    protected AbstractAction editAction;
+    protected AbstractAction deleteAction;
     protected EditorContext editorFrame;
     /**
      * -1 means the edit dialog is adding a new shortcut; any other value is the row that
@@ -214,7 +214,7 @@ public class ShortcutDialog extends EditorDialog
     /**
      * Created once and shared by the button panel and the list's popup menu.
      */
-    public EditorAction getAddAction()
+    public AbstractAction getAddAction()
     {
         if (addAction == null) {
             addAction = new AddAction2(this, " Ekle", Utils.loadIcon("/resources/add.png"));
@@ -224,7 +224,7 @@ public class ShortcutDialog extends EditorDialog
         return addAction;
     }
 
-    public EditorAction getDeleteAction()
+    public AbstractAction getDeleteAction()
     {
         if (deleteAction == null) {
             deleteAction = new DeleteAction2(this, " Kaldır", Utils.loadIcon("/resources/trash.png"));
@@ -236,7 +236,7 @@ public class ShortcutDialog extends EditorDialog
         return deleteAction;
     }
 
-    public EditorAction getEditAction()
+    public AbstractAction getEditAction()
     {
         if (editAction == null) {
             editAction = new EditAction2(this, " Düzenle", Utils.loadIcon("/resources/edit.png"));
@@ -280,7 +280,7 @@ public class ShortcutDialog extends EditorDialog
         if (listPanel == null) {
             listPanel = new PagePanel();
             listPanel.setLayout(new BorderLayout());
-            listPanel.add(new ObservableScrollPane(getList()), BorderLayout.CENTER);
+            listPanel.add(new ProxyScrollPane(getList()), BorderLayout.CENTER);
             listPanel.add(getButtonPanel(), BorderLayout.SOUTH);
         }
         return listPanel;

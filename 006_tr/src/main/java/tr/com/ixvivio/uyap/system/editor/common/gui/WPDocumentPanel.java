@@ -184,9 +184,8 @@ public class WPDocumentPanel extends EditorWindow {
 			DocumentEx merged = kit.loadDocument(mergedIn, 0);
 			mergedIn.close();
 			editorPane.setDocument(merged);
-			// The undo manager is reset against the new document, since setDocument replaced the
-			// one it tracked.
-			getUndoManager().setDirtyFor(true, editorPane.getDocument());
+			// The undo manager is marked dirty, since setDocument replaced the document it tracked.
+			getUndoManager().setDirty(true);
 		} catch (BadLocationException e) {
 			MessageDialog.showDialog((Window) getParentFrame(), 2, 5, "Hata", (String) null, false);
 			// Every failure reaches the caller as an IOException carrying only the message text.

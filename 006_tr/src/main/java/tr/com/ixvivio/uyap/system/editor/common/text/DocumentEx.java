@@ -66,6 +66,19 @@ public class DocumentEx extends DefaultStyledDocument {
 	/** A locked document takes no edits from the user. */
 	protected boolean locked;
 	protected boolean readOnly;
+	/** Edit mode the text filter checks edits against (the pane's BODY_MODE, HEADER_MODE, FOOTER_MODE or LOCK_ALL). */
+	public int protectionFlags;
+	/** The header and the footer take edits outside their edit mode. */
+	public boolean leadingEditable;
+	public boolean trailingEditable;
+	/** Fields and protected ranges refuse edits. */
+	public boolean fieldProtectionEnabled;
+	/** Without field protection, only field ranges take removals. */
+	public boolean sameAttributeRequired;
+	/** Inserted text gets the field attributes stripped, so it does not join a field. */
+	public boolean copyAttributesOnEdit;
+	/** Input mode of the text filter; 3 overwrites. */
+	public int inputMode;
 	/** Default tab width, in centimetres. */
 	protected float tabWidth = 2.5f;
 
@@ -500,6 +513,60 @@ public class DocumentEx extends DefaultStyledDocument {
 
 	public void setProperty(String key, Object value) {
 		setProperty(key, value, false);
+	}
+
+	// ---------------------------------------------------------------- background image (the bgImage properties of a UDF)
+
+	protected String templateName;
+	protected java.awt.image.BufferedImage signatureImage;
+	protected String contentPath, sourceUrl, signaturePath, outputPath;
+
+	public String getTemplateName() {
+		return templateName;
+	}
+
+	public void setTemplateName(String templateName) {
+		this.templateName = templateName;
+	}
+
+	public java.awt.image.BufferedImage getSignatureImage() {
+		return signatureImage;
+	}
+
+	public void setSignatureImage(java.awt.image.BufferedImage signatureImage) {
+		this.signatureImage = signatureImage;
+	}
+
+	public String getContentPath() {
+		return contentPath;
+	}
+
+	public void setContentPath(String contentPath) {
+		this.contentPath = contentPath;
+	}
+
+	public String getSourceUrl() {
+		return sourceUrl;
+	}
+
+	public void setSourceUrl(String sourceUrl) {
+		this.sourceUrl = sourceUrl;
+	}
+
+	public String getSignaturePath() {
+		return signaturePath;
+	}
+
+	public void setSignaturePath(String signaturePath) {
+		this.signaturePath = signaturePath;
+	}
+
+	public String getOutputPath() {
+		return outputPath;
+	}
+
+	public void setOutputPath(String outputPath) {
+		this.outputPath = outputPath;
 	}
 
 	// ---------------------------------------------------------------- batches and undo

@@ -75,10 +75,10 @@ public class DssSaveAction extends EditorAction
 	  		EditorLogger.getLogger().info( "Invoking listeners...." );
 		     // The warning appears only for a signed, modified document. The command "sign_not_"
 		     // skips it; any other non-null command also requires checkBeforeSave to pass again.
-		     if ( (((event.getActionCommand() == null &&  editorWindow.getUndoManager().isModified()))
+		     if ( (((event.getActionCommand() == null &&  editorWindow.getUndoManager().isDirty()))
 				 || (event.getActionCommand() != null &&
 				 	!event.getActionCommand().equals( "sign_not_" )
-					&& editorWindow.getUndoManager().isModified() && editorPane.checkBeforeSave(DssSaveAction.class)>0 )) &&  editorWindow.isSigned()) {
+					&& editorWindow.getUndoManager().isDirty() && editorPane.checkBeforeSave(DssSaveAction.class)>0 )) &&  editorWindow.isSigned()) {
 				EditorLogger.getLogger().info( "Invoking signed varning");
 				int clicked = MessageDialog.showDialog((JFrame)editorWindow.getFrame(),
 					3, 3,
@@ -108,6 +108,6 @@ public class DssSaveAction extends EditorAction
 			 else
 			 	current.clear(PkiFlags.SIGNED);
 			 ((DocumentEx)editorWindow.getTextPane().getDocument()).setProperty("PKI",current,false);
-			 ((EditorWindow)editorWindow).getUndoManager().setModified(false);
+			 ((EditorWindow)editorWindow).getUndoManager().setDirty(false);
    } //End Of - public void perform method
 } //End Of - Class

@@ -95,7 +95,7 @@ public class EncryptAction extends EditorAction
 			ActionEvent ev = new ActionEvent( this, ActionEvent.ACTION_PERFORMED, "sign_not_" );
          ((EditorContext)parent).getActions().get( "ctrl-save" ).actionPerformed( ev );
 
-			if(((EditorContext)parent).getEditorWindow().getUndoManager().isSaved()) {
+			if(((EditorContext)parent).getEditorWindow().getUndoManager().isDirty() == false) {
 				((EditorContext)parent).getEditorWindow().applyArchive(docAr);
 			}
 			else {

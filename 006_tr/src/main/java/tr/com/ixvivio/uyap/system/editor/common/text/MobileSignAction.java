@@ -63,7 +63,7 @@ public class MobileSignAction extends EditorAction {
 
 			// Pending edits are flushed before signing, either through the save action (index 0)
 			// or by serializing into the content and clearing undo.
-			if (editor.getUndoManager().isModified()) {
+			if (editor.getUndoManager().isDirty()) {
 				if (docEditor.indexOfAction(DssSaveAction.class) == 0) {
 					saveAction.actionPerformed(sev);
 				} else {
@@ -78,7 +78,7 @@ public class MobileSignAction extends EditorAction {
 			
 			// If the document is still modified after saving, no signing dialog is shown.
 			if (docEditor.indexOfAction(DssSaveAction.class) == 0
-					&& editor.getUndoManager().isModified()) {
+					&& editor.getUndoManager().isDirty()) {
 				return;
 			}
 

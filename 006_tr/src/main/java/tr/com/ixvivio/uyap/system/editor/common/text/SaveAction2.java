@@ -429,13 +429,13 @@ public class SaveAction2 extends EditorAction {
             }
             else {
                 // For signed documents, every command except "sign_not_" lands here. The warning
-                // is shown only when hasSignatureChanges() is true; otherwise the file is written
+                // is shown only when the undo manager is dirty; otherwise the file is written
                 // without asking.
                 if (editWindow.isSignedDocument() && !(e.getActionCommand() != null && e.getActionCommand().equals("sign_not_"))) {
 
                     if (!(e.getActionCommand() != null && e.getActionCommand().equals("save_as"))
-                        || editWindow.getUndoManager().hasSignatureChanges()) {
-                        if (editWindow.getUndoManager().hasSignatureChanges()) {
+                        || editWindow.getUndoManager().isDirty()) {
+                        if (editWindow.getUndoManager().isDirty()) {
                             String msg = "<html>Üzerinde değişiklik yapılmış e-imzalı bir dokümanı kaydetmek veya tekrar imzalamak;<br>"
                                          + "Dokümanda bulunan <font color=\"red\">önceki e-imzaların silinmesine neden olacaktır.</font><br>"
                                          + "Kayıt işlemine devam etmek istiyor musunuz?</html>";
@@ -452,7 +452,7 @@ public class SaveAction2 extends EditorAction {
                     editWindow.saveTo(new FileOutputStream(editor.currentFile));
 
                 }
-                else if (editWindow.isSignedDocument() && editWindow.getUndoManager().hasSignatureChanges()) {
+                else if (editWindow.isSignedDocument() && editWindow.getUndoManager().isDirty()) {
                     String msg = "<html>Üzerinde değişiklik yapılmış e-imzalı bir dokümanı kaydetmek veya tekrar imzalamak;<br>"
                                  + "Dokümanda bulunan <font color=\"red\">önceki e-imzaların silinmesine neden olacaktır.</font><br>"
                                  + "Kayıt işlemine devam etmek istiyor musunuz?</html>";
@@ -486,7 +486,7 @@ public class SaveAction2 extends EditorAction {
             Frame tmpframe = editWindow.getFrame();
 
             // The modified flag is cleared on every branch that gets here, exports included.
-            editWindow.getUndoManager().setModified(false);
+            editWindow.getUndoManager().setDirty(false);
             if (tmpframe instanceof RibbonFrameEx) {
                 EditorContext f = (EditorContext) tmpframe;
                 f.refresh();

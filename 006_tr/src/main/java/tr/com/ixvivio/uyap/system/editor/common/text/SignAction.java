@@ -94,7 +94,7 @@ public class SignAction extends EditorAction {
 		ActionEvent sev = new ActionEvent(this,
 				ActionEvent.ACTION_PERFORMED, "sign_not_");
 
-		if (editor.getUndoManager().isModified()) {
+		if (editor.getUndoManager().isDirty()) {
 			// When indexOfAction returns 0, the regular save action runs. Otherwise the document
 			// is serialized into memory, set as content, and the undo history is cleared so it no
 			// longer counts as modified.
@@ -146,7 +146,7 @@ public class SignAction extends EditorAction {
 		
 		// If the save left the document modified, signing stops here.
 		if (docEditor.indexOfAction(DssSaveAction.class) == 0
-				&& editor.getUndoManager().isModified()) {
+				&& editor.getUndoManager().isDirty()) {
 			return;
 		}
 		

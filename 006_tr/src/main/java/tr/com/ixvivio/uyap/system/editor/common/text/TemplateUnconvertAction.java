@@ -66,7 +66,7 @@ public class TemplateUnconvertAction extends EditorAction {
 		// history and stops listening to contentDoc before it is converted.
 		contentPane.setStyledDocument(new DocumentEx());		
 		contentPane.setStyledDocument(MarkupConverter.convert(contentDoc));
-		// Set after the swaps, because discarding history during them cleared the dirty bits.
-		win.getUndoRedoManager().setMainDirty(true);
+		// Set after the swaps, because discarding history during them cleared the dirty flag.
+		win.getUndoManager().setDirty(true);
 	}
 }

@@ -8,7 +8,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
@@ -73,7 +73,7 @@ class AutoNumberKeyListener implements KeyListener {
 						return;
 					}
 
-					DocumentEditor dme = jc.getDocumentEditor();
+					EditorComponent dme = jc.getDocumentEditor();
 
 					javax.swing.ActionMap am = null;
 

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
@@ -32,7 +32,7 @@ public class CombineTableCellAction extends WPTextAction
     public void doAction(ActionEvent ae)
 	{    	
 		EditorPane2 _pane=getTextPane(ae);
-		DocumentEditor _docEditor=_pane.getDocumentEditor();
+		EditorComponent _docEditor=_pane.getDocumentEditor();
 		// The edit context comes from the EditorWindow. It is taken either directly or from the
 		// EditorContext that wraps it.
 		EditorWindow component=null;

@@ -75,7 +75,7 @@ public class DecreaseIndentAction extends WPTextAction
 				boolean isl = false;
 				if (StyleAttributes.isList(as))
 				{
-					Element et = doc.getParagraphElementAt(p0);
+					Element et = doc.getParagraphElement(p0);
 					if (et != null)
 					{
 						isl = StyleAttributes.isList(et.getAttributes());

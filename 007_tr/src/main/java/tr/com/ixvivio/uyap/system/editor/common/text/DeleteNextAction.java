@@ -63,7 +63,7 @@ public class DeleteNextAction extends WPTextAction
                         return;
                     }
                     else if (_tpane.getAreaInfo().getCurrentArea() == EditorPane2.FOOTER_AREA &&
-                    		_dot == _doc.getFooterEndOffset()
+                    		_dot == _doc.getFooterEnd()
                     )
                     {
                     	return;

@@ -13,7 +13,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 
@@ -37,7 +37,7 @@ public class EditModeListener2 implements PropertyChangeListener {
 
             DocumentEx doc = (DocumentEx) textPane.getDocument();
 
-            DocumentEditor content = textPane.getDocumentEditor();
+            EditorComponent content = textPane.getDocumentEditor();
             JFrame frame = null;
             int caretPosition = textPane.getCaretPosition();
 
@@ -53,7 +53,7 @@ public class EditModeListener2 implements PropertyChangeListener {
             }
 
             // START_EDIT_MODE is checked first, so it wins if both flags are set.
-            if (textPane.editFlags.hasFlag(EditorPane2.START_EDIT_MODE)) {
+            if (textPane.getEditMode().isSet(EditorPane2.HEADER_MODE)) {
                 selectionPosition = doc.getSelectionEnd();
                 SimpleAttributeSet attrs = new SimpleAttributeSet();
                 PageAttributes.setColorBoundary((MutableAttributeSet) attrs, Color.DARK_GRAY);
@@ -61,33 +61,33 @@ public class EditModeListener2 implements PropertyChangeListener {
                 float[] dashes = {5f,5f};
                 PageAttributes.setStrokeBoundary((MutableAttributeSet) attrs, new BasicStroke(1f,BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, dashes, 0f));
                 if (textPane.formatDialog == null) {
-                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getStartAttributes(), true, false);
+                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getHeaderAttributes(), true, false);
                 } else {
                     // Any earlier dialog is disposed and rebuilt, so only one dialog is open at a
                     // time.
                     textPane.formatDialog.dispose();
                     textPane.formatDialog = null;
-                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getStartAttributes(), true, false);
+                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getHeaderAttributes(), true, false);
                 }
-                doc.applyStartAttributes(attrs,false);
+                doc.setHeaderAttributes(attrs,false);
 
                 textPane.formatDialog.pack();
                 textPane.formatDialog.setResizable(false);
                 textPane.formatDialog.setVisible(true);
 
-            } else if (textPane.editFlags.hasFlag(EditorPane2.END_EDIT_MODE)) {
+            } else if (textPane.getEditMode().isSet(EditorPane2.FOOTER_MODE)) {
                 selectionPosition = doc.getSelectionStart();
                 SimpleAttributeSet attrs = new SimpleAttributeSet();
                 PageAttributes.setColorBoundary((MutableAttributeSet) attrs, Color.DARK_GRAY);
                 float[] dashes = {5f,5f};
                 PageAttributes.setStrokeBoundary((MutableAttributeSet) attrs, new BasicStroke(1f,BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10f, dashes, 0f));
-                doc.applyEndAttributes(attrs, false);
+                doc.setFooterAttributes(attrs, false);
                 if (textPane.formatDialog == null) {
-                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getEndAttributes(), false, false);
+                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getFooterAttributes(), false, false);
                 } else {
                     textPane.formatDialog.dispose();
                     textPane.formatDialog = null;
-                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getEndAttributes(), false, false);
+                    textPane.formatDialog = textPane.createFormatDialog(frame, "Alt/Üst Yazı", doc.getFooterAttributes(), false, false);
                 }
 
                 textPane.formatDialog.pack();
@@ -96,8 +96,8 @@ public class EditModeListener2 implements PropertyChangeListener {
             } else {
                 selectionPosition = Math.max(doc.getSelectionEnd(), caretPosition);
 
-                AttributeSet sa = doc.getStartAttributes();
-                AttributeSet ea = doc.getEndAttributes();
+                AttributeSet sa = doc.getHeaderAttributes();
+                AttributeSet ea = doc.getFooterAttributes();
 
                 // Missing attribute sets become empty ones. The copies made below keep the
                 // document's own sets from being modified.
@@ -115,8 +115,8 @@ public class EditModeListener2 implements PropertyChangeListener {
                 PageAttributes.setColorBoundary((MutableAttributeSet) ea, (Color) null);
                 PageAttributes.setStrokeBoundary((MutableAttributeSet) ea, (Stroke) null);
 
-                doc.applyStartAttributes(sa, true);
-                doc.applyEndAttributes(ea, true);
+                doc.setHeaderAttributes(sa, true);
+                doc.setFooterAttributes(ea, true);
 
                 if (textPane.formatDialog != null) {
                     textPane.formatDialog.dispose();

@@ -178,9 +178,9 @@ public class EditorCaret extends SelectionCaret {
         		int pos = hrs.getOffset();
 
         		// Selected state checking
-        		Flags32 stateChecker = editorPane.getStateChecker();
+        		Flags32 stateChecker = editorPane.getEditMode();
 
-        		if (stateChecker.isSet(EditorPane2.EDIT_BODY)) {
+        		if (stateChecker.isSet(EditorPane2.BODY_MODE)) {
 
         			// In body edit mode a click in the header or footer is consumed. A double
         			// click saves the dot, switches the edit state to that area and moves the
@@ -192,7 +192,7 @@ public class EditorCaret extends SelectionCaret {
         				// Note: When clicked twice, caret move to cursor's position
         				if (nClickCount > 1) {
         					setSavedDot(getDot());
-        					editorPane.setEditState(hrs.area.contains(HitTestResult.HEADER) ? EditorPane2.EDIT_HEADER : EditorPane2.EDIT_FOOTER);
+        					editorPane.setEditMode(hrs.area.contains(HitTestResult.HEADER) ? EditorPane2.HEADER_MODE : EditorPane2.FOOTER_MODE);
         					setDot(pos);
         				}
         				e.consume();
@@ -206,7 +206,7 @@ public class EditorCaret extends SelectionCaret {
         			// body editing at the clicked offset.
         			if (nClickCount > 1) {
         				setSavedDot(getDot());
-        				editorPane.setEditState(EditorPane2.EDIT_BODY);
+        				editorPane.setEditMode(EditorPane2.BODY_MODE);
         				setDot(pos);
         			}
         			e.consume();
@@ -239,11 +239,11 @@ public class EditorCaret extends SelectionCaret {
     	if (document.hasHeader() || document.hasFooter()) {
     		HitTestResult hrs = hitTest(e.getX(), e.getY(), editorPane);
 
-    		Flags32 stateChecker = editorPane.getStateChecker();
+    		Flags32 stateChecker = editorPane.getEditMode();
     		int pos = document.getProtectedStart();
     		int s_ = pos < 0 ? Integer.MAX_VALUE : pos - 1;
     		
-            if (stateChecker.isSet(EditorPane2.EDIT_BODY)) {
+            if (stateChecker.isSet(EditorPane2.BODY_MODE)) {
             	
             	if ((hrs.area.contains(HitTestResult.HEADER))
             			|| (hrs.area.contains(HitTestResult.FOOTER))) {

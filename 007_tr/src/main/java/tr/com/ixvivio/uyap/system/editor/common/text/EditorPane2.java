@@ -2,6 +2,8 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.Point;
 import java.awt.print.PageFormat;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.util.Date;
 import java.util.EventListener;
 import java.util.List;
@@ -25,8 +27,11 @@ import javax.swing.text.View;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorModes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Base of the editor's text panes: a text pane on a DocumentEx with a zoom factor and the
@@ -36,6 +41,12 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	private static final long serialVersionUID = 1L;
 
+	/** Edit modes: the part of the page the caret edits (body, header, footer), or all parts open. */
+	public static final int BODY_MODE = Flags32.bit(1);
+	public static final int HEADER_MODE = Flags32.bit(2);
+	public static final int FOOTER_MODE = Flags32.bit(3);
+	public static final int LOCK_ALL = Flags32.bit(4);
+
 	/** Scale of the view; 1.0 shows the page at its real size. */
 	protected float zoom = 1.0f;
 	/** Caret position kept while the header or footer is edited; null when none is kept. */
@@ -44,6 +55,8 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	public Position pendingJump;
 	/** The dialog the pane has open (header/footer format, search, go to); null when none. */
 	protected JDialog formatDialog;
+	/** The current edit mode (BODY_MODE, HEADER_MODE, FOOTER_MODE or LOCK_ALL). */
+	protected Flags32 editModeFlags = new Flags32(BODY_MODE);
 	protected boolean locked;
 	protected boolean suspended;
 	/** Time of the last key typed in the pane. */
@@ -53,6 +66,16 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	public AbstractButton unmarkButton;
 	/** Set while the format brush waits for the text it paints. */
 	public boolean formatBrushActive;
+	/** Double-clicking the page edge toggles the page snap mode (PageMetrics.snapMode). */
+	public boolean snapEnabled;
+	/** Set once typing has started the auto-save worker. */
+	public boolean autoSaveStarted;
+	/** The copy action copies the selection only while this is set. */
+	public boolean copyAllowed = true;
+	/** Set while the font controls are being updated to match the text, so their actions change nothing. */
+	public boolean ignoreChanges;
+	/** Start offset of the header or footer last switched to for editing. */
+	public int savedOffset;
 	/** Point of the last popup-menu click. */
 	public Point popupPoint;
 	/** Spelling suggestions for the word under the popup point; null when none. */
@@ -216,6 +239,47 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 
 	public void removeListener(Class c, EventListener l) {
 		listenerList.remove(c, l);
+	}
+
+	public Flags32 getEditMode() {
+		return editModeFlags;
+	}
+
+	/**
+	 * Sets the part of the page being edited, gives it to the document's text filter and tells the
+	 * property listeners under "key-editmode".
+	 */
+	public void setEditMode(int mode) {
+		Flags32 old = editModeFlags;
+		editModeFlags = new Flags32(mode);
+		((DocumentEx) getDocument()).protectionFlags = mode;
+		PropertyChangeEvent event = new PropertyChangeEvent(this, "key-editmode", old, editModeFlags);
+		Object[] listeners = listenerList.getListenerList();
+		for (int i = 0; i < listeners.length; i += 2)
+			if (listeners[i] == PropertyChangeListener.class)
+				((PropertyChangeListener) listeners[i + 1]).propertyChange(event);
+	}
+
+	/**
+	 * Any error while mapping the point is logged and treated as not over a link.
+	 */
+	protected boolean isOverLink(Point pt)
+	{
+		EditorPane2 editor = this;
+		DocumentEx documentex = (DocumentEx)editor.getDocument();
+
+		try
+		{
+			if(documentex.getCharacterElement(editor.viewToModel(pt)).getAttributes()
+				.getAttribute(AttributeUtils.LINK_KEY) == null)
+				return false;
+			return true;
+		}
+		catch(Exception exception)
+		{
+			EditorLogger.getLogger().error("Hata", exception);
+			return false;
+		}
 	}
 
 	public boolean isLocked() {

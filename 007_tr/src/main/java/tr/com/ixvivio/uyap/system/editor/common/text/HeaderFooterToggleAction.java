@@ -72,8 +72,8 @@ class HeaderFooterToggleAction implements ActionListener
             insertFooterAction.putValue("ShortDescription", "Alt Yazı  Kaldır");
             editor.savedOffset = document.getFooterStart();
 
-            editor.stateChecker = new Flags32(EditorPane2.FOOTER_MODE);
-            editor.putEditorProperty("key-editmode", editor.stateChecker);
+            editor.editModeFlags = new Flags32(EditorPane2.FOOTER_MODE);
+            editor.putEditorProperty("key-editmode", editor.editModeFlags);
             SimpleAttributeSet hatDraw = new SimpleAttributeSet();
             SimpleAttributeSet hatDraw2 = new SimpleAttributeSet();
             
@@ -98,8 +98,8 @@ class HeaderFooterToggleAction implements ActionListener
             }
             insertHeaderAction.putValue("ShortDescription", "Üst Yazı  Kaldır");
             editor.savedOffset = document.getHeaderStart();
-            editor.stateChecker = new Flags32(EditorPane2.HEADER_MODE);
-            editor.putEditorProperty("key-editmode", editor.stateChecker);
+            editor.editModeFlags = new Flags32(EditorPane2.HEADER_MODE);
+            editor.putEditorProperty("key-editmode", editor.editModeFlags);
             SimpleAttributeSet hatDraw = new SimpleAttributeSet();
             SimpleAttributeSet hatDraw2 = new SimpleAttributeSet();
             

@@ -6,7 +6,7 @@ import javax.swing.Action;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -31,7 +31,7 @@ public class InsertColumnLeftAction extends WPTextAction {
 	@Override
 	public void doAction(ActionEvent evt) {
 		EditorPane2 pane = getTextPane(evt);
-		DocumentEditor editor = pane.getEditor();
+		EditorComponent editor = pane.getEditor();
 		int pos = pane.getCaretPosition();
 		DocumentEx doc = (DocumentEx)pane.getDocument();
 		Element el = DocumentEx.findAncestor(doc.getCharacterElement(pos),"table");

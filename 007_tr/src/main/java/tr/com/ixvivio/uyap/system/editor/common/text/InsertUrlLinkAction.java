@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.InsertLinkDialog;
@@ -36,7 +36,7 @@ public class InsertUrlLinkAction extends WPTextAction {
         if (tc == null) {
             return;
         }
-        DocumentEditor docEdit = tc.getDocumentEditor();
+        EditorComponent docEdit = tc.getDocumentEditor();
         if (docEdit instanceof EditorWindow) {
             frame = (JFrame) ((EditorWindow) docEdit).getFrame();
         } else {

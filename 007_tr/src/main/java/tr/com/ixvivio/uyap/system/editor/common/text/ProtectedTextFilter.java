@@ -180,14 +180,14 @@ public class ProtectedTextFilter extends BypassFilter {
 	 */
 	protected boolean isEditAllowed(int offset, int length) {
 		// if start or end lock is active, return true!
-		if ((document.protectionFlags & (EditorPane2.LOCK_ALL | EditorPane2.LOCK_END | EditorPane2.LOCK_START)) != 0)
+		if ((document.protectionFlags & (EditorPane2.LOCK_ALL | EditorPane2.FOOTER_MODE | EditorPane2.HEADER_MODE)) != 0)
 			return true;
 
 		if (document.hasHeader() && !document.leadingEditable) {
 
-			final int regionEnd = document.getLeadingRegionEnd();
+			final int regionEnd = document.getHeaderEnd();
 			final int regionStart = document.getHeaderStart();
-			if ((document.protectionFlags & EditorPane2.LOCK_START) == 0 && offset < regionStart) {
+			if ((document.protectionFlags & EditorPane2.HEADER_MODE) == 0 && offset < regionStart) {
 				return false;
 			}
 			// Touching counts as overlap. With a leading region 0..10, removing 10..15 is refused
@@ -198,8 +198,8 @@ public class ProtectedTextFilter extends BypassFilter {
 		}
 		if (document.hasFooter() && !document.trailingEditable) {
 			final int regionStart = document.getFooterStart();
-			final int regionEnd = document.getTrailingRegionEnd();
-			if ((document.protectionFlags & EditorPane2.LOCK_END) == 0 && offset >= regionStart) {
+			final int regionEnd = document.getFooterEnd();
+			if ((document.protectionFlags & EditorPane2.FOOTER_MODE) == 0 && offset >= regionStart) {
 				return false;
 			}
 			// Refuses a range that covers the whole trailing region.
@@ -210,10 +210,10 @@ public class ProtectedTextFilter extends BypassFilter {
 				return false;
 			}
 		}
-		if (document.protectionFlags == EditorPane2.LOCK_START) {
+		if (document.protectionFlags == EditorPane2.HEADER_MODE) {
 			if (offset >= document.getHeaderStart())
 				return false;
-		} else if (document.protectionFlags == EditorPane2.LOCK_END) {
+		} else if (document.protectionFlags == EditorPane2.FOOTER_MODE) {
 			if (offset < document.getFooterStart())
 				return false;
 		} else if (document.hasFooter()) {

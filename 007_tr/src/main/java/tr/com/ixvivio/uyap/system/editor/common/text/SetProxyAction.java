@@ -7,7 +7,7 @@ import javax.swing.Action;
 import javax.swing.Icon;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProxySettingsDialog;
@@ -44,7 +44,7 @@ public class SetProxyAction extends WPTextAction {
     @Override
     public void doAction(ActionEvent e) {
         // getTextPane must not return null here, since its editor is read without a check.
-        DocumentEditor editor = getTextPane(e).getDocumentEditor();
+        EditorComponent editor = getTextPane(e).getDocumentEditor();
         JFrame owner = null;
         if (editor instanceof EditorWindow) {
             owner = (JFrame) ((EditorWindow) editor).getOwnerFrame();

@@ -7,7 +7,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
-import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
+import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
@@ -39,16 +39,16 @@ public class ShowSignaturesAction extends WPTextAction {
         if (ec.getSignatureData() != null) {
             ResettableByteArrayInputStream signatureData = ec.getSignatureData();
             try {
-                SignedContainer sd = new SignedContainer(signatureData);
+                SignedDocument sd = new SignedDocument(signatureData);
 
                 // The "sign.sgn" entry holds the signatures. The "content.xml" entry holds the
                 // bytes they are verified against.
-                SignaturesHolder signaturesHolder = (SignaturesHolder) sd.getEntry("sign.sgn");
-                byte[] signatureTextArr = (byte[]) sd.getEntry("content.xml");
+                SignaturesHolder signaturesHolder = (SignaturesHolder) sd.getPart("sign.sgn");
+                byte[] signatureTextArr = (byte[]) sd.getPart("content.xml");
 
                 // A container without a "sign.sgn" entry shows nothing at all.
                 if (signaturesHolder != null) {
-                    signaturesHolder.verify(ec, signatureTextArr, true);
+                    signaturesHolder.showSignatures(ec, signatureTextArr, true);
                 }
             } catch (Exception e) {
                 MessageDialogs.showMessage(

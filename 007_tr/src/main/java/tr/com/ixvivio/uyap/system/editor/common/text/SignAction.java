@@ -17,14 +17,14 @@ import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.HtmlMessage;
+import tr.com.ixvivio.uyap.system.editor.common.HtmlMessagePane;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.gui.util.EditorBusyIndicator;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -58,7 +58,7 @@ public class SignAction extends WPTextAction {
                     .append(6).append(" İla ").append(jrev).append(" Arasında Olmalı. <br/>")
                     .append("Java İndirmek İçin <a href=\"https://www.oracle.com/java/technologies/javase-jre8-downloads.html\">Tıklayın</a>");
 
-            JOptionPane.showMessageDialog(null, new HtmlMessage(msg.toString()), "Hata", JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(null, new HtmlMessagePane(msg.toString()), "Hata", JOptionPane.ERROR_MESSAGE);
             return;
         }
         DocumentEditor wp = this.getWordProcessor(e);
@@ -66,8 +66,8 @@ public class SignAction extends WPTextAction {
         // The word processor is either the editor component itself or a panel wrapping one.
         if (wp instanceof EditorWindow) {
             ec = (EditorWindow) wp;
-        } else if (wp instanceof DocumentEditorPanel) {
-            ec = ((DocumentEditorPanel) wp).getEditorComponent();
+        } else if (wp instanceof DocumentEditorFrame) {
+            ec = ((DocumentEditorFrame) wp).getEditorWindow();
         }
         EditorPane2 editorPane2 = ec.getEditorPane();
 
@@ -78,7 +78,7 @@ public class SignAction extends WPTextAction {
                     2, "Evrak Yetkisi Olmayan Kişi Bu Evrakı İmzalayamaz!", "", false);
             return;
         }
-        EditorBusyIndicator.setBusy(editorPane2, true);
+        BusyIndicator.setBusy(editorPane2, true);
 
         DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 
@@ -128,7 +128,7 @@ public class SignAction extends WPTextAction {
         } else if ((ec.getFile().getName()).equalsIgnoreCase("isimsiz.UDF")) {
             try {
                 boolean saved = false;
-                if ((ec.getSignatureData() == null) || (new SignedContainer(ec.getSignatureData()).isSigned())) {
+                if ((ec.getSignatureData() == null) || (new SignedDocument(ec.getSignatureData()).hasSignature())) {
                     saveAction.actionPerformed(editEvent);
                     saved = true;
                 }
@@ -188,7 +188,7 @@ public class SignAction extends WPTextAction {
             try {
                 // For UDF documents the signed container is rebuilt from the current signature
                 // data.
-                ec.setSignedContainer(new SignedContainer(ec.getSignatureData()));
+                ec.setSignedContainer(new SignedDocument(ec.getSignatureData()));
                 String etx;
                 String fName = ec.getFile().getCanonicalPath();
 
@@ -228,7 +228,7 @@ public class SignAction extends WPTextAction {
         double second = (duration / 1000) % 60;
         EditorLogger.getLogger().info("Sign end (second) : " + second);
 
-        EditorBusyIndicator.setBusy(editorPane2, false);
+        BusyIndicator.setBusy(editorPane2, false);
     }
 
     final EditorActions editorActions;

@@ -384,9 +384,9 @@ public class EditorRuler extends BasePanel implements IRuler {
             ((DocumentEx) pane.getDocument()).removeRuler(this);
             // Each event class is loaded by name once and cached in a shared static field. Removal
             // uses the same class object as registration.
-            pane.removeResolverListener(paragraphListener, EditorRuler.paragraphEventClass != null ? EditorRuler.paragraphEventClass : (EditorRuler.paragraphEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.r")));
-            pane.removeResolverListener(caretListener, EditorRuler.caretEventClass != null ? EditorRuler.caretEventClass : (EditorRuler.caretEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.aT")));
-            pane.removeResolverListener(selectionListener, EditorRuler.selectionEventClass != null ? EditorRuler.selectionEventClass : (EditorRuler.selectionEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.df")));
+            pane.unregisterHandler(paragraphListener, EditorRuler.paragraphEventClass != null ? EditorRuler.paragraphEventClass : (EditorRuler.paragraphEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.r")));
+            pane.unregisterHandler(caretListener, EditorRuler.caretEventClass != null ? EditorRuler.caretEventClass : (EditorRuler.caretEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.aT")));
+            pane.unregisterHandler(selectionListener, EditorRuler.selectionEventClass != null ? EditorRuler.selectionEventClass : (EditorRuler.selectionEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.df")));
             // With no pane, pageFormat stays null, so painting and sizing need an attached pane.
             pageFormat = null;
             paragraphElement = null;
@@ -394,9 +394,9 @@ public class EditorRuler extends BasePanel implements IRuler {
         pane = p;
         if (pane != null) {
             ((DocumentEx) pane.getDocument()).addRuler(this);
-            pane.addResolverListener(paragraphListener, EditorRuler.paragraphEventClass != null ? EditorRuler.paragraphEventClass : (EditorRuler.paragraphEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.r")));
-            pane.addResolverListener(caretListener, EditorRuler.caretEventClass != null ? EditorRuler.caretEventClass : (EditorRuler.caretEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.aT")));
-            pane.addResolverListener(selectionListener, EditorRuler.selectionEventClass != null ? EditorRuler.selectionEventClass : (EditorRuler.selectionEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.df")));
+            pane.registerHandler(paragraphListener, EditorRuler.paragraphEventClass != null ? EditorRuler.paragraphEventClass : (EditorRuler.paragraphEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.r")));
+            pane.registerHandler(caretListener, EditorRuler.caretEventClass != null ? EditorRuler.caretEventClass : (EditorRuler.caretEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.aT")));
+            pane.registerHandler(selectionListener, EditorRuler.selectionEventClass != null ? EditorRuler.selectionEventClass : (EditorRuler.selectionEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.df")));
             pageFormat = (PageFormat) pane.getDocument().getProperty(DocumentEx.PAGE_FORMAT);
             // A default format keeps painting and sizing working when the document has no page
             // format property.
@@ -610,7 +610,7 @@ public class EditorRuler extends BasePanel implements IRuler {
         if ((v = ((MainPageView) pane.getPageView())) != null) {
             // Page view insets are scaled by the view's factor. Without a page view, the pane
             // margin is used.
-            return (int) (v.getLeftInset() * v.getScaleFactor());
+            return (int) (v.getLeftInset() * v.getScale());
         }
         return pane.getMargin().left;
 

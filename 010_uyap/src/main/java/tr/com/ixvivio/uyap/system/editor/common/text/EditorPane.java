@@ -52,6 +52,7 @@ import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
+import javax.swing.event.PopupMenuEvent;
 import javax.swing.text.AbstractDocument;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
@@ -78,7 +79,6 @@ import tr.com.ixvivio.uyap.system.editor.common.element.ElementException;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementNode;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFormat;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorRuler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageSetupDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintDialog;
@@ -88,12 +88,14 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.WideComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ParseContext;
+import tr.com.ixvivio.uyap.system.editor.common.parser.XMLDocumentParser;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.components.WordTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
 
 /**
@@ -141,6 +143,11 @@ public abstract class EditorPane extends EditorPane2
   protected boolean dirtyFlag;
   protected ActionMap actionCache;
   protected Vector pendingDocuments;
+  /**
+   * (event or action class, handler) pairs in registration order. It has no initializer because
+   * initComponents fills it while the superclass constructor runs.
+   */
+  protected Vector handlers;
 
   protected NumberingModel numberingModel;
 
@@ -153,6 +160,8 @@ public abstract class EditorPane extends EditorPane2
   public static final long FIELD_FLAG = Flags64.bit(2);
   public static final long STYLE_FLAG = Flags64.bit(3);
   public static final long LAYOUT_FLAG = Flags64.bit(4);
+  /** Set (setFlag) while a document is being loaded into the pane. */
+  public static final long LOADING = Flags64.bit(5);
   /**
    * Sets are compared by identity, so an equal but distinct attribute object still counts as a
    * change. Each step has its own try so a failure reading character attributes does not skip the
@@ -330,13 +339,56 @@ public abstract class EditorPane extends EditorPane2
       }
     };
 
-     registerHandler(selectionStateListener, PopupMenuUpdate.class);
-     registerHandler(annotationStateListener, PopupMenuUpdate.class);
-     registerHandler(addAnnotationAction, AddAnnotationCommand.class);
-     registerHandler(viewAnnotationAction, ViewAnnotationCommand.class);
-     registerHandler(selectionChangeListener, AddSelectionCommand.class);
-     registerHandler(viewSelectionAction, ViewSelectionCommand.class);
+     registerHandler(selectionStateListener, PopupMenuEvent.class);
+     registerHandler(annotationStateListener, PopupMenuEvent.class);
+     registerHandler(addAnnotationAction, AddAnnotationAction.class);
+     registerHandler(viewAnnotationAction, ShowAnnotationAction.class);
+     registerHandler(selectionChangeListener, AddSelectionAction.class);
+     registerHandler(viewSelectionAction, ShowSelectionAction.class);
 
+  }
+
+  public void registerHandler(ParameterResolverListener handler, Class eventClass)
+  {
+    if (handlers == null)
+      handlers = new Vector();
+    handlers.add(eventClass);
+    handlers.add(handler);
+  }
+
+  public void unregisterHandler(ParameterResolverListener handler, Class eventClass)
+  {
+    if (handlers != null)
+    {
+      for (int i = 0; i < handlers.size(); i += 2)
+      {
+        if (handlers.get(i) == eventClass && handlers.get(i + 1) == handler)
+        {
+          handlers.remove(i + 1);
+          handlers.remove(i);
+          return;
+        }
+      }
+    }
+  }
+
+  /**
+   * Gives the context to every handler registered for the class, in registration order. Returns
+   * UNRESOLVED when a handler returned it, else 0.
+   */
+  public int dispatch(Class eventClass, EditorContext context)
+  {
+    int result = 0;
+    if (handlers != null)
+    {
+      for (int i = 0; i < handlers.size(); i += 2)
+      {
+        if (handlers.get(i) == eventClass
+          && ((ParameterResolverListener) handlers.get(i + 1)).resolve(context) == ParameterResolverListener.UNRESOLVED)
+          result = ParameterResolverListener.UNRESOLVED;
+      }
+    }
+    return result;
   }
 
   private class PopupMouseListener implements MouseListener
@@ -464,6 +516,36 @@ public abstract class EditorPane extends EditorPane2
     }
   }
 
+  /** Forgets the attributes seen at the caret and the caret positions kept for later. */
+  protected void resetState()
+  {
+    charAttributes = null;
+    paragraphAttributes = null;
+    previousCharAttributes = null;
+    previousParagraphAttributes = null;
+    lastCaretPosition = -1;
+    pendingCaret = -1;
+  }
+
+  /** Back to insert mode (2) and zoom 1.0. */
+  protected void resetView()
+  {
+    viewMode = 2;
+    notifyViewMode();
+    resetZoom();
+  }
+
+  /** The view of the document's root element: the page view when the kit lays out pages. */
+  public View getPageView()
+  {
+    return getRootView().getView(0);
+  }
+
+  public void setDirty(boolean dirty)
+  {
+    dirtyFlag = dirty;
+  }
+
   protected void toggleViewMode()
   {
     if (viewMode == 2)
@@ -492,7 +574,7 @@ public abstract class EditorPane extends EditorPane2
         ((PageListener) list[i + 1]).pageChanged(numberingModel);
       }
     }
-    ((DocumentEx)getDocument()).setViewMode(viewMode);
+    ((DocumentEx)getDocument()).inputMode = viewMode;
   }
 
   protected void installListeners()
@@ -608,8 +690,7 @@ public abstract class EditorPane extends EditorPane2
   public void insertPageBreak()
   {
     System.out.println("---inserting pageBreak!!!!!");
-    int attr = getFrame().getAttributes();
-    if ((attr & WordTextPane.READ_ONLY_FLAG) != 0 || (attr & WordTextPane.PROTECTED_FLAG) != 0)
+    if (isReadOnly() || isLocked())
     {
       return;
     }
@@ -617,7 +698,7 @@ public abstract class EditorPane extends EditorPane2
     if(doc instanceof DocumentEx){
       DocumentEx wpDoc = (DocumentEx) doc;
       try{
-        wpDoc.insertPageBreak(getCaretPosition());
+        wpDoc.insertElement("page-break", getCaretPosition());
       }catch(BadLocationException ble){
         ble.printStackTrace();
       }
@@ -658,17 +739,12 @@ public abstract class EditorPane extends EditorPane2
     HashPrintRequestAttributeSet printAttr = new HashPrintRequestAttributeSet();
     PageSetup setup =
       (PageSetup) ((DocumentEx) getDocument()).getProperty(DocumentEx.PAGE_FORMAT);
-    View mainView = getMainView();
-    MainPageView pageView = null;
-    if(mainView instanceof MainPageView){
-      pageView = (MainPageView)mainView;
-    }
-    PrintablePages pages = pageView.getLayoutStrategy().getPrintablePages();
+    PrintablePages pages = TextUtils.findPageModel(this).getPagePrinter();
     PrinterJob pj = PrinterJob.getPrinterJob();
     pj.setPageable(pages);
     PrintService pservice = null;
     Object obj = null;
-    JFrame editorFrame = (JFrame)((DocumentFormat)getEditorContext()).getContainer();
+    JFrame editorFrame = getEditorWindow().getEditorContext();
     HashDocAttributeSet docAttr = new HashDocAttributeSet();
     DocumentEx ldoc = (DocumentEx)getDocument();
     if(printDialogEnabled)
@@ -676,7 +752,7 @@ public abstract class EditorPane extends EditorPane2
       pservice =
       PrintDialog.showPrintDialog(
         editorFrame,"Print Setup",
-        setup, printAttr, docAttr,ldoc.getPrintFromPage(),ldoc.getPrintToPage(), true);
+        setup, printAttr, docAttr,ldoc.hasHeader(),ldoc.hasFooter(), true);
       if (pservice == null){
         return;
       }
@@ -1089,6 +1165,20 @@ public abstract class EditorPane extends EditorPane2
   /**
    * Returns null and logs when the action is not registered, so callers must check the result.
    */
+  /** Replaces the selection with the text, which gets the attributes. */
+  protected void applyStringChangeText(String text, AttributeSet attributes)
+  {
+    int start = getSelectionStart();
+    try
+    {
+      ((DocumentEx) getDocument()).replace(start, getSelectionEnd() - start, text, attributes);
+    }
+    catch (BadLocationException e)
+    {
+      e.printStackTrace();
+    }
+  }
+
   protected ActionButton createPopupItem(String command)
   {
     ActionButton menuItem = null;
@@ -1120,7 +1210,7 @@ public abstract class EditorPane extends EditorPane2
   public void showPrintPreview(JFrame parent)
   {
     resetZoom();
-    PrintPreview.showPrintPreview(parent, "Print Preview", true, getTextAccess(),this);
+    PrintPreview.showPrintPreview(parent, "Print Preview", true, TextUtils.findPageModel(this).getPagePrinter(),this);
     restoreZoom();
   }
 
@@ -1204,6 +1294,22 @@ public abstract class EditorPane extends EditorPane2
         listenerList.add((Class) list[i], (EventListener) list[i + 1]);
       }
     }
+  }
+
+  public Object getEditorProperty(String key)
+  {
+    return properties == null ? null : properties.get(key);
+  }
+
+  /** A null value removes the property. */
+  public void putEditorProperty(String key, Object value)
+  {
+    if (properties == null)
+      properties = new Hashtable();
+    if (value == null)
+      properties.remove(key);
+    else
+      properties.put(key, value);
   }
 
   public void setProperty(String key, Object value)
@@ -1467,7 +1573,7 @@ public abstract class EditorPane extends EditorPane2
       try
       {
         doc.replace(range.getStart(), range.getEnd() - range.getStart(), "", sas);
-        ((ElementBuilder)elementHandler.getContent()).setOffset(range.getStart());
+        ((ElementBuilder)elementHandler.getContent()).setLevel(range.getStart());
         applyBuilderChange((ElementBuilder)elementHandler.getContent());
       }
       catch (BadLocationException e)
@@ -1478,6 +1584,20 @@ public abstract class EditorPane extends EditorPane2
       }
     }else{
       throw new ClassCastException("Object must bu String or StyledDocumentGenerator...");
+    }
+    return 0;
+  }
+
+  /** Parses the builder's elements into the document at the builder's offset (its level). */
+  protected int applyBuilderChange(ElementBuilder builder) throws ElementEditException
+  {
+    try
+    {
+      new XMLDocumentParser((BaseEditorKit) getEditorKit()).parseFragment((DocumentEx) getDocument(), builder);
+    }
+    catch (Exception e)
+    {
+      throw new ElementEditException(e.getMessage());
     }
     return 0;
   }
@@ -1846,6 +1966,17 @@ public abstract class EditorPane extends EditorPane2
       updateInputAttributes(editorAS);
     }
 
+  }
+
+  /**
+   * Reports the attributes the next typed text gets to the attribute listeners as the character
+   * attributes at the caret, as the caret listener does.
+   */
+  protected void updateInputAttributes(AttributeSet attributes)
+  {
+    previousCharAttributes = attributes.copyAttributes();
+    fireCaretAttributesChanged();
+    charAttributes = previousCharAttributes;
   }
 
 	/**

@@ -341,7 +341,7 @@ public class ResizableImageView extends IconView implements MouseAwareView2 {
 	public void mousePressed(MouseEvent e, float x, float y) {
 		// On press only a drag already in progress is continued; selecting happens on release.
 		if (selectionHandler.isDragging()) {
-			selectionHandler.beginDrag(e, x, y);
+			selectionHandler.mousePressed(e, x, y);
 			e.consume();
 		}
 		// deselect is by CaretListener
@@ -349,7 +349,7 @@ public class ResizableImageView extends IconView implements MouseAwareView2 {
 
 	public void mouseDragged(MouseEvent e, float x, float y) {
 		if (selectionHandler.isDragging()) {
-			selectionHandler.continueDrag(e, x, y);
+			selectionHandler.mouseDragged(e, x, y);
 			e.consume();
 		}
 	}
@@ -384,7 +384,7 @@ public class ResizableImageView extends IconView implements MouseAwareView2 {
 		}
 		// if currently dragging
 		else {
-			selectionHandler.endDrag(e, x, y);
+			selectionHandler.mouseReleased(e, x, y);
 			e.consume();
 		}
 	}
@@ -393,7 +393,7 @@ public class ResizableImageView extends IconView implements MouseAwareView2 {
 
 		// update hover while selected or dragging
 		if (selected || selectionHandler.isDragging()) {
-			selectionHandler.updateHover(e, x, y);
+			selectionHandler.mouseMoved(e, x, y);
 		}
 
 	}

@@ -91,22 +91,21 @@ public class MouseSelectionHandler implements MouseAwareView {
 		}
 	}
 
-	@Override
 	public void onMousePressed(MouseEvent me, float x, float y) {
 	}
 
 	@Override
-	public void onMouseClicked(MouseEvent me, float x, float y) {
+	public void mouseClicked(MouseEvent me, float x, float y) {
 	}
 
 	@Override
-	public void updateHover(MouseEvent me, float x, float y) {
+	public void mouseMoved(MouseEvent me, float x, float y) {
 		if (!me.isConsumed()) {
-			TextAttributeSink sink = host.getAttributeSink();
+			TextAttributeSink sink = host.getTextContainer();
 
-			// An x within the right margin of host.getX() counts as on the edge. For example, a
-			// host at 100 with the default margin 3 accepts 97 to 103.
-			boolean compatible = Math.abs(x - host.getX()) <= tolerance
+			// An x within the right margin of host.getPreferredWidth() counts as on the edge. For
+			// example, a host 100 wide with the default margin 3 accepts 97 to 103.
+			boolean compatible = Math.abs(x - host.getPreferredWidth()) <= tolerance
 					.getRightMargin();
 
 			// Arming applies the style and consumes the event. Leaving the edge removes the style
@@ -127,7 +126,7 @@ public class MouseSelectionHandler implements MouseAwareView {
 			// The horizontal edge is checked only while the vertical edge is not armed, so X takes
 			// priority.
 			if (pendingX == UNSET_POSITION) {
-				compatible = Math.abs(y - host.getY()) <= tolerance
+				compatible = Math.abs(y - host.getPreferredHeight()) <= tolerance
 						.getBottomMargin();
 
 				if (compatible && pendingY == UNSET_POSITION) {
@@ -148,9 +147,9 @@ public class MouseSelectionHandler implements MouseAwareView {
 	}
 
 	@Override
-	public void beginDrag(MouseEvent me, float x, float y) {
+	public void mousePressed(MouseEvent me, float x, float y) {
 		if (!me.isConsumed()) {
-			TextAttributeSink sink = host.getAttributeSink();
+			TextAttributeSink sink = host.getTextContainer();
 
 			// The sink receives the raw event coordinate, while pendingX and pendingY store the
 			// view coordinate.
@@ -172,11 +171,11 @@ public class MouseSelectionHandler implements MouseAwareView {
 	}
 
 	@Override
-	public void continueDrag(MouseEvent me, float x, float y) {
-		// Unlike beginDrag, consumed events are not skipped here. Positions below the limit are
+	public void mouseDragged(MouseEvent me, float x, float y) {
+		// Unlike mousePressed, consumed events are not skipped here. Positions below the limit are
 		// ignored and the last accepted one is kept. x is compared with the top margin and y with
 		// the left margin.
-		TextAttributeSink sink = host.getAttributeSink();
+		TextAttributeSink sink = host.getTextContainer();
 
 		if (pendingX != UNSET_POSITION && x >= tolerance.getTopMargin()) {
 			sink.setFontSize(0, me.getX());
@@ -188,8 +187,8 @@ public class MouseSelectionHandler implements MouseAwareView {
 	}
 
 	@Override
-	public void endDrag(MouseEvent me, float x, float y) {
-		TextAttributeSink sink = host.getAttributeSink();
+	public void mouseReleased(MouseEvent me, float x, float y) {
+		TextAttributeSink sink = host.getTextContainer();
 
 		// Only one of w and h becomes nonzero. For example, a host at x 50 and a release at 230
 		// give w 180 and h 0.
@@ -201,20 +200,20 @@ public class MouseSelectionHandler implements MouseAwareView {
 			if (x >= tolerance.getTopMargin()) {
 				pendingX = x;
 			}
-			w = pendingX - host.getX();
+			w = pendingX - host.getPreferredWidth();
 		} else if (pendingY != UNSET_POSITION) {
 			sink.setFontSize(1, -1);
 
 			if (y >= tolerance.getLeftMargin()) {
 				pendingY = y;
 			}
-			h = pendingY - host.getY();
+			h = pendingY - host.getPreferredHeight();
 		}
 
 		// Both positions are cleared after the bounds are applied, so isDragging returns false
 		// afterwards.
 		if ((pendingX != UNSET_POSITION) || (pendingY != UNSET_POSITION)) {
-			host.updateBounds(0, 0, w, h);
+			host.applySize(0, 0, w, h);
 			sink.clearStyle(host);
 			sink.setAlignment(0);
 			pendingX = UNSET_POSITION;
@@ -222,19 +221,16 @@ public class MouseSelectionHandler implements MouseAwareView {
 		}
 	}
 
-	@Override
 	public boolean isEnabled() {
 		return enabled;
 	}
 
-	@Override
 	public void setEnabled(boolean enabled) {
 		this.enabled = enabled;
 	}
 
-	@Override
 	public boolean isDragging() {
-		// Arming by hover alone already makes this true, before beginDrag is called.
+		// Arming by hover alone already makes this true, before mousePressed is called.
 		if (pendingY != UNSET_POSITION || pendingX != UNSET_POSITION) {
 			return true;
 		} else {

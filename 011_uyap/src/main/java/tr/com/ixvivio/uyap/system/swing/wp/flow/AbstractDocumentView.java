@@ -9,7 +9,7 @@ import javax.swing.text.ViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.WpObserver;
 import tr.com.ixvivio.uyap.system.swing.wp.WpZoomable;
 import tr.com.ixvivio.uyap.system.swing.wp.editor.AdvTextPane;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BoxViewBase;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /** Advanced normal position flow view.

@@ -61,8 +61,8 @@ import tr.com.ixvivio.uyap.system.editor.utils.EncodingSettings;
 import tr.com.ixvivio.uyap.system.pki.EI.Ma3SignValidation;
 import tr.com.ixvivio.uyap.system.pki.EI.SignatureDialogs;
 import tr.com.ixvivio.uyap.system.pki.EI.SignerModel;
-import tr.com.ixvivio.uyap.system.pki.api.SignableDocument;
-import tr.com.ixvivio.uyap.system.pki.api.SignatureInfo;
+import tr.com.ixvivio.uyap.system.pki.api.ActionSpec;
+import tr.com.ixvivio.uyap.system.pki.api.SignedContent;
 import tr.com.ixvivio.uyap.system.pki.verification.VerificationInstructions;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ContentFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.XmlDocuments;
@@ -88,7 +88,7 @@ import tr.gov.zenrozo.system.mimza.dvo.HashResult;
  * certificates.
  */
 @SuppressWarnings({"serial", "unused"})
-public class UdfDocument extends BaseDocument implements SignableDocument {
+public class UdfDocument extends BaseDocument implements ActionSpec {
 
   private static final long serialVersionUID = -386464502353929372L;
 
@@ -738,7 +738,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
   }
 
   @Override
-  public boolean confirmSignature(Window owner, HashMap infoMap) {
+  public boolean signInteractively(Window owner, HashMap infoMap) {
     SignaturesHolder.setDialogOwner(owner);
     SmartCardManager.setParentWindow(owner);
     setWindow(owner);
@@ -1248,7 +1248,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
 
   public String getDocumentTypeName() {
     DocumentTypeFinder typeFinder = new DocumentTypeFinder();    
-    DocumentType uyapDocType = typeFinder.detect(getContentInputStream());
+    DocumentType uyapDocType = typeFinder.detect(openContent());
     if (uyapDocType.getLegacyVersion() != null) {
       uyapDocType = typeFinder.detectLegacy(uyapDocType.getRootElement());
     }
@@ -1865,7 +1865,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
   }
 
   @Override
-  public JDialog showSignatureDialog(Window parent, boolean multibleSignatures) {
+  public JDialog showDetails(Window parent, boolean multibleSignatures) {
     SignaturesHolder sigPart = null;
     try {
       sigPart = (SignaturesHolder) getPart("sign.sgn");
@@ -1934,12 +1934,12 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
   }
 
   @Override
-  public SignatureInfo getSignatureInfo() {
+  public SignedContent getSignedContent() {
     return null;
   }
 
   @Override
-  public InputStream getContentInputStream() {
+  public InputStream openContent() {
     try {
       return new UdfReader((byte[]) getPart("content.xml"));
     }
@@ -1955,7 +1955,7 @@ public class UdfDocument extends BaseDocument implements SignableDocument {
   }
 
   @Override
-  public void writeSignedContent(OutputStream valid) {
+  public void writeSignedData(OutputStream valid) {
     try {
       SignaturesHolder sigPart = null;
       try {

@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GidenEvrakPanel;
 import tr.com.ixvivio.uyap.fonk.evrak.gui.GelenEvrakDialog;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.HacizSorguTipi;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraErrorDVO;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.TahsilatTuru;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.TahsilatTipi;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.TaksitTipi;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TaksitHareketDVO;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TaksitHareketDetayDVO;
@@ -855,7 +855,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
      * Bu metod tahsilat işlemleri için dialogun kurulmasını ve ekrana gelmesini sağlıyor.
      */
     private void openPaymentDialog() {
-        TahsilatDialog tahsilatDialog = new TahsilatDialog(caseId, TahsilatTuru.TAKSIT, getParentUyapInternalFrameBase(), "Tahsilat İlişkisi", false, true);
+        TahsilatDialog tahsilatDialog = new TahsilatDialog(caseId, TahsilatTipi.TAKSIT, getParentUyapInternalFrameBase(), "Tahsilat İlişkisi", false, true);
         tahsilatDialog.setVisible(true);
         tahsilatDialog.addInternalFrameListener(new UyapInternalFrameAdapter() {
 
@@ -863,7 +863,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
                 // A non-empty payment list sets hasPayments and marks column 1 of the first row
                 // only as "Var". A null or empty list clears hasPayments but leaves the table text
                 // unchanged.
-                installmentList = ((TahsilatDialog) e.getSource()).getTahsilatList();
+                installmentList = ((TahsilatDialog) e.getSource()).getSelectedTahsilatList();
                 if(installmentList!=null){
                     if(installmentList.getSize() > 0){
                         hasPayments = true;
@@ -884,7 +884,7 @@ public class ICR_GNL_0340 extends UyapPanel2 {
     private void showHacizQuery()
     {
     	HacizSorguDialog hacizSorguDialog = null;
-        hacizSorguDialog = (HacizSorguDialog)UyapPanel.getMain_frame().openForm("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_SRG_0010", new Object[]{this.caseId, HacizSorguTipi.TAKSIT});
+        hacizSorguDialog = (HacizSorguDialog)UyapPanel.getMain_frame().openView("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_SRG_0010", new Object[]{this.caseId, HacizSorguTipi.TAKSIT});
     }
     /**
      * Bu metod dosya hesabı için dialogun kurulmasını ve ekrana gelmesini sağlıyor.

@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TensipZaptiDVO
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TensipZaptiTarafDVO;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Observer;
-import tr.com.ixvivio.uyap.fonk.icra.kasa.gui.DosyaHesapDialog;
+import tr.com.ixvivio.uyap.fonk.icra.kasa.gui.DosyaHesabiDialog;
 import tr.com.ixvivio.uyap.fonk.library.CheckBox;
 import tr.com.ixvivio.uyap.fonk.library.CloseButton;
 import tr.com.ixvivio.uyap.fonk.library.ConfirmDialog;
@@ -413,7 +413,7 @@ private void updateKodluBilgiAciklama() {
            // keeps the dialog's list, which is null if the dialog returned nothing.
            harcMasrafDialog.addInternalFrameListener(new UyapInternalFrameAdapter() {
               public void internalFrameClosed(InternalFrameEvent e) {
-        	     harcMasrafDVOList = harcMasrafDialog.getHarcMasrafDVOList();
+        	     harcMasrafDVOList = harcMasrafDialog.getHarcMasrafList();
 
                  if (harcMasrafDVOList != null) {
                     	getMylogger().info("harcMasrafDVOList=" + harcMasrafDVOList.getSize());
@@ -423,7 +423,7 @@ private void updateKodluBilgiAciklama() {
      }
 
      private void showDosyaHesap() {
-    	    DosyaHesapDialog frame = new DosyaHesapDialog(getUyapPanel(), "Dosya Hesabı", false, true, getDosyaBilgi().getDosyaID().getValue(), getDosyaBilgi().getGenelDosyaBilgileri().getDosyaAcilisTarihi(), false);
+    	    DosyaHesabiDialog frame = new DosyaHesabiDialog(getUyapPanel(), "Dosya Hesabı", false, true, getDosyaBilgi().getDosyaID().getValue(), getDosyaBilgi().getGenelDosyaBilgileri().getDosyaAcilisTarihi(), false);
     	    frame.setVisible(true);
     	    // Registers this screen as the dialog's observer. update ignores this dialog's events.
     	    frame.attach(this);
@@ -917,7 +917,7 @@ private void openTensipIliskilendir() {
 
 @Override
 public void update(int eventCode, String subjectName, Object[] params) {
-	// Events from other subjects, such as DosyaHesapDialog, are ignored.
+	// Events from other subjects, such as DosyaHesabiDialog, are ignored.
 	if (subjectName.equals("ICR_GNL_0530_YTE_01")) {
 		// The dialog returns a whole table, which replaces the previous association. params[0]
 		// must be a UyapTable.

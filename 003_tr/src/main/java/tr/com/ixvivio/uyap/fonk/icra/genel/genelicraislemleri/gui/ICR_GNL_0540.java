@@ -474,7 +474,7 @@ public class ICR_GNL_0540 extends UyapPanel2 {
             new UyapInternalFrameAdapter(){
 
                 public void internalFrameClosed( InternalFrameEvent e ){
-                    ekDvoList = harcDialog.getHarcList();
+                    ekDvoList = harcDialog.getHarcMasrafList();
                     // A later visit replaces the earlier list. ekListeDolu only records whether
                     // the last returned list was non-null, so an empty list still counts as
                     // filled.

@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GidenEvrakPanel;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.MuhtiraBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Observer;
-import tr.com.ixvivio.uyap.fonk.icra.kasa.gui.DosyaHesabDialog;
+import tr.com.ixvivio.uyap.fonk.icra.kasa.gui.DosyaHesabiDialog;
 import tr.com.ixvivio.uyap.fonk.library.GuiErrorDVO;
 import tr.com.ixvivio.uyap.fonk.library.CloseButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapFocusManager;
@@ -52,7 +52,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 	private BigDecimal requestId = null;
 	private java.math.BigDecimal amount = null;
 	private GidenEvrakPanel evrakPanel = null;
-	private DosyaHesabDialog fileAccountDialog = null;
+	private DosyaHesabiDialog fileAccountDialog = null;
 	private UyapButton fileAccountButton = null;
 	private CurrencyField amountField = null;
 	private UyapLabel amountLabel = null;
@@ -534,7 +534,7 @@ public class ICR_MHT_0010 extends UyapPanel2 implements Observer
 	{
 		java.math.BigDecimal dosyaId = getCaseInfoPanel().getDosyaID().getValue();
 		fileAccountDialog =
-			new DosyaHesabDialog(
+			new DosyaHesabiDialog(
 				getUyapPanel(),
 				"Dosya Hesabı",
 				false,

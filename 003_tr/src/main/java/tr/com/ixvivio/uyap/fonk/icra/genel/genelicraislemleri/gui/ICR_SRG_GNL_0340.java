@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.fonk.evrak.dvo.InitGEvrakPanelDVO;
 import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GidenEvrakPanel;
 import tr.com.ixvivio.uyap.fonk.evrak.gui.GelenEvrakDialog;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraErrorDVO;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraEkranTurleri;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.HacizSorguTipi;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TaksitHareketDVO;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TaksitHareketDetayDVO;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
@@ -804,7 +804,7 @@ public class ICR_SRG_GNL_0340 extends UyapPanel2 {
 				.getMain_frame()
 				.openPanel(
 						"tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_SRG_0010",
-						new Object[] {istekId, IcraEkranTurleri.TAKSIT_EKRANI});
+						new Object[] {istekId, HacizSorguTipi.TAKSIT});
 	}
 
 	/**

@@ -111,7 +111,7 @@ public class ICR_SRG_GNL_0340_DLG_01 extends UyapDialog {
 		tahsilatDialog.addInternalFrameListener(new UyapInternalFrameAdapter() {
 			public void internalFrameClosed(InternalFrameEvent e) {
 				// Each closing of a collection dialog replaces any list kept from an earlier one.
-				tahsilatDVOList = ((TahsilatDialog) e.getSource()).getTahsilatDVOList();
+				tahsilatDVOList = ((TahsilatDialog) e.getSource()).getSelectedTahsilatList();
 			}
 		});
 	}

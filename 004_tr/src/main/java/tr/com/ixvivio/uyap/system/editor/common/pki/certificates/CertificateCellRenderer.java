@@ -48,13 +48,13 @@ class CertificateCellRenderer extends ProxyLabel
         CertificateStatusInfo certStatusInfo = null;
         if (userObject instanceof CertificateStatusEntry) {
             if (selected) {
-                this.setBackground(CertificateListDialog2.selectedColor);
+                this.setBackground(CertificateListDialog2.SELECTED_BACKGROUND);
                 // Foreground is reset to black on every call because a previous row may have left
                 // it red.
                 this.setForeground(Color.BLACK);
             }
             else {
-                this.setBackground(CertificateListDialog2.unselectedColor);
+                this.setBackground(CertificateListDialog2.BACKGROUND);
                 this.setForeground(Color.BLACK);
             }
             CertificateStatusEntry tsn = (CertificateStatusEntry) userObject;

@@ -14,13 +14,13 @@ import javax.swing.Action;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.pki.gui.ActionSpec;
-import tr.com.ixvivio.uyap.system.pki.actions.ReportingAction;
+import tr.com.ixvivio.uyap.system.pki.api.ActionSpec;
+import tr.com.ixvivio.uyap.system.pki.signing.ExportSignedAction;
 import tr.gov.norverix.uekae.esya.api.asn.cms.EEncapsulatedContentInfo;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.alverio.log.LoggedException;
 
-class ExportSignatureAction extends ReportingAction {
+class ExportSignatureAction extends ExportSignedAction {
     final SignatureDialog owner;
 
     ExportSignatureAction(SignatureDialog dialog, String name, ActionSpec actionSpec) {
@@ -45,7 +45,7 @@ class ExportSignatureAction extends ReportingAction {
     public void actionPerformed(ActionEvent e) {
         try {
             // A null file name means nothing is written and no dialog appears.
-            String fileName = chooseFile((Component) e.getSource());
+            String fileName = chooseExportPath((Component) e.getSource());
             if (fileName != null) {
                 FileOutputStream os = null;
                 try {

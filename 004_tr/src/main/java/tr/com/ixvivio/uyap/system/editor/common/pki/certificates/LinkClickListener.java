@@ -11,11 +11,11 @@ import tr.alverio.log.LoggedException;
  * Opens a fixed page in the system browser, chosen by link type. Any type other than 1 or 2 does
  * nothing.
  */
-class LinkClickListener extends MouseAdapter
+public class LinkClickListener extends MouseAdapter
 {
  private final int linkType;
  
- LinkClickListener(int type)
+ public LinkClickListener(int type)
     {
         super();
         linkType = type;

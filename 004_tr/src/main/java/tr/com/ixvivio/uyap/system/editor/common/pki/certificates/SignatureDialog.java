@@ -20,10 +20,10 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ContextMenuHolder;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerEntry;
@@ -143,7 +143,7 @@ public class SignatureDialog extends ProxyDialog {
             actionDetail.putValue(Action.SHORT_DESCRIPTION, "İmza Detayı");
             actionDetail.putValue(Action.LONG_DESCRIPTION, "Dökümandaki imzalardan seçili olanın detay bilgisini gösterir");
             actionDetail.putValue(Action.SMALL_ICON, Utils.loadIcon("/resources/edit.png"));
-            ContextMenuHolder contextMenu = new ContextMenuHolder("İmza");
+            EditorMenu contextMenu = new EditorMenu("İmza");
             EditorMenuItem action = new EditorMenuItem(actionMap.get(actionShowCert.getValue(Action.NAME)));
             contextMenu.add(action);
             action = new EditorMenuItem(actionMap.get(actionCheckValidity.getValue(Action.NAME)));

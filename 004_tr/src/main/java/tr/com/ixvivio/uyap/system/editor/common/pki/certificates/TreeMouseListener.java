@@ -10,16 +10,16 @@ import javax.swing.JTree;
 import javax.swing.tree.TreePath;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ContextMenuHolder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 
 class TreeMouseListener implements MouseListener {
     final SignatureDialog owner;
     private final AbstractAction doubleClickAction;
     private final JTree tree;
-    private final ContextMenuHolder popupMenuHolder;
+    private final EditorMenu popupMenuHolder;
 
-    TreeMouseListener(SignatureDialog owner, AbstractAction doubleClickAction, JTree tree, ContextMenuHolder popupMenuHolder) {
+    TreeMouseListener(SignatureDialog owner, AbstractAction doubleClickAction, JTree tree, EditorMenu popupMenuHolder) {
         this.owner = owner;
         this.doubleClickAction = doubleClickAction;
         this.tree = tree;

@@ -9,6 +9,7 @@ import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
 import tr.alverio.log.LoggedException;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
@@ -20,10 +21,10 @@ import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.C
  */
 class ValidateAllCertificatesAction extends TextAction
 {
-    final CertificateListDialog2 owner;
+    final ProxyDialog owner;
     private final JTree tree;
 
-    ValidateAllCertificatesAction(CertificateListDialog2 owner, String name, JTree tree)
+    ValidateAllCertificatesAction(ProxyDialog owner, String name, JTree tree)
     {
         super(name);
         this.owner = owner;

@@ -97,7 +97,7 @@ public class MobileSignPanel extends JPanel {
 		
     protected String pendingMessage;
     
-    protected SignSession signSession;
+    protected MobileSignPlaceholder signSession;
     
     
 	/**
@@ -479,9 +479,9 @@ public class MobileSignPanel extends JPanel {
 		System.out.println("signing with mobile[]");
 
 		
-		String url = mobileSignresponse.getUrl();
+		String url = mobileSignresponse.getApTransId();
 		// From here on the response object no longer holds the URL.
-		mobileSignresponse.setUrl("");
+		mobileSignresponse.setApTransId("");
 		
 		MobilImzaSigner imzaSigner = new MobilImzaSigner();
 

@@ -19,6 +19,7 @@ import javax.swing.JPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SimpleDialog;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.LinkClickListener;
 
 /**
  * Builds and shows a modal warning that the certificate must be updated. All widgets live in
@@ -148,7 +149,7 @@ public class CertUpdateDialog extends JDialog {
 
     private static void addLinkListener(JLabel label,int type) {
 
-        label.addMouseListener(new LinkListener(type));
+        label.addMouseListener(new LinkClickListener(type));
 
     }
     

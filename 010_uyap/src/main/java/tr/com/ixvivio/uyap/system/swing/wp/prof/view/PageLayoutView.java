@@ -14,19 +14,18 @@ import java.beans.PropertyChangeEvent;
 import javax.media.jai.RenderedImageAdapter;
 import javax.swing.text.Document;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeSource;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AlignFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BlockView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FooterView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.OldPageLayoutView;
 
 /**
  * Extends the old page view with an optional page-model image drawn on each page's body area.
  */
-public class PageLayoutView extends OldPageLayoutView {
+public class PageLayoutView extends tr.com.ixvivio.uyap.system.swing.wp.view.PageLayoutView {
 
     protected Insets margins;
     protected static final short defaultScale = 100;
@@ -39,15 +38,15 @@ public class PageLayoutView extends OldPageLayoutView {
     protected BufferedImage pageImage;
     protected AttributedPrintable pageModel;
     /**
-     * These mirror AttributeSource so callers of renderRotated can pass alignment flags from this
+     * These mirror AlignFlags so callers of renderRotated can pass alignment flags from this
      * class.
      */
-    public static final int ALIGN_BOTTOM = AttributeSource.ALIGN_BOTTOM;
-    public static final int ALIGN_TOP = AttributeSource.ALIGN_TOP;
-    public static final int ALIGN_CENTER_Y = AttributeSource.ALIGN_CENTER_Y;
-    public static final int ALIGN_LEFT = AttributeSource.ALIGN_LEFT;
-    public static final int ALIGN_RIGHT = AttributeSource.ALIGN_RIGHT;
-    public static final int ALIGN_CENTER_X = AttributeSource.ALIGN_CENTER_X;
+    public static final int ALIGN_BOTTOM = AlignFlags.ALIGN_BOTTOM;
+    public static final int ALIGN_TOP = AlignFlags.ALIGN_TOP;
+    public static final int ALIGN_CENTER_Y = AlignFlags.ALIGN_VCENTER;
+    public static final int ALIGN_LEFT = AlignFlags.ALIGN_LEFT;
+    public static final int ALIGN_RIGHT = AlignFlags.ALIGN_RIGHT;
+    public static final int ALIGN_CENTER_X = AlignFlags.ALIGN_HCENTER;
 
     protected PagePrinter createTextLayout() {
         return new PagePrinter() {
@@ -204,7 +203,7 @@ public class PageLayoutView extends OldPageLayoutView {
                     }
                     if (PageLayoutView.getRuler(owner) != null) {
                         if (offs0 != 0 || headerImageRect.intersects(clip))
-                            paintHeader(g2, headerImageRect, j);
+                            paintTopRuler(g2, headerImageRect, j);
                     }
                     leftBodyRect.y += pageOffset;
                     footerRect.y += pageOffset;

@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 
 import java.awt.event.ActionEvent;
 
+import javax.swing.JDialog;
 import javax.swing.text.TextAction;
 
 /**
@@ -9,9 +10,9 @@ import javax.swing.text.TextAction;
  */
 class CloseDialogAction extends TextAction
 {
-	final CertificateListDialog2 dialog;
+	final JDialog dialog;
 
-	CloseDialogAction(CertificateListDialog2 dialog, String action)
+	CloseDialogAction(JDialog dialog, String action)
 	{
 		super(action);
 		this.dialog = dialog;

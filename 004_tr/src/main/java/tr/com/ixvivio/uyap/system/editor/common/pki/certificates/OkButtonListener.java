@@ -1,0 +1,15 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Closes the certificate update message shown last.
+ */
+class OkButtonListener implements ActionListener
+{
+    public void actionPerformed(ActionEvent event)
+    {
+        CertUpdateDialog.dialog.dispose();
+    }
+}
