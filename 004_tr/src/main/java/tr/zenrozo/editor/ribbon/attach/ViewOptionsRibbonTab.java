@@ -156,16 +156,16 @@ public class ViewOptionsRibbonTab
        JRibbonComponent taskbarRibbon = new JRibbonComponent(taskbarCheckBox);
        taskbarRibbon.setKeyTip("05");
 
-       // The theme combo exists only when advanced features are on. Without them, loadThemes is
+       // The theme combo exists only when theme selection is enabled. Otherwise loadThemes is
        // never called and this band gets no resize policies.
-       if(WPAppManager.advancedFeatures)
+       if(WPAppManager.themeSelectionEnabled)
        {
            if(themeComboBox == null)
            {
                themeComboBox = new JComboBox();
            }
 
-           if(!WPAppManager.advancedFeatures)
+           if(!WPAppManager.themeSelectionEnabled)
            {
                themeComboBox.setEnabled(false);
            }
@@ -176,7 +176,7 @@ public class ViewOptionsRibbonTab
 
        band.addRibbonComponent(iconMenuRibbon);
        band.addRibbonComponent(taskbarRibbon);
-       if(WPAppManager.advancedFeatures)
+       if(WPAppManager.themeSelectionEnabled)
        {
            JRibbonComponent themeRibbon = new JRibbonComponent(themeComboBox);
            themeRibbon.setKeyTip("07");

@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor2;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -89,9 +89,9 @@ public class RibbonManager {
         getRibbon().addContextualTaskGroup(insertBands.createContextualTaskGroup());
         insertTask = new RibbonTask("Ekle", insertBands.createFirstBand(), insertBands.createSecondBand(), insertBands.createThirdBand(), insertBands.createFourthBand());
 
-        // The template task exists only for a TemplateEditor. templateTask stays null otherwise,
+        // The template task exists only for a TemplateEditor2. templateTask stays null otherwise,
         // and later code checks for that.
-        if (editor.getDocumentPanel() instanceof TemplateEditor) {
+        if (editor.getDocumentPanel() instanceof TemplateEditor2) {
             templateBands = new FieldTask(editor);
             templateTask = new RibbonTask("Şablon", templateBands.createFirstBand(), templateBands.createSecondBand());
             templateTask.setKeyTip("S");
@@ -134,7 +134,7 @@ public class RibbonManager {
         getRibbon().addTask(editTask);
         getRibbon().addTask(insertTask);
         getRibbon().addTask(formatTask);
-        if (editor.getDocumentPanel() instanceof TemplateEditor) {
+        if (editor.getDocumentPanel() instanceof TemplateEditor2) {
             getRibbon().addTask(templateTask);
         }
         getRibbon().addTask(toolsTask);

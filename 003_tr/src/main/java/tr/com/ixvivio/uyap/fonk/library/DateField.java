@@ -370,6 +370,15 @@ public class DateField extends JPanel implements UyapInputComponent {
         dateListeners.remove(listener);
     }
 
+    /** Tarih secildiginde ya da girildiginde secilen tarihi bildirir. */
+    public void addDateSelectionListener(final tr.com.ixvivio.uyap.fonk.library.datepicker.DateSelectionListener listener) {
+        addDateActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                listener.SelectedDate(new tr.com.ixvivio.uyap.fonk.library.datepicker.DatePickerDate(getTimestamp()));
+            }
+        });
+    }
+
     private void fireDateAction() {
         ActionEvent event = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, getDateText());
         Object[] listeners = dateListeners.toArray();

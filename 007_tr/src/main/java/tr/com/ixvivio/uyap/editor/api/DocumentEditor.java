@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.editor.api;
 
-import java.awt.Frame;
+import javax.swing.JFrame;
 import java.awt.print.Pageable;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -8,6 +8,7 @@ import java.util.HashMap;
 import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
 
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.editor.view.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.ActionManager;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
@@ -18,9 +19,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
 /**
  * Extends EditorConstants2, so every implementation and caller of this interface inherits those
- * constants.
+ * constants. A document editor is one of the editor's EditorComponents (its panel or frame).
  */
-public interface DocumentEditor extends EditorConstants2
+public interface DocumentEditor extends EditorConstants2, EditorComponent
 {
     /**
      * Interface fields are implicitly public, static and final. Only the array reference is fixed,
@@ -128,7 +129,7 @@ public interface DocumentEditor extends EditorConstants2
 
     public void setFileName(String fileName);
 
-    public Frame getFrame();
+    public JFrame getFrame();
     
     public void setShowRuler(boolean showRuler);
 

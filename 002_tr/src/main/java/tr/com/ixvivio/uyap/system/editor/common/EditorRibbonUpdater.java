@@ -14,7 +14,7 @@ import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseFirstUpperListener;
@@ -83,11 +83,11 @@ public class EditorRibbonUpdater {
 		try{
 			// document is obtained before the null checks on documentPanel and base, so both the
 			// personal-menu loop and the toolbar button below use the same instance.
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
+			EditorWindow documentPanel = (EditorWindow) editorPane.getHostPanel();
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
 
 			if(documentPanel == null) return;
-			EditorBase base = (EditorBase) documentPanel.getEditor();
+			EditorBase base = (EditorBase) documentPanel.getFrame();
 			if(base == null) return;
 			ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
 			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
@@ -138,9 +138,9 @@ public class EditorRibbonUpdater {
 	 */
 	public static void updateHeaderFooterTextButtons(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
+			EditorWindow documentPanel = (EditorWindow) editorPane.getHostPanel();
 			if(documentPanel == null) return;
-			EditorBase base = (EditorBase) documentPanel.getEditor();
+			EditorBase base = (EditorBase) documentPanel.getFrame();
 			if(base == null) return;
 			ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
@@ -193,9 +193,9 @@ public class EditorRibbonUpdater {
 	 */
 	public static void updateHeaderFooterEnabledButtons(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
+			EditorWindow documentPanel = (EditorWindow) editorPane.getHostPanel();
 			if(documentPanel == null) return;
-			EditorBase base = (EditorBase) documentPanel.getEditor();
+			EditorBase base = (EditorBase) documentPanel.getFrame();
 			if(base == null) return;
 			EditMenuGroup editMenuGroup = base.ribbonManager.editMenuGroup;
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
@@ -240,12 +240,12 @@ public class EditorRibbonUpdater {
 	 */
 	public static void updateTemplateRibbonButtons(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
+			EditorWindow documentPanel = (EditorWindow) editorPane.getHostPanel();
 			if(documentPanel == null) return;
 			// The template actions come from the main pane's action map, not the active pane's.
 			// These buttons therefore follow the main pane even when another pane has focus.
 			ActionMap actionMap = documentPanel.getMainPane().getActionMap();
-			EditorBase base = (EditorBase) documentPanel.getEditor();
+			EditorBase base = (EditorBase) documentPanel.getFrame();
 			if(base == null) return;
 			FieldTask libraryGroup = base.ribbonManager.templateBands;
 			// Page mode 4 is treated as read-only. In that mode nothing in the field task or on
@@ -376,9 +376,9 @@ public class EditorRibbonUpdater {
 	 */
 	public static void updateHeaderFooterRibbon(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
+			EditorWindow documentPanel = (EditorWindow) editorPane.getHostPanel();
 			if(documentPanel == null) return;
-			EditorBase base = (EditorBase) documentPanel.getEditor();
+			EditorBase base = (EditorBase) documentPanel.getFrame();
 			if(base == null) return;
 			ActionMap actionMap = documentPanel.getMainPane().getActionMap();
 			EditMenuGroup editMenuGroup = base.ribbonManager.editMenuGroup;
@@ -436,9 +436,9 @@ public class EditorRibbonUpdater {
 	// İmleç tablo içindeyse tablo düğmelerini etkinleştirir, tablo sekmesini gösterir/gizler.
 	public void updateTableRibbon(AbstractEditorPane editorPane) {
 		try{
-			DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
+			EditorWindow documentPanel = (EditorWindow) editorPane.getHostPanel();
 			if(documentPanel == null) return;
-			EditorBase base = (EditorBase) documentPanel.getEditor();
+			EditorBase base = (EditorBase) documentPanel.getFrame();
 			if(base == null) return;
 			ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
 			FieldTask editLibraryGroup = base.ribbonManager.templateBands;
@@ -544,9 +544,9 @@ public class EditorRibbonUpdater {
 	public static void updateClipboardRibbonButtons(AbstractEditorPane editorPane)
     {
       try{
-    	DocumentPanel documentPanel = (DocumentPanel) editorPane.getHostPanel();
+    	EditorWindow documentPanel = (EditorWindow) editorPane.getHostPanel();
     	if(documentPanel == null) return;
-		EditorBase base = (EditorBase) documentPanel.getEditor();
+		EditorBase base = (EditorBase) documentPanel.getFrame();
 		if(base == null) return;
 		// Unlike the template buttons, clipboard state comes from the active pane, so copy, cut
 		// and paste follow whichever pane currently has focus.
@@ -579,14 +579,14 @@ public class EditorRibbonUpdater {
 	/**
 	 * TextEditor sekmenin altındaki Geri Al  ve İleri al durumunu belirle
 	 */
-	public static void updateRibbonButtons(DocumentPanel documentPanel)
+	public static void updateRibbonButtons(EditorWindow documentPanel)
 	{
 		try{
 			// Returns quietly when there is no panel, no editor, or an editor that is not an
 			// EditorBase, so the cast below cannot fail.
-			if(documentPanel == null || documentPanel.getEditor() == null
-					|| !(documentPanel.getEditor() instanceof EditorBase)) return;
-			EditorBase base = (EditorBase) documentPanel.getEditor();
+			if(documentPanel == null || documentPanel.getFrame() == null
+					|| !(documentPanel.getFrame() instanceof EditorBase)) return;
+			EditorBase base = (EditorBase) documentPanel.getFrame();
 			ActionMap actionMap = documentPanel.getActivePane().getActionMap();
 			EditMenuGroup editInternalMenu = base.ribbonManager.editMenuGroup;
 			SaveMenu fileInternalMenu = base.ribbonManager.saveMenu;
@@ -627,11 +627,11 @@ public class EditorRibbonUpdater {
 	/**
 	 * TextEditor sekmenin altındaki Yorum ekle Ekle Yorum Sil Button Durumunu Belirle
 	 */
-	public static void updateTableButtons(boolean isInACell,DocumentPanel documentPanel)
+	public static void updateTableButtons(boolean isInACell,EditorWindow documentPanel)
 	{
 		try{
 			if(documentPanel == null) return;
-			EditorBase base = (EditorBase) documentPanel.getEditor();
+			EditorBase base = (EditorBase) documentPanel.getFrame();
 			if(base == null) return;
 				ToolsTask toolsTask = base.ribbonManager.toolsBands;
 				// All three comment buttons follow isInACell together.

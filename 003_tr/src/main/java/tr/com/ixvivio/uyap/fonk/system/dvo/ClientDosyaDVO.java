@@ -23,6 +23,9 @@ public class ClientDosyaDVO extends BaseDVO
 
 	private String dosyaAltTur = null;
 	private String dosyaDurumu = null;
+	private Integer altDosyaDurumu = null;
+	private java.sql.Timestamp dosyaAcilisTarihi = null;
+	private String tefrikDosyasiMi = null;
 
 	public ClientDosyaDVO()
 	{
@@ -168,6 +171,22 @@ public class ClientDosyaDVO extends BaseDVO
 	public void setDosyaDurumu(Integer dosyaDurumu)
 	{
 		this.dosyaDurumu = DvoValueConverter.toText(dosyaDurumu);
+	}
+
+	public void setAltDosyaDurumu(Integer altDosyaDurumu)
+	{
+		this.altDosyaDurumu = altDosyaDurumu;
+	}
+
+	public void setDosyaAcilisTarihi(java.sql.Timestamp dosyaAcilisTarihi)
+	{
+		this.dosyaAcilisTarihi = dosyaAcilisTarihi;
+	}
+
+	/** "E": dosya tefrik (ayirma) ile acildi, "H": degil. */
+	public void setTefrikDosyasiMi(String tefrikDosyasiMi)
+	{
+		this.tefrikDosyasiMi = tefrikDosyasiMi;
 	}
 
 	/**

@@ -12,7 +12,7 @@ import javax.swing.JOptionPane;
 import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
 import tr.com.ixvivio.uyap.system.pki.api.ActionSpec;
 import tr.com.ixvivio.uyap.system.pki.impl.ImzFileFilter;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -50,7 +50,7 @@ public class ExportSignedDocAction extends TextAction {
 
     public String chooseExportPath(Component source) {
         String path = null;
-        FileChooser fc = new FileChooser(false);
+        FileChooserDialog fc = new FileChooserDialog(false);
         fc.setFileFilter(new ImzFileFilter(this));
         fc.setMultiSelectionEnabled(false);
 

@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Logger;
  */
 public class ErrorLogger
 {
-	protected static Logger logger = Logger.getInstance();
+	protected static Logger logger = Logger.newDebugLogger();
 	
 	/**
 	 * 3 sets FLAG_1 and FLAG_2, so isFlag2() is true and isFlag4() and isFlag8() are false while
@@ -56,7 +56,7 @@ public class ErrorLogger
 	
 	public static void trace(String message)
 	{
-		logger.trace(message);
+		logger.debug(message);
 	}
 	
 	public static boolean isFlag8()

@@ -509,7 +509,7 @@ public class TableRowView extends GappedBox {
 
 					// Reset height to trigger reload.
 					DocumentAttributes.setHeight(sas, dragPosition);
-					model.changeAttributes(getElement(), sas, false);
+					model.setElementAttributes(getElement(), sas, false);
 
 					((Container) sink).repaint();
 				}

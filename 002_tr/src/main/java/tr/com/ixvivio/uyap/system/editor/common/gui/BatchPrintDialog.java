@@ -104,7 +104,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 	private EditorActions document;
 
-	private DocumentPanel wpPanel;
+	private EditorWindow wpPanel;
 
 	private ImageIcon printIcon;
 
@@ -130,11 +130,11 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 	private ButtonGroup promptGroup = new ButtonGroup();
 
-	public DocumentPanel getWpPanel() {
+	public EditorWindow getWpPanel() {
 		return wpPanel;
 	}
 
-	public void setWpPanel(DocumentPanel wpPanel) {
+	public void setWpPanel(EditorWindow wpPanel) {
 		this.wpPanel = wpPanel;
 	}
 
@@ -186,7 +186,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 	}
 
-	public BatchPrintDialog(JFrame owner, EditorActions doc, DocumentPanel pnl) {
+	public BatchPrintDialog(JFrame owner, EditorActions doc, EditorWindow pnl) {
 		super(owner, "Toplu Evrak Yazdırma", true);
 		document = doc;
 		wpPanel = pnl;

@@ -78,12 +78,12 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 	int currentIndex = -1;
 
 	EditorActions textEditor;
-	DocumentPanel context;
+	EditorWindow context;
 
 	/**
 	 * @return documentPanel
 	 */
-	public DocumentPanel getContext() {
+	public EditorWindow getContext() {
 		return context;
 	}
 
@@ -104,7 +104,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 	/**
 	 * @param context
 	 */
-	public void setContext(DocumentPanel context) {
+	public void setContext(EditorWindow context) {
 		this.context = context;
 	}
 
@@ -168,7 +168,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 	 * Builds every component at once. Text editor and context are stored before the UI is built,
 	 * so listeners created there can reach them through the getters.
 	 */
-	public BatchSaveDialog(JFrame owner, EditorActions editor, DocumentPanel context) {
+	public BatchSaveDialog(JFrame owner, EditorActions editor, EditorWindow context) {
 		super(owner, "Tümünü Farklı Kaydet", true);
 		this.textEditor = editor;
 		this.context = context;

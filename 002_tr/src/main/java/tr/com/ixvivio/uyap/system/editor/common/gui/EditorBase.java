@@ -152,7 +152,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     private ToolBarButton bothJustifyButton;
 
     /** Main document panel of the editor */
-    protected DocumentPanel documentPanel;
+    protected EditorWindow documentPanel;
 
     /** Listener for caret update events */
     private CaretUpdateListener eventDispatcher;
@@ -357,9 +357,9 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         }
 
         // Reaches this editor's ribbon through the main pane's owner panel and its frame. This
-        // needs the owner panel to be a DocumentPanel and its frame an EditorBase, or the casts
+        // needs the owner panel to be an EditorWindow and its frame an EditorBase, or the casts
         // throw ClassCastException.
-        FieldTask ribbonTask = ((EditorBase) ((DocumentPanel) getMainPane()
+        FieldTask ribbonTask = ((EditorBase) ((EditorWindow) getMainPane()
                 .getHostPanel()).getFrame()).ribbonManager.templateBands;
         // Sablon Duzenleyicide butonlar...
         ribbonTask.addFieldGroupButton.setEnabled(false);
@@ -558,9 +558,9 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      * Creates dialog with a progress bar to interrupt undesired locks
      */
     public ProgressDialog createRequestDialog(final int timeOutSeconds) {
-        // Requires the active pane's owner panel to be a DocumentPanel whose frame is a JFrame.
+        // Requires the active pane's owner panel to be an EditorWindow whose frame is a JFrame.
         // The dialog is created modal with the given timeout in seconds.
-        final JFrame frame = (JFrame) ((DocumentPanel) editorPane
+        final JFrame frame = (JFrame) ((EditorWindow) editorPane
                 .getHostPanel()).getFrame();
 
         ProgressDialog progressDialog = new ProgressDialog(
@@ -593,14 +593,14 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      * Every editor must implement factory method for document panel creation
      * @return new editor panel instance
      */
-    public abstract DocumentPanel createEditorPanel();
+    public abstract EditorWindow createEditorPanel();
 
     /**
      * Turn editable or uneditable the content
      * @param editable true for editable
      */
     public void setEditable(boolean editable) {
-        getDocumentPanel().setEditable(editable);
+        getDocumentPanel().getEditorPane().setEditable(editable);
     }
 
     /**
@@ -1452,7 +1452,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
             templateMenu.add(item);
         }
 
-        if (getDocumentPanel() instanceof TemplateEditor) {
+        if (getDocumentPanel() instanceof TemplateEditor2) {
             menuBar.add(templateMenu);
         }
 
@@ -2080,7 +2080,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public void putProperty(Object key, Object value) {
-        documentPanel.putProperty(key, value);
+        documentPanel.getDocument().putProperty(key, value);
     }
 
     @Override
@@ -2178,7 +2178,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public Object getDocumentAttribute(Object key) {
-        return documentPanel.getDocumentAttribute(key);
+        return documentPanel.getDocument().getProperty(key);
     }
 
     @Override
@@ -2213,7 +2213,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         editorPane.savedSelectionEnd = editorPane.getSelectionEnd();
     }
 
-    public DocumentPanel getDocumentPanel() {
+    public EditorWindow getDocumentPanel() {
         return documentPanel;
     }
 
@@ -2221,7 +2221,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         String path = null;
 
         try {
-            path = documentPanel.documentFile.getCanonicalPath();
+            path = documentPanel.currentFile.getCanonicalPath();
         } catch (IOException e) {
             ErrorLogger.logException(e);
         }
@@ -2234,8 +2234,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
                 + (documentPanel.getUndoManager().isModified() ? " (*)" : "")
                 + " - "
                 + (path == null ? "isimsiz.UDF"
-                : documentPanel.documentFile.getName() + " (" + path + ")")
-                + (documentPanel.isSigned() ? " (\u0130mzal\u0131 dok\u00fcman)" : "")
+                : documentPanel.currentFile.getName() + " (" + path + ")")
+                + (documentPanel.isSignedDocument() ? " (\u0130mzal\u0131 dok\u00fcman)" : "")
         );
         // The version text is pushed only to an InputStatusBar; other status bars are left
         // unchanged.
@@ -2490,7 +2490,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     @Override
     public String getDocumentPath() {
         try {
-            return documentPanel.getCurrentFile().getCanonicalPath();
+            return documentPanel.getFile().getCanonicalPath();
         } catch (IOException ex) {
             EditorLogger.getInstance().error("Hata", ex);
         }

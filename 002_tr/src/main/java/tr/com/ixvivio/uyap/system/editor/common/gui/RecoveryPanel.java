@@ -37,7 +37,7 @@ public class RecoveryPanel extends BasePanel
 {
 
   //Properties
-  DocumentPanel editor;
+  EditorWindow editor;
   /**
    * Button labels drop exactly one leading character, so this prefix is expected to be one
    * character long.
@@ -69,7 +69,7 @@ public class RecoveryPanel extends BasePanel
   /**
    * Builds the panel that lists the recoverable backup files.
    */
-  public RecoveryPanel (DocumentPanel doc)
+  public RecoveryPanel (EditorWindow doc)
   {
     this.editor = doc;
 

@@ -39,7 +39,7 @@ class SignatureClickListener implements MouseListener {
         }
 
         EditorBase base = (EditorBase) frame;
-        DocumentPanel docPanel = base.getDocumentPanel();
+        EditorWindow docPanel = base.getDocumentPanel();
 
         try {
             ResettableByteArrayInputStream is;

@@ -27,7 +27,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 /**
  * Sablon editoru icin kullanilan UI bileseni
  */
-public class TemplateEditor extends DocumentPanel {
+public class TemplateEditor extends EditorWindow {
   private static final long serialVersionUID = -5288709966615151829L;
 
   /**

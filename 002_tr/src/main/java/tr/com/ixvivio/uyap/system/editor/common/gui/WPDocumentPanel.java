@@ -32,7 +32,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Editor panel that builds its pane from DefaultTextHandler and routes font-style,
  * paragraph-alignment and list-style events to their own handlers.
  */
-public class WPDocumentPanel extends DocumentPanel {
+public class WPDocumentPanel extends EditorWindow {
 
 	/**
 	 * Text plus styles; getFlags reports this, while insertDocument reads the inserted part with

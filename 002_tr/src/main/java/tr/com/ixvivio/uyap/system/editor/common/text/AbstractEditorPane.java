@@ -86,7 +86,7 @@ import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
 import tr.com.ixvivio.uyap.system.editor.common.generator.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.generator.StyledDocumentGenerator;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MenuComponent;
@@ -275,7 +275,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public AbstractEditorPane()
     {
         createDefaultEditorKit();
-        if(!DocumentPanel.isHeadless())
+        if(!EditorWindow.isQuietMode())
             installDropTarget();
         setBorder(null);
     }
@@ -441,7 +441,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         LayeredHighlightManager highlighter = (LayeredHighlightManager)getHighlighter();
         synchronized(highlighter.getLayeredHighlights())
         {
-            DocumentPanel panel = (DocumentPanel)getHostPanel();
+            EditorWindow panel = (EditorWindow)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             ((CommentEditorPane)commentPane).beginCommentInsert();
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
@@ -507,7 +507,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         Vector vector = highlighter.getLayeredHighlights();
         synchronized(vector)
         {
-            DocumentPanel panel = (DocumentPanel)getHostPanel();
+            EditorWindow panel = (EditorWindow)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
             commentCaret.setSuppressed(true);
@@ -569,7 +569,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         CompoundEdit compoundedit = null;
         synchronized(vector)
         {
-            DocumentPanel panel = (DocumentPanel)getHostPanel();
+            EditorWindow panel = (EditorWindow)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
             commentCaret.setSuppressed(true);
@@ -627,7 +627,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         Vector vector = highlighter.getLayeredHighlights();
         synchronized(vector)
         {
-            DocumentPanel panel = (DocumentPanel)getHostPanel();
+            EditorWindow panel = (EditorWindow)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
             commentCaret.setSuppressed(true);
@@ -702,7 +702,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         Vector vector = highlighter.getLayeredHighlights();
         synchronized(vector)
         {
-            DocumentPanel panel = (DocumentPanel)getHostPanel();
+            EditorWindow panel = (EditorWindow)getHostPanel();
             AbstractEditorPane commentPane = panel.getCommentPane();
             SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
             commentCaret.setSuppressed(true);
@@ -973,7 +973,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             documentex.prepareRemove();
             try
             {
-                SelectionCaret commentCaret = (SelectionCaret)((DocumentPanel)getHostPanel())
+                SelectionCaret commentCaret = (SelectionCaret)((EditorWindow)getHostPanel())
                     .getCommentPane().getCaret();
                 AbstractDocument.DefaultDocumentEvent defaultdocumentevent = documentex
                     .removeWithoutUndo(offset, length);
@@ -1076,7 +1076,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         configureKeys();
         selectionActive = false;
         setSpellCheckEnabled(false);
-        if(!DocumentPanel.isHeadless())
+        if(!EditorWindow.isQuietMode())
             setDragEnabled(true);
         PaneDocumentHandler documentHandler = new PaneDocumentHandler(this);
         installDocumentHandler(documentHandler);
@@ -1187,7 +1187,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         PrinterJob printerjob = PrinterJob.getPrinterJob();
         printerjob.setPageable(printablepages);
         PrintService selectedService = null;
-        DocumentPanel panel = (DocumentPanel)getHostPanel();
+        EditorWindow panel = (EditorWindow)getHostPanel();
         JFrame frame = (JFrame)panel.getFrame();
         HashDocAttributeSet hashdocattributeset = new HashDocAttributeSet();
         DocumentEx documentex = (DocumentEx)getDocument();
@@ -1695,7 +1695,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             // On the main editor pane this is true for a comment at the caret or within the
             // selection bounds. On any other pane it is always true.
             boolean hasHighlights = false;
-            DocumentPanel panel = (DocumentPanel)getHostPanel();
+            EditorWindow panel = (EditorWindow)getHostPanel();
             EditorBase editorBase = null;
             if(panel != null)
             {
@@ -1893,7 +1893,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public void setSaveOptions(boolean enableSave, boolean enableSaveAs, boolean enableSaveSign)
     {
 
-        DocumentPanel panel = (DocumentPanel)getHostPanel();
+        EditorWindow panel = (EditorWindow)getHostPanel();
         EditorBase cob = (EditorBase)panel
             .getFrame();
         Action objAction = null;
@@ -2037,7 +2037,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     {
         DocumentSettings settings = ((EditorContext)getRootView())
             .getDocumentSettings();
-        DocumentPanel panel = (DocumentPanel)getHostPanel();
+        EditorWindow panel = (EditorWindow)getHostPanel();
         AbstractEditorPane commentPane = panel.getCommentPane();
         boolean flag = false;
         try
@@ -3249,7 +3249,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     public void showWarning(String warningMessage)
     {
-        EditorBase frame = (EditorBase)((DocumentPanel)getHostPanel())
+        EditorBase frame = (EditorBase)((EditorWindow)getHostPanel())
             .getFrame();
 
         MessageDialog dialog = new MessageDialog(

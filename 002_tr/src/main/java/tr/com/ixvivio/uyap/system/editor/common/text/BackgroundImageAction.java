@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.EditorRibbonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BackgroundImageDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -48,16 +48,16 @@ public class BackgroundImageAction extends EditorAction {
 		DocumentView form = findHost(e);
 		AbstractEditorPane editor = form.getEditorPane();
 		DocumentEx doc = (DocumentEx) editor.getDocument();
-		// The owner frame comes from the DocumentPanel. Otherwise the app manager resolves it from
+		// The owner frame comes from the EditorWindow. Otherwise the app manager resolves it from
 		// the view as a Container.
 		JFrame parent = null;
-		if(form instanceof DocumentPanel)
-			parent = (JFrame) ((DocumentPanel)form).getFrame();
+		if(form instanceof EditorWindow)
+			parent = (JFrame) ((EditorWindow)form).getFrame();
 		else
 			parent = (JFrame) WPAppManager.getInstance().getWindowFor((Container)form);
-			// The editor's view is cast to DocumentPanel. A null view falls through to the removal
+			// The editor's view is cast to EditorWindow. A null view falls through to the removal
 			// branch.
-			DocumentPanel dp = (DocumentPanel)editor.getHostPanel();
+			EditorWindow dp = (EditorWindow)editor.getHostPanel();
 		// The same action either adds or removes. The dialog opens only with no template and no
 		// signature image. Otherwise the existing background image is removed.
 		if (

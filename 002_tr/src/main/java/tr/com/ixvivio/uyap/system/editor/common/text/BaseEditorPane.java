@@ -104,7 +104,7 @@ import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUI;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
@@ -229,7 +229,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         setDocumentMode(false);
         setDocumentFlagA(false);
 
-        if (!DocumentPanel.isHeadless()) {
+        if (!EditorWindow.isQuietMode()) {
         setCaret(createCaret());
         setHighlighter(new LayeredHighlightManager());
         addKeyListener((SelectionCaret) getCaret());
@@ -314,7 +314,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         itemIndex++;
         if (action != null){
             map.put(action.getValue(Action.NAME), action);
-            ribbonFrame = (EditorBase) ((DocumentPanel) getHostPanel()).getEditorFrame();
+            ribbonFrame = (EditorBase) ((EditorWindow) getHostPanel()).getFrame();
             if(taskbarBuilder == null){
                 taskbarBuilder = new TaskbarBuilder(ribbonFrame);
             }

@@ -13,7 +13,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledEditorKit;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * Toggles bold on the selection, or on the typing attributes when nothing is selected. Ctrl+K
@@ -80,9 +80,9 @@ public class BoldAction extends EditorAction
 		target.applyStyle(sas);
 		
 		// With no selection, the frame gets the new attribute too. The view must be a
-		// DocumentPanel, and only EditorBase frames are updated.
+		// EditorWindow, and only EditorBase frames are updated.
 		if(target.getSelectionStart() == target.getSelectionEnd()){
-      		JFrame frame = (JFrame) ((DocumentPanel) target.getDocumentView()).getFrame();
+      		JFrame frame = (JFrame) ((EditorWindow) target.getDocumentView()).getFrame();
       		if(frame instanceof tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)
       			EditorActions.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)frame, sas);
       	}

@@ -7,7 +7,7 @@ import javax.swing.Action;
 import javax.swing.KeyStroke;
 import javax.swing.text.AttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
 
@@ -30,7 +30,7 @@ public class CommentType2Action extends EditorAction {
 
 	@Override
 	public void performAction(ActionEvent event) {
-		DocumentPanel documentPanel = ((DocumentPanel) this.getEditorPane(event).getDocumentPanel());
+		EditorWindow documentPanel = ((EditorWindow) this.getEditorPane(event).getDocumentPanel());
 		AbstractEditorPane mainPane = documentPanel.getMainPane();
 		
 		// Nothing is added while the main pane is read-only, even when the comment pane is active.

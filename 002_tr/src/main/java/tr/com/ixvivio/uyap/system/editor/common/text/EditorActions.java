@@ -93,7 +93,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ContentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
@@ -434,12 +434,12 @@ public class EditorActions extends BaseEditorKit {
 		this.signatureService = signatureService;
 	}
 
-	public void setWebIdModified(DocumentPanel pane, String webString) {
+	public void setWebIdModified(EditorWindow pane, String webString) {
 		pane.getUndoManager().setModified(true);
 		this.webId = webString;
 	}
 
-	public void setWebIdAndInstId(DocumentPanel pane, String webString, String instId) {
+	public void setWebIdAndInstId(EditorWindow pane, String webString, String instId) {
 		pane.getUndoManager().setModified(true);
 		this.webId = webString;
 		this.instId = instId;
@@ -792,9 +792,9 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	public static boolean validateContentXml(AbstractEditorPane textComp) {
-		DocumentPanel panel = (DocumentPanel) textComp.getHostPanel();
+		EditorWindow panel = (EditorWindow) textComp.getHostPanel();
 		try {
-			File file = panel.getCurrentFile();
+			File file = panel.getFile();
 			panel.saveTo(new FileOutputStream(file));
 			FileInputStream fis = new FileInputStream(file);
 			SignedDocument d = new SignedDocument(fis);
@@ -814,8 +814,8 @@ public class EditorActions extends BaseEditorKit {
 		InputStream bais = null;
 
 		try {
-			DocumentPanel panel = (DocumentPanel) textComp.getHostPanel();
-			File file = panel.getCurrentFile();
+			EditorWindow panel = (EditorWindow) textComp.getHostPanel();
+			File file = panel.getFile();
 
 			panel.saveTo(new FileOutputStream(file));
 
@@ -944,7 +944,7 @@ public class EditorActions extends BaseEditorKit {
 
 	@SneakyThrows
 	private Boolean saveDocumentToFile(File file) {
-		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
+		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		FileOutputStream odtFileOutputStream = null;
@@ -988,7 +988,7 @@ public class EditorActions extends BaseEditorKit {
 		ByteArrayInputStream bais = null;
 		if (editorPane != null) {
 
-			DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
+			EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
 			JFrame parentFrame = (JFrame) panel.getParentFrame();
 			try {
 				byte[] fileToByteArray = FileUtils.readFileToByteArray(src);
@@ -1024,7 +1024,7 @@ public class EditorActions extends BaseEditorKit {
 
 	Boolean exportWithOffice(File file) {
 		File desf = file == null ? currentFile : file;
-		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
+		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		File sf = null;
@@ -1128,7 +1128,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveDocument() {
-		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
+		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
 		DocumentEx document = (DocumentEx) editorPane.getDocument();
 
 		FileOutputStream fos = null;
@@ -1166,7 +1166,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveAsRtf() {
-		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
+		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
 		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(currentFile.getCanonicalPath());
@@ -1188,11 +1188,11 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveToCanonicalPath() {
-		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
+		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
 		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(currentFile.getCanonicalPath());
-			panel.saveCopyTo(fos);
+			panel.saveTo(fos);
 		} catch (FileNotFoundException e1) {
 			ErrorLogger.log(e1);
 			return false;
@@ -1205,7 +1205,7 @@ public class EditorActions extends BaseEditorKit {
 
 	public Boolean exportDocumentTo(File file) {
 		File f = file == null ? currentFile : file;
-		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
+		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		try {
@@ -1236,7 +1236,7 @@ public class EditorActions extends BaseEditorKit {
 
 		ByteArrayOutputStream writerBos = null;
 
-		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
+		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		try {
@@ -1279,7 +1279,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveAsImage() {
-		DocumentPanel panel = (DocumentPanel) editorPane.getHostPanel();
+		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
 		OutputStream os;
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 

@@ -20,7 +20,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.Style;
 import javax.swing.text.StyleContext;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.EditorTransferData;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -93,7 +93,7 @@ public class EditorDataFlavor
 
                 // Visible highlights take precedence over the caret's own range list. In headless
                 // mode the highlighter is not consulted.
-                if( !DocumentPanel.isHeadless(  ) &&
+                if( !EditorWindow.isQuietMode() &&
                     ((CaretState)caret).getHighlighter(  ).getHighlights(  ).length > 0 )
                 {
                     Highlighter.Highlight[] highlightList = ((CaretState)caret).getHighlighter(  )

@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.RangeUtils;
 import tr.com.ixvivio.uyap.system.editor.common.TextRange;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.ComponentLifecycleListener;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
 
@@ -57,7 +57,7 @@ public class HoverTooltipHandler
   protected void createComponents()
   {
     textPane = null;
-    if (!DocumentPanel.isHeadless())
+    if (!EditorWindow.isQuietMode())
     {
       // A single-shot timer fires once, 1250 ms (DELAY_MS) after the last start or restart.
       timer = new Timer(1250, new ShowPopupTimerAction(this));
@@ -80,12 +80,12 @@ public class HoverTooltipHandler
       {
         TextRange commentR = null;
         
-        CommentItem comment = RangeUtils.findCommentAt(hoverOffset, (DocumentPanel)textPane.getHostPanel());
+        CommentItem comment = RangeUtils.findCommentAt(hoverOffset, (EditorWindow)textPane.getHostPanel());
         if (comment != null)
         {
           highlightStart = comment.getStartOffset();
           highlightEnd = comment.getEndOffset();
-          commentR = RangeUtils.getCommentInfo(comment, (DocumentPanel)textPane.getHostPanel());
+          commentR = RangeUtils.getCommentInfo(comment, (EditorWindow)textPane.getHostPanel());
           r = commentR;
           FontMetrics metrics = popup.getFontMetrics(plainFont);
           FontMetrics boldMetrics = popup.getFontMetrics(boldFont);
@@ -109,7 +109,7 @@ public class HoverTooltipHandler
           if (rect != null)
           {
             // place the popup above the comment if it fits in the visible area, otherwise below
-            DocumentPanel docPanel = (DocumentPanel)textPane.getHostPanel();
+            EditorWindow docPanel = (EditorWindow)textPane.getHostPanel();
             int scrollPos = docPanel.getScrollPane().getViewport().getViewPosition().y;
             int top = rect.y - d.height;
             int topRel = top - scrollPos;
@@ -165,7 +165,7 @@ public class HoverTooltipHandler
     popup.validate();
     
 
-    ((DocumentPanel)textPane.getHostPanel()).reorderComponents();
+    ((EditorWindow)textPane.getHostPanel()).reorderComponents();
     
     textPane.repaint();
   }

@@ -13,7 +13,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledEditorKit;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
  * Toggles italic on the selection, or on the typing attributes when nothing is selected. Ctrl+T
@@ -82,9 +82,9 @@ public class ItalicAction extends EditorAction
 		target.applyStyle(sas);      	
       	
       	// With no selection, the frame gets the new attribute too. The view must be a
-      	// DocumentPanel, and only EditorBase frames are updated.
+      	// EditorWindow, and only EditorBase frames are updated.
       	if(target.getSelectionStart() == target.getSelectionEnd()){
-      		JFrame frame = (JFrame) ((DocumentPanel) target.getDocumentView()).getFrame();
+      		JFrame frame = (JFrame) ((EditorWindow) target.getDocumentView()).getFrame();
       		if(frame instanceof tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)
       			EditorActions.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)frame, sas);
       	}

@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorDialogFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
@@ -57,7 +57,7 @@ public class SaveAction extends EditorAction {
       if(pane == null) {
          return;
       }
-      DocumentPanel docPanel =  (DocumentPanel)pane.getDocumentView();
+      EditorWindow docPanel =  (EditorWindow)pane.getDocumentView();
       DocumentView documentView = pane.getDocumentView();
       boolean bFilterSet = false;
       Action action = null;
@@ -66,8 +66,8 @@ public class SaveAction extends EditorAction {
       // name the document had before this save.
       final String lastSavedName = docPanel.getDocumentPath();
       try {
-         if (documentView instanceof DocumentPanel) {
-            action = ((DocumentPanel)documentView).getEditorActionMap().get("dss-save");
+         if (documentView instanceof EditorWindow) {
+            action = ((EditorWindow)documentView).getEditorActionMap().get("dss-save");
          } else if (documentView instanceof EditorBase) {
             action = ((EditorBase)documentView).getActionMap2().get("dss-save");
          }
@@ -381,7 +381,7 @@ public class SaveAction extends EditorAction {
 
                // The panel's file and the title are updated only if the target now exists on disk.
                if (editor.currentFile != null && editor.currentFile.exists()) {
-                  ((DocumentPanel)pane.getDocumentView()).setCurrentFile(editor.currentFile);
+                  ((EditorWindow)pane.getDocumentView()).setFile(editor.currentFile);
                   if (frame instanceof EditorBase) {
                      ((EditorBase) frame).updateTitle();
                   }

@@ -10,7 +10,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 
 /**
@@ -78,7 +78,7 @@ public class SubScriptAction extends EditorAction
 		// An empty selection also pushes the style to the frame, only if it is an EditorBase.
 		if (editor.getSelectionStart() == editor.getSelectionEnd())
 		{
-			JFrame parent = (JFrame) ((DocumentPanel) editor.getDocumentPanel()).getFrame();
+			JFrame parent = (JFrame) ((EditorWindow) editor.getDocumentPanel()).getFrame();
 			if (parent instanceof EditorBase)
 			{
 				EditorActions.updateFrameAttributes((EditorBase) parent, newAttributes);

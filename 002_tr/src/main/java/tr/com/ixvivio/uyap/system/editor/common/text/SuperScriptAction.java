@@ -10,7 +10,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 
 /**
@@ -77,7 +77,7 @@ public class SuperScriptAction extends EditorAction
 		// An empty selection also pushes the style to the frame, only if it is an EditorBase.
 		if (editor.getSelectionStart() == editor.getSelectionEnd())
 		{
-			JFrame parent = (JFrame) ((DocumentPanel) editor.getHostPanel()).getFrame();
+			JFrame parent = (JFrame) ((EditorWindow) editor.getHostPanel()).getFrame();
 			if (parent instanceof EditorBase)
 			{
 				EditorActions.updateFrameAttributes((EditorBase) parent, newAttributes);

@@ -14,7 +14,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableDataDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableSizeDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
@@ -69,9 +69,9 @@ public class TableInsertAction extends EditorAction {
 		// The event is expected to resolve to a pane. A null here fails on the next line.
 		AbstractEditorPane pane = getEditorPane(e);
 		DocumentView view = pane.getDocumentView();
-		// Only DocumentPanel views open the dialogs. Other views just get refreshed.
-		if (view instanceof DocumentPanel) {
-			JFrame frame = (JFrame) ((DocumentPanel) view).getFrame();
+		// Only EditorWindow views open the dialogs. Other views just get refreshed.
+		if (view instanceof EditorWindow) {
+			JFrame frame = (JFrame) ((EditorWindow) view).getFrame();
 				TableSizeDialog sizeDialog = new TableSizeDialog(frame);
 					DocumentEx doc = (DocumentEx) pane.getDocument();
 					EditorActions kit = (EditorActions) pane.getEditorKit();
@@ -132,7 +132,7 @@ public class TableInsertAction extends EditorAction {
 					}
 				}
 		}
-		// Runs on every path, including cancel and non-DocumentPanel views.
+		// Runs on every path, including cancel and non-EditorWindow views.
 		pane.refresh();
 	}
 }

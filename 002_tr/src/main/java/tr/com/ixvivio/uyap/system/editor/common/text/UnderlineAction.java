@@ -12,7 +12,7 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 
 public class UnderlineAction extends EditorAction
@@ -59,7 +59,7 @@ public class UnderlineAction extends EditorAction
 		// EditorBase.
 		if (editor.getSelectionStart() == editor.getSelectionEnd())
 		{
-			JFrame parent = (JFrame) ((DocumentPanel) editor.getDocumentPanel()).getFrame();
+			JFrame parent = (JFrame) ((EditorWindow) editor.getDocumentPanel()).getFrame();
 			if (parent instanceof EditorBase)
 			{
 				EditorActions.updateFrameAttributes((EditorBase) parent, newAttributes);

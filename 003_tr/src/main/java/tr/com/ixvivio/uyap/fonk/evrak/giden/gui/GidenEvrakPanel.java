@@ -187,6 +187,23 @@ public class GidenEvrakPanel extends UyapPanel {
 		evrakTuruCombo.setUyapEnabled(!kilitli);
 	}
 
+	/**
+	 * Sablon tur kodu verilen sablonu, once onun evrak turunu secerek secer; kilitli ise tur ve
+	 * sablon degistirilemez.
+	 */
+	public void selectSablon(String sablonTurKodu, boolean kilitli) {
+		for (int i = 0; i < sablonlar.size(); i++) {
+			EvrakSablonDVO sablon = (EvrakSablonDVO) sablonlar.get(i);
+			if (sablonTurKodu.equals(sablon.getSablonTurKodu())) {
+				selectEvrakTuru(sablon.getEvrakTurKodu(), kilitli);
+				fillSablonlar();
+				sablonCombo.setSelectedItem(sablon);
+				sablonCombo.setUyapEnabled(!kilitli);
+				return;
+			}
+		}
+	}
+
 	public EvrakSablonDVO getSelectedSablon() {
 		return (EvrakSablonDVO) sablonCombo.getSelectedItem();
 	}

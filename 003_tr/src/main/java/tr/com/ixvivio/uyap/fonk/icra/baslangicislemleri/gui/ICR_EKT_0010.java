@@ -35,7 +35,6 @@ import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IcraDosyaKaydetSonuc
 import tr.com.ixvivio.uyap.fonk.icra.dvo.ComboGenelIntegerDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.GirisKaynagi;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.DosyaAcmaTurleri;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraDosyaDurumlari;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraErrorDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraTakipYolu;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraAnaKodConstants;
@@ -663,7 +662,7 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 						}
 						IcraDosyasiDVO dosyaDVO = new IcraDosyasiDVO();
 						dosyaDVO.setDosyaId(dosyaId);
-						dosyaDVO.setDosyaDurumu(IcraDosyaDurumlari.ACIK);
+						dosyaDVO.setDosyaDurumu(DosyaDurumlari.ACIK);
 						dosyaDVO.setYenileme("H");
 						if(mode.equals(DosyaAcmaTurleri.devirKapaliDosyaAcma))
 							dosyaDVO.setDosyaKapanmaSekli(((ComboGenelIntegerDVO)getKapanmaNedeniComboBox().getSelectedItem()).getComboDeger());

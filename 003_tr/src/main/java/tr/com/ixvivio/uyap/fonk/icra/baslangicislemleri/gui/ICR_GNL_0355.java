@@ -33,7 +33,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapDefaultButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel2;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.BirimDVO;
-import tr.com.ixvivio.uyap.fonk.uygulama.gui.BirimAramaHiyerarsik;
+import tr.com.ixvivio.uyap.fonk.uygulama.gui.diskurumlar.DisKurumBirimAramaBirlesik;
 import tr.com.ixvivio.uyap.system.comm.ServerErrorInfo;
 import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
 
@@ -805,13 +805,13 @@ public class ICR_GNL_0355 extends UyapPanel2 {
 		// The search result is read when the dialog closes. Only the first selected birim is used,
 		// and it is kept only when getBirimTuru1 equals "09". Otherwise both the selection and the
 		// court field are cleared, so saving will ask for the court again.
-		new BirimAramaHiyerarsik(getUyapPanel(), "Birim Arama", true)
+		new DisKurumBirimAramaBirlesik(getUyapPanel(), DisKurumBirimAramaBirlesik.BIRIM, true)
 				.addInternalFrameListener(new UyapInternalFrameAdapter() {
 					@Override
 					public void internalFrameClosing(InternalFrameEvent evt) {
 
-						BirimAramaHiyerarsik arama = (BirimAramaHiyerarsik) evt.getSource();
-						ArrayList birimler = arama.getBirimDVOList().getArrayList();
+						DisKurumBirimAramaBirlesik arama = (DisKurumBirimAramaBirlesik) evt.getSource();
+						ArrayList birimler = arama.getSelectedItems().getArrayList();
 						ilamiVerenBirim = (BirimDVO) birimler.get(0);
 						if (!ilamiVerenBirim.getBirimTuru1().equals("09")) {
 							ilamiVerenBirim = null;

@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTable;
 import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.GenelDosyaDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.GenelDosyaGoruntulemeDVO;
-import tr.com.ixvivio.uyap.fonk.yargi.gui.DosyaBilgiPanel;
+import tr.com.ixvivio.uyap.fonk.yargi.gui.DosyaGenelBilgiPanel;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.AvukatAdresGetirDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.TarafTKTSorguSonucDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.VekilKisiDVO;
@@ -39,7 +39,7 @@ public class VKL_0060 extends UyapPanel2 {
     private boolean lockAcquired;
     private boolean errorOccurred;
     private UyapInternalFrameBase lock;
-    private DosyaBilgiPanel dosyaBilgiPanel;
+    private DosyaGenelBilgiPanel dosyaBilgiPanel;
     private ArrayList adresDVOList;
     private GenelDosyaDVO dosyaDVO;
 
@@ -262,18 +262,18 @@ public class VKL_0060 extends UyapPanel2 {
         // Dosya id ile dosyayi getir
         GenelDosyaGoruntulemeDVO dosyaDVO = new GenelDosyaGoruntulemeDVO();
         dosyaDVO.setDosyaId(dosyaId);
-        getDosyaBilgiPanel().loadDosya(dosyaDVO);
+        getDosyaBilgiPanel().loadDosyaBilgileri(dosyaDVO);
 
     }
 
     /**
      * This method initializes dosyaBilgiPanel
      *
-     * @return DosyaBilgiPanel
+     * @return DosyaGenelBilgiPanel
      */
-    private DosyaBilgiPanel getDosyaBilgiPanel() {
+    private DosyaGenelBilgiPanel getDosyaBilgiPanel() {
         if (this.dosyaBilgiPanel == null) {
-            dosyaBilgiPanel = new DosyaBilgiPanel();
+            dosyaBilgiPanel = new DosyaGenelBilgiPanel();
             dosyaBilgiPanel.setBounds(8, 5, 985, 109);
         }
         return this.dosyaBilgiPanel;

@@ -30,6 +30,6 @@ class ApplyShortcutListener implements ActionListener {
             owner.mode = 0;
         } else
         if(owner.keyStroke == null)
-            MessageBoxes.showWarning(owner.owner.getOwnerWindow(), "Kısayol tuşu girilmelidir!");
+            MessageBoxes.showWarning(owner.owner.getEditorFrame(), "Kısayol tuşu girilmelidir!");
     }
 }

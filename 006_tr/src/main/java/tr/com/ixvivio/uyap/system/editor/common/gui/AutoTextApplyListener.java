@@ -55,16 +55,16 @@ implements ActionListener
                 i = -1;
                 // The selected index is read again after each removal, because later indices shift
                 // down once a row goes.
-                while ((i = this.editor.owner.autoTextPanel.getList().getSelectedIndex()) > -1) {
-                    AutoTextEntry autoTextEntry = (AutoTextEntry)this.editor.owner.autoTextPanel.model.get(i);
-                    this.editor.owner.autoTextPanel.model.remove(i);
-                    this.editor.owner.autoTextPanel.deleteEntry(autoTextEntry);
+                while ((i = this.editor.owner.controller.getList().getSelectedIndex()) > -1) {
+                    AutoTextEntry autoTextEntry = (AutoTextEntry)this.editor.owner.controller.model.get(i);
+                    this.editor.owner.controller.model.remove(i);
+                    this.editor.owner.controller.deleteEntry(autoTextEntry);
                 }
                 // With selectedRow at -1, applyEdit appends the dialog result as a new entry
                 // instead of overwriting a row.
-                this.editor.owner.autoTextPanel.selectedRow = -1;
+                this.editor.owner.controller.selectedRow = -1;
             }
-            this.editor.owner.autoTextPanel.applyEdit(true);
+            this.editor.owner.controller.applyEdit(true);
             try {
                 EditorUtils.getInstance().save();
             }
@@ -77,7 +77,7 @@ implements ActionListener
             // next add starts unsaved.
             if (this.editor.validateShortcut() && this.editor.validateText() && this.editor.editState == 1 && !this.editor.checkDuplicate()) {
                 this.editor.selectedIndex = 0;
-                this.editor.owner.autoTextPanel.applyEdit(true);
+                this.editor.owner.controller.applyEdit(true);
                 try {
                     EditorUtils.getInstance().save();
                     ShortcutRegistry.refresh();
@@ -90,7 +90,7 @@ implements ActionListener
             } else {
                 // On rejection the model is untouched and applyEdit only refocuses the list.
                 this.editor.selectedIndex = 2;
-                this.editor.owner.autoTextPanel.applyEdit(false);
+                this.editor.owner.controller.applyEdit(false);
             }
         }
     }

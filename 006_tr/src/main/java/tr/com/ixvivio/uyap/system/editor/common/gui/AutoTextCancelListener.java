@@ -19,6 +19,6 @@ class AutoTextCancelListener implements ActionListener
 		// to the list.
 		editor.selectedIndex = 2;
 		editor.hide();
-		editor.owner.autoTextPanel.applyEdit(false);
+		editor.owner.controller.applyEdit(false);
 	}
 }

@@ -78,7 +78,7 @@ class BatchSignAction implements ActionListener {
 									
 						SignedDocument udfArchive = new SignedDocument(new FileInputStream(new File(path)));
 
-						boolean result = udfArchive.sign(dialog.parent, new HashMap());
+						boolean result = udfArchive.validateWithDialogs(dialog.parent, new HashMap());
 								
 						if(result){
 							

@@ -17,6 +17,6 @@ class CancelShortcutListener implements ActionListener {
     public void actionPerformed(ActionEvent actionevent) {
         owner.selectedCode = 2;
         owner.hide();
-        owner.owner.shortcutListener.finishEdit(false);
+        owner.owner.finishEdit(false);
     }
 }

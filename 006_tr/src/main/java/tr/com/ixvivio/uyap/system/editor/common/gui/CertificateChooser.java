@@ -107,7 +107,7 @@ public class CertificateChooser {
             }
 
             ImageIcon icon = Utils.loadIcon("/resources/certificate32x24.jpg");
-            IconPanel iconPanel = new IconPanel(icon.getImage());
+            ImagePanel iconPanel = new ImagePanel(icon.getImage());
             iconPanel.setMinimumSize(new Dimension(icon.getIconWidth(),
                     icon.getIconHeight()));
             iconPanel.setPreferredSize(new Dimension(icon.getIconWidth(),

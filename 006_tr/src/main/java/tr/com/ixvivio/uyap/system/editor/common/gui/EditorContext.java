@@ -7,6 +7,7 @@ import java.awt.event.WindowEvent;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.swing.ActionMap;
@@ -47,6 +48,8 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	protected RibbonButtonFactory buttonFactory;
 	/** Builds the ribbon's tasks; also gives the scaled action icons and the task toggle buttons. */
 	public RibbonMenuBuilder ribbonMenuBuilder;
+	/** Options the host gives for saving and signing the document (empty when run alone). */
+	protected final HashMap saveOptions = new HashMap();
 
 	public EditorContext() {
 		onInit();
@@ -122,6 +125,10 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 
 	public EditorWindow getEditorComponent() {
 		return editorWindow;
+	}
+
+	public HashMap getSaveOptions() {
+		return saveOptions;
 	}
 
 	public EditorWindow getEditorWindow() {

@@ -4,6 +4,7 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Window;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,14 +31,20 @@ import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
 import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
+import tr.com.ixvivio.uyap.system.editor.common.io.DocumentFormats;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.UndoRedoManager;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * The document panel: one text pane in a scroll pane, the file it was read from, its undo history
@@ -71,6 +78,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public FileChooserDialog fileChooser;
 	/** The filter last picked in the chooser. */
 	public FileFilter currentFilter;
+	/** The package (UDF archive) last read, saved or signed; null while there is none. */
+	public ResettableByteArrayInputStream cachedContent;
 
 	public EditorWindow() {
 		initialize();
@@ -330,12 +339,14 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public int loadDocument(InputStream stream) throws IOException, EditorException {
 		EditorKit kit = editorPane.getEditorKit();
 		Document doc = kit.createDefaultDocument();
+		cachedContent = stream == null ? null : new ResettableByteArrayInputStream(stream);
 		if (stream != null) {
 			try {
-				kit.read(stream, doc, 0);
+				kit.read(cachedContent, doc, 0);
 			} catch (BadLocationException e) {
 				throw new EditorException(e.getMessage());
 			}
+			cachedContent.resetStream();
 		}
 		Document old = editorPane.getDocument();
 		if (old != null && undoManager != null)
@@ -374,9 +385,96 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		}
 	}
 
-	/** Loads the document from its bytes (e.g. a UDF archive). */
-	public void setContent(byte[] content) throws IOException, EditorException {
-		loadDocument(new ByteArrayInputStream(content));
+	/** Loads the document from its bytes (e.g. a UDF archive); a failure is logged. */
+	public void setContent(byte[] content) {
+		try {
+			loadDocument(new ByteArrayInputStream(content));
+		} catch (IOException e) {
+			ErrorLogger.log(e);
+		} catch (EditorException e) {
+			ErrorLogger.log(e);
+		}
+	}
+
+	/** The package last read, saved or signed; without one, the document written now. */
+	public ResettableByteArrayInputStream getCachedContentStream() {
+		if (cachedContent != null)
+			return cachedContent;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try {
+			writeDocument(out);
+		} catch (IOException e) {
+			ErrorLogger.log(e);
+		}
+		return new ResettableByteArrayInputStream(out);
+	}
+
+	/** The package last read, saved or signed, with its signatures; null while there is none. */
+	public ResettableByteArrayInputStream getSignatureData() {
+		return cachedContent;
+	}
+
+	/** Keeps the bytes just saved as the document's package. */
+	public void setCachedBytes(byte[] bytes) {
+		cachedContent = new ResettableByteArrayInputStream(bytes);
+	}
+
+	/** The document formats this panel reads and writes (DocumentFormats bits); none here. */
+	public int getSupportedFormats() {
+		return 0;
+	}
+
+	/** True when this panel keeps its documents as UDF archives. */
+	public boolean isUdfFormat() {
+		return (getSupportedFormats() & DocumentFormats.UDF) != 0;
+	}
+
+	/** True when this panel's archives may carry e-signatures. */
+	public boolean canSign() {
+		return (getSupportedFormats() & DocumentFormats.SIGNED) != 0;
+	}
+
+	/** Keeps the signed archive as the document's package. */
+	public void setSignedContainer(SignedDocument container) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try {
+			container.writeTo(out);
+			cachedContent = new ResettableByteArrayInputStream(out);
+		} catch (ArchiveException e) {
+			ErrorLogger.log(e);
+		}
+	}
+
+	/**
+	 * Signs the document's package with the given options and writes the signed package to the
+	 * stream. Signatures of an edited document are dropped first. False when signing was refused
+	 * or failed; the user has then been told why.
+	 */
+	public boolean saveDocument(OutputStream stream, HashMap params) {
+		try {
+			SignedDocument signedDoc = new SignedDocument(getCachedContentStream());
+			if (signedDoc.hasSignature() && undoManager.isDirty())
+				signedDoc.removeSignatures();
+			signedDoc.setParentWindow(getOwnerWindow());
+			OperationResult result = signedDoc.signWithOptions(params);
+			if ((result.getCode() & OperationResult.ERROR) != 0) {
+				if (result.getMessage() != null && result.getMessage().length() > 0)
+					MessageDialog.showDialog(getOwnerWindow(), 2, 5, "İmzalama başarısız!", result.getMessage(), false);
+				return false;
+			}
+			ByteArrayOutputStream signed = new ByteArrayOutputStream();
+			signedDoc.writeTo(signed);
+			signed.writeTo(stream);
+			cachedContent = new ResettableByteArrayInputStream(signed);
+			Flags64 pki = ((Flags64) getDocument().getProperty("PKI")).copy();
+			pki.set(PkiFlags.SIGNED);
+			getDocument().setProperty("PKI", pki, false);
+			return true;
+		} catch (Exception e) {
+			ErrorLogger.log(e);
+			MessageDialog.showDialog(getOwnerWindow(), 2, 5, "İmzalama başarısız!", e, false);
+			return false;
+		}
 	}
 
 	/** Writes the document through the pane's editor kit (as UDF for the editor's kits). */

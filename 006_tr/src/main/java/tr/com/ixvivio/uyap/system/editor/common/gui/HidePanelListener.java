@@ -23,8 +23,8 @@ class HidePanelListener implements ActionListener {
 		if (panel.editor.getFrame() instanceof EditorContext)
 		{
 			EditorContext ec = ((EditorContext)panel.editor.getFrame());
-			ec.actionBar.menu.recoveryItem.setEnabled(true);
-			ec.actionBar.toolbar.recoveryButton.setEnabled(true);
+			// The ribbon button and the menu item follow the action.
+			ec.getActions().get("open-backups").setEnabled(true);
 		}
 
 	}

@@ -29,7 +29,7 @@ class OpenFileListener implements ActionListener {
         // stop.
         if(owner.keyStroke == null)
         {
-            MessageBoxes.showWarning(owner.owner.getOwnerWindow(), "Kısayol tuşu girilmelidir!");
+            MessageBoxes.showWarning(owner.owner.getEditorFrame(), "Kısayol tuşu girilmelidir!");
             SwingUtilities.invokeLater(owner.resetTask);
             return;
         }

@@ -168,9 +168,9 @@ public class PageSettings extends SimpleDialog
 		// fire it.
 		paperSizeChooser.setSelectedIndex(paperIndex);
 
-		IconPanel pageView = null;
+		ImagePanel pageView = null;
 
-		pageView = new IconPanel();
+		pageView = new ImagePanel();
 
 		// Each field gets its own listener, but every listener holds all four fields so it can
 		// redraw the preview from the complete set of margins.

@@ -4,7 +4,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
  * Undoes what AutoTextSaveListener did on opening the editor: it re-enables the text button and
  * shows the dialog again.
  */
-class PostSaveCallback implements tr.com.ixvivio.uyap.system.editor.common.text.DocumentCloseHandler
+class PostSaveCallback implements tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2
 {
 	final AutoTextSaveListener saveListener;
 

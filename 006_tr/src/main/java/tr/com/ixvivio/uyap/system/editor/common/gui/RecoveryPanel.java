@@ -173,8 +173,8 @@ public class RecoveryPanel extends BasePanel {
 			return false;}
 		
 		for (int count = 0; count != activeDocuments.size(); count++) {
-			activeDocPathList[count] = ((tr.com.ixvivio.uyap.core.document.model.ActiveDocument)(activeDocuments.get(count)))
-			.getFileInfo().getPath();
+			activeDocPathList[count] = ((EditorContext)(activeDocuments.get(count)))
+			.getDocument().getDocumentPath();
 		
 			if (activeDocPathList[count].equals(path)) return true;}
 		
@@ -247,13 +247,10 @@ public class RecoveryPanel extends BasePanel {
 			if (editor.getFrame() instanceof EditorContext)
 			{
 				EditorContext ec = ((EditorContext)editor.getFrame());
-				ec.actionBar.menu.saveItem.setEnabled(true);
-				ec.actionBar.menu.saveAsItem.setEnabled(true);
-				ec.actionBar.menu.printItem.setEnabled(true);
-				
-				ec.actionBar.toolbar.saveButton.setEnabled(true);
-				ec.actionBar.toolbar.saveAsButton.setEnabled(true);
-				ec.actionBar.toolbar.printButton.setEnabled(true);
+				// The ribbon buttons and the menu items follow the actions.
+				ec.getActions().get("save").setEnabled(true);
+				ec.getActions().get("save-as").setEnabled(true);
+				ec.getActions().get("document-print").setEnabled(true);
 			}
 		} catch (Exception e) {
 			ErrorLogger.log(e);

@@ -29,7 +29,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
             }
 
             // The error code is read from the archive at the moment validation fails.
-            int code = signedDocument.getErrorCode();
+            int code = signedDocument.getSignatureStatus();
             owner.showSignatureError(signedDocument, code);
         }
     }

@@ -79,8 +79,8 @@ public class OpenBackupsAction extends EditorAction {
             }
             // Here the frame of the pane's window must be an EditorContext.
             EditorContext wnd = ((EditorContext)((EditorWindow)edt.getEditorComponent()).getFrame());
-            wnd.toolbarPanel.fileTools.backupButton.setEnabled(false);
-            wnd.toolbarPanel.editTools.backupItem.setEnabled(false);
+            // The ribbon button and the menu item follow the action.
+            wnd.getActions().get("open-backups").setEnabled(false);
         }
         
         else

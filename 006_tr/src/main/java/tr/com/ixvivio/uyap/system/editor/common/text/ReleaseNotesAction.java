@@ -27,11 +27,11 @@ public class ReleaseNotesAction extends EditorAction
 	@Override
 	public void perform(ActionEvent e)
 	{
-		// The casts below require the pane's component to be an EditorWindow and its context an
-		// EditorContext, otherwise a ClassCastException is thrown.
+		// The cast below requires the window's context to be an EditorContext, otherwise a
+		// ClassCastException is thrown.
 		EditorPane editorPane = getEditorPane(e);
 		
-		EditorWindow editorWindow = (EditorWindow)editorPane.getComponent();
+		EditorWindow editorWindow = editorPane.getEditorWindow();
 		EditorContext editorContext = (EditorContext)editorWindow.getContext();
 		editorContext.showPage(1);
 	}

@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * List preloaded with six version strings in ascending order. The argument only sets the initial
  * capacity.
  */
-class VersionList extends ArrayList
+public class VersionList extends ArrayList
 {
-    VersionList(int holdMaxElemCount)
+    public VersionList(int holdMaxElemCount)
     {
         super(holdMaxElemCount);
         add("1.4");

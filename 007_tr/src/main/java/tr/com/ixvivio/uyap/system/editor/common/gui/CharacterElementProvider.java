@@ -13,7 +13,7 @@ class CharacterElementProvider implements tr.com.ixvivio.uyap.system.editor.comm
 	}
 
 	@Override
-	public tr.com.ixvivio.uyap.editor.api.DocumentEditor getContent() {
+	public tr.com.ixvivio.uyap.app.editor.api.EditorComponent getContent() {
 		return owner.owner. getDocumentEditor();
 	}
 

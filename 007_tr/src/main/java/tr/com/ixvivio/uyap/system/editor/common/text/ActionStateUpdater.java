@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 // Updates header/footer related actions from the current document state
 class ActionStateUpdater implements ViewTypeListener
@@ -23,13 +23,13 @@ class ActionStateUpdater implements ViewTypeListener
     @Override
     public int resolveIndex(ViewContext ctx)
     {
-        DocumentEditor documentEditor = ctx.getContent();
+        EditorComponent documentEditor = ctx.getContent();
         // With no content editor, no action is touched and 0 is still returned.
         if (documentEditor != null)
         {
             // The selection's document is cast to DocumentEx; any other document type throws
             // ClassCastException.
-            DocumentEx document = (DocumentEx) documentEditor.getSelection().getDocument();
+            DocumentEx document = (DocumentEx) documentEditor.getEditorPane().getDocument();
             boolean isHeaderOpen = document.hasHeader();
             boolean isFooterOpen = document.hasFooter();
 

@@ -11,7 +11,7 @@ import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallRegistry;
 
 /**
@@ -40,8 +40,8 @@ public class AttachToMailAction extends WPTextAction
         EditorPane2 _tpane= getTextPane(ae);
         if(_tpane==null)
             return;
-        DocumentEditor _container=_tpane.getDocumentEditor();
-        EditorPane2 _target=_container.getSelection();
+        EditorComponent _container=_tpane.getDocumentEditor();
+        EditorPane2 _target=_container.getEditorPane();
         JFrame _parent=(JFrame)_container.getFrame();        
         String _emailClientName=EditorInstallRegistry.getMailClientName();
         

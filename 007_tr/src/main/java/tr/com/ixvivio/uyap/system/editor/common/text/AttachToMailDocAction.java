@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallRegistry;
 
 /**
@@ -35,10 +35,10 @@ public class AttachToMailDocAction extends WPTextAction
         EditorPane2 _tpane= getTextPane(ae);
         if(_tpane==null)
             return;
-        DocumentEditor _container=_tpane.getDocumentEditor();
+        EditorComponent _container=_tpane.getDocumentEditor();
         // The launcher gets no pane, so the target is kept in actions.editorPane. With no
         // selection the action ends without any message.
-        actions.editorPane=_container.getSelection();
+        actions.editorPane=_container.getEditorPane();
         if (actions.editorPane==null)
         	return;
         JFrame _parent=(JFrame)_container.getFrame();        

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
  * Runs on the event thread after the wait cursor has been painted. Its only job is to start the
@@ -13,10 +13,10 @@ class AttachToMailLauncher implements Runnable
   final AttachToMailAction owner;	
   private final JFrame frame;
   private final EditorPane2 editor;
-  private final DocumentEditor container;
+  private final EditorComponent container;
   private final String mailClient;
 
-  AttachToMailLauncher(AttachToMailAction _owner,JFrame _parent,EditorPane2 _target,DocumentEditor _container,String _emailClientName)
+  AttachToMailLauncher(AttachToMailAction _owner,JFrame _parent,EditorPane2 _target,EditorComponent _container,String _emailClientName)
   {
     owner=_owner;
 	frame=_parent;    

@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallRegistry;
 
 /**
@@ -38,11 +38,11 @@ public class AttachToMailOdtAction extends WPTextAction {
 			return;
 		}
 
-		DocumentEditor de = pane.getDocumentEditor();
+		EditorComponent de = pane.getDocumentEditor();
 
 		// The shared active pane is assigned before the null check, so a null selection also
 		// clears it.
-		this.textActions.editorPane = de.getSelection();
+		this.textActions.editorPane = de.getEditorPane();
 
 		if (this.textActions.editorPane == null) {
 

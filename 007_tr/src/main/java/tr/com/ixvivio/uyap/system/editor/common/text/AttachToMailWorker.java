@@ -7,7 +7,7 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
  * doInBackground runs off the event thread, but it hands the attach task back to the event thread
@@ -19,10 +19,10 @@ class AttachToMailWorker extends SwingWorker
   final AttachToMailLauncher launcher;	
   private final JFrame frame;
   private final EditorPane2 editor;
-  private final DocumentEditor container;
+  private final EditorComponent container;
   private final String mailClient;
 
-  AttachToMailWorker(AttachToMailLauncher _launcher, JFrame _parent,EditorPane2 _target,DocumentEditor _container,String _emailClientName)
+  AttachToMailWorker(AttachToMailLauncher _launcher, JFrame _parent,EditorPane2 _target,EditorComponent _container,String _emailClientName)
   {
     super();
     launcher=_launcher;

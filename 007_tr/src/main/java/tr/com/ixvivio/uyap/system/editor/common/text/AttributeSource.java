@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
  * Base for the tracker's ViewContexts. Values are read from the tracker when asked, not captured
@@ -14,7 +14,7 @@ public abstract class AttributeSource implements ViewContext {
         this.owner = owner;
     }
 
-    public DocumentEditor getContent() {
+    public EditorComponent getContent() {
         return owner.textPane.getDocumentEditor() ;
     }
 

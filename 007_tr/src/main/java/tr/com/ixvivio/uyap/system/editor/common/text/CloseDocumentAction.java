@@ -8,6 +8,7 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
 
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -41,7 +42,7 @@ public class CloseDocumentAction extends WPTextAction {
 
         // This local editor is the pane's DocumentEditor; this.editor is the shared EditorActions
         // that holds the backup worker and cancel flag.
-        DocumentEditor editor = ep.getDocumentEditor();
+        EditorComponent editor = ep.getDocumentEditor();
         EditorWindow component = null;
         if (editor != null) {
             if (editor instanceof EditorWindow) {
@@ -70,7 +71,7 @@ public class CloseDocumentAction extends WPTextAction {
 
         if (component != null) {
             // The save command is run through the component's selected pane.
-            EditorPane2 ep2 = editor.getSelection();
+            EditorPane2 ep2 = editor.getEditorPane();
 
             // Only a dirty document asks about saving; a clean one just drops its backup.
             if (component.getState().isDirty()) {

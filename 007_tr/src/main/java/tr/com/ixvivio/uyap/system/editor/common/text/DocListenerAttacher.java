@@ -4,7 +4,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Document;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
  * Adds the worker to both current documents of the editor, mirroring DocListenerDetacher, so
@@ -17,9 +17,9 @@ class DocListenerAttacher implements ViewTypeListener {
     public int resolveIndex(ViewContext v) {
         AttributeSet attrSet = null;
         Element textElement = null;
-        DocumentEditor wp = v.getContent();
-        Document selDoc = wp.getSelection().getDocument();
-        Document docRoot = wp.getDocumentRoot().getDocument();
+        EditorComponent wp = v.getContent();
+        Document selDoc = wp.getEditorPane().getDocument();
+        Document docRoot = wp.getTextPane().getDocument();
         selDoc.addDocumentListener(worker);
         docRoot.addDocumentListener(worker);
         return 0;

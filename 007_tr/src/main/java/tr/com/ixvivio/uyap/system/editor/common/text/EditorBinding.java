@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
  * Editör Bindingi
@@ -10,7 +10,7 @@ public class EditorBinding
 	/**
 	 * Editör Componenti
 	 */
-	protected DocumentEditor component = null;
+	protected EditorComponent component = null;
 	
 	/**
 	 * Element üzerindeki değeri
@@ -40,7 +40,7 @@ public class EditorBinding
 	 * @param v
 	 * @param valueType
 	 */
-	public EditorBinding(DocumentEditor component, EditorPane2 handler, Object v, Class valueType){
+	public EditorBinding(EditorComponent component, EditorPane2 handler, Object v, Class valueType){
 		// Arguments are stored as given, without checks. Each getter returns its field unchanged,
 		// null included.
 		this.component = component;
@@ -55,7 +55,7 @@ public class EditorBinding
 	 * @return
 	 */
 	@Override
-	public DocumentEditor getComponent(){
+	public EditorComponent getComponent(){
 		return component;
 	}
 

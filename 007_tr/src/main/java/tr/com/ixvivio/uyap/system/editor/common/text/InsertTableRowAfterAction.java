@@ -47,7 +47,7 @@ public class InsertTableRowAfterAction extends WPTextAction {
         }
 
         try {
-            doc.insertElement("row", caretPos, false);
+            doc.insertNamedElement("row", caretPos, false);
         } catch (BadLocationException e1) {
             ErrorLogger.log(e1);
         }

@@ -48,7 +48,7 @@ public class InsertTableRowBeforeAction extends WPTextAction {
         }
 
         try {
-            doc.insertElement("row", caretPos, true);
+            doc.insertNamedElement("row", caretPos, true);
         } catch (BadLocationException e1) {
             ErrorLogger.log(e1);
         }

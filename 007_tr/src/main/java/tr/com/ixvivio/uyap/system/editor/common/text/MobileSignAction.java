@@ -12,7 +12,7 @@ import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.container.SignedContainer;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
@@ -61,8 +61,8 @@ public class MobileSignAction extends WPTextAction {
             // Pending edits are handled by format. The format at index 0 goes through the save
             // action. Other formats are serialized in memory as the content, and undo history is
             // discarded.
-            if (ec.getUndoManager().hasEdits()) {
-                if (editorPane2.indexOfFormat(ContentFormat.class) == 0) {
+            if (ec.getUndoManager().isDirty()) {
+                if (editorPane2.indexOfAction(DssSaveAction.class) == 0) {
                     saveAction.actionPerformed(sfe);
                 } else {
                     ByteArrayOutputStream os = new ByteArrayOutputStream();
@@ -73,19 +73,19 @@ public class MobileSignAction extends WPTextAction {
             }
             // In the index-0 format, edits still pending after the save stop signing before
             // SignatureManager is called.
-            if (editorPane2.indexOfFormat(ContentFormat.class) == 0) {
-                if (ec.getUndoManager().hasEdits()) {
+            if (editorPane2.indexOfAction(DssSaveAction.class) == 0) {
+                if (ec.getUndoManager().isDirty()) {
                     return;
                 }
             }
             ByteArrayOutputStream os;
             // Signing runs before any file is written. Its result decides what is saved next.
             SignatureManager.getInstance().sign(ec);
-            int formatIndex = editorPane2.indexOfFormat(ContentFormat.class);
+            int formatIndex = editorPane2.indexOfAction(DssSaveAction.class);
             if (formatIndex != 0) {
                 // In other formats, when no .udf rename is needed, the method returns right after
                 // signing. This skips the save action and the view refresh.
-                if (!ec.needsUdfRename()) {
+                if (!ec.isUdfFormat()) {
                     return;
                 }
                 os = new ByteArrayOutputStream();
@@ -94,9 +94,9 @@ public class MobileSignAction extends WPTextAction {
             } else {
                 // In the index-0 format with no rename needed, the signature data bytes overwrite
                 // the file.
-                if (!ec.needsUdfRename() && ec.getSignatureData() != null) {
+                if (!ec.isUdfFormat() && ec.getSignatureData() != null) {
                     FileOutputStream fos = new FileOutputStream(ec.getFile());
-                    fos.write(ec.getSignatureData().getBytes());
+                    fos.write(ec.getSignatureData().getBytesCopy());
                 }
             }
             if (formatIndex > 0) {
@@ -104,11 +104,11 @@ public class MobileSignAction extends WPTextAction {
             }
             // Same rename rule as e-signing: "/d/a.doc" becomes "/d/a.udf", and a name without a
             // dot gets ".udf" appended.
-            if (ec.needsUdfRename()) {
+            if (ec.isUdfFormat()) {
                 File oldFile = null;
                 oldFile = ec.getFile();
                 ec.setSignedContainer(
-                        new SignedContainer(ec.getSignatureData()));
+                        new SignedDocument(ec.getSignatureData()));
                 String etx;
                 String fName = ec.getFile().getCanonicalPath();
                 int extStartIdx = fName.lastIndexOf('.');

@@ -52,6 +52,8 @@ public class PagedEditorPane extends EditorPane2
     private Object paintLock = new Object();
     private DocumentChangeListener documentListener;
     private PageLayout pageLayout;
+    /** The editor this pane (and its companion) belongs to. */
+    private DocumentEditor editor;
 
 
     public PagedEditorPane(StyledDocument doc, DocumentEditor editor) {
@@ -360,6 +362,11 @@ public class PagedEditorPane extends EditorPane2
 
     public synchronized void setPreview(boolean doc) {
         this.preview = doc;
+    }
+
+    @Override
+    public DocumentEditor getDocumentEditor() {
+        return editor;
     }
 
     /**

@@ -39,7 +39,7 @@ public class RemoveTableCellAction extends WPTextAction {
 		DocumentEx doc = (DocumentEx) pane.getDocument();
 		try {
 			// The cell is located from the caret offset.
-			doc.removeTableCell(pos);
+			doc.removeCell(pos);
 
 		} catch (BadLocationException e1) {
 			ErrorLogger.logException(e1);

@@ -36,7 +36,7 @@ public class RemoveTableColumnAction extends WPTextAction {
 		DocumentEx doc = (DocumentEx) pane.getDocument();
 		try {
 			// The column is located from the caret offset.
-			doc.removeTableColumn(pos);
+			doc.removeColumn(pos);
 		} catch (BadLocationException e1) {
 			ErrorLogger.logException(e1);
 		}

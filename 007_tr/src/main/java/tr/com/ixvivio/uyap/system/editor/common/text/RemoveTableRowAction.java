@@ -36,7 +36,7 @@ public class RemoveTableRowAction extends WPTextAction {
 		DocumentEx doc = (DocumentEx) pane.getDocument();
 		try {
 			// "row" selects which table element to remove at the caret offset.
-			doc.removeTableElement("row", pos);
+			doc.removeNamedElement("row", pos);
 		} catch (BadLocationException e1) {
 			ErrorLogger.logException(e1);
 		}

@@ -9,7 +9,7 @@ import javax.swing.Action;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FindReplaceDialog;
@@ -44,17 +44,17 @@ public class ReplaceAction extends WPTextAction {
 		if (tc == null)
 			return;
 
-		DocumentEditor documentEditor = tc.getDocumentEditor();
+		EditorComponent documentEditor = tc.getDocumentEditor();
 		// For an EditorWindow, its frame is used instead, so that frame must itself implement
-		// DocumentEditor.
+		// EditorComponent.
 		if ( documentEditor instanceof EditorWindow ) {
-			documentEditor = (DocumentEditor)documentEditor.getFrame();
+			documentEditor = (EditorComponent)documentEditor.getFrame();
 		}
 		FindReplaceDialog findreplacedialog = new FindReplaceDialog(
 				documentEditor, ((JFrame) documentEditor.getFrame()),
 				1, true);
 
-		// This cast requires the chosen DocumentEditor to be a JFrame.
+		// This cast requires the chosen EditorComponent to be a JFrame.
 		JFrame pcomp = (JFrame) documentEditor;
 
 		// Diyaloğu pencerenin ortasına yerleştir

@@ -28,7 +28,7 @@ import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.kit.BaseEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;

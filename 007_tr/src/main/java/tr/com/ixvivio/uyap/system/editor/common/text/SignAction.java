@@ -19,7 +19,7 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.HtmlMessagePane;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
@@ -107,8 +107,8 @@ public class SignAction extends WPTextAction {
         // Pending edits are handled by format. The format at index 0 goes through the save action.
         // Other formats are serialized into memory as the new content, and undo history is
         // discarded so the edits stop counting as pending.
-        if (ec.getUndoManager().hasEdits()) {
-            if (editorPane2.indexOfFormat(ContentFormat.class) == 0) {
+        if (ec.getUndoManager().isDirty()) {
+            if (editorPane2.indexOfAction(DssSaveAction.class) == 0) {
                 saveAction.actionPerformed(editEvent);
             } else {
                 ByteArrayOutputStream os = new ByteArrayOutputStream();
@@ -141,15 +141,15 @@ public class SignAction extends WPTextAction {
             }
         }
         // In the index-0 format, edits still pending at this point stop signing.
-        if (editorPane2.indexOfFormat(ContentFormat.class) == 0) {
-            if (ec.getUndoManager().hasEdits()) {
+        if (editorPane2.indexOfAction(DssSaveAction.class) == 0) {
+            if (ec.getUndoManager().isDirty()) {
                 return;
             }
         }
         ByteArrayOutputStream boas = null;
 
         ByteArrayOutputStream os;
-        int formatIndex = editorPane2.indexOfFormat(ContentFormat.class);
+        int formatIndex = editorPane2.indexOfAction(DssSaveAction.class);
         // Other formats are saved into memory with the frame's save options and set as the
         // content. A failed save ends signing.
         if (formatIndex != 0) {
@@ -170,7 +170,7 @@ public class SignAction extends WPTextAction {
                     os.writeTo(fos);
                 } else if (ec.getSignatureData() != null) {
                     FileOutputStream fos = new FileOutputStream(ec.getFile());
-                    fos.write(ec.getSignatureData().getBytes());
+                    fos.write(ec.getSignatureData().getBytesCopy());
                 }
             } catch (Exception ex) {
                 ErrorLogger.log(ex);

@@ -46,10 +46,10 @@ public class TableHeightAction extends WPTextAction
       if (r == 0)
       {
         // Edits go into a copy of the table's attributes, so the element's own set changes only
-        // through updateTableAttributes.
+        // through setElementAttributes.
         attr = new SimpleAttributeSet(attr);
         attr = dlg.buildAttributes((SimpleAttributeSet)attr);
-        doc.updateTableAttributes(e, attr, true);
+        doc.setElementAttributes(e, attr, true);
       }
     }
   }

@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
  * Describes the element that a View is about to be created for; it is passed to
@@ -8,11 +8,11 @@ import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
  */
 public interface ViewContext {
 	/**
-	 * Current DocumentEditor content
+	 * Current EditorComponent content
 	 * 
-	 * @return DocumentEditor
+	 * @return EditorComponent
 	 */
-	DocumentEditor getContent();
+	EditorComponent getContent();
 
 	EditorPane2 getPane();
 

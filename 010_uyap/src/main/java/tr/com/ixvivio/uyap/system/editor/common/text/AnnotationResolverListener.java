@@ -20,8 +20,7 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFormat;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
@@ -57,19 +56,19 @@ class AnnotationResolverListener implements ParameterResolverListener
     if(add)
     {
     	// With no selection, the caret moves to the popup point and the frame's select-word action
-    	// picks the word there. The action map is reached through a DocumentFormat container or a
-    	// DocumentFrame; any other context aborts.
+    	// picks the word there. The action map is reached through the document panel's frame or a
+    	// frame holding the pane directly; any other context aborts.
     	if(selectionStart == selectionEnd)
     	{
     		selectionStart = selectionEnd = pane.viewToModel(pane.popupLocation);
     	
-	    	Object ee = editor.getEditorContext();
+	    	Object ee = editor.getEditorComponent();
 	    	ActionMap actionMap = null;
 	    	
-	    	if(ee instanceof DocumentFormat)
-				actionMap = ((DocumentFrame)((DocumentFormat)ee).getContainer()).getEditorActionMap();
-			else if(ee instanceof DocumentFrame)
-				actionMap = ((DocumentFrame)ee).getEditorActionMap();
+	    	if(ee instanceof EditorWindow)
+				actionMap = ((EditorWindow)ee).getEditorContext().getEditorActionMap();
+			else if(ee instanceof tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext)
+				actionMap = ((tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext)ee).getEditorActionMap();
 			else return 0;
 			pane.setCaretPosition( pane.viewToModel(pane.popupLocation) );
 	    	actionMap.get("select-word").actionPerformed(new ActionEvent(ee, 0, "")); 

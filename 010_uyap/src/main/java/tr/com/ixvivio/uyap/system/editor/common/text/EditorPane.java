@@ -541,6 +541,15 @@ public abstract class EditorPane extends EditorPane2
     return getRootView().getView(0);
   }
 
+  /** Lays the pages out again, e.g. after the page format changed. */
+  public void refresh()
+  {
+    View view = getPageView();
+    if (view instanceof MainPageView)
+      ((MainPageView) view).refresh();
+    repaint();
+  }
+
   public void setDirty(boolean dirty)
   {
     dirtyFlag = dirty;

@@ -88,7 +88,7 @@ public class ListenerList extends EventListenerList
     return count;
   }
 
-  public synchronized void addListener(Class t, fs l)
+  public synchronized void addListener(Class t, EventListener l)
   {
     if (l == null)
     {

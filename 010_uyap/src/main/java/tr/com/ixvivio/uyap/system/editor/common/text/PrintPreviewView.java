@@ -192,33 +192,33 @@ public class PrintPreviewView extends ZoomedView implements PageAwareView {
 	 * Mouse handlers divide by the scale to turn view coordinates into unscaled ones. At scale 2,
 	 * x 200 becomes 100.
 	 */
-	public void handleRelease(MouseEvent me, float x, float y) {
+	public void mouseReleased(MouseEvent me, float x, float y) {
 		float scale = getScale();
-		super.handleRelease(me, x / scale, y / scale);
+		super.mouseReleased(me, x / scale, y / scale);
 	}
 	
-	public void handlePress(MouseEvent me, float x, float y) {
+	public void mousePressed(MouseEvent me, float x, float y) {
 		float scale = getScale();
-		super.handlePress(me, x / scale, y / scale);
+		super.mousePressed(me, x / scale, y / scale);
 	}
 	
-	public void handleDrag(MouseEvent me, float x, float y) {
+	public void mouseDragged(MouseEvent me, float x, float y) {
 		float scale = getScale();
-		super.handleDrag(me, x / scale, y / scale);
+		super.mouseDragged(me, x / scale, y / scale);
 	}
 	
-	public void handleMove(MouseEvent me, float x, float y) {
+	public void mouseMoved(MouseEvent me, float x, float y) {
 		float scale = getScale();
-		super.handleMove(me, x / scale, y / scale);
+		super.mouseMoved(me, x / scale, y / scale);
 	}
 	
-	public void handleEnter(MouseEvent me, float x, float y) {
+	public void mouseEntered(MouseEvent me, float x, float y) {
 		float scale = getScale();
-		super.handleEnter(me, x / scale, y / scale);
+		super.mouseEntered(me, x / scale, y / scale);
 	}
 	
-	public void handleClick(MouseEvent me, float x, float y) {
+	public void mouseClicked(MouseEvent me, float x, float y) {
 		float scale = getScale();
-		super.handleClick(me, x / scale, y / scale);
+		super.mouseClicked(me, x / scale, y / scale);
 	}
 }

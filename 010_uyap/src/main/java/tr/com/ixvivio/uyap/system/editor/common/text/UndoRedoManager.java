@@ -11,7 +11,7 @@ import javax.swing.undo.CannotUndoException;
 import javax.swing.undo.UndoManager;
 import javax.swing.undo.UndoableEdit;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFormat;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 
 /**
@@ -79,7 +79,7 @@ public class UndoRedoManager extends UndoManager implements PropertyChangeListen
   public void setDirty(boolean value) {
     if (dirty == value) return;
     dirty = value;
-    target.notifyPropertyChange("dirty-state-change", (Object) null);
+    target.firePropertyChange("dirty-state-change", !value, value);
   }
 
   public void undoableEditHappened(UndoableEditEvent e) {
@@ -101,13 +101,13 @@ public class UndoRedoManager extends UndoManager implements PropertyChangeListen
   }
 
   public void setContent(Object content) throws IllegalArgumentException {
-    if (!(content instanceof DocumentFormat) && !(content instanceof EditorPane2)) {
+    if (!(content instanceof EditorWindow) && !(content instanceof EditorPane2)) {
       throw new IllegalArgumentException("WPPanel or TextPanePx instances are expected.");
     }
     // A previous pane is released first; attach requires its argument to be the installed target,
     // which it is here.
     if (target != null) attach(target);
-    target = ((content instanceof DocumentFormat)) ? ((DocumentFormat)content).getTextPane() : (EditorPane2)content;
+    target = ((content instanceof EditorWindow)) ? ((EditorWindow)content).getTextPane() : (EditorPane2)content;
     ActionMap am = target.getActionMap();
     undoAction = am.get("undo");
     redoAction = am.get("redo");

@@ -5,7 +5,7 @@ import java.awt.event.MouseListener;
 import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
@@ -30,9 +30,9 @@ public class SignatureLoadListener implements MouseListener {
 			return;
 		ResettableByteArrayInputStream ras = null;
 
-		// Only DocumentPanel and EditorBase are supported; any other component type throws.
-		if (viewer.component instanceof DocumentPanel) {
-			ras = ((DocumentPanel) viewer.component).getCachedContentStream();
+		// Only EditorWindow and EditorBase are supported; any other component type throws.
+		if (viewer.component instanceof EditorWindow) {
+			ras = ((EditorWindow) viewer.component).getCachedContentStream();
 		} else if (viewer.component instanceof EditorBase) {
 			ras = ((EditorBase) viewer.component).getDocumentPanel()
 					.getCachedContentStream();

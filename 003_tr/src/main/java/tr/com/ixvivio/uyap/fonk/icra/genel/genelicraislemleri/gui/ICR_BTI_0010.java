@@ -16,7 +16,7 @@ import javax.swing.event.InternalFrameEvent;
 
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.GGEvrakDVO;
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.InitGEvrakPanelDVO;
-import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.EvrakPanel;
+import tr.com.ixvivio.uyap.fonk.evrak.giden.gui.GidenEvrakPanel;
 import tr.com.ixvivio.uyap.fonk.evrak.gui.GelenEvrakDialog;
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IlamKaydiDVO;
 import tr.com.ixvivio.uyap.fonk.icra.dvo.IcraErrorDVO;
@@ -94,7 +94,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 	private UyapDateField ilamTarihiField = null;
 	private UyapLabel slashLabel2 = null;
 	private ICR_BTI_0010_TEM_01 teminatWindow = null;
-	private EvrakPanel evrakPanel = null;
+	private GidenEvrakPanel evrakPanel = null;
 	private InitGEvrakPanelDVO evrakInitDVO = null;
 	/**
 	 * Kaydedilen Evrak DVO nesnesidir
@@ -719,9 +719,9 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 		{
 			public void internalFrameClosed( InternalFrameEvent e )
 			{
-				if ( tahsilatWindow.getSecilenTahsilatlar() != null )
+				if ( tahsilatWindow.getSelectedTahsilatList() != null )
 				{
-					tahsilatList = tahsilatWindow.getSecilenTahsilatlar();
+					tahsilatList = tahsilatWindow.getSelectedTahsilatList();
 				}
 			}
 		} );
@@ -792,7 +792,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 				// panel.
 				savedEvrakDVO = ( GGEvrakDVO ) returnValues[0];
 				getSaveButton().setEnabled( false );
-				getEvrakPanel().showEvrak( savedEvrakDVO.getGgEvrakId(), null, 2 );
+				getEvrakPanel().loadEvrak( savedEvrakDVO.getGgEvrakId(), null, 2 );
 				UyapMessageDialog.showError( new UygulamaErrorDVO( "UYG_GNL_10008" ), getOwnerUyapInternalFrame() );
 				getOwnerUyapInternalFrame().saveSnap();
 			}
@@ -826,7 +826,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 	public void kaydet()
 	{
 
-		if ( getEvrakPanel().getEvrakDVO() == null )
+		if ( getEvrakPanel().getSelectedEvrak() == null )
 			return;
 
 		if ( selectedIlam == null )
@@ -901,12 +901,12 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 				return;
 			}
 			// the A129_2 template needs only default guarantees, the 97 template none of them
-			if ( ( evrakPanel.getEvrakDVO().getSablonDVO().getSablonTurKodu().equals( "ICR_MHL_VSK_A129_2" ) && !allDefaultTeminat( teminatList ) ) || ( evrakPanel.getEvrakDVO().getSablonDVO().getSablonTurKodu().equals( "ICR_MHL_VSK_97" ) && containsDefaultTeminat( teminatList ) ) )
+			if ( ( evrakPanel.getSelectedEvrak().getSablonDVO().getSablonTurKodu().equals( "ICR_MHL_VSK_A129_2" ) && !allDefaultTeminat( teminatList ) ) || ( evrakPanel.getSelectedEvrak().getSablonDVO().getSablonTurKodu().equals( "ICR_MHL_VSK_97" ) && containsDefaultTeminat( teminatList ) ) )
 			{
 				UyapMessageDialog.showError( new IcraErrorDVO( "ICR_GNL_10393" ), getOwnerUyapInternalFrame() );
 				return;
 			}
-			sendToServer( "addMehilVesikasiKaydi", new Object[] { mehilVesiKaydiDVO, caseInfoPanel.getDosyaID(), evrakPanel.getEvrakDVO(), teminatList } );
+			sendToServer( "addMehilVesikasiKaydi", new Object[] { mehilVesiKaydiDVO, caseInfoPanel.getDosyaID(), evrakPanel.getSelectedEvrak(), teminatList } );
 		}
 		else if ( getMehilTipi1Radio().isSelected() )
 		{
@@ -928,11 +928,11 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 				return;
 			}
 			mehilVesiKaydiDVO.setIliskiliTahsilatIDList( tahsilatList );
-			sendToServer( "addMehilVesikasiKaydi", new Object[] { mehilVesiKaydiDVO, caseInfoPanel.getDosyaID(), evrakPanel.getEvrakDVO() } );
+			sendToServer( "addMehilVesikasiKaydi", new Object[] { mehilVesiKaydiDVO, caseInfoPanel.getDosyaID(), evrakPanel.getSelectedEvrak() } );
 		}
 		else if ( getMehilTipi3Radio().isSelected() )
 		{
-			sendToServer( "addMehilVesikasiKaydi", new Object[] { mehilVesiKaydiDVO, caseInfoPanel.getDosyaID(), evrakPanel.getEvrakDVO() } );
+			sendToServer( "addMehilVesikasiKaydi", new Object[] { mehilVesiKaydiDVO, caseInfoPanel.getDosyaID(), evrakPanel.getSelectedEvrak() } );
 		}
 	}
 
@@ -1256,13 +1256,13 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 	 * 
 	 * @return tr.com.ixvivio.uyap.fonk.evrak.giden.gui.EvrakPanel
 	 */
-	private EvrakPanel getEvrakPanel()
+	private GidenEvrakPanel getEvrakPanel()
 	{
 		if ( evrakPanel == null )
 		{
-			evrakPanel = new EvrakPanel();
+			evrakPanel = new GidenEvrakPanel();
 			evrakPanel.setBounds( 5, 147, 990, 195 );
-			evrakPanel.init( createEvrakInitDVO() );
+			evrakPanel.initPanel( createEvrakInitDVO() );
 		}
 		return evrakPanel;
 	}

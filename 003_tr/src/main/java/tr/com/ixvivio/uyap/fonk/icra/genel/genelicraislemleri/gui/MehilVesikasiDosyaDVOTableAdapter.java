@@ -2,9 +2,9 @@ package tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.gui;
 
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.fonk.icra.dvo.MehilTeminatDurumlari;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.MehilTeminatTipleri;
-import tr.com.ixvivio.uyap.fonk.icra.dvo.MehilVesikasiTipleri;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.MehilTeminatDurumu;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.MehilTeminatTipi;
+import tr.com.ixvivio.uyap.fonk.icra.dvo.MehilVesikasiTipi;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.MehilVesikasiDosyaDVO;
 import tr.com.ixvivio.uyap.fonk.library.ComboConstants;
 import tr.com.ixvivio.uyap.fonk.library.DosyaDurumlari;
@@ -50,11 +50,11 @@ public class MehilVesikasiDosyaDVOTableAdapter extends UyapTableModel3 {
 		row.add(mehil.getMehilVesikasiBorcluAdi());
 		// A null type shows as an empty string. The same holds for the guarantee type and status
 		// below.
-		row.add(mehil.getMehilVesikasiDVO().getMehilVesikasiTipi() == null ? ""  : MehilVesikasiTipleri.ADLAR[mehil.getMehilVesikasiDVO().getMehilVesikasiTipi().intValue()]);
+		row.add(mehil.getMehilVesikasiDVO().getMehilVesikasiTipi() == null ? ""  : MehilVesikasiTipi.ADLAR[mehil.getMehilVesikasiDVO().getMehilVesikasiTipi().intValue()]);
 		row.add(mehil.getMehilVesikasiDVO().getMehilVesikasiTarihi());
 		row.add(mehil.getMehilVesikasiDVO().getSure());
-		row.add(mehil.getMehilVesikasiDVO().getMehilTeminatTipi() == null ? "" : MehilTeminatTipleri.ADLAR[mehil.getMehilVesikasiDVO().getMehilTeminatTipi().intValue()]);
-		row.add(mehil.getMehilVesikasiDVO().getMehilTeminatDurumu() == null ? "" : MehilTeminatDurumlari.ADLAR[mehil.getMehilVesikasiDVO().getMehilTeminatDurumu().intValue()]);
+		row.add(mehil.getMehilVesikasiDVO().getMehilTeminatTipi() == null ? "" : MehilTeminatTipi.ADLAR[mehil.getMehilVesikasiDVO().getMehilTeminatTipi().intValue()]);
+		row.add(mehil.getMehilVesikasiDVO().getMehilTeminatDurumu() == null ? "" : MehilTeminatDurumu.ADLAR[mehil.getMehilVesikasiDVO().getMehilTeminatDurumu().intValue()]);
 
 		return row;
 	}

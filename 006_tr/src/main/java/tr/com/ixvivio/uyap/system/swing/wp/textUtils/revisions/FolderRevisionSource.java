@@ -56,7 +56,7 @@ public class FolderRevisionSource implements RevisionSource {
 			}
 			versionInput = new FileInputStream(versionFile);
 			SignedDocument udf = new SignedDocument(versionInput);
-			String xml = udf.readContent();
+			String xml = udf.getDocumentText();
 			return xml.substring(0, xml.length() - 1);
 		} catch (Exception e) {
 			// Any failure, including no matching file, is rethrown as a RevisionException naming

@@ -7,8 +7,6 @@ import java.net.URL;
 
 import org.apache.xmlrpc.XmlRpcException;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.CharacterDecoder;
 
 import tr.com.ixvivio.uyap.system.mss.client.MssService;
 import tr.com.ixvivio.uyap.system.mss.client.MssServiceFactory;
@@ -32,9 +30,9 @@ public class MobileSignature {
 		FileOutputStream fout = null;
 		try {
 			fout = new FileOutputStream(fileName);
-			CharacterDecoder decoder = new BASE64Decoder();
+			java.util.Base64.Decoder decoder = java.util.Base64.getMimeDecoder();
 
-			fout.write(decoder.decodeBuffer(b64Data));
+			fout.write(decoder.decode(b64Data));
 		} finally {
 			if (fout != null) {
 				try {

@@ -37,8 +37,6 @@ import org.bouncycastle.jce.provider.JDKX509CertificateFactory;
 import org.bouncycastle.util.encoders.Base64;
 import org.bouncycastle.util.encoders.Hex;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * Mobil imzalama için kullanılır. 
@@ -160,10 +158,10 @@ public class MobileSigner{
 				String REAL_MODULUS = "ALQROIhgkkSZ9pGZmmINTgZT79KC3knYeTgIJeYW+QIzdid05FhTO9lGcfLCBejBMTpaevEqUKVCnWREzDuboqWrE26X4qZDdO6Ldyi2qCtO5UNnfVFUPOmZWwYrDLe6YDzolRqRPYLI+106GfNOPtbfTwDjEqkm3IKyMElMeidl"; 
 				String REAL_EXPONENT = "AQAB"; 
 	
-				BASE64Decoder decoder = new BASE64Decoder();
-				byte[] realmod64 = decoder.decodeBuffer(REAL_MODULUS);
-				decoder = new BASE64Decoder();
-				byte[] realexp64 = decoder.decodeBuffer(REAL_EXPONENT);
+				java.util.Base64.Decoder decoder = java.util.Base64.getMimeDecoder();
+				byte[] realmod64 = decoder.decode(REAL_MODULUS);
+				decoder = java.util.Base64.getMimeDecoder();
+				byte[] realexp64 = decoder.decode(REAL_EXPONENT);
 				
 				BigInteger e = new BigInteger(Base64.decode(REAL_MODULUS));
 				BigInteger m = new BigInteger(Base64.decode(REAL_EXPONENT));
@@ -255,9 +253,9 @@ public class MobileSigner{
 		try{
 			fos=new FileOutputStream(path);
 			
-			BASE64Decoder decoder = new BASE64Decoder();
+			java.util.Base64.Decoder decoder = java.util.Base64.getMimeDecoder();
 	
-			fos.write(decoder.decodeBuffer(value));
+			fos.write(decoder.decode(value));
 				
 		} finally{
 			try{
@@ -278,9 +276,9 @@ public class MobileSigner{
 		try{
 			fos=new FileOutputStream(path);
 			
-			BASE64Encoder encoder = new BASE64Encoder();
+			java.util.Base64.Encoder encoder = java.util.Base64.getMimeEncoder();
 		
-			String res = encoder.encode(value);
+			String res = encoder.encodeToString(value);
 
 			Writer output = null;
 			File file = new File(path);

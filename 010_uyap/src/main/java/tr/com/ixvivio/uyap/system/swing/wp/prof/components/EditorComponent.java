@@ -80,7 +80,7 @@ public abstract class EditorComponent extends WordTextPane implements ViewRepain
         // Only a MainPageView root can paginate. Otherwise callers get null and must handle it.
         if ((rootView != null) && (rootView instanceof MainPageView))
         {
-            return ((MainPageView) rootView).getLayoutStrategy().toPageable();
+            return ((MainPageView) rootView).getLayoutStrategy().getPagePrinter();
         }
         return null;
     }

@@ -31,7 +31,7 @@ public class PageLayoutView extends tr.com.ixvivio.uyap.system.swing.wp.view.Pag
     protected static final short defaultScale = 100;
 
     /**
-     * Static, so all instances share it; passed as the frame width to drawPageFrame for every
+     * Static, so all instances share it; passed as the shadow width to drawShadowedBox for every
      * page.
      */
     protected static int gapWidth = 2;
@@ -214,11 +214,11 @@ public class PageLayoutView extends tr.com.ixvivio.uyap.system.swing.wp.view.Pag
                     }
                     if (PageLayoutView.getHeaderFooter(owner) != null) {
                         if (offs1 != 0 || headerRect.intersects(clip))
-                            paintFooter(g2, headerRect, j);
+                            paintLeftRuler(g2, headerRect, j);
                     }
                     rulerRect.y += pageOffset;
                     rulerTextRect.y += pageOffset;
-                    drawPageFrame(g2, rulerRect, pageRect, PageLayoutView.gapWidth);
+                    drawShadowedBox(g2, rulerRect, pageRect, PageLayoutView.gapWidth);
                     BufferedImage pageImage = owner.getPageImage();
                     if (pageImage != null) {
                         // Maps the visible part of the body area into image coordinates so that
