@@ -11,7 +11,7 @@ import javax.print.attribute.PrintRequestAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorController;
 import tr.com.ixvivio.uyap.system.editor.common.EditorView;
-import tr.com.ixvivio.uyap.system.editor.common.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextStyle;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextElement;
 

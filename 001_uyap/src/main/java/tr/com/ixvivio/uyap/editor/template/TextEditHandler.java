@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.editor.template;
 
 import java.util.List;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextElement;
 
 /**

@@ -9,10 +9,10 @@ import java.util.HashMap;
 import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
 
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.menu.model.MenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
-import tr.com.ixvivio.uyap.system.editor.common.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.model.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -124,7 +124,7 @@ public interface EditorController extends EditorComponent {
          */
         public void setContext(DocumentInfo info);
 	public boolean isAutoSave();
-        public EditorContext getContext();
+        public DocumentInfo getContext();
 	public DocumentInfo getDocumentInfo();
 
 	public void readTemplateStream(InputStream inputStream, String format);

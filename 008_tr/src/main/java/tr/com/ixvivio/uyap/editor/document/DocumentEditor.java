@@ -1,6 +1,5 @@
 package tr.com.ixvivio.uyap.editor.document;
 
-import java.awt.Frame;
 import java.awt.print.Pageable;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -8,11 +7,12 @@ import java.util.HashMap;
 
 import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
+import javax.swing.JFrame;
 
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.editor.document.model.DocumentState;
-import tr.com.ixvivio.uyap.system.editor.common.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.EditorHandler;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextRange;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextSettings;
 
@@ -104,7 +104,7 @@ public interface DocumentEditor extends EditorComponent {
 
    void setTitle(String title);
 
-   Frame getFrame();
+   JFrame getFrame();
 
    void setShowRulers(boolean show);
 

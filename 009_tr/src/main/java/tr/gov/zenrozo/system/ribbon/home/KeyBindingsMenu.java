@@ -4,9 +4,9 @@ import java.awt.FlowLayout;
 
 import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.KeyBindingsPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.KeyBindingSet;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
 
 class KeyBindingsMenu extends JCommandPopupMenu {
 	final ToolsRibbonTab owner;
@@ -14,7 +14,7 @@ class KeyBindingsMenu extends JCommandPopupMenu {
 	public KeyBindingsMenu(ToolsRibbonTab toolsRibbon) {
 		super();
 		owner = toolsRibbon;
-		KeyBindingSet bindings = EditorContext.getInstance().getBindings("keyBindings");
+		PropertyGroup bindings = Profiler.getInstance().getGroup("keyBindings");
 		// The "keyBindings" set must already be registered in the editor context. Without it,
 		// construction fails with an unchecked exception rather than showing an empty panel.
 		if (bindings == null) {

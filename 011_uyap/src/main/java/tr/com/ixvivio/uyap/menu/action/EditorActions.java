@@ -1,6 +1,5 @@
 package tr.com.ixvivio.uyap.menu.action;
 
-import java.awt.Frame;
 import java.awt.print.Pageable;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -8,11 +7,12 @@ import java.util.HashMap;
 
 import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
+import javax.swing.JFrame;
 
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.menu.model.MenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.EditorToolbar;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentModel;
-import tr.com.ixvivio.uyap.system.editor.common.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.node.EditOperation;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyListener;
@@ -152,7 +152,7 @@ public interface EditorActions extends EditorComponent{
 	
 	public void setFileName(String filePath);
 	
-	public Frame getFrame();
+	public JFrame getFrame();
 	
 	public void setVisible(boolean visible);
 

@@ -14,10 +14,10 @@ import javax.swing.text.Position;
 
 import tr.com.ixvivio.uyap.fonk.library.menu.MenuItem2;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
-import tr.com.ixvivio.uyap.system.editor.common.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException2;
 import tr.com.ixvivio.uyap.system.editor.common.EditorSettings;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
+import tr.com.ixvivio.uyap.system.editor.common.StateManager;
 import tr.com.ixvivio.uyap.system.editor.common.ValidationException;
 import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementEditException;
@@ -207,5 +207,5 @@ public interface EditorConnector extends EditorSettings
 	/**
 	 * Declared without public, but interface members are public anyway.
 	 */
-	EditorContext getEditorContext();
+	StateManager getEditorContext();
 }

@@ -94,15 +94,15 @@ public class ActionRecorder
   }
 
   /**
-   * Accepts an ActionInvoker directly, or takes the invoker from an EditorContext. Any other
+   * Accepts an ActionInvoker directly, or takes the invoker from a StateManager. Any other
    * content throws.
    */
   public void setContent(Object content)
       throws IllegalArgumentException {
     if (content instanceof ActionInvoker) {
       attachInvoker( (ActionInvoker) content);
-    } else if (content instanceof EditorContext) {
-      attachInvoker( ( (EditorContext) content).getInvoker());
+    } else if (content instanceof StateManager) {
+      attachInvoker( ( (StateManager) content).getModel());
     } else {
       throw new IllegalArgumentException("IActionInvoker or IActionManager instance is expected ");
     }

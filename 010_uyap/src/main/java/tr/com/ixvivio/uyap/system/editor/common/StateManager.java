@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
  * Holds action binders by key for one editor; replacing or detaching the editor discards every
  * cached binder.
  */
-public class StateManager implements EditorContext, ContentHolder {
+public class StateManager implements ContentHolder {
 
 	protected Hashtable cache;
 	protected EditorConnector processor;

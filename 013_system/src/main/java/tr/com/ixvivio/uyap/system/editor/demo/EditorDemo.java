@@ -61,9 +61,9 @@ import org.jdom.Element;
 import org.jdom.JDOMException;
 import org.jdom.output.XMLOutputter;
 
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.api.editor.menu.MenuException;
 import tr.com.ixvivio.uyap.api.editor.menu.MenuReader;
-import tr.com.ixvivio.uyap.api.editor.model.EditorModel;
 import tr.com.ixvivio.uyap.api.editor.model.SearchQuery;
 import tr.com.ixvivio.uyap.api.editor.model.SearchResult;
 import tr.com.ixvivio.uyap.api.editor.model.TextModel;
@@ -307,8 +307,8 @@ public class EditorDemo {
     }
 
     public static void insertSampleTable() {
-        EditorModel em = createDocumentEditor();
-        EditorContainer ec = em.getEditor();
+        EditorComponent em = createDocumentEditor();
+        EditorContainer ec = em.getEditorPane();
         DocumentEx doc = (DocumentEx) ec.getDocument();
         DocumentBuilderFactory.newInstance();
         
@@ -346,8 +346,8 @@ public class EditorDemo {
     }
 
     public static void insertFixedTable() {
-        EditorModel em = createDocumentEditor();
-        EditorContainer ec = em.getEditor();
+        EditorComponent em = createDocumentEditor();
+        EditorContainer ec = em.getEditorPane();
         DocumentEx doc = (DocumentEx) ec.getDocument();
 
         int cols = 1;
@@ -369,7 +369,7 @@ public class EditorDemo {
         doc.insertTable(ec.getCaretPosition() + 1, "Sabit", iplist.length, widths.length, widths,
                 iplist, style, new String[] { "Dosya Bilgileri" });
 
-        EditorModel emTemp = null;
+        EditorComponent emTemp = null;
         try {
             emTemp = WPAppManager.getInstance().createEditor(2, null, null);
         } catch (IOException e1) {
@@ -388,8 +388,8 @@ public class EditorDemo {
         }
 
         // The loaded file's content reaches ec through a copy and paste, at ec's current caret.
-        emTemp.getEditor().selectAll();
-        emTemp.getEditor().copy();
+        emTemp.getEditorPane().selectAll();
+        emTemp.getEditorPane().copy();
         ec.paste();
 
         cols = 2;
@@ -466,14 +466,14 @@ public class EditorDemo {
     /**
      * Returns a shown editor of type 2, or null after logging any failure.
      */
-    public static EditorModel createDocumentEditor() {
+    public static EditorComponent createDocumentEditor() {
         final String trackingRequestFile = "";
 
         WPAppManager manager = WPAppManager.getInstance();
         try {
-            EditorModel doc = manager.createEditor(2, null, null);
+            EditorComponent doc = manager.createEditor(2, null, null);
             // The editor is shown before it is returned.
-            doc.showEditor(); //show doc frame.
+            doc.show(); //show doc frame.
             return doc;
         } catch (FileNotFoundException e) {
            ErrorLogger.log(e);
@@ -490,11 +490,11 @@ public class EditorDemo {
 
     }
 
-    public static EditorModel loadTrackingRequest() {
+    public static EditorComponent loadTrackingRequest() {
         new TitlePanel();
 
         WPAppManager manager = WPAppManager.getInstance();
-        EditorModel doc = null;
+        EditorComponent doc = null;
         try {
             doc = manager.createEditor(3, null, null);
             doc.load(new FileInputStream("C:/28_48_takip_talebi.xml"));
@@ -507,7 +507,7 @@ public class EditorDemo {
           ErrorLogger.log(e);
         }
 
-        doc.showEditor();
+        doc.show();
         return doc;
     }
   
@@ -526,9 +526,9 @@ public class EditorDemo {
         
     }
 
-   static EditorModel createEditorOfType(int dType){
+   static EditorComponent createEditorOfType(int dType){
        WPAppManager manager = WPAppManager.getInstance();
-       EditorModel doc = null;
+       EditorComponent doc = null;
        
        
        try {
@@ -540,14 +540,14 @@ public class EditorDemo {
        }
 
 
-       doc.showEditor();
+       doc.show();
        return doc;       
        
    }
     
     static void loadTnrUdf() throws IOException {
         
-        EditorModel d = createEditorOfType(2);
+        EditorComponent d = createEditorOfType(2);
 
         FileInputStream f = new FileInputStream("C:\\TNR.udf");
         d.load(f);
@@ -558,9 +558,9 @@ public class EditorDemo {
     }
 
     
-    static EditorModel createEditorFromFile(){
+    static EditorComponent createEditorFromFile(){
         WPAppManager manager = WPAppManager.getInstance();
-        EditorModel doc = null;
+        EditorComponent doc = null;
         try {
             FileInputStream input = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
             doc = manager.createEditor(3, input, null);
@@ -574,12 +574,12 @@ public class EditorDemo {
         }
         
         
-        doc.showEditor();
+        doc.show();
         return doc;
     }
     
     static void openEditorLater() {
-         EditorModel d = createEditorOfType(2);
+         EditorComponent d = createEditorOfType(2);
          SwingUtilities.invokeLater(new OpenEditorTask(d));  
     }
 
@@ -588,7 +588,7 @@ public class EditorDemo {
      * once more. invokeLater runs them on the event dispatch thread in the order they were queued.
      */
     static void stressTestEditorThreads(){
-        final EditorModel em = createEditorOfType(2);
+        final EditorComponent em = createEditorOfType(2);
         final StressStartTask t1 = new StressStartTask(em);
 
         SwingUtilities.invokeLater(t1);
@@ -636,8 +636,8 @@ public class EditorDemo {
      * is never read. A BadLocationException becomes the unchecked ViewStateError instead of being
      * logged.
      */
-    static void readAllSegments(EditorModel em){
-        Document doc = em.getEditor().getDocument();
+    static void readAllSegments(EditorComponent em){
+        Document doc = em.getEditorPane().getDocument();
         int len = doc.getLength();
         try {
             for (int k = 1; k < len; ++k) {
@@ -659,8 +659,8 @@ public class EditorDemo {
      * The same prefix walk as readAllSegments, but each read builds a new String, and a
      * BadLocationException is only logged.
      */
-    static void readAllText(EditorModel em){
-        Document doc = em.getEditor().getDocument();
+    static void readAllText(EditorComponent em){
+        Document doc = em.getEditorPane().getDocument();
         int len = doc.getLength();
         try {
             for (int k = 1; k < len; ++k) {
@@ -705,7 +705,7 @@ public class EditorDemo {
                 panel.getEditor().copy();
                 
                 // A null from createDocumentEditor shows up as an exception in the inner catch.
-                createDocumentEditor().getEditor().paste();
+                createDocumentEditor().getEditorPane().paste();
             } catch (Exception e) {
                ErrorLogger.log(e);
             }
@@ -717,7 +717,7 @@ public class EditorDemo {
     static void loadAndConvertContent() {
         InputStream is = null;
 
-        EditorModel em = null;
+        EditorComponent em = null;
         try {
 
             is = new FileInputStream("d:\\TESTDATA\\test1.udf");
@@ -730,7 +730,7 @@ public class EditorDemo {
           ErrorLogger.log(e1);
         }
 
-        em.getEditor();
+        em.getEditorPane();
         
         try {
             is = new FileInputStream("d:\\TESTDATA\\content.xml");
@@ -748,7 +748,7 @@ public class EditorDemo {
           ErrorLogger.log(e);
         }
 
-        em.showEditor();
+        em.show();
 
     }
 
@@ -766,8 +766,8 @@ public class EditorDemo {
             docEx.closeElement();
             docEx.closeToLevel(0);
             
-            EditorModel em = WPAppManager.getInstance().createEditor(2, null, null);
-            em.showEditor();
+            EditorComponent em = WPAppManager.getInstance().createEditor(2, null, null);
+            em.show();
             
             // The task runs on the event dispatch thread after the editor has been shown.
             SwingUtilities.invokeLater(new ContentHeaderTask(em, docEx));
@@ -782,7 +782,7 @@ public class EditorDemo {
 
     static void bindInsertHukumKey() {
         WPAppManager manager = WPAppManager.getInstance();
-        EditorModel doc = null;
+        EditorComponent doc = null;
         try {
             FileInputStream fis = null;
 
@@ -792,12 +792,12 @@ public class EditorDemo {
                     null);
 
             fis.close();
-            doc.showEditor(); //show doc frame.
+            doc.show(); //show doc frame.
 
             InsertHukumAction s = new InsertHukumAction(
                     "insert-hukum", doc);
            
-            EditorContainer ec = doc.getEditor();
+            EditorContainer ec = doc.getEditorPane();
             // The same "insert-hukum" key must appear in both the action map and the input map for
             // the keystroke to reach the action.
             ec.getActionMap().put(
@@ -820,7 +820,7 @@ public class EditorDemo {
     }
 
     static void initEditorWithActions() {
-        EditorModel em = null;
+        EditorComponent em = null;
         try {
             em = WPAppManager.getInstance().createEditor(3, null, null);
         } catch (IOException e) {
@@ -829,12 +829,12 @@ public class EditorDemo {
            ErrorLogger.log(e);
         }
         em.addCommand(new InfoSelectionCommand(), ContentChangeCommand.class);
-        em.showEditor();
+        em.show();
     }
 
     static void testDocumentRoundTrip() {
         WPAppManager manager = WPAppManager.getInstance();
-        EditorModel doc = null;
+        EditorComponent doc = null;
         try {
             FileInputStream fis = null;
 
@@ -856,7 +856,7 @@ public class EditorDemo {
         try {
             String addedText="Ahana bu da ekleme\n";
             
-            EditorModel em = manager.createEditor(2, null, null);
+            EditorComponent em = manager.createEditor(2, null, null);
             // The text goes into a separate, empty editor. Only the content bytes taken from that
             // editor's saved file reach doc.
             em.getTextModel().insertText(0,0,addedText,null);
@@ -883,7 +883,7 @@ public class EditorDemo {
         } catch (BadLocationException e) {
           ErrorLogger.log(e);
         }
-        doc.showEditor();
+        doc.show();
 
     }
 
@@ -910,7 +910,7 @@ public class EditorDemo {
 
     static void launchListenerTest() {
         WPAppManager manager = WPAppManager.getInstance();
-        EditorModel doc = null;
+        EditorComponent doc = null;
         try {
             doc = manager.createEditor(2, null, null);
         } catch (FileNotFoundException e) {
@@ -921,11 +921,11 @@ public class EditorDemo {
           ErrorLogger.log(e);
         }
 
-        // The task is queued before showEditor is called. Only on the event dispatch thread is it
+        // The task is queued before show is called. Only on the event dispatch thread is it
         // certain to run after the editor is shown.
         SwingUtilities.invokeLater(new ListenerTestTask(doc));
 
-        doc.showEditor(); //show doc frame.
+        doc.show(); //show doc frame.
     }
     
     
@@ -1058,13 +1058,13 @@ public class EditorDemo {
 
     static void openUdfFileTest() {
         WPAppManager manager = WPAppManager.getInstance();
-        EditorModel doc = null;
+        EditorComponent doc = null;
         try {
             FileInputStream fis = null;
             
             fis = new FileInputStream("C:/Users/demouser/Desktop/udf/bursa bilgi i\u015flem \u00fcst yaz\u0131s\u0131.UDF");
             doc = manager.createEditor(2, fis, null);
-            doc.getEditor();
+            doc.getEditorPane();
             
             Object dh0 = null;
             // A document that is both a DocumentFrame and a DocumentHolder takes only the first
@@ -1086,7 +1086,7 @@ public class EditorDemo {
           ErrorLogger.log(e);
         }
 
-        doc.showEditor(); //show doc frame.
+        doc.show(); //show doc frame.
     }
     
     public static void readSignedDataTest() throws Exception {
@@ -1107,7 +1107,7 @@ public class EditorDemo {
     static void loadMenuFromXml() {
 
         WPAppManager manager = WPAppManager.getInstance();
-        EditorModel doc = null;
+        EditorComponent doc = null;
         try {
             
             doc = manager.createEditor(2, null, null);
@@ -1119,7 +1119,7 @@ public class EditorDemo {
                     .getResourceAsStream(menuXml)), new MenuActionHandler());
 
 
-            doc.showEditor(); //show doc frame.
+            doc.show(); //show doc frame.
         } catch (FileNotFoundException e) {
           ErrorLogger.log(e);
         } catch (IOException e) {
@@ -1148,12 +1148,12 @@ public class EditorDemo {
     static void exportRtfFile() throws IOException, EditorException {
 
         WPAppManager manager = WPAppManager.getInstance();
-        EditorModel doc = null;
+        EditorComponent doc = null;
         FileInputStream fis = new FileInputStream("C:\\UYAP\\Test\\testrtf_simple.udf");
         doc = manager.createEditor(2, fis, null);
         fis.close();
-        doc.showEditor();
-        DocumentEx docEx = (DocumentEx) doc.getEditor().getDocument();
+        doc.show();
+        DocumentEx docEx = (DocumentEx) doc.getEditorPane().getDocument();
         try {
             FileOutputStream fos = null;
 
@@ -1430,7 +1430,7 @@ public class EditorDemo {
     }
     
     static void testDocumentListener(){
-        EditorModel em = createDocumentEditor();
+        EditorComponent em = createDocumentEditor();
         em.addCommand(new SaveSequenceCommand(em), ContentChangeCommand.class);
         
         
@@ -1495,12 +1495,12 @@ public class EditorDemo {
     
     static void testTrailingListener(){
         WPAppManager manager = WPAppManager.getInstance();
-        EditorModel doc = null;
+        EditorComponent doc = null;
         doc = manager.createEditor(2, null, null);
     
         doc.addCommand(new SaveNoticeCommand(doc), ContentChangeCommand.class);
     
-        doc.showEditor();
+        doc.show();
     
     }
     
@@ -1661,15 +1661,15 @@ public class EditorDemo {
 
     static void testSelectionListener()
                   throws FileNotFoundException {
-        EditorModel em = createDocumentEditor();
+        EditorComponent em = createDocumentEditor();
         em.load(new FileInputStream("c:\\uyap\\test\\seltest.udf"));
-        em.showEditor();
+        em.show();
         
         // The selection task runs after the loaded editor has been shown.
         SwingUtilities.invokeLater(new SelectionTestTask(em));
     }
 
-    static void removeMatchingIntervals(EditorModel em, String pattern) {
+    static void removeMatchingIntervals(EditorComponent em, String pattern) {
         TextModel intervals = em.getTextModel();
         SearchQuery query = new SearchQuery(
                 pattern, 2);
@@ -1692,7 +1692,7 @@ public class EditorDemo {
         String txt =
             "____________&#xD;      \u0130PTAL&#xD;\u00af\u00af\u00af\u00af\u00af\u00af\u00af\u00af\u00af\u00af\u00af\u00af\u00af\u00af\u00af";
 
-        EditorModel em = createDocumentEditor();
+        EditorComponent em = createDocumentEditor();
         SimpleAttributeSet s = new SimpleAttributeSet();
         WatermarkAttributes.setText(s, txt);
         WatermarkAttributes.setAngle(s, angle);
@@ -1703,9 +1703,9 @@ public class EditorDemo {
         StyleConstants.setFontFamily(s, "Times New Roman");
         StyleConstants.setFontSize(s, 130);
         StyleConstants.setForeground(s, Color.red);
-        ((DocumentEx) em.getEditor().getDocument())
+        ((DocumentEx) em.getEditorPane().getDocument())
             .setLayerPainter(WPDocument.BACKGROUND_LAYER, new WatermarkPainter(s));
-        em.showEditor();
+        em.show();
 
     }
     
@@ -1718,7 +1718,7 @@ public class EditorDemo {
         
         
         String txt = "kakkku\u015f!";
-        EditorModel em = createDocumentEditor();
+        EditorComponent em = createDocumentEditor();
         SimpleAttributeSet s = new SimpleAttributeSet();
         WatermarkAttributes.setText(s, txt);
         WatermarkAttributes.setAngle(s, angle);
@@ -1730,9 +1730,9 @@ public class EditorDemo {
         // An alpha of 100 out of 255 makes the text about 39 percent opaque.
         StyleConstants.setForeground(s, new Color(0,0,10,100));
        
-        ((DocumentEx) em.getEditor().getDocument())
+        ((DocumentEx) em.getEditorPane().getDocument())
             .setLayerPainter(WPDocument.BACKGROUND_LAYER, new WatermarkPainter(s));
-        em.showEditor();
+        em.show();
 
     }
     
@@ -1744,10 +1744,10 @@ public class EditorDemo {
         BackgroundImagePainter bkg = new BackgroundImagePainter(
                 img, 1026);
         
-        EditorModel em = createDocumentEditor();
-        ((WPDocument) em.getEditor().getDocument()).setLayerPainter(WPDocument.BACKGROUND_LAYER,
+        EditorComponent em = createDocumentEditor();
+        ((WPDocument) em.getEditorPane().getDocument()).setLayerPainter(WPDocument.BACKGROUND_LAYER,
              bkg);
-        em.showEditor();
+        em.show();
         
     }
     
@@ -1857,8 +1857,8 @@ public class EditorDemo {
     }
     
     static void dumpActionList() throws FileNotFoundException, UnsupportedEncodingException{
-        EditorModel em = createDocumentEditor();
-        em.showEditor();
+        EditorComponent em = createDocumentEditor();
+        em.show();
         
         PrintStream ps=null;
         try{
@@ -1872,7 +1872,7 @@ public class EditorDemo {
                 , "UTF-8"
             );
             
-            ActionMap am = em.getEditor().getActionMap();
+            ActionMap am = em.getEditorPane().getActionMap();
             Object[] allKeys = am.allKeys();
             for(int k=0;k<allKeys.length;++k)
             {
@@ -1904,13 +1904,13 @@ public class EditorDemo {
     }
     
     public static void insertTestText(){
-        EditorModel em = createDocumentEditor();
+        EditorComponent em = createDocumentEditor();
         em.getTextModel().insertText(0,0,"String1\nString    2\n",null);
         em.setEditMode(true);
         // The cast fixes the static type of null as String, which decides which insertNote
         // overload applies.
         Utils.insertNote(em, (String) null);
-        em.showEditor();
+        em.show();
     }
     
    
@@ -1919,7 +1919,7 @@ public class EditorDemo {
             {0},
             {1}
         };        
-        EditorModel em = createDocumentEditor();
+        EditorComponent em = createDocumentEditor();
         Utils.stampEditor(em, "\u0130ptal", mask);
     }
     
@@ -1933,7 +1933,7 @@ public class EditorDemo {
     
     static void testBindWithDialog() {
         
-        EditorModel em = createDocumentEditor();
+        EditorComponent em = createDocumentEditor();
         
         // Memory is logged on the event dispatch thread, after the editor creation above has
         // returned.
@@ -2049,7 +2049,7 @@ public class EditorDemo {
        
        InputStream rtfIs = null;
        try { 
-           EditorModel em = WPAppManager.getInstance().createEditor(2, null, null);
+           EditorComponent em = WPAppManager.getInstance().createEditor(2, null, null);
            rtfIs =  new FileInputStream(rtfPath); 
            DocumentEx imported = new DocumentEx(); //yeni bos bir dokuman olusturup
            RTFEditorKit rtf = new RTFEditorKit();
@@ -2062,8 +2062,8 @@ public class EditorDemo {
            
            DocumentEx.normalize(imported);
             
-           em.getEditor().setDocument(imported);
-           em.showEditor();
+           em.getEditorPane().setDocument(imported);
+           em.show();
        } catch (FileNotFoundException e) {
          ErrorLogger.log(e);
        } catch (IOException e) {
@@ -2087,10 +2087,10 @@ public class EditorDemo {
         InputStream is = null;
         try {
             is = new FileInputStream(testFile);
-            EditorModel em = WPAppManager.getInstance().
+            EditorComponent em = WPAppManager.getInstance().
                 createNewAndLoadWPInstance(2,is,null);
-            em.showEditor();        
-            dumpCharacters((DocumentEx)em.getEditor().getDocument());
+            em.show();        
+            dumpCharacters((DocumentEx)em.getEditorPane().getDocument());
         } catch (FileNotFoundException e) {
           ErrorLogger.log(e);
         } catch (IOException e) {
@@ -2110,14 +2110,14 @@ public class EditorDemo {
         InputStream is = null;
         try {
             WPAppManager mgr = WPAppManager.getInstance();
-            EditorModel doc = mgr.createEditor(2,null,null);
+            EditorComponent doc = mgr.createEditor(2,null,null);
             is = new FileInputStream(inputFile);
             doc.load(is);
             
             Utils.insertNote(doc, "\u0130zin verilmiyo");
             
             
-            doc.showEditor();
+            doc.show();
         }catch (IOException e) {
           ErrorLogger.log(e);
         } catch (EditorException e) {
@@ -2229,7 +2229,7 @@ public class EditorDemo {
         return as;
     }
     
-    static EditorModel registerTypedHandlers(EditorModel doc){
+    static EditorComponent registerTypedHandlers(EditorComponent doc){
         // One action instance handles all three command types.
         DisableEditingAction handled = new DisableEditingAction();
         
@@ -2240,7 +2240,7 @@ public class EditorDemo {
         return doc;
     }
     
-    static EditorModel scheduleListener(final EditorModel doc){
+    static EditorComponent scheduleListener(final EditorComponent doc){
         // Returns at once; the listener task runs later on the event dispatch thread.
         SwingUtilities.invokeLater(new EditorListenerTask(doc));
         return doc;
@@ -2250,7 +2250,7 @@ public class EditorDemo {
      * The listener task is queued before the command is added. When this runs on the event
      * dispatch thread, the command is always in place before the task runs.
      */
-    static EditorModel attachAndSchedule(EditorModel doc){
+    static EditorComponent attachAndSchedule(EditorComponent doc){
         scheduleListener(doc);
         doc.addCommand(new ForwardingAction(), CaretCommand.class);
         return doc;

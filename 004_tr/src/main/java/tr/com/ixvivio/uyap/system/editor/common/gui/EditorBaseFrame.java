@@ -71,7 +71,6 @@ import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
 import tr.com.ixvivio.uyap.system.editor.common.DebugSettings;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
-import tr.com.ixvivio.uyap.system.editor.common.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.SignatureInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -1964,12 +1963,12 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	}
 
 	@Override
-	public EditorContext getContext() {
+	public tr.com.ixvivio.uyap.system.editor.common.DocumentInfo getContext() {
 		return editorPanel.getContext();
 	}
 
 	@Override
-	public void setContext(EditorContext context) {
+	public void setContext(tr.com.ixvivio.uyap.system.editor.common.DocumentInfo context) {
 		editorPanel.setContext(context);
 	}
 

@@ -12,8 +12,8 @@ import javax.swing.text.StyledEditorKit;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.ActionBinder;
-import tr.com.ixvivio.uyap.system.editor.common.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.StateManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFormat;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentMarker;
@@ -119,7 +119,7 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
     protected void performEdit(Object data, ActionEvent event) {
         // The registry is looked up in order: the event's connector, the active editor's
         // connector, then BaseEditorKit.currentEditor.
-        EditorComponent registry = this.getActionRegistry(event);
+        EditorPane registry = this.getActionRegistry(event);
         if (registry == null) {
             EditorConnector ec = ActiveEditorLocator.findConnector(event);
             if (ec != null)
@@ -139,7 +139,7 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
     }
 
     protected int checkEdit(Object data, ActionEvent event) {
-        EditorComponent registry = this.getActionRegistry(event);
+        EditorPane registry = this.getActionRegistry(event);
         if (registry == null)
             registry = BaseEditorKit.currentEditor;
         if (registry != null) {
@@ -163,9 +163,9 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
                 // If the connector is null, the next line throws, and the finally block still pops
                 // this action.
                 activeActions.push(this);
-                EditorContext ctx = getEditorConnector(event).getEditorContext();
+                StateManager ctx = getEditorConnector(event).getEditorContext();
                 if (ctx != null) {
-                    ActionBinder ab = ctx.getActionBinder();
+                    ActionBinder ab = ctx.getCurrent();
                     if (ab != null && ab.getStatus() != 4) {
                         ab.bindAction(this, event);
                     }
