@@ -12,10 +12,10 @@ import javax.swing.SwingUtilities;
  * A right click on a task's tab button opens the "Açılış Menüsü Yap" popup for that task; any
  * other click closes an open popup.
  */
-class TaskButtonMouseListener extends MouseAdapter {
+public class TaskButtonMouseListener extends MouseAdapter {
     final RibbonMenuBuilder owner;
 
-    TaskButtonMouseListener(RibbonMenuBuilder owner) {
+    public TaskButtonMouseListener(RibbonMenuBuilder owner) {
         this.owner = owner;
     }
 

@@ -24,7 +24,7 @@ class ThemeSelectionListener implements ItemListener
     public void itemStateChanged(ItemEvent itemEvent)
     {
         // ItemListener fires for both the deselected and the selected item, so this can run twice
-        // per change. Both runs read the new index. Index 0 only stores the default setting and
+        // per change. Both runs read the new index. Index 0 only removes the stored theme and
         // shows a message. Later indexes are stored and applied at once. Index -1 does nothing.
         if( owner.themeCombo.getSelectedIndex() > 0 )
         {
@@ -35,7 +35,7 @@ class ThemeSelectionListener implements ItemListener
         }
         else  if( owner.themeCombo.getSelectedIndex() ==0 )
         {
-            WPAppManager.saveSetting("initValues",WPAppManager.DEFAULT_SETTING,"menuTheme");
+            WPAppManager.removeSetting("initValues",WPAppManager.menuSettings,"menuTheme");
             MessageDialogs.showMessage(owner.host.getWindow(),4,2
     			,"Editor yeniden başlatıldığında\n standart tema kullanılacaktır.","",false);
         }

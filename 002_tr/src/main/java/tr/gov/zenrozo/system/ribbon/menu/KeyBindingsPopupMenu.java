@@ -6,7 +6,7 @@ import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.KeyBindingsPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 
 /**
  * Popup that wraps a KeyBindingsPanel for the profiler's "keyBindings" group and the editor's
@@ -19,7 +19,7 @@ class KeyBindingsPopupMenu extends JCommandPopupMenu {
     public KeyBindingsPopupMenu(ToolsTask owner) {
         super();
         this.owner = owner;
-        PropertyGroup kbs = Profiler.getInstance().getGroup("keyBindings");
+        PropertyHolder kbs = Profiler.getInstance().getGroup("keyBindings");
         // A missing group is a hard failure. The exception propagates out of the popup callback
         // that builds this menu.
         if (kbs == null) {

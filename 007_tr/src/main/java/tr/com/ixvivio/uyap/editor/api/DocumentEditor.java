@@ -10,7 +10,7 @@ import javax.print.attribute.PrintRequestAttributeSet;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.editor.view.DocumentInfo;
-import tr.com.ixvivio.uyap.system.editor.common.ActionManager;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants2;
 import tr.com.ixvivio.uyap.system.editor.common.content.ContentElement;
@@ -145,5 +145,5 @@ public interface DocumentEditor extends EditorConstants2, EditorComponent
 
     public void loadDocumentAs(InputStream inputStream, String formatName);
 
-    public ActionManager getViewport();
+    public ActionRouterRegistry getViewport();
 }

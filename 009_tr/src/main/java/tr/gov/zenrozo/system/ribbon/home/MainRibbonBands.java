@@ -24,6 +24,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.ribbon.AppMenuBuilder;
 
@@ -138,7 +139,7 @@ public class MainRibbonBands {
 		JRibbonComponent taskBarComp = new JRibbonComponent(taskBarCheckBox);
 		taskBarComp.setKeyTip("05");
 
-		classicMenuCheckBox = new JCheckBox("Klasik görünüme geç",null, Utils.isClassicView());
+		classicMenuCheckBox = new JCheckBox("Klasik görünüme geç",null, EditorSettings.getInstance().isClassicMenu());
 		// Registered in the shared action map under CLASSIC_MENU_ACTION, replacing any earlier
 		// entry with that key.
 		actions.put(CLASSIC_MENU_ACTION, new ClassicMenuAction(this));
@@ -149,7 +150,7 @@ public class MainRibbonBands {
 		classicMenuComp.setKeyTip("06");
 		
 		// skin selection, only when themes are enabled
-		if (WPAppManager.themesEnabled){
+		if (WPAppManager.themeSelectionEnabled){
 		// The combo is reused across calls. loadSkins clears its items before refilling.
 		if(skinCombo==null)
 			skinCombo=new JComboBox();

@@ -38,10 +38,10 @@ import org.w3c.dom.NodeList;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PathUtils;
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorProperty;
-import tr.com.ixvivio.uyap.system.editor.common.text.KeyBindingProperty;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyElement;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -304,7 +304,7 @@ public class Profiler {
           fullFileName = dataDirectory.getAbsolutePath() + "/" + fileName;
           EditorLogger.getLogger().info("Removing file: " + fullFileName);
           File f = new File(fullFileName);
-          Utils.deleteFile(f);
+          f.delete();
         }
       }
     }
@@ -317,13 +317,13 @@ public class Profiler {
 
   public void ensureLegacyGroups()
   {
-    PropertyGroup pg = null;
+    PropertyHolder pg = null;
     EditorLogger.getLogger().info("Processing legacy compliance for Profiler");
     pg = getGroup(TEMPLATE_COLORS);
     // An empty colours group is treated like a missing one and refilled with defaults.
     if (pg == null || pg.size() <= 0)
     {
-      pg = new PropertyGroup(TEMPLATE_COLORS, "Renkler");
+      pg = new PropertyHolder(TEMPLATE_COLORS, "Renkler");
       groups.put(TEMPLATE_COLORS, pg);
       addDefaultColors(pg);
     }
@@ -335,14 +335,14 @@ public class Profiler {
     pg = getGroup(AUTO_TEXTS);
     if (pg == null)
     {
-      groups.put(AUTO_TEXTS, new PropertyGroup(AUTO_TEXTS, "Otomatik Metin"));
+      groups.put(AUTO_TEXTS, new PropertyHolder(AUTO_TEXTS, "Otomatik Metin"));
       pg = getGroup(AUTO_TEXTS);      
     }
     
     pg = getGroup(KEY_BINDINGS);
     if (pg == null)
     {
-      groups.put(KEY_BINDINGS, new PropertyGroup(KEY_BINDINGS,
+      groups.put(KEY_BINDINGS, new PropertyHolder(KEY_BINDINGS,
                                                   "Metin Kısayolları"));
       pg = getGroup(KEY_BINDINGS);      
     }    
@@ -351,28 +351,28 @@ public class Profiler {
     pg = getGroup(TOOL_BARS);
     if (pg == null)
     {
-      groups.put(TOOL_BARS, new PropertyGroup(TOOL_BARS, "Araç çubuğu"));
+      groups.put(TOOL_BARS, new PropertyHolder(TOOL_BARS, "Araç çubuğu"));
     }
     pg = getGroup(STORED_DIRECTORY);
     if (pg == null)
     {
-      groups.put(STORED_DIRECTORY, new PropertyGroup(STORED_DIRECTORY, "Dosya Dizini"));
+      groups.put(STORED_DIRECTORY, new PropertyHolder(STORED_DIRECTORY, "Dosya Dizini"));
     }    
     pg = getGroup(INIT_VALUES);
     if (pg == null)
     {
-      groups.put(INIT_VALUES, new PropertyGroup(INIT_VALUES, "Açılış Değerleri"));
+      groups.put(INIT_VALUES, new PropertyHolder(INIT_VALUES, "Açılış Değerleri"));
     }
     pg = getGroup(FILE_TOOLBAR);
     if (pg == null)
     {
-      groups.put(FILE_TOOLBAR, new PropertyGroup(FILE_TOOLBAR, "dosya arac cubugu"));
+      groups.put(FILE_TOOLBAR, new PropertyHolder(FILE_TOOLBAR, "dosya arac cubugu"));
     } 
  		  	  
     pg = getGroup(STYLE_TOOLBAR);
     if (pg == null)
     {
-      groups.put(STYLE_TOOLBAR, new PropertyGroup(STYLE_TOOLBAR, "stil arac cubugu"));
+      groups.put(STYLE_TOOLBAR, new PropertyHolder(STYLE_TOOLBAR, "stil arac cubugu"));
     }    
   }
 
@@ -381,9 +381,9 @@ public class Profiler {
    * kontrol eder. Dosya yoksa, özelliğin mevcut değerindeki dosyadan kopyalanması
    * Swing iş parçacığına bırakılır ve özelliğin değeri yeni dosya yolu yapılır.
    */
-  protected void ensureGroupFilesExist(PropertyGroup group)
+  protected void ensureGroupFilesExist(PropertyHolder group)
   {
-	  PropertyElement elt;
+	  Property elt;
 	  String newValue;
 	  Enumeration en = group.elements();
 	  File file;
@@ -391,7 +391,7 @@ public class Profiler {
 	  
 	  while (en.hasMoreElements())
 	  {
-		  elt = (PropertyElement) en.nextElement();
+		  elt = (Property) en.nextElement();
 		  // Names in this group must be "keyCode|modifiers" strings. Any other form makes
 		  // parseKeyStroke throw.
 		  ks = parseKeyStroke(elt.getName());
@@ -412,15 +412,15 @@ public class Profiler {
 	  }
   }
 
-  protected void fillViewerEditorDefaults(PropertyGroup group)
+  protected void fillViewerEditorDefaults(PropertyHolder group)
   {
     Enumeration en = group.elements();
-    PropertyElement el;
+    Property el;
     String value;
 
     while (en.hasMoreElements())
     {
-      el = (PropertyElement) en.nextElement();
+      el = (Property) en.nextElement();
       if (el.getViewer() == null)
       {
         // getDefaultComponent returns components only for the template colours group, so elements
@@ -428,7 +428,7 @@ public class Profiler {
         value = getDefaultComponent(el, "viewer");
         if (value != null)
         {
-          el.setComponent("viewer", value);
+          el.setField("viewer", value);
         }
       }
       if (el.getEditor() == null)
@@ -436,7 +436,7 @@ public class Profiler {
         value = getDefaultComponent(el, "editor");
         if (value != null)
         {
-          el.setComponent("editor", value);
+          el.setField("editor", value);
         }
       }
     }
@@ -467,7 +467,7 @@ public class Profiler {
    * Verilen dosya isminde Profil ayar dosyasının içeriğini yükler.
    * Dosya okunamaması durumunda göç (migration) bayrağı işaretlenir.
    * Kullanılmayan (use="false") özellik grupları yüklenmez.
-   * @see PropertyGroup
+   * @see PropertyHolder
    */
   protected void loadFromFile(String fileName) throws FileNotFoundException,
              org.jdom.JDOMException, IOException
@@ -476,7 +476,7 @@ public class Profiler {
     org.jdom.Document document = null; // deserialized JDOM document
     Element root = null, child = null;
     List properties = null;
-    PropertyGroup group = null;
+    PropertyHolder group = null;
     InputStream in = null;
     String name = null, use;
 
@@ -540,7 +540,7 @@ public class Profiler {
 			continue;
 		}
 
-		group = new PropertyGroup(child);
+		group = new PropertyHolder(child);
 		// A repeated group name replaces the earlier group. A group without a name attribute makes
 		// Hashtable.put throw NullPointerException, which the catch below turns into a migration.
 		groups.put(name, group);
@@ -689,7 +689,7 @@ public class Profiler {
   private void loadKeyBindings()
   {
 
-    PropertyGroup keyBindings = getGroup(KEY_BINDINGS);
+    PropertyHolder keyBindings = getGroup(KEY_BINDINGS);
 
     if (keyBindings != null)
     {
@@ -748,7 +748,7 @@ public class Profiler {
 		// binding in the group is not added again.
 		String newKey = eventKey + "|" + modifier;
 
-		PropertyElement elt = keyBindings.getElement(newKey);
+		Property elt = keyBindings.getProperty(newKey);
 
 		if (elt == null)
 		{
@@ -1052,12 +1052,12 @@ public class Profiler {
    */
   public void save()
   {
-	PropertyGroup group;
+	PropertyHolder group;
     ArrayList list = new ArrayList(groups.size());
     
     for (Enumeration e = groups.elements(); e.hasMoreElements(); )
     {
-       group = (PropertyGroup) e.nextElement();
+       group = (PropertyHolder) e.nextElement();
        list.add(group);
     }
  	    
@@ -1070,7 +1070,7 @@ public class Profiler {
    * Ayarları JDOM ile XML olarak kaydeder. Dosya adı parametresi kullanılmaz,
    * ayarlar her zaman tercih dosyasına yazılır.
    * @param fileName kullanılmayan dosya adı
-   * @param properties <code>PropertyGroup</code> örneklerini içeren List
+   * @param properties <code>PropertyHolder</code> örneklerini içeren List
    */
   protected static void saveToFile(String fileName, List properties)
   {
@@ -1087,11 +1087,11 @@ public class Profiler {
       Element root = new Element(Profiler.PROPERTY_ELEMENT + "s");
       root.setAttribute(PROFILER_VERSION_ATTR, VERSION);
       org.jdom.Document doc = new org.jdom.Document(root);
-      PropertyGroup group = null;
+      PropertyHolder group = null;
 
       for (int i = 0; i < size; i++)
       {
-        group = (PropertyGroup) properties.get(i);
+        group = (PropertyHolder) properties.get(i);
         root.addContent(group.toElement());
       }
       // serialize
@@ -1294,42 +1294,42 @@ public class Profiler {
    * <li>{@link #TOOL_BARS}
    * </ul>
    */
-  public PropertyGroup getGroup(String propertyGroupName)
+  public PropertyHolder getGroup(String propertyGroupName)
   {
     if (groups == null)
     {
       getInstance();
     }
-    return (PropertyGroup) groups.get(propertyGroupName);
+    return (PropertyHolder) groups.get(propertyGroupName);
   }
 
   /**
-   * Verilen parametreler ile yeni bir <code>KeyBindingProperty</code> nesne örneği döndürür.
-   * @param parent parent <code>PropertyGroup</code> nesnesi.
+   * Verilen parametreler ile yeni bir <code>TextProperty</code> nesne örneği döndürür.
+   * @param parent parent <code>PropertyHolder</code> nesnesi.
    * @param keyStroke istenilen kısayol tuşu kombinasyonu
    * @param description açıklama
    * @param value dosyanın tam yolu
-   * @return <code>KeyBindingProperty</code> nesnesi örneği
+   * @return <code>TextProperty</code> nesnesi örneği
    */
-  public static KeyBindingProperty createKeyBinding(PropertyGroup parent,
+  public static TextProperty createKeyBinding(PropertyHolder parent,
       KeyStroke keyStroke, String description, String value)
   {
     int keyCode = keyStroke.getKeyCode();
     int modifier = keyStroke.getModifiers();
 
-    KeyBindingProperty kbp = new KeyBindingProperty(parent,
+    TextProperty kbp = new TextProperty(parent,
         new Integer(keyCode).toString() + "|" + (new Integer(modifier)).toString(),
-        description, value);
+        value, description);
     return kbp;
   }
 
-  public static String getKeyBinding(KeyStroke keyStroke, PropertyGroup groupKeyBindings)
+  public static String getKeyBinding(KeyStroke keyStroke, PropertyHolder groupKeyBindings)
   {
     int keyCode = keyStroke.getKeyCode();
     int modifier = keyStroke.getModifiers();
 
-    // The element must be a KeyBindingProperty, otherwise the cast throws ClassCastException.
-    KeyBindingProperty kbp = (KeyBindingProperty) groupKeyBindings.getElement(
+    // The element must be a TextProperty, otherwise the cast throws ClassCastException.
+    TextProperty kbp = (TextProperty) groupKeyBindings.getProperty(
       new Integer(keyCode).toString() + "|" + (new Integer(modifier)).toString());
     if (kbp != null)
     return kbp.getValue();
@@ -1362,12 +1362,12 @@ public class Profiler {
 	return n;
   }
   
-	public static void applyProperties(PropertyGroup group)
+	public static void applyProperties(PropertyHolder group)
 	{
 	if (group == null)
 	return;
 	
-	PropertyElement[] list = group.getElements();
+	Property[] list = group.getProperties();
 	if (list == null || list.length <= 0)
 	return;
 	
@@ -1378,14 +1378,14 @@ public class Profiler {
 	  
 }
 	
-  public static void applyColorProperties(PropertyGroup group)
+  public static void applyColorProperties(PropertyHolder group)
 	{
 	if (group == null)
 	return;
 	
-	// getElements must return an array whose runtime type is ColorProperty[]; otherwise this cast
+	// getProperties must return an array whose runtime type is ChangeProperty[]; otherwise this cast
 	// throws ClassCastException.
-	ColorProperty[] list = (ColorProperty []) group.getElements();
+	ChangeProperty[] list = (ChangeProperty []) group.getProperties();
 	if (list == null || list.length <= 0)
 	return;
 	  
@@ -1397,113 +1397,113 @@ public class Profiler {
   /**
    * Renk özellikleri grubuna varsayılan değerleri ekler.
    */
-  public static void addDefaultColors(PropertyGroup parent)
+  public static void addDefaultColors(PropertyHolder parent)
   {
 
 	  // Colours are stored as signed decimal ARGB from getRGB. Opaque white 0xFFFFFFFF is "-1",
 	  // and opaque black 0xFF000000 is "-16777216".
-	  parent.addProperty(new ColorProperty(parent, "GROUP_COLOR", "Gruplama", "0",
+	  parent.addProperty(new ChangeProperty(parent, "GROUP_COLOR", "Gruplama", "0",
 			  Integer.toString(Colors.groupColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "GROUP_BG_COLOR", "Gruplama Arka Plan", "0",
+	  parent.addProperty(new ChangeProperty(parent, "GROUP_BG_COLOR", "Gruplama Arka Plan", "0",
 			  Integer.toString(Colors.groupBackgroundColor.getRGB())));
 
-	  parent.addProperty(new ColorProperty(parent, "FIELD_COLOR", "Alan", "0",
+	  parent.addProperty(new ChangeProperty(parent, "FIELD_COLOR", "Alan", "0",
 			  Integer.toString(Colors.fieldColor.getRGB())));
 
-	  parent.addProperty(new ColorProperty(parent, "PARAMETER_COLOR", "Parametre", "0",
+	  parent.addProperty(new ChangeProperty(parent, "PARAMETER_COLOR", "Parametre", "0",
 			  Integer.toString(Colors.parameterColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "LIST_COLOR", "Liste", "0",
+	  parent.addProperty(new ChangeProperty(parent, "LIST_COLOR", "Liste", "0",
 			  Integer.toString(Colors.listColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "PARAGRAPH_BORDER", "Paragraf Sınırı", "0",
+	  parent.addProperty(new ChangeProperty(parent, "PARAGRAPH_BORDER", "Paragraf Sınırı", "0",
 			  Integer.toString(Colors.paragraphBorderColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "WHITESPACE_COLOR",
+	  parent.addProperty(new ChangeProperty(parent, "WHITESPACE_COLOR",
 			  "Boşluk Karakterleri", "0",
 			  Integer.toString(Colors.whitespaceColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "FIELD_BOUNDARY_COLOR", "Alan Sınırı", "0",
+	  parent.addProperty(new ChangeProperty(parent, "FIELD_BOUNDARY_COLOR", "Alan Sınırı", "0",
 			  Integer.toString(Colors.fieldBoundaryColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "TABLE_BORDER_COLOR",
+	  parent.addProperty(new ChangeProperty(parent, "TABLE_BORDER_COLOR",
 			  "Tablo çizgisi", "0",
 			  Integer.toString(Colors.tableBorderColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "TABLE_ROW_COLOR", "Tablo Satırı", "0",
+	  parent.addProperty(new ChangeProperty(parent, "TABLE_ROW_COLOR", "Tablo Satırı", "0",
 			  Integer.toString(Colors.tableRowColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "TABLE_CELL_COLOR", "Tablo Hücresi", "0",
+	  parent.addProperty(new ChangeProperty(parent, "TABLE_CELL_COLOR", "Tablo Hücresi", "0",
 			  Integer.toString(Colors.tableCellColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "ROW_HEADER_COLOR", "Tablo Başlık Satırı", "0",
+	  parent.addProperty(new ChangeProperty(parent, "ROW_HEADER_COLOR", "Tablo Başlık Satırı", "0",
 			  Integer.toString(Colors.rowHeaderColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "ROW_DATA_COLOR", "Tablo Veri Satırı", "0",
+	  parent.addProperty(new ChangeProperty(parent, "ROW_DATA_COLOR", "Tablo Veri Satırı", "0",
 			  Integer.toString(Colors.rowDataColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "PAGE_SPACE_COLOR", "Sayfa Boşluğu", "0",
+	  parent.addProperty(new ChangeProperty(parent, "PAGE_SPACE_COLOR", "Sayfa Boşluğu", "0",
 			  Integer.toString(Colors.pageSpaceColor.getRGB())));
 	  
-      parent.addProperty(new ColorProperty(parent, "PAGE_FRAME_COLOR", 
+      parent.addProperty(new ChangeProperty(parent, "PAGE_FRAME_COLOR", 
               "Sayfa çerçevesi", "0", Integer.toString(Colors.pageFrameColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "APPLICATION_BG_COLOR", "Uygulama Nesneleri",
+	  parent.addProperty(new ChangeProperty(parent, "APPLICATION_BG_COLOR", "Uygulama Nesneleri",
 	      "0", Integer.toString(Colors.applicationBackgroundColor.getRGB())));
      
-	  parent.addProperty(new ColorProperty(parent, "CARET_COLOR", "İmleç", "0",
+	  parent.addProperty(new ChangeProperty(parent, "CARET_COLOR", "İmleç", "0",
 			  Integer.toString(Colors.caretColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "GROUP_REPEAT_COLOR", "Tekrarlı Grup", "0",
+	  parent.addProperty(new ChangeProperty(parent, "GROUP_REPEAT_COLOR", "Tekrarlı Grup", "0",
 			  Integer.toString(Colors.groupRepeatColor.getRGB())));
-	  parent.addProperty(new ColorProperty(parent, "PANE_BACKGROUND_COLOR", "Sayfa", "0",
+	  parent.addProperty(new ChangeProperty(parent, "PANE_BACKGROUND_COLOR", "Sayfa", "0",
 			  Integer.toString(Colors.paneBackgroundColor.getRGB())));
 	  	  
 
       // Sets components on every element of the group, including ones present before this call.
-      PropertyElement[] colorProps = parent.getElements();
+      Property[] colorProps = parent.getProperties();
       
       // Initialize
       for (int i = 0; i < colorProps.length; i++)
       {
-        colorProps[i].setComponent("viewer", "ColorPropertyViewerComponent");
-        colorProps[i].setComponent("editor", "ColorPropertyEditorComponent");
+        colorProps[i].setField("viewer", "ColorPropertyViewerComponent");
+        colorProps[i].setField("editor", "ColorPropertyEditorComponent");
       }
   }
   
   /**
    * İlgili global renk değerini renk özelliğine yazar
    */
-  public static boolean applyColorValue(ColorProperty e)
+  public static boolean applyColorValue(ChangeProperty e)
   {
 	 boolean bOk = true;
 	 String eName = e.getName();
 		  
 	// Unknown names leave the property unchanged and return false.
 	if (eName.equals("GROUP_COLOR"))
-		e.setColorValue(Integer.toString(Colors.groupColor.getRGB()));
+		e.setValue(Integer.toString(Colors.groupColor.getRGB()));
 		  else if (eName.equals("GROUP_BG_COLOR"))
-		e.setColorValue(Integer.toString(Colors.groupBackgroundColor.getRGB()));
+		e.setValue(Integer.toString(Colors.groupBackgroundColor.getRGB()));
 		  else if (eName.equals("FIELD_COLOR"))
-		e.setColorValue(Integer.toString(Colors.fieldColor.getRGB()));
+		e.setValue(Integer.toString(Colors.fieldColor.getRGB()));
 		  else if (eName.equals("PARAMETER_COLOR"))
-		e.setColorValue(Integer.toString(Colors.parameterColor.getRGB()));
+		e.setValue(Integer.toString(Colors.parameterColor.getRGB()));
 		  else if (eName.equals("LIST_COLOR"))
-		e.setColorValue(Integer.toString(Colors.listColor.getRGB()));
+		e.setValue(Integer.toString(Colors.listColor.getRGB()));
 		  else if (eName.equals("PARAGRAPH_BORDER"))
-		e.setColorValue(Integer.toString(Colors.paragraphBorderColor.getRGB()));
+		e.setValue(Integer.toString(Colors.paragraphBorderColor.getRGB()));
 		  else if (eName.equals("WHITESPACE_COLOR"))
-		e.setColorValue(Integer.toString(Colors.whitespaceColor.getRGB()));
+		e.setValue(Integer.toString(Colors.whitespaceColor.getRGB()));
 		  else if (eName.equals("FIELD_BOUNDARY_COLOR"))
-		e.setColorValue(Integer.toString(Colors.fieldBoundaryColor.getRGB()));
+		e.setValue(Integer.toString(Colors.fieldBoundaryColor.getRGB()));
 		  else if (eName.equals("TABLE_BORDER_COLOR"))
-		e.setColorValue(Integer.toString(Colors.tableBorderColor.getRGB()));
+		e.setValue(Integer.toString(Colors.tableBorderColor.getRGB()));
 		  else if (eName.equals("TABLE_ROW_COLOR"))
-		e.setColorValue(Integer.toString(Colors.tableRowColor.getRGB()));
+		e.setValue(Integer.toString(Colors.tableRowColor.getRGB()));
 		  else if (eName.equals("TABLE_CELL_COLOR"))
-		e.setColorValue(Integer.toString(Colors.tableCellColor.getRGB()));
+		e.setValue(Integer.toString(Colors.tableCellColor.getRGB()));
 		  else if (eName.equals("ROW_HEADER_COLOR"))
-		e.setColorValue(Integer.toString(Colors.rowHeaderColor.getRGB()));
+		e.setValue(Integer.toString(Colors.rowHeaderColor.getRGB()));
 		  else if (eName.equals("ROW_DATA_COLOR"))
-		  e.setColorValue(Integer.toString(Colors.rowDataColor.getRGB()));
+		  e.setValue(Integer.toString(Colors.rowDataColor.getRGB()));
 		  else if (eName.equals("PAGE_SPACE_COLOR"))
-		  e.setColorValue(Integer.toString(Colors.pageSpaceColor.getRGB()));
+		  e.setValue(Integer.toString(Colors.pageSpaceColor.getRGB()));
 		  else if (eName.equals("CARET_COLOR"))
-			  e.setColorValue(Integer.toString(Colors.caretColor.getRGB()));
+			  e.setValue(Integer.toString(Colors.caretColor.getRGB()));
 		  else if(eName.equals("GROUP_REPEAT_COLOR"))
-				  e.setColorValue(Integer.toString(Colors.groupRepeatColor.getRGB()));
+				  e.setValue(Integer.toString(Colors.groupRepeatColor.getRGB()));
 		  else if (eName.equals("PANE_BACKGROUND_COLOR"))
-		  e.setColorValue(Integer.toString(PageSettings.paneBackgroundColor.getRGB()));
+		  e.setValue(Integer.toString(PageSettings.paneBackgroundColor.getRGB()));
 		  else if (eName.equals("APPLICATION_BG_COLOR"))
-		  e.setColorValue(Integer.toString(PageSettings.applicationBackgroundColor.getRGB()));
+		  e.setValue(Integer.toString(PageSettings.applicationBackgroundColor.getRGB()));
 		  else
 	  {
 		  bOk = false;
@@ -1515,7 +1515,7 @@ public class Profiler {
   /**
   * Bir renk özelliği ayarını ilgili global değere uygular
   */
-  public static boolean applyColorSetting(PropertyElement e)
+  public static boolean applyColorSetting(Property e)
   {
 	  boolean bOk = true;
 	  String eName = e.getName();
@@ -1589,13 +1589,13 @@ public class Profiler {
 	  return bOk;
   }
 
-  public static String getDefaultComponent(PropertyElement propertyElement,
+  public static String getDefaultComponent(Property propertyElement,
                                             String type)
   {
-    PropertyGroup group = null;
+    PropertyHolder group = null;
     String elementName = null, cm = null;
 
-    group = (PropertyGroup) propertyElement.getGroup();
+    group = (PropertyHolder) propertyElement.getOwner();
     elementName = group.getName();
   
     // Only the template colours group has default components; every other group gets null.

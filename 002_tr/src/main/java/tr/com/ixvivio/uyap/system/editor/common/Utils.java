@@ -51,15 +51,15 @@ import org.jdom.output.XMLOutputter;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.PkiHelper;
-import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.CopyListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.CutListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DssSaveListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.PasteAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.PrintAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyElement;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
@@ -678,7 +678,7 @@ public class Utils extends TextHelper {
         }
     }
 
-    public static boolean isTableEditable(AbstractEditorPane editor) {
+    public static boolean isTableEditable(EditorPane editor) {
 
         try {
 
@@ -693,7 +693,7 @@ public class Utils extends TextHelper {
             if (parent == null) {
                 return true;
 
-            } else if (parent.getAttributes().getAttribute(TableAttributes.EDITABLE) == null || !parent.getAttributes().getAttribute(TableAttributes.EDITABLE).toString().equals("false")) {
+            } else if (parent.getAttributes().getAttribute(TableAttributes.IS_EDITABLE) == null || !parent.getAttributes().getAttribute(TableAttributes.IS_EDITABLE).toString().equals("false")) {
                 return true;
 
             } else {
@@ -1004,7 +1004,7 @@ public class Utils extends TextHelper {
         return r;
     }
 
-    public static AppManager getAppManager() {
+    public static WPAppManager getAppManager() {
         return WPAppManager.getInstance();
     }
 
@@ -1021,11 +1021,11 @@ public class Utils extends TextHelper {
         return ext;
     }
 
-    public static String getTextValue(PropertyGroup prop, String caption) {
+    public static String getTextValue(PropertyHolder prop, String caption) {
 
         if (prop != null) {
 
-            PropertyElement elem = prop.findElement(caption);
+            Property elem = prop.getProperty(caption);
 
             if (elem != null) {
 
@@ -1040,7 +1040,7 @@ public class Utils extends TextHelper {
         }
     }
 
-    public static boolean isFlagSet(PropertyGroup prop, String caption) {
+    public static boolean isFlagSet(PropertyHolder prop, String caption) {
         String val = getTextValue(prop, caption);
 
         if (val != null) {
@@ -1192,7 +1192,7 @@ public class Utils extends TextHelper {
             tmpFrame.getContentPane().add(panel);
             tmpFrame.pack();
 
-            panel.appendDocument(in);
+            panel.insertDocument(in);
             panel.printWith(ps, pset);
 
         } finally {
@@ -1712,7 +1712,7 @@ public class Utils extends TextHelper {
             return;
         }
 
-        AbstractEditorPane editor = dv.getEditorPane();
+        EditorPane editor = dv.getEditorPane();
 
         PainterContainerView root = (PainterContainerView) editor.getRootView();
 

@@ -25,14 +25,14 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.com.ixvivio.uyap.system.editor.highlight.CommentRegistry;
-import tr.com.ixvivio.uyap.system.editor.highlight.HighlightSpan;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
- * Static helpers that look up comment highlight spans in a CommentRegistry, rebuild its spans from
+ * Static helpers that look up comment highlight spans in a LayeredHighlightManager, rebuild its spans from
  * element specs or from a parsed comment document, and read page text from the main document. The
  * binary searches assume the registry vector is kept sorted by offset.
  */
@@ -49,43 +49,43 @@ public class CommentHighlightSupport
     public static CommentState findPageKey(int p_offset, EditorWindow p_ew)
     {
         EditorPane2 ep = p_ew.getEditorPane();
-        final CommentRegistry chl = (CommentRegistry) ep.getHighlighter();
-        if (chl.getSpanCount() == 0)
+        final LayeredHighlightManager chl = (LayeredHighlightManager) ep.getHighlighter();
+        if (chl.getLayeredHighlightCount() == 0)
             return null;
-        final Vector v = chl.getSpans();
+        final Vector v = chl.getLayeredHighlights();
 
         // The span found is returned as the page key. It is null when no span contains the offset.
         return findSpanAt(p_offset, v);
     }
 
-    public static List findSpansEndingAt(int p_offset, CommentRegistry p_ch)
+    public static List findSpansEndingAt(int p_offset, LayeredHighlightManager p_ch)
     {
-        return collectSpansEndingAt(p_offset, p_ch.getSpans());
+        return collectSpansEndingAt(p_offset, p_ch.getLayeredHighlights());
     }
 
-    public static List findSpansBetweenPositions(Position[] p_starts, Position[] p_ends, CommentRegistry p_ch)
+    public static List findSpansBetweenPositions(Position[] p_starts, Position[] p_ends, LayeredHighlightManager p_ch)
     {
-        return collectSpansBetweenPositions(p_starts, p_ends, p_ch.getSpans());
+        return collectSpansBetweenPositions(p_starts, p_ends, p_ch.getLayeredHighlights());
     }
 
-    public static List findSpansBetweenOffsets(int[] p_starts, int[] p_ends, CommentRegistry p_ch)
+    public static List findSpansBetweenOffsets(int[] p_starts, int[] p_ends, LayeredHighlightManager p_ch)
     {
-        return collectSpansBetweenOffsets(p_starts, p_ends, p_ch.getSpans());
+        return collectSpansBetweenOffsets(p_starts, p_ends, p_ch.getLayeredHighlights());
     }
 
-    public static List findSpansContaining(int p_offset, CommentRegistry p_ch)
+    public static List findSpansContaining(int p_offset, LayeredHighlightManager p_ch)
     {
-        return collectSpansContaining(p_offset, p_ch.getSpans());
+        return collectSpansContaining(p_offset, p_ch.getLayeredHighlights());
     }
 
-    public static List findIndexedSpansBetweenPositions(Position[] p_starts, Position[] p_ends, CommentRegistry p_ch)
+    public static List findIndexedSpansBetweenPositions(Position[] p_starts, Position[] p_ends, LayeredHighlightManager p_ch)
     {
-        return collectIndexedSpansBetweenPositions(p_starts, p_ends, p_ch.getSpans());
+        return collectIndexedSpansBetweenPositions(p_starts, p_ends, p_ch.getLayeredHighlights());
     }
 
-    public static List findSpansInRange(int p_start, int p_end, CommentRegistry p_ch)
+    public static List findSpansInRange(int p_start, int p_end, LayeredHighlightManager p_ch)
     {
-        return collectSpansInRange(p_start, p_end, p_ch.getSpans());
+        return collectSpansInRange(p_start, p_end, p_ch.getLayeredHighlights());
     }
 
     public static PageSnapshot findPageAt(int p_offset, EditorWindow p_ew)
@@ -140,7 +140,7 @@ public class CommentHighlightSupport
 
 
     // binary search routines
-    private static HighlightSpan findSpanAt(int p_offset, Vector p_v)
+    private static HighlightRange findSpanAt(int p_offset, Vector p_v)
     {
         final int vs = p_v.size();
         int start = 0;
@@ -148,7 +148,7 @@ public class CommentHighlightSupport
         while (end >= start)
         {
             int mid = (start + end) / 2;
-            HighlightSpan ms = (HighlightSpan) p_v.get(mid);
+            HighlightRange ms = (HighlightRange) p_v.get(mid);
             final int ms_e = ms.getEndOffset();
             final int ms_s = ms.getStartOffset();
 
@@ -159,10 +159,10 @@ public class CommentHighlightSupport
             {
                 // In some cases there are multiple spans containing this offset
                 // -> in this case return the last one
-                HighlightSpan res = null;
+                HighlightRange res = null;
                 for (int i = mid; i < p_v.size(); i++)
                 {
-                    HighlightSpan mi = (HighlightSpan) p_v.get(i);
+                    HighlightRange mi = (HighlightRange) p_v.get(i);
                     int ms_s_i = mi.getStartOffset();
                     if (ms_s_i > p_offset)
                         // we are out of range
@@ -202,7 +202,7 @@ public class CommentHighlightSupport
         while (end >= start)
         {
             int mid = (start + end) / 2;
-            HighlightSpan ms = (HighlightSpan) p_v.get(mid);
+            HighlightRange ms = (HighlightRange) p_v.get(mid);
             final int ms_e = ms.getEndOffset();
 
             if (ms_e == p_offset)
@@ -210,7 +210,7 @@ public class CommentHighlightSupport
                 result.add(ms);
                 for (int i = mid + 1; i < p_v.size(); i++)
                 {
-                    HighlightSpan mi = (HighlightSpan) p_v.get(i);
+                    HighlightRange mi = (HighlightRange) p_v.get(i);
                     int ms_e_i = mi.getEndOffset();
                     if (ms_e_i > p_offset)
                         // we are out of range
@@ -222,7 +222,7 @@ public class CommentHighlightSupport
                 }
                 for (int i = mid - 1; i >= 0; i--)
                 {
-                    HighlightSpan mi = (HighlightSpan) p_v.get(i);
+                    HighlightRange mi = (HighlightRange) p_v.get(i);
                     int ms_e_i = mi.getEndOffset();
                     if (ms_e_i < p_offset)
                         // we are out of range
@@ -258,7 +258,7 @@ public class CommentHighlightSupport
         while (end >= start)
         {
             int mid = (start + end) / 2;
-            HighlightSpan ms = (HighlightSpan) p_v.get(mid);
+            HighlightRange ms = (HighlightRange) p_v.get(mid);
             final int sp_start = ms.getStartOffset();
             final int sp_end = ms.getEndOffset();
 
@@ -278,7 +278,7 @@ public class CommentHighlightSupport
                     // strictly inside (p_start, p_end) or when p_start falls in [start, end).
                     for (int i = mid + 1; i < p_v.size(); i++)
                     {
-                        HighlightSpan mi = (HighlightSpan) p_v.get(i);
+                        HighlightRange mi = (HighlightRange) p_v.get(i);
                         final int sp_start_i = mi.getStartOffset();
                         final int sp_end_i = mi.getEndOffset();
                         if ((p_start < sp_start_i && p_end > sp_start_i) || (p_start >= sp_start_i && p_start < sp_end_i))
@@ -288,7 +288,7 @@ public class CommentHighlightSupport
                     }
                     for (int i = mid - 1; i >= 0; i--)
                     {
-                        HighlightSpan mi = (HighlightSpan) p_v.get(i);
+                        HighlightRange mi = (HighlightRange) p_v.get(i);
                         final int sp_start_i = mi.getStartOffset();
                         final int sp_end_i = mi.getEndOffset();
                         if ((p_start < sp_start_i && p_end > sp_start_i) || (p_start >= sp_start_i && p_start < sp_end_i))
@@ -310,10 +310,10 @@ public class CommentHighlightSupport
     private static List collectSpansBetweenPositions(Position[] p_starts, Position[] p_ends, Vector p_v)
     {
         List result = new ArrayList(2);
-        HighlightSpan timedOut = null;
+        HighlightRange timedOut = null;
         for (Enumeration _enum = p_v.elements(); _enum.hasMoreElements();)
         {
-            HighlightSpan ms_e = (HighlightSpan) _enum.nextElement();
+            HighlightRange ms_e = (HighlightRange) _enum.nextElement();
             for (int i = 0; i < p_ends.length; i++)
             {
                 // A span matches when its end offset lies in (start, end] of any range. A span
@@ -332,10 +332,10 @@ public class CommentHighlightSupport
     private static List collectSpansBetweenOffsets(int[] p_starts, int[] p_ends, Vector p_v)
     {
         List result = new ArrayList(2);
-        HighlightSpan timedOut = null;
+        HighlightRange timedOut = null;
         for (Enumeration _enum = p_v.elements(); _enum.hasMoreElements();)
         {
-            HighlightSpan ms_e = (HighlightSpan) _enum.nextElement();
+            HighlightRange ms_e = (HighlightRange) _enum.nextElement();
             for (int i = 0; i < p_ends.length; i++)
             {
                 // Unlike the position variant, this matches when range i lies wholly inside the
@@ -353,10 +353,10 @@ public class CommentHighlightSupport
     private static List collectSpansContaining(int p_offset, Vector p_v)
     {
         List result = new ArrayList(2);
-        HighlightSpan timedOut = null;
+        HighlightRange timedOut = null;
         for (Enumeration _enum = p_v.elements(); _enum.hasMoreElements();)
         {
-            HighlightSpan ms_e = (HighlightSpan) _enum.nextElement();
+            HighlightRange ms_e = (HighlightRange) _enum.nextElement();
             // Inclusive at both ends, and it collects every containing span in vector order,
             // whereas findSpanAt returns a single span.
             if (ms_e.getEndOffset() >= p_offset &&
@@ -371,10 +371,10 @@ public class CommentHighlightSupport
     private static List collectIndexedSpansBetweenPositions(Position[] p_starts, Position[] p_ends, Vector p_v)
     {
         List result = new ArrayList(2);
-        HighlightSpan timedOut = null;
+        HighlightRange timedOut = null;
         for (Enumeration _enum = p_v.elements(); _enum.hasMoreElements();)
         {
-            HighlightSpan ms_e = (HighlightSpan) _enum.nextElement();
+            HighlightRange ms_e = (HighlightRange) _enum.nextElement();
             for (int i = 0; i < p_ends.length; i++)
             {
                 if (ms_e.getEndOffset() > p_starts[i].getOffset() &&
@@ -392,10 +392,10 @@ public class CommentHighlightSupport
     private static List collectSpansInRange(int p_start, int p_end, Vector p_v)
     {
         List result = new ArrayList(2);
-        HighlightSpan timedOut = null;
+        HighlightRange timedOut = null;
         for (Enumeration _enum = p_v.elements(); _enum.hasMoreElements();)
         {
-            HighlightSpan ms_e = (HighlightSpan) _enum.nextElement();
+            HighlightRange ms_e = (HighlightRange) _enum.nextElement();
             if (ms_e.getEndOffset() > p_start &&
                     ms_e.getEndOffset() <= p_end)
             {
@@ -420,8 +420,8 @@ public class CommentHighlightSupport
     public static void replaceCommentSpecs(DefaultStyledDocument.ElementSpec[] p_specs, EditorPane p_body)
     {
         p_body.resetHighlighter();
-        final CommentRegistry chl = (CommentRegistry) p_body.getHighlighter();
-        chl.removeAllSpans();
+        final LayeredHighlightManager chl = (LayeredHighlightManager) p_body.getHighlighter();
+        chl.clearLayeredHighlights();
         for (int i = 0; i < p_specs.length; i++)
         {
             DefaultStyledDocument.ElementSpec eli = p_specs[i];
@@ -436,12 +436,12 @@ public class CommentHighlightSupport
                 int rc = ParagraphAttributes.getEntryNumber(as);
                 long compressed = ParagraphAttributes.getCompressed(as);
                 String pageNumber = ParagraphAttributes.getPageNumber(as);
-                HighlightSpan spi = null;
+                HighlightRange spi = null;
                 try
                 {
-                    spi = chl.addSpan(startOffset, endOffset, bc, rc, false, false);
+                    spi = (HighlightRange) chl.addLayeredHighlightDetailed(startOffset, endOffset, bc, rc, false, false);
                 }
-                catch (BadLocationException e)
+                catch (Exception e) // the manager throws BadLocationException undeclared
                 {
                     ErrorLogger.log(e);
                 }
@@ -483,8 +483,8 @@ public class CommentHighlightSupport
 
         // 2- reset the highlighter and add a span for each entry
         p_main.resetHighlighter();
-        final CommentRegistry chl = (CommentRegistry) p_main.getHighlighter();
-        chl.removeAllSpans();
+        final LayeredHighlightManager chl = (LayeredHighlightManager) p_main.getHighlighter();
+        chl.clearLayeredHighlights();
 
         SimpleAttributeSet high_asi = null;
         List entries = CommentHighlightSupport.parseEntries(p_body, p_bc);
@@ -499,14 +499,14 @@ public class CommentHighlightSupport
                 // ignore error
                 continue;
 
-            HighlightSpan spi = null;
+            HighlightRange spi = null;
             try
             {
                 // If the span cannot be added, the whole entry is skipped and no specs are emitted
                 // for it.
-                spi = chl.addSpan(item.getStartOffset(), item.getEndOffset(), 2, item.getNumber(), false, false);
+                spi = (HighlightRange) chl.addLayeredHighlightDetailed(item.getStartOffset(), item.getEndOffset(), 2, item.getNumber(), false, false);
             }
-            catch (BadLocationException e)
+            catch (Exception e) // the manager throws BadLocationException undeclared
             {
                 ErrorLogger.log(e); // continue
             }

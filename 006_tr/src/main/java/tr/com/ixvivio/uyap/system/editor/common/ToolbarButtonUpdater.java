@@ -104,7 +104,7 @@ public class ToolbarButtonUpdater {
             MainTabRibbon mainTabRibbon = context.ribbonGroups.mainTabRibbon;
             
             // second ribbon order
-    		if (EditorUtils.isRibbonMode()) {
+    		if (Profiler.hasPersonalMenuValues()) {
     		    // Every control-panel component is cast to JCommandButton. Any other component
     		    // type throws ClassCastException, which ends the loop and also skips the main-tab
     		    // label update below. The outer catch only logs it.
@@ -153,7 +153,7 @@ public class ToolbarButtonUpdater {
             DocumentEx document = (DocumentEx) target.getDocument();
             
             // second ribbon order
-    		if (EditorUtils.isRibbonMode()) {
+    		if (Profiler.hasPersonalMenuValues()) {
     		    Component[] comps = ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents();
 
     		    for (Component cc : comps) {
@@ -225,7 +225,7 @@ public class ToolbarButtonUpdater {
 			    headerFooterRibbon.editHfButton.setEnabled(true);
 			
 			// second ribbon order
-			if (EditorUtils.isRibbonMode()) {
+			if (Profiler.hasPersonalMenuValues()) {
 			    // The helper checks the component type itself, so non-button components here are
 			    // skipped rather than thrown on.
 			    for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
@@ -292,7 +292,7 @@ public class ToolbarButtonUpdater {
                 	groupState.addParagraphFieldGroupButton.setEnabled(false);
                 
                 // second ribbon order
-        		if (EditorUtils.isRibbonMode())
+        		if (Profiler.hasPersonalMenuValues())
         		for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
         		    // This is a hard cast, so a non-button component aborts the rest of this
         		    // method, including the taskbar loop.
@@ -395,7 +395,7 @@ public class ToolbarButtonUpdater {
                 headerFooter.editHfButton.setEnabled(false);
                 
             // second ribbon order
-            if (EditorUtils.isRibbonMode())
+            if (Profiler.hasPersonalMenuValues())
             for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
                 // This is a hard cast like the other control-panel loops; a non-button component
                 // ends the loop and skips the taskbar update.
@@ -518,7 +518,7 @@ public class ToolbarButtonUpdater {
 	        
 	        
 	        // second ribbon order
-	        if (EditorUtils.isRibbonMode()) {
+	        if (Profiler.hasPersonalMenuValues()) {
 	            // Components are filtered to JCommandButton here, and setTableButtonsEnabled
 	            // checks the type again, so taskbar entries can be passed to it unfiltered.
 	            Component[] comps = ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents();
@@ -561,7 +561,7 @@ public class ToolbarButtonUpdater {
 		context.ribbonGroups.mainTabRibbon.linkButton.setEnabled(actionMap.get("insert-url-link").isEnabled());
 		
 		// second ribbon order
-		if (EditorUtils.isRibbonMode())
+		if (Profiler.hasPersonalMenuValues())
 		for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
 		    updateClipboardButtons(actionMap, c);
 		}
@@ -615,7 +615,7 @@ public class ToolbarButtonUpdater {
             }
             
             // second ribbon order
-            if (EditorUtils.isRibbonMode())
+            if (Profiler.hasPersonalMenuValues())
             for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
                 updateUndoRedoButtons(actionMap, c);
             }

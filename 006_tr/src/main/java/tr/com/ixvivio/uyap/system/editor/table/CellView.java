@@ -19,13 +19,13 @@ import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
 import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
 import tr.com.ixvivio.uyap.system.editor.common.Strokes;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.pane.AdvTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderSettable;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedBoxView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FloatingView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.Layoutable;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ListContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ModelListener;
+import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
@@ -35,7 +35,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.LayoutException;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class CellView extends BorderedBoxView implements ModelListener, Layoutable, ListContainer {
+public class CellView extends BorderedBoxView implements ParagraphHolder, Layoutable, ListContainer {
 
 	protected static final float DEFAULT_RATIO = 1.0f;
 
@@ -119,7 +119,7 @@ public class CellView extends BorderedBoxView implements ModelListener, Layoutab
 
 	/**
 	 * The axis argument is not read; insets follow this view's own axis. Throws LayoutException
-	 * without a RowView parent or ModelListener ancestor.
+	 * without a RowView parent or ParagraphHolder ancestor.
 	 */
 	@Override
 	public int getAvailableSpan(int axis) {
@@ -130,12 +130,12 @@ public class CellView extends BorderedBoxView implements ModelListener, Layoutab
 			RowView row = (RowView) parent;
 			offset = row.getCellOffset(this);
 		} else {
-			while (parent != null && !(parent instanceof ModelListener)) {
+			while (parent != null && !(parent instanceof ParagraphHolder)) {
 				parent = parent.getParent();
 			}
 			if (parent != null) {
-				ModelListener holder = (ModelListener) parent;
-				offset = holder.getHolderSpan(0);
+				ParagraphHolder holder = (ParagraphHolder) parent;
+				offset = holder.getWidth(0);
 			} else {
 				throw new LayoutException("No Paragraph Holder Parent is found above cell");
 			}
@@ -166,8 +166,8 @@ public class CellView extends BorderedBoxView implements ModelListener, Layoutab
 
 	public View getDocumentView() {
 		Container container = getContainer();
-		if (container instanceof AdvTextPane) {
-			return ((AdvTextPane) container).getRootView();
+		if (container instanceof EditorPane2) {
+			return ((EditorPane2) container).getRootView();
 		}
 		return null;
 	}

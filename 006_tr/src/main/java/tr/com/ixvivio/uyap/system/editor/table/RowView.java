@@ -21,10 +21,10 @@ import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
 import tr.com.ixvivio.uyap.system.editor.common.Strokes;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateViewFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.pane.AdvTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.pane.DragContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedBoxView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ModelListener;
+import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseAwareView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
@@ -199,14 +199,14 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 	public int getCellOffset(CellView view) {
 		int index = indexOfView(view);
 		View parent = getParent();
-		ModelListener holder = null;
-		while (parent != null && !(parent instanceof ModelListener)) {
+		ParagraphHolder holder = null;
+		while (parent != null && !(parent instanceof ParagraphHolder)) {
 			parent = parent.getParent();
 		}
 		if (parent == null) {
 			throw new LayoutException("Row must have IParagraphHolder rec. parent.");
 		}
-		holder = (ModelListener) parent;
+		holder = (ParagraphHolder) parent;
 		Element rowParentElement = getElement();
 		Element tableElement = DocumentEx.findAncestor(rowParentElement, "table");
 		Element cellElement = DocumentEx.findAncestor(rowParentElement, "cell");
@@ -214,7 +214,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 			loadColumnWidths();
 		}
 		int count = getViewCount();
-		int containerWidth = holder.getHolderSpan(0);
+		int containerWidth = holder.getWidth(0);
 		if (tableElement != null && cellElement == null) {
 			int[] tableWidths = DocumentEx.getTableWidths(tableElement);
 			if (tableWidths != null && index < tableWidths.length) {
@@ -236,7 +236,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 				return (int) (containerWidth * ((100 - total) / 100.0));
 			} else {
 				// SinirliWidth
-				containerWidth = holder.getHolderSpan(0);
+				containerWidth = holder.getWidth(0);
 
 				if (tableElement != null && cellElement == null) {
 					int[] tableWidths = DocumentEx.getTableWidths(tableElement);
@@ -527,8 +527,8 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 
 	public View getDocumentView() {
 		Container container = getContainer();
-		if (container instanceof AdvTextPane) {
-			return ((AdvTextPane) container).getRootView();
+		if (container instanceof EditorPane2) {
+			return ((EditorPane2) container).getRootView();
 		}
 		return null;
 	}

@@ -15,7 +15,7 @@ import javax.swing.text.Document;
 import javax.swing.text.Position;
 import javax.swing.text.Segment;
 
-import tr.com.ixvivio.uyap.system.swing.wp.state.SegmentPool;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 
 /**
  * Keeps the caret in step with document edits and drives blinking from the timer. It also moves

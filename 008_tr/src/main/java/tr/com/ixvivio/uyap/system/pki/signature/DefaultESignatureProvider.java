@@ -35,7 +35,7 @@ public class DefaultESignatureProvider implements SignatureProvider {
      */
     public SignerCertificate getSmartCardCertificate() {
         ECertificate cert = null;
-        cert = new ECertificate(SmartCardManager.getInstance().getSignCertificate(true).getEncoded());
+        cert = new ECertificate(SmartCardManager.getInstance().getSigningCertificate(true).getEncoded());
         return new CertificateWrapper(cert);
     }
 

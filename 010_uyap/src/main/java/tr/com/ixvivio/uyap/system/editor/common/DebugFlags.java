@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 
 public class DebugFlags {
   public final static String DEBUG_KEY = "debug";
@@ -12,10 +12,10 @@ public class DebugFlags {
   final static public boolean INITIALIZED = true;
 
   static {
-    ColorPalette initValues = AppRegistry.getInstance().lookup("initValues");
+    PropertyHolder initValues = Profiler.getInstance().getGroup(Profiler.INIT_VALUES);
     if (initValues != null) {
-      debugEnabled = ResourceLoader.readFlag(initValues, DEBUG_KEY);
-      elementMarkerEnabled = ResourceLoader.readFlag(initValues, ELEMENT_MARKER_KEY);
+      debugEnabled = Boolean.valueOf(initValues.getPropertyValue(DEBUG_KEY)).booleanValue();
+      elementMarkerEnabled = Boolean.valueOf(initValues.getPropertyValue(ELEMENT_MARKER_KEY)).booleanValue();
     }
   }
 }

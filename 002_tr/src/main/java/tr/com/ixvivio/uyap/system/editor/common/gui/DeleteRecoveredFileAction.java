@@ -34,7 +34,7 @@ class DeleteRecoveredFileAction implements ActionListener
     if (!panel.isFileInUse (this.filePath))
     {
       // closing recoverable document
-      panel.deleteRecoveredFile (this.recoveredFilePopup.getButton ( ), this.currentFile.getName ( ), panel.recoveryListPanel);
+      panel.removeFile (this.recoveredFilePopup.getButton ( ), this.currentFile.getName ( ), panel.filesPanel);
     }
     else
     {

@@ -99,11 +99,11 @@ import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentChangeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.FormatStateEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.KeyBindingProperty;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.ModificationEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAlignmentEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyElement;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyGroup;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertListener;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeChange;
@@ -449,8 +449,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     protected void restoreWindowState() {
         // Window bounds are restored only when win_posx is in the profile. With no saved position
         // the window opens maximized.
-        PropertyGroup initValues = Profiler.getInstance().getGroup("initValues");
-        PropertyElement prop = initValues.getElement(WIN_POS_X);
+        PropertyHolder initValues = Profiler.getInstance().getGroup("initValues");
+        Property prop = initValues.getProperty(WIN_POS_X);
 
         if (prop != null) {
             Point point = new Point();
@@ -461,9 +461,9 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
             // width and height are positive.
             try {
                 point.x = Integer.parseInt(prop.getValue());
-                point.y = Integer.parseInt(initValues.getElement(WIN_POS_Y).getValue());
-                dimension.width = Integer.parseInt(initValues.getElement(WIN_WIDTH).getValue());
-                dimension.height = Integer.parseInt(initValues.getElement(WIN_HEIGHT).getValue());
+                point.y = Integer.parseInt(initValues.getProperty(WIN_POS_Y).getValue());
+                dimension.width = Integer.parseInt(initValues.getProperty(WIN_WIDTH).getValue());
+                dimension.height = Integer.parseInt(initValues.getProperty(WIN_HEIGHT).getValue());
             } catch (Throwable t) {
                 ErrorLogger.logMessage(Arrays.toString(t.getStackTrace()));
                 EditorLogger.getInstance().error("Setting initial window attributes is failed... Continueing....");
@@ -502,7 +502,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
                         .getFirstLetterProperties().getProperty("FirstLetterUpperCase")).booleanValue());
             }
 
-            prop = initValues.getElement(WIN_EXTENDED);
+            prop = initValues.getProperty(WIN_EXTENDED);
 
             // A missing win_extended entry makes prop null. The NullPointerException is caught and
             // logged like a bad number, leaving the packed or restored state in place.
@@ -735,9 +735,9 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      * Initialize the defined toolbars of the editor
      */
     private void initToolBars() {
-        PropertyGroup toolBarGroup = Profiler.getInstance().getGroup("toolBars");
-        KeyBindingProperty fileVisible = (KeyBindingProperty) toolBarGroup.getElement(FILE_BAR);
-        KeyBindingProperty styleVisible = (KeyBindingProperty) toolBarGroup.getElement(STYLE_BAR);
+        PropertyHolder toolBarGroup = Profiler.getInstance().getGroup("toolBars");
+        TextProperty fileVisible = (TextProperty) toolBarGroup.getProperty(FILE_BAR);
+        TextProperty styleVisible = (TextProperty) toolBarGroup.getProperty(STYLE_BAR);
         // Create toolbar and its components
         initFileBar();
 
@@ -858,7 +858,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      * Inits style bar from the profile, or the default one if the profile has none
      */
     private void initStyleBar() {
-        PropertyGroup group = Profiler.getInstance().getGroup(
+        PropertyHolder group = Profiler.getInstance().getGroup(
                 "styleToolbar");
 
         // A missing or empty styleToolbar group means the defaults are used. Otherwise the same
@@ -1032,7 +1032,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      * Inits file bar from the profile, or the default one if the profile has none
      */
     protected void initFileBar() {
-        PropertyGroup group = Profiler.getInstance().getGroup(
+        PropertyHolder group = Profiler.getInstance().getGroup(
                 "fileToolbar");
 
         // A missing or empty fileToolbar group falls back to the full default bar. A saved layout
@@ -1603,9 +1603,9 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         FileBarToggleListener fileToggleListener = new FileBarToggleListener(this);
         StyleBarToggleListener styleToggleListener = new StyleBarToggleListener(this);
         // The profile must contain a toolBars group; pr is dereferenced without a null check.
-        PropertyGroup pr = Profiler.getInstance().getGroup("toolBars");
+        PropertyHolder pr = Profiler.getInstance().getGroup("toolBars");
 
-        KeyBindingProperty fileVisible = (KeyBindingProperty) pr.getElement(EditorBase.FILE_BAR);
+        TextProperty fileVisible = (TextProperty) pr.getProperty(EditorBase.FILE_BAR);
         // Toggle menu item for file toolbar which holds previous state from profiler
         JCheckBoxMenuItem toggleFileBar = new JCheckBoxMenuItem();
 
@@ -1624,7 +1624,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
         toolbarMenu.add(toggleFileBar);
 
-        KeyBindingProperty styleVisible = (KeyBindingProperty) pr.getElement(STYLE_BAR);
+        TextProperty styleVisible = (TextProperty) pr.getProperty(STYLE_BAR);
         // Stuff for style toolbar
         JCheckBoxMenuItem toggleStyleBar = new JCheckBoxMenuItem();
         toggleStyleBar.addActionListener(styleToggleListener);
@@ -2328,13 +2328,13 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         Point point = getLocation();
         Dimension dimension = getSize();
 
-        PropertyGroup initValues = Profiler.getInstance().getGroup("initValues");
+        PropertyHolder initValues = Profiler.getInstance().getGroup("initValues");
 
-        initValues.getOrCreateElement(WIN_POS_X).setValue(point.x + "");
-        initValues.getOrCreateElement(WIN_POS_Y).setValue(point.y + "");
-        initValues.getOrCreateElement(WIN_WIDTH).setValue(dimension.width + "");
-        initValues.getOrCreateElement(WIN_HEIGHT).setValue(dimension.height + "");
-        initValues.getOrCreateElement(WIN_EXTENDED).setValue(getExtendedState() + "");
+        initValues.getOrCreateProperty(WIN_POS_X).setValue(point.x + "");
+        initValues.getOrCreateProperty(WIN_POS_Y).setValue(point.y + "");
+        initValues.getOrCreateProperty(WIN_WIDTH).setValue(dimension.width + "");
+        initValues.getOrCreateProperty(WIN_HEIGHT).setValue(dimension.height + "");
+        initValues.getOrCreateProperty(WIN_EXTENDED).setValue(getExtendedState() + "");
     }
 
     /**
@@ -2343,7 +2343,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     protected void saveToolBarState() {
         // Each group is cleared before saving so entries for removed buttons do not remain.
         // Nothing is written for a group missing from the profile.
-        PropertyGroup toolBarState = Profiler.getInstance().getGroup("fileToolbar");
+        PropertyHolder toolBarState = Profiler.getInstance().getGroup("fileToolbar");
 
         if (toolBarState != null) {
             toolBarState.clear();

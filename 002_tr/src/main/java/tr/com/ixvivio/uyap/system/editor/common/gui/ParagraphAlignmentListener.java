@@ -18,12 +18,12 @@ import tr.com.ixvivio.uyap.system.editor.common.text.BoldAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.CenterAlignAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.CenterJustifyAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.JustifyAlignAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.LeftAlignAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.RightAlignAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.BothJustifyAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.LeftJustifyAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.RightJustifyAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
@@ -80,21 +80,21 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 
 							for (EventListener listener : listeners) {
 
-								if (listener instanceof CenterAlignAction) {
+								if (listener instanceof CenterJustifyAction) {
 
 									button.getActionModel().setSelected(true);
 								}
 
-								if (listener instanceof LeftAlignAction) {
+								if (listener instanceof LeftJustifyAction) {
 									button.getActionModel().setSelected(false);
 								}
 
-								if (listener instanceof RightAlignAction) {
+								if (listener instanceof RightJustifyAction) {
 
 									button.getActionModel().setSelected(false);
 								}
 
-								if (listener instanceof JustifyAlignAction) {
+								if (listener instanceof BothJustifyAction) {
 
 									button.getActionModel().setSelected(false);
 
@@ -123,21 +123,21 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 
 							for (EventListener listener : listeners) {
 
-								if (listener instanceof CenterAlignAction) {
+								if (listener instanceof CenterJustifyAction) {
 
 									button.getActionModel().setSelected(false);
 								}
 
-								if (listener instanceof LeftAlignAction) {
+								if (listener instanceof LeftJustifyAction) {
 									button.getActionModel().setSelected(false);
 								}
 
-								if (listener instanceof RightAlignAction) {
+								if (listener instanceof RightJustifyAction) {
 
 									button.getActionModel().setSelected(false);
 								}
 
-								if (listener instanceof JustifyAlignAction) {
+								if (listener instanceof BothJustifyAction) {
 
 									button.getActionModel().setSelected(true);
 
@@ -172,21 +172,21 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 
 							for (EventListener listener : listeners) {
 
-								if (listener instanceof CenterAlignAction) {
+								if (listener instanceof CenterJustifyAction) {
 
 									button.getActionModel().setSelected(false);
 								}
 
-								if (listener instanceof LeftAlignAction) {
+								if (listener instanceof LeftJustifyAction) {
 									button.getActionModel().setSelected(true);
 								}
 
-								if (listener instanceof RightAlignAction) {
+								if (listener instanceof RightJustifyAction) {
 
 									button.getActionModel().setSelected(false);
 								}
 
-								if (listener instanceof JustifyAlignAction) {
+								if (listener instanceof BothJustifyAction) {
 
 									button.getActionModel().setSelected(false);
 
@@ -216,21 +216,21 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 
 							for (EventListener listener : listeners) {
 
-								if (listener instanceof CenterAlignAction) {
+								if (listener instanceof CenterJustifyAction) {
 
 									button.getActionModel().setSelected(false);
 								}
 
-								if (listener instanceof LeftAlignAction) {
+								if (listener instanceof LeftJustifyAction) {
 									button.getActionModel().setSelected(false);
 								}
 
-								if (listener instanceof RightAlignAction) {
+								if (listener instanceof RightJustifyAction) {
 
 									button.getActionModel().setSelected(true);
 								}
 
-								if (listener instanceof JustifyAlignAction) {
+								if (listener instanceof BothJustifyAction) {
 
 									button.getActionModel().setSelected(false);
 

@@ -33,13 +33,13 @@ class SignatureClickListener implements MouseListener {
     public void mouseClicked(MouseEvent e) {
         Frame frame = inputBar.getParentFrame();
 
-        // Clicks do nothing unless the bar sits inside an EditorBase frame.
-        if (!(frame instanceof EditorBase)) {
+        // Clicks do nothing unless the bar sits inside an EditorContext frame.
+        if (!(frame instanceof EditorContext)) {
             return;
         }
 
-        EditorBase base = (EditorBase) frame;
-        EditorWindow docPanel = base.getDocumentPanel();
+        EditorContext base = (EditorContext) frame;
+        EditorWindow docPanel = base.getEditorWindow();
 
         try {
             ResettableByteArrayInputStream is;
@@ -57,20 +57,20 @@ class SignatureClickListener implements MouseListener {
             SignaturesHolder signaturesHolder = (SignaturesHolder) signedDoc.getPart("sign.sgn");
             byte[] content = (byte[]) signedDoc.getPart("content.xml");
             if (signaturesHolder != null) {
-                signaturesHolder.showSignatures(inputBar.editor.getParentWindow(), content, true, true);
+                signaturesHolder.showSignatures(inputBar.editor.getEditorWindow(), content, true, true);
             }
         } catch (IOException ex) {
         	ErrorLogger.log(ex);
-            MessageDialogs.showMessage(inputBar.editor.getParentWindow().getParentWindow(), 2,
+            MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
                     5, "Evrakı okuma sırasında hata oluştu!", ex.getLocalizedMessage(), false);
         } catch (ArchiveException ex) {
         	ErrorLogger.log(ex);
-            MessageDialogs.showMessage(inputBar.editor.getParentWindow().getParentWindow(), 2,
+            MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
                     5, "Evrakta içerik ya da imza bulunmuyor!",
                     ex.getLocalizedMessage(), false);
         } catch (CMSSignatureException ex) {
         	ErrorLogger.log(ex);
-            MessageDialogs.showMessage(inputBar.editor.getParentWindow().getParentWindow(), 2,
+            MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
                     5, "Bilgisayarınıza takılı akıllı kart bulunamadı! \n"
                     + " 1) Kurulumlarınızı ve kartınızı kontrol ediniz. \n 2) İmza Kütüphanenizi araçlar menüsünden kontrol ediniz. \n     (Tübitak kullanıcıları hariç)", ex.getLocalizedMessage(), false);
         }

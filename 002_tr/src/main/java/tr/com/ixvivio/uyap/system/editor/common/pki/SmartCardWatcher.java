@@ -23,12 +23,12 @@ class SmartCardWatcher implements FileListener {
 	public void fileCreated(FileChangeEvent arg0) {
 		// Resets only a manager that already exists.
 		if(!SmartCardManager.hasNoInstance()) {
-			SmartCardManager.getInstance().resetInstance();
+			SmartCardManager.getInstance().release();
 		}
 	}
 
 	public void fileChanged(FileChangeEvent arg0) {
 		if(!SmartCardManager.hasNoInstance())
-			SmartCardManager.getInstance().resetInstance();
+			SmartCardManager.getInstance().release();
 	}
 }

@@ -23,7 +23,7 @@ public class AcceptAllChangesAction extends EditorAction {
 	@Override
 	public void performAction(ActionEvent event) {
 
-		AbstractEditorPane editorPane = (AbstractEditorPane) getTextComponent(event);
+		EditorPane editorPane = (EditorPane) getTextComponent(event);
 		editor.applyChangesToSegments(event, editorPane, true);
 
 	}

@@ -46,7 +46,7 @@ public class BackgroundImageAction extends EditorAction {
 	@Override
 	public void performAction(ActionEvent e) {
 		DocumentView form = findHost(e);
-		AbstractEditorPane editor = form.getEditorPane();
+		EditorPane editor = form.getEditorPane();
 		DocumentEx doc = (DocumentEx) editor.getDocument();
 		// The owner frame comes from the EditorWindow. Otherwise the app manager resolves it from
 		// the view as a Container.
@@ -55,9 +55,9 @@ public class BackgroundImageAction extends EditorAction {
 			parent = (JFrame) ((EditorWindow)form).getFrame();
 		else
 			parent = (JFrame) WPAppManager.getInstance().getWindowFor((Container)form);
-			// The editor's view is cast to EditorWindow. A null view falls through to the removal
+			// The editor's EditorWindow. A null window falls through to the removal
 			// branch.
-			EditorWindow dp = (EditorWindow)editor.getHostPanel();
+			EditorWindow dp = editor.getEditorWindow();
 		// The same action either adds or removes. The dialog opens only with no template and no
 		// signature image. Otherwise the existing background image is removed.
 		if (

@@ -1,13 +1,26 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import java.io.IOException;
+import java.io.OutputStream;
+
+import javax.swing.Action;
+import javax.swing.ImageIcon;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.DefaultStyledDocument.ElementSpec;
+import javax.swing.text.StyleContext;
 import javax.swing.text.StyledEditorKit;
 import javax.swing.text.ViewFactory;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 /**
  * Base of the editor kits (EditorActions, XmlEditorKit, TemplateEditorKit): a styled kit whose
  * subclasses build their view factory once and keep it in {@link #viewFactory}.
  */
 public class BaseEditorKit extends StyledEditorKit {
+
+	/** The pane an action falls back to when its event leads to no editor; actions clear it after use. */
+	public static EditorPane currentEditor;
 
 	protected ViewFactory viewFactory;
 
@@ -17,5 +30,31 @@ public class BaseEditorKit extends StyledEditorKit {
 			viewFactory = super.getViewFactory();
 		}
 		return viewFactory;
+	}
+
+	/** A document holding the given element specs, styled by styles. */
+	public DocumentEx createDocument(StyleContext styles, ElementSpec[] specs) {
+		return new DocumentEx(styles, specs);
+	}
+
+	/** Writes the whole document to out; EditorActions writes the UDF content instead. */
+	public void writeDocument(DocumentEx document, OutputStream out) throws IOException, BadLocationException {
+		write(out, document, 0, document.getLength());
+	}
+
+	public static ImageIcon loadIcon(String name) {
+		return Utils.loadIcon2(name);
+	}
+
+	/**
+	 * The resource of an action's own icon: its name with '-' turned into '_' plus ".gif" under
+	 * /resources (as EditorActions.loadActionIcon loads it), or null when there is no such resource.
+	 */
+	public static String findIconName(Action a) {
+		Object name = a.getValue(Action.NAME);
+		if (name == null)
+			return null;
+		String iconName = "/resources/" + name.toString().replace('-', '_') + ".gif";
+		return BaseEditorKit.class.getResource(iconName) != null ? iconName : null;
 	}
 }

@@ -29,7 +29,7 @@ class DeleteWordAction extends EditorAction {
 	 */
 	@Override
 	public void performAction(ActionEvent e) {
-		AbstractEditorPane target = (AbstractEditorPane) getTextComponent(e);
+		EditorPane target = (EditorPane) getTextComponent(e);
 		if (target != null && e != null) {
 			if ((!target.isEditable()) || (!target.isEnabled())) {
 				UIManager.getLookAndFeel().provideErrorFeedback(target);

@@ -94,7 +94,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.ContentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
@@ -218,7 +218,7 @@ public class EditorActions extends BaseEditorKit {
 	public static final String NEWLINE = "\n";
 
 	File currentFile = null;
-	AbstractEditorPane editorPane = null;
+	EditorPane editorPane = null;
 	public static String lastFilePath = null;
 
 	Document document = null;
@@ -685,14 +685,14 @@ public class EditorActions extends BaseEditorKit {
 		return javaVersions;
 	}
 
-	void applyChangesToSegments(ActionEvent event, AbstractEditorPane textComp, boolean isAccepted) {
+	void applyChangesToSegments(ActionEvent event, EditorPane textComp, boolean isAccepted) {
 		DocumentEx doc = (DocumentEx) textComp.getDocument();
 		Segment segment = findChangeSegment(doc, 0, true);
 		while (segment != null) {
 			try {
 				applyChangeRange(textComp, segment.getBeginIndex(), segment.getEndIndex(), isAccepted);
 			} catch (BadLocationException ble) {
-				MessageDialogs.showMessage(textComp.getHostPanel().getParentFrame(), 4, 3, "Değişiklikler İşlenirken Hata Oluştu",
+				MessageDialogs.showMessage(textComp.getEditorWindow().getParentFrame(), 4, 3, "Değişiklikler İşlenirken Hata Oluştu",
 						ble.getMessage(), true);
 
 			}
@@ -700,7 +700,7 @@ public class EditorActions extends BaseEditorKit {
 		}
 	}
 
-	void applyChangeRange(AbstractEditorPane editor, int componentIndex, int end, boolean isAccepted) throws BadLocationException {
+	void applyChangeRange(EditorPane editor, int componentIndex, int end, boolean isAccepted) throws BadLocationException {
 		DocumentEx document = (DocumentEx) editor.getDocument();
 		ArrayList attributeNames = new ArrayList();
 		attributeNames.add(FieldAttributes.CHANGE_TYPE);
@@ -791,8 +791,8 @@ public class EditorActions extends BaseEditorKit {
 		return charSegment;
 	}
 
-	public static boolean validateContentXml(AbstractEditorPane textComp) {
-		EditorWindow panel = (EditorWindow) textComp.getHostPanel();
+	public static boolean validateContentXml(EditorPane textComp) {
+		EditorWindow panel = textComp.getEditorWindow();
 		try {
 			File file = panel.getFile();
 			panel.saveTo(new FileOutputStream(file));
@@ -809,12 +809,12 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	@SneakyThrows
-	void removeBackgroundImage(AbstractEditorPane textComp) {
+	void removeBackgroundImage(EditorPane textComp) {
 		InputStream fis = null;
 		InputStream bais = null;
 
 		try {
-			EditorWindow panel = (EditorWindow) textComp.getHostPanel();
+			EditorWindow panel = textComp.getEditorWindow();
 			File file = panel.getFile();
 
 			panel.saveTo(new FileOutputStream(file));
@@ -886,7 +886,7 @@ public class EditorActions extends BaseEditorKit {
 		list.setCellRenderer(new WindowCellRenderer());
 		Iterator iterator = editors.iterator();
 		while (iterator.hasNext()) {
-			EditorBase nextEditor = (EditorBase) iterator.next();
+			EditorContext nextEditor = (EditorContext) iterator.next();
 			listModel.addElement(nextEditor);
 		}
 
@@ -944,7 +944,7 @@ public class EditorActions extends BaseEditorKit {
 
 	@SneakyThrows
 	private Boolean saveDocumentToFile(File file) {
-		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
+		EditorWindow panel = editorPane.getEditorWindow();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		FileOutputStream odtFileOutputStream = null;
@@ -988,7 +988,7 @@ public class EditorActions extends BaseEditorKit {
 		ByteArrayInputStream bais = null;
 		if (editorPane != null) {
 
-			EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
+			EditorWindow panel = editorPane.getEditorWindow();
 			JFrame parentFrame = (JFrame) panel.getParentFrame();
 			try {
 				byte[] fileToByteArray = FileUtils.readFileToByteArray(src);
@@ -1024,7 +1024,7 @@ public class EditorActions extends BaseEditorKit {
 
 	Boolean exportWithOffice(File file) {
 		File desf = file == null ? currentFile : file;
-		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
+		EditorWindow panel = editorPane.getEditorWindow();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		File sf = null;
@@ -1032,7 +1032,7 @@ public class EditorActions extends BaseEditorKit {
 		OfficeManager officeManager = null;
 
 		try {
-			String tmpFileName = Utils.getTempDirPath() + "/" + new Date().getTime() + ".odt";
+			String tmpFileName = Utils.getTempDir() + "/" + new Date().getTime() + ".odt";
 			sf = new File(tmpFileName);
 
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
@@ -1128,7 +1128,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveDocument() {
-		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
+		EditorWindow panel = editorPane.getEditorWindow();
 		DocumentEx document = (DocumentEx) editorPane.getDocument();
 
 		FileOutputStream fos = null;
@@ -1166,7 +1166,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveAsRtf() {
-		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
+		EditorWindow panel = editorPane.getEditorWindow();
 		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(currentFile.getCanonicalPath());
@@ -1188,7 +1188,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveToCanonicalPath() {
-		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
+		EditorWindow panel = editorPane.getEditorWindow();
 		FileOutputStream fos = null;
 		try {
 			fos = new FileOutputStream(currentFile.getCanonicalPath());
@@ -1205,7 +1205,7 @@ public class EditorActions extends BaseEditorKit {
 
 	public Boolean exportDocumentTo(File file) {
 		File f = file == null ? currentFile : file;
-		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
+		EditorWindow panel = editorPane.getEditorWindow();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		try {
@@ -1236,7 +1236,7 @@ public class EditorActions extends BaseEditorKit {
 
 		ByteArrayOutputStream writerBos = null;
 
-		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
+		EditorWindow panel = editorPane.getEditorWindow();
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
 		try {
@@ -1279,7 +1279,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	final Boolean saveAsImage() {
-		EditorWindow panel = (EditorWindow) editorPane.getHostPanel();
+		EditorWindow panel = editorPane.getEditorWindow();
 		OutputStream os;
 		JFrame parentFrame = (JFrame) panel.getParentFrame();
 
@@ -1313,13 +1313,13 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	@SneakyThrows
-	public ByteArrayOutputStream serializeDocument(AbstractEditorPane pane) {
+	public ByteArrayOutputStream serializeDocument(EditorPane pane) {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		write(bos, pane.getDocument(), 0, pane.getDocument().getLength());
 		return bos;
 	}
 
-	public ResettableByteArrayInputStream buildContentStream(AbstractEditorPane pane) {
+	public ResettableByteArrayInputStream buildContentStream(EditorPane pane) {
 		ByteArrayOutputStream bos = serializeDocument(pane);
 		ResettableByteArrayInputStream contentStream = new ResettableByteArrayInputStream();
 		contentStream.setFrom(bos);
@@ -1373,7 +1373,7 @@ public class EditorActions extends BaseEditorKit {
 		return wordBounds;
 	}
 
-	public static void refocusEditor(AbstractEditorPane target) {
+	public static void refocusEditor(EditorPane target) {
 		target.fireEditAborted();
 		target.requestFocusInWindow();
 	}
@@ -2281,10 +2281,6 @@ public class EditorActions extends BaseEditorKit {
 		EditorLogger.getLogger().info("Element: " + el);
 	}
 
-	public static ImageIcon loadIcon(String name) {
-		return Utils.loadIcon2(name);
-	}
-
 	public static ImageIcon loadActionIcon(Action a) {
 		String confString = a.getValue("Name").toString();
 		ImageIcon icon = null;
@@ -2299,7 +2295,7 @@ public class EditorActions extends BaseEditorKit {
 		return icon;
 	}
 
-	protected static PageFormat getPageFormat(AbstractEditorPane target) {
+	protected static PageFormat getPageFormat(EditorPane target) {
 		PageFormat pageFormat = null;
 		Document doc = target.getDocument();
 		if (doc != null) {
@@ -2403,34 +2399,34 @@ public class EditorActions extends BaseEditorKit {
 		return pdfA;
 	}
 
-	public static void updateFrameAttributes(EditorBase editorBase, AttributeSet attributes) {
+	public static void updateFrameAttributes(EditorContext editorContext, AttributeSet attributes) {
 		Boolean isBold = (Boolean) attributes.getAttribute(StyleConstants.Bold);
 		if (isBold != null) {
-			editorBase.ribbonManager.formatBar.boldButton.getActionModel().setSelected(isBold);
+			editorContext.ribbonMenuBuilder.homeBands.boldButton.getActionModel().setSelected(isBold);
 		}
 		Boolean isItalic = (Boolean) attributes.getAttribute(StyleConstants.Italic);
 		if (isItalic != null) {
-			editorBase.ribbonManager.formatBar.italicButton.getActionModel().setSelected(isItalic);
+			editorContext.ribbonMenuBuilder.homeBands.italicButton.getActionModel().setSelected(isItalic);
 		}
 		Boolean isUnderline = (Boolean) attributes.getAttribute(StyleConstants.Underline);
 		if (isUnderline != null) {
-			editorBase.ribbonManager.formatBar.underlineButton.getActionModel().setSelected(isUnderline);
+			editorContext.ribbonMenuBuilder.homeBands.underlineButton.getActionModel().setSelected(isUnderline);
 		}
 		Integer fontSize = (Integer) attributes.getAttribute(StyleConstants.FontSize);
 		if (fontSize != null) {
-			editorBase.fontSizeCombo.setSelectedItem(fontSize);
+			editorContext.ribbonMenuBuilder.homeBands.fontSizeCombo.setSelectedItem(fontSize);
 		}
 		String fontFamily = (String) attributes.getAttribute(StyleConstants.FontFamily);
 		if (fontFamily != null) {
-			editorBase.fontFamilyCombo.setSelectedItem(fontFamily);
+			editorContext.ribbonMenuBuilder.homeBands.fontFamilyCombo.setSelectedItem(fontFamily);
 		}
 	}
 
-	public AbstractEditorPane getEditorPane() {
+	public EditorPane getEditorPane() {
 		return editorPane;
 	}
 
-	public void setEditorPane(AbstractEditorPane editorPane) {
+	public void setEditorPane(EditorPane editorPane) {
 		this.editorPane = editorPane;
 	}
 

@@ -55,7 +55,7 @@ public class FontPropertiesAction extends EditorAction {
 	 */
 	@Override
 	public void performAction(ActionEvent e) {
-		AbstractEditorPane target = (AbstractEditorPane) getTextComponent(e);
+		EditorPane target = (EditorPane) getTextComponent(e);
 		// A missing pane ends the action silently.
 		if(target == null)
 			return;
@@ -83,8 +83,8 @@ public class FontPropertiesAction extends EditorAction {
       		// With no selection, the frame's attributes are updated before the style is applied to
       		// the pane.
       		if(target.getSelectionStart() == target.getSelectionEnd()){
-      			if(frame instanceof tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase){
-	      			EditorActions.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase)frame, aset);
+      			if(frame instanceof tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext){
+	      			EditorActions.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext)frame, aset);
 	      		}	
       		}
       		target.applyStyle(aset);

@@ -48,7 +48,7 @@ public class NextChangeAction extends EditorAction {
 	 */
 	@Override
 	public void performAction(ActionEvent e) {
-		AbstractEditorPane pane = (AbstractEditorPane) getTextComponent(e);
+		EditorPane pane = (EditorPane) getTextComponent(e);
 		DocumentEx doc = (DocumentEx) pane.getDocument();		
 		// The search starts one before the selection end with the forward flag set. An empty
 		// selection at 0 passes -1. The result must not be null.

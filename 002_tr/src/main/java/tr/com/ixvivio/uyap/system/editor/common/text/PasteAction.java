@@ -29,13 +29,13 @@ public class PasteAction extends EditorAction
     public void performAction(ActionEvent ae)
     {
         // A null pane means the action does nothing.
-        AbstractEditorPane editor = (AbstractEditorPane) getTextComponent(ae);
+        EditorPane editor = (EditorPane) getTextComponent(ae);
         if (editor != null)
         {
             TextFlags textFlags = editor.getTextFlags();
             // For text or styled fields an empty insertText runs first. If it throws
             // BadLocationException, the exception is logged and the paste still goes ahead.
-            if (textFlags.hasFlag(AbstractEditorPane.FLAG_TEXT) || textFlags.hasFlag(AbstractEditorPane.FLAG_STYLED))
+            if (textFlags.hasFlag(EditorPane.FLAG_TEXT) || textFlags.hasFlag(EditorPane.FLAG_STYLED))
             {
                 try
                 {

@@ -19,7 +19,7 @@ public class RejectAllChangesAction extends EditorAction {
 
    @Override
    public void performAction(ActionEvent ae) {
-      AbstractEditorPane pane = (AbstractEditorPane) getTextComponent(ae);
+      EditorPane pane = (EditorPane) getTextComponent(ae);
       editor.applyChangesToSegments(ae, pane, false);
    }
 }

@@ -211,7 +211,7 @@ public class SaveAction extends EditorAction {
          } else  {
 
             // The last used directory is kept in profile group "storedDirectory" under "initial".
-            PropertyGroup directoryGroup = Profiler.getInstance().getGroup("storedDirectory");
+            PropertyHolder directoryGroup = Profiler.getInstance().getGroup("storedDirectory");
 
             if (directoryGroup.getProperty("initial") != null) {
                editor.fileChooser.setCurrentDirectory(new File(directoryGroup.getProperty("initial").getValue()));
@@ -234,7 +234,7 @@ public class SaveAction extends EditorAction {
                return;
             } else {
                editor.currentFile = editor.fileChooser.getSelectedFile();
-               directoryGroup.put("initial", new KeyBindingProperty(directoryGroup, "initial", editor.fileChooser.getCurrentDirectory().getPath(), ""));
+               directoryGroup.put("initial", new TextProperty(directoryGroup, "initial", editor.fileChooser.getCurrentDirectory().getPath(), ""));
                // Assumes every filter on the chooser is an ExtensionFileFilter.
                editor.defaultFilter = (ExtensionFileFilter)editor.fileChooser.getFileFilter();
                if(!editor.defaultFilter.getExtension().toUpperCase().equals("UDF")) {

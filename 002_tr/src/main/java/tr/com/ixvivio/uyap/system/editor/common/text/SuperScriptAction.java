@@ -11,7 +11,7 @@ import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Toggles superscript and clears subscript when superscript is being turned on, so this action
@@ -33,7 +33,7 @@ public class SuperScriptAction extends EditorAction
 	@Override
 	public void performAction(ActionEvent ae)
 	{
-		AbstractEditorPane editor = (AbstractEditorPane) getTextComponent(ae);
+		EditorPane editor = (EditorPane) getTextComponent(ae);
         if( editor.modified )
             return;
 		MutableAttributeSet inputAttributes = getStyledEditorKit(editor).getInputAttributes();
@@ -74,13 +74,13 @@ public class SuperScriptAction extends EditorAction
 		}
 		StyleConstants.setSuperscript(newAttributes, superScriptSet);
 		editor.applyStyle(newAttributes);
-		// An empty selection also pushes the style to the frame, only if it is an EditorBase.
+		// An empty selection also pushes the style to the frame, only if it is an EditorContext.
 		if (editor.getSelectionStart() == editor.getSelectionEnd())
 		{
-			JFrame parent = (JFrame) ((EditorWindow) editor.getHostPanel()).getFrame();
-			if (parent instanceof EditorBase)
+			JFrame parent = (JFrame) editor.getEditorWindow().getFrame();
+			if (parent instanceof EditorContext)
 			{
-				EditorActions.updateFrameAttributes((EditorBase) parent, newAttributes);
+				EditorActions.updateFrameAttributes((EditorContext) parent, newAttributes);
 			}
 		}
 		editor.repaint();

@@ -604,8 +604,8 @@ public class SignedDocument extends PackageEntryNames implements
 		}
 		ByteArrayInputStream is = new ByteArrayInputStream(dataToSign);
 		is.reset();
-		SignedDocument fileEntries;
-		fileEntries = new SignedDocument(is);
+		tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument fileEntries;
+		fileEntries = new tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument(is);
 		signResult = sigHolder.signWithMobile(fileEntries, dataToSign, gsmNumber, operator, tcNo);
 		if (signResult == null)
 			return new OperationResult(OperationResult.FAILURE

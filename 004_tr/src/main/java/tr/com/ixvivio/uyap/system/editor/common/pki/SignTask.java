@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.pki;
 
 import foxtrot.Task;
 
-import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 
 /**
  * Foxtrot task that asks the signed document for a mobile hash with the given alias, mode and PIN.
@@ -27,6 +27,6 @@ class SignTask extends Task {
     }
 
     public Object run() {
-        return signer.requestMobileHash(data, alias, mode, pin);
+        return signer.createVerificationCode(data, pin, mode, alias);
     }
 }

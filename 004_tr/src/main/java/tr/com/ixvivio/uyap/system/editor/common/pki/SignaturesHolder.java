@@ -24,11 +24,11 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SignatureDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
@@ -438,17 +438,17 @@ public class SignaturesHolder implements Serializable
     	return lastSignature;    	
     }
     
-    public void showSignatures (EditorController ecph, byte[] srfBytes, boolean documentNeedEncryption)
+    public void showSignatures (EditorComponent ecph, byte[] srfBytes, boolean documentNeedEncryption)
     {
     	if(getSignedData().getEncoded() == null){
-    		MessageDialogs.showMessage(ecph.getParentFrame(), 4, 5, "imza yok.", "", false);
+    		MessageDialogs.showMessage(ecph.getFrame(), 4, 5, "imza yok.", "", false);
     	} else {
     		// The dialog is shown only for data with external content; anything else gets the
     		// error message.
     		if(getSignedData().isExternalContent()){
-    			new SignatureDialog(ecph.getParentFrame(), "İmzalar", true, false, getSignedData(), new TextActionInstaller(this, ecph), srfBytes, documentNeedEncryption).setVisible(true);
+    			new SignatureDialog(ecph.getFrame(), "İmzalar", true, false, getSignedData(), new TextActionInstaller(this, ecph), srfBytes, documentNeedEncryption).setVisible(true);
     		} else {
-    			MessageDialogs.showMessage(ecph.getParentFrame(), 2, 5, "Bu evrakın imza kısmı sorunlu olduğu için gösterilememektedir!", "", false);
+    			MessageDialogs.showMessage(ecph.getFrame(), 2, 5, "Bu evrakın imza kısmı sorunlu olduğu için gösterilememektedir!", "", false);
     		}
 		}
     }

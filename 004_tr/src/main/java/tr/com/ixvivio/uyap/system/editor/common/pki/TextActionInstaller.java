@@ -4,15 +4,15 @@ import javax.swing.Action;
 import javax.swing.ActionMap;
 import javax.swing.text.TextAction;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.ActionInstaller;
 import tr.com.ixvivio.uyap.system.editor.common.text.ContextualTextAction;
 
 class TextActionInstaller implements ActionInstaller {
     final SignaturesHolder owner;
-    private final EditorController context;
+    private final EditorComponent context;
 
-    TextActionInstaller(SignaturesHolder holder, EditorController context) {
+    TextActionInstaller(SignaturesHolder holder, EditorComponent context) {
         owner = holder;
         this.context = context;
     }

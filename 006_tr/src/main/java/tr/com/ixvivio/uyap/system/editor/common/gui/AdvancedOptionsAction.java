@@ -24,6 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.components.controls.ColorCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.components.controls.OptionSelector;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
@@ -68,7 +69,7 @@ public class AdvancedOptionsAction implements ActionListener
         attributes = new SimpleAttributeSet();
 
         // When the current attributes have no style, all three flags fall back to false.
-        Flags32 sAlign = StyleAttributes.getStyle(EditorConstants.currentAttributes);
+        Flags32 sAlign = PageAttributes.getPageNumberSpec(EditorConstants.currentAttributes);
         if (sAlign != null)
         {
             separatorEnabled = sAlign.isSet(HFBoxView.KEY_SHOW_SEPARATOR);
@@ -118,7 +119,7 @@ public class AdvancedOptionsAction implements ActionListener
         separatorCombo.addItem("\\");
         separatorCombo.addItem(".");
         separatorCombo.addItem(",");
-        String separator = StyleAttributes.getSeparator(EditorConstants.currentAttributes);
+        String separator = PageAttributes.getPageNumberSeparator(EditorConstants.currentAttributes);
         // Only a null separator falls back to the first item, "/".
         if (separator != null)
             separatorCombo.setSelectedItem(separator);
@@ -129,7 +130,7 @@ public class AdvancedOptionsAction implements ActionListener
         // The checkbox starts checked only for a non-null, non-empty separator, so an empty string
         // counts as off.
         final JCheckBox separatorEnabled = new ProxyCheckBox("Ayraç  ");
-        if (StyleAttributes.getSeparator(EditorConstants.currentAttributes) != null && StyleAttributes.getSeparator(EditorConstants.currentAttributes).length() != 0)
+        if (PageAttributes.getPageNumberSeparator(EditorConstants.currentAttributes) != null && PageAttributes.getPageNumberSeparator(EditorConstants.currentAttributes).length() != 0)
             separatorEnabled.setSelected(true);
         else
             separatorEnabled.setSelected(false);
@@ -154,7 +155,7 @@ public class AdvancedOptionsAction implements ActionListener
         JCheckBox hideOnFirstBox = new ProxyCheckBox("İlk Sayfada Gösterme ");
 
         // getStyle can return null, so it is tested before hasAttribute is called.
-        if (StyleAttributes.getStyle(EditorConstants.currentAttributes) != null && StyleAttributes.getStyle(EditorConstants.currentAttributes).hasAttribute(HFBoxView.KEY_HIDE_ON_FIRST_PAGE))
+        if (PageAttributes.getPageNumberSpec(EditorConstants.currentAttributes) != null && PageAttributes.getPageNumberSpec(EditorConstants.currentAttributes).isSet(HFBoxView.KEY_HIDE_ON_FIRST_PAGE))
         {
             hideOnFirstBox.setSelected(true);
         }
@@ -171,7 +172,7 @@ public class AdvancedOptionsAction implements ActionListener
 
         JCheckBox hideOnSingleBox = new ProxyCheckBox("Tek Sayfaysa Gösterme ");
 
-        if (StyleAttributes.getStyle(EditorConstants.currentAttributes) != null && StyleAttributes.getStyle(EditorConstants.currentAttributes).hasAttribute(HFBoxView.KEY_HIDE_ON_SINGLE_PAGE))
+        if (PageAttributes.getPageNumberSpec(EditorConstants.currentAttributes) != null && PageAttributes.getPageNumberSpec(EditorConstants.currentAttributes).isSet(HFBoxView.KEY_HIDE_ON_SINGLE_PAGE))
         {
             hideOnSingleBox.setSelected(true);
         }
@@ -209,7 +210,7 @@ public class AdvancedOptionsAction implements ActionListener
         colorCombo.setRenderer(new ColorCellRenderer());
         // Color equality compares component values, so only a colour built from these four levels
         // can match an item.
-        colorCombo.setSelectedItem(StyleAttributes.getColor(EditorConstants.currentAttributes));
+        colorCombo.setSelectedItem(PageAttributes.getPageNumberColor(EditorConstants.currentAttributes));
         c.gridx = 0;
         c.gridy = 0;
         c.weightx = 2.0;
@@ -243,7 +244,7 @@ public class AdvancedOptionsAction implements ActionListener
                 .getAvailableFontFamilyNames();
 
         OptionSelector font = new OptionSelector(names, "Ad");
-        font.setSelectedValue(StyleAttributes.getFontFamily(EditorConstants.currentAttributes));
+        font.setSelectedValue(PageAttributes.getPageNumberFontFace(EditorConstants.currentAttributes));
 
         JPanel fontFamilyPanel = new BasePanel();
 
@@ -262,7 +263,7 @@ public class AdvancedOptionsAction implements ActionListener
         OptionSelector sizeSelector = new OptionSelector(fontSizes, "Boyut: ");
         // The size is turned into text so it can match an entry such as "12". A size outside the
         // list, such as 13, has no entry.
-        sizeSelector.setSelectedValue((StyleAttributes.getFontSize(EditorConstants.currentAttributes))+"");
+        sizeSelector.setSelectedValue((PageAttributes.getPageNumberFontSize(EditorConstants.currentAttributes))+"");
         sizePanel.add(sizeSelector);
         sizePanel.setBorder(new TitledBorder(new EtchedBorder(), "Boyut"));
         c.fill = GridBagConstraints.BOTH;
@@ -281,9 +282,9 @@ public class AdvancedOptionsAction implements ActionListener
         JCheckBox italicBox = new ProxyCheckBox("İtalik");
         JCheckBox boldBox = new ProxyCheckBox("Kalın");
         fontPanel.setBorder(new TitledBorder(new EtchedBorder(), "Yazı Tipi"));
-        if (StyleAttributes.isBold(EditorConstants.currentAttributes))
+        if (PageAttributes.isPageNumberFontBold(EditorConstants.currentAttributes))
             boldBox.setSelected(true);
-        if (StyleAttributes.isItalic(EditorConstants.currentAttributes))
+        if (PageAttributes.isPageNumberFontItalic(EditorConstants.currentAttributes))
             italicBox.setSelected(true);
 
         fontPanel.add(boldBox);

@@ -8,6 +8,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 
 import tr.com.ixvivio.uyap.system.editor.forms.fields.OptionSelector;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
@@ -59,7 +60,7 @@ class ApplySettingsListener implements ActionListener
 			StyleAttributes.setFontFamily(EditorConstants.DEFAULT_STYLE, null);
 
 		// Colour goes to AdvancedOptionsAction.attributes, not DEFAULT_STYLE.
-		StyleAttributes.setColor(AdvancedOptionsAction.attributes, (Color) colorBox.getSelectedItem());
+		PageAttributes.setPageNumberColor(AdvancedOptionsAction.attributes, (Color) colorBox.getSelectedItem());
 
 		String fn = fontNameField.getValue();
 		String fs = fontSizeField.getValue();

@@ -5,9 +5,9 @@ import javax.swing.text.Element;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextEventListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
-class AttributeUpdater implements TextEventListener {
+class AttributeUpdater implements CaretListener2 {
    final EditorToolBar toolbar;
 
    AttributeUpdater(EditorToolBar toolbar) {
@@ -29,7 +29,7 @@ class AttributeUpdater implements TextEventListener {
          this.toolbar.setButtonState("font-italic", StyleConstants.isItalic(attributes));
          this.toolbar.setButtonState("font-underline", StyleConstants.isUnderline(attributes));
       } finally {
-         this.toolbar.updateGuard.unset(EditorToolBar.STYLE_LOCK);
+         this.toolbar.updateGuard.clear(EditorToolBar.STYLE_LOCK);
       }
 
       try {
@@ -37,7 +37,7 @@ class AttributeUpdater implements TextEventListener {
          StyleConstants.getFontFamily(attributes);
          this.toolbar.selectFontFamily(StyleConstants.getFontFamily(attributes));
       } finally {
-         this.toolbar.updateGuard.unset(EditorToolBar.FAMILY_LOCK);
+         this.toolbar.updateGuard.clear(EditorToolBar.FAMILY_LOCK);
       }
 
       try {
@@ -46,7 +46,7 @@ class AttributeUpdater implements TextEventListener {
          // The size is matched as text against entries such as "12".
          this.toolbar.fontSizeCombo.setSelectedItem(fontSize + "");
       } finally {
-         this.toolbar.updateGuard.unset(EditorToolBar.SIZE_LOCK);
+         this.toolbar.updateGuard.clear(EditorToolBar.SIZE_LOCK);
       }
 
       return 0;

@@ -15,7 +15,7 @@ class CaretPositionUpdater implements Runnable {
     @Override
     public void run() {
         try {
-            owner.tracker.updateCaret(owner.tracker.getTextPane().getCaretPosition());
+            owner.tracker.setParagraphAt(owner.tracker.getTextPane().getCaretPosition());
         }
         catch (final Exception e) {
             EditorLogger.getLogger().info("fTextPane caret not initialized. Continue...");

@@ -128,7 +128,7 @@ public class CertificateChooser {
             btnOk.addActionListener(new OkListener(cmbCertificates,
                     certificateChooserDialog));
 
-            btnCancel.addActionListener(new CancelListener(certificateChooserDialog));
+            btnCancel.addActionListener(new CloseDialogListener2(certificateChooserDialog));
             btnOk.setMnemonic('T');
             pnlButtons.add(btnOk);
             btnCancel.setMnemonic('V');

@@ -28,6 +28,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
@@ -37,7 +38,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
  * listeners update it, and callers read it back through isTopSelected and getAttributes after the
  * dialog closes.
  */
-public class EditorConstants implements PageNumberSettings {
+public class EditorConstants {
     // 1 when the dialog was confirmed, -1 when it was cancelled
     static int result = -1;
     /**
@@ -140,8 +141,8 @@ public class EditorConstants implements PageNumberSettings {
                 add.setSelected(true);
                 bottom.setSelected(true);
             } else if (doc.hasHeader()) {
-                if (StyleAttributes.getAlignment(doc.getHeaderAttributes()).getBits() != 0 && doc.hasFooter()) {
-                    if (StyleAttributes.getAlignment(doc.getFooterAttributes()).getBits() != 0) {
+                if (PageAttributes.getPageNumberSpec(doc.getHeaderAttributes()).getBits() != 0 && doc.hasFooter()) {
+                    if (PageAttributes.getPageNumberSpec(doc.getFooterAttributes()).getBits() != 0) {
                         remove.setSelected(true);
                         bottom.setSelected(true);
                     } else {
@@ -232,7 +233,7 @@ public class EditorConstants implements PageNumberSettings {
         if (currentAttributes == null) {
             currentAttributes = new SimpleAttributeSet();
         }
-        Flags32 alignment = StyleAttributes.getAlignment(
+        Flags32 alignment = PageAttributes.getPageNumberSpec(
                 currentAttributes);
 
         // The KEY_ALIGN_TOP flag maps to the "Sol" button. OkCancelListener writes KEY_ALIGN_TOP
@@ -254,12 +255,12 @@ public class EditorConstants implements PageNumberSettings {
 
         final BasePanel stop3 = new BasePanel();
         final IconTextButton text = new IconTextButton("ön Metin    ");
-        final JTextField field = new TextFieldEx(StyleAttributes.getText(currentAttributes));
+        final JTextField field = new TextFieldEx(PageAttributes.getPageNumberForeStr(currentAttributes));
         field.setColumns(10);
         stop3.setBorder(new TitledBorder(new EtchedBorder(), "Metin"));
         stop3.setLayout(new GridBagLayout());
         final IconTextButton startPage = new IconTextButton("Sayfa Başlangıç No    ");
-        final TextFieldEx startPageField = new TextFieldEx(StyleAttributes.getStartPage(currentAttributes));
+        final TextFieldEx startPageField = new TextFieldEx(PageAttributes.getPageNumberPageStartNumStr(currentAttributes));
 
         stop3.setBorder(new TitledBorder(new EtchedBorder(), "Metin"));
         stop3.setLayout(new GridBagLayout());

@@ -229,8 +229,8 @@ public class EditorToolBar extends JToolBar {
       this.fontFamilyCombo.addActionListener(this.fontFamilyListener);
       AttributeUpdater attributeUpdater = new AttributeUpdater(this);
       ParagraphStateListener paragraphListener = new ParagraphStateListener(this);
-      this.editor.addTextEventListener(attributeUpdater, CharacterAttributesEvent.class);
-      this.editor.addTextEventListener(paragraphListener, ParagraphAttributesEvent.class);
+      this.editor.addListener(CharacterAttributesEvent.class, attributeUpdater);
+      this.editor.addListener(ParagraphAttributesEvent.class, paragraphListener);
    }
 
    /**

@@ -100,7 +100,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 
 	public void initListeners() {
 		undoManager = new UndoRedoManager();
-		editorPane.getDocument().addUndoableEditListener(undoManager);
+		undoManager.setContent(editorPane);
 	}
 
 	/** The text pane this panel shows; each kind of panel brings its own. */
@@ -348,12 +348,9 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 			}
 			cachedContent.resetStream();
 		}
-		Document old = editorPane.getDocument();
-		if (old != null && undoManager != null)
-			old.removeUndoableEditListener(undoManager);
+		// The undo manager follows the pane's "document" change itself (setContent).
 		editorPane.setDocument(doc);
 		if (undoManager != null) {
-			doc.addUndoableEditListener(undoManager);
 			undoManager.discardAllEdits();
 		}
 		fireEvent(new EditEvent(this, doc));

@@ -9,6 +9,7 @@ import javax.swing.JTextField;
 import javax.swing.text.AttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
@@ -57,7 +58,7 @@ class FieldToggleListener implements ActionListener {
             // other side and the header side is disabled, because there is nothing there to
             // remove.
             AttributeSet attributes = document.getHeaderAttributes();
-            if (attributes == null || StyleAttributes.getAlignment(attributes) == null || ((StyleAttributes.getAlignment(attributes)).getFlags() == 0)) {
+            if (attributes == null || PageAttributes.getPageNumberSpec(attributes) == null || ((PageAttributes.getPageNumberSpec(attributes)).getBits() == 0)) {
                 headerRadio.setSelected(true);
                 footerRadio.setEnabled(false);
             }
@@ -65,7 +66,7 @@ class FieldToggleListener implements ActionListener {
             // If both sides are empty, both side radios end up disabled. OkCancelListener then
             // returns -1, since there is nothing to remove.
             attributes = document.getFooterAttributes();
-            if (attributes == null || StyleAttributes.getAlignment(attributes) == null || ((StyleAttributes.getAlignment(attributes)).getFlags() == 0)) {
+            if (attributes == null || PageAttributes.getPageNumberSpec(attributes) == null || ((PageAttributes.getPageNumberSpec(attributes)).getBits() == 0)) {
                 footerRadio.setSelected(true);
                 headerRadio.setEnabled(false);
             }

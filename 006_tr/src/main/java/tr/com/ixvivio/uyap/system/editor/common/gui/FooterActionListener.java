@@ -11,6 +11,7 @@ import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -36,9 +37,9 @@ public class FooterActionListener implements ActionListener {
         // The third argument selects add mode when the button shows ADD_LABEL. The fifth is false
         // here and true in the header listener.
         if (button.getText().equals(PageNumberDialogs.ADD_LABEL))
-            result = EditorConstants.showPageNumberDialog(dialog, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, false,false, pane);
+            result = EditorConstants.showDialog(dialog, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, false,false, pane);
         else
-            result = EditorConstants.showPageNumberDialog(dialog, doc.getHeaderAttributes(), doc.getFooterAttributes(), false, false,false, pane);
+            result = EditorConstants.showDialog(dialog, doc.getHeaderAttributes(), doc.getFooterAttributes(), false, false,false, pane);
 
         // Attributes change only when the editor returns 1.
         if (result == 1)
@@ -47,7 +48,7 @@ public class FooterActionListener implements ActionListener {
         // The label comes from the document, not from the result, so it stays correct after a
         // cancel.
         AttributeSet footerAttr = doc.getFooterAttributes();
-        if (footerAttr != null && StyleAttributes.getAlignment(footerAttr).getPageNumberType() != 0) {
+        if (footerAttr != null && PageAttributes.getPageNumberSpec(footerAttr).getBits() != 0) {
             button.setText(PageNumberDialogs.EDIT_LABEL);
             button.setMnemonic('Z');
         } else {

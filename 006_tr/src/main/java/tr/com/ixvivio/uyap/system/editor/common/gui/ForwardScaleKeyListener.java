@@ -23,8 +23,8 @@ class ForwardScaleKeyListener implements KeyListener {
       // Runs on key release, so the source text already holds the typed key. With the ratio kept,
       // the value is copied as is. Otherwise target = height * entered / width, truncated. For
       // example, width 200, height 100 and entered 50 give 25. Non-numeric text throws.
-      if (this.panel.scaleBox.isSelected()) {
-         if (this.panel.keepRatioBox.isSelected()) {
+      if (this.panel.percentCheck.isSelected()) {
+         if (this.panel.keepAspectCheck.isSelected()) {
             this.panel.heightField.setText(this.panel.widthField.getText());
          } else {
             AttributeSet attributes = this.panel.element.getAttributes();

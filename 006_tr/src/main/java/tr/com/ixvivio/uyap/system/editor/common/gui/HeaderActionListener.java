@@ -11,6 +11,7 @@ import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -33,9 +34,9 @@ public class HeaderActionListener implements ActionListener {
         DocumentEx doc = (DocumentEx) pane.getDocument();
 
         if (button.getText().equals(PageNumberDialogs.ADD_LABEL))
-            result = EditorConstants.showPageNumberDialog(dialog, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, true,false, pane);
+            result = EditorConstants.showDialog(dialog, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, true,false, pane);
         else {
-            result = EditorConstants.showPageNumberDialog(dialog, doc.getHeaderAttributes(), doc.getFooterAttributes(), false, true,false, pane);
+            result = EditorConstants.showDialog(dialog, doc.getHeaderAttributes(), doc.getFooterAttributes(), false, true,false, pane);
         }
 
         // Attributes change only when the editor returns 1.
@@ -46,7 +47,7 @@ public class HeaderActionListener implements ActionListener {
         // cancel.
         AttributeSet headerAttr = doc.getHeaderAttributes();
 
-        if (headerAttr != null && StyleAttributes.getAlignment(headerAttr).getPageNumberType() != 0) {
+        if (headerAttr != null && PageAttributes.getPageNumberSpec(headerAttr).getBits() != 0) {
             button.setText(PageNumberDialogs.EDIT_LABEL);
             button.setMnemonic('D');
         } else {

@@ -6,7 +6,6 @@ import java.awt.print.Paper;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.SimpleEditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
 
 /**
  * Başlık bölümünü sağlayan editör paneli.
@@ -51,7 +50,7 @@ public class HeaderEditorPane extends SimpleEditorPane {
         paper.setImageableArea(0, 0, paper.getWidth(), paper.getHeight());
 
 
-        ((DocumentEx) getDocument()).updateProperty(DocumentAttributeKey.PAGE_MODEL_KEY, pageModel);
+        ((DocumentEx) getDocument()).updateProperty(DocumentEx.PAGE_FORMAT, pageModel);
         applyPageLayout();
         initView();
 

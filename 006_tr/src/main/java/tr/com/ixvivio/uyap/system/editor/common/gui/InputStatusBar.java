@@ -38,7 +38,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -187,7 +186,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
 
         // The paper name is the text after the last '-' of the page model's media name, e.g.
         // "iso-a4" becomes "A4 Kâğıt"; a name without '-' is used whole.
-        String paperType = ((PageSetup) editor.getDocument().getProperty(DocumentAttributeKey.PAGE_MODEL_KEY)).getMediaSizeName().toString();
+        String paperType = ((PageSetup) editor.getDocument().getProperty(DocumentEx.PAGE_FORMAT)).getMediaSizeName().toString();
         int lastIndex = paperType.lastIndexOf('-');
         if (lastIndex != -1) {
             paperType = paperType.substring(lastIndex + 1);
@@ -325,7 +324,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
         CaretPositionListener caretPositionListener = new CaretPositionListener(this, editor);
         // Listeners are attached only after every label exists, since their callbacks update those
         // labels.
-        editor.addEditorListener(l, CaretEvent2.class);
+        editor.addListener(CaretEvent2.class, l);
         editor.addCaretListener(caretPositionListener);
 
         // getWidth() is still 0 before layout, so only the 20-pixel height means anything here.
@@ -524,7 +523,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
 
     @Override
     public void propertyChange(PropertyChangeEvent evt) {
-        if (evt.getPropertyName().equals(DocumentAttributeKey.PAGE_MODEL_KEY)) {
+        if (evt.getPropertyName().equals(DocumentEx.PAGE_FORMAT)) {
             setPaperSize(((PageSetup) (evt.getNewValue())).getMediaSizeName());
         }
         if (evt.getPropertyName().equals("document")) {
@@ -533,7 +532,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
 
             // A replaced document brings its own page model and signature state, so both are read
             // again from it.
-            setPaperSize(((PageSetup) (unvanBaslik.getProperty(DocumentAttributeKey.PAGE_MODEL_KEY))).getMediaSizeName());
+            setPaperSize(((PageSetup) (unvanBaslik.getProperty(DocumentEx.PAGE_FORMAT))).getMediaSizeName());
             Flags64 errors = (Flags64) unvanBaslik.getProperty("PKI");
             // Without a "PKI" property, the certificate icon keeps its previous image.
             if (errors != null) {

@@ -4,7 +4,7 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.swing.text.document.TextDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -31,7 +31,7 @@ class ListSelectionHandler implements ListSelectionListener
         dialog.getDeleteAction().setEnabled(false);
 
         WPDocumentPanel wpdp = dialog.getDocumentPanel();
-        TextDocument doc = wpdp.getDocument();
+        DocumentEx doc = wpdp.getDocument();
 
         try {
             doc.replace(0, doc.getLength(), "", null);

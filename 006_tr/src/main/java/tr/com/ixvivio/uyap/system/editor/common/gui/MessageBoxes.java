@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.JOptionPane;
+import javax.swing.UIManager;
 
 /**
  * Basic message boxes.
@@ -48,7 +49,7 @@ public class MessageBoxes
 		// read as the message type, but the icon passed after it is the one drawn. The call blocks
 		// until the box is closed.
 		JOptionPane.showMessageDialog(context, message, context.getEditorTitle( ), JOptionPane.OK_OPTION,
-				MessageTypes.errorIcon);
+				UIManager.getIcon("OptionPane.errorIcon"));
 		// A message box offers no choice to report, so OK is returned however it was closed.
 		return RESULT_OK;
 	}
@@ -65,7 +66,7 @@ public class MessageBoxes
 	public static int showWarning(EditorContext context, String message)
 	{
 		JOptionPane.showMessageDialog(context, message, context.getEditorTitle( ), JOptionPane.OK_OPTION,
-				MessageTypes.warningIcon);
+				UIManager.getIcon("OptionPane.warningIcon"));
 		return RESULT_OK;
 	}
 
@@ -81,7 +82,7 @@ public class MessageBoxes
 	public static int showInformation(EditorContext context, String message)
 	{
 		JOptionPane.showMessageDialog(context, message, context.getEditorTitle( ), JOptionPane.OK_OPTION,
-				MessageTypes.infoIcon);
+				UIManager.getIcon("OptionPane.informationIcon"));
 		return RESULT_OK;
 	}
 

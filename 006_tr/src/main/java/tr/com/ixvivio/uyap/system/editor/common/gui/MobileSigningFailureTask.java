@@ -21,11 +21,11 @@ class MobileSigningFailureTask extends Task {
      */
     public Object run() {
         final MobileSignPanel panel = MobileSignPanel.getInstance();
-        panel.codeValueLabel.setForeground(Color.decode("#AA0000"));
+        panel.verificationCodeValue.setForeground(Color.decode("#AA0000"));
         MessageDialogs.showMessage(owner.getWindow(), 5, 2,
                 "MOBİL İMZALAMA İŞLEMİ BAŞARIYLA GERÇEKLEŞTİRİLDİ.", "", false);
-        panel.codeValueLabel.setText("");
-        panel.messageLabel.setText("");
+        panel.verificationCodeValue.setText("");
+        panel.statusLabel.setText("");
         panel.getDialog().dispose();
         return panel;
     }

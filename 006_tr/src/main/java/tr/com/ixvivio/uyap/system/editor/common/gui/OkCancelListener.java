@@ -10,6 +10,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.text.MutableAttributeSet;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
@@ -63,7 +64,7 @@ class OkCancelListener implements ActionListener {
             // they share.
             EditorConstants.attributes.addAttributes(
                     AdvancedOptionsAction.getAttributes());
-            StyleAttributes.setBackground(EditorConstants.attributes,
+            PageAttributes.setBackground(EditorConstants.attributes,
                     Color.WHITE);
             if (singlePageRadio.isSelected() != true) {
                 // A disabled top radio never counts as chosen, even if it is selected.
@@ -90,11 +91,11 @@ class OkCancelListener implements ActionListener {
                     }
                 } else {
                     // Without a separator, colour and font are forced to black Arial at size 11.
-                    StyleAttributes.setForeground(EditorConstants.attributes,
+                    PageAttributes.setForeground(EditorConstants.attributes,
                             Color.BLACK);
-                    StyleAttributes.setFontName(EditorConstants.attributes,
+                    PageAttributes.setPageNumberFontFace(EditorConstants.attributes,
                             "Arial");
-                    StyleAttributes.setFontSize(EditorConstants.attributes,
+                    PageAttributes.setPageNumberFontSize(EditorConstants.attributes,
                             11);
                 }
 
@@ -104,11 +105,11 @@ class OkCancelListener implements ActionListener {
                 if (AdvancedOptionsAction.isHideOnSinglePage() == true) {
                     flag |= HFBoxView.KEY_HIDE_ON_SINGLE_PAGE;
                 }
-                StyleAttributes.setAlignment(EditorConstants.attributes,
+                PageAttributes.setPageNumberSpec(EditorConstants.attributes,
                         new Flags32(flag));
-                StyleAttributes.setText(EditorConstants.attributes,
+                PageAttributes.setPageNumberForeStr(EditorConstants.attributes,
                         startField.getText());
-                StyleAttributes.setStartPage(EditorConstants.attributes,
+                PageAttributes.setPageNumberPageStartNumStr(EditorConstants.attributes,
                         endField.getText());
             } else {
                 // The remove path needs an enabled side. When FieldToggleListener has disabled
@@ -122,9 +123,9 @@ class OkCancelListener implements ActionListener {
                     return;
                 }
                 // A null alignment and a null font name mark the page number as removed.
-                StyleAttributes.setAlignment((MutableAttributeSet) EditorConstants.attributes,
+                PageAttributes.setPageNumberSpec((MutableAttributeSet) EditorConstants.attributes,
                         (Flags32) null);
-                StyleAttributes.setFontName(EditorConstants.attributes,
+                PageAttributes.setPageNumberFontFace(EditorConstants.attributes,
                         null);
             }
             EditorConstants.result = 1;

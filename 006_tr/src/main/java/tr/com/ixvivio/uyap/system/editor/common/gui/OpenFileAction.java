@@ -58,7 +58,7 @@ class OpenFileAction implements CaretListener2 {
     
     private void openFile(File file) {
         try {
-            owner.editorPane.setMode(EditorPane.BUSY_MODE);
+            owner.editorPane.setFlag(EditorPane.LOADING);
             
             // When the chooser is checked, the file is loaded as a template stream under its
             // canonical path.
@@ -72,7 +72,7 @@ class OpenFileAction implements CaretListener2 {
             
             return;
         } finally {
-            owner.editorPane.resetMode(EditorPane.BUSY_MODE);
+            owner.editorPane.clearFlag(EditorPane.LOADING);
         }
     }
     

@@ -90,7 +90,7 @@ class OpenFileHandler implements CaretListener2
                 try {
                     // LOADING is cleared in the finally block, which also covers the early returns
                     // and exceptions below.
-                    this.panel.editorPane.setState(EditorPane.LOADING);
+                    this.panel.editorPane.setFlag(EditorPane.LOADING);
                     if (!selectedFile.exists()) {
                         return 1;
                     }
@@ -162,7 +162,7 @@ class OpenFileHandler implements CaretListener2
                     ErrorLogger.log(e3);
                 }
                 finally {
-                    this.panel.editorPane.clearState(EditorPane.LOADING);
+                    this.panel.editorPane.clearFlag(EditorPane.LOADING);
                     if (is != null) {
                         try {
                             is.close();

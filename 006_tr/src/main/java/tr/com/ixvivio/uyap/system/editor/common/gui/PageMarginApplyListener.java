@@ -10,7 +10,6 @@ import javax.swing.JTextField;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
 
 /**
  * Validates the margin, header and footer fields of the page settings dialog. If they fit the
@@ -175,7 +174,7 @@ class PageMarginApplyListener implements ActionListener {
         pageSettings.setMediaSizeName(PageSettings.paperSizeName);
 
         ((DocumentEx)editorPane.
-            getDocument()).setAttribute(DocumentAttributeKey.PAGE_SETUP,
+            getDocument()).setAttribute(DocumentEx.PAGE_FORMAT,
             pageSettings.clone());
 
         // Layout is recalculated from the new attribute before the dialog is closed.

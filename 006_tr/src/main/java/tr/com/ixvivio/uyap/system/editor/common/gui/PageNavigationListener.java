@@ -41,7 +41,7 @@ class PageNavigationListener implements ActionListener
     // space included, so the labels and the button texts must stay identical.
     if (source.getText().equals(PrintPreview.nextLabel))
     {
-      PrintPreview.currentPage = PrintPreview.currentPage + PrintPreview.pagesPerView;
+      PrintPreview.setPageIndex(PrintPreview.getPageIndex() + PrintPreview.getZoomMode());
 
       PrintPreview.updatePreview(panel, dialog, pageLabel,
           pageCount);
@@ -49,7 +49,7 @@ class PageNavigationListener implements ActionListener
       // "Next" is disabled once another step would start at or past the end. For example, with 5
       // pages and 2 per view, 0 goes to 2 (2+2=4<5, still enabled), then 2 goes to 4 (4+2=6>=5,
       // disabled).
-      if (PrintPreview.currentPage + PrintPreview.pagesPerView >= pageCount)
+      if (PrintPreview.getPageIndex() + PrintPreview.getZoomMode() >= pageCount)
       {
         nextButton.setEnabled(false);
       }
@@ -59,16 +59,16 @@ class PageNavigationListener implements ActionListener
 
     else if (source.getText().equals(PrintPreview.previousLabel))
     {
-      PrintPreview.currentPage = PrintPreview.currentPage - PrintPreview.pagesPerView;
+      PrintPreview.setPageIndex(PrintPreview.getPageIndex() - PrintPreview.getZoomMode());
 
       PrintPreview.updatePreview(panel, dialog, pageLabel,
           pageCount);
 
       // "Previous" is disabled when another step back would go below page 0.
-      if (PrintPreview.currentPage - PrintPreview.pagesPerView < 0)
+      if (PrintPreview.getPageIndex() - PrintPreview.getZoomMode() < 0)
       {
         previousButton.setEnabled(false);
-        PrintPreview.currentPage = 0;
+        PrintPreview.setPageIndex(0);
       }
 
       nextButton.setEnabled(true);

@@ -25,6 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
@@ -86,12 +87,12 @@ public class PageNumberDialogs {
         Flags32 footerA = null;
 
         if (headerAttributes != null)
-            headerA = StyleAttributes.getAlignment(headerAttributes);
+            headerA = PageAttributes.getPageNumberSpec(headerAttributes);
         if (footerAttributes != null)
-            footerA = StyleAttributes.getAlignment(footerAttributes);
+            footerA = PageAttributes.getPageNumberSpec(footerAttributes);
 
         // sayfa numarası tipi 0 ise numara tanımlı değildir
-        if (headerA != null && headerA.getPageNumberType() != 0) {
+        if (headerA != null && headerA.getBits() != 0) {
             // Mnemonics: header edit is D, header add is E, footer edit is Z, footer add is K. The
             // listeners set the same pairs again.
             headerButton.setText(EDIT_LABEL);
@@ -101,7 +102,7 @@ public class PageNumberDialogs {
             headerButton.setMnemonic('E');
         }
 
-        if (footerA != null && footerA.getPageNumberType() != 0) {
+        if (footerA != null && footerA.getBits() != 0) {
             footerButton.setText(EDIT_LABEL);
             footerButton.setMnemonic('Z');
         } else {
@@ -162,10 +163,10 @@ public class PageNumberDialogs {
         ToolbarButtonUpdater.updateHFRibbonButtons(pane);
         ToolbarButtonUpdater.updateHeaderFooterEnabledState(pane);
 
-        MutableAttributeSet ma = EditorConstants.getSelectedAttributes();
+        MutableAttributeSet ma = EditorConstants.getAttributes();
         MutableAttributeSet temp;
 
-        if (EditorConstants.isHeaderSelected()) {
+        if (EditorConstants.isTopSelected()) {
             // If there is no header yet, the tooltip and ribbon text are updated and an empty
             // header is created, so the attributes below have a header to apply to.
             if (!doc.hasHeader()) {
@@ -182,7 +183,7 @@ public class PageNumberDialogs {
 
             // The copy is changed, not the stored set. Only its alignment is replaced.
             MutableAttributeSet headerAttr = new SimpleAttributeSet(doc.getHeaderAttributes());
-            StyleAttributes.setAlignment(headerAttr, StyleAttributes.getAlignment(ma));
+            PageAttributes.setPageNumberSpec(headerAttr, PageAttributes.getPageNumberSpec(ma));
 
             // Both calls are made, with the merged copy passed first and the raw selection second.
             doc.setHeaderAttributes(headerAttr, true);
@@ -200,7 +201,7 @@ public class PageNumberDialogs {
             }
 
             temp = new SimpleAttributeSet(doc.getFooterAttributes());
-            StyleAttributes.setAlignment(temp, StyleAttributes.getAlignment(ma));
+            PageAttributes.setPageNumberSpec(temp, PageAttributes.getPageNumberSpec(ma));
             doc.setFooterAttributes(temp, true);
             doc.setFooterAttributes(ma, false);
 

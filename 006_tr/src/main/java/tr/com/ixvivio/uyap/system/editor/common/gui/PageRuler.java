@@ -39,7 +39,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.IndentChangedEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.TabsChangedEvent;
 import tr.com.ixvivio.uyap.system.swing.wp.IRuler;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -132,10 +131,10 @@ public class PageRuler extends BasePanel implements IRuler {
 	 */
 	public PageRuler(EditorPane editor) {
 		super();
-		// initView must run before onAttach, because setEditor registers the three handlers
+		// initView must run before setContent, because setEditor registers the three handlers
 		// created in initListeners; in the other order null listeners would be registered.
 		initView();
-		onAttach(editor);
+		setContent(editor);
 	}
 
 	/**
@@ -219,19 +218,19 @@ public class PageRuler extends BasePanel implements IRuler {
 		// listens to two editors at once.
 		if (this.editor != null) {
 			((DocumentEx) this.editor.getDocument()).removeListener(this);
-			this.editor.removeEditorListener(caretListener, CaretEvent2.class);
-			this.editor.removeEditorListener(tabListener, TabsChangedEvent.class);
-			this.editor.removeEditorListener(indentListener, IndentChangedEvent.class);
+			this.editor.removeListener(CaretEvent2.class, caretListener);
+			this.editor.removeListener(TabsChangedEvent.class, tabListener);
+			this.editor.removeListener(IndentChangedEvent.class, indentListener);
 			this.pageFormat = null;
 			this.paragraph = null;
 		}
 		this.editor = editor;
 		if (this.editor != null) {
 			((DocumentEx) this.editor.getDocument()).addListener(this);
-			this.editor.addEditorListener(caretListener, CaretEvent2.class);
-			this.editor.addEditorListener(tabListener, TabsChangedEvent.class);
-			this.editor.addEditorListener(indentListener, IndentChangedEvent.class);
-			pageFormat = (PageFormat) this.editor.getDocument().getProperty(DocumentAttributeKey.PROP_PAGE_FORMAT);
+			this.editor.addListener(CaretEvent2.class, caretListener);
+			this.editor.addListener(TabsChangedEvent.class, tabListener);
+			this.editor.addListener(IndentChangedEvent.class, indentListener);
+			pageFormat = (PageFormat) this.editor.getDocument().getProperty(DocumentEx.PAGE_FORMAT);
 			// A document without a page format gets a default one, so the painting code can assume
 			// pageFormat is non-null while attached.
 			if (pageFormat == null) {
@@ -244,9 +243,9 @@ public class PageRuler extends BasePanel implements IRuler {
 	public void detachEditor() {
 		if (editor != null) {
 			((DocumentEx) this.editor.getDocument()).removeListener(this);
-			editor.removeEditorListener(caretListener, CaretEvent2.class);
-			editor.removeEditorListener(tabListener, TabsChangedEvent.class);
-			editor.removeEditorListener(indentListener, IndentChangedEvent.class);
+			editor.removeListener(CaretEvent2.class, caretListener);
+			editor.removeListener(TabsChangedEvent.class, tabListener);
+			editor.removeListener(IndentChangedEvent.class, indentListener);
 		}
 		this.pageFormat = null;
 		this.paragraph = null;
@@ -315,7 +314,7 @@ public class PageRuler extends BasePanel implements IRuler {
 		// stops with evenly spaced ones. One stop is built for each whole point of imageable
 		// width, at multiples of the converted tab width.
 		if (tabs == null && document != null && document.getTabWidth() != 2.5f) {
-			PageFormat pageFormat = (PageFormat) editor.getDocument().getProperty(DocumentAttributeKey.PROP_PAGE_FORMAT);
+			PageFormat pageFormat = (PageFormat) editor.getDocument().getProperty(DocumentEx.PAGE_FORMAT);
 			if (pageFormat != null) {
 				ArrayList<TabStop> tabList = new ArrayList<TabStop>();
 				for (int i = 0; i < pageFormat.getImageableWidth(); i++) {
@@ -871,9 +870,9 @@ public class PageRuler extends BasePanel implements IRuler {
 
 	@Override
 	public void propertyChange(PropertyChangeEvent e) {
-		// Either page-format key is accepted. A null value is replaced by a default PageFormat and
+		// A null value is replaced by a default PageFormat and
 		// logged, so painting never sees null.
-		if (e.getPropertyName().equals(DocumentEx.PROP_PAGE_FORMAT) || e.getPropertyName().equals(DocumentAttributeKey.PROP_PAGE_FORMAT)) {
+		if (e.getPropertyName().equals(DocumentEx.PAGE_FORMAT)) {
 			pageFormat = (PageFormat) e.getNewValue();
 			if (pageFormat == null) {
 				pageFormat = new PageFormat();
@@ -892,14 +891,14 @@ public class PageRuler extends BasePanel implements IRuler {
 	}
 
 	@Override
-	public void onAttach(Object owner) {
+	public void setContent(Object owner) {
 		if (owner instanceof EditorPane) {
 			setEditor((EditorPane) owner);
 		}
 	}
 
 	@Override
-	public void onDetach(Object owner) {
+	public void attach(Object owner) {
 		if (owner == editor)
 			setEditor((EditorPane) null);
 		else
@@ -907,7 +906,7 @@ public class PageRuler extends BasePanel implements IRuler {
 	}
 
 	@Override
-	public boolean allowsPaging() {
+	public boolean isEmpty() {
 		return false;
 	}
 

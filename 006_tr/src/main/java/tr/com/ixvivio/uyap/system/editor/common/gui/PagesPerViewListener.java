@@ -54,7 +54,7 @@ class PagesPerViewListener implements ActionListener
     this.nextButton = nextButton;
     // Constructing this listener resets the shared current page to the first page, before any
     // selection event.
-    PrintPreview.currentPage = 0;
+    PrintPreview.setPageIndex(0);
     this.pageLabel = pageLabel;
     this.pageCount = pageCount;
   }
@@ -63,19 +63,19 @@ class PagesPerViewListener implements ActionListener
   {
     int pages;
     // Changing the view size always restarts at the first page with "previous" disabled.
-    PrintPreview.currentPage = 0;
+    PrintPreview.setPageIndex(0);
 
     // Selected indexes 0, 1 and 2 give 2^0=1, 2^1=2 and 2^2=4 pages. This relies on the combo box
     // items being in that order.
     pages = (int) Math.pow(2, ((JComboBox) event.getSource()).getSelectedIndex());
 
-    PrintPreview.pagesPerView = pages;
+    PrintPreview.setZoomMode(pages);
 
     previousButton.setEnabled(false);
 
     // "Next" is enabled only when the pages do not all fit in one view. For example, 4 pages at 4
     // per view leaves it disabled.
-    if (PrintPreview.pageable.getNumberOfPages() > PrintPreview.pagesPerView)
+    if (PrintPreview.getPageable().getNumberOfPages() > PrintPreview.getZoomMode())
     {
       nextButton.setEnabled(true);
     }

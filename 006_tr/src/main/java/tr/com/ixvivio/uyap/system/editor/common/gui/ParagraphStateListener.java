@@ -5,10 +5,10 @@ import javax.swing.text.Element;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextEventListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
-class ParagraphStateListener implements TextEventListener {
+class ParagraphStateListener implements CaretListener2 {
    final EditorToolBar toolbar;
 
    ParagraphStateListener(EditorToolBar toolbar) {
@@ -33,7 +33,7 @@ class ParagraphStateListener implements TextEventListener {
          this.toolbar.setButtonState("right-justify", alignment == 2);
          this.toolbar.setButtonState("both-justify", alignment == 3);
       } finally {
-         this.toolbar.updateGuard.unset(EditorToolBar.ALIGN_LOCK);
+         this.toolbar.updateGuard.clear(EditorToolBar.ALIGN_LOCK);
       }
 
       return 0;

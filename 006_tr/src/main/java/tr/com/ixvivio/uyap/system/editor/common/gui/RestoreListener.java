@@ -32,7 +32,7 @@ class RestoreListener implements ActionListener {
 		
 				// Only answer 3 restores; every other answer, including 5 and -1, does nothing.
 				if (answer == 3) {
-					panel.openRecoveredFile(path, file);
+					panel.restoreFile(path, file);
 				} else if (answer == 5 || answer == -1){
 					return;
 				}

@@ -23,8 +23,8 @@ class ReverseScaleKeyListener implements KeyListener {
       // Mirror of the forward listener. With the ratio kept, the value is copied as is. Otherwise
       // source = width * entered / height, truncated. For example, width 200, height 100 and
       // entered 50 give 100. Empty text is skipped; non-numeric text throws.
-      if (this.panel.scaleBox.isSelected()) {
-         if (this.panel.keepRatioBox.isSelected()) {
+      if (this.panel.percentCheck.isSelected()) {
+         if (this.panel.keepAspectCheck.isSelected()) {
             this.panel.widthField.setText(this.panel.heightField.getText());
          } else {
             AttributeSet attributes = this.panel.element.getAttributes();

@@ -8,7 +8,7 @@ import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.CommentHighlightSupport;
-import tr.com.ixvivio.uyap.system.editor.highlight.CommentRegistry;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 
 /**
  * Enables the ribbon action model only while the main pane's selection touches a comment span, and
@@ -49,11 +49,11 @@ class SelectionActionListener implements FocusListener, CaretListener {
 		if (parentFrame != null
 		    && parentFrame instanceof EditorContext
 		    && (e == null || e.getSource() == window.getEditorPane())) {
-		    // The highlighter must be a CommentRegistry. A non-null result from findSpansInRange
+		    // The highlighter must be a LayeredHighlightManager. A non-null result from findSpansInRange
 		    // over the current selection enables the actions, and null disables them.
 		    if (CommentHighlightSupport.findSpansInRange
 			(window.getEditorPane().getSelectionStart(), window.getEditorPane().getSelectionEnd(),
-			 ((CommentRegistry) window.getEditorPane().getHighlighter()).getSpanList())
+			 (LayeredHighlightManager) window.getEditorPane().getHighlighter())
 			!= null)
 			((EditorContext) parentFrame).frameContent.ribbonHolder.ribbonBar
 			    .getActionModel().setEnabled(true);

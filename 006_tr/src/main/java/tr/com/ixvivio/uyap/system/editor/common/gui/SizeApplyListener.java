@@ -7,7 +7,7 @@ import javax.swing.JOptionPane;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
@@ -26,7 +26,7 @@ class SizeApplyListener implements ActionListener {
             JOptionPane.showConfirmDialog(dialog, "L\u00fctfen say\u0131 giriniz", "Editor", JOptionPane.DEFAULT_OPTION);
         } else {
             SimpleAttributeSet set;
-            AttributeSet attrSet = dialog.textPane.getAttributes();
+            AttributeSet attrSet = dialog.element.getAttributes();
             float ptHeight = ParagraphAttributes.getHeight(attrSet);
             float ptWidth = ParagraphAttributes.getWidth(attrSet);
             // Negative infinity means the width or height attribute is missing; then nothing is
@@ -35,7 +35,7 @@ class SizeApplyListener implements ActionListener {
                 float width, height;
                 set = new SimpleAttributeSet();
                 //Picture width and height should be updated...Save user typed value accordingly...
-                if (dialog.percentCheckBox.isSelected()) {
+                if (dialog.percentCheck.isSelected()) {
                     // relative entry
                     int intWidth = new Integer(dialog.widthField.getText()).intValue();
                     int intHeight = new Integer(dialog.heightField.getText()).intValue();
@@ -57,9 +57,9 @@ class SizeApplyListener implements ActionListener {
                 }
                 ParagraphAttributes.setWidth(set, width);
                 ParagraphAttributes.setHeight(set, height);
-                int start = dialog.textPane.getStartOffset();
-                int end = dialog.textPane.getEndOffset();
-                DocumentAttributeKey doc = (DocumentAttributeKey)dialog.editor.getDocument();
+                int start = dialog.element.getStartOffset();
+                int end = dialog.element.getEndOffset();
+                DocumentEx doc = (DocumentEx)dialog.editor.getDocument();
                 // Passing false merges width and height into the existing attributes over start to
                 // end, keeping the others.
                 doc.setCharacterAttributes(start, (end - start), set, false);

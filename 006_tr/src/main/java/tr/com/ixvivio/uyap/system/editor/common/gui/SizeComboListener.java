@@ -23,7 +23,7 @@ class SizeComboListener implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		if (editorToolBar.editor.getEditorPane().readOnly) {
+		if (editorToolBar.editor.getEditorPane().isReadOnly()) {
 			return;
 		}
 

@@ -8,7 +8,6 @@ import javax.print.attribute.standard.MediaSizeName;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
 
 /**
@@ -31,13 +30,13 @@ class TableDialogMouseListener implements MouseListener {
 		// Get document
 		DocumentEx doc = (DocumentEx)owner.editor.getDocument();
 		// Get document's page options
-		PageSetup page = (PageSetup)doc.getProperty(DocumentAttributeKey.PAGE_MODEL);
+		PageSetup page = (PageSetup)doc.getProperty(DocumentEx.PAGE_FORMAT);
 		
 		// The paper size list is rebuilt on every click.
-		MediaSizeName[] pageTypes = new PaperSizes().getMediaSizeNames();
+		MediaSizeName[] pageTypes = new PaperSizes().getSizes();
 		RibbonFrameEx parentFrame = (RibbonFrameEx)(((EditorWindow)owner.editor.getEditorWindow()).getFrame());
 		PageSettings dialog = new PageSettings(parentFrame, new EditorWrapper(
-				new PaperSizeTable(pageTypes)), owner.editor.getEditorWindow(), page, owner.editor, doc.getPageWidth(), doc.getPageHeight());
+				new PaperSizeTable(pageTypes)), owner.editor.getEditorWindow(), page, owner.editor, doc.hasFooter(), doc.hasHeader());
 		dialog.show();
 	}
 	

@@ -53,7 +53,7 @@ public class TableEditor extends ProxyDialog {
 		JButton btnConfirm = new JButton("Tamam");
 		btnConfirm.addActionListener(new ConfirmListener(this, editor));
 		JButton btnCancel = new JButton("Vazge\u00e7");
-		btnCancel.addActionListener(new CancelListener(this));
+		btnCancel.addActionListener(new CloseDialogListener2(this));
 		c.add(btnConfirm,"cell 0 2,grow");
 		c.add(btnCancel,"cell 1 2,grow");
 

@@ -7,6 +7,7 @@ import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.text.SimpleAttributeSet;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
@@ -52,7 +53,7 @@ class TopPositionListener implements ActionListener {
         if (EditorConstants.currentAttributes == null) {
             EditorConstants.currentAttributes = new SimpleAttributeSet();
         }
-        Flags32 alignment = StyleAttributes.getAlignment(
+        Flags32 alignment = PageAttributes.getPageNumberSpec(
                 EditorConstants.currentAttributes);
 
         // Same flag-to-button mapping as in showDialog. A missing alignment or an unknown flag
@@ -70,7 +71,7 @@ class TopPositionListener implements ActionListener {
         }
         // startField receives the prefix text and endField receives the start page number,
         // matching the fields passed from showDialog.
-        startField.setText(StyleAttributes.getText(EditorConstants.currentAttributes));
-        endField.setText(StyleAttributes.getStartPage(EditorConstants.currentAttributes));
+        startField.setText(PageAttributes.getPageNumberForeStr(EditorConstants.currentAttributes));
+        endField.setText(PageAttributes.getPageNumberPageStartNumStr(EditorConstants.currentAttributes));
     }
 }

@@ -23,7 +23,7 @@ class ZoomListener implements ActionListener
     this.panel = panel;
     this.dialog = dialog;
     // Constructing this listener resets the shared current page to the first page.
-    PrintPreview.currentPage = 0;
+    PrintPreview.setPageIndex(0);
     this.pageLabel = pageLabel;
     this.pageCount = pageCount;
 
@@ -33,7 +33,7 @@ class ZoomListener implements ActionListener
   {
     // The selected item's '%' is turned into a decimal point, so "%10" parses as 0.1 and "%40" as
     // 0.4.
-    PrintPreview.zoom = Double.parseDouble(((JComboBox) event.getSource()).getSelectedItem().toString().replace('%', '.'));
+    PrintPreview.setPreviewScale(Double.parseDouble(((JComboBox) event.getSource()).getSelectedItem().toString().replace('%', '.')));
 
     PrintPreview.updatePreview(panel, dialog, pageLabel,
         pageCount);

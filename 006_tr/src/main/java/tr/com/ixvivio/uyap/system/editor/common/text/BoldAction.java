@@ -41,12 +41,12 @@ public class BoldAction extends EditorAction {
     EditorPane textComp = getEditorPane(ae);
 
     // Read-only panes are left untouched.
-    if (textComp.readOnly) return;//prevent setting readonly panes
+    if (textComp.isReadOnly()) return;//prevent setting readonly panes
 
     MutableAttributeSet inMAS =
       getStyledEditorKit(textComp).getInputAttributes();
     
-    AttributeSet attrSet = textComp.getCharacterModel().getCurrentAttributes();
+    AttributeSet attrSet = textComp.getCharacterAttributes();
     
     // Bold is switched on when neither attribute set carries a Bold key.
     boolean bold = true;

@@ -12,7 +12,7 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.system.editor.common.CommentHighlightSupport;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.highlight.CommentRegistry;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 
 /**
  * Changes the type of comments under the caret or across the selected ranges.
@@ -66,13 +66,13 @@ public class ChangeCommentTypeAction extends EditorAction {
 
 
     // In the document pane, spans are collected from its highlighter, which must be a
-    // CommentRegistry, and applied to the display pane's document; other panes change the type in
+    // LayeredHighlightManager, and applied to the display pane's document; other panes change the type in
     // their own document.
     if(textComp==ep){
       List list = null;
-      CommentRegistry cmtReg = null;
+      LayeredHighlightManager cmtReg = null;
       // Nothing is applied when the registry has no entries.
-      if((cmtReg = (CommentRegistry)textComp.getHighlighter()).getEntryCount()>0){
+      if((cmtReg = (LayeredHighlightManager)textComp.getHighlighter()).getLayeredHighlightCount()>0){
         if(bd){
           list = CommentHighlightSupport.findSpansBetweenOffsets(starts, ends, cmtReg);
         }else{

@@ -100,6 +100,10 @@ public class DocumentEx extends DefaultStyledDocument {
 		public static ElementSpecEx createEndSpec() {
 			return new ElementSpecEx(null, EndTagType);
 		}
+
+		public static ElementSpecEx createContentSpec(String text, AttributeSet a) {
+			return new ElementSpecEx(a, ContentType, text.toCharArray(), 0, text.length());
+		}
 	}
 
 	public DocumentEx() {
@@ -378,6 +382,11 @@ public class DocumentEx extends DefaultStyledDocument {
 		}
 	}
 
+	/** Inserts the element specs (start, content and end specs in document order) at the offset. */
+	public void insertElements(List<? extends ElementSpec> specs, int offset) throws BadLocationException {
+		insert(offset, specs.toArray(new ElementSpec[specs.size()]));
+	}
+
 	/** Removes the table that holds the offset. */
 	public void removeTableAt(int offset) throws BadLocationException {
 		Element table = findAncestor(getCharacterElement(offset), TABLE);
@@ -391,6 +400,152 @@ public class DocumentEx extends DefaultStyledDocument {
 		SimpleAttributeSet named = new SimpleAttributeSet();
 		named.addAttribute(ElementNameAttribute, name);
 		setElementAttributes(getParagraphElement(offset), named, false);
+	}
+
+	/**
+	 * Inserts an empty copy of the nearest element with the name around the offset (e.g. "row" or
+	 * "cell"): the same branches and attributes, each paragraph empty. The copy goes before the
+	 * element when before is true, after it otherwise. Returns false when there is no such element.
+	 */
+	public boolean insertNamedElement(String name, int offset, boolean before) throws BadLocationException {
+		Element element = findAncestor(getCharacterElement(offset), name);
+		if (element == null)
+			return false;
+		List<ElementSpec> body = new ArrayList<ElementSpec>();
+		addEmptyCopy(element, body);
+		insertChildSpecs(before ? element.getStartOffset() : element.getEndOffset(), element.getParentElement(), body);
+		return true;
+	}
+
+	/**
+	 * Removes the nearest element with the name around the offset, text included. An element that
+	 * is the only child of its parent goes with the parent (the last cell of a row, the last row of
+	 * a table); the branches on both sides are not joined.
+	 */
+	public boolean removeNamedElement(String name, int offset) throws BadLocationException {
+		Element element = findAncestor(getCharacterElement(offset), name);
+		if (element == null)
+			return false;
+		removeElement(element);
+		return true;
+	}
+
+	/** Inserts an empty cell of the same width before or after the cell at the offset. */
+	public boolean insertCell(int offset, boolean before) throws BadLocationException {
+		return insertNamedElement(CELL, offset, before);
+	}
+
+	/** Removes the cell at the offset; the last cell of a row goes with its row. */
+	public boolean removeCell(int offset) throws BadLocationException {
+		return removeNamedElement(CELL, offset);
+	}
+
+	/** Inserts an empty cell in every row of the table, before or after the column at the offset. */
+	public void insertColumn(EditorPane2 pane, int offset, boolean before) throws BadLocationException {
+		Element row = findAncestor(getCharacterElement(offset), ROW);
+		Element table = findAncestor(row, TABLE);
+		if (row == null || table == null)
+			return;
+		int column = row.getElementIndex(offset);
+		beginBatch();
+		try {
+			for (int i = 0; i < table.getElementCount(); i++) {
+				Element r = table.getElement(i);
+				if (column < r.getElementCount())
+					insertCell(r.getElement(column).getStartOffset(), before);
+			}
+		} finally {
+			endBatch();
+		}
+	}
+
+	/** Removes the column at the offset from every row of the table. */
+	public void removeColumn(int offset) throws BadLocationException {
+		Element row = findAncestor(getCharacterElement(offset), ROW);
+		Element table = findAncestor(row, TABLE);
+		if (row == null || table == null)
+			return;
+		int column = row.getElementIndex(offset);
+		beginBatch();
+		try {
+			// Removing the last cell of a row removes the row, so the rows are walked backwards.
+			for (int i = table.getElementCount() - 1; i >= 0; i--) {
+				Element r = table.getElement(i);
+				if (column < r.getElementCount())
+					removeCell(r.getElement(column).getStartOffset());
+			}
+		} finally {
+			endBatch();
+		}
+	}
+
+	/** Start and end specs of the element's branches with their attributes; each paragraph keeps only its newline. */
+	private void addEmptyCopy(Element element, List<ElementSpec> specs) {
+		if (element.isLeaf()) {
+			if (element.getEndOffset() - element.getStartOffset() > 0 && isParagraphEnd(element.getEndOffset() - 1))
+				specs.add(new ElementSpec(element.getAttributes().copyAttributes(), ElementSpec.ContentType, new char[]{'\n'}, 0, 1));
+			return;
+		}
+		specs.add(new ElementSpec(element.getAttributes().copyAttributes(), ElementSpec.StartTagType));
+		for (int i = 0; i < element.getElementCount(); i++)
+			addEmptyCopy(element.getElement(i), specs);
+		specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+	}
+
+	private boolean isParagraphEnd(int offset) {
+		try {
+			return "\n".equals(getText(offset, 1));
+		} catch (BadLocationException e) {
+			return false;
+		}
+	}
+
+	/**
+	 * Inserts the specs at the offset, an element boundary, as children of the parent: the
+	 * branches before the offset are closed up to the parent, and the branches after it are
+	 * joined again.
+	 */
+	private void insertChildSpecs(int offset, Element parent, List<ElementSpec> body) throws BadLocationException {
+		List<Element> prevPath = branchPath(offset > 0 ? getParagraphElement(offset - 1) : null);
+		List<Element> nextPath = branchPath(getParagraphElement(offset));
+		List<Element> parentPath = branchPath(parent);
+		List<ElementSpec> specs = new ArrayList<ElementSpec>();
+		int common = commonDepth(prevPath, parentPath);
+		for (int i = prevPath.size() - 1; i > common; i--)
+			specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+		for (int i = common + 1; i < parentPath.size(); i++)
+			specs.add(joinSpec(parentPath.get(i)));
+		specs.addAll(body);
+		common = commonDepth(parentPath, nextPath);
+		for (int i = parentPath.size() - 1; i > common; i--)
+			specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+		for (int i = common + 1; i < nextPath.size(); i++)
+			specs.add(joinSpec(nextPath.get(i)));
+		insert(offset, specs.toArray(new ElementSpec[specs.size()]));
+	}
+
+	private static ElementSpec joinSpec(Element element) {
+		ElementSpec spec = new ElementSpec(element.getAttributes().copyAttributes(), ElementSpec.StartTagType);
+		spec.setDirection(ElementSpec.JoinNextDirection);
+		return spec;
+	}
+
+	/** The branches from the root down to the element. */
+	private List<Element> branchPath(Element element) {
+		List<Element> path = new ArrayList<Element>();
+		for (Element e = element; e != null; e = e.getParentElement())
+			path.add(0, e);
+		if (path.isEmpty())
+			path.add(getDefaultRootElement());
+		return path;
+	}
+
+	/** Index of the deepest element both paths share. */
+	private static int commonDepth(List<Element> a, List<Element> b) {
+		int i = 0;
+		while (i + 1 < a.size() && i + 1 < b.size() && a.get(i + 1) == b.get(i + 1))
+			i++;
+		return i;
 	}
 
 	/** The paragraph after the given one, or null at the end of the document. */

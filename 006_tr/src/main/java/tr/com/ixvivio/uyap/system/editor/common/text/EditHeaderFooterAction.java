@@ -45,11 +45,11 @@ public class EditHeaderFooterAction extends EditorAction
       {
          // A document Position moves with later edits, so it still marks the same text on return.
          // On failure it is null.
-         editorPane.returnPosition = doc.createPosition(editorPane.getCaretPosition());
+         ((EditorPane2) editorPane).savedCaretPosition = doc.createPosition(editorPane.getCaretPosition());
       }
       catch ( BadLocationException e )
       {
-         editorPane.returnPosition = null;
+         ((EditorPane2) editorPane).savedCaretPosition = null;
 	      ErrorLogger.log(e);
       }
 

@@ -20,14 +20,14 @@ class EditModeEndListener implements ActionListener
 		editor.editModePopup.dispose();
 		DocumentEx doc = (DocumentEx)editor.getDocument();
 		
-		if (editor.editModeState.matches(EditorPane2.EDIT_MODE_HEADER)
+		if (editor.editModeFlags.isSet(EditorPane2.HEADER_MODE)
 				&& doc.hasHeader())
 			doc.setHeaderAttributes(((EditorPane2)editor).savedAttributes, false);
-		else if (editor.editModeState.matches(EditorPane2.EDIT_MODE_FOOTER)
+		else if (editor.editModeFlags.isSet(EditorPane2.FOOTER_MODE)
 				&& doc.hasFooter())
 			doc.setFooterAttributes(((EditorPane2)editor).savedAttributes, false);
 		
-		editor.setEditMode(EditorPane2.EDIT_MODE_DOCUMENT);
+		editor.setEditMode(EditorPane2.BODY_MODE);
 		// Unlike PopupCloseListener, the popup reference is dropped here.
 		editor.editModePopup = null;
 		

@@ -7,6 +7,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JComboBox;
 import javax.swing.text.SimpleAttributeSet;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 //inner class to handle foreground color change actions
@@ -27,12 +28,12 @@ class ForegroundColorListener implements ActionListener
 		Color c = (Color) colorBox.getSelectedItem();
 		DocumentEx doc = (DocumentEx) editor.getDocument();
 		SimpleAttributeSet sas = new SimpleAttributeSet();
-		StyleAttributes.setForeground(sas, c);
+		PageAttributes.setForeground(sas, c);
 		// The color applies only to a header or footer being edited and present; in document mode
 		// nothing changes.
-		if (editor.editModeState.matches(EditorPane2.EDIT_MODE_HEADER) && doc.hasHeader())
+		if (editor.editModeFlags.isSet(EditorPane2.HEADER_MODE) && doc.hasHeader())
 			doc.setHeaderAttributes(sas, false);
-		else if (editor.editModeState.matches(EditorPane2.EDIT_MODE_FOOTER) && doc.hasFooter())
+		else if (editor.editModeFlags.isSet(EditorPane2.FOOTER_MODE) && doc.hasFooter())
 			doc.setFooterAttributes(sas, false);
 	}
 }

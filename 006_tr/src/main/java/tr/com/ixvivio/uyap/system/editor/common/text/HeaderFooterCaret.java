@@ -12,7 +12,7 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
-import tr.com.ixvivio.uyap.system.editor.comment.CommentRegistry;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PagePositioner;
@@ -308,7 +308,7 @@ public class HeaderFooterCaret extends EditorCaret2 {
 
     @Override
     protected Highlighter.HighlightPainter getHighlightPainter() {
-        return CommentRegistry.highlightPainter;
+        return LayeredHighlightManager.LAYER_PAINTER;
     }
 
     /**

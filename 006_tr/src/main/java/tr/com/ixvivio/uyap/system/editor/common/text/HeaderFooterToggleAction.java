@@ -68,8 +68,8 @@ class HeaderFooterToggleAction implements ActionListener
 			// Saved before the border is applied, so EditModeEndListener can restore the region's
 			// earlier attributes.
 			editor.savedAttributes = doc.getFooterAttributes();
-			editor.editModeState = new Flags32(EditorPane2.EDIT_MODE_FOOTER);
-			editor.putEditorProperty("key-editmode", editor.editModeState);
+			editor.editModeFlags = new Flags32(EditorPane2.FOOTER_MODE);
+			editor.putEditorProperty("key-editmode", editor.editModeFlags);
 			mas = new SimpleAttributeSet();
 
 			//add the field style attributes for footer
@@ -97,8 +97,8 @@ class HeaderFooterToggleAction implements ActionListener
 			// Saved before the border is applied, so EditModeEndListener can restore the region's
 			// earlier attributes.
 			editor.savedAttributes = doc.getHeaderAttributes();
-			editor.editModeState = new Flags32(EditorPane2.EDIT_MODE_HEADER);
-			editor.putEditorProperty("key-editmode", editor.editModeState);
+			editor.editModeFlags = new Flags32(EditorPane2.HEADER_MODE);
+			editor.putEditorProperty("key-editmode", editor.editModeFlags);
 			mas = new SimpleAttributeSet();
 
 			//add the field style attributes for header

@@ -53,7 +53,7 @@ public class IncreaseLeftIndentAction extends EditorAction
 
 		try
 		{
-			PageFormat	format = (PageFormat)editor.getDocument().getProperty(DocumentEx.PAGE_FORMAT_KEY);
+			PageFormat	format = (PageFormat)editor.getDocument().getProperty(DocumentEx.PAGE_FORMAT);
 			// Without a page format there is no width limit, so nothing is changed.
 			if(format == null)
 				return;

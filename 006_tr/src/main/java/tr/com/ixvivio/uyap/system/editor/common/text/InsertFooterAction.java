@@ -50,11 +50,11 @@ public class InsertFooterAction extends EditorAction {
 		DocumentEx doc = (DocumentEx) pane.getDocument();
 		try {
 			// The caret is kept as a Position so it follows later edits. An invalid offset leaves
-			// insertPosition null.
-			pane.insertPosition = doc.createPosition(caretPos);
+			// savedCaretPosition null.
+			((EditorPane2) pane).savedCaretPosition = doc.createPosition(caretPos);
 		}
 		catch (BadLocationException ex) {
-			pane.insertPosition = null;
+			((EditorPane2) pane).savedCaretPosition = null;
 		}
 		try {
 			pane.setFooter(null);

@@ -58,12 +58,12 @@ public class InsertHeaderAction extends EditorAction {
 		if (doc.hasHeader()) {
 			this.updateLabel(true);
 			// The caret position is kept as a Position only when a header exists, so it follows
-			// later edits. An invalid offset leaves insertPosition null.
+			// later edits. An invalid offset leaves savedCaretPosition null.
 			try {
-				pane.insertPosition = doc.createPosition(pane.getCaretPosition());
+				((EditorPane2) pane).savedCaretPosition = doc.createPosition(pane.getCaretPosition());
 			}
 			catch (BadLocationException ex) {
-				pane.insertPosition = null;
+				((EditorPane2) pane).savedCaretPosition = null;
 			}
 			// The pane switches to header editing, with the caret at the header's start.
 			pane.setHeaderFooter(EditorPane.HEADER);

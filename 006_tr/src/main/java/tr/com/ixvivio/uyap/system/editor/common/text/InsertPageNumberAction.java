@@ -43,7 +43,7 @@ public class InsertPageNumberAction extends EditorAction {
     ActionMap actionMap;
 
     if (editor instanceof EditorWindow) {
-      reply = EditorConstants.showPageNumberDialog(((EditorWindow) editor).getFrame(),
+      reply = EditorConstants.showDialog(((EditorWindow) editor).getFrame(),
         wpdoc.getHeaderAttributes(), wpdoc.getFooterAttributes(), true, false, true, pane);
       actionMap = ((EditorWindow) editor).getEditorActionMap();
     } else if (editor instanceof EditorContext) {
@@ -62,8 +62,8 @@ public class InsertPageNumberAction extends EditorAction {
 		actionMap.get("edit-hf").setEnabled(true);
 
       ToolbarButtonUpdater.updateHFRibbonButtons(pane);
-      MutableAttributeSet attr = EditorConstants.createAttributeSet();
-      if (EditorConstants.isHeaderSelected()) {
+      MutableAttributeSet attr = EditorConstants.getAttributes();
+      if (EditorConstants.isTopSelected()) {
         // With no header yet, the insert-header action is relabelled to its removal text and the
         // pane's header is set before its attributes are merged.
         if (!wpdoc.hasHeader()) {
@@ -74,7 +74,7 @@ public class InsertPageNumberAction extends EditorAction {
         // The dialog's attributes are merged onto a copy of the current header set, so existing
         // settings not in the dialog are kept.
         SimpleAttributeSet set = new SimpleAttributeSet(wpdoc.getHeaderAttributes());
-        StyleAttributes.merge(set, StyleAttributes.copyOf(attr));
+        set.addAttributes(attr.copyAttributes());
         wpdoc.setHeaderAttributes(set, true);
         wpdoc.setHeaderAttributes(attr, false);
       } else {
@@ -84,7 +84,7 @@ public class InsertPageNumberAction extends EditorAction {
         }
 
         SimpleAttributeSet set = new SimpleAttributeSet(wpdoc.getFooterAttributes());
-        StyleAttributes.merge(set, StyleAttributes.copyOf(attr));
+        set.addAttributes(attr.copyAttributes());
 
         wpdoc.setFooterAttributes(set, true);
         wpdoc.setFooterAttributes(attr, false);

@@ -16,7 +16,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWrapper;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageSettings;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PaperSizeTable;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
 
 /**
  * Opens the page settings dialog for the document behind the event's host. It passes the
@@ -57,9 +56,9 @@ public class PageSetupAction extends EditorAction {
 		DocumentEx doc = (DocumentEx) pane.getDocument();
 		// The page model is read from the document's own properties, so the dialog works on the
 		// settings stored with this document.
-		PageSetup pageInfo = (PageSetup) doc.getProperty(DocumentAttributeKey.PAGE_PROPERTY);
-		PaperSizeNames sizeNames = new PaperSizeNames();
-		MediaSizeName[] names = sizeNames.getNames();
+		PageSetup pageInfo = (PageSetup) doc.getProperty(DocumentEx.PAGE_FORMAT);
+		PaperSizes sizeNames = new PaperSizes();
+		MediaSizeName[] names = sizeNames.getSizes();
 		JFrame referenceFrame = (JFrame) ((EditorWindow) pane.getEditorComponent()).getFrame();
 		// The footer flag is passed before the header flag.
 		PageSettings pageSettings = new PageSettings(referenceFrame,

@@ -35,13 +35,13 @@ public class TableCellMouseListener implements java.awt.event.MouseListener
 			return;
 		}
 		// Clears the ribbon toggle so the button does not stay pressed after the popup closes.
-		if (owner.source instanceof org.pushingpixels.flamingo.api.common.JCommandToggleButton)
+		if (owner.invoker instanceof org.pushingpixels.flamingo.api.common.JCommandToggleButton)
 		{
-			((org.pushingpixels.flamingo.api.common.JCommandToggleButton) owner.source).getActionModel().setSelected(false);
+			((org.pushingpixels.flamingo.api.common.JCommandToggleButton) owner.invoker).getActionModel().setSelected(false);
 		}
 		this.dialog.dispose();
-		DocumentEx document = (DocumentEx) owner.editor.getDocument();
-		EditorActions editorKit = (EditorActions) owner.editor.getEditorKit();
+		DocumentEx document = (DocumentEx) owner.editorPane.getDocument();
+		EditorActions editorKit = (EditorActions) owner.editorPane.getEditorKit();
 		// Converts zero-based indexes to counts. For example, cell (1,3) gives 2 and 4.
 		int rowCount = owner.selectedRow + 1;
 		int columnCount = owner.selectedColumn + 1;
@@ -56,7 +56,7 @@ public class TableCellMouseListener implements java.awt.event.MouseListener
 			}
 			String[] names = new String[columnCount];
 			EditorActions.fillColumnHeaders(false, false, names);
-			JFrame frame = (JFrame) ((EditorWindow) owner.editor.getEditorComponent()).getWindow();
+			JFrame frame = (JFrame) ((EditorWindow) owner.editorPane.getEditorComponent()).getWindow();
 			SimpleAttributeSet tableAttributeSet = new SimpleAttributeSet();
 			AttributeUtils2.setCellType(tableAttributeSet, "Sabit");
 			AttributeUtils2.setColumnCount(tableAttributeSet, (short) widths.length);
@@ -65,11 +65,11 @@ public class TableCellMouseListener implements java.awt.event.MouseListener
 			// Looks one position past the caret for an enclosing table or cell.
 			Element tableElement =
 					DocumentEx.findParentElement(
-							document.getCharacterElement(owner.editor.getCaretPosition() + 1),
+							document.getCharacterElement(owner.editorPane.getCaretPosition() + 1),
 							"table");
 			Element cellElement =
 					DocumentEx.findParentElement(
-							document.getCharacterElement(owner.editor.getCaretPosition() + 1),
+							document.getCharacterElement(owner.editorPane.getCaretPosition() + 1),
 							"cell");
 			// Outside any table, the document builds a new table. Inside a table or cell,
 			// TableEditor inserts at the caret instead.
@@ -77,7 +77,7 @@ public class TableCellMouseListener implements java.awt.event.MouseListener
 			{
 				document
 						.insertTable(
-								owner.editor.getCaretPosition() + 1,
+								owner.editorPane.getCaretPosition() + 1,
 								"Sabit",
 								names.length,
 								widths.length,
@@ -89,7 +89,7 @@ public class TableCellMouseListener implements java.awt.event.MouseListener
 			else
 			{
 				TableEditor
-						.insertTable(owner.editor, rowCount, columnCount, owner.editor.getCaretPosition());
+						.insertTable(owner.editorPane, rowCount, columnCount, owner.editorPane.getCaretPosition());
 			}
 		}
 	}
@@ -100,8 +100,8 @@ public class TableCellMouseListener implements java.awt.event.MouseListener
 
 	public void mouseExited(java.awt.event.MouseEvent event)
 	{
-		owner.label.setText("Tablo Ekle");
-		owner.resetCellColors();
+		owner.titleLabel.setText("Tablo Ekle");
+		owner.resetCells();
 	}
 
 	public void mouseEntered(java.awt.event.MouseEvent event)

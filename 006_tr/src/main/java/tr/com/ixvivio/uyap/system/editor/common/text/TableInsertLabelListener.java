@@ -39,7 +39,7 @@ class TableInsertLabelListener extends MouseAdapter
 
 	public void mouseClicked(java.awt.event.MouseEvent event)
 	{
-		((EditorWindow) owner.editor.getEditorComponent()).getEditorActionMap().get("table-insert").actionPerformed(this.event);
+		((EditorWindow) owner.editorPane.getEditorComponent()).getEditorActionMap().get("table-insert").actionPerformed(this.event);
 	}
 
 	private Color previousBackground = null;

@@ -40,11 +40,11 @@ public class UnderlineAction
     EditorPane pane = getEditorPane(event);
     // A read-only pane ignores the action completely, including the repaint, the focus request and
     // the state refresh.
-    if (pane.readOnly) {
+    if (pane.isReadOnly()) {
       return;
     }
     MutableAttributeSet inputAttributes = getStyledEditorKit(pane).getInputAttributes();
-    AttributeSet attributes = pane.getStyleView().getAttributes();
+    AttributeSet attributes = pane.getCharacterAttributes();
     
     // toggle the current state; pending input attributes take precedence
     boolean underline = true;

@@ -8,7 +8,7 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
 import tr.com.ixvivio.uyap.system.swing.wp.ScrollableView;
-import tr.com.ixvivio.uyap.system.swing.wp.pane.AdvTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -19,7 +19,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  *
  */
 public abstract class AbstractPageView extends AlignedLayoutView implements
-        MouseAwareView, ModelListener, PageHost, ScrollableView {
+        MouseAwareView, ParagraphHolder, PageHost, ScrollableView {
 
     protected boolean initialized;
     protected int insetValue;
@@ -138,13 +138,13 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
     public abstract boolean ensureInitialized();
 
     /**
-     * Anything other than an AdvTextPane is rejected, including null.
+     * Anything other than an EditorPane2 is rejected, including null.
      */
     @Override
     public void checkContainer(final Object container) {
-        if (!(container instanceof AdvTextPane)) {
+        if (!(container instanceof EditorPane2)) {
             throw new IllegalArgumentException(
-                    "AdvTextPane instance is expected.");
+                    "EditorPane2 instance is expected.");
         }
     }
 

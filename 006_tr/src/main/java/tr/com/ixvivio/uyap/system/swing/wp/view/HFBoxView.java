@@ -18,7 +18,8 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.editor.AdvTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
@@ -26,11 +27,11 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  *
- * Header and footer view of AdvTextPane.
+ * Header and footer view of EditorPane2.
  *
  */
 public class HFBoxView extends BoxViewBase
-                          implements DocumentChangeListener, ModelListener, PageSpanProvider
+                          implements DocumentChangeListener, ParagraphHolder, PageSpanProvider
 {
 
   /**
@@ -151,11 +152,11 @@ public class HFBoxView extends BoxViewBase
       Object tmp = null;
 
       // get the font settings from attributes
-      final String fontFamily = StyleAttributes.getFontFamily(attributes);
-      final int fontSize = StyleAttributes.getFontSize(attributes);
-      final boolean isBold = StyleAttributes.isBold(attributes);
-      final boolean isItalic = StyleAttributes.isItalic(attributes);
-      StyleAttributes.getKerning(attributes);
+      final String fontFamily = PageAttributes.getPageNumberFontFace(attributes);
+      final int fontSize = PageAttributes.getPageNumberFontSize(attributes);
+      final boolean isBold = PageAttributes.isPageNumberFontBold(attributes);
+      final boolean isItalic = PageAttributes.isPageNumberFontItalic(attributes);
+      PageAttributes.isPageNumberFontUnderline(attributes);
       // Style bits combine: bold and italic together give Font.BOLD | Font.ITALIC.
       int fontStyle = Font.PLAIN;
       if (isBold)
@@ -170,7 +171,7 @@ public class HFBoxView extends BoxViewBase
       font = new Font(fontFamily, fontStyle, fontSize);
 
       // get the alignement
-      paragraphStyle = StyleAttributes.getAlignment(attributes);
+      paragraphStyle = PageAttributes.getPageNumberSpec(attributes);
       // A missing alignment falls back to the default, so the paint code calls hasFlag without
       // null checks.
       paragraphStyle = paragraphStyle == null ? Flags32.empty() : paragraphStyle;
@@ -179,10 +180,10 @@ public class HFBoxView extends BoxViewBase
       backgroundColor = StyleAttributes.getBackgroundColor(attributes);
 
       // get the prefix
-      prefix = StyleAttributes.getPrefix(attributes);
+      prefix = PageAttributes.getPageNumberForeStr(attributes);
 
       // get the suffix
-      suffix = StyleAttributes.getSuffix(attributes);
+      suffix = PageAttributes.getPageNumberAfterStr(attributes);
 
       // get the leading text
       leadingText = StyleAttributes.getLeadingText(attributes);
@@ -190,15 +191,15 @@ public class HFBoxView extends BoxViewBase
       // get the trailing text
       trailingText = StyleAttributes.getTrailingText(attributes);
       
-      this.foregroundColor = StyleAttributes.getForeground(attributes);
-      this.fillColor = StyleAttributes.getFill(attributes);
+      this.foregroundColor = PageAttributes.getForeground(attributes);
+      this.fillColor = PageAttributes.getBackground(attributes);
       this.borderColor = StyleAttributes.getBorderColor(attributes);
-      this.borderStroke = StyleAttributes.getBorderStroke(attributes);
+      this.borderStroke = PageAttributes.getStrokeBoundary(attributes);
       
       
       // A stopPage of -1 leaves the range open at the top (see paintPage).
-      this.startPage = StyleAttributes.getStartPage(attributes);
-      this.stopPage = StyleAttributes.getStopPage(attributes);
+      this.startPage = PageAttributes.getStartPage(attributes);
+      this.stopPage = PageAttributes.getStopPage(attributes);
     }
   }
   
@@ -221,10 +222,10 @@ public class HFBoxView extends BoxViewBase
 
     // On the minor axis the span comes from the parent paragraph holder, always measured along X
     // whatever this box's axis; that call throws ViewStructureException when the parent is not a
-    // ModelListener.
+    // ParagraphHolder.
     if (axis == ((getAxis() == View.X_AXIS) ? View.Y_AXIS : View.X_AXIS))
     {
-      return getParagraphHolderSpan(View.X_AXIS);
+      return getWidth(View.X_AXIS);
     }
     final float spn = super.getPreferredSpan(axis);
     EditorLogger.getLogger().debug("Class is Header:{}", this instanceof HeaderView);
@@ -327,13 +328,13 @@ public class HFBoxView extends BoxViewBase
   }
 
   @Override
-  public int getParagraphHolderSpan(int axis) {
+  public int getWidth(int axis) {
     View parentView = getParent();
-    if(parentView == null || !(parentView instanceof ModelListener))
+    if(parentView == null || !(parentView instanceof ParagraphHolder))
       throw new ViewStructureException("HFBoxView does not have a IParagraphHolder parent!");
 
     // The axis argument is ignored; the parent is always asked for the X span.
-    return ((ModelListener) parentView).getParagraphHolderSpan(View.X_AXIS);
+    return ((ParagraphHolder) parentView).getWidth(View.X_AXIS);
   }
   
     @Override
@@ -415,7 +416,7 @@ public class HFBoxView extends BoxViewBase
   public void paintPage(Graphics graphics, Shape shape, int page){
     // Painted when page lies in startPage..stopPage, with stopPage -1 leaving the top open, or
     // regardless of range when the render state has the page or overlay paint flag.
-    if((startPage<=page && (stopPage == -1 || page <= stopPage)) || (((AdvTextPane)getContainer()).getRenderState().getFlags() & (AdvTextPane.FLAG_PAINT_PAGES | AdvTextPane.FLAG_PAINT_OVERLAY)) != 0){
+    if((startPage<=page && (stopPage == -1 || page <= stopPage)) || (((EditorPane2)getContainer()).getRenderState().getFlags() & (EditorPane2.FLAG_PAINT_PAGES | EditorPane2.FLAG_PAINT_OVERLAY)) != 0){
       
       currentPage = page;
       PageContainerView pc = (PageContainerView) getParent();
@@ -441,8 +442,8 @@ public class HFBoxView extends BoxViewBase
 
       // Page 1 shows the number unless hide-on-first-page is set, or hide-on-single-page is set
       // and there is only one page; other pages always show it when numbering is on. The page
-      // count comes from the root view, which exists only inside an AdvTextPane.
-      if(paragraphStyle.shouldShowNumber())
+      // count comes from the root view, which exists only inside an EditorPane2.
+      if(paragraphStyle.hasBits())
         
         // check for the first page
         if(page == 1){
@@ -541,10 +542,10 @@ public class HFBoxView extends BoxViewBase
     }
 
     public View getContainerView(){
-      // Null unless the view is hosted in an AdvTextPane.
+      // Null unless the view is hosted in an EditorPane2.
       Container container = getContainer();
-      if(container instanceof AdvTextPane){
-        return ((AdvTextPane)container).getRootView();
+      if(container instanceof EditorPane2){
+        return ((EditorPane2)container).getRootView();
       }
       return null;
 

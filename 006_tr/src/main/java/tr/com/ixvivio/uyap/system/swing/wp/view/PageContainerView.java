@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
 import tr.com.ixvivio.uyap.system.swing.wp.ScrollableView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.navigation.PageBoxView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PageView;
-import tr.com.ixvivio.uyap.system.swing.wp.text.AdvTextPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -184,8 +184,8 @@ public abstract class PageContainerView extends PageView implements MouseAwareVi
     @Override
     public void onAttach(Object contextObject) {
 	// Any other context is rejected before the layout is touched.
-	if (!(contextObject instanceof AdvTextPane)) {
-	    throw new IllegalArgumentException("AdvTextPane instance is expected.");
+	if (!(contextObject instanceof EditorPane2)) {
+	    throw new IllegalArgumentException("EditorPane2 instance is expected.");
 	}
 	layout.installMainView(this);
     }

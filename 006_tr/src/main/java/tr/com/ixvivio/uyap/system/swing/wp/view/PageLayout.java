@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.highlight.CommentRegistry;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.Painter;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
@@ -442,11 +442,11 @@ public class PageLayout implements PropertyChangeListener, PageHost
 			this.markLayoutPending();
 			this.viewInstalled = true;
 			this.mainView = view;
-			// The document must implement DocumentAttributeKey. The listener is registered before
+			// The document must be a DocumentEx. The listener is registered before
 			// the page model is applied, so later model or profile changes reach propertyChange.
-			final DocumentAttributeKey doc = (DocumentAttributeKey) view.getDocument();
+			final DocumentEx doc = (DocumentEx) view.getDocument();
 			doc.addListener(this);
-			this.applyPageFormat((PageSetup) doc.getProperty(DocumentAttributeKey.PAGE_MODEL_KEY));
+			this.applyPageFormat((PageSetup) doc.getProperty(DocumentEx.PAGE_FORMAT));
 			final DocumentEx docEx = (DocumentEx) doc;
 			PageProfile profile = (PageProfile) doc.getProperty(DocumentAttributeKey.PAGE_PROFILE_KEY);
 			if (profile == null && docEx != null && docEx.getPageProfile() == null)
@@ -512,7 +512,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		try
 		{
 			this.markLayoutPending();
-			final DocumentAttributeKey doc = (DocumentAttributeKey) view.getDocument();
+			final DocumentEx doc = (DocumentEx) view.getDocument();
 			if (doc != null)
 			{
 				final DocumentEx docEx = (DocumentEx) doc;
@@ -729,7 +729,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		{
 			this.setPageProfile((PageProfile) evt.getNewValue());
 		}
-		else if (evt.getPropertyName().equals(DocumentAttributeKey.PAGE_MODEL_KEY))
+		else if (evt.getPropertyName().equals(DocumentEx.PAGE_FORMAT))
 		{
 			this.applyPageFormat((PageSetup) evt.getNewValue());
 		}
@@ -764,9 +764,9 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		if (activate)
 		{
 			final Highlighter hl = ((EditorPane) this.mainView.getContainer()).getHighlighter();
-			if (hl instanceof CommentRegistry)
+			if (hl instanceof LayeredHighlightManager)
 			{
-				((CommentRegistry) hl).setEnabled(true);
+				((LayeredHighlightManager) hl).setEnabled(true);
 			}
 			if (this.pageComponent != null)
 			{
@@ -782,9 +782,9 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		if (activate)
 		{
 			final Highlighter hl = ((EditorPane) this.mainView.getContainer()).getHighlighter();
-			if (hl instanceof CommentRegistry)
+			if (hl instanceof LayeredHighlightManager)
 			{
-				((CommentRegistry) hl).setEnabled(false);
+				((LayeredHighlightManager) hl).setEnabled(false);
 			}
 			if (this.pageComponent != null)
 			{
@@ -798,9 +798,9 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		this.dragging = true;
 		this.active = true;
 		final Highlighter hl = ((EditorPane) this.mainView.getContainer()).getHighlighter();
-		if (hl instanceof CommentRegistry)
+		if (hl instanceof LayeredHighlightManager)
 		{
-			((CommentRegistry) hl).setEnabled(true);
+			((LayeredHighlightManager) hl).setEnabled(true);
 		}
 		// During a drag, companion painting starts only while margins are shown.
 		if (this.pageComponent != null && this.isShowMargins())
@@ -814,9 +814,9 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		this.dragging = false;
 		this.active = false;
 		final Highlighter hl = ((EditorPane) this.mainView.getContainer()).getHighlighter();
-		if (hl instanceof CommentRegistry)
+		if (hl instanceof LayeredHighlightManager)
 		{
-			((CommentRegistry) hl).setEnabled(false);
+			((LayeredHighlightManager) hl).setEnabled(false);
 		}
 		if (this.pageComponent != null && this.isShowMargins())
 		{
@@ -936,12 +936,12 @@ public class PageLayout implements PropertyChangeListener, PageHost
 			return this.computeViewportHeight();
 		}
 		int top = this.contentHeight;
-		if (this.selection != null && (this.selection.getFirstPage() > page || (this.selection.getLastPage() != -1 && this.selection.getLastPage() < page)))
+		if (this.selection != null && (this.selection.getStartPage() > page || (this.selection.getStopPage() != -1 && this.selection.getStopPage() < page)))
 		{
 			top = (int) this.getPageModel().getImageableY();
 		}
 		int bottom = this.contentWidth;
-		if (this.ruler != null && (this.ruler.getFirstPage() > page - 1 || (this.ruler.getLastPage() != -1 && this.ruler.getLastPage() < page - 1)))
+		if (this.ruler != null && (this.ruler.getStartPage() > page - 1 || (this.ruler.getStopPage() != -1 && this.ruler.getStopPage() < page - 1)))
 		{
 			bottom = (int) (this.getPageModel().getImageableY() + this.getPageModel().getImageableHeight());
 		}
@@ -954,7 +954,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		// Double.parseDouble throw NumberFormatException.
 		int top = this.contentHeight;
 		// From document version 1.8 on, pages outside the header's range use the page model's top area
-		if (this.selection != null && (this.selection.getFirstPage() > index || (this.selection.getLastPage() != -1 && this.selection.getLastPage() < index)) && Double.parseDouble((this.getDocumentVersion() == null) ? "1.8" : this.getDocumentVersion()) >= 1.8)
+		if (this.selection != null && (this.selection.getStartPage() > index || (this.selection.getStopPage() != -1 && this.selection.getStopPage() < index)) && Double.parseDouble((this.getDocumentVersion() == null) ? "1.8" : this.getDocumentVersion()) >= 1.8)
 		{
 			top = (int) this.getPageModel().getImageableY();
 		}
@@ -968,7 +968,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 	{
 		int bottom = this.contentWidth;
 		// From document version 1.8 on, pages outside the footer's range use the page model's bottom area
-		if (this.ruler != null && (this.ruler.getFirstPage() > index || (this.ruler.getLastPage() != -1 && this.ruler.getLastPage() < index)) && Double.parseDouble((this.getDocumentVersion() == null) ? "1.8" : this.getDocumentVersion()) >= 1.8)
+		if (this.ruler != null && (this.ruler.getStartPage() > index || (this.ruler.getStopPage() != -1 && this.ruler.getStopPage() < index)) && Double.parseDouble((this.getDocumentVersion() == null) ? "1.8" : this.getDocumentVersion()) >= 1.8)
 		{
 			bottom = (int) (this.getPageModel().getImageableY() + this.getPageModel().getImageableHeight());
 		}

@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.system.editor.format.TextFormatter;
 import tr.com.ixvivio.uyap.system.editor.common.Colors;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSupport;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.highlight.CommentRegistry;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.Painter;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -178,8 +178,8 @@ public class PagePrinter2 implements Printable, Painter {
                     if(this.owner.view != null && !printingContainerOnly)
                     {
                         // paint the comment highlights
-                            final CommentRegistry paintHighLighterGM = (CommentRegistry)((EditorPane)this.owner.mainView.getContainer()).getHighlighter();
-                            paintHighLighterGM.paintComments(g);
+                            final LayeredHighlightManager paintHighLighterGM = (LayeredHighlightManager)((EditorPane)this.owner.mainView.getContainer()).getHighlighter();
+                            paintHighLighterGM.paintVisibleLayers(g);
                         // White bands above and below this page's slice cover content from
                         // neighbouring pages, because the whole document is painted.
                         g2d.setColor(Color.white);
@@ -332,7 +332,7 @@ public class PagePrinter2 implements Printable, Painter {
 
         // The selection is painted only from its first page on. A last page of -1 means it has no
         // end.
-        if(this.owner.selection!=null && (this.owner.selection.getFirstPage()<=pageIndex &&(this.owner.selection.getLastPage() == -1 || pageIndex<=this.owner.selection.getLastPage())) ){
+        if(this.owner.selection!=null && (this.owner.selection.getStartPage()<=pageIndex &&(this.owner.selection.getStopPage() == -1 || pageIndex<=this.owner.selection.getStopPage())) ){
             int deltaX = (int)getPageFormat(pageIndex).getImageableX();
             final Rectangle childAllocation = new Rectangle(pageAlloc.x+deltaX, pageAlloc.y+this.owner.getMarginLeft(), this.owner.selection.getViewWidth(), this.owner.selection.getViewHeight());
             this.owner.selection.paintForPage(g,(Shape) childAllocation,pageIndex);

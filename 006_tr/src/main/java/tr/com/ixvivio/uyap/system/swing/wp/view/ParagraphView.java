@@ -485,13 +485,13 @@ public class ParagraphView extends FlowView implements TabExpander {
         int result = 0;
         View container = getParent();
         if(container != null) {
-            // No parent gives 0, and so does a parent that is not a ModelListener.
-            if(! (container instanceof ModelListener)) {
+            // No parent gives 0, and so does a parent that is not a ParagraphHolder.
+            if(! (container instanceof ParagraphHolder)) {
                 return 0;
             }
             else{
-                ModelListener mlr = (ModelListener)container;
-                result = mlr.getContentSpan(0);
+                ParagraphHolder mlr = (ParagraphHolder)container;
+                result = mlr.getWidth(0);
                 if (getFlowAxis() == X_AXIS) {
                     // On X, each inset is subtracted only if it is smaller than what remains: 500
                     // with insets 30 and 20 gives 450.

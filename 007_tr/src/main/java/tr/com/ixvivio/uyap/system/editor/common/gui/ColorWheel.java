@@ -171,13 +171,13 @@ public class ColorWheel extends LayoutPanel implements ColorPicker2 {
 
     /** Listener adding interface method implementation*/
     @Override
-    public void addColorListener(ColorListener l) {
-        listeners.add(ColorListener.class, l);
+    public void addColorListener(EditorEventListener l) {
+        listeners.add(EditorEventListener.class, l);
     }
 
     @Override
-    public void removeColorListener(ColorListener l) {
-        listeners.remove(ColorListener.class, l);
+    public void removeColorListener(EditorEventListener l) {
+        listeners.remove(EditorEventListener.class, l);
     }
 
     /**
@@ -193,8 +193,8 @@ public class ColorWheel extends LayoutPanel implements ColorPicker2 {
             // trigger color event of listening caste
             for (int i = 0, len = cl.length; i < len; i += 2) {
                 // Listeners receive this wheel and must call getColor themselves.
-                if (cl[i] == ColorListener.class) {
-                    ((ColorListener) cl[i + 1]).handleEvent(this);
+                if (cl[i] == EditorEventListener.class) {
+                    ((EditorEventListener) cl[i + 1]).handleEvent(this);
                 }
             }
         }

@@ -31,7 +31,7 @@ public class CapitalizeWordsAction extends WPTextAction {
 		// Without a selection, only a repaint and a focus request happen.
 		if (caret.hasSelection()) {
 			DocumentEx document = (DocumentEx) pane.getDocument();
-			Pair twPane = caret.getSelectionRanges();
+			Pair twPane = caret.getSelectionIndexes();
 			int[] starts = (int[]) twPane.First;
 			int[] ends = (int[]) twPane.Second;
 			try {

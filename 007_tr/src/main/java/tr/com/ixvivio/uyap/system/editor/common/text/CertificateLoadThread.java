@@ -37,7 +37,7 @@ class CertificateLoadThread extends Thread
             List certList = SmartCardManager.listCards();
 
             // An empty list closes the progress dialog and warns the user. The thread then stops
-            // the loader stored in the owner's worker field.
+            // the loader stored in the owner's thread field.
             if (certList.size() == 0) {
                 progressDialog.setFinished(true);
                 MessageDialogs.showMessage(editorComponent.getFrame(),
@@ -49,7 +49,7 @@ class CertificateLoadThread extends Thread
                     "\n     (Tübitak kullanıcıları hariç)",
                     "",
                     false);
-                owner.worker.stop();
+                owner.thread.stop();
             } else {
                 CertificateSelectionDialog selectionDialog = new CertificateSelectionDialog(certList,
                         editorComponent.getFrame(),

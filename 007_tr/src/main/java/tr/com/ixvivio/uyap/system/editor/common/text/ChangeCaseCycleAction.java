@@ -47,7 +47,7 @@ public class ChangeCaseCycleAction extends WPTextAction {
 		EditorCaret caret = (EditorCaret) pane.getCaret();
 		// Without a selection, only a repaint and a focus request happen.
 		if (caret.hasSelection()) {
-			Pair twPane = caret.getSelectionRanges();
+			Pair twPane = caret.getSelectionIndexes();
 			int[] starts = (int[]) twPane.First;
 			int[] ends = (int[]) twPane.Second;
 			// The first press on a selection adds the listener and applies the current mode; later

@@ -6,7 +6,7 @@ import java.awt.event.WindowEvent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CloseableDialog;
 
 /**
- * On closing, the dialog is closed first and then the action's worker is stopped.
+ * On closing, the dialog is closed first and then the action's thread is stopped.
  */
 class CloseWindowListener extends WindowAdapter {
 	final CertificateValidateAction outer;
@@ -19,6 +19,6 @@ class CloseWindowListener extends WindowAdapter {
 
 	public void windowClosing(WindowEvent e) {
 		dialog.close(true);
-		outer.worker.stop();
+		outer.thread.stop();
 	}
 }

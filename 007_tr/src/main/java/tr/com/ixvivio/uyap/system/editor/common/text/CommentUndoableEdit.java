@@ -72,7 +72,7 @@ public class CommentUndoableEdit extends AbstractUndoableEdit {
 			this.editor.setSelectedComment(-1);
 			((EditorCaret)this.editor.getTextPane().getCaret()).setMode(0);
 		}
-		commentModel.restoreHighlight(comment);
+		commentModel.restoreLayeredHighlight(comment);
 		// The position is set to its own value after the highlight is restored, so it acts on the
 		// updated model.
 		this.editor.setCommentPanelPosition(this.editor.getCommentPanelPosition());
@@ -87,7 +87,7 @@ public class CommentUndoableEdit extends AbstractUndoableEdit {
 
 	private void removeComment() {
 
-		this.commentModel.removeSortedHighlight(comment);
+		this.commentModel.removeLayeredHighlight(comment);
 		
 		// Once the last sorted highlight is gone, whichever comment panel matches the current
 		// position is closed.

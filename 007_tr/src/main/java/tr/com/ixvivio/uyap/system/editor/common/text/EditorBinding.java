@@ -55,7 +55,7 @@ public class EditorBinding
 	 * @return
 	 */
 	@Override
-	public EditorComponent getComponent(){
+	public EditorComponent getContent(){
 		return component;
 	}
 
@@ -65,7 +65,7 @@ public class EditorBinding
 	 * @return
 	 */
 	@Override
-	public EditorPane2 getHandler(){
+	public EditorPane2 getPane(){
 		return handler;
 	}
 
@@ -85,7 +85,7 @@ public class EditorBinding
 	 * @return
 	 */
 	@Override
-	public Class getValueType(){
+	public Class getOwnerClass(){
 		return valueType;
 	}
 	
@@ -93,7 +93,7 @@ public class EditorBinding
 	 * $ViewContext interface method
 	 */
 	@Override
-	public Class getDefaultType(){
+	public Class getViewClass(){
 		// Always String.class unless a subclass assigns the protected field, whatever valueType
 		// holds.
 		return defaultType;

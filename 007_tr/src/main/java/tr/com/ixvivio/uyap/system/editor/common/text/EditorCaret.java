@@ -283,7 +283,7 @@ public class EditorCaret extends SelectionCaret {
 
     @Override
     protected Highlighter.HighlightPainter getHighlightPainter() {
-    	return LayeredHighlightManager.defaultPainter;
+    	return LayeredHighlightManager.LAYER_PAINTER;
     }
     
 	@Override

@@ -229,6 +229,15 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		}
 	}
 
+	/** Makes the selected text a link to the address: blue, underlined, carrying the address. */
+	public void insertLink(String address) {
+		SimpleAttributeSet link = new SimpleAttributeSet();
+		StyleConstants.setForeground(link, java.awt.Color.BLUE);
+		StyleConstants.setUnderline(link, true);
+		link.addAttribute(AttributeUtils.LINK_KEY, address);
+		getStyledDocument().setCharacterAttributes(getSelectionStart(), getSelectionEnd() - getSelectionStart(), link, false);
+	}
+
 	public boolean isReadOnly() {
 		return !isEditable();
 	}
@@ -239,6 +248,83 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 
 	public void removeListener(Class c, EventListener l) {
 		listenerList.remove(c, l);
+	}
+
+	/** Listeners registered for action classes, as (class, listener) pairs. */
+	protected final TypedListenerList listenerSource = new TypedListenerList();
+
+	public TypedListenerList getListenerSource() {
+		return listenerSource;
+	}
+
+	/** Registers the listener for the action class; the actions of that class call it when they run. */
+	public void addTypedListener(ViewTypeListener l, Class c) {
+		listenerSource.add(c, l);
+	}
+
+	public void removeTypedListener(ViewTypeListener l, Class c) {
+		listenerSource.remove(c, l);
+	}
+
+	/** Registers the listener for the action class in place of the listeners of its kind registered for it. */
+	public void replaceTypedListener(ViewTypeListener l, Class c) {
+		Object[] listeners = listenerSource.getListenerList();
+		for (int i = listeners.length - 2; i >= 0; i -= 2)
+			if (listeners[i] == c && listeners[i + 1].getClass() == l.getClass())
+				listenerSource.remove(c, (EventListener) listeners[i + 1]);
+		listenerSource.add(c, l);
+	}
+
+	/** The number of listeners registered for the action class; 0 when no host has registered any. */
+	public int indexOfAction(Class c) {
+		int count = 0;
+		Object[] listeners = listenerSource.getListenerList();
+		for (int i = 0; i < listeners.length; i += 2)
+			if (listeners[i] == c)
+				count++;
+		return count;
+	}
+
+	/** Gives the context to every listener registered for the action class. */
+	public void invoke(Class c, ViewContext context) {
+		tryInvoke(c, context);
+	}
+
+	/** As invoke; returns NO_RESULT when a listener returned it, else 0. */
+	public int tryInvoke(Class c, ViewContext context) {
+		int result = 0;
+		Object[] listeners = listenerSource.getListenerList();
+		for (int i = 0; i < listeners.length; i += 2)
+			if (listeners[i] == c && ((ViewTypeListener) listeners[i + 1]).resolveIndex(context) == ViewTypeListener.NO_RESULT)
+				result = ViewTypeListener.NO_RESULT;
+		return result;
+	}
+
+	/** (class, listener) pairs, oldest first; getListenerList gives the array as it stands. */
+	public static class TypedListenerList implements java.io.Serializable {
+		private Object[] list = new Object[0];
+
+		public Object[] getListenerList() {
+			return list;
+		}
+
+		public synchronized void add(Class c, EventListener l) {
+			Object[] grown = java.util.Arrays.copyOf(list, list.length + 2);
+			grown[list.length] = c;
+			grown[list.length + 1] = l;
+			list = grown;
+		}
+
+		public synchronized void remove(Class c, EventListener l) {
+			for (int i = list.length - 2; i >= 0; i -= 2)
+				if (list[i] == c && list[i + 1] == l) {
+					Object[] shrunk = new Object[list.length - 2];
+					System.arraycopy(list, 0, shrunk, 0, i);
+					System.arraycopy(list, i + 2, shrunk, i, shrunk.length - i);
+					list = shrunk;
+					return;
+				}
+		}
 	}
 
 	public Flags32 getEditMode() {

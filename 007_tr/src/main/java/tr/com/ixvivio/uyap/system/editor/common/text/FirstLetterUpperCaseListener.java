@@ -8,7 +8,7 @@ import java.awt.event.KeyListener;
 import javax.swing.text.Segment;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.swing.wp.state.SegmentPool;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 
 public class FirstLetterUpperCaseListener implements KeyListener {
 

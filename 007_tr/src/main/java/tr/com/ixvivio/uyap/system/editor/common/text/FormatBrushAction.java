@@ -37,15 +37,15 @@ public class FormatBrushAction extends WPTextAction {
       // character format is carried.
       if (tp.getSelectionStart() == tp.getSelectionEnd()) {
         textActions.paragraphBrush =
-          DocumentEx.copyAttributes(((DocumentEx)tp.getDocument())
+          ((DocumentEx)tp.getDocument())
             .getParagraphElement(tp.getCaretPosition())
-            .getAttributes());
+            .getAttributes().copyAttributes();
       } else
         textActions.paragraphBrush = null;
       textActions.characterBrush =
-        DocumentEx.copyAttributes(((DocumentEx)tp.getDocument())
+        ((DocumentEx)tp.getDocument())
           .getCharacterElement(tp.getCaretPosition())
-          .getAttributes());
+          .getAttributes().copyAttributes();
       // Collapses the selection so the next drag marks the target range.
       tp.setSelectionStart(tp.getSelectionEnd());
       tp.requestFocus();

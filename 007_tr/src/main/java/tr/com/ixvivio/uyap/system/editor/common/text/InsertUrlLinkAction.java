@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.InsertLinkDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.BridgeAddressDialog;
 
 public class InsertUrlLinkAction extends WPTextAction {
 
@@ -29,7 +29,7 @@ public class InsertUrlLinkAction extends WPTextAction {
 
     @Override
     public void doAction(ActionEvent ev) {
-        InsertLinkDialog dlg;
+        BridgeAddressDialog dlg;
         JFrame frame;
         EditorPane2 tc = getTextPane(ev);
         // Without a text pane nothing happens.
@@ -44,11 +44,11 @@ public class InsertUrlLinkAction extends WPTextAction {
             // Container.
             frame = (JFrame) WPAppManager.getInstance().getWindowFor((Container) docEdit);
         }
-        dlg = new InsertLinkDialog(frame, "Köprü Ekle", true);
+        dlg = new BridgeAddressDialog(frame, "Köprü Ekle", true);
         dlg.setSize(230, 120);
-        // Only result 0 inserts a link, using the URL field's text.
-        if (dlg.getResult() == 0) {
-            tc.insertLink(dlg.getUrlField().getText());
+        // Only result 0 (OK) inserts a link, using the address field's text.
+        if (dlg.showDialog() == 0) {
+            tc.insertLink(dlg.getAddressField().getText());
         }
 
     }

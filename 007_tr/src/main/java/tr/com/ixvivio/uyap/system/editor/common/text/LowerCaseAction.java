@@ -36,7 +36,7 @@ public class LowerCaseAction extends WPTextAction {
 		EditorCaret caret = (EditorCaret) pane.getCaret();
 
 		if (caret.hasSelection()) {
-			Pair twPane = caret.getSelectionRanges();
+			Pair twPane = caret.getSelectionIndexes();
 			int[] starts = (int[]) twPane.First;
 			int[] ends = (int[]) twPane.Second;
 
@@ -50,7 +50,7 @@ public class LowerCaseAction extends WPTextAction {
 				boolean isEditable = document.getProtection().isEditable(start, end - start);
 
 				if (!isEditable) {
-					// The arrays from getSelectionRanges are overwritten in place, and changeCase
+					// The arrays from getSelectionIndexes are overwritten in place, and changeCase
 					// receives the -1 markers for the skipped ranges.
 					starts[i] = -1;
 					ends[i] = -1;

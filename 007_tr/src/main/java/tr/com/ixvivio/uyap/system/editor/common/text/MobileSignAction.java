@@ -16,12 +16,12 @@ import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.pki.signing.SignatureManager;
+import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
- * Signs through SignatureManager via mobile phone (F8). It uses the same pre-save and .udf rename
+ * Signs through the mobile signature panel (MobileSignPanel) (F8). It uses the same pre-save and .udf rename
  * steps as e-signing, and any failure is shown with its stack trace.
  */
 public class MobileSignAction extends WPTextAction {
@@ -58,8 +58,8 @@ public class MobileSignAction extends WPTextAction {
         }
         try {
             ActionEvent sfe = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "sign_not_");
-            // Pending edits are handled by format. The format at index 0 goes through the save
-            // action. Other formats are serialized in memory as the content, and undo history is
+            // Pending edits: with no DssSaveAction listener on the pane (standalone) they go through
+            // the save action. Under a host they are serialized in memory as the content, and undo history is
             // discarded.
             if (ec.getUndoManager().isDirty()) {
                 if (editorPane2.indexOfAction(DssSaveAction.class) == 0) {
@@ -71,8 +71,8 @@ public class MobileSignAction extends WPTextAction {
                     ec.getUndoManager().discardAllEdits();
                 }
             }
-            // In the index-0 format, edits still pending after the save stop signing before
-            // SignatureManager is called.
+            // Standalone, edits still pending after the save stop signing before
+            // the mobile signature panel opens.
             if (editorPane2.indexOfAction(DssSaveAction.class) == 0) {
                 if (ec.getUndoManager().isDirty()) {
                     return;
@@ -80,10 +80,10 @@ public class MobileSignAction extends WPTextAction {
             }
             ByteArrayOutputStream os;
             // Signing runs before any file is written. Its result decides what is saved next.
-            SignatureManager.getInstance().sign(ec);
+            MobileSignPanel.getInstance().showDialog(ec);
             int formatIndex = editorPane2.indexOfAction(DssSaveAction.class);
             if (formatIndex != 0) {
-                // In other formats, when no .udf rename is needed, the method returns right after
+                // Under a host, when no .udf rename is needed, the method returns right after
                 // signing. This skips the save action and the view refresh.
                 if (!ec.isUdfFormat()) {
                     return;
@@ -92,7 +92,7 @@ public class MobileSignAction extends WPTextAction {
                 byte[] osba = new byte[os.size()];
                 ec.setContent(os.toByteArray());
             } else {
-                // In the index-0 format with no rename needed, the signature data bytes overwrite
+                // Standalone, with no rename needed, the signature data bytes overwrite
                 // the file.
                 if (!ec.isUdfFormat() && ec.getSignatureData() != null) {
                     FileOutputStream fos = new FileOutputStream(ec.getFile());

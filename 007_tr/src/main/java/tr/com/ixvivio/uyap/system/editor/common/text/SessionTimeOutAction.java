@@ -32,9 +32,9 @@ public class SessionTimeOutAction extends WPTextAction {
         EditorLogger.getLogger().info("EditorKitEx SessionTimeOutAction is Activated...");
         EditorPane2 pane = getTextPane(e);
         if (pane != null) {
-            // runAction fires only when the pane's mode for this class is positive. With zero, a
-            // negative mode or no pane, only the log line is written.
-            int mode = pane.getModeFor(SessionTimeOutAction.class);
+            // runAction fires only when listeners are registered for this class. With none or no
+            // pane, only the log line is written.
+            int mode = pane.indexOfAction(SessionTimeOutAction.class);
             if (mode > 0) {
                 // null is passed as the first argument to runAction.
                 runAction((Object) null, e);

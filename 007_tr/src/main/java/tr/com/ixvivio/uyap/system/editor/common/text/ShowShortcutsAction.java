@@ -11,10 +11,10 @@ import javax.swing.KeyStroke;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.system.editor.common.HtmlMessage;
+import tr.com.ixvivio.uyap.system.editor.common.HtmlMessagePane;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.gov.zenrozo.system.ribbon.RibbonActionFactory;
+import tr.gov.zenrozo.system.ribbon.home.RibbonButtonFactory;
 
 /**
  * Editor'ün uygulamada çalışmasını sağlayan actionların görüntülenmesini sağlayan sınıftır
@@ -69,10 +69,10 @@ public class ShowShortcutsAction extends WPTextAction {
 			sb.append("<tr><td>")
 			.append(action.getValue(Action.SHORT_DESCRIPTION)).append("</td><td>")
 			.append(action.getValue(Action.LONG_DESCRIPTION) != null ? action.getValue(Action.LONG_DESCRIPTION) : "").append("</td><td>")
-			.append(RibbonActionFactory.formatKeyStroke((KeyStroke) action.getValue(Action.ACCELERATOR_KEY))).append("</td></tr>");
+			.append(RibbonButtonFactory.formatKeyStroke((KeyStroke) action.getValue(Action.ACCELERATOR_KEY))).append("</td></tr>");
 		}
 
-        JScrollPane scrollPane = new JScrollPane(new HtmlMessage(sb.toString()));
+        JScrollPane scrollPane = new JScrollPane(new HtmlMessagePane(sb.toString()));
         scrollPane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
         scrollPane.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         // The preferred size of 500 by 450 bounds the dialog, and scrollbars appear once the table

@@ -104,8 +104,8 @@ public class SignAction extends WPTextAction {
         ActionEvent editEvent = new ActionEvent(
                 this, ActionEvent.ACTION_PERFORMED, "sign_not_");
 
-        // Pending edits are handled by format. The format at index 0 goes through the save action.
-        // Other formats are serialized into memory as the new content, and undo history is
+        // Pending edits: with no DssSaveAction listener on the pane (standalone) they go through the
+        // save action. Under a host they are serialized into memory as the new content, and undo history is
         // discarded so the edits stop counting as pending.
         if (ec.getUndoManager().isDirty()) {
             if (editorPane2.indexOfAction(DssSaveAction.class) == 0) {
@@ -140,7 +140,7 @@ public class SignAction extends WPTextAction {
                 ErrorLogger.log(ex);
             }
         }
-        // In the index-0 format, edits still pending at this point stop signing.
+        // Standalone, edits still pending at this point stop signing.
         if (editorPane2.indexOfAction(DssSaveAction.class) == 0) {
             if (ec.getUndoManager().isDirty()) {
                 return;
@@ -150,7 +150,7 @@ public class SignAction extends WPTextAction {
 
         ByteArrayOutputStream os;
         int formatIndex = editorPane2.indexOfAction(DssSaveAction.class);
-        // Other formats are saved into memory with the frame's save options and set as the
+        // Under a host the document is saved into memory with the frame's save options and set as the
         // content. A failed save ends signing.
         if (formatIndex != 0) {
             os = new ByteArrayOutputStream();
@@ -160,7 +160,7 @@ public class SignAction extends WPTextAction {
             byte[] osba = new byte[os.size()];
             ec.setContent(os.toByteArray());
         } else {
-            // In the index-0 format the saved bytes overwrite the file. If saving reports false,
+            // Standalone, the saved bytes overwrite the file. If saving reports false,
             // the existing signature data is written instead.
             try {
                 os = new ByteArrayOutputStream();
@@ -176,8 +176,7 @@ public class SignAction extends WPTextAction {
                 ErrorLogger.log(ex);
             }
         }
-        // The save action runs again only for a positive format index, not for 0 or a negative
-        // value.
+        // The save action runs again only when DssSaveAction listeners are registered.
         if (formatIndex > 0) {
             saveAction.actionPerformed(editEvent);
         }

@@ -56,7 +56,7 @@ public class StrikeThroughAction extends WPTextAction
 
 		SimpleAttributeSet sas = new SimpleAttributeSet();
 		StyleConstants.setStrikeThrough(sas, b);
-		tp.applyCharacterStyle(sas);
+		tp.applyAttributes(sas);
 
 		//if there is no selected text then apply attributes to panel
 		if (tp.getSelectionStart() == tp.getSelectionEnd())

@@ -68,7 +68,7 @@ public class SubScriptAction extends WPTextAction
 		}
 
 		StyleConstants.setSubscript(sas, b);
-		tp.applyCharacterStyle(sas);
+		tp.applyAttributes(sas);
 
 		//if there is no selected text then apply attributes to panel
 		if (tp.getSelectionStart() == tp.getSelectionEnd())

@@ -33,7 +33,7 @@ public class SwitchLettersAction extends WPTextAction
       final DocumentEx doc = (DocumentEx)pane.getDocument();
       // The pair's First and Second arrays are passed to applyCaseSwitch in that order, together
       // with the constant 4.
-      final Pair pa = caret.getSelectionRanges();
+      final Pair pa = caret.getSelectionIndexes();
       final int[] ps = ((int[])pa.First);
       final int[] pe = ((int[])pa.Second);
       try

@@ -43,7 +43,7 @@ public class UpperCaseAction extends WPTextAction {
         // focus.
         if (caret.hasSelection()) {
             //selected regions
-            Pair ranges = caret.getSelectionRanges();
+            Pair ranges = caret.getSelectionIndexes();
             int[] rangeStarts = (int[]) ranges.First;
             int[] rangeEnds = (int[]) ranges.Second;
 

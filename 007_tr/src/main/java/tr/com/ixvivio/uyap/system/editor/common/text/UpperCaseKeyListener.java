@@ -9,7 +9,7 @@ import javax.swing.text.Segment;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.swing.wp.state.SegmentPool;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 import tr.gov.zenrozo.system.ribbon.FormatBandFactory;
 
 /**

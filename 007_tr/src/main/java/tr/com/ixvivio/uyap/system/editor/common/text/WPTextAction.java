@@ -10,8 +10,8 @@ import javax.swing.JFrame;
 import javax.swing.text.StyledEditorKit;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.MacroManager;
-import tr.com.ixvivio.uyap.system.editor.common.MacroRecorder;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouter;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
@@ -146,7 +146,7 @@ public abstract class WPTextAction extends StyledEditorKit.StyledTextAction {
 
         if (textPane != null) {
             EditorBinding binding = new EditorBinding(textPane
-                    .getDocumentHolder(), textPane, tag, getClass());
+                    .getEditorComponent(), textPane, tag, getClass());
             textPane.invoke(getClass(), binding);
         }
     }
@@ -180,7 +180,7 @@ public abstract class WPTextAction extends StyledEditorKit.StyledTextAction {
 
         if (textPane != null) {
             EditorBinding binding = new EditorBinding(textPane
-                    .getDocumentHolder(), textPane, tag, getClass());
+                    .getEditorComponent(), textPane, tag, getClass());
             if (textPane.tryInvoke(getClass(), binding) == -1)
                 return -1;
         }
@@ -190,18 +190,18 @@ public abstract class WPTextAction extends StyledEditorKit.StyledTextAction {
     @Override
     public void actionPerformed(ActionEvent e) {
         try {
-            // Macro and notification actions are never recorded. A recorder whose kind is 4 is
+            // Macro and notification actions are never recorded. A recorder whose mode is 4 is
             // skipped.
             if (runningActions.isEmpty() && isRecordable()) {
                 runningActions.push(this);
                 DocumentEditor wp = getWordProcessor(e);
                 if (wp != null) {
 
-                    MacroManager manager = wp.getViewport();
+                    ActionRouterRegistry manager = wp.getViewport();
                     if (manager != null) {
-                        MacroRecorder rec = manager.getHandler();
-                        if ((rec != null) && (rec.getKind() != 4)) {
-                            rec.handle(this, e); // delegate to currently
+                        ActionRouter rec = manager.getRouter();
+                        if ((rec != null) && (rec.getMode() != 4)) {
+                            rec.route(this, e); // delegate to currently
                             // installed
                             // macro recorder
                             // of this editor

@@ -77,6 +77,13 @@ public class ColorChooser extends JRibbonFrame
 		this.borderColor = bColor;
 	}
 
+	/** The color the swatch shows until the next page color is set. */
+	public void setDefaultColor(Color color) 
+	{
+		defaultColor = color;
+		swatch.setColor(defaultColor);
+	}
+
 	/**
 	 * Applies attributes for selected text
 	 * 

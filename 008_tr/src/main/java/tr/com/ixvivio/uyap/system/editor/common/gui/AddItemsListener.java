@@ -33,18 +33,18 @@ class AddItemsListener implements ActionListener
 		{
 			configureChooser(true);
 			dialog.fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-			dialog.openFileChooser(owner, mode);
+			dialog.showChooser(owner, mode);
 		}
 		else if (mode == 1)
 		{
 			configureChooser(false);
 			dialog.fileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
-			dialog.fileChooser.addChoosableFileFilter(dialog.udfFormat);
-			dialog.fileChooser.addChoosableFileFilter(dialog.xmlFormat);
-			// xmlFormat is set first and udfFormat last, so UDF is the filter left selected.
-			dialog.fileChooser.setFileFilter(dialog.xmlFormat);
-			dialog.fileChooser.setFileFilter(dialog.udfFormat);
-			dialog.openFileChooser(owner, mode);
+			dialog.fileChooser.addChoosableFileFilter(dialog.udfFilter);
+			dialog.fileChooser.addChoosableFileFilter(dialog.xmlFilter);
+			// xmlFilter is set first and udfFilter last, so UDF is the filter left selected.
+			dialog.fileChooser.setFileFilter(dialog.xmlFilter);
+			dialog.fileChooser.setFileFilter(dialog.udfFilter);
+			dialog.showChooser(owner, mode);
 		}
 	}
 

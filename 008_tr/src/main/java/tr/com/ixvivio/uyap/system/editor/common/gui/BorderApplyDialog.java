@@ -208,9 +208,9 @@ public class BorderApplyDialog extends ProxyDialog
                 doc.applyAttributes(el.getElement(i), atts1, false);
             }
             SimpleAttributeSet atts = new SimpleAttributeSet();
-            // borderKeys[0] is "borderTable", so the table keeps the box key while its rows and
+            // borderCommands[0] is "borderTable", so the table keeps the box key while its rows and
             // cells carry the grid defaults.
-            borderPanel.applyBorderKey(atts, borderPanel.borderKeys[0]);
+            borderPanel.applyBorderCommand(atts, borderPanel.borderCommands[0]);
             doc.applyAttributes(el, atts, false);
         }
         else
@@ -278,7 +278,7 @@ public class BorderApplyDialog extends ProxyDialog
             // with the first preview cell spec.
             applyRowBorders(doc, el, borderPanel, false);
             SimpleAttributeSet atts = new SimpleAttributeSet();
-            borderPanel.applyBorderKey(atts, borderPanel.borderKeys[0]);
+            borderPanel.applyBorderCommand(atts, borderPanel.borderCommands[0]);
             doc.applyAttributes(el, atts, false);
             for (int j = 0; j < colCount; j++)
             {

@@ -20,11 +20,11 @@ class FilterToggleListener implements ItemListener
 	{
 		if (e.getStateChange() == ItemEvent.SELECTED)
 		{
-			dialog.filterCombo.setEnabled(true);
+			dialog.fileTypeCombo.setEnabled(true);
 		}
 		else
 		{
-			dialog.filterCombo.setEnabled(false);
+			dialog.fileTypeCombo.setEnabled(false);
 		}
 
 	}

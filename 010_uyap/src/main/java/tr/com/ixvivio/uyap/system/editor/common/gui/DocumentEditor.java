@@ -16,31 +16,31 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.text.CurrentPageEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentChangeEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.InsertModeEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.LocaleEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.LocaleChangeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.PageCountEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
 /**
- * Document editing frame whose editor component is a PageStatusBar. The status bar follows
+ * Document editing frame whose bottom component is an InputStatusBar. The status bar follows
  * document, page, locale, insert-mode and annotation events.
  */
-public class DocumentEditor extends DocumentFrame {
+public class DocumentEditor extends EditorContext {
 
-	private PageStatusBar controller;
+	private InputStatusBar controller;
 
-	public void disposeEditor() {
-		super.disposeEditor();
+	public void onDispose() {
+		super.onDispose();
 	}
 
-	public void initializeTitle() {
-		super.initializeTitle();
-		frameTitle = "Document Editor";
+	public void initTitle() {
+		super.initTitle();
+		title = "Document Editor";
 	}
 	/**
 	 * @param args java.lang.String[]
@@ -65,36 +65,36 @@ public class DocumentEditor extends DocumentFrame {
 	/**
 	 * A new UdfFormat is created on every call.
 	 */
-	public DocumentFormat createEditorKit() {
+	public EditorWindow createPanel() {
 		return new UdfFormat();
 	}
 	/** 
 	 * 
 	 * @return javax.swing.JComponent
 	 */
-	protected JComponent createEditorComponent() {
+	protected JComponent createComponent() {
 
 		// Calling getController here creates the status bar and registers its listeners before the
 		// current document is bound to it.
-		PageStatusBar stat = getController();
+		InputStatusBar stat = getController();
 
-		((DocumentEx) getApplet().getTextComponent().getDocument()).setStatusBar(stat);
-		getApplet().getTextComponent().addPropertyChangeListener(stat);
+		((DocumentEx) getEditorWindow().getTextComponent().getDocument()).setStatusBar(stat);
+		getEditorWindow().getTextComponent().addPropertyChangeListener(stat);
 
-		// A DocumentChangeEvent carries the new DocumentEx as its target. The same status bar
+		// An EditEvent carries the new DocumentEx as its value. The same status bar
 		// is attached to it and refreshed, so it outlives document switches.
-		ParameterResolverListener r = new ParameterResolverListener() {
+		CaretListener2 r = new CaretListener2() {
 			/**
 			 * attaches the status bar to the new document
 			 */
-			public int resolve(EditorContext ctx) {
-				((DocumentEx) ctx.getTarget()).setStatusBar(stat);
-				stat.refresh();
+			public int handle(ActionHandler ctx) {
+				((DocumentEx) ctx.getValue()).setStatusBar(stat);
+				stat.refreshStatus();
 				return 0;
 			}
 		};
 
-		registerListener(r, DocumentChangeEvent.class);
+		addHandler(r, EditEvent.class);
 
 		return stat;
 	}
@@ -103,77 +103,76 @@ public class DocumentEditor extends DocumentFrame {
 	 * Created lazily. The field is assigned before initListeners runs, because those listeners
 	 * reach the bar through getControllerOf. Listeners are registered only on the first call.
 	 */
-	public PageStatusBar getController() {
+	public InputStatusBar getController() {
 		if (controller == null) {
-			controller = new PageStatusBar(getApplet().getTextComponent(), this);
+			controller = new InputStatusBar(getEditorWindow().getEditorPane(), this);
 			initListeners();
 		}
 
 		return controller;
 	}
 	/**
-	 * Each listener casts the event target to a fixed type: Integer for page count, current page
-	 * and insert mode, Locale for locale, Element for annotations. A target of another type throws
+	 * Each listener casts the event value to a fixed type: Integer for page count, current page
+	 * and insert mode, Locale for locale, Element for annotations. A value of another type throws
 	 * ClassCastException.
 	 */
 	private void initListeners() {
-		ParameterResolverListener pageCountListener = new ParameterResolverListener() {
-			public int resolve(EditorContext ctx) {
-				int count = ((Integer) ctx.getTarget()).intValue();
+		CaretListener2 pageCountListener = new CaretListener2() {
+			public int handle(ActionHandler ctx) {
+				int count = ((Integer) ctx.getValue()).intValue();
 				getControllerOf(DocumentEditor.this).setPageCount(count);
 				return 0;
 			}
 		};
 
-		ParameterResolverListener currentPageListener = new ParameterResolverListener() {
-			public int resolve(EditorContext ctx) {
-				int page = ((Integer) ctx.getTarget()).intValue();
+		CaretListener2 currentPageListener = new CaretListener2() {
+			public int handle(ActionHandler ctx) {
+				int page = ((Integer) ctx.getValue()).intValue();
 				getControllerOf(DocumentEditor.this).setCurrentPage(page);
 				return 0;
 			}
 		};
 
-		ParameterResolverListener localeListener = new ParameterResolverListener() {
-			public int resolve(EditorContext ctx) {
-				Locale l = (Locale) ctx.getTarget();
-				getControllerOf(DocumentEditor.this).setInputLocale(l);
+		CaretListener2 localeListener = new CaretListener2() {
+			public int handle(ActionHandler ctx) {
+				Locale l = (Locale) ctx.getValue();
+				getControllerOf(DocumentEditor.this).setDisplayLocale(l);
 				return 0;
 			}
 		};
 
-		ParameterResolverListener insertModeListener = new ParameterResolverListener() {
-			public int resolve(EditorContext ctx) {
-				int mode = ((Integer) ctx.getTarget()).intValue();
+		CaretListener2 insertModeListener = new CaretListener2() {
+			public int handle(ActionHandler ctx) {
+				int mode = ((Integer) ctx.getValue()).intValue();
 				getControllerOf(DocumentEditor.this).setInsertMode(mode);
 				return 0;
 			}
 		};
 
-		ParameterResolverListener annotationListener = new ParameterResolverListener() {
+		CaretListener2 annotationListener = new CaretListener2() {
 			// Starts at 1, so an initial annotation index of 1 is not forwarded until the index
-			// first changes. This listener casts editorComponent, so createEditorComponent must
-			// return the PageStatusBar.
+			// first changes.
 			private int lastIndex = 1;
-			public int resolve(EditorContext ctx) {
-				int n = DocumentAttributes.getAnnotationIndex(((Element) ctx.getTarget()).getAttributes());
+			public int handle(ActionHandler ctx) {
+				int n = DocumentAttributes.getAnnotationIndex(((Element) ctx.getValue()).getAttributes());
 				// only notify the status bar when the value changes
 				if (n != lastIndex) {
 					lastIndex = n;
-					((PageStatusBar) editorComponent).setAnnotationCount(n);
+					getControllerOf(DocumentEditor.this).setAnnotationCount(n);
 				}
 				return 0;
 			}
 		};
 
-		registerListener(annotationListener, ElementChangedEvent.class);
-		registerListener(insertModeListener, InsertModeEvent.class);
-		registerListener(localeListener, LocaleEvent.class);
-		registerListener(currentPageListener, CurrentPageEvent.class);
-		registerListener(pageCountListener, PageCountEvent.class);
+		addHandler(annotationListener, ElementChangedEvent.class);
+		addHandler(insertModeListener, InsertModeEvent.class);
+		addHandler(localeListener, LocaleChangeEvent.class);
+		addHandler(currentPageListener, CurrentPageEvent.class);
+		addHandler(pageCountListener, PageCountEvent.class);
 
 	}
 	public void load(InputStream stream) throws IOException, EditorTextException {
-		getApplet().load(stream);
+		getEditorWindow().loadFrom(stream);
 	}
 
 	/**
@@ -181,9 +180,9 @@ public class DocumentEditor extends DocumentFrame {
 	 * IOException, it falls back to super.toString().
 	 */
 	public String toString() {
-		if (getApplet().file != null) {
+		if (getEditorWindow().currentFile != null) {
 			try {
-				return getApplet().file.getCanonicalPath();
+				return getEditorWindow().currentFile.getCanonicalPath();
 			}
 			catch (IOException ex) {
 				ex.printStackTrace();
@@ -196,13 +195,13 @@ public class DocumentEditor extends DocumentFrame {
 	 * The window list is rebuilt on every menu selection and cleared on deselection, so entries
 	 * never pile up. Every item from getItems(2) is cast to DocumentEditor.
 	 */
-	protected void initWindowMenu() {
+	protected void addMenuListeners() {
 	
 		MenuListener l = new MenuListener() {
 			public void menuCanceled(MenuEvent e) {
 			}
 			public void menuDeselected(MenuEvent e) {
-				windowMenu.removeAll();
+				windowsMenu.removeAll();
 			}
 			public void menuSelected(MenuEvent e) {
 	
@@ -215,25 +214,25 @@ public class DocumentEditor extends DocumentFrame {
 				int i = 1;
 				while (iter.hasNext()) {
 	
-					ProxyMenuItem itm = new ProxyMenuItem(getActionTable().get("windows-menu"));
+					ProxyMenuItem itm = new ProxyMenuItem(getActions().get("windows-menu"));
 	
 					Object o = iter.next();
 					itm.putClientProperty("window", o);
 					// the current window is marked with an asterisk
-					itm.setText(new StringBuffer(String.valueOf(o == DocumentEditor.this ? "* " : "  ")).append(i).append("- ").append(((DocumentEditor) o).getApplet().getDocumentFile().getName()).toString());
+					itm.setText(new StringBuffer(String.valueOf(o == DocumentEditor.this ? "* " : "  ")).append(i).append("- ").append(((DocumentEditor) o).getEditorWindow().getDocumentFile().getName()).toString());
 					itm.setIcon(Utils.loadIcon2("/resources/windowSingle16.gif"));
-					windowMenu.add(itm);
+					windowsMenu.add(itm);
 	
 					i++;
 				}
 			}
 		};
 	
-		windowMenu.addMenuListener(l);
+		windowsMenu.addMenuListener(l);
 	}
 
-	public void onShow() {
-		super.onShow();
+	public void show() {
+		super.show();
 	}	
 
 	
@@ -241,7 +240,7 @@ public class DocumentEditor extends DocumentFrame {
 	 * Reads the field directly without creating it, so it returns null before getController has
 	 * run.
 	 */
-	static final PageStatusBar getControllerOf(DocumentEditor doc) {
+	static final InputStatusBar getControllerOf(DocumentEditor doc) {
 		return doc.controller;
 	}
 }

@@ -40,6 +40,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
 import tr.com.ixvivio.uyap.system.swing.wp.IRuler;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
 
 /**
@@ -1261,7 +1262,7 @@ public class EditorRuler extends BasePanel implements IRuler {
                         firstLineDrag = false;
                     } else if (indentDrag) {
                         if (trash) {
-                            as.removeAttribute(EditorTags.INDENT);
+                            as.removeAttribute(ParagraphAttributes.INDENT_KEY);
                         } else {
                             DocumentAttributes.setIndent(as, indent);
                         }

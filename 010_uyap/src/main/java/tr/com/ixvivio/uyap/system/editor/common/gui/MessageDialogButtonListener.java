@@ -31,19 +31,19 @@ class MessageDialogButtonListener implements ActionListener
         // showMessageDialog returns.
         dialog.dispose();
 
-        if (button.getText().equals(MessageDialog.okLabel))
+        if (button.getText().equals(MessageDialog.labelOk))
         {
             MessageDialog.result = 2;
         }
-        else if (button.getText().equals(MessageDialog.cancelLabel))
+        else if (button.getText().equals(MessageDialog.labelCancel))
         {
             MessageDialog.result = 5;
         }
-        else if (button.getText().equals(MessageDialog.yesLabel))
+        else if (button.getText().equals(MessageDialog.labelYes))
         {
             MessageDialog.result = 3;
         }
-        else if (button.getText().equals(MessageDialog.noLabel))
+        else if (button.getText().equals(MessageDialog.labelNo))
         {
             MessageDialog.result = 4;
         }

@@ -17,7 +17,7 @@ public class RowAttributes extends DocumentAttributes implements TableConstants 
 
 
   // a non-header row whose name marks it as header is reported as header row
-  protected static String getRowType(AttributeSet as) {
+  public static String getRowType(AttributeSet as) {
     String rowType = (String) as.getAttribute(TYPE_KEY);
 
     if (rowType != null && !rowType.equals("headerRow")) {

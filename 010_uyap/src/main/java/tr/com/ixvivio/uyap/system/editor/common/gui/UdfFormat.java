@@ -38,12 +38,12 @@ import tr.com.ixvivio.uyap.system.editor.common.text.SignedPayload;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableEvent;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 
-public class UdfFormat extends DocumentFormat {
+public class UdfFormat extends EditorWindow {
    
     public static final int FLAGS = DocumentReader.STYLE_TYPE_1 
         | DocumentReader.STYLE_TYPE_10;
 
-    protected EditorPane createEditorKit() {
+    protected EditorPane createEditorPane() {
         return new RichTextDocument();
     }
     public int getFormatFlags() { return FLAGS; }
@@ -86,12 +86,12 @@ public class UdfFormat extends DocumentFormat {
         return null;
     }
     
-    public void init() {
-        super.init();
+    public void initialize() {
+        super.initialize();
         
     }
-    public void setup() {
-        super.setup();
+    public void initListeners() {
+        super.initListeners();
         this.installListeners();
     }
     private void installListeners() {
@@ -126,15 +126,15 @@ public class UdfFormat extends DocumentFormat {
         ParameterResolverListener userComponentListener = new ParameterResolverListener() {
             public int resolve(EditorContext context) {
                 DocumentEx doc =
-                    (DocumentEx)context.getWordProcessor().getEditorPane().getDocument();
+                    (DocumentEx)context.getWordProcessor().getTextView().getDocument();
                 Flags64 pki = new Flags64();
                 doc.setProperty("PKI", pki, false);
                 return 0;
             }
         };
-        this.addListener(nl, ElementSelectionEvent.class);
-        this.addListener(tableNL, TableEvent.class);
-        this.addListener(userComponentListener, DocumentCreationEvent.class);
+        this.registerListener(nl, ElementSelectionEvent.class);
+        this.registerListener(tableNL, TableEvent.class);
+        this.registerListener(userComponentListener, DocumentCreationEvent.class);
     }
     public boolean loadDocument(InputStream in, String store) {
         try {

@@ -23,4 +23,6 @@ public interface AttributeValueKind {
     public final Object COLOR = new Color(0);
     public final Object COMPLEX = new Object();
     public final Object FLAGS = new Flags32();
+    /** Known to the reader but not turned into an attribute value. */
+    public final Object IGNORED = new Object();
 }

@@ -62,6 +62,7 @@ import tr.com.ixvivio.uyap.system.editor.template.Template;
 import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ImagePrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TextPrintable;
@@ -360,7 +361,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         return list;
     }
 
-    public DocumentEx parseDocument( InputStream in, int flags ) throws IOException, EditorTextException {
+    public DocumentEx readDocument( InputStream in, int flags ) throws IOException, EditorTextException {
         Element documentRoot = readRootElement(in);
         formatId = getFormatId(documentRoot);
         Element propElement = documentRoot.getChild(PROPERTIES_NAME);
@@ -392,7 +393,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 // build PDoc items
                 doc = new DocumentEx(context);
                 currentDocument = doc;
-                doc.beginLoading();
+                doc.beginBatch();
 
                 appendParagraphGroups(list, elementsRoot, dataElement);
                 DocumentEx.normalizeSpecs(list);
@@ -442,7 +443,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             throw new EditorTextException("Dok\u00fcman olu\u015fturulamad\u0131.");
         } finally {
             if (doc != null) {
-                doc.endLoading();
+                doc.endBatch();
             }
         }
 
@@ -533,7 +534,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 // build PDoc items
                 doc = new DocumentEx(context);
                 currentDocument = doc;
-                doc.beginLoading();
+                doc.beginBatch();
 
                 // bring in the very first element to the output
                 list.add(createEndSpec());
@@ -559,7 +560,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             e.printStackTrace();
         } finally {
             if (doc != null) {
-                doc.endLoading();
+                doc.endBatch();
             }
         }
 
@@ -645,8 +646,8 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
     public PageSetup buildPageSetup( Element xmlProps, DefaultStyledDocument targetDoc ) throws DataConversionException {
         Element pageFormat = xmlProps.getChild("pageFormat");
-        double width = pageFormat.getAttribute(PageFormatKeys.WIDTH.toString()).getDoubleValue();
-        double height = pageFormat.getAttribute(PageFormatKeys.HEIGHT.toString()).getDoubleValue();
+        double leftMargin = pageFormat.getAttribute(PageFormatKeys.LEFT_MARGIN.toString()).getDoubleValue();
+        double rightMargin = pageFormat.getAttribute(PageFormatKeys.RIGHT_MARGIN.toString()).getDoubleValue();
         double topMargin = pageFormat.getAttribute(PageFormatKeys.TOP_MARGIN.toString()).getDoubleValue();
         double bottomMargin = pageFormat.getAttribute(PageFormatKeys.BOTTOM_MARGIN.toString()).getDoubleValue();
         int orientation = pageFormat.getAttribute(PageFormatKeys.ORIENTATION.toString()).getIntValue();
@@ -668,7 +669,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
         Attribute headerFOffsetAttr = pageFormat.getAttribute("headerFOffset");
         Attribute footerFOffsetAttr = pageFormat.getAttribute("footerFOffset");
-        PageSetup ps = PageUtils.createPageSetup(width, height, topMargin, bottomMargin, orientation, mediaType);
+        PageSetup ps = PageUtils.createPageSetupWithOrientation(leftMargin, rightMargin, topMargin, bottomMargin, orientation, mediaType);
         if (headerFOffsetAttr != null) {
             ps.setHeaderMargin(headerFOffsetAttr.getDoubleValue());
         }
@@ -700,7 +701,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
     public static AttributedPrintable createPrintable( AttributeSet attrs ) {
         // first see if we have a class name in the attributes
-        String pClassName = WPAttributes.getPrintableClass(attrs);
+        String pClassName = WPAttributes.getClassName(attrs);
         AttributedPrintable p = null;
         boolean constructFromAttrs = false;
         if (pClassName == null) {
@@ -748,7 +749,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         List specList = new ArrayList();
 
         try {
-            document.beginLoading();
+            document.beginBatch();
 
             if (dataElement != null) {
                 currentDocument = document;
@@ -769,7 +770,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
 
             document.insertSpecs(offset, specList, (DocumentEx.MERGE_STYLES | DocumentEx.MERGE_STRUCTURE));
         } finally {
-            document.endLoading();
+            document.endBatch();
         }
     }
 
@@ -900,7 +901,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             List docChildLeaves = documentRoot.getChildren();
             List paragraphGroups = new LinkedList();
             for (int i = 0; i < docChildLeaves.size(); i++) {
-                Attribute paragraphGroup = ((Element) docChildLeaves.get(i)).getAttribute(EditorTags.PARAGRAPH_GROUP.toString());
+                Attribute paragraphGroup = ((Element) docChildLeaves.get(i)).getAttribute(AttributeUtils.PARAGRAPH_GROUP_KEY.toString());
                 String groupName = null;
                 if (paragraphGroup != null) {
                     groupName = paragraphGroup.getValue();
@@ -1641,7 +1642,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         int numAutos = 0;
         for (Iterator iterator = children.iterator(); iterator.hasNext();) {
             Element c = (Element) iterator.next();
-            attrs = ElementAttributeReader.readAttributes(c);
+            attrs = ElementAttributeReader.readCharacterAttributes(c);
             groupName = DocumentAttributes.getFieldGroupName(attrs);
 
             if (groupName != null && groupName.equals(tofinder)) {
@@ -1681,7 +1682,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         String lastGroup = null;
         for (Iterator iterator = children.iterator(); iterator.hasNext();) {
             Element c = (Element) iterator.next();
-            attrs = ElementAttributeReader.readAttributes(c);
+            attrs = ElementAttributeReader.readCharacterAttributes(c);
             groupName = DocumentAttributes.getFieldGroupName(attrs);
 
             if (groupName != null) {
@@ -1746,7 +1747,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
     private boolean appendLeafElement( List specs, Element leaf, Element dataElement, Element docLeaf ) throws IOException {
         String val = null;
         try {
-            AttributeSet attrs = ElementAttributeReader.readAttributes(leaf);
+            AttributeSet attrs = ElementAttributeReader.readCharacterAttributes(leaf);
             int cStart = leaf.getAttribute(DocumentEx.styleNameKey).getIntValue() + offsetDelta;
             int cLen = leaf.getAttribute(DocumentEx.kindKey).getIntValue();
             String elementName = (String) attrs.getAttribute("$ename");
@@ -1869,7 +1870,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 }
             } else if (fieldName.equals("autot")) {
                 val = (tableCounter++) + "- ";
-            } else if (fieldName.equals(LineWrapMarker.NEW_LINE_FIELD)) {
+            } else if (fieldName.equals(LineWrapMarker.EOL_MARKER)) {
                 val = indentText;
             } else {
                 // traverse up the data structure until the value is found
@@ -1892,7 +1893,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 return true;
             }
 
-            if (fieldName.startsWith(LineWrapMarker.PARAGRAPH_BREAK_PREFIX)) {
+            if (fieldName.startsWith(LineWrapMarker.CEOL_MARKER)) {
                 if (val.equals("true")) {
                     appendParagraphText(specs, leaf, contentText, true, false, textPane != null ? textPane.getInputAttributes() : null);
                 }
@@ -1905,7 +1906,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             }
 
             if (cType != 2) {
-                if (!val.equalsIgnoreCase(LineWrapMarker.EMPTY_VALUE)) {
+                if (!val.equalsIgnoreCase(LineWrapMarker.EMPTY_MARKER)) {
                     if (fieldName.startsWith("")) {
                         Element groupData = dataElement.getChild(TemplateUtils.escapeSpecial(fieldName));
                         if (groupData != null) {
@@ -2199,7 +2200,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     StyleConstants.setSpaceBelow(attributes, a.getFloatValue());
                 } else if (StyleConstants.LeftIndent.toString().equals(attName)) {
                     StyleConstants.setLeftIndent(attributes, a.getFloatValue());
-                } else if (EditorTags.KEEP_TOGETHER.toString().equals(attName)) {
+                } else if (ParagraphAttributes.KEEP_TOGETHER_KEY.toString().equals(attName)) {
                     DocumentAttributes.setKeepTogether(attributes, a.getBooleanValue());
                 } else if (StyleConstants.LineSpacing.toString().equals(attName)) {
                     StyleConstants.setLineSpacing(attributes, a.getFloatValue());
@@ -2207,14 +2208,14 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     StyleConstants.setRightIndent(attributes, a.getFloatValue());
                 } else if (StyleConstants.FirstLineIndent.toString().equals(attName)) {
                     DocumentAttributes.setFirstLineIndent(attributes, a.getFloatValue());
-                } else if (EditorTags.INDENT_LEVEL.toString().equals(attName)) {
-                    DocumentAttributes.setIndentLevel(attributes, a.getFloatValue());
-                } else if (EditorTags.NUMBERED.toString().equals(attName)) {
-                    DocumentAttributes.setNumbered(attributes, a.getBooleanValue());
-                } else if (EditorTags.BULLETED.toString().equals(attName)) {
-                    DocumentAttributes.setBulleted(attributes, a.getBooleanValue());
-                } else if (EditorTags.PARAGRAPH_GROUP.toString().equals(attName)) {
-                    DocumentAttributes.setParagraphGroup(attributes, a.getValue());
+                } else if (ParagraphAttributes.INDENT_LEVEL_KEY.toString().equals(attName)) {
+                    AttributeUtils.setIndentLevel(attributes, (int) a.getFloatValue());
+                } else if (ParagraphAttributes.NUMBERED_KEY.toString().equals(attName)) {
+                    ParagraphAttributes.setNumbered(attributes, a.getBooleanValue());
+                } else if (ParagraphAttributes.BULLETED_KEY.toString().equals(attName)) {
+                    ParagraphAttributes.setBulleted(attributes, a.getBooleanValue());
+                } else if (AttributeUtils.PARAGRAPH_GROUP_KEY.toString().equals(attName)) {
+                    AttributeUtils.setParagraphGroup(attributes, a.getValue());
                 } else if (DocumentAttributes.ExtendedAttributes.HEADER.toString().equals(attName)) {
                     DocumentAttributes.setHeader(attributes, a.getBooleanValue());
                 } else if (EditorTags.SKIP_EMPTY_FIELDS.toString().equals(attName)) {
@@ -2249,33 +2250,33 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     TableAttributes.setTableData(attributes, a.getValue());
                 } else if (PageNumberAttributes.FORMAT.toString().equals(attName)) {
                     PageNumberAttributes.setFormat(attributes, a.getValue());
-                } else if (PageNumberAttributes.COLOR.toString().equals(attName)) {
+                } else if (PageNumberAttributes.COLOR_KEY.toString().equals(attName)) {
                     Color color = new Color(Integer.parseInt(a.getValue()));
                     PageNumberAttributes.setColor(attributes, color);
-                } else if (PageNumberAttributes.FONT_FAMILY.toString().equals(attName)) {
-                    PageNumberAttributes.setFontFamily(attributes, a.getValue());
-                } else if (PageNumberAttributes.BOLD.toString().equals(attName)) {
-                    PageNumberAttributes.setBold(attributes, Boolean.valueOf(a.getValue()).booleanValue());
-                } else if (PageNumberAttributes.ITALIC.toString().equals(attName)) {
-                    PageNumberAttributes.setItalic(attributes, Boolean.valueOf(a.getValue()).booleanValue());
-                } else if (PageNumberAttributes.UNDERLINE.toString().equals(attName)) {
-                    PageNumberAttributes.setUnderline(attributes, Boolean.valueOf(a.getValue()).booleanValue());
-                } else if (PageNumberAttributes.FONT_SIZE.toString().equals(attName)) {
+                } else if (PageNumberAttributes.FONT_FACE_KEY.toString().equals(attName)) {
+                    PageNumberAttributes.setFontFace(attributes, a.getValue());
+                } else if (PageNumberAttributes.FONT_BOLD_KEY.toString().equals(attName)) {
+                    PageNumberAttributes.setFontBold(attributes, Boolean.valueOf(a.getValue()).booleanValue());
+                } else if (PageNumberAttributes.FONT_ITALIC_KEY.toString().equals(attName)) {
+                    PageNumberAttributes.setFontItalic(attributes, Boolean.valueOf(a.getValue()).booleanValue());
+                } else if (PageNumberAttributes.FONT_UNDERLINE_KEY.toString().equals(attName)) {
+                    PageNumberAttributes.setFontUnderline(attributes, Boolean.valueOf(a.getValue()).booleanValue());
+                } else if (PageNumberAttributes.FONT_SIZE_KEY.toString().equals(attName)) {
                     PageNumberAttributes.setFontSize(attributes, Integer.parseInt(a.getValue()));
-                } else if (PageNumberAttributes.PREFIX.toString().equals(attName)) {
-                    PageNumberAttributes.setPrefix(attributes, a.getValue());
-                } else if (PageNumberAttributes.SUFFIX.toString().equals(attName)) {
-                    PageNumberAttributes.setSuffix(attributes, a.getValue());
-                } else if (PageNumberAttributes.POSITION.toString().equals(attName)) {
-                    PageNumberAttributes.setPosition(attributes, Flags32.parse(a.getValue()));
+                } else if (PageNumberAttributes.FORE_STR_KEY.toString().equals(attName)) {
+                    PageNumberAttributes.setForeString(attributes, a.getValue());
+                } else if (PageNumberAttributes.AFTER_STR_KEY.toString().equals(attName)) {
+                    PageNumberAttributes.setAfterString(attributes, a.getValue());
+                } else if (PageNumberAttributes.SPEC_KEY.toString().equals(attName)) {
+                    PageNumberAttributes.setSpec(attributes, Flags32.parse(a.getValue()));
                 } else if (PageNumberAttributes.X_OFFSET.toString().equals(attName)) {
                     PageNumberAttributes.setXOffset(attributes, Integer.parseInt(a.getValue()));
                 } else if (PageNumberAttributes.Y_OFFSET.toString().equals(attName)) {
                     PageNumberAttributes.setYOffset(attributes, Integer.parseInt(a.getValue()));
-                } else if (DocumentAttributes.IS_SPLITTED.toString().equals(attName)) {
+                } else if (DocumentAttributes.ExtendedAttributes.IS_SPLITTED.toString().equals(attName)) {
                     DocumentAttributes.setSplitted(attributes, a.getBooleanValue());
-                } else if (DocumentAttributes.SHADOW.toString().equals(attName)) {
-                    DocumentAttributes.setShadow(attributes, a.getValue());
+                } else if (DocumentAttributes.ExtendedAttributes.SHADOW.toString().equals(attName)) {
+                    DocumentAttributes.setShadowSize(attributes, a.getFloatValue());
                 } else if (WPAttributes.TEXT.toString().equals(attName)) {
                     WPAttributes.setText(attributes, a.getValue());
                 } else if (WPAttributes.X.toString().equals(attName)) {
@@ -2288,8 +2289,8 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     WPAttributes.setAlignment(attributes, Integer.parseInt(a.getValue()));
                 } else if (WPAttributes.VISIBLE.toString().equals(attName)) {
                     WPAttributes.setVisible(attributes, a.getBooleanValue());
-                } else if (WPAttributes.PRINTABLE_CLASS.toString().equals(attName)) {
-                    WPAttributes.setPrintableClass(attributes, a.getValue());
+                } else if (WPAttributes.CLASS_NAME.toString().equals(attName)) {
+                    WPAttributes.setClassName(attributes, a.getValue());
                 } else if ("borderStyle".equals(attName)) {
                     DocumentAttributes.setBorderStyle(attributes, a.getValue());
                 } else if ("borderSpec".equals(attName)) {
@@ -2301,10 +2302,10 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 } else if (WPAttributes.TRANSFORM.equals(attName)) {
                     WPAttributes.setTransform(attributes, TextUtils.deserializeArray(a.getValue()));
                 } else if (DocumentAttributes.ExtendedAttributes.BARCODE_DATA.toString().equals(attName)) {
-                    DocumentAttributes.setBarcodeData(attributes, a.getValue());
+                    DocumentAttributes.setBarcode(attributes, a.getValue());
                     attributes.addAttribute("$ename", "barcode");
                 } else if (DocumentAttributes.ExtendedAttributes.BG_IMAGE_DATA.toString().equals(attName)) {
-                    DocumentAttributes.setBackgroundImageData(attributes, a.getValue());
+                    DocumentAttributes.setBackgroundImage(attributes, a.getValue());
                     attributes.addAttribute("$ename", "bgImage");
                 } else {
                     EditorLogger.getLogger().debug("Unhandled attribute: " + attName + "=" + a.getValue() + " of element type " + element.getName());

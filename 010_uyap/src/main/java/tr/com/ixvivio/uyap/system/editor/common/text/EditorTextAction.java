@@ -14,9 +14,8 @@ import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.ActionBinder;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.StateManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFormat;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentMarker;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 
 /**
@@ -222,15 +221,15 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
      * tıklanan component'a bağlı wp döndürür.
      * componentX ->  wp tarayan yöntemi kullanarak ilgili wpyi bulur
      */
-    public DocumentFormat getWpEditor(ActionEvent event) {
+    public EditorWindow getWpEditor(ActionEvent event) {
         // Returns null when no connector is found. Throws for connectors that are neither
-        // DocumentFormat nor DocumentFrame.
+        // an EditorWindow nor an EditorContext frame.
         EditorConnector connector = this.getEditorConnector(event);
         if (connector != null) {
-            if (connector instanceof DocumentFormat) {
-                return ((DocumentFormat) connector);
-            } else if (connector instanceof DocumentFrame) {
-                return ((DocumentFrame) connector).getDocumentFormat();
+            if (connector instanceof EditorWindow) {
+                return ((EditorWindow) connector);
+            } else if (connector instanceof tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext) {
+                return ((tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext) connector).getEditorWindow();
             } else {
                 throw new RuntimeException("Unexpected wp class:" + connector.getClass().getName());
             }

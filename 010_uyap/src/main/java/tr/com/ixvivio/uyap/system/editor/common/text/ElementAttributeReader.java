@@ -28,6 +28,7 @@ import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes.ExtendedAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Reads editor attributes from JDOM elements into Swing attribute sets. Attribute names that match
@@ -164,7 +165,7 @@ public class ElementAttributeReader {
                 } else if (attName == StyleConstants.FirstLineIndent.toString()) {
                     float fLineIndentVal = a.getFloatValue();
                     DocumentAttributes.setFirstLineIndent(sAttr, fLineIndentVal);
-                } else if (attName == EditorTags.INDENT.toString()) {
+                } else if (attName == ParagraphAttributes.INDENT_KEY.toString()) {
                     float indentVal = a.getFloatValue();
                     DocumentAttributes.setIndent(sAttr, indentVal);
                 } else if (attName == EditorTags.LEFT_ALIGNED.toString()) {

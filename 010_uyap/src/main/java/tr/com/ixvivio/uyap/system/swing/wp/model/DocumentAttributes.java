@@ -101,7 +101,7 @@ public class DocumentAttributes implements Serializable {
 		styleNames.add(TableAttributes.COLUMN_SPANS_KEY);
 		styleNames.add(TableAttributes.TABLE_NAME_KEY);
 		styleNames.add(TableAttributes.BORDER_KEY);
-		styleNames.add(PageNumberAttributes.STYLE_SPEC_KEY);
+		styleNames.add(PageNumberAttributes.SPEC_KEY);
 	}
 	
 	/**
@@ -163,7 +163,7 @@ public class DocumentAttributes implements Serializable {
 			register(ExtendedAttributes.HEADER, AttributeValueKind.BOOLEAN);
 			register(EditorTags.TABBED_KEY, AttributeValueKind.BOOLEAN);
 			register(DocumentAttributes.EXTERNAL, AttributeValueKind.BOOLEAN);
-			register(EditorTags.JUSTIFIED_KEY, AttributeValueKind.BOOLEAN);
+			register(ParagraphAttributes.JUSTIFIED_KEY, AttributeValueKind.BOOLEAN);
 			register(PageNumberAttributes.FONT_ITALIC_KEY, AttributeValueKind.BOOLEAN);
 			register(PageNumberAttributes.FONT_BOLD_KEY, AttributeValueKind.BOOLEAN);
 			register(PageNumberAttributes.FONT_UNDERLINE_KEY, AttributeValueKind.BOOLEAN);
@@ -175,12 +175,12 @@ public class DocumentAttributes implements Serializable {
 			register(StyleConstants.ParagraphConstants.LineSpacing, AttributeValueKind.FLOAT);
 			register(StyleConstants.ParagraphConstants.RightIndent, AttributeValueKind.FLOAT);
 			register(StyleConstants.ParagraphConstants.FirstLineIndent, AttributeValueKind.FLOAT);
-			register(EditorTags.INDENT_KEY, AttributeValueKind.FLOAT);
+			register(ParagraphAttributes.INDENT_KEY, AttributeValueKind.FLOAT);
 
-			register(PageFormatKeys.MARGIN_LEFT, AttributeValueKind.FLOAT);
-			register(PageFormatKeys.MARGIN_RIGHT, AttributeValueKind.FLOAT);
-			register(PageFormatKeys.MARGIN_TOP, AttributeValueKind.FLOAT);
-			register(PageFormatKeys.MARGIN_BOTTOM, AttributeValueKind.FLOAT);
+			register(PageFormatKeys.LEFT_MARGIN, AttributeValueKind.FLOAT);
+			register(PageFormatKeys.RIGHT_MARGIN, AttributeValueKind.FLOAT);
+			register(PageFormatKeys.TOP_MARGIN, AttributeValueKind.FLOAT);
+			register(PageFormatKeys.BOTTOM_MARGIN, AttributeValueKind.FLOAT);
 			register(PageFormatKeys.PAGE_WIDTH, AttributeValueKind.FLOAT);
 			register(PageFormatKeys.PAGE_HEIGHT, AttributeValueKind.FLOAT);
 			register(ExtendedAttributes.SHADOW, AttributeValueKind.FLOAT);
@@ -250,7 +250,7 @@ public class DocumentAttributes implements Serializable {
 	}
 
 	public static boolean isJustified(AttributeSet set) {
-		Boolean ret = (Boolean) set.getAttribute(EditorTags.JUSTIFIED_KEY);
+		Boolean ret = (Boolean) set.getAttribute(ParagraphAttributes.JUSTIFIED_KEY);
 		if (ret != null)
 			return ret.booleanValue();
 		else
@@ -259,8 +259,8 @@ public class DocumentAttributes implements Serializable {
 
 	public static void setJustified(MutableAttributeSet set, boolean value) {
 		if (value == true && DocumentAttributes.isJustified(set) == true)
-			set.removeAttribute(EditorTags.JUSTIFIED_KEY);
-		set.addAttribute(EditorTags.JUSTIFIED_KEY, value);
+			set.removeAttribute(ParagraphAttributes.JUSTIFIED_KEY);
+		set.addAttribute(ParagraphAttributes.JUSTIFIED_KEY, value);
 	}
 
 	public static String getMark(AttributeSet set) {
@@ -319,11 +319,11 @@ public class DocumentAttributes implements Serializable {
 	}
 
 	public static void setIndent(MutableAttributeSet set, float value) {
-		set.addAttribute(EditorTags.INDENT_KEY, new Float(value));
+		set.addAttribute(ParagraphAttributes.INDENT_KEY, new Float(value));
 	}
 
 	public static float getIndent(AttributeSet set) {
-		Float ret = (Float) set.getAttribute(EditorTags.INDENT_KEY);
+		Float ret = (Float) set.getAttribute(ParagraphAttributes.INDENT_KEY);
 		if (ret != null)
 			return ret.floatValue();
 		else
@@ -581,7 +581,7 @@ public class DocumentAttributes implements Serializable {
 	}
 	
 	public static boolean isKeepTogether(AttributeSet set) {
-		Boolean ret = (Boolean) set.getAttribute(EditorTags.KEEP_TOGETHER_KEY);
+		Boolean ret = (Boolean) set.getAttribute(ParagraphAttributes.KEEP_TOGETHER_KEY);
 		if (ret != null)
 			return ret.booleanValue();
 		else
@@ -589,7 +589,7 @@ public class DocumentAttributes implements Serializable {
 	}
 	
 	public static void setKeepTogether(MutableAttributeSet set, boolean value) {
-		set.addAttribute(EditorTags.KEEP_TOGETHER_KEY, value);
+		set.addAttribute(ParagraphAttributes.KEEP_TOGETHER_KEY, value);
 	}
 	
 	/**

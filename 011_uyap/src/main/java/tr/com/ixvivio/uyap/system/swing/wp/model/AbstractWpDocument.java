@@ -12,7 +12,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.StyleContext;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.WpStyledDocument;
+import javax.swing.text.DefaultStyledDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -20,7 +20,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Ek ozellikleri olan bir metin belgeleri modeli.
  * 
  */
-public abstract class AbstractWpDocument extends WpStyledDocument {
+public abstract class AbstractWpDocument extends DefaultStyledDocument {
 
 	private static final long serialVersionUID = 3832622897964266292L;
 
@@ -194,7 +194,7 @@ public abstract class AbstractWpDocument extends WpStyledDocument {
 			if (undo) {
 				// undo support
 				DefaultDocumentEvent dev = new DefaultDocumentEvent(0, 0, DocumentEvent.EventType.CHANGE);
-				dev.addEdit(new AttributeUndoableEdit(this, key, oldValue, value));
+				dev.addEdit(new tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUndoableEdit(this, key, oldValue, value));
 				dev.end();
 				this.fireUndoableEditUpdate(new UndoableEditEvent(this, dev));
 			}

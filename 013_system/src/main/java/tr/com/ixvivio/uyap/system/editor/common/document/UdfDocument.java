@@ -554,8 +554,8 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
    */
   private void showVerificationCode(MobileSignResponse resp)	{
 	MobileSignPanel instance = MobileSignPanel.getInstance();
-	instance.codeLabel.setForeground(Color.green.darker());
-	instance.codeLabel.setText(resp.getFingerPrint());
+	instance.verificationCodeLabel.setForeground(Color.green.darker());
+	instance.verificationCodeLabel.setText(resp.getFingerPrint());
   }
   
   public SignResult signDocument(byte[] content, String userName,

@@ -326,7 +326,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
             // The first row of the paragraph uses the first-line indent, and the other rows use
             // the left indent.
             if (this == this.getParent().getView(0))
-                k1 = this.getJustifyContainer().getFirstIndentValue();
+                k1 = this.getJustifyContainer().getFirstLineIndentValue();
             else
                 k1 = this.getJustifyContainer().getLeftIndentValue();
         }
@@ -461,7 +461,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
         View p = getParent();
         if (p instanceof ParagraphView) {
             ParagraphView par = (ParagraphView) p;
-            int a = ((ParagraphView) p).getAlignmentCode();
+            int a = ((ParagraphView) p).getAlignmentMode();
             if (a == 3) {
                 // Only rows of a justified paragraph (code 3) are stretched, and the paragraph's
                 // last row never is, so it keeps its natural spacing.
@@ -550,7 +550,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
 
         // For example, an available width of 500 with 460 of non-justifiable content and 4
         // justifiable views gives 10 per view.
-        float consumedSpan = computeSpacePerView(nview, viewJustifiableSpan, targetViewsIndex, par.getAvailableWidth(curView) - x);
+        float consumedSpan = computeSpacePerView(nview, viewJustifiableSpan, targetViewsIndex, par.getMaxSpan(curView) - x);
 
         int justifiedSpan = (int) Math.floor(consumedSpan);
         float currentOffset = 0.0f;
@@ -716,13 +716,13 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
             ParagraphView par = (ParagraphView) p;
             // Justified rows other than the last are fixed to the paragraph's available width,
             // which layoutSpans then fills. The last row keeps its natural requirements.
-            if (((ParagraphView) p).getAlignmentCode() == 3) {
+            if (((ParagraphView) p).getAlignmentMode() == 3) {
                 if (p.getView(p.getViewCount()-1) != this){
                     /*
                      * To allow for justification of views span
                      * is forced to available width
                      */
-                    int spanWidth = (int) par.getAvailableWidth(par.indexOfChild(this));
+                    int spanWidth = (int) par.getMaxSpan(par.indexOfChild(this));
                     req.preferred = spanWidth;
                     req.maximum = spanWidth;
                     req.minimum = spanWidth;

@@ -28,7 +28,7 @@ import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.AbstractWPPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -81,7 +81,7 @@ public class MobileSignPanel extends JPanel {
 	protected ProxyDialog dialog = null;
     protected Object[] extraArgs = null;
     
-    protected AbstractWPPanel editor;
+    protected EditorWindow editor;
     protected int selectedOperator;
     
     protected ButtonGroup operatorGroup = new ButtonGroup();
@@ -115,7 +115,7 @@ public class MobileSignPanel extends JPanel {
 	 * buttons must exist before attachListeners and setDefaultButton run. The radios must be
 	 * grouped and placed before loadSettings selects one.
 	 */
-	public void showDialog(AbstractWPPanel editor){
+	public void showDialog(EditorWindow editor){
 
 		
 		setEditor(editor);
@@ -494,11 +494,11 @@ public class MobileSignPanel extends JPanel {
 	 }
 	
 	
-	public AbstractWPPanel getEditor() {
+	public EditorWindow getEditor() {
 		return editor;
 	}
 
-	public void setEditor(AbstractWPPanel editor) {
+	public void setEditor(EditorWindow editor) {
 		this.editor = editor;
 	}
 }

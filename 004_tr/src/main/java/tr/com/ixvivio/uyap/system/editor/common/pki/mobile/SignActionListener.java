@@ -28,7 +28,7 @@ class SignActionListener implements ActionListener{
 			try {
 				// The new FileOutputStream truncates the current file before signing begins. Any
 				// exception clears both labels and is logged.
-				owner.getEditor().signWithMobile(owner.editor, new FileOutputStream(owner.getEditor().getCurrentFile()), MobileSignPanel.gsmNumberField.getText(), owner.selectedOperator, MobileSignPanel.tcKimlikField.getText());
+				owner.getEditor().signWithMobile(owner.editor, new FileOutputStream(owner.getEditor().getFile()), MobileSignPanel.gsmNumberField.getText(), owner.selectedOperator, MobileSignPanel.tcKimlikField.getText());
 			} catch (final Exception ex) {
 				owner.verificationCodeValue.setText("");
 				owner.statusLabel.setText("");

@@ -22,10 +22,10 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractPageView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
 import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ModelListener;
+import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseForwardingView;
 
-public class AnnotationView extends MouseForwardingView implements Comparable, ModelListener, BreakableView
+public class AnnotationView extends MouseForwardingView implements Comparable, ParagraphHolder, BreakableView
 
 {
 
@@ -122,7 +122,7 @@ public class AnnotationView extends MouseForwardingView implements Comparable, M
 	}
 
 	@Override
-	public int getWidthForSpan(int span)
+	public int getWidth(int span)
 	{
 		// The parent must be an AlignedLayoutView; the cast fails otherwise.
 		return ((AlignedLayoutView) getParent()).getWidth(span) - getLeftInset() - getRightInset();
