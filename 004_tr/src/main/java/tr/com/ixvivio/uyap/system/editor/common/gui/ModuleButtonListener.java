@@ -73,7 +73,7 @@ class ModuleButtonListener implements ActionListener {
 			dialog.backgroundPanel.revalidate ();
 		}
 		
-		dialog.selectedImage = null;
+		dialog.backgroundPath = null;
 		dialog.refreshPreview ();
 	}
 }

@@ -127,7 +127,7 @@ public class TemplateEditor2 extends EditorWindow {
             DocumentInfo properties = new DocumentInfo("isimsiz.UDF");
             // Mode 3 matches getStartMode. The cast assumes the app manager returns a
             // TemplateEditor for that mode, and "isimsiz.UDF" names the unsaved document.
-            TemplateEditor template = (TemplateEditor)WPAppManager.instance.openDocument(3, stream, properties);
+            TemplateEditor template = (TemplateEditor)WPAppManager.instance.createEditor(3, stream, properties);
             
             // With a null path the template stays unbound to any file.
             if(path != null) {

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import java.util.EventListener;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import java.awt.Component;
 import java.awt.Dimension;
@@ -316,16 +317,16 @@ public class DualViewEditorPane extends EditorPane {
         for (int listenerindex = listeners.length - 2; listenerindex >= 0; listenerindex -= 2) {
             companionPane
                     .removeListener(
-                            ((CaretListener2) listeners[listenerindex + 1]),
-                            ((Class) listeners[listenerindex]));
+                            ((Class) listeners[listenerindex]),
+                            ((CaretListener2) listeners[listenerindex + 1]));
         }
 
         listeners = listenerHost.getListenerList();
         for (int listenerindex = listeners.length - 2; listenerindex >= 0; listenerindex -= 2) {
             companionPane
                     .addListener(
-                            ((CaretListener2) listeners[listenerindex + 1]),
-                            ((Class) listeners[listenerindex]));
+                            ((Class) listeners[listenerindex]),
+                            ((CaretListener2) listeners[listenerindex + 1]));
         }
         // Requires the editor component to be an EditorWindow.
         companionPane.addFocusListener(new FocusListenerWrapper(
@@ -380,18 +381,18 @@ public class DualViewEditorPane extends EditorPane {
      * copies earlier listeners itself.
      */
     @Override
-    public void addListener(CaretListener2 listener, Class eventType) {
-        super.addListener(listener, eventType);
+    public void addListener(Class eventType, EventListener listener) {
+        super.addListener(eventType, listener);
         if (companionPane != null) {
-            companionPane.addListener(listener, eventType);
+            companionPane.addListener(eventType, listener);
         }
     }
 
     @Override
-    public void removeListener(CaretListener2 listener, Class eventType) {
-        super.removeListener(listener, eventType);
+    public void removeListener(Class eventType, EventListener listener) {
+        super.removeListener(eventType, listener);
         if (companionPane != null) {
-            companionPane.removeListener(listener, eventType);
+            companionPane.removeListener(eventType, listener);
         }
     }
 

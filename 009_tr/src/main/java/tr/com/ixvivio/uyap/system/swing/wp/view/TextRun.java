@@ -64,7 +64,7 @@ public class TextRun {
         // suffix; prefix "Page ", index 3, separator "/", total 7 gives "Page 3/7".
         text = new StringBuilder(String.valueOf(text)).append(this.index).toString();
 
-        if (this.line.style.hasFlag(HFBoxView.FLAG_11))
+        if (this.line.style.hasFlag(HFBoxView.KEY_SHOW_SEPARATOR))
         {
             if (this.line.separator != null) {
                 r = new StringBuilder(String.valueOf(text)).append(this.line.separator).toString();

@@ -26,7 +26,7 @@ class ShortcutListener implements ParameterResolverListener {
             break;
         case 2:
             // refresh the item's button
-            JButton b = (JButton)outer.buttons.get(item);
+            JButton b = (JButton)outer.buttonsByKey.get(item);
             if (b != null) {
                 outer.configureButton(b, item);
                 // Reopened later so an open popup shows the new text and size.

@@ -288,7 +288,7 @@ public class UdfFormat extends EditorWindow {
             );
             throw new IOException(ex.getMessage());
         } catch (EditorTextException ex) {
-            MessageDialog.showExceptionDialog(getFrame(),
+            MessageDialog.showDialog(getFrame(),
                 2, 2, 
                 "Error", "Document Insertion Failed", false);       
             throw new IOException(ex.getMessage());
