@@ -4,7 +4,7 @@ import java.awt.FlowLayout;
 
 import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.KeyBindingsPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 
@@ -22,7 +22,7 @@ class KeyBindingsPopup extends JCommandPopupMenu
         this.owner = owner;
 
     	// get properties from app settings
-    	PropertyHolder currentProperties = AppSettings.getInstance().getPropertyHolder("keyBindings");
+    	PropertyHolder currentProperties = Profiler.getInstance().getGroup("keyBindings");
     	// Without that property holder the popup cannot be built, so construction fails with an
     	// unchecked exception.
     	if(currentProperties== null)

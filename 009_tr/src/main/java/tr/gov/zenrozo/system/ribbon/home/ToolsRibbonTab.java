@@ -170,8 +170,8 @@ public class ToolsRibbonTab {
         signBand.addCommandButton(apduToggle, RibbonElementPriority.TOP);
         // The same parsing applies here: only "true" in any case selects the toggle, other values
         // clear it, and a missing value selects it.
-        if (WPAppManager.apduSettings.getProperty("APDU_ACTIVE") != null) {
-            apduToggle.getActionModel().setSelected(new Boolean(WPAppManager.apduSettings.getProperty("APDU_ACTIVE")));
+        if (WPAppManager.activeSettings.getProperty("isActive") != null) {
+            apduToggle.getActionModel().setSelected(new Boolean(WPAppManager.activeSettings.getProperty("isActive")));
         } else {
             apduToggle.getActionModel().setSelected(true);
         }

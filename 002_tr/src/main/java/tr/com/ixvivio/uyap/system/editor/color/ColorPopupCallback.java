@@ -5,7 +5,7 @@ import java.awt.Color;
 import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu;
 
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
 
 /**
@@ -71,9 +71,9 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
             }
             else if (mode == 3)
             {
-                // Restoring the page color updates the shared PageSettings value as well as the
+                // Restoring the page color updates the shared PageColors value as well as the
                 // editor background.
-                PageSettings.pageColor = owner.pageColor;
+                PageColors.pageColor = owner.pageColor;
                 owner.editor.setBackground(owner.pageColor);
             }
             else if (mode == 4)
@@ -125,7 +125,7 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
             }
             else if (mode == 3)
             {
-                PageSettings.pageColor = owner.pageColor;
+                PageColors.pageColor = owner.pageColor;
                 owner.editor.repaint();
             }
             else if (mode == 4)

@@ -43,7 +43,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.ribbon.menu.MenuDefaults;
@@ -1501,9 +1501,9 @@ public class Profiler {
 		  else if(eName.equals("GROUP_REPEAT_COLOR"))
 				  e.setValue(Integer.toString(Colors.groupRepeatColor.getRGB()));
 		  else if (eName.equals("PANE_BACKGROUND_COLOR"))
-		  e.setValue(Integer.toString(PageSettings.paneBackgroundColor.getRGB()));
+		  e.setValue(Integer.toString(PageColors.paneBackgroundColor.getRGB()));
 		  else if (eName.equals("APPLICATION_BG_COLOR"))
-		  e.setValue(Integer.toString(PageSettings.applicationBackgroundColor.getRGB()));
+		  e.setValue(Integer.toString(PageColors.applicationBackgroundColor.getRGB()));
 		  else
 	  {
 		  bOk = false;
@@ -1568,13 +1568,13 @@ public class Profiler {
 		  Colors.groupRepeatColor = c;
 	  else if (eName.equals("PANE_BACKGROUND_COLOR"))
 	  {
-		  PageSettings.paneBackgroundColor = c;
+		  PageColors.paneBackgroundColor = c;
 		  Vector documents = WPAppManager.getInstance().getEditors(-1);
 		  int size = documents.size();
 		  for (int i = 0; i < size; i++)
 		  {
 			  DocumentView theDocumentView = ((DocumentView) documents.get(i));
-			  theDocumentView.getTextComponent().setBackground(PageSettings.paneBackgroundColor);
+			  theDocumentView.getTextComponent().setBackground(PageColors.paneBackgroundColor);
 		  }
 	  }
 	  else if (eName.equals("PAGE_FRAME_COLOR"))

@@ -49,6 +49,7 @@ import org.jdom.Attribute;
 import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.PkiHelper;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -200,7 +201,8 @@ public class Utils extends TextHelper {
         return new String(newStr);
     }
 
-    public static boolean containsDigit2(String str) {
+    /** Words holding a digit after the first letter are skipped by the spell checker. */
+    public static boolean isSkippable(String str) {
 
         for (int idx = 1; idx < str.length(); idx++) {
 
@@ -991,6 +993,15 @@ public class Utils extends TextHelper {
             return (DocumentView) cur;
         }
         return null;
+    }
+
+    /** The nearest DocumentEditor among the component and its parents, or null. */
+    public static DocumentEditor findEditor(Component c) {
+        Component cur = c;
+        while (cur != null && !(cur instanceof DocumentEditor)) {
+            cur = cur.getParent();
+        }
+        return (DocumentEditor) cur;
     }
 
     public static Component findParentWindow(Component c) {

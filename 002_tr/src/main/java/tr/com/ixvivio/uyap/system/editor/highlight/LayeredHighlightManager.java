@@ -20,8 +20,7 @@ import javax.swing.text.View;
 import tr.com.ixvivio.uyap.system.editor.common.Colors;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUI;
 import tr.com.ixvivio.uyap.system.editor.common.RangeUtils;
-import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
 
@@ -58,7 +57,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
         int len = highlights.size();
         for ( int i = 0; i < len; i++ )
         {
-            PositionedHighlight h = (PositionedHighlight)highlights.elementAt( i );
+            HighlightRange h = (HighlightRange)highlights.elementAt( i );
             // LayeredHighlight entries are skipped here because paintLayeredHighlights draws them.
             if ( h instanceof LayeredHighlight )
             {
@@ -75,7 +74,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
             alloc.height -= insets.top + insets.bottom;
             for ( ; i < len; i++ )
             {
-                h = (PositionedHighlight)highlights.elementAt( i );
+                h = (HighlightRange)highlights.elementAt( i );
                 if ( h instanceof LayeredHighlight )
                 {
                     continue;
@@ -105,7 +104,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
             TextUI mapper = component.getUI();
             // A LayeredHighlight is created only when layers are in use and the painter is a
             // LayerPainter. Otherwise the highlight is painted by paint().
-            PositionedHighlight ph = getUseLayers() && p instanceof LayeredHighlighter.LayerPainter ? new LayeredHighlight( this ) : new PositionedHighlight( this );
+            HighlightRange ph = getUseLayers() && p instanceof LayeredHighlighter.LayerPainter ? new LayeredHighlight( this ) : new HighlightRange( this );
             ph.painter = p;
             ph.startPosition = doc.createPosition( p0 );
             ph.endPosition = doc.createPosition( p1 );
@@ -136,7 +135,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
             Document doc = component.getDocument();
             TextUI mapper = component.getUI();
 
-            PositionedHighlight ldp = new LayeredHighlight( this );
+            HighlightRange ldp = new LayeredHighlight( this );
 
             ldp.startPosition = doc.createPosition( p0 );
             // The stored end is one before p1. For p0 = 10 and p1 = 15 the layer spans offsets 10
@@ -152,7 +151,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
             ldp.painter = new RangePainter( Colors.LAYER_PRIMARY, Colors.LAYER_SECONDARY, ldp.startPosition, ldp.endPosition );
 
             layeredHighlights.add( ldp );
-            // Sorted after every add, using PositionedHighlight's own ordering, so iteration
+            // Sorted after every add, using HighlightRange's own ordering, so iteration
             // during painting follows that order rather than insertion order.
             Collections.sort( layeredHighlights );
 
@@ -175,7 +174,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
     public Object restoreLayeredHighlight( Object object )
     {
         TextUI mapper = component.getUI();
-        PositionedHighlight ldp = (PositionedHighlight)object;
+        HighlightRange ldp = (HighlightRange)object;
 
         layeredHighlights.add( ldp );
         Collections.sort( layeredHighlights );
@@ -189,7 +188,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
     public void removeLayeredHighlight( Object object )
     {
         TextUI mapper = component.getUI();
-        PositionedHighlight ldp = (PositionedHighlight)object;
+        HighlightRange ldp = (HighlightRange)object;
 
         // Damage the affected range
         mapper.damageRange( component, ldp.startPosition.getOffset(), ldp.endPosition.getOffset() );
@@ -204,7 +203,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
         {
             Document doc = component.getDocument();
             TextUI mapper = component.getUI();
-            PositionedHighlight ph = getUseLayers() && p instanceof LayeredHighlighter.LayerPainter ? new LayeredHighlight( this ) : new PositionedHighlight( this );
+            HighlightRange ph = getUseLayers() && p instanceof LayeredHighlighter.LayerPainter ? new LayeredHighlight( this ) : new HighlightRange( this );
             ph.painter = p;
             ph.startPosition = doc.createPosition( p0 );
             ph.endPosition = doc.createPosition( p1 );
@@ -229,7 +228,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
     public void removeHighlight( Object h )
     {
         TextUI mapper = component.getUI();
-        PositionedHighlight highlight = (PositionedHighlight)h;
+        HighlightRange highlight = (HighlightRange)h;
 
         mapper.damageRange( component, highlight.startPosition.getOffset(), highlight.endPosition.getOffset() );
 
@@ -254,7 +253,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
             // Damage covers the union of all ranges. For 5..8 and 12..30 it damages 5..30.
             for ( int i = 0; i < len; i++ )
             {
-                PositionedHighlight h = (PositionedHighlight)highlights.elementAt( i );
+                HighlightRange h = (HighlightRange)highlights.elementAt( i );
 
                 if ( p0 == -1 )
                 {
@@ -292,7 +291,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
                 int p1Max = 0;
                 for ( int i = 0; i < len; i++ )
                 {
-                    PositionedHighlight h = (PositionedHighlight)highlights.elementAt( i );
+                    HighlightRange h = (HighlightRange)highlights.elementAt( i );
                     p0Min = Math.min( p0Min, h.startPosition.getOffset() );
                     p1Max = Math.max( p1Max, h.endPosition.getOffset() );
                 }
@@ -308,7 +307,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
         synchronized ( layeredHighlights )
         {
             TextUI mapper = component.getUI();
-            PositionedHighlight h;
+            HighlightRange h;
             if ( getUseLayers() )
             {
                 if ( layeredHighlights.size() == 0 )
@@ -321,7 +320,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
                 p0 = p1 = -1;
                 for ( Iterator itr = layeredHighlights.iterator(); itr.hasNext(); )
                 {
-                    h = (PositionedHighlight)itr.next();
+                    h = (HighlightRange)itr.next();
                     if ( p0 == -1 )
                     {
                         p0 = h.startPosition.getOffset();
@@ -356,7 +355,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
 
                     for ( Iterator itr = layeredHighlights.iterator(); itr.hasNext(); )
                     {
-                        h = (PositionedHighlight)itr.next();
+                        h = (HighlightRange)itr.next();
                         p0Min = Math.min( p0Min, h.startPosition.getOffset() );
                         p1Max = Math.max( p1Max, h.endPosition.getOffset() );
                     }
@@ -385,7 +384,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
             p0 = p1 = -1;
             for ( int i = 0; i < len; i++ )
             {
-                PositionedHighlight h = (PositionedHighlight)plainHighlights.elementAt( i );
+                HighlightRange h = (HighlightRange)plainHighlights.elementAt( i );
 
                 if ( p0 == -1 )
                 {
@@ -422,7 +421,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
                 int p1Max = 0;
                 for ( int i = 0; i < len; i++ )
                 {
-                    PositionedHighlight h = (PositionedHighlight)plainHighlights.elementAt( i );
+                    HighlightRange h = (HighlightRange)plainHighlights.elementAt( i );
                     p0Min = Math.min( p0Min, h.startPosition.getOffset() );
                     p1Max = Math.max( p1Max, h.endPosition.getOffset() );
                 }
@@ -438,7 +437,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
         {
             Document doc = component.getDocument();
             TextUI mapper = component.getUI();
-            PositionedHighlight highlight = (PositionedHighlight)tag;
+            HighlightRange highlight = (HighlightRange)tag;
 
             // Determine the affected range
             int start = highlight.startPosition.getOffset();
@@ -496,7 +495,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
                 // paints, but p0 = 20 does not.
                 if ( ( p0 < start && p1 > start ) || ( p0 >= start && p0 < end ) )
                 {
-                    dp.paintLayer( g, p0, p1, viewBounds, editor, view );
+                    dp.paintLayer2( g, p0, p1, viewBounds, editor, view );
                 }
             }
         }
@@ -511,7 +510,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
                 int end = dp.getEndOffset();
                 if ( ( p0 < start && p1 > start ) || ( p0 >= start && p0 < end ) )
                 {
-                    dp.paintLayer( g, p0, p1, viewBounds, editor, view );
+                    dp.paintLayer2( g, p0, p1, viewBounds, editor, view );
                 }
             }
         }
@@ -537,9 +536,9 @@ public class LayeredHighlightManager extends LayeredHighlighter
                             if ( item instanceof LayeredHighlight )
                             {
                                 LayeredHighlight layer = (LayeredHighlight)item;
-                                if ( layer.getKind() == 1 )
+                                if ( layer.kind == 1 )
                                 {
-                                    layer.paintLayer( g, p0, p1, viewBounds, editor, view, layer.getLevel(), layer.isHighlighted() );
+                                    layer.paintLayerAt( g, p0, p1, viewBounds, editor, view, layer.level, layer.isActive() );
                                 }
                             }
                         }
@@ -564,15 +563,15 @@ public class LayeredHighlightManager extends LayeredHighlighter
                             if ( getEditorOptions().isLayered() )
                             {
                                 // only shown, highlighted or selected layers above level 0 are painted
-                                if( ( layer.isShown() || layer.isHighlighted() || layer.isSelected() ) && layer.getLevel() > 0 )
+                                if( ( layer.shown || layer.isActive() || layer.isSelected() ) && layer.level > 0 )
                                 {
-                                    layer.paintLayer( g, p0, p1, viewBounds, editor, view, layer.getLevel(),
-                                                      ( ( LayeredHighlight )layer ).isHighlighted() );
+                                    layer.paintLayerAt( g, p0, p1, viewBounds, editor, view, layer.level,
+                                                      ( ( LayeredHighlight )layer ).isActive() );
                                 }
                             }
                             else
                             {
-                                layer.paintLayer( g, p0, p1, viewBounds, editor, view, layer.getLevel(), true );
+                                layer.paintLayerAt( g, p0, p1, viewBounds, editor, view, layer.level, true );
                             }
                         }
                     }
@@ -585,8 +584,8 @@ public class LayeredHighlightManager extends LayeredHighlighter
     {
         synchronized ( layeredHighlights )
         {
-            // Requires the component's UI to be an EditorUI and the component to be both an
-            // AbstractEditorPane and a BaseEditorPane whose paint context is an EditorContext.
+            // Requires the component's UI to be an EditorUI and the component to be an
+            // EditorPane2 whose root view is an EditorContext.
             Rectangle visibleRect = ( (EditorUI)component.getUI() ).getVisibleEditorRect();
 
             Object obj;
@@ -597,12 +596,12 @@ public class LayeredHighlightManager extends LayeredHighlighter
                 if ( obj instanceof LayeredHighlight )
                 {
                     layer = (LayeredHighlight)obj;
-                    if ( layer.getKind() == 1 )
+                    if ( layer.kind == 1 )
                     {
-                        layer.paintLayer( g, layer.getStartOffset(), layer.getEndOffset(),
-                                          visibleRect, component, ( (AbstractEditorPane)component ).getPaintContext(),
-                                          ( (EditorContext)( (BaseEditorPane)component ).getPaintContext() ).getDocumentSettings(),
-                                          layer.getLevel() );
+                        layer.paintLayerInPage( g, layer.getStartOffset(), layer.getEndOffset(),
+                                          visibleRect, component, ( (EditorPane2)component ).getRootView(),
+                                          ( (EditorContext)( (EditorPane2)component ).getRootView() ).getDocumentSettings(),
+                                          layer.level );
                     }
                 }
             }
@@ -640,9 +639,9 @@ public class LayeredHighlightManager extends LayeredHighlighter
 
     public DocumentSettings getEditorOptions()
     {
-        // Requires a BaseEditorPane whose paint context is an EditorContext, so any other
+        // Requires an EditorPane2 whose root view is an EditorContext, so any other
         // component fails with a ClassCastException.
-        return ( (EditorContext)( (BaseEditorPane)component ).getPaintContext() ).getDocumentSettings();
+        return ( (EditorContext)( (EditorPane2)component ).getRootView() ).getDocumentSettings();
     }
 
     // rethrows a checked exception without declaring it

@@ -122,7 +122,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 	 * without a RowView parent or ParagraphHolder ancestor.
 	 */
 	@Override
-	public int getAvailableSpan(int axis) {
+	public int getWidth(int axis) {
 		int offset = -1;
 		View parent = getParent();
 

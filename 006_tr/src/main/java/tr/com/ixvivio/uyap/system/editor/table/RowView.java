@@ -133,7 +133,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 		int fChildCount = getViewCount();
 		for (int i = 0; i < fChildCount; i++) {
 			if (getView(i) instanceof CellView) {
-				spans[i] = ((CellView) getView(i)).getAvailableSpan(i);
+				spans[i] = ((CellView) getView(i)).getWidth(i);
 				offsets[i] = pref;
 				pref += spans[i];
 			}

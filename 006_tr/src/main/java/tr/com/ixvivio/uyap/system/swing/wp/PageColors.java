@@ -23,4 +23,25 @@ public class PageColors {
 
 	/** Colour of the comment panel beside the page. */
 	public static Color SIDE_PANEL_COLOR = new Color(240, 240, 240);
+
+	/** Background of the pane around the pages until the user picks another one (settings key "backGroundColor"). */
+	public static final Color DEFAULT_BACKGROUND = new Color(246, 246, 246);
+
+	/** Background of the text panes, changed from the colour settings. */
+	public static Color paneBackgroundColor = DEFAULT_BACKGROUND;
+
+	/** Background of the application frame, changed from the colour settings. */
+	public static Color applicationBackgroundColor = DEFAULT_BACKGROUND;
+
+	/** Line drawn at the mark's position while a ruler marker is dragged. */
+	public static Color HORIZONTAL_LINE_COLOR = Color.GRAY;
+
+	/** Line drawn at the caret's position while a ruler marker is dragged. */
+	public static Color VERTICAL_LINE_COLOR = Color.GRAY;
+
+	/** Pilcrow and other formatting marks. */
+	public static Color MARK_COLOR = new Color(240, 25, 25, 175);
+
+	/** Strip on the right of a page that draws its shadow. */
+	public static Color SHADOW_COLOR = Color.GRAY;
 }

@@ -5,13 +5,13 @@ import java.awt.Color;
 import java.awt.Stroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 
 /**
  * Shared drawing colors and strokes. The Color fields are non-final, so they can be reassigned at
  * runtime. Code that keeps its own reference to a Color will not see a later reassignment.
  */
-public class EditorColors extends PageSettings
+public class EditorColors extends PageColors
 {
     public static Color RED_COLOR = new Color( 255, 0, 0 );
     public static Color GREEN_COLOR = new Color( 0, 255, 0 );
@@ -77,8 +77,8 @@ public class EditorColors extends PageSettings
         // the defaults above stay in effect.
         try
         {
-            templateColors = AppSettings.getInstance().getPropertyHolder( "templateColors" );
-            AppSettings.loadColors( templateColors );
+            templateColors = Profiler.getInstance().getGroup( "templateColors" );
+            Profiler.applyProperties( templateColors );
         }
         catch( Exception e )
         {
@@ -87,7 +87,7 @@ public class EditorColors extends PageSettings
 
         // This lookup sits outside the try, so an exception here makes class initialization fail.
         // The listener is added once per class load, and only when the holder exists.
-        templateColors = AppSettings.getInstance().getPropertyHolder( "templateColors" );
+        templateColors = Profiler.getInstance().getGroup( "templateColors" );
         if( templateColors != null )
         {
             TemplateColorListener listener = new TemplateColorListener();

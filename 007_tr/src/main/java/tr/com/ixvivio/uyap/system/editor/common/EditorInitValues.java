@@ -21,11 +21,11 @@ public class EditorInitValues
      */
     static
     {
-        PropertyHolder initValues = AppSettings.getInstance().getPropertyHolder( "initValues" );
+        PropertyHolder initValues = Profiler.getInstance().getGroup( "initValues" );
         if( initValues != null )
         {
-            DEBUG_ENABLED          = Utils.getBooleanValue( initValues, DEBUG_KEY );
-            ELEMENT_MARKER_ENABLED = Utils.getBooleanValue( initValues, ELEMENT_MARKER_KEY );
+            DEBUG_ENABLED          = Utils.isFlagSet( initValues, DEBUG_KEY );
+            ELEMENT_MARKER_ENABLED = Utils.isFlagSet( initValues, ELEMENT_MARKER_KEY );
         }
     }
 }

@@ -21,7 +21,7 @@ class TemplateColorListener implements ViewTypeListener
     {
 
         // The context value must be a Property; anything else throws ClassCastException.
-        AppSettings.updateColor( (Property)context.getValue() );
+        Profiler.applyColorSetting( (Property)context.getValue() );
 
         // force repaint of the listed editors
         WPAppManager wpAppManager = WPAppManager.getInstance();

@@ -10,22 +10,23 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.HighlightBase;
  * Highlight bilgilerini tutar.
  * 
  */
-public class HighlightRange extends HighlightBase implements Highlighter.Highlight {
-    /**
-     * layer is the start position read by getStartOffset and getStartPosition. The drawing layer
-     * returned by getLayer is layer2.
-     */
-    Position layer;
+public class HighlightRange extends HighlightBase implements Highlighter.Highlight, Comparable<HighlightRange> {
+    Position startPosition;
     Position endPosition;
-    int layer2;
+    int layer;
     Highlighter.HighlightPainter painter;
     int endBias;
-    int status;
+    /** The kind of the range (1 for a layer); read as the status. */
+    int kind;
     boolean selected;
+    /** A highlighted layer; read as active. */
     boolean active;
-    boolean enabled;
-    int priority;
-    int depth;
+    /** Read as enabled. */
+    boolean shown;
+    /** Position in the layer list, by which the list is sorted; read as the priority. */
+    int order;
+    /** The layer level; read as the depth. */
+    int level;
     /**
      * Values for endBias. Any value other than END_EXACT adds one to the end offset.
      */
@@ -40,7 +41,7 @@ public class HighlightRange extends HighlightBase implements Highlighter.Highlig
 
     @Override
     public int getStartOffset() {
-        return this.layer.getOffset();
+        return this.startPosition.getOffset();
     }
 
     @Override
@@ -52,7 +53,7 @@ public class HighlightRange extends HighlightBase implements Highlighter.Highlig
 
     @Override
     public Position getStartPosition() {
-        return this.layer;
+        return this.startPosition;
     }
 
     @Override
@@ -62,7 +63,7 @@ public class HighlightRange extends HighlightBase implements Highlighter.Highlig
 
     @Override
     public int getLayer() {
-        return this.layer2;
+        return this.layer;
     }
 
     @Override
@@ -80,12 +81,12 @@ public class HighlightRange extends HighlightBase implements Highlighter.Highlig
     
     @Override
     public int getStatus() {
-        return this.status;
+        return this.kind;
     }
 
     @Override
     public void setStatus(int status) {
-        this.status = status;
+        this.kind = status;
     }
 
     @Override
@@ -110,31 +111,36 @@ public class HighlightRange extends HighlightBase implements Highlighter.Highlig
     
     @Override
     public boolean isEnabled() {
-        return this.enabled;
+        return this.shown;
     }
 
     @Override
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.shown = enabled;
     }
     
     @Override
     public int getPriority() {
-        return this.priority;
+        return this.order;
     }
 
     @Override
     public void setPriority(int priority) {
-        this.priority = priority;
+        this.order = priority;
     }
     
     @Override
     public int getDepth() {
-        return this.depth;
+        return this.level;
     }
 
     @Override
     public void setDepth(int depth) {
-        this.depth = depth;
+        this.level = depth;
+    }
+
+    @Override
+    public int compareTo(HighlightRange other) {
+        return Integer.compare(this.order, other.order);
     }
 }

@@ -99,10 +99,10 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSettingsDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolBar;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
-import tr.com.ixvivio.uyap.system.editor.highlight.PositionedHighlight;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.editor.utils.MacFileUtils;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeDelta;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
@@ -453,7 +453,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             {
                 int start = Math.min(dot, mark);
                 int end = Math.max(dot, mark);
-                PositionedHighlight highlight = (PositionedHighlight)highlighter.addLayeredHighlight(start, end, type);
+                HighlightRange highlight = (HighlightRange)highlighter.addLayeredHighlight(start, end, type);
                 // The range ends are kept as document positions, not raw offsets, so they follow
                 // later edits to the text.
                 CommentUndoEdit undoEdit = new CommentUndoEdit(commentDocument,
@@ -516,8 +516,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             {
                 CommentUndoEdit undoEdit = new CommentUndoEdit(commentDocument, null, null,
                     (SelectionCaret)getCaret(), false, false, commentCaret, false);
-                PositionedHighlight highlights[] = (PositionedHighlight[])vector
-                    .toArray(new PositionedHighlight[vector.size()]);
+                HighlightRange highlights[] = (HighlightRange[])vector
+                    .toArray(new HighlightRange[vector.size()]);
                 // The loop runs from the end so that the pass at index 0 is the one marked last.
                 // Only that pass ends the compound edit, fires it and refreshes the comments.
                 // Comment caret updates stay off for the whole run and are always turned back on
@@ -525,7 +525,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 for(int index = highlights.length - 1; index >= 0; index--)
                 {
                     boolean last = index == 0;
-                    PositionedHighlight highlight = highlights[index];
+                    HighlightRange highlight = highlights[index];
                     if(highlight != null)
                     {
                         highlighter.removeHighlight(highlight);
@@ -560,7 +560,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     /**
      * Removes the given highlights and their comments and returns the compound edit for the caller
      * to fire. Unlike highlightRemoveAll it fires nothing itself. The list must hold
-     * PositionedHighlight objects.
+     * HighlightRange objects.
      */
     public CompoundEdit createUnhighlightEdit(List list)
     {
@@ -585,7 +585,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     // The comment document is told it is being emptied only on the final item, and
                     // only when every highlight goes.
                     boolean last = index == 0 && removesAll;
-                    PositionedHighlight highlight = (PositionedHighlight)list.get(index);
+                    HighlightRange highlight = (HighlightRange)list.get(index);
                     highlight.setActive(false);
                     highlight.setSelected(false);
                     highlighter.removeHighlight(highlight);
@@ -641,9 +641,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 SelectionCaret caret = (SelectionCaret)getCaret();
                 int start = Math.min(dot, mark);
                 int end = Math.max(dot, mark);
-                PositionedHighlight highlight = null;
-                PositionedHighlight highlights[] = (PositionedHighlight[])vector
-                    .toArray(new PositionedHighlight[vector.size()]);
+                HighlightRange highlight = null;
+                HighlightRange highlights[] = (HighlightRange[])vector
+                    .toArray(new HighlightRange[vector.size()]);
                 // the last highlight that fully contains the range
                 for(int index = highlights.length - 1; index >= 0; index--)
                 {
@@ -1060,7 +1060,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
         else
         {
-            color = PageSettings.DEFAULT_BACKGROUND;
+            color = PageColors.DEFAULT_BACKGROUND;
         }
         Color backGroundColor = color;
         setBackground(backGroundColor);
@@ -1071,7 +1071,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             String colorstr = EditorSettings.getInstance().getPageProperties()
                 .getProperty("pageColor");
-            PageSettings.pageColor = new Color(Integer.parseInt(colorstr));
+            PageColors.pageColor = new Color(Integer.parseInt(colorstr));
         }
         configureKeys();
         selectionActive = false;

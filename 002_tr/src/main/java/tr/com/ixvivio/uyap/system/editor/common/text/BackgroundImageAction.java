@@ -8,7 +8,7 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
-import tr.com.ixvivio.uyap.system.editor.common.EditorRibbonUpdater;
+import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BackgroundImageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -78,7 +78,7 @@ public class BackgroundImageAction extends EditorAction {
 				// Removal failures are logged. The ribbon buttons are refreshed only after a
 				// successful removal.
 				owner.removeBackgroundImage(editor);
-				EditorRibbonUpdater.updateBackgroundImageButtons(owner.editorPane);
+				ToolbarButtonUpdater.updateBackgroundImageButtons(owner.editorPane);
 			} catch (Exception e1) {
 				ErrorLogger.logException(e1);
 			}

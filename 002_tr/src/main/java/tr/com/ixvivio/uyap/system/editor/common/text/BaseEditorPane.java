@@ -117,7 +117,7 @@ import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.renderer.combo.ColorComboRenderer;
 import tr.com.ixvivio.uyap.system.editor.utils.UndoSupport;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.Zoomable;
 import tr.com.ixvivio.uyap.system.swing.wp.event.ViewHost;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
@@ -274,8 +274,8 @@ public abstract class BaseEditorPane extends ZoomContainer
         paintSuppressed = false;
         markLinePosition = -1;
         caretLinePosition = -1;
-        markColor = PageSettings.HORIZONTAL_LINE_COLOR;
-        caretColor = PageSettings.VERTICAL_LINE_COLOR;
+        markColor = PageColors.HORIZONTAL_LINE_COLOR;
+        caretColor = PageColors.VERTICAL_LINE_COLOR;
         viewEventDispatcher = new ViewEventDispatcher();
         undoSupport = new UndoSupport();
     }
@@ -2089,7 +2089,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             markColor = color;
         }
         else {
-            markColor = PageSettings.HORIZONTAL_LINE_COLOR;
+            markColor = PageColors.HORIZONTAL_LINE_COLOR;
         }
     }
 
@@ -2098,7 +2098,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             caretColor = color;
         }
         else {
-            caretColor = PageSettings.VERTICAL_LINE_COLOR;
+            caretColor = PageColors.VERTICAL_LINE_COLOR;
         }
     }
 

@@ -503,7 +503,7 @@ public class EditorActions extends BaseEditorKit {
 				new OpenDocumentAction(this),
 				new OpenTempAction(this),
 				new OpenBackupsAction(),
-				new CloseDocumentAction(this),
+				new CloseAction(this),
 				new SaveAsAction(this),
 				new SaveOdtAction(this),
 				new SavePdfAction(this),
@@ -590,21 +590,21 @@ public class EditorActions extends BaseEditorKit {
 				new InsertTableRowAfterAction(this),
 				new InsertTableRowBeforeAction(this),
 				new ShowSelectionAction(this),
-				new CommentType2Action(),
+				new AddCommentType2Action(),
 				new DeleteCommentAction(),
 				new DeleteAllCommentsAction(),
 				new InsertColumnRightAction(this),
 				new InsertColumnLeftAction(this),
 				new InsertTableCellBeforeAction(this),
 				new CommentPreviousAction(),
-				new CommentNextAction(),
-				new CommentShowAction(),
+				new NextCommentAction(),
+				new ShowCommentsAction(),
 				new ChangeCommentTypeAction(),
 				new WatchChangesAction(this),
 				new TableEnableListener(this),
 				new BackgroundImageAction(this),
-				new InfoSelectionAction(this),
-				new CommentType1Action(),
+				new SelectionInfoAction(this),
+				new AddCommentType1Action(),
 				new InsertTableCellAfterAction(this),
 				new RemoveTableAction(this),
 				new RemoveTableRowAction(this),
@@ -685,7 +685,7 @@ public class EditorActions extends BaseEditorKit {
 		return javaVersions;
 	}
 
-	void applyChangesToSegments(ActionEvent event, EditorPane textComp, boolean isAccepted) {
+	void applyChangesToSegments(ActionEvent event, EditorPane2 textComp, boolean isAccepted) {
 		DocumentEx doc = (DocumentEx) textComp.getDocument();
 		Segment segment = findChangeSegment(doc, 0, true);
 		while (segment != null) {
@@ -700,7 +700,7 @@ public class EditorActions extends BaseEditorKit {
 		}
 	}
 
-	void applyChangeRange(EditorPane editor, int componentIndex, int end, boolean isAccepted) throws BadLocationException {
+	void applyChangeRange(EditorPane2 editor, int componentIndex, int end, boolean isAccepted) throws BadLocationException {
 		DocumentEx document = (DocumentEx) editor.getDocument();
 		ArrayList attributeNames = new ArrayList();
 		attributeNames.add(FieldAttributes.CHANGE_TYPE);
@@ -920,10 +920,22 @@ public class EditorActions extends BaseEditorKit {
 		return d;
 	}
 
+	/** Scale the section and comment views of ElementViewFactory are built at. */
+	public float zoom = 1.0f;
+
+	/**
+	 * Sets the kit of a dual-view pane up before the pane's document is set: its views then come
+	 * from ElementViewFactory (scaled sections, comment rows), for the flowing pane and for its
+	 * paginated companion alike.
+	 */
+	public void configure(boolean paged) {
+		viewFactory = new ElementViewFactory(this);
+	}
+
 	@Override
 	public ViewFactory getViewFactory() {
 		if (viewFactory == null) {
-			viewFactory = new EditorViewFactory(this);
+			viewFactory = new ElementViewFactory2(this);
 		}
 		return viewFactory;
 	}
@@ -1373,7 +1385,7 @@ public class EditorActions extends BaseEditorKit {
 		return wordBounds;
 	}
 
-	public static void refocusEditor(EditorPane target) {
+	public static void refocusEditor(EditorPane2 target) {
 		target.fireEditAborted();
 		target.requestFocusInWindow();
 	}

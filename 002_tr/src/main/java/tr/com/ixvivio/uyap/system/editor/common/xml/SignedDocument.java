@@ -524,12 +524,12 @@ public class SignedDocument extends SignatureBase
 	MobileSignResponse response = new MobileSignResponse();
 	String errorMessage = "Doğrulama kodu oluşturulamadı.";
 	try {
-	    response.setPhoneNumber(phoneNo);
-	    response.setIdentityNo(tcNo);
+	    response.setGsmNumber(phoneNo);
+	    response.setTcNo(tcNo);
 	    if ("".equals(response.getApTransId())) {
 		MobilImzaSigner mobileSigner = new MobilImzaSigner();
 		// mobile-sign
-		HashResult hashResult = mobileSigner.getHash(output, tcNo, apId);
+		HashResult hashResult = mobileSigner.getHash(output, phoneNo, apId);
 		if (hashResult.getResultCode() != 0) {
 		    EditorLogger.getLogger().info(hashResult.getMessage());
 		    response.setMessage(hashResult.getMessage());

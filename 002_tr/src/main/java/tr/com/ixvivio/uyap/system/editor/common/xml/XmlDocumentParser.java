@@ -58,7 +58,6 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.StructuredDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.BoxPageImage;
@@ -413,7 +412,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 document = new DocumentEx(styleContext);
                 this.targetDocument = document;
-                document.suspendUpdates();
+                document.beginBatch();
                 appendDocumentSpecs(specList, elementsRoot, dataElement);
                 DocumentEx.normalizeSpecList(specList);
                 specList.add(0, createEndSpec());
@@ -476,7 +475,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         {
             if (document != null)
             {
-                document.resumeUpdates();
+                document.endBatch();
             }
         }
 
@@ -684,7 +683,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 document = new DocumentEx(styleContext);
                 this.targetDocument = document;
-                document.suspendUpdates();
+                document.beginBatch();
                 specList.add(createEndSpec());
                 appendDocumentSpecs(specList, elementsRoot, dataElement);
                 DocumentEx.normalizeSpecList(specList);
@@ -708,7 +707,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         {
             if (document != null)
             {
-                document.resumeUpdates();
+                document.endBatch();
             }
         }
         return document;
@@ -953,7 +952,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         List specList = new ArrayList();
         try
         {
-            targetDocument.suspendUpdates();
+            targetDocument.beginBatch();
             if (this.dataElement != null)
             {
                 this.targetDocument = targetDocument;
@@ -976,12 +975,12 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     throw new EditorException(dataEx.getMessage());
                 }
             }
-            int type = StructuredDocument.FLAG_OUTER;
-            type |= StructuredDocument.FLAG_BEFORE;
+            int type = DocumentEx.FLAG_OUTER;
+            type |= DocumentEx.FLAG_BEFORE;
             targetDocument.insertSpecsInHierarchy(importFlags, specList, type);
         } finally
         {
-            targetDocument.resumeUpdates();
+            targetDocument.endBatch();
         }
     }
 

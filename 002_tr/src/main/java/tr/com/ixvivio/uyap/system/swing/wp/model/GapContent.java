@@ -137,7 +137,7 @@ import javax.swing.undo.UndoableEdit;
      * @exception BadLocationException  if the specified position is invalid
      */
     @Override
-    public String getString(int where, int len) {
+    public String getString(int where, int len) throws BadLocationException {
         Segment segment = new Segment();
         getChars(where, len, segment);
         return new String(segment.array, segment.offset, segment.count);

@@ -66,7 +66,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
         editState = 0;
         editMode = false;
 
-        focusShortcutTask = new FocusRequester(this);
+        focusShortcutTask = new FocusShortcutTask(this);
         restoreTextTask = new FocusEditorTask(this);
 
         // Stays false unless the rich setting is present and the initValues section of the config

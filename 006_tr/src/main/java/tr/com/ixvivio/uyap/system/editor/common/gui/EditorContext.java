@@ -1,9 +1,11 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.BorderLayout;
+import java.awt.Graphics2D;
 import java.awt.Window;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -19,6 +21,7 @@ import javax.swing.WindowConstants;
 import javax.swing.text.JTextComponent;
 
 import org.pushingpixels.flamingo.api.ribbon.JRibbon;
+import org.pushingpixels.flamingo.api.common.icon.ResizableIcon;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
 
 import tr.com.ixvivio.uyap.app.editor.api.Document2;
@@ -28,6 +31,7 @@ import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.gov.zenrozo.system.ribbon.RibbonMenuBuilder;
 import tr.gov.zenrozo.system.ribbon.home.RibbonButtonFactory;
+import tr.gov.zenrozo.system.ui.common.VisibleComponentFocusPolicy;
 
 /**
  * The editor frame: it holds one document panel (EditorWindow) in its centre, a component of the
@@ -50,6 +54,10 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	public RibbonMenuBuilder ribbonMenuBuilder;
 	/** Options the host gives for saving and signing the document (empty when run alone). */
 	protected final HashMap saveOptions = new HashMap();
+	/** Focus order over the ribbon's task buttons and band controls, set by the ribbon builder. */
+	private VisibleComponentFocusPolicy focusPolicy = new VisibleComponentFocusPolicy();
+	/** The classic menu bar that mirrors the ribbon tasks. */
+	protected JMenuBar menuBar;
 
 	public EditorContext() {
 		onInit();
@@ -62,6 +70,8 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	public void onInit() {
 		initTitle();
 		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+		setFocusTraversalPolicyProvider(true);
+		setFocusTraversalPolicy(focusPolicy);
 		getContentPane().setLayout(new BorderLayout());
 		ribbon = new JRibbon();
 		getContentPane().add(ribbon, BorderLayout.NORTH);
@@ -222,6 +232,29 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 			buttonFactory.setEditor(this);
 		}
 		return buttonFactory;
+	}
+
+	/** Sets the frame's icon from the application icon, drawn at its own size. */
+	public void setApplicationIcon(ResizableIcon icon) {
+		BufferedImage image = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(), BufferedImage.TYPE_INT_ARGB);
+		Graphics2D g = image.createGraphics();
+		icon.paintIcon(this, g, 0, 0);
+		g.dispose();
+		setIconImage(image);
+	}
+
+	public VisibleComponentFocusPolicy getFocusPolicy() {
+		return focusPolicy;
+	}
+
+	/** Keeps the classic menu bar built from the ribbon. */
+	public void registerMenuBar(JMenuBar menuBar) {
+		this.menuBar = menuBar;
+	}
+
+	/** The comment pane beside the document pane. */
+	public EditorPane getSecondaryPane() {
+		return editorWindow.getSecondaryPane();
 	}
 
 	public RibbonButtonFactory getRibbonFactory() {

@@ -39,6 +39,7 @@ import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.UndoRedoManager;
@@ -182,6 +183,11 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 
 	public EditorPane getDocumentPane() {
 		return editorPane;
+	}
+
+	/** The comment pane that shows the same document beside the document pane. */
+	public EditorPane getSecondaryPane() {
+		return ((DualViewEditorPane) editorPane).getCompanionPane();
 	}
 
 	/** The pane whose selection the actions work on. */
@@ -472,6 +478,52 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 			MessageDialog.showDialog(getOwnerWindow(), 2, 5, "İmzalama başarısız!", e, false);
 			return false;
 		}
+	}
+
+	/**
+	 * Signs the document's package with the mobile signature of the given line and writes the
+	 * signed package to the stream. Signatures of an edited document are dropped first. False when
+	 * signing failed; the user has then been told why.
+	 */
+	public boolean signWithMobile(EditorWindow component, OutputStream stream, String gsmNo, int operatorType, String personId) {
+		try {
+			ResettableByteArrayInputStream content = getCachedContentStream();
+			SignedDocument signedDoc = new SignedDocument(content);
+			if (signedDoc.hasSignature() && undoManager.isDirty())
+				signedDoc.removeSignatures();
+			signedDoc.setParentWindow(getOwnerWindow());
+			OperationResult result = signedDoc.signContent(content.getBytesCopy(), gsmNo, operatorType, personId);
+			int signResult = result.getCode();
+			if (signResult == 1 || signResult == 6)
+				return showMobileError("İmzalama işlemi başarısız oldu!", result.getMessage());
+			if (signResult == 2)
+				return showMobileError("TC Kimlik numaraları uyuşmuyor!", result.getMessage());
+			if (signResult == 5)
+				return showMobileError(gsmNo + " numaralı hatta mobil imza sertifikası bulunamadı!", result.getMessage());
+			if (signResult != 0) {
+				// 3 and 4 carry the message to show; the package's own errors may carry none.
+				if (result.getMessage() != null && result.getMessage().length() > 0)
+					showMobileError(result.getMessage(), result.getMessage());
+				return false;
+			}
+			ByteArrayOutputStream signed = new ByteArrayOutputStream();
+			signedDoc.writeTo(signed);
+			signed.writeTo(stream);
+			cachedContent = new ResettableByteArrayInputStream(signed);
+			Flags64 pki = ((Flags64) getDocument().getProperty("PKI")).copy();
+			pki.set(PkiFlags.SIGNED);
+			pki.clear(PkiFlags.UNSAVED);
+			getDocument().setProperty("PKI", pki, false);
+			return true;
+		} catch (Exception e) {
+			ErrorLogger.log(e);
+			return false;
+		}
+	}
+
+	private boolean showMobileError(String msg, String detail) {
+		MessageDialog.showDialog(getOwnerWindow(), 2, 2, msg, detail, false);
+		return false;
 	}
 
 	/** Writes the document through the pane's editor kit (as UDF for the editor's kits). */

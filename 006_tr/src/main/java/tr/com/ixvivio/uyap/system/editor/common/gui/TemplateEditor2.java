@@ -126,21 +126,21 @@ public class TemplateEditor2 extends EditorWindow {
         try {
             DocumentInfo properties = new DocumentInfo("isimsiz.UDF");
             // Mode 3 matches getStartMode. The cast assumes the app manager returns a
-            // TemplateEditor for that mode, and "isimsiz.UDF" names the unsaved document.
-            TemplateEditor template = (TemplateEditor)WPAppManager.instance.createEditor(3, stream, properties);
+            // frame holding a TemplateEditor2 for that mode, and "isimsiz.UDF" names the unsaved document.
+            EditorContext template = (EditorContext)WPAppManager.instance.createEditor(3, stream, properties);
             
             // With a null path the template stays unbound to any file.
             if(path != null) {
-                template.getFileOpener().open(new File(path));
+                template.getEditorWindow().setFile(new File(path));
             }
             
             // This clears this window's undo history, not the opened template's, so the load
             // itself cannot be undone here.
             getUndoManager().discardAllEdits();
             
-            // The view is refreshed before afterLoad runs.
-            template.updateView();
-            template.afterLoad();
+            // The view is refreshed before the frame is shown.
+            template.refreshView();
+            template.start();
         } catch(IOException ex) {
             ErrorLogger.logError(ex);
         } catch(EditorException ex) {

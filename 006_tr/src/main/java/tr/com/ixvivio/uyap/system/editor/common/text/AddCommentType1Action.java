@@ -60,7 +60,7 @@ public class AddCommentType1Action extends EditorAction {
             DocumentModel sourceDocument = (DocumentModel) companionPane.getDocument();
             int position = companionPane.getCaretPosition();
             Element e1 = sourceDocument.getLeafElement(position);
-            CommentState currentCommentState = ParagraphAttributes.fromAttributes(e1.getAttributes());
+            CommentState currentCommentState = ParagraphAttributes.getCommentState(e1.getAttributes());
             // Only a caret inside a comment adds one. The end is taken one past the comment's end
             // offset, e.g. a comment at 10..14 gives addComment(1, 10, 15).
             if (currentCommentState != null)

@@ -63,7 +63,7 @@ public class AddCommentType2Action extends EditorAction {
             DocumentModel sourceDocument = (DocumentModel) companionPane.getDocument();
             int position = companionPane.getCaretPosition();
             Element e1 = sourceDocument.getLeafElement(position);
-            CommentState currentCommentState = ParagraphAttributes.fromAttributes(e1.getAttributes());
+            CommentState currentCommentState = ParagraphAttributes.getCommentState(e1.getAttributes());
             // Only a caret inside a comment adds one. The end is taken one past the comment's end
             // offset, e.g. a comment at 10..14 gives addComment(2, 10, 15).
             if (currentCommentState != null)

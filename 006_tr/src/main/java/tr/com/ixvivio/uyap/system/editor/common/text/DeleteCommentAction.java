@@ -56,7 +56,7 @@ public class DeleteCommentAction extends EditorAction {
             DocumentModel sourceDocument = (DocumentModel) companionPane.getDocument();
             int position = companionPane.getCaretPosition();
             Element e1 = sourceDocument.getLeafElement(position);
-            CommentState currentCommentState = ParagraphAttributes.fromAttributes(e1.getAttributes());
+            CommentState currentCommentState = ParagraphAttributes.getCommentState(e1.getAttributes());
             // If the companion caret is not on a comment, nothing is removed, but repaint, focus
             // and the state update still run.
             if (currentCommentState != null)

@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,6 +16,7 @@ import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Element;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.Style;
 import javax.swing.text.StyleContext;
 import javax.swing.undo.AbstractUndoableEdit;
 import javax.swing.undo.CompoundEdit;
@@ -599,6 +601,22 @@ public class DocumentEx extends DefaultStyledDocument {
 		this.locked = locked;
 	}
 
+	/** Set while the document is written out: style changes then leave the elements as they are. */
+	protected boolean structureLocked;
+
+	public synchronized void lockStructure() {
+		structureLocked = true;
+	}
+
+	public synchronized void unlockStructure() {
+		structureLocked = false;
+	}
+
+	protected void styleChanged(Style style) {
+		if (!structureLocked)
+			super.styleChanged(style);
+	}
+
 	public boolean isReadOnly() {
 		return readOnly;
 	}
@@ -722,6 +740,59 @@ public class DocumentEx extends DefaultStyledDocument {
 
 	public void setOutputPath(String outputPath) {
 		this.outputPath = outputPath;
+	}
+
+	/** Structure flags of insertSpecsInHierarchy. */
+	public static final int FLAG_OUTER = 1 << 2;
+	public static final int FLAG_AFTER = 1 << 4;
+	public static final int FLAG_BEFORE = 1 << 5;
+
+	/** Element names by level, outermost first. */
+	protected static final String[][] LEVEL_HIERARCHY = { { SectionElementName },
+			{ ParagraphElementName, TABLE, "page-break", HEADER, FOOTER }, { ROW }, { CELL },
+			{ ContentElementName, "image", "barcode", "bgImage" } };
+
+	/**
+	 * Inserts the specs (start, content and end specs in document order; not empty) as siblings of
+	 * the element around the offset whose name is on the level of the first spec's name: the
+	 * outermost such element with FLAG_OUTER, else the nearest. They go before the element, or
+	 * after it with FLAG_AFTER. Specs holding no text change nothing.
+	 */
+	public void insertSpecsInHierarchy(int offset, List<? extends ElementSpec> specs, int structureFlags)
+			throws BadLocationException {
+		boolean outer = (structureFlags & FLAG_OUTER) != 0;
+		AttributeSet first = specs.get(0).getAttributes();
+		Object firstName = first == null ? null : first.getAttribute(ElementNameAttribute);
+		List<String> level = null;
+		for (String[] names : LEVEL_HIERARCHY) {
+			if (Arrays.asList(names).contains(firstName)) {
+				level = Arrays.asList(names);
+				break;
+			}
+		}
+		if (level == null)
+			throw new BadLocationException("No level match in the hierarchy", offset);
+		Element found = null;
+		for (Element e = getCharacterElement(offset); e != null; e = e.getParentElement()) {
+			if (level.contains(e.getName())) {
+				found = e;
+				if (!outer)
+					break;
+			}
+		}
+		if (found == null)
+			throw new BadLocationException("Nowhere to place the list at that point", offset);
+		Element parent = found.getParentElement();
+		if (parent == null)
+			throw new BadLocationException("Changing the root cannot be done yet!", offset);
+		boolean hasText = false;
+		for (ElementSpec spec : specs)
+			hasText |= spec.getLength() > 0;
+		if (!hasText)
+			return;
+		Element host = parent.getElement(parent.getElementIndex(offset));
+		int at = (structureFlags & FLAG_AFTER) != 0 ? host.getEndOffset() : host.getStartOffset();
+		insertChildSpecs(at, parent, new ArrayList<ElementSpec>(specs));
 	}
 
 	// ---------------------------------------------------------------- batches and undo

@@ -52,6 +52,11 @@ public class DualViewEditorPane extends EditorPane {
     private Object paintLock = new Object();
     private ViewChangeTracker viewChangeTracker;
     private LayoutInfo pageModel;
+    /**
+     * The editor this pane (and its companion) belongs to; the companion is not in the editor's
+     * component tree, so it is kept here.
+     */
+    private EditorComponent editorComponent;
 
     public DualViewEditorPane(StyledDocument doc, EditorComponent comp) {
         super(doc);
@@ -66,7 +71,7 @@ public class DualViewEditorPane extends EditorPane {
             boolean ispaged) {
         editorComponent = comp;
         setPaginated(ispaged);
-        ((EditorKit2) getEditorKit()).configure(ispaged);
+        ((EditorActions) getEditorKit()).configure(ispaged);
         setDocument(doc);
     }
 
@@ -283,7 +288,7 @@ public class DualViewEditorPane extends EditorPane {
      * beginPainting uses pageModel, so it must be created here.
      */
     @Override
-    protected void initialize() {
+    public void initialize() {
         addMouseListener(new PaneMouseListener(this));
         pageModel = new LayoutInfo();
         getInputMap().put(
@@ -313,20 +318,20 @@ public class DualViewEditorPane extends EditorPane {
         companionPane = new DualViewEditorPane((StyledDocument) getDocument(),
                 getEditorComponent(), true);
         companionPane.setActionMap(getActionMap());
-        Object[] listeners = companionPane.getListenerHost().getListenerList();
+        Object[] listeners = companionPane.getListenerSource().getListenerList();
         for (int listenerindex = listeners.length - 2; listenerindex >= 0; listenerindex -= 2) {
             companionPane
-                    .removeListener(
-                            ((Class) listeners[listenerindex]),
-                            ((CaretListener2) listeners[listenerindex + 1]));
+                    .removeTypedListener(
+                            ((ViewTypeListener) listeners[listenerindex + 1]),
+                            ((Class) listeners[listenerindex]));
         }
 
-        listeners = listenerHost.getListenerList();
+        listeners = listenerSource.getListenerList();
         for (int listenerindex = listeners.length - 2; listenerindex >= 0; listenerindex -= 2) {
             companionPane
-                    .addListener(
-                            ((Class) listeners[listenerindex]),
-                            ((CaretListener2) listeners[listenerindex + 1]));
+                    .addTypedListener(
+                            ((ViewTypeListener) listeners[listenerindex + 1]),
+                            ((Class) listeners[listenerindex]));
         }
         // Requires the editor component to be an EditorWindow.
         companionPane.addFocusListener(new FocusListenerWrapper(
@@ -376,6 +381,11 @@ public class DualViewEditorPane extends EditorPane {
         return companionPane;
     }
 
+    @Override
+    public EditorComponent getEditorComponent() {
+        return editorComponent;
+    }
+
     /**
      * Listener and handler changes reach the companion only once it exists. createCompanionPane
      * copies earlier listeners itself.
@@ -397,10 +407,10 @@ public class DualViewEditorPane extends EditorPane {
     }
 
     @Override
-    public void replaceListener(CaretListener2 listener, Class eventType) {
-        super.replaceListener(listener, eventType);
+    public void replaceTypedListener(ViewTypeListener listener, Class eventType) {
+        super.replaceTypedListener(listener, eventType);
         if (companionPane != null) {
-            companionPane.replaceListener(listener, eventType);
+            companionPane.replaceTypedListener(listener, eventType);
         }
     }
 
@@ -428,7 +438,7 @@ public class DualViewEditorPane extends EditorPane {
     
     @Override
     protected EditorKit createDefaultEditorKit() {
-        return new EditorKit2();
+        return new EditorActions();
     }
 
     @Override

@@ -17,12 +17,12 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  */
 public class ElementViewFactory extends ElementViewFactory2 {
 
-    final EditorKit2 editor;
+    final EditorActions editor;
 
     /**
      * Creates default view factory implementation for given editor kit.
      */
-    public ElementViewFactory(EditorKit2 editor) {
+    public ElementViewFactory(EditorActions editor) {
         super(editor);
         this.editor = editor;
     }
@@ -68,14 +68,14 @@ public class ElementViewFactory extends ElementViewFactory2 {
                 ErrorLogger.logException(exc);
                 // The warning is shown once per document. The failing document is remembered, so
                 // later failing images in it are only logged.
-                if (editor.lastFailedDocument != document) {
+                if (editor.imageErrorDocument != document) {
                     MessageDialog.showDialog(SmartCardManager.mainWindow, 2,
                             2,
                             "Evrakta yer alan bazı resim(ler)\n" +
                                     "düzgün görüntülenememektedir!\n" +
                                     "Evrak, resim içermeyen hali ile açılacaktır!",
                             (String) null, false);
-                    editor.lastFailedDocument = document;
+                    editor.imageErrorDocument = document;
                 }
             }
         } else if ("barcode".equals(elementName)) {

@@ -37,7 +37,7 @@ public class MainPaneFocusAction extends EditorAction {
         // decides whether a comment end is known.
         Element e1 = currentPaneDoc.getLeafElement(currentPaneCaret.getDot());
         AttributeSet attributes = e1.getAttributes();
-        CommentState currentCommentState = ParagraphAttributes.fromAttributes(attributes);
+        CommentState currentCommentState = ParagraphAttributes.getCommentState(attributes);
         // -1 means the caret is not on a comment. The main pane caret is then left where it was.
         int endPosition = -1;
         if (currentCommentState != null) {

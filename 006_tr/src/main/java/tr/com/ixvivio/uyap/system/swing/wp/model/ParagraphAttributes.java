@@ -7,6 +7,8 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.StyleConstants;
 
+import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
+
 /**
  * Paragraph attributes of the editor's documents (lists and their levels, indents, fields, groups,
  * sizes and borders), read from and written to attribute sets the way StyleConstants does: a
@@ -83,6 +85,7 @@ public class ParagraphAttributes {
 	public static final Object BORDER_COLOR_KEY = new AttributeKey("borderColor");
 	public static final Object IMAGE_KEY = new AttributeKey("image");
 	public static final Object ATOMIC_ATTRIBUTE_KEY = new AttributeKey("atomicAttribute");
+	public static final Object COMMENT_STATE_KEY = new AttributeKey("commentState");
 
 	public static boolean isBulleted(AttributeSet a) {
 		Object v = a.getAttribute(BULLETED_KEY);
@@ -307,6 +310,12 @@ public class ParagraphAttributes {
 
 	public static void setListId(MutableAttributeSet a, long value) {
 		a.addAttribute(LIST_ID_KEY, Long.valueOf(value));
+	}
+
+	/** The state of the comment the element belongs to; null when it is not part of a comment. */
+	public static CommentState getCommentState(AttributeSet a) {
+		Object v = a.getAttribute(COMMENT_STATE_KEY);
+		return v instanceof CommentState ? (CommentState) v : null;
 	}
 
 	public static long getCompressed(AttributeSet a) {

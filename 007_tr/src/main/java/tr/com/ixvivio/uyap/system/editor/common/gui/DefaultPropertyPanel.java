@@ -12,7 +12,7 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel;
@@ -149,7 +149,7 @@ public class DefaultPropertyPanel extends AbstractPropertyHolderPanel {
 
     panel.setWindow(appWindow);
 
-    panel.bind( AppSettings.getInstance().getSection("templateColors"));
+    panel.bind( Profiler.getInstance().getGroup("templateColors"));
 
     contentPane.add(panel, "Center");
 

@@ -6,16 +6,16 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBoxMenuItem;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 
 /**
  * Shows or hides the file bar from its menu check box and saves the choice in the "toolBars"
  * settings section.
  */
 class FileBarToggleListener implements ActionListener {
-	final EditorContext owner;
+	final EditorBase owner;
 	
-	FileBarToggleListener(EditorContext owner) {
+	FileBarToggleListener(EditorBase owner) {
 		this.owner = owner;
 	}
 
@@ -35,17 +35,17 @@ class FileBarToggleListener implements ActionListener {
 		// their order whichever is shown first.
 		layoutConstraints.gridy = 0;
 
-		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder holder = AppSettings.getInstance().getSection("toolBars");
+		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder holder = Profiler.getInstance().getGroup("toolBars");
 
 		if (!cb.isSelected()) {
-			owner.contentPanel.remove(owner.fileBar);
+			owner.toolBar.remove(owner.fileToolBar);
 
 			// The state is stored as the text "false" or "true" under the bar's property name.
-			holder.put(owner.fileBar.getPropertyName(), new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(holder, "fileBar", "false", ""));
+			holder.put(owner.fileToolBar.getPropertyName(), new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(holder, "fileBar", "false", ""));
 		} else {
-			owner.contentPanel.add(owner.fileBar, layoutConstraints);
+			owner.toolBar.add(owner.fileToolBar, layoutConstraints);
 
-			holder.put(owner.fileBar.getPropertyName(), new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(holder, "fileBar", "true", ""));
+			holder.put(owner.fileToolBar.getPropertyName(), new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(holder, "fileBar", "true", ""));
 		}
 
 		// Re-lays out the frame so the added or removed bar takes effect.

@@ -6,16 +6,16 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JCheckBoxMenuItem;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 
 /**
  * Shows or hides the style bar from its menu check box and saves the choice in the "toolBars"
  * settings section.
  */
 class StyleBarToggleListener implements ActionListener {
-	final EditorContext owner;
+	final EditorBase owner;
 	
-	StyleBarToggleListener(EditorContext owner) {
+	StyleBarToggleListener(EditorBase owner) {
 		this.owner = owner;
 	}
 
@@ -35,17 +35,17 @@ class StyleBarToggleListener implements ActionListener {
 		// their order whichever is shown first.
 		layoutConstraints.gridy = 1;
 
-		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder holder = AppSettings.getInstance().getSection("toolBars");
+		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder holder = Profiler.getInstance().getGroup("toolBars");
 
 		if (!cb.isSelected()) {
-			owner.contentPanel.remove(owner.styleBar);
+			owner.toolBar.remove(owner.styleToolBar);
 
 			// The state is stored as the text "false" or "true" under the bar's property name.
-			holder.put(owner.styleBar.getPropertyName(), new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(holder, "styleBar", "false", ""));
+			holder.put(owner.styleToolBar.getPropertyName(), new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(holder, "styleBar", "false", ""));
 		} else {
-			owner.contentPanel.add(owner.styleBar, layoutConstraints);
+			owner.toolBar.add(owner.styleToolBar, layoutConstraints);
 
-			holder.put(owner.styleBar.getPropertyName(), new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(holder, "styleBar", "true", ""));
+			holder.put(owner.styleToolBar.getPropertyName(), new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(holder, "styleBar", "true", ""));
 		}
 
 		// Re-lays out the frame so the added or removed bar takes effect.

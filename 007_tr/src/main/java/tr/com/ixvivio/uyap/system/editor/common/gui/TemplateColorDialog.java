@@ -9,7 +9,7 @@ import java.awt.GridBagLayout;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
@@ -31,7 +31,7 @@ public class TemplateColorDialog extends ProxyDialog {
      * This is static, so the entries are read once at class load. Later code casts each selected
      * item to ChangeProperty.
      */
-    protected static final Object[] templateColorNames = AppSettings.getInstance().getPropertyHolder( "templateColors" ).toArray();
+    protected static final Object[] templateColorNames = Profiler.getInstance().getGroup( "templateColors" ).toArray();
     protected JComboBox templateCombo = new ProxyComboBox( templateColorNames );
     protected boolean dirty = false;
 
@@ -160,7 +160,7 @@ public class TemplateColorDialog extends ProxyDialog {
                     .getSelectedItem();
             String key = cp.getName();
             
-            templateHolder = AppSettings.getInstance().getPropertyHolder("templateColors");
+            templateHolder = Profiler.getInstance().getGroup("templateColors");
             if( templateHolder != null){
                 if( !templateHolder.setPropertyValue( key , palette.getColor().getRGB()+"" ) ){
                     EditorLogger.getLogger().error( "Cannot update color. Contact Provider.");
@@ -177,7 +177,7 @@ public class TemplateColorDialog extends ProxyDialog {
      * A failed runtime apply is only logged; the owner is repainted either way.
      */
     protected void applyTemplateItem( ChangeProperty item ){
-        if( !AppSettings.applyProperty( (Property) item )  )
+        if( !Profiler.applyColorSetting( (Property) item )  )
             EditorLogger.getLogger().error( "Cannot update color for runtime. Contact Provider.");
         getOwner().repaint();
     }
@@ -203,8 +203,8 @@ public class TemplateColorDialog extends ProxyDialog {
      * Validates every entry before pushing all of them to the runtime.
      */
     protected void resetTemplateColors(){
-        AppSettings.getInstance().getPropertyHolder("templateColors").validateAll();
-        AppSettings.applyProperties( AppSettings.getInstance().getPropertyHolder("templateColors") );
+        Profiler.getInstance().getGroup("templateColors").validateAll();
+        Profiler.applyProperties( Profiler.getInstance().getGroup("templateColors") );
         getOwner().repaint();
     }
     
@@ -214,7 +214,7 @@ public class TemplateColorDialog extends ProxyDialog {
      */
     protected void saveTemplateColors() {
         try{
-            AppSettings.getInstance().save();
+            Profiler.getInstance().save();
         }catch(Exception e){
             ErrorLogger.log( e );
         }

@@ -4,12 +4,12 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ColorsDialog;
 
 /**
- * Opens the dialog for editing the "templateColors" settings from AppSettings.
+ * Opens the dialog for editing the "templateColors" settings from Profiler.
  */
 public class EditColorsAction extends WPTextAction {
     /**
@@ -34,9 +34,9 @@ public class EditColorsAction extends WPTextAction {
         // The word processor's frame must be a JFrame, else the cast throws.
         JFrame parentFrame = (JFrame) wp.getFrame();
 
-        AppSettings appSet = AppSettings.getInstance();
+        Profiler appSet = Profiler.getInstance();
 
-        PropertyHolder tc = appSet.getPropertyHolder("templateColors");
+        PropertyHolder tc = appSet.getGroup("templateColors");
 
         ColorsDialog dlg = new ColorsDialog(tc, parentFrame, true);
 

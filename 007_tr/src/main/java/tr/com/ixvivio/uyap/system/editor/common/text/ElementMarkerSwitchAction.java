@@ -7,7 +7,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.EditorInitValues;
 
 /**
@@ -25,7 +25,7 @@ public class ElementMarkerSwitchAction extends WPTextAction {
     public void doAction(ActionEvent e) {
 	DocumentEditor target = getWordProcessor(e);
 
-	PropertyHolder p = AppSettings.getInstance().getPropertyHolder("initValues");
+	PropertyHolder p = Profiler.getInstance().getGroup("initValues");
 
 	// The global flag flips only when the "initValues" holder exists. The "elementMarker"
 	// property, when present, is set to match as "true" or "false".

@@ -6,7 +6,7 @@ import javax.swing.Action;
 import javax.swing.JComponent;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.KeyBindingsPanel;
 
@@ -27,10 +27,10 @@ public class InsertShortcutTextAction extends ToolbarItem {
 	
 	@Override
 	public JComponent createComponent(DocumentEditor editor) {
-		AppSettings settings = AppSettings.getInstance();
+		Profiler settings = Profiler.getInstance();
 		// The "keyBindings" property holder must exist. Without it, creating the component throws
 		// RuntimeException rather than returning null.
-		PropertyHolder bindings = settings.getPropertyHolder("keyBindings");
+		PropertyHolder bindings = settings.getGroup("keyBindings");
 		if (bindings != null) {
 			return new KeyBindingsPanel(bindings, editor);
 		}

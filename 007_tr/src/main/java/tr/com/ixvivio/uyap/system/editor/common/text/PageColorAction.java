@@ -6,7 +6,7 @@ import java.awt.event.ActionEvent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 
 public class PageColorAction extends WPTextAction {
     final EditorActions textActions;
@@ -32,9 +32,9 @@ public class PageColorAction extends WPTextAction {
       if (pColor == null)
         pColor = Color.WHITE;
 
-      // The color goes into the static PageSettings field as well as onto the pane, so both hold
+      // The color goes into the static PageColors field as well as onto the pane, so both hold
       // the same value.
-      PageSettings.pageColor = pColor;
+      PageColors.pageColor = pColor;
       tp.setBackground(pColor);
       ec.repaint();
       

@@ -309,7 +309,7 @@ public class PropertyHolder extends Hashtable {
         for (int i = 0; i < numListeners; i += 2) {
             if (list[i] ==
                     PropertyEventMarker.class) {
-                ((ViewTypeListener) list[i + 1]).propertyChanged(evt);
+                ((ViewTypeListener) list[i + 1]).resolveIndex(evt);
             }
         }
 

@@ -160,7 +160,7 @@ public class RichTextEditorKit extends BaseEditorKit {
 	public static void writeElementSpecs(List elementSpecs, OutputStream out){
 		// A null list still finishes the stream but writes no XML.
 		if(elementSpecs == null){
-			Utils.finish(out, true);
+			Utils.closeStream(out, true);
 			return;
 		}
 
@@ -247,7 +247,7 @@ public class RichTextEditorKit extends BaseEditorKit {
 			ErrorLogger.logException(ex);
 		}
 
-		Utils.finish(out, true);
+		Utils.closeStream(out, true);
 	}
 
 	/**

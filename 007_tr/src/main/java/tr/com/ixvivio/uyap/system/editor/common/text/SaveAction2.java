@@ -18,7 +18,7 @@ import javax.swing.KeyStroke;
 import javax.swing.filechooser.FileFilter;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.AppSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.EditorMessageException;
@@ -211,7 +211,7 @@ public class SaveAction2 extends WPTextAction {
 				
 				
 				// farklı kaydet ve rtf dosyaları için geçerli
-				PropertyHolder storedDirectory = AppSettings.getInstance().getGroup("storedDirectory");
+				PropertyHolder storedDirectory = Profiler.getInstance().getGroup("storedDirectory");
 				if(storedDirectory.getEntry("initial")!=null)
 					actions.fileChooser.setCurrentDirectory(new File(storedDirectory.getEntry("initial").getValue()));
 				

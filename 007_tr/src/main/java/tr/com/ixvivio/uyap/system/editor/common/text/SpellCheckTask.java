@@ -37,8 +37,8 @@ class SpellCheckTask implements Runnable {
 			while (ce.hasNext()) {
 				String s = ce.nextWord();
 				// Skips all-uppercase words (e.g. "ABC"), single characters and words Utils treats
-				// as ignorable.
-				if(s == null || s.equals(s.toUpperCase()) || s.length() <= 1 || Utils.isIgnorable(s))
+				// as skippable.
+				if(s == null || s.equals(s.toUpperCase()) || s.length() <= 1 || Utils.isSkippable(s))
 					continue;
 
 				// An unknown word is marked over its span from getStart to getEnd.

@@ -8,7 +8,7 @@ import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateColorDialog;
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 
 public class TemplateColorAction extends WPTextAction
 {    
@@ -29,12 +29,12 @@ public class TemplateColorAction extends WPTextAction
         EditorWindow ec = (EditorWindow) target.getEditorComponent();
         TemplateColorDialog dialog = new TemplateColorDialog(ec.getOwnerWindow(), "Renk Seçimi", true);
         dialog.show();
-        // The chosen color is read from PageSettings.currentColor after the dialog returns.
-        Color chosenColor = PageSettings.currentColor;
+        // The chosen color is read from PageColors.templateColor after the dialog returns.
+        Color chosenColor = PageColors.templateColor;
         // The three-argument Color is fully opaque. Example: (10,20,30, alpha 128) becomes
         // (10,20,30, alpha 255).
         chosenColor = new Color(chosenColor.getRed(), chosenColor.getGreen(), chosenColor.getBlue());
-        PageSettings.currentColor = chosenColor;
+        PageColors.templateColor = chosenColor;
         
         Runnable backgroundSetter = new SetBackgroundTask(this, target, chosenColor);
         // The background is set later on the event thread.

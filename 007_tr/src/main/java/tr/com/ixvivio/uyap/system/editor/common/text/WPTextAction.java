@@ -93,7 +93,7 @@ public abstract class WPTextAction extends StyledEditorKit.StyledTextAction {
             }
         }
 
-        wp = Utils.findDocumentEditor(container);
+        wp = Utils.findEditor(container);
 
         if (wp == null) {
             wp = RichTextEditorKit.findTargetEditor(e);

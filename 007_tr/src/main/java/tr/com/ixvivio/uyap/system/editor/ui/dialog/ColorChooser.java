@@ -16,7 +16,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonFrame;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -162,10 +162,10 @@ public class ColorChooser extends JRibbonFrame
 	 */
 	public void setPageColor(Color color, boolean isImmediate) 
 	{
-		// PageSettings.pageColor is static, so every pane painting from it sees the change. The
+		// PageColors.pageColor is static, so every pane painting from it sees the change. The
 		// value is stored only when it is non-null and immediate. It is saved as the ARGB integer
 		// from getRGB(), e.g. opaque black becomes "-16777216".
-		PageSettings.pageColor = color;
+		PageColors.pageColor = color;
 		textPane.repaint();
 		if (color != null && isImmediate) 
 		{

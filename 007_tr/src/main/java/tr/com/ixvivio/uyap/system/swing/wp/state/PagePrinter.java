@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.verification.QrWatermark;
 import tr.com.ixvivio.uyap.system.swing.wp.PageListener;
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -310,7 +310,7 @@ public class PagePrinter implements Printable, PageListener {
 				// fills the page
 				g.fillRect(rect.x, rect.y, rect.width, rect.height);
 				// draw gray line on the right
-				g.setColor(PageSettings.SHADOW_COLOR);
+				g.setColor(PageColors.SHADOW_COLOR);
 				g.fillRect(rect.x + rect.width + 1, rect.y, PageSetup.defaultCapacity, rect.height);
 
 				g.setColor(PageMetrics.EDGE_COLOR);

@@ -14,7 +14,7 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.StyledEditorDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
 /**
@@ -142,7 +142,7 @@ public class AnnotationManager {
     	return max;
     }
     
-    public void removeHighlight(int no, StyledEditorDocument doc){
+    public void removeHighlight(int no, DocumentEx doc){
     	// Iterating a copy lets pieces be removed from the list inside the loop.
     	Object annos[] = new Object[annotations.size()];
     	annotations.toArray(annos);

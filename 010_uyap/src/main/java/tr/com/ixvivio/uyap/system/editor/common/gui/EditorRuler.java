@@ -382,7 +382,7 @@ public class EditorRuler extends BasePanel implements IRuler {
      */
     public void setEditorPane(EditorPane p) {
         if (pane != null) {
-            ((DocumentEx) pane.getDocument()).removeRuler(this);
+            ((DocumentEx) pane.getDocument()).removeListener(this);
             // Each event class is loaded by name once and cached in a shared static field. Removal
             // uses the same class object as registration.
             pane.unregisterHandler(paragraphListener, EditorRuler.paragraphEventClass != null ? EditorRuler.paragraphEventClass : (EditorRuler.paragraphEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.r")));
@@ -394,7 +394,7 @@ public class EditorRuler extends BasePanel implements IRuler {
         }
         pane = p;
         if (pane != null) {
-            ((DocumentEx) pane.getDocument()).addRuler(this);
+            ((DocumentEx) pane.getDocument()).addListener(this);
             pane.registerHandler(paragraphListener, EditorRuler.paragraphEventClass != null ? EditorRuler.paragraphEventClass : (EditorRuler.paragraphEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.r")));
             pane.registerHandler(caretListener, EditorRuler.caretEventClass != null ? EditorRuler.caretEventClass : (EditorRuler.caretEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.aT")));
             pane.registerHandler(selectionListener, EditorRuler.selectionEventClass != null ? EditorRuler.selectionEventClass : (EditorRuler.selectionEventClass = scriptClass("tr.com.ixvivio.uyap.system.editor.common.text.df")));

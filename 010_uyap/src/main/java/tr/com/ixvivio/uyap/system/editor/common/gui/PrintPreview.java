@@ -265,7 +265,7 @@ public class PrintPreview {
                 DocumentEx document = (DocumentEx) editor.getDocument();
 
                 // A null service means the print dialog was cancelled, and nothing is printed.
-                if ((printService = PrintDialog.showPrintDialog(dialog, "Print Setup", pageFormat,requestAttSet,docAttSet, document.getPrintSettings(), document.getPrintOptions(), true)) != null) {
+                if ((printService = PrintDialog.showPrintDialog(dialog, "Print Setup", pageFormat,requestAttSet,docAttSet, document.hasHeader(), document.hasFooter(), true)) != null) {
 
                     // nextPage runs before printing, and previousPage in finally, so the step is
                     // undone even when printing throws.

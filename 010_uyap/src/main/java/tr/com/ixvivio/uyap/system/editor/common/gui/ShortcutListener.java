@@ -30,11 +30,11 @@ class ShortcutListener implements ParameterResolverListener {
             if (b != null) {
                 outer.configureButton(b, item);
                 // Reopened later so an open popup shows the new text and size.
-                if (outer.getPopup().isVisible()) {
+                if (outer.getPopupMenu().isVisible()) {
                     javax.swing.SwingUtilities.invokeLater(new Runnable() {
                         public void run() {
-                            outer.getPopup().setVisible(false);
-                            outer.popupButton.doClick();
+                            outer.getPopupMenu().setVisible(false);
+                            outer.dropdownArrow.doClick();
                         }
                     });
                 }

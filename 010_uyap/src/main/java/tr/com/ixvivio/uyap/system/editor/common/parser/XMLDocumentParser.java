@@ -768,7 +768,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 }
             }
 
-            document.insertSpecs(offset, specList, (DocumentEx.MERGE_STYLES | DocumentEx.MERGE_STRUCTURE));
+            document.insertSpecsInHierarchy(offset, specList, DocumentEx.FLAG_OUTER | DocumentEx.FLAG_BEFORE);
         } finally {
             document.endBatch();
         }

@@ -156,7 +156,7 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
                 t.printStackTrace();
             }
 
-            document.insertElementSpecs(copyOfSpecList, dot);
+            document.insertElements(copyOfSpecList, dot);
 
             if (startParAttr != null)
             {

@@ -207,8 +207,6 @@ public abstract class EditorPane extends EditorPane2
   };
 
 
-	protected int savedCaretPosition = -1;
-
   public EditorPane()
   {
     super();
@@ -659,10 +657,6 @@ public abstract class EditorPane extends EditorPane2
         }
       }
     });
-
-    EditorPane2.StatusListener statusBarCaretListener = new EditorPane2.StatusListener();
-    addAttributeListener(statusBarCaretListener);
-    addCaretListenerFor(statusBarCaretListener);
 
     setCaretColor(ColorPalette.CARET_COLOR);
     // Installs the toggler that enables copy, cut and case actions only while a selection exists.
@@ -1392,25 +1386,32 @@ public abstract class EditorPane extends EditorPane2
 	public void saveCaretAndSelect(Element element)
 	{
 	  // The caret is captured now, before the deferred selection replaces it.
-	  savedCaretPosition = getCaretPosition();
+	  try
+	  {
+	    savedCaretPosition = getDocument().createPosition(getCaretPosition());
+	  }
+	  catch (BadLocationException e)
+	  {
+	    savedCaretPosition = null;
+	  }
 	  selectElement(element);
 	}
 
   public void restoreCaret()
   {
-    // -1 means nothing is saved. The saved value is cleared even when restoring fails.
-    if (savedCaretPosition == -1)
+    // null means nothing is saved. The saved value is cleared even when restoring fails.
+    if (savedCaretPosition == null)
       return;
     try
     {
-      setCaretPosition(savedCaretPosition);
+      setCaretPosition(savedCaretPosition.getOffset());
     }
     catch (IllegalArgumentException e)
     {
       e.printStackTrace();
     }
 
-    savedCaretPosition = -1;
+    savedCaretPosition = null;
   }
 
   /**

@@ -5,7 +5,7 @@ import javax.swing.text.Element;
 /**
  * The footer band, repeated at the bottom of every page.
  */
-public class FooterView extends BaseBlockView {
+public class FooterView extends HFBoxView {
 
 	public FooterView(Element element, int axis) {
 		super(element, axis);

@@ -25,7 +25,7 @@ import javax.swing.text.TabExpander;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.PageSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.factory.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
@@ -134,7 +134,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
                         mark.height = (float)rect.getHeight();
                         
                         if (!markDrawn) {
-                        	graphics.setColor(PageSettings.MARK_COLOR);
+                        	graphics.setColor(PageColors.MARK_COLOR);
                         	((Graphics2D)graphics).drawString(paragraphMark, (float) (mark.getCenterX()), (float) (mark.getCenterY()+(mark.height/4.0)));
                         }
                     }                	
@@ -148,7 +148,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
 
     @Override
     public void drawParagraphMark(Graphics2D g, Rectangle rect) {
-        	g.setColor(PageSettings.MARK_COLOR);
+        	g.setColor(PageColors.MARK_COLOR);
         	g.drawString(paragraphMark, (float) (rect.getCenterX()), (float) (rect.getCenterY()+(rect.height/4)));
     }
     

@@ -22,7 +22,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -155,18 +155,18 @@ public class SignatureDialog extends ProxyDialog {
             gbc.gridy = 0;
             gbc.gridx = 0;
             // the export button is created but not added to the panel
-            ActionButton actionButton = new ActionButton(actionMap.get(actionExport.getValue(Action.NAME)));
+            ActionButton2 actionButton = new ActionButton2(actionMap.get(actionExport.getValue(Action.NAME)));
             // gridx is advanced first, so the detail, validate-all and close buttons occupy
             // columns 1 to 3.
             gbc.gridx++;
-            actionButton = new ActionButton(actionMap.get(actionDetail.getValue(Action.NAME)));
+            actionButton = new ActionButton2(actionMap.get(actionDetail.getValue(Action.NAME)));
             buttonContainer.add(actionButton, gbc);
             gbc.gridx++;
             action = null;
-            actionButton = new ActionButton(actionMap.get(actionValidateAll.getValue(Action.NAME)));
+            actionButton = new ActionButton2(actionMap.get(actionValidateAll.getValue(Action.NAME)));
             buttonContainer.add(actionButton, gbc);
             gbc.gridx++;
-            actionButton = new ActionButton(actionMap.get(actionClose.getValue(Action.NAME)));
+            actionButton = new ActionButton2(actionMap.get(actionClose.getValue(Action.NAME)));
             buttonContainer.add(actionButton, gbc);
             // From here on in this block, "content" means the content pane, not the byte[] field.
             // The summary was built earlier from the field.
