@@ -2,6 +2,8 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.Action;
 import javax.swing.ImageIcon;
@@ -12,6 +14,8 @@ import javax.swing.text.StyledEditorKit;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParseContext;
+import tr.com.ixvivio.uyap.system.swing.wp.model.SpecNode;
 
 /**
  * Base of the editor kits (EditorActions, XmlEditorKit, TemplateEditorKit): a styled kit whose
@@ -35,6 +39,31 @@ public class BaseEditorKit extends StyledEditorKit {
 	/** A document holding the given element specs, styled by styles. */
 	public DocumentEx createDocument(StyleContext styles, ElementSpec[] specs) {
 		return new DocumentEx(styles, specs);
+	}
+
+	/**
+	 * A document holding the parsed tree of the context (the children of its root, in document
+	 * order, each branch closed by an end spec), styled by its "styles" entry and carrying its
+	 * "pageFormat" entry as the page format.
+	 */
+	public DocumentEx createDocument(ParseContext context) {
+		List<ElementSpec> specs = new ArrayList<ElementSpec>();
+		for (int i = 0; i < context.getRoot().childCount(); i++)
+			addSpecs(context.getRoot().getChild(i), specs);
+		DocumentEx document = createDocument((StyleContext) context.lookup(ParseContext.STYLES), specs.toArray(new ElementSpec[specs.size()]));
+		Object pageFormat = context.lookup(ParseContext.PAGE_FORMAT);
+		if (pageFormat != null)
+			document.setProperty(DocumentEx.PAGE_FORMAT, pageFormat, false);
+		return document;
+	}
+
+	private static void addSpecs(SpecNode node, List<ElementSpec> specs) {
+		specs.add(node.getSpec());
+		if (!node.isLeaf()) {
+			for (int i = 0; i < node.childCount(); i++)
+				addSpecs(node.getChild(i), specs);
+			specs.add(DocumentEx.newEndSpec2());
+		}
 	}
 
 	/** Writes the whole document to out; EditorActions writes the UDF content instead. */

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.event.DocumentEvent;
@@ -21,6 +22,8 @@ import javax.swing.text.StyleContext;
 import javax.swing.undo.AbstractUndoableEdit;
 import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoableEdit;
+
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 
 /**
  * The document model of the editor: a styled document whose paragraphs may be marked as header or
@@ -288,6 +291,12 @@ public class DocumentEx extends DefaultStyledDocument {
 	}
 
 	// ---------------------------------------------------------------- elements in a range
+
+	/** The field (a character element named "field") holding the offset; null in plain text. */
+	public Element getElementAt(int offset) {
+		Element e = getCharacterElement(offset);
+		return "field".equals(e.getName()) ? e : null;
+	}
 
 	/** The character elements that overlap the range, in order. */
 	public List<Element> getCharacterElements(int start, int end) {
@@ -842,5 +851,55 @@ public class DocumentEx extends DefaultStyledDocument {
 	/** Posts an edit as if the document had made it. */
 	public void postEdit(UndoableEdit edit) {
 		fireUndoableEditUpdate(new UndoableEditEvent(this, edit));
+	}
+
+	/** Case changes follow the Turkish rules (i/İ, ı/I). */
+	private static final Locale TURKISH = new Locale("tr", "TR");
+
+	/**
+	 * Changes the letter case of the selected ranges: mode 0 upper case, 1 lower case, 2 the first
+	 * letter upper and the rest lower, 3 each word's first letter upper and the rest lower, 4 upper
+	 * and lower swapped. A range whose start is -1 (protected) is skipped. Each changed letter is
+	 * inserted before the old one and the old one removed, so the letter keeps its attributes and
+	 * the caret's selection positions stay where they were. The whole change is undone as one.
+	 */
+	public void changeCase(SelectionCaret caret, int[] starts, int[] ends, int mode) throws BadLocationException {
+		beginBatch();
+		try {
+			for (int r = 0; r < starts.length; r++) {
+				int start = starts[r];
+				int end = ends[r];
+				if (start < 0 || end <= start)
+					continue;
+				String text = getText(start, end - start);
+				boolean wordStart = start == 0 || !Character.isLetterOrDigit(getText(start - 1, 1).charAt(0));
+				boolean firstLetter = true;
+				for (int i = 0; i < text.length(); i++) {
+					char c = text.charAt(i);
+					String one = String.valueOf(c);
+					String changed;
+					if (mode == 0)
+						changed = one.toUpperCase(TURKISH);
+					else if (mode == 1)
+						changed = one.toLowerCase(TURKISH);
+					else if (mode == 2)
+						changed = firstLetter && Character.isLetter(c) ? one.toUpperCase(TURKISH) : one.toLowerCase(TURKISH);
+					else if (mode == 3)
+						changed = wordStart ? one.toUpperCase(TURKISH) : one.toLowerCase(TURKISH);
+					else
+						changed = Character.isUpperCase(c) ? one.toLowerCase(TURKISH) : one.toUpperCase(TURKISH);
+					if (Character.isLetter(c))
+						firstLetter = false;
+					wordStart = !Character.isLetterOrDigit(c);
+					if (changed.length() != 1 || changed.charAt(0) == c)
+						continue;
+					int offset = start + i;
+					insertString(offset, changed, getCharacterElement(offset).getAttributes().copyAttributes());
+					remove(offset + 1, 1);
+				}
+			}
+		} finally {
+			endBatch();
+		}
 	}
 }

@@ -210,6 +210,15 @@ public class HFBoxView extends BoxViewBase
   public void removeSpanListener(SpanListener l){
     listeners.remove(SpanListener.class, l);
   }
+
+  /** Height of the band, as the page layout reserves it on each page. */
+  public int getViewHeight(){
+    return (int) getPreferredSpan(Y_AXIS);
+  }
+
+  public int getViewWidth(){
+    return (int) getPreferredSpan(X_AXIS);
+  }
   
   /**
    * Unlike the majority of components this one does not rely on the 

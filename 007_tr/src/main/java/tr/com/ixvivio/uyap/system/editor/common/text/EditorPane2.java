@@ -387,7 +387,7 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	 */
 	protected void fireCaretAttributesChanged()
 	{
-		if (listenerList != null)
+		if (listenerList != null && changeEventsEnabled)
 		{
 			StyleEvent evt = caretAttributeProvider;
 			try
@@ -411,7 +411,7 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 
 	protected void fireParagraphAttributesChanged()
 	{
-		if (listenerList != null)
+		if (listenerList != null && changeEventsEnabled)
 		{
 			StyleEvent evt = caretAttributeProvider;
 			try
@@ -430,6 +430,43 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 			{
 				stateFlags.clear(StyleEvent.MODE_TWO);
 			}
+		}
+	}
+
+	/** While false the caret and paragraph attribute changes are not passed to the listeners. */
+	protected boolean changeEventsEnabled = true;
+
+	public void setChangeEventsEnabled(boolean enabled)
+	{
+		changeEventsEnabled = enabled;
+	}
+
+	/**
+	 * Tells the listeners the edit was given up: both MODE_ONE and MODE_TWO are set while onChanged
+	 * runs and cleared in finally.
+	 */
+	public void fireEditAborted()
+	{
+		if (listenerList == null)
+			return;
+		StyleEvent evt = caretAttributeProvider;
+		try
+		{
+			stateFlags.set(StyleEvent.MODE_ONE);
+			stateFlags.set(StyleEvent.MODE_TWO);
+			Object[] listeners = listenerList.getListenerList();
+			for (int i = listeners.length - 2; i >= 0; i -= 2)
+			{
+				if (listeners[i] == StyleListener.class)
+				{
+					((StyleListener) listeners[i + 1]).onChanged(evt);
+				}
+			}
+		}
+		finally
+		{
+			stateFlags.clear(StyleEvent.MODE_ONE);
+			stateFlags.clear(StyleEvent.MODE_TWO);
 		}
 	}
 }

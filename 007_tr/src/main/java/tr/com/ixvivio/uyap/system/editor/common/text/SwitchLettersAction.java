@@ -31,14 +31,14 @@ public class SwitchLettersAction extends WPTextAction
     if (caret.hasSelection())
     {
       final DocumentEx doc = (DocumentEx)pane.getDocument();
-      // The pair's First and Second arrays are passed to applyCaseSwitch in that order, together
+      // The pair's First and Second arrays are passed to changeCase in that order, together
       // with the constant 4.
       final Pair pa = caret.getSelectionIndexes();
       final int[] ps = ((int[])pa.First);
       final int[] pe = ((int[])pa.Second);
       try
       {
-        doc.applyCaseSwitch( caret, ps, pe, 4 );
+        doc.changeCase( caret, ps, pe, 4 );
       }
       catch (BadLocationException e)
       {

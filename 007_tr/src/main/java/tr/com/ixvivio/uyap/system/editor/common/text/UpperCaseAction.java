@@ -61,7 +61,7 @@ public class UpperCaseAction extends WPTextAction {
             }
 
             try {
-                doc.applyCase(caret, rangeStarts, rangeEnds, 0);
+                doc.changeCase(caret, rangeStarts, rangeEnds, 0);
             } catch (BadLocationException e) {
                 // A failed change is only logged; repaint and focus still happen.
                 ErrorLogger.log(e);

@@ -1397,6 +1397,67 @@ public abstract class EditorPane extends EditorPane2
 	  selectElement(element);
 	}
 
+  /** Edit modes of setHeaderFooter. */
+  public static final int HEADER = HEADER_MODE;
+  public static final int FOOTER = FOOTER_MODE;
+
+  /** Switches editing to the header (HEADER), the footer (FOOTER) or the body (BODY_MODE). */
+  public void setHeaderFooter(int mode)
+  {
+    setEditMode(mode);
+  }
+
+  /**
+   * Toggles the header: removes the header paragraphs when the document has them, else inserts an
+   * empty header paragraph at the start, with the attributes when they are not null.
+   */
+  public void setHeader(AttributeSet attributes)
+  {
+    DocumentEx doc = (DocumentEx) getDocument();
+    try
+    {
+      if (doc.hasHeader())
+      {
+        doc.remove(doc.getHeaderStart(), doc.getHeaderEnd() - doc.getHeaderStart());
+        return;
+      }
+      doc.insertString(0, "\n", null);
+      SimpleAttributeSet set = attributes == null ? new SimpleAttributeSet() : new SimpleAttributeSet(attributes);
+      set.addAttribute(DocumentEx.SECTION_KEY, DocumentEx.HEADER);
+      doc.setParagraphAttributes(0, 1, set, false);
+    }
+    catch (BadLocationException e)
+    {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * Toggles the footer: removes the footer paragraphs when the document has them, else appends an
+   * empty footer paragraph at the end, with the attributes when they are not null.
+   */
+  public void setFooter(AttributeSet attributes)
+  {
+    DocumentEx doc = (DocumentEx) getDocument();
+    try
+    {
+      if (doc.hasFooter())
+      {
+        int start = doc.getFooterStart() - 1;
+        doc.remove(start, doc.getLength() - start);
+        return;
+      }
+      doc.insertString(doc.getLength(), "\n", null);
+      SimpleAttributeSet set = attributes == null ? new SimpleAttributeSet() : new SimpleAttributeSet(attributes);
+      set.addAttribute(DocumentEx.SECTION_KEY, DocumentEx.FOOTER);
+      doc.setParagraphAttributes(doc.getLength(), 0, set, false);
+    }
+    catch (BadLocationException e)
+    {
+      e.printStackTrace();
+    }
+  }
+
   public void restoreCaret()
   {
     // null means nothing is saved. The saved value is cleared even when restoring fails.

@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
  * Resim öznitelikleri.
  * 
  */
-public class ImageAttributes extends BaseAttributeSet implements ParagraphAttributeConstants {
+public class ImageAttributes extends StyleAttributes implements ParagraphAttributeConstants {
 
 	// ImageAttributes nesnelerinde kullanılan anahtarlar
 	public static final Object PAGE_IMAGE;
