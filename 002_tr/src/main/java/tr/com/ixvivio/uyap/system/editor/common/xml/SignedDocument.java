@@ -45,9 +45,9 @@ import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
-import tr.com.ixvivio.uyap.system.editor.common.pki.SigningKeys;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.editor.common.pki.dialog.SignatureErrors;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificate.CertUpdateDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignResponse;
 import tr.com.ixvivio.uyap.system.editor.docio.DocumentReader;
@@ -68,10 +68,10 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.validation.CertificateValidat
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.LoginException;
 import tr.gov.zenrozo.mimza.client.main.MobilImzaSigner;
-import tr.gov.zenrozo.system.core.shared.base.exception.CorruptSignatureException;
-import tr.gov.zenrozo.system.core.shared.base.exception.IdentityNumberNotRegisteredException;
-import tr.gov.zenrozo.system.core.shared.base.exception.SignerMismatchException;
-import tr.gov.zenrozo.system.core.shared.base.exception.SigningException;
+import tr.alverio.errors.CardPinException;
+import tr.alverio.errors.CardTokenException;
+import tr.alverio.errors.CardReaderException;
+import tr.alverio.errors.CardException2;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.mimza.dvo.HashResult;
@@ -658,9 +658,9 @@ public class SignedDocument extends SignatureBase
     public OperationResult signWithOptions(HashMap options)
 	    throws ArchiveException, CertificateValidationException,
 	    LoginException, CertificateException, CMSSignatureException,
-	    IOException, ESYAException, SignerMismatchException,
-	    IdentityNumberNotRegisteredException, CorruptSignatureException,
-	    SigningException {
+	    IOException, ESYAException, CardReaderException,
+	    CardTokenException, CardPinException,
+	    CardException2 {
 
 	SignaturesHolder holder = null;
 	SignaturesHolder signaturePart = null;
@@ -723,7 +723,7 @@ public class SignedDocument extends SignatureBase
 
 	byte[] contentPart = (byte[]) getPart("content.xml");
 
-	if (holder.addSignature(contentPart, options) == null) {
+	if (holder.signWithSmartCard(contentPart, options) == null) {
 	    return new OperationResult(OperationResult.ERROR | errorFlags,
 		    "Imzacı sertifikası bulunamadı!");
 	}
@@ -833,30 +833,30 @@ public class SignedDocument extends SignatureBase
 	} catch (ESYAException e) {
 	    return showErrorDialog(parent, e,
 		    "Elektronik sertifika gösteriminde hata oluştu!");
-	} catch (SignerMismatchException e) {
+	} catch (CardReaderException e) {
 
 	    showErrorDialog(
 		    parent,
 		    e,
-		    options.get(SigningKeys.USER_NAME)
+		    options.get(SignatureAttributeNames.fullNameAttribute)
 			    + " hesabi ile açilan uygulamada, baska bir kisi tarafindan imzalama islemi yapilamaz!");
 	    return false;
 
-	} catch (IdentityNumberNotRegisteredException e) {
+	} catch (CardTokenException e) {
 
 	    showErrorDialog(
 		    parent,
 		    e,
-		    options.get(SigningKeys.USER_NAME)
+		    options.get(SignatureAttributeNames.fullNameAttribute)
 			    + " adlı kişinin TC numarası kayıtlı değildir! \n UYAP yardım masası ile irtibata geçebilirsiniz. ");
 	    return false;
 
-	} catch (CorruptSignatureException e) {
+	} catch (CardPinException e) {
 	    showErrorDialog(
 		    parent, e , "Bu evrakın imza kısmı sorunlu olduğu için imzalama yapılamamaktadır!");
 	    return false;
-	} catch (SigningException e) {
-	    SignatureErrors.show(parent);
+	} catch (CardException2 e) {
+	    CertUpdateDialog.showUpdateMessage(parent);
 	    return false;
 	}
 
