@@ -55,14 +55,13 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseFirstUpperAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.LowerCaseAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.UpperCaseAction;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.gov.zenrozo.system.common.ui.icon.ScaledIcon;
-import tr.gov.zenrozo.system.ribbon.DssRibbonGroup;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
+import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 import tr.gov.zenrozo.system.ribbon.HeaderFooterRibbonGroup;
 import tr.gov.zenrozo.system.ribbon.HomeRibbonBuilder;
-import tr.gov.zenrozo.system.ribbon.MainTabRibbon;
 import tr.gov.zenrozo.system.ribbon.RibbonController;
-import tr.gov.zenrozo.system.ribbon.RibbonGroupState;
-import tr.gov.zenrozo.system.ribbon.SaveRibbonGroup;
+import tr.gov.zenrozo.system.ribbon.home.MainRibbonBands2;
+import tr.gov.zenrozo.system.ribbon.home.TableRibbonTab;
 
 /**
  * Keeps ribbon, control-panel and taskbar buttons in step with the document and the pane's action
@@ -101,14 +100,14 @@ public class ToolbarButtonUpdater {
             EditorContext context = (EditorContext) window.getEditorContext();
             if (context==null)
             	return;
-            MainTabRibbon mainTabRibbon = context.ribbonGroups.mainTabRibbon;
+            TableRibbonTab mainTabRibbon = context.ribbonMenuBuilder.insertBands;
             
             // second ribbon order
     		if (Profiler.hasPersonalMenuValues()) {
     		    // Every control-panel component is cast to JCommandButton. Any other component
     		    // type throws ClassCastException, which ends the loop and also skips the main-tab
     		    // label update below. The outer catch only logs it.
-    		    Component[] comps = ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents();
+    		    Component[] comps = ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents();
 
     		    for (Component cc : comps) {
     		        JCommandButton cButton = (JCommandButton) cc;
@@ -149,12 +148,12 @@ public class ToolbarButtonUpdater {
             EditorContext context = (EditorContext) window.getEditorContext();
             if (context==null)
             	return;
-            MainTabRibbon mainTabRibbon = context.ribbonGroups.mainTabRibbon;
+            TableRibbonTab mainTabRibbon = context.ribbonMenuBuilder.insertBands;
             DocumentEx document = (DocumentEx) target.getDocument();
             
             // second ribbon order
     		if (Profiler.hasPersonalMenuValues()) {
-    		    Component[] comps = ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents();
+    		    Component[] comps = ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents();
 
     		    for (Component cc : comps) {
     		        JCommandButton cButton = (JCommandButton) cc;
@@ -228,7 +227,7 @@ public class ToolbarButtonUpdater {
 			if (Profiler.hasPersonalMenuValues()) {
 			    // The helper checks the component type itself, so non-button components here are
 			    // skipped rather than thrown on.
-			    for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
+			    for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
                     updateHeaderFooterButtonsOf(document, c);
                 }
 			}
@@ -260,7 +259,7 @@ public class ToolbarButtonUpdater {
             EditorContext context = (EditorContext) window.getEditorContext();
             if (context==null)
                 return;
-    		RibbonGroupState groupState = context.ribbonGroups.groupState;
+    		FieldRibbonGroup groupState = context.ribbonMenuBuilder.templateBands;
             
     		// nothing to update in editor mode 4
     		if (context.getEditorMode() != 4) {
@@ -293,7 +292,7 @@ public class ToolbarButtonUpdater {
                 
                 // second ribbon order
         		if (Profiler.hasPersonalMenuValues())
-        		for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
+        		for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
         		    // This is a hard cast, so a non-button component aborts the rest of this
         		    // method, including the taskbar loop.
         		    JCommandButton cButton = (JCommandButton) c;
@@ -396,7 +395,7 @@ public class ToolbarButtonUpdater {
                 
             // second ribbon order
             if (Profiler.hasPersonalMenuValues())
-            for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
+            for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
                 // This is a hard cast like the other control-panel loops; a non-button component
                 // ends the loop and skips the taskbar update.
                 JCommandButton cButton = (JCommandButton) c;
@@ -445,8 +444,8 @@ public class ToolbarButtonUpdater {
 	        if (window == null) return;
 	        EditorContext context = (EditorContext) window.getEditorContext();
 	        if (context==null) return;
-	        MainTabRibbon rb = context.ribbonGroups.mainTabRibbon;
-	        RibbonGroupState gs = context.ribbonGroups.groupState;
+	        TableRibbonTab rb = context.ribbonMenuBuilder.insertBands;
+	        FieldRibbonGroup gs = context.ribbonMenuBuilder.templateBands;
 	        boolean isInTable = false;
 	        int startElement = 0, lastElement = 0;
 	        DocumentEx document = (DocumentEx) target.getDocument();
@@ -500,7 +499,7 @@ public class ToolbarButtonUpdater {
                     // The raw icon must be loaded first because its width and height are read
                     // here. The scaled icon keeps the image's native size and is created once,
                     // then reused on later calls.
-                    if (removeTableIcon == null) removeTableIcon = new ScaledIcon(removeTableRawIcon, removeTableRawIcon.getIconWidth(), removeTableRawIcon.getIconHeight());
+                    if (removeTableIcon == null) removeTableIcon = new DimensionedIcon(removeTableRawIcon, removeTableRawIcon.getIconWidth(), removeTableRawIcon.getIconHeight());
                     gs.tableEditButton.setText("Tablo Düzenlenemesin");
                     gs.tableEditButton.setIcon(removeTableIcon);
                     target.setTableEditable(false);
@@ -509,7 +508,7 @@ public class ToolbarButtonUpdater {
 	                // The unlocked-state icons are cached the same way, independently of the
 	                // locked-state pair.
 	                if (tableRawIcon == null) tableRawIcon = Utils.loadIcon("/resources/tableBig.png");
-	                if (tableIcon == null) tableIcon = new ScaledIcon(tableRawIcon, tableRawIcon.getIconWidth(), tableRawIcon.getIconHeight());
+	                if (tableIcon == null) tableIcon = new DimensionedIcon(tableRawIcon, tableRawIcon.getIconWidth(), tableRawIcon.getIconHeight());
 	                gs.tableEditButton.setText("Tablo Düzenlenebilsin");
 	                gs.tableEditButton.setIcon(tableIcon);
 	                target.setTableEditable(true);
@@ -521,7 +520,7 @@ public class ToolbarButtonUpdater {
 	        if (Profiler.hasPersonalMenuValues()) {
 	            // Components are filtered to JCommandButton here, and setTableButtonsEnabled
 	            // checks the type again, so taskbar entries can be passed to it unfiltered.
-	            Component[] comps = ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents();
+	            Component[] comps = ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents();
 	            for (Component c : comps) {
 	                if(c instanceof JCommandButton) {
 	                    setTableButtonsEnabled(isInTable, c);
@@ -552,17 +551,17 @@ public class ToolbarButtonUpdater {
 		// The action map here comes from getEditorPane(), not getPane() as in the template and
 		// header/footer methods.
 		ActionMap actionMap = window.getEditorPane().getActionMap();
-		HomeRibbonBuilder ribbonBuilder = context.ribbonGroups.homeRibbon;
+		HomeRibbonBuilder ribbonBuilder = context.ribbonMenuBuilder.homeBands;
 		
 		ribbonBuilder.copyButton.setEnabled(actionMap.get("copy-to-clipboard").isEnabled());
 		ribbonBuilder.cutButton.setEnabled(actionMap.get("cut-to-clipboard").isEnabled());
 		ribbonBuilder.pasteButton.setEnabled(actionMap.get("paste-from-clipboard").isEnabled());
 		ribbonBuilder.letterModeButton.setEnabled(actionMap.get("letter-mode-select-menu").isEnabled());
-		context.ribbonGroups.mainTabRibbon.linkButton.setEnabled(actionMap.get("insert-url-link").isEnabled());
+		context.ribbonMenuBuilder.insertBands.urlLinkButton.setEnabled(actionMap.get("insert-url-link").isEnabled());
 		
 		// second ribbon order
 		if (Profiler.hasPersonalMenuValues())
-		for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
+		for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
 		    updateClipboardButtons(actionMap, c);
 		}
 		
@@ -588,8 +587,8 @@ public class ToolbarButtonUpdater {
             EditorContext context = (EditorContext) editorWindow.getEditorContext();
         	ActionMap actionMap = editorWindow.getEditorPane().getActionMap();
         	HeaderFooterRibbonGroup headerFooter = context.ribbonGroups.headerFooterRibbon;
-        	SaveRibbonGroup saveButtons = context.ribbonGroups.saveRibbon;
-        	DssRibbonGroup dssButtons = context.ribbonGroups.dssRibbon;
+        	MainRibbonBands2 saveButtons = context.ribbonMenuBuilder.fileBands;
+        	MainRibbonBands2 dssButtons = context.ribbonMenuBuilder.fileBands;
     		// The undo and redo buttons live in the header/footer group but follow the "undo" and
     		// "redo" actions.
     		headerFooter.undoButton.setEnabled(actionMap.get("undo").isEnabled());
@@ -616,7 +615,7 @@ public class ToolbarButtonUpdater {
             
             // second ribbon order
             if (Profiler.hasPersonalMenuValues())
-            for (Component c : ((JBandControlPanel) context.ribbonGroups.ribbonPanelHolder.getRibbonPanel().getControlPanel()).getComponents()) {
+            for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
                 updateUndoRedoButtons(actionMap, c);
             }
         } catch (Exception e) {

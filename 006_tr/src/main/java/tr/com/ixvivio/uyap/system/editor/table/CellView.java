@@ -31,7 +31,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BreakableView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.LayoutException;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutException;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 

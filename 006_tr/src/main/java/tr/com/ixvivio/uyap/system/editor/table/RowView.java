@@ -31,7 +31,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.LayoutException;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutException;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class RowView extends BorderedBoxView implements MouseAwareView {

@@ -435,12 +435,12 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	public void setWebIdModified(EditorWindow pane, String webString) {
-		pane.getUndoManager().setModified(true);
+		pane.getUndoManager().setDirty(true);
 		this.webId = webString;
 	}
 
 	public void setWebIdAndInstId(EditorWindow pane, String webString, String instId) {
-		pane.getUndoManager().setModified(true);
+		pane.getUndoManager().setDirty(true);
 		this.webId = webString;
 		this.instId = instId;
 	}
@@ -860,7 +860,7 @@ public class EditorActions extends BaseEditorKit {
 			}
 			settings.setPageImage((PageImage) null);
 
-			panel.getUndoManager().documentChanged(true, textComp.getDocument());
+			panel.getUndoManager().setDirty(true);
 
 			panel.loadBackgroundImage();
 

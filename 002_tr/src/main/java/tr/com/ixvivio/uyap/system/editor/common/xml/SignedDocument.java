@@ -52,12 +52,12 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignResponse;
 import tr.com.ixvivio.uyap.system.editor.docio.DocumentReader;
 import tr.com.ixvivio.uyap.system.editor.docmodel.io.model.impl.DocumentModel;
-import tr.com.ixvivio.uyap.system.editor.utils.XmlConverter;
-import tr.com.ixvivio.uyap.system.editor.utils.XmlEncoding;
+import tr.com.ixvivio.uyap.system.editor.utils.SafeXStream;
+import tr.com.ixvivio.uyap.system.editor.util.CharsetConfig;
 import tr.com.ixvivio.uyap.system.pki.api.SignableDocument;
 import tr.com.ixvivio.uyap.system.pki.signature.Ma3SignValidation;
 import tr.com.ixvivio.uyap.system.pki.signature.SignatureDialogs;
-import tr.com.ixvivio.uyap.system.pki.signature.SignerInfo;
+import tr.com.ixvivio.uyap.system.pki.esign.EISignature;
 import tr.com.ixvivio.uyap.system.pki.provider.VerificationListener;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
@@ -1135,8 +1135,8 @@ public class SignedDocument extends SignatureBase
 	try
 	{
 	    byte[] contentArray = (byte[]) getPart("authorize.xml");
-	    String stringfiedDate = new String(contentArray, XmlEncoding.ENCODING);
-	    authorities = (ArrayList) new XmlConverter().fromXML(stringfiedDate);
+	    String stringfiedDate = new String(contentArray, CharsetConfig.ENCODING);
+	    authorities = (ArrayList) new SafeXStream().fromXML(stringfiedDate);
 	} catch (Exception e) {
 	    ErrorLogger.log(e);
 	} 
@@ -1790,7 +1790,7 @@ public class SignedDocument extends SignatureBase
 	    List signers = new Vector(sigData.getSignerList().size());
 
 	    for (int i = 0; i < sigData.getSignerList().size(); i++) {
-		signers.add(new SignerInfo((Signer) sigData.getSignerList()
+		signers.add(new EISignature((Signer) sigData.getSignerList()
 			.get(i)));
 	    }
 	    return signers;

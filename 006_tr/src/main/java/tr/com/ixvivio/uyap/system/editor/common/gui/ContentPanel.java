@@ -8,7 +8,7 @@ import javax.swing.JPanel;
 /**
  * Gray body area whose fixed size decides the packed frame size.
  */
-class ContentPanel extends JPanel
+public class ContentPanel extends JPanel
 {
 	final EditorWindow3 owner;
 

@@ -18,6 +18,6 @@ class PrintPreviewAction extends AbstractAction {
 
    @Override
    public void actionPerformed(ActionEvent event) {
-      this.toolbar.editor.showPrintPreview();
+      this.toolbar.editor.printPreview();
    }
 }

@@ -56,7 +56,7 @@ public class AddCommentType1Action extends EditorAction {
                 mainPane.addComment(1);
             }
         } else {
-            DualViewEditorPane companionPane = (DualViewEditorPane) window.getCompanionPane();
+            DualViewEditorPane companionPane = (DualViewEditorPane) window.getSecondaryPane();
             DocumentModel sourceDocument = (DocumentModel) companionPane.getDocument();
             int position = companionPane.getCaretPosition();
             Element e1 = sourceDocument.getLeafElement(position);

@@ -59,7 +59,7 @@ public class AddCommentType2Action extends EditorAction {
                 mainPane.addComment(2);
             }
         } else {
-            DualViewEditorPane companionPane = (DualViewEditorPane) window.getCompanionPane();
+            DualViewEditorPane companionPane = (DualViewEditorPane) window.getSecondaryPane();
             DocumentModel sourceDocument = (DocumentModel) companionPane.getDocument();
             int position = companionPane.getCaretPosition();
             Element e1 = sourceDocument.getLeafElement(position);

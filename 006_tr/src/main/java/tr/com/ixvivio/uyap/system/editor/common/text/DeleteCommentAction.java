@@ -52,7 +52,7 @@ public class DeleteCommentAction extends EditorAction {
         if (window.getActivePane() == mainPane) {
             mainPane.removeCommentAtCaret();
         } else {
-            DualViewEditorPane companionPane = (DualViewEditorPane) window.getCompanionPane();
+            DualViewEditorPane companionPane = (DualViewEditorPane) window.getSecondaryPane();
             DocumentModel sourceDocument = (DocumentModel) companionPane.getDocument();
             int position = companionPane.getCaretPosition();
             Element e1 = sourceDocument.getLeafElement(position);

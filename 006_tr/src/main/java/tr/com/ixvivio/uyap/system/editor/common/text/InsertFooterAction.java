@@ -71,8 +71,8 @@ public class InsertFooterAction extends EditorAction {
 		else {
 			this.updateLabel(false);
 		}
-		// FooterInserter runs on a later event-queue turn, after the toolbar buttons are updated.
-		FooterInserter runnable = new FooterInserter(this, pane);
+		// The focus request runs on a later event-queue turn, after the toolbar buttons are updated.
+		Runnable runnable = new FooterFocusRunnable(pane);
 		ToolbarButtonUpdater.updateHeaderFooterButtons(pane);
 		ToolbarButtonUpdater.updateHeaderFooterEnabledState(pane);
 		SwingUtilities.invokeLater(runnable);

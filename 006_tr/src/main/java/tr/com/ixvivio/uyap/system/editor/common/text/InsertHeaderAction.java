@@ -7,7 +7,6 @@ import java.awt.event.KeyEvent;
 import javax.swing.Action;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
-import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
@@ -18,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
- * Toggles the header. It calls setHeaderFooter with a null attribute set, then sets the label and
+ * Toggles the header. It calls setHeader(null), then sets the label and
  * editing mode by whether the document has a header afterwards.
  */
 public class InsertHeaderAction extends EditorAction {
@@ -48,8 +47,7 @@ public class InsertHeaderAction extends EditorAction {
 			return;
 		}
 		try {
-			// The cast selects the AttributeSet overload of setHeaderFooter for the null argument.
-			pane.setHeaderFooter((AttributeSet) null);
+			pane.setHeader(null);
 		}
 		catch (Exception e1) {
 			ErrorLogger.log(e1);
@@ -72,8 +70,8 @@ public class InsertHeaderAction extends EditorAction {
 		else {
 			this.updateLabel(false);
 		}
-		// HeaderInserter runs on a later event-queue turn, after the toolbar buttons are updated.
-		HeaderInserter runnable = new HeaderInserter(this, pane);
+		// The focus request runs on a later event-queue turn, after the toolbar buttons are updated.
+		Runnable runnable = new HeaderFocusRunnable(pane);
 		ToolbarButtonUpdater.updateHeaderFooterButtons(pane);
 		ToolbarButtonUpdater.updateHeaderFooterEnabledState(pane);
 		SwingUtilities.invokeLater(runnable);

@@ -51,7 +51,7 @@ public class PrintPreviewAction extends EditorAction
 		// example, selection 5-12 is previewed as 12-12 and comes back as 5-12.
 		int selection = editorPane.getSelectionStart();
 		editorPane.setSelectionStart(editorPane.getSelectionEnd());
-		editorPane.printPreview(frame);
+		editorPane.showPrintPreview(frame);
 		editorPane.setSelectionStart(selection);
 		PrintControl.setPrintMode(true);
 	}

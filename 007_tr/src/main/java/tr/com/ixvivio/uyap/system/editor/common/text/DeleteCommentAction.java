@@ -38,7 +38,7 @@ public class DeleteCommentAction extends WPTextAction {
 		if(component.getActivePane() == pane)
 			pane.deleteSelectedComment();
 		else{
-			PagedEditorPane pane2 = (PagedEditorPane)component.getCommentPane();
+			DualViewEditorPane pane2 = (DualViewEditorPane)component.getCommentPane();
 			CommentDocument commentCont = (CommentDocument)pane2.getDocument();
 			HighlightRange commentMark = StyleAttributes.getComponent(
 				commentCont.getCommentElement(pane2.getCaretPosition()).getAttributes());

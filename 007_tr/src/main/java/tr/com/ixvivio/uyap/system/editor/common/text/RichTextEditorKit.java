@@ -456,8 +456,8 @@ public class RichTextEditorKit extends BaseEditorKit {
 					ac = parent.getAccessibleContext();
 				}
 			}
-		}else if(source instanceof PagedEditorPane){
-			return ((PagedEditorPane)source).getDocumentEditor();
+		}else if(source instanceof DualViewEditorPane){
+			return (DocumentEditor)((DualViewEditorPane)source).getEditorComponent();
 		}else if(source instanceof DocumentEditor){
 			return (DocumentEditor)source;
 		}else{

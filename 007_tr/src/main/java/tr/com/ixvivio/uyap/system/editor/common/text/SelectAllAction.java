@@ -72,7 +72,7 @@ public class SelectAllAction extends WPTextAction {
 			}
 			pane.requestFocusInWindow();
 		} else {
-			PagedEditorPane pep = (PagedEditorPane) ecomp.getPagedPane();
+			DualViewEditorPane pep = (DualViewEditorPane) ecomp.getCommentPane();
 			if (cpane == pep) { //Sol pan
 				int caretPosition = pep.getCaretPosition();
 				CommentDocument document = (CommentDocument) pep.getDocument();
@@ -83,15 +83,15 @@ public class SelectAllAction extends WPTextAction {
 				pep.setSelectionEnd(elem.getEndOffset() - 1);
 				pep.requestFocusInWindow();
 
-			} else if (cpane == pep.getRightPane()) { //Sağ pan
+			} else if (cpane == pep.getCompanionPane()) { //Sağ pan
 				// The right pane uses its own caret but reads the comment element from the paged
 				// pane's document.
-				int caretPosition = pep.getRightPane().getCaretPosition();
+				int caretPosition = pep.getCompanionPane().getCaretPosition();
 				CommentDocument document = (CommentDocument) pep.getDocument();
 				Element elem = document.getCommentElement(caretPosition);
-				pep.getRightPane().setSelectionStart(elem.getStartOffset());
-				pep.getRightPane().setSelectionEnd(elem.getEndOffset() - 1);
-				pep.getRightPane().requestFocusInWindow();
+				pep.getCompanionPane().setSelectionStart(elem.getStartOffset());
+				pep.getCompanionPane().setSelectionEnd(elem.getEndOffset() - 1);
+				pep.getCompanionPane().requestFocusInWindow();
 
 			}
 		}

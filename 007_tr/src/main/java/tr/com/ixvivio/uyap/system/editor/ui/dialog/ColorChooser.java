@@ -13,6 +13,7 @@ import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu;
 import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonFrame;
 
+import tr.com.ixvivio.uyap.system.editor.color.ColorSwatchIcon;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
@@ -40,7 +41,7 @@ public class ColorChooser extends JRibbonFrame
 
 	public Color lastSelectedColor;
 
-	private ColorSwatch swatch = new ColorSwatch(defaultColor);
+	private ColorSwatchIcon swatch = new ColorSwatchIcon(defaultColor);
 
 	private EditorContext editorHost;
 	
@@ -250,7 +251,7 @@ public class ColorChooser extends JRibbonFrame
 		JColorSelectorPopupMenu popupMenu = new JColorSelectorPopupMenu(inputHandler);
 
 		// The automatic button swatch shows the foreground color for every colorType.
-		JCommandMenuButton manualChoice = new JCommandMenuButton(autoText, new ColorSwatch(getForegroundColor()));
+		JCommandMenuButton manualChoice = new JCommandMenuButton(autoText, new ColorSwatchIcon(getForegroundColor()));
 		manualChoice.getActionModel().addActionListener(new ApplyColorAction(this, colorType, inputHandler));
 			
 		manualChoice.getActionModel().addChangeListener(new ColorHoverListener(this, manualChoice, inputHandler));

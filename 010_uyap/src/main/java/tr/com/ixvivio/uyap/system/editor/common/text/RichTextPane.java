@@ -6,8 +6,8 @@ import javax.swing.text.EditorKit;
 import javax.swing.text.StyledDocument;
 
 /**
- * Editor pane that uses TemplateEditorKit as its default kit, and whose createViewFactory returns
- * an ElementNavigationFilter bound to this pane.
+ * Editor pane that uses TemplateEditorKit as its default kit, and whose createNavigationFilter returns
+ * a FieldNavigationFilter bound to this pane.
  */
 public class RichTextPane extends EditorPane
 {
@@ -46,9 +46,9 @@ public class RichTextPane extends EditorPane
 
 
     @Override
-    protected ProtectedRangeCaret createViewFactory()
+    protected EditRangeFilter createNavigationFilter()
     {
-        return new ElementNavigationFilter(this);
+        return new FieldNavigationFilter(this);
     }
 
 }

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.view;
 /**
  * Unchecked error thrown on invalid layout calls.
  */
-class LayoutException extends Error {
+public class LayoutException extends Error {
   /**
    * Because this extends Error, catch (Exception) blocks do not catch it.
    */

@@ -15,6 +15,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ProfDocumentEvent;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.navigation.ProfPaintContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FlowState;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FlowStrategy;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutException;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ProfCompositeView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ViewList;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
