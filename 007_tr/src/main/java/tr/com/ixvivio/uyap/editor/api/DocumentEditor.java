@@ -9,7 +9,7 @@ import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
-import tr.com.ixvivio.uyap.editor.view.DocumentInfo;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants2;

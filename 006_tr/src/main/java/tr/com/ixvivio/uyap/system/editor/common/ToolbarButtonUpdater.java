@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.TableRowAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableColumnAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableMergeAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableSplitAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.LetterModeAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.LetterModeSelectMenuAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.InsertBackgroundImageAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableEditAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableRowInsertAction;
@@ -50,16 +50,16 @@ import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseSwitchAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseFirstUpperAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseCycleAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.CapitalizeWordsAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.LowerCaseAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.UpperCaseAction;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
-import tr.gov.zenrozo.system.ribbon.HeaderFooterRibbonGroup;
 import tr.gov.zenrozo.system.ribbon.HomeRibbonBuilder;
 import tr.gov.zenrozo.system.ribbon.RibbonController;
+import tr.gov.zenrozo.system.ribbon.home.EditRibbonBands;
 import tr.gov.zenrozo.system.ribbon.home.MainRibbonBands2;
 import tr.gov.zenrozo.system.ribbon.home.TableRibbonTab;
 
@@ -207,7 +207,7 @@ public class ToolbarButtonUpdater {
 			EditorContext context = (EditorContext) window.getEditorContext();
 			if (context==null)
 			   	return;
-			HeaderFooterRibbonGroup headerFooterRibbon = context.ribbonGroups.headerFooterRibbon;
+			EditRibbonBands headerFooterRibbon = context.ribbonMenuBuilder.editBands;
 			DocumentEx document = (DocumentEx) target.getDocument();
 			
 			if (document.hasHeader())
@@ -219,9 +219,9 @@ public class ToolbarButtonUpdater {
 			else
 			    headerFooterRibbon.footerButton.setEnabled(false);
 			if (!document.hasFooter() && !document.hasHeader())
-			    headerFooterRibbon.editHfButton.setEnabled(false);
+			    headerFooterRibbon.headerFooterButton.setEnabled(false);
 			else
-			    headerFooterRibbon.editHfButton.setEnabled(true);
+			    headerFooterRibbon.headerFooterButton.setEnabled(true);
 			
 			// second ribbon order
 			if (Profiler.hasPersonalMenuValues()) {
@@ -386,12 +386,12 @@ public class ToolbarButtonUpdater {
                 return;
             ActionMap actionMap = window.getPane().getActionMap();
             
-            HeaderFooterRibbonGroup headerFooter = context.ribbonGroups.headerFooterRibbon;
+            EditRibbonBands headerFooter = context.ribbonMenuBuilder.editBands;
             
             if (actionMap.get("edit-hf").isEnabled())
-                headerFooter.editHfButton.setEnabled(true);
+                headerFooter.headerFooterButton.setEnabled(true);
             else
-                headerFooter.editHfButton.setEnabled(false);
+                headerFooter.headerFooterButton.setEnabled(false);
                 
             // second ribbon order
             if (Profiler.hasPersonalMenuValues())
@@ -404,9 +404,9 @@ public class ToolbarButtonUpdater {
                     for (EventListener eventListener : listeners) {
                         if (eventListener instanceof EditHeaderFooterAction)
                             if (actionMap.get("edit-hf").isEnabled())
-                            	headerFooter.editHfButton.setEnabled(true);
+                            	headerFooter.headerFooterButton.setEnabled(true);
                             else
-                            	headerFooter.editHfButton.setEnabled(false);
+                            	headerFooter.headerFooterButton.setEnabled(false);
                         
                         
                     }
@@ -466,7 +466,7 @@ public class ToolbarButtonUpdater {
 	        // table) shows the tab, while moving from 40 to 45 (both inside) makes no setVisible
 	        // call.
 	        if ((lastParentTable != null) != isInTable)
-	            context.getRibbon().setVisible(rb.getTableTab(), isInTable);
+	            context.getRibbon().setVisible(rb.getContextualGroup(), isInTable);
 	        
 	        // This must stay after the comparison above. If it ran before, both lookups would use
 	        // the same offset, the two results would always agree, and the tab would never be
@@ -491,17 +491,17 @@ public class ToolbarButtonUpdater {
 	        
 	        // When the group state is null, the edit button's label, icon and the pane's
 	        // table-editable flag are all left unchanged. The label, icon and editable flag follow
-	        // Utils.isTableEditingLocked, not whether the caret is in a table.
+	        // Utils.isTableEditable, not whether the caret is in a table.
 	        if (gs != null) {
-	        	gs.tableEditButton.setEnabled(isInTable);
-	        	if (Utils.isTableEditingLocked(target)) {
+	        	gs.tableErasableButton.setEnabled(isInTable);
+	        	if (Utils.isTableEditable(target)) {
 	                if (removeTableRawIcon == null) removeTableRawIcon = Utils.loadIcon("/resources/removeTable.png");
                     // The raw icon must be loaded first because its width and height are read
                     // here. The scaled icon keeps the image's native size and is created once,
                     // then reused on later calls.
                     if (removeTableIcon == null) removeTableIcon = new DimensionedIcon(removeTableRawIcon, removeTableRawIcon.getIconWidth(), removeTableRawIcon.getIconHeight());
-                    gs.tableEditButton.setText("Tablo Düzenlenemesin");
-                    gs.tableEditButton.setIcon(removeTableIcon);
+                    gs.tableErasableButton.setText("Tablo Düzenlenemesin");
+                    gs.tableErasableButton.setIcon(removeTableIcon);
                     target.setTableEditable(false);
 	        	}
 	            else {
@@ -509,8 +509,8 @@ public class ToolbarButtonUpdater {
 	                // locked-state pair.
 	                if (tableRawIcon == null) tableRawIcon = Utils.loadIcon("/resources/tableBig.png");
 	                if (tableIcon == null) tableIcon = new DimensionedIcon(tableRawIcon, tableRawIcon.getIconWidth(), tableRawIcon.getIconHeight());
-	                gs.tableEditButton.setText("Tablo Düzenlenebilsin");
-	                gs.tableEditButton.setIcon(tableIcon);
+	                gs.tableErasableButton.setText("Tablo Düzenlenebilsin");
+	                gs.tableErasableButton.setIcon(tableIcon);
 	                target.setTableEditable(true);
 	            }
 	        }
@@ -586,7 +586,7 @@ public class ToolbarButtonUpdater {
                 return;
             EditorContext context = (EditorContext) editorWindow.getEditorContext();
         	ActionMap actionMap = editorWindow.getEditorPane().getActionMap();
-        	HeaderFooterRibbonGroup headerFooter = context.ribbonGroups.headerFooterRibbon;
+        	EditRibbonBands headerFooter = context.ribbonMenuBuilder.editBands;
         	MainRibbonBands2 saveButtons = context.ribbonMenuBuilder.fileBands;
         	MainRibbonBands2 dssButtons = context.ribbonMenuBuilder.fileBands;
     		// The undo and redo buttons live in the header/footer group but follow the "undo" and
@@ -718,7 +718,7 @@ public class ToolbarButtonUpdater {
 	                        cButton.setEnabled(true);
 	                    else             
 	                        cButton.setEnabled(false);
-	                if (eventListener instanceof LetterModeAction)
+	                if (eventListener instanceof LetterModeSelectMenuAction)
 	                    if (actionMap.get("letter-mode-select-menu").isEnabled())
 	                        cButton.setEnabled(true);
 	                    else                 
@@ -726,12 +726,12 @@ public class ToolbarButtonUpdater {
                     
                     // The case-change buttons are updated only through this helper, never on the
                     // main ribbon groups.
-                    if (eventListener instanceof ChangeCaseSwitchAction)
+                    if (eventListener instanceof ChangeCaseCycleAction)
                         if (actionMap.get("changeCase-switch").isEnabled())
                             cButton.setEnabled(true);
                         else
                             cButton.setEnabled(false);
-                    if (eventListener instanceof ChangeCaseFirstUpperAction)
+                    if (eventListener instanceof CapitalizeWordsAction)
                         if (actionMap.get("changeCase-firstUpper").isEnabled())
                             cButton.setEnabled(true);
                         else

@@ -25,7 +25,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Autotext manager with the entry list on the left and a document preview on the right. Each child
  * component is built lazily, once, by its getter.
  */
-public class AutoTextPanel extends EditorDialog
+public class AutoTextPanel extends ModalDialog
 {
 	protected ListView list;
 

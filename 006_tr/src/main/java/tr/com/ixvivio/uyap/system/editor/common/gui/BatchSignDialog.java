@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
  * signed and files that failed. The label at the top right shows the error text for the failed
  * entry that is selected.
  */
-public class BatchSignDialog extends EditorDialog {
+public class BatchSignDialog extends ModalDialog {
 
 	private static final long serialVersionUID = -5648302839016654221L;
 

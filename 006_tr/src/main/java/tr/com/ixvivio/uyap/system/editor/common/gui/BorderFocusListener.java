@@ -19,7 +19,7 @@ class BorderFocusListener implements FocusListener {
 	 * gained or lost.
 	 */
 	protected final static int lostMask = Flags32
-			.maskOf(2),
+			.bit(2),
 			gainedMask = Flags32.bit(3);
 
 	/** The Border to use when the component has the focus. */

@@ -470,10 +470,10 @@ public class FindReplaceDialog extends ProxyDialog{
         if (wholeWordModel.isSelected()) {
             // Text that contains a word delimiter can never match as one whole word, so it is
             // rejected with -1.
-            for (int k = 0; k < Utils.wordDelimiters.length; k++) {
-                if (s.indexOf(Utils.wordDelimiters[k]) >= 0) {
+            for (int k = 0; k < Utils.wordDelimiters.length(); k++) {
+                if (s.indexOf(Utils.wordDelimiters.charAt(k)) >= 0) {
                     showWarning("Aranacak metin bozuk karakterler içeriyor"
-                            + " karakter '" + Utils.wordDelimiters[k] + "'");
+                            + " karakter '" + Utils.wordDelimiters.charAt(k) + "'");
                     return -1;
                 }
             }

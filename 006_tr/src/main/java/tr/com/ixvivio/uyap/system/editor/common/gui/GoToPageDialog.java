@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
  * Modal dialog that moves the caret to the top of a chosen page. It then reports the page and
  * paragraph number in the status panel.
  */
-public class GoToPageDialog extends EditorDialog
+public class GoToPageDialog extends ModalDialog
 {
     /**
      * Set when countParagraphsBefore reaches the target paragraph, which ends the recursive walk.

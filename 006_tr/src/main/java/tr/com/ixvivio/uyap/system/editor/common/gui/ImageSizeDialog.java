@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
  * Modal dialog for a new width and height of the given element, in percent or pixels, optionally
  * keeping the aspect ratio.
  */
-public class ImageSizeDialog extends EditorDialog
+public class ImageSizeDialog extends ModalDialog
 {
 	public ImageSizeDialog(JFrame parent, EditorPane editor, Element resizedElement) {
 		super(parent, "Yeniden Boyutlandır", true);

@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
  * page setup.
  */
 class PageMarginApplyListener implements ActionListener {
-    private EditorDialog dialog;
+    private SimpleDialog dialog;
     private PageSetup pageSettings;
     private PaperProvider paperProvider;
     private JTextField leftField;
@@ -30,7 +30,7 @@ class PageMarginApplyListener implements ActionListener {
 
     final PageSettings owner;
 
-    public PageMarginApplyListener(PageSettings owner, EditorDialog dialog,
+    public PageMarginApplyListener(PageSettings owner, SimpleDialog dialog,
                                     BoundsCalculator calc,
                                     PageSetup pageSettings,
                                     PaperProvider paperProvider,
@@ -113,7 +113,7 @@ class PageMarginApplyListener implements ActionListener {
             MessageDialogs.showMessage((Window)dialog,
                     3,
                     2,
-                    message, (Exception) null, false);
+                    message, (String) null, false);
             return;
         }
 
@@ -122,7 +122,7 @@ class PageMarginApplyListener implements ActionListener {
             MessageDialogs.showMessage((Window)dialog,
                     3,
                     2,
-                    message, (Exception) null, false);
+                    message, (String) null, false);
             return;
         }
         // alt sınır ,0.5 den az olmaz
@@ -130,7 +130,7 @@ class PageMarginApplyListener implements ActionListener {
             MessageDialogs.showMessage((Window)dialog,
                 3,
                 2,
-                "Sayfa kenar alt sınırı 0.5 den az olmaz!", (Exception) null, false);
+                "Sayfa kenar alt sınırı 0.5 den az olmaz!", (String) null, false);
 
             bottomField.setText("0,5");
             return;

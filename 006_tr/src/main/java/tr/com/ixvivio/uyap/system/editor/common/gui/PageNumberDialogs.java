@@ -176,7 +176,7 @@ public class PageNumberDialogs {
                 insertHeaderAction.putValue(Action.SHORT_DESCRIPTION, "Üst Yazı Kaldır");
 
                 EditorContext context = (EditorContext) ((EditorWindow) pane.getEditorWindow()).getEditorContext();
-                context.ribbon.headerFooterGroup.headerButton.setText("Üst Yazı Ekle");
+                context.ribbonMenuBuilder.editBands.headerButton.setText("Üst Yazı Ekle");
 
                 pane.setHeader((AttributeSet) null);
             }

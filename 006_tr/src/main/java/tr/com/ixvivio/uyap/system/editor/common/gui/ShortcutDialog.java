@@ -39,7 +39,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * auto-text editing through controller. The shortcut list is rebuilt from the editor's action
  * state map every time the dialog is shown.
  */
-public class ShortcutDialog extends EditorDialog
+public class ShortcutDialog extends ModalDialog
 {
     protected ListView list;
     protected SplitPane splitPane;

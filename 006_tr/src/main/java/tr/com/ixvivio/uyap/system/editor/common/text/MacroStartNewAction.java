@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.gov.zenrozo.system.ribbon.HeaderFooterRibbonGroup;
+import tr.gov.zenrozo.system.ribbon.home.EditRibbonBands;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
@@ -66,9 +66,9 @@ public class MacroStartNewAction extends EditorAction
             // this action is disabled either way.
             if(stopAction != null)
             {
-                HeaderFooterRibbonGroup hfRibbonTask = parentFrame.ribbon.headerFooterGroup;
-                hfRibbonTask.stopButton.setEnabled(true);
-                hfRibbonTask.startButton.setEnabled(false);
+                EditRibbonBands hfRibbonTask = parentFrame.ribbonMenuBuilder.editBands;
+                hfRibbonTask.macroStopButton.setEnabled(true);
+                hfRibbonTask.macroStartButton.setEnabled(false);
                 stopAction.setEnabled(true);
             }
         }

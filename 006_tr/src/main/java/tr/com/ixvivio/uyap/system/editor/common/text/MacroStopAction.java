@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.gov.zenrozo.system.ribbon.HeaderFooterRibbonGroup;
+import tr.gov.zenrozo.system.ribbon.home.EditRibbonBands;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
@@ -56,9 +56,9 @@ public class MacroStopAction extends EditorAction{
             // nor the ribbon buttons are touched, and this action stays disabled.
             if(runAction != null)
             {
-                HeaderFooterRibbonGroup hfRibbonTask = parentFrame.ribbon.headerFooterGroup;
-                hfRibbonTask.startButton.setEnabled(true);
-                hfRibbonTask.stopButton.setEnabled(false);
+                EditRibbonBands hfRibbonTask = parentFrame.ribbonMenuBuilder.editBands;
+                hfRibbonTask.macroStartButton.setEnabled(true);
+                hfRibbonTask.macroStopButton.setEnabled(false);
                 runAction.setEnabled(true);
             }
         }

@@ -15,8 +15,10 @@ import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.Caret;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.NavigationFilter;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.Position;
 import javax.swing.text.StyleConstants;
@@ -147,7 +149,21 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	/** Runs once, from the constructor. */
 	public void initialize() {
 		initComponents();
+		setNavigationFilter(createNavigationFilter());
+		Caret caret = createCaret();
+		if (caret != null)
+			setCaret(caret);
 		installListeners();
+	}
+
+	/** The navigation filter the pane installs; null lets the caret move freely. */
+	protected NavigationFilter createNavigationFilter() {
+		return null;
+	}
+
+	/** The caret the pane installs; null keeps the caret of the look and feel. */
+	protected Caret createCaret() {
+		return null;
 	}
 
 	protected void initComponents() {

@@ -7,7 +7,7 @@ import javax.swing.JOptionPane;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.gov.zenrozo.system.core.gui.icon.ScalableIcon;
+import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 
 /**
@@ -62,7 +62,7 @@ public class FieldErasableAction extends WPTextAction
 				 		"Alan silme işleminde sonra bu şablon ile evrak oluşturulurken hata oluşabilir.","Uyarı", JOptionPane.DEFAULT_OPTION);
 				 if(result == JOptionPane.OK_OPTION)
 				 {
-					 ScalableIcon notErasableIcon = new ScalableIcon(Utils.loadIcon("/resources/notErasable.png"));
+					 DimensionedIcon notErasableIcon = new DimensionedIcon(Utils.loadIcon("/resources/notErasable.png"));
 					 fieldRibbonGroup.fieldErasableButton.setText("Alanlar Silinemesin");
 					 fieldRibbonGroup.fieldErasableButton.setIcon(notErasableIcon);
 					 doc.setErasable(false);
@@ -70,7 +70,7 @@ public class FieldErasableAction extends WPTextAction
 			}
 			else
 			{
-				ScalableIcon erasableIcon = new ScalableIcon(Utils.loadIcon("/resources/erasable.png"));
+				DimensionedIcon erasableIcon = new DimensionedIcon(Utils.loadIcon("/resources/erasable.png"));
 				fieldRibbonGroup.fieldErasableButton.setText("Alanlar Silinebilsin");
 				fieldRibbonGroup.fieldErasableButton.setIcon(erasableIcon);
 				doc.setErasable(true);

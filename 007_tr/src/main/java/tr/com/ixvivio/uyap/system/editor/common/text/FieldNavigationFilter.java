@@ -7,7 +7,7 @@ import javax.swing.text.Position;
 /**
  * Treats a field as one unit: the caret never stops inside a field.
  */
-public class FieldNavigationFilter extends EditRangeFilter {
+public class FieldNavigationFilter extends LimitedRangeView {
 
     public FieldNavigationFilter(EditorPane2 editor) {
         super(editor);
@@ -17,13 +17,13 @@ public class FieldNavigationFilter extends EditRangeFilter {
      * Null means no field at the offset; both overrides then pass the offset through unchanged.
      */
     protected Element getFieldElement(int index) {
-        return ((DocumentEx) getEditor().getDocument()).getElementAt(index);
+        return ((DocumentEx) getTextComponent().getDocument()).getElementAt(index);
     }
 
     @Override
     public void moveDot(NavigationFilter.FilterBypass fb, int dot, Position.Bias bias) {
         Element desiredElement = getFieldElement(dot);
-        EditorPane2 editor = getEditor();
+        EditorPane2 editor = getTextComponent();
         if (desiredElement == null) {
             super.moveDot(fb, dot, bias);
         } else {
@@ -50,7 +50,7 @@ public class FieldNavigationFilter extends EditRangeFilter {
         if (desiredElement == null) {
             super.setDot(fb, dot, bias);
         // we are going backward
-        } else if (dot < getEditor().getCaretPosition()) {
+        } else if (dot < getTextComponent().getCaretPosition()) {
             super.setDot(fb, desiredElement.getEndOffset(), bias);
             super.moveDot(fb, desiredElement.getStartOffset(), bias);
         // we are going forward

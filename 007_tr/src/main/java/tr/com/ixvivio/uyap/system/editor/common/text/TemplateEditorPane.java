@@ -5,7 +5,7 @@ import java.util.List;
 import javax.swing.text.EditorKit;
 import javax.swing.text.StyledDocument;
 
-import tr.com.ixvivio.uyap.system.editor.common.BaseCaret;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 
 /**
  * EditorPane2 with the template editor kit, FieldNavigationFilter and EditorCaret.
@@ -34,12 +34,12 @@ public class TemplateEditorPane extends EditorPane2
     }
 
     @Override
-    protected EditRangeFilter createNavigationFilter() {
+    protected LimitedRangeView createNavigationFilter() {
         return new FieldNavigationFilter(this);
     }    
     
     @Override
-    protected BaseCaret createCaret() {
+    protected SelectionCaret createCaret() {
        return new EditorCaret();
     }    
     

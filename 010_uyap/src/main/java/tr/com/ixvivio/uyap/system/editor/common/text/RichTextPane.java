@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.util.List;
 
 import javax.swing.text.EditorKit;
+import javax.swing.text.NavigationFilter;
 import javax.swing.text.StyledDocument;
 
 /**
@@ -46,7 +47,7 @@ public class RichTextPane extends EditorPane
 
 
     @Override
-    protected EditRangeFilter createNavigationFilter()
+    protected NavigationFilter createNavigationFilter()
     {
         return new FieldNavigationFilter(this);
     }

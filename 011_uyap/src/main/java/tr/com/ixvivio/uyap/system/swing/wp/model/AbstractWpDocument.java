@@ -9,6 +9,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.EventListenerList;
 import javax.swing.event.UndoableEditEvent;
 import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
 import javax.swing.text.StyleContext;
 
@@ -417,7 +418,7 @@ public abstract class AbstractWpDocument extends DefaultStyledDocument {
 	 * @param keepText metin korunsun mu
 	 * @return node
 	 */
-	protected SpecNode toSpecNode(Element element, boolean keepText) {
+	protected SpecNode toSpecNode(Element element, boolean keepText) throws BadLocationException {
 		return buildSpecNode(element, keepText);
 	}
 
@@ -428,7 +429,7 @@ public abstract class AbstractWpDocument extends DefaultStyledDocument {
      * @param keepText metin korunsun mu
      * @return node
      */
-	protected SpecNode buildSpecNode(Element element, boolean keepText) {
+	protected SpecNode buildSpecNode(Element element, boolean keepText) throws BadLocationException {
 
 		if (element.isLeaf()) {
 			char[] chars = null;
