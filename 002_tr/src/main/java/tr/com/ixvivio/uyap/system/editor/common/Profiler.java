@@ -1403,49 +1403,49 @@ public class Profiler {
 	  // Colours are stored as signed decimal ARGB from getRGB. Opaque white 0xFFFFFFFF is "-1",
 	  // and opaque black 0xFF000000 is "-16777216".
 	  parent.addProperty(new ChangeProperty(parent, "GROUP_COLOR", "Gruplama", "0",
-			  Integer.toString(Colors.groupColor.getRGB())));
+			  Integer.toString(EditorColors.groupColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "GROUP_BG_COLOR", "Gruplama Arka Plan", "0",
-			  Integer.toString(Colors.groupBackgroundColor.getRGB())));
+			  Integer.toString(EditorColors.groupBackgroundColor.getRGB())));
 
 	  parent.addProperty(new ChangeProperty(parent, "FIELD_COLOR", "Alan", "0",
-			  Integer.toString(Colors.fieldColor.getRGB())));
+			  Integer.toString(EditorColors.fieldColor.getRGB())));
 
 	  parent.addProperty(new ChangeProperty(parent, "PARAMETER_COLOR", "Parametre", "0",
-			  Integer.toString(Colors.parameterColor.getRGB())));
+			  Integer.toString(EditorColors.parameterColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "LIST_COLOR", "Liste", "0",
-			  Integer.toString(Colors.listColor.getRGB())));
+			  Integer.toString(EditorColors.listColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "PARAGRAPH_BORDER", "Paragraf Sınırı", "0",
-			  Integer.toString(Colors.paragraphBorderColor.getRGB())));
+			  Integer.toString(EditorColors.paragraphBorderColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "WHITESPACE_COLOR",
 			  "Boşluk Karakterleri", "0",
-			  Integer.toString(Colors.whitespaceColor.getRGB())));
+			  Integer.toString(EditorColors.whitespaceColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "FIELD_BOUNDARY_COLOR", "Alan Sınırı", "0",
-			  Integer.toString(Colors.fieldBoundaryColor.getRGB())));
+			  Integer.toString(EditorColors.fieldBoundaryColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "TABLE_BORDER_COLOR",
 			  "Tablo çizgisi", "0",
-			  Integer.toString(Colors.tableBorderColor.getRGB())));
+			  Integer.toString(EditorColors.tableBorderColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "TABLE_ROW_COLOR", "Tablo Satırı", "0",
-			  Integer.toString(Colors.tableRowColor.getRGB())));
+			  Integer.toString(EditorColors.tableRowColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "TABLE_CELL_COLOR", "Tablo Hücresi", "0",
-			  Integer.toString(Colors.tableCellColor.getRGB())));
+			  Integer.toString(EditorColors.tableCellColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "ROW_HEADER_COLOR", "Tablo Başlık Satırı", "0",
-			  Integer.toString(Colors.rowHeaderColor.getRGB())));
+			  Integer.toString(EditorColors.rowHeaderColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "ROW_DATA_COLOR", "Tablo Veri Satırı", "0",
-			  Integer.toString(Colors.rowDataColor.getRGB())));
+			  Integer.toString(EditorColors.rowDataColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "PAGE_SPACE_COLOR", "Sayfa Boşluğu", "0",
-			  Integer.toString(Colors.pageSpaceColor.getRGB())));
+			  Integer.toString(EditorColors.pageSpaceColor.getRGB())));
 	  
       parent.addProperty(new ChangeProperty(parent, "PAGE_FRAME_COLOR", 
-              "Sayfa çerçevesi", "0", Integer.toString(Colors.pageFrameColor.getRGB())));
+              "Sayfa çerçevesi", "0", Integer.toString(EditorColors.pageFrameColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "APPLICATION_BG_COLOR", "Uygulama Nesneleri",
-	      "0", Integer.toString(Colors.applicationBackgroundColor.getRGB())));
+	      "0", Integer.toString(EditorColors.applicationBackgroundColor.getRGB())));
      
 	  parent.addProperty(new ChangeProperty(parent, "CARET_COLOR", "İmleç", "0",
-			  Integer.toString(Colors.caretColor.getRGB())));
+			  Integer.toString(EditorColors.caretColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "GROUP_REPEAT_COLOR", "Tekrarlı Grup", "0",
-			  Integer.toString(Colors.groupRepeatColor.getRGB())));
+			  Integer.toString(EditorColors.groupRepeatColor.getRGB())));
 	  parent.addProperty(new ChangeProperty(parent, "PANE_BACKGROUND_COLOR", "Sayfa", "0",
-			  Integer.toString(Colors.paneBackgroundColor.getRGB())));
+			  Integer.toString(EditorColors.paneBackgroundColor.getRGB())));
 	  	  
 
       // Sets components on every element of the group, including ones present before this call.
@@ -1469,37 +1469,37 @@ public class Profiler {
 		  
 	// Unknown names leave the property unchanged and return false.
 	if (eName.equals("GROUP_COLOR"))
-		e.setValue(Integer.toString(Colors.groupColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.groupColor.getRGB()));
 		  else if (eName.equals("GROUP_BG_COLOR"))
-		e.setValue(Integer.toString(Colors.groupBackgroundColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.groupBackgroundColor.getRGB()));
 		  else if (eName.equals("FIELD_COLOR"))
-		e.setValue(Integer.toString(Colors.fieldColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.fieldColor.getRGB()));
 		  else if (eName.equals("PARAMETER_COLOR"))
-		e.setValue(Integer.toString(Colors.parameterColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.parameterColor.getRGB()));
 		  else if (eName.equals("LIST_COLOR"))
-		e.setValue(Integer.toString(Colors.listColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.listColor.getRGB()));
 		  else if (eName.equals("PARAGRAPH_BORDER"))
-		e.setValue(Integer.toString(Colors.paragraphBorderColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.paragraphBorderColor.getRGB()));
 		  else if (eName.equals("WHITESPACE_COLOR"))
-		e.setValue(Integer.toString(Colors.whitespaceColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.whitespaceColor.getRGB()));
 		  else if (eName.equals("FIELD_BOUNDARY_COLOR"))
-		e.setValue(Integer.toString(Colors.fieldBoundaryColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.fieldBoundaryColor.getRGB()));
 		  else if (eName.equals("TABLE_BORDER_COLOR"))
-		e.setValue(Integer.toString(Colors.tableBorderColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.tableBorderColor.getRGB()));
 		  else if (eName.equals("TABLE_ROW_COLOR"))
-		e.setValue(Integer.toString(Colors.tableRowColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.tableRowColor.getRGB()));
 		  else if (eName.equals("TABLE_CELL_COLOR"))
-		e.setValue(Integer.toString(Colors.tableCellColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.tableCellColor.getRGB()));
 		  else if (eName.equals("ROW_HEADER_COLOR"))
-		e.setValue(Integer.toString(Colors.rowHeaderColor.getRGB()));
+		e.setValue(Integer.toString(EditorColors.rowHeaderColor.getRGB()));
 		  else if (eName.equals("ROW_DATA_COLOR"))
-		  e.setValue(Integer.toString(Colors.rowDataColor.getRGB()));
+		  e.setValue(Integer.toString(EditorColors.rowDataColor.getRGB()));
 		  else if (eName.equals("PAGE_SPACE_COLOR"))
-		  e.setValue(Integer.toString(Colors.pageSpaceColor.getRGB()));
+		  e.setValue(Integer.toString(EditorColors.pageSpaceColor.getRGB()));
 		  else if (eName.equals("CARET_COLOR"))
-			  e.setValue(Integer.toString(Colors.caretColor.getRGB()));
+			  e.setValue(Integer.toString(EditorColors.caretColor.getRGB()));
 		  else if(eName.equals("GROUP_REPEAT_COLOR"))
-				  e.setValue(Integer.toString(Colors.groupRepeatColor.getRGB()));
+				  e.setValue(Integer.toString(EditorColors.groupRepeatColor.getRGB()));
 		  else if (eName.equals("PANE_BACKGROUND_COLOR"))
 		  e.setValue(Integer.toString(PageColors.paneBackgroundColor.getRGB()));
 		  else if (eName.equals("APPLICATION_BG_COLOR"))
@@ -1524,48 +1524,48 @@ public class Profiler {
 	  Color c = new Color(Integer.parseInt(e.getValue()), true);
 	  
 	  if (eName.equals("GROUP_COLOR"))
-		  Colors.groupColor = c;
+		  EditorColors.groupColor = c;
 	  else if (eName.equals("GROUP_BG_COLOR"))
-		  Colors.groupBackgroundColor = c;
+		  EditorColors.groupBackgroundColor = c;
 	  else if (eName.equals("FIELD_COLOR"))
-		  Colors.fieldColor = c;
+		  EditorColors.fieldColor = c;
 	  else if (eName.equals("PARAMETER_COLOR"))
-		  Colors.parameterColor = c;
+		  EditorColors.parameterColor = c;
 	  else if (eName.equals("LIST_COLOR"))
-		  Colors.listColor = c;
+		  EditorColors.listColor = c;
 	  else if (eName.equals("PARAGRAPH_BORDER"))
-		  Colors.paragraphBorderColor = c;
+		  EditorColors.paragraphBorderColor = c;
 	  else if (eName.equals("WHITESPACE_COLOR"))
-		  Colors.whitespaceColor = c;
+		  EditorColors.whitespaceColor = c;
 	  else if (eName.equals("FIELD_BOUNDARY_COLOR"))
-		  Colors.fieldBoundaryColor = c;
+		  EditorColors.fieldBoundaryColor = c;
 	  else if (eName.equals("TABLE_BORDER_COLOR"))
-		  Colors.tableBorderColor = c;
+		  EditorColors.tableBorderColor = c;
 	  else if (eName.equals("TABLE_ROW_COLOR"))
-		  Colors.tableRowColor = c;
+		  EditorColors.tableRowColor = c;
 	  else if (eName.equals("TABLE_CELL_COLOR"))
-		  Colors.tableCellColor = c;
+		  EditorColors.tableCellColor = c;
 	  else if (eName.equals("ROW_HEADER_COLOR"))
-		  Colors.rowHeaderColor = c;
+		  EditorColors.rowHeaderColor = c;
 	  else if (eName.equals("ROW_DATA_COLOR"))
-		  Colors.rowDataColor = c;
+		  EditorColors.rowDataColor = c;
 	  else if (eName.equals("PAGE_SPACE_COLOR"))
-		  Colors.pageSpaceColor = c;
+		  EditorColors.pageSpaceColor = c;
 	  else if (eName.equals("CARET_COLOR"))
 	  {
-		  Colors.caretColor = c;
+		  EditorColors.caretColor = c;
 		  // Caret and pane background colours are pushed to every open document view at once.
 		  Vector documents = WPAppManager.getInstance().getEditors(-1);
 		  int size = documents.size();
 		  for (int i = 0; i < size; i++)
 		  {
 			  DocumentView theDocumentView = ((DocumentView) documents.get(i));
-			  theDocumentView.getTextComponent().setCaretColor(Colors.caretColor);
+			  theDocumentView.getTextComponent().setCaretColor(EditorColors.caretColor);
 		  }
 		  
 	  }
 	  else if(eName.equals("GROUP_REPEAT_COLOR"))
-		  Colors.groupRepeatColor = c;
+		  EditorColors.groupRepeatColor = c;
 	  else if (eName.equals("PANE_BACKGROUND_COLOR"))
 	  {
 		  PageColors.paneBackgroundColor = c;
@@ -1578,9 +1578,9 @@ public class Profiler {
 		  }
 	  }
 	  else if (eName.equals("PAGE_FRAME_COLOR"))
-        Colors.pageFrameColor = c;
+        EditorColors.pageFrameColor = c;
       else if (eName.equals("APPLICATION_BG_COLOR"))
-	      Colors.applicationBackgroundColor = c;
+	      EditorColors.applicationBackgroundColor = c;
 	 else
 	  {
 		  bOk = false;

@@ -1372,7 +1372,7 @@ public class Utils extends TextHelper {
                 sdoc.addPart(new SignedPart(sdoc, writeOut.toByteArray(), "content.xml"));
 
                 sdoc.packParts(sdoc.getParts());
-                sdoc.writeTo(xout);
+                sdoc.writeToStream(xout);
 
             } finally {
 
@@ -1427,7 +1427,7 @@ public class Utils extends TextHelper {
 
                 sdoc.packParts(sdoc.getParts());
 
-                sdoc.writeTo(out);
+                sdoc.writeToStream(out);
 
             } finally {
 
@@ -1498,7 +1498,7 @@ public class Utils extends TextHelper {
 
                 sdoc.packParts(sdoc.getParts());
 
-                sdoc.writeTo(out);
+                sdoc.writeToStream(out);
 
             } finally {
 

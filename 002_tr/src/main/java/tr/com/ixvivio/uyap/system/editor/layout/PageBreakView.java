@@ -12,7 +12,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.Colors;
+import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.Flags;
 import tr.com.ixvivio.uyap.system.editor.common.Strokes;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
@@ -91,7 +91,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
 		    // Debug layout draws only the allocation outline. Border tables draw their border, and
 		    // other tables draw guides only when the host shows them.
 		    if (Flags.debugLayout) {
-	            g2d.setColor(Colors.debugOutline);
+	            g2d.setColor(EditorColors.BLUE_TRANSLUCENT);
 	            g2d.draw(allocationRect);
 		    } else {
 				AttributeSet attrs = getElement().getAttributes();
@@ -103,7 +103,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
 	                View hostView = getHostView();
 	                if(hostView instanceof EditorContext && ((EditorContext)hostView).isTableGuidesVisible()){
 		                g2d.setStroke(Strokes.tableGuide);
-		                g2d.setColor(Colors.tableGuide);
+		                g2d.setColor(EditorColors.tableBorderColor);
 		                g2d.drawRect(allocationRect.x, allocationRect.y, allocationRect.width, allocationRect.height);
 	                }
 	            }

@@ -14,9 +14,9 @@ import javax.swing.text.Element;
 import javax.swing.text.Highlighter;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.Colors;
+import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.Strokes;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
@@ -55,8 +55,8 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 		Container container = getContainer();
 		if (container instanceof EditorPane) {
 			EditorPane textPane = (EditorPane) container;
-			if (textPane.getCaret() instanceof EditorCaret2) {
-				EditorCaret2 uyapCaret = (EditorCaret2) textPane.getCaret();
+			if (textPane.getCaret() instanceof SelectionCaret) {
+				SelectionCaret uyapCaret = (SelectionCaret) textPane.getCaret();
 				Highlighter.Highlight[] highlights = uyapCaret.getHighlighter().getHighlights();
 				for (Highlighter.Highlight highlight : highlights) {
 					// Shades only when one highlight covers the whole element. It is drawn before
@@ -73,7 +73,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 		super.paint(graphics, allocation);
 
 		if (DebugFlags.DEBUG_OUTLINES) {
-			g2.setColor(Colors.DEBUG_CELL_OUTLINE);
+			g2.setColor(EditorColors.tableCellColor);
 			g2.draw(rect);
 		} else {
 			AttributeSet attributes = getAttributes();
@@ -84,7 +84,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 				View view = getDocumentView();
 				if (view instanceof PageContainerView && ((PageContainerView) view).isPaginated()) {
 					g2.setStroke(Strokes.OUTLINE_STROKE);
-					g2.setColor(Colors.PAGINATED_OUTLINE);
+					g2.setColor(EditorColors.tableBorderColor);
 					g2.drawRect(rect.x, rect.y, rect.width, rect.height);
 				}
 			}

@@ -16,7 +16,7 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.Colors;
+import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
 import tr.com.ixvivio.uyap.system.editor.common.Strokes;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
@@ -301,16 +301,16 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 
 				Color color = g2.getColor();
 				if (headerRow) {
-					g2.setColor(Colors.HEADER_ROW_FILL);
+					g2.setColor(EditorColors.rowHeaderColor);
 					g2.fillRect(bounds.x, bounds.y, bounds.width, bounds.height);
 				} else if (dataRow) {
-					g2.setColor(Colors.DATA_ROW_FILL);
+					g2.setColor(EditorColors.rowDataColor);
 					g2.fillRect(bounds.x, bounds.y, bounds.width, bounds.height);
 				}
 				g2.setColor(color);
 			}
 
-			g2.setColor(Colors.DEBUG_ROW_OUTLINE);
+			g2.setColor(EditorColors.tableRowColor);
 			g2.draw(bounds);
 		} else {
 			AttributeSet attributes = getAttributes();
@@ -322,7 +322,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 				View view = getDocumentView();
 				if (view instanceof PageContainerView && ((PageContainerView) view).isPaginated()) {
 					g2.setStroke(Strokes.OUTLINE_STROKE);
-					g2.setColor(Colors.PAGINATED_OUTLINE);
+					g2.setColor(EditorColors.tableBorderColor);
 					g2.drawRect(bounds.x, bounds.y, bounds.width, bounds.height);
 				}
 			}

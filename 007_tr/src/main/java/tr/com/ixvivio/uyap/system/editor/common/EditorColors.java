@@ -53,6 +53,27 @@ public class EditorColors extends PageColors
     public static Color OFF_WHITE = new Color( 246, 246, 246 );
 
     /**
+     * Template and page colours the user can change; Profiler stores them under the keys below.
+     */
+    public static Color groupColor = GRAY_TRANSLUCENT;
+    public static Color groupBackgroundColor = PALE_YELLOW;
+    public static Color fieldColor = DARK_GREEN_TRANSLUCENT;
+    public static Color parameterColor = DARK_RED_TRANSLUCENT;
+    public static Color listColor = DARK_BLUE_TRANSLUCENT;
+    public static Color paragraphBorderColor = GRAY_TRANSLUCENT;
+    public static Color whitespaceColor = ERROR_RED;
+    public static Color fieldBoundaryColor = BLUE_TRANSLUCENT;
+    public static Color tableBorderColor = Color.GRAY;
+    public static Color tableRowColor = Color.GRAY;
+    public static Color tableCellColor = Color.GRAY;
+    public static Color rowHeaderColor = CYAN_TRANSLUCENT;
+    public static Color rowDataColor = LIME_TRANSLUCENT;
+    public static Color pageSpaceColor = OFF_WHITE;
+    public static Color pageFrameColor = BORDER_COLOR;
+    public static Color caretColor = BLACK_COLOR;
+    public static Color groupRepeatColor = DARK_BLUE_TRANSLUCENT;
+
+    /**
      * Plain string keys; renaming one changes which entry is looked up.
      */
     public static final String GROUP_COLOR_KEY                = "GROUP_COLOR";

@@ -71,7 +71,7 @@ import tr.com.ixvivio.uyap.api.editor.model.DocumentRange;
 import tr.com.ixvivio.uyap.api.editor.model.DocumentTrack;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.api.editor.model.ElementBasedChange;
-import tr.com.ixvivio.uyap.system.editor.common.Colors;
+import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.CommentLookup;
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.EditorRibbonUpdater;
@@ -1081,7 +1081,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         PaneDocumentHandler documentHandler = new PaneDocumentHandler(this);
         installDocumentHandler(documentHandler);
         installCaretHandler(documentHandler);
-        setCaretColor(Colors.CARET);
+        setCaretColor(EditorColors.caretColor);
         new PaneDecorator(this).install(this);
     }
 

@@ -838,7 +838,7 @@ public class EditorActions extends BaseEditorKit {
 			propertiesOutputter.output(propertyRootElement, baos);
 			d.addPart(new SignedPart(d, baos.toByteArray(), "content.xml"));
 			d.packParts(d.getParts());
-			d.writeTo(new FileOutputStream(file));
+			d.writeToStream(new FileOutputStream(file));
 
 			document.setTemplateName((String) null);
 			document.setContentPath((String) null);

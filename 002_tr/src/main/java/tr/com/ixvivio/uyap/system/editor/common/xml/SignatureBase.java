@@ -22,7 +22,7 @@ public abstract class SignatureBase {
 
     public abstract Object packParts(List packList);
 
-    public abstract void writeTo(OutputStream stream) throws ArchiveException;
+    public abstract void writeToStream(OutputStream stream) throws ArchiveException;
 
     public abstract Object decrypt(Object documentPart);
 

@@ -54,7 +54,7 @@ import tr.com.ixvivio.uyap.system.editor.docio.DocumentReader;
 import tr.com.ixvivio.uyap.system.editor.docmodel.io.model.impl.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.utils.SafeXStream;
 import tr.com.ixvivio.uyap.system.editor.util.CharsetConfig;
-import tr.com.ixvivio.uyap.system.pki.api.SignableDocument;
+import tr.com.ixvivio.uyap.system.pki.api.ActionSpec;
 import tr.com.ixvivio.uyap.system.pki.signature.Ma3SignValidation;
 import tr.com.ixvivio.uyap.system.pki.signature.SignatureDialogs;
 import tr.com.ixvivio.uyap.system.pki.esign.EISignature;
@@ -81,7 +81,7 @@ import tr.gov.zenrozo.system.mimza.dvo.HashResult;
  */
 
 public class SignedDocument extends SignatureBase
-    implements SignableDocument {
+    implements ActionSpec {
     private static final long serialVersionUID = -386464502353929372L;
     private ByteArrayInputStream buffer;
     private List parts;
@@ -744,7 +744,7 @@ public class SignedDocument extends SignatureBase
     }
 
     @Override
-    public boolean validateWithDialogs(Window parent, HashMap options) {
+    public boolean signInteractively(Window parent, HashMap options) {
 	SignaturesHolder.setDialogOwner(parent);
 	SmartCardManager.setParentWindow(parent);
 	setParentWindow(parent);
@@ -1224,7 +1224,7 @@ public class SignedDocument extends SignatureBase
 
     public String getTemplate() {
 	DocumentReader reader = new DocumentReader();
-	InputStream in = getContentStream();
+	InputStream in = openContent();
 	DocumentModel model = reader.read(in);
 	if (model.getReference() != null) {
 	    model = reader.readFromElement(model.getElement());
@@ -1270,7 +1270,7 @@ public class SignedDocument extends SignatureBase
     }
 
     @Override
-    public void writeTo(OutputStream stream) throws ArchiveException {
+    public void writeToStream(OutputStream stream) throws ArchiveException {
 	if (buffer == null || parts.size() == 0) {
 	    throw new ArchiveException();
 	}
@@ -1678,6 +1678,10 @@ public class SignedDocument extends SignatureBase
     }
 
     @Override
+    public JDialog showDetails(Window owner, boolean modal) {
+	return showSignatureDialog(owner, modal, false);
+    }
+
     public JDialog showSignatureDialog(Window parent, boolean isModal,
 	    boolean showContentHash) {
 	SignaturesHolder sigHolder = null;
@@ -1720,9 +1724,9 @@ public class SignedDocument extends SignatureBase
     }
 
     @Override
-    public boolean writeDocument(OutputStream outStream) {
+    public boolean writeTo(OutputStream outStream) {
 	try {
-	    this.writeTo(outStream);
+	    this.writeToStream(outStream);
 	    return true;
 	} catch (ArchiveException e) {
 	    ErrorLogger.log(e);
@@ -1731,12 +1735,12 @@ public class SignedDocument extends SignatureBase
     }
 
     @Override
-    public tr.com.ixvivio.uyap.system.pki.api.SignatureInfo getSignatureInfo() {
+    public tr.com.ixvivio.uyap.system.pki.api.SignedContent getSignedContent() {
 	return null;
     }
 
     @Override
-    public InputStream getContentStream() {
+    public InputStream openContent() {
 	try {
 	    byte[] contentBytes = (byte[]) getPart("content.xml");
 	    return new ResettableByteArrayInputStream(contentBytes);
@@ -1751,7 +1755,7 @@ public class SignedDocument extends SignatureBase
     }
 
     @Override
-    public void writeSignedContent(OutputStream outStream) throws IOException {
+    public void writeSignedData(OutputStream outStream) throws IOException {
 			SignaturesHolder sigHolder = null;
 				try {
 					sigHolder = (SignaturesHolder) getPart("sign.sgn");
@@ -1826,7 +1830,7 @@ public class SignedDocument extends SignatureBase
 	    signedDocument.addPart(part);
 	    signedDocument.packParts(signedDocument.getParts());
 
-	    signedDocument.writeTo(outStream);
+	    signedDocument.writeToStream(outStream);
 
 	} finally {
 	    if (contentStream != null) {
@@ -1928,7 +1932,7 @@ public class SignedDocument extends SignatureBase
 			.toByteArray(), "content.xml"));
 		os.reset();
 	    }
-	    signedDocument.writeTo(os);
+	    signedDocument.writeToStream(os);
 	    return os.toByteArray();
 	} catch (Exception e) {
 	    EditorLogger.getLogger().error("Hata", e);

@@ -498,7 +498,7 @@ public class BackgroundImageDialog extends SimpleDialog {
 
             archive.addPart(new ArchiveEntry(archive, bo.toByteArray(), "content.xml"));
             archive.packParts(archive.getParts());
-            archive.writeTo(new FileOutputStream(f));
+            archive.writeToStream(new FileOutputStream(f));
 
             // Saved only after content.xml has been replaced in the archive.
             window.getSaveHandler().save(true, editor.getDocument());

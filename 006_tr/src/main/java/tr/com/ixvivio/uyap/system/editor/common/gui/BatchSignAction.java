@@ -78,13 +78,13 @@ class BatchSignAction implements ActionListener {
 									
 						SignedDocument udfArchive = new SignedDocument(new FileInputStream(new File(path)));
 
-						boolean result = udfArchive.validateWithDialogs(dialog.parent, new HashMap());
+						boolean result = udfArchive.signInteractively(dialog.parent, new HashMap());
 								
 						if(result){
 							
 							// The signed archive overwrites the source file in place. This happens
 							// only when sign returns true.
-							udfArchive.writeTo(new FileOutputStream(udf));
+							udfArchive.writeToStream(new FileOutputStream(udf));
 							signedModel.addElement(path);
 
 						} else {

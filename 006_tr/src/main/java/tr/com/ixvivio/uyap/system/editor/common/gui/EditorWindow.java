@@ -441,7 +441,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public void setSignedContainer(SignedDocument container) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try {
-			container.writeTo(out);
+			container.writeToStream(out);
 			cachedContent = new ResettableByteArrayInputStream(out);
 		} catch (ArchiveException e) {
 			ErrorLogger.log(e);
@@ -466,7 +466,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 				return false;
 			}
 			ByteArrayOutputStream signed = new ByteArrayOutputStream();
-			signedDoc.writeTo(signed);
+			signedDoc.writeToStream(signed);
 			signed.writeTo(stream);
 			cachedContent = new ResettableByteArrayInputStream(signed);
 			Flags64 pki = ((Flags64) getDocument().getProperty("PKI")).copy();
@@ -507,7 +507,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 				return false;
 			}
 			ByteArrayOutputStream signed = new ByteArrayOutputStream();
-			signedDoc.writeTo(signed);
+			signedDoc.writeToStream(signed);
 			signed.writeTo(stream);
 			cachedContent = new ResettableByteArrayInputStream(signed);
 			Flags64 pki = ((Flags64) getDocument().getProperty("PKI")).copy();

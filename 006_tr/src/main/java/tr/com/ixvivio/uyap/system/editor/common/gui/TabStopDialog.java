@@ -413,7 +413,7 @@ public class TabStopDialog extends ProxyDialog {
                         // whole archive overwrites the file on disk.
                         archive.addPart(new ArchiveEntry(archive, baos.toByteArray(), "content.xml"));
                         archive.packParts(archive.getParts());
-                        archive.writeTo(new FileOutputStream(
+                        archive.writeToStream(new FileOutputStream(
                                 file));
                         // The in-memory document is updated only after the file write; any
                         // exception before this leaves both unchanged and is only logged.

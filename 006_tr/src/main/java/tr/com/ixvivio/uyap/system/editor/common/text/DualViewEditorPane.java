@@ -20,8 +20,6 @@ import javax.swing.text.StyledDocument;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.DefaultEditorCaret;
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FocusListenerWrapper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractPageView;
@@ -447,8 +445,8 @@ public class DualViewEditorPane extends EditorPane {
     }
 
     @Override
-    protected EditorCaret2 createCaret() {
-        return (new DefaultEditorCaret());
+    protected HeaderFooterCaret createCaret() {
+        return (new HeaderFooterCaret());
     }
 
     @Override

@@ -11,14 +11,14 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.Position;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PagePositioner;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class HeaderFooterCaret extends EditorCaret2 {
+public class HeaderFooterCaret extends SelectionCaret {
 
     private static final long   serialVersionUID       = 5103005727451747878L;
 
@@ -75,7 +75,7 @@ public class HeaderFooterCaret extends EditorCaret2 {
      * cannot be mapped to view coordinates.
      */
     public int computeLineNumber() {
-        JTextComponent c = getTextComponent();
+        JTextComponent c = getComponent();
         if (c instanceof EditorPane2) {
             EditorPane2 p = (EditorPane2) c;
             // don't update if the model is undergoing mutation.
@@ -87,7 +87,7 @@ public class HeaderFooterCaret extends EditorCaret2 {
 
             Rectangle carat = null;
             try {
-                carat = ui.modelToView(getTextComponent(), this.getDot(), Position.Bias.Forward);
+                carat = ui.modelToView(getComponent(), this.getDot(), Position.Bias.Forward);
             }
             catch (Throwable t) {
                 // this (usually) means that offset is no longer valid
@@ -116,11 +116,11 @@ public class HeaderFooterCaret extends EditorCaret2 {
     }
 
     public void addLineListener(LineChangeListener l) {
-        this.lineListeners.add(LineChangeListener.class, l);
+        this.listenerList.add(LineChangeListener.class, l);
     }
 
     public void removeLineListener(LineChangeListener l) {
-        this.lineListeners.remove(LineChangeListener.class, l);
+        this.listenerList.remove(LineChangeListener.class, l);
     }
 
     /**
@@ -165,7 +165,7 @@ public class HeaderFooterCaret extends EditorCaret2 {
         if (this.lineNumber != this.lastLineNumber) {
             // The listener list holds class/listener pairs, walked from the last pair down to the
             // first.
-            Object[] listeners = lineListeners.getListenerList();
+            Object[] listeners = listenerList.getListenerList();
             int cnt = listeners.length - 2;
             for (int i = cnt; i >= 0; i -= 2) {
                 if (listeners[i] == LineChangeListener.class) {

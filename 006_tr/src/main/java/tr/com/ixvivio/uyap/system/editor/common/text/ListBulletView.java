@@ -100,7 +100,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
             // Saves and restores the colour so the debug outline does not leak into the marker
             // colour.
             Color oldColor = g.getColor();
-            g2d.setColor(tr.com.ixvivio.uyap.system.editor.common.Colors.debugBorder);
+            g2d.setColor(tr.com.ixvivio.uyap.system.editor.common.EditorColors.BLUE_TRANSLUCENT);
             Rectangle rc = alloc.getBounds();
             g2d.drawRect(rc.x, rc.y, rc.width, rc.height);
             g.setColor(oldColor);
@@ -159,7 +159,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
 
         if (tr.com.ixvivio.uyap.system.editor.common.DebugFlags.showViewBounds) {
             Color oldColor = g.getColor();
-            g2d.setColor(tr.com.ixvivio.uyap.system.editor.common.Colors.debugBorder);
+            g2d.setColor(tr.com.ixvivio.uyap.system.editor.common.EditorColors.BLUE_TRANSLUCENT);
             Rectangle rc = alloc.getBounds();
             g2d.drawRect(rc.x, rc.y, rc.width, rc.height);
             g.setColor(oldColor);
@@ -267,7 +267,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
 
         if (tr.com.ixvivio.uyap.system.editor.common.DebugFlags.showViewBounds) {
             Color oldColor = g.getColor();
-            g2d.setColor(tr.com.ixvivio.uyap.system.editor.common.Colors.debugBorder);
+            g2d.setColor(tr.com.ixvivio.uyap.system.editor.common.EditorColors.BLUE_TRANSLUCENT);
             Rectangle rc = alloc.getBounds();
             g2d.drawRect(rc.x, rc.y, rc.width, rc.height);
             g.setColor(oldColor);

@@ -86,7 +86,7 @@ public class SaveContentAction extends EditorAction {
 	    	DocumentSource source = editor.getArchive();
 	    	// The source is prepared before the archive is built from it.
 	    	source.prepareForSave();
-	    	new SignedDocument(source).writeTo(out);
+	    	new SignedDocument(source).writeToStream(out);
 	    	out.flush();
     	}
     	catch (Exception ex) {

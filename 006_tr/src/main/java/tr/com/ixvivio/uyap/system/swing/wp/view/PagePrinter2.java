@@ -15,7 +15,6 @@ import java.awt.print.Printable;
 import javax.swing.RepaintManager;
 
 import tr.com.ixvivio.uyap.system.editor.format.TextFormatter;
-import tr.com.ixvivio.uyap.system.editor.common.Colors;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSupport;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
@@ -190,12 +189,12 @@ public class PagePrinter2 implements Printable, Painter {
                         Rectangle2D.Float r2d = highlightBounds(pf, printRect);
                         // The comment panel starts at the page's right edge at the current zoom.
                         r2d.x = (float) (pf.getWidth() * this.owner.mainView.getZoom());
-                        g2d.setColor(Colors.COMMENT_PANEL_COLOR);
+                        g2d.setColor(PageColors.SIDE_PANEL_COLOR);
                         g2d.fillRect((int) r2d.x, (int) r2d.y, (int)r2d.width, (int)r2d.height);
                         this.owner.view.paint(g, r2d);
 
                         // The same bands in panel colour hide neighbouring pages' comments.
-                        g2d.setColor(Colors.COMMENT_PANEL_COLOR);
+                        g2d.setColor(PageColors.SIDE_PANEL_COLOR);
                         g2d.fillRect((int) r2d.x, (int) ((this.owner.getPageStride() * pi) - topGap_ / scale), (int)r2d.width, (int)(topGap_ / scale));
                         g2d.fillRect((int) r2d.x, this.owner.getPageStride() + (this.owner.getPageStride() * pi), (int)r2d.width, (int)(topGap_ / scale) + 50);
                     }

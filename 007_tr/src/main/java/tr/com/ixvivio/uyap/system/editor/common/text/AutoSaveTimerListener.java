@@ -24,7 +24,7 @@ class AutoSaveTimerListener implements ActionListener {
         }
 
         try {
-            Date lastModified = worker.wordProcessor.getSelection().lastModified;
+            Date lastModified = worker.wordProcessor.getSelection().lastActivity;
             long interval = ((System.currentTimeMillis() - lastModified.getTime()) / 1000);
             worker.runAutoSave();
             worker.scheduleSave();

@@ -356,7 +356,7 @@ public class RichTextEditorKit extends BaseEditorKit {
           	new DefaultTypedAction(),
 
           	new RedoAction(),
-          	new ToLowercaseAction(),
+          	new LowerCaseAction(),
           	
           	new LogActivatorAction()
 
