@@ -233,6 +233,32 @@ public class BorderOptionsPanel
     return outAttr;
   }
 
+  public MutableAttributeSet applyBorderStyle(MutableAttributeSet outAttr) {
+    // "borderRow" is stored as "borderCell", so that key never reaches the attributes through
+    // this method.
+    String s = getSelectedBorderCommand();
+    if (s.equals("borderRow"))
+      s = "borderCell";
+    AttributeUtils2.setBorderCommand(outAttr, s);
+
+    preview.writeAttributes(outAttr);
+    return outAttr;
+  }
+
+  /**
+   * Same key mapping as applyBorderStyle, but it writes the first cell value instead of the
+   * preview's style.
+   */
+  public MutableAttributeSet applyCellDefaults(MutableAttributeSet outAttr) {
+    String s = getSelectedBorderCommand();
+    if (s.equals("borderRow"))
+      s = "borderCell";
+
+    AttributeUtils2.setBorderCommand(outAttr, s);
+    AttributeUtils2.setBorderValue(outAttr, preview.borderValues[0]);
+    return outAttr;
+  }
+
   /**
    * A command not in borderCommands leaves selectedBorderCommand unchanged. The preview is enabled
    * only while the "Kutu" button is selected.

@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Dimension;
@@ -30,7 +31,9 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
+import javax.swing.ListCellRenderer;
 import javax.swing.ListSelectionModel;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
 import javax.swing.text.AttributeSet;
@@ -47,6 +50,7 @@ import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentXml;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
@@ -607,5 +611,62 @@ public class TabStopDialog extends ProxyDialog {
     @Override
     public void show() {
         showAndGetAttributes();
+    }
+
+    /**
+     * This class extends ProxyLabel in order to draw the tab position information
+     * @see ListCellRenderer
+     */
+    static class TabStopRenderer extends ProxyLabel implements ListCellRenderer {
+        /**
+         * One label is reused for every cell, so each call must set the text, background and font
+         * anew.
+         */
+        BevelBorder border;
+        final TabStopDialog owner;
+
+        public TabStopRenderer(TabStopDialog owner) {
+            super();
+            this.owner = owner;
+            createBorder();
+            setBorder(border);
+        }
+
+        protected void createBorder() {
+            border = new BevelBorder(BevelBorder.RAISED);
+        }
+
+        public Component getListCellRendererComponent(JList list,
+                Object value,
+                int index,
+                boolean isSelected,
+                boolean cellHasFocus
+        ) {
+            TabStop td = null;
+            String print;
+            if (value instanceof TabStop) {
+                td = (TabStop)value;
+                String val =
+                        td.getPosition() / 28.346457F + "";
+                int idx = val.indexOf('.');
+                val =
+val.substring(0, (idx + 3 > val.length() ? val.length() : idx + 3));
+                print = val;
+            } else {
+                // Values that are not a TabStop are shown by toString.
+                print = value.toString();
+            }
+            setText(print);
+            if (isSelected) {
+                setBackground(list.getSelectionBackground());
+            } else {
+                setBackground(list.getBackground());
+            }
+            setEnabled(list.isEnabled());
+            setFont(list.getFont());
+            // Without opaque set, the label would not paint the selection background.
+            setOpaque(true);
+            return this;
+        }
     }
 }

@@ -14,20 +14,20 @@ class CloseButtonListener implements ActionListener
 	}
 
 	/**
-	 * The task is stopped before dispose. pendingPrints is only dropped afterwards, so its entries
+	 * The task is stopped before dispose. batchWorkers is only dropped afterwards, so its entries
 	 * are not cancelled here.
 	 */
 	public void actionPerformed(ActionEvent es)
 	{
-		if (dialog.activeTask != null)
+		if (dialog.printSession != null)
 		{
-			dialog.activeTask.stop();
-			dialog.activeTask = null;
+			dialog.printSession.stopOfficeManager();
+			dialog.printSession = null;
 		}
 		dialog.dispose();
-		if (dialog.pendingPrints != null)
+		if (dialog.batchWorkers != null)
 		{
-			dialog.pendingPrints = null;
+			dialog.batchWorkers = null;
 		}
 
 	}

@@ -81,6 +81,14 @@ public class EditorDataFlavor implements java.io.Serializable, Tagged
         stringRep = new String(document.getText(ec.getSelectionStart(), ec.getSelectionEnd() - ec.getSelectionStart()));
     }
 
+    public void startInsertEvent2(  )
+    {
+    }
+
+    public void endInsertEvent(  )
+    {
+    }
+
     protected boolean isParagraphElement(Object e)
     {
         if (e instanceof Element)

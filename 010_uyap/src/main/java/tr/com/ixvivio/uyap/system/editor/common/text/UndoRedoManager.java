@@ -8,6 +8,7 @@ import javax.swing.ActionMap;
 import javax.swing.event.UndoableEditEvent;
 import javax.swing.undo.CannotRedoException;
 import javax.swing.undo.CannotUndoException;
+import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoManager;
 import javax.swing.undo.UndoableEdit;
 
@@ -24,6 +25,12 @@ public class UndoRedoManager extends UndoManager implements PropertyChangeListen
   protected EditorPane2     target;
   protected Action        undoAction;
   protected Action        redoAction;
+
+	/**
+	 * While compoundActive is set, edits that can be undone and redone are also added here.
+	 */
+	private CompoundEdit compoundEdit;
+	private boolean compoundActive;
 
   public synchronized void discardAllEdits() {
     super.discardAllEdits();
@@ -86,6 +93,13 @@ public class UndoRedoManager extends UndoManager implements PropertyChangeListen
     super.undoableEditHappened(e);
     setDirty(true);
     updateActions();
+		
+		UndoableEdit edit = e.getEdit();
+		
+		// Only edits that can be both undone and redone join the compound edit.
+		if (isCompoundActive() && edit.canUndo() && edit.canRedo()) {
+			compoundEdit.addEdit(edit);
+		}
   }
 
   /**
@@ -150,4 +164,16 @@ public class UndoRedoManager extends UndoManager implements PropertyChangeListen
     super.undo();
     updateActions();
   }
+
+	public CompoundEdit getCompoundEdit() {
+		return compoundEdit;
+	}
+
+	public boolean isCompoundActive() {
+		return compoundActive;
+	}
+
+	public void setCompoundActive(boolean compoundActive) {
+		this.compoundActive = compoundActive;
+	}
 }
