@@ -524,10 +524,10 @@ public class CommentHighlightSupport
                 ElementSpec pse = new DefaultStyledDocument.ElementSpec(pas, ElementSpec.StartTagType);
                 SimpleAttributeSet cas = new SimpleAttributeSet();
                 cas.addAttribute("$ename", "content");
-                String content = item.getBody() + "\n";
+                String content = item.getText() + "\n";
                 // end paragraph comes from the content
                 ElementSpec cse = new DefaultStyledDocument.ElementSpec(cas, ElementSpec.ContentType,
-                        content.toCharArray(), 0, item.getBody().length() + 1);
+                        content.toCharArray(), 0, item.getText().length() + 1);
 
                 result.add(tspi);
                 result.add(pse);

@@ -35,7 +35,7 @@ implements ActionListener
             if (ShortcutValidator.isValid(string) && this.editor.originalText != null && !this.editor.originalText.equals(string)) {
                 bl = ShortcutRegistry.isBound(string);
                 if (bl) {
-                    MessageDialog.showDialog(this.editor.owner.getParentWindow(), 2, 2, "Bu k\u0131sayol d\u00FCz metin ya da zengin metin k\u0131sm\u0131nda tan\u0131ml\u0131 bulunmaktad\u0131r!", "", false);
+                    MessageDialog.showDialog(this.editor.owner.getOwner(), 2, 2, "Bu k\u0131sayol d\u00FCz metin ya da zengin metin k\u0131sm\u0131nda tan\u0131ml\u0131 bulunmaktad\u0131r!", "", false);
                     return;
                 }
                 try {

@@ -306,16 +306,16 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
             show(false);
             return;
         }
-        if(t.getFile()!=null){
-            lastKeyText=t.getShortcut();
+        if(t.getValue()!=null){
+            lastKeyText=t.getName();
             filePath=buildFilePath(lastKeyText);
         }else{
             filePath=null;
         }
         editState=1;
-        shortcutField.setText(t.getShortcut());
-        this.originalText=t.getShortcut();
-        this.originalFile=t.getFile();
+        shortcutField.setText(t.getName());
+        this.originalText=t.getName();
+        this.originalFile=t.getValue();
         restoreShortcut();		
 		SwingUtilities.invokeLater(restoreTextTask);
         editMode=true;

@@ -245,7 +245,7 @@ public class AutoTextPanel extends ModalDialog
 	 */
 	public void loadEntryDocument(AutoTextEntry autotextentry)
 	{
-		String s = autotextentry.getFilePath();
+		String s = autotextentry.getValue();
 		FileInputStream fileinputstream = null;
 		try
 		{
@@ -324,7 +324,7 @@ public class AutoTextPanel extends ModalDialog
 	{
 		return context.getSession().getAutoTextStore()
 				.save(autotextentry.getName(), getDocumentPreview(), autotextentry
-						.getFilePath());
+						.getValue());
 	}
 
 	/**
@@ -335,7 +335,7 @@ public class AutoTextPanel extends ModalDialog
 	{
 		Object obj = context.getSession().getAutoTextStore()
 				.remove(autotextentry.getName());
-		File file = new File(autotextentry.getFilePath());
+		File file = new File(autotextentry.getValue());
 		if(file.exists())
 			file.delete();
 		return obj;

@@ -43,7 +43,7 @@ class AutoTextSaveListener implements ActionListener
 				{
 					// A shortcut bound anywhere else is refused outright, and nothing is renamed
 					// or opened.
-					MessageDialog.showDialog(editor.owner.getParentWindow(), 2, 2, "Bu k\u0131sayol d\u00FCz metin ya da zengin metin k\u0131sm\u0131nda tan\u0131ml\u0131 bulunmaktad\u0131r!", "", false);
+					MessageDialog.showDialog(editor.owner.getOwner(), 2, 2, "Bu k\u0131sayol d\u00FCz metin ya da zengin metin k\u0131sm\u0131nda tan\u0131ml\u0131 bulunmaktad\u0131r!", "", false);
 					return;
 				}
 				if(ShortcutValidator.isValid(s) && editor.validateShortcut() && editor.validateText())

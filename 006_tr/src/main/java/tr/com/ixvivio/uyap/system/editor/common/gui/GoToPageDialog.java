@@ -61,7 +61,7 @@ public class GoToPageDialog extends ModalDialog
     {
         Rectangle visibleRegion = editorPanel.getVisibleRect();
         Rectangle scrolledRegion = new Rectangle(visibleRegion);
-        PageContainerView rootView = (PageContainerView)editorPanel.getView();
+        PageContainerView rootView = (PageContainerView)editorPanel.getPageView();
         // This value serves below as the page count: the target is clamped to it and the pane
         // height is divided by it.
         int currentPage = rootView.getCurrentPage2();

@@ -61,7 +61,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -407,7 +407,7 @@ public class TabStopDialog extends ProxyDialog {
                         // Replaces the root's tabLength child with a fresh one carrying the new
                         // value, so repeated saves never stack duplicates.
                         Element newElement = new Element("tabLength");
-                        newElement.setAttribute((String) ParagraphAttributes.TAB_LENGTH, lengthField.getText());
+                        newElement.setAttribute(AttributeUtils.TAB_LENGTH, lengthField.getText());
                         documentRoot.removeChild(newElement.getName());
                         documentRoot.addContent(newElement);
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();

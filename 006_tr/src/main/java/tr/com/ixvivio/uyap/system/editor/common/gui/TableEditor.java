@@ -71,7 +71,7 @@ public class TableEditor extends ProxyDialog {
 	 * undo reverts it.
 	 */
 	final void applySplit(EditorPane editorPane) {
-		EditorComponent owner = editorPane.getEditorOwner();
+		EditorComponent owner = editorPane.getEditorComponent();
 		EditorWindow parent = null;
 		if (owner != null) {
 			if (owner instanceof EditorWindow) {

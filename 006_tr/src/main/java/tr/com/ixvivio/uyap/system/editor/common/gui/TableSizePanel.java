@@ -30,9 +30,9 @@ public class TableSizePanel extends JPanel {
 		p0.setLayout(new MigLayout("", "[][]", "[][][]"));
 		p0.add(new JLabel("Tercih edilen geni\u015flik (cm) : "), "cell 0 0,grow");
 		p0.add(widthField, "cell 1 0,grow");
-		// The content width is scaled by unitScale and then truncated by the int cast, so a scaled
+		// The content width is scaled by UNIT_FACTOR and then truncated by the int cast, so a scaled
 		// 12.9 is shown as 12.
-		widthField.setText(Integer.toString((int) (TableModel.unitScale * tm
+		widthField.setText(Integer.toString((int) (TableModel.UNIT_FACTOR * tm
 				.getContentWidth(tm.document))));
 		widthField.addKeyListener(new TableWidthKeyListener(this));
 		JPanel p1 = new JPanel();

@@ -52,7 +52,7 @@ class VersionDialogListener extends MouseAdapter {
         // while it is shown and puts the scroll bar back at the top.
         SwingUtilities.invokeLater(new ScrollToTopTask(this, scrollPane));
         JOptionPane.showMessageDialog((EditorWindow) editorPane
-                        .getContainerWindow(), scrollPane,
+                        .getEditorWindow(), scrollPane,
                 statusBar.versionLabel.getText(),
                 JOptionPane.INFORMATION_MESSAGE, null);
     }

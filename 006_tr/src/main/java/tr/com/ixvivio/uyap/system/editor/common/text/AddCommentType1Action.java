@@ -47,7 +47,7 @@ public class AddCommentType1Action extends EditorAction {
             HeaderFooterCaret caret = (HeaderFooterCaret) mainPane.getCaret();
             // A selection is first mapped through findCommentRange, and a null result adds nothing.
             // With no selection, addComment(1) works from the caret alone.
-            if (!caret.isEmptySelection()) {
+            if (caret.hasSelection()) {
                 int[] tableRanges = EditorActions.findCommentRange(mainPane);
                 if (tableRanges != null) {
                     mainPane.addComment(1, tableRanges[0], tableRanges[1]);

@@ -50,7 +50,7 @@ public class AddCommentType2Action extends EditorAction {
             HeaderFooterCaret caret = (HeaderFooterCaret) mainPane.getCaret();
             // A selection is first mapped through findCommentRange, and a null result adds nothing.
             // With no selection, addComment(2) works from the caret alone.
-            if (!caret.isEmptySelection()) {
+            if (caret.hasSelection()) {
                 int[] tableRanges = EditorActions.findCommentRange(mainPane);
                 if (tableRanges != null) {
                     mainPane.addComment(2, tableRanges[0], tableRanges[1]);

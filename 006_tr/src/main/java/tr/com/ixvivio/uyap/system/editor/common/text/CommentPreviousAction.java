@@ -46,7 +46,7 @@ public class CommentPreviousAction extends EditorAction
 		EditorWindow window = (EditorWindow) findHost(e);
 		EditorPane activePane = window.getActivePane();
 		final EditorPane singlePane = window.getEditorPane();
-		DualViewEditorPane dualPane = (DualViewEditorPane) window.getDualPane();
+		DualViewEditorPane dualPane = (DualViewEditorPane) window.getDocumentPane();
 		AlignedLayoutView alv = (AlignedLayoutView) dualPane.getRootView();
 		Vector alvRows = alv.getRows();
 

@@ -78,7 +78,7 @@ public class DssSaveAction extends EditorAction
 		     if ( (((event.getActionCommand() == null &&  editorWindow.getUndoManager().isDirty()))
 				 || (event.getActionCommand() != null &&
 				 	!event.getActionCommand().equals( "sign_not_" )
-					&& editorWindow.getUndoManager().isDirty() && editorPane.checkBeforeSave(DssSaveAction.class)>0 )) &&  editorWindow.isSigned()) {
+					&& editorWindow.getUndoManager().isDirty() && editorPane.checkBeforeSave(DssSaveAction.class)>0 )) &&  editorWindow.isSignedDocument()) {
 				EditorLogger.getLogger().info( "Invoking signed varning");
 				int clicked = MessageDialog.showDialog((JFrame)editorWindow.getFrame(),
 					3, 3,
@@ -102,7 +102,7 @@ public class DssSaveAction extends EditorAction
 			 Flags64 current = (Flags64) ((DocumentEx)editorWindow.getTextPane().getDocument()).getProperty("PKI");
 			 // The stored set is replaced by an edited copy, not changed in place.
 			 current = current.copy();
-			 if(editorWindow.isSigned()) {
+			 if(editorWindow.isSignedDocument()) {
 			 	current.set(PkiFlags.SIGNED);
 			 }
 			 else

@@ -51,7 +51,7 @@ public class FontAction extends EditorAction {
     int off = (textComp.getSelectionStart() > textComp.getSelectionEnd())?
       textComp.getSelectionEnd(): textComp.getSelectionStart();
 
-    List oldAs = ((DocumentEx)textComp.getDocument()).getAttributeRuns(off, len);
+    List oldAs = ((DocumentEx)textComp.getDocument()).getCharacterElements(off, off + len);
 
     FontDialog fontD = new FontDialog(frame, EditorActions.fontFamilies, EditorActions.fontSizes);
 

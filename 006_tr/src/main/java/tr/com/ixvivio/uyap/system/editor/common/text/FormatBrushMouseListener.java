@@ -15,9 +15,9 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
  */
 class FormatBrushMouseListener implements MouseListener {
 	final FormatBrushAction owner;
-	private final EditorPane pane;
+	private final EditorPane2 pane;
 
-	FormatBrushMouseListener(FormatBrushAction caller, EditorPane pane) {
+	FormatBrushMouseListener(FormatBrushAction caller, EditorPane2 pane) {
 		owner = caller;
 		this.pane = pane;
 	}

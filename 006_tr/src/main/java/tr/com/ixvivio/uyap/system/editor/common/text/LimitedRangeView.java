@@ -41,7 +41,7 @@ public class LimitedRangeView extends PageBreakNavigationFilter {
         super.onInitialize();
         // Default flags are used when there is no component.
         if (textComponent != null)
-            editFlags = textComponent.getEditFlags();
+            editFlags = textComponent.getEditMode();
         else
             editFlags = Flags32.empty();
         
@@ -82,7 +82,7 @@ public class LimitedRangeView extends PageBreakNavigationFilter {
      * @return Metin dokümanının başlangıç pozisyonundan küçük olup olmadığı bilgisi
      */
     private boolean isBeforeStart(final int offset) {
-        if (offset < getDocument().getRangeStart())
+        if (offset < getDocument().getBodyStartOffset())
             return true;
         return false;
     }
@@ -94,7 +94,7 @@ public class LimitedRangeView extends PageBreakNavigationFilter {
      * @return Metin dokümanının böyle bir bitiş pozisyonundan büyük olup olmadığı bilgisi
      */
     private boolean isAfterEnd(final int offset) {
-        int endOfDocument = getDocument().getRangeEnd();
+        int endOfDocument = getDocument().getFooterStartOffset();
         // A negative range end means no end limit. The end is exclusive: with end 50, offset 49 is
         // inside and 50 is after.
         if (offset > (endOfDocument < 0 ? Integer.MAX_VALUE : endOfDocument - 1))
@@ -106,14 +106,14 @@ public class LimitedRangeView extends PageBreakNavigationFilter {
      * @return dokümanın aralık başlangıcı.
      */
     protected int getStartLimit() {
-        return getDocument().getRangeStart();
+        return getDocument().getBodyStartOffset();
     }
 
     /**
      * @return dokümanın aralık bitişi.
      */
     protected int getEndLimit() {
-        return getDocument().getRangeEnd();
+        return getDocument().getFooterStartOffset();
     }
 
     /**
@@ -121,19 +121,19 @@ public class LimitedRangeView extends PageBreakNavigationFilter {
      * @return ofsete izin verilip verilmediği.
      */
     protected boolean isOffsetAllowed(final int offset) {
-        // RANGE_INSIDE takes precedence over the other flags. With no flag set, every offset is
-        // allowed. RANGE_BEFORE and RANGE_AFTER together require both tests to pass.
-        if (editFlags.isSet(EditorPane2.RANGE_INSIDE)) {
+        // BODY_MODE takes precedence over the other flags. With no flag set, every offset is
+        // allowed. HEADER_MODE and FOOTER_MODE together require both tests to pass.
+        if (editFlags.isSet(EditorPane2.BODY_MODE)) {
             if (isBeforeStart(offset) || isAfterEnd(offset)) {
                 return false;
             }
         } else {
-            if (editFlags.isSet(EditorPane2.RANGE_BEFORE)) {
+            if (editFlags.isSet(EditorPane2.HEADER_MODE)) {
                 if (!isBeforeStart(offset)) {
                     return false;
                 }
             }
-            if (editFlags.isSet(EditorPane2.RANGE_AFTER)) {
+            if (editFlags.isSet(EditorPane2.FOOTER_MODE)) {
                 if (!isAfterEnd(offset)) {
                     return false;
                 }
@@ -158,15 +158,15 @@ public class LimitedRangeView extends PageBreakNavigationFilter {
             return offset;
         }
 
-        // RANGE_BEFORE is tried first, so it wins when several flags are set. For example, with
+        // HEADER_MODE is tried first, so it wins when several flags are set. For example, with
         // start 10 an offset of 15 becomes 9.
-        if (editFlags.isSet(EditorPane2.RANGE_BEFORE)) {
+        if (editFlags.isSet(EditorPane2.HEADER_MODE)) {
             if (minAllowed > 0) {
                 return Math.min(minAllowed - 1, offset);
             }
         }
-        // RANGE_AFTER raises the offset to the range end when that end is positive.
-        if (editFlags.isSet(EditorPane2.RANGE_AFTER)) {
+        // FOOTER_MODE raises the offset to the range end when that end is positive.
+        if (editFlags.isSet(EditorPane2.FOOTER_MODE)) {
             if (maxAllowed > 0) {
                 return Math.max(maxAllowed, offset);
             }

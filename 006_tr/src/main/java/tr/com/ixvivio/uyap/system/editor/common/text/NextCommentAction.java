@@ -39,7 +39,7 @@ public class NextCommentAction extends EditorAction {
     {
         EditorWindow window = (EditorWindow)findHost(evt);
         EditorPane mainPane = window.getMainPane();
-        EditorPane currentPane =window.getCurrentPane();
+        EditorPane currentPane =window.getActivePane();
         DualViewEditorPane dualViewEditorPane=(DualViewEditorPane)window.getDocumentPane();
         AlignedLayoutView layoutView = (AlignedLayoutView)dualViewEditorPane.getPageContainer();
         

@@ -46,7 +46,7 @@ public class ParagraphAction extends EditorAction
 		int pos = editorPane.getSelectionStart() > editorPane.getSelectionEnd() ? editorPane.getSelectionEnd() :
 																				  editorPane.getSelectionStart();
 
-        List attributes = ((DocumentEx)editorPane.getDocument()).getParagraphAttributes(pos, length);
+        List attributes = ((DocumentEx)editorPane.getDocument()).getElementsInRange(pos, length);
         ParagraphDialog dialog = new ParagraphDialog(frame, false, editorPane);
         dialog.loadAttributes(attributes);
 		Dimension pSize = dialog.getSize();

@@ -21,6 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.EditorDefaults;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.document.AnnotationManager;
 import tr.com.ixvivio.uyap.system.editor.common.parser.DocumentReader;
@@ -181,7 +182,7 @@ public class UdfFormat extends EditorWindow {
         try {
             DocumentInfo info = new DocumentInfo("Noname.UDF");
             final DocumentEditor editor = 
-                (DocumentEditor)WPAppManager.instance.load(
+                (DocumentEditor)WPAppManager.instance.createEditor(
                     2, in, info);
             
             if (path != null) {
@@ -212,7 +213,7 @@ public class UdfFormat extends EditorWindow {
             
         } catch (IOException ex) {
             ex.printStackTrace();
-        } catch (EditorTextException ex) {
+        } catch (EditorException ex) {
             ex.printStackTrace();
         }
     }
