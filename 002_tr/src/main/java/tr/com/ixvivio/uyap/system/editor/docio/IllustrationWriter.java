@@ -31,7 +31,7 @@ import org.odftoolkit.odfdom.doc.OdfTextDocument;
 import org.odftoolkit.odfdom.doc.draw.OdfDrawFrame;
 import org.odftoolkit.odfdom.doc.draw.OdfDrawImage;
 import org.odftoolkit.odfdom.doc.draw.OdfDrawTextBox;
-import org.odftoolkit.odfdom.doc.table.OdfTableCell;
+import org.odftoolkit.odfdom.dom.element.table.TableTableCellElement;
 import org.odftoolkit.odfdom.doc.text.OdfTextBookmarkEnd;
 import org.odftoolkit.odfdom.doc.text.OdfTextBookmarkRef;
 import org.odftoolkit.odfdom.doc.text.OdfTextBookmarkStart;
@@ -486,7 +486,7 @@ public class IllustrationWriter extends OdfParagraphWriter {
     }
 
     private boolean canHoldFrame(OdfElement node) {
-        return node instanceof OdfTextParagraph || node instanceof OdfTextSpan || node instanceof OdfTextSection || node instanceof OdfTableCell;
+        return node instanceof OdfTextParagraph || node instanceof OdfTextSpan || node instanceof OdfTextSection || node instanceof TableTableCellElement;
     }
 
     /**

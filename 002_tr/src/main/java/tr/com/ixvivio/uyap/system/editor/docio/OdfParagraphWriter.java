@@ -20,7 +20,7 @@ import org.odftoolkit.odfdom.doc.style.OdfStyle;
 import org.odftoolkit.odfdom.doc.style.OdfStyleMasterPage;
 import org.odftoolkit.odfdom.doc.style.OdfStyleTabStop;
 import org.odftoolkit.odfdom.doc.style.OdfStyleTabStops;
-import org.odftoolkit.odfdom.doc.table.OdfTableCell;
+import org.odftoolkit.odfdom.dom.element.table.TableTableCellElement;
 import org.odftoolkit.odfdom.doc.text.OdfTextHeading;
 import org.odftoolkit.odfdom.doc.text.OdfTextHyperlink;
 import org.odftoolkit.odfdom.doc.text.OdfTextLineBreak;
@@ -53,7 +53,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.w3c.dom.Text;
 
-import tr.com.ixvivio.uyap.system.editor.docio.odf.support.OdfNamespace;
+import org.odftoolkit.odfdom.dom.OdfNamespaceNames;
 import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.ContentElement;
 import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.FormatUtils;
 import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.PageFormat2;
@@ -138,7 +138,7 @@ public class OdfParagraphWriter {
    public void appendNewParagraph() {
       Node parent = activeNode().getParentNode();
       OdfTextParagraph paragraph = new OdfTextParagraph(activeDom);
-      if (parent instanceof OdfTextListItem || parent instanceof OdfTableCell) {
+      if (parent instanceof OdfTextListItem || parent instanceof TableTableCellElement) {
          setActiveNode(parent);
       }
       appendElement(paragraph);
@@ -224,7 +224,7 @@ public class OdfParagraphWriter {
    }
 
    public boolean isContainer(OdfElement element) {
-      return (element instanceof OdfTextListItem || element instanceof OdfTableCell
+      return (element instanceof OdfTextListItem || element instanceof TableTableCellElement
          || element instanceof OdfTextSection || element instanceof OdfOfficeText);
    }
 
@@ -235,7 +235,7 @@ public class OdfParagraphWriter {
     */
    public void appendText(String text, String styleOfNode) {
       OdfElement node = (OdfElement) activeNode();
-      if (!(node instanceof OdfStylableElement) || node instanceof OdfTableCell
+      if (!(node instanceof OdfStylableElement) || node instanceof TableTableCellElement
          || node instanceof OdfDrawFrame || node instanceof OdfTextSection) {
          if (isContainer(node)) {
             OdfTextParagraph pnode = new OdfTextParagraph(activeDom);
@@ -587,7 +587,7 @@ public class OdfParagraphWriter {
          .<OfficeMasterStylesElement>findFirstChildNode(OfficeMasterStylesElement.class, stylesDom
             .getRootElement());
       if (masterStyles != null) {
-         NodeList masterNodes = stylesDom.getElementsByTagNameNS(OdfNamespace.STYLE.getUri(),
+         NodeList masterNodes = stylesDom.getElementsByTagNameNS(OdfNamespaceNames.STYLE.getUri(),
             "master-page");
          if (masterNodes != null && masterNodes.getLength() > 0) {
             masterPages = new HashMap();
@@ -719,7 +719,7 @@ public class OdfParagraphWriter {
     */
    protected void applyPageLayout() {
       PageFormat2 pageFormat = cursor.getCurrentContext().getPageFormat();
-      NodeList pageLayouts = stylesDom.getElementsByTagNameNS(OdfNamespace.STYLE.getUri(),
+      NodeList pageLayouts = stylesDom.getElementsByTagNameNS(OdfNamespaceNames.STYLE.getUri(),
          "page-layout");
       if (pageLayouts != null && pageLayouts.getLength() > 0) {
          StylePageLayoutElement pageLayout = (StylePageLayoutElement) pageLayouts.item(0);

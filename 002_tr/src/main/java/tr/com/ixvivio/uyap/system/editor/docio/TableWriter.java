@@ -9,11 +9,11 @@ import org.odftoolkit.odfdom.doc.OdfTextDocument;
 import org.odftoolkit.odfdom.doc.style.OdfStyle;
 import org.odftoolkit.odfdom.doc.style.OdfStyleTableCellProperties;
 import org.odftoolkit.odfdom.doc.style.OdfStyleTableColumnProperties;
-import org.odftoolkit.odfdom.doc.table.OdfCoveredTableCell;
-import org.odftoolkit.odfdom.doc.table.OdfTable;
-import org.odftoolkit.odfdom.doc.table.OdfTableCell;
-import org.odftoolkit.odfdom.doc.table.OdfTableColumn;
-import org.odftoolkit.odfdom.doc.table.OdfTableRow;
+import org.odftoolkit.odfdom.dom.element.table.TableCoveredTableCellElement;
+import org.odftoolkit.odfdom.dom.element.table.TableTableElement;
+import org.odftoolkit.odfdom.dom.element.table.TableTableCellElement;
+import org.odftoolkit.odfdom.dom.element.table.TableTableColumnElement;
+import org.odftoolkit.odfdom.dom.element.table.TableTableRowElement;
 import org.odftoolkit.odfdom.doc.text.OdfTextHeading;
 import org.odftoolkit.odfdom.doc.text.OdfTextList;
 import org.odftoolkit.odfdom.doc.text.OdfTextListItem;
@@ -46,9 +46,9 @@ public class TableWriter extends OdfParagraphWriter {
 
     private String paragraphStyle;
 
-    private final Stack tables; // stack of OdfTable
-    private final Stack rows;   // stack of OdfTableRow
-    private final Stack cells;  // stack of OdfTableCell
+    private final Stack tables; // stack of TableTableElement
+    private final Stack rows;   // stack of TableTableRowElement
+    private final Stack cells;  // stack of TableTableCellElement
     private final Stack borderFlags; // active border flags for rows
     private final Stack rowLists;   // ArrayList of rows
 
@@ -66,7 +66,7 @@ public class TableWriter extends OdfParagraphWriter {
     }
 
      public void startTable(ContentElement element) {
-            final OdfTable t = new OdfTable(contentDom);
+            final TableTableElement t = new TableTableElement(contentDom);
             final StyleStyleElement style = t.getOrCreateUnqiueAutomaticStyle();
             style.setStyleFamilyAttribute("table");
             style.setProperty(OdfTableProperties.Align, "margins");
@@ -79,7 +79,7 @@ public class TableWriter extends OdfParagraphWriter {
             if (cells.isEmpty()) {
                 this.appendTable(t);
             } else {
-                ((OdfTableCell)cells.peek()).appendChild(t);
+                ((TableTableCellElement)cells.peek()).appendChild(t);
             }
 
             borderFlags.push(Boolean.FALSE);
@@ -90,9 +90,9 @@ public class TableWriter extends OdfParagraphWriter {
      }
 
     public void startRow(boolean border) {
-        final OdfTable table = (OdfTable)tables.peek();
+        final TableTableElement table = (TableTableElement)tables.peek();
 
-        final OdfTableRow row = new OdfTableRow(contentDom);
+        final TableTableRowElement row = new TableTableRowElement(contentDom);
 
         // The first bordered row switches the whole table to bordered and restyles the rows
         // written before it. The flag then stays true until endTable.
@@ -104,7 +104,7 @@ public class TableWriter extends OdfParagraphWriter {
             applyBorderToRows();
         }
 
-        table.appendRow(row);
+        table.appendChild(row);
 
         rows.push(row);
         ((ArrayList)rowLists.peek()).add(row);
@@ -118,8 +118,8 @@ public class TableWriter extends OdfParagraphWriter {
      * @param colspan number of spanned columns, or null
      */
     public void startCell(String cell, String colspan) {
-        final OdfTableRow row = (OdfTableRow)rows.peek();
-        final OdfTableCell cll = new OdfTableCell(contentDom);
+        final TableTableRowElement row = (TableTableRowElement)rows.peek();
+        final TableTableCellElement cll = new TableTableCellElement(contentDom);
         paragraphStyle = cell;
 
         if (colspan != null ) {
@@ -131,7 +131,7 @@ public class TableWriter extends OdfParagraphWriter {
         if (((Boolean)borderFlags.peek()).booleanValue()) {
             cll.setStyleName(BORDERED_CELL_STYLE);
         }
-        row.appendCell(cll);
+        row.appendChild(cll);
         cells.push(cll);
 
         setActiveNode(cll);
@@ -142,12 +142,12 @@ public class TableWriter extends OdfParagraphWriter {
      * startCell.
      */
     public void startDefaultCell(ContentElement element) {
-        final OdfTableRow row = (OdfTableRow)rows.peek();
-        final OdfTableCell cll = new OdfTableCell(contentDom);
+        final TableTableRowElement row = (TableTableRowElement)rows.peek();
+        final TableTableCellElement cll = new TableTableCellElement(contentDom);
         if (((Boolean)borderFlags.peek()).booleanValue()) {
             cll.setStyleName(BORDERED_CELL_STYLE);
         }
-        row.appendCell(cll);
+        row.appendChild(cll);
         cells.push(cll);
         setActiveNode(cll);
     }
@@ -159,7 +159,7 @@ public class TableWriter extends OdfParagraphWriter {
      * ignored, and a table with no column elements is left unchanged.
      */
     private void applyColumnWidths() {
-        final OdfTable table = (OdfTable)tables.peek();
+        final TableTableElement table = (TableTableElement)tables.peek();
 
         final ContentElement spec = (ContentElement)specs.peek();
 
@@ -167,12 +167,17 @@ public class TableWriter extends OdfParagraphWriter {
 
         if (spec.getColumnWidths() != null) {
             widths = spec.getColumnWidths().split(",");
-            final List columns = table.getTableColumnList();
+            final List columns = new ArrayList();
+            for (Node n = table.getFirstChild(); n != null; n = n.getNextSibling()) {
+                if (n instanceof TableTableColumnElement) {
+                    columns.add(n);
+                }
+            }
 
             int restWidth = 0;
 
             for (int t=0; t < columns.size(); t++) {
-                final OdfTableColumn column = (OdfTableColumn)columns.get(t);
+                final TableTableColumnElement column = (TableTableColumnElement)columns.get(t);
                 final StyleStyleElement style = column.getOrCreateUnqiueAutomaticStyle();
                 final OdfStyleTableColumnProperties props = new OdfStyleTableColumnProperties(activeDom);
 
@@ -210,13 +215,13 @@ public class TableWriter extends OdfParagraphWriter {
         int maxCellCount = 0;
 
         for (int t=0; t< list.size(); t++) {
-            final NodeList cells = ((OdfTableRow)list.get(t)).getChildNodes();
+            final NodeList cells = ((TableTableRowElement)list.get(t)).getChildNodes();
             if (maxCellCount < cells.getLength()) {
                 maxCellCount = cells.getLength();
             }
 
             for (int p=0; p < cells.getLength(); p++) {
-                final OdfTableCell cell = (OdfTableCell)cells.item(p);
+                final TableTableCellElement cell = (TableTableCellElement)cells.item(p);
                 applyBorders(Integer.valueOf(t), Integer.valueOf(p),
                     Integer.valueOf(cells.getLength()-1), Integer.valueOf(list.size()-1),  cell);
             }
@@ -224,7 +229,7 @@ public class TableWriter extends OdfParagraphWriter {
 
         // Append dummies for short rows
         for (int t=0; t< list.size(); t++) {
-            final OdfTableRow row = (OdfTableRow)list.get(t);
+            final TableTableRowElement row = (TableTableRowElement)list.get(t);
 
             final NodeList cells = row.getChildNodes();
 
@@ -233,11 +238,11 @@ public class TableWriter extends OdfParagraphWriter {
                 // two covered cells follow it. The covered cells get no border style because they
                 // are added after the border pass.
                 final int lengthOfSpan = maxCellCount - cells.getLength();
-                ((OdfTableCell)cells.item(cells.getLength() - 1)).setAttribute(TableNumberColumnsSpannedAttribute.ATTRIBUTE_NAME.getQName(), String.valueOf(lengthOfSpan+1));
+                ((TableTableCellElement)cells.item(cells.getLength() - 1)).setAttribute(TableNumberColumnsSpannedAttribute.ATTRIBUTE_NAME.getQName(), String.valueOf(lengthOfSpan+1));
 
                 for (int p=0; p < lengthOfSpan; p++) {
-                    final OdfCoveredTableCell covereCell = new OdfCoveredTableCell(contentDom);
-                    row.appendCell(covereCell);
+                    final TableCoveredTableCellElement covereCell = new TableCoveredTableCellElement(contentDom);
+                    row.appendChild(covereCell);
                 }
             }
 
@@ -253,7 +258,7 @@ public class TableWriter extends OdfParagraphWriter {
      * @param numRows index of the last row
      * @param cell the cell to style
      */
-    private void applyBorders(Integer rowNumber, Integer cellNumber, Integer numCells, Integer numRows, OdfTableCell cell) {
+    private void applyBorders(Integer rowNumber, Integer cellNumber, Integer numCells, Integer numRows, TableTableCellElement cell) {
         // A branch is picked by position: first row, last row or middle row, combined with first,
         // last or middle cell. "borderTable" draws only the outer frame. "borderRow" also draws a
         // top line on every row below the first. "borderNone" and "borderCell" override the result
@@ -396,7 +401,7 @@ public class TableWriter extends OdfParagraphWriter {
      * node, the reused paragraph ends up as the cell's last child.
      */
     public void addParagraph(String text, boolean header) {
-        final OdfTableCell cell = (OdfTableCell)cells.peek();
+        final TableTableCellElement cell = (TableTableCellElement)cells.peek();
 
         OdfTextParagraph p = OdfElement.findFirstChildNode(OdfTextParagraph.class, cell);
         if (p == null) {
@@ -426,22 +431,22 @@ public class TableWriter extends OdfParagraphWriter {
      * not covered cells.
      */
     private void applyBorderToRows() {
-        final OdfTable table = (OdfTable)tables.peek();
+        final TableTableElement table = (TableTableElement)tables.peek();
         final NodeList list = table.getChildNodes();
         for (int t=0; t < list.getLength(); t++) {
             final Node n = list.item(t);
-            if (n instanceof OdfTableRow) {
-                applyBorderedCells((OdfTableRow)n);
+            if (n instanceof TableTableRowElement) {
+                applyBorderedCells((TableTableRowElement)n);
             }
         }
     }
 
-    private void applyBorderedCells(OdfTableRow row) {
+    private void applyBorderedCells(TableTableRowElement row) {
         final NodeList list = row.getChildNodes();
         for (int t=0; t < list.getLength(); t++) {
             final Node n = list.item(t);
-            if (n instanceof OdfTableCell) {
-                ((OdfTableCell)n).setStyleName(BORDERED_CELL_STYLE);
+            if (n instanceof TableTableCellElement) {
+                ((TableTableCellElement)n).setStyleName(BORDERED_CELL_STYLE);
             }
         }
     }
@@ -470,7 +475,7 @@ public class TableWriter extends OdfParagraphWriter {
         borderFlags.pop();
         rowLists.pop();
         specs.pop();
-        final OdfTable t = (OdfTable)tables.pop();
+        final TableTableElement t = (TableTableElement)tables.pop();
         setActiveNode(t.getParentNode());
     }
 
@@ -478,12 +483,12 @@ public class TableWriter extends OdfParagraphWriter {
      * The row stays in the table's row list, so padRows still sees it at endTable.
      */
     public void endRow() {
-        final OdfTableRow r = (OdfTableRow)rows.pop();
+        final TableTableRowElement r = (TableTableRowElement)rows.pop();
         setActiveNode(r.getParentNode());
     }
 
     public void endCell() {
-        final OdfTableCell c = (OdfTableCell)cells.pop();
+        final TableTableCellElement c = (TableTableCellElement)cells.pop();
         setActiveNode(c.getParentNode());
     }
 
@@ -492,7 +497,7 @@ public class TableWriter extends OdfParagraphWriter {
      * paragraph or heading, then out of the enclosing list, and recurses. This walks out of nested
      * lists one level at a time. The list item's parent must be an OdfTextList.
      */
-    public void appendTable(final OdfTable table) {
+    public void appendTable(final TableTableElement table) {
         Node anchor = activeNode();
         if (anchor instanceof OdfTextParagraph || anchor instanceof OdfTextHeading) {
             anchor = anchor.getParentNode();

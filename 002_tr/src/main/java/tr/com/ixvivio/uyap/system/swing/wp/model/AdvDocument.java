@@ -21,6 +21,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
 import javax.swing.undo.UndoableEdit;
 
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class AdvDocument extends WpBaseDocument {
@@ -659,33 +660,33 @@ public class AdvDocument extends WpBaseDocument {
 		return result;
 	}
 
-	public static List<AdvDocument$ElementSpecEx> createBoxSpecs(AttributeSet paragraphAttributeSet) {
-		List<AdvDocument$ElementSpecEx> elements = new ArrayList<AdvDocument$ElementSpecEx>(3);
+	public static List<DocumentEx.ElementSpecEx> createBoxSpecs(AttributeSet paragraphAttributeSet) {
+		List<DocumentEx.ElementSpecEx> elements = new ArrayList<DocumentEx.ElementSpecEx>(3);
 		// The result is a start tag, one content run and an end tag. The content ends with a
 		// newline, so the box forms a complete paragraph.
-		elements.add(new AdvDocument$ElementSpecEx(paragraphAttributeSet, ElementSpec.StartTagType));
+		elements.add(new DocumentEx.ElementSpecEx(paragraphAttributeSet, ElementSpec.StartTagType));
 
 		String content = "CMCMBox\n";
-		elements.add(new AdvDocument$ElementSpecEx(null, ElementSpec.ContentType, content.toCharArray(), 0,
+		elements.add(new DocumentEx.ElementSpecEx(null, ElementSpec.ContentType, content.toCharArray(), 0,
 				content.length()));
 		elements.add(createEndSpec());
 		return elements;
 	}
 
-	public static AdvDocument$ElementSpecEx createTextSpec(String value, AttributeSet paragraphAttributeSet) {
-		return new AdvDocument$ElementSpecEx(paragraphAttributeSet, ElementSpec.ContentType, value.toCharArray(), 0,
+	public static DocumentEx.ElementSpecEx createTextSpec(String value, AttributeSet paragraphAttributeSet) {
+		return new DocumentEx.ElementSpecEx(paragraphAttributeSet, ElementSpec.ContentType, value.toCharArray(), 0,
 				value.length());
 	}
 
 	/**
 	 * Despite the name, this only creates a start tag spec with the given attributes.
 	 */
-	public static AdvDocument$ElementSpecEx isComposedAttributes(AttributeSet paragraphAttributeSet) {
-		return new AdvDocument$ElementSpecEx(paragraphAttributeSet, ElementSpec.StartTagType);
+	public static DocumentEx.ElementSpecEx isComposedAttributes(AttributeSet paragraphAttributeSet) {
+		return new DocumentEx.ElementSpecEx(paragraphAttributeSet, ElementSpec.StartTagType);
 	}
 
-	public static AdvDocument$ElementSpecEx createEndSpec() {
-		return new AdvDocument$ElementSpecEx(null, ElementSpec.EndTagType);
+	public static DocumentEx.ElementSpecEx createEndSpec() {
+		return new DocumentEx.ElementSpecEx(null, ElementSpec.EndTagType);
 	}
 
 	public void insertSpecsAt(List elements, int offset) {

@@ -78,7 +78,7 @@ public class PageBreakView extends BoxView {
         if (p != null) {
             if (p instanceof ParagraphHolder) {
                 // the horizontal span of the holder is always used, whatever axis is asked for
-                w = ((ParagraphHolder) p).getLayoutSpan(0);
+                w = ((ParagraphHolder) p).getWidth(0);
             } else {
                 throw new PageBreakException("Page-Break does not have an IParagraphHolder parent!");
             }

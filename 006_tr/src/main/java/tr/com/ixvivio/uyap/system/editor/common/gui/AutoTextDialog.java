@@ -40,7 +40,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
     protected String originalText;
     protected String originalFile;
 	protected Document2 textPanel;
-	protected TextEntryButton textButton;
+	protected TextButton textButton;
 	public JTextField shortcutField;
 	protected int selectedIndex;
 	/**
@@ -105,7 +105,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
 		gbc.gridheight = 2;
 		gbc.weightx = 0.0;
 		gbc.weighty = 1.0;
-		textButton = new TextEntryButton("Yazı");
+		textButton = new TextButton("Yazı");
 		AutoTextSaveListener listener = new AutoTextSaveListener(this);
 		textButton.addActionListener(listener);
 		textButton.setMnemonic('Y');

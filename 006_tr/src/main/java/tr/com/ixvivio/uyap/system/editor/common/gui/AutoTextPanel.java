@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SplitPaneEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
@@ -29,7 +30,7 @@ public class AutoTextPanel extends ModalDialog
 {
 	protected ListView list;
 
-	protected SplitPane splitPane;
+	protected SplitPaneEx splitPane;
 
 	protected PagePanel mainPanel;
 
@@ -100,7 +101,7 @@ public class AutoTextPanel extends ModalDialog
 		// once.
 		if(splitPane == null)
 		{
-			splitPane = new SplitPane(1, getListPanel(), getDocumentPanel());
+			splitPane = new SplitPaneEx(1, getListPanel(), getDocumentPanel());
 			splitPane.setOneTouchExpandable(true);
 			mainPanel = new PagePanel();
 			mainPanel.setLayout(new BorderLayout());
@@ -250,7 +251,7 @@ public class AutoTextPanel extends ModalDialog
 		try
 		{
 			fileinputstream = new FileInputStream(s);
-			getDocumentPanel().read(fileinputstream);
+			getDocumentPanel().loadDocument(fileinputstream);
 		}
 		catch(FileNotFoundException filenotfoundexception)
 		{

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SplitPaneEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -42,7 +43,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 public class ShortcutDialog extends ModalDialog
 {
     protected ListView list;
-    protected SplitPane splitPane;
+    protected SplitPaneEx splitPane;
 
     protected PagePanel mainPanel;
     protected PagePanel buttonPanel;
@@ -252,7 +253,7 @@ public class ShortcutDialog extends ModalDialog
      */
     public PagePanel getMainPanel() {
         if (splitPane == null) {
-            splitPane = new SplitPane(JSplitPane.HORIZONTAL_SPLIT, getListPanel(), getDocumentPanel());
+            splitPane = new SplitPaneEx(JSplitPane.HORIZONTAL_SPLIT, getListPanel(), getDocumentPanel());
             splitPane.setOneTouchExpandable(true);
 
             mainPanel = new PagePanel();

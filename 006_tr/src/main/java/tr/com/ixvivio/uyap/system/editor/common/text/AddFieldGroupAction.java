@@ -7,7 +7,7 @@ import javax.swing.Action;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor2;
-import tr.com.ixvivio.uyap.system.editor.templates.dialogs.FieldGroupDialog;
+import tr.com.ixvivio.uyap.system.editor.color.picker.FieldGroupDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**

@@ -12,7 +12,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;

@@ -723,6 +723,10 @@ public class DocumentEx extends DefaultStyledDocument {
 		return contentPath;
 	}
 
+	public Content getRawContent() {
+		return getContent();
+	}
+
 	public void setContentPath(String contentPath) {
 		this.contentPath = contentPath;
 	}

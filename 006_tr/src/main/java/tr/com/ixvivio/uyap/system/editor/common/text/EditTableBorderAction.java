@@ -47,6 +47,6 @@ public class EditTableBorderAction extends EditorAction
         // the character element there.
         Element selectedNode = AdvDocument.findAncestor(doc.getCharacterElement(editorPane.getCaretPosition()), "table");
         AttributeSet tableAttributes = selectedNode.getAttributes();
-        borderDialog.getBorderPanel().setAttributes(tableAttributes);
+        borderDialog.getBorderPanel().readAttributes(tableAttributes);
     } //End Of - public void perform method
 } //End Of - Class

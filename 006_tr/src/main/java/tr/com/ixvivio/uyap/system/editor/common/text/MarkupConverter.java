@@ -18,7 +18,7 @@ import lombok.SneakyThrows;
 import text.regex.ConversionException;
 import text.regex.PatternScanner;
 import tr.com.ixvivio.uyap.system.editor.utils.NameUtil;
-import tr.com.ixvivio.uyap.system.editor.utils.TextUtil;
+import tr.com.ixvivio.uyap.system.editor.utils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -497,7 +497,7 @@ public class MarkupConverter {
                     // the first ':'.
                     v2 = doc.getText(element.getStartOffset(), element.getEndOffset()
                             - element.getStartOffset());
-                    v2 = TextUtil.substringBefore(v2, ":");
+                    v2 = TextUtils.substringBefore(v2, ":");
                     if (v2 != null) {
                         v3 = v3 + NameUtil.toNamePart(v2);
                     }

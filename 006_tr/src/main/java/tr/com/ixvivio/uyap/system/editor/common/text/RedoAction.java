@@ -31,8 +31,8 @@ public class RedoAction extends EditorAction
 		if (editorPane == null)
 			return;
 
-		// Redo is skipped while printing, but the pane is still repainted.
-		if (!editorPane.isPrinting())
+		// Redo is skipped while the pane is busy, but the pane is still repainted.
+		if (!editorPane.isBusy())
 		{
 			UndoRedoManager urm = ((EditorWindow) editorPane.getEditorComponent()).getUndoManager();
 			// With nothing to redo, the action only repaints.

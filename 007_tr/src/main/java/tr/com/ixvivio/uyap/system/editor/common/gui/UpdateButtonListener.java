@@ -23,8 +23,8 @@ class UpdateButtonListener implements ActionListener {
 		panel.fieldSettings.setRemovable(panel.deletableYesRadio.isSelected());
 		// The flag is set before the host call, so it stays true even if updateField throws.
 		panel.updated = true;
-		((FieldHost) panel.editorWindow.getHost()).updateField(panel.fieldSettings);
-		FieldRibbonGroup fieldGroup = panel.editorWindow.controller.fieldGroup;
+		((FieldHost) panel.editorWindow.getEditor()).updateField(panel.fieldSettings);
+		FieldRibbonGroup fieldGroup = panel.editorWindow.ribbonMenuBuilder.templateBands;
 		// The contextual field ribbon group is hidden before the panel itself.
 		panel.editorWindow.getRibbon().setVisible(fieldGroup.getContextualGroup(), false);
 		panel.setVisible(false);

@@ -51,7 +51,7 @@ public class AttachToMailOdtAction extends WPTextAction {
 
 		final JFrame frame = ((JFrame) de.getFrame());
 
-		String defaultMailApp = EditorInstallRegistry.getDefaultMailClient();
+		String defaultMailApp = EditorInstallRegistry.getMailClientName();
 
 		// A null or empty client name means no mail client; an error is shown and nothing is
 		// queued.

@@ -46,7 +46,7 @@ public class AttachToMailPdfAction extends WPTextAction {
 
 		final JFrame frame = ((JFrame) de.getFrame());
 
-		String defaultMailApp = EditorInstallRegistry.getDefaultMailClient();
+		String defaultMailApp = EditorInstallRegistry.getMailClientName();
 
 		// A null or empty client name means no mail client; an error is shown and nothing is
 		// queued.

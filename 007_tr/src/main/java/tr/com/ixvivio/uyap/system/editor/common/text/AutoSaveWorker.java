@@ -73,10 +73,10 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
     }
 
     public AutoSaveWorker(DocumentEditor wp) {
-        // Must run before attachView, because trackCurrentFile synchronizes on pendingFiles, which
+        // Must run before attach, because trackCurrentFile synchronizes on pendingFiles, which
         // createTimer creates.
         initialize();
-        attachView(wp);
+        attach(wp);
     }
     
     protected void initialize() {
@@ -255,7 +255,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
     
     /* EditorControl methods */
     @Override
-    public void attachView(Object wpObject)
+    public void attach(Object wpObject)
     {
         // Anything other than a DocumentEditor is only logged, and wordProcessor keeps its old
         // value.
@@ -299,7 +299,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
      * Always works on the editor that was attached, even when a different one is passed in.
      */
     @Override
-    public void detachView(Object wpObject)
+    public void detach(Object wpObject)
     {
         if (wpObject instanceof DocumentEditor) {
             DocumentEditor wp;
@@ -332,7 +332,7 @@ public class AutoSaveWorker implements DocumentListener, EditorControl
     }
     
 	@Override
-	public boolean isSuppressed()
+	public boolean isAttached()
 	{
 		return false;
 	}

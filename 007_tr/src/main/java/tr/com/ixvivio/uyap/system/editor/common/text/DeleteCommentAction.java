@@ -38,7 +38,7 @@ public class DeleteCommentAction extends WPTextAction {
 		if(component.getActivePane() == pane)
 			pane.deleteSelectedComment();
 		else{
-			DualViewEditorPane pane2 = (DualViewEditorPane)component.getCommentPane();
+			DualViewEditorPane pane2 = (DualViewEditorPane)component.getSecondaryPane();
 			CommentDocument commentCont = (CommentDocument)pane2.getDocument();
 			HighlightRange commentMark = StyleAttributes.getComponent(
 				commentCont.getCommentElement(pane2.getCaretPosition()).getAttributes());

@@ -50,7 +50,7 @@ public class FieldErasableAction extends WPTextAction
 
 		if(ef != null)
 		{
-			fieldRibbonGroup = ef.ribbonHolder.fieldRibbonGroup;
+			fieldRibbonGroup = ef.ribbonMenuBuilder.templateBands;
 		}
 		if (fieldRibbonGroup != null)
 		{

@@ -336,7 +336,7 @@ public class MultiLevelListAction extends WPTextAction
               {
                 AttributeSet elementAttr = elem2.getAttributes();
                 
-                Object finalSet = null;
+                finalSet = null;
                 
                 if (StyleAttributes.isList(elementAttr)) {
                   finalSet = new SimpleAttributeSet(elementAttr);

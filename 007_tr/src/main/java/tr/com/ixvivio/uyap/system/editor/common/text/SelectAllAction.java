@@ -72,7 +72,7 @@ public class SelectAllAction extends WPTextAction {
 			}
 			pane.requestFocusInWindow();
 		} else {
-			DualViewEditorPane pep = (DualViewEditorPane) ecomp.getCommentPane();
+			DualViewEditorPane pep = (DualViewEditorPane) ecomp.getSecondaryPane();
 			if (cpane == pep) { //Sol pan
 				int caretPosition = pep.getCaretPosition();
 				CommentDocument document = (CommentDocument) pep.getDocument();

@@ -71,7 +71,7 @@ public class TableErasableAction extends WPTextAction
 			fieldRibbonGroup.tableErasableButton.setText("Tablo Düzenlenemesin");
 			// The icon is wrapped at its own natural width and height.
 			fieldRibbonGroup.tableErasableButton.setIcon(new DimensionedIcon(removeTableIcon,removeTableIcon.getIconWidth(),removeTableIcon.getIconHeight()));
-			TableAttributes.setLocked(newStyle, "true");
+			TableAttributes.setLocked(newStyle, true);
 			doc.setElementAttributes(elem, newStyle, false);
 		}
 		else
@@ -79,7 +79,7 @@ public class TableErasableAction extends WPTextAction
 			editor.setCaretPosition(0);
 			fieldRibbonGroup.tableErasableButton.setText("Tablo Düzenlenebilsin");
 			fieldRibbonGroup.tableErasableButton.setIcon(new DimensionedIcon(tableIcon,tableIcon.getIconWidth(),tableIcon.getIconHeight()));
-			TableAttributes.setLocked(newStyle, "false");
+			TableAttributes.setLocked(newStyle, false);
 			doc.setElementAttributes(elem, newStyle, false);
 		}
 	}

@@ -36,7 +36,7 @@ public class TableHeightAction extends WPTextAction
     if (e != null)
     {
       AttributeSet attr = e.getAttributes();
-      String name = TableAttributes.getDisplayName(attr);
+      String name = TableAttributes.getTableName(attr);
       TableHeightDialog dlg = new TableHeightDialog(editor.getFrame(), "Tablo <" + name + ">", true,
                                                     null, false, true);
       dlg.setAttributes(attr);

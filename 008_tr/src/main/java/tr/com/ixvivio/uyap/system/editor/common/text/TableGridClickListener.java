@@ -14,6 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableEditor;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 public class TableGridClickListener implements MouseListener
 {
@@ -74,7 +75,7 @@ public class TableGridClickListener implements MouseListener
                 SimpleAttributeSet properties = new SimpleAttributeSet();
                 TableAttributes.setWidthType(properties, "Sabit");
                 TableAttributes.setColumnCount(properties, (short) columnWidths.length);
-                TableAttributes.setColumnWidths(properties, Utils.arrayToString(columnWidths));
+                TableAttributes.setColumnSpans(properties, TextUtils.encodeIntArray(columnWidths));
 
                 TableAttributes.setCellStyle(properties, "borderCell");
 

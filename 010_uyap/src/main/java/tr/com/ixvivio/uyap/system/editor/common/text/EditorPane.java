@@ -1255,6 +1255,11 @@ public abstract class EditorPane extends EditorPane2
     return attributeFlags.isSet(flag);
   }
 
+  public boolean isBusy()
+  {
+    return isFlagSet(LOADING);
+  }
+
   public void addAttributeListener(StyleListener listener)
   {
     addListener(StyleListener.class, listener);

@@ -79,7 +79,7 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
             EditorComponent pane = container.getEditorComponent();
             if (pane instanceof EditorWindow) {
                 this.editor = ((EditorWindow)pane).getEditorPane();
-                this.document = (ScaledPageView)this.editor.getScaledView();
+                this.document = (ScaledPageView)this.editor.getPageView();
                 this.layout = this.document.getPageLayout();
                 this.editorUi = (VisibleRectTextPaneUI)this.editor.getUI();
                 if (this.document != null) {
@@ -631,7 +631,7 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
         super.replace(offset, length, views);
         for (int i = 0; i < getViewCount(); i++) {
             AnnotationView r = (AnnotationView)getView(i);
-            r.setIndex(i);
+            r.setPageIndex(i);
         }
     }
     
