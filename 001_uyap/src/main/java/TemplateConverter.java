@@ -32,7 +32,7 @@ public class TemplateConverter {
 
 				try {
 					is = new FileInputStream(file);
-					Element root = Utils.convertTemplate(is, "/resources/modules/adalet/yuzuncuyil/1.jpg");
+					Element root = Utils.setBackgroundImageSource(is, "/resources/modules/adalet/yuzuncuyil/1.jpg");
 					// When conversion returns null, no output file is written for that input.
 					if (root != null) {
 						// Example: "DYS_BOS_SABLON_12.xml" gives name "12" and output

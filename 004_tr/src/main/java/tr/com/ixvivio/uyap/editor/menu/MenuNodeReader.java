@@ -11,6 +11,7 @@ import org.jdom.Element;
 import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 
+import tr.com.ixvivio.uyap.fonk.library.menu.MenuParseException;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
 
 /**

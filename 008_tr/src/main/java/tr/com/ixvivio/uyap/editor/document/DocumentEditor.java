@@ -11,7 +11,7 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.editor.document.model.DocumentState;
-import tr.com.ixvivio.uyap.system.editor.common.EditorHandler;
+import tr.com.ixvivio.uyap.editor.api.EditorHandler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextRange;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextSettings;

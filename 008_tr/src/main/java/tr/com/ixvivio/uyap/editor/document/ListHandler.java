@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.editor.document;
 
 import java.util.List;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorHandler;
+import tr.com.ixvivio.uyap.editor.api.EditorHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextRange;
 
 /**

@@ -4,24 +4,24 @@ import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.PlainDocumentFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.frame.BaseEditorFrame;
+import tr.com.ixvivio.uyap.system.swing.demo.BaseEditorFrame;
 
 public class EditorFrame extends BaseEditorFrame {
 
 	@Override
-	protected void initFrame() {
-		super.initFrame();
+	protected void setupFrame() {
+		super.setupFrame();
 		// Closing the window disposes only this frame instead of exiting the VM.
 		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	}
 
 	@Override
-	public JEditorPane getEditorPane() {
+	public JEditorPane getEditor() {
 		// Created on first call; later calls return the same pane.
-		if (editorPane == null) {
-			editorPane = new PlainDocumentFactory();
+		if (editor == null) {
+			editor = new PlainDocumentFactory();
 		}
-		return editorPane;
+		return editor;
 	}
 
 

@@ -8,7 +8,7 @@ import tr.com.ixvivio.uyap.editor.api.FieldValueEdit;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.exceptions.EditException;
 import tr.com.ixvivio.uyap.system.editor.common.exceptions.ResourceException;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentChangeEvent;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentChangeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.applet.plain.DocumentAppletPanel;
 import tr.com.ixvivio.uyap.system.editor.util.DataException;

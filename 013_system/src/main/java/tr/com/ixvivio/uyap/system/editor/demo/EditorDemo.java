@@ -518,8 +518,8 @@ public class EditorDemo {
             OutputStream os = new FileOutputStream("C:\\test1_out.xml");
             
             XmlDataBuilder builder = new XmlDataBuilder();        
-            builder.addValue("swsw", "xxxxxxxxxxxxxxxxx");
-            XmlTransformer.transform(is, builder.build(), os);
+            builder.addText("swsw", "xxxxxxxxxxxxxxxxx");
+            XmlTransformer.transform(is, builder.getRoot(), os);
         }catch (Exception e) {
           ErrorLogger.log(e);
         }
@@ -1283,7 +1283,7 @@ public class EditorDemo {
             OutputStream os = new FileOutputStream("C:/test2.udf");
             
             
-            Utils.insertImage(is,img,os );
+            Utils.setBackgroundImage(is,img,os );
             is.close();
             os.close();
             
@@ -1640,7 +1640,7 @@ public class EditorDemo {
                 EditorLogger.getLogger().info("Service name=" + sv[k].getName());
             }
 
-            Utils.printStream(is,
+            Utils.printDocument(is,
                     2,
                     Utils.findPrintService("Image Writer", false));
 
@@ -1843,7 +1843,7 @@ public class EditorDemo {
              os = new FileOutputStream("C:\\UYAP\\Test\\BackGround\\old2.udf");
           
             // The mask is 3 × 3 with every cell set except the centre.
-            Utils.stampStream(is,"\u0130ptal",new int[][]{
+            Utils.applyDocumentAttributes(is,"\u0130ptal",new int[][]{
                 {1,1,1},
                 {1,0,1},
                 {1,1,1}
@@ -2058,7 +2058,7 @@ public class EditorDemo {
            // The document content must be a WPContent, or this cast throws. The characters are
            // processed before the document is normalized and handed to the editor.
            char[] s = (char[])((WPContent)imported.getDocumentContent()).getArray();
-           Utils.processChars(s);
+           Utils.replaceLegacyTurkishChars(s);
            
            DocumentEx.normalize(imported);
             
@@ -2154,41 +2154,41 @@ public class EditorDemo {
      */
     static void generatePersonnelXml() throws FileNotFoundException{
         XmlDataBuilder builder = new XmlDataBuilder();
-        builder.beginElement("Tablo1");        
+        builder.openGroup("Tablo1");        
         for(int k = 0; k< 1600;++k){                                
-            builder.beginElement("row1");
+            builder.openGroup("row1");
             
             // sicilNo joins k mod 3, k mod 8 and k mod 2 + 3 with "13". k = 10 gives "12313", and
             // k = 5 gives "25413". The pattern repeats every 24 rows, so the 1600 rows carry only
             // 24 distinct values.
-            builder.addValue(
+            builder.addText(
                     "sicilNo",
                     ((k%3)+""+ (k%8)+""+(k%2+3)+"13"
                     )
                     );
             
-            builder.addValue("adi", "Abuzer");
+            builder.addText("adi", "Abuzer");
             
-            builder.addValue("soyadi", "kadayif");
+            builder.addText("soyadi", "kadayif");
             
-            builder.addValue(
+            builder.addText(
                     "gorevYeri",
                     "ANKARA BTO\u0130C (KAPALI ) CEZAEV\u0130 ");
 
-            builder.addValue(
+            builder.addText(
                     "unvani",  
                 "\u0130NFAZ VE KORUMA MEMURU ");
             
-            // Numbers are added with addNumber, unlike the text fields, which use addValue.
-            builder.addNumber("devir", 0);
+            // Numbers are added with addInt, unlike the text fields, which use addText.
+            builder.addInt("devir", 0);
             
-            builder.addNumber("hakIzin", 0);
+            builder.addInt("hakIzin", 0);
             
-            builder.addNumber("toplamIzin", 30);
-            builder.endElement();
+            builder.addInt("toplamIzin", 30);
+            builder.gotoParent();
            
         }
-        builder.endElement();
+        builder.gotoParent();
         
         InputStream is = null;
         OutputStream os = null;
@@ -2203,7 +2203,7 @@ public class EditorDemo {
                     + counts +".xml");
             XmlTransformer.transform(
                 is, 
-                builder.build(), 
+                builder.getRoot(), 
                 os);
             
             

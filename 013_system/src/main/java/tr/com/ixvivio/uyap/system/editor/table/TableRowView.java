@@ -31,7 +31,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.WpAttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BorderAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.flow.LayoutException;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutException;
 
 /**
  * Table row: lays its cells side by side from column widths, makes every cell as tall as the

@@ -26,11 +26,11 @@ class StyleDialogAction implements ActionListener {
     @Override
 	public void actionPerformed(ActionEvent arg0) {
 
-        ProxyDialog styleDialog = new ProxyDialog(StyleEditorControls.ownerFrame, "Stil Bilgisi", true);
+        ProxyDialog styleDialog = new ProxyDialog(StyleSettingsDialog.styleDialog, "Stil Bilgisi", true);
 
         ProxyLabel nameLabel = new ProxyLabel("Stil Adı : :       ");
 
-        StyleItem selectedItem = (StyleItem) StyleEditorControls.styleCombo.getSelectedItem();
+        StyleItem selectedItem = (StyleItem) StyleSettingsDialog.styleCombo.getSelectedItem();
         String styleName = null;
         // With no selected style, the name field starts empty instead of failing.
         if (selectedItem != null) {
@@ -46,7 +46,7 @@ class StyleDialogAction implements ActionListener {
 
         // Mode is read once, when the action fires. Modes 0 and 2 show the dialog, 1 removes the
         // selected item without showing it, and any other index does nothing.
-        int mode = StyleEditorControls.modeCombo.getSelectedIndex();
+        int mode = StyleSettingsDialog.styleActionCombo.getSelectedIndex();
 
         Container contentPane = styleDialog.getContentPane();
         // The OK listener gets the field and dialog so it can read the typed name and close the
@@ -73,7 +73,7 @@ class StyleDialogAction implements ActionListener {
         styleDialog.pack();
 
         // position the dialog so that it appears in the center
-        styleDialog.setLocation(StyleEditorControls.ownerFrame.getX() + (StyleEditorControls.ownerFrame.getWidth() - styleDialog.getWidth()) / 2, StyleEditorControls.ownerFrame.getY() + (StyleEditorControls.ownerFrame.getHeight() - styleDialog.getHeight()) / 2);
+        styleDialog.setLocation(StyleSettingsDialog.styleDialog.getX() + (StyleSettingsDialog.styleDialog.getWidth() - styleDialog.getWidth()) / 2, StyleSettingsDialog.styleDialog.getY() + (StyleSettingsDialog.styleDialog.getHeight() - styleDialog.getHeight()) / 2);
 
         //set default button to OK button
         styleDialog.getRootPane().setDefaultButton(oKButton);
@@ -83,8 +83,8 @@ class StyleDialogAction implements ActionListener {
                 styleDialog.show();
                 break;
             case 1:
-                StyleEditorControls.styleCombo.removeItem(StyleEditorControls.styleCombo.getSelectedItem());
-                StyleEditorControls.styleCombo.repaint();
+                StyleSettingsDialog.styleCombo.removeItem(StyleSettingsDialog.styleCombo.getSelectedItem());
+                StyleSettingsDialog.styleCombo.repaint();
                 break;
             case 2:
                 styleDialog.show();

@@ -34,9 +34,9 @@ class StyleDialogOkListener implements ActionListener {
 	public void actionPerformed(ActionEvent arg0) {
 
         // The mode combo is read again at click time, not taken from when the dialog was opened.
-        if (StyleEditorControls.modeCombo.getSelectedIndex() == 0) { // mod rename
+        if (StyleSettingsDialog.styleActionCombo.getSelectedIndex() == 0) { // mod rename
             String newName = nameField.getText();
-            StyleItem selectedItem = (StyleItem) StyleEditorControls.styleCombo.getSelectedItem();
+            StyleItem selectedItem = (StyleItem) StyleSettingsDialog.styleCombo.getSelectedItem();
             // With nothing selected there is nothing to rename, so the dialog closes without
             // changes.
             if (selectedItem == null) {
@@ -52,15 +52,15 @@ class StyleDialogOkListener implements ActionListener {
 
             selectedItem.setAttributes(updatedAttributes);
 
-        } else if (StyleEditorControls.modeCombo.getSelectedIndex() == 2) { //mod add
+        } else if (StyleSettingsDialog.styleActionCombo.getSelectedIndex() == 2) { //mod add
             String newName = nameField.getText();
 
-            int itemCount = StyleEditorControls.styleCombo.getItemCount();
+            int itemCount = StyleSettingsDialog.styleCombo.getItemCount();
 
             // Rejects a name already used by any item, under either NameAttribute or STYLE_NAME. A
             // match shows a message and closes the dialog without adding anything.
             for (int countIndex = 0; countIndex < itemCount; countIndex++) {
-                AttributeSet comboAset = (AttributeSet) ((StyleItem) StyleEditorControls.styleCombo.getItemAt(countIndex)).getAttributes();
+                AttributeSet comboAset = (AttributeSet) ((StyleItem) StyleSettingsDialog.styleCombo.getItemAt(countIndex)).getAttributes();
                 if (comboAset.getAttribute(StyleConstants.NameAttribute).equals(newName)
                         || comboAset.getAttribute(AttributeHelper.STYLE_NAME).equals(newName)) {
                     MessageDialogs
@@ -77,12 +77,12 @@ class StyleDialogOkListener implements ActionListener {
             newAttributes.addAttribute(StyleConstants.NameAttribute, newName);
             newAttributes.addAttribute(AttributeHelper.STYLE_NAME, newName);
             StyleItem newItem = new StyleItem(newName, newAttributes);
-            StyleEditorControls.styleCombo.addItem(newItem);
+            StyleSettingsDialog.styleCombo.addItem(newItem);
             // The new item is selected so that it becomes the current style.
-            StyleEditorControls.styleCombo.setSelectedItem(newItem);
+            StyleSettingsDialog.styleCombo.setSelectedItem(newItem);
         }
 
-        StyleEditorControls.styleCombo.repaint();
+        StyleSettingsDialog.styleCombo.repaint();
         styleDialog.dispose();
     }
 }

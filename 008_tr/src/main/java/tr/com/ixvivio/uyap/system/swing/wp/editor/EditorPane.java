@@ -13,7 +13,7 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.swing.wp.AdvEditorKit;
-import tr.com.ixvivio.uyap.system.swing.wp.EditorCaret;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
 import tr.com.ixvivio.uyap.system.swing.wp.ViewCallback;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;

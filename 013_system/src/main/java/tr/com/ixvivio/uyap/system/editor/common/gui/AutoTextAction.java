@@ -57,7 +57,7 @@ class AutoTextAction implements ActionListener
             if (!newFile.exists())
             {
               oldFile.renameTo(newFile);
-              this.owner.filePath = (Utils.getAutoTextDirectory() + "/" + newFile.getName());
+              this.owner.filePath = (Utils.getAutoTextDir() + "/" + newFile.getName());
             }
           }
           catch (Exception ex)

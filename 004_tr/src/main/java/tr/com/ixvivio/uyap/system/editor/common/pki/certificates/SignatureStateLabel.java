@@ -12,7 +12,7 @@ import javax.swing.text.Document;
 import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentChangeEvent;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentChangeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.SetDocumentAction;

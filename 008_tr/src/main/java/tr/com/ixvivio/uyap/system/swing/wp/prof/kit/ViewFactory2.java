@@ -4,7 +4,7 @@ import javax.swing.text.Element;
 import javax.swing.text.IconView;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.swing.wp.BaseViewFactory;
+import tr.com.ixvivio.uyap.system.editor.common.text.BaseViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DefaultView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FooterView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView;
