@@ -354,7 +354,7 @@ public class OdtDocumentWriter {
                 // header or footer content and resumed after it.
                 headerOpen = false;
                 footerOpen = false;
-                this.getParagraphWriter().suspendLists();
+                this.getParagraphWriter().suspendList();
                 ((SectionWriter) getSectionWriter()).beginHeaderFooterContent();
                 if (elementName.equals("header")) {
                     ((SectionWriter) getSectionWriter())
@@ -377,7 +377,7 @@ public class OdtDocumentWriter {
                 this.handleSectionState(false, false, contentElement);
                 ((SectionWriter) getSectionWriter())
                         .endHeaderFooterContent();
-                this.getParagraphWriter().resumeLists();
+                this.getParagraphWriter().resumeList();
             }
 
         } else {

@@ -55,7 +55,7 @@ class EditorFieldPanel
     void loadConfiguration()
         throws XmlWriteException
     {
-        loadFromGenerator(Utils.getResource("resources/cert_sbl_cnv.xml"), xmlWriter);
+        loadFromGenerator(Utils.getResourceUrl("resources/cert_sbl_cnv.xml"), xmlWriter);
         registerListeners();
         setContentLoaded(true);
     }

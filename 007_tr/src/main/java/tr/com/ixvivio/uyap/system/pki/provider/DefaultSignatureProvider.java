@@ -6,7 +6,7 @@ import java.util.Vector;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.pki.EI.EICertificate;
+import tr.com.ixvivio.uyap.system.pki.esign.EICertificate;
 import tr.com.ixvivio.uyap.system.pki.EI.EIDocument;
 import tr.com.ixvivio.uyap.system.pki.api.DefaultSaveOptions;
 import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;

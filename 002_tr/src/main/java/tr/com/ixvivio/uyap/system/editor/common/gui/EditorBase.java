@@ -2209,8 +2209,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
         // getSelectionStart/End return the lower and upper bound whatever the direction, so the
         // saved pair is always ordered.
-        editorPane.savedSelectionStart = editorPane.getSelectionStart();
-        editorPane.savedSelectionEnd = editorPane.getSelectionEnd();
+        editorPane.lastSelectionStart = editorPane.getSelectionStart();
+        editorPane.lastSelectionEnd = editorPane.getSelectionEnd();
     }
 
     public EditorWindow getDocumentPanel() {

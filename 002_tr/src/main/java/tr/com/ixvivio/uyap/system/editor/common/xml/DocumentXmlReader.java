@@ -508,7 +508,7 @@ public class DocumentXmlReader
                                 }
                                 else if (BgImageAttributes.imageData.toString().equals(name))
                                 {
-                                    BgImageAttributes.setImageData(set, ImageUtils.decodeImage(attribute.getValue()));
+                                    BgImageAttributes.setBgImageData(set, ImageUtils.decodeImage(attribute.getValue()));
                                 }
                                 else if (BgImageAttributes.imagePosition.toString().equals(name))
                                 {

@@ -27,7 +27,7 @@ class AttributeMenuListener
     if (level > 0) {
 	// A fresh set, so it holds only the chosen level.
 	owner.resultAttributes = new SimpleAttributeSet();
-      	ParagraphAttributes.applyLevel(owner.resultAttributes, level);
+      	ParagraphAttributes.setLevel(owner.resultAttributes, level);
 	owner.dispose();
 	MultilevelListAction che = new MultilevelListAction();  
 	// The disposed dialog is still the event source, and its fields stay readable.

@@ -33,8 +33,8 @@ class MenuCloseListener implements PopupMenuListener
             // selectedAttributes is set before the action runs, with the panel as the event
             // source.
             nlAction.actionPerformed(new ActionEvent(owner, 0, ""));
-            owner.editor.getComponent().repaint();
-            owner.editor.getComponent().requestFocus();
+            owner.editor.getTextComponent().repaint();
+            owner.editor.getTextComponent().requestFocus();
         }
     }
 

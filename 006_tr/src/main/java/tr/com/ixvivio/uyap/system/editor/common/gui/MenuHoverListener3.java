@@ -22,7 +22,7 @@ class MenuHoverListener3
       ((JLabel)e.getSource()).setBackground(owner.midBorderColor);
       // Opens the popup at the label's right edge, level with its top, so the submenu appears
       // beside the entry.
-      owner.getPopupMenu().show(e.getComponent(), e.getComponent().getWidth(), 0);
+      owner.createPopupMenu().show(e.getComponent(), e.getComponent().getWidth(), 0);
     }
   }
   public void mouseExited(MouseEvent e) {

@@ -436,7 +436,7 @@ public class ShortcutDialog extends ModalDialog
     {
         // Only the component's own input map is consulted here, not the registrations held by the
         // shortcut manager.
-        Object o = editorFrame.getComponent().getInputMap().get(ks);
+        Object o = editorFrame.getTextComponent().getInputMap().get(ks);
         if (o != null)
             return true;
         return false;

@@ -75,7 +75,7 @@ public class BulletListAction extends EditorAction {
 
         // The selection may hold several ranges. fromStrings[i] and toStrings[i] are the start and
         // end offsets of range i, read in pairs.
-        Pair pairFrom = caret.getSelectionRanges();
+        Pair pairFrom = caret.getSelectionIndexes();
         int[] fromStrings = (int[]) pairFrom.First;
         int[] toStrings = (int[]) pairFrom.Second;
 

@@ -83,7 +83,7 @@ public class DecreaseFontSizeAction extends EditorAction {
 
         if (caret.isEmptySelection()) {
             DocumentEx doc = (DocumentEx) currentPane.getDocument();
-            Pair<int[], int[]> pair = caret.getSelectionRanges();
+            Pair<int[], int[]> pair = caret.getSelectionIndexes();
             List<Integer> offsetList = new ArrayList<Integer>();
             List<Integer> lengthList = new ArrayList<Integer>();
             List<AttributeSet> attrList = new ArrayList<AttributeSet>();

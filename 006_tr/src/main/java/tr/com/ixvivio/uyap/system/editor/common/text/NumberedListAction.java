@@ -69,7 +69,7 @@ public class NumberedListAction extends EditorAction {
 				HeaderFooterCaret caret = (HeaderFooterCaret) editor.getCaret();
 				// Both arrays hold one entry per selection range at the same index. A collapsed
 				// caret gives a range whose start equals its end.
-				Pair selPositions = caret.getSelectionRanges();
+				Pair selPositions = caret.getSelectionIndexes();
 				int[] selStarts = (int[]) selPositions.First;
 				int[] selEnds = (int[]) selPositions.Second;
 				boolean isSelected = false;

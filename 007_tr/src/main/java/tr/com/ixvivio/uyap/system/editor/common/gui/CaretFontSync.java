@@ -129,7 +129,7 @@ class CaretFontSync implements ViewTypeListener {
                 int fontSizeTemp;
                 // Each entry is one run's AttributeSet. At least one entry is required, since
                 // get(0) is read unconditionally.
-                List fontAttrList = ((DocumentEx) editor.getTextPane().getDocument()).getAttributeRange(handleStart, (handleEnd - handleStart));
+                List fontAttrList = ((DocumentEx) editor.getTextPane().getDocument()).getAttributesInRange(handleStart, (handleEnd - handleStart));
                 fontFamilyTemp = StyleConstants.getFontFamily((AttributeSet) fontAttrList.get(0));
                 fontSizeTemp = StyleConstants.getFontSize((AttributeSet) fontAttrList.get(0));
                 // Every run is compared with the first, and one difference marks the value mixed.

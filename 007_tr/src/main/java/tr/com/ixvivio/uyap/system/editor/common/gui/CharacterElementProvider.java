@@ -24,7 +24,7 @@ class CharacterElementProvider implements tr.com.ixvivio.uyap.system.editor.comm
 
 	@Override
 	public Object getValue() {
-		return ((DocumentEx) owner.owner. textPane.getDocument()).getCharacterElement(0);
+		return ((DocumentEx) owner.owner. getTextPane().getDocument()).getCharacterElement(0);
 	}
 
 	@Override

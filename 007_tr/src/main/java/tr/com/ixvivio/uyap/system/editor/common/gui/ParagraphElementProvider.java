@@ -24,7 +24,7 @@ class ParagraphElementProvider implements tr.com.ixvivio.uyap.system.editor.comm
 
 	@Override
 	public Object getValue() {
-		return ((DocumentEx) owner.owner. textPane.getDocument()).getParagraphElement(0);
+		return ((DocumentEx) owner.owner. getTextPane().getDocument()).getParagraphElement(0);
 	}
 
 	@Override

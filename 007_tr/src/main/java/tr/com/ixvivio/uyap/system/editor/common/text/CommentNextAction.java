@@ -59,7 +59,7 @@ public class CommentNextAction extends WPTextAction
         final EditorPane2 active = comp.getActivePane();
         final EditorPane2 main = comp.getMainPane();
         final PagedEditorPane paged = (PagedEditorPane) comp.getDocumentRoot();
-        final ParagraphContainer container = (ParagraphContainer) paged.getContainer();
+        final ParagraphContainer container = (ParagraphContainer) paged.getRootView();
         final Vector paragraphs = container.getParagraphs();
 
         // The paragraph list must not be empty; the first paragraph is the fallback target when no

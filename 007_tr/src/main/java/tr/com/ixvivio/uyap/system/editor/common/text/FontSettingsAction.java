@@ -77,7 +77,7 @@ public class FontSettingsAction extends WPTextAction {
 		// once the dialog is closed.
 		if (fontDlg.getOption() == JOptionPane.OK_OPTION) {
 
-			AttributeSet as = fontDlg.getAttributes();
+			AttributeSet as = fontDlg.getResultAttributes();
 
 			// With only a caret and no selection, the frame's attribute state is also updated, and
 			// only when the frame is an EditorContext.

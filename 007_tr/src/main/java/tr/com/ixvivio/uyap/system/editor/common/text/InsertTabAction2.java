@@ -89,7 +89,7 @@ public class InsertTabAction2 extends WPTextAction
 				// anywhere else it replaces the selection with a tab.
 				if (StyleAttributes.isList(paragraph.getAttributes())
 						&& (selectionStart == 0 || doc.getText(selectionStart - 1, 1).equals("\n")))
-					ListIndenter.indent(comp);
+					ListIndenter.increaseIndent(comp);
 				else
 					comp.replaceSelection("\t");
 			}

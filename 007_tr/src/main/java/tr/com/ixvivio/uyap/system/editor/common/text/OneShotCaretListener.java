@@ -17,7 +17,7 @@ class OneShotCaretListener implements CaretListener {
     public void caretUpdate(CaretEvent e) {
         // The caret event source must be an EditorPane2.
         EditorPane2 tc = (EditorPane2) e.getSource();
-        owner.listening = false;
+        owner.caretPending = false;
         // Removes owner.caretListener, not this, so detaching only works when that field holds
         // this listener.
         tc.removeCaretListener(owner.caretListener);

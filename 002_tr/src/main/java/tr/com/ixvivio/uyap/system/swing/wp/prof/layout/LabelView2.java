@@ -31,6 +31,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.factory.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DeferredPainter;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphMarkDrawer;
+import tr.com.ixvivio.uyap.system.swing.wp.view.SegmentCache;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -129,7 +130,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
 					}
                     if (endRect != null) {
                         boolean markDrawn = false;
-                        Rectangle2D.Float mark = TextHelper.toRectangle2D(endRect);
+                        Rectangle2D.Float mark = TextHelper.toRectangle2DFloat(endRect);
                         mark.width = 1;
                         mark.height = (float)rect.getHeight();
                         
@@ -219,7 +220,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
     }
 
     public void paintHighlightAndShadow( Graphics g, Shape a ) {
-        Rectangle2D.Float rect = TextHelper.toRectangle2D( a );
+        Rectangle2D.Float rect = TextHelper.toRectangle2DFloat( a );
         Graphics2D g2 = (Graphics2D)g;
         // Text is painted first. The translucent highlight, with alpha 25, then tints it, and the
         // shadow is drawn last.
@@ -322,7 +323,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
         char ch = segment.last();
         while (ch != CharacterIterator.DONE) {
             if ( Character.isWhitespace( ch ) ) {
-                SegmentCache.releaseSegment( segment );
+                SegmentCache.release( segment );
                 // Scans backward from the last character and returns the offset just after the
                 // whitespace. For start = 10 and text "ab cd", the space is at index 2, so the
                 // result is 13. The segment is released on both return paths.
@@ -330,7 +331,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
             }
             ch = segment.previous();
         }
-        SegmentCache.releaseSegment( segment );
+        SegmentCache.release( segment );
         return -1;
     }
 
@@ -403,7 +404,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
             }
         }
 
-        SegmentCache.releaseSegment( segment );
+        SegmentCache.release( segment );
 
         return breakIndex;
     }

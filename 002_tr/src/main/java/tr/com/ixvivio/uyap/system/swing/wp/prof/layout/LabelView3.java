@@ -44,6 +44,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.HitInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.view.Invalidatable;
 import tr.com.ixvivio.uyap.system.swing.wp.view.Section;
 import tr.com.ixvivio.uyap.system.swing.wp.view.SectionProvider;
+import tr.com.ixvivio.uyap.system.swing.wp.view.SegmentCache;
 import tr.com.ixvivio.uyap.system.swing.wp.view.TextTagged;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -335,7 +336,7 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
      */
     public Segment getSegment(int p0, int p1) {
         // The caller must hand the segment back with SegmentCache.release once done.
-        Segment segment = SegmentCache.obtain();
+        Segment segment = SegmentCache.acquire();
         try {
             getDocument().getText(p0, p1 - p0, segment);
             return segment;
