@@ -1386,7 +1386,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	public static void refocusEditor(EditorPane2 target) {
-		target.fireEditAborted();
+		target.fireAllAttributesChanged();
 		target.requestFocusInWindow();
 	}
 

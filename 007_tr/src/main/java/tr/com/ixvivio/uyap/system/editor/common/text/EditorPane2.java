@@ -457,32 +457,34 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		changeEventsEnabled = enabled;
 	}
 
-	/**
-	 * Tells the listeners the edit was given up: both MODE_ONE and MODE_TWO are set while onChanged
-	 * runs and cleared in finally.
-	 */
-	public void fireEditAborted()
-	{
-		if (listenerList == null)
-			return;
-		StyleEvent evt = caretAttributeProvider;
-		try
-		{
-			stateFlags.set(StyleEvent.MODE_ONE);
-			stateFlags.set(StyleEvent.MODE_TWO);
-			Object[] listeners = listenerList.getListenerList();
-			for (int i = listeners.length - 2; i >= 0; i -= 2)
-			{
-				if (listeners[i] == StyleListener.class)
-				{
-					((StyleListener) listeners[i + 1]).onChanged(evt);
-				}
-			}
-		}
-		finally
-		{
-			stateFlags.clear(StyleEvent.MODE_ONE);
-			stateFlags.clear(StyleEvent.MODE_TWO);
-		}
-	}
+  /**
+   * CHARACTER_CHANGE is visible through getOptions only while listeners run and is cleared in
+   * finally even if one throws. Character changes go to onAdded, paragraph changes to onRemoved,
+   * and both together to onChanged.
+   */
+  public void fireAllAttributesChanged()
+  {
+    if (listenerList != null)
+    {
+      StyleEvent evt = caretAttributeProvider;
+      try
+      {
+        stateFlags.set(StyleEvent.MODE_ONE);
+        stateFlags.set(StyleEvent.MODE_TWO);
+        Object[] listeners = listenerList.getListenerList();
+        for (int i = listeners.length - 2; i >= 0; i -= 2)
+        {
+          if (listeners[i] == StyleListener.class)
+          {
+            ((StyleListener) listeners[i + 1]).onChanged(evt);
+          }
+        }
+      }
+      finally
+      {
+        stateFlags.clear(StyleEvent.MODE_ONE);
+        stateFlags.clear(StyleEvent.MODE_TWO);
+      }
+    }
+  }
 }

@@ -1343,37 +1343,6 @@ public abstract class EditorPane extends EditorPane2
     }
   }
 
-  /**
-   * CHARACTER_CHANGE is visible through getOptions only while listeners run and is cleared in
-   * finally even if one throws. Character changes go to onAdded, paragraph changes to onRemoved,
-   * and both together to onChanged.
-   */
-  public void fireAllAttributesChanged()
-  {
-    if (listenerList != null)
-    {
-      StyleEvent evt = caretAttributeProvider;
-      try
-      {
-        stateFlags.set(StyleEvent.MODE_ONE);
-        stateFlags.set(StyleEvent.MODE_TWO);
-        Object[] listeners = listenerList.getListenerList();
-        for (int i = listeners.length - 2; i >= 0; i -= 2)
-        {
-          if (listeners[i] == StyleListener.class)
-          {
-            ((StyleListener) listeners[i + 1]).onChanged(evt);
-          }
-        }
-      }
-      finally
-      {
-        stateFlags.clear(StyleEvent.MODE_ONE);
-        stateFlags.clear(StyleEvent.MODE_TWO);
-      }
-    }
-  }
-
   public void selectElement(final Element element)
   {
     // Offsets are read when the runnable runs, after the current event, so they reflect any edits
