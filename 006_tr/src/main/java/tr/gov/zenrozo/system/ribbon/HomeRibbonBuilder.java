@@ -20,7 +20,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToggleCommandButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.gui.ribbon.RibbonHelper;
+import tr.gov.zenrozo.system.ribbon.home.RibbonButtonFactory;
 
 /**
  * Builds the bands of the Home ribbon tab from the editor's action map. Each button field stays
@@ -75,7 +75,7 @@ public class HomeRibbonBuilder {
     public JRibbonComponent fontFamilyComponent;
     public JRibbonComponent fontSizeComponent;
     public JRibbonComponent styleComponent;
-    public RibbonHelper toolbarHelper;
+    public RibbonButtonFactory toolbarHelper;
 
     public HomeRibbonBuilder(EditorContext editor) {
         this.editor = editor;
@@ -85,7 +85,7 @@ public class HomeRibbonBuilder {
         // The factory gets the editor before any button is built, because every build method
         // creates its buttons through it.
         this.editor.getRibbonFactory().setEditor(editor);
-        this.toolbarHelper = new RibbonHelper(editor);
+        this.toolbarHelper = editor.getRibbonFactory();
     }
 
     public JRibbonBand buildClipboardBand() {
@@ -97,7 +97,7 @@ public class HomeRibbonBuilder {
         pasteButton.setText("Yap\u0131\u015ft\u0131r");
         cutButton = editor.getRibbonFactory().createCommandButton(actionMap.get("cut-to-clipboard"));
         copyButton = editor.getRibbonFactory().createCommandButton(actionMap.get("copy-to-clipboard"));
-        formatBrushButton = editor.getRibbonFactory().createFormatBrushButton(actionMap.get("format-brush"));
+        formatBrushButton = editor.getRibbonFactory().createCommandButton(actionMap.get("format-brush"));
 
         band.startGroup();
         // TOP priority keeps paste at full size while the MEDIUM buttons beside it are reduced

@@ -185,8 +185,9 @@ public class MainRibbonBands {
 				 // Saved as the string "false", which componentsBand reads back on the next build.
 				 WPAppManager.saveSetting("initValues",TASKBAR, Boolean.toString(false));
 			}else{
-				editor.ribbonBuilder.taskbarBuilder.populate(editor);
+				// Saved first: refreshTaskbar fills the taskbar only while the setting is on.
 				WPAppManager.saveSetting("initValues",TASKBAR, Boolean.toString(true));
+				editor.getRibbonFactory().refreshTaskbar();
 		}
 	}
 	

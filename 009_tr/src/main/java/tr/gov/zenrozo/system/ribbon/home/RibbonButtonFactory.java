@@ -29,6 +29,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ToggleCommandButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ZonedCommandButton;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 import tr.gov.zenrozo.system.ribbon.RibbonMenuBuilder;
@@ -158,6 +159,28 @@ public class RibbonButtonFactory {
 		JCommandToggleButton button = new JCommandToggleButton(text, new DimensionedIcon(icon, icon.getIconWidth(), icon.getIconHeight()));
 		button.setEnabled(enabled);
 		button.setActionRichTooltip(new RichTooltip(title, description));
+		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
+			button.setActionKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
+		}
+		button.addActionListener(action);
+		button.addMouseListener(new RibbonMouseListener(this));
+		return button;
+	}
+
+	/**
+	 * Like createToggleButton, but makes the editor's ToggleCommandButton, which the list buttons of
+	 * the paragraph band use.
+	 */
+	public ToggleCommandButton createToggleCommandButton(Action action, CommandButtonKind kind) {
+		String text = (String) action.getValue(Action.SHORT_DESCRIPTION);
+		KeyStroke ks = (KeyStroke) action.getValue(Action.ACCELERATOR_KEY);
+		String title = ks != null ? text + " " + formatKeyStroke(ks) : text;
+		Icon icon = action.getValue(Action.LARGE_ICON_KEY) != null ? (Icon) action.getValue(Action.LARGE_ICON_KEY)
+				: (Icon) action.getValue(Action.SMALL_ICON);
+
+		ToggleCommandButton button = new ToggleCommandButton(text, new DimensionedIcon(icon, icon.getIconWidth(), icon.getIconHeight()));
+		button.setEnabled(action.isEnabled());
+		button.setActionRichTooltip(new RichTooltip(title, (String) action.getValue(Action.LONG_DESCRIPTION)));
 		if (action.getValue(Action.ACTION_COMMAND_KEY) != null) {
 			button.setActionKeyTip((String) action.getValue(Action.ACTION_COMMAND_KEY));
 		}

@@ -21,6 +21,7 @@ import java.io.InputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ import org.jdom.output.XMLOutputter;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
-import tr.com.ixvivio.uyap.system.editor.common.pki.PkiHelper;
+import tr.com.ixvivio.uyap.system.editor.common.pki.ProxyConfigurer;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.CopyListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.CutListener;
@@ -66,13 +67,13 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
-import tr.com.ixvivio.uyap.system.editor.utils.ParagraphUtils;
+import org.apache.commons.lang3.StringUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.BoxPageImage;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PainterContainerView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ShapePageImage;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ImagePrintable;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TextPrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -97,6 +98,10 @@ public class Utils extends TextHelper {
     public static final String minutesAgoSuffix = " dk. önce";
     public static final String hoursAgoSuffix = " saat. önce";
     public static final String emptyPrefix = "";
+
+    /** Status codes of the stream helpers. */
+    public static final int STATUS_OK = 1;
+    public static final int STATUS_ERROR = -1;
     public static final String monthsAgoSuffix = " ay önce";
 
     public static final String emptySuffix = "";
@@ -603,7 +608,7 @@ public class Utils extends TextHelper {
 
                 fis.close();
 
-                PkiHelper.initialize();
+                ProxyConfigurer.applyProxySettings();
 
             } catch (FileNotFoundException e) {
 
@@ -781,7 +786,7 @@ public class Utils extends TextHelper {
 
     public static int closeStream(OutputStream out, boolean errLog) {
 
-        int status = EditorComponent.STATUS_OK;
+        int status = STATUS_OK;
 
         {
             try {
@@ -791,7 +796,7 @@ public class Utils extends TextHelper {
                 if (errLog) {
                     EditorLogger.getLogger().error(e.getMessage());
                     ErrorLogger.log(e);
-                    status = EditorComponent.STATUS_ERROR;
+                    status = STATUS_ERROR;
                 } else {
                     throw new RuntimeException("IOException@" + Utils.class.getName() + "\n" + e.getMessage());
                 }
@@ -827,7 +832,7 @@ public class Utils extends TextHelper {
             }
         }
 
-        return EditorComponent.STATUS_OK;
+        return STATUS_OK;
     }
 
     public static String[] splitByChars(String str, String delims, boolean keepDelimiter) {
@@ -890,7 +895,7 @@ public class Utils extends TextHelper {
 
         try {
 
-            contents = TextFileReader.readText(file.getCanonicalPath());
+            contents = new String(Files.readAllBytes(file.getCanonicalFile().toPath()));
 
             return contents;
 
@@ -1189,8 +1194,6 @@ public class Utils extends TextHelper {
 
             WPDocumentPanel panel = new WPDocumentPanel();
 
-            panel.setPrinting(false);
-
             PrintRequestAttributeSet pset = new HashPrintRequestAttributeSet();
             Copies cpy = new Copies((Copies > 0) ? Copies : 1);
 
@@ -1204,8 +1207,10 @@ public class Utils extends TextHelper {
             tmpFrame.pack();
 
             panel.insertDocument(in);
-            panel.printWith(ps, pset);
+            panel.getEditorPane().printDocument(ps, pset);
 
+        } catch (IOException e) {
+            ErrorLogger.log(e);
         } finally {
 
             if (tmpFrame != null) {
@@ -1265,18 +1270,16 @@ public class Utils extends TextHelper {
 
         double rot = Math.PI / 4;
 
-        AttributeUtils.initialize();
-
-        AttributeKeys.setStyleKey(atts, val);
-        AttributeKeys.setRotation(atts, rot);
-        AttributeKeys.setEnabledFlag(atts, true);
+        WPAttributes.setText(atts, val);
+        WPAttributes.setTiltAngle(atts, rot);
+        WPAttributes.setTiltCrossPage(atts, true);
 
         String DEFAULT_FONT = "Times New Roman";
 
         StyleConstants.setFontFamily(atts, DEFAULT_FONT);
 
         if (tableIdx != null) {
-            AttributeKeys.setTableIndices(atts, tableIdx);
+            WPAttributes.setSplitGrid(atts, tableIdx);
         }
 
         StyleConstants.setForeground(atts, new Color(0, 0, 10, 100));
@@ -1288,7 +1291,7 @@ public class Utils extends TextHelper {
 
         SimpleAttributeSet atts = createTextAttributes(val, tableIdx);
 
-        org.jdom.Element xatt = new org.jdom.Element(AttributeKeys.ELEMENT_KEY.toString());
+        org.jdom.Element xatt = new org.jdom.Element(WpBaseDocument.STYLE_KEY);
 
         EditorActions.copyAttributes(atts, xatt);
 
@@ -1314,7 +1317,7 @@ public class Utils extends TextHelper {
 
                 String bgval = bgel.getAttributeValue("bgImageData");
 
-                if (ParagraphUtils.isBlank(bgval)) {
+                if (StringUtils.isBlank(bgval)) {
                     return null;
                 }
 
@@ -1453,16 +1456,14 @@ public class Utils extends TextHelper {
 
                 SimpleAttributeSet atts = new SimpleAttributeSet();
 
-                AttributeUtils.initialize();
+                        WPAttributes.setText(atts, styleKey);
 
-                AttributeKeys.setStyleKey(atts, styleKey);
-
-                AttributeKeys.setRotation(atts, rot);
-                AttributeKeys.setEnabledFlag(atts, true);
+                WPAttributes.setTiltAngle(atts, rot);
+                WPAttributes.setTiltCrossPage(atts, true);
 
                 int[][] indices = {{3}, {0}};
 
-                AttributeKeys.setTableIndices(atts, indices);
+                WPAttributes.setSplitGrid(atts, indices);
 
                 StyleConstants.setFontFamily(atts, fname);
                 StyleConstants.setFontSize(atts, fsize);
@@ -1471,7 +1472,7 @@ public class Utils extends TextHelper {
 
                 org.jdom.Element xatt;
 
-                xatt = new org.jdom.Element(AttributeKeys.ELEMENT_KEY.toString());
+                xatt = new org.jdom.Element(WpBaseDocument.STYLE_KEY);
 
                 EditorActions.copyAttributes(atts, xatt);
 
@@ -1538,7 +1539,7 @@ public class Utils extends TextHelper {
 
         SimpleAttributeSet atts = createTextAttributes(val, tableIdx);
 
-        ShapePageImage sip = new ShapePageImage(atts);
+        TextPrintable sip = new TextPrintable(atts);
 
         document.putProperty(DocumentEx.PAINTER_PROPERTY, sip);
     }
@@ -1725,9 +1726,8 @@ public class Utils extends TextHelper {
 
         EditorPane editor = dv.getEditorPane();
 
-        PainterContainerView root = (PainterContainerView) editor.getRootView();
-
-        root.getPendingPainters().addPainter(new BoxPageImage(image, 1026));
+        // The page views paint the document's painter under every page.
+        ((DocumentEx) editor.getDocument()).putProperty(DocumentEx.PAINTER_PROPERTY, new ImagePrintable(image, 1026));
 
         editor.repaint();
     }

@@ -26,15 +26,15 @@ import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
-import tr.com.ixvivio.uyap.system.editor.common.text.MediaTypes;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
 import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.ContentElement;
 import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.DocumentModel;
-import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.PageFormat2;
-import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.PageFormatFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
+import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
@@ -85,54 +85,52 @@ public class DocumentReader {
     * Sets pageFormat's properties.
     * 
     * @param elem
-    * @return {@link PageFormat2}
+    * @return {@link PageSetup}
     */
    @SuppressWarnings("deprecation")
-   public PageFormat2 readPageFormat(Element elem) {
+   public PageSetup readPageFormat(Element elem) {
       try {
          Element e;
-         // "pageFormat", page width and height, left and top margins and orientation are required.
+         // "pageFormat", the four margins and orientation are required.
          // If any is missing, the resulting NullPointerException is rethrown unchanged.
          e = elem.getChild("pageFormat");
-         double pageWidth = e.getAttribute(PageAttributes.PAGE_WIDTH.toString()).getDoubleValue();
-         double pageHeight = e.getAttribute(PageAttributes.PAGE_HEIGHT.toString()).getDoubleValue();
-         double leftMargin = e.getAttribute(PageAttributes.LEFT_MARGIN.toString()).getDoubleValue();
-         double topMargin = e.getAttribute(PageAttributes.TOP_MARGIN.toString()).getDoubleValue();
-         int orientation = e.getAttribute(PageAttributes.ORIENTATION.toString()).getIntValue();
+         double leftMargin = e.getAttribute(PageFormatKeys.LEFT_MARGIN.toString()).getDoubleValue();
+         double rightMargin = e.getAttribute(PageFormatKeys.RIGHT_MARGIN.toString()).getDoubleValue();
+         double topMargin = e.getAttribute(PageFormatKeys.TOP_MARGIN.toString()).getDoubleValue();
+         double bottomMargin = e.getAttribute(PageFormatKeys.BOTTOM_MARGIN.toString()).getDoubleValue();
+         int orientation = e.getAttribute(PageFormatKeys.ORIENTATION.toString()).getIntValue();
          int type = 1;
          // An explicit media type wins. Without one, the type is derived from the paper width and
          // height, so those two attributes become required.
-         if (e.getAttribute(PageAttributes.MEDIA_TYPE.toString()) != null) {
-            type = e.getAttribute(PageAttributes.MEDIA_TYPE.toString()).getIntValue();
+         if (e.getAttribute(PageFormatKeys.MEDIA_TYPE.toString()) != null) {
+            type = e.getAttribute(PageFormatKeys.MEDIA_TYPE.toString()).getIntValue();
          }
          else { // evrak format bilgisinden a4 a5 kagit boyutu tayin edilir
-            double w = e.getAttribute(PageAttributes.PAPER_WIDTH.toString()).getDoubleValue();
-            double h = e.getAttribute(PageAttributes.PAPER_HEIGHT.toString()).getDoubleValue();
-            type = MediaTypes.findMediaType(w, h);
+            double w = e.getAttribute(PageFormatKeys.PAPER_WIDTH.toString()).getDoubleValue();
+            double h = e.getAttribute(PageFormatKeys.PAPER_HEIGHT.toString()).getDoubleValue();
+            type = PaperSizes.closestSize(w, h);
          }
          // An unknown type, whether read or derived, is replaced by the default media rather than
          // failing the read.
-         if (!new MediaTypes().isValid(type)) {
+         if (!new PaperSizes().isValidIndex(type)) {
             EditorLogger.getInstance().error("Undefined media type...");
-            EditorLogger.getInstance().info("Media type is setting to default : " + MediaTypes.DEFAULT_MEDIA.toString());
-            type = new MediaTypes().getId(MediaTypes.DEFAULT_MEDIA);
+            EditorLogger.getInstance().info("Media type is setting to default : " + PaperSizes.defaultSize.toString());
+            type = new PaperSizes().indexOf(PaperSizes.defaultSize);
          }
          // Header and footer offsets are optional. When absent, the values from
-         // PageFormatFactory.create are kept.
+         // createPageModelFromMedia are kept.
          Attribute hffo = e.getAttribute("headerFOffset");
          Attribute fffo = e.getAttribute("footerFOffset");
-         PageFormat2 pageFormat = PageFormatFactory.create(pageWidth, pageHeight, leftMargin, topMargin, orientation, type);
+         PageSetup pageFormat = tr.com.ixvivio.uyap.system.editor.common.text.PageSetup.createPageModelFromMedia(leftMargin, rightMargin, topMargin, bottomMargin, orientation, type);
          if (hffo != null)
-            pageFormat.setHeaderOffset(hffo.getDoubleValue());
+            pageFormat.setHeaderMargin(hffo.getDoubleValue());
          if (fffo != null)
-            pageFormat.setFooterOffset(fffo.getDoubleValue());
+            pageFormat.setFooterMargin(fffo.getDoubleValue());
 
-         // These are applied again after the factory call, so the model holds exactly the margins
-         // and size read from the file.
+         // The paper carries the margins; the model's own top and left margins are set to the
+         // values read as well.
          pageFormat.setTopMargin(topMargin);
          pageFormat.setLeftMargin(leftMargin);
-         pageFormat.setWidth(pageWidth);
-         pageFormat.setHeight(pageHeight);
          return pageFormat;
       }
       catch (Throwable t) {
@@ -154,7 +152,7 @@ public class DocumentReader {
       // The properties, content and styles children are required, since they are dereferenced
       // below. The elements and data children may be absent and are stored as null.
       Element propertiesElement = root.getChild(propertiesTag);
-      PageFormat2 pf = readPageFormat(propertiesElement);
+      PageSetup pf = readPageFormat(propertiesElement);
       documentModel.setPageFormat(pf);
 
       Element contentElement = root.getChild(contentTag);
@@ -166,9 +164,9 @@ public class DocumentReader {
       readStyles(root.getChild(stylesTag), documentModel);
       documentModel.setElements(elemList);
       String contentAsStr = contentElement.getText();
-      documentModel.setContent(contentAsStr);
-      documentModel.setData(dataElement);
-      documentModel.setRootElement(root);
+      documentModel.setText(contentAsStr);
+      documentModel.setReference(dataElement);
+      documentModel.setElement(root);
       return documentModel;
    }
 
@@ -184,9 +182,14 @@ public class DocumentReader {
       // The element is loaded into an editor document and written back out through the kit. The
       // result is then parsed by read(), so the model reflects the kit's own serialised form of
       // the element rather than the raw element.
-      DocumentEx doc = parser.loadDocument(rootElement, ExportOptions.INCLUDE_STYLES | ExportOptions.INCLUDE_DATA);
+      DocumentEx doc = parser.loadDocument(rootElement, ExportOptions.LOAD_STYLES | ExportOptions.FLAG_RESOLVE_FIELDS);
       ByteArrayOutputStream out = new ByteArrayOutputStream();
-      kit.writeDocument(doc, out);
+      try {
+         kit.writeDocument(doc, out);
+      }
+      catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
       return readFromBytes(out);
    }
 
@@ -320,12 +323,12 @@ public class DocumentReader {
                continue;
             }
             if (StyleContext.NamedStyle.NameAttribute.toString().equals(name)) {
-               styleElement.setName(attribute.getValue());
+               styleElement.setStyleName(attribute.getValue());
             }
             else if (StyleContext.NamedStyle.ResolveAttribute.toString().equals(name)) {
-               styleElement.setResolveName(attribute.getValue());
+               styleElement.setParentStyleName(attribute.getValue());
             }
-            else if (DocumentEx.StyleNameKey.equals(name) || DocumentEx.KindKey.equals(name)) {
+            else if (DocumentEx.styleNameKey.equals(name) || DocumentEx.kindKey.equals(name)) {
             }
             else if ("width".toString().equals(name)) {
                styleElement.setWidth(Float.valueOf(attribute.getFloatValue()));
@@ -335,10 +338,10 @@ public class DocumentReader {
             }
 
             else if (FontConstants.Foreground.toString().equals(name)) {
-               styleElement.setForeground(Integer.valueOf(attribute.getIntValue()));
+               styleElement.setColor(Integer.valueOf(attribute.getIntValue()));
             }
             else if (FontConstants.Background.toString().equals(name)) {
-               styleElement.setBackground(Integer.valueOf(attribute.getIntValue()));
+               styleElement.setBackgroundColor(Integer.valueOf(attribute.getIntValue()));
             }
             else if (FontConstants.FontSize.toString().equals(name)) {
                styleElement.setFontSize(Integer.valueOf(attribute.getIntValue()));
@@ -374,7 +377,10 @@ public class DocumentReader {
                // The image is stored Base64-encoded in the attribute and is handed over as a
                // stream over the decoded bytes.
                byte[] bytes = Base64Codec.decode(attribute.getValue());
-               styleElement.setImage(new ByteArrayInputStream(bytes));
+               styleElement.setImageStream(new ByteArrayInputStream(bytes));
+            }
+            else if (AttributeUtils.BARCODE_KEY.toString().equals(name)) {
+               styleElement.setBarcodeArea(attribute.getValue());
             }
             else if (AttributeUtils.FIELD_TYPE_KEY.toString().equals(name) ||
                   AttributeUtils.FIELD_NAME_KEY.toString().equals(name) || AttributeUtils.FIELD_VALUE_KEY.toString().equals(name) || FieldAttributes.FIELD_FORMAT.toString().equals(name) ||
@@ -477,8 +483,11 @@ public class DocumentReader {
                styleElement.setTabSet(tabSet);
             }
 
-            else if (TableAttributes.COLUMN_WIDTHS.toString().equals(name)) {
+            else if (CellAttributes.COLUMN_WIDTHS.equals(name)) {
                styleElement.setColumnWidths(attribute.getValue());
+            }
+            else if (TableAttributes.BORDER.toString().equals(name)) {
+               styleElement.setBorderType(attribute.getValue());
             }
             else if (TableAttributes.ROW_COUNT.toString().equals(name)) {
                styleElement.setRowCount(Integer.valueOf(attribute.getIntValue()));
@@ -568,6 +577,30 @@ public class DocumentReader {
             }
             else if (FieldAttributes.FIELD_WIDTH.toString().equals(name)) {
                styleElement.setFieldWidth(Float.valueOf(attribute.getFloatValue()));
+            }
+            else if (AttributeKeys.PAGE_NUMBER_SPEC.toString().equals(name)) {
+               styleElement.setPageNumberFlags(TextFlags.parse(attribute.getValue()));
+            }
+            else if (AttributeKeys.PAGE_NUMBER_FORE_STR.toString().equals(name)) {
+               styleElement.setPageNumberPrefix(attribute.getValue());
+            }
+            else if (AttributeKeys.PAGE_NUMBER_SEPARATOR.toString().equals(name)) {
+               styleElement.setPageCountSeparator(attribute.getValue());
+            }
+            else if (AttributeKeys.PAGE_NUMBER_FONT_FACE.toString().equals(name)) {
+               styleElement.setPageNumberFontFamily(attribute.getValue());
+            }
+            else if (AttributeKeys.PAGE_NUMBER_FONT_SIZE.toString().equals(name)) {
+               styleElement.setPageNumberFontSize(Integer.valueOf(attribute.getIntValue()));
+            }
+            else if (AttributeKeys.PAGE_NUMBER_FONT_BOLD.toString().equals(name)) {
+               styleElement.setPageNumberBold(Boolean.valueOf(attribute.getBooleanValue()));
+            }
+            else if (AttributeKeys.PAGE_NUMBER_FONT_ITALIC.toString().equals(name)) {
+               styleElement.setPageNumberItalic(Boolean.valueOf(attribute.getBooleanValue()));
+            }
+            else if (AttributeKeys.PAGE_NUMBER_COLOR.toString().equals(name)) {
+               styleElement.setPageNumberColor(Integer.valueOf(attribute.getIntValue()));
             }
             else {
                // Unknown attributes are logged at debug level and otherwise ignored, so new

@@ -49,8 +49,8 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.Attributes;
 
-import tr.com.ixvivio.uyap.system.editor.docio.odf.content.model.ContentElement;
-import tr.com.ixvivio.uyap.system.editor.docio.odf.content.model.FormatUtils;
+import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.StyleFormatter;
+import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.ContentElement;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -182,7 +182,7 @@ public class IllustrationWriter extends OdfParagraphWriter {
         }
         updateBookmarkReferences();
         if (e.getWidth() != null || e.getHeight() != null) {
-            applyImageSize(odfDrawFrame, odfDrawFrame, FormatUtils.toCmString(e.getWidth()), FormatUtils.toCmString(e.getHeight()));
+            applyImageSize(odfDrawFrame, odfDrawFrame, StyleFormatter.toCentimeters(e.getWidth()), StyleFormatter.toCentimeters(e.getHeight()));
         } else {
             odfDrawFrame.setStyleRelWidthAttribute("100%");
             odfDrawFrame.setStyleRelHeightAttribute("scale");
@@ -512,17 +512,18 @@ public class IllustrationWriter extends OdfParagraphWriter {
             if (frameContainer instanceof OdfStylableElement && hasTextFormat(e)) {
                 applyTextStyle((OdfStylableElement) frameContainer, e);
             }
-            paragraph.getOrCreateUnqiueAutomaticStyle().setProperty(OdfParagraphProperties.LineHeight, (new StringBuilder()).append(FormatUtils.floatToCm(new Float(rect.height))).append("cm").toString());
+            paragraph.getOrCreateUnqiueAutomaticStyle().setProperty(OdfParagraphProperties.LineHeight, (new StringBuilder()).append(StyleFormatter.scaleLength(new Float(rect.height))).append("cm").toString());
         } catch (Exception ex) {
             ErrorLogger.logException(ex);
         }
     }
 
     private void applyFramePosition(OdfDrawFrame odfDrawFrame, ContentElement parent) {
-        // Without a parent no automatic style is created. The vertical position is always "top".
+        // Without a parent no automatic style is created. The horizontal position follows the
+        // parent paragraph's alignment; the vertical position is always "top".
         if (parent != null) {
             StyleGraphicPropertiesElement graphicProps = odfDrawFrame.getOrCreateUnqiueAutomaticStyle().newStyleGraphicPropertiesElement();
-            graphicProps.setStyleHorizontalPosAttribute(FormatUtils.toHorizontalPos(parent.getHorizontalPos()));
+            graphicProps.setStyleHorizontalPosAttribute(StyleFormatter.toTextAlignBasic(parent.getAlignment()));
             graphicProps.setStyleVerticalPosAttribute("top");
         }
     }

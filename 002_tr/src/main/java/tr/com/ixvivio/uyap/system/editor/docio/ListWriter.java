@@ -15,7 +15,7 @@ import org.odftoolkit.odfdom.dom.element.text.TextListLevelStyleElementBase;
 import org.odftoolkit.odfdom.dom.element.text.TextListLevelStyleNumberElement;
 import org.w3c.dom.Node;
 
-import tr.com.ixvivio.uyap.system.editor.docio.odf.content.model.ContentElement;
+import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.ContentElement;
 
 /**
  * Builds nested ODF lists. listStack holds bullet and numbered lists together; itemStack holds the

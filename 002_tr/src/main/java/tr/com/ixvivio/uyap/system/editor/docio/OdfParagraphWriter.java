@@ -54,13 +54,13 @@ import org.w3c.dom.NodeList;
 import org.w3c.dom.Text;
 
 import org.odftoolkit.odfdom.dom.OdfNamespaceNames;
-import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.ContentElement;
-import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.FormatUtils;
-import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.PageFormat2;
-import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.PageSize;
-import tr.com.ixvivio.uyap.system.editor.docio.odf.support.format.PageSizes;
+import tr.com.ixvivio.uyap.system.editor.common.text.PageSetup;
+import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.PaperDimension;
+import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.PaperSizes;
+import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.StyleFormatter;
+import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.ContentElement;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphAlign;
+import tr.com.ixvivio.uyap.system.swing.wp.view.HFBoxView;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class OdfParagraphWriter {
@@ -354,8 +354,8 @@ public class OdfParagraphWriter {
       measureImage.getGraphics().setFont(font);
       // measure width of string
       float width = (float) measureImage.getGraphics().getFontMetrics(font).stringWidth(content);
-      LOGGER.info("String width: " + FormatUtils.pixelsToInches(Float.valueOf(width)));
-      paragraphWidth = paragraphWidth + FormatUtils.pixelsToInches(width);
+      LOGGER.info("String width: " + PageSetup.pointsToInches(width));
+      paragraphWidth = paragraphWidth + (float) PageSetup.pointsToInches(width);
       LOGGER.info("total paragraph width: " + paragraphWidth);
    }
 
@@ -366,18 +366,18 @@ public class OdfParagraphWriter {
 
    private void applyParagraphStyle(OdfStylableElement context, ContentElement paragraphFormat) {
       Float p_lmargin = paragraphFormat.getLeftMargin();
-      Float p_rmargin = paragraphFormat.getRightMargin();
+      Float p_rmargin = paragraphFormat.getRightIndent();
       Float p_indent = paragraphFormat.getFirstLineIndent();
       Float t_indent = paragraphFormat.getLeftIndent();
       Float s_bmargin = paragraphFormat.getSpaceBelow();
       Float s_tmargin = paragraphFormat.getSpaceAbove();
       Float line_rounding = paragraphFormat.getLineSpacing();
-      String align = FormatUtils.toTextAlign(paragraphFormat.getAlignment());
+      String align = StyleFormatter.toTextAlign(paragraphFormat.getAlignment());
       String styleName = paragraphFormat.getParentStyleName();
       // backColor holds the colour from getColor() and is written as the text colour. foreColor
       // holds getBackgroundColor() and is written as the paragraph background.
-      String backColor = FormatUtils.toColorString(paragraphFormat.getColor());
-      String foreColor = FormatUtils.toColorString(paragraphFormat.getBackgroundColor());
+      String backColor = StyleFormatter.toHexColor(paragraphFormat.getColor());
+      String foreColor = StyleFormatter.toHexColor(paragraphFormat.getBackgroundColor());
       TabSet tabSet = paragraphFormat.getTabSet();
 
       // An automatic style is built only when some formatting is present, or always while writing
@@ -416,15 +416,15 @@ public class OdfParagraphWriter {
          // defaulted to 0 above.
          styleElement.setProperty(OdfParagraphProperties.LineHeight,
             (line_rounding + 1) * 0.2 + "in");
-         styleElement.setProperty(OdfParagraphProperties.MarginTop, FormatUtils.formatLength(s_tmargin));
-         styleElement.setProperty(OdfParagraphProperties.MarginBottom, FormatUtils.formatLength(s_bmargin));
-         styleElement.setProperty(OdfParagraphProperties.MarginRight, FormatUtils.formatLength(p_rmargin));
+         styleElement.setProperty(OdfParagraphProperties.MarginTop, StyleFormatter.toCentimeters(s_tmargin));
+         styleElement.setProperty(OdfParagraphProperties.MarginBottom, StyleFormatter.toCentimeters(s_bmargin));
+         styleElement.setProperty(OdfParagraphProperties.MarginRight, StyleFormatter.toCentimeters(p_rmargin));
          // tIndent is relative to the new margin p_lmargin +
          // t_indent
          styleElement.setProperty(OdfParagraphProperties.MarginLeft,
-            FormatUtils.formatLength(Float.valueOf(p_lmargin + t_indent)));
+            StyleFormatter.toCentimeters(Float.valueOf(p_lmargin + t_indent)));
          styleElement.setProperty(OdfParagraphProperties.TextIndent,
-            FormatUtils.formatLength(Float.valueOf(p_indent - t_indent)));
+            StyleFormatter.toCentimeters(Float.valueOf(p_indent - t_indent)));
          if (backColor != null) {
             styleElement.setProperty(OdfTextProperties.Color, backColor);
          }
@@ -446,7 +446,7 @@ public class OdfParagraphWriter {
                OdfStyleTabStop odfTabStop = new OdfStyleTabStop(activeDom);
                // Receives the same margin-left value that was written above, so that tab positions
                // line up with the shifted margin.
-               FormatUtils.applyTabStop(tabStop, odfTabStop, p_lmargin + t_indent);
+               StyleFormatter.applyTabStop(tabStop, odfTabStop, p_lmargin + t_indent);
                tab_stops.appendChild(odfTabStop);
             }
             styleElement.getPropertiesElement(OdfStylePropertiesSet.ParagraphProperties)
@@ -488,17 +488,17 @@ public class OdfParagraphWriter {
          // Bold, italic, underline and strike-through are written only when true. A false value
          // leaves the inherited setting in place.
          if (textFormat.getBold() != null && textFormat.getBold()) {
-            String fontWeight = FormatUtils.toFontWeight(textFormat.getBold());
+            String fontWeight = StyleFormatter.toFontWeight(textFormat.getBold());
             styleElement.setProperty(OdfTextProperties.FontWeight, fontWeight);
          }
          if (textFormat.getItalic() != null && textFormat.getItalic()) {
-            String fontFace = FormatUtils.toFontStyle(textFormat.getItalic());
+            String fontFace = StyleFormatter.toFontStyle(textFormat.getItalic());
             styleElement.setProperty(OdfTextProperties.FontStyleAsian, fontFace);
             styleElement.setProperty(OdfTextProperties.FontStyleComplex, fontFace);
             styleElement.setProperty(OdfTextProperties.FontStyle, fontFace);
          }
          if (textFormat.getUnderline() != null && textFormat.getUnderline()) {
-            String textDecoration = FormatUtils.toUnderlineStyle(textFormat.getUnderline());
+            String textDecoration = StyleFormatter.toBorderStyleSolid(textFormat.getUnderline());
             styleElement.setProperty(OdfTextProperties.TextUnderlineStyle, textDecoration);
          }
          if (textFormat.getFontFamily() != null) {
@@ -508,27 +508,27 @@ public class OdfParagraphWriter {
             styleElement.setProperty(OdfTextProperties.FontSize, textFormat.getFontSize() + "");
          }
          if (textFormat.getColor() != null) {
-            String color = FormatUtils.toColorString(textFormat.getColor());
+            String color = StyleFormatter.toHexColor(textFormat.getColor());
             styleElement.setProperty(OdfTextProperties.Color, color);
          }
          if (textFormat.getBackgroundColor() != null) {
-            String backgroundcolor = FormatUtils.toColorString(textFormat.getBackgroundColor());
+            String backgroundcolor = StyleFormatter.toHexColor(textFormat.getBackgroundColor());
             styleElement.setProperty(OdfTextProperties.BackgroundColor, backgroundcolor);
          }
          if (textFormat.getStrikeThrough() != null && textFormat.getStrikeThrough()) {
-            String fontStrikeThrough = FormatUtils.toLineThroughStyle(textFormat.getStrikeThrough());
+            String fontStrikeThrough = StyleFormatter.toBorderStyleSolid(textFormat.getStrikeThrough());
             styleElement.setProperty(OdfTextProperties.TextLineThroughStyle, fontStrikeThrough);
          }
          if (textFormat.getShadow() != null) {
-            String fontShadow = FormatUtils.toTextShadow(textFormat.getShadow());
+            String fontShadow = StyleFormatter.toTextShadow(textFormat.getShadow());
             styleElement.setProperty(OdfTextProperties.TextShadow, fontShadow);
          }
          // Superscript wins when both superscript and subscript are set.
          if (textFormat.getSuperscript() != null && textFormat.getSuperscript()) {
-            String valueSuperscript = FormatUtils.toSuperscriptPosition(textFormat.getSuperscript());
+            String valueSuperscript = StyleFormatter.toSuperscript(textFormat.getSuperscript());
             styleElement.setProperty(OdfTextProperties.TextPosition, valueSuperscript);
          } else if (textFormat.getSubscript() != null && textFormat.getSubscript()) {
-            String valueSubscript = FormatUtils.toSubscriptPosition(textFormat.getSubscript());
+            String valueSubscript = StyleFormatter.toSubscript(textFormat.getSubscript());
             styleElement.setProperty(OdfTextProperties.TextPosition, valueSubscript);
          }
 
@@ -552,8 +552,8 @@ public class OdfParagraphWriter {
             // The size is stored as a bare number with no unit.
             style.setProperty(OdfTextProperties.FontSize, paragraphFormat.getFontSize() + "");
          }
-         String backColor = FormatUtils.toColorString(paragraphFormat.getColor());
-         String foreColor = FormatUtils.toColorString(paragraphFormat.getBackgroundColor());
+         String backColor = StyleFormatter.toHexColor(paragraphFormat.getColor());
+         String foreColor = StyleFormatter.toHexColor(paragraphFormat.getBackgroundColor());
 
          if (backColor != null) {
             style.setProperty(OdfTextProperties.Color, backColor);
@@ -655,10 +655,11 @@ public class OdfParagraphWriter {
          StyleStyleElement styleElement = p1.getOrCreateUnqiueAutomaticStyle();
 
          TextFlags flags = headerFormat.getPageNumberFlags();
-         // LEFT takes precedence over RIGHT, and the default alignment is centre.
-         if (flags.contains(ParagraphAlign.LEFT)) {
+         // Left (KEY_ALIGN_TOP, the "Sol" choice) takes precedence over right, and the default
+         // alignment is centre.
+         if (flags.contains(HFBoxView.KEY_ALIGN_TOP)) {
             styleElement.setProperty(OdfParagraphProperties.TextAlign, "left");
-         } else if (flags.contains(ParagraphAlign.RIGHT)) {
+         } else if (flags.contains(HFBoxView.KEY_ALIGN_RIGHT)) {
             styleElement.setProperty(OdfParagraphProperties.TextAlign, "right");
          } else {
             styleElement.setProperty(OdfParagraphProperties.TextAlign, "center");
@@ -679,7 +680,7 @@ public class OdfParagraphWriter {
          if (headerFormat.getPageNumberText() != null) {
             odfTextPageNumber.setTextContent(headerFormat.getPageNumberText());
          }
-         if (flags.contains(ParagraphAlign.SHOW_PAGE_COUNT)) {
+         if (flags.contains(HFBoxView.KEY_SHOW_SEPARATOR)) {
             span1.addContentWhitespace(headerFormat.getPageCountSeparator());
             OdfTextPageCount odfTextPageCount = new OdfTextPageCount(activeDom);
             span1.appendChild(odfTextPageCount);
@@ -691,17 +692,17 @@ public class OdfParagraphWriter {
             automaticStyle4.setProperty(OdfTextProperties.FontFamily, headerFormat.getPageNumberFontFamily());
          }
          if (headerFormat.getPageNumberItalic() != null && headerFormat.getPageNumberItalic()) {
-            String fontFace = FormatUtils.toFontStyle(headerFormat.getPageNumberItalic());
+            String fontFace = StyleFormatter.toFontStyle(headerFormat.getPageNumberItalic());
             automaticStyle4.setProperty(OdfTextProperties.FontStyleAsian, fontFace);
             automaticStyle4.setProperty(OdfTextProperties.FontStyleComplex, fontFace);
             automaticStyle4.setProperty(OdfTextProperties.FontStyle, fontFace);
          }
          if (headerFormat.getPageNumberColor() != null) {
-            String color = FormatUtils.toColorString(headerFormat.getPageNumberColor());
+            String color = StyleFormatter.toHexColor(headerFormat.getPageNumberColor());
             automaticStyle4.setProperty(OdfTextProperties.Color, color);
          }
          if (headerFormat.getPageNumberBold() != null && headerFormat.getPageNumberBold()) {
-            String fontWeight = FormatUtils.toFontWeight(headerFormat.getPageNumberBold());
+            String fontWeight = StyleFormatter.toFontWeight(headerFormat.getPageNumberBold());
             automaticStyle4.setProperty(OdfTextProperties.FontWeight, fontWeight);
          }
          if (headerFormat.getPageNumberFontSize() != null) {
@@ -718,7 +719,7 @@ public class OdfParagraphWriter {
     * An unknown page size name keeps the existing dimensions but still sets the orientation.
     */
    protected void applyPageLayout() {
-      PageFormat2 pageFormat = cursor.getCurrentContext().getPageFormat();
+      tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup pageFormat = cursor.getCurrentContext().getPageFormat();
       NodeList pageLayouts = stylesDom.getElementsByTagNameNS(OdfNamespaceNames.STYLE.getUri(),
          "page-layout");
       if (pageLayouts != null && pageLayouts.getLength() > 0) {
@@ -727,7 +728,7 @@ public class OdfParagraphWriter {
             .getPropertiesElement(OdfStylePropertiesSet.PageLayoutProperties);
 
          if (pageFormat.getOrientation() == PageFormat.PORTRAIT) {
-            PageSize pageSize = ((PageSize) PageSizes.SIZES.get(pageFormat.getPageSizeName()));
+            PaperDimension pageSize = ((PaperDimension) PaperSizes.dimensionsByPaper.get(pageFormat.getMediaSizeName()));
             if (pageSize != null) {
                 pageprops.setFoPageHeightAttribute(pageSize.getHeight() + "in");
                 pageprops.setFoPageWidthAttribute(pageSize.getWidth() + "in");
@@ -735,7 +736,7 @@ public class OdfParagraphWriter {
             pageprops.setStylePrintOrientationAttribute(
                StylePrintOrientationAttribute.Value.PORTRAIT.toString());
          } else {
-            PageSize pageSize = ((PageSize) PageSizes.SIZES.get(pageFormat.getPageSizeName()));
+            PaperDimension pageSize = ((PaperDimension) PaperSizes.dimensionsByPaper.get(pageFormat.getMediaSizeName()));
             if (pageSize != null) {
                 pageprops.setFoPageHeightAttribute(pageSize.getWidth() + "in");
                 pageprops.setFoPageWidthAttribute(pageSize.getHeight() + "in");
@@ -744,17 +745,17 @@ public class OdfParagraphWriter {
                StylePrintOrientationAttribute.Value.LANDSCAPE.toString());
          }
 
-         pageprops.setFoMarginTopAttribute(FormatUtils.formatMargin(Double.valueOf(pageFormat.getTopMargin())));
-         pageprops.setFoMarginBottomAttribute(FormatUtils.formatMargin(Double.valueOf(pageFormat.getBottomMargin())));
-         pageprops.setFoMarginLeftAttribute(FormatUtils.formatMargin(Double.valueOf(pageFormat.getLeftMargin())));
-         pageprops.setFoMarginRightAttribute(FormatUtils.formatMargin(Double.valueOf(pageFormat.getRightMargin())));
+         pageprops.setFoMarginTopAttribute(StyleFormatter.toCentimeters(Double.valueOf(PageSetup.getTopMargin(pageFormat))));
+         pageprops.setFoMarginBottomAttribute(StyleFormatter.toCentimeters(Double.valueOf(PageSetup.getBottomMargin(pageFormat))));
+         pageprops.setFoMarginLeftAttribute(StyleFormatter.toCentimeters(Double.valueOf(PageSetup.getLeftMargin(pageFormat))));
+         pageprops.setFoMarginRightAttribute(StyleFormatter.toCentimeters(Double.valueOf(PageSetup.getRightMargin(pageFormat))));
          // When there is a header or footer, its margin replaces the top or bottom page margin set
          // just above.
          if (hasHeader) {
-            pageprops.setFoMarginTopAttribute(FormatUtils.formatMargin(Double.valueOf(pageFormat.getHeaderMargin())));
+            pageprops.setFoMarginTopAttribute(StyleFormatter.toCentimeters(Double.valueOf(pageFormat.getHeaderMargin())));
          }
          if (hasFooter) {
-            pageprops.setFoMarginBottomAttribute(FormatUtils.formatMargin(Double.valueOf(pageFormat.getFooterMargin())));
+            pageprops.setFoMarginBottomAttribute(StyleFormatter.toCentimeters(Double.valueOf(pageFormat.getFooterMargin())));
          }
          LOGGER.info("processing page layout");
       }

@@ -25,8 +25,8 @@ import org.w3c.dom.Node;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.doc.io.xml.model.ContentElement;
-import tr.com.ixvivio.uyap.system.editor.doc.io.xml.model.DocumentModel;
+import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.ContentElement;
+import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.DocumentModel;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -213,17 +213,17 @@ public class OdtDocumentWriter {
             context = parser.read(in);
             // A model that names a template is replaced entirely by the model read from the
             // template element. The outer model's elements are not written.
-            if (context.getTemplate() != null) {
-                context = parser.readFromElement(context.getTemplateElement());
+            if (context.getReference() != null) {
+                context = parser.readFromElement(context.getElement());
             }
             // Every content element is registered with the section writer before the tree is
             // walked. finish runs only after the whole walk.
-            Object[] elements = context.getElements().values().toArray();
+            Object[] elements = context.getStyles().values().toArray();
             for (int i = 0; i < elements.length; i++) {
                 ContentElement ce = (ContentElement) elements[i];
                 getSectionWriter().addElement(ce);
             }
-            writeElement(context.getRootElement(), context);
+            writeElement(context.getElements(), context);
             getSectionWriter().finish();
 
             LOG.debug("finish parsing..");
@@ -250,15 +250,15 @@ public class OdtDocumentWriter {
         // Unlike parseFile, exceptions from reading or writing reach the caller here.
         ensureLoaded();
         context = parser.readFromBytes(bo);
-        if (context.getTemplate() != null) {
-            context = parser.readFromElement(context.getTemplateElement());
+        if (context.getReference() != null) {
+            context = parser.readFromElement(context.getElement());
         }
-        Object[] elements = context.getElements().values().toArray();
+        Object[] elements = context.getStyles().values().toArray();
         for (int i = 0; i < elements.length; i++) {
             ContentElement ce = (ContentElement) elements[i];
             getSectionWriter().addElement(ce);
         }
-        writeElement(context.getRootElement(), context);
+        writeElement(context.getElements(), context);
         getSectionWriter().finish();
         LOG.debug("finish parsing..");
 
@@ -295,6 +295,7 @@ public class OdtDocumentWriter {
                 element.getChildren() != null && element.getChildren().size() > 0;
 
         String elementName = element.getName();
+        boolean listSuspended = false;
 
         if (hasChildren) {
 
@@ -350,11 +351,13 @@ public class OdtDocumentWriter {
                 this.writeCell(contentElement);
             } else if (elementName.equals("header")
                     || elementName.equals("footer")) {
-                // The flags are reset without closing their lists. Lists are suspended for the
-                // header or footer content and resumed after it.
+                // The flags are reset without closing their lists. An open list is suspended for
+                // the header or footer content and resumed after it.
+                listSuspended = headerOpen || footerOpen;
                 headerOpen = false;
                 footerOpen = false;
-                this.getParagraphWriter().suspendList();
+                if (listSuspended)
+                    this.getParagraphWriter().suspendList();
                 ((SectionWriter) getSectionWriter()).beginHeaderFooterContent();
                 if (elementName.equals("header")) {
                     ((SectionWriter) getSectionWriter())
@@ -377,7 +380,8 @@ public class OdtDocumentWriter {
                 this.handleSectionState(false, false, contentElement);
                 ((SectionWriter) getSectionWriter())
                         .endHeaderFooterContent();
-                this.getParagraphWriter().resumeList();
+                if (listSuspended)
+                    this.getParagraphWriter().resumeList();
             }
 
         } else {
@@ -665,7 +669,7 @@ public class OdtDocumentWriter {
     }
 
     public void writeTable(ContentElement element) {
-        getTableWriter().addPageNumber(element);
+        getTableWriter().startTable(element);
     }
 
     public void endTable() {

@@ -27,8 +27,8 @@ import org.odftoolkit.odfdom.dom.style.props.OdfTableProperties;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import tr.com.ixvivio.uyap.system.editor.docio.content.model.ContentElement;
-import tr.com.ixvivio.uyap.system.editor.docio.content.model.FormatUtils;
+import tr.com.ixvivio.uyap.system.editor.convert.odf.style.model.StyleFormatter;
+import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.ContentElement;
 
 /**
  * Writes tables, including tables nested in cells. Every startTable pushes one entry onto tables,
@@ -369,7 +369,7 @@ public class TableWriter extends OdfParagraphWriter {
             left = right = top = bottom =true;
         }
 
-        final String border = FormatUtils.getBorder(spec);
+        final String border = StyleFormatter.toBorderCss(spec.getBorderWidth(), spec.getBorderColor(), spec.getBorderStyle());
 
         final StyleTableCellPropertiesElement props = style.newStyleTableCellPropertiesElement();
 

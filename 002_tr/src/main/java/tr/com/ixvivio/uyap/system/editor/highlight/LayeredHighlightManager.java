@@ -18,11 +18,11 @@ import javax.swing.text.LayeredHighlighter;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.Colors;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUI;
+import tr.com.ixvivio.uyap.system.editor.common.gui.VisibleRectTextPaneUI;
 import tr.com.ixvivio.uyap.system.editor.common.RangeUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 
 /**
  * Keeps three separate lists: highlights for the standard Highlighter API, plainHighlights added
@@ -148,7 +148,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
             ldp.shown = shown;
             ldp.selected = selected;
 
-            ldp.painter = new RangePainter( Colors.LAYER_PRIMARY, Colors.LAYER_SECONDARY, ldp.startPosition, ldp.endPosition );
+            ldp.painter = new LayeredRangePainter( Colors.LAYER_PRIMARY, Colors.LAYER_SECONDARY, ldp.startPosition, ldp.endPosition );
 
             layeredHighlights.add( ldp );
             // Sorted after every add, using HighlightRange's own ordering, so iteration
@@ -584,9 +584,9 @@ public class LayeredHighlightManager extends LayeredHighlighter
     {
         synchronized ( layeredHighlights )
         {
-            // Requires the component's UI to be an EditorUI and the component to be an
-            // EditorPane2 whose root view is an EditorContext.
-            Rectangle visibleRect = ( (EditorUI)component.getUI() ).getVisibleEditorRect();
+            // Requires the component's UI to be a VisibleRectTextPaneUI and the component to be an
+            // EditorPane2 whose root view is a DocumentRootView.
+            Rectangle visibleRect = ( (VisibleRectTextPaneUI)component.getUI() ).getVisibleEditorRect();
 
             Object obj;
             LayeredHighlight layer;
@@ -600,7 +600,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
                     {
                         layer.paintLayerInPage( g, layer.getStartOffset(), layer.getEndOffset(),
                                           visibleRect, component, ( (EditorPane2)component ).getRootView(),
-                                          ( (EditorContext)( (EditorPane2)component ).getRootView() ).getDocumentSettings(),
+                                          ( (DocumentRootView)( (EditorPane2)component ).getRootView() ).getDocumentSettings(),
                                           layer.level );
                     }
                 }
@@ -611,7 +611,7 @@ public class LayeredHighlightManager extends LayeredHighlighter
     /**
      * A single shared painter instance for default highlight colouring.
      */
-    public static final LayeredHighlighter.LayerPainter LAYER_PAINTER = new RangePainter( Colors.DEFAULT_HIGHLIGHT );
+    public static final LayeredHighlighter.LayerPainter LAYER_PAINTER = new LayeredRangePainter( Colors.DEFAULT_HIGHLIGHT );
 
     public void setUseLayers( boolean useLayers )
     {
@@ -639,9 +639,9 @@ public class LayeredHighlightManager extends LayeredHighlighter
 
     public DocumentSettings getEditorOptions()
     {
-        // Requires an EditorPane2 whose root view is an EditorContext, so any other
+        // Requires an EditorPane2 whose root view is a DocumentRootView, so any other
         // component fails with a ClassCastException.
-        return ( (EditorContext)( (EditorPane2)component ).getRootView() ).getDocumentSettings();
+        return ( (DocumentRootView)( (EditorPane2)component ).getRootView() ).getDocumentSettings();
     }
 
     // rethrows a checked exception without declaring it

@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BoxView2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BreakAware;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -101,7 +101,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
 	                paintTableBorder(g, allocationRect, attrs);                
 	            }else if(!Flags.debugLayout){
 	                View hostView = getHostView();
-	                if(hostView instanceof EditorContext && ((EditorContext)hostView).isTableGuidesVisible()){
+	                if(hostView instanceof DocumentRootView && ((DocumentRootView)hostView).isTableGuidesVisible()){
 		                g2d.setStroke(Strokes.tableGuide);
 		                g2d.setColor(EditorColors.tableBorderColor);
 		                g2d.drawRect(allocationRect.x, allocationRect.y, allocationRect.width, allocationRect.height);

@@ -20,8 +20,8 @@ import lombok.SneakyThrows;
 import org.apache.commons.io.FilenameUtils;
 
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
-import tr.com.ixvivio.uyap.system.editor.common.gui.PageSize;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextFlags;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PaperSizeTable;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public final class ImageUtils
@@ -68,7 +68,7 @@ public final class ImageUtils
 	/**
 	 * @return buraya gelen resmi beli bir öz alana sıyacak şekilde değiştirir.
 	 */
-	public static BufferedImage fitToPage(TextFlags textFlags, BufferedImage imageIn)
+	public static BufferedImage fitToPage(EditorPane2 textFlags, BufferedImage imageIn)
 	{
 		BufferedImage imageOut = imageIn;
 		float w = imageIn.getWidth(), h = imageIn.getHeight();
@@ -148,13 +148,13 @@ public final class ImageUtils
 			
 			if (decodedImg != null)
 			{
-				PageSize ps = new PageSize(new MediaSizeName[] { MediaSizeName.ISO_A4 });
+				PaperSizeTable ps = new PaperSizeTable(new MediaSizeName[] { MediaSizeName.ISO_A4 });
 	
 				double imgLimit = 4;
 	
-				if (decodedImg.getHeight() > (ps.getMediaSize(0).getHeight() * imgLimit))
+				if (decodedImg.getHeight() > (ps.getPaper(0).getHeight() * imgLimit))
 				{
-					float sz = (float) ps.getMediaSize(0).getHeight() * (float) imgLimit;
+					float sz = (float) ps.getPaper(0).getHeight() * (float) imgLimit;
 					float factor = sz / decodedImg.getHeight();
 					BufferedImage scaled = ImageUtils.scaleImage(decodedImg, decodedImg.getWidth() * factor,
 							decodedImg.getHeight() * factor);

@@ -161,6 +161,19 @@ public class EditorUtils {
 		write(doc, path);
 	}
 
+	/**
+	 * A BLOB column read through ResultSet.getString comes as hexadecimal digits, two a byte; this
+	 * turns them back into the UTF-8 text that was stored.
+	 */
+	public static String decodeBlobString(String hex) {
+		if (hex == null)
+			return null;
+		byte[] bytes = new byte[hex.length() / 2];
+		for (int i = 0; i < bytes.length; i++)
+			bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+		return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+	}
+
 	/** Removes a setting from the section. */
 	public static void removeValue(String path, String sectionName, String name)
 			throws ParserConfigurationException, SAXException, IOException {

@@ -82,6 +82,7 @@ public class LocalConnector implements IWPConnector {
 		} else {
 			frame = new DocumentEditorFrame();
 		}
+		frame.setEditorMode(editorType);
 		String path = documentInfo == null ? null : documentInfo.getFileName();
 		if (inputStream != null) {
 			try {

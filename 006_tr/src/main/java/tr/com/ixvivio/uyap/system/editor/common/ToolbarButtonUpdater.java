@@ -22,21 +22,21 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DssSaveAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditFooterAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditHeaderFooterAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.HeaderAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableRowAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableColumnAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableMergeAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableSplitAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditHeaderAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableRowHeightsAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableHeightAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertTableRowBeforeAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertTableRowAfterAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.LetterModeSelectMenuAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.InsertBackgroundImageAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableEditAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableRowInsertAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertColumnLeftAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertColumnRightAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.InsertHeaderAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.RedoAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.RemoveTableAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableBorderAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableShadingAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableAlignAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditTableBorderAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertTableCellBeforeAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertTableCellAfterAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction2;
 import tr.com.ixvivio.uyap.system.editor.common.text.CopyAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.CutAction;
@@ -58,7 +58,6 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 import tr.gov.zenrozo.system.ribbon.HomeRibbonBuilder;
-import tr.gov.zenrozo.system.ribbon.RibbonController;
 import tr.gov.zenrozo.system.ribbon.home.EditRibbonBands;
 import tr.gov.zenrozo.system.ribbon.home.MainRibbonBands2;
 import tr.gov.zenrozo.system.ribbon.home.TableRibbonTab;
@@ -474,20 +473,20 @@ public class ToolbarButtonUpdater {
 	        ToolbarButtonUpdater.lastCaretPosition = target.getCaretPosition();
 	        
             // Every main-tab table button follows the caret's table state.
-            rb.tableButtonE.setEnabled(isInTable);
-            rb.tableButtonD.setEnabled(isInTable);
-            rb.tableButtonF.setEnabled(isInTable);
-            rb.tableButtonG.setEnabled(isInTable);
-            rb.tableButtonH.setEnabled(isInTable);
-            rb.tableButtonI.setEnabled(isInTable);
-            rb.tableButtonJ.setEnabled(isInTable);
-            rb.tableButtonK.setEnabled(isInTable);
-            rb.tableButtonH.setEnabled(isInTable);
-            rb.tableButtonI.setEnabled(isInTable);
-            rb.tableButtonJ.setEnabled(isInTable);
-            rb.tableButtonK.setEnabled(isInTable);
-            rb.tableButtonL.setEnabled(isInTable);
-            rb.tableButtonM.setEnabled(isInTable);
+            rb.insertCellAfterButton.setEnabled(isInTable);
+            rb.insertCellBeforeButton.setEnabled(isInTable);
+            rb.combineCellButton.setEnabled(isInTable);
+            rb.divideCellButton.setEnabled(isInTable);
+            rb.insertRowBeforeButton.setEnabled(isInTable);
+            rb.insertRowAfterButton.setEnabled(isInTable);
+            rb.insertColumnLeftButton.setEnabled(isInTable);
+            rb.insertColumnRightButton.setEnabled(isInTable);
+            rb.insertRowBeforeButton.setEnabled(isInTable);
+            rb.insertRowAfterButton.setEnabled(isInTable);
+            rb.insertColumnLeftButton.setEnabled(isInTable);
+            rb.insertColumnRightButton.setEnabled(isInTable);
+            rb.propertiesButton.setEnabled(isInTable);
+            rb.deleteTableButton.setEnabled(isInTable);
 	        
 	        // When the group state is null, the edit button's label, icon and the pane's
 	        // table-editable flag are all left unchanged. The label, icon and editable flag follow
@@ -634,10 +633,10 @@ public class ToolbarButtonUpdater {
             EditorContext context = (EditorContext) editorWindow.getEditorContext();
             if (context==null)
                 return;
-            RibbonController tableRibbonGroup = context.ribbonGroups.ribbonController;
-            JCommandButton tableGroupButton1 = tableRibbonGroup.tableButtonN;
-            JCommandButton tableGroupButton2 = tableRibbonGroup.tableButtonO;
-            JCommandButton tableGroupButton3 = tableRibbonGroup.tableButtonP;
+            TableRibbonTab tableRibbonGroup = context.ribbonMenuBuilder.insertBands;
+            JCommandButton tableGroupButton1 = tableRibbonGroup.borderButton;
+            JCommandButton tableGroupButton2 = tableRibbonGroup.propertiesButton;
+            JCommandButton tableGroupButton3 = tableRibbonGroup.deleteTableButton;
             tableGroupButton1.setEnabled(enable);
             tableGroupButton2.setEnabled(enable);
             tableGroupButton3.setEnabled(enable);
@@ -667,23 +666,23 @@ public class ToolbarButtonUpdater {
 	                cButton.setEnabled(isInTable);
 	            else if(eventListener instanceof RemoveTableAction)
 	                cButton.setEnabled(isInTable);
-	            else if(eventListener instanceof TableShadingAction)
+	            else if(eventListener instanceof InsertTableCellBeforeAction)
 	                cButton.setEnabled(isInTable);
-	            else if(eventListener instanceof TableBorderAction)
+	            else if(eventListener instanceof EditTableBorderAction)
 	                cButton.setEnabled(isInTable);
-	            else if(eventListener instanceof TableAlignAction)
+	            else if(eventListener instanceof InsertTableCellAfterAction)
 	                cButton.setEnabled(isInTable);
-	            else if(eventListener instanceof TableMergeAction)
+	            else if(eventListener instanceof InsertTableRowBeforeAction)
 	                cButton.setEnabled(isInTable);
-	            else if(eventListener instanceof TableSplitAction)
+	            else if(eventListener instanceof InsertTableRowAfterAction)
 	                cButton.setEnabled(isInTable);
-	            else if(eventListener instanceof TableEditAction)
+	            else if(eventListener instanceof InsertColumnLeftAction)
 	                cButton.setEnabled(isInTable);
-	            else if(eventListener instanceof TableRowInsertAction)
+	            else if(eventListener instanceof InsertColumnRightAction)
 	                cButton.setEnabled(isInTable);
-	            else if(eventListener instanceof TableRowAction)
+	            else if(eventListener instanceof TableRowHeightsAction)
 	                cButton.setEnabled(isInTable);
-	            else if(eventListener instanceof TableColumnAction)
+	            else if(eventListener instanceof TableHeightAction)
 	                cButton.setEnabled(isInTable);
 	            else if(eventListener instanceof CombineTableCellAction)
 	                cButton.setEnabled(isInTable);
@@ -788,7 +787,7 @@ public class ToolbarButtonUpdater {
     }
 
 	/**
-	 * HeaderAction follows hasHeader, EditFooterAction follows hasFooter, and
+	 * EditHeaderAction follows hasHeader, EditFooterAction follows hasFooter, and
 	 * EditHeaderFooterAction is disabled only when both are absent.
 	 */
 	private static void updateHeaderFooterButtonsOf(DocumentEx document, Component c) {
@@ -797,7 +796,7 @@ public class ToolbarButtonUpdater {
             EventListener[] listeners = cButton.getListeners(ActionListener.class);
             if(listeners.length > 1)
             for (EventListener eventListener : listeners) {
-                if (eventListener instanceof HeaderAction) {
+                if (eventListener instanceof EditHeaderAction) {
                     if (document.hasHeader())
                         cButton.setEnabled(true);
                     else

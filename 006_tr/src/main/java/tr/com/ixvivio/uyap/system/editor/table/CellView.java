@@ -22,7 +22,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderSettable;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedBoxView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.FloatingView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.Layoutable;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ListContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphHolder;
@@ -210,11 +209,11 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 
 		for (int i = childIndex; i < top; i++) {
 			if (i != 0) {
-				setOffset(getOffset(Y_AXIS, i - 1) + getSpanAt(Y_AXIS, i - 1), i);
+				setOffset(getOffset(Y_AXIS, i - 1) + getSpan(Y_AXIS, i - 1), i);
 			}
 			View child = getView(i);
 			setSpan((int) child.getPreferredSpan(Y_AXIS), i);
-			setOffset(i == 0 ? 0 : (getOffset(Y_AXIS, i - 1) + getSpanAt(Y_AXIS, i - 1)), i);
+			setOffset(i == 0 ? 0 : (getOffset(Y_AXIS, i - 1) + getSpan(Y_AXIS, i - 1)), i);
 
 			if (child instanceof BreakableView) {
 				((BreakableView) child).setBreakFlags((short) 0xFFFFFFFF);
@@ -229,7 +228,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 						setOffset(getOffset(Y_AXIS, i) + breakReturn, i + 1);
 					}
 					breakView = Integer.MAX_VALUE;
-					breakLimit = breakView;
+					breakPosition = breakView;
 				} else if (breakReturn == -2) {
 
 					EditorLogger.getLogger().debug("breakReturn == PageBreakable.OFFSET_AT_TOP_INSET {}", i);
@@ -241,13 +240,13 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 				} else if (breakReturn == -1 && breakView < Integer.MAX_VALUE) {
 					breakView = applyPageBreak(breakView, i, child);
 				}
-			} else if (child instanceof FloatingView) {
+			} else if (child instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView) {
 
 				EditorLogger.getLogger().debug("breakReturn == PageBreakView {}", i);
 
-				// A floating view forces a page break. The next child starts past the break plus
+				// A page break view forces a page break. The next child starts past the break plus
 				// the scroll height, or at the page top once the break is used. The layout mode
-				// rises by one per floating view.
+				// rises by one per page break view.
 				PageLayout pageLayout = LayoutUtils.getPageLayout((JEditorPane) getContainer());
 
 				if (breakView != Integer.MAX_VALUE) {
@@ -269,7 +268,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 		EditorLogger.getLogger().debug("CellView PageBreakView majorOffs::::::::::::::::{}", Arrays.toString(getOffsets(Y_AXIS)));
 		EditorLogger.getLogger().debug("CellView PageBreakView majorSpans:::::::::::::::{}", Arrays.toString(getSpans(Y_AXIS)));
 
-		return getOffset(Y_AXIS, top - 1) + getSpanAt(Y_AXIS, top - 1);
+		return getOffset(Y_AXIS, top - 1) + getSpan(Y_AXIS, top - 1);
 
 	}
 
@@ -295,8 +294,8 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 	}
 
 	public void setBordersVisible(boolean visible) {
-		invalidate(X_AXIS);
-		invalidate(Y_AXIS);
+		invalidateAxis(X_AXIS);
+		invalidateAxis(Y_AXIS);
 		// Children are told only when visible is true.
 		if (visible) {
 			int childCount = getViewCount();

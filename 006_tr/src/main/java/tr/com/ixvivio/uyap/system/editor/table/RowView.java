@@ -78,7 +78,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 
 	@Override
 	public int getBreakPosition(int pos) {
-		this.breakLimit = pos;
+		this.breakPosition = pos;
 		int span = 0;
 		int fChildCount = getViewCount();
 		int breakPosition = pos;
@@ -122,13 +122,13 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 		EditorLogger.getLogger().debug("RowView After majorOffs::::::::::::::::{}", Arrays.toString(getOffsets(Y_AXIS)));
 		EditorLogger.getLogger().debug("RowView After majorSpans:::::::::::::::{}", Arrays.toString(getSpans(Y_AXIS)));
 
-		breakPosition = getOffset(Y_AXIS, getViewCount() - 1) + getSpanAt(Y_AXIS, getViewCount() - 1);
+		breakPosition = getOffset(Y_AXIS, getViewCount() - 1) + getSpan(Y_AXIS, getViewCount() - 1);
 
 		return breakPosition;
 	}
 
 	@Override
-	protected int measureChildren(int targetSpan, int axis, int[] offsets, int[] spans) {
+	protected int layoutPages(int targetSpan, int axis, int[] offsets, int[] spans) {
 		int pref = 0;
 		int fChildCount = getViewCount();
 		for (int i = 0; i < fChildCount; i++) {
@@ -338,8 +338,8 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 	}
 
 	public void setBordersVisible(boolean visible) {
-		invalidate(X_AXIS);
-		invalidate(Y_AXIS);
+		invalidateAxis(X_AXIS);
+		invalidateAxis(Y_AXIS);
 		if (visible) {
 			int childCount = getViewCount();
 			for (int i = 0; i < childCount; i++) {
@@ -361,7 +361,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 				// The boundary is taken only if both neighbouring columns stay wider than
 				// MIN_COLUMN_WIDTH (10). Otherwise dragOffset keeps its old value, which is -1
 				// after a press.
-				if (offset - getOffset(X_AXIS, dragColumn) > MIN_COLUMN_WIDTH && getOffset(X_AXIS, dragColumn + 1) + getSpanAt(X_AXIS, dragColumn + 1) - offset > MIN_COLUMN_WIDTH) {
+				if (offset - getOffset(X_AXIS, dragColumn) > MIN_COLUMN_WIDTH && getOffset(X_AXIS, dragColumn + 1) + getSpan(X_AXIS, dragColumn + 1) - offset > MIN_COLUMN_WIDTH) {
 					dragOffset = offset;
 					if (container != null) {
 						container.setDragCoordinate(X_AXIS, e.getX());
@@ -432,7 +432,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 		}
 
 		if (!columnHover) {
-			boolean rowHoverTmp = Math.abs((int) (y - getTopInset()) - getRowHeight()) <= RESIZE_MARGIN;
+			boolean rowHoverTmp = Math.abs((int) (y - getTopInset()) - getHeight()) <= RESIZE_MARGIN;
 			if (rowHoverTmp && !rowHover) {
 				container.setCursor(2);
 				container.registerHandler(this, DragContainer.MOUSE_MOVED | DragContainer.MOUSE_EXITED);
@@ -473,7 +473,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 					// delta 1.2, pref 40, widths 240 and 260. The last column has no neighbour and
 					// changes nothing.
 					dragOffset -= getOffset(X_AXIS, dragColumn);
-					float delta = (dragOffset * 1.0f) / getSpanAt(X_AXIS, dragColumn);
+					float delta = (dragOffset * 1.0f) / getSpan(X_AXIS, dragColumn);
 
 					Element table = getElement();
 					Element elementTemp = DocumentEx.findAncestor(table, "table");

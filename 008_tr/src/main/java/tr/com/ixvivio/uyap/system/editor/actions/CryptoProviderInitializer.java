@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.pki.ms.spi.CAPIServiceProviderFactory;
  */
 public class CryptoProviderInitializer {
 
-	static void initProvider() {
+	public static void initProvider() {
 		try {
 			@SuppressWarnings("unused")
 			CertificateFactory cf = CertificateFactory.getInstance("X509");

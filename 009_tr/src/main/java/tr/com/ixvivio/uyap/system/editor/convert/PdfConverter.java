@@ -9,6 +9,7 @@ import com.lowagie.text.pdf.PdfWriter;
 
 import java.awt.Graphics2D;
 import java.awt.print.PageFormat;
+import java.awt.print.Pageable;
 import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
 import java.util.Optional;
@@ -16,7 +17,7 @@ import java.util.Optional;
 import lombok.SneakyThrows;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PrintableDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 public class PdfConverter {
     private static DefaultFontMapper defaultFontMapper = null;
@@ -36,12 +37,11 @@ public class PdfConverter {
     public void convert2Pdf(OutputStream outputStream, ByteArrayInputStream documentInputStream, int maxPages, boolean fitToPage) {
         WPDocumentPanel wpPanel = new WPDocumentPanel();
         wpPanel.loadDocument(documentInputStream);
-        wpPanel.setCurrentPage(0);
-        wpPanel.layoutDocument();
+        wpPanel.refreshLayout();
         
-        PrintableDocument doc = (PrintableDocument)wpPanel.getDocument();
-        doc.setPrintMode(true);
-        doc.setFitToPage(fitToPage);
+        // The pages come from the page layout of the panel's pane, as the pane prints them; that
+        // printer lays every page out at its own format, so fitToPage has no further effect.
+        Pageable doc = TextUtils.findPageModel(wpPanel.getEditorPane()).getPagePrinter();
         
         int pages = doc.getNumberOfPages();        
         // A maxPages of zero or less means no limit. When the document is longer than the limit,

@@ -92,7 +92,7 @@ public class StateManager implements ContentHolder {
 			Iterator its = this.cache.values().iterator();
 			while (its.hasNext()) {
 				ab = (ActionBinder) its.next();
-				ab.detachInvoker(ai);
+				ab.attach(ai);
 			}
 		}
 		this.processor = null;

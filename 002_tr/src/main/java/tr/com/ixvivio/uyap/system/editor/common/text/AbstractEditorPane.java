@@ -116,7 +116,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.DocumentSource;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.FileDocumentSource;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.core.gui.ribbon.bands.FileBand;
@@ -302,7 +302,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     public void refreshLayout()
     {
-        EditorContext editorcontext = (EditorContext) getRootView();
+        DocumentRootView editorcontext = (DocumentRootView) getRootView();
         editorcontext.getDocumentSettings().reset();
         editorcontext.relayout();
     }
@@ -1181,7 +1181,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         PageFormat2 pageformat2 = (PageFormat2)((DocumentEx)getDocument())
             .getProperty(DocumentProperties.PAGE_FORMAT);
         View view = getRootView();
-        DocumentSettings settings = (view instanceof EditorContext ? (EditorContext) view
+        DocumentSettings settings = (view instanceof DocumentRootView ? (DocumentRootView) view
             : null).getDocumentSettings();
         PrintablePages printablepages = settings.getPrintablePages();
         PrinterJob printerjob = PrinterJob.getPrinterJob();
@@ -2035,7 +2035,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     public void showPrintPreview(JFrame j_frame)
     {
-        DocumentSettings settings = ((EditorContext)getRootView())
+        DocumentSettings settings = ((DocumentRootView)getRootView())
             .getDocumentSettings();
         EditorWindow panel = (EditorWindow)getHostPanel();
         AbstractEditorPane commentPane = panel.getCommentPane();

@@ -128,7 +128,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PainterContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BreakAware;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditorWrapperView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -738,10 +738,10 @@ public abstract class BaseEditorPane extends ZoomContainer
     protected void refreshRootView() {
         View rootView = getUI().getRootView(this);
 
-        EditorContext view = null;
+        DocumentRootView view = null;
         View view2 = null;
-        if (rootView.getView(0) instanceof EditorContext) {
-            view = (EditorContext) rootView.getView(0);
+        if (rootView.getView(0) instanceof DocumentRootView) {
+            view = (DocumentRootView) rootView.getView(0);
 
             EditorLogger.getLogger().info("TPPX:invokeRootViewRefresh");
             view.setParent(null);
@@ -965,7 +965,7 @@ public abstract class BaseEditorPane extends ZoomContainer
      * Should probably be in the interface.
      */
     protected DocumentSettings getWPView() {
-        return ( (EditorContext) getRootPageView()).getDocumentSettings();
+        return ( (DocumentRootView) getRootPageView()).getDocumentSettings();
     }
 
     public void removeRanges(Position[] starts, Position[] ends) {
@@ -976,7 +976,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         SelectionCaret caret = (SelectionCaret) getCaret();
 
         DocumentEx doc = (DocumentEx) getDocument();
-        EditorContext view = (EditorContext) getRootPageView();
+        DocumentRootView view = (DocumentRootView) getRootPageView();
         Position p = caret.getDotPosition();
         caret.setSuppressed(true);
         List highlights = null;
@@ -1907,8 +1907,8 @@ public abstract class BaseEditorPane extends ZoomContainer
             int maxWidth = Integer.MAX_VALUE;
 
             View view = getRootPageView();
-            if (view instanceof EditorContext) {
-                DocumentSettings settings = ( (EditorContext) view).getDocumentSettings();
+            if (view instanceof DocumentRootView) {
+                DocumentSettings settings = ( (DocumentRootView) view).getDocumentSettings();
                 minWidth = settings.getPageWidth();
                 minWidth += settings.getHorizontalInsets();
             }

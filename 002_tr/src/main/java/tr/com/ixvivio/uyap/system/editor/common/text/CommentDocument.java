@@ -75,7 +75,6 @@ public class CommentDocument extends DocumentEx {
 		return section;
 	}
 
-	@Override
 	public boolean removeTrailingEmptyParagraph() {		
 		// getLength excludes the final newline, so an empty document has nothing to strip.
 		if(getLength()<1)
@@ -203,7 +202,7 @@ public class CommentDocument extends DocumentEx {
 		return findAncestor(leaf, commentName);
 	}
 
-	public int insertComment(boolean position, CommentItem item, CompoundEditEvent insertEditEvent) {
+	public int insertComment(boolean position, CommentItem item, CompoundEdit insertEditEvent) {
 		UndoableEdit _insert = null;
 		int _insertedStart = 0;
 		Segment segment = null;	
@@ -216,7 +215,7 @@ public class CommentDocument extends DocumentEx {
 			segment = SegmentPool.acquire();
 			writeLock();
 			if (!position) {
-				BranchElement root = (BranchElement) getStructure().getRoot();
+				BranchElement root = (BranchElement) getDefaultRootElement();
 				int count = root.getElementCount();
 				boolean trailingParagraph = false;
 				AttributeSet lastParagraphAttributes = null;
@@ -265,7 +264,7 @@ public class CommentDocument extends DocumentEx {
 				vector.copyInto(specs);
 				// Structure changes are recorded in insertEvent together with the text edit, so
 				// one undo reverts both.
-				getStructure().insertSpecs(rootEndOffset, 1, specs, insertEvent);
+				buffer.insert(rootEndOffset, 1, specs, insertEvent);
 				insertEvent.end();
 				fireInsertUpdate(insertEvent);
 				insertedEdits.addEdit(insertEvent);
@@ -375,7 +374,7 @@ public class CommentDocument extends DocumentEx {
 			 
 			if (!position) {
 				Element comment = null;				
-				BranchElement root = (BranchElement) getStructure().getRoot();
+				BranchElement root = (BranchElement) getDefaultRootElement();
 				int count = root.getElementCount();
 				// The search runs from the end and matches by identity, so only the last root
 				// child holding this exact item is removed.
@@ -403,7 +402,7 @@ public class CommentDocument extends DocumentEx {
 					removedEdit.addEdit(dde);					
 					
 					AbstractDocument.DefaultDocumentEvent remove = new AbstractDocument.DefaultDocumentEvent(pstart, pend - pstart, DocumentEvent.EventType.REMOVE);
-					getStructure().removeElement(comment, remove);
+					buffer.remove(pstart, pend - pstart, remove);
 					AbstractDocument.Content content = getContent();
 					// A comment that reaches the end of the content also covers the document's
 					// final newline, which content removal refuses, so one character fewer is
@@ -533,7 +532,7 @@ public class CommentDocument extends DocumentEx {
 					DefaultStyledDocument.DefaultDocumentEvent dde = new DefaultStyledDocument.DefaultDocumentEvent(item.getStartOffset(), 1, DocumentEvent.EventType.CHANGE);
 					Element comment = null;
 
-					BranchElement root = (BranchElement) getStructure().getRoot();
+					BranchElement root = (BranchElement) getDefaultRootElement();
 					int count = root.getElementCount();
 					for (int i = (count - 1); i >= 0; i--) {
 						Element elem = root.getElement(i);
@@ -599,7 +598,6 @@ public class CommentDocument extends DocumentEx {
 		mattr.addAttributes(s);
 	}
 
-	@Override
 	public void dispose() {
 		try {
 			// A failure here is logged so the listeners below are still detached.
@@ -617,13 +615,12 @@ public class CommentDocument extends DocumentEx {
 		for (int i = 0; i < list2.length; i++)
 			removeUndoableEditListener(list2[i]);
 
-		PropertyChangeListener[] eList = getListeners(PropertyChangeListener.class);
+		PropertyChangeListener[] eList = getListeners();
 		for (int i = 0; i < eList.length; i++) {
-			removePropertyChangeListener(eList[i]);
+			removeListener(eList[i]);
 		}
 		// After this the document has no structure and must not be used again.
-		structure = null;
-		bypass = null;
+		buffer = null;
 		setDocumentFilter(null);
 	}
 

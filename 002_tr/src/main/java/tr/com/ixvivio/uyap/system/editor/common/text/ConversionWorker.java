@@ -5,7 +5,7 @@ import java.io.File;
 import javax.swing.SwingWorker;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
-import tr.com.ixvivio.uyap.system.editor.message.Notifier;
+import tr.com.ixvivio.uyap.system.editor.notification.NotificationHelper;
 
 /**
  * Runs one export off the dispatch thread. The format picks which kit method is called.
@@ -49,7 +49,7 @@ class ConversionWorker extends SwingWorker {
 	 */
 	protected void done() {
 		if (succeeded) {
-			Notifier.show("Çevirim işlemi tamamlanmıştır.");
+			NotificationHelper.showNotification("Çevirim işlemi tamamlanmıştır.");
 		}
 
 		try {

@@ -6,8 +6,9 @@ import javax.swing.Action;
 import javax.swing.UIManager;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
+import javax.swing.text.JTextComponent;
+import javax.swing.text.Utilities;
 
-import tr.com.ixvivio.uyap.system.swing.wp.view.ViewNavigator;
 
 /**
  * Deletes the previous/next word to the asociated component.
@@ -38,13 +39,13 @@ class DeleteWordAction extends EditorAction {
 			boolean beep = true;
 			try {
 				int dotPos = target.getSelectionStart();
-				Element paragraph = ViewNavigator.getElementAt(target, dotPos);//paragraph where caret is located
+				Element paragraph = Utilities.getParagraphElement(target, dotPos);//paragraph where caret is located
 				int start;
 				int end;
 				// The direction comes from the action name given to the constructor. Any name
 				// other than "delete-next-word" deletes backwards.
 				if ("delete-next-word" == getValue(Action.NAME)) {
-					end = ViewNavigator.findNextWordBoundary(target, paragraph, dotPos, false);
+					end = findNextWordBoundary(target, paragraph, dotPos);
 					//if caret is in a text which is last in some paragraph
 					if (end == -1) {
 						int parEnd = paragraph.getEndOffset();
@@ -60,7 +61,7 @@ class DeleteWordAction extends EditorAction {
 					}
 				}
 				else {
-					end = ViewNavigator.findPreviousWordBoundary(target, paragraph, dotPos);
+					end = findPreviousWordBoundary(target, paragraph, dotPos);
 					//if caret is in a text which is first in some paragraph
 					if (end == -1) {
 						int parStart = paragraph.getStartOffset();
@@ -80,7 +81,7 @@ class DeleteWordAction extends EditorAction {
 				end = Math.abs(end - dotPos);
 				// A negative start deletes nothing and gives error feedback.
 				if (start >= 0) {
-					target.deleteRange(start, end);
+					target.getDocument().remove(start, end);
 					beep = false;
 				}
 			}
@@ -90,5 +91,17 @@ class DeleteWordAction extends EditorAction {
 				UIManager.getLookAndFeel().provideErrorFeedback(target);
 			}
 		}
+	}
+
+	/** The start of the next word after pos, or -1 when it lies beyond the paragraph. */
+	private static int findNextWordBoundary(JTextComponent target, Element paragraph, int pos) throws BadLocationException {
+		int next = Utilities.getNextWord(target, pos);
+		return next < paragraph.getEndOffset() ? next : -1;
+	}
+
+	/** The start of the word before pos, or -1 when it lies before the paragraph. */
+	private static int findPreviousWordBoundary(JTextComponent target, Element paragraph, int pos) throws BadLocationException {
+		int previous = Utilities.getPreviousWord(target, pos);
+		return previous >= paragraph.getStartOffset() ? previous : -1;
 	}
 }

@@ -34,6 +34,7 @@ import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.StringTokenizer;
@@ -43,6 +44,7 @@ import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageWriteParam;
 import javax.imageio.ImageWriter;
+import javax.imageio.plugins.jpeg.JPEGImageWriteParam;
 import javax.imageio.stream.ImageOutputStream;
 import javax.swing.Action;
 import javax.swing.DefaultListModel;
@@ -59,6 +61,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Document;
+import javax.swing.text.DocumentFilter;
 import javax.swing.text.Element;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.MutableAttributeSet;
@@ -90,7 +93,7 @@ import org.jdom.output.XMLOutputter;
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ContentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PagePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FileChooserDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -101,35 +104,34 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WindowCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
-import tr.com.ixvivio.uyap.system.editor.common.gui.SelectionDialog;
-import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentXmlReader;
-import tr.com.ixvivio.uyap.system.editor.common.xml.FragmentReader;
-import tr.com.ixvivio.uyap.system.editor.common.xml.ParsedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
-import tr.com.ixvivio.uyap.system.editor.common.xml.UdfFileFilter;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ElementRange;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParseContext;
+import tr.com.ixvivio.uyap.system.editor.common.xml.AlternateRuleTable;
+import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
+import tr.com.ixvivio.uyap.system.editor.common.xml.PatternRuleTable;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.signing.SignatureService;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
-import tr.com.ixvivio.uyap.system.editor.xslfo.UdfToPdfConverter;
+import tr.com.ixvivio.uyap.system.editor.convert.PdfConverter;
 import tr.com.ixvivio.uyap.system.editor.docio.OdtDocumentWriter;
 import org.artofsolving.jodconverter.office.OfficeUtils;
-import tr.com.ixvivio.uyap.system.pki.signature.CryptoInitializer;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.editor.actions.CryptoProviderInitializer;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BgImageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ContentLeafElement;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.SpecList;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PageImage;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PainterContainerView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
+import tr.com.ixvivio.uyap.system.editor.common.WPAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.ChangeType;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
-import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -208,10 +210,6 @@ public class EditorActions extends BaseEditorKit {
 	public static   Integer defaultMargin = 168;
 	public static String [] fontSizes = {"8", "9", "10", "11", "12", "13", "14", "16", "18", "20", "22", "24",
 		"26", "28", "36", "48", "72"};
-
-	Action primaryAction = new PrimaryKitAction(this);
-
-	Action secondaryAction = new SecondaryKitAction(this);
 
 	private static final int DEFAULT_MODE = 1;
 
@@ -355,8 +353,8 @@ public class EditorActions extends BaseEditorKit {
 	public static final String CHANGE_COMMENT_TYPE_SWITCH = "changeCommentType-switch";
 	public static final String FULL_SPELL_CHECK = "full-spellCheck";
 	protected static Set styleNames = new HashSet();
-	public static final Hashtable ACTION_TABLE = new ActionTable(12);
-	public static final Hashtable SHORTCUT_TABLE = new ShortcutTable(6);
+	public static final Hashtable ACTION_TABLE = new PatternRuleTable(12);
+	public static final Hashtable SHORTCUT_TABLE = new AlternateRuleTable(6);
 	public static final String SELECT_ALL = "select-all";
 	public static final String CHANGE_CASE_UPPER = "changeCase-upper";
 	public static final String CHANGE_CASE_LOWER = "changeCase-lower";
@@ -469,24 +467,18 @@ public class EditorActions extends BaseEditorKit {
 				new tr.com.ixvivio.uyap.system.editor.common.text.FontSizeAction(this),
 				new tr.com.ixvivio.uyap.system.editor.common.text.FontFamilyAction(this),
 				new FormatBrushAction(this),
-				new LetterModeListener(),
+				new LetterModeSelectMenuAction(),
 				new ClearFormatAction(),
-				new IndentAction(8, 10),
+				new TableInsertAction(8, 10),
 				new IncreaseFirstLineIndentAction(this),
 				new InsertTableAction(),
-				new TableListenerL(),
-				new TableListenerO(),
+				new TablePropertiesNewAction(),
 				new DecreaseFirstLineIndentAction(this),
 				new IncreaseHangingIndentAction(this),
-				new TableListenerJ(),
-				new HeaderFooterListener(),
 				new DeletePreviousAction(),
 				new DecreaseHangingIndentAction(this),
-				new HeaderFooterTextListener(),
 				new FormatBrushClearAction(this),
 				new SelectAllAction(),
-				new HeaderListener(),
-				new FooterListener(),
 				new ShowParagraphPropertiesAction(this),
 				new NewDocumentAction(this),
 				new NewTempAction(this),
@@ -567,9 +559,6 @@ public class EditorActions extends BaseEditorKit {
 				new TablePropertiesAction(),
 				new CapitalizeWordsAction(),
 				new TableRowPropertiesAction(),
-				new PrepareTableAction(this),
-				new TableListenerE(this),
-				new TableListenerD(this),
 				new EditPageNumberAction(),
 				new InsertPageNumberAction(),
 				new EditHeaderFooterAction(),
@@ -601,7 +590,6 @@ public class EditorActions extends BaseEditorKit {
 				new ShowCommentsAction(),
 				new ChangeCommentTypeAction(),
 				new WatchChangesAction(this),
-				new TableEnableListener(this),
 				new BackgroundImageAction(this),
 				new SelectionInfoAction(this),
 				new AddCommentType1Action(),
@@ -633,18 +621,18 @@ public class EditorActions extends BaseEditorKit {
 		if (index != pivotPoint) {
 			if (index > pivotPoint) {
 				for (; index != pivotPoint; index--) {
-					if (!model.getWpDocumentFilter().isEditable(index, 0)) {
+					if (!isEditableAt(model, index)) {
 						return false;
 					}
 				}
 			} else {
 				for (; pivotPoint != index; pivotPoint--) {
-					if (!model.getWpDocumentFilter().isEditable(pivotPoint, 0)) {
+					if (!isEditableAt(model, pivotPoint)) {
 						return false;
 					}
 				}
 			}
-		} else if (!model.getWpDocumentFilter().isEditable(index + 1, 0)) {
+		} else if (!isEditableAt(model, index + 1)) {
 			return false;
 		}
 		char currentChar = 'a';
@@ -658,7 +646,7 @@ public class EditorActions extends BaseEditorKit {
 			ErrorLogger.log(e);
 		}
 		while (currentChar != ' ' && currentChar != '\n' && currentChar != '\t') {
-			if (!model.getWpDocumentFilter().isEditable(offset, 0)) {
+			if (!isEditableAt(model, offset)) {
 				return false;
 			}
 			try {
@@ -675,6 +663,12 @@ public class EditorActions extends BaseEditorKit {
 			}
 		}
 		return true;
+	}
+
+	/** Whether the document's protection filter, when one is installed, lets the text at offset be edited. */
+	private static boolean isEditableAt(DocumentEx model, int offset) {
+		DocumentFilter filter = model.getDocumentFilter();
+		return !(filter instanceof ProtectedTextFilter) || ((ProtectedTextFilter) filter).isEditableAt(offset);
 	}
 
 	public String getFormatId() {
@@ -711,7 +705,7 @@ public class EditorActions extends BaseEditorKit {
 
 		editor.setChangeEventsEnabled(false);
 
-		List list = document.getCharacterElements(componentIndex, end - componentIndex);
+		List list = document.getCharacterElements(componentIndex, end);
 		if (isAccepted) {
 			for (int i = 0; i < list.size(); i++) {
 				this.applyChangeToElement(isAccepted, document, attributeNames, list, i);
@@ -847,22 +841,9 @@ public class EditorActions extends BaseEditorKit {
 			document.setSignaturePath((String) null);
 			document.setSignatureImage((BufferedImage) null);
 
-			DocumentSettings settings = ((PainterContainerView) textComp.getPageView())
-					.getSettings();
-			try {
-				settings.setTemplateName((String) null);
-				settings.setContentPath((String) null);
-				settings.setSourceUrl((String) null);
-				settings.setOutputPath(null);
-				settings.setSignaturePath(null);
-			} catch (Exception settException) {
-				EditorLogger.getLogger().info("removes bg image...");
-			}
-			settings.setPageImage((PageImage) null);
-
 			panel.getUndoManager().setDirty(true);
 
-			panel.loadBackgroundImage();
+			panel.refresh();
 
 			textComp.repaint();
 
@@ -877,7 +858,7 @@ public class EditorActions extends BaseEditorKit {
 	}
 
 	protected JDialog createWindowListDialog(Vector editors, JFrame parent) {
-		JDialog d = new SelectionDialog(parent, "Pencere Seç",
+		JDialog d = new ProxyDialog(parent, "Pencere Seç",
 				false);
 
 		EditorList list = new EditorList();
@@ -890,8 +871,8 @@ public class EditorActions extends BaseEditorKit {
 			listModel.addElement(nextEditor);
 		}
 
-		ContentPanel buttonPanel = new ContentPanel();
-		ContentPanel leftPane = new ContentPanel(new GridLayout(2, 1));
+		PagePanel buttonPanel = new PagePanel();
+		PagePanel leftPane = new PagePanel(new GridLayout(2, 1));
 
 		ProxyButton okButton = new ProxyButton("Pencere Seç");
 		ProxyButton cancelButton = new ProxyButton("Vazgeç");
@@ -973,8 +954,8 @@ public class EditorActions extends BaseEditorKit {
 			bais = new ByteArrayInputStream(bos.toByteArray());
 			bos.close();
 
-			UdfToPdfConverter converter = new UdfToPdfConverter();
-			converter.convert(odtFileOutputStream, bais);
+			PdfConverter converter = new PdfConverter();
+			converter.convert2Pdf(odtFileOutputStream, bais);
 			return true;
 		} catch (Exception ex) {
 			EditorLogger.getLogger().error("hata", ex);
@@ -1012,8 +993,8 @@ public class EditorActions extends BaseEditorKit {
 				panel.saveTo(bos);
 				bos.close();
 
-				UdfToPdfConverter converter = new UdfToPdfConverter();
-				converter.convert(odtFileOutputStream, bais);
+				PdfConverter converter = new PdfConverter();
+				converter.convert2Pdf(odtFileOutputStream, bais);
 				return true;
 			} catch (Exception ex) {
 				EditorLogger.getLogger().error("hata", ex);
@@ -1075,7 +1056,7 @@ public class EditorActions extends BaseEditorKit {
 
 		try {
 			// start the Open Office service
-			CryptoInitializer.initialize();
+			CryptoProviderInitializer.initProvider();
 			File officeFolder = OfficeUtils.getDefaultOfficeHome();
 			String officePath = null;
 			if (officeFolder != null) {
@@ -1271,7 +1252,7 @@ public class EditorActions extends BaseEditorKit {
 			contentStream.reset();
 			contentStream.resetStream();
 
-			DocumentEx document = loadDocument(contentStream, UdfFileFilter.VERSION_CHECK | UdfFileFilter.USE_ELEMENTS);
+			DocumentEx document = loadDocument(contentStream, ExportOptions.LOAD_CONTENT | ExportOptions.LOAD_STYLES);
 			writerBos = new ByteArrayOutputStream();
 			writeDocument(document, writerBos);
 			writer = new OdtDocumentWriter();
@@ -1397,28 +1378,28 @@ public class EditorActions extends BaseEditorKit {
 	 * @return
 	 */
 	public static org.jdom.Element buildPropertyElement(DocumentEx document) {
-		PageImage pImage = (PageImage) document.getProperty(WpBaseDocument.STYLE_KEY);
+		AttributedPrintable pImage = (AttributedPrintable) document.getProperty(WpBaseDocument.STYLE_KEY);
 		org.jdom.Element prop = null;
 		if (pImage != null) {
 			prop = new org.jdom.Element(WpBaseDocument.STYLE_KEY);
-			copyAttributes(pImage.getAttributeSet(), prop);
+			copyAttributes(pImage.getAttributes(), prop);
 
 			// add renderer
-			prop.setAttribute(AttributeKeys.RENDERER.toString(), pImage.getClass().getName());
+			prop.setAttribute(WPAttributes.CLASS_NAME.toString(), pImage.getClass().getName());
 		}
 
 		return prop;
 	}
 
 	/**
-	 * Returns the line spacing as text, or null if it is the default value.
+	 * Returns the default tab width as text, or null if it is the default value.
 	 * 
 	 * @param document
 	 * @return
 	 */
 	public static String getTabLengthText(DocumentEx document) {
 		String tabLength = null;
-		float lineSpacing = document.getLineSpacing();
+		float lineSpacing = document.getTabWidth();
 		if (lineSpacing != 2.50f) {
 			tabLength = Float.toString(lineSpacing);
 		}
@@ -1476,20 +1457,20 @@ public class EditorActions extends BaseEditorKit {
 			org.jdom.Element rootPropertiesElement = new org.jdom.Element("properties");
 
 			org.jdom.Element pageFormatElement = new org.jdom.Element("pageFormat");
-			PageFormat2 pFormat = (PageFormat2) document.getProperty(WpBaseDocument.ELEMENT_KEY);
+			tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup pFormat = (tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup) document.getProperty(DocumentEx.PAGE_FORMAT);
 
 			if (pFormat == null) {
-				pFormat = new PageFormat2();
+				pFormat = new tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup();
 			}
 
-			pageFormatElement.setAttribute(PageAttributes.PAPER.toString(), Integer.toString(PageFactory.getPaper(pFormat)));
-			pageFormatElement.setAttribute(PageAttributes.LEFT_MARGIN.toString(), Double.toString(PageFactory.getLeftMargin(pFormat)));
-			pageFormatElement.setAttribute(PageAttributes.RIGHT_MARGIN.toString(), Double.toString(PageFactory.getRightMargin(pFormat)));
-			pageFormatElement.setAttribute(PageAttributes.TOP_MARGIN.toString(), Double.toString(PageFactory.getTopMargin(pFormat)));
-			pageFormatElement.setAttribute(PageAttributes.BOTTOM_MARGIN.toString(), Double.toString(PageFactory.getBottomMargin(pFormat)));
-			pageFormatElement.setAttribute(PageAttributes.ORIENTATION.toString(), Integer.toString(pFormat.getOrientation()));
-			pageFormatElement.setAttribute(HEADER_F_OFFSET.toString(), Double.toString(pFormat.getHeaderOffset()));
-			pageFormatElement.setAttribute(FOOTER_F_OFFSET.toString(), Double.toString(pFormat.getFooterOffset()));
+			pageFormatElement.setAttribute(PageFormatKeys.MEDIA_TYPE, Integer.toString(PageSetup.getMediaSizeId(pFormat)));
+			pageFormatElement.setAttribute(PageFormatKeys.LEFT_MARGIN, Double.toString(PageSetup.getLeftMargin(pFormat)));
+			pageFormatElement.setAttribute(PageFormatKeys.RIGHT_MARGIN, Double.toString(PageSetup.getRightMargin(pFormat)));
+			pageFormatElement.setAttribute(PageFormatKeys.TOP_MARGIN, Double.toString(PageSetup.getTopMargin(pFormat)));
+			pageFormatElement.setAttribute(PageFormatKeys.BOTTOM_MARGIN, Double.toString(PageSetup.getBottomMargin(pFormat)));
+			pageFormatElement.setAttribute(PageFormatKeys.ORIENTATION, Integer.toString(pFormat.getOrientation()));
+			pageFormatElement.setAttribute(HEADER_F_OFFSET.toString(), Double.toString(pFormat.getHeaderMargin()));
+			pageFormatElement.setAttribute(FOOTER_F_OFFSET.toString(), Double.toString(pFormat.getFooterMargin()));
 
 			rootPropertiesElement.addContent(pageFormatElement);
 			org.jdom.Element propertyElement = buildPropertyElement(document);
@@ -1593,7 +1574,7 @@ public class EditorActions extends BaseEditorKit {
 	public void writeDocumentSimple(DocumentEx document, OutputStream outStream) {
 		String contentText = null;
 		Element rootElm = null;
-		PageFormat2 pFormat = null;
+		tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup pFormat = null;
 		org.jdom.Element propertiesElm = null;
 		org.jdom.Element bgImageElm = null;
 
@@ -1604,11 +1585,10 @@ public class EditorActions extends BaseEditorKit {
 
 				contentText = document.getText(0, document.getLength() + 1);
 
-				document.normalizeElements();
 				rootElm = document.getDefaultRootElement();
 				DocumentEx.freezeElement(rootElm);
 
-				pFormat = (PageFormat2) document.getProperty(WpBaseDocument.ELEMENT_KEY);
+				pFormat = (tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup) document.getProperty(DocumentEx.PAGE_FORMAT);
 
 				propertiesElm = buildPropertyElement(document);
 
@@ -1648,16 +1628,16 @@ public class EditorActions extends BaseEditorKit {
 			org.jdom.Element pageFormatElm = new org.jdom.Element("pageFormat");
 
 			if (pFormat == null) {
-				pFormat = new PageFormat2();
+				pFormat = new tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup();
 			}
-			pageFormatElm.setAttribute(PageAttributes.PAPER.toString(), Integer.toString(PageFactory.getPaper(pFormat)));
-			pageFormatElm.setAttribute(PageAttributes.LEFT_MARGIN.toString(), Double.toString(PageFactory.getLeftMargin(pFormat)));
-			pageFormatElm.setAttribute(PageAttributes.RIGHT_MARGIN.toString(), Double.toString(PageFactory.getRightMargin(pFormat)));
-			pageFormatElm.setAttribute(PageAttributes.TOP_MARGIN.toString(), Double.toString(PageFactory.getTopMargin(pFormat)));
-			pageFormatElm.setAttribute(PageAttributes.BOTTOM_MARGIN.toString(), Double.toString(PageFactory.getBottomMargin(pFormat)));
-			pageFormatElm.setAttribute(PageAttributes.ORIENTATION.toString(), Integer.toString(pFormat.getOrientation()));
-			pageFormatElm.setAttribute(HEADER_F_OFFSET.toString(), Double.toString(pFormat.getHeaderOffset()));
-			pageFormatElm.setAttribute(FOOTER_F_OFFSET.toString(), Double.toString(pFormat.getFooterOffset()));
+			pageFormatElm.setAttribute(PageFormatKeys.MEDIA_TYPE, Integer.toString(PageSetup.getMediaSizeId(pFormat)));
+			pageFormatElm.setAttribute(PageFormatKeys.LEFT_MARGIN, Double.toString(PageSetup.getLeftMargin(pFormat)));
+			pageFormatElm.setAttribute(PageFormatKeys.RIGHT_MARGIN, Double.toString(PageSetup.getRightMargin(pFormat)));
+			pageFormatElm.setAttribute(PageFormatKeys.TOP_MARGIN, Double.toString(PageSetup.getTopMargin(pFormat)));
+			pageFormatElm.setAttribute(PageFormatKeys.BOTTOM_MARGIN, Double.toString(PageSetup.getBottomMargin(pFormat)));
+			pageFormatElm.setAttribute(PageFormatKeys.ORIENTATION, Integer.toString(pFormat.getOrientation()));
+			pageFormatElm.setAttribute(HEADER_F_OFFSET.toString(), Double.toString(pFormat.getHeaderMargin()));
+			pageFormatElm.setAttribute(FOOTER_F_OFFSET.toString(), Double.toString(pFormat.getFooterMargin()));
 
 			propertiesElement.addContent(pageFormatElm);
 			if (propertiesElm != null)
@@ -1900,7 +1880,7 @@ public class EditorActions extends BaseEditorKit {
 			}
 			if (ele.getName().equals("paragraph")) {
 				try {
-					return DocumentXmlReader.mergeElements(ele);
+					return ElementRange.normalize(ele);
 				} catch (DataConversionException e) {
 					EditorLogger.getLogger().error("Exception caught while converting paragraph. Using discrete...");
 					ErrorLogger.log(e);
@@ -1924,7 +1904,7 @@ public class EditorActions extends BaseEditorKit {
 			}
 			if (ele.getName().equals("paragraph")) {
 				try {
-					return DocumentXmlReader.mergeElements(ele);
+					return ElementRange.normalize(ele);
 				} catch (DataConversionException e) {
 					EditorLogger.getLogger().error("Exception caught while converting paragraph. Using discrete...");
 					ErrorLogger.log(e);
@@ -2141,7 +2121,7 @@ public class EditorActions extends BaseEditorKit {
 				imageWriter.setOutput(imageOutputStream);
 				ImageWriteParam imageWriteParam = null;
 				if (type.equals(getJpgFormatName())) {
-					imageWriteParam = new JpegWriteParam(this);
+					imageWriteParam = new JPEGImageWriteParam(Locale.getDefault());
 				} else if (type.equals(getTiffFormatName())) {
 					imageWriteParam = (TIFFImageWriteParam) imageWriter.getDefaultWriteParam();
 				} else {
@@ -2217,18 +2197,18 @@ public class EditorActions extends BaseEditorKit {
 		return doc;
 	}
 
-	protected DocumentEx createDocumentFromParsed(ParsedDocument parsed) {
+	protected DocumentEx createDocumentFromParsed(ParseContext parsed) {
 		DocumentEx newDoc = null;
-		StyleContext styleContext = (StyleContext) parsed.get("styles");
-		PageFormat2 format2 = (PageFormat2) parsed.get("pageFormat");
-		List list = DocumentEx.toSpecList(parsed.getElements());
+		StyleContext styleContext = (StyleContext) parsed.lookup("styles");
+		tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup format2 = (tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup) parsed.lookup("pageFormat");
+		List list = SpecUtils.toSpecList(parsed.getRoot());
 		DefaultStyledDocument.ElementSpec[] specs = new DefaultStyledDocument.ElementSpec[list.size()];
 		for (int i = 0; i < list.size(); i++)
 			specs[i] = (DefaultStyledDocument.ElementSpec) list.get(i);
 
 		newDoc = new DocumentEx(styleContext, specs);
 		if (format2 != null)
-			newDoc.setDocumentProperty(PageAttributes.PAGE_FORMAT.toString(), format2);
+			newDoc.setProperty(DocumentEx.PAGE_FORMAT, format2, false);
 
 		return newDoc;
 	}
@@ -2268,7 +2248,7 @@ public class EditorActions extends BaseEditorKit {
 		return sb.toString();
 	}
 
-	public List loadXmlElements(DocumentEx doc, FragmentReader reader) {
+	public List loadXmlElements(DocumentEx doc, ElementBuilder reader) {
 		XmlDocumentParser p = new XmlDocumentParser(this);
 		return p.parseFragment(doc, reader);
 	}
@@ -2311,7 +2291,7 @@ public class EditorActions extends BaseEditorKit {
 		PageFormat pageFormat = null;
 		Document doc = target.getDocument();
 		if (doc != null) {
-			pageFormat = (PageFormat) doc.getProperty(WpBaseDocument.ELEMENT_KEY);
+			pageFormat = (PageFormat) doc.getProperty(DocumentEx.PAGE_FORMAT);
 		}
 		return pageFormat;
 	}
@@ -2333,9 +2313,8 @@ public class EditorActions extends BaseEditorKit {
 
 	public Document createDocumentFromList(List copyList) {
 		DocumentEx newDocument = (DocumentEx) createDefaultDocument();
-		newDocument.insertElements(copyList);
-
 		try {
+			newDocument.insertElements(copyList, 0);
 			newDocument.remove(newDocument.getLength() - 1, 1); // Remove the trailing character.
 		} catch (BadLocationException ble) {
 			ErrorLogger.log(ble);

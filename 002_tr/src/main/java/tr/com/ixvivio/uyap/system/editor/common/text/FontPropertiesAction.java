@@ -60,16 +60,16 @@ public class FontPropertiesAction extends EditorAction {
 		if(target == null)
 			return;
       	JFrame frame = (JFrame)target.
-      			getDocumentView().getFrame();
+      			getEditorWindow().getFrame();
 	   	frame.repaint();      			
       	// Normalises a backward selection. Start 15 with end 10 gives pos 10 and length 5. An
       	// empty selection gives length 0.
       	int selectionLen = Math.abs(target.getSelectionStart() - target.getSelectionEnd());
 		int pos = target.getSelectionStart() > target.getSelectionEnd() ? target.getSelectionEnd()
 				: target.getSelectionStart();
-		List<AttributeSet> attrs = ((DocumentEx)target.getDocument()).getAttributesInRange(pos, selectionLen);			
+		List attrs = ((DocumentEx)target.getDocument()).getCharacterElements(pos, pos + selectionLen);			
         FontDialog dialog = new FontDialog(frame, EditorActions.fontFamilies, EditorActions.fontSizes);
-        dialog.setAttributeList(attrs);	
+        dialog.loadFromElements(attrs);	
 		Dimension prefSize = dialog.getSize();
 		Dimension wndSize = frame.getSize();
 		// Centres the dialog over the frame, never above or left of its origin. Example: a 400x300
@@ -87,7 +87,7 @@ public class FontPropertiesAction extends EditorAction {
 	      			EditorActions.updateFrameAttributes((tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext)frame, aset);
 	      		}	
       		}
-      		target.applyStyle(aset);
+      		target.applyAttributes(aset);
 			
 			
         }

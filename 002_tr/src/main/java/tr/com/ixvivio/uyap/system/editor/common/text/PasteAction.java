@@ -6,11 +6,8 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.Action;
 import javax.swing.KeyStroke;
-import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultEditorKit;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
-import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class PasteAction extends EditorAction
 {
@@ -32,19 +29,10 @@ public class PasteAction extends EditorAction
         EditorPane editor = (EditorPane) getTextComponent(ae);
         if (editor != null)
         {
-            TextFlags textFlags = editor.getTextFlags();
-            // For text or styled fields an empty insertText runs first. If it throws
-            // BadLocationException, the exception is logged and the paste still goes ahead.
-            if (textFlags.hasFlag(EditorPane.FLAG_TEXT) || textFlags.hasFlag(EditorPane.FLAG_STYLED))
+            // For field or styled text an empty insertText runs first, then the paste goes ahead.
+            if (editor.isFlagSet(EditorPane.FIELD_FLAG) || editor.isFlagSet(EditorPane.STYLE_FLAG))
             {
-                try
-                {
-                    editor.insertText("");
-                }
-                catch (BadLocationException e1)
-                {
-                	ErrorLogger.logException(e1);
-                }
+                editor.insertText("");
             }
             editor.paste();
         }

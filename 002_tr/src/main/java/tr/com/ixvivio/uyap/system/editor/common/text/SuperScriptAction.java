@@ -37,7 +37,7 @@ public class SuperScriptAction extends EditorAction
         if( editor.modified )
             return;
 		MutableAttributeSet inputAttributes = getStyledEditorKit(editor).getInputAttributes();
-		AttributeSet attributes = editor.getCaretState().getAttributes();
+		AttributeSet attributes = editor.getCharacterAttributes();
 		// Starts as "turn on". The caret's value flips it, and the input attributes, checked last,
 		// win. For example, caret superscript true and input attributes unset gives false.
 		boolean superScriptSet = true;
@@ -73,7 +73,7 @@ public class SuperScriptAction extends EditorAction
 			}
 		}
 		StyleConstants.setSuperscript(newAttributes, superScriptSet);
-		editor.applyStyle(newAttributes);
+		editor.applyAttributes(newAttributes);
 		// An empty selection also pushes the style to the frame, only if it is an EditorContext.
 		if (editor.getSelectionStart() == editor.getSelectionEnd())
 		{

@@ -34,9 +34,13 @@ import org.jdom.input.SAXBuilder;
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.MediaTypes;
-import tr.com.ixvivio.uyap.system.editor.common.text.PageFactory;
-import tr.com.ixvivio.uyap.system.editor.errors.UnsupportedFormatException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
+import tr.com.ixvivio.uyap.system.editor.common.parser.AttributeValueKind;
+import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParseContext;
+import tr.com.ixvivio.uyap.system.editor.common.parser.TextSource;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
+import tr.com.ixvivio.uyap.system.editor.template.Template;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.BgImageAttributes;
@@ -44,12 +48,12 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.BranchSpec;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.LeafSpec;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.SpecList;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ValueKind;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
@@ -96,7 +100,7 @@ public class DocumentXmlReader
 
             if (pageFormatElement != null)
             {
-                PageFormat2 pageFormat = readPageFormat(pageFormatElement);
+                PageSetup pageFormat = readPageFormat(pageFormatElement);
 
                 if (pageFormat != null)
                 {
@@ -109,9 +113,9 @@ public class DocumentXmlReader
     /**
      * Reads a whole document into a ParseResult: styles and page format go under "styles" and
      * "pageFormat", and the element tree becomes its root. Parse and conversion errors are logged
-     * and rethrown as DocumentReadException carrying only the message.
+     * and rethrown as EditorTextException carrying only the message.
      */
-    public static ParsedDocument parse(InputStream stream, int mode) throws DocumentReadException, UnsupportedFormatException
+    public static ParseContext parse(InputStream stream, int mode) throws EditorTextException, Template
     {
         DocumentXmlReader reader = new DocumentXmlReader();
         reader.result = new ParseResult(null);
@@ -126,25 +130,25 @@ public class DocumentXmlReader
             reader.loadHeader(root);
             // Both "content" and "elements" are required. If either is missing, a
             // NullPointerException leaves this method, and the catches below do not turn it into
-            // DocumentReadException.
+            // EditorTextException.
             Element contentElement = root.getChild("content");
             StringBuffer content = new StringBuffer(contentElement.getText());
             // Must be set before the tree is built, since every leaf copies its characters from
             // this source by offset and length.
             reader.text = new BufferTextSource(content);
             SpecList tree = reader.buildTree(root.getChild("elements"));
-            parseResult.root = tree;
+            parseResult.setRoot(tree);
             return parseResult;
         }
         catch (BadLocationException e)
         {
             ErrorLogger.log(e);
-            throw new DocumentReadException(e.getMessage());
+            throw new EditorTextException(e.getMessage());
         }
         catch (DataConversionException e)
         {
             ErrorLogger.log(e);
-            throw new DocumentReadException(e.getMessage());
+            throw new EditorTextException(e.getMessage());
         }
     }
 
@@ -167,7 +171,7 @@ public class DocumentXmlReader
     {
         SpecList node;
         // The style context comes from the result, so loadHeader must have run first.
-        AttributeSet attributes = readAttributes(element, (StyleContext)result.get("styles"));
+        AttributeSet attributes = readAttributes(element, (StyleContext)result.lookup("styles"));
         List children = element.getChildren();
 
         if (children != null && children.size() > 0)
@@ -229,13 +233,13 @@ public class DocumentXmlReader
 
     /**
      * Maps one XML attribute to its key through AttributeUtils and stores the value as converted
-     * for the key's ValueKind. Returns null when the name has no key, and otherwise the kind, so
-     * the caller can finish CUSTOM kinds itself. A kind outside the listed ones is returned with
+     * for the key's AttributeValueKind. Returns null when the name has no key, and otherwise the kind, so
+     * the caller can finish COMPLEX kinds itself. A kind outside the listed ones is returned with
      * nothing stored.
      */
     protected static Object applyAttribute(MutableAttributeSet set, Attribute attribute) throws DataConversionException
     {
-        Object key = AttributeUtils.getKey(attribute.getName());
+        Object key = DocumentAttributes.keyForName(attribute.getName());
 
         if (key == null)
         {
@@ -243,42 +247,42 @@ public class DocumentXmlReader
         }
         else
         {
-            Object kind = AttributeUtils.getValueKind(key);
+            Object kind = DocumentAttributes.getValueForKey(key);
 
-            if (kind == ValueKind.STRING)
+            if (kind == AttributeValueKind.STRING)
             {
                 set.addAttribute(key, attribute.getValue());
             }
-            else if (kind == ValueKind.BOOLEAN)
+            else if (kind == AttributeValueKind.BOOLEAN)
             {
                 // getBooleanValue throws DataConversionException for text it cannot read as a
                 // boolean. The caller logs the error and drops the attribute.
                 set.addAttribute(key, attribute.getBooleanValue());
             }
-            else if (kind == ValueKind.INTEGER)
+            else if (kind == AttributeValueKind.INTEGER)
             {
                 set.addAttribute(key, new Integer(attribute.getIntValue()));
             }
-            else if (kind == ValueKind.FLOAT)
+            else if (kind == AttributeValueKind.FLOAT)
             {
                 set.addAttribute(key, new Float(attribute.getFloatValue()));
             }
-            else if (kind == ValueKind.COLOR)
+            else if (kind == AttributeValueKind.COLOR)
             {
                 // Color(int) takes the low 24 bits as RGB with full opacity, so 16711680 is pure
                 // red and 255 is pure blue.
                 set.addAttribute(key, new Color(attribute.getIntValue()));
             }
-            else if (kind == ValueKind.CUSTOM)
+            else if (kind == AttributeValueKind.COMPLEX)
             {
                 // handled by the caller
             }
-            else if (kind == ValueKind.NUMERIC_BOOLEAN)
+            else if (kind == AttributeValueKind.NUMERIC_BOOLEAN)
             {
                 // Only the exact text "0" gives false; "1", "2" or "false" all give true.
                 set.addAttribute(key, !attribute.getValue().equals("0"));
             }
-            else if (kind == ValueKind.TEXT_FLAGS)
+            else if (kind == AttributeValueKind.FLAGS)
             {
                 set.addAttribute(key, new TextFlags(attribute.getIntValue()));
             }
@@ -303,11 +307,11 @@ public class DocumentXmlReader
             try
             {
                 Attribute attribute = (Attribute)iterator.next();
-                // applyAttribute returns null for names with no key. Null is not CUSTOM either, so
+                // applyAttribute returns null for names with no key. Null is not COMPLEX either, so
                 // such attributes are skipped here.
                 Object kind = applyAttribute(set, attribute);
 
-                if (kind != ValueKind.CUSTOM)
+                if (kind != AttributeValueKind.COMPLEX)
                 {
                     continue;
                 }
@@ -648,7 +652,7 @@ public class DocumentXmlReader
                                 else if (ParagraphAttributes.listId.toString().equals(name))
                                 {
                                     stringValue = attribute.getValue();
-                                    AttributeUtils.setListId(set, stringValue);
+                                    AttributeUtils.setListId(set, Long.parseLong(stringValue));
                                 }
                                 else if (ParagraphAttributes.parentListId.toString().equals(name))
                                 {
@@ -720,11 +724,11 @@ public class DocumentXmlReader
                                     int tableType = attribute.getIntValue();
                                     TableAttributes.setTableType(set, (short)tableType);
                                 }
-                                else if (TableAttributes.tableName.toString().equals(name))
+                                else if (TableAttributes.TABLE_NAME.toString().equals(name))
                                 {
                                     TableAttributes.setTableName(set, attribute.getValue());
                                 }
-                                else if (TableAttributes.borderStyle.toString().equals(name))
+                                else if (TableAttributes.BORDER_STYLE_KEY.toString().equals(name))
                                 {
                                     TableAttributes.setBorderStyle(set, attribute.getValue());
                                 }
@@ -829,9 +833,9 @@ public class DocumentXmlReader
 
     /**
      * Parses the stream into a JDOM tree and returns its root. Any failure, including I/O, is
-     * logged and rethrown as DocumentReadException with only the message.
+     * logged and rethrown as EditorTextException with only the message.
      */
-    protected static Element readDocument(InputStream stream) throws DocumentReadException
+    protected static Element readDocument(InputStream stream) throws EditorTextException
     {
         SAXBuilder builder = new SAXBuilder();
         // external entities are never resolved while reading documents
@@ -848,7 +852,7 @@ public class DocumentXmlReader
         {
             EditorLogger.getLogger().error(e.getMessage());
             ErrorLogger.log(e);
-            throw new DocumentReadException(e.getMessage());
+            throw new EditorTextException(e.getMessage());
         }
 
         return document.getRootElement();
@@ -964,48 +968,48 @@ public class DocumentXmlReader
      * media type comes from "mediaType" when present; otherwise it is looked up from pageWidth and
      * pageHeight, which are then required.
      */
-    public static PageFormat2 readPageFormat(Element element) throws DataConversionException
+    public static PageSetup readPageFormat(Element element) throws DataConversionException
     {
-        double leftMargin = element.getAttribute(PageAttributes.leftMargin.toString()).getDoubleValue();
-        double rightMargin = element.getAttribute(PageAttributes.rightMargin.toString()).getDoubleValue();
-        double topMargin = element.getAttribute(PageAttributes.topMargin.toString()).getDoubleValue();
-        double bottomMargin = element.getAttribute(PageAttributes.bottomMargin.toString()).getDoubleValue();
-        int orientation = element.getAttribute(PageAttributes.orientation.toString()).getIntValue();
+        double leftMargin = element.getAttribute(PageFormatKeys.LEFT_MARGIN).getDoubleValue();
+        double rightMargin = element.getAttribute(PageFormatKeys.RIGHT_MARGIN).getDoubleValue();
+        double topMargin = element.getAttribute(PageFormatKeys.TOP_MARGIN).getDoubleValue();
+        double bottomMargin = element.getAttribute(PageFormatKeys.BOTTOM_MARGIN).getDoubleValue();
+        int orientation = element.getAttribute(PageFormatKeys.ORIENTATION).getIntValue();
         int mediaType;
 
-        if (element.getAttribute(PageAttributes.mediaType.toString()) != null)
+        if (element.getAttribute(PageFormatKeys.MEDIA_TYPE) != null)
         {
-            mediaType = element.getAttribute(PageAttributes.mediaType.toString()).getIntValue();
+            mediaType = element.getAttribute(PageFormatKeys.MEDIA_TYPE).getIntValue();
         }
         else
         {
-            double pageWidth = element.getAttribute(PageAttributes.pageWidth.toString()).getDoubleValue();
-            double pageHeight = element.getAttribute(PageAttributes.pageHeight.toString()).getDoubleValue();
-            mediaType = MediaTypes.fromSize(pageWidth, pageHeight);
+            double pageWidth = element.getAttribute(PageFormatKeys.PAGE_WIDTH).getDoubleValue();
+            double pageHeight = element.getAttribute(PageFormatKeys.PAGE_HEIGHT).getDoubleValue();
+            mediaType = PaperSizes.closestSize(pageWidth, pageHeight);
         }
 
         // An undefined media type id is replaced by the default instead of failing the read.
-        if (!(new MediaTypes()).isDefined(mediaType))
+        if (!(new PaperSizes()).isValidIndex(mediaType))
         {
             EditorLogger.getLogger().error("Undefined media type...");
-            EditorLogger.getLogger().info("Media type is setting to default : " + MediaTypes.defaultMediaType.toString());
-            mediaType = (new MediaTypes()).getId(MediaTypes.defaultMediaType);
+            EditorLogger.getLogger().info("Media type is setting to default : " + PaperSizes.defaultSize.toString());
+            mediaType = (new PaperSizes()).indexOf(PaperSizes.defaultSize);
         }
 
         Attribute headerOffset = element.getAttribute("headerFOffset");
         Attribute footerOffset = element.getAttribute("footerFOffset");
-        PageFormat2 pageFormat = PageFactory.createPageFormat(leftMargin, rightMargin, topMargin, bottomMargin, orientation, mediaType);
+        PageSetup pageFormat = tr.com.ixvivio.uyap.system.editor.common.text.PageSetup.createPageModelFromMedia(leftMargin, rightMargin, topMargin, bottomMargin, orientation, mediaType);
 
         // The offsets are optional and applied after creation, so when present they replace
         // whatever createPageFormat set.
         if (headerOffset != null)
         {
-            pageFormat.setHeaderOffset(headerOffset.getDoubleValue());
+            pageFormat.setHeaderMargin(headerOffset.getDoubleValue());
         }
 
         if (footerOffset != null)
         {
-            pageFormat.setFooterOffset(footerOffset.getDoubleValue());
+            pageFormat.setFooterMargin(footerOffset.getDoubleValue());
         }
 
         return pageFormat;
@@ -1035,7 +1039,7 @@ public class DocumentXmlReader
      */
     protected String getText(int start, int length)
     {
-        return text.getText(start, length);
+        return text.substring(start, length);
     }
 
     /**
@@ -1048,11 +1052,11 @@ public class DocumentXmlReader
         {
             parse(new FileInputStream(args[0]), 0);
         }
-        catch (DocumentReadException e)
+        catch (Template e)
         {
             ErrorLogger.log(e);
         }
-        catch (UnsupportedFormatException e)
+        catch (EditorTextException e)
         {
             ErrorLogger.log(e);
         }

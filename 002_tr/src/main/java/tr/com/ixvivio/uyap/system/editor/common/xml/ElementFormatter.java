@@ -9,8 +9,9 @@ import org.jdom.Attribute;
 import org.jdom.DataConversionException;
 import org.jdom.Element;
 
-import io.lookahead.MatchResult;
-import io.lookahead.Pattern2;
+import gnu.regexp.RE;
+import gnu.regexp.REMatch;
+import tr.com.ixvivio.uyap.system.editor.common.parser.TextSource;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
@@ -89,13 +90,13 @@ class ElementFormatter implements TextSource {
 			originalElement = refinedElement;
 			formattedText = buffer.toString();
 		}
-		// Records which text getTextRange reads; whichever getter ran last decides.
+		// Records which text substring reads; whichever getter ran last decides.
 		useAlternate = false;
 		return originalElement;
 	}
 	
 	public Element getAlternateElement(){
-		// Same as getFormattedElement but with alternate set. Calling it switches getTextRange to
+		// Same as getFormattedElement but with alternate set. Calling it switches substring to
 		// alternateText.
 		if(alternateElement == null){
 			if(!validateState()) return null;
@@ -160,11 +161,11 @@ class ElementFormatter implements TextSource {
 			content = isContentNode(child);
 			if(fieldFound && content){
 				if(index == -1){
-					index = offset = DocumentXmlReader.getStartOffset(child)+this.offset;
+					index = offset = getOffset(child)+this.offset;
 				}
 			}else if((fieldFound && !content) || !fieldFound){
 				if(index > -1){
-					endWith = DocumentXmlReader.getStartOffset(child)+this.offset;
+					endWith = getOffset(child)+this.offset;
 					replaced = replaceMatches(buffer, this.patternRules, this.alternateRules, element, index, endWith, alternate);
 					// Replacements change the buffer length, so later offsets move by the returned
 					// amount.
@@ -181,11 +182,19 @@ class ElementFormatter implements TextSource {
 	}
 	
 	protected static int getOffset(Element e){
-		return DocumentXmlReader.getStartOffset(e);
+		try{
+			return DocumentXmlReader.getStartOffset(e);
+		}catch(DataConversionException ex){
+			throw sneakyThrow(ex);
+		}
 	}
 	
 	protected static int getLength(Element e){
-		return DocumentXmlReader.getLength(e);
+		try{
+			return DocumentXmlReader.getLength(e);
+		}catch(DataConversionException ex){
+			throw sneakyThrow(ex);
+		}
 	}
 	
 	protected static boolean isMarked(Element element){
@@ -298,24 +307,24 @@ class ElementFormatter implements TextSource {
 		while(eNum.hasMoreElements()){
 			pattern = (String)eNum.nextElement();
 			String replace = null;
-			Pattern2 patt = null;
+			RE patt = null;
 			int startFrom = startOffset;
 			int found = -1;
 			try{
 				// The trailing \s requires a whitespace character after the key. endPos stops
 				// before it, so that character stays in the buffer.
-				patt = new Pattern2(pattern+"\\s");
+				patt = new RE(pattern+"\\s");
 			}catch(Exception e){
 				ErrorLogger.log(e);
 				// A key that fails to compile ends the whole call and skips the keys after it.
 				return shift;
 			}
-			MatchResult match;
+			REMatch match;
 			int endPos;
 			int replaceEnd;
-			while(startFrom < inclusiveEndOffset && (match=patt.search(buffer, startFrom))!=null){			
-				found = match.start();
-				endPos  = match.end()-1;
+			while(startFrom < inclusiveEndOffset && (match=patt.getMatch(buffer, startFrom))!=null){			
+				found = match.getStartIndex();
+				endPos  = match.getEndIndex()-1;
 				// A match running past the range end stops the search for this key.
 				if(endPos>inclusiveEndOffset) break;
 				replace = "";
@@ -364,7 +373,7 @@ class ElementFormatter implements TextSource {
 				// longer than the match.
 				shift+=(endPos - found - replace.length());
 				// Resuming after the whitespace keeps matches from overlapping.
-				startFrom = match.end();
+				startFrom = match.getEndIndex();
 			}
 		}
 		
@@ -388,7 +397,7 @@ class ElementFormatter implements TextSource {
 	}
 
 	@Override
-	public String getTextRange(int offset, int length) {
+	public String substring(int offset, int length) {
 		String text;
 		// Callers pass unshifted positions, and the accumulated shift moves them. The range must
 		// lie inside the chosen text, or substring throws.

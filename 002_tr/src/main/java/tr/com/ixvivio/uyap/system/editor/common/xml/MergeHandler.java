@@ -14,6 +14,11 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
+import tr.com.ixvivio.uyap.system.editor.common.parser.CharBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.parser.CharSink;
+import tr.com.ixvivio.uyap.system.editor.common.parser.MergeException;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParseNode;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParserUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -32,11 +37,11 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 		FLAG_SECTION = 16,
 		FLAG_DONE = 32	;
 	
-	protected TextSink sink;
-	protected MergeNode currentNode;
+	protected CharSink sink;
+	protected ParseNode currentNode;
 
 	@Override
-	public char[] parse2(InputStream xmlStream, TextSink sink) {
+	public char[] parse2(InputStream xmlStream, CharSink sink) throws MergeException {
 		SAXParserFactory fac = SAXParserFactory.newInstance();
 		try{
 			// Disabling external entities stops the parser from loading outside resources named in
@@ -79,8 +84,8 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 		EditorLogger.getLogger().info("characters["+new String(chars, offset, length)+"]");
 		if((this.stage & FLAG_CONTENT)!=0 && (this.stage & FLAG_CONTENT_DONE)==0){
 			// Copied because a SAX parser may reuse the chars array after this call.
-			char[] text = XmlNodeFactory.copyChars(chars, offset, length);
-			sink.append(text);
+			char[] text = ParserUtils.copyChars(chars, offset, length);
+			sink.setContent(text);
 		}
 	}	
 	
@@ -93,7 +98,7 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 			// An elements end tag without an earlier start is a parse error.
 			if((this.stage & FLAG_ELEMENTS) != 0){
 				this.stage = (this.stage | FLAG_ELEMENTS_DONE);
-				EditorLogger.getLogger().info("text is: (("+new String(sink.getText())+"))");
+				EditorLogger.getLogger().info("text is: (("+new String(sink.getContent())+"))");
 			}else{
 				throw new SAXException("Cannot end Elements before is starts [stage="+stage+"]");
 			}
@@ -106,10 +111,10 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 	}
 	
 	protected void pushNode(String uri, String localName, Attributes attrs){
-		MergeNode merge;
+		ParseNode merge;
 		// Attaches the new node under currentNode and descends into it. uri and attrs are not
 		// stored.
-		merge = XmlNodeFactory.createNode(256,localName,0, 0);
+		merge = ParserUtils.createNode(256,localName,0, 0);
 		
 		if(currentNode != null){
 			currentNode.children.add(merge);
@@ -158,7 +163,7 @@ public class MergeHandler extends DefaultHandler implements ContentParser {
 		try{
 			fis = new FileInputStream("C:\\UYAP\\Test\\simple.xml");
 			SignedDocument xml = new SignedDocument(fis);
-			TextCollector sink = new TextCollector();
+			CharBuffer sink = new CharBuffer();
 			mH.parse2(new ByteArrayInputStream((byte[])xml.getContentPart()), sink);
 		}catch(FileNotFoundException e){
 			ErrorLogger.log(e);

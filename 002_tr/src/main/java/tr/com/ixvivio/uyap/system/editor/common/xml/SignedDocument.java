@@ -48,15 +48,15 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.editor.common.pki.certificate.CertUpdateDialog;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SignatureDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignResponse;
 import tr.com.ixvivio.uyap.system.editor.docio.DocumentReader;
-import tr.com.ixvivio.uyap.system.editor.docmodel.io.model.impl.DocumentModel;
+import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.utils.SafeXStream;
 import tr.com.ixvivio.uyap.system.editor.util.CharsetConfig;
 import tr.com.ixvivio.uyap.system.pki.api.ActionSpec;
 import tr.com.ixvivio.uyap.system.pki.signature.Ma3SignValidation;
-import tr.com.ixvivio.uyap.system.pki.signature.SignatureDialogs;
 import tr.com.ixvivio.uyap.system.pki.esign.EISignature;
 import tr.com.ixvivio.uyap.system.pki.provider.VerificationListener;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
@@ -644,7 +644,7 @@ public class SignedDocument extends SignatureBase
 		return new OperationResult(OperationResult.ERROR | errorFlags,
 			"Imzacı sertifikası bulunamadı!");
 	    }
-	} catch (IOException e) {
+	} catch (Exception e) {
 	    ErrorLogger.log(e);
 	}
 	removePart("sign.sgn");
@@ -1024,7 +1024,7 @@ public class SignedDocument extends SignatureBase
 	ResettableByteArrayInputStream tempIn = new ResettableByteArrayInputStream();
 	try {
 	    tempIn.setBytes(contentPartBytes);
-	} catch (IOException e1) {
+	} catch (Exception e1) {
 	    ErrorLogger.log(e1);
 	}
 	SAXBuilder parser = new SAXBuilder();
@@ -1076,7 +1076,7 @@ public class SignedDocument extends SignatureBase
 	ResettableByteArrayInputStream tempIn = new ResettableByteArrayInputStream();
 	try {
 	    tempIn.setBytes(contentPartBytes);
-	} catch (IOException e1) {
+	} catch (Exception e1) {
 	    ErrorLogger.log(e1);
 	}
 	SAXBuilder parser = new SAXBuilder();
@@ -1153,7 +1153,7 @@ public class SignedDocument extends SignatureBase
 	ResettableByteArrayInputStream tempIn = new ResettableByteArrayInputStream();
 	try {
 	    tempIn.setBytes(contentPartBytes);
-	} catch (IOException e1) {
+	} catch (Exception e1) {
 	    ErrorLogger.log(e1);
 	}
 	SAXBuilder builder = new SAXBuilder();
@@ -1193,7 +1193,7 @@ public class SignedDocument extends SignatureBase
      try
      {
      tempIn.setBytes(contentPartBytes);
-     } catch (IOException e1) {
+     } catch (Exception e1) {
      ErrorLogger.log(e1);
      }
      SAXBuilder parser=new SAXBuilder();
@@ -1241,7 +1241,7 @@ public class SignedDocument extends SignatureBase
 	ResettableByteArrayInputStream tempIn = new ResettableByteArrayInputStream();
 	try {
 	    tempIn.setBytes(contentPartBytes);
-	} catch (IOException e1) {
+	} catch (Exception e1) {
 	    ErrorLogger.log(e1);
 	}
 	SAXBuilder parser = new SAXBuilder();
@@ -1702,12 +1702,13 @@ public class SignedDocument extends SignatureBase
 	    ErrorLogger.log(e);
 	} catch (CMSSignatureException e) {
 	    ErrorLogger.log(e);
-	} catch (IOException e) {
+	} catch (Exception e) {
 	    ErrorLogger.log(e);
 	}
 
-	return SignatureDialogs.showDialog(parent, sigInfo, document,
-		isModal, showContentHash);
+	if (parent instanceof JDialog)
+	    return new SignatureDialog((JDialog) parent, "İmzalı doküman", isModal, true, sigInfo, null, document, showContentHash);
+	return new SignatureDialog((JFrame) parent, "İmzalı doküman", isModal, true, sigInfo, null, document, showContentHash);
     }
 
     public boolean isContentBlank() {

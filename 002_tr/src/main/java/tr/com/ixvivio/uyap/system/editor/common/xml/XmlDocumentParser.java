@@ -36,13 +36,14 @@ import gnu.regexp.REMatch;
 import gnu.regexp.RE;
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.ImageCodec;
 import tr.com.ixvivio.uyap.system.editor.common.ElementLookup;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.container.VersionList;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.MediaTypes;
-import tr.com.ixvivio.uyap.system.editor.common.text.PageFactory;
+import tr.com.ixvivio.uyap.system.editor.common.WPAttributes;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
+import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
 import tr.com.ixvivio.uyap.system.editor.common.text.SpecUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.udf.FormatException;
@@ -55,16 +56,17 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.BgImageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.BoxPageImage;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PageImage;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ShapePageImage;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ImagePrintable;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TextPrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -174,12 +176,13 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         return knownStyles;
     }
 
-    public List parseFragment(DocumentEx doc, BaseTabbedView view)
+    @SneakyThrows
+    public List parseFragment(DocumentEx doc, ElementBuilder view)
     {
-        elementsRoot = view.root;
+        elementsRoot = view.getRoot();
         dataElement = null;
         styleContext = doc.getStyleContext();
-        contentText = view.content.toString();
+        contentText = view.getTextBuffer().toString();
         dataCursor.setText(contentText);
         resolveFields = false;
         skipEmpty = false;
@@ -187,12 +190,12 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         List specList = buildSpecs(elementsRoot, styleContext, contentText);
         specList.remove(0);
         specList.remove(specList.size() - 1);
-        if (view.needsStartSpec())
+        if (view.firstChildIsBlock())
         {
             specList.add(0, createEndSpec());
         }
 
-        doc.insertSpecsAt(specList, view.getInsertOffset());
+        doc.insertElements(specList, view.getLevel2());
         return specList;
     }
 
@@ -321,7 +324,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             } else
             {
                 appendDocumentSpecs(specList, elementsRoot, dataElement);
-                DocumentEx.normalizeSpecList(specList);
+                SpecUtils.normalizeSpecList(specList);
                 specList.add(0, createEndSpec());
                 specList.remove(specList.size() - 1);
             }
@@ -396,7 +399,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 throw (org.jdom.DataConversionException)null;
             }
-            PageFormat2 page = parsePageFormat(properties, (DefaultStyledDocument)null);
+            PageSetup page = parsePageFormat(properties, (DefaultStyledDocument)null);
             if (dataElement == null || optionFlags.isSet(ExportOptions.FLAG_IGNORE_DATA))
             {
                 dataElement = null;
@@ -414,7 +417,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 this.targetDocument = document;
                 document.beginBatch();
                 appendDocumentSpecs(specList, elementsRoot, dataElement);
-                DocumentEx.normalizeSpecList(specList);
+                SpecUtils.normalizeSpecList(specList);
                 specList.add(0, createEndSpec());
                 specList.remove(specList.size() - 1);
                 javax.swing.text.DefaultStyledDocument.ElementSpec[] specArray = null;
@@ -424,10 +427,10 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
 
             if (tabLengthElement != null)
             {
-                document.setLineSpacing(new Float(tabLengthElement.getAttributeValue((String)AttributeUtils.LINE_SPACING_KEY)).floatValue());
+                document.setTabWidth(new Float(tabLengthElement.getAttributeValue(AttributeUtils.TAB_LENGTH)).floatValue());
             }
 
-            document.setProperty(WpBaseDocument.ELEMENT_KEY, page);
+            document.setProperty(DocumentEx.PAGE_FORMAT, page);
             document.setProperty(AttributeUtils.FORMAT_ID.toString(), formatId);
 
             this.parsePageImage(properties, document);
@@ -458,7 +461,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 processListConsistency(document);
             } else
             {
-                document.idCounter.set(maxElementId);
+                document.idCounter.set((int)maxElementId);
             }
         } catch (org.jdom.DataConversionException jdomEx)
         {
@@ -480,9 +483,9 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         }
 
         documentFactory.setWebId(webProfileName);
-        document.setProfileName(webProfileName);
+        document.putProperty(WEB_ID_TAG, webProfileName);
         documentFactory.setInstId(ownerInstName);
-        document.setOwnerName(ownerInstName);
+        document.putProperty(INSTITUTION_ID_TAG, ownerInstName);
         return document;
     }
 
@@ -640,7 +643,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 offset = next.getEndOffset();
                 next = document.getParagraphElement(offset);
             }
-            document.idCounter.set(paraCounter);
+            document.idCounter.set((int)paraCounter);
         } catch (Exception e)
         {
             ErrorLogger.log(e);
@@ -686,7 +689,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 document.beginBatch();
                 specList.add(createEndSpec());
                 appendDocumentSpecs(specList, elementsRoot, dataElement);
-                DocumentEx.normalizeSpecList(specList);
+                SpecUtils.normalizeSpecList(specList);
                 javax.swing.text.DefaultStyledDocument.ElementSpec[] specArray = null;
                 specArray = (javax.swing.text.DefaultStyledDocument.ElementSpec[])(specList.toArray(new javax.swing.text.DefaultStyledDocument.ElementSpec[specList.size()]));
                 document = documentFactory.createDocumentFromSpecs(styleContext, specArray);
@@ -835,56 +838,56 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
     }
 
     @SneakyThrows
-    public PageFormat2 parsePageFormat(org.jdom.Element rootElement, DefaultStyledDocument document)
+    public PageSetup parsePageFormat(org.jdom.Element rootElement, DefaultStyledDocument document)
     {
         org.jdom.Element pageElement = rootElement.getChild("pageFormat");
-        double top = pageElement.getAttribute(PageAttributes.MARGIN_TOP.toString()).getDoubleValue();
-        double left = pageElement.getAttribute(PageAttributes.MARGIN_LEFT.toString()).getDoubleValue();
-        double bottom = pageElement.getAttribute(PageAttributes.MARGIN_BOTTOM.toString()).getDoubleValue();
-        double right = pageElement.getAttribute(PageAttributes.MARGIN_RIGHT.toString()).getDoubleValue();
-        int orientation = pageElement.getAttribute(PageAttributes.ORIENTATION.toString()).getIntValue();
+        double top = pageElement.getAttribute(PageFormatKeys.TOP_MARGIN).getDoubleValue();
+        double left = pageElement.getAttribute(PageFormatKeys.LEFT_MARGIN).getDoubleValue();
+        double bottom = pageElement.getAttribute(PageFormatKeys.BOTTOM_MARGIN).getDoubleValue();
+        double right = pageElement.getAttribute(PageFormatKeys.RIGHT_MARGIN).getDoubleValue();
+        int orientation = pageElement.getAttribute(PageFormatKeys.ORIENTATION).getIntValue();
         int mediaCode;
-        if (pageElement.getAttribute(PageAttributes.MEDIA_CODE.toString()) != null)
+        if (pageElement.getAttribute(PageFormatKeys.MEDIA_TYPE) != null)
         {
-            mediaCode = pageElement.getAttribute(PageAttributes.MEDIA_CODE.toString()).getIntValue();
+            mediaCode = pageElement.getAttribute(PageFormatKeys.MEDIA_TYPE).getIntValue();
         } else
         {
-            double paperWidth = pageElement.getAttribute(PageAttributes.PAPER_WIDTH.toString()).getDoubleValue();
-            double paperHeight = pageElement.getAttribute(PageAttributes.PAPER_HEIGHT.toString()).getDoubleValue();
-            mediaCode = MediaTypes.findMediaType(paperWidth, paperHeight);
+            double paperWidth = pageElement.getAttribute(PageFormatKeys.PAPER_WIDTH).getDoubleValue();
+            double paperHeight = pageElement.getAttribute(PageFormatKeys.PAPER_HEIGHT).getDoubleValue();
+            mediaCode = PaperSizes.closestSize(paperWidth, paperHeight);
         }
-        if (!new MediaTypes().isKnownType(mediaCode))
+        if (!new PaperSizes().isValidIndex(mediaCode))
         {
             EditorLogger.getInstance().error("Undefined media type...");
-            EditorLogger.getInstance().info("Media type is setting to default : " + MediaTypes.DEFAULT_TYPE.toString());
-            mediaCode = new MediaTypes().toCode(MediaTypes.DEFAULT_TYPE);
+            EditorLogger.getInstance().info("Media type is setting to default : " + PaperSizes.defaultSize.toString());
+            mediaCode = new PaperSizes().indexOf(PaperSizes.defaultSize);
         }
         Attribute hoff = pageElement.getAttribute("headerFOffset");
         Attribute foff = pageElement.getAttribute("footerFOffset");
-        PageFormat2 page = PageFactory.createPage(top, left, bottom, right, orientation, mediaCode);
+        PageSetup page = tr.com.ixvivio.uyap.system.editor.common.text.PageSetup.createPageModelFromMedia(left, right, top, bottom, orientation, mediaCode);
         if (hoff != null)
         {
-            page.setHeaderOffset(hoff.getDoubleValue());
+            page.setHeaderMargin(hoff.getDoubleValue());
         }
         if (foff != null)
         {
-            page.setFooterOffset(foff.getDoubleValue());
+            page.setFooterMargin(foff.getDoubleValue());
         }
         if (document instanceof DocumentEx)
         {
-            ((DocumentEx)document).setProperty(WpBaseDocument.ELEMENT_KEY, page);
+            ((DocumentEx)document).setProperty(DocumentEx.PAGE_FORMAT, page);
         }
         return page;
     }
 
-    public PageImage parsePageImage(org.jdom.Element rootElement, DocumentEx document)
+    public AttributedPrintable parsePageImage(org.jdom.Element rootElement, DocumentEx document)
     {
-        PageImage pageImage = null;
+        AttributedPrintable pageImage = null;
         org.jdom.Element imageElement = rootElement.getChild(WpBaseDocument.STYLE_KEY);
         if (imageElement != null)
         {
             pageImage = createPageImage(toAttributeSet(imageElement, document.getStyleContext()));
-            if (document instanceof WpBaseDocument)
+            if (document instanceof DocumentEx)
             {
                 document.setProperty(WpBaseDocument.STYLE_KEY, pageImage);
             }
@@ -892,11 +895,11 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         return pageImage;
     }
 
-    public static PageImage createPageImage(AttributeSet attributes)
+    public static AttributedPrintable createPageImage(AttributeSet attributes)
     {
         boolean fault = false;
-        PageImage pageImage = null;
-        String imageClass = AttributeKeys.getPageImageClass(attributes);
+        AttributedPrintable pageImage = null;
+        String imageClass = WPAttributes.getClassName(attributes);
         if (imageClass == null)
         {
             fault = true;
@@ -906,9 +909,9 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             {
                 //only page image classes are instantiated
                 Class clazz = Class.forName(imageClass, false, XmlDocumentParser.class.getClassLoader());
-                if (PageImage.class.isAssignableFrom(clazz))
+                if (AttributedPrintable.class.isAssignableFrom(clazz))
                 {
-                    pageImage = (PageImage)clazz.newInstance();
+                    pageImage = (AttributedPrintable)clazz.newInstance();
                 } else
                 {
                     fault = true;
@@ -921,20 +924,20 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         }
         if (fault)
         {
-            if (AttributeUtils.getImageData(attributes) != null)
+            if (AttributeUtils.getImage(attributes) != null)
             {
-                pageImage = new BoxPageImage();
+                pageImage = new ImagePrintable();
             } else
             {
-                if (AttributeKeys.getShapeData(attributes) != null)
-                    pageImage = new ShapePageImage();
+                if (WPAttributes.getText(attributes) != null)
+                    pageImage = new TextPrintable();
                 else
                     EditorLogger.getInstance().error("Could not construct IPageImage: " + attributes);
             }
         }
         if (pageImage != null)
         {
-            pageImage.applyAttributes(attributes);
+            pageImage.setAttributes(attributes);
         }
         return pageImage;
     }
@@ -1004,7 +1007,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         String name = element.getName();
         if (name.equals("table"))
         {
-            groupName = TableAttributes.TABLE_GROUP_KEY.toString();
+            groupName = TableAttributes.TABLE_NAME.toString();
         } else if (name.equals("row"))
         {
             groupName = "rowName".toString();
@@ -1308,7 +1311,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 if (rangeStart > -1)
                 {
                     int rangeEnd = getStartOffset(child) + offsetDelta;
-                    delta = replaceTokens(buffer, EditorActions.TOKEN_VALUES, EditorActions.ALT_TOKEN_VALUES, rootElement, rangeStart, rangeEnd, replaceValues);
+                    delta = replaceTokens(buffer, EditorActions.ACTION_TABLE, EditorActions.SHORTCUT_TABLE, rootElement, rangeStart, rangeEnd, replaceValues);
                     rangeStart = -1;
                     offsetDelta -= delta;
                 }
@@ -1896,7 +1899,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
     protected List buildTable(List list, org.jdom.Element element, org.jdom.Element rootElement)
     {
         AttributeSet elementAttributes = toAttributeSet(element, null);
-        String groupName = TableAttributes.getTableGroup(elementAttributes);
+        String groupName = TableAttributes.getTableName(elementAttributes);
         List rows = element.getChildren("row");
         org.jdom.Element row = null;
         tableCounter = 1;
@@ -1904,7 +1907,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
         for (int i = 0, rowSize = rows.size(); i < rowSize; i++)
         {
             row = (org.jdom.Element)rows.get(i);
-            if (!RowAttributes.isRowFlagged(toAttributeSet(row, null)))
+            if (!RowAttributes.isHeaderRow(toAttributeSet(row, null)))
             {
                 allRowsAreFlagged = false;
                 break;
@@ -1996,7 +1999,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
             attributes1 = new SimpleAttributeSet(attributes);
         }
 
-        AttributeUtils.setImage(attributes1, ImageCodec.fromBase64(textData));
+        AttributeUtils.setImage(attributes1, ImageUtils.decodeImage(textData));
 
         list.add(new DocumentEx.ElementSpecEx(attributes1, javax.swing.text.DefaultStyledDocument.ElementSpec.ContentType, new char[0], 0, 1));
         return list;
@@ -2414,7 +2417,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                                     EditorLogger.getInstance().error("<imza> groups can only include <table> elements.");
                                     throw new EditorException("<imza> groups can only include <table> elements.");
                                 }
-                                deferredSpecs.addAll(DocumentEx.buildTableSpecsFromXml(list, tableElement, this.targetDocument));
+                                deferredSpecs.addAll(SpecUtils.buildTableSpecsFromXml(list, tableElement, this.targetDocument));
                                 return true;
                             }
                             if (!prefix.startsWith("....."))
@@ -2424,7 +2427,7 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                                 while (tokenizer.hasMoreTokens())
                                 {
                                     table = tokenizer.nextToken();
-                                    deferredSpecs.addAll(DocumentEx.parseTableSpecs(list, table, this.targetDocument));
+                                    deferredSpecs.addAll(SpecUtils.parseTableSpecs(list, table, this.targetDocument));
                                 }
                                 return true;
                             }
@@ -2887,15 +2890,15 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                     }
 
                     StyleConstants.setTabSet(attribute1, new TabSet((TabStop[])alTabStops.toArray(ts)));
-                } else if (TableAttributes.TABLE_GROUP_KEY.toString().equals(name))
+                } else if (TableAttributes.TABLE_NAME.toString().equals(name))
                 {
-                    TableAttributes.setTableGroup(attribute1, attribute.getValue());
+                    TableAttributes.setTableName(attribute1, attribute.getValue());
                 } else if (TableAttributes.TABLE_ID_KEY.toString().equals(name))
                 {
                     TableAttributes.setTableId(attribute1, attribute.getValue());
-                } else if (TableAttributes.TABLE_COLUMNS_KEY.toString().equals(name))
+                } else if (TableAttributes.COLUMN_COUNT.toString().equals(name))
                 {
-                    TableAttributes.setTableColumns(attribute1, (short)attribute.getIntValue());
+                    TableAttributes.setColumnCount(attribute1, (short)attribute.getIntValue());
                 } else if (TableAttributes.TABLE_WIDTH_KEY.toString().equals(name))
                 {
                     TableAttributes.setTableWidth(attribute1, attribute.getValue());
@@ -2956,30 +2959,30 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 } else if (AttributeUtils.STYLE_NAME_KEY.toString().equals(name))
                 {
                     AttributeUtils.setStyleName(attribute1, attribute.getValue());
-                } else if (AttributeKeys.PAGE_IMAGE_CLASS_KEY.toString().equals(name))
+                } else if (WPAttributes.CLASS_NAME.toString().equals(name))
                 {
-                    AttributeKeys.setPageImageClass(attribute1, attribute.getValue());
-                } else if (AttributeKeys.SHAPE_WIDTH_KEY.toString().equals(name))
+                    WPAttributes.setClassName(attribute1, attribute.getValue());
+                } else if (WPAttributes.TEXT_WIDTH.toString().equals(name))
                 {
-                    AttributeKeys.setShapeWidth(attribute1, Integer.parseInt(attribute.getValue()));
-                } else if (AttributeKeys.SHAPE_HEIGHT_KEY.toString().equals(name))
+                    WPAttributes.setTextWidth(attribute1, Integer.parseInt(attribute.getValue()));
+                } else if (WPAttributes.IMAGE_TYPE.toString().equals(name))
                 {
-                    AttributeKeys.setShapeHeight(attribute1, Integer.parseInt(attribute.getValue()));
-                } else if (AttributeKeys.SHAPE_ROTATION_KEY.toString().equals(name))
+                    WPAttributes.setImageType(attribute1, Integer.parseInt(attribute.getValue()));
+                } else if (WPAttributes.TILT_ANGLE.toString().equals(name))
                 {
-                    AttributeKeys.setShapeRotation((MutableAttributeSet)attribute1, (double)attribute.getFloatValue());
-                } else if (AttributeKeys.SHAPE_FILL_KEY.toString().equals(name))
+                    WPAttributes.setTiltAngle((MutableAttributeSet)attribute1, (double)attribute.getFloatValue());
+                } else if (WPAttributes.PAINT_STRATEGY.toString().equals(name))
                 {
-                    AttributeKeys.setShapeFill(attribute1, Integer.parseInt(attribute.getValue()));
-                } else if (AttributeKeys.SHAPE_VISIBLE_KEY.toString().equals(name))
+                    WPAttributes.setPaintStrategy(attribute1, Integer.parseInt(attribute.getValue()));
+                } else if (WPAttributes.IS_TILT_CROSS_PAGE.toString().equals(name))
                 {
-                    AttributeKeys.setShapeVisible(attribute1, attribute.getBooleanValue());
-                } else if (AttributeKeys.SHAPE_TEXT_KEY.toString().equals(name))
+                    WPAttributes.setTiltCrossPage(attribute1, attribute.getBooleanValue());
+                } else if (WPAttributes.TEXT.toString().equals(name))
                 {
-                    AttributeKeys.setShapeText(attribute1, attribute.getValue());
-                } else if (AttributeKeys.SHAPE_SOURCE_KEY.equals(name))
+                    WPAttributes.setText(attribute1, attribute.getValue());
+                } else if (WPAttributes.SPLIT_GRID.equals(name))
                 {
-                    AttributeKeys.setShapeSource(attribute1, Utils.decodeSource(attribute.getValue()));
+                    WPAttributes.setSplitGrid(attribute1, TextUtils.deserializeArray(attribute.getValue()));
                 } else if ("borderStyle".equals(name))
                 {
                     AttributeUtils.setBorderStyle(attribute1, attribute.getValue());

@@ -4,6 +4,8 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.StyleConstants;
 
+import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
+
 /**
  * Attribute helpers of the document model for fields, comments, groups, barcodes, images, cells
  * and the paragraph keys the UDF writer stores. The list, indent and size attributes are those of
@@ -859,5 +861,19 @@ public class AttributeUtils extends ParagraphAttributes {
 				FIELD_VALUE_KEY, FIELD_ATTRIBUTE_KEY, FIELD_EXTRA_KEY, VALUE_FIELD_KEY, MULTI_VALUE_KEY, INLINE_FLAG_KEY};
 		for (int i = 0; i < keys.length; i++)
 			a.removeAttribute(keys[i]);
+	}
+
+	/** The comment item a paragraph of the comment document carries, or null. */
+	public static CommentItem getCommentItem(AttributeSet a) {
+		return (CommentItem) a.getAttribute(CellAttributes.COMMENT);
+	}
+
+	public static void setCommentItem(MutableAttributeSet a, CommentItem item) {
+		a.addAttribute(CellAttributes.COMMENT, item);
+	}
+
+	/** As getCommentItem, with null for a null set. */
+	public static CommentItem findCommentItem(AttributeSet a) {
+		return a == null ? null : getCommentItem(a);
 	}
 }

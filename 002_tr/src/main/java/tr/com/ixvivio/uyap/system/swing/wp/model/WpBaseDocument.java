@@ -14,6 +14,7 @@ import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Element;
 import javax.swing.text.StyleContext;
 
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -48,11 +49,10 @@ public abstract class WpBaseDocument extends EditorDocument {
     public static final String STYLE_KEY;
 
     static {
-        // The init call runs before ELEMENT_KEY and STYLE_KEY are taken as the string forms of
-        // these keys.
-        AttributeUtils.init();
-        ELEMENT_KEY = PageAttributes.PAGE_FORMAT.toString();
-        STYLE_KEY = AttributeKeys.STYLE.toString();
+        // The document properties of the page format and of the page painter, under the names
+        // the editor's documents and page views use.
+        ELEMENT_KEY = DocumentEx.PAGE_FORMAT;
+        STYLE_KEY = DocumentEx.PAINTER_PROPERTY;
     }
 
     public WpBaseDocument() {
@@ -79,7 +79,7 @@ public abstract class WpBaseDocument extends EditorDocument {
         getBypass();
         // The initial page format goes through the undoable path, so it fires a change event and
         // an undoable edit from the constructor.
-        setPropertyValue(ELEMENT_KEY, new PageFormat2());
+        setPropertyValue(ELEMENT_KEY, new PageSetup());
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class WpBaseDocument extends EditorDocument {
      * leading end tag becomes a leaf of the root. A null or empty list yields just the root.
      */
     public static SpecList buildTree(List elements) {
-        SpecBranch root = new SpecBranch(newEndSpec());
+        BranchSpec root = new BranchSpec(newEndSpec());
         root.setParent((SpecList) null);
         SpecList node = root;
         SpecList branchNode = null;
@@ -181,18 +181,18 @@ public abstract class WpBaseDocument extends EditorDocument {
             int i = 0;
             DefaultStyledDocument.ElementSpec spec = (DefaultStyledDocument.ElementSpec) elements.get(i);
             if (spec.getType() == DefaultStyledDocument.ElementSpec.EndTagType) {
-                node.addChild(new SpecLeaf(spec));
+                node.addChild(new LeafSpec(spec));
                 i++;
             }
 
             for (; i < elements.size(); i++) {
                 spec = (DefaultStyledDocument.ElementSpec) elements.get(i);
                 if (spec.getType() == DefaultStyledDocument.ElementSpec.StartTagType) {
-                    branchNode = new SpecBranch(spec);
+                    branchNode = new BranchSpec(spec);
                     node.addChild(branchNode);
                     node = branchNode;
                 } else if (spec.getType() == DefaultStyledDocument.ElementSpec.ContentType) {
-                    node.addChild(new SpecLeaf(spec));
+                    node.addChild(new LeafSpec(spec));
                 } else if (spec.getType() == DefaultStyledDocument.ElementSpec.EndTagType) {
                     node = node.getParent();
                 }
@@ -290,11 +290,11 @@ public abstract class WpBaseDocument extends EditorDocument {
                 text = getText(eo, length);
                 // Without toGetText the spec carries no characters but keeps the length. The
                 // attributes are copied.
-                SpecLeaf leaf = new SpecLeaf(new DefaultStyledDocument.ElementSpec(elem.getAttributes().copyAttributes(), DefaultStyledDocument.ElementSpec.ContentType, toGetText ? text.toCharArray() : null, eo, text.length()));
+                LeafSpec leaf = new LeafSpec(new DefaultStyledDocument.ElementSpec(elem.getAttributes().copyAttributes(), DefaultStyledDocument.ElementSpec.ContentType, toGetText ? text.toCharArray() : null, eo, text.length()));
                 return leaf;
             }
             // Branch nodes carry start-tag specs built from the element's attributes.
-            SpecList node = new SpecBranch(isComposedAttributes(elem.getAttributes()));
+            SpecList node = new BranchSpec(isComposedAttributes(elem.getAttributes()));
             int count = elem.getElementCount();
             for (int i = 0; i < count; i++) {
                 node.addChild(elementToNode(elem.getElement(i), toGetText));

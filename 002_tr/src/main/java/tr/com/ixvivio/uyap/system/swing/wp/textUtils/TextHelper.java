@@ -36,8 +36,7 @@ import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.swing.wp.panel.WpPanel;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
-import tr.com.ixvivio.uyap.system.swing.wp.view.EditorView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -404,14 +403,9 @@ public class TextHelper
         if (rootView != null)
         {
             View topLevelView = rootView.getView(0);
-            if (topLevelView instanceof EditorContext)
+            if (topLevelView instanceof DocumentRootView)
             {
-                EditorContext ec = (EditorContext) topLevelView;
-                dm = ec.getDocumentSettings();
-            }
-            else if (topLevelView instanceof EditorView)
-            {
-                EditorView ec = (EditorView) topLevelView;
+                DocumentRootView ec = (DocumentRootView) topLevelView;
                 dm = ec.getDocumentSettings();
             }
         }

@@ -22,9 +22,8 @@ import javax.swing.text.Element;
 import javax.swing.text.Position;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderingSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.EditorColors;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorSettingsUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * A single-position view that paints a dashed marker line with a centred label. It keeps no
@@ -33,16 +32,15 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.EditorSettingsUtils;
 public class PageBreakView extends BoxView {
 
     protected final static Stroke dashedStroke = new BasicStroke(3.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL, 0.0f, new float[] { 4.0f, 2.0f }, 0.0f);
-    protected final static Color lineColor = EditorColors.MARKER_COLOR;
+    protected final static Color lineColor = PageColors.MARK_COLOR;
     protected final static int lineOffset = 5;
     protected TextLayout textLayout;
     protected int labelWidth;
     protected int labelHeight;
     /**
-     * Static, so it is built once from the rendering settings at class load. Later changes to
-     * those settings do not reach the label layout.
+     * Antialiased with fractional metrics, as the page views render text.
      */
-    private static final FontRenderContext fontRenderContext = new FontRenderContext(new AffineTransform(), TextRenderingSettings.isAntiAliased(), TextRenderingSettings.usesFractionalMetrics());
+    private static final FontRenderContext fontRenderContext = new FontRenderContext(new AffineTransform(), true, true);
 
     private FontMetrics fontMetrics;
     private Font font;
@@ -80,7 +78,7 @@ public class PageBreakView extends BoxView {
                 // the horizontal span of the holder is always used, whatever axis is asked for
                 w = ((ParagraphHolder) p).getWidth(0);
             } else {
-                throw new PageBreakException("Page-Break does not have an IParagraphHolder parent!");
+                throw new LayoutException("Page-Break does not have an IParagraphHolder parent!");
             }
             w -= (getLeftInset() + getRightInset());
         }
@@ -91,7 +89,7 @@ public class PageBreakView extends BoxView {
         DocumentSettings settings = null;
         try {
             // Any failure leaves settings null, which hides both the line and the label text.
-            settings = EditorSettingsUtils.getDocumentSettings((JEditorPane) getContainer());
+            settings = TextHelper.getDocumentModel((JEditorPane) getContainer());
         } catch (Exception e) {
         }
         Graphics2D g2 = (Graphics2D) graphics;

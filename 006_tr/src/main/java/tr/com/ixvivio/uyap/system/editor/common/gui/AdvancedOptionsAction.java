@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.template.gui.ColorCellRenderer;
-import tr.com.ixvivio.uyap.system.editor.components.controls.OptionSelector;
+import tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;

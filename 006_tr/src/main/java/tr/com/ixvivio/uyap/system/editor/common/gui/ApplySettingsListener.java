@@ -7,12 +7,11 @@ import java.awt.event.ActionListener;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 
-import tr.com.ixvivio.uyap.system.editor.forms.fields.OptionSelector;
+import tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
- * Apply handler for the advanced options. It writes font, colour and bold/italic to DEFAULT_STYLE,
+ * Apply handler for the advanced options. It writes separator, font, colour and bold/italic to the page number attributes,
  * sets the static page flags, then disposes the dialog.
  */
 class ApplySettingsListener implements ActionListener
@@ -51,15 +50,14 @@ class ApplySettingsListener implements ActionListener
 	@Override
 	public void actionPerformed(ActionEvent e)
 	{
-		// With the box unchecked, the font family is cleared to null.
+		// With the box unchecked, the separator is cleared to null.
 		if (fontEnabledBox.isSelected())
 		{
-			StyleAttributes.setFontFamily(EditorConstants.DEFAULT_STYLE, (String) fontNameBox.getSelectedItem());
+			PageAttributes.setPageNumberSeparator(AdvancedOptionsAction.attributes, (String) fontNameBox.getSelectedItem());
 		}
 		else
-			StyleAttributes.setFontFamily(EditorConstants.DEFAULT_STYLE, null);
+			PageAttributes.setPageNumberSeparator(AdvancedOptionsAction.attributes, null);
 
-		// Colour goes to AdvancedOptionsAction.attributes, not DEFAULT_STYLE.
 		PageAttributes.setPageNumberColor(AdvancedOptionsAction.attributes, (Color) colorBox.getSelectedItem());
 
 		String fn = fontNameField.getValue();
@@ -78,17 +76,17 @@ class ApplySettingsListener implements ActionListener
 
 		if (boldBox.isSelected())
 		{
-			StyleAttributes.setBold(EditorConstants.DEFAULT_STYLE, true);
+			PageAttributes.setPageNumberFontBold(AdvancedOptionsAction.attributes, true);
 		}
 		else
-			StyleAttributes.setBold(EditorConstants.DEFAULT_STYLE, false);
+			PageAttributes.setPageNumberFontBold(AdvancedOptionsAction.attributes, false);
 
 		if (italicBox.isSelected())
 		{
-			StyleAttributes.setItalic(EditorConstants.DEFAULT_STYLE, true);
+			PageAttributes.setPageNumberFontItalic(AdvancedOptionsAction.attributes, true);
 		}
 		else
-			StyleAttributes.setItalic(EditorConstants.DEFAULT_STYLE, false);
+			PageAttributes.setPageNumberFontItalic(AdvancedOptionsAction.attributes, false);
 
 		// The underline and strike boxes drive the hideOnFirstPage and hideOnSinglePage flags, not
 		// text style.
@@ -106,10 +104,10 @@ class ApplySettingsListener implements ActionListener
 		else
 			AdvancedOptionsAction.hideOnSinglePage = false;
 
-		StyleAttributes.setFontName(EditorConstants.DEFAULT_STYLE, fn);
+		PageAttributes.setPageNumberFontFace(AdvancedOptionsAction.attributes, fn);
 		// A non-integer size such as "11.5" throws here. The earlier changes stay applied, and the
 		// dialog stays open.
-		StyleAttributes.setFontSize(EditorConstants.DEFAULT_STYLE, Integer.parseInt(fs));
+		PageAttributes.setPageNumberFontSize(AdvancedOptionsAction.attributes, Integer.parseInt(fs));
 
 		// The font-enabled box also controls separatorEnabled.
 		if (fontEnabledBox.isSelected())

@@ -5,8 +5,9 @@ import java.awt.event.ActionListener;
 import java.io.File;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
-import tr.com.ixvivio.uyap.system.editor.common.ShortcutRegistry;
-import tr.com.ixvivio.uyap.system.editor.utils.ShortcutValidator;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
+import org.apache.commons.lang3.StringUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -32,8 +33,8 @@ implements ActionListener
             if (!this.editor.validateText()) return;
             // The rename and removal below run only when the shortcut is valid and differs from
             // the original one.
-            if (ShortcutValidator.isValid(string) && this.editor.originalText != null && !this.editor.originalText.equals(string)) {
-                bl = ShortcutRegistry.isBound(string);
+            if (StringUtils.isNotBlank(string) && this.editor.originalText != null && !this.editor.originalText.equals(string)) {
+                bl = ShortcutStore.matchesShortCut(string);
                 if (bl) {
                     MessageDialog.showDialog(this.editor.owner.getOwner(), 2, 2, "Bu k\u0131sayol d\u00FCz metin ya da zengin metin k\u0131sm\u0131nda tan\u0131ml\u0131 bulunmaktad\u0131r!", "", false);
                     return;
@@ -66,7 +67,7 @@ implements ActionListener
             }
             this.editor.owner.controller.applyEdit(true);
             try {
-                EditorUtils.getInstance().save();
+                Profiler.getInstance().save();
             }
             catch (Exception exception) {
                 ErrorLogger.logError(exception);
@@ -79,8 +80,9 @@ implements ActionListener
                 this.editor.selectedIndex = 0;
                 this.editor.owner.controller.applyEdit(true);
                 try {
-                    EditorUtils.getInstance().save();
-                    ShortcutRegistry.refresh();
+                    Profiler.getInstance().save();
+                    ShortcutStore.clearShortCutCache();
+                    ShortcutStore.clearAutoTextCache();
                 }
                 catch (Exception exception) {
                     ErrorLogger.logError(exception);

@@ -10,10 +10,11 @@ import java.io.InputStream;
 import javax.swing.ActionMap;
 
 import tr.com.ixvivio.uyap.client.core.document.DocumentWindow;
-import tr.com.ixvivio.uyap.system.editor.common.ShortcutRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.utils.ShortcutValidator;
+import org.apache.commons.lang3.StringUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -38,7 +39,7 @@ class AutoTextSaveListener implements ActionListener
 		{
 			if(editor.originalText != null && !editor.originalText.equals(s))
 			{
-				boolean flag = ShortcutRegistry.isBound(s);
+				boolean flag = ShortcutStore.matchesShortCut(s);
 				if(flag)
 				{
 					// A shortcut bound anywhere else is refused outright, and nothing is renamed
@@ -46,7 +47,7 @@ class AutoTextSaveListener implements ActionListener
 					MessageDialog.showDialog(editor.owner.getOwner(), 2, 2, "Bu k\u0131sayol d\u00FCz metin ya da zengin metin k\u0131sm\u0131nda tan\u0131ml\u0131 bulunmaktad\u0131r!", "", false);
 					return;
 				}
-				if(ShortcutValidator.isValid(s) && editor.validateShortcut() && editor.validateText())
+				if(StringUtils.isNotBlank(s) && editor.validateShortcut() && editor.validateText())
 				{
 					try
 					{

@@ -37,7 +37,7 @@ class ConfirmSettingsListener implements ActionListener {
         }
         // Sizes below 8 are rejected. An empty size field skips this check only under multiple
         // selection.
-        if ((!dialog.multipleSelection || dialog.multipleSelection && dialog.fontSizeField.getText().length() != 0) && dialog.fontSizeField.getValue() < 8) {
+        if ((!dialog.multipleSelection || dialog.multipleSelection && dialog.fontSizeField.getText().length() != 0) && dialog.fontSizeField.getIntValue() < 8) {
             MessageDialogs.showMessage((Window) dialog, 3, 2, "Yaz\u0131 boyutu \u015fe\u00e7iminde hata var.\nL\u00fctfen yaz\u0131 boyutunu be\u00e7iniz!", (String) null, false);
             return;
         }

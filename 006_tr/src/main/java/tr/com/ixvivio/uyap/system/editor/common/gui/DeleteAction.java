@@ -5,7 +5,8 @@ import java.awt.event.ActionEvent;
 import javax.swing.Icon;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
-import tr.com.ixvivio.uyap.system.editor.common.ShortcutRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class DeleteAction extends javax.swing.AbstractAction
@@ -42,8 +43,9 @@ class DeleteAction extends javax.swing.AbstractAction
 		{
 			// Persists the change and refreshes the shortcut registry, so deleted shortcuts stop
 			// being bound.
-			EditorUtils.getInstance().save();
-			ShortcutRegistry.refresh();
+			Profiler.getInstance().save();
+			ShortcutStore.clearShortCutCache();
+			ShortcutStore.clearAutoTextCache();
 		}
 		catch(Exception _ex)
 		{

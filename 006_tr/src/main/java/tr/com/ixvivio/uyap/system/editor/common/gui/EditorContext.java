@@ -58,6 +58,14 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	private VisibleComponentFocusPolicy focusPolicy = new VisibleComponentFocusPolicy();
 	/** The classic menu bar that mirrors the ribbon tasks. */
 	protected JMenuBar menuBar;
+	/** The editor type the connector opened this frame as: 2 document, 3 template, 4 user template. */
+	protected int editorMode = 2;
+	/** The font size box the ribbon's font band shows; the font size actions step through its items. */
+	public javax.swing.JComboBox fontSizeCombo;
+	/** The font family box of the ribbon's font band. */
+	public javax.swing.JComboBox fontFamilyCombo = new javax.swing.JComboBox(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontFamilies);
+	/** The paragraph style box of the ribbon's font band. */
+	public javax.swing.JComboBox styleCombo = new javax.swing.JComboBox();
 
 	public EditorContext() {
 		onInit();
@@ -98,6 +106,14 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		setSize(900, 700);
 		setLocationRelativeTo(null);
 		updateTitle();
+	}
+
+	public int getEditorMode() {
+		return editorMode;
+	}
+
+	public void setEditorMode(int editorMode) {
+		this.editorMode = editorMode;
 	}
 
 	public void initTitle() {

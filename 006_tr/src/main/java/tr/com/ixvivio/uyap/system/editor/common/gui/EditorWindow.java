@@ -1,8 +1,14 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.BorderLayout;
+import java.awt.Color;
 import java.awt.Component;
+import java.awt.Graphics2D;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
+import java.awt.print.PageFormat;
+import java.awt.print.Pageable;
+import java.awt.print.PrinterException;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -14,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
 import javax.swing.ActionMap;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -24,6 +31,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.EditorKit;
 import javax.swing.text.JTextComponent;
+import javax.swing.text.rtf.RTFEditorKit;
 
 import tr.com.ixvivio.uyap.app.editor.api.Document2;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
@@ -45,13 +53,14 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.UndoRedoManager;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * The document panel: one text pane in a scroll pane, the file it was read from, its undo history
  * and the listeners registered for editor events. A frame (EditorContext) or a dialog holds it.
  */
-public abstract class EditorWindow extends JPanel implements EditorComponent, Document2, DocumentView {
+public abstract class EditorWindow extends JPanel implements EditorComponent, Document2, DocumentView, java.awt.event.FocusListener {
 	private static final long serialVersionUID = 1L;
 
 	/** The panel that last gained the focus. */
@@ -540,6 +549,44 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		writeDocument(out);
 	}
 
+	/** Writes the document in the format; "application/rtf" is written by Swing's RTF kit. */
+	public void exportAs(String format, OutputStream out) throws IOException, BadLocationException {
+		if (!"application/rtf".equalsIgnoreCase(format))
+			throw new IllegalArgumentException("unsupported export format: " + format);
+		Document doc = editorPane.getDocument();
+		new RTFEditorKit().write(out, doc, 0, doc.getLength());
+	}
+
+	/**
+	 * Writes the pages of the pane, one under the other, as one image of the format (BMP, JPG, PNG
+	 * or TIFF). Returns 2 when it is written, 21 when no image writer takes the format.
+	 */
+	public int saveAsImage(EditorPane pane, String format, OutputStream out) throws IOException, PrinterException {
+		Pageable pages = TextUtils.findPageModel(pane).getPagePrinter();
+		int count = pages.getNumberOfPages();
+		int width = 0;
+		int height = 0;
+		for (int i = 0; i < count; i++) {
+			PageFormat pf = pages.getPageFormat(i);
+			width = Math.max(width, (int) pf.getWidth());
+			height += (int) pf.getHeight();
+		}
+		BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+		Graphics2D g = image.createGraphics();
+		g.setColor(Color.WHITE);
+		g.fillRect(0, 0, width, height);
+		int y = 0;
+		for (int i = 0; i < count; i++) {
+			PageFormat pf = pages.getPageFormat(i);
+			Graphics2D page = (Graphics2D) g.create(0, y, (int) pf.getWidth(), (int) pf.getHeight());
+			pages.getPrintable(i).print(page, pf, i);
+			page.dispose();
+			y += (int) pf.getHeight();
+		}
+		g.dispose();
+		return ImageIO.write(image, format, out) ? 2 : 21;
+	}
+
 	public void loadFrom(InputStream in) {
 		openStream(in, null);
 	}
@@ -591,6 +638,14 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 
 	public void start() {
 		show();
+	}
+
+	/** A pane of this panel (the companion pane too) gained the focus: this panel becomes the active one. */
+	public void focusGained(java.awt.event.FocusEvent e) {
+		activeWindow = this;
+	}
+
+	public void focusLost(java.awt.event.FocusEvent e) {
 	}
 
 	/** Called by setVisible(true) too, so it must not call its own setVisible. */

@@ -33,7 +33,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderingOptions;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextStyles;
 import tr.com.ixvivio.uyap.system.editor.template.gui.ColorCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
@@ -125,8 +125,9 @@ public class FontDialog extends JDialog {
         Integer actSize = null;
         // Without an active editor both selectors keep their own initial value.
         if (WPAppManager.getInstance().getActiveEditor() != null) {
-            actFont = WPAppManager.getInstance().getActiveEditor().getSettings().getFontFamily();
-            actSize = WPAppManager.getInstance().getActiveEditor().getSettings().getFontSize();
+            AttributeSet typing = WPAppManager.getInstance().getActiveEditor().getEditorPane().getInputAttributes();
+            actFont = StyleConstants.getFontFamily(typing);
+            actSize = StyleConstants.getFontSize(typing);
         }
         fontNames = fonts;
 
@@ -170,10 +171,10 @@ public class FontDialog extends JDialog {
         plainTextBox = new ProxyCheckBox(plainTextLabel);
         // Plain text and fractional metrics start from the global rendering options.
         // loadFromElements never changes them.
-        plainTextBox.setSelected(TextRenderingOptions.isPlainText());
+        plainTextBox.setSelected(TextStyles.isPlainText());
         _efekt.add(plainTextBox);
         fractionalMetricsBox = new ProxyCheckBox(fractionalMetricsLabel);
-        fractionalMetricsBox.setSelected(TextRenderingOptions.isFractionalMetrics());
+        fractionalMetricsBox.setSelected(TextStyles.isFractionalMetrics());
         _efekt.add(fractionalMetricsBox);
         getContentPane().add(_efekt);
         getContentPane().add(Box.createVerticalStrut(5));
@@ -223,11 +224,11 @@ public class FontDialog extends JDialog {
         BasePanel nw = new BasePanel(new GridLayout(1, 2, 10, 2));
         JButton ok = new TextButton("Tamam");
         ok.setMnemonic('T');
-        ok.addActionListener(new FontOkListener(this));
+        ok.addActionListener(new ConfirmSettingsListener(this));
         nw.add(ok);
         JButton cancel = new TextButton("Vazgeç");
         cancel.setMnemonic('V');
-        cancel.addActionListener(new FontCancelListener(this));
+        cancel.addActionListener(new CancelSettingsListener(this));
         nw.add(cancel);
         vb.add(nw);
         getContentPane().add(vb);
@@ -237,15 +238,15 @@ public class FontDialog extends JDialog {
         setResizable(false);
 
         //  shares an updater for the font family and size fields
-        FontFieldListener updateFonts = new FontFieldListener(this);
+        SelectionChangeListener updateFonts = new SelectionChangeListener(this);
         fontFamilyField.addValueListener(updateFonts);
         fontSizeField.addValueListener(updateFonts);
 
-        FontSizeListener attributeUpdater = new FontSizeListener(this);
+        MinimumSizeListener attributeUpdater = new MinimumSizeListener(this);
         fontSizeField.addSelectionListener(attributeUpdater);
 
         // shares an updater for the style
-        FontStyleListener styleUpdater = new FontStyleListener(this);
+        OptionChangeListener styleUpdater = new OptionChangeListener(this);
         boldBox.addActionListener(styleUpdater);
         italicBox.addActionListener(styleUpdater);
         colorCombo.addActionListener(styleUpdater);
@@ -265,12 +266,12 @@ public class FontDialog extends JDialog {
         //  when pressing Enter.
         getRootPane().setDefaultButton(ok);
 
-        this.addFocusListener(new FontDialogFocusListener(this));
+        this.addFocusListener(new FocusOwnerTracker(this));
 
         //  run once now and again on every preview update
-        updatePreviewTask = new FontPreviewTask(this, ok);
+        updatePreviewTask = new FocusButtonRunnable(this, ok);
         SwingUtilities.invokeLater(updatePreviewTask);
-        SwingUtilities.invokeLater(new FontPreviewInitTask(this));
+        SwingUtilities.invokeLater(new RefreshRunnable(this));
         // This must exist before setVisible is called, since setVisible uses it unconditionally.
         paneState = new ChangeTrackingListener();
     }

@@ -5,14 +5,16 @@ import java.awt.Dimension;
 import java.awt.print.Paper;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.SimpleEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.RichTextDocument;
 
 /**
  * Başlık bölümünü sağlayan editör paneli.
  */
-public class HeaderEditorPane extends SimpleEditorPane {
+public class HeaderEditorPane extends RichTextDocument {
 
     protected FontDialog fontDialog;
+    /** While false, the preview is not laid out again (the dialog restyles it in several steps). */
+    protected boolean previewEnabled = true;
 
     @Override
     public Dimension getPreferredSize() {
@@ -35,8 +37,8 @@ public class HeaderEditorPane extends SimpleEditorPane {
      * Ayrıca editör panelinin dizaynını yapar.
      */
     @Override
-    protected void initDocument() {
-        super.initDocument();
+    protected void initComponents() {
+        super.initComponents();
 
         // The header gets its own page model, sized 265 x 60 points (1/72 inch each), in place of
         // whatever the base document set up.
@@ -50,20 +52,26 @@ public class HeaderEditorPane extends SimpleEditorPane {
         paper.setImageableArea(0, 0, paper.getWidth(), paper.getHeight());
 
 
-        ((DocumentEx) getDocument()).updateProperty(DocumentEx.PAGE_FORMAT, pageModel);
-        applyPageLayout();
-        initView();
+        ((DocumentEx) getDocument()).setProperty(DocumentEx.PAGE_FORMAT, pageModel);
+        refresh();
 
 
-        // Added on each initDocument call, so each call adds one more listener.
+        // Added on each initComponents call, so each call adds one more listener.
         addFocusListener(new HeaderFocusListener(this));
 
 
-    } // end initDocument
+    } // end initComponents
 
     @Override
     public void refresh() {
-        super.refresh();
+        if (previewEnabled)
+            super.refresh();
+    }
+
+    public void setPreviewEnabled(boolean enabled) {
+        previewEnabled = enabled;
+        if (enabled)
+            refresh();
     }
 
 } // end class HeaderEditorPane

@@ -13,13 +13,13 @@ import javax.swing.text.Document;
  * ermittelt und anschließend die entsprechenden Maße in der Seitensdarstellung gesetzt.
  */
 class MarginFieldListener2 implements DocumentListener {
-    private PageView pageView;
-    private BoundsCalculator boundsCalculator;
+    private ImagePanel pageView;
+    private ImageConverter boundsCalculator;
     private JTextField leftField;
     private JTextField rightField;
     private JTextField bottomField;
     private JTextField topField;
-    private PaperProvider paperProvider;
+    private PaperSizeTable paperProvider;
 
     final PageSettings owner;
 
@@ -29,7 +29,7 @@ class MarginFieldListener2 implements DocumentListener {
      *
      * @param pageView View des darzustellenden Blatts
      */
-    public MarginFieldListener2(PageSettings owner, PageView pageView, BoundsCalculator boundsCalculator, JTextField topField, JTextField bottomField, JTextField leftField, JTextField rightField, PaperProvider paperProvider) {
+    public MarginFieldListener2(PageSettings owner, ImagePanel pageView, ImageConverter boundsCalculator, JTextField topField, JTextField bottomField, JTextField leftField, JTextField rightField, PaperSizeTable paperProvider) {
         this.owner = owner;
         this.pageView = pageView;
         this.boundsCalculator = boundsCalculator;
@@ -137,7 +137,7 @@ class MarginFieldListener2 implements DocumentListener {
         // In landscape the paper height gives the preview width and the paper width gives its
         // height.
         if (PageSettings.orientation == PageSettings.portraitOrientation) {
-            pageView.setPageBounds(boundsCalculator.calculate(
+            pageView.setImage(boundsCalculator.toBufferedImage(
                 (int)((PageSettings.leftMargin * 28.34645652770996) /
                         PageSettings.pixelScale),
                         (int)((PageSettings.topMargin * 28.34645652770996) /
@@ -149,7 +149,7 @@ class MarginFieldListener2 implements DocumentListener {
                                                 ((PageSettings.bottomMargin *
                                                 28.34645652770996) / PageSettings.pixelScale))));
         } else {
-            pageView.setPageBounds(boundsCalculator.calculate(
+            pageView.setImage(boundsCalculator.toBufferedImage(
                 (int)((PageSettings.leftMargin * 28.34645652770996) /
                         PageSettings.pixelScale),
                         (int)((PageSettings.topMargin * 28.34645652770996) /

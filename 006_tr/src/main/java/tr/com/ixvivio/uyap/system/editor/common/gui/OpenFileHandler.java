@@ -14,13 +14,13 @@ import javax.swing.JFrame;
 import org.apache.commons.io.FilenameUtils;
 
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
-import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.RecentDocuments;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateEntry;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -69,9 +69,9 @@ class OpenFileHandler implements CaretListener2
         }
         // The last used directory is kept under "storedDirectory"/"initial" and becomes the start
         // directory.
-        final ActionStateMap map = EditorUtils.getInstance().getStore("storedDirectory");
-        if (map.getEntry("initial") != null) {
-            this.panel.fileChooser.setCurrentDirectory(new File(map.getEntry("initial").getValue()));
+        final PropertyHolder map = Profiler.getInstance().getGroup(Profiler.STORED_DIRECTORY);
+        if (map.getProperty("initial") != null) {
+            this.panel.fileChooser.setCurrentDirectory(new File(map.getProperty("initial").getValue()));
         }
         // The all-files filter is hidden only while the dialog is open and is restored after it.
         this.panel.fileChooser.setAcceptAllFileFilterUsed(false);
@@ -86,7 +86,7 @@ class OpenFileHandler implements CaretListener2
                 FileInputStream is = null;
                 // The directory is stored before loading, so it is remembered even if the load
                 // fails.
-                map.put("initial", new ActionStateEntry(map, "initial", this.panel.fileChooser.getCurrentDirectory().getPath(), ""));
+                map.put("initial", new TextProperty(map, "initial", this.panel.fileChooser.getCurrentDirectory().getPath(), ""));
                 try {
                     // LOADING is cleared in the finally block, which also covers the early returns
                     // and exceptions below.

@@ -12,12 +12,12 @@ import javax.swing.JTextField;
  * düzeltir.Sayfa sınırlamaları çerçevesinde genişlik ve yükseklik değiştirilir.
  */
 class OrientationListener implements ActionListener {
-    private PageView pageView;
-    private BoundsCalculator boundsCalculator;
+    private ImagePanel pageView;
+    private ImageConverter boundsCalculator;
 
     final PageSettings owner;
 
-    public OrientationListener(PageSettings owner, PageView pageView, BoundsCalculator boundsCalculator, JTextField leftField, JTextField rightField, JTextField bottomField, JTextField topField, PaperProvider paperProvider) {
+    public OrientationListener(PageSettings owner, ImagePanel pageView, ImageConverter boundsCalculator, JTextField leftField, JTextField rightField, JTextField bottomField, JTextField topField, PaperSizeTable paperProvider) {
         this.owner = owner;
         this.pageView = pageView;
         this.boundsCalculator = boundsCalculator;
@@ -39,7 +39,7 @@ class OrientationListener implements ActionListener {
                     // then recomputed from the new size. Margins are cm converted to points, then
                     // divided by SCALE for preview pixels.
                     pageView.setSize(pageView.getHeight(), pageView.getWidth());
-                    pageView.setPageBounds(boundsCalculator.calculate(
+                    pageView.setImage(boundsCalculator.toBufferedImage(
                         (int)((PageSettings.leftMargin * 28.34645652770996) /
                                 PageSettings.pixelScale),
                                 (int)((PageSettings.topMargin * 28.34645652770996) /
@@ -57,7 +57,7 @@ class OrientationListener implements ActionListener {
                     PageSettings.orientation = PageSettings.landscapeOrientation;
 
                     pageView.setSize(pageView.getHeight(), pageView.getWidth());
-                    pageView.setPageBounds(boundsCalculator.calculate(
+                    pageView.setImage(boundsCalculator.toBufferedImage(
                         (int)((PageSettings.leftMargin * 28.34645652770996) /
                                 PageSettings.pixelScale),
                                 (int)((PageSettings.topMargin * 28.34645652770996) /

@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 class PageMarginApplyListener implements ActionListener {
     private SimpleDialog dialog;
     private PageSetup pageSettings;
-    private PaperProvider paperProvider;
+    private PaperSizeTable paperProvider;
     private JTextField leftField;
     private JTextField rightField;
     private JTextField bottomField;
@@ -31,9 +31,9 @@ class PageMarginApplyListener implements ActionListener {
     final PageSettings owner;
 
     public PageMarginApplyListener(PageSettings owner, SimpleDialog dialog,
-                                    BoundsCalculator calc,
+                                    ImageConverter calc,
                                     PageSetup pageSettings,
-                                    PaperProvider paperProvider,
+                                    PaperSizeTable paperProvider,
                                     JTextField leftField, JTextField rightField,
                                     JTextField bottomField, JTextField topField,
                                     JTextField footerField, JTextField headerField,
@@ -174,11 +174,11 @@ class PageMarginApplyListener implements ActionListener {
         pageSettings.setMediaSizeName(PageSettings.paperSizeName);
 
         ((DocumentEx)editorPane.
-            getDocument()).setAttribute(DocumentEx.PAGE_FORMAT,
+            getDocument()).setProperty(DocumentEx.PAGE_FORMAT,
             pageSettings.clone());
 
         // Layout is recalculated from the new attribute before the dialog is closed.
-        editorPane.updatePageLayout();
+        editorPane.refresh();
         editorPane.revalidate();
         dialog.dispose();
 

@@ -14,10 +14,10 @@ import javax.swing.JTextField;
  * ermittelt und anschließend die entsprechenden Maße im Vorschaubereich gesetzt.
  */
 class PaperSizeListener implements ActionListener {
-    private PageView pageView;
+    private ImagePanel pageView;
     private int lastSelectedIndex;
-    private BoundsCalculator boundsCalculator;
-    private PaperProvider paperProvider;
+    private ImageConverter boundsCalculator;
+    private PaperSizeTable paperProvider;
     private PageFormat pageFormat;
 
     final PageSettings owner;
@@ -28,7 +28,7 @@ class PaperSizeListener implements ActionListener {
      *
      * @param pageView View des darzustellenden Blatts
      */
-    public PaperSizeListener(PageSettings owner, PageView pageView, BoundsCalculator boundsCalculator, JTextField leftField ,JTextField rightField ,JTextField bottomField ,JTextField topField, PaperProvider paperProvider, PageFormat pageFormat) {
+    public PaperSizeListener(PageSettings owner, ImagePanel pageView, ImageConverter boundsCalculator, JTextField leftField ,JTextField rightField ,JTextField bottomField ,JTextField topField, PaperSizeTable paperProvider, PageFormat pageFormat) {
         this.owner = owner;
         this.pageView = null;
         this.pageView = pageView;
@@ -72,7 +72,7 @@ class PaperSizeListener implements ActionListener {
 
             if (PageSettings.orientation  == PageSettings.portraitOrientation) {
 
-                pageView.setPageBounds(boundsCalculator.calculate(
+                pageView.setImage(boundsCalculator.toBufferedImage(
                     (int)((PageSettings.leftMargin *
                             28.34645652770996) / PageSettings.pixelScale),
                             (int)((PageSettings.topMargin *
@@ -88,7 +88,7 @@ class PaperSizeListener implements ActionListener {
 
                // In landscape the top margin sets the x offset and the left margin the y offset.
                // The bottom and right margins shorten the width and height.
-               pageView.setPageBounds(boundsCalculator.calculate(
+               pageView.setImage(boundsCalculator.toBufferedImage(
                     (int)((PageSettings.topMargin *
                             28.34645652770996) / PageSettings.pixelScale),
                             (int)((PageSettings.leftMargin *
@@ -113,7 +113,7 @@ class PaperSizeListener implements ActionListener {
                 (PageSettings.topMargin * 28.34645652770996) -
                 (PageSettings.bottomMargin * 28.34645652770996));
             // The combo's current index is the same as selectedIndex here.
-            PageSettings.paperSizeName = paperProvider.getMediaSizeName(comboBox.getSelectedIndex());
+            PageSettings.paperSizeName = paperProvider.getMediaName(comboBox.getSelectedIndex());
 
             pageFormat.setPaper(paper);
         }

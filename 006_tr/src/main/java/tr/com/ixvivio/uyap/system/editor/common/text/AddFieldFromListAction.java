@@ -74,7 +74,7 @@ final TemplateEditorKit templateKit;
         EditorContext editorContext=(EditorContext)((EditorWindow)editorPane.getEditor()).getOwnerWindow();
         if(editorContext != null)
         {
-        	return (editorContext.getMode() == 4);
+        	return (editorContext.getEditorMode() == 4);
         }
       }
 	  return false;

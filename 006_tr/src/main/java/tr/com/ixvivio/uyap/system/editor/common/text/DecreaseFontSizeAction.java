@@ -74,14 +74,14 @@ public class DecreaseFontSizeAction extends EditorAction {
         }
 
         HeaderFooterCaret caret = (HeaderFooterCaret) currentPane.getCaret();
-        JComboBox fontSizeBox = editorContext.fontSizeTool.getFontSizeBox();
+        JComboBox fontSizeBox = editorContext.fontSizeCombo;
         int itemCount = fontSizeBox.getItemCount();
         // Item 0 of the size box is the smallest size. All items are parsed as integers, so a
         // non-numeric item throws here or in the loops below.
         int minItem = Integer.parseInt((String) fontSizeBox.getItemAt(0));
         String selectedFontSize = fontSizeBox.getSelectedItem().toString();
 
-        if (caret.isEmptySelection()) {
+        if (caret.hasSelection()) {
             DocumentEx doc = (DocumentEx) currentPane.getDocument();
             Pair<int[], int[]> pair = caret.getSelectionIndexes();
             List<Integer> offsetList = new ArrayList<Integer>();

@@ -621,6 +621,34 @@ public class DocumentEx extends DefaultStyledDocument {
 		structureLocked = false;
 	}
 
+	/**
+	 * Keeps the element tree of the element's document as it is while it is written out after the
+	 * caller's own read lock is released: holds a read lock until unfreezeElement.
+	 */
+	public static void freezeElement(Element element) {
+		((DocumentEx) element.getDocument()).readLock();
+	}
+
+	/** Ends the hold taken by freezeElement. */
+	public static void unfreezeElement(Element element) {
+		((DocumentEx) element.getDocument()).readUnlock();
+	}
+
+	/**
+	 * Gives the text of the element back its attributes without the named ones (e.g. the marks of a
+	 * tracked change once it is accepted or rejected); nothing when the text is gone.
+	 */
+	public void restoreAttributes(Element element, AttributeSet attributes, List names) {
+		int start = element.getStartOffset();
+		int length = element.getEndOffset() - start;
+		if (length <= 0)
+			return;
+		SimpleAttributeSet restored = new SimpleAttributeSet(attributes);
+		for (Object name : names)
+			restored.removeAttribute(name);
+		setCharacterAttributes(start, length, restored, true);
+	}
+
 	protected void styleChanged(Style style) {
 		if (!structureLocked)
 			super.styleChanged(style);
@@ -650,6 +678,23 @@ public class DocumentEx extends DefaultStyledDocument {
 	public void applyAttributes(int offset, int length, AttributeSet attributes, boolean replace) {
 		setParagraphAttributes(offset, length, attributes, replace);
 		setCharacterAttributes(offset, length, attributes, replace);
+	}
+
+	/**
+	 * Gives each range (offsets[i], lengths[i]) of the caret's selection its own character
+	 * attributes; with asOneEdit the changes are undone together.
+	 */
+	public void applyAttributes(SelectionCaret caret, Integer[] offsets, Integer[] lengths, AttributeSet[] attributes,
+			boolean replace, boolean asOneEdit) {
+		if (asOneEdit)
+			beginBatch();
+		try {
+			for (int i = 0; i < offsets.length; i++)
+				setCharacterAttributes(offsets[i].intValue(), lengths[i].intValue(), attributes[i], replace);
+		} finally {
+			if (asOneEdit)
+				endBatch();
+		}
 	}
 
 	// ---------------------------------------------------------------- properties and listeners
@@ -717,6 +762,16 @@ public class DocumentEx extends DefaultStyledDocument {
 
 	public void setSignatureImage(java.awt.image.BufferedImage signatureImage) {
 		this.signatureImage = signatureImage;
+	}
+
+	/** The bgImage source path (a module image); kept in templateName by the reader. */
+	public String getBackgroundImage() {
+		return templateName;
+	}
+
+	/** The bgImage decoded from its inline data; kept in signatureImage by the reader. */
+	public java.awt.image.BufferedImage getBackgroundImageData() {
+		return signatureImage;
 	}
 
 	public String getContentPath() {
@@ -816,6 +871,35 @@ public class DocumentEx extends DefaultStyledDocument {
 			batch = new CompoundEdit();
 	}
 
+	/**
+	 * Gives the paragraphs of each map (paragraph element to its new attributes) their new
+	 * attributes, all as one undoable edit. A set that was copied from the paragraph's own
+	 * attributes (it keeps their resolve parent), and every set of a newly applied list style
+	 * (makeList), replaces the old attributes, so keys taken out of the copy are removed; a
+	 * partial set is merged in.
+	 */
+	public void applyMultilevel(SelectionCaret caret, List maps, boolean makeList) {
+		beginBatch();
+		try {
+			for (int i = 0; i < maps.size(); i++) {
+				java.util.Map map = (java.util.Map) maps.get(i);
+				for (java.util.Iterator it = map.entrySet().iterator(); it.hasNext();) {
+					java.util.Map.Entry entry = (java.util.Map.Entry) it.next();
+					AttributeSet attributes = (AttributeSet) entry.getValue();
+					setElementAttributes((Element) entry.getKey(), attributes,
+							makeList || attributes.getResolveParent() != null);
+				}
+			}
+		} finally {
+			endBatch();
+		}
+	}
+
+	/** True while the document is being changed: inside a batch or while a writer holds the lock. */
+	public boolean isUpdating() {
+		return batchDepth > 0 || getCurrentWriter() != null;
+	}
+
 	public void endBatch() {
 		if (batchDepth == 0)
 			return;
@@ -826,6 +910,15 @@ public class DocumentEx extends DefaultStyledDocument {
 			if (done.canUndo())
 				super.fireUndoableEditUpdate(new UndoableEditEvent(this, done));
 		}
+	}
+
+	/** Takes the write lock, so that list paragraphs can have their attributes changed in place. */
+	public void beginListUpdate() {
+		writeLock();
+	}
+
+	public void endListUpdate() {
+		writeUnlock();
 	}
 
 	/** While disabled, edits are not reported to the undo listeners. */

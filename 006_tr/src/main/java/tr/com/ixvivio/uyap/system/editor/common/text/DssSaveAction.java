@@ -61,8 +61,8 @@ public class DssSaveAction extends EditorAction
 		if(editorPane==null) return;
 		EditorWindow editorWindow = (EditorWindow)editorPane.getEditorComponent();
 
-      // A checkBeforeSave result of zero or less cancels the save.
-      if ( editorPane.checkBeforeSave(DssSaveAction.class) <= 0 ) {
+      // With no listener registered for DssSaveAction the save is cancelled.
+      if ( editorPane.countInstances(DssSaveAction.class) <= 0 ) {
          	return;
 		}
 
@@ -74,11 +74,11 @@ public class DssSaveAction extends EditorAction
 			
 	  		EditorLogger.getLogger().info( "Invoking listeners...." );
 		     // The warning appears only for a signed, modified document. The command "sign_not_"
-		     // skips it; any other non-null command also requires checkBeforeSave to pass again.
+		     // skips it; any other non-null command also requires such a listener.
 		     if ( (((event.getActionCommand() == null &&  editorWindow.getUndoManager().isDirty()))
 				 || (event.getActionCommand() != null &&
 				 	!event.getActionCommand().equals( "sign_not_" )
-					&& editorWindow.getUndoManager().isDirty() && editorPane.checkBeforeSave(DssSaveAction.class)>0 )) &&  editorWindow.isSignedDocument()) {
+					&& editorWindow.getUndoManager().isDirty() && editorPane.countInstances(DssSaveAction.class)>0 )) &&  editorWindow.isSignedDocument()) {
 				EditorLogger.getLogger().info( "Invoking signed varning");
 				int clicked = MessageDialog.showDialog((JFrame)editorWindow.getFrame(),
 					3, 3,
@@ -98,7 +98,7 @@ public class DssSaveAction extends EditorAction
 
 			 // Listeners run first. Then the PKI set is replaced so SIGNED_STATE matches the
 			 // window's signed flag, and the document is marked unmodified.
-			 invokeListeners( null, event );
+			 runWithContext( null, event );
 			 Flags64 current = (Flags64) ((DocumentEx)editorWindow.getTextPane().getDocument()).getProperty("PKI");
 			 // The stored set is replaced by an edited copy, not changed in place.
 			 current = current.copy();

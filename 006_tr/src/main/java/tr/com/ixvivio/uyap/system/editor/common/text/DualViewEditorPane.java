@@ -441,7 +441,7 @@ public class DualViewEditorPane extends EditorPane {
 
     @Override
     protected NavigationFilter createNavigationFilter() {
-        return new EditorNavigationFilter(this);
+        return new LimitedRangeView(this);
     }
 
     @Override

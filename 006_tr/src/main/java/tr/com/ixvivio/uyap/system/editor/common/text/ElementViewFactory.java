@@ -7,9 +7,9 @@ import javax.swing.text.View;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ContentView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.SpaceView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.TabView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.MeasurableView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PrintControl;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.SpaceView;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -36,19 +36,19 @@ public class ElementViewFactory extends ElementViewFactory2 {
         // factory, and so does an image whose view could not be built.
         String elementName = elem.getName();
         if ("content".equals(elementName)) {
-            return new ContentView(elem);
+            return new PrintControl(elem);
         }
         if ("space".equals(elementName)) {
             return new SpaceView(elem);
         }
         if (elementName.equals("tab")) {
-            return new TabView(elem);
+            return new MeasurableView(elem);
         }
         if (elementName.equals("paragraph")) {
             return new ListBulletView(elem, false);
         }
         if ("field".equals(elementName)) {
-            return new ContentView(elem);
+            return new PrintControl(elem);
         }
         if ("section".equals(elementName)) {
             // Sections and comments are laid out along the Y axis and scaled by the editor kit's
@@ -69,7 +69,7 @@ public class ElementViewFactory extends ElementViewFactory2 {
                 // The warning is shown once per document. The failing document is remembered, so
                 // later failing images in it are only logged.
                 if (editor.imageErrorDocument != document) {
-                    MessageDialog.showDialog(SmartCardManager.mainWindow, 2,
+                    MessageDialog.showDialog(SmartCardManager.parentWindow, 2,
                             2,
                             "Evrakta yer alan bazı resim(ler)\n" +
                                     "düzgün görüntülenememektedir!\n" +

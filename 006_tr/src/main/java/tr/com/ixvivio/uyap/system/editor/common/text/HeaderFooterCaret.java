@@ -40,7 +40,7 @@ public class HeaderFooterCaret extends SelectionCaret {
 
     protected static final int  NO_LINE                = -2;
 
-    protected LineListener      lineListener           = new CaretLineListener(this);
+    protected TextFormat        lineListener           = new CaretLineListener(this);
 
     Position.Bias               bias                   = Position.Bias.Forward;
 
@@ -115,12 +115,12 @@ public class HeaderFooterCaret extends SelectionCaret {
         return -1;
     }
 
-    public void addLineListener(LineChangeListener l) {
-        this.listenerList.add(LineChangeListener.class, l);
+    public void addLineListener(TextFormatListener l) {
+        this.listenerList.add(TextFormatListener.class, l);
     }
 
-    public void removeLineListener(LineChangeListener l) {
-        this.listenerList.remove(LineChangeListener.class, l);
+    public void removeLineListener(TextFormatListener l) {
+        this.listenerList.remove(TextFormatListener.class, l);
     }
 
     /**
@@ -168,8 +168,8 @@ public class HeaderFooterCaret extends SelectionCaret {
             Object[] listeners = listenerList.getListenerList();
             int cnt = listeners.length - 2;
             for (int i = cnt; i >= 0; i -= 2) {
-                if (listeners[i] == LineChangeListener.class) {
-                    ((LineChangeListener) listeners[i + 1]).lineChanged(this.lineListener);
+                if (listeners[i] == TextFormatListener.class) {
+                    ((TextFormatListener) listeners[i + 1]).formatCreated(this.lineListener);
                 }
             }
             this.lastLineNumber = this.lineNumber;
@@ -190,8 +190,8 @@ public class HeaderFooterCaret extends SelectionCaret {
         if (!e.isConsumed()) {
             EditorPane c = (EditorPane) e.getComponent();
             DocumentEx doc = (DocumentEx) c.getDocument();
-            boolean headerEnabled = doc.isHeaderEnabled();
-            boolean headerPagesEnabled = doc.isHeaderPagesEnabled();
+            boolean headerEnabled = doc.hasHeader();
+            boolean headerPagesEnabled = doc.hasFooter();
 
             if (headerEnabled || headerPagesEnabled) {
                 PagePositioner pp = this.hitTest(e.getX(), e.getY(), c);
@@ -257,14 +257,14 @@ public class HeaderFooterCaret extends SelectionCaret {
         EditorPane c = (EditorPane) e.getComponent();
         DocumentEx doc = (DocumentEx) c.getDocument();
 
-        boolean headerEnabled = doc.isHeaderEnabled();
-        boolean headerPagesEnabled = doc.isHeaderPagesEnabled();
+        boolean headerEnabled = doc.hasHeader();
+        boolean headerPagesEnabled = doc.hasFooter();
 
         if (headerEnabled || headerPagesEnabled) {
             PagePositioner pp = this.hitTest(e.getX(), e.getY(), c);
             Flags32 pgstate = c.getEditMode();
 
-            int cp = doc.getContentEnd();
+            int cp = doc.getFooterStart();
 
             int endOffset = cp < 0 ? Integer.MAX_VALUE : cp - 1;
 

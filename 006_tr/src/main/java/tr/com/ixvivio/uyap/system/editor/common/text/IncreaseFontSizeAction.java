@@ -59,7 +59,7 @@ public class IncreaseFontSizeAction extends EditorAction {
 		// The caret is taken to be a HeaderFooterCaret, which supplies the multi-range selection.
 		HeaderFooterCaret caret = (HeaderFooterCaret) pane.getCaret();
 		EditorContext editorContext = (EditorContext) frame;
-		JComboBox fontCombo = editorContext.fontSizeBar.getFontSizeCombo();
+		JComboBox fontCombo = editorContext.fontSizeCombo;
 		/* Get the item count from combobox */
 		int itemCount = fontCombo.getItemCount();
 		/* The size right before the last is the dont-care font size */
@@ -67,9 +67,9 @@ public class IncreaseFontSizeAction extends EditorAction {
 		/* Get the selected size from combobox */
 		String s = fontCombo.getSelectedItem().toString();
 		String nextSize = null;
-		if (caret.hasRangeSelection()) {
+		if (caret.hasSelection()) {
 			DocumentEx doc = (DocumentEx) pane.getDocument();
-			Pair ranges = caret.getRanges();
+			Pair ranges = caret.getSelectionIndexes();
 			List<Integer> startList = new ArrayList<Integer>();
 			List<Integer> lenList = new ArrayList<Integer>();
 			List<SimpleAttributeSet> attrList = new ArrayList<SimpleAttributeSet>();

@@ -7,6 +7,7 @@ import java.awt.event.KeyEvent;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
@@ -54,8 +55,9 @@ public class InsertTableAction extends EditorAction {
       EditorActions ua = (EditorActions)pane.getEditorKit();
       
       // inside a table cell or row a new line is inserted first
-      if(pane.getInfo().getType()==EditorPane.TYPE_CELL
-       || pane.getInfo().getType()==EditorPane.TYPE_ROW){
+      Element caretElement = doc.getCharacterElement(pane.getCaretPosition());
+      if(DocumentEx.findAncestor(caretElement, DocumentEx.CELL) != null
+       || DocumentEx.findAncestor(caretElement, DocumentEx.ROW) != null){
       
         // The newline goes in before the dialog opens, so it stays even if the dialog is
         // cancelled.
@@ -63,7 +65,7 @@ public class InsertTableAction extends EditorAction {
         
           pane.insertText("\n");
       
-        }catch(BadLocationException bExc){
+        }catch(IllegalStateException bExc){
         
           ErrorLogger.log(bExc);
           
@@ -119,6 +121,6 @@ public class InsertTableAction extends EditorAction {
         }
       }
     }
-    pane.refreshState();
+    pane.refresh();
   }
 }

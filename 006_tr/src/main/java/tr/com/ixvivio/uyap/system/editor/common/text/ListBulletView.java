@@ -96,7 +96,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         Graphics2D g2d = (Graphics2D) g;
         Rectangle alloc = allocation instanceof Rectangle ? (Rectangle)allocation: allocation.getBounds();
 
-        if (tr.com.ixvivio.uyap.system.editor.common.DebugFlags.showViewBounds) {
+        if (tr.com.ixvivio.uyap.system.editor.common.DebugFlags.elementMarkerEnabled) {
             // Saves and restores the colour so the debug outline does not leak into the marker
             // colour.
             Color oldColor = g.getColor();
@@ -138,11 +138,11 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         else if (bulletKind.equals("BULLET_TYPE_RECTANGLE"))
             ((Graphics2D)g2d).fill(new Rectangle2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize, bulletSize));
         else if (bulletKind.equals("BULLET_TYPE_ARROW"))
-            ((Graphics2D)g2d).fill(ShapeFactory.arrow(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
+            ((Graphics2D)g2d).fill(ShapeFactory.createArrow(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
         else if (bulletKind.equals("BULLET_TYPE_DIAMOND"))
-            ((Graphics2D)g2d).fill(ShapeFactory.diamond(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
+            ((Graphics2D)g2d).fill(ShapeFactory.createChevron(alloc.x + x - 15F, alloc.y + y, bulletSize + 1));
         else if (bulletKind.equals("BULLET_TYPE_TRIANGLE"))
-            ((Graphics2D)g2d).fill(ShapeFactory.arrow(alloc.x + (int)x - 15, alloc.y + (int)y, bulletSize + 1));
+            ((Graphics2D)g2d).fill(ShapeFactory.createTriangle(alloc.x + (int)x - 15, alloc.y + (int)y, bulletSize + 1));
         else
             ((Graphics2D)g2d).fill(new Ellipse2D.Double(alloc.x + x - 15F, alloc.y + y, bulletSize + 1, bulletSize + 1));
     }
@@ -157,7 +157,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         Graphics2D g2d = (Graphics2D) g;
         Rectangle alloc = bounds instanceof Rectangle ? (Rectangle)bounds: bounds.getBounds();
 
-        if (tr.com.ixvivio.uyap.system.editor.common.DebugFlags.showViewBounds) {
+        if (tr.com.ixvivio.uyap.system.editor.common.DebugFlags.elementMarkerEnabled) {
             Color oldColor = g.getColor();
             g2d.setColor(tr.com.ixvivio.uyap.system.editor.common.EditorColors.BLUE_TRANSLUCENT);
             Rectangle rc = alloc.getBounds();
@@ -265,7 +265,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         Graphics2D g2d = (Graphics2D) g;
         Rectangle alloc = bounds instanceof Rectangle ? (Rectangle)bounds: bounds.getBounds();
 
-        if (tr.com.ixvivio.uyap.system.editor.common.DebugFlags.showViewBounds) {
+        if (tr.com.ixvivio.uyap.system.editor.common.DebugFlags.elementMarkerEnabled) {
             Color oldColor = g.getColor();
             g2d.setColor(tr.com.ixvivio.uyap.system.editor.common.EditorColors.BLUE_TRANSLUCENT);
             Rectangle rc = alloc.getBounds();
@@ -316,7 +316,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         {
             // The binary search below requires the list to be sorted by PositionComparator.
             // Otherwise this item may not be found.
-            List list = pane.getListModel().getItems(listId);
+            List list = pane.getListRegistry().getItems(listId);
             if(list != null)
             {
                 int currentListIndex = Collections.binarySearch(list, this, tr.com.ixvivio.uyap.system.editor.utils.PositionComparator.INSTANCE);
@@ -357,7 +357,7 @@ public class ListBulletView extends tr.com.ixvivio.uyap.system.swing.wp.prof.ann
         EditorPane pane;
         if((pane = (EditorPane) getContainer()) != null)
         {
-            List list = pane.getListModel().getItems(listId);
+            List list = pane.getListRegistry().getItems(listId);
             if(list != null)
             {
                 int currentListIndex = Collections.binarySearch(list, this, tr.com.ixvivio.uyap.system.editor.utils.PositionComparator.INSTANCE);

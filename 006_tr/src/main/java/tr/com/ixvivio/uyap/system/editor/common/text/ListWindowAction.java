@@ -36,11 +36,11 @@ public class ListWindowAction extends EditorAction {
         if(edt == null) return;
         edt.requestFocus();
         EditorWindow docWindow = (EditorWindow)edt.getEditorComponent();
-        // Only documents registered under the frame's document key are listed.
+        // Only documents opened as the frame's editor type are listed.
         Vector elements =
             WPAppManager.getInstance().
-                getOpenDocuments(((EditorContext)
-                                  docWindow.getFrame()).getDocumentKey());
+                getEditors(((EditorContext)
+                                  docWindow.getFrame()).getEditorMode());
         JDialog dialog =
             actions.createWindowListDialog(elements,
                                            (JFrame)docWindow.getFrame());

@@ -206,7 +206,7 @@ public class MarkupConverter {
      * önceki silmelerin yarattığı kaymayı hesaba katarak siler.
      */
     protected static void removeMarkers(final List list,
-            final DocumentEx doc, final int c) {
+            final DocumentEx doc, final int c) throws BadLocationException {
         final int d = list.size();
         // Positions must be ascending and measured on the text before any removal. For example,
         // positions 10 and 16 with c = 2 remove 10..11, then 14..15.
@@ -220,14 +220,14 @@ public class MarkupConverter {
         final List list3 = new LinkedList();
         // The edit mode is widened to all three range flags for the decode and restored in the
         // finally block.
-        final int k = doc.getEditMode();
+        final int k = doc.protectionFlags;
         MutableAttributeSet mass;
         int n1 = 0;
         try {
             mass = new SimpleAttributeSet();
             doc.beginBatch();
-            doc.setEditMode(EditorPane2.RANGE_INSIDE
-                    | EditorPane2.RANGE_AFTER | EditorPane2.RANGE_BEFORE);
+            doc.protectionFlags = EditorPane2.BODY_MODE
+                    | EditorPane2.FOOTER_MODE | EditorPane2.HEADER_MODE;
             Position position = null;
             // Only the first {...} region is located. Every pass leaves untouched any match lying
             // strictly inside it. Being document positions, these bounds follow the removals made
@@ -272,7 +272,7 @@ public class MarkupConverter {
                 // The field name is trimmed, but the attribute covers the untrimmed text between
                 // the markers.
                 ParagraphAttributes.setFieldName(mass, name1);
-                ParagraphAttributes.setTextType(mass, 1);
+                ParagraphAttributes.setTextType(mass, (short) 1);
                 ParagraphAttributes.setPercentField(mass, true);
                 doc.setCharacterAttributes(position2 + 2, name.length(), mass, true);
                 // For "%<Ad>%" at 10, the name spans 12..13 and p is 16. The markers are recorded
@@ -302,7 +302,7 @@ public class MarkupConverter {
                 mass.addAttributes(element.getAttributes());
                 mass.addAttribute("$ename", "field");
                 ParagraphAttributes.setFieldName(mass, v4);
-                ParagraphAttributes.setTextType(mass, 1);
+                ParagraphAttributes.setTextType(mass, (short) 1);
                 ParagraphAttributes.setPercentField(mass, false);
                 doc.setCharacterAttributes(nm + 1, v2.length(), mass, true);
                 // from is the match end. The markers are recorded at the '<' and at the '>'.
@@ -331,7 +331,7 @@ public class MarkupConverter {
                 mass.addAttributes(element.getAttributes());
                 mass.addAttribute("$ename", "field");
                 ParagraphAttributes.setFieldName(mass, v2);
-                ParagraphAttributes.setTextType(mass, 2);
+                ParagraphAttributes.setTextType(mass, (short) 2);
                 ParagraphAttributes.setPercentField(mass, false);
                 // This span covers the name and the closing ']'. The ']' is removed by the next
                 // removeMarkers call.
@@ -527,7 +527,7 @@ public class MarkupConverter {
                             v8 = Math.max(v8 - 2, v5);
                         }
                     }
-                    doc.setParagraphGroupAttributes(v5, v8 - v5, pattrs, false);
+                    doc.setParagraphAttributes(v5, v8 - v5, pattrs, false);
                     vec.add(new Integer(v5));
                     vec.add(new Integer(v8 - 1));
                 }
@@ -561,7 +561,7 @@ public class MarkupConverter {
                     "Dönüştürme Hatası: " + ce.toString());
         } finally {
             doc.endBatch();
-            doc.setEditMode(k);
+            doc.protectionFlags = k;
         }
         return doc;
     }

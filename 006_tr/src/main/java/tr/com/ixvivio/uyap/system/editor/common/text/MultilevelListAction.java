@@ -20,8 +20,8 @@ import javax.swing.text.StyleConstants;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ListTypeChooser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ListTypePopup;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SplitButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributeKeys;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -40,7 +40,7 @@ public class MultilevelListAction extends EditorAction
     public MultilevelListAction()
     {
         super("list-multilevellist");
-        putValue(SMALL_ICON, IconLoader.getIcon("/resources/mllistrib.png"));
+        putValue(SMALL_ICON, EditorActions.loadIcon("/resources/mllistrib.png"));
         putValue(SHORT_DESCRIPTION, "Farklı çok düzeyli liste stilleri seçmek için tıklayın");
         putValue(LONG_DESCRIPTION, " ");
         putValue(ACTION_COMMAND_KEY, "19");
@@ -71,7 +71,7 @@ public class MultilevelListAction extends EditorAction
         // the chooser's or popup's attributes to every selected range. Events from any other
         // source are ignored.
         EditorPane editor = getEditorPane(e);
-        if(editor.disposed) //before use, editor must be !disposed
+        if(!editor.isDisplayable()) //before use, editor must be !disposed
             return;
 
         editorPane = editor;
@@ -80,7 +80,7 @@ public class MultilevelListAction extends EditorAction
             return;
         // From here on every exit path, including the return for an unknown source, clears the
         // busy flag in the finally block.
-        editor.getBusyFlag().setBusy(true); //change busyflag as true
+        BusyIndicator.setBusy(editor, true); //change busyflag as true
         try {
             //gets current document element
             DocumentEx doc = (DocumentEx) getStyledDocument(editor);
@@ -115,7 +115,7 @@ public class MultilevelListAction extends EditorAction
                 HeaderFooterCaret caret = (HeaderFooterCaret)editor.getCaret();
                 // The caret can hold several selections: First holds their start offsets and
                 // Second their end offsets, paired by index.
-                Pair bnds = caret.getSelectionBounds();
+                Pair bnds = caret.getSelectionIndexes();
 
                 int startPositions[] = (int[])bnds.First;
                 int finishPositions[] = (int[])bnds.Second;
@@ -146,7 +146,7 @@ public class MultilevelListAction extends EditorAction
 
                     // An empty selection at level 0 takes only the caret's paragraph; otherwise
                     // every paragraph overlapping the range is taken.
-                    List paras = (startPos == endPos && newlevel == 0) ? doc.getParagraphElement(startPos) : doc.getParagraphs(startPos, endPos - startPos); //gets Paragraphs in which property are having caret
+                    List paras = (startPos == endPos && newlevel == 0) ? doc.getParagraphElements(startPos, startPos) : doc.getElementsInRange(startPos, endPos - startPos); //gets Paragraphs in which property are having caret
 
                     boolean bulleted = ParagraphAttributes.isNumbered(mlattrs); //is current paragraph bulleted
                     boolean ml = ParagraphAttributes.isSubLevel(mlattrs);// is current paragraph multilevel
@@ -271,12 +271,12 @@ public class MultilevelListAction extends EditorAction
 
                             // Numbering and bullet details are dropped on every path, so the old
                             // list's format settings are not carried into the new style.
-                            ml_item.removeAttribute(ParagraphAttributeKeys.NUMBER_FORMAT);
-                            ml_item.removeAttribute(ParagraphAttributeKeys.START_NUMBER);
-                            ml_item.removeAttribute(ParagraphAttributeKeys.NUMBER_PREFIX);
-                            ml_item.removeAttribute(ParagraphAttributeKeys.NUMBER_SUFFIX);
-                            ml_item.removeAttribute(ParagraphAttributeKeys.BULLET_SYMBOL);
-                            ml_item.removeAttribute(ParagraphAttributeKeys.BULLET_FONT);
+                            ml_item.removeAttribute(ParagraphAttributes.listFormat);
+                            ml_item.removeAttribute(ParagraphAttributes.listStart);
+                            ml_item.removeAttribute(ParagraphAttributes.listPrefix);
+                            ml_item.removeAttribute(ParagraphAttributes.listSuffix);
+                            ml_item.removeAttribute(ParagraphAttributes.listSymbol);
+                            ml_item.removeAttribute(ParagraphAttributes.listFont);
 
                             // The first paragraph of a range is always added, even when it is an
                             // empty line.
@@ -317,7 +317,7 @@ public class MultilevelListAction extends EditorAction
                         // fetched again by a zero-length range, replacing the caret-paragraph list
                         // taken above.
                         if(empty_selection)
-                            paras = doc.getParagraphs(startPos, endPos - startPos); //gets Paragraphs in which property are having caret
+                            paras = doc.getElementsInRange(startPos, endPos - startPos); //gets Paragraphs in which property are having caret
 
                         Iterator<Element> it = paras.iterator();
 
@@ -342,19 +342,19 @@ public class MultilevelListAction extends EditorAction
 
                                 // Level and style keys go, together with the numbering details
                                 // below; the other attributes in the copy are kept.
-                                ml_item.removeAttribute(ParagraphAttributeKeys.LIST_LEVEL);                                
-                                ml_item.removeAttribute(ParagraphAttributeKeys.LIST_STYLE);
+                                ml_item.removeAttribute(ParagraphAttributes.LIST_LEVEL);                                
+                                ml_item.removeAttribute(ParagraphAttributes.listStyle);
                                 if(leftfMargin > 0)
                                     StyleConstants.setLeftIndent(ml_item, leftfMargin);
                                 else
                                     ml_item.removeAttribute(StyleConstants.LeftIndent);                                
 
-                                ml_item.removeAttribute(ParagraphAttributeKeys.NUMBER_FORMAT);
-                                ml_item.removeAttribute(ParagraphAttributeKeys.START_NUMBER);
-                                ml_item.removeAttribute(ParagraphAttributeKeys.NUMBER_PREFIX);
-                                ml_item.removeAttribute(ParagraphAttributeKeys.NUMBER_SUFFIX);
-                                ml_item.removeAttribute(ParagraphAttributeKeys.BULLET_SYMBOL);
-                                ml_item.removeAttribute(ParagraphAttributeKeys.BULLET_FONT);
+                                ml_item.removeAttribute(ParagraphAttributes.listFormat);
+                                ml_item.removeAttribute(ParagraphAttributes.listStart);
+                                ml_item.removeAttribute(ParagraphAttributes.listPrefix);
+                                ml_item.removeAttribute(ParagraphAttributes.listSuffix);
+                                ml_item.removeAttribute(ParagraphAttributes.listSymbol);
+                                ml_item.removeAttribute(ParagraphAttributes.listFont);
 
                                 undo_map.put(para, ml_item);
                             }
@@ -380,7 +380,7 @@ public class MultilevelListAction extends EditorAction
         }
         finally
         {
-            editor.getBusyFlag().setBusy(false);
+            BusyIndicator.setBusy(editor, false);
         }
     }
 }

@@ -22,6 +22,7 @@ import javax.swing.filechooser.FileFilter;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -36,7 +37,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Saves the active document. It hands the save to the window's "dss-save" action when one applies.
- * Otherwise it picks a format and target file, then writes through a SaveTask or the window's own
+ * Otherwise it picks a format and target file, then writes through a ConversionWorker or the window's own
  * saveTo.
  */
 public class SaveAction2 extends EditorAction {
@@ -58,7 +59,7 @@ public class SaveAction2 extends EditorAction {
 
     @Override
     public void perform(ActionEvent e) {
-        DocumentHolder holder = getEditorPane(e);
+        EditorPane holder = getEditorPane(e);
 
         if (holder == null) {
             return;
@@ -82,7 +83,7 @@ public class SaveAction2 extends EditorAction {
 
             // The save is delegated only when the holder carries a DssSaveAction and the window
             // exposes "dss-save". In that case nothing below runs.
-            if (holder.countOf(DssSaveAction.class) > 0 && dssAction != null && e.getActionCommand() != "save_as") {
+            if (holder.countInstances(DssSaveAction.class) > 0 && dssAction != null && e.getActionCommand() != "save_as") {
                 dssAction.actionPerformed(e);
                 EditorLogger.getLogger().info("DSS Save processed instead of Save...");
                 return;
@@ -231,14 +232,14 @@ public class SaveAction2 extends EditorAction {
             }
             else {
 
-                ActionStateMap dirMap = null;
+                PropertyHolder dirMap = null;
 
                 // The dialog opens in the directory stored under "initial" in the
                 // "storedDirectory" section. After approval, that entry is overwritten with the
                 // chosen directory.
-                dirMap = EditorUtils.getInstance().getSection("storedDirectory");
-                if (dirMap.get("initial") != null) {
-                    editor.fileChooser.setCurrentDirectory(new File(dirMap.get("initial").getValue()));
+                dirMap = Profiler.getInstance().getGroup("storedDirectory");
+                if (dirMap.getProperty("initial") != null) {
+                    editor.fileChooser.setCurrentDirectory(new File(dirMap.getProperty("initial").getValue()));
                 }
 
                 int returnVal = editor.fileChooser.showSaveDialog(frame);
@@ -263,7 +264,7 @@ public class SaveAction2 extends EditorAction {
                 }
 
                 editor.currentFile = editor.fileChooser.getSelectedFile();
-                dirMap.put("initial", new ActionStateEntry(dirMap, "initial", editor.fileChooser.getCurrentDirectory().getPath(), ""));
+                dirMap.put("initial", new TextProperty(dirMap, "initial", editor.fileChooser.getCurrentDirectory().getPath(), ""));
                 editor.selectedFilter = (ExtensionFileFilter) editor.fileChooser.getFileFilter();
 
                 // A non-UDF choice is an export. The window stays bound to its current file, and
@@ -337,7 +338,7 @@ public class SaveAction2 extends EditorAction {
                 || documentFormat.equals("TIFF")) {
 
                 try {
-                    new SaveTask(editor, SaveFormat.Image).execute();
+                    new ConversionWorker(editor, ExportFormat.Image).execute();
                 }
                 catch (Exception ex) {
                     BusyIndicator.setBusy(editor.editorPane, false);
@@ -347,7 +348,7 @@ public class SaveAction2 extends EditorAction {
             }
             else if (documentFormat.equalsIgnoreCase("RTF")) {
                 try {
-                    new SaveTask(editor, SaveFormat.Rtf).execute();
+                    new ConversionWorker(editor, ExportFormat.Rtf).execute();
                 }
                 catch (Exception ex) {
                     BusyIndicator.setBusy(editor.editorPane, false);
@@ -366,7 +367,7 @@ public class SaveAction2 extends EditorAction {
                 }
                 else {
                     try {
-                        new SaveTask(editor, SaveFormat.Txt).execute();
+                        new ConversionWorker(editor, ExportFormat.Txt).execute();
                     }
                     catch (Exception ex) {
                         BusyIndicator.setBusy(editor.editorPane, false);
@@ -389,7 +390,7 @@ public class SaveAction2 extends EditorAction {
                     }
                 }
                 try {
-                    new SaveTask(editor, SaveFormat.Xml).execute();
+                    new ConversionWorker(editor, ExportFormat.Xml).execute();
                 }
                 catch (Exception ex) {
                     BusyIndicator.setBusy(editor.editorPane, false);
@@ -399,7 +400,7 @@ public class SaveAction2 extends EditorAction {
             }
             else if (((ExtensionFileFilter) editor.fileChooser.getFileFilter()).equals(editor.odtFilter)) {
                 try {
-                    new SaveTask(editor, SaveFormat.Odt).execute();
+                    new ConversionWorker(editor, ExportFormat.Odt).execute();
                 }
                 catch (Exception ex) {
                     BusyIndicator.setBusy(editor.editorPane, false);
@@ -409,7 +410,7 @@ public class SaveAction2 extends EditorAction {
             }
             else if (((ExtensionFileFilter) editor.fileChooser.getFileFilter()).equals(editor.pdfFilter)) {
                 try {
-                    new SaveTask(editor, SaveFormat.PdfWithOo).execute();
+                    new ConversionWorker(editor, ExportFormat.PdfWithOo).execute();
                 }
                 catch (Exception ex) {
                     BusyIndicator.setBusy(editor.editorPane, false);
@@ -419,7 +420,7 @@ public class SaveAction2 extends EditorAction {
 
             else if (((ExtensionFileFilter) editor.fileChooser.getFileFilter()).equals(editor.wordFilter)) {
                 try {
-                    new SaveTask(editor, SaveFormat.DocWithOo).execute();
+                    new ConversionWorker(editor, ExportFormat.DocWithOo).execute();
                 }
                 catch (Exception ex) {
                     BusyIndicator.setBusy(editor.editorPane, false);
@@ -522,9 +523,6 @@ public class SaveAction2 extends EditorAction {
         catch (IOException e1) {
             ErrorLogger.logError(e1);
             editWindow.setFile(editor.currentFile);
-        }
-        catch (EditorException e1) {
-            ErrorLogger.logError(e1);
         }
         finally {
             if (out != null) {

@@ -14,7 +14,7 @@ public class ScaledPageView extends ScaledView
 	public ScaledPageView(Element elem, int axis) 
 	{
 		super(elem, axis);
-		initialize();
+		setUpLayout();
 	}
 	
     /**
@@ -38,14 +38,14 @@ public class ScaledPageView extends ScaledView
     protected void firePageCountChanged(int oldpageCount, int newpageCount)
     {
     	final Container container = getContainer();
-    	LineChangeListener lcl;
+    	TextFormatListener lcl;
     	if( container instanceof EditorPane2 ) 
     	{
     		final EditorPane2 editor = (EditorPane2) container;
-    		lcl = editor.getLineChangeListener();
+    		lcl = editor.getTextFormatListener();
     		if (lcl != null)
     		{
-    			lcl.pageCountChanged(new PageChangeEvent(this, newpageCount));
+    			lcl.formatUpdated(new PageChangeEvent(this, newpageCount));
     		}
     	}	
     }
@@ -70,15 +70,15 @@ public class ScaledPageView extends ScaledView
     {
     	
     	Container container=getContainer();
-		// Painting stays off unless the view sits in an EditorPane2 with painting enabled and a
-		// layout state with no pending layout; a null layout state also keeps it off.
+		// Painting stays off unless the view sits in a DualViewEditorPane that is painting and a
+		// layout with no pending layout; a null layout also keeps it off.
 		painting=false;
-		if(container instanceof EditorPane2 )
+		if(container instanceof DualViewEditorPane )
 		{
-			EditorPane2 ep2=(EditorPane2)container;
-			painting = ep2.isPaintingEnabled();
-    		if(layoutState!=null)
-    			painting =( painting && !layoutState.isLayoutPending());
+			DualViewEditorPane ep2=(DualViewEditorPane)container;
+			painting = ep2.isPainting();
+    		if(layout!=null)
+    			painting =( painting && !layout.isLayoutPending());
     		else
     			painting=false;
 		}
@@ -91,44 +91,44 @@ public class ScaledPageView extends ScaledView
      * point at y=300 reaches the superclass as 200.
      */
     @Override
-    public void mouseReleasedAt(MouseEvent e, float x, float y)
+    public void mouseReleased(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseReleasedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseReleased(e, x / v_Zoom, y / v_Zoom);
     }
 
     @Override
-    public void mousePressedAt(MouseEvent e, float x, float y)
+    public void mousePressed(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mousePressedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mousePressed(e, x / v_Zoom, y / v_Zoom);
     }
 
     @Override
-    public void mouseClickedAt(MouseEvent e, float x, float y)
+    public void mouseClicked(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseClickedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseClicked(e, x / v_Zoom, y / v_Zoom);
     }
 
     @Override
-    public void mouseDraggedAt(MouseEvent e, float x, float y)
+    public void mouseDragged(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseDraggedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseDragged(e, x / v_Zoom, y / v_Zoom);
     }
     
     @Override
-    public void mouseExitedAt(MouseEvent e, float x, float y)
+    public void mouseExited(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseExitedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseExited(e, x / v_Zoom, y / v_Zoom);
     }
 
     @Override
-    public void mouseMovedAt(MouseEvent e, float x, float y)
+    public void mouseMoved(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseMovedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseMoved(e, x / v_Zoom, y / v_Zoom);
     }
 }

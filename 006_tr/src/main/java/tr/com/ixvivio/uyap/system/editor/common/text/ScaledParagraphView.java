@@ -57,44 +57,44 @@ public class ScaledParagraphView extends ZoomableParagraphView
      * point at x=200 reaches the superclass as 100.
      */
     @Override
-    public void mouseReleasedAt(MouseEvent e, float x, float y)
+    public void mouseReleased(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseReleasedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseReleased(e, x / v_Zoom, y / v_Zoom);
     }
 
     @Override
-    public void mousePressedAt(MouseEvent e, float x, float y)
+    public void mousePressed(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mousePressedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mousePressed(e, x / v_Zoom, y / v_Zoom);
     }
 
     @Override
-    public void mouseClickedAt(MouseEvent e, float x, float y)
+    public void mouseClicked(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseClickedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseClicked(e, x / v_Zoom, y / v_Zoom);
     }
 
     @Override
-    public void mouseDraggedAt(MouseEvent e, float x, float y)
+    public void mouseDragged(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseDraggedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseDragged(e, x / v_Zoom, y / v_Zoom);
     }
     
     @Override
-    public void mouseExitedAt(MouseEvent e, float x, float y)
+    public void mouseExited(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseExitedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseExited(e, x / v_Zoom, y / v_Zoom);
     }
 
     @Override
-    public void mouseMovedAt(MouseEvent e, float x, float y)
+    public void mouseMoved(MouseEvent e, float x, float y)
     {
     	float v_Zoom = getZoom();
-    	super.mouseMovedAt(e, x / v_Zoom, y / v_Zoom);
+    	super.mouseMoved(e, x / v_Zoom, y / v_Zoom);
     }
 }

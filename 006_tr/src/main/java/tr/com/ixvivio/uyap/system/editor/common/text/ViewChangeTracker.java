@@ -70,7 +70,7 @@ class ViewChangeTracker implements DocumentListener {
 
                 // The caret must be a HeaderFooterCaret.
                 HeaderFooterCaret caret = (HeaderFooterCaret) pane.getCaret();
-                if (caret.isLineNumberVisible()) {
+                if (caret.isVisible()) {
                     ((AnnotationView) alignedrootview.getView(currentindex))
                             .setOutlined(true);
                 }

@@ -6,7 +6,7 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 import tr.com.ixvivio.uyap.system.swing.wp.ScrollableView;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
@@ -19,7 +19,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  *
  */
 public abstract class AbstractPageView extends AlignedLayoutView implements
-        MouseAwareView, ParagraphHolder, PageHost, ScrollableView {
+        MouseAwareView, ParagraphHolder, Attachable, ScrollableView {
 
     protected boolean initialized;
     protected int insetValue;
@@ -52,7 +52,7 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
      * Any previous listener is detached first. A null listener leaves the view without one, and a
      * non-null one registers this view.
      */
-    public void setListener(final PageListener newListener) {
+    public void setListener(final LayoutInfo newListener) {
         if (newListener == null) {
             if (this.pageLayout != null) {
                 this.pageLayout.removeView(this);
@@ -67,7 +67,7 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
         }
     }
 
-    public PageListener getListener() {
+    public LayoutInfo getListener() {
         return this.pageLayout;
     }
 
@@ -121,6 +121,13 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
     protected synchronized void unlockLayout() {
     }
 
+    /**
+     * Number of page rows the content of this view covers.
+     */
+    public int pageCount() {
+        return this.pageLayout.rowAt((int) getPreferredSpan(Y_AXIS));
+    }
+
     public Rectangle getAllocation() {
         return this.allocation;
     }
@@ -131,7 +138,7 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
     @Override
     public abstract boolean setZoom(float width);
 
-    protected abstract PageListener createListener();
+    protected abstract LayoutInfo createListener();
 
     public abstract void layoutPage();
 
@@ -141,7 +148,7 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
      * Anything other than an EditorPane2 is rejected, including null.
      */
     @Override
-    public void checkContainer(final Object container) {
+    public void attach(final Object container) {
         if (!(container instanceof EditorPane2)) {
             throw new IllegalArgumentException(
                     "EditorPane2 instance is expected.");
@@ -149,7 +156,7 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
     }
 
     @Override
-    public boolean isFlowing() {
+    public boolean isAttached() {
         return false;
     }
 
@@ -157,7 +164,7 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
      * Every change event releases resources, whatever the event holds.
      */
     @Override
-    public void onChange(final Object event) {
+    public void detach(final Object event) {
         releaseResources();
     }
 

@@ -277,7 +277,7 @@ public class HFBoxView extends BoxViewBase
     }
 
     @Override
-    public boolean isBreakable(int p0) {
+    public boolean isBreakable() {
         // Header and footer boxes are never split across pages.
         return false;
     }
@@ -380,7 +380,7 @@ public class HFBoxView extends BoxViewBase
     // align text as specified
     if (paragraphStyle.isSet(KEY_ALIGN_BOTTOM))
     {
-      yoffset = yoffset + (getAllocatedHeight() - viewHeight) - 2;
+      yoffset = yoffset + (getHeight() - viewHeight) - 2;
     }
     else
     {
@@ -391,11 +391,11 @@ public class HFBoxView extends BoxViewBase
     {
       // With allocated width 200 and text width 50, centring gives x+75 and right alignment x+149;
       // left alignment keeps x.
-      xoffset = xoffset + (getAllocatedWidth() - viewWidth) / 2;
+      xoffset = xoffset + (getWidth() - viewWidth) / 2;
     }
     else if (paragraphStyle.isSet(KEY_ALIGN_RIGHT))
     {
-      xoffset = xoffset + (getAllocatedWidth() - viewWidth) - 1;
+      xoffset = xoffset + (getWidth() - viewWidth) - 1;
     }
 
   
@@ -424,8 +424,8 @@ public class HFBoxView extends BoxViewBase
   
   public void paintPage(Graphics graphics, Shape shape, int page){
     // Painted when page lies in startPage..stopPage, with stopPage -1 leaving the top open, or
-    // regardless of range when the render state has the page or overlay paint flag.
-    if((startPage<=page && (stopPage == -1 || page <= stopPage)) || (((EditorPane2)getContainer()).getRenderState().getFlags() & (EditorPane2.FLAG_PAINT_PAGES | EditorPane2.FLAG_PAINT_OVERLAY)) != 0){
+    // regardless of range while the header or footer is being edited.
+    if((startPage<=page && (stopPage == -1 || page <= stopPage)) || (((EditorPane2)getContainer()).getEditMode().getBits() & (EditorPane2.HEADER_MODE | EditorPane2.FOOTER_MODE)) != 0){
       
       currentPage = page;
       PageContainerView pc = (PageContainerView) getParent();

@@ -9,9 +9,8 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
-import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 import tr.com.ixvivio.uyap.system.swing.wp.ScrollableView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.navigation.PageBoxView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PageView;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -20,12 +19,13 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Page container base class
  */
 public abstract class PageContainerView extends PageView implements MouseAwareView,
-	ZoomableView, PageHost, ScrollableView {
+	ZoomableView, Attachable, ScrollableView {
 
     protected boolean initialized;
     protected int inset;
     protected int cursor;
     protected Rectangle allocation;
+    protected int viewMode;
 
     /**
      * Detaches from the parent and drops all children before uninstalling from the layout. With
@@ -182,7 +182,7 @@ public abstract class PageContainerView extends PageView implements MouseAwareVi
     // Listener methods
     // /////////////////////
     @Override
-    public void onAttach(Object contextObject) {
+    public void attach(Object contextObject) {
 	// Any other context is rejected before the layout is touched.
 	if (!(contextObject instanceof EditorPane2)) {
 	    throw new IllegalArgumentException("EditorPane2 instance is expected.");
@@ -191,19 +191,59 @@ public abstract class PageContainerView extends PageView implements MouseAwareVi
     }
 
     @Override
-    public boolean allowsPaging() {
+    public boolean isAttached() {
 	return false;
     }
 
     public abstract void layoutPages();
 
     @Override
-    public void onDetach(Object contextObject) {
+    public void detach(Object contextObject) {
 	release();
     }
 
     public int getCurrentPage2() {
 	return getCurrentPage();
+    }
+
+    /**
+     * Switches the page mode and marks the layout invalid on both axes, so the next setSize lays
+     * the pages out again in that mode.
+     */
+    public void setViewMode(int mode) {
+	viewMode = mode;
+	invalidateAxis(X_AXIS);
+	invalidateAxis(Y_AXIS);
+    }
+
+    public int getViewMode() {
+	return viewMode;
+    }
+
+    /**
+     * Sets the layout up if that has not happened yet; returns whether the view is initialized.
+     */
+    public void refreshLayout() {
+	// Page sizes are read again from the layout before the pages are laid out anew.
+	refreshMetrics();
+	invalidateAxis(Y_AXIS);
+	layoutPages();
+	preferenceChanged(null, true, true);
+    }
+
+    public boolean ensureInitialized() {
+	if (!initialized) {
+	    setUpLayout();
+	}
+	return initialized;
+    }
+
+    public int getViewWidth() {
+	return getWidth();
+    }
+
+    public int getViewHeight() {
+	return getHeight();
     }
 
     public PageLayout getPageLayout() {
@@ -309,13 +349,13 @@ public abstract class PageContainerView extends PageView implements MouseAwareVi
      * or null if it cannot be obtained.
      */
     public String getEditorKitName() {
-	// Returns null unless the container is a PageBoxView whose editor kit implements
+	// Returns null unless the container is an EditorPane2 whose editor kit implements
 	// EditorActions.
 	Container parent = getContainer();
-	if (parent instanceof PageBoxView) {
-	    EditorKit kit = ((PageBoxView) parent).getEditorKit();
+	if (parent instanceof EditorPane2) {
+	    EditorKit kit = ((EditorPane2) parent).getEditorKit();
 	    if (kit instanceof EditorActions) {
-		return ((EditorActions) kit).getKitName();
+		return ((EditorActions) kit).getFormatId();
 	    }
 	}
 	return null;

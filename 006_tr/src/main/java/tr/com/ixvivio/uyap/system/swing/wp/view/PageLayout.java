@@ -17,23 +17,22 @@ import javax.swing.text.Document;
 import javax.swing.text.Highlighter;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.style.DocumentStyle;
-import tr.com.ixvivio.uyap.system.editor.style.TextFormatter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
+import tr.com.ixvivio.uyap.system.editor.verification.QrWatermark;
+import tr.com.ixvivio.uyap.system.editor.verification.VerifyInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.Painter;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
-import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AlignFlags;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKey;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PageProfile;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class PageLayout implements PropertyChangeListener, PageHost
+public class PageLayout implements PropertyChangeListener, Attachable
 {
 	protected static final int ALIGN_TOP_BOUND = 0;
 
@@ -99,7 +98,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 
 	protected PropertyChangeListener propertyListener;
 
-	protected LayoutListener layoutListener;
+	protected SpanListener layoutListener;
 
 	protected PagePrinter2 pagePainter;
 
@@ -135,7 +134,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 
 	int cellHeight;
 
-	protected PageProfile pageProfile;
+	protected AttributedPrintable pageProfile;
 
 	private int layoutMode;
 
@@ -185,7 +184,28 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		this.extraWidth = 0;
 		this.extraHeight = 0;
 		this.pageHeight = 0;
-		this.layoutListener = new LayoutListener(this);
+		this.layoutListener = new SpanListener()
+		{
+			// The header's height is kept in extraWidth and the footer's in extraHeight; a real
+			// change lays the pages out again.
+			public void spanChanged(final SpanEvent e)
+			{
+				if (e.getKind() != SpanListener.VERTICAL)
+				{
+					return;
+				}
+				if (e.getSource() instanceof HeaderView && e.getNewSpan() != PageLayout.this.extraWidth)
+				{
+					PageLayout.this.extraWidth = e.getNewSpan();
+					PageLayout.this.updateLayout();
+				}
+				else if (e.getSource() instanceof FooterView && e.getNewSpan() != PageLayout.this.extraHeight)
+				{
+					PageLayout.this.extraHeight = e.getNewSpan();
+					PageLayout.this.updateLayout();
+				}
+			}
+		};
 		// Until markLayoutDone runs, updateLayout returns without doing anything.
 		this.viewInstalled = false;
 		this.layoutPending = true;
@@ -366,7 +386,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		this.printPageFormat.setPaper(modifiedPaper);
 		if (this.pageProfile != null)
 		{
-			this.setPageImage(this.pageProfile.createPageImage(this.pagePainter.getPageFormat(0)));
+			this.setPageImage(this.pageProfile.render(this.pagePainter.getPageFormat(0)));
 		}
 		// The layout update is a no-op while layout is pending, but the content bounds are
 		// recomputed either way.
@@ -387,13 +407,13 @@ public class PageLayout implements PropertyChangeListener, PageHost
 	}
 
 	@Override
-	public boolean isPaginated()
+	public boolean isAttached()
 	{
 		return false;
 	}
 
 	@Override
-	public void attachTarget(final Object view)
+	public void attach(final Object view)
 	{
 		if (view instanceof PageContainerView)
 		{
@@ -410,7 +430,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 	}
 
 	@Override
-	public void detachTarget(final Object view)
+	public void detach(final Object view)
 	{
 		if (view instanceof PageContainerView)
 		{
@@ -448,10 +468,10 @@ public class PageLayout implements PropertyChangeListener, PageHost
 			doc.addListener(this);
 			this.applyPageFormat((PageSetup) doc.getProperty(DocumentEx.PAGE_FORMAT));
 			final DocumentEx docEx = (DocumentEx) doc;
-			PageProfile profile = (PageProfile) doc.getProperty(DocumentAttributeKey.PAGE_PROFILE_KEY);
+			AttributedPrintable profile = (AttributedPrintable) doc.getProperty(DocumentEx.PAINTER_PROPERTY);
 			if (profile == null && docEx != null && docEx.getPageProfile() == null)
 			{
-				this.setPageProfile((PageProfile) null);
+				this.setPageProfile((AttributedPrintable) null);
 			}
 			else if (profile != null)
 			{
@@ -518,7 +538,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 				final DocumentEx docEx = (DocumentEx) doc;
 				if (docEx.getPageProfile() == null && docEx.getCellXOverride() == null)
 				{
-					this.setPageProfile((PageProfile) null);
+					this.setPageProfile((AttributedPrintable) null);
 				}
 				else
 				{
@@ -533,7 +553,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 			}
 			else
 			{
-				this.setPageProfile((PageProfile) null);
+				this.setPageProfile((AttributedPrintable) null);
 			}
 			this.viewInstalled = false;
 			this.layoutPending = true;
@@ -566,7 +586,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		this.selection = selection;
 		// selection must be non-null. Callers detach any previous header first, as installMainView
 		// does.
-		this.selection.addListener(this.layoutListener);
+		this.selection.addSpanListener(this.layoutListener);
 		this.updateLayout();
 	}
 
@@ -581,14 +601,14 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		{
 			this.selection = null;
 		}
-		selection.removeListener(this.layoutListener);
+		selection.removeSpanListener(this.layoutListener);
 		this.updateLayout();
 	}
 
 	public void setRuler(final FooterView ruler)
 	{
 		this.ruler = ruler;
-		this.ruler.addListener(this.layoutListener);
+		this.ruler.addSpanListener(this.layoutListener);
 		this.updateLayout();
 	}
 
@@ -601,7 +621,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		{
 			this.ruler = null;
 		}
-		ruler.removeListener(this.layoutListener);
+		ruler.removeSpanListener(this.layoutListener);
 		this.updateLayout();
 	}
 
@@ -725,9 +745,9 @@ public class PageLayout implements PropertyChangeListener, PageHost
 	public void propertyChange(final PropertyChangeEvent evt)
 	{
 		// Property names other than the profile and page model keys are ignored.
-		if (evt.getPropertyName().equals(DocumentAttributeKey.PAGE_PROFILE_KEY))
+		if (evt.getPropertyName().equals(DocumentEx.PAINTER_PROPERTY))
 		{
-			this.setPageProfile((PageProfile) evt.getNewValue());
+			this.setPageProfile((AttributedPrintable) evt.getNewValue());
 		}
 		else if (evt.getPropertyName().equals(DocumentEx.PAGE_FORMAT))
 		{
@@ -884,10 +904,10 @@ public class PageLayout implements PropertyChangeListener, PageHost
 	public boolean hasContainerOverlay()
 	{
 		final EditorPane container = (EditorPane) this.mainView.getContainer();
-		return container != null && container.getOverlay() != null;
+		return container != null && container.getDispatchInfo() != null;
 	}
 
-	public DocumentStyle getDocumentStyle()
+	public VerifyInfo getDocumentStyle()
 	{
 		final Document doc = this.mainView.getDocument();
 		if (doc instanceof DocumentEx)
@@ -899,7 +919,7 @@ public class PageLayout implements PropertyChangeListener, PageHost
 
 	public String getFormattedText()
 	{
-		return TextFormatter.format(this.getDocumentStyle(), this.getDocumentText());
+		return QrWatermark.resolveVerifyUrl(this.getDocumentStyle(), this.getDocumentText());
 	}
 
 	public void updateRowHeight()
@@ -1088,18 +1108,18 @@ public class PageLayout implements PropertyChangeListener, PageHost
 		this.pageImage = pageTemplate;
 	}
 
-	public PageProfile getPageProfile()
+	public AttributedPrintable getPageProfile()
 	{
 		return this.pageProfile;
 	}
 
-	public void setPageProfile(final PageProfile pageProfile)
+	public void setPageProfile(final AttributedPrintable pageProfile)
 	{
 		// The image is built from the painter's format for page 0. A null profile clears the
 		// image.
 		if ((this.pageProfile = pageProfile) != null)
 		{
-			this.setPageImage(pageProfile.createPageImage(this.pagePainter.getPageFormat(0)));
+			this.setPageImage(pageProfile.render(this.pagePainter.getPageFormat(0)));
 		}
 		else
 		{

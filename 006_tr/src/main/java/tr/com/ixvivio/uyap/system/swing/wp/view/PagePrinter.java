@@ -11,6 +11,7 @@ import java.awt.print.Printable;
 
 import javax.swing.RepaintManager;
 
+import tr.com.ixvivio.uyap.system.editor.template.text.ShapePainter;
 import tr.com.ixvivio.uyap.system.swing.wp.Painter;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -36,7 +37,7 @@ public class PagePrinter implements Printable, ShapePainter, Painter {
     }
 
     @Override
-    public void clipShape(Graphics g, Shape shape) {
+    public void paintArea(Graphics2D g, Rectangle allocation) {
 
     }
 
@@ -152,7 +153,7 @@ public class PagePrinter implements Printable, ShapePainter, Painter {
     }
 
     @Override
-    public void paintRect(Graphics g, Rectangle clipRect, int pageIndex) {
+    public void paintPage(Graphics g, Rectangle clipRect, int pageIndex) {
 
     }
 

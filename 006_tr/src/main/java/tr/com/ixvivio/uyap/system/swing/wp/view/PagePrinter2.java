@@ -14,10 +14,10 @@ import java.awt.print.Printable;
 
 import javax.swing.RepaintManager;
 
-import tr.com.ixvivio.uyap.system.editor.format.TextFormatter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSupport;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
+import tr.com.ixvivio.uyap.system.editor.verification.QrWatermark;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.Painter;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -105,7 +105,7 @@ public class PagePrinter2 implements Printable, Painter {
         // the cast. Otherwise NO_SUCH_PAGE ends the job.
         if (pi >= getNumberOfPages()) {
             if(!printingContainerOnly && this.owner.getFallbackView() != null) {
-                final PageListener pageListener = this.owner.fallbackView.getListener();
+                final LayoutInfo pageListener = this.owner.fallbackView.getListener();
                 if (pageListener != null && pageListener.isEnabled()) {
                     return ((PagePrinter) pageListener.getPrinter()).printPage(g, pf, pi, getNumberOfPages(), this.owner.mainView.getPreferredSpan(1) * this.owner.mainView.getZoom());
                 }
@@ -261,18 +261,18 @@ public class PagePrinter2 implements Printable, Painter {
     }
 
     @Override
-    public void pageStarted() {
+    public void beginPrint() {
         this.owner.beginDrag();
     }
 
     @Override
-    public void pageFinished() {
+    public void endPrint() {
         this.owner.endDrag();
     }
 
     @Override
     public boolean isPreviewing() {
-        // Between pageStarted and pageFinished the owner is dragging, so this reports previewing.
+        // Between beginPrint and endPrint the owner is dragging, so this reports previewing.
         return this.owner.dragging;
     }
 
@@ -334,13 +334,13 @@ public class PagePrinter2 implements Printable, Painter {
         if(this.owner.selection!=null && (this.owner.selection.getStartPage()<=pageIndex &&(this.owner.selection.getStopPage() == -1 || pageIndex<=this.owner.selection.getStopPage())) ){
             int deltaX = (int)getPageFormat(pageIndex).getImageableX();
             final Rectangle childAllocation = new Rectangle(pageAlloc.x+deltaX, pageAlloc.y+this.owner.getMarginLeft(), this.owner.selection.getViewWidth(), this.owner.selection.getViewHeight());
-            this.owner.selection.paintForPage(g,(Shape) childAllocation,pageIndex);
+            this.owner.selection.paintPage(g,(Shape) childAllocation,pageIndex);
         }
         if(this.owner.ruler!=null){
             int deltaX = (int)getPageFormat(pageIndex).getImageableX();
             // The ruler sits at the page bottom, raised by the top margin and its own height.
             final Rectangle childAllocation = new Rectangle(pageAlloc.x+deltaX, pageAlloc.y + pageAlloc.height - this.owner.getMarginTop() - this.owner.ruler.getViewHeight(), this.owner.ruler.getViewWidth(), this.owner.ruler.getViewHeight());
-            this.owner.ruler.paintForPage(g,(Shape) childAllocation,pageIndex);
+            this.owner.ruler.paintPage(g,(Shape) childAllocation,pageIndex);
         }
 
         // A signature footer takes precedence over the document footer. When active, each footer
@@ -365,11 +365,11 @@ public class PagePrinter2 implements Printable, Painter {
 
         // Page marks are skipped while dragging or when setSkipBorder set dirty.
         if(!this.owner.dragging && !this.owner.dirty)
-           TextFormatter.paintPageMarks(this.owner.getDocumentStyle(), g, pageAlloc, pageIndex);
+           QrWatermark.drawWatermark(this.owner.getDocumentStyle(), g, pageAlloc, pageIndex);
 
 
            if(this.owner.visible)
-            TextFormatter.paintDocumentText(this.owner.getDocumentStyle(), this.owner.getDocumentText(), g, pageAlloc);
+            QrWatermark.drawQrCode(this.owner.getDocumentStyle(), this.owner.getDocumentText(), g, pageAlloc);
     }
 
 

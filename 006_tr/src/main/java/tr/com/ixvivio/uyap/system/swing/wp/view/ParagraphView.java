@@ -478,7 +478,7 @@ public class ParagraphView extends FlowView implements TabExpander {
     @Override
     public int getMaxSpan(int axis) {
         // The axis argument is ignored, and the flow axis is used instead.
-        return computeAxisInset(getFlowAxis());
+        return computeAxisInset(getAxis());
     }
 
     protected int computeAxisInset(int axis) {
@@ -492,7 +492,7 @@ public class ParagraphView extends FlowView implements TabExpander {
             else{
                 ParagraphHolder mlr = (ParagraphHolder)container;
                 result = mlr.getWidth(0);
-                if (getFlowAxis() == X_AXIS) {
+                if (getAxis() == X_AXIS) {
                     // On X, each inset is subtracted only if it is smaller than what remains: 500
                     // with insets 30 and 20 gives 450.
                     if( getLeftInset() < result )
@@ -525,7 +525,7 @@ public class ParagraphView extends FlowView implements TabExpander {
     }
 
     @Override
-    public int indexOfChild(View child) {
+    public int indexOfView(View child) {
         int count = getViewCount();
         for(int i = 0; i < count; i++) {
             // Children are matched by identity, not equals. Returns -1 when the child is absent.

@@ -71,7 +71,7 @@ public class EditorCaret extends SelectionCaret {
 			EditorPane2 pane = (EditorPane2)c;
 			// While layout is pending no position is trusted and LINE_UNKNOWN is returned. Panes
 			// that are not EditorPane2 always get -1.
-			if(((DocumentEx)c.getDocument()).isLayoutPending()) {
+			if(((DocumentEx)c.getDocument()).isUpdating()) {
 				return LINE_UNKNOWN;
 			}
 			TextUI ui = c.getUI();
@@ -143,6 +143,7 @@ public class EditorCaret extends SelectionCaret {
 		// line is kept so a later real change is still detected.
 		if (this.currentLine == LINE_UNKNOWN) {
 			if (!updatePending) {
+				updatePending = true;
 				SwingUtilities.invokeLater(lineUpdater);
 			}
 			// keep the previous line while the current one is unknown
@@ -165,10 +166,10 @@ public class EditorCaret extends SelectionCaret {
     	int nClickCount = e.getClickCount();
     	
     	if (!e.isConsumed() && SwingUtilities.isLeftMouseButton(e) && nClickCount >= 2) {
-    		setMouseActive(true);
+    		setFlag(true);
     	}
     	if (SwingUtilities.isRightMouseButton(e)) {
-    		setMouseActive(false);
+    		setFlag(false);
 		}
     	if (!e.isConsumed()) {
     		EditorPane2 editorPane = (EditorPane2) e.getComponent();
@@ -216,7 +217,7 @@ public class EditorCaret extends SelectionCaret {
         }
         super.mouseClicked(e);
         
-        setMouseActive(false);
+        setFlag(false);
     }
 	
 	protected HitTestResult hitTest(int x, int y, EditorPane2 editorPane) {
@@ -228,9 +229,9 @@ public class EditorCaret extends SelectionCaret {
 
     @Override
     public void mousePressed(MouseEvent e) {
-    	setMouseActive(true);
+    	setFlag(true);
     	if (SwingUtilities.isRightMouseButton(e)) {
-    		setMouseActive(false);
+    		setFlag(false);
         }
         pressConsumed = false;
         
@@ -240,7 +241,7 @@ public class EditorCaret extends SelectionCaret {
     		HitTestResult hrs = hitTest(e.getX(), e.getY(), editorPane);
 
     		Flags32 stateChecker = editorPane.getEditMode();
-    		int pos = document.getProtectedStart();
+    		int pos = document.getFooterStart();
     		int s_ = pos < 0 ? Integer.MAX_VALUE : pos - 1;
     		
             if (stateChecker.isSet(EditorPane2.BODY_MODE)) {
@@ -270,7 +271,7 @@ public class EditorCaret extends SelectionCaret {
         }
         pressConsumed = false;
         
-        setMouseActive(false);
+        setFlag(false);
     }
 
     public int getSavedDot() {

@@ -180,8 +180,30 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		return zoom;
 	}
 
+	/** Told of the caret's line and of the page count of the page views; null tells no one. */
+	protected TextFormatListener textFormatListener;
+
+	public TextFormatListener getTextFormatListener() {
+		return textFormatListener;
+	}
+
+	public void setTextFormatListener(TextFormatListener listener) {
+		textFormatListener = listener;
+	}
+
+	/** Recomputes the caret's line number, e.g. after the pages were laid out again. */
+	public void refreshLineNumbers() {
+		if (getCaret() instanceof HeaderFooterCaret)
+			((HeaderFooterCaret) getCaret()).updateLineNumber();
+	}
+
 	public float getZoom() {
 		return zoom;
+	}
+
+	/** Height of one text line in the pane's font, at the current zoom. */
+	public float getLineHeight() {
+		return getFontMetrics(getFont()).getHeight() * zoom;
 	}
 
 	public void setZoom(float zoom) {
@@ -207,6 +229,11 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		return getEditorComponent();
 	}
 
+	/** The document editor that shows this pane, or null when it is not shown in one. */
+	public tr.com.ixvivio.uyap.editor.api.DocumentEditor getEditorDocument() {
+		return (tr.com.ixvivio.uyap.editor.api.DocumentEditor) SwingUtilities.getAncestorOfClass(tr.com.ixvivio.uyap.editor.api.DocumentEditor.class, this);
+	}
+
 	/** The document panel that shows this pane, or null. */
 	public EditorWindow getEditorWindow() {
 		return (EditorWindow) SwingUtilities.getAncestorOfClass(EditorWindow.class, this);
@@ -215,6 +242,11 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	/** The root of the pane's view tree. */
 	public View getRootView() {
 		return getUI().getRootView(this);
+	}
+
+	/** The height of a line of text in the pane's font. */
+	public int getRowHeight() {
+		return getFontMetrics(getFont()).getHeight();
 	}
 
 	/**

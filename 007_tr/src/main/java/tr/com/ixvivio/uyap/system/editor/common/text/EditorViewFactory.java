@@ -7,10 +7,10 @@ import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.MeasurableView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PrintControl;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.SpaceView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TabView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TextContentView;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -23,7 +23,7 @@ public class EditorViewFactory extends ElementViewFactory {
     // Properties
     // ************************************************************************
 
-    final EditorPane editor;
+    final EditorActions editor;
 
     // ************************************************************************
     // Constructors
@@ -32,9 +32,16 @@ public class EditorViewFactory extends ElementViewFactory {
     /**
      * Constructor.
      */
-    public EditorViewFactory(EditorPane editor) {
+    public EditorViewFactory(EditorActions editor) {
         super(editor);
         this.editor = editor;
+    }
+
+    /**
+     * A factory without an editor kit, for kits that create every view themselves.
+     */
+    public EditorViewFactory() {
+        this(null);
     }
 
     // ************************************************************************
@@ -54,8 +61,8 @@ public class EditorViewFactory extends ElementViewFactory {
 
         // Special handling for content view
         if ("content".equals(kind)) {
-            // Content and field elements share the same TextContentView rendering.
-            return new TextContentView(elem);
+            // Content and field elements share the same PrintControl rendering.
+            return new PrintControl(elem);
         }
         // Case for space
         if ("space".equals(kind)) {
@@ -64,30 +71,29 @@ public class EditorViewFactory extends ElementViewFactory {
 
         // Case for tab
         if (kind.equals("tab")) {
-            return new TabView(elem);
+            return new MeasurableView(elem);
         }
 
         // Case for paragraph leaves.
         if (kind.equals("paragraph")) {
-            return new ParagraphView(elem, false);
+            return new ListBulletView(elem, false);
         }
 
         // Case for field view
         if ("field".equals(kind)) {
-            return new TextContentView(elem);
+            return new PrintControl(elem);
         }
 
         // Case for section view
         if ("section".equals(kind)) {
             // Section and comment views take the editor's zoom value at the moment they are
             // created.
-            ZoomAwareParagraphView view = new ZoomAwareParagraphView(elem, View.Y_AXIS, editor.zoom);
-            return view;
+            return new ScaledParagraphView(elem, View.Y_AXIS, editor.zoom);
         }
 
         // Case for comment view
         if ("comment".equals(kind)) {
-            return new ParagraphView2(elem, View.Y_AXIS, editor.zoom);
+            return new AnnotationView(elem, View.Y_AXIS, editor.zoom);
         }
 
         // Case for image view
@@ -101,15 +107,15 @@ public class EditorViewFactory extends ElementViewFactory {
             } catch (Exception e1) {
                 ErrorLogger.logError(e1);
                 // The warning is shown only once per document
-                if (editor.errorShownDocument != document) {
+                if (editor.imageErrorDocument != document) {
                     // The message tells the user that some images cannot be displayed and that the
                     // document opens without them.
-                    MessageDialogs.showMessage(SmartCardManager.defaultOwner, JOptionPane.WARNING_MESSAGE, 2, "Evrakta yer alan bazı resim(ler)\n" +
+                    MessageDialogs.showMessage(SmartCardManager.parentWindow, JOptionPane.WARNING_MESSAGE, 2, "Evrakta yer alan bazı resim(ler)\n" +
                             "düzgün görüntülenememektedir!\n" +
                             "Evrak, resim içermeyen hali ile açılacaktır!", (String) null, false);
                     // Only the most recent document is remembered, so returning to an earlier
                     // document can show the warning again.
-                    editor.errorShownDocument = document;
+                    editor.imageErrorDocument = document;
                 }
             }
         } else if ("barcode".equals(kind)) {

@@ -27,6 +27,7 @@ public class PageAttributes extends StyleAttributes implements HeaderFooterConst
   public static final Object pageNumberFontBold = "pageNumber-fontBold";
   public static final Object pageNumberFontItalic = "pageNumber-fontItalic";
   public static final Object pageNumberFontUnderline = "pageNumber-fontUnderline";
+  public static final Object pageNumberText = "pageNumber-text";
   /**
    * These two reuse the StyleConstants keys, so values set here are the same entries the standard
    * Swing style code reads.

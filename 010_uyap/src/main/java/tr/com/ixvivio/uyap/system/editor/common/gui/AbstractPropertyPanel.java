@@ -8,11 +8,11 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
 /**
  * 
@@ -23,8 +23,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
 public abstract class AbstractPropertyPanel extends LayoutPanel implements EditorPanel {
 	protected static final String BASE_PACKAGE = "tr.com.ixvivio.uyap.system.editor.common.gui";
 	protected Window ownerWindow;
-	protected ParameterResolverListener ptl;
-	protected ColorPalette propertyHolder;
+	protected ViewTypeListener ptl;
+	protected PropertyHolder propertyHolder;
 	protected ValueListener panel;
 	
 	protected void initContent() {
@@ -35,20 +35,20 @@ public abstract class AbstractPropertyPanel extends LayoutPanel implements Edito
 	/**
 	 * Used when an item names no editor class.
 	 */
-	protected JComponent createComponent(ColorSettings p) {
+	protected JComponent createComponent(Property p) {
 		ValueListener c = null;
 		c = this.new PropertyLabel();
 		c.handleEvent(p);
 		return (JComponent)c;
 	}
 	
-	protected JComponent createEditorComponent( final ColorSettings p ) {
+	protected JComponent createEditorComponent( final Property p ) {
 		String s = null;
 		ValueListener c = null;
 		// An editor class name without a dot is taken from BASE_PACKAGE, so "Foo" becomes
 		// BASE_PACKAGE + ".Foo". The class needs a public no-argument constructor and must be both
 		// a ValueListener and a JComponent.
-		if( (s =p.getEditorClass()) == null ) {
+		if( (s =p.getViewer()) == null ) {
 			c = (ValueListener)(createComponent(p));
 			panel = c;
 		}
@@ -77,13 +77,13 @@ public abstract class AbstractPropertyPanel extends LayoutPanel implements Edito
 		}
 		((ValueListener)c).handleEvent(p);
 		((JComponent)c).addMouseListener(new MouseListener() {
-			private final ColorSettings item=p;
+			private final Property item=p;
 			public void mouseClicked(MouseEvent e) {
 				String s = null;
 				ConfigurablePanel panel;
 				// Clicks do nothing unless the item names a config panel class; a class that
 				// cannot be loaded falls back to ColorSettingsPanel.
-				if( (s=item.getConfigPanelClass()) != null ) {
+				if( (s=item.getEditor()) != null ) {
 					panel = null;
 					if( s.indexOf('.') < 0 ) {
 						s = new StringBuffer(BASE_PACKAGE).append('.').append(s).toString();
@@ -129,19 +129,19 @@ public abstract class AbstractPropertyPanel extends LayoutPanel implements Edito
 	}
 	
 	/**
-	 * Only a ColorPalette is accepted. Every change it reports is forwarded to handleChange.
+	 * Only a PropertyHolder is accepted. Every change it reports is forwarded to handleChange.
 	 */
 	public void setContent( Object content ) throws IllegalArgumentException {
-		if( !(content instanceof ColorPalette) ) {
+		if( !(content instanceof PropertyHolder) ) {
 			throw new IllegalArgumentException("PropertyHolder instance is accepted");
 		}
-		propertyHolder = (ColorPalette)content;
-		ptl = new ParameterResolverListener() {
-			public int resolve(EditorContext evt) {
+		propertyHolder = (PropertyHolder)content;
+		ptl = new ViewTypeListener() {
+			public int resolveIndex(ViewContext evt) {
 				return handleChange(evt);
 			}
 		};
-		propertyHolder.addListener(ptl);
+		propertyHolder.addChangeListener(ptl);
 	}
 	
 	/**
@@ -149,12 +149,12 @@ public abstract class AbstractPropertyPanel extends LayoutPanel implements Edito
 	 */
 	public void attach(Object content) throws IllegalArgumentException {
 		if( propertyHolder != null ) {
-		    propertyHolder.removeListener(ptl);
+		    propertyHolder.removeChangeListener(ptl);
 			propertyHolder = null;
 		}
 	}
 	
-	protected abstract int handleChange(EditorContext evt);
+	protected abstract int handleChange(ViewContext evt);
 	
 	public boolean isEmpty() {
 		return false;
@@ -187,10 +187,10 @@ public abstract class AbstractPropertyPanel extends LayoutPanel implements Edito
 	 * Uses the palette's panel class, or the default one. If that fails, it retries the default.
 	 * If both fail, it prints a message and returns null, so callers must handle null.
 	 */
-	public static EditorPanel createPanel(ColorPalette p) {
+	public static EditorPanel createPanel(PropertyHolder p) {
 		EditorPanel panel = null;
 		String s;
-		if( (s = p.getPanelClass()) == null ) {
+		if( (s = p.getEditor()) == null ) {
 			s = getDefaultPanelClassName();
 		}
 		if( s.indexOf('.') < 0 ) {
@@ -232,11 +232,11 @@ public abstract class AbstractPropertyPanel extends LayoutPanel implements Edito
 	
 	/**
 	 * This class is a label adaptation for the <code>ValueListener</code> interface and can be 
-	 * attached to a <code>ColorSettings</code> instance.
+	 * attached to a <code>Property</code> instance.
 	 */
 	protected class PropertyLabel extends ProxyLabel implements ValueListener {
-		protected ColorSettings item;
-		public void handleEvent(ColorSettings p) {
+		protected Property item;
+		public void handleEvent(Property p) {
 		    item = p;
 		    setText("null");
 		}

@@ -79,7 +79,8 @@ public class ActionButton2 extends ProxyButton {
      * @param icon  the Icon image to display on the button
      */
     public ActionButton2(String text, Icon icon, boolean validateEditor) {
-        super(text, icon, validateEditor);
+        super(text, icon);
+        setSelected(validateEditor);
         init();
     }
 

@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SliderEx;
 
-public class BrightnessPicker extends BasePanel implements ColorSource {
+public class BrightnessPicker extends BasePanel implements ColorPicker2 {
 
 	protected JSlider slider;
 
@@ -52,8 +52,8 @@ public class BrightnessPicker extends BasePanel implements ColorSource {
 	protected void initListeners() {
 
 		alpha = 1;
-		colorPanel.addListener(new EditorEventListener() {
-			public void handleEvent(ColorSource y) {
+		colorPanel.addColorListener(new EditorEventListener() {
+			public void handleEvent(ColorPicker2 y) {
 				fireColorChanged();
 			}
 		});
@@ -71,11 +71,11 @@ public class BrightnessPicker extends BasePanel implements ColorSource {
 	// Listener management
 	//
 
-	public void addListener(EditorEventListener x) {
+	public void addColorListener(EditorEventListener x) {
 		listenerList.add(EditorEventListener.class, x);
 	}
 
-	public void removeListener(EditorEventListener x) {
+	public void removeColorListener(EditorEventListener x) {
 
 		listenerList.remove(EditorEventListener.class, x);
 	}
@@ -135,8 +135,8 @@ public class BrightnessPicker extends BasePanel implements ColorSource {
 	public static void main(String[] args) {
 
 		BrightnessPicker cps = new BrightnessPicker(new Color(100, 110, 50, 110));
-		cps.addListener(new EditorEventListener() {
-			public void handleEvent(ColorSource y) {
+		cps.addColorListener(new EditorEventListener() {
+			public void handleEvent(ColorPicker2 y) {
 				System.out.println("Color changed:::" + y.getColor());
 			}
 		});
@@ -147,7 +147,7 @@ public class BrightnessPicker extends BasePanel implements ColorSource {
 		f.setVisible(true);
 	}
 
-	public String getLabel() {
+	public String getModelName() {
 		return "HSB";
 	}
 

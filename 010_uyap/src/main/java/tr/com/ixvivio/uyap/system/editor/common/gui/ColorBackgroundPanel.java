@@ -2,11 +2,11 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.Color;
 
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
 public class ColorBackgroundPanel extends ColorSwatchPanel implements ValueListener{
 	
-	ColorSettings colorSettings;
+	Property colorSettings;
 
 	public ColorBackgroundPanel()
 	{    
@@ -20,9 +20,9 @@ public class ColorBackgroundPanel extends ColorSwatchPanel implements ValueListe
 	 * The color value is parsed as a decimal int with alpha in the top byte; a non-numeric value
 	 * throws NumberFormatException.
 	 */
-	public void handleEvent(ColorSettings colorSettings){
+	public void handleEvent(Property colorSettings){
 		this.colorSettings=colorSettings;
-		setColor(   new Color(Integer.parseInt(this.colorSettings.getColorValue() ), true)   );
+		setColor(   new Color(Integer.parseInt(this.colorSettings.getValue() ), true)   );
 	}
 
 }

@@ -20,11 +20,11 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
 /**
  * A panel that allows selecting a color from several color pickers.
  */
-public class ColorChooserPanel extends BasePanel implements ColorSource {
+public class ColorChooserPanel extends BasePanel implements ColorPicker2 {
 	
 	protected EventListenerList listeners;
 	
-	protected ColorSource pickers[];
+	protected ColorPicker2 pickers[];
 
 	protected JSlider alphaSlider;
 	protected ColorSwatchPanel swatch;
@@ -46,8 +46,8 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 	 * The array order sets the tab order. Each entry must be a Component because the constructor
 	 * casts it.
 	 */
-	protected ColorSource[] createPickers(Color c){
-		ColorSource s[]=new ColorSource[2];
+	protected ColorPicker2[] createPickers(Color c){
+		ColorPicker2 s[]=new ColorPicker2[2];
 		s[0]=new BrightnessPicker(c);
 		s[1]=new HsbColorPicker(c);
 		return s;
@@ -59,7 +59,7 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 		JTabbedPane tabs=new TabbedPaneEx(); 
 		pickers=createPickers(c);
 		for(int i=0;i<pickers.length;i++){
-			tabs.addTab(pickers[i].getLabel(), (Component)pickers[i]);
+			tabs.addTab(pickers[i].getModelName(), (Component)pickers[i]);
 		}
 		Container bottom=new BasePanel(new BorderLayout());
 		
@@ -105,7 +105,7 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 		
 		//when any picker changes, change other pickers and fire the color change 
 		EditorEventListener pickersListeners=new EditorEventListener(){
-			public void handleEvent(ColorSource s){
+			public void handleEvent(ColorPicker2 s){
 				// Ignores events that setColor raises on the other pickers while a change is being
 				// propagated.
 				if(updatingColor)
@@ -128,7 +128,7 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 		};
 				  
 		for(int i=0; i<pickers.length;i++){
-			pickers[i].addListener(pickersListeners);
+			pickers[i].addColorListener(pickersListeners);
 		}
 		
 	}
@@ -183,7 +183,7 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 	 * add the given color change listener
 	 * @param listener the listener to be added
 	 */
-	public void addListener(EditorEventListener listener){
+	public void addColorListener(EditorEventListener listener){
 		listenerList.add(EditorEventListener.class, listener);
 	}
 	
@@ -191,7 +191,7 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 	 * removes the given color change listener
 	 * @param listener the listener to be removed
 	 */
-	public void removeListener(EditorEventListener listener){
+	public void removeColorListener(EditorEventListener listener){
 		listenerList.remove(EditorEventListener.class, listener);
 	}
 	
@@ -225,8 +225,8 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 	public static void main(String[] args) {
 		ColorChooserPanel c=new ColorChooserPanel(new Color(100,110,50,110));
 
-		c.addListener(new EditorEventListener(){
-			public void handleEvent(ColorSource s){
+		c.addColorListener(new EditorEventListener(){
+			public void handleEvent(ColorPicker2 s){
 				System.out.println("Color changed:::"+s.getColor()+" a="+s.getColor().getAlpha() );
 			}
 		});
@@ -236,12 +236,12 @@ public class ColorChooserPanel extends BasePanel implements ColorSource {
 		f.setVisible(true);
 	}
 
-	public String getLabel() {
+	public String getModelName() {
 		if(pickers!=null){
 				// Every label is followed by ", ", including the last, e.g. "A, B, ".
 				String s="";
 			for(int i=0;i<pickers.length;i++){
-				s+=pickers[i].getLabel()+", ";
+				s+=pickers[i].getModelName()+", ";
 			}
 			return s;
 		}

@@ -2,15 +2,15 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.Color;
 
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
 /**
- * @see tr.com.ixvivio.uyap.system.editor.common.ColorSettings
+ * @see tr.com.ixvivio.uyap.system.editor.common.text.Property
  */
 public class ColorSettingsPanel extends ColorChooserPanel
     implements ConfigurablePanel
 {
-    ColorSettings settings;
+    Property settings;
     
     
     public ColorSettingsPanel()
@@ -19,7 +19,7 @@ public class ColorSettingsPanel extends ColorChooserPanel
     }
     
     
-    public ColorSettings getData()
+    public Property getData()
     {
         return settings;
     }
@@ -30,7 +30,7 @@ public class ColorSettingsPanel extends ColorChooserPanel
      * The value must hold an ARGB int in decimal, with alpha kept. Opaque white is -1. Non-numeric
      * text throws NumberFormatException.
      */
-    public void setSettings( ColorSettings settings )
+    public void handleEvent( Property settings )
     {
         this.settings = settings;
         setColor( new Color( Integer.parseInt( settings.getValue() ), true ) );

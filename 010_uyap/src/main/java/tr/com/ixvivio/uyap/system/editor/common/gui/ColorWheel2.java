@@ -15,7 +15,7 @@ import javax.swing.event.EventListenerList;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 
-public class ColorWheel2 extends BasePanel implements ColorSource {
+public class ColorWheel2 extends BasePanel implements ColorPicker2 {
 
 	protected Image image;
 	protected Color background;
@@ -174,11 +174,11 @@ public class ColorWheel2 extends BasePanel implements ColorSource {
 		drawMarker(g);
     }
 
-    public void addListener(EditorEventListener l) {
+    public void addColorListener(EditorEventListener l) {
         listenerList.add(EditorEventListener.class, l);
     }
 
-    public void removeListener(EditorEventListener l) {
+    public void removeColorListener(EditorEventListener l) {
     	listenerList.remove(EditorEventListener.class, l);
     }
 
@@ -263,8 +263,8 @@ public class ColorWheel2 extends BasePanel implements ColorSource {
 
 	public static void main(String[] args) {
 		ColorWheel2 cw = new ColorWheel2(150, Color.LIGHT_GRAY, new Color(100, 120, 50, 100));
-		cw.addListener(new EditorEventListener() {
-			public void handleEvent(ColorSource w) {
+		cw.addColorListener(new EditorEventListener() {
+			public void handleEvent(ColorPicker2 w) {
 				System.out.println("Renk : " + w.getColor());
 			}
 		});
@@ -275,7 +275,7 @@ public class ColorWheel2 extends BasePanel implements ColorSource {
 	}
 
 	@Override
-	public String getLabel() {
+	public String getModelName() {
 		return "HS";
 	}
 

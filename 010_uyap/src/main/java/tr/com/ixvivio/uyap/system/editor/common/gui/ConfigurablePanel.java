@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
 /**
  * This interface describes the configurable UI component or group of UI components.
@@ -11,6 +11,6 @@ public abstract interface ConfigurablePanel extends ValueListener {
 	/**
 	 * Read after the settings dialog closes; the result is passed to the current editor component.
 	 */
-	public ColorSettings getData();
+	public Property getData();
 	public void reload() ;
 }

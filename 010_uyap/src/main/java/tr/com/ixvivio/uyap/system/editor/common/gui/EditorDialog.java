@@ -7,30 +7,30 @@ import java.awt.Container;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 
 public class EditorDialog extends ModalDialog {
 
-    ColorPalette document;
+    PropertyHolder document;
     EditorPanel editorPanel;
 
     /**
      * document must be assigned before initLayout(), which reads its title.
      */
-    public EditorDialog(ColorPalette document, JDialog owner, boolean modal) {
+    public EditorDialog(PropertyHolder document, JDialog owner, boolean modal) {
         super(owner, modal);
         this.document = document;
         initLayout();
     }
 
-    public EditorDialog(ColorPalette document, JFrame owner, boolean modal) {
+    public EditorDialog(PropertyHolder document, JFrame owner, boolean modal) {
         super(owner, modal);
         this.document = document;
         initLayout();
     }
 
     protected void initLayout() {
-        setTitle(document.getTitle());
+        setTitle(document.getDescription());
         // The created panel must be a Component, because it is cast when it is added.
         this.editorPanel = AbstractPropertyPanel.createPanel(document);
         this.editorPanel.attachToOwner(getOwner());

@@ -11,12 +11,12 @@ import java.util.Enumeration;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppRegistry;
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 
 /**
  * Özellikleri bir listede gösterir; seçilen özellik için değer
@@ -36,18 +36,18 @@ public class PropertyTablePanel extends AbstractPropertyPanel
      */
     protected GridBagConstraints valueConstraints;
 
-    /** Özellik listesinde bir <code>ColorSettings</code> öğesini adıyla gösterir. */
+    /** Özellik listesinde bir <code>Property</code> öğesini adıyla gösterir. */
     protected class PropertyItem
     {
-        protected ColorSettings settings;
+        protected Property settings;
 
-        PropertyItem(ColorSettings settings)
+        PropertyItem(Property settings)
         {
             this.settings = settings;
         }
 
         public String toString()
-        {return settings.getDisplayName();}
+        {return settings.getDescription();}
     }
 
 
@@ -124,7 +124,7 @@ public class PropertyTablePanel extends AbstractPropertyPanel
         super.setContent(obj);
         int i =0;
         for(final Enumeration e=propertyHolder.elements(); e.hasMoreElements();i++){
-            final ColorSettings o =  (ColorSettings)  e.nextElement();
+            final Property o =  (Property)  e.nextElement();
             // Items are appended in the holder's order, and the list is not cleared first. attach
             // is what empties it.
             propertyCombo.insertItemAt(new PropertyItem(o),propertyCombo.getItemCount());
@@ -149,7 +149,7 @@ public class PropertyTablePanel extends AbstractPropertyPanel
 
     /** Değişiklik işlemez; her zaman 0 döner.
      */
-    protected int handleChange(EditorContext context){
+    protected int handleChange(ViewContext context){
         // Always 0, whatever the context.
         return 0;
     }
@@ -169,9 +169,9 @@ public class PropertyTablePanel extends AbstractPropertyPanel
         final PropertyTablePanel tablePanel = new PropertyTablePanel();
         tablePanel.attachToOwner(frame);
         {
-            // Every element of this setting must be a ColorSettings, since setContent casts each
+            // Every element of this setting must be a Property, since setContent casts each
             // one.
-            tablePanel.setContent(AppRegistry.getInstance().getSetting("templateColors"));
+            tablePanel.setContent(Profiler.getInstance().getGroup("templateColors"));
 
         }
         content.add(tablePanel,BorderLayout.CENTER);

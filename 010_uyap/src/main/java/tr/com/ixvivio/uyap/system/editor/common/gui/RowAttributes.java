@@ -4,12 +4,12 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.TableConstants;
+import tr.com.ixvivio.uyap.system.swing.wp.model.TableRowConstants;
 
 /**
  * Static accessors for row attributes: type, name, and the column widths string.
  */
-public class RowAttributes extends DocumentAttributes implements TableConstants {
+public class RowAttributes extends DocumentAttributes implements TableRowConstants {
 
   public static final String TYPE_KEY = "rowType";
   public static final String NAME_KEY = "rowName";

@@ -86,7 +86,7 @@ public final class SettingsDialog extends ProxyDialog
 		});
 
 
-		setTitle(settings.getData().getTitle());
+		setTitle(settings.getData().getDescription());
 		Container contents = getContentPane();
 		contents.setLayout(new BorderLayout());
 		// settings must also be a Component for this cast to hold.

@@ -1,23 +1,23 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import javax.swing.JEditorPane;
 
 /**
- * Text field bound to one ColorSettings value. The text is copied in by setDocument and written
+ * Text field bound to one Property value. The text is copied in by handleEvent and written
  * back by reload.
  */
 public class StyledTextField extends JEditorPane implements ConfigurablePanel {
 
-	ColorSettings document;
+	Property document;
 
-	public ColorSettings getData() {
+	public Property getData() {
 		return document;
 	}
 	/**
 	 * doc must be non-null; its value replaces the current text.
 	 */
-	public void setDocument(ColorSettings doc) {
+	public void handleEvent(Property doc) {
 		document = doc;
 		this.setText(doc.getValue());
 	}

@@ -3,13 +3,13 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeConstants;
+import tr.com.ixvivio.uyap.system.swing.wp.model.TableBorderConstants;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
 /**
  * Static accessors for table attributes, stored under string keys in a Swing attribute set.
  */
-public class TableAttributes extends DocumentAttributes implements AttributeConstants
+public class TableAttributes extends DocumentAttributes implements TableBorderConstants
 {
     /**
      * Key to use for cellSpan attribute. 

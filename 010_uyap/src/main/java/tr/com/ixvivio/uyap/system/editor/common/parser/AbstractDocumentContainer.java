@@ -3,9 +3,9 @@ package tr.com.ixvivio.uyap.system.editor.common.parser;
 import java.io.OutputStream;
 import java.util.List;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentNode;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementNode;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateManager;
-import tr.com.ixvivio.uyap.system.pki.crypto.spi.exception.CryptoServiceException;
+import tr.com.ixvivio.uyap.system.pki.crypto.spi.exception.CryptoException;
 
 /**
  * Base for document containers. The constants name the container parts and their type codes.
@@ -46,7 +46,7 @@ public abstract class AbstractDocumentContainer implements DocumentContainer {
     public abstract void writeTo(OutputStream fos) throws ParseFailureException;
 
 
-    public abstract DocumentNode createDocument(CertificateManager mgr) throws ParseFailureException;
+    public abstract ElementNode createDocument(CertificateManager mgr) throws ParseFailureException;
 
     /** Checks for presence of signature data. */
     public abstract boolean hasSignature();
@@ -77,7 +77,7 @@ public abstract class AbstractDocumentContainer implements DocumentContainer {
     public abstract Object encrypt(Object cipher) throws ParseFailureException;
 
     /** Decrypts the given content.  */
-    public abstract Object decrypt(Object content) throws CryptoServiceException;
+    public abstract Object decrypt(Object content) throws CryptoException;
 
     public abstract Object buildFromList(List ignoredElements);
 }

@@ -3,9 +3,9 @@ package tr.com.ixvivio.uyap.system.editor.common.parser;
 import java.io.OutputStream;
 import java.util.List;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentNode;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementNode;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateManager;
-import tr.com.ixvivio.uyap.system.pki.crypto.spi.exception.CryptoServiceException;
+import tr.com.ixvivio.uyap.system.pki.crypto.spi.exception.CryptoException;
 
 /**
  * Implemented by AbstractDocumentContainer. Accessors fail with ParseFailureException, decode with
@@ -34,13 +34,13 @@ public interface DocumentContainer
      * @return Root document node.
      * @throws ParseFailureException
      */
-    DocumentNode createDocument(CertificateManager decrypter) throws ParseFailureException;
+    ElementNode createDocument(CertificateManager decrypter) throws ParseFailureException;
 
     Object buildFromList(List needsSealEvents);
 
     Object encrypt(Object content) throws ParseFailureException;
 
-    Object decrypt(Object content) throws CryptoServiceException;
+    Object decrypt(Object content) throws CryptoException;
 
     void writeTo(OutputStream os) throws ParseFailureException;
 

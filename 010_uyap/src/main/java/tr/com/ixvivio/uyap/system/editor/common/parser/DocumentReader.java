@@ -25,6 +25,15 @@ public interface DocumentReader
 
     public static final int STYLE_TYPE_11 = Flags32.bit(11);
 
+    /** Lay out the paragraph groups of a template with the values of its data part. */
+    public static final int SHOW_PARAGRAPHS = STYLE_TYPE_1;
+
+    /** Leave the elements under a replaced range as they are. */
+    public static final int SHOW_CONTENT = STYLE_TYPE_10;
+
+    /** Keep the layout of a template as written: its data part is not merged in. */
+    public static final int KEEP_ALL_LAYOUT = STYLE_TYPE_2;
+
     /**
      * Builds a document content from the input stream based on a format
      * specific processing.

@@ -206,6 +206,12 @@ public class ElementBuilder implements ElementOperation
         return rootElement;
     }
 
+    /** The text of the fed elements; their offsets index into it. */
+    public StringBuffer getTextBuffer()
+    {
+        return textBuffer;
+    }
+
     public int getLevel2()
     {
         return level;

@@ -43,7 +43,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx.ElementSpecEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.MediaTypes;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
 import tr.com.ixvivio.uyap.system.editor.common.text.PageUtils;
 import tr.com.ixvivio.uyap.system.editor.template.Template;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
@@ -116,7 +116,7 @@ public class ElementRange {
      * The root must have "content" and "elements" children. Styles are registered and the text
      * source is set before parseElement runs, because leaf nodes read both.
      */
-    public static ParseContext parse(InputStream input, int flags) throws ParseException, Template {
+    public static ParseContext parse(InputStream input, int flags) throws EditorTextException, Template {
         
         ElementRange parser = new ElementRange();
         
@@ -592,7 +592,7 @@ public class ElementRange {
      * declarations cannot pull in outside files or URLs. Any parse failure is logged and rethrown
      * as EditorTextException.
      */
-    protected static Element readRoot(InputStream input) throws ParseException, Template {
+    protected static Element readRoot(InputStream input) throws EditorTextException, Template {
         SAXBuilder builder = null;
         builder = new SAXBuilder();
         // external entities are not resolved
@@ -723,13 +723,13 @@ public class ElementRange {
     	} else {
     		double width = pageFormat.getAttribute(PageFormatKeys.PAGE_WIDTH.toString()).getDoubleValue();
         	double height = pageFormat.getAttribute(PageFormatKeys.PAGE_HEIGHT.toString()).getDoubleValue();
-        	mt = MediaTypes.typeForSize(width, height);
+        	mt = PaperSizes.closestSize(width, height);
     	}
     	
-    	if (new MediaTypes().isValid(mt) == false) {
+    	if (new PaperSizes().isValidIndex(mt) == false) {
     		EditorLogger.getLogger().error("Undefined media type...");
-    		EditorLogger.getLogger().info("Media type is setting to default : " + MediaTypes.DEFAULT_MEDIA.toString());
-    		mt = new MediaTypes().toCode(MediaTypes.DEFAULT_MEDIA);
+    		EditorLogger.getLogger().info("Media type is setting to default : " + PaperSizes.defaultSize.toString());
+    		mt = new PaperSizes().indexOf(PaperSizes.defaultSize);
     	}
     	
     	Attribute atHeaderFOffset = pageFormat.getAttribute("headerFOffset");
@@ -773,10 +773,10 @@ public class ElementRange {
         
         try {
             parse(new FileInputStream(args[0]), 0);
-        } catch (ParseException pe) {
-            pe.printStackTrace();
         } catch (Template t) {
             t.printStackTrace();
+        } catch (EditorTextException pe) {
+            pe.printStackTrace();
         } catch (FileNotFoundException fnfe) {
             fnfe.printStackTrace();
         }

@@ -10,4 +10,11 @@ public class PageFormatKeys {
     public static final String RIGHT_MARGIN = "rightMargin";
     public static final String TOP_MARGIN = "topMargin";
     public static final String BOTTOM_MARGIN = "bottomMargin";
+    public static final String ORIENTATION = "orientation";
+    /** The PaperSizes index of the paper; when absent the paper is found from its width and height. */
+    public static final String MEDIA_TYPE = "mediaType";
+    public static final String PAPER_WIDTH = "paperWidth";
+    public static final String PAPER_HEIGHT = "paperHeight";
+    public static final String PAGE_WIDTH = "pageWidth";
+    public static final String PAGE_HEIGHT = "pageHeight";
 }

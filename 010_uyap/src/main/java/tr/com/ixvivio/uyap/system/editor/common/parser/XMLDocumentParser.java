@@ -56,7 +56,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementAttributeReader;
 import tr.com.ixvivio.uyap.system.editor.common.text.LineWrapMarker;
-import tr.com.ixvivio.uyap.system.editor.common.text.MediaSizes;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
+import tr.com.ixvivio.uyap.system.editor.common.text.SpecUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.PageUtils;
 import tr.com.ixvivio.uyap.system.editor.template.Template;
 import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
@@ -217,7 +218,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             specs.add(0, createEndSpec());
         }
 
-        document.replaceSpecs(specs, elementBuilder.getLevel2());
+        document.insertElements(specs, elementBuilder.getLevel2());
         return specs;
     }
 
@@ -329,7 +330,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             if (dataElement != null && !keepAllLayout) {
                 // build PDoc items
                 appendParagraphGroups(list, elementsRoot, dataElement);
-                DocumentEx.normalizeSpecs(list);
+                SpecUtils.normalizeSpecList(list);
 
                 // bring in the very first element to the output
                 list.add(0, createEndSpec());
@@ -396,7 +397,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 doc.beginBatch();
 
                 appendParagraphGroups(list, elementsRoot, dataElement);
-                DocumentEx.normalizeSpecs(list);
+                SpecUtils.normalizeSpecList(list);
 
                 // bring in the very first element to the output
                 list.add(0, createEndSpec());
@@ -539,7 +540,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 // bring in the very first element to the output
                 list.add(createEndSpec());
                 appendParagraphGroups(list, elementsRoot, dataElement);
-                DocumentEx.normalizeSpecs(list);
+                SpecUtils.normalizeSpecList(list);
 
                 DefaultStyledDocument.ElementSpec[] specArray = (DefaultStyledDocument.ElementSpec[]) list.toArray(new DefaultStyledDocument.ElementSpec[list.size()]);
                 doc = textPane.createDocument(context, specArray);
@@ -656,15 +657,15 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
         if (pageFormat.getAttribute(PageFormatKeys.MEDIA_TYPE.toString()) != null) {
             mediaType = pageFormat.getAttribute(PageFormatKeys.MEDIA_TYPE.toString()).getIntValue();
         } else {
-            mediaType = MediaSizes.forSize(
+            mediaType = PaperSizes.closestSize(
                     pageFormat.getAttribute(PageFormatKeys.PAPER_WIDTH.toString()).getDoubleValue(),
                     pageFormat.getAttribute(PageFormatKeys.PAPER_HEIGHT.toString()).getDoubleValue());
         }
 
-        if (!new MediaSizes().isDefined(mediaType)) {
+        if (!new PaperSizes().isValidIndex(mediaType)) {
             EditorLogger.getLogger().error("Undefined media type...");
-            EditorLogger.getLogger().info("Media type is setting to default : " + MediaSizes.DEFAULT.toString());
-            mediaType = new MediaSizes().indexOf(MediaSizes.DEFAULT);
+            EditorLogger.getLogger().info("Media type is setting to default : " + PaperSizes.defaultSize.toString());
+            mediaType = new PaperSizes().indexOf(PaperSizes.defaultSize);
         }
 
         Attribute headerFOffsetAttr = pageFormat.getAttribute("headerFOffset");
@@ -1050,7 +1051,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                 if (currentRangeStart > -1) {
                     currentRangeEnd = getStartOffset(l) + this.offsetDelta;
                     currentRangeSum = replacePlaceholders(tempBuff,
-                            BaseEditorKit.PLACEHOLDER_VALUES, BaseEditorKit.LAYOUT_VALUES,
+                            ElementTextFormatter.suffixReplacements, ElementTextFormatter.baseReplacements,
                             elem, currentRangeStart, currentRangeEnd, flatLayout);
                     this.offsetDelta = this.offsetDelta - currentRangeSum;
                     currentRangeStart = -1;
@@ -1459,7 +1460,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
             specs.add(createEndSpec());
 
             if (pendingTableSpecs != null && pendingTableSpecs.size() > 0) {
-                specs = ParagraphWrapper.wrap(specs, pendingTableSpecs, "paragraph");
+                specs = SpecUtils.attachPending(specs, pendingTableSpecs, "paragraph");
                 pendingTableSpecs.clear();
             }
             return specs;
@@ -1918,7 +1919,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                                     throw new EditorTextException("<imza> groups can only include <table> elements.");
                                 }
 
-                                pendingTableSpecs.addAll(DocumentEx.createTableSpecs(specs, table, currentDocument));
+                                pendingTableSpecs.addAll(SpecUtils.buildTableSpecsFromXml(specs, table, currentDocument));
                                 return true;
                             }
 
@@ -1926,7 +1927,7 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                                 StringTokenizer tokenizer = new StringTokenizer(val, "|");
                                 while (tokenizer.hasMoreTokens()) {
                                     String v = tokenizer.nextToken();
-                                    pendingTableSpecs.addAll(DocumentEx.createTableSpecs(specs, v, currentDocument));
+                                    pendingTableSpecs.addAll(SpecUtils.parseTableSpecs(specs, v, currentDocument));
                                 }
                                 return true;
                             }

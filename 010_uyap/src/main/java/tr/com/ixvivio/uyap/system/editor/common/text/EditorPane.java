@@ -88,7 +88,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.WideComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ParseContext;
-import tr.com.ixvivio.uyap.system.editor.common.parser.XMLDocumentParser;
+import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.components.WordTextPane;
@@ -102,7 +102,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
  * Abstract editor pane that adds context menus, printing, field replacement, text and attribute
  * search, and caret attribute notification on top of EditorPane2.
  */
-public abstract class EditorPane extends EditorPane2
+public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.uyap.system.editor.common.ActionInvoker
 {
   protected EditorMenu editSelectionMenu;
   protected JMenuItem selectionInfoItem;
@@ -124,9 +124,38 @@ public abstract class EditorPane extends EditorPane2
   private boolean suppressAttributes = false;
   protected EditorMenu contextMenu;
   protected boolean printDialogEnabled = true;
+  /** Whether the table at the caret may be edited; the ribbon's table-lock toggle keeps it in step. */
+  protected boolean tableEditable = true;
+
+  /** Dispatch of the document in the pane; null when it was not sent. */
+  protected DispatchInfo dispatchInfo;
+
+  public DispatchInfo getDispatchInfo() {
+    return dispatchInfo;
+  }
+
+  public void setDispatchInfo(DispatchInfo dispatchInfo) {
+    this.dispatchInfo = dispatchInfo;
+  }
+
+  public boolean isTableEditable() {
+    return tableEditable;
+  }
+
+  public void setTableEditable(boolean tableEditable) {
+    this.tableEditable = tableEditable;
+  }
 
   protected JDialog printPreviewDialog;
   protected boolean modified;
+  /** Numarali liste ogeleri, liste kimligine gore. */
+  protected final ListRegistry listRegistry = new ListRegistry();
+
+  public ListRegistry getListRegistry()
+  {
+    return listRegistry;
+  }
+
   protected AttributeSet currentAttributes;
   protected WideComboBox viewSettings;
   protected Hashtable properties;
@@ -246,6 +275,19 @@ public abstract class EditorPane extends EditorPane2
       initActionMap();
     }
     return actionCache;
+  }
+
+  /**
+   * Runs the pane's action of that name with the parameter as its command; false when the pane
+   * has no such action.
+   */
+  public boolean invokeAction(String actionName, Object param)
+  {
+    javax.swing.Action action = getActionCache().get(actionName);
+    if (action == null)
+      return false;
+    action.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, param == null ? null : param.toString()));
+    return true;
   }
 
   protected void initComponents()
@@ -537,6 +579,58 @@ public abstract class EditorPane extends EditorPane2
   public View getPageView()
   {
     return getRootView().getView(0);
+  }
+
+  /**
+   * Pencerede bu eylem sinifi icin kayitli dinleyici sayisi; ornegin DSS kaydi, ancak bir dinleyici
+   * DssSaveAction icin kayitliysa yapilir.
+   */
+  public int countInstances(Class actionClass)
+  {
+    tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow window = getEditorWindow();
+    return window == null ? 0 : window.getRegisteredListeners(actionClass).size();
+  }
+
+  /** Imlec bir tablo icinde degilken tablo islemi istendiginde kullaniciyi uyarir. */
+  public void reportNotInTable()
+  {
+    javax.swing.JOptionPane.showMessageDialog(this, "Bu işlem için imleç bir tablo içinde olmalıdır.", "Uyarı",
+        javax.swing.JOptionPane.WARNING_MESSAGE);
+  }
+
+  /** The page setup of the pane's page layout; null while the pages are not laid out. */
+  public tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup getPageModel()
+  {
+    View view = getPageView();
+    if (view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView)
+    {
+      tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout layout =
+        ((tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView) view).getPageLayout();
+      if (layout != null)
+        return layout.getPageModel();
+    }
+    return null;
+  }
+
+  /** Makes the views lay themselves out again, e.g. after the zoom changed. */
+  public void invalidateViews()
+  {
+    View root = getRootView();
+    if (root != null)
+      root.preferenceChanged(null, true, true);
+    repaint();
+  }
+
+  /**
+   * Zooms the pane; false when the scale is not positive or is the current one, so callers only
+   * lay out again on a real change.
+   */
+  public boolean setScale(float scale)
+  {
+    if (scale <= 0 || scale == getScale())
+      return false;
+    setZoom(scale);
+    return true;
   }
 
   /** Lays the pages out again, e.g. after the page format changed. */
@@ -905,27 +999,27 @@ public abstract class EditorPane extends EditorPane2
       contextMenu = new EditorMenu("Content");
       contextMenu.add(
         new ActionButton(
-          new SourcedTextAction(
+          new WPSourcedTextAction(
             self,
             (TextAction) actions.get("copy-to-clipboard"))));
       contextMenu.add(
         new ActionButton(
-          new SourcedTextAction(
+          new WPSourcedTextAction(
             self,
             (TextAction) actions.get("paste-from-clipboard"))));
       contextMenu.add(
         new ActionButton(
-          new SourcedTextAction(
+          new WPSourcedTextAction(
             self,
             (TextAction) actions.get("cut-to-clipboard"))));
       contextMenu.add(
         new ActionButton(
-          new SourcedTextAction(
+          new WPSourcedTextAction(
             self,
             (TextAction) actions.get("font-action"))));
       contextMenu.add(
         new ActionButton(
-          new SourcedTextAction(
+          new WPSourcedTextAction(
             self,
             (TextAction) actions.get("paragraph-action"))));
 
@@ -943,7 +1037,7 @@ public abstract class EditorPane extends EditorPane2
       {
         editTableMenu.add(
           new ActionButton(
-            new SourcedTextAction(self, (TextAction) editTableAction)));
+            new WPSourcedTextAction(self, (TextAction) editTableAction)));
       }
       // The table sub-items are added only when all three property items exist; otherwise the menu
       // keeps just the border editor.
@@ -972,14 +1066,14 @@ public abstract class EditorPane extends EditorPane2
         {
           editTableMenu.add(
             new ActionButton(
-              new SourcedTextAction(self, (TextAction) rowHeight)));
+              new WPSourcedTextAction(self, (TextAction) rowHeight)));
         }
         Action tableRowHeights = actions.get("table-row-heights");
         if (tableRowHeights != null)
         {
           editTableMenu.add(
             new ActionButton(
-              new SourcedTextAction(self, (TextAction) tableRowHeights)));
+              new WPSourcedTextAction(self, (TextAction) tableRowHeights)));
         }
         Action insertTableRowAfter =
           actions.get("insert-tablerow-after");
@@ -987,7 +1081,7 @@ public abstract class EditorPane extends EditorPane2
         {
           editTableMenu.add(
             new ActionButton(
-              new SourcedTextAction(self, (TextAction) insertTableRowAfter)));
+              new WPSourcedTextAction(self, (TextAction) insertTableRowAfter)));
         }
         Action insertTableRowBefore =
           actions.get("insert-tablerow-before");
@@ -995,7 +1089,7 @@ public abstract class EditorPane extends EditorPane2
         {
           editTableMenu.add(
             new ActionButton(
-              new SourcedTextAction(self, (TextAction) insertTableRowBefore)));
+              new WPSourcedTextAction(self, (TextAction) insertTableRowBefore)));
         }
         Action insertTableCellBefore =
           actions.get("insert-tablecell-before");
@@ -1003,7 +1097,7 @@ public abstract class EditorPane extends EditorPane2
         {
           editTableMenu.add(
             new ActionButton(
-              new SourcedTextAction(self, (TextAction) insertTableCellBefore)));
+              new WPSourcedTextAction(self, (TextAction) insertTableCellBefore)));
         }
         Action insertTableCellAfter =
           actions.get("insert-tablecell-after");
@@ -1011,7 +1105,7 @@ public abstract class EditorPane extends EditorPane2
         {
           editTableMenu.add(
             new ActionButton(
-              new SourcedTextAction(self, (TextAction) insertTableCellAfter)));
+              new WPSourcedTextAction(self, (TextAction) insertTableCellAfter)));
         }
 
         Action removeTableRow = actions.get("remove-tablerow");
@@ -1019,14 +1113,14 @@ public abstract class EditorPane extends EditorPane2
         {
           editTableMenu.add(
             new ActionButton(
-              new SourcedTextAction(self, (TextAction) removeTableRow)));
+              new WPSourcedTextAction(self, (TextAction) removeTableRow)));
         }
         Action removeTableCell = actions.get("remove-tablecell");
         if (removeTableCell != null)
         {
           editTableMenu.add(
             new ActionButton(
-              new SourcedTextAction(self, (TextAction) removeTableCell)));
+              new WPSourcedTextAction(self, (TextAction) removeTableCell)));
         }
 
         Action insertPar = actions.get("insert-paragraph-aftertable");
@@ -1034,28 +1128,28 @@ public abstract class EditorPane extends EditorPane2
         {
           editTableMenu.add(
             new ActionButton(
-              new SourcedTextAction(self, (TextAction) insertPar)));
+              new WPSourcedTextAction(self, (TextAction) insertPar)));
         }
 
       }
       contextMenu.add(editTableMenu);
       contextMenu.add(
         new ActionButton(
-          new SourcedTextAction(
+          new WPSourcedTextAction(
             self,
             (TextAction) actions.get("document-print"))));
 
       contextMenu.add(new javax.swing.JSeparator());
       contextMenu.add(
         new ActionButton(
-          new SourcedTextAction(
+          new WPSourcedTextAction(
             self,
-            (EditorTextAction) actions.get("show-signatures"))));
+            (TextAction) actions.get("show-signatures"))));
       contextMenu.add(
         new ActionButton(
-          new SourcedTextAction(
+          new WPSourcedTextAction(
             self,
-            (EditorTextAction) actions.get("certificate-owned-validate"))));
+            (TextAction) actions.get("certificate-owned-validate"))));
       contextMenu.add(new javax.swing.JSeparator());
 
       // The selection and annotation items are created for every pane, even when the Edit
@@ -1070,7 +1164,7 @@ public abstract class EditorPane extends EditorPane2
       editSelectionMenu.add(viewSelectionItem);
       selectionInfoItem = new ProxyMenuItem("Selection Information");
       selectionInfoItem.addActionListener(
-        new SourcedTextAction(
+        new WPSourcedTextAction(
           self,
           (TextAction) getActionMap().get("info-selection")));
       if(this instanceof RichTextPane)
@@ -1086,21 +1180,21 @@ public abstract class EditorPane extends EditorPane2
       viewAnnotationItem.setIcon(
         Utils.loadIcon2("/resources/annoView16.gif"));
       addSelectionItem.addActionListener(
-          new SourcedTextAction(
+          new WPSourcedTextAction(
               this,
               (TextAction) getActionMap().get("add-selection")));
       viewSelectionItem.addActionListener(
-              new SourcedTextAction(
+              new WPSourcedTextAction(
                   this,
                   (TextAction) getActionMap().get("show-selection")));
       annotationMenu.add(addAnnotationItem);
       annotationMenu.add(viewAnnotationItem);
       addAnnotationItem.addActionListener(
-        new SourcedTextAction(
+        new WPSourcedTextAction(
           this,
           (TextAction) getActionMap().get("add-annotation")));
       viewAnnotationItem.addActionListener(
-        new SourcedTextAction(
+        new WPSourcedTextAction(
           this,
           (TextAction) getActionMap().get("show-annotation")));
 
@@ -1189,7 +1283,7 @@ public abstract class EditorPane extends EditorPane2
     if (action != null)
     {
       menuItem =
-        new ActionButton(new SourcedTextAction(this, (TextAction) action));
+        new ActionButton(new WPSourcedTextAction(this, (TextAction) action));
     }
     else
       ErrorLogger.log("Action not found: " + command);
@@ -1638,7 +1732,7 @@ public abstract class EditorPane extends EditorPane2
   {
     try
     {
-      new XMLDocumentParser((BaseEditorKit) getEditorKit()).parseFragment((DocumentEx) getDocument(), builder);
+      new XmlDocumentParser((EditorActions) getEditorKit()).parseFragment((DocumentEx) getDocument(), builder);
     }
     catch (Exception e)
     {

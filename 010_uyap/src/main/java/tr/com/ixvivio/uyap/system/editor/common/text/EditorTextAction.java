@@ -165,7 +165,7 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
                 StateManager ctx = getEditorConnector(event).getEditorContext();
                 if (ctx != null) {
                     ActionBinder ab = ctx.getCurrent();
-                    if (ab != null && ab.getStatus() != 4) {
+                    if (ab != null && ab.getState() != 4) {
                         ab.bindAction(this, event);
                     }
                 }

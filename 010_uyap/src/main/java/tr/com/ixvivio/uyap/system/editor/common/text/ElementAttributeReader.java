@@ -168,17 +168,17 @@ public class ElementAttributeReader {
                 } else if (attName == ParagraphAttributes.INDENT_KEY.toString()) {
                     float indentVal = a.getFloatValue();
                     DocumentAttributes.setIndent(sAttr, indentVal);
-                } else if (attName == EditorTags.LEFT_ALIGNED.toString()) {
+                } else if (attName == EditorTags.LEFT_ALIGNED_KEY.toString()) {
                     DocumentAttributes.setLeftAligned(sAttr, a.getBooleanValue());
-                } else if (attName == EditorTags.RIGHT_ALIGNED.toString()) {
+                } else if (attName == EditorTags.RIGHT_ALIGNED_KEY.toString()) {
                     DocumentAttributes.setRightAligned(sAttr, a.getBooleanValue());
-                } else if (attName == EditorTags.ELEMENT_NAME.toString()) {
+                } else if (attName == EditorTags.ELEMENT_NAME_KEY.toString()) {
                     String elementName = a.getValue();
                     DocumentAttributes.setElementName(sAttr, elementName);
                 } else if (attName == ExtendedAttributes.HEADER.toString()) {
                     boolean isHeader = a.getBooleanValue();
                     DocumentAttributes.setHeader(sAttr, isHeader);
-                } else if (attName == EditorTags.TABBED.toString()) {
+                } else if (attName == EditorTags.TABBED_KEY.toString()) {
                     boolean isTabbed = a.getBooleanValue();
                     DocumentAttributes.setTabbed(sAttr, isTabbed);
                 } else if (attName == StyleConstants.TabSet.toString()) {

@@ -47,8 +47,8 @@ public class PageUtils {
 
 	public static int getPaperSizeCode(PageSetup ps) {
 		ps.getPaper();
-		PaperSizeTable pst;
-		return (pst = new PaperSizeTable()).toCode(ps.getMediaSizeName());
+		PaperSizes pst;
+		return (pst = new PaperSizes()).indexOf(ps.getMediaSizeName());
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class PageUtils {
 		Paper newPaper = new Paper();
 		PageFormat pf = new PageFormat();
     Size2DSyntax mSize =
-      MediaSize.getMediaSizeForName(new PaperSizeTable().toMediaSizeName(paperSizeCode));
+      MediaSize.getMediaSizeForName(new PaperSizes().getSize(paperSizeCode));
 
 		pf.setOrientation(orientation);
     // Media size in inches times 72: 8.5 in gives 612 points. With 72-point left and right
@@ -95,9 +95,9 @@ public class PageUtils {
 											 int paperSizeCode) {
 
 		Paper newPaper = new Paper();
-		PaperSizeTable pst = new PaperSizeTable();
+		PaperSizes pst = new PaperSizes();
     Size2DSyntax mSize =
-      MediaSize.getMediaSizeForName(pst.toMediaSizeName(paperSizeCode));
+      MediaSize.getMediaSizeForName(pst.getSize(paperSizeCode));
 
     newPaper.setSize(mSize.getX(Size2DSyntax.INCH) * POINTS_PER_INCH,
     				 mSize.getY(Size2DSyntax.INCH) * POINTS_PER_INCH);
@@ -113,7 +113,7 @@ public class PageUtils {
 		ps.setHeaderMargin(headerMargin);
 		ps.setFooterMargin(footerMargin);
 		ps.setOrientation(orientation);
-		ps.setMediaSizeName(pst.toMediaSizeName(paperSizeCode));
+		ps.setMediaSizeName(pst.getSize(paperSizeCode));
 
 		return ps;
 	}
@@ -130,12 +130,12 @@ public class PageUtils {
 													int paperSizeCode) {
 
 		Paper newPaper = new Paper();
-		PaperSizeTable pst = new PaperSizeTable();
+		PaperSizes pst = new PaperSizes();
 
 		PageSetup ps = new PageSetup();
-		ps.setMediaSizeName(pst.toMediaSizeName(paperSizeCode));
+		ps.setMediaSizeName(pst.getSize(paperSizeCode));
     Size2DSyntax mSize =
-      MediaSize.getMediaSizeForName(pst.toMediaSizeName(paperSizeCode));
+      MediaSize.getMediaSizeForName(pst.getSize(paperSizeCode));
 
     newPaper.setSize(mSize.getX(Size2DSyntax.INCH) * POINTS_PER_INCH,
     				 mSize.getY(Size2DSyntax.INCH) * POINTS_PER_INCH);

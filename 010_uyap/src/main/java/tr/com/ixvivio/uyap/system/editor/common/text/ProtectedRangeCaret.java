@@ -32,8 +32,8 @@ public class ProtectedRangeCaret extends ProfComponentBase {
    * With no pane yet, the mode starts empty so isOffsetEditable always has a mode to test. The
    * listener must exist before setTextPane registers it.
    */
-  protected void initEditMode() {
-    super.initEditMode();
+  protected void configure() {
+    super.configure();
     if (textPane != null) {
       editMode = textPane.getEditMode();
     }
@@ -94,7 +94,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
   /** Returns true if the offset is located before the editable region.
    */
   private boolean isBeforeEditable(int forWhat) {
-    if (forWhat < ((DocumentEx) getDocument2()).getEditableStart())
+    if (forWhat < getEditableStart())
       return true;
     return false;
   }
@@ -102,7 +102,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
   /** Returns true if the offset is located after the editable region.
    */
   private boolean isAfterEditable(int forWhat) {
-    int editableEnd = ((DocumentEx) getDocument2()).getEditableEnd(); 
+    int editableEnd = getEditableEnd(); 
     // A negative end means the range has no upper bound. Otherwise the last editable offset is end
     // - 1: with end 20, offsets above 19 are after the range.
     if (forWhat > ((editableEnd < 0) ? Integer.MAX_VALUE : editableEnd - 1))
@@ -115,7 +115,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
    * @return Editable range start
    */
   protected int getEditableStart() {
-    return ((DocumentEx) getDocument2()).getEditableStart();
+    return getDocument2().getBodyStartOffset();
   }
 
   /**
@@ -123,7 +123,7 @@ public class ProtectedRangeCaret extends ProfComponentBase {
    * @return Editable range end
    */
   protected int getEditableEnd() {
-    return ((DocumentEx) getDocument2()).getEditableEnd();
+    return getDocument2().getFooterStart();
   }
 
   /**
@@ -179,8 +179,8 @@ public class ProtectedRangeCaret extends ProfComponentBase {
   }
 
   // move dot, but confine the specified range
-  protected int moveDotTo(int where, Position.Bias dir) {
-    return super.moveDotTo(constrainOffset(where, dir), dir);
+  protected int adjustOffset(int where, Position.Bias dir) {
+    return super.adjustOffset(constrainOffset(where, dir), dir);
   }
 
 

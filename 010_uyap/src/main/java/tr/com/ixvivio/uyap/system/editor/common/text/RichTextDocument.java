@@ -27,7 +27,7 @@ public class RichTextDocument extends EditorPane {
         return new TextPaneViewFactory();
     }
 
-    protected ProtectedRangeCaret createViewFactory() {
+    protected ProtectedRangeCaret createNavigationFilter() {
         return new BaseNavigationFilter(this);
     }
 }

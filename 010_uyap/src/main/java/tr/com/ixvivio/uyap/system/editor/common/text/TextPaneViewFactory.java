@@ -5,14 +5,14 @@ import javax.swing.text.ViewFactory;
 /***
  * Editor kit that lazily creates its view factory.
  */
-public class TextPaneViewFactory extends BaseEditorKit {
+public class TextPaneViewFactory extends EditorActions {
 
   // ---------------------- IMPLEMENTATION ------------------------ //
 
   public ViewFactory getViewFactory() {
     // Created on the first request and reused afterwards.
     if (viewFactory == null) {
-      viewFactory = new EditorViewFactory() {
+      viewFactory = new ElementViewFactory(this) {
 	  };
     }
     return viewFactory;

@@ -13,7 +13,7 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.view.DeferredPainter;
-import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PainterHost;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphView;
@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphView;
 /**
  * View that runs the collected painters after painting its children.
  */
-public abstract class PainterContainerView extends EditorContext implements PainterHost {
+public abstract class PainterContainerView extends DocumentRootView implements PainterHost {
 
     /**
      * addPainter fills this during super.paint. The painters run after all children, so their

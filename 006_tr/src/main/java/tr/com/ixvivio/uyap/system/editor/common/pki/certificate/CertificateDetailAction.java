@@ -13,8 +13,7 @@ import sun.security.x509.X509CertImpl;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateHolder;
-import tr.com.ixvivio.uyap.system.pki.support.CertificateViewerFactory;
-import tr.com.ixvivio.uyap.system.pki.ui.viewer.CertificateViewer;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -37,10 +36,10 @@ class CertificateDetailAction extends TextAction {
 			Window w = dialog.getOwner();
 			
 			ECertificate cert = signerHolder.getCertificate();
-			CertificateViewer cv;
+			CertificateDialog cv;
 			// Bytes that X509CertImpl cannot parse raise CertificateException, which is reported
 			// separately; other exceptions leave this method.
-			cv = CertificateViewerFactory.createViewer(new X509CertImpl(cert.getEncoded()), w,"Sertifika G\u00f6r\u00fcnt\u00fcleyici");
+			cv = CertificateDialog.newDialog(new X509CertImpl(cert.getEncoded()), w,"Sertifika G\u00f6r\u00fcnt\u00fcleyici");
 			
 			// Centered on the dialog owner, while the error dialogs use the window of the event
 			// source.

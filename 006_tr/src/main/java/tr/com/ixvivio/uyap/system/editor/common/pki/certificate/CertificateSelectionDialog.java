@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SimpleDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateHolder;
-import tr.com.ixvivio.uyap.system.pki.EI.CertificateChecker;
+import tr.com.ixvivio.uyap.system.pki.signature.CertificateStatusChecker;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -34,7 +34,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 public class CertificateSelectionDialog extends SimpleDialog {
 
 	
-	private CertificateActionProvider actionProvider;
+	private ActionRegistry actionProvider;
 
 	Dialog selfDialog;
 
@@ -51,14 +51,16 @@ public class CertificateSelectionDialog extends SimpleDialog {
 	 * @param title Dialog title
 	 * @param modal <code>true</code> if the dialog is modal
 	 * @param allowCancel not used
-	 * @param actionRegistryResId not used
-	 * @param actionProvider registers the dialog actions. If <code>null</code> a default provider is used
+	 * @param actionRegistry registers the dialog actions, e.g. wrapping them for the editor window
+	 * @param actionProvider registers the dialog actions when no registry is given. If both are
+	 *            <code>null</code> a default provider is used
 	 */
-	public CertificateSelectionDialog(List certificates, Frame parent, String title, boolean modal, boolean allowCancel, ActionRegistry actionRegistryResId, CertificateActionProvider actionProvider) {
+	public CertificateSelectionDialog(List certificates, Frame parent, String title, boolean modal, boolean allowCancel, ActionRegistry actionRegistry, ActionRegistry actionProvider) {
 		super(parent, title, modal);
-		// With no provider given, a DefaultCertificateActionProvider bound to this dialog
-		// registers the actions.
-		this.actionProvider = actionProvider != null ? actionProvider: new DefaultCertificateActionProvider(this);
+		// With no registry or provider given, a DefaultCertificateActionProvider bound to this
+		// dialog registers the actions.
+		this.actionProvider = actionRegistry != null ? actionRegistry
+				: actionProvider != null ? actionProvider : new DefaultCertificateActionProvider(this);
 		selfDialog = this;
 		
 		this.certificates = certificates;
@@ -81,7 +83,7 @@ public class CertificateSelectionDialog extends SimpleDialog {
         	 ActionMap actionMap = new ActionMap();
              
         	 AbstractAction showAction = new ShowCertificateAction(this, "signaturesHolder-certificate-show", tree);
-             AbstractAction validateAction = new CertificateStatusAction(this, "signaturesHolder-certificate-validate", tree);
+             AbstractAction validateAction = new ValidateCertificateAction(this, "signaturesHolder-certificate-validate", tree);
              AbstractAction allValidateAction = new ValidateCertificateAction(this, "signaturesHolder-certificate-all-validate", tree);     
              AbstractAction closeAction = new CloseDialogAction(this,"signaturesHolder-dialog-close");
              AbstractAction detailAction = new CertificateDetailAction(this,"cert.Detail",tree);	
@@ -91,11 +93,11 @@ public class CertificateSelectionDialog extends SimpleDialog {
 			// The provider decides what goes into actionMap. The buttons below look actions up by
 			// their NAME value, so an action not registered under that key gives a button built
 			// with a null action.
-			actionProvider.registerAction(actionMap, showAction);
-			actionProvider.registerAction(actionMap, validateAction);
-			actionProvider.registerAction(actionMap, allValidateAction);
-			actionProvider.registerAction(actionMap, closeAction);
-			actionProvider.registerAction(actionMap, detailAction);
+			actionProvider.wrapAction(actionMap, showAction);
+			actionProvider.wrapAction(actionMap, validateAction);
+			actionProvider.wrapAction(actionMap, allValidateAction);
+			actionProvider.wrapAction(actionMap, closeAction);
+			actionProvider.wrapAction(actionMap, detailAction);
 	        
         	 showAction.putValue(AbstractAction.SHORT_DESCRIPTION, "Sertifika göster");
         	 showAction.putValue(AbstractAction.LONG_DESCRIPTION, "Seçilen imzaya ait sertifikayı gösterir");
@@ -176,7 +178,7 @@ public class CertificateSelectionDialog extends SimpleDialog {
 		try {
 			for(int i=0; i<certs.size(); i++){
 				ECertificate cert = (ECertificate)certs.get(i);
-	            CertificateStatusInfo certStatus = CertificateChecker.checkStatus(cert);
+	            CertificateStatusInfo certStatus = CertificateStatusChecker.getStatusInfo(cert);
 	            CertificateHolder signerHolder = new CertificateHolder(cert,certStatus);
 	            DefaultMutableTreeNode signer = new DefaultMutableTreeNode(signerHolder);
 	            root.add(signer);

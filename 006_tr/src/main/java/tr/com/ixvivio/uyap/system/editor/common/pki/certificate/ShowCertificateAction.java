@@ -10,8 +10,7 @@ import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.pki.support.CertificateViewerFactory;
-import tr.com.ixvivio.uyap.system.pki.ui.viewer.CertificateViewer;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -44,7 +43,7 @@ class ShowCertificateAction extends TextAction {
 			try {
 				ECertificate ecert = signer.getSignerCertificate();
 				// The viewer is parented on the dialog's owner, which may be null.
-				CertificateViewer cv = CertificateViewerFactory.createViewer(new X509CertImpl(ecert.getEncoded()), w,"Sertifika G\u00f6r\u00fcnt\u00fcleyici");
+				CertificateDialog cv = CertificateDialog.newDialog(new X509CertImpl(ecert.getEncoded()), w,"Sertifika G\u00f6r\u00fcnt\u00fcleyici");
 		    	Utils.centerComponent(w, cv, 0);
 		    	cv.show();
 			} catch (Exception e) {

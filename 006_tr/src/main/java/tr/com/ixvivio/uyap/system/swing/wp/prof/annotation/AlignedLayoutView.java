@@ -554,7 +554,7 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
      * value is always 0.
      */
     @Override
-    protected int layoutSpans(int targetSpan, int axis, int[] offsets, int[] spans) {
+    protected int layoutPages(int targetSpan, int axis, int[] offsets, int[] spans) {
         if (ensureInitialized()) {
             if (this.flowed) {
                 if (isHighlighted()) {
@@ -638,11 +638,22 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
     public int getWidth(int axis) {
         return this.width;
     }
+
+    /**
+     * Called after the page view this pane accompanies has been laid out: the annotations are
+     * placed again along axis, against the new positions of their anchors.
+     */
+    public void syncLayout(int axis) {
+        invalidateAxis(axis);
+        if (getContainer() != null) {
+            getContainer().repaint();
+        }
+    }
     
     public void setWidth(int width) {
         if (this.width != width) {
             this.width = width;
-            invalidateLayout(0);
+            invalidateAxis(0);
         }
     }
 

@@ -573,12 +573,12 @@ public class AnnotationView extends MouseForwardingView implements Comparable, P
 	{
 		// This becomes the first page boundary used by layoutPages during the relayout below.
 		this.maxSpan = maxOffset;
-		setMajorAxis(1);
+		setAxis(1);
 
-		relayout(getRealWidth() - getLeftInset() + getRightInset(), getRealHeight());
+		relayout(getWidth() - getLeftInset() + getRightInset(), getHeight());
 
 		// The result is the bottom of the last child plus the top inset.
-		return getChildOffset(1, getViewCount() - 1) + getChildSpan(1, getViewCount() - 1) + getTopInset();
+		return getOffset(1, getViewCount() - 1) + getSpan(1, getViewCount() - 1) + getTopInset();
 	}
 
 }

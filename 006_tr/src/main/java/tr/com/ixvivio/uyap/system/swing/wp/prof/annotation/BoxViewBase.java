@@ -5,6 +5,8 @@ import javax.swing.text.BoxView;
 import javax.swing.text.Element;
 import javax.swing.text.View;
 
+import tr.com.ixvivio.uyap.system.swing.wp.view.PropertyQuery;
+
 /**
  * Box view that can be split over page bounds. The break state is kept along the layout axis:
  * the children are summed up to breakPosition, and the major-axis requirements that the box
@@ -30,16 +32,208 @@ public class BoxViewBase extends BoxView implements BreakableView {
     /** Requirements along the layout axis, shared with the box's own layout. */
     protected SizeRequirements requirements = new SizeRequirements();
 
+    /**
+     * The requirements the box reports along its major and minor axis. They are the objects the
+     * box caches, so a subclass that changes them changes the span the box asks for.
+     */
+    protected SizeRequirements majorRequest;
+
+    protected SizeRequirements minorRequest;
+
+    /** The box axis. Unlike getAxis, which a flowing subclass turns to its flow axis. */
+    protected int majorAxis;
+
+    /** Cleared when an axis is invalidated or marked dirty, set again by a layout. */
+    protected boolean majorValid;
+
+    protected boolean minorValid;
+
+    /** Whether the next re-flow may start from the last change instead of the whole content. */
+    protected boolean majorIncremental;
+
+    protected boolean minorIncremental;
+
+    /** The offset and span arrays of the last layout along each axis; they are the box's own. */
+    protected int[] majorOffsets;
+
+    protected int[] majorSpans;
+
+    protected int[] minorOffsets;
+
+    protected int[] minorSpans;
+
     public BoxViewBase(Element elem, int axis) {
         super(elem, axis);
+        majorAxis = axis;
+    }
+
+    @Override
+    public void setAxis(int axis) {
+        super.setAxis(axis);
+        majorAxis = axis;
+    }
+
+    public int getBoxAxis() {
+        return majorAxis;
     }
 
     @Override
     protected SizeRequirements calculateMajorAxisRequirements(int axis, SizeRequirements r) {
         requirements = super.calculateMajorAxisRequirements(axis, requirements);
+        majorRequest = requirements;
         contentSpan = requirements.preferred;
         fullSpan = contentSpan + getInsetSpan(axis);
         return requirements;
+    }
+
+    @Override
+    protected SizeRequirements calculateMinorAxisRequirements(int axis, SizeRequirements r) {
+        minorRequest = super.calculateMinorAxisRequirements(axis, minorRequest);
+        return minorRequest;
+    }
+
+    /** Requirements of the children along axis, computed afresh. */
+    protected SizeRequirements getRequirements(int axis, SizeRequirements r) {
+        if (axis == majorAxis) {
+            return calculateMajorAxisRequirements(axis, r);
+        }
+        return calculateMinorAxisRequirements(axis, r);
+    }
+
+    @Override
+    protected void layoutMajorAxis(int targetSpan, int axis, int[] offsets, int[] spans) {
+        majorOffsets = offsets;
+        majorSpans = spans;
+        layoutPages(targetSpan, axis, offsets, spans);
+    }
+
+    /**
+     * Places the children along the box axis; subclasses lay them out over pages here. Returns
+     * where the last child ends.
+     */
+    protected int layoutPages(int targetSpan, int axis, int[] offsets, int[] spans) {
+        super.layoutMajorAxis(targetSpan, axis, offsets, spans);
+        return spans.length == 0 ? 0 : offsets[spans.length - 1] + spans[spans.length - 1];
+    }
+
+    @Override
+    protected void layoutMinorAxis(int targetSpan, int axis, int[] offsets, int[] spans) {
+        minorOffsets = offsets;
+        minorSpans = spans;
+        distributeSpan(targetSpan, axis, offsets, spans);
+    }
+
+    /** Places the children across the box axis. Returns the largest end. */
+    protected int distributeSpan(int targetSpan, int axis, int[] offsets, int[] spans) {
+        super.layoutMinorAxis(targetSpan, axis, offsets, spans);
+        int end = 0;
+        for (int i = 0; i < spans.length; i++) {
+            end = Math.max(end, offsets[i] + spans[i]);
+        }
+        return end;
+    }
+
+    @Override
+    protected void layout(int width, int height) {
+        super.layout(width, height);
+        majorValid = true;
+        minorValid = true;
+    }
+
+    public int[] getOffsets(int axis) {
+        return axis == majorAxis ? majorOffsets : minorOffsets;
+    }
+
+    public int[] getSpans(int axis) {
+        return axis == majorAxis ? majorSpans : minorSpans;
+    }
+
+    /** Moves child index along the box axis. */
+    protected void setOffset(int offset, int index) {
+        majorOffsets[index] = offset;
+    }
+
+    /** Sets the span of child index along the box axis. */
+    protected void setSpan(int span, int index) {
+        majorSpans[index] = span;
+    }
+
+    /** Sets the span of child index across the box axis. */
+    protected void setChildSpan(int span, int index) {
+        minorSpans[index] = span;
+    }
+
+    /** Index of the child that covers pos along the box axis, -1 when none does. */
+    protected int childIndexAt(int pos) {
+        for (int i = 0; i < getViewCount(); i++) {
+            int offset = getOffset(majorAxis, i);
+            if (pos >= offset && pos < offset + getSpan(majorAxis, i)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public void invalidateAxis(int axis) {
+        layoutChanged(axis);
+        if (axis == majorAxis) {
+            majorValid = false;
+        } else {
+            minorValid = false;
+        }
+    }
+
+    /** Lays the box out again at the given size, even when its layout is still valid. */
+    protected void relayout(int width, int height) {
+        layoutChanged(majorAxis);
+        layout(width, height);
+    }
+
+    protected boolean isSpanValid(int axis) {
+        return isLayoutValid(axis) && (axis == majorAxis ? majorValid : minorValid);
+    }
+
+    /** Width the box was last laid out to. */
+    protected int getContentWidth() {
+        return getWidth();
+    }
+
+    /** Height the box was last laid out to. */
+    protected int getContentHeight() {
+        return getHeight();
+    }
+
+    /** Share of spare space the box takes along axis; 0 keeps it at its preferred span. */
+    public int getFlexWeight(int axis) {
+        return super.getResizeWeight(axis);
+    }
+
+    @Override
+    public int getResizeWeight(int axis) {
+        return getFlexWeight(axis);
+    }
+
+    /** Drops the break state, so the next layout starts unbroken. */
+    public void reset() {
+        prepareLayout();
+    }
+
+    /** A property asked by name; the base view passes the question on to its parent. */
+    public Object getProperty(PropertyQuery query) {
+        View parent = getParent();
+        if (parent instanceof BoxViewBase) {
+            return ((BoxViewBase) parent).getProperty(query);
+        }
+        return null;
+    }
+
+    public int indexOfView(View view) {
+        for (int i = 0; i < getViewCount(); i++) {
+            if (getView(i) == view) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private int getInsetSpan(int axis) {

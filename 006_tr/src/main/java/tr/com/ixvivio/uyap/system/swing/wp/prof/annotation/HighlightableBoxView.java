@@ -13,7 +13,6 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractPageView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.FloatingView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHook;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHookHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphView;
@@ -88,7 +87,7 @@ public abstract class HighlightableBoxView extends AbstractPageView
     }
 
     /**
-     * Moves the caret across children and steps over FloatingView children. Directions 1 and 7
+     * Moves the caret across children and steps over page break children. Directions 1 and 7
      * (SwingConstants NORTH and WEST) move towards the start; pos -1 means entering from outside.
      */
     @Override
@@ -163,11 +162,11 @@ public abstract class HighlightableBoxView extends AbstractPageView
     }
 
     /**
-     * Overridable. By default only FloatingView children are skipped during caret movement.
+     * Overridable. By default only page break children are skipped during caret movement.
      */
     protected boolean isRegularView(View view)
     {
-        return !(view instanceof FloatingView);
+        return !(view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView);
     }
 
     @Override

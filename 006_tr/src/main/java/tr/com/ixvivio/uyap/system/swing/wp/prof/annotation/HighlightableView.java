@@ -12,7 +12,6 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.view.FloatingView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHook;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHookHolder;
@@ -91,7 +90,7 @@ public abstract class HighlightableView extends PageContainerView
     }
 
     /**
-     * Moves the caret across children and steps over FloatingView children. Directions 1 and 7
+     * Moves the caret across children and steps over page break children. Directions 1 and 7
      * (SwingConstants NORTH and WEST) move towards the start; pos -1 means entering from outside.
      */
     @Override
@@ -166,11 +165,11 @@ public abstract class HighlightableView extends PageContainerView
     }
 
     /**
-     * Overridable. By default only FloatingView children are skipped during caret movement.
+     * Overridable. By default only page break children are skipped during caret movement.
      */
     protected boolean isRegularView(View view)
     {
-        return !(view instanceof FloatingView);
+        return !(view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView);
     }
 
     @Override

@@ -8,7 +8,6 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.com.ixvivio.uyap.system.swing.wp.view.FloatingView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FooterView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseForwardingView;
@@ -166,14 +165,14 @@ public class PageView extends MouseForwardingView
                 long end2 = pos + spans[i];
                 offsets[i] = pos;
                 pos = (int)Math.min(end2, 0x7fffffffL);
-                // The child after a floating view always starts on a new page.
-                if(view instanceof FloatingView)
+                // The child after a page break view always starts on a new page.
+                if(view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView)
                     pos = layout.getPageTop(rows + 1);
             }
 
             if(footerView != null)
             {
-                offsets[end] = getLayoutHeight() - LAYOUT_OFFSET - footerHeight - spans[end];
+                offsets[end] = getHeight() - LAYOUT_OFFSET - footerHeight - spans[end];
                 spans[end] = (int)footerView.getPreferredSpan(axis);
             }
             // The page count is derived from where the last child ends, and getPreferredSpan(1)
@@ -241,14 +240,14 @@ public class PageView extends MouseForwardingView
                 long end2 = pos + spans[i];
                 offsets[i] = pos;
                 pos = (int)Math.min(end2, 0x7fffffffL);
-                if(view instanceof FloatingView)
+                if(view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView)
                     pos = layout.getPageTop(rows + 1);
             }
 
             if(footerView != null)
             {
                 spans[end] = (int)footerView.getPreferredSpan(axis);
-                offsets[end] = getLayoutHeight() - LAYOUT_OFFSET - footerHeight - spans[end];
+                offsets[end] = getHeight() - LAYOUT_OFFSET - footerHeight - spans[end];
             }
             int rows = layout.rowsForHeight(pos);
             setCurrentPage(rows);
@@ -263,7 +262,7 @@ public class PageView extends MouseForwardingView
     @Override
     public void setSize(float width, float height)
     {
-        super.setLayoutSize(leftMargin, pageHeight * currentPage);
+        super.setSize(leftMargin, pageHeight * currentPage);
     }
 
     @Override

@@ -10,8 +10,9 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AlignFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
 
-public class PrintableImage implements PageProfile
+public class PrintableImage implements AttributedPrintable
 {
     public static final int IMAGE_FLAG_A = 256;
     public static final int IMAGE_FLAG_B = 512;
@@ -35,7 +36,7 @@ public class PrintableImage implements PageProfile
      * size.
      */
     @Override
-    public BufferedImage createPrintableImage(final PageFormat pageFormat) {
+    public BufferedImage render(final PageFormat pageFormat) {
         if (this.image == null) {
             throw new RuntimeException("Image has not been set yet! Use setAttributes(AttributeSet)");
         }
@@ -89,10 +90,10 @@ public class PrintableImage implements PageProfile
     
     /**
      * The low byte holds the scale mode, and the high byte is read separately by
-     * createPrintableImage.
+     * render.
      */
     @Override
-    public int getScaleMode() {
+    public int getFlags() {
         return this.attributeFlags & 0xFF;
     }
     

@@ -15,15 +15,15 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.navigation.PageBoxView;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ViewContainer;
+import javax.swing.text.CompositeView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ViewUtils;
 
 /**
  * Text view whose children lay out and paint in unscaled units. Outside callers see spans, shapes
- * and points multiplied by the zoom of the enclosing PageBoxView.
+ * and points multiplied by the zoom of the enclosing EditorPane2.
  */
 public class ScaledView extends HighlightableView
 {
@@ -50,28 +50,28 @@ public class ScaledView extends HighlightableView
     }
     
     /**
-     * Zoom is read from the container on every call. Outside a PageBoxView it is 1.0, so every
+     * Zoom is read from the container on every call. Outside an EditorPane2 it is 1.0, so every
      * conversion in this class leaves values unchanged.
      */
     @Override
     public float getZoom() {
         final Container container = this.getContainer();
-        if (container instanceof PageBoxView) {
-            return ((PageBoxView)container).getZoom();
+        if (container instanceof EditorPane2) {
+            return ((EditorPane2)container).getZoom();
         }
         return 1.0f;
     }
     
     /**
      * Marks every ProfSpanView in the subtree for relayout. Recursion stops at a ProfSpanView and
-     * only descends through ViewContainer nodes.
+     * only descends through CompositeView nodes.
      */
     protected void refreshViews(final View view) {
         if (view instanceof ProfSpanView) {
             ((ProfSpanView)view).markLayoutDirty();
         }
-        else if (view instanceof ViewContainer) {
-            final ViewContainer viewContainer = (ViewContainer)view;
+        else if (view instanceof CompositeView) {
+            final CompositeView viewContainer = (CompositeView)view;
             for (int viewCount = viewContainer.getViewCount(), i = 0; i < viewCount; ++i) {
                 this.refreshViews(viewContainer.getView(i));
             }

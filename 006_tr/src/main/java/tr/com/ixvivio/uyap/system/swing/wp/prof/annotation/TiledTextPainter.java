@@ -10,12 +10,13 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AlignFlags;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
 * Prints tiled text by given attributes
 */
-public class TiledTextPainter implements PageProfile {
+public class TiledTextPainter implements AttributedPrintable {
     /**
      * Null only after the no-arg constructor; render throws until setAttributes supplies a set.
      */

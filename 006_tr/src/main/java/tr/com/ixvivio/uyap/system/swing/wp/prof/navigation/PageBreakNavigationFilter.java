@@ -4,6 +4,7 @@ import javax.swing.text.Element;
 import javax.swing.text.NavigationFilter;
 import javax.swing.text.Position;
 
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -13,10 +14,10 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  */
 public class PageBreakNavigationFilter extends NavigationFilter {
 
-    protected PageBoxView view;
+    protected EditorPane2 view;
 
 
-    public PageBreakNavigationFilter(PageBoxView view) {
+    public PageBreakNavigationFilter(EditorPane2 view) {
         this.view = view;
         initialize();
     }

@@ -2,23 +2,24 @@ package tr.com.ixvivio.uyap.system.swing.wp.prof.components;
 
 import javax.swing.text.Element;
 import javax.swing.text.NavigationFilter;
+import javax.swing.text.JTextComponent;
 import javax.swing.text.Position;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 
 /**
- * Caret filter installed on an EditorComponent. Every setDot and moveDot goes through
+ * Caret filter installed on an editor's text pane. Every setDot and moveDot goes through
  * findPageBreakOffset.
  */
 public class ProfComponentBase extends NavigationFilter
 {
-    protected EditorComponent textPane;
+    protected JTextComponent textPane;
 
     /**
      * init runs inside the constructor, so a subclass configure override runs before that
      * subclass's own fields are initialised.
      */
-    public ProfComponentBase( EditorComponent c)
+    public ProfComponentBase( JTextComponent c)
     {
         textPane = c;
         init();

@@ -1,12 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.convert.odf.style.model;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageModel;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 
 /**
  * Keeps four margin values beside the inherited paper. PageSetupFactory never sets them, so pages
  * it builds keep 0.0 here.
  */
-public class PageMargins extends PageModel {
+public class PageMargins extends PageSetup {
     private double left;
     private double top;
     private double right;

@@ -5,7 +5,7 @@ import java.awt.print.Paper;
 import javax.print.attribute.Size2DSyntax;
 import javax.print.attribute.standard.MediaSize;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.PaperNameLookup;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
 
 /**
  * Builds page models whose Paper is measured in points, at 72 per inch.
@@ -22,10 +22,10 @@ public class PageSetupFactory {
     public static PageMargins createPageSetup(double marginLeft, double marginRight, double marginTop, double marginBottom, int orientation,
             int type) {
         Paper page = new Paper();
-        PaperNameLookup lookup = new PaperNameLookup();
+        PaperSizes lookup = new PaperSizes();
         PageMargins pageModel = new PageMargins();
-        pageModel.setMediaSizeName(lookup.getMediaSizeName(type));
-        MediaSize mediaSize = MediaSize.getMediaSizeForName(lookup.getMediaSizeName(type));
+        pageModel.setMediaSizeName(lookup.getSize(type));
+        MediaSize mediaSize = MediaSize.getMediaSizeForName(lookup.getSize(type));
         page.setSize(mediaSize.getX(Size2DSyntax.INCH) * POINTS_PER_INCH, mediaSize.getY(Size2DSyntax.INCH) * POINTS_PER_INCH);
         // The imageable width is the paper width minus the left and right margins. For example, A4
         // is about 595.3 pt wide, and 72 pt on each side leaves about 451.3 pt.
@@ -42,8 +42,8 @@ public class PageSetupFactory {
     public static PageMargins createPageSetupByName(double marginLeft, double marginRight, double marginTop, double marginBottom,
             int orientation, double headerMargin, double footerMargin, int type) {
         Paper page = new Paper();
-        PaperNameLookup lookup = new PaperNameLookup();
-        MediaSize mediaSize = MediaSize.getMediaSizeForName(lookup.getMediaSizeName(type));
+        PaperSizes lookup = new PaperSizes();
+        MediaSize mediaSize = MediaSize.getMediaSizeForName(lookup.getSize(type));
 
         page.setSize(mediaSize.getX(Size2DSyntax.INCH) * POINTS_PER_INCH, mediaSize.getY(Size2DSyntax.INCH) * POINTS_PER_INCH);
         page.setImageableArea(marginLeft, marginTop, (mediaSize.getX(Size2DSyntax.INCH) * POINTS_PER_INCH) - (marginLeft + marginRight),
@@ -53,7 +53,7 @@ public class PageSetupFactory {
         pageModel.setHeaderMargin(headerMargin);
         pageModel.setFooterMargin(footerMargin);
         pageModel.setOrientation(orientation);
-        pageModel.setMediaSizeName(lookup.getMediaSizeName(type));
+        pageModel.setMediaSizeName(lookup.getSize(type));
         return pageModel;
     }
     

@@ -184,13 +184,19 @@ public class StyleFormatter {
      * solid #000000".
      */
     public static String toBorderCss(StyleProperties p) {
-        Float width = p.getBorderWidth();
+        return toBorderCss(p.getBorderWidth(), p.getBorderColor(), p.getBorderStyle());
+    }
+
+    /**
+     * Same as toBorderCss(StyleProperties), from the border width, colour and style themselves.
+     */
+    public static String toBorderCss(Float width, Integer borderColor, String borderStyle) {
         if (width == null)
             width = 0.5f;
-        String color = toHexColor(p.getBorderColor());
+        String color = toHexColor(borderColor);
         if (color == null)
             color = "#000000";
-        String style = borderStyleToCss(p.getBorderStyle());
+        String style = borderStyleToCss(borderStyle);
 
         return new StringBuilder().append(width).append("pt").append(" ").append(style).append(" ").append(color).toString();
     }
@@ -242,6 +248,16 @@ public class StyleFormatter {
         String hs = null;
         if (v != null && v)
             hs = "super 88%";
+        return hs;
+    }
+
+    /**
+     * A shadow one point to the right and one point down, as fo:text-shadow takes it.
+     */
+    public static final String toTextShadow(Boolean v) {
+        String hs = null;
+        if (v != null && v)
+            hs = "1pt 1pt";
         return hs;
     }
 

@@ -4,7 +4,7 @@ import java.io.ByteArrayInputStream;
 
 import javax.swing.text.TabSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 
 /**
  * Plain holder of optional style values. Every field starts null, meaning unset, and setters store
@@ -679,12 +679,12 @@ public class StyleProperties {
     /**
      * Not included in toString.
      */
-    TextInfo textInfo;
+    TextFlags textInfo;
 
     /**
      * @return Returns the textInfo.
      */
-    public TextInfo getTextInfo() {
+    public TextFlags getTextInfo() {
         return textInfo;
     }
 
@@ -692,7 +692,7 @@ public class StyleProperties {
      * @param textInfo
      *            The textInfo to set.
      */
-    public void setTextInfo(TextInfo textInfo) {
+    public void setTextInfo(TextFlags textInfo) {
         this.textInfo = textInfo;
     }
 

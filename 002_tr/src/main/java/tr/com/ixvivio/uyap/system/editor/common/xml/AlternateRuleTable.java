@@ -1,0 +1,20 @@
+package tr.com.ixvivio.uyap.system.editor.common.xml;
+
+import java.util.Hashtable;
+
+/**
+ * Suffix notations of template texts (regular expressions) mapped to their singular form, used
+ * when a text stands for one item. The bare suffixes have no entry: they are replaced by spaces.
+ */
+public class AlternateRuleTable extends Hashtable {
+
+	public AlternateRuleTable(int capacity) {
+		super(capacity);
+		put("M\u00dcDAH\u0130L/?\\(LER\u0130\\)", "M\u00dcDAH\u0130L");
+		put("SU\u00c7/SU\u00c7LAR", "SU\u00c7");
+		put("Su\u00e7u/\\(lar\u0131\\)", "Su\u00e7u");
+		put("ADAYI/?\\(LARI\\)", "ADAYI");
+		put("MEMURU/?\\(LARI\\)", "MEMURU");
+		put("VEK\u0130L\u0130/?\\(LER\u0130\\)", "VEK\u0130L\u0130");
+	}
+}

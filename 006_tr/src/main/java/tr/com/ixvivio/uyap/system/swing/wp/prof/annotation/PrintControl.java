@@ -1,0 +1,43 @@
+package tr.com.ixvivio.uyap.system.swing.wp.prof.annotation;
+
+import java.awt.Font;
+
+import javax.swing.text.Element;
+import javax.swing.text.LabelView;
+
+/**
+ * Text run of a content or field element. It also keeps the shared print state: print mode is
+ * switched on when a document is sent to the printer or to the preview, and printed records that
+ * a print job has finished.
+ */
+public class PrintControl extends LabelView implements StyledView {
+
+    private static boolean printMode;
+
+    private static boolean printed;
+
+    public PrintControl(Element elem) {
+        super(elem);
+    }
+
+    public static boolean isPrintMode() {
+        return printMode;
+    }
+
+    public static void setPrintMode(boolean mode) {
+        printMode = mode;
+    }
+
+    public static boolean isPrinted() {
+        return printed;
+    }
+
+    public static void setPrinted(boolean done) {
+        printed = done;
+    }
+
+    @Override
+    public Font getViewFont() {
+        return getFont();
+    }
+}
