@@ -13,7 +13,12 @@ import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants2;
-import tr.com.ixvivio.uyap.system.editor.common.content.ContentElement;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorTextAccess;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.MenuCommandHandler;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
@@ -115,15 +120,15 @@ public interface DocumentEditor extends EditorConstants2, EditorComponent
 
     public boolean canUndo();
 
-    public int indexOf(ContentElement element);
+    public int indexOf(ElementOperation element);
     
-    public IntervalMatch createPage(PageSource intPage, int pageNumber);
+    public EditorRange createPage(EditorStatus intPage, int pageNumber);
     
-    public void applyStyle(DocumentInfo docInfo, PrintOptions options);
+    public void applyStyle(DocumentInfo docInfo, MenuCommandHandler options);
 
-    public void showView(ViewSettings viewSettings, boolean visible);
+    public void showView(SaveEvent viewSettings, boolean visible);
 
-    public void attachView(ViewSettings viewSettings);
+    public void attachView(SaveEvent viewSettings);
     
     public Pageable createPageable();
 
@@ -135,7 +140,7 @@ public interface DocumentEditor extends EditorConstants2, EditorComponent
 
     public boolean isPrintable();
 
-    public DocumentDetails getDocumentInfo();
+    public EditorTextAccess getDocumentInfo();
 
     public DocumentDescriptor getEditorModel();
 

@@ -6,7 +6,7 @@ import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu;
 
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
-import tr.com.ixvivio.uyap.system.swing.wp.view.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Mode 1 targets text color, 2 text background (highlight), 3 page color, 4 canvas background; any

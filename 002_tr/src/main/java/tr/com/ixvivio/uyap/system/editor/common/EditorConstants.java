@@ -2,8 +2,8 @@ package tr.com.ixvivio.uyap.system.editor.common;
 
 import java.util.LinkedHashMap;
 
-import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiSignatureInfo;
+import tr.com.ixvivio.uyap.system.editor.common.text.NumberingModel;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -33,11 +33,11 @@ public class EditorConstants implements EditorSettings
     public static final int minFontSize = 21;
     public static final int sidebarWidth = 33;
     /**
-     * If ExportOptions.defaultViewMode is itself a compile-time constant, its value is copied in
+     * NumberingModel.DEFAULT_VIEW_MODE is a compile-time constant, so its value is copied in
      * here at compile time. A later change there then only shows up after this class is
      * recompiled.
      */
-    public static final int defaultViewMode = ExportOptions.defaultViewMode;
+    public static final int defaultViewMode = NumberingModel.DEFAULT_VIEW_MODE;
     public static final int tabStopCount = 10;
     public static final int zoomStep = 5;
     public static final float lineSpacing = 1.4f;
@@ -58,11 +58,11 @@ public class EditorConstants implements EditorSettings
     
     /**
      * These two are computed by a method call when the class is first loaded, so they are not
-     * compile-time constants. Any exception from getTimeout fails initialization of this whole
+     * compile-time constants. Any exception from bit fails initialization of this whole
      * class.
      */
-    public static final long timeoutShort = PkiSignatureInfo.getTimeout(1);
-    public static final long timeoutLong = PkiSignatureInfo.getTimeout(2);
+    public static final long timeoutShort = Flags64.bit(1);
+    public static final long timeoutLong = Flags64.bit(2);
     
     public static final String defaultSuffix = "";
     public static final String defaultPrefix = "";

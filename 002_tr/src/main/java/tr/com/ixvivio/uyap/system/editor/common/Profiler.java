@@ -37,7 +37,7 @@ import org.w3c.dom.NodeList;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
-import tr.com.ixvivio.uyap.system.editor.common.gui.PathUtils;
+import tr.com.ixvivio.uyap.system.editor.utils.PathUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
@@ -669,10 +669,9 @@ public class Profiler {
 		String fullFileName = Utils.getAutoTextDir() + "/" + file.getName();
 		try {
 		// The key is the file's base name, so "greeting.txt" registers as "greeting". Names
-		// already registered are skipped.
-		if (!AutoTextRegistry.isRegistered(fileName)) {
+		// already in the auto text group are skipped.
+		if (getGroup(AUTO_TEXTS).getProperty(fileName) == null) {
 		addProperty(Utils.getPreferencesFile(), AUTO_TEXTS, fileName, readFilePreview(fullFileName), fullFileName);
-		AutoTextRegistry.refresh();
 		}
 		} catch (Exception e) {
 		ErrorLogger.log(e);

@@ -573,6 +573,14 @@ public class Utils extends TextHelper {
         return path;
     }
 
+    /**
+     * Reads the startup settings file into the application's settings (card type, signature
+     * library, themes, ...).
+     */
+    public static void loadSettings() {
+        WPAppManager.getInstance().loadSettings();
+    }
+
     public static String getSettingsFile() {
 
         String dirname = getDataDir();

@@ -284,11 +284,12 @@ public class OdfParagraphWriter {
       // each double space becomes a text:s element with a count of 2
       String[] split = text.split("  ");
       for (int i = 0; i < split.length; i++) {
-         if (split[i].length() == 0) {
+         if (i > 0) {
             OdfTextSpace contentElement = new OdfTextSpace(activeDom);
             contentElement.setTextCAttribute(new Integer(2));
             span.appendChild(contentElement);
-         } else {
+         }
+         if (split[i].length() > 0) {
             Text content = activeDom.createTextNode(split[i]);
             span.appendChild(content);
          }

@@ -21,4 +21,10 @@ public interface Document2 {
 
 	/** True once the document's window was closed. */
 	public boolean isClosed();
+
+	/** Writes the document (UDF) to the stream. */
+	public void saveTo(java.io.OutputStream out) throws java.io.IOException;
+
+	/** Registers a handler for the events of the given class (e.g. the document being closed). */
+	public void addHandler(Object handler, Class eventClass);
 }

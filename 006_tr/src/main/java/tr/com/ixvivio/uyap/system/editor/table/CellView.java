@@ -34,9 +34,12 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutException;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class CellView extends BorderedBoxView implements ParagraphHolder, Layoutable, ListContainer {
+public class CellView extends BorderedBoxView implements ParagraphHolder, Layoutable, ListContainer, BorderSettable {
 
 	protected static final float DEFAULT_RATIO = 1.0f;
+
+	/** Span the row last asked this cell to take when the row broke. */
+	int requestedSpan;
 
 	public CellView(Element element, int axis) {
 		super(element, axis);
@@ -71,7 +74,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 
 		super.paint(graphics, allocation);
 
-		if (DebugFlags.DEBUG_OUTLINES) {
+		if (DebugFlags.elementMarkerEnabled) {
 			g2.setColor(EditorColors.tableCellColor);
 			g2.draw(rect);
 		} else {
@@ -79,7 +82,7 @@ public class CellView extends BorderedBoxView implements ParagraphHolder, Layout
 			String role = AttributeUtils2.getRoleName(attributes);
 			if (role != null && role.equals("borderCell")) {
 				paintLines(graphics, rect, attributes);
-			} else if (!DebugFlags.DEBUG_OUTLINES) {
+			} else if (!DebugFlags.elementMarkerEnabled) {
 				View view = getDocumentView();
 				if (view instanceof PageContainerView && ((PageContainerView) view).isPaginated()) {
 					g2.setStroke(Strokes.OUTLINE_STROKE);

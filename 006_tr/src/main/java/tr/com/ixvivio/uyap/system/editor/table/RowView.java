@@ -23,6 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateViewFactory;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.pane.DragContainer;
+import tr.com.ixvivio.uyap.system.swing.wp.view.BorderSettable;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedBoxView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseAwareView;
@@ -30,11 +31,10 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.TableDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutException;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class RowView extends BorderedBoxView implements MouseAwareView {
+public class RowView extends BorderedBoxView implements MouseAwareView, BorderSettable {
 
 	protected double[] columnWidths = null;
 	protected String rowType = null;
@@ -56,6 +56,8 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 	protected static final int MIN_ROW_HEIGHT = 5;
 	protected int preferredHeight;
 	protected int minHeight;
+	/** Span the row last broke at. */
+	protected int lastSpan;
 
 	public RowView(Element element, int axis) {
 		super(element, axis);
@@ -295,7 +297,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 
 		super.paint(graphics, allocation);
 
-		if (DebugFlags.DEBUG_OUTLINES) {
+		if (DebugFlags.elementMarkerEnabled) {
 
 			if (getViewFactory() instanceof TemplateViewFactory && rowType != null) {
 
@@ -318,7 +320,7 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 			if (role != null && role.equals("borderRow")) {
 				paintLines(g2, bounds, attributes);
 
-			} else if (!DebugFlags.DEBUG_OUTLINES) {
+			} else if (!DebugFlags.elementMarkerEnabled) {
 				View view = getDocumentView();
 				if (view instanceof PageContainerView && ((PageContainerView) view).isPaginated()) {
 					g2.setStroke(Strokes.OUTLINE_STROKE);
@@ -480,13 +482,13 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 					// If the row's parent is the table with the same identifier, the widths go to
 					// that table; otherwise they go to the row element.
 					boolean idEquals = (elementTemp != null && elementTemp == table.getParentElement()) ? CellAttributes.getIdentifier(table.getAttributes()).equals(CellAttributes.getIdentifier(elementTemp.getAttributes())) : false;
-					int[] widths = TableDocument.getWidths(table);
+					int[] widths = DocumentEx.getWidthAttributes(table);
 					if (dragColumn < widths.length - 1) {
 						int newWidthprefTmp = widths[dragColumn];
 						int pref = (int) (newWidthprefTmp * (delta - 1));
 						widths[dragColumn] += pref;
 						widths[dragColumn + 1] -= pref;
-						((TableDocument) getDocument()).setWidths(idEquals ? DocumentEx.findAncestor(table, "table") : table, widths);
+						((DocumentEx) getDocument()).setWidths(idEquals ? DocumentEx.findAncestor(table, "table") : table, widths);
 
 					}
 
@@ -496,11 +498,11 @@ public class RowView extends BorderedBoxView implements MouseAwareView {
 				dragOffset = -1;
 			} else {
 				if (dragOffset > -1) {
-					TableDocument document = (TableDocument) getDocument();
+					DocumentEx document = (DocumentEx) getDocument();
 
 					SimpleAttributeSet attributes = new SimpleAttributeSet();
 					ParagraphAttributes.setWidth((MutableAttributeSet) attributes, (float) dragOffset);
-					document.applyAttributes(getElement(), attributes, false);
+					document.setElementAttributes(getElement(), attributes, false);
 				}
 				resizingRow = false;
 				dragOffset = -1;

@@ -18,9 +18,9 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.StrokeStyles;
-import tr.com.ixvivio.uyap.system.editor.common.text.BorderedViewHolder;
-import tr.com.ixvivio.uyap.system.swing.wp.state.BorderedView;
-import tr.com.ixvivio.uyap.system.swing.wp.state.PageMetrics;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -233,7 +233,7 @@ public class LayeredRangePainter extends LayeredHighlighter.LayerPainter impleme
 		} else {
 			g.setColor(color);
 		}
-		PageMetrics ps = ((BorderedView) ((BorderedViewHolder) c).getBorderedView()).getPageMetrics();
+		DocumentSettings ps = ((DocumentRootView) ((EditorPane2) c).getRootView()).getDocumentSettings();
 		boolean solid = ps.isHighlightSolid();
 		int width = solid ? 0 : 1;
 		if (offs0 == view.getStartOffset() &&
@@ -330,7 +330,7 @@ public class LayeredRangePainter extends LayeredHighlighter.LayerPainter impleme
 		return null;
 	}
 
-	public Shape paintOutline(Graphics g, int offs0, int offs1, Rectangle bounds, JTextComponent c, View view, PageMetrics ps, int topX) {
+	public Shape paintOutline(Graphics g, int offs0, int offs1, Rectangle bounds, JTextComponent c, View view, DocumentSettings ps, int topX) {
 		Rectangle alloc = null;
 		try {
 			// The outline is anchored at offs1, the character after the stored end.

@@ -260,7 +260,7 @@ public class EditorInstallRegistry {
         if (hklmKey != null && hkcuKey != null) {
 
             String targetLibPath = null;
-            targetLibPath = parseEditorLibDirectory(SystemEnvironment.getValue(
+            targetLibPath = parseEditorLibDirectory(System.getenv(
                 "UKI3_CP_GLOBAL"));
             if (targetLibPath != null) {
                 boolean v3KeyOk = false;
@@ -297,7 +297,7 @@ public class EditorInstallRegistry {
             // Reached when V3 was not confirmed; the older V1 layout is checked against its own
             // classpath variable.
             if (targetLibPath == null) {
-                targetLibPath = parseEditorLibDirectory(SystemEnvironment.getValue(
+                targetLibPath = parseEditorLibDirectory(System.getenv(
                     "UKI_CP_GLOBAL"));
                 if (targetLibPath != null) {
                     boolean v1KeyOk = false;

@@ -9,7 +9,7 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.LayeredHighlighter;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageContext;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 
 /**
  * Boyayıcının döndürdüğü alanları {@code #bboxX; #bboxY; #bboxHeight; #bboxWidth}
@@ -91,8 +91,8 @@ class LayeredHighlight extends HighlightRange {
         int end = this.getEndOffset();
         start = Math.max(start, p0);
         end = Math.min(end, p1);
-        // Here the painter must be a PageLayerPainter.
-        this.unionBounds(((PageLayerPainter) this.painter).paintLayerAt(graphics,
+        // Here the painter must be a LayeredRangePainter.
+        this.unionBounds(((LayeredRangePainter) this.painter).paintRange(graphics,
                 start, end, viewBounds, editor, view, index, flag));
     }
 
@@ -100,8 +100,8 @@ class LayeredHighlight extends HighlightRange {
      * Passes p0 and p1 unclipped and does not add the result to the box.
      */
     void paintLayerInPage(Graphics graphics, int p0, int p1, Rectangle bounds,
-            JTextComponent editor, View view, PageContext context, int index) {
-        ((PageLayerPainter) this.painter).paintLayerInPage(graphics, p0, p1, bounds,
+            JTextComponent editor, View view, DocumentSettings context, int index) {
+        ((LayeredRangePainter) this.painter).paintOutline(graphics, p0, p1, bounds,
                 editor, view, context, index);
     }
 

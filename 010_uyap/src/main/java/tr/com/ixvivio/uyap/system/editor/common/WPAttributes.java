@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeSource;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeModelListener;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
  * default value, so getters return 0, 0.0, false or null when it is absent. Stored values must
  * have the type the setter uses, or the getter's cast throws ClassCastException.
  */
-public class WPAttributes extends DocumentAttributes.ExtendedAttributes implements AttributeSource {
+public class WPAttributes extends DocumentAttributes.ExtendedAttributes implements AttributeModelListener {
 
 	public static final Object PAGE_IMAGE = "pageImage";
 	public static final Object TEXT = "text";

@@ -3,7 +3,6 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.Frame;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
-import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
@@ -57,12 +56,8 @@ class SignatureClickListener implements MouseListener {
             SignaturesHolder signaturesHolder = (SignaturesHolder) signedDoc.getPart("sign.sgn");
             byte[] content = (byte[]) signedDoc.getPart("content.xml");
             if (signaturesHolder != null) {
-                signaturesHolder.showSignatures(inputBar.editor.getEditorWindow(), content, true, true);
+                signaturesHolder.showSignatures(inputBar.editor.getEditorWindow(), content, true);
             }
-        } catch (IOException ex) {
-        	ErrorLogger.log(ex);
-            MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
-                    5, "Evrakı okuma sırasında hata oluştu!", ex.getLocalizedMessage(), false);
         } catch (ArchiveException ex) {
         	ErrorLogger.log(ex);
             MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
@@ -73,6 +68,11 @@ class SignatureClickListener implements MouseListener {
             MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
                     5, "Bilgisayarınıza takılı akıllı kart bulunamadı! \n"
                     + " 1) Kurulumlarınızı ve kartınızı kontrol ediniz. \n 2) İmza Kütüphanenizi araçlar menüsünden kontrol ediniz. \n     (Tübitak kullanıcıları hariç)", ex.getLocalizedMessage(), false);
+        } catch (Exception ex) {
+            // Reading the archive reports its I/O failures unchecked.
+        	ErrorLogger.log(ex);
+            MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
+                    5, "Evrakı okuma sırasında hata oluştu!", ex.getLocalizedMessage(), false);
         }
 
     }

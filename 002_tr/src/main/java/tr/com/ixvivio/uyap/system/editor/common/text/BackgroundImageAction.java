@@ -7,7 +7,7 @@ import javax.swing.Action;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BackgroundImageDialog;
@@ -45,7 +45,7 @@ public class BackgroundImageAction extends EditorAction {
 	/** The operation to perform when this action is triggered. */
 	@Override
 	public void performAction(ActionEvent e) {
-		DocumentView form = findHost(e);
+		EditorComponent form = findHost(e);
 		EditorPane editor = form.getEditorPane();
 		DocumentEx doc = (DocumentEx) editor.getDocument();
 		// The owner frame comes from the EditorWindow. Otherwise the app manager resolves it from

@@ -207,6 +207,8 @@ public class EditorActions extends BaseEditorKit {
 
 	public static String [] fontFamilies = GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames();
 	public static  String defaultFontFamily = "AbakuTLSymSans";
+	/** The Turkish lira sign (U+20BA), which defaultFontFamily draws. */
+	public static final int TL_CODE_POINT = 0x20BA;
 	public static   Integer defaultMargin = 168;
 	public static String [] fontSizes = {"8", "9", "10", "11", "12", "13", "14", "16", "18", "20", "22", "24",
 		"26", "28", "36", "48", "72"};
@@ -607,7 +609,22 @@ public class EditorActions extends BaseEditorKit {
 				new TableHeightAction(),
 				new ReleaseNotesAction(),
 				new SaveConfigAction(),
-				new TableColumnPropertiesAction()
+				new TableColumnPropertiesAction(),
+				// the actions the ribbon, the application menu and the toolbar look up besides the ones above
+				new PasteAction(),
+				new CopyAction(),
+				new CutAction(),
+				new BothJustifyAction(),
+				new NumberedListAction(),
+				new MultilevelListAction(),
+				new IncreaseLeftIndentAction(),
+				new DecreaseIndentAction(),
+				new ShowWhiteSpaceAction(),
+				new MacroStartNewAction(),
+				new MacroStopAction(),
+				new HelpAction(this),
+				new CertificateValidateAction(),
+				new LogActivatorAction()
 		};
 
 		return TextAction.augmentList(super.getActions(), uyapActions);

@@ -390,8 +390,8 @@ public class DocumentXmlReader
         // NameAttribute is dropped so that adding this set to a named Style in readStyles does not
         // overwrite the style's name.
         set.removeAttribute(StyleConstants.NameAttribute);
-        set.removeAttribute(AttributeUtils.internalKey);
-        set.removeAttribute(AttributeUtils.transientKey);
+        set.removeAttribute(DocumentEx.styleNameKey);
+        set.removeAttribute(DocumentEx.kindKey);
         // Added after the loop, so on return "$ename" always holds the element's name, replacing
         // any "image", "barcode" or "bgImage" value set above.
         set.addAttribute("$ename", element.getName());
@@ -506,29 +506,29 @@ public class DocumentXmlReader
                                     AttributeUtils.setBackgroundImage(set, attribute.getValue());
                                     set.addAttribute("$ename", "bgImage");
                                 }
-                                else if (BgImageAttributes.imageName.toString().equals(name))
+                                else if (BgImageAttributes.BG_IMAGE_SOURCE.toString().equals(name))
                                 {
-                                    BgImageAttributes.setImageName(set, attribute.getValue());
+                                    BgImageAttributes.setBgImageSource(set, attribute.getValue());
                                 }
-                                else if (BgImageAttributes.imageData.toString().equals(name))
+                                else if (BgImageAttributes.BG_IMAGE_DATA.toString().equals(name))
                                 {
                                     BgImageAttributes.setBgImageData(set, ImageUtils.decodeImage(attribute.getValue()));
                                 }
-                                else if (BgImageAttributes.imagePosition.toString().equals(name))
+                                else if (BgImageAttributes.BG_IMAGE_LEFT_MARGIN.toString().equals(name))
                                 {
-                                    BgImageAttributes.setImagePosition(set, attribute.getValue());
+                                    BgImageAttributes.setBgImageLeftMargin(set, attribute.getValue());
                                 }
-                                else if (BgImageAttributes.imageOpacity.toString().equals(name))
+                                else if (BgImageAttributes.BG_IMAGE_RIGHT_MARGIN.toString().equals(name))
                                 {
-                                    BgImageAttributes.setImageOpacity(set, attribute.getValue());
+                                    BgImageAttributes.setBgImageRightMargin(set, attribute.getValue());
                                 }
-                                else if (BgImageAttributes.imageWidth.toString().equals(name))
+                                else if (BgImageAttributes.BG_IMAGE_UP_MARGIN.toString().equals(name))
                                 {
-                                    BgImageAttributes.setImageWidth(set, attribute.getValue());
+                                    BgImageAttributes.setBgImageUpMargin(set, attribute.getValue());
                                 }
-                                else if (BgImageAttributes.imageHeight.toString().equals(name))
+                                else if (BgImageAttributes.BG_IMAGE_BOTTOM_MARGIN.toString().equals(name))
                                 {
-                                    BgImageAttributes.setImageHeight(set, attribute.getValue());
+                                    BgImageAttributes.setBgImageBottomMargin(set, attribute.getValue());
                                 }
                                 else if (AttributeUtils.FIELD_TEXT_KEY.toString().equals(name))
                                 {
@@ -710,13 +710,13 @@ public class DocumentXmlReader
                                     TabSet tabSet = new TabSet(stops);
                                     StyleConstants.setTabSet(set, tabSet);
                                 }
-                                else if (TableAttributes.columnWidths.toString().equals(name))
+                                else if (TableAttributes.COLUMN_SPANS.toString().equals(name))
                                 {
-                                    TableAttributes.setColumnWidths(set, attribute.getValue());
+                                    TableAttributes.setColumnSpans(set, attribute.getValue());
                                 }
-                                else if (TableAttributes.rowHeights.toString().equals(name))
+                                else if (TableAttributes.ROW_SPANS.toString().equals(name))
                                 {
-                                    TableAttributes.setRowHeights(set, attribute.getValue());
+                                    TableAttributes.setRowSpans(set, attribute.getValue());
                                 }
                                 else if (TableAttributes.tableType.toString().equals(name))
                                 {

@@ -108,7 +108,7 @@ public class AdvDocument extends WpBaseDocument {
 	protected DocumentFilter.FilterBypass getBypass2() {
 		// Created at most once. Later calls return the same bypass.
 		if (bypass == null) {
-			bypass = new FilterBypassImpl(this);
+			bypass = new AdvDocumentContent(this);
 		}
 		return bypass;
 	}

@@ -1,5 +1,9 @@
 package tr.com.ixvivio.uyap.system.swing.wp.model;
 
+import java.awt.Color;
+import java.util.HashMap;
+import java.util.Map;
+
 import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.StyleConstants;
@@ -875,5 +879,37 @@ public class AttributeUtils extends ParagraphAttributes {
 	/** As getCommentItem, with null for a null set. */
 	public static CommentItem findCommentItem(AttributeSet a) {
 		return a == null ? null : getCommentItem(a);
+	}
+
+	/**
+	 * Character attributes a legacy document's "hvl-default" style sets, with the values it gives
+	 * them; the parser overwrites the values of these keys only.
+	 */
+	public static final Map legacyStyles = new HashMap();
+
+	/** Paragraph attributes of a legacy document's "hvl-default" style, as legacyStyles. */
+	public static final Map legacyAttributes = new HashMap();
+
+	static {
+		resetLegacyDefaults();
+	}
+
+	/** Sets the legacy defaults back to the editor's defaults: Times New Roman 12, left aligned. */
+	public static void resetLegacyDefaults() {
+		legacyStyles.clear();
+		legacyStyles.put(StyleConstants.FontFamily, "Times New Roman");
+		legacyStyles.put(StyleConstants.FontSize, Integer.valueOf(12));
+		legacyStyles.put(StyleConstants.Bold, Boolean.FALSE);
+		legacyStyles.put(StyleConstants.Italic, Boolean.FALSE);
+		legacyStyles.put(StyleConstants.Underline, Boolean.FALSE);
+		legacyStyles.put(StyleConstants.Foreground, Color.BLACK);
+		legacyAttributes.clear();
+		legacyAttributes.put(StyleConstants.Alignment, Integer.valueOf(StyleConstants.ALIGN_LEFT));
+		legacyAttributes.put(StyleConstants.LineSpacing, Float.valueOf(0f));
+		legacyAttributes.put(StyleConstants.FirstLineIndent, Float.valueOf(0f));
+		legacyAttributes.put(StyleConstants.LeftIndent, Float.valueOf(0f));
+		legacyAttributes.put(StyleConstants.RightIndent, Float.valueOf(0f));
+		legacyAttributes.put(StyleConstants.SpaceAbove, Float.valueOf(0f));
+		legacyAttributes.put(StyleConstants.SpaceBelow, Float.valueOf(0f));
 	}
 }

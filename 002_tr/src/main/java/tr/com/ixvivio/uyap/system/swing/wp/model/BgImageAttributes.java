@@ -12,7 +12,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * This class provides static accessors for the background image keys on a MutableAttributeSet. The
  * margins are stored as strings.
  */
-public class BgImageAttributes extends FieldAttributes implements WpTextView {
+public class BgImageAttributes extends FieldAttributes {
 
     public static final Object BG_IMAGE_DATA = "bgImageData";
     public static final Object BG_IMAGE_SOURCE = "bgImageSource";

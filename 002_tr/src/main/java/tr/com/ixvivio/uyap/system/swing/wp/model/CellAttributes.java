@@ -17,7 +17,6 @@ public class CellAttributes extends RowAttributes {
 	public static final String COMMENT_TYPE = "commentType";
 
 	public static final String COLUMN_WIDTHS = "columnWidths";
-	public static final String IDENTIFIER = "identifier";
 
 	/** The name of a row, as setRowName stores it. */
 	public static String getCellName(AttributeSet a) {
@@ -38,7 +37,7 @@ public class CellAttributes extends RowAttributes {
 	 * The identifier of a table element as text; two tables without one compare equal.
 	 */
 	public static String getIdentifier(AttributeSet a) {
-		return String.valueOf(a.getAttribute(IDENTIFIER));
+		return String.valueOf(a.getAttribute(TableAttributes.TABLE_ID_KEY));
 	}
 
 	/** The kind and name of a row, for logs. */

@@ -34,7 +34,7 @@ import javax.swing.JEditorPane;
 import javax.swing.SwingConstants;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.swing.wp.panel.WpPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -630,7 +630,7 @@ public class TextHelper
         {
             xx += previousContainer.getX();
             yy += previousContainer.getY();
-            if (previousParent instanceof WpPanel)
+            if (previousParent instanceof EditorWindow)
             {
                 break;
             }
@@ -803,7 +803,7 @@ public class TextHelper
         boolean aValue = action != null ? action.isEnabled() : true;
         String longTip = action != null ? (String) action.getValue(Action.LONG_DESCRIPTION) : null;
         JButton button = new JButton(tip, icon);
-        button.addActionListener(new WpTextView(action));
+        button.addActionListener(action);
         if (hideActionText && icon != null)
         {
             button.putClientProperty("hideActionText", Boolean.TRUE);

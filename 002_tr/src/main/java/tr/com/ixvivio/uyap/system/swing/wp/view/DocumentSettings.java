@@ -27,6 +27,9 @@ public class DocumentSettings {
 	protected int horizontalInsets;
 	protected int pageGap = DEFAULT_PAGE_GAP;
 	protected int currentPage;
+	protected int leftX;
+	protected int rightX;
+	protected boolean highlightSolid;
 	protected float zoom = 1f;
 	protected int previewDepth;
 
@@ -61,6 +64,31 @@ public class DocumentSettings {
 		contentHeight = (int) pf.getImageableHeight();
 		bottomMargin = pageHeight - topMargin - contentHeight;
 		horizontalInsets = 2 * PAGE_MARGIN;
+		leftX = PAGE_MARGIN + pageWidth;
+		rightX = leftX + PAGE_MARGIN;
+	}
+
+	/**
+	 * The x where a comment connector leaves the page: the page's right edge.
+	 */
+	public int getLeftX() {
+		return leftX;
+	}
+
+	/**
+	 * The x where a comment connector reaches the comment area, past the page-edge zone.
+	 */
+	public int getRightX() {
+		return rightX;
+	}
+
+	/** True when layer highlights are drawn solid, with only their top edge outlined. */
+	public boolean isHighlightSolid() {
+		return highlightSolid;
+	}
+
+	public void setHighlightSolid(boolean highlightSolid) {
+		this.highlightSolid = highlightSolid;
 	}
 
 	/**

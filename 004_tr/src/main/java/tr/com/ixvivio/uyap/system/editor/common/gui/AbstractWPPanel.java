@@ -170,7 +170,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributeSetValue;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BackgroundImage;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentsView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.DocumentView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageSettings;
@@ -1595,7 +1595,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
                 BufferedImage image2 = ImageIO.read(new ByteArrayInputStream(byteData));
 
-                PageSettings attrs = ((DocumentView) textEditor.getController().getEditorPane().getRootView()).getPageSettings();
+                PageSettings attrs = ((DocumentRootView) textEditor.getController().getEditorPane().getRootView()).getPageSettings();
 
                 BackgroundImage image = new BackgroundImage(image2, 1026);
                 attrs.setBgColor(docEx.getBgColor());

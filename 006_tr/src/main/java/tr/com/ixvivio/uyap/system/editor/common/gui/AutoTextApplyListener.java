@@ -5,6 +5,7 @@ import java.awt.event.ActionListener;
 import java.io.File;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.AutoTextStore;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
 import org.apache.commons.lang3.StringUtils;
@@ -34,7 +35,7 @@ implements ActionListener
             // The rename and removal below run only when the shortcut is valid and differs from
             // the original one.
             if (StringUtils.isNotBlank(string) && this.editor.originalText != null && !this.editor.originalText.equals(string)) {
-                bl = ShortcutStore.matchesShortCut(string);
+                bl = AutoTextStore.isShortcutDefined(string);
                 if (bl) {
                     MessageDialog.showDialog(this.editor.owner.getOwner(), 2, 2, "Bu k\u0131sayol d\u00FCz metin ya da zengin metin k\u0131sm\u0131nda tan\u0131ml\u0131 bulunmaktad\u0131r!", "", false);
                     return;

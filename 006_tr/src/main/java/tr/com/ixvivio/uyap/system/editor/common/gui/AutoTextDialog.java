@@ -143,7 +143,7 @@ public class AutoTextDialog extends SimpleDialog implements KeyListener {
 		okButton = new TextButton("Tamam");
 		AutoTextApplyListener listener1 = new AutoTextApplyListener(this);
 		okButton.addActionListener(listener1);
-		okButton.setMnemonic(Integer.parseInt(EditorConstants.OK_MNEMONIC));
+		okButton.setMnemonic(Integer.parseInt(KeyConstants.CLOSE_KEY_CODE));
 		panel.add(okButton);
 		cancelButton = new TextButton("Vazgeç");
 		AutoTextCancelListener listener2 = new AutoTextCancelListener(this);

@@ -141,7 +141,7 @@ public class AutoTextPanel extends ModalDialog
 		if(documentPanel == null)
 		{
 			documentPanel = new WPDocumentPanel();
-			documentPanel.setEditable(true);
+			documentPanel.getEditorPane().setEditable(true);
 		}
 		return documentPanel;
 	}
@@ -164,7 +164,7 @@ public class AutoTextPanel extends ModalDialog
 			tr.com.ixvivio.uyap.system.editor.common.gui.TextButton textbutton2 = 
 					new tr.com.ixvivio.uyap.system.editor.common.gui.TextButton(getDeleteAction());
 			closeButton = new tr
-					.com.ixvivio.uyap.system.editor.common.gui.controls.TextButton(getCloseAction());
+					.com.ixvivio.uyap.system.editor.common.gui.TextButton(getCloseAction());
 			textbutton.setHorizontalAlignment(2);
 			textbutton1.setHorizontalAlignment(2);
 			textbutton2.setHorizontalAlignment(2);
@@ -292,13 +292,13 @@ public class AutoTextPanel extends ModalDialog
 	}
 
 	/**
-	 * Rebuilds the model from the session's action states. It clears first, so entries removed
-	 * from the session disappear too.
+	 * Rebuilds the model from the profile's auto texts. It clears first, so entries removed from
+	 * the profile disappear too.
 	 */
 	protected void reloadEntries()
 	{
 		model.removeAllElements();
-		tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap actionstatemap = context.getSession().getActionStates();
+		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder actionstatemap = tr.com.ixvivio.uyap.system.editor.common.Profiler.getInstance().getGroup(tr.com.ixvivio.uyap.system.editor.common.Profiler.AUTO_TEXTS);
 		if(actionstatemap != null)
 		{
 			Collection collection = actionstatemap.keySet();
@@ -307,10 +307,10 @@ public class AutoTextPanel extends ModalDialog
 				for(Iterator iterator = collection.iterator(); iterator.hasNext();)
 				{
 					String s = (String)iterator.next();
-					tr.com.ixvivio.uyap.system.editor.common.text.ActionState actionstate = 
-											actionstatemap.getState(s);
+					tr.com.ixvivio.uyap.system.editor.common.text.Property actionstate = 
+											actionstatemap.getProperty(s);
 					model.addElement(new AutoTextEntry(actionstate.getName(),
-									actionstate.getFilePath()));
+									actionstate.getValue()));
 					sortEntries();
 				}
 

@@ -9,7 +9,8 @@ import java.io.InputStream;
 
 import javax.swing.ActionMap;
 
-import tr.com.ixvivio.uyap.client.core.document.DocumentWindow;
+import tr.com.ixvivio.uyap.app.editor.api.Document2;
+import tr.com.ixvivio.uyap.system.editor.common.AutoTextStore;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -39,7 +40,7 @@ class AutoTextSaveListener implements ActionListener
 		{
 			if(editor.originalText != null && !editor.originalText.equals(s))
 			{
-				boolean flag = ShortcutStore.matchesShortCut(s);
+				boolean flag = AutoTextStore.isShortcutDefined(s);
 				if(flag)
 				{
 					// A shortcut bound anywhere else is refused outright, and nothing is renamed
@@ -90,11 +91,11 @@ class AutoTextSaveListener implements ActionListener
 				}
 			}
 			WPAppManager wpappmanager = WPAppManager.getInstance();
-			editor.textPanel = (DocumentWindow)wpappmanager.createDocument(2, inputstream, null);
-			EditorContext editorcontext = (EditorContext)editor.textPanel.getContext();
+			editor.textPanel = (Document2)wpappmanager.createEditor(2, inputstream, null);
+			EditorContext editorcontext = (EditorContext)editor.textPanel;
 			// A freshly loaded document counts as unmodified, so opening it alone does not mark
 			// unsaved changes.
-			editorcontext.getSession().setModified(false);
+			editorcontext.getEditorWindow().getUndoManager().setDirty(false);
 			// This return skips disabling textButton at the end, but the finally block still
 			// closes the stream.
 			if(!editor.validateShortcut() || editor.editState == 0 && editor.checkDuplicate())
@@ -104,7 +105,7 @@ class AutoTextSaveListener implements ActionListener
 			// when the document closes.
 			editor.textPanel.activate();
 			editor.textButton.setEnabled(false);
-			editor.textPanel.registerCloseHandler(new PostSaveCallback(this), tr.com.ixvivio.uyap.system.editor.common.text.DocumentCloseAction.class);
+			editor.textPanel.addHandler(new PostSaveCallback(this), tr.com.ixvivio.uyap.system.editor.common.text.CloseAction.class);
 			ActionMap actionmap = editor.textPanel.getEditorPane().getActionMap();
 			// Replaces the editor's "save" with a direct write to file2, the path resolved above.
 			tr.com.ixvivio.uyap.system.editor.common.text.EditorAction editoraction = new FileSaveAction(this, "save", file2);

@@ -36,12 +36,11 @@ import tr.com.ixvivio.uyap.system.editor.common.ImageFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
-import tr.com.ixvivio.uyap.system.editor.common.archive.XmlParser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.BgImageAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -106,11 +105,11 @@ public class BackgroundImageDialog extends SimpleDialog {
             try {
                 {
                     imagefilter = new ImageFileFilter(1024 * 1024);
-                    backgroundImage = ImageUtils.load(fileopen.getSelectedFile());
+                    backgroundImage = javax.imageio.ImageIO.read(fileopen.getSelectedFile());
 
                     // The thumbnail is requested at 80 by 120. The full image stays in
                     // backgroundImage for saving and preview.
-                    ImageIcon img = new ImageIcon(ImageUtils.scale(backgroundImage, 80, 120));
+                    ImageIcon img = new ImageIcon(ImageUtils.scaleImage(backgroundImage, 80, 120));
                     TextButton obj = new TextButton(img);
                     obj.setBorderPainted(true);
                     obj.setFocusPainted(false);
@@ -243,7 +242,7 @@ public class BackgroundImageDialog extends SimpleDialog {
             // An image loaded from a file overrides both, scaled to one tenth of the page: 59 by
             // 84.
             if (backgroundImage != null)
-                img = ImageUtils.scale(backgroundImage, PAGE_WIDTH / 10, PAGE_HEIGHT / 10);
+                img = ImageUtils.scaleImage(backgroundImage, PAGE_WIDTH / 10, PAGE_HEIGHT / 10);
 
             pageImage = new ImageConverter(img);
         }
@@ -269,7 +268,7 @@ public class BackgroundImageDialog extends SimpleDialog {
         previewPanel = null;
 
         // The panel must be created and sized before refreshPreview, which sets its image.
-        previewPanel = new IconPanel();
+        previewPanel = new ImagePanel();
         previewPanel.setPreferredSize(new Dimension(PAGE_WIDTH / 10, PAGE_HEIGHT / 10));
         previewPanel.setBorder(BorderFactory.createLineBorder(Color.black));
         refreshPreview();
@@ -461,29 +460,29 @@ public class BackgroundImageDialog extends SimpleDialog {
 
             contentStream = new ByteArrayInputStream(content);
 
-            Element doc = XmlParser.parse(contentStream);
+            Element doc = new org.jdom.input.SAXBuilder().build(contentStream).getRootElement();
             Element properties = doc.getChild("properties");
             Element child = new Element("bgImage");
 
             // A file image is stored inline as encoded data; otherwise only the resource path is
             // stored. They are never both written.
             if (backgroundImage != null)
-                child.setAttribute((String) AttributeKeys.BG_IMAGE_DATA, ImageUtils.encode(backgroundImage));
+                child.setAttribute((String) BgImageAttributes.BG_IMAGE_DATA, ImageUtils.encodeImage(backgroundImage));
             else
-                child.setAttribute((String) AttributeKeys.BG_IMAGE_PATH, backgroundPath);
+                child.setAttribute((String) BgImageAttributes.BG_IMAGE_SOURCE, backgroundPath);
 
             // Stored as a truncated int of the value times 28.346... Example: 2.5 gives (int)
             // 70.87 = 70.
-            child.setAttribute((String) AttributeKeys.BG_BOTTOM_MARGIN,
+            child.setAttribute((String) BgImageAttributes.BG_IMAGE_BOTTOM_MARGIN,
                     (int) (Double.valueOf(bottomField.getText().trim().replace(',', '.')).doubleValue() * 28.346456527709959) + "");
 
-            child.setAttribute((String) AttributeKeys.BG_TOP_MARGIN,
+            child.setAttribute((String) BgImageAttributes.BG_IMAGE_UP_MARGIN,
                     (int) (Double.valueOf(topField.getText().trim().replace(',', '.')).doubleValue() * 28.346456527709959) + "");
 
-            child.setAttribute((String) AttributeKeys.BG_RIGHT_MARGIN,
+            child.setAttribute((String) BgImageAttributes.BG_IMAGE_RIGHT_MARGIN,
                     (int) (Double.valueOf(rightField.getText().trim().replace(',', '.')).doubleValue() * 28.346456527709959) + "");
 
-            child.setAttribute((String) AttributeKeys.BG_LEFT_MARGIN,
+            child.setAttribute((String) BgImageAttributes.BG_IMAGE_LEFT_MARGIN,
                     (int) (Double.valueOf(leftField.getText().trim().replace(',', '.')).doubleValue() * 28.346456527709959) + "");
 
             // Removes any earlier bgImage first, so the properties element keeps at most one.
@@ -553,7 +552,7 @@ public class BackgroundImageDialog extends SimpleDialog {
     private PagePanel modulesPanel = null;
     PagePanel backgroundPanel = null;
     private PagePanel borderPanel = null;
-    private IconPanel previewPanel = null;
+    private ImagePanel previewPanel = null;
     public ImageConverter pageImage = null;
     private final String modulesPath = "resources/modules";
     String backgroundPath = null;

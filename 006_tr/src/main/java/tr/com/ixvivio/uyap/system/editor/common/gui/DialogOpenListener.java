@@ -25,13 +25,13 @@ class DialogOpenListener
   }
   
   public void mouseEntered(MouseEvent e) {
-    if ((ParagraphAttributes.isEnabled(owner.attributes)) && (interactive)) {
+    if ((ParagraphAttributes.isList(owner.attributes)) && (interactive)) {
       ((JLabel)e.getSource()).setBackground(owner.midBorderColor);
     }
   }
   public void mouseExited(MouseEvent e) {
     // Leaving across the right edge keeps the highlight. This check does not look at interactive.
-    if ((ParagraphAttributes.isEnabled(owner.attributes)) && (e.getX() < e.getComponent().getWidth())) {
+    if ((ParagraphAttributes.isList(owner.attributes)) && (e.getX() < e.getComponent().getWidth())) {
       ((JLabel)e.getSource()).setBackground(Color.white);
     }
   }

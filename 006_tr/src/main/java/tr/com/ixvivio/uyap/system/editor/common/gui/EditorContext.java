@@ -66,6 +66,12 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	public javax.swing.JComboBox fontFamilyCombo = new javax.swing.JComboBox(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontFamilies);
 	/** The paragraph style box of the ribbon's font band. */
 	public javax.swing.JComboBox styleCombo = new javax.swing.JComboBox();
+	/** The zoom box (values "%60" .. "%200") the status bar and the ribbon offer. */
+	public javax.swing.JComboBox zoomComboBox = new javax.swing.JComboBox(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.zoomLevels);
+	/** The status text at the right of the status bar. */
+	public javax.swing.JLabel statusLabel = new javax.swing.JLabel();
+	/** The small tool bar at the right end of the status bar. */
+	public javax.swing.JToolBar toolbar = new javax.swing.JToolBar();
 
 	public EditorContext() {
 		onInit();
@@ -108,6 +114,21 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		updateTitle();
 	}
 
+	/**
+	 * Selects the text between the offsets in the document pane; searching backward leaves the
+	 * caret at the start of the selection, so the next search goes on from there.
+	 */
+	public void selectText(int start, int end, boolean backward) {
+		EditorPane pane = getEditorPane();
+		if (backward) {
+			pane.setCaretPosition(end);
+			pane.moveCaretPosition(start);
+		} else {
+			pane.setCaretPosition(start);
+			pane.moveCaretPosition(end);
+		}
+	}
+
 	public int getEditorMode() {
 		return editorMode;
 	}
@@ -147,6 +168,10 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	/** Registers a handler for one kind of editor event on the panel. */
 	public void addHandler(Object handler, Class eventClass) {
 		editorWindow.registerListener(handler, eventClass);
+	}
+
+	public void saveTo(java.io.OutputStream out) throws java.io.IOException {
+		editorWindow.saveTo(out);
 	}
 
 	public EditorWindow getEditorComponent() {

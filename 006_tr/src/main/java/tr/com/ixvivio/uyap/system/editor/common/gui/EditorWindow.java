@@ -549,6 +549,10 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		writeDocument(out);
 	}
 
+	public void addHandler(Object handler, Class eventClass) {
+		registerListener(handler, eventClass);
+	}
+
 	/** Writes the document in the format; "application/rtf" is written by Swing's RTF kit. */
 	public void exportAs(String format, OutputStream out) throws IOException, BadLocationException {
 		if (!"application/rtf".equalsIgnoreCase(format))

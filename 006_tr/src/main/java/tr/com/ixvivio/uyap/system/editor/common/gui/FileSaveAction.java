@@ -30,7 +30,7 @@ class FileSaveAction extends tr.com.ixvivio.uyap.system.editor.common.text.Edito
 		{
 			// FileOutputStream truncates the file, so each save replaces the whole content.
 			fileoutputstream = new FileOutputStream(file);
-			parent.editor.textPanel.save(fileoutputstream);
+			parent.editor.textPanel.saveTo(fileoutputstream);
 			// Set only after a save without exception. AutoTextApplyListener accepts a new entry
 			// only while editState is 1.
 			parent.editor.editState = 1;

@@ -86,7 +86,7 @@ public class GoToPageDialog extends ModalDialog
         // * 2 = 2000.
         scrolledRegion.y = (editorPanel.getHeight() / currentPage) * (selectedPage - 1);
         editorPanel.scrollRectToVisible(scrolledRegion);
-        EditorPanel editor = (EditorPanel)editorPanel.getEditorPanel();
+        EditorWindow editor = editorPanel.getEditorWindow();
         int offset = editorPanel.viewToModel(new Point(scrolledRegion.x, scrolledRegion.y));
         if(selectedPage != 1)
             offset++;
@@ -104,7 +104,7 @@ public class GoToPageDialog extends ModalDialog
             EditorContext parent = (EditorContext)editor.getContext();
             if(parent != null && (parent instanceof DocumentEditorFrame))
             {
-                TextPanel textStatus = ((DocumentEditorFrame)parent).getTextPanel();
+                InputStatusBar textStatus = ((DocumentEditorFrame)parent).getTextPanel();
                 textStatus.setCurrentPage(selectedPage.intValue());
                 textStatus.setParagraphNumber(paragraphCount);
                 sectionFound = false;

@@ -70,8 +70,8 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
 
     protected JLabel paperLabel;
 
-    protected PageView certificateIcon;
-    protected StatusToolbar toolbar;
+    protected ImagePanel certificateIcon;
+    protected javax.swing.JToolBar toolbar;
     protected JLabel statusLabel;
     protected JComboBox zoomComboBox;
     protected WebMemoryBar memoryBar;
@@ -180,7 +180,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
         versionLabel = new IconLabel(" ");
         versionLabel.setFont(interestingFont);
         versionLabel.addMouseListener(new VersionDialogListener(this, editor));
-        TooltipManager.addTooltip(versionLabel, "Belgenin Sürüm Bilgisini Gösterir. En Güncel Sürüm:" + ((EditorActions) editor.getEditorKit()).getVersion(), TooltipWay.up, 0);
+        TooltipManager.addTooltip(versionLabel, "Belgenin Sürüm Bilgisini Gösterir. En Güncel Sürüm:" + EditorConstants.currentDocVersion, TooltipWay.up, 0);
         labelPanelLeft.add(versionLabel);
 
 
@@ -201,7 +201,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
 
         labelPanelMid.add(createSeparator());
 
-        certificateIcon = new PageView();
+        certificateIcon = new ImagePanel();
         certificateIcon.setPreferredSize(new Dimension(20, 20));
         certificateIcon.setImage(null);
         certificateIcon.addMouseListener(new SignatureClickListener(this));

@@ -214,7 +214,7 @@ public class InsertTableDialog extends ProxyDialog {
         	Window editor = this.getOwner();
         	if(editor instanceof EditorContext) {
         		EditorContext foo = (EditorContext) editor;
-        		foo.getController().selectElement(aTableElement);
+        		foo.getEditorPane().selectElement(aTableElement);
         	}
         }
 

@@ -25,7 +25,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.MultilevelListAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes2;
 
 /**
  * Borderless popup showing six list styles as swatches. The swatches are numbered 1 to 6: "none"
@@ -227,7 +226,7 @@ public class ListTypeChooser extends ProxyDialog
             
             // The dialog-open listener gets this value once, at creation. The label's colour and
             // icon are decided again below from numberingAdjustable.
-            boolean isIndexAdjustable=ParagraphAttributes2.isIndexAdjustable(attributes);
+            boolean isIndexAdjustable=ParagraphAttributes.isNumbered(attributes);
             
             if (isIndexAdjustable)
             {
@@ -265,8 +264,8 @@ public class ListTypeChooser extends ProxyDialog
         // style decides instead. A key starting with "NUMBER_TYPE" makes numbering adjustable; any
         // other key, such as "BULLET_TYPE_DIAMOND_2", does not. Levels outside 1 to 6 keep the
         // default.
-        boolean numberingAdjustable=ParagraphAttributes2.isNumberedByDefault(attributes); 
-        switch (ParagraphAttributes2.getLevel(attributes))
+        boolean numberingAdjustable=ParagraphAttributes.isNumbered(attributes); 
+        switch (ParagraphAttributes.getLevel(attributes))
         {
             case 1:
                 numberingAdjustable=(ParagraphAttributes.getLevel1Type(attributes)!=null ? ParagraphAttributes.getLevel1Type(attributes).startsWith("NUMBER_TYPE"):numberingAdjustable);

@@ -25,7 +25,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.MultilevelListAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes2;
 
 /**
  * Popup offering six list-type tiles for the paragraph at the caret. It reads that paragraph's
@@ -183,7 +182,7 @@ public class ListTypePopup extends JPopupPanel {
 			numberingLabel.setBackground(Color.white);
 			// Sets the initial look and also the listener's enabled flag. The recolouring below
 			// changes only the look, not whether a click opens the dialog.
-			boolean listNumbered= ParagraphAttributes2.hasNumberIndex(attributes);
+			boolean listNumbered= ParagraphAttributes.isNumbered(attributes);
 			if (listNumbered) {
 				numberingLabel.setForeground(Color.DARK_GRAY);
 				numberingLabel.setIcon(Utils.loadIcon("/resources/changeNumberIndex.png"));
@@ -211,11 +210,11 @@ public class ListTypePopup extends JPopupPanel {
 			levelLabel.setForeground(Color.lightGray);
 			levelLabel.setIcon(Utils.loadIcon("/resources/changeListLevelP.png"));
 		}
-		boolean numberEnabled= ParagraphAttributes2.isNumbered(attributes);
+		boolean numberEnabled= ParagraphAttributes.isNumbered(attributes);
 		// When the current level's type is set, it decides instead of isNumbered: ids starting
 		// with NUMBER_TYPE enable numbering. E.g. level 2 with a BULLET_TYPE id gives false even
 		// if isNumbered is true. Levels outside 1 to 6 keep isNumbered.
-		int level= ParagraphAttributes2.getListLevel(attributes);
+		int level= ParagraphAttributes.getLevel(attributes);
 		switch (level) {
 			case 1: {
 				numberEnabled= ParagraphAttributes.getLevel1Type(attributes)!= null

@@ -12,7 +12,7 @@ import javax.swing.text.Document;
 class MarginFieldListener implements DocumentListener
 {
 
-	public MarginFieldListener(BackgroundImageDialog parent, IconPanel p, JTextField top,
+	public MarginFieldListener(BackgroundImageDialog parent, ImagePanel p, JTextField top,
 			JTextField bottom, JTextField left, JTextField right)
 	{
 		editor = parent;
@@ -120,8 +120,8 @@ class MarginFieldListener implements DocumentListener
 		// swapped in landscape. With zoom 1, a 2.5 cm left margin gives x = 70, and a 2 cm right
 		// margin gives a right edge of (int)(595 - 56.7) = 538.
 		if (PageSettings.orientation == PageSettings.portraitOrientation)
-			preview.setArea(editor.pageArea
-					.computeArea(
+			preview.setImage(editor.pageImage
+					.toBufferedImage(
 						(int) (PageSettings.leftMargin * 28.34645652770996 / PageSettings.pixelScale),
 						(int) (PageSettings.topMargin * 28.34645652770996 / PageSettings.pixelScale),
 						(int) (595 / PageSettings.pixelScale - PageSettings.rightMargin
@@ -129,8 +129,8 @@ class MarginFieldListener implements DocumentListener
 						(int) (841 / PageSettings.pixelScale - PageSettings.bottomMargin
 								* 28.34645652770996 / PageSettings.pixelScale)));
 		else
-			preview.setArea(editor.pageArea
-					.computeArea(
+			preview.setImage(editor.pageImage
+					.toBufferedImage(
 						(int) (PageSettings.leftMargin * 28.34645652770996 / PageSettings.pixelScale),
 						(int) (PageSettings.topMargin * 28.34645652770996 / PageSettings.pixelScale),
 						(int) (841 / PageSettings.pixelScale - PageSettings.rightMargin
@@ -140,7 +140,7 @@ class MarginFieldListener implements DocumentListener
 		preview.repaint();
 	}
 
-	private IconPanel preview;
+	private ImagePanel preview;
 	private JTextField topField;
 	private JTextField leftField;
 	private JTextField rightField;

@@ -18,7 +18,7 @@ class MenuHoverListener3
   }
 
   public void mouseEntered(MouseEvent e) {
-    if (ParagraphAttributes.isEnabled(owner.attributes)) {
+    if (ParagraphAttributes.isList(owner.attributes)) {
       ((JLabel)e.getSource()).setBackground(owner.midBorderColor);
       // Opens the popup at the label's right edge, level with its top, so the submenu appears
       // beside the entry.
@@ -28,7 +28,7 @@ class MenuHoverListener3
   public void mouseExited(MouseEvent e) {
     // Only leaving left, up or down (x below the width) hides the popup; leaving across the right
     // edge keeps it open for the pointer to enter.
-    if ((ParagraphAttributes.isEnabled(owner.attributes)) && (e.getX() < e.getComponent().getWidth())) {
+    if ((ParagraphAttributes.isList(owner.attributes)) && (e.getX() < e.getComponent().getWidth())) {
       owner.popupMenu.setVisible(false);
       ((JLabel)e.getSource()).setBackground(Color.white);
     }

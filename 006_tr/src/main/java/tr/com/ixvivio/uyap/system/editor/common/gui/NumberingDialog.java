@@ -24,7 +24,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.NumberedListAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes2;
 
 /**
  * Popup numbering picker for one paragraph element. It highlights the numbering that applies at
@@ -202,7 +201,7 @@ public class NumberingDialog extends ProxyDialog {
             this.numberIndexButton.setFont(new Font("Arial", 0, 12));
             this.numberIndexButton.setBackground(Color.white);
             // The same flag picks the greyed look and is also handed to the entry's listener.
-            boolean value = ParagraphAttributes2.canSetNumberIndex(this.attributes);
+            boolean value = ParagraphAttributes.isNumbered(this.attributes);
             if (value) {
                 this.numberIndexButton.setForeground(Color.DARK_GRAY);
                 this.numberIndexButton.setIcon(Utils.loadIcon("/resources/changeNumberIndex.png"));

@@ -9,18 +9,18 @@ import java.awt.geom.Rectangle2D;
 
 import javax.swing.BorderFactory;
 import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.util.ShapeFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
- * Panel of six menu items, one per list level, each previewing the bullet or number style of its
+ * Popup menu of six items, one per list level, each previewing the bullet or number style of its
  * level. The item for the paragraph's current level is highlighted with an accent border.
  */
-public class NumberingLevelPicker extends BasePanel {
+public class NumberingLevelPicker extends JPopupMenu {
 
     private static final long serialVersionUID = 4915071840629814263L;
     private SimpleAttributeSet attributes;
@@ -664,7 +664,7 @@ public class NumberingLevelPicker extends BasePanel {
 
         setBorder(BorderFactory.createLineBorder(Color.LIGHT_GRAY, 1));
         
-        // Items are added in level order, so the first child of the panel is level 1.
+        // Items are added in level order, so the first child of the menu is level 1.
         add(level1Item);
         add(level2Item);
         add(level3Item);

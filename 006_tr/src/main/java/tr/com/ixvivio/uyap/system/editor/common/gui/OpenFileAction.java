@@ -11,10 +11,10 @@ import java.io.FileInputStream;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateEntry;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -35,7 +35,7 @@ class OpenFileAction implements CaretListener2 {
         // a file was chosen.
         frame.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         
-        ActionStateMap states = configureFileChooser();
+        PropertyHolder states = configureFileChooser();
         
         if (owner.fileChooser.showOpenDialog(frame) == JFileChooser.APPROVE_OPTION) {
             File file = owner.fileChooser.getSelectedFile();
@@ -43,7 +43,7 @@ class OpenFileAction implements CaretListener2 {
             
             // The chooser directory is remembered as "initial" only when the selected file exists.
             if((file != null) && file.exists()) {
-                states.put("initial", new ActionStateEntry(states, "initial", owner.fileChooser.getCurrentDirectory().getPath(), ""));
+                states.put("initial", new TextProperty(states, "initial", owner.fileChooser.getCurrentDirectory().getPath(), ""));
                 openFile(file);
             }
         }
@@ -123,7 +123,7 @@ class OpenFileAction implements CaretListener2 {
         }
     }
     
-    private ActionStateMap configureFileChooser() {
+    private PropertyHolder configureFileChooser() {
         // The chooser is created once and starts in the working directory. A stored "initial"
         // directory overrides that below.
         if(owner.fileChooser == null) {
@@ -146,9 +146,9 @@ class OpenFileAction implements CaretListener2 {
         }
         
         
-        ActionStateMap states = EditorUtils.getInstance().getState("storedDirectory");
-        if(states.getEntry("initial") != null) {
-            owner.fileChooser.setCurrentDirectory(new File((states.getEntry("initial").getValue())));
+        PropertyHolder states = Profiler.getInstance().getGroup(Profiler.STORED_DIRECTORY);
+        if(states.getProperty("initial") != null) {
+            owner.fileChooser.setCurrentDirectory(new File((states.getProperty("initial").getValue())));
         }
         
         return states;

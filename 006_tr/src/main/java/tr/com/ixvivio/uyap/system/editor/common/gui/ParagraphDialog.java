@@ -38,7 +38,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributeKeys;
 
 public class ParagraphDialog extends ProxyDialog {
     private static final long serialVersionUID = 2622251265645385290L;
@@ -174,16 +173,16 @@ public class ParagraphDialog extends ProxyDialog {
                 "İki Yana Dayalı");
         justifyButton.setMnemonic('K');
 
-        leftAlignButton.addActionListener(new LeftAlignListener(this,
+        leftAlignButton.addActionListener(new SelectButtonAListener(this,
                 leftAlignButton, rightAlignButton, centerAlignButton,
                 justifyButton));
-        rightAlignButton.addActionListener(new RightAlignListener(this,
+        rightAlignButton.addActionListener(new SelectButtonBListener(this,
                 leftAlignButton, rightAlignButton, centerAlignButton,
                 justifyButton));
-        centerAlignButton.addActionListener(new CenterAlignListener(this,
+        centerAlignButton.addActionListener(new SelectButtonCListener(this,
                 leftAlignButton, rightAlignButton, centerAlignButton,
                 justifyButton));
-        justifyButton.addActionListener(new JustifyAlignListener(this,
+        justifyButton.addActionListener(new SelectButtonDListener(this,
                 leftAlignButton, rightAlignButton, centerAlignButton,
                 justifyButton));
         alignmentPanel.add(justifyButton);
@@ -213,7 +212,7 @@ public class ParagraphDialog extends ProxyDialog {
 
         JButton cancelButton = new TextButton("Vazgeç");
         cancelButton.setMnemonic('v');
-        ActionListener cancelListener = new ParagraphCancelListener(this);
+        ActionListener cancelListener = new CancelListener2(this);
         cancelButton.addActionListener(cancelListener);
         confirmationPanel.add(cancelButton);
 
@@ -361,7 +360,7 @@ public class ParagraphDialog extends ProxyDialog {
             // With mixed bullet states the box is unchecked and no bullet attribute is written.
             if (isSame) {
                 bulletCheckBox.setSelected(isBullet);
-                attributes.addAttribute(ParagraphAttributeKeys.BULLET_ATTRIBUTE,
+                attributes.addAttribute(ParagraphAttributes.BULLETED_KEY,
                         new Boolean(isBullet));
                 ParagraphAttributes.setBulleted(attributes, isBullet);
             } else {

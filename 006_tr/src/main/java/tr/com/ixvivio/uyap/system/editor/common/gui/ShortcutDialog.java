@@ -27,12 +27,11 @@ import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.KeyStrokeUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
-import tr.com.ixvivio.uyap.system.editor.utils.FileUtils;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -109,16 +108,17 @@ public class ShortcutDialog extends ModalDialog
     protected void refreshList() {
         shortcutModel.removeAllElements();
 
-        ActionStateMap states = editorFrame.getTextContext().getActionStateMap();
+        PropertyHolder states = Profiler.getInstance().getGroup(Profiler.KEY_BINDINGS);
         Collection keys = states.keySet();
 
         if(keys != null) {
             KeyStroke ks;
-            ActionState as;
+            Property as;
             for (String key : (Collection<String>) keys) {
-                ks = KeyStrokeUtils.parseKeyStroke(key);
-                as = states.getState(key);
-                shortcutModel.addElement(new Shortcut(ks, as.getFilePath(), as.getTitle()));
+                ks = Profiler.parseKeyStroke(key);
+                as = states.getProperty(key);
+                // The value of a key binding is the document path, its description the title.
+                shortcutModel.addElement(new Shortcut(ks, as.getValue(), as.getDescription()));
             }
         }
     }
@@ -290,7 +290,7 @@ public class ShortcutDialog extends ModalDialog
     public WPDocumentPanel getDocumentPanel() {
         if (documentPanel == null) {
             documentPanel = new WPDocumentPanel();
-            documentPanel.setEditable(true);
+            documentPanel.getEditorPane().setEditable(true);
         }
 
         return documentPanel;
@@ -420,7 +420,7 @@ public class ShortcutDialog extends ModalDialog
     public boolean isShortcutTaken(KeyStroke ks)
     {
         if (hasInputMapping(ks) ||
-                editorFrame.getTextContext().getShortcutManager().isRegistered(ks))
+                Profiler.getKeyBinding(ks, Profiler.getInstance().getGroup(Profiler.KEY_BINDINGS)) != null)
             return true;
 
         return false;
@@ -447,20 +447,26 @@ public class ShortcutDialog extends ModalDialog
 
 
     /**
-     * Returns whatever the shortcut manager returns for the registration.
+     * Adds the key binding (key stroke to document path, with the title as description) and
+     * saves the profile. Returns the binding the key had before, or null.
      */
     protected Object saveShortcut(Shortcut s) {
-        return editorFrame.getTextContext().getShortcutManager().register(s.getKeyStroke(), s.getFilePath(), s.getTitle());
+        PropertyHolder bindings = Profiler.getInstance().getGroup(Profiler.KEY_BINDINGS);
+        Object o = bindings.addProperty(Profiler.createKeyBinding(bindings, s.getKeyStroke(), s.getTitle(), s.getFilePath()));
+        Profiler.getInstance().save();
+        return o;
     }
 
     /**
-     * Unregisters the keystroke and, for a local path only, deletes its file. Returns the result
-     * of unregister.
+     * Removes the key binding and saves the profile; the document is deleted only when it lies in
+     * the editor's own shortcuts folder. Returns the removed binding.
      */
     protected Object deleteShortcut(Shortcut s) {
-        Object o = editorFrame.getTextContext().getShortcutManager().unregister(s.getKeyStroke());
+        Object o = Profiler.getInstance().getGroup(Profiler.KEY_BINDINGS).remove(Profiler.keyStrokeToKey(s.getKeyStroke()));
+        Profiler.getInstance().save();
 
-        if(FileUtils.isLocalFile(s.getFilePath())) {
+        File parent = new File(s.getFilePath()).getAbsoluteFile().getParentFile();
+        if(parent != null && parent.equals(new File(Utils.getShortcutsDir()).getAbsoluteFile())) {
             File f = new File(s.getFilePath());
             f.delete();
         }

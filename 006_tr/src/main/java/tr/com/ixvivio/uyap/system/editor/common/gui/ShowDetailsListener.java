@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import javax.swing.JFrame;
+
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
@@ -17,10 +19,9 @@ class ShowDetailsListener extends MouseAdapter
 	@Override
 	public void mouseClicked(MouseEvent e)
 	{
-		// The casts require an EditorWindow whose frame is a RibbonFrameEx. A new DetailsDialog is
-		// built on each click.
-		RibbonFrameEx rootFrame = (RibbonFrameEx)((EditorWindow) this.editor.editor.getEditorWindow()).getFrame();
-		DetailsDialog dialog = new DetailsDialog(rootFrame,this.editor.editor
+		// The cast requires an EditorWindow. A new zoom dialog is built on each click.
+		JFrame rootFrame = ((EditorWindow) this.editor.editor.getEditorWindow()).getFrame();
+		PercentDialog dialog = new PercentDialog(rootFrame,this.editor.editor
 				.getEditorWindow(),this.editor.editor,this.editor.zoomComboBox);
 		dialog.setVisible(true);
 	}

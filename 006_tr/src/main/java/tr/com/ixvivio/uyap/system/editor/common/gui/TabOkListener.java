@@ -10,8 +10,6 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.TabSet;
 import javax.swing.text.TabStop;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.exception.EditorActionException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class TabOkListener implements ActionListener {
@@ -46,13 +44,11 @@ class TabOkListener implements ActionListener {
         for (int i = 0; i < model.getSize(); i++) {
             result[i] = (TabStop) model.get(i);
         }
-        // Both exception types must be unchecked, since applyTabLength declares none; they are
-        // logged and the tab result is still produced.
+        // applyTabLength declares no exception; an unchecked one is logged and the tab result is
+        // still produced.
         try {
             dialog.applyTabLength();
-        }catch (EditorActionException eae){
-            ErrorLogger.log(eae);
-        }catch (EditorException eae){
+        }catch (RuntimeException eae){
             ErrorLogger.log(eae);
         }
         TabSet set = new TabSet(result);

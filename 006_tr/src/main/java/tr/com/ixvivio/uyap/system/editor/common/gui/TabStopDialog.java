@@ -47,7 +47,6 @@ import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
-import tr.com.ixvivio.uyap.system.editor.common.archive.DocumentXml;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
@@ -402,8 +401,8 @@ public class TabStopDialog extends ProxyDialog {
                         FileInputStream fis = new FileInputStream(file);
                         SignedDocument archive = new SignedDocument(fis);
                         byte[] contentBytes = (byte[]) archive.getPart("content.xml");
-                        Element documentRoot = DocumentXml.parseContent(new ByteArrayInputStream(
-                                contentBytes));
+                        Element documentRoot = new org.jdom.input.SAXBuilder().build(new ByteArrayInputStream(
+                                contentBytes)).getRootElement();
                         // Replaces the root's tabLength child with a fresh one carrying the new
                         // value, so repeated saves never stack duplicates.
                         Element newElement = new Element("tabLength");
@@ -426,7 +425,7 @@ public class TabStopDialog extends ProxyDialog {
                             doc.setTabWidth(new Float(lengthField.getText()).floatValue());
                         if (editorWindow.getDocumentView() != null) {
                             editorWindow.getDocumentView().refreshView();
-                            editorPane.repaintDocument();
+                            editorPane.repaint();
                         }
                     } catch (Exception e) {
                         ErrorLogger.log(e);

@@ -12,7 +12,6 @@ import javax.swing.text.TabSet;
 import javax.swing.text.TabStop;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes2;
 
 /**
  * Ruler mouse handling. A press picks either an indent marker or a tab stop, a drag moves it, and
@@ -192,7 +191,7 @@ public class TabStopMouseHandler
             }
             else if (ruler.rightIndentShown) {
                 if (allTabsInRow) {
-                    attributesToSet.removeAttribute(ParagraphAttributes2.HANGING_INDENT);
+                    attributesToSet.removeAttribute(ParagraphAttributes.HANGING_INDENT_KEY);
                 }
                 else {
                     ParagraphAttributes.setHangingIndent(attributesToSet, ruler.hangingIndent);

@@ -99,7 +99,7 @@ public class TableAttributesDialog2
         if (dialogName != null) {
             setTitle(defaultTitle + " <" + dialogName + "> ");
         }
-        initialize(dialogName, DocumentEx.getColumnWidths(tableEl), new String[tableEl.getElementCount()]);
+        initialize(dialogName, DocumentEx.getTableWidths(tableEl), new String[tableEl.getElementCount()]);
         buildUi();
     }
 

@@ -205,7 +205,7 @@ public class TableEditor extends ProxyDialog {
 			}
 		}
 		
-		pane.updateLayout();
+		pane.refresh();
 	}
 	
 	/**

@@ -214,7 +214,9 @@ public class TableModel extends ProxyDialog
 		}
 		else if (lView instanceof AbstractPageView)
 		{
-			contentWidth = ((AbstractPageView) lView).onChange(0);
+			// The span of the page view less its side insets.
+			AbstractPageView lPageView = (AbstractPageView) lView;
+			contentWidth = (int) lPageView.getPreferredSpan(View.X_AXIS) - lPageView.getLeftInset() - lPageView.getRightInset();
 		}
 
 		lContentPane = this.getContentPane();
@@ -237,9 +239,9 @@ public class TableModel extends ProxyDialog
 		columnIndex = getChildPosition(tableElement, caretPosition);
 
 		// Reads widths from child columnIndex - 1, the caret's child of the table.
-		widths = DocumentEx.getRowWidths(tableElement.getElement(columnIndex - 1));
+		widths = DocumentEx.getWidthAttributes(tableElement.getElement(columnIndex - 1));
 
-		savedWidths = DocumentEx.getTableColumnWidths(tableElement);
+		savedWidths = DocumentEx.getTableWidths(tableElement);
 
 		lOkButton.addActionListener(new OkButtonListener(this));
 
@@ -464,6 +466,18 @@ public class TableModel extends ProxyDialog
 	private Element getRowElement(DocumentEx eDocument, Element eElement, int ePosition)
 	{
 		return eElement.getElement(ePosition - 1);
+	}
+
+	/**
+	 * The height entered for a 1-based row, read back as applyWidth stores it on the row: the fixed
+	 * value, else the relative one.
+	 */
+	final float getRowHeight(DocumentEx eDocument, int eRowIndex)
+	{
+		AttributeSet lRowAttributes = getRowElement(eDocument, tableElement, eRowIndex).getAttributes();
+		if (lRowAttributes.getAttribute(ParagraphAttributes.WIDTH_KEY) != null)
+			return ParagraphAttributes.getWidth(lRowAttributes);
+		return ParagraphAttributes.getWidthRatio(lRowAttributes);
 	}
 
 	/**

@@ -33,7 +33,7 @@ public class TableSizePanel extends JPanel {
 		// The content width is scaled by UNIT_FACTOR and then truncated by the int cast, so a scaled
 		// 12.9 is shown as 12.
 		widthField.setText(Integer.toString((int) (TableModel.UNIT_FACTOR * tm
-				.getContentWidth(tm.document))));
+				.getTableWidth(tm.tableElement))));
 		widthField.addKeyListener(new TableWidthKeyListener(this));
 		JPanel p1 = new JPanel();
 		p1.setBorder(new TitledBorder(new EtchedBorder(), "Y\u00fckseklik"));
@@ -42,10 +42,10 @@ public class TableSizePanel extends JPanel {
 		p1.add(heightField, "cell 1 0,grow");
 		p1.add(new JLabel("Tablo Y\u00fcksekli\u011fi : "), "cell 2 0,grow");
 		p1.add(tableHeightCombo, "cell 3 0,grow");
-		// The height shown is the sum of every row's height. Each document element counts as a
-		// row, and rows are passed 1-based. An empty document shows 0.0.
+		// The height shown is the sum of every row's height. Each table element counts as a row,
+		// and rows are passed 1-based. An empty table shows 0.0.
 		float sum = 0;
-		for (int i = 0; i < tm.document.getElementCount(); i++) {
+		for (int i = 0; i < tm.tableElement.getElementCount(); i++) {
 			sum += tm.getRowHeight(tm.document, i + 1);
 		}
 		heightField.setText(Float.toString(sum));

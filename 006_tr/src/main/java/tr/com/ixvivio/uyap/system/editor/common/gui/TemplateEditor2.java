@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
+import javax.swing.text.AbstractDocument;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
@@ -14,12 +15,12 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorKit3;
+import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.FieldInfo;
-import tr.com.ixvivio.uyap.system.editor.common.text.OpenFileKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.OpenFileEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphFieldGroup;
-import tr.com.ixvivio.uyap.system.editor.common.types.DocumentTypes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -27,7 +28,8 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 public class TemplateEditor2 extends EditorWindow {
     private static final long serialVersionUID = -5288709966615151829L;
 
-    protected static final int documentType = DocumentTypes.DOCUMENT_TYPE;
+    /** The editor type of templates (LocalConnector opens type 3 as a template frame). */
+    protected static final int documentType = 3;
     
     public TemplateEditor2() {
     }
@@ -39,7 +41,7 @@ public class TemplateEditor2 extends EditorWindow {
         
         // Registered after super.initialize() so the base window setup has already run.
         registerListener(createCellListener(), CaretEvent2.class);
-        registerListener(createOpenListener(), OpenFileKit.class);
+        registerListener(createOpenListener(), OpenFileEvent.class);
     }
     
     
@@ -58,7 +60,7 @@ public class TemplateEditor2 extends EditorWindow {
      */
     @Override
     protected EditorPane createEditorPane() {
-        return new EditorKit3();
+        return new DualViewEditorPane(this);
     }
     
 
@@ -163,15 +165,18 @@ public class TemplateEditor2 extends EditorWindow {
         DocumentEx document = (DocumentEx)editorPane.getDocument();
         // Works on a copy so the caller's attribute set is left unchanged.
         SimpleAttributeSet attributes = new SimpleAttributeSet(_attributes);
-        ParagraphAttributes.setFieldName(attributes, field.getName());
-        ParagraphAttributes.setFieldAttribute(attributes, field.getValue());
-        ParagraphAttributes.setFieldAttribute(attributes, field.getAttribute());
-        ParagraphAttributes.setFieldExtra(attributes, field.getExtra());
+        // The run becomes a "field" element carrying the keys AddFieldAction and
+        // FieldCaretListener read back.
+        attributes.addAttribute(AbstractDocument.ElementNameAttribute, "field");
+        attributes.addAttribute(AttributeKeys.FIELD_NAME, field.getName());
+        attributes.addAttribute(AttributeKeys.FIELD_TYPE, Integer.valueOf(field.getType()));
+        attributes.addAttribute(AttributeKeys.FIELD_REQUIRED, Boolean.valueOf(field.isRequired()));
+        attributes.addAttribute(AttributeKeys.FIELD_EDITABLE, Boolean.valueOf(field.isEditable()));
         
         // endBatch runs even if applyAttributes throws, so a batch is never left open.
         try {
             document.beginBatch();
-            editorPane.applyAttributes(field.getName(), attributes);
+            editorPane.applyAttributes(attributes);
         } finally {
             document.endBatch();
         }
@@ -190,10 +195,13 @@ public class TemplateEditor2 extends EditorWindow {
     public void applyStyleSilentlyWithAttributes(FieldInfo field, AttributeSet _attributes) {
         DocumentEx document = (DocumentEx)editorPane.getDocument();
         SimpleAttributeSet attributes = new SimpleAttributeSet(_attributes);
-        ParagraphAttributes.setFieldName(attributes, field.getName());
-        ParagraphAttributes.setFieldAttribute(attributes, field.getValue());
-        ParagraphAttributes.setFieldAttribute(attributes, field.getAttribute());
-        ParagraphAttributes.setFieldExtra(attributes, field.getExtra());
+        // The run becomes a "field" element carrying the keys AddFieldAction and
+        // FieldCaretListener read back.
+        attributes.addAttribute(AbstractDocument.ElementNameAttribute, "field");
+        attributes.addAttribute(AttributeKeys.FIELD_NAME, field.getName());
+        attributes.addAttribute(AttributeKeys.FIELD_TYPE, Integer.valueOf(field.getType()));
+        attributes.addAttribute(AttributeKeys.FIELD_REQUIRED, Boolean.valueOf(field.isRequired()));
+        attributes.addAttribute(AttributeKeys.FIELD_EDITABLE, Boolean.valueOf(field.isEditable()));
         
         // Undo is turned off before the batch starts and turned back on after it ends, in reverse
         // order. The finally block always leaves undo enabled, even if applyAttributes throws and
@@ -201,7 +209,7 @@ public class TemplateEditor2 extends EditorWindow {
         try {
             document.setUndoEnabled(false);
             document.beginBatch();
-            editorPane.applyAttributes(field.getName(), attributes);
+            editorPane.applyAttributes(attributes);
         } finally {
             document.endBatch();
             document.setUndoEnabled(true);

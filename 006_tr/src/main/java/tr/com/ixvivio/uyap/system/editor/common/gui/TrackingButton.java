@@ -111,7 +111,8 @@ public class TrackingButton extends ProxyButton {
     public TrackingButton(String text, Icon icon, boolean borderPainted) {
         // Every constructor ends up here. initButton runs last, after the press listener is in
         // place.
-        super(text, icon, borderPainted);
+        super(text, icon);
+        setBorderPainted(borderPainted);
         addPressListener();
         initButton();
     }

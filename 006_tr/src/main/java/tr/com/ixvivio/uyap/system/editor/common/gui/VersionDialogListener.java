@@ -10,7 +10,7 @@ import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
-import tr.com.ixvivio.uyap.system.editor.common.HtmlPane;
+import tr.com.ixvivio.uyap.system.editor.common.HtmlMessagePane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
 /**
@@ -38,13 +38,13 @@ class VersionDialogListener extends MouseAdapter {
                 + "<th>Sürüm</th>"
                 + "<th>Sürüm Farkından Etkilenebilecek Öğeler ve Değişimleri</th>"
                 + "</tr>");
-        for (String versionChange : EditorConstants.VERSION_CHANGES) {
+        for (String versionChange : EditorConstants.knownIssues) {
             // Every row carries the same "1.7'den 1.8'e" label, whatever the entry says.
             buffer.append("<tr><td>").append("1.7'den 1.8'e").append("</td><td>")
                     .append(versionChange).append("</td></tr>");
         }
 
-        JScrollPane scrollPane = new JScrollPane(new HtmlPane(buffer.toString()));
+        JScrollPane scrollPane = new JScrollPane(new HtmlMessagePane(buffer.toString()));
         scrollPane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
         scrollPane.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         scrollPane.setPreferredSize(new Dimension(350, 350));

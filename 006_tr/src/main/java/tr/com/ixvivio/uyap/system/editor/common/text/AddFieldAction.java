@@ -97,7 +97,7 @@ final TemplateEditorKit templateKit;
 	/**
 	 * Reads the field at the start of the selection, which is the smaller of dot and mark. Returns
 	 * null unless the element is named "field" and has both a name and a type. Required and
-	 * editable are copied only when present. FIELD_TYPE must hold an Integer and the two flags
+	 * editable are copied only when present. FIELD_TYPE must hold a number and the two flags
 	 * Booleans, or the casts fail.
 	 */
 	private FieldInfo fieldAt(final EditorPane editorPane)
@@ -114,7 +114,7 @@ final TemplateEditorKit templateKit;
 					elm.getAttributes().getAttribute(AttributeKeys.FIELD_TYPE) != null )
 			{
 				selectedField = new FieldInfo((String) elm.getAttributes().getAttribute(AttributeKeys.FIELD_NAME),
-						((Integer)elm.getAttributes().getAttribute(AttributeKeys.FIELD_TYPE)).intValue());
+						((Number)elm.getAttributes().getAttribute(AttributeKeys.FIELD_TYPE)).intValue());
 				if(elm.getAttributes().getAttribute(AttributeKeys.FIELD_REQUIRED)!=null)
 				{
 					selectedField.setRequired(((Boolean) elm.getAttributes().getAttribute(AttributeKeys.FIELD_REQUIRED)).booleanValue());

@@ -44,7 +44,7 @@ public class AddFieldGroupAction extends EditorAction
     }
     EditorWindow editor = (EditorWindow)editorPane.getEditor();
 
-    FieldGroupDialog groupDialog = new FieldGroupDialog(editor.getOwnerWindow());
+    FieldGroupDialog groupDialog = new FieldGroupDialog(editor.getFrame());
     TextHelper.centerComponent(findHost(e).getOwnerWindow(), groupDialog, 0);
     // The result is read as soon as show returns.
     groupDialog.show();

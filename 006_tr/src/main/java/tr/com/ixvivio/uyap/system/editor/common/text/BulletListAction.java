@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.BulletPopup;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToggleCommandButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarActionButton;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributeKeys;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -36,7 +36,7 @@ public class BulletListAction extends EditorAction {
 
   public BulletListAction() {
     super("font-bulleted");
-    putValue(SMALL_ICON, IconLoader.loadIcon("/resources/bullet2rib.png"));
+    putValue(SMALL_ICON, EditorActions.loadIcon("/resources/bullet2rib.png"));
     putValue(SHORT_DESCRIPTION, "Madde işaretli listeyi başlatın. Farklı madde işareti stilleri seçmek için oku tıklatın");
     putValue(LONG_DESCRIPTION, " ");
     putValue(ACTION_COMMAND_KEY, "18");
@@ -67,7 +67,7 @@ public class BulletListAction extends EditorAction {
     editor = editorPane;
 
     if (editorPane != null) {
-      editorPane.getPaneEditor().setBusy(true);
+      BusyIndicator.setBusy(editorPane, true);
 
       try {
         DocumentEx doc = (DocumentEx) getStyledDocument(editorPane);
@@ -90,7 +90,7 @@ public class BulletListAction extends EditorAction {
         // and any other source does nothing.
         if (ae.getSource() instanceof ToolbarActionButton) {
           tab = (ToolbarActionButton) ae.getSource();
-          if (tab.getState() == 1) {
+          if (tab.getPressZone() == 1) {
             applyBullet = true;
           } else {
             applyBullet = false;
@@ -113,8 +113,8 @@ public class BulletListAction extends EditorAction {
         if (commandButton == null && tab == null && actionComponent == null) {
           // a bullet style was chosen in the popup
           if (bulletPopup != null) {
-            SimpleAttributeSet selectedAttrs = bulletPopup.getSelectedAttributes();
-            int type = ParagraphAttributes.getBulletType(selectedAttrs);
+            SimpleAttributeSet selectedAttrs = bulletPopup.getBulletAttributes();
+            int type = ParagraphAttributes.getLevel(selectedAttrs);
 
             long listId = 0;
             java.util.List<Map<Element, SimpleAttributeSet>> attributeList = new ArrayList<Map<Element, SimpleAttributeSet>>();
@@ -129,7 +129,7 @@ public class BulletListAction extends EditorAction {
               int start = fromStrings[i];
               int end = toStrings[i];
 
-              int actualType = ParagraphAttributes.getBulletType(doc.getParagraphElement(start).getAttributes());
+              int actualType = ParagraphAttributes.getLevel(doc.getParagraphElement(start).getAttributes());
 
               // selectionda bir karakter varmı yokmu?
               boolean isOneCharSelected = (start == end) ? true : false;
@@ -140,7 +140,7 @@ public class BulletListAction extends EditorAction {
               // paragraph content at the caret. A non-zero type with a collapsed caret asks for a
               // zero-length range instead.
               if ((start == end) && (type == 0)) {
-                paragraphs = doc.getParagraphContent(start);
+                paragraphs = doc.getParagraphElements(start, start);
               } else {
                 paragraphs = doc.getElementsInRange(start, end - start);
               }
@@ -167,14 +167,14 @@ public class BulletListAction extends EditorAction {
 
                   float margin = StyleConstants.getLeftIndent(paragraphAttributes);
 
-                  int oldType = ParagraphAttributes.getBulletType(paragraphAttributes);
+                  int oldType = ParagraphAttributes.getLevel(paragraphAttributes);
                   // A bulleted paragraph with no level counts as level 1, so the indent shift is
                   // measured from level 1. For example, indent 50, old level 2 and new level 4
                   // give 50 + (4 - 2) * 25 = 100.
                   oldType = oldType == 0 ? 1 : oldType;
 
                   SimpleAttributeSet newPAttrs = new SimpleAttributeSet();
-                  ParagraphAttributes.setBulletType(newPAttrs, type);
+                  ParagraphAttributes.setLevel(newPAttrs, type);
                   StyleConstants.setLeftIndent(newPAttrs, margin + (type - oldType) * (ParagraphAttributes.isMultiLevel(paragraphAttributes) ? 25 : 25));
                   attributeMap.put(paragraphElement, newPAttrs);
                 }
@@ -191,7 +191,7 @@ public class BulletListAction extends EditorAction {
 
                   int pStart = paragraphElement.getStartOffset();
                   int pEnd = paragraphElement.getEndOffset();
-                  int oldType = ParagraphAttributes.getBulletType(paragraphAttributes);
+                  int oldType = ParagraphAttributes.getLevel(paragraphAttributes);
 
                   SimpleAttributeSet newPAttrs = new SimpleAttributeSet();
 
@@ -208,7 +208,7 @@ public class BulletListAction extends EditorAction {
                     ParagraphAttributes.setListId(newPAttrs, listId);
                     // madde tipi yoksa 1. seviyeyi ata
                     if (oldType == 0) {
-                      ParagraphAttributes.setBulletType(newPAttrs, 1);
+                      ParagraphAttributes.setLevel(newPAttrs, 1);
                       oldType = 1;
                     }
                     // A newly bulleted paragraph is indented by level * 25, so level 1 gives 25
@@ -320,16 +320,16 @@ public class BulletListAction extends EditorAction {
                     // The bullet's own indent of level * 25 is taken off. For example, indent 100
                     // at level 2 leaves 50, and 75 at level 3 leaves 0, which is then clamped at
                     // 0.
-                    float newLeftIndent = StyleConstants.getLeftIndent(paragraphAttributes1) - margin * ParagraphAttributes.getBulletType(paragraphAttributes1);
+                    float newLeftIndent = StyleConstants.getLeftIndent(paragraphAttributes1) - margin * ParagraphAttributes.getLevel(paragraphAttributes1);
 
                     if (newLeftIndent < 0) {
                       newLeftIndent = 0;
                     }
 
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_L);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_M);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_X);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_W);
+                    newPAttrs.removeAttribute(ParagraphAttributes.LIST_LEVEL);
+                    newPAttrs.removeAttribute(ParagraphAttributes.LIST_ID);
+                    newPAttrs.removeAttribute(ParagraphAttributes.RESTART_NUMBERING_KEY);
+                    newPAttrs.removeAttribute(ParagraphAttributes.BULLETED_KEY);
 
                     // A zero indent is removed rather than stored as 0, so the paragraph falls
                     // back to the indent it inherits.
@@ -338,12 +338,12 @@ public class BulletListAction extends EditorAction {
                     } else {
                       newPAttrs.removeAttribute(StyleConstants.LeftIndent);
                     }
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_Q);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_R);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_S);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_T);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_U);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_V);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listFormat);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listStart);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listPrefix);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listSuffix);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listSymbol);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listFont);
 
                     attributeMap.put(paragraphElement1, newPAttrs);
                   }
@@ -358,7 +358,7 @@ public class BulletListAction extends EditorAction {
             // The document changes only when some range collected attributes. Repaint and focus
             // happen either way.
             if (!attributeList.isEmpty()) {
-              doc.applyBulletListFlagged(caret, attributeList, removing);
+              doc.applyAttributes(caret, attributeList, removing);
             }
 
             editorPane.repaint();
@@ -405,7 +405,7 @@ public class BulletListAction extends EditorAction {
               int start = fromStrings[i];
               int end = toStrings[i];
 
-              int actualType = ParagraphAttributes.getBulletType(doc.getParagraphElement(start).getAttributes());
+              int actualType = ParagraphAttributes.getLevel(doc.getParagraphElement(start).getAttributes());
 
               // selectionda bir karakter varmı yokmu?
               boolean isOneCharSelected = (start == end) ? true : false;
@@ -413,7 +413,7 @@ public class BulletListAction extends EditorAction {
               List<Element> paragraphs = null;
 
               if (isOneCharSelected) {
-                paragraphs = doc.getParagraphContent(start);
+                paragraphs = doc.getParagraphElements(start, start);
               } else {
                 paragraphs = doc.getElementsInRange(start, end - start);
               }
@@ -430,7 +430,7 @@ public class BulletListAction extends EditorAction {
                 int pStart = paragraphElement.getStartOffset();
                 int pEnd = paragraphElement.getEndOffset();
 
-                int type = ParagraphAttributes.getBulletType(paragraphAttributes);
+                int type = ParagraphAttributes.getLevel(paragraphAttributes);
 
                 SimpleAttributeSet newPAttrs = null;
                 boolean special = ParagraphAttributes.isSpecial(paragraphAttributes);
@@ -444,7 +444,7 @@ public class BulletListAction extends EditorAction {
                     isCheckable = true;
                     newPAttrs = new SimpleAttributeSet();
                     ParagraphAttributes.copyBulletAttributes(alternateAttrs, newPAttrs);
-                    ParagraphAttributes.setBulletType(newPAttrs, type);
+                    ParagraphAttributes.setLevel(newPAttrs, type);
                     StyleConstants.setLeftIndent(newPAttrs, type * 25);
                   }
 
@@ -464,10 +464,10 @@ public class BulletListAction extends EditorAction {
                       if (ParagraphAttributes.getBulletType(paragraphAttributes) == null) {
                         ParagraphAttributes.setBulletType(newPAttrs, "BULLET_TYPE_ELLIPSE");
                       } else {
-                        ParagraphAttributes.setBulletType(newPAttrs, ParagraphAttributes.getBulletType(paragraphAttributes));
+                        ParagraphAttributes.setLevel(newPAttrs, ParagraphAttributes.getLevel(paragraphAttributes));
                       }
 
-                      ParagraphAttributes.setBulletType(newPAttrs, 1);
+                      ParagraphAttributes.setLevel(newPAttrs, 1);
                       if (listId == 0) {
                         listId = doc.listIdCounter.incrementAndGet();
                       }
@@ -481,7 +481,7 @@ public class BulletListAction extends EditorAction {
                       isCheckable = true;
                       newPAttrs = new SimpleAttributeSet();
                       ParagraphAttributes.copyBulletAttributes(alternateAttrs, newPAttrs);
-                      ParagraphAttributes.setBulletType(newPAttrs, type);
+                      ParagraphAttributes.setLevel(newPAttrs, type);
                       if (ParagraphAttributes.isMultiLevel(newPAttrs)) {
                         ParagraphAttributes.setMultiLevel(newPAttrs, false);
                       }
@@ -590,28 +590,28 @@ public class BulletListAction extends EditorAction {
                     newPAttrs = new SimpleAttributeSet(paragraphAttributes);
 
                     int margin = (ParagraphAttributes.isAlternate(paragraphAttributes) ? 25 : 25);
-                    float newLeftIndent = StyleConstants.getLeftIndent(paragraphAttributes) - margin * ParagraphAttributes.getBulletType(paragraphAttributes);
+                    float newLeftIndent = StyleConstants.getLeftIndent(paragraphAttributes) - margin * ParagraphAttributes.getLevel(paragraphAttributes);
 
                     if (newLeftIndent < 0) {
                       newLeftIndent = 0;
                     }
 
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_L);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_M);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_X);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_W);
+                    newPAttrs.removeAttribute(ParagraphAttributes.LIST_LEVEL);
+                    newPAttrs.removeAttribute(ParagraphAttributes.LIST_ID);
+                    newPAttrs.removeAttribute(ParagraphAttributes.RESTART_NUMBERING_KEY);
+                    newPAttrs.removeAttribute(ParagraphAttributes.BULLETED_KEY);
 
                     if (newLeftIndent > 0) {
                       StyleConstants.setLeftIndent(newPAttrs, newLeftIndent);
                     } else {
                       newPAttrs.removeAttribute(StyleConstants.LeftIndent);
                     }
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_Q);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_R);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_S);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_T);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_U);
-                    newPAttrs.removeAttribute(ParagraphAttributeKeys.KEY_V);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listFormat);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listStart);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listPrefix);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listSuffix);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listSymbol);
+                    newPAttrs.removeAttribute(ParagraphAttributes.listFont);
 
                     attributeMap.put(paragraphElement, newPAttrs);
                   }
@@ -641,10 +641,10 @@ public class BulletListAction extends EditorAction {
               }
 
               if (!attributeList.isEmpty()) {
-                doc.applyBulletListFlagged(caret, attributeList, true);
+                doc.applyAttributes(caret, attributeList, true);
               }
             } else {
-              doc.applyBulletList(caret, attributeList);
+              doc.applyAttributes(caret, attributeList);
             }
 
             // The button shows as selected only when the last range counted.
@@ -668,7 +668,7 @@ public class BulletListAction extends EditorAction {
           // This is reached only from a toolbar or toggle button whose state did not ask to apply,
           // because EditorComponent sources always set applyBullet. A holder that is not a JFrame
           // throws here, and the catch below logs it.
-          JFrame parentFrame = (JFrame) (EditorComponent) editorPane.getComponentHolder().getHolderComponent();
+          JFrame parentFrame = (JFrame) editorPane.getEditorWindow().getFrame();
           parentFrame.repaint();
 
           // The popup starts from the attributes of the paragraph at the selection start.
@@ -686,7 +686,7 @@ public class BulletListAction extends EditorAction {
       } finally {
         // This runs on every exit from the try block, including the early returns for an unknown
         // source and for both apply paths, so the pane is never left busy.
-        editorPane.getPaneEditor().setBusy(false);
+        BusyIndicator.setBusy(editorPane, false);
       }
     }
   }

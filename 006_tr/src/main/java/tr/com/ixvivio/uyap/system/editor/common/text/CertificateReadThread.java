@@ -34,7 +34,7 @@ class CertificateReadThread extends Thread
     {
         try
         {
-            List cards = SmartCardManager.getCards();
+            List cards = SmartCardManager.listQualifiedCertificates();
 
             // An empty card list gets the same message as a failed read.
             if ( cards.size() == 0 )

@@ -75,12 +75,12 @@ public class CloseAction extends EditorAction {
 		if (w != null) {
 			EditorPane docPane = obj.getEditorPane();
 
-			if (w.getDocumentState().isModified() == true) {
+			if (w.getUndoManager().isDirty() == true) {
 				// 3 = yes, 4 = no, 5 or -1 = cancel
 				int opt = MessageDialog.showDialog((Window) w.getFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", (String) null, false);
 				if (opt == 3) {
 					// Saves through the pane's ctrl-save action before the backup is dropped.
-					docPane.runAction("ctrl-save", ae);
+					docPane.invokeAction("ctrl-save", ae.getActionCommand());
 					try {
 						// A missing backup ends in the catch and is only logged.
 						editor.backup.removeSavedFile();
@@ -115,8 +115,8 @@ public class CloseAction extends EditorAction {
 			// A component that is not a Frame is replaced by its nearest enclosing editor
 			// component, when one exists.
 			if(!(obj instanceof Frame)){
-				EditorComponent parent = Utils.findEditorComponent(
-						((Component) obj).getParent());
+				EditorComponent parent = (EditorComponent) javax.swing.SwingUtilities.getAncestorOfClass(
+						EditorComponent.class, (Component) obj);
 				if(parent != null){
 					obj = parent;
 				}

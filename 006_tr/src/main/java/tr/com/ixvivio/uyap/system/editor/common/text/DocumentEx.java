@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import java.awt.image.BufferedImage;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
 import java.util.ArrayList;
@@ -24,6 +25,9 @@ import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoableEdit;
 
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
+import tr.com.ixvivio.uyap.system.editor.verification.VerifyInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
 
 /**
  * The document model of the editor: a styled document whose paragraphs may be marked as header or
@@ -58,6 +62,16 @@ public class DocumentEx extends DefaultStyledDocument {
 	public static final String ROW_NAME_KEY = "rowName";
 	public static final String CONDITION_KEY = "condition";
 	public static final String WIDTH_KEY = "width";
+	/** Document properties read by the page layout and its printer. */
+	public static final String DOCUMENT_TEXT = "documentText";
+	public static final String VERIFY_INFO = "verifyInfo";
+	public static final String PAGE_PROFILE = "pageProfile";
+	public static final String PAGE_IMAGE = "pageImage";
+	public static final String CELL_X = "cellX";
+	public static final String CELL_X_OVERRIDE = "cellXOverride";
+	public static final String CELL_Y = "cellY";
+	public static final String CELL_WIDTH = "cellWidth";
+	public static final String CELL_HEIGHT = "cellHeight";
 
 	protected final PropertyChangeSupport propertySupport = new PropertyChangeSupport(this);
 	/** Edits collected between beginBatch and endBatch; null outside a batch. */
@@ -699,6 +713,87 @@ public class DocumentEx extends DefaultStyledDocument {
 
 	// ---------------------------------------------------------------- properties and listeners
 
+	/** Code of the institution the document belongs to, as the kit reads it. */
+	public String getDocumentName() {
+		return (String) getProperty(AttributeUtils.DOCUMENT_NAME);
+	}
+
+	/** The code printed in the footer, under which the document can be checked. */
+	public String getDocumentText() {
+		return (String) getProperty(DOCUMENT_TEXT);
+	}
+
+	public VerifyInfo getDocumentStyle() {
+		return (VerifyInfo) getProperty(VERIFY_INFO);
+	}
+
+	/** Background the pages are printed on, and its rendered image. */
+	public AttributedPrintable getPageProfile() {
+		return (AttributedPrintable) getProperty(PAGE_PROFILE);
+	}
+
+	public BufferedImage getPageImage() {
+		return (BufferedImage) getProperty(PAGE_IMAGE);
+	}
+
+	/** Margins of the page image, as stored: left (cellX, or cellXOverride when set), right (cellY), bottom (cellWidth), top (cellHeight). */
+	public String getCellX() {
+		return (String) getProperty(CELL_X);
+	}
+
+	public String getCellXOverride() {
+		return (String) getProperty(CELL_X_OVERRIDE);
+	}
+
+	public String getCellY() {
+		return (String) getProperty(CELL_Y);
+	}
+
+	public String getCellWidth() {
+		return (String) getProperty(CELL_WIDTH);
+	}
+
+	public String getCellHeight() {
+		return (String) getProperty(CELL_HEIGHT);
+	}
+
+	/** Widths of the cells of a row, from their width attribute; null when a cell has none. */
+	public static int[] getWidthAttributes(Element row) {
+		int[] widths = new int[row.getElementCount()];
+		for (int i = 0; i < widths.length; i++) {
+			Object width = row.getElement(i).getAttributes().getAttribute(WIDTH_KEY);
+			if (!(width instanceof Integer))
+				return null;
+			widths[i] = ((Integer) width).intValue();
+		}
+		return widths;
+	}
+
+	/** The widths set on a table element itself, or null. */
+	public static Object getTableAttribute(Element table) {
+		return table == null ? null : table.getAttributes().getAttribute(WIDTH_KEY);
+	}
+
+	public static int[] getTableWidths(Element table) {
+		Object widths = getTableAttribute(table);
+		return widths instanceof int[] ? (int[]) widths : null;
+	}
+
+	/** Sets widths on a table element as its own widths, on a row as the widths of its cells. */
+	public void setWidths(Element element, int[] widths) {
+		if (TABLE.equals(element.getName())) {
+			SimpleAttributeSet set = new SimpleAttributeSet();
+			set.addAttribute(WIDTH_KEY, widths.clone());
+			setElementAttributes(element, set, false);
+			return;
+		}
+		for (int i = 0; i < widths.length && i < element.getElementCount(); i++) {
+			SimpleAttributeSet set = new SimpleAttributeSet();
+			set.addAttribute(WIDTH_KEY, Integer.valueOf(widths[i]));
+			setElementAttributes(element.getElement(i), set, false);
+		}
+	}
+
 	public void addListener(PropertyChangeListener listener) {
 		propertySupport.addPropertyChangeListener(listener);
 	}
@@ -875,10 +970,10 @@ public class DocumentEx extends DefaultStyledDocument {
 	 * Gives the paragraphs of each map (paragraph element to its new attributes) their new
 	 * attributes, all as one undoable edit. A set that was copied from the paragraph's own
 	 * attributes (it keeps their resolve parent), and every set of a newly applied list style
-	 * (makeList), replaces the old attributes, so keys taken out of the copy are removed; a
+	 * (makeList, e.g. a new list style or a removal), replaces the old attributes, so keys taken out of the copy are removed; a
 	 * partial set is merged in.
 	 */
-	public void applyMultilevel(SelectionCaret caret, List maps, boolean makeList) {
+	public void applyAttributes(SelectionCaret caret, List maps, boolean makeList) {
 		beginBatch();
 		try {
 			for (int i = 0; i < maps.size(); i++) {
@@ -893,6 +988,11 @@ public class DocumentEx extends DefaultStyledDocument {
 		} finally {
 			endBatch();
 		}
+	}
+
+	/** As applyAttributes(caret, maps, false): copies replace, partial sets are merged in. */
+	public void applyAttributes(SelectionCaret caret, List maps) {
+		applyAttributes(caret, maps, false);
 	}
 
 	/** True while the document is being changed: inside a batch or while a writer holds the lock. */
@@ -924,6 +1024,15 @@ public class DocumentEx extends DefaultStyledDocument {
 	/** While disabled, edits are not reported to the undo listeners. */
 	public void setUndoEnabled(boolean enabled) {
 		undoEnabled = enabled;
+	}
+
+	/** The spelling marks set between beginSpellCheck and endSpellCheck are not undoable edits. */
+	public void beginSpellCheck() {
+		setUndoEnabled(false);
+	}
+
+	public void endSpellCheck() {
+		setUndoEnabled(true);
 	}
 
 	public boolean isUndoEnabled() {

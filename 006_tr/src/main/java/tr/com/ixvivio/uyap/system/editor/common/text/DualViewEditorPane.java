@@ -491,7 +491,7 @@ public class DualViewEditorPane extends EditorPane {
         // offset to 0. The companion is rescaled only if this pane accepted the scale.
         if (super.setScale(scale)) {
             PageLayout layout = ((AbstractPageView) getRootView())
-                    .getPageLayout();
+                    .getLayout();
             EditorPane pane = ((EditorWindow) editorComponent)
                     .getEditorPane();
             int pos = pane.getDocument().getLength() - 1;

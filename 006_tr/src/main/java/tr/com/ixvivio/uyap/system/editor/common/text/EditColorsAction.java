@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorConfig;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorDialog;
 
@@ -28,7 +28,7 @@ public class EditColorsAction extends EditorAction {
   public void perform(ActionEvent ae) {
   
     JFrame frame = (JFrame)findHost(ae).getFrame();
-    ActionStateMap tempColors = EditorConfig.getInstance().getColorMap("templateColors");
+    PropertyHolder tempColors = Profiler.getInstance().getGroup("templateColors");
     EditorDialog cDialog = new EditorDialog(tempColors, frame, true);
 
     // Positioned against the dialog's owner, the host frame.

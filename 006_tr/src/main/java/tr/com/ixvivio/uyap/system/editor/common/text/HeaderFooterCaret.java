@@ -141,6 +141,16 @@ public class HeaderFooterCaret extends SelectionCaret {
         return this.scale;
     }
 
+    /** True while the header or the footer of the pane is being edited. */
+    public boolean isHeaderFooterActive() {
+        JTextComponent c = getComponent();
+        if (c instanceof EditorPane2) {
+            Flags32 mode = ((EditorPane2) c).getEditMode();
+            return mode.isSet(EditorPane2.HEADER_MODE) || mode.isSet(EditorPane2.FOOTER_MODE);
+        }
+        return false;
+    }
+
     public void setScale(float s) {
         this.scale = s;
     }

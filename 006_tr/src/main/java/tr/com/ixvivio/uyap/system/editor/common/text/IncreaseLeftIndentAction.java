@@ -26,7 +26,7 @@ public class IncreaseLeftIndentAction extends EditorAction
 
 		putValue(SHORT_DESCRIPTION, "Girinti Art\u0131r");
 		putValue(LONG_DESCRIPTION, "Sol paragraf girintisini art\u0131r\u0131r.");
-		putValue("SmallIcon", IconLoader.getIcon("/resources/increaseIndent.png"));
+		putValue("SmallIcon", EditorActions.loadIcon("/resources/increaseIndent.png"));
 		putValue(Action.ACTION_COMMAND_KEY, "16");
 	}
 
@@ -39,13 +39,13 @@ public class IncreaseLeftIndentAction extends EditorAction
 	/**
 	 * Each selection range is indented all or nothing. If any of its paragraphs would pass the
 	 * width limit, or a list would pass level 6, that range is dropped. The ranges that are kept
-	 * are applied together in one applyIndents call.
+	 * are applied together in one applyAttributes call.
 	 */
 	public static void increaseLeftIndent(EditorPane editor)
 	{
 		DocumentEx	document = (DocumentEx)editor.getDocument();
 		HeaderFooterCaret	caret    = (HeaderFooterCaret)editor.getCaret();
-		Pair				offsets  = caret.getSelectionOffsets();
+		Pair				offsets  = caret.getSelectionIndexes();
 
 		// starts and ends are parallel arrays with one entry per selection range.
 		int[]	starts = (int[]) offsets.First;
@@ -231,7 +231,7 @@ public class IncreaseLeftIndentAction extends EditorAction
 
 			if(!list.isEmpty())
 			{
-				document.applyIndents(caret, list);
+				document.applyAttributes(caret, list);
 
 				editor.repaint();
 			}

@@ -50,7 +50,7 @@ public class InsertBackgroundImageAction extends EditorAction {
 		// If the document already has a background image or watermark, or the pane has no editor
 		// window, the work goes to EditorActions.removeBackgroundImage instead of the dialog. Toolbar
 		// buttons are refreshed afterwards.
-		if (ow == null || doc.getBackgroundImage() != null || doc.getWatermark() != null) {
+		if (ow == null || doc.getBackgroundImage() != null || doc.getBackgroundImageData() != null) {
 			try {
 				editor.removeBackgroundImage(pane);
 				ToolbarButtonUpdater.updateBackgroundImageButtons(editor.editorPane);

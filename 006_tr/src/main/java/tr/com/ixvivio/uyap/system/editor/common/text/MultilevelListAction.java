@@ -132,7 +132,7 @@ public class MultilevelListAction extends EditorAction
                 List undo_map_pairs = new ArrayList();
                 Element paraAtCursor;
                 // make_multilevel is overwritten for each range, so the value passed to
-                // applyMultilevel comes from the last range.
+                // applyAttributes comes from the last range.
                 boolean make_multilevel = false, empty_selection=false;
 
                 
@@ -364,10 +364,10 @@ public class MultilevelListAction extends EditorAction
                             undo_map_pairs.add(undo_map);
                     }
                 }
-                // applyMultilevel is skipped when no range produced a change, but the pane is
+                // applyAttributes is skipped when no range produced a change, but the pane is
                 // still repainted and refocused.
                 if(!undo_map_pairs.isEmpty())
-                    doc.applyMultilevel(caret, undo_map_pairs, make_multilevel);
+                    doc.applyAttributes(caret, undo_map_pairs, make_multilevel);
                 editor.repaint();
                 editor.requestFocus();
 

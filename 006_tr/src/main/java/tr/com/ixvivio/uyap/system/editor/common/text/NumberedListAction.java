@@ -23,7 +23,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.NumberingDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToggleCommandButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarActionButton;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes2;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -56,14 +55,14 @@ public class NumberedListAction extends EditorAction {
 	@Override
 	public void perform(ActionEvent e) {
 		EditorPane editor = getEditorPane(e);
-		if (editor.busy)
+		if (editor.locked)
 			return;
 		editorPane = editor;
 		if (editor != null) {
 			// The pane stays locked while attributes are collected and applied. The finally block
 			// unlocks it on every exit, including the early return for an unknown source and any
 			// logged exception.
-			editor.getEditorPane().setLocked(true);
+			editor.locked = true;
 			try {
 				DocumentEx doc = (DocumentEx) getStyledDocument(editor);
 				HeaderFooterCaret caret = (HeaderFooterCaret) editor.getCaret();
@@ -79,7 +78,7 @@ public class NumberedListAction extends EditorAction {
 				EditorComponent ref = null;
 				if (e.getSource() instanceof ToolbarActionButton) {
 					src = (ToolbarActionButton) e.getSource();
-					isSelected = src.getMode() == 1 ? true : false;
+					isSelected = src.getPressZone() == 1 ? true : false;
 				} else if (e.getSource() instanceof ToggleCommandButton) {
 					ctrl = (ToggleCommandButton) e.getSource();
 					isSelected = ctrl.getIndex() == 1 ? true : false;
@@ -96,7 +95,7 @@ public class NumberedListAction extends EditorAction {
 				if (ctrl == null && src == null && ref == null) {
 					if (dialog != null) {
 						// apply the numbering chosen in the dialog
-						SimpleAttributeSet ownSet = dialog.getNumberingAttributes();
+						SimpleAttributeSet ownSet = dialog.getAttributeSet();
 						// A nonzero dialog level only moves numbered paragraphs to that level. A
 						// zero level either applies the dialog's list style or removes numbering.
 						int dialogLevel = ParagraphAttributes.getLevel(ownSet);
@@ -115,7 +114,7 @@ public class NumberedListAction extends EditorAction {
 							// A collapsed caret at level 0 works on the line elements around the
 							// caret. Otherwise the elements spanning the range are used.
 							if (rangeStart == rangeEnd && dialogLevel == 0) {
-								list = doc.getLineElements(rangeStart);
+								list = doc.getParagraphElements(rangeStart, rangeStart);
 							} else {
 								list = doc.getElements(rangeStart, rangeEnd - rangeStart);
 							}
@@ -263,21 +262,21 @@ public class NumberedListAction extends EditorAction {
 										float newIndent = StyleConstants.getLeftIndent(attrs) - (step * ParagraphAttributes.getLevel(attrs));
 										if (newIndent < 0)
 											newIndent = 0;
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_LIST_LEVEL);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_LIST_ID);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_RESTART);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_NUMBER_STYLE);
+										newSet2.removeAttribute(ParagraphAttributes.LIST_LEVEL);
+										newSet2.removeAttribute(ParagraphAttributes.LIST_ID);
+										newSet2.removeAttribute(ParagraphAttributes.RESTART_NUMBERING_KEY);
+										newSet2.removeAttribute(ParagraphAttributes.NUMBERED_KEY);
 										if (newIndent > 0)
 											StyleConstants.setLeftIndent(newSet2, newIndent);
 										else {
 											newSet2.removeAttribute(StyleConstants.LeftIndent);
 										}
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_PREFIX);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_SUFFIX);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_START);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_FORMAT);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_ALIGN);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_TAB);
+										newSet2.removeAttribute(ParagraphAttributes.listPrefix);
+										newSet2.removeAttribute(ParagraphAttributes.listSuffix);
+										newSet2.removeAttribute(ParagraphAttributes.listStart);
+										newSet2.removeAttribute(ParagraphAttributes.NUMBER_TYPE_KEY);
+										newSet2.removeAttribute(ParagraphAttributes.TAB_ALIGN_KEY);
+										newSet2.removeAttribute(ParagraphAttributes.TAB_LEADER_KEY);
 										hmap.put(element, newSet2);
 									}
 								}
@@ -329,7 +328,7 @@ public class NumberedListAction extends EditorAction {
 							Pair ret = null;
 							List<Element> list = null;
 							if (bsingle) {
-								list = doc.getLineElements(rangeStart);
+								list = doc.getParagraphElements(rangeStart, rangeStart);
 							} else {
 								list = doc.getElements(rangeStart, rangeEnd - rangeStart);
 							}
@@ -493,21 +492,21 @@ public class NumberedListAction extends EditorAction {
 										float newIndent = StyleConstants.getLeftIndent(attrs) - (step * ParagraphAttributes.getLevel(attrs));
 										if (newIndent < 0)
 											newIndent = 0;
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_LIST_LEVEL);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_LIST_ID);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_RESTART);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_NUMBER_STYLE);
+										newSet2.removeAttribute(ParagraphAttributes.LIST_LEVEL);
+										newSet2.removeAttribute(ParagraphAttributes.LIST_ID);
+										newSet2.removeAttribute(ParagraphAttributes.RESTART_NUMBERING_KEY);
+										newSet2.removeAttribute(ParagraphAttributes.NUMBERED_KEY);
 										if (newIndent > 0)
 											StyleConstants.setLeftIndent(newSet2, newIndent);
 										else {
 											newSet2.removeAttribute(StyleConstants.LeftIndent);
 										}
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_PREFIX);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_SUFFIX);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_START);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_FORMAT);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_ALIGN);
-										newSet2.removeAttribute(ParagraphAttributes2.ATTR_TAB);
+										newSet2.removeAttribute(ParagraphAttributes.listPrefix);
+										newSet2.removeAttribute(ParagraphAttributes.listSuffix);
+										newSet2.removeAttribute(ParagraphAttributes.listStart);
+										newSet2.removeAttribute(ParagraphAttributes.NUMBER_TYPE_KEY);
+										newSet2.removeAttribute(ParagraphAttributes.TAB_ALIGN_KEY);
+										newSet2.removeAttribute(ParagraphAttributes.TAB_LEADER_KEY);
 										oldSet.put(element, newSet2);
 									}
 									// The first element is always kept. Later unnumbered
@@ -559,10 +558,8 @@ public class NumberedListAction extends EditorAction {
 						editor.repaint();
 						editor.requestFocus();
 					} else {
-						// The owner's root component is used both as EditorComponent and as
-						// JFrame, and it becomes the dialog's parent.
-						EditorComponent parentComp = (EditorComponent) editor.getOwner().getRootComponent();
-						JFrame frame = (JFrame) parentComp;
+						// The editor window's frame becomes the dialog's parent.
+						JFrame frame = (JFrame) editor.getEditorWindow().getFrame();
 						frame.repaint();
 						// The dialog is opened for the paragraph at the start of the selection.
 						int selIndex = editor.getSelectionStart();
@@ -578,7 +575,7 @@ public class NumberedListAction extends EditorAction {
 			} catch (Exception e1) {
 				ErrorLogger.log(e1);
 			} finally {
-				editor.getEditorPane().setLocked(false);
+				editor.locked = false;
 
 			}
 		}

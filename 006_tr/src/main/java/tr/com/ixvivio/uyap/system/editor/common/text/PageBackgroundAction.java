@@ -34,7 +34,7 @@ public class PageBackgroundAction extends EditorAction {
         // With no colour chosen, gray is applied and saved.
         if(chooseColor == null) chooseColor = Color.GRAY;
         
-        ((PageContainerView)edt.getPageView()).getPageLayout().setPageColor(chooseColor);
+        ((PageContainerView)edt.getPageView()).getPageLayout().setBackgroundColor(chooseColor);
         window.repaint();
         
         if(chooseColor!=null){

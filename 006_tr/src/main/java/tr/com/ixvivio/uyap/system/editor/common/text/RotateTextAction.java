@@ -73,10 +73,10 @@ public class RotateTextAction extends EditorAction
 			}
 			else
 			{
-				// An existing image is rotated from the picture stored under AttributeKeys.IMAGE
+				// An existing image is rotated from the picture stored under AttributeKeys.IMAGE_KEY
 				// rather than from text.
 				AttributeSet imageAttrs = imageElem.getAttributes();
-				textImage = (BufferedImage)imageAttrs.getAttribute(AttributeKeys.IMAGE);
+				textImage = (BufferedImage)imageAttrs.getAttribute(AttributeKeys.IMAGE_KEY);
 				
 				TextImage textImageR = new TextImage(textImage, 90.0);
 				image = textImageR.render();

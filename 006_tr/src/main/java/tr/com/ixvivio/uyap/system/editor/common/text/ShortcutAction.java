@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ShortcutDialog;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Kullanici tanimli kisayollarin gosterilmesi
@@ -42,11 +42,11 @@ public class ShortcutAction extends EditorAction {
 
         EditorWindow ew = (EditorWindow) editorPane.getEditorComponent();
 
-        // The dialog is owned by the editor window's frame, but DialogUtils gets the host frame
-        // found from the event. show() then displays the dialog on its first tab.
+        // The dialog is owned by the editor window's frame, but it is centred on the host frame
+        // found from the event to centre it. show() then displays the dialog on its first tab.
         ShortcutDialog dialogShortcut = new ShortcutDialog(ew.getFrame());
         dialogShortcut.tabbedPane.setSelectedIndex(0);
-        DialogUtils.showDialog(findHost(e).getFrame(), dialogShortcut, 0);
+        TextHelper.centerComponent(findHost(e).getFrame(), dialogShortcut, 0);
         dialogShortcut.show();
     }
 

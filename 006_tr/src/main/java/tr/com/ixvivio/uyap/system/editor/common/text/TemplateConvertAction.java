@@ -48,7 +48,7 @@ public class TemplateConvertAction extends EditorAction
 	    final String actionData = e.getActionCommand();
 	    // The action command selects the no-backup variant. A null command means a normal
 	    // conversion with a backup save first.
-	    boolean	noBackup = actionData != null && Utils.matches(TemplateEditorKit.ACTION_TEMPLATE_CONVERT_NOBACKUP, actionData);
+	    boolean	noBackup = actionData != null && TemplateEditorKit.ACTION_TEMPLATE_CONVERT_NOBACKUP.equals(actionData);
 	    
 	    // Şablona çevirmeden önce, bağlı AutoSaveTarget'taki o anki veri kaydedilir.
 	    if (!noBackup)
@@ -109,7 +109,7 @@ public class TemplateConvertAction extends EditorAction
         targetPane.setStyledDocument(returnDoc);
       }
 		  // değişiklik eklendi olarak işaretle.
-		  editor.getChangeTracker().setModified(true);
+		  editor.getUndoManager().setDirty(true);
 	  
 		
 	}

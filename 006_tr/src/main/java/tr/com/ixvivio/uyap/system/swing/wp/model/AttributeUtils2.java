@@ -13,7 +13,8 @@ public class AttributeUtils2 extends TableAttributes {
 
 	public static final Object BORDER_ATTRIBUTE_KEY = BORDER;
 
-	public static final String CELL_TYPE = "cellType";
+	/** How the column widths are taken, e.g. "Sabit" (fixed). */
+	public static final String WIDTH_TYPE = "widthType";
 
 	public static void putElementName(MutableAttributeSet e, String name) {
 		e.addAttribute(AbstractDocument.ElementNameAttribute, name);
@@ -60,11 +61,11 @@ public class AttributeUtils2 extends TableAttributes {
 	}
 
 	public static void setBorderValue(MutableAttributeSet e, Object value) {
-		e.addAttribute(BorderConstants.KEY_BORDER_SPEC, value);
+		e.addAttribute(BorderConstants.BORDER_SPEC, value);
 	}
 
 	public static void setCellType(MutableAttributeSet e, String type) {
-		e.addAttribute(CELL_TYPE, type);
+		e.addAttribute(WIDTH_TYPE, type);
 	}
 
 	public static void setTableLocked(MutableAttributeSet e, String locked) {

@@ -40,6 +40,10 @@ public abstract class AbstractPageView extends AlignedLayoutView implements
                 getBottomInset(), getRightInset());
     }
 
+    public void setInitialized(final boolean initialized) {
+        this.initialized = initialized;
+    }
+
     public boolean isSinglePageMode(final int axis) {
         if (axis == Y_AXIS) {
             return true;

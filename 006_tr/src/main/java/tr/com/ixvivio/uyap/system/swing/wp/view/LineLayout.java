@@ -1,62 +1,83 @@
 package tr.com.ixvivio.uyap.system.swing.wp.view;
 
 import java.awt.Color;
-import java.awt.FontMetrics;
+import java.awt.Font;
 import java.awt.Graphics2D;
+import java.awt.font.FontRenderContext;
+import java.util.HashMap;
+import java.util.Map;
+
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
- * The page number line of a header or footer: leading text, prefix, page number, suffix and
- * trailing text, in the band's page number font and colour. prepare brings the metrics up to the
- * graphics and page count of the current paint.
+ * The page number line of a header or footer. It keeps the band's number style, texts, font and
+ * colour, and one NumberLabel per page, laid out for the graphics of the current paint. prepare
+ * drops the labels when the page count or the rendering context changed.
  */
 public class LineLayout {
 
     protected final HFBoxView view;
 
-    protected FontMetrics metrics;
+    Flags32 paragraphStyle;
+    String prefix;
+    String suffix;
+    String leadingText;
+    String trailingText;
+    Font font;
+    Color textColor;
+    FontRenderContext fontRenderContext;
 
     protected int pageCount;
 
+    protected final Map labels = new HashMap();
+
     public LineLayout(HFBoxView view, Graphics2D graphics, int pageCount) {
         this.view = view;
-        prepare(graphics, pageCount);
+        this.pageCount = pageCount;
+        this.fontRenderContext = graphics.getFontRenderContext();
+        refresh();
+    }
+
+    /** Takes the band's current style, texts, font and colour. */
+    public void refresh() {
+        paragraphStyle = view.paragraphStyle;
+        prefix = view.prefix;
+        suffix = view.suffix;
+        leadingText = view.leadingText;
+        trailingText = view.trailingText;
+        font = view.font;
+        textColor = view.foregroundColor != null ? view.foregroundColor : view.defaultColor;
     }
 
     public void prepare(Graphics2D graphics, int pageCount) {
-        this.pageCount = pageCount;
-        this.metrics = graphics.getFontMetrics(view.font != null ? view.font : graphics.getFont());
-    }
-
-    /** The text shown on page. */
-    public String getText(int page) {
-        StringBuilder text = new StringBuilder();
-        append(text, view.leadingText);
-        append(text, view.prefix);
-        text.append(page);
-        append(text, view.suffix);
-        append(text, view.trailingText);
-        return text.toString();
-    }
-
-    private static void append(StringBuilder text, String part) {
-        if (part != null) {
-            text.append(part);
+        FontRenderContext context = graphics.getFontRenderContext();
+        if (pageCount != this.pageCount || !context.equals(fontRenderContext)) {
+            labels.clear();
         }
+        this.pageCount = pageCount;
+        this.fontRenderContext = context;
+    }
+
+    protected NumberLabel getLabel(int page) {
+        Integer key = Integer.valueOf(page);
+        NumberLabel label = (NumberLabel) labels.get(key);
+        if (label == null) {
+            label = new NumberLabel(this, page);
+            labels.put(key, label);
+        }
+        return label;
     }
 
     public float getTextWidth(int page) {
-        return metrics.stringWidth(getText(page));
+        return getLabel(page).getAdvance();
     }
 
     public float getTextHeight(int page) {
-        return metrics.getAscent();
+        return getLabel(page).getHeight2();
     }
 
-    /** Draws the text of page with its baseline at y. */
+    /** Draws the number of page with its baseline at y. */
     public void draw(Graphics2D graphics, int x, int y, int page) {
-        Color color = view.foregroundColor != null ? view.foregroundColor : view.defaultColor;
-        graphics.setColor(color);
-        graphics.setFont(metrics.getFont());
-        graphics.drawString(getText(page), x, y);
+        getLabel(page).draw(graphics, x, y);
     }
 }

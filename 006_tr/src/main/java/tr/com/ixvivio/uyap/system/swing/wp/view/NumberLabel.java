@@ -28,7 +28,7 @@ public class NumberLabel
     this.pageNumber = pageNumber;
     // Text is laid out only when numbering is shown; otherwise textLayout stays null and draw must
     // not be called.
-    if (parent.paragraphStyle != null && parent.paragraphStyle.shouldShowNumber())
+    if (parent.paragraphStyle != null && parent.paragraphStyle.hasBits())
     {
       layoutText();
     }
@@ -39,7 +39,7 @@ public class NumberLabel
    */
   public void layoutText()
   {
-    parent.context.refresh();
+    parent.refresh();
 
     // and create the textlayout containing the associated text
     String text = "";
@@ -50,7 +50,7 @@ public class NumberLabel
     // The number is always appended, so the text is never empty, which TextLayout requires.
     // Example: prefix "P", page 3, separator on, trailing "/", suffix "9" gives "P3/9".
     text = text + pageNumber;
-    if (parent.paragraphStyle.hasFlag(HFBoxView.KEY_SHOW_SEPARATOR))
+    if (parent.paragraphStyle.isSet(HFBoxView.KEY_SHOW_SEPARATOR))
     {
       if (parent.trailingText != null)
       {

@@ -765,7 +765,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 		this.layoutPending = false;
 	}
 
-	protected boolean isLayoutPending()
+	public boolean isLayoutPending()
 	{
 		return this.layoutPending;
 	}

@@ -55,7 +55,7 @@ public class DeletePreviousAction extends WPTextAction
             SimpleAttributeSet resultAttributes = new SimpleAttributeSet(para.getAttributes());
             // Indent handling applies only at the paragraph start without a block selection. When
             // it matches, the key changes the indent and no character is deleted.
-            if (para.getStartOffset() == editor.getCaretPosition() && !((EditorCaret)editor.getCaret()).isBlockSelection()) 
+            if (para.getStartOffset() == editor.getCaretPosition() && !((EditorCaret)editor.getCaret()).hasMultipleSelections()) 
             {
                 // A left indent together with the no-indent flag goes to the second case. The flag
                 // is cleared and the indent is kept.
@@ -96,19 +96,19 @@ public class DeletePreviousAction extends WPTextAction
                 {
                     // The block-selection state is cleared before the range is removed.
                     if (_caret instanceof EditorCaret)
-                        ((EditorCaret)_caret).resetBlockSelection();
-                    _tpane.removeText(Math.min(_dot, _mark), Math.abs(_dot - _mark), true);
+                        ((EditorCaret)_caret).clearSelections();
+                    _doc.remove(Math.min(_dot, _mark), Math.abs(_dot - _mark));
                     beep = false;
                 } 
                 else if (_dot > 0) 
                 {// Backspace does not delete across the start of the current area.
                     // These area-start returns are silent and skip the beep. The start of the
                     // document is already excluded by dot > 0.
-                    if(_tpane.getAreaInfo().getCurrentArea() == EditorPane2.BODY_AREA &&
+                    if(_tpane.getEditMode().isSet(EditorPane2.BODY_MODE) &&
                     		_dot == _doc.getBodyStartOffset()
                 	)
                 		return;
-                    else if(_tpane.getAreaInfo().getCurrentArea() == EditorPane2.FOOTER_AREA &&
+                    else if(_tpane.getEditMode().isSet(EditorPane2.FOOTER_MODE) &&
                     		_dot == _doc.getFooterStartOffset()
                     )
                     	{
@@ -116,7 +116,7 @@ public class DeletePreviousAction extends WPTextAction
                     }
                     int nrOfChars = 1;
                     // Two characters can be read only when dot > 1. With dot 5, if characters 3
-                    // and 4 form a surrogate pair, removeChars(3, 2) removes both.
+                    // and 4 form a surrogate pair, remove(3, 2) removes both.
                     if (_dot > 1) {
 	                    String _str = _doc.getText(_dot - 2, 2);
 	                    char start = _str.charAt(0);
@@ -124,7 +124,7 @@ public class DeletePreviousAction extends WPTextAction
 	                    if ((start >= 0xd800) && (start <= 0xdbff) && (end >= 0xdc00) && (end <= 0xdfff))
 	                        nrOfChars = 2;
                     }
-                    _tpane.removeChars(_dot - nrOfChars, nrOfChars);
+                    _doc.remove(_dot - nrOfChars, nrOfChars);
                     beep = false;
                 }
             } 

@@ -13,9 +13,9 @@ import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
-import tr.com.ixvivio.uyap.system.swing.wp.state.BorderedView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.HitTestResult;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class EditorCaret extends SelectionCaret {
@@ -90,8 +90,8 @@ public class EditorCaret extends SelectionCaret {
 				int div = (int)(pos.y / lh);
 				View paraView = pane.getRootView();
 				if(paraView != null) {
-					if (paraView instanceof BorderedView) {
-						BorderedView span = (BorderedView)paraView;
+					if (paraView instanceof DocumentRootView) {
+						DocumentRootView span = (DocumentRootView)paraView;
 						if (span != null) {
 							div = span.getLineAt(div);
 							currentLine = 1 + div;
@@ -125,6 +125,11 @@ public class EditorCaret extends SelectionCaret {
 			refreshLine();
 		}
 	}
+	/** Stops the caret blinking, or lets it blink again at the editor's rate. */
+	public void setBlinking(boolean blinking) {
+		setBlinkRate(blinking ? 750 : 0);
+	}
+
 	public float getCaretWidth() {
 		return caretWidth;
 	}

@@ -176,6 +176,10 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	protected void onOpened() {
 	}
 
+	/** Called by the pane's UI before it repaints the area of a changed range. */
+	public void prepareRepaint() {
+	}
+
 	public float getScale() {
 		return zoom;
 	}
@@ -259,6 +263,56 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		if (start != end)
 			getStyledDocument().setCharacterAttributes(start, end - start, attributes, false);
 		getInputAttributes().addAttributes(attributes);
+	}
+
+	/** Whether spaces, tabs and paragraph ends are drawn as marks. */
+	protected boolean showWhiteSpace;
+
+	public boolean isShowWhiteSpace() {
+		return showWhiteSpace;
+	}
+
+	public void setShowWhiteSpace(boolean show) {
+		boolean old = showWhiteSpace;
+		if (old != show) {
+			showWhiteSpace = show;
+			repaint();
+			firePropertyChange("showWhiteSpace", old, show);
+		}
+	}
+
+	/**
+	 * Refused while the pane is read-only or locked; only DocumentEx documents support page
+	 * breaks.
+	 */
+	public void insertPageBreak() {
+		if (isReadOnly() || isLocked()) {
+			return;
+		}
+		if (getDocument() instanceof DocumentEx) {
+			try {
+				((DocumentEx) getDocument()).insertElement("page-break", getCaretPosition());
+			} catch (BadLocationException ble) {
+				ble.printStackTrace();
+			}
+		}
+	}
+
+	/** Merges attributes into the paragraphs of the selection without replacing existing ones. */
+	public void applyParagraphAttributes(AttributeSet attributes) {
+		int start = getSelectionStart();
+		int end = getSelectionEnd();
+		try {
+			DocumentEx doc = (DocumentEx) getDocument();
+			doc.setParagraphAttributes(start, end - start, attributes, false);
+		} catch (Exception x) {
+			x.printStackTrace();
+		}
+	}
+
+	/** Applies the character attributes to the text from start to end, replacing the old ones if replace is set. */
+	public void applyAttributes(AttributeSet attributes, int start, int end, boolean replace) {
+		getStyledDocument().setCharacterAttributes(start, end - start, attributes, replace);
 	}
 
 	/** The attributes the text typed next gets, replacing the current ones. */

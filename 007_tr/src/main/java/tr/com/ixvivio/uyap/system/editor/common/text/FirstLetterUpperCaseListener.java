@@ -98,7 +98,7 @@ public class FirstLetterUpperCaseListener implements KeyListener {
 								int l = caretPos - pos - s;
 								if (l < 2)
 									return;
-								((DocumentEx)editor.getDocument()).applyStyle(pos + s, caretPos, 3);
+								((DocumentEx)editor.getDocument()).changeCase(null, new int[] { pos + s }, new int[] { caretPos }, 3);
 								// Caps Lock is switched off once a word has been converted.
 								Toolkit.getDefaultToolkit().setLockingKeyState(KeyEvent.VK_CAPS_LOCK,false);
 							}

@@ -73,7 +73,7 @@ public class InsertTlSymbolAction extends WPTextAction
             // put back at caretPos-1, and the caret set to caretPos+1.
             if (previousChar == '\n')
             {
-                ep.removeText(caretPos-1, 1);
+                ep.getDocument().remove(caretPos-1, 1);
 
                 as = new SimpleAttributeSet();
                 StyleConstants.setFontFamily((MutableAttributeSet) as, EditorActions.defaultFontFamily);

@@ -47,7 +47,7 @@ public class LowerCaseAction extends WPTextAction {
 
 				// The protection check takes an offset and a length; for example, the range 10 to
 				// 25 is checked as 15 characters.
-				boolean isEditable = document.getProtection().isEditable(start, end - start);
+				boolean isEditable = new ProtectedTextFilter(document).isEditAllowed(start, end - start);
 
 				if (!isEditable) {
 					// The arrays from getSelectionIndexes are overwritten in place, and changeCase

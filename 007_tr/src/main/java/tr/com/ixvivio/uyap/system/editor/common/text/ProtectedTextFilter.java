@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.swing.text.AbstractDocument;
 import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
@@ -109,7 +110,7 @@ public class ProtectedTextFilter extends BypassFilter {
 	 * @return true if the range is protected, false otherwise
 	 */
 	protected boolean isProtectedRange(int offset, int length) {
-		if (!document.isProtectionEnabled()) {
+		if (!document.fieldProtectionEnabled) {
 			return false;
 		}
 
@@ -236,7 +237,7 @@ public class ProtectedTextFilter extends BypassFilter {
 	 * Prevents removing protected text.
 	 */
 	@Override
-	public void remove(FilterBypass fb, int offset, int length) {
+	public void remove(FilterBypass fb, int offset, int length) throws BadLocationException {
 		if (document.isReadOnly()) {
 			return;
 		}
@@ -297,7 +298,7 @@ public class ProtectedTextFilter extends BypassFilter {
 	 * Prevents replacing protected text.
 	 */
 	@Override
-	public void replace(FilterBypass fb, int offset, int length, String str, AttributeSet attrs) {
+	public void replace(FilterBypass fb, int offset, int length, String str, AttributeSet attrs) throws BadLocationException {
 		if (document.isReadOnly()) {
 			return;
 		}
@@ -352,8 +353,12 @@ public class ProtectedTextFilter extends BypassFilter {
 			if (str != null && length != str.length()) {
 				if (str.charAt(str.length() - 1) != '\n')
 				{
-					if (!document.getText(offset, 1).equals("\n")) {
-						length = str.length();
+					try {
+						if (!document.getText(offset, 1).equals("\n")) {
+							length = str.length();
+						}
+					} catch (BadLocationException e) {
+						// No character at offset: there is nothing to overwrite.
 					}
 				}
 			}
@@ -378,7 +383,7 @@ public class ProtectedTextFilter extends BypassFilter {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void insertString(FilterBypass fb, int offset, String str, AttributeSet attrs) {
+	public void insertString(FilterBypass fb, int offset, String str, AttributeSet attrs) throws BadLocationException {
 		if (document.isReadOnly()) {
 			return;
 		}

@@ -37,7 +37,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Styled editor kit whose documents are DocumentEx and whose view factory is a ProfileItemWrapper.
  * Its own actions replace inherited actions of the same name.
  */
-public class RichTextEditorKit extends BaseEditorKit {
+public class RichTextEditorKit extends EditorActions {
 
 	public static final String SHOW_ELEMENT_TREE_PANEL_ACTION       = "show-elementTreePanel";
 
@@ -114,7 +114,6 @@ public class RichTextEditorKit extends BaseEditorKit {
 	 * Clearing the field makes getInputAttributes fall back to the inherited set.
 	 */
 	protected void reset(){
-		super.reset();
 		inputAttributes = null;
 	}
 
@@ -227,7 +226,7 @@ public class RichTextEditorKit extends BaseEditorKit {
 				}
 
 				StringBuffer strBuffer = new StringBuffer(new String(es.getArray()));
-				Utils.normalize(strBuffer);
+				Utils.stripWhitespaceInPlace(strBuffer);
 				leafTag.setText(strBuffer.toString());
 				currentElement.addContent(leafTag);
 			}
@@ -271,10 +270,10 @@ public class RichTextEditorKit extends BaseEditorKit {
 			new CenterJustifyAction(),
 			new BothJustifyAction(),
 
-			new EditorHost(),
-			new PaneHolder(),
+			new BulletListAction(),
+			new NumberedListAction(),
 
-			new MultiLevelListAction(),
+			new MultilevelListAction(),
 			new ChangeListNumberAction(this),
 			new NumberingStartAction(this),
 			new ContinueNumberingAction(this),
@@ -289,8 +288,8 @@ public class RichTextEditorKit extends BaseEditorKit {
 			new CopyAction(),
 			new PasteAction(),
 
-			new TableInsertAction(),
-			new TableDeleteAction(),
+			new InsertTableAction(),
+			new RemoveTableAction(this),
 
 			new CertificateValidateAction(),
 			new MacroStartNewAction(), 
@@ -351,11 +350,11 @@ public class RichTextEditorKit extends BaseEditorKit {
   			new PageScrollAction("selection-page-down", 1, true),
 
           	new UnselectAction(),
-          	new ZoomAction(),
+          	new ZoomAction(this),
 
           	new DefaultTypedAction(),
 
-          	new RedoAction(),
+          	new RedoAction(this),
           	new LowerCaseAction(),
           	
           	new LogActivatorAction()

@@ -2,8 +2,8 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.event.ActionEvent;
 
-import tr.com.ixvivio.uyap.system.editor.common.ActionHandler;
-import tr.com.ixvivio.uyap.system.editor.common.ActionManager;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouter;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 public class RunCurrentMacroAction extends WPTextAction{
@@ -25,12 +25,12 @@ public class RunCurrentMacroAction extends WPTextAction{
   public void doAction(ActionEvent evt){
   	
     // A null action manager or a null handler makes the action do nothing.
-    ActionManager actionMngr = getWordProcessor(evt).getActionManager();
+    ActionRouterRegistry actionMngr = getWordProcessor(evt).getRouterRegistry();
     if(actionMngr != null){
-    	ActionHandler handler = actionMngr.getHandler();
+    	ActionRouter handler = actionMngr.getRouter();
     	if(handler != null){
     		// Any recording in progress is stopped before play, so the current macro runs.
-    		handler.stopRecording();
+    		handler.reset();
     		handler.play();
     	}
     }

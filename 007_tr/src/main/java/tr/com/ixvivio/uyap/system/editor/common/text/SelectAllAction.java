@@ -52,8 +52,8 @@ public class SelectAllAction extends WPTextAction {
 		// under the caret is selected. Any other active pane gets no selection.
 		if (cpane == pane) {
 			DocumentEx document = (DocumentEx) pane.getDocument();
-			int docStart = document.getBodyStart();
-			int docEnd = document.getBodyEnd();
+			int docStart = document.getBodyStartOffset();
+			int docEnd = document.getFooterStart() - 1;
 			// A negative body start or end means no body bound is known, so the whole document
 			// limit is used instead.
 			if (docStart >= 0) {

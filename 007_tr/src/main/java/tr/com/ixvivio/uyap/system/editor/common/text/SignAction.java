@@ -136,7 +136,7 @@ public class SignAction extends WPTextAction {
                 if (saved && (ec.getFile().getName()).equalsIgnoreCase("isimsiz.UDF")) {
                     return;
                 }
-            } catch (IOException ex) {
+            } catch (Exception ex) {
                 ErrorLogger.log(ex);
             }
         }

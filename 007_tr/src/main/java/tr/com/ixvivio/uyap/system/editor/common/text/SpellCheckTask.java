@@ -7,7 +7,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.spelling.WordIterator;
+import tr.com.ixvivio.uyap.system.editor.color.picker.WordTokenizer;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -28,28 +28,28 @@ class SpellCheckTask implements Runnable {
 	  @Override
 	  public void run() {
 		try {
-			WordIterator ce = new WordIterator(document, 0);
+			WordTokenizer ce = new WordTokenizer(document, 0);
 			String text = textPane.getDocument().getText(0, textPane.getDocument().getLength());
 			StringTokenizer st = new StringTokenizer(text);
 
 			// Paired with endSpellCheck, either in the finisher or in the catch below.
 			document.beginSpellCheck();
-			while (ce.hasNext()) {
-				String s = ce.nextWord();
+			while (ce.hasMore()) {
+				String s = ce.nextToken();
 				// Skips all-uppercase words (e.g. "ABC"), single characters and words Utils treats
 				// as skippable.
 				if(s == null || s.equals(s.toUpperCase()) || s.length() <= 1 || Utils.isSkippable(s))
 					continue;
 
-				// An unknown word is marked over its span from getStart to getEnd.
-				if (!SpellChecker.getZemberek().kelimeDenetle(s)){
+				// An unknown word is marked over its span from getTokenStart to getTokenEnd.
+				if (!SpellCheckKeyListener.getZemberek().kelimeDenetle(s)){
 					SimpleAttributeSet att = new SimpleAttributeSet();
 					StyleAttributes.setMarked(att, true);
-					textPane.applyAttributes(att,ce.getStart(),ce.getEnd(),false);
+					textPane.applyAttributes(att,ce.getTokenStart(),ce.getTokenEnd(),false);
 				}
 			}//End of while
 
-			textPane.finishUpdate();
+			textPane.repaint();
 		    // Queued after this run finishes, so caret and cursors are restored only once all
 		    // marks are applied.
 		    SwingUtilities.invokeLater(new SpellCheckFinisher(this, textPane, caretPosition, document, frame));

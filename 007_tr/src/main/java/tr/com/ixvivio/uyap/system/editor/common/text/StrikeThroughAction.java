@@ -39,7 +39,7 @@ public class StrikeThroughAction extends WPTextAction
 
 		MutableAttributeSet mas = getStyledEditorKit(tp).getInputAttributes();
 
-		AttributeSet atts = tp.getStyledRegion().getStartAttributes();
+		AttributeSet atts = tp.getParagraphAttributes();
 		// The new state defaults to on. The styled region's start attributes can override it, and
 		// a strike-through value in the input attributes overrides both.
 		boolean b = true;

@@ -39,7 +39,7 @@ public class SubScriptAction extends WPTextAction
 
 		MutableAttributeSet mas = getStyledEditorKit(tp).getInputAttributes();
 
-		AttributeSet atts = tp.getStyledRegion().getStartAttributes();
+		AttributeSet atts = tp.getParagraphAttributes();
 		boolean b = true;
 
 		// Same override order as strike-through: start attributes first, then input attributes.

@@ -62,7 +62,7 @@ public class TemplateEditorKit extends EditorActions {
 	}
 
 	@Override
-	public DocumentEx createDocument(AbstractDocument.Content content, StyleContext styleContext) {
+	public DocumentEx createDocumentFromContent(AbstractDocument.Content content, StyleContext styleContext) {
 		return new SegmentDocument(content, styleContext);
 	}
 

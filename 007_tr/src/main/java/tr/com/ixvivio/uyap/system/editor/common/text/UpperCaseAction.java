@@ -52,7 +52,7 @@ public class UpperCaseAction extends WPTextAction {
                 int end = rangeEnds[idx];
 
                 // Length is end - start, e.g. start 10 and end 15 check 5 characters.
-                if (!doc.getProtection().isRangeEditable(start, end - start)) {
+                if (!new ProtectedTextFilter(doc).isEditAllowed(start, end - start)) {
                     // Protected ranges are marked -1/-1 in place rather than removed, so starts
                     // and ends stay paired by index.
                     rangeStarts[idx] = -1;

@@ -33,7 +33,7 @@ public class UpperCaseKeyListener implements KeyListener {
 	@Override
 	public void keyTyped(KeyEvent keyEvent) {
 		EditorPane2 editorPane2 = (EditorPane2) keyEvent.getSource();
-		if (!Utils.isActive(editorPane2)) {
+		if (!editorPane2.isEditable()) {
 			return;
 		}
 		// Keys typed with Shift or Ctrl held are ignored.
@@ -97,8 +97,8 @@ public class UpperCaseKeyListener implements KeyListener {
 				}
 
 				if (indexToUpper >= 0) {
-					((DocumentEx) aDocument2).upperCaseRange(indexToUpper + start, indexToUpper
-							+ start + 1, 0);
+					((DocumentEx) aDocument2).changeCase(null, new int[] { indexToUpper + start },
+							new int[] { indexToUpper + start + 1 }, 0);
 				}
 			} catch (Exception ex) {
 				return;

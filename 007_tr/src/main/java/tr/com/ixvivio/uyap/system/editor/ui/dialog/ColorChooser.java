@@ -186,14 +186,10 @@ public class ColorChooser extends JRibbonFrame
 	 */
 	public void applyEditorColors(Color color, boolean isImmediate) 
 	{
-		// The page background, border and unusable region all take the same color. The value is
-		// persisted only under the same rule as the page color.
-		editorHost.getDocumentView().getPageComponent().setBackground(color);
-		editorHost.getDocumentView().repaint();
-
-		editorHost.getDocumentView().getPageStyle().setColor_border(color);
-		editorHost.getDocumentView().getPageStyle().setColor_unusableregion(color);
-		editorHost.getDocumentView().getPageStyle().repaint();
+		// The area around the pages is the viewport of the document window's scroll pane. The
+		// value is persisted only under the same rule as the page color.
+		editorHost.getEditor().getScrollPane().getViewport().setBackground(color);
+		editorHost.getEditor().repaint();
 		if (color != null && isImmediate) 
 		{
 			WPAppManager.saveSetting("initValues", //$NON-NLS-1$

@@ -31,6 +31,8 @@ public class StyleAttributes implements Serializable{
     
     public static final Object EXTERNAL_KEY = "external";
     public static final Object DESCRIPTION_KEY = "description";
+    /** Paragraph attribute marking a paragraph whose indent is switched off. */
+    public static final Object NO_INDENT_KEY = "noIndent";
     public static final Object FORMAT_ID_KEY = "format_id";
     public static final Object START_OFFSET_KEY = "startOffset";
     public static final Object LENGTH_KEY = "length";
@@ -422,6 +424,20 @@ public class StyleAttributes implements Serializable{
         // Returns null when the paragraph carries no element data.
         return
             (ElementData)paraStyle.getAttribute(CharacterAttributes.elementData);
+    }
+
+    /**
+     * True when the paragraph has its indent switched off.
+     */
+    public static boolean hasNoIndent(AttributeSet paragraph) {
+        return Boolean.TRUE.equals(paragraph.getAttribute(NO_INDENT_KEY));
+    }
+
+    /**
+     * Switches the paragraph's indent back on.
+     */
+    public static void clearNoIndent(MutableAttributeSet paragraph) {
+        paragraph.removeAttribute(NO_INDENT_KEY);
     }
 
 	// ==================================================

@@ -13,6 +13,7 @@ import org.pushingpixels.flamingo.api.common.JCommandToggleButton;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableEditor;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
@@ -73,11 +74,11 @@ public class TableGridClickListener implements MouseListener
                 JFrame gui = (JFrame)((EditorWindow) owner.editorPane.getEditorComponent()).getFrame();
 
                 SimpleAttributeSet properties = new SimpleAttributeSet();
-                TableAttributes.setWidthType(properties, "Sabit");
+                AttributeUtils2.setCellType(properties, "Sabit");
                 TableAttributes.setColumnCount(properties, (short) columnWidths.length);
                 TableAttributes.setColumnSpans(properties, TextUtils.encodeIntArray(columnWidths));
 
-                TableAttributes.setCellStyle(properties, "borderCell");
+                AttributeUtils2.setCellBorder(properties, "borderCell");
 
                 boolean bFoundInnerTable = false;
 

@@ -10,7 +10,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 /**
  * Belgedeki ayraçlarla ayrılmış kelimeleri sırayla okuyan sınıf.
  */
-class WordTokenizer {
+public class WordTokenizer {
 
 	protected Document document;
 	protected Segment segment;

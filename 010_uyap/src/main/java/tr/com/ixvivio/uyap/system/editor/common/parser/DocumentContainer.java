@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.pki.crypto.spi.exception.CryptoException;
 
 /**
  * Implemented by AbstractDocumentContainer. Accessors fail with ParseFailureException, decode with
- * BaseParseException and decrypt with CryptoServiceException.
+ * BaseParseException and decrypt with CryptoException.
  */
 public interface DocumentContainer
 {

@@ -15,6 +15,7 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTags;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 
 /**
  * SAX handler that tracks stage bits and passes content text to a CharSink. Every event is printed
@@ -219,10 +220,10 @@ public class SaxMerger extends DefaultHandler implements CharStreamParser
         {
             fileInputStream = new FileInputStream("C:\\UYAP\\Test\\simple.xml");
 
-            XmlPackager packager = new XmlPackager(fileInputStream);
+            SignedDocument packager = new SignedDocument(fileInputStream);
             CharBuffer buffer = new CharBuffer();
 
-            ByteArrayInputStream data = new ByteArrayInputStream((byte[]) packager.getBytes());
+            ByteArrayInputStream data = new ByteArrayInputStream((byte[]) packager.getContentPart());
             new SaxMerger().parseStream(data, buffer);
 
         }

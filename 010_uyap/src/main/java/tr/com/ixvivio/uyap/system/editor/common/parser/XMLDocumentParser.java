@@ -2280,16 +2280,16 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     DocumentAttributes.setShadowSize(attributes, a.getFloatValue());
                 } else if (WPAttributes.TEXT.toString().equals(attName)) {
                     WPAttributes.setText(attributes, a.getValue());
-                } else if (WPAttributes.X.toString().equals(attName)) {
-                    WPAttributes.setX(attributes, Integer.parseInt(a.getValue()));
-                } else if (WPAttributes.Y.toString().equals(attName)) {
-                    WPAttributes.setY(attributes, Integer.parseInt(a.getValue()));
-                } else if (WPAttributes.SCALE.toString().equals(attName)) {
-                    WPAttributes.setScale((MutableAttributeSet) attributes, (double) a.getFloatValue());
-                } else if (WPAttributes.ALIGNMENT.toString().equals(attName)) {
-                    WPAttributes.setAlignment(attributes, Integer.parseInt(a.getValue()));
-                } else if (WPAttributes.VISIBLE.toString().equals(attName)) {
-                    WPAttributes.setVisible(attributes, a.getBooleanValue());
+                } else if (WPAttributes.TEXT_WIDTH.toString().equals(attName)) {
+                    WPAttributes.setTextWidth(attributes, Integer.parseInt(a.getValue()));
+                } else if (WPAttributes.IMAGE_TYPE.toString().equals(attName)) {
+                    WPAttributes.setImageType(attributes, Integer.parseInt(a.getValue()));
+                } else if (WPAttributes.TILT_ANGLE.toString().equals(attName)) {
+                    WPAttributes.setTiltAngle((MutableAttributeSet) attributes, (double) a.getFloatValue());
+                } else if (WPAttributes.PAINT_STRATEGY.toString().equals(attName)) {
+                    WPAttributes.setPaintStrategy(attributes, Integer.parseInt(a.getValue()));
+                } else if (WPAttributes.IS_TILT_CROSS_PAGE.toString().equals(attName)) {
+                    WPAttributes.setTiltCrossPage(attributes, a.getBooleanValue());
                 } else if (WPAttributes.CLASS_NAME.toString().equals(attName)) {
                     WPAttributes.setClassName(attributes, a.getValue());
                 } else if ("borderStyle".equals(attName)) {
@@ -2300,8 +2300,8 @@ public class XMLDocumentParser implements DocumentReader, ElementRenderer {
                     DocumentAttributes.setBorderWidth(attributes, new Float(a.getValue()).floatValue());
                 } else if ("borderColor".equals(attName)) {
                     DocumentAttributes.setBorderColor(attributes, new Color(a.getIntValue(), true));
-                } else if (WPAttributes.TRANSFORM.equals(attName)) {
-                    WPAttributes.setTransform(attributes, TextUtils.deserializeArray(a.getValue()));
+                } else if (WPAttributes.SPLIT_GRID.equals(attName)) {
+                    WPAttributes.setSplitGrid(attributes, TextUtils.deserializeArray(a.getValue()));
                 } else if (DocumentAttributes.ExtendedAttributes.BARCODE_DATA.toString().equals(attName)) {
                     DocumentAttributes.setBarcode(attributes, a.getValue());
                     attributes.addAttribute("$ename", "barcode");

@@ -591,6 +591,43 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     return window == null ? 0 : window.getRegisteredListeners(actionClass).size();
   }
 
+  /** Puts the image, drawn at the given size, in place of the selection. */
+  public void insertImage(java.awt.image.BufferedImage image, int width, int height)
+  {
+    SimpleAttributeSet attributes = new SimpleAttributeSet();
+    attributes.addAttribute(AbstractDocument.ElementNameAttribute, "image");
+    tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.setImage(attributes, image);
+    tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.setWidth(attributes, width);
+    tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.setHeight(attributes, height);
+    replaceSelectionWithLeaf(attributes);
+  }
+
+  /** Puts a barcode of the data in place of the selection. */
+  public void insertBarcode(String data)
+  {
+    SimpleAttributeSet attributes = new SimpleAttributeSet();
+    attributes.addAttribute(AbstractDocument.ElementNameAttribute, "barcode");
+    tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.setBarcode(attributes, data);
+    replaceSelectionWithLeaf(attributes);
+  }
+
+  /** Removes the selection and inserts one character that carries the leaf element's attributes. */
+  protected void replaceSelectionWithLeaf(AttributeSet attributes)
+  {
+    int start = getSelectionStart();
+    int end = getSelectionEnd();
+    try
+    {
+      if (end > start)
+        getDocument().remove(start, end - start);
+      getDocument().insertString(start, " ", attributes);
+    }
+    catch (BadLocationException e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
   /** Imlec bir tablo icinde degilken tablo islemi istendiginde kullaniciyi uyarir. */
   public void reportNotInTable()
   {
@@ -778,27 +815,6 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
       input.put(
         KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.CTRL_DOWN_MASK),
         "insert-tab-ex");
-    }
-  }
-  /**
-   * Refused while the frame is read-only or protected; only DocumentEx documents support page
-   * breaks.
-   */
-  public void insertPageBreak()
-  {
-    System.out.println("---inserting pageBreak!!!!!");
-    if (isReadOnly() || isLocked())
-    {
-      return;
-    }
-    Document doc = getDocument();
-    if(doc instanceof DocumentEx){
-      DocumentEx wpDoc = (DocumentEx) doc;
-      try{
-        wpDoc.insertElement("page-break", getCaretPosition());
-      }catch(BadLocationException ble){
-        ble.printStackTrace();
-      }
     }
   }
 
@@ -2045,23 +2061,6 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   private int matchAttributes(AttributeSet matchSet, AttributeSet elementAttrs)
   {
   	return elementAttrs.containsAttributes(matchSet)? 1 : 0;
-  }
-
-  /**
-   * Merges attributes into the paragraphs of the selection without replacing existing ones.
-   */
-  public void applyParagraphAttributes(AttributeSet attributes)
-  {
-    int start = getSelectionStart();
-    int end = getSelectionEnd();
-    try
-    {
-      DocumentEx doc = (DocumentEx)getDocument();
-      doc.setParagraphAttributes(start, end - start, attributes, false);
-    } catch (Exception x)
-    {
-      x.printStackTrace();
-    }
   }
 
 	/**

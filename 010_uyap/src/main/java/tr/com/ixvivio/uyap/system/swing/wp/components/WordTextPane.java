@@ -15,12 +15,13 @@ import javax.swing.text.View;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.NoBlinkCaret;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTextPaneUI;
 import tr.com.ixvivio.uyap.system.swing.wp.WordEditorKit;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
-import tr.com.ixvivio.uyap.system.swing.wp.view.RootView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
 
 /**
- * JTextPane set up with a WordEditorKit, a WordTextPaneUI and a NoBlinkCaret.
+ * JTextPane set up with a WordEditorKit, an EditorTextPaneUI and a NoBlinkCaret.
  */
 public class WordTextPane extends JTextPane {
 
@@ -71,7 +72,7 @@ public class WordTextPane extends JTextPane {
         /* view ile ilgili ozellestirmeler */
         initPreUi();
 
-        setUI(new WordTextPaneUI());
+        setUI(new EditorTextPaneUI());
 
         /* ui ile ilgili ozellestirmeler */
         initAfterUi();
@@ -145,8 +146,8 @@ public class WordTextPane extends JTextPane {
     protected void refreshRootView() {
         // Called before the superclass replaces the document or UI, so it attaches the view of the
         // outgoing one. During superclass construction getUI is still null and nothing happens.
-        // The cast fails for a view that is not a RootView.
-        RootView oldRoot = (RootView) this.getRootView();
+        // The cast fails for a view that is not a MainPageView.
+        MainPageView oldRoot = (MainPageView) this.getRootView();
         if (oldRoot != null) {
             oldRoot.attach(this);
         }

@@ -14,6 +14,8 @@ import javax.swing.text.Element;
 import javax.swing.text.StyleContext;
 
 import javax.swing.text.DefaultStyledDocument;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -69,10 +71,8 @@ public abstract class AbstractWpDocument extends DefaultStyledDocument {
 	public static final String PAGE_IMAGE_KEY;
 
 	static {
-		// AttributeUtils must be initialized before the key strings are read, so this call stays
-		// first in the static block.
-		AttributeUtils.initialize();
-		PAGE_SETUP_KEY = ElementKeys.PAGE_SETUP.toString();
+		// The page setup is kept under the document property the editor's documents use for it.
+		PAGE_SETUP_KEY = DocumentEx.PAGE_FORMAT;
 		PAGE_IMAGE_KEY = ImageAttributes.PAGE_IMAGE.toString();
 	}
 

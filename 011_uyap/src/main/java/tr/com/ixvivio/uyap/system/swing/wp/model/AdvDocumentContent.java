@@ -28,7 +28,7 @@ public class AdvDocumentContent extends EventBypass {
 	 */
 	@Override
 	public void remove(int pos, int len) {
-		document.removeContent(pos, len);
+		document.removeText2(pos, len);
 	}
 
 	/**
@@ -40,7 +40,7 @@ public class AdvDocumentContent extends EventBypass {
 	@Override
 	public AbstractDocument.DefaultDocumentEvent removeEvent(int pos, int len) {
 
-		return document.createRemoveEvent(pos, len);
+		return document.removeTextEvent(pos, len);
 
 	}
 
@@ -65,8 +65,8 @@ public class AdvDocumentContent extends EventBypass {
 	@Override
 	public void replace(int pos, int len, String s, AttributeSet a) {
 		// The removal happens first, so the insert at pos sees offsets already shifted by it.
-		document.removeContent(pos, len);
-		document.insertContent(pos, s, a);
+		document.removeText2(pos, len);
+		document.insertText(pos, s, a);
 	}
 
 	/**
@@ -82,9 +82,9 @@ public class AdvDocumentContent extends EventBypass {
 	@Override
 	public AbstractDocument.DefaultDocumentEvent[] replaceEvents(int pos, int len, String s, AttributeSet a) {
 		// Events follow the same order as replace: removal, then insertion. Only the first event
-		// from createInsertEvents is kept; any others are dropped.
-		AbstractDocument.DefaultDocumentEvent d_rem = document.createRemoveEvent(pos, len);
-		AbstractDocument.DefaultDocumentEvent d_ins = document.createInsertEvents(pos, s, a)[0];
+		// from insertTextEvents is kept; any others are dropped.
+		AbstractDocument.DefaultDocumentEvent d_rem = document.removeTextEvent(pos, len);
+		AbstractDocument.DefaultDocumentEvent d_ins = document.insertTextEvents(pos, s, a)[0];
 
 		return new AbstractDocument.DefaultDocumentEvent[] { d_rem, d_ins };
 	}
@@ -98,7 +98,7 @@ public class AdvDocumentContent extends EventBypass {
 	 */
 	@Override
 	public void insertString(int pos, String s, AttributeSet a) {
-		document.insertContent(pos, s, a);
+		document.insertText(pos, s, a);
 	}
 
 	/**
@@ -112,7 +112,7 @@ public class AdvDocumentContent extends EventBypass {
 	 */
 	@Override
 	public AbstractDocument.DefaultDocumentEvent[] insertEvents(int pos, String s, AttributeSet attrs) {
-		return document.createInsertEvents(pos, s, attrs);
+		return document.insertTextEvents(pos, s, attrs);
 	}
 
 }

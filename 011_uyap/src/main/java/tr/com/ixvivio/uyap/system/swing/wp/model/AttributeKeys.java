@@ -46,6 +46,24 @@ public class AttributeKeys extends AttributeUtils implements HeaderFooterConstan
 	 */
 	public static final Object START_PAGE				= "startPage";
 	public static final Object STOP_PAGE				= "stopPage";
+
+	// table cells
+	public static final Object SHADING_COLOR = "shadingColor";
+	public static final Object SHADING_PATTERN = "shadingPattern";
+	public static final Object CELL_SPACING = "cellSpacing";
+	public static final Object CELL_PADDING = TableAttributes.CELL_PADDING;
+	public static final Object CELL_BORDER = TableAttributes.CELL_BORDER;
+	public static final Object CELL_WIDTH = TableAttributes.CELL_WIDTH;
+	public static final Object CELL_HEIGHT = TableAttributes.CELL_HEIGHT;
+
+	// fields, tracked changes and page painters, under the keys their other helpers use
+	public static final Object FIELD_NAME = FIELD_NAME_KEY;
+	public static final Object FIELD_TYPE = FIELD_TYPE_KEY;
+	public static final Object FIELD_REQUIRED = REQUIRED_KEY;
+	public static final Object FIELD_EDITABLE = EDITABLE_KEY;
+	public static final Object EDITABLE = EDITABLE_KEY;
+	public static final Object REVISION_AUTHOR = FieldAttributes.CHANGE_AUTHOR;
+	public static final Object CLASS_NAME = "className";
 	 
 	/**
 	 * sets the page in which this element It is special for long paragraphs.

@@ -26,6 +26,59 @@ public class TableAttributes extends AttributeUtils implements TableBorderConsta
 
 	public static final String FILL_MAJOR_SPACE = "fillMajorSpace";
 
+	// tablo, satir ve hucre anahtarlari; adlari belge yazicilarinin yazdigi adlardir
+	public static final Object TABLE_ID_KEY = "tableId";
+
+	public static final Object TABLE_WIDTH_KEY = "tableWidth";
+
+	public static final Object TABLE_ALIGN_KEY = "tableAlign";
+
+	public static final Object TABLE_STYLE_KEY = "tableStyle";
+
+	public static final Object TABLE_WIDTH = TABLE_WIDTH_KEY;
+
+	public static final Object TABLE_ALIGNMENT = TABLE_ALIGN_KEY;
+
+	public static final Object tableType = "tableType";
+
+	public static final Object COLUMN_WIDTHS = "columnWidths";
+
+	public static final Object ROW_COUNT = "rowCount";
+
+	public static final Object ROW_KIND = "rowKind";
+
+	public static final Object ROW_SPAN = "rowSpan";
+
+	public static final Object COLUMN_SPAN = "columnSpan";
+
+	public static final Object CELL_TYPE = "cellType";
+
+	public static final Object CELL_STYLE = "cellStyle";
+
+	public static final Object CELL_WIDTH = "cellWidth";
+
+	public static final Object CELL_HEIGHT = "cellHeight";
+
+	public static final Object CELL_BORDER = "cellBorder";
+
+	public static final Object CELL_PADDING = "cellPadding";
+
+	public static final Object CELL_BACKGROUND = "cellBackground";
+
+	public static final Object VERTICAL_ALIGNMENT = "verticalAlignment";
+
+	public static final Object columnName = "columnName";
+
+	public static final Object columnIndex = "columnIndex";
+
+	public static final Object columnTag = "columnTag";
+
+	public static final Object cellId = "cellId";
+
+	public static final Object cellName = "cellName";
+
+	public static final Object cellValue = "cellValue";
+
 	// oranlar
 	public final static double FULL_PERCENT = 100;
 
@@ -109,6 +162,70 @@ public class TableAttributes extends AttributeUtils implements TableBorderConsta
 		} else {
 			e.addAttribute(FILL_MAJOR_SPACE, new Float(fillMajorSpace));
 		}
+	}
+
+	public static void setTableId(MutableAttributeSet e, String id) {
+		e.addAttribute(TABLE_ID_KEY, id);
+	}
+
+	/** The identifier of a table (or of a cell that carries one), null when it has none. */
+	public static String getId(AttributeSet e) {
+		return (String) e.getAttribute(TABLE_ID_KEY);
+	}
+
+	public static void setTableWidth(MutableAttributeSet e, String width) {
+		e.addAttribute(TABLE_WIDTH_KEY, width);
+	}
+
+	public static String getTableWidth(AttributeSet e) {
+		return (String) e.getAttribute(TABLE_WIDTH_KEY);
+	}
+
+	public static void setTableAlign(MutableAttributeSet e, String align) {
+		e.addAttribute(TABLE_ALIGN_KEY, align);
+	}
+
+	public static void setTableStyle(MutableAttributeSet e, String style) {
+		e.addAttribute(TABLE_STYLE_KEY, style);
+	}
+
+	public static void setTableType(MutableAttributeSet e, short type) {
+		e.addAttribute(tableType, Integer.valueOf(type));
+	}
+
+	public static void setType(MutableAttributeSet e, String type) {
+		e.addAttribute(tableType, type);
+	}
+
+	/** The table type as text ("borderTable", or the number a document stored), null if unset. */
+	public static String getTableType(AttributeSet e) {
+		Object v = e.getAttribute(tableType);
+		return v == null ? null : v.toString();
+	}
+
+	public static void setColumnWidths(MutableAttributeSet e, String widths) {
+		e.addAttribute(COLUMN_WIDTHS, widths);
+	}
+
+	public static String getColumnWidths(AttributeSet e) {
+		return (String) e.getAttribute(COLUMN_WIDTHS);
+	}
+
+	public static void setCellName(MutableAttributeSet e, String name) {
+		e.addAttribute(cellName, name);
+	}
+
+	public static void setCellStyle(MutableAttributeSet e, String style) {
+		e.addAttribute(CELL_STYLE, style);
+	}
+
+	/** The name of a row. */
+	public static String getName(AttributeSet e) {
+		return RowAttributes.getRowName(e);
+	}
+
+	public static String getRowType(AttributeSet e) {
+		return RowAttributes.getRowType(e);
 	}
 
 }

@@ -514,7 +514,7 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
                 }
                 else {
                     // If the annotation at the caret was shrunk and was not marked before, its
-                    // comment editor is shown again. goBack is read before the marks are reset
+                    // annotation is scrolled into view again. goBack is read before the marks are reset
                     // below.
                     AnnotationView currentRow = null;
                     int pos = ((EditorPane)getContainer()).getCaretPosition();
@@ -538,7 +538,16 @@ public class AlignedLayoutView extends MouseForwardingView implements DocumentCh
                         ((AnnotationView)rowSet.next()).setMarked(true);
                     }
                     if (goBack) {
-                        ((EditorWindow)((EditorPane)getContainer()).getEditorComponent().getParentHolder().getHostWindow()).showCommentEditor(currentRow.getStyle(), null, 0, 0, false, true, false);
+                        // The shrunk annotation is scrolled back into view in this pane.
+                        try {
+                            Rectangle shown = ((EditorPane)getContainer()).modelToView(currentRow.getStartOffset());
+                            if (shown != null) {
+                                ((EditorPane)getContainer()).scrollRectToVisible(shown);
+                            }
+                        }
+                        catch (BadLocationException ex) {
+                            ErrorLogger.logError(ex);
+                        }
                     }
                     // Cleared so that the next pass starts with no changed annotations.
                     this.changedRows.clear();

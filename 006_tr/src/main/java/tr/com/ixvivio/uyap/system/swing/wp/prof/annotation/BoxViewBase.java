@@ -36,9 +36,9 @@ public class BoxViewBase extends BoxView implements BreakableView {
      * The requirements the box reports along its major and minor axis. They are the objects the
      * box caches, so a subclass that changes them changes the span the box asks for.
      */
-    protected SizeRequirements majorRequest;
+    public SizeRequirements majorRequest;
 
-    protected SizeRequirements minorRequest;
+    public SizeRequirements minorRequest;
 
     /** The box axis. Unlike getAxis, which a flowing subclass turns to its flow axis. */
     protected int majorAxis;
@@ -138,6 +138,21 @@ public class BoxViewBase extends BoxView implements BreakableView {
         super.layout(width, height);
         majorValid = true;
         minorValid = true;
+    }
+
+    /** Size last given to the box along each axis, insets included. */
+    protected int[] axisSpans = new int[2];
+
+    @Override
+    public void setSize(float width, float height) {
+        updateAxisSpan(X_AXIS, (int) width);
+        updateAxisSpan(Y_AXIS, (int) height);
+        super.setSize(axisSpans[X_AXIS], axisSpans[Y_AXIS]);
+    }
+
+    /** Takes span as the size of the box along axis. */
+    protected void updateAxisSpan(int axis, int span) {
+        axisSpans[axis] = span;
     }
 
     public int[] getOffsets(int axis) {

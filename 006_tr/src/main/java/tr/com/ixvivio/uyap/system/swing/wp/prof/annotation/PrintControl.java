@@ -10,7 +10,7 @@ import javax.swing.text.LabelView;
  * switched on when a document is sent to the printer or to the preview, and printed records that
  * a print job has finished.
  */
-public class PrintControl extends LabelView implements StyledView {
+public class PrintControl extends LabelView implements StyledView, ProfSpanView {
 
     private static boolean printMode;
 
@@ -34,6 +34,12 @@ public class PrintControl extends LabelView implements StyledView {
 
     public static void setPrinted(boolean done) {
         printed = done;
+    }
+
+    /** Asks the parent to measure this run again. */
+    @Override
+    public void markLayoutDirty() {
+        preferenceChanged(null, true, true);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.awt.print.PageFormat;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AlignFlags;
+import tr.com.ixvivio.uyap.system.editor.common.WPAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
 
@@ -99,14 +99,14 @@ public class PrintableImage implements AttributedPrintable
     
     @Override
     public void setAttributes(final AttributeSet set) {
-        this.attributeFlags = AlignFlags.getFlags(set);
+        this.attributeFlags = WPAttributes.getPaintStrategy(set);
         this.image = ParagraphAttributes.getImage(set);
     }
     
     @Override
     public AttributeSet getAttributes() {
         final SimpleAttributeSet set;
-        AlignFlags.setFlags(set = new SimpleAttributeSet(), this.attributeFlags);
+        WPAttributes.setPaintStrategy(set = new SimpleAttributeSet(), this.attributeFlags);
         ParagraphAttributes.setImage(set, this.image);
         set.removeAttribute("$ename");
         return set;

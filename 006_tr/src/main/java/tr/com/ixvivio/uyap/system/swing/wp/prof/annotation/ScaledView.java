@@ -19,7 +19,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import javax.swing.text.CompositeView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ViewUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractTextRun;
 
 /**
  * Text view whose children lay out and paint in unscaled units. Outside callers see spans, shapes
@@ -85,7 +85,7 @@ public class ScaledView extends HighlightableView
     @Override
     public boolean setZoom(final float n) {
         this.refreshViews(this);
-        ViewUtils.flushCaches();
+        AbstractTextRun.clearCache();
         return true;
     }
     
@@ -102,7 +102,7 @@ public class ScaledView extends HighlightableView
      * A null result stays null.
      */
     @Override
-    public Shape modelToView(final int n, final Shape shape, final Position.Bias bias) {
+    public Shape modelToView(final int n, final Shape shape, final Position.Bias bias) throws BadLocationException {
         Shape modelToView = super.modelToView(n, shape, bias);
         if (modelToView != null) {
             modelToView = TextHelper.scaleRect((modelToView instanceof Rectangle) ? ((Rectangle)modelToView) : modelToView.getBounds(), this.getZoom());
@@ -114,7 +114,7 @@ public class ScaledView extends HighlightableView
     /**
      * Position in layout units without zoom, always with forward bias.
      */
-    public Shape modelToViewRaw(final int n, final Shape shape) {
+    public Shape modelToViewRaw(final int n, final Shape shape) throws BadLocationException {
         return super.modelToView(n, shape, Position.Bias.Forward);
     }
     

@@ -9,8 +9,9 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AlignFlags;
+import tr.com.ixvivio.uyap.system.editor.common.WPAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphTextView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -42,7 +43,7 @@ public class TiledTextPainter implements AttributedPrintable {
      * Must run after every change of attributes, since render and getAttributes rely on flags.
      */
     protected void updateFlags() {
-        flags = AlignFlags.getAlignFlags(attributes);
+        flags = WPAttributes.getPaintStrategy(attributes);
 
         // without bit 1 set, fall back to flag value 2 (imageable area)
         if((flags & 1) == 0) {
@@ -67,7 +68,7 @@ public class TiledTextPainter implements AttributedPrintable {
         // characters gives 50.
         double fontSize = length*1.0D / text.length() / 0.8D;
 
-        int iType = AlignFlags.getImageType(attributes);
+        int iType = WPAttributes.getImageType(attributes);
 
         if(iType <= 0) {
             iType = BufferedImage.TYPE_INT_ARGB;
@@ -76,11 +77,11 @@ public class TiledTextPainter implements AttributedPrintable {
         SimpleAttributeSet aSet = new SimpleAttributeSet(attributes.copyAttributes());
         StyleConstants.setFontSize(aSet, (int) fontSize);
 
-        Font f = TextImageUtils.createFont(aSet);
+        Font f = ParagraphTextView.createFont(aSet);
         // Scales the estimate by target width over measured width; size 50 measuring 500 against a
         // target of 400 gives 40. The scratch image is length by fontSize, so both must be at
         // least 1.
-        double ls = length / TextImageUtils.measureText(AlignFlags.getText(aSet), f, (Graphics2D)(new BufferedImage(length, (int)fontSize, iType)).getGraphics()).getTextWidth();
+        double ls = length / ParagraphTextView.measure(WPAttributes.getText(aSet), f, (Graphics2D)(new BufferedImage(length, (int)fontSize, iType)).getGraphics()).getWidth();
         return ls * fontSize;
     }
 
@@ -122,7 +123,7 @@ public class TiledTextPainter implements AttributedPrintable {
         int xCount = 1;
         int yCount = 1;
 
-        Object t_o = AlignFlags.getTiles(attributes);
+        Object t_o = WPAttributes.getSplitGrid(attributes);
         if(t_o != null) {
             // Each non-zero entry draws one copy. Every row is assumed as wide as the first, and
             // each cell gets an equal share of the area; 600 wide with 3 columns gives 200 per
@@ -135,12 +136,12 @@ public class TiledTextPainter implements AttributedPrintable {
             gapW /=(double)xCount;
         }
 
-        String family = AlignFlags.getText(attributes);
+        String family = WPAttributes.getText(attributes);
 
         int fontSize = 0;
-        int fontSizeAttrib = AlignFlags.getFontSize(attributes);
-        double rotation = AlignFlags.getRotation(attributes);
-        int iType = AlignFlags.getImageType(attributes);
+        int fontSizeAttrib = WPAttributes.getTextWidth(attributes);
+        double rotation = WPAttributes.getTiltAngle(attributes);
+        int iType = WPAttributes.getImageType(attributes);
 
         if(iType <= 0) {
             iType = BufferedImage.TYPE_INT_ARGB;
@@ -156,7 +157,7 @@ public class TiledTextPainter implements AttributedPrintable {
             if(attributes.getAttribute(StyleConstants.FontSize) == null) {
 
                 // Automatic fitting is only done for cross-tilt text.
-                if(!AlignFlags.isCrossTilt(attributes)) {
+                if(!WPAttributes.isTiltCrossPage(attributes)) {
                     throw new RuntimeException("Only cross-tilt is allowed unless font is present");
                 }
 
@@ -192,10 +193,10 @@ public class TiledTextPainter implements AttributedPrintable {
 
                 SimpleAttributeSet msMin = new SimpleAttributeSet(attributes.copyAttributes());
                 StyleConstants.setFontSize(msMin, minFS);
-                BufferedImage imMin = TextImageUtils.renderText(family, msMin, fontSize, iType);
+                BufferedImage imMin = ParagraphTextView.renderText(family, msMin, fontSize, iType);
 
                 StyleConstants.setFontSize(msMin, maxFS);
-                BufferedImage imMax = TextImageUtils.renderText(family, msMin, fontSize, iType);
+                BufferedImage imMax = ParagraphTextView.renderText(family, msMin, fontSize, iType);
 
                 double wtoh_min = imMin.getWidth() * 1.0D / imMin.getHeight();
                 double wtoh_max = imMax.getWidth() * 1.0D / imMax.getHeight();
@@ -319,7 +320,7 @@ public class TiledTextPainter implements AttributedPrintable {
         }
 
 
-        image = TextImageUtils.renderText(
+        image = ParagraphTextView.renderText(
                 family,
                 attributes,
                 fontSize, iType);
@@ -366,7 +367,7 @@ public class TiledTextPainter implements AttributedPrintable {
     @Override
     public AttributeSet getAttributes() {
         SimpleAttributeSet aSet = new SimpleAttributeSet(attributes.copyAttributes());
-        AlignFlags.setAlignFlags(aSet, flags);
+        WPAttributes.setPaintStrategy(aSet, flags);
         return aSet;
     }
 

@@ -4,8 +4,8 @@ import javax.swing.text.Element;
 import javax.swing.text.NavigationFilter;
 import javax.swing.text.Position;
 
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -45,9 +45,9 @@ public class PageBreakNavigationFilter extends NavigationFilter {
      * forward to its end or backward to before its start depending on the bias.
      */
     protected int adjustForPageBreak(int offset, Position.Bias bias) {
-        WpDocument doc = (WpDocument)view.getDocument();
+        DocumentEx doc = (DocumentEx)view.getDocument();
         Element ele = doc.getCharacterElement(offset);
-        Element page = WpDocument.findAncestor(ele, "page-break");
+        Element page = DocumentEx.findAncestor(ele, "page-break");
 
         if (page != null) {
             if (bias == Position.Bias.Forward) {

@@ -1,0 +1,34 @@
+package tr.com.ixvivio.uyap.system.editor.table;
+
+import javax.swing.text.Element;
+import javax.swing.text.View;
+
+import tr.com.ixvivio.uyap.system.swing.wp.view.BorderSettable;
+import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedBoxView;
+
+/**
+ * View of a table element: its rows stacked along the axis, each a RowView of CellViews.
+ */
+public class TableView extends BorderedBoxView implements BorderSettable {
+
+	public TableView(Element element, int axis) {
+		super(element, axis);
+	}
+
+	/**
+	 * The layout is invalidated either way; rows are told only when the borders become visible,
+	 * as rows tell their cells.
+	 */
+	public void setBordersVisible(boolean visible) {
+		invalidateAxis(X_AXIS);
+		invalidateAxis(Y_AXIS);
+		if (visible) {
+			for (int i = 0; i < getViewCount(); i++) {
+				View child = getView(i);
+				if (child instanceof RowView) {
+					((RowView) child).setBordersVisible(visible);
+				}
+			}
+		}
+	}
+}
