@@ -34,6 +34,7 @@ import org.artofsolving.jodconverter.document.DocumentFormat;
 import org.artofsolving.jodconverter.office.DefaultOfficeManagerConfiguration;
 import org.artofsolving.jodconverter.office.OfficeManager;
 import org.artofsolving.jodconverter.process.PureJavaProcessManager;
+import org.artofsolving.jodconverter.util.PlatformUtils2;
 import org.jdom.Attribute;
 import org.jdom.CDATA;
 import org.jdom.DataConversionException;
@@ -44,20 +45,18 @@ import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.ConversionStatus;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.PageFactory;
+import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
+import tr.com.ixvivio.uyap.system.editor.common.text.PageSetup;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentXmlReader;
 import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.docio.OdtDocumentWriter;
-import tr.com.ixvivio.uyap.system.editor.docio.TemplateLocator;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
-import tr.com.ixvivio.uyap.system.pki.signature.CryptoInitializer;
+import tr.com.ixvivio.uyap.system.editor.actions.CryptoProviderInitializer;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PageImage;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -83,13 +82,11 @@ public class DocumentExporter {
 		documentBuilderFactory = DocumentBuilderFactory.newInstance ();
 		try {
 			documentBuilder = documentBuilderFactory.newDocumentBuilder();
-			CryptoInitializer.initialize();
-			File f = TemplateLocator.locate();
-			if (f != null)
-				f.getAbsolutePath();
-			// A null office home leaves locating the installation to the library. A missing
-			// installation surfaces later as the messages checked in convertFile.
-			DefaultOfficeManagerConfiguration configuration = new DefaultOfficeManagerConfiguration().setOfficeHome((String) null).setProcessManager(new PureJavaProcessManager());
+			CryptoProviderInitializer.initProvider();
+			String officeHome = PlatformUtils2.findOfficeHome();
+			// A null office home (none found) leaves locating the installation to the library. A
+			// missing installation surfaces later as the messages checked in convertFile.
+			DefaultOfficeManagerConfiguration configuration = new DefaultOfficeManagerConfiguration().setOfficeHome(officeHome).setProcessManager(new PureJavaProcessManager());
 			officeManager = configuration.buildOfficeManager();
 			
 		} catch (Exception e) {
@@ -464,7 +461,7 @@ public class DocumentExporter {
 							try {							
 								String base64Encoded = ImageUtils.encodeImage((BufferedImage) value);
 								_root.setAttribute("imageData",base64Encoded);
-							} catch (IOException e) {
+							} catch (Exception e) {
 								EditorLogger.getLogger().error(e.getMessage(),e);
 							}
 						} 
@@ -514,15 +511,15 @@ public class DocumentExporter {
 
 
 	/**
-	 * Returns null when the document has no PageImage property. Otherwise it stores the painter's
-	 * attributes and its class name.
+	 * Returns null when the document has no page painter property. Otherwise it stores the
+	 * painter's attributes and its class name.
 	 */
 	private Element buildPropertiesElement(DocumentEx document) {
 		Element propsElement = null;		
-		PageImage pagePainter = (PageImage)document.getProperty(WpBaseDocument.STYLE_KEY);
+		AttributedPrintable pagePainter = (AttributedPrintable)document.getProperty(WpBaseDocument.STYLE_KEY);
 		if(pagePainter!=null) {
 			propsElement = new Element(WpBaseDocument.STYLE_KEY);
-			copyAttributes(pagePainter.getPageAttributes(),propsElement);
+			copyAttributes(pagePainter.getAttributes(),propsElement);
 			propsElement.setAttribute(AttributeKeys.CLASS_NAME.toString(),pagePainter.getClass().getName());
 		}
 		return propsElement;
@@ -637,19 +634,19 @@ public class DocumentExporter {
     		contentNode = null;
     		content = null;
     		Element propertiesNode = new Element("properties");
-        // A document without a page format is written with a default PageFormat2.
-        PageFormat2 format =  (PageFormat2) document.getProperty(WpBaseDocument.ELEMENT_KEY);
+        // A document without a page format is written with a default page setup.
+        tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup format =  (tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup) document.getProperty(WpBaseDocument.ELEMENT_KEY);
     		Element pagePropertiesNode = new Element("pageFormat");
     		if(format==null)
-    			format = new PageFormat2();
-    		pagePropertiesNode.setAttribute(PageAttributes.DOC_TYPE.toString(), Integer.toString(PageFactory.getDocType(format)));
-    		pagePropertiesNode.setAttribute(PageAttributes.LEFT_MARGIN.toString(), Double.toString(PageFactory.getLeftMargin(format)));
-    		pagePropertiesNode.setAttribute(PageAttributes.RIGHT_MARGIN.toString(), Double.toString(PageFactory.getRightMargin(format)));
-    		pagePropertiesNode.setAttribute(PageAttributes.TOP_MARGIN.toString(), Double.toString(PageFactory.getTopMargin(format)));
-    		pagePropertiesNode.setAttribute(PageAttributes.BOTTOM_MARGIN.toString(), Double.toString(PageFactory.getBottomMargin(format)));
-    		pagePropertiesNode.setAttribute(PageAttributes.ORIENTATION.toString(), Integer.toString(format.getOrientation()));
-    		pagePropertiesNode.setAttribute("headerFOffset", Double.toString(format.getHeaderOffset()));
-			pagePropertiesNode.setAttribute("footerFOffset", Double.toString(format.getFooterOffset()));
+    			format = new tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup();
+    		pagePropertiesNode.setAttribute(PageFormatKeys.MEDIA_TYPE, Integer.toString(PageSetup.getMediaSizeId(format)));
+    		pagePropertiesNode.setAttribute(PageFormatKeys.LEFT_MARGIN, Double.toString(PageSetup.getLeftMargin(format)));
+    		pagePropertiesNode.setAttribute(PageFormatKeys.RIGHT_MARGIN, Double.toString(PageSetup.getRightMargin(format)));
+    		pagePropertiesNode.setAttribute(PageFormatKeys.TOP_MARGIN, Double.toString(PageSetup.getTopMargin(format)));
+    		pagePropertiesNode.setAttribute(PageFormatKeys.BOTTOM_MARGIN, Double.toString(PageSetup.getBottomMargin(format)));
+    		pagePropertiesNode.setAttribute(PageFormatKeys.ORIENTATION, Integer.toString(format.getOrientation()));
+    		pagePropertiesNode.setAttribute("headerFOffset", Double.toString(format.getHeaderMargin()));
+			pagePropertiesNode.setAttribute("footerFOffset", Double.toString(format.getFooterMargin()));
     		
     		propertiesNode.addContent(pagePropertiesNode);
 

@@ -12,15 +12,15 @@ import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.pane.ViewContainer;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BaseContainerView;
-import tr.com.ixvivio.uyap.system.swing.wp.state.ClipAwareView;
 import tr.com.ixvivio.uyap.system.swing.wp.state.ClipBounds;
 import tr.com.ixvivio.uyap.system.swing.wp.state.RectPainter;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHookHolder;
 
 /**
- * Container view of a named field. When its container holds a clip-aware view,
- * painting is handed over to that view through the clip bounds.
+ * Container view of a named field. When the top view of its pane takes paint hooks, painting is
+ * handed over to that view through the clip bounds.
  */
 public class FieldContainerView extends BaseContainerView implements RectPainter {
 
@@ -92,8 +92,8 @@ public class FieldContainerView extends BaseContainerView implements RectPainter
     }
 
     /**
-     * Inside a ViewContainer whose view is clip-aware, this view paints nothing itself. It hands
-     * its bounds and itself as painter to that view instead.
+     * In a pane whose top view takes paint hooks, this view paints nothing itself. It hands its
+     * bounds and itself as painter to that view instead.
      */
     @Override
     public void paint(Graphics g, Shape alloc) {
@@ -102,17 +102,17 @@ public class FieldContainerView extends BaseContainerView implements RectPainter
 
         Container c = getContainer();
 
-        if (c instanceof ViewContainer) {
-            View innerView = ((ViewContainer) c).getView();
+        if (c instanceof EditorPane2) {
+            View innerView = ((EditorPane2) c).getRootView();
 
-            if (innerView instanceof ClipAwareView) {
+            if (innerView instanceof PaintHookHolder) {
                 // Copied because bounds may be the caller's own alloc rectangle, which must not be
                 // shared with the clipper.
                 Rectangle newBounds = new Rectangle(bounds);
 
                 clipper.setBounds(newBounds);
 
-                ((ClipAwareView) innerView).setClipBounds(clipper);
+                ((PaintHookHolder) innerView).addPaintHook(clipper);
                 painted = true;
             }
         }

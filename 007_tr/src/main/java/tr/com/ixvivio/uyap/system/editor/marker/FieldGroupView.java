@@ -10,7 +10,7 @@ import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.StrokeStyles;
-import tr.com.ixvivio.uyap.system.editor.common.text.ZoomAwarePageView;
+import tr.com.ixvivio.uyap.system.editor.common.text.ScaledPageView;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
@@ -18,15 +18,10 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
  * Draws a bracket to the right of each run of consecutive children that share
  * the same caption.
  */
-public class FieldGroupView extends ZoomAwarePageView {
+public class FieldGroupView extends ScaledPageView {
 
     public FieldGroupView(Element elem, int index) {
         super(elem, index);
-    }
-
-    @Override
-    protected void resetState() {
-        super.resetState();
     }
 
     @Override
@@ -37,9 +32,9 @@ public class FieldGroupView extends ZoomAwarePageView {
         super.paint(g, alloc);
 
         try {
-            // Paired with restorePaint in the finally block, so graphics state is restored even if
+            // Paired with restoreTransform in the finally block, so graphics state is restored even if
             // bracket drawing throws.
-            setupPaint(g2);
+            applyScaleHints(g2);
             g2.setColor(EditorColors.RED_COLOR);
             g2.setStroke(StrokeStyles.SOLID_STROKE);
 
@@ -130,7 +125,7 @@ public class FieldGroupView extends ZoomAwarePageView {
                     (int) startAlloc.y + 1, (int) startAlloc.y + 1, (int) endAlloc.getMaxY() - 1, (int) endAlloc.getMaxY() - 1}, 4);
             }
         } finally {
-            restorePaint(g2);
+            restoreTransform(g2);
         }
 
     }

@@ -173,6 +173,7 @@ public class EditorActions extends BaseEditorKit {
 	protected ExtensionFileFilter odtFilter = new ExtensionFileFilter("ODT", "ODF Metin Belgesi");
 	protected ExtensionFileFilter pdfFilter = new ExtensionFileFilter("PDF", "PDF Metin Belgesi");
 	protected ExtensionFileFilter wordFilter = new ExtensionFileFilter("DOC", "Microsoft Word");
+	protected ExtensionFileFilter htmlFilter = new ExtensionFileFilter("HTML", "HTML Dokümanları");
 
 	protected static ExtensionFileFilter defaultFilter = udfFilter;
 	protected static ExtensionFileFilter textFilter = new ExtensionFileFilter("TXT", "DüzYazı Dokümanları");
@@ -918,8 +919,11 @@ public class EditorActions extends BaseEditorKit {
 		return d;
 	}
 
-	/** Scale the section and comment views of ElementViewFactory are built at. */
-	public float zoom = 1.0f;
+	/**
+	 * The paged flag configure stores: ElementViewFactory builds the section views with highlights
+	 * and the comment views compact when it is set (the paginated companion of a dual-view pane).
+	 */
+	public boolean zoom;
 
 	/**
 	 * Sets the kit of a dual-view pane up before the pane's document is set: its views then come
@@ -927,6 +931,7 @@ public class EditorActions extends BaseEditorKit {
 	 * paginated companion alike.
 	 */
 	public void configure(boolean paged) {
+		zoom = paged;
 		viewFactory = new ElementViewFactory(this);
 	}
 
@@ -2370,6 +2375,27 @@ public class EditorActions extends BaseEditorKit {
 
 	public ExtensionFileFilter getTxtFilter() {
 		return textFilter;
+	}
+
+	/** The filter the open chooser starts with: UDF documents. */
+	public ExtensionFileFilter getDefaultFilter() {
+		return defaultFilter;
+	}
+
+	public ExtensionFileFilter getWordFilter() {
+		return wordFilter;
+	}
+
+	public ExtensionFileFilter getPdfFilter() {
+		return pdfFilter;
+	}
+
+	public ExtensionFileFilter getOpenOfficeFilter() {
+		return odtFilter;
+	}
+
+	public ExtensionFileFilter getHtmlFilter() {
+		return htmlFilter;
 	}
 
 	public ExtensionFileFilter getUdfFilter() {

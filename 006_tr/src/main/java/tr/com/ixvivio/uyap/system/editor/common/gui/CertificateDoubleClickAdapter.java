@@ -7,8 +7,7 @@ import java.security.cert.CertificateException;
 import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.pki.EI.CertificateViewerFactory;
-import tr.com.ixvivio.uyap.system.pki.view.dialog.CertificateViewer;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -52,8 +51,8 @@ class CertificateDoubleClickAdapter extends MouseAdapter {
                                          false);
                 ErrorLogger.log(e1);
             }
-            CertificateViewer viewer =
-                    CertificateViewerFactory.create(x509cert, parent.owner, "Sertifika G\u00f6r\u00fcnt\u00fcleyici");
+            CertificateDialog viewer =
+                    CertificateDialog.newDialog(x509cert, parent.owner, "Sertifika G\u00f6r\u00fcnt\u00fcleyici");
             Utils.centerComponent(parent.owner, viewer, 0);
             viewer.show();
             viewer.dispose();

@@ -12,6 +12,7 @@ import java.awt.print.PrinterException;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -49,6 +50,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.UndoRedoManager;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
@@ -88,6 +90,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public FileChooserDialog fileChooser;
 	/** The filter last picked in the chooser. */
 	public FileFilter currentFilter;
+	/** The filters the open chooser offers: those of the pane's editor kit. */
+	public EditorActions fileFilters;
 	/** The package (UDF archive) last read, saved or signed; null while there is none. */
 	public ResettableByteArrayInputStream cachedContent;
 
@@ -104,6 +108,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		setLayout(new BorderLayout());
 		editorPane = createEditorPane();
 		textComponent = editorPane;
+		if (editorPane.getEditorKit() instanceof EditorActions)
+			fileFilters = (EditorActions) editorPane.getEditorKit();
 		scrollPane = new JScrollPane(editorPane);
 		add(scrollPane, BorderLayout.CENTER);
 	}
@@ -393,6 +399,21 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		} catch (IOException e) {
 			return false;
 		} catch (EditorException e) {
+			return false;
+		}
+	}
+
+	/** Opens the file as the document of this panel; false when it could not be read. */
+	public boolean openFile(File file) {
+		try {
+			FileInputStream in = new FileInputStream(file);
+			try {
+				return openStream(in, file.getPath());
+			} finally {
+				in.close();
+			}
+		} catch (IOException e) {
+			ErrorLogger.log(e);
 			return false;
 		}
 	}

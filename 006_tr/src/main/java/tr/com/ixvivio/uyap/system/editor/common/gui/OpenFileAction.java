@@ -104,7 +104,7 @@ class OpenFileAction implements CaretListener2 {
                     3,
                     4,
                     "Değişiklikleri kaydetmek istiyor musunuz?",
-                    null,
+                    (String) null,
                     false);
             
             // Any answer other than 3 abandons the open without saving. Answer 3 runs the pane's
@@ -117,8 +117,8 @@ class OpenFileAction implements CaretListener2 {
             owner.getEditorPane().getActionMap().get("ctrl-save").actionPerformed(event);
         }
         
-        // currentFile changes only if canOpen accepts the file.
-        if(owner.canOpen(file)) {
+        // currentFile changes only if the file could be opened.
+        if(owner.openFile(file)) {
             owner.currentFile = file;
         }
     }

@@ -59,12 +59,12 @@ class OpenFileHandler implements CaretListener2
         // provider exists.
         this.panel.fileChooser.resetChoosableFileFilters();
         this.panel.fileChooser.setFileFilter(this.panel.fileFilters.getDefaultFilter());
-        this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getTextFilter());
+        this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getTxtFilter());
         this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getRtfFilter());
         if (PkiProvider.getProvider() != null) {
             this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getPkiFilter());
         }
-        if (this.panel.currentFilter != this.panel.fileFilters.getAllFilter() || this.panel.currentFilter != this.panel.fileFilters.getWordFilter() || this.panel.currentFilter != this.panel.fileFilters.getOpenOfficeFilter() || this.panel.currentFilter != this.panel.fileFilters.getHtmlFilter()) {
+        if (this.panel.currentFilter != this.panel.fileFilters.getAllFilesFilter() || this.panel.currentFilter != this.panel.fileFilters.getWordFilter() || this.panel.currentFilter != this.panel.fileFilters.getOpenOfficeFilter() || this.panel.currentFilter != this.panel.fileFilters.getHtmlFilter()) {
             this.panel.fileChooser.setFileFilter(this.panel.currentFilter);
         }
         // The last used directory is kept under "storedDirectory"/"initial" and becomes the start
@@ -102,7 +102,7 @@ class OpenFileHandler implements CaretListener2
                     else {
                         // Unsaved changes: result 3 runs the "ctrl-save" action first, 5 cancels
                         // the open, and any other answer continues without saving.
-                        if (this.panel.getDocumentState().isModified()) {
+                        if (this.panel.getUndoManager().isDirty()) {
                             final int result = MessageDialog.showDialog((Window)this.panel.getParentFrame(), 3, 4, "Değişiklikleri kaydetmek istiyor musunuz?", (String)null, false);
                             if (result == 3) {
                                 final ActionEvent e = new ActionEvent(this.panel, 1001, "");

@@ -23,7 +23,7 @@ import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.pki.ProxyConfig;
+import tr.com.ixvivio.uyap.system.editor.common.pki.ProxyConfigurer;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -65,8 +65,7 @@ public class ProxySettingsDialog extends SimpleDialog implements ActionListener 
 
 	private JPanel buttonPanel;
 
-	private String proxyFilePath = Utils.getConfigDirectory() + "\\"
-			+ "proxy";
+	private String proxyFilePath = Utils.proxyFilePath;
 
 	private JFrame owner;
 
@@ -79,7 +78,7 @@ public class ProxySettingsDialog extends SimpleDialog implements ActionListener 
 				"SSL için aynı proxy sunucuyu kullan");
 		useAuthCheckBox = new JCheckBox("Proxy doğrulama kullan");
 
-		Utils.loadProxyProperties();
+		Utils.loadProxySettings();
 
 		Container container = this.getContentPane();
 		container.setLayout(new GridBagLayout());
@@ -99,23 +98,23 @@ public class ProxySettingsDialog extends SimpleDialog implements ActionListener 
 
 		container.add(createButtonPanel(), constraints);
 
-		if (Utils.proxyProperties
+		if (Utils.proxySettings
 				.getProperty("isProxyActive") != null
-				&& Utils.proxyProperties
+				&& Utils.proxySettings
 						.getProperty("isProxyActive")
 						.equals("true"))
 			useProxyCheckBox.setSelected(true);
 		else
 			useProxyCheckBox.setSelected(false);
 
-		if (Utils.proxyProperties
+		if (Utils.proxySettings
 				.getProperty("isSSLActive") != null
-				&& Utils.proxyProperties.getProperty("isSSLActive").equals(
+				&& Utils.proxySettings.getProperty("isSSLActive").equals(
 						"true")) {
 			useSslCheckBox.setSelected(true);
-			sslProxyField.setText(Utils.proxyProperties
+			sslProxyField.setText(Utils.proxySettings
 					.getProperty("HTTPProxy"));
-			sslPortField.setText(Utils.proxyProperties
+			sslPortField.setText(Utils.proxySettings
 					.getProperty("HTTPPort"));
 			sslProxyField.setEnabled(false);
 			sslPortField.setEnabled(false);
@@ -125,15 +124,15 @@ public class ProxySettingsDialog extends SimpleDialog implements ActionListener 
 			sslPortField.setEnabled(true);
 		}
 
-		if (Utils.proxyProperties
+		if (Utils.proxySettings
 				.getProperty("isAuthActive") != null
-				&& Utils.proxyProperties
+				&& Utils.proxySettings
 						.getProperty("isAuthActive")
 						.equals("true")) {
 			useAuthCheckBox.setSelected(true);
-			usernameField.setText(Utils.proxyProperties
+			usernameField.setText(Utils.proxySettings
 					.getProperty("username"));
-			passwordField.setText(Utils.proxyProperties
+			passwordField.setText(Utils.proxySettings
 					.getProperty("password"));
 		} else {
 			useAuthCheckBox.setSelected(false);
@@ -146,13 +145,13 @@ public class ProxySettingsDialog extends SimpleDialog implements ActionListener 
 		else
 			this.setPreferredSize(new Dimension(300, 100));
 
-		httpProxyField.setText(Utils.proxyProperties
+		httpProxyField.setText(Utils.proxySettings
 				.getProperty("HTTPProxy"));
 		httpPortField
-				.setText(Utils.proxyProperties.getProperty("HTTPPort"));
-		socksProxyField.setText(Utils.proxyProperties
+				.setText(Utils.proxySettings.getProperty("HTTPPort"));
+		socksProxyField.setText(Utils.proxySettings
 				.getProperty("SOCKSProxy"));
-		socksPortField.setText(Utils.proxyProperties
+		socksPortField.setText(Utils.proxySettings
 				.getProperty("SOCKSPort"));
 
 		setLocationRelativeTo(null);
@@ -323,9 +322,9 @@ public class ProxySettingsDialog extends SimpleDialog implements ActionListener 
 		constraints.insets = new Insets(2, 2, 2, 2);
 		proxyFieldsPanel.add(passwordField, constraints);
 
-		if (Utils.proxyProperties
+		if (Utils.proxySettings
 				.getProperty("isProxyActive") != null
-				&& Utils.proxyProperties
+				&& Utils.proxySettings
 						.getProperty("isProxyActive")
 						.equals("true"))
 			proxyFieldsPanel.setVisible(true);
@@ -384,25 +383,25 @@ public class ProxySettingsDialog extends SimpleDialog implements ActionListener 
 									2,
 									2,
 									"HTTP proxy ve HTTP port kısmı boş olamaz!",
-									null, false);
+									(String) null, false);
 					return;
 				}
 			}
 
 			try {
 				FileOutputStream out = new FileOutputStream(proxyFilePath);
-				Utils.proxyProperties.setProperty("isProxyActive", "" + useProxyCheckBox.isSelected());
-				Utils.proxyProperties.setProperty("isSSLActive", "" + useSslCheckBox.isSelected());
-				Utils.proxyProperties.setProperty("isAuthActive", "" + useAuthCheckBox.isSelected());
-				Utils.proxyProperties.setProperty("HTTPProxy", httpProxyField.getText());
-				Utils.proxyProperties.setProperty("HTTPPort", httpPortField.getText());
-				Utils.proxyProperties.setProperty("SSLProxy", sslProxyField.getText());
-				Utils.proxyProperties.setProperty("SSLPort", sslPortField.getText());
-				Utils.proxyProperties.setProperty("SOCKSProxy", socksProxyField.getText());
-				Utils.proxyProperties.setProperty("SOCKSPort", socksPortField.getText());
-				Utils.proxyProperties.setProperty("username", usernameField.getText());
-				Utils.proxyProperties.setProperty("password", passwordField.getText());
-				Utils.proxyProperties.store(out, "<<--- No comment --->>");
+				Utils.proxySettings.setProperty("isProxyActive", "" + useProxyCheckBox.isSelected());
+				Utils.proxySettings.setProperty("isSSLActive", "" + useSslCheckBox.isSelected());
+				Utils.proxySettings.setProperty("isAuthActive", "" + useAuthCheckBox.isSelected());
+				Utils.proxySettings.setProperty("HTTPProxy", httpProxyField.getText());
+				Utils.proxySettings.setProperty("HTTPPort", httpPortField.getText());
+				Utils.proxySettings.setProperty("SSLProxy", sslProxyField.getText());
+				Utils.proxySettings.setProperty("SSLPort", sslPortField.getText());
+				Utils.proxySettings.setProperty("SOCKSProxy", socksProxyField.getText());
+				Utils.proxySettings.setProperty("SOCKSPort", socksPortField.getText());
+				Utils.proxySettings.setProperty("username", usernameField.getText());
+				Utils.proxySettings.setProperty("password", passwordField.getText());
+				Utils.proxySettings.store(out, "<<--- No comment --->>");
 
 				out.close();
 			} catch (FileNotFoundException e1) {
@@ -419,6 +418,6 @@ public class ProxySettingsDialog extends SimpleDialog implements ActionListener 
 		if (event.getActionCommand().equals("cancel"))
 			dispose();
 
-		ProxyConfig.apply();
+		ProxyConfigurer.applyProxySettings();
 	}
 }

@@ -158,8 +158,8 @@ public class TableBorderDialog extends ProxyDialog {
           }
        }
 
-       // The two lists are filled together, so element i is paired with attribute set i in a
-       // single setElementAttributes call.
+       // The two lists are filled together, so element i gets attribute set i; all of them are
+       // merged in as one undoable edit.
        if (!eles.isEmpty()) {
           //Butun attribute topluyalim
 
@@ -172,12 +172,13 @@ public class TableBorderDialog extends ProxyDialog {
              elements.add(r.getElement());
           }
 
-          doc.setElementAttributes(
-             (HeaderFooterCaret)editor.getCaret(),
-             (Element[]) elements.toArray(new Element[0]),
-             (AttributeSet[]) attributes.toArray(new AttributeSet[0]),
-             false,
-             true);
+          doc.beginBatch();
+          try {
+             for (int i = 0; i < elements.size(); i++)
+                doc.setElementAttributes((Element) elements.get(i), (AttributeSet) attributes.get(i), false);
+          } finally {
+             doc.endBatch();
+          }
        }
     }
     /**

@@ -51,7 +51,7 @@ public class TableEditor extends ProxyDialog {
 		this.columnsField.addKeyListener(new ColumnsKeyListener(this, editor));
 		
 		JButton btnConfirm = new JButton("Tamam");
-		btnConfirm.addActionListener(new ConfirmListener(this, editor));
+		btnConfirm.addActionListener(new SplitConfirmListener(this, editor));
 		JButton btnCancel = new JButton("Vazge\u00e7");
 		btnCancel.addActionListener(new CloseDialogListener2(this));
 		c.add(btnConfirm,"cell 0 2,grow");
@@ -94,7 +94,7 @@ public class TableEditor extends ProxyDialog {
 			editorPane.setCaretPosition(editorPane.getCaretPosition());
 			editorPane.requestFocus();
 		} else {
-			undoRedo.beginCompoundEdit((DocumentEx) editorPane.getDocument(), (HeaderFooterCaret) editorPane.getCaret());
+			((DocumentEx) editorPane.getDocument()).beginBatch();
 			// With no selection the caret's cell is split. Otherwise every selected cell of the
 			// caret's row is split.
 			if (editorPane.getSelectionStart() == editorPane.getSelectionEnd()) {
@@ -102,9 +102,8 @@ public class TableEditor extends ProxyDialog {
 			} else {
 				splitRows(editorPane, editorPane.getSelectionStart(), editorPane.getSelectionEnd(), new Integer(columnsField.getText()).intValue(), new Integer(rowsField.getText()).intValue());
 			}
-			// Ends the compound edit so later edits are recorded separately.
-			undoRedo.getCompoundEdit().end();
-			undoRedo.setCompoundActive(false);
+			// Ends the batch so later edits are recorded separately.
+			((DocumentEx) editorPane.getDocument()).endBatch();
 		}
 		
 		setVisible(false);

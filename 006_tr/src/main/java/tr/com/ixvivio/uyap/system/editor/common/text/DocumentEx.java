@@ -1026,6 +1026,22 @@ public class DocumentEx extends DefaultStyledDocument {
 		undoEnabled = enabled;
 	}
 
+	/**
+	 * Merges the attributes of each paragraph in the maps (one map per selected range of the
+	 * caret) into that paragraph, all as one undoable step.
+	 */
+	public void applyParagraphAttributes(SelectionCaret caret, List<? extends java.util.Map<Element, ? extends AttributeSet>> changes) {
+		beginBatch();
+		try {
+			for (java.util.Map<Element, ? extends AttributeSet> range : changes) {
+				for (java.util.Map.Entry<Element, ? extends AttributeSet> change : range.entrySet())
+					setElementAttributes(change.getKey(), change.getValue(), false);
+			}
+		} finally {
+			endBatch();
+		}
+	}
+
 	/** The spelling marks set between beginSpellCheck and endSpellCheck are not undoable edits. */
 	public void beginSpellCheck() {
 		setUndoEnabled(false);

@@ -385,8 +385,8 @@ public class DualViewEditorPane extends EditorPane {
     }
 
     /**
-     * Listener and handler changes reach the companion only once it exists. createCompanionPane
-     * copies earlier listeners itself.
+     * Listener changes reach the companion only once it exists. createCompanionPane copies earlier
+     * listeners itself.
      */
     @Override
     public void addListener(Class eventType, EventListener listener) {
@@ -420,18 +420,17 @@ public class DualViewEditorPane extends EditorPane {
         }
     }
 
-    @Override
+    /**
+     * Hands the event to the listeners of the editor window. The window keeps the listeners of
+     * this pane and of its companion alike, so the companion is not told again.
+     */
     public void addHandler(ActionHandler handler) {
-        super.addHandler(handler);
-        if (companionPane != null) {
-            companionPane.addHandler(handler);
-        }
+        ((EditorWindow) editorComponent).fireEvent(handler);
     }
 
-    @Override
+    /** As addHandler for the listeners of the action class; -1 when one of them vetoes. */
     public int indexOfHandler(Class actionClass, ActionHandler handler) {
-        // Only this pane's handlers are searched, not the companion's.
-        return (super.indexOfHandler(actionClass, handler));
+        return ((EditorWindow) editorComponent).fireAction(actionClass, handler);
     }
     
     @Override

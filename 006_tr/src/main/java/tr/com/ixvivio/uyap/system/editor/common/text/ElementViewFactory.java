@@ -51,8 +51,8 @@ public class ElementViewFactory extends ElementViewFactory2 {
             return new PrintControl(elem);
         }
         if ("section".equals(elementName)) {
-            // Sections and comments are laid out along the Y axis and scaled by the editor kit's
-            // current zoom.
+            // Sections and comments are laid out along the Y axis; the kit's paged flag (zoom,
+            // set by configure) switches section highlights and compact comments on.
             return new ScaledParagraphView(elem, View.Y_AXIS, editor.zoom);
         }
         if ("comment".equals(elementName)) {

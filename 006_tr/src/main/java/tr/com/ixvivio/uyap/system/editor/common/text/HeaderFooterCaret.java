@@ -65,7 +65,7 @@ public class HeaderFooterCaret extends SelectionCaret {
 
     protected void initialize() {
         this.resetState();
-        // 750 ms also sets how often the line number is refreshed when no blinker is set.
+        // Blink rate in milliseconds.
         this.setBlinkRate(750);
     }
 
@@ -124,11 +124,11 @@ public class HeaderFooterCaret extends SelectionCaret {
     }
 
     /**
-     * With no blinker, every blink tick also recomputes the line number, so line tracking runs at
-     * the blink rate.
+     * With no blinker, every state change of the caret also recomputes the line number, so line
+     * tracking follows the caret.
      */
     @Override
-    protected void blink() {
+    protected void fireStateChanged() {
         if (this.blinker != null) {
             this.blinker.tick();
         }
@@ -156,7 +156,7 @@ public class HeaderFooterCaret extends SelectionCaret {
     }
 
     protected void refreshCaret() {
-        super.blink();
+        super.fireStateChanged();
         this.updateLineNumber();
     }
 
@@ -191,10 +191,10 @@ public class HeaderFooterCaret extends SelectionCaret {
         int n = e.getClickCount();
         // Only a left double click arms selection; a right click always disarms it.
         if (!e.isConsumed() && SwingUtilities.isLeftMouseButton(e) && n >= 2) {
-            this.setSelecting(true);
+            this.setFlag(true);
         }
         if (SwingUtilities.isRightMouseButton(e)) {
-            this.setSelecting(false);
+            this.setFlag(false);
         }
 
         if (!e.isConsumed()) {
@@ -246,7 +246,7 @@ public class HeaderFooterCaret extends SelectionCaret {
         }
         // Reached for unconsumed clicks and for clicks in the region of the current mode.
         super.mouseClicked(e);
-        this.setSelecting(false);
+        this.setFlag(false);
     }
 
     protected PagePositioner hitTest(int x, int y, EditorPane c) {
@@ -259,9 +259,9 @@ public class HeaderFooterCaret extends SelectionCaret {
     @Override
     public void mousePressed(MouseEvent e) {
 
-        this.setSelecting(true);
+        this.setFlag(true);
         if (SwingUtilities.isRightMouseButton(e)) {
-            this.setSelecting(false);
+            this.setFlag(false);
         }
         this.pressConsumed = false;
         EditorPane c = (EditorPane) e.getComponent();
@@ -305,7 +305,7 @@ public class HeaderFooterCaret extends SelectionCaret {
             super.mouseReleased(e);
         }
         this.pressConsumed = false;
-        this.setSelecting(false);
+        this.setFlag(false);
     }
 
     public int getSavedDot() {

@@ -13,13 +13,14 @@ import javax.swing.KeyStroke;
 import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
 
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentSession;
+import tr.com.ixvivio.uyap.system.editor.common.RecentDocuments;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.gov.zenrozo.system.ribbon.AppMenuBuilder;
 
 /**
  * Reopens a recent document whose path comes from the menu button that fired the event.
@@ -64,25 +65,26 @@ public class LastOpenedDocsAction extends EditorAction {
                 ((EditorContext)docWindow.getFrame()).updateTitle();
             fis.close();
             
-            // The session is reset and then describes only this file. Extension and name are
-            // lowercased and the folder is kept as is, so "Dava.UDF" is stored as "dava.udf".
-            DocumentSession ds = DocumentSession.forWindow(docWindow);
-            ds.reset();
+            // The recent list is read, the file's old entries are dropped and the file is added
+            // as the newest. Extension and name are lowercased and the folder is kept as is, so
+            // "Dava.UDF" is stored as "dava.udf".
+            RecentDocuments ds = RecentDocuments.of(docWindow);
+            ds.load();
             File f = docWindow.getDocumentFile();
-            ds.setDocumentPath(f.getAbsolutePath());
+            ds.add(f.getAbsolutePath());
             
-            ds.getEntries().getTitles().add((Utils.getUpperCaseExtension(f.getName()).toLowerCase()));
-            ds.getEntries().getNames().add((f.getName().toLowerCase()));
-            ds.getEntries().getFolders().add((f.getParent()));
+            ds.getHistory().getTitles().add((Utils.getUpperCaseExtension(f.getName()).toLowerCase()));
+            ds.getHistory().getFileNames().add((f.getName().toLowerCase()));
+            ds.getHistory().getDirectories().add((f.getParent()));
             
-            ds.setEntries(ds.getEntries());
+            ds.save(ds.getHistory());
             
             
             // Updated again so the view reflects the new session entries.
             if(docWindow.getFrame() instanceof EditorContext)
                 ((EditorContext)docWindow.getFrame()).updateTitle();
             
-            ((EditorContext)docWindow.getFrame()).toolbarPanel.editTools.refresh();
+            new AppMenuBuilder((EditorContext)docWindow.getFrame()).refreshLastOpenedDocs();
             
         } catch(FileNotFoundException ex) {
         	// A missing file is logged and reported with the path that was tried.

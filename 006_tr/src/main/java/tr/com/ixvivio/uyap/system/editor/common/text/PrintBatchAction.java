@@ -10,10 +10,11 @@ import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.BatchPrintDialog;
 
 /**
- * Opens EditorWindow2 with all pages of the host window, owned by the host frame.
+ * Opens the batch print dialog for the host window, with the pane's editor kit, owned by the host
+ * frame.
  */
 public class PrintBatchAction extends EditorAction
 {
@@ -44,8 +45,8 @@ public class PrintBatchAction extends EditorAction
 		EditorWindow hostWindow = (EditorWindow) editorPane.getEditorComponent();
 		if (hostWindow != null)
 		{
-			EditorWindow2 hostWindow2 = new EditorWindow2(frame, hostWindow.getPages(), hostWindow);
-			hostWindow2.show();
+			BatchPrintDialog batchPrintDialog = new BatchPrintDialog(frame, (EditorActions) editorPane.getEditorKit(), hostWindow);
+			batchPrintDialog.show();
 		}
 	}
 }

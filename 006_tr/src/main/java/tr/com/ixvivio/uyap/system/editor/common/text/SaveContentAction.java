@@ -12,11 +12,11 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentSource;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ExtensionFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
-import tr.com.ixvivio.uyap.system.editor.common.gui.dialogs.SaveDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -49,7 +49,7 @@ public class SaveContentAction extends EditorAction {
     EditorWindow editor = (EditorWindow) pane.getEditorComponent();
     JFrame jframe = (JFrame) editor.getFrame();
     // Without an archive there is nothing to write, so the user sees an error and nothing happens.
-    if (editor.getArchive() == null) {
+    if (editor.cachedContent == null) {
       JOptionPane.showMessageDialog(jframe, " Use DocEditor." + "open(InputStream) to open a file.", "Editor", JOptionPane.ERROR_MESSAGE);
       return;
     }
@@ -73,9 +73,9 @@ public class SaveContentAction extends EditorAction {
                                      "Editor", JOptionPane.YES_NO_OPTION,
                                      JOptionPane.WARNING_MESSAGE) !=
           JOptionPane.YES_OPTION) {
-		// The user declined to overwrite, so the retry dialog is shown and the file is left as it
+		// The user declined to overwrite: the pane is no longer busy and the file is left as it
 		// was.
-		SaveDialogs.showRetry(pane, false);
+		BusyIndicator.setBusy(pane, false);
 	    return;
       }
       else {
@@ -83,9 +83,9 @@ public class SaveContentAction extends EditorAction {
 		try {
 	    	// Opening the stream truncates an existing file before any content is written.
 	    	out = new FileOutputStream(file);
-	    	DocumentSource source = editor.getArchive();
-	    	// The source is prepared before the archive is built from it.
-	    	source.prepareForSave();
+	    	ResettableByteArrayInputStream source = editor.cachedContent;
+	    	// The package is read again from its start before the archive is built from it.
+	    	source.resetStream();
 	    	new SignedDocument(source).writeToStream(out);
 	    	out.flush();
     	}

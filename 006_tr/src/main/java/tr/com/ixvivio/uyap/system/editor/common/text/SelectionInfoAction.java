@@ -20,6 +20,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -82,7 +83,9 @@ public class SelectionInfoAction extends EditorAction {
 
     if (parentComponent != null) {
       window = (EditorWindow) parentComponent;
-      float leftMargin = window.getRuler().getLeftMargin();
+      // The ruler's left margin: the zoomed left inset of the page view, else the pane's margin.
+      PageContainerView pageView = (PageContainerView) pane.getPageView();
+      float leftMargin = pageView != null ? pageView.getLeftInset() * pageView.getZoom() : pane.getMargin().left;
       // This is the right edge of the selection end minus the left margin, in scaled view pixels.
       float offset = endLocationRect.x + endLocationRect.width - leftMargin;
 

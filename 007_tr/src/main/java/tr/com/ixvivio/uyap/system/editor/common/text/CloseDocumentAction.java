@@ -74,7 +74,7 @@ public class CloseDocumentAction extends WPTextAction {
             EditorPane2 ep2 = editor.getEditorPane();
 
             // Only a dirty document asks about saving; a clean one just drops its backup.
-            if (component.getState().isDirty()) {
+            if (component.getUndoManager().isDirty()) {
                 int result = MessageDialogs.showMessage((Window) component.getFrame(),
                         3,
                         4,
@@ -91,7 +91,7 @@ public class CloseDocumentAction extends WPTextAction {
                 if (result == 3) {
                     // Saves first, then removes the backup; a failed removal is logged and does
                     // not stop the close.
-                    ep2.runCommand("ctrl-save", ev);
+                    ep2.getActionMap().get("ctrl-save").actionPerformed(ev);
                     try {
                         this.editor.backup.removeSavedFile();
                     } catch (final Exception _ignore) {

@@ -243,9 +243,29 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		return (EditorWindow) SwingUtilities.getAncestorOfClass(EditorWindow.class, this);
 	}
 
-	/** The root of the pane's view tree. */
+	/**
+	 * The top view of the document (the view the kit's factory made for the root element), which
+	 * the UI's own root view holds as its only child.
+	 */
 	public View getRootView() {
-		return getUI().getRootView(this);
+		View root = getUI().getRootView(this);
+		return root.getViewCount() > 0 ? root.getView(0) : root;
+	}
+
+	/**
+	 * The view that shows the element, found by descending from the root view through the views
+	 * at the element's start offset; null when no view shows it.
+	 */
+	public View getView(javax.swing.text.Element element) {
+		View view = getRootView();
+		int offset = element.getStartOffset();
+		while (view != null && view.getElement() != element) {
+			int index = view.getViewIndex(offset, Position.Bias.Forward);
+			if (index < 0)
+				return null;
+			view = view.getView(index);
+		}
+		return view;
 	}
 
 	/** The height of a line of text in the pane's font. */
@@ -296,6 +316,25 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 				ble.printStackTrace();
 			}
 		}
+	}
+
+	/** Makes the list paragraph at the caret start its numbering again, at the given number. */
+	public void startNumbering(int start) {
+		SimpleAttributeSet attributes = new SimpleAttributeSet();
+		attributes.addAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes.RESTART_NUMBERING_KEY, Integer.valueOf(start));
+		tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes.setContinued(attributes, false);
+		DocumentEx doc = (DocumentEx) getDocument();
+		doc.setElementAttributes(doc.getParagraphElement(getCaretPosition()), attributes, false);
+	}
+
+	/** Makes the list paragraph at the caret continue the numbering of the list before it. */
+	public void continueNumbering() {
+		DocumentEx doc = (DocumentEx) getDocument();
+		javax.swing.text.Element paragraph = doc.getParagraphElement(getCaretPosition());
+		SimpleAttributeSet attributes = new SimpleAttributeSet(paragraph.getAttributes());
+		attributes.removeAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes.RESTART_NUMBERING_KEY);
+		tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes.setContinued(attributes, true);
+		doc.setElementAttributes(paragraph, attributes, true);
 	}
 
 	/** Merges attributes into the paragraphs of the selection without replacing existing ones. */

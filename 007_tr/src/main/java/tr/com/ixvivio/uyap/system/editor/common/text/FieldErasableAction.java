@@ -56,7 +56,7 @@ public class FieldErasableAction extends WPTextAction
 		{
 			// Only the move away from erasable asks for confirmation. The flag drops to false only
 			// when the dialog returns OK, so closing it leaves the document erasable.
-			if ( doc.isErasable() )
+			if ( !doc.fieldProtectionEnabled )
 			{
 				 int result = JOptionPane.showConfirmDialog(c, "Alanlar silinebilir olduğunda silinen alan evrak üzerinde görünmeyecektir. " +
 				 		"Alan silme işleminde sonra bu şablon ile evrak oluşturulurken hata oluşabilir.","Uyarı", JOptionPane.DEFAULT_OPTION);
@@ -65,7 +65,7 @@ public class FieldErasableAction extends WPTextAction
 					 DimensionedIcon notErasableIcon = new DimensionedIcon(Utils.loadIcon("/resources/notErasable.png"));
 					 fieldRibbonGroup.fieldErasableButton.setText("Alanlar Silinemesin");
 					 fieldRibbonGroup.fieldErasableButton.setIcon(notErasableIcon);
-					 doc.setErasable(false);
+					 doc.fieldProtectionEnabled = true;
 				 }
 			}
 			else
@@ -73,7 +73,7 @@ public class FieldErasableAction extends WPTextAction
 				DimensionedIcon erasableIcon = new DimensionedIcon(Utils.loadIcon("/resources/erasable.png"));
 				fieldRibbonGroup.fieldErasableButton.setText("Alanlar Silinebilsin");
 				fieldRibbonGroup.fieldErasableButton.setIcon(erasableIcon);
-				doc.setErasable(true);
+				doc.fieldProtectionEnabled = false;
 			}
 			// The label and icon may change size, so the button has to be laid out again.
 			fieldRibbonGroup.fieldErasableButton.revalidate();

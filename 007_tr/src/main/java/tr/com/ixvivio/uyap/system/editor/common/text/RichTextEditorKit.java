@@ -277,11 +277,11 @@ public class RichTextEditorKit extends EditorActions {
 			new ChangeListNumberAction(this),
 			new NumberingStartAction(this),
 			new ContinueNumberingAction(this),
-			new ListIndenter(),
+			new IncreaseLeftIndentAction(),
 			new DecreaseIndentAction(),
 			new DecreaseLeftIndentAction(),
 
-			new ShowElementTreeAction(),
+			new ElementTreeAction(),
 			new ViewMetricsDebugAction(),
 
 			new CutAction(),

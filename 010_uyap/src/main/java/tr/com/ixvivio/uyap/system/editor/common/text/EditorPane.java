@@ -124,6 +124,8 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   private boolean suppressAttributes = false;
   protected EditorMenu contextMenu;
   protected boolean printDialogEnabled = true;
+  /** False for a document that may not be printed; the print action then refuses. */
+  public boolean printable = true;
   /** Whether the table at the caret may be edited; the ribbon's table-lock toggle keeps it in step. */
   protected boolean tableEditable = true;
 

@@ -36,7 +36,7 @@ class DeleteTextEdit extends AbstractUndoableEdit {
 		this.offset = offset;
 		this.text = text;
 		this.length = text.length();
-		this.savedAttributes = document.extractMarks(null, offset, length);
+		this.savedAttributes = document.collectPositions(null, offset, length);
 	}
 
 	/**
@@ -48,7 +48,7 @@ class DeleteTextEdit extends AbstractUndoableEdit {
 		try {
 			document.insertString(offset, text);
 			if (savedAttributes != null) {
-				document.restoreMarks(savedAttributes, offset, length);
+				document.restorePositions(savedAttributes, offset, length);
 				savedAttributes = null;
 			}
 			text = null;
@@ -63,7 +63,7 @@ class DeleteTextEdit extends AbstractUndoableEdit {
 			// Redo reads the text and marks again from the live document before removing them, so
 			// a later undo restores what is there at that moment.
 			this.text = document.getString(offset, length);
-			this.savedAttributes = document.extractMarks(null, offset, length);
+			this.savedAttributes = document.collectPositions(null, offset, length);
 			document.remove(offset, length);
 		} catch (BadLocationException e) {
 			throw new CannotRedoException();

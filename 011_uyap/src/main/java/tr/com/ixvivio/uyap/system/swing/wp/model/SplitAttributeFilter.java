@@ -55,7 +55,7 @@ public class SplitAttributeFilter extends DocumentFilter {
 	public void remove(FilterBypass bypass, int offset, int length)
 			throws BadLocationException {
 		// The removal goes through the document's own bypass; the bypass passed in is not used.
-		document.getBypass().remove(offset, length);
+		document.getBypass2().remove(offset, length);
 	}
 
 	/**
@@ -181,7 +181,7 @@ public class SplitAttributeFilter extends DocumentFilter {
 				// A single character uses the preset sets as they stand and does not toggle the
 				// state here.
 				if (string.length() == 1) {
-					document.getBypass().replace(offset, length, string,
+					document.getBypass2().replace(offset, length, string,
 							state ? splittedAttrs : plainAttrs);
 				} else {
 					int newOffset = offset;
@@ -194,7 +194,7 @@ public class SplitAttributeFilter extends DocumentFilter {
 					plainAttrs.addAttributes(attr);
 					for (int i = 0; i < splits.length; i++) {
 						String split = splits[i];
-						document.getBypass().replace(newOffset, newLength, split,
+						document.getBypass2().replace(newOffset, newLength, split,
 								state ? splittedAttrs : plainAttrs);
 						newLength -= split.length();
 						newLength = newLength > 0 ? newLength : 0;
@@ -210,7 +210,7 @@ public class SplitAttributeFilter extends DocumentFilter {
 					plainAttrs.addAttributes(attr);
 				}
 			} else {
-				document.getBypass().replace(offset, length, string, attr);
+				document.getBypass2().replace(offset, length, string, attr);
 			}
 
 		} catch (BadLocationException e) {

@@ -41,6 +41,9 @@ public class TableAttributes extends AttributeUtils implements TableBorderConsta
 
 	public static final Object tableType = "tableType";
 
+	/** The table attribute a border applies along with the border keys: the table type. */
+	public static final Object TABLE_ATTRIBUTE = tableType;
+
 	public static final Object COLUMN_WIDTHS = "columnWidths";
 
 	public static final Object ROW_COUNT = "rowCount";

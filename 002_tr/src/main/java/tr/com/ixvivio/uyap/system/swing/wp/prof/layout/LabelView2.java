@@ -29,7 +29,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.factory.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
-import tr.com.ixvivio.uyap.system.swing.wp.view.DeferredPainter;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHook;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphMarkDrawer;
 import tr.com.ixvivio.uyap.system.swing.wp.view.SegmentCache;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -59,7 +59,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
      * This is static and stays null until some non-empty view has run setPropertiesFromAttributes.
      */
     protected static String paragraphMark;
-    protected DeferredPainter painter;
+    protected PaintHook painter;
 
     protected String highlight;
 

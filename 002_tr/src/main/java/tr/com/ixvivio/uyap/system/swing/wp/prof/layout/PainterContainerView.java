@@ -12,19 +12,20 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.view.DeferredPainter;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.MeasurableView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PainterHost;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHook;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHookHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphView;
 
 /**
  * View that runs the collected painters after painting its children.
  */
-public abstract class PainterContainerView extends DocumentRootView implements PainterHost {
+public abstract class PainterContainerView extends DocumentRootView implements PaintHookHolder {
 
     /**
-     * addPainter fills this during super.paint. The painters run after all children, so their
+     * addPaintHook fills this during super.paint. The painters run after all children, so their
      * output lies on top.
      */
     protected ArrayList pendingPainters;
@@ -190,7 +191,7 @@ public abstract class PainterContainerView extends DocumentRootView implements P
     }
 
     @Override
-    public void addPainter( DeferredPainter painter )
+    public void addPaintHook( PaintHook painter )
     {
         pendingPainters.add( painter );
     }
@@ -207,7 +208,7 @@ public abstract class PainterContainerView extends DocumentRootView implements P
             // run in this pass.
             int n = pendingPainters.size();
             for ( int i = 0; i < n; i++ ) {
-                DeferredPainter painter = (DeferredPainter) pendingPainters.get( i );
+                PaintHook painter = (PaintHook) pendingPainters.get( i );
                 painter.paint( (Graphics2D) g );
             }
         } finally {
@@ -251,9 +252,9 @@ public abstract class PainterContainerView extends DocumentRootView implements P
 
     protected void collectSpans( View v, List rv )
     {
-        // The recursion continues below a SpanView, so nested SpanViews each add a span, in
+        // The recursion continues below a MeasurableView, so nested MeasurableViews each add a span, in
         // depth-first order.
-        if ( v instanceof SpanView ) {
+        if ( v instanceof MeasurableView ) {
             rv.add( new Float( v.getPreferredSpan( View.X_AXIS ) ) );
         }
         int n = v.getViewCount();

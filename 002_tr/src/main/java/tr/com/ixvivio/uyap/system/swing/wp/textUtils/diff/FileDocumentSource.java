@@ -10,8 +10,8 @@ import javax.swing.text.Document;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -22,12 +22,12 @@ public class FileDocumentSource implements DocumentSource {
     /**
      * Taken when the source is created, so pages refer to the document open at that time.
      */
-    DocumentView documentView=(DocumentView) WPAppManager.getInstance().getActiveEditor();
+    EditorWindow documentView=(EditorWindow) WPAppManager.getInstance().getActiveEditor();
 
     public FileDocumentSource() {
         JFileChooser jfc = new JFileChooser();
         jfc.setAcceptAllFileFilterUsed(false);
-        jfc.setFileFilter(new DocumentFileFilter(this));
+        jfc.setFileFilter(new UdfFileFilter());
         jfc.setFileSelectionMode(JFileChooser.FILES_ONLY);
 
         // Blocks until the dialog closes. selectedFile is null if nothing was chosen.
@@ -41,8 +41,8 @@ public class FileDocumentSource implements DocumentSource {
             return new FileInputStream(selectedFile);
         } catch (FileNotFoundException e) {
             ErrorLogger.log(e);
-            // Reported as an unchecked DocumentReadException carrying the original message.
-            throw sneakyThrow(new DocumentReadException(e.getMessage()));
+            // Reported unchecked as a SourceException carrying the original message.
+            throw sneakyThrow(new SourceException(e.getMessage()));
         }
 
     }
@@ -65,14 +65,14 @@ public class FileDocumentSource implements DocumentSource {
             }
         } catch (Exception e) {
             ErrorLogger.log(e);
-            throw sneakyThrow(new DocumentReadException(e.getMessage()));
+            throw sneakyThrow(new SourceException(e.getMessage()));
         }
 
     }
 
     @Override
     public String getPageName(int pageNumber) {
-        String currentName = documentView.getDocumentInfo().getTitle();
+        String currentName = documentView.getDocumentConstants().getFileName();
         return pageNumber == 0 ? currentName : selectedFile.getName();
     }
 

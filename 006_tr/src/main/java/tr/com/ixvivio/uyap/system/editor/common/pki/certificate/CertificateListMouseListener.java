@@ -12,8 +12,7 @@ import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.pki.support.CertificateViewerFactory;
-import tr.com.ixvivio.uyap.system.pki.ui.viewer.CertificateViewer;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -48,7 +47,7 @@ class CertificateListMouseListener implements MouseListener
 					final ECertificate certificate = (ECertificate) listModel.getElementAt(index);
 					// The certificate is parsed again from its encoded bytes; bytes that cannot be
 					// parsed raise CertificateException, which is reported below.
-					CertificateViewer cv = CertificateViewerFactory.createViewer(new X509CertImpl(certificate.getEncoded()), w,"Sertifika G\u00f6r\u00fcnt\u00fcleyici");
+					CertificateDialog cv = CertificateDialog.newDialog(new X509CertImpl(certificate.getEncoded()), w,"Sertifika G\u00f6r\u00fcnt\u00fcleyici");
 					// The size is set before centering, which positions the viewer by its current
 					// size.
 					cv.setSize(500, 550);

@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.pki.certificate;
 
+import java.awt.Dialog;
+
 import javax.swing.Action;
 import javax.swing.ActionMap;
 
@@ -7,9 +9,10 @@ import javax.swing.ActionMap;
  * Registers each action unchanged under its NAME value; used when the dialog is given no registry.
  */
 class DefaultCertificateActionProvider implements ActionRegistry {
-	final CertificateSelectionDialog dialog;
+	/** The certificate or signature dialog whose actions are registered. */
+	final Dialog dialog;
 
-	DefaultCertificateActionProvider(CertificateSelectionDialog dialog) {
+	DefaultCertificateActionProvider(Dialog dialog) {
 		this.dialog = dialog;
 	}
 

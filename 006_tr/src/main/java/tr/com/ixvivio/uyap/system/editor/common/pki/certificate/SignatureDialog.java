@@ -34,8 +34,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.SimpleDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyCursor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerNode;
-import tr.com.ixvivio.uyap.system.pki.ui.dialog.CertificateWindow;
-import tr.com.ixvivio.uyap.system.pki.viewer.CertificateViewer;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
@@ -68,7 +67,7 @@ public class SignatureDialog extends SimpleDialog {
         this.signedData = signedData;
         // A null registry is replaced by a default one bound to this dialog, so actionRegistry is
         // never null.
-        this.actionRegistry = actionRegistry != null ? actionRegistry : new DefaultActionRegistry(this);
+        this.actionRegistry = actionRegistry != null ? actionRegistry : new DefaultCertificateActionProvider(this);
         // Messages and viewers opened from this dialog use the dialog itself as their parent.
         this.parentDialog = this;
         this.document = document;
@@ -82,7 +81,7 @@ public class SignatureDialog extends SimpleDialog {
         super(owner, title, modal);
         this.showHeader = showHeader;
         this.signedData = signedData;
-        this.actionRegistry = actionRegistry != null ? actionRegistry : new DefaultActionRegistry(this);
+        this.actionRegistry = actionRegistry != null ? actionRegistry : new DefaultCertificateActionProvider(this);
         this.parentDialog = this;
         this.document = document;
         this.checkValidity = isCheckValidity;
@@ -156,12 +155,12 @@ public class SignatureDialog extends SimpleDialog {
 
 
             // The buttons below fetch actions from actionMap by Action.NAME. The registry must
-            // store each action under that key, as registerAction does.
-            actionRegistry.registerAction(actionMap, certificateAction);
-            actionRegistry.registerAction(actionMap, certificateValidateAction);
-            actionRegistry.registerAction(actionMap, certificateAllValidateAction);
-            actionRegistry.registerAction(actionMap, closeAction);
-            actionRegistry.registerAction(actionMap, signatureDetailAction);
+            // store each action under that key, as wrapAction does.
+            actionRegistry.wrapAction(actionMap, certificateAction);
+            actionRegistry.wrapAction(actionMap, certificateValidateAction);
+            actionRegistry.wrapAction(actionMap, certificateAllValidateAction);
+            actionRegistry.wrapAction(actionMap, closeAction);
+            actionRegistry.wrapAction(actionMap, signatureDetailAction);
 
 
             certificateAction.putValue(Action.SHORT_DESCRIPTION, "Sertifika göster");
@@ -319,7 +318,7 @@ public class SignatureDialog extends SimpleDialog {
 
                 // The certificate is re-encoded into an X509CertImpl because the viewer takes that
                 // type.
-                CertificateWindow cw = CertificateViewer.createWindow(
+                CertificateDialog cw = CertificateDialog.newDialog(
                         new X509CertImpl(cert.getEncoded()),
                         owner,
                         "Sertifika Görüntüleyici");
@@ -351,7 +350,7 @@ public class SignatureDialog extends SimpleDialog {
             SignerNode signerNode = (SignerNode) ((DefaultMutableTreeNode) tp.getLastPathComponent()).getUserObject();
 
 
-            CertificateViewer cw = new CertificateViewer(
+            CertificateDialog cw = new CertificateDialog(
                     parentDialog,
                     "Sertifika Görüntüleyici",
                     true,

@@ -1,0 +1,22 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+/**
+ * Enter in the width field of the column tab applies the table properties and closes the dialog, like the OK button.
+ */
+class ColumnWidthKeyListener extends KeyAdapter {
+	final ColumnPanel panel;
+
+	ColumnWidthKeyListener(ColumnPanel panel) {
+		this.panel = panel;
+	}
+
+	public void keyPressed(KeyEvent e) {
+		if (e.getKeyCode() == KeyEvent.VK_ENTER) {
+			panel.owner.applyChanges();
+			panel.owner.setVisible(false);
+		}
+	}
+}
