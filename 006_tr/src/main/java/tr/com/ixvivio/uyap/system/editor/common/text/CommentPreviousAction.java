@@ -12,7 +12,6 @@ import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
@@ -123,7 +122,7 @@ public class CommentPreviousAction extends EditorAction
 			// also select the comment range.
 			if (window.getLayoutMode() == 1)
 			{
-				((EditorCaret) dualPane.getCaret()).moveTo(targetComment.getStartOffset());
+				dualPane.getCaret().setDot(targetComment.getStartOffset());
 				CommentState commentState = targetComment.getStyle();
 				Rectangle startRect = null;
 				try

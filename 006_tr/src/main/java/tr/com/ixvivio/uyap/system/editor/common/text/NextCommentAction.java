@@ -13,7 +13,6 @@ import javax.swing.KeyStroke;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
@@ -41,7 +40,7 @@ public class NextCommentAction extends EditorAction {
         EditorPane mainPane = window.getMainPane();
         EditorPane currentPane =window.getActivePane();
         DualViewEditorPane dualViewEditorPane=(DualViewEditorPane)window.getDocumentPane();
-        AlignedLayoutView layoutView = (AlignedLayoutView)dualViewEditorPane.getPageContainer();
+        AlignedLayoutView layoutView = (AlignedLayoutView)dualViewEditorPane.getRootView();
         
         Vector<AnnotationView> rows = layoutView.getRows();
         // If the first row's style is a ParagraphTableView, the action does nothing.
@@ -101,7 +100,7 @@ public class NextCommentAction extends EditorAction {
         if (nextRow != null) {
             // View mode 1 only moves the caret and scrolls. Other modes also select the comment.
             if (window.getViewMode() == 1) {
-                ((EditorCaret)dualViewEditorPane.getCaret()).moveTo(nextRow.getStartOffset()); // start declare caret position to select declare text field
+                dualViewEditorPane.getCaret().setDot(nextRow.getStartOffset()); // start declare caret position to select declare text field
                 CommentState nextState = nextRow.getStyle();
                 Rectangle stdView = null;
                 try {

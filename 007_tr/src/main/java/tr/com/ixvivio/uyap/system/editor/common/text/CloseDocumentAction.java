@@ -60,7 +60,7 @@ public class CloseDocumentAction extends WPTextAction {
             // The worker is fetched only once and kept in the shared EditorActions for later
             // closes.
             if (this.editor.backup == null)
-                this.editor.backup = (AutoSaveWorker) frame.getSaveContext().getAutoSaveWorker();
+                this.editor.backup = frame.getEditorPane().getAutoSaveWorker();
         } catch (final Exception _ignore) {
             EditorLogger.getLogger().info("Could not back up the file. Continue...");
         }

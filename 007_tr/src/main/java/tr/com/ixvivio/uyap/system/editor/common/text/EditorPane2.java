@@ -72,6 +72,8 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	public boolean snapEnabled;
 	/** Set once typing has started the auto-save worker. */
 	public boolean autoSaveStarted;
+	/** The worker that backs the document up while it is edited; null until typing starts it. */
+	protected AutoSaveWorker autoSaveWorker;
 	/** The copy action copies the selection only while this is set. */
 	public boolean copyAllowed = true;
 	/** Set while the font controls are being updated to match the text, so their actions change nothing. */
@@ -174,6 +176,15 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 
 	/** Called once the document has been opened in the pane. */
 	protected void onOpened() {
+	}
+
+	/** Keeps the worker that backs up the pane's document, once typing has started it. */
+	public void startAutoSave(AutoSaveWorker worker) {
+		autoSaveWorker = worker;
+	}
+
+	public AutoSaveWorker getAutoSaveWorker() {
+		return autoSaveWorker;
 	}
 
 	/** Called by the pane's UI before it repaints the area of a changed range. */

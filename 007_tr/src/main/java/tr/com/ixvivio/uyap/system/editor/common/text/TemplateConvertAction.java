@@ -74,7 +74,7 @@ public class TemplateConvertAction extends WPTextAction {
 		// The pane shows an empty document while the old one is converted. If convertToTemplate
 		// throws, the pane stays empty and the change flag is not set.
 		editorPane.setStyledDocument(new DocumentEx());
-		DocumentEx convertedDocument = DocumentConverter.convertToTemplate(doc);
+		DocumentEx convertedDocument = TemplateConverter.applyMarkup(doc);
 
 		// Without backup, a failure to set the document is only logged and the change flag is
 		// still set. With backup, it propagates.

@@ -42,7 +42,7 @@ public class TemplateUnconvertAction extends WPTextAction
 			owner = owner.getParent();
         }
         if (owner instanceof EditorContext){
-            EditorControl autoSaveController =  ((EditorContext)owner).getController().getAutoSaveController();
+            EditorControl autoSaveController =  ((EditorContext)owner).getEditorPane().getAutoSaveWorker();
             if (autoSaveController != null){
                 // Backs up the template before its content is replaced. A failure is only logged
                 // and does not stop the conversion.
@@ -55,11 +55,11 @@ public class TemplateUnconvertAction extends WPTextAction
             }
         }
         DocumentEx templateDoc = (DocumentEx) pane.getDocument();
-        // The pane stops showing templateDoc while DocumentConverter reads it.
+        // The pane stops showing templateDoc while TemplateConverter rewrites it.
         pane.setStyledDocument(new DocumentEx());
-        StyledDocument modelDoc = DocumentConverter.convert(templateDoc);
+        StyledDocument modelDoc = TemplateConverter.wrapMarkedElements(templateDoc);
         pane.setStyledDocument(modelDoc);
         // Marks the converted content as unsaved.
-        ec.getModelState().setChanged(true);
+        ec.getUndoManager().setDirty(true);
 	}
 }

@@ -1455,6 +1455,38 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     }
   }
 
+  /**
+   * The template fields of the document, in document order, each name once: every "field" element
+   * that has a name and a type gives one, with its required and editable flags when present.
+   */
+  public List getFields()
+  {
+    List fields = new java.util.ArrayList();
+    java.util.Set names = new java.util.HashSet();
+    collectFields(getDocument().getDefaultRootElement(), fields, names);
+    return fields;
+  }
+
+  private void collectFields(Element element, List fields, java.util.Set names)
+  {
+    AttributeSet attributes = element.getAttributes();
+    Object name = attributes.getAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys.FIELD_NAME);
+    Object type = attributes.getAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys.FIELD_TYPE);
+    if ("field".equals(element.getName()) && name != null && type != null && names.add(name))
+    {
+      FieldInfo field = new FieldInfo((String) name, ((Number) type).intValue());
+      Object required = attributes.getAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys.FIELD_REQUIRED);
+      if (required != null)
+        field.setRequired(((Boolean) required).booleanValue());
+      Object editable = attributes.getAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys.FIELD_EDITABLE);
+      if (editable != null)
+        field.setEditable(((Boolean) editable).booleanValue());
+      fields.add(field);
+    }
+    for (int i = 0; i < element.getElementCount(); i++)
+      collectFields(element.getElement(i), fields, names);
+  }
+
   public void selectElement(final Element element)
   {
     // Offsets are read when the runnable runs, after the current event, so they reflect any edits

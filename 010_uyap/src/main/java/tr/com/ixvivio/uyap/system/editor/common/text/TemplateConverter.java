@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
-import gnu.regexp.c;
+import gnu.regexp.RE;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -230,7 +230,7 @@ public class TemplateConverter {
 		// Pass order matters. "%<...>%" must run before "<...>", or the list form would be read as
 		// a plain field with stray "%". Then come "[...]", the "|"/"%" groups, "#" plain groups,
 		// "!" paragraph groups, header lines and leaf merging.
-		int prevMode = sd.getFlags();
+		int prevMode = sd.protectionFlags;
 		try {
 			int val;
 			int start;
@@ -245,9 +245,10 @@ public class TemplateConverter {
 			Element stop_elem;
 			Vector markers;
 			sd.beginBatch();
-			// The flags are changed only for the conversion. They are restored in finally together
-			// with endBatch, even when a pass fails.
-			sd.setFlags(WordTextPane.ALIGN_JUSTIFIED | WordTextPane.ALIGN_RIGHT | WordTextPane.ALIGN_LEFT);
+			// The flags are changed only for the conversion: with the three lock bits the text
+			// filter lets every edit through. They are restored in finally together with
+			// endBatch, even when a pass fails.
+			sd.protectionFlags = EditorPane2.LOCK_ALL | EditorPane2.FOOTER_MODE | EditorPane2.HEADER_MODE;
 			val = 0;
 			attr = null;
 			elem = null;
@@ -257,11 +258,11 @@ public class TemplateConverter {
 			// pass makes.
 			Position ttLast = sd.createPosition(0);
 			String pattern4 = "\\{[^\\}]*\\}";
-			c r4 = new c(pattern4);
+			RE r4 = new RE(pattern4);
 			Pattern p4 = Pattern.compile(pattern4);
 			StringBuffer sbuf = new StringBuffer(sd.getText(0, sd.getLength()));
 			Matcher m4 = p4.matcher(sbuf);
-			r4.a_8(sbuf);
+			r4.getAllMatches(sbuf);
 			// find the {...} region whose inner matches are skipped
 			if (m4.find()) {
 				ttFirts = sd.createPosition(m4.start());
@@ -543,7 +544,7 @@ public class TemplateConverter {
 				DocumentAttributes.setTabbed(elemAttr, colum);
 				// needed for page breaks!
 				Element lastElement = sd.getCharacterElement(Math.max(0, stop - 2));
-				Object pbAttribute = DocumentEx.findAttribute(lastElement, "page-break");
+				Object pbAttribute = DocumentEx.findAncestor(lastElement, "page-break");
 				if (pbAttribute != null) {
 					// perhaps no paragraph ending must be substracted!
 					Element lastPar = sd.getParagraphElement(stop);
@@ -577,11 +578,11 @@ public class TemplateConverter {
 			mergeRootRuns(sd);
 		} catch (BadLocationException e) {
 			e.printStackTrace();
-		} catch (gnu.regexp.e rese) {
+		} catch (gnu.regexp.REException rese) {
 			System.out.println("Dönüştürme Hatası: " + rese.toString());
 		} finally {
 			sd.endBatch();
-			sd.setFlags(prevMode);
+			sd.protectionFlags = prevMode;
 		}
 		return sd;
 	}
