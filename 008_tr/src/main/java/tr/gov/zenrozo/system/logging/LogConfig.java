@@ -82,7 +82,7 @@ public final class LogConfig {
 
 	/**
 	 * The console setup happens once. The file appender is tried on every call but is added only
-	 * once, and only when WPAppManager.enabled is true.
+	 * once, and only when WPAppManager.loggerEnabled is true.
 	 */
 	public static Logger getLogger() 
 	{
@@ -97,7 +97,7 @@ public final class LogConfig {
 	 * Adds the rolling file appender once, when enabled.
 	 */
 	private static void addFileAppender() {
-		if(!WPAppManager.enabled) {
+		if(!WPAppManager.loggerEnabled) {
 			return;
 		}
 		if(fileAppenderAdded) {
@@ -147,7 +147,7 @@ public final class LogConfig {
 		rootLogger.setLevel(Level.INFO);
 		rootLogger.setAdditive(true);
 		
-		// The flag is set only after setup completes. If WPAppManager.enabled turns true later,
+		// The flag is set only after setup completes. If WPAppManager.loggerEnabled turns true later,
 		// the next getLogger call adds the appender.
 		fileAppenderAdded = true;		
 	}

@@ -51,13 +51,14 @@ import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.ProxyConfigurer;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.CopyListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.CutListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.CopyAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.CutAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.DssSaveListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.DssSaveAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.PasteAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.PrintAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
@@ -1522,16 +1523,16 @@ public class Utils extends TextHelper {
         }
     }
 
-    public static void installEditorActions(DocumentView dv, String btnClose) {
+    public static void installEditorActions(EditorWindow dv, String btnClose) {
 
         EditorActionBinder sl = new EditorActionBinder(dv, btnClose);
 
-        dv.registerAction(sl, SaveAction.class);
-        dv.registerAction(sl, PasteAction.class);
-        dv.registerAction(sl, PrintAction.class);
-        dv.registerAction(sl, DssSaveListener.class);
-        dv.registerAction(sl, CopyListener.class);
-        dv.registerAction(sl, CutListener.class);
+        dv.registerListener(sl, SaveAction.class);
+        dv.registerListener(sl, PasteAction.class);
+        dv.registerListener(sl, PrintAction.class);
+        dv.registerListener(sl, DssSaveAction.class);
+        dv.registerListener(sl, CopyAction.class);
+        dv.registerListener(sl, CutAction.class);
     }
 
     public static void applyDefaultStyle(DocumentView dv, String val) {

@@ -12,7 +12,7 @@ public class ClickableTextComponent extends EditorCaret {
     private static final long serialVersionUID2 = -4118928466043493191L;
 
     @Override
-    protected void handleMousePressed(MouseEvent e) {
+    protected void pressCaret(MouseEvent e) {
         Point point = new Point(e.getX(), e.getY());
         // The caret moves only when the click maps to a model position (viewToModel >= 0). It is
         // then hidden.

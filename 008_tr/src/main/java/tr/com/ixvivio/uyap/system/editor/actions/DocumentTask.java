@@ -19,7 +19,7 @@ class DocumentTask implements Runnable {
 			// Inserts a fixed newline-and-tab string. A failed insert is logged and not passed
 			// on.
 			document.getEditorPane().insertText("\n\t\tali\t\tveli");
-		} catch (BadLocationException ex) {
+		} catch (IllegalStateException ex) {
 			ErrorLogger.logException(ex);
 		}
 	}

@@ -21,7 +21,7 @@ class EditorStateHandler implements CaretListener2 {
         else
         if (editor instanceof EditorContext)
             ui = ((EditorContext)editor).getEditorWindow();
-        ui.getSaveState().setEnabled(false);
+        ui.getActions().get("save").setEnabled(false);
         return 0;
     }
 }

@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import tr.com.ixvivio.uyap.system.editor.common.packaging.OpcPackage;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -20,10 +20,10 @@ class FileLengthReader implements FileCallback {
 			FileInputStream in = null;
 			try {
 				in = new FileInputStream(file);
-				OpcPackage opcPackage = new OpcPackage(in);
+				SignedDocument opcPackage = new SignedDocument(in);
 				EditorLogger.getLogger().info(
 						"Str length for " + file.getAbsolutePath() + " is "
-								+ opcPackage.readAsString("UTF-8").length());
+								+ opcPackage.getContentInEncoding("UTF-8").length());
 			} catch (Throwable e) {
 				EditorLogger.getLogger().info(
 						"Exception caught for " + file.getAbsolutePath());

@@ -10,6 +10,6 @@ class GcLogRunner implements Runnable {
     public void run() {
         // Asks for a collection first so the mark leaves out collectable garbage.
         System.gc();
-        MemoryUtils.logMark("Before construction (gc)");
+        MemoryUtils.printUsedMemory("Before construction (gc)");
     }
 }

@@ -29,16 +29,16 @@ public class JdomUtilsDemo {
 		// The list's elements become children of root, in list order.
 		c.setContent(chlist);
 
-		EditorLogger.getLogger().info("Initial=" + "\n" + Utils.toXmlString(c,""));
+		EditorLogger.getLogger().info("Initial=" + "\n" + Utils.describeElement(c,""));
 
 		List<?> ch = c.getContent();
 		// Logs true here, since root has two children.
 		EditorLogger.getLogger().info("hasChildren="+(ch.size()>0));
 
-		EditorLogger.getLogger().info("ch1's parent = " + "\n" + Utils.toXmlString(ElementUtils.getParent(ch1),""));
+		EditorLogger.getLogger().info("ch1's parent = " + "\n" + Utils.describeElement(ElementUtils.getParent(ch1),""));
 		ElementUtils.normalize(c);
 
-		EditorLogger.getLogger().info("Final=" + "\n" + Utils.toXmlString(c,""));
+		EditorLogger.getLogger().info("Final=" + "\n" + Utils.describeElement(c,""));
 
 
 	}

@@ -38,7 +38,7 @@ public class SignatureChecker {
 	 */
 	public static void main(String[] args) {	
 		// The smart card manager is initialized before any signed data is read.
-		SmartCardManager.initialize();	
+		SmartCardManager.getInstance();	
 		try {
 			signedData = new BaseSignedData(AsnIO.dosyadanOKU("C:\\sign.sgn"));
 			

@@ -23,7 +23,7 @@ class TestTextAction extends AbstractAction {
             // only logged.
             String text = "G.D.\nH\ufffdk\ufffdm :";
             editor.getEditorPane().insertText(text);
-        } catch (BadLocationException e) {
+        } catch (IllegalStateException e) {
             ErrorLogger.logError(e);
         }
     }

@@ -23,7 +23,7 @@ class TextInsertTest implements Runnable {
                         "7xc98v7xc xc9vuxcv 0*xc9v8 09xc7v097f0sd7f dvxc\ufffdip\ufffdos\ufffddfwepf pxfvu890" +
                         " xc8v*xcv 8xcv098 as09dv8usd0 9vu sdav.\n");
             }
-        } catch (BadLocationException e) {
+        } catch (IllegalStateException e) {
             ErrorLogger.logError(e);
         }
     }

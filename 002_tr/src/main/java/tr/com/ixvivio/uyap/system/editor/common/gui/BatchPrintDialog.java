@@ -108,7 +108,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 
 	private ImageIcon printIcon;
 
-	tr.com.ixvivio.uyap.system.editor.common.PrintSession printSession;
+	tr.com.ixvivio.uyap.system.editor.common.DocumentExporter printSession;
 
 	boolean printing;
 
@@ -329,7 +329,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 		setResizable(true);
 		pack();
 		centerOn(owner);
-		this.addWindowListener(new DialogCloseListener(this));
+		this.addWindowListener(new BatchPrintCloseListener(this));
 		content.setVisible(true);
 		// The list must exist before updateButtons, which calls isEmpty on it.
 		this.documents = new ArrayList();
@@ -534,14 +534,14 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 			if ( wpPanel == null) {
 				wpPanel = new WPDocumentPanel();
 			}
-			wpPanel.setZoomFit(false);
+			wpPanel.getMainPane().setPrintDialogEnabled(false);
 
-			// The always and first radios set zoom-fit. With the first radio it is cleared after
-			// the first file, so only that file gets it.
+			// The always and first radios show the print dialog. With the first radio it is turned off
+			// after the first file, so only that file gets it.
 			if (this.getAlwaysPromptRadio().isSelected()) {
-				wpPanel.setZoomFit(true);
+				wpPanel.getMainPane().setPrintDialogEnabled(true);
 			} else if (this.getFirstPromptRadio().isSelected()) {
-				wpPanel.setZoomFit(true);
+				wpPanel.getMainPane().setPrintDialogEnabled(true);
 			}
 			for (int i = 0; i < queue.size(); i++) {
 				// queue is a file path list
@@ -549,7 +549,7 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 					errorOccured = true;
 				}
 				if (this.getFirstPromptRadio().isSelected()) {
-					wpPanel.setZoomFit(false);
+					wpPanel.getMainPane().setPrintDialogEnabled(false);
 				}
 			}
 		} catch (Exception e) {
@@ -578,8 +578,8 @@ public class BatchPrintDialog extends ProxyDialog implements Observer {
 			File filePath = new File(path);
 			FileInputStream fileInputStream;
 			fileInputStream = new FileInputStream(filePath);
-			wpPanel.insertDocument(fileInputStream);
-			wpPanel.getMainPane().print((PrintService) null, (PrintRequestAttributeSet) null);
+			wpPanel.loadDocument(fileInputStream);
+			wpPanel.getMainPane().printDocument((PrintService) null, (PrintRequestAttributeSet) null);
 		} catch (Exception e) {
 			EditorLogger.getLogger().error("hata", e);
 			return false;

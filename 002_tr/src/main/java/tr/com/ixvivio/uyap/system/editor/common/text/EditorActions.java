@@ -625,7 +625,10 @@ public class EditorActions extends BaseEditorKit {
 				new MacroStopAction(),
 				new HelpAction(this),
 				new CertificateValidateAction(),
-				new LogActivatorAction()
+				new LogActivatorAction(),
+				new ToUppercaseAction(),
+				new FirstLetterUpperAction(),
+				new FreeMemoryAction()
 		};
 
 		return TextAction.augmentList(super.getActions(), uyapActions);

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import javax.swing.event.InternalFrameEvent;
 
 import org.jdom.Element;
+import org.jdom.IllegalAddException;
 import org.jdom.JDOMException;
 
 import tr.com.ixvivio.uyap.fonk.evrak.dvo.InitGEvrakPanelDVO;
@@ -480,7 +481,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 				
 				
 				// A null element from the iterator leads to the empty-form arguments.
-				activeFrame = UyapPanel.getMain_frame().openFrame(
+				activeFrame = UyapPanel.getMain_frame().openPanel(
 						ExchangeElementTypes.TARAF_EKRANI,
 						buildTarafArgs((TarafDVO) dvo));
 				if (activeFrame != null) {
@@ -634,7 +635,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 		
 		
 		dvo.setIsiYapanPersonelID(ClientSession.getInstance().getPersonelID());
-		dvo.setIslemYapilmaTarihi(Convert.toDate(getAppContext().getCurrentDate()));
+		dvo.setIslemYapilmaTarihi(Convert.toTimestamp(Convert.toDate(getAppContext().getCurrentDate())));
 		sendToServer(UPDATEICRATEVZI, new Object[] { dvo });
 	}
 
@@ -1073,7 +1074,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 							try {
 								copyOfElement.addContent((Element) elementList.get(k));
 							}
-							catch (JDOMException e1) {
+							catch (IllegalAddException e1) {
 								getMylogger().logException(e1);
 							}							
 						}

@@ -62,7 +62,7 @@ public class ICR_GNL_0410 extends UyapPanel2 {
 	private ArrayList mallList = new ArrayList();
 	private BirimDVO birim = new BirimDVO();
 	private DosyaSucVekilBilgiliTarafDVO dosyaSucVekil = new DosyaSucVekilBilgiliTarafDVO();
-	private UyapTableModel2 mallarModel = new UyapTableModel2(aD.getColumns());
+	private UyapTableModel2 mallarModel = new UyapTableModel2(MalTableModel.getColumnNames());
 	private UyapTableModel2 kisiModel = new UyapTableModel2(DefaultTableColumns.getColumns());
 	private UyapTableModel2 birimModel = new UyapTableModel2(DefaultTableColumns.getColumns());
 	private UyapTableModel2 vekilModel = new UyapTableModel2(DefaultTableColumns.getColumns());
@@ -228,9 +228,8 @@ public class ICR_GNL_0410 extends UyapPanel2 {
 	private void loadMallar() {
 		try {
 			mallarModel.clear();
-			// The row class is loaded by name, so renaming or moving aD fails only at run time. It
-			// should match the aD columns given to mallarModel.
-			mallarModel.loadRows(mallList, Class.forName("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.aD"));
+			// The row class must match the MalTableModel columns given to mallarModel.
+			mallarModel.loadRows(mallList, MalTableModel.class);
 			haczedilenMallarJTable.refresh();
 			// With no rows, focus goes to the debtor combo instead of the empty table.
 			if (mallList.size() > 0)

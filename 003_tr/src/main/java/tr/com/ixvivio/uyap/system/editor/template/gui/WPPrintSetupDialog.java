@@ -53,11 +53,11 @@ import javax.swing.border.TitledBorder;
 
 import sun.print.SunAlternateMedia;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.JDialogEx;
-import tr.com.ixvivio.uyap.system.editor.common.gui.JLabelEx;
-import tr.com.ixvivio.uyap.system.editor.common.gui.JPanelEx;
-import tr.com.ixvivio.uyap.system.editor.common.gui.WPOptionPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -69,22 +69,22 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 public class WPPrintSetupDialog {
 
     // Tabbed Panes
-    private static JPanelEx generalPanel;
-    private static JPanelEx layoutPanel;
+    private static BasePanel generalPanel;
+    private static BasePanel layoutPanel;
     private static JTabbedPane tabbedPane;
     
     // General Tab Widgets
-    private static JDialogEx dialog;
-    private static JPanelEx printerPanel;
-    private static JPanelEx rangePanel;
-    private static JPanelEx copiesPanel;
+    private static ProxyDialog dialog;
+    private static BasePanel printerPanel;
+    private static BasePanel rangePanel;
+    private static BasePanel copiesPanel;
     
     // Layout Tab Widgets
-    private static JPanelEx paperPanel;
-    private static JPanelEx orientationPanel;
-    private static JPanelEx marginsPanel;
+    private static BasePanel paperPanel;
+    private static BasePanel orientationPanel;
+    private static BasePanel marginsPanel;
 
-    private static JPanelEx buttonPanel;
+    private static BasePanel buttonPanel;
     
     private static JButton printButton;
     private static JButton cancelButton;
@@ -122,22 +122,22 @@ public class WPPrintSetupDialog {
     private static String headerText = "Üst Yazı"; 
     private static String footerText = "Alt Yazı"; 
 
-    private static JLabelEx nameLabel;
-    private static JLabelEx statusLabel;
-    private static JLabelEx typeLabel;
-    private static JLabelEx infoLabel;
-    private static JLabelEx copiesLabel;
-    private static JLabelEx sizeLabel;
-    private static JLabelEx sourceLabel;
-    private static JLabelEx leftMarginLabel;
-    private static JLabelEx rightMarginLabel;
-    private static JLabelEx bottomMarginLabel;
-    private static JLabelEx topMarginLabel;
-    private static JLabelEx headerLabel;
-    private static JLabelEx footerLabel;
-    private static JLabelEx statusValueLabel;
-    private static JLabelEx typeValueLabel;
-    private static JLabelEx infoValueLabel;
+    private static ProxyLabel nameLabel;
+    private static ProxyLabel statusLabel;
+    private static ProxyLabel typeLabel;
+    private static ProxyLabel infoLabel;
+    private static ProxyLabel copiesLabel;
+    private static ProxyLabel sizeLabel;
+    private static ProxyLabel sourceLabel;
+    private static ProxyLabel leftMarginLabel;
+    private static ProxyLabel rightMarginLabel;
+    private static ProxyLabel bottomMarginLabel;
+    private static ProxyLabel topMarginLabel;
+    private static ProxyLabel headerLabel;
+    private static ProxyLabel footerLabel;
+    private static ProxyLabel statusValueLabel;
+    private static ProxyLabel typeValueLabel;
+    private static ProxyLabel infoValueLabel;
     
     private static JComboBox printerCombo;
     private static ButtonGroup orientationGroup;
@@ -199,7 +199,7 @@ public class WPPrintSetupDialog {
      */
     private static Vector trayList;
     private static boolean sizeMode; // true Size combobox secilmis.False Source combobox secilmis.
-    private static PageFormat2 pageFormat;
+    private static PageSetup pageFormat;
     private static DocAttributeSet docAttributes;
     
     /**
@@ -214,7 +214,7 @@ public class WPPrintSetupDialog {
      * listener later modifies in place. If the owner is neither a JFrame nor a JDialog, it returns
      * before any widget is built.
      */
-    private static void initDialog(Window ownerWindow, String title, boolean modal, PageFormat2 pageFormat, PrintRequestAttributeSet requestAttributes, DocAttributeSet docAttributes, boolean useFormatMarginTop, boolean useFormatMarginBottom) {
+    private static void initDialog(Window ownerWindow, String title, boolean modal, PageSetup pageFormat, PrintRequestAttributeSet requestAttributes, DocAttributeSet docAttributes, boolean useFormatMarginTop, boolean useFormatMarginBottom) {
     	
     	// Only the source combo's action can turn this false: the size combo is disabled below.
     	sizeMode = true; //Default olarak size combobox secilmis.
@@ -239,24 +239,24 @@ public class WPPrintSetupDialog {
         cancelButton = new JButton(cancelText);
         printButton.setMnemonic('y');
         cancelButton.setMnemonic('v');
-        generalPanel = new JPanelEx();
-        layoutPanel = new JPanelEx();
+        generalPanel = new BasePanel();
+        layoutPanel = new BasePanel();
         if(ownerWindow instanceof JFrame) {
-        	dialog = new JDialogEx((JFrame)ownerWindow, title, modal);
+        	dialog = new ProxyDialog((JFrame)ownerWindow, title, modal);
         }
         else if(ownerWindow instanceof JDialog) {
-        	dialog = new JDialogEx((JDialog)ownerWindow, title, modal);
+        	dialog = new ProxyDialog((JDialog)ownerWindow, title, modal);
         }
         else
         	return;
         
-        printerPanel = new JPanelEx();
-        rangePanel = new JPanelEx();
-        copiesPanel = new JPanelEx();
-        paperPanel = new JPanelEx();
-        orientationPanel = new JPanelEx();
-        marginsPanel = new JPanelEx();
-        buttonPanel = new JPanelEx();
+        printerPanel = new BasePanel();
+        rangePanel = new BasePanel();
+        copiesPanel = new BasePanel();
+        paperPanel = new BasePanel();
+        orientationPanel = new BasePanel();
+        marginsPanel = new BasePanel();
+        buttonPanel = new BasePanel();
   
         dialogLayout = new BorderLayout();
         generalLayout = new GridBagLayout();
@@ -286,7 +286,7 @@ public class WPPrintSetupDialog {
     	// created, so each dialog build keeps its own page format and margin flags.
     	printButton.addActionListener(new ActionListener() {
         	
-        	PageFormat2 marginFormat = null;
+        	PageSetup marginFormat = null;
         	boolean useFormatTop = false;
         	boolean useFormatBottom = false;
         	
@@ -357,7 +357,7 @@ public class WPPrintSetupDialog {
             if(receiptHeaderFooterControl != 0) {
         		// A result of 4 leaves the listener with the dialog still open and nothing yet
         		// added to the attribute sets.
-        		if(WPOptionPane.showOptionDialog(WPPrintSetupDialog.getDialog(), 3, 3, message, null, false) == 4)
+        		if(MessageDialogs.showMessage(WPPrintSetupDialog.getDialog(), 3, 3, message, null, false) == 4)
         			return;
             }
             
@@ -528,10 +528,10 @@ public class WPPrintSetupDialog {
         orientationPanel.setBorder(new TitledBorder(new EtchedBorder(), "Yönelim"));
         marginsPanel.setBorder(new TitledBorder(new EtchedBorder(), "Sınırlar"));
         
-        nameLabel = new JLabelEx(nameLabelText);
-        statusLabel = new JLabelEx(statusLabelText);
-        typeLabel = new JLabelEx(typeLabelText);
-        infoLabel = new JLabelEx(infoLabelText);
+        nameLabel = new ProxyLabel(nameLabelText);
+        statusLabel = new ProxyLabel(statusLabelText);
+        typeLabel = new ProxyLabel(typeLabelText);
+        infoLabel = new ProxyLabel(infoLabelText);
         printerCombo = new JComboBox();
         PrintService [] services = PrinterJob.lookupPrintServices();
         for (int i=0;i<services.length;i++) {
@@ -626,7 +626,7 @@ public class WPPrintSetupDialog {
     	                }
     	             // Reselects the page format's paper by its localized name. If the new printer
     	             // lacks it, the combo keeps the first item, which addItem selected.
-    	             WPPrintSetupDialog.getSizeCombo().setSelectedItem(WPPrintSetupDialog.localize(WPPrintSetupDialog.getPageFormat().getMedia().toString()));
+    	             WPPrintSetupDialog.getSizeCombo().setSelectedItem(WPPrintSetupDialog.localize(WPPrintSetupDialog.getPageFormat().getMediaSizeName().toString()));
 
     	             // Update layout panel...
     	             Class orientationClass = orientationClass0;
@@ -687,9 +687,9 @@ public class WPPrintSetupDialog {
     	         }
     		});
 
-        statusValueLabel = new JLabelEx("   ");
-        typeValueLabel = new JLabelEx("   ");
-        infoValueLabel = new JLabelEx("   ");
+        statusValueLabel = new ProxyLabel("   ");
+        typeValueLabel = new ProxyLabel("   ");
+        infoValueLabel = new ProxyLabel("   ");
         writeToFileCheckBox = new JCheckBox(writeToFileText);
         propertiesButton = new JButton(propertiesText);
         propertiesButton.setEnabled(false);
@@ -784,7 +784,7 @@ public class WPPrintSetupDialog {
         rangeGroup.add(allPagesButton);
         rangeGroup.add(pagesButton);
         
-        JLabelEx splitLabel = new JLabelEx("-");        
+        ProxyLabel splitLabel = new ProxyLabel("-");        
         
         rangeFromField.setEnabled(false);
         rangeToField.setEnabled(false);
@@ -866,7 +866,7 @@ public class WPPrintSetupDialog {
         
         grid.anchor = GridBagConstraints.WEST;
         
-        copiesLabel = new JLabelEx(copiesLabelText);
+        copiesLabel = new ProxyLabel(copiesLabelText);
         
         SpinnerNumberModel copiesSpinnerModel = new SpinnerNumberModel(1, 1, 100, 1);
         copiesSpinner = new JSpinner(copiesSpinnerModel);        
@@ -925,8 +925,8 @@ public class WPPrintSetupDialog {
         
     	tabbedPane.add(generalTabTitle, generalPanel);
     	
-    	sizeLabel = new JLabelEx(sizeLabelText);
-    	sourceLabel = new JLabelEx(sourceLabelText);
+    	sizeLabel = new ProxyLabel(sizeLabelText);
+    	sourceLabel = new ProxyLabel(sourceLabelText);
     	sizeCombo = new JComboBox();
     	sourceCombo = new JComboBox();
     	
@@ -999,7 +999,7 @@ public class WPPrintSetupDialog {
         // The size comes from the page format and the combo is then disabled, so the user cannot
         // change it here. The combo listeners are added after this, so filling and preselecting do
         // not change sizeMode.
-        sizeCombo.setSelectedItem(WPPrintSetupDialog.translate(WPPrintSetupDialog.pageFormat.getMedia().toString()));
+        sizeCombo.setSelectedItem(WPPrintSetupDialog.translate(WPPrintSetupDialog.pageFormat.getMediaSizeName().toString()));
         sizeCombo.enable(false);
         
         // Both combos share this logic. Whichever one fires decides the mode, and the source combo
@@ -1124,12 +1124,12 @@ public class WPPrintSetupDialog {
 	        break;
         }
         
-        topMarginLabel = new JLabelEx(topMarginText);
-        bottomMarginLabel = new JLabelEx(bottomMarginText);
-        rightMarginLabel = new JLabelEx(rightMarginText);
-        leftMarginLabel = new JLabelEx(leftMarginText);
-        headerLabel = new JLabelEx(headerText);
-        footerLabel = new JLabelEx(footerText);
+        topMarginLabel = new ProxyLabel(topMarginText);
+        bottomMarginLabel = new ProxyLabel(bottomMarginText);
+        rightMarginLabel = new ProxyLabel(rightMarginText);
+        leftMarginLabel = new ProxyLabel(leftMarginText);
+        headerLabel = new ProxyLabel(headerText);
+        footerLabel = new ProxyLabel(footerText);
         
         leftField = new JTextField(3);
         rightField = new JTextField(3);
@@ -1287,7 +1287,7 @@ public class WPPrintSetupDialog {
      * Builds and shows the dialog, then returns the chosen service, or null after Cancel. With
      * modal false, show returns at once and the result is still null from setup.
      */
-    public static PrintService showPrintDialog(Window ownerWindow, String title, PageFormat2 pageFormat, PrintRequestAttributeSet aset, DocAttributeSet docAttributes, boolean useFormatMarginTop, boolean useFormatMarginBottom, boolean modal) {
+    public static PrintService showPrintDialog(Window ownerWindow, String title, PageSetup pageFormat, PrintRequestAttributeSet aset, DocAttributeSet docAttributes, boolean useFormatMarginTop, boolean useFormatMarginBottom, boolean modal) {
        
     	initDialog(ownerWindow, title, modal, pageFormat, aset, docAttributes, useFormatMarginTop, useFormatMarginBottom);
     	
@@ -1318,7 +1318,7 @@ public class WPPrintSetupDialog {
      * double value of 28.35f, the same divisor the Print listener uses as (float)28.35. For
      * example, 72 pt gives 2.54 cm, shown as "2,54".
      */
-    public static void fillMargins(PageFormat2 pageFormat) {
+    public static void fillMargins(PageSetup pageFormat) {
 
         double leftMargin = 0.0;
         double rightMargin = 0.0;
@@ -1358,7 +1358,7 @@ public class WPPrintSetupDialog {
     	JFrame deneme = new JFrame();
     	deneme.setSize(500, 500);
     	deneme.show();
-    	PageFormat2 format = new PageFormat2();
+    	PageSetup format = new PageSetup();
     	HashPrintRequestAttributeSet attr =new HashPrintRequestAttributeSet();
     }
     
@@ -1432,7 +1432,7 @@ public class WPPrintSetupDialog {
 		return trayList;
 	}
 	
-	static PageFormat2 getPageFormat() {
+	static PageSetup getPageFormat() {
 		return pageFormat;
 	}
 	
@@ -1464,7 +1464,7 @@ public class WPPrintSetupDialog {
 		return rangeFromField;
 	}
 	
-	static JDialogEx getDialog() {
+	static ProxyDialog getDialog() {
 		return dialog;
 	}
 	

@@ -34,7 +34,7 @@ import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.editor.common.ImageFileFilter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
@@ -405,7 +405,7 @@ public class BackgroundImageDialog extends SimpleDialog {
 
     /**
      * Checks all four margins and that a background is chosen, then rewrites the bgImage element
-     * in content.xml and saves the document. Any failure is logged and leaves the dialog open.
+     * in content.xml and reloads the document from it. Any failure is logged and leaves the dialog open.
      */
     public void saveBackground() {
         EditorWindow window = ((EditorWindow) editor.getEditorWindow());
@@ -450,8 +450,12 @@ public class BackgroundImageDialog extends SimpleDialog {
         ByteArrayInputStream contentStream = null;
         ByteArrayOutputStream bo = null;
         try {
-            File f = window.getTempFile();
-            window.setOutputStream(new FileOutputStream(f));
+            // The document is written to a temporary archive, whose content.xml gets the bgImage.
+            File f = File.createTempFile("arkaplan", ".udf");
+            f.deleteOnExit();
+            FileOutputStream tempOut = new FileOutputStream(f);
+            window.writeDocument(tempOut);
+            tempOut.close();
             openStream = new FileInputStream(f);
 
             SignedDocument archive = new SignedDocument(openStream);
@@ -495,12 +499,18 @@ public class BackgroundImageDialog extends SimpleDialog {
 
             outputter.output(doc, bo);
 
-            archive.addPart(new ArchiveEntry(archive, bo.toByteArray(), "content.xml"));
+            archive.addPart(new SignedPart(archive, bo.toByteArray(), "content.xml"));
             archive.packParts(archive.getParts());
-            archive.writeToStream(new FileOutputStream(f));
+            FileOutputStream archiveOut = new FileOutputStream(f);
+            archive.writeToStream(archiveOut);
+            archiveOut.close();
 
-            // Saved only after content.xml has been replaced in the archive.
-            window.getSaveHandler().save(true, editor.getDocument());
+            // The document is read back from the rewritten archive, so it carries the background,
+            // and is marked as changed until the user saves it.
+            FileInputStream reloadStream = new FileInputStream(f);
+            window.loadDocument(reloadStream, window.getFilePath());
+            reloadStream.close();
+            window.getUndoManager().setDirty(true);
             window.refresh();
             editor.repaint();
             this.setVisible(false);

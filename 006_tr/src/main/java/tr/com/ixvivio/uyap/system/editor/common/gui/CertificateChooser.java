@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.pki.crypto.spi.CryptoServiceProvider;
-import tr.com.ixvivio.uyap.system.pki.crypto.spi.exception.CryptoServiceException;
+import tr.com.ixvivio.uyap.system.pki.crypto.spi.exception.CryptoException;
 import tr.com.ixvivio.uyap.system.pki.ms.spi.CAPIServiceProviderFactory;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -147,7 +147,7 @@ public class CertificateChooser {
             // A modal dialog blocks here until it is closed, so the return below sees the user's
             // choice. A non-modal one returns at once.
             certificateChooserDialog.show();
-        } catch (CryptoServiceException e1) {
+        } catch (CryptoException e1) {
             // After a provider failure, selectedCertificate is still null, so null is returned.
             ErrorLogger.log(e1);
         }

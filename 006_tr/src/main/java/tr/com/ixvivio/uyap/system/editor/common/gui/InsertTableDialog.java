@@ -214,7 +214,7 @@ public class InsertTableDialog extends ProxyDialog {
         	Window editor = this.getOwner();
         	if(editor instanceof EditorContext) {
         		EditorContext foo = (EditorContext) editor;
-        		foo.getEditorPane().selectElement(aTableElement);
+        		foo.getEditorPane().saveCaretAndSelect(aTableElement);
         	}
         }
 
@@ -457,13 +457,14 @@ public class InsertTableDialog extends ProxyDialog {
     }
     
     /**
-     * The controller is told only when the owner is an EditorContext.
+     * The owner's pane gets back the caret it had before setElement2 selected the table; only
+     * when the owner is an EditorContext.
      */
     protected void notifyEditorClosed() {
 		Window wnd = this.getOwner();
 		if(wnd instanceof EditorContext) {
 			EditorContext ec = (EditorContext)wnd;
-			ec.getController().notifyTableDialogClosed();
+			ec.getEditorPane().restoreCaret();
 		}
 	}
     

@@ -197,7 +197,7 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
    */
   final String formatNumber( int number ) {
 
-    int styleIndex = ParagraphAttributes.getNumberType( attributes );
+    int styleIndex = ParagraphAttributes.getStyleIndex( attributes );
     if ( styleIndex == 0 ) {
       styleIndex = 1;
     }
@@ -236,7 +236,7 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
     }
     else {
       // With no list-wide format, the hyphen style is the default, so 3 renders as "3-".
-      String currentFormat = ParagraphAttributes.getListFormat( attributes );
+      String currentFormat = ParagraphAttributes.getNumberType( attributes );
       if ( currentFormat == null ) {
         currentFormat = "NUMBER_TYPE_NUMBER_TRE";
       }
@@ -590,7 +590,7 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
   private int computeStartNumber() {
     long currentListId = ParagraphAttributes
         .getListId( element.getAttributes() );
-    List views = editor.getViewMap().getViews( currentListId );
+    List views = editor.getListRegistry().getItems( currentListId );
     int counter = 0;
     boolean result = false;
     Iterator iterator = views.iterator();
@@ -608,7 +608,7 @@ public class PropertyDialog extends SimpleDialog implements DocumentListener {
 
     if ( result ) {
       int initialStyle = ParagraphAttributes
-          .getNumberType( element.getAttributes() );
+          .getStyleIndex( element.getAttributes() );
       initialStyle = initialStyle == 0
           ? 1
           : initialStyle;

@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
@@ -414,7 +414,7 @@ public class TabStopDialog extends ProxyDialog {
                         xOut.output(documentRoot, baos);
                         // The rewritten content.xml entry goes back into the archive before the
                         // whole archive overwrites the file on disk.
-                        archive.addPart(new ArchiveEntry(archive, baos.toByteArray(), "content.xml"));
+                        archive.addPart(new SignedPart(archive, baos.toByteArray(), "content.xml"));
                         archive.packParts(archive.getParts());
                         archive.writeToStream(new FileOutputStream(
                                 file));

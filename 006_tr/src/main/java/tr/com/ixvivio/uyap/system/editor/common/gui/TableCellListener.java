@@ -28,12 +28,12 @@ class TableCellListener implements CaretListener2 {
         
         if("cell".equals(current.getParentElement().getName())) {
             if(!editor) {
-                editor2.editorPane.getButton().setEnabled(true);
+                editor2.editorPane.getCellButton().setEnabled(true);
                 editor = true;
             }
         } else {
             if(editor) {
-                editor2.editorPane.getButton().setEnabled(false);
+                editor2.editorPane.getCellButton().setEnabled(false);
                 editor = false;
             }
         }

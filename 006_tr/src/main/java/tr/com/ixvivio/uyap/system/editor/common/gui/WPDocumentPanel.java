@@ -11,8 +11,6 @@ import java.io.InputStream;
 import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 
-import org.jdom.JDOMException;
-
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
@@ -188,14 +186,7 @@ public class WPDocumentPanel extends EditorWindow {
 			getUndoManager().setDirty(true);
 		} catch (BadLocationException e) {
 			MessageDialog.showDialog((Window) getParentFrame(), 2, 5, "Hata", (String) null, false);
-			// Every failure reaches the caller as an IOException carrying only the message text.
-			// Only the JDOM case skips the dialog and is logged instead.
-			throw new IOException(e.getMessage());
-		} catch (EditorException editorE) {
-			MessageDialog.showDialog(getParentFrame(), 2, 5, "Hata", "Doküman ekleme başarısız!", false);
-			throw new IOException(editorE.getMessage());
-		} catch (JDOMException e) {
-			ErrorLogger.log(e);
+			// The failure reaches the caller as an IOException carrying only the message text.
 			throw new IOException(e.getMessage());
 		}
 	}

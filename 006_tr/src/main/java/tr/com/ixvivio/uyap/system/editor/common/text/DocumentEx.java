@@ -1026,20 +1026,43 @@ public class DocumentEx extends DefaultStyledDocument {
 		undoEnabled = enabled;
 	}
 
-	/**
-	 * Merges the attributes of each paragraph in the maps (one map per selected range of the
-	 * caret) into that paragraph, all as one undoable step.
-	 */
-	public void applyParagraphAttributes(SelectionCaret caret, List<? extends java.util.Map<Element, ? extends AttributeSet>> changes) {
-		beginBatch();
-		try {
-			for (java.util.Map<Element, ? extends AttributeSet> range : changes) {
-				for (java.util.Map.Entry<Element, ? extends AttributeSet> change : range.entrySet())
-					setElementAttributes(change.getKey(), change.getValue(), false);
-			}
-		} finally {
-			endBatch();
+	// ---------------------------------------------------------------- annotations
+
+	/** Messages of the document's annotations, by the annotation index the annotated text carries. */
+	public static class AnnotationMessages {
+		protected final java.util.Map<Integer, String> messages = new java.util.HashMap<Integer, String>();
+		protected int lastIndex;
+
+		/** Reserves the index of a new annotation; indexes start at 1. */
+		public synchronized int nextIndex() {
+			return ++lastIndex;
 		}
+
+		/** The message of the annotation, or null when it has none. */
+		public synchronized String getMessage(int index) {
+			return messages.get(Integer.valueOf(index));
+		}
+
+		public synchronized void setMessage(int index, String message) {
+			messages.put(Integer.valueOf(index), message);
+		}
+	}
+
+	protected final AnnotationMessages annotationMessages = new AnnotationMessages();
+
+	public AnnotationMessages getDocumentAttributes() {
+		return annotationMessages;
+	}
+
+	/**
+	 * Sets the character attributes of the range. When the message is not empty it is kept as the
+	 * message of the annotation index the attributes carry.
+	 */
+	public void setAnnotationAttributes(int offset, int length, AttributeSet attributes, boolean replace, String message) {
+		setCharacterAttributes(offset, length, attributes, replace);
+		int index = tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes.getAnnotationIndex(attributes);
+		if (index > 0 && message != null && message.length() > 0)
+			annotationMessages.setMessage(index, message);
 	}
 
 	/** The spelling marks set between beginSpellCheck and endSpellCheck are not undoable edits. */

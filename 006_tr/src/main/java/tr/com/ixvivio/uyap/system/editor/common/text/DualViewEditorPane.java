@@ -523,9 +523,8 @@ public class DualViewEditorPane extends EditorPane {
     }
 
     /**
-     * Left empty so EditorPane's defaults are not applied to this pane.
+     * Left empty: this pane applies no defaults of its own.
      */
-    @Override
     protected void configureDefaults() {
     }
 }

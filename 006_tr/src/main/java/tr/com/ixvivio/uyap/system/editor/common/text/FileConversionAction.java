@@ -8,11 +8,11 @@ import javax.swing.JFrame;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ConversionDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.BatchSaveDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 
 /**
- * Opens the conversion dialog for every document open in the window.
+ * Opens the "save all as" (batch conversion) dialog for the window, with the pane's editor kit.
  */
 public class FileConversionAction extends EditorAction
 {
@@ -47,6 +47,6 @@ public class FileConversionAction extends EditorAction
       // Whichever branch found the frame, the component must be an EditorWindow here. A null
       // component skips the dialog.
       EditorWindow window = (EditorWindow)editorPane.getEditorComponent();
-      if( window != null) new ConversionDialog(frame, window.getOpenDocuments(), window).show();
+      if( window != null) new BatchSaveDialog(frame, (EditorActions) editorPane.getEditorKit(), window).show();
    } //End Of - public void perform method
 } //End Of - Class

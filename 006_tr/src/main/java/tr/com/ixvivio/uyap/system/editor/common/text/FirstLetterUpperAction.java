@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.gov.zenrozo.system.core.gui.ribbon.panel.RibbonPanel;
+import tr.gov.zenrozo.system.ribbon.FormatBandFactory;
 
 /**
  * Saves the ribbon check box state as the "FirstLetterUpperCase" setting under "initValues". The
@@ -33,11 +33,9 @@ public class FirstLetterUpperAction extends EditorAction {
 		if (ev.getActionCommand().equals("Baş Harfler Büyük")) {
 			EditorPane pane = this.getEditorPane(ev);
 			EditorWindow window = (EditorWindow) pane.getEditorWindow();
-			RibbonPanel ribbonPanel = ((EditorContext) window
-					.getEditorContext()).ribbonComponents.ribbonPanel;
 			// The state is read from the static check box and stored as the string "true" or
 			// "false".
-			if (RibbonPanel.firstLetterUpperBox.isSelected())
+			if (FormatBandFactory.firstLetterUpperItem.isSelected())
 				WPAppManager.saveSetting("initValues", "FirstLetterUpperCase",
 						Boolean.toString(true));
 			else

@@ -42,12 +42,11 @@ public class FreeMemoryAction extends EditorAction
          Toolkit	 toolkit = editorWindow.getToolkit();
 
          Clipboard	clipboard = toolkit.getSystemClipboard();
-         EditorView	target    = component.getEditorView();
 
          // Replacing the clipboard contents drops the clipboard's hold on whatever was copied
-         // before.
+         // before; the empty contents are their own owner.
          EmptyTransferable data = new EmptyTransferable(this);
-         clipboard.setContents(data, target.getClipboardOwner());
+         clipboard.setContents(data, data);
       }
    }
 }

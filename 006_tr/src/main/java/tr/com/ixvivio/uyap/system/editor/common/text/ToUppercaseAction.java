@@ -5,10 +5,9 @@ import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.gov.zenrozo.system.core.ui.ribbon.options.RibbonOptions;
+import tr.gov.zenrozo.system.ribbon.FormatBandFactory;
 
 /**
  * Saves the state of the auto-uppercase checkbox as the "ToUpperCase" setting in the "initValues"
@@ -34,9 +33,8 @@ public class ToUppercaseAction extends EditorAction
     {
       EditorPane pane = getEditorPane(e);
       EditorWindow window = (EditorWindow)pane.getEditorComponent();
-      RibbonOptions ro = ((EditorContext) window.getFrame()).ribbon.options;
       // The checkbox state at the moment of the event is stored as the string "true" or "false".
-      if (RibbonOptions.toUpperCaseCheckBox.isSelected()) 
+      if (FormatBandFactory.autoUppercaseItem.isSelected()) 
         WPAppManager.saveSetting("initValues", "ToUpperCase",
 			  Boolean.toString(true));
       else

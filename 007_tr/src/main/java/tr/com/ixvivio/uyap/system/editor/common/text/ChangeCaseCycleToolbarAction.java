@@ -46,7 +46,7 @@ public class ChangeCaseCycleToolbarAction extends WPTextAction {
 		EditorPane2 pane = getTextPane(e);
 		EditorCaret caret = (EditorCaret) pane.getCaret();
 		if (caret.hasSelection()) {
-			Pair twPane = caret.getSelectionRanges();
+			Pair twPane = caret.getSelectionIndexes();
 			int[] starts = (int[]) twPane.First;
 			int[] ends = (int[]) twPane.Second;
 			// The first press on a selection adds the listener and applies the current mode; later

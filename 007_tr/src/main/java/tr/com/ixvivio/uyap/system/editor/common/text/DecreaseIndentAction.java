@@ -237,7 +237,7 @@ public class DecreaseIndentAction extends WPTextAction
 			}
 			if (!mtl.isEmpty())
 			{
-				doc.applyParagraphAttributes(caret, mtl);
+				doc.applyAttributes(caret, mtl);
 				pane.repaint();
 			}
 			pane.requestFocus();

@@ -270,7 +270,7 @@ public class ListIndenter extends WPTextAction {
             }
             if (!indents.isEmpty()) {
                 // All accepted ranges are applied in one call.
-                document.applyIndents(caret, indents);
+                document.applyAttributes(caret, indents);
                 textPane.repaint();
             }
             // Focus returns to the pane even when nothing was indented.

@@ -108,7 +108,7 @@ public class MultiLevelListAction extends WPTextAction
           EditorCaret caret = (EditorCaret)textPane.getCaret();
           // The caret can hold several ranges. First holds the starts and Second the ends, paired
           // by index.
-          Pair<int[], int[]> result = caret.getSelectionRanges();
+          Pair<int[], int[]> result = caret.getSelectionIndexes();
           
           int[] nonEmptySelectionStarts = (int[])result.First;
           int[] nonEmptySelectionEnds = (int[])result.Second;
@@ -384,7 +384,7 @@ public class MultiLevelListAction extends WPTextAction
           // list-style branch.
           if (!setters.isEmpty())
           {
-            doc.applyParagraphAttributes(caret, setters, newList);
+            doc.applyAttributes(caret, setters, newList);
           }
           textPane.repaint();
           textPane.requestFocus();

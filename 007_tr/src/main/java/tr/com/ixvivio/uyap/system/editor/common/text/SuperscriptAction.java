@@ -33,7 +33,7 @@ public class SuperscriptAction extends WPTextAction
       return;
     }
     MutableAttributeSet input = getStyledEditorKit(editor).getInputAttributes();
-    AttributeSet a = editor.getCharacterStyle().getAttributes();
+    AttributeSet a = editor.getCharacterAttributes();
     // Starts as true so the first press turns superscript on when neither attribute set mentions
     // it; the input attributes are checked last, so they win over the character style.
     boolean temp = true;

@@ -13,12 +13,13 @@ import java.util.Hashtable;
 import javax.swing.JComponent;
 import javax.swing.border.BevelBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppRegistry;
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 
 /**
@@ -34,7 +35,7 @@ public class TemplateColorPanel extends AbstractPropertyPanel implements Content
 	
 	protected void initContent() {
 		super.initContent();
-		// Maps each ColorSettings item to its row panel; handleChange finds rows to rebuild or
+		// Maps each Property item to its row panel; handleChange finds rows to rebuild or
 		// remove through it.
 		componentMap = new Hashtable(25);
 		setLayout( new GridBagLayout() );
@@ -56,9 +57,9 @@ public class TemplateColorPanel extends AbstractPropertyPanel implements Content
 		return l;
 	}
 	
-	protected JComponent createItemPanel(final ColorSettings p) {
+	protected JComponent createItemPanel(final Property p) {
 		return new BasePanel(  ) {
-			ColorSettings item;
+			Property item;
 			{
 				// The item is assigned before buildItem, because buildItem reads it and registers
 				// this panel under it.
@@ -71,7 +72,7 @@ public class TemplateColorPanel extends AbstractPropertyPanel implements Content
 				setBorder(new BevelBorder(BevelBorder.RAISED));
 				GridBagConstraints gbc = new GridBagConstraints();
 				
-				String func = item.getFunction();
+				String func = item.getName();
 				String desc = null;
 				if( func == null ) {
 					func = "Noname";
@@ -98,7 +99,7 @@ public class TemplateColorPanel extends AbstractPropertyPanel implements Content
 	}
 	
 	/**
-	 * Adds one row per palette item without clearing existing rows. A non-ColorPalette argument is
+	 * Adds one row per palette item without clearing existing rows. A non-PropertyHolder argument is
 	 * rejected by the superclass.
 	 */
 	public void setContent( Object content ) throws IllegalArgumentException {
@@ -110,9 +111,9 @@ public class TemplateColorPanel extends AbstractPropertyPanel implements Content
 		gbc.anchor = GridBagConstraints.WEST;
 		JComponent l[] = new BasePanel[propertyHolder.size()];
 		int i=0;
-		ColorSettings item;
+		Property item;
 		for( Enumeration en = propertyHolder.elements(); en.hasMoreElements(); i++ ) {
-			item = (ColorSettings)en.nextElement();
+			item = (Property)en.nextElement();
 			l[i] = createItemPanel(item);
 			add(l[i],gbc);
 			// The first row goes at gridy 0; RELATIVE then places each following row below the
@@ -147,22 +148,22 @@ public class TemplateColorPanel extends AbstractPropertyPanel implements Content
 	    cp.setLayout(new java.awt.BorderLayout() );
 	    TemplateColorPanel p = new TemplateColorPanel();
 	    p.attachToOwner(f);
-	    p.setContent(AppRegistry.getInstance().getProperty("templateColors"));
+	    p.setContent(Profiler.getInstance().getGroup("templateColors"));
 	    cp.add(p, BorderLayout.CENTER );
 	    f.setDefaultCloseOperation(f.EXIT_ON_CLOSE );
 	    f.pack();
 	    f.setVisible(true);
 	}
 	
-	protected int handleChange(EditorContext e) {
-		// Expects a PropertyEventKind whose target is a ColorSettings; anything else throws
+	protected int handleChange(ViewContext e) {
+		// Expects a PropertyEvent whose value is a Property; anything else throws
 		// ClassCastException.
-		PropertyEventKind ee = (PropertyEventKind)e;
-		ColorSettings p = (ColorSettings)ee.getTarget();
+		PropertyEvent ee = (PropertyEvent)e;
+		Property p = (Property)ee.getValue();
 		int i;
 		GridBagConstraints gbc = new GridBagConstraints();
 		gbc.gridx = 0; gbc.gridy = GridBagConstraints.RELATIVE; gbc.weightx = 1; gbc.anchor = GridBagConstraints.WEST;
-		switch( ee.getEventType() ) {
+		switch( ee.getType() ) {
 		case 1:
 			// add a panel for the new item
 			add( createItemPanel(p), gbc );

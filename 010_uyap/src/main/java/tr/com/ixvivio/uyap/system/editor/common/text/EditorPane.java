@@ -1594,6 +1594,38 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   }
 
   /**
+   * The action behind the table-cell button ("table-properties"); the cell listeners enable it
+   * only while the caret is inside a table cell.
+   */
+  public Action getCellButton()
+  {
+    return getActionMap().get("table-properties");
+  }
+
+  /**
+   * Restarts the numbering of the list at the caret's paragraph, so that paragraph shows number;
+   * the list items read their number as listStart + 1.
+   */
+  public void restartList(int number)
+  {
+    DocumentEx doc = (DocumentEx) getDocument();
+    Element paragraph = doc.getParagraphElement(getCaretPosition());
+    SimpleAttributeSet set = new SimpleAttributeSet();
+    set.addAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes.listStart, Integer.valueOf(number - 1));
+    doc.setParagraphAttributes(paragraph.getStartOffset(), 0, set, false);
+  }
+
+  /** Drops the restart of the caret's paragraph, so its numbering continues the items before it. */
+  public void continueList()
+  {
+    DocumentEx doc = (DocumentEx) getDocument();
+    Element paragraph = doc.getParagraphElement(getCaretPosition());
+    SimpleAttributeSet set = new SimpleAttributeSet(paragraph.getAttributes());
+    set.removeAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes.listStart);
+    doc.setParagraphAttributes(paragraph.getStartOffset(), 0, set, true);
+  }
+
+  /**
    * Depth-first search that returns the first match. retryCount grows by one per level, so it is
    * the depth; a handlerID of -1 accepts any depth, otherwise only leaves at exactly that depth
    * match.

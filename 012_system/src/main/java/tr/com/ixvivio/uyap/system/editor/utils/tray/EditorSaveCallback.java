@@ -3,26 +3,26 @@ package tr.com.ixvivio.uyap.system.editor.utils.tray;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import tr.com.ixvivio.uyap.core.event.model.EditorEvent;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.SaveHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.SaveRequest;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Save handler installed on the frame. It hands the written bytes to the listener and reports the
  * outcome through the shared save event.
  */
-class EditorSaveCallback implements SaveHandler {
+class EditorSaveCallback implements CaretListener2 {
 
     private final EditorContext editorWindow;
     private final EditorSaveListener saveListener;
     private final String evrakId;
     private final String documentKey;
-    private final EditorEvent saveEvent;
+    private final SaveEvent saveEvent;
     final TrayUtils trayUtils;
 
-    EditorSaveCallback(TrayUtils trayUtils, EditorContext docFrame, EditorSaveListener saveListener, String evrakId, String documentKey, EditorEvent saveEvent) {
+    EditorSaveCallback(TrayUtils trayUtils, EditorContext docFrame, EditorSaveListener saveListener, String evrakId, String documentKey, SaveEvent saveEvent) {
         this.trayUtils = trayUtils;
         this.editorWindow = docFrame;
         this.saveListener = saveListener;
@@ -32,7 +32,7 @@ class EditorSaveCallback implements SaveHandler {
     }
 
     @Override
-    public int save(SaveRequest request) {
+    public int handle(ActionHandler request) {
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
             byteArrayOutputStream = new ByteArrayOutputStream();
@@ -43,11 +43,11 @@ class EditorSaveCallback implements SaveHandler {
             saveListener.editorSaved(this.evrakId, this.documentKey, byteArrayOutputStream.toByteArray(), editorWindow.getActiveDocument().isSelectionContent());
             // The message is set on the shared event before notifying, so the window shows the
             // current state.
-            saveEvent.setMessage("UYAP'a kaydediliyor");
+            saveEvent.setDescription("UYAP'a kaydediliyor");
             this.editorWindow.notifyEvent(saveEvent, true);
         } catch (Exception e) {
             EditorLogger.getLogger().error("openEditor", e);
-            saveEvent.setMessage("UYAP'a kaydedilirken hata oluştu");
+            saveEvent.setDescription("UYAP'a kaydedilirken hata oluştu");
             this.editorWindow.notifyEvent(saveEvent);
         } finally {
             // Closing a ByteArrayOutputStream has no effect; this block only logs.

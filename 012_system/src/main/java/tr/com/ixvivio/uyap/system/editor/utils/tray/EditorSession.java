@@ -1,10 +1,10 @@
 package tr.com.ixvivio.uyap.system.editor.utils.tray;
 
-import tr.com.ixvivio.uyap.core.event.model.EditorEvent;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.SaveHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
 /**
  * Ties one open frame to its save handler and the shared save event, so the tray can cut the frame
@@ -13,11 +13,11 @@ import tr.com.ixvivio.uyap.system.editor.common.text.SaveHandler;
 public class EditorSession {
 
     private EditorContext editorWindow;
-    private EditorEvent saveEvent;
-    private SaveHandler saveCallback;
+    private SaveEvent saveEvent;
+    private CaretListener2 saveCallback;
     private String evrakId;
 
-    public EditorSession(EditorContext editorWindow, EditorEvent saveEvent, SaveHandler saveCallback, String evrakId) {
+    public EditorSession(EditorContext editorWindow, SaveEvent saveEvent, CaretListener2 saveCallback, String evrakId) {
         this.editorWindow = editorWindow;
         this.saveEvent = saveEvent;
         this.saveCallback = saveCallback;
@@ -47,7 +47,7 @@ public class EditorSession {
     }
 
 
-    public EditorEvent getSaveEvent() {
+    public SaveEvent getSaveEvent() {
         return this.saveEvent;
     }
 

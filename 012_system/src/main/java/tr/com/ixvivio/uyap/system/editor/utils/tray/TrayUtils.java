@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import tr.com.ixvivio.uyap.core.event.model.EditorEvent;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -68,7 +68,7 @@ public class TrayUtils {
 
             // This one event instance is shared by the save callback and the session, so an id set
             // by cmSaved reaches both.
-            EditorEvent saveEvent = new EditorEvent("savePerformed", -1);
+            SaveEvent saveEvent = new SaveEvent("savePerformed", -1);
 
             EditorSaveCallback saveCallback = new EditorSaveCallback(this, editorFrame, saveListener, evrakId, documentKey, saveEvent);
 

@@ -10,7 +10,7 @@ import javax.swing.text.Document;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.io.OpcPackage;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -60,10 +60,10 @@ public class FileVersionSource implements VersionSource {
 				return doc.getText(0, doc.getLength());
 				
 			} else {
-				OpcPackage opc = new OpcPackage(new FileInputStream(file));
+				SignedDocument opc = new SignedDocument(new FileInputStream(file));
 				
 				
-				return opc.extractText();
+				return opc.getDocumentText();
 			}
 		} catch (Exception e) {
 			ErrorLogger.log(e);

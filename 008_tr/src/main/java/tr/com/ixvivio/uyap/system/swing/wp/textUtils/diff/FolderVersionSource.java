@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 import javax.swing.JFileChooser;
 
-import tr.com.ixvivio.uyap.system.editor.common.io.OpcPackage;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 
 /**
  * Versions are files in the chosen folder that pass the filter. Version n is the name ending in
@@ -49,9 +49,9 @@ public class FolderVersionSource implements VersionSource {
 			// With no match, file is null and this fails; the failure is reported as a
 			// SourceException naming the version.
 			FileInputStream stream = new FileInputStream(file);
-			OpcPackage opc = new OpcPackage(stream);
+			SignedDocument opc = new SignedDocument(stream);
 			stream.close();
-			String doc = opc.getContent();
+			String doc = opc.getDocumentText();
 			// The last character of the content is dropped.
 			return doc.substring(0,doc.length() - 1);
 		} catch (Exception e) {
