@@ -14,10 +14,10 @@ import java.io.OutputStream;
 import java.util.Optional;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
-import tr.com.ixvivio.uyap.system.swing.wp.view.TextViewer;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PagePrinter2;
 
 /**
- * Renders a WP document page by page through its TextViewer into an iText PDF.
+ * Renders a WP document page by page through its page printer into an iText PDF.
  */
 public class PdfExporter {
 
@@ -55,9 +55,9 @@ public class PdfExporter {
             wpDocumentPanel.setViewMode(0);
             wpDocumentPanel.refreshLayout();
 
-            TextViewer wpTextViewer = (TextViewer) wpDocumentPanel.getPageable();
+            PagePrinter2 wpTextViewer = (PagePrinter2) wpDocumentPanel.getPageable();
             wpTextViewer.setPrinting(true);
-            wpTextViewer.setApplyPatch(applyPatch);
+            wpTextViewer.setFlipped(applyPatch);
 
             int numberOfPages = wpTextViewer.getNumberOfPages();
 

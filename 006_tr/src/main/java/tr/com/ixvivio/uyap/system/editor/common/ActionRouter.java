@@ -39,4 +39,19 @@ public class ActionRouter {
 	public void reset() {
 		mode = MODE_IDLE;
 	}
+
+	/**
+	 * Plays the recorded steps in order, each action again with its event. Routing is off while
+	 * the macro plays, so its own actions are not recorded.
+	 */
+	public void play() {
+		int previous = mode;
+		mode = MODE_OFF;
+		try {
+			for (Object[] step : new ArrayList<Object[]>(steps))
+				((Action) step[0]).actionPerformed((ActionEvent) step[1]);
+		} finally {
+			mode = previous;
+		}
+	}
 }

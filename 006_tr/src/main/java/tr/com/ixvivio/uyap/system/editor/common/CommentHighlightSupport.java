@@ -22,7 +22,6 @@ import org.jdom.Document;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
@@ -54,8 +53,9 @@ public class CommentHighlightSupport
             return null;
         final Vector v = chl.getLayeredHighlights();
 
-        // The span found is returned as the page key. It is null when no span contains the offset.
-        return findSpanAt(p_offset, v);
+        // The span found is returned as the page key (the spans are the comments' states, see
+        // replaceCommentSpecs). It is null when no span contains the offset.
+        return (CommentState) findSpanAt(p_offset, v);
     }
 
     public static List findSpansEndingAt(int p_offset, LayeredHighlightManager p_ch)
@@ -98,13 +98,13 @@ public class CommentHighlightSupport
 
     public static PageSnapshot readPage(CommentState p_key, EditorWindow p_ew)
     {
-        final DocumentModel mdm = (DocumentModel) p_ew.getMainPane().getDocument();
-        // locate the page in main document
+        // locate the comment's element among the top elements of the comment pane's document
+        final javax.swing.text.Document mdm = p_ew.getSecondaryPane().getDocument();
         Element pageElement = null;
         boolean found = false;
         String pageNumber = null;
         long pageCompressed = 0;
-        final Element ec = mdm.getPageModel().getPagesElement();
+        final Element ec = mdm.getDefaultRootElement();
         for (int i = 0; i < ec.getElementCount(); i++)
         {
             pageElement = ec.getElement(i);
@@ -451,7 +451,7 @@ public class CommentHighlightSupport
                     ast.addAttribute("$ename", "comment");
                     ParagraphAttributes.setCompressed(ast, compressed);
                     ParagraphAttributes.setPageNumber(ast, pageNumber);
-                    ParagraphAttributes.setSpan(ast, spi);
+                    ast.addAttribute(ParagraphAttributes.COMMENT_STATE_KEY, spi);
                     // The new start tag carries only the name, compressed value, page number and
                     // span. The other attributes of the original spec are dropped, though entry
                     // type and number live on in the span. If addSpan failed, the original spec is
@@ -514,7 +514,7 @@ public class CommentHighlightSupport
             {
                 SimpleAttributeSet ast = new SimpleAttributeSet();
                 ast.addAttribute("$ename", "comment");
-                ParagraphAttributes.setSpan(ast, spi);
+                ast.addAttribute(ParagraphAttributes.COMMENT_STATE_KEY, spi);
 
                 ElementSpec tspi = new DefaultStyledDocument.ElementSpec(ast, DefaultStyledDocument.ElementSpec.StartTagType);
 

@@ -182,6 +182,8 @@ public class EditorActions extends BaseEditorKit {
 	protected ExtensionFileFilter jpgFilter = new ExtensionFileFilter("JPG", "JPG Resimleri");
 	protected ExtensionFileFilter pngFilter = new ExtensionFileFilter("PNG", "PNG Resimleri");
 	protected ExtensionFileFilter tiffFilter = new ExtensionFileFilter("TİFF", "TIFF Resimleri");
+	/** Documents exported with their e-signature (.imz). */
+	protected ExtensionFileFilter pkiFilter = new ExtensionFileFilter("IMZ", "İmzalı Dokümanlar");
 
 	FileChooserDialog fileChooser = null;
 	ExtensionFileFilter selectedFilter;
@@ -2411,6 +2413,10 @@ public class EditorActions extends BaseEditorKit {
 
 	public ExtensionFileFilter getRtfFilter() {
 		return rtfFilter;
+	}
+
+	public ExtensionFileFilter getPkiFilter() {
+		return pkiFilter;
 	}
 
 	public ExtensionFileFilter getAllFilesFilter() {

@@ -757,6 +757,13 @@ public class AttributeUtils extends ParagraphAttributes {
 		a.addAttribute(RESTART_NUMBERING_KEY, Boolean.valueOf(value));
 	}
 
+	public static void setListStyle(MutableAttributeSet a, String value) {
+		if (value == null)
+			a.removeAttribute(listStyle);
+		else
+			a.addAttribute(listStyle, value);
+	}
+
 	public static String getListFormat(AttributeSet a) {
 		Object v = a.getAttribute(listFormat);
 		return v instanceof String ? (String) v : null;

@@ -323,9 +323,18 @@ public class AutoTextPanel extends ModalDialog
 	 */
 	protected Object saveEntryDocument(AutoTextEntry autotextentry)
 	{
-		return context.getSession().getAutoTextStore()
-				.save(autotextentry.getName(), getDocumentPreview(), autotextentry
-						.getValue());
+		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder autotexts = getAutoTexts();
+		return autotexts.addProperty(new tr.com.ixvivio.uyap.system.editor.common.text.TextProperty(autotexts,
+				autotextentry.getName(), autotextentry.getValue(), getDocumentPreview()));
+	}
+
+	/**
+	 * The profile's auto text group: one property per entry, its value the file path and its
+	 * description the preview text.
+	 */
+	protected tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder getAutoTexts()
+	{
+		return tr.com.ixvivio.uyap.system.editor.common.Profiler.getInstance().getGroup(tr.com.ixvivio.uyap.system.editor.common.Profiler.AUTO_TEXTS);
 	}
 
 	/**
@@ -334,8 +343,7 @@ public class AutoTextPanel extends ModalDialog
 	 */
 	protected Object deleteEntry(AutoTextEntry autotextentry)
 	{
-		Object obj = context.getSession().getAutoTextStore()
-				.remove(autotextentry.getName());
+		Object obj = getAutoTexts().remove(autotextentry.getName());
 		File file = new File(autotextentry.getValue());
 		if(file.exists())
 			file.delete();

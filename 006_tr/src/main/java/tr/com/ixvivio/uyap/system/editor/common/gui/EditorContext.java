@@ -72,6 +72,16 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	public javax.swing.JLabel statusLabel = new javax.swing.JLabel();
 	/** The small tool bar at the right end of the status bar. */
 	public javax.swing.JToolBar toolbar = new javax.swing.JToolBar();
+	/**
+	 * The text colour last chosen in the ribbon's colour palette (colour type 1), which the
+	 * foreground colour action applies; black until one is chosen.
+	 */
+	protected final javax.swing.JColorChooser foregroundPanel = new javax.swing.JColorChooser(java.awt.Color.black);
+	/**
+	 * The text background (highlight) colour last chosen in the palette (colour type 2); none
+	 * (null) until one is chosen, which the background colour action reads as "no background".
+	 */
+	protected final javax.swing.JColorChooser backgroundSetting = new javax.swing.JColorChooser((java.awt.Color) null);
 
 	public EditorContext() {
 		onInit();
@@ -345,9 +355,38 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		EditorWindow.activeWindow = editorWindow;
 	}
 
+	public javax.swing.JColorChooser getForegroundPanel() {
+		return foregroundPanel;
+	}
+
+	public javax.swing.JColorChooser getBackgroundSetting() {
+		return backgroundSetting;
+	}
+
 	/** Brings the frame to the front and gives the text the focus. */
 	public void activate() {
 		show();
 		editorWindow.getEditorPane().requestFocusInWindow();
+	}
+
+	/**
+	 * Shows the release notes (page 1): the changes of the latest versions from
+	 * EditorConstants.changeLog, one numbered list per version, in a dialog over the frame.
+	 */
+	public void showPage(int page) {
+		StringBuffer msg = new StringBuffer("<html>");
+		for (java.util.Map.Entry<String, String[]> entry : tr.com.ixvivio.uyap.system.editor.common.EditorConstants.changeLog.entrySet()) {
+			msg.append("S\u00fcr\u00fcm: ").append(entry.getKey()).append("<br/><ol>");
+			for (String change : entry.getValue())
+				msg.append("<li>").append(change.trim()).append("</li>");
+			msg.append("</ol>");
+		}
+		javax.swing.JEditorPane content = new javax.swing.JEditorPane("text/html", msg.toString());
+		content.setEditable(false);
+		content.setCaretPosition(0);
+		javax.swing.JScrollPane scrollPane = new javax.swing.JScrollPane(content);
+		scrollPane.setPreferredSize(new java.awt.Dimension(350, 450));
+		javax.swing.JOptionPane.showMessageDialog(this, scrollPane,
+				"Son S\u00fcr\u00fcmlerde Yap\u0131lan G\u00fcncellemeler:", javax.swing.JOptionPane.PLAIN_MESSAGE);
 	}
 }

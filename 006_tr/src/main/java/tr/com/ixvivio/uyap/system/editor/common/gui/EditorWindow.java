@@ -665,6 +665,96 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		show();
 	}
 
+	/** 0 while the comment column beside the pages is hidden, 1 while it is shown. */
+	protected int commentMode;
+
+	public int getCommentMode() {
+		return commentMode;
+	}
+
+	/** The comment mode, as the comment actions read it. */
+	public int getViewMode() {
+		return commentMode;
+	}
+
+	/** The comment mode, as the comment actions read it. */
+	public int getLayoutMode() {
+		return commentMode;
+	}
+
+	/** Shows (1) or hides (0) the comment column beside the pages and lays the pages out again. */
+	public void setCommentMode(int mode) {
+		commentMode = mode;
+		tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout layout = getPageLayout();
+		if (layout != null)
+			layout.setShowMargins(mode == 1);
+		updateLayout(-1);
+	}
+
+	/** The layout of the document pane's pages; null while the pages are not laid out. */
+	protected tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout getPageLayout() {
+		if (editorPane.getUI().getRootView(editorPane).getViewCount() == 0)
+			return null;
+		javax.swing.text.View view = editorPane.getPageView();
+		return view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView
+				? ((tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView) view).getPageLayout() : null;
+	}
+
+	/** Comments can be edited while the document can. */
+	public boolean isCommentEditable() {
+		return !isReadOnly();
+	}
+
+	/** Lays the pages out again; the page index is not used, every page is laid out (-1). */
+	public void updateLayout(int pageIndex) {
+		tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout layout = getPageLayout();
+		if (layout != null)
+			layout.relayout();
+		editorPane.invalidateViews();
+	}
+
+	/** Redraws the document and the comment pane after the comments were shown, hidden or changed. */
+	public void refreshComments() {
+		EditorPane comments = getSecondaryPane();
+		if (comments != null)
+			comments.repaint();
+		editorPane.repaint();
+	}
+
+	/**
+	 * Selects the range between end and start of the comment pane (the caret ends at start) and
+	 * scrolls it into view; the comment pane gets the focus. The comment state and the placement flags of the old
+	 * comment popup are not used: the comment is edited in the comment pane.
+	 */
+	public void selectComment(tr.com.ixvivio.uyap.system.swing.wp.view.CommentState state, java.awt.Point location,
+			int start, int end, boolean clampToView, boolean showCaretPosition, boolean replaceMode) {
+		EditorPane comments = getSecondaryPane();
+		if (comments == null)
+			return;
+		comments.setCaretPosition(end);
+		comments.moveCaretPosition(start);
+		try {
+			java.awt.Rectangle r = comments.modelToView(start);
+			if (r != null)
+				comments.scrollRectToVisible(r);
+		} catch (BadLocationException e) {
+			ErrorLogger.log(e);
+		}
+		comments.requestFocusInWindow();
+	}
+
+	/** See selectComment. */
+	public void selectRange(tr.com.ixvivio.uyap.system.swing.wp.view.CommentState state, java.awt.Point location,
+			int start, int end, boolean clampToView, boolean showCaretPosition, boolean replaceMode) {
+		selectComment(state, location, start, end, clampToView, showCaretPosition, replaceMode);
+	}
+
+	/** See selectComment. */
+	public void scrollTo(tr.com.ixvivio.uyap.system.swing.wp.view.CommentState state, java.awt.Point location,
+			int start, int end, boolean clampToView, boolean showCaretPosition, boolean replaceMode) {
+		selectComment(state, location, start, end, clampToView, showCaretPosition, replaceMode);
+	}
+
 	/** A pane of this panel (the companion pane too) gained the focus: this panel becomes the active one. */
 	public void focusGained(java.awt.event.FocusEvent e) {
 		activeWindow = this;

@@ -84,6 +84,9 @@ public class FontViewer {
 		top.add(glyphBox);
 		top.add(namesBox);
 
+		// The scroll bar is shared, so the grid of an earlier viewer stops listening to it.
+		if (glyphPanel != null)
+			scrollBar.getModel().removeChangeListener(glyphPanel);
 		glyphPanel = new GlyphMapPanel();
 		glyphPanel.setPreferredSize(new Dimension(560, 360));
 		scrollBar.getModel().addChangeListener(glyphPanel);

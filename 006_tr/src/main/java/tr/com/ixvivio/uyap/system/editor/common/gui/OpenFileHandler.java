@@ -24,7 +24,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.pki.PkiProvider;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.ribbon.AppMenuBuilder;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -55,13 +54,13 @@ class OpenFileHandler implements CaretListener2
             this.panel.fileChooser = new FileChooserDialog(true);
             this.panel.fileChooser.setCurrentDirectory(new File("."));
         }
-        // Filters are rebuilt on every open, so the PKI filter is offered only while a PKI
-        // provider exists.
+        // Filters are rebuilt on every open, so the PKI filter is offered only while the panel
+        // can keep e-signatures.
         this.panel.fileChooser.resetChoosableFileFilters();
         this.panel.fileChooser.setFileFilter(this.panel.fileFilters.getDefaultFilter());
         this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getTxtFilter());
         this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getRtfFilter());
-        if (PkiProvider.getProvider() != null) {
+        if (this.panel.canSign()) {
             this.panel.fileChooser.addChoosableFileFilter(this.panel.fileFilters.getPkiFilter());
         }
         if (this.panel.currentFilter != this.panel.fileFilters.getAllFilesFilter() || this.panel.currentFilter != this.panel.fileFilters.getWordFilter() || this.panel.currentFilter != this.panel.fileFilters.getOpenOfficeFilter() || this.panel.currentFilter != this.panel.fileFilters.getHtmlFilter()) {

@@ -224,11 +224,21 @@ public class TemplateEditor2 extends EditorWindow {
     }
 
     
+    /** The selected paragraphs join the paragraph group: they get its name as paragraph group name. */
     public void setParagraphStyle(ParagraphFieldGroup paragraph) {
         SimpleAttributeSet attributes = new SimpleAttributeSet();
-        ParagraphAttributes.setParagraphIndent(attributes, paragraph.getIndent());
-        ParagraphAttributes.setParagraphSpacing(attributes, paragraph.getSpacing());
+        ParagraphAttributes.setParagraphGroupName(attributes, paragraph.getName());
         editorPane.setParagraphAttributes(attributes, false);
+    }
+    
+    
+    /** True when the template package last read carries e-signatures. */
+    public boolean isSignatureRequired() {
+        tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream data = getSignatureData();
+        if (data == null)
+            return false;
+        return new tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument(
+                new java.io.ByteArrayInputStream(data.getBytesCopy())).hasSignature();
     }
     
     

@@ -7,13 +7,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 
 import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
+import javax.swing.text.rtf.RTFEditorKit;
 
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
@@ -26,6 +30,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.OpenFileEvent;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
+import tr.com.ixvivio.uyap.system.pki.event.PkiResultListener;
 
 public class WPDocumentPanel extends EditorWindow {
 
@@ -189,6 +194,56 @@ public class WPDocumentPanel extends EditorWindow {
 			// The failure reaches the caller as an IOException carrying only the message text.
 			throw new IOException(e.getMessage());
 		}
+	}
+
+	/** Reads a plain text file (in the platform's encoding) as the new document. Returns 1. */
+	public int loadText(InputStream stream, String path) throws IOException, BadLocationException {
+		StringBuilder text = new StringBuilder();
+		Reader reader = new InputStreamReader(stream);
+		char[] buffer = new char[4096];
+		for (int n; (n = reader.read(buffer)) > 0;)
+			text.append(buffer, 0, n);
+		DocumentEx doc = (DocumentEx) editorPane.getEditorKit().createDefaultDocument();
+		doc.insertString(0, text.toString(), null);
+		showLoaded(doc);
+		return 1;
+	}
+
+	/** Reads an RTF file through Swing's RTF kit as the new document. Returns 1. */
+	public int loadRtf(InputStream stream) throws IOException, BadLocationException {
+		DocumentEx doc = (DocumentEx) editorPane.getEditorKit().createDefaultDocument();
+		new RTFEditorKit().read(stream, doc, 0);
+		showLoaded(doc);
+		return 1;
+	}
+
+	/** Shows a document read from a file that is no package: no signatures, a new undo history. */
+	private void showLoaded(DocumentEx doc) {
+		cachedContent = null;
+		editorPane.setDocument(doc);
+		getUndoManager().discardAllEdits();
+		fireEvent(new EditEvent(this, doc));
+	}
+
+	/** True when the package last read carries e-signatures, so they must be checked. */
+	public boolean isPkiRequired() {
+		ResettableByteArrayInputStream data = getSignatureData();
+		if (data == null)
+			return false;
+		return new SignedDocument(new ByteArrayInputStream(data.getBytesCopy())).hasSignature();
+	}
+
+	/**
+	 * Checks the signatures of the package last read on a worker thread, since validation may ask
+	 * certificate servers, and tells the listener whether they are valid.
+	 */
+	public void requestPki(final PkiResultListener listener) {
+		final byte[] data = getSignatureData().getBytesCopy();
+		new Thread(new Runnable() {
+			public void run() {
+				listener.onPkiResult(new SignedDocument(new ByteArrayInputStream(data)).isSignatureValid());
+			}
+		}, "signature-check").start();
 	}
 
 	@Override

@@ -57,9 +57,9 @@ public class AddCommentType1Action extends EditorAction {
             }
         } else {
             DualViewEditorPane companionPane = (DualViewEditorPane) window.getSecondaryPane();
-            DocumentModel sourceDocument = (DocumentModel) companionPane.getDocument();
+            DocumentEx sourceDocument = (DocumentEx) companionPane.getDocument();
             int position = companionPane.getCaretPosition();
-            Element e1 = sourceDocument.getLeafElement(position);
+            Element e1 = sourceDocument.getCharacterElement(position);
             CommentState currentCommentState = ParagraphAttributes.getCommentState(e1.getAttributes());
             // Only a caret inside a comment adds one. The end is taken one past the comment's end
             // offset, e.g. a comment at 10..14 gives addComment(1, 10, 15).

@@ -127,7 +127,7 @@ class BulletAutoFormatKeyListener implements KeyListener {
 
                             // The level 1 list attributes go onto the paragraph at the caret
                             // before the list action runs.
-                            doc.applyAttributes(caret, 0, newSet, false, true);
+                            doc.setParagraphAttributes(caret, 0, newSet, false);
 
                             action = map.get(actionname);
 

@@ -79,11 +79,13 @@ public class ChangeCommentTypeAction extends EditorAction {
           list = CommentHighlightSupport.findSpansContaining(caretPos, cmtReg);
         }
 
-        ((DocumentModel)host.getDisplayPane().getDocument()).applyCommentList(list);
+        ((DocumentEx)host.getSecondaryPane().getDocument()).applyCommentList(list);
       }
     }else{
-      ((DocumentModel)textComp.getDocument()).changeCommentType(caret, starts, ends);
+      ((DocumentEx)textComp.getDocument()).changeCommentType(caret, starts, ends);
     }   
+    // The switched comments are painted in their new type.
+    host.refreshComments();
     
     textComp.requestFocus();
 

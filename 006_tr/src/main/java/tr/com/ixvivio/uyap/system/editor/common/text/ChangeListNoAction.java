@@ -33,7 +33,7 @@ public class ChangeListNoAction extends EditorAction {
     
     @Override
     public void perform(ActionEvent e) {
-        DocumentHolder holder = getEditorPane(e);
+        EditorPane holder = getEditorPane(e);
         if (holder == null) {
             return;
         }
@@ -46,8 +46,8 @@ public class ChangeListNoAction extends EditorAction {
         Element element = document.getParagraphElement(holder.getCaretPosition());
         AttributeSet attr = element.getAttributes();
         
-        // Paragraphs with unsupported attributes are skipped silently and no dialog opens.
-        if (!ParagraphAttributes.isSupported(attr)) {
+        // Paragraphs that are not numbered list items are skipped silently and no dialog opens.
+        if (!ParagraphAttributes.isNumbered(attr)) {
             return;
         }
         PropertyDialog dialog = new PropertyDialog(frame, holder, element, attr);

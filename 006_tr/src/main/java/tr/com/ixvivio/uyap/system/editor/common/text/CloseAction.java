@@ -58,13 +58,13 @@ public class CloseAction extends EditorAction {
 		}
 
 		EditorContext con = null;
-		// The backup is taken once from the editor host's auto-save; any failure here, including a
-		// null w, is logged and closing goes on.
+		// The backup is taken once from the auto-save worker of the frame's pane; any failure here,
+		// including a null w, is logged and closing goes on.
 		try {
 			con = (EditorContext)w.getFrame();
 			if (editor.backup == null) {
-				editor.backup = (AutoSaveWorker) con.getEditorHost()
-						.getAutoSave();
+				editor.backup = (AutoSaveWorker) con.getEditorPane()
+						.getAutoSaveWorker();
 			}
 		} catch (Exception e2) {
 			EditorLogger.getLogger().info(

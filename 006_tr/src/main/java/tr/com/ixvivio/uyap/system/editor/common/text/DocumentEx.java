@@ -17,6 +17,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Element;
 import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.Segment;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.Style;
 import javax.swing.text.StyleContext;
@@ -28,6 +29,7 @@ import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.verification.VerifyInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * The document model of the editor: a styled document whose paragraphs may be marked as header or
@@ -195,6 +197,14 @@ public class DocumentEx extends DefaultStyledDocument {
 					spec.getType(), text.clone(), spec.getOffset(), spec.getLength());
 		copy.setDirection(spec.getDirection());
 		return copy;
+	}
+
+	/**
+	 * The pieces (char arrays) the text of a content spec is kept in: the len characters of the
+	 * segment split at white space. Subclasses keep some runs, e.g. field values, in one piece.
+	 */
+	protected List createElementContent(int line, ElementSpec spec, Segment seg, int len) {
+		return TextHelper.splitChars(seg, len);
 	}
 
 	/** A spec that closes the branch opened last. */
@@ -502,6 +512,73 @@ public class DocumentEx extends DefaultStyledDocument {
 		} finally {
 			endBatch();
 		}
+	}
+
+	/**
+	 * Joins the cells of the row at start, from the cell at start to the cell at end (the row's last
+	 * cell when end lies past the row), into the first of them, as one undoable edit: the
+	 * paragraphs of the others follow its own (empty cells add nothing), its width becomes the sum
+	 * of their widths and the others are removed. The caret goes to the start of the joined cell.
+	 */
+	public void combineTableCells(int start, int end, SelectionCaret caret) {
+		Element row = findAncestor(getCharacterElement(start), ROW);
+		if (row == null)
+			return;
+		int first = row.getElementIndex(start);
+		int last = end <= row.getEndOffset() ? row.getElementIndex(Math.max(start, end - 1)) : row.getElementCount() - 1;
+		if (last <= first)
+			return;
+		Element cell = row.getElement(first);
+		int cellStart = cell.getStartOffset();
+		Object width = cell.getAttributes().getAttribute(WIDTH_KEY);
+		int sum = width instanceof Integer ? ((Integer) width).intValue() : 0;
+		List<ElementSpec> body = new ArrayList<ElementSpec>();
+		for (int i = first + 1; i <= last; i++) {
+			Element other = row.getElement(i);
+			Object w = other.getAttributes().getAttribute(WIDTH_KEY);
+			if (w instanceof Integer)
+				sum += ((Integer) w).intValue();
+			if (other.getEndOffset() - other.getStartOffset() > 1)
+				for (int j = 0; j < other.getElementCount(); j++)
+					addCopy(other.getElement(j), body);
+		}
+		beginBatch();
+		try {
+			if (!body.isEmpty())
+				insertChildSpecs(cell.getEndOffset(), cell, body);
+			for (int i = last - first; i > 0; i--) {
+				row = findAncestor(getCharacterElement(cellStart), ROW);
+				removeElement(row.getElement(first + i));
+			}
+			if (width instanceof Integer) {
+				SimpleAttributeSet joined = new SimpleAttributeSet();
+				joined.addAttribute(WIDTH_KEY, Integer.valueOf(sum));
+				setElementAttributes(findAncestor(getCharacterElement(cellStart), CELL), joined, false);
+			}
+		} catch (BadLocationException e) {
+			throw new IllegalArgumentException("Hücreler birleştirilemedi: " + start, e);
+		} finally {
+			endBatch();
+		}
+		caret.setDot(cellStart);
+	}
+
+	/** Start, content and end specs of the element with its attributes and text. */
+	private void addCopy(Element element, List<ElementSpec> specs) {
+		if (element.isLeaf()) {
+			int length = element.getEndOffset() - element.getStartOffset();
+			try {
+				specs.add(new ElementSpec(element.getAttributes().copyAttributes(), ElementSpec.ContentType,
+						getText(element.getStartOffset(), length).toCharArray(), 0, length));
+			} catch (BadLocationException e) {
+				throw new IllegalStateException(e);
+			}
+			return;
+		}
+		specs.add(new ElementSpec(element.getAttributes().copyAttributes(), ElementSpec.StartTagType));
+		for (int i = 0; i < element.getElementCount(); i++)
+			addCopy(element.getElement(i), specs);
+		specs.add(new ElementSpec(null, ElementSpec.EndTagType));
 	}
 
 	/** Start and end specs of the element's branches with their attributes; each paragraph keeps only its newline. */
@@ -993,6 +1070,32 @@ public class DocumentEx extends DefaultStyledDocument {
 	/** As applyAttributes(caret, maps, false): copies replace, partial sets are merged in. */
 	public void applyAttributes(SelectionCaret caret, List maps) {
 		applyAttributes(caret, maps, false);
+	}
+
+	/**
+	 * Switches each comment span of the list (a layered highlight whose level is the comment type)
+	 * between type 1 (normal) and type 2 (secret).
+	 */
+	public void applyCommentList(List comments) {
+		for (int i = 0; i < comments.size(); i++) {
+			tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange span = (tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange) comments.get(i);
+			span.setDepth(span.getDepth() == 1 ? 2 : 1);
+		}
+	}
+
+	/**
+	 * Switches the type of the comments whose elements hold the start offsets of the caret's ranges,
+	 * each comment once, as applyCommentList. Offsets outside a comment change nothing.
+	 */
+	public void changeCommentType(SelectionCaret caret, int[] starts, int[] ends) {
+		List comments = new ArrayList();
+		for (int i = 0; i < starts.length; i++) {
+			Object state = tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes
+					.getCommentState(getCharacterElement(starts[i]).getAttributes());
+			if (state instanceof tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange && !comments.contains(state))
+				comments.add(state);
+		}
+		applyCommentList(comments);
 	}
 
 	/** True while the document is being changed: inside a batch or while a writer holds the lock. */

@@ -37,7 +37,7 @@ public class ItalicAction extends EditorAction {
         if(pane.locked)	return;
         StyledEditorKit kit = getStyledEditorKit(pane);
         MutableAttributeSet inputAttributes = kit.getInputAttributes();
-        AttributeSet attributes = pane.getCaretContext().getCharacterAttributes();
+        AttributeSet attributes = pane.getCharacterAttributes();
         // Italic is switched on by default. The caret's character attributes flip it when they set
         // italic, and input attributes win over them when they set it too.
         boolean b = true;

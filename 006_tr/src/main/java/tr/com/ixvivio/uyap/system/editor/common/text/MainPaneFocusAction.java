@@ -32,10 +32,10 @@ public class MainPaneFocusAction extends EditorAction {
         EditorWindow editorWindow = (EditorWindow) currentPane.getEditorComponent();
         EditorPane mainPane = editorWindow.getMainPane();
         HeaderFooterCaret currentPaneCaret = (HeaderFooterCaret) currentPane.getCaret();
-        DocumentModel currentPaneDoc = (DocumentModel) currentPane.getDocument();
+        DocumentEx currentPaneDoc = (DocumentEx) currentPane.getDocument();
         // The leaf under the current pane's caret carries the comment attributes. Only that leaf
         // decides whether a comment end is known.
-        Element e1 = currentPaneDoc.getLeafElement(currentPaneCaret.getDot());
+        Element e1 = currentPaneDoc.getCharacterElement(currentPaneCaret.getDot());
         AttributeSet attributes = e1.getAttributes();
         CommentState currentCommentState = ParagraphAttributes.getCommentState(attributes);
         // -1 means the caret is not on a comment. The main pane caret is then left where it was.

@@ -5,12 +5,11 @@ import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 
 /**
- * Sets the page background to the colour chosen in the frame's colour panel and saves it as a
+ * Sets the page background to the colour last chosen in the colour palette and saves it as a
  * setting.
  */
 public class PageBackgroundAction extends EditorAction {
@@ -30,7 +29,14 @@ public class PageBackgroundAction extends EditorAction {
         EditorPane edt = getEditorPane(e);
         if(edt == null) return;
         EditorWindow window = (EditorWindow)edt.getEditorComponent();
-        Color chooseColor = ((EditorContext)window.getFrame()).getColorPanel().getColor();
+        // The colour last chosen in the palette for the area around the pages, which the palette
+        // keeps as the "backGroundColor" setting.
+        Color chooseColor = null;
+        try {
+            chooseColor = new Color(Integer.parseInt(WPAppManager.backGroundColorSettings.getProperty("backGroundColor")));
+        } catch (Exception ex) {
+            // no colour chosen yet
+        }
         // With no colour chosen, gray is applied and saved.
         if(chooseColor == null) chooseColor = Color.GRAY;
         

@@ -6,7 +6,6 @@ import java.awt.event.ActionEvent;
 import javax.swing.Action;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 
@@ -29,10 +28,16 @@ public class PageColorAction extends EditorAction {
 			return;
 		}
 		EditorWindow comp = (EditorWindow) pane.getEditorComponent();
-		EditorContext ed = (EditorContext) comp.getFrame();
-		Color c = ed.getPageColorPanel().getColor();
-		// A null palette color falls back to white, so the static page color, the pane background
-		// and the saved setting always get a concrete color.
+		// The colour last chosen in the page colour palette, which the palette keeps as the
+		// "pageColor" setting.
+		Color c = null;
+		try {
+			c = new Color(Integer.parseInt(WPAppManager.pageColorSettings.getProperty("pageColor")));
+		} catch (Exception ex) {
+			// no page colour chosen yet
+		}
+		// A missing palette color falls back to white, so the static page color, the pane
+		// background and the saved setting always get a concrete color.
 		if (c == null) {
 			c = Color.WHITE;
 		}

@@ -7,11 +7,11 @@ import javax.swing.Action;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.AutoTextPanel2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
- * Inserts auto text into the pane through LayoutUtils with argument 0, then shows the auto-text
- * panel for the host window.
+ * Centres the auto-text panel of the host window over the pane and shows it, so the user can
+ * define auto text as plain text.
  */
 public class PlainAutoTextAction extends EditorAction
 {
@@ -35,7 +35,7 @@ public class PlainAutoTextAction extends EditorAction
 			return;
 
 		AutoTextPanel2 atPanel = AutoTextPanel2.getInstance(hostWindow);
-		LayoutUtils.insertAutoText(editorPane, atPanel, 0);
+		TextHelper.centerComponent(editorPane, atPanel, 0);
 		atPanel.show();
 	}
 }

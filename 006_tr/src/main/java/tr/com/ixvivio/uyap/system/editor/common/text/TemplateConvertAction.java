@@ -50,22 +50,23 @@ public class TemplateConvertAction extends EditorAction
 	    // conversion with a backup save first.
 	    boolean	noBackup = actionData != null && TemplateEditorKit.ACTION_TEMPLATE_CONVERT_NOBACKUP.equals(actionData);
 	    
-	    // Şablona çevirmeden önce, bağlı AutoSaveTarget'taki o anki veri kaydedilir.
+	    // Şablona çevirmeden önce, bağlı AutoSaveWorker'daki o anki veri kaydedilir.
 	    if (!noBackup)
 	    {
-    		// Walks up to the enclosing Window, because only an EditorContext provides an
-    		// auto-save target. A failed save is logged and the conversion goes on.
+    		// Walks up to the enclosing Window, because only an EditorContext provides the pane's
+    		// auto-save worker. A failed save is logged and the conversion goes on.
     		Container parent = targetPane;
     		while (parent != null && !(parent instanceof Window))
     			parent = parent.getParent();
     		if (parent instanceof EditorContext)
     		{
-    		AutoSaveTarget autoSaveTarget = ((EditorContext)parent).getEditor().getAutoSaveTarget();
+    		AutoSaveWorker autoSaveTarget = ((EditorContext)parent).getEditorPane().getAutoSaveWorker();
     		if (autoSaveTarget != null)
     		{
     			try
     			{
-    				autoSaveTarget.save();
+    				// Saves the backup now and restarts the worker's timer.
+    				autoSaveTarget.refresh();
     			}
     			catch (Exception ex)
     			{

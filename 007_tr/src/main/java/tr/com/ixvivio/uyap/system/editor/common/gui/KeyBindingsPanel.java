@@ -11,7 +11,7 @@ import javax.swing.JPanel;
 import javax.swing.KeyStroke;
 import javax.swing.border.EmptyBorder;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
@@ -26,9 +26,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 public class KeyBindingsPanel extends JPanel {
 
 	protected final PropertyHolder bindings;
-	protected final DocumentEditor editor;
+	protected final EditorComponent editor;
 
-	public KeyBindingsPanel(PropertyHolder bindings, DocumentEditor editor) {
+	public KeyBindingsPanel(PropertyHolder bindings, EditorComponent editor) {
 		super(new GridLayout(0, 1));
 		this.bindings = bindings;
 		this.editor = editor;
@@ -51,8 +51,8 @@ public class KeyBindingsPanel extends JPanel {
 			button.setToolTipText("'" + button.getText() + "' imlecin sağına eklenir");
 			button.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					editor.getSelection().insertText(binding.getValue());
-					editor.getSelection().requestFocus();
+					editor.getTextPane().insertText(binding.getValue());
+					editor.getTextPane().requestFocus();
 				}
 			});
 			add(button);

@@ -10,11 +10,11 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ListNumberDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PropertyDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
- * Opens ListNumberDialog for the paragraph at the caret, but only for numbered list items. The
+ * Opens PropertyDialog for the paragraph at the caret, but only for numbered list items. The
  * accelerator is Ctrl+Shift+F.
  */
 public class ChangeListNumberAction extends WPTextAction{
@@ -52,7 +52,7 @@ public class ChangeListNumberAction extends WPTextAction{
 				return;
 
 			// The dialog receives the paragraph element and the attribute set read at the caret.
-			ListNumberDialog dlg = new ListNumberDialog(frame, pane, paragraph, attrs);
+			PropertyDialog dlg = new PropertyDialog(frame, (EditorPane)pane, paragraph, attrs);
 
 			dlg.setVisible(true);
         }

@@ -4,10 +4,7 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * This allows to combine the choosen table cells of the editor.
@@ -32,24 +29,12 @@ public class CombineTableCellAction extends WPTextAction
     public void doAction(ActionEvent ae)
 	{    	
 		EditorPane2 _pane=getTextPane(ae);
-		EditorComponent _docEditor=_pane.getDocumentEditor();
-		// The edit context comes from the EditorWindow. It is taken either directly or from the
-		// EditorContext that wraps it.
-		EditorWindow component=null;
-		if(_docEditor!=null){
-			if (_docEditor instanceof EditorWindow){
-				component=(EditorWindow)_docEditor;
-			}
-			else if (_docEditor instanceof EditorContext){
-				component=((EditorContext)_docEditor).getEditorComponent();
-			}
-		}		
 		// getSelectionStart never exceeds getSelectionEnd, so the range reaches combineTableCells
 		// in document order. With no selection the two are equal.
 		int start=_pane.getSelectionStart();
 	    int end=_pane.getSelectionEnd();
 	    DocumentEx _document=(DocumentEx)_pane.getDocument();
-		_document.combineTableCells(start, end,_pane.getInputAttributes(),component.getEditContext(),(EditorCaret)_pane.getCaret());
+		_document.combineTableCells(start, end,(EditorCaret)_pane.getCaret());
 	}
 
 	

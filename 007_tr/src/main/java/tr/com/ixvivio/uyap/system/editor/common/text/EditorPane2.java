@@ -29,6 +29,8 @@ import javax.swing.text.View;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorModes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
@@ -522,6 +524,36 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 
 	public boolean isLocked() {
 		return locked;
+	}
+
+	/**
+	 * Removes the comment: its span, a layer of the pane's layered highlighter. The range it
+	 * covered is repainted.
+	 */
+	public void deleteComment(HighlightRange comment) {
+		((LayeredHighlightManager) getHighlighter()).removeLayeredHighlight(comment);
+	}
+
+	/**
+	 * Removes the comment the selection lies in: the last comment span that holds the whole range
+	 * between dot and mark. Nothing happens when there is none.
+	 */
+	public void deleteSelectedComment() {
+		int start = Math.min(getCaret().getDot(), getCaret().getMark());
+		int end = Math.max(getCaret().getDot(), getCaret().getMark());
+		List comments = ((LayeredHighlightManager) getHighlighter()).getLayeredHighlights();
+		for (int i = comments.size() - 1; i >= 0; i--) {
+			HighlightRange comment = (HighlightRange) comments.get(i);
+			if (start >= comment.getStartOffset() && end <= comment.getEndOffset()) {
+				deleteComment(comment);
+				return;
+			}
+		}
+	}
+
+	/** Removes every comment span of the pane. */
+	public void deleteAllComments() {
+		((LayeredHighlightManager) getHighlighter()).clearLayeredHighlights();
 	}
 
 	public boolean isSuspended() {

@@ -8,7 +8,7 @@ import javax.swing.Action;
 import javax.swing.KeyStroke;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.InsertImageDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 
 /**
@@ -40,17 +40,17 @@ public class InsertImageAction extends WPTextAction {
 		BufferedImage image = null;
 		// A non-empty selection on an unlocked pane is searched for an enclosing image. If there
 		// is none, no dialog opens.
-		if (pos != pane.getSelectionEnd() && !pane.isEditingLocked()) {
+		if (pos != pane.getSelectionEnd() && !pane.isLocked()) {
 			DocumentEx doc =(DocumentEx)pane.getDocument();
 			Element el = DocumentEx.findAncestor(doc.getCharacterElement(pos),"image");
 			if (el != null) {
 				// The IMAGE_KEY attribute must hold a BufferedImage for this cast to succeed.
 				image = (BufferedImage)el.getAttributes().getAttribute(CharacterAttributes.image);
-				EditorPane dialog = new EditorPane(pane,image);
+				InsertImageDialog dialog = new InsertImageDialog(pane,image);
 			}
 		} else {
 			// An empty selection or a locked pane opens the dialog with no image.
-			EditorPane dialog = new EditorPane(pane,image);
+			InsertImageDialog dialog = new InsertImageDialog(pane,image);
 		}
 	}
 }

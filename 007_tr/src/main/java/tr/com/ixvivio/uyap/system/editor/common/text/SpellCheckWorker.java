@@ -12,7 +12,7 @@ import javax.swing.SwingWorker;
  */
 class SpellCheckWorker extends SwingWorker {
 	
-	SpellCheckWorker(SpellCheckStarter aparent, DocumentEx doc, EditorPane2 fh1, int pos, JFrame frame) {
+	SpellCheckWorker(Runnable aparent, DocumentEx doc, EditorPane2 fh1, int pos, JFrame frame) {
 		starter = aparent;
 		this.document = doc;
 		this.textPane = fh1;
@@ -39,7 +39,7 @@ class SpellCheckWorker extends SwingWorker {
 	} //End of method
 
 	
-	final SpellCheckStarter starter;
+	final Runnable starter;
 	private final DocumentEx document;
 	private final EditorPane2 textPane;
 	private final int caretPosition;

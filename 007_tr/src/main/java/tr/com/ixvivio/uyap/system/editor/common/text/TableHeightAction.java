@@ -8,7 +8,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TableHeightDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.AttributeDialog2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 
 public class TableHeightAction extends WPTextAction
@@ -37,18 +37,18 @@ public class TableHeightAction extends WPTextAction
     {
       AttributeSet attr = e.getAttributes();
       String name = TableAttributes.getTableName(attr);
-      TableHeightDialog dlg = new TableHeightDialog(editor.getFrame(), "Tablo <" + name + ">", true,
+      AttributeDialog2 dlg = new AttributeDialog2(editor.getFrame(), "Tablo <" + name + ">", true,
                                                     null, false, true);
-      dlg.setAttributes(attr);
+      dlg.apply(attr);
       dlg.setSize(200, 175);
-      int r = dlg.getResult();
+      int r = dlg.showDialog();
       // Only result 0 applies changes; any other result leaves the document untouched.
       if (r == 0)
       {
         // Edits go into a copy of the table's attributes, so the element's own set changes only
         // through setElementAttributes.
         attr = new SimpleAttributeSet(attr);
-        attr = dlg.buildAttributes((SimpleAttributeSet)attr);
+        attr = dlg.withAttributes((SimpleAttributeSet)attr);
         doc.setElementAttributes(e, attr, true);
       }
     }

@@ -7,8 +7,8 @@ import java.awt.event.KeyEvent;
 import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.VersionCompareException;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.VersionDiffViewer;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.DiffPresenter;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.NoDifferenceException;
 
 public class WatchChangesAction extends WPTextAction
 {
@@ -36,9 +36,9 @@ public class WatchChangesAction extends WPTextAction
     // Both the viewer and any error dialog use the text pane that fired the event.
     try
     {
-      (new VersionDiffViewer(getTextPane(evt))).show();
+      (new DiffPresenter((EditorPane)getTextPane(evt))).show();
     }
-    catch (VersionCompareException e)
+    catch (NoDifferenceException e)
     {
       // A compare failure carries its own user-facing message. This catch must stay ahead of the
       // general one or it is never reached.

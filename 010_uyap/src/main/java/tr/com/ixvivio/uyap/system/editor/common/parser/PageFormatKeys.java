@@ -17,4 +17,9 @@ public class PageFormatKeys {
     public static final String PAPER_HEIGHT = "paperHeight";
     public static final String PAGE_WIDTH = "pageWidth";
     public static final String PAGE_HEIGHT = "pageHeight";
+    public static final String HEADER_MARGIN = "headerMargin";
+    public static final String FOOTER_MARGIN = "footerMargin";
+    /** The page format (paper) index. */
+    public static final String PAGE_FORMAT = "pageFormat";
+    public static final String DOC_TYPE = "docType";
 }

@@ -1593,6 +1593,31 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     savedCaretPosition = null;
   }
 
+  /** Installs a new, empty layered highlighter on the pane; its layers are the comment spans. */
+  public void resetHighlighter()
+  {
+    setHighlighter(new tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager());
+  }
+
+  /**
+   * Marks start..end (in either order) as a comment of the type (1 normal, 2 secret): a span of
+   * that level in the pane's layered highlighter, where the comment actions find the comments.
+   */
+  public void addComment(int type, int start, int end)
+  {
+    if (!(getHighlighter() instanceof tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager))
+      resetHighlighter();
+    ((tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager) getHighlighter())
+      .addLayeredHighlight(Math.min(start, end), Math.max(start, end), type);
+    repaint();
+  }
+
+  /** As addComment over the range between the caret's dot and mark. */
+  public void addComment(int type)
+  {
+    addComment(type, getCaret().getDot(), getCaret().getMark());
+  }
+
   /**
    * The action behind the table-cell button ("table-properties"); the cell listeners enable it
    * only while the caret is inside a table cell.

@@ -17,7 +17,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpStyleKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -58,7 +58,7 @@ public class DiffPresenter {
 		return changes;
 	}
 	
-	public void show() {
+	public void show() throws NoDifferenceException {
 		try {
 
 			InputStream by = source.openStream();
@@ -78,12 +78,11 @@ public class DiffPresenter {
 			
 
 			dialog.add(new ChangePanel(dialog.getEditorWindow(), changes), BorderLayout.EAST);
-			dialog.layoutComponents();
-			dialog.setActive(true);
+			dialog.validate();
 			dialog.activate();
-			dialog.toolBar.actionPanel.refresh();
+			dialog.refresh();
 			// Save is routed through the validator, which refuses while any change mark remains.
-			dialog.addValidator(new UnapprovedChangeValidator(this, dialog), SaveAction.class);
+			dialog.addHandler(new UnapprovedChangeValidator(this, dialog), SaveAction.class);
 
 		} 
 		 catch (Throwable t) {
@@ -99,11 +98,11 @@ public class DiffPresenter {
 	private void applyDiffs(Document doc, ArrayList diffs) throws BadLocationException {
 
 		SimpleAttributeSet deleteStyle = new SimpleAttributeSet();
-		deleteStyle.addAttribute(WpStyleKeys.DIFF_TYPE, DiffOperation.DELETE);
+		deleteStyle.addAttribute(FieldAttributes.CHANGE_TYPE, ChangeType.DELETE);
 		StyleConstants.setStrikeThrough(deleteStyle, true);
 				
 		SimpleAttributeSet insertStyle = new SimpleAttributeSet();
-		insertStyle.addAttribute(WpStyleKeys.DIFF_TYPE, DiffOperation.INSERT);
+		insertStyle.addAttribute(FieldAttributes.CHANGE_TYPE, ChangeType.INSERT);
 		StyleConstants.setUnderline(insertStyle, true);
 		
 		ArrayList markers = new ArrayList();
@@ -118,10 +117,10 @@ public class DiffPresenter {
 			String s = source.getVersionName(i+1);
 			// The same two style sets are reused for every version, so author and color are
 			// replaced here.
-			insertStyle.removeAttribute(WpStyleKeys.CHANGE_AUTHOR);
-			deleteStyle.removeAttribute(WpStyleKeys.CHANGE_AUTHOR);
-			insertStyle.addAttribute(WpStyleKeys.CHANGE_AUTHOR, s);
-			deleteStyle.addAttribute(WpStyleKeys.CHANGE_AUTHOR, s);
+			insertStyle.removeAttribute(FieldAttributes.CHANGE_AUTHOR);
+			deleteStyle.removeAttribute(FieldAttributes.CHANGE_AUTHOR);
+			insertStyle.addAttribute(FieldAttributes.CHANGE_AUTHOR, s);
+			deleteStyle.addAttribute(FieldAttributes.CHANGE_AUTHOR, s);
 			StyleConstants.setForeground(deleteStyle, colorFor(i));
 			StyleConstants.setForeground(insertStyle, colorFor(i));
 			for(Object o2 : list){

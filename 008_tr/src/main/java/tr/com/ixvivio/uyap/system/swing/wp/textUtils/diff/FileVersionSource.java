@@ -10,6 +10,7 @@ import javax.swing.text.Document;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -73,7 +74,7 @@ public class FileVersionSource implements VersionSource {
 
 	@Override
 	public String getVersionName(int version) {
-		String docName = editorService.getHandler().getDocumentName();
+		String docName = ((EditorWindow) editorService.getView()).getDocumentConstants().getFileName();
 		// Only index 0 gets the editor's document name; every other index gets the file's name.
 		return version == 0 ? docName : file.getName();
 	}

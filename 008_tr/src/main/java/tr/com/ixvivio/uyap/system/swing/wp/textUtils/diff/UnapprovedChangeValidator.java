@@ -6,17 +6,17 @@ import javax.swing.text.Element;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionValidator;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpStyleKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Blocks saving while any character still has CHANGE_AUTHOR; otherwise offers to hand the diff
  * document back to the editor.
  */
-class UnapprovedChangeValidator implements ActionValidator {
+class UnapprovedChangeValidator implements CaretListener2 {
 
 	final DiffPresenter presenter;
 	private final EditorContext dialog;
@@ -28,7 +28,7 @@ class UnapprovedChangeValidator implements ActionValidator {
 	}
 	
 	@Override
-	public int validate(ActionContext input) {
+	public int handle(ActionHandler input) {
 		boolean allowed = true;
 		DocumentEx doc = (DocumentEx) dialog.getTextPane().getDocument();
 		int i = 0;
@@ -38,7 +38,7 @@ class UnapprovedChangeValidator implements ActionValidator {
 		{
 			Element el = doc.getCharacterElement(i);
 			int length = el.getEndOffset() - el.getStartOffset();
-			Object o = el.getAttributes().getAttribute(WpStyleKeys.CHANGE_AUTHOR);
+			Object o = el.getAttributes().getAttribute(FieldAttributes.CHANGE_AUTHOR);
 			if(o == null)
 			{
 				i+=length;
@@ -49,8 +49,8 @@ class UnapprovedChangeValidator implements ActionValidator {
 			
 			
 			try {
-				dialog.setSelectionStart(el.getStartOffset());
-				dialog.setSelectionEnd(el.getEndOffset());
+				dialog.getTextPane().setSelectionStart(el.getStartOffset());
+				dialog.getTextPane().setSelectionEnd(el.getEndOffset());
 				
 				// If the offsets fail, the detail text stays empty.
 				ayrinti = doc.getText(el.getStartOffset(), el.getEndOffset() - el.getStartOffset());
@@ -74,7 +74,7 @@ class UnapprovedChangeValidator implements ActionValidator {
                     "Dokümanın son halinin ana dokümana aktarılmasını onaylıyor musunuz?", "",
                     false) == 3){
 				presenter.editor.setDocument(doc);
-				((EditorWindow)presenter.editor.getUi()).getDocumentStatus().setModified(true);
+				presenter.editor.getEditorWindow().getUndoManager().setDirty(true);
 				dialog.dispose();
 			}
 		}
