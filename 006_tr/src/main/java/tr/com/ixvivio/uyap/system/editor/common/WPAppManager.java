@@ -893,6 +893,8 @@ public class WPAppManager implements IWPConnector {
 
     public static void main(String[] args) {
         // The language is set before the version check, so the error dialog already uses it.
+        // The XStream in use reads only the types it is allowed to; WebLaF's dictionaries and skins are its own classes.
+        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[]{"com.alee.**"});
         LanguageManager.addSupportedLanguage("tr");
         LanguageManager.setLanguage("tr");
         LanguageManager.initialize();

@@ -186,10 +186,10 @@ public class HFBoxView extends BoxViewBase
       suffix = PageAttributes.getPageNumberAfterStr(attributes);
 
       // get the leading text
-      leadingText = StyleAttributes.getLeadingText(attributes);
+      leadingText = StyleAttributes.getListPrefix(attributes);
 
       // get the trailing text
-      trailingText = StyleAttributes.getTrailingText(attributes);
+      trailingText = StyleAttributes.getListSuffix(attributes);
       
       this.foregroundColor = PageAttributes.getForeground(attributes);
       this.fillColor = PageAttributes.getBackground(attributes);

@@ -66,11 +66,14 @@ public class ColorChooser extends JRibbonFrame
 	public void setForegroundColor(Color fColor) 
 	{
 		this.foregroundColor = fColor;
+		// The frame keeps the last text colour for the colour actions.
+		editorHost.getForegroundPanel().setColor(fColor);
 	}
 
 	public void setBackgroundColor(Color bColor) 
 	{
 		this.backgroundColor = bColor;
+		editorHost.getBackgroundSetting().setColor(bColor);
 	}
 
 	public void setBorderColor(Color bColor) 

@@ -32,6 +32,18 @@ public class PageSetup extends PageFormat {
     public static short titleFontSize = 14;
     public static short paragraphSpacing = 5;
     public static short tableCellPadding = 20;
+    /**
+     * The comment panel beside the page: its width on paper (printed next to the page) and on
+     * screen, and the insets of a comment view, the expanded ones that DualViewEditorPane sets.
+     */
+    public static final int COMMENT_PANEL_WIDTH = 200;
+    public static int SIDE_PANEL_WIDTH = defaultWidth;
+    public static int MARGIN_WIDTH = defaultWidth;
+    public static int MARGIN_HEIGHT = 0;
+    public static short COMMENT_TOP_INSET = headingFontSize;
+    public static short COMMENT_LEFT_INSET = defaultIndent;
+    public static short COMMENT_BOTTOM_INSET = lineSpacing;
+    public static short COMMENT_RIGHT_INSET = smallFontSize;
 
     public PageSetup() {
         super();

@@ -90,7 +90,7 @@ public class TablePropertiesDialog extends ProxyDialog
 			);
 		}
 		initValues( name,
-					DocumentEx.getColumnWidths( elem ),
+					DocumentEx.getTableWidths( elem ),
 					new String[elem.getElementCount()]
 				   );
 		buildUi();

@@ -604,6 +604,15 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     replaceSelectionWithLeaf(attributes);
   }
 
+  /**
+   * The versions the watch-changes view compares: a new FileVersionSource each time, which asks
+   * the user for the file to compare the open text with.
+   */
+  public tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.VersionSource getVersionSource()
+  {
+    return new tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.FileVersionSource();
+  }
+
   /** Puts a barcode of the data in place of the selection. */
   public void insertBarcode(String data)
   {
@@ -635,6 +644,28 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   {
     javax.swing.JOptionPane.showMessageDialog(this, "Bu işlem için imleç bir tablo içinde olmalıdır.", "Uyarı",
         javax.swing.JOptionPane.WARNING_MESSAGE);
+  }
+
+  /** Makes the pane's page layout the active one; the flag also switches on its comment highlights. */
+  public void setActiveState(boolean b)
+  {
+    View view = getPageView();
+    if (view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView)
+      ((tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView) view).getPageLayout().activateView(b);
+  }
+
+  /** Makes the pane's page layout passive (grey pages); the flag also switches off its comment highlights. */
+  public void setPassiveState(boolean b)
+  {
+    View view = getPageView();
+    if (view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView)
+      ((tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView) view).getPageLayout().deactivateView(b);
+  }
+
+  /** Lets the listener be notified of the events of the given class. */
+  public void notifyListener(CaretListener2 listener, Class eventType)
+  {
+    addListener(eventType, listener);
   }
 
   /** The page setup of the pane's page layout; null while the pages are not laid out. */

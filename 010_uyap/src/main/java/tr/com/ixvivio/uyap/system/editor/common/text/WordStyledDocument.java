@@ -57,7 +57,7 @@ public class WordStyledDocument extends DocumentEx {
 	 * @param length a length of element
 	 * @return a list of characters
 	 */
-	protected List createTextElements(int offset, DefaultStyledDocument.ElementSpec spec, Segment seg,
+	protected List createElementContent(int offset, DefaultStyledDocument.ElementSpec spec, Segment seg,
 																							int length) {
 		// A field name element becomes a single char[] entry, so the field stays one text unit.
 		// All other specs use the default split.
@@ -76,6 +76,6 @@ public class WordStyledDocument extends DocumentEx {
 			text.add(word);
 			return text;
 		}
-		return super.createTextElements(offset, spec, seg, length);
+		return super.createElementContent(offset, spec, seg, length);
 	}
 }
