@@ -2000,6 +2000,10 @@ public class EditorActions extends BaseEditorKit {
 		}
 	}
 
+	public Document createDefaultDocument() {
+		return new DocumentEx();
+	}
+
 	public DocumentEx createDocument(StyleContext styles) {
 		return new DocumentEx(styles);
 	}

@@ -1805,6 +1805,15 @@ public class SignedDocument extends SignatureBase
 	}
     }
 
+    /** The certificate of the last signer of the archive; null when it carries no signature. */
+    public X509Certificate getCertificate() {
+	List signers = getSigners();
+	if (signers == null || signers.isEmpty())
+	    return null;
+	return ((EISignature) signers.get(signers.size() - 1)).getSigner()
+		.getSignerCertificate().asX509Certificate();
+    }
+
     public static void addWebId(InputStream udfStream, OutputStream outStream,
 	    String webId) throws ArchiveException, IOException {
 	ByteArrayInputStream contentStream = null;

@@ -94,6 +94,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public EditorActions fileFilters;
 	/** The package (UDF archive) last read, saved or signed; null while there is none. */
 	public ResettableByteArrayInputStream cachedContent;
+	/** The certificate the document's package was last signed with; null while there is none. */
+	public java.security.cert.X509Certificate signerCertificate;
 
 	public EditorWindow() {
 		initialize();
@@ -362,11 +364,9 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		Document doc = kit.createDefaultDocument();
 		cachedContent = stream == null ? null : new ResettableByteArrayInputStream(stream);
 		if (stream != null) {
-			try {
-				kit.read(cachedContent, doc, 0);
-			} catch (BadLocationException e) {
-				throw new EditorException(e.getMessage());
-			}
+			// the stream is a UDF package: its content part is read by the kit
+			byte[] content = (byte[]) new SignedDocument(cachedContent).getContentPart();
+			doc = ((EditorActions) kit).loadDocument(new ByteArrayInputStream(content), 0);
 			cachedContent.resetStream();
 		}
 		// The undo manager follows the pane's "document" change itself (setContent).
@@ -467,6 +467,10 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		return (getSupportedFormats() & DocumentFormats.SIGNED) != 0;
 	}
 
+	public void setSignerCertificate(java.security.cert.X509Certificate certificate) {
+		signerCertificate = certificate;
+	}
+
 	/** Keeps the signed archive as the document's package. */
 	public void setSignedContainer(SignedDocument container) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -560,7 +564,13 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public void writeDocument(OutputStream out) throws IOException {
 		Document doc = editorPane.getDocument();
 		try {
-			editorPane.getEditorKit().write(out, doc, 0, doc.getLength());
+			// the kit writes the content part; the package (UDF archive) holds it as content.xml
+			ByteArrayOutputStream content = new ByteArrayOutputStream();
+			((EditorActions) editorPane.getEditorKit()).writeDocument((DocumentEx) doc, content);
+			SignedDocument pkg = new SignedDocument();
+			List parts = new ArrayList();
+			parts.add(new tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart(pkg, content.toByteArray(), "content.xml"));
+			((InputStream) pkg.packParts(parts)).transferTo(out);
 		} catch (BadLocationException e) {
 			throw new IOException(e.getMessage());
 		}

@@ -127,6 +127,13 @@ public class DocumentEx extends DefaultStyledDocument {
 		}
 	}
 
+	{
+		// every document starts with the default (A4) page model and empty signature flags; a
+		// loaded document replaces them
+		putProperty(PAGE_FORMAT, new tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup());
+		putProperty("PKI", new tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64());
+	}
+
 	public DocumentEx() {
 		super();
 	}

@@ -390,6 +390,11 @@ public class DualViewEditorPane extends EditorPane {
      */
     @Override
     public void addListener(Class eventType, EventListener listener) {
+        // Editor event listeners are kept by the window, which fires those events (see addHandler).
+        if (listener instanceof CaretListener2) {
+            ((EditorWindow) editorComponent).registerListener(listener, eventType);
+            return;
+        }
         super.addListener(eventType, listener);
         if (companionPane != null) {
             companionPane.addListener(eventType, listener);
@@ -398,6 +403,11 @@ public class DualViewEditorPane extends EditorPane {
 
     @Override
     public void removeListener(Class eventType, EventListener listener) {
+        // Editor event listeners are kept by the window, which fires those events (see addHandler).
+        if (listener instanceof CaretListener2) {
+            ((EditorWindow) editorComponent).unregisterListener(listener, eventType);
+            return;
+        }
         super.removeListener(eventType, listener);
         if (companionPane != null) {
             companionPane.removeListener(eventType, listener);

@@ -5,11 +5,10 @@ import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
+import java.security.cert.X509Certificate;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
-import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.CertificateChooser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -59,7 +58,7 @@ public class EncryptAction extends EditorAction
 			java.io.ByteArrayOutputStream bOS = new java.io.ByteArrayOutputStream();
 			// The document is saved into memory, and that stream is what gets signed. Undo history
 			// is discarded only after a successful save.
-			editorWindow.save(bOS);
+			((EditorContext)parent).saveTo(bOS);
 			documentIn = new ByteArrayInputStream(bOS.toByteArray());
 			((EditorContext)parent).getEditorWindow().getUndoManager().discardAllEdits();
 		}
@@ -67,18 +66,15 @@ public class EncryptAction extends EditorAction
 			// If saving fails, documentIn stays null and is still passed to DocumentSigner.
 			ErrorLogger.log(ioe);
 		}
-		catch(EditorException ex) {
-			ErrorLogger.log(ex);
-		}
 
 		try {
           //certificate seçilecek
 			  DocumentSigner archive = new DocumentSigner(documentIn);
-			  String certName;
+			  X509Certificate certName;
 
-			//certificate seçiliyor.
+			//certificate seçiliyor; CN süzgeci yok, depodaki tüm sertifikalar listelenir.
 			certName = CertificateChooser.selectCertificate(parent,
-						"Sertifika Seçimi", WPAppManager.getCertificateStore(), true, 2);
+						"Sertifika Seçimi", null, true, 2);
 
 			//Burada seçili sertifika ile sıkıştırıp, byte array almak lazım.
 	      documentIn = (ByteArrayInputStream) archive.sign(certName);
@@ -96,7 +92,7 @@ public class EncryptAction extends EditorAction
          ((EditorContext)parent).getActions().get( "ctrl-save" ).actionPerformed( ev );
 
 			if(((EditorContext)parent).getEditorWindow().getUndoManager().isDirty() == false) {
-				((EditorContext)parent).getEditorWindow().applyArchive(docAr);
+				((EditorContext)parent).getEditorWindow().setSignedContainer(docAr);
 			}
 			else {
 				Flags64 current = (Flags64) component.getDocument().getProperty("PKI");

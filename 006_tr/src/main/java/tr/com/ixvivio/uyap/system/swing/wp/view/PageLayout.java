@@ -330,7 +330,9 @@ public class PageLayout implements PropertyChangeListener, Attachable
 			if (component instanceof EditorWindow)
 			{
 				this.pageComponent = ((EditorWindow) component).getEditorPane();
-				this.view = (AbstractPageView) this.pageComponent.getPageView();
+				// The aligned (comment column) view; the pane's own page view is not one.
+				final javax.swing.text.View pageView = this.pageComponent.getPageView();
+				this.view = pageView instanceof AbstractPageView ? (AbstractPageView) pageView : null;
 				if (this.view != null)
 				{
 					return true;

@@ -580,7 +580,7 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   /** The view of the document's root element: the page view when the kit lays out pages. */
   public View getPageView()
   {
-    return getRootView().getView(0);
+    return getRootView();
   }
 
   /**

@@ -11,7 +11,7 @@ import org.jdom.input.SAXBuilder;
  */
 
 
-public class DomParser_09 implements DomStrategy{
+public class DomParser_09 implements DomStrategy, XmlTreeParser{
 	
 	
 	/**
@@ -37,6 +37,18 @@ public class DomParser_09 implements DomStrategy{
 		}
 	}
 	
+	/** XmlTreeParser's name for parse, for DomParserFactory. */
+	@Override
+	public Document build(SAXBuilder builder, InputStream stream) {
+		return parse(builder, stream);
+	}
+
+	/** XmlTreeParser's name for selectParent, for DomParserFactory. */
+	@Override
+	public Element getParent(Element element) {
+		return selectParent(element);
+	}
+
 	/* (non-Javadoc)
 	 * @see tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomStrategy#selectParent(org.jdom.Element)
 	 */
