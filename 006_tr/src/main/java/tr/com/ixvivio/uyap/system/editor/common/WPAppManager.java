@@ -858,7 +858,7 @@ public class WPAppManager implements IWPConnector {
                 if (isLocal && inputStream != null) {
                     isDocumentAllowed(inputFile);
                     File file = new File(inputFile);
-                    EditorWindow window = (EditorWindow) editorComponent.getView().getWindow();
+                    EditorWindow window = (EditorWindow) editorComponent.getView();
                     RecentDocuments sse = RecentDocuments.of(window);
                     sse.load();
                     sse.add(inputFile);

@@ -239,7 +239,7 @@ public class SmartCardManager {
             LicenseUtil.setLicenseXml(resourceAsStream);
         } catch (ESYAException e) {
             new LoggedException(e);
-            MessageDialog.showDialog(parentWindow, 2, 5, "Lisans dosyası okunamadı!", e.getLocalizedMessage(), false);
+            MessageDialog.showDialog(parentWindow == null ? new javax.swing.JFrame() : parentWindow, 2, 5, "Lisans dosyası okunamadı!", e.getLocalizedMessage(), false);
         }
     }
     private long startTime;

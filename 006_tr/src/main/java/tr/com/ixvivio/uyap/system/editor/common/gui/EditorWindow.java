@@ -238,8 +238,9 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		return this;
 	}
 
+	/** The frame the panel is shown in; the callers cast it to JFrame or Window. */
 	public Component getWindow() {
-		return this;
+		return getFrame();
 	}
 
 	public DocumentView getDocumentView() {

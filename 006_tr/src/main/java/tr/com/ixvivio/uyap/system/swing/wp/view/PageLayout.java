@@ -777,6 +777,12 @@ public class PageLayout implements PropertyChangeListener, Attachable
 		return this.pagePainter;
 	}
 
+	/** The page painter as the pages the print, preview and PDF jobs take. */
+	public PagePrinter2 getPagePrinter()
+	{
+		return this.pagePainter;
+	}
+
 	public void activateView(final boolean activate)
 	{
 		// active is set whatever the flag says. The flag only decides whether the comment

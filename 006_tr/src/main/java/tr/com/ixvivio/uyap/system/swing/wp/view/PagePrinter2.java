@@ -30,7 +30,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  *
  */
 
-public class PagePrinter2 implements Printable, Painter {
+public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.system.swing.wp.PrintablePages {
 
     final PageLayout owner;
     boolean flipped;
@@ -268,6 +268,21 @@ public class PagePrinter2 implements Printable, Painter {
     @Override
     public void endPrint() {
         this.owner.endDrag();
+    }
+
+    /** PrintablePages' name for beginPrint: the pages take the print format. */
+    public void nextPage() {
+        beginPrint();
+    }
+
+    /** PrintablePages' name for endPrint. */
+    public void previousPage() {
+        endPrint();
+    }
+
+    /** PrintablePages' name for isPreviewing. */
+    public boolean isReady() {
+        return isPreviewing();
     }
 
     @Override

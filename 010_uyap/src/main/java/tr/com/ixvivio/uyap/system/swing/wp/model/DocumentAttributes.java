@@ -45,17 +45,12 @@ public class DocumentAttributes implements Serializable {
 	protected static HashSet styleNames;
 	
 	/**
-	 * This line must stay above the static block. Field initializers and static blocks run in
-	 * textual order, so an initializer placed after the block would reset the flag to false after
-	 * init() had set it, and the next call would rebuild every table.
+	 * The tables are built on first use (init), not while the class loads: the keys of the
+	 * subclasses (ExtendedAttributes, TableAttributes...) are still null while a subclass loading
+	 * first has this class initialized.
 	 */
 	protected static boolean initialized = false; 
 
-	static {
-		// Runs while the class loads, so the tables and style names exist before any static method
-		// can be reached from outside.
-		init();
-	}
 
 	/**
 	 * Each key is indexed twice: by the key object for its value kind, and by its toString() name
@@ -72,6 +67,7 @@ public class DocumentAttributes implements Serializable {
 	 * Returns null for a name that was never registered.
 	 */
 	public static Object keyForName(String name) {
+		init();
 		return keyByName.get(name);
 	}
 
@@ -79,6 +75,7 @@ public class DocumentAttributes implements Serializable {
 	 * Returns null for a key that was never registered, such as WIDTH_MIN.
 	 */
 	public static Object getValueForKey(Object key) {
+		init();
 		return valueByKey.get(key);
 	}
 
@@ -109,6 +106,7 @@ public class DocumentAttributes implements Serializable {
 	 * count as style names.
 	 */
 	public static boolean isStyleName(Object key) {
+		init();
 		return styleNames.contains(key);
 	}
 	
@@ -123,9 +121,8 @@ public class DocumentAttributes implements Serializable {
 			
 			//Integer
 			register(StyleConstants.FontSize, AttributeValueKind.INTEGER);
-			// ExtendedAttributes keys are typed Object, so they are not compile-time constants,
-			// and reading one here initializes that nested class. Its superclass is already being
-			// initialized on this thread, so the keys are assigned before they are registered.
+			// ExtendedAttributes keys are typed Object, not compile-time constants: reading one
+			// here initializes that nested class, which is why init runs on first use only.
 			register(ExtendedAttributes.FIELD_TYPE, AttributeValueKind.INTEGER);
 			register(StyleConstants.ParagraphConstants.Alignment, AttributeValueKind.INTEGER);
 			register(TableAttributes.COLUMN_COUNT_KEY, AttributeValueKind.INTEGER);

@@ -22,8 +22,8 @@ import javax.swing.SwingConstants;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.Paintable;
-import tr.com.ixvivio.uyap.system.swing.wp.view.MainPageView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayoutView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 
 public class TextUtils {
 
@@ -336,17 +336,17 @@ public static java.io.InputStream openFileOrResource(String fileName) {
 	public static final long nextSequence() {return ++sequenceCounter;	}
 
 /**
- * Only direct children of the root view are searched. The first MainPageView wins; otherwise the
+ * Only direct children of the root view are searched. The first PageContainerView wins; otherwise the
  * result is null.
  */
-public static PageLayoutView findPageModel(JEditorPane editorPane){
-	PageLayoutView layoutView = null;
+public static PageLayout findPageModel(JEditorPane editorPane){
+	PageLayout layoutView = null;
 	View root = editorPane.getUI().getRootView(editorPane);
 	if (root != null){
 		for (int qq=0; qq < root.getViewCount(); qq++){
 			View view = root.getView(qq);
-			if (view instanceof MainPageView){
-				layoutView = ((MainPageView)view).getLayoutStrategy();
+			if (view instanceof PageContainerView){
+				layoutView = ((PageContainerView)view).getPageLayout();
 				break;
 			}
 		}
