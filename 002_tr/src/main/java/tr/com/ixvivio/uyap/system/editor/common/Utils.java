@@ -358,7 +358,8 @@ public class Utils extends TextHelper {
 
     public static String getDataDir() {
 
-        String dirname = getUserHome() + "/" + emptySuffix;
+        // the per-user data folder (~/.uki), whose old profile files Profiler clears; never the home itself
+        String dirname = getUserHome() + "/" + ".uki";
 
         File d = new File(dirname);
 
@@ -692,6 +693,11 @@ public class Utils extends TextHelper {
 
             EditorLogger.getLogger().info("### copied file: " + destfile.getAbsolutePath());
         }
+    }
+
+    /** Auto completion is offered only while the pane can be edited. */
+    public static boolean canAutoComplete(tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2 editor) {
+        return !editor.isReadOnly() && !editor.isLocked();
     }
 
     public static boolean isTableEditable(EditorPane editor) {

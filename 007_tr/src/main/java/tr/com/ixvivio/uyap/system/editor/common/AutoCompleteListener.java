@@ -79,7 +79,7 @@ public class AutoCompleteListener implements KeyListener {
 
             if (previewPanel == null) {
                 previewPanel = new WPDocumentPanel();
-                previewPanel.getEditor().setCaret(new DefaultCaret());
+                previewPanel.getEditorPane().setCaret(new DefaultCaret());
             }
             try {
 
@@ -96,13 +96,13 @@ public class AutoCompleteListener implements KeyListener {
                 } else {
                     // Sablon dosyasi onizleme paneline yuklenip icerigi editore aktarilir
                     FileInputStream fs = new FileInputStream(
-                        Utils.getTemplateDir() + "/" + (suggestions.keySet().toArray()[0]) +
+                        Utils.getAutoTextDir() + "/" + (suggestions.keySet().toArray()[0]) +
                         ".udf");
-                    previewPanel.open(fs);
+                    previewPanel.loadFrom(fs);
                     fs.close();
-                    previewPanel.getEditor().runAction("select-all", (Object) null);
+                    previewPanel.getEditorPane().invokeAction("select-all", (Object) null);
 
-                    EditorDataFlavor adf = previewPanel.getEditor().getSelectionFlavor();
+                    EditorDataFlavor adf = previewPanel.getEditorPane().getSelectionFlavor();
                     if (adf != null) {
                           text.insertFlavor(adf);
                     }
@@ -137,7 +137,7 @@ public class AutoCompleteListener implements KeyListener {
         String prefix ="";
         try {
                   
-        	prefixSeg = tr.com.ixvivio.uyap.system.swing.wp.state.SegmentPool.obtain();           
+        	prefixSeg = tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool.acquire();           
             
             suggestions = new LinkedHashMap();
 
@@ -193,7 +193,7 @@ public class AutoCompleteListener implements KeyListener {
             // give results.
             if(useLookup)
             {
-                suggestions = SuggestionFinder.find(prefix, true);
+                suggestions = ShortcutStore.findMatches(prefix, true);
             }
 
 
@@ -204,7 +204,7 @@ public class AutoCompleteListener implements KeyListener {
             	
             	if(useFallback)
             	{
-                    suggestions = SuggestionFinder.find(prefix, false);
+                    suggestions = ShortcutStore.findMatches(prefix, false);
                     setTemplateMode(false);
             	}
                 
@@ -255,7 +255,7 @@ public class AutoCompleteListener implements KeyListener {
         }
         finally {
         	// The segment goes back to the pool on every path.
-        	tr.com.ixvivio.uyap.system.swing.wp.state.SegmentPool.release(prefixSeg);
+        	tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool.release(prefixSeg);
         }
         
        // Early returns skip this, so a short prefix here means the lookup failed before the prefix

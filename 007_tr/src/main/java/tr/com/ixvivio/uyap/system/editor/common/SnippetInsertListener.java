@@ -48,7 +48,7 @@ public class SnippetInsertListener implements ActionListener {
             text.setSelectionStart(s);
             text.setSelectionEnd(s + length);
             WPDocumentPanel previewPanel = new WPDocumentPanel();
-            previewPanel.getEditor().setCaret(new DefaultCaret());
+            previewPanel.getEditorPane().setCaret(new DefaultCaret());
             FileInputStream fs;
             try {
                 Iterator iter = suggestions.entrySet().iterator();
@@ -58,14 +58,14 @@ public class SnippetInsertListener implements ActionListener {
                     // template is pasted.
                     if (entry.getValue().equals(menuItem.getText())) {
                         String key = entry.getKey().toString();
-                        fs = new FileInputStream(Utils.getTemplateDir() + "/" + key + ".udf");
-                        previewPanel.open(fs);
+                        fs = new FileInputStream(Utils.getAutoTextDir() + "/" + key + ".udf");
+                        previewPanel.loadFrom(fs);
                         fs.close();
-                        previewPanel.getEditor().runAction("select-all", (Object) null);
+                        previewPanel.getEditorPane().invokeAction("select-all", (Object) null);
                         // Sistem panosu aktarim icin kullanilir, eski icerik sonra geri yuklenir
                         Clipboard c = text.getToolkit().getSystemClipboard();
                         Transferable contents = c.getContents(EditorFlags.CLIPBOARD_OWNER);
-                        previewPanel.getEditor().copy();
+                        previewPanel.getEditorPane().copy();
                         text.paste();
                         c.setContents(contents, EditorFlags.CLIPBOARD_OWNER);
                     }

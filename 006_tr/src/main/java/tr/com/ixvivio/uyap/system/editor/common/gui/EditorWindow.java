@@ -129,6 +129,16 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	}
 
 	/**
+	 * True while copying takes the selection from the caret's ranges. The pane's highlighter also
+	 * holds comment and spelling highlights, which are no selection.
+	 */
+	protected static boolean highlightSelectionDisabled = true;
+
+	public static boolean isHighlightSelectionDisabled() {
+		return highlightSelectionDisabled;
+	}
+
+	/**
 	 * Registers a listener for one kind of editor event. A listener registered twice for the same
 	 * class is kept once.
 	 */

@@ -125,6 +125,13 @@ public class DocumentEx extends DefaultStyledDocument {
 		public static ElementSpecEx createContentSpec(String text, AttributeSet a) {
 			return new ElementSpecEx(a, ContentType, text.toCharArray(), 0, text.length());
 		}
+
+		/** A spec of the same type, direction and text as the given one, with other attributes. */
+		public static ElementSpecEx cloneWithAttrs(ElementSpec spec, AttributeSet a) {
+			ElementSpecEx copy = new ElementSpecEx(a, spec.getType(), spec.getArray(), spec.getOffset(), spec.getLength());
+			copy.setDirection(spec.getDirection());
+			return copy;
+		}
 	}
 
 	{
@@ -748,8 +755,15 @@ public class DocumentEx extends DefaultStyledDocument {
 	}
 
 	protected void styleChanged(Style style) {
-		if (!structureLocked)
+		if (!structureLocked && !addingStyles)
 			super.styleChanged(style);
+	}
+
+	/** Set while styles are added to the document; no text uses them yet, so no update is needed. */
+	protected boolean addingStyles;
+
+	public void setAddingStyles(boolean addingStyles) {
+		this.addingStyles = addingStyles;
 	}
 
 	public boolean isReadOnly() {
@@ -1040,6 +1054,88 @@ public class DocumentEx extends DefaultStyledDocument {
 		Element host = parent.getElement(parent.getElementIndex(offset));
 		int at = (structureFlags & FLAG_AFTER) != 0 ? host.getEndOffset() : host.getStartOffset();
 		insertChildSpecs(at, parent, new ArrayList<ElementSpec>(specs));
+	}
+
+	/** The leaf (content) element at the offset. */
+	public Element getContentElement(int offset) {
+		return getCharacterElement(offset);
+	}
+
+	/**
+	 * The specs of the text between the offsets, paragraph by paragraph: the content runs of the
+	 * first (maybe partial) paragraph, then for each paragraph break an end spec and a start spec
+	 * with the next paragraph's attributes, followed by its runs.
+	 */
+	public List<ElementSpec> getElementSpecsBetween(int start, int end) {
+		List<ElementSpec> specs = new ArrayList<ElementSpec>();
+		int offset = start;
+		while (offset < end) {
+			Element run = getCharacterElement(offset);
+			int runEnd = Math.min(run.getEndOffset(), end);
+			String text;
+			try {
+				text = getText(offset, runEnd - offset);
+			} catch (BadLocationException e) {
+				throw new IllegalStateException(e);
+			}
+			specs.add(new ElementSpec(run.getAttributes().copyAttributes(), ElementSpec.ContentType, text.toCharArray(), 0,
+					text.length()));
+			if (runEnd < end && runEnd == getParagraphElement(offset).getEndOffset()) {
+				// the start spec names its element, as the readers' specs do
+				Element paragraph = getParagraphElement(runEnd);
+				MutableAttributeSet attributes = new SimpleAttributeSet(paragraph.getAttributes());
+				attributes.addAttribute(ElementNameAttribute, paragraph.getName());
+				specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+				specs.add(new ElementSpec(attributes, ElementSpec.StartTagType));
+			}
+			offset = runEnd;
+		}
+		return specs;
+	}
+
+	/** The specs of several ranges (parallel start and end offsets), one range after the other. */
+	public List<ElementSpec> getElementSpecs(int[] starts, int[] ends, EditorPane2 pane) {
+		List<ElementSpec> specs = new ArrayList<ElementSpec>();
+		for (int i = 0; i < starts.length; i++)
+			specs.addAll(getElementSpecsBetween(starts[i], ends[i]));
+		return specs;
+	}
+
+	/**
+	 * Inserts specs made by getElementSpecsBetween at the offset as one edit: each run with its
+	 * attributes, each pasted paragraph with the attributes of its start spec. The first pasted
+	 * paragraph takes startPar and the last one endPar when the text breaks the paragraph (null
+	 * keeps the target's). Returns the event of the whole insertion.
+	 */
+	public DefaultDocumentEvent insertElementSpecs(List specs, int offset, SimpleAttributeSet startPar,
+			SimpleAttributeSet endPar) {
+		int pos = offset;
+		boolean broken = false;
+		beginBatch();
+		try {
+			for (Object o : specs) {
+				ElementSpec spec = (ElementSpec) o;
+				if (spec.getType() == ElementSpec.ContentType && spec.getLength() > 0) {
+					insertString(pos, new String(spec.getArray(), spec.getOffset(), spec.getLength()), spec.getAttributes());
+					pos += spec.getLength();
+				} else if (spec.getType() == ElementSpec.StartTagType) {
+					broken = true;
+					if (spec.getAttributes() != null)
+						setParagraphAttributes(pos, 0, spec.getAttributes(), true);
+				}
+			}
+			if (broken && startPar != null)
+				setParagraphAttributes(offset, 0, startPar, true);
+			if (broken && endPar != null)
+				setParagraphAttributes(pos, 0, endPar, true);
+		} catch (BadLocationException e) {
+			throw new IllegalArgumentException("Yapıştırılamadı: " + offset, e);
+		} finally {
+			endBatch();
+		}
+		DefaultDocumentEvent event = new DefaultDocumentEvent(offset, pos - offset, DocumentEvent.EventType.INSERT);
+		event.end();
+		return event;
 	}
 
 	// ---------------------------------------------------------------- batches and undo

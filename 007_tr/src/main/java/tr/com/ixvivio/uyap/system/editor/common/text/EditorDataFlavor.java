@@ -28,7 +28,7 @@ import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.WpConstants;
+import tr.com.ixvivio.uyap.system.swing.wp.Tagged;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -39,7 +39,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * paragraph attributes. The NotSerializable fields are rebuilt against the target document by
  * startInsertEvent and consumed by insert.
  */
-public class EditorDataFlavor implements Serializable, WpConstants
+public class EditorDataFlavor implements Serializable, Tagged
 {
     private static final long serialVersionUID = 4657190292627130366L;
     private String stringRep;
@@ -62,7 +62,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
      * Captures the selected content of the given pane.
      */
 
-    public EditorDataFlavor(EditorPane2 epane)
+    public EditorDataFlavor(EditorPane2 epane) throws javax.swing.text.BadLocationException
     {
         elementSpecList = null;
         DocumentEx doc = (DocumentEx) epane.getDocument();
@@ -76,9 +76,9 @@ public class EditorDataFlavor implements Serializable, WpConstants
             Pair pos = null;
             // When highlight selection is enabled and present, the highlights define the ranges.
             // Otherwise the caret's own ranges do.
-            if (!EditorWindow.isHighlightSelectionDisabled() && ((EditorCaret) c).getSelectionHighlighter().getHighlights().length > 0)
+            if (!EditorWindow.isHighlightSelectionDisabled() && ((EditorCaret) c).getHighlighter().getHighlights().length > 0)
             {
-                Highlighter.Highlight[] highs = ((EditorCaret) c).getSelectionHighlighter().getHighlights();
+                Highlighter.Highlight[] highs = ((EditorCaret) c).getHighlighter().getHighlights();
                 int[] firsts = new int[highs.length];
                 int[] seconds = new int[highs.length];
                 for (int i = 0; i < highs.length; i++)
@@ -92,7 +92,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
             }
             else
             {
-                pos = ((EditorCaret) c).getSelectionRanges();
+                pos = ((EditorCaret) c).getSortedIndexes();
             }
             // First and Second are parallel arrays, so at least one range is required. Ranges are
             // taken to be in document order: the first gives the start paragraph and the last
@@ -138,7 +138,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
      * Captures an explicit range. The text length is end - start, so end is expected to be at
      * least start.
      */
-    public EditorDataFlavor(EditorPane2 epane, int start, int end)
+    public EditorDataFlavor(EditorPane2 epane, int start, int end) throws javax.swing.text.BadLocationException
     {
 
 
@@ -555,7 +555,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
                                     newStyleAttrs.addAttribute(StyleConstants.NameAttribute, newName);
                                     // When the pasted default style conflicts, attributes the
                                     // target default has but the pasted one lacks are filled from
-                                    // DEFAULT_ATTRIBUTES. They then do not inherit the target
+                                    // ALL_DEFAULTS. They then do not inherit the target
                                     // default's values through the resolve parent.
                                     if ("hvl-default".equals(name))
                                         for (Enumeration locAttrNames = local.getAttributeNames();
@@ -564,7 +564,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
                                             Object tAttrName = locAttrNames.nextElement();
                                             if (newStyleAttrs.getAttribute(tAttrName) == null)
                                             {
-                                                Object tVal = StyleAttributes.DEFAULT_ATTRIBUTES.get(tAttrName);
+                                                Object tVal = StyleAttributes.ALL_DEFAULTS.get(tAttrName);
                                                 if (tVal != null)
                                                     newStyleAttrs.addAttribute(tAttrName, tVal);
                                             }
@@ -905,7 +905,7 @@ public class EditorDataFlavor implements Serializable, WpConstants
         this.elementSpecListNotSerializable = elementSpecListNotSerializable;
     }
 
-    public static class SerializableElementSpec implements Serializable, WpConstants
+    public static class SerializableElementSpec implements Serializable, Tagged
     {
         private static final long serialVersionUID = 4657190292627130366L;
         protected SimpleAttributeSet attrs;

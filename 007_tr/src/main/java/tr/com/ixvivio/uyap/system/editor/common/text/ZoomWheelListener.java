@@ -23,7 +23,7 @@ class ZoomWheelListener implements MouseWheelListener
             int intZoom = 100;
             EditorContext frame = (EditorContext) ((EditorWindow) installer.pane.getDocumentEditor()).
                         getFrame();
-            String comboZoom = frame.zoomCombo.getSelectedItem().toString();
+            String comboZoom = frame.zoomComboBox.getSelectedItem().toString();
 
             if(comboZoom.indexOf("%") != -1)
                 intZoom = Integer.parseInt(comboZoom.substring(1));
@@ -34,7 +34,7 @@ class ZoomWheelListener implements MouseWheelListener
             intZoom = (e.getWheelRotation() < 0) ? intZoom+5 : intZoom-5;
 
             comboZoom = "%" + String.valueOf(intZoom);
-            frame.zoomCombo.setSelectedItem(comboZoom);
+            frame.zoomComboBox.setSelectedItem(comboZoom);
         }
         else {
             try {
