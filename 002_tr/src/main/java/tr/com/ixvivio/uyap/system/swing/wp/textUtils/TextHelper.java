@@ -381,6 +381,8 @@ public class TextHelper
     public static ImageIcon loadIcon(String aRes)
     {
         URL url = TextHelper.class.getResource(aRes);
+        if (url == null)
+            url = TextHelper.class.getResource("/resources/image_not_found.png");
         ImageIcon objRet = null;
         if (url != null)
         {

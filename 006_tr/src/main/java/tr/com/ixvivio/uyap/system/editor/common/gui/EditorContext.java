@@ -61,7 +61,7 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	/** The editor type the connector opened this frame as: 2 document, 3 template, 4 user template. */
 	protected int editorMode = 2;
 	/** The font size box the ribbon's font band shows; the font size actions step through its items. */
-	public javax.swing.JComboBox fontSizeCombo;
+	public javax.swing.JComboBox fontSizeCombo = new javax.swing.JComboBox(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontSizes);
 	/** The font family box of the ribbon's font band. */
 	public javax.swing.JComboBox fontFamilyCombo = new javax.swing.JComboBox(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontFamilies);
 	/** The paragraph style box of the ribbon's font band. */
@@ -102,6 +102,8 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		editorWindow = createPanel();
 		editorWindow.setEditorContext(this);
 		getContentPane().add(editorWindow, BorderLayout.CENTER);
+		ribbonMenuBuilder = new RibbonMenuBuilder(this);
+		ribbonMenuBuilder.initRibbon();
 		JComponent bottom = createComponent();
 		if (bottom != null)
 			getContentPane().add(bottom, BorderLayout.SOUTH);
