@@ -19,6 +19,8 @@ public class ApduAction extends EditorAction {
 
     putValue(SHORT_DESCRIPTION, "APDU");
     putValue(LONG_DESCRIPTION, "\u0130mzalamada APDU kullan\u0131m\u0131n\u0131 a\u00e7ar veya kapat\u0131r");
+    // no icon of its own is known: the ribbon toggle gets the blank placeholder
+    putValue(SMALL_ICON, EditorActions.loadIcon("/resources/image_not_found.png"));
   }
 
   @Override

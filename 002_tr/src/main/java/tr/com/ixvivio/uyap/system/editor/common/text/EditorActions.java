@@ -463,9 +463,9 @@ public class EditorActions extends BaseEditorKit {
 		Action[] uyapActions = {
 				new InsertBreakAction(),
 				new InsertPageBreakAction(this),
-				new BoldAction(),
-				new ItalicAction(),
-				new UnderlineAction(),
+				new tr.com.ixvivio.uyap.system.editor.common.text.BoldAction(),
+				new tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction(),
+				new tr.com.ixvivio.uyap.system.editor.common.text.UnderlineAction(),
 				new IncreaseFontSizeAction(this),
 				new DecreaseFontSizeAction(this),
 				new LineGapAction(this),
@@ -614,10 +614,13 @@ public class EditorActions extends BaseEditorKit {
 				new SaveConfigAction(),
 				new TableColumnPropertiesAction(),
 				// the actions the ribbon, the application menu and the toolbar look up besides the ones above
-				new PasteAction(),
-				new CopyAction(),
-				new CutAction(),
+				new tr.com.ixvivio.uyap.system.editor.common.text.PasteAction(),
+				new tr.com.ixvivio.uyap.system.editor.common.text.CopyAction(),
+				new tr.com.ixvivio.uyap.system.editor.common.text.CutAction(),
 				new BothJustifyAction(),
+				new LeftJustifyAction(),
+				new CenterJustifyAction(),
+				new RightJustifyAction(),
 				new NumberedListAction(),
 				new MultilevelListAction(),
 				new IncreaseLeftIndentAction(),
@@ -630,7 +633,9 @@ public class EditorActions extends BaseEditorKit {
 				new LogActivatorAction(),
 				new ToUppercaseAction(),
 				new FirstLetterUpperAction(),
-				new FreeMemoryAction()
+				new FreeMemoryAction(),
+				new BulletListAction(),
+				new RunCurrentMacroAction()
 		};
 
 		return TextAction.augmentList(super.getActions(), uyapActions);

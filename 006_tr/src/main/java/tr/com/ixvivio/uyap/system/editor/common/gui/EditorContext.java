@@ -102,8 +102,6 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		editorWindow = createPanel();
 		editorWindow.setEditorContext(this);
 		getContentPane().add(editorWindow, BorderLayout.CENTER);
-		ribbonMenuBuilder = new RibbonMenuBuilder(this);
-		ribbonMenuBuilder.initRibbon();
 		JComponent bottom = createComponent();
 		if (bottom != null)
 			getContentPane().add(bottom, BorderLayout.SOUTH);
