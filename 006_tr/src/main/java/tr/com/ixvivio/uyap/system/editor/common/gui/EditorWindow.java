@@ -392,7 +392,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	/** Loads the stream and remembers the file it came from (null keeps the document untitled). */
 	public int loadDocument(InputStream stream, String path) throws IOException, EditorException {
 		int result = loadDocument(stream);
-		currentFile = path == null || UNTITLED.equals(path) ? null : new File(path);
+		// An untitled document is the file "isimsiz.UDF", which the save action recognises and asks a name for.
+		currentFile = new File(path == null ? UNTITLED : path);
 		documentInfo = new DocumentInfo(path == null ? UNTITLED : path);
 		if (editorContext != null)
 			editorContext.updateTitle();
