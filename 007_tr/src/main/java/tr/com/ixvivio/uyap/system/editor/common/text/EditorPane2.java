@@ -174,6 +174,8 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	}
 
 	protected void installListeners() {
+		// The key listeners follow the settings (spell check, capitals, auto text); queued so the pane is complete first.
+		javax.swing.SwingUtilities.invokeLater(new KeyListenerInstaller(this));
 	}
 
 	/** Called once the document has been opened in the pane. */
@@ -394,6 +396,27 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 
 	public boolean isReadOnly() {
 		return !isEditable();
+	}
+
+	/** The selected content as a flavor; null when nothing is selected or it cannot be read. */
+	public EditorDataFlavor getSelectionFlavor() {
+		if (getSelectionStart() == getSelectionEnd())
+			return null;
+		try {
+			return new EditorDataFlavor(this);
+		} catch (BadLocationException exception) {
+			EditorLogger.getLogger().error("Hata", exception);
+			return null;
+		}
+	}
+
+	/** Inserts the flavor's content in place of the selection. */
+	public void insertFlavor(EditorDataFlavor flavor) {
+		replaceSelection("");
+		DocumentEx doc = (DocumentEx) getDocument();
+		int dot = getCaretPosition();
+		if (flavor.startInsertEvent(doc, dot))
+			flavor.insert(doc, dot);
 	}
 
 	public void addListener(Class c, EventListener l) {

@@ -1,0 +1,57 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import javax.swing.SwingUtilities;
+import javax.swing.text.Document;
+import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
+
+/**
+ * With spell checking on, the editor pane checks the word before a typed space with Zemberek
+ * and marks it when it is not Turkish.
+ */
+class SpellCheckTest {
+
+    private static boolean wrongMarked, rightMarked;
+
+    @Test
+    void aMisspelledWordIsMarkedWhenTheSpaceIsTyped() throws Exception {
+        WPAppManager.spellCheckSettings.setProperty("SpellCheck", "true");
+        WPDocumentPanel[] panel = new WPDocumentPanel[1];
+        SwingUtilities.invokeAndWait(() -> {
+            panel[0] = new WPDocumentPanel();
+        });
+        // the pane's key listeners are installed by a queued task
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                EditorPane pane = panel[0].getEditorPane();
+                Document doc = pane.getDocument();
+                doc.insertString(0, "kitap kitapx", null);
+                pane.setCaretPosition(5);
+                typeSpace(pane);
+                pane.setCaretPosition(doc.getLength());
+                typeSpace(pane);
+                DocumentEx d = (DocumentEx) doc;
+                rightMarked = StyleAttributes.isMarked(d.getCharacterElement(1).getAttributes());
+                wrongMarked = StyleAttributes.isMarked(d.getCharacterElement(doc.getLength() - 3).getAttributes());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertTrue(wrongMarked, "kitapx is marked");
+        assertFalse(rightMarked, "kitap is not marked");
+    }
+
+    /** The key listeners of the pane get the typed space, as AWT hands it to the focused pane. */
+    private static void typeSpace(EditorPane pane) {
+        KeyEvent space = new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, ' ');
+        for (KeyListener listener : pane.getKeyListeners())
+            listener.keyTyped(space);
+    }
+}
