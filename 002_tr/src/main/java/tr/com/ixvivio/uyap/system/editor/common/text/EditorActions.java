@@ -626,6 +626,7 @@ public class EditorActions extends BaseEditorKit {
 				new IncreaseLeftIndentAction(),
 				new DecreaseIndentAction(),
 				new ShowWhiteSpaceAction(),
+				new WordInfoAction(),
 				new MacroStartNewAction(),
 				new MacroStopAction(),
 				new HelpAction(this),
@@ -634,6 +635,7 @@ public class EditorActions extends BaseEditorKit {
 				new ToUppercaseAction(),
 				new FirstLetterUpperAction(),
 				new FreeMemoryAction(),
+				new UpdateAction(),
 				new BulletListAction(),
 				new RunCurrentMacroAction()
 		};

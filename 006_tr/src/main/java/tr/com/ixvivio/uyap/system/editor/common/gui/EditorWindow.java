@@ -793,4 +793,93 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 			frame.setVisible(true);
 		activeWindow = this;
 	}
+
+	private static final String updateUrl = "http://updates.example/editorUpdater";
+
+	/**
+	 * Asks the update server for the latest version (the digits of the file name it offers) and, when it is newer than
+	 * this editor, starts the updater. Without force it runs once a day and uses the version cached for 30 days.
+	 */
+	public void checkForUpdates(boolean force) {
+		java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("MM/dd/yyyy");
+		java.util.Date now = new java.util.Date();
+		String dateString = dateFormat.format(now);
+		java.util.Properties settings = tr.com.ixvivio.uyap.system.editor.common.WPAppManager.versionSettings;
+		if (!force) {
+			if (dateString.equals(settings.getProperty("editorVersiyonDailyPrompt")))
+				return;
+			tr.com.ixvivio.uyap.system.editor.common.WPAppManager.saveSetting("initValues", "editorVersiyonDailyPrompt", dateString);
+		}
+		int remoteVersion = -1;
+		try {
+			if (!force && settings.getProperty("editorVersiyon") != null && settings.getProperty("editorVersiyonControl") != null
+					&& now.getTime() - dateFormat.parse(settings.getProperty("editorVersiyonControl")).getTime() <= 30L * 24 * 60 * 60 * 1000)
+				remoteVersion = Integer.parseInt(settings.getProperty("editorVersiyon"));
+			else {
+				remoteVersion = fetchRemoteVersion();
+				if (!force && remoteVersion != -1) {
+					tr.com.ixvivio.uyap.system.editor.common.WPAppManager.saveSetting("initValues", "editorVersiyon", Integer.toString(remoteVersion));
+					tr.com.ixvivio.uyap.system.editor.common.WPAppManager.saveSetting("initValues", "editorVersiyonControl", dateString);
+				}
+			}
+		} catch (java.text.ParseException e) {
+			ErrorLogger.logException(e);
+		}
+		if (remoteVersion == -1) {
+			if (force)
+				javax.swing.JOptionPane.showConfirmDialog(this, "Sunucu ba\u011flant\u0131 hatas\u0131", "Editor", javax.swing.JOptionPane.DEFAULT_OPTION);
+			return;
+		}
+		if (remoteVersion <= 412) {
+			if (force)
+				javax.swing.JOptionPane.showConfirmDialog(this, "Edit\u00f6r\u00fcn en g\u00fcncel versiyonu kullan\u0131lmaktad\u0131r", "Editor", javax.swing.JOptionPane.DEFAULT_OPTION);
+			return;
+		}
+		if (!force && javax.swing.JOptionPane.showConfirmDialog(this, "Bilgisayar\u0131n\u0131zda kurulu olan kelime i\u015flemci g\u00fcncel de\u011fil,g\u00fcncellemek istermisiniz?", "Editor", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.INFORMATION_MESSAGE) != 0)
+			return;
+		if (javax.swing.JOptionPane.showConfirmDialog(this, "Edit\u00f6r g\u00fcncelleme i\u015flemi ba\u015flamadan a\u00e7\u0131k olan t\u00fcm editorler kapat\u0131lacakt\u0131r, devam etmek istermisiniz?", "Editor", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.INFORMATION_MESSAGE) != 0)
+			return;
+		String updaterName = fetchUpdaterName();
+		if (updaterName == null) {
+			javax.swing.JOptionPane.showConfirmDialog(this, "Sunucu ba\u011flant\u0131 hatas\u0131", "Editor", javax.swing.JOptionPane.DEFAULT_OPTION);
+			return;
+		}
+		try {
+			Runtime.getRuntime().exec("cmd /c wmic process Where \"CommandLine Like '%editor_lib.jar%'\" delete");
+			String editor = new File(EditorWindow.class.getProtectionDomain().getCodeSource().getLocation().getPath()).getAbsolutePath();
+			String updaterPath = editor.split(editor.contains("%") ? "Uyap%20Kelime%20Islemci" : "Uyap Kelime Islemci")[0];
+			Runtime.getRuntime().exec("cmd /c java -jar \"" + updaterPath + "Uyap Kelime Islemci" + File.separator + "updater.jar\" " + updaterName);
+			System.exit(0);
+		} catch (IOException e) {
+			ErrorLogger.logException(e);
+		}
+	}
+
+	/** The name of the file the update server offers, without its extension, e.g. "4.1.3"; null when unreachable. */
+	private static String fetchUpdaterName() {
+		try {
+			java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(updateUrl).openConnection();
+			connection.setUseCaches(false);
+			if (connection.getResponseCode() != java.net.HttpURLConnection.HTTP_OK)
+				return null;
+			String contentDisposition = connection.getHeaderField("Content-Disposition");
+			int start = contentDisposition == null ? -1 : contentDisposition.indexOf("filename=");
+			if (start <= 0)
+				return null;
+			String remoteFile = contentDisposition.substring(start + 10, contentDisposition.length() - 1);
+			int dot = remoteFile.lastIndexOf('.');
+			String name = dot > 0 ? remoteFile.substring(0, dot) : "";
+			return name.matches("[0-9.]+") ? name : null;
+		} catch (IOException e) {
+			return null;
+		}
+	}
+
+	/** The digits of the offered file name joined ("4.1.3" -> 413); -1 when the server cannot be reached. */
+	private static int fetchRemoteVersion() {
+		String name = fetchUpdaterName();
+		if (name == null || name.replace(".", "").isEmpty())
+			return -1;
+		return Integer.parseInt(name.replace(".", ""));
+	}
 }

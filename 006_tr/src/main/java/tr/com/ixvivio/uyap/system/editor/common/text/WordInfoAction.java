@@ -24,7 +24,7 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.TabSet;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.HtmlInfoPane;
+import tr.com.ixvivio.uyap.system.editor.common.HtmlMessagePane;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
@@ -66,7 +66,7 @@ public class WordInfoAction extends EditorAction {
 
 			StringBuffer text = this.buildSelectionReport(pane, l);
 			
-			JScrollPane scp = new JScrollPane(new HtmlInfoPane(text.toString()));
+			JScrollPane scp = new JScrollPane(new HtmlMessagePane(text.toString()));
 			scp.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
 			scp.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
 
@@ -239,7 +239,7 @@ public class WordInfoAction extends EditorAction {
 	 */
 	private int computeListNumber(Element e, EditorPane pane) {
 		long listId = ParagraphAttributes.getListId(e.getAttributes());
-		List<View> list = pane.getViewLayout().getViewsForList(listId);
+		List<View> list = pane.getListRegistry().getItems(listId);
 
 		int styleIndex = ParagraphAttributes.getLevel(e.getAttributes());
 		int current = 0;
@@ -286,16 +286,16 @@ public class WordInfoAction extends EditorAction {
 	 */
 	private void appendRunInfo(EditorPane pane, Element e, StringBuffer text, int start,
 			int end) {
-		StyleRunList rl = new StyleRunList(pane.getSelectedText());
-		rl.collectRuns(pane.getStyledDocument(), start, end);
-		for (int iIndex = 0; iIndex < rl.getRuns().size(); iIndex++) {
+		StyledString rl = new StyledString(pane.getSelectedText());
+		rl.addRuns(pane.getStyledDocument(), start, end);
+		for (int iIndex = 0; iIndex < rl.getRanges().size(); iIndex++) {
 			Style logicalStyle = pane.getStyledDocument().getLogicalStyle(
-					((StyleRun) rl.getRuns().get(iIndex)).getOffset());
+					((TableLocation) rl.getRanges().get(iIndex)).getStart());
 			String runText = null;
 			try {
 				runText = pane.getDocument().getText(
-						((StyleRun) rl.getRuns().get(iIndex)).getOffset(),
-						((StyleRun) rl.getRuns().get(iIndex)).getLength());
+						((TableLocation) rl.getRanges().get(iIndex)).getStart(),
+						((TableLocation) rl.getRanges().get(iIndex)).getLength());
 				if (runText.trim().length() == 0)
 					continue;
 			}

@@ -7,10 +7,10 @@ import javax.swing.Action;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.StyleSettingsPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.StyleEditorDialog;
 
 /**
- * Opens the style settings panel for the frame of the editor that owns the event's text pane.
+ * Opens the style editor dialog for the frame of the editor that owns the event's text pane.
  */
 public class StyleDesignerAction extends WPTextAction {
 
@@ -32,6 +32,6 @@ public class StyleDesignerAction extends WPTextAction {
 		EditorPane2 pane = getTextPane(evt);
 		// The pane's editor must be an EditorWindow, or this cast throws ClassCastException.
 		EditorWindow editor = (EditorWindow)pane.getEditor();
-		StyleSettingsPanel.show(editor.getFrame());
+		StyleEditorDialog.showDialog(editor.getFrame());
 	}
 }
