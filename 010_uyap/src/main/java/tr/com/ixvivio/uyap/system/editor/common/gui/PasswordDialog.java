@@ -32,7 +32,10 @@ public class PasswordDialog extends OkCancelDialog {
      * by 115 dialog.
      */
     protected void initActions() {
+        // The OK and Cancel actions the button panel shows are made by the base dialog; its layout is replaced here.
+        super.initActions();
         Container pane = getContentPane();
+        pane.removeAll();
         pane.setLayout(null);
         // passwordField is assigned only here, so getPassword and showDialog depend on this having
         // run first.
