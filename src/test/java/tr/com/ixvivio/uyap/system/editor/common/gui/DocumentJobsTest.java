@@ -66,7 +66,7 @@ class DocumentJobsTest {
                 throw new RuntimeException(e);
             }
         });
-        assertTrue(text[0].contains("Merhaba dünya"), text[0]);
+        assertEquals("Merhaba dünya", text[0], "the same text, no paragraph added");
     }
 
     @Test

@@ -153,11 +153,25 @@ public class DocumentEx extends DefaultStyledDocument {
 		super(content, styles);
 	}
 
-	/** A document built from the element specs, e.g. those of a parsed UDF. */
+	/**
+	 * A document built from the element specs, e.g. those of a parsed UDF. The specs hold every
+	 * paragraph, so the empty paragraph a new document starts with is joined to their last one.
+	 */
 	public DocumentEx(StyleContext styles, ElementSpec[] specs) {
 		super(styles);
-		if (specs != null && specs.length > 0)
+		if (specs != null && specs.length > 0) {
 			create(specs);
+			Element last = getParagraphElement(getLength());
+			Element previous = getParagraphElement(getLength() - 1);
+			if (getLength() > 0 && last != previous && last.getParentElement() == previous.getParentElement()
+					&& last.getStartOffset() == last.getEndOffset() - 1) {
+				try {
+					remove(getLength() - 1, 1);
+				} catch (BadLocationException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
 	}
 
 	// ---------------------------------------------------------------- element helpers
