@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.xml;
 
+import tr.com.ixvivio.uyap.system.editor.common.parser.ElementTextFormatter;
+
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -412,8 +414,8 @@ class ElementFormatter implements TextSource {
 	/**
 	 * Shared by all instances. Keys are patterns and values are their replacements.
 	 */
-	public static final Hashtable patternRules = new PatternRuleTable(12);
-	public static final Hashtable alternateRules = new AlternateRuleTable(6);
+	public static final Hashtable patternRules = ElementTextFormatter.suffixReplacements;
+	public static final Hashtable alternateRules = ElementTextFormatter.baseReplacements;
 	
 	// rethrows a checked exception without declaring it
 	@SuppressWarnings("unchecked")

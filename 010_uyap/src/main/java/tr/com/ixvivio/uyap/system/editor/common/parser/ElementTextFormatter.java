@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
  * Replaces optional plural suffix notations in element text, producing a
  * plural ("plain") and a singular ("formatted") variant of the content.
  */
-class ElementTextFormatter
+public class ElementTextFormatter
     implements TextSource
 {
     protected Element formattedElement = null;
