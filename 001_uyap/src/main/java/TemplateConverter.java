@@ -13,13 +13,16 @@ public class TemplateConverter {
 
 	static String templateDirectory = "C:\\Users\\Administrator\\Desktop\\dys_sablonlari";
 
-	public static void convertTemplates(String[] args) {
+	public static void main(String[] args) {
 		try {
+			// The folder of the templates may be given as the first argument.
+			if (args.length > 0)
+				templateDirectory = args[0];
 			// If the directory is missing, listFiles returns null and this line throws; the outer
 			// catch rethrows it.
 			List<File> fileList = Arrays.asList(new File(templateDirectory).listFiles());
 
-			File outputDir = new File(templateDirectory + "\\CONVERT");
+			File outputDir = new File(templateDirectory, "CONVERT");
 			outputDir.mkdirs();
 
 			for (File file : fileList) {

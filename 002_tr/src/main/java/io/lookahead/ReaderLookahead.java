@@ -1,11 +1,13 @@
 package io.lookahead;
 
+import gnu.regexp.CharIndexed;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
-class ReaderLookahead implements LookaheadSource {
+class ReaderLookahead implements CharIndexed {
     
     private static final int BUFFER_SIZE = 1024;
     
@@ -37,7 +39,7 @@ class ReaderLookahead implements LookaheadSource {
         
         // Reads offset 0 first; a positive len then skips that many characters.
         fetchNext();
-        if (len > 0) advance(len);
+        if (len > 0) move(len);
     }
     
     private boolean fetchNext() {
@@ -128,7 +130,7 @@ class ReaderLookahead implements LookaheadSource {
     }
     
     @Override
-    public boolean advance(int k) {
+    public boolean move(int k) {
         boolean b = true;
         // Stops at the first failed fetch; false means the end came before k steps.
         while (b && k-- > 0) {
@@ -138,7 +140,7 @@ class ReaderLookahead implements LookaheadSource {
     }
     
     @Override
-    public boolean hasCurrent() {
+    public boolean isValid() {
         if (current != '\uffff')
             return true;
         return false;

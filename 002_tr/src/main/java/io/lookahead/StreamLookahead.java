@@ -1,11 +1,13 @@
 package io.lookahead;
 
+import gnu.regexp.CharIndexed;
+
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
-class StreamLookahead implements LookaheadSource {
+class StreamLookahead implements CharIndexed {
     
     private static final int BUFFER_SIZE = 1024;
     
@@ -37,7 +39,7 @@ class StreamLookahead implements LookaheadSource {
         }
         
         fetchNext();
-        if (len > 0) advance(len);
+        if (len > 0) move(len);
     }
     
     private boolean fetchNext() {
@@ -126,7 +128,7 @@ class StreamLookahead implements LookaheadSource {
     }
     
     @Override
-    public boolean advance(int k) {
+    public boolean move(int k) {
         boolean b = true;
         // Stops at the first failed fetch; false means the end came before k steps.
         while (b && k-- > 0) {
@@ -136,7 +138,7 @@ class StreamLookahead implements LookaheadSource {
     }
     
     @Override
-    public boolean hasCurrent() {
+    public boolean isValid() {
         if (current != '\uffff')
             return true;
         return false;

@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.editor.template;
 
-import java.awt.Frame;
+import javax.swing.JFrame;
 import java.awt.print.Pageable;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -9,17 +9,24 @@ import java.util.HashMap;
 import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.EditorView;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorTextAccess;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.MenuCommandHandler;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextStyle;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextElement;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
 /**
  * Editor contract covering loading, saving, export, printing, element edits, selection and
  * per-editor properties.
  */
-public interface DocumentEditor extends EditorView
+public interface DocumentEditor extends EditorComponent
 {
     /**
      * Format names are upper case. The last entry spells TIFF with U+0130, the Turkish dotted
@@ -55,19 +62,19 @@ public interface DocumentEditor extends EditorView
 
     void setZoom(float zoomFactor);
 
-    TextStyle getSelectionModel();
+    EditorPane2 getSelectionModel();
 
-    TextStyle getCurrentStyle();
+    EditorPane2 getCurrentStyle();
 
-    TextStyle getDefaultStyle();
+    EditorPane2 getDefaultStyle();
 
-    void insertElement(TextElement elem, Class elemClass);
+    void insertElement(ViewTypeListener elem, Class elemClass);
 
-    void replaceElement(TextElement elem, Class elemClass);
+    void replaceElement(ViewTypeListener elem, Class elemClass);
 
-    void removeElement(TextElement elem, Class elemClass);
+    void removeElement(ViewTypeListener elem, Class elemClass);
 
-    void moveElement(TextElement elem, Class elemClass);
+    void moveElement(ViewTypeListener elem, Class elemClass);
 
     void clearSelection();
 
@@ -85,38 +92,38 @@ public interface DocumentEditor extends EditorView
 
     boolean isDirty();
 
-    int indexOf(tr.com.ixvivio.uyap.system.editor.common.content.ContentItem item);
+    int indexOf(ElementOperation item);
 
-    ViewItem getItemAt(DataView dataView, int indexInScope);
+    EditorRange getItemAt(EditorStatus dataView, int indexInScope);
 
-    void applyAction(tr.com.ixvivio.uyap.editor.template.action.EditAction action, ItemContainer container);
+    void applyAction(DocumentInfo action, MenuCommandHandler container);
 
-    void setVisibleFlag(EditorItem item, boolean allowEdit);
+    void setVisibleFlag(SaveEvent item, boolean allowEdit);
 
-    void addItem(EditorItem item);
+    void addItem(SaveEvent item);
 
     Pageable getPageable();
 
     void setFileName(String fileName);
 
-    Frame getFrame();
+    JFrame getFrame();
 
     void setShowGrid(boolean showGrid);
 
     boolean isVisible();
 
-    EditHistory getHistory();
+    EditorTextAccess getHistory();
 
     EditorContext getContext();
 
     String getDisplayName();
 
     /**
-     * Also declared in EditorView's subtypes; TextEditHandler overrides this declaration.
+     * Also declared in EditorComponent's subtypes; TextEditHandler overrides this declaration.
      */
     void attachContext(EditorContext context);
 
     void loadFrom(InputStream stream, String url);
 
-    EditorController getController();
+    ActionRouterRegistry getController();
 }

@@ -3,11 +3,11 @@ package tr.com.ixvivio.uyap.editor.template;
 import java.util.List;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextElement;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
 /**
  * Adds start/stop, readiness and batch element operations, each applied to a list under one parent
- * TextElement.
+ * ViewTypeListener.
  */
 public interface TextEditHandler extends DocumentEditor
 {
@@ -20,11 +20,11 @@ public interface TextEditHandler extends DocumentEditor
 
     public boolean isReady();
 
-    public void applyElements(TextElement element, List elems);
+    public void applyElements(ViewTypeListener element, List elems);
 
-    public void removeElements(TextElement element, List elems);
+    public void removeElements(ViewTypeListener element, List elems);
 
-    public void updateElements(TextElement element, List elems);
+    public void updateElements(ViewTypeListener element, List elems);
 
-    public void reorderElements(TextElement element, List elems);
+    public void reorderElements(ViewTypeListener element, List elems);
 }

@@ -205,9 +205,9 @@ public class ComponentConverter {
 		AbstractButton c = null;
 		if (component instanceof AbstractCommandButton) {
 			AbstractCommandButton button = (AbstractCommandButton) component;
-			// getText() must not be null, or trim() throws. Surrounding blanks in the label are
-			// dropped, so " Open " becomes "Open".
-			EditorMenuItem item = new EditorMenuItem(button.getText().trim(), button.getIcon());
+			// A button made for an action that is not registered has no text and gets an empty label.
+			// Surrounding blanks in the label are dropped, so " Open " becomes "Open".
+			EditorMenuItem item = new EditorMenuItem(button.getText() == null ? "" : button.getText().trim(), button.getIcon());
 			item.getAccessibleContext().setAccessibleDescription(item.getToolTipText());
 			item.getAccessibleContext().setAccessibleName(item.getText());
 			item.setActionMap(button.getActionMap());

@@ -10,6 +10,9 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Vector;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 import javax.swing.SwingUtilities;
 
@@ -33,6 +36,18 @@ public class Send2ServerHandler {
 
 	public static final String SERVER_URL_PROPERTY = "uyap.server.url";
 	public static final String DEFAULT_SERVER_URL = "http://localhost:8080/uyap/Send2Server";
+
+	/**
+	 * Istekler sirayla, tek bir arka plan thread'inde gonderilir: cevaplar gonderildikleri sirada
+	 * gelir (ekranlar ilk isteklerinin cevabina dayanan sonrakileri ardarda gonderir).
+	 */
+	private static final ExecutorService SENDER = Executors.newSingleThreadExecutor(new ThreadFactory() {
+		public Thread newThread(Runnable r) {
+			Thread t = new Thread(r, "Send2Server");
+			t.setDaemon(true);
+			return t;
+		}
+	});
 
 	private Object owner;
 	private String serviceName;
@@ -89,7 +104,7 @@ public class Send2ServerHandler {
 		}
 		final Object request = new Object[] { serviceName, params };
 		AppConnector.getInstance().requestStarted(request);
-		Thread worker = new Thread("Send2Server-" + serviceName) {
+		Runnable worker = new Runnable() {
 			public void run() {
 				Object[] result = null;
 				Exception error = null;
@@ -115,8 +130,7 @@ public class Send2ServerHandler {
 				});
 			}
 		};
-		worker.setDaemon(true);
-		worker.start();
+		SENDER.execute(worker);
 	}
 
 	/**

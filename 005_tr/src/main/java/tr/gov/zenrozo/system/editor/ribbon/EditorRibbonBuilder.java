@@ -120,7 +120,7 @@ public class EditorRibbonBuilder {
 	/** paragraph style ribbon component. */
 	public JRibbonComponent styleRibbonComponent;
 	/** style support. */
-	public tr.com.ixvivio.uyap.system.editor.gui.ribbon.RibbonHelper styleSupport;
+	public tr.gov.zenrozo.system.ribbon.home.RibbonButtonFactory styleSupport;
 	
 
 	/**
@@ -135,7 +135,7 @@ public class EditorRibbonBuilder {
 		actions = editor.getEditorActions();
 		// The ribbon factory is pointed at this editor before any band is built with it.
 		editor.getRibbonFactory().setEditor(editor);
-		styleSupport = new tr.com.ixvivio.uyap.system.editor.gui.ribbon.RibbonHelper(editor);
+		styleSupport = editor.getRibbonFactory();
 	}
 
 	
@@ -153,7 +153,7 @@ public class EditorRibbonBuilder {
 		pasteButton.setText("Yapıştır");
 		cutButton = editor.getRibbonFactory().createCommandButton(actions.get("cut-to-clipboard"));
 		copyButton = editor.getRibbonFactory().createCommandButton(actions.get("copy-to-clipboard"));
-		formatBrushButton = editor.getRibbonFactory().createFormatBrushButton(actions.get("format-brush"));
+		formatBrushButton = editor.getRibbonFactory().createCommandButton(actions.get("format-brush"));
 		
 		// Paste at TOP keeps its large presentation, while the MEDIUM buttons can shrink first
 		// when the band is narrowed.

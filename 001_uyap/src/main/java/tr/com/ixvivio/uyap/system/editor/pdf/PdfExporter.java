@@ -52,7 +52,7 @@ public class PdfExporter {
         try {
             WPDocumentPanel wpDocumentPanel = new WPDocumentPanel();
             wpDocumentPanel.loadDocument(wpSpecificByteArray);
-            wpDocumentPanel.setViewMode(0);
+            wpDocumentPanel.setCommentMode(0);
             wpDocumentPanel.refreshLayout();
 
             PagePrinter2 wpTextViewer = (PagePrinter2) wpDocumentPanel.getPageable();

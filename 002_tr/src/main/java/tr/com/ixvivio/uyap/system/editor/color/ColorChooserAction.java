@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.color;
 
+import tr.com.ixvivio.uyap.system.editor.ui.dialog.ColorChooser;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -19,7 +20,7 @@ class ColorChooserAction implements ActionListener {
     /**
      * Button that owns this action listener.
      */
-    final ColorMenuHost owner;
+    final ColorChooser owner;
     
     /**
      * Callback for selection events.
@@ -34,7 +35,7 @@ class ColorChooserAction implements ActionListener {
      * @param call
      *            Callback for selection events.
      */
-    ColorChooserAction( ColorMenuHost own, JColorSelectorPopupMenu.ColorSelectorCallback call ) {
+    ColorChooserAction( ColorChooser own, JColorSelectorPopupMenu.ColorSelectorCallback call ) {
         this.owner = own;
         this.callback = call;
     }

@@ -25,7 +25,7 @@ class ColorChooserDialog implements Runnable {
         // null when cancelled.
         Color newColor = JColorChooser.showDialog( parent.owner,
                 "Renk Paleti ",
-                parent.owner.initialColor);
+                parent.owner.getDefaultColor());
         // Only a confirmed color reaches the callback and the recent list; cancelling changes
         // nothing.
         if (newColor != null) {

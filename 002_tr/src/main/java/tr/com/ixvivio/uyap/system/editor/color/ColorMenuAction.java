@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.color;
 
+import tr.com.ixvivio.uyap.system.editor.ui.dialog.ColorChooser;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -20,13 +21,13 @@ import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu;
 
 class ColorMenuAction implements ActionListener {
     
-    final ColorMenuHost owner;
+    final ColorChooser owner;
 
     private final int mode;
     
     private final JColorSelectorPopupMenu.ColorSelectorCallback callback;
 
-    ColorMenuAction( ColorMenuHost owner, int mod, JColorSelectorPopupMenu.ColorSelectorCallback back ) {
+    ColorMenuAction( ColorChooser owner, int mod, JColorSelectorPopupMenu.ColorSelectorCallback back ) {
         this.owner = owner;
         mode = mod;
         callback = back;
@@ -46,15 +47,15 @@ class ColorMenuAction implements ActionListener {
         // a color; replace set to true swaps in the copy without that key.
         if (mode == 2)// for background color button
         {
-            AttributeSet set = owner.editor.getCharacterAttributes( );
+            AttributeSet set = owner.getTextPane().getCharacterAttributes( );
             MutableAttributeSet attrs = new SimpleAttributeSet( set );
             attrs.removeAttribute( StyleConstants.Background );
-            owner.editor.setCharacterAttributes(attrs, true);
+            owner.getTextPane().setCharacterAttributes(attrs, true);
         } else
-            callback.onColorSelected( owner.getColor( ) );
+            callback.onColorSelected( owner.getForegroundColor( ) );
 
         // This runs in every mode, so the owner's color joins the recent list even when mode 2
         // only cleared the background.
-        JColorSelectorPopupMenu.addColorToRecentlyUsed( owner.getColor( ) );
+        JColorSelectorPopupMenu.addColorToRecentlyUsed( owner.getForegroundColor( ) );
     }
 }

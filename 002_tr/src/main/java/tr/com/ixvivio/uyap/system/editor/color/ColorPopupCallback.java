@@ -1,12 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.color;
 
+import tr.com.ixvivio.uyap.system.editor.ui.dialog.ColorChooser;
 import java.awt.Color;
 
 import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu;
 
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
  * Mode 1 targets text color, 2 text background (highlight), 3 page color, 4 canvas background; any
@@ -15,10 +15,10 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallback {
 
 
-    final ColorMenuHost owner;
+    final ColorChooser owner;
     // 1: text color, 2: text background, 3: page color, 4: background color
     private final int mode;
-    ColorPopupCallback(ColorMenuHost owner, int mod) {
+    ColorPopupCallback(ColorChooser owner, int mod) {
         this.owner = owner;
         mode = mod;
     }
@@ -33,19 +33,19 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
             // this choice.
             if (mode == 1)
             {
-                owner.setTextColor(color);
+                owner.setForegroundColor(color);
                 owner.applyTextColor(color, true);
             }
             else if (mode == 2)
             {
                 owner.applyTextColor(color, false);
                 // The highlight color is stored so that a later null in mode 2 reapplies it.
-                owner.setHighlightColor(color);
+                owner.highlightColor = color;
             }
             else if (mode == 3)
-                owner.applyPageColor(color, true);
+                owner.setPageColor(color, true);
             else if (mode == 4)
-                owner.applyBackgroundColor(color, true);
+                owner.applyEditorColors(color, true);
         }
         else
         {
@@ -64,7 +64,7 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
                 owner.backgroundColor = new Color(155, 155, 155);
             }
             if (mode == 1)
-                owner.applyTextColor(owner.textColor, true);
+                owner.applyTextColor(owner.foregroundColor, true);
             else if (mode == 2)
             {
                 owner.applyTextColor(owner.highlightColor, false);
@@ -74,13 +74,13 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
                 // Restoring the page color updates the shared PageColors value as well as the
                 // editor background.
                 PageColors.pageColor = owner.pageColor;
-                owner.editor.setBackground(owner.pageColor);
+                owner.getTextPane().setBackground(owner.pageColor);
             }
             else if (mode == 4)
-                ((EditorContext) owner.editor.getContext()).getCanvas().setBackgroundColor(owner.backgroundColor);
+                owner.applyEditorColors(owner.backgroundColor, false);
         }
         // Focus goes back to the editor after every selection so typing continues in the document.
-        owner.editor.requestFocus();
+        owner.getTextPane().requestFocus();
     }
     @Override
     public void onColorRollover(Color color) {
@@ -95,10 +95,10 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
                 owner.applyTextColor(color, false);
             }
             else if (mode == 3){
-                owner.applyPageColor(color, false);
+                owner.setPageColor(color, false);
             }
             else if (mode == 4){
-                owner.applyBackgroundColor(color, false);
+                owner.applyEditorColors(color, false);
             }
         }
         else
@@ -117,7 +117,7 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
             }
             if (mode == 1)
             {
-                owner.applyTextColor(owner.textColor, true);
+                owner.applyTextColor(owner.foregroundColor, true);
             }
             else if (mode == 2)
             {
@@ -126,13 +126,13 @@ class ColorPopupCallback implements JColorSelectorPopupMenu.ColorSelectorCallbac
             else if (mode == 3)
             {
                 PageColors.pageColor = owner.pageColor;
-                owner.editor.repaint();
+                owner.getTextPane().repaint();
             }
             else if (mode == 4)
             {
-                owner.applyBackgroundColor(owner.backgroundColor, false);
+                owner.applyEditorColors(owner.backgroundColor, false);
             }
         }
-        owner.editor.requestFocus();
+        owner.getTextPane().requestFocus();
     }
 }

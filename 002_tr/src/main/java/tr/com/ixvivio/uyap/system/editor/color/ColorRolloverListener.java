@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.color;
 
+import tr.com.ixvivio.uyap.system.editor.ui.dialog.ColorChooser;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -16,7 +17,7 @@ import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu;
  */
 class ColorRolloverListener implements ChangeListener {
 
-    final ColorMenuHost owner;
+    final ColorChooser owner;
     /**
      * Records whether the rollover has been set in previous update notification.
      */
@@ -41,7 +42,7 @@ class ColorRolloverListener implements ChangeListener {
      * @param callback
      *            Callback to be invoked on rollover state change.
      */
-    ColorRolloverListener( ColorMenuHost owner, JCommandMenuButton button,
+    ColorRolloverListener( ColorChooser owner, JCommandMenuButton button,
             JColorSelectorPopupMenu.ColorSelectorCallback callback ) {
         this.owner = owner;
         this.button = button;
@@ -63,7 +64,7 @@ class ColorRolloverListener implements ChangeListener {
         }
         // callback color if the rollover has just started
         if (!wasRollover && isNowRollover) {
-            callback.onColorRollover( owner.getColor( ) );
+            callback.onColorRollover( owner.getForegroundColor( ) );
         }
         // Updated after both checks so that each transition fires exactly once.
         wasRollover = isNowRollover;

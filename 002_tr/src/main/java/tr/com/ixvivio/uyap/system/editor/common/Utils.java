@@ -224,6 +224,19 @@ public class Utils extends TextHelper {
         return "" + Character.toUpperCase(val.charAt(0)) + val.substring(1);
     }
 
+    /** Replaces the Turkish letters with their English look-alikes; other characters stay. */
+    public static String convertTrToEn(String str) {
+        if (str == null) {
+            return null;
+        }
+        String from = "\u011f\u00fc\u015f\u0131\u00f6\u00e7\u011e\u00dc\u015e\u0130\u00d6\u00c7";
+        String to = "gusiocGUSIOC";
+        for (int i = 0; i < from.length(); i++) {
+            str = str.replace(from.charAt(i), to.charAt(i));
+        }
+        return str;
+    }
+
     public static String[] splitKeepingDelimiter(String str, String delim) {
 
         if (str.equals(delim)) {

@@ -9,8 +9,8 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.NavigationFilter;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextEditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Keeps the caret out of special runs: any position inside one snaps to the run's start, so each
@@ -18,10 +18,10 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
  */
 public class SpecialRunNavigationFilter extends NavigationFilter {
 
-    TextEditorPane editor;
+    EditorPane editor;
 
     
-    public SpecialRunNavigationFilter(TextEditorPane pane) {
+    public SpecialRunNavigationFilter(EditorPane pane) {
         editor = pane;
     }
 
@@ -40,7 +40,7 @@ public class SpecialRunNavigationFilter extends NavigationFilter {
 
         // For a run spanning 10 to 15, dot 12 becomes 10; dot 15 belongs to the next element and
         // is kept.
-        if (AttributeUtils.getSpecialRun(curElem.getAttributes()) != null) {
+        if (ParagraphAttributes.getAtomicAttribute(curElem.getAttributes()) != null) {
             // atomic element found
             dot = curElem.getStartOffset();
         }
@@ -59,7 +59,7 @@ public class SpecialRunNavigationFilter extends NavigationFilter {
 
         // The same snapping applies while a selection is extended, so its moving end never lands
         // inside a run.
-        if (AttributeUtils.getSpecialRun(curElem.getAttributes()) != null) {
+        if (ParagraphAttributes.getAtomicAttribute(curElem.getAttributes()) != null) {
             // atomic element found
             dot = curElem.getStartOffset();
         }
@@ -72,7 +72,7 @@ public class SpecialRunNavigationFilter extends NavigationFilter {
     public int getNextVisualPositionFrom(JTextComponent comp, int pos, Position.Bias b,
             int direction, Position.Bias[] biasRet) throws BadLocationException {
 
-        TextEditorPane pane = (TextEditorPane) comp;
+        EditorPane pane = (EditorPane) comp;
         DefaultStyledDocument doc = (DefaultStyledDocument) pane.getDocument();
 
         // The default position is computed first and then adjusted for special runs.
@@ -93,7 +93,7 @@ public class SpecialRunNavigationFilter extends NavigationFilter {
         else
             attrs = run.getAttributes();
 
-        if (AttributeUtils.getSpecialRun(attrs) != null) {
+        if (ParagraphAttributes.getAtomicAttribute(attrs) != null) {
             if (moveRight)
                 return run.getEndOffset();
             else

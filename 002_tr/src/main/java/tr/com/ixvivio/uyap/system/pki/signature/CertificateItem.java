@@ -9,8 +9,9 @@ import java.security.cert.X509Certificate;
 import javax.swing.JDialog;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.pki.common.CertificateHolder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
+import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
@@ -18,9 +19,9 @@ import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
- * Exposes an ESYA certificate through CertificateHolder, for viewing and validity checks.
+ * Exposes an ESYA certificate through PkiCertificate, for viewing and validity checks.
  */
-public class CertificateItem implements CertificateHolder {
+public class CertificateItem implements PkiCertificate {
     public static final String TYPE = "EI.pki.certificate";
 
     ECertificate certificate;
@@ -43,20 +44,20 @@ public class CertificateItem implements CertificateHolder {
      * a Frame. Size and placement apply to both outcomes.
      */
     @Override
-    public JDialog createDialog(Window owner) {
+    public JDialog createViewerDialog(Window owner) {
         JDialog dlg;
         try {
             X509Certificate x509cert = toX509Certificate(certificate);
-            dlg = CertificateViewer.createDialog(x509cert, owner, "Sertifika Görüntüleyici");
+            dlg = CertificateDialog.newDialog(x509cert, owner, "Sertifika Görüntüleyici");
         } catch (Exception ex) {
-            MessageDialogs.showMessage(owner, 2, 5, "Sertifika penceresi açılamadı!", ex, false);
+            MessageDialog.showDialog(owner, 2, 5, "Sertifika penceresi açılamadı!", ex, false);
             if (owner instanceof Frame)
                 dlg = new JDialog((Frame) owner, "hata alındı!", true);
             else
                 dlg = new JDialog((Dialog) owner, "hata alındı!", true);
         }
         dlg.setSize(500, 550);
-        Utils.locateDialog(owner, dlg, 0);
+        Utils.centerComponent(owner, dlg, 0);
         return dlg;
     }
 

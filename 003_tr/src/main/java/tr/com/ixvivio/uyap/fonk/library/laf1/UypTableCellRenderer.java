@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import javax.swing.Icon;
+import javax.swing.JCheckBox;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -279,7 +280,7 @@ public class UypTableCellRenderer extends JLabel implements TableCellRenderer
 		ImageIcon result = (ImageIcon) iconCache.get(name);
 		if (result == null)
 		{
-			result = toImageIcon(UIManager.getIcon(name));
+			result = toImageIcon(name);
 			iconCache.put(name, result);
 		}
 		return result;
@@ -287,12 +288,16 @@ public class UypTableCellRenderer extends JLabel implements TableCellRenderer
 
 
 	/** Returns a simple image icon, which mimics a look&feel icon. */
-	private ImageIcon toImageIcon(Icon icon)
+	private ImageIcon toImageIcon(String name)
 	{
-		// The named icon must exist in UIManager and have a positive size, otherwise this throws.
-		// It is painted once with no component.
+		// A look and feel without the named icon gives its plain check box icon. It is painted
+		// once, on a check box in the state the name tells (L&F icons read the box's model).
+		Icon icon = UIManager.getIcon(name) != null ? UIManager.getIcon(name) : UIManager.getIcon("CheckBox.icon");
+		JCheckBox box = new JCheckBox();
+		box.setSelected(name.indexOf("nselected") < 0);
+		box.setEnabled(name.indexOf("disabled") < 0);
 		BufferedImage buffer = new BufferedImage(icon.getIconWidth(), icon.getIconHeight(), BufferedImage.TYPE_4BYTE_ABGR);
-		icon.paintIcon(null, buffer.createGraphics(), 0, 0);
+		icon.paintIcon(box, buffer.createGraphics(), 0, 0);
 		buffer.flush();
 		return new ImageIcon(buffer);
 	}

@@ -9,6 +9,7 @@ import tr.com.ixvivio.uyap.fonk.library.TextField;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapInternalFrameBase;
 import tr.com.ixvivio.uyap.fonk.library.UyapLabel;
+import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 
 /**
  * Gelistirici girisi: kullanici kodu elle yazilir. Kodun ilk iki harfi kurum kodudur (AB, BD,
@@ -50,7 +51,12 @@ public class LoginFrame extends UyapInternalFrameBase {
 			return;
 		}
 		String kurum = userCode.substring(0, 2);
-		MainFrame.getInstance().runHandler(HANDLER_PACKAGE + "LoginHandler" + kurum + "userDeveloper",
-				new Object[] { this, userCode });
+		try {
+			MainFrame.getInstance().runHandler(HANDLER_PACKAGE + "LoginHandler" + kurum + "userDeveloper",
+					new Object[] { this, userCode });
+		} catch (IllegalStateException e) {
+			// No login handler for this institution code (e.g. "DE" from "deneme").
+			UyapMessageDialog.show(this, "Giriş Hatası", "\"" + kurum + "\" kurum kodu için giriş yapılamıyor.", javax.swing.JOptionPane.ERROR_MESSAGE, e);
+		}
 	}
 }

@@ -17,7 +17,7 @@ import tr.alverio.log.LoggedException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDataFlavor;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.util.SegmentPool;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 
 /**
  * Offers shortcut or auto-text completions for the word before the caret in one editor. Auto-text
@@ -62,7 +62,7 @@ public class AutoCompleteKeyListener implements KeyListener {
 	public void keyPressed(KeyEvent ke) {
 		// Accepting works only while the popup is visible. The event is consumed so the accept
 		// character is not typed.
-		if ((ke.getKeyChar() == ShortcutDelimiters.ACCEPT_CHAR) && (popupMenu != null)
+		if ((ke.getKeyChar() == SeparatorChars.NEWLINE) && (popupMenu != null)
 				&& (popupMenu.isVisible())) {
 			ke.consume();
 
@@ -103,14 +103,14 @@ public class AutoCompleteKeyListener implements KeyListener {
 
 					is.close();
 
-					documentPanel.getEditorPane().runAction("select-all", null);
+					documentPanel.getEditorPane().invokeAction("select-all", null);
 
 					// Select-all makes getSelectedData return the whole loaded document. A null
 					// result inserts nothing.
-					EditorDataFlavor flavor = documentPanel.getEditorPane().getSelectedData();
+					EditorDataFlavor flavor = documentPanel.getEditorPane().getSelectionFlavor();
 
 					if (flavor != null) {
-						editor.insertData(flavor);
+						editor.insertFlavor(flavor);
 					}
 				}
 			} catch (Exception ex) {
@@ -145,7 +145,7 @@ public class AutoCompleteKeyListener implements KeyListener {
 			Segment segment = null;
 			try {
 
-				segment = SegmentPool.getSegment();
+				segment = SegmentPool.acquire();
 
 				matches = new LinkedHashMap();
 				int caretPosition = editor.getCaretPosition();
@@ -165,13 +165,13 @@ public class AutoCompleteKeyListener implements KeyListener {
 				// Scans backward from the character before the caret. The first separator, line
 				// separator or accept character found ends the scan.
 				while (i > 0) {
-					if ((segment.charAt(i) == ShortcutDelimiters.SEPARATOR)
-							|| (segment.charAt(i) == ShortcutDelimiters.LINE_SEPARATOR)) {
+					if ((segment.charAt(i) == SeparatorChars.SPACE)
+							|| (segment.charAt(i) == SeparatorChars.TAB)) {
 						triggerEnd = i + 1;
 						break;
 					}
 
-					if (segment.charAt(i) == ShortcutDelimiters.ACCEPT_CHAR) {
+					if (segment.charAt(i) == SeparatorChars.NEWLINE) {
 						lastDelim = i;
 						break;
 					}
@@ -268,7 +268,7 @@ public class AutoCompleteKeyListener implements KeyListener {
 			} catch (Exception e) {
 				new LoggedException(e);
 			} finally {
-				SegmentPool.releaseSegment(segment);
+				SegmentPool.release(segment);
 			}
 
 			// The empty catch covers popupMenu being null here.

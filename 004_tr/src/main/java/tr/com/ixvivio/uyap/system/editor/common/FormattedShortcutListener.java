@@ -16,7 +16,7 @@ import javax.swing.text.DefaultCaret;
 import tr.alverio.log.LoggedException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditFlags;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorFlags;
 
 /**
  * Inserts a formatted auto text. It selects the typed word, loads the .udf file of the entry whose
@@ -72,18 +72,18 @@ public class FormattedShortcutListener implements ActionListener {
 						
 						is.close();
 						
-						documentPanel.getEditorPane().runAction("select-all", null);
+						documentPanel.getEditorPane().invokeAction("select-all", null);
 			
 						// The formatted text goes through the clipboard, whose old content is restored afterwards
 						Clipboard clipboard = editor.getToolkit().getSystemClipboard();
-						transfer = clipboard.getContents(EditFlags.CLIPBOARD_OWNER);
+						transfer = clipboard.getContents(EditorFlags.CLIPBOARD_OWNER);
 						
 						// The copy must precede the paste. If loading or pasting throws, the
 						// restore below is skipped and the clipboard keeps the auto text.
 						documentPanel.getEditorPane().copy();
 						editor.paste();
 						
-						clipboard.setContents(transfer, EditFlags.CLIPBOARD_OWNER);						
+						clipboard.setContents(transfer, EditorFlags.CLIPBOARD_OWNER);						
 				    }				   				  
 				}				
 

@@ -37,7 +37,7 @@ public class ShortcutPopupKeyListener implements KeyListener
 		{
 			editor = (EditorPane) keyEvent.getSource();
 			
-			if (editor.getEditorState().getMode() != EditorPane.EDIT_MODE)
+			if (!Utils.canAutoComplete(editor))
 			{
 				return;
 			}
@@ -46,8 +46,8 @@ public class ShortcutPopupKeyListener implements KeyListener
 	
 			textBeforeCaret = editor.getDocument().getText(0, caretOffset);		
 			
-			triggerEnd = textBeforeCaret.lastIndexOf(WordDelimiters.SEPARATOR) + 1;
-			lastDelimiter = textBeforeCaret.lastIndexOf(WordDelimiters.ACCEPT_CHAR);
+			triggerEnd = textBeforeCaret.lastIndexOf(SeparatorChars.SPACE) + 1;
+			lastDelimiter = textBeforeCaret.lastIndexOf(SeparatorChars.NEWLINE);
 			
 			// The word starts after whichever comes later, the last separator or the last accept
 			// character. Example: "ab cd" with a space separator and no accept character gives
@@ -57,7 +57,7 @@ public class ShortcutPopupKeyListener implements KeyListener
 				
 			prefix = textBeforeCaret.substring(wordStart).trim().toLowerCase();
 				
-			if (keyEvent.getKeyChar() == WordDelimiters.ACCEPT_CHAR)
+			if (keyEvent.getKeyChar() == SeparatorChars.NEWLINE)
 			{						
 				// The accept key inserts text only while the popup is showing. Otherwise it is
 				// typed normally.
@@ -91,21 +91,21 @@ public class ShortcutPopupKeyListener implements KeyListener
 	{
 		editor = (EditorPane) keyEvent.getSource();
 			
-		if (editor.getEditorState().getMode() != EditorPane.EDIT_MODE)
+		if (!Utils.canAutoComplete(editor))
 		{
 			return;
 		}
 		
-		if (keyEvent.getKeyChar() != WordDelimiters.ACCEPT_CHAR)
+		if (keyEvent.getKeyChar() != SeparatorChars.NEWLINE)
 		{
 			try
 			{
 				caretOffset = editor.getCaretPosition();
 				
 				textBeforeCaret = editor.getDocument().getText(0, caretOffset);
-				triggerEnd = textBeforeCaret.lastIndexOf(WordDelimiters.SEPARATOR) + 1;
+				triggerEnd = textBeforeCaret.lastIndexOf(SeparatorChars.SPACE) + 1;
 				
-				lastDelimiter = textBeforeCaret.lastIndexOf(WordDelimiters.ACCEPT_CHAR);
+				lastDelimiter = textBeforeCaret.lastIndexOf(SeparatorChars.NEWLINE);
 				
 				wordStart = triggerEnd > lastDelimiter ? triggerEnd : lastDelimiter + 1;
 					

@@ -1,16 +1,18 @@
 package tr.com.ixvivio.uyap.system.editor.demo;
 
+import tr.com.ixvivio.uyap.system.editor.actions.CaretAwareTextPane;
+
 /**
  * Runnable that switches the editor into wide caret mode.
  */
 class CaretEnabler implements Runnable {
-	private final WideCaretEditor editor;
+	private final CaretAwareTextPane editor;
 
-	CaretEnabler(WideCaretEditor editor) {
+	CaretEnabler(CaretAwareTextPane editor) {
 		this.editor = editor;
 	}
 
 	public void run() {
-		editor.setWideCaretMode(true);
+		editor.setWideCaretEnabled(true);
 	}
 }

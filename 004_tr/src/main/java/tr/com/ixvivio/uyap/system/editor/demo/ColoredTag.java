@@ -1,28 +1,30 @@
 package tr.com.ixvivio.uyap.system.editor.demo;
 
+import tr.com.ixvivio.uyap.system.editor.actions.HexColor;
+
 /**
  * Base for cell markup that may carry a background and a font color; subclasses write content
  * between appendOpenTags and appendCloseTags.
  */
 public class ColoredTag {
 
-	protected HtmlColor background;
-	protected HtmlColor fontColor;
+	protected HexColor background;
+	protected HexColor fontColor;
 
 
 	/**
 	 * Returns the background.
-	 * @return HtmlColor
+	 * @return HexColor
 	 */
-	public HtmlColor getBackground() {
+	public HexColor getBackground() {
 		return background;
 	}
 
 	/**
 	 * Returns the fontColor.
-	 * @return HtmlColor
+	 * @return HexColor
 	 */
-	public HtmlColor getFontColor() {
+	public HexColor getFontColor() {
 		return fontColor;
 	}
 
@@ -30,7 +32,7 @@ public class ColoredTag {
 	 * Sets the background.
 	 * @param background The background to set
 	 */
-	public void setBackground(HtmlColor background) {
+	public void setBackground(HexColor background) {
 		this.background = background;
 	}
 
@@ -38,7 +40,7 @@ public class ColoredTag {
 	 * Sets the fontColor.
 	 * @param fontColor The fontColor to set
 	 */
-	public void setFontColor(HtmlColor fontColor) {
+	public void setFontColor(HexColor fontColor) {
 		this.fontColor = fontColor;
 	}
 

@@ -4,15 +4,15 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.ViewComponent;
+import tr.com.ixvivio.uyap.app.editor.api.Document2;
 
 /**
  * An action whose only effect is to activate the view given to the constructor.
  */
 class DelegatingAction extends AbstractAction {
-    private final ViewComponent view;
+    private final Document2 view;
 
-    DelegatingAction(String label, ViewComponent view) {
+    DelegatingAction(String label, Document2 view) {
         super(label);
         this.view = view;
     }

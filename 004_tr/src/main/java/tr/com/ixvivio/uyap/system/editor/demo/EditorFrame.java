@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.demo;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.PlainDocumentFactory;
+import tr.com.ixvivio.uyap.system.editor.common.text.RichTextDocument;
 import tr.com.ixvivio.uyap.system.swing.demo.BaseEditorFrame;
 
 public class EditorFrame extends BaseEditorFrame {
@@ -19,7 +19,7 @@ public class EditorFrame extends BaseEditorFrame {
 	public JEditorPane getEditor() {
 		// Created on first call; later calls return the same pane.
 		if (editor == null) {
-			editor = new PlainDocumentFactory();
+			editor = new RichTextDocument();
 		}
 		return editor;
 	}

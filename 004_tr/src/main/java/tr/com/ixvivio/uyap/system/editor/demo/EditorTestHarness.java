@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.demo;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -8,8 +9,9 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.ui.panel.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 
 public class EditorTestHarness
 {
@@ -18,7 +20,7 @@ public class EditorTestHarness
 	 */
 	static void showEditorPanel()
 	{
-		EditorPanel editor = new EditorPanel();
+		WPDocumentPanel editor = new WPDocumentPanel();
 		JFrame frame = new JFrame("testttt");
 		frame.getContentPane().add(editor);
 		frame.pack();
@@ -29,7 +31,7 @@ public class EditorTestHarness
 
 			FileInputStream fis = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
 			// If reading fails, the error is only printed and refreshLayout still runs.
-			editor.readDocument(fis);
+			editor.loadDocument(fis);
 
 			fis.close();
 		}
@@ -59,7 +61,7 @@ public class EditorTestHarness
 
 			FileInputStream fis = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
 			// The stream is closed only after openDocument returns.
-			Utils.openDocument(fis, 1, null);
+			new EditorActions().loadDocument(new ByteArrayInputStream((byte[]) new SignedDocument(fis).getContentPart()), 1);
 			fis.close();
 		}
 		catch (Exception e)

@@ -15,7 +15,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JScrollPane;
 import javax.swing.JWindow;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderSettings;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderHints;
 
 class SubMenuPopupWindow extends JWindow implements MouseListener
 {
@@ -63,8 +63,8 @@ class SubMenuPopupWindow extends JWindow implements MouseListener
     // Compute the size of the widest string and the height
     int biggest = 0;
     int height = 0;
-    FontRenderContext context = new FontRenderContext(null,TextRenderSettings.isAntiAliased().booleanValue(), 
-		    TextRenderSettings.usesFractionalMetrics().booleanValue());
+    FontRenderContext context = new FontRenderContext(null,TextRenderHints.isAntiAliased().booleanValue(), 
+		    TextRenderHints.isFractionalMetrics().booleanValue());
     for (int i = 0; i < entries.size(); i++) {
       Rectangle2D r2D = font.getStringBounds(((MenuItemEntry)entries.elementAt(i)).label, context);
       float w = (float)r2D.getWidth();

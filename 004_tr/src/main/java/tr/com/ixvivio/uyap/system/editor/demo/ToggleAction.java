@@ -1,19 +1,20 @@
 package tr.com.ixvivio.uyap.system.editor.demo;
 
+import tr.com.ixvivio.uyap.system.editor.actions.CaretAwareTextPane;
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
 
 class ToggleAction extends AbstractAction {
-	final WideCaretEditor editor;
+	final CaretAwareTextPane editor;
 
-	ToggleAction(WideCaretEditor editor) {
+	ToggleAction(CaretAwareTextPane editor) {
 		this.editor = editor;
 	}
 
 	public void actionPerformed(ActionEvent e) 
 	{
 	    // Each invocation flips wide caret mode.
-	    editor.setWideCaretMode(!editor.isWideCaretMode());
+	    editor.setWideCaretEnabled(!editor.isWideCaretEnabled());
 	}
 }

@@ -46,21 +46,21 @@ public class UdfBuilder {
 
 	}
 
-	public void run() throws IOException {
+	public void run() throws Exception {
 		// Indices start at 1: count 3 writes copies 1 to 3.
 		for (int i=0; i<count; i++) {
 			System.out.println("Running for index = " + i);
 			writeUdf(i+1);
 		}
 		// Released only after the loop completes.
-		panel.release();
+		panel.closeEditor();
 	}
 
-	protected void writeUdf(int idx) throws IOException {
+	protected void writeUdf(int idx) throws Exception {
 		// Rewind before each read so every copy starts from the same bytes.
 		udfReader.rewindStream();
-		panel.readDocument((InputStream) udfReader);
-		panel.getDocumentInfo().addProperty(1, 0, FILE_KEY + "=" + idx, null);
+		panel.loadDocument((InputStream) udfReader);
+		panel.getDocument().replace(1, 0, FILE_KEY + "=" + idx, null);
 		FileOutputStream out = null;
 		try {
 			// The name is FILE_KEY plus the index, e.g. ConstructManyUdfs.file7.udf for idx 7.
@@ -73,7 +73,7 @@ public class UdfBuilder {
 
 	protected WPDocumentPanel createPanel() {
 		WPDocumentPanel ret =  new WPDocumentPanel();
-		EditorPane pane = ret.getTextModel();
+		EditorPane pane = ret.getTextPane();
 		// The pane's UI is removed; here the panel only reads and writes documents.
 		pane.getUI().uninstallUI(pane);
 		return ret;

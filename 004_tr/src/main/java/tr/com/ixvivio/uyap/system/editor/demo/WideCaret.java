@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.demo;
 
+import tr.com.ixvivio.uyap.system.editor.actions.CaretAwareTextPane;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
@@ -10,16 +11,16 @@ import javax.swing.text.DefaultCaret;
 
 class WideCaret extends DefaultCaret 
 { 
- final WideCaretEditor editor;
+ final CaretAwareTextPane editor;
 
- WideCaret(WideCaretEditor editor) 
+ WideCaret(CaretAwareTextPane editor) 
  {
    this.editor = editor;
  }
 
  public void paint(Graphics g) 
  {
-   if (editor.isWideCaretMode()) 
+   if (editor.isWideCaretEnabled()) 
    {
 	 Graphics2D g2d = (Graphics2D)g;
 	 AffineTransform savedTransform = g2d.getTransform();
@@ -42,7 +43,7 @@ class WideCaret extends DefaultCaret
  // From javax.swing.text.DefaultCaret
  protected synchronized void damage(Rectangle r) 
  {
-   if (editor.isWideCaretMode()) 
+   if (editor.isWideCaretEnabled()) 
    {
      if (r != null) 
      {

@@ -14,7 +14,7 @@ import javax.swing.text.Element;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.swing.wp.model.MarkableInputStream;
+import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
 
 /**
@@ -83,7 +83,7 @@ public class TablePanel extends BasePanel {
 
         Element rowElem = DocumentEx.findEnclosingElement(rowElement, "row");
         if (tableElem != null) {
-            table = MarkableInputStream.getTableName(tableElem.getAttributes());
+            table = TableAttributes.getTableName(tableElem.getAttributes());
         } else {
             table = null;
         }

@@ -4,7 +4,8 @@ import java.awt.print.Paper;
 
 import javax.print.attribute.standard.MediaSize;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizeNames;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 
 public class PaperFactory {
 
@@ -15,13 +16,13 @@ public class PaperFactory {
 	 * Margins and header/footer distances are in points (1/72 inch). paperId must map to a name
 	 * MediaSize knows, or getMediaSizeForName returns null and the size calls throw.
 	 */
-	public static EditorPageFormat createPageFormat(double marginLeft,
+	public static PageSetup createPageFormat(double marginLeft,
 			double marginRight, double marginTop, double marginBottom,
 			int orientation, double headerDistance, double footerDistance, int paperId) {
 		Paper paper = new Paper();
-		PaperSizeNames paperSizeNames = new PaperSizeNames();
+		PaperSizes paperSizeNames = new PaperSizes();
 		MediaSize mediaSize = MediaSize.getMediaSizeForName(paperSizeNames
-				.getMediaSizeName(paperId));
+				.getSize(paperId));
 		// media size in inches, converted to points
 		paper.setSize(mediaSize.getX(25400) * 72.0F,
 				mediaSize.getY(25400) * 72.0F);
@@ -30,12 +31,12 @@ public class PaperFactory {
 		paper.setImageableArea(marginLeft, marginTop, mediaSize.getX(25400)
 				* 72.0F - (marginLeft + marginRight), mediaSize.getY(25400)
 				* 72.0F - (marginTop + marginBottom));
-		EditorPageFormat pageFormat = new EditorPageFormat();
+		PageSetup pageFormat = new PageSetup();
 		pageFormat.setPaper(paper);
-		pageFormat.setHeaderDistance(headerDistance);
-		pageFormat.setFooterDistance(footerDistance);
+		pageFormat.setHeaderMargin(headerDistance);
+		pageFormat.setFooterMargin(footerDistance);
 		pageFormat.setOrientation(orientation);
-		pageFormat.setMediaSizeName(paperSizeNames.getMediaSizeName(paperId));
+		pageFormat.setMediaSizeName(paperSizeNames.getSize(paperId));
 
 		return pageFormat;
 	}
@@ -44,15 +45,15 @@ public class PaperFactory {
 	 * Sets up the paper the same way as createPageFormat, but never sets header or footer
 	 * distances.
 	 */
-	public static EditorPageFormat createPageFormatBySize(double marginLeft,
+	public static PageSetup createPageFormatBySize(double marginLeft,
 			double marginRight, double marginTop, double marginBottom,
 			int orientation, int paperId) {
 		Paper paper = new Paper();
-		PaperSizeNames paperSizeNames = new PaperSizeNames();
-		EditorPageFormat pageFormat = new EditorPageFormat();
-		pageFormat.setMediaSizeName(paperSizeNames.getMediaSizeName(paperId));
+		PaperSizes paperSizeNames = new PaperSizes();
+		PageSetup pageFormat = new PageSetup();
+		pageFormat.setMediaSizeName(paperSizeNames.getSize(paperId));
 		MediaSize mediaSize = MediaSize.getMediaSizeForName(paperSizeNames
-				.getMediaSizeName(paperId));
+				.getSize(paperId));
 		// media size in inches, converted to points
 		paper.setSize(mediaSize.getX(25400) * 72.0F,
 				mediaSize.getY(25400) * 72.0F);

@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LayoutEntry;
+import javax.swing.text.View;
 
 /**
- * Keeps LayoutEntry lists keyed by offset, each list ordered by start offset except while
+ * Keeps View lists keyed by offset, each list ordered by start offset except while
  * batching. Keys are boxed Long values, which is why every method takes a long.
  */
 public class ElementIndex {
@@ -37,7 +37,7 @@ public class ElementIndex {
      * Outside batching, detached entries at this offset are dropped and the list is sorted again
      * after the add.
      */
-    public synchronized void addElement( LayoutEntry ev, long pos ) {
+    public synchronized void addElement( View ev, long pos ) {
         if(!isBatching())
             purgeDetachedAt(pos);
         if(isBatching() && dirtyOffsets.contains(pos))
@@ -65,7 +65,7 @@ public class ElementIndex {
      * Binary search needs the list ordered by start offset, so a dirty list is sorted first while
      * batching.
      */
-    public synchronized void removeElement( LayoutEntry ev, long offset ) {
+    public synchronized void removeElement( View ev, long offset ) {
         if(isBatching() && dirtyOffsets.contains(offset))
             sortAt(offset);
         List list = (List)listsByOffset.get(offset);
@@ -101,7 +101,7 @@ public class ElementIndex {
         if(elems != null) {
             result = new ArrayList();
             for(Iterator i = elems.iterator(); i.hasNext();) {
-                LayoutEntry ev = (LayoutEntry)i.next();
+                View ev = (View)i.next();
                 result.add(ev.getElement());
             }
         }
@@ -142,7 +142,7 @@ public class ElementIndex {
                 List list = (List)listsByOffset.get(offset);
                 if(list != null) {
                     for(Iterator i = list.iterator(); i.hasNext();) {
-                        LayoutEntry ev = (LayoutEntry)i.next();
+                        View ev = (View)i.next();
                         if(ev.getParent() == null) // detached
                             i.remove();
                     }
@@ -156,7 +156,7 @@ public class ElementIndex {
             List list = (List)listsByOffset.get(pos);
             if(list != null) {
                 for(Iterator i = list.iterator(); i.hasNext();) {
-                    LayoutEntry ev = (LayoutEntry)i.next();
+                    View ev = (View)i.next();
                     if(ev.getParent() == null) // detached
                         i.remove();
                 }

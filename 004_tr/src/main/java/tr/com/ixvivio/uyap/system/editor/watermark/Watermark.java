@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 
 import org.apache.axis.utils.StringUtils;
 
+import tr.com.ixvivio.uyap.system.editor.verification.VerifyInfo;
+
 public class Watermark {
 
 	/**
@@ -37,9 +39,9 @@ public class Watermark {
 	/**
 	 * Returns null when docinfo is null or its verification code is null or empty.
 	 */
-	public static synchronized String getVerifyUrl( DocumentPrintInfo docinfo, String metaText ){
+	public static synchronized String getVerifyUrl( VerifyInfo docinfo, String metaText ){
 		if( docinfo == null ) return null;
-		String vcode = docinfo.getVerificationCode();
+		String vcode = docinfo.getVerifyPath();
 		if( StringUtils.isEmpty(vcode) ) return null;
 		return verifyBaseUrl+vcode;
 	}
@@ -50,7 +52,7 @@ public class Watermark {
 	 * Returns null when there is no URL or encoding fails. A failure is printed and not cached, so
 	 * the next call tries again.
 	 */
-	private static synchronized Image createQrImage( DocumentPrintInfo docinfo, String metaText ){
+	private static synchronized Image createQrImage( VerifyInfo docinfo, String metaText ){
 		String url = getVerifyUrl(docinfo, metaText );
 		if( url != null ) {
 			Image img = (Image)qrImageCache.get( url );
@@ -74,20 +76,20 @@ public class Watermark {
 	}
 
 
-	public static synchronized void drawQrCode( DocumentPrintInfo docinfo, String metaText, Graphics g, Rectangle pageRect ){
+	public static synchronized void drawQrCode( VerifyInfo docinfo, String metaText, Graphics g, Rectangle pageRect ){
 		Image img = Watermark.createQrImage(docinfo, metaText);
 		if( img != null ) g.drawImage(img, pageRect.x, pageRect.y+pageRect.height-(img.getHeight(null)+0), null);
 	}
 
-	public static synchronized void drawWatermark( DocumentPrintInfo docinfo, Graphics g, Rectangle pageRect, int pageno ) {
+	public static synchronized void drawWatermark( VerifyInfo docinfo, Graphics g, Rectangle pageRect, int pageno ) {
 
 		String wtext = null;
 
 		if( !StringUtils.isEmpty( watermarkText ) ){
 			wtext = watermarkText;
 		}
-		else if( docinfo != null && !StringUtils.isEmpty( docinfo.getWatermarkText() ) ){
-			wtext = docinfo.getWatermarkText();
+		else if( docinfo != null && !StringUtils.isEmpty( docinfo.getText() ) ){
+			wtext = docinfo.getText();
 		}
 
 		// With no text, the graphics state is left untouched.

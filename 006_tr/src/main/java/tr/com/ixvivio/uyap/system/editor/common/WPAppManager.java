@@ -898,6 +898,8 @@ public class WPAppManager implements IWPConnector {
         LanguageManager.addSupportedLanguage("tr");
         LanguageManager.setLanguage("tr");
         LanguageManager.initialize();
+        // WebLaF ships no Turkish dictionary: its components' words come from this one.
+        LanguageManager.addDictionary(WPAppManager.class.getResource("/resources/language_tr.xml"));
         // Static initialisation has already run before main starts. Settings are loaded and the
         // connector is chosen even when this check fails.
         if(!isJavaVersionSupported()){

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.pki.core.CertificateUtils;
+import tr.com.ixvivio.uyap.system.pki.common.CertificateUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.ParameterList;
@@ -134,12 +134,12 @@ public class EIUtils {
 
     public static int compareCertificates(ECertificate certificate, ECertificate ca) {
         try {
-            return CertificateUtils.compare(EiCertificateItem.toX509(certificate), EiCertificateItem.toX509(ca));
+            return CertificateUtils.verifyWithCertificate(EiCertificateItem.toX509(certificate), EiCertificateItem.toX509(ca));
         }
-        catch (CertificateException ex) {
+        catch (RuntimeException ex) {
             ErrorLogger.logError(ex);
-            // A conversion failure is logged and reported as 0, the same value an equal comparison
-            // would give.
+            // A conversion failure is logged and reported as 0, the value the check gives on an
+            // error (1: the CA's key verifies the certificate, -1: it does not).
             return 0;
         }
     }

@@ -10,13 +10,15 @@ import javax.swing.JDialog;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.pki.common.CertificateItem;
+import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
+import tr.com.ixvivio.uyap.system.pki.signature.CertificateStatusChecker;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
-public class EiCertificateItem implements CertificateItem {
+public class EiCertificateItem implements PkiCertificate {
 
 	ECertificate certificate;
 	public static final String CERTIFICATE_TYPE = "EI.pki.certificate";
@@ -34,11 +36,11 @@ public class EiCertificateItem implements CertificateItem {
 	}
 
 	@Override
-	public JDialog createDialog(Window parent) {
+	public JDialog createViewerDialog(Window parent) {
 		JDialog dialog = null;
 
 		try {
-			dialog = CertificateViewer.create(toX509(certificate), parent,
+			dialog = CertificateDialog.newDialog(toX509(certificate), parent,
 					"Sertifika G\u00f6r\u00fcnt\u00fcleyici");
 		} catch (Exception iio) {
 			// error showing
@@ -62,7 +64,7 @@ public class EiCertificateItem implements CertificateItem {
 		try
         {
             
-            if (CertificateChecker.validate(certificate).getCertificateStatus() != CertificateStatus.VALID)
+            if (CertificateStatusChecker.getStatusInfo(certificate).getCertificateStatus() != CertificateStatus.VALID)
                 return false;
             return true;
         }

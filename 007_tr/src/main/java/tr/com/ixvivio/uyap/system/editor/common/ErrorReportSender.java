@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common;
 
 import java.awt.Window;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Properties;
 
 import javax.activation.DataHandler;
@@ -45,6 +46,17 @@ public class ErrorReportSender
     {
         String to = "reports@mailhost.example";
         String host = "smtp.example";
+        // The SMTP host (and the address) are read from the "mail" section of the editor's
+        // settings file when it names them.
+        HashMap mailSettings = EditorUtils.readSection(Utils.getStartupSettingsFile(), "mail");
+        if (mailSettings != null) {
+            if (mailSettings.get("smtpHost") != null && !"".equals(mailSettings.get("smtpHost"))) {
+                host = (String) mailSettings.get("smtpHost");
+            }
+            if (mailSettings.get("reportAddress") != null && !"".equals(mailSettings.get("reportAddress"))) {
+                to = (String) mailSettings.get("reportAddress");
+            }
+        }
         String file = ErrorLogger.getLogFilePath();
         String subject = "Editor Hata Bildirimi ";
 

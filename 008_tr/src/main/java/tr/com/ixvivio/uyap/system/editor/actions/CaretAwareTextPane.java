@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
  * the wide caret is on. The Insert key switches it on and off; it is switched on once the pane is
  * shown.
  */
-class CaretAwareTextPane extends JTextPane
+public class CaretAwareTextPane extends JTextPane
 {
     private boolean wideCaretEnabled;
 
@@ -26,19 +26,19 @@ class CaretAwareTextPane extends JTextPane
         SwingUtilities.invokeLater(new ShowCaretTask(this));
     }
 
-    boolean isWideCaretEnabled()
+    public boolean isWideCaretEnabled()
     {
         return wideCaretEnabled;
     }
 
-    void setWideCaretEnabled(boolean enabled)
+    public void setWideCaretEnabled(boolean enabled)
     {
         wideCaretEnabled = enabled;
         updateCaret();
     }
 
     /** Redraws the caret at its place, so the area of a wide or a narrow caret is repainted. */
-    void updateCaret()
+    public void updateCaret()
     {
         getCaret().setVisible(false);
         getCaret().setVisible(true);

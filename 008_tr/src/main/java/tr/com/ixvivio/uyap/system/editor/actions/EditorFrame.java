@@ -3,11 +3,11 @@ package tr.com.ixvivio.uyap.system.editor.actions;
 import javax.swing.JEditorPane;
 import javax.swing.WindowConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.RichTextDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.test.TestEditorPane;
 
 /**
- * Test frame which uses the EditorPane as its editor.
+ * Test frame which uses the editor pane RichTextDocument as its editor.
  */
 
 public class EditorFrame extends TestEditorPane {
@@ -36,9 +36,9 @@ public class EditorFrame extends TestEditorPane {
      */
     @Override
     public JEditorPane getEditor() {
-        // Created on the first call; later calls return the same EditorPane.
+        // Created on the first call; later calls return the same pane.
         if (editor == null) {
-            editor = new EditorPane();
+            editor = new RichTextDocument();
         }
         return editor;
     }

@@ -8,7 +8,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TextDocument;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class EditorTestMain {
@@ -16,7 +16,7 @@ public class EditorTestMain {
     }
 
     public static void main(String[] args) {
-        TextDocument doc = new TextDocument();
+        WPDocumentPanel doc = new WPDocumentPanel();
         // Reads c:\number0.xml through c:\number3.xml; the first goes through loadFrom and the
         // others through loadDocument.
         for (int i = 0; i < 4; i++) {
@@ -39,8 +39,6 @@ public class EditorTestMain {
         try {
             doc.saveTo(outStream);
         } catch (IOException e) {
-            ErrorLogger.logError(e);
-        } catch (EditorException e) {
             ErrorLogger.logError(e);
         }
 

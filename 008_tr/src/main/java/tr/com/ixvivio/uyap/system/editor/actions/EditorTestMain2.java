@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -11,6 +12,8 @@ import javax.swing.SwingUtilities;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /** 
@@ -57,7 +60,7 @@ public class EditorTestMain2 {
 		try {
 			in = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
 
-			Utils.load(in, 1, null);
+			new EditorActions().loadDocument(new ByteArrayInputStream((byte[]) new SignedDocument(in).getContentPart()), 1);
 			in.close();
 
 		} catch (Exception e) {

@@ -1,22 +1,22 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
-import tr.com.ixvivio.uyap.core.editor.document.ResultHandler;
-import tr.com.ixvivio.uyap.editor.document.StyleSheet;
-import tr.com.ixvivio.uyap.core.editor.model.ResultRequest;
+import tr.com.ixvivio.uyap.menu.action.ValueResolver;
+import tr.com.ixvivio.uyap.menu.action.ValueVisitor;
+import tr.com.ixvivio.uyap.menu.model.MethodSignature;
 
 /**
-	 * A {@link StyleSheet} implementation that resolves nothing and
+	 * A {@link ValueResolver} implementation that resolves nothing and
 	 * hands out empty handlers.
 	 */
-	class EmptyResultFactory implements StyleSheet {
+	class EmptyResultFactory implements ValueResolver {
 
 		@Override
-		public Object resolve(ResultRequest key) {
+		public Object resolve(MethodSignature key) {
 			return null;
 		}
 
 		@Override
-		public ResultHandler createHandler(ResultRequest key) {
+		public ValueVisitor resolveVisitor(MethodSignature key) {
 			// Returns a new handler on each call, tied to this factory. That handler also resolves
 			// everything to null.
 			return new EmptyResultHandler(this);

@@ -1,12 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
-import tr.com.ixvivio.uyap.core.editor.document.ResultHandler;
-import tr.com.ixvivio.uyap.core.editor.model.ResultElement;
+import tr.com.ixvivio.uyap.menu.action.ValueVisitor;
+import tr.com.ixvivio.uyap.menu.model.ParameterSignature;
 
 /**
 	 * The handling element for the {@link EmptyResultFactory}.
 	 */
-	class EmptyResultHandler implements ResultHandler {
+	class EmptyResultHandler implements ValueVisitor {
 		final EmptyResultFactory factory;
 
 		/**
@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.core.editor.model.ResultElement;
 		 * Returns null for every key. The factory reference is kept but not read here.
 		 */
 		@Override
-		public Object resolve(ResultElement key) {
+		public Object visit(ParameterSignature key) {
 			return null;
 		}
 

@@ -10,7 +10,7 @@ import java.util.Vector;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
-import tr.com.ixvivio.uyap.system.swing.wp.layout.TextLayoutItem;
+import tr.com.ixvivio.uyap.system.swing.wp.view.TextLine;
 
 public class LargeTextPanel extends BasePanel
 {
@@ -44,10 +44,10 @@ public class LargeTextPanel extends BasePanel
 
 		for (int k = 0; k < itemCount; k++)
 		{
-			largeItems.add(new TextLayoutItem(f, frc, largeText));
+			largeItems.add(new TextLine(f, frc, largeText));
 			for (int j = 0; j < 10; j++)
 			{
-				smallItems.add(new TextLayoutItem(f, frc, smallText));
+				smallItems.add(new TextLine(f, frc, smallText));
 			}
 		}
 	}

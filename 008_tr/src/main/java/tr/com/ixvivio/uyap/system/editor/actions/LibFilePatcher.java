@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.utils.EditorRegistryUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class LibFilePatcher {
@@ -54,7 +55,7 @@ public class LibFilePatcher {
 	}
 
 	public static void patchEsyajniLib(String[] args_) {
-		String libFolderName = Utils.getApplicationDirectory() + "\\lib";
+		String libFolderName = EditorRegistryUtils.getInstallPath() + "\\lib";
 
 		try {
 			// Only IOException is caught; other failures propagate.

@@ -63,22 +63,22 @@ public class ManyUdfsGenerator {
 			writeDocument(i+1);
 		}
 		
-		documentPanel.dispose();
+		documentPanel.closeEditor();
 	}
 	
 	protected void writeDocument(int i) {
 		try {
 			// Rewinding before each load keeps every copy identical apart from its marker.
 			udfReader.resetStream();
-			documentPanel.load((InputStream) udfReader);
+			documentPanel.loadDocument((InputStream) udfReader);
 			
 			// Inserts "ConstructManyUdfs.file=<i>" at offset 1 and removes nothing.
-			documentPanel.getEditorDocument().replaceText(1, 0, FILE_PREFIX+"="+i, null);
+			documentPanel.getDocument().replace(1, 0, FILE_PREFIX+"="+i, null);
 			
 			FileOutputStream fos = null;
 			try {
 				fos = new FileOutputStream(this.outputDir + "/" +FILE_PREFIX+i+".udf");
-				documentPanel.save(fos);
+				documentPanel.saveTo(fos);
 			} finally {
 				if (fos != null)
 					fos.close();

@@ -1,8 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.NamedValue;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.StyleNode;
 
-class NamedNode implements NamedValue {
+class NamedNode implements StyleNode {
     protected String name;
     protected NamedNode parent;
 
@@ -26,7 +26,7 @@ class NamedNode implements NamedValue {
     }
 
     @Override
-    public NamedValue resolve(NamedValue other) {
+    public StyleNode attachParent(StyleNode other) {
         // Always resolves to this node, whatever the argument.
         return this;
     }

@@ -1,11 +1,11 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
+import javax.swing.text.BoxView;
 import javax.swing.text.Element;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.BaseElementView;
 
-public class NonReplacingView extends BaseElementView {
+public class NonReplacingView extends BoxView {
 	public NonReplacingView(Element elem_, int axis_) {
 		super(elem_, axis_);
 	}

@@ -1,24 +1,24 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
-import tr.com.ixvivio.uyap.system.pki.options.SignOptions;
+import tr.com.ixvivio.uyap.system.pki.options.SaveFormatOptions;
 
 /**
- * Options that allow the operation, use the default level and are not strict.
+ * Options that keep the content, use the default format and are not enabled.
  */
-class PermissiveValidationOptions implements SignOptions {
+class PermissiveValidationOptions implements SaveFormatOptions {
 
 	@Override
-	public boolean isAllowed() {
+	public boolean hasContent() {
 		return true;
 	}
 
 	@Override
-	public int getLevel() {
-		return DEFAULT_LEVEL;
+	public int getFormat() {
+		return DEFAULT_FORMAT;
 	}
 
 	@Override
-	public boolean isStrict() {
+	public boolean isEnabled() {
 		return false;
 	}
 }

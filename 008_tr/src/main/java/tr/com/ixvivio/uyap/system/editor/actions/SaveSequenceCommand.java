@@ -8,6 +8,7 @@ import javax.swing.JFrame;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
@@ -38,16 +39,14 @@ class SaveSequenceCommand implements CaretListener2 {
 			MessageDialog.showDialog((JFrame) document,
 					3, 2,
 					"Tökümen Gaydediliyo ", (String) null, false);
-			FileOutputStream out = new FileOutputStream(Utils.getSaveDirectory()
+			FileOutputStream out = new FileOutputStream(Utils.getDataDir()
 					+ "/Test_seq" + sequence + ".udf");
 			// Saves the context's editor, not the document passed to the constructor.
-			editor.saveTo(out);
+			((EditorWindow) editor.getView().getWindow()).saveTo(out);
 			out.close();
 		} catch (IOException e) {
 			ErrorLogger.logException(e);
 
-		} catch (EditorException e) {
-			ErrorLogger.logException(e);
 		}
 		return 0;
 	}

@@ -12,8 +12,8 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyleContext;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.StyleUtils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -100,9 +100,9 @@ public class TableStyledDocument extends DefaultStyledDocument {
 		SimpleAttributeSet s = new SimpleAttributeSet();
 		StyleConstants.setAlignment(s, StyleConstants.ALIGN_CENTER);
 
-		StyleUtils.setStyleName(new SimpleAttributeSet(),
+		RowAttributes.setRowType(new SimpleAttributeSet(),
 				"headerRow");
-		StyleUtils.setStyleName(new SimpleAttributeSet(),
+		RowAttributes.setRowType(new SimpleAttributeSet(),
 				"dataRow");
 
 
@@ -121,7 +121,7 @@ public class TableStyledDocument extends DefaultStyledDocument {
 			pa = new SimpleAttributeSet(paragraph);
 		}
 
-		ParagraphUtils.setFirstLineIndent(pa, 0.0f);
+		DocumentAttributes.setFirstLineIndent(pa, 0.0f);
 
 		StyleConstants.ParagraphConstants.setLeftIndent(pa, 0.0f);
 		StyleConstants.ParagraphConstants.setRightIndent(pa, 0.0f);

@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.document.OpcPackage;
-import tr.com.ixvivio.uyap.system.editor.common.document.PackageException;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TextDocument;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class UdfZipTestMain {
@@ -20,7 +20,7 @@ public class UdfZipTestMain {
     }
 
     public static void main(String[] args) {
-        TextDocument doc = new TextDocument();
+        WPDocumentPanel doc = new WPDocumentPanel();
         String path = "C:\\Documents and Settings\\Administrator\\Desktop\\temp";
         // Any failure ends the whole loop, so later files are skipped, but saving below still
         // runs.
@@ -31,12 +31,12 @@ public class UdfZipTestMain {
             for (int i = 1; i < 3; i++) {
                 String fileName = path + File.separator + i + ".xml";
                 FileInputStream inputStream = new FileInputStream(fileName);
-                OpcPackage pkg = new OpcPackage(inputStream);
-                pkg.getContent();
-                pkg.selectEntry("content.xml");
+                SignedDocument pkg = new SignedDocument(inputStream);
+                pkg.getContentPart();
+                pkg.getPart("content.xml");
                 // The selected entry's content is cast to byte[]; any other type throws
                 // ClassCastException.
-                InputStream iss = new ByteArrayInputStream((byte[]) pkg.getContent());
+                InputStream iss = new ByteArrayInputStream((byte[]) pkg.getContentPart());
                 doc.loadDocument(iss);
 
             }
@@ -45,7 +45,7 @@ public class UdfZipTestMain {
             ErrorLogger.logError(e);
         } catch (IOException e) {
             ErrorLogger.logError(e);
-        } catch (PackageException e) {
+        } catch (ArchiveException e) {
             ErrorLogger.logError(e);
         } catch (EditorException e) {
             ErrorLogger.logError(e);
@@ -58,8 +58,6 @@ public class UdfZipTestMain {
             out.write(outStream.toByteArray());
             out.close();
         } catch (IOException e) {
-            ErrorLogger.logError(e);
-        } catch (EditorException e) {
             ErrorLogger.logError(e);
         }
     }

@@ -16,10 +16,10 @@ import lombok.SneakyThrows;
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.editor.common.pki.dialogs.SignedDocumentDialog;
-import tr.com.ixvivio.uyap.system.pki.api.DocumentSignature;
-import tr.com.ixvivio.uyap.system.pki.options.SignOptions;
-import tr.com.ixvivio.uyap.system.pki.options.SignatureSession;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SignatureDialog;
+import tr.com.ixvivio.uyap.system.pki.options.DocumentSigner;
+import tr.com.ixvivio.uyap.system.pki.options.SaveFormatOptions;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
@@ -31,9 +31,9 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Holds either parsed signed data or, when parsing fails, a fresh container wrapping the raw bytes
- * for signing. The content used for validation and signing is set only by setContent.
+ * for signing. The content used for validation and signing is set only by setInputStream.
  */
-public class CmsDocument implements SignatureSession {
+public class CmsDocument implements DocumentSigner {
 
     BaseSignedData signedData;
     byte[] content;
@@ -55,7 +55,7 @@ public class CmsDocument implements SignatureSession {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isSigned() {
 
         try {
             SignedDataValidationResult sdvr = validate(false);
@@ -72,17 +72,17 @@ public class CmsDocument implements SignatureSession {
     }
 
     /**
-     * Requires setContent to have run, since content is not filled by the constructor.
+     * Requires setInputStream to have run, since content is not filled by the constructor.
      */
     public SignedDataValidationResult validate(boolean fix) {
-        return Ma3SignValidation.getInstance().validateSignedData(new SignableByteArray(content), signedData.getEncoded(), fix);
+        return Ma3SignValidation.getInstance().validate(new SignableByteArray(content), signedData.getEncoded(), fix);
     }
 
     @Override
-    public List getSigners() {
+    public List getSignatures() {
 
         // Runs before every listing, even for unsigned data.
-        SmartCardManager.initialize();
+        SmartCardManager.loadLicense();
 
         List signers = new ArrayList();
         try {
@@ -102,7 +102,7 @@ public class CmsDocument implements SignatureSession {
     }
 
     @Override
-    public DocumentSignature addSignature(HashMap options) {
+    public SignatureResult signWith(HashMap options) {
         // If the current data cannot be encoded, signing starts from an empty holder.
         SignaturesHolder sholder = null;
         try {
@@ -113,7 +113,7 @@ public class CmsDocument implements SignatureSession {
 
         Signer signer = null;
         try {
-            signer = sholder.sign(content, options);
+            signer = sholder.signWithSmartCard(content, options);
             // signedData is replaced only after sign returns without throwing. On failure the
             // previous data stays and null is returned.
             this.signedData = sholder.getSignedData();
@@ -142,9 +142,9 @@ public class CmsDocument implements SignatureSession {
         JDialog dialog = null;
 
         if (parent instanceof JFrame) {
-            dialog = new SignedDocumentDialog((JFrame) parent, "İmzalı doküman", true, true, sd, null, data, allowAdd);
+            dialog = new SignatureDialog((JFrame) parent, "İmzalı doküman", true, true, sd, null, data, allowAdd);
         } else {
-            dialog = new SignedDocumentDialog((JDialog) parent, "İmzalı doküman", true, true, sd, null, data, allowAdd);
+            dialog = new SignatureDialog((JDialog) parent, "İmzalı doküman", true, true, sd, null, data, allowAdd);
         }
 
         return dialog;
@@ -152,11 +152,11 @@ public class CmsDocument implements SignatureSession {
 
     @Override
     @SneakyThrows
-    public boolean save(OutputStream stream, SignOptions options) {
-        int format = options.getSaveFormat();
-        // Only formats that include FLAG_8 are accepted. Any other format throws before anything
+    public boolean save(OutputStream stream, SaveFormatOptions options) {
+        int format = options.getFormat();
+        // Only formats that include OPTION_EIGHT are accepted. Any other format throws before anything
         // is written.
-        if ((format & SignOptions.FLAG_8) == 0) {
+        if ((format & SaveFormatOptions.OPTION_EIGHT) == 0) {
             throw new IllegalArgumentException("save formats other that ASN1.BER are not supported (yet?)");
         }
 
@@ -179,12 +179,12 @@ public class CmsDocument implements SignatureSession {
     }
 
     @Override
-    public String getType() {
+    public String getName() {
         return TYPE;
     }
 
     @Override
-    public InputStream getContent2() {
+    public InputStream getInputStream() {
         byte[] ret = null;
         if (signedData != null) {
             ret = signedData.getSignedData().getEncapsulatedContentInfo().getContent();
@@ -197,7 +197,7 @@ public class CmsDocument implements SignatureSession {
     }
 
     @Override
-    public void setContent(InputStream stream) {
+    public void setInputStream(InputStream stream) {
         content = new ResettableByteArrayInputStream(stream).getBytesCopy();
     }
 

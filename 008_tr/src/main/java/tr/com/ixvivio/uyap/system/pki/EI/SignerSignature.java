@@ -8,8 +8,8 @@ import java.util.Vector;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
-import tr.com.ixvivio.uyap.system.pki.api.DocumentSignature;
-import tr.com.ixvivio.uyap.system.pki.options.SignerCertificate;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
@@ -19,10 +19,10 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedData_Status;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
- * Wraps one ESYA Signer as a DocumentSignature; counter-signers are wrapped the same way, so they
+ * Wraps one ESYA Signer as a SignatureResult; counter-signers are wrapped the same way, so they
  * nest to any depth.
  */
-public class SignerSignature implements DocumentSignature {
+public class SignerSignature implements SignatureResult {
 
     Signer signer;
 
@@ -31,12 +31,12 @@ public class SignerSignature implements DocumentSignature {
     }
 
     @Override
-    public SignerCertificate getCertificate() {
+    public SignatureDialogHost getDialogHost() {
         return new CertificateWrapper(signer.getSignerCertificate());
     }
 
     @Override
-    public List getCounterSigners() {
+    public List getSignatures() {
         List signers = new ArrayList();
         try {
             signers = signer.getCounterSigners();
@@ -53,7 +53,7 @@ public class SignerSignature implements DocumentSignature {
     public static final String TYPE = "EI.pki.signature";
 
     @Override
-    public String getType() {
+    public String getName() {
         return TYPE;
     }
 
@@ -66,18 +66,18 @@ public class SignerSignature implements DocumentSignature {
     }
 
     public static String describe(Signer signer) {
-        return SignaturesHolder.getSignerSummary(signer);
+        return SignaturesHolder.getSignatureString(signer);
     }
 
     public static String describeSigner(Signer signer) {
-        return SignaturesHolder.getSignerDetails(signer);
+        return SignaturesHolder.getSerialNumber(signer);
     }
 
     /**
      * Failures are logged and swallowed, so callers cannot tell whether the signer was removed.
      */
     @Override
-    public void remove() {
+    public void reset() {
         try {
             signer.remove();
         } catch (Exception e) {
@@ -99,7 +99,7 @@ public class SignerSignature implements DocumentSignature {
             // The bytes are parsed and re-encoded before validation, so data that does not parse
             // returns false.
             BaseSignedData bs = new BaseSignedData(signedData);
-            SignedDataValidationResult sdvr = Ma3SignValidation.getInstance().validateSignedData(new SignableByteArray(signedData), bs.getEncoded(), fix);
+            SignedDataValidationResult sdvr = Ma3SignValidation.getInstance().validate(new SignableByteArray(signedData), bs.getEncoded(), fix);
 
             if (sdvr.getSDStatus() != SignedData_Status.ALL_VALID) {
                 return false;

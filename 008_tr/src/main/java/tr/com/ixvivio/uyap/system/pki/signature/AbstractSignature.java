@@ -10,23 +10,23 @@ import javax.swing.JDialog;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.pki.options.SignOptions;
-import tr.com.ixvivio.uyap.system.pki.options.SignatureSession;
+import tr.com.ixvivio.uyap.system.pki.options.DocumentSigner;
+import tr.com.ixvivio.uyap.system.pki.options.SaveFormatOptions;
 import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
-import tr.com.ixvivio.uyap.system.pki.options.SignerCertificate;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Base for signed documents that hands content, signers, signing and saving to its
- * SignatureSession. Methods that use the session need one set first, except hasEntries, which then
+ * DocumentSigner. Methods that use the session need one set first, except isValid, which then
  * reports false.
  */
 public abstract class AbstractSignature implements SignedDocument {
-    protected transient SignatureSession session;
+    protected transient DocumentSigner session;
     protected transient Validity validity;
     protected transient DefaultOptions options;
-    protected transient SignOptions fallbackOptions;
+    protected transient SaveFormatOptions fallbackOptions;
 
     public static final boolean ENABLED = true;
 
@@ -42,25 +42,25 @@ public abstract class AbstractSignature implements SignedDocument {
         this.validity = new Validity(this);
         this.options = new DefaultOptions(this);
         // fallbackOptions reads its level from options on every call, so replacing options also
-        // changes what writeTo saves.
+        // changes what writeContent saves.
         this.fallbackOptions = new ForwardingOptions(this);
     }
 
-    public AbstractSignature(SignatureSession session) {
+    public AbstractSignature(DocumentSigner session) {
         // this() sets up the helpers before the session is assigned.
         this();
         setSession(session);
     }
 
-    protected void setSession(SignatureSession session) {
+    protected void setSession(DocumentSigner session) {
         this.session = session;
-        // fetchList swallows any exception from getSigners, so setting a session, even a null one,
+        // fetchList swallows any exception from getSignatures, so setting a session, even a null one,
         // never fails here.
         fetchList(session);
     }
 
     @Override
-    public SignatureSession getSession() {
+    public DocumentSigner getDocument() {
         return session;
     }
 
@@ -70,10 +70,10 @@ public abstract class AbstractSignature implements SignedDocument {
      * @param session the signature session
      * @return list of signers, null if they cannot be read
      */
-    protected List fetchList(SignatureSession session) {
+    protected List fetchList(DocumentSigner session) {
         // Any exception, including a NullPointerException when no session is set, becomes null.
         try {
-            return session.getSigners();
+            return session.getSignatures();
         } catch (Exception e) {
             return null;
         }
@@ -85,7 +85,7 @@ public abstract class AbstractSignature implements SignedDocument {
      * @return true if at least one signer exists
      */
     @Override
-    public boolean hasEntries() {
+    public boolean isValid() {
         // Signers that cannot be read and an empty list both count as no entries.
         List list = fetchList(session);
         if (list == null) return false;
@@ -101,12 +101,12 @@ public abstract class AbstractSignature implements SignedDocument {
      * @return true if valid, false otherwise
      */
     @Override
-    public boolean validate() {
+    public boolean isTimestamped() {
         int counter = 0;
         // Only IllegalArgumentException is logged and rethrown, as a RuntimeException carrying
         // just its message; other exceptions pass through unchanged.
         try {
-            return session.isValid();
+            return session.isSigned();
         } catch (IllegalArgumentException ex) {
             EditorLogger.getLogger().error("Internal error at validation: " + ex.getMessage());
             ErrorLogger.logError(ex);
@@ -115,12 +115,12 @@ public abstract class AbstractSignature implements SignedDocument {
     }
 
     @Override
-    public boolean sign(final Window window, HashMap govToken) {
+    public boolean confirm(final Window window, HashMap govToken) {
         try {
-            SmartCardManager.prepare(window);
+            SmartCardManager.setParentWindow(window);
             // A null result from addSignature counts as failure. Any exception is logged, shown in
             // an error dialog over window and reported as false.
-            List addResult = session.addSignature(govToken);
+            Object addResult = session.signWith(govToken);
             if (addResult != null) {
                 return true;
             } else {
@@ -140,36 +140,36 @@ public abstract class AbstractSignature implements SignedDocument {
     }
 
     @Override
-    public JDialog showDialog(Window w, boolean modal) {
+    public JDialog createDialog(Window w, boolean modal) {
         return session.createDialog(w, modal);
     }
 
-    public abstract SignerCertificate getCertificate();
+    public abstract SignatureDialogHost getCertificate();
 
     @Override
-    public boolean writeSignedData(OutputStream output) {
+    public boolean writeTo(OutputStream output) {
         int counter = 0;
-        // Saves with the base-level options; writeTo saves with fallbackOptions instead.
+        // Saves with the default options; writeContent saves with fallbackOptions instead.
         return session.save(output, options);
     }
 
     @Override
-    public List getEntries() {
-        return session.getSigners();
+    public List getSignatures() {
+        return session.getSignatures();
     }
 
     @Override
-    public InputStream openStream() {
-        return session.getContent2();
+    public InputStream getInputStream() {
+        return session.getInputStream();
     }
 
     @Override
-    public void readFrom(InputStream from) {
-        session.setContent(from);
+    public void setInputStream(InputStream from) {
+        session.setInputStream(from);
     }
 
     @Override
-    public void writeTo(OutputStream to) {
+    public void writeContent(OutputStream to) {
         session.save(to, fallbackOptions);
     }
 }

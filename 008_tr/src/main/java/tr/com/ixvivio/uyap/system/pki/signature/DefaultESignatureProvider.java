@@ -8,14 +8,15 @@ import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateWrapper;
 import tr.com.ixvivio.uyap.system.pki.EI.CmsDocument;
-import tr.com.ixvivio.uyap.system.pki.options.CertificateEntry;
-import tr.com.ixvivio.uyap.system.pki.options.SignatureOptions;
-import tr.com.ixvivio.uyap.system.pki.options.SignatureOptionsImpl;
-import tr.com.ixvivio.uyap.system.pki.options.SignatureProvider;
+import tr.com.ixvivio.uyap.system.pki.impl.SerializableSignedDocument;
+import tr.com.ixvivio.uyap.system.pki.options.DocumentReaderFactory;
+import tr.com.ixvivio.uyap.system.pki.options.DocumentSigner;
+import tr.com.ixvivio.uyap.system.pki.options.ParameterHolder;
+import tr.com.ixvivio.uyap.system.pki.options.PreSaveOptions;
+import tr.com.ixvivio.uyap.system.pki.options.PreSaveSettings;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
 import tr.com.ixvivio.uyap.system.pki.options.SignatureRequest;
-import tr.com.ixvivio.uyap.system.pki.options.SignatureSession;
 import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
-import tr.com.ixvivio.uyap.system.pki.options.SignerCertificate;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
@@ -27,13 +28,13 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 /**
  * Signature provider that works with the smart card certificate.
  */
-public class DefaultESignatureProvider implements SignatureProvider {
+public class DefaultESignatureProvider implements DocumentReaderFactory {
 
     /**
      * Reads the signing certificate from the smart card and wraps its encoding. Any failure goes
      * to the caller.
      */
-    public SignerCertificate getSmartCardCertificate() {
+    public SignatureDialogHost getSmartCardCertificate() {
         ECertificate cert = null;
         cert = new ECertificate(SmartCardManager.getInstance().getSigningCertificate(true).getEncoded());
         return new CertificateWrapper(cert);
@@ -44,20 +45,20 @@ public class DefaultESignatureProvider implements SignatureProvider {
      * flag mask has no certificate; otherwise null. Entries with passwords or certificates are
      * only logged.
      */
-    public SignerCertificate selectCertificate(SignatureRequest request) {
+    public SignatureDialogHost selectCertificate(SignatureRequest request) {
         Vector certMap = new Vector(5);
-        SignerCertificate cert = null; //to return
-        boolean doForceSmartCard = request.isRequired();
-        List entries = request.getEntries();
+        SignatureDialogHost cert = null; //to return
+        boolean doForceSmartCard = request.isEnabled();
+        List entries = request.getCertificateIds();
         if (entries != null && entries.size() > 0) {
             for (int i = 0, size = entries.size(); i < size; i++) {
-                CertificateEntry entry = (CertificateEntry) entries.get(i);
-                if (entry.password != null) {
+                ParameterHolder entry = (ParameterHolder) entries.get(i);
+                if (entry.label != null) {
                     EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
                 }
                 // Mask 9 (binary 1001) matches flag bit 0 or bit 3.
-                if ((entry.flags & 9) != 0) {
-                    if (entry.certificate == null && doForceSmartCard) {
+                if ((entry.status & 9) != 0) {
+                    if (entry.extra == null && doForceSmartCard) {
                         try {
                             // If several entries qualify, the card is read each time and the last
                             // successful read wins. A failure is logged and keeps the earlier
@@ -66,7 +67,7 @@ public class DefaultESignatureProvider implements SignatureProvider {
                         } catch (Exception  e) {
                             ErrorLogger.logError(e);
                         }
-                    } else if (entry.certificate != null) {
+                    } else if (entry.extra != null) {
                         EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite certificates yet??Use" +
                                 " PKCS11 provider");
                     }
@@ -79,20 +80,20 @@ public class DefaultESignatureProvider implements SignatureProvider {
     }
 
     @Override
-    public SignedDocument openSignature(InputStream is) {
-        SignatureSession data = null;
-        SignatureOptions options = defaultOptions();
-        data = toSignedData(is, options);
-        return new SignatureFacade(data);
+    public SignedDocument openSignedDocument(InputStream is) {
+        DocumentSigner data = null;
+        PreSaveOptions options = defaultOptions();
+        data = openDocument(is, options);
+        return new SerializableSignedDocument(data);
     }
 
     @Override
-    public SignatureSession toSignedData(InputStream stream, SignatureOptions options) {
+    public DocumentSigner openDocument(InputStream stream, PreSaveOptions options) {
         // The whole stream is read into memory before any signing check.
-        int mode = options.getMode();
+        int mode = options.getPreFormat();
         byte[] signedData = new ResettableByteArrayInputStream(stream).getBytesCopy();
         byte[] data = null;
-        SmartCardManager.reset();
+        SmartCardManager.loadLicense();
         Object signableData = null;
         // mode 2 always wraps the content into new signed data
         if (mode != 2 && BaseSignedData.isSigned(stream)) {
@@ -119,7 +120,7 @@ public class DefaultESignatureProvider implements SignatureProvider {
         return new CmsDocument(data);
     }
 
-    protected static SignatureOptions defaultOptions() {
-        return new SignatureOptionsImpl(0x4, 0, true, true);
+    protected static PreSaveOptions defaultOptions() {
+        return new PreSaveSettings(0x4, 0, true, true);
     }
 }

@@ -1,28 +1,28 @@
 package tr.com.ixvivio.uyap.system.pki.signature;
 
-import tr.com.ixvivio.uyap.system.pki.options.SignOptions;
+import tr.com.ixvivio.uyap.system.pki.options.SaveFormatOptions;
 
-/** Default signing options using the base level. */
-public class DefaultOptions implements SignOptions {
+/** Default save options using the default format. */
+public class DefaultOptions implements SaveFormatOptions {
     final AbstractSignature owner;
     protected DefaultOptions(AbstractSignature owner) {
         this.owner = owner;
     }
 
     @Override
-    public boolean isActive() {
+    public boolean hasContent() {
         return true;
     }
 
     @Override
-    public int getLevel() {
-        // The level is fixed, the options are always active and never optional, whatever the
-        // owner.
-        return FORMAT_BASE;
+    public int getFormat() {
+        // The format is fixed, content is always kept and the options are never enabled, whatever
+        // the owner.
+        return DEFAULT_FORMAT;
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean isEnabled() {
         return false;
     }
 }

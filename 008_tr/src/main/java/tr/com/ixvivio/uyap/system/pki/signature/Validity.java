@@ -2,13 +2,13 @@ package tr.com.ixvivio.uyap.system.pki.signature;
 
 import java.util.Calendar;
 
-import tr.com.ixvivio.uyap.system.pki.options.ValidityPeriod;
+import tr.com.ixvivio.uyap.system.pki.options.ValidityPeriodDetails;
 
 /**
- * Has no validity window: both bounds are null and it never reports revoked, so callers must
+ * Has no validity window: both bounds are null and it is never enabled, so callers must
  * accept null dates.
  */
-public class Validity implements ValidityPeriod {
+public class Validity implements ValidityPeriodDetails {
     final AbstractSignature owner;
 
     protected Validity(AbstractSignature owner) {
@@ -16,22 +16,22 @@ public class Validity implements ValidityPeriod {
     }
 
     @Override
-    public int getFormat() {
-        return ValidityPeriod.DEFAULT_FORMAT;
+    public int getValidityType() {
+        return ValidityPeriodDetails.NONE;
     }
 
     @Override
-    public Calendar getNotBefore() {
+    public Calendar getStartDate() {
         return null;
     }
 
     @Override
-    public Calendar getNotAfter() {
+    public Calendar getEndDate() {
         return null;
     }
 
     @Override
-    public boolean isRevoked() {
+    public boolean isEnabled() {
         return false;
     }
 }

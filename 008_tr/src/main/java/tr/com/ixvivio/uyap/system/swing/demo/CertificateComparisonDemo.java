@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.demo;
 import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
-import tr.com.ixvivio.uyap.system.pki.options.CertificateComparator;
+import tr.com.ixvivio.uyap.system.pki.options.CertificateUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -16,7 +16,7 @@ public class CertificateComparisonDemo {
         br.close();
         br2.close();
         // The comparison result is only logged.
-        EditorLogger.getLogger().info("Validation = " + CertificateComparator.compare(cert1, cert2));
+        EditorLogger.getLogger().info("Validation = " + CertificateUtils.verifyWithCertificate(cert1, cert2));
     }
 
     public static void main(String[] args) {

@@ -47,6 +47,12 @@ public class SaveEvent
         return displayName;
     }
 
+    /** The id the hosting screen gave the saved document. */
+    public void setDocumentId(String documentId)
+    {
+        this.documentId = documentId;
+    }
+
     public String getDescription()
     {
         return description;
@@ -64,5 +70,6 @@ public class SaveEvent
     String displayName;
     String eventName;
     String description;
+    String documentId;
     int eventId;
 }

@@ -70,6 +70,11 @@ public class MenuItem2 extends AbstractMenuTable
 		this.children = null;
 	}
 	
+	public MenuItem2[] getChildren()
+	{
+		return this.children;
+	}
+
 	public void setChildren(MenuItem2[] children)
 	{
 		this.children = children;

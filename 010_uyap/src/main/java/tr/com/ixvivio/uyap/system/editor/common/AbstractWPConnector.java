@@ -160,7 +160,7 @@ public abstract class AbstractWPConnector implements EditorHost {
 			// when a stream is given.
 			case 3:{ // template
 				out = new TemplateEditorWindow();
-				((TemplateEditorWindow)out).getController().setFile(new File(info.getFileName()));
+				((TemplateEditorWindow)out).getEditorWindow().setFile(new File(info.getFileName()));
 				if(is != null){
 					out.loadStream(is);
 				}
@@ -171,7 +171,7 @@ public abstract class AbstractWPConnector implements EditorHost {
 				// other types.
 				out = new TemplateEditorWindow();
 				if(is != null){
-					((TemplateEditorWindow)out).getController().setFile(new File(info.getFileName()));
+					((TemplateEditorWindow)out).getEditorWindow().setFile(new File(info.getFileName()));
 					out.loadStream(is);
 				}
 				out.setModified(true);
@@ -184,7 +184,7 @@ public abstract class AbstractWPConnector implements EditorHost {
 					out = new DocumentEditor();					
 				}else{
 					out = new DocumentEditor();
-					((DocumentEditor)out).getController().setFile(new File(info.getFileName()));
+					((DocumentEditor)out).getEditorWindow().setFile(new File(info.getFileName()));
 					if(out != null){
 						int retVal =out.loadStream(is);
 						if (out instanceof DocumentFrame){

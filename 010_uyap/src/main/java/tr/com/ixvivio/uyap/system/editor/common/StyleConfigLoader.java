@@ -17,7 +17,7 @@ import org.jdom.Element;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTags;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageNumberAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.parser.XMLDocumentParser;
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
@@ -32,7 +32,7 @@ public class StyleConfigLoader
   protected static Hashtable styleAttributes;
   protected StyleContext styleContext;
   private BufferedReader reader = null;
-  static ColorPalette initValues = null;
+  static PropertyHolder initValues = null;
   /**
    * A relative path, resolved against the working directory.
    */
@@ -234,12 +234,12 @@ public class StyleConfigLoader
   }
 
   /**
-   * Opens ResourceLoader.getConfigPath() for isEnabled to read. When the file is missing, it
+   * Opens Utils.getSettingsFile() (the file StyleEditorDialog saves) for isEnabled to read. When the file is missing, it
    * clears the reader and returns false.
    */
   public boolean isDirty() {
     try {
-      String configPath = ResourceLoader.getConfigPath();
+      String configPath = Utils.getSettingsFile();
       reader = new BufferedReader(new FileReader(configPath));
       return true;
     } catch (FileNotFoundException e) {

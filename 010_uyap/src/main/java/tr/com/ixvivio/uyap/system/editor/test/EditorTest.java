@@ -77,6 +77,8 @@ import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.DefaultConnector;
+import tr.com.ixvivio.uyap.system.editor.common.EditorHost;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.WPAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementEditException;
@@ -99,6 +101,7 @@ import tr.com.ixvivio.uyap.system.editor.common.parser.XmlPackager;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
 import tr.com.ixvivio.uyap.system.editor.document.text.TextEditor;
 import tr.com.ixvivio.uyap.system.editor.template.Template;
@@ -338,9 +341,9 @@ public class EditorTest {
 		table.getHeader().addCell("Kolon3");
 		table.getHeader().addCell("Kolon4\nSatir2");
 		table.getHeader().addCell("Kolon5");
-		table.newRow().addCell("Satir1B");
-		table.newRow().addCell("Satir2B");
-		table.newRow().addCell("Satir3B");
+		table.addRow().addCell("Satir1B");
+		table.addRow().addCell("Satir2B");
+		table.addRow().addCell("Satir3B");
 
 		DocumentFormat targetComp=new TextEditor();
 		try {
@@ -370,7 +373,7 @@ public class EditorTest {
 				colWidths[idx] = unit;
 			}
 			String[] rowHeaders=new String[rowCount];
-		BaseEditorKit.fillStrings(false, false, rowHeaders);
+		EditorActions.fillColumnHeaders(false, false, rowHeaders);
 			
 			
 			SimpleAttributeSet tableAttrs = new SimpleAttributeSet();
@@ -385,7 +388,7 @@ public class EditorTest {
 			doc.insertTable(1 + wp.getTextView().getCaretPosition(), "Static", rowHeaders.length, colWidths.length, colWidths, rowHeaders, tableAttrs, new String[]{"Dosya Bilgileri"});
 			EditorConnector dummy=null;
 			try {
-				dummy=WPAppManager.getInstance().createEditor(2, null, null);
+				dummy=DefaultConnector.getInstance().load(2, null, null);
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			} catch (EditorTextException e1) {
@@ -420,7 +423,7 @@ public class EditorTest {
 				colWidths[idx] = unit;
 			}
 			rowHeaders=new String[y2];
-		BaseEditorKit.fillStrings(false, false, rowHeaders);
+		EditorActions.fillColumnHeaders(false, false, rowHeaders);
 		
 			
 			
@@ -436,7 +439,7 @@ public class EditorTest {
 				colWidths[idx] = unit;
 			}
 			rowHeaders=new String[x2];
-		BaseEditorKit.fillStrings(false, false, rowHeaders);
+		EditorActions.fillColumnHeaders(false, false, rowHeaders);
 			
 			
 			
@@ -452,7 +455,7 @@ public class EditorTest {
 				colWidths[idx] = unit;
 			}
 			rowHeaders=new String[z2];
-		BaseEditorKit.fillStrings(false, false, rowHeaders);
+		EditorActions.fillColumnHeaders(false, false, rowHeaders);
 			
 			
 			
@@ -468,7 +471,7 @@ public class EditorTest {
 				colWidths[idx] = unit;
 			}
 			rowHeaders=new String[a2];
-		BaseEditorKit.fillStrings(false, false, rowHeaders);
+		EditorActions.fillColumnHeaders(false, false, rowHeaders);
 			
 			
 			
@@ -485,10 +488,10 @@ public class EditorTest {
 	 */
 	public static EditorConnector createEditor() {
 		String data="";
-		WPAppManager wpManager =WPAppManager.getInstance();
+		EditorHost wpManager = DefaultConnector.getInstance();
 		EditorConnector wp = null;
 		try {
-			wp = wpManager.createEditor(2,null, null);
+			wp = wpManager.load(2,null, null);
 			wp.hasSelection();
 			return wp;
 		} catch (FileNotFoundException e) {
@@ -508,10 +511,10 @@ public class EditorTest {
 	 */
 	public static EditorConnector loadXmlDocument() {
 		new LanguageSetup();
-		WPAppManager wpManager =WPAppManager.getInstance();
+		EditorHost wpManager = DefaultConnector.getInstance();
 		EditorConnector wp = null;
 		try {
-			wp = wpManager.createEditor(3,null, null);
+			wp = wpManager.load(3,null, null);
 			FileInputStream fos=new FileInputStream("C:/28_48_takip_talebi.xml");
 			wp.loadStream(fos);
 		} catch (FileNotFoundException e) {
@@ -557,11 +560,11 @@ public class EditorTest {
 	  * before returning.
 	  */
 	 static EditorConnector loadTnrEditor(){
-		WPAppManager wpManager =WPAppManager.getInstance();
+		EditorHost wpManager = DefaultConnector.getInstance();
 		EditorConnector andava = null;
 		try {
 			FileInputStream fis=new FileInputStream("C:\\UYAP\\Test\\TNR.udf");			
-			andava = wpManager.createEditor(3, fis, null);
+			andava = wpManager.load(3, fis, null);
 			fis.close();
 			
 		} catch (IOException e) {
@@ -574,10 +577,10 @@ public class EditorTest {
 	}
 	
 	static EditorConnector createEditorOfType(int type) {
-		WPAppManager wpManager =WPAppManager.getInstance();
+		EditorHost wpManager = DefaultConnector.getInstance();
 		EditorConnector wp = null;
 		try {
-			wp = wpManager.createEditor(type,null, null);
+			wp = wpManager.load(type,null, null);
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		} catch (EditorTextException e1) {
@@ -615,7 +618,7 @@ public class EditorTest {
 				int position=0;
 				EditorRange range;
 				try {
-					range = cn.findRange(desc,position);
+					range = cn.createRange(desc,position);
 					// The search restarts at the end of the previous match, so each match is
 					// reported once. This ends only because findRange returns null when nothing is
 					// left. An empty match would have end equal to start and would repeat forever;
@@ -623,7 +626,7 @@ public class EditorTest {
 					while(range!=null){
 						position=range.getEnd();
 						System.out.println("position = "+range);
-						range=cn.findRange(desc,position);
+						range=cn.createRange(desc,position);
 					}
 				} catch (ElementException e) {
 					e.printStackTrace();
@@ -766,8 +769,8 @@ public class EditorTest {
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream("c:\\UYAP\\Test\\append\\app1.xml");
-			WPAppManager wpm = WPAppManager.getInstance();
-			targetDoc = wpm.createEditor(2, fis, null);
+			EditorHost wpm = DefaultConnector.getInstance();
+			targetDoc = wpm.load(2, fis, null);
 			fis.close();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -808,8 +811,8 @@ public class EditorTest {
 			builder.closeElement();
 			builder.closeElement();
 			builder.setLevel(0);
-			WPAppManager wpm = WPAppManager.getInstance();
-			final EditorConnector targetDoc = wpm.createEditor(2, null, null);
+			EditorHost wpm = DefaultConnector.getInstance();
+			final EditorConnector targetDoc = wpm.load(2, null, null);
 			targetDoc.hasSelection();
 			SwingUtilities.invokeLater(new Runnable() {
 				private final EditorConnector targetDocRef;
@@ -840,10 +843,10 @@ public class EditorTest {
 	 * action. The input map and the action map must use the same key string.
 	 */
 	static void bindInsertHukumKey(){
-		WPAppManager wpManager =WPAppManager.getInstance();
+		EditorHost wpManager = DefaultConnector.getInstance();
 		try {
 			FileInputStream fis=new FileInputStream("C:\\Documents and Settings\\Administrator\\Desktop\\temp\\sakat3.xml");		
-			final EditorConnector andava = wpManager.createEditor(2,fis, null);
+			final EditorConnector andava = wpManager.load(2,fis, null);
 			fis.close();
 			andava.hasSelection();
 			Action a=new AbstractAction("insert-hukum"){
@@ -879,7 +882,7 @@ public class EditorTest {
 		EditorConnector loadDoc = null;
 		try {
 			FileInputStream fis=null;
-			loadDoc = WPAppManager.getInstance().createEditor(3,fis, null);
+			loadDoc = DefaultConnector.getInstance().load(3,fis, null);
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (EditorTextException e) {
@@ -915,13 +918,13 @@ public class EditorTest {
 	 * result is read into targetDoc. If targetDoc failed to load, it is null at that point.
 	 */
 	static void roundTripDocument(){
-		WPAppManager SPAppManager = WPAppManager.getInstance();
+		EditorHost SPAppManager = DefaultConnector.getInstance();
 		EditorConnector targetDoc = null;
 		File xmlFile = new File("C:\\Documents and Settings\\Administrator\\Desktop\\temp\\Sample1111.xml");
 		InputStream fis = null;
 		try {
 			fis = new FileInputStream(xmlFile);
-			targetDoc = SPAppManager.createEditor(2,fis, null);
+			targetDoc = SPAppManager.load(2,fis, null);
 			
 			fis.close();
 		} catch (FileNotFoundException e) {
@@ -932,7 +935,7 @@ public class EditorTest {
 			t.printStackTrace();
 		}
 		try {
-			EditorConnector srcDoc = SPAppManager.createEditor(2,null, null);
+			EditorConnector srcDoc = SPAppManager.load(2,null, null);
 			srcDoc.getTextAccess().insertString(0,0, "Ahana bu da ekleme\n", null);
 			ByteArrayOutputStream ous= new ByteArrayOutputStream();
 			srcDoc.saveDocument(ous);
@@ -975,10 +978,10 @@ public class EditorTest {
 	}
 	
 	static void insertTabbedText(){
-		WPAppManager SPAppManager = WPAppManager.getInstance();
+		EditorHost SPAppManager = DefaultConnector.getInstance();
 		EditorConnector targetDoc = null;
 		try {
-			targetDoc = SPAppManager.createEditor(2,null, null);
+			targetDoc = SPAppManager.load(2,null, null);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -1008,12 +1011,12 @@ public class EditorTest {
 	 * targetDoc stays null.
 	 */
 	static void inspectDocumentModel(){
-		WPAppManager SPAppManager = WPAppManager.getInstance();
+		EditorHost SPAppManager = DefaultConnector.getInstance();
 		EditorConnector targetDoc = null;
 		try {
 			String workspacePath =  "C:\\/UYAP/Project/eclipse/workspace/Editor2/test";
 			FileInputStream props = new FileInputStream(workspacePath+"/abc_test.udf");
-			targetDoc = SPAppManager.createEditor(2, null, null);
+			targetDoc = SPAppManager.load(2, null, null);
 			props.close();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
@@ -1042,10 +1045,10 @@ public class EditorTest {
 	}
 	
 	static void loadMenuAndApply(){
-		WPAppManager SPAppManager = WPAppManager.getInstance();
+		EditorHost SPAppManager = DefaultConnector.getInstance();
 		EditorConnector targetDoc = null;
 		try {
-			targetDoc = SPAppManager.createEditor(2, null, null);
+			targetDoc = SPAppManager.load(2, null, null);
 			FileInputStream props = new FileInputStream(workspacePath+"/durusma_editor_menu.xml");
 			MenuItem2 item = MenuXmlReader.readMenu(props);
 			props.close();
@@ -1073,11 +1076,11 @@ public class EditorTest {
 	}
 	
 	static void exportRtfSimple()throws FileNotFoundException,IOException,EditorTextException{
-		WPAppManager SPAppManager = WPAppManager.getInstance();
+		EditorHost SPAppManager = DefaultConnector.getInstance();
 		EditorConnector targetDoc = null;
 		FileInputStream fis=null;
 		fis = new FileInputStream("C:\\UYAP\\Test\\testrtf_simple.udf");
-		targetDoc = SPAppManager.createEditor(2,fis, null);
+		targetDoc = SPAppManager.load(2,fis, null);
 		fis.close();
 		targetDoc.hasSelection();
 		AbstractDocument d=(DocumentEx)targetDoc.getTextView().getDocument();
@@ -1117,9 +1120,9 @@ public class EditorTest {
 		
 		DocumentFrame targetDoc=null;
 		try {
-			WPAppManager wpm = WPAppManager.getInstance();
+			EditorHost wpm = DefaultConnector.getInstance();
 			// The loaded connector must be a DocumentEditor, or this cast throws.
-			targetDoc =(DocumentEditor) wpm.createEditor(2, new FileInputStream("C:\\Documents and Settings\\user1\\.uki\\yedekler\\85Pages_prof2_udf_1.udf"), null);
+			targetDoc =(DocumentEditor) wpm.load(2, new FileInputStream("C:\\Documents and Settings\\user1\\.uki\\yedekler\\85Pages_prof2_udf_1.udf"), null);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -1127,7 +1130,7 @@ public class EditorTest {
 		}catch (EditorTextException e) {
 			e.printStackTrace();
 		}
-		targetDoc.getEditor().setDocumentModel(new DocumentInfo("hop hop"));
+		targetDoc.getEditor().setDocumentInfo(new DocumentInfo("hop hop"));
 		targetDoc.hasSelection();
 	}
 	/**
@@ -1565,8 +1568,8 @@ public class EditorTest {
 	 * The connector's frame must be a Window for the message dialog cast.
 	 */
 	static void registerSaveAction()throws Exception{
-		WPAppManager SPAppManager = WPAppManager.getInstance();
-		final EditorConnector editor = SPAppManager.createEditor(2,null, null);
+		EditorHost SPAppManager = DefaultConnector.getInstance();
+		final EditorConnector editor = SPAppManager.load(2,null, null);
 		 ParameterResolverListener parameterResolver=new ParameterResolverListener(){
 			 private final EditorConnector targetDoc;
 
@@ -1683,7 +1686,7 @@ public class EditorTest {
 			public void actionPerformed(ActionEvent e) {
 				EditorConnector ref = null;
 				try {
-					ref=WPAppManager.getInstance().createEditor(2, null, null);
+					ref=DefaultConnector.getInstance().load(2, null, null);
 				} catch (IOException e1) {
 					e1.printStackTrace();
 				} catch (EditorTextException e1) {
@@ -1802,7 +1805,7 @@ public class EditorTest {
 			}
 		};
 		int offs=0;
-		EditorRange found=textAccess.findRange(desc,offs);
+		EditorRange found=textAccess.createRange(desc,offs);
 		// Each match is removed by putting the caret at its start and removing up to its end. The
 		// next search begins one past the old end, an offset measured before the removal shortened
 		// the text.
@@ -1810,10 +1813,10 @@ public class EditorTest {
 			offs=found.getEnd()+1;
 			int cpos=found.getStart();
 			textAccess.setCaretPosition(cpos);
-			textAccess.removeSelection(found.getEnd());
+			textAccess.removeAt(found.getEnd());
 			System.out.println("interval: ");
 			
-			found=textAccess.findRange(desc, offs );
+			found=textAccess.createRange(desc, offs );
 		}
 	}
 	
@@ -1835,7 +1838,7 @@ public class EditorTest {
 		StyleConstants.setFontFamily(as, "Times New Roman");
 		StyleConstants.setForeground(as, new Color(0,0,10,100));
 		TextPrintable p=new TextPrintable(as);
-		((DocumentEx)wp1.getTextView().getDocument()).setProperty(DocumentEx.PRINTABLE_KEY,p);
+		((DocumentEx)wp1.getTextView().getDocument()).setProperty(DocumentEx.PAGE_PROFILE,p);
 		wp1.hasSelection();
 	}
 	
@@ -1844,7 +1847,7 @@ public class EditorTest {
 		DocumentAttributes.setImage(new SimpleAttributeSet(), img);
 		ImagePrintable ipp=new ImagePrintable(img, 1026);
 		final EditorConnector targetDoc = createEditor();
-		((DocumentEx)targetDoc.getTextView().getDocument()).setProperty(DocumentEx.PRINTABLE_KEY, ipp);
+		((DocumentEx)targetDoc.getTextView().getDocument()).setProperty(DocumentEx.PAGE_PROFILE, ipp);
 
 		targetDoc.hasSelection();
 	}
@@ -2074,7 +2077,7 @@ public class EditorTest {
 		String f = "C:\\UYAP\\TEST\\conv\\tp_ws.rtf";
 		InputStream is = null;
 		try {
-			EditorConnector ed = WPAppManager.getInstance().createEditor(2, null, null);
+			EditorConnector ed = DefaultConnector.getInstance().load(2, null, null);
 			is = new FileInputStream(f);
 			DocumentEx doc = new DocumentEx();
 			RTFEditorKit kit = new RTFEditorKit();
@@ -2109,8 +2112,8 @@ public class EditorTest {
 		FileInputStream fis = null;
 		try {
 			fis = new FileInputStream(path);
-			WPAppManager wpManager = WPAppManager.getInstance();
-			EditorConnector wp = wpManager.createEditor(2, fis, null);
+			EditorHost wpManager = DefaultConnector.getInstance();
+			EditorConnector wp = wpManager.load(2, fis, null);
 			wp.hasSelection();
 			DocumentEx doc=(DocumentEx)wp.getTextView().getDocument();
 			dumpDocumentChars(doc);
@@ -2135,8 +2138,8 @@ public class EditorTest {
 	static void loadDurusDocument() {
 		FileInputStream fos=null;
 		try {
-			WPAppManager wpManager = WPAppManager.getInstance();
-			EditorConnector wp = wpManager.createEditor(2, null, null);
+			EditorHost wpManager = DefaultConnector.getInstance();
+			EditorConnector wp = wpManager.load(2, null, null);
 			fos = new FileInputStream("c:\\UYAP\\Test\\027_durus_tutanagi_heyet.xml");
 			wp.loadStream(fos);
 			ResourceLoader.applyStyle(wp, "İzin verilmiyo");

@@ -131,7 +131,7 @@ public class SignatureTest {
 				return true;
 			}
 
-			public int getVerificationType() {
+			public int getValidityType() {
 				return VERIFY_SIGNATURE_FLAG;
 			}
 

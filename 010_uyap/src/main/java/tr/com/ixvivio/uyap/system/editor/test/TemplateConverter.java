@@ -10,7 +10,7 @@ import javax.swing.Action;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
-import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.DefaultConnector;
 
 /**
  * Converts a file by loading it into an editor connector, running the template-convert action,
@@ -22,7 +22,7 @@ public class TemplateConverter implements FileConverter {
 	protected Action convertAction;
 
 	{
-		connector = WPAppManager.getInstance().createEditor(
+		connector = DefaultConnector.getInstance().load(
 			3,
 			null,
 			null);

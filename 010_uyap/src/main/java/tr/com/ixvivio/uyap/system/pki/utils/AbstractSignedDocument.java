@@ -53,7 +53,7 @@ public abstract class AbstractSignedDocument implements SignedFile {
 	protected void initOptions() {
 		timeOptions = new VerificationOptions() {
 
-			public int getFlags() {
+			public int getValidityType() {
 				return VERIFY_SIGNATURE_FLAG;
 			}
 

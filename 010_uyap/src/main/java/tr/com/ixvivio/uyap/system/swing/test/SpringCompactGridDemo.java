@@ -6,6 +6,8 @@ import javax.swing.JTextField;
 import javax.swing.SpringLayout;
 import javax.swing.SwingUtilities;
 
+import tr.com.ixvivio.uyap.system.swing.demo.SpringLayoutHelper;
+
 public class SpringCompactGridDemo {
 	private static void createAndShowGui() {
 		// Create and populate a panel.
@@ -25,7 +27,7 @@ public class SpringCompactGridDemo {
 		}
 
 		// Lay out the panel.
-		SpringLayoutHelper.makeGrid(panel, //
+		SpringLayoutHelper.makeCompactGrid(panel, //
 				rows, cols, // rows, cols
 				3, 3, // initX, initY
 				3, 3); // xPad, yPad

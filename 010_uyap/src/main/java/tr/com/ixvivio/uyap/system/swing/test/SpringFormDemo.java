@@ -8,6 +8,8 @@ import javax.swing.SpringLayout;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
+import tr.com.ixvivio.uyap.system.swing.demo.SpringLayoutHelper;
+
 public class SpringFormDemo {
 	private static void createAndShowGui() {
 		String labels[] = { "Name: ", "Fax: ", "Email: ", "Address: " };
@@ -27,7 +29,7 @@ public class SpringFormDemo {
 		}
 
 		// Lay out the panel.
-		SpringLayoutHelper.makeGrid(panel, //
+		SpringLayoutHelper.makeCompactGrid(panel, //
 				columns, 2, // rows,cols
 				6, 6, // initX, initY
 				6, 6); // xPad, yPad

@@ -14,7 +14,7 @@ import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
-import tr.com.ixvivio.uyap.system.swing.wp.flow.PrintableDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PagePrinter2;
 
 /**
  * Lays out an XSL-FO document with the editor's own view and paints each page into a PDF.
@@ -46,13 +46,13 @@ public class PdfExporter
 			WPDocumentPanel preview = new WPDocumentPanel();
 
 			preview.loadDocument(foBis);
-			preview.setViewMode(0);
+			preview.setCommentMode(0);
 			// Pages are counted only after the layout is updated, so the count fits this view
 			// mode.
-			preview.updateLayout();
-			PrintableDocument printableDocument = (PrintableDocument) preview.getDocument();
+			preview.refreshLayout();
+			PagePrinter2 printableDocument = (PagePrinter2) preview.getPageable();
 			printableDocument.setPrinting(true);
-			printableDocument.setEditable(false);
+			preview.getTextPane().setEditable(false);
 			
 			int numberOfPages = printableDocument.getNumberOfPages();
 			// A document over the limit writes nothing: with printCount 2, a 3-page document

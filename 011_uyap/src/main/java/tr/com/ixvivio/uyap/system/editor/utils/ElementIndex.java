@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ElementWrapper;
+import javax.swing.text.View;
 
 /**
  * An index of element views grouped by key.
@@ -41,7 +41,7 @@ public class ElementIndex
 	 * re-sorted after the add. When enabled, the key is only marked dirty, and sorting waits for
 	 * its next add or remove or for disabling.
 	 */
-	public synchronized void add(ElementWrapper wrapper, long key)
+	public synchronized void add(View wrapper, long key)
 	{
 		if (!isEnabled())
 		{
@@ -77,7 +77,7 @@ public class ElementIndex
 		}
 	}
 	
-	public synchronized void remove(ElementWrapper wrapper, long key)
+	public synchronized void remove(View wrapper, long key)
 	{
 		// When modified, entries for key need to be sorted.
 		if (isEnabled() && dirtyKeys.contains(key))
@@ -132,7 +132,7 @@ public class ElementIndex
 		List elements = new ArrayList();
 		for (Iterator iter = entries.iterator(); iter.hasNext();)
 		{
-			ElementWrapper wapper = (ElementWrapper) iter.next();
+			View wapper = (View) iter.next();
 			elements.add(wapper.getElement());
 		}
 		
@@ -188,7 +188,7 @@ public class ElementIndex
 				
 				for (Iterator iter2 = entries.iterator(); iter2.hasNext();)
 				{
-					ElementWrapper entry = (ElementWrapper) iter2.next();
+					View entry = (View) iter2.next();
 					if (entry.getParent() == null)
 					{
 						iter2.remove();
@@ -210,7 +210,7 @@ public class ElementIndex
 			
 			for (Iterator iter2 = entries.iterator(); iter2.hasNext();)
 			{
-				ElementWrapper entry = (ElementWrapper) iter2.next();
+				View entry = (View) iter2.next();
 				if (entry.getParent() == null)
 				{
 					iter2.remove();

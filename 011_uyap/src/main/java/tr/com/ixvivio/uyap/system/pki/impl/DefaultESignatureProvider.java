@@ -4,10 +4,10 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Vector;
 
-import tr.com.ixvivio.uyap.system.editor.common.StreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.pki.EI.CertificateItem;
-import tr.com.ixvivio.uyap.system.pki.EI.EISignedData;
+import tr.com.ixvivio.uyap.system.pki.EI.CertificateWrapper;
+import tr.com.ixvivio.uyap.system.pki.EI.CmsDocument;
 import tr.com.ixvivio.uyap.system.pki.options.CertificateListOptions;
 import tr.com.ixvivio.uyap.system.pki.options.DocumentReaderFactory;
 import tr.com.ixvivio.uyap.system.pki.options.DocumentSigner;
@@ -28,7 +28,7 @@ public class DefaultESignatureProvider implements DocumentReaderFactory
 {
     public SignatureDialogHost getSignerCertificate() {
         final ECertificate eCertificate = new ECertificate(SmartCardManager.getInstance().getSigningCertificate(true).getEncoded());
-        return new CertificateItem(eCertificate);
+        return new CertificateWrapper(eCertificate);
     }
     
     public SignatureDialogHost selectSigner(final CertificateListOptions certificateListOptions) {
@@ -65,10 +65,10 @@ public class DefaultESignatureProvider implements DocumentReaderFactory
     public DocumentSigner openDocument(InputStream inputStream, PreSaveOptions preSaveOptions) {
         int preFormat = preSaveOptions.getPreFormat();
         byte[] rawData = null;
-        StreamBuffer baos = new StreamBuffer(inputStream);
-        rawData = baos.toByteArray();
+        ResettableByteArrayInputStream baos = new ResettableByteArrayInputStream(inputStream);
+        rawData = baos.getBytesCopy();
         byte[] content = null;
-        SmartCardManager.initialize();
+        SmartCardManager.loadLicense();
 
         BaseSignedData bs_signed;
         if(preFormat != 2 && BaseSignedData.isSigned(inputStream))
@@ -102,7 +102,7 @@ public class DefaultESignatureProvider implements DocumentReaderFactory
             }
 
         }
-        DocumentSigner sg = new EISignedData(content);
+        DocumentSigner sg = new CmsDocument(content);
 
         return sg;
     }

@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.pki.impl;
 
+import java.io.IOException;
 import java.rmi.RemoteException;
 import java.util.Date;
 import java.util.List;
@@ -34,7 +35,7 @@ public class TimeStampUtils
         printServerTime();
     }
     
-    public static Date getSigningTime(final BaseSignedData baseSignedData) {
+    public static Date getSigningTime(final BaseSignedData baseSignedData) throws IOException {
         final EAttribute eAttribute = ((List<EAttribute>)((Signer)baseSignedData.getSignerList().get(0)).getSignedAttribute(AttributeOIDs.id_signingTime)).get(0);
         final ETime eTime = new ETime(eAttribute.getValue(0));
         EditorLogger.getLogger().info(eTime.getTime().getTime().toString());

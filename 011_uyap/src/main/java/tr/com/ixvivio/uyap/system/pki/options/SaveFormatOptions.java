@@ -9,6 +9,11 @@ public interface SaveFormatOptions extends ToggleOptions
 	 * Format values for getFormat at positions 6 to 11. Positions 8 to 10 match the
 	 * ValidityPeriodOptions types.
 	 */
+	/**
+	 * The format the default pre-save settings use (format 0).
+	 */
+	public static final int DEFAULT_FORMAT = 0;
+	
 	public static final int OPTION_SIX = BitSet32.maskOf(6);
 	
 	public static final int OPTION_SEVEN = BitSet32.maskOf(7);

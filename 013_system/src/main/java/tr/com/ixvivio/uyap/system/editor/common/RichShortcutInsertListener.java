@@ -72,7 +72,7 @@ public class RichShortcutInsertListener implements ActionListener {
                         richPanel.loadDocument(referenceFile);
                         referenceFile.close();
 
-                        richPanel.getEditorPane().runAction(DefaultEditorKit.selectAllAction, (Object) null);
+                        richPanel.getEditorPane().invokeAction(DefaultEditorKit.selectAllAction, (Object) null);
 
                         // panonun önceki içeriği saklanır ve yapıştırmadan sonra geri konur
                         Clipboard cb = editor.getToolkit().getSystemClipboard();

@@ -4,7 +4,15 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 import java.awt.Color;
 import java.awt.Container;
+import java.awt.Desktop;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Observable;
@@ -24,7 +32,7 @@ import javax.swing.SwingConstants;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.ConversionWorker;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentExporter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
@@ -114,14 +122,14 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 	@Override
 	public void update(Observable result, Object obj) {
 		final ConversionEvent o = (ConversionEvent) obj;
-		if(o.getState()==ConversionState.SELECT)
+		if(o.getState()==ConversionStatus.SELECT)
 		{
 			if (!running) {
 				ConversionPanel c = (ConversionPanel)items.get(o.getIndex());
 				if(c!=null)
 				{
-					c.setStatusIcon(ConversionState.DEFAULT);
-					c.updateConverterState(ConversionState.DEFAULT);
+					c.setStatusIcon(ConversionStatus.DEFAULT);
+					c.updateConverterState(ConversionStatus.DEFAULT);
 				}
 				// Math.round of 0f/0f (NaN) gives 0, so an empty list shows 0%. Example: 3 of 8
 				// items done is 37.5, which rounds to 38.
@@ -146,7 +154,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 			{
 				// A QUIT state removes the item from the list. Renumbering must come before later
 				// events, which look items up by their new positions.
-				if(c.converter.getState()==ConversionState.QUIT)
+				if(c.converter.getStatus()==ConversionStatus.QUIT)
 				{
 					items.remove(c);
 					renumberItems();
@@ -389,7 +397,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		}
 	}
 
-	private void setStateForAll(ConversionState state) {
+	private void setStateForAll(ConversionStatus state) {
 		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
 			ConversionPanel item = (ConversionPanel) iterator.next();
 			item.setStatusIcon(state);
@@ -496,7 +504,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		selectedCountLabel.setText(Integer.toString(items.size()));
 	}
 
-	private void setDisplayStateForAll(ConversionState o) {
+	private void setDisplayStateForAll(ConversionStatus o) {
 		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
 			ConversionPanel item = (ConversionPanel) iterator.next();
 			item.updateConverterState(o);
@@ -571,7 +579,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		int count = 0;
 		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
 			ConversionPanel item = (ConversionPanel) iterator.next();
-			if (item.converter.getState() != ConversionState.SUCCESS) {
+			if (item.converter.getStatus() != ConversionStatus.SUCCESS) {
 				count++;
 			}
 		}
@@ -582,7 +590,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		int count = 0;
 		for (Iterator iterator = items.iterator(); iterator.hasNext();) {
 			ConversionPanel item = (ConversionPanel) iterator.next();
-			if (item.converter.getState() == ConversionState.SUCCESS) {
+			if (item.converter.getStatus() == ConversionStatus.SUCCESS) {
 				count++;
 			}
 		}
@@ -590,7 +598,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 	}
 
 	// "Working" Thread
-	ConversionWorker worker;
+	DocumentExporter worker;
 	boolean running = false;
 	boolean cancelRequested = false;
 
@@ -635,7 +643,7 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 				cancelRequested = false;
 				// The worker is created on first use and then kept for later runs.
 				if (worker == null) {
-					worker = new ConversionWorker();
+					worker = new DocumentExporter();
 				}
 	
 				// Each start replaces the task list with one new task.
@@ -658,11 +666,11 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 		dialog.setControlsEnabled(enable);
 	}
 
-	static void access$14300(BatchSaveDialog dialog, ConversionState state) {
+	static void access$14300(BatchSaveDialog dialog, ConversionStatus state) {
 		dialog.setStateForAll(state);
 	}
 
-	static void access$14400(BatchSaveDialog dialog, ConversionState state) {
+	static void access$14400(BatchSaveDialog dialog, ConversionStatus state) {
 		dialog.setDisplayStateForAll(state);
 	}
 
@@ -672,6 +680,198 @@ public class BatchSaveDialog extends ProxyDialog implements Observer {
 
 	static void access$15000(BatchSaveDialog dialog, JFrame owner) {
 		dialog.centerOn(owner);
+	}
+
+	/**
+	 * Sets up the shared chooser for the button's job: several UDF files, or one folder (to add, or
+	 * to write to), then shows it.
+	 */
+	static class ChooserActionListener implements ActionListener {
+		private final ProxyDialog parent;
+		final BatchSaveDialog dialog;
+		private final int action;
+
+		ChooserActionListener(ProxyDialog parent, BatchSaveDialog dialog, int action) {
+			this.parent = parent;
+			this.dialog = dialog;
+			this.action = action;
+		}
+
+		@Override
+		public void actionPerformed(ActionEvent e) {
+			if (dialog.fileChooser == null) {
+				dialog.fileChooser = new JFileChooser();
+			}
+			dialog.fileChooser.resetChoosableFileFilters();
+			if (action == dialog.ADD_FILES_ACTION) {
+				dialog.fileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
+				dialog.fileChooser.setMultiSelectionEnabled(true);
+				dialog.fileChooser.setFileFilter(dialog.udfFormat);
+			} else {
+				dialog.fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+				dialog.fileChooser.setMultiSelectionEnabled(false);
+			}
+			dialog.showChooser(parent, action);
+		}
+	}
+
+	/**
+	 * The format combo is usable only while the box is checked; checking it gives every item the
+	 * chosen format.
+	 */
+	static class FormatCheckBoxListener implements ItemListener {
+		final BatchSaveDialog dialog;
+
+		FormatCheckBoxListener(BatchSaveDialog dialog) {
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void itemStateChanged(ItemEvent e) {
+			boolean selected = e.getStateChange() == ItemEvent.SELECTED;
+			dialog.formatComboBox.setEnabled(selected);
+			if (selected) {
+				access$14500(dialog, dialog.formatComboBox.getSelectedIndex());
+			}
+		}
+	}
+
+	/**
+	 * A new format for all items resets their states and the progress, so all are converted again.
+	 */
+	static class FormatComboBoxListener implements ActionListener {
+		final BatchSaveDialog dialog;
+
+		FormatComboBoxListener(BatchSaveDialog dialog) {
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void actionPerformed(ActionEvent e) {
+			access$14300(dialog, ConversionStatus.DEFAULT);
+			access$14400(dialog, ConversionStatus.DEFAULT);
+			access$14500(dialog, ((JComboBox) e.getSource()).getSelectedIndex());
+			dialog.progressBar.setValue(0);
+			dialog.refreshState();
+		}
+	}
+
+	/**
+	 * Empties the list and forgets the output folder.
+	 */
+	static class ClearListListener implements ActionListener {
+		final BatchSaveDialog dialog;
+
+		ClearListListener(BatchSaveDialog dialog) {
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void actionPerformed(ActionEvent e) {
+			dialog.items.clear();
+			dialog.refreshState();
+			dialog.outputDir = null;
+			dialog.outputPathLabel.setText(" ");
+			dialog.selectedCountLabel.setText("0");
+			dialog.completedCountLabel.setText("0");
+			dialog.cancelButton.setVisible(false);
+			dialog.pauseButton.setVisible(false);
+		}
+	}
+
+	/**
+	 * START_COMMAND starts converting the list; SHOW_COMMAND opens the output folder.
+	 */
+	static class SaveActionListener implements ActionListener {
+		final BatchSaveDialog dialog;
+
+		SaveActionListener(BatchSaveDialog dialog) {
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void actionPerformed(ActionEvent e) {
+			if (START_COMMAND.equals(e.getActionCommand())) {
+				dialog.startConversion();
+			} else {
+				try {
+					Desktop.getDesktop().open(dialog.outputDir);
+				} catch (IOException ex) {
+					JOptionPane.showMessageDialog(dialog, ex.getMessage(), "Hata", JOptionPane.ERROR_MESSAGE);
+				}
+			}
+		}
+	}
+
+	/**
+	 * "BEKLET" stops the run after the item being converted; "TEKRAR BAŞLAT" goes on with the items
+	 * not yet converted.
+	 */
+	static class PauseActionListener implements ActionListener {
+		final BatchSaveDialog dialog;
+
+		PauseActionListener(BatchSaveDialog dialog) {
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void actionPerformed(ActionEvent e) {
+			if (dialog.pauseButton.getText().equals("BEKLET")) {
+				dialog.cancelRequested = true;
+				dialog.running = false;
+				dialog.pauseButton.setIcon(dialog.restartIcon);
+				dialog.pauseButton.setText("TEKRAR BAŞLAT");
+				dialog.pauseButton.setToolTipText("Dosya çevirim işlemi tekrar başlatır.");
+			} else {
+				dialog.pauseButton.setIcon(dialog.pauseIcon);
+				dialog.pauseButton.setText("BEKLET");
+				dialog.pauseButton.setToolTipText("Dosya çevirim işlemi beklemeye alınır.");
+				dialog.cancelRequested = false;
+				dialog.running = true;
+				dialog.tasks = new ArrayList<ConversionTask>();
+				ConversionTask task = new ConversionTask(dialog, 1);
+				dialog.tasks.add(task);
+				task.execute();
+			}
+		}
+	}
+
+	/**
+	 * Stops the run after the current item, shuts the office process down and closes the dialog.
+	 */
+	static class CancelActionListener implements ActionListener {
+		final BatchSaveDialog dialog;
+
+		CancelActionListener(BatchSaveDialog dialog) {
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void actionPerformed(ActionEvent e) {
+			dialog.cancelRequested = true;
+			if (dialog.worker != null) {
+				dialog.worker.stopOfficeManager();
+				dialog.worker = null;
+			}
+			dialog.tasks = null;
+			dialog.dispose();
+		}
+	}
+
+	/**
+	 * Closing the window stops a run and the office process as the cancel button does.
+	 */
+	static class DialogWindowListener extends WindowAdapter {
+		final BatchSaveDialog dialog;
+
+		DialogWindowListener(BatchSaveDialog dialog) {
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void windowClosing(WindowEvent e) {
+			new CancelActionListener(dialog).actionPerformed(null);
+		}
 	}
 
 }

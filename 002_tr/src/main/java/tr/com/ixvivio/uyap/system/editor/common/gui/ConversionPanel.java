@@ -1,23 +1,29 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.Color;
+import java.awt.Container;
+import java.awt.Desktop;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.io.File;
+import java.io.IOException;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.ExportManager;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentExporter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 
 /**
  * One row in a conversion list: remove button, icon, file name, target format, and a save button
@@ -217,7 +223,7 @@ public class ConversionPanel extends JPanel {
       return this.statusText;
    }
 
-   public String convert(String targetPath, DocumentEditorKit editorKit, ExportManager exportManager) {
+   public String convert(String targetPath, EditorActions editorKit, DocumentExporter exportManager) {
       // Labels are matched ignoring case. PDF goes through the editor kit, whose Boolean result is
       // turned into a status string.
       if (this.formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", "PDF Metin Belgesi", "PDF"))) {
@@ -269,5 +275,69 @@ public class ConversionPanel extends JPanel {
 
       outputFileName = outputFileName + "." + expectedExtension;
       return outputFileName;
+   }
+
+   /**
+    * Takes the row out of the list: the panel leaves its container, then the dialog hears QUIT.
+    */
+   static class RemoveButtonListener implements ActionListener {
+      final ConversionPanel panel;
+
+      RemoveButtonListener(ConversionPanel panel) {
+         this.panel = panel;
+      }
+
+      @Override
+      public void actionPerformed(ActionEvent e) {
+         this.panel.converter.setStatus(ConversionStatus.QUIT);
+         Container parent = this.panel.getParent();
+         parent.remove(this.panel);
+         parent.revalidate();
+         parent.repaint();
+         this.panel.converter.notifyState(ConversionStatus.QUIT);
+      }
+   }
+
+   /**
+    * A new format for the row is a SELECT: the dialog sets the row back to DEFAULT.
+    */
+   static class FormatComboListener implements ActionListener {
+      final ConversionPanel panel;
+
+      FormatComboListener(ConversionPanel panel) {
+         this.panel = panel;
+      }
+
+      @Override
+      public void actionPerformed(ActionEvent e) {
+         this.panel.converter.notifyState(ConversionStatus.SELECT);
+      }
+   }
+
+   /**
+    * The button's action command is the row's status: DEFAULT converts this row, SUCCESS opens the
+    * folder it was written to, ERROR shows what went wrong.
+    */
+   static class SaveButtonListener implements ActionListener {
+      final ConversionPanel panel;
+
+      SaveButtonListener(ConversionPanel panel) {
+         this.panel = panel;
+      }
+
+      @Override
+      public void actionPerformed(ActionEvent e) {
+         if (e.getActionCommand().equals(ConversionStatus.DEFAULT.toString())) {
+            this.panel.converter.notifyState(ConversionStatus.DEFAULT);
+         } else if (e.getActionCommand().equals(ConversionStatus.SUCCESS.toString())) {
+            try {
+               Desktop.getDesktop().open(new File(this.panel.outputPath));
+            } catch (IOException ex) {
+               JOptionPane.showMessageDialog(this.panel, ex.getMessage(), "Hata", JOptionPane.ERROR_MESSAGE);
+            }
+         } else if (e.getActionCommand().equals(ConversionStatus.ERROR.toString())) {
+            JOptionPane.showMessageDialog(this.panel, this.panel.statusText, "Hata", JOptionPane.ERROR_MESSAGE);
+         }
+      }
    }
 }

@@ -26,7 +26,7 @@ class DeleteAllRecoveredAction implements ActionListener {
     File currentFile;
     String fileExtension;
     
-    int result = MessageDialogs.showConfirm( ( Window ) panel.editor.getFrame(), 3, 3, "Dosyaların tamamını silmek istediğinize emin misiniz?", ( String ) null, false );
+    int result = MessageDialog.showDialog( ( Window ) panel.editor.getFrame(), 3, 3, "Dosyaların tamamını silmek istediğinize emin misiniz?", ( String ) null, false );
     // Deletion proceeds only when the confirm returns 3.
     if ( result != 3 )
       return;
@@ -48,10 +48,9 @@ class DeleteAllRecoveredAction implements ActionListener {
         // The panel is emptied after the first file deleted, so any in-use files that remain are
         // no longer listed.
         panel.removeAll( );
-        if ( panel.editor.getFrame() instanceof EditorBase ) {
-          EditorBase editorBase = ( EditorBase ) panel.editor.getFrame();
-          editorBase.ribbonManager.fileBand.deleteItem.setEnabled( true );
-          editorBase.ribbonManager.recoveryBand.deleteAllRecoveredItem.setEnabled( true );
+        if ( panel.editor.getFrame() instanceof EditorContext ) {
+          EditorContext editorBase = ( EditorContext ) panel.editor.getFrame();
+          editorBase.getActions( ).get( "open-backups" ).setEnabled( true );
         }
       }
     }

@@ -12,12 +12,12 @@ class DeleteRecoveredFileAction implements ActionListener
 {
   final RecoveryPanel panel;
   private final String filePath;
-  private final RecoveredFilePopupMenu recoveredFilePopup;
+  private final RecoveryPopupMenu recoveredFilePopup;
   private final File currentFile;
 
   
   
-  DeleteRecoveredFileAction (RecoveryPanel panel, String filePath, RecoveredFilePopupMenu recoveredFilePopup, File currentFile)
+  DeleteRecoveredFileAction (RecoveryPanel panel, String filePath, RecoveryPopupMenu recoveredFilePopup, File currentFile)
   {
     this.panel = panel;
     this.filePath = filePath;
@@ -34,11 +34,11 @@ class DeleteRecoveredFileAction implements ActionListener
     if (!panel.isFileInUse (this.filePath))
     {
       // closing recoverable document
-      panel.removeFile (this.recoveredFilePopup.getButton ( ), this.currentFile.getName ( ), panel.filesPanel);
+      panel.removeFile (this.recoveredFilePopup.getRecoveryLink ( ), this.currentFile.getName ( ), panel.filesPanel);
     }
     else
     {
-      MessageDialogs.showMessage ((Window) this.panel.editor.getFrame(), 2, 5, "Evrak kullanımda olduğu için silinemez!", (Exception) null, false);
+      MessageDialog.showDialog ((Window) this.panel.editor.getFrame(), 2, 5, "Evrak kullanımda olduğu için silinemez!", (Exception) null, false);
     }
 
   } // action performed

@@ -11,11 +11,16 @@ import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 import java.awt.print.PageFormat;
 import java.awt.print.Paper;
 import java.awt.print.PrinterJob;
 import java.lang.reflect.Array;
 import java.security.AccessController;
+import java.security.PrivilegedAction;
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.MissingResourceException;
@@ -44,6 +49,8 @@ import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.EtchedBorder;
 import javax.swing.border.TitledBorder;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
@@ -109,7 +116,7 @@ public class PrintSettingsDialog
 	static Vector<MediaSizeName>	mediaSizeValues;
 	static Vector<MediaTray>		trayValues;
 	static boolean					shown;
-  	static tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2	pageFormat;
+  	static tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup	pageFormat;
 	static DocAttributeSet			  docAttributes;
 	static DocumentSettings		  documentSettings;
 
@@ -119,7 +126,7 @@ public class PrintSettingsDialog
 	 */
 	private static void buildDialog( DocumentSettings docSet, Window owner, 
 										String title, boolean modal,
-										tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2 pFormat,
+										tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup pFormat,
 				  						PrintRequestAttributeSet attrs,
 				  						DocAttributeSet dAttrs,
 				  						boolean	leftMargin, boolean rightMargin)
@@ -567,7 +574,7 @@ public class PrintSettingsDialog
 		// The size combo only shows the page format's media and is disabled, so the paper size
 		// can't be changed here. The selection takes effect only if the translated media name is
 		// one of the items.
-		paperSizeCombo.setSelectedItem(translate(pageFormat.getMedia().toString()));
+		paperSizeCombo.setSelectedItem(translate(pageFormat.getMediaSizeName().toString()));
 		paperSizeCombo.enable(false);
 		paperSizeCombo.addActionListener(new PaperChangeListener());
 		paperTrayCombo.addActionListener(new PaperChangeListener());
@@ -735,7 +742,7 @@ public class PrintSettingsDialog
 
 
 	public static PrintService showPrintDialog(DocumentSettings docSet, Window owner, String title,
-			tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2 pFormat,
+			tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup pFormat,
 			PrintRequestAttributeSet attrs,
 			  DocAttributeSet docAttributes,
 			  boolean leftMargin, boolean rightMargin,
@@ -767,7 +774,7 @@ public class PrintSettingsDialog
 		
 	}
 
-	public static void fillMarginFields(tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2 _pageFormat)
+	public static void fillMarginFields(tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup _pageFormat)
 	{
 		// point2centimetre is points per centimetre: 72 points per inch divided by 2.54 cm per
 		// inch (200/508 = 1/2.54), about 28.35. An imageable X of 72 points therefore shows as
@@ -806,7 +813,7 @@ public class PrintSettingsDialog
 	}
 	
 	
-	private static boolean marginsFitPaper(Paper paper)
+	static boolean marginsFitPaper(Paper paper)
 	{
 		// This is the same factor as in fillMarginFields. Here it converts the typed centimetres
 		// back to points so they can be compared with the Paper size.
@@ -852,5 +859,118 @@ public class PrintSettingsDialog
 		AccessController.doPrivileged(privilegeAction);		
 	}
 
-	
+	/** Cancel closes the dialog; no print service is chosen. */
+	static class CancelAction implements ActionListener
+	{
+		public void actionPerformed(ActionEvent e)
+		{
+			dialog.dispose();
+			selectedService = null;
+		}
+	}
+
+	/** Lets only digits, delete and backspace into a page or copy count field. */
+	static class NumericKeyListener extends KeyAdapter
+	{
+		public void keyTyped(KeyEvent e)
+		{
+			char c = e.getKeyChar();
+			if (!(Character.isDigit(c) || c == KeyEvent.VK_DELETE || c == KeyEvent.VK_BACK_SPACE))
+				e.consume();
+		}
+	}
+
+	/** A margin field also takes the decimal mark, as a dot or a comma. */
+	static class MarginKeyListener extends KeyAdapter
+	{
+		public void keyTyped(KeyEvent e)
+		{
+			char c = e.getKeyChar();
+			if (!(Character.isDigit(c) || c == KeyEvent.VK_DELETE || c == KeyEvent.VK_BACK_SPACE || c == '.' || c == ','))
+				e.consume();
+		}
+	}
+
+	/** "Tümü": the range fields and the odd/even filter are not used. */
+	static class AllPagesAction implements ActionListener
+	{
+		public void actionPerformed(ActionEvent e)
+		{
+			pageFromField.setEnabled(false);
+			pageToField.setEnabled(false);
+			pageFilterCombo.setEnabled(false);
+		}
+	}
+
+	/** "Sayfalar": the range fields and the odd/even filter are used. */
+	static class PageRangeAction implements ActionListener
+	{
+		public void actionPerformed(ActionEvent e)
+		{
+			pageFromField.setEnabled(true);
+			pageToField.setEnabled(true);
+			pageFilterCombo.setEnabled(true);
+		}
+	}
+
+	/** The edge to turn on is chosen only for two-sided printing. */
+	static class DuplexAction implements ActionListener
+	{
+		public void actionPerformed(ActionEvent e)
+		{
+			longEdgeButton.setEnabled(duplexCheckBox.isSelected());
+			shortEdgeButton.setEnabled(duplexCheckBox.isSelected());
+		}
+	}
+
+	/** Collating only makes sense for more than one copy. */
+	static class CopiesChangeListener implements ChangeListener
+	{
+		private final JSpinner spinner;
+
+		CopiesChangeListener(JSpinner spinner)
+		{
+			this.spinner = spinner;
+		}
+
+		public void stateChanged(ChangeEvent e)
+		{
+			collateCheckBox.setEnabled(((Integer) spinner.getValue()).intValue() > 1);
+		}
+	}
+
+	/**
+	 * A choice in the size combo sends the tray as alternate media beside the size (shown true); a
+	 * choice in the tray combo sends the tray alone (shown false).
+	 */
+	static class PaperChangeListener implements ActionListener
+	{
+		public void actionPerformed(ActionEvent e)
+		{
+			if (e.getSource() == paperSizeCombo)
+				shown = true;
+			else if (e.getSource() == paperTrayCombo)
+				shown = false;
+		}
+	}
+
+	/** Brings the dialog to the front once it is on screen. */
+	static class ShowDialogTask implements Runnable
+	{
+		public void run()
+		{
+			if (dialog != null)
+				dialog.toFront();
+		}
+	}
+
+	/** Loads the JDK's print dialog labels, which translate() looks the media names up in. */
+	static class PrivilegeAction implements PrivilegedAction
+	{
+		public Object run()
+		{
+			labelBundle = ResourceBundle.getBundle("sun.print.resources.serviceui");
+			return null;
+		}
+	}
 }

@@ -26,12 +26,12 @@ import javax.swing.JFileChooser;
 
 import sun.print.SunAlternateMedia;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyFileChooser;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LabelView2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PrintControl;
 
 // Collects the print dialog's choices into the print attributes and closes the dialog
 class PrintSubmitAction implements ActionListener {
-  PageFormat2 document;
+  PageSetup document;
   
   boolean useDocumentLeftMargin = false;
   
@@ -45,14 +45,14 @@ class PrintSubmitAction implements ActionListener {
   
   
   
-  public PrintSubmitAction ( PageFormat2 document, boolean useDocumentLeftMargin, boolean useDocumentRightMargin ) {
+  public PrintSubmitAction ( PageSetup document, boolean useDocumentLeftMargin, boolean useDocumentRightMargin ) {
     this.document = null;
     this.useDocumentLeftMargin = false;
     this.useDocumentRightMargin = false;
     this.document = document;
     this.useDocumentLeftMargin = useDocumentLeftMargin;
     this.useDocumentRightMargin = useDocumentRightMargin;
-    this.pageCount = PrintSettingsDialog.printOptions.getPageable( ).getNumberOfPages( );
+    this.pageCount = PrintSettingsDialog.documentSettings.getPrintablePages( ).getNumberOfPages( );
   }
   
   
@@ -60,9 +60,9 @@ class PrintSubmitAction implements ActionListener {
   @Override
   public void actionPerformed ( ActionEvent e ) {
     Paper paper = document.getPaper( );
-    LabelView2.current.setMarkEnabled( false );
+    PrintControl.setPrintMode( true );
     
-    if ( PrintSettingsDialog.isPaperMarginValid( paper ) ) {
+    if ( PrintSettingsDialog.marginsFitPaper( paper ) ) {
         
       MediaSizeName mediaSizeName = PrintSettingsDialog.mediaSizeValues.get( PrintSettingsDialog.paperSizeCombo.getSelectedIndex( ) );
       MediaSize mediaSize = MediaSize.getMediaSizeForName( mediaSizeName );
@@ -100,7 +100,7 @@ class PrintSubmitAction implements ActionListener {
       if ( margin_check_error_flag != 0 ) {
         // A confirm result of 4 returns with the dialog still open and no attributes added yet;
         // any other answer carries on.
-        int confirm_margin_error = MessageDialogs.showConfirm( ( Window ) PrintSettingsDialog.dialog, 3, 3, margin_check_error_string, ( String ) null, false );
+        int confirm_margin_error = MessageDialog.showDialog( ( Window ) PrintSettingsDialog.dialog, 3, 3, margin_check_error_string, ( String ) null, false );
         if ( confirm_margin_error == 4 ) {
           return;
         }
@@ -111,13 +111,13 @@ class PrintSubmitAction implements ActionListener {
       MediaPrintableArea mPA = null;
       // Custom paper and unit numbering tick their boxes before the margin test below, so either
       // one sends the layout to the full-sheet branch.
-      if ( PrintSettingsDialog.fitToPageCheckBox != null && PrintSettingsDialog.printOptions.getCustomPaper( ) != null )
+      if ( PrintSettingsDialog.fitToPageCheckBox != null && PrintSettingsDialog.documentSettings.getPageFitData( ) != null )
         PrintSettingsDialog.fitToPageCheckBox.setSelected( true );
-      if ( PrintSettingsDialog.unitNumberCheckBox != null && PrintSettingsDialog.printOptions.isUnitNumbered( ) )
+      if ( PrintSettingsDialog.unitNumberCheckBox != null && PrintSettingsDialog.documentSettings.isUnitNumbered( ) )
         PrintSettingsDialog.unitNumberCheckBox.setSelected( true );
 
       // margins are applied only when neither fit to page nor unit numbering is chosen
-      if ( PrintSettingsDialog.fitToPageCheckBox != null && !PrintSettingsDialog.fitToPageCheckBox.isSelected( ) && PrintSettingsDialog.unitNumberCheckBox != null && !PrintSettingsDialog.unitNumberCheckBox.isSelected( ) && PrintSettingsDialog.printOptions.getCustomMargins( ) == null ) {
+      if ( PrintSettingsDialog.fitToPageCheckBox != null && !PrintSettingsDialog.fitToPageCheckBox.isSelected( ) && PrintSettingsDialog.unitNumberCheckBox != null && !PrintSettingsDialog.unitNumberCheckBox.isSelected( ) && PrintSettingsDialog.documentSettings.getPageFitData( ) == null ) {
         // useDocumentLeftMargin picks the source of the top margin and useDocumentRightMargin that
         // of the bottom margin. Field values in cm ×10 give mm. Points /28.346457 give cm, so 72
         // pt → 2.54 cm → 25.4 mm.
@@ -237,20 +237,20 @@ class PrintSubmitAction implements ActionListener {
         
         if ( !PrintSettingsDialog.pageFromField.getText( ).matches( "-?\\d+(\\.\\d+)?" ) ) //From field not a number
         {
-          MessageDialogs.showMessage( ( Window ) PrintSettingsDialog.dialog, 3, 2, "Sayfa başlangıç değeri 1 den küçük olamaz!", ( Exception ) null, false );
+          MessageDialog.showDialog( ( Window ) PrintSettingsDialog.dialog, 3, 2, "Sayfa başlangıç değeri 1 den küçük olamaz!", ( Exception ) null, false );
           PrintSettingsDialog.pageFromField.setText( "1" );
           return;
         }
         if ( !PrintSettingsDialog.pageToField.getText( ).matches( "-?\\d+(\\.\\d+)?" ) ) //To field not a number
         {
-          MessageDialogs.showMessage( ( Window ) PrintSettingsDialog.dialog, 3, 2, "Sayfa bitiş değeri boş olamaz!", ( Exception ) null, false );
+          MessageDialog.showDialog( ( Window ) PrintSettingsDialog.dialog, 3, 2, "Sayfa bitiş değeri boş olamaz!", ( Exception ) null, false );
           PrintSettingsDialog.pageToField.setText( Integer.toString( this.pageCount ) );
           return;
         }
         firstPage = Integer.parseInt( firstPageValue );
         lastPage = Integer.parseInt( lastPageValue );
         if ( firstPage > lastPage ) {
-          MessageDialogs.showMessage( ( Window ) PrintSettingsDialog.dialog, 3, 2, "Sayfa başlangıç değeri bitişten küçük olamaz!", ( Exception ) null, false );
+          MessageDialog.showDialog( ( Window ) PrintSettingsDialog.dialog, 3, 2, "Sayfa başlangıç değeri bitişten küçük olamaz!", ( Exception ) null, false );
           PrintSettingsDialog.pageFromField.setText( "1" );
           return;
         }
@@ -326,7 +326,7 @@ class PrintSubmitAction implements ActionListener {
       // lookupPrintServices order. The dialog is closed only on this path.
       PrintSettingsDialog.dialog.dispose( );
     } else {
-      MessageDialogs.showMessage( ( Window ) PrintSettingsDialog.dialog, 3, 2, "Sayfa sınır hatası\nSayfa kenar ayar değerleri hatalı!", ( Exception ) null, false );
+      MessageDialog.showDialog( ( Window ) PrintSettingsDialog.dialog, 3, 2, "Sayfa sınır hatası\nSayfa kenar ayar değerleri hatalı!", ( Exception ) null, false );
     }
   } // public void actionPerformed(ActionEvent e)
 } // class

@@ -68,7 +68,7 @@ class PrinterSelectionListener implements ActionListener {
         }
         // Preselects the size of the current page format. A non-editable JComboBox leaves the
         // selection unchanged if the item is not in its list.
-        PrintSettingsDialog.paperSizeCombo.setSelectedItem(PrintSettingsDialog.translate(PrintSettingsDialog.pageFormat.getMediaSize().toString()));
+        PrintSettingsDialog.paperSizeCombo.setSelectedItem(PrintSettingsDialog.translate(PrintSettingsDialog.pageFormat.getMediaSizeName().toString()));
         // Orientation
         boolean pp = true;
         boolean lp = true;

@@ -460,7 +460,8 @@ public class EditorActions extends BaseEditorKit {
 	public Action[] getActions() {
 
 		Action[] uyapActions = {
-				new InsertBreakAction(),
+				// The kit's own Enter action (lists go on); the bare name is DefaultEditorKit's inherited one.
+				new tr.com.ixvivio.uyap.system.editor.common.text.InsertBreakAction(),
 				new InsertPageBreakAction(this),
 				new tr.com.ixvivio.uyap.system.editor.common.text.BoldAction(),
 				new tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction(),
@@ -523,6 +524,8 @@ public class EditorActions extends BaseEditorKit {
 				new AttachToMailAction(this),
 				new AttachToMailOdtAction(this),
 				new AttachToMailPdfAction(this),
+				new ExportSignedDocumentAction(),
+				new FileConversionAction(),
 				new AttachToMailDocAction(this),
 				new ExitAction(this),
 				new StrikeThroughAction(),

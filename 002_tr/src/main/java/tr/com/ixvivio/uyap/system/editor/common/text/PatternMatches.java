@@ -67,7 +67,7 @@ public class PatternMatches {
 	 * Kelimelerin dokumandan kaldirilmasi icin
 	 * @param document	- Ilgili dokuman
 	 */
-	void removeMatches(DocumentEx document)
+	void removeMatches(DocumentEx document) throws BadLocationException
 	{
 		// Offsets come from the Positions, so each removal already accounts for the earlier ones.
 		final int num = matches.size();
@@ -163,5 +163,30 @@ public class PatternMatches {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
 	{
 		throw (T) thrown;
+	}
+
+	/**
+	 * One match: its text and where it starts, as a Position that follows later edits.
+	 */
+	static class PatternMatch
+	{
+		final PatternMatches owner;
+		final String text;
+		final Position position;
+
+		PatternMatch(PatternMatches owner, String text, Position position)
+		{
+			this.owner = owner;
+			this.text = text;
+			this.position = position;
+		}
+	}
+
+	/**
+	 * Gives the text to insert for a matched text; null skips the match.
+	 */
+	interface MatchReplacer
+	{
+		String replace(String text);
 	}
 }

@@ -496,6 +496,7 @@ public class HaczedilmisMalKiymetPanel extends UyapPanel2
         {
             kaydetButton = new UyapDefaultButton();
             kaydetButton.setLocation(801, 262);
+            kaydetButton.setSize(85, 25);
             kaydetButton.setText("Kaydet");
             kaydetButton.setUyapDefaultButton(true);
             kaydetButton.setMnemonic('K');
@@ -582,6 +583,7 @@ public class HaczedilmisMalKiymetPanel extends UyapPanel2
         {
             kapatButton = new CloseButton();
             kapatButton.setLocation(895, 262);
+            kapatButton.setSize(85, 25);
         }
         return kapatButton;
     }

@@ -2,9 +2,12 @@ package tr.com.ixvivio.uyap.system.editor.common.document;
 
 import java.io.InputStream;
 
+import tr.com.ixvivio.uyap.system.editor.common.parser.CharSink;
+import tr.com.ixvivio.uyap.system.editor.common.parser.CharStreamParser;
+
 public class ParserFactory {
     
-    public static DocumentParser createParser(InputStream s, ParseSink sink) {
+    public static CharStreamParser createParser(InputStream s, CharSink sink) {
         
         return null;
     }

@@ -14,10 +14,15 @@ import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
+import tr.com.ixvivio.uyap.system.editor.common.parser.CharBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.parser.CharSink;
+import tr.com.ixvivio.uyap.system.editor.common.parser.CharStreamParser;
+import tr.com.ixvivio.uyap.system.editor.common.parser.MergeException;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ParseNode;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
-public class SaxDocumentParser extends DefaultHandler implements DocumentParser {
+public class SaxDocumentParser extends DefaultHandler implements CharStreamParser {
 
 	protected int stage;
 	
@@ -33,7 +38,7 @@ public class SaxDocumentParser extends DefaultHandler implements DocumentParser 
 	
 	protected static final int reservedFlagThirtyTwo	= (1 << 5);
 	
-	protected ParseSink sink;
+	protected CharSink sink;
 	
 	protected ParseNode currentNode;
 	
@@ -47,7 +52,7 @@ public class SaxDocumentParser extends DefaultHandler implements DocumentParser 
 	 * @param sink
 	 * @return always null
 	 */
-	@Override public char[] parse2(InputStream s, ParseSink sink) throws ParseException2 {	
+	@Override public char[] parseStream(InputStream s, CharSink sink) throws MergeException {	
 		
 		SAXParserFactory factory = SAXParserFactory.newInstance();	
 		this.sink = sink;
@@ -64,15 +69,15 @@ public class SaxDocumentParser extends DefaultHandler implements DocumentParser 
 
 		catch(ParserConfigurationException pce) {
 			pce.printStackTrace();
-			throw new ParseException2("Configuration exception caught while merging:" + pce.getMessage());
+			throw new MergeException("Configuration exception caught while merging:" + pce.getMessage());
 		}
 		catch (SAXException se) {
 			se.printStackTrace();
-			throw new ParseException2("Sax exception caught while merging: " + se.getMessage());
+			throw new MergeException("Sax exception caught while merging: " + se.getMessage());
 		}
 		catch (IOException ioe) {
 			ioe.printStackTrace();
-			throw new ParseException2("IO exception caught while merging: " + ioe.getMessage());
+			throw new MergeException("IO exception caught while merging: " + ioe.getMessage());
 		}
 
 		return null;
@@ -98,7 +103,7 @@ public class SaxDocumentParser extends DefaultHandler implements DocumentParser 
 			
 			char[] laid = ParseUtils.copyChars(ch, start, length);
 
-			sink.appendText(laid);
+			sink.setContent(laid);
 		}	
 	}
 
@@ -114,7 +119,7 @@ public class SaxDocumentParser extends DefaultHandler implements DocumentParser 
 				throw new SAXException("Cannot end Elements before is starts [stage=" + stage + "]");
 			
 			stage |= elementsEndedFlag;		
-			System.out.println("text is: ((" + new String(sink.getText()) + "))");	
+			System.out.println("text is: ((" + new String(sink.getContent()) + "))");	
 		}
 		else 	if (	(stage & contentFlag) != 0 &&
 						(stage & contentDoneFlag) == 0) {
@@ -180,10 +185,10 @@ public class SaxDocumentParser extends DefaultHandler implements DocumentParser 
 		try {
 			inputStream = new FileInputStream("C:\\UYAP\\Test\\simple.xml");
 			SignedDocument doc = new SignedDocument(inputStream);
-			ContentSink sink = new ContentSink();
+			CharBuffer sink = new CharBuffer();
 			SaxDocumentParser parser = new SaxDocumentParser();
-			InputStream s = new ByteArrayInputStream((byte[])doc.getContent());
-			parser.parse2(s, sink);
+			InputStream s = new ByteArrayInputStream((byte[])doc.getContentPart());
+			parser.parseStream(s, sink);
 		}
 		catch (FileNotFoundException e) {
 			e.printStackTrace();

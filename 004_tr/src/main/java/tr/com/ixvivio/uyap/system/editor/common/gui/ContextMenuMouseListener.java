@@ -7,11 +7,11 @@ import java.awt.event.MouseEvent;
  * Opens the shared context menu on the component that was clicked.
  */
 class ContextMenuMouseListener extends MouseAdapter {
-  final DocumentManager owner;
+  final RecoveryPanel owner;
 
-  private final ContextMenu popupMenu;
+  private final RecoveryPopupMenu popupMenu;
 
-  ContextMenuMouseListener(DocumentManager owner, ContextMenu popupMenu) {
+  ContextMenuMouseListener(RecoveryPanel owner, RecoveryPopupMenu popupMenu) {
     super();
     this.owner = owner;
     this.popupMenu = popupMenu;
@@ -20,10 +20,10 @@ class ContextMenuMouseListener extends MouseAdapter {
   @Override
   public void mouseReleased(final MouseEvent event) {
     if (!event.isPopupTrigger()) {
-      // The event source must be a MenuTarget, or this cast throws. The target is set before show
+      // The event source must be a RecoveryLinkButton, or this cast throws. The target is set before show
       // so the menu actions read the right target.
-      final MenuTarget option = (MenuTarget)event.getSource();
-      popupMenu.setTarget(option);
+      final RecoveryLinkButton option = (RecoveryLinkButton)event.getSource();
+      popupMenu.setRecoveryLink(option);
       popupMenu.show(event.getComponent(), event.getX(), event.getY());
     }
   }

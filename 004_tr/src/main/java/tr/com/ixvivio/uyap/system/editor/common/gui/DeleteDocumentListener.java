@@ -9,15 +9,15 @@ import java.io.File;
  * Menu action that deletes a recovered file unless a document with that name is currently in use.
  */
 class DeleteDocumentListener implements ActionListener {
-  final DocumentManager owner;
+  final RecoveryPanel owner;
 
   private final String fileName;
 
-  private final ContextMenu document;
+  private final RecoveryPopupMenu document;
 
   private final File file;
 
-  DeleteDocumentListener(DocumentManager owner, String fileName, ContextMenu document, File file) {
+  DeleteDocumentListener(RecoveryPanel owner, String fileName, RecoveryPopupMenu document, File file) {
     this.owner = owner;
     this.fileName = fileName;
     this.document = document;
@@ -27,8 +27,8 @@ class DeleteDocumentListener implements ActionListener {
   @Override
   public void actionPerformed(ActionEvent evt) {
     // A document that is in use is never deleted; the user gets a warning instead.
-    if (!owner.isDocumentInUse(fileName)) {
-      owner.deleteRecoveredDocument(document.getTarget(), file.getName(), owner.documentPanel);
+    if (!owner.isFileInUse(fileName)) {
+      owner.removeFile(document.getRecoveryLink(), file.getName(), owner.filesPanel);
     } else {
       MessageDialog.showDialog((Window) owner.editor.getFrame(),
           2, 5, "Evrak kullanımda olduğu için silinemez!", (Exception) null, false);

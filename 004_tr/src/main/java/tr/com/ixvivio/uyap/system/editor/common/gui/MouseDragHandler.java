@@ -9,9 +9,9 @@ import java.awt.event.MouseMotionListener;
  */
 class MouseDragHandler implements MouseMotionListener {
 
-    final DraggablePanel panel;
+    final ColorWheel panel;
 
-    MouseDragHandler(final DraggablePanel propertyEditorPanel) {
+    MouseDragHandler(final ColorWheel propertyEditorPanel) {
         panel = propertyEditorPanel;
     }
 
@@ -22,7 +22,7 @@ class MouseDragHandler implements MouseMotionListener {
     public void mouseDragged(final MouseEvent event) {
         if (panel.dragging) {
             // The coordinates are relative to the component that sent the event.
-            panel.dragTo(event.getX(), event.getY());
+            panel.setCursorPosition(event.getX(), event.getY());
         }
     }
 

@@ -7,7 +7,7 @@ import javax.swing.JDialog;
 /**
  * File chooser whose read-only box is always ticked and cannot be changed.
  */
-public class ReadOnlyFileChooser extends ExtendedFileChooser {
+public class ReadOnlyFileChooser extends FileChooserDialog {
   public ReadOnlyFileChooser() {
     super(true);
   }
@@ -15,8 +15,8 @@ public class ReadOnlyFileChooser extends ExtendedFileChooser {
   protected JDialog createDialog(Component parent) {
     // createDialog runs each time a dialog is shown, so the box is forced again on every showing.
     JDialog dialog = super.createDialog(parent);
-    readOnlyCheckBox.setSelected(true);
-    readOnlyCheckBox.setEnabled(false);
+    checkBox.setSelected(true);
+    checkBox.setEnabled(false);
     return dialog;
   }
 

@@ -10,13 +10,13 @@ import java.io.File;
  * confirms.
  */
 class RecoverDocumentListener implements ActionListener {
-  final DocumentManager owner;
+  final RecoveryPanel owner;
 
   private final String fileName;
 
   private final File file;
 
-  RecoverDocumentListener(DocumentManager owner, String fileName, File file) {
+  RecoverDocumentListener(RecoveryPanel owner, String fileName, File file) {
     this.owner = owner;
     this.fileName = fileName;
     this.file = file;
@@ -29,7 +29,7 @@ class RecoverDocumentListener implements ActionListener {
         (String) null, false);
     // Only result 3 recovers. Results 5 and -1, and any other value, leave the document unchanged.
     if (result == 3)
-      owner.recoverDocument(fileName, file);
+      owner.restoreFile(fileName, file);
     else if (result == 5 || result == -1)
       return;
   }

@@ -6,11 +6,11 @@ import javax.swing.JPanel;
  * Re-lays out and repaints the given panel.
  */
 class RevalidateTask implements Runnable {
-  final DocumentManager owner;
+  final RecoveryPanel owner;
 
   private final JPanel panel;
 
-  RevalidateTask(DocumentManager owner, JPanel panel) {
+  RevalidateTask(RecoveryPanel owner, JPanel panel) {
     this.owner = owner;
     this.panel = panel;
   }

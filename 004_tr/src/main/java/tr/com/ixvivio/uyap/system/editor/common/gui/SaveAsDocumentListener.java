@@ -14,13 +14,13 @@ import tr.alverio.log.LoggedException;
  * recovered list.
  */
 class SaveAsDocumentListener implements ActionListener {
-  final DocumentManager owner;
+  final RecoveryPanel owner;
 
   private final File file;
 
-  private final ContextMenu document;
+  private final RecoveryPopupMenu document;
 
-  SaveAsDocumentListener(DocumentManager owner, File file, ContextMenu document) {
+  SaveAsDocumentListener(RecoveryPanel owner, File file, RecoveryPopupMenu document) {
     this.owner = owner;
     this.file = file;
     this.document = document;
@@ -28,15 +28,15 @@ class SaveAsDocumentListener implements ActionListener {
 
   @Override
   public void actionPerformed(ActionEvent evt) {
-    ExtendedFileChooser w = new ExtendedFileChooser(false);
-    w.addChoosableFileFilter(new FileFormat("UDF", "Uyap Doküman Formatı"));
+    FileChooserDialog w = new FileChooserDialog(false);
+    w.addChoosableFileFilter(new ExtensionFileFilter("UDF", "Uyap Doküman Formatı"));
     if (w.showSaveDialog(owner.editor) == JFileChooser.APPROVE_OPTION) {
       try {
         // The .udf suffix is always appended, so the name "dilekce" is saved as "dilekce.udf". The
         // copy comes first, so if it throws the recovered entry is not deleted and stays
         // available.
-        DocumentManager.copyFile(file, new File(w.getSelectedFile().getAbsolutePath() + ".udf"));
-        owner.deleteRecoveredDocument(document.getTarget(), file.getName(), owner.documentPanel);
+        RecoveryPanel.copyFile(file, new File(w.getSelectedFile().getAbsolutePath() + ".udf"));
+        owner.removeFile(document.getRecoveryLink(), file.getName(), owner.filesPanel);
       } catch (Exception exc) {
         // The exception is built but not thrown; the user sees the dialog below instead.
         new LoggedException(exc);

@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 
 /**
- * Row made of a check box and a fixed-size button for one action in a ToggleActionGroup.
+ * Row made of a check box and a fixed-size button for one action in a ToolBarController.
  */
 public class ToggleActionPanel extends BasePanel {
   protected Object name;
@@ -22,9 +22,9 @@ public class ToggleActionPanel extends BasePanel {
 
   protected JButton button;
 
-  final ToggleActionGroup owner;
+  final ToolBarController owner;
 
-  ToggleActionPanel(ToggleActionGroup owner, Action act, boolean selected) {
+  ToggleActionPanel(ToolBarController owner, Action act, boolean selected) {
     super();
     this.owner = owner;
     name = act.getValue(Action.NAME);
@@ -47,7 +47,7 @@ public class ToggleActionPanel extends BasePanel {
     toggle = new ActionToggleButton(this, act);
     toggle.setSelected(selected);
     // Every panel's toggle reports to the group's shared listener.
-    toggle.addActionListener(owner.listener);
+    toggle.addActionListener(owner.toggleListener);
 
     setLayout(new GridBagLayout());
 

@@ -9,7 +9,7 @@ import javax.swing.event.MenuListener;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenuItem;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
 
 /**
  * The Window menu is rebuilt each time it opens and emptied when it closes, so it lists the frames
@@ -40,7 +40,7 @@ class WindowMenuListener implements MenuListener {
         int count = 1;
         while (it.hasNext()) {
             JMenuItem mitem = null;
-            mitem = new ActionMenuItem(this.owner.getEditorActionMap().get("windows-menu"));
+            mitem = new ActionButton(this.owner.getEditorActionMap().get("windows-menu"));
             Object f = null;
             mitem.putClientProperty("window", f = it.next());
             // The owner's own entry is marked "* " and numbering starts at 1. Every listed frame

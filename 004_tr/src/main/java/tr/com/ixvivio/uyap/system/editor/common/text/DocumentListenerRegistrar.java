@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import javax.swing.text.Document;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
  * Registers the owner as a listener on both the text model and style model documents.
@@ -10,9 +10,9 @@ import tr.com.ixvivio.uyap.editor.api.EditorController;
 class DocumentListenerRegistrar
   implements ViewTypeListener
 {
-  final TemplateController owner;
+  final AutoSaveWorker owner;
   
-  DocumentListenerRegistrar(TemplateController owner)
+  DocumentListenerRegistrar(AutoSaveWorker owner)
   {
     this.owner = owner;
   }
@@ -22,10 +22,10 @@ class DocumentListenerRegistrar
   {
     Document astyledDocument = null;
     Document fsstyledDocument = null;
-    EditorController mainController = (EditorController) elementEvent.getContent();
+    EditorComponent mainController = elementEvent.getContent();
     
-    astyledDocument = mainController.getTextModel().getDocument();
-    fsstyledDocument = mainController.getStyleModel().getDocument();
+    astyledDocument = mainController.getEditorPane().getDocument();
+    fsstyledDocument = mainController.getTextPane().getDocument();
     // Each call adds the owner again, so running it twice doubles the notifications.
     astyledDocument.addDocumentListener(this.owner);
     fsstyledDocument.addDocumentListener(this.owner);

@@ -23,7 +23,7 @@ import javax.media.jai.PlanarImage;
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.FilenameUtils;
 
-import tr.com.ixvivio.uyap.system.editor.common.ImageConverter;
+import tr.com.ixvivio.uyap.system.editor.common.ImageUtils;
 
 /**
  * Inserts a dropped image file into the editor, scaled to fit the page's imageable area.
@@ -92,7 +92,7 @@ class FileDropListener implements DropTargetListener
 			            RenderedImage page = imageDecoder.decodeAsRenderedImage();
 			            PlanarImage pi = PlanarImage.wrapRenderedImage(page);
 			            read = pi.getAsBufferedImage();
-			            read = ImageConverter.convert(read);
+			            read = ImageUtils.toBufferedImage(read);
 			        }
 	        	}
 	        	else {
@@ -143,9 +143,9 @@ class FileDropListener implements DropTargetListener
 		    		if(editor.getCaretPosition() + imageWidth > editor.getPageFormat().getImageableWidth()) {
 		    			editor.insertText("\n");
 		    		}
-		    		ImageConverter converter = new ImageConverter();
+		    		ImageUtils converter = new ImageUtils();
 		    	    // Math.abs keeps the sizes non-negative for scaling and insertion.
-		    	    BufferedImage scaleImage = converter.scale(read, Math.abs(imageWidth), Math.abs(imageHeight));
+		    	    BufferedImage scaleImage = converter.resize(read, Math.abs(imageWidth), Math.abs(imageHeight));
 		    	    editor.insertImage(scaleImage, Math.abs(imageWidth), Math.abs(imageHeight));
 	    		}
             }

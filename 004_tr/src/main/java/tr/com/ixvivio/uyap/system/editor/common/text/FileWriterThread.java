@@ -14,9 +14,9 @@ public class FileWriterThread
 {
   protected String fileName;
   protected ByteArrayOutputStream buffer;
-  final TemplateController owner;
+  final AutoSaveWorker owner;
   
-  FileWriterThread(TemplateController owner, String fileName, ByteArrayOutputStream buffer)
+  FileWriterThread(AutoSaveWorker owner, String fileName, ByteArrayOutputStream buffer)
   {
     this.owner = owner;
     this.fileName = fileName;

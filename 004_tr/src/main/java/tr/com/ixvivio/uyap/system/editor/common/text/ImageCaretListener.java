@@ -17,7 +17,7 @@ class ImageCaretListener implements CaretListener {
 
 	@Override
 	public void caretUpdate(CaretEvent e) {
-		EditFlags l = (EditFlags) e.getSource();
+		EditorPane2 l = (EditorPane2) e.getSource();
 		owner.selected = false;
 		l.removeCaretListener(owner.caretListener);
 	}

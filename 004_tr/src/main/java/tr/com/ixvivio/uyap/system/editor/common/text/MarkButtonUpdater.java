@@ -26,11 +26,11 @@ class MarkButtonUpdater implements ViewTypeListener
         if(mark != null)
         {
             editor.markButton.setText("\u0130\u015faret Kald\u0131r");
-            editor.markViewButton.setEnabled(true);
+            editor.unmarkButton.setEnabled(true);
         } else
         {
             editor.markButton.setText("\u0130\u015faretle");
-            editor.markViewButton.setEnabled(false);
+            editor.unmarkButton.setEnabled(false);
         }
         return 0;
     }

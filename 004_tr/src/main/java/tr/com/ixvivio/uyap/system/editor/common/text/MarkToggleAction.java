@@ -105,14 +105,14 @@ class MarkToggleAction implements ViewTypeListener
                     // The buttons are updated inside the loop, so a range with no elements leaves
                     // them unchanged.
                     editor.markButton.setText("\u0130\u015faret Kald\u0131r");
-                    editor.markViewButton.setEnabled(true);
+                    editor.unmarkButton.setEnabled(true);
                 } else
                 {
                     // the mark is removed from the whole element, not only from the selected part
                     AttributeKeys.setMark(as, null);
                     dex.setCharacterAttributes(elem.getStartOffset(), elem.getEndOffset() - elem.getStartOffset(), as, true);
                     editor.markButton.setText("\u0130\u015faretle");
-                    editor.markViewButton.setEnabled(false);
+                    editor.unmarkButton.setEnabled(false);
                 }
             } while(true);
         }

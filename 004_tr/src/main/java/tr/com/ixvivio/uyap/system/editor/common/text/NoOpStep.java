@@ -6,9 +6,9 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 class NoOpStep
   implements ViewTypeListener
 {
-  final TemplateController owner;
+  final AutoSaveWorker owner;
   
-  NoOpStep(TemplateController owner)
+  NoOpStep(AutoSaveWorker owner)
   {
     this.owner = owner;
   }

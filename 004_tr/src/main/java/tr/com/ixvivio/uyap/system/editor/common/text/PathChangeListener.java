@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 /**
@@ -12,17 +12,17 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 class PathChangeListener
   implements PropertyChangeListener
 {
-  final TemplateController owner;
+  final AutoSaveWorker owner;
   
-  PathChangeListener(TemplateController owner)
+  PathChangeListener(AutoSaveWorker owner)
   {
     this.owner = owner;
   }
   
   public void propertyChange(PropertyChangeEvent e)
   {
-    // The new value must be a DocumentInfo. The resulting path is base path + "/" + file name.
-    DocumentInfo documentInfo = (DocumentInfo)e.getNewValue();
-    this.owner.setDocumentPath(Utils.getBasePath() + "/" + this.owner.getFileName(documentInfo));
+    // The new value must be a DocumentDescriptor. The resulting path is data dir + "/" + file name.
+    DocumentDescriptor documentInfo = (DocumentDescriptor)e.getNewValue();
+    this.owner.trackFile(Utils.getDataDir() + "/" + this.owner.getDocFileName(documentInfo));
   }
 }

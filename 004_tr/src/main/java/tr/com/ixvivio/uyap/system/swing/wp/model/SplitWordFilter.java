@@ -53,7 +53,7 @@ public class SplitWordFilter extends DocumentFilter
 	public void remove(DocumentFilter.FilterBypass fb, int offset, int length)
 	throws BadLocationException
 	{
-		document.getInnerDocument().remove(offset, length);
+		document.getBypass2().remove(offset, length);
 	}
 
 	/**
@@ -147,7 +147,7 @@ public class SplitWordFilter extends DocumentFilter
 		// unchanged.
 		if (str == null || str.length() <= 0)
 		{
-			document.getInnerDocument().replace(offset, length, str, attrs);
+			document.getBypass2().replace(offset, length, str, attrs);
 			return;
 		}
 
@@ -157,7 +157,7 @@ public class SplitWordFilter extends DocumentFilter
 		// attributes passed in are not merged, and the state does not flip.
 		if (str.length() == 1)
 		{
-			document.getInnerDocument().replace(offset, length, str, currentSeg ? splitAttrs : plainAttrs);
+			document.getBypass2().replace(offset, length, str, currentSeg ? splitAttrs : plainAttrs);
 			return;
 		}
 
@@ -174,7 +174,7 @@ public class SplitWordFilter extends DocumentFilter
 		for (int i = 0; i < segments.length; i++)
 		{
 			String seg = segments[i];
-			document.getInnerDocument().replace(currentOffset, remainingLen, seg, currentSeg ? splitAttrs : plainAttrs);
+			document.getBypass2().replace(currentOffset, remainingLen, seg, currentSeg ? splitAttrs : plainAttrs);
 			remainingLen -= seg.length();
 			if (remainingLen <= 0)
 			{

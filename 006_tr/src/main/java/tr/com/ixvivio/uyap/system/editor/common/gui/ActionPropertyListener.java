@@ -26,7 +26,7 @@ class ActionPropertyListener implements PropertyChangeListener
 		// wiring and fails loudly instead of updating the item.
 		if (action != e.getSource())
 			throw new RuntimeException("Source action does not match the installed one!");
-		owner.updateFromAction(e.getPropertyName(), action);
+		owner.updateProperty(e.getPropertyName(), action);
 	}
 
 	final ActionMenuItem owner;

@@ -1,7 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateEntry;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
 
 public class AutoTextRegistry {
 	final EditorWindow window;
@@ -10,9 +10,9 @@ public class AutoTextRegistry {
 		 this.window = window;
 	        // window.autoTexts is filled from the shared "autoTexts" named map. initAutoTexts is
 	        // called only when that lookup gives null.
-	        window.autoTexts = EditorUtils.getInstance().getNamedMap("autoTexts");
+	        window.autoTexts = Profiler.getInstance().getGroup("autoTexts");
 	        if (window.autoTexts == null) {
-	        	EditorUtils.getInstance().initAutoTexts();
+	        	Profiler.getInstance().ensureLegacyGroups();
 	        }
 	    }
 
@@ -20,7 +20,7 @@ public class AutoTextRegistry {
 	    {
 	        // The entry is built with the description before the value, the reverse of this
 	        // method's parameter order.
-	        ActionStateEntry entry = new ActionStateEntry(window.autoTexts, key, description, value);
+	        TextProperty entry = new TextProperty(window.autoTexts, key, description, value);
 	        return window.autoTexts.put(key, entry);
 	    }
 
@@ -32,7 +32,7 @@ public class AutoTextRegistry {
 	 public boolean hasAutoText(String key)
 	    {
 	        // This is true only when findEntry gives a non-null entry.
-	        if(window.autoTexts.findEntry(key)!=null)
+	        if(window.autoTexts.getProperty(key)!=null)
 	        	return true;
 	        return false;
 	    }

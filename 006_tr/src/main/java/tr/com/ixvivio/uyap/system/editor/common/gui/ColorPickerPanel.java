@@ -21,9 +21,9 @@ public class ColorPickerPanel extends BasePanel implements Runnable {
 
     private HueSlider saturationBrightnessSelector;
 
-    private AlphaSlider alphaSlider;
+    private HueSlider2 alphaSlider;
 
-    private ModeSelector modeSelector;
+    private TabBar modeSelector;
 
     private ColorEditPanel rgbPanel;
 
@@ -41,7 +41,7 @@ public class ColorPickerPanel extends BasePanel implements Runnable {
         setLayout(new BorderLayout());
         this.wheel = new ColorPickerCanvas(this);
         this.saturationBrightnessSelector = new HueSlider();
-        this.alphaSlider = new AlphaSlider();
+        this.alphaSlider = new HueSlider2();
 
         this.rgbPanel = new ColorEditPanel();
         this.hsbPanel = new HsbPanel();
@@ -60,10 +60,10 @@ public class ColorPickerPanel extends BasePanel implements Runnable {
         cardPanel.add("rgb", this.rgbPanel);
         cardPanel.add("hsb", this.hsbPanel);
 
-        this.modeSelector = new ModeSelector(this, cardPanel);
-        this.modeSelector.addMode("çember");
-        this.modeSelector.addMode("rgb");
-        this.modeSelector.addMode("hsb");
+        this.modeSelector = new TabBar(this, cardPanel);
+        this.modeSelector.addLabel("çember");
+        this.modeSelector.addLabel("rgb");
+        this.modeSelector.addLabel("hsb");
         add("Center", cardPanel);
         add("North", this.modeSelector);
 
@@ -83,7 +83,7 @@ public class ColorPickerPanel extends BasePanel implements Runnable {
             this.alphaSlider.setColor(((Integer) event.arg).intValue());
             repaint();
             this.wheel.repaint();
-        } else if ((event.target instanceof AlphaSlider)
+        } else if ((event.target instanceof HueSlider2)
                 && ((event.arg instanceof Float))) {
             // handled without further updates
         } else if ((event.target instanceof HueSlider)
@@ -93,12 +93,12 @@ public class ColorPickerPanel extends BasePanel implements Runnable {
         } else {
             // Returning false leaves unhandled AWT 1.0 events to be passed on. Only a ModeSelector
             // "update" refreshes the rgb and hsb panels.
-            if ((!(event.target instanceof ModeSelector))
+            if ((!(event.target instanceof TabBar))
                     || (!"update".equals(event.arg))) {
                 return false;
             }
             this.rgbPanel.setColor(getColor());
-            this.hsbPanel.setColor(getColor());
+            this.hsbPanel.updateFromColor(getColor());
         }
         return true;
     }
@@ -134,7 +134,7 @@ public class ColorPickerPanel extends BasePanel implements Runnable {
 
     public Color getColor() {
         return this.wheel.colorAt(this.saturationBrightnessSelector.getPosition(),
-                this.alphaSlider.getAlpha());
+                this.alphaSlider.getPosition());
     }
 
     /**
@@ -204,7 +204,7 @@ public class ColorPickerPanel extends BasePanel implements Runnable {
 
             this.alphaSlider.brightness = hsb[2];
             // Alpha 0..255 is scaled to 0..1.
-            this.alphaSlider.setAlpha(color.getAlpha() / 255.0F);
+            this.alphaSlider.setPosition(color.getAlpha() / 255.0F);
 
             this.alphaSlider.repaint();
             this.saturationBrightnessSelector.repaint();

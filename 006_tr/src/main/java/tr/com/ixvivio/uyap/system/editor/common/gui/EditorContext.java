@@ -102,13 +102,13 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		editorWindow = createPanel();
 		editorWindow.setEditorContext(this);
 		getContentPane().add(editorWindow, BorderLayout.CENTER);
+		ribbonMenuBuilder = new RibbonMenuBuilder(this);
+		ribbonMenuBuilder.initRibbon();
 		JComponent bottom = createComponent();
 		if (bottom != null)
 			getContentPane().add(bottom, BorderLayout.SOUTH);
 		windowsMenu = new JMenu("Pencere");
-		JMenuBar bar = new JMenuBar();
-		bar.add(windowsMenu);
-		setJMenuBar(bar);
+		getJMenuBar().add(windowsMenu);
 		addMenuListeners();
 		addWindowListener(new WindowAdapter() {
 			public void windowClosed(WindowEvent e) {
@@ -388,5 +388,35 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		scrollPane.setPreferredSize(new java.awt.Dimension(350, 450));
 		javax.swing.JOptionPane.showMessageDialog(this, scrollPane,
 				"Son S\u00fcr\u00fcmlerde Yap\u0131lan G\u00fcncellemeler:", javax.swing.JOptionPane.PLAIN_MESSAGE);
+	}
+
+	/** The extra information (ek bilgiler) the hosting screen opened the document with. */
+	protected HashMap additionalInfo;
+
+	public void setAdditionalInfo(HashMap additionalInfo) {
+		this.additionalInfo = additionalInfo;
+	}
+
+	/** The document panel whose document this frame saves. */
+	public EditorWindow getActiveDocument() {
+		return editorWindow;
+	}
+
+	/** Shows the state of a save for the hosting screen (the event's description) in the status line. */
+	public void notifyEvent(tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent event) {
+		notifyEvent(event, false);
+	}
+
+	/** As notifyEvent(event); an asynchronous event is shown later, on the event queue. */
+	public void notifyEvent(final tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent event, boolean async) {
+		Runnable show = new Runnable() {
+			public void run() {
+				statusLabel.setText(event.getDescription());
+			}
+		};
+		if (async)
+			javax.swing.SwingUtilities.invokeLater(show);
+		else
+			show.run();
 	}
 }

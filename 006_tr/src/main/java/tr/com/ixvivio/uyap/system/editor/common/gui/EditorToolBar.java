@@ -216,11 +216,11 @@ public class EditorToolBar extends JToolBar {
       this.decreaseIndentAction.putValue("ShortDescription", "Girint Azalt");
       this.increaseIndentAction = new IncreaseIndentAction(this, "Girinti Azalt");
       this.fontSizes = new String[]{"8", "9", "10", "11", "12", "14", "16", "18", "20", "22", "24", "26", "28", "36", "48", "72"};
-      this.fontSizeCombo = new ToolBarComboBox(this.fontSizes);
+      this.fontSizeCombo = new WideComboBox(this.fontSizes);
       this.increaseIndentAction.putValue("SmallIcon", TextHelper.loadIcon("/resources/decreaseIndent.png"));
       this.increaseIndentAction.putValue("ShortDescription", "Girinti Azalt");
       this.fontFamilies = GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames();
-      this.fontFamilyCombo = new ToolBarComboBox(this.fontFamilies);
+      this.fontFamilyCombo = new WideComboBox(this.fontFamilies);
       this.fontFamilyListener = new FontFamilyListener(this);
       this.fontSizeListener = new FontSizeListener(this);
       // Combos get their listeners before the toolbar selects any initial value, so that first

@@ -96,6 +96,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public ResettableByteArrayInputStream cachedContent;
 	/** The certificate the document's package was last signed with; null while there is none. */
 	public java.security.cert.X509Certificate signerCertificate;
+	/** The profiler's auto text group, as AutoTextRegistry reads it; null until a registry is made. */
+	public tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder autoTexts;
 
 	public EditorWindow() {
 		initialize();
@@ -376,9 +378,15 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		cachedContent = stream == null ? null : new ResettableByteArrayInputStream(stream);
 		if (stream != null) {
 			// the stream is a UDF package: its content part is read by the kit
-			byte[] content = (byte[]) new SignedDocument(cachedContent).getContentPart();
+			SignedDocument signed = new SignedDocument(cachedContent);
+			byte[] content = (byte[]) signed.getContentPart();
 			doc = ((EditorActions) kit).loadDocument(new ByteArrayInputStream(content), 0);
 			cachedContent.resetStream();
+			// A signed package whose content no longer matches its signatures is reported as not verified.
+			if (signed.hasSignature() && !signed.isSignatureValid()) {
+				final Window owner = getOwnerWindow();
+				SwingUtilities.invokeLater(() -> MessageDialogs.showMessage(owner, 2, 2, EditorMessages.SignatureInvalidAfterEdit, (String) null, false));
+			}
 		}
 		// The undo manager follows the pane's "document" change itself (setContent).
 		editorPane.setDocument(doc);
@@ -596,8 +604,16 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		registerListener(handler, eventClass);
 	}
 
-	/** Writes the document in the format; "application/rtf" is written by Swing's RTF kit. */
+	/**
+	 * Writes the document in the format; "application/rtf" is written by Swing's RTF kit,
+	 * "text/html" by Swing's HTML kit.
+	 */
 	public void exportAs(String format, OutputStream out) throws IOException, BadLocationException {
+		if ("text/html".equalsIgnoreCase(format)) {
+			Document html = editorPane.getDocument();
+			new javax.swing.text.html.HTMLEditorKit().write(out, html, 0, html.getLength());
+			return;
+		}
 		if (!"application/rtf".equalsIgnoreCase(format))
 			throw new IllegalArgumentException("unsupported export format: " + format);
 		Document doc = editorPane.getDocument();
@@ -632,6 +648,16 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		}
 		g.dispose();
 		return ImageIO.write(image, format, out) ? 2 : 21;
+	}
+
+	/** True while part of the document is selected, so that a save holds selected content. */
+	public boolean isSelectionContent() {
+		return editorPane.getSelectionStart() != editorPane.getSelectionEnd();
+	}
+
+	/** The pages of the document pane, as the print and PDF jobs take them. */
+	public Pageable getPageable() {
+		return TextUtils.findPageModel(editorPane).getPagePrinter();
 	}
 
 	public void loadFrom(InputStream in) {
@@ -794,7 +820,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		activeWindow = this;
 	}
 
-	private static final String updateUrl = "http://updates.example/editorUpdater";
+	/** The update server's address; the setting editor.update.url (a system property) points it elsewhere. */
+	private static final String updateUrl = System.getProperty("editor.update.url", "http://updates.example/editorUpdater");
 
 	/**
 	 * Asks the update server for the latest version (the digits of the file name it offers) and, when it is newer than

@@ -9,9 +9,9 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 class MobileSigningFailureTask extends Task {
 
 
-    final EditorPanel owner;
+    final EditorWindow owner;
 
-    MobileSigningFailureTask(EditorPanel owner) {
+    MobileSigningFailureTask(EditorWindow owner) {
         this.owner = owner;
     }
 
@@ -22,7 +22,7 @@ class MobileSigningFailureTask extends Task {
     public Object run() {
         final MobileSignPanel panel = MobileSignPanel.getInstance();
         panel.verificationCodeValue.setForeground(Color.decode("#AA0000"));
-        MessageDialogs.showMessage(owner.getWindow(), 5, 2,
+        MessageDialogs.showMessage(owner.getOwnerWindow(), 5, 2,
                 "MOBİL İMZALAMA İŞLEMİ BAŞARIYLA GERÇEKLEŞTİRİLDİ.", "", false);
         panel.verificationCodeValue.setText("");
         panel.statusLabel.setText("");

@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
  * All constructors end in the two-argument one, which defaults to FlowLayout with double buffering
  * and then calls the initialize hook.
  */
-public class PagePanel extends BasePanel
+public class PagePanel extends LayoutPanel
 {
 	public PagePanel()
 	{

@@ -2,7 +2,6 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.ActionMap;
 
-import tr.com.ixvivio.uyap.api.editor.text.Editor;
 import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
@@ -16,10 +15,9 @@ class SaveUndoStateUpdater implements CaretListener2 {
     
     @Override
     public int handle(ActionHandler actionHandler) {
-	// getEditor() must be both an Editor and an EditorWindow; otherwise a ClassCastException is
-	// thrown.
-	EditorPane editorPane = ((Editor) actionHandler.getComponent()).getMainPane();
-	EditorPane secondaryPane = ((Editor) actionHandler.getComponent()).getSecondaryPane();
+	// getComponent() must be an EditorWindow; otherwise a ClassCastException is thrown.
+	EditorPane editorPane = ((EditorWindow) actionHandler.getComponent()).getMainPane();
+	EditorPane secondaryPane = ((EditorWindow) actionHandler.getComponent()).getSecondaryPane();
 	ActionMap actionMap = editorPane.getActionMap();
 	ActionMap secondaryActionMap = secondaryPane.getActionMap();
 	UndoRedoManager undoManager = ((EditorWindow) actionHandler.getComponent()).getUndoManager();

@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
  * Adds no behaviour. Each constructor passes its arguments unchanged to ProxyDialog, giving a
  * concrete dialog with ProxyDialog's behaviour.
  */
-public class SimpleDialog extends ProxyDialog {
+public class SimpleDialog extends ModalDialog {
 	public SimpleDialog() {
 		super();
 	}

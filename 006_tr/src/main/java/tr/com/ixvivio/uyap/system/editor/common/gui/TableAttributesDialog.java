@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextSelection;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
  * Modal dialog for editing the column widths and row names of a table row. When built from a
@@ -61,7 +61,7 @@ public class TableAttributesDialog extends ProxyDialog{
 	public static final long WIDTH_ERROR =		Flags64.bit(1);
 	public static final long ROW_NAME_ERROR =	Flags64.bit(2);
 
-	protected TextSelection selection;
+	protected Flags32 selection;
 
 	public TableAttributesDialog(Dialog owner, String tableName, int[] colWidths, String[] rowNames){
 		super(owner, baseTitle + " <" + tableName + "> ", true);
@@ -93,7 +93,7 @@ public class TableAttributesDialog extends ProxyDialog{
 
 		}
 
-		int[] colWidths = DocumentEx.columnWidthsOf(element);
+		int[] colWidths = DocumentEx.getWidthAttributes(element);
 		// Only one row name is edited here: the element's own cell name.
 		String[] rowNames = {CellAttributes.getCellName(element.getAttributes())};
 

@@ -36,7 +36,7 @@ public class DebugHtmlExportAction extends EditorAction
     try
     {
       OutputStream out = new FileOutputStream("C:/deneme3.html");
-      window.exportDocument("text/html", out);
+      window.exportAs("text/html", out);
     }
     catch (Exception ex)
     {

@@ -721,6 +721,18 @@ public class DocumentEx extends DefaultStyledDocument {
 		}
 	}
 
+	/** Tells the views that the whole document changed, so they lay it out again. */
+	public void refresh() {
+		writeLock();
+		try {
+			DefaultDocumentEvent change = new DefaultDocumentEvent(0, getLength(), DocumentEvent.EventType.CHANGE);
+			change.end();
+			fireChangedUpdate(change);
+		} finally {
+			writeUnlock();
+		}
+	}
+
 	public boolean isLocked() {
 		return locked;
 	}

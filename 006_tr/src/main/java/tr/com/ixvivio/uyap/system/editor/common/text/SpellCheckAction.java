@@ -4,16 +4,15 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.gov.zenrozo.system.client.ui.ribbon.panel.RibbonPanel;
+import tr.gov.zenrozo.system.ribbon.FormatBandFactory;
 
 /**
  * Persists the ribbon spell-check checkbox state. The dialog tells the user the change applies
  * only after the editor restarts.
  */
-public class SpellCheckAction extends EditorActionInstance {
+public class SpellCheckAction extends EditorAction {
     public SpellCheckAction() {
         super("spell-check");
         putValue(SHORT_DESCRIPTION, "Kelime Denetimi");
@@ -22,20 +21,19 @@ public class SpellCheckAction extends EditorActionInstance {
     }
 
     @Override
-    public void perform(ActionEvent e) {
+    public void performAction(ActionEvent e) {
         // Any other action command does nothing.
         if(e.getActionCommand().equals("Kelime Denetimi")) {
-            EditorWindow w = (EditorWindow) getEditorPane(e).getWindow();
-            RibbonPanel ribbon = ((EditorContext) w.getFrame()).ribbon.ribbonPanel;
+            EditorWindow w = (EditorWindow) getEditorPane(e).getEditorComponent();
             // Stored as the string "true" or "false" under initValues/SpellCheck.
-            if(ribbon.spellCheckBox.isSelected()) {
+            if(FormatBandFactory.spellCheckItem.isSelected()) {
                 WPAppManager.saveSetting("initValues", "SpellCheck", Boolean.toString(true));
             } else {
                 WPAppManager.saveSetting("initValues", "SpellCheck", Boolean.toString(false));
             }
 
             MessageDialog.showDialog((Window) w.getFrame(), 4, 2,
-                    "Kelime denetiminde yapılan değişiklikler editor \nyeniden başlatılmadığı sürece aktif olmayacaktır.", null, false);
+                    "Kelime denetiminde yapılan değişiklikler editor \nyeniden başlatılmadığı sürece aktif olmayacaktır.", (String) null, false);
         }
     }
 }

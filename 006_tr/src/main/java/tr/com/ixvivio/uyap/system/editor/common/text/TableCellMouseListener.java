@@ -89,7 +89,7 @@ public class TableCellMouseListener implements java.awt.event.MouseListener
 			else
 			{
 				TableEditor
-						.insertTable(owner.editorPane, rowCount, columnCount, owner.editorPane.getCaretPosition());
+						.splitCell(owner.editorPane, columnCount, rowCount, owner.editorPane.getCaretPosition());
 			}
 		}
 	}

@@ -361,9 +361,13 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	protected void positionPageComponent(final int offset)
 	{
-		// This places the editor component just right of the page, scaled by the zoom. At zoom 1.0
+		// This places the comment pane just right of the page, scaled by the zoom. At zoom 1.0
 		// with offset 224, width 595 and imageableX 72, x = 224 + 1 + 595 - 72 = 748.
-		this.pageComponent.setLocation((int) (this.mainView.getZoom() * (offset + 1 + this.pageModel.getWidth() - this.pageModel.getImageableX())), 0);
+		final DualViewEditorPane companionPane = ((DualViewEditorPane) this.pageComponent).getCompanionPane();
+		if (companionPane != null)
+		{
+			companionPane.setLocation((int) (this.mainView.getZoom() * (offset + 1 + this.pageModel.getWidth() - this.pageModel.getImageableX())), 0);
+		}
 	}
 
 	protected void applyPageFormat(final PageSetup pageModel)
@@ -971,7 +975,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 		int bottom = this.contentWidth;
 		if (this.ruler != null && (this.ruler.getStartPage() > page - 1 || (this.ruler.getStopPage() != -1 && this.ruler.getStopPage() < page - 1)))
 		{
-			bottom = (int) (this.getPageModel().getImageableY() + this.getPageModel().getImageableHeight());
+			bottom = (int) (this.getPageModel().getHeight() - this.getPageModel().getImageableY() - this.getPageModel().getImageableHeight());
 		}
 		return bottom + top + 2 * PageLayout.pageGap;
 	}
@@ -998,7 +1002,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 		// From document version 1.8 on, pages outside the footer's range use the page model's bottom area
 		if (this.ruler != null && (this.ruler.getStartPage() > index || (this.ruler.getStopPage() != -1 && this.ruler.getStopPage() < index)) && Double.parseDouble((this.getDocumentVersion() == null) ? "1.8" : this.getDocumentVersion()) >= 1.8)
 		{
-			bottom = (int) (this.getPageModel().getImageableY() + this.getPageModel().getImageableHeight());
+			bottom = (int) (this.getPageModel().getHeight() - this.getPageModel().getImageableY() - this.getPageModel().getImageableHeight());
 		}
 		// Page indexes start at 1. For page 1 with a page height of 842 and a bottom band of 72,
 		// this gives 0 + 10 + 842 - 72 = 780.
@@ -1018,18 +1022,18 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	public int computeContentHeight()
 	{
-		int rightEdge = (int) (this.pageModel.getImageableX() + this.pageModel.getImageableWidth());
+		int topBand = (int) this.pageModel.getImageableY();
 		if (this.selection != null)
 		{
 			// With a header attached, the value is at least extraWidth plus the left margin.
-			// Without a header it is the page model's right edge.
+			// Without a header it is the page model's top margin, the band above the text.
 			final int limit = (int) (this.extraWidth + this.pageModel.getLeftMargin());
-			if (limit > rightEdge)
+			if (limit > topBand)
 			{
-				rightEdge = limit;
+				topBand = limit;
 			}
 		}
-		return rightEdge;
+		return topBand;
 	}
 
 	public int getContentWidth()
@@ -1044,18 +1048,18 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	public int computeContentWidth()
 	{
-		int bottomEdge = (int) (this.pageModel.getImageableY() + this.pageModel.getImageableHeight());
+		int bottomBand = (int) (this.pageModel.getHeight() - this.pageModel.getImageableY() - this.pageModel.getImageableHeight());
 		if (this.ruler != null)
 		{
 			// With a footer attached, the value is at least extraHeight plus the top margin.
-			// Without a footer it is the page model's bottom edge.
+			// Without a footer it is the band below the page model's imageable area.
 			final int limit = (int) (this.extraHeight + this.pageModel.getTopMargin());
-			if (limit > bottomEdge)
+			if (limit > bottomBand)
 			{
-				bottomEdge = limit;
+				bottomBand = limit;
 			}
 		}
-		return bottomEdge;
+		return bottomBand;
 	}
 
 	public int rowsForHeight(final int height)

@@ -4,7 +4,7 @@ import java.awt.Color;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
-public class ColorSwatchBinding extends ColorSwatch implements DocumentHolder {
+public class ColorSwatchBinding extends ColorSwatchPanel implements DocumentHolder {
     public ColorSwatchBinding(){
         super(Color.WHITE);
     }

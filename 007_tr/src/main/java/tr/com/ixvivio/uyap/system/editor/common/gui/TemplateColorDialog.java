@@ -31,7 +31,7 @@ public class TemplateColorDialog extends ProxyDialog {
      * This is static, so the entries are read once at class load. Later code casts each selected
      * item to ChangeProperty.
      */
-    protected static final Object[] templateColorNames = Profiler.getInstance().getGroup( "templateColors" ).toArray();
+    protected static final Object[] templateColorNames = Profiler.getInstance().getGroup( "templateColors" ).getProperties();
     protected JComboBox templateCombo = new ProxyComboBox( templateColorNames );
     protected boolean dirty = false;
 
@@ -253,12 +253,12 @@ public class TemplateColorDialog extends ProxyDialog {
         undo.addActionListener( bl2 );
         undo.setMnemonic('G');
         
-        OkButtonListener okl = new OkButtonListener( this );
+        TemplateOkButtonListener okl = new TemplateOkButtonListener( this );
         JButton ok = new ProxyButton( "Tamam" );
         ok.addActionListener( okl );
         ok.setMnemonic('T');
         
-        CancelButtonListener cancel = new CancelButtonListener( this );
+        TemplateCancelButtonListener cancel = new TemplateCancelButtonListener( this );
         JButton cancelBtn = new ProxyButton( "Vazgeç" );
         cancelBtn.addActionListener( cancel );
         cancelBtn.setMnemonic('V');

@@ -27,7 +27,7 @@ class ApplyAttributeListener implements ActionListener {
 	public void actionPerformed(ActionEvent actionevent) {
 		MutableAttributeSet as = editor.getInputAttributes();
 		StyleAttributes.setMarked(as, false);
-		editor.applyInputAttributes(as);
+		editor.applyAttributes(as);
 	}
 
 }

@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallRegistry;
  * Attaches a copy of the current document to an e-mail through the mail client named in
  * EditorInstallRegistry. Ctrl+Shift+V triggers it.
  */
-public class AttachToMailAction extends WPTextAction
+public class AttachToMailAction extends EditorAction
 {
 	final EditorActions actions;
 	
@@ -35,9 +35,9 @@ public class AttachToMailAction extends WPTextAction
 	}
 
     @Override
-    public void doAction(ActionEvent ae)
+    public void performAction(ActionEvent ae)
 	{
-        EditorPane2 _tpane= getTextPane(ae);
+        EditorPane2 _tpane= getEditorPane(ae);
         if(_tpane==null)
             return;
         EditorComponent _container=_tpane.getDocumentEditor();

@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallRegistry;
 /**
  * Follows the same flow as AttachToMailAction, but AttachToMailDocLauncher is given no pane.
  */
-public class AttachToMailDocAction extends WPTextAction
+public class AttachToMailDocAction extends EditorAction
 {
 	final EditorActions actions;
 	
@@ -30,9 +30,9 @@ public class AttachToMailDocAction extends WPTextAction
 	}
 
     @Override
-    public void doAction(ActionEvent ae)
+    public void performAction(ActionEvent ae)
 	{
-        EditorPane2 _tpane= getTextPane(ae);
+        EditorPane2 _tpane= getEditorPane(ae);
         if(_tpane==null)
             return;
         EditorComponent _container=_tpane.getDocumentEditor();

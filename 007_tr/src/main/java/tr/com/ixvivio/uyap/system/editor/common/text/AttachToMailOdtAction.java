@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallRegistry;
  * Attaches an ODT copy of the document to a mail in the default mail client; the work is queued as
  * MailAttachOdtTask.
  */
-public class AttachToMailOdtAction extends WPTextAction {
+public class AttachToMailOdtAction extends EditorAction {
 
 	final EditorActions textActions;
 
@@ -29,9 +29,9 @@ public class AttachToMailOdtAction extends WPTextAction {
 	}
 
 	@Override
-	public void doAction(ActionEvent e) {
+	public void performAction(ActionEvent e) {
 
-		EditorPane2 pane = getTextPane(e);
+		EditorPane2 pane = getEditorPane(e);
 
 		if (pane == null) {
 

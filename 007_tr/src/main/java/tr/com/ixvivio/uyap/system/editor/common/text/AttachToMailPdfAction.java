@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallRegistry;
  * Attaches a PDF copy of the document to a mail in the default mail client; the work is queued as
  * MailAttachPdfTask.
  */
-public class AttachToMailPdfAction extends WPTextAction {
+public class AttachToMailPdfAction extends EditorAction {
 
 	final EditorActions textActions;
 
@@ -29,8 +29,8 @@ public class AttachToMailPdfAction extends WPTextAction {
 	}
 
 	@Override
-	public void doAction(ActionEvent e) {
-		EditorPane2 pane = getTextPane(e);
+	public void performAction(ActionEvent e) {
+		EditorPane2 pane = getEditorPane(e);
 		if (pane == null) {
 			return;
 		}

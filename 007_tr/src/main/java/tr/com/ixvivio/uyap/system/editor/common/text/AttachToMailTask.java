@@ -42,7 +42,9 @@ class AttachToMailTask implements Runnable {
 			JOptionPane.showMessageDialog(container.getFrame(), "Belge e-postaya iliştirilemedi.", "Editor", JOptionPane.ERROR_MESSAGE);
 			return;
 		} finally {
-			Utils.closeStream(out, true);
+			// out is null when the file could not be opened.
+			if (out != null)
+				Utils.closeStream(out, true);
 		}
 		EditorActions.sendMail(file.getAbsolutePath(), name, mailClient);
 	}

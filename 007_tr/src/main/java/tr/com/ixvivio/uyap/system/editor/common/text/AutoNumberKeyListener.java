@@ -112,7 +112,7 @@ class AutoNumberKeyListener implements KeyListener {
 						}
 
 						StyleAttributes.setListLevel(sas, 1);
-						dex.applyAttributes(curPos, 0, sas, false, true);
+						dex.applyAttributes(curPos, 0, sas, false);
 
 						am.get(actionName).actionPerformed(new ActionEvent(dme, 0, ""));
 

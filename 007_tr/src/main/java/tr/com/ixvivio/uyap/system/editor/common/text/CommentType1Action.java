@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 
-public class CommentType1Action extends WPTextAction {
+public class CommentType1Action extends EditorAction {
 
     public static boolean enabled = true;
 
@@ -35,29 +35,29 @@ public class CommentType1Action extends WPTextAction {
      * @param ae
      */
     @Override
-    public void doAction(ActionEvent ae) {
+    public void performAction(ActionEvent ae) {
 
-        EditorPane2 pane = getTextPane(ae);
+        EditorPane2 pane = getEditorPane(ae);
         EditorWindow editorComponent = (EditorWindow) pane.getEditorComponent();
-        EditorPane2 mainPane = editorComponent.getPane();
+        EditorPane mainPane = editorComponent.getPane();
         // Ignored while the main pane reports it is busy.
         if (mainPane.isBusy()) return;
         // With the main pane active, the comment covers the selection. Otherwise it covers the
         // comment mark under the caret in the comment pane.
         if (editorComponent.getActivePane() == mainPane) {
             EditorCaret caret = (EditorCaret) mainPane.getCaret();
-            if (!caret.isOverwriteMode()) {
-                // In insert mode a null range means nothing is selected, and no comment is added.
+            if (caret.hasSelection()) {
+                // With a selection, a null range from findCommentRange adds no comment.
                 int selectedRange[] = EditorActions.findCommentRange(mainPane);
                 if (selectedRange != null) {
                     mainPane.addComment(1, selectedRange[0], selectedRange[1]);
                 }
             } else {
-                // Overwrite mode adds the comment without an explicit range.
+                // Without a selection the comment is added without an explicit range.
                 mainPane.addComment(1);
             }
         } else {
-            PagedEditorPane pagedEditorPane = (PagedEditorPane) editorComponent.getPagedPane();
+            EditorPane pagedEditorPane = editorComponent.getSecondaryPane();
             CommentDocument commentDocument = (CommentDocument) pagedEditorPane.getDocument();
             Element element = commentDocument.getElementAt(pagedEditorPane.getCaretPosition());
             HighlightRange mark = StyleAttributes.getComponent(element.getAttributes());

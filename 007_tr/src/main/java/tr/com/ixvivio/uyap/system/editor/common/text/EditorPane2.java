@@ -583,6 +583,13 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		return suspended;
 	}
 
+	/** The styled region whose style is applied again after a line break; null while there is none. */
+	protected StyledRegion styledRegion;
+
+	public StyledRegion getStyledRegion() {
+		return styledRegion;
+	}
+
 	public PageFormat getPageFormat() {
 		return (PageFormat) getDocument().getProperty(WpBaseDocument.ELEMENT_KEY);
 	}

@@ -6,28 +6,29 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import tr.com.ixvivio.uyap.application.editor.core.WordProcessor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Allows exporting document in signed format.
  *
  */
-public class ExportSignedDocumentAction extends WPTextAction {
+public class ExportSignedDocumentAction extends EditorAction {
     /**
-     * The signer is built under this action's name and, in the constructor, receives this action
-     * as its signable.
+     * The signer is built under this action's name and, in the constructor, gives this action its
+     * description and icons; the document's signed package becomes its signable when the action runs.
      */
     tr.com.ixvivio.uyap.system.pki.provider.ExportSignedDocAction signer = new tr.com.ixvivio.uyap.system.pki.provider.ExportSignedDocAction("document-export-signedddoc", null);
 
     public ExportSignedDocumentAction() {
         super("document-export-signedddoc");
-        signer.setSignable(this);
+        signer.configureAction(this);
     }
 
     @Override
-    public void doAction(ActionEvent ev) {
-        WordProcessor wp = getWordProcessor(ev);
+    public void performAction(ActionEvent ev) {
+        EditorWindow wp = getDocumentWindow(ev);
         Frame parent =  wp.getFrame();
         FileOutputStream out = null;
 
@@ -37,15 +38,17 @@ public class ExportSignedDocumentAction extends WPTextAction {
             // A null path ends the action without creating a file.
             if (expPath != null) {
                 out = new FileOutputStream(expPath);
-                (getEditableWp(ev)).getDocumentEditor().writeTemplate(out);
+                SignedDocument signable = new SignedDocument(wp.getCachedContentStream());
+                signer.setSignable(signable);
+                signable.writeSignedData(out);
             }
 
         } catch (Throwable e) {
         	
         	// Throwable is caught, so errors as well as exceptions are logged as a stack trace
-        	// text and then passed to handleError.
+        	// text and then passed to reportError.
         	ErrorLogger.log(Arrays.toString(e.getStackTrace()));
-            handleError(e, ev);
+            reportError(e, ev);
 
         } finally {
             // The stream is closed on every path once opened. A failure to close is only logged.

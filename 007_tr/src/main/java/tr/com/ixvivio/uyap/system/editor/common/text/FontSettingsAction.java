@@ -12,13 +12,13 @@ import javax.swing.KeyStroke;
 import javax.swing.text.AttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.FontChooserDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.FontDialog;
 
 /**
  * Opens the font chooser filled with the attributes of the selected range, then applies the
  * attributes the user confirms to the pane.
  */
-public class FontSettingsAction extends WPTextAction {
+public class FontSettingsAction extends EditorAction {
 
 	final EditorActions textActions;
 
@@ -35,8 +35,8 @@ public class FontSettingsAction extends WPTextAction {
 	}
 
 	@Override
-	public void doAction(ActionEvent e) {
-		EditorPane2 pane = getTextPane(e);
+	public void performAction(ActionEvent e) {
+		EditorPane2 pane = getEditorPane(e);
 
 		if (pane == null) {
 			return;
@@ -54,11 +54,11 @@ public class FontSettingsAction extends WPTextAction {
 		int sp = pane.getSelectionStart() > pane.getSelectionEnd() ? pane
 				.getSelectionEnd() : pane.getSelectionStart();
 
-		List<Object> list = ((DocumentEx) pane.getDocument()).getAttributesInRange(sp, len);
+		List list = ((DocumentEx) pane.getDocument()).getCharacterElements(sp, sp + len);
 
-		FontChooserDialog fontDlg = new FontChooserDialog(frame, EditorActions.fontFamilies, EditorActions.fontSizes);
+		FontDialog fontDlg = new FontDialog(frame, EditorActions.fontFamilies, EditorActions.fontSizes);
 		
-		fontDlg.setAttributeList(list);
+		fontDlg.loadFromElements(list);
 
 		// Locate you at the center of the parent:
 		Dimension dialogSize = fontDlg.getSize();
@@ -73,11 +73,11 @@ public class FontSettingsAction extends WPTextAction {
 				dialogSize.height);
 		fontDlg.setVisible(true);
 
-		// getOption is read right after setVisible, so this relies on setVisible returning only
+		// getResult is read right after setVisible, so this relies on setVisible returning only
 		// once the dialog is closed.
-		if (fontDlg.getOption() == JOptionPane.OK_OPTION) {
+		if (fontDlg.getResult() == JOptionPane.OK_OPTION) {
 
-			AttributeSet as = fontDlg.getResultAttributes();
+			AttributeSet as = fontDlg.getSelectedStyle();
 
 			// With only a caret and no selection, the frame's attribute state is also updated, and
 			// only when the frame is an EditorContext.

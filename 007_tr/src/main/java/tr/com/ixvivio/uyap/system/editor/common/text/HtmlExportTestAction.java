@@ -7,7 +7,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
-public class HtmlExportTestAction extends WPTextAction
+public class HtmlExportTestAction extends EditorAction
 {
 	public static final String 	checkAndUpdateKey	= "update.cmd.check_and_update";
 	public static final String	compareVersionsKey	= "update.cmd.compare_local_app_versions";
@@ -20,16 +20,16 @@ public class HtmlExportTestAction extends WPTextAction
   }
 	
 	@Override
-	public void doAction(ActionEvent ae)
+	public void performAction(ActionEvent ae)
   {
-    EditorPane2 source = (EditorPane2)getTextPane(ae);
+    EditorPane2 source = (EditorPane2)getEditorPane(ae);
     // No pane in the event means nothing to export.
     if (source == null) return;
     EditorWindow applet = (EditorWindow)source.getEditor();
     try{
     	// Writes the HTML to a fixed local path; any failure, such as a missing drive, is only
     	// logged.
-    	applet.writeContent("text/html", new FileOutputStream("C:/deneme3.html"));	
+    	applet.exportAs("text/html", new FileOutputStream("C:/deneme3.html"));	
     }catch(Exception e)
     {
     	ErrorLogger.log(e);

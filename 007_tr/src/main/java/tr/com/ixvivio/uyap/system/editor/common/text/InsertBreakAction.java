@@ -21,7 +21,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Handles Enter. In a list, a break after text continues the list; a break at the start of a
  * paragraph moves up one level or leaves the list.
  */
-public class InsertBreakAction extends WPTextAction
+public class InsertBreakAction extends EditorAction
 {
 	public InsertBreakAction()
 	{
@@ -29,10 +29,10 @@ public class InsertBreakAction extends WPTextAction
 	}
 
 	@Override
-	public void doAction(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{
 		JEditorPane editor1 = getEditor(e);
-		JTextComponent editor2 = getTextPane(e);
+		JTextComponent editor2 = getEditorPane(e);
 		if (editor1 != null)
 		{
 			if (editor1.isEditable() && editor1.isEnabled())
@@ -78,7 +78,7 @@ public class InsertBreakAction extends WPTextAction
 								editor1.replaceSelection("\n");
 								SimpleAttributeSet sas = new SimpleAttributeSet(el.getAttributes());
 								sas.removeAttribute(CharacterAttributes.SOURCE_ATTRIBUTE);
-								doc.insertFormatted(start + 1, 0, sas, true, false);
+								doc.applyAttributes(start + 1, 0, sas, true);
 							}
 							else
 							{
@@ -111,7 +111,7 @@ public class InsertBreakAction extends WPTextAction
 									{
 										sas.removeAttribute(StyleConstants.LeftIndent);
 									}
-									doc.insertFormatted(start, 0, sas, true, true);
+									doc.applyAttributes(start, 0, sas, true);
 									editor1.replaceSelection("\n");
 								}
 								else
@@ -122,7 +122,7 @@ public class InsertBreakAction extends WPTextAction
 									StyleAttributes.setListLevel(sas, lvl - 1);
 									StyleConstants.setLeftIndent(sas, amount);
 									StyleAttributes.setListIndex(sas, -1);
-									doc.insertFormatted(start, 0, sas, false, true);
+									doc.applyAttributes(start, 0, sas, false);
 									editor1.replaceSelection("");
 									editor1.repaint();
 								}
@@ -136,7 +136,7 @@ public class InsertBreakAction extends WPTextAction
 							{
 								SimpleAttributeSet sas = new SimpleAttributeSet(el.getAttributes());
 								StyleAttributes.removeListAttributes(sas);
-								doc.insertFormatted(start, 0, sas, true, false);
+								doc.applyAttributes(start, 0, sas, true);
 							}
 							editor1.replaceSelection("\n");
 						}

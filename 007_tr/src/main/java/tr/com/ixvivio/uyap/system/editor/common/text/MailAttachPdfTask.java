@@ -55,7 +55,9 @@ class MailAttachPdfTask implements Runnable {
 			ErrorLogger.log(e);
 			JOptionPane.showMessageDialog(frame, "Çevirim sırasında hata oluştu.", "Editor", JOptionPane.ERROR_MESSAGE);
 		} finally {
-			Utils.closeStream(out, true);
+			// out is null once the PDF is closed, or when the file could not be opened.
+			if (out != null)
+				Utils.closeStream(out, true);
 			frame.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
 			owner.textActions.editorPane.setCursor(Cursor.getPredefinedCursor(Cursor.TEXT_CURSOR));
 		}

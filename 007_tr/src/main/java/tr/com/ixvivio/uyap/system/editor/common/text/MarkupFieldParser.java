@@ -10,7 +10,6 @@ import javax.swing.text.Position;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.utils.StringUtils;
-import tr.com.ixvivio.uyap.system.editor.utils.TextParts;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -46,30 +45,30 @@ public class MarkupFieldParser {
 			// Both bounds start at 0 when no brace section exists. Positions move with later
 			// edits, so the bounds stay valid while fields are replaced.
 			Position ub = doc.createPosition(0);
-			a.b.m m = (new a.b.i("\\{[^\\}]*\\}")).a_10(new StringBuffer(doc.getText(0, doc.getLength())));
+			gnu.regexp.REMatch m = (new gnu.regexp.RE("\\{[^\\}]*\\}")).getMatch(new StringBuffer(doc.getText(0, doc.getLength())));
 			if (m != null) {
-				lb = doc.createPosition(m.a());
-				ub = doc.createPosition(m.b());
+				lb = doc.createPosition(m.getStartIndex());
+				ub = doc.createPosition(m.getEndIndex());
 			}
 			m = null;
 
 			/* First find %<*>% fields */
-			a.b.i rgxMatcher = new a.b.i("%<([^>]*)>%");
+			gnu.regexp.RE rgxMatcher = new gnu.regexp.RE("%<([^>]*)>%");
 			StringBuffer text = new StringBuffer(doc.getText(0, doc.getLength()));
 			int ofs = 0;
-			while ((m = rgxMatcher.a_11(text, ofs)) != null) {
+			while ((m = rgxMatcher.getMatch(text, ofs)) != null) {
 				/* Skip matches inside the {...} section */
-				if ((m.a() > lb.getOffset()) && (m.b() < ub.getOffset())) {
+				if ((m.getStartIndex() > lb.getOffset()) && (m.getEndIndex() < ub.getOffset())) {
 					// The offset must advance before continue, or the same skipped match is found
 					// again.
-					ofs = m.b();
+					ofs = m.getEndIndex();
 					continue;
 				}
 
-				String s = m.a_3(1);
-				String val = m.a_3(1).trim();
-				int pos = m.a();
-				Element cel = doc.getCharacterElement(m.b(1));
+				String s = m.toString(1);
+				String val = m.toString(1).trim();
+				int pos = m.getStartIndex();
+				Element cel = doc.getCharacterElement(m.getStartIndex(1));
 				// The attribute set is reused, so it is cleared first to keep the previous field's
 				// attributes from leaking.
 				attr.removeAttributes(attr);
@@ -83,25 +82,25 @@ public class MarkupFieldParser {
 				doc.replace(pos, 4 + val.length() + (s.length() - val.length()), val, attr);
 				// The replacement is mirrored in the text buffer, so its offsets keep matching the
 				// document.
-				text.replace(pos, m.b(), val);
+				text.replace(pos, m.getEndIndex(), val);
 			}
 
 			/* Second find <*> fields */
 			m = null;
-			rgxMatcher = new a.b.i("<([^>]*)>");
+			rgxMatcher = new gnu.regexp.RE("<([^>]*)>");
 			text = new StringBuffer(doc.getText(0, doc.getLength()));
 			ofs = 0;
-			while ((m = rgxMatcher.a_11(text, ofs)) != null) {
+			while ((m = rgxMatcher.getMatch(text, ofs)) != null) {
 				/* Skip matches inside the {...} section */
-				if ((m.a() > lb.getOffset()) && (m.b() < ub.getOffset())) {
-					ofs = m.b();
+				if ((m.getStartIndex() > lb.getOffset()) && (m.getEndIndex() < ub.getOffset())) {
+					ofs = m.getEndIndex();
 					continue;
 				}
 
-				String s = m.a_3(1);
-				String val = m.a_3(1).trim();
-				int pos = m.a();
-				Element cel = doc.getCharacterElement(m.b(1));
+				String s = m.toString(1);
+				String val = m.toString(1).trim();
+				int pos = m.getStartIndex();
+				Element cel = doc.getCharacterElement(m.getStartIndex(1));
 				attr.removeAttributes(attr);
 				attr.addAttributes(cel.getAttributes());
 				attr.addAttribute("$ename", "field");
@@ -112,26 +111,26 @@ public class MarkupFieldParser {
 
 				// This is 2 + s.length(), the whole "<" + s + ">".
 				doc.replace(pos, 2 + val.length() + (s.length() - val.length()), val, attr);
-				text.replace(pos, m.b(), val);
+				text.replace(pos, m.getEndIndex(), val);
 			}
 
 			/* Third find [*] fields */
-			rgxMatcher = new a.b.i("\\[([^\\]]*)\\]");
+			rgxMatcher = new gnu.regexp.RE("\\[([^\\]]*)\\]");
 			// The buffer is not re-read here; it is still aligned because the earlier passes
 			// mirrored every replacement.
 			ofs = 0;
-			while ((m = rgxMatcher.a_11(text, ofs)) != null) {
+			while ((m = rgxMatcher.getMatch(text, ofs)) != null) {
 				/* Skip matches inside the {...} section */
-				if ((m.a() > lb.getOffset()) && (m.b() < ub.getOffset())) {
-					ofs = m.b();
+				if ((m.getStartIndex() > lb.getOffset()) && (m.getEndIndex() < ub.getOffset())) {
+					ofs = m.getEndIndex();
 					continue;
 				}
 
-				String val = m.a_3(1).trim();
+				String val = m.toString(1).trim();
 
 				String s = m.toString().trim();
 				String r = m.toString();
-				int pos = m.a();
+				int pos = m.getStartIndex();
 				Element cel = doc.getCharacterElement(pos);
 				attr.removeAttributes(attr);
 				attr.addAttributes(cel.getAttributes());
@@ -142,28 +141,28 @@ public class MarkupFieldParser {
 				StyleAttributes.setSpaceFlag(attr, false);
 				// This reduces to r.length(), the untrimmed match.
 				doc.replace(pos, s.length() + (r.length() - s.length()), val, attr);
-				text.replace(pos, m.b(), val);
+				text.replace(pos, m.getEndIndex(), val);
 			}
 
 			/* Fourth group the characters of %...% and |...| list fields */
-			rgxMatcher = new a.b.i("[%\\|]([^%\\|]*)[%\\|]");
+			rgxMatcher = new gnu.regexp.RE("[%\\|]([^%\\|]*)[%\\|]");
 			text = new StringBuffer(doc.getText(0, doc.getLength()));
 			list = new LinkedList();
 			ofs = 0;
-			while ((m = rgxMatcher.a_11(text, ofs)) != null) {
+			while ((m = rgxMatcher.getMatch(text, ofs)) != null) {
 				// The offset is advanced before the skip check, so continue cannot loop on one
 				// match.
-				ofs = m.b();
+				ofs = m.getEndIndex();
 				/* Skip matches inside the {...} section */
-				if ((m.a() > lb.getOffset()) && (m.b() < ub.getOffset()))
+				if ((m.getStartIndex() > lb.getOffset()) && (m.getEndIndex() < ub.getOffset()))
 					continue;
 
 				list.clear();
 				Element cel;
 				String name = "";
 				int t = 0;
-				int start0 = m.b(1);
-				int end0 = m.d(1);
+				int start0 = m.getStartIndex(1);
+				int end0 = m.getEndIndex(1);
 				int offset = start0;
 				while (offset < end0) {
 					cel = doc.getCharacterElement(offset);
@@ -216,31 +215,31 @@ public class MarkupFieldParser {
 			}
 
 			/* Fifth convert paragraph sections into paragraph groups */
-			rgxMatcher = new a.b.i("!([^!]*)!");
+			rgxMatcher = new gnu.regexp.RE("!([^!]*)!");
 			text = new StringBuffer(doc.getText(0, doc.getLength()));
 			// Registered here so a paragraph group that ends up named "Group" always gets a
 			// numeric suffix.
 			groupNames.add("Group");
 
-			a.b.m[] matches = rgxMatcher.a_5(text);
+			gnu.regexp.REMatch[] matches = rgxMatcher.getAllMatches(text);
 			matchCount = matches == null ? 0 : matches.length;
 
 			ofs = 0;
-			while ((m = rgxMatcher.a_11(text, ofs)) != null) {
-				ofs = m.b();
+			while ((m = rgxMatcher.getMatch(text, ofs)) != null) {
+				ofs = m.getEndIndex();
 				for (int i = 0; i < matchCount; i++) {
-					EditorLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (i + 1) + ") matches: " + m.a_3(i + 1));
+					EditorLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (i + 1) + ") matches: " + m.toString(i + 1));
 				}
 
 				/* Skip matches inside the {...} section */
-				if ((m.a() > lb.getOffset()) && (m.b() < ub.getOffset()))
+				if ((m.getStartIndex() > lb.getOffset()) && (m.getEndIndex() < ub.getOffset()))
 					continue;
 
 				list.clear();
 				Element cel;
 				String name = "";
-				int start0 = m.a();
-				int end0 = m.b();
+				int start0 = m.getStartIndex();
+				int end0 = m.getEndIndex();
 				// Collects every paragraph that overlaps the match range.
 				while (start0 < end0) {
 					cel = doc.getParagraphElement(start0);
@@ -248,9 +247,9 @@ public class MarkupFieldParser {
 					start0 = cel.getEndOffset();
 				}
 
-				cel = doc.getParagraphElement(m.a());
+				cel = doc.getParagraphElement(m.getStartIndex());
 				// The group name is taken from the first paragraph's text before ":".
-				String val = TextParts.beforeSeparator(doc.getText(cel.getStartOffset(), cel.getEndOffset() - cel.getStartOffset()), ":");
+				String val = StringUtils.substringBefore(doc.getText(cel.getStartOffset(), cel.getEndOffset() - cel.getStartOffset()), ":");
 				if (val != null) {
 					name += StringUtils.normalize(val);
 				}
@@ -298,29 +297,29 @@ public class MarkupFieldParser {
 			}
 
 			/* Finally mark header lines that end with a tab and a colon */
-			rgxMatcher = new a.b.i("^[^\\n\\r]*\\t:");
+			rgxMatcher = new gnu.regexp.RE("^[^\\n\\r]*\\t:");
 			text = new StringBuffer(doc.getText(0, doc.getLength()));
 
 			ofs = 0;
-			while ((m = rgxMatcher.a_11(text, ofs)) != null) {
-				ofs = m.b();
+			while ((m = rgxMatcher.getMatch(text, ofs)) != null) {
+				ofs = m.getEndIndex();
 
-				EditorLogger.getLogger().info("--header found at: " + m.a() + "-" + m.b());
+				EditorLogger.getLogger().info("--header found at: " + m.getStartIndex() + "-" + m.getEndIndex());
 				/* Skip matches inside the {...} section */
-				if ((m.a() > lb.getOffset()) && (m.b() < ub.getOffset()))
+				if ((m.getStartIndex() > lb.getOffset()) && (m.getEndIndex() < ub.getOffset()))
 					continue;
 				attr.removeAttributes(attr);
 				StyleAttributes.setKeepTogether(attr, true);
 				// replace=false adds keep-together without dropping the existing character
 				// attributes.
-				doc.setCharacterAttributes(m.a(), m.b() - m.a(), attr, false);
+				doc.setCharacterAttributes(m.getStartIndex(), m.getEndIndex() - m.getStartIndex(), attr, false);
 			}
 
 			return doc;
 
 		} catch (BadLocationException ex) {
 			ErrorLogger.log(ex);
-		} catch (a.b.j ex) {
+		} catch (gnu.regexp.REException ex) {
 			EditorLogger.getLogger().info("D\u00f6n\u00fc\u015ft\u00fcrme Hatas\u0131: " + ex.toString());
 		} finally {
 			doc.release();
@@ -334,10 +333,10 @@ public class MarkupFieldParser {
 	 */
 	public static void demoMatch(String[] args) {
 		try {
-			a.b.m m = (new a.b.i("(^[^\\n]*\\t:)")).a_10("Falan ve de\t:!alan grubu\t! filan.");
+			gnu.regexp.REMatch m = (new gnu.regexp.RE("(^[^\\n]*\\t:)")).getMatch("Falan ve de\t:!alan grubu\t! filan.");
 
-			EditorLogger.getLogger().info("--Matched: " + (m == null ? "no match" : m.a_3(1)));
-		} catch (a.b.j ex) {
+			EditorLogger.getLogger().info("--Matched: " + (m == null ? "no match" : m.toString(1)));
+		} catch (gnu.regexp.REException ex) {
 			ErrorLogger.log(ex);
 		}
 

@@ -455,7 +455,7 @@ public class RichTextEditorKit extends EditorActions {
 					ac = parent.getAccessibleContext();
 				}
 			}
-		}else if(source instanceof DualViewEditorPane){
+		}else if(source instanceof DualViewEditorPane && ((DualViewEditorPane)source).getEditorComponent() instanceof DocumentEditor){
 			return (DocumentEditor)((DualViewEditorPane)source).getEditorComponent();
 		}else if(source instanceof DocumentEditor){
 			return (DocumentEditor)source;

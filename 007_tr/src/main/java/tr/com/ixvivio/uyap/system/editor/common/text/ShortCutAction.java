@@ -8,14 +8,14 @@ import javax.swing.Action;
 import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.AutoTextDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ShortcutDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * Opens the auto-text dialog on its shortcuts tab. The action is bound to Alt+Shift+K.
  */
-public class ShortCutAction extends WPTextAction {
+public class ShortCutAction extends EditorAction {
 
     public ShortCutAction(EditorActions editorActions) {
         super("short-cut");
@@ -42,9 +42,9 @@ public class ShortCutAction extends WPTextAction {
     }
 
     @Override
-    public void doAction(ActionEvent e) {
+    public void performAction(ActionEvent e) {
 
-        EditorPane2 editorPane2 = this.getTextPane(e);
+        EditorPane2 editorPane2 = this.getEditorPane(e);
 
         // Without a text pane for the event there is nothing to edit, so no dialog is opened.
         if (editorPane2 == null) {
@@ -52,12 +52,12 @@ public class ShortCutAction extends WPTextAction {
         }
         EditorWindow ec = (EditorWindow) (editorPane2.getDocumentEditor());
 
-        AutoTextDialog autoTextDialog = new AutoTextDialog(ec.getFrame());
+        ShortcutDialog autoTextDialog = new ShortcutDialog(ec.getFrame());
         // Index 0 opens the dialog on its first tab.
         autoTextDialog.tabbedPane.setSelectedIndex(0);
         // The dialog is owned by the editor component's frame. It is positioned relative to the
         // word processor's frame.
-        TextUtils.centerOn(this.getWordProcessor(e).getFrame(), autoTextDialog, 0);
+        TextUtils.centerOn(this.findHost(e).getFrame(), autoTextDialog, 0);
         autoTextDialog.show();
 
     }

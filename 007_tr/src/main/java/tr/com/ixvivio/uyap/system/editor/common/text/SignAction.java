@@ -47,9 +47,10 @@ public class SignAction extends WPTextAction {
 
     @Override
     public void doAction(ActionEvent e) {
-        // Signing is refused above Java 14. The message gives 6 to 14 as the supported range.
+        // Signing is refused above the Java the editor starts with (WPAppManager.MAX_JAVA_VERSION). The
+        // message gives 6 to that version as the supported range.
         int jv = WPAppManager.getJavaVersion();
-        int jrev = 14;
+        int jrev = WPAppManager.MAX_JAVA_VERSION;
 
         //check java version
         if (jv > jrev) {
@@ -68,6 +69,14 @@ public class SignAction extends WPTextAction {
             ec = (EditorWindow) wp;
         } else if (wp instanceof DocumentEditorFrame) {
             ec = ((DocumentEditorFrame) wp).getEditorWindow();
+        }
+        // The editor's panels are EditorWindows, which are not DocumentEditors: then it is the editor of the
+        // event's text pane, else the active one.
+        if (ec == null && getTextComponent(e) instanceof EditorPane2) {
+            ec = (EditorWindow) ((EditorPane2) getTextComponent(e)).getEditorComponent();
+        }
+        if (ec == null) {
+            ec = EditorWindow.activeWindow;
         }
         EditorPane2 editorPane2 = ec.getEditorPane();
 

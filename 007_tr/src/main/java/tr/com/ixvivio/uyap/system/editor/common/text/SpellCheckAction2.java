@@ -13,7 +13,7 @@ import tr.gov.zenrozo.system.ribbon.FormatBandFactory;
  * Stores the ribbon check item's spell-check state as a setting. The message tells the user the
  * change takes effect only after the editor restarts.
  */
-public class SpellCheckAction2 extends WPTextAction
+public class SpellCheckAction2 extends EditorAction
 {
 	public SpellCheckAction2()
 	{
@@ -25,15 +25,15 @@ public class SpellCheckAction2 extends WPTextAction
 	}
 
 	@Override
-	public void doAction(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{
 		// Any other action command string is ignored.
 		if (e.getActionCommand().equals("Kelime Denetimi"))
 		{
-			EditorPane2 pane = getTextPane(e);
+			EditorPane2 pane = getEditorPane(e);
 			EditorWindow editor = (EditorWindow) pane.getEditorComponent();
 			EditorContext editorFrame = (EditorContext) editor.getFrame();
-			FormatBandFactory cMainRibbon = editorFrame.bands.bandFactory;
+			FormatBandFactory cMainRibbon = editorFrame.ribbonMenuBuilder.formatBands;
 
 			// The item's current selection state is stored, so the item must already show the
 			// user's click when this runs.

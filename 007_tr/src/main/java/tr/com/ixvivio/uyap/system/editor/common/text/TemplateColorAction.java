@@ -10,7 +10,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateColorDialog;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 
-public class TemplateColorAction extends WPTextAction
+public class TemplateColorAction extends EditorAction
 {    
     final TemplateEditorKit editorKit;
 	public TemplateColorAction(TemplateEditorKit kit)
@@ -22,12 +22,12 @@ public class TemplateColorAction extends WPTextAction
 
     
 	@Override
-	public void doAction(ActionEvent e)
+	public void performAction(ActionEvent e)
 	{			        
-        EditorPane2 target = getTextPane(e);		
+        EditorPane2 target = getEditorPane(e);		
 		if (target == null) return;
         EditorWindow ec = (EditorWindow) target.getEditorComponent();
-        TemplateColorDialog dialog = new TemplateColorDialog(ec.getOwnerWindow(), "Renk Seçimi", true);
+        TemplateColorDialog dialog = new TemplateColorDialog(ec.getOwnerFrame(), "Renk Seçimi", true);
         dialog.show();
         // The chosen color is read from PageColors.templateColor after the dialog returns.
         Color chosenColor = PageColors.templateColor;

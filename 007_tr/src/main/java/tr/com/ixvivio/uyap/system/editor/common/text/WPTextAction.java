@@ -67,6 +67,11 @@ public abstract class WPTextAction extends StyledEditorKit.StyledTextAction {
         DocumentEditor wp = getWordProcessor(e);
         if (wp != null) {
             return wp.getActiveRange();
+        } else if (getTextComponent(e) instanceof EditorPane2) {
+            // The editor's panels are EditorWindows, which are not DocumentEditors: the event's own pane.
+            return (EditorPane2) getTextComponent(e);
+        } else if (tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow.activeWindow != null) {
+            return tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow.activeWindow.getEditorPane();
         } else {
             return null;
         }

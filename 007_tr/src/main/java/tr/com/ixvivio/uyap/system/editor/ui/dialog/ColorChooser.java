@@ -41,6 +41,9 @@ public class ColorChooser extends JRibbonFrame
 
 	public Color lastSelectedColor;
 
+	/** The page color read back from the settings when a preview ends (002 color listeners). */
+	public Color pageColor;
+
 	private ColorSwatchIcon swatch = new ColorSwatchIcon(defaultColor);
 
 	private EditorContext editorHost;
@@ -51,6 +54,18 @@ public class ColorChooser extends JRibbonFrame
 	{
 		this.editorHost = host;
 		this.textPane = host.getEditorPane();
+	}
+
+	/** The pane the colors of the last built popup apply to. */
+	public EditorPane2 getTextPane() 
+	{
+		return textPane;
+	}
+
+	/** The color the swatch shows; the full chooser opens with it. */
+	public Color getDefaultColor() 
+	{
+		return defaultColor;
 	}
 
 	public Color getForegroundColor() 

@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.InputValidator;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 
 /**
  * Dialog for editing a table's name, column widths and row names.
@@ -62,9 +62,9 @@ public class TableSettingsDialog extends ProxyDialog
     protected Element tableElement = null;
 
     /** Input validator. */
-    protected InputValidator validator = new InputValidator();
+    protected Flags64 validator = new Flags64();
 
-    public static final long INTEGER_ERROR_FLAG = InputValidator.errorFlag(1);
+    public static final long INTEGER_ERROR_FLAG = Flags64.bit(1);
 
     protected BitSet32 attachedWindow;
 
@@ -103,7 +103,7 @@ public class TableSettingsDialog extends ProxyDialog
             setTitle(baseTitle + " <" + name + "> ");
         // Row names start as all null, so initData generates one name per row element: "row1",
         // "row2", and so on.
-        initData(name, DocumentEx.getColumnWidths(tableElement), new String[tableElement.getElementCount()]);
+        initData(name, DocumentEx.getTableWidths(tableElement), new String[tableElement.getElementCount()]);
         this.buildUi();
     }
 
@@ -113,7 +113,7 @@ public class TableSettingsDialog extends ProxyDialog
     public SimpleAttributeSet writeAttributes(SimpleAttributeSet dest)
     {
         TableAttributes.setTableName(dest, tableName);
-        TableAttributes.setColumnWidths(dest, Utils.intArrayToString(getColumnWidths()));
+        TableAttributes.setColumnWidths(dest, Utils.formatIntArray(getColumnWidths()));
 
         return dest;
     }
@@ -305,36 +305,36 @@ public class TableSettingsDialog extends ProxyDialog
      */
     protected boolean validateInput()
     {
-        validator.clear();
+        validator.reset();
         if (this.columnFields != null)
         {
             for (int i = 0; i < columnFields.length; i++)
             {
                 if (columnFields[i] == null)
                 {
-                    validator.addError(INTEGER_ERROR_FLAG);
+                    validator.set(INTEGER_ERROR_FLAG);
                     return true;
                 }
                 if (columnFields[i].getText() == null)
                 {
-                    validator.addError(INTEGER_ERROR_FLAG);
+                    validator.set(INTEGER_ERROR_FLAG);
                     return true;
                 }
                 if (columnFields[i].getText().length() < 1)
                 {
-                    validator.addError(INTEGER_ERROR_FLAG);
+                    validator.set(INTEGER_ERROR_FLAG);
                     return true;
                 }
             }
         }
-        return validator.hasErrors();
+        return validator.hasBits();
     }
 
     /** Prepares error message describing illegal fields. */
     protected String getErrorMessage()
     {
         String errStr = "";
-        if (validator.hasError(INTEGER_ERROR_FLAG))
+        if (validator.isSet(INTEGER_ERROR_FLAG))
             errStr += ", Kolon Geni\uFFFDligi (Tamsay\uFFFD Olmal\uFFFDd\uFFFDr)";
         // Each message part starts with ", ", which substring(2) drops. No parts gives null.
         return (errStr.length() > 1 ? errStr.substring(2) : null);

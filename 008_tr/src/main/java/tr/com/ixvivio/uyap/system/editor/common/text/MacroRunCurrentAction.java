@@ -4,8 +4,9 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.system.editor.common.Macro;
-import tr.com.ixvivio.uyap.system.editor.common.MacroRecorder;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouter;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 /**
@@ -33,17 +34,17 @@ public class MacroRunCurrentAction extends EditorAction
 	public void performAction(ActionEvent aActionEvent)
 	{
 		// Does nothing when there is no recorder or when the recorder holds no macro.
-		ActionContext actionContext = getActionContext(aActionEvent);
-		MacroRecorder macroRecorder = actionContext.getMacroRecorder();
+		EditorComponent actionContext = resolveHost(aActionEvent);
+		ActionRouterRegistry macroRecorder = actionContext.getRouterRegistry();
 		if (macroRecorder!=null) 
 		{
-			Macro macro = macroRecorder.getMacro();
+			ActionRouter macro = macroRecorder.getRouter();
 			
 			if(macro !=null)
 			{
 				// As the description states, stopping first ends any recording still in progress
 				// before the recorded macro is played.
-				macro.stop();
+				macro.reset();
 				macro.play();
 			}
 		}

@@ -16,10 +16,10 @@ import javax.swing.text.Style;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.TabSet;
 
-import tr.com.ixvivio.uyap.system.editor.common.HtmlMessage;
-import tr.com.ixvivio.uyap.system.editor.common.NumberFormats;
+import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
+import tr.com.ixvivio.uyap.system.editor.common.HtmlMessagePane;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -54,7 +54,7 @@ public class SelectionWordInfoAction extends EditorAction {
 		if (editorTextPane == null) {
 			return;
 		}
-		if (!((EditorCaret)editorTextPane.getCaret()).isSpellCheckActive()){
+		if (!((HeaderFooterCaret)editorTextPane.getCaret()).hasSelection()){
 			return;
 		}		
 		// Length and start do not depend on selection direction, so a backward selection gives the
@@ -69,7 +69,7 @@ public class SelectionWordInfoAction extends EditorAction {
 		StringBuffer result = buildSelectionInfo(editorTextPane, elements);
 
 		// With a null parent the dialog is not tied to the editor window, and its title is empty.
-		JOptionPane.showMessageDialog(null, new HtmlMessage(result.toString()), "",
+		JOptionPane.showMessageDialog(null, new HtmlMessagePane(result.toString()), "",
 			JOptionPane.INFORMATION_MESSAGE);
 	}
 
@@ -116,14 +116,14 @@ public class SelectionWordInfoAction extends EditorAction {
 		// Points per centimetre (72 / 2.54), so 56.69 pt shows as 2.0 cm.
 		final float ptVal = 28.346457F;
 
-		boolean hasBookMark = ParagraphUtils.hasBookmark(element.getAttributes());
+		boolean hasBookMark = ParagraphAttributes.hasBookmark(element.getAttributes());
 		TabSet tabSet = StyleConstants.getTabSet(element.getAttributes());
 		float lineSpace = StyleConstants.getLineSpacing(element.getAttributes());
 		float spaceAbove = StyleConstants.getSpaceAbove(element.getAttributes()) / ptVal;
 		float spaceBelow = StyleConstants.getSpaceBelow(element.getAttributes()) / ptVal;
 		float firstLineIndent =
 			StyleConstants.getFirstLineIndent(element.getAttributes()) / ptVal;
-		float hangingIndent = ParagraphUtils.getHangingIndent(element.getAttributes()) / ptVal;
+		float hangingIndent = ParagraphAttributes.getHangingIndent(element.getAttributes()) / ptVal;
 		float leftIndent = StyleConstants.getLeftIndent(element.getAttributes()) / ptVal;
 		float rightIndent = StyleConstants.getRightIndent(element.getAttributes()) / ptVal;
 		int textAlign = StyleConstants.getAlignment(element.getAttributes());
@@ -187,7 +187,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("<td>")
 				.append(
-				NumberFormats.decimalFormat.format(spaceAbove))
+				EditorConstants.turkishNumberFormat.format(spaceAbove))
 						.append("</td>")
 				.append("</tr>");
 		}
@@ -199,7 +199,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("<td>")
 				.append(
-				NumberFormats.decimalFormat.format(spaceBelow))
+				EditorConstants.turkishNumberFormat.format(spaceBelow))
 						.append("</td>")
 				.append("</tr>");
 		}	if (firstLineIndent > 0) {
@@ -210,7 +210,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("<td>")
 				.append(
-				NumberFormats.decimalFormat.format(firstLineIndent))
+				EditorConstants.turkishNumberFormat.format(firstLineIndent))
 						.append("</td>")
 				.append("</tr>");
 		}
@@ -222,7 +222,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("<td>")
 				.append(
-				NumberFormats.decimalFormat.format(hangingIndent))
+				EditorConstants.turkishNumberFormat.format(hangingIndent))
 						.append("</td>")
 				.append("</tr>");
 		}
@@ -235,7 +235,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("<td>")
 				.append(
-				NumberFormats.decimalFormat.format(leftIndent))
+				EditorConstants.turkishNumberFormat.format(leftIndent))
 						.append("</td>")
 				.append("</tr>");
 		}
@@ -248,7 +248,7 @@ public class SelectionWordInfoAction extends EditorAction {
 				.append("</td>")
 				.append("<td>")
 				.append(
-				NumberFormats.decimalFormat.format(rightIndent))
+				EditorConstants.turkishNumberFormat.format(rightIndent))
 						.append("</td>")
 				.append("</tr>");
 		}
@@ -287,15 +287,15 @@ public class SelectionWordInfoAction extends EditorAction {
 	 * whitespace get no rows at all.
 	 */
 	private void appendRunInfo(EditorPane editorTextPane, Element element, StringBuffer result, int start, int end) {
-		RunCollector runCollector = new RunCollector(editorTextPane.getSelectedText());
-		runCollector.collect(editorTextPane.getStyledDocument(), start, end);
+		StyledString runCollector = new StyledString(editorTextPane.getSelectedText());
+		runCollector.addRuns(editorTextPane.getStyledDocument(), start, end);
 
-		for (int i = 0; i < runCollector.getRuns().size(); i++) {
-			Style logicalStyle = editorTextPane.getStyledDocument().getLogicalStyle(((TextRun)runCollector.getRuns().get(i)).getStart());
+		for (int i = 0; i < runCollector.getRanges().size(); i++) {
+			Style logicalStyle = editorTextPane.getStyledDocument().getLogicalStyle(((TableLocation)runCollector.getRanges().get(i)).getStart());
 
 			String text = null;
 			try {
-				text = editorTextPane.getDocument().getText(((TextRun)runCollector.getRuns().get(i)).getStart(), ((TextRun)runCollector.getRuns().get(i)).getLength());
+				text = editorTextPane.getDocument().getText(((TableLocation)runCollector.getRanges().get(i)).getStart(), ((TableLocation)runCollector.getRanges().get(i)).getLength());
 				if (text.trim().length() == 0) {
 					continue;
 				}

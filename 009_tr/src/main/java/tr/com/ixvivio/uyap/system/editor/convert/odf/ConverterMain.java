@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.convert.odf;
 
+import tr.com.ixvivio.uyap.system.editor.docio.OdtDocumentWriter;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class ConverterMain
@@ -8,11 +9,11 @@ public class ConverterMain
   {
     try
     {
-      OdfDocumentConverter converter = new OdfDocumentConverter();
-      // Input and output paths are fixed. Failures are reported through ErrorReporter rather than
-      // rethrown.
-      converter.convertFile("C:/Users/Administrator/Desktop/content.xml");
-      converter.saveAs("C:/Users/Administrator/Desktop/tasinirilan");
+      OdtDocumentWriter converter = new OdtDocumentWriter();
+      // Input and output paths are fixed unless given as the two arguments. Failures are reported
+      // through ErrorReporter rather than rethrown.
+      converter.parseFilePath(args.length > 1 ? args[0] : "C:/Users/Administrator/Desktop/content.xml");
+      converter.saveAs(args.length > 1 ? args[1] : "C:/Users/Administrator/Desktop/tasinirilan");
     }
     catch (Exception e)
     {

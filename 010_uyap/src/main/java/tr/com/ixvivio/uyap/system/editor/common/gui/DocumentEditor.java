@@ -20,7 +20,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
 import tr.com.ixvivio.uyap.system.editor.common.text.InsertModeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.LocaleChangeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.PageCountEvent;
@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
  * Document editing frame whose bottom component is an InputStatusBar. The status bar follows
  * document, page, locale, insert-mode and annotation events.
  */
-public class DocumentEditor extends EditorContext {
+public class DocumentEditor extends DocumentFrame {
 
 	private InputStatusBar controller;
 
@@ -63,10 +63,10 @@ public class DocumentEditor extends EditorContext {
 		conn.show();
 	}
 	/**
-	 * A new UdfFormat is created on every call.
+	 * A new WPDocumentPanel is created on every call.
 	 */
 	public EditorWindow createPanel() {
-		return new UdfFormat();
+		return new WPDocumentPanel();
 	}
 	/** 
 	 * 
@@ -78,7 +78,7 @@ public class DocumentEditor extends EditorContext {
 		// current document is bound to it.
 		InputStatusBar stat = getController();
 
-		((DocumentEx) getEditorWindow().getTextComponent().getDocument()).setStatusBar(stat);
+		((DocumentEx) getEditorWindow().getTextComponent().getDocument()).addListener(stat);
 		getEditorWindow().getTextComponent().addPropertyChangeListener(stat);
 
 		// An EditEvent carries the new DocumentEx as its value. The same status bar
@@ -88,7 +88,7 @@ public class DocumentEditor extends EditorContext {
 			 * attaches the status bar to the new document
 			 */
 			public int handle(ActionHandler ctx) {
-				((DocumentEx) ctx.getValue()).setStatusBar(stat);
+				((DocumentEx) ctx.getValue()).addListener(stat);
 				stat.refreshStatus();
 				return 0;
 			}
@@ -164,7 +164,7 @@ public class DocumentEditor extends EditorContext {
 			}
 		};
 
-		addHandler(annotationListener, ElementChangedEvent.class);
+		addHandler(annotationListener, CaretEvent2.class);
 		addHandler(insertModeListener, InsertModeEvent.class);
 		addHandler(localeListener, LocaleChangeEvent.class);
 		addHandler(currentPageListener, CurrentPageEvent.class);

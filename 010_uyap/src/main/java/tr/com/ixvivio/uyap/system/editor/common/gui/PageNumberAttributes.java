@@ -41,6 +41,26 @@ public class PageNumberAttributes extends DocumentAttributes implements Attribut
 	public static final Object BOUNDARY_STROKE_KEY = "stroke-boundary";
 	public static final Object START_PAGE_KEY = "startPage";
 	public static final Object STOP_PAGE_KEY = "stopPage";
+	/** The number format and the offsets of the page number from its place, in points. */
+	public static final Object FORMAT = "pageNumber-format";
+	public static final Object X_OFFSET = "pageNumber-xOffset";
+	public static final Object Y_OFFSET = "pageNumber-yOffset";
+
+	public static void setFormat(MutableAttributeSet a, String format) {
+		if (format == null) {
+			a.removeAttribute(FORMAT);
+		} else {
+			a.addAttribute(FORMAT, format);
+		}
+	}
+
+	public static void setXOffset(MutableAttributeSet a, int offset) {
+		a.addAttribute(X_OFFSET, Integer.valueOf(offset));
+	}
+
+	public static void setYOffset(MutableAttributeSet a, int offset) {
+		a.addAttribute(Y_OFFSET, Integer.valueOf(offset));
+	}
 
 	/**
 	 * Set start Page

@@ -22,7 +22,7 @@ class ShowShortcutDialogAction extends AbstractAction {
         
     
         dialog.editingIndex = -1;
-        dialog.editDialog.clearFields();
+        dialog.editDialog.clearShortcut();
         dialog.editDialog.show();
     }
 

@@ -5,11 +5,11 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
  * format's owner window.
  */
 class SignErrorNotifier implements Runnable {
-	final DocumentFormat owner;
+	final EditorWindow owner;
 	/**
 	 * @param newdocformat the owning document format
 	 */
-	SignErrorNotifier( DocumentFormat newdocformat) {
+	SignErrorNotifier( EditorWindow newdocformat) {
 		owner = newdocformat;
 	}
 

@@ -4,11 +4,11 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
    * Runnable bound to one DocumentFormat; run tests whether its owner window is a DocumentFrame.
    */
   class SignatureTypeCheck implements Runnable  {
-  	final DocumentFormat owner;
+  	final EditorWindow owner;
       /**
        * @param newdocformat the owning document format
        */
-      SignatureTypeCheck(DocumentFormat newdocformat) {
+      SignatureTypeCheck(EditorWindow newdocformat) {
           owner = newdocformat;
       }
 

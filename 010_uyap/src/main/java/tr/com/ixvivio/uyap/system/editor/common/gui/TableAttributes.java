@@ -34,6 +34,10 @@ public class TableAttributes extends DocumentAttributes implements TableBorderCo
      * Key to use for border attribute. 
      */
     public static final Object BORDER_KEY;
+    /** Keys of a table's type, style name and data, under the names the document stores. */
+    public static final Object TABLE_TYPE_KEY = "tableType";
+    public static final Object TABLE_STYLE_KEY = "tableStyle";
+    public static final Object TABLE_DATA_KEY = "tableData";
 	/**
 	 * Key to use for fillMajorSpace attribute. 
 	 */
@@ -83,6 +87,18 @@ public class TableAttributes extends DocumentAttributes implements TableBorderCo
 	    attrSet.addAttribute( TABLE_NAME_KEY, tableName );
 	}
 		
+	public static void setTableType( MutableAttributeSet attrSet, short tableType ) {
+	    attrSet.addAttribute( TABLE_TYPE_KEY, Integer.valueOf( tableType ) );
+	}
+
+	public static void setTableStyle( MutableAttributeSet attrSet, String tableStyle ) {
+	    attrSet.addAttribute( TABLE_STYLE_KEY, tableStyle );
+	}
+
+	public static void setTableData( MutableAttributeSet attrSet, String tableData ) {
+	    attrSet.addAttribute( TABLE_DATA_KEY, tableData );
+	}
+
     public static String getBorder( AttributeSet attrSet ) {
         return (String)attrSet.getAttribute( BORDER_KEY );
     }

@@ -225,7 +225,7 @@ public class TableDialog extends ProxyDialog {
             this.populateFields(element.getAttributes());
             Window owner = this.getOwner();
             if (owner instanceof DocumentFrame) {
-                ((DocumentFrame) owner).getEditorPane().highlightElement(element);
+                ((DocumentFrame) owner).getEditorPane().saveCaretAndSelect(element);
             }
         } else {
             ErrorLogger.log("InsertTableDialog::setElement(DocumentEx, Element) -> Invalid use of function: Null or invalid parameters.\nContact Provider.");
@@ -474,7 +474,7 @@ public class TableDialog extends ProxyDialog {
     protected void notifyOwnerClose() {
         Window owner = this.getOwner();
         if (owner instanceof DocumentFrame) {
-            ((DocumentFrame) owner).getEditorPane().removeHighlight();
+            ((DocumentFrame) owner).getEditorPane().restoreCaret();
         }
 
     }

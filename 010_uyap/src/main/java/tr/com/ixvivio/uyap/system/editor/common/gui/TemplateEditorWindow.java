@@ -36,10 +36,10 @@ public class TemplateEditorWindow
 
 	private TemplateInfoPanel toolbar;
 
-	private PageStatusBar documentState;
+	private InputStatusBar documentState;
 
-	public DocumentFormat createEditorKit() {
-		return new TemplateEditor();
+	public EditorWindow createPanel() {
+		return new TemplateEditor2();
 	}
 
 	public void setupWindow() {
@@ -131,10 +131,10 @@ public class TemplateEditorWindow
 		
 		// Each event class gets two handlers. A reload event refreshes the tag panel and the pgrp
 		// field. A load event loads the tag panel and updates the agrp field.
-		registerHandler(load, ElementReloadEvent.class);
-		registerHandler(pgrpReloadListerner, ElementReloadEvent.class);
-		registerHandler(reload, ElementLoadEvent.class);
-		registerHandler(reloadAgrp, ElementLoadEvent.class);
+		getEditorPane().registerHandler(load, ElementReloadEvent.class);
+		getEditorPane().registerHandler(pgrpReloadListerner, ElementReloadEvent.class);
+		getEditorPane().registerHandler(reload, ElementLoadEvent.class);
+		getEditorPane().registerHandler(reloadAgrp, ElementLoadEvent.class);
 		
 	}
 
@@ -146,9 +146,9 @@ public class TemplateEditorWindow
 
 		// Falls back to the default string when there is no file or when the canonical path cannot
 		// be resolved.
-		if (getSession().file != null) {
+		if (getEditorWindow().currentFile != null) {
 			try {
-				return getSession().file.getCanonicalPath();
+				return getEditorWindow().currentFile.getCanonicalPath();
 			} catch (IOException ex) {
 				ex.printStackTrace();
 			}
@@ -157,7 +157,7 @@ public class TemplateEditorWindow
 		return super.toString();
 	}
 
-	protected void initWindowMenu() {
+	protected void addMenuListeners() {
 		MenuListener windowsMenuListener = new MenuListener() {
 			public void menuCanceled(final MenuEvent e) {
 			}
@@ -184,7 +184,7 @@ public class TemplateEditorWindow
 				int count = 1;
 
 				while (i.hasNext()) {
-					ProxyMenuItem pMenuItem = new ProxyMenuItem(getMenus().get("windows-menu"));
+					ProxyMenuItem pMenuItem = new ProxyMenuItem(getActions().get("windows-menu"));
 
 					Object window = i.next();
 
@@ -194,7 +194,7 @@ public class TemplateEditorWindow
 					// The current window is marked with "* " and the others get two spaces so the
 					// numbers line up. Numbering starts at 1, e.g. "* 1- name".
 					pMenuItem.setText(((window == TemplateEditorWindow.this) ? "* " : "  ") + count + "- "
-							+ ((TemplateEditorWindow) window).getSession().getDocumentInfo().getName());
+							+ ((TemplateEditorWindow) window).getEditorWindow().getDocumentConstants().getFileName());
 
 					pMenuItem.setIcon(Utils.loadIcon2("/resources/windowSingle16.gif"));
 

@@ -15,6 +15,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.editor.utils.StringUtils;
+import tr.com.ixvivio.uyap.system.editor.utils.TabSetConverter;
 import tr.com.ixvivio.uyap.system.editor.utils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
@@ -72,7 +73,7 @@ public class TemplateFieldParser {
 			 * will be numbered left-to-right starting with 1.
 			 * <p>
 			 * Here, the start of the 1st parenthesis is found using
-			 * "field.b(1)".
+			 * "field.getStartIndex(1)".
 			 */
 
 			/* find all fields of the form %<....>% */
@@ -99,7 +100,7 @@ public class TemplateFieldParser {
 					 * make an effort to find out other attributes
 					 * used before
 					 */
-					Element ele = document.getCharacterElement(field.b(1));
+					Element ele = document.getCharacterElement(field.getStartIndex(1));
 					// attr is shared by every pass; clearing it keeps one field's attributes from
 					// leaking into the next.
 					attr.removeAttributes(attr);
@@ -138,7 +139,7 @@ public class TemplateFieldParser {
 					 * make an effort to find out other attributes
 					 * used before
 					 */
-					Element ele = document.getCharacterElement(field.b(1));
+					Element ele = document.getCharacterElement(field.getStartIndex(1));
 					attr.removeAttributes(attr);
 					attr.addAttributes(ele.getAttributes());
 					attr.addAttribute("$ename", "field");
@@ -219,8 +220,8 @@ public class TemplateFieldParser {
 					 * name the group using the names of the
 					 * first three fields in it
 					 */
-					int idx1 = field.b(1);
-					int idx2 = field.d(1);
+					int idx1 = field.getStartIndex(1);
+					int idx2 = field.getEndIndex(1);
 					int matchCount = 0;
 
 					paraElems.clear();
@@ -245,7 +246,7 @@ public class TemplateFieldParser {
 						paraElems.add(ele);
 					}
 
-					groupName = StringUtils.toAsciiWord(fieldNames);
+					groupName = TabSetConverter.toAsciiWord(fieldNames);
 					if (groupName.length() == 0) groupName = "Group";
 					// A name already used gets the shared counter eid appended, e.g. a second
 					// "Name" becomes "Name0" when eid is 0. The list holds names without the "Grp"
@@ -342,7 +343,7 @@ public class TemplateFieldParser {
 					String s = TextUtils.substringBefore(
 							document.getText(ele.getStartOffset(), ele.getEndOffset() - ele.getStartOffset()), ":");
 					if (s != null) {
-						groupName += StringUtils.removeWhitespace(s);
+						groupName += TabSetConverter.removeWhitespace(s);
 					}
 
 					if (groupName.length() == 0) groupName = "Group";
@@ -352,7 +353,7 @@ public class TemplateFieldParser {
 					groups.add(groupName);
 
 					// The uniqueness check above uses the name before this suffix and conversion.
-					groupName = StringUtils.toAsciiWord(groupName + "PGrp");
+					groupName = TabSetConverter.toAsciiWord(groupName + "PGrp");
 					/* copy attributes of paraElems, and set group attributes */
 					for (int element_it = 0; element_it < paraElems.size(); element_it++) {
 						ele = (Element)paraElems.get(element_it);

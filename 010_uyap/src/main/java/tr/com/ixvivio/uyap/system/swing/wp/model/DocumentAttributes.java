@@ -315,6 +315,10 @@ public class DocumentAttributes implements Serializable {
 			return false;
 	}
 
+	public static void setSkipEmptyFields(MutableAttributeSet set, boolean value) {
+		set.addAttribute(EditorTags.SKIP_EMPTY_FIELDS, Boolean.valueOf(value));
+	}
+
 	public static void setIndent(MutableAttributeSet set, float value) {
 		set.addAttribute(ParagraphAttributes.INDENT_KEY, new Float(value));
 	}

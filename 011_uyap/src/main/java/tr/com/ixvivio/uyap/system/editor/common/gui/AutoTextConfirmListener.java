@@ -6,9 +6,10 @@ import java.io.File;
 
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.system.editor.common.AutoTextShortcuts;
 import tr.com.ixvivio.uyap.system.editor.common.AutoTextStore;
-import tr.com.ixvivio.uyap.system.editor.utils.TextUtil;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
+import org.apache.commons.lang3.StringUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -21,25 +22,25 @@ class AutoTextConfirmListener implements ActionListener {
 
 	/**
 	 * In edit mode, a changed shortcut must not already be defined, and its file is renamed to
-	 * match. Otherwise saving needs valid input, saveState 1 and checkEntries returning false.
+	 * match. Otherwise saving needs valid input, editState 1 and checkDuplicate returning false.
 	 */
 	public void actionPerformed(ActionEvent ev) {
 		String modAt = window.shortcutField.getText();
 		if (window.editMode) {
-			if (window.checkShortcut() && window.checkContent()) {
-				if (TextUtil.isValid(modAt) && window.originalShortcut != null && !window.originalShortcut.equals(modAt)) {
-					if (AutoTextShortcuts.isDefined(modAt) == true) {
-						MessageDialogs.showMessage(window.editor.getFrame(), JOptionPane.WARNING_MESSAGE, 2, "Bu kısayol düz metin ya da zengin metin kısmında tanımlı bulunmaktadır!", "", false);
+			if (window.validateShortcut() && window.validateText()) {
+				if (StringUtils.isNotBlank(modAt) && window.originalText != null && !window.originalText.equals(modAt)) {
+					if (AutoTextStore.isShortcutDefined(modAt) == true) {
+						MessageDialogs.showMessage(window.owner.getOwner(), JOptionPane.WARNING_MESSAGE, 2, "Bu kısayol düz metin ya da zengin metin kısmında tanımlı bulunmaktadır!", "", false);
 						return;
 					} else {
 						try {
-							File currentFile = new File(AutoTextDialog.filePathFor(window.originalShortcut));
-							File newFile = new File(AutoTextDialog.filePathFor(modAt));
+							File currentFile = new File(AutoTextDialog.buildFilePath(window.originalText));
+							File newFile = new File(AutoTextDialog.buildFilePath(modAt));
 							// An existing target file is never overwritten, and the dialog then
 							// keeps its old path.
 							if (!newFile.exists()) {
 								currentFile.renameTo(newFile);
-								window.filePath = AutoTextDialog.filePathFor(newFile.getName());
+								window.filePath = AutoTextDialog.buildFilePath(newFile.getName());
 							}
 						} catch (Exception e) {
 							EditorLogger.getLogger().info("Could not change the autotext udf file");
@@ -48,17 +49,17 @@ class AutoTextConfirmListener implements ActionListener {
 						int iList;
 						// Relies on removeItem changing the list's selection, because the loop
 						// ends only when no row is selected.
-						while ((iList = window.editor.autoTextPanel.getList().getSelectedIndex()) > -1) {
-							AutoTextItem ah = (AutoTextItem) window.editor.autoTextPanel.items.get(iList);
-							window.editor.autoTextPanel.items.remove(iList);
-							window.editor.autoTextPanel.removeItem(ah);
+						while ((iList = window.owner.controller.getList().getSelectedIndex()) > -1) {
+							AutoTextEntry ah = (AutoTextEntry) window.owner.controller.model.get(iList);
+							window.owner.controller.model.remove(iList);
+							window.owner.controller.deleteEntry(ah);
 						}
-						window.editor.autoTextPanel.selectedRow = -1;
+						window.owner.controller.selectedRow = -1;
 					}
 				}
-				window.editor.autoTextPanel.finishEditing(true);
+				window.owner.controller.applyEdit(true);
 				try {
-					AutoTextStore.getInstance().update();
+					Profiler.getInstance().save();
 				} catch (Exception e) {
 					ErrorLogger.report(e);
 				}
@@ -67,21 +68,21 @@ class AutoTextConfirmListener implements ActionListener {
 			} else {
 				return;
 			}
-		} else if (window.checkShortcut() && window.checkContent() && window.saveState == 1 && !window.checkEntries()) {
-			window.result = 0;
-			window.editor.autoTextPanel.finishEditing(true);
+		} else if (window.validateShortcut() && window.validateText() && window.editState == 1 && !window.checkDuplicate()) {
+			window.selectedIndex = 0;
+			window.owner.controller.applyEdit(true);
 			try {
-				AutoTextStore.getInstance().update();
-				AutoTextShortcuts.reload();
+				Profiler.getInstance().save();
+				ShortcutStore.clearAutoTextCache();
 			} catch (Exception e) {
 				ErrorLogger.report(e);
 			}
-			window.saveState = 0;
+			window.editState = 0;
 			window.hide();
 		} else {
 			// The dialog stays open, and panel editing ends without saving.
-			window.result = 2;
-			window.editor.autoTextPanel.finishEditing(false);
+			window.selectedIndex = 2;
+			window.owner.controller.applyEdit(false);
 		}
 	}
 }

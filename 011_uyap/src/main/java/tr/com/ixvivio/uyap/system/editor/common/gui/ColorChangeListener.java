@@ -5,9 +5,9 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 /**
  * Only logs the new color at info level and changes nothing else.
  */
-class ColorChangeListener implements ColorListener
+class ColorChangeListener implements EditorEventListener
 {
-	public void onColorChanged(ColorValue colorValue)
+	public void handleEvent(ColorPicker2 colorValue)
 	{
 		EditorLogger.getLogger().info("Renk = {} ", colorValue.getColor());
 	}

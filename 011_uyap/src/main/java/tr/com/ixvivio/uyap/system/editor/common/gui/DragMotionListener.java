@@ -6,9 +6,9 @@ import java.awt.event.MouseMotionListener;
 class DragMotionListener implements MouseMotionListener
 {
 
-	final DraggableComponent	owner;
+	final ColorWheel	owner;
 
-	DragMotionListener(DraggableComponent owner)
+	DragMotionListener(ColorWheel owner)
 	{
 		super();
 		this.owner = owner;
@@ -20,7 +20,7 @@ class DragMotionListener implements MouseMotionListener
 	 */
 	public void mouseDragged(MouseEvent me)
 	{
-		if (owner.dragging) owner.dragTo(me.getX(), me.getY());
+		if (owner.dragging) owner.setCursorPosition(me.getX(), me.getY());
 	}
 
 	public void mouseMoved(MouseEvent me)

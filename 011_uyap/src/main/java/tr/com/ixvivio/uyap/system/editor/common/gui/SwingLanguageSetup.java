@@ -1,12 +1,12 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.swing.wp.LocalizedUiDefaults;
+import tr.com.ixvivio.uyap.fonk.library.laf1.SwingTR;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Installs the localized Swing UI defaults.
  */
-public class SwingLanguageSetup extends LocalizedUiDefaults
+public class SwingLanguageSetup extends SwingTR
 {
 	public static final String NONE_VALUE = "yok";
 
@@ -24,7 +24,7 @@ public class SwingLanguageSetup extends LocalizedUiDefaults
 
 	public static void initLanguage()
 	{
-		LocalizedUiDefaults.applyAllDefaults();
+		SwingTR.installDefaults();
 	}
 
 }

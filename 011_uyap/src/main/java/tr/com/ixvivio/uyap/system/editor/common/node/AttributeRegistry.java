@@ -2,16 +2,16 @@ package tr.com.ixvivio.uyap.system.editor.common.node;
 
 import java.util.LinkedHashMap;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.NamedObject;
+import tr.com.ixvivio.uyap.system.editor.common.NamedBase;
 
 /**
  * AttributeRegistry.
  */
-public class AttributeRegistry extends NamedObject
+public class AttributeRegistry extends NamedBase
 {
 	private static final long VERSION_ID = 5591899715615256726L;
 	/**
-	 * This class keeps name in its own field as well as passing it to NamedObject. setName changes
+	 * This class keeps name in its own field as well as passing it to NamedBase. setName changes
 	 * only this field.
 	 */
 	private String name;

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.node;
 
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 
 class FieldNode implements Node
 {
@@ -11,7 +11,7 @@ class FieldNode implements Node
 	protected SimpleAttributeSet attributes;
 
 	/**
-	 * The name is stored in attributes through AttributeUtils, so getAttribute2 can look it up.
+	 * The name is stored in attributes as the field name, so getAttribute2 can look it up.
 	 * getName always returns "field", whatever attrName is.
 	 */
 	FieldNode(String attrName, String value)
@@ -21,7 +21,7 @@ class FieldNode implements Node
 
 		attributes = new SimpleAttributeSet();
 
-		AttributeUtils.setName(attributes, attrName);
+		DocumentAttributes.setFieldName(attributes, attrName);
 	}
 
 	@Override

@@ -3,6 +3,8 @@ package tr.com.ixvivio.uyap.system.editor.common.pki;
 import org.apache.commons.vfs2.FileChangeEvent;
 import org.apache.commons.vfs2.FileListener;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.BatchSignDialog;
+
 /**
  * Creating or changing the flag file closes the sign session unless a signing is in progress.
  * Deletions are ignored.
@@ -18,15 +20,15 @@ class CardFileListener implements FileListener {
    }
 
    public void fileCreated(FileChangeEvent anEvent) {
-      if (!SmartCardManager.isSigning()) {
-         SmartCardManager.getInstance().closeSignSession();
+      if (!BatchSignDialog.isSigning()) {
+         SmartCardManager.getInstance().release();
       }
 
    }
 
    public void fileChanged(FileChangeEvent anEvent) {
-      if (!SmartCardManager.isSigning()) {
-         SmartCardManager.getInstance().closeSignSession();
+      if (!BatchSignDialog.isSigning()) {
+         SmartCardManager.getInstance().release();
       }
 
    }

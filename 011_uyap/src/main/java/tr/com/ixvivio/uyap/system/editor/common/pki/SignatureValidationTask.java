@@ -2,21 +2,21 @@ package tr.com.ixvivio.uyap.system.editor.common.pki;
 
 import foxtrot.Task;
 
-import tr.com.ixvivio.uyap.system.editor.common.udf.ContentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 
 /**
- * Foxtrot task that runs signature validation on a worker thread. Its result is the validator's
- * return value, passed back as is.
+ * Foxtrot task that asks the signed document for a (mobile signature) verification code on a
+ * worker thread. Its result is the document's return value, passed back as is.
  */
 class SignatureValidationTask extends Task {
     private final byte[] data;
     private final String signerId;
     private final int mode;
     private final String reference;
-    private final ContentArchive validator;
+    private final SignedDocument validator;
     final SignaturesHolder holder;
 
-    SignatureValidationTask(SignaturesHolder aHolder, ContentArchive validator, byte[] data, String signerId, int mode, String reference) {
+    SignatureValidationTask(SignaturesHolder aHolder, SignedDocument validator, byte[] data, String signerId, int mode, String reference) {
         this.holder = aHolder;
         this.validator = validator;
         this.data = data;
@@ -26,6 +26,6 @@ class SignatureValidationTask extends Task {
     }
 
     public Object run() {
-        return validator.validateSignature(data, signerId, mode, reference);
+        return validator.createVerificationCode(data, signerId, mode, reference);
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.swing.text.DefaultStyledDocument;
 
+import tr.com.ixvivio.uyap.system.swing.wp.model.AbstractWpDocument;
+
 /**
  * This class cuts elements of the list of DefaultStyledDocument.ElementSpec objects
  * following the start point of one spesified element. New Element Spec entries are
@@ -28,7 +30,7 @@ public class ElementSpecSplicer {
 		for(int i = elSpecsSize - 1; i >= 0; --i) {
 			DefaultStyledDocument.ElementSpec spec = (DefaultStyledDocument.ElementSpec)elementSpecs.get(i);
 			if(spec.getType() == javax.swing.text.DefaultStyledDocument.ElementSpec.StartTagType
-					&& DocumentEx.nameOf(spec).equals(elementName)) {
+					&& AbstractWpDocument.getElementName(spec).equals(elementName)) {
 				index=i;
 				break;
 			}

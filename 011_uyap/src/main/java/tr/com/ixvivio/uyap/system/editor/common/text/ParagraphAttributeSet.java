@@ -4,8 +4,9 @@ import javax.swing.text.AbstractDocument;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphProperties;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
  * A class that represents paragraph attributes for the corresponding paragraph element   
@@ -22,7 +23,7 @@ class ParagraphAttributeSet extends SimpleAttributeSet {
 	 */
 	public void resetDefaults() {
 		
-		AttributeUtils.setFirstIndent(this, 0.0f);
+		ParagraphAttributes.setFirstLineIndent(this, 0.0f);
 		
 		StyleConstants.ParagraphConstants.setLeftIndent(this, 0.0f);
 		StyleConstants.ParagraphConstants.setRightIndent(this, 0.0f);
@@ -31,13 +32,13 @@ class ParagraphAttributeSet extends SimpleAttributeSet {
 		StyleConstants.ParagraphConstants.setSpaceAbove(this, 0.0f);
 		StyleConstants.ParagraphConstants.setSpaceBelow(this, 0.0f);
 		
-		ParagraphProperties.setKeepTogether(this, false);
-		ParagraphProperties.setLineSpacing(this, 0.0f);
-		ParagraphProperties.setKeepWithNext(this, false);
-		ParagraphProperties.setBulletType(this, "BULLET_TYPE_ELLIPSE");
-		ParagraphProperties.setNumberType(this, "NUMBER_TYPE_NUMBER_DOT");
-		ParagraphProperties.setAlignment(this, 0);
-		ParagraphProperties.setListLevel(this, -1);			
+		AttributeUtils.setKeepTogether(this, false);
+		StyleConstants.setLineSpacing(this, 0.0f);
+		AttributeUtils.setKeepWithNext(this, false);
+		ParagraphAttributes.setBulletType(this, "BULLET_TYPE_ELLIPSE");
+		ParagraphAttributes.setNumberType(this, "NUMBER_TYPE_NUMBER_DOT");
+		AttributeUtils.setAlignment(this, 0);
+		StyleAttributes.setListLevel(this, -1);			
 		
 		// Names the set as a paragraph element, so elements built from it are treated as
 		// paragraphs.

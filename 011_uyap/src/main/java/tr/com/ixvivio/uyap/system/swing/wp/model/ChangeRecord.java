@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.model;
 
 import java.util.Vector;
 
+import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Element;
 
 /**
@@ -13,7 +14,7 @@ public class ChangeRecord {
 	/**
 	 * Both lists start empty. isInsert tells an insertion apart from a removal.
 	 */
-	ChangeRecord(ChangeTracker tracker, Element child, int offset, boolean isInsert) {
+	ChangeRecord(DefaultStyledDocument.ElementBuffer tracker, Element child, int offset, boolean isInsert) {
 		super();
         this.tracker = tracker;
 		element = child;
@@ -28,7 +29,7 @@ public class ChangeRecord {
 		return buf.toString();
 	}
 	
-	    final ChangeTracker tracker;
+	    final DefaultStyledDocument.ElementBuffer tracker;
 		Element element;
 		int offset;
 

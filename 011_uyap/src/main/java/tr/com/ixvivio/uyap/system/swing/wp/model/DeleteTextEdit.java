@@ -46,6 +46,10 @@ class DeleteTextEdit extends AbstractUndoableEdit {
 	public void undo() {
 		super.undo();
 		try {
+			// GapContent throws BadLocationException without declaring it
+			if (false) {
+				throw (BadLocationException) null;
+			}
 			document.insertString(offset, text);
 			if (savedAttributes != null) {
 				document.restorePositions(savedAttributes, offset, length);

@@ -15,13 +15,13 @@ public class ForwardingFilter extends BypassFilter {
     /**
      * Every operation uses this host's bypass, never the bypass passed in.
      */
-    final ForwardingHost host;
+    final AdvDocument host;
 
     /**
      * Instantiates a new forwarding filter with host
      * @param host
      */
-    protected ForwardingFilter(ForwardingHost host) {
+    protected ForwardingFilter(AdvDocument host) {
         super();
         this.host = host;
     }
@@ -34,7 +34,7 @@ public void insertString(FilterBypass fb, int offset, String string,
     try {
         // The host's bypass is fetched again on each call, so a replaced bypass takes effect at
         // once.
-        host.getBypass().insertString(offset, string, attr);
+        host.getBypass2().insertString(offset, string, attr);
     } catch (BadLocationException e) {
         // BadLocationException is rethrown unchecked because these overrides declare no checked
         // exception.
@@ -47,7 +47,7 @@ public void insertString(FilterBypass fb, int offset, String string,
  */
 public void remove(FilterBypass fb, int offset, int length){
     try {
-        host.getBypass().remove(offset, length);
+        host.getBypass2().remove(offset, length);
     } catch (BadLocationException e) {
         throw sneakyThrow(e);
     }
@@ -59,7 +59,7 @@ public void remove(FilterBypass fb, int offset, int length){
 public void replace(FilterBypass fb, int offset, int length, String string
 		, AttributeSet attr){
     try {
-        host.getBypass().replace(offset, length, string, attr);
+        host.getBypass2().replace(offset, length, string, attr);
     } catch (BadLocationException e) {
         throw sneakyThrow(e);
     }
@@ -68,16 +68,16 @@ public void replace(FilterBypass fb, int offset, int length, String string
 public AbstractDocument.DefaultDocumentEvent removeEvent(DocumentFilter.FilterBypass fb,
         int offs, int len) {
     // The host's bypass must be an EventBypass, or this cast throws ClassCastException.
-    return ((EventBypass) host.getBypass()).removeEvent(offs, len);
+    return ((EventBypass) host.getBypass2()).removeEvent(offs, len);
 }
 
 public AbstractDocument.DefaultDocumentEvent[] insertEvents(DocumentFilter.FilterBypass fb,
         int offs, String str, AttributeSet a) {
-    return ((EventBypass) host.getBypass()).insertEvents(offs, str, a);
+    return ((EventBypass) host.getBypass2()).insertEvents(offs, str, a);
 }
 public AbstractDocument.DefaultDocumentEvent[] replaceEvents(DocumentFilter.FilterBypass fb,
 		int offs, int length, String str, AttributeSet a) {
-	return ((EventBypass) host.getBypass()).replaceEvents(offs, length, str, a);
+	return ((EventBypass) host.getBypass2()).replaceEvents(offs, length, str, a);
 }
 
 // rethrows a checked exception without declaring it

@@ -102,7 +102,7 @@ public class LibrarySelectionDialog extends ProxyDialog implements
 		super(owner, "İmza Kütüphanesi", true);
 
 		this.owner = owner;
-		Utils.prepareEnvironment();
+		Utils.loadSettings();
 
 		// Shows cardType if it is set, else signDll, else the automatic text.
 		if (EditorSettings.getInstance().getCardProperties().getProperty("cardType") != null

@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.utils.tray;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageBoxes;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
@@ -42,7 +43,7 @@ public class EditorSession {
         this.editorWindow.getEditorWindow().setDocumentInfo(docFile);
 
         this.editorWindow.getEditorWindow().unregisterListener(this.saveCallback, SaveAction.class);
-        this.editorWindow.getStatusPanel().showWarning("Ekran ile bağlantı koptuğu için değişiklikleriniz Uyap'a kaydedilemeyecek," +
+        MessageBoxes.showWarning(this.editorWindow, "Ekran ile bağlantı koptuğu için değişiklikleriniz Uyap'a kaydedilemeyecek," +
                 "değişikliklerinizi kendi bilgiiyarınıza kaydetmeniz gerekmektedir");
     }
 

@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
-import tr.com.ixvivio.uyap.system.editor.export.PdfExporter;
+import tr.com.ixvivio.uyap.system.editor.convert.PdfConverter;
 
 /**
  * Process-wide registry of open editor sessions keyed by documentKey. A later openEditor with the
@@ -53,8 +53,8 @@ public class TrayUtils {
 
     // UDF içeriğini PDF olarak verilen akışa yazar
     public void udfToPdf(OutputStream fileOutputStream, ByteArrayInputStream byteArrayInputStream) {
-        PdfExporter exporter = new PdfExporter();
-        exporter.exportPages(fileOutputStream, byteArrayInputStream, Integer.MAX_VALUE, true);
+        PdfConverter exporter = new PdfConverter();
+        exporter.convert2Pdf(fileOutputStream, byteArrayInputStream, Integer.MAX_VALUE, true);
     }
 
     public void openEditor(String evrakId, String documentKey, Integer docType, boolean editable, EditorClosedListener listener, EditorSaveListener saveListener, HashMap ekBilgiler, ByteArrayInputStream byteArrayInputStream) {

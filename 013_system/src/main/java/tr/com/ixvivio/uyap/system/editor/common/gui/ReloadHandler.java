@@ -4,9 +4,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
 class ReloadHandler implements CaretListener2 {
-	final DocumentHolder	owner;
+	final DocumentView	owner;
 
-	ReloadHandler(DocumentHolder owner) {
+	ReloadHandler(DocumentView owner) {
 		this.owner = owner;
 	}
 

@@ -8,8 +8,8 @@ import java.awt.geom.AffineTransform;
 
 import javax.swing.Timer;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderSettings;
-import tr.com.ixvivio.uyap.system.swing.host.EditorHost;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderHints;
+import tr.com.ixvivio.uyap.system.swing.demo.BaseEditorFrame;
 
 public class RenderProfiler
 {
@@ -30,7 +30,7 @@ public class RenderProfiler
 
 	protected static TextLayout[] layouts;
 
-	public EditorHost textComponent;
+	public BaseEditorFrame textComponent;
 	protected Font font;
 	protected boolean profiling;
 
@@ -100,7 +100,7 @@ public class RenderProfiler
 	{
 		// getGraphics returns null while the component is not displayable. In that case an
 		// identity-transform context is built from the render settings, and no hit is recorded.
-		Graphics2D g2d = (Graphics2D) textComponent.getComponent().getGraphics();
+		Graphics2D g2d = (Graphics2D) textComponent.getEditor().getGraphics();
 		if (g2d != null)
 		{
 			recordHit();
@@ -109,7 +109,7 @@ public class RenderProfiler
 		else
 		{
 			return new FontRenderContext(AffineTransform.getScaleInstance(1.0, 1.0),
-					TextRenderSettings.isAntiAliased().booleanValue(), TextRenderSettings.isFractionalMetrics().booleanValue());
+					TextRenderHints.isAntiAliased().booleanValue(), TextRenderHints.isFractionalMetrics().booleanValue());
 		}
 	}
 
@@ -136,7 +136,7 @@ public class RenderProfiler
 		intervalTime = 0;
 	}
 
-	public void setTextComponent(EditorHost textComponent)
+	public void setTextComponent(BaseEditorFrame textComponent)
 	{
 		this.textComponent = textComponent;
 	}

@@ -26,10 +26,10 @@ public class CertificateListDialog
 	}
 
 	@Override
-	public JComponent createList()
+	public JComponent createContent()
 	{
 		// The cast relies on the base createList returning a JList.
-		JList list = (JList)super.createList();
+		JList list = (JList)super.createContent();
 		list.addMouseListener(new CertificateListMouseListener(this, list));
 		return list;
 	}

@@ -12,8 +12,7 @@ import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.pki.gui.dialogs.CertificateDialog;
-import tr.com.ixvivio.uyap.system.pki.esign.CertificateViewerDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -46,7 +45,7 @@ class CertificateListMouseListener implements MouseListener
 					// The certificate is rebuilt from its encoded bytes; a parse failure is shown
 					// as an error message instead of the viewer.
 					CertificateDialog dialog =
-						CertificateViewerDialog.createDialog(
+						CertificateDialog.newDialog(
 							new X509CertImpl(cert.getEncoded()),
 							window, "Sertifika Görüntüleyici");
 					dialog.setSize(500, 550);

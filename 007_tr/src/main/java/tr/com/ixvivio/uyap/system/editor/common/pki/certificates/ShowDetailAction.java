@@ -13,8 +13,7 @@ import sun.security.x509.X509CertImpl;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
-import tr.com.ixvivio.uyap.system.pki.gui.dialogs.CertificateDialog;
-import tr.com.ixvivio.uyap.system.pki.esign.CertificateViewerDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -43,7 +42,7 @@ class ShowDetailAction extends TextAction {
 			// This local named dialog hides the field; the owner window was read from the field
 			// just before.
 			CertificateDialog dialog =
-				CertificateViewerDialog.createDialog(
+				CertificateDialog.newDialog(
 					new X509CertImpl(cert.getEncoded()),
 					window, "Sertifika Görüntüleyici");
 			Utils.centerComponent(window, dialog, 0);

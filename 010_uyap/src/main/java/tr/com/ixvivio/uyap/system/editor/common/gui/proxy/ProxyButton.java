@@ -38,6 +38,13 @@ public class ProxyButton extends JButton implements UiClassIdProvider
         super(text, icon);
 	}
 
+    /** A button that starts selected or not, as a toggle button does. */
+    public ProxyButton(String text, Icon icon, boolean selected) 
+	{
+        super(text, icon);
+        setSelected(selected);
+	}
+
 	/**
 	 * Runs from the superclass constructor, so it must not read fields of this class.
 	 */

@@ -12,8 +12,6 @@ import java.util.Calendar;
 import java.util.Enumeration;
 import java.util.Vector;
 
-import sun.security.pkcs11.SunPKCS11;
-
 import tr.com.ixvivio.uyap.system.pki.PKCS11.Pkcs11Certificate;
 import tr.com.ixvivio.uyap.system.pki.PKCS11.Pkcs11SignedDocument;
 import tr.com.ixvivio.uyap.system.pki.common.DocumentSignature;
@@ -41,7 +39,7 @@ public class PkiValidationTest {
     static void initProvider() {
         // Position 1 makes this provider the first one consulted for every algorithm and keystore
         // type.
-        Security.insertProviderAt(new SunPKCS11(CONFIG_PATH), 1);
+        Security.insertProviderAt(Security.getProvider("SunPKCS11").configure(CONFIG_PATH), 1);
     }
 
     public static String[] listAliases(String type, char[] password) throws Exception {
@@ -102,7 +100,7 @@ public class PkiValidationTest {
                             public boolean verifyCertificate() {
                                 return true;
                             }
-                            public int getFlags() {
+                            public int getValidityType() {
                                 return VerificationOptions.VERIFY_SIGNATURE_FLAG;
                             }
                             public Calendar getStartDate() {

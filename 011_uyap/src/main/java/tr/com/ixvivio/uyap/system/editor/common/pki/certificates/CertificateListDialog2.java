@@ -20,7 +20,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateStatusEntry;
@@ -153,12 +153,12 @@ public class CertificateListDialog2 extends ProxyDialog
 			GridBagConstraints gbc = new GridBagConstraints(); 
 			gbc.gridy = 0;
 			gbc.gridx = 0;
-			buttonPanel.add(new ActionButton(map.get(cntDetail.getValue(Action.NAME))), gbc);
+			buttonPanel.add(new ActionButton2(map.get(cntDetail.getValue(Action.NAME))), gbc);
 			gbc.gridx++;
-			ActionButton button3 = new ActionButton(map.get(validateAllCertificate.getValue(Action.NAME)));
+			ActionButton2 button3 = new ActionButton2(map.get(validateAllCertificate.getValue(Action.NAME)));
 			buttonPanel.add(button3,gbc);
 			gbc.gridx++;
-			ActionButton button4 = new ActionButton(map.get(signaturesHolderDialogclose.getValue(Action.NAME)));
+			ActionButton2 button4 = new ActionButton2(map.get(signaturesHolderDialogclose.getValue(Action.NAME)));
 			buttonPanel.add(button4,gbc);
 			//Birleştiriliyor
 			Container cp = getContentPane();

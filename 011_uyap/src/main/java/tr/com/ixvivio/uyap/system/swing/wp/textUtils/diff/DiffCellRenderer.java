@@ -74,16 +74,16 @@ class DiffCellRenderer implements ListCellRenderer {
 	    	" Tarafından Eklendi");
 	    header.setBackground(insertColor);
 	    // Border color identifies the author, matching the box drawn in the author combo.
-	    header.setBorder(new LineBorder(DiffColors.getColor(revision.getAuthorIndex()),2));
+	    header.setBorder(new LineBorder(DiffPresenter.colorFor(revision.getAuthorIndex()),2));
 	} else if (revision.getOperation() == DiffOperation.DELETE) {
 	    header.setText(revision.getAuthor() +
 	    	" Tarafından Silindi");
 	    header.setBackground(deleteColor);
-	    header.setBorder(new LineBorder(DiffColors.getColor(revision.getAuthorIndex()),2));
+	    header.setBorder(new LineBorder(DiffPresenter.colorFor(revision.getAuthorIndex()),2));
 	} else if (revision.getOperation() == DiffOperation.ATTR_CHANGE){
 		header.setText(revision.getAuthor() + " Tarafından Özellik Değiştirildi");
 		header.setBackground(attrColor);
-	    header.setBorder(new LineBorder(DiffColors.getColor(revision.getAuthorIndex()),2));
+	    header.setBorder(new LineBorder(DiffPresenter.colorFor(revision.getAuthorIndex()),2));
 	}
 
 	body.setText(revision.getText().trim());

@@ -31,7 +31,7 @@ class DiffColorRenderer extends DefaultListCellRenderer {
 	    Revision revision = (Revision) it.next();
 	    if (revision.getAuthor().equals(authorName)) {
 		// set the authors color
-		c = DiffColors.getColor(revision.getAuthorIndex());
+		c = DiffPresenter.colorFor(revision.getAuthorIndex());
 	    }
 	}
 	// set location to the right

@@ -13,7 +13,7 @@ import javax.swing.JScrollPane;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorHolder;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /*
  * Panel listing the changes between document versions, filterable by author
@@ -24,7 +24,7 @@ public class DiffPanel extends JPanel {
      * diffs must hold Revision objects. The list, filter, renderers and selection listener all
      * share this same list.
      */
-    public DiffPanel(EditorHolder editorHolder, ArrayList diffs) {
+    public DiffPanel(EditorComponent editorHolder, ArrayList diffs) {
 	DiffList diffList = new DiffList(this , diffs.toArray());
 	// The first entry is ALL_LABEL; choosing it shows every revision.
 	JComboBox comboBox = new JComboBox(buildAuthorChoices(diffs));

@@ -8,19 +8,19 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorHolder;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class DiffSelectionListener implements ListSelectionListener {
 
-    private final EditorHolder editorHolder; // gives access to the editor
+    private final EditorComponent editorHolder; // gives access to the editor
     private final JList list;
     private final ArrayList diffs;
 
     DiffSelectionListener(DiffPanel diffPanel ,
-	    JList list, ArrayList diffs,EditorHolder editorHolder) {
+	    JList list, ArrayList diffs,EditorComponent editorHolder) {
 	this.list = list;
 	this.diffs = diffs;
 	this.editorHolder = editorHolder;

@@ -10,13 +10,13 @@ import javax.swing.JFileChooser;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.system.editor.common.udf.ContentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 
 /**
  * Each accepted file in the chosen directory is one version. Version n is a name that, without its
  * last four characters, ends in "v" + n, e.g. "docv2.udf".
  */
-public class DirectorySource implements ContentSource {
+public class DirectorySource implements VersionSource {
 	File directory;
 	FilenameFilter filter = new UdfNameFilter();
 
@@ -37,7 +37,7 @@ public class DirectorySource implements ContentSource {
 	}
 
 	@Override
-	public String readVersion(int version) throws SourceException {
+	public String getVersionText(int version) throws SourceException {
 		try {
 			File udfFile = null;
 			for (String fileName : directory.list(filter)) {
@@ -49,9 +49,9 @@ public class DirectorySource implements ContentSource {
 			// With no match udfFile is null, and the resulting exception becomes a SourceException
 			// below.
 			FileInputStream fis = new FileInputStream(udfFile);
-			ContentArchive archive = new ContentArchive(fis);
+			SignedDocument archive = new SignedDocument(fis);
 			fis.close();
-			String content = archive.getContent();
+			String content = archive.getDocumentText();
 			// Drops the last character of the archive content.
 			return content.substring(0, content.length() - 1);
 		} catch (Exception e) {
@@ -89,7 +89,6 @@ public class DirectorySource implements ContentSource {
 		throw new SourceException("File Not Found");
 	}
 
-	@Override
 	public Element getElement(int version) {
 		return null;
 	}

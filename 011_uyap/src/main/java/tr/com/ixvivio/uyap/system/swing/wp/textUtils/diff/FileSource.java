@@ -10,20 +10,21 @@ import javax.swing.text.Document;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.menu.action.EditorActions;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.udf.ContentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
  * Compares the document open in the editor with a .udf file the user picks while this object is
  * built.
  */
-public class FileSource implements ContentSource {
+public class FileSource implements VersionSource {
 	File file;
-	EditorActions editor;
+	EditorComponent editor;
 	public FileSource() {
-		editor = WPAppManager.getInstance().getEditorActions();
+		editor = WPAppManager.getInstance().getActiveEditor();
 		JFileChooser fileChooser = new JFileChooser();
 		fileChooser.setAcceptAllFileFilterUsed(false);
 		fileChooser.setFileFilter(new UdfFileFilter());
@@ -50,16 +51,16 @@ public class FileSource implements ContentSource {
 	}
 
 	@Override
-	public String readVersion(int revisionNum) throws SourceException {
+	public String getVersionText(int revisionNum) throws SourceException {
 		try {
 			// Version 1 is the editor's current text; any other number reads the chosen file
-			// through ContentArchive.
+			// through SignedDocument.
 			if (revisionNum == 1) {
-				Document doc = editor.getTextView().getDocument();
+				Document doc = editor.getEditorPane().getDocument();
 				return doc.getText(0, doc.getLength());
 			} else {
-				ContentArchive archive = new ContentArchive(new FileInputStream(file));
-				return archive.getText();
+				SignedDocument archive = new SignedDocument(new FileInputStream(file));
+				return archive.getDocumentText();
 			}
 		} catch (Exception e) {
 			// Every failure is reported, then rethrown as a SourceException with the original
@@ -71,7 +72,7 @@ public class FileSource implements ContentSource {
 
 	@Override
 	public String getVersionName(int revisionNum) {
-		String currentName = editor.getModel().getName();
+		String currentName = ((EditorWindow) editor.getView()).getDocumentConstants().getFileName();
 		if (revisionNum == 0) {
 			return currentName;
 		} else {
@@ -79,7 +80,6 @@ public class FileSource implements ContentSource {
 		}
 	}
 
-	@Override
 	public Element getElement(int version) {
 		return null;
 	}

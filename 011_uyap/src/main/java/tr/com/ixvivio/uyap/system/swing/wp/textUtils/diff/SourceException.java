@@ -1,7 +1,7 @@
 package tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff;
 
 /**
- * Checked failure from a ContentSource; carries only a message, not the cause.
+ * Checked failure from a VersionSource; carries only a message, not the cause.
  */
 public class SourceException extends Exception {
 

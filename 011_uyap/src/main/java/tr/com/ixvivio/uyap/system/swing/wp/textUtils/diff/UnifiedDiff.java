@@ -60,6 +60,6 @@ public class UnifiedDiff {
 				throw new Error("This system does not support UTF-8.", e);
 			}
 		}
-		return TextFormatter.unescapeText(udiff.toString());
+		return DiffEngine.unescapeForUri(udiff.toString());
 	}
 }

@@ -1,0 +1,21 @@
+package tr.gov.zenrozo.system.editor.ribbon;
+
+import org.pushingpixels.flamingo.api.common.JCommandButton;
+import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
+import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
+
+import tr.com.ixvivio.uyap.system.editor.ui.dialog.ColorChooser;
+
+/** Opens the colour palette for the text background (colour type 2) of the font band. */
+class BackgroundColorPopupCallback implements PopupPanelCallback {
+
+    final EditorRibbonBuilder builder;
+
+    BackgroundColorPopupCallback(EditorRibbonBuilder builder) {
+        this.builder = builder;
+    }
+
+    public JPopupPanel getPopupPanel(JCommandButton commandButton) {
+        return new ColorChooser(builder.editor).createColorPopup(2);
+    }
+}

@@ -1,0 +1,28 @@
+package tr.com.ixvivio.uyap.system.editor.ui.dialog;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * "Ekle": copies the name, the type, the list flag and the deletable flag into the dialog's field
+ * spec, marks the dialog confirmed and closes it.
+ */
+class AddFieldAction implements ActionListener
+{
+	final FieldPropertiesDialog owner;
+
+	AddFieldAction(FieldPropertiesDialog dialog)
+	{
+		this.owner = dialog;
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{
+		owner.fieldSpec.setLabel(owner.nameField.getText());
+		owner.fieldSpec.setType(owner.parameterRadio.isSelected() ? 1 : 2);
+		owner.fieldSpec.setListed(owner.listCheckBox.isSelected());
+		owner.fieldSpec.setRemovable(owner.yesRadio.isSelected());
+		owner.confirmed = true;
+		owner.setVisible(false);
+	}
+}
