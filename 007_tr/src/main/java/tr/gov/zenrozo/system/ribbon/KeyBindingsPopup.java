@@ -14,9 +14,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
  */
 class KeyBindingsPopup extends JCommandPopupMenu
 {
-    final RibbonContext owner;
+    final MainRibbonBands2 owner;
 
-    public KeyBindingsPopup(RibbonContext owner)
+    public KeyBindingsPopup(MainRibbonBands2 owner)
     {
         super();
         this.owner = owner;
@@ -30,7 +30,7 @@ class KeyBindingsPopup extends JCommandPopupMenu
     		throw new RuntimeException("Unable to find static key bindings");
     	}
     	KeyBindingsPanel panel = new KeyBindingsPanel(currentProperties, 
-    		owner.editor.getKeyBindingsMap()); 
+    		owner.editor.getEditorWindow()); 
     	
         
         setLayout(new FlowLayout());

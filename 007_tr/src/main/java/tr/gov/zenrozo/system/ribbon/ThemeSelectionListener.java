@@ -11,11 +11,11 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
  */
 class ThemeSelectionListener implements ItemListener
 {
-    final ThemeSettingsPanel owner;
+    final MainRibbonBands2 owner;
     /**
      * @param preferencesPanel the panel holding the theme combo box
      */
-    ThemeSelectionListener(ThemeSettingsPanel preferencesPanel)
+    ThemeSelectionListener(MainRibbonBands2 preferencesPanel)
     {
         owner = preferencesPanel;
     }
@@ -26,17 +26,17 @@ class ThemeSelectionListener implements ItemListener
         // ItemListener fires for both the deselected and the selected item, so this can run twice
         // per change. Both runs read the new index. Index 0 only removes the stored theme and
         // shows a message. Later indexes are stored and applied at once. Index -1 does nothing.
-        if( owner.themeCombo.getSelectedIndex() > 0 )
+        if( owner.themeComboBox.getSelectedIndex() > 0 )
         {
-                WPAppManager.saveSetting("initValues","menuTheme",(String)owner.themeCombo.getSelectedItem());
-                owner.applyTheme((String)owner.themeCombo.getSelectedItem());
+                WPAppManager.saveSetting("initValues","menuTheme",(String)owner.themeComboBox.getSelectedItem());
+                owner.applyTheme((String)owner.themeComboBox.getSelectedItem());
                 
             
         }
-        else  if( owner.themeCombo.getSelectedIndex() ==0 )
+        else  if( owner.themeComboBox.getSelectedIndex() ==0 )
         {
             WPAppManager.removeSetting("initValues",WPAppManager.menuSettings,"menuTheme");
-            MessageDialogs.showMessage(owner.host.getWindow(),4,2
+            MessageDialogs.showMessage(owner.editor.getFrame(),4,2
     			,"Editor yeniden başlatıldığında\n standart tema kullanılacaktır.","",false);
         }
     }	

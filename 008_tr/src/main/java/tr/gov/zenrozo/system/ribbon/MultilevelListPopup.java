@@ -4,10 +4,10 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
 import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.ListPopupPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ListTypePopup;
 
 /**
- * Builds a new ListPopupPanel each time the multilevel list button opens. The panel is bound to
+ * Builds a new ListTypePopup each time the multilevel list button opens. The panel is bound to
  * bands.multilevelListButton, not to the button passed in.
  */
 class MultilevelListPopup implements PopupPanelCallback {
@@ -16,9 +16,9 @@ class MultilevelListPopup implements PopupPanelCallback {
 	}
 
 	public JPopupPanel getPopupPanel(JCommandButton jcommandbutton) {
-		ListPopupPanel listpopuppanel = new ListPopupPanel(bands.editorContext,
+		ListTypePopup listTypePopup = new ListTypePopup(bands.editorContext,
 				bands.multilevelListButton);
-		return listpopuppanel;
+		return listTypePopup;
 	}
 
 	final RibbonBands bands;

@@ -127,13 +127,13 @@ public class RibbonBands
 		
 		// The combo boxes belong to editorContext and are only wrapped here. A Swing component has
 		// a single parent, so building this band twice moves them to the newer band.
-		fontNameCombo = editorContext.fontNameComboBox;
+		fontNameCombo = editorContext.fontFamilyCombo;
 		fontNameComponent = new JRibbonComponent(fontNameCombo);
 		// The key tips 05 to 07 give keyboard access. They need to stay distinct from the other
 		// key tips in the ribbon.
 		fontNameComponent.setKeyTip("05");
 		
-		fontSizeCombo = editorContext.fontSizeComboBox;
+		fontSizeCombo = editorContext.fontSizeCombo;
 		fontSizeComponent = new JRibbonComponent(fontSizeCombo);
 		fontSizeComponent.setKeyTip("06");
 				
@@ -170,22 +170,22 @@ public class RibbonBands
 		clearFormatButton = editorContext.getRibbonFactory().createButton(actions.get("clear-format"));
 		clearFormatButton.setPreferredSize(new Dimension(25,25));
 		
-		// A POPUP_ONLY button opens the panel from its callback. The callback receives this object
-		// so it can reach the fields and the context.
+		// A POPUP_ONLY button opens the panel from its callback. The callback receives a HomeRibbonBuilder
+		// on the same context, so it can reach the actions and the context.
 		backgroundButton = editorContext.getRibbonFactory().createButton(actions.get("back-ground"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		backgroundButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		backgroundButton.setPreferredSize(new Dimension(45, 25));
-		backgroundButton.setPopupCallback(new BackgroundColorPopup(this));
+		backgroundButton.setPopupCallback(new BackgroundPopupCallback(new HomeRibbonBuilder(editorContext)));
 		
 		foregroundButton = editorContext.getRibbonFactory().createButton(actions.get("fore-ground"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		foregroundButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		foregroundButton.setPreferredSize(new Dimension(45, 25));
-		foregroundButton.setPopupCallback(new ForegroundColorPopup(this));
+		foregroundButton.setPopupCallback(new ForegroundPopupCallback(new HomeRibbonBuilder(editorContext)));
 		
 		letterModeButton = editorContext.getRibbonFactory().createButton(actions.get("letter-mode-select-menu"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		letterModeButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		letterModeButton.setPreferredSize(new Dimension(45, 25));
-		letterModeButton.setPopupCallback(new LetterModePopup(this));
+		letterModeButton.setPopupCallback(new LetterModePopupCallback(new HomeRibbonBuilder(editorContext)));
 		
 		// The order of these calls is the left-to-right order on screen.
 		band.addFlowComponent(fontNameComponent);
@@ -245,7 +245,7 @@ public class RibbonBands
 		lineGapButton = editorContext.getRibbonFactory().createButton(actions.get("line-gap"), JCommandButton.CommandButtonKind.POPUP_ONLY);
 		lineGapButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		lineGapButton.setPreferredSize(new Dimension(45, 25));
-		lineGapButton.setPopupCallback(new LineGapPopup(this));
+		lineGapButton.setPopupCallback(new LineGapPopupCallback(new HomeRibbonBuilder(editorContext)));
 		
 		showWhitespaceButton = editorContext.getRibbonFactory().createButton(actions.get("view-showWhiteSpace"));
 		showWhitespaceButton.setPreferredSize(new Dimension(25,25));
@@ -267,7 +267,7 @@ public class RibbonBands
 	protected JRibbonBand buildFindBand() {
 		JRibbonBand band = editorContext.getRibbonFactory().createRibbonBand("Arama");
 		findButton = editorContext.getRibbonFactory().createButton(actions.get("find"), JCommandButton.CommandButtonKind.POPUP_ONLY);
-		findButton.setPopupCallback(new FindPopup(this));
+		findButton.setPopupCallback(new FindPopupCallback(new HomeRibbonBuilder(editorContext)));
 		band.addCommandButton(findButton, RibbonElementPriority.TOP);
 		editorContext.addBand(band);
 		return band;

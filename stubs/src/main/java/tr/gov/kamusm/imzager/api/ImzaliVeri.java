@@ -70,7 +70,7 @@ public class ImzaliVeri {
             params.put(EParameters.P_VALIDATE_CERTIFICATE_BEFORE_SIGNING, false);
             if (imzali == null) {
                 imzali = new BaseSignedData();
-                imzali.addContent(new SignableByteArray(icerik), false);
+                imzali.addContent(new SignableByteArray(icerik), true);
             } else if (imzali.isExternalContent()) {
                 params.put(EParameters.P_EXTERNAL_CONTENT, new SignableByteArray(icerik));
             }
@@ -96,7 +96,7 @@ public class ImzaliVeri {
     public byte[] imzaliVeriyiAl(boolean icerikli, boolean secenek2, boolean secenek3) {
         BaseSignedData kopya = new BaseSignedData(imzali.getEncoded());
         if (!icerikli) kopya.detachContent();
-        else if (kopya.isExternalContent() && icerik != null) kopya.addContent(new SignableByteArray(icerik), false);
+        else if (kopya.isExternalContent() && icerik != null) kopya.addContent(new SignableByteArray(icerik), true);
         return kopya.getEncoded();
     }
 

@@ -44,6 +44,13 @@ public class ErrorReportMailer
 
 		toAdress = "reports@agency.example";
 		host = "mail.agency.example";
+		// The SMTP host (and the address) come from the "mail" section of the editor's settings file
+		// when it names them, as ErrorReportSender reads them.
+		java.util.HashMap mailSettings = EditorUtils.readSection(Utils.getStartupSettingsFile(), "mail");
+		if (mailSettings != null && mailSettings.get("smtpHost") != null && !"".equals(mailSettings.get("smtpHost")))
+			host = (String) mailSettings.get("smtpHost");
+		if (mailSettings != null && mailSettings.get("reportAddress") != null && !"".equals(mailSettings.get("reportAddress")))
+			toAdress = (String) mailSettings.get("reportAddress");
 
 		// Get system properties
 		Properties props = System.getProperties();

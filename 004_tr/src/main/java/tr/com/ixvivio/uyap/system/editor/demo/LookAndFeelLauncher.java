@@ -59,6 +59,6 @@ public class LookAndFeelLauncher
 			e.printStackTrace();
 			return;
 		}
-		EditorDemo.openNewDocument();
+		EditorDemo.createDocumentEditor();
 	}
 }

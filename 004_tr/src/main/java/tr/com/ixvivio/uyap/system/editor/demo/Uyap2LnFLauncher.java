@@ -23,6 +23,6 @@ public class Uyap2LnFLauncher
 
 	        // Runs on the main thread. It opens the document even if setting the look and feel
 	        // failed.
-	        EditorDemo.openNewDocument();
+	        EditorDemo.createDocumentEditor();
     	}
 }

@@ -6,9 +6,9 @@ import javax.swing.text.Position;
 
 /** A bypass that passes caret moves straight to the owning caret. */
 class CaretNavigationBypass extends NavigationFilter.FilterBypass {
-	final BaseCaret owner;
+	final SelectionCaret owner;
 
-	CaretNavigationBypass(BaseCaret parent) {
+	CaretNavigationBypass(SelectionCaret parent) {
 		owner = parent;
 	}
 
@@ -20,13 +20,13 @@ class CaretNavigationBypass extends NavigationFilter.FilterBypass {
 	@Override
 	public void setDot(int dot, Position.Bias bias) {
 		// A NavigationFilter moves the caret through this bypass so that it is not invoked again.
-		// For this reason it goes to the owner's internal setter.
-		owner.setDotInternal(dot, bias);
+		// For this reason it goes to the owner's direct setter.
+		owner.setDotDirect(dot, bias);
 	}
 
 	/** Moves the caret from it's current location to the specified location. */
 	@Override
 	public void moveDot(int dot, Position.Bias bias) {
-		owner.moveDotInternal(dot, bias);
+		owner.moveWithSelection(dot, bias);
 	}
 }

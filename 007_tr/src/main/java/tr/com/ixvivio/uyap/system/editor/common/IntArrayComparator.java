@@ -8,9 +8,9 @@ import java.util.Comparator;
  */
 class IntArrayComparator implements Comparator {
 	
-	final BaseCaret owner;
+	final SelectionCaret owner;
 
-	IntArrayComparator(BaseCaret owner) {
+	IntArrayComparator(SelectionCaret owner) {
 		this.owner = owner;
 	}
 

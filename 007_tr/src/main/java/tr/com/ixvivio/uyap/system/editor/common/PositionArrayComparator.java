@@ -5,9 +5,9 @@ import java.util.Comparator;
 import javax.swing.text.Position;
 
 class PositionArrayComparator implements Comparator {
-	final BaseCaret owner;
+	final SelectionCaret owner;
 
-	PositionArrayComparator(BaseCaret parent) {
+	PositionArrayComparator(SelectionCaret parent) {
 		owner = parent;
 	}
 

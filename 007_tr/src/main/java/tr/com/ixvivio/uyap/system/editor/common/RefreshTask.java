@@ -1,19 +1,19 @@
 package tr.com.ixvivio.uyap.system.editor.common;
 
 /**
- * Runnable that calls owner.refreshState() when run.
+ * Runnable that calls owner.reapplySelection() when run.
  */
 class RefreshTask implements Runnable {
 	
-	final BaseCaret owner;
+	final SelectionCaret owner;
 
-	RefreshTask(BaseCaret owner) {
+	RefreshTask(SelectionCaret owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void run() {
-		owner.refreshState();
+		owner.reapplySelection();
 	}
 
 }

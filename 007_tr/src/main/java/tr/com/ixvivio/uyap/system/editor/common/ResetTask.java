@@ -1,19 +1,19 @@
 package tr.com.ixvivio.uyap.system.editor.common;
 
 /**
- * Runnable that calls owner.resetState() when run.
+ * Runnable that calls owner.clearSelections() when run.
  */
 class ResetTask implements Runnable {
 	
-	final BaseCaret owner;
+	final SelectionCaret owner;
 
-	ResetTask(BaseCaret owner) {
+	ResetTask(SelectionCaret owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void run() {
-		owner.resetState();
+		owner.clearSelections();
 	}
 
 }

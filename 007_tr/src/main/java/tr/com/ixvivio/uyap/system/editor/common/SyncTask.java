@@ -1,19 +1,19 @@
 package tr.com.ixvivio.uyap.system.editor.common;
 
 /**
- * Runnable that calls owner.updateState() when run, the same call UpdateTask makes.
+ * Runnable that calls owner.refreshCaret() when run, the same call UpdateTask makes.
  */
 class SyncTask implements Runnable {
 	
-	final BaseCaret owner;
+	final SelectionCaret owner;
 
-	SyncTask(BaseCaret owner) {
+	SyncTask(SelectionCaret owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void run() {
-		owner.updateState();
+		owner.refreshCaret();
 	}
 
 }

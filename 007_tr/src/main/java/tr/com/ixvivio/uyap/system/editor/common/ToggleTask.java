@@ -5,9 +5,9 @@ package tr.com.ixvivio.uyap.system.editor.common;
  */
 class ToggleTask implements Runnable {
 	
-	final BaseCaret owner;
+	final SelectionCaret owner;
 
-	ToggleTask(BaseCaret owner) {
+	ToggleTask(SelectionCaret owner) {
 		this.owner = owner;
 	}
 

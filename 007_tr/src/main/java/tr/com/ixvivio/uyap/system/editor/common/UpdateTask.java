@@ -1,19 +1,19 @@
 package tr.com.ixvivio.uyap.system.editor.common;
 
 /**
- * Runnable that calls owner.updateState() when run, for example when posted to another thread.
+ * Runnable that calls owner.refreshCaret() when run, for example when posted to another thread.
  */
 class UpdateTask implements Runnable {
 	
-	final BaseCaret owner;
+	final SelectionCaret owner;
 
-	UpdateTask(BaseCaret owner) {
+	UpdateTask(SelectionCaret owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void run() {
-		owner.updateState();
+		owner.refreshCaret();
 	}
 
 }

@@ -21,7 +21,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 public class DocumentPrinter implements Printable, EditorModes 
 {
 
-	protected PageRenderer pageRenderer = null;
+	protected PrintPageView pageRenderer = null;
 	protected Element rootElement = null;
 	protected View rootView = null;
 
@@ -89,11 +89,11 @@ public class DocumentPrinter implements Printable, EditorModes
 		// format.
 		if (pageRenderer == null) 
 		{
-			pageRenderer = new PageRenderer(rootElement, rootView, wPage, hPage);
+			pageRenderer = new PrintPageView(rootElement, rootView, wPage, hPage);
 		}
 
 		// A false result means there is no page at this index, which ends the job.
-		boolean continue_ = pageRenderer.renderPage(g, hPage, pageIndex);
+		boolean continue_ = pageRenderer.paintPage(g, hPage, pageIndex);
 
 		System.gc();
 

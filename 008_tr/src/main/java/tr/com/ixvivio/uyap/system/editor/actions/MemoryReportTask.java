@@ -18,9 +18,9 @@ class MemoryReportTask implements Runnable {
 
     @Override
     public void run() {
-        MemoryUtils.logMark("After open (gc)");
+        MemoryUtils.printUsedMemoryAfterGc("After open (gc)");
         StringBuilder builder = (new StringBuilder()).append("Mem Computed = ");
         // bytes to megabytes
-        EditorLogger.getLogger().info(builder.append(MemoryUtils.measureMemory(context.getComponent(), 0) / 1048576.0F).toString());
+        EditorLogger.getLogger().info(builder.append(MemoryUtils.estimateSize(context.getComponent(), 0) / 1048576.0F).toString());
     }
 }

@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.utils;
 
 import javax.swing.text.Element;
 
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 
@@ -60,6 +61,16 @@ public class MemoryUtils {
 		space =  elCount * BYTES_PER_ELEMENT;
 		// estimate attribCount
 		System.out.println("- elCount = " + elCount + ", attrCount=" + countAttributes(root));
+		if (estimateBy == FLAG_FOUR) space *= 1.3;
+		else if (estimateBy == FLAG_ONE) space *= 0.80;
+
+		return (long) (space + BASE_OVERHEAD);
+	}
+
+	/** estimateSize for an editor component: the same estimate over its text pane's document */
+	public static long estimateSize(EditorComponent editor, int estimateBy) {
+		DocumentEx doc = (DocumentEx) editor.getTextPane().getDocument();
+		long space = countElements(doc.getDefaultRootElement()) * BYTES_PER_ELEMENT;
 		if (estimateBy == FLAG_FOUR) space *= 1.3;
 		else if (estimateBy == FLAG_ONE) space *= 0.80;
 

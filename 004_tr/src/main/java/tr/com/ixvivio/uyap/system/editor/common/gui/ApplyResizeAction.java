@@ -8,7 +8,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 
 /**
  * OK handler: checks both fields, computes the new size and writes it onto the image element's
@@ -56,7 +56,7 @@ class ApplyResizeAction implements ActionListener {
             ParagraphAttributes.setWidth(set, newWidth);
             ParagraphAttributes.setHeight(set, newHeight);
             int start = this.dialog.element.getStartOffset();
-            ((DocumentAttributeKeys)this.dialog.editor.getDocument()).setCharacterAttributes(start, this.dialog.element.getEndOffset() - start, set, false);
+            ((DocumentEx)this.dialog.editor.getDocument()).setCharacterAttributes(start, this.dialog.element.getEndOffset() - start, set, false);
          }
 
          this.dialog.setVisible(false);

@@ -105,7 +105,7 @@ public class ResizeDialog extends ProxyDialog {
         okButton.addActionListener(new ApplyResizeAction(this));
         ProxyButton cancelButton = new ProxyButton("Vazgeç");
         cancelButton.setMnemonic(86);
-        cancelButton.addActionListener(new CancelAction(this));
+        cancelButton.addActionListener(new CloseDialogListener2(this));
         buttonPanel.add(okButton);
         buttonPanel.add(cancelButton);
         contentPane.add(radioPanel, "cell 0 0,grow");

@@ -142,7 +142,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	 */
 	private final int PERCENT_SCALE = 100;
 
-	ArrayList tasks = null;
+	ArrayList<ConvertWorker> tasks = null;
 	
 	
 	/**

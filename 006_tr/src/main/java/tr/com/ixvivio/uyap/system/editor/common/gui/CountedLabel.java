@@ -28,6 +28,12 @@ public class CountedLabel extends ProxyLabel
 		super(text, horizontalAlignment);
 	}
 
+	/** The label's text, shown as its title. */
+	public String getTitle()
+	{
+		return getText();
+	}
+
 	protected void initialize()
 	{
 		

@@ -312,6 +312,11 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		return getButtonFactory();
 	}
 
+	/** The pane whose table rows the table dialogs select while they edit them. */
+	public EditorPane getTableEditor() {
+		return getEditorPane();
+	}
+
 	public EditorPane getTextPane() {
 		return getEditorPane();
 	}

@@ -78,7 +78,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	/** The same pane as editorPane, under the name other classes read. */
 	public EditorPane textComponent;
 	protected JScrollPane scrollPane;
-	public File currentFile;
+	public File currentFile = new File(UNTITLED);
 	/** Name of the document for titles and backups; untitled until a file is loaded. */
 	protected DocumentInfo documentInfo = new DocumentInfo(UNTITLED);
 	protected EditorContext editorContext;
@@ -138,6 +138,16 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 
 	public static boolean isHighlightSelectionDisabled() {
 		return highlightSelectionDisabled;
+	}
+
+	/**
+	 * False while list panes scroll with a timer as long as a scroll button is held; true makes
+	 * each click scroll one step.
+	 */
+	protected static boolean smoothScrollSupported = false;
+
+	public static boolean isSmoothScrollSupported() {
+		return smoothScrollSupported;
 	}
 
 	/**
@@ -809,6 +819,20 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	}
 
 	public void focusLost(java.awt.event.FocusEvent e) {
+	}
+
+	/** Shows or hides the frame that holds this panel (the panel itself while it has no frame). */
+	public void setVisibleState(boolean visible) {
+		JFrame frame = getFrame();
+		if (frame != null)
+			frame.setVisible(visible);
+		else
+			setVisible(visible);
+	}
+
+	/** The ruler of the document pane, whose colours follow the page colours; null while it has none. */
+	public tr.com.ixvivio.uyap.system.swing.wp.IRuler getColorScheme() {
+		return editorPane.getPageSetup();
 	}
 
 	/** Called by setVisible(true) too, so it must not call its own setVisible. */

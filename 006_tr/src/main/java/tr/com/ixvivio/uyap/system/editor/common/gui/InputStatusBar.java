@@ -129,6 +129,7 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
     private final static String PARAGRAPH_PREFIX = "Paragraf : ";
     private final static String CHARACTER_PREFIX = "Karakter : ";
     private final static String DOCUMENT_VERSION_PREFIX = "Belge Sürüm : ";
+    private final static String ANNOTATION_PREFIX = "Açıklama : ";
 
     public InputStatusBar( EditorPane editor, EditorContext editorContext) {
         super(new GridBagLayout());
@@ -504,6 +505,15 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
     public void setPageCount(int pageCount) {
         this.pageCount = pageCount;
         updatePageLabel();
+    }
+
+    /**
+     * Shows the number of the annotation at the caret in the status label; -1 (no annotation)
+     * clears it.
+     */
+    public void setAnnotationCount(int annotation) {
+        statusLabel.setText(annotation > 0 ? ANNOTATION_PREFIX + annotation : "");
+        statusLabel.repaint();
     }
 
     public void setDisplayLocale(Locale l) {

@@ -37,9 +37,9 @@ public class OpenDocumentAction extends EditorAction {
         // WPDocumentPanel opens files and TemplateEditor2 opens templates. Any other window type
         // only gets focus back.
         if (window instanceof WPDocumentPanel) {
-            actions.openFileAction.actionPerformed(evt);
+            window.fireEvent(new OpenFileEvent(window, evt));
         } else if(window instanceof TemplateEditor2){
-            actions.openTemplateAction.actionPerformed(evt);
+            window.fireEvent(new OpenFileEvent(window, evt));
         }
         // Focus returns to the pane after either open action.
         pane.requestFocus();

@@ -19,7 +19,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Page container base class
  */
 public abstract class PageContainerView extends PageView implements MouseAwareView,
-	ZoomableView, Attachable, ScrollableView {
+	ZoomableView, Attachable, ScrollableView, ParagraphHolder {
 
     protected boolean initialized;
     protected int inset;
@@ -300,6 +300,14 @@ public abstract class PageContainerView extends PageView implements MouseAwareVi
     @Override
     public short getRightInset() {
 	return super.getRightInset();
+    }
+
+    /**
+     * The width the page gives its paragraphs, its span inside the insets (BoxView.getWidth adds
+     * the left inset and takes off the right one).
+     */
+    public int getWidth(int axis) {
+	return getWidth() - getLeftInset() + getRightInset();
     }
 
     @Override

@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.view;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BoxView;
 import javax.swing.text.Element;
+import javax.swing.text.StyleConstants;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
@@ -30,6 +31,22 @@ public class ParagraphFragment extends BoxView {
     public AttributeSet getAttributes() {
         View parent = getParent();
         return (parent != null) ? parent.getAttributes() : null;
+    }
+
+    /** Across the paragraph a line sits as the paragraph is aligned: left, centred or right. */
+    @Override
+    public float getAlignment(int axis) {
+        if (axis == X_AXIS && getParent() instanceof ParagraphView) {
+            switch (((ParagraphView) getParent()).getAlignmentMode()) {
+                case StyleConstants.ALIGN_CENTER:
+                    return 0.5f;
+                case StyleConstants.ALIGN_RIGHT:
+                    return 1f;
+                default:
+                    return 0f;
+            }
+        }
+        return super.getAlignment(axis);
     }
 
     @Override

@@ -13,9 +13,9 @@ import javax.swing.JLabel;
  */
 class ToolbarLabelListener7 extends MouseAdapter {
 	
-	final ToolbarPanel toolbarPanel;
+	final BulletPopup toolbarPanel;
 	
-	ToolbarLabelListener7(ToolbarPanel toolbarPanel) {
+	ToolbarLabelListener7(BulletPopup toolbarPanel) {
 		super();
 		this.toolbarPanel = toolbarPanel;
 	}
@@ -26,18 +26,18 @@ class ToolbarLabelListener7 extends MouseAdapter {
 	 */
 	@Override
 	public void mousePressed(MouseEvent event) {
-		((JLabel) (event.getSource())).setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(toolbarPanel.selectedBorder,
+		((JLabel) (event.getSource())).setBorder(BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(toolbarPanel.accentColor,
 						1), BorderFactory.createCompoundBorder(BorderFactory
-								.createLineBorder(toolbarPanel.selectedColor, 2), BorderFactory
+								.createLineBorder(toolbarPanel.lightAccentColor, 2), BorderFactory
 								.createLineBorder(Color.LIGHT_GRAY, 1))));
-		((JLabel) (event.getSource())).setBackground(toolbarPanel.selectedColor);
+		((JLabel) (event.getSource())).setBackground(toolbarPanel.lightAccentColor);
 	}
 
 	@Override
 	public void mouseExited(MouseEvent event) {
 		// The current item keeps its selected border after the pointer leaves. The background goes
 		// back to white in both cases.
-		if (toolbarPanel.currentIndex != 7) {
+		if (toolbarPanel.bulletType != 7) {
 			((JLabel) (event.getSource()))
 					.setBorder(BorderFactory.createCompoundBorder(BorderFactory
 							.createLineBorder(Color.white, 1),
@@ -48,9 +48,9 @@ class ToolbarLabelListener7 extends MouseAdapter {
 		} else {
 			((JLabel) (event.getSource()))
 					.setBorder(BorderFactory.createCompoundBorder(BorderFactory
-							.createLineBorder(toolbarPanel.selectedBorder, 1),
+							.createLineBorder(toolbarPanel.accentColor, 1),
 							BorderFactory.createCompoundBorder(BorderFactory
-									.createLineBorder(toolbarPanel.selectedColor, 2),
+									.createLineBorder(toolbarPanel.lightAccentColor, 2),
 									BorderFactory.createLineBorder(
 											Color.LIGHT_GRAY, 1))));
 		}
@@ -61,20 +61,20 @@ class ToolbarLabelListener7 extends MouseAdapter {
 	public void mouseEntered(MouseEvent event) {
 		// Hover never changes the background. On the current item it keeps the selected outer
 		// line.
-		if (toolbarPanel.currentIndex != 7) {
+		if (toolbarPanel.bulletType != 7) {
 			((JLabel) (event.getSource()))
 					.setBorder(BorderFactory.createCompoundBorder(BorderFactory
-							.createLineBorder(toolbarPanel.hoverColor, 1),
+							.createLineBorder(toolbarPanel.midAccentColor, 1),
 							BorderFactory.createCompoundBorder(BorderFactory
-									.createLineBorder(toolbarPanel.hoverBorder, 2),
+									.createLineBorder(toolbarPanel.paleAccentColor, 2),
 									BorderFactory.createLineBorder(
 											Color.LIGHT_GRAY, 1))));
 		} else {
 			((JLabel) (event.getSource()))
 					.setBorder(BorderFactory.createCompoundBorder(BorderFactory
-							.createLineBorder(toolbarPanel.selectedBorder, 1),
+							.createLineBorder(toolbarPanel.accentColor, 1),
 							BorderFactory.createCompoundBorder(BorderFactory
-									.createLineBorder(toolbarPanel.hoverBorder, 2),
+									.createLineBorder(toolbarPanel.paleAccentColor, 2),
 									BorderFactory.createLineBorder(
 											Color.LIGHT_GRAY, 1))));
 		}
@@ -82,8 +82,8 @@ class ToolbarLabelListener7 extends MouseAdapter {
 
 	@Override
 	public void mouseClicked(MouseEvent event) {
-		// The index is stored before onItemClicked is called.
-		toolbarPanel.clickedIndex = 7;
-		toolbarPanel.onItemClicked();
+		// The index is stored before apply is called.
+		toolbarPanel.selectedType = 7;
+		toolbarPanel.apply();
 	}
 }

@@ -549,6 +549,20 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		return locked;
 	}
 
+	/** Numbering style of the third list level (one of TextFormat's NUMBERING_STYLE_* values). */
+	public int numberingThird = TextFormat.NUMBERING_STYLE_ALPHA;
+
+	/** The Insert key switches the document's text filter between inserting (2) and overwriting (3). */
+	public void handleInsert() {
+		DocumentEx document = (DocumentEx) getDocument();
+		document.inputMode = (document.inputMode == 3) ? 2 : 3;
+	}
+
+	/** Prints the document through the document editor that shows this pane. */
+	public void printTo(javax.print.PrintService printService, javax.print.attribute.PrintRequestAttributeSet attributes) {
+		getEditorDocument().printTo(printService, attributes);
+	}
+
 	/**
 	 * Removes the comment: its span, a layer of the pane's layered highlighter. The range it
 	 * covered is repainted.

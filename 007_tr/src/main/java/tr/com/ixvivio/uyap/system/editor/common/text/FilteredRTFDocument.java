@@ -15,9 +15,10 @@ import rtf.AdvancedRTFDocument;
 
 /**
  * Routes removals through the installed DocumentFilter, using its own bypass that performs the
- * actual removal.
+ * actual removal. It is the EditorDocument of the older generation, so the bypass of EditorDocument
+ * serves it.
  */
-public class FilteredRTFDocument extends AdvancedRTFDocument {
+public class FilteredRTFDocument extends EditorDocument {
 	
 	private DocumentFilter.FilterBypass bypass;
 	

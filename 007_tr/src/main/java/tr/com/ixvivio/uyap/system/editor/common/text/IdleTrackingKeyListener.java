@@ -22,7 +22,7 @@ class IdleTrackingKeyListener implements KeyListener {
                 return;
             }
 
-            DocumentEditor editor2 = this.editor.getDocumentEditor();
+            DocumentEditor editor2 = this.editor.getEditorDocument();
 
             AutoSaveWorker asw = new AutoSaveWorker(editor2);
             this.editor.startAutoSave(asw);

@@ -6,9 +6,9 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class PaneRefresher implements Runnable{
 
-	final EditorHost instance;
+	final ViewContext instance;
 
-	PaneRefresher(EditorHost instance){
+	PaneRefresher(ViewContext instance){
 		this.instance = instance;
 	}
 

@@ -5,13 +5,13 @@ import javax.swing.JEditorPane;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
- * Same one-pixel resize as RefreshEditorTask, but for any PaneHolder's editor.
+ * Same one-pixel resize as RefreshEditorTask, but for a BulletListAction's editor.
  */
 class RefreshPaneTask implements Runnable
 {
-  final PaneHolder owner;
+  final BulletListAction owner;
 
-  RefreshPaneTask(PaneHolder owner) {
+  RefreshPaneTask(BulletListAction owner) {
     this.owner = owner;
   }
 

@@ -38,9 +38,8 @@ public class SelectAllAction extends WPTextAction {
 	@Override
 	public void doAction(ActionEvent e) {
 
-		// The word processor must be an EditorWindow, otherwise this cast throws
-		// ClassCastException.
-		EditorWindow ecomp = (EditorWindow) getWordProcessor(e);
+		// The document panel around the event's pane (panels are EditorWindows, not DocumentEditors).
+		EditorWindow ecomp = getTextPane(e).getEditorWindow();
 		//Ana pan
 		EditorPane2 pane = ecomp.getMainPane();
 		//Action'ı çağıran pan

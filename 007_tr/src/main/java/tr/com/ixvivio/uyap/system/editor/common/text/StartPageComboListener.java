@@ -23,7 +23,7 @@ class StartPageComboListener implements ActionListener
     @Override
     public void actionPerformed(ActionEvent e)
     {
-        int flag = editor.getEditorState().getFlags();
+        int flag = editor.getEditMode().getBits();
         String t = pageNumberBox.getSelectedItem().toString();
         int startPageNumber = 0;
         // "1.s" maps to -1 instead of being parsed as 1.

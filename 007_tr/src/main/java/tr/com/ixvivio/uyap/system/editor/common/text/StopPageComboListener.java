@@ -23,7 +23,7 @@ class StopPageComboListener implements ActionListener
     @Override
     public void actionPerformed(ActionEvent e)
     {
-        int flag = editor.getEditorState().getFlags();
+        int flag = editor.getEditMode().getBits();
         String t = pageNumberBox.getSelectedItem().toString();
         int startPageNumber = 0;
         // "tüm" maps to -1 instead of being parsed.

@@ -180,7 +180,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, At
 
     private void displayPopup()
     {
-        popup.getRange().setHighlighted(true);
+        popup.getRange().setActive(true);
         popup.setVisible(true);
         // Each display adds the popup again. DRAG_LAYER keeps it painted above the text.
         textPane.add(popup, JLayeredPane.DRAG_LAYER);

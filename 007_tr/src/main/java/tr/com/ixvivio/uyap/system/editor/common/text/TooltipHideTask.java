@@ -13,7 +13,7 @@ class TooltipHideTask implements Runnable
     public void run()
     {
         // Must come before release(), which sets the popup's range to null.
-        owner.popup.getRange().setHighlighted( false );
+        owner.popup.getRange().setActive( false );
         owner.popup.release();
         owner.popup.setVisible( false );
         owner.textPane.remove( owner.popup );

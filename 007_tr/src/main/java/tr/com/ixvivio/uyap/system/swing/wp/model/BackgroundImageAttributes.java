@@ -35,14 +35,14 @@ public class BackgroundImageAttributes extends AttributeKeys implements ElementT
 	}
 
 	/**
-	 * Reads the entry as a String and passes it to ImageUtils.loadImage. An IOException is logged
-	 * and turns into a null return.
+	 * Reads the entry as a String and passes it to ImageUtils.decodeImage. An IOException (which
+	 * decodeImage throws unchecked) is logged and turns into a null return.
 	 */
 	public static BufferedImage getBackgroundImage(MutableAttributeSet paramMutableAttributeSet) {
 		String str = (String)paramMutableAttributeSet.getAttribute(bgImageData);
 		try {
-			return ImageUtils.loadImage(str);
-		} catch (IOException e) {
+			return ImageUtils.decodeImage(str);
+		} catch (Exception e) {
 			EditorLogger.getLogger().error("Hata",e);
 			return null;
 		} 

@@ -16,18 +16,18 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
  */
 public class PageAttributes extends StyleAttributes implements HeaderFooterConstants
 {
-  public static final Object pageNumberFontFace = "pageNumber-fontFace";
-  public static final Object pageNumberSpec = "pageNumber-spec";
-  public static final Object pageNumberColor = "pageNumber-color";
-  public static final Object pageNumberForeStr = "pageNumber-foreStr";
+  public static final String pageNumberFontFace = "pageNumber-fontFace";
+  public static final String pageNumberSpec = "pageNumber-spec";
+  public static final String pageNumberColor = "pageNumber-color";
+  public static final String pageNumberForeStr = "pageNumber-foreStr";
   public static final Object pageNumberPageStartNumStr = "pageNumber-pageStartNumStr";
   public static final Object pageNumberAfterStr = "pageNumber-afterStr";
-  public static final Object pageNumberSeparator = "pageNumber-seperator";
-  public static final Object pageNumberFontSize = "pageNumber-fontSize";
-  public static final Object pageNumberFontBold = "pageNumber-fontBold";
-  public static final Object pageNumberFontItalic = "pageNumber-fontItalic";
-  public static final Object pageNumberFontUnderline = "pageNumber-fontUnderline";
-  public static final Object pageNumberText = "pageNumber-text";
+  public static final String pageNumberSeparator = "pageNumber-seperator";
+  public static final String pageNumberFontSize = "pageNumber-fontSize";
+  public static final String pageNumberFontBold = "pageNumber-fontBold";
+  public static final String pageNumberFontItalic = "pageNumber-fontItalic";
+  public static final String pageNumberFontUnderline = "pageNumber-fontUnderline";
+  public static final String pageNumberText = "pageNumber-text";
   /**
    * These two reuse the StyleConstants keys, so values set here are the same entries the standard
    * Swing style code reads.
@@ -35,7 +35,7 @@ public class PageAttributes extends StyleAttributes implements HeaderFooterConst
   public static final Object foregroundKey = StyleConstants.Foreground;
   public static final Object backgroundKey = StyleConstants.Background;
   public static final Object colorBoundary = "color-boundary";
-  public static final Object strokeBoundary = "stroke-boundary";
+  public static final String strokeBoundary = "stroke-boundary";
   public static final Object startPage = "startPage";
   public static final Object stopPage = "stopPage";
 

@@ -12,7 +12,8 @@ import javax.swing.text.EditorKit;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.swing.wp.AdvEditorKit;
+import tr.com.ixvivio.uyap.system.swing.wp.WordEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTextPaneUI;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
 import tr.com.ixvivio.uyap.system.swing.wp.ViewCallback;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
@@ -21,7 +22,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class EditorPane extends JTextPane {
-	protected AdvEditorKit kit;
+	protected WordEditorKit kit;
 	public static final String EDIT_MODE_KEY = "key-editmode";
 	public static final int MARGIN_LEFT = BitSet32.maskOf(2);
 	public static final int MARGIN_RIGHT = BitSet32.maskOf(3);
@@ -38,9 +39,9 @@ public class EditorPane extends JTextPane {
 	 */
 	public EditorPane(List sections){
 		this();
-		// The this() call has already run init(), and getEditorKit creates the AdvEditorKit on
+		// The this() call has already run init(), and getEditorKit creates the WordEditorKit on
 		// first use.
-		Document adv_doc = ((AdvEditorKit)getEditorKit()).readDocument(sections);
+		Document adv_doc = ((WordEditorKit)getEditorKit()).createDocument(sections);
 		setDocument(adv_doc);
 		
 		try{
@@ -56,7 +57,7 @@ public class EditorPane extends JTextPane {
 	 */
 	protected void init() {
 		setupKit();
-		setUI(new EditorUI());
+		setUI(new EditorTextPaneUI());
 		installHooks();
 		setCaret(new EditorCaret());
 	}
@@ -69,7 +70,7 @@ public class EditorPane extends JTextPane {
 
 	public EditorKit getEditorKit() {
 		if (kit == null) {
-			kit = new AdvEditorKit();
+			kit = new WordEditorKit();
 		}
 		return kit;
 	}
@@ -126,13 +127,13 @@ public class EditorPane extends JTextPane {
 
 	/**
 	 * doc must be an AdvDocument. The old root view is told before the views are rebuilt, and the
-	 * changing flag is set only around super.setDocument.
+	 * style lock is set only around super.setDocument.
 	 */
 	public void setDocument(Document doc) {
 		notifyUiChanged();
-		((AdvDocument) doc).setChanging(true);
+		((AdvDocument) doc).setStyleLocked(true);
 		super.setDocument(doc);
-		((AdvDocument) doc).setChanging(false);
+		((AdvDocument) doc).setStyleLocked(false);
 	}
 
 	/**

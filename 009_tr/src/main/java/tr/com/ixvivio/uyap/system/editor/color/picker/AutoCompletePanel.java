@@ -16,7 +16,7 @@ import javax.swing.ListModel;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
@@ -85,7 +85,7 @@ public class AutoCompletePanel extends BasePanel implements ActionListener, List
 			while (rs.next())
 			{
 				String value = rs.getString(columnIndex);
-				mdl.addElement(bTranslate ? Utils.translateText(value) : value);
+				mdl.addElement(bTranslate ? EditorUtils.decodeBlobString(value) : value);
 			}
 		} catch (SQLException sqle)
 		{

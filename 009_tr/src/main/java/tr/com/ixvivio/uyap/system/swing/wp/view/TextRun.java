@@ -5,14 +5,14 @@ import java.awt.Graphics2D;
 import java.awt.font.TextLayout;
 
 /**
- * @brief Text holder for PageNumberLine objects.
+ * @brief Text holder for LineLayout objects.
  */
 public class TextRun {
 
     /**
      * Parent line for the TextRun.
      */
-    final PageNumberLine line;
+    final LineLayout line;
     /**
      * The TextRun's page index 
      */
@@ -37,7 +37,7 @@ public class TextRun {
      * Build a TextRun for the line. When the line's style enables page numbers,
      * the newly created TextRun object calls createLayout() to create its text.
      */
-    public TextRun(PageNumberLine l, int pageIndex) {
+    public TextRun(LineLayout l, int pageIndex) {
         this.line = l;
         this.index = -1;
         this.textLayout = null;
@@ -45,7 +45,7 @@ public class TextRun {
         this.height = 0.0f;
         this.index = pageIndex;
         // Without page numbers no layout is created, so draw must not be called on such a run.
-        if (this.line.style != null && this.line.style.isPageNumberEnabled()) {
+        if (this.line.paragraphStyle != null && this.line.paragraphStyle.hasBits()) {
             this.createLayout();
         }
     }
@@ -54,7 +54,7 @@ public class TextRun {
      * Creates the TextLayout for this TextRun.
      */
     public void createLayout() {
-        this.line.owner.getStyle();
+        this.line.refresh();
         String text = "";
         String r;
         if (this.line.prefix != null) {
@@ -64,17 +64,17 @@ public class TextRun {
         // suffix; prefix "Page ", index 3, separator "/", total 7 gives "Page 3/7".
         text = new StringBuilder(String.valueOf(text)).append(this.index).toString();
 
-        if (this.line.style.hasFlag(HFBoxView.KEY_SHOW_SEPARATOR))
+        if (this.line.paragraphStyle.isSet(HFBoxView.KEY_SHOW_SEPARATOR))
         {
-            if (this.line.separator != null) {
-                r = new StringBuilder(String.valueOf(text)).append(this.line.separator).toString();
+            if (this.line.trailingText != null) {
+                r = new StringBuilder(String.valueOf(text)).append(this.line.trailingText).toString();
             } else {
                 r = new StringBuilder(String.valueOf(text)).append(" ").toString();
             }
-            text = new StringBuilder(String.valueOf(r)).append(this.line.pageTotal).toString();
+            text = new StringBuilder(String.valueOf(r)).append(this.line.suffix).toString();
         }
-        if (this.line.suffix != null) {
-            text = new StringBuilder(String.valueOf(text)).append(this.line.suffix).toString();
+        if (this.line.leadingText != null) {
+            text = new StringBuilder(String.valueOf(text)).append(this.line.leadingText).toString();
         }
         // The text always holds the index, so it is never empty.
         this.textLayout = new TextLayout(text, this.line.font, this.line.fontRenderContext);
@@ -88,8 +88,8 @@ public class TextRun {
      * using the parent line's settings.
      */
     public void draw(Graphics2D g, float x, float y) {
-        if (this.line.color != null) {
-            g.setColor(this.line.color);
+        if (this.line.textColor != null) {
+            g.setColor(this.line.textColor);
         } else {
             // Black is used when the line has no colour.
             g.setColor(Color.BLACK);

@@ -1544,7 +1544,7 @@ PrinterJob.lookupPrintServices();
     // Loads the JDK's own print dialog resources inside doPrivileged.
     AccessController.doPrivileged( new PrivilegedAction() {
       public Object run() {
-        setResourceBundle( ResourceBundle.getBundle( "sun.print.resources.serviceui" ) );
+        setResourceBundle( ResourceBundle.getBundle( "sun.print.resources.serviceui", java.awt.print.PrinterJob.class.getModule() ) );
 
         return null;
       }

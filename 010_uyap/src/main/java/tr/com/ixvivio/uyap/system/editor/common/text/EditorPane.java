@@ -849,6 +849,15 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
         KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.CTRL_DOWN_MASK),
         "insert-tab-ex");
     }
+    // The accelerators the kit's actions carry (the classic menu bar that shows them is hidden by
+    // default), where the pane binds the key to no action of its own.
+    for (Object name : actions.allKeys())
+    {
+      KeyStroke key = (KeyStroke) actions.get(name).getValue(Action.ACCELERATOR_KEY);
+      Object bound = key == null ? null : input.get(key);
+      if (key != null && (bound == null || actions.get(bound) == null))
+        input.put(key, name);
+    }
   }
 
   protected void onOpened()
@@ -1516,6 +1525,13 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     }
     for (int i = 0; i < element.getElementCount(); i++)
       collectFields(element.getElement(i), fields, names);
+  }
+
+  /** Drops the selection; the caret stays where it is. */
+  public void clearSelection()
+  {
+    int dot = getCaretPosition();
+    select(dot, dot);
   }
 
   public void selectElement(final Element element)

@@ -1,8 +1,8 @@
 package tr.com.ixvivio.uyap.system.swing.wp.flow;
 
 /**
- * Receives one FlowBox per visit call.
+ * Receives one LayoutBox per visit call.
  */
 public interface Visitor {
-public void visit(FlowBox box);
+public void visit(LayoutBox box);
 }

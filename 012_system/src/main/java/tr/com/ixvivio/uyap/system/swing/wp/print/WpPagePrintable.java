@@ -13,30 +13,33 @@ import java.awt.print.Printable;
 
 import javax.swing.RepaintManager;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.PrintOptions;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane;
-import tr.com.ixvivio.uyap.system.editor.paint.PageDecorator;
-import tr.com.ixvivio.uyap.system.swing.wp.WpColors;
-import tr.com.ixvivio.uyap.system.swing.wp.model.SidePanelLayout;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSupport;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.verification.QrWatermark;
+import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PagePrinter;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Sayfaların yazdırılmasını ve ekranda sayfa olarak çizilmesini sağlar.
  */
-public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.swing.wp.WpPageable {
+public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.swing.wp.Painter {
 
   // true olduğunda sayfa kaydırması imageable Y değerine göre yapılır.
   boolean useImageableY;
   /**
    * Holds all page and view state; this class only reads and paints from it.
    */
-  final PageContainer pageContainer;
+  final PageLayout pageContainer;
 
   /**
    * initialize runs inside the constructor, so a subclass setupPage override runs before that
    * subclass's own fields are assigned.
    */
-  protected WpPagePrintable(PageContainer pageContainer) {
+  protected WpPagePrintable(PageLayout pageContainer) {
     this.pageContainer = pageContainer;
     useImageableY = false;
     initialize();
@@ -94,12 +97,12 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
   @Override
   public int getNumberOfPages() {
     // Sayfalama modu ayarlanıp görünüm tercih edilen boyuta getirilir, ardından sayfa sayısı döndürülür.
-    pageContainer.documentView.setPaginationMode(1);
+    pageContainer.getMainView().setViewMode(1);
 
-    pageContainer.documentView.setSize(pageContainer.documentView.getContainer().getPreferredSize().width,
-            pageContainer.documentView.getContainer().getPreferredSize().height);
+    pageContainer.getMainView().setSize(pageContainer.getMainView().getContainer().getPreferredSize().width,
+            pageContainer.getMainView().getContainer().getPreferredSize().height);
 
-    return pageContainer.documentView.getPageCount();
+    return pageContainer.getMainView().getCurrentPage2();
   }
 
   /**
@@ -111,10 +114,10 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
   @Override
   public PageFormat getPageFormat(int pageIndex) {
     // pageIndex is ignored, so every page shares one format.
-    if (isPrintable()) {
+    if (isPreviewing()) {
       return pageContainer.printPageFormat;
     } else {
-      return pageContainer.pageFormat;
+      return pageContainer.getPageModel();
     }
   }
 
@@ -133,14 +136,14 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
     float w = (float) pg.getImageableWidth();
     float h = (float) pg.getImageableHeight();
     // fit_mode 0 means a side panel is present; 1 means there is none.
-    int fit_mode = pageContainer.hasSidePanel() ? 0 : 1;
+    int fit_mode = pageContainer.isShowMargins() ? 0 : 1;
     if (pageIndex >= this.getNumberOfPages()) {
-      if (fit_mode == 0 && pageContainer.getSidePanelModel() != null) {
-        PageExtension ip = pageContainer.editorModel.getPageExtension();
+      if (fit_mode == 0 && pageContainer.getFallbackView() != null) {
+        LayoutInfo ip = pageContainer.getFallbackView().getListener();
         if (ip != null && ip.isEnabled()) {
-          ExtraPagePrinter iipp = (ExtraPagePrinter) ip.getPrinter();
+          PagePrinter iipp = (PagePrinter) ip.getPrinter();
 
-          return iipp.print(g, pg, pageIndex, this.getNumberOfPages(), pageContainer.documentView.getPreferredSpan(1) * pageContainer.documentView.getZoomFactor());
+          return iipp.printPage(g, pg, pageIndex, this.getNumberOfPages(), pageContainer.getMainView().getPreferredSpan(1) * pageContainer.getMainView().getZoom());
         }
       }
       return Printable.NO_SUCH_PAGE;
@@ -148,14 +151,14 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
       PageFormat format = getPageFormat(pageIndex);
       // The view is one long strip, so p1 locates this page within it. For example, page height
       // 842, spacing 20 and index 2 give 2*842 + 10 = 1694.
-      int p0 = pageContainer.documentView.getLeftInset() - (int) pg.getImageableX() - 1;
+      int p0 = pageContainer.getMainView().getLeftInset() - (int) pg.getImageableX() - 1;
       int p1;
       if (useImageableY) {
         // Scaling by 10000 and then dividing by a long truncates to a whole number, so 1694.7
         // becomes 1694. With imageable Y 36, the example gives 2*(842-36) + 10 = 1622.
-        p1 = (int) (Math.round((pageIndex * (pageContainer.getPageHeight() - pg.getImageableY()) + pageContainer.pageSpacing / 2) * 10000d) / (long)10000);
+        p1 = (int) (Math.round((pageIndex * (pageContainer.getPageStride() - pg.getImageableY()) + pageContainer.headerHeight / 2) * 10000d) / (long)10000);
       } else {
-        p1 = (int) (Math.round((pageIndex * pageContainer.getPageHeight() + pageContainer.pageSpacing / 2) * 10000d) / (long)10000);
+        p1 = (int) (Math.round((pageIndex * pageContainer.getPageStride() + pageContainer.headerHeight / 2) * 10000d) / (long)10000);
       }
       Rectangle2D.Float rect = getPageRectangle(pg);
       EditorLogger.getLogger().info("Printing rect={}", rect);
@@ -164,26 +167,26 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
         // restores it even if painting throws.
         disableDoubleBuffering();
         try {
-          pageContainer.setCaretVisible(false);
+          pageContainer.activateView(false);
           float nTran;
           Graphics2D g2 = (Graphics2D) g;
           // Plain path: both footer options exist and are unselected, there is no side panel,
           // print settings or template. The page is drawn by translating to it and cancelling the
           // zoom.
-          if (PrintOptions.signatureFooterOption != null && !PrintOptions.signatureFooterOption.isSelected()
-                  && PrintOptions.senderFooterOption != null && !PrintOptions.senderFooterOption.isSelected() && fit_mode != 0
-                  && pageContainer.getPrintSettings() == null && pageContainer.getPrintTemplate() == null) {
+          if (PrintSupport.footerOption != null && !PrintSupport.footerOption.isSelected()
+                  && PrintSupport.signatureOption != null && !PrintSupport.signatureOption.isSelected() && fit_mode != 0
+                  && pageContainer.getHeaderText() == null && pageContainer.getThumbnail() == null) {
 
             g.translate(-1 * p0, -1 * p1);
 
             AffineTransform t = g2.getTransform();
             // A scale of 1/zoom cancels the view zoom: at zoom 1.25 the factor is 0.8.
-            nTran = 1.0f / pageContainer.documentView.getZoomFactor();
+            nTran = 1.0f / pageContainer.getMainView().getZoom();
             t.scale(nTran, nTran);
 
             g2.setTransform(t);
 
-            pageContainer.documentView.paint(g, rect);
+            pageContainer.getMainView().paint(g, rect);
           } else {
             EditorLogger.getLogger().info("Fittins is selected. translate is preparing..");
             int nTran2;
@@ -196,7 +199,7 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
               nTran2 = -1;
             } else {
               // Yan panel genişliği sayfa genişliğine eklenerek ölçek hesaplanır.
-              float totalWidth = (float) (pg.getWidth() + SidePanelLayout.panelWidth);
+              float totalWidth = (float) (pg.getWidth() + PageSetup.COMMENT_PANEL_WIDTH);
               nTran = (float) (pg.getWidth() / totalWidth) - 0.02f; // 0.02f offset bırakalım.
               p11 = 0;
               // nTran2 is the vertical gap that centres the shrunk page: h 700 and nTran 0.728
@@ -205,56 +208,56 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
             }
             // The translation applies before the scale, so the page offset is multiplied by nTran
             // here.
-            g.translate(-1 * (int) (Math.round((pageContainer.documentView.getLeftInset() - p11 - format.getImageableX() - 1.0) * 10000d) / (long)10000),
-                    -1 * ((int) (Math.round((pageIndex * pageContainer.getPageHeight() * nTran + (pageContainer.pageSpacing / 2) * nTran) * 10000d) / (long)10000) - nTran2));
+            g.translate(-1 * (int) (Math.round((pageContainer.getMainView().getLeftInset() - p11 - format.getImageableX() - 1.0) * 10000d) / (long)10000),
+                    -1 * ((int) (Math.round((pageIndex * pageContainer.getPageStride() * nTran + (pageContainer.headerHeight / 2) * nTran) * 10000d) / (long)10000) - nTran2));
             AffineTransform t = g2.getTransform();
 
             // Applies the fit scale and cancels the zoom together: nTran 0.98 at zoom 1.25 gives
             // 0.784.
-            float deltaRateFirst = nTran / pageContainer.documentView.getZoomFactor();
+            float deltaRateFirst = nTran / pageContainer.getMainView().getZoom();
 
             t.scale(deltaRateFirst, deltaRateFirst);
 
             g2.setTransform(t);
-            pageContainer.documentView.paint(g, rect);
+            pageContainer.getMainView().paint(g, rect);
 
             // Side panel path: highlights are painted explicitly. White bands nTran2/nTran high
             // then cover the areas above and below this page.
-            if (pageContainer.sidePanelView != null && fit_mode == 0) {
-              ((tr.com.ixvivio.uyap.system.editor.highlight.PageHighlighter) ((EditorTextPane) pageContainer.documentView.getContainer()).getHighlighter()).paintHighlights(g);
+            if (pageContainer.getView() != null && fit_mode == 0) {
+              ((tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager) ((EditorPane) pageContainer.getMainView().getContainer()).getHighlighter()).paintVisibleLayers(g);
 
               Rectangle2D.Float rect2;
               g2.setColor(Color.white);
 
-              g2.fillRect((int) rect.x, (int) (pageContainer.getPageHeight() * pageIndex - (nTran2 / nTran)),
+              g2.fillRect((int) rect.x, (int) (pageContainer.getPageStride() * pageIndex - (nTran2 / nTran)),
                       (int) rect.width, (int) (nTran2 / nTran));
-              g2.fillRect((int) rect.x, (pageContainer.getPageHeight() + pageContainer.getPageHeight() * pageIndex),
+              g2.fillRect((int) rect.x, (pageContainer.getPageStride() + pageContainer.getPageStride() * pageIndex),
                       (int) rect.width, (int) (nTran2 / nTran) + 50);
 
               rect2 = getScaledRectangle(pg, rect);
 
               // The side panel sits to the right of the page, at the zoomed page width.
-              rect2.x = (float) (pg.getWidth() * pageContainer.documentView.getZoomFactor());
+              rect2.x = (float) (pg.getWidth() * pageContainer.getMainView().getZoom());
 
-              g2.setColor(tr.com.ixvivio.uyap.system.editor.common.EditorColors.sidePanelColor);
+              g2.setColor(PageColors.SIDE_PANEL_COLOR);
 
               g2.fillRect((int) rect2.x, (int) rect2.y, (int) rect2.width, (int) rect2.height);
 
-              pageContainer.sidePanelView.paint(g, rect2);
+              pageContainer.getView().paint(g, rect2);
 
               // The same bands are painted again in panel colour, after the panel paint, to cover
               // panel content above and below this page.
-              g2.setColor(tr.com.ixvivio.uyap.system.editor.common.EditorColors.sidePanelColor);
+              g2.setColor(PageColors.SIDE_PANEL_COLOR);
 
-              g2.fillRect((int) rect2.x, (int) (pageContainer.getPageHeight() * pageIndex - (nTran2 / nTran)),
+              g2.fillRect((int) rect2.x, (int) (pageContainer.getPageStride() * pageIndex - (nTran2 / nTran)),
                       (int) rect2.width, (int) (nTran2 / nTran));
-              g2.fillRect((int) rect2.x, (pageContainer.getPageHeight() + pageContainer.getPageHeight() * pageIndex),
+              g2.fillRect((int) rect2.x, (pageContainer.getPageStride() + pageContainer.getPageStride() * pageIndex),
                       (int) rect2.width, (int) (nTran2 / nTran) + 50);
             }
           }
         } finally {
           // Runs even when painting throws.
-          pageContainer.setSelectionVisible(false);
+          pageContainer.deactivateView(false);
         }
       } finally {
         enableDoubleBuffering();
@@ -264,7 +267,7 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
   }
 
   public void setPrintMode(boolean mode) {
-    pageContainer.setPrintMode(mode);
+    pageContainer.setIgnoreInsets(mode);
   }
 
   /**
@@ -273,8 +276,8 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
   private float getScaleFactor() {
     // The result is only ever 0.98 or 1.0. In the condition, && binds tighter than ||.
     float scaleFactor = 0.98F;
-    if (pageContainer.getPrintSettings() != null && PrintOptions.signatureFooterOption == null || PrintOptions.senderFooterOption == null
-            || !PrintOptions.signatureFooterOption.isSelected() && !PrintOptions.senderFooterOption.isSelected()) {
+    if (pageContainer.getHeaderText() != null && PrintSupport.footerOption == null || PrintSupport.signatureOption == null
+            || !PrintSupport.footerOption.isSelected() && !PrintSupport.signatureOption.isSelected()) {
       scaleFactor = 1.00f;
     }
     return scaleFactor;
@@ -285,7 +288,7 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
    * sadece yazdırmayla kullanıyor.
    */
   public void disableDoubleBuffering() {
-    RepaintManager rm = RepaintManager.currentManager(pageContainer.documentView.getContainer());
+    RepaintManager rm = RepaintManager.currentManager(pageContainer.getMainView().getContainer());
     rm.setDoubleBufferingEnabled(false);
   }
 
@@ -294,34 +297,34 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
    * its earlier state.
    */
   public void enableDoubleBuffering() {
-    RepaintManager rm = RepaintManager.currentManager(pageContainer.documentView.getContainer());
+    RepaintManager rm = RepaintManager.currentManager(pageContainer.getMainView().getContainer());
     rm.setDoubleBufferingEnabled(true);
   }
 
   @Override
-  public void refresh() {
-    pageContainer.refreshPages();
+  public void beginPrint() {
+    pageContainer.getPagePrinter().beginPrint();
   }
 
   @Override
-  public void endPage() {
-    pageContainer.finishPages();
+  public void endPrint() {
+    pageContainer.getPagePrinter().endPrint();
   }
 
   @Override
-  public boolean isPrintable() {
-    return pageContainer.printable;
+  public boolean isPreviewing() {
+    return pageContainer.getPagePrinter().isPreviewing();
   }
 
   /**
    * @param val hidden olsun mu ?
    */
   public void setCaretHidden(boolean val) {
-    pageContainer.caretHidden = val;
+    pageContainer.getPagePrinter().setSkipBorder(val);
   }
 
   public void setHighlightVisible(boolean val) {
-    pageContainer.highlightVisible = val;
+    pageContainer.getPagePrinter().setHighlighted(val);
   }
 
   /**
@@ -332,72 +335,72 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
   public void paintPage(Graphics g, Rectangle rect, int pageIndex) {
     // Sayfayı çiz
     // Sayfa gölgesi ve arka planı çizilmektedir.
-    if (!pageContainer.isPrinting()) {
-      if (!pageContainer.hasSidePanel()) {
+    if (!pageContainer.isActive()) {
+      if (!pageContainer.isShowMargins()) {
         g.setColor(Color.gray);
 
         // The gray rectangle is shadowSize larger and drawn first, so the page fill leaves only
         // the right and bottom edges showing.
-        g.fillRect(rect.x, rect.y, rect.width + PageContainer.shadowSize, rect.height + PageContainer.shadowSize);
+        g.fillRect(rect.x, rect.y, rect.width + PageLayout.defaultLayoutMode, rect.height + PageLayout.defaultLayoutMode);
         g.drawRect(rect.x, rect.y, rect.width, rect.height);
 
-        g.setColor(pageContainer.getPageColor());
+        g.setColor(pageContainer.getBackgroundColor());
         g.fillRect(rect.x, rect.y, rect.width, rect.height);
       } else {
         g.setColor(Color.gray);
 
-        g.fillRect(rect.x, rect.y, rect.width + PageContainer.shadowSize + SidePanelLayout.stripWidth, rect.height + PageContainer.shadowSize);
-        g.drawRect(rect.x, rect.y, rect.width + SidePanelLayout.stripWidth, rect.height);
+        g.fillRect(rect.x, rect.y, rect.width + PageLayout.defaultLayoutMode + PageSetup.SIDE_PANEL_WIDTH, rect.height + PageLayout.defaultLayoutMode);
+        g.drawRect(rect.x, rect.y, rect.width + PageSetup.SIDE_PANEL_WIDTH, rect.height);
 
-        g.setColor(pageContainer.getPageColor());
+        g.setColor(pageContainer.getBackgroundColor());
         g.fillRect(rect.x, rect.y, rect.width, rect.height);
 
-        g.setColor(WpColors.stripColor);
-        g.fillRect(rect.x + rect.width + 1, rect.y, SidePanelLayout.stripWidth, rect.height);
-        g.setColor(PageContainer.dividerColor);
+        g.setColor(PageColors.SIDE_PANEL_COLOR);
+        g.fillRect(rect.x + rect.width + 1, rect.y, PageSetup.SIDE_PANEL_WIDTH, rect.height);
+        g.setColor(PageLayout.BACKDROP_COLOR);
         // A one-pixel divider at the page edge; the strip starts one pixel to its right.
         g.fillRect(rect.x + rect.width, rect.y, 1, rect.height);
       }
     }
 
-    if (pageContainer.getBackgroundImage() != null) {
+    if (pageContainer.getPageImage() != null) {
       // The image is inset on all four sides: its width is rect.width - imageRight - imageLeft.
-      g.drawImage(pageContainer.getBackgroundImage(), rect.x + 0 + pageContainer.imageLeft, rect.y + pageContainer.imageTop, rect.width - pageContainer.imageRight - pageContainer.imageLeft,
-              rect.height - pageContainer.imageBottom - pageContainer.imageTop, null);
+      g.drawImage(pageContainer.getPageImage(), rect.x + 0 + pageContainer.cellX, rect.y + pageContainer.cellHeight, rect.width - pageContainer.cellY - pageContainer.cellX,
+              rect.height - pageContainer.cellWidth - pageContainer.cellHeight, null);
     }
 
     // The header is drawn from startPage to endPage inclusive; an endPage of -1 means it has no
     // end.
-    if (pageContainer.header != null && pageContainer.header.getStartPage() <= pageIndex
-            && (pageContainer.header.getEndPage() == -1
-            || pageIndex <= pageContainer.header.getEndPage())) {
+    if (pageContainer.selection != null && pageContainer.selection.getStartPage() <= pageIndex
+            && (pageContainer.selection.getStopPage() == -1
+            || pageIndex <= pageContainer.selection.getStopPage())) {
       int pgf = (int) getPageFormat(pageIndex).getImageableX();
-      Rectangle hrect = new Rectangle(rect.x + pgf, rect.y + pageContainer.getHeaderOffset(), pageContainer.header.getWidth(),
-              pageContainer.header.getHeight());
-      pageContainer.header.paint(g, (Shape) hrect, pageIndex);
+      Rectangle hrect = new Rectangle(rect.x + pgf, rect.y + pageContainer.getMarginLeft(), pageContainer.selection.getViewWidth(),
+              pageContainer.selection.getViewHeight());
+      pageContainer.selection.paintPage(g, (Shape) hrect, pageIndex);
     }
-    if (pageContainer.footer != null) {
+    if (pageContainer.ruler != null) {
       int pgf = (int) getPageFormat(pageIndex).getImageableX();
       // The footer box sits footerOffset above the page bottom.
-      Rectangle fRect = new Rectangle(rect.x + pgf, rect.y + rect.height - pageContainer.getFooterOffset() - pageContainer.footer.getHeight(),
-              pageContainer.footer.getWidth(), pageContainer.footer.getHeight());
-      pageContainer.footer.paint(g, (Shape) fRect, pageIndex);
+      Rectangle fRect = new Rectangle(rect.x + pgf, rect.y + rect.height - pageContainer.getMarginTop() - pageContainer.ruler.getViewHeight(),
+              pageContainer.ruler.getViewWidth(), pageContainer.ruler.getViewHeight());
+      pageContainer.ruler.paintPage(g, (Shape) fRect, pageIndex);
     }
 
     // Sent documents get the sender footer; other documents get the signature footer only when
     // they have a barcode. While printing, a null option counts as selected.
-    if (pageContainer.isSentDocument()) {
-      if (pageContainer.isPrinting()) {
-        if (PrintOptions.senderFooterOption == null || PrintOptions.senderFooterOption.isSelected()) {
+    if (pageContainer.hasContainerOverlay()) {
+      if (pageContainer.isActive()) {
+        if (PrintSupport.signatureOption == null || PrintSupport.signatureOption.isSelected()) {
           drawSenderFooter((Graphics2D) g, rect);
         }
       } else {
         drawSenderFooter((Graphics2D) g, rect);
       }
     } else {
-      if (pageContainer.getBarcode() != null) {
-        if (pageContainer.isPrinting()) {
-          if (PrintOptions.signatureFooterOption == null || PrintOptions.signatureFooterOption.isSelected()) {
+      if (pageContainer.getDocumentText() != null) {
+        if (pageContainer.isActive()) {
+          if (PrintSupport.footerOption == null || PrintSupport.footerOption.isSelected()) {
             drawSignatureFooter((Graphics2D) g, rect);
           }
         } else {
@@ -406,12 +409,12 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
       }
     }
     // Marks are painted only on screen and only while the caret is shown.
-    if (!pageContainer.printable && !pageContainer.caretHidden) {
-      PageDecorator.paintMarks(pageContainer.getDocument(), g, rect, pageIndex);
+    if (!isPreviewing() && !pageContainer.dirty) {
+      QrWatermark.drawWatermark(pageContainer.getDocumentStyle(), g, rect, pageIndex);
     }
 
-    if (pageContainer.highlightVisible) {
-      PageDecorator.paintBarcode(pageContainer.getDocument(), pageContainer.getBarcode(), g, rect);
+    if (pageContainer.visible) {
+      QrWatermark.drawQrCode(pageContainer.getDocumentStyle(), pageContainer.getDocumentText(), g, rect);
     }
 
   }
@@ -430,23 +433,23 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
     Font font = new Font("Times New Roman", Font.PLAIN, 7);
     Font font2 = new Font("Consolas", Font.PLAIN, 10);
 
-    String barkodNo = pageContainer.getBarcode();
+    String barkodNo = pageContainer.getDocumentText();
     // Each pair of spaces becomes one in a single pass, so four spaces become two.
     barkodNo = barkodNo.replaceAll("  ", " ");
-    if (pageContainer.getInstitutionCode() != null) {
+    if (pageContainer.getDocumentName() != null) {
       // The institution code must parse as an integer, or NumberFormatException is thrown.
-      if (Integer.parseInt(pageContainer.getInstitutionCode()) == 101) {
+      if (Integer.parseInt(pageContainer.getDocumentName()) == 101) {
         imzaFooterStr = "Evrakın e-imzalı hali https://uyg.sgk.gov.tr/DYSEvrakDogrulamaWEB/ adresinden  ";
         imzaFooterEndStr = "  kodu ile teyit edilebilir.";
 
-      } else if (Integer.parseInt(pageContainer.getInstitutionCode()) == 102) {
+      } else if (Integer.parseInt(pageContainer.getDocumentName()) == 102) {
         imzaFooterStr = "Bu evrak güvenli elektronik imza ile imzalanmıştır. https://evraksorgu.meb.gov.tr adresinden  ";
         imzaFooterEndStr = "  kodu ile teyit edilebilir.";
-      } else if (Integer.parseInt(pageContainer.getInstitutionCode()) == 103) {
+      } else if (Integer.parseInt(pageContainer.getDocumentName()) == 103) {
         imzaFooterStr = "Evrakın e-imzalı hali https://evrakdogrulama.ysk.gov.tr/evrak adresinden  "; //Yüksek Seçim Kurulu
         imzaFooterEndStr = "  kodu ile teyit edilebilir.";
       }
-    } else if (pageContainer.getBarcode().length() == 24) {
+    } else if (pageContainer.getDocumentText().length() == 24) {
       imzaFooterStr = "Bu evrak güvenli elektronik imza ile imzalanmıştır. https://evraksorgu.meb.gov.tr adresinden  ";
       imzaFooterEndStr = "  kodu ile teyit edilebilir.";
     } else {
@@ -488,23 +491,23 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
     Font font = new Font("Times New Roman", Font.PLAIN, 7);
 
     g2.setColor(Color.BLACK);
-    EditorTextPane ep = (EditorTextPane) pageContainer.documentView.getContainer();
-    if (ep.getSendInfo().getSenderName() != null) {
-      baslik = ep.getSendInfo().getSenderName() + " tarafından";
+    EditorPane ep = (EditorPane) pageContainer.getMainView().getContainer();
+    if (ep.getDispatchInfo().getSender() != null) {
+      baslik = ep.getDispatchInfo().getSender() + " tarafından";
     }
-    if (ep.getSendInfo().getSendTime() != null) {
-      taraf = ep.getSendInfo().getSendTime() + " 'de";
+    if (ep.getDispatchInfo().getDate() != null) {
+      taraf = ep.getDispatchInfo().getDate() + " 'de";
     }
-    if (ep.getSendInfo().getReceiverName() != null) {
-      rowId = ep.getSendInfo().getReceiverName();
+    if (ep.getDispatchInfo().getRecipient() != null) {
+      rowId = ep.getDispatchInfo().getRecipient();
     }
-    if (ep.getSendInfo().getDescription() != null) {
-      bilgilendirme = ep.getSendInfo().getDescription();
+    if (ep.getDispatchInfo().getRecipientDetail() != null) {
+      bilgilendirme = ep.getDispatchInfo().getRecipientDetail();
     } else {
       bilgilendirme = "";
     }
 
-    String finalTxt = baslik + " " + taraf + " " + ep.getSendInfo().getSenderUnit() + "dan" + " " + rowId + " " + bilgilendirme + " " + imzaFooterEndStr;
+    String finalTxt = baslik + " " + taraf + " " + ep.getDispatchInfo().getSourceUnit() + "dan" + " " + rowId + " " + bilgilendirme + " " + imzaFooterEndStr;
 
     int lenSeperatorTxtStr = g2.getFontMetrics(font).stringWidth(finalTxt);
 
@@ -523,9 +526,9 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
    * translating.
    */
   protected Rectangle2D.Float getPageRectangle(PageFormat pg) {
-    float scale = pageContainer.documentView.getZoomFactor();
+    float scale = pageContainer.getMainView().getZoom();
     return new Rectangle2D.Float(0, 0, (float) (pg.getWidth() * scale),
-            pageContainer.documentView.getPreferredSpan(1) * scale);
+            pageContainer.getMainView().getPreferredSpan(1) * scale);
   }
 
   /**
@@ -537,8 +540,8 @@ public class WpPagePrintable implements Printable, tr.com.ixvivio.uyap.system.sw
    */
   protected Rectangle2D.Float getScaledRectangle(PageFormat pg, Rectangle2D.Float r) {
     // The height is taken from r unchanged, since r is already zoomed.
-    float scale = pageContainer.documentView.getZoomFactor();
-    return new Rectangle2D.Float(0, 0, SidePanelLayout.panelWidth * scale,
+    float scale = pageContainer.getMainView().getZoom();
+    return new Rectangle2D.Float(0, 0, PageSetup.COMMENT_PANEL_WIDTH * scale,
             (float) r.getHeight());
   }
 

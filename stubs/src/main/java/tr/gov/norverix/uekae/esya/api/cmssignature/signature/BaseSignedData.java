@@ -69,11 +69,12 @@ public class BaseSignedData {
 
     public ESignedData getSignedData() { return signedData; }
 
-    public void addContent(ISignable content) throws CMSSignatureException { addContent(content, false); }
+    public void addContent(ISignable content) throws CMSSignatureException { addContent(content, true); }
 
-    public void addContent(ISignable content, boolean detached) throws CMSSignatureException {
+    /** encapsulate: the content goes into the signed data; false leaves it outside (a detached signature). */
+    public void addContent(ISignable content, boolean encapsulate) throws CMSSignatureException {
         this.content = content;
-        if (!detached) signedData.setEncapsulatedContentInfo(new tr.gov.norverix.uekae.esya.api.asn.cms.EEncapsulatedContentInfo(
+        if (encapsulate) signedData.setEncapsulatedContentInfo(new tr.gov.norverix.uekae.esya.api.asn.cms.EEncapsulatedContentInfo(
                 new com.objsys.asn1j.runtime.Asn1ObjectIdentifier(new int[]{1, 2, 840, 113549, 1, 7, 1}),
                 new com.objsys.asn1j.runtime.Asn1OctetString(content.getContentData())));
     }
@@ -122,6 +123,15 @@ public class BaseSignedData {
             throws CMSSignatureException {
         if (!tr.gov.norverix.uekae.esya.api.common.util.LicenseUtil.isLicensed())
             throw new CMSSignatureException("Lisans geçersiz: e-imza API lisansı olmadan imza atılamaz.");
+        sign(type, cert, signer, attributes, params);
+    }
+
+    /**
+     * The signing addSigner does once the licence is accepted. Package-private: no caller outside this stand-in's
+     * package gets past the licence check (a test in this package starts here).
+     */
+    void sign(ESignatureType type, ECertificate cert, BaseSigner signer, List<?> attributes, Map<String, Object> params)
+            throws CMSSignatureException {
         if (!Boolean.FALSE.equals(params.get(EParameters.P_VALIDATE_CERTIFICATE_BEFORE_SIGNING))) {
             CertificateStatusInfo info = CertificateValidation.validateCertificate(
                     CertificateValidation.createValidationSystem((ValidationPolicy) params.get(EParameters.P_CERT_VALIDATION_POLICY)), cert);

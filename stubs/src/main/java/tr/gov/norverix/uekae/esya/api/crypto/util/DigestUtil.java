@@ -14,6 +14,7 @@ public class DigestUtil {
     }
 
     public static byte[] digestStream(DigestAlg alg, InputStream in) throws CryptoException, IOException {
+        if (in == null) throw new IOException("Okunacak akış yok.");
         MessageDigest md = md(alg);
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) md.update(buf, 0, n);

@@ -50,7 +50,7 @@ public class PAdESSignature implements Signature {
             exclusions.put(PdfName.CONTENTS, RESERVED * 2 + 2);
             sap.preClose(exclusions);
             BaseSignedData cms = new BaseSignedData();
-            cms.addContent(new SignableByteArray(sap.getRangeStream().readAllBytes()), true);
+            cms.addContent(new SignableByteArray(sap.getRangeStream().readAllBytes()), false);
             HashMap<String, Object> params = new HashMap<String, Object>();
             params.put(EParameters.P_VALIDATE_CERTIFICATE_BEFORE_SIGNING, false);
             cms.addSigner(ESignatureType.TYPE_BES, certificate, signer, new ArrayList<Object>(), params);

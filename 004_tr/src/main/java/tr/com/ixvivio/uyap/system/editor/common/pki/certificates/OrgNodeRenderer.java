@@ -9,7 +9,7 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
 
-import tr.com.ixvivio.uyap.system.editor.model.AuthorizationEntry;
+import tr.com.ixvivio.uyap.system.editor.identity.UyapIdentity;
 
 public class OrgNodeRenderer extends DefaultTreeCellRenderer {
     final OrgTreeDialog dialog;
@@ -25,8 +25,8 @@ public class OrgNodeRenderer extends DefaultTreeCellRenderer {
         // The default renderer sets colours and icons first; the fields below then override them.
         super.getTreeCellRendererComponent(tree, value, sel, expanded, leaf, row, hasFocus);
         Object nodeData = ((DefaultMutableTreeNode) value).getUserObject();
-        // Every node's user object must be an AuthorizationEntry.
-        AuthorizationEntry info = (AuthorizationEntry) nodeData;
+        // Every node's user object must be an UyapIdentity.
+        UyapIdentity info = (UyapIdentity) nodeData;
         setForeground(Color.BLACK);
         // kök düğüm.
         if (info.getType() == null) {
@@ -36,14 +36,14 @@ public class OrgNodeRenderer extends DefaultTreeCellRenderer {
         // kişi tipindeki bir düğüm değeri de ekrana yazdırılır.
         if (info.getType().equals("SICIL")) {
             setFont(new Font("Dialog", Font.PLAIN, 11));
-            setText(info.getLabel());
+            setText(info.describe());
             setIcon(OrgTreeDialog.personIcon);
         } else if (info.getType().equals("BIRIM")) {
             setFont(new Font("Dialog", Font.PLAIN, 11));
-            setText(info.getLabel());
+            setText(info.describe());
         } else {
             setFont(new Font("Dialog", Font.BOLD, 11));
-            setText(info.getLabel());
+            setText(info.describe());
             setIcon(OrgTreeDialog.roleIcon);
         }
         // Every row gets a fixed 240x25 size whatever its text length.

@@ -18,7 +18,7 @@ import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.model.AuthorizationEntry;
+import tr.com.ixvivio.uyap.system.editor.identity.UyapIdentity;
 
 public class OrgTreeDialog extends JDialog implements MouseListener {
     // -----------------------------------------------------------------
@@ -50,16 +50,16 @@ public class OrgTreeDialog extends JDialog implements MouseListener {
     }
 
     private TreeNode buildTree(String rootName, List signers) {
-        AuthorizationEntry signerEntry = null;
+        UyapIdentity signerEntry = null;
         // Only the name is set on the root entry. The renderer tells the root apart by its null
         // type.
-        signerEntry = new AuthorizationEntry();
+        signerEntry = new UyapIdentity();
         signerEntry.setName(rootName);
         DefaultMutableTreeNode certRoot = new DefaultMutableTreeNode(signerEntry);
-        // Every element must be an AuthorizationEntry. An empty list gives a tree with only the
+        // Every element must be an UyapIdentity. An empty list gives a tree with only the
         // root.
         for (int i = 0; i < signers.size(); i++) {
-            AuthorizationEntry sig = (AuthorizationEntry) signers.get(i);
+            UyapIdentity sig = (UyapIdentity) signers.get(i);
             DefaultMutableTreeNode leaf = new DefaultMutableTreeNode(sig);
             certRoot.add(leaf);
         }

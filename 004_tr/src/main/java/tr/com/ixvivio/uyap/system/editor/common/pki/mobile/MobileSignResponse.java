@@ -10,7 +10,7 @@ public class MobileSignResponse {
 	private String gsmNumber;
 	private String apTransId = "";
 	private String fingerPrint = "";
-	private String message;
+	private String message = "";
 
 	public String getTcNo() {
 		return tcNo;

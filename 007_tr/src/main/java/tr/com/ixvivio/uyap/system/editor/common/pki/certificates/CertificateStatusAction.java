@@ -8,7 +8,7 @@ import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
+import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateHolder;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -32,8 +32,8 @@ class CertificateStatusAction extends TextAction {
 		try {
 			// With no selection or a node of another type this is null, and the next line throws
 			// the NullPointerException handled below.
-			CertificateNode node =
-				(CertificateNode)Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateNode.class);
+			CertificateHolder node =
+				(CertificateHolder)Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateHolder.class);
 			CertificateStatusInfo statusInfo = node.getStatusInfo();
 			String certStr = node.toString();
 

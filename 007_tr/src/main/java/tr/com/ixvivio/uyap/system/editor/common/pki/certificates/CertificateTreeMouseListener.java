@@ -19,13 +19,13 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * gesture when the selected node holds a Signer.
  */
 class CertificateTreeMouseListener implements MouseListener {
-	final CertificateTreeOwner owner;
+	final SignatureDialog owner;
 	private final AbstractAction doubleClickAction;
 	private final JTree tree;
 	private final EditorMenu popupMenuHolder;
 
 	CertificateTreeMouseListener(
-		CertificateTreeOwner owner, AbstractAction doubleClickAction, JTree tree, EditorMenu popupMenuHolder) {
+		SignatureDialog owner, AbstractAction doubleClickAction, JTree tree, EditorMenu popupMenuHolder) {
 		this.owner = owner;
 		this.doubleClickAction = doubleClickAction;
 		this.tree = tree;

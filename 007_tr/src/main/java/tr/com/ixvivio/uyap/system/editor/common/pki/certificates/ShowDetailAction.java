@@ -12,13 +12,13 @@ import sun.security.x509.X509CertImpl;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
+import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateHolder;
 import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
- * Opens a viewer for the certificate of the selected CertificateNode.
+ * Opens a viewer for the certificate of the selected CertificateHolder.
  */
 class ShowDetailAction extends TextAction {
 	final CertificateSelectionDialog dialog;
@@ -34,8 +34,8 @@ class ShowDetailAction extends TextAction {
 		try {
 			// A null node makes the next certificate access throw, which becomes the prompt to
 			// select a certificate.
-			CertificateNode node =
-				(CertificateNode)Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateNode.class);
+			CertificateHolder node =
+				(CertificateHolder)Utils.findUserObjectOfType(tree.getSelectionPath(), CertificateHolder.class);
 
 			Window window = dialog.getOwner();
 			ECertificate cert = node.getCertificate();

@@ -10,17 +10,17 @@ import javax.swing.JTree;
 import javax.swing.tree.TreePath;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.PopupMenuHolder;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 class CertificatePopupListener implements MouseListener {
-    final SignatureViewerDialog owner;
+    final SignatureDialog owner;
     private final AbstractAction doubleClickAction;
     private final JTree tree;
-    private final PopupMenuHolder menuHolder;
+    private final EditorMenu menuHolder;
 
-    CertificatePopupListener(SignatureViewerDialog anOwner, AbstractAction aDoubleClickAction, JTree aTree, PopupMenuHolder aMenuHolder) {
+    CertificatePopupListener(SignatureDialog anOwner, AbstractAction aDoubleClickAction, JTree aTree, EditorMenu aMenuHolder) {
         this.owner = anOwner;
         this.doubleClickAction = aDoubleClickAction;
         this.tree = aTree;

@@ -9,9 +9,9 @@ import javax.swing.text.TextAction;
  */
 class CloseAction extends TextAction {
 
-    final SignatureViewerDialog owner;
+    final SignatureDialog owner;
 
-    CloseAction(SignatureViewerDialog anOwner, String aName) {
+    CloseAction(SignatureDialog anOwner, String aName) {
         super(aName);
         this.owner = anOwner;
     }

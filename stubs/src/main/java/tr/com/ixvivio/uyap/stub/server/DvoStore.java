@@ -1,0 +1,246 @@
+/*
+ * Stand-in for the case-work server's data layer (its database behind the operations the client
+ * screens call): DVOs kept in memory, one list per DVO class, filled from seed.txt at start.
+ */
+package tr.com.ixvivio.uyap.stub.server;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stores DVOs by class and finds the stored DVOs of a class whose fields equal the filled fields of
+ * a query DVO. A field is filled when it differs from the value a new instance of the class has.
+ */
+public class DvoStore {
+
+    private final Map<Class<?>, List<Object>> stored = new HashMap<>();
+    /** Operation name -> the DVO classes of its reply slots (seed lines "@op=Class, [Class]"). */
+    private final Map<String, String[]> replySlots = new HashMap<>();
+
+    /** Stores the DVO in place of the stored one it equals or whose ids it carries; else adds it. */
+    public synchronized void store(Object dvo) {
+        List<Object> list = stored.computeIfAbsent(dvo.getClass(), k -> new ArrayList<>());
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).equals(dvo) || sameIds(list.get(i), dvo)) {
+                list.set(i, dvo);
+                return;
+            }
+        }
+        list.add(dvo);
+    }
+
+    /** True when the DVO's filled id fields (names ending in "ID"/"Id") all equal the stored one's. */
+    private static boolean sameIds(Object stored, Object dvo) {
+        boolean any = false;
+        for (Field f : fields(dvo.getClass())) {
+            Object id = get(f, dvo);
+            if (id != null && (f.getName().endsWith("ID") || f.getName().endsWith("Id"))) {
+                if (!same(id, get(f, stored))) {
+                    return false;
+                }
+                any = true;
+            }
+        }
+        return any;
+    }
+
+    /** Removes the stored DVOs of the DVO's class that match its filled fields; returns them. */
+    public synchronized List<Object> remove(Object dvo) {
+        List<Object> found = query(dvo.getClass(), dvo);
+        List<Object> list = stored.get(dvo.getClass());
+        if (list != null) {
+            list.removeAll(found);
+        }
+        return found;
+    }
+
+    /** Stored DVOs of the type (and its subclasses) matching the query's filled fields; all if query is null. */
+    public synchronized List<Object> query(Class<?> type, Object query) {
+        List<Object> result = new ArrayList<>();
+        for (Map.Entry<Class<?>, List<Object>> e : stored.entrySet()) {
+            if (!type.isAssignableFrom(e.getKey())) {
+                continue;
+            }
+            for (Object dvo : e.getValue()) {
+                if (query == null || matches(query, dvo)) {
+                    result.add(dvo);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The reply slots named for the operation ("[Class]" a list, "Class" one DVO); null if none. */
+    public String[] getReplySlots(String operation) {
+        return replySlots.get(operation);
+    }
+
+    private static boolean matches(Object query, Object dvo) {
+        Object blank = newInstance(query.getClass());
+        for (Field f : fields(query.getClass())) {
+            Object value = get(f, query);
+            if (value == null || value instanceof Collection || value instanceof Map || value.getClass().isArray()
+                    || value.getClass().getName().endsWith(".DVOList") || same(value, blank == null ? defaultOf(f) : get(f, blank))) {
+                continue;
+            }
+            if (!f.getDeclaringClass().isInstance(dvo) || !same(value, get(f, dvo))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean same(Object a, Object b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        if (a instanceof BigDecimal && b instanceof BigDecimal) {
+            return ((BigDecimal) a).compareTo((BigDecimal) b) == 0;
+        }
+        if (a instanceof String && b instanceof String) {
+            return ((String) a).trim().equalsIgnoreCase(((String) b).trim());
+        }
+        return a.equals(b);
+    }
+
+    private static Object defaultOf(Field f) {
+        return f.getType().isPrimitive() ? Array.get(Array.newInstance(f.getType(), 1), 0) : null;
+    }
+
+    static List<Field> fields(Class<?> type) {
+        List<Field> result = new ArrayList<>();
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) && !Modifier.isTransient(f.getModifiers())) {
+                    f.setAccessible(true);
+                    result.add(f);
+                }
+            }
+        }
+        return result;
+    }
+
+    private static Object get(Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            return null;
+        }
+    }
+
+    static Object newInstance(Class<?> type) {
+        try {
+            java.lang.reflect.Constructor<?> c = type.getDeclaredConstructor();
+            c.setAccessible(true);
+            return c.newInstance();
+        } catch (Exception | LinkageError e) {
+            return null;
+        }
+    }
+
+    //--- seed data
+
+    /**
+     * Reads lines "class; field=value; field.field=value" (one DVO each) and "@operation=Class, [Class]" (the
+     * slots of a query operation's reply: "[Class]" the list of the stored DVOs of that class, "Class"
+     * the first of them). '#' starts a comment line.
+     */
+    public void load(InputStream in) throws IOException {
+        BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = reader.readLine()) != null) {
+            line = line.trim();
+            if (line.length() == 0 || line.startsWith("#")) {
+                continue;
+            }
+            try {
+                if (line.startsWith("@")) {
+                    int eq = line.indexOf('=');
+                    String[] slots = line.substring(eq + 1).split(",");
+                    for (int i = 0; i < slots.length; i++) {
+                        slots[i] = slots[i].trim();
+                        Class.forName(slots[i].replace("[", "").replace("]", ""));
+                    }
+                    replySlots.put(line.substring(1, eq).trim(), slots);
+                    continue;
+                }
+                String[] parts = line.split(";");
+                Class<?> type = Class.forName(parts[0].trim());
+                Object dvo = newInstance(type);
+                for (int i = 1; i < parts.length; i++) {
+                    int eq = parts[i].indexOf('=');
+                    set(dvo, parts[i].substring(0, eq).trim(), parts[i].substring(eq + 1).trim());
+                }
+                store(dvo);
+            } catch (Exception | LinkageError e) {
+                System.err.println("seed satiri okunamadi: " + line + " (" + e + ")");
+            }
+        }
+    }
+
+    /** Sets the field; "a.b" sets field b of the DVO in field a (made when null). */
+    private static void set(Object dvo, String name, String text) throws IllegalAccessException {
+        int dot = name.indexOf('.');
+        for (Field f : fields(dvo.getClass())) {
+            if (dot > 0 && f.getName().equals(name.substring(0, dot))) {
+                if (f.get(dvo) == null) {
+                    f.set(dvo, newInstance(f.getType()));
+                }
+                set(f.get(dvo), name.substring(dot + 1), text);
+                return;
+            }
+            if (f.getName().equals(name)) {
+                f.set(dvo, convert(f.getType(), text));
+                return;
+            }
+        }
+        throw new IllegalArgumentException(dvo.getClass().getName() + " alani yok: " + name);
+    }
+
+    private static Object convert(Class<?> type, String text) {
+        if (type == String.class) {
+            return text;
+        }
+        if (type == BigDecimal.class) {
+            return new BigDecimal(text);
+        }
+        if (type == Integer.class || type == int.class) {
+            return Integer.valueOf(text);
+        }
+        if (type == Long.class || type == long.class) {
+            return Long.valueOf(text);
+        }
+        if (type == Short.class || type == short.class) {
+            return Short.valueOf(text);
+        }
+        if (type == Double.class || type == double.class) {
+            return Double.valueOf(text);
+        }
+        if (type == Boolean.class || type == boolean.class) {
+            return Boolean.valueOf(text);
+        }
+        if (type == Character.class || type == char.class) {
+            return text.charAt(0);
+        }
+        if (type == Timestamp.class) {
+            return Timestamp.valueOf(text.length() == 10 ? text + " 00:00:00" : text);
+        }
+        if (type == java.util.Date.class || type == java.sql.Date.class) {
+            return java.sql.Date.valueOf(text.substring(0, 10));
+        }
+        throw new IllegalArgumentException("desteklenmeyen alan turu: " + type.getName());
+    }
+}

@@ -1,0 +1,212 @@
+/*
+ * Stand-in for the case-work server that the client screens post their calls to (the servlet at
+ * "uyap.server.url" that Send2ServerHandler talks to). The real server is not part of this project.
+ * It answers on 127.0.0.1 only, on the port of the system property "standin.port" (default 8080).
+ */
+package tr.com.ixvivio.uyap.stub.server;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import tr.com.ixvivio.uyap.fonk.uygulama.dvo.MenuDVO;
+import tr.com.ixvivio.uyap.system.commons.BaseDVO;
+import tr.com.ixvivio.uyap.system.commons.DVOList;
+import tr.com.ixvivio.uyap.system.commons.DVOWrapper;
+import tr.com.ixvivio.uyap.system.commons.ErrorDVO;
+import tr.com.ixvivio.uyap.system.commons.SystemErrorDVO;
+import tr.com.ixvivio.uyap.system.commons.UserCredentialDVO;
+
+/**
+ * Reads the serialised request {operation, Object[] params, workID, key, user} and answers a
+ * serialised Object[]: "login"/"logindiskurum" give the user, "menu" the screens of menu.txt,
+ * "getdinamikcache" an empty list; a data operation stores (add/kaydet/guncelle/update/...),
+ * removes (...sil) or queries (get/getir/find/sorgula/...; ...ls list, ...blg info) DVOs in a
+ * {@link DvoStore} seeded from seed.txt (which may name the slots of a query's reply). Any other
+ * operation answers the catalogue's SYS_CMD_10001 error, which the screens show.
+ */
+public class StandInServer {
+
+    public static final String PORT_PROPERTY = "standin.port";
+
+    static final Pattern STORE = Pattern.compile("(?i)^add|kaydet|guncelle|gunle|^update|save|ekle$|ver$|iptal|kapat|kapama|tevziet|hazirla");
+    static final Pattern REMOVE = Pattern.compile("(?i)sil$");
+    static final Pattern QUERY = Pattern.compile("(?i)^get|getir|^find|sorgula$|^retrieve|oku$|arama|varmi$|kontrolyap$|ls$|blg$");
+
+    private final DvoStore store = new DvoStore();
+    private final DVOList menu = new DVOList();
+    private HttpServer http;
+
+    public StandInServer() throws IOException {
+        store.load(resource("seed.txt"));
+        BufferedReader reader = new BufferedReader(new InputStreamReader(resource("menu.txt"), StandardCharsets.UTF_8));
+        String line;
+        while ((line = reader.readLine()) != null) {
+            if (line.trim().length() == 0 || line.startsWith("#")) {
+                continue;
+            }
+            // kod|ata|ad|ekran
+            String[] p = line.split("\\|", -1);
+            MenuDVO dvo = new MenuDVO();
+            dvo.setKod(p[0]);
+            dvo.setAta(p[1].length() == 0 ? null : p[1]);
+            dvo.setAd(p[2]);
+            dvo.setEkran(p[3].length() == 0 ? null : p[3]);
+            dvo.setCocukNo(Integer.valueOf(menu.size()));
+            menu.add(dvo);
+        }
+    }
+
+    private static InputStream resource(String name) throws IOException {
+        InputStream in = StandInServer.class.getResourceAsStream(name);
+        if (in == null) {
+            throw new IOException(name + " bulunamadi");
+        }
+        return in;
+    }
+
+    public DvoStore getStore() {
+        return store;
+    }
+
+    /** Starts listening on 127.0.0.1:port (0 = a free port); returns the port. */
+    public int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Object[] reply;
+        try {
+            Object[] request = (Object[]) new ObjectInputStream(exchange.getRequestBody()).readObject();
+            reply = answer((String) request[0], (Object[]) request[1]);
+            System.out.println(request[0] + " -> " + describe(reply));
+        } catch (Exception | LinkageError e) {
+            e.printStackTrace();
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            return;
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(body);
+        out.writeObject(reply);
+        out.close();
+        exchange.sendResponseHeaders(200, body.size());
+        body.writeTo(exchange.getResponseBody());
+        exchange.close();
+    }
+
+    Object[] answer(String operation, Object[] params) throws ClassNotFoundException {
+        if (params == null) {
+            params = new Object[0];
+        }
+        if ("login".equals(operation) || "logindiskurum".equals(operation)) {
+            return new Object[] { login(params.length > 0 ? (UserCredentialDVO) params[0] : null) };
+        }
+        if ("menu".equals(operation)) {
+            return new Object[] { menu };
+        }
+        if ("getdinamikcache".equals(operation)) {
+            return new Object[] { new DVOList() };
+        }
+        List<Object> dvos = dvos(params);
+        if (STORE.matcher(operation).find()) {
+            for (Object dvo : dvos) {
+                store.store(dvo);
+            }
+            return params;
+        }
+        if (REMOVE.matcher(operation).find()) {
+            DVOList removed = new DVOList();
+            for (Object dvo : dvos) {
+                removed.getArrayList().addAll(store.remove(dvo));
+            }
+            return new Object[] { removed };
+        }
+        if (QUERY.matcher(operation).find()) {
+            Object query = dvos.isEmpty() ? null : dvos.get(0);
+            String[] slots = store.getReplySlots(operation);
+            if (slots == null) {
+                return new Object[] { new DVOList(query == null ? new ArrayList<>() : new ArrayList<>(store.query(query.getClass(), query))) };
+            }
+            Object[] reply = new Object[slots.length];
+            for (int i = 0; i < slots.length; i++) {
+                Class<?> type = Class.forName(slots[i].replace("[", "").replace("]", ""));
+                List<Object> found = store.query(type, type.isInstance(query) ? query : null);
+                reply[i] = slots[i].startsWith("[") ? new DVOList(new ArrayList<>(found)) : found.isEmpty() ? null : found.get(0);
+            }
+            return reply;
+        }
+        return new Object[] { new SystemErrorDVO("SYS_CMD_10001") };
+    }
+
+    /** The DVOs of a request: its DVOs and the members of its DVOLists, less wrappers of plain values. */
+    private static List<Object> dvos(Object[] params) {
+        List<Object> result = new ArrayList<>();
+        for (Object p : params) {
+            if (p instanceof DVOList) {
+                result.addAll(((DVOList) p).getArrayList());
+            } else if (p instanceof BaseDVO && !(p instanceof DVOWrapper)) {
+                result.add(p);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Any user code logs in as that user; a request without one gets "Güvenlik İhlali: Kimlik
+     * Doğrulanamadı." (SYS_GNL_10004).
+     */
+    private static BaseDVO login(UserCredentialDVO asked) {
+        String code = asked == null ? null : asked.getKullaniciID();
+        if (code == null || code.trim().length() == 0) {
+            return new ErrorDVO("SYS_GNL_10004");
+        }
+        UserCredentialDVO user = new UserCredentialDVO(code, asked.getPersonelID() != null ? asked.getPersonelID() : code,
+                "1001", new String[] { "ICRA_MUDURU", "YAZI_ISLERI_MUDURU" });
+        user.setDurum(UserCredentialDVO.I_DEN_S_YA__USER_CREDENTIAL);
+        user.setAd(code);
+        user.setSoyad("(deneme)");
+        user.setBirimAdi("Ankara 1. İcra Dairesi");
+        user.setBirimTur("ICR");
+        user.setWfUser(asked.getWfUser());
+        return user;
+    }
+
+    private static String describe(Object[] reply) {
+        StringBuilder s = new StringBuilder();
+        for (Object o : reply) {
+            s.append(o == null ? "null" : o.getClass().getSimpleName());
+            if (o instanceof DVOList) {
+                s.append('(').append(((DVOList) o).size()).append(')');
+            } else if (o instanceof ErrorDVO) {
+                s.append('(').append(((ErrorDVO) o).getErrorCode()).append(')');
+            }
+            s.append(' ');
+        }
+        return s.toString();
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = new StandInServer().start(Integer.getInteger(PORT_PROPERTY, 8080));
+        System.out.println("Stand-in sunucu: http://127.0.0.1:" + port + "/uyap/Send2Server");
+    }
+}
