@@ -125,6 +125,9 @@ public class HomeRibbonBuilder {
         styleCombo = editor.styleCombo;
         styleComponent = new JRibbonComponent(styleCombo);
         styleComponent.setKeyTip("07");
+        // picking a family or a size in the boxes sets it on the text, as the tool bar's boxes did
+        fontFamilyCombo.addActionListener(actionMap.get("font-family"));
+        fontSizeCombo.addActionListener(actionMap.get("font-size"));
 
         increaseFontSizeButton = editor.getRibbonFactory().createCommandButton(actionMap.get("increase-font-size"));
         increaseFontSizeButton.setPreferredSize(new Dimension(25, 25));

@@ -4,30 +4,30 @@ import java.awt.FlowLayout;
 
 import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ShortcutButtonPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 
 /**
  * Popup that shows the static key bindings as a panel of shortcut buttons for the owner's editor.
  */
 class KeyBindingsPopupMenu extends JCommandPopupMenu {
 
-    final RibbonController owner;
+    final MainRibbonBands owner;
 
-    public KeyBindingsPopupMenu(RibbonController pOwner) {
+    public KeyBindingsPopupMenu(MainRibbonBands pOwner) {
         super();
         owner = pOwner;
 
         // The whole menu depends on this binding set, so building it fails at once when the set is
         // missing.
-        ActionStateMap staticInputMap = EditorUtils.getInstance().getBindings("keyBindings");
+        PropertyHolder staticInputMap = Profiler.getInstance().getGroup("keyBindings");
 
         if (staticInputMap == null) {
             throw new RuntimeException("Unable to find static key bindings");
         }
 
-        final ShortcutButtonPanel shortcutButtonPanel = new ShortcutButtonPanel(staticInputMap, pOwner.editor.getShortcutTarget());
+        final ShortcutButtonPanel shortcutButtonPanel = new ShortcutButtonPanel(staticInputMap, pOwner.editor.getEditorWindow());
 
         // FlowLayout replaces the popup menu's own layout, so the shortcut panel is shown as an
         // ordinary component.

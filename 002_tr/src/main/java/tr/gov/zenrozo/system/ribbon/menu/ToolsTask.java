@@ -172,8 +172,8 @@ public class ToolsTask {
         toolsBand.addCommandButton(setProxyButton, RibbonElementPriority.MEDIUM);
         toolsBand.addCommandButton(freeMemButton, RibbonElementPriority.MEDIUM);
 
-        // The logger button exists only in developer mode. Otherwise getLoggerButton returns null.
-        if (WPAppManager.isDeveloperMode()) {
+        // The logger button exists only when the logger is enabled. Otherwise getLoggerButton returns null.
+        if (WPAppManager.loggerEnabled) {
             loggerButton = editor.getSettings().createCommandButton(actionMap.get("logger-activator"));
             toolsBand.addCommandButton(loggerButton, RibbonElementPriority.MEDIUM);
         }

@@ -145,7 +145,7 @@ public class ViewTask {
         JRibbonComponent ribbonClassicMenuCheck = new JRibbonComponent(classicMenuCheck);
         ribbonClassicMenuCheck.setKeyTip("06");
 
-        if (WPAppManager.isDeveloperMode()) {
+        if (WPAppManager.themeSelectionEnabled) {
             // The combo is reused across rebuilds, and populateThemes clears its items first.
             if (themeCombo == null) {
                 themeCombo = new JComboBox();
@@ -154,7 +154,7 @@ public class ViewTask {
             populateThemes();
             JRibbonComponent ribbonThemeCombo = new JRibbonComponent(themeCombo);
             ribbonThemeCombo.setKeyTip("07");
-            // In developer mode the theme combo is added before the checkboxes and appears first.
+            // With theme selection enabled the theme combo is added before the checkboxes and appears first.
             componentsBand.addRibbonComponent(ribbonThemeCombo);
         }
 

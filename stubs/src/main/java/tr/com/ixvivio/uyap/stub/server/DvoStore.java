@@ -42,16 +42,20 @@ public class DvoStore {
         list.add(dvo);
     }
 
-    /** True when the DVO's filled id fields (names ending in "ID"/"Id") all equal the stored one's. */
+    /**
+     * True when the id fields (names ending in "ID"/"Id") of the two are filled alike and equal, and at
+     * least one is filled: a new record (its own id still empty) is not taken for a stored one of the
+     * same file.
+     */
     private static boolean sameIds(Object stored, Object dvo) {
         boolean any = false;
         for (Field f : fields(dvo.getClass())) {
             Object id = get(f, dvo);
-            if (id != null && (f.getName().endsWith("ID") || f.getName().endsWith("Id"))) {
+            if (f.getName().endsWith("ID") || f.getName().endsWith("Id")) {
                 if (!same(id, get(f, stored))) {
                     return false;
                 }
-                any = true;
+                any |= id != null;
             }
         }
         return any;
@@ -83,7 +87,7 @@ public class DvoStore {
         return result;
     }
 
-    /** The reply slots named for the operation ("[Class]" a list, "Class" one DVO); null if none. */
+    /** The reply slots named for the operation ("[Class]" a list, "Class" one DVO, "Map{0=slot}" a map); null if none. */
     public String[] getReplySlots(String operation) {
         return replySlots.get(operation);
     }
@@ -156,7 +160,8 @@ public class DvoStore {
     /**
      * Reads lines "class; field=value; field.field=value" (one DVO each) and "@operation=Class, [Class]" (the
      * slots of a query operation's reply: "[Class]" the list of the stored DVOs of that class, "Class"
-     * the first of them). '#' starts a comment line.
+     * the first of them, "MapClass{0=[Class], 1=Class}" a map DVO holding such a slot under each key).
+     * '#' starts a comment line.
      */
     public void load(InputStream in) throws IOException {
         BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
@@ -169,10 +174,11 @@ public class DvoStore {
             try {
                 if (line.startsWith("@")) {
                     int eq = line.indexOf('=');
-                    String[] slots = line.substring(eq + 1).split(",");
-                    for (int i = 0; i < slots.length; i++) {
-                        slots[i] = slots[i].trim();
-                        Class.forName(slots[i].replace("[", "").replace("]", ""));
+                    String[] slots = splitSlots(line.substring(eq + 1));
+                    for (String name : line.substring(eq + 1).replaceAll("\\d+=", "").split("[\\[\\]{},\\s]+")) {
+                        if (name.length() > 0) {
+                            Class.forName(name);
+                        }
                     }
                     replySlots.put(line.substring(1, eq).trim(), slots);
                     continue;
@@ -189,6 +195,15 @@ public class DvoStore {
                 System.err.println("seed satiri okunamadi: " + line + " (" + e + ")");
             }
         }
+    }
+
+    /** The comma-separated slots of a reply, less the commas inside a map slot's braces. */
+    static String[] splitSlots(String text) {
+        String[] slots = text.split(",(?![^{]*\\})");
+        for (int i = 0; i < slots.length; i++) {
+            slots[i] = slots[i].trim();
+        }
+        return slots;
     }
 
     /** Sets the field; "a.b" sets field b of the DVO in field a (made when null). */

@@ -22,6 +22,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.MenuDVO;
+import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
 import tr.com.ixvivio.uyap.system.commons.DVOList;
 import tr.com.ixvivio.uyap.system.commons.DVOWrapper;
@@ -32,10 +33,11 @@ import tr.com.ixvivio.uyap.system.commons.UserCredentialDVO;
 /**
  * Reads the serialised request {operation, Object[] params, workID, key, user} and answers a
  * serialised Object[]: "login"/"logindiskurum" give the user, "menu" the screens of menu.txt,
- * "getdinamikcache" an empty list; a data operation stores (add/kaydet/guncelle/update/...),
- * removes (...sil) or queries (get/getir/find/sorgula/...; ...ls list, ...blg info) DVOs in a
- * {@link DvoStore} seeded from seed.txt (which may name the slots of a query's reply). Any other
- * operation answers the catalogue's SYS_CMD_10001 error, which the screens show.
+ * "getdinamikcache" an empty list; a data operation stores (add/kaydet/guncelle/update/...; the
+ * reply is the screens' "İşlem Başarı İle Gerçekleştirildi." UYG_GNL_10008), removes (...sil) or
+ * queries (get/getir/find/sorgula/...ara/...; ...ls list, ...blg info) DVOs in a {@link DvoStore} seeded
+ * from seed.txt (which may name the slots of a query's reply). Any other operation answers the
+ * catalogue's SYS_CMD_10001 error, which the screens show.
  */
 public class StandInServer {
 
@@ -43,7 +45,7 @@ public class StandInServer {
 
     static final Pattern STORE = Pattern.compile("(?i)^add|kaydet|guncelle|gunle|^update|save|ekle$|ver$|iptal|kapat|kapama|tevziet|hazirla");
     static final Pattern REMOVE = Pattern.compile("(?i)sil$");
-    static final Pattern QUERY = Pattern.compile("(?i)^get|getir|^find|sorgula$|^retrieve|oku$|arama|varmi$|kontrolyap$|ls$|blg$");
+    static final Pattern QUERY = Pattern.compile("(?i)^get|getir|^find|sorgula$|^retrieve|oku$|arama|ara$|varmi$|kontrolyap$|ls$|blg$");
 
     private final DvoStore store = new DvoStore();
     private final DVOList menu = new DVOList();
@@ -114,7 +116,7 @@ public class StandInServer {
         exchange.close();
     }
 
-    Object[] answer(String operation, Object[] params) throws ClassNotFoundException {
+    Object[] answer(String operation, Object[] params) throws ReflectiveOperationException {
         if (params == null) {
             params = new Object[0];
         }
@@ -132,7 +134,7 @@ public class StandInServer {
             for (Object dvo : dvos) {
                 store.store(dvo);
             }
-            return params;
+            return new Object[] { new UygulamaErrorDVO("UYG_GNL_10008") };
         }
         if (REMOVE.matcher(operation).find()) {
             DVOList removed = new DVOList();
@@ -149,13 +151,32 @@ public class StandInServer {
             }
             Object[] reply = new Object[slots.length];
             for (int i = 0; i < slots.length; i++) {
-                Class<?> type = Class.forName(slots[i].replace("[", "").replace("]", ""));
-                List<Object> found = store.query(type, type.isInstance(query) ? query : null);
-                reply[i] = slots[i].startsWith("[") ? new DVOList(new ArrayList<>(found)) : found.isEmpty() ? null : found.get(0);
+                reply[i] = slot(slots[i], query);
             }
             return reply;
         }
         return new Object[] { new SystemErrorDVO("SYS_CMD_10001") };
+    }
+
+    /**
+     * One slot of a query's reply: "[Class]" the stored DVOs of the class (those matching the query when
+     * it is of that class) as a list, "Class" the first of them, "MapClass{0=slot, 1=slot}" a new map DVO
+     * with each slot added under its key (its add(int, Object)).
+     */
+    private Object slot(String slot, Object query) throws ReflectiveOperationException {
+        int brace = slot.indexOf('{');
+        if (brace > 0) {
+            Object map = Class.forName(slot.substring(0, brace).trim()).getConstructor().newInstance();
+            for (String entry : DvoStore.splitSlots(slot.substring(brace + 1, slot.lastIndexOf('}')))) {
+                int eq = entry.indexOf('=');
+                map.getClass().getMethod("add", int.class, Object.class).invoke(map,
+                        Integer.parseInt(entry.substring(0, eq).trim()), slot(entry.substring(eq + 1).trim(), query));
+            }
+            return map;
+        }
+        Class<?> type = Class.forName(slot.replace("[", "").replace("]", ""));
+        List<Object> found = store.query(type, type.isInstance(query) ? query : null);
+        return slot.startsWith("[") ? new DVOList(new ArrayList<>(found)) : found.isEmpty() ? null : found.get(0);
     }
 
     /** The DVOs of a request: its DVOs and the members of its DVOLists, less wrappers of plain values. */

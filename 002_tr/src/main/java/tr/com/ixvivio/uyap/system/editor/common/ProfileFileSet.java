@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 /**
  * Names of the entries of the data directory that hold the user's own data (shortcuts, auto
- * texts, backups, updates, certificates, signature libraries and proxy settings). These are kept
+ * texts, backups, updates, certificates, signature libraries, proxy and start-up settings). These are kept
  * when an old profile tree is cleared; everything else there belongs to the profile.
  */
 class ProfileFileSet extends HashSet {
@@ -19,6 +19,7 @@ class ProfileFileSet extends HashSet {
         addName(Utils.getCertificateDepotDir());
         addName(Utils.signLibDir);
         addName(Utils.proxyFilePath);
+        addName(Utils.getStartupSettingsFile());
     }
 
     /** Adds the last part of the path; the paths may use either separator. */

@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.utils;
 
 import java.awt.image.BufferedImage;
+import java.io.IOException;
 import java.util.Hashtable;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import org.jdom.Element;
 import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
-import tr.com.ixvivio.uyap.system.editor.common.ImageSerializer;
+import tr.com.ixvivio.uyap.system.editor.common.ImageUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ElementUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -57,8 +58,8 @@ public class XmlDataWriter {
      * bir elemente text value set eder.
      */
     public void addText(String name, String value) {
-        value = JdomUtils.encode((Object) value);
-        String elementName = JdomUtils.toElementName(resolveAlias(name));
+        value = TemplateUtils.toStringOrEmpty((Object) value);
+        String elementName = TemplateUtils.escapeSpecial(resolveAlias(name));
         Element element = new Element(elementName);
         element.setText(value);
         current.addContent(element);
@@ -69,8 +70,8 @@ public class XmlDataWriter {
      * bir elemente text value set eder. bunun da üzerine atributelari kopyalar.
      */
     public void addStyledText(String name, String value, SimpleAttributeSet atts) {
-        value = JdomUtils.encode((Object) value);
-        String elementName = JdomUtils.toElementName(resolveAlias(name));
+        value = TemplateUtils.toStringOrEmpty((Object) value);
+        String elementName = TemplateUtils.escapeSpecial(resolveAlias(name));
         Element element = new Element(elementName);
         element.setText(value);
         EditorActions.copyAttributes(atts, element);
@@ -88,20 +89,20 @@ public class XmlDataWriter {
     }
 
     public void addObject(String name, Object value) {
-        this.addText(name, JdomUtils.encode(value));
+        this.addText(name, TemplateUtils.toStringOrEmpty(value));
 
     }
 
-    public void addImage(String name, BufferedImage image) {
+    public void addImage(String name, BufferedImage image) throws IOException {
         if (image != null) {
 
-            this.addText(name, ImageSerializer.toBase64(image));
+            this.addText(name, ImageUtils.toBase64(image));
         }
     }
 
     public void addStringArray(String name, String[] values) {
-        values = JdomUtils.encode(values);
-        String elementName = JdomUtils.toElementName(resolveAlias(name));
+        values = TemplateUtils.copyStrings(values);
+        String elementName = TemplateUtils.escapeSpecial(resolveAlias(name));
         Element element = new Element(elementName);
         String values2 = "";
         for (int i = 0; i < values.length; i++) {
@@ -144,7 +145,7 @@ public class XmlDataWriter {
     }
 
     public void openDelimitedGroup(String name, String delimiter) {
-        String elementName = JdomUtils.toElementName(resolveAlias(name));
+        String elementName = TemplateUtils.escapeSpecial(resolveAlias(name));
         Element element = new Element(elementName);
         if (delimiter != null && delimiter.equals(", ") == false) {
             element.setAttribute("delimiter", delimiter);
@@ -157,21 +158,21 @@ public class XmlDataWriter {
         return root;
     }
 
-    public void addCell(CellBuilder cell) {
-        current.addContent(cell.build());
+    public void addCell(TableGenerator cell) throws DataGeneratorException {
+        current.addContent(cell.generateTable());
     }
 
     public static void main(String[] args) {
         XmlDataWriter w = new XmlDataWriter();
         try {
-            CellBuilder cell = new CellBuilder();
-            cell.setText("cellValue1\nLine2");
-            cell.setColSpan(3);
-            cell.setRowSpan(5);
-            cell.setText("cellValue2");
-            cell.nextCell();
-            cell.setValue("cellVaule3", 10, 7);
-            cell.setText("cellValue4");
+            TableGenerator cell = new TableGenerator();
+            cell.addCell("cellValue1\nLine2");
+            cell.setStyleFlags(3);
+            cell.setAlignment(5);
+            cell.addCell("cellValue2");
+            cell.startRow();
+            cell.addCell("cellVaule3", 10, 7);
+            cell.addCell("cellValue4");
             w.addCell(cell);
 
             XMLOutputter o = new XMLOutputter();
@@ -181,7 +182,7 @@ public class XmlDataWriter {
             w.addObjectArray("deger", new String[] { "obje1", null, "obje2" });
             w.addStringArray("deger", (String[]) null);
             EditorLogger.getLogger().info("ggenereate data : " + o.outputString(w.getRoot()));
-            EditorLogger.getLogger().info("--encoded: " + JdomUtils.encode((String[]) null));
+            EditorLogger.getLogger().info("--encoded: " + TemplateUtils.copyStrings((String[]) null));
         }
         catch (Exception e) {
             ErrorLogger.log(e);
@@ -242,7 +243,7 @@ public class XmlDataWriter {
             return;
         }
         buffer.append("\n" + separators(level));
-        buffer.append("[" + JdomUtils.escapeName(element.getName()) + "] ");
+        buffer.append("[" + TemplateUtils.unescapeText(element.getName()) + "] ");
         if (showAttributes) {
 
             buffer.append("{ " + element.getAttributes() + " }");
@@ -271,7 +272,7 @@ public class XmlDataWriter {
         buffer.append("\n" + indent(level));
         List children = element.getChildren();
         if (children != null && children.size() > 0) {
-            buffer.append("dataGenerator.addGroup(\"" + JdomUtils.escapeName(element.getName()) + "\");");
+            buffer.append("dataGenerator.addGroup(\"" + TemplateUtils.unescapeText(element.getName()) + "\");");
             for (int i = 0; i < children.size(); i++) {
                 Element e = (Element) children.get(i);
                 appendGeneratorLines(e, level + 1);
@@ -279,7 +280,7 @@ public class XmlDataWriter {
             buffer.append("\n" + indent(level) + "dataGenerator.gotoParent();");
         }
         else { // leaf value= data value
-            buffer.append("dataGenerator.addValue(\"" + JdomUtils.escapeName(element.getName()) + "\",\""
+            buffer.append("dataGenerator.addValue(\"" + TemplateUtils.unescapeText(element.getName()) + "\",\""
                     + element.getText() + "\");");
 
         }

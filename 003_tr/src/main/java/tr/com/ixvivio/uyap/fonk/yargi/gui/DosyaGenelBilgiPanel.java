@@ -42,6 +42,11 @@ public class DosyaGenelBilgiPanel extends UyapPanel {
 		}
 	}
 
+	/** Odak sirasinda panelin son alani (kapanis tarihi). */
+	public TextField getLastFocusComponent() {
+		return alanlar[alanlar.length - 1];
+	}
+
 	public void loadDosyaBilgileri(GenelDosyaGoruntulemeDVO param) {
 		sendToServer(GENELDOSYABILGILERI, new Object[] { param });
 	}

@@ -848,6 +848,7 @@ public class WPAppManager implements IWPConnector {
             } catch (Exception e) {
                 ErrorLogger.log(e);
                 EditorLogger.getLogger().error("IWP nesnesi olusturulamadi:\n" + e.getMessage());
+                JOptionPane.showMessageDialog(null, "Dosya açılamadı!\n" + e.getMessage(), "Hata", JOptionPane.ERROR_MESSAGE);
             }
             if ( editorComponent != null ) {
                 editorComponent.show();

@@ -23,6 +23,20 @@ public class ClickableTextComponent extends EditorCaret {
         }
     }
 
+    /** While false the caret sends no change events; an undo or redo turns them off while it runs. */
+    protected boolean notifyEnabled = true;
+
+    public void setNotifyEnabled(boolean enabled) {
+        notifyEnabled = enabled;
+    }
+
+    @Override
+    protected void fireStateChanged() {
+        if (notifyEnabled) {
+            super.fireStateChanged();
+        }
+    }
+
     /**
      * Deliberately empty, so line-change notifications are never raised by this caret.
      */

@@ -15,31 +15,30 @@ import javax.swing.text.Highlighter;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.editor.common.EditorFlags;
-import tr.com.ixvivio.uyap.system.editor.common.EditorStrokes;
-import tr.com.ixvivio.uyap.system.editor.common.HighlightCaret;
+import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
+import tr.com.ixvivio.uyap.system.editor.common.Strokes;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.editor.Editor;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ContainerView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.BlockView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.Resizable;
-import tr.com.ixvivio.uyap.system.swing.wp.view.Expandable;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphHolder;
+import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedBoxView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.BorderSettable;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageContext;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.Layoutable;
-import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.StyleUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.paging.NoParagraphHolderException;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.paging.PageBreakable;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PageUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutException;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BreakableView;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * A view implementation to display a table cell in the paragraph based document model.
  *
  */
-public class CellView extends BlockView implements ContainerView, Resizable, Layoutable {
+public class CellView extends BorderedBoxView implements ParagraphHolder, Layoutable, BorderSettable {
 
     public CellView(Element elem, int aWritingDirection) {
         super(elem, aWritingDirection);
@@ -57,8 +56,8 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
         Container container = getContainer();
         if (container instanceof EditorPane) {
             EditorPane editorPane = (EditorPane) container;
-            if (editorPane.getCaret() instanceof HighlightCaret) {
-                HighlightCaret caret = (HighlightCaret) editorPane.getCaret();
+            if (editorPane.getCaret() instanceof SelectionCaret) {
+                SelectionCaret caret = (SelectionCaret) editorPane.getCaret();
                 Highlighter highlighter = caret.getHighlighter();
                 Highlighter.Highlight[] highlights = highlighter.getHighlights();
 
@@ -78,22 +77,22 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
         // the text.
         super.paint(g, allocation);
 
-        if (EditorFlags.showViewBounds) {
-            g2d.setColor(EditorColors.BOUNDS_COLOR);
+        if (DebugFlags.elementMarkerEnabled) {
+            g2d.setColor(EditorColors.tableCellColor);
             g2d.draw(rect);
         } else {
             AttributeSet attr = getAttributes();
-            String borderStyleName = StyleUtils.getBorderStyleName(attr);
+            String borderStyleName = AttributeUtils2.getRoleName(attr);
             // A "borderCell" style draws its own border from the attributes. Otherwise grid lines
             // are drawn only when the table view reports its border as visible.
             if (borderStyleName != null && borderStyleName.equals("borderCell")) {
-                paintBorder(g, rect, attr);
+                paintLines(g, rect, attr);
             } else {
-                if (!EditorFlags.showViewBounds) {
+                if (!DebugFlags.elementMarkerEnabled) {
                     View parent = getContainerView();
-                    if (parent instanceof BorderedView && ((BorderedView) parent).isBorderVisible()) {
-                        g2d.setStroke(EditorStrokes.CELL_BORDER_STROKE);
-                        g2d.setColor(EditorColors.CELL_BORDER_COLOR);
+                    if (parent instanceof PageContainerView && ((PageContainerView) parent).isPaginated()) {
+                        g2d.setStroke(Strokes.OUTLINE_STROKE);
+                        g2d.setColor(EditorColors.tableBorderColor);
                         g2d.drawRect(rect.x, rect.y, rect.width, rect.height);
                     }
                 }
@@ -110,19 +109,19 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
      * @return blank view count before a particular view
      */
     @Override
-    public int countBlankViewsBefore(int pos) {
-        // pos must be at least 1, as getViewSpan ensures. Example: view 0 is not blank, views 1
+    public int getLeadingEmptySpan(int pos) {
+        // pos must be at least 1, as getCellSpan ensures. Example: view 0 is not blank, views 1
         // and 2 are blank and pos is 3. The walk stops at i = 0 and 3 is returned. With no blank
         // view before pos, the result is 1.
         int i = pos - 1;
 
         View earlierView = getView(i);
-        while (i > 0 && ParagraphAttributes.isBlank(earlierView.getAttributes())) {
+        while (i > 0 && ParagraphAttributes.isEmptyCell(earlierView.getAttributes())) {
             i--;
             earlierView = getView(i);
         }
         // The loop stops at index 0 without testing it, so a blank view 0 is counted here.
-        if (ParagraphAttributes.isBlank(earlierView.getAttributes())) {
+        if (ParagraphAttributes.isEmptyCell(earlierView.getAttributes())) {
             i--;
         }
         return (pos - i);
@@ -136,11 +135,11 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
      * @return the span of a particular view
      */
     @Override
-    public int getViewSpan(View view) {
+    public int getCellSpan(View view) {
         int ix = indexOfView(view);
 
         // An index of 0, or -1 for a view that is not a child, gives a span of 1.
-        return ix > 0 ? this.countBlankViewsBefore(ix) : 1;
+        return ix > 0 ? this.getLeadingEmptySpan(ix) : 1;
     }
 
     /**
@@ -151,30 +150,30 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
      * @return span in pixels
      */
     @Override
-    public int getAvailableSpan(int offsIndex) {
+    public int getWidth(int offsIndex) {
         View parent = getParent();
 
         int parentSpan = -1;
-        // A CellHost parent supplies the span directly. Otherwise the nearest ContainerView
+        // A CellHost parent supplies the span directly. Otherwise the nearest ParagraphHolder
         // ancestor is used, and having none is an error.
         if (parent instanceof CellHost) {
             parentSpan = ((CellHost) parent).getCellSpan(this);
         } else {
-            while (!(parent == null || parent instanceof ContainerView)) {
+            while (!(parent == null || parent instanceof ParagraphHolder)) {
                 parent = parent.getParent();
             }
 
             if (parent == null) {
-                throw new NoParagraphHolderException("No Paragraph Holder Parent is found above cell");
+                throw new LayoutException("No Paragraph Holder Parent is found above cell");
             }
 
-            ContainerView pc = (ContainerView) parent;
+            ParagraphHolder pc = (ParagraphHolder) parent;
 
-            parentSpan = pc.getAvailableSpan(0);
+            parentSpan = pc.getWidth(0);
         }
 
         int availableSpan = -1;
-        if (getLayoutAxis() == X_AXIS) {
+        if (getAxis() == X_AXIS) {
             availableSpan = parentSpan - (getTopInset() + getBottomInset());
         } else {
             availableSpan = parentSpan - (getLeftInset() + getRightInset());
@@ -190,7 +189,7 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
      * @return the factor to be used for internal spans.
      */
     protected float getScaleFactor() {
-        float scaleFactor = StyleUtils.getFirstLineIndent(getAttributes());
+        float scaleFactor = AttributeUtils2.getRatioAttribute(getAttributes());
         // Only a negative indent falls back to DEFAULT_SPAN. Zero is kept as it is.
         if (scaleFactor < 0) {
             scaleFactor = DEFAULT_SPAN;
@@ -208,7 +207,7 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
      * @see Resizable#resize
      */
     @Override
-    public void resize(int width, int height) {
+    public void onResize(int width, int height) {
         EditorLogger.getLogger().info("must resize");
     }
 
@@ -220,8 +219,8 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
     public View getContainerView() {
         // Returns null for any container that is not an Editor, so paint then draws no grid lines.
         Container c = getContainer();
-        if (c instanceof Editor) {
-            return ((Editor) c).getTableView();
+        if (c instanceof EditorPane2) {
+            return ((EditorPane2) c).getRootView();
         } else {
             return null;
         }
@@ -251,27 +250,27 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
     /**
      * Breaks the child views at the given offset.
      * <ul>
-     * <li><b>breakReturn</b> : is offset for PageBreakable which is provided currently
+     * <li><b>breakReturn</b> : is offset for BreakableView which is provided currently
      * <li><b>childPrefSpan</b> : is preferred span for view which is to be broken
      * </ul>
      * @param offset at to break offset is majorAxisOffset
      * @return end offset of the last child view
      */
     @Override
-    public int breakView(int offset) {
+    public int getBreakPosition(int offset) {
         int count = getViewCount();
 
         // An offset outside every child starts from child 0. The offset is then made relative to
         // that child's top. Example: a break at 500 with the child at 420 becomes 80.
-        int childIndex = getChildIndexAtOffset(offset);
+        int childIndex = childIndexAt(offset);
         if (childIndex < 0) {
             childIndex = 0;
         }
-        offset = offset - getChildOffset(Y_AXIS, childIndex);
+        offset = offset - getOffset(Y_AXIS, childIndex);
 
         EditorLogger.getLogger().debug("CellView breakView::::::::::::::::{}", offset);
-        EditorLogger.getLogger().debug("CellView majorOffs::::::::::::::::{}", Arrays.toString(getChildOffsets(Y_AXIS)));
-        EditorLogger.getLogger().debug("CellView majorSpans:::::::::::::::{}", Arrays.toString(getChildSpans(Y_AXIS)));
+        EditorLogger.getLogger().debug("CellView majorOffs::::::::::::::::{}", Arrays.toString(getOffsets(Y_AXIS)));
+        EditorLogger.getLogger().debug("CellView majorSpans:::::::::::::::{}", Arrays.toString(getSpans(Y_AXIS)));
         EditorLogger.getLogger().debug("CellView childIndex:::::::::::::::{}", childIndex);
         EditorLogger.getLogger().debug("CellView viewCount::::::::::::::::{}", count);
 
@@ -280,40 +279,40 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
         // as already moved.
         for (int i = childIndex; i < count; i++) {
             if (i != 0) {
-                setChildOffset(getChildOffset(Y_AXIS, i - 1) + getChildSpan(Y_AXIS, i - 1), i);
+                setOffset(getOffset(Y_AXIS, i - 1) + getSpan(Y_AXIS, i - 1), i);
             }
             View childView = getView(i);
 
-            setChildSpan((int) childView.getPreferredSpan(Y_AXIS), i);
-            setChildOffset(i == 0 ? 0 : getChildOffset(Y_AXIS, i - 1) + getChildSpan(Y_AXIS, i - 1), i);
+            setSpan((int) childView.getPreferredSpan(Y_AXIS), i);
+            setOffset(i == 0 ? 0 : getOffset(Y_AXIS, i - 1) + getSpan(Y_AXIS, i - 1), i);
 
-            if (childView instanceof PageBreakable) {
-                ((PageBreakable) childView).setBreakMode((short) -1);
-                int breakReturn = ((PageBreakable) childView).breakView(offset);
+            if (childView instanceof BreakableView) {
+                ((BreakableView) childView).setBreakFlags((short) -1);
+                int breakReturn = ((BreakableView) childView).getBreakPosition(offset);
 
                 // A non-negative result means the child split inside itself. Its span becomes the
                 // returned height, and the next child starts directly below it.
                 if (breakReturn >= 0) {
 
-                    this.setChildSpan(breakReturn, i);
+                    this.setSpan(breakReturn, i);
 
                     if ((i != count - 1)) {
-                        setChildOffset(getChildOffset(Y_AXIS, i) + breakReturn, i + 1);
+                        setOffset(getOffset(Y_AXIS, i) + breakReturn, i + 1);
                     }
 
                     offset = (int) Integer.MAX_VALUE;
-                    breakOffset = offset;
+                    breakPosition = offset;
 
                 } else if (breakReturn == -2) {
                     // break falls on the top inset
-                    EditorLogger.getLogger().debug("breakReturn == PageBreakable.OFFSET_AT_TOP_INSET {}", i);
+                    EditorLogger.getLogger().debug("breakReturn == BreakableView.OFFSET_AT_TOP_INSET {}", i);
                     // A break that lands on the child's top or bottom inset pushes the whole child
                     // to the next page.
                     offset = applyBreakAt(offset, i, childView);
 
                 } else if (breakReturn == -3) {
                     // break falls on the bottom inset
-                    EditorLogger.getLogger().debug("breakReturn == PageBreakable.OFFSET_AT_BOTTOM_INSET {}", i);
+                    EditorLogger.getLogger().debug("breakReturn == BreakableView.OFFSET_AT_BOTTOM_INSET {}", i);
                     offset = applyBreakAt(offset, i, childView);
 
                 } else if (breakReturn == -1 && offset < Integer.MAX_VALUE) {
@@ -322,17 +321,17 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
             } else if (childView instanceof PageBreakView) {
                 EditorLogger.getLogger().debug("breakReturn == PageBreakView {}", i);
                 //put Offset which is end of page break view
-                PageContext pageContext = PageUtils.getPageContext((JEditorPane) getContainer());
+                DocumentSettings pageContext = TextHelper.getDocumentModel((JEditorPane) getContainer());
 
                 // Before any break, the next child starts after the remaining page height plus the
                 // page gap. After a break, it starts at the page context's offset for the current
                 // page.
                 if (offset != Integer.MAX_VALUE) {
-                    setChildOffset(getChildOffset(Y_AXIS, i) + offset + pageContext.getPageGap(), i + 1);
+                    setOffset(getOffset(Y_AXIS, i) + offset + pageContext.getPageGap(), i + 1);
                 } else {
-                    int lastPageNumber = pageContext.getPageNumber();
+                    int lastPageNumber = pageContext.getCurrentPage();
 
-                    setChildOffset(pageContext.getPageOffset(lastPageNumber),
+                    setOffset(pageContext.getPageOffset(lastPageNumber),
                             i + 1);
 
                 }
@@ -341,26 +340,26 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
                     if (i == count - 1) {
                         int val = (offset + pageContext.getPageGap() == Integer.MAX_VALUE) ? pageContext.getContentHeight() + pageContext.getBottomMargin() : offset;
 
-                        setChildSpan(val, i);
+                        setSpan(val, i);
                     } else {
-                        setChildSpan(getChildOffset(Y_AXIS, i + 1) - getChildOffset(Y_AXIS, i), i);
+                        setSpan(getOffset(Y_AXIS, i + 1) - getOffset(Y_AXIS, i), i);
                     }
                 }
                 // Each PageBreakView advances the page context by exactly one page.
-                pageContext.setPageNumber(pageContext.getPageNumber() + 1);
+                pageContext.setCurrentPage(pageContext.getCurrentPage() + 1);
                 offset = Integer.MAX_VALUE;
-                EditorLogger.getLogger().debug("CellView After majorOffs::::::::::::::::{}", Arrays.toString(getChildOffsets(Y_AXIS)));
-                EditorLogger.getLogger().debug("CellView After majorSpans:::::::::::::::{}", Arrays.toString(getChildSpans(Y_AXIS)));
+                EditorLogger.getLogger().debug("CellView After majorOffs::::::::::::::::{}", Arrays.toString(getOffsets(Y_AXIS)));
+                EditorLogger.getLogger().debug("CellView After majorSpans:::::::::::::::{}", Arrays.toString(getSpans(Y_AXIS)));
 
             }
 
         }
 
-        EditorLogger.getLogger().debug("CellView PageBreakView majorOffs::::::::::::::::{}", Arrays.toString(getChildOffsets(Y_AXIS)));
-        EditorLogger.getLogger().debug("CellView PageBreakView majorSpans:::::::::::::::{}", Arrays.toString(getChildSpans(Y_AXIS)));
+        EditorLogger.getLogger().debug("CellView PageBreakView majorOffs::::::::::::::::{}", Arrays.toString(getOffsets(Y_AXIS)));
+        EditorLogger.getLogger().debug("CellView PageBreakView majorSpans:::::::::::::::{}", Arrays.toString(getSpans(Y_AXIS)));
 
         // Bottom edge of the last child after relayout.
-        return getChildOffset(Y_AXIS, count - 1) + getChildSpan(Y_AXIS, count - 1);
+        return getOffset(Y_AXIS, count - 1) + getSpan(Y_AXIS, count - 1);
     }
 
     /**
@@ -372,32 +371,32 @@ public class CellView extends BlockView implements ContainerView, Resizable, Lay
     private int applyBreakAt(int pageMaxHeight, int i, View childView) {
         //put before view offset
 
-        PageContext pageContext = PageUtils.getPageContext((JEditorPane) getContainer());
+        DocumentSettings pageContext = TextHelper.getDocumentModel((JEditorPane) getContainer());
 
-        setChildOffset(getChildOffset(Y_AXIS, i) + pageMaxHeight + pageContext.getPageGap(), i);
+        setOffset(getOffset(Y_AXIS, i) + pageMaxHeight + pageContext.getPageGap(), i);
         //put childSpan which is span from before PageBreakView to after PageBreakView
         if (i != 0) {
-            int val = getChildOffset(Y_AXIS, i) - getChildOffset(Y_AXIS, i - 1);
+            int val = getOffset(Y_AXIS, i) - getOffset(Y_AXIS, i - 1);
 
-            setChildSpan(val, i - 1);
+            setSpan(val, i - 1);
         } else {
-            setChildSpan((int) childView.getPreferredSpan(Y_AXIS), 0);
+            setSpan((int) childView.getPreferredSpan(Y_AXIS), 0);
         }
 
         return Integer.MAX_VALUE;
     }
 
-    public void setExpanded(boolean expand) {
+    public void setBordersVisible(boolean expand) {
         // Both axes are invalidated on expand and on collapse, but only expansion is passed on to
-        // Expandable children.
+        // BorderSettable children.
         invalidateAxis(X_AXIS);
         invalidateAxis(Y_AXIS);
         if (expand) {
             int vc = getViewCount();
             for (int i = 0; i < vc; i++) {
                 View v = getView(i);
-                if (v instanceof Expandable) {
-                    ((Expandable) v).setExpanded(expand);
+                if (v instanceof BorderSettable) {
+                    ((BorderSettable) v).setBordersVisible(expand);
                 }
             }
         }

@@ -5,7 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.utils.EditorRegistryUtils;
 
 public class LibFileCopier {
 	/**
@@ -57,7 +57,7 @@ public class LibFileCopier {
 	}
 
 	public static void main(String[] args) {
-		String dir = ResourceLoader.getInstallDir() + "\\lib";
+		String dir = EditorRegistryUtils.getInstallPath() + "\\lib";
 
 		try {
 			String fname = dir + "\\esyajni2.lib";

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 public class LibraryExtractor {
@@ -28,7 +28,7 @@ public class LibraryExtractor {
 	}
 	
 	public static final File extractLibrary(String inLibResourceName,long inExpectedSize) throws IOException {
-		File baseDa = new File(ResourceLoader.getBaseDirectory()+ "/" + "lib");
+		File baseDa = new File(Utils.getDataDir()+ "/" + "lib");
 		// The mkdir result is ignored, and only the last directory level is created.
 		if(!baseDa.isDirectory())
 			baseDa.mkdir();

@@ -17,27 +17,26 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.editor.common.EditorOptions;
-import tr.com.ixvivio.uyap.system.editor.common.EditorStrokes;
+import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
+import tr.com.ixvivio.uyap.system.editor.common.Strokes;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorViewFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.ui.ViewOwnerContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.ui.WpEditorContainer;
+import tr.com.ixvivio.uyap.system.editor.common.text.TemplateViewFactory;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.swing.wp.pane.DragContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseAwareView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphHolder;
-import tr.com.ixvivio.uyap.system.swing.wp.view.SelectableView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.WpBoxView;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpAttributeUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.BorderAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedBoxView;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutException;
 
 /**
  * Table row: lays its cells side by side from column widths, makes every cell as tall as the
  * tallest, and resizes a column or the row height when an edge is dragged.
  */
-public class TableRowView extends WpBoxView implements MouseAwareView
+public class TableRowView extends BorderedBoxView implements MouseAwareView
 {
 
 	protected double[] columnPercents = null;
@@ -81,9 +80,9 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 	}
 
 	@Override
-	protected void updateProperties()
+	protected void loadAttributes()
 	{
-		super.updateProperties();
+		super.loadAttributes();
 		loadRowType();
 	}
 
@@ -95,7 +94,7 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 
 	// Hücre genişliklerini toplayarak X offsetlerini sıralar.
 	@Override
-	protected int layoutMajor(final int axisInRequest, final int axisInDocument,
+	protected int layoutPages(final int axisInRequest, final int axisInDocument,
 			final int[] offsets, final int[] spans)
 	{
 
@@ -104,12 +103,12 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 
 		for (int i = 0; i < len; i++)
 		{
-			// Only TableCellView children are placed, and others keep the array values. E.g.
+			// Only CellView children are placed, and others keep the array values. E.g.
 			// widths 100 and 150 give offsets 0 and 100 and a total of 250.
-			if (getView(i) instanceof TableCellView)
+			if (getView(i) instanceof CellView)
 			{
 
-				spans[i] = ((TableCellView) getView(i)).getColumnWidth(i);
+				spans[i] = ((CellView) getView(i)).getWidth(i);
 				offsets[i] = requestedSpan;
 				requestedSpan += spans[i];
 			}
@@ -118,10 +117,10 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 	}
 
 	@Override
-	protected int layoutMinor(int axisInRequest, int axisInDocument,
+	protected int distributeSpan(int axisInRequest, int axisInDocument,
 			final int[] offsets, final int[] spans)
 	{
-		super.layoutMinor(axisInRequest, axisInDocument, offsets,
+		super.distributeSpan(axisInRequest, axisInDocument, offsets,
 				spans);
 
 		int requiredSpan = 0;
@@ -154,7 +153,7 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 
 	protected void updateColumnPercents()
 	{
-		int columnWidths[] = DocumentEx.getColumnWidths(getElement());
+		int columnWidths[] = DocumentEx.getWidthAttributes(getElement());
 		int columnCount = getElement().getElementCount();
 		// If widths are missing or their count differs from the cells, equal widths are used, so
 		// every column gets the same share.
@@ -169,14 +168,14 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 		}//if
 
 		// calculate percent of column width for each column
-		columnPercents = ColumnWidthUtils.toPercents(columnWidths);
+		columnPercents = ProportionUtils.toPercentages(columnWidths);
 	}//updateColumnPercents
 
 	protected void loadRowType()
 	{
 		updateColumnPercents();
 		AttributeSet attribs = getAttributes();
-		rowType = TableAttributes.getRowType(attribs);
+		rowType = CellAttributes.getRowType(attribs);
 		// A null type leaves both flags as they were; paint checks rowType first, so no tint is
 		// drawn in that case.
 		if (rowType != null)
@@ -186,9 +185,9 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 		}//if
 	}//loadRowType
 
-	public int getCellWidth(TableCellView cellView)
+	public int getCellWidth(CellView cellView)
 	{
-		int cellIndex = indexOf(cellView);
+		int cellIndex = indexOfView(cellView);
 
 		View parent = getParent();
 
@@ -204,21 +203,21 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 		ParagraphHolder pview = (ParagraphHolder) parent;
 
 		Element element = getElement();
-		Element table = DocumentEx.findParent(element, "table");
-		Element cell = DocumentEx.findParent(element, "cell");
+		Element table = DocumentEx.findAncestor(element, "table");
+		Element cell = DocumentEx.findAncestor(element, "cell");
 
-		if (DocumentEx.getColumnLayout(table) != null)
+		if (DocumentEx.getTableAttribute(table) != null)
 			updateColumnPercents();
 		int myWidth = 0;
 
 		int cols = getViewCount();
 		// The base width is the holder's available span on axis 0. A row in a table with no
 		// enclosing cell uses the table's column width for this index instead, when one exists.
-		myWidth = pview.getAvailableSpan(0);
+		myWidth = pview.getWidth(0);
 
 		if (table != null && cell == null)
 		{
-			final int colWidths[] = DocumentEx.getTableColumnWidths(table);
+			final int colWidths[] = DocumentEx.getTableWidths(table);
 			if (colWidths != null && cellIndex < colWidths.length)
 				myWidth = colWidths[cellIndex];
 
@@ -255,11 +254,11 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 				else
 				{
 					int colWidth = 0;
-					myWidth = pview.getAvailableSpan(0);
+					myWidth = pview.getWidth(0);
 
 					if (table != null && cell == null)
 					{
-						final int colWidths[] = DocumentEx.getTableColumnWidths(table);
+						final int colWidths[] = DocumentEx.getTableWidths(table);
 						if (colWidths != null && cellIndex < colWidths.length)
 							myWidth = colWidths[cellIndex];
 
@@ -293,13 +292,13 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 	{
 		String s = "";
 		AttributeSet attribs = getAttributes();
-		s += "Row=[" + TableAttributes.getName(attribs) + "," + getViewCount() + "]";
+		s += "Row=[" + CellAttributes.describe(attribs) + "," + getViewCount() + "]";
 		return s;
 	}//toString
 
 	protected int getPreferredSizeAlong(int axis)
 	{
-		SizeRequirements r = super.calculateRequirements(axis, null);
+		SizeRequirements r = super.getRequirements(axis, null);
 		int pref = r.preferred;
 
 		// minHeight only raises the preferred span along the minor axis.
@@ -319,37 +318,37 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 
 		super.paint(g, s);
 
-		if (EditorOptions.designMode)
+		if (DebugFlags.elementMarkerEnabled)
 		{
-			// Tinting needs an EditorViewFactory and a known row type; the previous colour is
+			// Tinting needs an TemplateViewFactory and a known row type; the previous colour is
 			// restored afterwards.
-			if ((getViewFactory() instanceof EditorViewFactory)
+			if ((getViewFactory() instanceof TemplateViewFactory)
 					&& (rowType != null))
 			{
 				currentColor = g2.getColor();
 
 				if (headerRow)
 				{
-					g2.setColor(EditorColors.HEADER_ROW_COLOR);
+					g2.setColor(EditorColors.rowHeaderColor);
 					g2.fillRect(r.x, r.y, r.width, r.height);
 				}//if
 				else if (dataRow)
 				{
-					g2.setColor(EditorColors.DATA_ROW_COLOR);
+					g2.setColor(EditorColors.rowDataColor);
 					g2.fillRect(r.x, r.y, r.width, r.height);
 				}//if
 
 				g2.setColor(currentColor);
 			}//if
 
-			g2.setColor(EditorColors.ROW_BORDER_COLOR);
+			g2.setColor(EditorColors.tableRowColor);
 			g2.draw(r);
 
 		}//if
 		else
 		{
 
-			String s_border = BorderAttributes.getBorderType(getAttributes());
+			String s_border = AttributeUtils2.getRoleName(getAttributes());
 
 			// Only the "borderRow" type draws a black border, and the stroke is restored after it.
 			if ((s_border != null) && (s_border.equals("borderRow")))
@@ -357,20 +356,20 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 
 				g2.setColor(Color.BLACK);
 				Stroke oldStroke = g2.getStroke();
-				g2.setStroke(EditorStrokes.ROW_BORDER);
+				g2.setStroke(Strokes.COMMENT_BORDER);
 				g2.drawRect(r.x, r.y, r.width, r.height);
 				g2.setStroke(oldStroke);
 
 			}
-			else if (!EditorOptions.designMode)
+			else if (!DebugFlags.elementMarkerEnabled)
 			{
 
-				View view = getOwnerView();
-				if ((view instanceof SelectableView)
-						&& ((SelectableView) view).isSelected())
+				View view = getDocumentView();
+				if ((view instanceof PageContainerView)
+						&& ((PageContainerView) view).isPaginated())
 				{
-					g2.setStroke(EditorStrokes.SELECTION_BORDER);
-					g2.setColor(EditorColors.SELECTED_BORDER_COLOR);
+					g2.setStroke(Strokes.OUTLINE_STROKE);
+					g2.setColor(EditorColors.tableBorderColor);
 					g2.drawRect(r.x, r.y, r.width, r.height);
 				}//if
 			}//if
@@ -387,15 +386,15 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 
 	public void setHighlighted(boolean flag)
 	{
-		invalidateLayout(0);
-		invalidateLayout(1);
+		invalidateAxis(0);
+		invalidateAxis(1);
 
-		// Only true is passed down to the cells; every child must be a TableCellView.
+		// Only true is passed down to the cells; every child must be a CellView.
 		if (flag)
 		{
 			int numChildren = getViewCount();
 			for (int i = 0; i < numChildren; i++)
-				((TableCellView) getView(i)).setHighlighted(flag);
+				((CellView) getView(i)).setBordersVisible(flag);
 
 		}//if
 	}//setHighlighted
@@ -405,14 +404,14 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 	{
 		if ((draggingColumn) || (draggingRow))
 		{
-			WpEditorContainer container = (WpEditorContainer) getContainer();
+			DragContainer container = (DragContainer) getContainer();
 
 			if (draggingColumn)
 			{
 				int minOffset = (int) (x - getLeftInset());
-				int check1 = minOffset - getChildOffset(0,
+				int check1 = minOffset - getOffset(0,
 						dragColumn);
-				int check2 = ((getChildOffset(0, (dragColumn + 1)) + getChildSpan(0,
+				int check2 = ((getOffset(0, (dragColumn + 1)) + getSpan(0,
 						(dragColumn + 1))) - minOffset);
 
 				// A position is accepted only if this column and the next both stay wider than
@@ -425,7 +424,7 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 					dragOffset = minOffset;
 
 					if (container != null)
-						container.setGuidePosition(0, e.getX());
+						container.setDragCoordinate(0, e.getX());
 
 				}//if
 			}//if
@@ -439,7 +438,7 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 					dragOffset = minOffset;
 
 					if (container != null)
-						container.setGuidePosition(1, e.getY());
+						container.setDragCoordinate(1, e.getY());
 
 				}//if
 			}//if-then-else
@@ -451,7 +450,7 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 	@Override
 	public void mousePressed(MouseEvent e, float x, float y)
 	{
-		WpEditorContainer container = (WpEditorContainer) getContainer();
+		DragContainer container = (DragContainer) getContainer();
 
 		// A column edge takes precedence over the row edge.
 		if (columnEdgeHover)
@@ -459,22 +458,22 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 			draggingColumn = true;
 			// -1 means a release with no accepted position changes nothing.
 			dragOffset = -1;
-			container.setGuideColor(0, COLUMN_DRAG_COLOR);
-			container.setGuidePosition(0, e.getX());
+			container.showDragIndicator(0, COLUMN_DRAG_COLOR);
+			container.setDragCoordinate(0, e.getX());
 		}//if
 		else if (rowEdgeHover)
 		{
 			draggingRow = true;
-			container.setGuideColor(1, ROW_DRAG_COLOR);
-			container.setGuidePosition(1, e.getY());
+			container.showDragIndicator(1, ROW_DRAG_COLOR);
+			container.setDragCoordinate(1, e.getY());
 		}//if
 
 		if ((draggingColumn) || (draggingRow))
 		{
 			// While dragging, the view takes drag and release events from the container, so the
 			// release ends the resize.
-			container.addMouseTarget(this, (WpEditorContainer.DRAG_EVENTS
-					| WpEditorContainer.RELEASE_EVENTS));
+			container.registerHandler(this, (DragContainer.MOUSE_DRAGGED
+					| DragContainer.MOUSE_PRESSED));
 			e.consume();
 		}//if
 
@@ -494,7 +493,7 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 		{
 			// Boundaries are the offsets of children 1 onward. Being within HIT_TOLERANCE of one,
 			// e.g. 118 to 122 for a boundary at 120, selects the column to its left.
-			int cellBoundary = getChildOffset(0,
+			int cellBoundary = getOffset(0,
 					gridIndex);
 			int diff = Math.abs(position - cellBoundary);
 			hover = (diff <= HIT_TOLERANCE);
@@ -506,24 +505,24 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 
 		// need to report 1 change at most, so coalesce these
 
-		WpEditorContainer container = (WpEditorContainer) getContainer();
+		DragContainer container = (DragContainer) getContainer();
 
 		// The cursor and mouse targets change only when the hover state is entered or left.
 		if ((localColumn > -1) && (!columnEdgeHover))
 		{
 			// setup
-			container.setCursorType(1);
-			container.addMouseTarget(this, (WpEditorContainer.MOVE_EVENTS
-					| WpEditorContainer.PRESS_EVENTS));
+			container.setCursor(1);
+			container.registerHandler(this, (DragContainer.MOUSE_MOVED
+					| DragContainer.MOUSE_EXITED));
 			dragColumn = localColumn;
 			columnEdgeHover = true;
 			e.consume();
 		}//if
 		else if ((localColumn <= -1) && (columnEdgeHover))
 		{
-			container.setCursorType(4);
-			container.removeMouseTarget(this, (WpEditorContainer.MOVE_EVENTS
-					| WpEditorContainer.PRESS_EVENTS));
+			container.setCursor(4);
+			container.unregisterHandler(this, (DragContainer.MOUSE_MOVED
+					| DragContainer.MOUSE_EXITED));
 			columnEdgeHover = false;
 		}//if-then-else if
 
@@ -531,23 +530,23 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 		if (!columnEdgeHover)
 		{
 			position = ((int) (y - getTopInset()));
-			int deltaY = Math.abs(position - getContentHeight());
+			int deltaY = Math.abs(position - getHeight());
 			boolean nearH = (deltaY <= HIT_TOLERANCE);
 
 			if (nearH && (!rowEdgeHover))
 			{
 				// setup
-				container.setCursorType(2);
-				container.addMouseTarget(this, (WpEditorContainer.MOVE_EVENTS
-						| WpEditorContainer.PRESS_EVENTS));
+				container.setCursor(2);
+				container.registerHandler(this, (DragContainer.MOUSE_MOVED
+						| DragContainer.MOUSE_EXITED));
 				rowEdgeHover = true;
 				e.consume();
 			}//if
 			else if ((nearH == false) && (rowEdgeHover))
 			{
-				container.setCursorType(4);
-				container.removeMouseTarget(this, (WpEditorContainer.MOVE_EVENTS
-						| WpEditorContainer.PRESS_EVENTS));
+				container.setCursor(4);
+				container.unregisterHandler(this, (DragContainer.MOUSE_MOVED
+						| DragContainer.MOUSE_EXITED));
 				rowEdgeHover = false;
 			}//if-then-else if
 		}//if
@@ -571,12 +570,12 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 		if ((draggingColumn) || (draggingRow))
 		{
 			// reset container
-			WpEditorContainer container = (WpEditorContainer) getContainer();
+			DragContainer container = (DragContainer) getContainer();
 			if (container != null)
 			{
 				// -1 hides both guides.
-				container.setGuidePosition(0, -1);
-				container.setGuidePosition(1, -1);
+				container.setDragCoordinate(0, -1);
+				container.setDragCoordinate(1, -1);
 			}//if
 
 			if (draggingColumn)
@@ -585,27 +584,27 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 
 				if (dragOffset > -1)
 				{
-					dragOffset -= getChildOffset(0, dragColumn);
+					dragOffset -= getOffset(0, dragColumn);
 					// factor is the new width over the old span of the dragged column.
-					float factor = ((float) (dragOffset)) / ((float) (getChildSpan(
+					float factor = ((float) (dragOffset)) / ((float) (getSpan(
 							0, dragColumn)));
 
 					// do table element width change or not?
 					Element cell = getElement();
-					Element table = DocumentEx.findParent(
+					Element table = DocumentEx.findAncestor(
 							cell, "table");
 					if ((table != null)
 							&& (table == cell.getParentElement()))
 					{
-						String tableID = TableAttributes.getId(table.getAttributes());
-						String cellID = TableAttributes.getId(cell.getAttributes());
+						String tableID = CellAttributes.getIdentifier(table.getAttributes());
+						String cellID = CellAttributes.getIdentifier(cell.getAttributes());
 						// Widths go to the table element only when the row sits directly in the
 						// table and shares its id; otherwise they go on the row element.
 						newValue = cellID.equals(tableID);
 					}//if
 
 					// scale current and next column percentage
-					int[] widths = WpDocument.getColumnWidths(cell);
+					int[] widths = DocumentEx.getWidthAttributes(cell);
 					// The last column has no right neighbour to trade width with, so dragging its
 					// boundary changes no widths.
 					if (dragColumn < widths.length - 1)
@@ -620,8 +619,8 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 
 						// set values elsewhere: if Table, then call with Table
 						// element else just Cell element
-						((WpDocument) getDocument()).setColumnWidths(
-								newValue ? DocumentEx.findParent(cell, "table")
+						((DocumentEx) getDocument()).setWidths(
+								newValue ? DocumentEx.findAncestor(cell, "table")
 										: cell, widths);
 					}//if
 
@@ -637,11 +636,11 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 			{
 				if (dragOffset > -1)
 				{
-					WpDocument aedoc = (WpDocument) getDocument();
+					DocumentEx aedoc = (DocumentEx) getDocument();
 					MutableAttributeSet attribs = new SimpleAttributeSet();
 
 					// The new height is the drag offset measured from the top inset.
-					WpAttributeUtils.setRowHeight(attribs, (float) dragOffset);
+					ParagraphAttributes.setWidth(attribs, (float) dragOffset);
 					aedoc.setElementAttributes(getElement(), attribs, false);
 
 				}//if
@@ -650,8 +649,8 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 				dragOffset = -1;
 			}//if-then-else
 
-			container.removeMouseTarget(this, (WpEditorContainer.DRAG_EVENTS
-					| WpEditorContainer.RELEASE_EVENTS));
+			container.unregisterHandler(this, (DragContainer.MOUSE_DRAGGED
+					| DragContainer.MOUSE_PRESSED));
 			((Container) container).repaint();
 			e.consume();
 		}//if
@@ -660,7 +659,7 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 	}//mouseReleased
 
 	@Override
-	public int indexOf(View view)
+	public int indexOfView(View view)
 	{
 		int index = -1;
 		int childCount = getViewCount();
@@ -676,15 +675,15 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 		return (index);
 	}//indexOf
 
-	public View getOwnerView()
+	public View getDocumentView()
 	{
 		View view = null;
 		Container container = getContainer();
 
-		// The result is null unless the container is a ViewOwnerContainer.
+		// The result is null unless the container is a EditorPane2.
 		if ((container != null)
-				&& (container instanceof ViewOwnerContainer))
-			view = ((ViewOwnerContainer) container).getOwnerView();
+				&& (container instanceof EditorPane2))
+			view = ((EditorPane2) container).getRootView();
 
 		return (view);
 	}//getOwnerView
@@ -692,13 +691,13 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 	protected int getOtherRowIndex()
 	{
 		// The axis across the major one, which carries the row height.
-		return (getMajorAxis() == 0 ? 1 : 0);
+		return (getAxis() == 0 ? 1 : 0);
 	}//getOtherRowIndex
 
 	@Override
 	public float getMinimumSpan(int axis)
 	{
-		if (axis != getMajorAxis())
+		if (axis != getAxis())
 		{
 			// height_min must be stored as a Float; e.g. 1.0 gives a minimum of about 28.35.
 			// height_max below is scaled the same way.
@@ -713,7 +712,7 @@ public class TableRowView extends WpBoxView implements MouseAwareView
 	@Override
 	public float getMaximumSpan(int axis)
 	{
-		if (axis != getMajorAxis())
+		if (axis != getAxis())
 		{
 			Float height_max = (Float) getElement().getAttributes()
 					.getAttribute("height_max");

@@ -9,8 +9,8 @@ import org.apache.commons.vfs2.FileListener;
  */
 class SmartCardWatcher implements FileListener {
 
-		final SessionMonitor owner;
-	  SmartCardWatcher(SessionMonitor owner){
+		final CardFileWatcher owner;
+	  SmartCardWatcher(CardFileWatcher owner){
 		  this.owner = owner;
 	  }
 

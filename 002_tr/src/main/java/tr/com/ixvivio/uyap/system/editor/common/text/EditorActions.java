@@ -582,6 +582,8 @@ public class EditorActions extends BaseEditorKit {
 				new ShowAllAnnotationAction(this),
 				new AddSelectionAction(this),
 				new tr.com.ixvivio.uyap.system.editor.common.text.InsertTabAction(this),
+				// Tab under its standard name: the next cell in a table, a list level or a tab character
+				new InsertTabAction2(this),
 				new InsertParagraphAfterTableAction(this),
 				new InsertTableRowAfterAction(this),
 				new InsertTableRowBeforeAction(this),

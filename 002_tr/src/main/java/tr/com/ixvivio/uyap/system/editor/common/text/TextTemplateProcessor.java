@@ -9,10 +9,10 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.Position;
 import javax.swing.text.SimpleAttributeSet;
 
-import io.lookahead.MarkupException;
-import io.lookahead.MatchResult;
-import io.lookahead.Pattern2;
-import tr.com.ixvivio.uyap.system.editor.utils.ParagraphUtils;
+import gnu.regexp.REException;
+import gnu.regexp.REMatch;
+import gnu.regexp.RE;
+import tr.com.ixvivio.uyap.system.editor.utils.TabSetConverter;
 import tr.com.ixvivio.uyap.system.editor.utils.StringUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -40,14 +40,14 @@ public class TextTemplateProcessor {
             MutableAttributeSet attrs = new SimpleAttributeSet();
             MutableAttributeSet patAttrs = null;
             int i = 0;
-            MatchResult result = null;
-            MatchResult result2 = null;
+            REMatch result = null;
+            REMatch result2 = null;
 
-            // Every exit path, including the two caught exceptions, reaches resumeUpdates in the
+            // Every exit path, including the two caught exceptions, reaches endBatch in the
             // finally block, so this suspension always ends.
-            document.suspendUpdates();
+            document.beginBatch();
 
-            MatchResult[] groups = null;
+            REMatch[] groups = null;
 
             String temp1 = null;
             String temp = null;
@@ -61,31 +61,31 @@ public class TextTemplateProcessor {
             Position headerEnd = document.createPosition(0);
 
             // detect the header of the document
-            Pattern2 pattern2 = new Pattern2("\\{[^\\}]*\\}");
-            result = pattern2.match(new StringBuffer(document.getText(0, document.getLength())));
+            RE pattern2 = new RE("\\{[^\\}]*\\}");
+            result = pattern2.getMatch(new StringBuffer(document.getText(0, document.getLength())));
             if (result != null) {
-                headerStart = document.createPosition(result.start());
-                headerEnd = document.createPosition(result.end());
+                headerStart = document.createPosition(result.getStartIndex());
+                headerEnd = document.createPosition(result.getEndIndex());
             }
 
 
             //mark special fields, keywords, etc.
-            Pattern2 pattern;
-            pattern = new Pattern2("%<([^>]*)>%");
+            RE pattern;
+            pattern = new RE("%<([^>]*)>%");
             StringBuffer temp2 = new StringBuffer(document.getText(0, document.getLength()));
-            for (int j = 0; (result2 = pattern.find(temp2, j)) != null; j = 0) {
+            for (int j = 0; (result2 = pattern.getMatch(temp2, j)) != null; j = 0) {
                 // A match is skipped only when it lies strictly inside the header (start >
                 // headerStart and end < headerEnd). The search restarts at 0 after each
                 // replacement, because the replacement shifts every later offset.
-                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+                if (result2.getStartIndex() <= headerStart.getOffset() || result2.getEndIndex() >= headerEnd.getOffset()) {
                     // if not in header start
-                    temp1 = result2.group(1);
-                    temp = result2.group(1).trim();
-                    i = result2.start();
+                    temp1 = result2.toString(1);
+                    temp = result2.toString(1).trim();
+                    i = result2.getStartIndex();
 
                     // The field copies the attributes of the first character inside the markers,
                     // so it keeps the formatting of its content, not of the marker.
-                    Element charElement = document.getCharacterElement(result2.start(1));
+                    Element charElement = document.getCharacterElement(result2.getStartIndex(1));
                     attrs.removeAttributes(attrs); // remove all attributes
                     attrs.addAttributes(charElement.getAttributes()); // add char attributes from document
                     // mark as an element
@@ -99,21 +99,21 @@ public class TextTemplateProcessor {
                     document.replace(i, 4 + temp.length() + (temp1.length() - temp.length()), temp, attrs);
                     // temp2 gets the same replacement as the document, so its offsets stay equal
                     // to document offsets for the next find.
-                    temp2.replace(i, result2.end(), temp);
+                    temp2.replace(i, result2.getEndIndex(), temp);
                 }
             }
 
             // This pass must run after the "%<...>%" pass. Otherwise it would strip the inner
             // "<...>" and leave "%...%", which the group pass below would then read as a group.
-            pattern = new Pattern2("<([^>]*)>");
+            pattern = new RE("<([^>]*)>");
             StringBuffer temp3 = new StringBuffer(document.getText(0, document.getLength()));
-            for (int j = 0; (result2 = pattern.find(temp3, j)) != null; j = 0) {
-                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
-                    temp1 = result2.group(1);
-                    temp = result2.group(1).trim();
-                    i = result2.start();
+            for (int j = 0; (result2 = pattern.getMatch(temp3, j)) != null; j = 0) {
+                if (result2.getStartIndex() <= headerStart.getOffset() || result2.getEndIndex() >= headerEnd.getOffset()) {
+                    temp1 = result2.toString(1);
+                    temp = result2.toString(1).trim();
+                    i = result2.getStartIndex();
 
-                    Element charElement = document.getCharacterElement(result2.start(1));
+                    Element charElement = document.getCharacterElement(result2.getStartIndex(1));
                     attrs.removeAttributes(attrs); // remove all attributes
                     attrs.addAttributes(charElement.getAttributes()); // add char attributes from document
                     // mark as an element
@@ -125,18 +125,18 @@ public class TextTemplateProcessor {
 
                     // replace the field
                     document.replace(i, 2 + temp.length() + (temp1.length() - temp.length()), temp, attrs);
-                    temp3.replace(i, result2.end(), temp);
+                    temp3.replace(i, result2.getEndIndex(), temp);
                 }
             }
             // temp3 already mirrors the document after the "<...>" pass, so it is reused rather
             // than read again. Here the attributes come from the '[' itself.
-            pattern = new Pattern2("\\[([^\\]]*)\\]");
-            for (int j = 0; (result2 = pattern.find(temp3, j)) != null; j = 0) {
-                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
-                    temp = result2.group(1).trim();
+            pattern = new RE("\\[([^\\]]*)\\]");
+            for (int j = 0; (result2 = pattern.getMatch(temp3, j)) != null; j = 0) {
+                if (result2.getStartIndex() <= headerStart.getOffset() || result2.getEndIndex() >= headerEnd.getOffset()) {
+                    temp = result2.toString(1).trim();
                     temp1 = result2.toString().trim();
                     String temp4 = result2.toString();
-                    int tempI = result2.start();
+                    int tempI = result2.getStartIndex();
 
                     Element charElement = document.getCharacterElement(tempI);
                     attrs.removeAttributes(attrs); // remove all attributes
@@ -150,25 +150,25 @@ public class TextTemplateProcessor {
 
                     // replace the field
                     document.replace(tempI, temp1.length() + (temp4.length() - temp1.length()), temp, attrs);
-                    temp3.replace(tempI, result2.end(), temp);
+                    temp3.replace(tempI, result2.getEndIndex(), temp);
                 }
             }
 
             // The two markers may differ, so "%x|" also forms a group. This pass changes only
-            // attributes, not text, so the search continues from result2.end() instead of
+            // attributes, not text, so the search continues from result2.getEndIndex() instead of
             // restarting.
             pattern =
-                    new Pattern2("[%\\|]([^%\\|]*)[%\\|]");
+                    new RE("[%\\|]([^%\\|]*)[%\\|]");
             int j = 0;
             StringBuffer temp5 = new StringBuffer(document.getText(0, document.getLength()));
-            for (j = 0; (result2 = pattern.find(temp5, j)) != null; j = result2.end()) {
-                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+            for (j = 0; (result2 = pattern.getMatch(temp5, j)) != null; j = result2.getEndIndex()) {
+                if (result2.getStartIndex() <= headerStart.getOffset() || result2.getEndIndex() >= headerEnd.getOffset()) {
                     Element charElement = null;
                     String groupName = "";
                     List l = new LinkedList(); // to hold character elements
                     l.clear();
-                    int i2 = result2.start(1);
-                    int k = result2.end(1);
+                    int i2 = result2.getStartIndex(1);
+                    int k = result2.getEndIndex(1);
                     int c = 0;
 
                     // get each character inside the markers, get their attributes collect group info.
@@ -187,7 +187,7 @@ public class TextTemplateProcessor {
                         l.add(charElement);
                     }
 
-                    groupName = StringUtils.toIdentifier(groupName);
+                    groupName = TabSetConverter.toAsciiWord(groupName);
                     if (groupName.length() == 0) {
                         groupName = "Group";
                     }
@@ -232,24 +232,24 @@ public class TextTemplateProcessor {
 
             String groupName = null;
             Element cr = null;
-            pattern = new Pattern2("!([^!]*)!");
+            pattern = new RE("!([^!]*)!");
             StringBuffer sbf = new StringBuffer(document.getText(0, document.getLength()));
             // With "Group" always present, a paragraph group that gets no name always ends up with
             // a numeric suffix.
             groupNames.add("Group");
-            groups = pattern.findAll(sbf);
+            groups = pattern.getAllMatches(sbf);
             int groupCount = (groups == null ? 0 : groups.length);
-            // Text is not changed in this loop, so the search continues from result2.end().
-            for (j = 0; (result2 = pattern.find(sbf, j)) != null; j = result2.end()) {
+            // Text is not changed in this loop, so the search continues from result2.getEndIndex().
+            for (j = 0; (result2 = pattern.getMatch(sbf, j)) != null; j = result2.getEndIndex()) {
                 for (int k = 0; k < groupCount; k++) {
-                    EditorLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (k + 1) + ") matches: " + result2.group(k + 1));
+                    EditorLogger.getLogger().debug("[Regex for paragraph groups]: group(" + (k + 1) + ") matches: " + result2.toString(k + 1));
                 }
-                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+                if (result2.getStartIndex() <= headerStart.getOffset() || result2.getEndIndex() >= headerEnd.getOffset()) {
                     // if not in header start
                     List l = new LinkedList(); // to hold paragraph elements
                     l.clear();
-                    i = result2.start();
-                    int k = result2.end();
+                    i = result2.getStartIndex();
+                    int k = result2.getEndIndex();
                     int c = 0;
                     groupName = "";
 
@@ -263,13 +263,13 @@ public class TextTemplateProcessor {
                     /*
                      * get the field on the first paragraph
                      */
-                    cr = document.getParagraphElement(result2.start());
+                    cr = document.getParagraphElement(result2.getStartIndex());
 
                     // The group name comes from the paragraph where the match begins, not from the
                     // text between the markers.
-                    temp6 = ParagraphUtils.firstField(document.getText(cr.getStartOffset(), cr.getEndOffset() - cr.getStartOffset()), ":");
+                    temp6 = StringUtils.substringBefore(document.getText(cr.getStartOffset(), cr.getEndOffset() - cr.getStartOffset()), ":");
                     if (temp6 != null) {
-                        groupName += StringUtils.trimPrefix(temp6);      // trim prefix
+                        groupName += TabSetConverter.removeWhitespace(temp6);      // trim prefix
                     }
 
                     if (groupName.length() == 0) {
@@ -281,7 +281,7 @@ public class TextTemplateProcessor {
                     groupNames.add(groupName);
                     // Here the uniqueness check uses the raw name, and the identifier conversion
                     // is applied only after "PGrp" is appended.
-                    groupName = StringUtils.toIdentifier(groupName + "PGrp");
+                    groupName = TabSetConverter.toAsciiWord(groupName + "PGrp");
                     for (int x = 0; x < l.size(); x++) {
                         cr = (Element) l.get(x);
                         attrs.removeAttributes(attrs);
@@ -324,20 +324,20 @@ public class TextTemplateProcessor {
 
             //create the header section
             j = 0;
-            pattern2 = new Pattern2("^[^\\n\\r]*\\t:");
+            pattern2 = new RE("^[^\\n\\r]*\\t:");
             StringBuffer temp7 = new StringBuffer(document.getText(0, document.getLength()));
-            // Only attributes change, so the search advances from result2.end().
-            for (; (result2 = pattern2.find(temp7, j)) != null; j = result2.end()) {
-                EditorLogger.getLogger().info("--header found at: " + result2.start() + "-" + result2.end());
-                if (result2.start() <= headerStart.getOffset() || result2.end() >= headerEnd.getOffset()) {
+            // Only attributes change, so the search advances from result2.getEndIndex().
+            for (; (result2 = pattern2.getMatch(temp7, j)) != null; j = result2.getEndIndex()) {
+                EditorLogger.getLogger().info("--header found at: " + result2.getStartIndex() + "-" + result2.getEndIndex());
+                if (result2.getStartIndex() <= headerStart.getOffset() || result2.getEndIndex() >= headerEnd.getOffset()) {
                     // if not in header start
                     attrs.removeAttributes(attrs); // remove all attributes
                     // The replace argument below is false, so the header flag is added to the
                     // existing character attributes instead of replacing them.
                     AttributeUtils.setHeaderFlag(attrs, true);
                     document.setCharacterAttributes(
-                            result2.start(),
-                            result2.end() - result2.start(),
+                            result2.getStartIndex(),
+                            result2.getEndIndex() - result2.getStartIndex(),
                             attrs, false);
                 }
             }
@@ -345,12 +345,12 @@ public class TextTemplateProcessor {
         } catch (BadLocationException e) {
             ErrorLogger.logError(e);
         } // should not happen
-        catch (MarkupException e) {
+        catch (REException e) {
             // Changes made by the passes that already ran stay in the document, and the document
             // is still returned.
             EditorLogger.getLogger().info("Dönüştürme Hatası: " + e.toString());
         } finally {
-            document.resumeUpdates();
+            document.endBatch();
         }
 
         return document;
@@ -358,14 +358,14 @@ public class TextTemplateProcessor {
 
 
     public static void testPattern(String[] args) {
-        Pattern2 pattern = null;
-        MatchResult result2 = null;
+        RE pattern = null;
+        REMatch result2 = null;
         try {
             // Applies the header-line pattern to a fixed sample and logs group 1, or "no match".
-            pattern = new Pattern2("(^[^\\n]*\\t:)");
-            result2 = pattern.match("Abuzittin ve de\t:!alan grubu\t! hudaverdi.");
-            EditorLogger.getLogger().info("--Matched: " + (result2 == null ? "no match" : result2.group(1)));
-        } catch (MarkupException e) {
+            pattern = new RE("(^[^\\n]*\\t:)");
+            result2 = pattern.getMatch("Abuzittin ve de\t:!alan grubu\t! hudaverdi.");
+            EditorLogger.getLogger().info("--Matched: " + (result2 == null ? "no match" : result2.toString(1)));
+        } catch (REException e) {
             ErrorLogger.logError(e);
         } // should not happen
     }

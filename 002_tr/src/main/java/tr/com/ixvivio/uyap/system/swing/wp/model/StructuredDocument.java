@@ -74,7 +74,7 @@ public class StructuredDocument extends AdvDocument {
 	}
 
 	public StructuredDocument(StyleContext styles) {
-		this(new EditableText(4096), styles);
+		this(new WpDocument(4096), styles);
 	}
 
 	/**
@@ -170,7 +170,7 @@ public class StructuredDocument extends AdvDocument {
 	}
 
 	/**
-	 * The specs must not be empty. Text goes straight into the EditableText content and elements
+	 * The specs must not be empty. Text goes straight into the WpDocument content and elements
 	 * are built under the host without going through the structure manager's insert.
 	 */
 	public void insertSpecsInHierarchy(int offsetOld, List specs, int structureFlags) {
@@ -238,7 +238,7 @@ public class StructuredDocument extends AdvDocument {
 
 					DefaultStyledDocument.BranchElement chparent = validRootHost;
 					Content content = getContent();
-					if (!(content instanceof EditableText)) {
+					if (!(content instanceof WpDocument)) {
 						throw new RuntimeException("Content must be a ManagedGapContent instance."); //$NON-NLS-1$
 					}
 					int n = specs.size();
@@ -256,7 +256,7 @@ public class StructuredDocument extends AdvDocument {
 					}
 					char[] string = new char[strBuff.length()];
 					strBuff.getChars(0, strBuff.length(), string, 0);
-					((EditableText) content).replaceChars(insertOffset, 0, string);
+					((WpDocument) content).insertAt(insertOffset, 0, string);
 					SpecList copy = toSpecList(getStructure().createTree(specs, insertOffset));
 					// A one-element array lets buildElement advance the offset. Afterwards
 					// firstPtr[0] minus insertOffset is the inserted length.

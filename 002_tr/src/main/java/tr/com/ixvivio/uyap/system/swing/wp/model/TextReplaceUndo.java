@@ -14,7 +14,7 @@ public class TextReplaceUndo extends AbstractUndoableEdit {
 
     // This captures the length characters at offset before they are replaced; undo and redo then
     // swap this text with the document.
-    public TextReplaceUndo(EditableText doc, int offset,
+    public TextReplaceUndo(WpDocument doc, int offset,
             int length) {
         this.document = doc;
         this.offset = offset;
@@ -46,7 +46,7 @@ public class TextReplaceUndo extends AbstractUndoableEdit {
             ErrorLogger.log(ex);
 
         }
-        document.replace(offset, text.toCharArray());
+        document.writeChars(offset, text.toCharArray());
         text = s;
     }
 
@@ -65,11 +65,11 @@ public class TextReplaceUndo extends AbstractUndoableEdit {
         } catch (BadLocationException ex) {
             ErrorLogger.log(ex);
         }
-        document.replace(offset, text.toCharArray());
+        document.writeChars(offset, text.toCharArray());
         text = s;
     }
     int offset;
     String text;
-    final EditableText document;
+    final WpDocument document;
 
 }

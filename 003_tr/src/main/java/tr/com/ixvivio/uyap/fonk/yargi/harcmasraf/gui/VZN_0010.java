@@ -37,13 +37,13 @@ import tr.com.ixvivio.uyap.fonk.models.uyapjtable.components.UyapComponentTableM
 import tr.com.ixvivio.uyap.fonk.models.ComboListModel;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.DisKurumlarDVO;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
-import tr.com.ixvivio.uyap.fonk.uygulama.gui.diskurumlar.DisKurumSec;
+import tr.com.ixvivio.uyap.fonk.uygulama.gui.diskurumlar.DisKurumBirimAramaBirlesik;
 import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.FindDosyaDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.GenelDosyaDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.GenelDosyaGoruntulemeDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.KodluBilgilerDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dvo.YargiErrorDVO;
-import tr.com.ixvivio.uyap.fonk.yargi.gui.FileInfoPanel;
+import tr.com.ixvivio.uyap.fonk.yargi.gui.DosyaGenelBilgiPanel;
 import tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.dvo.TarafSecimliDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.dvo.TerekeBankaHesapBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.harcmasraf.dvo.TerekeBankaHesapSafahatKayitDVO;
@@ -59,7 +59,7 @@ import tr.com.ixvivio.uyap.system.commons.client.ClientSession;
  */
 public class VZN_0010 extends UyapPanel2 {
 
-	private FileInfoPanel fileInfoPanel = null;
+	private DosyaGenelBilgiPanel fileInfoPanel = null;
 	private TextField branchNoField = null;
 	private UyapPanel  bankInfoPanel = null;
 	private UyapPanel bankInputPanel = null;
@@ -336,11 +336,11 @@ public class VZN_0010 extends UyapPanel2 {
 	/**
 	 * This method initializes fileInfoPanel
 	 * 
-	 * @return tr.com.ixvivio.uyap.fonk.yargi.gui.FileInfoPanel
+	 * @return tr.com.ixvivio.uyap.fonk.yargi.gui.DosyaGenelBilgiPanel
 	 */
-	private FileInfoPanel getFileInfoPanel() {
+	private DosyaGenelBilgiPanel getFileInfoPanel() {
 		if (fileInfoPanel == null) {
-			fileInfoPanel = new FileInfoPanel();
+			fileInfoPanel = new DosyaGenelBilgiPanel();
 			fileInfoPanel.setBounds(5, 0, 990, 195);
 			fileInfoPanel.setBorder(javax.swing.BorderFactory.createTitledBorder(null, "[ Dosya Bilgileri ]",
 					javax.swing.border.TitledBorder.DEFAULT_JUSTIFICATION,
@@ -353,7 +353,7 @@ public class VZN_0010 extends UyapPanel2 {
 		if (fileId != null) {
 			GenelDosyaGoruntulemeDVO filt = new GenelDosyaGoruntulemeDVO();
 			filt.setDosyaId(getFileId());
-			getFileInfoPanel().showFile(filt);
+			getFileInfoPanel().loadDosyaBilgileri(filt);
 		}
 	}
 
@@ -818,14 +818,14 @@ public class VZN_0010 extends UyapPanel2 {
 	 * method returns.
 	 */
 	private void openInstitutionDialog() {
-		DisKurumSec disKurum = new DisKurumSec(getMain_frame(), "Dış Kurum Arama", true, true, true,
-				new DVOBigDecimalWrapper(new BigDecimal(99.0)));
+		DisKurumBirimAramaBirlesik disKurum = new DisKurumBirimAramaBirlesik(getParentUyapInternalFrameBase(),
+				DisKurumBirimAramaBirlesik.DIS_KURUM, true);
 		disKurum.setVisible(true);
 		disKurum.addInternalFrameListener(new UyapInternalFrameAdapter() {
 
 			public void internalFrameClosed(InternalFrameEvent arg0) {
-				DisKurumSec dis = (DisKurumSec) arg0.getSource();
-				ArrayList list = dis.getDisKurumlarDVOList().getArrayList();
+				DisKurumBirimAramaBirlesik dis = (DisKurumBirimAramaBirlesik) arg0.getSource();
+				ArrayList list = dis.getSelectedItems() == null ? null : dis.getSelectedItems().getArrayList();
 				// Only the first institution returned by the dialog is used. Its id fills the
 				// branch number and its name fills the bank name. Closing the dialog without a
 				// selection leaves the form as it was.

@@ -22,11 +22,11 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
  * Deletes the selected style or opens the style name dialog, depending on the mode combo. The
  * dialog is built in every mode, even where it is never shown.
  */
-class StyleDialogAction implements ActionListener {
+class StyleDialogAction extends StyleActionListener implements ActionListener {
     @Override
 	public void actionPerformed(ActionEvent arg0) {
 
-        ProxyDialog styleDialog = new ProxyDialog(StyleSettingsDialog.styleDialog, "Stil Bilgisi", true);
+        SimpleDialog styleDialog = new SimpleDialog(StyleSettingsDialog.styleDialog, "Stil Bilgisi", true);
 
         ProxyLabel nameLabel = new ProxyLabel("Stil Adı : :       ");
 

@@ -6,24 +6,24 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
- * Base for panels that edit an ActionStateMap. Component and panel classes are loaded by name, and
+ * Base for panels that edit a PropertyHolder. Component and panel classes are loaded by name, and
  * the defaults are used when loading fails.
  */
 public abstract class AbstractPropertyHolder extends PagePanel
-	implements PropertyPanel
+	implements EditorPanel
 {
 	protected Window window;
-	protected ActionStateMap propertyHolder;
-	protected CaretListener2 holderListener;
-	protected PropertyComponent component;
+	protected PropertyHolder propertyHolder;
+	protected ViewTypeListener holderListener;
+	protected ValueListener component;
 	
 	protected static final String GUI_PACKAGE = "tr.com.ixvivio.uyap.system.editor.common.gui";
 
@@ -37,10 +37,10 @@ public abstract class AbstractPropertyHolder extends PagePanel
 		propertyHolder = null;
 	}
 	
-	protected JComponent createComponent(ActionState property)
+	protected JComponent createComponent(Property property)
 	{
-		PropertyComponent c = new DefaultComponentFactory(this);
-		c.setActionState(property);
+		ValueListener c = new DefaultComponentFactory(this);
+		c.handleEvent(property);
 		return (JComponent)c;
 	}
 	
@@ -48,14 +48,14 @@ public abstract class AbstractPropertyHolder extends PagePanel
 	 * Builds the editor for one action state and also stores it in component, so that field always
 	 * holds the last one built.
 	 */
-	protected JComponent buildComponent(ActionState actionState)
+	protected JComponent buildComponent(Property actionState)
 	{
-		String componentClassName = actionState.getClassName();
-		PropertyComponent created = null;
+		String componentClassName = actionState.getViewer();
+		ValueListener created = null;
 		if(componentClassName == null)
 		{
 			// A null class name means the default factory component is used.
-			component = created = (PropertyComponent)createComponent(actionState);
+			component = created = (ValueListener)createComponent(actionState);
 		}
 		else
 		{
@@ -65,7 +65,7 @@ public abstract class AbstractPropertyHolder extends PagePanel
 				componentClassName = GUI_PACKAGE + '.' + componentClassName;
 
 			try {
-				component = created = (PropertyComponent)Class.forName(componentClassName).newInstance();
+				component = created = (ValueListener)Class.forName(componentClassName).newInstance();
 			} catch (ClassNotFoundException cnfe) {
 				ErrorLogger.logException(cnfe);
 			} catch (InstantiationException ie) {
@@ -77,13 +77,13 @@ public abstract class AbstractPropertyHolder extends PagePanel
 			} finally {
 				// fall back to the default component when the configured one could not be created
 				if(created == null)
-					component = created = new DefaultPropertyComponent();
+					component = created = new ColorBackgroundPanel();
 			}
 		}
 		
 		// Cannot be null here, because every failure path above falls back to
-		// DefaultPropertyComponent.
-		created.setActionState(actionState);
+		// ColorBackgroundPanel.
+		created.handleEvent(actionState);
 		JComponent c = (JComponent)created;
 		// Each component gets its own listener, bound to the action state it shows.
 		c.addMouseListener(new ComponentOpenListener(this, actionState));
@@ -92,39 +92,39 @@ public abstract class AbstractPropertyHolder extends PagePanel
 	}
 	
 	@Override
-	public void setPropertyHolder(Object propertyHolder)
+	public void setContent(Object propertyHolder)
 	{
 		// instanceof also rejects null.
-		if(!(propertyHolder instanceof ActionStateMap))
+		if(!(propertyHolder instanceof PropertyHolder))
 			throw new IllegalArgumentException("PropertyHolder instance is accepted");
 		
-		this.propertyHolder = (ActionStateMap)propertyHolder;
+		this.propertyHolder = (PropertyHolder)propertyHolder;
 		holderListener = new PropertyHolderListener(this);
-		this.propertyHolder.addListener(holderListener);
+		this.propertyHolder.addChangeListener(holderListener);
 	}
 	
 	@Override
-	public void releasePropertyHolder(Object propertyHolder)
+	public void attach(Object propertyHolder)
 	{
 		// The argument is not used; this releases whichever holder is set. A second call does
 		// nothing.
 		if(this.propertyHolder != null)
 		{
-			this.propertyHolder.removeListener(holderListener);
+			this.propertyHolder.removeChangeListener(holderListener);
 			this.propertyHolder = null;
 		}
 	}
 	
-	protected abstract int getPanelIndex(ActionHandler handler); 
+	protected abstract int getPanelIndex(ViewContext handler); 
 
 	@Override
-	public boolean isReadOnly()
+	public boolean isEmpty()
 	{
 		return false;
 	}
 	
 	@Override
-	public void setWindow(Window window)
+	public void attachToOwner(Window window)
 	{
 		// A null window is rejected as well.
 		if(!(window instanceof JDialog) && !(window instanceof JFrame))
@@ -142,10 +142,10 @@ public abstract class AbstractPropertyHolder extends PagePanel
 	 * Returns the holder's panel class, or the default panel if it is unset or cannot be created.
 	 * Returns null only when the default panel also fails, which is logged.
 	 */
-	public static PropertyPanel createPropertyPanel(ActionStateMap propertyHolder)
+	public static EditorPanel createPropertyPanel(PropertyHolder propertyHolder)
 	{
-		PropertyPanel panel = null;
-		String componentClassName = propertyHolder.getHolderClassName();
+		EditorPanel panel = null;
+		String componentClassName = propertyHolder.getEditor();
 		if(componentClassName == null)
 			componentClassName = getDefaultHolderClassName();
 		
@@ -153,7 +153,7 @@ public abstract class AbstractPropertyHolder extends PagePanel
 			componentClassName = GUI_PACKAGE + '.' + componentClassName;
 		
 		try {
-			panel = (PropertyPanel)Class.forName(componentClassName).newInstance();
+			panel = (EditorPanel)Class.forName(componentClassName).newInstance();
 		} catch (ClassNotFoundException cnfe) {
 			ErrorLogger.logException(cnfe);
 		} catch (InstantiationException ie) {
@@ -165,7 +165,7 @@ public abstract class AbstractPropertyHolder extends PagePanel
 		} finally {
 			if(panel == null) {
 				try {
-					panel = (PropertyPanel)Class.forName(getDefaultHolderClassName()).newInstance();
+					panel = (EditorPanel)Class.forName(getDefaultHolderClassName()).newInstance();
 				} catch (ClassNotFoundException cnfe) {
 					ErrorLogger.logException(cnfe);
 				} catch (InstantiationException ie) {

@@ -16,20 +16,20 @@ import javax.swing.JLabel;
 import javax.swing.WindowConstants;
 import javax.swing.border.BevelBorder;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
-import tr.com.ixvivio.uyap.system.editor.common.text.ButtonEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorTemplate;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorEvent;
-import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
+import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 
 /**
  * A gui component for managing templated colors
  */
-public class ColorTemplatePanel extends AbstractPropertyHolder implements PageHost {
+public class ColorTemplatePanel extends AbstractPropertyHolder implements ContentHolder {
 
-	protected Hashtable rowsByColor;// ColorTemplate->ColorTemplateRow
+	protected Hashtable rowsByColor;// Property->ColorTemplateRow
 
 	protected static final int LABEL_WIDTH = 200;
 	protected static Color BACKGROUND_COLOR = Color.LIGHT_GRAY;
@@ -54,12 +54,12 @@ public class ColorTemplatePanel extends AbstractPropertyHolder implements PageHo
 		return c;
 	}
 
-	protected JComponent createRow(ColorTemplate colorTemplate) {
+	protected JComponent createRow(Property colorTemplate) {
 		return new ColorTemplateRow(this, colorTemplate);
 	}
 
-	public void setPropertyHolder(Object o) {
-		super.setPropertyHolder(o);
+	public void setContent(Object o) {
+		super.setContent(o);
 		GridBagConstraints gbc = new GridBagConstraints();
 		gbc.gridy = 0;
 		gbc.gridx = 0;
@@ -68,7 +68,7 @@ public class ColorTemplatePanel extends AbstractPropertyHolder implements PageHo
 		JComponent[] builtComponent = new JComponent[propertyHolder.size()];
 		int i = 0;
 		for (Enumeration en = propertyHolder.elements(); en.hasMoreElements(); i++) {
-			ColorTemplate colorTemplate = (ColorTemplate) en.nextElement();
+			Property colorTemplate = (Property) en.nextElement();
 			builtComponent[i] = createRow(colorTemplate);
 			add(builtComponent[i], gbc);
 			gbc.gridy = GridBagConstraints.RELATIVE;
@@ -76,8 +76,8 @@ public class ColorTemplatePanel extends AbstractPropertyHolder implements PageHo
 		revalidate();
 	}
 
-	public void releasePropertyHolder(Object o) {
-		super.setPropertyHolder(o);
+	public void attach(Object o) {
+		super.setContent(o);
 		rowsByColor.clear();
 		removeAll();
 		revalidate();
@@ -94,8 +94,8 @@ public class ColorTemplatePanel extends AbstractPropertyHolder implements PageHo
 		Container cp = frame.getContentPane();
 		cp.setLayout(new BorderLayout());
 		ColorTemplatePanel colorTemplates = new ColorTemplatePanel();
-		colorTemplates.setWindow(frame);
-		colorTemplates.setPropertyHolder(EditorUtils.getInstance().lookup("templateColors"));
+		colorTemplates.attachToOwner(frame);
+		colorTemplates.setContent(Profiler.getInstance().getGroup("templateColors"));
 		cp.add(colorTemplates, BorderLayout.CENTER);
 		frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 		frame.pack();
@@ -103,9 +103,9 @@ public class ColorTemplatePanel extends AbstractPropertyHolder implements PageHo
 	}
 
 	// rebuild UI when a color changes
-	protected int getPanelIndex(EditorEvent prop) {
-		ButtonEvent stylesEvent = (ButtonEvent) prop;
-		ColorTemplate colorTemplate = (ColorTemplate) stylesEvent.getTarget();
+	protected int getPanelIndex(ViewContext prop) {
+		PropertyEvent stylesEvent = (PropertyEvent) prop;
+		Property colorTemplate = (Property) stylesEvent.getValue();
 		GridBagConstraints gbc = new GridBagConstraints();
 		gbc.gridx = 0;
 		gbc.gridy = GridBagConstraints.RELATIVE;

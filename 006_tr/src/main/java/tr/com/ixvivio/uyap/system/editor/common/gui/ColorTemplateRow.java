@@ -3,14 +3,14 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.Component;
 import java.awt.GridBagConstraints;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorTemplate;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
 public class ColorTemplateRow extends tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel {
 
-	ColorTemplate templateColor;
+	Property templateColor;
 	final ColorTemplatePanel owner;
 
-	ColorTemplateRow(ColorTemplatePanel panel, ColorTemplate colorTemplate) {
+	ColorTemplateRow(ColorTemplatePanel panel, Property colorTemplate) {
 		owner = panel;
 		templateColor = colorTemplate;
 		build();
@@ -34,7 +34,7 @@ public class ColorTemplateRow extends tr.com.ixvivio.uyap.system.editor.common.g
 		add(owner.createLabel(label), gbc);
 		gbc.gridx = 1;
 		gbc.anchor = GridBagConstraints.EAST;
-		add((Component) (ValueEditor) owner.buildComponent(templateColor), gbc);
+		add((Component) (ValueListener) owner.buildComponent(templateColor), gbc);
 		setBackground(ColorTemplatePanel.BACKGROUND_COLOR);
 		owner.rowsByColor.put(templateColor, this);
 	}

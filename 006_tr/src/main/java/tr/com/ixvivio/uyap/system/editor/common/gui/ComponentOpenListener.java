@@ -6,7 +6,7 @@ import java.awt.event.MouseListener;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -16,10 +16,10 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 class ComponentOpenListener
   implements MouseListener
 {
-  private final ActionState textSource;
+  private final Property textSource;
   final AbstractPropertyHolder owner;
 
-  ComponentOpenListener(AbstractPropertyHolder owner, ActionState textSource)
+  ComponentOpenListener(AbstractPropertyHolder owner, Property textSource)
   {
     this.owner = owner;
     this.textSource = textSource;
@@ -27,8 +27,8 @@ class ComponentOpenListener
 
   public void mouseClicked(MouseEvent e)
   {
-    String className = this.textSource.getEditorClassName();
-    DialogContext dialogContext = null;
+    String className = this.textSource.getEditor();
+    ConfigurablePanel dialogContext = null;
     // With no editor class name, a click does nothing.
     if (className != null) {
       // Unqualified names are resolved in this package
@@ -36,7 +36,7 @@ class ComponentOpenListener
         className = "tr.com.ixvivio.uyap.system.editor.common.gui." + className;
       }
       try {
-        dialogContext = (DialogContext)Class.forName(className).newInstance();
+        dialogContext = (ConfigurablePanel)Class.forName(className).newInstance();
       } catch (ClassNotFoundException ex) {
         ErrorLogger.log(ex);
       } catch (InstantiationException ex) {
@@ -45,23 +45,23 @@ class ComponentOpenListener
         ErrorLogger.log(ex);
       } finally {
         if (dialogContext == null)
-          dialogContext = new DefaultDialogPanel();
+          dialogContext = new ColorSettingsPanel();
       }
 
       if (dialogContext != null) {
-        dialogContext.setSource(this.textSource);
-        ContextDialog contextDialog;
+        dialogContext.handleEvent(this.textSource);
+        SettingsDialog contextDialog;
         // The owner's dialog is cast to JFrame or JDialog to become the parent of the modal
         // dialog.
-        if (this.owner.dialog instanceof JFrame)
-          contextDialog = new ContextDialog(dialogContext, (JFrame)this.owner.dialog, true);
+        if (this.owner.window instanceof JFrame)
+          contextDialog = new SettingsDialog(dialogContext, (JFrame)this.owner.window, true);
         else
-          contextDialog = new ContextDialog(dialogContext, (JDialog)this.owner.dialog, true);
+          contextDialog = new SettingsDialog(dialogContext, (JDialog)this.owner.window, true);
         contextDialog.pack();
         contextDialog.setVisible(true);
         // A modal setVisible blocks until the dialog closes, so this reads the result the user
         // left.
-        this.owner.component.setResult(dialogContext.getResult());
+        this.owner.component.handleEvent(dialogContext.getData());
       }
     }
   }

@@ -16,12 +16,12 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 
 /**
- * Shows a DialogContext component with OK and cancel buttons. result stays RESULT_CANCEL unless OK
+ * Shows a ConfigurablePanel component with OK and cancel buttons. result stays RESULT_CANCEL unless OK
  * is pressed.
  */
 public final class ConfirmDialog extends ProxyDialog {
 	
-	protected DialogContext context;
+	protected ConfigurablePanel context;
 	
 	public static final int RESULT_OK = 1;
 	public static final int RESULT_CANCEL = 2;
@@ -35,12 +35,12 @@ public final class ConfirmDialog extends ProxyDialog {
 		
 	}
 	
-	public ConfirmDialog(DialogContext context, Dialog owner, boolean modal){
+	public ConfirmDialog(ConfigurablePanel context, Dialog owner, boolean modal){
 		super(owner, modal);
 		this.context = context;
 		buildUi();
 	}
-	public ConfirmDialog(DialogContext context, Frame owner, boolean modal){
+	public ConfirmDialog(ConfigurablePanel context, Frame owner, boolean modal){
 		super(owner, modal);
 		this.context = context;
 		buildUi();
@@ -66,7 +66,7 @@ public final class ConfirmDialog extends ProxyDialog {
 		cancelButton.addActionListener(new ConfirmDialogCancelListener(this));
 		
 		// context must not be null.
-		setTitle(context.getDialogInfo().getTitle());
+		setTitle(context.getData().getDescription());
 		
 		Container content = getContentPane();
 		content.setLayout(new BorderLayout());

@@ -13,9 +13,9 @@ class ConfirmDialogOkListener implements ActionListener{
 
 	@Override
 	public void actionPerformed(ActionEvent e){
-		// result is set before onConfirm runs, so the context already sees RESULT_OK.
+		// result is set before reload runs, so the context already sees RESULT_OK.
 		dialog.result = ConfirmDialog.RESULT_OK;
-		dialog.context.onConfirm();
+		dialog.context.reload();
 		dialog.setVisible(false);
 	}
 }

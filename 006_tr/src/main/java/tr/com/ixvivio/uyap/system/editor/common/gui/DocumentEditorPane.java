@@ -1,24 +1,24 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.JEditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
 /**
- * Text moves one way at a time: setDocument copies it into the pane, and saveText copies it back.
+ * Text moves one way at a time: handleEvent copies the property's value into the pane, and reload copies it back.
  */
-public class DocumentEditorPane extends JEditorPane implements DialogContext
+public class DocumentEditorPane extends JEditorPane implements ConfigurablePanel
 {
-    ActionState document;
+    Property document;
 
     @Override
-    public ActionState getDocument() {
+    public Property getData() {
         return document;
     }
 
     @Override
-    public void setDocument(ActionState document) {
+    public void handleEvent(Property document) {
         this.document = document;
-        setText(document.getText());
+        setText(document.getValue());
     }
 
     public static void noop(String[] args) {
@@ -26,10 +26,10 @@ public class DocumentEditorPane extends JEditorPane implements DialogContext
     }
 
     /**
-     * setDocument must have been called first.
+     * handleEvent must have been called first.
      */
     @Override
-    public void saveText() {
-        document.setText(this.getText());
+    public void reload() {
+        document.setValue(this.getText());
     }
 }

@@ -68,6 +68,8 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	public javax.swing.JComboBox styleCombo = new javax.swing.JComboBox();
 	/** The zoom box (values "%60" .. "%200") the status bar and the ribbon offer. */
 	public javax.swing.JComboBox zoomComboBox = new javax.swing.JComboBox(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.zoomLevels);
+	/** The three boxes above seen as the font bar that follows the text at the caret. */
+	public FontBar fontBar = new FontBar(this);
 	/** The status text at the right of the status bar. */
 	public javax.swing.JLabel statusLabel = new javax.swing.JLabel();
 	/** The small tool bar at the right end of the status bar. */
@@ -315,6 +317,21 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	/** The pane whose table rows the table dialogs select while they edit them. */
 	public EditorPane getTableEditor() {
 		return getEditorPane();
+	}
+
+	/** Moves the start of the text pane's selection to offset. */
+	public void markStart(int offset) {
+		getTextPane().setSelectionStart(offset);
+	}
+
+	/** Moves the end of the text pane's selection to offset. */
+	public void markEnd(int offset) {
+		getTextPane().setSelectionEnd(offset);
+	}
+
+	/** The frame that owns the messages about this editor: the frame itself. */
+	public JFrame getOwnerComponent() {
+		return getFrame();
 	}
 
 	public EditorPane getTextPane() {

@@ -427,8 +427,10 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		try {
 			return loadDocument(stream, fileName) > 0;
 		} catch (IOException e) {
+			MessageDialogs.showError(getOwnerWindow(), 2, 2, "Dosya açılamadı!", e, false);
 			return false;
 		} catch (EditorException e) {
+			MessageDialogs.showError(getOwnerWindow(), 2, 2, "Dosya açılamadı!", e, false);
 			return false;
 		}
 	}
@@ -844,6 +846,17 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		activeWindow = this;
 	}
 
+	/** The version number of this editor, compared with the one the update server offers. */
+	public static int currentVersion() {
+		return 412;
+	}
+
+	/** Tells that a newer editor exists and, when the user agrees, updates to it. */
+	public void showOutdatedNotice() {
+		if (javax.swing.JOptionPane.showConfirmDialog(this, "Bilgisayar\u0131n\u0131zda kurulu olan kelime i\u015flemci g\u00fcncel de\u011fil,g\u00fcncellemek istermisiniz?", "Editor", javax.swing.JOptionPane.YES_NO_OPTION, javax.swing.JOptionPane.INFORMATION_MESSAGE) == 0)
+			checkForUpdates(true);
+	}
+
 	/** The update server's address; the setting editor.update.url (a system property) points it elsewhere. */
 	private static final String updateUrl = System.getProperty("editor.update.url", "http://updates.example/editorUpdater");
 
@@ -881,7 +894,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 				javax.swing.JOptionPane.showConfirmDialog(this, "Sunucu ba\u011flant\u0131 hatas\u0131", "Editor", javax.swing.JOptionPane.DEFAULT_OPTION);
 			return;
 		}
-		if (remoteVersion <= 412) {
+		if (remoteVersion <= currentVersion()) {
 			if (force)
 				javax.swing.JOptionPane.showConfirmDialog(this, "Edit\u00f6r\u00fcn en g\u00fcncel versiyonu kullan\u0131lmaktad\u0131r", "Editor", javax.swing.JOptionPane.DEFAULT_OPTION);
 			return;

@@ -12,7 +12,7 @@ import java.util.Set;
 import javax.swing.JPanel;
 import javax.swing.JToolBar;
 
-import tr.gov.zenrozo.system.gui.swing.popup.PopupWindow;
+import tr.gov.zenrozo.system.ui.common.TooltipPopupManager;
 
 /**
  * Singleton panel holding the formatting toolbar and the names of its actions. createPopup builds
@@ -49,7 +49,7 @@ public final class FormatToolBar extends JPanel {
 	 * decides when the popup hides.
 	 */
 	public FormatToolBar createPopup() {
-		final PopupWindow popupController = PopupWindow.getInstance();
+		final TooltipPopupManager popupController = TooltipPopupManager.getInstance();
 		final ArrayList hoverStates = new ArrayList();
 
 		FormatToolBar toolBar = new FormatToolBar();
@@ -66,7 +66,7 @@ public final class FormatToolBar extends JPanel {
 			// Each call also adds one more HoverStateListener to the same toolbar.
 			toolBar.add(this.toolBar);
 
-			toolBar.setBounds(popupController.getLocation().x, popupController.getLocation().y,
+			toolBar.setBounds(popupController.getPoint().x, popupController.getPoint().y,
 					this.toolBar.getWidth() + 30, this.toolBar.getHeight() + 30);
 
 		}

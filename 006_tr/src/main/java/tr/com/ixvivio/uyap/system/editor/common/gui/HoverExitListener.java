@@ -4,7 +4,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 
-import tr.gov.zenrozo.system.gui.swing.popup.PopupWindow;
+import tr.gov.zenrozo.system.ui.common.TooltipPopupManager;
 
 /**
  * Hides the popup when the mouse leaves the panel, unless it left into the inner toolbar.
@@ -18,9 +18,9 @@ class HoverExitListener extends MouseAdapter {
 	/**
 	 * Pencerenin show hide işlemleri için
 	 */
-	private final PopupWindow popupController;
+	private final TooltipPopupManager popupController;
 
-	HoverExitListener(FormatToolBar panel, ArrayList hoverStates, PopupWindow popupController) {
+	HoverExitListener(FormatToolBar panel, ArrayList hoverStates, TooltipPopupManager popupController) {
 		this.panel = panel;
 		this.hoverStates = hoverStates;
 		this.popupController = popupController;

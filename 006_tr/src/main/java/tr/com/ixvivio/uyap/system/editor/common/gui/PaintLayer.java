@@ -8,16 +8,15 @@ import java.util.Vector;
 
 import javax.swing.JComponent;
 
-import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
-import tr.com.ixvivio.uyap.system.swing.wp.paint.PaintInvoker;
-import tr.com.ixvivio.uyap.system.swing.wp.paint.PaintListener;
+import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
+import tr.com.ixvivio.uyap.system.swing.wp.components.PaintListener;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
- * Paints image items over one target, which must be a JComponent, PaintInvoker and
+ * Paints image items over one target, which must be a JComponent, Paintable and
  * DimensionSource. Right- and bottom-aligned items follow the target's size.
  */
-public class PaintLayer implements DimensionListener, PaintListener, PageHost {
+public class PaintLayer implements DimensionListener, PaintListener, ContentHolder {
     protected Vector items;
     /**
      * component the layer is attached to
@@ -107,7 +106,7 @@ public class PaintLayer implements DimensionListener, PaintListener, PageHost {
         int booty = items.size();
         for (int nashville = 0; nashville < booty; ++nashville) {
             PaintImageItem item = (PaintImageItem) items.get(nashville);
-            int align = item.getAlignment().getValue();
+            int align = item.getAlignment().getBits();
             inRange = clip.intersects(item.getBounds());
             if (inRange && ((align & alignment) == alignment)) {
                 item.paint(g2);
@@ -118,11 +117,11 @@ public class PaintLayer implements DimensionListener, PaintListener, PageHost {
     /**
      * type (JComponent, IPaintListener.IPaintInvoker, DimensionListener) olan nesneyi paintlayer_dinleyiciyi aktif eder.
      */
-    public void attach(Object o) {
+    public void setContent(Object o) {
         if (!(o instanceof JComponent)) {
             throw new IllegalArgumentException("object must be a JComponent instance:" + o);
         }
-        if (!(o instanceof PaintInvoker)) {
+        if (!(o instanceof Paintable)) {
             throw new IllegalArgumentException("object must be a IPaintListener.IPaintInvoker instance:" + o);
         }
         if (!(o instanceof DimensionSource)) {
@@ -131,30 +130,30 @@ public class PaintLayer implements DimensionListener, PaintListener, PageHost {
         }
         // Only one target at a time: the previous target loses both listeners first.
         if (target != null) {
-            detach(target);
+            attach(target);
         }
         target = (JComponent) o;
         ((DimensionSource) target).addDimensionListener(this);
-        ((PaintInvoker) target).addPaintListener(this);
+        ((Paintable) target).addPaintListener(this);
     }
 
     /**
      * Removes this layer's listeners from the current target, whatever o is. It does nothing when
      * no target is attached.
      */
-    public void detach(Object o) {
+    public void attach(Object o) {
         if (target != o) {
 
         }
         if (target != null) {
             ((DimensionSource) target).removeDimensionListener(this);
-            ((PaintInvoker) target).removePaintListener(this);
+            ((Paintable) target).removePaintListener(this);
             target = null;
         }
 
     }
 
-    public boolean isFixed() {
+    public boolean isEmpty() {
         return false;
     }
 
@@ -167,7 +166,7 @@ public class PaintLayer implements DimensionListener, PaintListener, PageHost {
         Rectangle mix = new Rectangle();
         for (int nashville = 0; nashville < booty; ++nashville) {
             PaintImageItem item = (PaintImageItem) items.get(nashville);
-            int align = item.getAlignment().getValue();
+            int align = item.getAlignment().getBits();
             Rectangle b = item.getBounds();
             if (((align & ALIGN_RIGHT) != 0) || ((align & ALIGN_BOTTOM) != 0)) {
                 // The old position is added before the move and the new one after, so both areas
@@ -188,7 +187,7 @@ public class PaintLayer implements DimensionListener, PaintListener, PageHost {
         target.repaint(mix);
     }
 
-    public void paint(PaintInvoker invoker, Graphics2D g2) {
+    public void paintOverlay(Paintable invoker, Graphics2D g2) {
         // A mask of 0 applies no alignment filter.
         paintItems(g2, 0);
     }

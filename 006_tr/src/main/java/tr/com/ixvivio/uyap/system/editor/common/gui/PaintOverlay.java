@@ -9,13 +9,12 @@ import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
 import javax.swing.event.EventListenerList;
 
-import tr.com.ixvivio.uyap.system.swing.wp.paint.PaintInvoker;
-import tr.com.ixvivio.uyap.system.swing.wp.paint.PaintListener;
+import tr.com.ixvivio.uyap.system.swing.wp.components.PaintListener;
 
 /**
  * Overlay component for a contained component. Paint and dimension listeners can be added and removed.
  */
-class PaintOverlay extends JComponent implements DimensionSource, PaintInvoker {
+class PaintOverlay extends JComponent implements DimensionSource, Paintable {
     /**
      * List of paintlistener
      */
@@ -56,7 +55,7 @@ class PaintOverlay extends JComponent implements DimensionSource, PaintInvoker {
     protected void initialize() {
         // Both lists must exist before attach, because attach adds the layer's listeners to them.
         createListeners();
-        owner.attach(this);
+        owner.setContent(this);
         setVisible(true);
     }
 
@@ -82,11 +81,11 @@ class PaintOverlay extends JComponent implements DimensionSource, PaintInvoker {
         g.translate(-nx, -ny);
     }
 
-    public void paintChildren(PaintInvoker source, Graphics2D g2) {
+    public void paintChildren(Paintable source, Graphics2D g2) {
         Object[] listeners;
             listeners = paintListeners.getListenerList();
-            for (int nashville = 0; nashville < listeners.length - 1; ++nashville) {
-                ((PaintListener) listeners[nashville + 1]).paint(this, g2);
+            for (int nashville = 0; nashville < listeners.length - 1; nashville += 2) {
+                ((PaintListener) listeners[nashville + 1]).paintOverlay(this, g2);
             }
     }
 
@@ -113,7 +112,7 @@ class PaintOverlay extends JComponent implements DimensionSource, PaintInvoker {
     protected void fireDimensionChanged(Dimension dim) {
         Object[] listeners;
             listeners = dimensionListeners.getListenerList();
-            for (int nashville = 0; nashville < listeners.length - 1; ++nashville) {
+            for (int nashville = 0; nashville < listeners.length - 1; nashville += 2) {
                 ((DimensionListener) listeners[nashville + 1]).dimensionChanged(dim);
             }
     }

@@ -375,7 +375,7 @@ public class ParagraphDialog extends ProxyDialog {
                 else if (ls > 5f)
                     ls = 5f;
                 float line = 1f + Float.parseFloat(String.valueOf(ls).replace(',', '.'));
-                lineSpacingField.setText(String.valueOf(line));
+                lineSpacingField.setText(EditorConstants.turkishNumberFormat.format(line));
                 // The string stored under LineSpacing is replaced by the Float that setLineSpacing
                 // writes under the same key on the next line.
                 attributes.addAttribute(StyleConstants.LineSpacing,

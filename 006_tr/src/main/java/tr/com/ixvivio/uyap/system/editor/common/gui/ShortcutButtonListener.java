@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
 class ShortcutButtonListener implements ActionListener {
     final ShortcutButtonPanel owner;
@@ -13,9 +13,9 @@ class ShortcutButtonListener implements ActionListener {
     }
 
     /**
-     * Looks up the clicked button's state and runs its command. The editor must be an EditorPanel.
+     * Looks up the clicked button's binding and inserts its text at the caret of the editor's pane.
      */
     public void actionPerformed(ActionEvent actionevent) {
-        ((EditorPanel)owner.getEditor()).getCommandDispatcher().execute(((ActionState)owner.keysByButton.get(actionevent.getSource())).getCommand());
+        owner.getEditor().getTextPane().insertText(((Property)owner.keysByButton.get(actionevent.getSource())).getValue());
     }
 }

@@ -13,19 +13,19 @@ import javax.swing.SwingUtilities;
 import javax.swing.border.EmptyBorder;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.KeyStrokeUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
 /**
- * Dropdown with one button per ActionState. Clicking a button runs that state's command through
- * the editor's command dispatcher. The panel listens to the state map, so its buttons follow later
+ * Dropdown with one button per key binding (a Property). Clicking a button inserts that binding's
+ * text at the editor's caret. The panel listens to the bindings, so its buttons follow later
  * additions, changes and removals.
  */
 public class ShortcutButtonPanel extends ButtonDropdown {
-    CaretListener2 changeListener;
+    ViewTypeListener changeListener;
     protected Hashtable buttonsByKey;
     protected Hashtable keysByButton;
     protected ImageIcon pasteIcon;
@@ -33,16 +33,16 @@ public class ShortcutButtonPanel extends ButtonDropdown {
     EditorComponent editor;
     private int buttonWidth;
 
-    public ShortcutButtonPanel(ActionStateMap actionstates, EditorComponent editor) {
+    public ShortcutButtonPanel(PropertyHolder actionstates, EditorComponent editor) {
         this.editor = editor;
         buttonsByKey = new Hashtable(10);
         keysByButton = new Hashtable(10);
         pasteIcon = Utils.loadIcon("/resources/paste.png");
         changeListener = new ShortcutChangeHandler(this);
-        actionstates.addListener(changeListener);
+        actionstates.addChangeListener(changeListener);
         buttonListener = new ShortcutButtonListener(this);
         // Builds one button for each state already in the map.
-        for(Enumeration enumeration = actionstates.elements(); enumeration.hasMoreElements(); addButton((ActionState)enumeration.nextElement()));
+        for(Enumeration enumeration = actionstates.elements(); enumeration.hasMoreElements(); addButton((Property)enumeration.nextElement()));
     }
 
     protected EditorComponent getEditor()
@@ -50,7 +50,7 @@ public class ShortcutButtonPanel extends ButtonDropdown {
         return editor;
     }
 
-    protected void addButton(ActionState actionstate)
+    protected void addButton(Property actionstate)
     {
         JButton jbutton = new JButton();
         configureButton(jbutton, actionstate);
@@ -89,7 +89,7 @@ public class ShortcutButtonPanel extends ButtonDropdown {
     /**
      * Precondition: the state must already have a button in buttonsByKey.
      */
-    protected void removeButton(ActionState actionstate)
+    protected void removeButton(Property actionstate)
     {
         JButton jbutton = (JButton)buttonsByKey.get(actionstate);
         removeButton(jbutton);
@@ -105,11 +105,11 @@ public class ShortcutButtonPanel extends ButtonDropdown {
      * Label example: text "Sign" with Ctrl+S gives "Sign [Ctrl+S]". Null or empty text gives just
      * "Ctrl+S".
      */
-    protected void configureButton(JButton jbutton, ActionState actionstate)
+    protected void configureButton(JButton jbutton, Property actionstate)
     {
-        KeyStroke keystroke = KeyStrokeUtils.getKeyStroke(actionstate.getKey());
+        KeyStroke keystroke = Profiler.parseKeyStroke(actionstate.getName());
         String shortcut = toShortcutText(keystroke);
-        String text = actionstate.getText();
+        String text = actionstate.getDescription();
         String label = (text == null || text.length() < 1) ? shortcut : ((new StringBuilder(String.valueOf(text))).append(" [").append(shortcut).append("]")).toString();
         jbutton.setIcon(pasteIcon);
         jbutton.setText(label);

@@ -3,17 +3,17 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import javax.swing.JButton;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
-import tr.com.ixvivio.uyap.system.editor.common.text.ButtonEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Keeps the panel's buttons in step with state events: type 1 adds a button, 2 reconfigures it, 3
  * removes it, and others are ignored.
  */
-class ShortcutChangeHandler implements CaretListener2 {
+class ShortcutChangeHandler implements ViewTypeListener {
     final ShortcutButtonPanel owner;
 
     ShortcutChangeHandler(ShortcutButtonPanel panel) {
@@ -21,13 +21,13 @@ class ShortcutChangeHandler implements CaretListener2 {
     }
 
     @Override
-    public int handle(EditorEvent event)
+    public int resolveIndex(ViewContext event)
     {
         EditorLogger.getLogger().error("kısa yolll");
-        // Assumes every event is a ButtonEvent whose source is an ActionState.
-        ButtonEvent buttonevent = (ButtonEvent)event;
-        ActionState actionstate = (ActionState)buttonevent.getSource();
-        switch(buttonevent.getEventType())
+        // Assumes every event is a PropertyEvent whose value is a Property.
+        PropertyEvent buttonevent = (PropertyEvent)event;
+        Property actionstate = (Property)buttonevent.getValue();
+        switch(buttonevent.getType())
         {
         case 1: // '\001'
             owner.addButton(actionstate);

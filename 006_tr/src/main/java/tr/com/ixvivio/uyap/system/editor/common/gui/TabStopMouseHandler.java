@@ -43,7 +43,7 @@ public class TabStopMouseHandler
         final int mouseY = e.getY();
         dragging = true;
         ruler.dirty = false;
-        this.ruler.editor.setMarkerPosition(mouseX);
+        this.ruler.editor.setGuidePosition(mouseX);
 
         final float z = this.ruler.getZoom();
         final float first_line_indent = this.ruler.firstLineIndent * z;
@@ -61,7 +61,7 @@ public class TabStopMouseHandler
             // and hangingShown means right indent.
             if (mouseY < (this.ruler.getHeight() >> 1)) {
                 if (first_line_indent + 3 > absmouseX && first_line_indent - 3 < absmouseX) {
-                    this.ruler.editor.setMarkerColor(PageRuler.FIRST_LINE_COLOR);
+                    this.ruler.editor.setGuideColor(PageRuler.FIRST_LINE_COLOR);
                     this.ruler.leftIndentShown = true;
                     return;
                 }
@@ -72,7 +72,7 @@ public class TabStopMouseHandler
                 // hanging resize regionu
                 if (mouseY < (this.ruler.getHeight() - 4) && hanging_indent + 3 > absmouseX
                     && hanging_indent - 3 < absmouseX) {
-                    this.ruler.editor.setMarkerColor(PageRuler.HANGING_COLOR);
+                    this.ruler.editor.setGuideColor(PageRuler.HANGING_COLOR);
                     this.ruler.rightIndentShown = true;
                     return;
                 }// left indent resize regionu
@@ -81,20 +81,20 @@ public class TabStopMouseHandler
                 if (mouseY >= this.ruler.getHeight() - 4) {
                     if ((int) (mouseX - this.ruler.caretLeft) >= (leftIndent - 5)
                         && (int) (mouseX - this.ruler.caretLeft) <= (leftIndent + 5)) {
-                        this.ruler.editor.setMarkerColor(PageRuler.CARET_COLOR);
+                        this.ruler.editor.setGuideColor(PageRuler.CARET_COLOR);
                         this.ruler.firstLineShown = true;
                         return;
                     }
                 }// right indent resize regionu
                 if (Math.abs(this.ruler.caretX - mouseX - rightIndent) <= 4) {
-                    this.ruler.editor.setMarkerColor(PageRuler.LEFT_INDENT_COLOR);
+                    this.ruler.editor.setGuideColor(PageRuler.LEFT_INDENT_COLOR);
                     this.ruler.hangingShown = true;
                     return;
                 }
             }
         }
 
-        this.ruler.editor.setMarkerColor(PageRuler.TAB_COLOR);
+        this.ruler.editor.setGuideColor(PageRuler.TAB_COLOR);
 
         // Keeps a snapshot of the original tabs so every drag step rebuilds from it rather than
         // piling changes on top.
@@ -160,7 +160,7 @@ public class TabStopMouseHandler
     @Override
     public void mouseReleased(final MouseEvent e) {
         dragging = false;
-        this.ruler.editor.setMarkerPosition(-1);
+        this.ruler.editor.setGuidePosition(-1);
 
         final int mouseX = e.getX();
         boolean allTabsInRow = false;
@@ -380,7 +380,7 @@ public class TabStopMouseHandler
                         applyTabs();
                     }
                 }
-                this.ruler.editor.setMarkerPosition(mouseX);
+                this.ruler.editor.setGuidePosition(mouseX);
             }
         }
     }

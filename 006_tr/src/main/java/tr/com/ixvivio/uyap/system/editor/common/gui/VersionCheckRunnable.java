@@ -10,9 +10,9 @@ import javax.swing.JOptionPane;
     private final int versionCode;
     private final boolean showDialog;
 
-    final EditorPanel owner;
+    final EditorWindow owner;
 
-    VersionCheckRunnable(EditorPanel owner, int versionCode, boolean showDialog) {
+    VersionCheckRunnable(EditorWindow owner, int versionCode, boolean showDialog) {
         this.owner = owner;
         this.versionCode = versionCode;
         this.showDialog = showDialog;
@@ -22,7 +22,7 @@ import javax.swing.JOptionPane;
     public void run() {
         // Only a strictly greater code counts as newer. For an equal or lower code, the "up to
         // date" confirmation appears only when showDialog is set.
-        if(versionCode>EditorPanel.currentVersion()) {
+        if(versionCode>EditorWindow.currentVersion()) {
             owner.showOutdatedNotice();
         }
         else {

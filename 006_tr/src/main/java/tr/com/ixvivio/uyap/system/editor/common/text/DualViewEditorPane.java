@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.util.EventListener;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ScaledView;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Rectangle;
@@ -348,13 +349,13 @@ public class DualViewEditorPane extends EditorPane {
     @Override
     public void invalidateViews() {
         // The companion is invalidated before this pane. A non-null root view must be a
-        // ScaledParagraphView.
+        // ScaledView: the page view here, the comment view in the companion.
         if (companionPane != null) {
             companionPane.invalidateViews();
         }
         View view = getRootView();
         if (view != null) {
-            ((ScaledParagraphView) view).invalidateLayout();
+            ((ScaledView) view).invalidateLayout();
         }
     }
 

@@ -58,7 +58,7 @@ class CaretAlignmentSync implements ViewTypeListener {
 
         // Raised while the button models are changed here, and lowered again just before the final
         // return.
-        editor.getTextPane().suppressSync = true;
+        editor.getTextPane().ignoreChanges = true;
         // TODO alignment un boolean olarak kullandigimiz yerleri gorup yeni yanlari ekle.
         AttributeSet attrs = ((Element) viewContext.getValue()).getAttributes();
 
@@ -221,7 +221,7 @@ class CaretAlignmentSync implements ViewTypeListener {
         DocumentEx doc = (DocumentEx) viewContext.getPane().getDocument();
         // The cast requires the pane to use EditorCaret. selectIndex holds the start and end
         // offsets of the selection.
-        int[] selectIndex = ((EditorCaret) viewContext.getPane().getCaret()).getSelectionRange();
+        int[] selectIndex = ((EditorCaret) viewContext.getPane().getCaret()).getEndpointIndexes();
 
         // Stopping here leaves the list, character and style buttons as they were, though
         // alignment was already synced.
@@ -379,7 +379,7 @@ class CaretAlignmentSync implements ViewTypeListener {
         if (style != -1) {
             editor.fontBar.getStyleCombo().setSelectedIndex(style);
         }
-        editor.getTextPane().suppressSync = false;
+        editor.getTextPane().ignoreChanges = false;
         return 0;
     }
 }

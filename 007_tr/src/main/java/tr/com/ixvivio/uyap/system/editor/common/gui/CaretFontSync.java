@@ -37,12 +37,12 @@ class CaretFontSync implements ViewTypeListener {
     /**
      * Copies the character attributes at the caret onto the ribbon, taskbar and font bar, and
      * enables the field and character buttons by the element under the caret. Always returns 0.
-     * The finally block lowers suppressSync even when an exception escapes.
+     * The finally block lowers ignoreChanges even when an exception escapes.
      */
     @Override
     public int resolveIndex(ViewContext viewContext) {
         try {
-            editor.getTextPane().suppressSync = true;
+            editor.getTextPane().ignoreChanges = true;
             AttributeSet attrs = ((Element) viewContext.getValue()).getAttributes();
 
             // Only boldButton is null-checked; its presence is taken to mean the other five format
@@ -61,12 +61,12 @@ class CaretFontSync implements ViewTypeListener {
 
             // The element is read at the caret of the view holder's pane, not from viewContext.
             // characterButton must exist whenever fieldButton does.
-            if (editor.getViewMode() != 2
+            if (editor.getEditorMode() != 2
                     && editor.ribbonPanel != null
                     && editor.ribbonPanel.editControls != null
                     && editor.ribbonPanel.editControls.fieldButton != null) {
 
-                EditorPane2 ep = editor.getViewHolder().getPane();
+                EditorPane2 ep = editor.getEditorPane();
                 DocumentEx doc = (DocumentEx) ep.getDocument();
                 int ind = ep.getCaretPosition();
                 Element elem = doc.getCharacterElement(ind);
@@ -120,7 +120,7 @@ class CaretFontSync implements ViewTypeListener {
                 int handleEnd;
                 // Uses the caret's selection range rather than selStart and selEnd, and needs it
                 // non-null here.
-                int[] selectIndex = ((EditorCaret) editor.getTextPane().getCaret()).getSelectionRange();
+                int[] selectIndex = ((EditorCaret) editor.getTextPane().getCaret()).getEndpointIndexes();
                 handleStart = selectIndex[0];
                 handleEnd = selectIndex[1];
                 boolean fontFamilyAyni = true;
@@ -159,7 +159,7 @@ class CaretFontSync implements ViewTypeListener {
             }
             return 0;
         } finally {
-            editor.getTextPane().suppressSync = false;
+            editor.getTextPane().ignoreChanges = false;
         }
     }
 }

@@ -25,7 +25,7 @@ public class ColorPicker extends LayoutPanel implements ColorPicker2 {
 	protected EventListenerList listeners;
 	protected ColorPicker2[] colorSources;
 	protected JSlider alphaSlider;
-	protected ColorSwatch preview;
+	protected ColorSwatchPanel preview;
 	
 	protected static final boolean ALPHA_ENABLED = false;
 
@@ -34,7 +34,7 @@ public class ColorPicker extends LayoutPanel implements ColorPicker2 {
 	 * tab.
 	 */
 	protected ColorPicker2[] createColorSources(Color color) {
-		return new ColorPicker2[] { new HsbColorPicker(color), new HsvColorTab(color) };
+		return new ColorPicker2[] { new HsbColorPicker(color), new BrightnessPicker(color) };
 	}
 
 	public ColorPicker(Color color) {
@@ -49,7 +49,7 @@ public class ColorPicker extends LayoutPanel implements ColorPicker2 {
 		alphaSlider = new SliderEx(0, 255, 0);
 		alphaPanel.add(new EditorLabel("?şeffaflık"), BorderLayout.NORTH);
 		alphaPanel.add(alphaSlider);
-		preview = new ColorSwatch(color);
+		preview = new ColorSwatchPanel(color);
 		alphaPanel.add(preview, BorderLayout.SOUTH);
 		add(tabs, BorderLayout.CENTER);
 		add(alphaPanel, BorderLayout.SOUTH);

@@ -169,9 +169,9 @@ class GlyphGridPanel extends JPanel implements MouseListener,
 
             hoverCell = cell;
             dirty = true;
-            if (CharacterMap.glyphMode) {
+            if (FontViewer.glyphMode) {
                 res.append("Glyph ");
-                res.append(CharacterMap.numberFormat.format(codePoints[cell]));
+                res.append(FontViewer.numberFormat.format(codePoints[cell]));
                 res.append(" = ");
                 if (code < 0) {
                     res.append("no Unicode character mapping");
@@ -179,33 +179,33 @@ class GlyphGridPanel extends JPanel implements MouseListener,
             }
 
             if (code >= 0xF020 && code <= 0xF0FF && charCount <= 0x100) {
-                res.append(CharacterMap.formatCode(code));
+                res.append(FontViewer.formatCode(code));
                 res.append(" =? ");
                 if (code < 0xF07F) {
                     code -= 0xF000;
                 }
-                else if (CharacterMap.showHexDetail) {
-                    res.append(CharacterMap.formatCode(code - 0xF000));
+                else if (FontViewer.showNames) {
+                    res.append(FontViewer.formatCode(code - 0xF000));
                     res.append(" = ");
-                    res.append(CharacterMap.formatHex(code - 0xF000));
+                    res.append(FontViewer.describeCode(code - 0xF000));
                     code = -1;
                 }
                 else {
-                    res.append(CharacterMap.formatCode(code - 0xF000));
+                    res.append(FontViewer.formatCode(code - 0xF000));
                     res.append(" = ");
                     res.append("decimal ");
-                    res.append(CharacterMap.numberFormat.format(code - 0xF000));
+                    res.append(FontViewer.numberFormat.format(code - 0xF000));
                     code = -1;
                 }
             }
             if (code >= 0) {
-                res.append(CharacterMap.describeChar(code));
+                res.append(FontViewer.describeChar(code));
             }
             statusText = res.toString();
         }
 
-        if (statusText != null && !CharacterMap.statusLabel.getText().equals(statusText)) {
-            CharacterMap.statusLabel.setText(statusText);
+        if (statusText != null && !FontViewer.statusLabel.getText().equals(statusText)) {
+            FontViewer.statusLabel.setText(statusText);
         }
         if (pressedCell >= 0 && pressedCell != cell) {
             pressedCell = noIndex;
@@ -246,7 +246,7 @@ class GlyphGridPanel extends JPanel implements MouseListener,
 
         if (cell >= 0 && pressedCell == cell && Math.abs(pressX - evt.getX()) <= cellSpacing && Math.abs(pressY - evt.getY()) <= cellSpacing && evt.getButton() == MouseEvent.BUTTON1 && !evt.isAltDown() && !evt.isControlDown() && !evt.isShiftDown()) {
             if (displayedCodes[cell] >= 0) {
-                insertText(CharacterMap.charString(displayedCodes[cell]));
+                insertText(FontViewer.codeToString(displayedCodes[cell]));
             }
         }
 
@@ -266,25 +266,25 @@ class GlyphGridPanel extends JPanel implements MouseListener,
     }
 
     void insertText(final String s) {
-        if (CharacterMap.replaceWhole) {
-            CharacterMap.getInputPane().setText(s);
+        if (FontViewer.replaceAll) {
+            FontViewer.getTarget().setText(s);
         }
         else {
-            CharacterMap.getInputPane().replaceSelection(s);
+            FontViewer.getTarget().replaceSelection(s);
         }
-        CharacterMap.afterInsert();
+        FontViewer.updateStatus();
     }
 
     public void mouseWheelMoved(final MouseWheelEvent evt) {
         switch (evt.getScrollType()) {
         case MouseWheelEvent.WHEEL_UNIT_SCROLL:
-            int increment = CharacterMap.scrollBar.getBlockIncrement();
+            int increment = FontViewer.scrollBar.getBlockIncrement();
             int amount = Math.max(-increment, Math.min(increment, evt.getUnitsToScroll()));
 
-            CharacterMap.scrollBar.setValue(CharacterMap.scrollBar.getValue() + amount);
+            FontViewer.scrollBar.setValue(FontViewer.scrollBar.getValue() + amount);
             break;
         case MouseWheelEvent.WHEEL_BLOCK_SCROLL:
-            CharacterMap.scrollBar.setValue(CharacterMap.scrollBar.getValue() + evt.getWheelRotation() * CharacterMap.scrollBar.getBlockIncrement());
+            FontViewer.scrollBar.setValue(FontViewer.scrollBar.getValue() + evt.getWheelRotation() * FontViewer.scrollBar.getBlockIncrement());
         }
     }
 
@@ -298,16 +298,16 @@ class GlyphGridPanel extends JPanel implements MouseListener,
         boolean sizeChanged = false;
         boolean fontChanged = false;
 
-        if (CharacterMap.selectedFont == null) {
+        if (FontViewer.selectedFont == null) {
             return;
         }
 
-        if (!CharacterMap.selectedFont.equals(font)) {
+        if (!FontViewer.selectedFont.equals(font)) {
             hoverCell = noIndex;
             pressedCell = noIndex;
             firstCell = 0;
 
-            font = CharacterMap.selectedFont;
+            font = FontViewer.selectedFont;
             fontChanged = true;
             sizeChanged = true;
             fontMetrics = g2d.getFontMetrics(font);
@@ -333,7 +333,7 @@ class GlyphGridPanel extends JPanel implements MouseListener,
             }
             for (int i = 0; i <= 0x10FFFF; i++) {
                 if (font.canDisplay(i)) {
-                    GlyphVector gv = font.createGlyphVector(frc, CharacterMap.charString(i));
+                    GlyphVector gv = font.createGlyphVector(frc, FontViewer.codeToString(i));
                     int gvn = gv.getNumGlyphs();
 
                     for (int j = 0; j < gvn; j++) {
@@ -368,14 +368,14 @@ class GlyphGridPanel extends JPanel implements MouseListener,
             }
             glyphMap = null;
 
-            CharacterMap.statusLabel.setText(CharacterMap.numberFormat.format(charCount) + " characters with " + CharacterMap.numberFormat.format(numGlyphs) + " glyphs");
+            FontViewer.statusLabel.setText(FontViewer.numberFormat.format(charCount) + " characters with " + FontViewer.numberFormat.format(numGlyphs) + " glyphs");
 
             if (charCount <= 0 || numGlyphs <= 0) {
                 font = null;
                 return;
             }
         }
-        if (CharacterMap.glyphMode) {
+        if (FontViewer.glyphMode) {
             displayedCodes = glyphToChar;
             glyphCount = numGlyphs;
             codePoints = glyphOrder;
@@ -401,10 +401,10 @@ class GlyphGridPanel extends JPanel implements MouseListener,
 
             int newTopRow = Math.max(0, Math.min(firstCell / columns, glyphCount / columns - rows + 1));
 
-            CharacterMap.scrollBar.setValues(newTopRow, rows, 0, (glyphCount + columns - 1) / columns);
-            firstCell = CharacterMap.scrollBar.getValue() * columns;
-            CharacterMap.scrollBar.setBlockIncrement(Math.max(1, rows - 1));
-            CharacterMap.scrollBar.setUnitIncrement(1);
+            FontViewer.scrollBar.setValues(newTopRow, rows, 0, (glyphCount + columns - 1) / columns);
+            firstCell = FontViewer.scrollBar.getValue() * columns;
+            FontViewer.scrollBar.setBlockIncrement(Math.max(1, rows - 1));
+            FontViewer.scrollBar.setUnitIncrement(1);
         }
 
         int lastCell = firstCell + columns * (rows + 1) - 1;
@@ -432,7 +432,7 @@ class GlyphGridPanel extends JPanel implements MouseListener,
         }
         g2d.fillRect(xPos + borderWidth, yPos + borderWidth, cellWidth - borderWidth, cellHeight - borderWidth);
         g2d.setColor(i == pressedCell ? backgroundColor : foregroundColor);
-        if (CharacterMap.glyphMode) {
+        if (FontViewer.glyphMode) {
             GlyphVector gv = font.createGlyphVector(frc, new int[] { codePoints[i] });
 
             g2d.drawGlyphVector(gv, xPos + borderWidth + textPadding + (maxAdvance - (int) gv.getGlyphMetrics(0).getAdvanceX()) / 2, yPos + borderWidth + textPadding + ascent);
@@ -441,13 +441,13 @@ class GlyphGridPanel extends JPanel implements MouseListener,
             int ch = displayedCodes[i];
 
             g2d.setFont(font);
-            g2d.drawString(CharacterMap.charString(ch), xPos + borderWidth + textPadding + (maxAdvance - fontMetrics.charWidth(ch)) / 2, yPos + borderWidth + textPadding + ascent);
+            g2d.drawString(FontViewer.codeToString(ch), xPos + borderWidth + textPadding + (maxAdvance - fontMetrics.charWidth(ch)) / 2, yPos + borderWidth + textPadding + ascent);
         }
     }
 
     public void stateChanged(final ChangeEvent evt) {
         if (font != null) {
-            int newFirstCell = CharacterMap.scrollBar.getValue() * columns;
+            int newFirstCell = FontViewer.scrollBar.getValue() * columns;
 
             if (newFirstCell != firstCell) {
                 firstCell = newFirstCell;

@@ -14,14 +14,14 @@ class NamedAction extends AbstractAction implements Runnable {
         String name = (String) getValue(NAME);
 
         if (name == null) {
-            CharacterMap.handleAction(evt);
+            FontViewer.handleAction(evt);
         }
         else {
-            CharacterMap.runAction(name);
+            FontViewer.handleCommand(name);
         }
     }
 
     public void run() {
-        CharacterMap.refresh();
+        FontViewer.refreshAll();
     }
 }

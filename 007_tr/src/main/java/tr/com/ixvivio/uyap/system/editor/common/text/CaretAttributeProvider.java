@@ -31,7 +31,7 @@ class CaretAttributeProvider implements TextStyleConstants {
 	}
 
 	@Override
-	public AttributeSet getCaretCharacterAttributes() {
+	public AttributeSet getCaretAttributes() {
 		// Unlike the getters above, this one can return null.
 		return editor.previousCharAttributes;
 	}
@@ -44,7 +44,7 @@ class CaretAttributeProvider implements TextStyleConstants {
 	}
 
 	@Override
-	public AttributeSet getCaretParagraphAttributes() {
+	public AttributeSet getInputAttributes() {
 		return editor.previousParagraphAttributes;
 	}
 

@@ -12,6 +12,6 @@ class DocumentFlushTask implements Runnable {
 
     @Override
     public void run() {
-        this.document.flush();
+        this.document.refresh();
     }
 }

@@ -293,6 +293,11 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	 * attributes of the text typed next.
 	 */
 	public void applyAttributes(AttributeSet attributes) {
+		// an alignment (the justify actions) belongs to the paragraphs of the selection
+		if (attributes.isDefined(javax.swing.text.StyleConstants.Alignment)) {
+			setParagraphAttributes(attributes, false);
+			return;
+		}
 		int start = getSelectionStart();
 		int end = getSelectionEnd();
 		if (start != end)

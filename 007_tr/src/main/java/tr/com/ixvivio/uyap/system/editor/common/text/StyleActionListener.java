@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
- * Applies the style named by the action command, using the editor's input attributes with the
+ * Replaces the selection with the action command (a chosen spelling suggestion), using the editor's input attributes with the
  * marked flag cleared first.
  */
 class StyleActionListener implements ActionListener {
@@ -32,7 +32,7 @@ class StyleActionListener implements ActionListener {
 		EditorLogger.getLogger().info(editor.getSelectionStart() + "@@@hhh@@@" + editor.getSelectionEnd());
 		MutableAttributeSet as = editor.getInputAttributes();
 		StyleAttributes.setMarked(as, false);
-		editor.applyAttributes(actionevent.getActionCommand(), as);
+		((EditorPane) editor).applyStringChangeText(actionevent.getActionCommand(), as);
 	}
 
 }

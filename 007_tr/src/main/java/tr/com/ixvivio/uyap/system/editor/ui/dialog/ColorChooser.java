@@ -56,6 +56,13 @@ public class ColorChooser extends JRibbonFrame
 		this.textPane = host.getEditorPane();
 	}
 
+	/** The comment pane while it has the focus (the companion pane exists only while comments show), else the document pane. */
+	private EditorPane2 focusedTextPane()
+	{
+		EditorPane2 comments = editorHost.getSecondaryPane();
+		return comments != null && comments.hasFocus() ? comments : editorHost.getEditorPane();
+	}
+
 	/** The pane the colors of the last built popup apply to. */
 	public EditorPane2 getTextPane() 
 	{
@@ -233,16 +240,16 @@ public class ColorChooser extends JRibbonFrame
 		// set relevant textpane beforehand
 		if (colorType == 1) 
 		{
-			// colorType 1 and 2 target the secondary pane, and 3 and 4 the main pane. Any other
-			// value keeps the pane chosen last, so later color actions apply there.
-			textPane = editorHost.getSecondaryPane();
+			// colorType 1 and 2 (text colours) target the comment pane while it has the focus, else
+			// the document pane; 3 and 4 the main pane. Any other value keeps the pane chosen last.
+			textPane = focusedTextPane();
 		} 
 		else 
 		{
 
 			if (colorType == 2) 
 			{
-				textPane = editorHost.getSecondaryPane();
+				textPane = focusedTextPane();
 			} 
 			else 
 			{

@@ -5,7 +5,8 @@ import java.awt.event.MouseEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.attr.WordStyleSink;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitUtils;
+import tr.com.ixvivio.uyap.system.editor.common.text.MarginProvider;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
 /**
  * Resizes a frame by dragging its left or top edge. pressX and pressY record which edge hover
@@ -40,12 +41,12 @@ public class RulerDragHandler implements BreakableView {
 	/**
 	 * The dragging constraints of the selection handler.
 	 */
-	protected DragConstraints constraints;
+	protected MarginProvider constraints;
 
 	/**
 	 * Default dragging constraints used if none given to constructor.
 	 */
-	protected static final DragConstraints NO_CONSTRAINTS = new DefaultSelectionHandlerFactory();
+	protected static final MarginProvider NO_CONSTRAINTS = new DefaultSelectionHandlerFactory();
 
 	/**
 	 * Whether or not the handler is enabled.
@@ -60,24 +61,24 @@ public class RulerDragHandler implements BreakableView {
 	/**
 	 * A constant representing the left side.
 	 */
-	public final static int HANDLE_LEFT = BitUtils.bitFlag(1);
+	public final static int HANDLE_LEFT = Flags32.bit(1);
 
 	/**
 	 * A constant representing the top side.
 	 */
-	public final static int HANDLE_TOP = BitUtils.bitFlag(2);
+	public final static int HANDLE_TOP = Flags32.bit(2);
 
 	/**
 	 * A constant representing the right side.
 	 */
-	public final static int HANDLE_RIGHT = BitUtils.bitFlag(3);
+	public final static int HANDLE_RIGHT = Flags32.bit(3);
 
 	/**
 	 * A constant representing the bottom side.
 	 */
-	public final static int HANDLE_BOTTOM = BitUtils.bitFlag(4);
+	public final static int HANDLE_BOTTOM = Flags32.bit(4);
 
-	public RulerDragHandler(final DragFrame f, final DragConstraints c) {
+	public RulerDragHandler(final DragFrame f, final MarginProvider c) {
 		// store reference to frame
 		this.frame = f;
 		this.constraints = c;
@@ -126,11 +127,11 @@ public class RulerDragHandler implements BreakableView {
 		final WordStyleSink sink = frame.getStyleSink();
 
 		// Below the minimum the guide and press position stay where they were.
-		if (pressX != UNSET && x >= constraints.getMinX()) { // dragging left edge
+		if (pressX != UNSET && x >= constraints.getTopMargin()) { // dragging left edge
 
 			sink.setRange(0, e.getX());
 			pressX = x;
-		} else if (pressY != UNSET && y >= constraints.getMinY()) { // dragging
+		} else if (pressY != UNSET && y >= constraints.getLeftMargin()) { // dragging
 																	// top edge
 
 			sink.setRange(1, e.getY());
@@ -150,7 +151,7 @@ public class RulerDragHandler implements BreakableView {
 		if (pressX != UNSET) { // dragging left edge
 			sink.setRange(0, -1);
 
-			if (x >= constraints.getMinX()) {
+			if (x >= constraints.getTopMargin()) {
 				pressX = x;
 			}
 			// Clamped to the imageable width; the height clamp lands 10 below the imageable
@@ -164,7 +165,7 @@ public class RulerDragHandler implements BreakableView {
 		} else if (pressY != UNSET) { // dragging top edge
 			sink.setRange(1, -1);
 
-			if (y >= constraints.getMinY()) {
+			if (y >= constraints.getLeftMargin()) {
 				pressY = y;
 			}
 			if (pressY > source.getPageFormat().getImageableHeight()) {
@@ -211,7 +212,7 @@ public class RulerDragHandler implements BreakableView {
 			// An edge arms when the pointer is within tolerance of it, and the top edge is checked
 			// only while the left edge is not armed.
 			delX = Math.abs(x - frame.getX());
-			mousex = delX <= constraints.getToleranceX();
+			mousex = delX <= constraints.getRightMargin();
 
 			if (mousex && pressX == UNSET) {
 				// sets a cursor
@@ -232,7 +233,7 @@ public class RulerDragHandler implements BreakableView {
 				float delY = 0;
 
 				delY = Math.abs(y - frame.getY());
-				mousey = delY <= constraints.getToleranceY();
+				mousey = delY <= constraints.getBottomMargin();
 
 				if (mousey && pressY == UNSET) {
 					// sets a cursor

@@ -165,11 +165,11 @@ public class ColorChooserFrame extends JRibbonFrame {
      * Null is passed on unchanged.
      */
     public void applyCanvasColor(Color color, boolean persist) {
-        this.editor.getCanvas().getViewport().setBackground(color);
-        this.editor.getCanvas().repaint();
-        this.editor.getCanvas().getRuler().setColor_border(color);
-        this.editor.getCanvas().getRuler().setColor_unusableregion(color);
-        this.editor.getCanvas().getRuler().repaint();
+        this.editor.getScrollPane().getViewport().setBackground(color);
+        this.editor.getScrollPane().repaint();
+        this.editor.getColorScheme().setColor_border(color);
+        this.editor.getColorScheme().setColor_unusableregion(color);
+        this.editor.getColorScheme().refreshView();
 
         if (color != null) {
             if (persist) {

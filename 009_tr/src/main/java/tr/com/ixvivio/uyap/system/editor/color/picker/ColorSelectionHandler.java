@@ -6,7 +6,6 @@ import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu.Color
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
-import tr.com.ixvivio.uyap.system.swing.wp.view.BorderedView;
 
 /* This class handles the selection and rollover for ColorMenu option buttons. */
 class ColorSelectionHandler implements ColorSelectorCallback {
@@ -63,8 +62,7 @@ class ColorSelectionHandler implements ColorSelectorCallback {
 				PageColors.pageColor = this.owner.pageColor;
                 this.owner.activeTextPane.setBackground(this.owner.pageColor);
 			} else if (this.mode == 4) {
-                ((BorderedView) this.owner.activeTextPane.getRootView())
-                        .getCanvas().setCanvasColor(this.owner.canvasColor);
+                this.owner.applyCanvasColor(this.owner.canvasColor, false);
             }
 		}
 

@@ -21,7 +21,7 @@ import java.util.jar.Manifest;
 import javax.swing.JFrame;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.utils.EditorRegistryUtils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
 import tr.com.ixvivio.uyap.system.editor.utils.EditorVersionChecker;
@@ -58,7 +58,7 @@ public class UpdateChecker {
     }
 
     protected boolean isInstallCheckedToday() {
-        String installDir = ResourceLoader.getInstallDir();
+        String installDir = EditorRegistryUtils.getInstallPath();
 
         Date date = new Date();
         String checkFile = new StringBuffer(INSTALL_CHECK_PREFIX).append(date.getDate()).append("_")
@@ -122,7 +122,7 @@ public class UpdateChecker {
     }
 
     public void startUpdate() {
-        String installDir = ResourceLoader.getInstallDir();
+        String installDir = EditorRegistryUtils.getInstallPath();
 
         Date date = new Date();
         String checkFile = new StringBuffer(UPDATE_CHECK_PREFIX).append(date.getDate())

@@ -7,6 +7,7 @@ import javax.swing.JViewport;
 import javax.swing.event.EventListenerList;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyViewport;
 
 /**
  * Scroll pane that notifies TableEventListeners around every reshape and preferred-size query.
@@ -25,7 +26,7 @@ public class ScrollPaneWithListeners extends ProxyScrollPane
 	}
 	protected JViewport createViewport()
 	{
-		return new EditorViewport();
+		return new ProxyViewport();
 	}
 	protected void createListeners()
 	{

@@ -509,7 +509,8 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
       {
         if (e.isConsumed())
           return;
-        if (e.isPopupTrigger())
+        // X11 reports the popup trigger on the press, so the right button's release opens it too
+        if (e.isPopupTrigger() || SwingUtilities.isRightMouseButton(e))
         {
           popupLocation = new Point(e.getX(), e.getY());
           System.out.println("*****popuptrigger****");

@@ -45,6 +45,25 @@ public class ListNumberingSettings implements NumberingModel {
 		return level;
 	}
 
+	/** The first number of the list. */
+	public int getMinValue() {
+		return startValue;
+	}
+
+	/** No upper bound (-1), as in the editor pane's own model. */
+	public int getMaxValue() {
+		return -1;
+	}
+
+	/** The format code is the view mode (2 and 3 are VIEW_FIRST and VIEW_SECOND). */
+	public int getViewMode() {
+		return format;
+	}
+
+	public int getDefaultViewMode() {
+		return NumberingModel.DEFAULT_VIEW_MODE;
+	}
+
 	/**
 	 * Always null, so callers must supply their own locale.
 	 */

@@ -21,9 +21,9 @@ public class StrokeCellRenderer extends BasePanel implements ListCellRenderer
 {
 	Stroke stroke;
 	boolean selected;
-	final BorderEditingPane owner;
+	final BorderOptionsPanel owner;
 
-	public StrokeCellRenderer(BorderEditingPane owner, Stroke stroke)
+	public StrokeCellRenderer(BorderOptionsPanel owner, Stroke stroke)
 	{
 		super();
 		this.owner = owner;

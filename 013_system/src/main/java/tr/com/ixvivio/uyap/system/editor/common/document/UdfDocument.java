@@ -42,30 +42,35 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.base.common.error.UserMessageException;
-import tr.com.ixvivio.uyap.system.editor.common.CertificateList;
-import tr.com.ixvivio.uyap.system.editor.common.SignResult;
-import tr.com.ixvivio.uyap.system.editor.common.UdfReader;
+import tr.com.ixvivio.uyap.system.editor.common.EditorMessageException;
+import tr.com.ixvivio.uyap.system.editor.common.CertificateChain;
+import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignatureBase;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.util.ComponentState;
-import tr.com.ixvivio.uyap.system.editor.common.pki.SignAttributeKeys;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
-import tr.com.ixvivio.uyap.system.editor.common.pki.SignedContentStream;
+import tr.com.ixvivio.uyap.system.editor.common.pki.StreamSignable;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.editor.common.pki.error.SignFailureHandler;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificate.CertUpdateDialog;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SignatureDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignResponse;
-import tr.com.ixvivio.uyap.system.editor.doctype.detect.DocumentTypeFinder;
-import tr.com.ixvivio.uyap.system.editor.doctype.detect.model.type.DocumentType;
-import tr.com.ixvivio.uyap.system.editor.utils.EncodingSettings;
+import tr.com.ixvivio.uyap.system.editor.docio.DocumentReader;
+import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.DocumentModel;
+import tr.com.ixvivio.uyap.system.editor.util.CharsetConfig;
 import tr.com.ixvivio.uyap.system.pki.EI.Ma3SignValidation;
-import tr.com.ixvivio.uyap.system.pki.EI.SignatureDialogs;
-import tr.com.ixvivio.uyap.system.pki.EI.SignerModel;
+import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentParser;
+import tr.com.ixvivio.uyap.system.editor.common.xml.VerifyTask;
+import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
+import tr.com.ixvivio.uyap.system.pki.esign.EISignature;
 import tr.com.ixvivio.uyap.system.pki.api.ActionSpec;
 import tr.com.ixvivio.uyap.system.pki.api.SignedContent;
-import tr.com.ixvivio.uyap.system.pki.verification.VerificationInstructions;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ContentFlags;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.XmlDocuments;
+import tr.com.ixvivio.uyap.system.pki.provider.VerificationListener;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
@@ -75,10 +80,10 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.validation.CertificateValidat
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.LoginException;
 import tr.gov.zenrozo.mimza.client.main.MobilImzaSigner;
-import tr.gov.zenrozo.system.core.common.base.exception.CorruptSignatureException;
-import tr.gov.zenrozo.system.core.common.base.exception.SignProcessException;
-import tr.gov.zenrozo.system.core.common.base.exception.SignerMismatchException;
-import tr.gov.zenrozo.system.core.common.base.exception.UnregisteredSignerException;
+import tr.alverio.errors.CardPinException;
+import tr.alverio.errors.CardException2;
+import tr.alverio.errors.CardReaderException;
+import tr.alverio.errors.CardTokenException;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.mimza.dvo.HashResult;
@@ -88,11 +93,11 @@ import tr.gov.zenrozo.system.mimza.dvo.HashResult;
  * certificates.
  */
 @SuppressWarnings({"serial", "unused"})
-public class UdfDocument extends BaseDocument implements ActionSpec {
+public class UdfDocument extends SignatureBase implements ActionSpec {
 
   private static final long serialVersionUID = -386464502353929372L;
 
-  public static final int defaultFlags = ContentFlags.flag(5);
+  public static final int defaultFlags = BitSet32.maskOf(5);
 
   private ByteArrayInputStream contentStream;
 
@@ -101,16 +106,16 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
   public Window window;
 
   public UdfDocument(InputStream contentStream) {
-	UdfReader udfreader = new UdfReader();
-    if (contentStream instanceof UdfReader) {
-      udfreader = (UdfReader) contentStream;
+	ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+    if (contentStream instanceof ResettableByteArrayInputStream) {
+      udfreader = (ResettableByteArrayInputStream) contentStream;
     }
     else {
-      udfreader.read(contentStream);
-      udfreader.rewind();
+      udfreader.readFrom(contentStream);
+      udfreader.resetStream();
     }
       
-    this.contentStream = new ByteArrayInputStream(udfreader.getBytes());
+    this.contentStream = new ByteArrayInputStream(udfreader.getBytesCopy());
     parts = new ArrayList();
     loadParts();
   }
@@ -121,14 +126,14 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
    * 
    */
   public UdfDocument(InputStream contentStream,String onlyPartName) {
-	UdfReader udfreader = new UdfReader();
-    if (contentStream instanceof UdfReader) 
-      udfreader = (UdfReader) contentStream;
+	ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+    if (contentStream instanceof ResettableByteArrayInputStream) 
+      udfreader = (ResettableByteArrayInputStream) contentStream;
     else {
-      udfreader.read(contentStream);
-      udfreader.rewind();
+      udfreader.readFrom(contentStream);
+      udfreader.resetStream();
     }
-    this.contentStream = new ByteArrayInputStream(udfreader.getBytes());
+    this.contentStream = new ByteArrayInputStream(udfreader.getBytesCopy());
     parts = new ArrayList();
     loadPart(onlyPartName);
   }
@@ -138,13 +143,13 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     parts = new ArrayList();
   }
 
-  public void removeSignatureParts() throws MissingPartException {
+  public void removeSignatureParts() throws PackageFormatException {
     if (this.contentStream == null || parts.size() == 0)
-      throw new MissingPartException();
+      throw new PackageFormatException();
     Iterator it = parts.iterator();
     List temp = new ArrayList();
     while (it.hasNext()) {
-      DocumentPart currentPart = (DocumentPart) it.next();
+      SignedPart currentPart = (SignedPart) it.next();
       if (!currentPart.getName().equals("sign.sgn")
           && !currentPart.getName().equals("certif.crt"))
         temp.add(currentPart);
@@ -164,13 +169,13 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       // If content part is missing, read the whole stream.
       if (contentInputStream == null) {
         contentStream.reset();
-        contentInputStream = new UdfReader(contentStream);
+        contentInputStream = new ResettableByteArrayInputStream(contentStream);
       }
       if (contentInputStream != null) {
-        UdfReader udfreader = new UdfReader();
-        udfreader.read(contentInputStream);
-        udfreader.rewind();
-        parts.add(new DocumentPart(this, udfreader.getBytes(),
+        ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+        udfreader.readFrom(contentInputStream);
+        udfreader.resetStream();
+        parts.add(new SignedPart(this, udfreader.getBytesCopy(),
             "content.xml"));
       }
       // read sign
@@ -180,65 +185,65 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       if (signature != null)
         signatureHolder = (SignaturesHolder) signature;
       if (signatureHolder != null)
-        parts.add(new DocumentPart(this, signatureHolder,
+        parts.add(new SignedPart(this, signatureHolder,
             "sign.sgn"));
       // read certifs
       contentStream.reset();
-      CertificateList cs = readCertificates(contentStream);
+      CertificateChain cs = readCertificates(contentStream);
       List certs = null;
       if (cs != null)
         certs = cs.getCertificates();
       if (certs != null)
-        parts.add(new DocumentPart(this, certs,
+        parts.add(new SignedPart(this, certs,
             "certif.crt"));
       // read annotation
       contentStream.reset();
       InputStream annotationInputStream = getAnnotationStream(contentStream);
       if (annotationInputStream != null) {
-        UdfReader udfreader = new UdfReader();
-        udfreader.read(annotationInputStream);
-        udfreader.rewind();
-        parts.add(new DocumentPart(this, udfreader.getBytes(),
+        ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+        udfreader.readFrom(annotationInputStream);
+        udfreader.resetStream();
+        parts.add(new SignedPart(this, udfreader.getBytesCopy(),
             "annotation.xml"));
       }
       // read comments
       contentStream.reset();
       InputStream commentsInputStream = getCommentsStream(contentStream);
       if (commentsInputStream != null) {
-        UdfReader udfreader = new UdfReader();
-        udfreader.read(commentsInputStream);
-        udfreader.rewind();
-        parts.add(new DocumentPart(this, udfreader.getBytes(),
+        ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+        udfreader.readFrom(commentsInputStream);
+        udfreader.resetStream();
+        parts.add(new SignedPart(this, udfreader.getBytesCopy(),
             "comments.xml"));
       }
       // read authorizeinfo
       contentStream.reset();
       InputStream authorizeStream = getAuthorizeStream(contentStream);
       if (authorizeStream != null) {
-        UdfReader udfreader = new UdfReader();
-        udfreader.read(authorizeStream);
-        udfreader.rewind();
-        parts.add(new DocumentPart(this, udfreader.getBytes(),
+        ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+        udfreader.readFrom(authorizeStream);
+        udfreader.resetStream();
+        parts.add(new SignedPart(this, udfreader.getBytesCopy(),
             "authorize.xml"));
       }
       // read document properties
       contentStream.reset();
       InputStream prop = getDocumentPropertiesStream(contentStream);
       if (prop != null) {
-        UdfReader udfreader = new UdfReader();
-        udfreader.read(prop);
-        udfreader.rewind();
-        parts.add(new DocumentPart(this, udfreader.getBytes(),
+        ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+        udfreader.readFrom(prop);
+        udfreader.resetStream();
+        parts.add(new SignedPart(this, udfreader.getBytesCopy(),
             "documentproperties.xml"));
       }
       // read additional
       contentStream.reset();
       InputStream additionalXmlStream = extractAdditionalXml(contentStream);
       if (additionalXmlStream != null) {
-        UdfReader udfreader = new UdfReader();
-        udfreader.read(additionalXmlStream);
-        udfreader.rewind();
-        parts.add(new DocumentPart(this, udfreader.getBytes(),
+        ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+        udfreader.readFrom(additionalXmlStream);
+        udfreader.resetStream();
+        parts.add(new SignedPart(this, udfreader.getBytesCopy(),
             "additional.xml"));
       }
     }
@@ -263,13 +268,13 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         // If content part is missing, read the whole stream.
         if (contentInputStream == null) {
           contentStream.reset();
-          contentInputStream = new UdfReader(contentStream);
+          contentInputStream = new ResettableByteArrayInputStream(contentStream);
         }
         if (contentInputStream != null) {
-          UdfReader udfreader = new UdfReader();
-          udfreader.read(contentInputStream);
-          udfreader.rewind();
-          parts.add(new DocumentPart(this, udfreader.getBytes(),
+          ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+          udfreader.readFrom(contentInputStream);
+          udfreader.resetStream();
+          parts.add(new SignedPart(this, udfreader.getBytesCopy(),
               "content.xml"));
         }
         contentStream.reset();
@@ -282,19 +287,19 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         if (signatureHolder != null)
           sh = signatureHolder;
         if (sh != null)
-          parts.add(new DocumentPart(this, signatureHolder,
+          parts.add(new SignedPart(this, signatureHolder,
               "sign.sgn"));
         contentStream.reset();
       }
       else if (partname.equals("certif.crt")) {
         // read certifs
         contentStream.reset();
-        CertificateList cs = readCertificates(contentStream);
+        CertificateChain cs = readCertificates(contentStream);
         List certs = null;
         if (cs != null)
           certs = cs.getCertificates();
         if (certs != null)
-          parts.add(new DocumentPart(this, certs,
+          parts.add(new SignedPart(this, certs,
               "certif.crt"));
         contentStream.reset();
       }
@@ -303,10 +308,10 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         contentStream.reset();
         InputStream authorizeInfoInputStream = getAuthorizeStream(contentStream);
         if (authorizeInfoInputStream != null) {
-          UdfReader udfreader = new UdfReader();
-          udfreader.read(authorizeInfoInputStream);
-          udfreader.rewind();
-          parts.add(new DocumentPart(this, udfreader.getBytes(),
+          ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+          udfreader.readFrom(authorizeInfoInputStream);
+          udfreader.resetStream();
+          parts.add(new SignedPart(this, udfreader.getBytesCopy(),
               "authorize.xml"));
         }
         contentStream.reset();
@@ -316,10 +321,10 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         contentStream.reset();
         InputStream additionalXMLInputStream = extractAdditionalXml(contentStream);
         if (additionalXMLInputStream != null) {
-          UdfReader udfreader = new UdfReader();
-          udfreader.read(additionalXMLInputStream);
-          udfreader.rewind();
-          parts.add(new DocumentPart(this, udfreader.getBytes(),
+          ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+          udfreader.readFrom(additionalXMLInputStream);
+          udfreader.resetStream();
+          parts.add(new SignedPart(this, udfreader.getBytesCopy(),
               "additional.xml"));
         }
         contentStream.reset();
@@ -329,10 +334,10 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         contentStream.reset();
         InputStream documentPropertiesXMLInputStream = getDocumentPropertiesStream(contentStream);
         if (documentPropertiesXMLInputStream != null) {
-          UdfReader udfreader = new UdfReader();
-          udfreader.read(documentPropertiesXMLInputStream);
-          udfreader.rewind();
-          parts.add(new DocumentPart(this, udfreader.getBytes(),
+          ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
+          udfreader.readFrom(documentPropertiesXMLInputStream);
+          udfreader.resetStream();
+          parts.add(new SignedPart(this, udfreader.getBytesCopy(),
               "documentproperties.xml"));
         }
         contentStream.reset();
@@ -345,19 +350,19 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
   }
 
   @Override
-  public Object getContentStream() throws MissingPartException {
+  public Object getStream() throws PackageFormatException {
     if (this.contentStream == null || parts.size() == 0)
-      throw new MissingPartException();
+      throw new PackageFormatException();
     contentStream.reset();
     return contentStream;
   }
 
   @Override
-  public Object getContentBytes() {
+  public Object getContentPart() {
     try {
       return getPart("content.xml");
     }
-    catch (MissingPartException w) {
+    catch (PackageFormatException w) {
       ErrorLogger.logException(w);
       return null;
     }
@@ -372,14 +377,14 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
   public Object getPart(Object partname) {
     if (partname == null || !(partname instanceof String)
         || parts.size() == 0 || contentStream == null)
-      throw new MissingPartException();
+      throw new PackageFormatException();
     Iterator it = parts.iterator();
     while (it.hasNext()) {
-      Part currentPart = (Part) it.next();
+      SignedPart currentPart = (SignedPart) it.next();
       if (currentPart.getName().equals((String) partname))
         return currentPart.getContent();
     }
-    throw new MissingPartException();
+    throw new PackageFormatException();
 
   }
 
@@ -395,7 +400,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       return null;
     int count = parts.size();
     for (int i = 0; i < count; i++) {
-      Part currentPart = (Part) parts.get(i);
+      SignedPart currentPart = (SignedPart) parts.get(i);
       if (currentPart.getName().equals((String) partname)) {
         parts.remove(currentPart);
         return currentPart;
@@ -404,7 +409,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     return null;
   }
 
-  public void addPart(Part part) {
+  public void addPart(SignedPart part) {
     removePart(part.getName());
     parts.add(part);
   }
@@ -418,7 +423,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         return false;
       return true;
     }
-    catch (MissingPartException e) {
+    catch (PackageFormatException e) {
       return false;
     }
   }
@@ -427,7 +432,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     SignaturesHolder sign = null;
     try {
       sign = (SignaturesHolder) getPart("sign.sgn");
-      BaseSignedData signedData = new BaseSignedData(sign.getEncoded());
+      BaseSignedData signedData = new BaseSignedData(sign.getEncodedData());
       // A signature that fails validation but still has signers is kept
       if (this.hasSignature() && !this.isSignatureValid()
           && (signedData.getSignerList().size() > 0)) {
@@ -445,7 +450,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
           return 6;
       return 3;
     }
-    catch (MissingPartException w) {
+    catch (PackageFormatException w) {
       ErrorLogger.logException(w);
       return 4;
     }
@@ -466,7 +471,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     contentStream.reset();
     try {
       InputStream contentInputStream = readContentStream(contentStream);
-      SignedContentStream inputStreamUdfReader = new SignedContentStream(contentInputStream); 
+      StreamSignable inputStreamUdfReader = new StreamSignable(contentInputStream); 
       contentStream.reset();
       Object signature = readSignatureHolder(contentStream);
       SignaturesHolder signatureHolder = null;
@@ -477,7 +482,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       else
         return false;
       Ma3SignValidation kamusmService = Ma3SignValidation.getInstance();
-      return kamusmService.validate(inputStreamUdfReader,signatureHolder.getEncoded(),true);
+      return kamusmService.isValidOffline(inputStreamUdfReader,signatureHolder.getEncodedData(),true);
          
     }
     catch (Exception e) {
@@ -490,9 +495,9 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
    * Verifies signature in a background thread. The second parameter
    * describes what to do after verification completes.
    */
-  public void verifyInBackground(JComponent parent, VerificationInstructions instructions) {
-    ComponentState.setBusy(parent, true);
-    SignatureVerificationWorker verificationThread = new SignatureVerificationWorker(this,
+  public void verifyInBackground(JComponent parent, VerificationListener instructions) {
+    BusyIndicator.setBusy(parent, true);
+    VerifyTask verificationThread = new VerifyTask(new tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument((InputStream) getStream()),
         instructions, parent);
     verificationThread.execute();
   }
@@ -512,8 +517,8 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     String msg = "Doğrulama kodu oluşturulamadı.";
 
     try { 
-      	resp.setCaseId(caseId);
-    	resp.setAuthorizeInfoId(authorizeInfoId);
+      	resp.setGsmNumber(caseId);
+    	resp.setTcNo(authorizeInfoId);
         
     	if(! "".equals(resp.getApTransId()))
     	    return resp;
@@ -558,11 +563,11 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
 	instance.verificationCodeLabel.setText(resp.getFingerPrint());
   }
   
-  public SignResult signDocument(byte[] content, String userName,
+  public OperationResult signDocument(byte[] content, String userName,
       int usignServer, String pin) {
-    SignResult signDocumentError = null;
+    OperationResult signDocumentError = null;
     if (this.contentStream == null || parts.size() == 0) {
-      signDocumentError = new SignResult(SignResult.FAILURE
+      signDocumentError = new OperationResult(OperationResult.FAILURE
           | defaultFlags,
           "Dokümanın tüm parçaları eksik!");
       return signDocumentError;
@@ -573,8 +578,8 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       try {
         userholder = (SignaturesHolder) getPart("sign.sgn");
       }
-      catch (MissingPartException w) {
-        signDocumentError = new SignResult(SignResult.FAILURE
+      catch (PackageFormatException w) {
+        signDocumentError = new OperationResult(OperationResult.FAILURE
             | defaultFlags,
             "Doküman imzalı görünüyor fakat imza bölümü bulunamadı!");
         return signDocumentError;
@@ -593,8 +598,8 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
           try {
             userholder = (SignaturesHolder) getPart("sign.sgn");
           }
-          catch (MissingPartException w) {
-            signDocumentError = new SignResult(SignResult.FAILURE
+          catch (PackageFormatException w) {
+            signDocumentError = new OperationResult(OperationResult.FAILURE
                 | defaultFlags,
                 "Doküman imzalı görünüyor fakat imza bölümü bulunamadı!");
             return signDocumentError;
@@ -609,7 +614,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
             userholder = new SignaturesHolder(null);
           }
           else {
-            signDocumentError = new SignResult(SignResult.FAILURE
+            signDocumentError = new OperationResult(OperationResult.FAILURE
                 | defaultFlags, "");
             return signDocumentError;
           }
@@ -626,16 +631,16 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     byteArrayInputStream.reset();
     try {
       SignaturesHolder signatureHolder = userholder;
-      signDocumentError = signatureHolder.sign(new UdfDocument(
+      signDocumentError = signatureHolder.signWithMobile(new tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument(
           byteArrayInputStream), content, userName, usignServer, pin);
       if (signDocumentError == null) {
-        signDocumentError = new SignResult(SignResult.FAILURE
+        signDocumentError = new OperationResult(OperationResult.FAILURE
             | defaultFlags,
             "Imzacı sertifikası bulunamadı!");
         return signDocumentError;
       }
     }
-    catch (IOException ioe) {
+    catch (Exception ioe) {
       ErrorLogger.logException(ioe);
     }
     /*
@@ -643,19 +648,20 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
      */
     this.removePart("sign.sgn");
     ArrayList freshParts = new ArrayList(parts);
-    freshParts.add(new DocumentPart(this, userholder,
+    freshParts.add(new SignedPart(this, userholder,
         "sign.sgn"));
 
-    buildDocumentFromParts(freshParts);
+    packParts(freshParts);
     return signDocumentError;
   }
 
   /**
    * Signs the document with additional signed attributes.
    */
-  public SignResult signDocumentWithAttributes(HashMap infoMap) {
+  public OperationResult signDocumentWithAttributes(HashMap infoMap)
+      throws CertificateException, IOException, CardReaderException, CardTokenException, CardPinException, CardException2 {
     if (this.contentStream == null || parts.size() == 0) {
-      SignResult signDocumentError = new SignResult(SignResult.FAILURE
+      OperationResult signDocumentError = new OperationResult(OperationResult.FAILURE
           | defaultFlags,
           "Dokümanın tüm parçaları eksik!");
       return signDocumentError;
@@ -666,8 +672,8 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       try {
         userholder = (SignaturesHolder) getPart("sign.sgn");
       }
-      catch (MissingPartException w) {
-        SignResult signDocumentError = new SignResult(SignResult.FAILURE
+      catch (PackageFormatException w) {
+        OperationResult signDocumentError = new OperationResult(OperationResult.FAILURE
             | defaultFlags,
             "Doküman imzalı görünüyor fakat imza bölümü bulunamadı!");
         return signDocumentError;
@@ -689,8 +695,8 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         try {
           userholder = (SignaturesHolder) getPart("sign.sgn");
         }
-        catch (MissingPartException w) {
-          SignResult signdocumentCheck = new SignResult(SignResult.FAILURE
+        catch (PackageFormatException w) {
+          OperationResult signdocumentCheck = new OperationResult(OperationResult.FAILURE
               | defaultFlags,
               "Doküman imzalı görünüyor fakat imza bölümü bulunamadı!");
           return signdocumentCheck;
@@ -704,8 +710,8 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
           userholder = new SignaturesHolder(null);
         }
         else {
-          SignResult signDocumentError = new SignResult(
-              SignResult.FAILURE | defaultFlags, "");
+          OperationResult signDocumentError = new OperationResult(
+              OperationResult.FAILURE | defaultFlags, "");
           return signDocumentError;
         }
       }
@@ -713,9 +719,9 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     else {
       userholder = new SignaturesHolder(null);
     }
-    if (userholder.signWithAttributes((byte[]) getPart("content.xml"),
+    if (userholder.signWithSmartCard((byte[]) getPart("content.xml"),
         infoMap) == null) {
-      SignResult signDocumentError = new SignResult(SignResult.FAILURE
+      OperationResult signDocumentError = new OperationResult(OperationResult.FAILURE
           | defaultFlags,
           "Imzacı sertifikası bulunamadı!");
       return signDocumentError;
@@ -723,10 +729,10 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
 
     this.removePart("sign.sgn");
     ArrayList freshParts = new ArrayList(parts);
-    freshParts.add(new DocumentPart(this, userholder,
+    freshParts.add(new SignedPart(this, userholder,
         "sign.sgn"));
-    buildDocumentFromParts(freshParts);
-    return new SignResult(0, "");
+    packParts(freshParts);
+    return new OperationResult(0, "");
   }
 
   public void setWindow(Window window) {
@@ -743,7 +749,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     SmartCardManager.setParentWindow(owner);
     setWindow(owner);
     try {
-      SignResult signerror = signDocumentWithAttributes(infoMap);
+      OperationResult signerror = signDocumentWithAttributes(infoMap);
       if (signerror == null || signerror.getCode() == 0)
         return true;
       else
@@ -792,7 +798,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     catch (CertificateException x) {
       return showSignError(owner, x, "Elektronik sertifika gösteriminde hata oluştu!");
     }
-    catch (MissingPartException w) {
+    catch (PackageFormatException w) {
       return showSignError(owner, w, "Evrakta içerik ya da imza bulunmuyor!");
     }
     catch (CMSSignatureException c) {
@@ -804,18 +810,18 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     catch (ESYAException c) {
       return showSignError(owner, c, "Elektronik sertifika gösteriminde hata oluştu!");
     }
-    catch (SignerMismatchException e) {
-      return showSignError(owner, e, infoMap.get(SignAttributeKeys.SIGNER_NAME) + " hesabi ile açilan uygulamada, baska bir kisi tarafindan imzalama islemi yapilamaz!");
+    catch (CardReaderException e) {
+      return showSignError(owner, e, infoMap.get(SignatureAttributeNames.fullNameAttribute) + " hesabi ile açilan uygulamada, baska bir kisi tarafindan imzalama islemi yapilamaz!");
     }
-    catch (UnregisteredSignerException e) {
-      return showSignError(owner, e, infoMap.get(SignAttributeKeys.SIGNER_NAME) +" adlı kişinin TC numarası kayıtlı değildir!"+
+    catch (CardTokenException e) {
+      return showSignError(owner, e, infoMap.get(SignatureAttributeNames.fullNameAttribute) +" adlı kişinin TC numarası kayıtlı değildir!"+
       		" \n UYAP yardım masası ile irtibata geçebilirsiniz. ");
     }
-    catch (CorruptSignatureException e) {
+    catch (CardPinException e) {
       return showSignError(owner, e, "Bu evrakın imza kısmı sorunlu olduğu için imzalama yapılamamaktadır!");
     }
-    catch (SignProcessException e) {
-      SignFailureHandler.handle(owner);
+    catch (CardException2 e) {
+      CertUpdateDialog.showUpdateMessage(owner);
     }
      return false;
   }
@@ -836,7 +842,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
    * @return the rebuilt content stream, or null on failure
    */
   @Override
-  public Object buildDocumentFromParts(List partlist) {
+  public Object packParts(List partlist) {
     Iterator it = partlist.iterator();
     ByteArrayOutputStream contentStream = new ByteArrayOutputStream();
     ZipOutputStream zipWriter = null;
@@ -844,7 +850,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     try {
       zipWriter = new ZipOutputStream(contentStream);
       while (it.hasNext()) {
-        DocumentPart currentPart = (DocumentPart) it.next();
+        SignedPart currentPart = (SignedPart) it.next();
         if (currentPart != null && currentPart.getName() != null
             && currentPart.getContent() != null) {
           if (currentPart.getName().equals("content.xml")) {
@@ -855,7 +861,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
               zipWriter.write(content[j]);
             }
             zipWriter.closeEntry();
-            freshparts.add(new DocumentPart(this, content,
+            freshparts.add(new SignedPart(this, content,
                 "content.xml"));
           }
           else if (currentPart.getName().equals(
@@ -867,7 +873,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
               zipWriter.write(content[j]);
             }
             zipWriter.closeEntry();
-            freshparts.add(new DocumentPart(this, content,
+            freshparts.add(new SignedPart(this, content,
                 "comments.xml"));
           }
           else if (currentPart.getName().equals(
@@ -879,7 +885,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
               zipWriter.write(content[j]);
             }
             zipWriter.closeEntry();
-            freshparts.add(new DocumentPart(this, content,
+            freshparts.add(new SignedPart(this, content,
                 "encrypted"));
           }
           else if (currentPart.getName().equals(
@@ -888,13 +894,13 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
             zipWriter.putNextEntry(e);
             SignaturesHolder sh = ((SignaturesHolder) currentPart
                 .getContent());
-            EditorLogger.getLogger().error("hata : " + sh.getEncoded());
+            EditorLogger.getLogger().error("hata : " + sh.getEncodedData());
             EditorLogger.getLogger().error("hata : " + zipWriter);
-            if (sh.getEncoded() != null) {
-              zipWriter.write(sh.getEncoded());
+            if (sh.getEncodedData() != null) {
+              zipWriter.write(sh.getEncodedData());
             }
             zipWriter.closeEntry();
-            freshparts.add(new DocumentPart(this, sh,
+            freshparts.add(new SignedPart(this, sh,
                 "sign.sgn"));
           }
           else if (currentPart.getName().equals(
@@ -902,12 +908,12 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
             ZipEntry e = new ZipEntry("certif.crt");
             zipWriter.putNextEntry(e);
             List userCerts = (List) currentPart.getContent();
-            CertificateList cs = new CertificateList();
+            CertificateChain cs = new CertificateChain();
             Iterator cit = userCerts.iterator();
             while (cit.hasNext()) {
-              cs.addCertificate((X509Certificate) cit.next());
+              cs.add((X509Certificate) cit.next());
             }
-            freshparts.add(new DocumentPart(this, cs.getCertificates(),
+            freshparts.add(new SignedPart(this, cs.getCertificates(),
                 "certif.crt"));
             ObjectOutputStream objOut = new ObjectOutputStream(
                 zipWriter);
@@ -922,7 +928,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
             for (int j = 0; j < content.length; j++) {
               zipWriter.write(content[j]);
             }
-            freshparts.add(new DocumentPart(this, content,
+            freshparts.add(new SignedPart(this, content,
                 "additional.xml"));
             zipWriter.closeEntry();
           }
@@ -934,7 +940,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
             for (int j = 0; j < content.length; j++) {
               zipWriter.write(content[j]);
             }
-            freshparts.add(new DocumentPart(this, content,
+            freshparts.add(new SignedPart(this, content,
                 "authorize.xml"));
             zipWriter.closeEntry();
           }
@@ -946,7 +952,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
               for (int j = 0; j < content.length; j++) {
                 zipWriter.write(content[j]);
               }
-              freshparts.add(new DocumentPart(this, content,
+              freshparts.add(new SignedPart(this, content,
                   "documentproperties.xml"));
               zipWriter.closeEntry();
             }
@@ -959,7 +965,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       this.parts.clear();
       this.parts.addAll(freshparts);
       contentStream.close();
-      return getContentStream();
+      return getStream();
     }
     catch (ClassCastException ce) {
       ErrorLogger.logException(ce);
@@ -973,7 +979,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     catch (IOException ioe) {
       ErrorLogger.logException(ioe);
     }
-    catch (MissingPartException w) {
+    catch (PackageFormatException w) {
       ErrorLogger.logException(w);
     }
     finally {
@@ -996,18 +1002,18 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     if (this.contentStream == null || parts.size() == 0)
       return null;
     String result = "";
-    byte[] udfContent = (byte[]) this.getContentBytes();
-    UdfReader reader = new UdfReader();
+    byte[] udfContent = (byte[]) this.getContentPart();
+    ResettableByteArrayInputStream reader = new ResettableByteArrayInputStream();
     try {
       reader.setBytes(udfContent);
     }
-    catch (IOException ioe) {
+    catch (Exception ioe) {
       ErrorLogger.logException(ioe);
     }
     SAXBuilder sb = new SAXBuilder();
     try {
-      reader.rewind();
-      org.jdom.Document udfDocument = XmlDocuments.build(sb,
+      reader.resetStream();
+      org.jdom.Document udfDocument = DomParserFacade.parse(sb,
           reader);
       Element content = udfDocument.getRootElement().getChild("content");
       if (content == null)
@@ -1065,19 +1071,19 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
    * @return text of data element
    */
   public String getDataText() {
-    byte[] udfContent = (byte[]) this.getContentBytes();
-    UdfReader reader = new UdfReader();
+    byte[] udfContent = (byte[]) this.getContentPart();
+    ResettableByteArrayInputStream reader = new ResettableByteArrayInputStream();
     try {
       reader.setBytes(udfContent);
     }
-    catch (IOException ioe) {
+    catch (Exception ioe) {
       ErrorLogger.logException(ioe);
     }
 
     SAXBuilder sb = new SAXBuilder();
     try {
-      reader.rewind();
-      org.jdom.Document udfDocument = XmlDocuments.build(sb,
+      reader.resetStream();
+      org.jdom.Document udfDocument = DomParserFacade.parse(sb,
           reader);
       Element docData = udfDocument.getRootElement().getChild("data");
       if (docData == null)
@@ -1120,7 +1126,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         return false;
       return true;
     }
-    catch (MissingPartException e) {
+    catch (PackageFormatException e) {
       return false;
 
     }
@@ -1134,7 +1140,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     try {
       byte[] authorizeXml = (byte[]) getPart("authorize.xml");
       String string = new String(authorizeXml,
-          EncodingSettings.DEFAULT_ENCODING);
+          CharsetConfig.ENCODING);
       final XStream xstream = new XStream(new DomDriver());
       authorizeList = (ArrayList) xstream.fromXML(string);
     }
@@ -1155,16 +1161,16 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
    * @return extracted text, or null if the content cannot be parsed
    */
   public String extractText(
-      TextExtractor selectFromFragment, int documentTypeElementID) {
+      DocumentParser selectFromFragment, int documentTypeElementID) {
     if (this.contentStream == null || parts.size() == 0)
       return null;
     String result = "";
-    byte[] udfContent = (byte[]) this.getContentBytes();
-    UdfReader reader = new UdfReader();
+    byte[] udfContent = (byte[]) this.getContentPart();
+    ResettableByteArrayInputStream reader = new ResettableByteArrayInputStream();
     try {
       reader.setBytes(udfContent);
     }
-    catch (IOException ioe) {
+    catch (Exception ioe) {
       ErrorLogger.logException(ioe);
     }
     SAXBuilder sb = new SAXBuilder();
@@ -1176,12 +1182,12 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       // Determine approximate length of document data.
       StringBuffer stringBuffer = new StringBuffer(udfContent.length / 20);
 
-      reader.rewind();
+      reader.resetStream();
       org.jdom.Document udfDocument = sb.build(reader);
       Element xmlFragmentRoot = udfDocument.getRootElement();
 
       if (xmlFragmentRoot.getChild("data") != null)
-        result = selectFromFragment.extract(xmlFragmentRoot, documentTypeElementID);
+        result = selectFromFragment.parseToText(xmlFragmentRoot, documentTypeElementID);
       else {
         Element content = xmlFragmentRoot.getChild("content");
         if (content != null) {
@@ -1207,12 +1213,12 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     if (this.contentStream == null || parts.size() == 0)
       return null;
     String result = "";
-    byte[] udfContent = (byte[]) this.getContentBytes();
-    UdfReader reader = new UdfReader();
+    byte[] udfContent = (byte[]) this.getContentPart();
+    ResettableByteArrayInputStream reader = new ResettableByteArrayInputStream();
     try {
       reader.setBytes(udfContent);
     }
-    catch (IOException ioe) {
+    catch (Exception ioe) {
       ErrorLogger.logException(ioe);
     }
     SAXBuilder sb = new SAXBuilder();
@@ -1221,8 +1227,8 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       // Determine approximate length of document data.
       StringBuffer stringBuffer = new StringBuffer(udfContent.length / 20);
 
-      reader.rewind();
-      org.jdom.Document udfDocument = XmlDocuments.build(sb,
+      reader.resetStream();
+      org.jdom.Document udfDocument = DomParserFacade.parse(sb,
           reader);
       Element root = udfDocument.getRootElement();
       Element content = root.getChild("content");
@@ -1247,23 +1253,23 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
   }
 
   public String getDocumentTypeName() {
-    DocumentTypeFinder typeFinder = new DocumentTypeFinder();    
-    DocumentType uyapDocType = typeFinder.detect(openContent());
-    if (uyapDocType.getLegacyVersion() != null) {
-      uyapDocType = typeFinder.detectLegacy(uyapDocType.getRootElement());
+    DocumentReader typeFinder = new DocumentReader();    
+    DocumentModel uyapDocType = typeFinder.read(openContent());
+    if (uyapDocType.getReference() != null) {
+      uyapDocType = typeFinder.readFromElement(uyapDocType.getElement());
     }
-    return uyapDocType.getName();
+    return uyapDocType.getText();
   }
 
   public String getContentAsEncoding(String guessedEncoding) {
     if (this.contentStream == null || parts.size() == 0)
-      throw new MissingPartException();
-    byte[] udfContent = (byte[]) this.getContentBytes();
-    UdfReader reader = new UdfReader();
+      throw new PackageFormatException();
+    byte[] udfContent = (byte[]) this.getContentPart();
+    ResettableByteArrayInputStream reader = new ResettableByteArrayInputStream();
     try {
       reader.setBytes(udfContent);
     }
-    catch (IOException ioe) {
+    catch (Exception ioe) {
       ErrorLogger.logException(ioe);
     }
     SAXBuilder sb = new SAXBuilder();
@@ -1271,12 +1277,12 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     sb.setFeature("http://xml.org/sax/features/external-general-entities", false);
     sb.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
     try {
-      reader.rewind();
+      reader.resetStream();
       org.jdom.Document udfDocument = sb.build(reader);
       Element root = udfDocument.getRootElement();
       Element content = root.getChild("content");
       if (content == null)
-        throw new MissingPartException();
+        throw new PackageFormatException();
       byte[] doctTextBytes = content.getText().getBytes(guessedEncoding);
       return new String(doctTextBytes, guessedEncoding);
     }
@@ -1294,20 +1300,20 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
   }
 
   @Override
-  public void writeZip(OutputStream out) {
+  public void writeToStream(OutputStream out) {
     if (this.contentStream == null || parts.size() == 0)
-      throw new MissingPartException();
+      throw new PackageFormatException();
     contentStream.reset();
     ZipOutputStream zipWriter = null;
     try {
       zipWriter = new ZipOutputStream(out);
       Iterator it = parts.iterator();
       while (it.hasNext()) {
-        DocumentPart currentPart = (DocumentPart) it.next();
+        SignedPart currentPart = (SignedPart) it.next();
         if (currentPart.getName().equals("content.xml")) {
           ZipEntry entry = new ZipEntry("content.xml");
           zipWriter.putNextEntry(entry);
-          zipWriter.write((byte[]) this.getContentBytes());
+          zipWriter.write((byte[]) this.getContentPart());
           zipWriter.closeEntry();
         }
         else if (currentPart.getName().equals("comments.xml")) {
@@ -1321,8 +1327,8 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
           ZipEntry entry = new ZipEntry("sign.sgn");
           zipWriter.putNextEntry(entry);
           SignaturesHolder sh = (SignaturesHolder) currentPart.getContent();
-          if (sh.getEncoded() != null) {
-            zipWriter.write(sh.getEncoded());
+          if (sh.getEncodedData() != null) {
+            zipWriter.write(sh.getEncodedData());
           }
           zipWriter.closeEntry();
         }
@@ -1331,10 +1337,10 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
           ZipEntry entry = new ZipEntry("certif.crt");
           zipWriter.putNextEntry(entry);
           List userCerts = (List) this.getPart("certif.crt");
-          CertificateList cs = new CertificateList();
+          CertificateChain cs = new CertificateChain();
           Iterator cit = userCerts.iterator();
           while (cit.hasNext()) {
-            cs.addCertificate((X509Certificate) cit.next());
+            cs.add((X509Certificate) cit.next());
           }
           ObjectOutputStream objOut = new ObjectOutputStream(zipWriter);
           objOut.writeObject(cs);
@@ -1371,7 +1377,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     catch (IOException ioe) {
       ErrorLogger.logException(ioe);
     }
-    catch (MissingPartException w) {
+    catch (PackageFormatException w) {
       ErrorLogger.logException(w);
     }
     finally {
@@ -1499,7 +1505,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
 
     Document resultDocument = null;
     try {
-      resultDocument = XmlDocuments.build(sb,
+      resultDocument = DomParserFacade.parse(sb,
           byteArrayInputStream);
     }
     catch (Exception e) {
@@ -1540,7 +1546,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     ZipInputStream archiveInputStream = zipInputStream;
 
     ZipEntry entry = null;
-    UdfReader udfReader = null;
+    ResettableByteArrayInputStream udfReader = null;
 
     // Entry header name check loop
     while (true) {
@@ -1555,10 +1561,10 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       return null;
 
     byte[] signatureBytes;
-    udfReader = new UdfReader(archiveInputStream);
+    udfReader = new ResettableByteArrayInputStream(archiveInputStream);
     SignaturesHolder sh = null;
 
-    signatureBytes = udfReader.getBytes();
+    signatureBytes = udfReader.getBytesCopy();
 
     try {
       sh = new SignaturesHolder(signatureBytes);
@@ -1572,12 +1578,12 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
 
   /**
    * Reads certificate bytes from source inputStream and if a valid certificate
-   * objects exists, generates a CertificateList object and returns it.
+   * objects exists, generates a CertificateChain object and returns it.
    * 
    * @param contentInputStream
    *          Source input stream as document.
    */
-  private static CertificateList readCertificates(
+  private static CertificateChain readCertificates(
       InputStream contentInputStream) {
     ZipInputStream zipInputStream = null;
     try {
@@ -1599,7 +1605,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     }
   }
 
-  private static CertificateList readCertificatesFromZip(
+  private static CertificateChain readCertificatesFromZip(
       ZipInputStream zipInputStream) throws IOException {
     ZipInputStream archiveInputStream = zipInputStream;
     ZipEntry entry = null;
@@ -1624,9 +1630,9 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         return super.resolveClass(desc);
       }
     };
-    CertificateList certificateList = null;
+    CertificateChain certificateList = null;
     try {
-      certificateList = (CertificateList) objectInputStream
+      certificateList = (CertificateChain) objectInputStream
           .readObject();
     }
     catch (IOException e1) {
@@ -1650,7 +1656,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       if (elementName.startsWith("L") && elementName.endsWith(";"))
         elementName = elementName.substring(1, elementName.length() - 1);
     }
-    return elementName.equals(CertificateList.class.getName())
+    return elementName.equals(CertificateChain.class.getName())
         || elementName.startsWith("java.lang.")
         || elementName.startsWith("java.util.")
         || elementName.startsWith("java.security.cert.");
@@ -1870,7 +1876,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     try {
       sigPart = (SignaturesHolder) getPart("sign.sgn");
     }
-    catch (MissingPartException e) {
+    catch (PackageFormatException e) {
       return null;
     }
     if (sigPart == null)
@@ -1880,19 +1886,21 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
 
     try {
       content = (byte[]) getPart("content.xml");
-      sigData = sigPart.getBaseSignedData();
+      sigData = sigPart.getSignedData();
     }
-    catch (MissingPartException w) {
+    catch (PackageFormatException w) {
       ErrorLogger.logException(w);
     }
     catch (CMSSignatureException e) {
       ErrorLogger.logException(e);
     }
-    catch (IOException e) {
+    catch (Exception e) {
       ErrorLogger.logException(e);
     }
 
-    return SignatureDialogs.createDialog(parent, sigData, content, multibleSignatures);
+    if (parent instanceof JDialog)
+      return new SignatureDialog((JDialog) parent, "İmzalı doküman", multibleSignatures, true, sigData, null, content, false);
+    return new SignatureDialog((JFrame) parent, "İmzalı doküman", multibleSignatures, true, sigData, null, content, false);
   }
 
   /**
@@ -1924,9 +1932,9 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
   @Override
   public boolean writeTo(OutputStream out) {
     try {
-      writeZip(out);
+      writeToStream(out);
     }
-    catch (MissingPartException w) {
+    catch (PackageFormatException w) {
       ErrorLogger.logException(w);
       return false;
     }
@@ -1941,9 +1949,9 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
   @Override
   public InputStream openContent() {
     try {
-      return new UdfReader((byte[]) getPart("content.xml"));
+      return new ResettableByteArrayInputStream((byte[]) getPart("content.xml"));
     }
-    catch (MissingPartException w) {
+    catch (PackageFormatException w) {
       ErrorLogger.logException(w);
       return null;
     }
@@ -1961,7 +1969,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       try {
         sigPart = (SignaturesHolder) getPart("sign.sgn");
       }
-      catch (MissingPartException e) {
+      catch (PackageFormatException e) {
         throw new RuntimeException("Doküman imza içermiyor!");
       }
       if (sigPart == null)
@@ -1969,13 +1977,13 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       BaseSignedData bsd = null;
       try  {
         byte[] udfContentBytes = (byte[]) getPart("content.xml");
-        bsd = sigPart.getBaseSignedData();
+        bsd = sigPart.getSignedData();
       }
       catch (CMSSignatureException e) {
         ErrorLogger.logException(e);
         throw new IOException("Missing document part: Content");
       }
-      catch (MissingPartException e)  {
+      catch (PackageFormatException e)  {
         ErrorLogger.logException(e);
         throw new IOException("Missing document part: Content");
       }
@@ -1991,10 +1999,10 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     BaseSignedData bsd = null;
     try {
       SignaturesHolder sigPart = (SignaturesHolder) getPart("sign.sgn");
-      bsd = sigPart.getBaseSignedData();
+      bsd = sigPart.getSignedData();
       Vector signermodels = new Vector(bsd.getSignerList().size());
       for (int i = 0; i < bsd.getSignerList().size(); i++)
-        signermodels.add(new SignerModel((Signer) bsd
+        signermodels.add(new EISignature((Signer) bsd
             .getSignerList().get(i)));
       
       return signermodels;
@@ -2011,7 +2019,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     UdfDocument udf = new UdfDocument(in);
     byte[] contentBytes = (byte[]) udf.getPart("content.xml");
     ByteArrayInputStream bais = new ByteArrayInputStream(contentBytes);
-    Element contentElement = XmlElementReader.readRoot(bais);
+    Element contentElement = XmlDocumentParser.readRoot(bais);
     Element webidElem = new Element("webID");
     webidElem.setAttribute(new Attribute("id", webId));
     contentElement.removeChild(webidElem.getName());
@@ -2020,10 +2028,10 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     XMLOutputter outputter = new XMLOutputter();
     try {
       outputter.output(contentElement, baos);
-      udf.addPart(new DocumentPart(udf, baos.toByteArray(),
+      udf.addPart(new SignedPart(udf, baos.toByteArray(),
           "content.xml"));
-      udf.buildDocumentFromParts(udf.getParts());
-      udf.writeZip(out);
+      udf.packParts(udf.getParts());
+      udf.writeToStream(out);
     }
     catch (IOException e1) {
       throw UdfDocument.<RuntimeException>sneakyThrow(e1);
@@ -2035,7 +2043,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
     UdfDocument udf = new UdfDocument(inputStream);
     byte[] contentBytes = (byte[]) udf.getPart("content.xml");
     ByteArrayInputStream bais = new ByteArrayInputStream(contentBytes);
-    Element contentElement = XmlElementReader.readRoot(bais);
+    Element contentElement = XmlDocumentParser.readRoot(bais);
     Element webidElem = contentElement.getChild("webID");
     String webidString = null;
     if (webidElem != null)
@@ -2062,11 +2070,11 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
           new ByteArrayInputStream(fileContent));
       ByteArrayOutputStream baos = null;
       SAXBuilder sb = new SAXBuilder();
-      UdfReader udfreader = new UdfReader();
+      ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream();
       Document docDocument = null;
-      udfreader.setBytes(((byte[]) newUdfDocument.getContentBytes()));
-      udfreader.rewind();
-      docDocument = XmlDocuments.build(sb, udfreader);
+      udfreader.setBytes(((byte[]) newUdfDocument.getContentPart()));
+      udfreader.resetStream();
+      docDocument = DomParserFacade.parse(sb, udfreader);
       Element rootElement = docDocument.getRootElement();
       Element pageFormat = rootElement.getChild("properties").getChild(
           "pageFormat");
@@ -2091,7 +2099,7 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
         pageFormat.setAttribute("bottomMargin", defaultBottomMargin);
       }
       else
-        throw new UserMessageException(
+        throw new EditorMessageException(
             "Belgenin Kenar Boşlukları 2,5 cm Olmadığı İçin Düzenlenemedi");
       try {
         baos = new ByteArrayOutputStream();
@@ -2119,22 +2127,22 @@ public class UdfDocument extends BaseDocument implements ActionSpec {
       ByteArrayOutputStream baos = new ByteArrayOutputStream();
       try {
         UdfDocument document = new UdfDocument(fileIn);
-        DocumentTypeFinder typeFinder = new DocumentTypeFinder();
-        UdfReader udfreader = new UdfReader(
-            ((byte[]) document.getContentBytes()));
-        DocumentType uyapDocType = typeFinder.detect(udfreader);
-        if (uyapDocType.getLegacyVersion() != null) {
-          DocumentType oldVersionDocType = typeFinder
-              .detectLegacy(uyapDocType.getRootElement());
+        DocumentReader typeFinder = new DocumentReader();
+        ResettableByteArrayInputStream udfreader = new ResettableByteArrayInputStream(
+            ((byte[]) document.getContentPart()));
+        DocumentModel uyapDocType = typeFinder.read(udfreader);
+        if (uyapDocType.getReference() != null) {
+          DocumentModel oldVersionDocType = typeFinder
+              .readFromElement(uyapDocType.getElement());
           XMLOutputter outputter = new XMLOutputter();
-          org.jdom.Document contentDocument = oldVersionDocType.getRootElement()
+          org.jdom.Document contentDocument = oldVersionDocType.getElement()
               .getDocument();
           outputter.output(contentDocument, baos);
-          document.addPart(new DocumentPart(document, baos
+          document.addPart(new SignedPart(document, baos
               .toByteArray(), "content.xml"));
           baos.reset();
         }
-        document.writeZip(baos);
+        document.writeToStream(baos);
         return baos.toByteArray();
       }
       catch (Exception e) {

@@ -12,6 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.ChangeType;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.revisions.ChangeListPanel;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.revisions.TextChange;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -45,7 +46,7 @@ class ChangeSelectionListener implements ListSelectionListener {
             // A later INSERT counts only if its offset lies strictly inside the current span.
             // Example: at offset 11 with length 2, the span becomes 10 to 15, and an insert at 14
             // is then also counted.
-            if ( iterationChange.action.getType() == ChangeType.INSERT &&
+            if ( iterationChange.getEdit().getType() == ChangeType.INSERT &&
             	  iterationChange.getOffset() > tc.getOffset() &&             
                  (iterationChange.getOffset() < tc.getOffset() + lastSelected) ) {
                   // Recursion lets nested inserts grow the span by their own expanded length.
@@ -74,9 +75,9 @@ class ChangeSelectionListener implements ListSelectionListener {
 
                 // Attribute changes carry their own start and end in the action rather than an
                 // offset plus text length.
-                if (tc.getAction().getType() == ChangeType.ATTR_CHANGE) {
-                	tc_jtc.setSelectionStart(tc.getAction().getStart());
-                    tc_jtc.setSelectionEnd(tc.getAction().getEnd());
+                if (tc.getEdit().getType() == ChangeType.ATTR_CHANGE) {
+                	tc_jtc.setSelectionStart(tc.getEdit().getStart());
+                    tc_jtc.setSelectionEnd(tc.getEdit().getEnd());
                 } else {
                     tc_jtc.setSelectionStart(tc.getOffset());
                     tc_jtc.setSelectionEnd(tc.getOffset() + expandedLength(tc));

@@ -78,6 +78,12 @@ public class ScaledView extends HighlightableView
         }
     }
     
+    /** Marks the spans for layout and asks the container to lay this view out again. */
+    public void invalidateLayout() {
+        this.refreshViews(this);
+        this.preferenceChanged(null, true, true);
+    }
+    
     /**
      * The argument is not stored, because the zoom is always read from the container. This call
      * only invalidates span layouts and the shared caches.

@@ -34,11 +34,10 @@ public class ZoomableParagraphView extends ScaledView
             super.addPaintHook(ph);
     }
 
-    /** Marks the spans for layout and asks the container to lay this view out again. */
+    @Override
     public void invalidateLayout()
     {
-        refreshViews(this);
         paintFlag = true;
-        preferenceChanged(null, true, true);
+        super.invalidateLayout();
     }
 }

@@ -42,5 +42,10 @@ public class BasePanel extends JPanel implements UiClassIdProvider
 		return super.getUIClassID();
 	};
 
+	/** The name shown for this panel where it is listed: its component name. */
+	public String getDisplayName() {
+		return getName();
+	}
+
 
 }

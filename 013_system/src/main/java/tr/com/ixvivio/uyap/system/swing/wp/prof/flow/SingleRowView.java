@@ -3,15 +3,16 @@ package tr.com.ixvivio.uyap.system.swing.wp.prof.flow;
 import javax.swing.text.Element;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.base.LayoutMetrics;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ZoomUtils;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
 
 /**
  * A {@link RowView} whose height follows a requested span along the Y axis.
  * It can only be split when it holds more than one child.
  */
-public class SingleRowView extends RowView {
+public class SingleRowView extends BoxViewBase {
     /**
      * Construct a text-flow view of the given element.
      *
@@ -23,21 +24,21 @@ public class SingleRowView extends RowView {
     }
 
     @Override
-    public int adjustHeight(final int delta) {
+    public int getBreakPosition(final int delta) {
         // On the Y axis this returns -2 when delta lies above the top inset, -1 when there are
         // fewer than two children, and otherwise the new total span including both insets. On any
-        // other axis spanX is returned unchanged.
-        if (getLayoutAxis() == View.Y_AXIS) {
+        // other axis fullSpan is returned unchanged.
+        if (getAxis() == View.Y_AXIS) {
             // Requested position falls within the bottom inset
-            final boolean isVisible = (delta > spanY + getTopInset() && delta <=
-                    spanY + getTopInset() + getBottomInset());
+            final boolean isVisible = (delta > contentSpan + getTopInset() && delta <=
+                    contentSpan + getTopInset() + getBottomInset());
             if (isVisible) {
-                final LayoutMetrics metrics = ZoomUtils.metricsOf(
-                        (EditorContainer) getContainer());
+                final PageLayout metrics = LayoutUtils.getPageLayout(
+                        (EditorPane) getContainer());
                 // The new bottom inset is the old one, minus the gap, plus delta and the zoom
                 // padding, narrowed to a short.
-                setBottomInset((short) (getBottomInset() - getBottomGap() + delta + metrics.getPadding()));
-                return spanY + getTopInset() + getBottomInset();
+                setBottomPadding((short) (getBottomInset() - getCurrentSpan() + delta + metrics.computeScrollHeight()));
+                return contentSpan + getTopInset() + getBottomInset();
             }
 
             if (delta < getTopInset()) {
@@ -49,26 +50,26 @@ public class SingleRowView extends RowView {
                 return -1;
             }
 
-            requestedSpan = delta;
-            spanY = calculateSpan(View.Y_AXIS, 0);
-            requirementsY.minimum = spanY;
-            requirementsY.preferred = spanY;
-            return spanY + getTopInset() + getBottomInset();
+            breakPosition = delta;
+            contentSpan = calculateSpan(View.Y_AXIS, 0);
+            requirements.minimum = contentSpan;
+            requirements.preferred = contentSpan;
+            return contentSpan + getTopInset() + getBottomInset();
         }
-        return spanX;
+        return fullSpan;
     }
 
     @Override
-    public void invalidateLayout() {
+    public void prepareLayout() {
         // With Integer.MAX_VALUE the inset band test fails, so the span is recomputed with no
         // limit. With fewer than two children the call returns -1 first, and requestedSpan and
-        // spanY stay as they were.
-        adjustHeight(Integer.MAX_VALUE);
-        cachedOffset = -0x01;
+        // contentSpan stay as they were.
+        getBreakPosition(Integer.MAX_VALUE);
+        cachedBreak = -0x01;
     }
 
     @Override
-    public boolean isSplittable(final int delta) {
+    public boolean canBreakAt(final int delta) {
         // This ignores delta. The two-child rule is enforced by adjustHeight returning -1.
         return true;
     }

@@ -15,18 +15,20 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.base.CacheManager;
-import tr.com.ixvivio.uyap.system.swing.wp.base.CompositeView;
-import tr.com.ixvivio.uyap.system.swing.wp.base.RenderCache;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ZoomUtils;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractTextRun;
+import javax.swing.text.CompositeView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.HighlightableView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ProfSpanView;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
- * A {@link BoxView} that scales its layout, hit testing and painting by the
+ * A {@link HighlightableView} that scales its layout, hit testing and painting by the
  * zoom factor of its container.
  */
 public class ZoomedBoxView
-        extends BoxView {
+        extends HighlightableView {
 
     /**
      * The superclass works in unzoomed units. Geometry coming in is divided by the zoom, and
@@ -38,42 +40,42 @@ public class ZoomedBoxView
     protected boolean valid;
 
     public ZoomedBoxView(Element elem, int axis, boolean reqInc) {
-        super(elem, axis, reqInc);
+        super(elem, axis);
     }
 
     @Override
-    protected void resetState() {
+    protected void setUpLayout() {
       // The lock is recreated on every reset, and paint synchronizes on it. Nothing in this class
-      // sets valid to true, so isValid reports false after a reset.
-      super.resetState();
+      // sets valid to true, so isPaginated reports false after a reset.
+      super.setUpLayout();
 
       transform = null;
       hintsEnabled = true;
-      renderCache = null;
+      allocation = null;
       lock = new Object();
       valid = false;
     }
 
     @Override
     public float getZoom() {
-        // Outside an EditorContainer the zoom is 1. A zero zoom would turn the float divisions in
+        // Outside an EditorPane2 the zoom is 1. A zero zoom would turn the float divisions in
         // setSize and viewToModel into infinity.
         Container c = getContainer();
 
-        if (c instanceof EditorContainer) {
-            return ((EditorContainer) c).getZoom();
+        if (c instanceof EditorPane2) {
+            return ((EditorPane2) c).getZoom();
         }
 
         return 1f;
     }
 
     /**
-     * A ResettableView is reset but its children are not visited. Only CompositeView children are
+     * A ProfSpanView is reset but its children are not visited. Only CompositeView children are
      * walked.
      */
     protected void resetViews(View view) {
-        if (view instanceof ResettableView) {
-            ((ResettableView) view).resetState();
+        if (view instanceof ProfSpanView) {
+            ((ProfSpanView) view).markLayoutDirty();
         } else if (view instanceof CompositeView) {
             CompositeView container = (CompositeView) view;
 
@@ -85,11 +87,11 @@ public class ZoomedBoxView
     }
 
     @Override
-    public boolean prepareLayout(float width) {
+    public boolean setZoom(float width) {
         // Every call resets the whole subtree and all caches, whatever the width, and always
         // reports true.
         resetViews(this);
-        CacheManager.invalidateAll();
+        AbstractTextRun.clearCache();
 
         return true;
     }
@@ -103,7 +105,7 @@ public class ZoomedBoxView
     }
 
     @Override
-    public Shape modelToView(int offset, Shape alloc, Position.Bias bias) {
+    public Shape modelToView(int offset, Shape alloc, Position.Bias bias) throws BadLocationException {
         Shape retValue = super.modelToView(offset, alloc, bias);
 
         if (retValue != null) {
@@ -111,7 +113,7 @@ public class ZoomedBoxView
                           ? (Rectangle)retValue
                           : retValue.getBounds();
             // With zoom 1.5, a caret rectangle at y 20 and height 14 becomes y 30 and height 21.
-            return ZoomUtils.scale(r, getZoom());
+            return TextHelper.scaleRect(r, getZoom());
         }
 
         return null;
@@ -132,14 +134,14 @@ public class ZoomedBoxView
         float zoom = getZoom();
 
         // The allocation is unscaled before the superclass sees it, and the result is scaled back.
-        bounds = ZoomUtils.unscale(bounds, zoom);
+        bounds = TextHelper.unscaleRect(bounds, zoom);
         alloc = super.modelToView(start0, bias0, end0, bias1, bounds);
 
         Rectangle r = alloc instanceof Rectangle
                       ? (Rectangle)alloc
                       : alloc.getBounds();
 
-        return ZoomUtils.scale(r, zoom);
+        return TextHelper.scaleRect(r, zoom);
     }
 
     @Override
@@ -194,7 +196,7 @@ public class ZoomedBoxView
 
             // The graphics are already scaled, so the allocation is unscaled. At zoom 2 a 400-wide
             // area is laid out as 200 and drawn back at 400.
-            s = ZoomUtils.unscale(s instanceof Rectangle
+            s = TextHelper.unscaleRect(s instanceof Rectangle
                            ? (Rectangle)s
                            : s.getBounds(), zoom);
 
@@ -206,8 +208,8 @@ public class ZoomedBoxView
     }
 
     @Override
-    protected RenderCache createRenderCache() {
-        return new RenderCache();
+    protected PageLayout createLayout() {
+        return new PageLayout();
     }
 
     /**
@@ -231,7 +233,7 @@ public class ZoomedBoxView
         if (a != null) {
             // A null allocation is passed on as null. Otherwise it is unscaled like the other
             // update paths.
-            bounds = ZoomUtils.unscale(a instanceof Rectangle ? (Rectangle)a :
+            bounds = TextHelper.unscaleRect(a instanceof Rectangle ? (Rectangle)a :
                                    a.getBounds(), zoom);
         }
 
@@ -244,7 +246,7 @@ public class ZoomedBoxView
         Rectangle bounds = null;
 
         if (a != null) {
-            bounds = ZoomUtils.unscale(a instanceof Rectangle ? (Rectangle)a :
+            bounds = TextHelper.unscaleRect(a instanceof Rectangle ? (Rectangle)a :
                                    a.getBounds(), zoom);
         }
 
@@ -257,7 +259,7 @@ public class ZoomedBoxView
         Rectangle bounds = null;
 
         if (a != null) {
-            bounds = ZoomUtils.unscale(a instanceof Rectangle ? (Rectangle)a :
+            bounds = TextHelper.unscaleRect(a instanceof Rectangle ? (Rectangle)a :
                                    a.getBounds(), zoom);
         }
 
@@ -265,12 +267,12 @@ public class ZoomedBoxView
     }
 
     @Override
-    public void syncLayout() {
+    public void layoutPages() {
         // Nothing to synchronize for this view
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isPaginated() {
         return valid;
     }
 }
