@@ -21,7 +21,8 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
@@ -77,7 +78,7 @@ public class XslFoConverter extends XmlDocumentParser {
 			"&#351;", "&#350;", "&#304;", "&#160;", "&#160;" };
 	protected static final String NBSP_ENTITY = "&#160;";
 
-	protected static final Hashtable fontCache = new FontCache(10);
+	protected static final Hashtable fontCache = new Hashtable(10);
 
 	public XslFoConverter(Hashtable attrs) {
 		super(null);
@@ -165,7 +166,7 @@ public class XslFoConverter extends XmlDocumentParser {
 	}
 
 	protected void writePageLayout(Element propertiesElement, FoWriter sw) {
-		PageFormat2 pf = parsePageFormat(propertiesElement, (DefaultStyledDocument) null);
+		PageSetup pf = parsePageFormat(propertiesElement, (DefaultStyledDocument) null);
 		int pageHeight = (int) pf.getHeight();
 		int pageWidth = (int) pf.getWidth();
 
@@ -175,8 +176,8 @@ public class XslFoConverter extends XmlDocumentParser {
 		int rightMargin = (int) (pf.getWidth() - pf.getImageableX() - pf.getImageableWidth());
 		int topMargin = (int) pf.getImageableY();
 		int bottomMargin = (int) (pf.getHeight() - pf.getImageableY() - pf.getImageableHeight());
-		int hoff = (int) pf.getHeaderOffset();
-		int foff = (int) pf.getFooterOffset();
+		int hoff = (int) pf.getHeaderMargin();
+		int foff = (int) pf.getFooterMargin();
 
 		EditorLogger.getInstance().info("hoff = " + hoff);
 		EditorLogger.getInstance().info("foff = " + foff);
@@ -279,7 +280,7 @@ public class XslFoConverter extends XmlDocumentParser {
 
 		w.append("<fo:block ");
 
-		AttributeSet paragraphAttrs = getAttributes(paragraphElement, context);
+		AttributeSet paragraphAttrs = toAttributeSet(paragraphElement, context);
 		String attrString = buildAttributes(paragraphAttrs, context, null, PARAGRAPH_FLAG | CHARACTER_FLAG);
 		attrString += buildIndentAttributes(paragraphAttrs, context);
 		w.append(attrString);
@@ -388,7 +389,7 @@ public class XslFoConverter extends XmlDocumentParser {
 	}
 
 	protected void pushColumnWidths(Element element, StyleContext context, FoWriter w) {
-		AttributeSet tableAttrs = getAttributes(element, context);
+		AttributeSet tableAttrs = toAttributeSet(element, context);
 		String widthsStr = TableAttributes.getColumnWidths(tableAttrs);
 		int[] widths = TextHelper.parseIntArray(widthsStr); // relative width
 															// values
@@ -451,7 +452,7 @@ public class XslFoConverter extends XmlDocumentParser {
 		w.append(">");
 
 		// Get column widths of this row
-		AttributeSet rowAttrs = getAttributes(rowElement, context);
+		AttributeSet rowAttrs = toAttributeSet(rowElement, context);
 		String widthsStr = TableAttributes.getColumnWidths(rowAttrs);
 		int[] widths = TextHelper.parseIntArray(widthsStr); // relative width
 															// values
@@ -537,7 +538,7 @@ public class XslFoConverter extends XmlDocumentParser {
 	@SneakyThrows
 	protected void writeInline(Element inlineElement, String contentText, StyleContext context, FoWriter w) {
 
-		AttributeSet inlineAttrs = getAttributes(inlineElement, context);
+		AttributeSet inlineAttrs = toAttributeSet(inlineElement, context);
 
 		// Kept in a field so writeText can reopen an inline with the same attributes after a tab.
 		inlineOpenTag = "<fo:inline " + buildAttributes(inlineAttrs, context, null, CHARACTER_FLAG) + " >";
@@ -687,7 +688,7 @@ public class XslFoConverter extends XmlDocumentParser {
 		int leftIndent = (int) StyleConstants.getLeftIndent(atributes);
 		int rightIndent = (int) StyleConstants.getRightIndent(atributes);
 		int firstIndent = (int) StyleConstants.getFirstLineIndent(atributes);
-		int offset = (int) AttributeUtils.getIndentOffset(atributes);
+		int offset = (int) DocumentAttributes.getIndent(atributes);
 
 		if (rightIndent != 0) {
 			attrString += " end-indent=\"" + toCentimeters(rightIndent) + "\"";

@@ -16,8 +16,8 @@ public class PageColors {
 	/** Colour the template fields are marked with. */
 	public static Color templateColor = Color.LIGHT_GRAY;
 
-	/** Background of a page that is not the active one. */
-	public static Color BACKGROUND_COLOR = new Color(245, 245, 245);
+	/** Colour of the pages on screen (printing paints them white), as the page background action sets it. */
+	public static Color BACKGROUND_COLOR = Color.WHITE;
 
 	public static Color BORDER_COLOR = Color.GRAY;
 

@@ -13,8 +13,8 @@ public class EditorTestFrame extends TestEditorPane {
 	/**
 	 * DISPOSE_ON_CLOSE closes only this frame instead of ending the JVM.
 	 */
-	protected void init() {
-		super.init();
+	protected void setupFrame() {
+		super.setupFrame();
 		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	}
 

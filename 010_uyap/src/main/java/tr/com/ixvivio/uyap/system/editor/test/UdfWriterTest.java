@@ -21,14 +21,14 @@ public class UdfWriterTest {
 		Object doc = null;
 		DocumentEditor doce = new DocumentEditor();
 		InputStream is = null;
-		// Loads number0 to number3 in order: the first through loadInitial, the rest through load.
+		// Loads number0 to number3 in order: the first through loadStream, the rest through load.
 		// A failure on one file is printed and the loop goes on.
 		for(int i=0; i<4; i++) {
 			try {
 				String kitName = "c:\\number" + i + ".xml";
 				is = new FileInputStream(new File(kitName));
 				if (i == 0) {
-					doce.loadInitial(is);
+					doce.loadStream(is);
 				} else {
 					doce.load(is);
 				}

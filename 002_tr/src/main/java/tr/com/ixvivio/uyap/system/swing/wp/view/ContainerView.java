@@ -64,16 +64,16 @@ public abstract class ContainerView extends CompositeView {
     }
 
     /**
-     * Walks up to the nearest SectionHolder ancestor. Returns null when there is none.
+     * Walks up to the nearest SectionProvider ancestor. Returns null when there is none.
      */
     public Section getSection() {
         Section section = null;
         View v = getParent();
-        while (v != null && !(v instanceof SectionHolder)) {
+        while (v != null && !(v instanceof SectionProvider)) {
             v = v.getParent();
         }
         if (v != null) {
-            section = ((SectionHolder) v).getSection();
+            section = ((SectionProvider) v).getSection();
         }
         return section;
     }

@@ -38,7 +38,8 @@ import javax.swing.text.TabableView;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextInit;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderHints;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ViewStateException;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -195,7 +196,7 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 			} else {
 				// Style lookups need a StyledDocument, so any other document type is rejected with
 				// an unchecked exception.
-				throw new PageBreakException("LabelView needs StyledDocument");
+				throw new ViewStateException("LabelView needs StyledDocument");
 			}
 		}
 	}
@@ -322,7 +323,7 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 		} catch (BadLocationException bl) {
 			// An offset outside the document means the view no longer matches its model. The
 			// checked exception is rethrown as an unchecked one.
-			throw new PageBreakException("GlyphView: Stale view: " + bl);
+			throw new ViewStateException("GlyphView: Stale view: " + bl);
 		}
 		return s;
 	}
@@ -1101,9 +1102,9 @@ public class StyledLabelView extends View implements Cloneable, TabableView {
 	public FontRenderContext getFontRenderContext2() {
 		if (getGraphics2D() == null) {
 			// Before the first paint there is no Graphics yet. The context uses the identity
-			// transform and the TextInit settings.
-			return new FontRenderContext(null, TextInit.getAntiAlias().booleanValue(),
-					TextInit.getFractionalMetrics().booleanValue());
+			// transform and the TextRenderHints settings.
+			return new FontRenderContext(null, TextRenderHints.isAntiAliased().booleanValue(),
+					TextRenderHints.isFractionalMetrics().booleanValue());
 		} else {
 			return getGraphics2D().getFontRenderContext();
 		}

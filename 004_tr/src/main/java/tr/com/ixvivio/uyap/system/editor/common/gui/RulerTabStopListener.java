@@ -10,9 +10,9 @@ import javax.swing.text.TabStop;
  * buttons. Does nothing when the list is empty or nothing is selected.
  */
 class RulerTabStopListener implements ListSelectionListener {
-    final RulerPanel owner;
+    final TabStopDialog owner;
 
-    RulerTabStopListener(RulerPanel ruler) {
+    RulerTabStopListener(TabStopDialog ruler) {
         this.owner = ruler;
     }
 
@@ -44,20 +44,20 @@ class RulerTabStopListener implements ListSelectionListener {
             end += 3;
         }
         pos = pos.substring(0, end);
-        this.owner.positionField.setText(pos);
+        this.owner.tabPositionField.setText(pos);
         // Only alignment codes 0, 1 and 2 select a button. Any other code keeps the button
         // selected before.
         switch (stop.getAlignment()) {
             case 0: {
-                this.owner.leftAlignButton.setSelected(true);
+                this.owner.leftRadio.setSelected(true);
                 break;
             }
             case 1: {
-                this.owner.centerAlignButton.setSelected(true);
+                this.owner.rightRadio.setSelected(true);
                 break;
             }
             case 2: {
-                this.owner.rightAlignButton.setSelected(true);
+                this.owner.centerRadio.setSelected(true);
                 break;
             }
             default: {
@@ -68,15 +68,15 @@ class RulerTabStopListener implements ListSelectionListener {
         // and equals leaders have no button and leave the previous choice selected.
         switch (stop.getLeader()) {
             case 0: {
-                this.owner.noLeaderButton.setSelected(true);
+                this.owner.noneRadio.setSelected(true);
                 break;
             }
             case 1: {
-                this.owner.dotsLeaderButton.setSelected(true);
+                this.owner.dotsRadio.setSelected(true);
                 break;
             }
             case 3: {
-                this.owner.underlineLeaderButton.setSelected(true);
+                this.owner.underlineRadio.setSelected(true);
                 break;
             }
             default: {

@@ -823,6 +823,16 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public void focusLost(java.awt.event.FocusEvent e) {
 	}
 
+	/** Selects the element (a table row) while a dialog edits its attributes. */
+	public void beginEdit(javax.swing.text.Element element) {
+		editorPane.selectElement(element);
+	}
+
+	/** Ends the edit begun by beginEdit: the selection is dropped. */
+	public void endEdit() {
+		editorPane.clearSelection();
+	}
+
 	/** Shows or hides the frame that holds this panel (the panel itself while it has no frame). */
 	public void setVisibleState(boolean visible) {
 		JFrame frame = getFrame();

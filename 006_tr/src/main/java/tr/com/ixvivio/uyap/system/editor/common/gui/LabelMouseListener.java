@@ -24,7 +24,7 @@ class LabelMouseListener
 		// off the label does not close the notes.
 		if (panel.closeLabel.getBackground().equals(Color.GRAY))
 		{
-			window.closeNotes();
+			window.setCommentMode(0);
 		}
 	}
 

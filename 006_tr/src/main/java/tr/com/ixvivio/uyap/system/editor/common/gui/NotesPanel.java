@@ -19,7 +19,7 @@ import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 
@@ -164,12 +164,12 @@ public class NotesPanel
 						new Point(0, mnTextViewRect.y));
 			}
 
-			((EditorCaret2) editor.getCaret()).setSelectionVisible(true);
-			((EditorCaret2) editor.getCaret()).placeDot(selectionStart);
+			((SelectionCaret) editor.getCaret()).setSelectionVisible(true);
+			((SelectionCaret) editor.getCaret()).setDot(selectionStart);
 			// placeDot then moveDot spans the selection; with equal ends only the caret moves.
 			if (selectionStart != selectionEnd)
 			{
-				((EditorCaret2) editor.getCaret()).moveDot(selectionEnd);
+				((SelectionCaret) editor.getCaret()).moveDot(selectionEnd);
 			}
 		}
 		else
@@ -186,7 +186,7 @@ public class NotesPanel
 			{
 				if (updateCaretOnly)
 				{
-					((EditorCaret2) editor.getCaret()).placeDot(selectionStart);
+					((SelectionCaret) editor.getCaret()).setDot(selectionStart);
 				}
 			}
 		}

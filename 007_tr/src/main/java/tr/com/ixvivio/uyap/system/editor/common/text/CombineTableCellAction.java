@@ -34,7 +34,7 @@ public class CombineTableCellAction extends WPTextAction
 		int start=_pane.getSelectionStart();
 	    int end=_pane.getSelectionEnd();
 	    DocumentEx _document=(DocumentEx)_pane.getDocument();
-		_document.combineTableCells(start, end,(EditorCaret)_pane.getCaret());
+		_document.combineTableCells(start, end,(tr.com.ixvivio.uyap.system.editor.common.SelectionCaret)_pane.getCaret());
 	}
 
 	

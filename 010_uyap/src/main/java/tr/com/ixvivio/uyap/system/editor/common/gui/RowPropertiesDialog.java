@@ -94,7 +94,7 @@ public class RowPropertiesDialog extends ProxyDialog {
                     (rowName == null ? "Noname.UDF" : rowName) + "- > ");
     }
 
-    int[] columnWidths = DocumentEx.getColumnWidths(el);
+    int[] columnWidths = DocumentEx.getWidthAttributes(el);
     String[] rowNames = new String[1];
     rowNames[0] = RowAttributes.getRowName(el.getAttributes());
 

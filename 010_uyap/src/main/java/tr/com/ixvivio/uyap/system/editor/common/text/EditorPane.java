@@ -826,6 +826,9 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     setCaretColor(ColorPalette.CARET_COLOR);
     // Installs the toggler that enables copy, cut and case actions only while a selection exists.
     new SelectionActionToggler().setContent(this);
+    // The ribbon's table tab (merge, split, borders...) shows while the caret is in a table.
+    final tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater tableTab = new tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater();
+    addCaretListener(e -> tableTab.updateTableRibbon(this));
 
   }
 

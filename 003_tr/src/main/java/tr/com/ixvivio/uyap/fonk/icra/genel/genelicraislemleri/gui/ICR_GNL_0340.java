@@ -23,7 +23,7 @@ import tr.com.ixvivio.uyap.fonk.icra.dvo.TaksitTipi;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TaksitHareketDVO;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.TaksitHareketDetayDVO;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
-import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.HacizSorguDialog;
+import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.HacizSorguPanel;
 import tr.com.ixvivio.uyap.fonk.icra.kasa.gui.DosyaHesabiDialog;
 import tr.com.ixvivio.uyap.fonk.icra.kasa.gui.TahsilatDialog;
 import tr.com.ixvivio.uyap.fonk.library.Convert;
@@ -883,8 +883,8 @@ public class ICR_GNL_0340 extends UyapPanel2 {
 
     private void showHacizQuery()
     {
-    	HacizSorguDialog hacizSorguDialog = null;
-        hacizSorguDialog = (HacizSorguDialog)UyapPanel.getMain_frame().openView("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_SRG_0010", new Object[]{this.caseId, HacizSorguTipi.TAKSIT});
+    	HacizSorguPanel hacizSorguDialog = null;
+        hacizSorguDialog = (HacizSorguPanel)UyapPanel.getMain_frame().openView("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_SRG_0010", new Object[]{this.caseId, HacizSorguTipi.TAKSIT});
     }
     /**
      * Bu metod dosya hesabı için dialogun kurulmasını ve ekrana gelmesini sağlıyor.
