@@ -11,9 +11,13 @@ import javax.print.attribute.PrintRequestAttributeSet;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.menu.model.MenuItem;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.MenuCommandHandler;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
-import tr.com.ixvivio.uyap.system.editor.common.model.DocumentModel;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
@@ -81,9 +85,9 @@ public interface EditorController extends EditorComponent {
 	public Object getProperty(Object key);
 	public boolean isDirty();
 	public boolean canUndo();
-	public int findLineNumber(DocumentModel model);
-	public EditorView createView(ViewSpec spec, int style);
-	public void insertObject(MenuItem node, ActionRunner runner);
+	public int findLineNumber(ElementOperation model);
+	public EditorRange createView(EditorStatus spec, int style);
+	public void insertObject(MenuItem node, MenuCommandHandler runner);
 
 	/**
 	 * An interface field is implicitly public, static and final; final fixes the reference, not
@@ -92,21 +96,21 @@ public interface EditorController extends EditorComponent {
 	public String[] SUPPORTED_FORMATS = {"UDF", "USF", "XML", "TXT", "PNG", "JPG", "BMP", "TIFF"};
 
 	/**
-	 * Sets document attributes from the supplied <code>DisplayOptions</code>.
+	 * Sets document attributes from the supplied <code>SaveEvent</code>.
 	 *
-	 *@param options DisplayOptions class instance.
+	 *@param options SaveEvent class instance.
 	 *@param makeDefaults Attribute set default status.
-	 *@see DisplayOptions
+	 *@see SaveEvent
 	 */
-	public void setAttributes(DisplayOptions options, boolean makeDefaults);
+	public void setAttributes(SaveEvent options, boolean makeDefaults);
 
 	/**
-	 * Applies attributes defined in the supplied DisplayOptions instance.
+	 * Applies attributes defined in the supplied SaveEvent instance.
 	 *
-	 *@param options DisplayOptions class instance.
-	 *@see DisplayOptions
+	 *@param options SaveEvent class instance.
+	 *@see SaveEvent
 	 */
-	public void applyAttributes(DisplayOptions options);
+	public void applyAttributes(SaveEvent options);
 
 	/**
 	 * Returns a <code>java.awt.print.Pageable</code> interface
@@ -129,5 +133,5 @@ public interface EditorController extends EditorComponent {
 
 	public void readTemplateStream(InputStream inputStream, String format);
 
-        public DocumentHandle getDocumentHandle();
+        public ActionRouterRegistry getDocumentHandle();
 }

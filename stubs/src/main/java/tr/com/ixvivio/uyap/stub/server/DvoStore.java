@@ -87,7 +87,10 @@ public class DvoStore {
         return result;
     }
 
-    /** The reply slots named for the operation ("[Class]" a list, "Class" one DVO, "Map{0=slot}" a map); null if none. */
+    /**
+     * The reply slots named for the operation ("[Class]" a list, "Class" one DVO, "Map{0=slot}" a map); null
+     * if none.
+     */
     public String[] getReplySlots(String operation) {
         return replySlots.get(operation);
     }

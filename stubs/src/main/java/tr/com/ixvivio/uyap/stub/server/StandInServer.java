@@ -35,9 +35,9 @@ import tr.com.ixvivio.uyap.system.commons.UserCredentialDVO;
  * serialised Object[]: "login"/"logindiskurum" give the user, "menu" the screens of menu.txt,
  * "getdinamikcache" an empty list; a data operation stores (add/kaydet/guncelle/update/...; the
  * reply is the screens' "İşlem Başarı İle Gerçekleştirildi." UYG_GNL_10008), removes (...sil) or
- * queries (get/getir/find/sorgula/...ara/...; ...ls list, ...blg info) DVOs in a {@link DvoStore} seeded
- * from seed.txt (which may name the slots of a query's reply). Any other operation answers the
- * catalogue's SYS_CMD_10001 error, which the screens show.
+ * queries (get/getir/find/sorgula/...ara/...; ...ls list, ...blg info) DVOs in a {@link DvoStore}
+ * seeded from seed.txt (which may name the slots of a query's reply). Any other operation answers
+ * the catalogue's SYS_CMD_10001 error, which the screens show.
  */
 public class StandInServer {
 

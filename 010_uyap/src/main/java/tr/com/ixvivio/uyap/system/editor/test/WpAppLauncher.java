@@ -7,7 +7,7 @@ import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 
 import tr.com.ixvivio.uyap.sistem.editor.Uyap2003LnF.Uyap2003LookAndFeel;
-import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 
 public class WpAppLauncher {
@@ -22,10 +22,10 @@ public class WpAppLauncher {
 			e.printStackTrace();
 		}
 		try {
-			WPAppManager.getInstance().createEditor(0, null, null).open();
+			WPAppManager.getInstance().createEditor(0, null, null).start();
 		} catch (IOException e) {
 			e.printStackTrace();
-		} catch (EditorTextException ex) {
+		} catch (EditorException ex) {
 			ex.printStackTrace();
 		}
 	}

@@ -13,12 +13,12 @@ import tr.com.ixvivio.uyap.core.document.view.DocumentView;
  * to finish.
  */
 class DocExportWorker extends SwingWorker {
-	final ExportController owner;
+	final AttachToMailDocAction owner;
 	private final JFrame frame;
 	private final DocumentView source;
 	private final String title;
 
-	DocExportWorker(ExportController owner, JFrame frame, DocumentView source,
+	DocExportWorker(AttachToMailDocAction owner, JFrame frame, DocumentView source,
 			String title) {
 		super();
 		this.owner = owner;
@@ -43,7 +43,7 @@ class DocExportWorker extends SwingWorker {
 		// Runs on the event thread after every outcome, failure included, and restores the frame
 		// and editor cursors.
 		frame.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-		owner.owner.editorKit.editorPane.setCursor(Cursor
+		owner.actions.editorPane.setCursor(Cursor
 				.getPredefinedCursor(Cursor.TEXT_CURSOR));
 	}
 

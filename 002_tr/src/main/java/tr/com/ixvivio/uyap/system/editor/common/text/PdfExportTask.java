@@ -38,7 +38,7 @@ class PdfExportTask implements Runnable {
 				if (!dirFile.isDirectory()) {
 					dirFile.mkdir();//Eklenti dosyalarini yazilacagi dizin
 				}					
-				String fName = source.getDocumentSource().getName();
+				String fName = source.getEditorPane().getEditorWindow().getFile().getName();
 				
 				// Replaces only the last extension: "a.b.xml" becomes "a.b.pdf". A name without a
 				// dot just gains ".pdf".
@@ -50,7 +50,7 @@ class PdfExportTask implements Runnable {
 				String docPath = Utils.getTempDir() + File.separator + "attc" + time + File.separator + fName;
 				File docFile = new File(docPath);								
 				
-					if (owner.owner.owner.editorKit.savePdfContent(docFile)) {									
+					if (owner.owner.textActions.exportWithOffice(docFile)) {									
 						EditorActions.sendMail(docPath, fName, title);
 					}
 			}catch(Exception e){

@@ -12,12 +12,12 @@ import tr.com.ixvivio.uyap.core.document.view.DocumentView;
  * Runs a PdfExportTask on the event thread and blocks this background thread until it finishes.
  */
 class PdfExportWorker extends SwingWorker {
-	final PdfExportController owner;
+	final AttachToMailPdfAction owner;
 	private final JFrame frame;
 	private final DocumentView source;
 	private final String title;
 
-	PdfExportWorker(PdfExportController owner, JFrame frame, DocumentView source,
+	PdfExportWorker(AttachToMailPdfAction owner, JFrame frame, DocumentView source,
 			String title) {
 		super();
 		this.owner = owner;
@@ -41,7 +41,7 @@ class PdfExportWorker extends SwingWorker {
 	protected void done() {
 		// Cursors are restored on the event thread whether the task succeeded or threw.
 		frame.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-		owner.owner.editorKit.editorPane.setCursor(Cursor
+		owner.textActions.editorPane.setCursor(Cursor
 				.getPredefinedCursor(Cursor.TEXT_CURSOR));
 	}
 

@@ -18,7 +18,7 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.pane.HostPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -26,7 +26,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Box view that tiles its children along a major axis and aligns them
  * along the orthogonal axis.
  */
-public class AxisBoxView extends ContainerView implements BreakAware, AxisValidatable, Invalidatable, StreamWritable {
+public class AxisBoxView extends ContainerView implements MouseAwareView, Reflowable, Invalidatable, StreamWritable {
 
     protected int axis;
     protected int axisSpan;
@@ -111,7 +111,7 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
     }
 
     @Override
-    public void refreshAxis(int axis) {
+    public void validateAxis(int axis) {
         if(axis == this.axis) {
             layoutMajor();
         } else {
@@ -930,13 +930,13 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
 
     /**
      * Returns the host pane's root view rather than this view, and null when the container is not
-     * a HostPane.
+     * an EditorPane2.
      */
     public View getHostView() {
         View thisView = null;
         Container container = getContainer();
-        if(container instanceof HostPane) {
-            HostPane host = (HostPane)container;
+        if(container instanceof EditorPane2) {
+            EditorPane2 host = (EditorPane2)container;
             thisView = host.getRootView();
         }
         return thisView;
@@ -996,21 +996,21 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
 
     /**
      * Converts the point into the child's own coordinates by removing this view's insets and the
-     * child's offsets. Consumed events and children that are not BreakAware receive nothing. The
+     * child's offsets. Consumed events and children that are not MouseAwareView receive nothing. The
      * other forwardMouse methods follow the same rule.
      */
     @Override
-    public void forwardMousePressed(MouseEvent e, float vfX, float vfY) {
+    public void mousePressed(MouseEvent e, float vfX, float vfY) {
         if(!e.isConsumed()) {
             int childIdx = getChildIndexAt(vfX, vfY);
             if(childIdx > -1) {
                 View child = getView(childIdx);
-                if(child instanceof BreakAware) {
+                if(child instanceof MouseAwareView) {
                     if(getAxis() == 0)
-                        ((BreakAware)child).forwardMousePressed(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
+                        ((MouseAwareView)child).mousePressed(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
-                        ((BreakAware)child).forwardMousePressed(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
+                        ((MouseAwareView)child).mousePressed(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - majorOffsets[childIdx]);
                 }
             }
@@ -1018,17 +1018,17 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
     }
 
     @Override
-    public void forwardMouseReleased(MouseEvent e, float vfX, float vfY) {
+    public void mouseReleased(MouseEvent e, float vfX, float vfY) {
         if(!e.isConsumed()) {
             int childIdx = getChildIndexAt(vfX, vfY);
             if(childIdx > -1) {
                 View child = getView(childIdx);
-                if(child instanceof BreakAware) {
+                if(child instanceof MouseAwareView) {
                     if(getAxis() == 0)
-                        ((BreakAware)child).forwardMouseReleased(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseReleased(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
-                        ((BreakAware)child).forwardMouseReleased(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseReleased(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - majorOffsets[childIdx]);
                 }
             }
@@ -1036,17 +1036,17 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
     }
 
     @Override
-    public void forwardMouseClicked(MouseEvent e, float vfX, float vfY) {
+    public void mouseClicked(MouseEvent e, float vfX, float vfY) {
         if(!e.isConsumed()) {
             int childIdx = getChildIndexAt(vfX, vfY);
             if(childIdx > -1) {
                 View child = getView(childIdx);
-                if(child instanceof BreakAware) {
+                if(child instanceof MouseAwareView) {
                     if(getAxis() == 0)
-                        ((BreakAware)child).forwardMouseClicked(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseClicked(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
-                        ((BreakAware)child).forwardMouseClicked(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseClicked(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - majorOffsets[childIdx]);
                 }
             }
@@ -1054,17 +1054,17 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
     }
 
     @Override
-    public void forwardMouseDragged(MouseEvent e, float vfX, float vfY) {
+    public void mouseDragged(MouseEvent e, float vfX, float vfY) {
         if(!e.isConsumed()) {
             int childIdx = getChildIndexAt(vfX, vfY);
             if(childIdx > -1) {
                 View child = getView(childIdx);
-                if(child instanceof BreakAware) {
+                if(child instanceof MouseAwareView) {
                     if(getAxis() == 0)
-                        ((BreakAware)child).forwardMouseDragged(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseDragged(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
-                        ((BreakAware)child).forwardMouseDragged(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseDragged(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - majorOffsets[childIdx]);
                 }
             }
@@ -1072,17 +1072,17 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
     }
 
     @Override
-    public void forwardMouseMoved(MouseEvent e, float vfX, float vfY) {
+    public void mouseMoved(MouseEvent e, float vfX, float vfY) {
         if(!e.isConsumed()) {
             int childIdx = getChildIndexAt(vfX, vfY);
             if(childIdx > -1) {
                 View child = getView(childIdx);
-                if(child instanceof BreakAware) {
+                if(child instanceof MouseAwareView) {
                     if(getAxis() == 0)
-                        ((BreakAware)child).forwardMouseMoved(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseMoved(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
-                        ((BreakAware)child).forwardMouseMoved(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseMoved(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - majorOffsets[childIdx]);
                 }
             }
@@ -1090,17 +1090,17 @@ public class AxisBoxView extends ContainerView implements BreakAware, AxisValida
     }
 
     @Override
-    public void forwardMouseExited(MouseEvent e, float vfX, float vfY) {
+    public void mouseExited(MouseEvent e, float vfX, float vfY) {
         if(!e.isConsumed()) {
             int childIdx = getChildIndexAt(vfX, vfY);
             if(childIdx > -1) {
                 View child = getView(childIdx);
-                if(child instanceof BreakAware) {
+                if(child instanceof MouseAwareView) {
                     if(getAxis() == 0)
-                        ((BreakAware)child).forwardMouseExited(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseExited(e, vfX - (float)getLeftInset() - majorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - minorOffsets[childIdx]);
                     else
-                        ((BreakAware)child).forwardMouseExited(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
+                        ((MouseAwareView)child).mouseExited(e, vfX - (float)getLeftInset() - minorOffsets[childIdx], 
                                 vfY - (float)getTopInset() - majorOffsets[childIdx]);
                 }
             }

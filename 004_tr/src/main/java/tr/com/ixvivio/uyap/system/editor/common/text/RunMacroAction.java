@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
-import tr.com.ixvivio.uyap.system.editor.common.Macro;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 public class RunMacroAction
@@ -14,7 +14,7 @@ public class RunMacroAction
 	
 	public RunMacroAction()
 	{
-	    super( DocumentEditorKit.macroRunCurrent);
+	    super( "macro-runCurrent");
 	
 	    putValue(Action.SHORT_DESCRIPTION, "Makroyu Çalıştır");
 	    putValue(Action.LONG_DESCRIPTION, "Geçerli makroyu çalıştırır, halen kayıt devam ediyorsa önce durdurur.");
@@ -26,14 +26,14 @@ public class RunMacroAction
 	
 	@Override
 	public void performAction(ActionEvent evt) {
-		// findController must not return null. A missing document handle or macro makes this a
+		// findController must not return null. A missing router registry or macro makes this a
 		// no-op. Recording is stopped before run, as the long description states.
-		DocumentHandle doc = findHost(evt).getDocumentHandle();
+		ActionRouterRegistry doc = findHost(evt).getRouterRegistry();
 		if(doc!=null){
-			Macro m = doc.getMacro();
+			ActionRouter m = doc.getRouter();
 			if(m!=null){
-			    m.stopRecording();
-				m.run();
+			    m.reset();
+				m.play();
 			}
 		}
 	

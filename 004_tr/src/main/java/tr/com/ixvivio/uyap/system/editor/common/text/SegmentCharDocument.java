@@ -36,10 +36,10 @@ public class SegmentCharDocument extends DocumentEx
    * Returns the pieces that the spec's text is split into. Specs whose attributes carry a group
    * attribute yield a one-element list. All other specs use the inherited split.
    */
-  protected List createSegmentList(int index, DefaultStyledDocument.ElementSpec spec, Segment segment, int chCount)
+  protected List createElementContent(int index, DefaultStyledDocument.ElementSpec spec, Segment segment, int chCount)
   {
     AttributeSet attrs = spec.getAttributes();
-    boolean isFieldTag = tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper.getGroupAttribute(attrs) != null;
+    boolean isFieldTag = tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.getGroup(attrs) != null;
     if (isFieldTag) {
       // grouped text is copied into a single character array
       Vector l = new Vector(1);
@@ -55,6 +55,6 @@ public class SegmentCharDocument extends DocumentEx
       return l;
     }
     // Specs with no group attribute keep the default segmentation.
-    return super.createSegmentList(index, spec, segment, chCount);
+    return super.createElementContent(index, spec, segment, chCount);
   }
 }

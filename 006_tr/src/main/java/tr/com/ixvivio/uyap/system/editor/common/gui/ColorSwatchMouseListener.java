@@ -8,16 +8,24 @@ import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 
 /**
- * Highlights an option label on hover and press, and selects bullet type 4
+ * Highlights an option label on hover and press, and selects its bullet type (4 unless given)
  * on click.
  */
 class ColorSwatchMouseListener extends MouseAdapter
 {
     final BulletPopup2 owner;
+
+    /** The grid index of the bullet this option stands for. */
+    final int type;
     
     ColorSwatchMouseListener(final BulletPopup2 owner) {
+        this(owner, 4);
+    }
+
+    ColorSwatchMouseListener(final BulletPopup2 owner, final int type) {
         super();
         this.owner = owner;
+        this.type = type;
     }
     
     /**
@@ -38,10 +46,10 @@ class ColorSwatchMouseListener extends MouseAdapter
     @Override
     public void mouseExited(final MouseEvent e) {
       
-        // On exit, only the option for the current bullet type (4) keeps its strong border, so the
+        // On exit, only the option for the current bullet type keeps its strong border, so the
         // selection stays visible. Other labels return to plain white. The background is reset to
         // white either way.
-        if (this.owner.bulletType != 4) {
+        if (this.owner.bulletType != this.type) {
          ((JLabel)e.getSource()).setBorder(BorderFactory.createCompoundBorder(
                  BorderFactory.createLineBorder(Color.white, 1),
                  BorderFactory.createCompoundBorder(
@@ -66,7 +74,7 @@ class ColorSwatchMouseListener extends MouseAdapter
     public void mouseEntered(final MouseEvent e) {
         // For an unselected option, hover uses the mid and light colors. The selected option keeps
         // its strong outer line and changes only its inner ring.
-        if (this.owner.bulletType != 4) {
+        if (this.owner.bulletType != this.type) {
           ((JLabel)e.getSource())
           .setBorder(BorderFactory
                      .createCompoundBorder(BorderFactory.createLineBorder(this.owner.borderColorMid, 1),BorderFactory.createCompoundBorder(
@@ -90,7 +98,7 @@ class ColorSwatchMouseListener extends MouseAdapter
     public void mouseClicked(final MouseEvent e) {
         // Sets targetType before applyBulletType() runs. The highlight checks above read
         // bulletType instead.
-        this.owner.targetType = 4;
+        this.owner.targetType = this.type;
         this.owner.applyBulletType();
     }
 }

@@ -15,6 +15,9 @@ class ScrollButton extends BasicArrowButton {
 
 	final ListScrollPane owner;
 
+	/** True while the mouse button is down on this arrow. */
+	boolean held;
+
 	ScrollButton(final ListScrollPane owner, int direction) {
 		super(direction == ListScrollPane.UP_DIRECTION ? NORTH : SOUTH);
 		this.owner = owner;
@@ -23,11 +26,12 @@ class ScrollButton extends BasicArrowButton {
 		} else {
 			addMouseListener(new MouseAdapter() {
 				public void mousePressed(MouseEvent e) {
-					if (isEnabled())
-						owner.startScroll();
+					held = true;
+					owner.startScroll();
 				}
 
 				public void mouseReleased(MouseEvent e) {
+					held = false;
 					owner.stopScroll();
 				}
 			});

@@ -40,9 +40,9 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	protected static final short DEFAULT_SCALE = 100;
 
-	protected static int defaultLayoutMode = 2;
+	public static int defaultLayoutMode = 2;
 
-	protected static final Color BACKDROP_COLOR = new Color(225, 225, 225);
+	public static final Color BACKDROP_COLOR = new Color(225, 225, 225);
 
 	protected static final Font SMALL_FONT = new Font("Times New Roman", Font.PLAIN, 8);
 
@@ -70,7 +70,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	PageSetup pageModel;
 
-	protected PageFormat printPageFormat;
+	public PageFormat printPageFormat;
 
 	protected PageContainerView mainView;
 
@@ -80,7 +80,7 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	protected AbstractPageView fallbackView;
 
-	protected int headerHeight;
+	public int headerHeight;
 
 	protected int marginLeft;
 
@@ -92,9 +92,9 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	protected int pageHeight;
 
-	protected HeaderView selection;
+	public HeaderView selection;
 
-	protected FooterView ruler;
+	public FooterView ruler;
 
 	protected PropertyChangeListener propertyListener;
 
@@ -106,9 +106,9 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	protected boolean dragging;
 
-	protected boolean dirty;
+	public boolean dirty;
 
-	protected boolean visible;
+	public boolean visible;
 
 	protected int contentStartX;
 
@@ -126,13 +126,13 @@ public class PageLayout implements PropertyChangeListener, Attachable
 
 	private BufferedImage thumbnail;
 
-	int cellX;
+	public int cellX;
 
-	int cellY;
+	public int cellY;
 
-	int cellWidth;
+	public int cellWidth;
 
-	int cellHeight;
+	public int cellHeight;
 
 	protected AttributedPrintable pageProfile;
 

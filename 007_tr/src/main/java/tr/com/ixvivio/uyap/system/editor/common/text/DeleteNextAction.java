@@ -37,7 +37,7 @@ public class DeleteNextAction extends WPTextAction
                 if (_dot != _mark)
                 {
                     // A selection is removed as a whole, whichever way the caret extends it.
-                    _tpane.removeText(Math.min(_dot, _mark), Math.abs(_dot - _mark), true);
+                    _doc.remove(Math.min(_dot, _mark), Math.abs(_dot - _mark));
                     beep = false;
                 }
                 else if (_dot < _doc.getLength())
@@ -45,24 +45,24 @@ public class DeleteNextAction extends WPTextAction
                     // Delete does not join areas. On the last offset before the body in the
                     // header, or before the footer in the body, nothing is removed. These returns
                     // skip the beep.
-                    if (_tpane.getAreaInfo().getCurrentArea() == EditorPane2.HEADER_AREA &&
+                    if (_tpane.getEditMode().isSet(EditorPane2.HEADER_MODE) &&
                         _dot == _doc.getBodyStartOffset() - 1)
                     {
                             return;
                     }
-                    else if(_tpane.getAreaInfo().getCurrentArea() == EditorPane2.BODY_AREA &&
+                    else if(_tpane.getEditMode().isSet(EditorPane2.BODY_MODE) &&
                     		_dot == _doc.getFooterStartOffset() - 1
                 	)
                     	{
      							return;      
                     }
-                    else if ((_dot > _doc.getAllText().length() - 2) ||
-                             ((_dot == _doc.getAllText().length() - 2) &&
+                    else if ((_dot > _doc.getLength() - 2) ||
+                             ((_dot == _doc.getLength() - 2) &&
                              (_doc.getText(_dot, 1).trim().length() == 0)))
                     {
                         return;
                     }
-                    else if (_tpane.getAreaInfo().getCurrentArea() == EditorPane2.FOOTER_AREA &&
+                    else if (_tpane.getEditMode().isSet(EditorPane2.FOOTER_MODE) &&
                     		_dot == _doc.getFooterEnd()
                     )
                     {
@@ -80,7 +80,7 @@ public class DeleteNextAction extends WPTextAction
 	                    if ((start >= 0xd800) && (start <= 0xdbff) && (end >= 0xdc00) && (end <= 0xdfff))
 	                        nrOfChars = 2;
                     }
-                    _tpane.removeChars(_dot, nrOfChars);
+                    _doc.remove(_dot, nrOfChars);
                     beep = false;
                 }
             }

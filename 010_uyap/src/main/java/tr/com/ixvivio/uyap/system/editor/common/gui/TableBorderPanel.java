@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
  */
 public class TableBorderPanel extends BasePanel implements AttributeStyler {
 
-    protected BorderEditingPane borderPreview;
+    protected BorderPreview borderPreview;
     protected String selectedBorderKey;
     /**
      * Parallel to borderKeys: the button at index i stands for the key at index i, so both arrays
@@ -47,7 +47,7 @@ public class TableBorderPanel extends BasePanel implements AttributeStyler {
     protected void initLayout() {
         this.setLayout(new BorderLayout());
 
-        this.borderPreview = new BorderEditingPane();
+        this.borderPreview = new BorderPreview();
         this.add(borderPreview, BorderLayout.CENTER);
 
         this.add(this.createBorderPanel(), BorderLayout.NORTH);
@@ -78,7 +78,7 @@ public class TableBorderPanel extends BasePanel implements AttributeStyler {
                         }
                     }
                     TableBorderPanel.this.borderPreview
-                            .setEditable(TableBorderPanel.this.selectedBorderKey
+                            .setBorderEnabled(TableBorderPanel.this.selectedBorderKey
                                     .equals("borderTable")); //$NON-NLS-1$
                 }
             }
@@ -105,7 +105,7 @@ public class TableBorderPanel extends BasePanel implements AttributeStyler {
     public void apply(AttributeSet a) {
         this.selectBorder(TableAttributes.getBorder(a));
         if (this.selectedBorderKey.equals("borderTable")) //$NON-NLS-1$
-            this.borderPreview.apply(a);
+            this.borderPreview.readAttributes(a);
     }
 
     /**
@@ -114,7 +114,7 @@ public class TableBorderPanel extends BasePanel implements AttributeStyler {
     public MutableAttributeSet withAttributes(MutableAttributeSet a) {
         TableAttributes.setBorder(a, this.getSelectedBorder());
         if (this.selectedBorderKey.equals("borderTable")) //$NON-NLS-1$
-            this.borderPreview.apply(a);
+            this.borderPreview.writeAttributes(a);
         return a;
     }
 
@@ -130,7 +130,7 @@ public class TableBorderPanel extends BasePanel implements AttributeStyler {
                 break;
             }
         }
-        this.borderPreview.setEditable(this.borderButtons[0].isSelected());
+        this.borderPreview.setBorderEnabled(this.borderButtons[0].isSelected());
     }
 
     public String getSelectedBorder() {

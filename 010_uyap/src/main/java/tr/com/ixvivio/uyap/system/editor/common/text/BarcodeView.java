@@ -139,7 +139,7 @@ public class BarcodeView extends IconView
     {
         final AttributeSet attr = this.getAttributes();
 
-        final String barcodeData = DocumentAttributes.getBarcode(attr);
+        final String barcodeData = tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.getBarcode(attr); // the key the UDF reader and the insert action use
         BufferedImage base = null;
 
         try
@@ -288,7 +288,7 @@ public class BarcodeView extends IconView
     public void paint(Graphics g, final Shape allocation)
     {
         final AttributeSet attr = getAttributes();
-        final String barcodeData = DocumentAttributes.getBarcode(attr);
+        final String barcodeData = tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.getBarcode(attr); // the key the UDF reader and the insert action use
 
         Rectangle bbox = null;
 

@@ -525,11 +525,17 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
 
           int memo2 = viewToModel(popupLocation);
           System.out.println(memo2+"memoommoooo");
-          getStyledDocument().getCharacterElement(memo2).getAttributes();
+          Element clicked = getStyledDocument().getCharacterElement(memo2);
 
-          // Always builds the plain context menu; the suggestion menu is reached only through
-          // isWrongWord.
-          updateMenus(false, null);
+          // A word the spell check marked is selected and gets Zemberek's suggestions; any other
+          // point gets the plain context menu.
+          if (tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes.isMarked(clicked.getAttributes()))
+          {
+            select(clicked.getStartOffset(), clicked.getEndOffset());
+            updateMenus(true, SpellCheckKeyListener.getZemberek().oner(getSelectedText()));
+          }
+          else
+            updateMenus(false, null);
           getContextMenu().getPopupMenu().show(EditorPane.this, e.getX(), e.getY());
         }
       }
@@ -1284,6 +1290,7 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
           System.out.println(getSelectionStart()+"@@@hhh@@@"+getSelectionEnd());
           MutableAttributeSet set = getInputAttributes();
           DocumentAttributes.setSpellError(set,false);
+          tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes.setMarked(set, false);
           // A JMenuItem's action command defaults to its text, so the chosen suggestion replaces
           // the current selection with the spell error flag cleared.
           applyStringChangeText(actionevent.getActionCommand(),set);
@@ -1312,6 +1319,7 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
 				{
 					MutableAttributeSet set = getInputAttributes();
 			        DocumentAttributes.setSpellError(set,false);
+			        tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes.setMarked(set, false);
 			        applyCharacterAttributes(set);
 				}
 			});

@@ -35,6 +35,7 @@ import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignatureValidationResult;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
+import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 
 /**
  * Shows signers and their countersigners as a tree with online validation results, plus buttons
@@ -105,9 +106,18 @@ public class SignatureDialog extends ProxyDialog {
       }
       else {
          try {
-            // Verification is online and passes checkContent through. Any exception from here on
-            // is only logged, and the dialog is left without content.
-            tree = buildSignerTree(signedData, Ma3SignValidation.getInstance().verifyOnline(new SignableByteArray(content), signedData.getEncoded(), checkContent));
+            // Verification is online and passes checkContent through. Where the online policy is
+            // refused, the signers are shown with the offline result (isValidOffline's). Any other
+            // exception from here on is only logged, and the dialog is left without content.
+            SignedDataValidationResult validationResult;
+            try {
+               validationResult = Ma3SignValidation.getInstance().verifyOnline(new SignableByteArray(content), signedData.getEncoded(), checkContent);
+            }
+            catch (ESYAException policyRefused) {
+               new LoggedException(policyRefused);
+               validationResult = Ma3SignValidation.getInstance().validate(new SignableByteArray(content), signedData.getEncoded(), checkContent);
+            }
+            tree = buildSignerTree(signedData, validationResult);
             tree.addMouseListener(new SignerTreeClickListener(this, tree));
             Hashtable imageCache = new Hashtable(signCount);
 

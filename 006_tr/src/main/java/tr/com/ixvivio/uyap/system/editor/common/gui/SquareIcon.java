@@ -1,0 +1,27 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.geom.Rectangle2D;
+import tr.com.ixvivio.uyap.system.editor.common.gui.IconLabel;
+
+/**
+ * Square bullet option of the bullet grid, drawn over the label.
+ */
+class SquareIcon extends IconLabel {
+
+    private static final long serialVersionUID = 1L;
+
+    final BulletPopup2 owner;
+
+    SquareIcon(BulletPopup2 parent) {
+        super();
+        this.owner = parent;
+    }
+
+    @Override
+    public void paint(Graphics g) {
+        super.paint(g);
+        ((Graphics2D) g).fill(new Rectangle2D.Double(12, 13, 9, 9));
+    }
+}
