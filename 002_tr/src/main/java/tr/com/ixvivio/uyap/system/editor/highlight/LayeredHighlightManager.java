@@ -637,11 +637,14 @@ public class LayeredHighlightManager extends LayeredHighlighter
         return layeredHighlights.size();
     }
 
+    private static final DocumentSettings DEFAULT_OPTIONS = new DocumentSettings();
+
     public DocumentSettings getEditorOptions()
     {
-        // Requires an EditorPane2 whose root view is a DocumentRootView, so any other
-        // component fails with a ClassCastException.
-        return ( (DocumentRootView)( (EditorPane2)component ).getRootView() ).getDocumentSettings();
+        // Requires an EditorPane2; a root view that keeps no settings (the scaled page view) gives
+        // the default settings.
+        Object root = ( (EditorPane2)component ).getRootView();
+        return root instanceof DocumentRootView ? ( (DocumentRootView)root ).getDocumentSettings() : DEFAULT_OPTIONS;
     }
 
     // rethrows a checked exception without declaring it

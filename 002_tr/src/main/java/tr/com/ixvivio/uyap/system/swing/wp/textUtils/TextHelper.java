@@ -43,7 +43,8 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 public class TextHelper
 {
     protected static final String[] TRUE_WORDS = { "true", "dogru", "doğru", "evet" };
-    public static final char[] DELIMITERS = new char[0];
+    // the characters that end a word (word tokenizer of the spell check, whole-word search)
+    public static final char[] DELIMITERS = { ' ', '\t', '\n', '\r', '.', ',', ';', ':', '!', '?', '(', ')', '"' };
     public static final String EMPTY = "";
     public static final String WHITESPACE_CHARS = " \t";
     public static final char[] SPACE_ARRAY = { ' ' };
