@@ -89,7 +89,7 @@ public class Utils extends TextHelper {
 
     public static final String signLibDir = getDataDir() + "\\signLib";
 
-    public static final String proxyFilePath = getDataDir() + "\\proxy";
+    public static final String proxyFilePath = getDataDir() + "/proxy"; // "/" as the other files of the data folder (a "\\" made a file beside it off Windows)
 
     public static String userHomeCache = null;
 

@@ -29,13 +29,18 @@ import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.JPasswordField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreeNode;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignerEntry;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SignatureDialog;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
 import tr.com.ixvivio.uyap.system.pki.EI.Ma3SignValidation;
@@ -51,7 +56,8 @@ import tr.gov.norverix.uekae.esya.api.crypto.alg.SignatureAlg;
  * certificate, the PIN dialog) and the checks refuse: the e-signature licence and the signature policy file. Behind
  * them the test signs the typed document's content as SignaturesHolder.signWithSmartCard goes on (BaseSignedData's
  * signing after its licence check, reached from this package), packs sign.sgn into the UDF as
- * SignedDocument.signWithOptions does, writes the .udf, and the reopened file verifies; a changed copy does not.
+ * SignedDocument.signWithOptions does, writes the .udf, and the reopened file verifies and its signatures dialog lists
+ * the signer with the certificate; a changed copy does not verify.
  * A helper thread answers the dialogs as a user would and keeps their messages.
  */
 class SoftTokenSigningTest {
@@ -120,6 +126,26 @@ class SoftTokenSigningTest {
         assertTrue(reopened.isSignatureValid(), "the signed .udf verifies");
         assertEquals(Collections.singletonList(System.getProperty("user.name")),
                 ((SignaturesHolder) reopened.getPart("sign.sgn")).getSignerNames());
+
+        // the signatures dialog lists the signer and its certificate, verified offline where the policy is refused
+        SignaturesHolder reopenedHolder = (SignaturesHolder) reopened.getPart("sign.sgn");
+        byte[] reopenedContent = (byte[]) reopened.getPart("content.xml");
+        Object[] listed = new Object[2];
+        SwingUtilities.invokeAndWait(() -> {
+            SignatureDialog signatures = new SignatureDialog((java.awt.Frame) null, "İmzalar", false, false,
+                    reopenedHolder.getSignedData(), null, reopenedContent, true);
+            List<Component> all = new ArrayList<Component>();
+            collect(signatures.getContentPane(), all);
+            for (Component c : all)
+                if (c instanceof JTree) {
+                    TreeNode root = (TreeNode) ((JTree) c).getModel().getRoot();
+                    listed[0] = root.getChildCount();
+                    listed[1] = ((SignerEntry) ((DefaultMutableTreeNode) root.getChildAt(0)).getUserObject()).getSigner().getSignerCertificate();
+                }
+            signatures.dispose();
+        });
+        assertEquals(1, listed[0], "one signer in the signatures dialog");
+        assertEquals(certificate, listed[1], "the signer's certificate");
 
         byte[] changed = changeContent(java.nio.file.Files.readAllBytes(signed.toPath()));
         SignedDocument tampered = new SignedDocument(new ByteArrayInputStream(changed));

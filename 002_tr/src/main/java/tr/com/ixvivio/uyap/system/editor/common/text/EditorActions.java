@@ -642,6 +642,7 @@ public class EditorActions extends BaseEditorKit {
 				new UpdateAction(),
 				new BulletListAction(),
 				new RunCurrentMacroAction()
+				, new MacroRunCurrentAction()
 		};
 
 		return TextAction.augmentList(super.getActions(), uyapActions);
@@ -771,6 +772,8 @@ public class EditorActions extends BaseEditorKit {
 		}
 
 		ChangeType changeType = (ChangeType) sas.getAttribute(FieldAttributes.CHANGE_TYPE);
+		if (changeType == null) // text of the range that is no change stays as it is
+			return;
 		if (changeType.equals(ChangeType.DELETE) && isAccepted || changeType.equals(ChangeType.INSERT) && !isAccepted) {
 			document.remove(e.getStartOffset(), e.getEndOffset() - e.getStartOffset());
 		}
@@ -781,7 +784,7 @@ public class EditorActions extends BaseEditorKit {
 		Segment charSegment = null;
 
 		Element element = document.getCharacterElement(startIndex);
-		String lastChangeAuthor = (String) element.getAttributes().getAttribute(FieldAttributes.CHANGE_AUTHOR);
+		String lastChangeAuthor = startIndex < 0 ? null : (String) element.getAttributes().getAttribute(FieldAttributes.CHANGE_AUTHOR); // before the start there is no change yet
 		String changeAuthor = null;
 
 		// verilen offset değerinin geri veya ileri kısmında
@@ -789,7 +792,7 @@ public class EditorActions extends BaseEditorKit {
 		int offSet = startIndex;
 		while (true) {
 			offSet += isForward ? 1 : -1;
-			if (offSet == document.getLength() || offSet == 0) {
+			if (offSet >= document.getLength() || offSet < 0) { // offset 0 is text too: a change at the start is found
 				break;
 			}
 			Element e1 = document.getCharacterElement(offSet);

@@ -51,8 +51,11 @@ public class NextChangeAction extends EditorAction {
 		EditorPane pane = (EditorPane) getTextComponent(e);
 		DocumentEx doc = (DocumentEx) pane.getDocument();		
 		// The search starts one before the selection end with the forward flag set. An empty
-		// selection at 0 passes -1. The result must not be null.
+		// selection at 0 passes -1. With no change after it, the selection stays as it is (the
+		// accept and reject actions then search again from the start).
 		Segment s = owner.findChangeSegment(doc, pane.getSelectionEnd()-1, true);
+		if (s == null)
+			return;
 		// The start is set before the end. When moving forward, the new start is then never
 		// checked against a stale, smaller end.
 		pane.setSelectionStart(s.getBeginIndex());

@@ -48,7 +48,7 @@ public class ListIndenter extends WPTextAction {
     public static void increaseIndent(final EditorPane2 textPane) {
 
         DocumentEx document = (DocumentEx) textPane.getDocument();
-        EditorCaret caret = (EditorCaret) textPane.getCaret();
+        tr.com.ixvivio.uyap.system.editor.common.SelectionCaret caret = (tr.com.ixvivio.uyap.system.editor.common.SelectionCaret) textPane.getCaret(); // the main pane's caret is a HeaderFooterCaret
         // starts and ends are parallel arrays with one entry per selected range.
         Pair<int[], int[]> ranges = caret.getSortedIndexes();
         int[] starts = ranges.First;

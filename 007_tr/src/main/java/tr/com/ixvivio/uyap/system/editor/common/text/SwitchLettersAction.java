@@ -26,7 +26,7 @@ public class SwitchLettersAction extends WPTextAction
   public void doAction(ActionEvent ae)
   {
     EditorPane2 pane = (EditorPane2) getTextPane(ae);
-    EditorCaret caret = (EditorCaret)pane.getCaret();
+    tr.com.ixvivio.uyap.system.editor.common.SelectionCaret caret = (tr.com.ixvivio.uyap.system.editor.common.SelectionCaret) pane.getCaret(); // the main pane's caret is a HeaderFooterCaret
     // Only a selection is switched; repaint and focus run in either case.
     if (caret.hasSelection())
     {

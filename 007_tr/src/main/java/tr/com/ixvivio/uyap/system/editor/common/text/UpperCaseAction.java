@@ -37,7 +37,7 @@ public class UpperCaseAction extends WPTextAction {
         EditorPane2 editorPane = getTextPane(ev);
 
         DocumentEx doc = (DocumentEx) editorPane.getDocument();
-        EditorCaret caret = (EditorCaret) editorPane.getCaret();
+        tr.com.ixvivio.uyap.system.editor.common.SelectionCaret caret = (tr.com.ixvivio.uyap.system.editor.common.SelectionCaret) editorPane.getCaret(); // the main pane's caret is a HeaderFooterCaret
 
         // With no selected ranges nothing is changed, but the pane is still repainted and given
         // focus.

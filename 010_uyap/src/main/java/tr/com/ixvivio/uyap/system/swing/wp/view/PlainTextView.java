@@ -4,11 +4,12 @@ import java.awt.Graphics;
 import java.awt.Shape;
 
 import javax.swing.text.Element;
+import javax.swing.text.LabelView;
 
 /**
  * View for plain text segments.
  */
-public class PlainTextView extends TextView {
+public class PlainTextView extends LabelView {
 
 	public PlainTextView(Element elem) {
 		super(elem);

@@ -59,6 +59,8 @@ class EditorSaveCallback implements CaretListener2 {
                 }
             }
         }
-        return 0;
+        // The host has taken the document (the save goes to UYAP while the screen is connected), so
+        // the editor's own save to a file stops here.
+        return -1;
     }
 }

@@ -30,6 +30,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.revisions.ChangeListPanel;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.revisions.DiffChange;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.revisions.TextChange;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -43,7 +46,7 @@ public class DocumentDiffer {
     AbstractEditorPane editor;
     DocumentSource source;
     /**
-     * Holds ChangeEntry objects. shiftOffsets moves their offsets as text is inserted into the
+     * Holds TextChange objects. shiftOffsets moves their offsets as text is inserted into the
      * comparison document.
      */
     ArrayList changes = new ArrayList();
@@ -181,7 +184,7 @@ public class DocumentDiffer {
         element.setStart(element.getStart() + delta);
         element.setEnd(element.getEnd() + delta);
 
-        changes.add(new ChangeEntry(source.getPageName(line), element.getStart() + delta, element, line - 1));
+        changes.add(new TextChange(source.getPageName(line), element.getStart() + delta, element, line - 1));
     }
 
 
@@ -235,7 +238,7 @@ public class DocumentDiffer {
                         // The text is already in the document, so only its range is recorded and
                         // it is struck through.
                         editRanges.add(new EditRange(this, offset, change.getText().length()));
-                        changes.add(new ChangeEntry(sourceName, offset, change, line));
+                        changes.add(new TextChange(sourceName, offset, change, line));
                         ((DocumentEx) diffEditorDoc).applyAttributes(offset, change.getText().length(), delStyle, false);
                         break;
                     case INSERT:
@@ -249,7 +252,7 @@ public class DocumentDiffer {
                         // offset. The entry for this insert is added after shifting, so it is not
                         // moved.
                         shiftOffsets(editRanges, offset, change.getText().length());
-                        changes.add(new ChangeEntry(sourceName, offset, change, line));
+                        changes.add(new TextChange(sourceName, offset, change, line));
                         break;
                     default:
                         break;
@@ -299,9 +302,9 @@ public class DocumentDiffer {
         }
         // Değişim girdilerini kaydır
         for (Iterator it2 = changes.iterator(); it2.hasNext();) {
-            ChangeEntry range = (ChangeEntry) it2.next();
-            if (range.offset > offset)
-                range.offset += length;
+            TextChange range = (TextChange) it2.next();
+            if (range.getOffset() > offset)
+                range.setOffset(range.getOffset() + length);
         }
     }
 

@@ -27,6 +27,10 @@ public class TextChange {
 		return offset;
 	}
 
+	public void setOffset(int offset) {
+		this.offset = offset;
+	}
+
 	public DiffChange getEdit() {
 		return edit;
 	}

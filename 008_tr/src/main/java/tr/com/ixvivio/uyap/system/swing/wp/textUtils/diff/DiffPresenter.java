@@ -143,7 +143,8 @@ public class DiffPresenter {
 					// the next version's offsets.
 					markers.add(new ChangeMarker(this, position, d.text.length()));
 					changes.add(new ChangeEntry(s, position, d, i));
-					((DocumentEx)doc).applyAttributes(position, d.text.length(), deleteStyle, false);
+					// a character style: the paragraph around the deleted text keeps its own attributes
+					((DocumentEx)doc).setCharacterAttributes(position, d.text.length(), deleteStyle, false);
 					
 					break;
 				

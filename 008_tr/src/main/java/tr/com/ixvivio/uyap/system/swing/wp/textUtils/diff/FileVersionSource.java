@@ -58,7 +58,8 @@ public class FileVersionSource implements VersionSource {
 				
 				Document doc = editorService.getEditorPane().getDocument();
 				
-				return doc.getText(0, doc.getLength());
+				// with the paragraph end the document keeps after its text, as the saved file holds it
+				return doc.getText(0, doc.getLength() + 1);
 				
 			} else {
 				SignedDocument opc = new SignedDocument(new FileInputStream(file));

@@ -1,0 +1,76 @@
+package tr.com.ixvivio.uyap.system.editor.utils.tray;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
+
+/**
+ * A document the host opened through TrayUtils.openEditor is saved with Ctrl+S: the host's save listener takes it
+ * once, and the editor writes no file of its own (no error, no save dialog).
+ */
+class HostSaveTest {
+
+    @Test
+    void theSaveStopsOnceTheHostTookTheDocument() throws Exception {
+        byte[][] udf = new byte[1][];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                panel.getEditorPane().getDocument().insertString(0, "Merhaba", null);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                panel.saveTo(out);
+                udf[0] = out.toByteArray();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[]{"com.alee.**"});
+        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
+        com.alee.managers.language.LanguageManager.setLanguage("tr");
+        com.alee.managers.language.LanguageManager.initialize();
+
+        List<byte[]> saved = Collections.synchronizedList(new ArrayList<byte[]>());
+        SwingUtilities.invokeAndWait(() -> TrayUtils.getInstance().openEditor("evrak-1", "belge-1", 2, true,
+                (evrakId, key) -> { },
+                (evrakId, key, content, selection) -> saved.add(content),
+                new HashMap(), new ByteArrayInputStream(udf[0])));
+        EditorContext[] editor = new EditorContext[1];
+        SwingUtilities.invokeAndWait(() -> {
+            for (Frame f : Frame.getFrames())
+                if (f instanceof EditorContext && f.isShowing())
+                    editor[0] = (EditorContext) f;
+        });
+        SwingUtilities.invokeLater(() -> editor[0].getActions().get("ctrl-save")
+                .actionPerformed(new ActionEvent(editor[0].getEditorPane(), ActionEvent.ACTION_PERFORMED, null)));
+        Thread.sleep(3000);
+
+        boolean[] dialog = new boolean[1];
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing()) {
+                    dialog[0] = true;
+                    w.dispose();
+                }
+            editor[0].dispose();
+        });
+        assertEquals(1, saved.size(), "the host took the document once");
+        assertTrue(saved.get(0).length > 0);
+        assertFalse(dialog[0], "no error or save dialog after the host took the document");
+    }
+}
