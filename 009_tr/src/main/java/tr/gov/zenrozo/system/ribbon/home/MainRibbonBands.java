@@ -118,6 +118,8 @@ public class MainRibbonBands {
 		}
 		
 		iconMenuCheckBox.setSelected(selected);
+		// a selected box shows the application menu from the start, as the recent-documents refresh expects
+		if (selected) { appMenu = new AppMenuBuilder(editor); appMenu.build(); }
 		iconMenuCheckBox.addActionListener(e -> updateIconMenu());
 		
 		JRibbonComponent comp = new JRibbonComponent(iconMenuCheckBox);

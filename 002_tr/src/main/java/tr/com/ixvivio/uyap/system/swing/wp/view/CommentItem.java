@@ -8,7 +8,7 @@ import javax.swing.text.Position;
  * active or a selected comment. It is stored under CellAttributes.COMMENT on the paragraphs of the
  * comment document.
  */
-public class CommentItem {
+public class CommentItem implements CommentState {
 
 	public static final int STATE_OPEN = 1;
 	public static final int STATE_CLOSED = 2;
@@ -76,5 +76,66 @@ public class CommentItem {
 
 	public void setSelected(boolean selected) {
 		this.selected = selected;
+	}
+
+	/** As a comment state (the comment column reads it so): the commented range and the type as mode. */
+	protected boolean shaded;
+	protected boolean outlined;
+	protected int row;
+	protected int y;
+
+	public Position getStartPosition() {
+		return startElement;
+	}
+
+	public Position getEndPosition() {
+		return endElement;
+	}
+
+	public int getMode() {
+		return type;
+	}
+
+	public boolean isShaded() {
+		return shaded;
+	}
+
+	public void setShaded(boolean shaded) {
+		this.shaded = shaded;
+	}
+
+	public boolean isOutlined() {
+		return outlined;
+	}
+
+	public void setOutlined(boolean outlined) {
+		this.outlined = outlined;
+	}
+
+	/** An open comment is shown. */
+	public void setShown(boolean shown) {
+		setState(shown ? STATE_OPEN : STATE_CLOSED);
+	}
+
+	/** The page row the comment column placed the comment on. */
+	public int getPageNumber() {
+		return row;
+	}
+
+	public void setRow(int row) {
+		this.row = row;
+	}
+
+	public void setY(int y) {
+		this.y = y;
+	}
+
+	public int getTop() {
+		return y;
+	}
+
+	/** Comments come in the order of their commented text. */
+	public int compareWith(CommentState other) {
+		return getStartOffset() - other.getStartOffset();
 	}
 }

@@ -68,6 +68,8 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	public javax.swing.JComboBox styleCombo = new javax.swing.JComboBox();
 	/** The zoom box (values "%60" .. "%200") the status bar and the ribbon offer. */
 	public javax.swing.JComboBox zoomComboBox = new javax.swing.JComboBox(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.zoomLevels);
+	/** The zoom ratio ("%N") last applied through the zoom box. */
+	public javax.swing.JLabel zoomLabel = new javax.swing.JLabel();
 	/** The three boxes above seen as the font bar that follows the text at the caret. */
 	public FontBar fontBar = new FontBar(this);
 	/** The status text at the right of the status bar. */
@@ -109,6 +111,14 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		JComponent bottom = createComponent();
 		if (bottom != null)
 			getContentPane().add(bottom, BorderLayout.SOUTH);
+		// The zoom box sits in the status bar's tool bar; choosing (or Ctrl+wheel) runs the "zoom"
+		// action, whose handler zooms the pane. The saved ratio is applied at start.
+		toolbar.add(zoomComboBox);
+		zoomComboBox.setEditable(true);
+		zoomComboBox.addActionListener(getEditorActions().get("zoom"));
+		addHandler(new ZoomChangeHandler(this), tr.com.ixvivio.uyap.system.editor.common.text.ZoomAction.class);
+		if (tr.com.ixvivio.uyap.system.editor.common.WPAppManager.zoomRatioSettings != null)
+			zoomComboBox.setSelectedItem(tr.com.ixvivio.uyap.system.editor.common.WPAppManager.zoomRatioSettings.getProperty("zoomRatio"));
 		windowsMenu = new JMenu("Pencere");
 		getJMenuBar().add(windowsMenu);
 		addMenuListeners();
@@ -238,6 +248,11 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 
 	public ActionMap getActionMap() {
 		return getActions();
+	}
+
+	/** Zooms the document pane (1.4 is the zoom box's %100). */
+	public void setZoom(float zoom) {
+		getEditorPane().setScale(zoom);
 	}
 
 	public ActionMap getEditorActions() {

@@ -463,6 +463,20 @@ public class DocumentEx extends DefaultStyledDocument {
 		SimpleAttributeSet named = new SimpleAttributeSet();
 		named.addAttribute(ElementNameAttribute, name);
 		setElementAttributes(getParagraphElement(offset), named, false);
+		// The views made the paragraph's view before it was named: they make it again by its name
+		// (a page break gets its page break view).
+		writeLock();
+		try {
+			Element element = getParagraphElement(offset);
+			DefaultDocumentEvent change = new DefaultDocumentEvent(element.getStartOffset(),
+					element.getEndOffset() - element.getStartOffset(), DocumentEvent.EventType.CHANGE);
+			change.addEdit(new ElementEdit(element.getParentElement(), element.getParentElement().getElementIndex(offset),
+					new Element[] { element }, new Element[] { element }));
+			change.end();
+			fireChangedUpdate(change);
+		} finally {
+			writeUnlock();
+		}
 	}
 
 	/**

@@ -53,6 +53,9 @@ public class ElementViewFactory2
     if ("section".equals(name)) {
       return new ScaledPageView(element, 1);
     }
+    if ("page-break".equals(name)) {
+      return new tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView(element, 1);
+    }
     if ("table".equals(name)) {
       return new TableView(element, 1);
     }

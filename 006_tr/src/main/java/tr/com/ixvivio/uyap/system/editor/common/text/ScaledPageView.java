@@ -48,6 +48,11 @@ public class ScaledPageView extends ScaledView
     			lcl.formatUpdated(new PageChangeEvent(this, newpageCount));
     		}
     	}	
+    	// The window's page count listeners (the status bar's "Sayfa : n / count") hear it too.
+    	if (container instanceof EditorPane && ((EditorPane) container).getEditorWindow() != null)
+    	{
+    		((EditorPane) container).getEditorWindow().fireEvent(new PageCountEvent(((EditorPane) container).getEditorComponent(), Integer.valueOf(newpageCount)));
+    	}
     }
      
 	/**

@@ -7,7 +7,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Applies the zoom typed or chosen in the zoom combo. It normalises the entry to the "%N" form and
  * stores it.
  */
-class ZoomChangeHandler implements tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener {
+class ZoomChangeHandler implements tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2 {
 	final EditorContext owner;
 	
 	ZoomChangeHandler(EditorContext owner) {
@@ -15,13 +15,13 @@ class ZoomChangeHandler implements tr.com.ixvivio.uyap.system.editor.common.text
 	}
 
 	@Override
-	public int resolveIndex(tr.com.ixvivio.uyap.system.editor.common.text.ViewContext context) {
+	public int handle(tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler context) {
 		try {
 			int ratio = 100;
 
-			String value = owner.zoomCombo.getSelectedItem().toString();
+			String value = owner.zoomComboBox.getSelectedItem().toString();
 
-			tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2 editorPane = owner.editorHolder.getPane();
+			tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2 editorPane = owner.getEditorPane();
 
 			// Expects a leading "%", as in "%150". Otherwise the whole text must be a number.
 			if (value.indexOf("%") != -1)
@@ -44,7 +44,7 @@ class ZoomChangeHandler implements tr.com.ixvivio.uyap.system.editor.common.text
 
 			WPAppManager.saveSetting("initValues", "zoomRatio", value);
 
-			owner.zoomCombo.setSelectedItem(value);
+			owner.zoomComboBox.setSelectedItem(value);
 
 			owner.zoomLabel.setText(value);
 
@@ -52,7 +52,7 @@ class ZoomChangeHandler implements tr.com.ixvivio.uyap.system.editor.common.text
 		} catch (NumberFormatException e) {
 			String value = new StringBuilder("%").append(String.valueOf(100)).toString();
 
-			owner.zoomCombo.setSelectedItem(value);
+			owner.zoomComboBox.setSelectedItem(value);
 
 			return -1;
 		} catch (Exception e) {

@@ -2,13 +2,13 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.Color;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.ColorBarBase;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ColorPickerPanel;
 
-public class TextColorBar extends ColorBarBase
+public class TextColorBar extends ColorPickerPanel
 {
-	protected ColorSettings settings;
+	protected Property settings;
 
-	public TextColorBar(final ColorSettings settings)
+	public TextColorBar(final Property settings)
 	{
 		super(100);
 		this.settings = settings;
@@ -20,7 +20,7 @@ public class TextColorBar extends ColorBarBase
 	{
 		// The setting is a decimal int that includes alpha bits, e.g. "-16777216" (0xFF000000) is
 		// opaque black. A non-numeric value throws NumberFormatException.
-		setColor(new Color(Integer.parseInt(settings.getColorValue()), true));
+		setColor(new Color(Integer.parseInt(settings.getValue()), true));
 	}
 
 	public static void main(final String[] args)

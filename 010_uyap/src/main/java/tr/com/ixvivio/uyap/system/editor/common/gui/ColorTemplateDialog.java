@@ -14,14 +14,14 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.AppRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
-import tr.com.ixvivio.uyap.system.editor.common.TemplateColor;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
-import tr.com.ixvivio.uyap.system.editor.common.text.SettingGroup;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 
 /**
  * Dialog for the color template settings: the user can select one of the
@@ -34,8 +34,8 @@ public class ColorTemplateDialog extends ProxyDialog {
   /**
    * Read once at class initialisation and shared by every instance's combo box.
    */
-  protected final static Object[] templateColors = AppRegistry.getInstance().getGroup("templateColors").
-      getItems();
+  protected final static Object[] templateColors = Profiler.getInstance().getGroup("templateColors").
+      getProperties();
 
   /**
    * Template color selector.
@@ -125,18 +125,18 @@ public class ColorTemplateDialog extends ProxyDialog {
   protected void saveColor() {
     // initialize
     int index = this.colorCombo.getSelectedIndex();
-    TemplateColor tc = null, select = null;
+    ChangeProperty tc = null, select = null;
 
     if (index > -1) {
       // first the template name
-      select = (TemplateColor)this.colorCombo.getSelectedItem();
+      select = (ChangeProperty)this.colorCombo.getSelectedItem();
       String
           colorName = select.getName();
-      SettingGroup colors = AppRegistry.getInstance().getGroup("templateColors");
+      PropertyHolder colors = Profiler.getInstance().getGroup("templateColors");
 
       // set new...
       if (colors != null &&
-          !colors.update(colorName,
+          !colors.setPropertyValue(colorName,
                                                  new StringBuffer().append(
           this.colorPanel.getColor().getRGB()).toString()))
 
@@ -145,15 +145,15 @@ public class ColorTemplateDialog extends ProxyDialog {
         return;
       }
 
-      applyTemplate((TemplateColor)select);
+      applyTemplate((ChangeProperty)select);
     }
   }
 
   /**
    * The owner is repainted even when applying to the runtime fails, so an owner must exist.
    */
-  protected void applyTemplate(TemplateColor ts) {
-    if (!AppRegistry.applySetting((ColorSettings)ts)) {
+  protected void applyTemplate(ChangeProperty ts) {
+    if (!Profiler.applyColorSetting((Property)ts)) {
       EditorLogger.getLogger().error("Cannot update color for runtime. Contact Provider.");
     }
 
@@ -165,18 +165,18 @@ public class ColorTemplateDialog extends ProxyDialog {
    */
   protected void undoChange() {
     int index = this.colorCombo.getSelectedIndex();
-    TemplateColor ts = null;
+    ChangeProperty ts = null;
 
     if (index > -1) {
 
-      ts = (TemplateColor)this.colorCombo.getSelectedItem();
+      ts = (ChangeProperty)this.colorCombo.getSelectedItem();
       // set new...
-      if (!ts.revert()) {
+      if (!ts.undo()) {
         EditorLogger.getLogger().error("Cannot reload old value. Contact Provider.");
         return;
       }
 
-      applyTemplate((TemplateColor)ts);
+      applyTemplate((ChangeProperty)ts);
     }
   }
 
@@ -184,8 +184,8 @@ public class ColorTemplateDialog extends ProxyDialog {
    * Cancel path: reverts every template colour and reapplies the whole group.
    */
   protected void restoreTemplate() {
-    AppRegistry.getInstance().getGroup("templateColors").revert();
-    AppRegistry.applyGroup(AppRegistry.getInstance().getGroup("templateColors"));
+    Profiler.getInstance().getGroup("templateColors").validateAll();
+    Profiler.applyProperties(Profiler.getInstance().getGroup("templateColors"));
     getOwner().repaint();
   }
 
@@ -195,7 +195,7 @@ public class ColorTemplateDialog extends ProxyDialog {
    */
   protected void reloadDefaults() {
     try {
-      AppRegistry.getInstance().save();
+      Profiler.getInstance().save();
     }
     catch (Exception ex) {
       ex.printStackTrace();
@@ -216,7 +216,7 @@ public class ColorTemplateDialog extends ProxyDialog {
     getContentPane().add(colorCombo, cst);
     ActionListener colorChanged = new ActionListener() {
       public void actionPerformed(ActionEvent e) {
-        String color = ((TemplateColor)colorCombo.getSelectedItem()).getValue();
+        String color = ((ChangeProperty)colorCombo.getSelectedItem()).getValue();
         if (color != null) {
           // Parsed as a decimal int with alpha kept, so "-65536" gives opaque red. Non-numeric
           // text throws NumberFormatException.

@@ -159,10 +159,6 @@ public abstract class DocumentFrame extends EditorContext implements EditorConne
 		getEditorPane().setDirty(dirty);
 	}
 
-	public void setZoom(float zoom) throws ElementEditException {
-		getEditorPane().setScale(zoom);
-	}
-
 	public EditorPane getTextView() {
 		return getEditorPane();
 	}

@@ -2,12 +2,11 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.Color;
 
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ColorPickerPanel;
 
 public class TextColorBox extends ColorPickerPanel {
 
-	public TextColorBox(ColorSettings defaultSettings) {
+	public TextColorBox(Property defaultSettings) {
 		super(100);
 		// Must be assigned before applyColor, which reads it; super(100) runs before this line.
 		settings = defaultSettings;
@@ -25,7 +24,7 @@ public class TextColorBox extends ColorPickerPanel {
 		setColor(new Color(Integer.parseInt(settings.getValue()), true));
 	}
 
-	protected ColorSettings settings;
+	protected Property settings;
 
 	public static void main(String[] args) {
 	}

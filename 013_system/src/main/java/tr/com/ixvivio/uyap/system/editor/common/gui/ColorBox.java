@@ -3,24 +3,24 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.Color;
 
 /**
- * Swatch bound to a SettingValue holding decimal ARGB, e.g. "-1" shows opaque white. setColorValue
- * must be called before saveColor.
+ * Picker bound to a Property holding decimal ARGB, e.g. "-1" shows opaque white. setDocument
+ * must be called before refresh.
  */
-public class ColorBox extends ColorSwatch implements ColorValueEditor {
+public class ColorBox extends ColorPicker implements DocumentView {
 
-	tr.com.ixvivio.uyap.system.editor.common.text.SettingValue colorValue;
+	tr.com.ixvivio.uyap.system.editor.common.text.Property colorValue;
 
 	public ColorBox() {
 		super(Color.WHITE);
 	}
 
 	@Override
-	public tr.com.ixvivio.uyap.system.editor.common.text.SettingValue getColorValue() {
+	public tr.com.ixvivio.uyap.system.editor.common.text.Property getDocument() {
 		return colorValue;
 	}
 
 	@Override
-	public void setColorValue(tr.com.ixvivio.uyap.system.editor.common.text.SettingValue value) {
+	public void setDocument(tr.com.ixvivio.uyap.system.editor.common.text.Property value) {
 		colorValue = value;
 		setColor(new Color(Integer.parseInt(value.getValue()), true));
 	}
@@ -29,7 +29,7 @@ public class ColorBox extends ColorSwatch implements ColorValueEditor {
 	 * Writes back the current color with its alpha as a decimal string.
 	 */
 	@Override
-	public void saveColor() {
+	public void refresh() {
 		colorValue.setValue(getColor().getRGB() + "");
 	}
 	public static void main(String[] argms) {

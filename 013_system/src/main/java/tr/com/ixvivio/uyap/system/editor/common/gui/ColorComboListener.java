@@ -18,7 +18,7 @@ class ColorComboListener implements ActionListener {
 	 * null value is only logged, and a non-numeric value throws NumberFormatException.
 	 */
 	public void actionPerformed(ActionEvent ae) {
-		tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting val = (tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting) dialog.colorCombo
+		tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty val = (tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty) dialog.colorCombo
 				.getSelectedItem();
 		String newValue = val.getNewValue();
 		if (newValue != null) {

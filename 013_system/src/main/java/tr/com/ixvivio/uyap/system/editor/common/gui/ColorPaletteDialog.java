@@ -6,8 +6,8 @@ import java.awt.GridBagLayout;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.editor.common.SettingsManager;
+import tr.com.ixvivio.uyap.system.editor.common.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
@@ -17,14 +17,14 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
  * color.
  */
 public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog {
-	protected ColorPalettePanel palette = new ColorPalettePanel(100);
+	protected ColorPickerPanel palette = new ColorPickerPanel(100);
 
 	/**
 	 * Static, so it is read once when the class loads and all dialogs share it. The combo items
-	 * are ColorSetting values.
+	 * are ChangeProperty values.
 	 */
-	protected final static Object[] colorValues = SettingsManager.getInstance()
-			.getGroup("templateColors").getValues();
+	protected final static Object[] colorValues = Profiler.getInstance()
+			.getGroup("templateColors").getProperties();
 
 	protected JComboBox colorCombo = new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox(
 			colorValues);
@@ -95,10 +95,10 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 	void storeColor() {
 		switch (colorCombo.getSelectedIndex()) {
 		case 0:
-			EditorColors.primaryColor = palette.getColor();
+			ColorPalette.primaryColor = palette.getColor();
 			break;
 		case 1:
-			EditorColors.secondaryColor = palette.getColor();
+			ColorPalette.secondaryColor = palette.getColor();
 			break;
 		default:
 		}
@@ -109,17 +109,17 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 	 * applies that setting at runtime.
 	 */
 	protected void updateColor() {
-		tr.com.ixvivio.uyap.system.editor.common.text.SettingGroup colors;
+		tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder colors;
 		int selIndex = colorCombo.getSelectedIndex();
 		if (selIndex > -1) {
-			tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting val = 
-				(tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting) colorCombo.getSelectedItem();
-			String key = val.getKey();
-			colors = SettingsManager.getInstance().getGroup("templateColors");
+			tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty val = 
+				(tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty) colorCombo.getSelectedItem();
+			String key = val.getName();
+			colors = Profiler.getInstance().getGroup("templateColors");
 			// A missing group skips the stored update but still applies the setting. Only a failed
 			// update stops here, before anything is applied.
 			if (colors != null) {
-				if (!colors.update(key, palette.getColor().getRGB() + "")) {
+				if (!colors.setPropertyValue(key, palette.getColor().getRGB() + "")) {
 					EditorLogger.getLogger().error(
 							"Cannot update color. Contact Provider.");
 					return;
@@ -132,9 +132,9 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 	/**
 	 * A failed apply is logged, and the owner is repainted either way.
 	 */
-	protected void applyColor(tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting val) {
-		if (!SettingsManager
-				.applyValue((tr.com.ixvivio.uyap.system.editor.common.text.SettingValue) val)) {
+	protected void applyColor(tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty val) {
+		if (!Profiler
+				.applyColorSetting((tr.com.ixvivio.uyap.system.editor.common.text.Property) val)) {
 			EditorLogger.getLogger()
 					.error("Cannot update color for runtime. Contact Provider.");
 		}
@@ -145,10 +145,10 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 	 * Puts back the value the setting reloads. If the reload fails, nothing is applied.
 	 */
 	protected void reloadColor() {
-		tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting val;
+		tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty val;
 		if (colorCombo.getSelectedIndex() > -1) {
-			val = (tr.com.ixvivio.uyap.system.editor.common.text.ColorSetting) colorCombo.getSelectedItem();
-			if (!val.reload()) {
+			val = (tr.com.ixvivio.uyap.system.editor.common.text.ChangeProperty) colorCombo.getSelectedItem();
+			if (!val.undo()) {
 				EditorLogger.getLogger().error(
 						"Cannot reload old value. Contact Provider.");
 				return;
@@ -161,16 +161,16 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 	 * Resets the whole group and then applies it, so the runtime colors match the reset values.
 	 */
 	protected void resetColors() {
-		SettingsManager.getInstance().getGroup("templateColors")
-				.reset();
-		SettingsManager.applyGroup(SettingsManager.getInstance()
+		Profiler.getInstance().getGroup("templateColors")
+				.validateAll();
+		Profiler.applyProperties(Profiler.getInstance()
 				.getGroup("templateColors"));
 		getOwner().repaint();
 	}
 
 	protected void saveColors() {
 		try {
-			tr.com.ixvivio.uyap.system.editor.common.SettingsManager.getInstance().save();
+			tr.com.ixvivio.uyap.system.editor.common.Profiler.getInstance().save();
 		} catch (Exception eex) {
 			ErrorLogger.report(eex);
 		}

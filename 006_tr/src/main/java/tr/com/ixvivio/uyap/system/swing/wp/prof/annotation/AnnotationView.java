@@ -233,6 +233,9 @@ public class AnnotationView extends MouseForwardingView implements Comparable, P
 		if (attrs != null)
 		{
 			CommentState style = AttributeUtils.getCommentState(attrs);
+			// The comment document keeps each comment's item (its state) under the comment key.
+			if (style == null)
+				style = AttributeUtils.getCommentItem(attrs);
 			// Without a CommentState attribute, the previous style and mode are kept.
 			if (style != null)
 			{
