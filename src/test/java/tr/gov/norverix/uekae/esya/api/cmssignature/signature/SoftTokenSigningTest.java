@@ -64,12 +64,20 @@ class SoftTokenSigningTest {
 
     private static final List<String> dialogs = Collections.synchronizedList(new ArrayList<String>());
 
+    /** The helper answers dialogs only while this test runs, so it leaves other tests' dialogs alone. */
+    private static volatile boolean signing;
+
     @Test
     void aTypedDocumentIsSignedWrittenAndVerified(@TempDir Path dir) throws Exception {
         Thread answerer = new Thread(SoftTokenSigningTest::answerDialogs);
         answerer.setDaemon(true);
+        signing = true;
         answerer.start();
-        assertTimeoutPreemptively(Duration.ofSeconds(120), () -> signWriteVerify(dir));
+        try {
+            assertTimeoutPreemptively(Duration.ofSeconds(120), () -> signWriteVerify(dir));
+        } finally {
+            signing = false;
+        }
     }
 
     private void signWriteVerify(Path dir) throws Exception {
@@ -174,7 +182,7 @@ class SoftTokenSigningTest {
 
     /** Types the software token's PIN (1234) into a PIN dialog and confirms every other dialog; keeps what each said. */
     private static void answerDialogs() {
-        while (true) {
+        while (signing) {
             try {
                 Thread.sleep(300);
                 SwingUtilities.invokeAndWait(() -> {

@@ -119,6 +119,11 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		addHandler(new ZoomChangeHandler(this), tr.com.ixvivio.uyap.system.editor.common.text.ZoomAction.class);
 		if (tr.com.ixvivio.uyap.system.editor.common.WPAppManager.zoomRatioSettings != null)
 			zoomComboBox.setSelectedItem(tr.com.ixvivio.uyap.system.editor.common.WPAppManager.zoomRatioSettings.getProperty("zoomRatio"));
+		// The style box lists the styles of the document the panel shows (again for each one it
+		// loads); choosing one gives it to the paragraphs of the selection.
+		addHandler(new StyleListHandler(this), tr.com.ixvivio.uyap.system.editor.common.text.EditEvent.class);
+		new StyleListHandler(this).handle(null);
+		styleCombo.addActionListener(new SizeComboListener(this));
 		windowsMenu = new JMenu("Pencere");
 		getJMenuBar().add(windowsMenu);
 		addMenuListeners();

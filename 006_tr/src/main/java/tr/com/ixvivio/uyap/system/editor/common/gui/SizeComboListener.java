@@ -8,7 +8,7 @@ import java.awt.event.ActionListener;
 import javax.swing.text.Position;
 import javax.swing.text.Style;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
 
@@ -18,12 +18,13 @@ import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
  */
 class SizeComboListener implements ActionListener {
 
-	SizeComboListener(EditorToolBar2 editorToolBar) {
+	SizeComboListener(EditorContext editorToolBar) {
 		this.editorToolBar = editorToolBar;
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		if (editorToolBar.editor.getEditorPane().isReadOnly()) {
+		// Refilling the box or following the caret (the font bar's updating flag) applies nothing.
+		if (editorToolBar.getEditorPane().isReadOnly() || editorToolBar.fontBar.updating) {
 			return;
 		}
 
@@ -32,15 +33,15 @@ class SizeComboListener implements ActionListener {
 			return;
 		}
 
-		EditorPane pane = editorToolBar.editor.getEditorPane();
+		EditorPane pane = editorToolBar.getEditorPane();
 		Style style = (Style) ((StyleItem) editorToolBar.styleCombo.getSelectedItem()).getStyle();
 
-		EditorCaret2 caret = (EditorCaret2) editorToolBar.editor.getEditorPane().getCaret();
+		SelectionCaret caret = (SelectionCaret) editorToolBar.getEditorPane().getCaret();
 		if (caret.hasSelection()) {
-			Pair pass = caret.getSelectionRanges();
+			Pair pass = pane.getSelectionPositions();
 			pane.applyStyle((Position[]) pass.First, (Position[]) pass.Second, style, true);
 		} else {
-			pane.applyStyle(caret.getSelectionPosition(), style, true);
+			pane.applyStyle(((Position[]) pane.getSelectionPositions().First)[0], style, true);
 		}
 		
 		pane.repaint();
@@ -50,5 +51,5 @@ class SizeComboListener implements ActionListener {
 		pane.requestFocus();
 	}
 	
-	private EditorToolBar2 editorToolBar;
+	private EditorContext editorToolBar;
 }

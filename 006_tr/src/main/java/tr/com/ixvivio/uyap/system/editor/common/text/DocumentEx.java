@@ -459,6 +459,11 @@ public class DocumentEx extends DefaultStyledDocument {
 
 	/** Inserts a new paragraph at the offset and names its element (e.g. "paragraph"). */
 	public void insertElement(String name, int offset) throws BadLocationException {
+		// Inside a paragraph the text before the offset keeps its own paragraph.
+		if (getParagraphElement(offset).getStartOffset() != offset) {
+			insertString(offset, "\n", getCharacterElement(offset).getAttributes().copyAttributes());
+			offset++;
+		}
 		insertString(offset, "\n", getCharacterElement(offset).getAttributes().copyAttributes());
 		SimpleAttributeSet named = new SimpleAttributeSet();
 		named.addAttribute(ElementNameAttribute, name);

@@ -10,6 +10,8 @@ import javax.swing.text.Style;
 public class FontBar {
 
 	protected final EditorContext context;
+	/** Set while the boxes are refilled or follow the caret, so their listeners apply nothing. */
+	public boolean updating;
 
 	public FontBar(EditorContext context) {
 		this.context = context;

@@ -8,14 +8,14 @@ import javax.swing.text.StyleContext;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
-import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
 /**
 * Refills the style combo box with the styles of the active document.
 *
 */
-class StyleListHandler implements ViewTypeListener {
+class StyleListHandler implements CaretListener2 {
 
     final EditorContext f;
 
@@ -28,13 +28,13 @@ class StyleListHandler implements ViewTypeListener {
      * returns 0.
      */
     @Override
-    public int resolveIndex(ViewContext v) {
+    public int handle(ActionHandler v) {
     // raise the lock
-        f.getToolBar().updating = true;
+        f.fontBar.updating = true;
         // pull the styleContext
-        StyleContext styles = ((DocumentEx) f.getViewContainer().getTextComponent().getDocument()).getStyleContext();
+        StyleContext styles = ((DocumentEx) f.getTextComponent().getDocument()).getStyleContext();
         // refill the style combo box
-        JComboBox css = f.toolBar.getStyleComboBox();
+        JComboBox css = f.fontBar.getStyleCombo();
         // removeAllItems and addItem fire combo box selection events. The updating flag stays true
         // until the refill is done.
         css.removeAllItems();
@@ -57,7 +57,7 @@ class StyleListHandler implements ViewTypeListener {
         // keep the combo box from growing beyond its preferred size
         css.setMaximumSize(css.getPreferredSize());
         // release the lock
-        f.getToolBar().updating = false;
+        f.fontBar.updating = false;
         // always succesfull
         return 0;
     }

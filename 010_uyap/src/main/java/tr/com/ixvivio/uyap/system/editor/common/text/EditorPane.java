@@ -621,6 +621,45 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   }
 
   /** Puts a barcode of the data in place of the selection. */
+  /**
+   * The selected ranges (the caret's stacked ranges, or dot and mark) as start and end positions:
+   * First holds the starts, Second the ends.
+   */
+  public com.sun.star.beans.Pair getSelectionPositions()
+  {
+    java.util.Stack ranges = ((tr.com.ixvivio.uyap.system.editor.common.SelectionCaret) getCaret()).getSelectionRanges();
+    javax.swing.text.Position[] starts = new javax.swing.text.Position[ranges.size()];
+    javax.swing.text.Position[] ends = new javax.swing.text.Position[ranges.size()];
+    try
+    {
+      for (int i = 0; i < starts.length; i++)
+      {
+        int[] range = (int[]) ranges.get(i);
+        starts[i] = getDocument().createPosition(Math.min(range[0], range[1]));
+        ends[i] = getDocument().createPosition(Math.max(range[0], range[1]));
+      }
+    }
+    catch (BadLocationException e)
+    {
+      ErrorLogger.log(e);
+    }
+    return new com.sun.star.beans.Pair(starts, ends);
+  }
+
+  /** Gives the paragraphs from each start to its end the style (the style box's choice). */
+  public void applyStyle(javax.swing.text.Position[] starts, javax.swing.text.Position[] ends, javax.swing.text.Style style, boolean keepTableRows)
+  {
+    StyledDocument doc = (StyledDocument) getDocument();
+    for (int i = 0; i < starts.length; i++)
+      for (int p = starts[i].getOffset(); p <= ends[i].getOffset(); p = doc.getParagraphElement(p).getEndOffset())
+        doc.setLogicalStyle(p, style);
+  }
+
+  public void applyStyle(javax.swing.text.Position location, javax.swing.text.Style style, boolean keepTableRows)
+  {
+    applyStyle(new javax.swing.text.Position[] { location }, new javax.swing.text.Position[] { location }, style, keepTableRows);
+  }
+
   public void insertBarcode(String data)
   {
     SimpleAttributeSet attributes = new SimpleAttributeSet();

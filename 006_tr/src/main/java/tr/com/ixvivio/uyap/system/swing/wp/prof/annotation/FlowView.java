@@ -126,6 +126,8 @@ public abstract class FlowView extends PageBreakView
             // whether the parent and the component must be told.
             final int n4 = (boxAxis == 0) ? this.getContentWidth() : this.getContentHeight();
             this.layoutStrategy.layoutChildren(this);
+            // A row may have grown (a picture put in a line): the rows' spans are asked again.
+            this.getRequirements(boxAxis, null);
             if (n4 != (int)this.getPreferredSpan(boxAxis)) {
                 final View parent = this.getParent();
                 if (parent != null) {
