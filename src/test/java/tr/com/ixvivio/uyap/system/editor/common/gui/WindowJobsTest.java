@@ -1,0 +1,144 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import javax.swing.SwingUtilities;
+import javax.swing.text.Style;
+import javax.swing.text.StyleConstants;
+import javax.swing.text.StyledDocument;
+import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+
+/**
+ * Editing jobs run from the editor's window (the frame the program opens): the status bar's zoom
+ * box zooms the page, the ribbon's style box lists the document's styles and gives the paragraph
+ * the chosen one, a page break starts a new page, and a picture makes its line as high as itself.
+ * What the document keeps survives save and reopen.
+ */
+class WindowJobsTest {
+
+    interface Job {
+        void run(DocumentEditorFrame frame, EditorPane pane) throws Exception;
+    }
+
+    /** Runs the job on a shown editor window with two paragraphs typed, and closes the window. */
+    private static void inWindow(Job... steps) throws Exception {
+        // as the launcher readies the look and feel's Turkish texts
+        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[] {"com.alee.**"});
+        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
+        com.alee.managers.language.LanguageManager.setLanguage("tr");
+        com.alee.managers.language.LanguageManager.initialize();
+        WPAppManager.getInstance();
+        DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            frame[0] = new DocumentEditorFrame();
+            frame[0].setVisible(true);
+        });
+        try {
+            for (Job step : steps) {
+                // the page view lays the pages out after the edit
+                Thread.sleep(1000);
+                SwingUtilities.invokeAndWait(() -> {
+                    try {
+                        step.run(frame[0], frame[0].getEditorPane());
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+            }
+        } finally {
+            SwingUtilities.invokeAndWait(() -> {
+                // the zoom box saves its ratio in the settings: leave the usual one
+                frame[0].zoomComboBox.setSelectedItem("%100");
+                frame[0].dispose();
+            });
+        }
+    }
+
+    private static void type(EditorPane pane) {
+        try {
+            pane.getDocument().insertString(0, "Birinci paragraf.\nIkinci paragraf.", null);
+        } catch (Exception e) {
+            // the save buttons' state follows the first edit; the text is in
+        }
+    }
+
+    private static StyledDocument reopen(DocumentEditorFrame frame) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        frame.saveTo(out);
+        WPDocumentPanel other = new WPDocumentPanel();
+        other.loadDocument(new ByteArrayInputStream(out.toByteArray()));
+        return (StyledDocument) other.getEditorPane().getDocument();
+    }
+
+    @Test
+    void theZoomBoxZoomsThePage() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            frame.zoomComboBox.setSelectedItem("%150");
+            // the box's %100 is the pane's 1.4
+            assertEquals(1.5f * 1.4f, pane.getScale(), 0.001f);
+            assertEquals("%150", frame.zoomLabel.getText());
+        });
+    }
+
+    @Test
+    void theStyleBoxGivesTheParagraphAStyleThatSurvivesSaveAndReopen() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            Style heading = ((StyledDocument) pane.getDocument()).addStyle("Baslik", null);
+            StyleConstants.setBold(heading, true);
+            // as when the panel loads a document with this style
+            frame.getEditorWindow().fireEvent(new EditEvent(frame.getEditorWindow(), pane.getDocument()));
+            pane.setCaretPosition(20);
+            frame.styleCombo.setSelectedItem(frame.styleCombo.getItemAt(frame.fontBar.indexOfStyle(heading)));
+
+            StyledDocument doc = reopen(frame);
+            assertEquals("Baslik", doc.getLogicalStyle(20).getName());
+            assertTrue(StyleConstants.isBold(doc.getCharacterElement(20).getAttributes()));
+            assertEquals("default", doc.getLogicalStyle(3).getName());
+        });
+    }
+
+    @Test
+    void aPageBreakStartsANewPage() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            // inside the first paragraph: "Birinci " stays, "paragraf." goes to the next page
+            pane.setCaretPosition(8);
+            frame.getEditorActions().get("insert-pageBreak").actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, null));
+        }, (frame, pane) -> {
+            frame.validate();
+            Rectangle first = pane.modelToView(0);
+            Rectangle second = pane.modelToView(12);
+            assertTrue(second.y - first.y > 500, "the text after the break is on the next page");
+            assertEquals(2, frame.getTextPanel().pageCount, "Sayfa : 1 / 2");
+            StyledDocument doc = reopen(frame);
+            assertEquals("page-break", doc.getDefaultRootElement().getElement(1).getName());
+            assertEquals("Birinci \n", doc.getText(0, 9));
+        });
+    }
+
+    @Test
+    void aPictureMakesItsLineAsHighAsItself() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            pane.setCaretPosition(8);
+            pane.insertImage(new BufferedImage(100, 100, BufferedImage.TYPE_INT_RGB), 100, 100);
+        }, (frame, pane) -> {
+            frame.validate();
+            Rectangle picture = pane.modelToView(8);
+            Rectangle next = pane.modelToView(21);
+            assertTrue(next.y >= picture.y + 100 * pane.getScale(), "the next line starts below the picture: " + picture + " " + next + " " + pane.getScale());
+            assertEquals("image", reopen(frame).getCharacterElement(8).getName());
+        });
+    }
+}
