@@ -233,7 +233,7 @@ public class LayeredRangePainter extends LayeredHighlighter.LayerPainter impleme
 		} else {
 			g.setColor(color);
 		}
-		DocumentSettings ps = ((DocumentRootView) ((EditorPane2) c).getRootView()).getDocumentSettings();
+		DocumentSettings ps = ((LayeredHighlightManager) c.getHighlighter()).getEditorOptions();
 		boolean solid = ps.isHighlightSolid();
 		int width = solid ? 0 : 1;
 		if (offs0 == view.getStartOffset() &&

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.JLayeredPane;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 
 class AttachCaretTask implements Runnable {
     AttachCaretTask(EditorWindow window,int position) {
@@ -19,7 +19,7 @@ class AttachCaretTask implements Runnable {
 	// A negative position leaves the caret alone, and so does a read-only main pane.
 	if (caretPosition>= 0
 	    && !window.getEditorPane().isReadOnly())
-	    ((EditorCaret2) (window.getSecondaryPane().getCaret())).moveTo(caretPosition);
+	    ((SelectionCaret) (window.getSecondaryPane().getCaret())).setDot(caretPosition);
 	// Layout is refreshed before updateState runs pendingTask.
 	window.refreshLayout();
 	window.updateState(window.pendingTask);

@@ -42,6 +42,7 @@ import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
 import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.io.DocumentFormats;
 import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
@@ -116,11 +117,25 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 			fileFilters = (EditorActions) editorPane.getEditorKit();
 		scrollPane = new JScrollPane(editorPane);
 		add(scrollPane, BorderLayout.CENTER);
+		// The comment pane (the main pane's companion) is made and put on the main pane; the comment column
+		// starts as the "showComments" setting says (shown when it is not set), and each new document's pages are
+		// laid out with it.
+		String showComments = WPAppManager.commentSettings == null ? null : WPAppManager.commentSettings.getProperty("showComments");
+		commentMode = showComments == null || Boolean.parseBoolean(showComments) ? 1 : 0;
+		((DualViewEditorPane) editorPane).ensureCompanionPane();
+		pendingTask = commentMode;
+		// As AttachCaretTask (left out of the build still) does: the pane goes on the main pane's palette layer.
+		editorPane.add(getSecondaryPane(), javax.swing.JLayeredPane.PALETTE_LAYER);
+		refreshLayout();
+		updateState(pendingTask);
+		editorPane.addPropertyChangeListener("document", e -> updateState(commentMode));
 	}
 
 	public void initListeners() {
 		undoManager = new UndoRedoManager();
 		undoManager.setContent(editorPane);
+		// the save and undo buttons follow the undo manager's modified state
+		editorPane.addPropertyChangeListener("dirty-state-change", e -> new SaveUndoStateUpdater(this).handle(new EditEvent(this, null)));
 	}
 
 	/** The text pane this panel shows; each kind of panel brings its own. */
@@ -391,6 +406,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 			SignedDocument signed = new SignedDocument(cachedContent);
 			byte[] content = (byte[]) signed.getContentPart();
 			doc = ((EditorActions) kit).loadDocument(new ByteArrayInputStream(content), 0);
+			loadedComments = commentsPart(signed);
 			cachedContent.resetStream();
 			// A signed package whose content no longer matches its signatures is reported as not verified.
 			if (signed.hasSignature() && !signed.isSignatureValid()) {
@@ -400,6 +416,7 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		}
 		// The undo manager follows the pane's "document" change itself (setContent).
 		editorPane.setDocument(doc);
+		addComments(stream == null ? null : loadedComments);
 		if (undoManager != null) {
 			undoManager.discardAllEdits();
 		}
@@ -602,6 +619,9 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 			SignedDocument pkg = new SignedDocument();
 			List parts = new ArrayList();
 			parts.add(new tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart(pkg, content.toByteArray(), "content.xml"));
+			byte[] comments = commentsXml();
+			if (comments != null)
+				parts.add(new tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart(pkg, comments, "comments.xml"));
 			((InputStream) pkg.packParts(parts)).transferTo(out);
 		} catch (BadLocationException e) {
 			throw new IOException(e.getMessage());
@@ -745,6 +765,17 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	/** Shows (1) or hides (0) the comment column beside the pages and lays the pages out again. */
 	public void setCommentMode(int mode) {
 		commentMode = mode;
+		updateState(mode);
+	}
+
+	/** The comment mode AttachCaretTask applies once the comment pane is on the main pane. */
+	int pendingTask;
+
+	/** Shows or hides the comment pane and the page strip it sits in, and lays the pages out again. */
+	void updateState(int mode) {
+		// The comment pane shows while the document has comments (highlights of the document pane).
+		getSecondaryPane().setVisible(mode == 1 && editorPane.getHighlighter() instanceof tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager
+					&& ((tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager) editorPane.getHighlighter()).getLayeredHighlightCount() > 0);
 		tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout layout = getPageLayout();
 		if (layout != null)
 			layout.setShowMargins(mode == 1);
@@ -758,6 +789,63 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		javax.swing.text.View view = editorPane.getPageView();
 		return view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView
 				? ((tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView) view).getPageLayout() : null;
+	}
+
+	/** The comments part (comments.xml) of the package last read; null when it has none. */
+	private byte[] loadedComments;
+
+	private static byte[] commentsPart(SignedDocument signed) {
+		try {
+			return (byte[]) signed.getPart("comments.xml");
+		} catch (ArchiveException e) {
+			// a package without comments
+			return null;
+		}
+	}
+
+	/** Adds the comments of a comments part to the document: each over its text, with its note. */
+	protected void addComments(byte[] part) {
+		if (part == null)
+			return;
+		try {
+			org.jdom.Element root = new org.jdom.input.SAXBuilder().build(new ByteArrayInputStream(part)).getRootElement();
+			for (Object o : root.getChildren("comment")) {
+				org.jdom.Element comment = (org.jdom.Element) o;
+				editorPane.addComment(Integer.parseInt(comment.getAttributeValue("type")), Integer.parseInt(comment.getAttributeValue("start")),
+						Integer.parseInt(comment.getAttributeValue("end")) + 1);
+				EditorPane notes = getSecondaryPane();
+				notes.getDocument().insertString(notes.getCaretPosition(), comment.getText(), null);
+			}
+		} catch (Exception e) {
+			ErrorLogger.log(e);
+		}
+	}
+
+	/**
+	 * The comments part of the package: each comment's type, range (start and last character) and note text, in
+	 * the order of the comment column; null while there is no comment.
+	 */
+	protected byte[] commentsXml() throws IOException, BadLocationException {
+		EditorPane notes = getSecondaryPane();
+		org.jdom.Element root = new org.jdom.Element("comments");
+		javax.swing.text.Element section = notes.getDocument().getDefaultRootElement();
+		for (int i = 0; i < section.getElementCount(); i++) {
+			javax.swing.text.Element note = section.getElement(i);
+			tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem item = tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.getCommentItem(note.getAttributes());
+			if (item == null)
+				continue;
+			org.jdom.Element comment = new org.jdom.Element("comment");
+			comment.setAttribute("type", Integer.toString(item.getType()));
+			comment.setAttribute("start", Integer.toString(item.getStartOffset()));
+			comment.setAttribute("end", Integer.toString(item.getEndOffset()));
+			comment.setText(notes.getDocument().getText(note.getStartOffset(), note.getEndOffset() - note.getStartOffset() - 1));
+			root.addContent(comment);
+		}
+		if (root.getChildren().isEmpty())
+			return null;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		new org.jdom.output.XMLOutputter().output(new org.jdom.Document(root), out);
+		return out.toByteArray();
 	}
 
 	/** Comments can be edited while the document can. */

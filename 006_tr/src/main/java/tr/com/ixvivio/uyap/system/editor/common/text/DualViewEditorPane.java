@@ -10,6 +10,10 @@ import java.awt.event.KeyEvent;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.Vector;
+
+import javax.swing.undo.CompoundEdit;
+import javax.swing.text.Element;
 
 import javax.swing.JViewport;
 import javax.swing.KeyStroke;
@@ -23,9 +27,15 @@ import javax.swing.text.View;
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FocusListenerWrapper;
+import tr.com.ixvivio.uyap.system.editor.common.gui.VisibleRectTextPaneUI;
 import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractPageView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -308,14 +318,15 @@ public class DualViewEditorPane extends EditorPane {
     }
 
     /**
-     * The companion shares this document and action map. Its own listeners are removed and this
+     * The companion (the comment column) shows a comment document of its own and shares this
+     * pane's action map. Its own listeners are removed and this
      * pane's are copied in. The list holds (class, listener) pairs, so the index steps by 2. For
      * length 4 it visits 2 then 0. Walking from the end keeps removal from shifting pairs not yet
      * visited.
      */
     private void createCompanionPane() {
-        companionPane = new DualViewEditorPane((StyledDocument) getDocument(),
-                getEditorComponent(), true);
+        companionPane = new DualViewEditorPane(new CommentDocument(),
+                getEditorComponent(), false);
         companionPane.setActionMap(getActionMap());
         Object[] listeners = companionPane.getListenerSource().getListenerList();
         for (int listenerindex = listeners.length - 2; listenerindex >= 0; listenerindex -= 2) {
@@ -348,13 +359,15 @@ public class DualViewEditorPane extends EditorPane {
 
     @Override
     public void invalidateViews() {
-        // The companion is invalidated before this pane. A non-null root view must be a
-        // ScaledView: the page view here, the comment view in the companion.
+        // The companion is invalidated before this pane. A non-null root view is a ScaledView
+        // (the page view here) or a ScaledParagraphView (the comment column in the companion).
         if (companionPane != null) {
             companionPane.invalidateViews();
         }
         View view = getRootView();
-        if (view != null) {
+        if (view instanceof ScaledParagraphView) {
+            ((ScaledParagraphView) view).invalidateLayout();
+        } else if (view != null) {
             ((ScaledView) view).invalidateLayout();
         }
     }
@@ -371,8 +384,13 @@ public class DualViewEditorPane extends EditorPane {
             viewChangeTracker.lastViewIndex = -1;
             doc.addDocumentListener(viewChangeTracker);
         }
+        // A new document of this pane starts with no comments: no comment highlights, and none
+        // in the companion.
+        if (getHighlighter() instanceof LayeredHighlightManager) {
+            ((LayeredHighlightManager) getHighlighter()).clearLayeredHighlights();
+        }
         if (companionPane != null) {
-            companionPane.setDocument(doc);
+            companionPane.setDocument(new CommentDocument());
         }
     }
 
@@ -444,6 +462,68 @@ public class DualViewEditorPane extends EditorPane {
         return ((EditorWindow) editorComponent).fireAction(actionClass, handler);
     }
     
+    /**
+     * Marks the range as a comment (see EditorPane) and puts its note in the comment column: the
+     * note's item holds the positions of the comment's highlight. The first comment takes the
+     * comment document's empty note. The caret goes into the note, so the comment is typed there.
+     */
+    @Override
+    public void addComment(int type, int start, int end) {
+        super.addComment(type, start, end);
+        ensureCompanionPane();
+        Vector highlights = ((LayeredHighlightManager) getHighlighter()).getLayeredHighlights();
+        HighlightRange highlight = (HighlightRange) highlights.lastElement();
+        CommentItem item = new CommentItem(System.currentTimeMillis(), type,
+                highlight.getStartPosition(), highlight.getEndPosition());
+        int offset = ((CommentDocument) companionPane.getDocument()).insertComment(
+                highlights.size() == 1, item, new CompoundEdit());
+        EditorWindow window = (EditorWindow) editorComponent;
+        window.setCommentMode(window.getCommentMode());
+        companionPane.setCaretPosition(offset);
+        companionPane.requestFocusInWindow();
+    }
+
+    /** Removes the comment's highlight and its note in the comment column. */
+    @Override
+    public void deleteComment(HighlightRange comment) {
+        boolean last = ((LayeredHighlightManager) getHighlighter()).getLayeredHighlightCount() == 1;
+        super.deleteComment(comment);
+        if (companionPane == null) {
+            return;
+        }
+        CommentDocument notes = (CommentDocument) companionPane.getDocument();
+        Element root = notes.getDefaultRootElement();
+        for (int i = root.getElementCount() - 1; i >= 0; i--) {
+            CommentItem item = AttributeUtils.getCommentItem(root.getElement(i).getAttributes());
+            if (item != null && item.getStartElement() == comment.getStartPosition()) {
+                notes.removeComment(last, item, new CompoundEdit(), false);
+            }
+        }
+        EditorWindow window = (EditorWindow) editorComponent;
+        window.setCommentMode(window.getCommentMode());
+    }
+
+    /** Removes every comment and empties the comment column. */
+    @Override
+    public void deleteAllComments() {
+        super.deleteAllComments();
+        if (companionPane != null) {
+            companionPane.setDocument(new CommentDocument());
+            EditorWindow window = (EditorWindow) editorComponent;
+            window.setCommentMode(window.getCommentMode());
+        }
+    }
+
+    /**
+     * The panes draw through a text UI that tells its visible area: the comment column and the
+     * comment highlights ask it for that.
+     */
+    @Override
+    public void updateUI() {
+        setUI(new VisibleRectTextPaneUI());
+        invalidate();
+    }
+
     @Override
     protected EditorKit createDefaultEditorKit() {
         return new EditorActions();
@@ -500,8 +580,10 @@ public class DualViewEditorPane extends EditorPane {
         // findPageIndex(1000) returning 1 gives row height * 2 * 2. An empty document clamps the
         // offset to 0. The companion is rescaled only if this pane accepted the scale.
         if (super.setScale(scale)) {
-            PageLayout layout = ((AbstractPageView) getRootView())
-                    .getLayout();
+            // The comment column's root is an aligned view, the document pane's a page container.
+            View root = getRootView();
+            PageLayout layout = root instanceof AlignedLayoutView ? ((AlignedLayoutView) root)
+                    .getLayout() : ((PageContainerView) root).getPageLayout();
             EditorPane pane = ((EditorWindow) editorComponent)
                     .getEditorPane();
             int pos = pane.getDocument().getLength() - 1;

@@ -30,9 +30,9 @@ public class ShowCommentsAction extends EditorAction {
             ew.setCommentMode(1);
 
             if (ew.isCommentEditable()) {
-                // Assumes the document pane's root view is an AlignedLayoutView whose every child is an
+                // Assumes the comment pane's root view is an AlignedLayoutView whose every child is an
                 // AnnotationView. Any other view type throws ClassCastException.
-                AlignedLayoutView layout = (AlignedLayoutView) ew.getDocumentPane().getRootView();
+                AlignedLayoutView layout = (AlignedLayoutView) ew.getSecondaryPane().getRootView();
 
                 for (int i = 0; i < layout.getViewCount(); i++) {
                     AnnotationView annotationView = (AnnotationView) layout.getView(i);

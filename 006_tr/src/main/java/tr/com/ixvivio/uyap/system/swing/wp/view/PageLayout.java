@@ -362,11 +362,13 @@ public class PageLayout implements PropertyChangeListener, Attachable
 	protected void positionPageComponent(final int offset)
 	{
 		// This places the comment pane just right of the page, scaled by the zoom. At zoom 1.0
-		// with offset 224, width 595 and imageableX 72, x = 224 + 1 + 595 - 72 = 748.
+		// with offset 224, width 595 and imageableX 72, x = 224 + 1 + 595 - 72 = 748. It fills the
+		// margin strip and runs down the pages.
 		final DualViewEditorPane companionPane = ((DualViewEditorPane) this.pageComponent).getCompanionPane();
 		if (companionPane != null)
 		{
 			companionPane.setLocation((int) (this.mainView.getZoom() * (offset + 1 + this.pageModel.getWidth() - this.pageModel.getImageableX())), 0);
+			companionPane.setSize((int) (this.mainView.getZoom() * this.getMarginWidth()), this.pageComponent.getHeight());
 		}
 	}
 

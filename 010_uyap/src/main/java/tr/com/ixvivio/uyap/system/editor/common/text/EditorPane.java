@@ -2403,6 +2403,7 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
       "changeCase-firstUpper",
       "changeCase-lower",
       "changeCase-upper",
+      "insert-url-link",
     };
     boolean enabledState;
 
@@ -2441,6 +2442,8 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
           action.setEnabled(enabled);
         }
       }
+      // the ribbon's clipboard, case and link buttons follow these actions
+      tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater.updateClipboardRibbon(EditorPane.this);
     }
 
     /**

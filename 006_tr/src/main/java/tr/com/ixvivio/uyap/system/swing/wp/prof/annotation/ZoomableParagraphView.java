@@ -1,15 +1,18 @@
 package tr.com.ixvivio.uyap.system.swing.wp.prof.annotation;
 
+import java.awt.Container;
+
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHook;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 
 /**
- * Scaled section view whose highlights can be switched off: while highlightEnabled is false the
- * paint hooks the children register are dropped instead of painted. paintFlag records that the
- * layout was invalidated and the view has not been painted since.
+ * Root view of the comment column: the aligned layout of the comment rows, with the zoom of the
+ * pane it sits in. highlightEnabled is the kit's paged flag (the rows are flowed one after
+ * another); paintFlag records that the layout was invalidated and the view has not been painted
+ * since.
  */
-public class ZoomableParagraphView extends ScaledView
+public class ZoomableParagraphView extends AlignedLayoutView
 {
     protected boolean highlightEnabled;
 
@@ -17,27 +20,33 @@ public class ZoomableParagraphView extends ScaledView
 
     public ZoomableParagraphView(Element elem, int axis, boolean highlightEnabled)
     {
-        super(elem, axis);
+        super(elem, axis, highlightEnabled);
         this.highlightEnabled = highlightEnabled;
     }
 
-    /** Sets the page layout up; subclasses call it once they are constructed. */
+    /** Nothing to set up beyond the aligned layout; subclasses call it once they are constructed. */
     protected void initialize()
     {
-        setUpLayout();
     }
 
-    @Override
-    public void addPaintHook(PaintHook ph)
+    /** The zoom of the EditorPane2 the view sits in; 1.0 elsewhere. */
+    public float getZoom()
     {
-        if (highlightEnabled)
-            super.addPaintHook(ph);
+        final Container container = getContainer();
+        if (container instanceof EditorPane2)
+            return ((EditorPane2) container).getZoom();
+        return 1.0f;
     }
 
-    @Override
+    /** Called after a layout pass; subclasses refresh what depends on it. */
+    public void layoutPages()
+    {
+    }
+
+    /** Marks the layout for a new pass and asks the container to lay this view out again. */
     public void invalidateLayout()
     {
         paintFlag = true;
-        super.invalidateLayout();
+        preferenceChanged(null, true, true);
     }
 }
