@@ -155,8 +155,11 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		initComponents();
 		setNavigationFilter(createNavigationFilter());
 		Caret caret = createCaret();
-		if (caret != null)
+		if (caret != null) {
 			setCaret(caret);
+			// The project's caret works with its layered highlighter (selection ranges, comment spans).
+			setHighlighter(new tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager());
+		}
 		installListeners();
 	}
 
