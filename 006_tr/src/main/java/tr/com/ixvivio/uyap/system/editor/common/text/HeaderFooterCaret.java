@@ -11,14 +11,13 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.Position;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PagePositioner;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class HeaderFooterCaret extends SelectionCaret {
+public class HeaderFooterCaret extends EditorCaret {
 
     private static final long   serialVersionUID       = 5103005727451747878L;
 
