@@ -1,5 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import javax.swing.text.BoxView;
+import javax.swing.text.Element;
+import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 /***
@@ -13,6 +16,11 @@ public class TextPaneViewFactory extends EditorActions {
     // Created on the first request and reused afterwards.
     if (viewFactory == null) {
       viewFactory = new ElementViewFactory(this) {
+        // A rich text pane flows its paragraphs in a plain box; the scaled section view is the
+        // comment column's aligned view.
+        public View create(Element elem) {
+          return "section".equals(elem.getName()) ? new BoxView(elem, View.Y_AXIS) : super.create(elem);
+        }
 	  };
     }
     return viewFactory;
