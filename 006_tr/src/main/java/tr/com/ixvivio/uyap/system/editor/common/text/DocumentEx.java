@@ -201,12 +201,20 @@ public class DocumentEx extends DefaultStyledDocument {
 		return findAncestor(element, name);
 	}
 
-	/** The element itself or its first descendant (depth first) with the name, or null. */
+	/**
+	 * The element itself or its first descendant (depth first) with the name; else the enclosing
+	 * element of that name (a cell's table or row); null when there is none.
+	 */
 	public static Element findElement(Element element, String name) {
+		Element found = findDescendant(element, name);
+		return found != null ? found : findAncestor(element, name);
+	}
+
+	private static Element findDescendant(Element element, String name) {
 		if (name.equals(element.getName()))
 			return element;
 		for (int i = 0; i < element.getElementCount(); i++) {
-			Element found = findElement(element.getElement(i), name);
+			Element found = findDescendant(element.getElement(i), name);
 			if (found != null)
 				return found;
 		}
