@@ -7,11 +7,11 @@ import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 import tr.com.ixvivio.uyap.system.editor.ui.dialog.ColorChooser;
 
 /** Opens the colour palette for the text background (colour type 2) of the Home tab's font band. */
-class BackgroundPopupCallback implements PopupPanelCallback {
+public class BackgroundPopupCallback implements PopupPanelCallback {
 
     final HomeRibbonBuilder builder;
 
-    BackgroundPopupCallback(HomeRibbonBuilder builder) {
+    public BackgroundPopupCallback(HomeRibbonBuilder builder) {
         this.builder = builder;
     }
 

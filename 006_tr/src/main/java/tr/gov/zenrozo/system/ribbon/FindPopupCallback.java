@@ -8,13 +8,13 @@ import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
 import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 
 /** The find menu of the Home tab: find, replace and go to page. */
-class FindPopupCallback implements PopupPanelCallback {
+public class FindPopupCallback implements PopupPanelCallback {
 
     static final String[] ACTIONS = {"find", "replace", "go-pageNumber"};
 
     final HomeRibbonBuilder builder;
 
-    FindPopupCallback(HomeRibbonBuilder builder) {
+    public FindPopupCallback(HomeRibbonBuilder builder) {
         this.builder = builder;
     }
 

@@ -7,11 +7,11 @@ import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 import tr.com.ixvivio.uyap.system.editor.ui.dialog.ColorChooser;
 
 /** Opens the colour palette for the text colour (colour type 1) of the Home tab's font band. */
-class ForegroundPopupCallback implements PopupPanelCallback {
+public class ForegroundPopupCallback implements PopupPanelCallback {
 
     final HomeRibbonBuilder builder;
 
-    ForegroundPopupCallback(HomeRibbonBuilder builder) {
+    public ForegroundPopupCallback(HomeRibbonBuilder builder) {
         this.builder = builder;
     }
 

@@ -8,13 +8,13 @@ import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
 import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 
 /** The letter mode menu: one entry for each case change action of the editor. */
-class LetterModePopupCallback implements PopupPanelCallback {
+public class LetterModePopupCallback implements PopupPanelCallback {
 
     static final String[] ACTIONS = {"changeCase-upper", "changeCase-lower", "changeCase-firstUpper", "changeCase-switch"};
 
     final HomeRibbonBuilder builder;
 
-    LetterModePopupCallback(HomeRibbonBuilder builder) {
+    public LetterModePopupCallback(HomeRibbonBuilder builder) {
         this.builder = builder;
     }
 

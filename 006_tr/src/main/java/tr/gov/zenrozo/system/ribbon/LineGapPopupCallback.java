@@ -10,13 +10,13 @@ import org.pushingpixels.flamingo.api.common.popup.JPopupPanel;
 import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 
 /** The line spacing menu: each entry applies its spacing through HomeRibbonBuilder.setLineSpacing. */
-class LineGapPopupCallback implements PopupPanelCallback {
+public class LineGapPopupCallback implements PopupPanelCallback {
 
     static final float[] SPACINGS = {1.0f, 1.15f, 1.5f, 2.0f, 2.5f, 3.0f};
 
     final HomeRibbonBuilder builder;
 
-    LineGapPopupCallback(HomeRibbonBuilder builder) {
+    public LineGapPopupCallback(HomeRibbonBuilder builder) {
         this.builder = builder;
     }
 

@@ -7,11 +7,11 @@ import org.pushingpixels.flamingo.api.common.popup.PopupPanelCallback;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ListTypePopup;
 
 /** Builds a new list style popup, bound to the builder's multilevel list button, on each opening. */
-class MultilevelListPopupCallback implements PopupPanelCallback {
+public class MultilevelListPopupCallback implements PopupPanelCallback {
 
     final HomeRibbonBuilder builder;
 
-    MultilevelListPopupCallback(HomeRibbonBuilder builder) {
+    public MultilevelListPopupCallback(HomeRibbonBuilder builder) {
         this.builder = builder;
     }
 

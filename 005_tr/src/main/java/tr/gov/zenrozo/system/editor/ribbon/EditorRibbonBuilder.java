@@ -20,6 +20,13 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ToggleCommandButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.gov.zenrozo.system.ribbon.BackgroundPopupCallback;
+import tr.gov.zenrozo.system.ribbon.FindPopupCallback;
+import tr.gov.zenrozo.system.ribbon.ForegroundPopupCallback;
+import tr.gov.zenrozo.system.ribbon.HomeRibbonBuilder;
+import tr.gov.zenrozo.system.ribbon.LetterModePopupCallback;
+import tr.gov.zenrozo.system.ribbon.LineGapPopupCallback;
+import tr.gov.zenrozo.system.ribbon.MultilevelListPopupCallback;
 
 /**
  * Ribbon Builder class
@@ -226,18 +233,18 @@ public class EditorRibbonBuilder {
 		backgroundColorButton.setPreferredSize(new Dimension(45, 25));
 		// Each callback receives this builder so it can reach shared builder state when the popup
 		// opens.
-		backgroundColorButton.setPopupCallback(new BackgroundColorPopupCallback(this));
+		backgroundColorButton.setPopupCallback(new BackgroundPopupCallback(new HomeRibbonBuilder(editor)));
 
 		foregroundColorButton = 
 			editor.getRibbonFactory().createCommandButton(actions.get("fore-ground"), CommandButtonKind.POPUP_ONLY);
 		foregroundColorButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		foregroundColorButton.setPreferredSize(new Dimension(45, 25));
-		foregroundColorButton.setPopupCallback(new ForegroundColorPopupCallback(this));
+		foregroundColorButton.setPopupCallback(new ForegroundPopupCallback(new HomeRibbonBuilder(editor)));
 		letterModeMenuButton =
 				editor.getRibbonFactory().createCommandButton(actions.get("letter-mode-select-menu"), CommandButtonKind.POPUP_ONLY);
 		letterModeMenuButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		letterModeMenuButton.setPreferredSize(new Dimension(45, 25));
-		letterModeMenuButton.setPopupCallback(new LetterModePopupCallback(this));
+		letterModeMenuButton.setPopupCallback(new LetterModePopupCallback(new HomeRibbonBuilder(editor)));
 
 		// The add order is the left-to-right flow order: the three combos, then the size, style
 		// and colour buttons.
@@ -280,7 +287,7 @@ public class EditorRibbonBuilder {
 
 		multilevelListButton = editor.getRibbonFactory().createCommandButton(actions.get("list-multilevellist"), CommandButtonKind.POPUP_ONLY);
 		multilevelListButton.setPreferredSize(new Dimension(40, 25));
-		multilevelListButton.setPopupCallback(new MultilevelListPopupCallback(this));
+		multilevelListButton.setPopupCallback(new MultilevelListPopupCallback(new HomeRibbonBuilder(editor)));
 
 		decreaseIndentButton = editor.getRibbonFactory().createCommandButton(actions.get("decrease-leftIndent"));
 		decreaseIndentButton.setPreferredSize(new Dimension(25, 25));
@@ -299,7 +306,7 @@ public class EditorRibbonBuilder {
 		lineGapButton = editor.getRibbonFactory().createCommandButton(actions.get("line-gap"), CommandButtonKind.POPUP_ONLY);
 		lineGapButton.setDisplayState(CommandButtonDisplayState.SMALL);
 		lineGapButton.setPreferredSize(new Dimension(45, 25));
-		lineGapButton.setPopupCallback(new LineGapPopupCallback(this));
+		lineGapButton.setPopupCallback(new LineGapPopupCallback(new HomeRibbonBuilder(editor)));
 
 		showWhiteSpaceButton = editor.getRibbonFactory().createCommandButton(actions.get("view-showWhiteSpace"));
 		showWhiteSpaceButton.setPreferredSize(new Dimension(25, 25));
@@ -332,7 +339,7 @@ public class EditorRibbonBuilder {
 		JRibbonBand band = editor.getRibbonFactory().createRibbonBand("Arama");
 		// The find button only opens a popup, built by FindPopupCallback when clicked.
 		findButton = editor.getRibbonFactory().createCommandButton(actions.get("find"), CommandButtonKind.POPUP_ONLY);		
-		findButton.setPopupCallback(new FindPopupCallback(this));
+		findButton.setPopupCallback(new FindPopupCallback(new HomeRibbonBuilder(editor)));
 		band.addCommandButton(findButton, RibbonElementPriority.TOP);
 		editor.registerRibbonBand(band);
 		return band;
