@@ -16,10 +16,10 @@ import javax.swing.text.JTextComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.gov.zenrozo.system.ui.common.TooltipPopupManager;
 
-class MenuSearchKeyListener
+public class MenuSearchKeyListener
   implements KeyListener
 {
-  MenuSearchKeyListener(RibbonSetup owner, ArrayList paramArrayList, Locale paramLocale, JTextField paramJTextField, SearchState paramSearchState)
+  public MenuSearchKeyListener(RibbonSetup owner, ArrayList paramArrayList, Locale paramLocale, JTextField paramJTextField, SearchState paramSearchState)
   {
     this.owner = owner;
     this.menuItems = paramArrayList;

@@ -6,10 +6,10 @@ import java.awt.event.FocusListener;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-class SearchFocusListener
+public class SearchFocusListener
   implements FocusListener
 {
-  SearchFocusListener(RibbonSetup owner, SearchState searchState, JTextField paramJTextField)
+  public SearchFocusListener(RibbonSetup owner, SearchState searchState, JTextField paramJTextField)
   {
     this.owner = owner;
     this.searchState = searchState;

@@ -3,9 +3,9 @@ package tr.gov.zenrozo.system.editor.ribbon;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class SearchHoverListener extends MouseAdapter
+public class SearchHoverListener extends MouseAdapter
 {
-  SearchHoverListener(RibbonSetup owner, SearchState paramSearchState)
+  public SearchHoverListener(RibbonSetup owner, SearchState paramSearchState)
   {
     this.owner = owner;
     this.searchState = paramSearchState;

@@ -7,9 +7,9 @@ import javax.swing.JTextField;
 
 import tr.gov.zenrozo.system.ui.common.TooltipPopupManager;
 
-class SearchIconClickListener extends MouseAdapter
+public class SearchIconClickListener extends MouseAdapter
 {
-  SearchIconClickListener(RibbonSetup owner, JTextField paramTextField)
+  public SearchIconClickListener(RibbonSetup owner, JTextField paramTextField)
   {
     this.owner = owner;
     this.searchField = paramTextField;

@@ -4,7 +4,7 @@ package tr.gov.zenrozo.system.editor.ribbon;
  * Flags shared by the listeners of one search field. All start false, so focus is not held before
  * a focus gain, a key press and a hover are recorded.
  */
-class SearchState
+public class SearchState
 {
   private boolean hovered;
   private boolean exited;

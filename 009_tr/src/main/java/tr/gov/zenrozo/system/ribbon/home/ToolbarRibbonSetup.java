@@ -25,7 +25,13 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.gov.zenrozo.system.gui.ribbon.tabs.MenuItemCopier;
+import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
+import tr.gov.zenrozo.system.editor.ribbon.MenuSearchKeyListener;
+import tr.gov.zenrozo.system.editor.ribbon.RibbonSetup;
+import tr.gov.zenrozo.system.editor.ribbon.SearchFocusListener;
+import tr.gov.zenrozo.system.editor.ribbon.SearchHoverListener;
+import tr.gov.zenrozo.system.editor.ribbon.SearchIconClickListener;
+import tr.gov.zenrozo.system.editor.ribbon.SearchState;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
@@ -33,7 +39,7 @@ import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
  * 
  * 
  */
-public class ToolbarRibbonSetup {
+public class ToolbarRibbonSetup extends RibbonSetup {
 
     protected JRibbon ribbon;
     protected ActionMap actions;
@@ -103,7 +109,7 @@ public class ToolbarRibbonSetup {
                         // A copy is used because a Swing component can have only one parent, and
                         // the original stays in its menu. The menu name is appended to the copy
                         // only, so "Kaydet" under "Dosya" is listed as "Kaydet(Dosya)".
-                        menuItem = new MenuItemCopier().copy((EditorMenuItem) fileMenu.getMenuComponent(menuItemIndex));
+                        menuItem = new ComponentConverter().copyTextIconButton((EditorMenuItem) fileMenu.getMenuComponent(menuItemIndex));
                         menuItem.setText(menuItem.getText() + "(" + fileMenu.getText() + ")");
                         menuItems.add(menuItem);
                     }
@@ -119,10 +125,10 @@ public class ToolbarRibbonSetup {
         final JLabel searchLabel = new JLabel(Utils.loadIcon("/resources/search.png"));
         searchLabel.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
         searchField.add(searchLabel, BorderLayout.LINE_END);
-        searchLabel.addMouseListener(new SearchIconListener(this, searchField));
+        searchLabel.addMouseListener(new SearchIconClickListener(this, searchField));
         Locale locale = new Locale("tr-TR");
-        searchField.addKeyListener(new SearchKeyListener(this, menuItems, locale, searchField, searchState));
-        searchField.addMouseListener(new SearchFieldClickListener(this, searchState));
+        searchField.addKeyListener(new MenuSearchKeyListener(this, menuItems, locale, searchField, searchState));
+        searchField.addMouseListener(new SearchHoverListener(this, searchState));
         searchField.addFocusListener(new SearchFocusListener(this, searchState, searchField));
         ribbon.addTaskbarComponent(searchField);
     }

@@ -8,11 +8,15 @@ import java.util.List;
 
 import javax.swing.JDialog;
 
+import tr.com.ixvivio.uyap.system.pki.options.PkiConstants;
+import tr.com.ixvivio.uyap.system.pki.options.SaveFormatOptions;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureResult;
+
 /**
  * Engine behind a session. It lists signatures, signs with a property map and writes output under
  * given options.
  */
-public interface SignatureEngine extends SignatureSource
+public interface SignatureEngine extends PkiConstants
 {
 	List listSignatures();
 
@@ -24,9 +28,9 @@ public interface SignatureEngine extends SignatureSource
 
 	JDialog createDialog(Window parent, boolean forSigning,	boolean withPdfTab);
 
-	SignedResult signWith(HashMap ozellikHash) ; 
+	SignatureResult signWith(HashMap ozellikHash) ; 
 	
-	boolean writeWithOptions(OutputStream pOutputStream, SignatureOptions pOptions);	
+	boolean writeWithOptions(OutputStream pOutputStream, SaveFormatOptions pOptions);	
 	
 	boolean isValid();
 }

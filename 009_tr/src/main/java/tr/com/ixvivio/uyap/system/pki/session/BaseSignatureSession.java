@@ -11,9 +11,9 @@ import javax.swing.JDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureEngine;
-import tr.com.ixvivio.uyap.system.pki.api.SignatureOptions;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureSession;
-import tr.com.ixvivio.uyap.system.pki.api.SignatureSessionFactory;
+import tr.com.ixvivio.uyap.system.pki.options.SaveFormatOptions;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -31,9 +31,9 @@ public abstract class BaseSignatureSession implements SignatureSession
 	
 	transient protected OutputOptions outputOptions;
 	
-	transient protected SignatureOptions writeOptions;
+	transient protected SaveFormatOptions writeOptions;
 		
-	public abstract SignatureSessionFactory newFactory();
+	public abstract SignatureDialogHost newFactory();
 
 	
 	/**
@@ -131,9 +131,9 @@ public abstract class BaseSignatureSession implements SignatureSession
 	{		
 		try
 		{
-			// The card must be ready before signing. Any failure, including one from ensureReady,
+			// The card manager gets the parent window before signing. Any failure
 			// is reported, shown in a dialog and returns false.
-			SmartCardManager.ensureReady(parent);
+			SmartCardManager.setParentWindow(parent);
 
 			if (engine.signWith(ozellikHash) != null)
 				return true;

@@ -11,7 +11,8 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.table.DefaultTableModel;
 
-import tr.com.ixvivio.uyap.system.pki.api.view.CertificateDetailBase;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateInfoPanel;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateValidationPanel;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -20,7 +21,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Detail view whose rows are routed into the validation panel as info entries instead of the grid.
  * It also tracks the validity status under VALIDITY_KEY.
  */
-public class CertificateDetailPanel extends CertificateDetailBase
+public class CertificateDetailPanel extends CertificateInfoPanel
 {
 
 	protected ECertificate eCertificate;
@@ -62,16 +63,16 @@ public class CertificateDetailPanel extends CertificateDetailBase
 	{
 		if (validationPanel == null)
 		{
-			validationPanel = ValidationPanelFactory.create(this);
+			validationPanel = new CertificateValidationPanel(this);
 		}
 
 		return validationPanel;
 	}
 
 	@Override
-	protected void showValidity(int validity)
+	protected void setValidityStatus(int validity)
 	{
-		super.showValidity(validity);
+		super.setValidityStatus(validity);
 		
 		// A validity of zero keeps the "could not complete" text, a negative value means invalid
 		// and a positive one means valid.
@@ -136,9 +137,9 @@ public class CertificateDetailPanel extends CertificateDetailBase
 	}
 
 	@Override
-	protected void fillTableModel(DefaultTableModel dtm)
+	protected void populateDetailTable(DefaultTableModel dtm)
 	{
-		super.fillTableModel(dtm);
+		super.populateDetailTable(dtm);
 		
 		ECertificate eCert = getECertificate();
 
@@ -163,9 +164,9 @@ public class CertificateDetailPanel extends CertificateDetailBase
 	}
 
 	@Override
-	protected void applyDefaultSize()
+	protected void initTabs()
 	{
-		super.applyDefaultSize();
+		super.initTabs();
 		// Called after super so this fixed size replaces the base default.
 		setSize(350, 450);
 	}

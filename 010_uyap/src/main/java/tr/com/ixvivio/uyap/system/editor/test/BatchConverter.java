@@ -132,7 +132,7 @@ public class BatchConverter {
 						SimpleAttributeSet as = new SimpleAttributeSet();
 						PageNumberAttributes.setStartPage(as, 2);
 						DocumentEx doc = (DocumentEx) connector.getTextView().getDocument();
-						doc.applyElementAttributes(as, false);
+						doc.setElementAttributes(doc.getDefaultRootElement(), as, false);
 						// ---- finished changes
 
 						convertAction.actionPerformed(
@@ -162,7 +162,7 @@ public class BatchConverter {
 			if (pw != null)
 				pw.close();
 			if (connector != null)
-				connector.getTextView().runAction("document-close", (Object) null);
+				connector.getTextView().invokeAction("document-close", (Object) null);
 		}
 	}
 

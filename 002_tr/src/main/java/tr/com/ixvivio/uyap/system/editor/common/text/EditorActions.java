@@ -2260,6 +2260,29 @@ public class EditorActions extends BaseEditorKit {
 
 	public static void sendMail(String filePath, String subject, String clientName) {
 		try {
+			// With an SMTP host in the "mail" section of the settings, the editor sends the file itself, as its
+			// error reports go (ErrorReportSender); the user names the receiver.
+			HashMap mailSettings = tr.com.ixvivio.uyap.system.editor.common.EditorUtils.readSection(Utils.getStartupSettingsFile(), "mail");
+			if (mailSettings != null && mailSettings.get("smtpHost") != null && !"".equals(mailSettings.get("smtpHost"))) {
+				String to = JOptionPane.showInputDialog(null, "Alıcının e-posta adresi:", subject, JOptionPane.QUESTION_MESSAGE);
+				if (to == null || to.trim().length() == 0)
+					return;
+				java.util.Properties props = new java.util.Properties();
+				props.put("mail.smtp.host", mailSettings.get("smtpHost"));
+				props.put("mail.smtp.port", "25");
+				javax.mail.internet.MimeMessage message = new javax.mail.internet.MimeMessage(javax.mail.Session.getInstance(props, null));
+				message.setFrom();
+				message.setRecipients(javax.mail.Message.RecipientType.TO, javax.mail.internet.InternetAddress.parse(to.trim()));
+				message.setSubject(subject);
+				javax.mail.internet.MimeBodyPart attachment = new javax.mail.internet.MimeBodyPart();
+				attachment.attachFile(filePath);
+				javax.mail.internet.MimeMultipart multipart = new javax.mail.internet.MimeMultipart();
+				multipart.addBodyPart(attachment);
+				message.setContent(multipart);
+				message.setSentDate(new Date());
+				javax.mail.Transport.send(message);
+				return;
+			}
 			if (clientName.toLowerCase().contains("mozilla thunderbird")) {
 				String cmds = "cmd /c start thunderbird.exe" + " -compose " + "subject=" + escapeCmdArgument(subject) + "," + "body=" + "," + "attachment=" + "'"
 						+ escapeCmdArgument(filePath) + "'";

@@ -33,10 +33,10 @@ import tr.com.ixvivio.uyap.fonk.icra.exchange.gui.ICR_EXC_ELEMENT_TREE_DLG;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
 import tr.com.ixvivio.uyap.fonk.icra.gui.ICR_DLG_48e4_TBL_01;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Observer;
-import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.V;
-import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.X;
-import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.aS;
-import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.s;
+import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.IlamsizHacizForm;
+import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.MerhunHacizForm;
+import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.KirHacizForm;
+import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.TasitHacizForm;
 import tr.com.ixvivio.uyap.fonk.icra.tevzi.dvo.DosyaTevziSorgulamaDVO;
 import tr.com.ixvivio.uyap.fonk.icra.tevzi.dvo.UpdateIcraTevziDVO;
 import tr.com.ixvivio.uyap.fonk.library.Convert;
@@ -109,10 +109,10 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 	private Dosya_Bilg dosyaBilgPanel = null;
 	private UyapButton isiBitirButton = null;
 	private ICR_GNL_0350 ilamFrame = null;
-	private V hacizFrame = null;
-	private X hacizSecondFrame = null;
-	private aS hacizSenetFrame = null;
-	private s hacizFourthFrame = null;
+	private IlamsizHacizForm hacizFrame = null;
+	private MerhunHacizForm hacizSecondFrame = null;
+	private KirHacizForm hacizSenetFrame = null;
+	private TasitHacizForm hacizFourthFrame = null;
 	private ICR_TKT_0030 cekFrame = null;
 	private ICR_TKT_0100 senetFrame = null;
 	private ICR_TKT_0050 kontratFrame = null;
@@ -1192,7 +1192,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 		{
 			MainFrame main_frame = UyapPanel.getMain_frame();
 			
-			hacizFrame = (V) main_frame.openFrame(V.class.getName(),
+			hacizFrame = (IlamsizHacizForm) main_frame.openFrame("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_MKH_0010",
 					new Object[] { this.icraDosyaID, this.ggEvrakID , HacizRehinKaydiTuru.REHIN});
 			if (!isLoading)
 				hacizFrame.getUyapInternalFrame().addInternalFrameListener(
@@ -1207,7 +1207,7 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 		{
 			MainFrame main_frame = UyapPanel.getMain_frame();
 			
-			hacizSecondFrame = (X) main_frame.openFrame(X.class.getName(),
+			hacizSecondFrame = (MerhunHacizForm) main_frame.openFrame("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_GMH_0010",
 					new Object[] { this.icraDosyaID, this.ggEvrakID, HacizRehinKaydiTuru.REHIN});
 			if (!isLoading)
 				hacizSecondFrame.getUyapInternalFrame().addInternalFrameListener(
@@ -1222,9 +1222,9 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 		{
 			MainFrame main_frame = UyapPanel.getMain_frame();
 			
-			hacizSenetFrame = (aS) main_frame
+			hacizSenetFrame = (KirHacizForm) main_frame
 					.openFrame(
-							aS.class.getName(),
+							"tr.com.ixvivio.uyap.fonk.icra.haciz.gui.ICR_KRH_0010",
 							new Object[] { this.icraDosyaID,
 									this.ggEvrakID, HacizRehinKaydiTuru.REHIN});
 			if (!isLoading)
@@ -1240,9 +1240,9 @@ public class ICR_EKT_0030 extends UyapPanel2 implements Observer {
 		{
 			MainFrame main_frame = UyapPanel.getMain_frame();
 			
-			hacizFourthFrame = (s) main_frame
+			hacizFourthFrame = (TasitHacizForm) main_frame
 					.openFrame(
-							s.class.getName(),
+							TasitHacizForm.class.getName(),
 							new Object[] { this.icraDosyaID,
 									this.ggEvrakID, HacizRehinKaydiTuru.REHIN});
 			if (!isLoading)

@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Panel for editing the preferred width, in percent, of one table column at a time. Column numbers
- * here are 1-based and stay in step with owner.columnIndex.
+ * here are 1-based and stay in step with owner.rowIndex, the caret cell's place in its row.
  */
 public class ColumnPanel extends JPanel {
 
@@ -28,7 +28,7 @@ public class ColumnPanel extends JPanel {
 	public ColumnPanel(final TableModel tm, int count) {
 		super();
 		this.owner = tm;
-		this.column = tm.columnIndex;
+		this.column = tm.rowIndex;
 		this.columnCount = count;
 		setLayout(new MigLayout("", "[][]", "[][][]"));
 		label.setText("S\u00fctun " + this.column + ":");

@@ -5,12 +5,12 @@ import javax.swing.JRootPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 
 /**
- * Frame whose root pane is an EditorRootPane created for this frame.
+ * Frame whose root pane is the project's RootPaneEx (its UI class id comes from UiClassNames).
  */
 public class CustomRootPaneContainer extends EditorFrame {
 
     @Override
     protected JRootPane createRootPane() {
-        return new EditorRootPane(this);
+        return new tr.com.ixvivio.uyap.system.editor.common.gui.swing.RootPaneEx();
     }
 }

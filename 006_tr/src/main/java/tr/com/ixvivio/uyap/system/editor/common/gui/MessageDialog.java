@@ -103,6 +103,8 @@ public class MessageDialog extends MessageDialogs
 		JButton cancelButton = new TextButton(MessageDialog.labelCancel);
 		JButton okButton = new TextButton(MessageDialog.labelOk);
 		detailsButton = new TextButton(MessageDialog.labelShowDetails);
+		JButton reportButton = new TextButton(MessageDialog.labelReportError);
+		reportButton.addActionListener(new ReportErrorListener());
 		yesButton.setMnemonic(KeyEvent.VK_E);
 		noButton.setMnemonic(KeyEvent.VK_H);
 		cancelButton.setMnemonic(KeyEvent.VK_V);
@@ -291,7 +293,8 @@ public class MessageDialog extends MessageDialogs
 
 		case 5:
 
-			// Only with details ok button
+			// "Hata Bildir", details and ok buttons
+			buttonPanel.add(reportButton);
 			buttonPanel.add(detailsButton);
 			buttonPanel.add(okButton);
 			buttonsWidth += okButton.getSize().width;

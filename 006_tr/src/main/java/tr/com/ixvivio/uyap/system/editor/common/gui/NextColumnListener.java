@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Steps the panel forward one column, updates owner.columnIndex and reloads that column's width
+ * Steps the panel forward one column, updates owner.rowIndex and reloads that column's width
  * from widths.
  */
 class NextColumnListener implements ActionListener {
@@ -18,11 +18,11 @@ class NextColumnListener implements ActionListener {
 		// At the last column nothing changes, so the index never passes columnCount - 1.
 		if (panel.column < panel.columnCount) {
 			panel.column++;
-			panel.owner.columnIndex=panel.column;
+			panel.owner.rowIndex=panel.column;
 			panel.label.setText("S\u00fctun "  + panel.column + ":");
 			panel.label.repaint();
 			panel.widthField.setText(Integer.toString(panel.owner
-					.widths[panel.owner.columnIndex - 1]));
+					.widths[panel.owner.rowIndex - 1]));
 			if(panel.column==panel.columnCount){
 				panel.previousButton.setEnabled(true);
 				panel.nextButton.setEnabled(false);

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Steps forward one row, updates owner.rowIndex and re-reads that row's height from the
+ * Steps forward one row, updates owner.columnIndex and re-reads that row's height from the
  * document.
  */
 class NextRowListener implements ActionListener {
@@ -16,14 +16,14 @@ class NextRowListener implements ActionListener {
 
 	public void actionPerformed(ActionEvent e) {
 
-		// At rowCount nothing changes, so rowIndex never goes past the last row.
+		// At rowCount nothing changes, so columnIndex never goes past the last row.
 		if (panel.row < panel.rowCount) {
 			panel.row++;
-			panel.owner.rowIndex = panel.row;
+			panel.owner.columnIndex = panel.row;
 			panel.label.setText("Sat\u0131r " + panel.row + ":");
 			panel.label.repaint();
 			panel.heightField.setText(Float.toString(panel.owner.getRowHeight(
-					panel.owner.document, panel.owner.rowIndex)));
+					panel.owner.document, panel.owner.columnIndex)));
 			if(panel.row==panel.rowCount){
 				panel.previousButton.setEnabled(true);
 				panel.nextButton.setEnabled(false);

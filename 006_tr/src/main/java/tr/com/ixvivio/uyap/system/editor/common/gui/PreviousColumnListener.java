@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
- * Steps the panel back one column, updates owner.columnIndex and reloads that column's width
+ * Steps the panel back one column, updates owner.rowIndex and reloads that column's width
  * from widths.
  */
 class PreviousColumnListener implements ActionListener {
@@ -18,11 +18,11 @@ class PreviousColumnListener implements ActionListener {
 		// At column 1 nothing changes, so the array index never drops below 0.
 		if (panel.column != 1) {
 			panel.column--;
-			panel.owner.columnIndex = panel.column;
+			panel.owner.rowIndex = panel.column;
 			panel.label.setText("S\u00fctun " + panel.column + ":");
 			panel.label.repaint();
 			panel.widthField.setText(Integer.toString(panel.owner
-					.widths[panel.owner.columnIndex - 1]));
+					.widths[panel.owner.rowIndex - 1]));
 			if (panel.column == 1) {
 				panel.previousButton.setEnabled(false);
 				panel.nextButton.setEnabled(true);

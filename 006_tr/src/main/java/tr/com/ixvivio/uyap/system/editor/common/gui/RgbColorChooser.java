@@ -13,7 +13,7 @@ import javax.swing.event.EventListenerList;
  * This class acts as a basic RGB color chooser
  */
 public class RgbColorChooser extends tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel implements
-        ColorChooserPart {
+        ColorPicker2 {
 
     protected javax.swing.JSpinner redSpinner, blueSpinner, greenSpinner;
     protected EventListenerList listeners;
@@ -81,7 +81,7 @@ public class RgbColorChooser extends tr.com.ixvivio.uyap.system.editor.common.gu
         alpha = 1.0f;
         updating = false;
         listeners = new EventListenerList();
-        SliderChangeListener l = new SliderChangeListener(this);
+        javax.swing.event.ChangeListener l = e -> fireColorChanged();
         redSpinner.addChangeListener(l);
         blueSpinner.addChangeListener(l);
         greenSpinner.addChangeListener(l);
@@ -111,13 +111,13 @@ public class RgbColorChooser extends tr.com.ixvivio.uyap.system.editor.common.gu
     }
 
     @Override
-    public void addColorListener(ColorListener l) {
-        listeners.add(ColorListener.class, l);
+    public void addColorListener(EditorEventListener l) {
+        listeners.add(EditorEventListener.class, l);
     }
 
     @Override
-    public void removeColorListener(ColorListener l) {
-        listeners.remove(ColorListener.class, l);
+    public void removeColorListener(EditorEventListener l) {
+        listeners.remove(EditorEventListener.class, l);
     }
 
     /*
@@ -131,9 +131,9 @@ public class RgbColorChooser extends tr.com.ixvivio.uyap.system.editor.common.gu
         Object[] list = listeners.getListenerList();
         for (int i = 0, n = list.length; i < n; i += 2)
 
-            if (list[i] == ColorListener.class) {
+            if (list[i] == EditorEventListener.class) {
 
-                ((ColorListener) list[i + 1]).a(this);
+                ((EditorEventListener) list[i + 1]).handleEvent(this);
             }
     }
 
@@ -141,7 +141,7 @@ public class RgbColorChooser extends tr.com.ixvivio.uyap.system.editor.common.gu
     }
 
     @Override
-    public String getDisplayName() {
+    public String getModelName() {
         return "RGB";
     }
 

@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 
 /**
  * Panel for one table row's height in cm, plus a combo of the owner's options. Row numbers are
- * 1-based and stay in step with owner.rowIndex.
+ * 1-based and stay in step with owner.columnIndex.
  */
 public class RowPanel extends JPanel {
 	int row, rowCount;
@@ -32,7 +32,7 @@ public class RowPanel extends JPanel {
 		// toArray builds a new array, so the combo lists the options as they are when the panel is
 		// built.
 		comboBox = new JComboBox(tm.getRuleOptions().toArray());
-		this.row = tm.rowIndex;
+		this.row = tm.columnIndex;
 		this.rowCount = count;
 		setLayout(new MigLayout("", "[]", "[][][]"));
 		label.setText("Sat\u0131r " + this.row + " :");
@@ -43,9 +43,9 @@ public class RowPanel extends JPanel {
 		p.add(heightField, "cell 1 0,grow");
 		p.add(new JLabel("Sat\u0131r y\u00fckseli\u011fi : "), "cell 2 0,grow");
 		p.add(comboBox, "cell 3 0,grow");
-		// getRowHeight takes the same 1-based row number as rowIndex, and reads the height from
+		// getRowHeight takes the same 1-based row number as columnIndex, and reads the height from
 		// the document each time.
-		heightField.setText(Float.toString(tm.getRowHeight(tm.document, tm.rowIndex)));
+		heightField.setText(Float.toString(tm.getRowHeight(tm.document, tm.columnIndex)));
 		heightField.addKeyListener(new RowHeightKeyListener(this));
 		p.setVisible(true);
 		add(p, "cell 0 1,grow");

@@ -29,7 +29,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
-import tr.com.ixvivio.uyap.system.editor.common.StyleRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.StyleConfigLoader;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyCheckBox;
@@ -39,7 +39,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyRadioButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TabbedPaneEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
-import tr.com.ixvivio.uyap.system.editor.utils.StyleNames;
+import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -89,8 +89,8 @@ public class StyleSettingsDialog
 	protected static String[] fontSizes = new String[] { "8", "9", "10", "11", "12", "13", "14", "16", "18", "20", "22", "24", "26",
 	        "28", "36", "48", "72" };
 
-	protected static tr.com.ixvivio.uyap.system.editor.widgets.choosers.OptionSelector fontFamilyChooser = null;
-	protected static tr.com.ixvivio.uyap.system.editor.widgets.choosers.OptionSelector fontSizeChooser = null;
+	protected static tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector fontFamilyChooser = null;
+	protected static tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector fontSizeChooser = null;
 	protected static JComboBox colorCombo = null;
 
 	protected static JCheckBox boldCheck = new ProxyCheckBox(boldText);
@@ -288,12 +288,12 @@ public class StyleSettingsDialog
 		parent.add(indentPanel);
 		parent.add(alignPanel);
 
-		lineSpacingField.addKeyListener(new NumberKeyListener());
-		spaceBeforeField.addKeyListener(new NumberKeyListener());
-		spaceAfterField.addKeyListener(new NumberKeyListener());
-		(firstLineIndentField).addKeyListener(new NumberKeyListener());
-		leftIndentField.addKeyListener(new NumberKeyListener());
-		rightIndentField.addKeyListener(new NumberKeyListener());
+		lineSpacingField.addKeyListener(new DigitsOnlyKeyListener());
+		spaceBeforeField.addKeyListener(new DigitsOnlyKeyListener());
+		spaceAfterField.addKeyListener(new DigitsOnlyKeyListener());
+		(firstLineIndentField).addKeyListener(new DigitsOnlyKeyListener());
+		leftIndentField.addKeyListener(new DigitsOnlyKeyListener());
+		rightIndentField.addKeyListener(new DigitsOnlyKeyListener());
 
 		leftAlignButton.setMnemonic('S');
 		centerAlignButton.setMnemonic('O');
@@ -303,8 +303,8 @@ public class StyleSettingsDialog
 
 	private static void buildCharacterTab(JPanel parent)
 	{
-		fontFamilyChooser = new tr.com.ixvivio.uyap.system.editor.widgets.choosers.OptionSelector(fontFamilies, nameLabelText);
-		fontSizeChooser = new tr.com.ixvivio.uyap.system.editor.widgets.choosers.OptionSelector(fontSizes, sizeLabelText);
+		fontFamilyChooser = new tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector(fontFamilies, nameLabelText);
+		fontSizeChooser = new tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector(fontSizes, sizeLabelText);
 
 		int padding = 5;
 		parent.setLayout(new BoxLayout(parent, BoxLayout.Y_AXIS));
@@ -313,9 +313,9 @@ public class StyleSettingsDialog
 
 		textGroupPanel = new BasePanel(new java.awt.GridLayout(1, 2, 10, 2));
 		textGroupPanel.setBorder(new TitledBorder(new EtchedBorder(), textGroupTitle));
-		fontFamilyChooser = new tr.com.ixvivio.uyap.system.editor.widgets.choosers.OptionSelector(fontFamilies, nameLabelText);
+		fontFamilyChooser = new tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector(fontFamilies, nameLabelText);
 		textGroupPanel.add(fontFamilyChooser);
-		fontSizeChooser = new tr.com.ixvivio.uyap.system.editor.widgets.choosers.OptionSelector(fontSizes, sizeLabelText);
+		fontSizeChooser = new tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector(fontSizes, sizeLabelText);
 		textGroupPanel.add(fontSizeChooser);
 		parent.add(textGroupPanel);
 
@@ -367,7 +367,7 @@ public class StyleSettingsDialog
 				}
 			}
 		}
-		colorCombo.setRenderer(new tr.com.ixvivio.uyap.system.editor.widgets.choosers.ColorCellRenderer());
+		colorCombo.setRenderer(new tr.com.ixvivio.uyap.system.editor.template.gui.ColorCellRenderer());
 		fontColorPanel1.add(colorCombo);
 
 		fontColorPanel1.add(Box.createHorizontalStrut(10));
@@ -448,7 +448,7 @@ public class StyleSettingsDialog
 	{
 		// Adds one combo item per registered style, labelled by its description and carrying its
 		// attribute set.
-		Enumeration styleEnum = StyleRegistry.getStyles().elements();
+		Enumeration styleEnum = StyleConfigLoader.getStyleAttributes().elements();
 		while (styleEnum.hasMoreElements())
 		{
 			AttributeSet attributes = (AttributeSet) styleEnum.nextElement();
@@ -626,7 +626,7 @@ public class StyleSettingsDialog
 		File styleFile;
 
 		java.io.FileWriter fw = null;
-		styleFile = new File(Utils.getStylesFilePath());
+		styleFile = new File(Utils.getSettingsFile());
 		try
 		{
 			// Opening the FileWriter empties an existing file. If opening fails, the method
@@ -648,7 +648,7 @@ public class StyleSettingsDialog
 			if (styleItem != null)
 			{
 				AttributeSet attrs = (AttributeSet) styleItem.getAttributes();
-				String styleName = tr.com.ixvivio.uyap.system.editor.utils.StyleNames.encode((String) attrs
+				String styleName = TemplateUtils.escapeSpecial((String) attrs
 				        .getAttribute(StyleConstants.NameAttribute));
 				// The map is keyed by the encoded name, so two items with the same name leave only
 				// the later one in the map, while both are written to the file.
@@ -767,13 +767,13 @@ public class StyleSettingsDialog
 			}
 		}
 
-		if (StyleRegistry.defaultStyle != null)
+		if (StyleConfigLoader.currentAttributes != null)
 		{
 			try
 			{
-				String defaultStyleName = (String) (StyleRegistry.defaultStyle.getAttribute(StyleConstants.NameAttribute));
+				String defaultStyleName = (String) (StyleConfigLoader.currentAttributes.getAttribute(StyleConstants.NameAttribute));
 				if (defaultStyleName != null)
-					fw.write("default=" + StyleNames.encode(defaultStyleName));
+					fw.write("default=" + TemplateUtils.escapeSpecial(defaultStyleName));
 			}
 			catch (IOException e)
 			{
@@ -786,7 +786,7 @@ public class StyleSettingsDialog
 			fw.close();
 			// storeStyles runs only if close succeeds. A failed close leaves the registry
 			// untouched even though the file has been written.
-			StyleRegistry.storeStyles(savedStyles);
+			StyleConfigLoader.setStyleAttributes(savedStyles);
 		}
 		catch (IOException e)
 		{

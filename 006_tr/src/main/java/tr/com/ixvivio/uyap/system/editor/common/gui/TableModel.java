@@ -330,6 +330,10 @@ public class TableModel extends ProxyDialog
 			lNewAttributes = applyWidthsAttribute(lNewAttributes);
 
 			document.setElementAttributes(tableElement, lNewAttributes, true);
+
+			// The rows' cells carry the widths their views lay out: a column's width goes to every row.
+			for (int i = 0; i < tableElement.getElementCount(); i++)
+				document.setWidths(tableElement.getElement(i), widths);
 		}
 
 		return true;

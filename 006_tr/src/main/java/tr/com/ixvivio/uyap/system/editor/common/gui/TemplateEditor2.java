@@ -25,7 +25,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
-public class TemplateEditor2 extends EditorWindow {
+public class TemplateEditor2 extends EditorWindow implements FieldHost {
     private static final long serialVersionUID = -5288709966615151829L;
 
     /** The editor type of templates (LocalConnector opens type 3 as a template frame). */
@@ -60,7 +60,10 @@ public class TemplateEditor2 extends EditorWindow {
      */
     @Override
     protected EditorPane createEditorPane() {
-        return new DualViewEditorPane(this);
+        DualViewEditorPane pane = new DualViewEditorPane(this);
+        // the template kit brings the field actions (add-field, field groups, convert) to the pane's action map
+        pane.setEditorKit(new tr.com.ixvivio.uyap.system.editor.common.text.TemplateEditorKit());
+        return pane;
     }
     
 
@@ -260,4 +263,21 @@ public class TemplateEditor2 extends EditorWindow {
         return 3;
     }
     
+    /** FieldHost: the field spec of the field dialog becomes a field over the selection. */
+    public void addField(tr.com.ixvivio.uyap.system.editor.common.text.BlockTag field) {
+        applyStyle(new FieldInfo(field.getLabel(), field.getType()));
+    }
+
+    public void updateField(tr.com.ixvivio.uyap.system.editor.common.text.BlockTag field) {
+        applyStyleSilently(new FieldInfo(field.getLabel(), field.getType()));
+    }
+
+    public void addFieldGroup(String groupName) {
+        setFontFamily(groupName);
+    }
+
+    public void addParagraphFieldGroup(tr.com.ixvivio.uyap.system.editor.common.text.FieldEntry fieldEntry) {
+        setParagraphStyle(new ParagraphFieldGroup(fieldEntry.getName(), null, null));
+    }
+
 }

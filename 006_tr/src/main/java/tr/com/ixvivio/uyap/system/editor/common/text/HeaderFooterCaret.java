@@ -54,6 +54,7 @@ public class HeaderFooterCaret extends EditorCaret {
     }
 
     protected void resetState() {
+        super.resetState();
         this.pressConsumed = false;
         this.savedDot = 0;
         this.blinker = null;

@@ -303,11 +303,11 @@ public abstract class PageContainerView extends PageView implements MouseAwareVi
     }
 
     /**
-     * The width the page gives its paragraphs, its span inside the insets (BoxView.getWidth adds
-     * the left inset and takes off the right one).
+     * The width the page gives its paragraphs: the page layout's imageable width, which is known
+     * before the view is given its size.
      */
     public int getWidth(int axis) {
-	return getWidth() - getLeftInset() + getRightInset();
+	return getPageCount(axis);
     }
 
     @Override

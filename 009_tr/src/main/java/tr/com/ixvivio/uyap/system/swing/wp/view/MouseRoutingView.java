@@ -8,12 +8,12 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ProfileBaseView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
 
 /**
  * Routes mouse events to the appropriate child.
  */
-public class MouseRoutingView extends ProfileBaseView implements DocumentChangeListener, MouseAwareView
+public class MouseRoutingView extends BoxViewBase implements DocumentChangeListener, MouseAwareView
 {
     public MouseRoutingView(Element element, int axis)
     {
@@ -21,10 +21,10 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
     }
 
     /**
-     * The style argument is ignored, so setting a style has no effect on this view.
+     * The flags argument is ignored, so setting break flags has no effect on this view.
      */
     @Override
-    public void setStyle(short newStyle)
+    public void setBreakFlags(short newStyle)
     {
         //empty
     }
@@ -64,7 +64,7 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
         }
         // A negative index means no child is at the point, and the event is dropped. A child that
         // is not a MouseAwareView also gets nothing, and no other child is tried.
-        int index = getViewIndexAtPoint(x, y);
+        int index = getChildIndexAt(x, y);
         if (index > -1)
         {
             View child = getView(index);
@@ -76,13 +76,13 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
                 if (getAxis() == View.X_AXIS)
                 {
                     ((MouseAwareView) child).mousePressed(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 } else
                 {
                     ((MouseAwareView) child).mousePressed(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 }
             }
         }
@@ -103,7 +103,7 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
         {
             return;
         }
-        int index = getViewIndexAtPoint(x, y);
+        int index = getChildIndexAt(x, y);
         if (index > -1)
         {
             View child = getView(index);
@@ -112,13 +112,13 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
                 if (getAxis() == View.X_AXIS)
                 {
                     ((MouseAwareView) child).mouseReleased(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 } else
                 {
                     ((MouseAwareView) child).mouseReleased(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 }
             }
         }
@@ -139,7 +139,7 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
         {
             return;
         }
-        int index = getViewIndexAtPoint(x, y);
+        int index = getChildIndexAt(x, y);
         if (index > -1)
         {
             View child = getView(index);
@@ -148,13 +148,13 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
                 if (getAxis() == View.X_AXIS)
                 {
                     ((MouseAwareView) child).mouseClicked(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 } else
                 {
                     ((MouseAwareView) child).mouseClicked(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 }
             }
         }
@@ -175,7 +175,7 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
         {
             return;
         }
-        int index = getViewIndexAtPoint(x, y);
+        int index = getChildIndexAt(x, y);
         if (index > -1)
         {
             View child = getView(index);
@@ -184,13 +184,13 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
                 if (getAxis() == View.X_AXIS)
                 {
                     ((MouseAwareView) child).mouseMoved(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 } else
                 {
                     ((MouseAwareView) child).mouseMoved(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 }
             }
         }
@@ -211,7 +211,7 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
         {
             return;
         }
-        int index = getViewIndexAtPoint(x, y);
+        int index = getChildIndexAt(x, y);
         if (index > -1)
         {
             View child = getView(index);
@@ -220,13 +220,13 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
                 if (getAxis() == View.X_AXIS)
                 {
                     ((MouseAwareView) child).mouseDragged(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 } else
                 {
                     ((MouseAwareView) child).mouseDragged(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 }
             }
         }
@@ -249,7 +249,7 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
         {
             return;
         }
-        int index = getViewIndexAtPoint(x, y);
+        int index = getChildIndexAt(x, y);
         if (index > -1)
         {
             View child = getView(index);
@@ -258,13 +258,13 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
                 if (getAxis() == View.X_AXIS)
                 {
                     ((MouseAwareView) child).mouseExited(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 } else
                 {
                     ((MouseAwareView) child).mouseExited(e,
-                            x - getLeftInset() - getChildOffset(X_AXIS, index),
-                            y - this.getTopInset() - getChildOffset(Y_AXIS, index));
+                            x - getLeftInset() - getOffset(X_AXIS, index),
+                            y - this.getTopInset() - getOffset(Y_AXIS, index));
                 }
             }
         }
@@ -279,29 +279,29 @@ public class MouseRoutingView extends ProfileBaseView implements DocumentChangeL
     public void updateRange(int offs0, int offs1)
     {
         // The range is handed on unchanged; no check is made that offs0 <= offs1.
-        super.updateLayout(offs0, offs1);
+        super.refreshRange(offs0, offs1);
     }
 
     /**
-     * The view is not resizable on any axis, whatever the argument.
+     * The view cannot be broken at any position, whatever the argument.
      */
     @Override
-    public boolean isResizable(int axis)
+    public boolean canBreakAt(int axis)
     {
         return false;
     }
 
     /**
-     * The weight is 0 for every axis.
+     * The break position is 0 for every position.
      */
     @Override
-    public int getWeight(int axis)
+    public int getBreakPosition(int axis)
     {
         return 0;
     }
 
     @Override
-    protected void onLayoutReset()
+    public void prepareLayout()
     {
     }
 }

@@ -15,7 +15,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.WpAttributes;
  * A flow view that delegates the creation of its rows to a
  * layout strategy.
  */
-public abstract class StrategyFlowView extends BaseFlowView
+public abstract class StrategyFlowView extends GappedBox
 {
 
 
@@ -99,7 +99,7 @@ public abstract class StrategyFlowView extends BaseFlowView
         // time.
         if (childView == null)
         {
-            childView = new ContentView(getElement());
+            childView = new ContentView(getElement(), getMinorAxis());
         }
         childView.setParent(this);
         // The strategy is given a null event and a null allocation to build the rows from scratch.
@@ -149,18 +149,18 @@ public abstract class StrategyFlowView extends BaseFlowView
         // lastSpan starts at 32767, so the first layout at any other span invalidates both axes.
         if (lastSpan != span)
         {
-            invalidateLayout(axis);
-            invalidateLayout(getAxis());
+            invalidateAxis(axis);
+            invalidateAxis(getAxis());
             lastSpan = span;
         }
         final int majorAxis = getAxis();
-        final int oldSpan = (majorAxis == X_AXIS ? getMajorSpan() : getMinorSpan());
-        // The strategy builds rows only when the view is not resizable along the minor axis.
-        if (!isResizable(axis))
+        final int oldSpan = (majorAxis == X_AXIS ? getWidth() : getHeight());
+        // The strategy builds rows only when the layout along the minor axis is not valid.
+        if (!isAxisValid(axis))
         {
             layoutStrategy.layout(this);
         }
-        final int newSpan = (majorAxis == X_AXIS ? getMajorSpan() : getMinorSpan());
+        final int newSpan = (majorAxis == X_AXIS ? getWidth() : getHeight());
         // The parent is notified and the container repainted only when the span actually changed.
         if (oldSpan != newSpan)
         {
@@ -188,7 +188,7 @@ public abstract class StrategyFlowView extends BaseFlowView
         // value of 0 is looked up again on every call.
         if (defaultSpan == 0)
         {
-            defaultSpan = WpAttributes.getDefaultSpan(getAttributes());
+            defaultSpan = WpAttributes.getFlowSpan(getAttributes());
             if (defaultSpan == -1)
             {
                 defaultSpan = 400;
@@ -204,8 +204,8 @@ public abstract class StrategyFlowView extends BaseFlowView
     protected void updateRequirements()
     {
         final int minorAxis = getMinorAxis();
-        final int height = getPreferredLayoutSpan(minorAxis);
-        if (flowAxis == X_AXIS)
+        final int height = getDefaultSpan(minorAxis);
+        if (this.majorAxis == X_AXIS)
         {
             layout(majorSpan, height);
         } else
@@ -215,7 +215,7 @@ public abstract class StrategyFlowView extends BaseFlowView
     }
 
     @Override
-    protected SizeRequirements getMajorRequirements(int axis, SizeRequirements majorRequest)
+    protected SizeRequirements computeMajorRequirements(int axis, SizeRequirements majorRequest)
     {
         // Every requirements query runs a full layout before answering.
         updateRequirements();
@@ -223,7 +223,7 @@ public abstract class StrategyFlowView extends BaseFlowView
     }
 
     @Override
-    protected SizeRequirements getMinorRequirements(int axis, SizeRequirements minorRequest)
+    protected SizeRequirements computeMinorRequirements(int axis, SizeRequirements minorRequest)
     {
         updateRequirements();
         return minorRequirements;
@@ -255,9 +255,9 @@ public abstract class StrategyFlowView extends BaseFlowView
     }
 
     @Override
-    public boolean isBeforeOffset(int offset)
+    public boolean isVertical(int offset)
     {
-        if (offset == flowAxis)
+        if (offset == this.majorAxis)
         {
             return true;
         }

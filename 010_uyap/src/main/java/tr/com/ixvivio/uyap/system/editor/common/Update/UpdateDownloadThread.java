@@ -133,7 +133,7 @@ class UpdateDownloadThread extends Thread {
                             private final EditorComponent connector = e;
 
                             public void run() {
-                                ((DocumentEditor) owner.frame).getController().getActions()
+                                ((DocumentEditor) owner.frame).getActions()
                                         .get("exit").actionPerformed(exitEvent);
                                 connector.show();
                             }
@@ -158,7 +158,7 @@ class UpdateDownloadThread extends Thread {
                             private final EditorComponent connector = e;
 
                             public void run() {
-                                ((TemplateEditorWindow) owner.frame).getController()
+                                ((TemplateEditorWindow) owner.frame)
                                         .getActions().get("exit").actionPerformed(
                                                 exitEvent);
                                 connector.show();

@@ -19,9 +19,9 @@ class DeleteShortcutAction extends AbstractAction {
     }
 
     public void actionPerformed(ActionEvent e) {
-        int count = dialog.shortcutList.getSelectedIndices().length;
+        int count = dialog.getList().getSelectedIndices().length;
         
-        int answer = DialogUtils.confirmYesNo(dialog.owner,"This "+(count)+" Are you Sure want to Delete the Shortcut?");
+        int answer = DialogUtils.confirmYesNo((DocumentFrame) dialog.editorFrame,"This "+(count)+" Are you Sure want to Delete the Shortcut?");
         
         if (answer == JOptionPane.YES_OPTION) {
             int idx = -1;
@@ -29,18 +29,17 @@ class DeleteShortcutAction extends AbstractAction {
                         
             // Removing a row from the model also drops it from the list's selection, so the loop
             // ends once every selected row is gone.
-            while((seciliIndex= dialog.shortcutList.getSelectedIndex())>-1){
-                ShortcutEntry entry = (ShortcutEntry) dialog.shortcutModel.get(seciliIndex);
+            while((seciliIndex= dialog.getList().getSelectedIndex())>-1){
+                Shortcut entry = (Shortcut) dialog.shortcutModel.get(seciliIndex);
                
                 dialog.shortcutModel.remove(seciliIndex);
-                dialog.removeEntry(entry);
-                dialog.modified= true;
+                dialog.deleteShortcut(entry);
 
             }
 
         }
         // Runs even when the user answers No.
-        dialog.refreshState();
+        dialog.requestListFocus();
         
     }
 

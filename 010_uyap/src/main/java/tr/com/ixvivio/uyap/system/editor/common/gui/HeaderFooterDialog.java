@@ -116,7 +116,7 @@ public class HeaderFooterDialog {
 			private JDialog owner = (JDialog) dialog;
 			private EditorPane pane = editorPane;
 
-			// "Add" passes true as the first flag to PageNumberDialog. A result of 1 applies the
+			// "Add" passes true as the first flag to EditorConstants.showDialog. A result of 1 applies the
 			// chosen settings. The label is then rebuilt from the document's actual state, not
 			// from the button pressed.
 			public void actionPerformed(ActionEvent ae) {
@@ -124,9 +124,9 @@ public class HeaderFooterDialog {
 				DocumentEx doc = (DocumentEx) pane.getDocument();
 				int result = -1;
 				if (source.getText().equals(ADD_LABEL)) {
-					result = PageNumberDialog.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, true, false, pane);
+					result = EditorConstants.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, true, false, pane);
 				} else {
-					result = PageNumberDialog.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), false, true, false, pane);
+					result = EditorConstants.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), false, true, false, pane);
 				}
 				if (result == 1) {
 					HeaderFooterDialog.toggleHeaderFooter(pane);
@@ -165,9 +165,9 @@ public class HeaderFooterDialog {
 				DocumentEx doc = (DocumentEx) pane.getDocument();
 				int result = -1;
 				if (source.getText().equals(ADD_LABEL)) {
-					result = PageNumberDialog.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, false, false, pane);
+					result = EditorConstants.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), true, false, false, pane);
 				} else {
-					result = PageNumberDialog.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), false, false, false, pane);
+					result = EditorConstants.showDialog(owner, doc.getHeaderAttributes(), doc.getFooterAttributes(), false, false, false, pane);
 				}
 				if (result == 1) {
 					HeaderFooterDialog.toggleHeaderFooter(pane);
@@ -235,14 +235,14 @@ public class HeaderFooterDialog {
 		ActionMap act = new ActionMap();
 		act.setParent(editorPane.getActionMap());
 		act.get("edit-hf").setEnabled(true);
-		MutableAttributeSet attr = PageNumberDialog.getAttributes();
-		if (PageNumberDialog.isHeader()) { // top
+		MutableAttributeSet attr = EditorConstants.getAttributes();
+		if (EditorConstants.isTopSelected()) { // top
 			if (!doc.hasHeader()) { // no header yet
 				ActionMap headerAction = new ActionMap();
 				headerAction.setParent(editorPane.getActionMap());
 				// As above, this changes the description on the pane's own insert-header action.
 				headerAction.get("insert-header").putValue("ShortDescription", "Header Remove");
-				editorPane.insertHeader((AttributeSet) null);
+				editorPane.setHeader((AttributeSet) null);
 			}
 			// The first call stores a copy of the current attributes carrying only the new spec.
 			// The second stores the dialog's full attribute set with the other flag value.
@@ -257,7 +257,7 @@ public class HeaderFooterDialog {
 				ActionMap footerAction = new ActionMap();
 				footerAction.setParent(editorPane.getActionMap());
 				footerAction.get("insert-footer").putValue("ShortDescription", "Footer Remove");
-				editorPane.insertFooter((AttributeSet) null);
+				editorPane.setFooter((AttributeSet) null);
 			}
 			SimpleAttributeSet newStyle = new SimpleAttributeSet(doc.getFooterAttributes());
 			PageNumberAttributes.setSpec(newStyle, PageNumberAttributes.getSpec(attr));

@@ -14,6 +14,20 @@ public class HeaderFooterPane extends RichTextDocument
 {
 	protected FontChooserDialog editor;
 
+	/** False while the font dialog changes the preview's attributes; refresh then waits. */
+	protected boolean refreshEnabled;
+
+	public void setRefreshEnabled(boolean enabled)
+	{
+		refreshEnabled = enabled;
+	}
+
+	public void refresh()
+	{
+		if (refreshEnabled)
+			super.refresh();
+	}
+
 	public Dimension getPreferredSize()
 	{
 		// Fixed at 120 by 60 whatever the content.
@@ -23,9 +37,9 @@ public class HeaderFooterPane extends RichTextDocument
 	{
 		this.editor = editor;
 	}
-	protected void configure()
+	protected void initComponents()
 	{
-		super.configure();
+		super.initComponents();
 		PageFormat page = new PageSetup();
 		Paper paper = new Paper();
 		// Paper units are 1/72 inch; the whole 265 by 60 sheet is printable, with no margins.
@@ -33,7 +47,7 @@ public class HeaderFooterPane extends RichTextDocument
 		paper.setSize(265, 60);
 		page.setPaper(paper);
 		((DocumentEx) getDocument()).setProperty(DocumentEx.PAGE_FORMAT, page);
-		updateLayout();
+		invalidateViews();
 		refresh();
 		addFocusListener(new FocusListener()
 		{

@@ -20,12 +20,12 @@ class OpenShortcutAction extends AbstractAction {
      * nothing changes.
      */
     public void actionPerformed(ActionEvent e) {
-        int idx = dialog.shortcutList.getSelectedIndex();
-        Object o = dialog.shortcutList.getSelectedValue();
+        int idx = dialog.getList().getSelectedIndex();
+        Object o = dialog.getList().getSelectedValue();
         if (idx > -1 && o != null) {
             dialog.editingIndex = idx;
-            ShortcutEntry entry = (ShortcutEntry) o;
-            dialog.editDialog.load(entry);
+            Shortcut entry = (Shortcut) o;
+            dialog.editDialog.setShortcutEntry(entry);
         
         } 
     }

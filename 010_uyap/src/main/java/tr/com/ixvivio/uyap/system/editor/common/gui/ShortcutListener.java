@@ -2,7 +2,8 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.JButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.ColorSettings;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
 
@@ -17,9 +18,9 @@ class ShortcutListener implements ParameterResolverListener {
         System.err.println("k\u0131sa yolll");
         // Event types: 1 adds a button, 2 reconfigures one, 3 removes one. Other types are
         // ignored, and the method always returns 0.
-        PropertyEventKind ie = (PropertyEventKind)e;
-        ColorSettings item = (ColorSettings)ie.getTarget();
-        switch (ie.getEventType()) {
+        PropertyEvent ie = (PropertyEvent)e;
+        Property item = (Property)ie.getValue();
+        switch (ie.getType()) {
         case 1:
             // add a button for the new item
             outer.addButton(item);

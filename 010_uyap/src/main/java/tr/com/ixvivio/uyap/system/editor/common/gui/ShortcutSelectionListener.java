@@ -4,6 +4,7 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.text.BadLocationException;
 
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorTextAccess;
 
 /**
@@ -23,12 +24,12 @@ class ShortcutSelectionListener implements ListSelectionListener {
         
         int seciliIndex[] = newListModel.getSelectedIndices();
         // Both buttons start disabled, so an empty selection leaves them off.
-        dialog.deleteButton.setEnabled(false);
+        dialog.getDeleteAction().setEnabled(false);
                 
-        dialog.editButton.setEnabled(false);
+        dialog.editAction.setEnabled(false);
                 
         
-        EditorTextAccess eta = dialog.editorHolder.getEditorAccess();
+        EditorTextAccess eta = ((EditorConnector) dialog.editorFrame).getTextAccess();
         
         try{
             // A failed insert is only printed. The button updates below still run.
@@ -40,17 +41,17 @@ class ShortcutSelectionListener implements ListSelectionListener {
         
          if((seciliIndex!=null)&&(seciliIndex.length>0)){
                 
-            dialog.editButton.setEnabled(true);
+            dialog.editAction.setEnabled(true);
             
             // Delete and entry display apply only to a single selection. Several selected rows
             // enable only Edit.
             if(seciliIndex.length==1){
                 
-                dialog.deleteButton.setEnabled(true);
+                dialog.getDeleteAction().setEnabled(true);
                 
-                ShortcutEntry entry = (ShortcutEntry)dialog.shortcutModel.get(seciliIndex[0]);
+                Shortcut entry = (Shortcut)dialog.shortcutModel.get(seciliIndex[0]);
                 
-                dialog.showEntry(entry);
+                dialog.loadDocumentFile(entry);
             } 
             
             

@@ -25,8 +25,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.cA;
-import tr.com.ixvivio.uyap.system.editor.common.text.dr;
+import tr.com.ixvivio.uyap.system.editor.common.text.CharacterAttributesEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAttributesEvent;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
@@ -206,7 +206,7 @@ public class TextFormatToolBar extends JToolBar {
 
         this.printPreviewAction = new AbstractAction("Print Preview", TextUtils.loadImageIcon("/resources/printPreview16.gif")) { //$NON-NLS-1$
             public void actionPerformed(ActionEvent ev) {
-                TextFormatToolBar.this.editor.showPrintPreview();
+                TextFormatToolBar.this.editor.printPreview();
             }
         };
         this.printPreviewAction.putValue(Action.SHORT_DESCRIPTION, "Print Preview"); //$NON-NLS-1$
@@ -367,8 +367,8 @@ public class TextFormatToolBar extends JToolBar {
             }
         };
 
-        this.editor.addListener(charlistener, cA.class);
-        this.editor.addListener(listener, dr.class);
+        this.editor.registerHandler(charlistener, CharacterAttributesEvent.class);
+        this.editor.registerHandler(listener, ParagraphAttributesEvent.class);
     }
 
     /**

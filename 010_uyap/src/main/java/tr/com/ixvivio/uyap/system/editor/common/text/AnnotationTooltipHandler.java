@@ -32,7 +32,6 @@ import javax.swing.text.Element;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
-import tr.com.ixvivio.uyap.system.editor.common.document.AnnotationStore;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -41,7 +40,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
 import tr.com.ixvivio.uyap.system.swing.wp.ContentHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.GeometryUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * This class implements mouse event handlers to capture the cursor location
@@ -148,10 +147,10 @@ public class AnnotationTooltipHandler implements
 				public void actionPerformed(ActionEvent evt) {
 					// Writes only when an annotation index is set. setActive(false) then resets
 					// the index to -1, so a second save writes nothing.
-					AnnotationStore annotationObj =
-              ((DocumentEx)textPane.getDocument()).getAnnotations();
+					DocumentEx.AnnotationMessages annotationObj =
+              ((DocumentEx)textPane.getDocument()).getDocumentAttributes();
 					if (annotationIndex > -1)
-						annotationObj.setBody(annotationIndex, textArea.getText());
+						annotationObj.setMessage(annotationIndex, textArea.getText());
 					setActive(false);
 					AnnotationTooltipHandler.this.getPopupMenu().setVisible(false);
 				}
@@ -301,9 +300,9 @@ public class AnnotationTooltipHandler implements
   		int annotationIndex = AttributeUtils.getAnnotationIndex(hoveredElement.getAttributes());
   		JPopupMenu menu = null;
   		if (annotationIndex > -1) {
-  			AnnotationStore annotations =
-  			((DocumentEx)textPane.getDocument()).getAnnotations();
-  			String content = annotations.getBody(annotationIndex);
+  			DocumentEx.AnnotationMessages annotations =
+  			((DocumentEx)textPane.getDocument()).getDocumentAttributes();
+  			String content = annotations.getMessage(annotationIndex);
   			tooltipContent.setText(content);
   			tooltipContent.setAnnotationIndex(annotationIndex);
   			tooltipContent.setActive(false);
@@ -368,8 +367,8 @@ public class AnnotationTooltipHandler implements
       // Limit offsets to current string
       endOffset   = Math.min(Math.max(el.getEndOffset() - 1, 0), doc.getLength() - 1);
       try {
-        charRect = GeometryUtils.toRectangle2D(textUI.modelToView(textPane, startOffset));
-        placeholderRect = GeometryUtils.toRectangle2D(textUI.modelToView(textPane, endOffset));
+        charRect = TextHelper.toRectangle2DFloat(textUI.modelToView(textPane, startOffset));
+        placeholderRect = TextHelper.toRectangle2DFloat(textUI.modelToView(textPane, endOffset));
         // Both rectangles describe the same character, so the box is widened by the font size
         // times the pane scale; 12 at scale 1.5 adds 18.
         if (startOffset == endOffset) {
@@ -423,7 +422,7 @@ public class AnnotationTooltipHandler implements
     // Only EditorConnector content is installed; anything else is ignored.
     if (content instanceof EditorConnector) {
     	reset();
-      textPane = (EditorPane2)((EditorConnector)content).getTextPane();
+      textPane = (EditorPane2)((EditorConnector)content).getTextView();
       textPane.addMouseMotionListener(this);
       textPane.addMouseListener(this);
     }
@@ -431,7 +430,7 @@ public class AnnotationTooltipHandler implements
 
   public void attach(Object content) throws IllegalArgumentException {
     if (content instanceof EditorConnector) {
-      if (((EditorConnector)content).getTextPane() != textPane) {
+      if (((EditorConnector)content).getTextView() != textPane) {
       }
     }
     // Detaches from the current pane whatever the argument, then rebuilds the popup state.

@@ -19,28 +19,28 @@ class CaretResetListener implements ActionListener {
    * Closes the dialog, switches the pane to edit mode styleIdA, then places the caret.
    */
   public void actionPerformed(ActionEvent evt) {
-  	pane.dialog.dispose();
+  	pane.formatDialog.dispose();
   	pane.setEditMode(WordTextPane.styleIdA);
     // With no saved position, the caret's last offset is used if it lies in [0, length). Otherwise
     // the caret goes one past the editable start (start 10 gives 11), or to 0 when there is no
     // editable range.
-    if (pane.savedPosition == null && pane.getCaret() instanceof EditorCaret)
+    if (pane.savedCaretPosition == null && pane.getCaret() instanceof EditorCaret)
     {
-	    if (((EditorCaret)pane.getCaret()).getLastOffset() >= 0 && ((EditorCaret)pane.getCaret()).getLastOffset() < pane.getDocument().getLength())
-		    pane.setCaretPosition(((EditorCaret)pane.getCaret()).getLastOffset());
-	    else if (((DocumentEx) pane.getDocument()).hasEditableRange())
+	    if (((EditorCaret)pane.getCaret()).getSavedDot() >= 0 && ((EditorCaret)pane.getCaret()).getSavedDot() < pane.getDocument().getLength())
+		    pane.setCaretPosition(((EditorCaret)pane.getCaret()).getSavedDot());
+	    else if (((DocumentEx) pane.getDocument()).hasHeader())
 	    {
-		    int editableStart = ((DocumentEx) pane.getDocument()).getEditableStart();
+		    int editableStart = ((DocumentEx) pane.getDocument()).getHeaderEnd();
 		    pane.setCaretPosition(editableStart + 1);
 	    }
 	    else
 		    pane.setCaretPosition(0);
     }
     else
-	    pane.setCaretPosition(pane.savedPosition.getOffset());
+	    pane.setCaretPosition(pane.savedCaretPosition.getOffset());
 
     // A saved position is used only once.
-    pane.savedPosition = null;
+    pane.savedCaretPosition = null;
 
     // Repainting is queued after the caret change.
     SwingUtilities.invokeLater(new Runnable(){public void run() {pane.repaint();}});

@@ -1,6 +1,5 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
-import java.awt.Color;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
@@ -14,9 +13,9 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 class ColorDialogListener implements MouseListener
 {
     private final JFrame frame;
-    private final ColorPalette colorPalette;
+    private final PropertyHolder colorPalette;
 
-    ColorDialogListener(JFrame f, ColorPalette lc)
+    ColorDialogListener(JFrame f, PropertyHolder lc)
     {
         this.frame = f;
         this.colorPalette = lc;
@@ -27,7 +26,7 @@ class ColorDialogListener implements MouseListener
         ProxyDialog dlgColorPicker = new ProxyDialog(frame, "color editor", true);
 
         // The box always starts from the palette's "red" entry, whatever was clicked.
-        Color color = colorPalette.getColor("red");
+        Property color = colorPalette.getProperty("red");
 
         TextColorBox textColorBox = new TextColorBox(color);
 

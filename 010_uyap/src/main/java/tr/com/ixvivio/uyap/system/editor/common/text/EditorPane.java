@@ -79,7 +79,9 @@ import tr.com.ixvivio.uyap.system.editor.common.element.ElementException;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementNode;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorMessages;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorRuler;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageSetupDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintPreview;
@@ -951,6 +953,11 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     JFrame editorFrame = getEditorWindow().getEditorContext();
     HashDocAttributeSet docAttr = new HashDocAttributeSet();
     DocumentEx ldoc = (DocumentEx)getDocument();
+    if (pService == null && pj.getPrintService() == null)
+    {
+      MessageDialog.showDialog(editorFrame, 2, 2, EditorMessages.NoPrinterDefined, (Exception) null, false);
+      return;
+    }
     if(printDialogEnabled)
     {
       pservice =

@@ -8,11 +8,11 @@ import java.util.Stack;
 import javax.swing.Action;
 import javax.swing.ImageIcon;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 import javax.swing.text.StyledEditorKit;
 
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.ActionBinder;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.StateManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentMarker;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -66,7 +66,7 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
 
     }
 
-    protected void dispatchAction(ActionPayload payload, ActionEvent event) {
+    protected void dispatchAction(EditorContext payload, ActionEvent event) {
         // getActionRegistry returns null when no connector is found, and dispatch then fails with
         // NullPointerException.
         getActionRegistry(event).dispatch(this.getClass(), payload);
@@ -102,10 +102,10 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
         }
         ;
         // textComp may still be null here when the source is not a Container.
-        ec = ResourceLoader.getConnectorOf(textComp);
+        ec = (EditorConnector) SwingUtilities.getAncestorOfClass(EditorConnector.class, textComp);
         /// finally
-        if (ec == null) {
-            ec = ActiveEditorLocator.findConnector(event);
+        if (ec == null && EventTargetResolver.resolve(event) instanceof EditorConnector) {
+            ec = (EditorConnector) EventTargetResolver.resolve(event);
         }
 
         return ec;
@@ -120,15 +120,15 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
         // connector, then BaseEditorKit.currentEditor.
         EditorPane registry = this.getActionRegistry(event);
         if (registry == null) {
-            EditorConnector ec = ActiveEditorLocator.findConnector(event);
-            if (ec != null)
-                registry = ec.getTextView();
+            Object ec = EventTargetResolver.resolve(event);
+            if (ec instanceof EditorConnector)
+                registry = ((EditorConnector) ec).getTextView();
         }
         if (registry == null)
             registry = BaseEditorKit.currentEditor;
         if (registry != null) {
-            ConnectorParameter data2 = new ConnectorParameter(registry.getEditContext(), data, this.getClass());
-            registry.fireEditPerformed(this.getClass(), data2);
+            ConnectorParameter data2 = new ConnectorParameter((EditorConnector) SwingUtilities.getAncestorOfClass(EditorConnector.class, registry), data, this.getClass());
+            registry.dispatch(this.getClass(), data2);
         }
         // currentEditor is cleared after every edit notification, so it serves a single action.
         if (BaseEditorKit.currentEditor != null) {
@@ -142,8 +142,8 @@ public abstract class EditorTextAction extends StyledEditorKit.StyledTextAction 
         if (registry == null)
             registry = BaseEditorKit.currentEditor;
         if (registry != null) {
-            ConnectorParameter data2 = new ConnectorParameter(registry.getEditContext(), data, this.getClass());
-            int res = registry.fireEditRequested(this.getClass(), data2);
+            ConnectorParameter data2 = new ConnectorParameter((EditorConnector) SwingUtilities.getAncestorOfClass(EditorConnector.class, registry), data, this.getClass());
+            int res = registry.dispatch(this.getClass(), data2);
             // -1 is the only veto. Any other result, or having no registry at all, counts as
             // accepted.
             if (res == -1)

@@ -21,7 +21,7 @@ public class ExportXslAction
   
   public void performAction(ActionEvent e)
   {
-    EditorPane wpe = getWpEditor(e);
+    EditorPane wpe = getWpEditor(e) == null ? null : getWpEditor(e).getEditorPane();
     if (wpe != null)
     {
       e.getActionCommand();

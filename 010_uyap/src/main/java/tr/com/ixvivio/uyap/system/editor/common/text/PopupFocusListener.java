@@ -8,12 +8,12 @@ import javax.swing.SwingUtilities;
 
 class PopupFocusListener implements FocusListener {
 
-	PopupFocusListener(ContextMenuOwner cowner, JPopupMenu menu) {
+	PopupFocusListener(AnnotationTooltipHandler.ContextMenuOwner cowner, JPopupMenu menu) {
 		this.owner = cowner;
 		this.menu = menu;
 	}
 	
-	final ContextMenuOwner owner;
+	final AnnotationTooltipHandler.ContextMenuOwner owner;
 	private final JPopupMenu menu;
 
 
@@ -22,11 +22,11 @@ class PopupFocusListener implements FocusListener {
 	}
 
 	/**
-	 * When focus leaves while the owner's popup is flagged visible, a ShowPopupTask for the menu
+	 * When focus leaves while the owner's annotation is being edited, showing the menu again
 	 * is queued on the event dispatch thread.
 	 */
 	public void focusLost(FocusEvent e) {
-		if (owner.popupVisible)
-			SwingUtilities.invokeLater(new ShowPopupTask(this, menu));
+		if (owner.isActive())
+			SwingUtilities.invokeLater(new Runnable() { public void run() { menu.setVisible(true); } });
 	}
 }

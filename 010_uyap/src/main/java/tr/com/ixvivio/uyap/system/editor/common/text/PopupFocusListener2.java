@@ -7,10 +7,10 @@ import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
 class PopupFocusListener2 implements FocusListener {
-	final ContextMenuOwner owner;
+	final AnnotationTooltipHandler.ContextMenuOwner owner;
 	private final JPopupMenu popupMenu;
 
-    PopupFocusListener2(ContextMenuOwner owner, JPopupMenu popupMenu) {
+    PopupFocusListener2(AnnotationTooltipHandler.ContextMenuOwner owner, JPopupMenu popupMenu) {
 		this.owner = owner;
 		this.popupMenu = popupMenu;
     }
@@ -18,10 +18,10 @@ class PopupFocusListener2 implements FocusListener {
     public void focusGained(FocusEvent e) {}
 
     public void focusLost(FocusEvent e) {
-		if (owner.hideOnFocusLost) {
+		if (!owner.isActive()) {
 			// Closing is posted with invokeLater so it runs after the current focus change
-			// completes. It happens only when the owner asks to hide on focus loss.
-			SwingUtilities.invokeLater(new PopupCloser(this, popupMenu));
+			// completes. It happens only while the owner's annotation is not being edited.
+			SwingUtilities.invokeLater(new Runnable() { public void run() { popupMenu.setVisible(false); } });
 		}
     }
 }

@@ -10,8 +10,8 @@ import java.io.InputStream;
 
 import javax.swing.ActionMap;
 
-import tr.com.ixvivio.uyap.editor.app.api.EditorApplication;
-import tr.com.ixvivio.uyap.system.editor.common.ShortcutRegistry;
+import tr.com.ixvivio.uyap.app.editor.api.Document2;
+import tr.com.ixvivio.uyap.system.editor.common.AutoTextStore;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.CloseAction;
@@ -35,23 +35,23 @@ class AutoTextAction implements ActionListener
   @Override
   public void actionPerformed(ActionEvent e)
   {
-    String newName = this.owner.nameField.getText();
+    String newName = this.owner.shortcutField.getText();
     if (this.owner.editMode)
     {
-      if ((this.owner.oldName != null) && (!this.owner.oldName.equals(newName)))
+      if ((this.owner.originalText != null) && (!this.owner.originalText.equals(newName)))
       {
         // A name already registered as a shortcut is refused before any file is touched.
-        if (ShortcutRegistry.isDefined(newName))
+        if (AutoTextStore.isShortcutDefined(newName))
         {
-          MessageDialogs.showMessage(this.owner.editorContext.getParentFrame(), 2, 2, 
+          MessageDialog.showDialog(this.owner.owner.getOwner(), 2, 2, 
             "Bu kısayol düz metin ya da zengin metin kısmında tanımlı bulunmaktadır!", "", false);
           return;
         }
-        if ((this.owner.checkName()) && (this.owner.checkRename())) {
+        if ((this.owner.validateShortcut()) && (this.owner.validateText())) {
           try
           {
-            File oldFile = new File(AutoTextDialog.getAutoTextPath(this.owner.oldName));
-            File newFile = new File(AutoTextDialog.getAutoTextPath(this.owner.nameField.getText()));
+            File oldFile = new File(AutoTextDialog.buildFilePath(this.owner.originalText));
+            File newFile = new File(AutoTextDialog.buildFilePath(this.owner.shortcutField.getText()));
             // The rename happens only if no file has the new name. Otherwise filePath keeps the
             // old path.
             if (!newFile.exists())
@@ -70,7 +70,7 @@ class AutoTextAction implements ActionListener
     }
     else {
       // In create mode the path comes from autoTextName, not from the name field.
-      this.owner.filePath = AutoTextDialog.getAutoTextPath(this.owner.autoTextName);
+      this.owner.filePath = AutoTextDialog.buildFilePath(this.owner.lastKeyText);
     }
     File file = new File(this.owner.filePath);
     InputStream inputStream = null;
@@ -87,23 +87,23 @@ class AutoTextAction implements ActionListener
     }
     try {
       WPAppManager appManager = WPAppManager.getInstance();
-      this.owner.editorApp = ((EditorApplication)appManager.createEditor(2, inputStream, null));
-      ((DocumentHolder)this.owner.editorApp.getDocumentHolder()).getEditorView().setEditable(false);
+      this.owner.textPanel = ((Document2)appManager.createEditor(2, inputStream, null));
+      this.owner.textPanel.getEditorPane().setEditable(false);
       // These checks run after the editor is created. Returning here leaves the dialog visible and
       // the editor unopened.
-      if ((!this.owner.checkName()) || 
-        ((this.owner.saveState == 0) && (this.owner.checkEmpty()))) {
+      if ((!this.owner.validateShortcut()) || 
+        ((this.owner.editState == 0) && (this.owner.checkDuplicate()))) {
         return;
       }
       // The dialog is hidden while the editor is open. AutoTextCallback shows it again on close.
       this.owner.setVisible(false);
-      this.owner.editorApp.open();
-      this.owner.editButton.setEnabled(false);
-      this.owner.editorApp.addActionHandler(new AutoTextCallback(this), CloseAction.class);
-      ActionMap actionMap = this.owner.editorApp.getComponent().getActionMap();
+      this.owner.textPanel.activate();
+      this.owner.textButton.setEnabled(false);
+      this.owner.textPanel.addHandler(new AutoTextCallback(this), CloseAction.class);
+      ActionMap actionMap = this.owner.textPanel.getEditorPane().getActionMap();
       // Save writes to the file resolved above, whatever name the field holds later.
-      EditorAction saveAction = new FileSaveAction(this, "save", file);
-      saveAction.setActive(true);
+      EditorAction saveAction = new FileSaveAction(new AutoTextSaveListener(this.owner), "save", file);
+      saveAction.setDirectMode(true);
       actionMap.put("save", saveAction);
     }
     catch (Exception ex) {}finally
@@ -117,6 +117,6 @@ class AutoTextAction implements ActionListener
       }
     }
     // The edit button is disabled on every path, including the early returns.
-    this.owner.editButton.setEnabled(false);
+    this.owner.textButton.setEnabled(false);
   }
 }

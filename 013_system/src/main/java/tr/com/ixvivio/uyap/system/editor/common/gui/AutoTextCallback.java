@@ -18,7 +18,7 @@ class AutoTextCallback implements CaretListener2
   @Override
   public int handle(ActionHandler context)
   {
-    this.owner.owner.editButton.setEnabled(true);
+    this.owner.owner.textButton.setEnabled(true);
     this.owner.owner.setVisible(true);
     return 0;
   }

@@ -198,21 +198,21 @@ public class ColorPaletteDialog extends tr.com.ixvivio.uyap.system.editor.common
 		gbc.weighty = 1;
 		gbc.gridwidth = 1;
 
-		SaveListener saveListener = new SaveListener(this);
+		PaletteSaveListener saveListener = new PaletteSaveListener(this);
 		JButton save = new ProxyButton("Kaydet");
 		save.addActionListener(saveListener);
 		save.setMnemonic('K');
 
-		UndoListener undoListener = new UndoListener(this);
+		PaletteUndoListener undoListener = new PaletteUndoListener(this);
 		JButton undo = new ProxyButton("Geri Al");
 		undo.addActionListener(undoListener);
 		undo.setMnemonic('G');
 
-		OkListener okListener = new OkListener(this);
+		PaletteOkListener okListener = new PaletteOkListener(this);
 		JButton ok = new ProxyButton("Tamam");
 		ok.addActionListener(okListener);
 		ok.setMnemonic('T');
-		CancelListener cancelListener = new CancelListener(this);
+		PaletteCancelListener cancelListener = new PaletteCancelListener(this);
 		JButton vazgec = new ProxyButton("Vazge\u00E7");
 		vazgec.addActionListener(cancelListener);
 		vazgec.setMnemonic('V');

@@ -27,9 +27,9 @@ class SignatureValidationWorker extends SwingWorker
     protected Void validateSignature()
     {
         result =
-             Ma3SignValidation.getInstance().validate(new SignableByteArray(owner.content),
-                     owner.certificate.getEncoded(),
-                     owner.validationPolicy, owner.validationParams);
+             Ma3SignValidation.getInstance().verifyOnline(new SignableByteArray(owner.document),
+                     owner.signedData2.getEncoded(),
+                     owner.validateOnOpen, owner.readOnly);
         return null;
     }
     
@@ -39,17 +39,17 @@ class SignatureValidationWorker extends SwingWorker
         // If validate threw, result is still null here.
         BusyIndicator.setBusy(owner, false);
         // EDT den çaðýrmalýyýz görsel bir iþlem varsa yalnýzca buradan çaðýrabiliriz
-        owner.showValidationResult(result, label, mode);
+        owner.buildUi(result, label, mode);
     }
 
-    public SignatureValidationWorker(SignatureContext owner, String label, int mode)
+    public SignatureValidationWorker(SignatureDialog owner, String label, int mode)
     {
         this.owner = owner;
         this.label = label;
         this.mode = mode;
     }
 
-    final SignatureContext owner;
+    final SignatureDialog owner;
     private String label;
     private int mode;
     private SignedDataValidationResult result;

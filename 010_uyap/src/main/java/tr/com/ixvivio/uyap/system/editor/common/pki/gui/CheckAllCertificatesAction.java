@@ -6,10 +6,10 @@ import java.awt.event.ActionEvent;
 import javax.swing.JTree;
 import javax.swing.text.TextAction;
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.ValidityChecks;
-import tr.com.ixvivio.uyap.system.editor.common.ValidityChecks.ValidityTask;
+import tr.com.ixvivio.uyap.system.editor.common.ValidityTask;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
+import tr.com.ixvivio.uyap.system.pki.EI.EImzaLibrary;
 import tr.gov.kamusm.imzager.api.ImzaliVeri;
 
 /**
@@ -34,15 +34,15 @@ class CheckAllCertificatesAction extends TextAction {
 		final Window owner = signatureDialog.getOwner();
 		new ValidityTask() {
 
-			public Object doWork(Object input) {
-				int result = ResourceLoader.checkAllSignatures(signedData);
+			public Object perform(Object input) {
+				int result = signedData.gecerliliginiKontrolEt();
 				return new Integer(result);
 			}
 
 			// A result of 1 means all valid, 2 means at least one invalid, and anything else means
 			// the check could not run and lists the checks. The status is 0 only when all are
 			// valid, otherwise -1.
-			public int done(Object input, Object result) {
+			public int onResult(Object input, Object result) {
 				int status = -1;
 				int validity = (Integer) result;
 				if (validity == 1) {
@@ -56,7 +56,7 @@ class CheckAllCertificatesAction extends TextAction {
 				} else {
 					MessageDialog.showDialog(owner, 2, 2,
 							"Unable to Check Certificate Validity",
-							ResourceLoader.describeChecks(signedData
+							EImzaLibrary.describe(signedData
 									.kontrolListesiAl()), true);
 				}
 				tree.repaint();

@@ -220,9 +220,9 @@ public abstract class BlockCompositeView extends MainPageView implements LayoutL
     }
 
     protected void collectPreferredSpans(View view, List lst) {
-        // Pre-order walk: a SpanView's X-axis preferred span comes before those of its
+        // Pre-order walk: a MeasurableView's X-axis preferred span comes before those of its
         // descendants.
-        if (view instanceof SpanView) {
+        if (view instanceof tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.MeasurableView) {
             lst.add(new Float(view.getPreferredSpan(0)));
         }
         int count = view.getViewCount();

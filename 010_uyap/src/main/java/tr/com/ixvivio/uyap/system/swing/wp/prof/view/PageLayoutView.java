@@ -307,7 +307,7 @@ public class PageLayoutView extends tr.com.ixvivio.uyap.system.swing.wp.view.Pag
                         float inv = 1.0F / PageLayoutView.getEditor(owner).getScale();
                         tx.scale(inv, inv);
                         g2D.setTransform(tx);
-                        PageLayoutView.getEditor(owner).prepareForPrint();
+                        PageLayoutView.getEditor(owner).refresh();
                         PageLayoutView.getEditor(owner).paint(g, rectangle);
                     } finally {
                         PageLayoutView.finishPaint(owner);

@@ -8,7 +8,7 @@ import java.awt.Shape;
 import java.awt.font.FontRenderContext;
 import java.awt.font.TextHitInfo;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.test.TextLayout2;
+import java.awt.font.TextLayout;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ViewMetrics;
 
 /**
@@ -23,7 +23,7 @@ public class TextRun
      */
     public TextRun(FontRenderContext frc, FontMetrics fm, String
             s, Font f) {
-        layout = new TextLayout2(s, f, frc);
+        layout = new TextLayout(s, f, frc);
         FontMetrics m = fm;
         ascent = m.getMaxAscent();
         descent = m.getMaxDescent();
@@ -56,7 +56,7 @@ public class TextRun
      */
     public Shape getShape(int start, int end) {
         if (!placeholder) {
-            return layout.getRangeShape(start, end);
+            return layout.getLogicalHighlightShape(start, end);
         } else {
             return new Rectangle(0, 0, PLACEHOLDER_SIZE,
                     PLACEHOLDER_SIZE);
@@ -64,7 +64,7 @@ public class TextRun
     }
 
     public TextHitInfo hitTest2(float x, float y) {
-        return layout.hitTest(x, y);
+        return layout.hitTestChar(x, y);
     }
 
     public float getHeight() {
@@ -92,10 +92,10 @@ public class TextRun
     }
 
     public int getIndex() {
-        return layout.getIndex();
+        return layout.getCharacterCount();
     }
 
-    protected TextLayout2
+    protected TextLayout
     layout;
     protected float ascent;
     protected float descent;

@@ -16,11 +16,9 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.components.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractTextRun;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ChildrenView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutStrategy;
 
 /**
  * Children lay out in unscaled model units. This view converts between those units and the
@@ -32,6 +30,7 @@ public class ZoomedView extends BlockCompositeView {
 	protected Object lock;
 	protected boolean scalingEnabled;
 	protected boolean laidOut;
+	protected Shape clipArea;
 
 	public ZoomedView(Element elem, int axis) {
 		super(elem, axis);
@@ -50,24 +49,24 @@ public class ZoomedView extends BlockCompositeView {
 	}
 
 	/**
-	 * The scale comes from the hosting EditorComponent. Without one it is 1.0.
+	 * The scale comes from the hosting EditorPane2. Without one it is 1.0.
 	 */
 	public float getScale() {
 		Container container = getContainer();
-		if (container instanceof EditorComponent) {
-			return ((EditorComponent)container).getScale();
+		if (container instanceof EditorPane2) {
+			return ((EditorPane2)container).getScale();
 		}
 		return 1.0F;
 	}
 
 	/**
-	 * Recurses through ChildrenView down to ParagraphTextView. Other view types are skipped.
+	 * Recurses through CompositeView down to ParagraphTextView. Other view types are skipped.
 	 */
 	protected void refreshViews(View v) {
 		if (v instanceof ParagraphTextView) {
-			((ParagraphTextView) v).refreshLayout();
-		} else if (v instanceof ChildrenView) {
-			CompositeView wpc = (ChildrenView) v;
+			((ParagraphTextView) v).preferenceChanged(null, true, true);
+		} else if (v instanceof CompositeView) {
+			CompositeView wpc = (CompositeView) v;
 			int count = wpc.getViewCount();
 			for (int i = 0; i < count; i++) {
 				refreshViews(wpc.getView(i));
@@ -169,7 +168,7 @@ public class ZoomedView extends BlockCompositeView {
 		super.paintGaps(g, a);
 	}
 
-	protected LayoutStrategy createLayoutStrategy() {
+	protected tr.com.ixvivio.uyap.system.swing.wp.view.PageLayoutView createLayoutStrategy() {
 		return new PageLayoutView();
 	}
 

@@ -10,8 +10,8 @@ import javax.swing.text.TabExpander;
 import javax.swing.text.TabableView;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ZoomUtils;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 
 /**
  * Performs line breaking for a {@link ParagraphView}, filling its rows with
@@ -70,9 +70,9 @@ public class LineBreaker {
         }
 
         if (r != null) {
-            final EditorContainer container = (EditorContainer) view.getContainer();
+            final EditorPane2 container = (EditorPane2) view.getContainer();
             if (container != null) {
-                container.repaint(ZoomUtils.scale(r,
+                container.repaint(TextHelper.scaleRect(r,
                                                   container.getZoom()));
             }
         }else {
@@ -99,9 +99,9 @@ public class LineBreaker {
                     e.getOffset());
 
         if (r != null) {
-            final EditorContainer container = (EditorContainer) view.getContainer();
+            final EditorPane2 container = (EditorPane2) view.getContainer();
             if (container != null) {
-                container.repaint(ZoomUtils.scale(r,
+                container.repaint(TextHelper.scaleRect(r,
                                                   container.getZoom()));
             }
         }else {
@@ -127,9 +127,9 @@ public class LineBreaker {
                     e.getOffset());
 
         if (r != null) {
-            final EditorContainer container = (EditorContainer) view.getContainer();
+            final EditorPane2 container = (EditorPane2) view.getContainer();
             if (container != null) {
-                container.repaint(ZoomUtils.scale(r,
+                container.repaint(TextHelper.scaleRect(r,
                                                   container.getZoom()));
             }
         }else {

@@ -1,0 +1,14 @@
+package tr.com.ixvivio.uyap.fonk.icra.haciz.gui;
+
+import tr.com.ixvivio.uyap.fonk.library.UyapPanel2;
+
+/**
+ * Tasit haciz/rehin kaydi ekraninin turu: dosya ekranlari bu ekrani acar, kapaninca kayit
+ * sonucunu (DVOList ya da tek DVO) ve degisiklik olup olmadigini sorar.
+ */
+public abstract class TasitHacizForm extends UyapPanel2 {
+
+	public abstract Object getKayitSonucu();
+
+	public abstract boolean degisiklikVarMi();
+}
