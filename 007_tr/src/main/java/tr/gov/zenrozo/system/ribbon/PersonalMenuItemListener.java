@@ -38,7 +38,7 @@ class PersonalMenuItemListener implements ActionListener {
                 // A size of 20 or more blocks the add, so 19 saved entries still accept one more
                 // and the menu tops out at 20.
                 if (map != null && map.entrySet().size() > 19) {
-                    MessageDialogs.showMessage(owner.tooltip.frame.getEditor().getDialogOwner(), 3, 2, "Kişisel menüye en fazla 20 kısayol eklenebilir!", "", false);
+                    MessageDialogs.showMessage(owner.tooltip.editor, 3, 2, "Kişisel menüye en fazla 20 kısayol eklenebilir!", "", false);
                     return;
                 }
             } catch (Exception exp) {
@@ -46,20 +46,20 @@ class PersonalMenuItemListener implements ActionListener {
             }
         } else {
             //Display personal menu list from here for the first time.
-            owner.tooltip.frame.getRibbon().addTask(owner.tooltip.frame.ribbonMenuBuilder.getPersonalMenuTask());
+            owner.tooltip.editor.getRibbon().addTask(owner.tooltip.editor.ribbonMenuBuilder.getPersonalMenuTask());
         }
 
         //add value to the personal menu
         String key = action.getValue(javax.swing.Action.NAME).toString();
         WPAppManager.saveSetting("personalMenuValues", key,key);
-        // The put comes before the cache reset and the rebuild, so the rebuilt band can include
+        // The put comes before the panel is emptied and refilled, so the rebuilt band can include
         // the new entry.
-        owner.tooltip.frame.ribbonMenuBuilder.personalMenuBands.cachedItems = null;
-        owner.tooltip.frame.ribbonMenuBuilder.personalMenuBands.rebuild();
+        owner.tooltip.editor.ribbonMenuBuilder.personalMenuBands.getControlPanel().removeAll();
+        owner.tooltip.editor.ribbonMenuBuilder.personalMenuBands.loadPersonalMenu();
 
         // The popup is hidden only when one exists.
-        if (owner.tooltip.popup != null) {
-            owner.tooltip.popup.hide();
+        if (owner.tooltip.tooltipPopup != null) {
+            owner.tooltip.tooltipPopup.hide();
         }
     }
 }

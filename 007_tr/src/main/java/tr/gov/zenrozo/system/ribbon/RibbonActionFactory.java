@@ -25,9 +25,8 @@ import org.pushingpixels.flamingo.internal.ui.ribbon.JRibbonTaskToggleButton;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.CommandViewButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ZonedCommandButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonCommandButton;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
@@ -325,7 +324,7 @@ public class RibbonActionFactory {
 	 * @param kind
 	 * @return the created ribbon command button
 	 */
-	protected RibbonCommandButton createRibbonCommand(Action action,
+	protected ZonedCommandButton createRibbonCommand(Action action,
 			JCommandButton.CommandButtonKind kind) {
 		// Description
 		String commandDesc = (action != null) ? (String) action
@@ -350,12 +349,12 @@ public class RibbonActionFactory {
 		}
 
 		boolean isEnabled = (action != null) ? action.isEnabled() : true;
-		RibbonCommandButton actionButton = null;
+		ZonedCommandButton actionButton = null;
 		DimensionedIcon scaledIcon = new DimensionedIcon(largeIcon, largeIcon
 				.getIconWidth(), largeIcon.getIconHeight());
 
 		// Unlike the other builders, this one attaches no tooltip mouse listener.
-		actionButton = new RibbonCommandButton(commandDesc, scaledIcon);
+		actionButton = new ZonedCommandButton(commandDesc, scaledIcon);
 
 		actionButton.setEnabled(isEnabled);
 		actionButton.setActionRichTooltip(new RichTooltip(richTooltip, longDesc));
@@ -368,7 +367,7 @@ public class RibbonActionFactory {
 	}
 
 	/**
-	 * Returns a {@link CommandViewButton} implementation
+	 * Returns a {@link ZonedCommandButton} implementation
 	 * 
 	 * @param action
 	 *            the action to be performed by the command button
@@ -376,7 +375,7 @@ public class RibbonActionFactory {
 	 *            the kind of command button to use
 	 * @return the created view button
 	 */
-	protected CommandViewButton createCommandView(Action action, JCommandButton.CommandButtonKind kind) {
+	protected ZonedCommandButton createCommandView(Action action, JCommandButton.CommandButtonKind kind) {
 		// Description
 		String commandDesc = (action != null) ? (String) action
 				.getValue("ShortDescription") : null;
@@ -400,11 +399,11 @@ public class RibbonActionFactory {
 		}
 
 		boolean isEnabled = (action != null) ? action.isEnabled() : true;
-		CommandViewButton actionButton = null;
+		ZonedCommandButton actionButton = null;
 		DimensionedIcon scaledIcon = new DimensionedIcon(largeIcon, largeIcon
 				.getIconWidth(), largeIcon.getIconHeight());
 
-		actionButton = new CommandViewButton(commandDesc, scaledIcon);
+		actionButton = new ZonedCommandButton(commandDesc, scaledIcon);
 
 		actionButton.setEnabled(isEnabled);
 		actionButton.setActionRichTooltip(new RichTooltip(richTooltip, longDesc));

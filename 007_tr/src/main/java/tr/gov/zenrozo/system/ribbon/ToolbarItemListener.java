@@ -29,7 +29,7 @@ class ToolbarItemListener implements ActionListener {
     public void actionPerformed(ActionEvent actionEvent) {
         // The limit is checked only when saved toolbar values exist; with none, the add goes ahead
         // without reading the map.
-        boolean hasToolbarValues = WPAppManager.hasToolbarMenuValues();
+        boolean hasToolbarValues = WPAppManager.settingsFileExists();
 
         if (hasToolbarValues) {
             try {
@@ -38,7 +38,7 @@ class ToolbarItemListener implements ActionListener {
                 // A size of 40 or more blocks the add, so with 39 saved entries one more is still
                 // accepted and the toolbar tops out at 40, as the message says.
                 if (map != null && map.entrySet().size() > 39) {
-                    MessageDialogs.showMessage(owner.tooltip.frame.getEditor().getDialogOwner(), 3, 2, "Araç çubuğuna en fazla 40 kısayol eklenebilir!", "", false);
+                    MessageDialogs.showMessage(owner.tooltip.editor, 3, 2, "Araç çubuğuna en fazla 40 kısayol eklenebilir!", "", false);
                     return;
                 }
             } catch (Exception exp) {
@@ -52,6 +52,6 @@ class ToolbarItemListener implements ActionListener {
         String key = action.getValue(javax.swing.Action.NAME).toString();
         // The action's NAME text is stored as both key and value.
         WPAppManager.saveSetting("toolbarMenuValues", key,key);
-        owner.tooltip.refresh();
+        owner.tooltip.refreshTaskbar();
     }
 }

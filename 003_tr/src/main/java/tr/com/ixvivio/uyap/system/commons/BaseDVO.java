@@ -9,8 +9,6 @@ import java.util.ArrayList;
  */
 public abstract class BaseDVO implements Serializable {
 
-	private static final long serialVersionUID = 1L;
-
 	/**
 	 * Alanlari kontrol eder, bulunan hatalari listeye ekler ve hata sayisini doner.
 	 */

@@ -11,11 +11,11 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.menu.model.MenuItem;
-import tr.com.ixvivio.uyap.system.editor.common.EditorToolbar;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentModel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorToolBar;
+import tr.com.ixvivio.uyap.system.editor.common.document.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.node.EditOperation;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
 /**
 *
@@ -111,10 +111,10 @@ public interface EditorActions extends EditorComponent{
 	 * The four style methods share one shape: the listener the request comes from and the Class of
 	 * the style to act on.
 	 */
-	public void applyStyle(PropertyListener origin, Class type);
-	public void removeStyle(PropertyListener origin, Class type);
-	public void toggleStyle(PropertyListener origin, Class type);
-	public void replaceStyle(PropertyListener origin, Class type);
+	public void applyStyle(ViewTypeListener origin, Class type);
+	public void removeStyle(ViewTypeListener origin, Class type);
+	public void toggleStyle(ViewTypeListener origin, Class type);
+	public void replaceStyle(ViewTypeListener origin, Class type);
 	
 	public void undo();
 	public void redo();
@@ -168,5 +168,5 @@ public interface EditorActions extends EditorComponent{
 	
 	public void importAs(InputStream in, String source);	
 	
-	public EditorToolbar getToolbar();
+	public EditorToolBar getToolbar();
 }

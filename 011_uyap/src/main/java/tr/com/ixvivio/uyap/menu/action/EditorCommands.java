@@ -2,8 +2,8 @@ package tr.com.ixvivio.uyap.menu.action;
 
 import java.util.List;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentModel;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyListener;
+import tr.com.ixvivio.uyap.system.editor.common.document.DocumentModel;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
 /**
  * Adds batching, a dirty flag and list-based item edits to the editor actions; setDocument is
@@ -23,10 +23,10 @@ public interface EditorCommands extends EditorActions{
 	 * Each item method takes the listener the change comes from and a raw List of the items
 	 * involved.
 	 */
-	public void insertItems(PropertyListener origin, List items);
-	public void removeItems(PropertyListener origin, List items);
-	public void updateItems(PropertyListener origin, List items);
-	public void moveItems(PropertyListener origin, List items);
+	public void insertItems(ViewTypeListener origin, List items);
+	public void removeItems(ViewTypeListener origin, List items);
+	public void updateItems(ViewTypeListener origin, List items);
+	public void moveItems(ViewTypeListener origin, List items);
 
 
 }

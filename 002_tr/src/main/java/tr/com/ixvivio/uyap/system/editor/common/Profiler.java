@@ -231,6 +231,11 @@ public class Profiler {
         ensureLegacyGroups();
       }
       version = VERSION;
+      // the cleared tree gets its profile of the current version at once, so the next start keeps its files
+      if (needsMigration)
+      {
+        save();
+      }
     }
     return;
   }

@@ -46,12 +46,25 @@ public class EditorUtils {
 
 	protected static void write(Document doc, String path) throws IOException {
 		try {
+			// The indenting writer adds its own line breaks: the ones read from the file go, else each write adds more.
+			dropBlankText(doc.getDocumentElement());
 			Transformer t = TransformerFactory.newInstance().newTransformer();
 			t.setOutputProperty(OutputKeys.INDENT, "yes");
 			t.setOutputProperty(OutputKeys.ENCODING, "UTF-8");
 			t.transform(new DOMSource(doc), new StreamResult(new File(path)));
 		} catch (TransformerException e) {
 			throw new IOException(e.getMessage());
+		}
+	}
+
+	private static void dropBlankText(org.w3c.dom.Node node) {
+		for (org.w3c.dom.Node child = node.getFirstChild(); child != null;) {
+			org.w3c.dom.Node next = child.getNextSibling();
+			if (child.getNodeType() == org.w3c.dom.Node.TEXT_NODE && child.getNodeValue().trim().isEmpty())
+				node.removeChild(child);
+			else
+				dropBlankText(child);
+			child = next;
 		}
 	}
 

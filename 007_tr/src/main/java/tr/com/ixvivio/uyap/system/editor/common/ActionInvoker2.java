@@ -90,7 +90,7 @@ public class ActionInvoker2 implements ActionHandler, Attachable
                     entry = ( ActionEntry ) actions.get( i );
                     // addAction always stores a null event, so the command is passed as the second
                     // argument.
-                    invoker.invoke( entry.label, ( entry.event == null ? entry.command : entry.label ) );
+                    invoker.invokeAction( entry.label, ( entry.event == null ? entry.command : entry.label ) );
                 }
             }
         }
@@ -111,7 +111,7 @@ public class ActionInvoker2 implements ActionHandler, Attachable
         }
         else if( master instanceof ActionManager )
         {
-            setInvoker(((ActionManager) master).getInvoker() );
+            setInvoker(((ActionManager) master).getDocumentContent() );
         }
         else
         {

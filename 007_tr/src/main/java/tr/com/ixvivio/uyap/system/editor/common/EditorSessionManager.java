@@ -40,7 +40,7 @@ public class EditorSessionManager implements ActionManager, Attachable
      */
     protected void reset()
     {
-        // Capacity 20 only sizes the table. Entries dropped here get no release() call;
+        // Capacity 20 only sizes the table. Entries dropped here are not detached;
         // detach does that before it resets.
         entries = new Hashtable(20);
         defaultEntry = null;
@@ -69,7 +69,7 @@ public class EditorSessionManager implements ActionManager, Attachable
         if (document != null)
         {
             ActionInvoker2 ai = new ActionInvoker2();
-            ai.setInvoker(document.getSelection());
+            ai.setInvoker((ActionInvoker) document.getSelection());
             entries.put(name, ai);
             return ai;
         }
@@ -106,13 +106,13 @@ public class EditorSessionManager implements ActionManager, Attachable
     public void detach(Object document)
     {
         // The argument is not used. The selection always comes from the current document, and with
-        // no document no entry gets release().
+        // no document no entry is detached.
         ActionInvoker sm = getDocumentContent();
         if (sm != null)
         {
             for (ActionHandler ame : (Collection<ActionHandler>) entries.values())
             {
-                ame.release(sm);
+                ame.detach(sm);
             }
         }
 
@@ -136,7 +136,7 @@ public class EditorSessionManager implements ActionManager, Attachable
     public ActionInvoker getDocumentContent()
     {
         if (document != null)
-            return document.getSelection();
+            return (ActionInvoker) document.getSelection();
         else
             return null;
     }

@@ -12,14 +12,14 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 /**
  * Reads RTF text into one document through Swing's RTF kit; a read failure is logged.
  */
-class RtfDocumentReader {
+public class RtfDocumentReader {
 	private final Document document;
 
-	RtfDocumentReader(Document document) {
+	public RtfDocumentReader(Document document) {
 		this.document = document;
 	}
 
-	void read(Reader in, int pos) {
+	public void read(Reader in, int pos) {
 		try {
 			new RTFEditorKit().read(in, document, pos);
 		} catch (IOException e) {

@@ -39,7 +39,7 @@ public class SizedBoxView extends SpanLimitedView {
     }
 
     @Override
-    protected SizeRequirements calculateRequirements(int axis, SizeRequirements sr) {
+    protected SizeRequirements calculateAxisRequirements(int axis, SizeRequirements sr) {
         if (sr == null) {
             sr = new SizeRequirements();
         }
@@ -53,11 +53,11 @@ public class SizedBoxView extends SpanLimitedView {
     }
 
     @Override
-    protected void setSpanOnAxis(int axis, float span) {
+    protected void setAxisSpan(int axis, float span) {
         if (axis == getSpan()) {
             span = fixedSize;
         }
-        super.setSpanOnAxis(axis, span);
+        super.setAxisSpan(axis, span);
     }
 
     @Override

@@ -7,19 +7,19 @@ import java.io.IOException;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFormat;
-import tr.com.ixvivio.uyap.system.editor.document.text.TextEditor;
+import tr.com.ixvivio.uyap.system.editor.common.DefaultConnector;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 
 public class EditorTestLauncher {
 
 	/**
-	 * Builds a frame around a TextEditor, reads the fixed test file into it, then closes the
+	 * Builds a frame around a WPDocumentPanel, reads the fixed test file into it, then closes the
 	 * document and disposes the frame. The frame is packed but never shown.
 	 */
 	static void showEditorFrame() {
-		DocumentFormat textEditor = new TextEditor();
+		EditorWindow textEditor = new WPDocumentPanel();
 
 		JFrame fr = new JFrame("testttt");
 		fr.getContentPane().add(textEditor);
@@ -30,28 +30,28 @@ public class EditorTestLauncher {
 
 		try {
 			file = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
-			textEditor.readDocument(file);
+			textEditor.readStream(file);
 			file.close();
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
-		} catch (EditorTextException e) {
+		} catch (EditorException e) {
 			e.printStackTrace();
 		}
 
-		textEditor.closeDocument();
+		textEditor.closeEditor();
 		fr.dispose();
 	}
 
 	/**
-	 * Loads the same test file through ResourceLoader.load. Any exception is printed, not thrown.
+	 * Loads the same test file through the editor host's load. Any exception is printed, not thrown.
 	 */
 	public static void runLoadTest() {
 		FileInputStream file = null;
 		try {
 			file = new FileInputStream("C:\\UYAP\\Test\\TNR.udf");
-			ResourceLoader.load(file, 1, null);
+			DefaultConnector.getInstance().load(1, file, null);
 			file.close();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -9,11 +9,11 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
-import tr.com.ixvivio.uyap.system.editor.document.text.TextEditor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 
 public class EditorTestWindow extends EditorFrame {
 
-	TextEditor editor;
+	WPDocumentPanel editor;
 
 	public EditorTestWindow() throws HeadlessException, ClassNotFoundException {
 		super(EditorTestWindow.class.getName());
@@ -26,7 +26,7 @@ public class EditorTestWindow extends EditorFrame {
 	protected void buildUi() {
 		Container cp = this.getContentPane();
 		cp.setLayout(new BorderLayout());
-		editor = new TextEditor();
+		editor = new WPDocumentPanel();
 		cp.add(editor, BorderLayout.CENTER);
 		
 		// undo/redo buttons

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.UdfFormat;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 
 public class XmlFilePrinter
 {
@@ -20,8 +20,8 @@ public class XmlFilePrinter
   public void printAll()
   {
     // printFile's assignment to its parameter never reaches this variable, so each file is loaded
-    // into a new UdfFormat.
-    UdfFormat udf = null;
+    // into a new WPDocumentPanel.
+    WPDocumentPanel udf = null;
 
     File file = new File(this.rootPath);
     if (file.isDirectory())
@@ -30,7 +30,7 @@ public class XmlFilePrinter
       printFile(file, udf);
   }
 
-  protected void printDirectory(File directory, UdfFormat udf)
+  protected void printDirectory(File directory, WPDocumentPanel udf)
   {
     // listFiles returns null on an I/O error or a non-directory; nothing is printed then.
     File[] files = directory.listFiles();
@@ -57,7 +57,7 @@ public class XmlFilePrinter
       }
   }
 
-  protected void printFile(File f, UdfFormat udf)
+  protected void printFile(File f, WPDocumentPanel udf)
   {
     System.out.println("Printing file: " + f.getAbsolutePath());
     FileInputStream stream = null;
@@ -66,12 +66,12 @@ public class XmlFilePrinter
       stream = new FileInputStream(f);
       if (udf == null)
       {
-        udf = new UdfFormat();
-        udf.setInteractive(false);
+        udf = new WPDocumentPanel();
+        udf.getEditorPane().setPrintDialogEnabled(false);
       }
       // Errors are caught per file, so one bad file does not stop the walk.
-      udf.load(stream);
-      udf.print();
+      udf.loadDocument(stream);
+      udf.getEditorPane().printDocument();
     } catch (Exception e) {
       System.out.println("Printing exception: " + e.getMessage());
       e.printStackTrace();

@@ -4,12 +4,13 @@ import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.HeadlessException;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.security.cert.X509Certificate;
 
+import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.JButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenuItem;
 import tr.com.ixvivio.uyap.system.pki.common.gui.CertificateDialog;
 import tr.com.ixvivio.uyap.system.pki.common.gui.CertificateTabbedPane;
@@ -64,18 +65,24 @@ public class CertificateDialog2
 	}
 
 	/**
-	 * Uses the shared close action, shown as an ActionMenuItem like the other dialog buttons.
+	 * A close action that hides and disposes the dialog, shown as an ActionMenuItem like the other
+	 * dialog buttons.
 	 */
 	protected JButton createCloseButton() {
 
-		Action closeAction = ResourceLoader.createCloseAction(this);
+		Action closeAction = new AbstractAction("Kapat") {
+			public void actionPerformed(ActionEvent e) {
+				setVisible(false);
+				dispose();
+			}
+		};
 		return new ActionMenuItem(closeAction);
 
 	}
 
 
 	protected CertificateTabbedPane createCertificatePane(){
-		return new EICertificateTabbedPane(certificate);
+		return new CertificateTabbedPane(certificate);
 	}
 	
 	/**

@@ -12,6 +12,7 @@ import javax.swing.JPanel;
 import javax.swing.table.DefaultTableModel;
 
 import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateInfoPanel;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateValidationPanel;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -19,7 +20,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 public class CertificateDetailPanel extends CertificateInfoPanel
 {
 	protected ECertificate eCertificate;
-	protected CertificatePane validationPanel;
+	protected CertificateValidationPanel validationPanel;
 	
 	protected static final String VALIDITY_KEY = "gecerlilik";
 
@@ -47,9 +48,9 @@ public class CertificateDetailPanel extends CertificateInfoPanel
 	 * Created on first use and then reused, so every field added in this class goes to the same
 	 * pane.
 	 */
-	protected CertificatePane getValidationPanel() {
+	protected CertificateValidationPanel getValidationPanel() {
 		if (validationPanel == null) {
-			validationPanel = PaneRegistry.register(this);
+			validationPanel = new CertificateValidationPanel(this);
 		}
 		return validationPanel;
 	}
@@ -66,7 +67,7 @@ public class CertificateDetailPanel extends CertificateInfoPanel
 		else if (status > 0)
 			mesaj = "Ge\u00e7erli";
 		
-		getValidationPanel().addField(VALIDITY_KEY, mesaj);
+		getValidationPanel().setStatus(VALIDITY_KEY, mesaj);
 	}
 	
 	@Override
@@ -94,12 +95,12 @@ public class CertificateDetailPanel extends CertificateInfoPanel
 		
 		// The validity entry starts as a placeholder. setValidityStatus later writes the outcome
 		// under the same VALIDITY_KEY.
-		getValidationPanel().addValue("ust_kok", ustKok);
-		getValidationPanel().addValue(VALIDITY_KEY, "Ba\u015flat\u0131lmad\u0131.");
+		getValidationPanel().addStatus("ust_kok", ustKok);
+		getValidationPanel().addStatus(VALIDITY_KEY, "Ba\u015flat\u0131lmad\u0131.");
 		
 		// A failed config load is only reported, and the panel is still returned.
 		try {
-			getValidationPanel().loadConfig();
+			getValidationPanel().startValidation();
 		}
 		catch (Exception e) {
 			ErrorLogger.report(e);
@@ -114,7 +115,7 @@ public class CertificateDetailPanel extends CertificateInfoPanel
 	
 	@Override
 	protected void addRow(JComponent comp, java.awt.GridBagConstraints gbConstraints, String etiket, String deger) {
-		getValidationPanel().addItem(etiket, deger);
+		getValidationPanel().addInfo(etiket, deger);
 	}
 
 	

@@ -2268,7 +2268,8 @@ public class EditorActions extends BaseEditorKit {
 				if (to == null || to.trim().length() == 0)
 					return;
 				java.util.Properties props = new java.util.Properties();
-				props.put("mail.smtp.host", mailSettings.get("smtpHost"));
+				// mail.host is the server of the transport and the host of the sender's address (user@host)
+				props.put("mail.host", mailSettings.get("smtpHost"));
 				props.put("mail.smtp.port", "25");
 				javax.mail.internet.MimeMessage message = new javax.mail.internet.MimeMessage(javax.mail.Session.getInstance(props, null));
 				message.setFrom();

@@ -29,7 +29,8 @@ public class AttributeUtils extends ParagraphAttributes {
 	public static final Object FIELD_KIND_KEY = new AttributeKey("fieldKind");
 	public static final Object FIELD_FLAG_KEY = new AttributeKey("fieldFlag");
 	public static final Object FIELD_TYPE_KEY = new AttributeKey("fieldType");
-	public static final Object FIELD_KEY_KEY = new AttributeKey("fieldKey");
+	/** A field's key is its name: the reader looks the field's value up under the name the field dialog gave it. */
+	public static final Object FIELD_KEY_KEY = FIELD_NAME_KEY;
 	public static final Object FIELD_TEXT_KEY = new AttributeKey("fieldText");
 	public static final Object FIELD_VALUE_KEY = new AttributeKey("fieldValue");
 	public static final Object VALUE_FIELD_KEY = new AttributeKey("valueField");

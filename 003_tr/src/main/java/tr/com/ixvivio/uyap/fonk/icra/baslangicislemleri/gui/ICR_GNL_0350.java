@@ -114,6 +114,17 @@ public class ICR_GNL_0350 extends UyapPanel2 implements Observer
 		initialize();
 	}
 
+	/**
+	 * Menuden acilis: dosya ekrandaki dosya bilgileri panelinden secilir, islem tipi ekranin
+	 * view handler'inin verdigi moddur.
+	 */
+	public ICR_GNL_0350(Integer pIslemTipi){
+		super();
+		islemTipi = pIslemTipi;
+		evrakDVOVar = false;
+		initialize();
+	}
+
 	public ICR_GNL_0350(BigDecimal pDosyaID,
 						BigDecimal pInstanceId){
 		super();

@@ -358,6 +358,11 @@ public class SmartCardManager {
     }
     public static boolean signSessionActive = false;
 
+    /** Drops this manager's chosen signing certificate, so the next signing chooses it again. */
+    void reset() {
+        signingCertificate = null;
+    }
+
     public void startSignSession(){
            try
            {

@@ -99,6 +99,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public java.security.cert.X509Certificate signerCertificate;
 	/** The profiler's auto text group, as AutoTextRegistry reads it; null until a registry is made. */
 	public tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder autoTexts;
+	/** The profiler's key bindings group (shortcut key to template file), as ShortcutExpander reads it. */
+	public tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder keyBindings;
 
 	public EditorWindow() {
 		initialize();

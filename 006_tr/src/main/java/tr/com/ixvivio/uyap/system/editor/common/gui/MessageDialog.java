@@ -298,6 +298,9 @@ public class MessageDialog extends MessageDialogs
 			buttonPanel.add(detailsButton);
 			buttonPanel.add(okButton);
 			buttonsWidth += okButton.getSize().width;
+			// the three buttons are measured by their preferred sizes, as in case 4, so the dialog is wide enough for them
+			buttonsWidth += reportButton.getPreferredSize().width + detailsButton.getPreferredSize().width
+					+ okButton.getPreferredSize().width + 20;
 
 			dialog.getRootPane().setDefaultButton(okButton);
 			// Give keyboard focus to the default button.

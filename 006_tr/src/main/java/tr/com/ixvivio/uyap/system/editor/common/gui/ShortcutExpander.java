@@ -10,7 +10,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.DefaultCaret;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorDataFlavor;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -28,7 +28,7 @@ public class ShortcutExpander implements KeyListener
 		this.wpPanel = wpPanel;
 		// A missing "keyBindings" map is only logged here, so construction still succeeds with a
 		// null map.
-		this.wpPanel.keyBindings = EditorUtils.getInstance().getMap("keyBindings");
+		this.wpPanel.keyBindings = Profiler.getInstance().getGroup("keyBindings");
 		if (this.wpPanel.keyBindings == null)
 		{
 			EditorLogger.getLogger().error("WPPanel.ShortcutExpander.<init>: Null key bindings!!! bindings???");
@@ -45,7 +45,7 @@ public class ShortcutExpander implements KeyListener
 		Object attribute = inputMap.get(stroke);
 		if (attribute == null)
 		{
-			return this.wpPanel.keyBindings.put(EditorUtils.toKey(stroke), EditorUtils.createBinding(this.wpPanel.keyBindings, stroke, templateFileName, longTemplateFileName));
+			return this.wpPanel.keyBindings.put(Profiler.keyStrokeToKey(stroke), Profiler.createKeyBinding(this.wpPanel.keyBindings, stroke, templateFileName, longTemplateFileName));
 		}
 		else
 			return null;
@@ -53,12 +53,12 @@ public class ShortcutExpander implements KeyListener
 
 	public Object removeBinding(KeyStroke stroke)
 	{
-		return this.wpPanel.keyBindings.remove(EditorUtils.toKey(stroke));
+		return this.wpPanel.keyBindings.remove(Profiler.keyStrokeToKey(stroke));
 	}
 
 	public boolean hasBinding(KeyStroke stroke)
 	{
-		Object command = this.wpPanel.keyBindings.getBinding(EditorUtils.toKey(stroke));
+		Object command = this.wpPanel.keyBindings.getProperty(Profiler.keyStrokeToKey(stroke));
 
 		if (command != null)
 		{
@@ -88,15 +88,15 @@ public class ShortcutExpander implements KeyListener
 		try
 		{
 			fin = new FileInputStream(fileName);
-			doc.loadStream(fin);
+			doc.loadDocument(fin);
 
 			// Selecting everything in the loaded document lets its whole content be applied to
 			// this pane as one flavor.
-			doc.getPane().runAction("select-all", null);
-			EditorDataFlavor text = doc.getPane().getSelectedFlavor();
+			doc.getPane().invokeAction("select-all", null);
+			EditorDataFlavor text = doc.getPane().getSelectionFlavor();
 			if (text != null)
 			{
-				this.wpPanel.getPane().applyFlavor(text);
+				this.wpPanel.getPane().insertFlavor(text);
 			}
 
 		}
@@ -146,7 +146,7 @@ public class ShortcutExpander implements KeyListener
 			return;
 		}
 
-		String fileName = EditorUtils.findCommand(stroke, this.wpPanel.keyBindings);
+		String fileName = Profiler.getKeyBinding(stroke, this.wpPanel.keyBindings);
 
 		if (fileName != null)
 		{

@@ -329,7 +329,13 @@ public class StyleSettingsDialog
 		fontAttributesPanel.add(underlineCheck);
 		shadowCheck = new ProxyCheckBox(shadowText);
 		fontAttributesPanel.add(shadowCheck);
-		java.awt.event.ActionListener scriptListener = new ScriptCheckListener();
+		// Subscript and superscript exclude each other: ticking one clears the other.
+		java.awt.event.ActionListener scriptListener = e -> {
+			if (e.getSource() == superscriptCheck && superscriptCheck.isSelected())
+				subscriptCheck.setSelected(false);
+			else if (e.getSource() == subscriptCheck && subscriptCheck.isSelected())
+				superscriptCheck.setSelected(false);
+		};
 		subscriptCheck.addActionListener(scriptListener);
 		superscriptCheck.addActionListener(scriptListener);
 		fontAttributesPanel.add(subscriptCheck);
@@ -470,7 +476,7 @@ public class StyleSettingsDialog
 		// OK and Apply go through separate listeners, while Cancel has its own listener.
 		okButton.addActionListener(closeAndWarnListener);
 
-		java.awt.event.ActionListener cancelListener = new CancelListener();
+		java.awt.event.ActionListener cancelListener = e -> { styleDialog.dispose(); releaseReferences(); };
 		cancelButton.addActionListener(cancelListener);
 
 		java.awt.event.ActionListener preferencesWarningListener = new PreferencesWarningListener();
@@ -478,7 +484,7 @@ public class StyleSettingsDialog
 
 		java.awt.event.ActionListener styleActionListener = new StyleActionListener();
 
-		java.awt.event.ActionListener defaultCheckListener = new DefaultCheckListener();
+		java.awt.event.ActionListener defaultCheckListener = new StyleSelectionListener();
 
 		defaultCheck.addActionListener(defaultCheckListener);
 

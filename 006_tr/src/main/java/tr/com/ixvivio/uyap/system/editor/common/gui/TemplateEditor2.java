@@ -180,6 +180,9 @@ public class TemplateEditor2 extends EditorWindow implements FieldHost {
         try {
             document.beginBatch();
             editorPane.applyAttributes(attributes);
+            // with no selection the new field comes in at the caret under its name
+            if (editorPane.getSelectionStart() == editorPane.getSelectionEnd())
+                editorPane.insertText(field.getName());
         } finally {
             document.endBatch();
         }

@@ -99,7 +99,8 @@ public class DualViewEditorPane extends EditorPane {
      */
     public void beginPainting() {
         synchronized (paintLock) {
-            if (!isPainting()) {
+            // Only a pane whose root is the aligned comment view lays its comments beside the pages.
+            if (!isPainting() && getRootView() instanceof AlignedLayoutView) {
                 EditorLogger.getLogger().error("in_preparepainting");
                 setPainting(true);
 
@@ -223,7 +224,7 @@ public class DualViewEditorPane extends EditorPane {
      */
     public void endPainting() {
         synchronized (paintLock) {
-            if (isPainting()) {
+            if (isPainting() && getRootView() instanceof AlignedLayoutView) {
                 EditorLogger.getLogger().error("in_endpainting");
                 setPainting(false);
 

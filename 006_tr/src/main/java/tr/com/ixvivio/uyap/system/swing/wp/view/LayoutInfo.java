@@ -71,6 +71,13 @@ public class LayoutInfo {
         }
     }
 
+    /** Registers a page view of the older flow generation; it never becomes the printed container. */
+    public void addView(final Object view) {
+        if (!this.views.contains(view)) {
+            this.views.add(view);
+        }
+    }
+
     public void removeView(final AbstractPageView view) {
         unregisterView(view);
     }

@@ -352,7 +352,9 @@ public class PageLayout implements PropertyChangeListener, Attachable
 			final DualViewEditorPane companionPane = ((DualViewEditorPane) this.pageComponent).getCompanionPane();
 			if (companionPane != null)
 			{
-				this.fallbackView = (AbstractPageView) companionPane.getPageView();
+				// The comment pane's view, when it is a page view.
+				final javax.swing.text.View pageView = companionPane.getPageView();
+				this.fallbackView = pageView instanceof AbstractPageView ? (AbstractPageView) pageView : null;
 				return true;
 			}
 		}

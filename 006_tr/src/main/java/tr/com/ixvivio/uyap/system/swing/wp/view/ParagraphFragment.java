@@ -18,6 +18,12 @@ public class ParagraphFragment extends BoxView {
         setParent(paragraph);
     }
 
+    /** A line of another paragraph view (the older flow paragraph), set as its parent. */
+    public ParagraphFragment(View paragraph, Element elem) {
+        this(elem, X_AXIS);
+        setParent(paragraph);
+    }
+
     protected ParagraphFragment(Element elem, int axis) {
         super(elem, axis);
     }

@@ -67,13 +67,13 @@ class HeaderFooterToggleAction implements ActionListener
             // A footer is created only when none can be edited yet.
             if (!document.hasFooter())
             {
-                editor.createFooter(simpleAttributeSet);
+                ((EditorPane) editor).setFooter(simpleAttributeSet);
             }
             insertFooterAction.putValue("ShortDescription", "Alt Yazı  Kaldır");
             editor.savedOffset = document.getFooterStart();
 
             editor.editModeFlags = new Flags32(EditorPane2.FOOTER_MODE);
-            editor.putEditorProperty("key-editmode", editor.editModeFlags);
+            ((EditorPane) editor).putEditorProperty("key-editmode", editor.editModeFlags);
             SimpleAttributeSet hatDraw = new SimpleAttributeSet();
             SimpleAttributeSet hatDraw2 = new SimpleAttributeSet();
             
@@ -86,7 +86,7 @@ class HeaderFooterToggleAction implements ActionListener
 			PageAttributes.setStrokeBoundary(hatDraw2, new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dash1, 0.0f) );
 			document.setFooterAttributes(hatDraw2, false);
             // The caret moves only after the mode and boundaries are set.
-            editor.setCaretPosition(document.getFooterCaret());
+            editor.setCaretPosition(document.getFooterStart());
         }
         else
         {
@@ -94,12 +94,12 @@ class HeaderFooterToggleAction implements ActionListener
             if (!document.hasHeader())
             {
                 // A header is created only when none can be edited yet.
-                editor.createHeader(simpleAttributeSet);
+                ((EditorPane) editor).setHeader(simpleAttributeSet);
             }
             insertHeaderAction.putValue("ShortDescription", "Üst Yazı  Kaldır");
             editor.savedOffset = document.getHeaderStart();
             editor.editModeFlags = new Flags32(EditorPane2.HEADER_MODE);
-            editor.putEditorProperty("key-editmode", editor.editModeFlags);
+            ((EditorPane) editor).putEditorProperty("key-editmode", editor.editModeFlags);
             SimpleAttributeSet hatDraw = new SimpleAttributeSet();
             SimpleAttributeSet hatDraw2 = new SimpleAttributeSet();
             
@@ -111,7 +111,7 @@ class HeaderFooterToggleAction implements ActionListener
 			float[] dash1 = {5.0f, 5.0f};
 			PageAttributes.setStrokeBoundary(hatDraw2, new BasicStroke(1.0f, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, dash1, 0.0f) );
 			document.setHeaderAttributes(hatDraw2, false);
-			editor.setCaretPosition(document.getHeaderCaret());
+			editor.setCaretPosition(document.getHeaderStart());
         }
         // Focus returns to the editor in both branches.
         editor.requestFocus();

@@ -6,7 +6,7 @@ import java.awt.event.ActionListener;
 import javax.swing.JDialog;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.gui.SelectionList;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorList;
 
 /**
  *
@@ -15,10 +15,10 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.SelectionList;
  */
 class SelectionConfirmListener implements ActionListener {
 	final EditorActions superActions;
-    private final SelectionList lister;
+    private final EditorList lister;
     private final JDialog dialog;
 
-    SelectionConfirmListener(EditorActions superActions, SelectionList lister,
+    SelectionConfirmListener(EditorActions superActions, EditorList lister,
             JDialog dialog) {
     	this.superActions = superActions;
         this.lister = lister;
@@ -35,8 +35,8 @@ class SelectionConfirmListener implements ActionListener {
 
         // Every list entry must be an EditorContext; anything else throws ClassCastException.
         EditorContext doc = (EditorContext) selectedObj;
-        doc.confirmSelection();
-        // Disposed only after confirmSelection returns, so the dialog stays open if that call
+        doc.activate();
+        // Disposed only after activate returns, so the dialog stays open if that call
         // throws.
         this.dialog.dispose();
     }

@@ -177,9 +177,10 @@ public class SpellCheckKeyListener implements KeyListener {
             } else {
                 StyleAttributes.setMarked(newSet, false);
             }
-            // Adds offset to turn segment positions back into document positions.
+            // Adds offset to turn segment positions back into document positions; the mark joins the
+            // word's other attributes (a field, bold...) instead of replacing them.
             textPane.applyAttributes(newSet, wordStart + offset, wordEnd
-                    + offset, true);
+                    + offset, false);
 
             if (!correct) {
                 // Bu zemberek'e özel bir durum. Daha sonra silinmesi

@@ -45,15 +45,15 @@ public abstract class TemplateDocument extends FilteredRTFDocument
   protected EventListenerList listeners;
 
   /**
-   * Static initialisers run in textual order, so StyleAttributes.init() runs before propertyKey
+   * Static initialisers run in textual order, so StyleAttributes.initialize() runs before propertyKey
    * and pageImageKey below are set.
    */
   static
   {
-    StyleAttributes.init();
+    StyleAttributes.initialize();
   }
 
-  public static final String propertyKey = ShapeAttributes.shapeKey.toString();
+  public static final String propertyKey = tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx.PAGE_FORMAT;
   public static final String pageImageKey = TextImageAttributes.pageImage.toString();
 
   public TemplateDocument()
@@ -346,7 +346,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
     return localElement;
   }
 
-  protected SpecNode toSpecTree(Element paramElement, boolean paramBoolean)
+  protected SpecNode toSpecTree(Element paramElement, boolean paramBoolean) throws javax.swing.text.BadLocationException
   {
     return buildSpecTree(paramElement, paramBoolean);
   }
@@ -356,7 +356,7 @@ public abstract class TemplateDocument extends FilteredRTFDocument
    * length. The characters are included only when paramBoolean is true. Branches become start-tag
    * specs holding the element's own attribute set.
    */
-  protected SpecNode buildSpecTree(Element paramElement, boolean paramBoolean)
+  protected SpecNode buildSpecTree(Element paramElement, boolean paramBoolean) throws javax.swing.text.BadLocationException
   {
     SpecNode localObject = null;
     if (paramElement.isLeaf())

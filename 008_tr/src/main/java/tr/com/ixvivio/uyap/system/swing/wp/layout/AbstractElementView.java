@@ -234,11 +234,11 @@ public abstract class AbstractElementView implements WpView {
     // of 5 gives 110. The span is recomputed only while it is marked invalid.
     final Insets insets = getMargins();
     if (axis == 0) {
-      if (!isSpanValid(0)) validateSpans(0);
+      if (!isSpanValid(0)) validateSpan(0);
       return widthSpan + insets.left + insets.right;
 
     } else if (axis == 1) {
-      if (!isSpanValid(1)) validateSpans(1);
+      if (!isSpanValid(1)) validateSpan(1);
       return heightSpan + insets.top + insets.bottom;
 
     } else
@@ -254,8 +254,8 @@ public abstract class AbstractElementView implements WpView {
 
   @Override
   public void validateSpans() {
-    if (!isSpanValid(0)) validateSpans(0);
-    if (!isSpanValid(1)) validateSpans(1);
+    if (!isSpanValid(0)) validateSpan(0);
+    if (!isSpanValid(1)) validateSpan(1);
   }
   //
   // Containment

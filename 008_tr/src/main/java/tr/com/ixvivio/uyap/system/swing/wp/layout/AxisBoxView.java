@@ -7,7 +7,7 @@ import java.awt.Rectangle;
 
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.swing.wp.ViewAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.WpAttributes;
 
 /**
  * Stacks children end to end along the layout axis. On the other axis, each child is placed within
@@ -85,7 +85,7 @@ public class AxisBoxView extends AbstractElementView {
         if (element != null){
             // An axis attribute of -1 means none is set; any other value replaces the current
             // axis.
-            int alignAxis = ViewAttributes.getAxis(
+            int alignAxis = WpAttributes.getAxis(
                 element.getAttributes());
             if (alignAxis != -1){
                 // overwrite alignAxis for this element

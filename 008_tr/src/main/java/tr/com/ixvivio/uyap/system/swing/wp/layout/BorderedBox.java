@@ -15,9 +15,9 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.swing.wp.StyledStroke;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpColors;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextGeometry;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.BorderConstants;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -53,20 +53,20 @@ public class BorderedBox extends BaseBoxView {
     protected void updateBorder() {
         super.updateBorder();
         AttributeSet attr = getAttributes();
-        borderFlags = ParagraphUtils.getBorderFlags(attr);
+        borderFlags = ParagraphAttributes.getBorderFlags(attr);
         if (borderFlags == 0) {
             borderStroke = null;
             borderColor = null;
         } else {
-            String borderStyle = ParagraphUtils.getBorderStyle(attr);
-            float width = ParagraphUtils.getBorderWidth(attr);
+            String borderStyle = ParagraphAttributes.getBorderStyle(attr);
+            float width = ParagraphAttributes.getBorderWidth(attr);
             if (width <= 0) {
                 width = 1.0f;
             }
             borderStroke = StyledStroke.create(borderStyle, width);
-            borderColor = ParagraphUtils.getBorderColor(attr);
+            borderColor = ParagraphAttributes.getBorderColor(attr);
             if (borderColor == null) {
-                borderColor = WpColors.DEFAULT_COLOR;
+                borderColor = BorderConstants.DEFAULT_BORDER_COLOR;
             }
         }
     }
@@ -237,7 +237,7 @@ public class BorderedBox extends BaseBoxView {
                 g2.setStroke(this.borderStroke);
             }
 
-            Rectangle2D.Float geo = TextGeometry.boundsOf(alloc);
+            Rectangle2D.Float geo = TextUtils.toFloatRect(alloc);
             // Bit 1 selects single edges, bits 2, 4, 8 and 16 are top, right, bottom and left.
             if ((borderFlags & 1) != 0) {
                 int left = (int) (geo.x);

@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.view.PagedContainerView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
- * Keeps at most one ParagraphView and one ElementView child in fields and keeps both registered
+ * Keeps at most one ParagraphView2 and one ElementView child in fields and keeps both registered
  * with the layout manager, alongside this view itself. If several of either kind are added, the
  * last one added is the one kept.
  */
@@ -94,8 +94,8 @@ public abstract class BoxContainerView extends PagedContainerView implements Par
         if (length > 0) {
             for( int i=offset; i < offset+length; i++) {
                 View v = getView(i);
-                if (v instanceof ParagraphView) {
-                    setParagraph((ParagraphView)null);
+                if (v instanceof ParagraphView2) {
+                    setParagraph((ParagraphView2)null);
                 }
                 else if (v instanceof ElementView) {
                     setElementView((ElementView)null);
@@ -104,12 +104,12 @@ public abstract class BoxContainerView extends PagedContainerView implements Par
         }
         
         super.replace(offset, length, views);
-        // New ParagraphView or ElementView children are registered only after they are in place. A
+        // New ParagraphView2 or ElementView children are registered only after they are in place. A
         // null array only removes.
         if (views != null){
             for (int i = 0; i < views.length; i++) {
-                if (views[i] instanceof ParagraphView){
-                    setParagraph((ParagraphView)views[i]);
+                if (views[i] instanceof ParagraphView2){
+                    setParagraph((ParagraphView2)views[i]);
                 } else if (views[i] instanceof ElementView) {
                     setElementView((ElementView)views[i]);
                 }
@@ -117,7 +117,7 @@ public abstract class BoxContainerView extends PagedContainerView implements Par
         }
     }
 
-    public ParagraphView getParagraph()
+    public ParagraphView2 getParagraph()
     {
         return paragraph;
     }
@@ -132,7 +132,7 @@ public abstract class BoxContainerView extends PagedContainerView implements Par
      * Without a layout manager, only the field changes and nothing is registered. Passing the
      * current view unregisters it and then registers it again.
      */
-    protected void setParagraph(ParagraphView paragraph)
+    protected void setParagraph(ParagraphView2 paragraph)
     {
         if (layoutManager != null) {
             if (this.paragraph != null) {

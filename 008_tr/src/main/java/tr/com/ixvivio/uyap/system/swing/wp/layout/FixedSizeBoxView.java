@@ -7,7 +7,7 @@ import java.awt.Rectangle;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.swing.wp.ViewAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.WpAttributes;
 
 /**
  * Ignores the children's spans. Its size comes from the width and height attributes, and each
@@ -30,9 +30,9 @@ public class FixedSizeBoxView extends AxisBoxView
     {
         super.computeLayout();
         AttributeSet as = element.getAttributes();
-        width = ViewAttributes.getWidth(as);
+        width = WpAttributes.getWidth(as);
         width = (width ==-1)? DEFAULT_WIDTH: width;
-        height = ViewAttributes.getHeight(as);
+        height = WpAttributes.getHeight(as);
         height = (height == -1)? DEFAULT_HEIGHT: height;
     }
 

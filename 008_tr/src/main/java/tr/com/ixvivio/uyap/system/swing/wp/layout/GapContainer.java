@@ -154,7 +154,7 @@ public class GapContainer extends AxisBoxView implements GapLayout {
      */
     @Override
     public int getChildSpan(GapLayout view, int axis, int offset, int span) {
-        WpView parent = getParentView();
+        WpView parent = getParent();
         int puling = 0;
         if (view != this) {
             int n = indexOfChild((WpView) view);

@@ -95,7 +95,7 @@ public abstract class LayoutStrategy {
      */
     protected int layoutRow(ChildContainerView view, int rowIndex, int pos) {
         View row = view.getView(rowIndex);
-        int x = view.getStartSpan(rowIndex);
+        int x = view.getSpanOffset(rowIndex);
         int spaceLeft = view.getMaxSpan(rowIndex);
         int end = view.getEndOffset();
         TabExpander expander = (view instanceof TabExpander) ? (TabExpander) view : null;

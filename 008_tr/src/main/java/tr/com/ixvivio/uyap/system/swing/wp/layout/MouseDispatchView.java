@@ -8,13 +8,13 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.element.BaseContainerView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
 
 /**
  * Passes mouse events to the Paragraph child under the point, with coordinates moved into that
  * child's space.
  */
-public class MouseDispatchView extends BaseContainerView implements LayoutParticipant, Paragraph
+public class MouseDispatchView extends BoxViewBase implements LayoutParticipant, Paragraph
 {
 	public MouseDispatchView(Element element, int axis)
 	{
@@ -42,16 +42,16 @@ public class MouseDispatchView extends BaseContainerView implements LayoutPartic
 		// minus its X offset. For example, x 120, inset 10 and offset 40 give 70; y is handled the
 		// same way.
 		if (!e.isConsumed()) {
-			int viewIndex = getViewIndexAt(x, y);
+			int viewIndex = getChildIndexAt(x, y);
 			if (viewIndex > -1) {
 				View view = getView(viewIndex);
 
 				if (view instanceof Paragraph) {
 					if (getBoxAxis()  
 						== X_AXIS)
-						((Paragraph)view).mouseClicked(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseClicked(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 					else
-						((Paragraph)view).mouseClicked(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseClicked(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 				}
 			}
 		}
@@ -62,16 +62,16 @@ public class MouseDispatchView extends BaseContainerView implements LayoutPartic
     {
 		// Same forwarding and coordinate translation as mouseClicked.
 		if (!e.isConsumed()) {
-			int viewIndex = getViewIndexAt(x, y);
+			int viewIndex = getChildIndexAt(x, y);
 			if (viewIndex > -1) {
 				View view = getView(viewIndex);
 
 				if (view instanceof Paragraph) {
 					if (getBoxAxis()  
 						== X_AXIS)
-						((Paragraph)view).mousePressed(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mousePressed(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 					else
-						((Paragraph)view).mousePressed(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mousePressed(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 				}
 			}
 		}
@@ -82,16 +82,16 @@ public class MouseDispatchView extends BaseContainerView implements LayoutPartic
     {
 		// Same forwarding and coordinate translation as mouseClicked.
 		if (!e.isConsumed()) {
-			int viewIndex = getViewIndexAt(x, y);
+			int viewIndex = getChildIndexAt(x, y);
 			if (viewIndex > -1) {
 				View view = getView(viewIndex);
 				
 				if (view instanceof Paragraph) {
 					if (getBoxAxis()  
 						== X_AXIS)
-						((Paragraph)view).mouseReleased(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseReleased(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 					else
-						((Paragraph)view).mouseReleased(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseReleased(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 				}
 			}
 		}
@@ -102,16 +102,16 @@ public class MouseDispatchView extends BaseContainerView implements LayoutPartic
     {
 		// Same forwarding and coordinate translation as mouseClicked.
 		if (!e.isConsumed()) {
-			int viewIndex = getViewIndexAt(x, y);
+			int viewIndex = getChildIndexAt(x, y);
 			if (viewIndex > -1) {
 				View view = getView(viewIndex);
 
 				if (view instanceof Paragraph) {
 					if (getBoxAxis()  
 						== X_AXIS)
-						((Paragraph)view).mouseEntered(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseEntered(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 					else
-						((Paragraph)view).mouseEntered(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseEntered(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 				}
 			}
 		}
@@ -122,16 +122,16 @@ public class MouseDispatchView extends BaseContainerView implements LayoutPartic
     {
 		// Same forwarding and coordinate translation as mouseClicked.
 		if (!e.isConsumed()) {
-			int viewIndex = getViewIndexAt(x, y);
+			int viewIndex = getChildIndexAt(x, y);
 			if (viewIndex > -1) {
 				View view = getView(viewIndex);
 				
 				if (view instanceof Paragraph) {
 					if (getBoxAxis()  
 						== X_AXIS)
-						((Paragraph)view).mouseExited(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseExited(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 					else
-						((Paragraph)view).mouseExited(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseExited(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 				}
 			}
 		}
@@ -142,16 +142,16 @@ public class MouseDispatchView extends BaseContainerView implements LayoutPartic
     {
 		// Same forwarding and coordinate translation as mouseClicked.
 		if (!e.isConsumed()) {
-			int viewIndex = getViewIndexAt(x, y);
+			int viewIndex = getChildIndexAt(x, y);
 			if (viewIndex > -1) {
 				View view = getView(viewIndex);
 
 				if (view instanceof Paragraph) {
 					if (getBoxAxis()  
 						== X_AXIS)
-						((Paragraph)view).mouseDragged(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseDragged(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 					else
-						((Paragraph)view).mouseDragged(e, x - getLeftInset() - getChildOffset(X_AXIS, viewIndex), y - getTopInset() - getChildOffset(Y_AXIS, viewIndex));
+						((Paragraph)view).mouseDragged(e, x - getLeftInset() - getOffset(X_AXIS, viewIndex), y - getTopInset() - getOffset(Y_AXIS, viewIndex));
 				}
 			}
 		}
@@ -170,7 +170,7 @@ public class MouseDispatchView extends BaseContainerView implements LayoutPartic
     
     public void relayoutRange(int from, int to)
     {
-    	super.layoutRange(from, to);
+    	super.refreshRange(from, to);
     }
 
     /**

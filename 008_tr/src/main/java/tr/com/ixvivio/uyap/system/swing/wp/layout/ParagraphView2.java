@@ -24,7 +24,7 @@ import javax.swing.text.TabableView;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.element.CompositeBase;
 
 /**
@@ -117,12 +117,12 @@ public class ParagraphView2 extends CompositeBase implements TabExpander {
 			setLineSpacing(ls);
 			if (firstLineMode) {
 				float fi = StyleConstants.getFirstLineIndent(attr);
-				float ri = ParagraphUtils.getRightIndent(attr);
+				float ri = ParagraphAttributes.getRightIndent(attr);
 				setFirstLineIndent(fi);
 				setRightIndent(ri);
 			} else {
 				float fi = StyleConstants.getFirstLineIndent(attr);
-				float ri = ParagraphUtils.getRightIndent(attr);
+				float ri = ParagraphAttributes.getRightIndent(attr);
 				// Only values above indentStep are capped, so an indent of 36 becomes 20. The left
 				// inset is capped the same way, and negative indents pass through unchanged.
 				fi = fi > indentStep ? indentStep : fi;
@@ -134,7 +134,7 @@ public class ParagraphView2 extends CompositeBase implements TabExpander {
 				}
 			}
 
-			wrapAround = ParagraphUtils.isWrapAround(attr);
+			wrapAround = ParagraphAttributes.isFixedTabs(attr);
 		}
 	}
 

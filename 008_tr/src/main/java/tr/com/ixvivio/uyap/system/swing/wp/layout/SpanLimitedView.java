@@ -8,7 +8,7 @@ import javax.swing.SizeRequirements;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.swing.wp.ViewAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.WpAttributes;
 
 /**
  * Box view whose span on the fixed axis is held at span, whatever the parent offers.
@@ -48,8 +48,8 @@ public class SpanLimitedView extends LayoutBoxView
         this(elem, axis, SpanLimitedView.DEFAULT_SPAN_LENGTH);
 
         AttributeSet outerAttributes = elem.getAttributes();
-        int propertiesWidth  = ViewAttributes.getWidth(outerAttributes);
-        int propertiesHeight = ViewAttributes.getHeight(outerAttributes);
+        int propertiesWidth  = WpAttributes.getWidth(outerAttributes);
+        int propertiesHeight = WpAttributes.getHeight(outerAttributes);
         // Axis 1 is Y_AXIS, so a vertical layout takes its span from the width attribute and a
         // horizontal one from the height attribute. -1 keeps the default of 400.
         int spanValue = (axis == 1) ?

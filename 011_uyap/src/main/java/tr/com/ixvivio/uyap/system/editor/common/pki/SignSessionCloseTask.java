@@ -14,8 +14,8 @@ class SignSessionCloseTask extends TimerTask {
    public void run() {
       try {
          // The flag is cleared before closing, so it reads closed even if the close fails.
-         SmartCardManager.signSessionOpen = false;
-         SmartCardManager.getInstance().closeSignSession();
+         SmartCardManager.signSessionActive = false;
+         SmartCardManager.getInstance().release();
          System.out.println("Sign Session closed");
       }
       catch (Exception ex) {

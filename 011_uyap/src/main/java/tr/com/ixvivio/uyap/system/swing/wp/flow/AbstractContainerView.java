@@ -6,17 +6,20 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.WpObserver;
-import tr.com.ixvivio.uyap.system.swing.wp.WpZoomable;
-import tr.com.ixvivio.uyap.system.swing.wp.editor.AdvTextPane;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.FlowViewBase;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
+import tr.com.ixvivio.uyap.system.swing.wp.ScrollableView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PageView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.FooterView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Advanced normal position flow view.
  */
-public abstract class AbstractContainerView extends FlowViewBase implements MouseHandler, ParagraphHolder,
-		WpObserver, WpZoomable {
+public abstract class AbstractContainerView extends PageView implements MouseHandler, ParagraphHolder,
+		Attachable, ScrollableView {
 	protected boolean initialized;
 
 	protected int inset;
@@ -26,26 +29,26 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 	protected Rectangle bounds;
 
 	/**
-	 * Detaches from the parent and layout and drops children, markers and pending. After this
-	 * lineLayout is null, so methods that use it throw until initLayout runs again.
+	 * Detaches from the parent and layout and drops children, markers and syncHelper. After this
+	 * layout is null, so methods that use it throw until initLayout runs again.
 	 */
 	public void dispose() {
 		setParent(null);
 		this.removeAll();
 
-		if (lineLayout != null) {
-			lineLayout.detach(this);
-			lineLayout = null;
+		if (layout != null) {
+			layout.detach(this);
+			layout = null;
 		}
 
-		startMarker = null;
-		endMarker = null;
+		headerView = null;
+		footerView = null;
 
-		pending = null;
+		syncHelper = null;
 	}
 
 	public void clearPending() {
-		pending = null;
+		syncHelper = null;
 	}
 
 	/** A simple constructor.
@@ -61,23 +64,23 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 	 * the page index starts at 0.
 	 */
 	protected void initLayout() {
-		startMarker = null;
-		endMarker = null;
+		headerView = null;
+		footerView = null;
 
 		initialized = true;
 
 		inset = 0;
 		setInsets((short) inset, (short) inset, getBottomInset(), getRightInset());
 
-		lineLayout = createLayout();
-		lineLayout.attach(this);
+		layout = createLayout();
+		layout.attach(this);
 
 		pageIndex = 0;
 	}
 
 	/**
 	 * Markers among the removed children are cleared first, which detaches them from the layout.
-	 * Then any DefaultBoxView or BlockEndView among the new views becomes the marker and is
+	 * Then any HeaderView or FooterView among the new views becomes the marker and is
 	 * attached. If several appear, the last one wins, and null views only remove.
 	 */
 	public void replace(int offset, int length, View[] views) {
@@ -85,9 +88,9 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 			for (int i = offset; i < offset + length; i++) {
 				View childElement = getView(i);
 
-				if (childElement instanceof DefaultBoxView) {
+				if (childElement instanceof HeaderView) {
 					setStartMarker(null);
-				} else if (childElement instanceof BlockEndView) {
+				} else if (childElement instanceof FooterView) {
 					setEndMarker(null);
 				}
 			}
@@ -100,50 +103,50 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 		}
 
 		for (int i = 0; i < views.length; i++) {
-			if (views[i] instanceof DefaultBoxView) {
-				setStartMarker((DefaultBoxView) views[i]);
-			} else if (views[i] instanceof BlockEndView) {
-				setEndMarker((BlockEndView) views[i]);
+			if (views[i] instanceof HeaderView) {
+				setStartMarker((HeaderView) views[i]);
+			} else if (views[i] instanceof FooterView) {
+				setEndMarker((FooterView) views[i]);
 			}
 		}
 	}
 
-	public DefaultBoxView getStartMarker() {
-		return startMarker;
+	public HeaderView getStartMarker() {
+		return headerView;
 	}
 
-	public BlockEndView getEndMarker() {
-		return endMarker;
+	public FooterView getEndMarker() {
+		return footerView;
 	}
 
 	/**
 	 * Keeps the layout's attachments in step with the marker field: the old marker is detached and
 	 * the new one attached. When no layout exists yet, only the field changes.
 	 */
-	protected void setStartMarker(DefaultBoxView startMarker) {
-		if (lineLayout != null) {
-			if (this.startMarker != null) {
-				lineLayout.detach(this.startMarker);
+	protected void setStartMarker(HeaderView headerView) {
+		if (layout != null) {
+			if (this.headerView != null) {
+				layout.detach(this.headerView);
 			}
-			if (startMarker != null) {
-				lineLayout.attach(startMarker);
+			if (headerView != null) {
+				layout.attach(headerView);
 			}
 		}
 
-		this.startMarker = startMarker;
+		this.headerView = headerView;
 	}
 
-	protected void setEndMarker(BlockEndView etp) {
-		if (lineLayout != null) {
-			if (endMarker != null) {
-				lineLayout.detach(endMarker);
+	protected void setEndMarker(FooterView etp) {
+		if (layout != null) {
+			if (footerView != null) {
+				layout.detach(footerView);
 			}
 			if (etp != null) {
-				lineLayout.attach(etp);
+				layout.attach(etp);
 			}
 		}
 
-		endMarker = etp;
+		footerView = etp;
 	}
 
 	/** Axis checker.
@@ -159,11 +162,11 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 	}
 
 	/**
-	 * The axis is ignored. This needs lineLayout set, so it fails after dispose or before
+	 * The axis is ignored. This needs layout set, so it fails after dispose or before
 	 * initLayout.
 	 */
 	public int getParagraphSpan(int axis) {
-		return lineLayout.getSpan();
+		return layout.getImageableWidth();
 	}
 
 	protected int getStartOffset(int axis) {
@@ -176,19 +179,19 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 	}
 
     public int getPageNumber() {
-        return getNumber();
+        return getCurrentPage();
     }
 
-	public LineLayout getLayout() {
-		return lineLayout;
+	public PageLayout getLayout() {
+		return layout;
 	}
 
 	/**
-	 * Returns -1 until a BlockEndView marker is present; after that it returns the preferred
+	 * Returns -1 until a FooterView marker is present; after that it returns the preferred
 	 * height.
 	 */
 	public int getHeightOrNone() {
-		if (endMarker == null) {
+		if (footerView == null) {
 			return -1;
 		}
 
@@ -196,7 +199,7 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 	}
 
 	public int getRowOffset(int row) {
-		return lineLayout.getOffset(row);
+		return layout.findPageIndex(row);
 	}
 
 	/**
@@ -219,7 +222,7 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 			replace(0, getViewCount(), add);
 		}
 
-		lineLayout.invalidate();
+		layout.relayout();
 	}
 
 	protected synchronized void beginUpdate() {
@@ -234,9 +237,9 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 
 	public abstract float getZoom();
 
-	public abstract boolean applyZoom(float zoom);
+	public abstract boolean setZoom(float zoom);
 
-	protected abstract LineLayout createLayout();
+	protected abstract PageLayout createLayout();
 
 	public abstract void layoutContent() ;
 	public abstract boolean isDirty3();
@@ -245,19 +248,19 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 	 * Besides checking the host type, this attaches the view to its layout again, which dispose
 	 * would otherwise have undone.
 	 */
-	public void onAdded(Object host) {
-		if (!(host instanceof AdvTextPane)) {
+	public void attach(Object host) {
+		if (!(host instanceof EditorPane2)) {
 			throw new IllegalArgumentException("AdvTextPane instance is expected.");
 		}
 
-		lineLayout.attach(this);
+		layout.attach(this);
 	}
 
-	public boolean isDirty() {
+	public boolean isAttached() {
 		return false;
 	}
 
-	public void onRemoved(Object host) {
+	public void detach(Object host) {
 		dispose();
 	}
 
@@ -266,11 +269,11 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 	 * new values before the superclass stores the new one.
 	 */
 	public void setPageNumber(int pageNumber) {
-		if (super.pageNumber != pageNumber) {
-			notifyPageCountChanged(super.pageNumber, pageNumber);
+		if (super.currentPage != pageNumber) {
+			notifyPageCountChanged(super.currentPage, pageNumber);
 		}
 
-		super.setPageNumber(pageNumber);
+		super.setCurrentPage(pageNumber);
 	}
 
 	/**
@@ -308,7 +311,7 @@ public abstract class AbstractContainerView extends FlowViewBase implements Mous
 		super.setInsets(top, left, bottom, right);
 	}
 
-	public int indexOf(View v) {
+	public int indexOfView(View v) {
 		int count = getViewCount();
 		for (int i = 0; i < count; i++) {
 			if (v == getView(i)) {

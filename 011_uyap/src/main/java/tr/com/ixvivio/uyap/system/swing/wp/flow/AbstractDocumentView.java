@@ -6,16 +6,17 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.WpObserver;
-import tr.com.ixvivio.uyap.system.swing.wp.WpZoomable;
-import tr.com.ixvivio.uyap.system.swing.wp.editor.AdvTextPane;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
+import tr.com.ixvivio.uyap.system.swing.wp.ScrollableView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /** Advanced normal position flow view.
  */
-public abstract class AbstractDocumentView extends BoxViewBase implements MouseHandler, ParagraphHolder,
-		WpObserver, WpZoomable {
+public abstract class AbstractDocumentView extends AlignedLayoutView implements MouseHandler, ParagraphHolder,
+		Attachable, ScrollableView {
 	protected boolean initialized;
 
 	protected int inset;
@@ -57,23 +58,23 @@ public abstract class AbstractDocumentView extends BoxViewBase implements MouseH
 	 * The current listener is always detached before it is replaced. A null argument only
 	 * detaches, and only a non-null listener is attached.
 	 */
-	public void setLayoutListener(LayoutListener newLayout) {
+	public void setLayoutListener(LayoutInfo newLayout) {
 		if (newLayout == null) {
-			if (layoutListener != null) {
-				layoutListener.detach(this);
+			if (pageLayout != null) {
+				pageLayout.unregisterView(this);
 			}
-			layoutListener = newLayout;
+			pageLayout = newLayout;
 		} else {
-			if (layoutListener != null) {
-				layoutListener.detach(this);
+			if (pageLayout != null) {
+				pageLayout.unregisterView(this);
 			}
-			layoutListener = newLayout;
-			layoutListener.attach(this);
+			pageLayout = newLayout;
+			pageLayout.addView(this);
 		}
 	}
 
-	public LayoutListener getLayoutListener() {
-		return layoutListener;
+	public LayoutInfo getLayoutListener() {
+		return pageLayout;
 	}
 
 	/**
@@ -124,9 +125,9 @@ public abstract class AbstractDocumentView extends BoxViewBase implements MouseH
 
 	public abstract float getZoom();
 
-	public abstract boolean applyZoom(float zoom);
+	public abstract boolean setZoom(float zoom);
 
-	protected abstract LayoutListener createListener();
+	protected abstract LayoutInfo createListener();
 
 	public abstract void layoutContent() ;
 
@@ -135,17 +136,17 @@ public abstract class AbstractDocumentView extends BoxViewBase implements MouseH
 	/**
 	 * Any host that is not an AdvTextPane is rejected with IllegalArgumentException.
 	 */
-	public void onAdded(Object host) {
-		if (!(host instanceof AdvTextPane)) {
+	public void attach(Object host) {
+		if (!(host instanceof EditorPane2)) {
 			throw new IllegalArgumentException("AdvTextPane instance is expected.");
 		}
 	}
 
-	public boolean isDirty() {
+	public boolean isAttached() {
 		return false;
 	}
 
-	public void onRemoved(Object host) {
+	public void detach(Object host) {
 		releaseResources();
 	}
 
@@ -187,7 +188,7 @@ public abstract class AbstractDocumentView extends BoxViewBase implements MouseH
 	/**
 	 * Compares by identity and returns -1 when the view is not a direct child.
 	 */
-	public int indexOf(View v) {
+	public int indexOfView(View v) {
 		int count = getViewCount();
 		for (int i = 0; i < count; i++) {
 			if (v == getView(i)) {

@@ -14,14 +14,15 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.StyledStroke;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ContainerView;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.PageBreakView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentChangeListener;
 
 /**
  * A container view that draws paragraph borders and passes mouse events to the child under the
  * pointer, in that child's coordinates.
  */
-public class BorderedView extends ContainerView implements ModelViewMapper, MouseHandler {
+public class BorderedView extends PageBreakView implements DocumentChangeListener, MouseHandler {
 	
 	public BorderedView(Element elem, int axis) {
 	    super(elem, axis);
@@ -34,12 +35,12 @@ public class BorderedView extends ContainerView implements ModelViewMapper, Mous
 	}
 	
 	public void paintBorder(Graphics2D g2, Rectangle r, AttributeSet attrib) {
-		String styleName = AttributeUtils.styleNameOf(attrib);
-		float lineWidth = AttributeUtils.widthOf(attrib);
+		String styleName = ParagraphAttributes.getBorderStyle(attrib);
+		float lineWidth = ParagraphAttributes.getBorderWidth(attrib);
 		// A missing color falls back to black.
-		Color lineColor = AttributeUtils.colorOf(attrib) == null ? Color.BLACK : AttributeUtils.colorOf(attrib);
-		int sides = AttributeUtils.sidesOf(attrib);
-		Stroke stroke = StyledStroke.createBasicStroke(styleName, lineWidth);
+		Color lineColor = ParagraphAttributes.getBorderColor(attrib) == null ? Color.BLACK : ParagraphAttributes.getBorderColor(attrib);
+		int sides = ParagraphAttributes.getBorderFlags(attrib);
+		Stroke stroke = StyledStroke.createStroke(styleName, lineWidth);
 		g2.setStroke(stroke);
 		g2.setColor(lineColor);
 		// bit 1 selects single sides: 2 top, 4 right, 8 bottom, 0x10 left
@@ -88,12 +89,12 @@ public class BorderedView extends ContainerView implements ModelViewMapper, Mous
     public void onPress( MouseEvent e, float x, float y) { 
 		if(!e.isConsumed()) {
 			// A negative index means no child is hit, and the event is dropped.
-			int i = viewIndexAt(x, y);
+			int i = getChildIndexAt(x, y);
 			if(i > -1) {
 			    View v = getView(i);
 			    if(v instanceof MouseHandler) {
-				if(getLayoutAxis() == X_AXIS) ((MouseHandler)v).onPress(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
-					else ((MouseHandler)v).onPress(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
+				if(getAxis() == X_AXIS) ((MouseHandler)v).onPress(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
+					else ((MouseHandler)v).onPress(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
 				}
 			}
 		}
@@ -104,12 +105,12 @@ public class BorderedView extends ContainerView implements ModelViewMapper, Mous
     @Override
     public void onDrag( MouseEvent e, float x, float y) { 
 		if(!e.isConsumed()) {
-			int i = viewIndexAt(x, y);
+			int i = getChildIndexAt(x, y);
 			if(i > -1) {
 			    View v = getView(i);
 			    if(v instanceof MouseHandler) {
-			    	if(getLayoutAxis() == X_AXIS) ((MouseHandler)v).onDrag(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
-			    		else((MouseHandler)v).onDrag(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
+			    	if(getAxis() == X_AXIS) ((MouseHandler)v).onDrag(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
+			    		else((MouseHandler)v).onDrag(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
 			    }
 			}
 		}
@@ -120,12 +121,12 @@ public class BorderedView extends ContainerView implements ModelViewMapper, Mous
     @Override
     public void onRelease( MouseEvent e, float x, float y) { 
 		if(!e.isConsumed()) {
-			int i = viewIndexAt(x, y);
+			int i = getChildIndexAt(x, y);
 			if(i > -1) {
 			    View v = getView(i);
 			    if(v instanceof MouseHandler) {
-			    	if(getLayoutAxis() == X_AXIS) ((MouseHandler)v).onRelease(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
-			    		else ((MouseHandler)v).onRelease(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
+			    	if(getAxis() == X_AXIS) ((MouseHandler)v).onRelease(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
+			    		else ((MouseHandler)v).onRelease(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
 			    }
 			}
 		}
@@ -136,12 +137,12 @@ public class BorderedView extends ContainerView implements ModelViewMapper, Mous
     @Override
     public void onClick( MouseEvent e, float x, float y) { 
 		if(!e.isConsumed()) {
-			int i = viewIndexAt(x, y);
+			int i = getChildIndexAt(x, y);
 			if(i > -1) {
 			    View v = getView(i);
 			    if(v instanceof MouseHandler) {
-			    	if(getLayoutAxis() == X_AXIS) ((MouseHandler)v).onClick(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
-			    		else  ((MouseHandler)v).onClick(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
+			    	if(getAxis() == X_AXIS) ((MouseHandler)v).onClick(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
+			    		else  ((MouseHandler)v).onClick(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
 			    }
 			}
 		}
@@ -152,12 +153,12 @@ public class BorderedView extends ContainerView implements ModelViewMapper, Mous
     @Override
     public void onEnter( MouseEvent e, float x, float y) {
 		if(!e.isConsumed()) {
-			int i = viewIndexAt(x, y);
+			int i = getChildIndexAt(x, y);
 			if(i > -1) {
 			    View v = getView(i);
 			    if(v instanceof MouseHandler) {
-			    	if(getLayoutAxis() == X_AXIS) ((MouseHandler)v).onEnter(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
-			    		else  ((MouseHandler)v).onEnter(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
+			    	if(getAxis() == X_AXIS) ((MouseHandler)v).onEnter(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
+			    		else  ((MouseHandler)v).onEnter(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
 			    }
 			}
 		}
@@ -168,12 +169,12 @@ public class BorderedView extends ContainerView implements ModelViewMapper, Mous
     @Override
     public void onExit( MouseEvent e, float x, float y) { 
 		if(!e.isConsumed()) {
-			int i = viewIndexAt(x, y);
+			int i = getChildIndexAt(x, y);
 			if(i > -1) {
 			    View v = getView(i);
 			    if(v instanceof MouseHandler) {
-			    	if(getLayoutAxis() == X_AXIS) ((MouseHandler)v).onExit(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
-			    		else ((MouseHandler)v).onExit(e, x-getLeftInset()-childOffset(X_AXIS, i), y-getTopInset()-childOffset(Y_AXIS, i));
+			    	if(getAxis() == X_AXIS) ((MouseHandler)v).onExit(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
+			    		else ((MouseHandler)v).onExit(e, x-getLeftInset()-getOffset(X_AXIS, i), y-getTopInset()-getOffset(Y_AXIS, i));
 			    }
 			}
 		}

@@ -19,9 +19,13 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
-import tr.com.ixvivio.uyap.system.swing.wp.editor.AdvTextPane;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BaseView;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentChangeListener;
+import tr.com.ixvivio.uyap.system.swing.wp.view.SpanChangeEvent;
+import tr.com.ixvivio.uyap.system.swing.wp.view.SpanEvent;
+import tr.com.ixvivio.uyap.system.swing.wp.view.SpanListener;
 
 /**
  * Draws a per-page number label from the element's page-number attributes, plus optional
@@ -29,10 +33,10 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
  * parent's paragraph span. Size changes found during layout are sent to ChangeNotifier listeners.
  */
 public class BoxView2
-extends BaseView
-implements ModelViewMapper, ParagraphHolder, PropertyProvider {
+extends BoxViewBase
+implements DocumentChangeListener, ParagraphHolder, PropertyProvider {
     protected EventListenerList listeners;
-    protected ChangeRecord changeRecord;
+    protected SpanChangeEvent changeRecord;
     protected int pageNumber;
     protected BasicStroke borderStroke;
     protected Color defaultColor;
@@ -84,7 +88,7 @@ implements ModelViewMapper, ParagraphHolder, PropertyProvider {
     protected void initialize() {
         this.defaultColor = Color.DARK_GRAY;
         this.listeners = new EventListenerList();
-        this.changeRecord = new ChangeRecord(this);
+        this.changeRecord = new SpanChangeEvent(this);
         // Stays -1 except while paintLine runs, so "pageInfo" reads "-1/n" outside painting.
         this.pageNumber = -1;
         // Width 1, butt caps, bevel joins, dashed 4 on and 4 off.
@@ -146,12 +150,12 @@ implements ModelViewMapper, ParagraphHolder, PropertyProvider {
         }
     }
 
-    public void addLayoutListener(ChangeNotifier changeNotifier) {
-        this.listeners.add(ChangeNotifier.class, changeNotifier);
+    public void addLayoutListener(SpanListener changeNotifier) {
+        this.listeners.add(SpanListener.class, changeNotifier);
     }
 
-    public void removeLayoutListener(ChangeNotifier changeNotifier) {
-        this.listeners.remove(ChangeNotifier.class, changeNotifier);
+    public void removeLayoutListener(SpanListener changeNotifier) {
+        this.listeners.remove(SpanListener.class, changeNotifier);
     }
 
     @Override
@@ -181,7 +185,7 @@ implements ModelViewMapper, ParagraphHolder, PropertyProvider {
     }
 
     @Override
-    protected int layout(int targetSpan, int axis, int[] offsets, int[] spans) {
+    protected int layoutPages(int targetSpan, int axis, int[] offsets, int[] spans) {
         // Measures the extent before and after the superclass lays out, and fires only when the
         // two differ. Arrays must hold at least one entry. The single ChangeRecord is overwritten
         // on every fire, so listeners must read it during onChange and not keep it.
@@ -191,29 +195,29 @@ implements ModelViewMapper, ParagraphHolder, PropertyProvider {
         } else {
             this.cachedWidth = offsets[last] + spans[last] + this.getLeftInset() + this.getRightInset();
         }
-        super.layout(targetSpan, axis, offsets, spans);
-        int changeType = axis == 1 ? ChangeNotifier.FIRST : ChangeNotifier.SECOND;
+        super.layoutPages(targetSpan, axis, offsets, spans);
+        int changeType = axis == 1 ? SpanListener.VERTICAL : SpanListener.HORIZONTAL;
         if (axis == 1) {
             int newSize = offsets[last] + spans[last] + this.getTopInset() + this.getBottomInset();
             if (newSize != this.cachedHeight) {
-                this.changeRecord.setChange(changeType, this.cachedHeight, newSize, false);
+                this.changeRecord.update(changeType, this.cachedHeight, newSize, false);
                 this.fireChange(this.changeRecord);
             }
         } else {
             int newSize = offsets[last] + spans[last] + this.getLeftInset() + this.getRightInset();
             if (newSize != this.cachedWidth) {
-                this.changeRecord.setChange(changeType, this.cachedWidth, newSize, false);
+                this.changeRecord.update(changeType, this.cachedWidth, newSize, false);
                 this.fireChange(this.changeRecord);
             }
         }
         return 0;
     }
 
-    protected void fireChange(ElementMapper elementMapper) {
-        EventListener[] eventListenerArray = this.listeners.getListeners(ChangeNotifier.class);
+    protected void fireChange(SpanEvent elementMapper) {
+        EventListener[] eventListenerArray = this.listeners.getListeners(SpanListener.class);
         if (eventListenerArray != null) {
             for (int i = 0; i < eventListenerArray.length; ++i) {
-                ((ChangeNotifier)eventListenerArray[i]).onChange(elementMapper);
+                ((SpanListener)eventListenerArray[i]).spanChanged(elementMapper);
             }
         } else {
             return;
@@ -288,16 +292,16 @@ implements ModelViewMapper, ParagraphHolder, PropertyProvider {
      * are skipped unless the container's flags request them.
      */
     public void paintLine(Graphics graphics, Shape shape, int page) {
-        // A lastPage of -1 leaves the range open at the end. The container must be an AdvTextPane.
+        // A lastPage of -1 leaves the range open at the end. The container must be an EditorPane2.
         if (this.firstPage > page || this.lastPage != -1 && page > this.lastPage) {
-            if ((((AdvTextPane)this.getContainer()).getTextUtils().getBits() & (AdvTextPane.ATTR_SLOT_3 | AdvTextPane.ATTR_SLOT_4)) == 0) {
+            if ((((EditorPane2)this.getContainer()).getEditMode().getBits() & (EditorPane2.HEADER_MODE | EditorPane2.FOOTER_MODE)) == 0) {
                 return;
             }
         }
         // Set for this paint only, so getProperty("pageInfo") can report the current page. It is
         // reset to -1 at the end.
         this.pageNumber = page;
-        boolean dirty = ((AbstractContainerView)this.getParent()).isDirty2();
+        boolean dirty = ((AbstractContainerView)this.getParent()).isDirty3();
         Rectangle clip = graphics.getClipBounds();
         Rectangle allocation = shape instanceof Rectangle ? (Rectangle)shape : shape.getBounds();
         Graphics2D graphics2D = (Graphics2D)graphics;
@@ -396,24 +400,24 @@ implements ModelViewMapper, ParagraphHolder, PropertyProvider {
 
     public View getPageView() {
         Container container = this.getContainer();
-        if (container instanceof AdvTextPane) {
-            return ((AdvTextPane)container).findRootView();
+        if (container instanceof EditorPane2) {
+            return ((EditorPane2)container).getRootView();
         }
         return null;
     }
 
     @Override
-    public boolean isVisible() {
+    public boolean isBreakable() {
         return false;
     }
 
     @Override
-    public int getPreferredOffset(int index) {
+    public int getBreakPosition(int index) {
         return 0;
     }
 
     @Override
-    public boolean isBreakAllowed(int index) {
+    public boolean canBreakAt(int index) {
         return false;
     }
 

@@ -5,12 +5,13 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.WpEditorKit;
+import tr.com.ixvivio.uyap.system.swing.wp.view.GappedBox;
 
 /**
  * Every child is laid out as a column. Paragraph spans come from the nearest ParagraphHolder
  * parent.
  */
-public class DefaultFactoryView extends FlowBoxView implements ParagraphHolder {
+public class DefaultFactoryView extends GappedBox implements ParagraphHolder {
 	ViewFactory viewFactory;
 
 	public DefaultFactoryView(final Element elem, final int axis) {
@@ -18,8 +19,8 @@ public class DefaultFactoryView extends FlowBoxView implements ParagraphHolder {
 	}
 
 	@Override
-	protected void performLayout(final int w, final int h) {
-		super.performLayout(w, h);
+	protected void layout(final int w, final int h) {
+		super.layout(w, h);
 	}
 
 	@Override
@@ -34,7 +35,7 @@ public class DefaultFactoryView extends FlowBoxView implements ParagraphHolder {
 	}
 
 	@Override
-	public boolean isColumnLayout(final int viewIndex) {
+	public boolean isVertical(final int viewIndex) {
 		return true;
 	}
 

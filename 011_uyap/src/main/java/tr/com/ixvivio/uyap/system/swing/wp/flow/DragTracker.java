@@ -3,8 +3,11 @@ package tr.com.ixvivio.uyap.system.swing.wp.flow;
 import java.awt.Color;
 import java.awt.event.MouseEvent;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentPage;
-import tr.com.ixvivio.uyap.system.swing.wp.editor.TextFormatter;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.editor.common.text.MarginProvider;
+import tr.com.ixvivio.uyap.system.swing.wp.attr.WordStyleSink;
+import tr.com.ixvivio.uyap.system.swing.wp.state.DefaultSelectionHandlerFactory;
+import tr.com.ixvivio.uyap.system.swing.wp.state.DragFrame;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
 
 /** Kullanıcı imza üzerinde fare ile sürüklediğinde imza fotografinı resize eden
@@ -12,27 +15,27 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
  */
 public class DragTracker implements MouseHandler {
 	protected static Color guideColor = Color.GRAY;
-	private DocumentPage editor;
-	protected SpanView host;
+	private EditorPane2 editor;
+	protected DragFrame host;
 	protected float dragX, dragY;
-	protected Spacing margins;
-	protected static final Spacing DEFAULT_MARGINS = new DefaultMargins();
+	protected MarginProvider margins;
+	protected static final MarginProvider DEFAULT_MARGINS = new DefaultSelectionHandlerFactory();
 	protected boolean enabled;
 	/**
 	 * NO_POSITION marks an axis with no armed drag. When idle both dragX and dragY hold it, and
 	 * isDragging() and every handler test against it.
 	 */
 	protected static final float NO_POSITION = Float.MAX_VALUE;
-	public static final int FLAG_ONE = BitSet32.bit(1);
-	public static final int FLAG_TWO = BitSet32.bit(2);
-	public static final int FLAG_THREE = BitSet32.bit(3);
-	public static final int FLAG_FOUR = BitSet32.bit(4);
+	public static final int FLAG_ONE = BitSet32.maskOf(1);
+	public static final int FLAG_TWO = BitSet32.maskOf(2);
+	public static final int FLAG_THREE = BitSet32.maskOf(3);
+	public static final int FLAG_FOUR = BitSet32.maskOf(4);
 
-	public void setEditor(DocumentPage editor) {
+	public void setEditor(EditorPane2 editor) {
 		this.editor = editor;
 	}
 
-	public DragTracker(SpanView host, Spacing sStandartMargins) {
+	public DragTracker(DragFrame host, MarginProvider sStandartMargins) {
 		this.host = host;
 		this.margins = sStandartMargins;
 		init();
@@ -63,31 +66,31 @@ public class DragTracker implements MouseHandler {
 			return;
 		}
 
-		TextFormatter tf = host.getFormatter();
+		WordStyleSink tf = host.getStyleSink();
 		if (dragX != NO_POSITION) {
-			tf.setColor(0,
+			tf.setColorAt(0,
 					DragTracker.guideColor);
 			tf.setRange(0, e.getX());
 			dragX = mouseX;
 		} else if (dragY != NO_POSITION) {
-			tf.setColor(1,
+			tf.setColorAt(1,
 					DragTracker.guideColor);
 			tf.setRange(1, e.getY());
 			dragY = mouseY;
 		}
 
 		if (dragX != NO_POSITION || dragY != NO_POSITION) {
-			tf.applyAttribute(host, TextFormatter.SIZE_2 | TextFormatter.SIZE_3);
+			tf.setAttributeValue(host, WordStyleSink.MARGIN_LEFT | WordStyleSink.MARGIN_RIGHT);
 		}
 	}
 
 	public void onDrag(MouseEvent e, float mouseX, float mouseY) {
-		TextFormatter tf = host.getFormatter();
-		if ((dragX != NO_POSITION) && (mouseX >= margins.getTop())) {
+		WordStyleSink tf = host.getStyleSink();
+		if ((dragX != NO_POSITION) && (mouseX >= margins.getTopMargin())) {
 			tf.setRange(0, e.getX());
 			dragX = mouseX;
 		} else {
-			if ((dragY != NO_POSITION) && (mouseY >= margins.getLeft())) {
+			if ((dragY != NO_POSITION) && (mouseY >= margins.getLeftMargin())) {
 				tf.setRange(1, e.getY());
 				dragY = mouseY;
 			}
@@ -101,7 +104,7 @@ public class DragTracker implements MouseHandler {
 	 * afterwards.
 	 */
 	public void onRelease(MouseEvent e, float mouseX, float mouseY) {
-		TextFormatter tf = host.getFormatter();
+		WordStyleSink tf = host.getStyleSink();
 
 		float dX = 0;
 		float dY = 0;
@@ -109,7 +112,7 @@ public class DragTracker implements MouseHandler {
 		if (dragX != NO_POSITION) {
 			tf.setRange(0, -1);
 
-			if (mouseX >= margins.getTop()) {
+			if (mouseX >= margins.getTopMargin()) {
 				dragX = mouseX;
 			}
 
@@ -122,7 +125,7 @@ public class DragTracker implements MouseHandler {
 		} else {
 			if (dragY != NO_POSITION) {
 				tf.setRange(1, -1);
-				if (mouseY >= margins.getLeft()) {
+				if (mouseY >= margins.getLeftMargin()) {
 					dragY = mouseY;
 				}
 
@@ -146,16 +149,16 @@ public class DragTracker implements MouseHandler {
 		}
 
 		if (dragX != NO_POSITION || dragY != NO_POSITION) {
-			host.adjust(0, 0, dX, dY);
-			tf.clearAttribute(host);
-			tf.setAlignment(4);
+			host.resize(0, 0, dX, dY);
+			tf.removeAttribute(host);
+			tf.setSizeAt(4);
 			// After disarming, a press or drag is ignored until a click arms an axis again.
 			dragX = dragY = NO_POSITION;
 		}
 	}
 
 	/**
-	 * A click within margins.getRight() of the host's X arms the X axis and consumes the event; a
+	 * A click within margins.getRightMargin() of the host's X arms the X axis and consumes the event; a
 	 * click elsewhere disarms it. Y is tested only when X ends unarmed, so at most one axis is
 	 * ever armed.
 	 */
@@ -165,33 +168,33 @@ public class DragTracker implements MouseHandler {
 		}
 
 		boolean enter;
-		TextFormatter tf = host.getFormatter();
-		enter = Math.abs(mouseX - host.getX()) <= margins.getRight();
+		WordStyleSink tf = host.getStyleSink();
+		enter = Math.abs(mouseX - host.getX()) <= margins.getRightMargin();
 
 		if (enter && (dragX == NO_POSITION)) {
-			tf.setAlignment(1);
-			tf.applyAttribute(host,
-							TextFormatter.SIZE_4 | TextFormatter.SIZE_1);
+			tf.setSizeAt(1);
+			tf.setAttributeValue(host,
+							WordStyleSink.INDENT_FIRST | WordStyleSink.MARGIN_BOTTOM);
 			dragX = mouseX;
 			e.consume();
 		} else if (!enter && (dragX != NO_POSITION)) {
-			tf.setAlignment(4);
-			tf.removeAttribute(host,
-							TextFormatter.SIZE_4 | TextFormatter.SIZE_1);
+			tf.setSizeAt(4);
+			tf.setAttributeIndex(host,
+							WordStyleSink.INDENT_FIRST | WordStyleSink.MARGIN_BOTTOM);
 			dragX = NO_POSITION;
 		}
 
 		if (dragX == NO_POSITION) {
-			enter = Math.abs(mouseY - host.getY()) <= margins.getBottom();
+			enter = Math.abs(mouseY - host.getY()) <= margins.getBottomMargin();
 			if (enter && (dragY == NO_POSITION)) {
-				tf.setAlignment(2);
-				tf.applyAttribute(host, TextFormatter.SIZE_4|TextFormatter.SIZE_1);
+				tf.setSizeAt(2);
+				tf.setAttributeValue(host, WordStyleSink.INDENT_FIRST|WordStyleSink.MARGIN_BOTTOM);
 				dragY = mouseY;
 				e.consume();
 			} else if (!enter && (dragY != NO_POSITION)) {
-				tf.setAlignment(4);
-				tf.removeAttribute(host,
-						TextFormatter.SIZE_4|TextFormatter.SIZE_1);
+				tf.setSizeAt(4);
+				tf.setAttributeIndex(host,
+						WordStyleSink.INDENT_FIRST|WordStyleSink.MARGIN_BOTTOM);
 				dragY = NO_POSITION;
 			}
 		}

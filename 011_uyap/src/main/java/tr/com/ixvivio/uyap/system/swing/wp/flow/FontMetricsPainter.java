@@ -11,6 +11,7 @@ import java.awt.Toolkit;
 import java.awt.geom.Rectangle2D;
 
 import javax.swing.text.BadLocationException;
+import javax.swing.text.GlyphView;
 import javax.swing.text.Position;
 import javax.swing.text.Segment;
 import javax.swing.text.TabExpander;
@@ -20,7 +21,7 @@ import javax.swing.text.View;
  * Measures and paints text spans with AWT FontMetrics. The metrics are cached per painter and
  * refreshed whenever the span's font changes.
  */
-class FontMetricsPainter extends SpanPainter {
+class FontMetricsPainter extends GlyphView.GlyphPainter {
     int counter = 0;
     int cursor = 0;
     FontMetrics metrics;
@@ -30,7 +31,7 @@ class FontMetricsPainter extends SpanPainter {
     }
 
     @Override
-    public float measureSpan(final FlowSpan flowSpan, final int offset, final int length, final TabExpander te, final float x) {
+    public float getSpan(final GlyphView flowSpan, final int offset, final int length, final TabExpander te, final float x) {
         // g may be null when the span has no container; see getGraphics2D.
         ensureMetrics(flowSpan);
         final Graphics2D g = getGraphics2D(flowSpan);
@@ -46,7 +47,7 @@ class FontMetricsPainter extends SpanPainter {
      * @return the height
      */
     @Override
-    public float getHeight(final FlowSpan flowSpan) {
+    public float getHeight(final GlyphView flowSpan) {
         ensureMetrics(flowSpan);
         return metrics.getHeight();
     }
@@ -57,7 +58,7 @@ class FontMetricsPainter extends SpanPainter {
      * @return the ascent
      */
     @Override
-    public float getAscent(final FlowSpan flowSpan) {
+    public float getAscent(final GlyphView flowSpan) {
         ensureMetrics(flowSpan);
         return metrics.getAscent();
     }
@@ -68,7 +69,7 @@ class FontMetricsPainter extends SpanPainter {
      * @return the descent
      */
     @Override
-    public float getDescent(final FlowSpan flowSpan) {
+    public float getDescent(final GlyphView flowSpan) {
         ensureMetrics(flowSpan);
         return metrics.getDescent();
     }
@@ -82,7 +83,7 @@ class FontMetricsPainter extends SpanPainter {
      * @param layoutSpace the allocated region to render into
      */
     @Override
-    public void paint(final FlowSpan flowSpan, final Graphics g, final Shape layoutSpace, final int startOffset, final int endOffset) {
+    public void paint(final GlyphView flowSpan, final Graphics g, final Shape layoutSpace, final int startOffset, final int endOffset) {
         ensureMetrics(flowSpan);
         final TabExpander tabEx = flowSpan.getTabExpander();
 
@@ -123,7 +124,7 @@ class FontMetricsPainter extends SpanPainter {
      * @see View#modelToView
      */
     @Override
-    public Shape modelToView(final FlowSpan flowSpan, int p0, final Position.Bias b, final Shape a) throws BadLocationException {
+    public Shape modelToView(final GlyphView flowSpan, int p0, final Position.Bias b, final Shape a) throws BadLocationException {
         ensureMetrics(flowSpan);
         final Graphics2D g2D = getGraphics2D(flowSpan);
         final Rectangle alloc = (a instanceof Rectangle) ? (Rectangle) a : a.getBounds();
@@ -160,7 +161,7 @@ class FontMetricsPainter extends SpanPainter {
      * @see View#viewToModel
      */
     @Override
-    public int viewToModel(final FlowSpan flowSpan, final float x, final float y, final Shape a, final Position.Bias[] biasReturn) {
+    public int viewToModel(final GlyphView flowSpan, final float x, final float y, final Shape a, final Position.Bias[] biasReturn) {
         ensureMetrics(flowSpan);
         final Rectangle alloc = (a instanceof Rectangle) ? (Rectangle) a : a.getBounds();
         final int fsoff = flowSpan.getStartOffset();
@@ -181,7 +182,7 @@ class FontMetricsPainter extends SpanPainter {
     }
 
     @Override
-    public int getNextPosition(final FlowSpan flowSpan, final int current, final float x, final float y) {
+    public int getBoundedPosition(final GlyphView flowSpan, final int current, final float x, final float y) {
         ensureMetrics(flowSpan);
 
         final TabExpander tabEx = flowSpan.getTabExpander();
@@ -223,7 +224,7 @@ class FontMetricsPainter extends SpanPainter {
         }
     }
 
-    public void ensureMetrics(final FlowSpan flowSpan) {
+    public void ensureMetrics(final GlyphView flowSpan) {
         final Font f = flowSpan.getFont();
         // Metrics are fetched again only when there are none yet or the span's font differs from
         // the cached one.

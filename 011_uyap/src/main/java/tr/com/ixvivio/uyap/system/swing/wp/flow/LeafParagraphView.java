@@ -6,6 +6,7 @@ import java.awt.Shape;
 
 import javax.swing.event.DocumentEvent;
 import javax.swing.text.AttributeSet;
+import javax.swing.text.CompositeView;
 import javax.swing.text.Element;
 import javax.swing.text.LabelView;
 import javax.swing.text.Position;
@@ -17,7 +18,7 @@ import javax.swing.text.ViewFactory;
  * and leaves child allocation and layout updates empty. A leaf element is shown by one LabelView
  * child.
  */
-class LeafParagraphView extends CompositeView2 {
+class LeafParagraphView extends CompositeView {
     @Override
     protected void forwardUpdate(DocumentEvent.ElementChange ec, DocumentEvent de, Shape a, ViewFactory vf) {
         Element elem = getElement();

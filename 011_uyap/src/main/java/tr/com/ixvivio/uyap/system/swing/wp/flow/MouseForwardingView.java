@@ -8,15 +8,16 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BaseView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BoxViewBase;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentChangeListener;
 
 /**
  * Sends each mouse event to the child under the point, in the child's own coordinates. Consumed
  * events are dropped. Points outside every child, or over a child that is not a MouseHandler, are
  * ignored.
  */
-public class MouseForwardingView extends BaseView implements
-		ModelViewMapper, MouseHandler {
+public class MouseForwardingView extends BoxViewBase implements
+		DocumentChangeListener, MouseHandler {
 	public MouseForwardingView(Element elem, int axis) {
 		super(elem, axis);
 	}
@@ -51,13 +52,13 @@ public class MouseForwardingView extends BaseView implements
 				// child receives.
 				if (getAxis() == View.X_AXIS) {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onPress(e, diffX, diffY);
 				} else {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onPress(e, diffX, diffY);
 				}
 			}
@@ -75,13 +76,13 @@ public class MouseForwardingView extends BaseView implements
 			if (targetChild instanceof MouseHandler) {
 				if (getAxis() == View.X_AXIS) {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onDrag(e, diffX, diffY);
 				} else {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onDrag(e, diffX, diffY);
 				}
 			}
@@ -99,13 +100,13 @@ public class MouseForwardingView extends BaseView implements
 			if (targetChild instanceof MouseHandler) {
 				if (getAxis() == View.X_AXIS) {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onRelease(e, diffX, diffY);
 				} else {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onRelease(e, diffX, diffY);
 				}
 			}
@@ -123,13 +124,13 @@ public class MouseForwardingView extends BaseView implements
 			if (targetChild instanceof MouseHandler) {
 				if (getAxis() == View.X_AXIS) {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onClick(e, diffX, diffY);
 				} else {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onClick(e, diffX, diffY);
 				}
 			}
@@ -151,13 +152,13 @@ public class MouseForwardingView extends BaseView implements
 			if (targetChild instanceof MouseHandler) {
 				if (getAxis() == View.X_AXIS) {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onEnter(e, diffX, diffY);
 				} else {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onEnter(e, diffX, diffY);
 				}
 			}
@@ -175,13 +176,13 @@ public class MouseForwardingView extends BaseView implements
 			if (targetChild instanceof MouseHandler) {
 				if (getAxis() == View.X_AXIS) {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onExit(e, diffX, diffY);
 				} else {
 					float diffX, diffY;
-					diffX = x - getLeftInset() - getChildOffset(X_AXIS, restoreIndex);
-					diffY = y - getTopInset() - getChildOffset(Y_AXIS, restoreIndex);
+					diffX = x - getLeftInset() - getOffset(X_AXIS, restoreIndex);
+					diffY = y - getTopInset() - getOffset(Y_AXIS, restoreIndex);
 					((MouseHandler) targetChild).onExit(e, diffX, diffY);
 				}
 			}
@@ -193,7 +194,7 @@ public class MouseForwardingView extends BaseView implements
 	 * @param limit The end offset for the layout interval.
 	 */
 	public void setLayoutRange(int offset, int limit) {
-		super.updateRange(offset, limit);
+		super.refreshRange(offset, limit);
 	}
 
 	/**

@@ -25,13 +25,14 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphViewBase;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.FlowView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphFragment;
 
 /**
  * Paragraph view that applies alignment, line spacing, indents and tabs from its attributes, and
  * places tab stops relative to the x origin of the last paint.
  */
-public class ParagraphView extends ParagraphViewBase implements TabExpander {
+public class ParagraphView extends FlowView implements TabExpander {
 
 	/**
 	 * Upper limit for indents and the left inset when the view is clamped.
@@ -71,7 +72,7 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 		this.unclamped = unclamped;
 	}
 
-	protected void reset() {
+	protected void resetParagraphState() {
 		hasAttributes = false;
 		firstLineIndent = 0;
 		indent = 0;
@@ -148,14 +149,14 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 	}
 
 	protected int getInnerViewCount() {
-		return poolView.getViewCount();
+		return childView.getViewCount();
 	}
 
 	protected View getInnerView(int index) {
-		return poolView.getView(index);
+		return childView.getView(index);
 	}
 
-	protected void hookLine(LineView lv, int currentColumn, int columnWidth) {
+	protected void hookLine(ParagraphFragment lv, int currentColumn, int columnWidth) {
 	}
 
 	@Override 
@@ -276,11 +277,11 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 	 * @return the x origin plus the left inset of the child line
 	 */
 	@Override
-	public int getChildOffset(int index) {
+	public int getDefaultSpan(int index) {
 		View child = getView(index);
 		short inset = 0;
-		if (child instanceof LineView) {
-			inset = ((LineView) child).getLeftInset();
+		if (child instanceof ParagraphFragment) {
+			inset = ((ParagraphFragment) child).getLeftInset();
 		}
 		// originX is set in paint, so it is 0 before the first paint.
 		return originX + inset;
@@ -290,8 +291,8 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 	 * Creates a new line view for this paragraph.
 	 */
 	@Override
-	public View createLineView() {
-		return new LineView(this, getElement());
+	public View createChildView() {
+		return new ParagraphFragment(this, getElement());
 	}
 	
 	/**
@@ -379,11 +380,11 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 		float span = 0f;
 		int viewCount = getViewCount();
 		Element parent = getElement();
-		// The element index of p0 is used directly as an index into poolView.
+		// The element index of p0 is used directly as an index into childView.
 		int viewIndex = parent.getElementIndex(p0);
-		int count = poolView.getViewCount();
+		int count = childView.getViewCount();
 		for (; p0 < p1 && viewIndex < count; ) {
-			View view = poolView.getView(viewIndex++);
+			View view = childView.getView(viewIndex++);
 			int nextPosition = view.getEndOffset();
 			// End offset of the range to measure within this view.
 			int viewEnd = Math.min(p1, nextPosition);
@@ -504,10 +505,10 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 	}
 
 	@Override
-	public int getAvailableSpanForAxis(int axis)
+	public int getMaxSpan(int axis)
 	{
 		// The axis argument is ignored; the layout axis is used instead.
-		return getAvailableSpan(getLayoutAxis());
+		return getAvailableSpan(getAxis());
 	}
 
 	protected int getAvailableSpan(int axis) {
@@ -519,7 +520,7 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 				// the holder is always asked for its horizontal span
 				span = ((ParagraphHolder) parent).getParagraphSpan(X_AXIS);
 
-				if (getLayoutAxis() == X_AXIS) {
+				if (getAxis() == X_AXIS) {
 					// Each horizontal inset is subtracted only if it is smaller than the span. The
 					// vertical case subtracts top and bottom without that check.
 					if (getLeftInset() < span)
@@ -552,7 +553,7 @@ public class ParagraphView extends ParagraphViewBase implements TabExpander {
 	}
 
 	@Override
-	public int indexOf(View v) {
+	public int indexOfView(View v) {
 		// Views are compared by identity, not equals.
 		for (int i = 0, c = getViewCount(); i < c; i++)
 			if (v == getView(i))

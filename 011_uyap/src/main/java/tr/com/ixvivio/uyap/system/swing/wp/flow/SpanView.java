@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.swing.wp.flow;
 
-import tr.com.ixvivio.uyap.system.swing.wp.editor.TextFormatter;
+import tr.com.ixvivio.uyap.system.swing.wp.attr.WordStyleSink;
 
 /**
  * A mouse-handling span with float bounds and a text formatter.
@@ -9,5 +9,5 @@ public interface SpanView extends MouseHandler {
 public float getWidth();
 public float getHeight();
 public void setBounds(float x,float y,float w,float h);
-public TextFormatter getFormatter();
+public WordStyleSink getFormatter();
 }

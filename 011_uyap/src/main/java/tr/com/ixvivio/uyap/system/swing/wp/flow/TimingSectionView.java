@@ -11,25 +11,26 @@ import javax.swing.text.Element;
 import javax.swing.text.ViewFactory;
 
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.com.ixvivio.uyap.system.swing.wp.view.WidthLimitedView;
 
 /**
  * Logs how long each layout and paint takes in wall-clock milliseconds. After painting, it
  * outlines the allocation in red.
  */
-public class TimingSectionView extends SectionView {
+public class TimingSectionView extends WidthLimitedView {
     protected long startTime;
     protected long endTime;
 
     public TimingSectionView(Element elem, int axis) {
         super(elem, axis);
 
-        setDelay(500);
+        setWidth(500);
     }
 
     @Override
-    protected void layout2(int width, int height) {
+    protected void layout(int width, int height) {
         startTime = System.currentTimeMillis();
-        super.layout2(width, height);
+        super.layout(width, height);
         endTime = System.currentTimeMillis();
 
         EditorLogger.getInstance().info("* AdvSectionView::layout(" + width + "," + height + ") -> " + (endTime - startTime));

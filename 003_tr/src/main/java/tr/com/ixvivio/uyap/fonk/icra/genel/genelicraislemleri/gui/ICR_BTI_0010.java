@@ -30,7 +30,7 @@ import tr.com.ixvivio.uyap.fonk.icra.genel.dosyailgilisi.dvo.TeminatMektubuDVO;
 import tr.com.ixvivio.uyap.fonk.icra.genel.genelicraislemleri.dvo.MehilVesikasiKaydiDVO;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Observer;
-import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.R;
+import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.HacizSecimPanel;
 import tr.com.ixvivio.uyap.fonk.icra.kasa.gui.TahsilatDialog;
 import tr.com.ixvivio.uyap.fonk.library.GuiErrorDVO;
 import tr.com.ixvivio.uyap.fonk.library.CheckBox;
@@ -1368,7 +1368,7 @@ public class ICR_BTI_0010 extends UyapPanel2 implements Observer
 	private void openHacizWindow()
 	{
 		MainFrame mainframe = UyapPanel.getMain_frame();
-		mainframe.openFrame( R.class.getName(), new Object[] { istekId, IcraSecimTipi.DOSYADAKI_HACIZLER } );
+		mainframe.openFrame( HacizSecimPanel.class.getName(), new Object[] { istekId, IcraSecimTipi.DOSYADAKI_HACIZLER } );
 	}
 
 	/**

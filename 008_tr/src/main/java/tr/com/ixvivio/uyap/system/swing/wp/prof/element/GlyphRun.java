@@ -13,7 +13,7 @@ import sun.font.StandardGlyphVector;
 
 import tr.com.ixvivio.uyap.system.swing.wp.layout.HitTestResult;
 import tr.com.ixvivio.uyap.system.swing.wp.layout.TextRun;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextGeometry;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * Text run backed by a single left-to-right glyph vector; font metrics come from the token as laid
@@ -39,7 +39,7 @@ public class GlyphRun extends TextRun {
         glyphVector = (StandardGlyphVector) font.layoutGlyphVector(ctx, token.toCharArray(), 0, token.length(), java.awt.Font.LAYOUT_LEFT_TO_RIGHT);
         spacing = 0;
 
-        bounds = TextGeometry.toFloatRectangle(glyphVector.getLogicalBounds());
+        bounds = TextUtils.toFloatRect(glyphVector.getLogicalBounds());
         // Pads the logical height by 7%, e.g. 20 becomes 21.4; getHeight() and range shapes use
         // the padded value.
         bounds.height *= 1.07f;

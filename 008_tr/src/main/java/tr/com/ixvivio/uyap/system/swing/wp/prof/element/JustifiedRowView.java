@@ -20,7 +20,7 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.layout.ParagraphView2;
 import tr.com.ixvivio.uyap.system.swing.wp.layout.RowLayoutAware;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextGeometry;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -300,7 +300,7 @@ public class JustifiedRowView extends BaseBoxView implements RowLayoutAware {
 				return false;
 			}
 			final Segment s = ((LabelView)v).getText(e.getStartOffset(), e.getEndOffset());
-			if (TextGeometry.isBreakChar(s.first())) {
+			if (TextUtils.isSpaceChar(s.first())) {
 				return true;
 			}
 		}

@@ -9,12 +9,12 @@ import javax.swing.text.TabExpander;
 import javax.swing.text.TabableView;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextGeometry;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * A tab drawn as a marker glyph. Once measured, its x span reaches the next tab stop.
  */
-public class TabMarkView extends StyledLabelView implements TabableView {
+public class TabMarkView extends BaseLabelView implements TabableView {
 
     protected float tabWidth;
     protected boolean measured;
@@ -88,7 +88,7 @@ public class TabMarkView extends StyledLabelView implements TabableView {
     @Override
     public Shape modelToView(final int pos, final Shape a, final Position.Bias b) {
         final int startOffset = this.getStartOffset();
-        final Rectangle2D.Float r = TextGeometry.toRectangle(a);
+        final Rectangle2D.Float r = TextUtils.toFloatRect(a);
         if (pos == startOffset) {
             r.width = 0.0f;
             return r;
@@ -101,7 +101,7 @@ public class TabMarkView extends StyledLabelView implements TabableView {
 
     @Override
     public int viewToModel(final float x, final float y, final Shape a, final Position.Bias[] biasReturn) {
-        final Rectangle2D.Float r = TextGeometry.toRectangle(a);
+        final Rectangle2D.Float r = TextUtils.toFloatRect(a);
         biasReturn[0] = Position.Bias.Forward;
         // A click on the left half of the tab resolves to the start offset, anywhere else to the
         // end offset.

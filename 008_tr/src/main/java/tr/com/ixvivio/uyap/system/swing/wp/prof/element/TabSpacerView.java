@@ -9,7 +9,7 @@ import javax.swing.text.TabExpander;
 import javax.swing.text.TabableView;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextGeometry;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
  * A tab spacer drawn as a marker glyph. Once measured, its x span reaches the next tab stop.
@@ -88,7 +88,7 @@ public class TabSpacerView extends BaseLabelView implements TabableView {
     @Override
 	public Shape modelToView(final int pos, final Shape a, final Position.Bias b) {
         final int startOffset = this.getStartOffset();
-        final Rectangle2D.Float r = TextGeometry.toRectangle(a);
+        final Rectangle2D.Float r = TextUtils.toFloatRect(a);
         if (pos == startOffset) {
             r.width = 0.0f;
             return r;
@@ -100,7 +100,7 @@ public class TabSpacerView extends BaseLabelView implements TabableView {
 
     @Override
 	public int viewToModel(final float x, final float y, final Shape a, final Position.Bias[] biasReturn) {
-        final Rectangle2D.Float r = TextGeometry.toRectangle(a);
+        final Rectangle2D.Float r = TextUtils.toFloatRect(a);
         biasReturn[0] = Position.Bias.Forward;
         // Clicks left of the tab's midpoint resolve to the start offset, the rest to the end
         // offset.

@@ -9,7 +9,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.DefaultView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FooterView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.element.ProfileEntry;
+import tr.com.ixvivio.uyap.system.swing.wp.layout.ParagraphView2;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.SectionView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.element.SpacerView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.element.StyledElementView;
@@ -41,7 +41,7 @@ public class ViewFactory2 extends BaseViewFactory {
             } else if (kind.equals("tab")) {
                 return new TabMarkView(elem);
             } else if (kind.equals("paragraph")) {
-                return new ProfileEntry(elem, true);
+                return new ParagraphView2(elem, true);
             } else if ("icon".equals(kind)) {
                 return new IconView(elem);
             } else if ("section".equals(kind)) {

@@ -43,9 +43,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureHelper;
 import tr.com.ixvivio.uyap.system.editor.common.pki.ActionFactory;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialog2;
-import tr.com.ixvivio.uyap.system.pki.EI.EISignature;
 import tr.com.ixvivio.uyap.system.pki.common.gui.CertificateDialog;
-import tr.com.ixvivio.uyap.system.pki.utils.ExportSignedAction;
+import tr.com.ixvivio.uyap.system.pki.signing.ExportSignedAction;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.kamusm.imzager.api.Imza;
 import tr.gov.kamusm.imzager.api.ImzaliVeri;
@@ -229,7 +228,6 @@ public class SignatureDialog extends ModalDialog {
 
 		final AbstractAction exportAction = new ExportSignedAction(
 				"export.signed", null) { //$NON-NLS-1$
-			@Override
 			public void handleError(Throwable th, java.awt.event.ActionEvent e) {
 						// The error title uses SHORT_DESCRIPTION and falls back to NAME when that
 						// is unset.
@@ -258,7 +256,7 @@ public class SignatureDialog extends ModalDialog {
 					{
 						// A null file name means no file was chosen, and nothing is written.
 						final String fileName = this
-								.chooseFile((Component) e.getSource());
+								.chooseExportPath((Component) e.getSource());
 						if (fileName != null) {
 							FileOutputStream fStream = null;
 							try {
@@ -498,7 +496,7 @@ public class SignatureDialog extends ModalDialog {
 					this.setForeground(Color.BLACK);
 				}
 				final Imza signature = (Imza) data;
-				final String cn = EISignature.describe(signature);
+				final String cn = signature.imzaciSertifikasiniAl().sahibiAl();
 
 				// The last validity result decides the look. 2 is drawn red on light gray with
 				// "(Geçersiz)" appended, 1 gets the valid icon, and any other value gets the

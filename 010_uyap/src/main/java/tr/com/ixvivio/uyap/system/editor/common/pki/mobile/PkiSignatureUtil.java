@@ -67,7 +67,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
 
 
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureHelper;
 import tr.com.ixvivio.uyap.system.pki.EI.CertificateDialog2;
 import tr.com.ixvivio.uyap.system.pki.EI.EImzaLibrary;
@@ -419,7 +419,7 @@ public class PkiSignatureUtil {
 
     public static boolean signWithMobileCert(String phoneNumber, byte[] text) {
         System.err.println("worker thread");
-        String pathName = ResourceLoader.getMobilePath();
+        String pathName = Utils.getDataDir() + "/mobile.xml"; // the users' mobile certificates, in the data folder
         X509CertificateStructure bcSignerCert;
         X509Certificate javaCertificate;
         String certStr = null;
@@ -464,7 +464,7 @@ public class PkiSignatureUtil {
                     newUserElement.appendChild(nn);
                     newUserElement.appendChild(ll);
                     rootData.appendChild(newUserElement);
-                    OutputFormat format = new OutputFormat(doc);
+                    OutputFormat format = new OutputFormat("xml", "UTF-8", false);
                     format.setIndenting(false);
                     XMLSerializer serializer = new XMLSerializer(new FileOutputStream(new File(pathName)), format);
                     serializer.serialize(doc);
