@@ -27,7 +27,7 @@ class ToolbarItemListener implements ActionListener {
 
     @Override
     public void actionPerformed(ActionEvent actionEvent) {
-        // The limit is checked only when saved toolbar values exist; with none, the add goes ahead
+        // The limit is checked only when the settings file exists; without it, the add goes ahead
         // without reading the map.
         boolean hasToolbarValues = WPAppManager.settingsFileExists();
 

@@ -6,16 +6,17 @@ import java.util.Vector;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.pki.api.CertificateHolder;
-import tr.com.ixvivio.uyap.system.pki.api.CertificateRequest;
-import tr.com.ixvivio.uyap.system.pki.api.CertificateRequestEntry;
-import tr.com.ixvivio.uyap.system.pki.api.DefaultSignatureOptions;
-import tr.com.ixvivio.uyap.system.pki.api.ESignatureProvider;
-import tr.com.ixvivio.uyap.system.pki.api.SignableContent;
-import tr.com.ixvivio.uyap.system.pki.api.SignatureInfo;
-import tr.com.ixvivio.uyap.system.pki.api.SignatureOptions;
-import tr.com.ixvivio.uyap.system.pki.signature.CertificateItem;
-import tr.com.ixvivio.uyap.system.pki.signature.SignatureDialogs;
+import tr.com.ixvivio.uyap.system.pki.EI.CertificateWrapper;
+import tr.com.ixvivio.uyap.system.pki.EI.CmsDocument;
+import tr.com.ixvivio.uyap.system.pki.impl.SerializableSignedDocument;
+import tr.com.ixvivio.uyap.system.pki.options.DocumentReaderFactory;
+import tr.com.ixvivio.uyap.system.pki.options.DocumentSigner;
+import tr.com.ixvivio.uyap.system.pki.options.ParameterHolder;
+import tr.com.ixvivio.uyap.system.pki.options.PreSaveOptions;
+import tr.com.ixvivio.uyap.system.pki.options.PreSaveSettings;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureRequest;
+import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
@@ -28,19 +29,19 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Signature provider that reads the signing certificate from the smart card and builds or parses
  * CMS signed data with BaseSignedData.
  */
-public class DefaultESignatureProvider implements ESignatureProvider {
+public class DefaultESignatureProvider implements DocumentReaderFactory {
 
     /**
-     * Reads the signing certificate from the smart card and wraps it in a CertificateItem. Any
+     * Reads the signing certificate from the smart card and wraps it in a CertificateWrapper. Any
      * failure, checked or not, is rethrown unchanged without being declared.
      */
-    public CertificateHolder getSmartCardCertificate() {
+    public SignatureDialogHost getSmartCardCertificate() {
 
         ECertificate signeeCertificate;
         try {
             byte[] signingCert = SmartCardManager.getInstance().getSigningCertificate(true).getEncoded();
             signeeCertificate = new ECertificate(signingCert);            
-            CertificateItem certificateItem = new CertificateItem( signeeCertificate );
+            CertificateWrapper certificateItem = new CertificateWrapper( signeeCertificate );
             return certificateItem;            
             
         }
@@ -56,30 +57,30 @@ public class DefaultESignatureProvider implements ESignatureProvider {
      * there are no entries, no entry qualifies, or every read fails. Passwords and explicit
      * certificates are only logged.
      */
-    public CertificateHolder findSigningCertificate(
-             CertificateRequest request)
+    public SignatureDialogHost findSigningCertificate(
+             SignatureRequest request)
     {
-        CertificateHolder certificate;
+        SignatureDialogHost certificate;
 
         List v = new Vector(5);
         certificate = null;
-        boolean smartCard = request.useSmartCard();
-        List getEntries = request.getEntries();
+        boolean smartCard = request.isEnabled();
+        List getEntries = request.getCertificateIds();
         if ( (getEntries != null) && (getEntries.size() > 0) )
             {
             int cnt = getEntries.size();
             for ( int i = 0; i < cnt; i++ )
             {
-                CertificateRequestEntry entry = (CertificateRequestEntry) getEntries.get( i );
-                if ( entry.password != null )
+                ParameterHolder entry = (ParameterHolder) getEntries.get( i );
+                if ( entry.label != null )
                 {
                     EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite passwords yet??");
                 }
                 
                 // An entry qualifies when its flags share a bit with 9.
-                if ( (entry.flags & 9) != 0 )
+                if ( (entry.status & 9) != 0 )
                 {
-                    if ( (entry.certificate == null) && smartCard )
+                    if ( (entry.extra == null) && smartCard )
                     {
                         try
                         {
@@ -93,7 +94,7 @@ public class DefaultESignatureProvider implements ESignatureProvider {
                         }
                     }
                     else
-                    if ( entry.certificate != null )
+                    if ( entry.extra != null )
                     {
                         EditorLogger.getLogger().error("DefaultESignatureProvider cannot process definite certificates yet??Use PKCS11 provider");
                     }
@@ -115,12 +116,12 @@ public class DefaultESignatureProvider implements ESignatureProvider {
      * dialog then gets null. Other failures are rethrown unchanged.
      */
     @Override
-    public SignatureInfo extractSignedContent( InputStream contentStream, SignatureOptions uiOptions ) {
+    public DocumentSigner openDocument( InputStream contentStream, PreSaveOptions uiOptions ) {
         
         try
         {
             int mode;
-            mode = uiOptions.getMode();
+            mode = uiOptions.getPreFormat();
             // Both branches below work on this one copy of the bytes.
             byte[] content = new ResettableByteArrayInputStream( contentStream ).getBytesCopy();
             byte[] signedDataEncoded = null;
@@ -155,7 +156,7 @@ public class DefaultESignatureProvider implements ESignatureProvider {
                 }
             }
 
-            return new SignatureDialogs( signedDataEncoded);
+            return new CmsDocument( signedDataEncoded);
         }
         catch ( Throwable oops )
         {
@@ -170,15 +171,15 @@ public class DefaultESignatureProvider implements ESignatureProvider {
     /**
      * Fixed options that parseSignature hands to extractSignedContent.
      */
-    protected static SignatureOptions defaultSignatureOptions() {
-        return new DefaultSignatureOptions( 4, 0, true, true );
+    protected static PreSaveOptions defaultSignatureOptions() {
+        return new PreSaveSettings( 4, 0, true, true );
     }
 
     @Override
-    public SignableContent parseSignature( InputStream contentStream ) {
-        SignatureOptions options = DefaultESignatureProvider.defaultSignatureOptions();
-        SignatureInfo signatureInfo = extractSignedContent(contentStream, options);
-        return new SignatureContent( signatureInfo);
+    public SignedDocument openSignedDocument( InputStream contentStream ) {
+        PreSaveOptions options = DefaultESignatureProvider.defaultSignatureOptions();
+        DocumentSigner signatureInfo = openDocument(contentStream, options);
+        return new SerializableSignedDocument( signatureInfo);
     }
 
     /**

@@ -8,6 +8,6 @@ import java.io.FileNotFoundException;
  */
 public interface FileConverter {
 
-	void convert(File source, File target) throws FileNotFoundException;
+	void convert(File source, File target) throws Exception;
 
 }

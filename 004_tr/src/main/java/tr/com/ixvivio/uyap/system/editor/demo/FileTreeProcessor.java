@@ -8,8 +8,8 @@ import java.io.PrintWriter;
 
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentOpenException;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 
 /**
  * Mirrors a source tree into a target tree, converting each file the filter accepts; a failed file
@@ -88,7 +88,7 @@ public class FileTreeProcessor {
 
 		SourceFileFilter filter = new SourceFileFilter();
 		PrintWriter log = null;
-		EditorController factory = null;
+		EditorContext factory = null;
 		try  {
 			TemplateConverter converter = new StyledTemplateConverter();
 			// Kept so the finally block can close the document even when conversion throws.
@@ -99,12 +99,12 @@ public class FileTreeProcessor {
 			process.run();
 		} catch (IOException io_e) {
 			io_e.printStackTrace();
-		} catch (DocumentOpenException foe) {
+		} catch (EditorException foe) {
 			foe.printStackTrace();
 		} finally {
 			if (log != null) log.close();
 			// Runs after every file is done or the run failed.
-			if (factory != null) factory.getTextModel().fireCommand("document-close", (Object)null);
+			if (factory != null) factory.getEditorWindow().closeEditor();
 		}
 	}
 

@@ -26,7 +26,7 @@ public class LookAndFeelLauncher
 
 		try
 		{
-			WPAppManager.getInstance().createEditor(0, null, null).isDirty();
+			WPAppManager.getInstance().createEditor(0, null, null).start();
 		}
 		catch (IOException e)
 		{

@@ -3,10 +3,12 @@ package tr.com.ixvivio.uyap.system.editor.demo;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import javax.swing.SwingConstants;
 import javax.swing.text.SimpleAttributeSet;
 
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 
@@ -15,7 +17,10 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
  */
 public class StyledTemplateConverter extends TemplateConverter {
 
-	public void convert(File source, File target) throws FileNotFoundException {
+	public StyledTemplateConverter() throws IOException, EditorException {
+	}
+
+	public void convert(File source, File target) throws Exception {
 
 		try {
 
@@ -26,7 +31,8 @@ public class StyledTemplateConverter extends TemplateConverter {
 			// with it.
 			final SimpleAttributeSet as = new SimpleAttributeSet();
 			AttributeUtils.setAlignment(as, SwingConstants.LEFT);
-			((DocumentEx)document.getTextModel().getDocument()).setDocumentAttributes(as, false);
+			DocumentEx doc = (DocumentEx)document.getEditorPane().getDocument();
+			doc.setElementAttributes(doc.getDefaultRootElement(), as, false);
 
 			ActionEvent event = new ActionEvent(
 				document,

@@ -5,10 +5,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import javax.swing.Action;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 
 public class TemplateConverter implements FileConverter {
@@ -17,19 +21,19 @@ public class TemplateConverter implements FileConverter {
 	 * One editor document per converter, reused by every convert call, so each load replaces the
 	 * previous content.
 	 */
-	public EditorController document = WPAppManager.getInstance().createEditor(3, null, null);
+	public EditorContext document = (EditorContext) WPAppManager.getInstance().createEditor(3, null, null);
 	/**
 	 * Looked up once at construction; it depends on document, so the field order matters.
 	 */
-	protected Action convertAction = document.getTextModel().getActionMap().get("template-convert");
+	protected Action convertAction = document.getEditorPane().getActionMap().get("template-convert");
 
-	public TemplateConverter() {
+	public TemplateConverter() throws IOException, EditorException {
 	}
 
 	/**
 	 * Fills the shared document from source; a failure to close the stream is only printed.
 	 */
-	protected void loadDocument(File source) throws FileNotFoundException {
+	protected void loadDocument(File source) throws IOException, EditorException {
 
   	    FileInputStream fis = null;
 
@@ -37,7 +41,7 @@ public class TemplateConverter implements FileConverter {
 		try {
 
 	  	    fis = new FileInputStream(source);
-			document.readDocument(fis);
+			document.getEditorWindow().loadDocument(fis);
 
 		} finally {
 
@@ -55,13 +59,13 @@ public class TemplateConverter implements FileConverter {
 	/**
 	 * Writes the document to target in its XML export form.
 	 */
-	protected void saveDocument(File target) throws FileNotFoundException {
+	protected void saveDocument(File target) throws Exception {
   	    FileOutputStream fos = null;
 
 		try {
 
 	  	    fos = new FileOutputStream(target);
-			document.exportTo("XML", fos);
+			((EditorActions) document.getEditorPane().getEditorKit()).writeDocument((DocumentEx) document.getEditorPane().getDocument(), fos);
 
 		} finally {
 
@@ -77,7 +81,7 @@ public class TemplateConverter implements FileConverter {
 	/**
 	 * Load, convert, save; any failure is printed and rethrown so the caller can log it.
 	 */
-	public void convert(File source, File target) throws FileNotFoundException {
+	public void convert(File source, File target) throws Exception {
 
 		try {
 

@@ -16,11 +16,14 @@ import org.odftoolkit.odfdom.dom.element.text.TextListLevelStyleElementBase;
 import org.odftoolkit.odfdom.dom.element.text.TextListLevelStyleNumberElement;
 import org.w3c.dom.Node;
 
+import tr.com.ixvivio.uyap.system.editor.docio.OdfParagraphWriter;
+import tr.com.ixvivio.uyap.system.editor.docio.OdtDocumentWriter;
+
 /**
  * Builds ODF text lists. The stacks hold the open lists, the open items, and the suspended list
  * continuations.
  */
-public class OdfListBuilder extends OdfContentBuilder {
+public class OdfListBuilder extends OdfParagraphWriter {
    public static final String LIST_PARAGRAPH_STYLE = "List_20_Paragraph";
    public static final String LIST_STYLE = "List_20_Style";
    public static final String ENUM_PARAGRAPH_STYLE = "Enum_20_Paragraph";
@@ -35,7 +38,7 @@ public class OdfListBuilder extends OdfContentBuilder {
    private final Stack itemStack = new Stack();
    private final Stack continuedStack = new Stack();
 
-   public OdfListBuilder(OdfExportContext context, OdfTextDocument document) {
+   public OdfListBuilder(OdtDocumentWriter context, OdfTextDocument document) {
       super(context, document);
       this.listDepth = 0;
       this.enumDepth = 0;
@@ -51,7 +54,7 @@ public class OdfListBuilder extends OdfContentBuilder {
 
       this.listStack.push(list);
       ++this.listDepth;
-      this.setCurrentNode(list);
+      this.setActiveNode(list);
    }
 
    public void startNumberedList() {
@@ -64,7 +67,7 @@ public class OdfListBuilder extends OdfContentBuilder {
 
       this.listStack.push(list);
       ++this.enumDepth;
-      this.setCurrentNode(list);
+      this.setActiveNode(list);
    }
 
    private TextListElement createListElement() {
@@ -72,13 +75,13 @@ public class OdfListBuilder extends OdfContentBuilder {
       // With no open item the list goes at the current node. Otherwise it nests inside the
       // innermost open item.
       if (this.itemStack.isEmpty()) {
-         list = new OdfTextList(this.textDocument);
+         list = new OdfTextList(this.contentDom);
          this.appendElement(list);
       } else {
          list = ((TextListItemElement)this.itemStack.peek()).newTextListElement();
       }
 
-      this.setCurrentNode(list);
+      this.setActiveNode(list);
       return (TextListElement)list;
    }
 
@@ -101,7 +104,7 @@ public class OdfListBuilder extends OdfContentBuilder {
       // Plain substring search on the last positions. For example, "itemize enumerate" gives 8 >
       // 0, so Enum. With no match both sides are -1, so List.
       String styleName = Math.max(tags.lastIndexOf("enumerate"), tags.lastIndexOf("ol")) > Math.max(tags.lastIndexOf("itemize"), tags.lastIndexOf("ul")) ? "Enum_20_Paragraph" : "List_20_Paragraph";
-      OdfTextParagraph paragraph = new OdfTextParagraph(this.textDocument, styleName);
+      OdfTextParagraph paragraph = new OdfTextParagraph(this.contentDom, styleName);
       this.appendElement((OdfElement)paragraph);
    }
 
@@ -114,7 +117,7 @@ public class OdfListBuilder extends OdfContentBuilder {
       continuation.newTextListItemElement();
       // Closes the current item, so an item must be open.
       this.endItem();
-      this.setCurrentNode((Node)list.getParentNode());
+      this.setActiveNode((Node)list.getParentNode());
       this.continuedStack.push(continuation);
    }
 
@@ -133,18 +136,18 @@ public class OdfListBuilder extends OdfContentBuilder {
    public void endBulletList() {
       TextListElement list = (TextListElement)this.listStack.pop();
       --this.listDepth;
-      this.setCurrentNode((Node)list.getParentNode());
+      this.setActiveNode((Node)list.getParentNode());
    }
 
    public void endNumberedList() {
       TextListElement list = (TextListElement)this.listStack.pop();
       --this.enumDepth;
-      this.setCurrentNode((Node)list.getParentNode());
+      this.setActiveNode((Node)list.getParentNode());
    }
 
    public void endItem() {
       Node item = (Node)this.itemStack.pop();
-      this.setCurrentNode(item.getParentNode());
+      this.setActiveNode(item.getParentNode());
    }
 
    /**
@@ -152,7 +155,7 @@ public class OdfListBuilder extends OdfContentBuilder {
     * by "-  ".
     */
    private void ensureEnumStyle() {
-      OdfOfficeAutomaticStyles styles = this.textDocument.getOrCreateAutomaticStyles();
+      OdfOfficeAutomaticStyles styles = this.contentDom.getOrCreateAutomaticStyles();
       OdfTextListStyle listStyle = styles.getListStyle("Enum_20_Style");
       if (listStyle == null) {
          listStyle = styles.newListStyle();

@@ -11,11 +11,11 @@ import java.net.URL;
 
 import javax.swing.SwingUtilities;
 
-import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorFrame;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -141,10 +141,10 @@ class UpdateDownloader extends Thread {
                                 (Exception) null, false);
 
                 ActionEvent restartAction = new ActionEvent(owner.frame, 0, "");
-                if (owner.frame instanceof EditorWindow) {
+                if (owner.frame instanceof DocumentEditorFrame) {
                     try {
-                        DocumentView _dv = WPAppManager.getInstance()
-                                .createDocumentView(2,
+                        EditorComponent _dv = WPAppManager.getInstance()
+                                .createEditor(2,
                                         null, null);
                         SwingUtilities.invokeLater(new EditorWindowRestarter(this,
                                 restartAction, _dv));
@@ -153,13 +153,13 @@ class UpdateDownloader extends Thread {
                     } catch (EditorException ee) {
                         ErrorLogger.logException(ee);
                     }
-                } else if (owner.frame instanceof EditorDialog) {
+                } else if (owner.frame instanceof EditorContext) {
                     try {
-                        DocumentView _dv = WPAppManager.getInstance()
-                                .createDocumentView(
+                        EditorComponent _dv = WPAppManager.getInstance()
+                                .createEditor(
                                         3,
                                         null, null);
-                        SwingUtilities.invokeLater(new EditorDialogRestarter(this, restartAction,
+                        SwingUtilities.invokeLater(new EditorWindowRestarter(this, restartAction,
                                 _dv));
                     } catch (IOException ioe) {
                         ErrorLogger.logException(ioe);

@@ -105,7 +105,7 @@ public class WordProcessorUpdater {
                 detailedMessage
                         .append("Yükleme adresi: \"http://www.wp-download.example/@todo\"");
 
-                MessageDialogs.showDetailedMessage(frame, 3, 2,
+                MessageDialogs.showMessage(frame, 3, 2,
                         "Bilgisayarınızda kurulu olan kelime işlemci güncel değil,"
                                 + "güncellemek istermisiniz?", "" + new String(detailedMessage),
                         true);

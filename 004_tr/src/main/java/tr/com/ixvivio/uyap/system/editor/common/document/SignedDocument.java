@@ -42,8 +42,8 @@ import org.jdom.JDOMException;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
-import tr.com.ixvivio.uyap.system.editor.templates.lookup.TemplateLookup;
-import tr.com.ixvivio.uyap.system.editor.pagesetup.TemplateInfo;
+import tr.com.ixvivio.uyap.system.editor.docio.DocumentReader;
+import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.CertificateChain;
 import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
@@ -1207,16 +1207,16 @@ public class SignedDocument extends PackageEntryNames implements
 
 	public String getDocumentTypeName()
 	{
-		TemplateLookup know = new TemplateLookup();
-		TemplateInfo searchFor = know.findTemplate(openContent());
-		TemplateInfo mainDocType = null;
-		if (searchFor.getParentRef() != null)
+		DocumentReader know = new DocumentReader();
+		DocumentModel searchFor = know.read(openContent());
+		DocumentModel mainDocType = null;
+		if (searchFor.getReference() != null)
 		{
-			mainDocType = know.findByRef(searchFor.getRef());
+			mainDocType = know.readFromElement(searchFor.getElement());
 		}
 		else
 			mainDocType = searchFor;
-		return mainDocType.getName();
+		return mainDocType.getText();
 	}
 
 	public String getContentInEncoding(String encoding) throws IOException

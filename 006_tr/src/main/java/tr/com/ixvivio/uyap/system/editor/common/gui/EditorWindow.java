@@ -138,6 +138,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		undoManager.setContent(editorPane);
 		// the save and undo buttons follow the undo manager's modified state
 		editorPane.addPropertyChangeListener("dirty-state-change", e -> new SaveUndoStateUpdater(this).handle(new EditEvent(this, null)));
+		// a shortcut key bound in the key bindings group (Araçlar "Kısayol") inserts its template file
+		editorPane.addKeyListener(new ShortcutExpander(this));
 	}
 
 	/** The text pane this panel shows; each kind of panel brings its own. */

@@ -98,7 +98,8 @@ public class PagePrinter2 implements Printable, Painter, tr.com.ixvivio.uyap.sys
         final float pw = (float)pf.getImageableWidth();
         final float ph = (float)pf.getImageableHeight();
 
-        final boolean printingContainerOnly = !this.owner.isShowMargins();
+        // The pages share the paper with the comment column only when its aligned view is there.
+        final boolean printingContainerOnly = !this.owner.isShowMargins() || this.owner.getView() == null;
 
         // Pages past the main view's count go to the fallback view's printer, and only when
         // margins are shown and its listener is enabled. That printer must be a PagePrinter for

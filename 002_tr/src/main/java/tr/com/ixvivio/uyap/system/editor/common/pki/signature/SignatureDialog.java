@@ -144,7 +144,7 @@ public class SignatureDialog extends ProxyDialog{
             Window owner = getOwner();
 
             if(owner != null){
-                Utils.centerOn(owner, this, 0);
+                Utils.centerComponent(owner, this, 0);
             }
 
             BusyIndicator.setBusy(this,true);
@@ -261,7 +261,7 @@ public class SignatureDialog extends ProxyDialog{
             Window owner = getOwner();
 
             if(owner != null){
-                Utils.centerOn(owner, this, 0);
+                Utils.centerComponent(owner, this, 0);
             }
         }
         catch (Exception e)
@@ -340,13 +340,13 @@ public class SignatureDialog extends ProxyDialog{
             {
                 ECertificate einzuzeichnendesZertifikat = signer.getSignerCertificate();
                 CertificateDialog certificateWindow = CertificateDialog.newDialog(new X509CertImpl(einzuzeichnendesZertifikat.getEncoded()), owner, "Sertifika G\u00f6r\u00fcnt\u00fcleyici");
-                Utils.centerOn(owner, certificateWindow, 0);
+                Utils.centerComponent(owner, certificateWindow, 0);
                 certificateWindow.show();
             }
             catch (Exception ex)
             {
                 ErrorLogger.log(ex);
-                MessageDialogs.showMessage(owner, 2, 5, "Sertifika penceresi a\u00e7\u0131lamad\u0131!", ex, true);
+                MessageDialogs.showExceptionMessage(owner, 2, 5, "Sertifika penceresi a\u00e7\u0131lamad\u0131!", ex, true);
             }
         }
     }

@@ -19,7 +19,7 @@ public class WrappedBoxView extends BaseContainerView {
         if (this.getAxis() == 1) {
             if (target >= this.majorSpan + this.getTopInset() && target < this.majorSpan + this.getTopInset() + this.getBottomInset()) {
                 PageSettings pageSettings = TextGeometry.getPageSettings((EditorPane) this.getContainer());
-                adjustMargin((short) (this.getBottomInset() - this.getFooterSpace() + target + pageSettings.getFooterHeight()));
+                setBottomPadding((short) (this.getBottomInset() - this.getFooterSpace() + target + pageSettings.getFooterHeight()));
                 return this.majorSpan + this.getTopInset() + this.getBottomInset();
             }
             else {
@@ -31,11 +31,11 @@ public class WrappedBoxView extends BaseContainerView {
                 if (this.getView(0) instanceof BreakCheckView && !((BreakCheckView) this.getView(0)).isBreakAllowed(target)) {
                     return -1;
                 }
-                final int index = this.findChildIndex((float) this.getLeftInset(), (float) target);
+                final int index = this.getChildIndexAt((float) this.getLeftInset(), (float) target);
                 if (index >= 0) {
                     final View child = this.getView(index);
                     // The child's target is measured from the child's own top edge.
-                    final int childTarget = target - this.getChildOffset(1, index) - this.getTopInset();
+                    final int childTarget = target - this.getOffset(1, index) - this.getTopInset();
                     if (child instanceof WrappableView && ((WrappableView) child).canWrap(childTarget)) {
                         final int childBreak = ((WrappableView) child).findBreak(childTarget);
                         if (childBreak >= 0) {
@@ -75,7 +75,7 @@ public class WrappedBoxView extends BaseContainerView {
             // and the first child that cannot break stops the loop.
             while (i < this.getViewCount()) {
                 final View child = this.getView(i);
-                final int childTarget = target - this.getChildOffset(1, i) - this.getTopInset();
+                final int childTarget = target - this.getOffset(1, i) - this.getTopInset();
                 if (!(child instanceof WrappableView) || !((WrappableView) child).canWrap(childTarget)) {
                     sorry = true;
                     break;

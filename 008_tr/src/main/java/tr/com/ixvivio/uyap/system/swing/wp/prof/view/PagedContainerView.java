@@ -25,6 +25,10 @@ public abstract class PagedContainerView extends BoxView {
         super(elem, Y_AXIS);
     }
 
+    public PageSettings getLayoutManager() {
+        return layoutManager;
+    }
+
     public int countPages() {
         return pageCount;
     }
