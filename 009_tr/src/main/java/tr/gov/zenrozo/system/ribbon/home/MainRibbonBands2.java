@@ -111,6 +111,7 @@ public class MainRibbonBands2 {
 		band.startGroup();
 		band.addCommandButton(saveOdtButton, RibbonElementPriority.MEDIUM);
 		band.addCommandButton(savePdfButton, RibbonElementPriority.MEDIUM);
+		band.addCommandButton(saveDocButton, RibbonElementPriority.MEDIUM);
 		editor.registerBand(band);
 		return band;
 	}

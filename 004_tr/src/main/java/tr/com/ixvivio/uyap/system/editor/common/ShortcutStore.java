@@ -30,7 +30,7 @@ import tr.alverio.log.LoggedException;
 public class ShortcutStore
 {	
 	public static File autoTextFile = new File(Utils.getDataDir()  + "\\autoText.xml");
-	public static File autoTextsFile = new File(Utils.getStartupSettingsFile());
+	public static File autoTextsFile = new File(Utils.getPreferencesFile()); // the preferences file the auto text dialog writes (Profiler)
 	public static Locale turkishLocale = new Locale("tr", "TR");
 	
 	private static ShortcutList shortCutCache;
@@ -305,7 +305,7 @@ public class ShortcutStore
 			
 			if (doc == null) list = new ShortcutList();
 			
-			Node texts = EditorUtils.findSection(doc, "autoTexts");
+			Node texts = EditorUtils.findNodeByAttribute(doc, "name", "autoTexts");
 			
 			if (texts == null) list = new ShortcutList();
 			

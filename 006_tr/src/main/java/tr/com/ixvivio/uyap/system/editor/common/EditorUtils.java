@@ -68,6 +68,15 @@ public class EditorUtils {
 		}
 	}
 
+	/** The first element of the document whose attribute has the value (e.g. the preferences' group name="autoTexts"), or null. */
+	public static Element findNodeByAttribute(Document doc, String attribute, String value) {
+		NodeList all = doc.getElementsByTagName("*");
+		for (int i = 0; i < all.getLength(); i++)
+			if (value.equals(((Element) all.item(i)).getAttribute(attribute)))
+				return (Element) all.item(i);
+		return null;
+	}
+
 	protected static Element findSection(Document doc, String sectionName) {
 		NodeList sections = doc.getDocumentElement().getElementsByTagName("section");
 		for (int i = 0; i < sections.getLength(); i++) {

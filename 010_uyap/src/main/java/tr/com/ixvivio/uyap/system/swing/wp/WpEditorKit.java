@@ -15,16 +15,15 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BlockView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FooterView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PlainTextView;
 
 	/**
 	 * Styled editor kit that creates WpDocument instances and the views for their element names.
 	 */
-	public class WpEditorKit extends StyledEditorKit{
+	public class WpEditorKit extends WordEditorKit{
 	
 		protected EditorViewFactory viewFactory;
 	
@@ -43,12 +42,12 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.PlainTextView;
 		}
 	
 		public Document createDefaultDocument(){
-			return new WpDocument();
+			return new AdvDocument();
 		}
 	
 		public Document createDocument(List list){
-			WpDocument doc = (WpDocument) createDefaultDocument();
-			doc.addElements(list);
+			AdvDocument doc = (AdvDocument) createDefaultDocument();
+			doc.applySpecs(list);
 			// remove the trailing character
 			try{
 				// For an empty document the offset is -1. Failures are only printed, and the
@@ -74,7 +73,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.PlainTextView;
 								return new PlainTextView(elem);
 							}
 							if(AbstractDocument.ParagraphElementName.equals(kind)){
-								return new ContainerView(elem);
+								return new javax.swing.text.ParagraphView(elem);
 							}
 							if(StyleConstants.ComponentElementName.equals(kind)){
 								return new ComponentView(elem);

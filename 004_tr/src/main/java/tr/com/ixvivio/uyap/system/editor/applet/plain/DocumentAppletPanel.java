@@ -1,48 +1,45 @@
 package tr.com.ixvivio.uyap.system.editor.applet.plain;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.jdom.Element;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.commons.client.StaticUserCredential;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageAuthorization;
-import tr.com.ixvivio.uyap.system.editor.common.gui.PanelExtension;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.PlainDocumentFactory;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderSettings;
+import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextStyles;
 import tr.com.ixvivio.uyap.system.editor.util.DataException;
 import tr.com.ixvivio.uyap.system.editor.util.TemplateUtil;
 import tr.com.ixvivio.uyap.system.editor.util.XmlDataBuilder;
+import tr.gov.zenrozo.system.logging.ErrorLogger;
 
-public class DocumentAppletPanel extends WPDocumentPanel implements EditorController {
+public class DocumentAppletPanel extends WPDocumentPanel implements EditorComponent {
 
 	@Override
-	public void initEditor() {
+	public void initComponents() {
 		// call super first
-		super.initEditor();
+		super.initComponents();
 
 		// read-only by default
-		getTextModel().setEditable(false);
+		getTextPane().setEditable(false);
 
-		// Runs after the base setup, so the render settings are in place before any document is
-		// loaded.
-		TextRenderSettings.initialize();
+		// Runs after the base setup, so the render settings (the saved text rendering options)
+		// are in place before any document is loaded.
+		TextStyles.reset();
 	}
 
 	@Override
-	protected EditorPane createEditorComponent() {
-		return new PlainDocumentFactory();
-	}
-
-	@Override
-	protected PanelExtension createRuler() {
-		return null;
+	protected EditorPane createEditorPane() {
+		return new DualViewEditorPane(this);
 	}
 
 	/**
@@ -50,10 +47,10 @@ public class DocumentAppletPanel extends WPDocumentPanel implements EditorContro
 	 */
 	public String buildUpdaterCommand() {
 		// Returns the full plain text of the model, not an XML form.
-		return getTextModel().getText();
+		return getTextPane().getText();
 	}
 
-	public void loadFromGenerator(InputStream is, XmlDataBuilder dataBuilder) throws DataException {
+	public void loadFromGenerator(InputStream is, XmlDataBuilder dataBuilder) throws DataException, IOException {
 
 		// A null builder fails before the template stream is read.
 		if (dataBuilder == null)
@@ -72,10 +69,9 @@ public class DocumentAppletPanel extends WPDocumentPanel implements EditorContro
 	}
 
 	public float getZoomLevel() {
-		return this.getTextModel().getZoomFactor();
+		return this.getTextPane().getZoom();
 	}
 
-	@Override
 	public int readDocument(InputStream is) {
 		
 		// With a remote app manager, the current user's BIRIM, ROL and SICIL values go with the
@@ -86,9 +82,27 @@ public class DocumentAppletPanel extends WPDocumentPanel implements EditorContro
 			attributes.put("ROL", StaticUserCredential.getStaticUserCredential().getRolu());
 			attributes.put("SICIL", StaticUserCredential.getStaticUserCredential().getPersonelID());
 
-			return super.loadDocument(is, attributes);
+			return loadDocument(is, attributes);
 		}
-		return super.loadDocument(is, (HashMap) null);
+		return loadDocument(is, (HashMap) null);
+	}
+
+	/**
+	 * Loads the package through the panel; a package whose authorizations do not admit the user
+	 * of the attributes (null: no check) opens read-only, as it may not be saved. 1 when loaded,
+	 * -1 when it could not be read.
+	 */
+	private int loadDocument(InputStream is, HashMap attributes) {
+		try {
+			ByteStreamBuffer data = new ByteStreamBuffer(is);
+			int result = loadDocument(data);
+			if (!PackageAuthorization.isAuthorized(data.copyBuffer(), attributes))
+				getTextPane().setEditable(false);
+			return result;
+		} catch (Exception e) {
+			ErrorLogger.log(e);
+			return -1;
+		}
 	}
 	
 	
@@ -106,7 +120,7 @@ public class DocumentAppletPanel extends WPDocumentPanel implements EditorContro
 		// Uses the same three user keys as readDocument, matched against the authorizations parsed
 		// from the raw bytes. This always reads the static credential, even under a local app
 		// manager.
-		String[] authorizationString = PackageAuthorization.parseAuthorizations(fileData);
+		ArrayList authorizationString = PackageAuthorization.parseAuthorizations(fileData);
 		return PackageAuthorization.isAuthorized(authorizationString, attributes);
 	}
 }

@@ -84,11 +84,11 @@ public class EditorApplet extends JApplet {
 
     protected void openFilePath(final String path) {
         try {
-            // Panel updates stay off while loading, so the document is not redrawn for each part
-            // as it is read.
-            panel.setUpdatesEnabled(false);
-            panel.loadFile(new File(path));
-            panel.setUpdatesEnabled(true);
+            // The panel stays read-only while loading and becomes editable again only when the
+            // load did not throw.
+            panel.getTextPane().setEditable(false);
+            panel.openFile(new File(path));
+            panel.getTextPane().setEditable(true);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -101,9 +101,9 @@ public class EditorApplet extends JApplet {
             byte[] rawBytes = Base64Codec.decode(encodedContent);
             ByteArrayInputStream bis = new ByteArrayInputStream(rawBytes);
 
-            panel.setUpdatesEnabled(false);
+            panel.getTextPane().setEditable(false);
             panel.readDocument(bis);
-            panel.setUpdatesEnabled(true);
+            panel.getTextPane().setEditable(true);
 
             bis.close();
         } catch (Throwable e) {

@@ -1887,7 +1887,7 @@ public class SignedDocument extends PackageEntryNames implements
     public static void addWebId(InputStream inputStream, OutputStream os, String webId) throws IOException {
         SignedDocument sd = new SignedDocument(inputStream);
         byte [] docContent = (byte [])sd.getPart("content.xml");
-        Element docElm = XmlDocumentParser.readRootElement(new ByteArrayInputStream(docContent));
+        Element docElm = DocumentReader.parseXml(new ByteArrayInputStream(docContent));
         
         Element webIdElm = new Element("webID");
         webIdElm.setAttribute(new Attribute("id", webId));
@@ -1908,7 +1908,7 @@ public class SignedDocument extends PackageEntryNames implements
         String [] values = new String[2];
         SignedDocument sd = new SignedDocument(inputStream);
         byte [] docContent = (byte [])sd.getPart("content.xml");
-        Element docElm = XmlDocumentParser.readRootElement(new ByteArrayInputStream(docContent));
+        Element docElm = DocumentReader.parseXml(new ByteArrayInputStream(docContent));
         Element webIdElm = docElm.getChild("webID");
         String webId = null;
         if (webIdElm != null)

@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ProgressDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorFrame;
 
 class DownloadThread extends Thread
 {
@@ -114,7 +114,7 @@ class DownloadThread extends Thread
 			{
 				MessageDialogs.showMessage((Window)owner.frame,4,2,"G\u00fcncelleme i\u015flemi tamamland\u0131\n"+"Kelime i\u015flemci tekrar ba\u015flat\u0131lacak",null,false);
 				ActionEvent actionEvent=new ActionEvent(owner.frame, 0,"");
-				if(owner.frame instanceof EditorContext)
+				if(owner.frame instanceof DocumentEditorFrame)
 				{
 					EditorComponent controller;
 					try
@@ -130,7 +130,7 @@ class DownloadThread extends Thread
 						e.printStackTrace();
 					}
 				}
-				else if(owner.frame instanceof TemplateEditor)
+				else if(owner.frame instanceof EditorContext)
 				{
 					EditorComponent controller;
 					try

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.update;
 import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
-import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 class TemplateEditorExitRunnable implements Runnable
 {
@@ -21,7 +21,7 @@ class TemplateEditorExitRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		((TemplateEditor)owner. owner.frame).getEditorPanel().getActionMap2().get("exit").actionPerformed(actionEvent);
+		((EditorContext)owner. owner.frame).getEditorWindow().getActionMap().get("exit").actionPerformed(actionEvent);
 		controller.show();
 	}
 }

@@ -231,8 +231,10 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		return editorPane;
 	}
 
+	/** The pane the user works in: the comment pane while it holds the focus, else the document pane. */
 	public EditorPane getActivePane() {
-		return editorPane;
+		EditorPane notes = getSecondaryPane();
+		return notes != null && notes == java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner() ? notes : editorPane;
 	}
 
 	public EditorPane getTextPane() {

@@ -908,14 +908,19 @@ public class DocumentEx extends DefaultStyledDocument {
 		return (String) getProperty(CELL_HEIGHT);
 	}
 
-	/** Widths of the cells of a row, from their width attribute; null when a cell has none. */
+	/**
+	 * Widths of the cells of a row, from their width attribute (a cell read from a UDF file has it under the
+	 * paragraph width key); null when a cell has none.
+	 */
 	public static int[] getWidthAttributes(Element row) {
 		int[] widths = new int[row.getElementCount()];
 		for (int i = 0; i < widths.length; i++) {
 			Object width = row.getElement(i).getAttributes().getAttribute(WIDTH_KEY);
-			if (!(width instanceof Integer))
+			if (width == null)
+				width = row.getElement(i).getAttributes().getAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes.WIDTH_KEY);
+			if (!(width instanceof Number))
 				return null;
-			widths[i] = ((Integer) width).intValue();
+			widths[i] = ((Number) width).intValue();
 		}
 		return widths;
 	}

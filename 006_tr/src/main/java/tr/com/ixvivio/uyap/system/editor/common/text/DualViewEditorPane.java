@@ -476,8 +476,12 @@ public class DualViewEditorPane extends EditorPane {
         HighlightRange highlight = (HighlightRange) highlights.lastElement();
         CommentItem item = new CommentItem(System.currentTimeMillis(), type,
                 highlight.getStartPosition(), highlight.getEndPosition());
-        int offset = ((CommentDocument) companionPane.getDocument()).insertComment(
-                highlights.size() == 1, item, new CompoundEdit());
+        CommentDocument notes = (CommentDocument) companionPane.getDocument();
+        int offset = notes.insertComment(highlights.size() == 1, item, new CompoundEdit());
+        // the note knows its comment's highlight: deleting from the comment column finds it there
+        javax.swing.text.SimpleAttributeSet mark = new javax.swing.text.SimpleAttributeSet();
+        tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes.setComponent(mark, highlight);
+        notes.setElementAttributes(notes.getCommentElement(offset), mark, false);
         EditorWindow window = (EditorWindow) editorComponent;
         window.setCommentMode(window.getCommentMode());
         companionPane.setCaretPosition(offset);

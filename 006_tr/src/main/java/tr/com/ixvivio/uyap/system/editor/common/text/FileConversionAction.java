@@ -47,6 +47,8 @@ public class FileConversionAction extends EditorAction
       // Whichever branch found the frame, the component must be an EditorWindow here. A null
       // component skips the dialog.
       EditorWindow window = (EditorWindow)editorPane.getEditorComponent();
+      // the kit converts with the pane it is given, as the save action gives it before its exports
+      ((EditorActions) editorPane.getEditorKit()).setEditorPane(editorPane);
       if( window != null) new BatchSaveDialog(frame, (EditorActions) editorPane.getEditorKit(), window).show();
    } //End Of - public void perform method
 } //End Of - Class

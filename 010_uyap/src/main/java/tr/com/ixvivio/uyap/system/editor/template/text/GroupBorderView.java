@@ -33,7 +33,7 @@ public class GroupBorderView extends PrintPreviewView {
 		Graphics2D g2 = (Graphics2D)g;
 		
 		try {
-			beginPaint(g2);
+			paint2(g2);
 			g2.setColor(ColorPalette.BORDER_COLOR);
 			g2.setStroke(StrokeStyles.SOLID_STROKE);
 			Rectangle eastRect = null;
@@ -112,7 +112,7 @@ public class GroupBorderView extends PrintPreviewView {
 			}
 			
 		} finally {
-			endPaint(g2);
+			endScaling(g2);
 		}
 
 		// Children are painted after the brackets, so they draw on top of them.

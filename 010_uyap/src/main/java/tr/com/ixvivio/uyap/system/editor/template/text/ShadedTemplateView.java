@@ -104,7 +104,7 @@ public class ShadedTemplateView extends DecoratedView implements ShapePainter {
         // When the container provides a layout listener view, painting is handed over to it.
         Container contaier = getContainer();
         if (contaier instanceof EditorComponent) {
-            View view = ((EditorComponent) contaier).getRenderView();
+            View view = ((EditorComponent) contaier).getRootView();
             if (view instanceof LayoutListener) {
                 // A copy is handed over, so later changes to the allocation rectangle do not move
                 // the deferred painting.

@@ -22,7 +22,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.Caret;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CompositeView2;
 import tr.com.ixvivio.uyap.system.swing.wp.view.EditableView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.DefaultViewListener;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayoutView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.GapView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ViewFactory2;
 import tr.com.ixvivio.uyap.system.swing.wp.WpViewFactory;
@@ -59,7 +59,7 @@ public class AdvTextComponent extends JComponent {
         ((EditableView) this.view).setDocument(this.document);
         ((EditableView) this.view).setViewFactory(viewFactory);
         if (this.view instanceof GapView) {
-            ((GapView) this.view).setManager(new DefaultViewListener());
+            ((GapView) this.view).setManager(new PageLayoutView());
         }
 
         this.view.setAllocation(10, 10, 10, 10);

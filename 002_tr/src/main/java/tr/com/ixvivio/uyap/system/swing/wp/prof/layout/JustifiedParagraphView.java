@@ -16,6 +16,8 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
+import tr.com.ixvivio.uyap.system.swing.wp.prof.element.TabMarkView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.SpaceView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ChildPainter;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphView;
@@ -141,7 +143,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
             for (int i = 0; i < views.length; i++) {
                 View view = views[i];
 
-                if (view instanceof TabView) {
+                if (view instanceof TabMarkView) {
                     tabViewIndex = i;
 
                     break;
@@ -491,7 +493,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
      * @param par ebeveyn paragraf
      */
     private void justifyRange(int p0, float[] p2, float[] p3, int nview, float x, ParagraphView par) {
-        int curView = par.indexOfChild(this);
+        int curView = par.indexOfView(this);
 
         //preserve spans for items that are not justifiable
         int viewSpan = nview;
@@ -722,7 +724,7 @@ public class JustifiedParagraphView extends AbstractRowView implements ChildPain
                      * To allow for justification of views span
                      * is forced to available width
                      */
-                    int spanWidth = (int) par.getMaxSpan(par.indexOfChild(this));
+                    int spanWidth = (int) par.getMaxSpan(par.indexOfView(this));
                     req.preferred = spanWidth;
                     req.maximum = spanWidth;
                     req.minimum = spanWidth;

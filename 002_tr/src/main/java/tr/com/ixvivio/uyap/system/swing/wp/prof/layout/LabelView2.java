@@ -26,7 +26,7 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.factory.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHook;
@@ -77,8 +77,8 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
             Object o = getDocument();
             if ( ! (o instanceof StyledDocument) )
                 throw new ViewStateException("LabelView needs StyledDocument");
-            setShadowOffset(AttributeUtils.getShadowOffset(attr));
-            setHighlight(AttributeUtils.getHighlight(attr));
+            setShadowOffset(DocumentAttributes.getShadowSize(attr));
+            setHighlight(DocumentAttributes.getMark(attr));
             this.updateShadowColor();
         }
         // For an empty view, endsWithNewline keeps its previous value.
@@ -141,7 +141,7 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
                     }                	
                 }
             }
-            if ( AttributeUtils.hasErrorMark( getElement().getAttributes() ) && isMarkEnabled() ) {
+            if ( DocumentAttributes.isSpellError( getElement().getAttributes() ) && isMarkEnabled() ) {
                 drawSquiggle( graphics, shape, Color.red );
             }
         }

@@ -31,9 +31,9 @@ import javax.swing.text.TabExpander;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextInit;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderHints;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.render.RenderSettings;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.render.RenderProfiler;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.base.ZoomContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.AxisBoxView;
@@ -63,8 +63,8 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
      * class loads.
      */
     protected static final FontRenderContext FONT_RENDER_CONTEXT = new FontRenderContext(new AffineTransform(),
-                                                                                         TextInit.isAntiAliased().booleanValue(),
-                                                                                         TextInit.isFractionalMetrics().booleanValue());
+                                                                                         TextRenderHints.isAntiAliased().booleanValue(),
+                                                                                         TextRenderHints.isFractionalMetrics().booleanValue());
 
     /**
      * Start index (relative to the element) and length of a fragment.
@@ -201,10 +201,10 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
             setStrikeThrough(StyleConstants.isStrikeThrough(a));
             setSuperscript(StyleConstants.isSuperscript(a));
             setSubscript(StyleConstants.isSubscript(a));
-            // Later calls win: the AttributeUtils strike and underline flags replace the
-            // StyleConstants values set just above.
-            setStrikeThrough(AttributeUtils.getStrikeFlag(a));
-            setUnderline(AttributeUtils.getUnderlineFlag(a));
+            // Later calls win: the strike and underline flags are set once more from the
+            // attributes.
+            setStrikeThrough(StyleConstants.isStrikeThrough(a));
+            setUnderline(StyleConstants.isUnderline(a));
             updateColors();
         }
 
@@ -833,7 +833,7 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
     	Container container = getContainer();
     	if (container instanceof ZoomContainer) {
     		// Inside a zoom container the glyphs are measured with its context for the current
-    		// scale. Elsewhere the shared identity context is used, built once from the TextInit
+    		// scale. Elsewhere the shared identity context is used, built once from the TextRenderHints
     		// flags.
     		return ((ZoomContainer) container).getFontRenderContext();
     	}
@@ -868,8 +868,8 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
     }
 
     public Graphics getGraphics() {
-    	// Render settings are refreshed before every graphics fetch.
-    	RenderSettings.getInstance().refresh();
+    	// Every graphics fetch is counted as a hit by the render profiler.
+    	RenderProfiler.getInstance().recordHit();
     	return super.getGraphics();		
 	}
 
@@ -1074,7 +1074,7 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
             StringBuffer text = new StringBuffer(this.getText3());
             TextHelper.removeWhitespace(text);
             buffer.append(text);
-        } catch (BadLocationException ble) {
+        } catch (RuntimeException ble) {
             ErrorLogger.log(ble);
         }
         buffer.append("\n\tMetrics: ");
@@ -1158,7 +1158,7 @@ public class LabelView3 extends View implements Cloneable, TextTagged, Invalidat
    /**
     * Reloads the attributes and marks the glyph layout for rebuilding.
     */
-   public void repaint(boolean full) {
+   public void invalidateRecursive(boolean full) {
        // Attributes are reloaded first so that the rebuilt layout uses the new font.
        updateAttributes();
        resetView();

@@ -18,15 +18,15 @@ import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.view.BaseBoxView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.Painter;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PaintingView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHook;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PaintHookHolder;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ParagraphView;
 
 /**
  * A view that runs the painters collected while painting its children
  * and can report the line end offsets and span widths of its children.
  */
-public abstract class MetricsView extends BaseBoxView implements PaintingView {
+public abstract class MetricsView extends BaseBoxView implements PaintHookHolder {
 	/**
 	 * Creates a new <code>View</code> object.
 	 *
@@ -41,7 +41,7 @@ public abstract class MetricsView extends BaseBoxView implements PaintingView {
 		super.initialize();
 		// Filled by addPainter while the children paint and emptied on every paint pass; 20 is
 		// only the starting capacity.
-		this.pendingPainters = new ArrayList<Painter>(20);
+		this.pendingPainters = new ArrayList<PaintHook>(20);
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public abstract class MetricsView extends BaseBoxView implements PaintingView {
 	protected ArrayList pendingPainters;
 
 	@Override
-	public void addPainter(final Painter painter) {
+	public void addPaintHook(final PaintHook painter) {
 		pendingPainters.add(painter);
 	}
 
@@ -211,9 +211,9 @@ public abstract class MetricsView extends BaseBoxView implements PaintingView {
 		super.paint(g, allocation);
 		final int size = pendingPainters.size();
 		for (int i = 0; i < size; i++) {
-			final Painter painter = (Painter) pendingPainters.get(i);
+			final PaintHook painter = (PaintHook) pendingPainters.get(i);
 			// Runs after every child is painted so these draw on top; g must be a Graphics2D.
-			painter.paintOver((Graphics2D) g);
+			painter.paint((Graphics2D) g);
 
 		}
 		}finally{

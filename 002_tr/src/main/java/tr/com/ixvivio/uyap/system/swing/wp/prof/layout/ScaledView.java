@@ -15,10 +15,10 @@ import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
 import tr.com.ixvivio.uyap.system.swing.wp.prof.base.ZoomContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ScaleUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.ContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ViewCache;
+import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractTextRun;
 
 public class ScaledView extends PainterContainerView{
     
@@ -58,7 +58,7 @@ public class ScaledView extends PainterContainerView{
      */
     protected void refreshViews(View view){
         if(view instanceof LabelView3){
-            ((LabelView3)view).markDirty();
+            ((LabelView3)view).resetView();
         }else if(view instanceof ContainerView){
             ContainerView containerView=(ContainerView)view;
             int viewCount=containerView.getViewCount();
@@ -71,7 +71,7 @@ public class ScaledView extends PainterContainerView{
     @Override
     public boolean updateLayout(float scale) {
         this.refreshViews(this);
-        ViewCache.invalidate();
+        AbstractTextRun.clearCache();
         return true;
     }
     
@@ -87,7 +87,7 @@ public class ScaledView extends PainterContainerView{
         Shape shape=super.modelToView(pos, a, b);
         if(shape!=null){
             Rectangle r=(shape instanceof Rectangle)?(Rectangle)shape:shape.getBounds();
-            return ScaleUtils.scale(r, getScale());
+            return TextHelper.scaleRect(r, getScale());
         }
         return null;
     }
@@ -110,10 +110,10 @@ public class ScaledView extends PainterContainerView{
 
         // Children compute in unzoomed coordinates, so the bounds go down by the zoom and the
         // result is scaled back up.
-        Rectangle scaledBounds=ScaleUtils.unscale(r, scale);
+        Rectangle scaledBounds=TextHelper.unscaleRect(r, scale);
         Shape rc=super.modelToView(p0, b0, p1, b1, scaledBounds);
 
-        return ScaleUtils.scale((rc instanceof Rectangle)?(Rectangle)rc:rc.getBounds(), scale);
+        return TextHelper.scaleRect((rc instanceof Rectangle)?(Rectangle)rc:rc.getBounds(), scale);
     }
     
 
@@ -157,7 +157,7 @@ public class ScaledView extends PainterContainerView{
             // applyRenderHints has already scaled g2 by the zoom, so the allocation is unscaled to
             // keep children in unzoomed model coordinates. At zoom 2 a 1000x600 area is painted as
             // 500x300.
-            super.paint(g2, ScaleUtils.unscale(r, scale));
+            super.paint(g2, TextHelper.unscaleRect(r, scale));
 
             restoreTransform(g2);
             // Clearing the saved transform keeps a stale transform from a previous paint from
@@ -185,7 +185,7 @@ public class ScaledView extends PainterContainerView{
         // A null allocation is passed on as null.
         Rectangle r=null;
         if(a!=null){
-            r=ScaleUtils.unscale((a instanceof Rectangle)?(Rectangle)a:a.getBounds(), scale);
+            r=TextHelper.unscaleRect((a instanceof Rectangle)?(Rectangle)a:a.getBounds(), scale);
         }
         super.changedUpdate(changes, r, f);
     }
@@ -195,7 +195,7 @@ public class ScaledView extends PainterContainerView{
         float scale=getScale();
         Rectangle r=null;
         if(a!=null){
-            r=ScaleUtils.unscale((a instanceof Rectangle)?(Rectangle)a:a.getBounds(), scale);
+            r=TextHelper.unscaleRect((a instanceof Rectangle)?(Rectangle)a:a.getBounds(), scale);
         }
         super.insertUpdate(changes, r, f);
     }
@@ -205,7 +205,7 @@ public class ScaledView extends PainterContainerView{
         float scale=getScale();
         Rectangle r=null;
         if(a!=null){
-            r=ScaleUtils.unscale((a instanceof Rectangle)?(Rectangle)a:a.getBounds(), scale);
+            r=TextHelper.unscaleRect((a instanceof Rectangle)?(Rectangle)a:a.getBounds(), scale);
         }
         super.removeUpdate(changes, r, f);
     }

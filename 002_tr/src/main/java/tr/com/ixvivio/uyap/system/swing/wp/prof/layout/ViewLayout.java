@@ -5,6 +5,7 @@ import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Shape;
 
+import javax.swing.text.BadLocationException;
 import javax.swing.text.Caret;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.Position;
@@ -45,7 +46,7 @@ public abstract class ViewLayout {
     /**
      * Component coordinates of given model positions.
      */
-    public abstract Shape modelToView(StyledTextView view, int pos, Position.Bias b, Shape a);
+    public abstract Shape modelToView(StyledTextView view, int pos, Position.Bias b, Shape a) throws BadLocationException;
 
     /**
      * Get the model position of the given coordinates.

@@ -11,9 +11,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.WpEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphMarkView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ProfBlockView;
+import tr.com.ixvivio.uyap.system.swing.wp.layout.ParagraphView2;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.SpaceMarkerView;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TabView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.element.TabMarkView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ZoomedView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BlockView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FooterView;
@@ -48,7 +48,7 @@ public class ProfEditorKit extends WpEditorKit
         // The factory is built once and cached. Its isShowWhiteSpace delegates back to this kit,
         // so later toggles still take effect.
         if( viewFactory == null) {
-            viewFactory = new EditorViewFactory()
+            viewFactory = new ProfViewFactory()
             {
                 public boolean isShowWhiteSpace() {
                     return ProfEditorKit.this.isShowWhiteSpace();
@@ -67,10 +67,10 @@ public class ProfEditorKit extends WpEditorKit
                             return new SpaceMarkerView( elem);
                         }
                         if( kind.equals( "tab")) {
-                            return new TabView( elem);
+                            return new TabMarkView( elem);
                         }
                         if( kind.equals( "paragraph")) {
-                            return new ProfBlockView( elem);
+                            return new ParagraphView2( elem, true);
                         }
                         if( StyleConstants.IconElementName.equals( kind)) {
                             return new IconView( elem);

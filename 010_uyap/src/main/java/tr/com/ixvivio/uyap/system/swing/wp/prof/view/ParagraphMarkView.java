@@ -105,7 +105,7 @@ public class ParagraphMarkView extends ParagraphTextView implements
                             Container container = getContainer();
                             boolean handled = false;
                             if (container instanceof EditorComponent) {
-                                View parent = ((EditorComponent) container).getDocumentView();
+                                View parent = ((EditorComponent) container).getRootView();
                                 if (parent instanceof LayoutListener) {
                                     // The renderer is handed to the document view instead of
                                     // drawing the mark here.

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
 import javax.swing.SwingWorker;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
-import tr.com.ixvivio.uyap.system.pki.signature.Ma3SignValidation;
+import tr.com.ixvivio.uyap.system.pki.EI.Ma3SignValidation;
 import tr.gov.norverix.uekae.esya.api.cmssignature.SignableByteArray;
 import tr.gov.norverix.uekae.esya.api.cmssignature.validation.SignedDataValidationResult;
 
@@ -27,7 +27,7 @@ class ValidationWorker extends SwingWorker {
         Ma3SignValidation someSignValidation = Ma3SignValidation.getInstance();
         // Checks the owner's content against the owner's encoded signed data, using the owner's
         // validation parameters.
-        this.result = someSignValidation.validate(new SignableByteArray(owner.content), owner.signedData.getEncoded(), owner.validationParameters);
+        this.result = someSignValidation.validate(new SignableByteArray(owner.content), owner.signedData.getEncoded(), owner.checkContent);
         return null;
     }
 
