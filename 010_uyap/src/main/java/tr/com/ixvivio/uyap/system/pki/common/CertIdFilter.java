@@ -8,6 +8,9 @@ public interface CertIdFilter extends BaseCell {
 	
 	public List getCertIds();
 	
+	/** True when a missing certificate may be asked for through the window. */
+	public boolean isInteractive();
+	
 	public static class CertIdListFilter extends BaseCell.BaseCellImpl implements CertIdFilter{
 		
 		public static final Object CERT_IDS_KEY="certIDs";
@@ -21,6 +24,10 @@ public interface CertIdFilter extends BaseCell {
 		
 		public List getCertIds(){
 			return (List)get(CERT_IDS_KEY);
+		}
+		
+		public boolean isInteractive(){
+			return clientMode;
 		}
 	}
 }

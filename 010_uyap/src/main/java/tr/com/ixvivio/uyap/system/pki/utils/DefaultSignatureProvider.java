@@ -189,7 +189,7 @@ public class DefaultSignatureProvider implements PkiProvider {
 			vector= new Vector(1);
 			vector.add(card);
 			
-			return new DefaultSignatureProvider().openCertificate(null, parent, new CertIdFilter.ListFilter(vector, true));
+			return new DefaultSignatureProvider().openCertificate(null, parent, new CertIdFilter.CertIdListFilter(vector, true));
 			
 		}
 		/**

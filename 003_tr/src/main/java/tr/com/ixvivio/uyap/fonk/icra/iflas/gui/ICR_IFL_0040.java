@@ -18,7 +18,7 @@ import tr.com.ixvivio.uyap.fonk.icra.dvo.MalTuruTipleri;
 import tr.com.ixvivio.uyap.fonk.icra.gui.Dosya_Bilg;
 import tr.com.ixvivio.uyap.fonk.icra.haciz.dvo.GenelMalBilgisiDVO;
 import tr.com.ixvivio.uyap.fonk.icra.haciz.dvo.MalDVO;
-import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.D;
+import tr.com.ixvivio.uyap.fonk.icra.haciz.gui.MalTableModel;
 import tr.com.ixvivio.uyap.fonk.library.CloseButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapComboBox;
@@ -101,7 +101,7 @@ public class ICR_IFL_0040 extends UyapPanel2 {
 	private UyapComponentTableModel alacakliTableComponent = null;
 
 	private UyapTableModel2 gayrimenkulUyapTable = new UyapTableModel2(
-			tr.com.ixvivio.uyap.fonk.icra.gayrimenkulsatis.gui.a.getColumnNames());
+			tr.com.ixvivio.uyap.fonk.icra.gayrimenkulsatis.gui.GayrimenkulAdresTableModel.getColumnNames());
 
 	private UyapComponentTableModel gayrimenkulTableComponent = null;
 	private UyapTableModel2 iflasUyapTable = new UyapTableModel2(
@@ -114,7 +114,7 @@ public class ICR_IFL_0040 extends UyapPanel2 {
 	private UyapComponentTableModel ortakTableComponent = null;
 
 	private UyapTableModel2 tasinirUyapTable = new UyapTableModel2(
-			D.getColumnNames());
+			MalTableModel.getColumnNames());
 	private UyapComponentTableModel tasinirTableComponent = null;
 
 	private InitGEvrakPanelDVO evrakPanelInit = null;
@@ -283,7 +283,7 @@ public class ICR_IFL_0040 extends UyapPanel2 {
 		try {
 			this.gayrimenkulUyapTable.clearRows();
 			gayrimenkulUyapTable.addRows(this.gayrimenkulList, Class
-					.forName("tr.com.ixvivio.uyap.fonk.icra.gayrimenkulsatis.gui.a"));
+					.forName("tr.com.ixvivio.uyap.fonk.icra.gayrimenkulsatis.gui.GayrimenkulAdresTableModel"));
 		} catch (Exception e) {
 			this.getMylogger().info("SetTabloda Hata Olustu");
 		}
@@ -325,7 +325,7 @@ public class ICR_IFL_0040 extends UyapPanel2 {
 		try {
 			this.tasinirUyapTable.clearRows();
 			tasinirUyapTable.addRows(this.tasinirMalList, Class
-					.forName("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.D"));
+					.forName("tr.com.ixvivio.uyap.fonk.icra.haciz.gui.MalTableModel"));
 		} catch (Exception e) {
 			this.getMylogger().info("SetTabloda Hata Olustu");
 		}

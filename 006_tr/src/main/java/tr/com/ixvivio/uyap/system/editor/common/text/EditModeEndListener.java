@@ -17,7 +17,7 @@ class EditModeEndListener implements ActionListener
 	{
 		// The attributes saved on entry are restored to the region being left, before the mode
 		// returns to document.
-		editor.editModePopup.dispose();
+		editor.formatDialog.dispose();
 		DocumentEx doc = (DocumentEx)editor.getDocument();
 		
 		if (editor.editModeFlags.isSet(EditorPane2.HEADER_MODE)
@@ -29,7 +29,7 @@ class EditModeEndListener implements ActionListener
 		
 		editor.setEditMode(EditorPane2.BODY_MODE);
 		// Unlike PopupCloseListener, the popup reference is dropped here.
-		editor.editModePopup = null;
+		editor.formatDialog = null;
 		
 		// The saved dot is used without a range check here.
 		if (editor.savedCaretPosition == null && editor.getCaret() instanceof HeaderFooterCaret)

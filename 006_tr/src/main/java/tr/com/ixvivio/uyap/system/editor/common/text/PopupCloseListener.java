@@ -18,7 +18,7 @@ class PopupCloseListener implements ActionListener
 	{
 		// Leaves header/footer edit mode and puts the caret back, in order of preference: the
 		// saved position, the caret's saved dot, just after the header, offset 0.
-		editor.editModePopup.dispose();
+		editor.formatDialog.dispose();
 		editor.setEditMode(EditorPane2.BODY_MODE);
 		
 		if (editor.savedCaretPosition == null && editor.getCaret() instanceof HeaderFooterCaret)

@@ -59,6 +59,8 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	public Position pendingJump;
 	/** The dialog the pane has open (header/footer format, search, go to); null when none. */
 	protected JDialog formatDialog;
+	/** Header or footer attributes kept when its edit mode starts, restored when it ends. */
+	public AttributeSet savedAttributes;
 	/** The current edit mode (BODY_MODE, HEADER_MODE, FOOTER_MODE or LOCK_ALL). */
 	protected Flags32 editModeFlags = new Flags32(BODY_MODE);
 	protected boolean locked;
@@ -433,6 +435,15 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 
 	public void removeListener(Class c, EventListener l) {
 		listenerList.remove(c, l);
+	}
+
+	/** The first page listener registered with addListener, or null. */
+	public PageListener getPageListener() {
+		Object[] listeners = listenerList.getListenerList();
+		for (int i = 0; i < listeners.length; i += 2)
+			if (listeners[i] == PageListener.class)
+				return (PageListener) listeners[i + 1];
+		return null;
 	}
 
 	/** Listeners registered for action classes, as (class, listener) pairs. */

@@ -142,7 +142,7 @@ public class BorderApplyDialog extends ProxyDialog
             {
                 SimpleAttributeSet atts1 = new SimpleAttributeSet();
                 borderPanel.applyCellDefaults(atts1);
-                doc.applyListedAttributes(el.getElement(i).getElement(j), atts1, attsList);
+                doc.removeElementAttributes(el.getElement(i).getElement(j), atts1, attsList);
                 for (int k = 0; k < el.getElement(i).getElement(j).getElementCount(); k++)
                 {
                     if (el.getElement(i).getElement(j).getElement(k).getName().equals("table"))
@@ -156,7 +156,7 @@ public class BorderApplyDialog extends ProxyDialog
             // Each row gets the same cell defaults as its cells, after those cells are done.
             SimpleAttributeSet atts1 = new SimpleAttributeSet();
             borderPanel.applyCellDefaults(atts1);
-            doc.applyListedAttributes(el.getElement(i), atts1, attsList);
+            doc.removeElementAttributes(el.getElement(i), atts1, attsList);
         }
 
     }
@@ -175,7 +175,7 @@ public class BorderApplyDialog extends ProxyDialog
         {
             SimpleAttributeSet atts = new SimpleAttributeSet();
             borderPanel.applyBorderStyle(atts);
-            doc.applyAttributes(el, atts, false);
+            doc.setElementAttributes(el, atts, false);
 
         }
         else if (borderPanel.getSelectedBorderType().equals("Tümü"))
@@ -189,7 +189,7 @@ public class BorderApplyDialog extends ProxyDialog
             }
             SimpleAttributeSet atts = new SimpleAttributeSet();
             borderPanel.applyBorderStyle(atts);
-            doc.applyAttributes(el, atts, false);
+            doc.setElementAttributes(el, atts, false);
         }
         else if (borderPanel.getSelectedBorderType().equals("Kılavuz"))
         {
@@ -201,24 +201,24 @@ public class BorderApplyDialog extends ProxyDialog
                 {
                     SimpleAttributeSet atts1 = new SimpleAttributeSet();
                     borderPanel.applyCellDefaults(atts1);
-                    doc.applyAttributes(el.getElement(i).getElement(j), atts1, false);
+                    doc.setElementAttributes(el.getElement(i).getElement(j), atts1, false);
                 }
                 SimpleAttributeSet atts1 = new SimpleAttributeSet();
                 borderPanel.applyCellDefaults(atts1);
-                doc.applyAttributes(el.getElement(i), atts1, false);
+                doc.setElementAttributes(el.getElement(i), atts1, false);
             }
             SimpleAttributeSet atts = new SimpleAttributeSet();
             // borderCommands[0] is "borderTable", so the table keeps the box key while its rows and
             // cells carry the grid defaults.
             borderPanel.applyBorderCommand(atts, borderPanel.borderCommands[0]);
-            doc.applyAttributes(el, atts, false);
+            doc.setElementAttributes(el, atts, false);
         }
         else
         {
             applyTableBorders(doc, el, borderPanel, false);
             SimpleAttributeSet atts = new SimpleAttributeSet();
             borderPanel.applyBorderStyle(atts);
-            doc.applyAttributes(el, atts, false);
+            doc.setElementAttributes(el, atts, false);
         }
     }
 
@@ -242,7 +242,7 @@ public class BorderApplyDialog extends ProxyDialog
         {
             SimpleAttributeSet atts1 = new SimpleAttributeSet();
             borderPanel.applyCellDefaults(atts1);
-            doc.applyListedAttributes(el.getElement(j), atts1, attsList);
+            doc.removeElementAttributes(el.getElement(j), atts1, attsList);
         }
 
     }
@@ -258,7 +258,7 @@ public class BorderApplyDialog extends ProxyDialog
             applyRowBorders(doc, el, borderPanel, false);
             SimpleAttributeSet atts = new SimpleAttributeSet();
             borderPanel.applyBorderStyle(atts);
-            doc.applyAttributes(el, atts, false);
+            doc.setElementAttributes(el, atts, false);
         }
         else if (borderPanel.getSelectedBorderType().equals("Tümü"))
         {
@@ -270,7 +270,7 @@ public class BorderApplyDialog extends ProxyDialog
             }
             SimpleAttributeSet atts = new SimpleAttributeSet();
             borderPanel.applyBorderStyle(atts);
-            doc.applyAttributes(el, atts, false);
+            doc.setElementAttributes(el, atts, false);
         }
         else if (borderPanel.getSelectedBorderType().equals("Kılavuz"))
         {
@@ -279,12 +279,12 @@ public class BorderApplyDialog extends ProxyDialog
             applyRowBorders(doc, el, borderPanel, false);
             SimpleAttributeSet atts = new SimpleAttributeSet();
             borderPanel.applyBorderCommand(atts, borderPanel.borderCommands[0]);
-            doc.applyAttributes(el, atts, false);
+            doc.setElementAttributes(el, atts, false);
             for (int j = 0; j < colCount; j++)
             {
                 SimpleAttributeSet atts1 = new SimpleAttributeSet();
                 borderPanel.applyCellBorder(atts1);
-                doc.applyAttributes(el.getElement(j), atts1, false);
+                doc.setElementAttributes(el.getElement(j), atts1, false);
             }
         }
         else
@@ -292,7 +292,7 @@ public class BorderApplyDialog extends ProxyDialog
             applyRowBorders(doc, el, borderPanel, false);
             SimpleAttributeSet atts = new SimpleAttributeSet();
             borderPanel.applyBorderStyle(atts);
-            doc.applyAttributes(el, atts, false);
+            doc.setElementAttributes(el, atts, false);
         }
     }
 
@@ -304,7 +304,7 @@ public class BorderApplyDialog extends ProxyDialog
         // applyTable.
         SimpleAttributeSet atts = new SimpleAttributeSet();
         borderPanel.applyBorderStyle(atts);
-        doc.applyAttributes(el, atts, false);
+        doc.setElementAttributes(el, atts, false);
         for (int k = 0; k < el.getElementCount(); k++)
         {
             if (el.getElement(k).getName().equals("table"))

@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.print.Paper;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageModel;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
  */
 class PaperSelectListener implements ActionListener
 {
-	public PaperSelectListener(PaperChooser target, ProxyDialog owner, PaperOption option, PageModel settings, Paper paper)
+	public PaperSelectListener(PaperChooser target, ProxyDialog owner, PaperOption option, PageSetup settings, Paper paper)
 	{
 		outer = target;
 
@@ -24,14 +24,14 @@ class PaperSelectListener implements ActionListener
 
 	private ProxyDialog owner;
 
-	private PageModel settings = null;
+	private PageSetup settings = null;
 
 	private Paper paper;
 
 	final PaperChooser outer;
 
 	/**
-	 * Sets the chosen paper on the PageModel passed at construction, then closes the owner dialog.
+	 * Sets the chosen paper on the PageSetup passed at construction, then closes the owner dialog.
 	 */
 	public void actionPerformed(ActionEvent e)
 	{

@@ -8,6 +8,7 @@ import java.awt.print.Paper;
 
 import tr.com.ixvivio.uyap.system.swing.wp.DocumentRenderer;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.BorderedView;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageModel;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -20,6 +21,9 @@ public class PageFormatter {
     protected PageModel pageModel;
     protected PageFormat pageFormat;
     protected PagedDocumentView mainView;
+    protected BorderedView borderedView;
+    protected HeaderView headerView;
+    protected FooterView footerView;
     protected int pageGap;
     protected int pageHeight;
     protected int imageableTop;
@@ -146,6 +150,36 @@ public class PageFormatter {
             // Clears whichever view is installed, whatever view is passed.
             this.mainView = null;
             this.pageModel = null;
+        }
+    }
+
+    public void install(BorderedView view) {
+        this.borderedView = view;
+    }
+
+    public void uninstall(BorderedView view) {
+        if (this.borderedView == view) {
+            this.borderedView = null;
+        }
+    }
+
+    public void install(HeaderView view) {
+        this.headerView = view;
+    }
+
+    public void uninstall(HeaderView view) {
+        if (this.headerView == view) {
+            this.headerView = null;
+        }
+    }
+
+    public void install(FooterView view) {
+        this.footerView = view;
+    }
+
+    public void uninstall(FooterView view) {
+        if (this.footerView == view) {
+            this.footerView = null;
         }
     }
 

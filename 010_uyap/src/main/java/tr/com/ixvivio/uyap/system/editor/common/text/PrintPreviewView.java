@@ -97,19 +97,19 @@ public class PrintPreviewView extends ZoomedView implements PageAwareView {
 				// newCount; the other fields are zero or null.
 				listener.pageRemoved(new NumberingModel() {
 
-					public int getStartNumber() {
+					public int getMinValue() {
 						return 0;
 					}
 
-					public int getPageCount() {
+					public int getMaxValue() {
 						return newCount;
 					}
 
-					public int getStyle() {
+					public int getViewMode() {
 						return 0;
 					}
 
-					public int getOffset() {
+					public int getDefaultViewMode() {
 						return 0;
 					}
 
@@ -124,8 +124,8 @@ public class PrintPreviewView extends ZoomedView implements PageAwareView {
 	public BufferedImage renderPage(int pageIndex, boolean drawBorder) 
 																		throws PrinterException {
 		BufferedImage image = null;
-		PrintablePages pages = printView.getPrintablePages();
-		PageFormat format = null;
+		PrintablePages pages = layoutStrategy.getPagePrinter();
+		PageFormat format = pages.getPageFormat(pageIndex);
 		float scale = getScale();
 		// Scaled page size. At scale 0.5, a 600 x 800 page gives 300 x 400.
 		int scaledWidth = (int)(format.getWidth() * scale);
@@ -165,7 +165,7 @@ public class PrintPreviewView extends ZoomedView implements PageAwareView {
 	public void refresh() {
 		Container container = getContainer();
 		if (container instanceof EditorPane2) {
-			((EditorPane2)container).refreshPreview();
+			((EditorPane2)container).repaint();
 		}
 	}
 
@@ -176,7 +176,7 @@ public class PrintPreviewView extends ZoomedView implements PageAwareView {
 		laidOut = false;
 		if (container instanceof EditorPane2) {
 			EditorPane2 pane = (EditorPane2)container;
-			laidOut = pane.isLaidOut();
+			laidOut = pane.isValid();
 			PageLayoutStrategy layout = getGapManager();
 			if (layout != null) {
 				laidOut = laidOut && !layout.isPainting();

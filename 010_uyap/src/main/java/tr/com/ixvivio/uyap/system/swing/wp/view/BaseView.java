@@ -259,6 +259,23 @@ public class BaseView extends BoxView implements OffsetListener, Activatable, Re
         minorSpanValid = true;
     }
 
+    /** Sets the alignment of the requirements kept for the axis. */
+    protected void adjustAlignment(int axis, float a) {
+        SizeRequirements r = (axis == majorAxis) ? majorRequirements : minorRequirements;
+        if (r != null) {
+            r.alignment = a;
+        }
+    }
+
+    /** Lays the children out along the axis within the span. */
+    protected void layoutChildren(int axis, int span, int[] offsets, int[] spans) {
+        if (axis == majorAxis) {
+            layoutMajorAxis(span, axis, offsets, spans);
+        } else {
+            layoutMinorAxis(span, axis, offsets, spans);
+        }
+    }
+
     /** The origin of view, a descendant of root, in root's coordinates. */
     public static Point locationOf(BaseView root, View view) {
         java.util.LinkedList path = new java.util.LinkedList();

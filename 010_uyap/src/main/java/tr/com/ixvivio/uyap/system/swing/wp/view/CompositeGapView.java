@@ -67,8 +67,8 @@ public class CompositeGapView implements PageLayoutStrategy {
 
 	public Flags32 getTextLayout() {
 		// The result combines the flags of both parts.
-		return new Flags32(firstPart.getTextLayout().getFlags()
-				| secondPart.getTextLayout().getFlags());
+		return new Flags32(firstPart.getTextLayout().getBits()
+				| secondPart.getTextLayout().getBits());
 	}
 
 	public void paintPage(Graphics g, Shape s) {

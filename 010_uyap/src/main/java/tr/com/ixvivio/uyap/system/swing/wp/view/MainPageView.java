@@ -439,6 +439,16 @@ public abstract class MainPageView extends GappedBox implements ParagraphHolder,
 		return noGapDetected;
 	}
 
+	/** The 1-based number of the child (page) that holds view; 0 when view is not inside this view. */
+	public int getPageNumber(View view) {
+		for (View v = view; v != null; v = v.getParent()) {
+			if (v.getParent() == this) {
+				return indexOfView(v) + 1;
+			}
+		}
+		return 0;
+	}
+
 	public int getPageOffset(int position) {
 		return layoutStrategy.toPageIndex(position);
 	}

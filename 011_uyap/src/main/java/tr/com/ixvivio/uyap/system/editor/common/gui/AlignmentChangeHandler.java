@@ -14,20 +14,21 @@ import javax.swing.text.StyleConstants;
 
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.BoldListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.CenterAlignListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.BoldAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.CenterJustifyAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.ItalicListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.JustifyAlignListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.LeftAlignListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.RightAlignListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.SelectionCaret;
-import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.BothJustifyAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.LeftJustifyAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.RightJustifyAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
+import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ListAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -36,7 +37,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * at the caret: alignment, bold, italic, underline, sub/superscript, strike-through, list type and
  * paragraph style.
  */
-class AlignmentChangeHandler implements PropertyListener
+class AlignmentChangeHandler implements ViewTypeListener
 {
 	/**
 	 * Holds the last alignment pushed to the buttons. It starts at ALIGN_CENTER, so a first event
@@ -52,13 +53,13 @@ class AlignmentChangeHandler implements PropertyListener
 	}
 
 	@Override
-	public int handle(PropertyEvent paramEvent)
+	public int resolveIndex(ViewContext paramEvent)
 	{
 		// The pane is marked as updating while controls are switched, and the flag is cleared
 		// again just before the final return.
-		owner.getEditorPane().updating = true;
+		owner.getTextPane().ignoreChanges = true;
 
-		Element element = (Element) paramEvent.getElement();
+		Element element = (Element) paramEvent.getValue();
 		AttributeSet paramAttributes = element.getAttributes();
 
 		// Alignment buttons are rewritten only when the alignment differs from the one last shown.
@@ -68,10 +69,10 @@ class AlignmentChangeHandler implements PropertyListener
 			switch (lastAlignment)
 			{
 				case StyleConstants.ALIGN_CENTER:
-					owner.formatPanel.formatButtons.centerButton.getActionModel().setSelected(true);
-					owner.formatPanel.formatButtons.leftButton.getActionModel().setSelected(false);
-					owner.formatPanel.formatButtons.rightButton.getActionModel().setSelected(false);
-					owner.formatPanel.formatButtons.justifyButton.getActionModel().setSelected(false);
+					owner.ribbonMenuBuilder.homeBands.alignCenterButton.getActionModel().setSelected(true);
+					owner.ribbonMenuBuilder.homeBands.alignLeftButton.getActionModel().setSelected(false);
+					owner.ribbonMenuBuilder.homeBands.alignRightButton.getActionModel().setSelected(false);
+					owner.ribbonMenuBuilder.homeBands.alignJustifyButton.getActionModel().setSelected(false);
 					// Ribbon taskbar buttons are found by the type of their action listeners, not
 					// by reference. Only buttons with more than one ActionListener are examined.
 					for (Component toolbarComponent : owner.getRibbon().getTaskbarComponents())
@@ -84,19 +85,19 @@ class AlignmentChangeHandler implements PropertyListener
 							{
 								for (EventListener eventListener : listeners)
 								{
-									if (eventListener instanceof LeftAlignListener)
+									if (eventListener instanceof LeftJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
-									if (eventListener instanceof CenterAlignListener)
+									if (eventListener instanceof CenterJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(true);
 									}
-									if (eventListener instanceof RightAlignListener)
+									if (eventListener instanceof RightJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
-									if (eventListener instanceof JustifyAlignListener)
+									if (eventListener instanceof BothJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
@@ -110,10 +111,10 @@ class AlignmentChangeHandler implements PropertyListener
 					// is logged at info level and the ribbon buttons are still updated.
 					try
 					{
-						owner.formatPanel.formatButtons.centerButton.getActionModel().setSelected(false);
-						owner.formatPanel.formatButtons.leftButton.getActionModel().setSelected(true);
-						owner.formatPanel.formatButtons.rightButton.getActionModel().setSelected(false);
-						owner.formatPanel.formatButtons.justifyButton.getActionModel().setSelected(false);
+						owner.ribbonMenuBuilder.homeBands.alignCenterButton.getActionModel().setSelected(false);
+						owner.ribbonMenuBuilder.homeBands.alignLeftButton.getActionModel().setSelected(true);
+						owner.ribbonMenuBuilder.homeBands.alignRightButton.getActionModel().setSelected(false);
+						owner.ribbonMenuBuilder.homeBands.alignJustifyButton.getActionModel().setSelected(false);
 					}
 					catch (Exception e)
 					{
@@ -130,19 +131,19 @@ class AlignmentChangeHandler implements PropertyListener
 							{
 								for (EventListener eventListener : listeners)
 								{
-									if (eventListener instanceof LeftAlignListener)
+									if (eventListener instanceof LeftJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(true);
 									}
-									if (eventListener instanceof CenterAlignListener)
+									if (eventListener instanceof CenterJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
-									if (eventListener instanceof RightAlignListener)
+									if (eventListener instanceof RightJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
-									if (eventListener instanceof JustifyAlignListener)
+									if (eventListener instanceof BothJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
@@ -152,10 +153,10 @@ class AlignmentChangeHandler implements PropertyListener
 					}
 					break;
 				case StyleConstants.ALIGN_RIGHT:
-					owner.formatPanel.formatButtons.centerButton.getActionModel().setSelected(false);
-					owner.formatPanel.formatButtons.leftButton.getActionModel().setSelected(false);
-					owner.formatPanel.formatButtons.rightButton.getActionModel().setSelected(true);
-					owner.formatPanel.formatButtons.justifyButton.getActionModel().setSelected(false);
+					owner.ribbonMenuBuilder.homeBands.alignCenterButton.getActionModel().setSelected(false);
+					owner.ribbonMenuBuilder.homeBands.alignLeftButton.getActionModel().setSelected(false);
+					owner.ribbonMenuBuilder.homeBands.alignRightButton.getActionModel().setSelected(true);
+					owner.ribbonMenuBuilder.homeBands.alignJustifyButton.getActionModel().setSelected(false);
 
 					for (Component toolbarComponent : owner.getRibbon().getTaskbarComponents())
 					{
@@ -167,19 +168,19 @@ class AlignmentChangeHandler implements PropertyListener
 							{
 								for (EventListener eventListener : listeners)
 								{
-									if (eventListener instanceof LeftAlignListener)
+									if (eventListener instanceof LeftJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
-									if (eventListener instanceof CenterAlignListener)
+									if (eventListener instanceof CenterJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
-									if (eventListener instanceof RightAlignListener)
+									if (eventListener instanceof RightJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(true);
 									}
-									if (eventListener instanceof JustifyAlignListener)
+									if (eventListener instanceof BothJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
@@ -189,10 +190,10 @@ class AlignmentChangeHandler implements PropertyListener
 					}
 					break;
 				case StyleConstants.ALIGN_JUSTIFIED:
-					owner.formatPanel.formatButtons.centerButton.getActionModel().setSelected(false);
-					owner.formatPanel.formatButtons.leftButton.getActionModel().setSelected(false);
-					owner.formatPanel.formatButtons.rightButton.getActionModel().setSelected(false);
-					owner.formatPanel.formatButtons.justifyButton.getActionModel().setSelected(true);
+					owner.ribbonMenuBuilder.homeBands.alignCenterButton.getActionModel().setSelected(false);
+					owner.ribbonMenuBuilder.homeBands.alignLeftButton.getActionModel().setSelected(false);
+					owner.ribbonMenuBuilder.homeBands.alignRightButton.getActionModel().setSelected(false);
+					owner.ribbonMenuBuilder.homeBands.alignJustifyButton.getActionModel().setSelected(true);
 					for (Component toolbarComponent : owner.getRibbon().getTaskbarComponents())
 					{
 						if (toolbarComponent instanceof JCommandButton)
@@ -203,19 +204,19 @@ class AlignmentChangeHandler implements PropertyListener
 							{
 								for (EventListener eventListener : listeners)
 								{
-									if (eventListener instanceof LeftAlignListener)
+									if (eventListener instanceof LeftJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
-									if (eventListener instanceof CenterAlignListener)
+									if (eventListener instanceof CenterJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
-									if (eventListener instanceof RightAlignListener)
+									if (eventListener instanceof RightJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(false);
 									}
-									if (eventListener instanceof JustifyAlignListener)
+									if (eventListener instanceof BothJustifyAction)
 									{
 										commandButton.getActionModel().setSelected(true);
 									}
@@ -248,12 +249,12 @@ class AlignmentChangeHandler implements PropertyListener
 
 		boolean controlChecked = false;
 
-		Document testDoc11 = paramEvent.getEditor().getDocument();
+		Document testDoc11 = paramEvent.getPane().getDocument();
 		DocumentEx document = (DocumentEx) testDoc11;
-		EditorPane editorPane = paramEvent.getEditor();
-		SelectionCaret selectionCaret = (SelectionCaret) editorPane.getCaret();
+		EditorPane editorPane = (EditorPane) paramEvent.getPane();
+		EditorCaret selectionCaret = (EditorCaret) editorPane.getCaret();
 
-		int[] selectionRange = selectionCaret.getSelectionRange();
+		int[] selectionRange = selectionCaret.getEndpointIndexes();
 
 		// With no selection range the method returns -1 at once, so the character, list and style
 		// controls keep their previous state.
@@ -266,7 +267,7 @@ class AlignmentChangeHandler implements PropertyListener
 		// The length is end minus start. For example, the range [10, 25] gives 15.
 		int selectionLength = selectionRange[1] - selectionRangeStart;
 
-		List<Element> selectedParagraphs = document.getElementsInRange(selectionRangeStart, selectionLength);
+		List<Element> selectedParagraphs = document.getParagraphElements(selectionRangeStart, selectionLength);
 		int startOffset = -1;
 		int endOffset = -1;
 		for (Element eachParagraph : selectedParagraphs)
@@ -277,7 +278,7 @@ class AlignmentChangeHandler implements PropertyListener
 
 			// For list levels 1 to 6, a non-null per-level type string overrides the generic
 			// bullet or number flag. Any other level keeps the ListAttributes result.
-			int listLevel = AttributeUtils.getListLevel(eachParagraph.getAttributes());
+			int listLevel = StyleAttributes.getListLevel(eachParagraph.getAttributes());
 
 			boolean ul = ListAttributes.isBulletList(eachParagraphAttributes);
 			switch (listLevel)
@@ -285,25 +286,25 @@ class AlignmentChangeHandler implements PropertyListener
 				case 1:
 					// The level type counts as a bullet when it starts with "BULLET_TYPE", and as
 					// a number when it starts with "NUMBER_TYPE".
-					ul = AttributeUtils.getLevel1Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel1Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = StyleAttributes.getLevel1Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel1Format(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 
 				case 2:
-					ul = AttributeUtils.getLevel2Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel2Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = StyleAttributes.getLevel2Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel2Format(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 
 				case 3:
-					ul = AttributeUtils.getLevel3Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel3Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = StyleAttributes.getLevel3Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel3Format(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 				case 4:
-					ul = AttributeUtils.getLevel4Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel4Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = StyleAttributes.getLevel4Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel4Format(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 				case 5:
-					ul = AttributeUtils.getLevel5Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel5Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = StyleAttributes.getLevel5Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel5Format(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 
 				case 6:
-					ul = AttributeUtils.getLevel6Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel6Type(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
+					ul = StyleAttributes.getLevel6Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel6Format(eachParagraphAttributes).startsWith("BULLET_TYPE") : ul;
 					break;
 				default:
 					break;
@@ -313,25 +314,25 @@ class AlignmentChangeHandler implements PropertyListener
 			switch (listLevel)
 			{
 				case 1:
-					ol = AttributeUtils.getLevel1Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel1Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = StyleAttributes.getLevel1Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel1Format(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 
 				case 2:
-					ol = AttributeUtils.getLevel2Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel2Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = StyleAttributes.getLevel2Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel2Format(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 
 				case 3:
-					ol = AttributeUtils.getLevel3Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel3Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = StyleAttributes.getLevel3Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel3Format(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 				case 4:
-					ol = AttributeUtils.getLevel4Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel4Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = StyleAttributes.getLevel4Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel4Format(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 
 				case 5:
-					ol = AttributeUtils.getLevel5Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel5Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = StyleAttributes.getLevel5Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel5Format(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 				case 6:
-					ol = AttributeUtils.getLevel6Type(eachParagraphAttributes) != null ? AttributeUtils.getLevel6Type(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
+					ol = StyleAttributes.getLevel6Format(eachParagraphAttributes) != null ? StyleAttributes.getLevel6Format(eachParagraphAttributes).startsWith("NUMBER_TYPE") : ol;
 					break;
 				default:
 					break;
@@ -384,12 +385,12 @@ class AlignmentChangeHandler implements PropertyListener
 		}
 
 		// Character buttons follow the attributes of the event element, not the whole selection.
-		owner.formatPanel.formatButtons.boldButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
-		owner.formatPanel.formatButtons.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
-		owner.formatPanel.formatButtons.italicButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
-		owner.formatPanel.formatButtons.subscriptButton.getActionModel().setSelected(StyleConstants.isSubscript(paramAttributes));
-		owner.formatPanel.formatButtons.superscriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(paramAttributes));
-		owner.formatPanel.formatButtons.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(paramAttributes));
+		owner.ribbonMenuBuilder.homeBands.boldButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
+		owner.ribbonMenuBuilder.homeBands.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
+		owner.ribbonMenuBuilder.homeBands.italicButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
+		owner.ribbonMenuBuilder.homeBands.subScriptButton.getActionModel().setSelected(StyleConstants.isSubscript(paramAttributes));
+		owner.ribbonMenuBuilder.homeBands.superScriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(paramAttributes));
+		owner.ribbonMenuBuilder.homeBands.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(paramAttributes));
 
 		for (Component toolbarComponent : owner.getRibbon().getTaskbarComponents())
 		{
@@ -401,15 +402,15 @@ class AlignmentChangeHandler implements PropertyListener
 				{
 					for (EventListener eventListener : listeners)
 					{
-						if (eventListener instanceof BoldListener)
+						if (eventListener instanceof BoldAction)
 						{
 							commandButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
 						}
-						if (eventListener instanceof UnderlineListener)
+						if (eventListener instanceof UnderlineAction)
 						{
 							commandButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
 						}
-						if (eventListener instanceof ItalicListener)
+						if (eventListener instanceof ItalicAction)
 						{
 							commandButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
 						}
@@ -422,18 +423,18 @@ class AlignmentChangeHandler implements PropertyListener
 		// the bullet button is selected.
 		if (isAllList)
 		{
-			owner.formatPanel.formatButtons.bulletButton.getActionModel().setSelected(true);
-			owner.formatPanel.formatButtons.numberButton.getActionModel().setSelected(false);
+			owner.ribbonMenuBuilder.homeBands.bulletedListButton.getActionModel().setSelected(true);
+			owner.ribbonMenuBuilder.homeBands.numberedListButton.getActionModel().setSelected(false);
 		}
 		else if (inCheck)
 		{
-			owner.formatPanel.formatButtons.bulletButton.getActionModel().setSelected(false);
-			owner.formatPanel.formatButtons.numberButton.getActionModel().setSelected(true);
+			owner.ribbonMenuBuilder.homeBands.bulletedListButton.getActionModel().setSelected(false);
+			owner.ribbonMenuBuilder.homeBands.numberedListButton.getActionModel().setSelected(true);
 		}
 		else
 		{
-			owner.formatPanel.formatButtons.bulletButton.getActionModel().setSelected(false);
-			owner.formatPanel.formatButtons.numberButton.getActionModel().setSelected(false);
+			owner.ribbonMenuBuilder.homeBands.bulletedListButton.getActionModel().setSelected(false);
+			owner.ribbonMenuBuilder.homeBands.numberedListButton.getActionModel().setSelected(false);
 		}
 
 		// The style box follows the element's resolve parent. If indexOfStyle returns -1, the
@@ -442,10 +443,10 @@ class AlignmentChangeHandler implements PropertyListener
 		int ind = owner.fontBar.indexOfStyle(styleEA);
 		if (ind != -1)
 		{
-			owner.fontBar.getStyleBox().setSelectedIndex(ind);
+			owner.fontBar.getStyleCombo().setSelectedIndex(ind);
 		}
 
-		owner.getEditorPane().updating = false;
+		owner.getTextPane().ignoreChanges = false;
 		return 0;
 	}
 

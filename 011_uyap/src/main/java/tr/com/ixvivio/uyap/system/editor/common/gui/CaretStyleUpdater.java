@@ -12,22 +12,22 @@ import javax.swing.text.StyleConstants;
 
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.BoldListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.BoldAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.ItalicListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.SelectionCaret;
-import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineListener;
-import tr.com.ixvivio.uyap.system.swing.wp.model.BaseAttributeSet;
+import tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
+import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineAction;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ListAttributes;
 
 /**
  * Syncs character-format buttons, attribute insert buttons and the font family and size boxes with
  * the caret or the selection.
  */
-class CaretStyleUpdater implements PropertyListener
+class CaretStyleUpdater implements ViewTypeListener
 {
 	final EditorContext owner;
 
@@ -37,54 +37,54 @@ class CaretStyleUpdater implements PropertyListener
 	}
 
 	@Override
-	public int handle(PropertyEvent paramEvent)
+	public int resolveIndex(ViewContext paramEvent)
 	{
 		// The finally block clears the updating flag on every exit, including exceptions.
 		try
 		{
-			owner.getEditorPane().updating = true;
+			owner.getTextPane().ignoreChanges = true;
 
-			Element element = (Element) paramEvent.getElement();
+			Element element = (Element) paramEvent.getValue();
 			AttributeSet paramAttributes = element.getAttributes();
 
 			// Only boldButton is null-checked. The other five buttons are then used without a
 			// check.
-			if (owner.formatPanel != null && owner.formatPanel.formatButtons != null && owner.formatPanel.formatButtons.boldButton != null)
+			if (owner.ribbonMenuBuilder != null && owner.ribbonMenuBuilder.homeBands != null && owner.ribbonMenuBuilder.homeBands.boldButton != null)
 			{
-				owner.formatPanel.formatButtons.boldButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
-				owner.formatPanel.formatButtons.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
-				owner.formatPanel.formatButtons.italicButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
-				owner.formatPanel.formatButtons.subscriptButton.getActionModel().setSelected(StyleConstants.isSubscript(paramAttributes));
-				owner.formatPanel.formatButtons.superscriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(paramAttributes));
-				owner.formatPanel.formatButtons.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(paramAttributes));
+				owner.ribbonMenuBuilder.homeBands.boldButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
+				owner.ribbonMenuBuilder.homeBands.underlineButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
+				owner.ribbonMenuBuilder.homeBands.italicButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
+				owner.ribbonMenuBuilder.homeBands.subScriptButton.getActionModel().setSelected(StyleConstants.isSubscript(paramAttributes));
+				owner.ribbonMenuBuilder.homeBands.superScriptButton.getActionModel().setSelected(StyleConstants.isSuperscript(paramAttributes));
+				owner.ribbonMenuBuilder.homeBands.strikeThroughButton.getActionModel().setSelected(StyleConstants.isStrikeThrough(paramAttributes));
 			}
 
 			// Mode 2 skips this block. Enabled states here come from the character at the caret
 			// position, not from the event element.
-			if (owner.getMode() != 2 && owner.formatPanel != null && owner.formatPanel.insertButtons != null && owner.formatPanel.insertButtons.baseAttributeButton != null)
+			if (owner.getEditorMode() != 2 && owner.ribbonPanel != null && owner.ribbonPanel.editControls != null && owner.ribbonPanel.editControls.fieldButton != null)
 			{
-				EditorPane editorPane = owner.getController().getEditorPane();
+				EditorPane editorPane = owner.getTextPane();
 				DocumentEx document = (DocumentEx) editorPane.getDocument();
 				Element character = document.getCharacterElement(editorPane.getCaretPosition());
 
 				// Each insert button is enabled only while that attribute is present on the
 				// character.
-				if (character.getAttributes().getAttribute(BaseAttributeSet.CHARACTER_ATTRIBUTE) != null)
+				if (character.getAttributes().getAttribute(CharacterAttributes.FIELD_KEY) != null)
 				{
-					owner.formatPanel.insertButtons.baseAttributeButton.getActionModel().setEnabled(true);
+					owner.ribbonPanel.editControls.fieldButton.getActionModel().setEnabled(true);
 				}
 				else
 				{
-					owner.formatPanel.insertButtons.baseAttributeButton.getActionModel().setEnabled(false);
+					owner.ribbonPanel.editControls.fieldButton.getActionModel().setEnabled(false);
 				}
 
-				if (character.getAttributes().getAttribute(ListAttributes.CHARACTER_ATTRIBUTE) != null)
+				if (character.getAttributes().getAttribute(CharacterAttributes.CHARACTER_KEY) != null)
 				{
-					owner.formatPanel.insertButtons.listAttributeButton.getActionModel().setEnabled(true);
+					owner.ribbonPanel.editControls.characterButton.getActionModel().setEnabled(true);
 				}
 				else
 				{
-					owner.formatPanel.insertButtons.listAttributeButton.getActionModel().setEnabled(false);
+					owner.ribbonPanel.editControls.characterButton.getActionModel().setEnabled(false);
 				}
 			}
 
@@ -98,15 +98,15 @@ class CaretStyleUpdater implements PropertyListener
 					{
 						for (EventListener eventListener : listeners)
 						{
-							if (eventListener instanceof BoldListener)
+							if (eventListener instanceof BoldAction)
 							{
 								commandButton.getActionModel().setSelected(StyleConstants.isBold(paramAttributes));
 							}
-							if (eventListener instanceof UnderlineListener)
+							if (eventListener instanceof UnderlineAction)
 							{
 								commandButton.getActionModel().setSelected(StyleConstants.isUnderline(paramAttributes));
 							}
-							if (eventListener instanceof ItalicListener)
+							if (eventListener instanceof ItalicAction)
 							{
 								commandButton.getActionModel().setSelected(StyleConstants.isItalic(paramAttributes));
 							}
@@ -114,10 +114,10 @@ class CaretStyleUpdater implements PropertyListener
 					}
 				}
 			}
-			JComboBox fontSizeComboBox = owner.fontBar.getFontSizeBox();
+			JComboBox fontSizeComboBox = owner.fontBar.getSizeCombo();
 
 			// if nothing is selected set the retrieve font attributes from the current character element
-			if (owner.getEditorPane().getSelectionStart() == owner.getEditorPane().getSelectionEnd())
+			if (owner.getTextPane().getSelectionStart() == owner.getTextPane().getSelectionEnd())
 			{
 				// The size is set as a string, for example 12 becomes "12", because the combo
 				// items are compared as strings.
@@ -127,13 +127,13 @@ class CaretStyleUpdater implements PropertyListener
 			else
 			{
 				// With a real selection, every attribute run is compared against the first one.
-				SelectionCaret customCaret = (SelectionCaret) owner.getEditorPane().getCaret();
-				int[] selectionRange = customCaret.getSelectionRange();
+				EditorCaret customCaret = (EditorCaret) owner.getTextPane().getCaret();
+				int[] selectionRange = customCaret.getEndpointIndexes();
 
 				int selectionRangeStart = selectionRange[0];
 				int selectionRangeEnd = selectionRange[1];
 
-				DocumentEx document = (DocumentEx) owner.getEditorPane().getDocument();
+				DocumentEx document = (DocumentEx) owner.getTextPane().getDocument();
 				List<AttributeSet> attributesInRange = document.getAttributesInRange(selectionRangeStart, selectionRangeEnd - selectionRangeStart);
 
 				boolean sameFontFamily = true;
@@ -182,7 +182,7 @@ class CaretStyleUpdater implements PropertyListener
 		}
 		finally
 		{
-			owner.getEditorPane().updating = false;
+			owner.getTextPane().ignoreChanges = false;
 		}
 	}
 }

@@ -23,7 +23,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * A single label is reused for every cell, so each call sets background, foreground, icon and text
  * again. Otherwise values from the previous cell would remain.
  */
-class SignatureTreeCellRenderer extends ProxyLabel implements TreeCellRenderer {
+public class SignatureTreeCellRenderer extends ProxyLabel implements TreeCellRenderer {
 
 	protected static final Color selectedBackground = Color.decode("#d1d2d1");
 

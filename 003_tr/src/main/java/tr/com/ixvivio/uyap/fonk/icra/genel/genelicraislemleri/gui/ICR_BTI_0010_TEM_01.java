@@ -239,7 +239,7 @@ public class ICR_BTI_0010_TEM_01 extends UyapDialog {
             DVOList arr = (DVOList) obj[0];
             try {
                 // The rows are bound through class a.
-                tableModel.setData(arr.getArrayList(), a.class);
+                tableModel.setData(arr.getArrayList(), Class.forName("tr.com.ixvivio.uyap.fonk.icra.genel.dosyailgilisi.gui.a"));
             } catch (ClassNotFoundException e) {
                 UyapMessageDialog.showError(new UygulamaErrorDVO("UYG_ERR_10002"),
                         this.getModalPanel());

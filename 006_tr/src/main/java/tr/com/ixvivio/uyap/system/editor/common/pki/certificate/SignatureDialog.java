@@ -15,6 +15,7 @@ import java.awt.event.MouseEvent;
 import java.util.Hashtable;
 import java.util.List;
 
+import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.ActionMap;
 import javax.swing.JLabel;
@@ -31,9 +32,10 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.ActionMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DescriptionButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.SimpleDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyCursor;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignerNode;
+import tr.com.ixvivio.uyap.system.editor.common.pki.signature.SignatureTreeCellRenderer;
 import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
@@ -126,7 +128,7 @@ public class SignatureDialog extends SimpleDialog {
                 Utils.centerComponent(owner, this, 0);
             }
 
-            BusyCursor.setBusy(this, true);
+            BusyIndicator.setBusy(this, true);
 
             new ValidationWorker(this, signHeader, signerCount).execute();
         }
@@ -136,14 +138,14 @@ public class SignatureDialog extends SimpleDialog {
      * Builds the tree, the actions and the buttons from the validation result. Any exception is
      * only logged, which leaves the placeholder content in place.
      */
-    private void buildContent(SignedDataValidationResult sdvr, String signHeader, int signerCount) {
+    void buildContent(SignedDataValidationResult sdvr, String signHeader, int signerCount) {
         JTree signaturesTree;
         try {
             signaturesTree = buildSignatureTree(signedData, sdvr);
             signaturesTree.addMouseListener(new TreeClickListener(this, signaturesTree));
             // This table is handed to the renderer. Its initial capacity is the signer count.
             Hashtable signatures = new Hashtable(signerCount);
-            signaturesTree.setCellRenderer(new SignerCellRenderer(signatures, signedData, document));
+            signaturesTree.setCellRenderer(new SignatureTreeCellRenderer(signatures, signedData, document));
             ActionMap actionMap = new ActionMap();
             Action certificateAction = new ShowCertificateAction2(this, "signaturesHolder-certificate-show", signaturesTree);
 
@@ -189,7 +191,7 @@ public class SignatureDialog extends SimpleDialog {
             signatureMenu.add(new DescriptionButton(actionMap.get(certificateAction.getValue(Action.NAME))));
             signatureMenu.add(new DescriptionButton(actionMap.get(certificateValidateAction.getValue(Action.NAME))));
 
-            signaturesTree.addMouseListener(new CertificatePopupListener(this, certificateAction, signaturesTree, signatureMenu));
+            signaturesTree.addMouseListener(new CertificatePopupListener(this, (AbstractAction) certificateAction, signaturesTree, signatureMenu));
 
             BasePanel buttonPanel = new BasePanel(new GridBagLayout());
             GridBagConstraints gbc = new GridBagConstraints();

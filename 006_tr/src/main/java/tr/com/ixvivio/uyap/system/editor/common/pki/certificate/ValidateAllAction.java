@@ -1,0 +1,58 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki.certificate;
+
+import java.awt.Component;
+import java.awt.event.ActionEvent;
+import java.util.Enumeration;
+
+import javax.swing.JTree;
+import javax.swing.text.TextAction;
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignerNode;
+import tr.gov.norverix.uekae.esya.api.cmssignature.validation.Types.Signature_Status;
+
+/**
+ * Lists the validation status of every signature in the tree, counter signatures included, in one
+ * message; the message is a warning unless all of them are valid.
+ */
+class ValidateAllAction extends TextAction {
+    final SignatureDialog dialog;
+    private final JTree tree;
+
+    ValidateAllAction(SignatureDialog dialog, String name, JTree tree) {
+        super(name);
+        this.dialog = dialog;
+        this.tree = tree;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        StringBuffer message = new StringBuffer();
+        int type = 5;
+        Enumeration nodes = ((DefaultMutableTreeNode) tree.getModel().getRoot()).preorderEnumeration();
+        while (nodes.hasMoreElements()) {
+            Object userObject = ((DefaultMutableTreeNode) nodes.nextElement()).getUserObject();
+            if (!(userObject instanceof SignerNode)) {
+                continue;
+            }
+            SignerNode signerNode = (SignerNode) userObject;
+            message.append(signerNode).append(" - ");
+            if (signerNode.getValidationResult().getSignatureStatus() == Signature_Status.VALID) {
+                message.append("İmza geçerli");
+            } else if (signerNode.getValidationResult().getSignatureStatus() == Signature_Status.INCOMPLETE) {
+                message.append("Sertifika geçerliliği tamamlanamadı!");
+                type = 3;
+            } else {
+                message.append("İmza geçersiz!");
+                type = 3;
+            }
+            message.append("\n");
+        }
+        if (message.length() == 0) {
+            message.append("imza yok.");
+            type = 4;
+        }
+        MessageDialog.showDialog(Utils.getWindowAncestor((Component) e.getSource()), type, 2, message.toString(), (String) null, false);
+    }
+}

@@ -1,0 +1,19 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Hides the dialog without changing the document.
+ */
+class BorderApplyCancelListener implements ActionListener {
+    final BorderApplyDialog dialog;
+
+    BorderApplyCancelListener(BorderApplyDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public void actionPerformed(ActionEvent ae) {
+        dialog.setVisible(false);
+    }
+}
