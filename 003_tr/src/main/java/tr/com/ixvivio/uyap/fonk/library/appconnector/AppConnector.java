@@ -1,6 +1,13 @@
 package tr.com.ixvivio.uyap.fonk.library.appconnector;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Vector;
+
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentEditor;
 
 /**
  * Uygulamanin ortak baglantisi. Send2ServerHandler sunucuya giden her istegi burada acik istek
@@ -28,5 +35,13 @@ public class AppConnector {
 
 	public synchronized void requestFinished(Object request) {
 		activeRequests.remove(request);
+	}
+
+	/** Verilen turde (2: belge) kelime islemci editoru acip gosterir; akis verilmisse onu yukler. */
+	public WPDocumentEditor openEditor(int editorType, InputStream inputStream, DocumentInfo documentInfo)
+			throws IOException, EditorException {
+		WPDocumentEditor editor = new WPDocumentEditor(WPAppManager.getInstance().createEditor(editorType, inputStream, documentInfo));
+		editor.display();
+		return editor;
 	}
 }

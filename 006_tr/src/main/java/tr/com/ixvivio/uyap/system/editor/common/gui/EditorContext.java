@@ -52,6 +52,8 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	protected RibbonButtonFactory buttonFactory;
 	/** Builds the ribbon's tasks; also gives the scaled action icons and the task toggle buttons. */
 	public RibbonMenuBuilder ribbonMenuBuilder;
+	/** The panel with the field and character edit controls; null when the host gives none. */
+	public RibbonEditPanel ribbonPanel;
 	/** Options the host gives for saving and signing the document (empty when run alone). */
 	protected final HashMap saveOptions = new HashMap();
 	/** Focus order over the ribbon's task buttons and band controls, set by the ribbon builder. */

@@ -748,6 +748,18 @@ public class DocumentEx extends DefaultStyledDocument {
 		}
 	}
 
+	/**
+	 * Drops the named attributes of the element and adds the given ones; its other attributes stay.
+	 * One undoable change.
+	 */
+	public void removeElementAttributes(Element element, AttributeSet attributes, List names) {
+		SimpleAttributeSet result = new SimpleAttributeSet(element.getAttributes());
+		for (Object name : names)
+			result.removeAttribute(name);
+		result.addAttributes(attributes);
+		setElementAttributes(element, result, true);
+	}
+
 	/** Tells the views that the whole document changed, so they lay it out again. */
 	public void refresh() {
 		writeLock();

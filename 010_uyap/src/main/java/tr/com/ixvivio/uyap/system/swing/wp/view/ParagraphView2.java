@@ -40,7 +40,7 @@ public abstract class ParagraphView2 extends GappedBox {
   
   public int getAxis() {
     // The paragraph axis is always the axis opposite the flow axis.
-    return getFlowAxis() == Y_AXIS ? X_AXIS : Y_AXIS;
+    return getMinorAxis() == Y_AXIS ? X_AXIS : Y_AXIS;
   }
   
   public int getSpanLimit(int axis) {
@@ -238,24 +238,24 @@ public abstract class ParagraphView2 extends GappedBox {
     // A new span invalidates both axes, so lines are broken again for the new width.
     if(maxSpan != span) {
       invalidateAxis(axis);
-      invalidateAxis(getFlowAxis());
+      invalidateAxis(getMinorAxis());
       maxSpan = span;
     }
     
-    final int flowAxis = getFlowAxis();
-    final int targetSpan = (flowAxis == X_AXIS ? getBoxWidth() : getBoxHeight());
+    final int flowAxis = getMinorAxis();
+    final int targetSpan = (flowAxis == X_AXIS ? getWidth() : getHeight());
     // The order matters: break lines, then compute the flow span, then lay out the minor axis.
     if (!isAxisValid(axis)) {
       breakStrategy.breakLines(this);
     }
-    if(!isAxisValid(getFlowAxis())) {
+    if(!isAxisValid(getMinorAxis())) {
       computePreferredSpan();
     }
     if(!isAxisValid(axis)) {
       layoutMinor();
     }
     // Notify parents when the span has changed
-    final int layoutSpan = (flowAxis == X_AXIS ? getBoxWidth() : getBoxHeight());
+    final int layoutSpan = (flowAxis == X_AXIS ? getWidth() : getHeight());
     // If the flow span changed, the parent is told and the container repaints.
     if(targetSpan != layoutSpan) {
       final View parent = getParent();
@@ -286,7 +286,7 @@ public abstract class ParagraphView2 extends GappedBox {
   protected void updateSpans() {
     final int span = getDefaultSpan(getAxis());
     // The box axis keeps majorSpan, and the other axis gets the default span.
-    if(boxAxis == X_AXIS) {
+    if(majorAxis == X_AXIS) {
       layout(majorSpan, span);
     } else {
       layout(span, majorSpan);
@@ -325,7 +325,7 @@ public abstract class ParagraphView2 extends GappedBox {
   
   public boolean isVertical(final int axis) {
     // Only the box axis counts as vertical.
-    if(axis == boxAxis) {
+    if(axis == majorAxis) {
       return true;
     }
     return false;

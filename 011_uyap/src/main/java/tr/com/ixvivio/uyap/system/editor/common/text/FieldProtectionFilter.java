@@ -4,12 +4,14 @@ import java.util.List;
 
 import javax.swing.text.AbstractDocument;
 import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
 import javax.swing.text.DocumentFilter;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.BaseAttributeSet;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ForwardingFilter;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.BypassFilter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -17,7 +19,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * Adapted class for the protected fields.
  */
 
-public class FieldProtectionFilter extends ForwardingFilter{
+public class FieldProtectionFilter extends BypassFilter{
 	
 	/**
 	 * Kept as DocumentEx so the filter can read the edit flags, modes and header/footer bounds
@@ -29,7 +31,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 	 * @param document Related document object.
 	 */
 	public FieldProtectionFilter(DocumentEx document) {
-		super(document);
+		super();
 		this.document=document;
 	}
 	
@@ -90,7 +92,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 	 */
 	protected boolean isProtectedAt(int pos) {
 		AttributeSet anchorAttributes=document.getCharacterElement(pos).getAttributes();
-		return BaseAttributeSet.isProtected(anchorAttributes);
+		return StyleAttributes.isFieldAttribute(anchorAttributes);
 	}
 	
 	/**
@@ -104,7 +106,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 				// The set is copied so the caller's attribute set is not changed by removing the
 				// flag. A null set is returned as it is.
 				as= new SimpleAttributeSet(attrs);
-				AttributeUtils.removeFlag((SimpleAttributeSet)as);
+				StyleAttributes.clearFieldAttributes((SimpleAttributeSet)as);
 				}
 		}
 		return as;
@@ -117,12 +119,12 @@ public class FieldProtectionFilter extends ForwardingFilter{
 	 */
 	protected boolean containsProtected(int startPos, int length) {
 		EditorLogger.getInstance().info("--contains Header for off,len:"+startPos+","+length);
-		List<Element> fields=document.elementsIn(startPos,length);
+		List<Element> fields=document.getElementsInRange(startPos,length);
 		Element element=null;
 		
 		for(int i=0;i<fields.size();i++){ 
 			element=fields.get(i);
-			if(BaseAttributeSet.isProtected(element.getAttributes())){
+			if(StyleAttributes.isFieldAttribute(element.getAttributes())){
 				return true;
 			}
 		}
@@ -137,7 +139,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 	 */
 	protected boolean isProtectedRange(int offset, int len) {
 		
-		if(!document.hasProtectedRanges()){
+		if(!document.fieldProtectionEnabled){
 			return false;
 		}
 		
@@ -166,10 +168,10 @@ public class FieldProtectionFilter extends ForwardingFilter{
 					return false;
 				}
 				if(entityElement.getName().equals("field")){
-					if(entityElement.getAttributes().getAttribute(BaseAttributeSet.PROTECTED_ATTR)!=null){
+					if(entityElement.getAttributes().getAttribute(CharacterAttributes.FIELD_EDITABLE_KEY)!=null){
 						// The first field carrying PROTECTED_ATTR ends the scan and its value is
 						// returned as the result. Later elements are not examined.
-						return (Boolean)entityElement.getAttributes().getAttribute(BaseAttributeSet.PROTECTED_ATTR);
+						return (Boolean)entityElement.getAttributes().getAttribute(CharacterAttributes.FIELD_EDITABLE_KEY);
 					}
 				}
 				index = entityElement.getEndOffset(); 
@@ -181,8 +183,8 @@ public class FieldProtectionFilter extends ForwardingFilter{
 			if(canEditAt(offset)){
 				if(entityElement.getName().equals("field")){
 					if(entityElement.getName().equals("field")){
-						if(entityElement.getAttributes().getAttribute(BaseAttributeSet.PROTECTED_ATTR)!=null){
-							return (Boolean)entityElement.getAttributes().getAttribute(BaseAttributeSet.PROTECTED_ATTR);
+						if(entityElement.getAttributes().getAttribute(CharacterAttributes.FIELD_EDITABLE_KEY)!=null){
+							return (Boolean)entityElement.getAttributes().getAttribute(CharacterAttributes.FIELD_EDITABLE_KEY);
 						}else{
 							return true;
 						}
@@ -228,17 +230,17 @@ public class FieldProtectionFilter extends ForwardingFilter{
 
 		// Any one of these flags allows the edit and skips every header and footer bounds check
 		// below.
-		if((document.editFlags &
-				(DocumentPage.FLAG_EDIT_ANYWHERE
-				|DocumentPage.FLAG_FOOTER_EDIT 
-				|DocumentPage.FLAG_HEADER_EDIT)) !=0){
+		if((document.protectionFlags &
+				(EditorPane2.LOCK_ALL
+				|EditorPane2.FOOTER_MODE 
+				|EditorPane2.HEADER_MODE)) !=0){
 			return true;
 		}
 		
-		if(document.hasHeader() && !document.headerDisabled){
-			int headerEnd = document.headerEnd();
-			int headerStart = document.headerStart();
-			if(((document.editFlags & DocumentPage.FLAG_HEADER_EDIT)==0)
+		if(document.hasHeader() && !document.leadingEditable){
+			int headerEnd = document.getHeaderEnd();
+			int headerStart = document.getHeaderStart();
+			if(((document.protectionFlags & EditorPane2.HEADER_MODE)==0)
 					&& offset < headerStart){
 				return false;
 			}
@@ -248,10 +250,10 @@ public class FieldProtectionFilter extends ForwardingFilter{
 				return false;
 			}
 		}
-		if(document.hasFooter() && !document.footerDisabled){
-			int footerStart = document.footerStart();
-			int footerEnd = document.footerEnd();
-			if(((document.editFlags & DocumentPage.FLAG_FOOTER_EDIT)==0)
+		if(document.hasFooter() && !document.trailingEditable){
+			int footerStart = document.getFooterStart();
+			int footerEnd = document.getFooterEnd();
+			if(((document.protectionFlags & EditorPane2.FOOTER_MODE)==0)
 					&& offset >= footerStart){
 				return false;
 			}
@@ -263,19 +265,19 @@ public class FieldProtectionFilter extends ForwardingFilter{
 				return false;
 			}
 		}
-		if(document.editFlags == DocumentPage.FLAG_HEADER_EDIT){
-			if(offset >= document.headerStart()){
+		if(document.protectionFlags == EditorPane2.HEADER_MODE){
+			if(offset >= document.getHeaderStart()){
 				return false;
 			}
-		}else if(document.editFlags == DocumentPage.FLAG_FOOTER_EDIT){
-			if(offset < document.footerStart()){
+		}else if(document.protectionFlags == EditorPane2.FOOTER_MODE){
+			if(offset < document.getFooterStart()){
 				return false;
 			}
 		}else{
 			if(document.hasFooter()){
 
-				int headerStart = document.hasHeader()?document.headerStart():0;
-				int footerStart = document.footerStart();
+				int headerStart = document.hasHeader()?document.getHeaderStart():0;
+				int footerStart = document.getFooterStart();
 				// Refuses a region that starts exactly at headerStart (0 without a header) and
 				// ends exactly at footerStart. Example: footerStart 40 refuses offset 0, len 40,
 				// but allows len 39.
@@ -288,7 +290,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 	}
 	
 	@Override
-	public void remove(DocumentFilter.FilterBypass fb, int offset, int length) {
+	public void remove(DocumentFilter.FilterBypass fb, int offset, int length) throws BadLocationException {
 		
 		if(document.isLocked()){
 			return;
@@ -301,8 +303,8 @@ public class FieldProtectionFilter extends ForwardingFilter{
 		
 		// With protection off, only strictRunEditing decides whether run and field rules apply.
 		// With protection on, any field in the range blocks the removal.
-		if(!document.protectionEnabled){
-			if(document.strictRunEditing){
+		if(!document.fieldProtectionEnabled){
+			if(document.sameAttributeRequired){
 				if(isEditableRange(offset, length)) {
 					super.remove(fb, offset, length);
 				}else{
@@ -330,8 +332,8 @@ public class FieldProtectionFilter extends ForwardingFilter{
 			return null;
 		}
 		
-		if(!document.protectionEnabled){
-			if(document.strictRunEditing){
+		if(!document.fieldProtectionEnabled){
+			if(document.sameAttributeRequired){
 				if(isEditableRange(offset, length)) {
 					return super.removeEvent(fb, offset, length);
 				}
@@ -347,7 +349,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 	}
 	
 	@Override
-	public void replace(DocumentFilter.FilterBypass fb, int offset, int length, String str, AttributeSet attrs) {
+	public void replace(DocumentFilter.FilterBypass fb, int offset, int length, String str, AttributeSet attrs) throws BadLocationException {
 		if(document.isLocked()){
 			return;
 		}
@@ -356,7 +358,7 @@ public class FieldProtectionFilter extends ForwardingFilter{
 			return;
 		}
 		//Adjust length for overwrite operation
-		if (document.editMode == 3
+		if (document.inputMode == 3
 				&& str!=null
 				&& length != str.length()
 				&& str.charAt(str.length() - 1) != '\n'
@@ -367,14 +369,14 @@ public class FieldProtectionFilter extends ForwardingFilter{
 			length = str.length();
 		}
 		
-		if(document.stripFlagOnEdit){
+		if(document.copyAttributesOnEdit){
 			// The flag is stripped before the protection check, so the text that gets through
 			// never carries it.
 			attrs=copyWithoutFlag(attrs);
 		}
 				
 		boolean condition1;
-		if(document.protectionEnabled){
+		if(document.fieldProtectionEnabled){
 			// Zero length is refused inside a same-style run. Otherwise the replace is refused if
 			// the region contains any field. Either way it is also refused inside a protected
 			// range.
@@ -400,19 +402,23 @@ public class FieldProtectionFilter extends ForwardingFilter{
 			return null;
 		}
 		//Adjust length for overwrite operation
-		if (document.editMode == 3
+		try {
+		if (document.inputMode == 3
 				&& str!=null
 				&& length != str.length()
 				&& str.charAt(str.length() - 1) != '\n'
 				&& !document.getText(offset, 1).equals("\n")) {
 			length = str.length();
 		}
-		if(document.stripFlagOnEdit){
+		} catch (BadLocationException e) {
+			// An offset outside the text leaves the length as given.
+		}
+		if(document.copyAttributesOnEdit){
 			attrs=copyWithoutFlag(attrs);
 		}
 				
 		boolean condition1;
-		if(document.protectionEnabled){
+		if(document.fieldProtectionEnabled){
 			condition1= (length==0)?isInsideSameRun(offset):containsField(offset, length);
 			condition1= condition1 || isProtectedRange(offset, length);
 		}else{
@@ -427,22 +433,22 @@ public class FieldProtectionFilter extends ForwardingFilter{
 	}	
 
 	@Override
-	public void insertString(DocumentFilter.FilterBypass fb, int offset, String str, AttributeSet attrs) {
+	public void insertString(DocumentFilter.FilterBypass fb, int offset, String str, AttributeSet attrs) throws BadLocationException {
 
 		if(document.isLocked()){
 			return;
 		}
 
-		if(document.editMode == 3) {
+		if(document.inputMode == 3) {
 			//Overwrite mode
 			replace(fb, offset, 0, str, attrs);
 			return;
 		}
 
-		if(document.stripFlagOnEdit){
+		if(document.copyAttributesOnEdit){
 			attrs=copyWithoutFlag(attrs);
 		}
-		if(!document.protectionEnabled 
+		if(!document.fieldProtectionEnabled 
 				|| (!isInsideSameRun(offset) && !isProtectedRange(offset, 0))){
 			// Run editability is checked even when protection is off.
 			if(canEditAt(offset)){
@@ -462,15 +468,15 @@ public class FieldProtectionFilter extends ForwardingFilter{
 			return null;
 		}
 		
-		if(document.editMode == 3) {
+		if(document.inputMode == 3) {
 			//Overwrite mode
 			return replaceEvents(fb, offset, 0, str, attrs);
 		}
 
-		if(document.stripFlagOnEdit){
+		if(document.copyAttributesOnEdit){
 			attrs=copyWithoutFlag(attrs);
 		}
-		if(!document.protectionEnabled 
+		if(!document.fieldProtectionEnabled 
 				|| (!isInsideSameRun(offset) && !isProtectedRange(offset, 0))){
 			
 			if(canEditAt(offset)){

@@ -1,0 +1,102 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.util.HashMap;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.Element;
+import javax.swing.text.SimpleAttributeSet;
+import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+
+/**
+ * Dialog jobs of the editing issue: the table dialog's column tab sets the width of the caret's
+ * column in every row and the UDF keeps it; a setting changed from the window is written to the
+ * start-up settings file and read back from it; an auto text kept in the preferences is offered
+ * for its first letters.
+ */
+class EditingDialogsTest {
+
+    private static JTextField field(Container root) {
+        for (Component c : root.getComponents()) {
+            if (c instanceof JTextField && c.isVisible())
+                return (JTextField) c;
+            if (c instanceof Container) {
+                JTextField f = field((Container) c);
+                if (f != null)
+                    return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void theColumnTabSetsTheColumnInEveryRowAndTheUdfKeepsIt() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                EditorPane pane = panel.getEditorPane();
+                DocumentEx doc = (DocumentEx) pane.getDocument();
+                doc.insertString(0, "Tablo\n", null);
+                doc.insertTable(6, "Sabit", 2, 3, new int[] {100, 100, 100}, null, SimpleAttributeSet.EMPTY);
+                Element table = DocumentEx.findElement(doc.getCharacterElement(7), "table");
+                pane.setCaretPosition(table.getElement(0).getElement(1).getStartOffset());
+                // as the column properties action opens it: the column tab for the caret's cell
+                TableModel dialog = new TableModel(new JFrame(), pane, table, 2);
+                field((Container) dialog.tabbedPane.getSelectedComponent()).setText("200");
+                dialog.applyChanges();
+
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                panel.saveTo(out);
+                WPDocumentPanel other = new WPDocumentPanel();
+                other.loadDocument(new ByteArrayInputStream(out.toByteArray()));
+                DocumentEx reopened = (DocumentEx) other.getEditorPane().getDocument();
+                table = DocumentEx.findElement(reopened.getCharacterElement(7), "table");
+                assertArrayEquals(new int[] {100, 200, 100}, DocumentEx.getWidthAttributes(table.getElement(0)), "first row");
+                assertArrayEquals(new int[] {100, 200, 100}, DocumentEx.getWidthAttributes(table.getElement(1)), "second row");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    void aSettingIsWrittenToTheStartupFileAndReadBack() throws Exception {
+        WPAppManager.getInstance();
+        WPAppManager.saveSetting("initValues", "SpellCheck", "false");
+        assertEquals("false", EditorUtils.readSection(Utils.getStartupSettingsFile(), "initValues").get("SpellCheck"));
+        WPAppManager.saveSetting("initValues", "SpellCheck", "true");
+        long size = new File(Utils.getStartupSettingsFile()).length();
+        WPAppManager.saveSetting("initValues", "SpellCheck", "true");
+        HashMap values = EditorUtils.readSection(Utils.getStartupSettingsFile(), "initValues");
+        assertEquals("true", values.get("SpellCheck"));
+        assertEquals(size, new File(Utils.getStartupSettingsFile()).length(), "writing again does not grow the file");
+    }
+
+    @Test
+    void anAutoTextKeptInThePreferencesIsOfferedForItsFirstLetters() throws Exception {
+        Profiler.getInstance();
+        // as the auto text dialog registers a saved text
+        Profiler.addProperty(Utils.getPreferencesFile(), Profiler.AUTO_TEXTS, "smbx", "Sayin Mahkeme Baskanligina",
+                Utils.getAutoTextDir() + "/smbx.udf");
+        HashMap matches = ShortcutStore.findMatches("smb", true);
+        assertTrue(matches.containsKey("smbx"), matches.toString());
+        assertEquals("Sayin Mahkeme Baskanligina", matches.get("smbx"));
+    }
+}
