@@ -6,6 +6,8 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 
 /**
@@ -37,5 +39,35 @@ public interface EditorComponent {
 	/** The macro recorder registry of the editor; null when the editor records no macros. */
 	public default ActionRouterRegistry getRouterRegistry() {
 		return null;
+	}
+
+	/** Editor events (ActionHandler) reach the listeners of the document panel; see EditorWindow. */
+	public default void registerListener(Object listener, Class eventClass) {
+		getEditorPane().getEditorWindow().registerListener(listener, eventClass);
+	}
+
+	public default void unregisterListener(Object listener, Class eventClass) {
+		getEditorPane().getEditorWindow().unregisterListener(listener, eventClass);
+	}
+
+	/** A second listener for the same events, told after the ones registered before it. */
+	public default void attachListener(Object listener, Class eventClass) {
+		registerListener(listener, eventClass);
+	}
+
+	public default void detachListener(Object listener, Class eventClass) {
+		unregisterListener(listener, eventClass);
+	}
+
+	public default DocumentInfo getDocumentConstants() {
+		return getEditorPane().getEditorWindow().getDocumentConstants();
+	}
+
+	public default EditorPane getMainPane() {
+		return getEditorPane().getEditorWindow().getMainPane();
+	}
+
+	public default EditorPane getSecondaryPane() {
+		return getEditorPane().getEditorWindow().getSecondaryPane();
 	}
 }

@@ -4,8 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.DefaultKeyboardFocusManager;
+import java.awt.KeyboardFocusManager;
+import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import javax.swing.Action;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Element;
 import org.junit.jupiter.api.Test;
@@ -75,6 +80,54 @@ class CommentColumnTest {
                 assertEquals("Not\n", notes.getDocument().getText(0, notes.getDocument().getLength() + 1));
             } catch (Exception e) {
                 throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    void aSelectedWordIsCommentedAndItsNoteAnsweredFromTheColumn() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            KeyboardFocusManager focus = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                EditorPane main = panel.getEditorPane();
+                main.getDocument().insertString(0, "Birinci paragraf", null);
+                main.select(0, 7);
+                Action add = main.getActionMap().get("comment-add-type1");
+                add.actionPerformed(new ActionEvent(main, ActionEvent.ACTION_PERFORMED, "comment-add-type1"));
+                EditorPane column = panel.getSecondaryPane();
+                column.getDocument().insertString(column.getCaretPosition(), "Not", null);
+                CommentItem item = AttributeUtils.getCommentItem(((CommentDocument) column.getDocument()).getCommentElement(0).getAttributes());
+                assertEquals(0, item.getStartOffset(), "the comment is on the selected word");
+                assertEquals(6, item.getEndOffset());
+
+                // with the focus in the note, the same action answers it
+                column.setCaretPosition(1);
+                KeyboardFocusManager.setCurrentKeyboardFocusManager(new DefaultKeyboardFocusManager() {
+                    @Override
+                    public Component getPermanentFocusOwner() {
+                        return column;
+                    }
+                });
+                add.actionPerformed(new ActionEvent(column, ActionEvent.ACTION_PERFORMED, "comment-add-type1"));
+                KeyboardFocusManager.setCurrentKeyboardFocusManager(focus);
+                column.getDocument().insertString(column.getCaretPosition(), "Cevap", null);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                panel.saveTo(out);
+
+                WPDocumentPanel other = new WPDocumentPanel();
+                other.loadDocument(new ByteArrayInputStream(out.toByteArray()));
+                EditorPane notes = other.getSecondaryPane();
+                assertEquals("Not\nCevap\n", notes.getDocument().getText(0, notes.getDocument().getLength() + 1), "the answer is under the note");
+                CommentDocument reopened = (CommentDocument) notes.getDocument();
+                item = AttributeUtils.getCommentItem(reopened.getCommentElement(notes.getDocument().getLength() - 1).getAttributes());
+                assertEquals(0, item.getStartOffset(), "the answer is on the note's text");
+                assertEquals(6, item.getEndOffset());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            } finally {
+                KeyboardFocusManager.setCurrentKeyboardFocusManager(focus);
             }
         });
     }

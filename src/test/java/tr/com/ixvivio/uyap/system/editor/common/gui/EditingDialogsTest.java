@@ -4,8 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -23,6 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
  * Dialog jobs of the editing issue: the table dialog's column tab sets the width of the caret's
@@ -98,5 +102,36 @@ class EditingDialogsTest {
         HashMap matches = ShortcutStore.findMatches("smb", true);
         assertTrue(matches.containsKey("smbx"), matches.toString());
         assertEquals("Sayin Mahkeme Baskanligina", matches.get("smbx"));
+    }
+
+    @Test
+    void aWordTheSpellCheckMarksIsDrawnWithARedWave() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                EditorPane pane = panel.getEditorPane();
+                pane.getDocument().insertString(0, "Bugun kitap okudum ve kitapx yazdim.", null);
+                pane.setSize(900, 400);
+                // as Tümünü Denetle marks an unknown word
+                SimpleAttributeSet marked = new SimpleAttributeSet();
+                StyleAttributes.setMarked(marked, true);
+                pane.applyAttributes(marked, 22, 28, false);
+                BufferedImage image = new BufferedImage(900, 400, BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = image.createGraphics();
+                pane.paint(g);
+                g.dispose();
+                int red = 0;
+                for (int x = 0; x < image.getWidth(); x++)
+                    for (int y = 0; y < image.getHeight(); y++) {
+                        Color c = new Color(image.getRGB(x, y));
+                        if (c.getRed() > 150 && c.getGreen() < 120 && c.getBlue() < 120)
+                            red++;
+                    }
+                assertTrue(red > 0, "the marked word has its wave");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 }

@@ -1365,6 +1365,9 @@ public class EditorActions extends BaseEditorKit {
 		int[] wordBounds = null;
 
 		if (target != null) {
+			// a selection is the comment's range; without one, the word at the caret
+			if (target.getSelectionStart() != target.getSelectionEnd())
+				return new int[] { target.getSelectionStart(), target.getSelectionEnd() };
 			try {
 				int offset = target.getCaretPosition();
 

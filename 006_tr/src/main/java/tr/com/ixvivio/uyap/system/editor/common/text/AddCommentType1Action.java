@@ -8,6 +8,7 @@ import javax.swing.KeyStroke;
 import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
 
@@ -59,8 +60,8 @@ public class AddCommentType1Action extends EditorAction {
             DualViewEditorPane companionPane = (DualViewEditorPane) window.getSecondaryPane();
             DocumentEx sourceDocument = (DocumentEx) companionPane.getDocument();
             int position = companionPane.getCaretPosition();
-            Element e1 = sourceDocument.getCharacterElement(position);
-            CommentState currentCommentState = ParagraphAttributes.getCommentState(e1.getAttributes());
+            Element e1 = ((CommentDocument) sourceDocument).getCommentElement(position);
+            CommentState currentCommentState = AttributeUtils.findCommentItem(e1.getAttributes());
             // Only a caret inside a comment adds one. The end is taken one past the comment's end
             // offset, e.g. a comment at 10..14 gives addComment(1, 10, 15).
             if (currentCommentState != null)

@@ -16,7 +16,7 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RecoveryPanel;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -90,7 +90,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	 * case-insensitively.
 	 */
 	protected boolean fileExists(String name) {
-		File dir = new File(Utils.getSaveDir());
+		File dir = new File(Utils.getBackupDir());
  	
 	    File[] files = dir.listFiles();
 	    // listFiles returns null for a missing or unreadable directory, which counts as no match.
@@ -138,7 +138,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 		if (name == null) {
 			name = constants.getId();
 		}
-		return LayoutUtils.truncateAt(name, pattern);
+		return TextUtils.replaceNonWord(name, pattern);
 	}
 	
 	/**
@@ -192,6 +192,16 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 			scheduleSave();
 		}
 	}
+	/** The close and template actions' name for autoSave. */
+	public void refresh() {
+		autoSave();
+	}
+
+	/** The close actions' name for deleteSavedFile. */
+	public boolean removeSavedFile() {
+		return deleteSavedFile();
+	}
+
 	protected String getPrefixedName(DocumentInfo constants) {
 		return sanitizeName(constants);
 	}
@@ -206,10 +216,10 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 			if (getFileName() != null) {
 				fileN = generateFileName(wordProcessor.getDocumentConstants());
 			} else {
-				fileN = wordProcessor.getDocumentConstants().getClippedPrefixFileName();
+				fileN = tildeName(wordProcessor.getDocumentConstants());
 			}
 				
-			String fileName =Utils.getSaveDir() + "/" +fileN; 
+			String fileName =Utils.getBackupDir() + "/" +fileN; 
 			File file = new File(fileName);
 			if (file.exists() && fileWritten == true) {			
 				savedFiles.remove(file);
@@ -220,7 +230,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	}
 	
 	protected void registerCurrentFile() {
-		final String fileName = Utils.getSaveDir() + "/" + getPrefixedName(wordProcessor.getDocumentConstants());
+		final String fileName = Utils.getBackupDir() + "/" + getPrefixedName(wordProcessor.getDocumentConstants());
 		addSavedFile(fileName);
 	}
 	
@@ -233,7 +243,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 
 	// Deletes the recovery files in the save directory unless the first one is still registered.
 	public static void cleanupTempFiles() {
-		String dirName = Utils.getSaveDir();
+		String dirName = Utils.getBackupDir();
 		File dir = new File(dirName);
 		
 		TempFilenameFilter filter = new TempFilenameFilter();

@@ -7,7 +7,6 @@ import java.io.FileOutputStream;
 import javax.swing.SwingWorker;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -25,7 +24,7 @@ class SaveWorker extends SwingWorker<Boolean, Boolean> {
 	protected Boolean doInBackground() {
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		try (FileOutputStream fos = new FileOutputStream(Utils.getBackupDir() + File.separator + worker.computeFileName())) {
-			((EditorWindow) worker.wordProcessor.getView().getWindow()).exportAs("UDF", buffer);
+			worker.wordProcessor.getEditorPane().getEditorWindow().writeDocument(buffer);
 			fos.write(buffer.toByteArray());
 			worker.fileWritten = true;
 		} catch (Exception e) {

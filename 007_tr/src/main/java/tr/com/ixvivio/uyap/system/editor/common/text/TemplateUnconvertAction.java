@@ -42,7 +42,7 @@ public class TemplateUnconvertAction extends WPTextAction
 			owner = owner.getParent();
         }
         if (owner instanceof EditorContext){
-            EditorControl autoSaveController =  ((EditorContext)owner).getEditorPane().getAutoSaveWorker();
+            AutoSaveWorker autoSaveController =  ((EditorContext)owner).getEditorPane().getAutoSaveWorker();
             if (autoSaveController != null){
                 // Backs up the template before its content is replaced. A failure is only logged
                 // and does not stop the conversion.

@@ -1,9 +1,15 @@
 package tr.com.ixvivio.uyap.system.swing.wp.prof.annotation;
 
+import java.awt.Color;
 import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Shape;
 
 import javax.swing.text.Element;
 import javax.swing.text.LabelView;
+
+import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LabelView2;
 
 /**
  * Text run of a content or field element. It also keeps the shared print state: print mode is
@@ -34,6 +40,14 @@ public class PrintControl extends LabelView implements StyledView, ProfSpanView 
 
     public static void setPrinted(boolean done) {
         printed = done;
+    }
+
+    /** A word the spell check marked gets a red wave under it on the screen, not on a printer's page. */
+    @Override
+    public void paint(Graphics g, Shape a) {
+        super.paint(g, a);
+        if (!(g instanceof java.awt.print.PrinterGraphics) && StyleAttributes.isMarked(getAttributes()))
+            new LabelView2(getElement()).drawSquiggle(g, a, Color.red);
     }
 
     /** Asks the parent to measure this run again. */
