@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
-import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 class IdleTrackingKeyListener implements KeyListener {
 
@@ -22,7 +22,7 @@ class IdleTrackingKeyListener implements KeyListener {
                 return;
             }
 
-            DocumentEditor editor2 = this.editor.getEditorDocument();
+            EditorComponent editor2 = this.editor.getEditorComponent();
 
             AutoSaveWorker asw = new AutoSaveWorker(editor2);
             this.editor.startAutoSave(asw);

@@ -81,6 +81,9 @@ class KeyListenerInstaller implements Runnable {
            pane.addKeyListener(new SpellCheckKeyListener());
         }
 
+        // Typing starts the auto-save worker that keeps the document's backup.
+        pane.addKeyListener(new IdleTrackingKeyListener(pane));
+
         // The wheel listener is always added.
         pane.addMouseWheelListener(new ZoomWheelListener(this));
 

@@ -262,7 +262,7 @@ public class PageView extends MouseForwardingView
     @Override
     public void setSize(float width, float height)
     {
-        super.setSize(leftMargin, pageHeight * currentPage);
+        super.setSize(leftMargin + getLeftInset() + getRightInset(), pageHeight * currentPage);
     }
 
     @Override
