@@ -4,9 +4,9 @@ import java.awt.FlowLayout;
 
 import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.KeyBindingsPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 
 class KeyBindingsPopupMenu extends JCommandPopupMenu
 {
@@ -15,7 +15,7 @@ class KeyBindingsPopupMenu extends JCommandPopupMenu
 	{
 		super();
 		this.owner = owner;
-		ColorPalette palette =  AppSettingsManager.getInstance().getPalette("keyBindings");
+		PropertyHolder palette =  Profiler.getInstance().getGroup("keyBindings");
 		// Without the keyBindings palette the popup cannot be built, so the constructor throws
 		// instead of returning an empty menu.
 		if (palette == null)

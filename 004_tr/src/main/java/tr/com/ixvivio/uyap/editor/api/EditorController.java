@@ -17,6 +17,7 @@ import tr.com.ixvivio.uyap.fonk.library.appconnector.MenuCommandHandler;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
@@ -42,6 +43,13 @@ public interface EditorController extends EditorComponent {
   public void loadTemplate(InputStream inputStream);
 
   public void saveToStream(OutputStream stream);
+
+  /**
+   * The older name of saveToStream.
+   */
+  public default void save(OutputStream stream) throws EditorException {
+    saveToStream(stream);
+  }
 
   public void saveTemplate(OutputStream stream);
 

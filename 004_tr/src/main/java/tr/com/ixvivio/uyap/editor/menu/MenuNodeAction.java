@@ -9,7 +9,7 @@ import javax.swing.KeyStroke;
 
 import tr.com.ixvivio.uyap.editor.api.ActionException;
 import tr.com.ixvivio.uyap.editor.api.ActionRunner;
-import tr.com.ixvivio.uyap.system.editor.common.text.ConversionException;
+import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -74,7 +74,7 @@ public class MenuNodeAction extends AbstractAction {
                 // Any failure loading the icon is printed and swallowed so the action is still
                 // built.
                 try {
-                    putValue(Action.SMALL_ICON, ConversionException.loadIcon(iconPath));
+                    putValue(Action.SMALL_ICON, BaseEditorKit.loadIcon(iconPath));
                 } catch (Throwable t) {
                     t.printStackTrace();
                 }
@@ -83,7 +83,7 @@ public class MenuNodeAction extends AbstractAction {
             // Falls back to the default icon when no path was given, loading failed, or the loader
             // returned null.
             if ((ImageIcon) this.getValue(Action.SMALL_ICON) == null) {
-                ImageIcon ii = ConversionException.loadIcon("/resources/default.png");
+                ImageIcon ii = BaseEditorKit.loadIcon("/resources/default.png");
                 if (ii != null) {
                     putValue(Action.SMALL_ICON, ii);
                 }

@@ -58,6 +58,7 @@ import tr.zenrozo.editor.ribbon.attach.HomeRibbonGroup;
 import tr.zenrozo.editor.ribbon.attach.SaveRibbonGroup;
 import tr.zenrozo.editor.ribbon.attach.TableRibbonTab;
 import tr.zenrozo.editor.ribbon.attach.ToolsRibbonBands;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 
 /**
  * Static helpers that bring ribbon buttons in line with the editor's current document and action
@@ -89,7 +90,7 @@ public class RibbonButtonStatusUpdater
 			
 			TableRibbonTab tableTabGroup = edBaseFrame.ribbonManager.tableTab;
 			
-			if (AppSettingsManager.isClassicRibbon())
+			if (EditorSettings.getInstance().isClassicMenu())
 			{
 				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
 				
@@ -153,7 +154,7 @@ public class RibbonButtonStatusUpdater
 			TableRibbonTab tableTabGroup = edBaseFrame.ribbonManager.tableTab;		
 			DocumentEx doc = (DocumentEx)(editorPane.getDocument());
 			
-			if (AppSettingsManager.isClassicRibbon())
+			if (EditorSettings.getInstance().isClassicMenu())
 			{
 				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
 				JCommandButton cButton = null; 
@@ -238,7 +239,7 @@ public class RibbonButtonStatusUpdater
 				homeRibbonGroup.editHfButton.setEnabled(true);
 			}
 			
-			if (AppSettingsManager.isClassicRibbon())
+			if (EditorSettings.getInstance().isClassicMenu())
 			{
 				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
 								
@@ -323,7 +324,7 @@ public class RibbonButtonStatusUpdater
 			}
 			
 			
-			if (AppSettingsManager.isClassicRibbon())
+			if (EditorSettings.getInstance().isClassicMenu())
 			{
 				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
 				JCommandButton cButton = null; 
@@ -467,7 +468,7 @@ public class RibbonButtonStatusUpdater
 			}
 			
 			
-			if (AppSettingsManager.isClassicRibbon())
+			if (EditorSettings.getInstance().isClassicMenu())
 			{
 				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
 				JCommandButton cButton = null; 
@@ -566,7 +567,7 @@ public class RibbonButtonStatusUpdater
 			tableTabGroup.deleteTableButton.setEnabled(isCaretInsideTable);
 			
 			
-			if (AppSettingsManager.isClassicRibbon())
+			if (EditorSettings.getInstance().isClassicMenu())
 			{
 				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
 				JCommandButton cButton = null; 
@@ -672,7 +673,7 @@ public class RibbonButtonStatusUpdater
 				homeRibbonGroup.changeCaseUpperButton.setEnabled(false);
 			}
 			
-			if (AppSettingsManager.isClassicRibbon())
+			if (EditorSettings.getInstance().isClassicMenu())
 			{
 				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
 				
@@ -759,7 +760,7 @@ public class RibbonButtonStatusUpdater
 			}
 
 			
-			if (AppSettingsManager.isClassicRibbon())
+			if (EditorSettings.getInstance().isClassicMenu())
 			{
 				JBandControlPanel c = ((JBandControlPanel)edBaseFrame.ribbonManager.ribbonContainer.getRibbonBar().getControlPanel());
 				

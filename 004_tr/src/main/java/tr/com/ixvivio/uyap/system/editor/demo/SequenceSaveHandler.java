@@ -39,7 +39,7 @@ class SequenceSaveHandler implements ViewTypeListener {
             // ClassCastException, which is not caught here.
             MessageDialogs.showMessage((Window) (JFrame) document, 3,2,"Tökümen Gaydediliyo ", null,false);
 
-            FileOutputStream fos = new FileOutputStream(Utils.getWorkingDirectory()+ "/Test_seq"+sequence+".udf");
+            FileOutputStream fos = new FileOutputStream(Utils.getDataDir()+ "/Test_seq"+sequence+".udf");
             doc.save(fos);
             fos.close();
         } catch (IOException ioEx) {

@@ -13,7 +13,7 @@ import javax.swing.text.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 
 /**
  * Status strip showing the page group, action group and field name of the current element. Any
@@ -101,8 +101,8 @@ public class GroupFieldInfoPanel extends BasePanel {
     public void updateActionAndField(Element elem) {
         AttributeSet fatr = elem.getAttributes();
         if (fatr != null) {
-            actionGroup = AttributeHelper.getActionGroup(fatr);
-            fieldName = AttributeHelper.getFieldName(fatr);
+            actionGroup = AttributeUtils.getGroup(fatr);
+            fieldName = AttributeUtils.getFieldKey(fatr);
         }
         refreshActionAndFieldLabels();
     }
@@ -113,7 +113,7 @@ public class GroupFieldInfoPanel extends BasePanel {
     public void updatePageGroup(Element elem) {
         AttributeSet patr = elem.getAttributes();
         if (patr != null) {
-            pageGroup = AttributeHelper.getPageGroup(patr);
+            pageGroup = AttributeUtils.getParagraphGroup(patr);
         }
         refreshPageGroupLabel();
     }

@@ -11,21 +11,21 @@ import javax.swing.JDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
-import tr.com.ixvivio.uyap.system.pki.api.PkiDocument;
-import tr.com.ixvivio.uyap.system.pki.api.PkiSaveFormat;
+import tr.com.ixvivio.uyap.system.pki.api.SaveFormat;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureCapable;
+import tr.com.ixvivio.uyap.system.pki.api.SignedContent;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
- * Base for handlers that wrap a PkiDocument and pass most calls through to it; subclasses supply
+ * Base for handlers that wrap a SignedContent and pass most calls through to it; subclasses supply
  * the certificate through createProvider.
  */
 public abstract class AbstractSignatureHandler implements SignatureCapable {
-    protected transient PkiDocument source;
+    protected transient SignedContent source;
     protected transient SignatureImporter importer;
     protected transient SignatureExporter exporter;
-    protected transient PkiSaveFormat signer;
+    protected transient SaveFormat signer;
     public static final boolean enabled = true;
 
 
@@ -44,7 +44,7 @@ public abstract class AbstractSignatureHandler implements SignatureCapable {
     }
 
 
-    public AbstractSignatureHandler(PkiDocument source) {
+    public AbstractSignatureHandler(SignedContent source) {
         // Chains to the no-argument constructor so the importer, exporter and signer exist before
         // the source is set.
         this();
@@ -52,7 +52,7 @@ public abstract class AbstractSignatureHandler implements SignatureCapable {
     }
 
 
-    protected void setSource(PkiDocument source) {
+    protected void setSource(SignedContent source) {
         this.source = source;
         // Any failure while reading signers is caught inside listEntries, so setting a source does
         // not throw from here.
@@ -61,7 +61,7 @@ public abstract class AbstractSignatureHandler implements SignatureCapable {
 
 
     @Override
-    public PkiDocument getSource() {
+    public SignedContent getSource() {
         return source;
     }
 
@@ -70,7 +70,7 @@ public abstract class AbstractSignatureHandler implements SignatureCapable {
      * Returns null instead of throwing when the signers cannot be read, including when source is
      * null.
      */
-    protected List listEntries(PkiDocument source) {
+    protected List listEntries(SignedContent source) {
         try {
             return source.getSigners();
         } catch (Exception x) {
@@ -114,9 +114,10 @@ public abstract class AbstractSignatureHandler implements SignatureCapable {
         try {
             // Login runs first, so a failed card login goes through the same error dialog and no
             // signer is selected.
-            SmartCardManager.login(parent);
+            SmartCardManager.setParentWindow(parent);
+            SmartCardManager.getInstance();
 
-            Object ke = source.selectSigner(domainData);
+            Object ke = source.getSignature(domainData);
             // A null selection returns false without showing a dialog.
             if (ke != null) {
                 return true;
@@ -132,7 +133,7 @@ public abstract class AbstractSignatureHandler implements SignatureCapable {
 
     @Override
     public JDialog showSigningDialog(Window parent, boolean select) {
-        return source.showSigningDialog(parent, select);
+        return source.createDialog(parent, select);
     }
 
     public abstract PkiCertificate createProvider();
@@ -141,7 +142,7 @@ public abstract class AbstractSignatureHandler implements SignatureCapable {
     public boolean saveTo(OutputStream ostream) {
         // Writes through the exporter, whereas saveSigned writes the same source through the
         // signer format.
-        return source.saveTo(ostream, exporter);
+        return source.writeTo(ostream, exporter);
     }
 
     //
@@ -171,6 +172,6 @@ public abstract class AbstractSignatureHandler implements SignatureCapable {
 
     @Override
     public void saveSigned(OutputStream ostream) {
-        this.source.saveTo(ostream, signer);
+        this.source.writeTo(ostream, signer);
     }
 }

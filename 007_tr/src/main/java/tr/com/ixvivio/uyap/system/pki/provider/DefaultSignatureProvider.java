@@ -10,11 +10,11 @@ import tr.com.ixvivio.uyap.system.pki.esign.EICertificate;
 import tr.com.ixvivio.uyap.system.pki.EI.EIDocument;
 import tr.com.ixvivio.uyap.system.pki.api.DefaultSaveOptions;
 import tr.com.ixvivio.uyap.system.pki.api.PkiCertificate;
-import tr.com.ixvivio.uyap.system.pki.api.PkiDocument;
 import tr.com.ixvivio.uyap.system.pki.api.SaveOptions;
 import tr.com.ixvivio.uyap.system.pki.api.SelectionRequest;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureCapable;
 import tr.com.ixvivio.uyap.system.pki.api.SignatureProvider;
+import tr.com.ixvivio.uyap.system.pki.api.SignedContent;
 import tr.com.ixvivio.uyap.system.pki.api.SignerEntry;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
@@ -40,7 +40,7 @@ public class DefaultSignatureProvider implements SignatureProvider {
     public PkiCertificate getCardCertificate() {
         // Wraps the card certificate's encoded form; card or encoding failures propagate to the
         // caller.
-        ECertificate cert = new ECertificate(SmartCardManager.getSmartCard().getCertificate(true).getEncoded());
+        ECertificate cert = new ECertificate(SmartCardManager.getInstance().getSigningCertificate(true).getEncoded());
         return new EICertificate(cert);
     }
 
@@ -94,13 +94,13 @@ public class DefaultSignatureProvider implements SignatureProvider {
 
 
     @Override
-    public PkiDocument read(InputStream istream, SaveOptions options) {
+    public SignedContent read(InputStream istream, SaveOptions options) {
         int format = options.getFormat();
         ResettableByteArrayInputStream in = new ResettableByteArrayInputStream(istream);
         byte[] bytes = in.getBytesCopy();
         byte[] contents = null;
 
-        SmartCardManager.prepare();
+        SmartCardManager.loadLicense();
 
         BaseSignedData sdata = null;
 
@@ -142,7 +142,7 @@ public class DefaultSignatureProvider implements SignatureProvider {
 
     @Override
     public SignatureCapable load(InputStream is) {
-        PkiDocument source = read(is, defaultOptions());
+        SignedContent source = read(is, defaultOptions());
         return new DocumentSignatureHandler(source);
     }
 }

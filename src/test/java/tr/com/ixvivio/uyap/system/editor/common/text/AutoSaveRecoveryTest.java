@@ -6,7 +6,11 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -14,17 +18,25 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 
 /**
- * Typing in a new document starts the auto-save worker; after its timer the backup
- * "~isimsiz.UDF" with the typed text lies in the backup directory, where "Yedekleri Aç"
- * (open-backups) looks for documents to recover.
+ * Typing in an opened document starts the auto-save worker; after its timer the backup
+ * "~acik.udf" (the file's name, not its path) with the typed text lies in the backup directory,
+ * where "Yedekleri Aç" (open-backups) looks for documents to recover.
  */
 class AutoSaveRecoveryTest {
 
     @Test
     void typingWritesABackupThatOpenBackupsFinds() throws Exception {
-        File backup = new File(Utils.getBackupDir(), "~isimsiz.UDF");
+        File backup = new File(Utils.getBackupDir(), "~acik.udf");
         backup.delete();
-        WPAppManager.main(new String[] {"getNewWPInstance"});
+        File opened = new File(Files.createTempDirectory("belgeler").toFile(), "acik.udf");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(opened))) {
+            zip.putNextEntry(new ZipEntry("content.xml"));
+            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\"><content><![CDATA[Açık belge.\n]]></content>"
+                    + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties>"
+                    + "<elements><paragraph resolver=\"default\"><content startOffset=\"0\" length=\"12\" /></paragraph></elements>"
+                    + "<styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>").getBytes("UTF-8"));
+        }
+        WPAppManager.main(new String[] {"getNewWPInstance", opened.getPath()});
         EditorContext[] frame = new EditorContext[1];
         for (int i = 0; i < 300 && frame[0] == null; i++) {
             Thread.sleep(100);

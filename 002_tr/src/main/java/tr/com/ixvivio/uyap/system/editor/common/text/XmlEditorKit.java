@@ -52,14 +52,14 @@ public class XmlEditorKit extends EditorActions {
 	public ViewFactory getViewFactory() {
 		// The factory is created lazily and then kept, so every call returns the same instance.
 		if (viewFactory == null) {
-			viewFactory = new XmlViewFactory(this);
+			viewFactory = new ElementViewFactory2(this);
 		}
 		return this.viewFactory;
 	}
 
 	@Override
 	public Action[] getActions() {
-		Action[] xmlActions = { new NewDocumentAction(), new OpenDocumentAction(), new ReloadAction() };
+		Action[] xmlActions = { new NewDocumentAction(this), new OpenDocumentAction(this), new ReloadAction() };
 
 		// The XML actions are merged into the inherited ones. An entry with the same action name
 		// replaces the inherited entry.
@@ -78,7 +78,7 @@ public class XmlEditorKit extends EditorActions {
 			try {
 	            // The locks are taken in this order and released in reverse order in the finally
 	            // block.
-	            doc.beginBulkRead();
+	            doc.lockStructure();
 	            doc.readLock();
 				
 				// The +1 includes the trailing newline that a Swing document always holds past
@@ -88,9 +88,9 @@ public class XmlEditorKit extends EditorActions {
 				doc.prepareForExport();
 				rootElement = doc.getDefaultRootElement();
 				
-				// The root is normalized before writeBranchElements walks it, and is released
+				// The root is frozen before writeBranchElements walks it, and is released
 				// again in the outer finally.
-				DocumentEx.normalizeElement(rootElement);
+				DocumentEx.freezeElement(rootElement);
 				
 			} catch (Exception e0) {
 				try {
@@ -100,7 +100,7 @@ public class XmlEditorKit extends EditorActions {
 				}
 			} finally {
 	            doc.readUnlock();
-	            doc.endBulkRead();
+	            doc.unlockStructure();
 	        }
 
 			XMLOutputter xmlOut = new XMLOutputter();
@@ -183,8 +183,8 @@ public class XmlEditorKit extends EditorActions {
 			out = null;
 			if (rootElement != null) {
 				// Runs whenever the root was obtained, even if writing failed, so every
-				// normalizeElement is paired with a release.
-				DocumentEx.releaseElement(rootElement);
+				// freezeElement is paired with an unfreezeElement.
+				DocumentEx.unfreezeElement(rootElement);
 			}
 		}
 	}

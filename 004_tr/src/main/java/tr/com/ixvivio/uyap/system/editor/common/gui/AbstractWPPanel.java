@@ -175,7 +175,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PanelComponent;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageElement;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PrintAdaptor;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
@@ -776,7 +776,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         {
             st.setCommentMarksVisible(false);
         }
-        SwingUtilities.invokeLater(new ModeRefresher(this));
+        SwingUtilities.invokeLater(new RepaintRunnable(this));
     }
 
     public boolean hasHighlights()
@@ -818,12 +818,12 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         setMode(mode);
         if (mode == 1)
         {
-            Runnable lr = new CommentFocusTask(this, position);
+            Runnable lr = new ShowCaretRunnable(this, position);
             SwingUtilities.invokeLater(lr);
         }
     }
 
-    public void showPanel(PanelComponent panelComp, Point loc, int caretPos, int rowIndex, boolean addColumn, boolean firstTime, boolean addBefore)
+    public void showPanel(PageElement panelComp, Point loc, int caretPos, int rowIndex, boolean addColumn, boolean firstTime, boolean addBefore)
     {
         final EditorCaret caret;
         caret = (EditorCaret) getStyleModel().getCaret();
@@ -836,7 +836,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         catch (Exception ex)
         {
         }
-        Runnable infoDialogRequest = new PanelShowTask(this, panelComp, addBefore, loc, firstTime, caret, caretPos, rowIndex, addColumn);
+        Runnable infoDialogRequest = new ShowPanelRunnable(this, panelComp, addBefore, loc, firstTime, caret, caretPos, rowIndex, addColumn);
         SwingUtilities.invokeLater(infoDialogRequest);
     }
 
@@ -852,7 +852,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             {
             }
         }
-        Runnable endBusyTask = new EndBusyTask(this);
+        Runnable endBusyTask = new HidePanelRunnable(this);
         SwingUtilities.invokeLater(endBusyTask);
     }
 
@@ -869,7 +869,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             }
         }
         setMode(mode);
-        Runnable endBusyTask = new EndBusyRefreshTask(this);
+        Runnable endBusyTask = new RemoveComponentRunnable(this);
         SwingUtilities.invokeLater(endBusyTask);
     }
 
@@ -879,12 +879,12 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public void setProcessor(Object initiator)
+    public void attach(Object initiator)
     {
     }
 
     @Override
-    public boolean isProcessing()
+    public boolean isReadOnly()
     {
         return false;
     }
@@ -1461,7 +1461,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 if (fileChooser != null)
                     currentFile = fileChooser.getSelectedFile();
                 int signatureStatus = signedDoc.getSignatureStatus();
-                SwingUtilities.invokeLater(new InvalidSignatureNotifier(this, signatureStatus));
+                SwingUtilities.invokeLater(new SignatureErrorMessage(this, signatureStatus));
             } catch (JDOMException e)
             {
                 new FileOutputStream(currentFile).close();
@@ -1943,7 +1943,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 "Sisteme kaydetme i\u015flemi s\u0131ras\u0131nda hata olu\u015ftu.\nBilgisayar\u0131n\u0131za kaydetmek ister misiniz?",
                 requestInfo.getErrorMessage(), false) == 3)
         {
-            new LocalSaveThread(this).start();
+            new SaveAsThread(this).start();
             errorHandled = true;
         }
         if (errorHandled)
@@ -1955,7 +1955,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     public RequestDialog createRequestDialog(int requestCode)
     {
         RequestDialog dlg = new RequestDialog((JFrame) getParentFrame(), "\u0130\u015flem sunucuya iletildi. Yan\u0131t bekleniyor...", true, requestCode, false);
-        dlg.setListener(new RequestDialogListener(this));
+        dlg.setListener(new CallbackAdapter(this));
         return dlg;
     }
 
@@ -3454,7 +3454,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             f.add(PkiFlags.SIGNED);
             f.remove(PkiFlags.UNSAVED);
             ((DocumentEx) this.textEditor.getDocument()).setProperty("PKI", f, false);
-            Worker.post(new MobileSignTask(this));
+            Worker.post(new MobileSignFailureTask(this));
             setModified2(true);
             return true;
         }
@@ -3486,7 +3486,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         if (authList != null)
         {
             authorizeView.setAuthorizations(controller, authList);
-            SwingUtilities.invokeLater(new AuthorizationLayoutTask(this));
+            SwingUtilities.invokeLater(new ShowLayerRunnable(this));
             doLayout();
         } else
         {
@@ -3504,7 +3504,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 textEditor.remove(signatureView);
             }
             signatureView = new SignaturePanel(null);
-            signatureView.setSignatureListener(new SignatureViewListener(this));
+            signatureView.setSignatureListener(new CertificateViewListener(this));
             try
             {
                 this.signaturesHolder = (SignaturesHolder) doc.getPart("sign.sgn");
@@ -3521,7 +3521,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 signatureView.setVisible(false);
             }
         }
-        SwingUtilities.invokeLater(new SignatureLayoutTask(this));
+        SwingUtilities.invokeLater(new PositionLayerRunnable(this));
         doLayout();
     }
 

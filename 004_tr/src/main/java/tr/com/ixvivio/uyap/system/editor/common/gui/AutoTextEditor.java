@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import javax.swing.AbstractAction;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextColorAttribute;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
@@ -307,7 +307,7 @@ public class AutoTextEditor extends ProxyDialog
 		// Cleared first, so entries from an earlier load do not remain. Sorting after each add
 		// keeps the model ordered at every step.
 		listModel.removeAllElements();
-		ColorPalette autoTexts = editor.getEditorPanel().getAutoTexts();
+		PropertyHolder autoTexts = editor.getEditorPanel().getAutoTexts();
 		if (autoTexts != null)
 		{
 			Collection keys = autoTexts.keySet();

@@ -1,6 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.text.AutoText;
 
 /**
@@ -16,10 +16,10 @@ public class AutoTextManager {
 		this.abstractWPPanel = abstractWPPanel;
 		// Here focusedEditor holds the "autoTexts" setting; settings are loaded when it is
 		// missing.
-		abstractWPPanel.focusedEditor = AppSettingsManager.getInstance().getSetting("autoTexts");
+		abstractWPPanel.focusedEditor = Profiler.getInstance().getGroup("autoTexts");
 
 		if (abstractWPPanel.focusedEditor == null) {
-			AppSettingsManager.getInstance().load();
+			Profiler.getInstance().reload();
 		}
 	}
 

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.Icon;
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
 import javax.swing.AbstractAction;
 
@@ -38,7 +38,7 @@ class DeleteAutoTextAction extends AbstractAction {
 		// Saving settings and clearing the shortcut cache make the deletion take effect. A failure
 		// here is only printed.
 		try {
-			AppSettingsManager.getInstance().save();
+			Profiler.getInstance().save();
 			ShortcutStore.clearAutoTextCache();
 		} catch (Exception e) {
 			e.printStackTrace();

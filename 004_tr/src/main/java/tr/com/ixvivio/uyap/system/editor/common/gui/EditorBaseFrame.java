@@ -67,7 +67,7 @@ import tr.com.ixvivio.uyap.editor.api.ViewSpec;
 import tr.com.ixvivio.uyap.api.editor.menu.MenuBuilder;
 import tr.com.ixvivio.uyap.menu.model.MenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
-import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.DebugSettings;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
@@ -354,7 +354,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 */
 	protected void restoreWindowState() {
 		SettingsGroup group =
-				AppSettingsManager.getInstance().getGroup("initValues");
+				Profiler.getInstance().getGroup("initValues");
 
 		StringSetting attr = group.get(WIN_POSX);
 
@@ -524,7 +524,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		zoomCombo.setMaximumRowCount(20);
 		zoomController = new EditorToolbar(zoomCombo);
 
-		AppSettingsManager.getInstance();
+		Profiler.getInstance();
 		mainToolBar = new MainToolBar();
 		mainToolBar.setFloatable(false);
 		mainToolBar.addMouseListener(new ToolbarMouseListener(this));
@@ -601,7 +601,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 */
 	private void initToolBars() {
 		SettingsGroup group =
-				AppSettingsManager.getInstance().getGroup("toolBars");
+				Profiler.getInstance().getGroup("toolBars");
 
 		ToolbarSetting fileSetup = (ToolbarSetting) group.get(FILE_BAR);
 		ToolbarSetting styleSetup = (ToolbarSetting) group.get(STYLE_BAR);
@@ -696,7 +696,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 */
 	private void initStyleToolBar() {
 		SettingsGroup group =
-				AppSettingsManager.getInstance().getGroup("styleToolbar");
+				Profiler.getInstance().getGroup("styleToolbar");
 
 		// The font combos are shared fields, and only one of the two builders runs per call, so
 		// each combo gets the font actions as listeners once.
@@ -762,7 +762,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		styleToolBar.finishLayout();
 
-		styleToolBar.loadState(AppSettingsManager.getInstance().getGroup("styleToolbar"));
+		styleToolBar.loadState(Profiler.getInstance().getGroup("styleToolbar"));
 		styleToolBar.invalidate();
 	}
 
@@ -834,7 +834,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 */
 	protected void initFileToolBar() {
 		SettingsGroup group =
-				AppSettingsManager.getInstance().getGroup("fileToolbar");
+				Profiler.getInstance().getGroup("fileToolbar");
 		boolean emptyGroup = group == null || group.size() == 0;
 
 		if (emptyGroup) {
@@ -860,7 +860,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		zoomCombo.addActionListener(sign);
 		fileToolBar.add(zoomCombo);
 
-		fileToolBar.loadState(AppSettingsManager.getInstance().getGroup("fileToolbar"));
+		fileToolBar.loadState(Profiler.getInstance().getGroup("fileToolbar"));
 		fileToolBar.invalidate();
 
 	}
@@ -1295,7 +1295,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		// Uses the same "toolBars" rule as initToolBars: a missing setting or the exact text
 		// "true" shows the bar as checked.
 		SettingsGroup group =
-				AppSettingsManager.getInstance().getGroup("toolBars");
+				Profiler.getInstance().getGroup("toolBars");
 
 		final ToolbarSetting fileSetup = (ToolbarSetting) group.get(FILE_BAR);
 
@@ -1874,7 +1874,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		Point location = getLocation();
 		Dimension size = getSize();
 		SettingsGroup group =
-				AppSettingsManager.getInstance()
+				Profiler.getInstance()
 						.getGroup("initValues");
 
 		group.put(WIN_POSX).setValue(location.x + "");
@@ -1891,7 +1891,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 */
 	protected void saveToolBarState() {
 		SettingsGroup group =
-				AppSettingsManager.getInstance()
+				Profiler.getInstance()
 						.getGroup("fileToolbar");
 		if (group != null) {
 			group.clear();
@@ -1899,7 +1899,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		}
 
 		group =
-				AppSettingsManager.getInstance().getGroup("styleToolbar");
+				Profiler.getInstance().getGroup("styleToolbar");
 		if (group != null) {
 			group.clear();
 			styleToolBar.saveState(group);
@@ -1915,7 +1915,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	public void closeView() {
 		try {
 			saveWindowState();
-			AppSettingsManager.getInstance().save();
+			Profiler.getInstance().save();
 		} catch (FileNotFoundException ex) {
 			new LoggedException(ex);
 		} catch (IOException ex) {

@@ -10,13 +10,13 @@ import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
-import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
-import tr.com.ixvivio.uyap.system.editor.common.text.ColorPalette;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.PaletteEntry;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
 
 /**
@@ -52,7 +52,7 @@ class OpenDocumentHandler implements ViewTypeListener {
                          || controller.fileFilter != controller.fileFilters.getHtmlFilter()) {
                      controller.fileChooser.setFileFilter(controller.fileFilter);
             }
-        ColorPalette paths = AppSettingsManager.getInstance().getPalette("storedDirectory");
+        PropertyHolder paths = Profiler.getInstance().getGroup("storedDirectory");
         // A stored "initial" directory overrides the working-directory default.
         if (paths.get("initial") != null) controller.fileChooser.setCurrentDirectory(new File(paths.get("initial").getValue()));
         if (controller.fileChooser.showOpenDialog(owner) == JFileChooser.APPROVE_OPTION) {
@@ -61,7 +61,7 @@ class OpenDocumentHandler implements ViewTypeListener {
             if (file != null) {
 
                 // The directory is remembered before loading, so it is kept even if loading fails.
-                paths.put("initial", new PaletteEntry(paths,"initial", controller.fileChooser.getCurrentDirectory().getPath(), ""));
+                paths.put("initial", new TextProperty(paths,"initial", controller.fileChooser.getCurrentDirectory().getPath(), ""));
                 try {
                     controller.textEditor.beginBusy(EditorPane.BUSY_STATE);
 

@@ -11,8 +11,8 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 
-import tr.com.ixvivio.uyap.system.editor.common.AppSettingsManager;
-import tr.com.ixvivio.uyap.system.editor.common.gui.CertificateTooltip;
+import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
@@ -107,14 +107,14 @@ public class PropertyEditorPanel extends AbstractPropertyHolderPanel {
 	 */
 	public static void showDemoFrame(final String[] args) {
 
-		final JFrame frame = new CertificateTooltip(PropertyEditorPanel.class
+		final JFrame frame = new EditorFrame(PropertyEditorPanel.class
 						.getName());
 		final Container container = frame.getContentPane();
 		container.setLayout(new BorderLayout());
 		final PropertyEditorPanel panel = new PropertyEditorPanel();
 		// frame is typed JFrame, so it passes setOwnerWindow's JDialog/JFrame check.
 		panel.setWindow(frame);
-		panel.bind(AppSettingsManager.getInstance().getPropertyHolder(
+		panel.bind(Profiler.getInstance().getGroup(
 						"templateColors"));
 		container.add(panel, BorderLayout.CENTER);
 		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -16,9 +16,9 @@ class ColorEditorMouseListener
   implements MouseListener
 {
   private final JFrame frame;
-  private final ColorPalette colorProvider;
+  private final PropertyHolder colorProvider;
   
-  ColorEditorMouseListener(JFrame frame, ColorPalette colorProvider)
+  ColorEditorMouseListener(JFrame frame, PropertyHolder colorProvider)
   {
     this.frame = frame;
     this.colorProvider = colorProvider;

@@ -81,7 +81,7 @@ public class TableAndCaseActionsListener
     }
 
     @Override
-    public void install(Object c)
+    public void attach(Object c)
     {
         // Only the editor given at construction may install this listener. The selection state is
         // seeded from the current selection so the actions are correct before the first caret
@@ -99,7 +99,7 @@ public class TableAndCaseActionsListener
     }
 
     @Override
-    public void uninstall(Object c)
+    public void detach(Object c)
     {
         // Uninstalling disables the text actions, whatever the current selection.
         editor.removeCaretListener(this);
@@ -108,7 +108,7 @@ public class TableAndCaseActionsListener
     }
 
     @Override
-    public boolean isPersistent()
+    public boolean isReadOnly()
     {
         return false;
     }

@@ -23,15 +23,15 @@ import javax.swing.SwingConstants;
 import javax.swing.text.Style;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionState;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateEntry;
-import tr.com.ixvivio.uyap.system.editor.common.text.ActionStateMap;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionWithComponent;
 import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.VolatileKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.SortedVector;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class EditorToolBar2 extends CountedLabel {
+public class EditorToolBar2 extends EditorLabel {
 
     private ActionListener comboListener;
     private ActionListener styleComboListener;
@@ -90,7 +90,7 @@ public class EditorToolBar2 extends CountedLabel {
         this.editor = editor;
         this.name = name;
         this.controller = controller;
-        initialize();
+        initComponent();
     }
     
     public void resetFlags() {
@@ -271,8 +271,8 @@ public class EditorToolBar2 extends CountedLabel {
     
     
     @Override
-    protected void initialize() {
-        super.initialize();
+    protected void initComponent() {
+        super.initComponent();
         
         setLayout(new ToolBarLayout(SwingConstants.HORIZONTAL, 1, 1));
         setAlignmentX(Component.LEFT_ALIGNMENT);
@@ -359,7 +359,7 @@ public class EditorToolBar2 extends CountedLabel {
     public JButton addActionAt(Action action, int index) {
         // The action is registered with the controller first. Only one index is kept per action,
         // so adding the same action again overwrites it.
-        controller.registerAction(action, true);
+        controller.addAction(action, true);
         // Save index for item, it features that one cannot add more than one button
         // associated with same action to same toolbar
         actionIndexes.put(action, new Integer(index));
@@ -405,6 +405,15 @@ public class EditorToolBar2 extends CountedLabel {
     }
     
 
+    /**
+     * JToolBar's listener for a button's action, opened to the package so that ToolBarButton can
+     * ask for it.
+     */
+    @Override
+    protected java.beans.PropertyChangeListener createActionChangeListener(JButton b) {
+        return super.createActionChangeListener(b);
+    }
+
     /*Virtual*/
     public void removeAction(Action a) {
         // Positions above the removed one are shifted down by one so indexes follow the component
@@ -446,14 +455,14 @@ public class EditorToolBar2 extends CountedLabel {
     
 
     /*Virtual*/
-    public void saveActionState(ActionStateMap map) {
+    public void saveActionState(PropertyHolder map) {
         // Actions marked "key_volatile" are not saved; only their positions are collected. Each
         // saved position is then lowered by the number of volatile positions before it. For
         // example, with volatiles at 1 and 3, a saved 4 becomes 2.
         ItemVolatileListener vlistener = new ItemVolatileListener(this);
-        VolatileKeys volatiles = new VolatileKeys(vlistener);
+        SortedVector volatiles = new SortedVector(vlistener);
         
-        ActionStateEntry entry = null;
+        TextProperty entry = null;
         Action action = null;
         Integer id = null;
         // Enumerate and save all config
@@ -465,18 +474,18 @@ public class EditorToolBar2 extends CountedLabel {
                 continue;
             }
             
-            map.addState(createActionState(action, map));
+            map.addProperty(createActionState(action, map));
         }
         
         // Process volatiles
-        ActionState state = null;
+        Property state = null;
         for(Enumeration enum1 = map.elements(); enum1.hasMoreElements();) {
-            state = (ActionState)enum1.nextElement();
+            state = (Property)enum1.nextElement();
             // Every state in the map is parsed as an integer, including ones added before this
             // call, so all values must be numeric.
             id = new Integer(state.getValue());
             
-            int count = volatiles.countBefore(id);
+            int count = volatiles.findIndex(id);
             if(count > 0) {
                 state.setValue(((new Integer(id.intValue() - count)).toString()));
             }
@@ -485,9 +494,9 @@ public class EditorToolBar2 extends CountedLabel {
     
 
     /*Virtual*/
-    protected ActionState createActionState(Action action, ActionStateMap map) {
+    protected Property createActionState(Action action, PropertyHolder map) {
         // The position is stored as a decimal string and the auxiliary value is empty.
-        return new ActionStateEntry(map, // Owner
+        return new TextProperty(map, // Owner
                 action.getValue(Action.NAME).toString(), // Name
                 ((new Integer(((Integer)actionIndexes.get(action)).intValue())).toString()), // Position
                 ""); // Aux
@@ -498,25 +507,25 @@ public class EditorToolBar2 extends CountedLabel {
      * The first pass finds the highest stored position to size the slot array. For an empty map
      * the array has one slot and nothing is added.
      */
-    public void restoreActionState(ActionStateMap stateMap) {
+    public void restoreActionState(PropertyHolder stateMap) {
         Enumeration enum1 = stateMap.elements();
         int maxIndex = 0, tmp = 0;
         
         while(enum1.hasMoreElements()) {
-            tmp = Integer.parseInt(((ActionState)enum1.nextElement()).getValue());
+            tmp = Integer.parseInt(((Property)enum1.nextElement()).getValue());
             if(tmp > maxIndex) {
                 maxIndex = tmp;
             }
         }
         
-        ActionMap actionMap = editor.getEditorPane().getEditorActionMap();
+        ActionMap actionMap = editor.getEditorPane().getActionMap();
         Action[] actions = new Action[maxIndex + 1];
         
-        ActionState state = null;
+        Property state = null;
         Action action = null;
         
         for(enum1 = stateMap.elements(); enum1.hasMoreElements();) {
-            state = (ActionState)enum1.nextElement();
+            state = (Property)enum1.nextElement();
             // A name missing from the action map leaves its slot null, and that slot is skipped.
             // Two states with the same position keep the later one. Values must be non-negative
             // integers.

@@ -107,11 +107,26 @@ public class ToolBarController extends ProxyDialog {
 		setVisible(true);
 	}
 
+	/**
+	 * Moves the tool bar's item at position from to position to; the items between shift by one.
+	 * A position that holds no action is ignored.
+	 */
+	public void moveItem(EditorToolBar2 toolBar, int from, int to) {
+		for (java.util.Enumeration e = toolBar.actionIndexes.keys(); e.hasMoreElements();) {
+			Action action = (Action) e.nextElement();
+			if (((Integer) toolBar.actionIndexes.get(action)).intValue() == from) {
+				toolBar.removeAction(action);
+				toolBar.addActionAt(action, to);
+				return;
+			}
+		}
+	}
+
 	public void setVisible(boolean flag) {
 		super.setVisible(flag);
 		// editorToolBar2 is only set by showAt and stays null before the first call.
 		if (!flag) {
-			EditorComponent w = Utils.findWindow(editorToolBar2);
+			Component w = Utils.findParentWindow(editorToolBar2);
 			if (w instanceof JFrame) {
 				// Nudge the frame size to force a relayout
 				JFrame frame = (JFrame) w;

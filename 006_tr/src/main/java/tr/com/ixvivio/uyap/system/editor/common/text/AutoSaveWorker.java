@@ -121,11 +121,11 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	}
 
 	/**
-	 * The name of the recovery copy: the document name behind RecoveryPanel.RECOVERED_PREFIX, which
-	 * is not added twice. A document without a name gives "~null".
+	 * The name of the recovery copy: the document's file name (its folders clipped) behind
+	 * RecoveryPanel.RECOVERED_PREFIX, which is not added twice. A document without a name gives "~null".
 	 */
 	protected String tildeName(DocumentInfo constants) {
-		String name = constants.getFileName();
+		String name = constants.getFileName() == null ? null : new File(constants.getFileName()).getName();
 		if (name != null && name.startsWith(RecoveryPanel.RECOVERED_PREFIX)) {
 			return name;
 		}

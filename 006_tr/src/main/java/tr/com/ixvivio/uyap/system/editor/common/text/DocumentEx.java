@@ -792,6 +792,13 @@ public class DocumentEx extends DefaultStyledDocument {
 	}
 
 	/**
+	 * Called by XmlEditorKit under the structure lock and the read lock before the text and the
+	 * elements are written: lockStructure already keeps them as they are, so nothing is left to do.
+	 */
+	public void prepareForExport() {
+	}
+
+	/**
 	 * Keeps the element tree of the element's document as it is while it is written out after the
 	 * caller's own read lock is released: holds a read lock until unfreezeElement.
 	 */

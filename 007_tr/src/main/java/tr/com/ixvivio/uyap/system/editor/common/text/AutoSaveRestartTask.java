@@ -8,6 +8,6 @@ class AutoSaveRestartTask implements Runnable {
     AutoSaveRestartTask(AutoSaveWorker worker) { this.worker = worker; }
     @Override
     public void run() {
-        worker.autoSaveTimer.restart();
+        worker.saveTimer.restart();
     }
 }

@@ -17,16 +17,16 @@ class AutoSaveTimerListener implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         // do not process if a save is already in progress
-        if (worker.getSaveInProgress()) {
+        if (worker.isDirty()) {
             // Busy, so the tick is pushed back by one delay instead of starting a second save.
             worker.scheduleSave();
             return;
         }
 
         try {
-            Date lastModified = worker.wordProcessor.getSelection().lastActivity;
+            Date lastModified = worker.wordProcessor.getMainPane().lastActivity;
             long interval = ((System.currentTimeMillis() - lastModified.getTime()) / 1000);
-            worker.runAutoSave();
+            worker.startSaveWorker();
             worker.scheduleSave();
 
         } catch (Exception ex) {
@@ -34,6 +34,6 @@ class AutoSaveTimerListener implements ActionListener {
         }
         // Timer ticks run on the event thread, so this stop happens before the posted restart. If
         // an exception skipped scheduleSave, the timer stays stopped.
-        worker.autoSaveTimer.stop();
+        worker.saveTimer.stop();
     }
 }

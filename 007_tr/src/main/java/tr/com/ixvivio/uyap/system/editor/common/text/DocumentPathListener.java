@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 // Tracks the temporary file that belongs to the new document
@@ -19,9 +19,9 @@ class DocumentPathListener  implements PropertyChangeListener
     @Override
     public void propertyChange(PropertyChangeEvent evt)
     {
-        // The new value must be a DocumentDescriptor; the tracked path is its file name under the
+        // The new value must be a DocumentInfo; the tracked path is its file name under the
         // temporary directory, joined with "/".
-        DocumentDescriptor ed = (DocumentDescriptor) evt.getNewValue();
-        controller.trackFile(Utils.getDataDir() + "/" + controller.getDocFileName(ed));
+        DocumentInfo ed = (DocumentInfo) evt.getNewValue();
+        controller.addSavedFile(Utils.getDataDir() + "/" + controller.getPrefixedName(ed));
     }
 }

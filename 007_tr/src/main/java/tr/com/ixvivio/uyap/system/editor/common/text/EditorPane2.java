@@ -616,6 +616,31 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		return suspended;
 	}
 
+	/** Keep-alive timer of the server session (TimerStarter starts it); null while none runs. */
+	public java.util.Timer timer;
+	/** When the keep-alive timer started. */
+	public Date startTime;
+	/** Period of the keep-alive ticks, in milliseconds. */
+	public long refreshPeriod = 5 * 60 * 1000L;
+	/** Time without typing after which the session is closed instead of kept alive, in milliseconds. */
+	public long sessionTimeoutMillis = 30 * 60 * 1000L;
+
+	public boolean isTimerRunning() {
+		return timer != null;
+	}
+
+	/** Ends the server session: stops the keep-alive timer and, when lock is set, makes the pane read-only. */
+	public void closeSession(boolean lock) {
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
+		if (lock) {
+			locked = true;
+			setEditable(false);
+		}
+	}
+
 	/** The styled region whose style is applied again after a line break; null while there is none. */
 	protected StyledRegion styledRegion;
 

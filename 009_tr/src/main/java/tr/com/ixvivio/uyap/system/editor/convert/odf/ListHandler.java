@@ -224,6 +224,30 @@ public class ListHandler extends ConverterBase {
 	}
 
 	/**
+	 * Açık tüm listeleri ve öğeleri bitirir; konum en dıştaki listenin
+	 * ebeveynine döner.
+	 */
+	public void closeLists() {
+		itemStack.clear();
+		if( !listStack.isEmpty() ) {
+			Node parent = ( (TextListElement) listStack.get( 0 ) ).getParentNode();
+			listStack.clear();
+			registerNode( parent );
+		}
+		listDepth = 0;
+		enumDepth = 0;
+	}
+
+	/**
+	 * Başlık ya da alt bilgi öncesinde listeleri kapatır ve askıdaki listeleri
+	 * unutur.
+	 */
+	public void resetLists() {
+		closeLists();
+		continuedLists.clear();
+	}
+
+	/**
 	 * Numaralandırma liste stilini yoksa oluşturur.
 	 * 
 	 * @param style

@@ -9,6 +9,8 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.List;
 
+import lombok.SneakyThrows;
+
 import org.jdom.Attribute;
 import org.jdom.Element;
 import org.odftoolkit.odfdom.OdfFileDom;
@@ -76,7 +78,7 @@ public class OdfDocumentConverter {
 
     private void loadTemplate() {
         InputStream is;
-        is = Utils.getResourceStream(TEMPLATE_PATH);
+        is = Utils.openFileOrResource2(TEMPLATE_PATH);
         loadDocument(is);
     }
 
@@ -220,6 +222,7 @@ public class OdfDocumentConverter {
      * An element with children is a container. Its start action runs first, then its children in
      * order, then its end action. A childless element is handed to convertContentElement.
      */
+    @SneakyThrows
     protected void convertElement(Element elem, ConversionContext context) {
 
         String name = null;
@@ -348,6 +351,7 @@ public class OdfDocumentConverter {
      * clamped into range. For example, start 3 and length 10 on a 5-character name give
      * substring(3, 5). One trailing "\n" is removed.
      */
+    @SneakyThrows
     protected void convertContentElement(Element elem, ConversionContext context) {
 
         String text = null;
@@ -549,11 +553,13 @@ public class OdfDocumentConverter {
     /**
      * The document is closed after saving and cannot be used for further conversion.
      */
+    @SneakyThrows
     public void saveFile(File targetFile) {
         document.save(targetFile);
         document.close();
     }
 
+    @SneakyThrows
     public void saveToStream(OutputStream os) {
         document.save(os);
         document.close();

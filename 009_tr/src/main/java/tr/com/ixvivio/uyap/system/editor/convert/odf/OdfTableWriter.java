@@ -449,7 +449,7 @@ public class OdfTableWriter extends ConverterBase
   {
     // Collapsing is the default border model for all tables in the document, so adjacent bordered
     // cells share one line.
-    document.getDocumentStyles().getDefaultStyle(OdfStyleFamily.Table)
+    odt.getDocumentStyles().getDefaultStyle(OdfStyleFamily.Table)
       .setProperty(OdfTableProperties.BorderModel, "collapsing");
 
     // Shared style named by startCell, startEmptyCell and applyBorderedCellStyles, with

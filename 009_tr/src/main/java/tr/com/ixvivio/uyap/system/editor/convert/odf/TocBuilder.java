@@ -31,13 +31,13 @@ public class TocBuilder extends ConverterBase
     super(converter, odt);
   }
 
-  public void createToc()
+  public void createToc() throws Exception
   {
     tableOfContents = new OdfTextTableOfContent(ownerDocument);
     
     try
     {
-      document.getContentRoot().appendChild(tableOfContents);
+      odt.getContentRoot().appendChild(tableOfContents);
     }
     catch (Exception e)
     {

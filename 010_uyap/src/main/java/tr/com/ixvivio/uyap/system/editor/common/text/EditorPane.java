@@ -2394,6 +2394,44 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   }
 
   /**
+   * Opens the bullet popup beside the menu for the paragraph at the selection start, as the
+   * bullet action does from its button (MenuStateListener).
+   */
+  static tr.com.ixvivio.uyap.system.editor.common.gui.BulletPopup openMenu(EditorPane editor,
+      tr.com.ixvivio.uyap.system.editor.common.gui.AcceleratorMenu menu)
+  {
+    tr.com.ixvivio.uyap.system.editor.common.gui.BulletPopup popup =
+      new tr.com.ixvivio.uyap.system.editor.common.gui.BulletPopup((JFrame) editor.getEditorWindow().getFrame(), menu,
+        ((StyledDocument) editor.getDocument()).getParagraphElement(editor.getSelectionStart()).getAttributes());
+    popup.setVisible(true);
+    return popup;
+  }
+
+  static void closeMenu(EditorPane editor, tr.com.ixvivio.uyap.system.editor.common.gui.BulletPopup popup)
+  {
+    popup.dispose();
+  }
+
+  /**
+   * Opens the numbering dialog beside the menu for the paragraph at the selection start, as the
+   * numbering action does from its button (FieldMenuListener).
+   */
+  tr.com.ixvivio.uyap.system.editor.common.gui.NumberingDialog openMenu(
+      tr.com.ixvivio.uyap.system.editor.common.gui.AcceleratorMenu menu)
+  {
+    tr.com.ixvivio.uyap.system.editor.common.gui.NumberingDialog dialog =
+      new tr.com.ixvivio.uyap.system.editor.common.gui.NumberingDialog((JFrame) getEditorWindow().getFrame(), this, menu,
+        ((StyledDocument) getDocument()).getParagraphElement(getSelectionStart()));
+    dialog.setVisible(true);
+    return dialog;
+  }
+
+  void closeMenu(tr.com.ixvivio.uyap.system.editor.common.gui.NumberingDialog dialog)
+  {
+    dialog.dispose();
+  }
+
+  /**
    * Changes the selection-dependent actions only on a transition between empty and non-empty
    * selection, not on every caret move.
    */

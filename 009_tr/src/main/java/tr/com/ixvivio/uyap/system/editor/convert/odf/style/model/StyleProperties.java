@@ -238,7 +238,7 @@ public class StyleProperties {
      */
     String borderStyle;
     
-	Integer borderType;
+	String borderType;
 	
 	/**
 	 * When this is null, toBorderCss uses a width of 0.5.
@@ -413,11 +413,11 @@ public class StyleProperties {
 		this.borderStyle = borderStyle;
 	}
 
-	public Integer getBorderType() {
+	public String getBorderType() {
 		return borderType;
 	}
 
-	public void setBorderType(Integer borderType) {
+	public void setBorderType(String borderType) {
 		this.borderType = borderType;
 	}
 
@@ -674,6 +674,17 @@ public class StyleProperties {
 
     public void setSpan(Integer value) {
         this.span = value;
+    }
+
+    /** Widths of a table's columns, comma separated */
+    String columnWidths;
+
+    public String getColumnWidths() {
+        return columnWidths;
+    }
+
+    public void setColumnWidths(String columnWidths) {
+        this.columnWidths = columnWidths;
     }
 
     /**

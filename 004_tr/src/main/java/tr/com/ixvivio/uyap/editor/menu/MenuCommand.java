@@ -1,0 +1,22 @@
+package tr.com.ixvivio.uyap.editor.menu;
+
+import java.util.List;
+
+/**
+ * The command of a menu node, as MethodReader reads it: the method's name and its arguments,
+ * each a { type, value } pair of strings.
+ */
+public class MenuCommand extends MenuEntry {
+
+    protected String name;
+    protected List arguments;
+
+    public MenuCommand(String name, List arguments) {
+        this.name = name;
+        this.arguments = arguments;
+    }
+
+    public String toString() {
+        return name + arguments;
+    }
+}

@@ -1,0 +1,19 @@
+package tr.com.ixvivio.uyap.system.editor.common.pki.certificates;
+
+import javax.swing.Icon;
+
+/**
+ * What SignatureStateLabel shows for one state (signed or unsigned): icon, text and tooltip.
+ */
+public class SignatureState {
+
+    final Icon icon;
+    final String text;
+    final String toolTip;
+
+    public SignatureState(Icon icon, String text, String toolTip) {
+        this.icon = icon;
+        this.text = text;
+        this.toolTip = toolTip;
+    }
+}
