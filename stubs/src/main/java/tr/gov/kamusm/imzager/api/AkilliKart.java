@@ -11,6 +11,7 @@ import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.SmartCardException;
 public class AkilliKart {
     private final KartOkuyucu okuyucu;
     private P11SmartCard kart;
+    private boolean acik;
 
     AkilliKart(KartOkuyucu okuyucu) { this.okuyucu = okuyucu; }
 
@@ -31,15 +32,20 @@ public class AkilliKart {
     public boolean oturumAc(String pin) {
         try {
             oturum().login(pin);
+            acik = true;
             return true;
         } catch (SmartCardException e) {
             return false;
         }
     }
 
+    /** True while a PIN login of this session holds. */
+    public boolean oturumAcikMi() { return acik; }
+
     public void oturumKapat() {
         if (kart != null) kart.closeSession();
         kart = null;
+        acik = false;
     }
 
     BaseSigner imzalayici(Sertifika sertifika) {

@@ -10,10 +10,9 @@ import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
-import tr.com.ixvivio.uyap.menu.model.MenuItem;
+import tr.com.ixvivio.uyap.editor.menu.MenuNode;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
-import tr.com.ixvivio.uyap.fonk.library.appconnector.MenuCommandHandler;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
@@ -95,7 +94,7 @@ public interface EditorController extends EditorComponent {
 	public boolean canUndo();
 	public int findLineNumber(ElementOperation model);
 	public EditorRange createView(EditorStatus spec, int style);
-	public void insertObject(MenuItem node, MenuCommandHandler runner);
+	public void insertObject(MenuNode node, ActionRunner runner);
 
 	/**
 	 * An interface field is implicitly public, static and final; final fixes the reference, not

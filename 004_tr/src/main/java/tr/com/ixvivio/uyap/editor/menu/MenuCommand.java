@@ -17,6 +17,11 @@ public class MenuCommand extends MenuEntry {
     }
 
     public String toString() {
-        return name + arguments;
+        String buf = name + "(";
+        for (int i = 0; i < arguments.size(); i++) {
+            String[] arg = (String[]) arguments.get(i);
+            buf += (i > 0 ? ", " : "") + arg[0] + "=" + arg[1];
+        }
+        return buf + ")";
     }
 }

@@ -13,8 +13,16 @@ public class MenuNode extends MenuEntry {
         this.command = command;
     }
 
+    public MenuCommand getCommand() {
+        return command;
+    }
+
     public void setChildren(MenuNode[] children) {
         this.children = children;
+    }
+
+    public MenuNode[] getChildren() {
+        return children;
     }
 
     public String toString() {

@@ -10,11 +10,16 @@ import javax.print.attribute.PrintRequestAttributeSet;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
-import tr.com.ixvivio.uyap.editor.document.model.DocumentState;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.editor.api.EditorHandler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextRange;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextSettings;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorTextAccess;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.MenuCommandHandler;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 
 /**
  * Editor contract for loading, saving, exporting, printing, undo and selection of a document.
@@ -57,19 +62,19 @@ public interface DocumentEditor extends EditorComponent {
 
    void setZoom(float zoom);
 
-   TextSettings getTextSettings();
+   EditorPane2 getTextSettings();
 
-   TextSettings getParagraphSettings();
+   EditorPane2 getParagraphSettings();
 
-   TextSettings getCharacterSettings();
+   EditorPane2 getCharacterSettings();
 
-   void insertElement(TextRange range, Class type);
+   void insertElement(ViewTypeListener range, Class type);
 
-   void removeElement(TextRange range, Class type);
+   void removeElement(ViewTypeListener range, Class type);
 
-   void replaceElement(TextRange range, Class type);
+   void replaceElement(ViewTypeListener range, Class type);
 
-   void findElement(TextRange range, Class type);
+   void findElement(ViewTypeListener range, Class type);
 
    void selectAll();
 
@@ -88,17 +93,17 @@ public interface DocumentEditor extends EditorComponent {
    boolean canRedo();
 
    /**
-    * Takes a ContentItem from the common content package, not a DocumentItem as getItemAt returns.
+    * Takes an ElementOperation, not the EditorRange that getItemAt returns.
     */
-   int indexOf(tr.com.ixvivio.uyap.system.editor.common.content.ContentItem item);
+   int indexOf(tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation item);
 
-   DocumentItem getItemAt(ItemCollection items, int index);
+   EditorRange getItemAt(EditorStatus items, int index);
 
-   void attachModel(DocumentState state, ModelListener listener);
+   void attachModel(DocumentInfo state, MenuCommandHandler listener);
 
-   void setSelection(Selection selection, boolean value);
+   void setSelection(SaveEvent selection, boolean value);
 
-   void applySelection(Selection selection);
+   void applySelection(SaveEvent selection);
 
    Pageable getPageable();
 
@@ -110,7 +115,7 @@ public interface DocumentEditor extends EditorComponent {
 
    boolean isReadOnly();
 
-   DocumentModel getDocumentModel();
+   EditorTextAccess getDocumentModel();
 
    EditorHandler getHandler();
 

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.editor.document;
 import java.util.List;
 
 import tr.com.ixvivio.uyap.editor.api.EditorHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextRange;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 
 /**
  * List operations on top of DocumentEditor; setHandler is redeclared here with the same signature.
@@ -18,11 +18,11 @@ public interface ListHandler extends DocumentEditor {
 
    boolean isListActive();
 
-   void applyBullets(TextRange range, List items);
+   void applyBullets(ViewTypeListener range, List items);
 
-   void applyNumbering(TextRange range, List items);
+   void applyNumbering(ViewTypeListener range, List items);
 
-   void applyOutline(TextRange range, List items);
+   void applyOutline(ViewTypeListener range, List items);
 
-   void applyIndent(TextRange range, List items);
+   void applyIndent(ViewTypeListener range, List items);
 }

@@ -17,44 +17,44 @@ import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseFirstUpperListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseLowerListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseSwitchListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseUpperListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseFirstUpperAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseLowerAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseSwitchAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.ChangeCaseUpperAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableEnableListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.DssSaveListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.FooterListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.HeaderFooterListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.HeaderListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerD;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerE;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerF;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerG;
-import tr.com.ixvivio.uyap.system.editor.common.text.LetterModeListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableInsertAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.DssSaveAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.FooterAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditHFAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.HeaderAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableRowAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableColumnAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableMergeAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableSplitAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.LetterModeAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.BackgroundImageAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerP;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerQ;
-import tr.com.ixvivio.uyap.system.editor.common.text.HeaderFooterTextListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertColumnLeftAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertColumnRightAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertHeaderAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.SaveAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.RedoListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerT;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerU;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerV;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerW;
-import tr.com.ixvivio.uyap.system.editor.common.text.CopyListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.CutListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerJ;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerL;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerO;
-import tr.com.ixvivio.uyap.system.editor.common.text.UndoListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.RedoAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableAlignAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableWidthAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableHeightAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableDeleteAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.CopyAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.CutAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.FormulaActionHolder;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableSortAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableToolsAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.UndoAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.PasteAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableListenerB;
+import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TableCellAction;
 import tr.gov.zenrozo.system.client.ribbon.menu.group.ClipboardMenu;
 import tr.gov.zenrozo.system.client.ribbon.menu.group.DssSaveMenu;
 import tr.gov.zenrozo.system.client.ribbon.menu.group.EditMenuGroup;
@@ -152,13 +152,13 @@ public class EditorRibbonUpdater {
 					EventListener [] listenters = button.getListeners(ActionListener.class);
 					if(listenters.length>1){
 						for (EventListener listner:listenters) {
-							if(listner instanceof HeaderFooterTextListener){
+							if(listner instanceof InsertHeaderAction){
 								if(document.hasHeader()){
 									button.setText("    Üst Yazı Kaldır");
 								} else {
 									button.setText("    Üst Yazı Ekle");
 								}
-							} else if(listner instanceof HeaderFooterTextListener){
+							} else if(listner instanceof InsertHeaderAction){
 								if(document.hasHeader()){
 									button.setText("    Üst Yazı Kaldır");
 								} else {
@@ -287,31 +287,31 @@ public class EditorRibbonUpdater {
 						EventListener [] listenters = button.getListeners(ActionListener.class);
 						if(listenters.length>1){
 							for (EventListener listner:listenters) {
-								if(listner instanceof TemplateUnconvertListener){
+								if(listner instanceof TemplateUnconvertAction){
 									if ((actionMap.get("template-unconvert")).isEnabled()) {
 										button.setEnabled(true);
 									} else {
 										button.setEnabled(false);
 									}
-								} else if(listner instanceof TemplateConvertListener){
+								} else if(listner instanceof TemplateConvertAction){
 									if ((actionMap.get("template-convert")).isEnabled()) {
 										button.setEnabled(true);
 									} else {
 										button.setEnabled(false);
 									}
-								} else if(listner instanceof AddFieldListener){
+								} else if(listner instanceof AddFieldAction){
 									if ((actionMap.get("add-field")).isEnabled()) {
 										button.setEnabled(true);
 									} else {
 										button.setEnabled(false);
 									}
-								} else if(listner instanceof AddFieldGroupListener){
+								} else if(listner instanceof AddFieldGroupAction){
 									if ((actionMap.get("add-field-group")).isEnabled()) {
 										button.setEnabled(true);
 									} else {
 										button.setEnabled(false);
 									}
-								} else if(listner instanceof AddParagraphFieldGroupListener){
+								} else if(listner instanceof AddParagraphFieldGroupAction){
 									if ((actionMap.get("add-paragraph-field-group")).isEnabled()) {
 										button.setEnabled(true);
 									} else {
@@ -328,14 +328,14 @@ public class EditorRibbonUpdater {
 							EventListener [] listeners = button.getListeners(ActionListener.class);
 							if(listeners.length>1) {
 								for (EventListener listener : listeners) {
-									if (listener instanceof TemplateUnconvertListener) {
+									if (listener instanceof TemplateUnconvertAction) {
 										if ((actionMap.get("template-unconvert")).isEnabled()) {
 											button.setEnabled(true);
 										} else {
 											button.setEnabled(false);
 										}
 									}
-									if (listener instanceof AddFieldListener) {
+									if (listener instanceof AddFieldAction) {
 										if ((actionMap.get("add-field")).isEnabled()) {
 											button.setEnabled(true);
 										} else {
@@ -343,14 +343,14 @@ public class EditorRibbonUpdater {
 										}
 									}
 
-									if (listener instanceof AddFieldGroupListener) {
+									if (listener instanceof AddFieldGroupAction) {
 										if ((actionMap.get("add-field-group")).isEnabled()) {
 											button.setEnabled(true);
 										} else {
 											button.setEnabled(false);
 										}
 									}
-									if (listener instanceof AddParagraphFieldGroupListener) {
+									if (listener instanceof AddParagraphFieldGroupAction) {
 										if ((actionMap.get("add-paragraph-field-group")).isEnabled()) {
 											button.setEnabled(true);
 										}
@@ -396,7 +396,7 @@ public class EditorRibbonUpdater {
 					EventListener [] listenters = button.getListeners(ActionListener.class);
 					if(listenters.length>1){
 						for (EventListener listner:listenters) {
-							if(listner instanceof HeaderFooterListener){
+							if(listner instanceof EditHFAction){
 								if((actionMap.get("edit-hf")).isEnabled()){
 									button.setEnabled(true);
 									
@@ -415,7 +415,7 @@ public class EditorRibbonUpdater {
 					EventListener [] listeners = button.getListeners(ActionListener.class);
 					if(listeners.length>1) {
 						for (EventListener listener : listeners) {
-							if (listener instanceof HeaderFooterListener) {
+							if (listener instanceof EditHFAction) {
 								if ((actionMap.get("edit-hf")).isEnabled()) {
 									button.setEnabled(true);
 								} else {
@@ -654,35 +654,35 @@ public class EditorRibbonUpdater {
 			EventListener [] listenters = button.getListeners(ActionListener.class);
 			if(listenters.length>1){
 				for (EventListener listner:listenters) {
-					if(listner instanceof TableListenerJ){
+					if(listner instanceof FormulaActionHolder){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerO){
+					} else if(listner instanceof TableToolsAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerL){
+					} else if(listner instanceof TableSortAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerT){
+					} else if(listner instanceof TableAlignAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerV){
+					} else if(listner instanceof TableHeightAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerU){
+					} else if(listner instanceof TableWidthAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerW){
+					} else if(listner instanceof TableDeleteAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerF){
+					} else if(listner instanceof TableMergeAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerG){
+					} else if(listner instanceof TableSplitAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerP){
+					} else if(listner instanceof InsertColumnLeftAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerQ){
+					} else if(listner instanceof InsertColumnRightAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerD){
+					} else if(listner instanceof TableRowAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableListenerE){
+					} else if(listner instanceof TableColumnAction){
 						button.setEnabled(enabled);
-					} else if(listner  instanceof TableListenerB){
+					} else if(listner  instanceof TableCellAction){
 						button.setEnabled(enabled);
-					} else if(listner instanceof TableEnableListener){
+					} else if(listner instanceof TableInsertAction){
 						button.setEnabled(enabled);
 					}
 				}
@@ -699,14 +699,14 @@ public class EditorRibbonUpdater {
 					// listeners is set once per match. The last match in listener order decides
 					// its final state. updateUndoButton and updateHeaderFooterButton behave the
 					// same way.
-					if(listner instanceof CopyListener){
+					if(listner instanceof CopyAction){
 						if ((actionMap.get("copy-to-clipboard")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
 							button.setEnabled(false);
 						}
 					}
-					if(listner instanceof CutListener){
+					if(listner instanceof CutAction){
 						if ((actionMap.get("cut-to-clipboard")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
@@ -720,21 +720,21 @@ public class EditorRibbonUpdater {
 							button.setEnabled(false);
 						}
 					}
-					if(listner instanceof LetterModeListener){
+					if(listner instanceof LetterModeAction){
 						if ((actionMap.get("letter-mode-select-menu")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
 							button.setEnabled(false);
 						}
 					}
-					if(listner instanceof ChangeCaseSwitchListener){
+					if(listner instanceof ChangeCaseSwitchAction){
 						if ((actionMap.get("changeCase-switch")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
 							button.setEnabled(false);
 						}
 					}
-					if(listner instanceof ChangeCaseFirstUpperListener){
+					if(listner instanceof ChangeCaseFirstUpperAction){
 						if ((actionMap.get("changeCase-firstUpper")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
@@ -742,14 +742,14 @@ public class EditorRibbonUpdater {
 						}
 					}
 
-					if(listner instanceof ChangeCaseLowerListener){
+					if(listner instanceof ChangeCaseLowerAction){
 						if ((actionMap.get("changeCase-lower")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
 							button.setEnabled(false);
 						}
 					}
-					if(listner instanceof ChangeCaseUpperListener){
+					if(listner instanceof ChangeCaseUpperAction){
 						if ((actionMap.get("changeCase-upper")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
@@ -767,14 +767,14 @@ public class EditorRibbonUpdater {
 			EventListener [] listenters = button.getListeners(ActionListener.class);
 			if(listenters.length>1){
 				for (EventListener listner:listenters) {
-					if(listner instanceof UndoListener){
+					if(listner instanceof UndoAction){
 						if ((actionMap.get("undo")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
 							button.setEnabled(false);
 						}
 					}
-					if(listner instanceof RedoListener){
+					if(listner instanceof RedoAction){
 						if ((actionMap.get("redo")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
@@ -790,7 +790,7 @@ public class EditorRibbonUpdater {
 							button.setEnabled(false);
 						}
 					}
-					if(listner instanceof DssSaveListener){
+					if(listner instanceof DssSaveAction){
 						if ((actionMap.get("dss-save")).isEnabled()) {
 							button.setEnabled(true);
 						} else {
@@ -807,14 +807,14 @@ public class EditorRibbonUpdater {
 			EventListener [] listenters = button.getListeners(ActionListener.class);
 			if(listenters.length>1){
 				for (EventListener listner:listenters) {
-					if(listner instanceof HeaderListener){
+					if(listner instanceof HeaderAction){
 						if(document.hasHeader()){
 							button.setEnabled(true);
 						} else {
 							button.setEnabled(false);
 						}
 					}
-					if(listner instanceof FooterListener){
+					if(listner instanceof FooterAction){
 						if(document.hasFooter()){
 							button.setEnabled(true);
 						} else {
@@ -823,7 +823,7 @@ public class EditorRibbonUpdater {
 					}
 					// Enabled when the document has a header or a footer, matching editHfButton in
 					// updateHeaderFooterEnabledButtons.
-					if(listner instanceof HeaderFooterListener){
+					if(listner instanceof EditHFAction){
 						if(document.hasHeader() || document.hasFooter()){
 							button.setEnabled(true);
 						} else {

@@ -59,6 +59,6 @@ public class LookAndFeelLauncher
 			e.printStackTrace();
 			return;
 		}
-		EditorDemo.createDocumentEditor();
+		WPAppManager.main(null);
 	}
 }

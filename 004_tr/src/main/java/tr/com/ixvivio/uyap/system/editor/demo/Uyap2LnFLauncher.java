@@ -2,6 +2,8 @@ package tr.com.ixvivio.uyap.system.editor.demo;
 
 import javax.swing.UIManager;
 
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+
 public class Uyap2LnFLauncher
 {
 		/**
@@ -23,6 +25,6 @@ public class Uyap2LnFLauncher
 
 	        // Runs on the main thread. It opens the document even if setting the look and feel
 	        // failed.
-	        EditorDemo.createDocumentEditor();
+	        WPAppManager.main(args);
     	}
 }

@@ -751,6 +751,20 @@ public class WPAppManager implements IWPConnector {
         return connector.createEditor(editorType, inputStream, appConstants);
     }
 
+    /** The editor of a client screen's document (a report it writes, a template it fills): shown. */
+    public tr.com.ixvivio.uyap.fonk.library.appconnector.EditorDocument createEditorDocument(int editorType,
+            InputStream inputStream, DocumentInfo appConstants) throws IOException, EditorException {
+        tr.com.ixvivio.uyap.app.editor.api.EditorComponent editor = createEditor(editorType, inputStream, appConstants);
+        editor.show();
+        return new tr.com.ixvivio.uyap.fonk.library.appconnector.EditorDocument(editor);
+    }
+
+    /** As createEditorDocument: opens the document in the stream. */
+    public tr.com.ixvivio.uyap.fonk.library.appconnector.EditorDocument open(int editorType,
+            InputStream inputStream, DocumentInfo appConstants) throws IOException, EditorException {
+        return createEditorDocument(editorType, inputStream, appConstants);
+    }
+
     @Override
     public tr.com.ixvivio.uyap.app.editor.api.EditorComponent getActiveEditor() {
         return connector.getActiveEditor();

@@ -16,9 +16,9 @@ import javax.swing.JPanel;
 import org.apache.commons.io.IOUtils;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureOptions;
+import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
 import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
-import tr.com.ixvivio.uyap.system.pki.signature.SignatureProviders;
+import tr.com.ixvivio.uyap.system.pki.impl.ESignatureProviderHolder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.NotSignedDataException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.BaseSignedData;
@@ -29,7 +29,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 public class SignatureTool {
 
 	/**
-	 * Loads the bytes as a signed document, verifies it and returns the document as rewritten. Any
+	 * Loads the bytes as a signed document, signs it (confirm) and returns the document as rewritten. Any
 	 * exception gives null.
 	 */
 	private byte[] signBytes(byte[] file) {
@@ -38,20 +38,20 @@ public class SignatureTool {
 
 		try {
 
-			SignedDocument signedDocument = SignatureProviders.getInstance().createDocument(
+			SignedDocument signedDocument = ESignatureProviderHolder.getProvider().openSignedDocument(
 					new ByteArrayInputStream(file));
-			signedDocument.load(new ByteArrayInputStream(file));
+			signedDocument.setInputStream(new ByteArrayInputStream(file));
 
 			HashMap map = new HashMap();
-			map.put(SignatureOptions.VERIFY_OPTION, true);
+			map.put(SignatureAttributeNames.internalSignAttribute, true);
 
-			// The verification result is only logged, and the document is written out whatever the
+			// The signing result is only logged, and the document is written out whatever the
 			// result.
-			boolean isSigned = signedDocument.verify(Utils.getParentWindow(new JPanel()), map);
+			boolean isSigned = signedDocument.confirm(Utils.getWindowAncestor(new JPanel()), map);
 			EditorLogger.getLogger().info("isSignedisSignedisSigned : "+ isSigned);
 
 			ByteArrayOutputStream bos = new ByteArrayOutputStream();
-			signedDocument.write(bos);
+			signedDocument.writeTo(bos);
 			result = bos.toByteArray();
 
 		} catch (Exception ex) {

@@ -75,7 +75,6 @@ import tr.com.ixvivio.uyap.fonk.library.menu.MenuXmlReader;
 import java.util.Base64;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
-import tr.com.ixvivio.uyap.system.editor.common.ResourceLoader;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.DefaultConnector;
 import tr.com.ixvivio.uyap.system.editor.common.EditorHost;
@@ -84,14 +83,14 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementEditException;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFormat;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.LanguageSetup;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PasswordDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PreferredSizeLayout;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
-import tr.com.ixvivio.uyap.system.editor.common.gui.UdfFormat;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
@@ -103,7 +102,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParameterResolverListener;
-import tr.com.ixvivio.uyap.system.editor.document.text.TextEditor;
 import tr.com.ixvivio.uyap.system.editor.template.Template;
 import tr.com.ixvivio.uyap.system.editor.utils.DataGenerator;
 import tr.com.ixvivio.uyap.system.editor.utils.MemoryUtils;
@@ -111,7 +109,8 @@ import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
 import tr.com.ixvivio.uyap.system.pki.common.PkiProvider;
 import tr.com.ixvivio.uyap.system.pki.common.SignedFile;
 import tr.com.ixvivio.uyap.system.pki.utils.PkiProviderHolder;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ContentModel;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ImagePrintable;
@@ -149,12 +148,12 @@ public class EditorTest {
 	public static final float bytesPerMegabyte = 1024 * 1024.0f;
 
 	/**
-	 * Builds a coded table from an HtmlTable inside a freshly created TextEditor and saves that
+	 * Builds a coded table from an HtmlTable inside a freshly created WPDocumentPanel and saves that
 	 * editor to C:/test.udf. If the table has no header cells and no rows, it returns before
 	 * inserting anything.
 	 */
 	public static void insertTableDemo(HtmlTable input, int targetPosition, DocumentEx document) {
-		DocumentFormat targetComp=new TextEditor();
+		EditorWindow targetComp=new WPDocumentPanel();
 		int tableIndex=0;
 		int headerCell=0;
 		// headerCell is 1 when the header has cells, otherwise 0. It shifts every data-row index
@@ -208,7 +207,7 @@ public class EditorTest {
 			}
 		}
 	
-		((DocumentEx)targetComp.getTextView().getDocument()).insertTable(1+targetComp.getTextView().getCaretPosition(), "tablo", rowNames.length, colWidths.length, colWidths, rowNames, tableAttrs, linearData);
+		((DocumentEx)targetComp.getTextPane().getDocument()).insertTable(1+targetComp.getTextPane().getCaretPosition(), "tablo", rowNames.length, colWidths.length, colWidths, rowNames, tableAttrs, linearData);
 	
 	try {
 		targetComp.saveDocument(new FileOutputStream("C:/test.udf"));
@@ -282,9 +281,9 @@ public class EditorTest {
 				bos.write(buf, 0, offset);
 			fis.close();
 			bos.close();
-			byte[] encodedData = DocumentFormat.encodeBytes(bos.toByteArray());
+			byte[] encodedData = EditorWindow.encodeBytes(bos.toByteArray());
 
-			DocumentFormat.exportBytes("text/html", new FileOutputStream("C:/denemess.html"), encodedData);
+			EditorWindow.exportBytes("text/html", new FileOutputStream("C:/denemess.html"), encodedData);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (Exception e) {
@@ -325,7 +324,7 @@ public class EditorTest {
 
 	/**
 	 * The header has 6 cells but each data row only one, so insertTableDemo pads the other 5
-	 * columns of each data row with " ". Before that, an empty TextEditor is saved to
+	 * columns of each data row with " ". Before that, an empty WPDocumentPanel is saved to
 	 * C:/test2.udf.
 	 */
 	public static void buildAndSaveTable() {
@@ -345,7 +344,7 @@ public class EditorTest {
 		table.addRow().addCell("Satir2B");
 		table.addRow().addCell("Satir3B");
 
-		DocumentFormat targetComp=new TextEditor();
+		EditorWindow targetComp=new WPDocumentPanel();
 		try {
 			FileOutputStream fos=new FileOutputStream("C:/test2.udf");
 			targetComp.saveDocument(fos);
@@ -942,7 +941,7 @@ public class EditorTest {
 			InputStream is = new ByteArrayInputStream(ous.toByteArray());
 			XmlPackager dp=new XmlPackager(is);
 			// pack returns an Object; it is cast to byte[] here.
-			byte pack[]=(byte[]) dp.pack();
+			byte pack[]=(byte[]) dp.toBytes();
 			is.close();
 			ous.close();
 			InputStream packed=new ByteArrayInputStream(pack);
@@ -962,8 +961,8 @@ public class EditorTest {
 		FileInputStream fis=null;
 		try {
 			fis = new FileInputStream("C:\\UYAP\\TODO\\fc\\content.xml");
-			XmlPackager dp=new XmlPackager(fis);
-			String txt=dp.getText();
+			SignedDocument dp=new SignedDocument(fis);
+			String txt=dp.getDocumentText();
 			System.out.println("Text:="+"\n"+txt);
 		}catch (Exception e) { 
 			e.printStackTrace();
@@ -1035,7 +1034,7 @@ public class EditorTest {
 			public void run() {
 				try {
 					DocumentEx doc=(DocumentEx)wp.getTextView().getDocument();
-					ContentModel cont=(ContentModel)doc.getContent();
+					WpDocument cont=(WpDocument)doc.getRawContent();
 					
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1068,7 +1067,7 @@ public class EditorTest {
 	}
 	
 	static void showDocPanelTest(){
-		UdfFormat targetComp=new UdfFormat();
+		WPDocumentPanel targetComp=new WPDocumentPanel();
 		EditorFrame frame = new EditorFrame("docpanel test");
 		frame.getContentPane().add(targetComp);
 		frame.setSize(400, 600);
@@ -1170,8 +1169,8 @@ public class EditorTest {
 				FileInputStream fos=null;
 				try {
 					fos=new FileInputStream(fl);
-					XmlPackager w=new XmlPackager(fos);
-					System.out.println("Str length for "+fl.getAbsolutePath()+" is "+w.getText("UTF-8").length());
+					SignedDocument w=new SignedDocument(fos);
+					System.out.println("Str length for "+fl.getAbsolutePath()+" is "+w.getContentInEncoding("UTF-8").length());
 				}
 				catch(Throwable th){
 					System.out.println("Exception caught for "+fl.getAbsolutePath());
@@ -1394,21 +1393,21 @@ public class EditorTest {
 		Container contentPane = frame.getContentPane();
 		contentPane.setLayout(new BorderLayout());
 		JComponent rightPane = new JButton("Button");
-		final TextEditor docPanel=new TextEditor();
+		final WPDocumentPanel docPanel=new WPDocumentPanel();
 		contentPane.add(docPanel,BorderLayout.CENTER);
 		contentPane.add(rightPane,BorderLayout.EAST);
 		frame.pack();
 		frame.setVisible(true);
 		rightPane.requestFocus();
 		SwingUtilities.invokeLater(new Runnable(){
-			private final TextEditor editor;
+			private final WPDocumentPanel editor;
 
 			{editor=docPanel;}
 			public void run() {
 				FileInputStream fis = null;
 				try {
 					fis = new FileInputStream("C:\\UYAP\\TODO\\fc\\hftest.udf");
-					editor.loadStream(fis);
+					editor.loadDocument(fis);
 				} catch (Exception e) {
 				}finally{
 					if(fis!=null)
@@ -1440,7 +1439,7 @@ public class EditorTest {
 				// editor must actually be a JFrame, or this cast throws ClassCastException.
 				MessageDialog.showDialog((JFrame)editor, 3, 2, "Tökümen Gaydediliyo "
 						, (String) null, false);
-				FileOutputStream out=new FileOutputStream(ResourceLoader.getOutputDir()+"/Test_seq"+sequence+".udf");
+				FileOutputStream out=new FileOutputStream(Utils.getTempDir()+"/Test_seq"+sequence+".udf");
 				client.saveDocument(out);
 				out.close();
 			} catch (IOException e) {
@@ -1518,21 +1517,21 @@ public class EditorTest {
 		FileInputStream fis=null;
 		try {
 				fis=new FileInputStream("c:\\UYAP\\Test\\Imza\\Imza102.udf");
-				final XmlPackager packager=new XmlPackager(fis);
+				final SignedDocument packager=new SignedDocument(fis);
 				JFrame frame=new JFrame("UDFImzaTest");
 				Container cp = frame.getContentPane();
 				
 				Action imzaA = new AbstractAction("sign"){
-					private final XmlPackager pkg;
+					private final SignedDocument pkg;
 
 					{pkg=packager;
 					}
 					public void actionPerformed(ActionEvent e) {
 						FileOutputStream fos = null;
 						try {
-							pkg.sign(null,null);
+							pkg.signInteractively(null,null);
 							fos = new FileOutputStream("c:\\UYAP\\Test\\Imza\\Imza102_out.udf");
-							pkg.write(fos);
+							pkg.writeTo(fos);
 						} catch (Exception ex) {
 							ex.printStackTrace();
 						}finally{
@@ -1590,22 +1589,22 @@ public class EditorTest {
 	}
 	
 	/**
-	 * The UdfFormat goes to the centre of the content pane's BorderLayout (no constraint given),
+	 * The WPDocumentPanel goes to the centre of the content pane's BorderLayout (no constraint given),
 	 * and the save button goes to NORTH.
 	 */
 	static void showPanelTest(){
 		JFrame frame = new JFrame("panel Test");
 		Container cp=frame.getContentPane();
-		final UdfFormat udf=new UdfFormat();
+		final WPDocumentPanel udf=new WPDocumentPanel();
 		cp.add(udf);
 		Action imzaA = new AbstractAction("httttt"){
-			private final DocumentFormat targetComp;
+			private final EditorWindow targetComp;
 			
-			{targetComp=(DocumentFormat) udf;}
+			{targetComp=(EditorWindow) udf;}
 			public void actionPerformed(ActionEvent e) {
 				try {
 					FileOutputStream fos=new FileOutputStream("c:\\httttt.udf");
-					targetComp.save(fos);
+					targetComp.saveTo(fos);
 					fos.close();
 				} catch (Exception e1) {
 					e1.printStackTrace();
@@ -1695,7 +1694,7 @@ public class EditorTest {
 				ref.hasSelection();
 			}
 		};
-		TextEditor p=new TextEditor();
+		WPDocumentPanel p=new WPDocumentPanel();
 		cp.add(p, BorderLayout.CENTER);
 		cp.add(new JButton(imzaA), BorderLayout.NORTH);
 		frame.pack();
@@ -1710,10 +1709,10 @@ public class EditorTest {
 	static void printHuss2Document(){
 		FileInputStream fis=null;
 		try {
-		    UdfFormat targetComp=new UdfFormat();		
+		    WPDocumentPanel targetComp=new WPDocumentPanel();		
 			fis= new FileInputStream("c:\\UYAP\\TODO\\huss\\huss2.udf");
-			targetComp.loadStream(fis);
-			targetComp.setEditable(false);
+			targetComp.loadDocument(fis);
+			targetComp.getTextPane().setEditable(false);
 			targetComp.doLayout();
 		     PrintService p[]=PrinterJob.lookupPrintServices();
 		     for (int i = 0; i < p.length; i++) {
@@ -1726,7 +1725,7 @@ public class EditorTest {
 		     f.getContentPane().add(targetComp);
 		     f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		     f.pack();
-		     targetComp.print(p[0], aset);
+		     targetComp.getTextPane().printDocument(p[0], aset);
 		     f.dispose();
 		     
 		} catch (Exception e) {
@@ -1928,12 +1927,12 @@ public class EditorTest {
 		targetDoc.getTextAccess().insertString(0, 0, instructions, null);
 		targetDoc.setEditable(true);
 		
-		ResourceLoader.applyStyle(targetDoc, (String) null);
+		Utils.applyDefaultStyle(((DocumentFrame) targetDoc).getEditorWindow(), (String) null);
 		targetDoc.hasSelection();
 	}
 	
 	public static void applyIptalTable()throws Exception{
-		ResourceLoader.applyBorders(createEditor(), "İptal", new int[][]{{0},{1}});
+		Utils.applyStyleSet(((DocumentFrame) createEditor()).getEditorWindow(), "İptal", new int[][]{{0},{1}});
 	}
 
 	/**
@@ -2056,7 +2055,7 @@ public class EditorTest {
 	
 	static void dumpDocumentChars(DocumentEx doc) {
 		Segment seg = new Segment();
-		AbstractDocument.Content c = doc.getContent();
+		AbstractDocument.Content c = doc.getRawContent();
 		try {
 			c.getChars(0, c.length(), seg);
 			char ch = 0;
@@ -2082,10 +2081,10 @@ public class EditorTest {
 			DocumentEx doc = new DocumentEx();
 			RTFEditorKit kit = new RTFEditorKit();
 			kit.read(is,doc, 0);
-			ContentModel cm = (ContentModel) doc.getContent();
+			WpDocument cm = (WpDocument) doc.getRawContent();
 			char[] ch = (char[]) cm.getChars();
 			Utils.replaceLegacyTurkishChars(ch);
-			DocumentEx.normalize(doc);
+			doc.refresh();
 			ed.getTextView().setDocument(doc); 
 			ed.hasSelection();
 		} catch (FileNotFoundException e) {
@@ -2142,7 +2141,7 @@ public class EditorTest {
 			EditorConnector wp = wpManager.load(2, null, null);
 			fos = new FileInputStream("c:\\UYAP\\Test\\027_durus_tutanagi_heyet.xml");
 			wp.loadStream(fos);
-			ResourceLoader.applyStyle(wp, "İzin verilmiyo");
+			Utils.applyDefaultStyle(((DocumentFrame) wp).getEditorWindow(), "İzin verilmiyo");
 			wp.hasSelection();
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -2278,16 +2277,16 @@ public class EditorTest {
 		 {
 			 public int resolve(EditorContext context) {
 				EditorConnector client = context.getWordProcessor();
-				DocumentFormat editor = null;
-				// The client must be a DocumentFormat or a DocumentFrame. For any other type,
+				EditorWindow editor = null;
+				// The client must be an EditorWindow or a DocumentFrame. For any other type,
 				// editor stays null and the setModified call throws.
-				if(client instanceof DocumentFormat) {
-					editor = (DocumentFormat) client;
+				if(client instanceof EditorWindow) {
+					editor = (EditorWindow) client;
 				}
 				else if(client instanceof DocumentFrame){
 					editor = ((DocumentFrame)client).getEditor();
 				}
-				editor.getEditorState().setModified(false);
+				editor.getTextPane().setDirty(false);
 				return 0;
 			}
 		};

@@ -21,6 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TableAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RowAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorViewFactory;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.table.ProportionUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.components.TextAttributeSink;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ViewError;
@@ -85,7 +86,7 @@ public class TableRowView extends GappedBox {
 	 * Column widths state is synchronized with element attrs.
 	 */
 	protected void loadColumnWidths() {
-		int[] columnWidths = DocumentEx.getColumnWidths(this.getElement());
+		int[] columnWidths = DocumentEx.getWidthAttributes(this.getElement());
 		int count = getElement().getElementCount();
 
 		// If no widths or the wrong number of widths,
@@ -100,7 +101,7 @@ public class TableRowView extends GappedBox {
 			}
 		}
 
-		this.columnWidths = TableBorderView.toPercentages(columnWidths);
+		this.columnWidths = ProportionUtils.toPercentages(columnWidths);
 	}
 
 	/**
@@ -118,7 +119,7 @@ public class TableRowView extends GappedBox {
 		}
 	}
 
-	public int cellWidth(CellBorderView cell) {
+	public int cellWidth(View cell) {
 		int col = this.indexOf(cell);
 
 		// Check for table parent.
@@ -354,8 +355,8 @@ public class TableRowView extends GappedBox {
 				// The drag is accepted only while both neighbouring columns stay wider than
 				// MIN_COLUMN_WIDTH. With starts 0 and 100 and a next size of 80, pos must lie in
 				// 11..169.
-				if (((pos - columnStarts[dragColumn]) > MIN_COLUMN_WIDTH)
-					&& ((columnStarts[dragColumn + 1] + columnSizes[dragColumn + 1]) - pos > MIN_COLUMN_WIDTH)) {
+				if (((pos - majorOffsets[dragColumn]) > MIN_COLUMN_WIDTH)
+					&& ((majorOffsets[dragColumn + 1] + majorSpans[dragColumn + 1]) - pos > MIN_COLUMN_WIDTH)) {
 					dragPosition = pos;
 
 					if (sink != null) {
@@ -393,8 +394,8 @@ public class TableRowView extends GappedBox {
 		// The loop starts at 1 because the first column's left edge is never a handle. A border
 		// within HANDLE_TOLERANCE of start i makes column i-1, the one to its left, the drag
 		// column, so dragColumn + 1 always indexes a column.
-		for (int i = 1; i < columnStarts.length; i++) {
-			final float v = Math.abs(pos - columnStarts[i]);
+		for (int i = 1; i < majorOffsets.length; i++) {
+			final float v = Math.abs(pos - majorOffsets[i]);
 
 			if (v <= HANDLE_TOLERANCE) {
 				col = i - 1;
@@ -425,7 +426,7 @@ public class TableRowView extends GappedBox {
 		// This prevents both hovering at the same time.
 
 		if (!hoverColumnBorder) {
-			final boolean redefer = Math.abs(((int) (y - getTopInset())) - rowBorder) <= HANDLE_TOLERANCE;
+			final boolean redefer = Math.abs(((int) (y - getTopInset())) - minorSpan) <= HANDLE_TOLERANCE;
 
 			if (redefer && !hoverRowBorder) {
 				sink.setAlignment(StyleConstants.ALIGN_RIGHT);
@@ -464,9 +465,9 @@ public class TableRowView extends GappedBox {
 					// width over old. For example, old width 200 dragged to 150 gives 0.75, so a
 					// pct of 40 yields calcWidth -10: this column becomes 30 and the next gains
 					// 10, keeping the pair's sum.
-					dragPosition -= columnStarts[dragColumn];
+					dragPosition -= majorOffsets[dragColumn];
 
-					float ratio = (dragPosition * 1.0F) / columnSizes[dragColumn];
+					float ratio = (dragPosition * 1.0F) / majorSpans[dragColumn];
 					Element curRow = getElement();
 
 					// Check if the row is a direct child of a table
@@ -484,7 +485,7 @@ public class TableRowView extends GappedBox {
 						wrap = rowName.equals(tblName);
 					}
 
-					int[] pcts = DocumentEx.getColumnWidths(curRow);
+					int[] pcts = DocumentEx.getWidthAttributes(curRow);
 
 					// The last column has no right neighbour to trade width with, so it is left as
 					// is.
@@ -494,7 +495,7 @@ public class TableRowView extends GappedBox {
 						pcts[dragColumn] += calcWidth;
 						pcts[dragColumn + 1] -= calcWidth;
 
-						((DocumentEx) getDocument()).setColumnWidths(wrap ? DocumentEx
+						((DocumentEx) getDocument()).setWidths(wrap ? DocumentEx
 								.findAncestor(curRow, "table")
 								: curRow, pcts);
 					}

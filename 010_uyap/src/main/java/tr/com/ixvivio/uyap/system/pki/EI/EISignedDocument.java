@@ -12,6 +12,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.pki.ActionFactory;
 import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateManager;
 import tr.com.ixvivio.uyap.system.editor.common.pki.gui.SignatureDialog;
 import tr.com.ixvivio.uyap.system.pki.common.DocumentSignature;
@@ -21,6 +22,7 @@ import tr.com.ixvivio.uyap.system.pki.common.SaveOptions;
 import tr.com.ixvivio.uyap.system.pki.common.SignableDocument;
 import tr.com.ixvivio.uyap.system.pki.common.SignatureOptions;
 import tr.com.ixvivio.uyap.system.pki.common.VerificationOptions;
+import tr.com.ixvivio.uyap.system.pki.imzager.EISignature;
 import tr.gov.kamusm.imzager.api.Imza;
 import tr.gov.kamusm.imzager.api.ImzalamaParametreleri;
 import tr.gov.kamusm.imzager.api.ImzaliVeri;
@@ -148,7 +150,7 @@ public class EISignedDocument implements SignableDocument{
 		// rejected.
 		if(parent instanceof JFrame || parent instanceof JDialog || 
 				parent==null){
-				ImzalamaParametreleri	imzalamaParametreleri=null;
+				ActionFactory	imzalamaParametreleri=null;
 					if(parent instanceof JFrame){
             
 						return new SignatureDialog((JFrame)parent,

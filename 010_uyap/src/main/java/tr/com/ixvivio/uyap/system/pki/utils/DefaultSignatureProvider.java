@@ -104,7 +104,7 @@ public class DefaultSignatureProvider implements PkiProvider {
 		buf= new ByteStreamBuffer(stream).copyBuffer();
 		
 		
-		openOptions.prepare();
+		EImzaLibrary.initialize();
 		ImzaliVeri imzaliVeri = new ImzaliVeri();
 		boolean isETSI= imzaliVeri.imzaliVeriBelirle(buf); 
 		

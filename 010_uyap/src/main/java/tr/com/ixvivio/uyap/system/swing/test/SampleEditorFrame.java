@@ -10,7 +10,7 @@ import javax.swing.text.BadLocationException;
 import tr.com.ixvivio.uyap.system.swing.wp.DocumentFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.components.WordTextPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.EditorWindowFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 
 public class SampleEditorFrame extends EditorFrame {
 
@@ -25,8 +25,8 @@ public class SampleEditorFrame extends EditorFrame {
 
 	protected void insertSampleText() {
 
-		WpDocument document = (WpDocument) editor.getDocument();
-		BranchElement mockTemplate;
+		AdvDocument document = (AdvDocument) editor.getDocument();
+		List mockTemplate;
 		int itemcount = 100;
 		int lowp = 3;
 		int highp = 4;
@@ -38,7 +38,7 @@ public class SampleEditorFrame extends EditorFrame {
 
 			mockTemplate = DocumentFactory.buildPages(lowp, itemcount, highp);
 
-			document.insertElement(mockTemplate, 1);
+			document.insertSpecsAt(mockTemplate, 1);
 
 		} catch (BadLocationException e) {
 			e.printStackTrace();

@@ -91,9 +91,9 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentChangeEvent;
@@ -104,8 +104,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ModificationEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAlignmentEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
-import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertAction;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeChange;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.model.EditorProperties;
@@ -376,23 +376,23 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
                 listeners = button.getListeners(ActionListener.class);
                 // Only taskbar buttons with more than one ActionListener are examined. When one
                 // button carries several listener kinds, the last matching listener in the array
-                // decides its state. An AddFieldListener enables the button; the other four kinds
+                // decides its state. An AddFieldAction enables the button; the other four kinds
                 // disable it.
                 if (listeners.length > 1) {
                     for (EventListener listener : listeners) {
-                        if (listener instanceof AddFieldGroupListener) {
+                        if (listener instanceof AddFieldGroupAction) {
                             button.setEnabled(false);
                         }
-                        if (listener instanceof AddParagraphFieldGroupListener) {
+                        if (listener instanceof AddParagraphFieldGroupAction) {
                             button.setEnabled(false);
                         }
-                        if (listener instanceof AddFieldListener) {
+                        if (listener instanceof AddFieldAction) {
                             button.setEnabled(true);
                         }
-                        if (listener instanceof TemplateConvertListener) {
+                        if (listener instanceof TemplateConvertAction) {
                             button.setEnabled(false);
                         }
-                        if (listener instanceof TemplateUnconvertListener) {
+                        if (listener instanceof TemplateUnconvertAction) {
                             button.setEnabled(false);
                         }
 

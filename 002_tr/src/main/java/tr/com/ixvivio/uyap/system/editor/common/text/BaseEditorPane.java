@@ -240,7 +240,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         viewEventDispatcher.setEditor(this);
 
         ActionMap map = getActionMap();
-        HeaderFooterTextListener insertHeaderAction = (HeaderFooterTextListener) map.get("insert-header");
+        InsertHeaderAction insertHeaderAction = (InsertHeaderAction) map.get("insert-header");
         InsertFooterAction insertFooterAction = (InsertFooterAction) map.get("insert-footer");
         Action editAction = map.get("edit-hf");
         addActionHandler(new HeaderFooterActionHandler(this, editAction, insertHeaderAction, insertFooterAction),

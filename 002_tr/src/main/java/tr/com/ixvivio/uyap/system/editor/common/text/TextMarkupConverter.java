@@ -14,10 +14,10 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.Position;
 import javax.swing.text.SimpleAttributeSet;
 
-import io.lookahead.MarkupException;
-import io.lookahead.Pattern2;
-import tr.com.ixvivio.uyap.system.editor.utils.ParagraphUtils;
-import tr.com.ixvivio.uyap.system.editor.utils.StringUtils2;
+import text.regex.ConversionException;
+import text.regex.PatternScanner;
+import tr.com.ixvivio.uyap.system.editor.utils.NameUtil;
+import tr.com.ixvivio.uyap.system.editor.utils.TextUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -43,7 +43,7 @@ public class TextMarkupConverter
 	{
 		// Leaves are collected once up front; the markers inserted below shift later leaves, so
 		// each offset is read from its element at the moment it is used.
-		List elements = document.getLeafElements(0, document.getLength());
+		List elements = document.getCharacterElements(0, document.getLength());
 
 		int elementCount = elements.size();
 		Element textElem;
@@ -65,7 +65,7 @@ public class TextMarkupConverter
 				AttributeUtils.setFieldName(mutableAttrs, null);
 				int offset = textElem.getStartOffset();
 				int length = textElem.getEndOffset() - offset;
-				short delimType = AttributeUtils.getDelimiterType(attrs);
+				short delimType = (short) AttributeUtils.getFieldKind(attrs);
 				boolean isPercentDelimType = AttributeUtils.isPercentDelimited(attrs);
 
 				document.setCharacterAttributes(offset, length, mutableAttrs, true);
@@ -121,7 +121,7 @@ public class TextMarkupConverter
 		runElements.clear();
 
 		// paragraph group markers
-		List paragraphs = document.getParagraphList(0, document.getLength());
+		List paragraphs = document.getParagraphElements(0, document.getLength());
 		// Same run logic for paragraphs: adjacent paragraphs sharing a paragraph group get one
 		// pair of "!" markers.
 		int parnum = paragraphs.size();
@@ -268,7 +268,7 @@ public class TextMarkupConverter
 	 * before any removal and must be ascending; each earlier removal shifts the rest left by
 	 * length. With length 1 and offsets 5 and 12, the removals are at 5 and then 11.
 	 */
-	protected static void removeMarkers(List matchEnds, DocumentEx document, int length)
+	protected static void removeMarkers(List matchEnds, DocumentEx document, int length) throws BadLocationException
 	{
 		int count = matchEnds.size();
 		for (int i = 1; i <= count; i++)
@@ -290,24 +290,24 @@ public class TextMarkupConverter
 		int searchOffset;
 		String group;
 
-		// The mode is saved so the finally block can restore it on every exit.
-		int documentMode = document.getMode();
+		// The protection flags are saved so the finally block can restore it on every exit.
+		int documentMode = document.protectionFlags;
 		try
 		{
 			MutableAttributeSet newAttrs = new SimpleAttributeSet();
-			document.suspendUpdates();
-			document.setMode(XTextDocument.FLAG_SUSPEND | XTextDocument.FLAG_NO_UNDO | XTextDocument.FLAG_NO_MERGE);
+			document.beginBatch();
+			document.protectionFlags = EditorPane2.BODY_MODE | EditorPane2.HEADER_MODE | EditorPane2.FOOTER_MODE;
 
 			// brace elimination
 			Matcher bangElementMatcher = null;
 			Position stopPosition = null;
 			Position endPosition = document.createPosition(0);
 
-			Pattern2 cc = new Pattern2("\\{[^\\}]*\\}");
+			PatternScanner cc = new PatternScanner("\\{[^\\}]*\\}");
 			Pattern pattern = Pattern.compile("\\{[^\\}]*\\}");
 			StringBuffer stmp = new StringBuffer(document.getText(0, document.getLength()));
 			Matcher matcher = pattern.matcher(stmp);
-			cc.prepare(stmp);
+			cc.setInput(stmp);
 
 			// matches inside the first brace block are left untouched
 			if (matcher.find())
@@ -510,7 +510,7 @@ public class TextMarkupConverter
 						i = textElem.getEndOffset();
 					}
 
-					String newgroup = StringUtils2.toIdentifier(group);
+					String newgroup = NameUtil.toIdentifier(group);
 					// An empty identifier falls back to "Group"; a name already used gets the
 					// shared counter appended, and "Grp" is always added.
 					if (newgroup.length() == 0)
@@ -583,7 +583,7 @@ public class TextMarkupConverter
 						i = textElem.getEndOffset();
 					}
 
-					String newgroup = StringUtils2.toIdentifier(group);
+					String newgroup = NameUtil.toIdentifier(group);
 					if (newgroup.length() == 0)
 						newgroup = "Group";
 					if (numberList.contains(newgroup))
@@ -656,13 +656,13 @@ public class TextMarkupConverter
 					group = "";
 					textElem = document.getParagraphElement(matcher.start());
 					// The group key comes from the text before ":" in the first paragraph, when
-					// extractPrefix finds one.
-					String prefix = ParagraphUtils.extractPrefix(document.getText(textElem.getStartOffset(), textElem
+					// substringBefore finds one.
+					String prefix = TextUtils.substringBefore(document.getText(textElem.getStartOffset(), textElem
 							.getEndOffset()
 							- textElem.getStartOffset()), ":");
 
 					if (prefix != null)
-						group += StringUtils2.toGroupKey(prefix);
+						group += NameUtil.toNamePart(prefix);
 
 					if (group.length() == 0)
 						group = "Group";
@@ -671,7 +671,7 @@ public class TextMarkupConverter
 						group = group + groupNameSeperator++;
 					}
 					numberList.add(group);
-					String paragraphgroup = StringUtils2.toIdentifier(group + "PGrp");
+					String paragraphgroup = NameUtil.toIdentifier(group + "PGrp");
 					String textBangStart = document.getText(textElem.getStartOffset(), 1);
 					boolean bangCheck = false;
 					// Records with the paragraph flag whether the group's first paragraph starts
@@ -695,7 +695,7 @@ public class TextMarkupConverter
 					// The paragraph group is added to existing attributes (replace false) rather
 					// than replacing them.
 					document
-							.setCharAttributesCustom(startOffset, endOffset - startOffset, paragraphAttrs, false);
+							.setParagraphAttributes(startOffset, endOffset - startOffset, paragraphAttrs, false);
 
 					matchEnds.add(new Integer(startOffset));
 					matchEnds.add(new Integer(endOffset - 1));
@@ -738,7 +738,7 @@ public class TextMarkupConverter
 			ErrorLogger.log(ble);
 			return document;
 		}
-		catch (MarkupException e)
+		catch (ConversionException e)
 		{
 			// Conversion errors are only logged; the partly converted document is returned.
 			EditorLogger.getLogger().info("D\u00f6n\u00fc\u015ft\u00fcrme Hatas\u0131: " + e.toString());
@@ -748,8 +748,8 @@ public class TextMarkupConverter
 		finally
 		{
 			// Runs on every exit, including unchecked exceptions that are not caught above.
-			document.resumeUpdates();
-			document.setMode(documentMode);
+			document.endBatch();
+			document.protectionFlags = documentMode;
 		}
 	}
 

@@ -66,6 +66,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ImagePrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TextPrintable;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFacade;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -3042,6 +3043,15 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 } else if (AttributeUtils.CELL_V_ALIGN_KEY.toString().equals(name))
                 {
                     AttributeUtils.setCellVAlign(attribute1, attribute.getValue());
+                } else if (PageAttributes.pageNumberSpec.equals(name))
+                {
+                    PageAttributes.setPageNumberSpec(attribute1, Flags32.parse(attribute.getValue()));
+                } else if (PageAttributes.pageNumberFontBold.equals(name) || PageAttributes.pageNumberFontItalic.equals(name) || PageAttributes.pageNumberFontUnderline.equals(name))
+                {
+                    attribute1.addAttribute(name, Boolean.valueOf(attribute.getValue()));
+                } else if (name.startsWith("pageNumber-"))
+                {
+                    attribute1.addAttribute(name, attribute.getValue());
                 } else
                 {
                     EditorLogger.getInstance().debug("Unhandled attribute: " + name + "=" + attribute.getValue() + " of element type " + element.getName());

@@ -60,7 +60,7 @@ final class ICR_EKT_0010$20
 				final ArrayList tasiyan = ICR_EKT_0010.getSelectDialog(ICR_EKT_0010$19.getOwner(parent)).getSelectedElementsList();
 				for(int i = 0; i<tasiyan.size();i++)
 				{
-					ICR_EKT_0010.getElementTree(ICR_EKT_0010$19.getOwner(parent)).addElement((Element)tasiyan.get(i));
+					ICR_EKT_0010.getElementTree(ICR_EKT_0010$19.getOwner(parent)).addContent((Element)tasiyan.get(i));
 				}
 			}
 		} catch (Exception  exception) {

@@ -1818,4 +1818,22 @@ public class ICR_EKT_0010 extends UyapPanel2 implements Observer {
 		}
 		return tutar;
 	}
+
+	// Accessors used by ICR_EKT_0010$19 and ICR_EKT_0010$20 (the older form of the element
+	// selection that ICR_EKT_0030.openExchangeElementTree does).
+	private DVOList selectedElements = null;
+	static ICR_EXC_ELEMENT_TREE_DLG getSelectDialog(ICR_EKT_0010 p) { return p.exchangeTreeDlg; }
+	static void setSelectedElements(ICR_EKT_0010 p, DVOList list) { p.selectedElements = list; }
+	static DVOList getTaraflar(ICR_EKT_0010 p) { return p.selectedElements; }
+	static Object[] createTarafParams(ICR_EKT_0010 p, TarafDVO taraf) { return p.buildTarafParameters(taraf); }
+	static BigDecimal getPanelContext(ICR_EKT_0010 p) { return p.dosyaId; }
+	static BigDecimal getPanelSource(ICR_EKT_0010 p) { return p.ggEvrakId; }
+	static UyapPanel2 getTarafPanel(ICR_EKT_0010 p) { return p.tarafPanel; }
+	static void setTarafPanel(ICR_EKT_0010 p, UyapPanel2 panel) { p.tarafPanel = panel; }
+	static ActionListener getPanelKey(ICR_EKT_0010 p) { return p.getEvrakListener(); }
+	static String getPanelClassName(ICR_EKT_0010 p) { return p.tarafPanel.getClass().getName(); }
+	static boolean isDegistirildi(ICR_EKT_0010 p) { return p.tarafDegisti; }
+	static void setDegistirildi(ICR_EKT_0010 p, boolean b) { p.tarafDegisti = b; }
+	static DosyaTevziSorgulamaDVO getExchangeDosya(ICR_EKT_0010 p) { return p.tevziSorgulama; }
+	static Element getElementTree(ICR_EKT_0010 p) { return p.xmlDosya; }
 }

@@ -477,7 +477,7 @@ public class ICR_GNL_1020 extends UyapPanel2 {
 	else {
 	    raporVerisi.setRaporBasligi("Kapalı Dosya Listesi");
 	}
-	raporVerisi.setRaporVerileriArrayList(this.getResultTable().getRowObjects());
+	raporVerisi.setRaporVerileriArrayList(this.getResultTable().getAdapters());
 	// Comma-separated column widths for the report: eight entries of 20.
 	raporVerisi.setSutunGenislikleri(new String("20,20,20,20,20,20,20,20"));
 	raporVerisi.setSutunIsimleri(KapaliDosyaBilgileriTableAdapter.getColumns());

@@ -17,9 +17,9 @@ import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.parser.DocumentParser;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorTextConstants;
-import tr.com.ixvivio.uyap.system.editor.common.text.WpDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import java.awt.print.PageFormat;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -72,16 +72,16 @@ public class ReportGenerateAction extends UyapButton {
                         EditorDocument document = ReportGenerateAction.loadDocument(ReportGenerateAction.this.templateStream);
                         ReportGenerateAction.this.parser.configure(0);
                         document.setParser(ReportGenerateAction.this.parser);
-                        document.getEditor().setMode(EditorTextConstants.EDIT_MODE);
+                        document.getEditor().setEditMode(EditorPane2.BODY_MODE);
                         document.setEditable(true);
                         document.initialize();
                         // The page format is read only after initialize(). The cast assumes the
-                        // property is a PageFormat2, and a null or other value throws into the
+                        // property is a PageFormat, and a null or other value throws into the
                         // catch below. The orientation comes from the template and is written back
                         // with putProperty.
-                        PageFormat2 pageFormat2 = (PageFormat2) document.getEditor().getDocument().getProperty("pageFormat");
+                        PageFormat pageFormat2 = (PageFormat) document.getEditor().getDocument().getProperty("pageFormat");
                         pageFormat2.setOrientation(ReportGenerateAction.this.reportTemplate.getRaporPageFormat());
-                        ((WpDocument) document.getEditor().getDocument()).putProperty("pageFormat", pageFormat2);
+                        ((DocumentEx) document.getEditor().getDocument()).putProperty("pageFormat", pageFormat2);
                     }
                 } catch (Exception er) {
                     // Any failure in building, loading or formatting ends here. The stack trace is

@@ -100,7 +100,7 @@ import tr.com.ixvivio.uyap.editor.api.EditorController;
 import tr.com.ixvivio.uyap.editor.api.EditorHandler;
 import tr.com.ixvivio.uyap.editor.api.EditorView;
 import tr.com.ixvivio.uyap.editor.api.ViewSpec;
-import tr.com.ixvivio.uyap.menu.model.MenuItem;
+import tr.com.ixvivio.uyap.editor.menu.MenuNode;
 import tr.com.ixvivio.uyap.system.commons.client.StaticUserCredential;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
 import tr.com.ixvivio.uyap.system.editor.common.CommentMapper;
@@ -130,9 +130,9 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
 import tr.com.ixvivio.uyap.system.editor.common.pki.dialog.UpdateMessageDialog;
-import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignDialog;
+import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionElement;
-import tr.com.ixvivio.uyap.system.editor.common.text.CommentsDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.CommentDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentsEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentsEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
@@ -242,7 +242,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     public static final int DOC_TYPE_TXT = 5;
     public static final int IMAGE_TYPE_TIFF = 7;
 
-    protected ExtendedFileChooser fileChooser = null;
+    protected DocumentFileChooser fileChooser = null;
 
     protected WPDocumentInfo documentInfo;
 
@@ -647,7 +647,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         }
 
         try {
-            CommentsDocument.userName = null;
+            CommentDocument.defaultAuthor = null;
             if (WPAppManager.isLocal) {
                 boolean autoControl = false;
                 if (WPAppManager.versionSettings.getProperty("editorVersiyonAutoControl") != null) {
@@ -666,7 +666,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             else
             {
                 try {
-                    CommentsDocument.userName = StaticUserCredential.getStaticUserCredential().getAdSoyad();
+                    CommentDocument.defaultAuthor = StaticUserCredential.getStaticUserCredential().getAdSoyad();
                 } catch (Throwable th) {
                     // the user name is optional for comments
                 }
@@ -1168,7 +1168,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             ((DocumentEx) getStyleModel().getDocument()).release();
             ((DocumentEx) getTextModel().getDocument()).release();
             getTextModel().setDocument(new DocumentEx());
-            getStyleModel().setDocument(new CommentsDocument());
+            getStyleModel().setDocument(new CommentDocument());
 
             if (callerIsSwingThread)
             {
@@ -1367,7 +1367,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                         StyleContext context = (StyleContext) pair.First;
                         DefaultStyledDocument.ElementSpec[] elementSpecs = (DefaultStyledDocument.ElementSpec[]) pair.Second;
                         CommentMapper.bindSpecs(elementSpecs, this.textEditor);
-                        commentsEditor.setDocument(new CommentsDocument(context, elementSpecs));
+                        commentsEditor.setDocument(new CommentDocument(context, elementSpecs));
                         ((CommentsEditorPane) commentsEditor).refreshComments();
                         showPendingRequest(-1);
                     }
@@ -1376,9 +1376,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     if (annotationDoc != null)
                     {
                         List commentElements = CommentMapper.readComments(annotationDoc, 0, this.textEditor);
-                        CommentsDocument commentsDoc = new CommentsDocument();
+                        CommentDocument commentsDoc = new CommentDocument();
                         commentsDoc.setComments(commentElements);
-                        if (!commentsDoc.removeFinalEmptyParagraph())
+                        if (!commentsDoc.removeTrailingEmptyParagraph())
                         {
                             EditorLogger.getLogger().warn("Failed to remove final empty paragrapph");
                         }
@@ -1500,9 +1500,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                                     ByteArrayOutputStream bufferStream = new ByteArrayOutputStream();
                                     if (fileChooser == null)
                                     {
-                                        fileChooser = new ExtendedFileChooser(false);
+                                        fileChooser = new DocumentFileChooser(false);
                                         fileChooser.setCurrentDirectory(new File("."));
-                                        fileChooser.setFileFilter(new FileFormat("TXT", "D\u00fczYaz\u0131 Dok\u00fcmanlar\u0131"));
+                                        fileChooser.setFileFilter(new ExtensionFileFilter("TXT", "D\u00fczYaz\u0131 Dok\u00fcmanlar\u0131"));
                                     }
 
                                     if (fileChooser.showSaveDialog(this) == 0)
@@ -1845,7 +1845,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public void insertObject(MenuItem node, ActionRunner runner)
+    public void insertObject(MenuNode node, ActionRunner runner)
     {
         throw new RuntimeException("Cannot add menu into a DocumentPanel!");
     }
@@ -1918,9 +1918,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     {
         requestTimedOut = false;
 
-        RequestDialog dx = createRequestDialog(requestInfo.getRequestCode());
+        WaitDialog dx = createRequestDialog(requestInfo.getRequestCode());
         pendingRequests.put(requestInfo, dx);
-        dx.open();
+        dx.display();
     }
 
     /**
@@ -1932,8 +1932,8 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         requestTimedOut = false;
         boolean errorHandled = false;
 
-        RequestDialog dx = (RequestDialog) pendingRequests.get(requestInfo);
-        dx.close();
+        WaitDialog dx = (WaitDialog) pendingRequests.get(requestInfo);
+        dx.dismiss();
         dx.dispose();
 
         if (requestInfo.getErrorMessage() == null)
@@ -1952,10 +1952,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         }
     }
 
-    public RequestDialog createRequestDialog(int requestCode)
+    public WaitDialog createRequestDialog(int requestCode)
     {
-        RequestDialog dlg = new RequestDialog((JFrame) getParentFrame(), "\u0130\u015flem sunucuya iletildi. Yan\u0131t bekleniyor...", true, requestCode, false);
-        dlg.setListener(new CallbackAdapter(this));
+        WaitDialog dlg = new WaitDialog((JFrame) getParentFrame(), "\u0130\u015flem sunucuya iletildi. Yan\u0131t bekleniyor...", true, requestCode, false);
+        dlg.addTimerListener(new CallbackAdapter(this));
         return dlg;
     }
 
@@ -3470,8 +3470,8 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         MessageDialog.showDialog(getParentFrame(), 2, 2, msg, detail, false);
         SignStatus.setSigning(textEditor, false);
         setModified2(false);
-        MobileSignDialog.getInstance().verificationCodeValue.setText("");
-        MobileSignDialog.getInstance().statusLabel.setText("");
+        MobileSignPanel.getInstance().verificationCodeValue.setText("");
+        MobileSignPanel.getInstance().statusLabel.setText("");
         return false;
     }
 

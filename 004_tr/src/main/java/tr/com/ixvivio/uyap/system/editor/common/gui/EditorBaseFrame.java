@@ -65,7 +65,7 @@ import tr.com.ixvivio.uyap.editor.api.EditorView;
 import tr.com.ixvivio.uyap.api.editor.core.EditorWindow;
 import tr.com.ixvivio.uyap.editor.api.ViewSpec;
 import tr.com.ixvivio.uyap.api.editor.menu.MenuBuilder;
-import tr.com.ixvivio.uyap.menu.model.MenuItem;
+import tr.com.ixvivio.uyap.editor.menu.MenuNode;
 import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.DebugSettings;
@@ -83,9 +83,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.location.TextPosition;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentActionBinder;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.SettingsGroup;
-import tr.com.ixvivio.uyap.system.editor.common.text.StringSetting;
-import tr.com.ixvivio.uyap.system.editor.common.text.ToolbarSetting;
+import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.fieldprops.ColorMenuItem;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.alverio.log.LoggedException;
@@ -117,7 +116,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 			pageColorItem;
 
 	public JComboBox fontSizeCombo, fontFamilyCombo,
-			zoomCombo = new ProxyComboBox(tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit.ZOOM_RATIOS);
+			zoomCombo = new ProxyComboBox(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.zoomLevels);
 
 	public static final String STYLE_BAR = "styleBar";
 	public static final String FILE_BAR = "fileBar";
@@ -187,15 +186,15 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	ToolbarSettings styleSettings;
 	public JComboBox styleCombo;
 
-	private ActionCheckBase boldButton;
-	private ActionCheckBase italicButton;
-	private ActionCheckBase underlineButton;
-	private ActionMenuItemBase bulletButton;
-	private ActionMenuItemBase numberButton;
-	private ActionCheckBase alignLeftButton;
-	private ActionCheckBase alignCenterButton;
-	private ActionCheckBase alignRightButton;
-	private ActionCheckBase alignJustifyButton;
+	private ActionCheckButton boldButton;
+	private ActionCheckButton italicButton;
+	private ActionCheckButton underlineButton;
+	private ActionMenuButton bulletButton;
+	private ActionMenuButton numberButton;
+	private ActionCheckButton alignLeftButton;
+	private ActionCheckButton alignCenterButton;
+	private ActionCheckButton alignRightButton;
+	private ActionCheckButton alignJustifyButton;
 
 	/**
 	 * Resets the template-related ribbon state: the convert and unconvert actions and buttons are
@@ -353,10 +352,10 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * the frame opens maximized. The values are decimal strings written by saveWindowState.
 	 */
 	protected void restoreWindowState() {
-		SettingsGroup group =
+		PropertyHolder group =
 				Profiler.getInstance().getGroup("initValues");
 
-		StringSetting attr = group.get(WIN_POSX);
+		Property attr = group.getProperty(WIN_POSX);
 
 		if (attr != null) {
 			Point location = new Point();
@@ -367,9 +366,9 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 			// the size check below then skips.
 			try {
 				location.x = Integer.parseInt(attr.getValue());
-				location.y = Integer.parseInt(group.get(WIN_POSY).getValue());
-				size.width = Integer.parseInt(group.get(WIN_WIDTH).getValue());
-				size.height = Integer.parseInt(group.get(WIN_HEIGHT).getValue());
+				location.y = Integer.parseInt(group.getProperty(WIN_POSY).getValue());
+				size.width = Integer.parseInt(group.getProperty(WIN_WIDTH).getValue());
+				size.height = Integer.parseInt(group.getProperty(WIN_HEIGHT).getValue());
 			} catch (Throwable ex) {
 				ex.printStackTrace();
 				System.err.println("Setting initial window attributes is failed... Continueing....");
@@ -409,7 +408,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 						.getProperty("FirstLetterUpperCase")).booleanValue());
 			}
 
-			attr = group.get(WIN_EXTENDED);
+			attr = group.getProperty(WIN_EXTENDED);
 
 			// A missing WIN_EXTENDED setting makes attr null here. The resulting
 			// NullPointerException is caught with everything else and leaves the extended state
@@ -498,12 +497,12 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		// Both combo lists get one extra trailing " " entry. For example, 3 font families give 4
 		// items with " " at index 3.
-		String[] comboList = new String[tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit.FONT_FAMILIES.length + 1];
-		String[] comboListSize = new String[tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit.FONT_SIZES.length + 1];
-		System.arraycopy(tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit.FONT_SIZES, 0, comboListSize, 0,
-				tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit.FONT_SIZES.length);
-		System.arraycopy(tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit.FONT_FAMILIES, 0, comboList, 0,
-				tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit.FONT_FAMILIES.length);
+		String[] comboList = new String[tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontFamilies.length + 1];
+		String[] comboListSize = new String[tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontSizes.length + 1];
+		System.arraycopy(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontSizes, 0, comboListSize, 0,
+				tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontSizes.length);
+		System.arraycopy(tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontFamilies, 0, comboList, 0,
+				tr.com.ixvivio.uyap.system.editor.common.text.EditorActions.fontFamilies.length);
 		comboList[comboList.length - 1] = " ";
 		comboListSize[comboListSize.length - 1] = " ";
 
@@ -600,11 +599,11 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * value hides it. Each bar is built before its visibility is set.
 	 */
 	private void initToolBars() {
-		SettingsGroup group =
+		PropertyHolder group =
 				Profiler.getInstance().getGroup("toolBars");
 
-		ToolbarSetting fileSetup = (ToolbarSetting) group.get(FILE_BAR);
-		ToolbarSetting styleSetup = (ToolbarSetting) group.get(STYLE_BAR);
+		Property fileSetup = (Property) group.getProperty(FILE_BAR);
+		Property styleSetup = (Property) group.getProperty(STYLE_BAR);
 
 		initFileToolBar();
 
@@ -695,7 +694,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * bar is built and its saved state is loaded from that same group.
 	 */
 	private void initStyleToolBar() {
-		SettingsGroup group =
+		PropertyHolder group =
 				Profiler.getInstance().getGroup("styleToolbar");
 
 		// The font combos are shared fields, and only one of the two builders runs per call, so
@@ -833,7 +832,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * bar; otherwise a short bar is built and its saved state is loaded.
 	 */
 	protected void initFileToolBar() {
-		SettingsGroup group =
+		PropertyHolder group =
 				Profiler.getInstance().getGroup("fileToolbar");
 		boolean emptyGroup = group == null || group.size() == 0;
 
@@ -1294,10 +1293,10 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		ToggleStyleBarListener styleBarListener = new ToggleStyleBarListener(this);
 		// Uses the same "toolBars" rule as initToolBars: a missing setting or the exact text
 		// "true" shows the bar as checked.
-		SettingsGroup group =
+		PropertyHolder group =
 				Profiler.getInstance().getGroup("toolBars");
 
-		final ToolbarSetting fileSetup = (ToolbarSetting) group.get(FILE_BAR);
+		final Property fileSetup = (Property) group.getProperty(FILE_BAR);
 
 		JCheckBoxMenuItem fileBarItem = new JCheckBoxMenuItem();
 		fileBarItem.addActionListener(fileBarListener);
@@ -1310,7 +1309,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		fileBarItem.setMnemonic('d');
 		toolbarItem.add(fileBarItem);
 
-		final ToolbarSetting styleSetup = (ToolbarSetting) group.get(STYLE_BAR);
+		final Property styleSetup = (Property) group.getProperty(STYLE_BAR);
 		JCheckBoxMenuItem styleBarItem = new JCheckBoxMenuItem();
 		styleBarItem.addActionListener(styleBarListener);
 		if (styleSetup == null || styleSetup.getValue().equals("true"))
@@ -1621,7 +1620,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * queued so that it runs after registration finishes.
 	 */
 	@Override
-	public void insertObject(MenuItem menuNode, ActionRunner runnable) {
+	public void insertObject(MenuNode menuNode, ActionRunner runnable) {
 
 		JComponent menuItem = MenuBuilder.create(menuNode, runnable);
 
@@ -1873,15 +1872,15 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	protected void saveWindowState() {
 		Point location = getLocation();
 		Dimension size = getSize();
-		SettingsGroup group =
+		PropertyHolder group =
 				Profiler.getInstance()
 						.getGroup("initValues");
 
-		group.put(WIN_POSX).setValue(location.x + "");
-		group.put(WIN_POSY).setValue(location.y + "");
-		group.put(WIN_WIDTH).setValue(size.width + "");
-		group.put(WIN_HEIGHT).setValue(size.height + "");
-		group.put(WIN_EXTENDED).setValue(getExtendedState() + "");
+		group.getOrCreateProperty(WIN_POSX).setValue(location.x + "");
+		group.getOrCreateProperty(WIN_POSY).setValue(location.y + "");
+		group.getOrCreateProperty(WIN_WIDTH).setValue(size.width + "");
+		group.getOrCreateProperty(WIN_HEIGHT).setValue(size.height + "");
+		group.getOrCreateProperty(WIN_EXTENDED).setValue(getExtendedState() + "");
 	}
 
 	/**
@@ -1890,7 +1889,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * initFileToolBar and initStyleToolBar down their saved-layout branch on the next start.
 	 */
 	protected void saveToolBarState() {
-		SettingsGroup group =
+		PropertyHolder group =
 				Profiler.getInstance()
 						.getGroup("fileToolbar");
 		if (group != null) {

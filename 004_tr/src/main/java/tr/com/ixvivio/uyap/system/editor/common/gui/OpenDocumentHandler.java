@@ -37,7 +37,7 @@ class OpenDocumentHandler implements ViewTypeListener {
         // The chooser is created once, starting in the working directory, and reused on later
         // opens.
         if (controller.fileChooser == null) {
-            controller.fileChooser = new ExtendedFileChooser(true);
+            controller.fileChooser = new DocumentFileChooser(true);
             controller.fileChooser.setCurrentDirectory(new File("."));
         }
         controller.fileChooser.setFileFilter(controller.fileFilters.getDefaultFilter());

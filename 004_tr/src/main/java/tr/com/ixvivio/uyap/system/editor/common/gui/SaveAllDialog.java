@@ -49,7 +49,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	private final int OUTPUT_CHOICE = 3;
 
 	
-	FileFormat udfFormat = new FileFormat("UDF", "Uyap Doküman Formatı");
+	ExtensionFileFilter udfFormat = new ExtensionFileFilter("UDF", "Uyap Doküman Formatı");
 	
 	private AbstractWPPanel context;
 	private DocumentEditor editor;

@@ -239,6 +239,11 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		editorWindow.refreshView();
 	}
 
+	/** Brings the ribbon's undo, redo and save buttons in line with their actions (after a tool bar changed). */
+	public void updateActions() {
+		tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater.updateRibbonButtons(editorWindow);
+	}
+
 	/** The panel, which holds the document and its file. */
 	public EditorWindow getDocument() {
 		return editorWindow;

@@ -281,7 +281,7 @@ public class EditorToolBar2 extends EditorLabel {
         this.dialog = new ProxyDialog();
         this.actionComponents = new Hashtable(20); // Save created components
         this.actionIndexes = new Hashtable(20); // Save index(s) for changes
-        this.styleComboListener = new SizeComboListener(this);
+        this.styleComboListener = new SizeComboListener(this.editor);
         this.comboListener = new StyleComboListener(this);
         
         this.addMouseListener(new ToolBarMouseListener(this));

@@ -638,6 +638,23 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		writeDocument(out);
 	}
 
+	/** Writes the document's package to the stream, as a hosted editor's saveDocument does. */
+	public void saveDocument(OutputStream out) throws IOException, tr.com.ixvivio.uyap.system.editor.common.EditorTextException {
+		writeDocument(out);
+	}
+
+	/** The bytes of a document package as Base64 text, the form the applet's open-encoded parameter takes. */
+	public static byte[] encodeBytes(byte[] data) {
+		return tr.com.ixvivio.uyap.system.editor.common.Base64Codec.encode(data).getBytes();
+	}
+
+	/** Writes the document whose package is given encoded (see encodeBytes) in the format, as exportAs does. */
+	public static void exportBytes(String format, OutputStream out, byte[] encoded) throws IOException, BadLocationException {
+		EditorWindow window = new WPDocumentPanel();
+		window.setContent(tr.com.ixvivio.uyap.system.editor.common.Base64Codec.decode(new String(encoded)));
+		window.exportAs(format, out);
+	}
+
 	public void addHandler(Object handler, Class eventClass) {
 		registerListener(handler, eventClass);
 	}

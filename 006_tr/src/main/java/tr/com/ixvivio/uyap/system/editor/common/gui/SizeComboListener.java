@@ -5,6 +5,7 @@ import com.sun.star.beans.Pair;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
+import javax.swing.JComboBox;
 import javax.swing.text.Position;
 import javax.swing.text.Style;
 
@@ -22,7 +23,16 @@ class SizeComboListener implements ActionListener {
 		this.editorToolBar = editorToolBar;
 	}
 
+	/** For a style combo of the window's own (EditorToolBar2): the style chosen there goes to its pane. */
+	SizeComboListener(EditorWindow window) {
+		this.window = window;
+	}
+
 	public void actionPerformed(ActionEvent e) {
+		if (window != null) {
+			applyWindowStyle((JComboBox) e.getSource());
+			return;
+		}
 		// Refilling the box or following the caret (the font bar's updating flag) applies nothing.
 		if (editorToolBar.getEditorPane().isReadOnly() || editorToolBar.fontBar.updating) {
 			return;
@@ -51,5 +61,24 @@ class SizeComboListener implements ActionListener {
 		pane.requestFocus();
 	}
 	
+	/** As actionPerformed does for the context's combo, with the given combo and the window's pane. */
+	private void applyWindowStyle(JComboBox styleCombo) {
+		EditorPane pane = window.getEditorPane();
+		if (pane.isReadOnly() || styleCombo.getItemCount() == 0) {
+			return;
+		}
+		Style style = (Style) ((StyleItem) styleCombo.getSelectedItem()).getStyle();
+		SelectionCaret caret = (SelectionCaret) pane.getCaret();
+		if (caret.hasSelection()) {
+			Pair pass = pane.getSelectionPositions();
+			pane.applyStyle((Position[]) pass.First, (Position[]) pass.Second, style, true);
+		} else {
+			pane.applyStyle(((Position[]) pane.getSelectionPositions().First)[0], style, true);
+		}
+		pane.repaint();
+		pane.requestFocus();
+	}
+
 	private EditorContext editorToolBar;
+	private EditorWindow window;
 }

@@ -171,6 +171,9 @@ public class DocumentEx extends DefaultStyledDocument {
 					throw new IllegalStateException(e);
 				}
 			}
+			// After a footer element the empty paragraph goes as a whole; the footer keeps the last newline.
+			else if (getLength() > 0 && last != previous && isSection(previous, FOOTER) && last.getStartOffset() == last.getEndOffset() - 1)
+				removeElement(last);
 		}
 	}
 
@@ -251,7 +254,38 @@ public class DocumentEx extends DefaultStyledDocument {
 	// ---------------------------------------------------------------- header and footer
 
 	protected static boolean isSection(Element paragraph, String section) {
-		return section.equals(paragraph.getAttributes().getAttribute(SECTION_KEY));
+		return section.equals(paragraph.getAttributes().getAttribute(SECTION_KEY)) || section.equals(paragraph.getParentElement().getName());
+	}
+
+	/**
+	 * Puts the paragraph, in its place, into a new branch with the attributes (a header or footer
+	 * element, as the view factory and the page layout take them); one change the views follow.
+	 */
+	public void wrapParagraph(Element paragraph, AttributeSet attributes) {
+		writeLock();
+		try {
+			BranchElement parent = (BranchElement) paragraph.getParentElement();
+			int index = parent.getElementIndex(paragraph.getStartOffset());
+			BranchElement branch = (BranchElement) createBranchElement(parent, attributes);
+			BranchElement moved = (BranchElement) createBranchElement(branch, paragraph.getAttributes());
+			Element[] leaves = new Element[paragraph.getElementCount()];
+			for (int i = 0; i < leaves.length; i++) {
+				Element leaf = paragraph.getElement(i);
+				leaves[i] = createLeafElement(moved, leaf.getAttributes(), leaf.getStartOffset(), leaf.getEndOffset());
+			}
+			moved.replace(0, 0, leaves);
+			branch.replace(0, 0, new Element[] { moved });
+			Element[] added = { branch };
+			parent.replace(index, 1, added);
+			DefaultDocumentEvent change = new DefaultDocumentEvent(paragraph.getStartOffset(),
+					paragraph.getEndOffset() - paragraph.getStartOffset(), DocumentEvent.EventType.CHANGE);
+			change.addEdit(new ElementEdit(parent, index, new Element[] { paragraph }, added));
+			change.end();
+			fireChangedUpdate(change);
+			fireUndoableEditUpdate(new UndoableEditEvent(this, change));
+		} finally {
+			writeUnlock();
+		}
 	}
 
 	/** The paragraphs of the document in order. */
@@ -323,12 +357,18 @@ public class DocumentEx extends DefaultStyledDocument {
 
 	/** The attributes of the first header paragraph, or null. */
 	public AttributeSet getHeaderAttributes() {
-		return hasHeader() ? getParagraphElement(getHeaderStart()).getAttributes() : null;
+		return hasHeader() ? sectionOf(getParagraphElement(getHeaderStart())).getAttributes() : null;
+	}
+
+	/** The header or footer branch holding the paragraph, else the paragraph itself. */
+	protected static Element sectionOf(Element paragraph) {
+		String name = paragraph.getParentElement().getName();
+		return HEADER.equals(name) || FOOTER.equals(name) ? paragraph.getParentElement() : paragraph;
 	}
 
 	/** The attributes of the first footer paragraph, or null. */
 	public AttributeSet getFooterAttributes() {
-		return hasFooter() ? getParagraphElement(getFooterStart()).getAttributes() : null;
+		return hasFooter() ? sectionOf(getParagraphElement(getFooterStart())).getAttributes() : null;
 	}
 
 	public void setHeaderAttributes(AttributeSet attributes) {
@@ -337,7 +377,9 @@ public class DocumentEx extends DefaultStyledDocument {
 
 	/** Sets the attributes of the header paragraphs; with replace the old ones are dropped. */
 	public void setHeaderAttributes(AttributeSet attributes, boolean replace) {
-		if (hasHeader())
+		if (hasHeader() && sectionOf(getParagraphElement(getHeaderStart())) != getParagraphElement(getHeaderStart()))
+			setElementAttributes(sectionOf(getParagraphElement(getHeaderStart())), attributes, replace);
+		else if (hasHeader())
 			setParagraphAttributes(getHeaderStart(), getHeaderEnd() - getHeaderStart(), attributes, replace);
 	}
 
@@ -346,7 +388,9 @@ public class DocumentEx extends DefaultStyledDocument {
 	}
 
 	public void setFooterAttributes(AttributeSet attributes, boolean replace) {
-		if (hasFooter())
+		if (hasFooter() && sectionOf(getParagraphElement(getFooterStart())) != getParagraphElement(getFooterStart()))
+			setElementAttributes(sectionOf(getParagraphElement(getFooterStart())), attributes, replace);
+		else if (hasFooter())
 			setParagraphAttributes(getFooterStart(), getFooterEnd() - getFooterStart(), attributes, replace);
 	}
 

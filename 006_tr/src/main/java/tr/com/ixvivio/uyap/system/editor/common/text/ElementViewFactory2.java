@@ -53,6 +53,12 @@ public class ElementViewFactory2
     if ("section".equals(name)) {
       return new ScaledPageView(element, 1);
     }
+    if ("header".equals(name)) {
+      return new tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView(element, 1);
+    }
+    if ("footer".equals(name)) {
+      return new tr.com.ixvivio.uyap.system.swing.wp.view.FooterView(element, 1);
+    }
     if ("page-break".equals(name)) {
       return new tr.com.ixvivio.uyap.system.swing.wp.view.PageBreakView(element, 1);
     }

@@ -8,7 +8,6 @@ import javax.swing.JFrame;
 
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 
 /**
  * Base for panels that edit a PropertyHolder. The holder is set in bind and cleared in unbind or

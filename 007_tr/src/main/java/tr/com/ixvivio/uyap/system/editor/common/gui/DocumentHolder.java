@@ -4,4 +4,9 @@ import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 
 public interface DocumentHolder {
     public void setDocument(Property doc);
+
+    /** Shows the property's value again, e.g. after an editor dialog changed it. */
+    public default void showValue(Property doc) {
+        setDocument(doc);
+    }
 }

@@ -14,7 +14,6 @@ import javax.swing.text.Element;
 import javax.swing.text.JTextComponent;
 import javax.swing.text.StyledDocument;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPStyledDocument;
 
 /**
  * Follows the paragraph and character elements at the caret. It notifies the pane through the four
@@ -46,7 +45,7 @@ public class AttributeTracker implements PropertyChangeListener, CaretListener,
 
     /**
      * createSources nulls both elements before they are reread at offset 0. The document must be a
-     * WPStyledDocument.
+     * DocumentEx.
      */
     protected void install() {
         createSources();
@@ -55,8 +54,8 @@ public class AttributeTracker implements PropertyChangeListener, CaretListener,
         Document doc = textPane.getDocument();
         doc.addDocumentListener(this);
 
-        paragraphElement = ((WPStyledDocument) doc).getParagraphElement(0);
-        characterElement = ((WPStyledDocument) doc).getCharacterElement(0);
+        paragraphElement = ((DocumentEx) doc).getParagraphElement(0);
+        characterElement = ((DocumentEx) doc).getCharacterElement(0);
     }
 
     protected void createSources() {

@@ -486,6 +486,18 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		tryInvoke(c, context);
 	}
 
+	/** Gives the context to the listeners registered for its view class (the notifier it stands for). */
+	public void notifyChange(ViewContext context) {
+		invoke(context.getViewClass(), context);
+	}
+
+	/** Replaces the pane's input attributes (those given to typed text) by the given set. */
+	public void setInputAttributes(AttributeSet attributes) {
+		MutableAttributeSet input = getInputAttributes();
+		input.removeAttributes(input);
+		input.addAttributes(attributes);
+	}
+
 	/** As invoke; returns NO_RESULT when a listener returned it, else 0. */
 	public int tryInvoke(Class c, ViewContext context) {
 		int result = 0;
@@ -614,6 +626,11 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 
 	public boolean isSuspended() {
 		return suspended;
+	}
+
+	/** Fires a property change of the given name (old value null), e.g. "dirty-state-change" for the save and undo buttons. */
+	public void fireStateChange(String name, Object value) {
+		firePropertyChange(name, null, value);
 	}
 
 	/** Keep-alive timer of the server session (TimerStarter starts it); null while none runs. */

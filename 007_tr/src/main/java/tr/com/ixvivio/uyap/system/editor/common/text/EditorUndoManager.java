@@ -11,7 +11,7 @@ import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoManager;
 import javax.swing.undo.UndoableEdit;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
@@ -119,7 +119,7 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 	 * @return true if any of the documents are dirty.
 	 */
 	public boolean isAnyDirty() {
-		return dirtyFlags.isAnySet();
+		return dirtyFlags.hasBits();
 	}
 
 	/**
@@ -130,12 +130,12 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 		// be installed first.
 		if (dirty && !dirtyFlags.isSet(FLAG_PRIMARY)) {
 
-			dirtyFlags.setFlag(FLAG_PRIMARY);
+			dirtyFlags.set(FLAG_PRIMARY);
 
 			primaryPane.fireStateChange("dirty-state-change", (Object) null);
 		} else if (!dirty && dirtyFlags.isSet(FLAG_PRIMARY)) {
 
-			dirtyFlags.clearFlag(FLAG_PRIMARY);
+			dirtyFlags.clear(FLAG_PRIMARY);
 
 			primaryPane.fireStateChange("dirty-state-change", (Object) null);
 		}
@@ -148,12 +148,12 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 	public void setSecondaryDirty(boolean dirty) {
 		if (dirty && !dirtyFlags.isSet(FLAG_SECONDARY)) {
 
-			dirtyFlags.setFlag(FLAG_SECONDARY);
+			dirtyFlags.set(FLAG_SECONDARY);
 
 			secondaryPane.fireStateChange("dirty-state-change", (Object) null);
 		} else if (!dirty && dirtyFlags.isSet(FLAG_SECONDARY)) {
 
-			dirtyFlags.clearFlag(FLAG_SECONDARY);
+			dirtyFlags.clear(FLAG_SECONDARY);
 
 			secondaryPane.fireStateChange("dirty-state-change", (Object) null);
 		}
@@ -251,7 +251,7 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 		try {
 			// A failure while refreshing editor state is logged and does not propagate to the undo
 			// or redo caller.
-			EditorUtils.refreshState((EditorWindow) primaryPane.getComponent());
+			ToolbarButtonUpdater.updateRibbonButtons((EditorWindow) primaryPane.getWordProcessor());
 		} catch (Exception e) {
 			EditorLogger.getLogger().error("Hata", e);
 		}
@@ -299,8 +299,8 @@ public class EditorUndoManager extends UndoManager implements PropertyChangeList
 		}
 
 		if (obj instanceof EditorWindow) {
-			this.primaryPane = ((EditorWindow) obj).getPrimary();
-			this.secondaryPane = ((EditorWindow) obj).getSecondary();
+			this.primaryPane = ((EditorWindow) obj).getMainPane();
+			this.secondaryPane = ((EditorWindow) obj).getSecondaryPane();
 		} else {
 
 			this.primaryPane = (EditorPane2) obj;

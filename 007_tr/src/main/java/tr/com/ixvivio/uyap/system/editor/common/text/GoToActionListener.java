@@ -11,7 +11,7 @@ class GoToActionListener implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         editor.formatDialog.dispose();
-        editor.setMode(EditorPane2.MODE_NORMAL);
+        editor.setEditMode(EditorPane2.MODE_NORMAL);
         // With no pending jump, the caret's saved dot is restored only if it lies within 0 to
         // length-1.
         if (editor.pendingJump == null && editor.getCaret() instanceof EditorCaret) {

@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
  */
 class PaperSelectListener implements ActionListener
 {
-	public PaperSelectListener(PaperChooser target, ProxyDialog owner, PaperOption option, PageSetup settings, Paper paper)
+	public PaperSelectListener(PageSettings target, ProxyDialog owner, ImageConverter option, PageSetup settings, Paper paper)
 	{
 		outer = target;
 
@@ -28,7 +28,7 @@ class PaperSelectListener implements ActionListener
 
 	private Paper paper;
 
-	final PaperChooser outer;
+	final PageSettings outer;
 
 	/**
 	 * Sets the chosen paper on the PageSetup passed at construction, then closes the owner dialog.

@@ -144,4 +144,11 @@ public class EditorPane extends JTextPane {
 		super.setUI(ui);
 	}
 
+	/**
+	 * Repaints the given region for a view that asks for it; the view itself is not needed.
+	 */
+	public void repaintRegion(View v, int x, int y, int w, int h) {
+		repaint(x, y, w, h);
+	}
+
 }

@@ -1,6 +1,5 @@
 package tr.com.ixvivio.uyap.system.editor.convert.odf;
 
-import tr.com.ixvivio.uyap.system.editor.docio.OdtDocumentWriter;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class ConverterMain
@@ -9,10 +8,10 @@ public class ConverterMain
   {
     try
     {
-      OdtDocumentWriter converter = new OdtDocumentWriter();
+      OdfDocumentConverter converter = new OdfDocumentConverter();
       // Input and output paths are fixed unless given as the two arguments. Failures are reported
       // through ErrorReporter rather than rethrown.
-      converter.parseFilePath(args.length > 1 ? args[0] : "C:/Users/Administrator/Desktop/content.xml");
+      converter.convertFile(args.length > 1 ? args[0] : "C:/Users/Administrator/Desktop/content.xml");
       converter.saveAs(args.length > 1 ? args[1] : "C:/Users/Administrator/Desktop/tasinirilan");
     }
     catch (Exception e)

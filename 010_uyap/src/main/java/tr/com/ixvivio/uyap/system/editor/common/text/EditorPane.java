@@ -1648,6 +1648,7 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
       SimpleAttributeSet set = attributes == null ? new SimpleAttributeSet() : new SimpleAttributeSet(attributes);
       set.addAttribute(DocumentEx.SECTION_KEY, DocumentEx.HEADER);
       doc.setParagraphAttributes(0, 1, set, false);
+      doc.wrapParagraph(doc.getParagraphElement(0), sectionAttributes(DocumentEx.HEADER));
     }
     catch (BadLocationException e)
     {
@@ -1666,19 +1667,27 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     {
       if (doc.hasFooter())
       {
-        int start = doc.getFooterStart() - 1;
-        doc.remove(start, doc.getLength() - start);
+        doc.removeElement(doc.getParagraphElement(doc.getFooterStart()).getParentElement());
         return;
       }
       doc.insertString(doc.getLength(), "\n", null);
       SimpleAttributeSet set = attributes == null ? new SimpleAttributeSet() : new SimpleAttributeSet(attributes);
       set.addAttribute(DocumentEx.SECTION_KEY, DocumentEx.FOOTER);
       doc.setParagraphAttributes(doc.getLength(), 0, set, false);
+      doc.wrapParagraph(doc.getParagraphElement(doc.getLength()), sectionAttributes(DocumentEx.FOOTER));
     }
     catch (BadLocationException e)
     {
       e.printStackTrace();
     }
+  }
+
+  /** The attributes of a header or footer element, named so the view factory gives it its band. */
+  private static AttributeSet sectionAttributes(String name)
+  {
+    SimpleAttributeSet set = new SimpleAttributeSet();
+    set.addAttribute(AbstractDocument.ElementNameAttribute, name);
+    return set;
   }
 
   public void restoreCaret()

@@ -145,11 +145,11 @@ public class WordTextPane extends JTextPane {
 
     protected void refreshRootView() {
         // Called before the superclass replaces the document or UI, so it attaches the view of the
-        // outgoing one. During superclass construction getUI is still null and nothing happens.
-        // The cast fails for a view that is not a MainPageView.
-        MainPageView oldRoot = (MainPageView) this.getRootView();
-        if (oldRoot != null) {
-            oldRoot.attach(this);
+        // outgoing one. During superclass construction the view is the default kit's, not a
+        // MainPageView, and nothing happens.
+        View oldRoot = this.getRootView();
+        if (oldRoot instanceof MainPageView) {
+            ((MainPageView) oldRoot).attach(this);
         }
     }
 

@@ -199,6 +199,29 @@ public class BaseView extends BoxView implements OffsetListener, Activatable, Re
         minorSpanValid = false;
     }
 
+    /** Marks the layout along the axis as stale. */
+    public void invalidateAxis(int axis) {
+        layoutChanged(axis);
+    }
+
+    /** Invalidates both axes, and with deep those of the BaseView children too. */
+    public void invalidateLayout(boolean deep) {
+        invalidateAxis(X_AXIS);
+        invalidateAxis(Y_AXIS);
+        if (deep)
+            for (int i = 0; i < getViewCount(); i++)
+                if (getView(i) instanceof BaseView)
+                    ((BaseView) getView(i)).invalidateLayout(true);
+    }
+
+    /** The outermost BaseView this view sits in (the page content), or this view itself. */
+    public View getContentView() {
+        View v = this;
+        while (v.getParent() instanceof BaseView)
+            v = v.getParent();
+        return v;
+    }
+
     public void preferenceChanged(View child, boolean width, boolean height) {
         if ((majorAxis == X_AXIS) ? width : height) {
             majorRequirementsValid = false;

@@ -53,6 +53,9 @@ public class GappedBox extends BaseView implements LayoutNode {
 
     protected java.awt.Stroke borderStroke;
 
+    /** The smallest span along the major axis; -1 when none is set. */
+    protected int minimumSpan = -1;
+
     public GappedBox(Element elem, int axis) {
         super(elem, axis);
     }

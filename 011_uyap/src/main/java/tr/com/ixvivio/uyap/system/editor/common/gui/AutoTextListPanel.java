@@ -1,6 +1,10 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import java.awt.Component;
 import java.awt.Cursor;
+import java.awt.Point;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -15,7 +19,7 @@ import javax.swing.ListCellRenderer;
 import javax.swing.ListSelectionModel;
 
 import tr.com.ixvivio.uyap.menu.action.EditorActions;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.identity.UyapIdentity;
 
 /**
@@ -169,7 +173,96 @@ public class AutoTextListPanel extends JPanel {
 	}
 
 	public Icon createIcon() {
-		return EditorUtils.loadIcon("/resources/secretDocument.png");
+		return Utils.loadIcon("/resources/secretDocument.png");
+	}
+
+	/**
+	 * Moves the panel with the mouse: the point pressed stays under the pointer while dragging.
+	 * The listeners below are this panel's own; the same names in the package serve other panels.
+	 */
+	static class PanelDragListener extends MouseAdapter {
+		final AutoTextListPanel panel;
+
+		Point pressPoint;
+
+		PanelDragListener(AutoTextListPanel panel) {
+			this.panel = panel;
+		}
+
+		public void mousePressed(MouseEvent e) {
+			pressPoint = e.getPoint();
+		}
+
+		public void mouseDragged(MouseEvent e) {
+			if (pressPoint == null) {
+				return;
+			}
+			Point loc = panel.getLocation();
+			panel.setLocation(loc.x + e.getX() - pressPoint.x, loc.y + e.getY() - pressPoint.y);
+		}
+	}
+
+	/** Leaving the list for the rest of the panel clears the list's highlight. */
+	static class PanelMotionListener extends MouseAdapter {
+		final AutoTextListPanel panel;
+
+		PanelMotionListener(AutoTextListPanel panel) {
+			this.panel = panel;
+		}
+
+		public void mouseMoved(MouseEvent e) {
+			panel.list.clearSelection();
+		}
+	}
+
+	/** The entry under the pointer is highlighted as the pointer moves over the list. */
+	static class ListMotionListener extends MouseAdapter {
+		final AutoTextListPanel panel;
+
+		ListMotionListener(AutoTextListPanel panel) {
+			this.panel = panel;
+		}
+
+		public void mouseMoved(MouseEvent e) {
+			int index = panel.list.locationToIndex(e.getPoint());
+			if (index >= 0) {
+				panel.list.setSelectedIndex(index);
+			}
+		}
+	}
+
+	/** A click writes the name of the entry under the pointer into the source editor at its caret. */
+	static class ListClickListener extends MouseAdapter {
+		final AutoTextListPanel panel;
+
+		ListClickListener(AutoTextListPanel panel) {
+			this.panel = panel;
+		}
+
+		public void mouseClicked(MouseEvent e) {
+			int index = panel.list.locationToIndex(e.getPoint());
+			if (index < 0 || panel.source == null) {
+				return;
+			}
+			UyapIdentity u = (UyapIdentity) panel.list.getModel().getElementAt(index);
+			panel.source.getTextView().replaceSelection(u.getName());
+		}
+	}
+
+	/** Shows each entry by its name. */
+	static class AutoTextCellRenderer extends DefaultListCellRenderer {
+		final AutoTextListPanel panel;
+
+		AutoTextCellRenderer(AutoTextListPanel panel) {
+			this.panel = panel;
+			setOpaque(false);
+		}
+
+		public Component getListCellRendererComponent(JList list, Object value, int index, boolean selected,
+				boolean focused) {
+			return super.getListCellRendererComponent(list, ((UyapIdentity) value).getName(), index, selected,
+					focused);
+		}
 	}
 
 }

@@ -42,8 +42,8 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.EditorParameters;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementException;
 import tr.com.ixvivio.uyap.system.editor.common.parser.DocumentParser;
-import tr.com.ixvivio.uyap.system.editor.common.text.WpDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import java.awt.print.PageFormat;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 
 public class TensipSorguBirimSonucPanelBase extends UyapPanel
@@ -335,13 +335,13 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
           // Rewinds the parser so loading starts from the first element written above rather than
           // from its end.
           parser.setPosition(0);
-          // The page format is changed after loading and written back with updateProperty; only
+          // The page format is changed after loading and written back with setProperty; only
           // fetching and changing the property object is not relied on to take effect.
           editorDocument.loadDocument(parser);
           editorDocument.setEditable(false);
 			
-          ((PageFormat2)editorDocument.getEditorPane().getDocument().getProperty("pageFormat")).setOrientation(0);
-          ((WpDocument)editorDocument.getEditorPane().getDocument()).updateProperty("pageFormat",((PageFormat2)editorDocument.getEditorPane().getDocument().getProperty("pageFormat")));                        
+          ((PageFormat)editorDocument.getEditorPane().getDocument().getProperty("pageFormat")).setOrientation(0);
+          ((DocumentEx)editorDocument.getEditorPane().getDocument()).setProperty("pageFormat",((PageFormat)editorDocument.getEditorPane().getDocument().getProperty("pageFormat")));                        
       }
       else
       {
@@ -533,7 +533,7 @@ public class TensipSorguBirimSonucPanelBase extends UyapPanel
         for(int m = 0 ; m < ((DVOList)veri).getSize(); m++)
                  veriStr=veriStr.concat(((DVOList)veri).getDVO(m).toString()+", ");
         if(veriStr.length()>2)
-           veriStr=Convert.formatText(veriStr.substring(0,veriStr.length()-2));
+           veriStr=Convert.formatName(veriStr.substring(0,veriStr.length()-2));
 
         p.setAttribute(StyleConstants.ParagraphConstants.Alignment.toString(),(new Integer(0)).toString());                  
         getMylogger().debug("Veri : DVOList, Alignment : Left");

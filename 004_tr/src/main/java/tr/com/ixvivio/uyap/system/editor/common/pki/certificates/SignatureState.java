@@ -7,9 +7,9 @@ import javax.swing.Icon;
  */
 public class SignatureState {
 
-    final Icon icon;
-    final String text;
-    final String toolTip;
+    public final Icon icon;
+    public final String text;
+    public final String toolTip;
 
     public SignatureState(Icon icon, String text, String toolTip) {
         this.icon = icon;

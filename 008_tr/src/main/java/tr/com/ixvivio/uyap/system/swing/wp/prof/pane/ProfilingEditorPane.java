@@ -13,6 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderHints;
 import tr.com.ixvivio.uyap.system.swing.wp.Zoomable;
 import tr.com.ixvivio.uyap.system.swing.wp.editor.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.layout.BoxContainerView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.components.ProfComponentBase;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.kit.AbstractEditorKit;
 
 public abstract class ProfilingEditorPane extends EditorPane implements Zoomable {
@@ -22,6 +23,9 @@ public abstract class ProfilingEditorPane extends EditorPane implements Zoomable
     private static final long serialVersionUID = 3761123855716137271L;
 
     protected int vc;
+
+    /** This pane's own kit: an AbstractEditorKit is no WordEditorKit, the type of EditorPane's kit. */
+    protected EditorKit kit;
 
     public ProfilingEditorPane() {
         super();
@@ -38,7 +42,7 @@ public abstract class ProfilingEditorPane extends EditorPane implements Zoomable
     protected void init() {
         super.init();
         setMargin(new Insets(0, 0, 0, 0));
-        setNavigationFilter(new ProfilingNavigationFilter(this));
+        setNavigationFilter(new ProfComponentBase(this));
     }
 
     /**

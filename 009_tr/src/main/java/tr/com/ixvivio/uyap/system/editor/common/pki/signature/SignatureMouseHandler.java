@@ -4,12 +4,12 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.IOException;
 
-import tr.com.ixvivio.uyap.system.editor.common.PackageContainer;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.PackageWordProcessor;
-import tr.com.ixvivio.uyap.system.editor.common.packaging.PackageException;
-import tr.com.ixvivio.uyap.system.editor.common.packaging.PackageReader;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -32,19 +32,19 @@ public class SignatureMouseHandler implements MouseListener
         // Clicks on an unsigned label are ignored.
         if(label.isSigned())
         {
-            PackageContainer pc;
+            ResettableByteArrayInputStream pc;
 
             // The package container comes from a PackageWordProcessor directly or through an
             // EditorWindow; any other word processor type throws.
-            if(label.wordProcessor instanceof PackageWordProcessor)
+            if(label.wordProcessor instanceof EditorWindow)
             {
-                pc = ((PackageWordProcessor)label.wordProcessor).getPackageContainer();
+                pc = ((EditorWindow)label.wordProcessor).getCachedContentStream();
             }
             else
             {
-                if(label.wordProcessor instanceof EditorWindow)
+                if(label.wordProcessor instanceof EditorContext)
                 {
-                    pc = ((EditorWindow)label.wordProcessor).getWordProcessor().getPackageContainer();
+                    pc = ((EditorContext)label.wordProcessor).getEditorWindow().getCachedContentStream();
                 }
                 else
                 {
@@ -54,7 +54,7 @@ public class SignatureMouseHandler implements MouseListener
 
             try
             {
-                PackageContainer tmppc = null;
+                ResettableByteArrayInputStream tmppc = null;
 
                 if(pc != null)
                 {
@@ -62,27 +62,28 @@ public class SignatureMouseHandler implements MouseListener
                 }
                 else
                 {
-                    tmppc = new PackageContainer(pc.getLocation());
+                    tmppc = new ResettableByteArrayInputStream(pc.getBuffer());
                 }
 
-                PackageReader pr = new PackageReader(tmppc);
+                SignedDocument pr = new SignedDocument(tmppc);
 
                 // Signatures come from the package entry "sign.sgn" and the signed content from
                 // "content.xml". No dialog is shown when there is no signature entry.
-                SignaturesHolder sh = (SignaturesHolder)pr.readEntry("sign.sgn");
+                SignaturesHolder sh = (SignaturesHolder)pr.getPart("sign.sgn");
 
-                byte[] contentData = (byte[])pr.readEntry("content.xml");
+                byte[] contentData = (byte[])pr.getPart("content.xml");
 
                 if(sh != null)
                 {
-                    sh.showSignatures(label.wordProcessor, contentData, true, true);
+                    sh.showSignatures(label.wordProcessor, contentData, true);
                 }
             }
-            catch(IOException ioexc)
+            // The archive reports its I/O failures unchecked.
+            catch(java.io.UncheckedIOException ioexc)
             {
                 ErrorLogger.report(ioexc);
             }
-            catch(PackageException pexc)
+            catch(ArchiveException pexc)
             {
                 ErrorLogger.report(pexc);
             }

@@ -11,14 +11,15 @@ import javax.swing.WindowConstants;
 import javax.swing.text.Document;
 
 import tr.com.ixvivio.uyap.api.editor.wp.WordProcessor;
-import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
+import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ChangeValidator;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentChangeEvent;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentChangeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiProperties;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.SignatureState;
 
 /**
  * Word Processor'a baðlanarak dokümanýn imzalý / imzasýz durumunu gösteren etiket.
@@ -111,7 +112,7 @@ public class SignatureStatusLabel extends JLabel implements PropertyChangeListen
         // Expects the text component's document to be a DocumentEx; attach must have run, or
         // wordProcessor is null.
         DocumentEx document = (DocumentEx)wordProcessor.getTextComponent().getDocument();
-        document.removePkiListener(this);
+        document.removeListener(this);
 
         wordProcessor.removeEventHandler(elementListener, ElementEvent.class);
         wordProcessor.removeEventTracker(elementTracker, ElementEvent.class);
@@ -133,8 +134,8 @@ public class SignatureStatusLabel extends JLabel implements PropertyChangeListen
         // Reacts only to the "PKI" property of a Document. Null properties or ones without
         // SIGNATURE_KEY mean unsigned.
         if (event.getSource() instanceof Document && event.getPropertyName().equals("PKI")) {
-            PkiProperties nv = (PkiProperties)event.getNewValue();
-            if (nv != null && nv.contains(EditorConstants.SIGNATURE_KEY)) {
+            Flags64 nv = (Flags64)event.getNewValue();
+            if (nv != null && nv.isSet(PkiFlags.CERTIFICATE)) {
                 showSigned();
             } else {
                 showUnsigned();
