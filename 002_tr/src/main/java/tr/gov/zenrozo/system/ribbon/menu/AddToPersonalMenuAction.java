@@ -35,7 +35,7 @@ class AddToPersonalMenuAction implements ActionListener {
                 HashMap taskbarMap = Profiler.loadGroupMap(Utils.getStartupSettingsFile(), "personalMenuValues");
                 if (taskbarMap != null)
                     if (taskbarMap.entrySet().size() > 19) {
-                        MessageDialogs.showMessage(owner.owner.editor.getDocumentPanel().getParentWindow(), 3,
+                        MessageDialogs.showMessage(owner.owner.editor.getDocumentPanel().getOwnerWindow(), 3,
                                 2,
                                 "Kişisel menüye en fazla 20 kısayol eklenebilir!", "", false);
                         return;

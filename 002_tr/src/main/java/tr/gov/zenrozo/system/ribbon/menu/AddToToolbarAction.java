@@ -34,7 +34,7 @@ class AddToToolbarAction implements ActionListener {
             HashMap taskbarMap = Profiler.loadGroupMap(Utils.getStartupSettingsFile(), "toolbarMenuValues");
             if (taskbarMap != null)
                if (taskbarMap.entrySet().size() > 39) {
-                  MessageDialogs.showMessage(this.owner.owner.editor.getDocumentPanel().getParentWindow(), 3, 2, "Araç çubuğuna en fazla 40 kısayol eklenebilir!", "", false);
+                  MessageDialogs.showMessage(this.owner.owner.editor.getDocumentPanel().getOwnerWindow(), 3, 2, "Araç çubuğuna en fazla 40 kısayol eklenebilir!", "", false);
 
                   return;
                }

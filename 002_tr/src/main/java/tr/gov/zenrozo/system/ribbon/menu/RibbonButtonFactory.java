@@ -26,8 +26,7 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JRibbonTaskToggleButton;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonRichButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.RibbonCommandButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ZonedCommandButton;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
@@ -37,7 +36,7 @@ import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
  */
 public class RibbonButtonFactory {
 
-    public tr.com.ixvivio.uyap.system.editor.common.gui.EditorApp editor;
+    public tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase editor;
     /**
      * Used in place of an action icon only where the action itself is null.
      */
@@ -53,7 +52,7 @@ public class RibbonButtonFactory {
      * @param ea
      *            the <code>EditorApp</code> instance
      */
-    public void setEditor(tr.com.ixvivio.uyap.system.editor.common.gui.EditorApp ea) {
+    public void setEditor(tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase ea) {
         this.editor = ea;
     }
 
@@ -303,16 +302,16 @@ public class RibbonButtonFactory {
     }
 
     /**
-     * Creates a <code>RibbonCommandButton</code> from the specified
+     * Creates a <code>ZonedCommandButton</code> from the specified
      * <code>Action</code>.
      * 
      * @param action
      *            the action
      * @param kind
      *            kind of the button
-     * @return a <code>RibbonCommandButton</code>
+     * @return a <code>ZonedCommandButton</code>
      */
-    protected RibbonCommandButton createRibbonButton(Action action,
+    protected ZonedCommandButton createRibbonButton(Action action,
             CommandButtonKind kind) {
         final String tooltip = action != null ? (String) action
                 .getValue(Action.SHORT_DESCRIPTION) : null;
@@ -332,7 +331,7 @@ public class RibbonButtonFactory {
         }
         final boolean enabled = action != null ? action.isEnabled() : true;
         // Unlike the other buttons, this one gets no ContextMenuListener.
-        final RibbonCommandButton result = new RibbonCommandButton(tooltip,
+        final ZonedCommandButton result = new ZonedCommandButton(tooltip,
                 new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
         result.setEnabled(enabled);
         result
@@ -346,16 +345,16 @@ public class RibbonButtonFactory {
     }
 
     /**
-     * Creates a <code>RibbonRichButton</code> from the specified
+     * Creates a <code>ZonedCommandButton</code> from the specified
      * <code>Action</code>.
      * 
      * @param action
      *            the action
      * @param kind
      *            kind of the button
-     * @return a <code>RibbonRichButton</code>
+     * @return a <code>ZonedCommandButton</code>
      */
-    protected RibbonRichButton createRichButton(Action action,
+    protected ZonedCommandButton createRichButton(Action action,
             CommandButtonKind kind) {
 
         final String tooltip = action != null ? (String) action
@@ -376,7 +375,7 @@ public class RibbonButtonFactory {
         }
 
         final boolean enabled = action != null ? action.isEnabled() : true;
-        final RibbonRichButton result = new RibbonRichButton(tooltip,
+        final ZonedCommandButton result = new ZonedCommandButton(tooltip,
                 new DimensionedIcon(smallIcon,smallIcon.getIconWidth(),smallIcon.getIconHeight()));
         result.setEnabled(enabled);
         result
@@ -450,7 +449,7 @@ public class RibbonButtonFactory {
 		if (EditorSettings.getInstance()
 				.fileExists()) {
 
-			HashMap<String, String> savedActions = tr.com.ixvivio.uyap.system.editor.common.SettingsReader.readMap(
+			HashMap<String, String> savedActions = tr.com.ixvivio.uyap.system.editor.common.EditorUtils.readSection(
 					Utils.getStartupSettingsFile(), "toolbarMenuValues");
 
 			if (savedActions != null) {

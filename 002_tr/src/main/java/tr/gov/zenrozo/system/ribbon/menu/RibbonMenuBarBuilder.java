@@ -8,6 +8,8 @@ import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JMenuBar;
+import javax.swing.JButton;
+import javax.swing.JToggleButton;
 import javax.swing.JToolBar;
 
 import org.pushingpixels.flamingo.api.common.AbstractCommandButton;
@@ -21,7 +23,7 @@ import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 import org.pushingpixels.flamingo.internal.ui.ribbon.JFlowBandControlPanel;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ToolbarManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
 import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
 
@@ -30,10 +32,10 @@ import tr.gov.zenrozo.system.ui.convert.ComponentConverter;
  * controls converted into menu items or toolbars.
  */
 public class RibbonMenuBarBuilder {
-	private tr.com.ixvivio.uyap.system.editor.common.gui.EditorApp editor;
+	private tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase editor;
 	private JMenuBar menuBar;
 
-	public RibbonMenuBarBuilder(tr.com.ixvivio.uyap.system.editor.common.gui.EditorApp editor) {
+	public RibbonMenuBarBuilder(tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase editor) {
 		this.editor = editor;
 	}
 
@@ -103,7 +105,7 @@ public class RibbonMenuBarBuilder {
 
 		// The registry's current toolbar is captured here and handed back to restoreToolBar once
 		// addToolbarItem has run for every button.
-		JToolBar original = ToolbarRegistry.getInstance().getToolBar();
+		JToolBar original = ToolbarManager.getInstance().getToolBar();
 		
 		ComponentConverter converter = new ComponentConverter();
 		for (Component c2 : c1.getComponents()) {
@@ -117,21 +119,21 @@ public class RibbonMenuBarBuilder {
 			}
 			
 			if (c2 instanceof JCommandButton) {
-				JCommandButton converted = converter.convertCommandButton((JCommandButton)c2);
+				JButton converted = converter.convertCommandButton((JCommandButton)c2);
 				toolbar2.add(converted);
 				// The original ribbon button, not the converted copy, is offered to the registry
 				// toolbar.
 				addToolbarItem((JCommandButton)c2);
 			}
 			if (c2 instanceof JCommandToggleButton) {
-				JCommandToggleButton converted = converter.convertCommandToggleButton((JCommandToggleButton)c2);
+				JToggleButton converted = converter.convertCommandToggleButton((JCommandToggleButton)c2);
 				toolbar2.add(converted);
 				addToolbarItem((JCommandToggleButton)c2);
 			}
 		}
 		menuBar.add(toolbar1);
 		menuBar.add(toolbar2);
-		ToolbarRegistry.getInstance().restoreToolBar(original);
+		ToolbarManager.getInstance().setToolBar(original);
 	}
 
 	
@@ -141,20 +143,20 @@ public class RibbonMenuBarBuilder {
 	 * not yet added. Recording the label means a second button with the same text is skipped.
 	 */
 	private void addToolbarItem(JComponent component) {
-		JToolBar tb = ToolbarRegistry.getInstance().getToolBar();
-		Set<String> requestedButtons = ToolbarRegistry.getInstance().getRequestedButtons();
-		Set<String> added = ToolbarRegistry.getInstance().getAddedButtons();
+		JToolBar tb = ToolbarManager.getInstance().getToolBar();
+		Set<String> requestedButtons = ToolbarManager.getInstance().getIncludedNames();
+		Set<String> added = ToolbarManager.getInstance().getAddedNames();
 		ComponentConverter converter = new ComponentConverter();
 		
 		if ( component instanceof JCommandButton&&requestedButtons.contains(((JCommandButton)component).getText().trim())
 				&&!added.contains(((JCommandButton)component).getText().trim())) {
 			
-			JCommandButton converted = converter.convertCommandButton((JCommandButton)component);
+			JButton converted = converter.convertCommandButton((JCommandButton)component);
 			tb.add(converted);
 			added.add(((JCommandButton)component).getText().trim());
 		} else if (component instanceof JCommandToggleButton &&requestedButtons.contains(((JCommandToggleButton)component).getText().trim())
 				&&!added.contains(((JCommandToggleButton)component).getText().trim())) {
-			JCommandToggleButton converted = converter.convertCommandToggleButton((JCommandToggleButton)component);
+			JToggleButton converted = converter.convertCommandToggleButton((JCommandToggleButton)component);
 			tb.add(converted);
 			added.add(((JCommandToggleButton)component).getText().trim());
 		} 
@@ -174,13 +176,13 @@ public class RibbonMenuBarBuilder {
 
 		if (component2 instanceof AbstractCommandButton) {
 			ComponentConverter converter = new ComponentConverter();
-			JComponent converted = converter.convertComponent(component2);
+			Component converted = converter.convertComponent(component2);
 			menuBar.add(converted);
 		} else if (component2 instanceof JRibbonComponent) {
 			for (Component c2 : ((JRibbonComponent) component2).getComponents()) {
 				if (c2 instanceof JCheckBoxMenuItem || c2 instanceof JCheckBox) {
 					ComponentConverter converter = new ComponentConverter();
-					JComponent converted = converter.convertComponent(c2);
+					Component converted = converter.convertComponent(c2);
 					menuBar.add(converted);
 				}
 			}
@@ -200,11 +202,11 @@ public class RibbonMenuBarBuilder {
 		this.menuBar = menu;
 	}
 
-	public tr.com.ixvivio.uyap.system.editor.common.gui.EditorApp getEditor() {
+	public tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase getEditor() {
 		return editor;
 	}
 
-	public void setEditor(tr.com.ixvivio.uyap.system.editor.common.gui.EditorApp editor) {
+	public void setEditor(tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase editor) {
 		this.editor = editor;
 	}
 }

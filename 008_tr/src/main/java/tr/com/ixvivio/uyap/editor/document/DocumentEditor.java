@@ -4,6 +4,7 @@ import java.awt.print.Pageable;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
+import java.util.regex.Pattern;
 
 import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
@@ -11,6 +12,10 @@ import javax.swing.JFrame;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
+import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
+import tr.com.ixvivio.uyap.system.editor.common.exceptions.RangeException;
+import tr.com.ixvivio.uyap.system.editor.common.exceptions.SearchException;
 import tr.com.ixvivio.uyap.editor.api.EditorHandler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
@@ -82,7 +87,7 @@ public interface DocumentEditor extends EditorComponent {
 
    void redo();
 
-   void insertText(String text);
+   void insertText(String text) throws EditorException;
 
    void putProperty(Object key, Object value);
 
@@ -124,4 +129,9 @@ public interface DocumentEditor extends EditorComponent {
    void loadFromStream(InputStream in, String name);
 
    EditorContext getContext();
+
+   void applyRange(PositionInterval range) throws RangeException;
+
+   /** The next match of the pattern at or after the start offset, or null. */
+   PositionInterval findMatch(Pattern pattern, int start) throws SearchException;
 }

@@ -37,6 +37,12 @@ public class AppConnector {
 		activeRequests.remove(request);
 	}
 
+	/** Verilen turde kelime islemci editoru kurar (gosterilmez: display ile gosterilir). */
+	public WPDocumentEditor createEditor(int editorType, InputStream inputStream, DocumentInfo documentInfo)
+			throws IOException, EditorException {
+		return new WPDocumentEditor(WPAppManager.getInstance().createEditor(editorType, inputStream, documentInfo));
+	}
+
 	/** Verilen turde (2: belge) kelime islemci editoru acip gosterir; akis verilmisse onu yukler. */
 	public WPDocumentEditor openEditor(int editorType, InputStream inputStream, DocumentInfo documentInfo)
 			throws IOException, EditorException {

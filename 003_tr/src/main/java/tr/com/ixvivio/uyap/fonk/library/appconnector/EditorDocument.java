@@ -111,7 +111,13 @@ public class EditorDocument {
 		String[] rowNames = new String[rows.size()];
 		for (int r = 0; r < rowNames.length; r++)
 			rowNames[r] = "row" + (r + 1);
+		// Son paragrafin basina; hemen once bir tablo varsa araya bos paragraf girer (yoksa yeni
+		// tablo oncekinin son hucresine girerdi).
 		int offset = document.getParagraphElement(document.getLength()).getStartOffset();
+		if (offset > 0 && DocumentEx.findAncestor(document.getParagraphElement(offset - 1), DocumentEx.TABLE) != null) {
+			document.insertString(offset, "\n", null);
+			offset++;
+		}
 		document.insertTable(offset, "tablo", rows.size(), cols, widths(table.getAttributeValue("columnWidths"), cols),
 				rowNames, tableAttributes);
 		for (int r = rows.size() - 1; r >= 0; r--) {

@@ -10,7 +10,7 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.editor.common.EditorSettings;
+import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextViewFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtil;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
@@ -72,7 +72,7 @@ public class TableView extends BoxView {
 
         Graphics2D g2d = (Graphics2D) g;
         if (showBorders) {
-            g2d.setColor(EditorColors.tableBorder);
+            g2d.setColor(EditorColors.tableBorderColor);
             g2d.draw(alloc.getBounds());
         }
 
@@ -115,7 +115,7 @@ public class TableView extends BoxView {
 
             Graphics2D g2d = (Graphics2D) g;
             if (showBorders) {
-                g2d.setColor(EditorColors.cellBorder);
+                g2d.setColor(EditorColors.tableCellColor);
                 g2d.draw(alloc.getBounds());
             }
 

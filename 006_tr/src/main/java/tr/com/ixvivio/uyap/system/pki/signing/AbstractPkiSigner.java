@@ -10,10 +10,10 @@ import javax.swing.JDialog;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.pki.core.CertificateItem;
-import tr.com.ixvivio.uyap.system.pki.core.SignatureEngine;
-import tr.com.ixvivio.uyap.system.pki.core.SignatureHandler;
-import tr.com.ixvivio.uyap.system.pki.core.SignatureStreamer;
+import tr.com.ixvivio.uyap.system.pki.api.SignatureEngine;
+import tr.com.ixvivio.uyap.system.pki.api.SignatureSession;
+import tr.com.ixvivio.uyap.system.pki.options.SaveFormatOptions;
+import tr.com.ixvivio.uyap.system.pki.options.SignatureDialogHost;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -21,7 +21,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Signature handling that hands each operation to a SignatureEngine backend, together with helper
  * objects that are built on construction.
  */
-public abstract class AbstractPkiSigner implements SignatureHandler {
+public abstract class AbstractPkiSigner implements SignatureSession {
 
     protected transient SignatureEngine backend;
 
@@ -29,7 +29,7 @@ public abstract class AbstractPkiSigner implements SignatureHandler {
 
     protected transient SignatureExporter exporter;
 
-    protected transient SignatureStreamer streamer;
+    protected transient SaveFormatOptions streamer;
 
     public final static boolean enabled = true;
 
@@ -60,13 +60,13 @@ public abstract class AbstractPkiSigner implements SignatureHandler {
     }
 
     @Override
-    public SignatureEngine getBackend() {
+    public SignatureEngine getEngine() {
         return backend;
     }
 
     protected List loadSignatures(SignatureEngine sign) {
         try {
-            return sign.getSignatures();
+            return sign.listSignatures();
         }
         catch (Exception e) {
             // Any failure becomes null, so callers must treat null as "no list".
@@ -93,9 +93,9 @@ public abstract class AbstractPkiSigner implements SignatureHandler {
     }
 
     @Override
-    public boolean validate() {
+    public boolean verify() {
         try {
-            return backend.validate();
+            return backend.isValid();
         }
         catch (IllegalArgumentException e) {
             // Only IllegalArgumentException is converted here. The new RuntimeException carries
@@ -111,9 +111,9 @@ public abstract class AbstractPkiSigner implements SignatureHandler {
         try {
             // The card is initialised before every signing attempt. A failure here is caught below
             // like a signing failure.
-            SmartCardManager.initialize(owner);
+            SmartCardManager.setParentWindow(owner);
 
-            Object signature = backend.sign(signData);
+            Object signature = backend.signWith(signData);
             // A non-null result from the backend is taken as success.
             if (signature != null) {
                 return true;
@@ -132,39 +132,39 @@ public abstract class AbstractPkiSigner implements SignatureHandler {
     }
 
     @Override
-    public JDialog getSignDialog(Window owner, boolean owned) {
-        return backend.getSignDialog(owner, owned);
+    public JDialog createDialog(Window owner, boolean owned, boolean withPdfTab) {
+        return backend.createDialog(owner, owned, withPdfTab);
     }
 
-    public abstract CertificateItem createSigner();
+    public abstract SignatureDialogHost newFactory();
 
     @Override
-    public boolean exportSignature(OutputStream out) {
+    public boolean write(OutputStream out) {
         // These delegating methods need a backend. After the no-arg constructor, backend stays
         // null until setBackend runs.
-        return backend.export(out, exporter);
+        return backend.writeWithOptions(out, exporter);
     }
 
     @Override
     public List getSignatures() {
         // Unlike hasSignatures, exceptions from the backend propagate here.
-        return backend.getSignatures();
+        return backend.listSignatures();
 
     }
 
     @Override
-    public InputStream getSignedStream() {
-        return backend.getSignedStream();
+    public InputStream getInputStream() {
+        return backend.getInputStream();
     }
 
     @Override
-    public void setSignedStream(InputStream in) {
-        backend.setSignedStream(in);
+    public void setInputStream(InputStream in) {
+        backend.setInputStream(in);
     }
 
     @Override
-    public void writeSignature(OutputStream out) {
-        backend.write(out, streamer);
+    public void writeTo(OutputStream out) {
+        backend.writeWithOptions(out, streamer);
     }
 
 }

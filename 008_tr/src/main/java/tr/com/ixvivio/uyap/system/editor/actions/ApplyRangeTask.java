@@ -1,15 +1,15 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
 import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.document.TextRange;
+import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
 import tr.com.ixvivio.uyap.system.editor.common.exceptions.RangeException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 class ApplyRangeTask implements Runnable {
     private final DocumentEditor editor;
-    private final TextRange range;
+    private final PositionInterval range;
 
-    ApplyRangeTask(DocumentEditor editor, TextRange range) {
+    ApplyRangeTask(DocumentEditor editor, PositionInterval range) {
         this.editor = editor;
         this.range = range;
     }

@@ -16,7 +16,7 @@ class DefaultFormatTask implements Runnable{
 		try {
 			// A creation failure is only logged. The editor must exist for the canUndo call below,
 			// which sits outside any try.
-			editor = WPAppManager.getInstance().createEditor(
+			editor = (DocumentEditor) WPAppManager.getInstance().createEditor(
 					2, null, null);
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
@@ -39,8 +39,8 @@ class DefaultFormatTask implements Runnable{
 		}
 		try {
 			editorUi.requestFocus();
-			editorUi.getTextSettings().applyAttributes(attributes);
-			editorUi.getTextSettings().appendText(" Bu belgenin elektronik imzalı metnine https://vatandas.zenrozo.gov.tr");
+			editorUi.getEditorPane().applyAttributes(attributes);
+			editorUi.getEditorPane().insertText(" Bu belgenin elektronik imzalı metnine https://vatandas.zenrozo.gov.tr");
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
 		}

@@ -1,8 +1,9 @@
 package tr.com.ixvivio.uyap.system.editor.actions;
 
 import tr.com.ixvivio.uyap.editor.document.DocumentEditor;
-import tr.com.ixvivio.uyap.editor.document.LayoutItem;
-import tr.com.ixvivio.uyap.editor.document.api.SearchPattern;
+import java.util.regex.Pattern;
+
+import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.exceptions.SearchException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -26,15 +27,15 @@ class RegexSearchTest implements Runnable {
         int flags = 3;
         // With (?i), paragraph1 and paRAgraph3 match; Garagraph2 does not, because it has no p
         // followed by one character and r.
-        SearchPattern pattern = new SearchPattern("(?i)p.r[\\w]*[\\d]\\n", flags);
+        Pattern pattern = Pattern.compile("(?i)p.r[\\w]*[\\d]\\n", flags);
         int start = 0;
         // Each match restarts the search at its end offset, so matches never overlap; no match or
         // a SearchException ends the loop.
         while (true) {
             try {
-                LayoutItem match = editor.findMatch(pattern, start);
+                PositionInterval match = editor.findMatch(pattern, start);
                 if (match != null) {
-                    int end = match.getEndOffset();
+                    int end = match.getEnd();
 
                     StringBuilder builder = (new StringBuilder()).append("position = ");
                     EditorLogger.getLogger().info(builder.append(match).toString());

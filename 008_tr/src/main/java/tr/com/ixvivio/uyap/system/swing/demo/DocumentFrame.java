@@ -6,7 +6,7 @@ import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.system.swing.wp.SampleData;
+import tr.com.ixvivio.uyap.system.swing.wp.DocumentFactory;
 import tr.com.ixvivio.uyap.system.swing.wp.editor.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentInspector;
@@ -28,7 +28,7 @@ public class DocumentFrame extends BaseEditorFrame {
             // Three newlines come first so that offset 1 falls between blank lines and the content
             // is framed by empty paragraphs.
             doc.insertString(0, "\n\n\n", null);
-            doc.insertContent(SampleData.createContent(3, 100, 4), 1);
+            doc.insertSpecsAt(DocumentFactory.buildPages(3, 100, 4), 1);
         } catch (BadLocationException ex) {
             ErrorLogger.log(ex);
         }
@@ -47,7 +47,7 @@ public class DocumentFrame extends BaseEditorFrame {
     }
 
     protected List getDocumentList() {
-        return SampleData.createContentList(null, 3);
+        return DocumentFactory.buildTextDocument(null, 3);
     }
 
     public static void main2(String[] args) {

@@ -8,8 +8,9 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.JTextComponent;
 
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
-import tr.com.ixvivio.uyap.system.editor.common.gui.UdfFormat;
+import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 
 /**
  * Writes count copies of one UDF input file. Each copy has its own index text inserted and is
@@ -19,7 +20,7 @@ public class ConstructManyUdfs {
 	int count;
 	String outputDir;
 	int startIndex;
-	UdfFormat editor;
+	WPDocumentPanel editor;
 	ByteStreamBuffer document;
 	
 	public static final String fileNamePrefix="ConstructManyUdfs.file";
@@ -49,11 +50,11 @@ public class ConstructManyUdfs {
 			generateUdfFile(i+1);
 		}
 		
-		editor.close();
+		editor.closeEditor();
 	}
 	
-	protected UdfFormat createEditor(){
-		UdfFormat editor=new UdfFormat();
+	protected WPDocumentPanel createEditor(){
+		WPDocumentPanel editor=new WPDocumentPanel();
 		JTextComponent comp=editor.getTextComponent();
 		
 		// Removes the text component's UI delegate before the editor is used.
@@ -62,16 +63,16 @@ public class ConstructManyUdfs {
 		
 	}
 	
-	protected void generateUdfFile(int fileIndex) throws IOException, EditorTextException, BadLocationException {
+	protected void generateUdfFile(int fileIndex) throws IOException, EditorTextException, EditorException, BadLocationException {
 		// Rewinds so every output is loaded from the start of the same input.
 		document.rewindStream();
-		editor.load(document);
+		editor.readStream(document);
 		// For index 3 the inserted text is "ConstructManyUdfs.file=3".
-		editor.getDocument().insertText(1,0,fileNamePrefix+"="+fileIndex,null);
+		editor.getDocument().insertString(1,fileNamePrefix+"="+fileIndex,null);
 		FileOutputStream fos=null;
 		try{
 			fos=new FileOutputStream(outputDir+"/"+fileNamePrefix+fileIndex+".udf");
-			editor.write(fos);
+			editor.saveTo(fos);
 		}finally{
 			if(fos!=null){
 				fos.close();

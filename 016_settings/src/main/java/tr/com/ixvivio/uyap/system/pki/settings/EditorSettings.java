@@ -623,6 +623,15 @@ public final class EditorSettings
 	}
 
 	/**
+	 * Whether tables show their cell outlines while editing ("borderVisible" in the menu
+	 * settings). Missing key means false.
+	 */
+	public boolean isBorderVisible()
+	{
+		return Boolean.valueOf(getMenuProperties().getProperty("borderVisible")).booleanValue();
+	}
+
+	/**
 	 * The false branch applies only after APDU_ACTIVE has been removed, because the constructor
 	 * always sets it in apduProperties.
 	 */

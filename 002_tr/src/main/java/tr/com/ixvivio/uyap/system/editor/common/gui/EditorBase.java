@@ -94,14 +94,13 @@ import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.AddFieldAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentChangeEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.FormatStateEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.CharacterAttributesEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
 import tr.com.ixvivio.uyap.system.editor.common.text.ModificationEvent;
-import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAlignmentEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphAttributesEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertAction;
@@ -155,7 +154,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     protected EditorWindow documentPanel;
 
     /** Listener for caret update events */
-    private CaretUpdateListener eventDispatcher;
+    private CaretListener2 eventDispatcher;
 
     /** Input map of the editor */
     protected InputMap inputMap;
@@ -545,13 +544,12 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
         getDocumentPanel().getUndoManager().discardAllEdits();
         getMainPane().reloadDocument();
-        EditorEvent updateEvent = new EditorEvent(
-                this, getDocumentPanel().getMainPane(),
-                getDocumentPanel().getMainPane().getDocument(),
-                CaretUpdateEvent.class
+        CaretEvent2 updateEvent = new CaretEvent2(
+                getDocumentPanel(),
+                getDocumentPanel().getMainPane().getDocument()
         );
         getDocumentPanel().getMainPane().fireSystemEvent(
-                CaretUpdateEvent.class, updateEvent);
+                CaretEvent2.class, updateEvent);
     }
 
     /**
@@ -696,7 +694,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
         // Fires one synthetic caret event with no pane or document, so caret-dependent controls
         // start in their neutral state before any document event arrives.
-        eventDispatcher.handleEvent(new EditorEvent(this, null, null, CaretUpdateEvent.class));
+        eventDispatcher.handle(new CaretEvent2(getDocumentPanel(), null));
 
         getContentPane().add(documentPanel, BorderLayout.CENTER);
 
@@ -780,20 +778,20 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
         // Each listener is registered with the document panel for a single event type.
         addSystemEventListener(
-                documentListener, DocumentChangeEvent.class);
+                documentListener, EditEvent.class);
         addSystemEventListener(
                 modificatonUpdater,
                 ModificationEvent.class
         );
         addSystemEventListener(
-                formatStateUpdater, FormatStateEvent.class
+                formatStateUpdater, CharacterAttributesEvent.class
         );
         addSystemEventListener(
                 paragraphUpdater,
-                ParagraphAlignmentEvent.class
+                ParagraphAttributesEvent.class
         );
         addSystemEventListener(eventDispatcher,
-                CaretUpdateEvent.class);
+                CaretEvent2.class);
 
         // Perform delayed initialization of format dependent components
         SwingUtilities.invokeLater(new DeferredInit(this,
@@ -1905,8 +1903,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     }
 
     @Override
-    public void removeGlobalEventListener(CaretUpdateListener listener, Class eventType) {
-        documentPanel.removeGlobalEventListener(listener, eventType);
+    public void removeGlobalEventListener(CaretListener2 listener, Class eventType) {
+        documentPanel.unregisterListener(listener, eventType);
     }
 
     @Override
@@ -2116,8 +2114,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     }
 
     @Override
-    public void addGlobalEventListener(CaretUpdateListener listener, Class eventType) {
-        documentPanel.addGlobalEventListener(listener, eventType);
+    public void addGlobalEventListener(CaretListener2 listener, Class eventType) {
+        documentPanel.registerListener(listener, eventType);
     }
 
     @Override
@@ -2167,8 +2165,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     }
 
     @Override
-    public void addSystemEventListener(CaretUpdateListener listener, Class eventType) {
-        documentPanel.addSystemEventListener(listener, eventType);
+    public void addSystemEventListener(CaretListener2 listener, Class eventType) {
+        documentPanel.registerListener(listener, eventType);
     }
 
     @Override
@@ -2187,8 +2185,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     }
 
     @Override
-    public void removeSystemEventListener(CaretUpdateListener listener, Class eventType) {
-        documentPanel.removeSystemEventListener(listener, eventType);
+    public void removeSystemEventListener(CaretListener2 listener, Class eventType) {
+        documentPanel.unregisterListener(listener, eventType);
     }
 
     @Override
@@ -2567,23 +2565,31 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     }
 
     @Override
-    public void addSystemEventListenerForTypes(CaretUpdateListener listener, List types) {
-        documentPanel.addSystemEventListenerForTypes(listener, types);
+    public void addSystemEventListenerForTypes(CaretListener2 listener, List types) {
+        for (Object type : types) {
+            documentPanel.registerListener(listener, (Class) type);
+        }
     }
 
     @Override
-    public void removeSystemEventListenerForTypes(CaretUpdateListener listener, List types) {
-        documentPanel.removeSystemEventListenerForTypes(listener, types);
+    public void removeSystemEventListenerForTypes(CaretListener2 listener, List types) {
+        for (Object type : types) {
+            documentPanel.unregisterListener(listener, (Class) type);
+        }
     }
 
     @Override
-    public void addGlobalEventListenerForTypes(CaretUpdateListener listener, List types) {
-        documentPanel.addGlobalEventListenerForTypes(listener, types);
+    public void addGlobalEventListenerForTypes(CaretListener2 listener, List types) {
+        for (Object type : types) {
+            documentPanel.registerListener(listener, (Class) type);
+        }
     }
 
     @Override
-    public void removeGlobalEventListenerForTypes(CaretUpdateListener listener, List types) {
-        documentPanel.removeGlobalEventListenerForTypes(listener, types);
+    public void removeGlobalEventListenerForTypes(CaretListener2 listener, List types) {
+        for (Object type : types) {
+            documentPanel.unregisterListener(listener, (Class) type);
+        }
     }
 
     public FocusOrderPolicy getEditorContext() {

@@ -15,9 +15,9 @@ import org.pushingpixels.flamingo.api.common.JCommandButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.BoldAction;
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaretEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineAction;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldModel;
@@ -27,7 +27,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphModel;
  * Keeps the ribbon, taskbar and style toolbar in step with the formatting at the caret each time
  * the caret moves.
  */
-class FormatStateUpdater implements CaretUpdateListener {
+class FormatStateUpdater implements CaretListener2 {
    final EditorBase editor;
 
    FormatStateUpdater(EditorBase editor) {
@@ -35,13 +35,13 @@ class FormatStateUpdater implements CaretUpdateListener {
    }
 
    @Override
-   public int caretUpdate(EditorCaretEvent e) {
+   public int handle(ActionHandler e) {
       try {
          // The flag is true only while this method runs; the finally block clears it on every
          // return and on exceptions.
          this.editor.getMainPane().modified = true;
-         // The event source must be an Element; any other source throws ClassCastException here.
-         Element element = (Element)e.getSource();
+         // The event value must be an Element; any other value throws ClassCastException here.
+         Element element = (Element)e.getValue();
          AttributeSet attributes = element.getAttributes();
          // Only boldButton is null-checked; the other five font buttons are assumed present
          // whenever it is.

@@ -1,20 +1,20 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
 /**
  * Undoes what OpenFileAction did once the editor closes: the dialog is shown again and opening is
  * re-enabled.
  */
-class OpenCompletionHandler implements CaretUpdateListener{
+class OpenCompletionHandler implements CaretListener2{
 
     OpenCompletionHandler(OpenFileAction op){
         owner = op;
     }
         
     @Override
-    public int handleEvent(CaretEvent2 e){
+    public int handle(ActionHandler e){
         owner.owner.openButton.setEnabled(true);
         owner.owner.setVisible(true);
         return 0;

@@ -15,9 +15,9 @@ import javax.swing.text.StyleConstants;
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.BoldAction;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
+import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretUpdateListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 import tr.com.ixvivio.uyap.system.editor.common.text.CenterJustifyAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction;
@@ -34,7 +34,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Keeps the ribbon and taskbar toggle buttons, list buttons and style combo in step with the
  * attributes under the caret.
  */
-class ParagraphAlignmentListener implements CaretUpdateListener {
+class ParagraphAlignmentListener implements CaretListener2 {
 
 	private int	alignment;
 	final EditorBase	owner;
@@ -47,10 +47,10 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 	}
 
 	@Override
-	public int onCaretUpdate(CaretEvent2 event) {
+	public int handle(ActionHandler event) {
 		// Raised during the update and cleared only at the end of the full path.
 		owner.getMainPane().modified = true;
-		AttributeSet attrs = ((Element) event.getElement()).getAttributes();
+		AttributeSet attrs = ((Element) event.getValue()).getAttributes();
 		// Alignment buttons are only rewritten when the paragraph alignment differs from the
 		// cached one.
 		if (StyleConstants.getAlignment(attrs) != alignment) {
@@ -252,9 +252,9 @@ class ParagraphAlignmentListener implements CaretUpdateListener {
 		boolean number = true;
 		boolean first = true;
 
-		DocumentEx document = (DocumentEx) event.getTextPane().getDocument();
+		DocumentEx document = (DocumentEx) event.getComponent().getTextPane().getDocument();
 
-		SelectionCaret state = (SelectionCaret) event.getTextPane().getCaret();
+		SelectionCaret state = (SelectionCaret) event.getComponent().getTextPane().getCaret();
 		int[] bounds = state.getSelectionBounds();
 
 		// Returns -1 before the font, list and style controls are updated, leaving modified set.

@@ -1,5 +1,8 @@
 package tr.com.ixvivio.uyap.system.editor.common.text;
 
+import gnu.regexp.RE;
+import gnu.regexp.REException;
+import gnu.regexp.REMatch;
 import com.sun.star.beans.Pair;
 
 import java.awt.Color;
@@ -66,20 +69,20 @@ import javax.swing.text.TextAction;
 import javax.swing.text.View;
 import javax.swing.undo.CompoundEdit;
 
-import tr.com.ixvivio.uyap.api.editor.model.DocumentInterval;
-import tr.com.ixvivio.uyap.api.editor.model.DocumentRange;
-import tr.com.ixvivio.uyap.api.editor.model.DocumentTrack;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector.DocumentRange;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
-import tr.com.ixvivio.uyap.api.editor.model.ElementBasedChange;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.ReplaceOperation;
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.CommentLookup;
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.EditorRibbonUpdater;
-import tr.com.ixvivio.uyap.system.editor.common.FileInfo;
+import java.io.File;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.change.ElementChangeException;
-import tr.com.ixvivio.uyap.system.editor.common.change.SearchException;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementEditException;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementException;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeChange;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeNode;
 import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
@@ -111,7 +114,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StructuredDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LabelView2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.MSSutudioUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.PkiSignatureInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.DocumentSource;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.FileDocumentSource;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
@@ -189,7 +192,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     protected ToolBar pageSetup;
 
-    protected PkiSignatureInfo dirtyTracker;
+    protected Flags64 dirtyTracker;
 
     protected Point dragOrigin;
 
@@ -216,7 +219,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     boolean allowFieldEdit = true;
 
-    public FileInfo fileInfo = null;
+    public File fileInfo = null;
 
     public EditorRibbonUpdater ribbonUpdater = null;
 
@@ -241,13 +244,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     protected float zoomBeforePrint = zoom;
 
-    public static final long FLAG_ONE = PkiSignatureInfo.bit(1);
+    public static final long FLAG_ONE = Flags64.bit(1);
 
-    public static final long FLAG_TWO = PkiSignatureInfo.bit(2);
+    public static final long FLAG_TWO = Flags64.bit(2);
 
-    public static final long FLAG_THREE = PkiSignatureInfo.bit(3);
+    public static final long FLAG_THREE = Flags64.bit(3);
 
-    public static final long FLAG_FOUR = PkiSignatureInfo.bit(4);
+    public static final long FLAG_FOUR = Flags64.bit(4);
 
     protected AttributeSet cachedAttributes1 = null;
 
@@ -257,7 +260,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     protected AttributeSet cachedAttributes4 = null;
 
-    protected PkiSignatureInfo stateLock = new PkiSignatureInfo(EditEvent.IDLE);
+    protected Flags64 stateLock = new Flags64(EditEvent.IDLE);
 
     protected static final SimpleAttributeSet defaultStyle = new DefaultPaneAttributes();
 
@@ -372,7 +375,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     {
         super.installListeners();
         dragOrigin = new Point();
-        dirtyTracker = new PkiSignatureInfo();
+        dirtyTracker = new Flags64();
         buildPopupMenu();
         addMouseListener(new EditorClickListener(this));
         // Comment panes get no mouse motion listener.
@@ -384,7 +387,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         DefaultPaneListener paneListener = new DefaultPaneListener(this);
         DefaultPaneStyleListener styleListener = new DefaultPaneStyleListener(this);
         DefaultPaneContentListener contentListener = new DefaultPaneContentListener(this);
-        layoutListener = new PaneViewModeEvent(this);
+        layoutListener = new ViewModeEvent(this);
         registerHandler(paneListener, PaneListener.class);
         registerHandler(styleListener, PaneStyleListener.class);
         registerHandler(contentListener, PaneContentListener.class);
@@ -1874,12 +1877,12 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         allowFieldEdit = Update;
     }
 
-    public void setFileInfo(FileInfo newfileInfo)
+    public void setFileInfo(File newfileInfo)
     {
         fileInfo = newfileInfo;
     }
 
-    public FileInfo getFileInfo()
+    public File getFileInfo()
     {
         return fileInfo;
     }
@@ -2307,7 +2310,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * Only locates the field element the change refers to; the document is not edited. Throws
      * IllegalArgumentException when the change has no old element.
      */
-    public Element applyFieldChange(TreeChange change) throws ElementChangeException
+    public Element applyFieldChange(TreeChange change) throws ElementEditException
     {
         TreeNode oldElement = change.getOldElement();
         int i = change.getPosition();
@@ -2323,7 +2326,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             else
             {
-                throw new ElementChangeException(
+                throw new ElementEditException(
                     "Only field-value are permitted yet.");
             }
         }
@@ -2337,14 +2340,14 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     protected void beforeChange(TreeChange change) {}
 
     /**
-     * beforeChange always runs first. ElementBasedChange is checked before
+     * beforeChange always runs first. ReplaceOperation is checked before
      * StyledDocumentGenerator, and every other change is treated as a field value change.
      */
-    public int applyChange(TreeChange change) throws ElementChangeException
+    public int applyChange(TreeChange change) throws ElementEditException
     {
         beforeChange(change);
-        if(change instanceof ElementBasedChange)
-            return applyElementChange((ElementBasedChange)change);
+        if(change instanceof ReplaceOperation)
+            return applyElementChange((ReplaceOperation)change);
         if(change instanceof StyledDocumentGenerator)
             return applyDocumentGenerator((StyledDocumentGenerator)change);
         else
@@ -2355,9 +2358,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * Replaces the range with a String, or empties it and lets a generator insert at the range
      * start. Always returns 0. Any other value type throws ClassCastException.
      */
-    protected int applyElementChange(ElementBasedChange elementbasedchange)
+    protected int applyElementChange(ReplaceOperation elementbasedchange)
     {
-        DocumentInterval range = elementbasedchange.getRange();
+        EditorRange range = elementbasedchange.getRange();
         DocumentEx documentex = (DocumentEx)getDocument();
         SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
         // Only the font family and size at the range start carry over to the new text.
@@ -2366,13 +2369,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             .getFontFamily(attributeset));
         StyleConstants.setFontSize(simpleattributeset, StyleConstants
             .getFontSize(attributeset));
-        if(elementbasedchange.getValue() instanceof String)
+        if(elementbasedchange.getContent() instanceof String)
         {
             try
             {
                 documentex.replace(range.getStart(),
                     range.getEnd() - range.getStart(),
-                    (String)elementbasedchange.getValue(),
+                    (String)elementbasedchange.getContent(),
                     simpleattributeset);
             }
             catch(BadLocationException badlocationexception)
@@ -2381,22 +2384,22 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
         }
         else
-        if(elementbasedchange.getValue() instanceof StyledDocumentGenerator)
+        if(elementbasedchange.getContent() instanceof StyledDocumentGenerator)
         {
             try
             {
                 documentex.replace(range.getStart(),
                     range.getEnd() - range.getStart(),
                     "", simpleattributeset);
-                ((StyledDocumentGenerator)elementbasedchange.getValue())
+                ((StyledDocumentGenerator)elementbasedchange.getContent())
                     .setOffset(range.getStart());
-                applyDocumentGenerator((StyledDocumentGenerator)elementbasedchange.getValue());
+                applyDocumentGenerator((StyledDocumentGenerator)elementbasedchange.getContent());
             }
             catch(BadLocationException badlocationexception1)
             {
                 ErrorLogger.log(badlocationexception1);
             }
-            catch(ElementChangeException elementchangeexception)
+            catch(ElementEditException elementchangeexception)
             {
                 ErrorLogger.log(elementchangeexception);
             }
@@ -2413,7 +2416,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * Works only on "field" elements. The new value must not split into more than one piece on
      * space, tab, period or comma, and must contain no line feed (10) or carriage return (13).
      */
-    protected int applyFieldValue(TreeChange change) throws ElementChangeException
+    protected int applyFieldValue(TreeChange change) throws ElementEditException
     {
 
         TreeNode oldElement = change.getOldElement();
@@ -2431,24 +2434,24 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             // The error message lists those separators with the whitespace stripped.
             StringBuffer buffer = new StringBuffer(" \t.,");
             Utils.stripWhitespaceInPlace(buffer);
-            throw new ElementChangeException(
+            throw new ElementEditException(
                 "value cannot contain newline or chatacters of '" + buffer.toString() + "'");
         }
         else
         {
-            throw new ElementChangeException(
+            throw new ElementEditException(
                 "Only field-value changes are permitted yet.");
         }
     }
 
-    public DocumentInterval searchTrack(DocumentTrack documenttrack, int offset) throws SearchException
+    public EditorRange searchTrack(EditorStatus documenttrack, int offset) throws ElementException
     {
         // Types 2 and 3 search text, with 3 compiling the criteria as a pattern. Type 4 searches
         // attributes. Any other type throws.
-        switch(documenttrack.getType())
+        switch(documenttrack.getStatus())
         {
         default:
-            throw new SearchException(
+            throw new ElementException(
                 " criteria must be of type [String|StringBuffer|AttributeSet].");
 
         case 2:
@@ -2465,19 +2468,19 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * Searches from offset to the document end. Returns null when offset lies outside 0 to length
      * - 1, when nothing matches, or when the pattern cannot be built (logged).
      */
-    protected DocumentInterval searchTextTrack(DocumentTrack documenttrack, int offset) throws SearchException
+    protected EditorRange searchTextTrack(EditorStatus documenttrack, int offset) throws ElementException
     {
         Document document = getDocument();
         int length = document.getLength();
         DocumentRange range = null;
         String criteria;
-        if((documenttrack.getCriteria() instanceof String))
+        if((documenttrack.getValue() instanceof String))
         {
-            criteria = (String)documenttrack.getCriteria();
+            criteria = (String)documenttrack.getValue();
         }
         else
         {
-            throw new SearchException(
+            throw new ElementException(
                 "Text search track must have a String as object");
         }
         if(offset >= 0 && offset < length)
@@ -2492,7 +2495,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 ErrorLogger.log(badlocationexception);
             }
             if(s != null)
-                if(documenttrack.getType() == 3)
+                if(documenttrack.getStatus() == 3)
                 {
                     boolean ignoreCase = false;
                     // A leading "(?i)" is removed from the criteria and replaced by flag 2 on the
@@ -2502,21 +2505,21 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         ignoreCase = true;
                         criteria = criteria.substring(criteria.indexOf("(?i)") + 4);
                     }
-                    a.b.i pattern = null;
+                    RE pattern = null;
                     try
                     {
                         if(ignoreCase)
-                            pattern = new a.b.i(criteria, 2);
+                            pattern = new RE(criteria, 2);
                         else
-                            pattern = new a.b.i(criteria);
+                            pattern = new RE(criteria);
                     }
-                    catch(a.b.j patternexception)
+                    catch(REException patternexception)
                     {
                         ErrorLogger.log(patternexception);
                     }
                     if(pattern != null)
                     {
-                        a.b.m match = pattern.a_11(s, 0);
+                        REMatch match = pattern.getMatch(s, 0);
                         if(match != null)
                             try
                             {
@@ -2524,9 +2527,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                                 // is added back.
                                 range = new DocumentRange(
                                     document.createPosition(offset
-                                        + match.a()),
+                                        + match.getStartIndex()),
                                     document.createPosition(offset
-                                        + match.b()),
+                                        + match.getEndIndex()),
                                     document);
                             }
                             catch(BadLocationException badlocationexception1)
@@ -2562,10 +2565,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      * A String criterion is searched as a mark attribute, and an AttributeSet as given. Other
      * criteria throw.
      */
-    protected DocumentRange searchAttributeTrack(DocumentTrack documenttrack, int offset) throws SearchException
+    protected DocumentRange searchAttributeTrack(EditorStatus documenttrack, int offset) throws ElementException
     {
         AttributeSet attributes;
-        Object criteria = documenttrack.getCriteria();
+        Object criteria = documenttrack.getValue();
         if(criteria instanceof String)
         {
             attributes = new SimpleAttributeSet();
@@ -2575,7 +2578,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         if(criteria instanceof AttributeSet)
             attributes = (AttributeSet)criteria;
         else
-            throw new SearchException(
+            throw new ElementException(
                 "Attribute search track must be a string (for Mark's) or AttributeSet.");
         DocumentEx documentex = (DocumentEx)getDocument();
         Element element = documentex.getRootElements()[0];

@@ -86,4 +86,19 @@ public class BaseEditorKit extends StyledEditorKit {
 		String iconName = "/resources/" + name.toString().replace('-', '_') + ".gif";
 		return BaseEditorKit.class.getResource(iconName) != null ? iconName : null;
 	}
+
+	/**
+	 * Marks the text of each of the manager's annotations with the annotation's number (the index
+	 * AnnotationManager.removeHighlight sets back to -1) and returns the document.
+	 */
+	public static DocumentEx applyAnnotations(tr.com.ixvivio.uyap.system.editor.common.document.AnnotationManager manager, DocumentEx doc) {
+		for (Object o : manager.getAnnotations()) {
+			tr.com.ixvivio.uyap.system.editor.common.document.Annotation a = (tr.com.ixvivio.uyap.system.editor.common.document.Annotation) o;
+			javax.swing.text.SimpleAttributeSet attrs = new javax.swing.text.SimpleAttributeSet();
+			tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes.setAnnotationIndex(attrs, a.getNumber());
+			int start = a.getStart().getOffset();
+			doc.setCharacterAttributes(start, a.getEnd().getOffset() - start, attrs, false);
+		}
+		return doc;
+	}
 }

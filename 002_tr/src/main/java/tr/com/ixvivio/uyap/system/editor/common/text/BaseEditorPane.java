@@ -93,6 +93,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonContextualTaskGroup;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.core.api.model.AttributeStore;
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.EditorCommands;
@@ -222,7 +223,7 @@ public abstract class BaseEditorPane extends ZoomContainer
     protected void configureEditor() {
         super.configureEditor();
         addListener(PropertyChangeListener.class, new EditorPropertyListener(this));
-        setEditMode(DEFAULT_EDIT_MODE);
+        setEditMode(BODY_MODE);
         setUI(new EditorUI());
         setNavigationFilter(createNavigationFilter());
         putEditorProperty("key-editmode", editModeFlags);
@@ -244,7 +245,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         InsertFooterAction insertFooterAction = (InsertFooterAction) map.get("insert-footer");
         Action editAction = map.get("edit-hf");
         addActionHandler(new HeaderFooterActionHandler(this, editAction, insertHeaderAction, insertFooterAction),
-            DocumentSetEvent.class);
+            EditEvent.class);
         addMouseMotionListener(new EditorMouseMotionListener(this));
         registerAccelerators();
 
@@ -260,7 +261,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             zoomRatio = 1.4f;
         }
         getAttributeStore();
-        editModeFlags = new TextFlags(DEFAULT_EDIT_MODE);
+        editModeFlags = new Flags32(BODY_MODE);
         if (editorFlavor == null) {
             editorFlavor = new DataFlavor(EditorDataFlavor.class, "EditorDataFlavor");
         }
@@ -441,8 +442,8 @@ public abstract class BaseEditorPane extends ZoomContainer
     }
 
     public void setEditMode(int mode) {
-        editModeFlags = new TextFlags(mode);
-        ((DocumentEx) getDocument()).setMode(mode);
+        editModeFlags = new Flags32(mode);
+        ((DocumentEx) getDocument()).protectionFlags = mode;
         putEditorProperty("key-editmode", editModeFlags);
     }
 
@@ -845,27 +846,27 @@ public abstract class BaseEditorPane extends ZoomContainer
         }
     }
 
-    public void addActionHandler(CaretUpdateListener listener, Class action) {
+    public void addActionHandler(CaretListener2 listener, Class action) {
         actionHandlers.addHandler(action, listener);
     }
 
-    public void removeActionHandler(CaretUpdateListener listener,
+    public void removeActionHandler(CaretListener2 listener,
                                        Class clazz) {
         actionHandlers.remove(clazz, listener);
     }
 
-    public void dispatchAction(CaretEvent2 event) {
-        dispatchActionTo(event.getEventType(), event);
+    public void dispatchAction(ActionHandler event) {
+        dispatchActionTo(event.getClass(), event);
     }
 
-    public void dispatchActionTo(Class clazz, CaretEvent2 event) {
+    public void dispatchActionTo(Class clazz, ActionHandler event) {
         if (actionHandlers != null) {
             Object list = actionHandlers.getListenerList();
             Object[] listenerList = (Object[]) list;
             for (int i = listenerList.length - 2; i >= 0; i -= 2) {
                 if ( (clazz == listenerList[i])
-                    && (listenerList[i + 1] instanceof CaretUpdateListener)) {
-                    ( (CaretUpdateListener) listenerList[i + 1]).handle
+                    && (listenerList[i + 1] instanceof CaretListener2)) {
+                    ( (CaretListener2) listenerList[i + 1]).handle
                         (event);
                 }
             }
@@ -878,11 +879,11 @@ public abstract class BaseEditorPane extends ZoomContainer
      * the original event thus action can dissable itself for specific
      * changes (event type).
      */
-    public void addPreHandler(CaretUpdateListener listener, Class action) {
+    public void addPreHandler(CaretListener2 listener, Class action) {
         preHandlers.addHandler(action, listener);
     }
 
-    public void removePreHandler(CaretUpdateListener listener,
+    public void removePreHandler(CaretListener2 listener,
                                  Class clazz) {
         preHandlers.remove(clazz, listener);
     }
@@ -891,19 +892,19 @@ public abstract class BaseEditorPane extends ZoomContainer
         return actionHandlers.getListenerCount(clazz);
     }
 
-    public CaretUpdateListener[] getPreHandlers(Class clazz) {
+    public CaretListener2[] getPreHandlers(Class clazz) {
         Vector vector = new Vector();
         if (preHandlers != null) {
             Object list = preHandlers.getListenerList();
             Object[] listenerList = (Object[]) list;
             for (int i = listenerList.length - 2; i >= 0; i -= 2) {
                 if ( (clazz == listenerList[i])
-                    && (listenerList[i + 1] instanceof CaretUpdateListener)) {
+                    && (listenerList[i + 1] instanceof CaretListener2)) {
                     vector.add(listenerList[i + 1]);
                 }
             }
         }
-        CaretUpdateListener[] list = new CaretUpdateListener[vector.size()];
+        CaretListener2[] list = new CaretListener2[vector.size()];
         vector.copyInto(list);
         return list;
     }
@@ -915,14 +916,14 @@ public abstract class BaseEditorPane extends ZoomContainer
     /**
      * Returns -1 when one of the pre-handlers breaks the action, 0 otherwise.
      */
-    public int runPreHandlers(Class clazz, CaretEvent2 event) {
+    public int runPreHandlers(Class clazz, ActionHandler event) {
         if (preHandlers != null) {
             Object list = preHandlers.getListenerList();
             Object[] listenerList = (Object[]) list;
             for (int i = listenerList.length - 2; i >= 0; i -= 2) {
                 if ( (clazz == listenerList[i])
-                    && (listenerList[i + 1] instanceof CaretUpdateListener)) {
-                    if ( ( (CaretUpdateListener) listenerList[i + 1]).handle
+                    && (listenerList[i + 1] instanceof CaretListener2)) {
+                    if ( ( (CaretListener2) listenerList[i + 1]).handle
                         (event) == -1) {
                         EditorLogger.getLogger().
                             warn("Action process is boreken by a third party: ["
@@ -1832,7 +1833,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                     throw new EditorException(e.getMessage());
                 }
                 finally {
-                setEditMode(BaseEditorPane.DEFAULT_EDIT_MODE);
+                setEditMode(BaseEditorPane.BODY_MODE);
                 }
             }
             else {
@@ -1865,9 +1866,8 @@ public abstract class BaseEditorPane extends ZoomContainer
         boolean lock = false;
         int zoom = 2;
 
-        if (runPreHandlers(DocumentSetEvent.class,
-        new EditorActionEvent(getHostPanel(), this, getDocument(),
-                          DocumentSetEvent.class)) == -1) {
+        if (runPreHandlers(EditEvent.class,
+        new EditEvent((EditorComponent) getHostPanel(), getDocument())) == -1) {
             EditorLogger.getLogger().info("Set Document is broken by a preActionListener! ");
             return;
         }
@@ -1891,10 +1891,10 @@ public abstract class BaseEditorPane extends ZoomContainer
             newDoc.setStripAttributesOnInsert(stripAttrs);
             newDoc.setZoom(zoom);
         }
-        setEditMode(BaseEditorPane.DEFAULT_EDIT_MODE);
+        setEditMode(BaseEditorPane.BODY_MODE);
 
-        dispatchActionTo(DocumentSetEvent.class,
-                         new EditorActionEvent(getHostPanel(), this, getDocument(), DocumentSetEvent.class));
+        dispatchActionTo(EditEvent.class,
+                         new EditEvent((EditorComponent) getHostPanel(), getDocument()));
 
         onDocumentChanged();
     }
@@ -2164,7 +2164,7 @@ public abstract class BaseEditorPane extends ZoomContainer
 
     public void refreshLayoutListener() {
         if (null != (LayoutChangedAction) getActionMap().get("layoutChanged-horizontal")) {
-            dispatchAction(new EditorActionEvent(getHostPanel(), this, null, LayoutChangedEvent.class));
+            dispatchAction(new LayoutChangedEvent((EditorComponent) getHostPanel(), null));
         }
     }
 

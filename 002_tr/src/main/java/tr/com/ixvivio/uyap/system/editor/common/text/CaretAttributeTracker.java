@@ -70,21 +70,21 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
      *
      * @see #updateParagraphAttributes()
      */
-    protected CaretEvent2 paragraphUpdateAction;
+    protected ActionHandler paragraphUpdateAction;
 
     /**
      * Calls character update routine.
      *
      * @see #updateCharacterAttributes()
      */
-    protected CaretEvent2 characterUpdateAction;
+    protected ActionHandler characterUpdateAction;
 
     /**
      * Informs the {@link BaseEditorPane}
      * if there is a change in paragraph element.  Active in only
      * within <code>CaretAttributeTracker</code>.
      */
-    protected CaretEvent2 paragraphAttributesAction;
+    protected ActionHandler paragraphAttributesAction;
 
     /**
      * Informs the {@link BaseEditorPane}
@@ -92,7 +92,7 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
      * within <code>CaretAttributeTracker</code>. Independently,
      * it is invoked by character update routine.
      */
-    protected CaretEvent2 inputAttributesAction;
+    protected ActionHandler inputAttributesAction;
 
     /**
      * Calls routine to change current and input paragraph attribute.
@@ -170,7 +170,7 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
                 new CharacterUpdateEvent(this);
 
         paragraphAttributesAction =
-                new ParagraphAttributesEvent(this);
+                new ParagraphAttributesEvent(null, this);
 
         inputAttributesAction =
                 new InputAttributesEvent(this);
@@ -202,7 +202,7 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
         // if selection is changed...
         if (mark != dot && characterElement != null && inputAttributes != null) {
             // send action to request attribute change.
-            editor.dispatch(inputAttributesAction);
+            editor.dispatchAction(inputAttributesAction);
         }
 
         // update paragraph
@@ -216,7 +216,7 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
             if (old == null || !old.getAttributes().isEqual(e.getAttributes())) {
                 paragraphChanged = true;
                 // send action to request paragraph attribute change.
-                editor.dispatch(paragraphAttributesAction);
+                editor.dispatchAction(paragraphAttributesAction);
             }
         }
 
@@ -239,7 +239,7 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
             if (paragraphChanged || old == null || !old.getAttributes().isEqual(tempE.getAttributes())) {
                 characterChanged = true;
                 setInputAttributes(tempE.getAttributes());
-                editor.dispatch(inputAttributesAction);
+                editor.dispatchAction(inputAttributesAction);
             }
         }
         // Resyncs when nothing above set the input attributes but the paragraph changed, or the
@@ -249,7 +249,7 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
                 || inputAttributes == null
                 || !inputAttributes.isEqual(editor.getInputAttributes()))) {
             setInputAttributes(tempE.getAttributes());
-            editor.dispatch(inputAttributesAction);
+            editor.dispatchAction(inputAttributesAction);
         }
     }
 
@@ -393,7 +393,7 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
      */
     @Override
     public void updateParagraphAttributes() {
-        editor.dispatch(paragraphUpdateAction);
+        editor.dispatchAction(paragraphUpdateAction);
     }
 
     /**
@@ -401,7 +401,7 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
      */
     @Override
     public void updateCharacterAttributes() {
-        editor.dispatch(characterUpdateAction);
+        editor.dispatchAction(characterUpdateAction);
     }
 
     /**

@@ -76,7 +76,7 @@ import tr.com.ixvivio.uyap.system.commons.server.DBException;
 import tr.com.ixvivio.uyap.system.commons.server.UYAPException;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.utils.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.util.TemplateUtil;
 
 public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
     private UyapPanel evrakHazirlaPanel = null;
@@ -1661,7 +1661,7 @@ public class ICR_AVK_EKT_0030 extends AvukatPanel implements Observer {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // The template is merged with the taraf/vekil data element into an in-memory buffer. The
         // editor then loads those bytes.
-        EditorUtils.merge(istream, adresEleman, byteArrayOutputStream);
+        TemplateUtil.insertDataIntoTemplate(istream, adresEleman, byteArrayOutputStream);
         ByteArrayInputStream bais = new ByteArrayInputStream(byteArrayOutputStream.toByteArray());
         try {
 

@@ -1,9 +1,13 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 
 /**
  * Istemci ekranlarinin AppConnector ile actigi kelime islemci editoru: editoru gosterir ve
@@ -19,6 +23,17 @@ public class WPDocumentEditor {
 
 	public void display() {
 		editor.show();
+	}
+
+	/** Akistaki UDF belgesini editore yukler. */
+	public void load(InputStream stream) {
+		try {
+			editor.getEditorPane().getEditorWindow().loadDocument(stream);
+		} catch (IOException e) {
+			throw new IllegalStateException("Belge yuklenemedi", e);
+		} catch (EditorException e) {
+			throw new IllegalStateException("Belge yuklenemedi", e);
+		}
 	}
 
 	public void appendText(String text) {

@@ -57,7 +57,7 @@ class CancelWorker2 extends SwingWorker {
 		// After the dialog is removed, every item that did not convert successfully is selected
 		// again.
 		for (final ConvertItem item : owner.items) {
-			if (item.document.getStatus() != ConversionStatus2.SUCCESS)
+			if (item.document.getStatus() != ConversionStatus.SUCCESS)
 				item.setSelected(Boolean.valueOf(true));
 		}
 	}

@@ -46,8 +46,8 @@ class PrintWorker extends SwingWorker {
 			// start advances past each handled item, so done() can tell a completed range (start
 			// == end) from an interrupted one.
 			while (start < end) {
-				if (owner.items.get(start).document.getStatus() != ConversionStatus2.SUCCESS
-						|| owner.items.get(start).document.getStatus() == ConversionStatus2.SUCCESS) {
+				if (owner.items.get(start).document.getStatus() != ConversionStatus.SUCCESS
+						|| owner.items.get(start).document.getStatus() == ConversionStatus.SUCCESS) {
 					PrintPreviewDialog.convertItem(owner, start);
 					
 				}

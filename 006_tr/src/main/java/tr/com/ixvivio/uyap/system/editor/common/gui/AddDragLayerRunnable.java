@@ -9,21 +9,21 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
  */
  class AddDragLayerRunnable implements Runnable {
 
-    final EditorPanel owner;
+    final EditorWindow owner;
 
-    AddDragLayerRunnable(EditorPanel owner) {
+    AddDragLayerRunnable(EditorWindow owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
         // The root view must be a PageContainerView, otherwise this cast throws.
-        PageContainerView pageContainer = (PageContainerView) owner.rootComponent.getRootView();
+        PageContainerView pageContainer = (PageContainerView) owner.getEditorPane().getPageView();
         // The position is set before adding, so the view first appears there on DRAG_LAYER, above
         // normal content.
         owner.dragView.setLocation(345, 120);
-        owner.rootComponent.add(owner.dragView, JLayeredPane.DRAG_LAYER);
-        owner.relayout();
+        owner.getEditorPane().add(owner.dragView, JLayeredPane.DRAG_LAYER);
+        owner.refreshLayout();
         owner.repaint();
     }
 }

@@ -211,6 +211,13 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		return saveOptions;
 	}
 
+	/** The state of the table edit that the cell split dialog (TableSplitDialog) runs as one undo step. */
+	private final tr.com.ixvivio.uyap.system.editor.common.text.TableEditState tableEditState = new tr.com.ixvivio.uyap.system.editor.common.text.TableEditState();
+
+	public ActiveTableContext getTableContext() {
+		return () -> tableEditState;
+	}
+
 	public EditorWindow getEditorWindow() {
 		return editorWindow;
 	}

@@ -136,8 +136,12 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public void initListeners() {
 		undoManager = new UndoRedoManager();
 		undoManager.setContent(editorPane);
-		// the save and undo buttons follow the undo manager's modified state
-		editorPane.addPropertyChangeListener("dirty-state-change", e -> new SaveUndoStateUpdater(this).handle(new EditEvent(this, null)));
+		// the save and undo buttons follow the undo manager's modified state (a pane whose UI was taken
+		// off, as ConstructManyUdfs' batch panel, has no kit actions and no buttons to follow)
+		editorPane.addPropertyChangeListener("dirty-state-change", e -> {
+			if (editorPane.getActionMap().get("save") != null)
+				new SaveUndoStateUpdater(this).handle(new EditEvent(this, null));
+		});
 		// a shortcut key bound in the key bindings group (Araçlar "Kısayol") inserts its template file
 		editorPane.addKeyListener(new ShortcutExpander(this));
 	}
@@ -924,6 +928,30 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public void scrollTo(tr.com.ixvivio.uyap.system.swing.wp.view.CommentState state, java.awt.Point location,
 			int start, int end, boolean clampToView, boolean showCaretPosition, boolean replaceMode) {
 		selectComment(state, location, start, end, clampToView, showCaretPosition, replaceMode);
+	}
+
+	/** The comment popup while ShowPopupRunnable shows it over the document pane; null once HidePopupRunnable took it off. */
+	CommentBar popup;
+
+	/** The comment popup, made on first use. */
+	public CommentBar getPopup() {
+		if (popup == null)
+			popup = new CommentBar(this);
+		return popup;
+	}
+
+	/** The view AddDragLayerRunnable puts on the drag layer of the document pane; null while there is none. */
+	java.awt.Component dragView;
+
+	/** Opens a signed package whose content changed after it was signed, as the file last picked (currentFile). */
+	void showSignedDocument(SignedDocument signed) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try {
+			signed.writeToStream(out);
+			openStream(new ByteArrayInputStream(out.toByteArray()), currentFile.getPath());
+		} catch (ArchiveException e) {
+			ErrorLogger.log(e);
+		}
 	}
 
 	/** A pane of this panel (the companion pane too) gained the focus: this panel becomes the active one. */

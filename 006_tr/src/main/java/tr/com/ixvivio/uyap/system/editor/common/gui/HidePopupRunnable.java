@@ -1,28 +1,28 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
 
 class HidePopupRunnable implements Runnable {
 
 
 
-    final EditorPanel owner;
+    final EditorWindow owner;
 
-    HidePopupRunnable(EditorPanel owner) {
+    HidePopupRunnable(EditorWindow owner) {
         this.owner = owner;
     }
 
     @Override
     public void run()  {
-        EditorCaret2 editorCaret;
+        EditorCaret editorCaret;
 
         owner.getPopup().close();
         owner.getEditorPane().remove(owner.getPopup());
         owner.getPopup().setVisible(false);
 
-        // The page view's caret must be an EditorCaret2. Blinking and painting are turned back on
+        // The comment pane's caret must be an EditorCaret. Blinking and painting are turned back on
         // after ShowPopupRunnable switched them off.
-        editorCaret = (EditorCaret2)owner.getPageView().getCaret();
+        editorCaret = (EditorCaret)owner.getSecondaryPane().getCaret();
         editorCaret.setBlinking(true);
         editorCaret.setSuppressed(false);
 

@@ -7,7 +7,7 @@ import javax.swing.JLayeredPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.BadLocationException;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorCaret2;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
 
 /**
@@ -19,16 +19,16 @@ class ShowPopupRunnable implements Runnable {
     private final boolean clampToView ;
     private final Point location;
     private final boolean showCaretPosition ;
-    private final EditorCaret2 caret ;
+    private final EditorCaret caret ;
     private final int selectionStart ;
     private final int selectionEnd ;
     private final boolean replaceMode;
 
 
-    final EditorPanel owner;
+    final EditorWindow owner;
 
-    ShowPopupRunnable(EditorPanel owner, CommentState anchor, boolean clampToView, Point location,
-                      boolean showCaretPosition, EditorCaret2 caret, int selectionStart, int selectionEnd, boolean replaceMode) {
+    ShowPopupRunnable(EditorWindow owner, CommentState anchor, boolean clampToView, Point location,
+                      boolean showCaretPosition, EditorCaret caret, int selectionStart, int selectionEnd, boolean replaceMode) {
         this.owner = owner;
         this.anchor = anchor;
         this.clampToView = clampToView;
@@ -53,9 +53,9 @@ class ShowPopupRunnable implements Runnable {
         // A popup anchored to a comment and not clamped sits left of the page view. Its y is the
         // anchor top times zoom, but never above the visible viewport top.
         if(anchor!=null && !clampToView) {
-            int minY = Math.max((int)(anchor.getTop() * owner.getPageView().getZoom()),
+            int minY = Math.max((int)(anchor.getTop() * owner.getSecondaryPane().getZoom()),
                                 owner.getScrollPane().getViewport().getViewPosition().y);
-            int minX = owner.getPageView().getX() - owner.getPopup().getWidth();
+            int minX = owner.getSecondaryPane().getX() - owner.getPopup().getWidth();
             popupLocation = new Point(minX, minY);
         }
         else if(location!=null) {
@@ -75,25 +75,25 @@ class ShowPopupRunnable implements Runnable {
         // cannot be mapped, y stays 0 as well.
         if(showCaretPosition) {
             showPosition = new Point();
-            int position = owner.getPageView().getCaretPosition();
+            int position = owner.getSecondaryPane().getCaretPosition();
 
             Rectangle caretRectangle = null;
             try
             {
-            caretRectangle = owner.getPageView().modelToView(position);
+            caretRectangle = owner.getSecondaryPane().modelToView(position);
             }
             catch (BadLocationException e) {
 
 			}
 
             if (caretRectangle != null)
-            	showPosition.y = (int)(caretRectangle.y*owner.getPageView().getZoom()) ;
+            	showPosition.y = (int)(caretRectangle.y*owner.getSecondaryPane().getZoom()) ;
         }
 
         owner.getEditorPane().add(owner.getPopup(), JLayeredPane.PALETTE_LAYER);        
         owner.getPopup().setLocation(popupLocation);
         owner.getPopup().validate();
-        owner.relayout();
+        owner.refreshLayout();
         // The caret stops blinking and painting while the popup holds focus; HidePopupRunnable
         // turns both back on.
         caret.setBlinking(false);
@@ -101,7 +101,7 @@ class ShowPopupRunnable implements Runnable {
 
         owner.getPopup().setVisible(true);
         owner.getPopup().requestFocus();
-        owner.getPopup().show(selectionStart, selectionEnd, showPosition, replaceMode, showCaretPosition, clampToView);
+        owner.getPopup().open(selectionStart, selectionEnd, showPosition, replaceMode, showCaretPosition, clampToView);
         // The anchor is marked shown in a later event, after this show and layout have been
         // processed.
         if(anchor!=null)

@@ -5,12 +5,12 @@ import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 class SignatureErrorRunnable implements Runnable {
 
 
-    final EditorPanel owner;
+    final EditorWindow owner;
 
     private final int errorCode;
     private final SignedDocument signedDocument ;
 
-    SignatureErrorRunnable(EditorPanel owner, int errorCode, SignedDocument signedDocument) {
+    SignatureErrorRunnable(EditorWindow owner, int errorCode, SignedDocument signedDocument) {
         this.owner = owner;
         this.errorCode = errorCode;
         this.signedDocument = signedDocument;
@@ -28,27 +28,27 @@ class SignatureErrorRunnable implements Runnable {
                 }
                 break;
                 case 2: {
-                    MessageDialogs.showMessage(owner.getWindow(), 2, 2,
+                    MessageDialogs.showMessage(owner.getOwnerWindow(), 2, 2,
                             "Dokümanın imza kısmı okunamadı!\nHasarlı ya da bozuk olabilir.", "", false);
                 }
                 break;
                 case 3: {
-                    MessageDialogs.showMessage(owner.getWindow(), 2, 2,
+                    MessageDialogs.showMessage(owner.getOwnerWindow(), 2, 2,
                             "İmza listesi bulunamadı!", "", false);
                 }
                 break;
                 case 4: {
-                    MessageDialogs.showMessage(owner.getWindow(), 2, 2,
+                    MessageDialogs.showMessage(owner.getOwnerWindow(), 2, 2,
                             "Doküman imzalı görünüyor fakat imza bölümü bulunamadı!", "", false);
                 }
                 break;
                 case 5: {
-                    MessageDialogs.showMessage(owner.getWindow(), 2, 2,
+                    MessageDialogs.showMessage(owner.getOwnerWindow(), 2, 2,
                             "Dokümanda imza doğrulama sırasında hata oluştu!", "", false);
                 }
                 break;
                 case 6: {
-                    MessageDialogs.showMessage(owner.getWindow(), 2, 2,
+                    MessageDialogs.showMessage(owner.getOwnerWindow(), 2, 2,
                             "KamuSm Lisans Kontrolu Başarısız Oldu!", "", false);
                 }
                 break ;

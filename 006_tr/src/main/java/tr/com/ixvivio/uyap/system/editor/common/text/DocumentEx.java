@@ -402,6 +402,49 @@ public class DocumentEx extends DefaultStyledDocument {
 		return "field".equals(e.getName()) ? e : null;
 	}
 
+	/** The fields (character elements named "field") in document order. */
+	public List<Element> getFieldElements() {
+		List<Element> fields = new ArrayList<Element>();
+		for (int offset = 0; offset < getLength();) {
+			Element e = getCharacterElement(offset);
+			if ("field".equals(e.getName()))
+				fields.add(e);
+			offset = e.getEndOffset();
+		}
+		return fields;
+	}
+
+	public boolean hasFields() {
+		return !getFieldElements().isEmpty();
+	}
+
+	/** The last offset inside a field; -1 when the document has none. */
+	public int getLastFieldOffset() {
+		List<Element> fields = getFieldElements();
+		return fields.isEmpty() ? -1 : fields.get(fields.size() - 1).getEndOffset() - 1;
+	}
+
+	/** The index of the field after index; past the last one the first with wrap, else -1. */
+	public int findNext(int index, boolean wrap) {
+		int count = getFieldElements().size();
+		if (index + 1 < count)
+			return index + 1;
+		return wrap && count > 0 ? 0 : -1;
+	}
+
+	/** The index of the field before index; before the first one the last with wrap, else -1. */
+	public int findPrevious(int index, boolean wrap) {
+		int count = getFieldElements().size();
+		if (index > 0 && index <= count)
+			return index - 1;
+		return wrap && count > 0 ? count - 1 : -1;
+	}
+
+	/** A previous field can be looked for when the document has fields. */
+	public boolean canFindPrevious() {
+		return hasFields();
+	}
+
 	/** The character elements that overlap the range, in order. */
 	public List<Element> getCharacterElements(int start, int end) {
 		List<Element> list = new ArrayList<Element>();

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.event.ActionEvent;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 public class HeaderFooterStartPageAction extends EditorAction
@@ -10,8 +10,8 @@ public class HeaderFooterStartPageAction extends EditorAction
 	public HeaderFooterStartPageAction()
 	{
 		// The action command is a letter followed by a number. An "f" in either case targets the
-		// first-page element, and any other letter targets the page element. For example, "F2"
-		// sets start page 2 on the first page.
+		// footer, and any other letter targets the header. For example, "F2" sets start page 2 on
+		// the footer.
 		super("hf-startPage");
 	}
 
@@ -31,14 +31,14 @@ public class HeaderFooterStartPageAction extends EditorAction
 					int startPage = Integer.decode(command.substring(1)).intValue();
 
 					DocumentEx			document = (DocumentEx)editor.getDocument();
-					ElementRange	range    = new ElementRange(isFirstPage ? document.getFirstPageElement() : document.getPageElement());
+					CopyAttributeSet	range    = new CopyAttributeSet(isFirstPage ? document.getFooterAttributes() : document.getHeaderAttributes());
 
-					StyleAttributes.setStartPage(range, startPage);
+					PageAttributes.setStartPage(range, startPage);
 
 					if(isFirstPage)
-						document.applyStyleRange(range, true);
+						document.setFooterAttributes(range, true);
 					else
-						document.applyStyleRangeToPage(range, true);
+						document.setHeaderAttributes(range, true);
 				}
 				catch(NumberFormatException e)
 				{

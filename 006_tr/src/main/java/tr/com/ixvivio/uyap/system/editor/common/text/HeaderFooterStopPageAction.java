@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.event.ActionEvent;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -11,7 +11,7 @@ public class HeaderFooterStopPageAction extends EditorAction
 	public HeaderFooterStopPageAction()
 	{
 		// The command format is the same as for the start-page action. For example, "p5" sets stop
-		// page 5 on the page element, and "f5" sets it on the first-page element.
+		// page 5 on the header, and "f5" sets it on the footer.
 		super("hf-stopPage");
 	}
 
@@ -33,14 +33,14 @@ public class HeaderFooterStopPageAction extends EditorAction
                EditorLogger.getLogger().info("****v**a*"+stopPage+"*******");
 
 					DocumentEx		document = (DocumentEx)editor.getDocument();
-					ElementRange	range    = new ElementRange(isFirstPage ? document.getFirstPageElement() : document.getPageElement());
+					CopyAttributeSet	range    = new CopyAttributeSet(isFirstPage ? document.getFooterAttributes() : document.getHeaderAttributes());
 
-					StyleAttributes.setStopPage(range, stopPage);
+					PageAttributes.setStopPage(range, stopPage);
 
 					if(isFirstPage)
-						document.applyStyleRange(range, true);
+						document.setFooterAttributes(range, true);
 					else
-						document.applyStyleRangeToPage(range, true);
+						document.setHeaderAttributes(range, true);
 				}
 				catch(NumberFormatException e)
 				{

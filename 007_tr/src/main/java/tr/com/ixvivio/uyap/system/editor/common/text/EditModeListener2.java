@@ -54,7 +54,7 @@ public class EditModeListener2 implements PropertyChangeListener {
 
             // START_EDIT_MODE is checked first, so it wins if both flags are set.
             if (textPane.getEditMode().isSet(EditorPane2.HEADER_MODE)) {
-                selectionPosition = doc.getSelectionEnd();
+                selectionPosition = doc.getHeaderEnd();
                 SimpleAttributeSet attrs = new SimpleAttributeSet();
                 PageAttributes.setColorBoundary((MutableAttributeSet) attrs, Color.DARK_GRAY);
                 // Dash pattern: 5 units drawn, 5 units skipped.
@@ -76,7 +76,7 @@ public class EditModeListener2 implements PropertyChangeListener {
                 textPane.formatDialog.setVisible(true);
 
             } else if (textPane.getEditMode().isSet(EditorPane2.FOOTER_MODE)) {
-                selectionPosition = doc.getSelectionStart();
+                selectionPosition = doc.getFooterStart();
                 SimpleAttributeSet attrs = new SimpleAttributeSet();
                 PageAttributes.setColorBoundary((MutableAttributeSet) attrs, Color.DARK_GRAY);
                 float[] dashes = {5f,5f};
@@ -94,7 +94,7 @@ public class EditModeListener2 implements PropertyChangeListener {
                 textPane.formatDialog.setResizable(false);
                 textPane.formatDialog.setVisible(true);
             } else {
-                selectionPosition = Math.max(doc.getSelectionEnd(), caretPosition);
+                selectionPosition = Math.max(doc.getHeaderEnd(), caretPosition);
 
                 AttributeSet sa = doc.getHeaderAttributes();
                 AttributeSet ea = doc.getFooterAttributes();

@@ -5,10 +5,10 @@ import java.util.EventListener;
 
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.filter.ListRangeFilter;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.navigation.PageBreakNavigationFilter;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 
-public class EditRangeFilter extends ListRangeFilter {
+public class EditRangeFilter extends PageBreakNavigationFilter {
 
 	/** Current edit mode */
 	Flags32 editMode;
@@ -27,7 +27,7 @@ public class EditRangeFilter extends ListRangeFilter {
 	protected void initialize() {
 		super.initialize();
 		if (editor != null)
-			editMode = editor.getChecker();
+			editMode = editor.getEditMode();
 		else
 			editMode = Flags32.empty();
 		modeListener = new EditModeListener(this);
@@ -56,14 +56,14 @@ public class EditRangeFilter extends ListRangeFilter {
 	}
 
 	private boolean isBeforeStart(int offset) {
-		if (offset < getDocument2().getStartLimit()) {
+		if (offset < getDocument2().getBodyStartOffset()) {
 			return true;
 		}
 		return false;
 	}
 
 	private boolean isAfterEnd(int offset) {
-		int lm = getDocument2().getEndLimit();
+		int lm = getDocument2().getFooterStartOffset();
 		// A negative end limit means there is no upper bound.
 		if (offset > ((lm < 0 ? Integer.MAX_VALUE : lm - 1)))
 			return true;
@@ -71,32 +71,32 @@ public class EditRangeFilter extends ListRangeFilter {
 	}
 
 	protected int getStartLimit() {
-		return getDocument2().getStartLimit();
+		return getDocument2().getBodyStartOffset();
 	}
 
 	protected int getEndLimit() {
-		return getDocument2().getEndLimit();
+		return getDocument2().getFooterStartOffset();
 	}
 
 	/**
-	 * RESTRICT_BOTH allows only [start, end-1]. RESTRICT_START alone allows only offsets before
-	 * start, and RESTRICT_END alone only offsets after end-1.
+	 * BODY_MODE allows only [start, end-1]. HEADER_MODE alone allows only offsets before
+	 * start, and FOOTER_MODE alone only offsets after end-1.
 	 */
 	protected boolean isAllowed(int pos) {
-		if (editMode.isSet(EditorPane2.RESTRICT_BOTH)) {
+		if (editMode.isSet(EditorPane2.BODY_MODE)) {
 			if ((isBeforeStart(pos)) || (isAfterEnd(pos)))
 				return false;
 		} else {
-			if ((editMode.isSet(EditorPane2.RESTRICT_START)) && (!isBeforeStart(pos)))
+			if ((editMode.isSet(EditorPane2.HEADER_MODE)) && (!isBeforeStart(pos)))
 				return false;
-			if ((editMode.isSet(EditorPane2.RESTRICT_END)) && (!isAfterEnd(pos)))
+			if ((editMode.isSet(EditorPane2.FOOTER_MODE)) && (!isAfterEnd(pos)))
 				return false;
 		}
 		return true;
 	}
 
 	/**
-	 * RESTRICT_START is checked first and wins when both flags are set. With start=10, offset 15
+	 * HEADER_MODE is checked first and wins when both flags are set. With start=10, offset 15
 	 * becomes 9; with no restriction flag it becomes 15 only if end is above 15.
 	 */
 	protected int clampOffset(int offset, Position.Bias bias) {
@@ -104,9 +104,9 @@ public class EditRangeFilter extends ListRangeFilter {
 		int endOffset = getEndLimit();
 		if ((startOffset < 0) && (endOffset < 0))
 			return offset;
-		if ((editMode.isSet(EditorPane2.RESTRICT_START)) && (startOffset > 0))
+		if ((editMode.isSet(EditorPane2.HEADER_MODE)) && (startOffset > 0))
 			return Math.min(startOffset - 1, offset);
-		if ((editMode.isSet(EditorPane2.RESTRICT_END)) && (endOffset > 0))
+		if ((editMode.isSet(EditorPane2.FOOTER_MODE)) && (endOffset > 0))
 			return Math.max(endOffset, offset);
 		if (offset < startOffset)
 			return startOffset;
@@ -116,9 +116,9 @@ public class EditRangeFilter extends ListRangeFilter {
 	}
 
 	@Override
-	protected int filterOffset(int offset, Position.Bias bias) {
+	protected int resolveOffset(int offset, Position.Bias bias) {
 		// The offset is clamped to the limits before the parent filter sees it.
-		return super.filterOffset(clampOffset(offset, bias), bias);
+		return super.resolveOffset(clampOffset(offset, bias), bias);
 
 	}
 

@@ -59,6 +59,11 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	public Position pendingJump;
 	/** The dialog the pane has open (header/footer format, search, go to); null when none. */
 	protected JDialog formatDialog;
+	/** Direction flags of the field search dialog, and the index of the field it starts from. */
+	public static final int SEARCH_NEXT = Flags32.bit(1);
+	public static final int SEARCH_PREV = Flags32.bit(2);
+	public Flags32 searchOptions = new Flags32();
+	public int fieldIndex;
 	/** Header or footer attributes kept when its edit mode starts, restored when it ends. */
 	public AttributeSet savedAttributes;
 	/** The current edit mode (BODY_MODE, HEADER_MODE, FOOTER_MODE or LOCK_ALL). */

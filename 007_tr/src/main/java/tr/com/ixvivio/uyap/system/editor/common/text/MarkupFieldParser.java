@@ -9,7 +9,9 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.Position;
 import javax.swing.text.SimpleAttributeSet;
 
+import tr.com.ixvivio.uyap.system.editor.utils.NameUtil;
 import tr.com.ixvivio.uyap.system.editor.utils.StringUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -35,8 +37,8 @@ public class MarkupFieldParser {
 			int start = 0;
 			int end = 0;
 			MutableAttributeSet attr = new SimpleAttributeSet();
-			// Paired with release() in the finally block, so release runs even when a pass throws.
-			doc.prepare();
+			// Paired with endBatch() in the finally block, so it runs even when a pass throws.
+			doc.beginBatch();
 			List list = null;
 			int matchCount;
 
@@ -175,7 +177,7 @@ public class MarkupFieldParser {
 					list.add(cel);
 					offset = cel.getEndOffset();
 				}
-				name = StringUtils.toIdentifier(name);
+				name = NameUtil.toIdentifier(name);
 				if (name.length() == 0)
 					name = "Group";
 
@@ -191,7 +193,7 @@ public class MarkupFieldParser {
 					cel = (Element) list.get(i);
 					attr.removeAttributes(attr);
 					attr.addAttributes(cel.getAttributes());
-					StyleAttributes.setFormatName(attr, name);
+					AttributeUtils.setMarkerGroup(attr, name);
 					// Elements can extend past the field, so the styled range is clipped to
 					// [start0, end0).
 					int posA = Math.max(start0, cel.getStartOffset());
@@ -251,7 +253,7 @@ public class MarkupFieldParser {
 				// The group name is taken from the first paragraph's text before ":".
 				String val = StringUtils.substringBefore(doc.getText(cel.getStartOffset(), cel.getEndOffset() - cel.getStartOffset()), ":");
 				if (val != null) {
-					name += StringUtils.normalize(val);
+					name += NameUtil.toNamePart(val);
 				}
 
 				if (name.length() == 0)
@@ -263,7 +265,7 @@ public class MarkupFieldParser {
 
 				// toIdentifier runs after the suffix and "PGrp" are added, so the stored name and
 				// the caption can differ.
-				name = StringUtils.toIdentifier(name + "PGrp");
+				name = NameUtil.toIdentifier(name + "PGrp");
 
 				for (int i = 0; i < list.size(); i++) {
 					cel = (Element) list.get(i);
@@ -322,7 +324,7 @@ public class MarkupFieldParser {
 		} catch (gnu.regexp.REException ex) {
 			EditorLogger.getLogger().info("D\u00f6n\u00fc\u015ft\u00fcrme Hatas\u0131: " + ex.toString());
 		} finally {
-			doc.release();
+			doc.endBatch();
 		}
 		// Reached after a caught exception; the document may be only partly converted.
 		return doc;

@@ -28,8 +28,8 @@ public class ParagraphNavigationFilter extends NavigationFilter {
 		int dot = editor.getCaret().getDot();
 
 		EditorDocument doc = (EditorDocument) editor.getDocument();
-		Element el = doc.getElementAt(offset);
-		Element el2 = doc.getElementAt(dot);
+		Element el = doc.getCharacterElement(offset);
+		Element el2 = doc.getCharacterElement(dot);
 		if (el == el2)
 			return offset;
 

@@ -16,13 +16,13 @@ class SearchDialogListener implements ActionListener {
         DocumentEx doc = (DocumentEx) editor.getDocument();
         // Next runs only when the document has fields; previous runs only when canFindPrevious
         // allows it.
-        if (editor.searchOptions.isOptionSet(EditorPane2.SEARCH_NEXT) && doc.hasFields()) {
+        if (editor.searchOptions.isSet(EditorPane2.SEARCH_NEXT) && doc.hasFields()) {
             doc.findNext(editor.fieldIndex, false);
-        } else if (editor.searchOptions.isOptionSet(EditorPane2.SEARCH_PREV) && doc.canFindPrevious()) {
+        } else if (editor.searchOptions.isSet(EditorPane2.SEARCH_PREV) && doc.canFindPrevious()) {
             doc.findPrevious(editor.fieldIndex, false);
         }
 
-        editor.setMode(EditorPane2.MODE_NORMAL);
+        editor.setEditMode(EditorPane2.MODE_NORMAL);
         // The dialog reference is dropped after dispose.
         editor.formatDialog = null;
         if (editor.pendingJump == null && editor.getCaret() instanceof EditorCaret) {

@@ -10,8 +10,8 @@ public class StartPageAction extends WPTextAction {
     }
 
     /**
-     * Sets the start page given in the action command. A leading "f" applies
-     * it to the first page attributes, otherwise to the default attributes.
+     * Sets the start page given in the action command. A leading "f" (footer mode) applies
+     * it to the footer attributes, otherwise (header) to the header attributes.
      * 
      * @param event
      *            contains an <code>EventObject</code> that identifies which text
@@ -22,9 +22,9 @@ public class StartPageAction extends WPTextAction {
         EditorPane2 target = getTextPane(event);
 
         if (target != null) {
-            // Command format: the first character picks the target ("f" or "F" for the first page,
-            // anything else for the default attributes). The rest goes to Integer.decode, e.g.
-            // "f2" gives first page 2 and "d0x10" gives default 16.
+            // Command format: the first character picks the target ("f" or "F" for the footer,
+            // anything else for the header). The rest goes to Integer.decode, e.g.
+            // "f2" gives footer start page 2 and "h0x10" gives header 16.
             String alignment = event.getActionCommand();
             if (alignment != null) {
                 try {
@@ -35,13 +35,13 @@ public class StartPageAction extends WPTextAction {
                     DocumentEx doc = (DocumentEx) target.getDocument();
                     // The change is made on a new set built from the current attributes and then
                     // stored back as a whole.
-                    CopyAttributeSet attrs = new CopyAttributeSet(first ? doc.getFirstPageAttributes() : doc
-                            .getDefaultAttributes());
+                    CopyAttributeSet attrs = new CopyAttributeSet(first ? doc.getFooterAttributes() : doc
+                            .getHeaderAttributes());
                     tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes.setStartPage(attrs, ord);
                     if (first) {
-                        doc.setFirstPageAttributes(attrs, true);
+                        doc.setFooterAttributes(attrs, true);
                     } else {
-                        doc.setDefaultAttributes(attrs, true);
+                        doc.setHeaderAttributes(attrs, true);
                     }
 
                 } catch (NumberFormatException e) {

@@ -12,8 +12,8 @@ public class StopPageAction extends WPTextAction {
     }
 
     /**
-     * Sets the stop page given in the action command. A leading "f" applies
-     * it to the first page attributes, otherwise to the default attributes.
+     * Sets the stop page given in the action command. A leading "f" (footer mode) applies
+     * it to the footer attributes, otherwise (header) to the header attributes.
      * 
      * @param event
      *            contains an <code>EventObject</code> that identifies which text
@@ -29,7 +29,7 @@ public class StopPageAction extends WPTextAction {
             if (alignment != null) {
                 try {
                     // As with the start page, any leading character other than "f" or "F" selects
-                    // the default attributes. That character is always dropped before parsing.
+                    // the header attributes. That character is always dropped before parsing.
                     boolean first = alignment.toLowerCase().startsWith("f");
                     // Integer.decode accepts a sign and hex or octal prefixes, e.g. "f0x3" gives
                     // 3. An empty command throws before reaching the catch below.
@@ -38,14 +38,14 @@ public class StopPageAction extends WPTextAction {
                     DocumentEx doc = (DocumentEx) target.getDocument();
                     // The stop page is set on a new set built from the current attributes, which
                     // is then stored back.
-                    CopyAttributeSet attrs = new CopyAttributeSet(first ? doc.getFirstPageAttributes() : doc
-                            .getDefaultAttributes());
+                    CopyAttributeSet attrs = new CopyAttributeSet(first ? doc.getFooterAttributes() : doc
+                            .getHeaderAttributes());
 
                     tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes.setStopPage(attrs, ord);
                     if (first) {
-                        doc.setFirstPageAttributes(attrs, true);
+                        doc.setFooterAttributes(attrs, true);
                     } else {
-                        doc.setDefaultAttributes(attrs, true);
+                        doc.setHeaderAttributes(attrs, true);
                     }
 
                 } catch (NumberFormatException e) {

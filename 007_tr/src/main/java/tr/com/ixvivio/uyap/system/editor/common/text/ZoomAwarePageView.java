@@ -7,32 +7,32 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.PageView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ScaledView;
 
 /**
  * Scales mouse coordinates down by the zoom, the same way as the paragraph view, and reports
  * format changes to the listener of an EditorPane2 container.
  */
-public class ZoomAwarePageView extends PageView {
+public class ZoomAwarePageView extends ScaledView {
 
     public ZoomAwarePageView(Element elem, int axis) {
         super(elem, axis);
-        initPage();
+        setUpLayout();
     }
 
     /**
      * A plain flag with no counting, so one resume undoes any number of suspends.
      */
     public void suspendLayout() {
-        this.layoutSuspended = true;
+        this.scalingEnabled = true;
     }
 
     public void resumeLayout() {
-        this.layoutSuspended = false;
+        this.scalingEnabled = false;
     }
 
     @Override
-    protected void onFormatChanged(int pos, int paraNum) {
+    protected void firePageCountChanged(int pos, int paraNum) {
         Container cont = getContainer();
         // Notifies only when the container is an EditorPane2 that has a listener. paraNum is
         // passed on as the page index of PageLayoutInfo.
@@ -45,25 +45,25 @@ public class ZoomAwarePageView extends PageView {
     }
 
     @Override
-    public void onContainerChanged() {
+    public void layoutPages() {
         Container cont = getContainer();
         if (cont instanceof EditorPane2) {
-            ((EditorPane2) cont).refreshView();
+            ((EditorPane2) cont).refreshLineNumbers();
         }
     }
 
     @Override
     public void paint(Graphics g, Shape alloc) {
         Container cont = getContainer();
-        // Breaks show only inside an EditorPane2 that allows painting and has a pageState that is
-        // not suppressed. Every other case paints without them.
-        showBreaks = false;
-        if (cont instanceof EditorPane2) {
-            showBreaks = ((EditorPane2) cont).isPaintAllowed();
-            if (pageState != null)
-                showBreaks = showBreaks && !pageState.isSuppressed();
+        // Breaks show only inside a DualViewEditorPane that is painting and has a layout with no
+        // pending layout. Every other case paints without them.
+        painting = false;
+        if (cont instanceof DualViewEditorPane) {
+            painting = ((DualViewEditorPane) cont).isPainting();
+            if (layout != null)
+                painting = painting && !layout.isLayoutPending();
             else
-                showBreaks = false;
+                painting = false;
         }
         super.paint(g, alloc);
     }

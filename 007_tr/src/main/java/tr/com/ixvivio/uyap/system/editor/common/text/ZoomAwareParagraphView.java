@@ -7,42 +7,42 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.text.Element;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ZoomableParagraphView;
 
 /**
  * Divides incoming mouse coordinates by the zoom before passing them on, so the inherited handlers
  * work in unzoomed units. For example, at zoom 2.0 the point (200, 80) arrives as (100, 40).
  */
-public class ZoomAwareParagraphView extends ParagraphView {
+public class ZoomAwareParagraphView extends ZoomableParagraphView {
 
     public ZoomAwareParagraphView(Element elem, int axis, boolean usePrintFont) {
         super(elem, axis, usePrintFont);
-        initParagraph();
+        initialize();
     }
 
     /**
      * A plain flag with no counting, so one resume undoes any number of suspends.
      */
     public void suspendUpdates() {
-        this.updatesSuspended = true;
+        this.highlightEnabled = true;
     }
 
     public void resumeUpdates() {
-        this.updatesSuspended = false;
+        this.highlightEnabled = false;
     }
 
     @Override
-    public void onContainerChanged() {
+    public void layoutPages() {
         Container cont = getContainer();
         // Only an EditorPane2 container is refreshed. Any other container is ignored.
         if (cont instanceof EditorPane2) {
-            ((EditorPane2) cont).refreshView();
+            ((EditorPane2) cont).refreshLineNumbers();
         }
     }
 
     @Override
     public void paint(Graphics g, Shape alloc) {
-        dirty = false;
+        paintFlag = false;
         super.paint(g, alloc);
     }
 

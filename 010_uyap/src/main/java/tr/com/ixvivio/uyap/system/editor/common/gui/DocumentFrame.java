@@ -212,8 +212,13 @@ public abstract class DocumentFrame extends EditorContext implements EditorConne
 		return getEditorPane().getDocument().getProperty(key);
 	}
 
+	/**
+	 * A host calls this right after load to bring the editor up (010 WPAppManager.main does it where
+	 * 006's main calls start(); EditorTest after every load, where its 013 twin EditorDemo calls show()).
+	 */
 	public boolean hasSelection() {
-		return getEditorPane().getSelectionStart() != getEditorPane().getSelectionEnd();
+		start();
+		return isShowing();
 	}
 
 	public int indexOf(ElementOperation op) throws ElementEditException {

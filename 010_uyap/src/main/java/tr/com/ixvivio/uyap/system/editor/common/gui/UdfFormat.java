@@ -26,10 +26,13 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorTextException;
 import tr.com.ixvivio.uyap.system.editor.common.document.AnnotationManager;
 import tr.com.ixvivio.uyap.system.editor.common.parser.DocumentReader;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ParseFailureException;
+import tr.com.ixvivio.uyap.system.editor.common.parser.XMLDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.common.parser.XmlPackager;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentCreationEvent;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementSelectionEvent;
@@ -109,11 +112,11 @@ public class UdfFormat extends EditorWindow {
                 }
                 if(e.getParentElement().getName().equals("cell")) {
                     if(!inCell) {
-                        editorPane.getTableButton().setEnabled(true);
+                        editorPane.getCellButton().setEnabled(true);
                         inCell = true;
                     }
                 } else if(inCell) {
-                    editorPane.getTableButton().setEnabled(false);
+                    editorPane.getCellButton().setEnabled(false);
                     inCell = false;
                 }
                 return 0;
@@ -137,9 +140,9 @@ public class UdfFormat extends EditorWindow {
         this.registerListener(tableNL, TableEvent.class);
         this.registerListener(userComponentListener, DocumentCreationEvent.class);
     }
-    public boolean loadDocument(InputStream in, String store) {
+    public boolean openFrom(InputStream in, String store) {
         try {
-            int ret = readInto(in);
+            int ret = loadDocument(in);
             switch (ret) {
             case -2:
                 //errors
@@ -154,14 +157,14 @@ public class UdfFormat extends EditorWindow {
                     2, 
                     2, 
                     " If Document Contents are Modified Electronic Signature is not a Valid.", (Exception) null, false);
-                resetDocument();
+                refreshView();
                 break;
             case -1:
-                resetDocument();
+                refreshView();
                 break;
             case 1:
             case 2: 
-                resetDocument();
+                refreshView();
                 break;
             default:
             }
@@ -170,7 +173,7 @@ public class UdfFormat extends EditorWindow {
             }
         } catch(IOException ex) {
             ex.printStackTrace();
-        } catch (EditorTextException ex) {
+        } catch (EditorException ex) {
             ex.printStackTrace();
         } 
         return false;
@@ -186,7 +189,7 @@ public class UdfFormat extends EditorWindow {
                     2, in, info);
             
             if (path != null) {
-                editor.getController().openFile(new File(path));
+                editor.getEditorWindow().openFile(new File(path));
             }
             editor.show();
             editor.pack();
@@ -194,12 +197,12 @@ public class UdfFormat extends EditorWindow {
                 (Flags64)((DocumentEx)getEditorPane().getDocument()).
                     getProperty("PKI");
             flags = flags.copy();
-            if (isPrintMode()) {
+            if (isSignedDocument()) {
                 flags.set(EditorDefaults.STYLE_BOLD_FLAG);
             } else {
                 flags.clear(EditorDefaults.STYLE_BOLD_FLAG);
             }
-            ((DocumentEx)editor.getController().getEditorPane().getDocument()).
+            ((DocumentEx)editor.getEditorWindow().getEditorPane().getDocument()).
                 setProperty("PKI", flags, false);
             
             //reset undo
@@ -221,7 +224,9 @@ public class UdfFormat extends EditorWindow {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             DocumentEx doc = (DocumentEx)editorPane.getDocument();
-            this.parser.write(doc, out);
+            EditorActions kit = (EditorActions) editorPane.getEditorKit();
+            XMLDocumentParser parser = new XMLDocumentParser(kit);
+            kit.writeDocument(doc, out);
             ByteArrayInputStream inStream = new ByteArrayInputStream(out.toByteArray());
             
             XmlPackager packager = new XmlPackager(stream);
@@ -239,17 +244,17 @@ public class UdfFormat extends EditorWindow {
                 // the annotation entry is optional
             }
             
-            DocumentEx toInsert = this.parser.read(document, DocumentReader.STYLE_TYPE_1);
+            DocumentEx toInsert = parser.readDocument(document, DocumentReader.STYLE_TYPE_1);
             ByteArrayOutputStream insOut = new ByteArrayOutputStream();
-            parser.write(toInsert, insOut);
+            kit.writeDocument(toInsert, insOut);
             ByteArrayInputStream insertStream = new ByteArrayInputStream(insOut.toByteArray());
             ByteArrayOutputStream mergeOut = new ByteArrayOutputStream();
-            this.mergeStreams(inStream, insertStream, mergeOut);
+            new XmlDocumentParser(kit).mergeTemplates(inStream, insertStream, mergeOut);
             inStream.close(); out.close(); insertStream.close(); insOut.close();
             insOut = out = null; insertStream = inStream = null;
             ByteArrayInputStream finalStream = new ByteArrayInputStream(mergeOut.toByteArray());
             DocumentEx mergedDoc = 
-                this.parser.read(finalStream, DocumentReader.STYLE_TYPE_2);
+                parser.readDocument(finalStream, DocumentReader.STYLE_TYPE_2);
             finalStream.close();
             
             Document annotationDocument = null;
@@ -262,7 +267,7 @@ public class UdfFormat extends EditorWindow {
                 hasAnnotations = 
                     manager.loadAnnotations(
                         annotationDocument, 
-                        toInsert.getContent(), 
+                        toInsert.getRawContent(), 
                         next-1
                     );
                 
@@ -275,12 +280,12 @@ public class UdfFormat extends EditorWindow {
             int oldLength = doc.getLength();
             if (hasAnnotations && manager != null) {
                 toInsert.getAnnotations().mergeFrom(
-                    manager, toInsert.getContent(), oldLength);
+                    manager, toInsert.getRawContent(), oldLength);
             }
             
             
             editorPane.setDocument(mergedDoc);
-            getUndoManager().resetUndo(true);
+            getUndoManager().setDirty(true);
 
         } catch (BadLocationException ex) {
             MessageDialog.showDialog(

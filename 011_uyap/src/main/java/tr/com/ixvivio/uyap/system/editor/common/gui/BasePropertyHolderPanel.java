@@ -1,35 +1,38 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.Window;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.ComponentDescriptor;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
-import tr.com.ixvivio.uyap.system.editor.common.text.PropertyListener;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.BasePanel;
 
 /**
  * Base for panels that show and track a PropertyHolder. Child panels are built by class name
  * through reflection, with fallbacks when that fails.
  */
-public abstract class BasePropertyHolderPanel extends BasePanel implements PropertyHolderPanel
+public abstract class BasePropertyHolderPanel extends BasePanel implements WindowAware
 {
 
 	protected final static String	guiPackageName	= "tr.com.ixvivio.uyap.system.editor.common.gui";
 
 	protected PropertyHolder		propertyHolder;
 
-	protected PropertyPanel			panel;
+	protected DocumentHolder			panel;
 
 	protected Window				window;
 
-	protected PropertyListener		propertyListener;
+	protected ViewTypeListener		propertyListener;
 
 	protected void reset()
 	{
@@ -40,34 +43,34 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 	/**
 	 * Default panel for descriptors that name no panel class.
 	 */
-	protected JComponent createPanel(ComponentDescriptor d)
+	protected JComponent createPanel(Property d)
 	{
-		PropertyPanel p = new TextPropertyPanel(this);
-		p.setDescriptor(d);
+		DocumentHolder p = new TextPropertyPanel(this);
+		p.setDocument(d);
 		return (JComponent) p;
 	}
 
-	protected JComponent buildComponent(ComponentDescriptor descriptor)
+	protected JComponent buildComponent(Property descriptor)
 	{
 
-		String p = descriptor.getPanelClassName();
+		String p = descriptor.getViewer();
 		// No class name: build the default text panel without reflection.
 		if (p == null)
 		{
-			panel = (PropertyPanel) createPanel(descriptor);
-			panel.setDescriptor(descriptor);
+			panel = (DocumentHolder) createPanel(descriptor);
+			panel.setDocument(descriptor);
 			((JComponent) panel).addMouseListener(new ComponentMouseListener(this, descriptor));
 			return (JComponent) panel;
 		}
 		// A name without a dot is taken as a simple class name in this gui package.
 		if (p.indexOf('.') < 0)
 			p = "tr.com.ixvivio.uyap.system.editor.common.gui." + p;
-		PropertyPanel created = null;
+		DocumentHolder created = null;
 		try
 		{
 			Class<?> c = Class.forName(p);
 			Object obj = c.newInstance();
-			panel = created = (PropertyPanel) obj;
+			panel = created = (DocumentHolder) obj;
 		}
 		catch (ClassNotFoundException cnfe)
 		{
@@ -91,11 +94,11 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 			// DefaultPanel, so panel is set once this block completes.
 			if (created == null)
 			{
-				panel = created = new DefaultPanel();
+				panel = created = new ColorSwatchBinding();
 			}
 		}
 
-		panel.setDescriptor(descriptor);
+		panel.setDocument(descriptor);
 		((JComponent) panel).addMouseListener(new ComponentMouseListener(this, descriptor));
 		return (JComponent) panel;
 	}
@@ -107,7 +110,7 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 		if (!(ph instanceof PropertyHolder)) throw new IllegalArgumentException("PropertyHolder instance is accepted");
 		this.propertyHolder = (PropertyHolder) ph;
 		this.propertyListener = new HolderPropertyListener(this);
-		propertyHolder.addPropertyListener(propertyListener);
+		propertyHolder.addChangeListener(propertyListener);
 	}
 
 	public void detachHolder(Object ph)
@@ -116,7 +119,7 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 		// none is attached.
 		if (propertyHolder != null)
 		{
-			propertyHolder.removePropertyListener(propertyListener);
+			propertyHolder.removeChangeListener(propertyListener);
 			propertyHolder = null;
 		}
 	}
@@ -138,17 +141,17 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 
 	static public String defaultPanelClassName()
 	{
-		return DefaultPropertyHolderPanel.class.getName();
+		return DefaultPropertyPanel.class.getName();
 	}
 
 	/**
 	 * ph must not be null. Tries the holder's panel class, then the default class; returns null
 	 * only if both fail, which is logged.
 	 */
-	public static PropertyHolderPanel createHolderPanel(PropertyHolder ph)
+	public static WindowAware createHolderPanel(PropertyHolder ph)
 	{
-		PropertyHolderPanel holderPanel = null;
-		String panelClassName = ph.getPanelClassName();
+		WindowAware holderPanel = null;
+		String panelClassName = ph.getEditor();
 		if (panelClassName == null) panelClassName = defaultPanelClassName();
 
 		// A simple name is prefixed with guiPackageName and a dot.
@@ -159,7 +162,7 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 		try
 		{
 			Class<?> panelClass = Class.forName(panelClassName);
-			holderPanel = (PropertyHolderPanel) panelClass.newInstance();
+			holderPanel = (WindowAware) panelClass.newInstance();
 		}
 		catch (ClassNotFoundException cnfe)
 		{
@@ -184,7 +187,7 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 				try
 				{
 					Class<?> panelClass = Class.forName(defaultPanelClassName());
-					holderPanel = (PropertyHolderPanel) panelClass.newInstance();
+					holderPanel = (WindowAware) panelClass.newInstance();
 				}
 				catch (ClassNotFoundException cnfe)
 				{
@@ -209,4 +212,78 @@ public abstract class BasePropertyHolderPanel extends BasePanel implements Prope
 
 	}
 
+
+	/** Default view of one property: a label with its value. */
+	static class TextPropertyPanel extends tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorLabel implements DocumentHolder
+	{
+		protected final BasePropertyHolderPanel owner;
+
+		TextPropertyPanel(BasePropertyHolderPanel owner)
+		{
+			this.owner = owner;
+		}
+
+		public void setDocument(Property doc)
+		{
+			setText(doc.getValue());
+		}
+	}
+
+	/**
+	 * A click on a property's view opens the editor the property names (a class name, without a
+	 * dot in this package; the colour picker when it cannot be made) in a modal dialog, then
+	 * shows the edited value.
+	 */
+	static class ComponentMouseListener extends MouseAdapter
+	{
+		final BasePropertyHolderPanel holder;
+		private final Property property;
+
+		ComponentMouseListener(BasePropertyHolderPanel holder, Property property)
+		{
+			this.holder = holder;
+			this.property = property;
+		}
+
+		public void mouseClicked(MouseEvent e)
+		{
+			String name = property.getEditor();
+			if (name == null)
+				return;
+			if (name.indexOf('.') < 0)
+				name = guiPackageName + "." + name;
+			DocumentView view = null;
+			try
+			{
+				view = (DocumentView) Class.forName(name).newInstance();
+			}
+			catch (Exception ex)
+			{
+				ErrorLogger.report(ex);
+				view = new ColorPickerBinding();
+			}
+			view.setDocument(property);
+			ViewDialog dialog = holder.window instanceof JFrame ? new ViewDialog(view, (JFrame) holder.window, true)
+					: new ViewDialog(view, (JDialog) holder.window, true);
+			dialog.pack();
+			dialog.setVisible(true);
+			holder.panel.showValue(view.getDocument());
+		}
+	}
+
+	/** Passes each change of the holder's properties to getEventKind. */
+	static class HolderPropertyListener implements ViewTypeListener
+	{
+		final BasePropertyHolderPanel owner;
+
+		HolderPropertyListener(BasePropertyHolderPanel owner)
+		{
+			this.owner = owner;
+		}
+
+		public int resolveIndex(ViewContext c)
+		{
+			return owner.getEventKind((PropertyEvent) c);
+		}
+	}
 }

@@ -2,6 +2,10 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 
 import javax.swing.JButton;
@@ -14,7 +18,7 @@ import javax.swing.text.SimpleAttributeSet;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.menu.action.EditorActions;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.TextFieldEx;
@@ -22,7 +26,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableEditState;
-import tr.com.ixvivio.uyap.system.editor.common.text.TableUtils;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -59,7 +63,7 @@ public class TableSplitDialog extends ProxyDialog
 		JButton confirmButton = new JButton("Tamam");
 		confirmButton.addActionListener(new ConfirmAction(this,textEditor));
 		JButton cancelButton = new JButton("Vazge\u00e7");
-		cancelButton.addActionListener(new CancelAction(this));
+		cancelButton.addActionListener(new CloseDialogListener2(this));
 
 		container.add(confirmButton, "cell 0 2,grow");
 		container.add(cancelButton, "cell 1 2,grow");
@@ -84,7 +88,7 @@ public class TableSplitDialog extends ProxyDialog
 	 */
 	final void applySplit(EditorPane textEditor) 
 	{
-		EditorActions editorAction = textEditor.getEditorActions();
+		EditorComponent editorAction = textEditor.getEditorComponent();
 		ActiveTableContext tablePane = null;
      	
     	if (editorAction != null) 
@@ -201,15 +205,15 @@ public class TableSplitDialog extends ProxyDialog
 			}
 			
 			String[] styleNames = new String[rowCount];
-			TableUtils.prepareCells(false,false, styleNames);
+			EditorActions.fillColumnHeaders(false,false, styleNames);
 			SimpleAttributeSet tableAttributes = new SimpleAttributeSet();
 			TableAttributes.setType(tableAttributes, "table");
 			TableAttributes.setColumnCount(
 				tableAttributes,
 				(short)widths.length);
-			TableAttributes.setWidths(
+			TableAttributes.setColumnSpans(
 				tableAttributes,
-				Utils.joinInts(widths));
+				Utils.formatIntArray(widths));
 			TableAttributes.setCellStyle(
 				tableAttributes,
 				"borderCell");
@@ -276,7 +280,7 @@ public class TableSplitDialog extends ProxyDialog
 			{
 				try 
 				{
-					document.removeElementAt(tableElement.getStartOffset());
+					document.removeTableAt(tableElement.getStartOffset());
 				}
 				catch(BadLocationException ex)
 				{
@@ -288,7 +292,7 @@ public class TableSplitDialog extends ProxyDialog
 			
 		}
 		
-		textEditor.updateView();
+		textEditor.refresh();
 		
 	
 	}
@@ -384,5 +388,42 @@ public class TableSplitDialog extends ProxyDialog
 		return lines;
 	}
 
+	/** Enter in the rows field splits the cells, like the OK button. */
+	static class RowsKeyListener extends KeyAdapter {
+		final TableSplitDialog dialog;
+		final EditorPane editor;
+
+		RowsKeyListener(TableSplitDialog dialog, EditorPane editor) {
+			this.dialog = dialog;
+			this.editor = editor;
+		}
+
+		public void keyPressed(KeyEvent e) {
+			if (e.getKeyCode() == KeyEvent.VK_ENTER)
+				dialog.applySplit(editor);
+		}
+	}
+
+	/** Enter in the columns field splits the cells, like the OK button. */
+	static class ColumnsKeyListener extends RowsKeyListener {
+		ColumnsKeyListener(TableSplitDialog dialog, EditorPane editor) {
+			super(dialog, editor);
+		}
+	}
+
+	/** The OK button: splits the cells with the entered counts. */
+	static class ConfirmAction implements ActionListener {
+		final TableSplitDialog dialog;
+		final EditorPane editor;
+
+		ConfirmAction(TableSplitDialog dialog, EditorPane editor) {
+			this.dialog = dialog;
+			this.editor = editor;
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			dialog.applySplit(editor);
+		}
+	}
 
 }

@@ -11,5 +11,8 @@ public static final int CHANGE_STRUCTURE=BitSet32.maskOf(3);
  * NO_CHANGE is -1, with all bits set, so a bitwise test against either mask matches it.
  */
 public static final int NO_CHANGE = -1;
+/** Change types of a ChangeRecord: FIRST the height (vertical) span, SECOND the width (horizontal). */
+public static final int FIRST = 1;
+public static final int SECOND = 2;
 public void changed(ElementMapper sourceMapper);
 }

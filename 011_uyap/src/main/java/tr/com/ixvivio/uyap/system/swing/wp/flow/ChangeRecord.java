@@ -17,6 +17,22 @@ implements ElementMapper {
         this.view = boxView2;
     }
 
+    /** A span change moves no positions: view and model positions are the same, and it maps no range. */
+    @Override
+    public int toView(int pos) {
+        return pos;
+    }
+
+    @Override
+    public int toModel(int pos) {
+        return pos;
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
     @Override
     public Object getSource() {
         return this.view;

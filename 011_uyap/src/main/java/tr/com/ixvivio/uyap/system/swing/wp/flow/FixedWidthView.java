@@ -28,5 +28,5 @@ public class FixedWidthView extends SectionBase {
    * The spacer is laid out along the axis that crosses this view's axis.
    */
   @Override
-  protected LayoutNode createSpacer() { return new SpacerView( axis == X_AXIS ? Y_AXIS : X_AXIS); }
+  protected LeafViewBase createSpacer() { return new SpacerView( axis == X_AXIS ? Y_AXIS : X_AXIS); }
 }

@@ -1,0 +1,20 @@
+package tr.com.ixvivio.uyap.system.editor.common.gui;
+
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
+import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
+
+/**
+ * The listener an AbstractWPPanel registers on its panes for EditElement events.
+ */
+class EditElementHandler implements ViewTypeListener {
+
+	final AbstractWPPanel panel;
+
+	EditElementHandler(AbstractWPPanel panel) {
+		this.panel = panel;
+	}
+
+	public int resolveIndex(ViewContext context) {
+		return NO_RESULT;
+	}
+}
