@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.editor.menu.MenuNode;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
-import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
@@ -140,5 +140,5 @@ public interface EditorController extends EditorComponent {
 
 	public void readTemplateStream(InputStream inputStream, String format);
 
-        public ActionRouterRegistry getDocumentHandle();
+        public DocumentHandle getDocumentHandle();
 }

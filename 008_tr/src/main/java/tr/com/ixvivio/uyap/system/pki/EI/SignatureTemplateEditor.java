@@ -5,15 +5,15 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.errors.ModelQueryException;
 import tr.com.ixvivio.uyap.system.editor.common.errors.ModelUpdateException;
-import tr.com.ixvivio.uyap.system.editor.common.text.ClosablePane;
+import tr.com.ixvivio.uyap.system.editor.common.text.CloseAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.utils.XmlDataException;
+import tr.com.ixvivio.uyap.system.editor.utils.DataGeneratorException;
 import tr.com.ixvivio.uyap.system.editor.utils.XmlDataWriter;
 import tr.com.ixvivio.uyap.system.editor.view.panel.EditorPanel;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.text.editor.document.FieldQuery;
 import tr.com.ixvivio.uyap.text.editor.document.FieldUpdate;
-import tr.com.ixvivio.uyap.editor.document.LayoutItem;
+import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -28,7 +28,7 @@ class SignatureTemplateEditor extends EditorPanel {
     public void init()  {
         super.init();
         // Registered before initItems so the close veto is in place before any items are written.
-        addCloseHandler(new PaneCloseGuard(this), ClosablePane.class);
+        registerListener(new PaneCloseGuard(this), CloseAction.class);
         initItems();
     }
 
@@ -52,8 +52,8 @@ class SignatureTemplateEditor extends EditorPanel {
         xmlWriter.addText(name, value);
     }
 
-    void loadTemplate() throws XmlDataException {
-        loadDocument(Utils.getResource("resources/cert_sbl_cnv.xml"), xmlWriter);
+    void loadTemplate() throws DataGeneratorException {
+        loadDocument(Utils.openFileOrResource2("resources/cert_sbl_cnv.xml"), xmlWriter);
         // The template is loaded before items are re-added, and the panel is marked loaded only
         // after both steps succeed.
         initItems();
@@ -70,12 +70,12 @@ class SignatureTemplateEditor extends EditorPanel {
 
     void addField(String key, String value) {
         SimpleAttributeSet attr = new SimpleAttributeSet();
-        ParagraphUtils.setFieldName(attr, key);
+        ParagraphAttributes.setFieldName(attr, key);
         FieldQuery query = new FieldQuery(attr, 4);
         try {
             // Only the first match from position 0 is updated. A missing field is logged and
             // skipped, and query and update errors are logged, not thrown.
-            LayoutItem li = getDocumentModel().findItem(query, 0);
+            PositionInterval li = getDocumentModel().findItem(query, 0);
             if (li != null) {
                 FieldUpdate field = new FieldUpdate(li, value);
                 try {

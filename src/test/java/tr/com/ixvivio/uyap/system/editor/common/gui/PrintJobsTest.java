@@ -1,5 +1,6 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,7 +16,10 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -54,13 +58,45 @@ class PrintJobsTest {
             ((EditorWindow) frame[0].getEditorPane().getEditorComponent()).setCommentMode(1);
             StringBuilder lines = new StringBuilder("Merhaba dünya");
             for (int i = 1; i <= 70; i++)
-                lines.append("\nSatır ").append(i);
+                // plain letters: the printer writes them as text that the checks below read back
+                lines.append("\nSatir ").append(i);
             try {
                 frame[0].getEditorPane().getDocument().insertString(0, lines.toString(), null);
             } catch (Exception e) {
                 // the save buttons' state follows the first edit; the text is in
             }
         });
+        // the page is set to Letter, which the printers offer (the file printer DosyaYazici offers
+        // no other), so the printed pages are the pages laid out on the screen
+        Thread setup = new Thread(() -> {
+            try {
+                for (boolean done = false; !done; Thread.sleep(100))
+                    for (Window w : Window.getWindows())
+                        if (w.isShowing() && w instanceof PageSettings && !done) {
+                            done = true;
+                            SwingUtilities.invokeLater(() -> {
+                                List<Component> all = new ArrayList<>();
+                                collect(w, all);
+                                for (Component c : all)
+                                    if (c instanceof JComboBox)
+                                        ((JComboBox<?>) c).setSelectedItem("na-letter");
+                                for (Component c : all)
+                                    if (c instanceof AbstractButton && "Tamam".equals(((AbstractButton) c).getText()))
+                                        ((AbstractButton) c).doClick();
+                            });
+                        }
+            } catch (InterruptedException e) {
+                // set
+            }
+        });
+        if (PrinterJob.getPrinterJob().getPrintService() != null) {
+            setup.start();
+            assertTimeoutPreemptively(Duration.ofSeconds(60), () -> SwingUtilities.invokeAndWait(() ->
+                    frame[0].getEditorPane().getActionMap().get("page-setup").actionPerformed(
+                            new ActionEvent(frame[0].getEditorPane(), ActionEvent.ACTION_PERFORMED, "page-setup"))));
+            setup.interrupt();
+            Thread.sleep(1000);
+        }
         File ps = new File(dir, "belge.ps");
         List<String> seen = new ArrayList<>();
         // the user answers the dialogs the print action opens
@@ -124,6 +160,36 @@ class PrintJobsTest {
         String out = new String(Files.readAllBytes(ps.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(out.startsWith("%!PS"), "a PostScript file");
         assertTrue(out.contains("%%Page: 1 1") && out.contains("%%Page: 2 2"), "both pages printed");
+        // every line is printed once, in order, inside a page's printable area (the page's clip):
+        // a line at a page's bottom goes to the next page, none is cut off or lost in the gap
+        List<String> printed = new ArrayList<>();
+        for (String page : out.split("%%Page: ")) {
+            Matcher clip = Pattern.compile("\n[-\\d.]+ ([-\\d.]+) M\n[-\\d.]+ [-\\d.]+ L\n[-\\d.]+ ([-\\d.]+) L\n").matcher(page);
+            if (!clip.find())
+                continue;
+            float top = Float.parseFloat(clip.group(1)), bottom = Float.parseFloat(clip.group(2));
+            Matcher text = Pattern.compile("<([0-9a-f]*)> [-\\d.]+ [-\\d.]+ ([-\\d.]+) S").matcher(page);
+            String lineY = null;
+            while (text.find()) {
+                float y = Float.parseFloat(text.group(2));
+                if (y < top || y > bottom)
+                    continue;
+                byte[] bytes = new byte[text.group(1).length() / 2];
+                for (int i = 0; i < bytes.length; i++)
+                    bytes[i] = (byte) Integer.parseInt(text.group(1).substring(2 * i, 2 * i + 2), 16);
+                if (!text.group(2).equals(lineY))
+                    printed.add("");
+                lineY = text.group(2);
+                printed.set(printed.size() - 1, printed.get(printed.size() - 1) + new String(bytes, StandardCharsets.ISO_8859_1));
+            }
+        }
+        List<String> numbers = new ArrayList<>(), expected = new ArrayList<>();
+        for (String line : printed)
+            if (line.matches(".* \\d+"))
+                numbers.add(line.substring(line.lastIndexOf(' ') + 1));
+        for (int i = 1; i <= 70; i++)
+            expected.add(String.valueOf(i));
+        assertEquals(expected, numbers, "each line once, in order: " + printed);
     }
 
     private static void collect(Component c, List<Component> all) {

@@ -1102,7 +1102,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         for(int i = 0; i < pageformat.getImageableWidth(); i++)
             array
                 .add(new TabStop(
-                    Utils.cmToPoints(((DocumentEx)getDocument()).getDefaultTabSize()) * (i + 1)));
+                    Utils.cmToPoints(((DocumentEx)getDocument()).getTabWidth()) * (i + 1)));
 
         TabSet tabset = new TabSet((TabStop[]) array.toArray(new TabStop[0]));
         setParagraphAttributes(stylecontext

@@ -126,7 +126,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.base.ZoomContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.PainterContainerView;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BreakAware;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
@@ -586,12 +586,12 @@ public abstract class BaseEditorPane extends ZoomContainer
                 return false;
             }
             try {
-                doc.autoSave = true;
+                doc.leadingEditable = true;
 
                 doc.removeHeader();
             }
             finally {
-                doc.autoSave = false;
+                doc.leadingEditable = false;
             }
 
         }
@@ -607,14 +607,14 @@ public abstract class BaseEditorPane extends ZoomContainer
         DocumentEx doc = (DocumentEx) getDocument();
         try {
             try {
-                doc.dirty = true;
+                doc.trailingEditable = true;
 
                 if (!doc.removeFooter()) {
                     return false;
                 }
             }
             finally {
-                doc.dirty = false;
+                doc.trailingEditable = false;
             }
         }
         catch (Exception e) {
@@ -1603,14 +1603,14 @@ public abstract class BaseEditorPane extends ZoomContainer
     public void setDocumentMode(boolean flag) {
         Document document = getDocument();
         if (document instanceof DocumentEx) {
-            ((DocumentEx) document).setSuspended(flag);
+            ((DocumentEx) document).fieldProtectionEnabled = flag;
         }
     }
 
     public boolean isDocumentFlagA() {
         Document document = getDocument();
         if (document instanceof DocumentEx) {
-            return ((DocumentEx) document).getSuspended();
+            return ((DocumentEx) document).fieldProtectionEnabled;
         }
         return false;
     }
@@ -1618,15 +1618,15 @@ public abstract class BaseEditorPane extends ZoomContainer
     public void setDocumentFlags(boolean flag) {
         Document document = getDocument();
         if (document instanceof DocumentEx) {
-            ((DocumentEx) document).setSuspended(flag);
-            ((DocumentEx) document).setKeepTableRows(flag);
+            ((DocumentEx) document).fieldProtectionEnabled = flag;
+            ((DocumentEx) document).fieldProtectionEnabled = flag;
         }
     }
 
     public boolean isDocumentFlagB() {
         if (getDocument() instanceof DocumentEx) {
             DocumentEx doc = (DocumentEx) getDocument();
-            if (doc.getSuspended() && doc.getKeepTableRows()) {
+            if (doc.fieldProtectionEnabled && doc.fieldProtectionEnabled) {
                 return true;
             }
             return false;
@@ -1637,7 +1637,7 @@ public abstract class BaseEditorPane extends ZoomContainer
     public boolean isDocumentFlagC() {
         Document doc = getDocument();
         if (doc instanceof DocumentEx) {
-            return (((DocumentEx) doc).getKeepTableRows());
+            return (((DocumentEx) doc).fieldProtectionEnabled);
         }
         return false;
 
@@ -1646,7 +1646,7 @@ public abstract class BaseEditorPane extends ZoomContainer
     public void setDocumentFlagA(boolean flag) {
         Document document = getDocument();
         if (document instanceof DocumentEx) {
-            ((DocumentEx) document).setKeepTableRows(flag);
+            ((DocumentEx) document).fieldProtectionEnabled = flag;
 
         }
     }
@@ -1654,7 +1654,7 @@ public abstract class BaseEditorPane extends ZoomContainer
     public boolean isDocumentFlagD() {
         Document document = getDocument();
         if (document instanceof DocumentEx) {
-            return ((DocumentEx) document).getStripAttributesOnInsert();
+            return ((DocumentEx) document).copyAttributesOnEdit;
         }
         return false;
     }
@@ -1662,7 +1662,7 @@ public abstract class BaseEditorPane extends ZoomContainer
     public void setDocumentFlagB(boolean flag) {
         Document document = getDocument();
         if (document instanceof DocumentEx) {
-            ((DocumentEx) document).setStripAttributesOnInsert(flag);
+            ((DocumentEx) document).copyAttributesOnEdit = flag;
         }
     }
 
@@ -1873,10 +1873,10 @@ public abstract class BaseEditorPane extends ZoomContainer
         }
         if (null != oldDoc && null != newDoc) {
             lock = ((DocumentEx) currentDoc).isLocked();
-            suspend = oldDoc.getSuspended();
-            keepTblRows = oldDoc.getKeepTableRows();
-            stripAttrs = oldDoc.getStripAttributesOnInsert();
-            zoom = oldDoc.getZoom();
+            suspend = oldDoc.fieldProtectionEnabled;
+            keepTblRows = oldDoc.fieldProtectionEnabled;
+            stripAttrs = oldDoc.copyAttributesOnEdit;
+            zoom = oldDoc.inputMode;
         }
 
         super.setDocument(doc);
@@ -1886,10 +1886,10 @@ public abstract class BaseEditorPane extends ZoomContainer
 
         if (null != oldDoc && null != newDoc) {
             newDoc.setLocked(lock);
-            newDoc.setSuspended(suspend);
-            newDoc.setKeepTableRows(keepTblRows);
-            newDoc.setStripAttributesOnInsert(stripAttrs);
-            newDoc.setZoom(zoom);
+            newDoc.fieldProtectionEnabled = suspend;
+            newDoc.fieldProtectionEnabled = keepTblRows;
+            newDoc.copyAttributesOnEdit = stripAttrs;
+            newDoc.inputMode = zoom;
         }
         setEditMode(BaseEditorPane.BODY_MODE);
 

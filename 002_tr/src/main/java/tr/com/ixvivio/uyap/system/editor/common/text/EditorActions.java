@@ -1015,6 +1015,17 @@ public class EditorActions extends BaseEditorKit {
 		}
 	}
 
+	/** The conversion options a batch conversion (ConversionDialog) converts with; null until one is set. */
+	private Object conversionOptions;
+
+	public Object getOptions() {
+		return conversionOptions;
+	}
+
+	public void setOptions(Object options) {
+		conversionOptions = options;
+	}
+
 	@SneakyThrows
 	public Boolean convertFileTo(File src, File dest) {
 		FileOutputStream odtFileOutputStream = null;

@@ -114,10 +114,10 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
     }
 
 
-    // Headers are protected only while table rows are kept.
+    // Headers are protected only while field protection is on.
     protected boolean isProtectedRange(int off, int len) {
-        // With table rows not kept, headers are never protected.
-        if (!d.getKeepTableRows())
+        // With field protection off, headers are never protected.
+        if (!d.fieldProtectionEnabled)
             return false;
         // A zero-length range tests only the element at the offset.
         if (len == 0) {
@@ -219,18 +219,18 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
      */
     protected boolean isEditAllowed(int offset, int length) {
         // Any of these mode bits lifts every header and footer check below.
-        if ((d.mode & (BaseEditorPane.MODE_ALL
-                | BaseEditorPane.MODE_FOOTER | BaseEditorPane.MODE_BODY)) != 0) {
+        if ((d.protectionFlags & (EditorPane2.LOCK_ALL
+                | EditorPane2.FOOTER_MODE | EditorPane2.HEADER_MODE)) != 0) {
             return true;
         }
         int start = 0;
         int end = 0;
-        // Header checks apply only while autoSave is off. For example, with a header of 0..10,
+        // Header checks apply only while leadingEditable is off. For example, with a header of 0..10,
         // offset 0 and length 12 cover it and are rejected.
-        if (d.hasHeader() && !d.autoSave) {
+        if (d.hasHeader() && !d.leadingEditable) {
             start = d.getHeaderStart();
             end = d.getHeaderEnd();
-            if ((d.mode & BaseEditorPane.MODE_BODY) == 0) {
+            if ((d.protectionFlags & EditorPane2.HEADER_MODE) == 0) {
                 // Any edit that starts before the header end is rejected.
                 if (offset < end) {
                     return false;
@@ -240,11 +240,11 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
                 return false;
             }
         }
-        // Footer checks apply only while the document is not dirty.
-        if (d.hasFooter() && !d.dirty) {
+        // Footer checks apply only while trailingEditable is off.
+        if (d.hasFooter() && !d.trailingEditable) {
             start = d.getFooterStart();
             end = d.getFooterEnd();
-            if ((d.mode & BaseEditorPane.MODE_FOOTER) == 0) {
+            if ((d.protectionFlags & EditorPane2.FOOTER_MODE) == 0) {
                 // Any edit that starts at or after the footer start is rejected.
                 if (offset >= start) {
                     return false;
@@ -259,11 +259,11 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
                 return false;
             }
         }
-        if (d.mode == BaseEditorPane.MODE_BODY) {
+        if (d.protectionFlags == EditorPane2.HEADER_MODE) {
             if (offset >= d.getHeaderEnd())
                 return false;
         } else
-        if (d.mode == BaseEditorPane.MODE_FOOTER) {
+        if (d.protectionFlags == EditorPane2.FOOTER_MODE) {
             if (offset < d.getFooterStart())
                 return false;
         } else if (d.hasFooter()) {
@@ -281,7 +281,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
 
     /**
      * Removes the range unless the document is locked, the range may not be
-     * edited, or in suspended state it touches a field or a protected range.
+     * edited, or with field protection on it touches a field or a protected range.
      *
      * @param fb
      *            FilterBypass
@@ -300,8 +300,8 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
         if (length > 0 && !isEditAllowed(offset, length)) {
             return;
         }
-        // In suspended state, touching any field or a protected header blocks the removal.
-        if (d.suspended) {
+        // With field protection on, touching any field or a protected header blocks the removal.
+        if (d.fieldProtectionEnabled) {
             boolean isAllowed = !(containsField(offset, length) || isProtectedRange(offset,
                     length));
             if (isAllowed) {
@@ -309,7 +309,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
             } else {
                 EditorLogger.getLogger().debug("Remove operation is not allowed!");
             }
-        } else if (d.autoSpacing) {
+        } else if (d.sameAttributeRequired) {
             if (isFieldEditable(offset, length)) {
                 super.remove(fb, offset, length);
             }
@@ -340,7 +340,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
         if (length > 0 && !isEditAllowed(offset, length)) {
             return null;
         }
-        if (d.suspended) {
+        if (d.fieldProtectionEnabled) {
             boolean isAllowed = !(containsField(offset, length) || isProtectedRange(
                     offset, length));
             if (isAllowed) {
@@ -349,21 +349,21 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
                 EditorLogger.getLogger().debug("Remove operation is not allowed!");
                 return null;
             }
-        } else if (d.autoSpacing) {
+        } else if (d.sameAttributeRequired) {
             if (isFieldEditable(offset, length)) {
                 return super.filterRemove(fb, offset, length);
             }
         } else {
             return super.filterRemove(fb, offset, length);
         }
-        // Reached only when autoSpacing is on and the range is not field-editable.
+        // Reached only when sameAttributeRequired is on and the range is not field-editable.
         return null;
     }
 
     /**
-     * Handles replace operation taking into account field attributes. If zoom
-     * is 3 the replaced length is widened to the length of the new text. In
-     * suspended state the operation is blocked when it touches an entry field
+     * Handles replace operation taking into account field attributes. If the input mode
+     * is 3 the replaced length is widened to the length of the new text. With
+     * field protection on the operation is blocked when it touches an entry field
      * or a protected range.
      *
      * @param fb
@@ -385,15 +385,15 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
             if (d.isLocked())
                 return;
 
-            // The region checks use the length as requested; the zoom widening below comes after
+            // The region checks use the length as requested; the overwrite widening below comes after
             // them.
             if (length > 0 && !isEditAllowed(offset, length)) {
                 return;
             }
-            // At zoom 3 the new text overwrites as many characters as it has, unless it ends in a
+            // In input mode 3 the new text overwrites as many characters as it has, unless it ends in a
             // newline or the character at the offset is a newline. For example, "ab" at offset 4
             // with length 0 replaces the characters at offsets 4 and 5.
-            if (d.zoom == 3) {
+            if (d.inputMode == 3) {
                 if (string != null && length != string.length()
                         && string.charAt(string.length() - 1) != '\n'
                         && !d.getText(offset, 1).equals("\n"))
@@ -401,11 +401,11 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
             }
             // Attributes are stripped before the permission checks, so even a blocked replace
             // never touches the caller's set.
-            if (d.stripAttributesOnInsert) {
+            if (d.copyAttributesOnEdit) {
                 attrs = copyAttributes(attrs);
             }
             boolean isAllowed = true;
-            if (d.suspended) {
+            if (d.fieldProtectionEnabled) {
                 // A zero-length replace is an insert, blocked strictly inside a field or on a
                 // protected header.
                 if (length == 0) {
@@ -449,18 +449,18 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
             if (length > 0 && !isEditAllowed(offset, length)) {
                 return null;
             }
-            // Same zoom widening as replace, applied after the region checks.
-            if (d.zoom == 3) {
+            // Same overwrite widening as replace, applied after the region checks.
+            if (d.inputMode == 3) {
                 if (string != null && length != string.length()
                         && string.charAt(string.length() - 1) != '\n'
                         && !d.getText(offset, 1).equals("\n"))
                     length = string.length();
             }
-            if (d.stripAttributesOnInsert) {
+            if (d.copyAttributesOnEdit) {
                 attrs = copyAttributes(attrs);
             }
             boolean isAllowed = true;
-            if (d.suspended) {
+            if (d.fieldProtectionEnabled) {
                 // Zero length is treated as an insert, as in replace.
                 if (length == 0) {
                     isAllowed = !(hasSameAttributesAsPrevious(offset) || isProtectedRange(
@@ -481,7 +481,7 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
 
     /**
      * Handles insert string operation taking into account field attributes. If
-     * zoom is 3 the insert is handled as a replace. In suspended state string
+     * input mode is 3 the insert is handled as a replace. With field protection on string
      * can't be inserted at the beginning and end positions of the entry fields.
      *
      * @param fb
@@ -498,17 +498,17 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
         if (d.isLocked())
             return;
 
-        // At zoom 3, inserting goes through replace so that the overwrite widening and the
+        // In input mode 3, inserting goes through replace so that the overwrite widening and the
         // suspended checks apply there.
-        if (d.zoom == 3)
+        if (d.inputMode == 3)
             replace(fb, offset, 0, string, attr);
         else {
-            if (d.stripAttributesOnInsert) {
+            if (d.copyAttributesOnEdit) {
                 attr = copyAttributes(attr);
             }
-			// In suspended state, insertion strictly inside a field or on a protected header is
+			// With field protection on, insertion strictly inside a field or on a protected header is
 			// blocked; otherwise the field's editable attribute decides.
-			if (d.suspended && (hasSameAttributesAsPrevious(offset) || isProtectedRange(offset, 0))) {
+			if (d.fieldProtectionEnabled && (hasSameAttributesAsPrevious(offset) || isProtectedRange(offset, 0))) {
                 EditorLogger.getLogger().debug("Entry field found! Insert operation blocked.");
             } else if (isEditableAt(offset)) {
                 super.insertString(fb, offset, string, attr);
@@ -535,14 +535,14 @@ public class EditorDocumentFilter extends BaseDocumentFilter {
         if (d.isLocked())
             return null;
 
-        // At zoom 3 this delegates to replaceEvents, as insertString delegates to replace.
-        if (d.zoom == 3)
+        // In input mode 3 this delegates to replaceEvents, as insertString delegates to replace.
+        if (d.inputMode == 3)
             return replaceEvents(fb, offset, 0, string, attr);
         else {
-            if (d.stripAttributesOnInsert) {
+            if (d.copyAttributesOnEdit) {
                 attr = copyAttributes(attr);
             }
-            if (d.suspended
+            if (d.fieldProtectionEnabled
                     && (hasSameAttributesAsPrevious(offset) || isProtectedRange
                     (offset, 0))) {
                 EditorLogger.getLogger().debug("Entry field found! Insert operation blocked.");

@@ -24,6 +24,7 @@ import javax.swing.undo.UndoableEdit;
 import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.CompoundEditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx.ElementSpecEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
@@ -159,12 +160,12 @@ public class StructuredDocument extends AdvDocument {
 		ElementSpecEx startFlowA = createTextSpec("\n", content);
 		startFlowA.setDirection(ElementSpec.JoinPreviousDirection);
 		list.add(startFlowA);
-		list.add(createEndTag());
-		list.add(createStartTag(pageBreak));
-		list.add(createStartTag(atr));
+		list.add(createEndSpec2());
+		list.add(createStartSpec(pageBreak));
+		list.add(createStartSpec(atr));
 		list.add(createTextSpec("\n", content));
-		list.add(createEndTag());
-		list.add(createEndTag());
+		list.add(createEndSpec2());
+		list.add(createEndSpec2());
 
 		insertSpecsAt(list, offset);
 	}
@@ -203,21 +204,21 @@ public class StructuredDocument extends AdvDocument {
 				// nearest one. With no match, validRoot ends up null and the insert is refused.
 				if (outer) {
 					while (elem != null) {
-						if (containsName(matchingLevel, elem.getName())) {
+						if (matchesAny(matchingLevel, elem.getName())) {
 							validRoot = elem;
 						}
 						elem = elem.getParentElement();
 					}
 				} else {
 					while (elem != null) {
-						if (containsName(matchingLevel, elem.getName())) {
+						if (matchesAny(matchingLevel, elem.getName())) {
 							break;
 						}
 						elem = elem.getParentElement();
 					}
 					validRoot = elem;
 				}
-				if (validRoot != null && containsName(matchingLevel, validRoot.getName())) {
+				if (validRoot != null && matchesAny(matchingLevel, validRoot.getName())) {
 
 					// The matched element's parent receives the new children. The root has no
 					// parent and cannot be the matched element.
@@ -261,10 +262,10 @@ public class StructuredDocument extends AdvDocument {
 					// A one-element array lets buildElement advance the offset. Afterwards
 					// firstPtr[0] minus insertOffset is the inserted length.
 					int[] firstPtr = { insertOffset };
-					int numCopies = copy.getCount();
+					int numCopies = copy.getChildCount();
 					Element[] copiedElements = new Element[numCopies];
 					for (int i = 0; i < numCopies; i++) {
-						copiedElements[i] = buildElement(chparent, copy.getItem(i), firstPtr);
+						copiedElements[i] = buildElement(chparent, copy.getChild(i), firstPtr);
 					}
 					DefaultDocumentEvent event = new DefaultDocumentEvent(insertOffset, firstPtr[0] - insertOffset, DocumentEvent.EventType.INSERT);
 					// Records the new children at index at, with no removed children.
@@ -1822,21 +1823,21 @@ public class StructuredDocument extends AdvDocument {
 			Element validRoot = elem;
 			if (outer) {
 				while (elem != null) {
-					if (containsName(matchingLevel, elem.getName())) {
+					if (matchesAny(matchingLevel, elem.getName())) {
 						validRoot = elem;
 					}
 					elem = elem.getParentElement();
 				}
 			} else {
 				while (elem != null) {
-					if (containsName(matchingLevel, elem.getName())) {
+					if (matchesAny(matchingLevel, elem.getName())) {
 						break;
 					}
 					elem = elem.getParentElement();
 				}
 				validRoot = elem;
 			}
-			if (validRoot != null && containsName(matchingLevel, validRoot.getName())) {
+			if (validRoot != null && matchesAny(matchingLevel, validRoot.getName())) {
 
 				BranchElement validRootHost = (BranchElement) validRoot.getParentElement();
 				if (validRootHost == null) {

@@ -121,7 +121,7 @@ import tr.com.ixvivio.uyap.system.editor.common.document.DocumentFlags;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageAuthorization;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageFormatException;
 import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
-import tr.com.ixvivio.uyap.system.editor.common.document.XmlDocumentParser;
+import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.sign.SignStatus;
@@ -129,7 +129,7 @@ import tr.com.ixvivio.uyap.system.editor.common.model.DocumentModel;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.editor.common.pki.dialog.UpdateMessageDialog;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.CertUpdateDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentDocument;
@@ -147,7 +147,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.SidePanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConverter;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextCaches;
 import tr.com.ixvivio.uyap.system.editor.common.text.WPCaret;
-import tr.com.ixvivio.uyap.system.editor.common.text.WPEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.WPUndoManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.WebIdElement;
 import tr.com.ixvivio.uyap.system.editor.convert.NamespaceConverter;
@@ -227,7 +227,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     protected ByteStreamBuffer signedContent;
 
-    protected WPEditorKit editorKit;
+    protected EditorActions editorKit;
 
     protected CaretInfoHandler caretHandler;
 
@@ -698,7 +698,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     }
 
-    public WPEditorKit getEditorKit2()
+    public EditorActions getEditorKit2()
     {
         return editorKit;
     }
@@ -744,14 +744,14 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
         currentFile = new File("isimsiz.UDF");
 
-        editorKit = (WPEditorKit) textEditor.getEditorKit();
+        editorKit = (EditorActions) textEditor.getEditorKit();
 
         applyFormat(new EditElementHandler(this), EditElement.class);
         pendingRequests = new Hashtable();
 
         applyFormat(new ActionElementHandler(this), ActionElement.class);
 
-        fileFilter = editorKit.getFileFilter();
+        fileFilter = editorKit.getDefaultFilter();
         rulerHolder = new DefaultDocumentHandle();
 
         getTextModel().applyFormat(new LayoutElementHandler(this), LayoutElement.class);
@@ -969,9 +969,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     protected void discardUndoIfNeeded()
     {
-        if (editorKit.getDocumentWebId() != null &&
-                !editorKit.getDocumentWebId().equals(
-                        editorKit.getSystemWebId()))
+        if (editorKit.getWebId() != null &&
+                !editorKit.getWebId().equals(
+                        editorKit.getInstId()))
         {
             if (getTextModel().countElements(WebIdElement.class) == 0)
             {
@@ -1320,7 +1320,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 if (templateRead)
                 {
                     bufferStream2.rewindStream();
-                    DocumentEx doc = editorKit.read(bufferStream2, getDocumentType());
+                    DocumentEx doc = editorKit.loadDocument(bufferStream2, getDocumentType());
 
                     this.textEditor.setDocument(doc);
 
@@ -1341,7 +1341,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 try
                 {
                     bufferStream2.rewindStream();
-                    DocumentEx doc = editorKit.read(bufferStream2, getDocumentType());
+                    DocumentEx doc = editorKit.loadDocument(bufferStream2, getDocumentType());
 
                     this.textEditor.setDocument(doc);
                     commentBufferStream = null;
@@ -1439,14 +1439,14 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 {
                     this.signedContent = bufferStream;
                 }
-                if (editorKit.getDocumentWebId() != null
-                        && !editorKit.getDocumentWebId().equals(editorKit.getSystemWebId())
+                if (editorKit.getWebId() != null
+                        && !editorKit.getWebId().equals(editorKit.getInstId())
                         && getTextModel().countElements(WebIdElement.class) > 0)
                 {
                     System.out.println("Web id sistem evrak web id si ile g\u00fcncelleniyor...");
-                    editorKit.setDocumentWebId(editorKit.getDocumentWebId());
+                    editorKit.setWebId(editorKit.getWebId());
                     DocumentEx doc = (DocumentEx) getTextModel().getDocument();
-                    doc.setWebId(editorKit.getDocumentWebId());
+                    doc.setWebId(editorKit.getWebId());
                     getUndoManager().setContentModified(true, doc);
                 } else
                 {
@@ -1619,7 +1619,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             FileInputStream is = new FileInputStream(currentContextfile);
             byte[] content = (byte[]) new SignedDocument(is).getPart("content.xml");
 
-            Element fileNode = XmlDocumentParser.readRootElement(new ByteArrayInputStream(content))
+            Element fileNode = XmlDocumentParser.readRoot(new ByteArrayInputStream(content))
                     .getChild("properties").getChild("bgImage");
 
             if (fileNode != null) {
@@ -2082,7 +2082,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                             if (this.getTextModel().hasComments())
                             {
                                 ByteArrayOutputStream os = new ByteArrayOutputStream();
-                                ((WPEditorKit) this.commentsEditor.getEditorKit()).write((DocumentEx) this.commentsEditor.getDocument(), os);
+                                ((EditorActions) this.commentsEditor.getEditorKit()).writeDocument((DocumentEx) this.commentsEditor.getDocument(), os);
                                 ArchiveEntry topicsEntry =
                                         new ArchiveEntry(signedDoc, os.toByteArray(), "comments.xml");
                                 signedDoc.addPart(topicsEntry);
@@ -2172,7 +2172,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     //create a new document and add parts
                     SignedDocument packageDoc = new SignedDocument();
                     ByteArrayOutputStream newBufferStream = new ByteArrayOutputStream();
-                    ((WPEditorKit) this.textEditor.getEditorKit()).write((DocumentEx) this.textEditor.getDocument(), newBufferStream);
+                    ((EditorActions) this.textEditor.getEditorKit()).writeDocument((DocumentEx) this.textEditor.getDocument(), newBufferStream);
                     ArchiveEntry contentEntry =
                             new ArchiveEntry(packageDoc, newBufferStream.toByteArray(), "content.xml");
                     zipStreams.add(contentEntry);
@@ -2180,7 +2180,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     if (this.getTextModel().hasComments())
                     {
                         ByteArrayOutputStream commentsBufferStream = new ByteArrayOutputStream();
-                        ((WPEditorKit) this.commentsEditor.getEditorKit()).write((DocumentEx) this.commentsEditor.getDocument(), commentsBufferStream);
+                        ((EditorActions) this.commentsEditor.getEditorKit()).writeDocument((DocumentEx) this.commentsEditor.getDocument(), commentsBufferStream);
                         ArchiveEntry topicsEntry =
                                 new ArchiveEntry(packageDoc, commentsBufferStream.toByteArray(), "comments.xml");
                         zipStreams.add(topicsEntry);
@@ -2279,7 +2279,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     if (this.getTextModel().hasComments())
                     {
                         ByteArrayOutputStream os = new ByteArrayOutputStream();
-                        ((WPEditorKit) this.commentsEditor.getEditorKit()).writeRecovery((DocumentEx) this.commentsEditor.getDocument(), os);
+                        ((EditorActions) this.commentsEditor.getEditorKit()).writeDocumentSimple((DocumentEx) this.commentsEditor.getDocument(), os);
                         ArchiveEntry topicsEntry =
                                 new ArchiveEntry(signedDoc, os.toByteArray(), "comments.xml");
                         signedDoc.addPart(topicsEntry);
@@ -2365,7 +2365,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     //create a new document and add parts
                     SignedDocument packageDoc = new SignedDocument();
                     ByteArrayOutputStream newBufferStream = new ByteArrayOutputStream();
-                    ((WPEditorKit) docEx.getEditorKit()).writeRecovery((DocumentEx) docEx.getDocument(), newBufferStream);
+                    ((EditorActions) docEx.getEditorKit()).writeDocumentSimple((DocumentEx) docEx.getDocument(), newBufferStream);
                     ArchiveEntry contentEntry =
                             new ArchiveEntry(packageDoc, newBufferStream.toByteArray(), "content.xml");
                     zipStreams.add(contentEntry);
@@ -2373,7 +2373,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     if (this.getTextModel().hasComments())
                     {
                         ByteArrayOutputStream commentsBufferStream = new ByteArrayOutputStream();
-                        ((WPEditorKit) this.commentsEditor.getEditorKit()).writeRecovery((DocumentEx) this.commentsEditor.getDocument(), commentsBufferStream);
+                        ((EditorActions) this.commentsEditor.getEditorKit()).writeDocumentSimple((DocumentEx) this.commentsEditor.getDocument(), commentsBufferStream);
                         ArchiveEntry topicsEntry =
                                 new ArchiveEntry(packageDoc, commentsBufferStream.toByteArray(), "comments.xml");
                         zipStreams.add(topicsEntry);
@@ -3203,7 +3203,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     zos = new ZipOutputStream(baos);
                     zos.putNextEntry(new ZipEntry("content.xml"));
                     DocumentEx docEx = (DocumentEx) this.textEditor.getDocument();
-                    editorKit.write(docEx, zos);
+                    editorKit.writeDocument(docEx, zos);
                     zos.closeEntry();
                     zos.flush();
 
@@ -3352,7 +3352,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         {
             SignStatus.setSigning(textEditor, false);
             new LoggedException(cle);
-            UpdateMessageDialog.showUpdateMessage(getParentFrame());
+            CertUpdateDialog.showUpdateMessage(getParentFrame());
             return false;
         }
         catch (NullPointerException npe)
@@ -3394,7 +3394,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     zos = new ZipOutputStream(baos);
                     zos.putNextEntry(new ZipEntry("content.xml"));
                     DocumentEx docEx = (DocumentEx) this.textEditor.getDocument();
-                    editorKit.write(docEx, zos);
+                    editorKit.writeDocument(docEx, zos);
                     zos.closeEntry();
                     zos.flush();
 
@@ -3608,7 +3608,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
      */
     protected void mergeDocuments(InputStream c1, InputStream c2, OutputStream to)
     {
-        new XmlDocumentParser(editorKit).mergeDocuments(c1, c2, to);
+        new XmlDocumentParser(editorKit).mergeTemplates(c1, c2, to);
     }
 
     public static boolean isPrintMode()
@@ -3699,7 +3699,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         try
         {
             new DocumentEx();
-            WPEditorKit editorKit = new WPEditorKit();
+            EditorActions editorKit = new EditorActions();
             ByteStreamBuffer bufferStream = new ByteStreamBuffer(is);
 
             bufferStream.reset();
@@ -3721,7 +3721,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             if (templateRead)
             {
                 bufferStream2.rewindStream();
-                DocumentEx doc1 = editorKit.read(bufferStream2,
+                DocumentEx doc1 = editorKit.loadDocument(bufferStream2,
                         DocumentFlags.CONTENT | DocumentFlags.TEMPLATE);
                 bufferStream2.rewindStream();
                 return TemplateConverter.convert(doc1);
@@ -3731,7 +3731,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             try
             {
                 bufferStream2.rewindStream();
-                doc1 = editorKit.read(bufferStream2,
+                doc1 = editorKit.loadDocument(bufferStream2,
                         DocumentFlags.CONTENT | DocumentFlags.TEMPLATE);
             } catch (OutOfMemoryError e)
             {
@@ -3775,7 +3775,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             ArrayList zipStreams = new ArrayList();
             SignedDocument signedDoc = new SignedDocument();
             ByteArrayOutputStream newBufferStream = new ByteArrayOutputStream();
-            new WPEditorKit().write(doc, newBufferStream);
+            new EditorActions().writeDocument(doc, newBufferStream);
             ArchiveEntry contentEntry =
                     new ArchiveEntry(signedDoc, newBufferStream.toByteArray(), "content.xml");
             zipStreams.add(contentEntry);

@@ -7,7 +7,7 @@ import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
-import tr.com.ixvivio.uyap.system.editor.common.text.UndoManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.WPUndoManager;
 
 /**
  * Refreshes save, undo and redo enablement and the ribbon buttons after each document event. Every
@@ -26,7 +26,7 @@ class ActionStateUpdater implements ViewTypeListener {
 		ActionMap styleModelActionMap = styleModel.getActionMap();
 
 		// The editor must be an AbstractWPPanel, otherwise this cast throws.
-		UndoManager undoManager = ((AbstractWPPanel) editor).getUndoManager();
+		WPUndoManager undoManager = ((AbstractWPPanel) editor).getUndoManager();
 
 		// The three save actions follow isSignable together, on both panes, so shortcuts in either
 		// pane agree.

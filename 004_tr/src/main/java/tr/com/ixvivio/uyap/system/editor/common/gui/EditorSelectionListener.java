@@ -23,7 +23,7 @@ class EditorSelectionListener implements ItemListener {
             // Removed first so only one editor occupies the value cell.
             owner.remove(owner.currentEditor);
         }
-        owner.currentEditor = owner.loadEditor(entry.property);
+        owner.currentEditor = owner.loadPanel(entry.property);
         owner.add(owner.currentEditor, owner.editorConstraints);
         // Re-lays out the panel after the editor swap.
         owner.revalidate();

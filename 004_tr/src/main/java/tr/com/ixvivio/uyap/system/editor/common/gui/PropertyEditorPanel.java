@@ -29,8 +29,8 @@ public class PropertyEditorPanel extends AbstractPropertyHolderPanel {
 	protected GridBagConstraints editorConstraints;
 
 	@Override
-    protected void initComponents() {
-		super.initComponents();
+    protected void reset() {
+		super.reset();
 
 		propertySelector = new ProxyComboBox();
 		propertySelector.setEditable(false);

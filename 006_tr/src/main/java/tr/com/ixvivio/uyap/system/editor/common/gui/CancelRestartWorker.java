@@ -40,7 +40,7 @@ class CancelRestartWorker extends SwingWorker<Void, Void> {
      */
     private boolean deleteActiveFile() {
         for (int j = 0; j < editor.documentPanels.size(); j++) {
-            if (editor.documentPanels.get(j).documentTask.getStatus() == ItemStatus.PROCESS) {
+            if (editor.documentPanels.get(j).documentTask.getStatus() == ConversionStatus.PROCESS) {
                 String pdmFileName = editor.documentPanels.get(j).documentTask.getFileName();
                 // The output name is the task file name up to its first '.', followed by the
                 // panel's extension. The name must hold at least one non-dot character, or
@@ -69,7 +69,7 @@ class CancelRestartWorker extends SwingWorker<Void, Void> {
     public Void showCancelDialog() {
         final JOptionPane jOptionPane = new JOptionPane("Aktif olan işlem iptal ediliyor, lütfen bekleyiniz.", JOptionPane.INFORMATION_MESSAGE, JOptionPane.DEFAULT_OPTION, null, new Object[]{});
         dialog = new JDialog();
-        ImageIcon imageicon = Utils.loadIcon("/resources/ude.png");
+        ImageIcon imageicon = Utils.loadIcon2("/resources/ude.png");
         dialog.setTitle("TEKRAR BAŞLAT");
         dialog.setContentPane(jOptionPane);
         dialog.pack();
@@ -99,7 +99,7 @@ class CancelRestartWorker extends SwingWorker<Void, Void> {
         editor.cancelButton.setEnabled(true);
         // Completed items stay locked; only the others become editable for the restart.
         for (DocumentSavePanel documentSavePanel : editor.documentPanels) {
-            if (documentSavePanel.documentTask.getStatus() != ItemStatus.SUCCESS) {
+            if (documentSavePanel.documentTask.getStatus() != ConversionStatus.SUCCESS) {
                 documentSavePanel.setControlsEnabled(true);
             }
         }

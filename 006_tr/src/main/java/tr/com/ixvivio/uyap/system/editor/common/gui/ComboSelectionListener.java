@@ -19,8 +19,8 @@ class ComboSelectionListener implements ActionListener {
 
         // Changing the format resets every item and the progress bar, so all items are converted
         // again in the new format.
-        dialog.setAllStatus(ItemStatus.DEFAULT);
-        dialog.setAllProcessingState(ItemStatus.DEFAULT);
+        dialog.setAllStatus(ConversionStatus.DEFAULT);
+        dialog.setAllProcessingState(ConversionStatus.DEFAULT);
         dialog.setFormatForAll(cb.getSelectedIndex());
         dialog.progressBar.setValue(0);
         dialog.refreshState();

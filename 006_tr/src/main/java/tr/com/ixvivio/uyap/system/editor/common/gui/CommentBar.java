@@ -28,6 +28,11 @@ public class CommentBar extends JPanel {
 		window.selectComment(null, location, start, end, clampToView, showCaretPosition, replaceMode);
 	}
 
+	/** The width the popup asks for, as PopupPlacementTask places it beside the page. */
+	public int getPreferredWidth() {
+		return getPreferredSize().width;
+	}
+
 	/** Ends the comment edit: the selection in the comment pane is dropped. */
 	public void close() {
 		EditorPane comments = window.getSecondaryPane();

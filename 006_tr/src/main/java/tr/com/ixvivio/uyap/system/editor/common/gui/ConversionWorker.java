@@ -67,7 +67,7 @@ class ConversionWorker extends SwingWorker<Void, Void> {
                 // The pause arrived before this batch started, so the shared context is cancelled
                 // and dropped.
                 if (dialog.context != null) {
-                    dialog.context.cancel();
+                    dialog.context.stopOfficeManager();
                     dialog.context = null;
                 }
                 dialog.setCursor(null);
@@ -75,22 +75,22 @@ class ConversionWorker extends SwingWorker<Void, Void> {
         } else {
             try {
                 dialog.documentPanels.get(dialog.singleIndex)
-                        .setProcessingState(ItemStatus.PROCESS);
+                        .setProcessingState(ConversionStatus.PROCESS);
                 dialog.documentPanels.get(dialog.singleIndex).documentTask
-                        .setStatus(ItemStatus.PROCESS);
+                        .setStatus(ConversionStatus.PROCESS);
                 // Assign default conversion options, if none defined yet.
                 if (dialog.options.getOptions() == null)
                     dialog.options.setOptions(dialog.optionsFactory.create());
 
                 if (dialog.documentPanels.get(dialog.singleIndex).saveDocument(
-                        dialog.outputDir.getAbsolutePath()
+                        dialog.outputFolder.getAbsolutePath()
                                 + File.separatorChar
                                 + dialog.documentPanels.get(dialog.singleIndex)
                                         .buildOutputPath(),
                         dialog.options, dialog.context).equals(
-                        ItemStatus.SUCCESS.toString())) {
+                        ConversionStatus.SUCCESS.toString())) {
                     dialog.documentPanels.get(dialog.singleIndex)
-                            .setOutputName(dialog.outputDir.getAbsolutePath());
+                            .setOutputName(dialog.outputFolder.getAbsolutePath());
                     ++translateCount;
                     // The float cast avoids integer division. For example, 37 of 200 completed
                     // gives 18.5, which rounds to 19 percent.
@@ -116,15 +116,15 @@ class ConversionWorker extends SwingWorker<Void, Void> {
                 .getFileName();
         // The file name must contain a '.'. Otherwise lastIndexOf returns -1 and substring throws.
         fileName = fileName.substring(0, fileName.lastIndexOf('.'));
-        String outputPath = dialog.outputDir.getAbsolutePath()
+        String outputPath = dialog.outputFolder.getAbsolutePath()
                 + File.separatorChar + fileName
                 + dialog.documentPanels.get(startIndex).getExtension();
         File oldFile = new File(outputPath);
         boolean isNew = !oldFile.exists();
         boolean mustOverride = true;
         // delete the old output file if it exists.
-        if ((dialog.documentPanels.get(startIndex).documentTask.getStatus() != ItemStatus.SUCCESS || dialog.documentPanels
-                .get(startIndex).documentTask.getStatus() == ItemStatus.SUCCESS
+        if ((dialog.documentPanels.get(startIndex).documentTask.getStatus() != ConversionStatus.SUCCESS || dialog.documentPanels
+                .get(startIndex).documentTask.getStatus() == ConversionStatus.SUCCESS
                 && isNew)) {
             if (!isNew) {
                 // If the old output cannot be deleted, the item is skipped in this run and the
@@ -142,10 +142,10 @@ class ConversionWorker extends SwingWorker<Void, Void> {
             if (mustOverride) {
 
                 dialog.documentPanels.get(startIndex).setProcessingState(
-                        ItemStatus.PROCESS);
+                        ConversionStatus.PROCESS);
 
                 dialog.documentPanels.get(startIndex).documentTask
-                        .setStatus(ItemStatus.PROCESS);
+                        .setStatus(ConversionStatus.PROCESS);
                 try {
                     // Assign default conversion options, if none defined yet.
                     if (dialog.options.getOptions() == null)
@@ -155,16 +155,16 @@ class ConversionWorker extends SwingWorker<Void, Void> {
                     if (dialog.documentPanels
                             .get(startIndex)
                             .saveDocument(
-                                    dialog.outputDir.getAbsolutePath()
+                                    dialog.outputFolder.getAbsolutePath()
                                             + File.separatorChar
                                             + dialog.documentPanels.get(
                                                     startIndex)
                                                     .buildOutputPath(),
                                     dialog.options, dialog.context).equals(
-                                    ItemStatus.SUCCESS.toString())
+                                    ConversionStatus.SUCCESS.toString())
                             && !dialog.paused) {
                         dialog.documentPanels.get(startIndex).setOutputName(
-                                dialog.outputDir.getAbsolutePath());
+                                dialog.outputFolder.getAbsolutePath());
                         ++translateCount;
                         int completed = Math
                                 .round((float) dialog.completedCount()
@@ -175,9 +175,9 @@ class ConversionWorker extends SwingWorker<Void, Void> {
                         // set default status for the
                         // canceled itemPanel.
                         dialog.documentPanels.get(startIndex).documentTask
-                                .setStatus(ItemStatus.DEFAULT);
+                                .setStatus(ConversionStatus.DEFAULT);
                         dialog.documentPanels.get(startIndex)
-                                .updateActionButton(ItemStatus.DEFAULT);
+                                .updateActionButton(ConversionStatus.DEFAULT);
                     }
                     scrollToItem(startIndex);
 
@@ -216,7 +216,7 @@ class ConversionWorker extends SwingWorker<Void, Void> {
                     if (endIndex == dialog.documentPanels.size()) {
                         dialog.context = null;
                         Toolkit.getDefaultToolkit().beep();
-                        dialog.setProcessing(true);
+                        dialog.setInputsEnabled(true);
                         dialog.setCursor(null);
                         dialog.running = false;
                         dialog.cancelButton.setVisible(false);
@@ -238,12 +238,12 @@ class ConversionWorker extends SwingWorker<Void, Void> {
                 dialog.singleIndex = -1;
 
                 Toolkit.getDefaultToolkit().beep();
-                dialog.setProcessing(true);
+                dialog.setInputsEnabled(true);
                 dialog.setCursor(null);
                 dialog.running = false;
                 dialog.statusLabel
                         .setText("Çevirim işlemi tamamlanmıştır. Evraklar "
-                                + dialog.outputDir.getAbsolutePath()
+                                + dialog.outputFolder.getAbsolutePath()
                                 + " klasörüne konulmuştur.");
                 dialog.pack();
                 dialog.restoreColumnWidths(dialog.columnWidths);

@@ -16,7 +16,7 @@ import javax.swing.JPanel;
 
 import net.miginfocom.swing.MigLayout;
 
-import tr.com.ixvivio.uyap.system.editor.common.FormatConverter;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentExporter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 
@@ -28,8 +28,8 @@ public class DocumentSavePanel extends JPanel
 {
 
   private static final long serialVersionUID = 1L;
-  DocumentHandler documentTask;
-  private String status;
+  FileConverter documentTask;
+  String status;
   String outputName;
   
   private JButton removeButton;
@@ -49,7 +49,7 @@ public class DocumentSavePanel extends JPanel
     this.removeButton = new JButton("");
     this.removeButton.setBackground(new Color(255, 255, 224));
     this.removeButton.setToolTipText("Seçilen evrak listeden çıkarılır");
-    ImageIcon removeIcon = Utils.loadIcon("/resources/remove.png");
+    ImageIcon removeIcon = Utils.loadIcon2("/resources/remove.png");
 
     this.removeButton.setIcon(removeIcon);
     this.removeButton.setPreferredSize(new Dimension(20, 20));
@@ -58,7 +58,7 @@ public class DocumentSavePanel extends JPanel
     this.removeButton.addActionListener(new RemoveButtonListener(this));
     add(this.removeButton, "cell 0 0,grow");
 
-    ImageIcon itemIcon = Utils.loadIcon("/resources/ude_ki.png");
+    ImageIcon itemIcon = Utils.loadIcon2("/resources/ude_ki.png");
     this.iconLabel = new JLabel(itemIcon);
     add(this.iconLabel, "cell 1 0,grow");
 
@@ -88,13 +88,13 @@ public class DocumentSavePanel extends JPanel
     this.actionButton.addActionListener(new ActionButtonListener(this));
     add(this.actionButton, "cell 4 0");
 
-    // The handler takes this panel, so it is built only after all widgets exist. The label text
-    // comes from its file name.
-    this.documentTask = new DocumentHandler(this, output, ItemStatus.DEFAULT);
+    // The handler (a FileConverter, which no ConversionPanel owns here) is built only after all
+    // widgets exist. The label text comes from its file name.
+    this.documentTask = new FileConverter(null, output, ConversionStatus.DEFAULT);
     String inputName = this.documentTask.getFileName();
 
     fitLabelText(inputName);
-    updateActionButton(ItemStatus.DEFAULT);
+    updateActionButton(ConversionStatus.DEFAULT);
     // Stays null until setResultStatus records an outcome. showResult returns it unchanged.
     this.status = null;
   }
@@ -103,7 +103,7 @@ public class DocumentSavePanel extends JPanel
    * Matches the combo text, e.g. "PDF Metin Belgesi [.PDF]" yields ".pdf". Any unmatched entry
    * falls back to ".doc".
    */
-  public String getSelectedExtension()
+  public String getExtension()
   {
     if (this.formatCombo.getSelectedItem().equals(String.format("%s [.%s]", new Object[] { "ODF Metin Belgesi", "ODT" })))
       return String.format(".%s", new Object[] { "ODT" }).toLowerCase();
@@ -137,25 +137,25 @@ public class DocumentSavePanel extends JPanel
    * Any status other than DEFAULT, SUCCESS and PROCESS gets the error icon and tooltip. The action
    * command is set to the status name.
    */
-  public void updateActionButton(ItemStatus status)
+  public void updateActionButton(ConversionStatus status)
   {
     ImageIcon actionIcon = null;
     String tooltip = null;
 
-    if (status == ItemStatus.DEFAULT) {
-      actionIcon = Utils.loadIcon("/resources/littlestart.png");
+    if (status == ConversionStatus.DEFAULT) {
+      actionIcon = Utils.loadIcon2("/resources/littlestart.png");
       tooltip = "Evrak seçilen formatta kaydedilir";
     }
-    else if (status == ItemStatus.SUCCESS) {
-      actionIcon = Utils.loadIcon("/resources/collectionfolder.png");
+    else if (status == ConversionStatus.SUCCESS) {
+      actionIcon = Utils.loadIcon2("/resources/collectionfolder.png");
       tooltip = "Evrakın bulunduğu klasörü açar";
     }
-    else if (status == ItemStatus.PROCESS) {
-      actionIcon = Utils.loadIcon("/resources/process.png");
+    else if (status == ConversionStatus.PROCESS) {
+      actionIcon = Utils.loadIcon2("/resources/process.png");
       tooltip = "Evrak çevirme işlemi yapılıyor";
     }
     else {
-      actionIcon = Utils.loadIcon("/resources/error18.png");
+      actionIcon = Utils.loadIcon2("/resources/error18.png");
       tooltip = "Kaydetme sırasında oluşan hataları gösterir";
     }
 
@@ -172,9 +172,9 @@ public class DocumentSavePanel extends JPanel
    * Always shows the processing icon, whatever status is passed. Only the action command follows
    * the argument, and the button stays enabled.
    */
-  public void setProcessingState(ItemStatus status)
+  public void setProcessingState(ConversionStatus status)
   {
-    ImageIcon actionIcon = Utils.loadIcon("/resources/process.png");
+    ImageIcon actionIcon = Utils.loadIcon2("/resources/process.png");
     String tooltip = "Evrak çevirme işlemi yapılıyor";
 
     this.actionButton.setEnabled(true);
@@ -207,11 +207,11 @@ public class DocumentSavePanel extends JPanel
 
   public void setSelectedFormat(int index) {
     // Once the document is saved successfully, its format can no longer be changed from outside.
-    if (this.documentTask.getStatus() == ItemStatus.SUCCESS) return;
+    if (this.documentTask.getStatus() == ConversionStatus.SUCCESS) return;
     this.formatCombo.setSelectedIndex(index);
   }
 
-  public void setDocumentStatus(ItemStatus itemStatus) {
+  public void setDocumentStatus(ConversionStatus itemStatus) {
     this.documentTask.setStatus(itemStatus);
   }
 
@@ -222,16 +222,16 @@ public class DocumentSavePanel extends JPanel
   public String setResultStatus(String successStr)
   {
     setControlsEnabled(Boolean.valueOf(true));
-    if (successStr.equals(ItemStatus.SUCCESS.toString()))
+    if (successStr.equals(ConversionStatus.SUCCESS.toString()))
     {
-      updateActionButton(ItemStatus.SUCCESS);
-      this.documentTask.setStatus(ItemStatus.SUCCESS);
-      this.status = ItemStatus.SUCCESS.toString();
+      updateActionButton(ConversionStatus.SUCCESS);
+      this.documentTask.setStatus(ConversionStatus.SUCCESS);
+      this.status = ConversionStatus.SUCCESS.toString();
     }
     else
     {
-      updateActionButton(ItemStatus.ERROR);
-      this.documentTask.setStatus(ItemStatus.ERROR);
+      updateActionButton(ConversionStatus.ERROR);
+      this.documentTask.setStatus(ConversionStatus.ERROR);
       this.status = successStr;
     }
 
@@ -247,11 +247,11 @@ public class DocumentSavePanel extends JPanel
     setControlsEnabled(Boolean.valueOf(true));
     if (isSuccess)
     {
-      updateActionButton(ItemStatus.SUCCESS);
+      updateActionButton(ConversionStatus.SUCCESS);
     }
     else
     {
-      updateActionButton(ItemStatus.ERROR);
+      updateActionButton(ConversionStatus.ERROR);
     }
     return this.status;
   }
@@ -262,35 +262,35 @@ public class DocumentSavePanel extends JPanel
    * a status name; the other formats pass on the converter's returned string. When no branch
    * matches, it returns "" and leaves the status untouched.
    */
-  public String saveDocument(String outputPath, EditorActions editorActions, FormatConverter outputConverter) throws IOException
+  public String saveDocument(String outputPath, EditorActions editorActions, DocumentExporter outputConverter) throws IOException
   {
     String successStr = "";
 
     if (this.formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", new Object[] { "PDF Metin Belgesi", "PDF" }))){
       
       boolean success = editorActions.convertFileTo(this.documentTask.getFile(), new File(outputPath)).booleanValue();
-      String convertOk = success ? ItemStatus.SUCCESS.toString() : ItemStatus.ERROR.toString();
+      String convertOk = success ? ConversionStatus.SUCCESS.toString() : ConversionStatus.ERROR.toString();
       successStr = setResultStatus(convertOk);
       
     } else if (this.formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", new Object[] { "XML Dokümanları", "XML" }))){
       
-      successStr = setResultStatus(outputConverter.convertToXml(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
+      successStr = setResultStatus(outputConverter.saveDocument(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
       
     } else if (this.formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", new Object[] { "ODF Metin Belgesi", "ODT" }))){
       
-      successStr = setResultStatus(outputConverter.convertToOdt(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
+      successStr = setResultStatus(outputConverter.exportOdt(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
       
     } else if (this.formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", new Object[] { "DüzYazı Dokümanları", "TXT" }))){
       
-      successStr = setResultStatus(outputConverter.convertToTxt(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
+      successStr = setResultStatus(outputConverter.saveAsText(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
       
     } else if (this.formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", new Object[] { "Microsoft Word", "DOC" }))){
       
-      successStr = setResultStatus(outputConverter.convertToDoc(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
+      successStr = setResultStatus(outputConverter.convertFile(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
       
     } else if (this.formatCombo.getSelectedItem().toString().equalsIgnoreCase(String.format("%s [.%s]", new Object[] { "RTF Dosyası", "RTF" }))){
       
-      successStr = setResultStatus(outputConverter.convertToDoc(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
+      successStr = setResultStatus(outputConverter.convertFile(this.documentTask.getFile().getAbsolutePath(), outputPath, editorActions));
     }
 
     return successStr;

@@ -78,6 +78,10 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	public javax.swing.JLabel statusLabel = new javax.swing.JLabel();
 	/** The small tool bar at the right end of the status bar. */
 	public javax.swing.JToolBar toolbar = new javax.swing.JToolBar();
+	/** The two tool bars of the older tool bar generation and the panel that stacks them (PopupMouseListener); null while the ribbon is used. */
+	EditorToolBar2 primaryToolBar;
+	EditorToolBar2 secondaryToolBar;
+	javax.swing.JPanel toolBarPanel;
 	/**
 	 * The text colour last chosen in the ribbon's colour palette (colour type 1), which the
 	 * foreground colour action applies; black until one is chosen.

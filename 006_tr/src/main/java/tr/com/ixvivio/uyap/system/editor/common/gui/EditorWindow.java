@@ -954,6 +954,11 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		}
 	}
 
+	/** Shows what failed in the validation of a signed package (the codes of getSignatureStatus), on the event thread. */
+	void showSignatureError(SignedDocument signed, int code) {
+		SwingUtilities.invokeLater(new SignatureErrorRunnable(this, code, signed));
+	}
+
 	/** A pane of this panel (the companion pane too) gained the focus: this panel becomes the active one. */
 	public void focusGained(java.awt.event.FocusEvent e) {
 		activeWindow = this;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import javax.swing.SwingConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.ConversionContext;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentExporter;
 
 class PauseButtonListener implements ActionListener {
     final ConversionDialog dialog;
@@ -41,7 +41,7 @@ class PauseButtonListener implements ActionListener {
             dialog.paused = false;
             // An existing context is reused. A new one is created only after it was cleared.
             if (dialog.context == null)
-                dialog.context = new ConversionContext();
+                dialog.context = new DocumentExporter();
             dialog.workers = new ArrayList<ConversionWorker>();
             // A restart always begins at batch 1. Items that already succeeded and still have
             // their output file are skipped.

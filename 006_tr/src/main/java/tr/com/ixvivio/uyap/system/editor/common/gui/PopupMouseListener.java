@@ -38,7 +38,7 @@ class PopupMouseListener implements MouseListener
 		}
 
 		if(e.isPopupTrigger())
-			toolBar.controller.showPopupMenu(toolBar, x, y);
+			toolBar.controller.showAt(toolBar, x, y);
 	}
 	
 	@Override

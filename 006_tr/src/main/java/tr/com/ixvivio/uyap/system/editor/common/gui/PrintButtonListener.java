@@ -14,17 +14,17 @@ import javax.swing.JOptionPane;
 
 class PrintButtonListener implements ActionListener
 {
-  final EditorWindow2 editorWindow;
+  final BatchPrintDialog editorWindow;
 
   /**
    * Kontrolcü sınıfa basılan butonlara göre işlemi göndermek için atar.
    * 
    * @param editorWindow
-   *          basılan butonu içeren EditorWindow2 sınıfından bir gösterge
-   * @see EditorWindow2
+   *          basılan butonu içeren BatchPrintDialog sınıfından bir gösterge
+   * @see BatchPrintDialog
    */
 
-  PrintButtonListener(EditorWindow2 editorWindow)
+  PrintButtonListener(BatchPrintDialog editorWindow)
   {
     this.editorWindow = editorWindow;
   }
@@ -33,7 +33,7 @@ class PrintButtonListener implements ActionListener
    * Basılan butonun içeriğindeki aksiyon komutunu alır ve buna göre işlemi yönlendirir.
    * 
    * @see ActionEvent
-   * @see EditorWindow2
+   * @see BatchPrintDialog
    */
 
   public void actionPerformed(ActionEvent event)
@@ -44,23 +44,23 @@ class PrintButtonListener implements ActionListener
       ArrayList<String> paths = new ArrayList<String>();
       // File paths are gathered and passed on before the busy check, so the window's path list is
       // replaced even when the print is then refused.
-      for (EditorDocument document : (ArrayList<EditorDocument>) editorWindow.documents)
+      for (FileEntryPanel document : (ArrayList<FileEntryPanel>) editorWindow.documents)
       {
-        paths.add(document.getTask().getFile().getAbsolutePath());
+        paths.add(document.getDocument().getFile().getAbsolutePath());
       }
 
-      editorWindow.setFilePaths(paths);
+      editorWindow.printAll(paths);
 
-      if (!editorWindow.conversionInProgress)
+      if (!editorWindow.printing)
       {
         // The busy flag is set before the task starts, so a second click while this run lasts
         // reaches the error dialog instead.
-        editorWindow.conversionInProgress = true;
-        editorWindow.setActionsEnabled(false);
+        editorWindow.printing = true;
+        editorWindow.setControlsEnabled(false);
         // Each run gets a fresh workers list holding only this task.
-        editorWindow.workers = new ArrayList<>();
-        PrintTask task = new PrintTask(editorWindow, 1);
-        editorWindow.workers.add(task);
+        editorWindow.batchWorkers = new ArrayList<>();
+        PrintBatchWorker task = new PrintBatchWorker(editorWindow, 1);
+        editorWindow.batchWorkers.add(task);
         task.execute();
       }
       else

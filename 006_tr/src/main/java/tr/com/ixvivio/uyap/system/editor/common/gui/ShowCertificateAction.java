@@ -6,9 +6,8 @@ import java.io.IOException;
 
 import javax.swing.WindowConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.pki.gui.dialog.CertificateViewer;
-import tr.com.ixvivio.uyap.system.pki.viewer.CertificateViewerDialog;
+import tr.com.ixvivio.uyap.system.pki.certificateinfo.CertificateDialog;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.norverix.uekae.esya.api.cmssignature.signature.Signer;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -37,19 +36,19 @@ class ShowCertificateAction implements ActionListener
 	    lSelectedItem = owner.signatureHolder.getSignedData().getSignerList().get(owner.signerCombo.getSelectedIndex());
 
 	    // The list element is cast to Signer. The third argument makes the viewer modal.
-	    CertificateViewer lDialog = new CertificateViewerDialog(owner.getWindow(), "Sertifika G\u00f6r\u00fcnt\u00fcleyici", true, ((Signer) lSelectedItem).getSignerCertificate().asX509Certificate());
+	    CertificateDialog lDialog = new CertificateDialog(owner.getParentFrame(), "Sertifika G\u00f6r\u00fcnt\u00fcleyici", true, ((Signer) lSelectedItem).getSignerCertificate().asX509Certificate());
 
 	    // Disposes the viewer when it is closed, so each click builds a fresh dialog.
 	    lDialog.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 
-	    Utils.centerComponent(owner.getWindow(), lDialog, 0);
+	    TextHelper.centerComponent(owner.getWindow(), lDialog, 0);
 
 	    lDialog.setVisible(true);
 	}
 	catch (CMSSignatureException ex)
 	{
 	    // Only a signature failure is shown to the user. Both failures are logged.
-	    MessageDialogs.showMessage(owner.getWindow(), 2, 5, "Sertifika penceresi a\u00e7\u0131lamad\u0131!", ex, true);
+	    MessageDialogs.showError(owner.getOwnerWindow(), 2, 5, "Sertifika penceresi a\u00e7\u0131lamad\u0131!", ex, true);
 	    ErrorLogger.logError(ex);
 	}
 	catch (IOException ex)

@@ -38,21 +38,21 @@ class StartActionListener implements ActionListener {
             editor.startButton.revalidate();
             editor.startButton.setVisible(true);
             // Only one run at a time. Starting again while a run is active shows an error instead.
-            if (!editor.conversionRunning) {
-                editor.conversionRunning = true;
-                // A resumeIndex of -1 marks a fresh run rather than a resumed one.
-                if (editor.resumeIndex == -1) {
+            if (!editor.running) {
+                editor.running = true;
+                // A singleIndex of -1 marks a run over all rows rather than over a single one.
+                if (editor.singleIndex == -1) {
                     editor.progressBar.setMinimum(0);
                 }
                 editor.setInputsEnabled(false);
                 // Float division gives the completed fraction, so 3 of 8 documents is 37.5,
                 // rounded to 38. With no documents the result is NaN, which Math.round turns into
                 // 0.
-                int i = Math.round(((float) editor.getCompletedCount() / (editor.documentPanels.size())) * 100);
+                int i = Math.round(((float) editor.completedCount() / (editor.documentPanels.size())) * 100);
                 editor.progressBar.setValue(i);
-                editor.pauseRequested = false;
-                if (editor.converter == null) {
-                    editor.converter = new tr.com.ixvivio.uyap.system.editor.common.DocumentConverter();
+                editor.paused = false;
+                if (editor.context == null) {
+                    editor.context = new tr.com.ixvivio.uyap.system.editor.common.DocumentExporter();
                 }
                 // Each start replaces the worker list with one worker.
                 editor.workers = new ArrayList<>();

@@ -1424,6 +1424,13 @@ public class DocumentEx extends DefaultStyledDocument {
 		return annotationMessages;
 	}
 
+	/** The document's annotation ranges (numbered notes over its text), as the older panel UdfFormat merges them. */
+	protected final tr.com.ixvivio.uyap.system.editor.common.document.AnnotationManager annotations = new tr.com.ixvivio.uyap.system.editor.common.document.AnnotationManager();
+
+	public tr.com.ixvivio.uyap.system.editor.common.document.AnnotationManager getAnnotations() {
+		return annotations;
+	}
+
 	/**
 	 * Sets the character attributes of the range. When the message is not empty it is kept as the
 	 * message of the annotation index the attributes carry.

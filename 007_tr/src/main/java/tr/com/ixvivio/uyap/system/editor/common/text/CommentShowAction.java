@@ -4,8 +4,8 @@ import java.awt.event.ActionEvent;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
 
 /**
  * Toggles the comment area between view mode 0 and view mode 1. The new state is stored as
@@ -35,25 +35,25 @@ public class CommentShowAction extends WPTextAction {
         EditorPane2 textPane = this.getTextPane(e);
         EditorWindow editorComponent = (EditorWindow) textPane.getDocumentEditor();
         editorComponent.getEditorPane();
-        if (editorComponent.getViewMode() == 0) {
+        if (editorComponent.getCommentMode() == 0) {
             // View mode 0 means comments are hidden, so this branch stores "true" and then
             // switches to mode 1.
             WPAppManager.saveSetting(
                     "initValues",
                     "showComments",
                     Boolean.toString(true));
-            editorComponent.setViewMode(1);
-            if (editorComponent.isPaged()) {
-                ParagraphContainer paragraphcontainer = (ParagraphContainer) editorComponent.getDocumentRoot().getContainer();
-                // In paged mode, every paragraph view loses its highlight and selection. Page -1
-                // then deselects all pages.
+            editorComponent.setCommentMode(1);
+            if (editorComponent.isCommentEditable()) {
+                AlignedLayoutView paragraphcontainer = (AlignedLayoutView) editorComponent.getSecondaryPane().getRootView();
+                // With editable comments, every comment view loses its outline and shading;
+                // updateLayout(-1) then lays the comment column out again.
                 for (int i = 0; i < paragraphcontainer.getViewCount(); i++) {
-                    ParagraphView2 paragraphview = (ParagraphView2) paragraphcontainer.getView(i);
-                    paragraphview.setHighlighted(false);
-                    paragraphview.setSelected(false);
+                    AnnotationView paragraphview = (AnnotationView) paragraphcontainer.getView(i);
+                    paragraphview.setOutlined(false);
+                    paragraphview.setShaded(false);
                 }
 
-                editorComponent.setSelectedPage(-1);
+                editorComponent.updateLayout(-1);
             }
         } else {
             WPAppManager.saveSetting(
@@ -61,8 +61,8 @@ public class CommentShowAction extends WPTextAction {
                     "showComments",
                     Boolean.toString(false));
             // Leaving mode 1 stores "false", switches to mode 0 and hides the comment area.
-            editorComponent.setViewMode(0);
-            editorComponent.hideComments();
+            editorComponent.setCommentMode(0);
+            editorComponent.refreshComments();
         }
         // Returns focus to the text pane after the toggle.
         textPane.requestFocus();

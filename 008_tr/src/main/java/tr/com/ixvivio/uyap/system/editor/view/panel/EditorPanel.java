@@ -9,7 +9,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.Element;
-import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyledDocument;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
@@ -99,8 +99,7 @@ public class EditorPanel extends WPDocumentPanel {
 		public void applyUpdate(FieldUpdate update) throws ModelUpdateException {
 			AbstractDocument doc = (AbstractDocument) getTextPane().getDocument();
 			PositionInterval field = update.getField();
-			AttributeSet a = new SimpleAttributeSet(doc.getDefaultRootElement().getElement(0) == null ? SimpleAttributeSet.EMPTY
-					: ((javax.swing.text.StyledDocument) doc).getCharacterElement(field.getStart()).getAttributes());
+			AttributeSet a = ((StyledDocument) doc).getCharacterElement(field.getStart()).getAttributes().copyAttributes();
 			try {
 				doc.replace(field.getStart(), field.getEnd() - field.getStart(), update.getValue(), a);
 			} catch (BadLocationException ex) {

@@ -1,11 +1,13 @@
 package tr.com.ixvivio.uyap.system.swing.wp.prof.annotation;
 
+import javax.swing.JEditorPane;
 import javax.swing.SizeRequirements;
 import javax.swing.text.BoxView;
 import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.swing.wp.view.PropertyQuery;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
 
 /**
  * Box view that can be split over page bounds. The break state is kept along the layout axis:
@@ -113,6 +115,11 @@ public class BoxViewBase extends BoxView implements BreakableView {
      */
     protected int layoutPages(int targetSpan, int axis, int[] offsets, int[] spans) {
         super.layoutMajorAxis(targetSpan, axis, offsets, spans);
+        // a broken box keeps the places calculateSpan gave its children over the pages
+        if (breakPosition != Integer.MAX_VALUE && pageOffsets != null && pageOffsets.length == offsets.length) {
+            System.arraycopy(pageOffsets, 0, offsets, 0, offsets.length);
+            System.arraycopy(pageSpans, 0, spans, 0, spans.length);
+        }
         return spans.length == 0 ? 0 : offsets[spans.length - 1] + spans[spans.length - 1];
     }
 
@@ -257,35 +264,57 @@ public class BoxViewBase extends BoxView implements BreakableView {
 
     /** The span the view is allocated along its layout axis, insets included. */
     protected int getCurrentSpan() {
-        return getAxis() == Y_AXIS ? getHeight() : getWidth();
+        return majorAxis == Y_AXIS ? getHeight() : getWidth();
     }
 
     protected void setBottomPadding(short bottom) {
         setInsets(getTopInset(), getLeftInset(), bottom, getRightInset());
     }
 
+    /** Offsets and spans of the children along the layout axis as calculateSpan placed them over the pages. */
+    protected int[] pageOffsets;
+
+    protected int[] pageSpans;
+
     /**
-     * Sums the children's spans along axis, starting at start, up to breakPosition. A breakable
-     * child that crosses the break is asked for its own break and counts with the part it keeps.
+     * Lays the children out along axis from start and returns where the last one ends. Unbroken
+     * (breakPosition at Integer.MAX_VALUE) they are stacked afresh. Else the child that crosses
+     * breakPosition is split when it is breakable (its break gives its span across the page gap),
+     * or it starts the next page: it and the children after it move past the page gap. The places
+     * are kept, so a later break for the next page keeps the earlier ones; layoutPages uses them.
      */
     protected int calculateSpan(int axis, float start) {
-        int limit = breakPosition == Integer.MAX_VALUE ? Integer.MAX_VALUE : breakPosition - (axis == Y_AXIS ? getTopInset() : getLeftInset());
-        float pos = start;
-        for (int i = 0; i < getViewCount(); i++) {
-            View child = getView(i);
-            int span = (int) child.getPreferredSpan(axis);
-            if (pos + span > limit) {
-                if (child instanceof BreakableView && ((BreakableView) child).canBreakAt((int) (limit - pos))) {
-                    int kept = ((BreakableView) child).getBreakPosition((int) (limit - pos));
-                    if (kept >= 0) {
-                        pos += kept;
-                    }
-                }
-                break;
+        int n = getViewCount();
+        if (breakPosition == Integer.MAX_VALUE || pageOffsets == null || pageOffsets.length != n) {
+            pageOffsets = new int[n];
+            pageSpans = new int[n];
+            float pos = start;
+            for (int i = 0; i < n; i++) {
+                pageOffsets[i] = (int) pos;
+                pageSpans[i] = (int) getView(i).getPreferredSpan(axis);
+                pos += pageSpans[i];
             }
-            pos += span;
         }
-        return (int) pos;
+        int limit = breakPosition == Integer.MAX_VALUE ? Integer.MAX_VALUE : breakPosition - (axis == Y_AXIS ? getTopInset() : getLeftInset());
+        for (int i = 0; i < n; i++) {
+            if (pageOffsets[i] + pageSpans[i] <= limit) {
+                continue;
+            }
+            View child = getView(i);
+            int gap = limit - pageOffsets[i];
+            int shift = gap + LayoutUtils.getPageLayout((JEditorPane) getContainer()).computeScrollHeight();
+            int kept = child instanceof BreakableView && ((BreakableView) child).canBreakAt(gap) ? ((BreakableView) child).getBreakPosition(gap) : -1;
+            if (kept >= 0) {
+                shift = kept - pageSpans[i];
+                pageSpans[i] = kept;
+                i++;
+            }
+            for (; i < n; i++) {
+                pageOffsets[i] += shift;
+            }
+        }
+        layoutChanged(axis);
+        return n == 0 ? (int) start : pageOffsets[n - 1] + pageSpans[n - 1];
     }
 
     /**

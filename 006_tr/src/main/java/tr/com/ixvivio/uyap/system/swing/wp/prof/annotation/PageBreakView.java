@@ -30,7 +30,7 @@ public class PageBreakView extends BoxViewBase {
     @Override
     public int getBreakPosition(int position) {
         // Only axis 1 can break; any other axis returns the full span.
-        if (getAxis() == 1) {
+        if (getBoxAxis() == 1) {
 
             // retrieve document version
             JEditorPane editor = (JEditorPane)getContainer();
