@@ -11,9 +11,6 @@ import javax.print.attribute.PrintRequestAttributeSet;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.editor.menu.MenuNode;
-import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorRange;
-import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorStatus;
-import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
@@ -93,7 +90,7 @@ public interface EditorController extends EditorComponent {
 	public boolean isDirty();
 	public boolean canUndo();
 	public int findLineNumber(ElementOperation model);
-	public EditorRange createView(EditorStatus spec, int style);
+	public EditorView createView(ViewSpec spec, int style);
 	public void insertObject(MenuNode node, ActionRunner runner);
 
 	/**
@@ -103,21 +100,21 @@ public interface EditorController extends EditorComponent {
 	public String[] SUPPORTED_FORMATS = {"UDF", "USF", "XML", "TXT", "PNG", "JPG", "BMP", "TIFF"};
 
 	/**
-	 * Sets document attributes from the supplied <code>SaveEvent</code>.
+	 * Sets document attributes from the supplied <code>DisplayOptions</code>.
 	 *
-	 *@param options SaveEvent class instance.
+	 *@param options DisplayOptions class instance.
 	 *@param makeDefaults Attribute set default status.
-	 *@see SaveEvent
+	 *@see DisplayOptions
 	 */
-	public void setAttributes(SaveEvent options, boolean makeDefaults);
+	public void setAttributes(DisplayOptions options, boolean makeDefaults);
 
 	/**
-	 * Applies attributes defined in the supplied SaveEvent instance.
+	 * Applies attributes defined in the supplied DisplayOptions instance.
 	 *
-	 *@param options SaveEvent class instance.
-	 *@see SaveEvent
+	 *@param options DisplayOptions class instance.
+	 *@see DisplayOptions
 	 */
-	public void applyAttributes(SaveEvent options);
+	public void applyAttributes(DisplayOptions options);
 
 	/**
 	 * Returns a <code>java.awt.print.Pageable</code> interface

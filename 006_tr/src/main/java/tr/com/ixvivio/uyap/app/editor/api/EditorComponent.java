@@ -70,4 +70,28 @@ public interface EditorComponent {
 	public default EditorPane getSecondaryPane() {
 		return getEditorPane().getEditorWindow().getSecondaryPane();
 	}
+
+	/** Reads a document package (UDF) from the stream into the editor; a failure is shown to the user. */
+	public default void loadFrom(java.io.InputStream in) {
+		getEditorPane().getEditorWindow().loadFrom(in);
+	}
+
+	/** Writes the editor's document as a package (UDF) to the stream. */
+	public default void saveTo(java.io.OutputStream out) throws java.io.IOException {
+		getEditorPane().getEditorWindow().saveTo(out);
+	}
+
+	/** Reads a content part (content.xml, no package) through the pane's editor kit and shows it. */
+	public default void loadContent(java.io.InputStream in) throws tr.com.ixvivio.uyap.system.editor.common.EditorException {
+		EditorPane pane = getEditorPane();
+		javax.swing.text.Document doc = ((tr.com.ixvivio.uyap.system.editor.common.text.EditorActions) pane.getEditorKit()).loadDocument(in, 0);
+		if (doc == null)
+			throw new tr.com.ixvivio.uyap.system.editor.content.ContentException("content could not be read");
+		pane.setDocument(doc);
+	}
+
+	/** Lets the user edit the document (true) or only read it. */
+	public default void setEditMode(boolean editable) {
+		getEditorPane().setEditable(editable);
+	}
 }

@@ -10,13 +10,13 @@ import java.io.UnsupportedEncodingException;
 import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
-import tr.com.ixvivio.uyap.system.editor.common.packaging.OpcPackage;
-import tr.com.ixvivio.uyap.system.editor.common.packaging.PackagePart;
-import tr.com.ixvivio.uyap.system.editor.common.packaging.XmlParser;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
+import tr.com.ixvivio.uyap.system.editor.docio.DocumentReader;
 import tr.com.ixvivio.uyap.system.pki.options.SignedDocument;
-import tr.com.ixvivio.uyap.system.pki.options.SignatureSession;
-import tr.com.ixvivio.uyap.system.pki.signature.SignatureProviders;
-import tr.com.ixvivio.uyap.system.pki.options.SignatureProvider;
+import tr.com.ixvivio.uyap.system.pki.options.DocumentSigner;
+import tr.com.ixvivio.uyap.system.pki.impl.ESignatureProviderHolder;
+import tr.com.ixvivio.uyap.system.pki.options.DocumentReaderFactory;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -24,7 +24,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  */
 public class SignedDocumentTool {
 
-	public static void processFile(String from, String to) throws IOException {
+	public static void processFile(String from, String to) throws IOException, ArchiveException {
 		FileInputStream fis = null;
 		FileOutputStream fos = null;
 		try {
@@ -33,21 +33,22 @@ public class SignedDocumentTool {
 
 			// The new package gets content.xml with padding, an unchanged sign.sgn and a default
 			// part.
-			OpcPackage pack1 = new OpcPackage(fis);
-			OpcPackage pack2 = new OpcPackage();
+			tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument pack1 = new tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument(fis);
+			tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument pack2 = new tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument();
 
-			byte[] xmlBytes = (byte[]) pack1.getContent();
+			byte[] xmlBytes = (byte[]) pack1.getContentPart();
 
-			Element element = XmlParser.parse(new ByteArrayInputStream(xmlBytes));
+			Element element = DocumentReader.parseXml(new ByteArrayInputStream(xmlBytes));
 			writeElement(element);
 
 			xmlBytes = appendPadding(xmlBytes);
 
-			pack2.addPart(new PackagePart(pack2, xmlBytes, "content.xml"));
-			pack2.addPart(new PackagePart(pack2, pack1.getPartBytes("sign.sgn"), "sign.sgn"));
-			pack2.addPart(pack2.createDefaultPart());
+			pack2.addPart(new SignedPart(pack2, xmlBytes, "content.xml"));
+			pack2.addPart(new SignedPart(pack2, pack1.getPart("sign.sgn"), "sign.sgn"));
+			pack2.addPart(new SignedPart(pack2, null, "documentproperties.xml"));
 
-			pack2.save(fos);
+			pack2.packParts(pack2.getParts());
+			pack2.writeToStream(fos);
 
 		} finally {
 			if (fis != null)
@@ -83,8 +84,8 @@ public class SignedDocumentTool {
 			throws UnsupportedEncodingException {
 		// The session's content is read in full, padded and set back. reset is called both before
 		// and after the content is replaced.
-		SignatureSession ss = doc.getSession();
-		InputStream is = ss.getContentStream();
+		DocumentSigner ss = doc.getDocument();
+		InputStream is = ss.getInputStream();
 
 		//append padding
 		ResettableByteArrayInputStream contentReader = new ResettableByteArrayInputStream(is);
@@ -97,7 +98,7 @@ public class SignedDocumentTool {
 		result.setBytes(contentBytes);
 		result.resetStream();
 
-		ss.setContent(result);
+		ss.setInputStream(result);
 		ss.reset();
 
 	}
@@ -105,18 +106,18 @@ public class SignedDocumentTool {
 	protected static void distortSignature(String from, String to)
 			throws IOException {
 
-		SignatureProvider sp = SignatureProviders.getDefault();
+		DocumentReaderFactory sp = ESignatureProviderHolder.getProvider();
 		SignedDocument doc = null;
 		InputStream is = null;
 
 		try {
 			is = new FileInputStream(from);
 
-			doc = sp.readDocument(is);
+			doc = sp.openSignedDocument(is);
 
-			SignatureSession ss = doc.getSession();
+			DocumentSigner ss = doc.getDocument();
 
-			ss.getContentStream();
+			ss.getInputStream();
 
 		} finally {
 			if (is != null)
@@ -130,7 +131,7 @@ public class SignedDocumentTool {
 		try {
 			fos = new FileOutputStream(to);
 			// Writes with options that allow the operation and are not strict.
-			doc.getSession().write(fos, new PermissiveValidationOptions());
+			doc.getDocument().save(fos, new PermissiveValidationOptions());
 		} finally {
 			if (fos != null)
 				fos.close();

@@ -201,5 +201,12 @@ public class CmsDocument implements DocumentSigner {
         content = new ResettableByteArrayInputStream(stream).getBytesCopy();
     }
 
+    /**
+     * Rewinds the content for the next reader. getInputStream already hands out a new stream at
+     * the start each time, so no read position is held here to move back.
+     */
+    public void reset() {
+    }
+
     public static final String TYPE = "EI.pki.document";
 }

@@ -31,4 +31,7 @@ public interface DocumentSigner extends PkiConstants
 	
 	public boolean isSigned();
 
+	/** Rewinds the content, so that it is read again from the start. */
+	public void reset();
+
 }

@@ -62,12 +62,16 @@ import org.jdom.JDOMException;
 import org.jdom.output.XMLOutputter;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
-import tr.com.ixvivio.uyap.api.editor.menu.MenuException;
-import tr.com.ixvivio.uyap.api.editor.menu.MenuReader;
+import tr.com.ixvivio.uyap.fonk.library.menu.MenuParseException;
+import tr.com.ixvivio.uyap.editor.menu.MenuNodeReader;
+import tr.com.ixvivio.uyap.editor.menu.MenuNode;
+import tr.com.ixvivio.uyap.editor.api.ActionRunner;
+import tr.com.ixvivio.uyap.api.editor.menu.MenuBuilder;
+import javax.swing.JMenuBar;
 import tr.com.ixvivio.uyap.api.editor.model.SearchQuery;
 import tr.com.ixvivio.uyap.api.editor.model.SearchResult;
 import tr.com.ixvivio.uyap.api.editor.model.TextModel;
-import tr.com.ixvivio.uyap.system.editor.common.ByteEncoder;
+import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.EditorMessage;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -75,6 +79,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentHolder;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PasswordDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PreferredSizeLayout;
 import tr.com.ixvivio.uyap.system.editor.common.gui.TitlePanel;
@@ -83,26 +88,28 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.CaretCommand;
-import tr.com.ixvivio.uyap.system.editor.common.text.ClipboardCommand;
-import tr.com.ixvivio.uyap.system.editor.common.text.ContentChangeCommand;
+import tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2;
+import tr.com.ixvivio.uyap.system.editor.common.text.PasteAction;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorContainer;
-import tr.com.ixvivio.uyap.system.editor.common.text.NavigateTabCommand;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextHelper;
-import tr.com.ixvivio.uyap.system.editor.common.text.TransferCommand;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.InsertTabAction;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
+import tr.com.ixvivio.uyap.system.editor.common.text.CopyAction;
 import tr.com.ixvivio.uyap.system.editor.common.udf.ContentBuilder;
-import tr.com.ixvivio.uyap.system.editor.common.document.DocumentPart;
+import tr.com.ixvivio.uyap.system.editor.common.xml.SignedPart;
 import tr.com.ixvivio.uyap.system.editor.common.document.UdfDocument;
-import tr.com.ixvivio.uyap.system.editor.common.udf.XmlParser;
+import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.content.ContentException;
 import tr.com.ixvivio.uyap.system.editor.utils.XmlDataBuilder;
-import tr.com.ixvivio.uyap.system.editor.utils.XmlTransformer;
+import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
 import tr.com.ixvivio.uyap.system.editor.view.panel.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.actions.HtmlTable;
+import tr.com.ixvivio.uyap.system.editor.actions.TableRow;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPContent;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WPDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.model.WPPageFormat;
+import java.awt.print.PageFormat;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WatermarkAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpAttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.flow.BackgroundImagePainter;
@@ -110,7 +117,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.flow.ResettableView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.flow.ViewStateError;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.flow.WatermarkPainter;
 import tr.com.ixvivio.uyap.system.swing.wp.support.LayoutMetrics;
-import tr.com.ixvivio.uyap.system.swing.wp.support.SegmentCache;
+import tr.com.ixvivio.uyap.system.swing.wp.view.SegmentCache;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ItemListProcessor;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ProcessingException;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.SizedBuffer;
@@ -148,7 +155,7 @@ public class EditorDemo {
      * is then saved to file. The grid has one extra row when the header has cells, and its column
      * count is taken from the header, or from row 0 when there is no header.
      */
-    public static void insertTableFromModel(TableModel tablModel, 
+    public static void insertTableFromModel(HtmlTable tablModel, 
                                             int caret, 
                                             DocumentEx doc) {
         EditorPanel editorContainer = new EditorPanel();
@@ -162,7 +169,7 @@ public class EditorDemo {
         boolean tableHeader = tablModel.getHeader().getCellCount() > 0;
         // The header counts as row 0 only when it has at least one cell. Three data rows with a
         // header give 4 rows; without a header they give 3.
-        int rowCount = tablModel.getRowCount() + (tableHeader ? 1 : 0);
+        int rowCount = tablModel.rowCount() + (tableHeader ? 1 : 0);
 
         // No header cells and no data rows means there is nothing to insert.
         if (rowCount < 1) {
@@ -183,7 +190,7 @@ public class EditorDemo {
             idarray[i] = 800 / (colCount - 1);
         }
         // This is the same value as rowCount, so iparray and array1 have the same number of rows.
-        int rowSize = tablModel.getRowCount() + (tablModel.getHeader().getCellCount() > 0 ? 1 : 0);
+        int rowSize = tablModel.rowCount() + (tablModel.getHeader().getCellCount() > 0 ? 1 : 0);
         iparray = new String[rowSize];
         
         for (int i = 0; i < iparray.length; i++) {
@@ -193,7 +200,7 @@ public class EditorDemo {
         SimpleAttributeSet style = new SimpleAttributeSet();
         TableAttributes.setTableName(style, tableName);
         TableAttributes.setColumnCount(style, (short) colCount);
-        TableAttributes.setColumnWidths(style, Utils.joinWidths(idarray));
+        TableAttributes.setColumnWidths(style, TextHelper.formatIntArray(idarray));
         TableAttributes.setCellStyle(style, "borderCell");
         array1 = new String[rowCount][];
         for (int r = 0; r < rowCount; r++) {
@@ -218,8 +225,8 @@ public class EditorDemo {
             }
         }
 
-        ((DocumentEx) editorContainer.getEditor().getDocument()).insertTable(
-                                    editorContainer.getEditor().getCaretPosition() + 1, "tablo", 
+        ((DocumentEx) editorContainer.getEditorPane().getDocument()).insertTable(
+                                    editorContainer.getEditorPane().getCaretPosition() + 1, "tablo", 
                                     iparray.length, idarray.length, idarray,
                                     iparray, style, contentList);
         
@@ -227,13 +234,13 @@ public class EditorDemo {
         // The table goes into the new panel's own document at that panel's caret plus one. This
         // save writes that panel.
         try {
-           editorContainer.save(new FileOutputStream("C:/test.udf"));
+           editorContainer.saveTo(new FileOutputStream("C:/test.udf"));
            EditorLogger.getLogger().error("fffffffffffffff");
         } catch (FileNotFoundException e) {
            ErrorLogger.log(e);
         } catch (IOException e) {
            ErrorLogger.log(e);
-        } catch (EditorException e) {
+        } catch (RuntimeException e) {
            ErrorLogger.log(e);
         }
         
@@ -249,17 +256,17 @@ public class EditorDemo {
         
         try {
             EditorContext doc = (EditorContext) WPAppManager.getInstance().
-            createNewAndLoadWPInstance(2, null, null);
+            createEditor(2, null, null);
             
             doc.setEditMode(true);
-            EditorContainer ec = doc.getEditor();
+            EditorPane ec = doc.getEditorPane();
             
             SimpleAttributeSet mas = new SimpleAttributeSet();
             StyleConstants.setFontFamily(mas, "Times New Roman" );
             StyleConstants.setFontSize(mas, 9);
             StyleConstants.setBold(mas,true);
             
-            ec.setContentText("sample");
+            ec.setText("sample");
             // Offsets 0 to 6 cover exactly the six characters of "sample".
             ec.applyAttributes(mas, 0, 6, true);
             doc.show();
@@ -289,9 +296,9 @@ public class EditorDemo {
             is.close();
             bos.close();
 
-            byte[] b = DocumentFrame.encodeContent(bos.toByteArray());
+            byte[] b = EditorWindow.encodeBytes(bos.toByteArray());
 
-            DocumentFrame.writeContent("text/html", new FileOutputStream("C:/denemess.html"), b);
+            EditorWindow.exportBytes("text/html", new FileOutputStream("C:/denemess.html"), b);
         } catch (FileNotFoundException e) {
            ErrorLogger.log(e);
         } catch (Exception e) {
@@ -308,11 +315,11 @@ public class EditorDemo {
 
     public static void insertSampleTable() {
         EditorComponent em = createDocumentEditor();
-        EditorContainer ec = em.getEditorPane();
+        EditorPane ec = em.getEditorPane();
         DocumentEx doc = (DocumentEx) ec.getDocument();
         DocumentBuilderFactory.newInstance();
         
-       TableModel hht = new TableModel();
+       HtmlTable hht = new HtmlTable();
        
        hht.getHeader().addCell(" ");
        // The header has 6 cells and each data row has 1, so the table is 4 × 6. Columns 2 to 6 of
@@ -331,12 +338,12 @@ public class EditorDemo {
        try {
            // This panel is saved before the table below is built, and the table goes into a
            // different panel created by insertTableFromModel.
-           panel.save(new FileOutputStream("C:/test2.udf"));
+           panel.saveTo(new FileOutputStream("C:/test2.udf"));
        } catch (FileNotFoundException e) {
           ErrorLogger.log(e);
        } catch (IOException e) {
           ErrorLogger.log(e);
-       } catch (EditorException e) {
+       } catch (RuntimeException e) {
           ErrorLogger.log(e);
        }
        
@@ -347,7 +354,7 @@ public class EditorDemo {
 
     public static void insertFixedTable() {
         EditorComponent em = createDocumentEditor();
-        EditorContainer ec = em.getEditorPane();
+        EditorPane ec = em.getEditorPane();
         DocumentEx doc = (DocumentEx) ec.getDocument();
 
         int cols = 1;
@@ -362,7 +369,7 @@ public class EditorDemo {
         SimpleAttributeSet style = new SimpleAttributeSet();
         TableAttributes.setTableName(style, "Sabit");
         TableAttributes.setColumnCount(style, (short) widths.length);
-        TableAttributes.setColumnWidths(style, Utils.joinWidths(widths));
+        TableAttributes.setColumnWidths(style, TextHelper.formatIntArray(widths));
         TableAttributes.setCellStyle(style, "borderCell");
         // Each content array lists rows × columns cells, row by row, in the same order
         // insertTableFromModel builds. Here that is 1 × 1 = 1 cell.
@@ -378,12 +385,12 @@ public class EditorDemo {
             ErrorLogger.log(e1);
         }
         try {
-            emTemp.load(new FileInputStream("c:/tesst.udf"));
+            emTemp.loadFrom(new FileInputStream("c:/tesst.udf"));
         } catch (FileNotFoundException e) {
            ErrorLogger.log(e);
         } catch (IOException e) {
            ErrorLogger.log(e);
-        } catch (EditorException e) {
+        } catch (RuntimeException e) {
            ErrorLogger.log(e);
         }
 
@@ -497,7 +504,7 @@ public class EditorDemo {
         EditorComponent doc = null;
         try {
             doc = manager.createEditor(3, null, null);
-            doc.load(new FileInputStream("C:/28_48_takip_talebi.xml"));
+            doc.loadFrom(new FileInputStream("C:/28_48_takip_talebi.xml"));
 
         } catch (FileNotFoundException e) {
           ErrorLogger.log(e);
@@ -519,7 +526,7 @@ public class EditorDemo {
             
             XmlDataBuilder builder = new XmlDataBuilder();        
             builder.addText("swsw", "xxxxxxxxxxxxxxxxx");
-            XmlTransformer.transform(is, builder.getRoot(), os);
+            TemplateUtils.insertData(is, builder.getRoot(), os);
         }catch (Exception e) {
           ErrorLogger.log(e);
         }
@@ -550,7 +557,7 @@ public class EditorDemo {
         EditorComponent d = createEditorOfType(2);
 
         FileInputStream f = new FileInputStream("C:\\TNR.udf");
-        d.load(f);
+        d.loadFrom(f);
         f.close();
         
         d.setEditMode(true);
@@ -642,11 +649,11 @@ public class EditorDemo {
         try {
             for (int k = 1; k < len; ++k) {
                 
-                Segment s = SegmentCache.getSegment();
+                Segment s = SegmentCache.acquire();
                 doc.getText(0, k, s);
                 // The segment goes back to the cache after each read, so the next iteration can
                 // take it again.
-                SegmentCache.releaseSegment(s);
+                SegmentCache.release(s);
             }
         } catch (BadLocationException e) {
             throw new ViewStateError(
@@ -699,10 +706,10 @@ public class EditorDemo {
         try {
             try {
                 EditorPanel panel = new EditorPanel();
-                panel.load(new FileInputStream("c:/tesst.udf"));
-                panel.getEditor().selectAll();
-                panel.showEditor();
-                panel.getEditor().copy();
+                panel.loadFrom(new FileInputStream("c:/tesst.udf"));
+                panel.getEditorPane().selectAll();
+                panel.show();
+                panel.getEditorPane().copy();
                 
                 // A null from createDocumentEditor shows up as an exception in the inner catch.
                 createDocumentEditor().getEditorPane().paste();
@@ -797,7 +804,7 @@ public class EditorDemo {
             InsertHukumAction s = new InsertHukumAction(
                     "insert-hukum", doc);
            
-            EditorContainer ec = doc.getEditorPane();
+            EditorPane ec = doc.getEditorPane();
             // The same "insert-hukum" key must appear in both the action map and the input map for
             // the keystroke to reach the action.
             ec.getActionMap().put(
@@ -828,7 +835,7 @@ public class EditorDemo {
         } catch (EditorException e) {
            ErrorLogger.log(e);
         }
-        em.addCommand(new InfoSelectionCommand(), ContentChangeCommand.class);
+        em.registerListener(new InfoSelectionCommand(), EditEvent.class);
         em.show();
     }
 
@@ -859,15 +866,15 @@ public class EditorDemo {
             EditorComponent em = manager.createEditor(2, null, null);
             // The text goes into a separate, empty editor. Only the content bytes taken from that
             // editor's saved file reach doc.
-            em.getTextModel().insertText(0,0,addedText,null);
+            getTextModel(em).insertText(0,0,addedText,null);
             
             ByteArrayOutputStream docOut = new ByteArrayOutputStream();
-            em.save(docOut);
+            em.saveTo(docOut);
             
             ByteArrayInputStream in = new ByteArrayInputStream(docOut.toByteArray());
             
             UdfDocument udfDocTemp = new UdfDocument(in);
-            byte[] contentTemp =  (byte[]) udfDocTemp.getContentBytes();
+            byte[] contentTemp =  (byte[]) udfDocTemp.getContentPart();
             in.close();        
             docOut.close();
             
@@ -892,7 +899,7 @@ public class EditorDemo {
         try {
             is = new FileInputStream("C:\\UYAP\\TODO\\fc\\content.xml");
             UdfDocument docNode = new UdfDocument(is);
-            String text = docNode.getText();
+            String text = docNode.getDocumentText();
             
             EditorLogger.getLogger().info("Text:=\n" + text);
         } catch (Exception e) {
@@ -923,7 +930,7 @@ public class EditorDemo {
 
         // The task is queued before show is called. Only on the event dispatch thread is it
         // certain to run after the editor is shown.
-        SwingUtilities.invokeLater(new ListenerTestTask(doc));
+        SwingUtilities.invokeLater(new EditorListenerTask(doc));
 
         doc.show(); //show doc frame.
     }
@@ -997,7 +1004,7 @@ public class EditorDemo {
     /**
      * Scrolls one block down and moves the caret along with the view.
      */
-    private static void scrollByBlock(EditorContainer c) {
+    private static void scrollByBlock(EditorPane c) {
         // Only downward block scrolling is done here: direction stays 1, and every offset below is
         // multiplied by it.
         int direction = 1;
@@ -1115,7 +1122,7 @@ public class EditorDemo {
             String menuXml = "durusma_editor_menu.xml";
             // A relative resource name is resolved against the package of EditorDemo. A missing
             // file gives a null stream.
-            doc.loadMenu(MenuReader.read(EditorDemo.class
+            loadMenu(doc, MenuNodeReader.readMenu(EditorDemo.class
                     .getResourceAsStream(menuXml)), new MenuActionHandler());
 
 
@@ -1128,7 +1135,7 @@ public class EditorDemo {
           ErrorLogger.log(e);
         } catch (JDOMException e) {
           ErrorLogger.log(e);
-        } catch (MenuException e) {
+        } catch (MenuParseException e) {
           ErrorLogger.log(e);
         }
 
@@ -1138,7 +1145,7 @@ public class EditorDemo {
         WPDocumentPanel docPanel = new WPDocumentPanel();
         JFrame frame = new EditorFrame("docpanel test");
         frame.getContentPane().add(docPanel);
-        DocumentEx docEx = (DocumentEx) docPanel.getEditor().getDocument();
+        DocumentEx docEx = (DocumentEx) docPanel.getEditorPane().getDocument();
         EditorLogger.getLogger().info("sss : " + docEx.getStartPosition());
         frame.setSize(400, 600);
         frame.setVisible(true);
@@ -1211,11 +1218,11 @@ public class EditorDemo {
         DocumentHolder dh = (DocumentHolder) dframe;
         dh.getMessenger().send(new EditorMessage("hop hop"));
         
-        dframe.showEditor();
+        dframe.show();
     }
     
     
-    static void walkFiles(File f, FileOperation op){
+    static void walkFiles(File f, FileProcessor op){
         // A path that is not a directory is ignored, including the starting path. Files are handed
         // to op, and directories are walked depth first.
         if (f.isDirectory()) {
@@ -1234,7 +1241,7 @@ public class EditorDemo {
                 if (files[i].isDirectory()) {
                     walkFiles(files[i],op);
                 } else {
-                    op.apply(files[i]);
+                    op.process(files[i]);
                 }
             }
             
@@ -1244,7 +1251,7 @@ public class EditorDemo {
     static void walkTodoDirectory(){
          String todoDir = "C:/UYAP/TODO";
          
-         TodoFileOperation testOp = new TodoFileOperation();
+         StringLengthReporter testOp = new StringLengthReporter();
          walkFiles(new File(todoDir),testOp);
          
     }
@@ -1308,7 +1315,7 @@ public class EditorDemo {
         JFrame f = new JFrame(
                 EditorDemo.class.getName() + "::uyapXPLafTest");
         Container content = f.getContentPane();
-        Action openwp = new OpenWpAction("open wp");
+        Action openwp = new NewDocumentAction("open wp");
         JButton btn = new JButton(openwp);
         // With no constraint, the content pane's BorderLayout places the button in the center.
         content.add(btn);
@@ -1335,7 +1342,7 @@ public class EditorDemo {
         int  maxH=900;
         BufferedImage img = ResettableView.renderText(src, ts, Integer.MAX_VALUE, 2);
         
-        WPPageFormat pFormat = new WPPageFormat();
+        PageFormat pFormat = new PageFormat();
         
         Paper p = new Paper();
         // The imageable area starts 15 points in from the top left and is 700 × 900 points.
@@ -1395,7 +1402,7 @@ public class EditorDemo {
         xf.scale(2, 2);
 
         BufferedImage img = ResettableView.renderText(src, ts, Integer.MAX_VALUE, 2); 
-        TextImagePane imgPane = new TextImagePane(img);
+        PageImagePane imgPane = new PageImagePane(img);
         JFrame fr = new JFrame(EditorDemo.class.getName()
                 + ".testImageText");
 
@@ -1431,7 +1438,7 @@ public class EditorDemo {
     
     static void testDocumentListener(){
         EditorComponent em = createDocumentEditor();
-        em.addCommand(new SaveSequenceCommand(em), ContentChangeCommand.class);
+        em.registerListener(new SaveSequenceCommand(em), EditEvent.class);
         
         
     }
@@ -1466,7 +1473,7 @@ public class EditorDemo {
             // The whole UDF is passed to the applet in encoded form, as the value of one
             // parameter.
             writer.print("<param name=\"open-encoded\" value=\"");
-            writer.print(ByteEncoder.encode(b.toByteArray()));            
+            writer.print(Base64Codec.encode(b.toByteArray()));            
             writer.println("\"/>");
             writer.println("</applet>");
             writer.println("</body>");
@@ -1493,12 +1500,12 @@ public class EditorDemo {
         EditorLogger.getLogger().info("Clone successfull.");
     }
     
-    static void testTrailingListener(){
+    static void testTrailingListener() throws IOException, EditorException {
         WPAppManager manager = WPAppManager.getInstance();
         EditorComponent doc = null;
         doc = manager.createEditor(2, null, null);
     
-        doc.addCommand(new SaveNoticeCommand(doc), ContentChangeCommand.class);
+        doc.registerListener(new SaveNoticeCommand(doc), EditEvent.class);
     
         doc.show();
     
@@ -1512,7 +1519,7 @@ public class EditorDemo {
         WPDocumentPanel d = new WPDocumentPanel();
         // With no constraint, the panel goes to the center of the content pane's BorderLayout.
         c.add(d);
-        PanelTestAction action = new PanelTestAction("httttt");
+        CreateFileAction action = new CreateFileAction("httttt");
         JButton btn = new JButton(action);
         c.add(btn, BorderLayout.NORTH);
         fr.pack();
@@ -1571,7 +1578,7 @@ public class EditorDemo {
         JFrame frame = new JFrame("Panel and frame test");
         Container content = frame.getContentPane();
         content.setLayout(new BorderLayout());
-        OpenEditorWindowAction action = new OpenEditorWindowAction(
+        NewDocumentAction action = new NewDocumentAction(
                 "open-editor-window");
         content.add(new EditorPanel(), BorderLayout.CENTER);
         JButton button = new JButton(action);
@@ -1588,8 +1595,8 @@ public class EditorDemo {
 
             WPDocumentPanel docPanel = new WPDocumentPanel();
             is =  new FileInputStream("c:\\UYAP\\TODO\\huss\\huss2.udf");
-            docPanel.load(is);
-            docPanel.setInteractive(false);
+            docPanel.loadFrom(is);
+            docPanel.getEditorPane().setEditable(false);
             docPanel.doLayout();
             
 
@@ -1610,7 +1617,7 @@ public class EditorDemo {
             contFrm.pack();
             
             // The first service found is used; with no services, sv[0] throws.
-            docPanel.printDocument(sv[0], prop);
+            docPanel.getEditorPane().printDocument(sv[0], prop);
             contFrm.dispose();
 
         } catch (Exception e) {
@@ -1662,7 +1669,7 @@ public class EditorDemo {
     static void testSelectionListener()
                   throws FileNotFoundException {
         EditorComponent em = createDocumentEditor();
-        em.load(new FileInputStream("c:\\uyap\\test\\seltest.udf"));
+        em.loadFrom(new FileInputStream("c:\\uyap\\test\\seltest.udf"));
         em.show();
         
         // The selection task runs after the loaded editor has been shown.
@@ -1670,7 +1677,7 @@ public class EditorDemo {
     }
 
     static void removeMatchingIntervals(EditorComponent em, String pattern) {
-        TextModel intervals = em.getTextModel();
+        TextModel intervals = getTextModel(em);
         SearchQuery query = new SearchQuery(
                 pattern, 2);
         SearchResult next = intervals.find(query, 0);
@@ -1703,7 +1710,7 @@ public class EditorDemo {
         StyleConstants.setFontFamily(s, "Times New Roman");
         StyleConstants.setFontSize(s, 130);
         StyleConstants.setForeground(s, Color.red);
-        ((DocumentEx) em.getEditorPane().getDocument())
+        ((WPDocument) em.getEditorPane().getDocument())
             .setLayerPainter(WPDocument.BACKGROUND_LAYER, new WatermarkPainter(s));
         em.show();
 
@@ -1730,7 +1737,7 @@ public class EditorDemo {
         // An alpha of 100 out of 255 makes the text about 39 percent opaque.
         StyleConstants.setForeground(s, new Color(0,0,10,100));
        
-        ((DocumentEx) em.getEditorPane().getDocument())
+        ((WPDocument) em.getEditorPane().getDocument())
             .setLayerPainter(WPDocument.BACKGROUND_LAYER, new WatermarkPainter(s));
         em.show();
 
@@ -1810,7 +1817,7 @@ public class EditorDemo {
         byte[]  cont =  (byte[])udfDoc.getPart("content.xml");
         ByteArrayInputStream contIs = new ByteArrayInputStream(cont);        
         
-        Element r = XmlParser.parse(contIs);
+        Element r = XmlDocumentParser.readRoot(contIs);
         
         Element p = r.getChild("properties");
         // JDOM removeChild drops the first child with the watermark's name, so a document that
@@ -1826,11 +1833,11 @@ public class EditorDemo {
         
         // The rewritten content.xml is added as a part, and the document is rebuilt from its parts
         // before it is zipped to os.
-        udfDoc.addPart(new DocumentPart(udfDoc,arrout.toByteArray(),"content.xml"));
+        udfDoc.addPart(new SignedPart(udfDoc,arrout.toByteArray(),"content.xml"));
         
-        udfDoc.buildDocumentFromParts(udfDoc.getParts());
+        udfDoc.packParts(udfDoc.getParts());
         
-        udfDoc.writeZip(os);
+        udfDoc.writeToStream(os);
         
     }
     
@@ -1903,13 +1910,13 @@ public class EditorDemo {
         
     }
     
-    public static void insertTestText(){
+    public static void insertTestText() throws BadLocationException {
         EditorComponent em = createDocumentEditor();
-        em.getTextModel().insertText(0,0,"String1\nString    2\n",null);
+        getTextModel(em).insertText(0,0,"String1\nString    2\n",null);
         em.setEditMode(true);
         // The cast fixes the static type of null as String, which decides which insertNote
         // overload applies.
-        Utils.insertNote(em, (String) null);
+        insertNote(em, (String) null);
         em.show();
     }
     
@@ -1920,7 +1927,7 @@ public class EditorDemo {
             {1}
         };        
         EditorComponent em = createDocumentEditor();
-        Utils.stampEditor(em, "\u0130ptal", mask);
+        stampEditor(em, "\u0130ptal", mask);
     }
     
     static void logMemoryUsage(Runtime r) {
@@ -1946,7 +1953,7 @@ public class EditorDemo {
         });
 
         MemoryStatusAction action = new MemoryStatusAction();
-        em.addCommand(action, TransferCommand.class);
+        em.registerListener(action, CopyAction.class);
         
     }
     
@@ -2026,7 +2033,7 @@ public class EditorDemo {
      */
     static void dumpCharacters(DocumentEx d){
        Segment s = new Segment();
-       AbstractDocument.Content c = d.getDocumentContent();
+       AbstractDocument.Content c = d.getRawContent();
 
         try {
             c.getChars(0,c.length(),s);        
@@ -2057,10 +2064,10 @@ public class EditorDemo {
            rtf.read(rtfIs, imported, 0);
            // The document content must be a WPContent, or this cast throws. The characters are
            // processed before the document is normalized and handed to the editor.
-           char[] s = (char[])((WPContent)imported.getDocumentContent()).getArray();
+           char[] s = (char[])((WpDocument)imported.getRawContent()).getCharArray();
            Utils.replaceLegacyTurkishChars(s);
            
-           DocumentEx.normalize(imported);
+           WPDocument.normalize(imported);
             
            em.getEditorPane().setDocument(imported);
            em.show();
@@ -2088,7 +2095,7 @@ public class EditorDemo {
         try {
             is = new FileInputStream(testFile);
             EditorComponent em = WPAppManager.getInstance().
-                createNewAndLoadWPInstance(2,is,null);
+                createEditor(2,is,null);
             em.show();        
             dumpCharacters((DocumentEx)em.getEditorPane().getDocument());
         } catch (FileNotFoundException e) {
@@ -2112,9 +2119,9 @@ public class EditorDemo {
             WPAppManager mgr = WPAppManager.getInstance();
             EditorComponent doc = mgr.createEditor(2,null,null);
             is = new FileInputStream(inputFile);
-            doc.load(is);
+            doc.loadFrom(is);
             
-            Utils.insertNote(doc, "\u0130zin verilmiyo");
+            insertNote(doc, "\u0130zin verilmiyo");
             
             
             doc.show();
@@ -2201,7 +2208,7 @@ public class EditorDemo {
             os = new FileOutputStream(
                     "C:\\UYAP\\TODO\\bilisim\\neu\\PERS2_172_out" 
                     + counts +".xml");
-            XmlTransformer.transform(
+            TemplateUtils.insertData(
                 is, 
                 builder.getRoot(), 
                 os);
@@ -2233,9 +2240,9 @@ public class EditorDemo {
         // One action instance handles all three command types.
         DisableEditingAction handled = new DisableEditingAction();
         
-        doc.registerHandler(handled,NavigateTabCommand.class);
-        doc.registerHandler(handled,TransferCommand.class);
-        doc.registerHandler(handled,ClipboardCommand.class);
+        doc.registerListener(handled,InsertTabAction.class);
+        doc.registerListener(handled,CopyAction.class);
+        doc.registerListener(handled,PasteAction.class);
         
         return doc;
     }
@@ -2252,10 +2259,48 @@ public class EditorDemo {
      */
     static EditorComponent attachAndSchedule(EditorComponent doc){
         scheduleListener(doc);
-        doc.addCommand(new ForwardingAction(), CaretCommand.class);
+        doc.registerListener(new InfoSelectionCommand(), CaretEvent2.class);
         return doc;
         
     }
     
     
+
+    /**
+     * Writes the note text at the editor's caret (a null note writes nothing).
+     */
+    static void insertNote(EditorComponent em, String note) {
+        em.getEditorPane().replaceSelection(note);
+    }
+
+    /**
+     * Stamps the text on the editor's document as Utils.applyDocumentAttributes does on a file
+     * (mask: the table cells it covers), then shows the stamped document in the editor.
+     */
+    static void stampEditor(EditorComponent em, String text, int[][] mask) {
+        try {
+            ByteArrayOutputStream doc = new ByteArrayOutputStream();
+            em.saveTo(doc);
+            ByteArrayOutputStream stamped = new ByteArrayOutputStream();
+            Utils.applyDocumentAttributes(new ByteArrayInputStream(doc.toByteArray()), text, mask, stamped);
+            em.loadFrom(new ByteArrayInputStream(stamped.toByteArray()));
+        } catch (IOException e) {
+            ErrorLogger.log(e);
+        }
+    }
+
+    /** Adds the menu read by MenuNodeReader to the editor frame's menu bar; its commands go to the runner. */
+    static void loadMenu(EditorComponent doc, MenuNode menu, ActionRunner runner) {
+        JMenuBar bar = doc.getFrame().getJMenuBar();
+        if (bar == null) {
+            bar = new JMenuBar();
+            doc.getFrame().setJMenuBar(bar);
+        }
+        bar.add(MenuBuilder.create(menu, runner));
+    }
+
+    /** The text of the editor's pane, for inserting, finding and selecting text. */
+    static TextModel getTextModel(EditorComponent em) {
+        return new TextModel(em.getEditorPane());
+    }
 }

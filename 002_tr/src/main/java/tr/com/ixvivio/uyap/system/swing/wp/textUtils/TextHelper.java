@@ -1005,4 +1005,24 @@ public class TextHelper
         return null;
     }
 
+    /**
+     * Names the table rows "row1", "row2" ... as the tables built in code name them. The two flags
+     * (header and footer rows in the callers' tables) do not change the names.
+     */
+    public static void fillRowNames(boolean aHeader, boolean aFooter, String[] aNames)
+    {
+        for (int i = 0; i < aNames.length; i++)
+            aNames[i] = "row" + (i + 1);
+    }
+
+    /** Writes each attribute of the set as an XML attribute (name = value text) of the element. */
+    public static void writeAttributes(javax.swing.text.AttributeSet aAttrs, org.jdom.Element aElement)
+    {
+        java.util.Enumeration names = aAttrs.getAttributeNames();
+        while (names.hasMoreElements())
+        {
+            Object name = names.nextElement();
+            aElement.setAttribute(name.toString(), String.valueOf(aAttrs.getAttribute(name)));
+        }
+    }
 }

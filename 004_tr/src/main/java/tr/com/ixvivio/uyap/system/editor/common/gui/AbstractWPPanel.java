@@ -111,7 +111,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorCaret;
 import tr.com.ixvivio.uyap.system.editor.common.ImageJoiner;
 import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
 import tr.com.ixvivio.uyap.system.editor.common.SignResult;
-import tr.com.ixvivio.uyap.system.editor.common.ToolbarState;
+import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.ValidityDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -151,19 +151,19 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.text.WPUndoManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.WebIdElement;
 import tr.com.ixvivio.uyap.system.editor.convert.NamespaceConverter;
-import tr.com.ixvivio.uyap.system.editor.convert.ResultFactory;
-import tr.com.ixvivio.uyap.system.editor.convert.XslConverter;
+import tr.com.ixvivio.uyap.system.editor.convert.FopSaxConverter;
+import tr.com.ixvivio.uyap.system.editor.xslfo.XslFoConverter;
 import tr.com.ixvivio.uyap.system.editor.fields.FieldException;
 import tr.com.ixvivio.uyap.system.editor.fieldprops.FieldPropertiesDialog;
-import tr.com.ixvivio.uyap.system.editor.highlight.CommentHighlight;
-import tr.com.ixvivio.uyap.system.editor.highlight.CommentHighlighter;
+import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.io.TextReader;
 import tr.com.ixvivio.uyap.system.editor.properties.DocumentProperties;
 import tr.com.ixvivio.uyap.system.editor.watermark.Watermark;
 import tr.com.ixvivio.uyap.system.swing.wp.DocumentPanelListener;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ObjectAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PropertyKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TextContent;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributeSetValue;
@@ -781,7 +781,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     public boolean hasHighlights()
     {
-        int cnt = ((CommentHighlighter) getTextModel().getHighlighter()).getCommentHighlightCount();
+        int cnt = ((LayeredHighlightManager) getTextModel().getHighlighter()).getLayeredHighlightCount();
         if (cnt > 0)
         {
             return true;
@@ -791,13 +791,13 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     public boolean hasSpecialHighlight()
     {
-        int cnt = ((CommentHighlighter) getTextModel().getHighlighter()).getCommentHighlightCount();
+        int cnt = ((LayeredHighlightManager) getTextModel().getHighlighter()).getLayeredHighlightCount();
         if (cnt > 0)
         {
-            Iterator i = ((CommentHighlighter) getTextModel().getHighlighter()).getCommentHighlights().iterator();
+            Iterator i = ((LayeredHighlightManager) getTextModel().getHighlighter()).getLayeredHighlights().iterator();
             while (i.hasNext())
             {
-                if (((CommentHighlight) i.next()).getType() == 1)
+                if (((HighlightRange) i.next()).getLayer() == 1)
                 {
                     return true;
                 }
@@ -810,7 +810,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     {
         try
         {
-            ToolbarState.setTableToolButtonsEnabled(true, this);
+            RibbonButtonStatusUpdater.setTableToolButtonsEnabled(true, this);
         }
         catch (Exception ex)
         {
@@ -831,7 +831,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         setMode(mode);
         try
         {
-            ToolbarState.setTableToolButtonsEnabled(true, this);
+            RibbonButtonStatusUpdater.setTableToolButtonsEnabled(true, this);
         }
         catch (Exception ex)
         {
@@ -846,7 +846,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         {
             try
             {
-                ToolbarState.setTableToolButtonsEnabled(false, this);
+                RibbonButtonStatusUpdater.setTableToolButtonsEnabled(false, this);
             }
             catch (Exception ex)
             {
@@ -862,7 +862,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         {
             try
             {
-                ToolbarState.setTableToolButtonsEnabled(false, this);
+                RibbonButtonStatusUpdater.setTableToolButtonsEnabled(false, this);
             }
             catch (Exception ex)
             {
@@ -973,7 +973,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 !editorKit.getWebId().equals(
                         editorKit.getInstId()))
         {
-            if (getTextModel().countElements(WebIdElement.class) == 0)
+            if (getTextModel().countInstances(WebIdElement.class) == 0)
             {
                 return;
             }
@@ -1201,7 +1201,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 ((WPCaret) getTextModel().getCaret()).setActive(false);
             }
 
-            ((CommentHighlighter) getTextModel().getHighlighter()).clearCommentHighlights();
+            ((LayeredHighlightManager) getTextModel().getHighlighter()).clearLayeredHighlights();
             this.endBusyAndRefresh();
             this.clearDocument(false);
 
@@ -1212,7 +1212,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             lastSaveOk = true;
             try
             {
-                ToolbarState.checkEditHFButtonsStatus(getTextModel());
+                RibbonButtonStatusUpdater.checkEditHFButtonsStatus(getTextModel());
 
                 discardUndoIfNeeded();
 
@@ -1441,7 +1441,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 }
                 if (editorKit.getWebId() != null
                         && !editorKit.getWebId().equals(editorKit.getInstId())
-                        && getTextModel().countElements(WebIdElement.class) > 0)
+                        && getTextModel().countInstances(WebIdElement.class) > 0)
                 {
                     System.out.println("Web id sistem evrak web id si ile g\u00fcncelleniyor...");
                     editorKit.setWebId(editorKit.getWebId());
@@ -1570,7 +1570,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     private void applyBackgroundImage() {
         DocumentEx docEx = (DocumentEx) getTextModel().getDocument();
-        String fileName = docEx.getBgImage();
+        String fileName = docEx.getBackgroundImage();
 
         if (fileName != null) {
             try {
@@ -1601,7 +1601,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 attrs.setBgColor(docEx.getBgColor());
                 attrs.setBgPadding(docEx.getBgPadding());
                 attrs.setBgSpacing(docEx.getBgSpacing());
-                attrs.setBgImage(docEx.getBgImage());
+                attrs.setBgImage(docEx.getBackgroundImage());
                 attrs.setBgPattern(docEx.getBgPattern());
                 attrs.setBackgroundImage(image);
             } catch (Exception e) {
@@ -1609,7 +1609,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             }
         }
 
-        ToolbarState.checkEditHFButtonsStatus(getTextModel());
+        RibbonButtonStatusUpdater.checkEditHFButtonsStatus(getTextModel());
     }
 
     public void loadBackgroundFromContent() {
@@ -1628,7 +1628,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 String padding = fileNode.getAttribute((String) ObjectAttributes.BG_PADDING).getValue();
                 String pattern = fileNode.getAttribute((String) ObjectAttributes.BG_PATTERN).getValue();
                 String spacing = fileNode.getAttribute((String) ObjectAttributes.BG_SPACING).getValue();
-                docEx.setBgImage(image);
+                docEx.setTemplateName(image);
                 docEx.setBgColor(color);
                 docEx.setBgPadding(padding);
                 docEx.setBgSpacing(spacing);
@@ -1765,7 +1765,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     @Override
     public void setModified(boolean modified)
     {
-        getTextModel().setModified(modified);
+        getTextModel().setDirty(modified);
     }
 
     @Override
@@ -1802,7 +1802,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         }
 
         doLayout();
-        getTextModel().relayout();
+        getTextModel().revalidate();
     }
 
     @Override
@@ -1893,13 +1893,13 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     @Override
     public Object getProperty2(Object key)
     {
-        return getTextModel().getProperty2(key);
+        return getTextModel().getClientProperty(key);
     }
 
     @Override
     public void putProperty(Object key, Object value)
     {
-        getTextModel().putProperty(key, value);
+        getTextModel().putClientProperty(key, value);
     }
 
     public boolean isAutoScroll()
@@ -2079,7 +2079,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                         SignedDocument signedDoc = new SignedDocument(this.signedContent);
                         if (this.undoManager.isCommentsModified())
                         {
-                            if (this.getTextModel().hasComments())
+                            if (this.hasHighlights())
                             {
                                 ByteArrayOutputStream os = new ByteArrayOutputStream();
                                 ((EditorActions) this.commentsEditor.getEditorKit()).writeDocument((DocumentEx) this.commentsEditor.getDocument(), os);
@@ -2120,7 +2120,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                         zos.write(10);
                         zos.closeEntry();
 
-                        if (getTextModel().hasComments())
+                        if (hasHighlights())
                         {
                             zos.putNextEntry(
                                     new ZipEntry("comments.xml"));
@@ -2177,7 +2177,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                             new ArchiveEntry(packageDoc, newBufferStream.toByteArray(), "content.xml");
                     zipStreams.add(contentEntry);
 
-                    if (this.getTextModel().hasComments())
+                    if (this.hasHighlights())
                     {
                         ByteArrayOutputStream commentsBufferStream = new ByteArrayOutputStream();
                         ((EditorActions) this.commentsEditor.getEditorKit()).writeDocument((DocumentEx) this.commentsEditor.getDocument(), commentsBufferStream);
@@ -2276,7 +2276,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 if (!f_flag && !this.undoManager.isCommentsModified() && signedContent_temp != null)
                 {
                     SignedDocument signedDoc = new SignedDocument(signedContent_temp);
-                    if (this.getTextModel().hasComments())
+                    if (this.hasHighlights())
                     {
                         ByteArrayOutputStream os = new ByteArrayOutputStream();
                         ((EditorActions) this.commentsEditor.getEditorKit()).writeDocumentSimple((DocumentEx) this.commentsEditor.getDocument(), os);
@@ -2313,7 +2313,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                         zos.write(10);
                         zos.closeEntry();
 
-                        if (getTextModel().hasComments())
+                        if (hasHighlights())
                         {
                             zos.putNextEntry(
                                     new ZipEntry("comments.xml"));
@@ -2370,7 +2370,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                             new ArchiveEntry(packageDoc, newBufferStream.toByteArray(), "content.xml");
                     zipStreams.add(contentEntry);
 
-                    if (this.getTextModel().hasComments())
+                    if (this.hasHighlights())
                     {
                         ByteArrayOutputStream commentsBufferStream = new ByteArrayOutputStream();
                         ((EditorActions) this.commentsEditor.getEditorKit()).writeDocumentSimple((DocumentEx) this.commentsEditor.getDocument(), commentsBufferStream);
@@ -2686,7 +2686,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 configuration.put("key-xslconverter-linebreaks", breaks);
             }
 
-            XslConverter converter = new XslConverter(configuration);
+            XslFoConverter converter = new XslFoConverter(configuration);
             bais.reset();
             converter.convert(bais, bufferos);
 
@@ -2700,7 +2700,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             } else if (!type.equalsIgnoreCase("text/html")
                     && !type.equalsIgnoreCase("text/html+breaks"))
             {
-                Result res = ResultFactory.create(type, stream);
+                Result res = FopSaxConverter.createSaxResult(type, stream);
                 if (res == null)
                 {
                     throw new Exception("Conversion Library installation error");
@@ -2841,7 +2841,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 configuration.put("key-xslconverter-islinebreaks", Boolean.TRUE);
             }
 
-            XslConverter converter = new XslConverter(configuration);
+            XslFoConverter converter = new XslFoConverter(configuration);
             bais.reset();
             converter.convert(bais, bufferos);
 
@@ -2855,7 +2855,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             } else if (!type.equalsIgnoreCase("text/html")
                     && !type.equalsIgnoreCase("text/html+breaks"))
             {
-                Result res = ResultFactory.create(type, oder_os);
+                Result res = FopSaxConverter.createSaxResult(type, oder_os);
                 if (res == null)
                 {
                     throw new Exception("Conversion Library installation error");
@@ -2912,7 +2912,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             EditorLogger.getLogger().info("# of pages: " + lastpageidx);
             ImageJoiner tors = new ImageJoiner();
 
-            PageFormat2 fmt = (PageFormat2) adaptor.getPageFormat(0);
+            PageSetup fmt = (PageSetup) adaptor.getPageFormat(0);
             BufferedImage img0 = new BufferedImage((int) fmt.getWidth(), (int) fmt.getHeight(), BufferedImage.TYPE_INT_RGB);
             BufferedImage img1 = new BufferedImage((int) fmt.getWidth(), (int) fmt.getHeight(), BufferedImage.TYPE_INT_RGB);
             Graphics2D g0 = (Graphics2D) img0.getGraphics();
@@ -2972,7 +2972,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         BufferedImage page = null;
         BufferedImage[] dest;
         dest = new BufferedImage[adaptor.getNumberOfPages()];
-        PageFormat2 fmt = (PageFormat2) pane.getDefaultPageFormat();
+        PageSetup fmt = (PageSetup) pane.getDefaultPageFormat();
         if (!b)
         {
             adaptor.getPrintable(0).print(dest[0].getGraphics(), adaptor.getPageFormat(0), 0);

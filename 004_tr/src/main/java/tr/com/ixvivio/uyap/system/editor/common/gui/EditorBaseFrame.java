@@ -59,7 +59,7 @@ import org.pushingpixels.flamingo.internal.ui.ribbon.JBandControlPanel;
 
 import tr.com.ixvivio.uyap.editor.api.ActionRunner;
 import tr.com.ixvivio.uyap.editor.api.DisplayOptions;
-import tr.com.ixvivio.uyap.api.editor.core.DocumentInfo;
+import tr.com.ixvivio.uyap.client.editor.api.DocumentInfo;
 import tr.com.ixvivio.uyap.editor.api.EditorHandler;
 import tr.com.ixvivio.uyap.editor.api.EditorView;
 import tr.com.ixvivio.uyap.api.editor.core.EditorWindow;
@@ -85,7 +85,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentActionBinder;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 import tr.com.ixvivio.uyap.system.editor.common.text.Property;
-import tr.com.ixvivio.uyap.system.editor.fieldprops.ColorMenuItem;
+import tr.com.ixvivio.uyap.system.editor.color.menu.ColorMenuItem;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.alverio.log.LoggedException;
 import tr.shared.client.swing.core.ribbon.editor.bands.BandFactory;

@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 
 class PageHeightResizer implements ViewTypeListener {
 	final AbstractWPPanel abstractWPPanel;
@@ -17,7 +17,7 @@ class PageHeightResizer implements ViewTypeListener {
 		// The event value must be an Integer count of ruler units. Height is unit height × units ×
 		// zoom, for example 12 × 5 × 1.5 = 90.
 		int units = (Integer) event.getValue();
-		abstractWPPanel.commentsEditor.setSize((int) (PageFormat2.PAGE_WIDTH * abstractWPPanel.getTextModel().getZoom()),
+		abstractWPPanel.commentsEditor.setSize((int) (PageSetup.COMMENT_PANEL_WIDTH * abstractWPPanel.getTextModel().getZoom()),
 				(int) (((PageView) abstractWPPanel.getTextModel().getPageable()).getRulerPanel().getUnitHeight() * units * abstractWPPanel.getTextModel().getZoom()));
 		return 0;
 	}

@@ -29,8 +29,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStyleType;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
@@ -156,7 +155,7 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
     private static final String CHARACTER_PREFIX = "Karakter : ";
 
     /**
-     * Requires the editor's document to hold a PageFormat2 under PAGE_FORMAT; the cast and the
+     * Requires the editor's document to hold a PageSetup under PAGE_FORMAT; the cast and the
      * media-size lookup depend on it.
      */
     public PageInfoPanel(EditorPane editor, EditorBaseFrame editorBaseFrame) {
@@ -206,7 +205,7 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
         charLabel.setToolTipText("Kursorün Bulunulan Paragrafın Kaçıncı Karakterinde Olduğunu Gösterir");
         positionPanel.add(charLabel);
 
-        PageFormat2 format = (PageFormat2) editor.getDocument().getProperty(DocumentAttributeKeys.PAGE_FORMAT);
+        PageSetup format = (PageSetup) editor.getDocument().getProperty(DocumentEx.PAGE_FORMAT);
 
         // Keeps only the text after the last hyphen, in upper case. For example, "iso-a4" becomes
         // "A4" and "na-letter" becomes "LETTER"; a name with no hyphen is used whole.
@@ -546,9 +545,9 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
     @Override
 	public void propertyChange(PropertyChangeEvent event) {
 
-        if (event.getPropertyName().equals(DocumentAttributeKeys.PAGE_FORMAT)) {
+        if (event.getPropertyName().equals(DocumentEx.PAGE_FORMAT)) {
 
-            setPageSize(((PageFormat2) event.getNewValue()).getMediaSizeName());
+            setPageSize(((PageSetup) event.getNewValue()).getMediaSizeName());
 
         }
 
@@ -557,7 +556,7 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
         if (event.getPropertyName().equals("document")) {
 
             DocumentEx document = (DocumentEx) event.getNewValue();
-            setPageSize(((PageFormat2) document.getProperty(DocumentAttributeKeys.PAGE_FORMAT)).getMediaSizeName());
+            setPageSize(((PageSetup) document.getProperty(DocumentEx.PAGE_FORMAT)).getMediaSizeName());
             Flags flags = (Flags) document.getProperty("PKI");
             if (flags != null) {
                 if (flags.has(AppConstants.SIGNATURE_FLAG)) {

@@ -1121,6 +1121,41 @@ public class DocumentEx extends DefaultStyledDocument {
 		this.signatureImage = signatureImage;
 	}
 
+	/** The colour, padding, spacing and pattern attributes of the bgImage element. */
+	protected String bgColor, bgPadding, bgSpacing, bgPattern;
+
+	public String getBgColor() {
+		return bgColor;
+	}
+
+	public void setBgColor(String bgColor) {
+		this.bgColor = bgColor;
+	}
+
+	public String getBgPadding() {
+		return bgPadding;
+	}
+
+	public void setBgPadding(String bgPadding) {
+		this.bgPadding = bgPadding;
+	}
+
+	public String getBgSpacing() {
+		return bgSpacing;
+	}
+
+	public void setBgSpacing(String bgSpacing) {
+		this.bgSpacing = bgSpacing;
+	}
+
+	public String getBgPattern() {
+		return bgPattern;
+	}
+
+	public void setBgPattern(String bgPattern) {
+		this.bgPattern = bgPattern;
+	}
+
 	/** The bgImage source path (a module image); kept in templateName by the reader. */
 	public String getBackgroundImage() {
 		return templateName;

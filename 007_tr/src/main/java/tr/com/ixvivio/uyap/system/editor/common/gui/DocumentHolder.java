@@ -9,4 +9,9 @@ public interface DocumentHolder {
     public default void showValue(Property doc) {
         setDocument(doc);
     }
+
+    /** Where messages for this holder go (they are logged). */
+    public default tr.com.ixvivio.uyap.system.editor.common.EditorMessenger getMessenger() {
+        return new tr.com.ixvivio.uyap.system.editor.common.EditorMessenger();
+    }
 }

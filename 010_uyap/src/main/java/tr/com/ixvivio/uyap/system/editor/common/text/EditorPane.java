@@ -2530,4 +2530,39 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     }
   }
 
+
+  /** Set while a document is being loaded into the pane (older editor panel, AbstractWPPanel). */
+  private boolean loading;
+
+  private boolean spellCheckEnabled = true;
+
+  public void setLoading(boolean loading)
+  {
+    this.loading = loading;
+  }
+
+  public void setReadOnly(boolean readOnly)
+  {
+    setEditable(!readOnly);
+  }
+
+  public void setEditingEnabled(boolean enabled)
+  {
+    setEditable(enabled);
+  }
+
+  public void setAutoScroll(boolean autoScroll)
+  {
+    setAutoscrolls(autoScroll);
+  }
+
+  public boolean isSpellCheckEnabled()
+  {
+    return spellCheckEnabled;
+  }
+
+  public void setSpellCheckEnabled(boolean spellCheckEnabled)
+  {
+    this.spellCheckEnabled = spellCheckEnabled;
+  }
 }

@@ -8,6 +8,7 @@ import java.awt.font.LineMetrics;
 import java.awt.geom.Rectangle2D;
 
 import javax.swing.SwingUtilities;
+import javax.swing.text.Segment;
 
 import sun.font.StandardGlyphVector;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
@@ -37,6 +38,7 @@ public class GlyphVectorView extends LineMetricsBase {
         // Clears the fields before the constructor assigns them.
         initFields();
         font = f;
+        this.text = text;
         lm = getMetrics(f, frc);
         gv = (StandardGlyphVector)f.layoutGlyphVector(frc, text.toCharArray(),
                                                       0, text.length(),
@@ -58,7 +60,7 @@ public class GlyphVectorView extends LineMetricsBase {
     }
 
     @Override
-    public void draw(final Graphics2D g2d, final float x, final float y) {
+    public void paint(final Graphics2D g2d, final float x, final float y) {
         g2d.setFont(font);
         g2d.drawGlyphVector(gv, x, y + getAscent());
     }
@@ -149,7 +151,7 @@ public class GlyphVectorView extends LineMetricsBase {
     }
 
     @Override
-    public Span findSpan(final float x, final float y) {
+    public Span hitTest(final float x, final float y) {
         Span result = null;
         // -2 marks "not found", since -1 already means x lies before the first glyph.
         int idx = -2;
@@ -194,7 +196,33 @@ public class GlyphVectorView extends LineMetricsBase {
     }
 
     @Override
-    public int getGlyphCount() {
+    public int getSpanCount() {
         return gv.getNumGlyphs();
+    }
+
+    @Override
+    protected Rectangle2D.Float measure(final Segment seg) {
+        return TextHelper.toRectangle2DFloat(font.getStringBounds(seg, seg.getBeginIndex(),
+                seg.getEndIndex(), gv.getFontRenderContext()));
+    }
+
+    @Override
+    public float getX() {
+        return logicalBounds.x;
+    }
+
+    @Override
+    public float getY() {
+        return logicalBounds.y;
+    }
+
+    @Override
+    public float getWidth() {
+        return logicalBounds.width;
+    }
+
+    @Override
+    public float getHeight() {
+        return logicalBounds.height;
     }
 }

@@ -3,12 +3,30 @@ package tr.com.ixvivio.uyap.system.swing.wp.flow;
 import java.awt.Font;
 import java.awt.font.FontRenderContext;
 import java.awt.font.LineMetrics;
+import java.awt.geom.Rectangle2D;
 import java.util.Hashtable;
 
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ImageLoader;
+import javax.swing.text.Segment;
 
 public abstract class LineMetricsBase implements LayoutBox {
 	protected static final Hashtable cache = new Hashtable(50);
+	/** The measured text; the subclass's constructor sets it. */
+	protected String text;
+
+	public abstract float getDescent();
+
+	public abstract float getLeading();
+
+	/** The bounds of the segment's characters in the subclass's font. */
+	protected abstract Rectangle2D.Float measure(Segment seg);
+
+	public int getLength() {
+		return text.length();
+	}
+
+	public Segment getSegment(int p0, int p1) {
+		return new Segment(text.toCharArray(), p0, p1 - p0);
+	}
 
 	public float getLineHeight() {
 		return getAscent() + getDescent() + getLeading();
@@ -16,7 +34,7 @@ public abstract class LineMetricsBase implements LayoutBox {
 	
 	public float getStringWidth() {
 		Segment seg = getSegment(0, getLength());
-		float w =ImageLoader.measure(seg).width;
+		float w =measure(seg).width;
 		return w;
 	}
 	

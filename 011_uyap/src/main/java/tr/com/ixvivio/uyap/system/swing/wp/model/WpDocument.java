@@ -17,6 +17,11 @@ public class WpDocument extends GapContent {
 		super(capacity);
 	}
 
+	/** The characters of the buffer, gap included (see GapBuffer.getArray). */
+	public char[] getCharArray() {
+		return (char[]) getArray();
+	}
+
 	/**
 	 * Overwrites characters in place at a logical position without moving the gap. Text that spans
 	 * the gap is split around it. Example: with gap [5,10), four characters at 3 go two to indices

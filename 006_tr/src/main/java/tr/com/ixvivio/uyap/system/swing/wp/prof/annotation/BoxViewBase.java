@@ -262,13 +262,22 @@ public class BoxViewBase extends BoxView implements BreakableView {
         return axis == Y_AXIS ? getTopInset() + getBottomInset() : getLeftInset() + getRightInset();
     }
 
-    /** The span the view is allocated along its layout axis, insets included. */
+    /** The span the view asks along its layout axis, insets included. */
     protected int getCurrentSpan() {
-        return majorAxis == Y_AXIS ? getHeight() : getWidth();
+        return contentSpan + (majorAxis == Y_AXIS ? getTopInset() + getBottomInset() : getLeftInset() + getRightInset());
     }
 
+    /** Room added below the bottom inset so that the view ends on the next page; an unbroken layout drops it. */
+    protected int bottomPadding;
+
+    /** Makes the bottom inset bottom until the next unbroken layout; the inset set from the attributes stays. */
     protected void setBottomPadding(short bottom) {
-        setInsets(getTopInset(), getLeftInset(), bottom, getRightInset());
+        bottomPadding = bottom - super.getBottomInset();
+    }
+
+    @Override
+    public short getBottomInset() {
+        return (short) (super.getBottomInset() + bottomPadding);
     }
 
     /** Offsets and spans of the children along the layout axis as calculateSpan placed them over the pages. */
@@ -285,6 +294,9 @@ public class BoxViewBase extends BoxView implements BreakableView {
      */
     protected int calculateSpan(int axis, float start) {
         int n = getViewCount();
+        if (breakPosition == Integer.MAX_VALUE) {
+            bottomPadding = 0;
+        }
         if (breakPosition == Integer.MAX_VALUE || pageOffsets == null || pageOffsets.length != n) {
             pageOffsets = new int[n];
             pageSpans = new int[n];
