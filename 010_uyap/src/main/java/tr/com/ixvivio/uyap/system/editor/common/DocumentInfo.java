@@ -42,6 +42,10 @@ public class DocumentInfo {
 		return this.fileName;
 	}
 
+	public void setFileName(String fileName) {
+		this.fileName = fileName;
+	}
+
 	public String getId() {
 		return this.id;
 	}

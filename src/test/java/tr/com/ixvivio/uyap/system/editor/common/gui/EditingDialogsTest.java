@@ -134,4 +134,42 @@ class EditingDialogsTest {
             }
         });
     }
+
+    @Test
+    void theSpacesBetweenRunsAreAsWideAsTheSpacesInARun() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                EditorPane pane = panel.getEditorPane();
+                pane.getDocument().insertString(0, "Bugun kitap okudum ve kitapx yazdim.", null);
+                pane.setZoom(1.4f);
+                pane.setSize(1200, 400);
+                // as Tümünü Denetle marks "kitapx": the text is split into runs at 22 and 28
+                SimpleAttributeSet marked = new SimpleAttributeSet();
+                StyleAttributes.setMarked(marked, true);
+                pane.applyAttributes(marked, 22, 28, false);
+                BufferedImage image = new BufferedImage(1200, 400, BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = image.createGraphics();
+                pane.paint(g);
+                g.dispose();
+                java.awt.Rectangle start = pane.modelToView(0), end = pane.modelToView(36);
+                // the blank columns between the words of the line (above the wave)
+                java.util.List<Integer> gaps = new java.util.ArrayList<>();
+                int blank = 0;
+                for (int x = start.x; x < end.x; x++) {
+                    boolean ink = false;
+                    for (int y = start.y; y < start.y + start.height * 3 / 4; y++)
+                        ink |= new Color(image.getRGB(x, y)).getGreen() < 200;
+                    if (ink && blank >= 4)
+                        gaps.add(blank);
+                    blank = ink ? 0 : blank + 1;
+                }
+                assertEquals(5, gaps.size(), "gaps between the six words: " + gaps);
+                assertTrue(java.util.Collections.max(gaps) - java.util.Collections.min(gaps) <= 2, "gaps between the words: " + gaps);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
 }

@@ -22,15 +22,15 @@ class CancelWorker extends SwingWorker
    */
   JDialog dialog = null;
 
-  final EditorWindow2 editorWindow;
+  final ConversionDialog editorWindow;
 
   /**
    * İptal işlemi tetiklendiğinde modülün kendi içinde sebep olacağı etkileşim için modülün
    * bağlandığı tabanı bildirmek için atamaları yapar.
    * 
-   * @see EditorWindow2
+   * @see ConversionDialog
    */
-  CancelWorker(EditorWindow2 editorWindow)
+  CancelWorker(ConversionDialog editorWindow)
   {
     super();
     this.editorWindow = editorWindow;
@@ -52,7 +52,7 @@ class CancelWorker extends SwingWorker
 
     dialog = new JDialog();
 
-    ImageIcon icon = Utils.loadIcon("/resources/ude.png");
+    ImageIcon icon = Utils.loadIcon2("/resources/ude.png");
     dialog.setTitle("TEKRAR BAŞLAT");
     dialog.setContentPane(pane);
     dialog.pack();
@@ -67,7 +67,7 @@ class CancelWorker extends SwingWorker
    * İşlemler bittiğinde oluşan olayları denetler ve kullanıcıya durumu iptal edilen belgelerin
    * tekrar başlatacağı aksiyonunu önerir.
    * 
-   * @see TaskStatus
+   * @see ConversionStatus
    */
   @Override
   public void done()
@@ -77,14 +77,14 @@ class CancelWorker extends SwingWorker
     dialog.dispose();
     dialog = null;
 
-    // After cancelling, every document whose task status is anything other than SUCCESS is flagged
-    // to restart. Finished documents are left alone.
-    for (EditorDocument document : (ArrayList<EditorDocument>) editorWindow.documents)
+    // After cancelling, every document whose task status is anything other than SUCCESS is made
+    // editable again for the restart. Finished documents are left alone.
+    for (DocumentSavePanel document : editorWindow.documentPanels)
     {
-      TaskStatus status = document.getTask().getStatus();
-      if (status != TaskStatus.SUCCESS)
+      ConversionStatus status = document.documentTask.getStatus();
+      if (status != ConversionStatus.SUCCESS)
       {
-        document.setRestart(true);
+        document.setControlsEnabled(true);
       }
     }
   }

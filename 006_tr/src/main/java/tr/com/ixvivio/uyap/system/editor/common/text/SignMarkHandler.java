@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TextButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Adds or removes a sign value on the selected text. The mark button's label records which of the
@@ -59,7 +59,7 @@ class SignMarkHandler implements CaretListener2
 		Iterator				paragraphs = elements.iterator();
 
 		// the button shows "remove" while a mark is present, so marking is requested otherwise
-		if(component.signMarkButton.getText().equals("İşaret Kaldır"))
+		if(component.addSelectionItem.getText().equals("İşaret Kaldır"))
 		{
 			isMarked = false;
 		}
@@ -94,23 +94,23 @@ class SignMarkHandler implements CaretListener2
 
 	      if( isMarked )
 	      {
-	      	AttributeKeys.setSignValue(attrs,signValue);
+	      	ParagraphAttributes.setSignValue(attrs,signValue);
 				// attrs copies the run's attributes, so replacing them keeps everything except the
 				// sign value.
 				document.setCharacterAttributes(ss,ee-ss,attrs,true);
 	         // The buttons change only inside the loop, so they stay as they are when the range
 	         // has no elements.
-	         component.signMarkButton.setText("İşaret Kaldır");
-	         component.signViewButton.setEnabled(true);
+	         component.addSelectionItem.setText("İşaret Kaldır");
+	         component.viewSelectionItem.setEnabled(true);
 	      }
 	      else
 	      {
-	      	AttributeKeys.setSignValue(attrs,null);
+	      	ParagraphAttributes.setSignValue(attrs,null);
 				// Removal uses the full run bounds, so the whole run loses its mark, including
 				// text outside the selection.
 				document.setCharacterAttributes(runStart1,runEnd1-runStart1,attrs,true);
-	         component.signMarkButton.setText("İşaretle");
-	         component.signViewButton.setEnabled(false);
+	         component.addSelectionItem.setText("İşaretle");
+	         component.viewSelectionItem.setEnabled(false);
 			}
 		}
       return 0;

@@ -89,7 +89,8 @@ public class InfoSelectionAction extends WPTextAction {
 		}
 		if (parent != null) {
 			EditorWindow ne = (EditorWindow) parent;
-			float offset = ne.getRuler().getOffset();
+			// The ruler's offset is the pane's left margin (EditorPane2 has no page view).
+			float offset = pane.getMargin().left;
 			// The right edge of the selection-end rectangle, minus the ruler offset.
 			float positionx = rect2.x + rect2.width - offset;
 			int locy = 0;
@@ -119,8 +120,8 @@ public class InfoSelectionAction extends WPTextAction {
 			// IllegalComponentStateException.
 			dialog.setUndecorated(true);
 
-			java.awt.event.FocusListener fp = new SelectionInfoDialogListener(this, dialog);
-			java.awt.event.FocusListener fc = new SelectionInfoFieldListener(this, dialog);
+			java.awt.event.FocusListener fp = new SelectionInfoFocusListener(this, dialog);
+			java.awt.event.FocusListener fc = new SelectionInfoFocusListener(this, dialog);
 			dialog.pack();
 			dialog.addFocusListener(fp);
 			selectionInfoField.addFocusListener(fc);
@@ -131,6 +132,29 @@ public class InfoSelectionAction extends WPTextAction {
 			dialog.requestFocus();
 		} else {
             EditorLogger.getLogger().error("EditorKitEx.SelectionInfo: Ruler not found!");
+		}
+	}
+
+	/**
+	 * Closes the position popup when the focus leaves the popup or its field for a component
+	 * outside the popup (as 006's DialogFocusListener/FieldFocusListener do for SelectionInfoAction).
+	 */
+	static class SelectionInfoFocusListener implements java.awt.event.FocusListener {
+		final InfoSelectionAction owner;
+		private final JDialog dialog;
+
+		SelectionInfoFocusListener(InfoSelectionAction owner, JDialog dialog) {
+			this.owner = owner;
+			this.dialog = dialog;
+		}
+
+		public void focusGained(java.awt.event.FocusEvent e) {
+		}
+
+		public void focusLost(java.awt.event.FocusEvent e) {
+			if (e.getOppositeComponent() == null || !javax.swing.SwingUtilities.isDescendingFrom(e.getOppositeComponent(), dialog)) {
+				dialog.dispose();
+			}
 		}
 	}
 

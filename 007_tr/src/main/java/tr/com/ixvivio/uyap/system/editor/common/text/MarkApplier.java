@@ -18,7 +18,7 @@ import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.CDButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyScrollPane;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyTextPane;
@@ -126,8 +126,8 @@ class MarkApplier implements ViewTypeListener {
         textPanel.add(scrollPane);
         textPanel.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
 
-        CDButton okButton = new CDButton(" Ekle");
-        CDButton cancelButton = new CDButton("Vazge\u00e7");
+        ProxyButton okButton = new ProxyButton(" Ekle");
+        ProxyButton cancelButton = new ProxyButton("Vazge\u00e7");
         BasePanel buttonsPanel = new BasePanel(new FlowLayout());
         buttonsPanel.add(okButton);
         buttonsPanel.add(cancelButton);
@@ -149,6 +149,45 @@ class MarkApplier implements ViewTypeListener {
         // markText before that.
         markDialog.show();
         return markText;
+    }
+
+    // The package's built MarkDialog*Listener classes take 004's MarkToggleAction; these are
+    // 007's own copies of them, taking this class.
+    static class MarkDialogOkListener implements java.awt.event.ActionListener {
+        final MarkApplier owner;
+        private final JTextPane pane;
+        private final JDialog dialog;
+
+        MarkDialogOkListener(MarkApplier owner, JTextPane pane, JDialog dialog){
+            this.owner=owner;
+            this.pane=pane;
+            this.dialog=dialog;
+        }
+
+        @Override
+        public void actionPerformed(java.awt.event.ActionEvent evt) {
+            // Must be set before dispose: the blocked show() returns on dispose and then reads
+            // markText.
+            owner.markText = pane.getText();
+            dialog.dispose();
+        }
+    }
+
+    static class MarkDialogCancelListener implements java.awt.event.ActionListener {
+        private final JDialog dialog;
+        final MarkApplier owner;
+
+        MarkDialogCancelListener(MarkApplier owner, JDialog dialog){
+            this.owner=owner;
+            this.dialog=dialog;
+        }
+
+        @Override
+        public void actionPerformed(java.awt.event.ActionEvent evt) {
+            // A null text makes resolveIndex return without changing the document.
+            owner.markText = null;
+            dialog.dispose();
+        }
     }
 
 }

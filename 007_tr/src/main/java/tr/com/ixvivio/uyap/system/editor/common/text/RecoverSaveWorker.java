@@ -9,7 +9,7 @@ import java.util.Date;
 
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -29,18 +29,18 @@ class RecoverSaveWorker extends SwingWorker<Boolean,Boolean> {
     	EditorLogger.getLogger().debug("in save recover_"+(new Date()));
 		FileOutputStream fos = null;
         ByteArrayOutputStream buffer = null;
-        DocumentDescriptor edm = controller.wordProcessor.getEditorModel();
+        DocumentInfo edm = controller.wordProcessor.getDocumentConstants();
         // A document without a path gets "Yedek", and any path lacking ".udf" in any case gets it
         // appended; both clear nameAssigned.
-        if (edm.getPath() == null)
+        if (edm.getFileName() == null)
         {
-            controller.nameAssigned = false;
-            edm.setPath("Yedek");
+            controller.fileNameFixed = false;
+            edm.setFileName("Yedek");
         }
 
-        if (!edm.getPath().toLowerCase().endsWith(".udf")) {
-            controller.nameAssigned = false;
-            edm.setPath(edm.getPath() + ".udf");
+        if (!edm.getFileName().toLowerCase().endsWith(".udf")) {
+            controller.fileNameFixed = false;
+            edm.setFileName(edm.getFileName() + ".udf");
         }
        
 		
@@ -48,11 +48,11 @@ class RecoverSaveWorker extends SwingWorker<Boolean,Boolean> {
 		{String path = Utils.getDataDir() + File.separator + controller.computeFileName();
 		EditorLogger.getLogger().info("path iiisis : "+ path);
 		    buffer = new ByteArrayOutputStream();
-		    controller.wordProcessor.exportAs("UDF", buffer);
+		    controller.wordProcessor.getEditorPane().getEditorWindow().writeDocument(buffer);
 		    fos = new FileOutputStream(path);
 		    fos.write(buffer.toByteArray());
 		    // Set only after the export and write finished without throwing.
-		    controller.cleanupEnabled = true;
+		    controller.fileWritten = true;
 		}
 		catch(Exception e)
 		{
@@ -86,7 +86,7 @@ class RecoverSaveWorker extends SwingWorker<Boolean,Boolean> {
     {
         // done runs on the event thread after the background work, so the flag is cleared whatever
         // the outcome.
-        controller.setSaveInProgress(false);
+        controller.setDirty(false);
     }
 
     @Override
