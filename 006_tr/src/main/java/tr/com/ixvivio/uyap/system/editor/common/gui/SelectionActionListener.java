@@ -11,7 +11,7 @@ import tr.com.ixvivio.uyap.system.editor.common.CommentHighlightSupport;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 
 /**
- * Enables the ribbon action model only while the main pane's selection touches a comment span, and
+ * Enables the ribbon's comment-delete button only while the main pane's selection touches a comment span, and
  * always enables it when the secondary pane gains focus.
  */
 class SelectionActionListener implements FocusListener, CaretListener {
@@ -32,7 +32,7 @@ class SelectionActionListener implements FocusListener, CaretListener {
 			// type is ignored.
 			Frame frame = window.getParentFrame();
 		    if (frame != null && frame instanceof EditorContext)
-			((EditorContext) frame).frameContent.ribbonHolder.ribbonBar.getActionModel()
+			((EditorContext) frame).ribbonMenuBuilder.toolsBands.commentDeleteButton.getActionModel()
 			    .setEnabled(true);
 		}
 	    }
@@ -55,11 +55,11 @@ class SelectionActionListener implements FocusListener, CaretListener {
 			(window.getEditorPane().getSelectionStart(), window.getEditorPane().getSelectionEnd(),
 			 (LayeredHighlightManager) window.getEditorPane().getHighlighter())
 			!= null)
-			((EditorContext) parentFrame).frameContent.ribbonHolder.ribbonBar
+			((EditorContext) parentFrame).ribbonMenuBuilder.toolsBands.commentDeleteButton
 			    .getActionModel().setEnabled(true);
 		    else
-			((EditorContext) parentFrame).frameContent.ribbonHolder
-			    .ribbonBar.getActionModel().setEnabled(false);
+			((EditorContext) parentFrame).ribbonMenuBuilder.toolsBands
+			    .commentDeleteButton.getActionModel().setEnabled(false);
 		}
 	    }
 	}

@@ -14,7 +14,7 @@ import javax.swing.text.JTextComponent;
 import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FormatToolBar;
 import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
-import tr.gov.zenrozo.system.client.ui.popup.ContextMenuPopup;
+import tr.gov.zenrozo.system.ui.common.TooltipPopupManager;
 
 /**
  *
@@ -79,21 +79,21 @@ public class TextEditorCaretHandler implements CaretListener, PageHost
       // The format popup appears only for a non-empty selection in an unlocked, visible editor
       // whose caret allows popups. isShowing also guards getLocationOnScreen, which throws for a
       // component that is not showing.
-      if((caretPosition != selectionLength) && !editor.isLocked() && cmp.isShowing() && caret != null&& caret.isPopupAllowed())
+      if((caretPosition != selectionLength) && !editor.isLocked() && cmp.isShowing() && caret != null&& caret.isFlag())
       {
          Point	location = MouseInfo.getPointerInfo().getLocation();
          // The popup is shown only if the mouse pointer is over the editor, so a keyboard
          // selection made with the pointer elsewhere gets none.
          if(new Rectangle(cmp.getLocationOnScreen(), new Dimension(cmp.getWidth(), cmp.getHeight())).contains(location))
          {
-            ContextMenuPopup	popup = ContextMenuPopup.getInstance();
-            popup.setLocation(location);
-            popup.attach(cmp.getRootPane(), FormatToolBar.getInstance().createPopup());
+            TooltipPopupManager	popup = TooltipPopupManager.getInstance();
+            popup.setPoint(location);
+            popup.createPopup(cmp.getRootPane(), FormatToolBar.getInstance().createPopup());
             popup.show();
          }
       }
       else
-         ContextMenuPopup.getInstance().hide();
+         TooltipPopupManager.getInstance().hide();
    }
 
    /**

@@ -5,14 +5,14 @@ import javax.swing.ActionMap;
 import javax.swing.text.TextAction;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.ActionDecorator;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificate.ActionRegistry;
 
 /**
- * Wraps each action of the certificate dialog in a WPSourcedTextAction bound to this editor
+ * Wraps each action of the certificate dialog in a WrappedTextAction bound to this editor
  * component, and registers the wrapper in the dialog's map.
  */
 @SuppressWarnings( { "ClassWithoutLogger" })
-class CertificateActionRegistrar implements ActionDecorator
+class CertificateActionRegistrar implements ActionRegistry
 {
     final CertificateLoadThread loader;
     private final EditorWindow editorComponent;
@@ -25,12 +25,12 @@ class CertificateActionRegistrar implements ActionDecorator
     }
 
     @Override
-    public Action decorate(ActionMap localMap, Action a)
+    public Action wrapAction(ActionMap localMap, Action a)
     {
         Action rval;
 
         // Every action passed in must be a TextAction; any other Action throws ClassCastException.
-        rval = new WPSourcedTextAction(editorComponent, (TextAction) a);
+        rval = new WrappedTextAction(editorComponent, (TextAction) a);
         // Putting under the same NAME replaces the original entry with the wrapper.
         localMap.put(rval.getValue(Action.NAME), rval);
 

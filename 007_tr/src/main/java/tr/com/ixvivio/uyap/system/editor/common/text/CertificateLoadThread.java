@@ -4,11 +4,12 @@ import java.util.List;
 
 import javax.swing.JOptionPane;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.CloseableDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.CardWaitDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
-import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.CertificateSelectionDialog;
+import tr.com.ixvivio.uyap.system.editor.common.pki.certificate.CertificateSelectionDialog;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -19,11 +20,11 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 class CertificateLoadThread extends Thread
 {
     final CertificateValidateAction owner;
-    private final CloseableDialog progressDialog;
+    private final CardWaitDialog progressDialog;
     private final EditorWindow editorComponent;
 
     CertificateLoadThread(CertificateValidateAction a,
-        CloseableDialog progressDialog, EditorWindow editorComponent)
+        CardWaitDialog progressDialog, EditorWindow editorComponent)
     {
         owner = a;
         this.progressDialog = progressDialog;
@@ -34,12 +35,12 @@ class CertificateLoadThread extends Thread
     public void run()
     {
         try {
-            List certList = SmartCardManager.listCards();
+            List certList = SmartCardManager.listQualifiedCertificates();
 
             // An empty list closes the progress dialog and warns the user. The thread then stops
             // the loader stored in the owner's thread field.
             if (certList.size() == 0) {
-                progressDialog.setFinished(true);
+                progressDialog.finish(true);
                 MessageDialogs.showMessage(editorComponent.getFrame(),
                     JOptionPane.WARNING_MESSAGE,
                     5,
@@ -60,15 +61,15 @@ class CertificateLoadThread extends Thread
                         null);
                 // Progress is marked finished before the selection dialog is shown, so the two
                 // dialogs never overlap.
-                progressDialog.setFinished(true);
+                progressDialog.finish(true);
                 selectionDialog.setVisible(true);
             }
         } catch (Exception e) {
             // Any failure while reading cards is logged and shown with the same warning text. The
             // exception is passed to the dialog.
             ErrorLogger.logError(e);
-            progressDialog.setFinished(true);
-            MessageDialogs.showMessage(editorComponent.getFrame(),
+            progressDialog.finish(true);
+            MessageDialog.showDialog(editorComponent.getFrame(),
                 JOptionPane.WARNING_MESSAGE,
                 5,
                 "Bilgisayarınıza takılı akıllı kart bulunamadı! " +

@@ -19,7 +19,7 @@ implements PropertyChangeListener, TextFormatListener {
 
     public StyleChangeHandler(EditorPane2 textPane) {
         this.textPane = textPane;
-        styleListener = new TextStyleAdapter(this);
+        styleListener = new DefaultEditorConfig(textPane);
 
         registerListeners();
     }
@@ -34,19 +34,19 @@ implements PropertyChangeListener, TextFormatListener {
      * three and the locale.
      */
     public void formatCreated(TextFormat format) {
-        textPane.postBinding(new EditorBinding(textPane.getDocumentEditor(), textPane, new
+        textPane.notifyChange(new EditorBinding(textPane.getDocumentEditor(), textPane, new
                 Integer(format.getNumberingFirst()), PageChangedCurrentNotifier.class));
     }
 
     public void formatUpdated(TextFormat format) {
-        textPane.postBinding(new EditorBinding(textPane.getDocumentEditor(), textPane, new Integer
+        textPane.notifyChange(new EditorBinding(textPane.getDocumentEditor(), textPane, new Integer
                 (format.getNumberingSecond()), PageChangedTotalAction.class));
 
 
     }
 
     public void formatRemoved(TextFormat format) {
-        textPane.postBinding(new EditorBinding(textPane.getDocumentEditor(), textPane, new Integer
+        textPane.notifyChange(new EditorBinding(textPane.getDocumentEditor(), textPane, new Integer
                 (format.getNumberingThird()), SizeIndexChange.class));
     }
 
@@ -54,7 +54,7 @@ implements PropertyChangeListener, TextFormatListener {
      * Unlike the other events, reset posts the format's locale rather than an Integer.
      */
     public void formatReset(TextFormat format) {
-        textPane.postBinding(new EditorBinding(textPane.getDocumentEditor(), textPane,
+        textPane.notifyChange(new EditorBinding(textPane.getDocumentEditor(), textPane,
                 format.getLocale(), ValueChange.class));
 
     }

@@ -150,6 +150,14 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     this.tableEditable = tableEditable;
   }
 
+  /** The table ribbon updater that TextEditorCaretHandler creates on its first caret event. */
+  public tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater toolbarUpdater;
+
+  /** Whether the caret's character element lies inside a table (as ToolbarButtonUpdater tells it). */
+  public boolean isInTable() {
+    return DocumentEx.findAncestor(((DocumentEx) getDocument()).getCharacterElement(getCaretPosition()), "table") != null;
+  }
+
   protected JDialog printPreviewDialog;
   protected boolean modified;
   /** Numarali liste ogeleri, liste kimligine gore. */
