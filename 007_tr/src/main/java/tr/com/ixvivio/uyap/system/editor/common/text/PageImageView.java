@@ -23,20 +23,19 @@ import tr.com.ixvivio.uyap.system.swing.wp.attr.WordStyleSink;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TemplateDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.state.DefaultSelectionHandlerFactory;
-import tr.com.ixvivio.uyap.system.swing.wp.state.DragConstraints;
 import tr.com.ixvivio.uyap.system.swing.wp.state.RulerDragHandler;
-import tr.com.ixvivio.uyap.system.swing.wp.state.RulerFrame;
+import tr.com.ixvivio.uyap.system.swing.wp.state.DragFrame;
 
 /**
  * Sayfaya resim konulabilmesini saglar, view ile ilgili kontrollerden sorumludur
  */
-public class PageImageView extends IconView implements RulerFrame {
+public class PageImageView extends IconView implements DragFrame {
 
 	protected BufferedImage image;
 
 	protected RulerDragHandler mouseHandler;
 
-	protected static final DragConstraints handlerFactory = new DefaultSelectionHandlerFactory();
+	protected static final MarginProvider handlerFactory = new DefaultSelectionHandlerFactory();
 
 	boolean selected;
 
@@ -212,32 +211,32 @@ public class PageImageView extends IconView implements RulerFrame {
 		return getPreferredSpan(axis);
 	}
 
-	// ////////////////////////////////////////////RulerFrame
+	// ////////////////////////////////////////////DragFrame
 	// Interface//////////////////////////////////////////////////////////
 
 	@Override
-	public void onMousePressed(MouseEvent e, float x, float y) {
+	public void onPress(MouseEvent e, float x, float y) {
 		if (mouseHandler.isDragging()) {
 			Container c = getContainer();
 			if (c instanceof EditorPane2) {
 				EditorPane2 pane = (EditorPane2) c;
 				mouseHandler.setSource(pane);
-				mouseHandler.onMousePressed(e, x, y);
+				mouseHandler.onPress(e, x, y);
 				e.consume();
 			}
 		}
 	}
 
 	@Override
-	public void onMouseReleased(MouseEvent e, float x, float y) {
+	public void onDrag(MouseEvent e, float x, float y) {
 		if (mouseHandler.isDragging()) {
-			mouseHandler.onMouseReleased(e, x, y);
+			mouseHandler.onDrag(e, x, y);
 			e.consume();
 		}
 	}
 
 	@Override
-	public void onMouseClicked(MouseEvent e, float x, float y) {
+	public void onRelease(MouseEvent e, float x, float y) {
 		// Outside a drag, a click selects the element's range and marks it selected. The caret
 		// listener is added after the selection is set, so that change does not clear the flag at
 		// once.
@@ -253,39 +252,39 @@ public class PageImageView extends IconView implements RulerFrame {
 				e.consume();
 			}
 		} else {
-			mouseHandler.onMouseClicked(e, x, y);
+			mouseHandler.onRelease(e, x, y);
 			e.consume();
 		}
 	}
 
 	@Override
-	public void onMouseDragged(MouseEvent e, float x, float y) {
-		// Drags are forwarded only after a click selected the image or while a drag is running.
+	public void onHover(MouseEvent e, float x, float y) {
+		// Hover is forwarded only after a click selected the image or while a drag is running.
 		if (selected || mouseHandler.isDragging()) {
-			mouseHandler.onMouseDragged(e, x, y);
+			mouseHandler.onHover(e, x, y);
 		}
 	}
 
 	@Override
-	public void onMouseEntered(MouseEvent e, float x, float y) {
+	public void onEnter(MouseEvent e, float x, float y) {
 	}
 
 	@Override
-	public void onMouseExited(MouseEvent e, float x, float y) {
+	public void onExit(MouseEvent e, float x, float y) {
 	}
 
 	@Override
-	public float getWidth2() {
+	public float getX() {
 		return getPreferredSpan(View.X_AXIS);
 	}
 
 	@Override
-	public float getHeight() {
+	public float getY() {
 		return getPreferredSpan(View.Y_AXIS);
 	}
 
 	@Override
-	public void setSize(float x, float y, float w, float h) {
+	public void resize(float x, float y, float w, float h) {
 		// sayfadan tasiyorsa dene
 		Element el = getElement();
 		SimpleAttributeSet atts = new SimpleAttributeSet();
@@ -312,14 +311,14 @@ public class PageImageView extends IconView implements RulerFrame {
 	}
 
 	@Override
-	public WordStyleSink getHost() {
+	public WordStyleSink getStyleSink() {
 		return (WordStyleSink) getContainer();
 	}
 
 	@Override
 	public void changedUpdate(DocumentEvent e, Shape a, ViewFactory f) {
 		super.changedUpdate(e, a, f);
-		// Reload so that size changes written by setSize take effect.
+		// Reload so that size changes written by resize take effect.
 		loadAttributes();
 	}
 }
