@@ -34,6 +34,10 @@ public class DvoRegistry
 		map("digerAlacak", B + "DigerAlacakKalemleriDVO", new String[] {});
 		map("ilam", B + "IlamKaydiDVO", new String[] {});
 		map("alacakKalemi", B + "AlacakKalemiBilgileriDVO", new String[] { "alacakKalemleriDVOList" });
+		// KodluBilgilerData.xml (the coded lists the exchange screens read locally): the group and
+		// its alacak kalemi codes.
+		map("kodluBilgiGrubu", "tr.com.ixvivio.uyap.fonk.icra.exchange.dvo.ExchangeKodluBilgiGrubuDVO", new String[] {});
+		map("alacakKalemKod", "tr.com.ixvivio.uyap.fonk.icra.tanimlama.dvo.AlacakKalemKodlarDVO", new String[] { "alacakKalemKodlarDVOList" });
 	}
 
 	private static void map(String element, String className, String[] groupFields)
