@@ -11,9 +11,9 @@ import org.pushingpixels.flamingo.api.ribbon.JRibbonComponent;
 import org.pushingpixels.flamingo.api.ribbon.RibbonElementPriority;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBaseFrame;
-import tr.com.ixvivio.uyap.system.editor.common.text.AutoUppercaseSetting;
+import tr.com.ixvivio.uyap.system.editor.common.text.UpperCaseKeyListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.FirstLetterCapsListener;
-import tr.com.ixvivio.uyap.system.editor.common.text.SpellCheckSetting;
+import tr.com.ixvivio.uyap.system.editor.common.text.SpellCheckKeyListener;
 import tr.com.ixvivio.uyap.system.editor.fieldprops.ColorPopupFactory;
 
 /**
@@ -83,30 +83,30 @@ public class EditorRibbonBands {
         // every instance refers to.
         uppercaseItem = new JCheckBoxMenuItem("Otomatik Büyük Harf");
         uppercaseItem.addActionListener(actions.get("To-Uppercase"));
-        AutoUppercaseSetting aus = new AutoUppercaseSetting();
+        UpperCaseKeyListener aus = new UpperCaseKeyListener();
         // The setting is compared as text; a value other than "true" or "false" leaves the new
         // item unselected, its default.
-        if (aus.getValue().equals(Boolean.FALSE.toString())) {
+        if (aus.getToUpperCaseSetting().equals(Boolean.FALSE.toString())) {
             uppercaseItem.setSelected(false);
-        } else if (aus.getValue().equals(Boolean.TRUE.toString())) {
+        } else if (aus.getToUpperCaseSetting().equals(Boolean.TRUE.toString())) {
             uppercaseItem.setSelected(true);
         }
 
         firstLetterItem = new JCheckBoxMenuItem("Baş Harfler Büyük");
         firstLetterItem.addActionListener(actions.get("first Letter Upper"));
         FirstLetterCapsListener flcl = new FirstLetterCapsListener();
-        if (flcl.getValue().equals(Boolean.FALSE.toString())) {
+        if (flcl.getFirstLetterUpperCaseStatus().equals(Boolean.FALSE.toString())) {
             firstLetterItem.setSelected(false);
-        } else if (flcl.getValue().equals(Boolean.TRUE.toString())) {
+        } else if (flcl.getFirstLetterUpperCaseStatus().equals(Boolean.TRUE.toString())) {
             firstLetterItem.setSelected(true);
         }
 
         spellCheckItem = new JCheckBoxMenuItem("Kelime Denetimi");
         spellCheckItem.addActionListener(actions.get("spell-check"));
-        SpellCheckSetting sc = new SpellCheckSetting();
-        if (sc.getValue().equals(Boolean.FALSE.toString())) {
+        SpellCheckKeyListener sc = new SpellCheckKeyListener();
+        if (sc.syncSpellCheckSetting().equals(Boolean.FALSE.toString())) {
             spellCheckItem.setSelected(false);
-        } else if (sc.getValue().equals(Boolean.TRUE.toString())) {
+        } else if (sc.syncSpellCheckSetting().equals(Boolean.TRUE.toString())) {
             spellCheckItem.setSelected(true);
         }
 

@@ -13,7 +13,7 @@ import org.pushingpixels.flamingo.api.ribbon.RibbonTask;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
 import tr.com.ixvivio.uyap.system.editor.common.gui.FieldPropertiesPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.FieldElement;
+import tr.com.ixvivio.uyap.system.editor.common.text.BlockTag;
 
 /**
  * Builds the field and template ribbon bands and the contextual "Girdi Alanı" task. The button
@@ -37,7 +37,7 @@ public class FieldTask {
     /**
      * Ozellikleri gosterilecek alan
      */
-    private FieldElement fieldProperties;
+    private BlockTag fieldProperties;
 
     public FieldTask(EditorBase editor) {
         this.editor = editor;
@@ -124,7 +124,7 @@ public class FieldTask {
         contextualGroup = new RibbonContextualTaskGroup("Seçili Öğenin", Color.RED, createTask());
     }
 
-    public FieldElement getFieldProperties() {
+    public BlockTag getFieldProperties() {
         return fieldProperties;
     }
 
@@ -133,7 +133,7 @@ public class FieldTask {
      *
      * @param fieldProperties
      */
-    public void setFieldProperties(FieldElement fieldProperties) {
+    public void setFieldProperties(BlockTag fieldProperties) {
         // Affects only bands created after this call.
         this.fieldProperties = fieldProperties;
     }

@@ -93,7 +93,7 @@ public class RibbonManager {
         // and later code checks for that.
         if (editor.getDocumentPanel() instanceof TemplateEditor2) {
             templateBands = new FieldTask(editor);
-            templateTask = new RibbonTask("Şablon", templateBands.createFirstBand(), templateBands.createSecondBand());
+            templateTask = new RibbonTask("Şablon", templateBands.createFieldBand(), templateBands.createTemplateBand());
             templateTask.setKeyTip("S");
         }
 
@@ -113,10 +113,10 @@ public class RibbonManager {
         formatTask = new RibbonTask("Biçim", formatBands.createFirstBand(), formatBands.createSecondBand(), formatBands.createThirdBand());
 
         toolsBands = new ToolsTask(editor);
-        toolsTask = new RibbonTask("Araçlar", toolsBands.createFirstBand(), toolsBands.createSecondBand(), toolsBands.createThirdBand(), toolsBands.createFourthBand(), toolsBands.createFifthBand());
+        toolsTask = new RibbonTask("Araçlar", toolsBands.createShortcutBand(), toolsBands.createCommentBand(), toolsBands.createSignBand(), toolsBands.createToolsBand(), toolsBands.createUpdateBand());
 
         viewBands = new ViewTask(editor);
-        viewTask = new RibbonTask("Görünüm", viewBands.createFirstBand(), viewBands.createSecondBand(), viewBands.createThirdBand(), viewBands.createFourthBand());
+        viewTask = new RibbonTask("Görünüm", viewBands.createViewBand(), viewBands.createChangesBand(), viewBands.createComponentsBand(), viewBands.createHelpBand());
 
         fileBands = new FileBands(editor);
         fileTask = new RibbonTask("Dosya", fileBands.createFirstBand(), fileBands.createSecondBand(), fileBands.createThirdBand(), fileBands.createFourthBand());
@@ -201,8 +201,8 @@ public class RibbonManager {
      */
     private void addTaskButtons(int index, ArrayList btns, JRibbonTaskToggleButton rbbtn) {
         btns.add(rbbtn);
-        Collection<AbstractRibbonBand> bnds = getRibbon().getTask(index).getBands();
-        for (AbstractRibbonBand bnd : bnds) {
+        Collection<AbstractRibbonBand<?>> bnds = getRibbon().getTask(index).getBands();
+        for (AbstractRibbonBand<?> bnd : bnds) {
             for (Component cmp : bnd.getComponents()) {
                 if (cmp instanceof JBandControlPanel) {
                     collectBandButtons(btns, (JBandControlPanel) cmp);

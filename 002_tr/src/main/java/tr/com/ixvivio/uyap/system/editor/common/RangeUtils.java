@@ -49,4 +49,55 @@ public class RangeUtils {
 		}
 		return result;
 	}
+
+	/**
+	 * The comment whose range holds the offset (start inclusive, end exclusive), read from the items of
+	 * the window's comment column; null when there is none.
+	 */
+	public static tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem findCommentAt(int offset,
+			tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow window) {
+		javax.swing.text.JTextComponent notes = window.getSecondaryPane();
+		if (notes == null) {
+			return null;
+		}
+		javax.swing.text.Element root = notes.getDocument().getDefaultRootElement();
+		for (int i = 0; i < root.getElementCount(); i++) {
+			tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem item = tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils
+					.getCommentItem(root.getElement(i).getAttributes());
+			if (item != null && item.getStartOffset() <= offset && offset < item.getEndOffset()) {
+				return item;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The author (name), time (id) and note text (content) of the comment, from its note in the window's
+	 * comment column; null when the comment has no note there.
+	 */
+	public static ElementInfo getCommentInfo(tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem comment,
+			tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow window) {
+		javax.swing.text.JTextComponent notes = window.getSecondaryPane();
+		if (notes == null || comment == null) {
+			return null;
+		}
+		javax.swing.text.Element root = notes.getDocument().getDefaultRootElement();
+		for (int i = 0; i < root.getElementCount(); i++) {
+			javax.swing.text.Element note = root.getElement(i);
+			tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem item = tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils
+					.getCommentItem(note.getAttributes());
+			if (item == comment || (item != null && item.getId() == comment.getId())) {
+				String text = null;
+				try {
+					text = notes.getDocument().getText(note.getStartOffset(),
+							Math.max(0, note.getEndOffset() - note.getStartOffset() - 1));
+				} catch (javax.swing.text.BadLocationException e) {
+					// the note's text stays null
+				}
+				return new ElementInfo(tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.getAuthor(note.getAttributes()),
+						comment.getId(), text);
+			}
+		}
+		return null;
+	}
 }

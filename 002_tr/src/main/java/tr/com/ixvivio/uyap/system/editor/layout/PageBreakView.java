@@ -13,11 +13,12 @@ import javax.swing.text.Element;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.editor.common.Flags;
+import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
 import tr.com.ixvivio.uyap.system.editor.common.Strokes;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.pane.ViewContainer;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BreakableView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ProfileBoxView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.view.BoxView2;
@@ -90,7 +91,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
         
 		    // Debug layout draws only the allocation outline. Border tables draw their border, and
 		    // other tables draw guides only when the host shows them.
-		    if (Flags.debugLayout) {
+		    if (DebugFlags.elementMarkerEnabled) {
 	            g2d.setColor(EditorColors.BLUE_TRANSLUCENT);
 	            g2d.draw(allocationRect);
 		    } else {
@@ -99,7 +100,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
 		        String tableType = TableAttributes.getTableType(attrs);
 	            if (tableType != null && tableType.equals("borderTable")) {
 	                paintTableBorder(g, allocationRect, attrs);                
-	            }else if(!Flags.debugLayout){
+	            }else if(!DebugFlags.elementMarkerEnabled){
 	                View hostView = getHostView();
 	                if(hostView instanceof DocumentRootView && ((DocumentRootView)hostView).isTableGuidesVisible()){
 		                g2d.setStroke(Strokes.tableGuide);
@@ -118,8 +119,8 @@ public class PageBreakView extends BoxView2 implements BreakAware {
 	public View getHostView() {
 	    Container container = getContainer();
 	    View hostView = null;
-        if(container instanceof ViewContainer){
-            hostView = ((ViewContainer)container).getDocumentView();
+        if(container instanceof EditorPane2){
+            hostView = ((EditorPane2)container).getRootView();
         }
 	    return hostView;
 	}
@@ -339,7 +340,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
             // A breakable child reached after the break has been used is reset, so an earlier
             // split does not carry over.
             if(v instanceof BreakableView && breakOffset == Integer.MAX_VALUE){
-                ((BreakableView)v).resetBreak();
+                ((BreakableView)v).prepareLayout();
             }
             
             boolean outOfPage = false;
@@ -352,7 +353,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
                 if(v instanceof BreakableView){
                     BreakableView brokenBox = (BreakableView) v;
                     // non-negative results are the new span, negative ones are break codes
-                    int breakFound = brokenBox.breakAt( breakOffset - minusToUse);
+                    int breakFound = brokenBox.getBreakPosition( breakOffset - minusToUse);
 
                     if (breakFound >= 0) {
                         spans[i] = breakFound;
@@ -374,7 +375,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
                     EditorLogger.getLogger().debug("reseting in layoutMajorAxisForVersionOver1_8 for:::::::{}", i);
                     View nextView = getView(k + 1);
                     if(nextView instanceof BreakableView){
-                        ((BreakableView)nextView).resetBreak();   
+                        ((BreakableView)nextView).prepareLayout();   
                     }
                 }
             }

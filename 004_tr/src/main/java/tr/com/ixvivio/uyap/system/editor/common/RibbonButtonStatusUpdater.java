@@ -75,7 +75,7 @@ public class RibbonButtonStatusUpdater
 	 */
 	public static void checkEditHFButtonsStatus(EditorPane editorPane) {
 		try {
-			AbstractWPPanel abswp = (AbstractWPPanel) editorPane.getOwnerPanel();
+			AbstractWPPanel abswp = (AbstractWPPanel) javax.swing.SwingUtilities.getAncestorOfClass(AbstractWPPanel.class, editorPane);
 			DocumentEx doc = (DocumentEx)(editorPane.getDocument());
 			
 			if (abswp == null) {
@@ -141,7 +141,7 @@ public class RibbonButtonStatusUpdater
 	 */
 	public static void checkHFButtonsStatus(EditorPane editorPane) {
 		try {
-			AbstractWPPanel abswp = (AbstractWPPanel) editorPane.getOwnerPanel();		
+			AbstractWPPanel abswp = (AbstractWPPanel) javax.swing.SwingUtilities.getAncestorOfClass(AbstractWPPanel.class, editorPane);		
 			if (abswp == null) {
 				return;
 			}
@@ -208,7 +208,7 @@ public class RibbonButtonStatusUpdater
 	 */
 	public static void checkHFRibbonPanelStatus(EditorPane editorPane) {
 		try {
-			AbstractWPPanel abswp = (AbstractWPPanel) editorPane.getOwnerPanel();		
+			AbstractWPPanel abswp = (AbstractWPPanel) javax.swing.SwingUtilities.getAncestorOfClass(AbstractWPPanel.class, editorPane);		
 			if (abswp == null) {
 				return;
 			}		
@@ -266,7 +266,7 @@ public class RibbonButtonStatusUpdater
 	 */
 	public static void checkTemplateRibbonButtonsStatus(EditorPane editorPane) {
 		try {
-			AbstractWPPanel abswp = (AbstractWPPanel) editorPane.getOwnerPanel();		
+			AbstractWPPanel abswp = (AbstractWPPanel) javax.swing.SwingUtilities.getAncestorOfClass(AbstractWPPanel.class, editorPane);		
 			if (abswp == null) {
 				return;
 			}
@@ -449,7 +449,7 @@ public class RibbonButtonStatusUpdater
 	 */
 	public static void checkHFRibbonStatus(EditorPane editorPane) {
 		try {
-			AbstractWPPanel abswp = (AbstractWPPanel) editorPane.getOwnerPanel();		
+			AbstractWPPanel abswp = (AbstractWPPanel) javax.swing.SwingUtilities.getAncestorOfClass(AbstractWPPanel.class, editorPane);		
 			if (abswp == null) {
 				return;
 			}
@@ -528,7 +528,7 @@ public class RibbonButtonStatusUpdater
 	 */
 	public static void checkTableRibbonUpdater(EditorPane editorPane) {
 		try {
-			AbstractWPPanel abswp = (AbstractWPPanel) editorPane.getOwnerPanel();		
+			AbstractWPPanel abswp = (AbstractWPPanel) javax.swing.SwingUtilities.getAncestorOfClass(AbstractWPPanel.class, editorPane);		
 			if (abswp == null) {
 				return;
 			}
@@ -609,7 +609,7 @@ public class RibbonButtonStatusUpdater
 	 */
 	public static void checkClipboardAndCaseButtons(EditorPane editorPane) {
 		try {
-			AbstractWPPanel abswp = (AbstractWPPanel) editorPane.getOwnerPanel();		
+			AbstractWPPanel abswp = (AbstractWPPanel) javax.swing.SwingUtilities.getAncestorOfClass(AbstractWPPanel.class, editorPane);		
 			if (abswp == null) {
 				return;
 			}

@@ -74,9 +74,9 @@ public class EditorApplet extends JApplet {
 	protected void loadFile(String file) {
 		try {
 			// The panel becomes editable again only on success. A failed load leaves it read-only.
-			panel.setEditable(false);
-			panel.loadFromFile(new File(file));
-			panel.setEditable(true);
+			panel.setEditMode(false);
+			panel.openFile(new File(file));
+			panel.setEditMode(true);
 
 		} catch (Throwable ex) {
 			// Only the stack trace is logged, not the exception message.
@@ -88,9 +88,9 @@ public class EditorApplet extends JApplet {
 		try {
 			final byte[] data = Base64Codec.decode(encoded);
 			final ByteArrayInputStream is = new ByteArrayInputStream(data);
-			panel.setEditable(false);
+			panel.setEditMode(false);
 			panel.readVersion(is);
-			panel.setEditable(true);
+			panel.setEditMode(true);
 			is.close();
 		} catch (Throwable ex) {
 			ErrorLogger.logMessage(Arrays.toString(ex.getStackTrace()));

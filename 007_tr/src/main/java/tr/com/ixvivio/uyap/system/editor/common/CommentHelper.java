@@ -24,7 +24,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
@@ -122,9 +122,9 @@ public class CommentHelper {
 	 */
 	public static ElementInfo getParagraphInfo(HighlightRange paragraphRange, EditorWindow component) {
 		boolean found = false;
-		CommentDocument doc = (CommentDocument) component.getTextComponent().getDocument();
+		CommentDocument doc = (CommentDocument) component.getSecondaryPane().getDocument();
 		ElementInfo result;
-		Element root = doc.getCommentRoot().getRootElement();
+		Element root = doc.getDefaultRootElement();
 		Element element = null;
 		String name = null;
 		long id = 0;
@@ -370,8 +370,8 @@ public class CommentHelper {
 	 * Existing highlights are cleared first, so afterwards the manager holds only the ranges built
 	 * from this spec array.
 	 */
-	public static void applyCommentStyles(DefaultStyledDocument.ElementSpec[] rootSpec, EditorPane2 pane) {
-		pane.resetHighlights();
+	public static void applyCommentStyles(DefaultStyledDocument.ElementSpec[] rootSpec, EditorPane pane) {
+		pane.resetHighlighter();
 		LayeredHighlightManager mgr = (LayeredHighlightManager) pane.getHighlighter();
 		mgr.clearLayeredHighlights();
 
@@ -397,7 +397,7 @@ public class CommentHelper {
 				range = null;
 				try {
 					range = mgr.addLayeredHighlightDetailed(start, documentSize, end, length, false, false);
-				} catch (BadLocationException bex) {
+				} catch (Exception bex) {
 					ErrorLogger.logError(bex);
 				}
 				// The replacement spec carries only the element name, id, name and new highlight,
@@ -422,7 +422,7 @@ public class CommentHelper {
 	 * paragraph start, the content and two end tags, and finally one closing end tag. Returns null
 	 * when nothing parses. Highlights are cleared before that check.
 	 */
-	public static List buildCommentSpecs(Document commentRoot, int length, EditorPane2 pane) {
+	public static List buildCommentSpecs(Document commentRoot, int length, EditorPane pane) {
 		// create root element
 		DocumentEx basicDoc = (DocumentEx) pane.getDocument();
 		Style defaultStyle = basicDoc.getStyle("hvl-default");
@@ -437,7 +437,7 @@ public class CommentHelper {
 		rootAttr.addAttribute(StyleConstants.ResolveAttribute, defaultStyle);
 		spec = new ElementSpec(rootAttr, ElementSpec.StartTagType);
 		result.add(spec);
-		pane.resetHighlights();
+		pane.resetHighlighter();
 		LayeredHighlightManager mgr = (LayeredHighlightManager) pane.getHighlighter();
 		mgr.clearLayeredHighlights();
 		char[] contents;
@@ -464,7 +464,7 @@ public class CommentHelper {
 						false,
 						false
 						);
-			} catch (BadLocationException bex) {
+			} catch (Exception bex) {
 				ErrorLogger.logError(bex);
 			}
 			// A comment whose highlight could not be inserted produces no specs at all.

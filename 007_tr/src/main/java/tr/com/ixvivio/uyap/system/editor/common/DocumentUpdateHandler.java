@@ -40,10 +40,10 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 	public void actionPerformed(ActionEvent evt) {
 		// A zero-size caret in its hidden phase is shown instead of toggled once its location maps
 		// to a non-empty rectangle. A failed mapping falls through to a normal toggle.
-		if(!owner.blinkPhase && ((owner.width == 0) || (owner.height == 0)) && owner.component != null) {
-			TextUI mapper = owner.component.getUI();
+		if(!owner.visible && ((owner.width == 0) || (owner.height == 0)) && owner.textComponent != null) {
+			TextUI mapper = owner.textComponent.getUI();
 			try {
-				Rectangle r = mapper.modelToView(owner.component, owner.lastDot, owner.dotBias);
+				Rectangle r = mapper.modelToView(owner.textComponent, owner.dot, owner.dotBias);
 				if((r != null) && (r.width != 0) && (r.height != 0)) {
 					owner.setVisible(true);
 					return;
@@ -51,7 +51,7 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 			} catch (BadLocationException e) {
 			}
 		}
-		owner.blinkPhase = !owner.blinkPhase;
+		owner.visible = !owner.visible;
 		owner.repaintCaret();
 	}
 
@@ -77,13 +77,13 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 		int dot = offset + length;
 		int rmk = offset + length;
 		Position.Bias dotBias = owner.dotBias;
-		if(owner.lastDot == offset) {
+		if(owner.dot == offset) {
 			// Text was inserted at the caret: bias forward only after a newline
-			Document document = owner.component.getDocument();
+			Document document = owner.textComponent.getDocument();
 			Segment segment = null;
 			boolean isNewline;
 			try {
-				segment = SegmentPool.getSegment();
+				segment = SegmentPool.acquire();
 				// dot - 1 is the last character just inserted.
 				document.getText(dot - 1, 1, segment);
 				isNewline = (segment.count > 0 && segment.array[segment.offset] == '\n');
@@ -91,7 +91,7 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 				isNewline = false;
 			} finally {
 				// The segment goes back to the pool even if getText fails.
-				SegmentPool.releaseSegment(segment);
+				SegmentPool.release(segment);
 			}
 			if(isNewline) {
 				dotBias = Position.Bias.Forward;
@@ -100,11 +100,11 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 			}
 		}
 		if(rmk == dot) {
-			owner.updateDot(dot, dotBias);
+			owner.setDotFiltered(dot, dotBias);
 		} else {
-			owner.updateDot(rmk, owner.markBias);
+			owner.setDotFiltered(rmk, owner.markBias);
 			if(owner.getDot() == rmk) {
-				owner.setDotAt(dot, dotBias);
+				owner.moveDotFiltered(dot, dotBias);
 			}
 		}
 		BaseCaret.updateCaretState(owner);
@@ -133,8 +133,8 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 			// that throws.
 			owner.inRemove = true;
 			try {
-				owner.updateDot(dot, owner.adjustBias(dot, owner.dotBias,
-					owner.navigationFilter));
+				owner.setDotFiltered(dot, owner.adjustBias(dot, owner.dotBias,
+					owner.dotAllowed));
 			} finally {
 				owner.inRemove = false;
 			}
@@ -145,15 +145,15 @@ class DocumentUpdateHandler implements ActionListener, PropertyChangeListener, D
 			boolean adjustDot = true;
 			boolean adjustMark = true;
 			if(adjustDot) {
-				dotBias = owner.adjustBias(dot, dotBias, owner.navigationFilter);
+				dotBias = owner.adjustBias(dot, dotBias, owner.dotAllowed);
 			}
 			if(adjustMark) {
-					markBias = owner.adjustBias(owner.markOffset, markBias,
-					owner.filter);
+					markBias = owner.adjustBias(owner.mark, markBias,
+					owner.markAllowed);
 			}
-			owner.updateDot(rmk, markBias);
+			owner.setDotFiltered(rmk, markBias);
 			if(owner.getDot() == rmk) {
-				owner.setDotAt(dot, dotBias);
+				owner.moveDotFiltered(dot, dotBias);
 			}
 			BaseCaret.updateCaretState(owner);
 		}

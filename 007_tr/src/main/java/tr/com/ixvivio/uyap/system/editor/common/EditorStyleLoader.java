@@ -15,10 +15,10 @@ import javax.swing.text.StyleContext;
 import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
-import tr.com.ixvivio.uyap.system.editor.common.xml.ElementConverter;
-import tr.com.ixvivio.uyap.system.editor.utils.TextUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ElementAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.HeaderFooterAttributes;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PageNumberAttributes;
+import tr.com.ixvivio.uyap.system.editor.common.parser.XMLDocumentParser;
+import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 
@@ -133,7 +133,7 @@ public class EditorStyleLoader implements ConfigSource
                     }
                     else
                     {
-                        line = TextUtils.normalize(line);
+                        line = TemplateUtils.unescapeSpecial(line);
                         selectStyle(line);
                     }
                 } // line!=null
@@ -190,9 +190,9 @@ public class EditorStyleLoader implements ConfigSource
         }
         // Convert the element just created
         // into an AttributeSet
-        MutableAttributeSet mas = (MutableAttributeSet) ElementConverter.toAttributeSet(e, styleContext);
+        MutableAttributeSet mas = (MutableAttributeSet) XMLDocumentParser.buildAttributes(e, styleContext);
         // the Name used in file save operations
-        styleName = TextUtils.normalize(e.getName());
+        styleName = TemplateUtils.unescapeSpecial(e.getName());
         // Styles are stored under the normalized name, which is what selectStyle looks up after
         // normalizing its line.
         mas.addAttribute(StyleConstants.NameAttribute, styleName);
@@ -217,7 +217,7 @@ public class EditorStyleLoader implements ConfigSource
         if (styleNameKey != null)
             mas.addAttribute(StyleConstants.NameAttribute, styleNameKey);
         mas.removeAttribute("$ename");
-        mas.removeAttribute(ElementAttributes.ELEMENT_ID);
+        mas.removeAttribute(DocumentAttributes.EXTERNAL);
         mas.removeAttribute(ParagraphAttributes.LINE_SPACING);
         mas.removeAttribute(ParagraphAttributes.SPACE_BEFORE);
         mas.removeAttribute(ParagraphAttributes.LEFT_INDENT);
@@ -247,22 +247,22 @@ public class EditorStyleLoader implements ConfigSource
         mas.removeAttribute(TableAttributes.BORDER_WIDTH);
         mas.removeAttribute(TableAttributes.TABLE_WIDTH);
         mas.removeAttribute(TableAttributes.TABLE_ALIGNMENT);
-        mas.removeAttribute(HeaderFooterAttributes.HEADER_TEXT);
-        mas.removeAttribute(HeaderFooterAttributes.FOOTER_TEXT);
-        mas.removeAttribute(HeaderFooterAttributes.HEADER_HEIGHT);
-        mas.removeAttribute(HeaderFooterAttributes.FOOTER_HEIGHT);
-        mas.removeAttribute(HeaderFooterAttributes.HEADER_ALIGNMENT);
-        mas.removeAttribute(HeaderFooterAttributes.FOOTER_ALIGNMENT);
-        mas.removeAttribute(HeaderFooterAttributes.PAGE_NUMBER);
-        mas.removeAttribute(HeaderFooterAttributes.PAGE_NUMBER_FORMAT);
-        mas.removeAttribute(HeaderFooterAttributes.PAGE_COUNT);
-        mas.removeAttribute(HeaderFooterAttributes.FIRST_PAGE_HEADER);
-        mas.removeAttribute(HeaderFooterAttributes.FIRST_PAGE_FOOTER);
-        mas.removeAttribute(HeaderFooterAttributes.HEADER_MARGIN);
-        mas.removeAttribute(HeaderFooterAttributes.FOOTER_MARGIN);
+        mas.removeAttribute(PageNumberAttributes.BACKGROUND_KEY);
+        mas.removeAttribute(PageNumberAttributes.BOUNDARY_COLOR_KEY);
+        mas.removeAttribute(PageNumberAttributes.AFTER_STR_KEY);
+        mas.removeAttribute(PageNumberAttributes.COLOR_KEY);
+        mas.removeAttribute(PageNumberAttributes.FONT_BOLD_KEY);
+        mas.removeAttribute(PageNumberAttributes.FONT_FACE_KEY);
+        mas.removeAttribute(PageNumberAttributes.FONT_ITALIC_KEY);
+        mas.removeAttribute(PageNumberAttributes.FONT_SIZE_KEY);
+        mas.removeAttribute(PageNumberAttributes.FONT_UNDERLINE_KEY);
+        mas.removeAttribute(PageNumberAttributes.FORE_STR_KEY);
+        mas.removeAttribute(PageNumberAttributes.SEPARATOR_KEY);
+        mas.removeAttribute(PageNumberAttributes.SPEC_KEY);
+        mas.removeAttribute(PageNumberAttributes.BOUNDARY_STROKE_KEY);
         mas.removeAttribute("hf-font");
         mas.removeAttribute("hf-spec");
-        mas.removeAttribute(HeaderFooterAttributes.HEADER_FOOTER_VISIBLE);
+        mas.removeAttribute(PageNumberAttributes.START_PAGE_KEY);
         return mas;
     }
 
@@ -310,8 +310,8 @@ public class EditorStyleLoader implements ConfigSource
     {
         // Objects that are not NamedObject are ignored, and a later object with the same name
         // replaces the earlier one.
-        if (obj instanceof NamedObject)
-            objectTable.put(((NamedObject) obj).getName(), obj);
+        if (obj instanceof RegistryEntry)
+            objectTable.put(((RegistryEntry) obj).getKey(), obj);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class EditorStyleLoader implements ConfigSource
     {
         try
         {
-            String fileName = Utils.getUserSpecificConfig();
+            String fileName = Utils.getSettingsFile();
             // FileReader decodes with the platform default charset.
             reader = new BufferedReader(new FileReader(fileName));
             return true;

@@ -16,19 +16,19 @@ import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.EditorInitValues;
-import tr.com.ixvivio.uyap.system.editor.common.StrokeStyles;
+import tr.com.ixvivio.uyap.system.editor.common.Strokes;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.com.ixvivio.uyap.system.swing.wp.WPGlobals.BorderedView;
-import tr.com.ixvivio.uyap.system.swing.wp.WPGlobals.BreakableBoxView;
-import tr.com.ixvivio.uyap.system.swing.wp.WPGlobals.BreakableView;
-import tr.com.ixvivio.uyap.system.swing.wp.WPGlobals.PageMetrics;
-import tr.com.ixvivio.uyap.system.swing.wp.attr.ViewHostContainer;
+import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.BoxView2;
+import tr.com.ixvivio.uyap.system.swing.wp.view.BreakAware;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.controls.ControlBoxView;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DialogLocator;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BreakableView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ProfileBoxView;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.LayoutUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
-public class PagedBoxView extends BreakableBoxView implements BreakableView
+public class PagedBoxView extends BoxView2 implements BreakAware
 {
     protected int cachedSpan;
     protected static final short zeroInset = 0;
@@ -46,7 +46,7 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
     protected void initInsets()
     {
         setInsets(zeroInset, zeroInset, zeroInset, zeroInset);
-        initView();
+        initializeBox();
     }
 
     /**
@@ -85,9 +85,9 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
         Graphics2D g2 = (Graphics2D) g;
         Rectangle rect = allocation.getBounds();
         Rectangle rect2;
-        if (EditorInitValues.showViewBounds)
+        if (EditorInitValues.ELEMENT_MARKER_ENABLED)
         {
-            g2.setColor(EditorColors.viewBoundsColor);
+            g2.setColor(EditorColors.BLUE_TRANSLUCENT);
             rect2 = rect;
             g2.draw(rect2);
         }
@@ -97,9 +97,9 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
             String style = StyleAttributes.getBorderStyle(attribs);
             if ((style != null) && (style.equals("borderTable")))
             {
-                PageMetrics metrics = DialogLocator.getPageMetrics((JEditorPane) this.getContainer());
-                int startPage = metrics.getPageIndex(rect.y);
-                int clipPageIndex = metrics.getPageIndex(g.getClipBounds().y);
+                PageLayout metrics = LayoutUtils.getPageLayout((JEditorPane) this.getContainer());
+                int startPage = metrics.findPageIndex(rect.y);
+                int clipPageIndex = metrics.findPageIndex(g.getClipBounds().y);
                 int pageEnd = metrics.getPageBottom(startPage);
                 int rowStart = rect.y;
                 int rowHeight = rect.height;
@@ -146,15 +146,15 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
             }
             else
             {
-                if (!EditorInitValues.showViewBounds)
+                if (!EditorInitValues.ELEMENT_MARKER_ENABLED)
                 {
                     View parent = getContainerView();
                     // A plain border is drawn only when the host view is a BorderedView whose
                     // border is visible.
-                    if ((parent instanceof BorderedView) && ((BorderedView) parent).isBorderVisible())
+                    if ((parent instanceof DocumentRootView) && ((DocumentRootView) parent).isTableGuidesVisible())
                     {
-                        g2.setStroke(StrokeStyles.borderStroke);
-                        g2.setColor(EditorColors.borderColor);
+                        g2.setStroke(Strokes.tableGuide);
+                        g2.setColor(EditorColors.tableBorderColor);
                         rect2 = rect;
                         g2.drawRect(rect2.x, rect2.y, rect2.width, rect2.height);
 
@@ -170,9 +170,9 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
     public View getContainerView()
     {
         Container parent;
-        if ((parent = this.getContainer()) instanceof ViewHostContainer)
+        if ((parent = this.getContainer()) instanceof EditorPane2)
         {
-            return ((ViewHostContainer) parent).getHostView();
+            return ((EditorPane2) parent).getRootView();
         }
         else
         {
@@ -181,7 +181,7 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
     }
 
     @Override
-    public int computeSpanAtOffset(int offset)
+    public int breakView(int offset)
     {
 
         if (getLayoutAxis() == 1)
@@ -190,8 +190,8 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
             // gap, instead of laying the children out again.
             if (offset > majorSpan + getTopInset() && offset <= majorSpan + getTopInset() + getBottomInset())
             {
-                PageMetrics metrics = DialogLocator.getEditorPageMetrics((EditorPane2) getContainer());
-                int offset1=getBottomInset() - getBaseBottomInset() + offset + metrics.getPageGap();
+                PageLayout metrics = LayoutUtils.getPageLayout((EditorPane2) getContainer());
+                int offset1=getBottomInset() - getInsetOffset() + offset + metrics.computeScrollHeight();
                 setBottomInset(((short) offset1));
                 return majorSpan + getTopInset() + getBottomInset();
             }
@@ -202,8 +202,8 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
                 {
                     if (getViewCount() < 2) return -1;
                     // lay the children out from the break offset and cache the resulting span
-                    this.breakOffset = offset;
-                    int span = computeSpan(1, 0F);
+                    this.breakPosition = offset;
+                    int span = computeLayoutSpan(1, 0F);
                     majorSpan = span;
                     // Minimum and preferred are pinned to the broken span, so the parent sees the
                     // height that includes the page jump.
@@ -218,7 +218,7 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
     }
 
     @Override
-    public int computeSpan(int axis, float target)
+    public int computeLayoutSpan(int axis, float target)
     {
         int span = 0;
         if (axis == this.majorAxis)
@@ -227,28 +227,28 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
             // span is already 0.
             if (majorSpan != (int) target)
             {
-                majorAllocValid = false;
+                majorValid = false;
             }
-            if (!majorAllocValid)
+            if (!majorValid)
             {
                 majorSpan = (int) target;
                 updateRequests(this.majorAxis);
-                span = layoutChildren(majorSpan, axis, majorOffsets, majorSpans);
-                majorAllocValid = true;
+                span = layoutSpans(majorSpan, axis, majorOffsets, majorSpans);
+                majorValid = true;
             }
         }
         else
         {
             if ((int) target != minorSpan)
             {
-                minorAllocValid = false;
+                minorValid = false;
             }
-            if (!minorAllocValid)
+            if (!minorValid)
             {
                 minorSpan = (int) target;
                 updateRequests(axis);
-                span = layoutMinorChildren(minorSpan, axis, minorOffsets, minorSpans);
-                minorAllocValid = true;
+                span = layoutMinorSpans(minorSpan, axis, minorOffsets, minorSpans);
+                minorValid = true;
             }
         }
         // When no layout ran, or it returned 0, the span falls back to the end of the last child.
@@ -260,15 +260,15 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
     }
 
     @Override
-    protected int layoutChildren(int targetMinorSpan, int minorAxis, int[] breakOffsets,
+    protected int layoutSpans(int targetMinorSpan, int minorAxis, int[] breakOffsets,
                                  int[] breakSpans)
     {
         if (1 == minorAxis)
         {
-            PageMetrics metrics = DialogLocator.getPageMetrics((JEditorPane) this.getContainer());
+            PageLayout metrics = LayoutUtils.getPageLayout((JEditorPane) this.getContainer());
             int availableSpan = 0;
             int childCount = getViewCount();
-            int startPoint = this.breakOffset;
+            int startPoint = this.breakPosition;
             int offset = 0;
             int consumedLines;
             final boolean traceDebug = true;
@@ -277,7 +277,7 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
 
             // Children before the one at breakOffset keep their stored offsets. Layout restarts at
             // that child's stored offset.
-            if ((consumedLines = getChildIndexAtOffset(startPoint)) >= 0)
+            if ((consumedLines = getChildIndexAt(startPoint)) >= 0)
             {
                 offset = breakOffsets[consumedLines];
                 if (traceDebug)
@@ -299,11 +299,11 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
                 if ((offset + breakSpans[i] > distanceNeed2Top) && !isBreakedCell)
                 {
                     isBreakedCell = true;
-                    availableSpan = metrics.getPageHeight() - metrics.getTopMargin() - metrics.getBottomMargin();
+                    availableSpan = metrics.getImageableHeight();
                     // The moved child starts after the break line plus the page gap. availableSpan
                     // becomes one page body (height minus top and bottom margin), so only a child
                     // taller than a full page is split.
-                    offset = distanceNeed2Top + metrics.getPageGap();
+                    offset = distanceNeed2Top + metrics.computeScrollHeight();
                     distanceNeed2Top = Integer.MAX_VALUE;
 
                     // update children
@@ -322,10 +322,10 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
                     if (traceDebug)
                     {
                         bLogged = true;
-                        EditorLogger.getLogger().debug("span is broken for i:{} breakOffset:{} minus:{}", i, this.breakOffset, getBreakDelta());
+                        EditorLogger.getLogger().debug("span is broken for i:{} breakOffset:{} minus:{}", i, this.breakPosition, getBreakDelta());
                     }
 
-                    this.breakOffset -= getBreakDelta();
+                    this.breakPosition -= getBreakDelta();
                     breakSpans[i] = findBreakSpan(view);
 
                     if (i != childCount - 1)
@@ -348,7 +348,7 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
 
             // Resetting to Integer.MAX_VALUE keeps later layouts that don't go through
             // computeSpanAtOffset from breaking again.
-            this.breakOffset = Integer.MAX_VALUE;
+            this.breakPosition = Integer.MAX_VALUE;
 
             if (traceDebug && bLogged)
             {
@@ -423,15 +423,15 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
     private void realignChildren(View view)
     {
         // Recursive all through
-        if (view instanceof BreakableBoxView)
+        if (view instanceof BoxView2)
         {
-            BreakableBoxView boxView = (BreakableBoxView) view;
+            BoxView2 boxView = (BoxView2) view;
             boxView.invalidateAxis(1);
             boxView.updateRequests(1);
             if (boxView.getLayoutAxis() == 1)
             {
                 // Integer.MAX_VALUE is used as an offset past any content.
-                boxView.computeSpanAtOffset(Integer.MAX_VALUE);
+                boxView.breakView(Integer.MAX_VALUE);
             }
             // Each nested child's offsets are shifted so the first child sits at 0. The nested
             // content then lines up with the top of the moved row.
@@ -441,11 +441,11 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
             {
                 if (boxView.getLayoutAxis() == 1)
                 {
-                    boxView.setMajorOffset((boxView.getMajorOffsets()[j] - currentLineOffset), j);
+                    boxView.getOffsets(boxView.getLayoutAxis())[j] = (boxView.getOffsets(boxView.getLayoutAxis())[j] - currentLineOffset);
                 }
                 else
                 {
-                    boxView.setMinorOffset((boxView.getMinorOffsets()[j] - currentLineOffset), j);
+                    boxView.getOffsets(1 - boxView.getLayoutAxis())[j] = (boxView.getOffsets(1 - boxView.getLayoutAxis())[j] - currentLineOffset);
                 }
                 realignChildren(boxView.getView(j));
             }
@@ -469,12 +469,12 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
                 PagedBoxView pb = (PagedBoxView) view1;
                 // If breakOffset is not inside any child of the nested view, the nested break
                 // starts from its first child.
-                int breakIndex = (pb.getChildIndexAtOffset(breakOffset) < 0) ? 0 : pb.getChildIndexAtOffset(breakOffset);
+                int breakIndex = (pb.getChildIndexAt(breakPosition) < 0) ? 0 : pb.getChildIndexAt(breakPosition);
                 pb.setBreakDelta(pb.getChildOffset(1, breakIndex));
-                span = pb.computeSpanAtOffset(breakOffset);
+                span = pb.breakView(breakPosition);
                 // Only the first nested PagedBoxView is broken. Wrappers with a single child are
                 // searched recursively; otherwise the span stays the preferred span.
-                updateNestedSpan(view, span, i);
+                propagateChildSpan(view, span, i);
                 break;
 
             }
@@ -491,17 +491,17 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
     * Is break point found for given offset
     */
     @Override
-    public boolean isBreakPoint(int offset)
+    public boolean canBreak(int offset)
     {
-        PageMetrics metrics = DialogLocator.getPageMetrics((JEditorPane) this.getContainer());
+        PageLayout metrics = LayoutUtils.getPageLayout((JEditorPane) this.getContainer());
         int breakOffset = 0;
         int breakSpan = 0;
         int breakIndex = 0;
-        int availableSpan = metrics.getPageHeight() - metrics.getTopMargin() - metrics.getBottomMargin();
+        int availableSpan = metrics.getImageableHeight();
         int totalChildCount = getViewCount();
 
         // If no child is at the offset, the scan starts at child 0 with a running offset of 0.
-        if ((breakIndex = getChildIndexAtOffset(offset)) >= 0)
+        if ((breakIndex = getChildIndexAt(offset)) >= 0)
         {
             breakOffset = getChildOffset(1, breakIndex);
         }
@@ -541,17 +541,17 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
     private int adjustSpanForControls(int breakSpanLocal, View childView)
     {
         int controlChildSpans = 0;
-        if (childView instanceof ControlBoxView)
+        if (childView instanceof ProfileBoxView)
         {
             for (int j = 0; j < childView.getViewCount(); j++)
             {
                 View view1 = childView.getView(j);
-                if (view1 instanceof ControlBoxView)
+                if (view1 instanceof ProfileBoxView)
                 {
-                    ControlBoxView controlBox = (ControlBoxView) view1;
+                    ProfileBoxView controlBox = (ProfileBoxView) view1;
                     for (int k = 0; k < controlBox.getViewCount(); k++)
                     {
-                        controlChildSpans += controlBox.getControlChildSpan(1, k);
+                        controlChildSpans += controlBox.getCellSpan(1, k);
                     }
                 }
             }
@@ -574,7 +574,7 @@ public class PagedBoxView extends BreakableBoxView implements BreakableView
         {
             View childView = view.getView(j);
 
-            if (childView instanceof BreakView)
+            if (childView instanceof BreakableView)
             {
                 return true;
             }

@@ -2,12 +2,12 @@ package tr.com.ixvivio.uyap.system.pki.esign;
 
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.editor.applet.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.view.panel.EditorPanel;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.exceptions.TextEditException;
+import tr.com.ixvivio.uyap.system.editor.common.errors.ModelUpdateException;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
-import tr.com.ixvivio.uyap.system.editor.utils.XmlWriteException;
-import tr.com.ixvivio.uyap.system.editor.utils.XmlWriter;
+import tr.com.ixvivio.uyap.system.editor.utils.DataGeneratorException;
+import tr.com.ixvivio.uyap.system.editor.utils.XmlDataWriter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
@@ -25,7 +25,7 @@ class EditorFieldPanel
     {
         super.initialize();
         // The close veto is added after super.initialize, then the listener hook runs.
-        addActionVeto(new PaneCloseVeto(this), tr.com.ixvivio.uyap.system.editor.common.text.CloseDocumentAction.class);
+        registerListener(new PaneCloseVeto(this), tr.com.ixvivio.uyap.system.editor.common.text.CloseDocumentAction.class);
         registerListeners();
     }
     /**
@@ -39,33 +39,33 @@ class EditorFieldPanel
      */
     void writeItem(String codeField, String semanticValue)
     {
-        xmlWriter.startElement("itemPGrp");
-        xmlWriter.writeElement("item", codeField);
-        xmlWriter.writeElement("value", semanticValue);
-        xmlWriter.endElement();
+        xmlWriter.openGroup("itemPGrp");
+        xmlWriter.addText("item", codeField);
+        xmlWriter.addText("value", semanticValue);
+        xmlWriter.gotoParent();
     }
     void addAttribute(String name, String value)
     {
-        xmlWriter.writeElement(name, value);
+        xmlWriter.addText(name, value);
     }
     /**
      * The template is built from what xmlWriter holds, so items must be written before this call.
      * Content is marked loaded only after the listeners are registered.
      */
     void loadConfiguration()
-        throws XmlWriteException
+        throws DataGeneratorException
     {
-        loadFromGenerator(Utils.getResourceUrl("resources/cert_sbl_cnv.xml"), xmlWriter);
+        loadDocument(Utils.openFileOrResource2("resources/cert_sbl_cnv.xml"), xmlWriter);
         registerListeners();
-        setContentLoaded(true);
+        setLoaded(true);
     }
     /**
      * Starts a new writer and an empty document; items written earlier are dropped.
      */
     public void reset()
     {
-        xmlWriter = new XmlWriter();
-        setContentLoaded(false);
+        xmlWriter = new XmlDataWriter();
+        setLoaded(false);
         EditorPane2 ep = getEditorPane();
         ep.setDocument(ep.getEditorKit().createDefaultDocument());
     }
@@ -74,20 +74,20 @@ class EditorFieldPanel
     {
         SimpleAttributeSet attrs = new SimpleAttributeSet();
         StyleAttributes.setFieldValue(attrs, name);
-        tr.com.ixvivio.uyap.editor.api.AttributeInterval interval = new tr.com.ixvivio.uyap.editor.api.AttributeInterval(attrs, 4);
+        tr.com.ixvivio.uyap.text.editor.document.FieldQuery interval = new tr.com.ixvivio.uyap.text.editor.document.FieldQuery(attrs, 4);
         try
         {
             // Only the first match from offset 0 is replaced. A missing field is logged, not
             // thrown.
-            tr.com.ixvivio.uyap.editor.api.IntervalMatch markerMatch = getIntervalEditor().findInterval(interval, 0);
+            tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval markerMatch = getDocumentModel().findItem(interval, 0);
             if(markerMatch != null)
             {
-                tr.com.ixvivio.uyap.editor.api.IntervalMarker im = new tr.com.ixvivio.uyap.editor.api.IntervalMarker(markerMatch, val);
+                tr.com.ixvivio.uyap.text.editor.document.FieldUpdate im = new tr.com.ixvivio.uyap.text.editor.document.FieldUpdate(markerMatch, val);
                 try
                 {
-                    getIntervalEditor().insertMarker(im);
+                    getDocumentModel().applyUpdate(im);
                 }
-                catch(TextEditException e)
+                catch(ModelUpdateException e)
                 {
                     ErrorLogger.logException(e);
                 }
@@ -97,10 +97,10 @@ class EditorFieldPanel
                 EditorLogger.getLogger().error("Null interval for field: " + name);
             }
         }
-        catch(tr.com.ixvivio.uyap.system.editor.common.exceptions.FieldIntervalException fe)
+        catch(tr.com.ixvivio.uyap.system.editor.common.errors.ModelQueryException fe)
         {
             ErrorLogger.logException(fe);
         }
     }
-    XmlWriter xmlWriter = new XmlWriter();
+    XmlDataWriter xmlWriter = new XmlDataWriter();
 }

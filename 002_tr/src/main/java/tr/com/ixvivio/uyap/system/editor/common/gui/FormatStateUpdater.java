@@ -20,8 +20,8 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.UnderlineAction;
-import tr.com.ixvivio.uyap.system.swing.wp.model.FieldModel;
-import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphModel;
+import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Keeps the ribbon, taskbar and style toolbar in step with the formatting at the caret each time
@@ -57,19 +57,19 @@ class FormatStateUpdater implements CaretListener2 {
          // This block is skipped in page mode 2, so the field and paragraph buttons keep whatever
          // state they last had.
          if (this.editor.getPageMode() != 2 && this.editor.ribbonManager != null && this.editor.ribbonManager.paragraphGroup != null && this.editor.ribbonManager.paragraphGroup.fieldButton != null) {
-            AbstractEditorPane ep = this.editor.getDocumentPanel().getEditorPane();
+            AbstractEditorPane ep = (AbstractEditorPane)this.editor.getDocumentPanel().getTextComponent();
             DocumentEx doc = (DocumentEx)ep.getDocument();
             // Reads the character at the document panel's caret rather than the event's element,
             // so the two may differ.
             Element charElement = doc.getCharacterElement(ep.getCaretPosition());
-            if (charElement.getAttributes().getAttribute(FieldModel.FIELD_ATTRIBUTE) != null) {
+            if (charElement.getAttributes().getAttribute(CharacterAttributes.FIELD_KEY) != null) {
                this.editor.ribbonManager.paragraphGroup.fieldButton.getActionModel().setEnabled(true);
             } else {
                this.editor.ribbonManager.paragraphGroup.fieldButton.getActionModel().setEnabled(false);
             }
 
             // paragraphButton is not null-checked; it is assumed present whenever fieldButton is.
-            if (charElement.getAttributes().getAttribute(ParagraphModel.PARAGRAPH_ATTRIBUTE) != null) {
+            if (charElement.getAttributes().getAttribute(ParagraphAttributes.PARAGRAPH_KEY) != null) {
                this.editor.ribbonManager.paragraphGroup.paragraphButton.getActionModel().setEnabled(true);
             } else {
                this.editor.ribbonManager.paragraphGroup.paragraphButton.getActionModel().setEnabled(false);
@@ -113,7 +113,7 @@ class FormatStateUpdater implements CaretListener2 {
             return 0;
          } else {
             SelectionCaret cs = (SelectionCaret)this.editor.getMainPane().getCaret();
-            int[] bounds = cs.getSelectionBounds();
+            int[] bounds = cs.getEndpointIndexes();
             int selStart = bounds[0];
             int selEnd = bounds[1];
             // The list must hold at least one entry, since get(0) below throws on an empty list.

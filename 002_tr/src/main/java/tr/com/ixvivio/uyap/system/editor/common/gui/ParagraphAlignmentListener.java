@@ -255,7 +255,7 @@ class ParagraphAlignmentListener implements CaretListener2 {
 		DocumentEx document = (DocumentEx) event.getComponent().getTextPane().getDocument();
 
 		SelectionCaret state = (SelectionCaret) event.getComponent().getTextPane().getCaret();
-		int[] bounds = state.getSelectionBounds();
+		int[] bounds = state.getEndpointIndexes();
 
 		// Returns -1 before the font, list and style controls are updated, leaving modified set.
 		if (bounds == null)

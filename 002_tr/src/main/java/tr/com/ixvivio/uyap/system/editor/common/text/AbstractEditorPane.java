@@ -3269,4 +3269,18 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             .getY(), dlgSize.width, dlgSize.height);
         dialog.show();
     }
+
+    /**
+     * Shows the window of the given menu for the paragraph at the selection (ToolMenuListener
+     * keeps the result to hide it again).
+     */
+    MenuComponent showMenu(EditorMenu menu)
+    {
+        return createSelectionMenu(menu);
+    }
+
+    void hideMenu(MenuComponent menuComponent)
+    {
+        hideParagraphStyleDialog(menuComponent);
+    }
 }

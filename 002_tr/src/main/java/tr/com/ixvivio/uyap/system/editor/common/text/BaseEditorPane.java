@@ -107,7 +107,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorUI;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTextPaneUI;
 import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
@@ -115,7 +115,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.xml.ConversionSource;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
-import tr.com.ixvivio.uyap.system.editor.renderer.combo.ColorComboRenderer;
+import tr.com.ixvivio.uyap.system.editor.template.gui.ColorCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.utils.UndoSupport;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
@@ -157,7 +157,7 @@ public abstract class BaseEditorPane extends ZoomContainer
 
     protected float zoomRatio;
 
-    protected ElementTracker elementTracker;
+    protected CurrentElementTracker elementTracker;
 
     protected InputListener inputListener;
 
@@ -222,9 +222,9 @@ public abstract class BaseEditorPane extends ZoomContainer
     @Override
     protected void configureEditor() {
         super.configureEditor();
-        addListener(PropertyChangeListener.class, new EditorPropertyListener(this));
+        addListener(PropertyChangeListener.class, new EditModeListener2(this));
         setEditMode(BODY_MODE);
-        setUI(new EditorUI());
+        setUI(new EditorTextPaneUI());
         setNavigationFilter(createNavigationFilter());
         putEditorProperty("key-editmode", editModeFlags);
         setDocumentMode(false);
@@ -236,7 +236,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         addKeyListener((SelectionCaret) getCaret());
         }
 
-        setElementTracker(new CaretElementTracker(this));
+        setElementTracker(new CaretAttributeTracker(this));
 
         viewEventDispatcher.setEditor(this);
 
@@ -266,7 +266,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             editorFlavor = new DataFlavor(EditorDataFlavor.class, "EditorDataFlavor");
         }
         if (clipboardOwner == null) {
-            clipboardOwner = new EditorClipboardOwner();
+            clipboardOwner = new NoOpClipboardOwner();
         }
         actionHandlers = new HandlerList();
         preHandlers = new HandlerList();
@@ -282,6 +282,14 @@ public abstract class BaseEditorPane extends ZoomContainer
     }
 
     protected UndoSupport undoSupport;
+
+    /** The context glyphs are measured with at the zoom ratio set by setZoomRatio; null before. */
+    protected FontRenderContext fontRenderContext;
+
+    @Override
+    public FontRenderContext getFontRenderContext() {
+        return fontRenderContext != null ? fontRenderContext : super.getFontRenderContext();
+    }
 
     public UndoSupport getUndoSupport() {
         return undoSupport;
@@ -453,7 +461,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         boolean replace,
         boolean autoInsert) {
 
-        formatDialog = new HeaderFooterDialog(this, parent, name, autoInsert);
+        formatDialog = new EditorDialog(this, parent, name, autoInsert);
 
         int[] spectrum = {0, 128, 192, 255};
 
@@ -472,7 +480,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                 }
             }
         }
-        foregroundCombo.setRenderer(new ColorComboRenderer());
+        foregroundCombo.setRenderer(new ColorCellRenderer());
 
         final JComboBox backgroundCombo = new ProxyComboBox();
         for (int r = 0; r < spectrum.length; r++) {
@@ -483,7 +491,7 @@ public abstract class BaseEditorPane extends ZoomContainer
                 }
             }
         }
-        backgroundCombo.setRenderer(new ColorComboRenderer());
+        backgroundCombo.setRenderer(new ColorCellRenderer());
 
         String fontSize[] = {"", "", "", "", "", "", "", "", "", ""};
         final JComboBox fontSizeBox = new JComboBox(fontSize);
@@ -496,7 +504,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             fontSizeBox.setSelectedItem(oldFontSize + "");
         }
         fontSizeBox.setEditable(true);
-        fontSizeBox.addActionListener(new FontSizeListener(this, fontSizeBox));
+        fontSizeBox.addActionListener(new StartPageComboListener(this, fontSizeBox));
 
         String spacingStr[] = {
             "", "", "", "", "", "", "", "", "", "", ""};
@@ -508,7 +516,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         if (oldspacing >= 1) {
             spacingBox.setSelectedItem(oldspacing + "");
         }
-        spacingBox.addActionListener(new SpacingListener(this, spacingBox));
+        spacingBox.addActionListener(new StopPageComboListener(this, spacingBox));
 
         JButton cancelButton = new ProxyButton("Kapat");
         cancelButton.setMnemonic('K');
@@ -527,8 +535,8 @@ public abstract class BaseEditorPane extends ZoomContainer
         final ActionListener bcolorListener = new BackgroundColorListener(this, backgroundCombo);
 
         ActionListener updateListener = new UpdateFormatListener(this);
-        ActionListener okListener = new OkFormatListener(this);
-        ActionListener cancelListener = new CancelFormatListener(this);
+        ActionListener okListener = new PopupCloseListener(this);
+        ActionListener cancelListener = new EditModeEndListener(this);
         updateButton.addActionListener(updateListener);
         cancelButton.addActionListener(cancelListener);
         okButton.addActionListener(okListener);
@@ -966,7 +974,7 @@ public abstract class BaseEditorPane extends ZoomContainer
      * Should probably be in the interface.
      */
     protected DocumentSettings getWPView() {
-        return ( (DocumentRootView) getRootPageView()).getDocumentSettings();
+        return ( (DocumentRootView) getRootView()).getDocumentSettings();
     }
 
     public void removeRanges(Position[] starts, Position[] ends) {
@@ -977,7 +985,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         SelectionCaret caret = (SelectionCaret) getCaret();
 
         DocumentEx doc = (DocumentEx) getDocument();
-        DocumentRootView view = (DocumentRootView) getRootPageView();
+        DocumentRootView view = (DocumentRootView) getRootView();
         Position p = caret.getDotPosition();
         caret.setSuppressed(true);
         List highlights = null;
@@ -1038,7 +1046,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             caret.setDot(p.getOffset());
             undoSupport.setInProgress(false);
 
-            SwingUtilities.invokeLater(new RemoveRangesRefresher(this, doc));
+            SwingUtilities.invokeLater(new DocumentRefreshTaskA(this, doc));
         }
     }
 
@@ -1140,7 +1148,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             }
             undoSupport.setInProgress(false);
 
-            SwingUtilities.invokeLater(new ReplaceRangesRefresher(this, doc));
+            SwingUtilities.invokeLater(new DocumentRefreshTaskB(this, doc));
         }
     }
 
@@ -1252,7 +1260,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             }
             undoSupport.setInProgress(false);
 
-            SwingUtilities.invokeLater(new PasteRangesRefresher(this, doc));
+            SwingUtilities.invokeLater(new DocumentRefreshTaskA(this, doc));
         }
     }
 
@@ -1339,11 +1347,11 @@ public abstract class BaseEditorPane extends ZoomContainer
                 byte[] tppdata = Base64.getDecoder().decode(str);
 
                 panel = new WPDocumentPanel();
-                panel.getEditor().setCaret(new DefaultCaret());
+                panel.getEditorPane().setCaret(new DefaultCaret());
                 bais = new ByteArrayInputStream(tppdata);
-                panel.load(bais);
-                panel.getEditor().runAction("select-all", null);
-                panel.getEditor().copy();
+                panel.openFrom(bais, null);
+                panel.getEditorPane().invokeAction("select-all", null);
+                panel.getEditorPane().copy();
                 paste();
 
             } else
@@ -1561,7 +1569,7 @@ public abstract class BaseEditorPane extends ZoomContainer
 
     @Override
     public boolean setZoomRatio(float ratio) {
-        View rootView = this.getRootPageView();
+        View rootView = this.getRootView();
         boolean status = false;
         if (null != rootView && (rootView instanceof Zoomable)) {
             Zoomable rooViewPage = (Zoomable) rootView;
@@ -1584,8 +1592,8 @@ public abstract class BaseEditorPane extends ZoomContainer
             fontRenderContext =
                 new FontRenderContext(
                 new AffineTransform(new double[] {ratio, 0d, 0d, ratio}),
-                TextInit.isAntiAliased().booleanValue(),
-                TextInit.usesFractionalMetrics().booleanValue());
+                TextRenderHints.isAntiAliased().booleanValue(),
+                TextRenderHints.isFractionalMetrics().booleanValue());
 
             Container scrollPane = getParent();
             if (null != scrollPane ) {
@@ -1906,7 +1914,7 @@ public abstract class BaseEditorPane extends ZoomContainer
             int minWidth = 0;
             int maxWidth = Integer.MAX_VALUE;
 
-            View view = getRootPageView();
+            View view = getRootView();
             if (view instanceof DocumentRootView) {
                 DocumentSettings settings = ( (DocumentRootView) view).getDocumentSettings();
                 minWidth = settings.getPageWidth();
@@ -1939,7 +1947,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         kit.setDefaultAttributes(BaseEditorKit.normalizeAttributes(lstyles));
     }
 
-    public ElementTracker getElementTrackerField() {
+    public CurrentElementTracker getElementTrackerField() {
         return elementTracker;
     }
 
@@ -1970,8 +1978,8 @@ public abstract class BaseEditorPane extends ZoomContainer
         firePropertyChange("inputListener", old, listener);
     }
 
-    protected void setElementTracker(ElementTracker listener) {
-        ElementTracker old = getElementTrackerField();
+    protected void setElementTracker(CurrentElementTracker listener) {
+        CurrentElementTracker old = getElementTrackerField();
         if (old instanceof CaretListener) {
             removeCaretListener( (CaretListener) old);
         }
@@ -2159,11 +2167,11 @@ public abstract class BaseEditorPane extends ZoomContainer
 
     @Override
     public void repaint(int x, int y, int width, int h) {
-        Utils.repaintArea(this, x, y, width, h);
+        tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils.repaintRegion(this, x, y, width, h);
     }
 
     public void refreshLayoutListener() {
-        if (null != (LayoutChangedAction) getActionMap().get("layoutChanged-horizontal")) {
+        if (null != (HorizontalLayoutChangedAction) getActionMap().get("layoutChanged-horizontal")) {
             dispatchAction(new LayoutChangedEvent((EditorComponent) getHostPanel(), null));
         }
     }
@@ -2172,11 +2180,11 @@ public abstract class BaseEditorPane extends ZoomContainer
                             boolean keepTableRows) {
         ((DocumentEx) getDocument()).applyStyle(this, location, style, keepTableRows);
 
-        ElementTracker tracker = getElementTrackerField();
+        CurrentElementTracker tracker = getElementTrackerField();
         if (null != tracker) {
             EditorLogger.getLogger().info("--invoking style change for tracker");
-            tracker.refreshAttributes();
-            tracker.refreshStyle();
+            tracker.updateCharacterAttributes();
+            tracker.updateParagraphAttributes();
         }
     }
 
@@ -2184,18 +2192,18 @@ public abstract class BaseEditorPane extends ZoomContainer
                             boolean keepTableRows) {
         ((DocumentEx) getDocument()).applyStyle(this, starts, ends, style, keepTableRows);
 
-        ElementTracker tracker = getElementTrackerField();
+        CurrentElementTracker tracker = getElementTrackerField();
         if (null != tracker) {
             EditorLogger.getLogger().info("--invoking style change for tracker");
-            tracker.refreshAttributes();
-            tracker.refreshStyle();
+            tracker.updateCharacterAttributes();
+            tracker.updateParagraphAttributes();
         }
     }
 
     public View findViewForElement(javax.swing.text.Element start) {
       TextUI vum = getUI();
-      if (vum instanceof EditorUI) {
-          EditorUI vump = (EditorUI) vum;
+      if (vum instanceof EditorTextPaneUI) {
+          EditorTextPaneUI vump = (EditorTextPaneUI) vum;
           int cp = start.getStartOffset();
           View view = null;
           try {
@@ -2225,12 +2233,12 @@ public abstract class BaseEditorPane extends ZoomContainer
     }
 
     public int[] getCharacterMarks() {
-      PainterContainerView view = (PainterContainerView) getRootPageView();
+      PainterContainerView view = (PainterContainerView) getRootView();
       return view.getBreakOffsets();
     }
 
     public float[] getCharacterSpacing() {
-      PainterContainerView view = (PainterContainerView) getRootPageView();
+      PainterContainerView view = (PainterContainerView) getRootView();
       return view.getPreferredSpans();
     }
 

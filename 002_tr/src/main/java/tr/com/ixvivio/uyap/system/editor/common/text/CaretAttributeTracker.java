@@ -285,7 +285,7 @@ public class CaretAttributeTracker implements PropertyChangeListener, CaretListe
         // update accordingly
         Caret caret = ((AbstractEditorPane) e.getSource()).getCaret();
         if (caret instanceof SelectionCaret) {
-            updateAttributes(e.getDot(), e.getMark(), ((SelectionCaret) caret).isSticky());
+            updateAttributes(e.getDot(), e.getMark(), ((SelectionCaret) caret).isFlag());
         } else {
             updateAttributes(e.getDot(), e.getMark(), true);
         }

@@ -20,7 +20,7 @@ import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyledDocument;
 
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
-import tr.com.ixvivio.uyap.system.editor.common.table.EmbeddedNode;
+import tr.com.ixvivio.uyap.system.editor.common.segment.BlockNode;
 import tr.com.ixvivio.uyap.system.editor.common.table.EmbeddedTable;
 import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
@@ -33,9 +33,9 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 	 * Order matters: index 0 is styled, 1 is plain text and 2 is the editor flavor. The static
 	 * readers below address the flavors by these indexes.
 	 */
-	public static final DataFlavor flavors[] = {new DataFlavor(StyledText.class, "StyledString"), new DataFlavor(String.class, "text/plain"), EditorTransferable.EDITOR_FLAVOR};
+	public static final DataFlavor flavors[] = {new DataFlavor(StyledString.class, "StyledString"), new DataFlavor(String.class, "text/plain"), EditorTransferable.EDITOR_FLAVOR};
 
-	private StyledText styledContent;
+	private StyledString styledContent;
 
 	private String plainText;
 
@@ -79,7 +79,7 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 				result = (EditorDataFlavor) clipData.getTransferData(flavors[2]);
 				if (setToAction)
 				{
-					ep.applyFlavor(result);
+					ep.pasteFlavor(result);
 				}
 			}
 			catch (UnsupportedFlavorException e)
@@ -102,17 +102,17 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 	 */
 	public void copyStyledText(BaseEditorPane ep, int start, int end, String flavorName)
 	{
-		StyledText styledText = new StyledText("");
+		StyledString styledText = new StyledString("");
 		if (start != -1)
 		{
 			if (start != end)
 			{
-				styledText = new StyledText(flavorName);
-				styledText.fill(ep.getStyledDocument(), start, end);
+				styledText = new StyledString(flavorName);
+				styledText.addRuns(ep.getStyledDocument(), start, end);
 			}
 		}
 		styledContent = styledText;
-		plainText = styledText.toPlainText();
+		plainText = styledText.getText();
 		claimClipboard();
 	}
 
@@ -174,20 +174,20 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 	 * while keyed runs belong to embedded tables. Paragraph attributes are merged and character
 	 * attributes replace existing ones. The offset always advances by the run length.
 	 */
-	public static void pasteInto(StyledText styledText, BaseEditorPane ep, int offset) throws BadLocationException, IOException
+	public static void pasteInto(StyledString styledText, BaseEditorPane ep, int offset) throws BadLocationException, IOException
 	{
 		StyledDocument sd = ep.getStyledDocument();
 		DocumentEx bd = (DocumentEx) ep.getDocument();
-		List attributeList = styledText.getAttributeList();
-		List runs = styledText.getRuns();
+		List attributeList = styledText.getAttributeSets();
+		List runs = styledText.getRanges();
 		HashMap embeddedMap = buildEmbeddedMap(styledText);
 		for (int i = 0; i < attributeList.size(); i++)
 		{
 			SimpleAttributeSet attributes = (SimpleAttributeSet) attributeList.get(i);
-			TextRun run = (TextRun) runs.get(i);
-			if (run.getKey() == null)
+			TableLocation run = (TableLocation) runs.get(i);
+			if (run.getTableName() == null)
 			{
-				bd.insertString(offset, styledText.toPlainText().substring(run.getOffset(), run.getOffset() + run.getLength()), null);
+				bd.insertString(offset, styledText.getText().substring(run.getStart(), run.getStart() + run.getLength()), null);
 			}
 			// The Base64 string is removed and the decoded image is stored in the attributes, so
 			// the text form is not applied to the document.
@@ -199,22 +199,22 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 				BufferedImage img = ImageIO.read(new ByteArrayInputStream(decodedData));
 				AttributeUtils.setImage(attributes, img);
 				img = ImageUtils.fitToPage(ep, img);
-				ep.insertImage(img, Math.abs(img.getWidth()), Math.abs(img.getHeight()));
+				ep.insertImageSized(img, Math.abs(img.getWidth()), Math.abs(img.getHeight()));
 			}
-			else if (run.getKey() != null && embeddedMap.containsKey(run.getKey()) && !((EmbeddedTable) embeddedMap.get(run.getKey())).isFinished())
+			else if (run.getTableName() != null && embeddedMap.containsKey(run.getTableName()) && !((EmbeddedTable) embeddedMap.get(run.getTableName())).isFinished())
 			{
-				EmbeddedTable table = (EmbeddedTable) embeddedMap.get(run.getKey());
+				EmbeddedTable table = (EmbeddedTable) embeddedMap.get(run.getTableName());
 				// The table keeps the offset of its first run. For keys [null, t1, t1, null], the
 				// index is taken at run 1 and the table is inserted at run 2.
 				table.setIndex(table.getIndex() >= 0 ? table.getIndex() : offset);
 				// A table is inserted at its last run, meaning the final run or one whose
 				// successor has no key or a different key. Finished tables are never inserted
 				// again.
-				if (i == attributeList.size() - 1 || ((TextRun) runs.get(i + 1)).getKey() == null || (((TextRun) runs.get(i + 1)).getKey() != null && !run.getKey().equals(((TextRun) runs.get(i + 1)).getKey())))
+				if (i == attributeList.size() - 1 || ((TableLocation) runs.get(i + 1)).getTableName() == null || (((TableLocation) runs.get(i + 1)).getTableName() != null && !run.getTableName().equals(((TableLocation) runs.get(i + 1)).getTableName())))
 				{
 					((DocumentEx) ep.getDocument()).insertTableCells(table.getIndex(), table.getRows(), table.getColumns(), table.getTexts(), table.getCellAttributes(), table.getTableAttributes(), table.getRowAttributes());
 					table.setFinished(true);
-					embeddedMap.put(run.getKey(), table);
+					embeddedMap.put(run.getTableName(), table);
 				}
 			}
 			sd.setParagraphAttributes(offset, run.getLength(), attributes, false);
@@ -229,32 +229,32 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 	 * row, and cols is the widest row. For rows of 2 and 3 cells, this gives cols 3 and 5 cell
 	 * entries.
 	 */
-	private static HashMap buildEmbeddedMap(StyledText styledText)
+	private static HashMap buildEmbeddedMap(StyledString styledText)
 	{
 		HashMap result = new HashMap();
-		if (styledText.getEmbeddedMap() == null || styledText.getEmbeddedMap().isEmpty())
+		if (styledText.getNodeCache() == null || styledText.getNodeCache().isEmpty())
 		{
 			return result;
 		}
-		for (Iterator i = styledText.getEmbeddedMap().values().iterator(); i.hasNext();)
+		for (Iterator i = styledText.getNodeCache().values().iterator(); i.hasNext();)
 		{
-			EmbeddedNode embeddedNode = (EmbeddedNode) i.next();
-			SimpleAttributeSet tableAttributes = (SimpleAttributeSet) embeddedNode.getAttributes().get(0);
-			int rows = embeddedNode.getChildren().size();
+			BlockNode embeddedNode = (BlockNode) i.next();
+			SimpleAttributeSet tableAttributes = (SimpleAttributeSet) embeddedNode.getAttributeSets().get(0);
+			int rows = embeddedNode.getEntries().size();
 			SimpleAttributeSet rowAttributes[] = new SimpleAttributeSet[rows];
 			ArrayList cellAttrList = new ArrayList();
 			int cols = 0;
 			ArrayList textList = new ArrayList();
 			int index = 0;
-			for (Iterator ri = embeddedNode.getChildren().values().iterator(); ri.hasNext();)
+			for (Iterator ri = embeddedNode.getEntries().values().iterator(); ri.hasNext();)
 			{
-				EmbeddedNode rowNode = (EmbeddedNode) ri.next();
-				rowAttributes[index] = (SimpleAttributeSet) rowNode.getAttributes().get(0);
-				cols = cols > rowNode.getChildren().size() ? cols : rowNode.getChildren().size();
-				for (Iterator ci = rowNode.getChildren().values().iterator(); ci.hasNext();)
+				BlockNode rowNode = (BlockNode) ri.next();
+				rowAttributes[index] = (SimpleAttributeSet) rowNode.getAttributeSets().get(0);
+				cols = cols > rowNode.getEntries().size() ? cols : rowNode.getEntries().size();
+				for (Iterator ci = rowNode.getEntries().values().iterator(); ci.hasNext();)
 				{
-					EmbeddedNode cellNode = (EmbeddedNode) ci.next();
-					cellAttrList.add((SimpleAttributeSet) cellNode.getAttributes().get(0));
+					BlockNode cellNode = (BlockNode) ci.next();
+					cellAttrList.add((SimpleAttributeSet) cellNode.getAttributeSets().get(0));
 					textList.add(cellNode.getText());
 				}
 				index++;
@@ -262,7 +262,7 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 			// Empty cell lists become null arrays, not empty ones.
 			SimpleAttributeSet cellAttributes[] = cellAttrList.isEmpty() ? null : (SimpleAttributeSet[]) (SimpleAttributeSet[]) cellAttrList.toArray(new SimpleAttributeSet[cellAttrList.size()]);
 			String texts[] = textList.isEmpty() ? null : (String[]) (String[]) textList.toArray(new String[textList.size()]);
-			result.put(embeddedNode.getKey(), new EmbeddedTable(tableAttributes, rowAttributes, cellAttributes, rows, cols, texts));
+			result.put(embeddedNode.getName(), new EmbeddedTable(tableAttributes, rowAttributes, cellAttributes, rows, cols, texts));
 		}
 		return result;
 	}
@@ -303,7 +303,7 @@ public class EditorTransferable2 implements ClipboardOwner, Transferable
 	{
 	}
 
-	public StyledText getStyledContent()
+	public StyledString getStyledContent()
 	{
 		return styledContent;
 	}

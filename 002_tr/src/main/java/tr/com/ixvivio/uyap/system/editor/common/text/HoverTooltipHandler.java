@@ -21,10 +21,10 @@ import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.RangeUtils;
-import tr.com.ixvivio.uyap.system.editor.common.TextRange;
+import tr.com.ixvivio.uyap.system.editor.common.ElementInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.ComponentLifecycleListener;
+import tr.com.ixvivio.uyap.system.swing.wp.PageHost;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
 
 /**
@@ -32,7 +32,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
  * DELAY_MS. Offsets of -1 mean no hover position or no highlighted range.
  */
 public class HoverTooltipHandler
-  implements MouseListener, MouseMotionListener, ComponentLifecycleListener
+  implements MouseListener, MouseMotionListener, PageHost
 {
   protected BaseEditorPane textPane;
   static final Font plainFont = new Font("Arial", 0, 13);
@@ -74,11 +74,11 @@ public class HoverTooltipHandler
     // current comment leaves the popup as it is.
     if ((hoverOffset >= 0) && ((highlightEnd < hoverOffset) || (highlightStart > hoverOffset)))
     {
-      TextRange r = null;
+      ElementInfo r = null;
       boolean showPopup = true;
       if (showPopup)
       {
-        TextRange commentR = null;
+        ElementInfo commentR = null;
         
         CommentItem comment = RangeUtils.findCommentAt(hoverOffset, (EditorWindow)textPane.getHostPanel());
         if (comment != null)
@@ -165,7 +165,7 @@ public class HoverTooltipHandler
     popup.validate();
     
 
-    ((EditorWindow)textPane.getHostPanel()).reorderComponents();
+    ((EditorWindow)textPane.getHostPanel()).refreshLayout();
     
     textPane.repaint();
   }
@@ -226,7 +226,7 @@ public class HoverTooltipHandler
     {
       // Each install gets a fresh timer and popup. Parents other than DocumentView are ignored.
       createComponents();
-      textPane = ((DocumentView)parent).getEditorPane();
+      textPane = (BaseEditorPane)((DocumentView)parent).getTextComponent();
       textPane.addMouseMotionListener(this);
       textPane.addMouseListener(this);
     }
@@ -236,7 +236,7 @@ public class HoverTooltipHandler
   {
     if ((parent instanceof DocumentView)) {
       DocumentView view = (DocumentView)parent;
-      if (view.getEditorPane() != textPane) {}
+      if (view.getTextComponent() != textPane) {}
     }
     // Detaches from the current pane whatever parent is passed, then resets the timer and popup.
     if (textPane != null)
@@ -250,6 +250,12 @@ public class HoverTooltipHandler
   public boolean shouldSuppressPopup()
   {
     return false;
+  }
+  
+  /** The handler is installed afresh with each editor (see shouldSuppressPopup). */
+  public boolean isPersistent()
+  {
+    return shouldSuppressPopup();
   }
   
   public void mouseClicked(MouseEvent event) {}
@@ -274,13 +280,13 @@ public class HoverTooltipHandler
    * Returns the widest line width (at least the header width) and the wrapped lines, header first.
    * Each word is followed by a separate space entry, so strings and widths stay parallel.
    */
-  private Pair<Integer, String[]> buildTooltipLines(TextRange range, FontMetrics metrics, FontMetrics boldMetrics)
+  private Pair<Integer, String[]> buildTooltipLines(ElementInfo range, FontMetrics metrics, FontMetrics boldMetrics)
   {
     StringBuffer buffer = new StringBuffer(50);
     
-    buffer.append(range.getAuthor());
+    buffer.append(range.getName());
     buffer.append(", ");
-    buffer.append(Utils.formatDate(range.getDate()));
+    buffer.append(Utils.formatDate(range.getId()));
     buffer.append(" açıklama: ");
     String header = buffer.toString();
     int dim = 0;
@@ -289,7 +295,7 @@ public class HoverTooltipHandler
     int spaceWidth = metrics.stringWidth(space);
     
 
-    String[] words = range.getText().split("(\\n|\\t| )");
+    String[] words = range.getContent().split("(\\n|\\t| )");
     String[] strings = new String[words.length * 2];
     int[] widths = new int[words.length * 2];
     dim = 0;

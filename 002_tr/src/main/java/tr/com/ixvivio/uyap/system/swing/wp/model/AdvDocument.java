@@ -612,6 +612,22 @@ public class AdvDocument extends WpBaseDocument {
 		return ElementSpec.JoinFractureDirection;
 	}
 
+	/**
+	 * Whether the specs end with three end tags (closing a cell, a row and a table). Fewer than
+	 * four specs never do.
+	 */
+	public static boolean endsWithThreeEnds(Vector<ElementSpec> spec) {
+		if (spec.size() <= 3) {
+			return false;
+		}
+		for (int supp = 1; supp <= 3; supp++) {
+			if (spec.get(spec.size() - supp).getType() != ElementSpec.EndTagType) {
+				return false;
+			}
+		}
+		return true;
+	}
+
 	private boolean hasTrailingEndTags(AttributeSet paragraphAttributeSet, Vector<ElementSpec> spec) {
 		boolean result = false;
 		// Requires more than three specs. Only the types of the last three are checked, and all of

@@ -3,9 +3,12 @@ package tr.com.ixvivio.uyap.system.swing.wp.model;
 import java.awt.Color;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.swing.text.AttributeSet;
 import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
@@ -919,5 +922,36 @@ public class AttributeUtils extends ParagraphAttributes {
 		legacyAttributes.put(StyleConstants.RightIndent, Float.valueOf(0f));
 		legacyAttributes.put(StyleConstants.SpaceAbove, Float.valueOf(0f));
 		legacyAttributes.put(StyleConstants.SpaceBelow, Float.valueOf(0f));
+	}
+
+	/**
+	 * The difference that makes base take on attrs: the attributes of attrs that base lacks or
+	 * holds with another value, and the keys of base that attrs does not define (null when there
+	 * are none). A null base gives all of attrs and no removed keys.
+	 */
+	public static AttributeDiff diff(AttributeSet attrs, AttributeSet base) {
+		SimpleAttributeSet added = new SimpleAttributeSet();
+		Enumeration names = attrs.getAttributeNames();
+		while (names.hasMoreElements()) {
+			Object name = names.nextElement();
+			Object value = attrs.getAttribute(name);
+			if (base == null || !value.equals(base.getAttribute(name))) {
+				added.addAttribute(name, value);
+			}
+		}
+		Vector removed = null;
+		if (base != null) {
+			Enumeration baseNames = base.getAttributeNames();
+			while (baseNames.hasMoreElements()) {
+				Object name = baseNames.nextElement();
+				if (!attrs.isDefined(name)) {
+					if (removed == null) {
+						removed = new Vector();
+					}
+					removed.addElement(name);
+				}
+			}
+		}
+		return new AttributeDiff(added, removed);
 	}
 }

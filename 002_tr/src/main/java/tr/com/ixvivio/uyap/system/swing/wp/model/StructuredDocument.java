@@ -873,7 +873,7 @@ public class StructuredDocument extends AdvDocument {
 
 					// When the insert follows a newline, the specs begin with the paragraph break.
 					// prevSpec becomes the last paragraph start tag among them.
-					lastDirection = buildBreakSpecs(paragraph, e, pattr, specs, offset, endOffset);
+					lastDirection = insertElementSpecs(paragraph, e, pattr, specs, offset, endOffset);
 					// Find the last paragraph in the spec list
 					for (int counter = specs.size() - 1; counter >= 0; counter--) {
 						ElementSpec spec = (ElementSpec) specs.elementAt(counter);
@@ -1061,14 +1061,14 @@ public class StructuredDocument extends AdvDocument {
 					// child. In that case the break specs take attrSpec in place of that
 					// paragraph's own attributes.
 					wasEmptyParagraph = getParagraphElement(endOffset).getElementCount() == 1;
-					lastDirection = buildBreakSpecsWithAttributes(paragraph, e, wasEmptyParagraph ? attrSpec
+					lastDirection = prependElementSpecs(paragraph, e, wasEmptyParagraph ? attrSpec
 							: paragraph.getAttributes(), specs, offset, endOffset);
 				}
 			} else if (offset == 0) {
 				// An insert at offset 0 is handled as if it followed a newline.
 				lastWasNewline = true;
 				wasEmptyParagraph = getParagraphElement(offset).getElementCount() == 1;
-				lastDirection = buildBreakSpecsWithAttributes(paragraph, e, wasEmptyParagraph ? attrSpec
+				lastDirection = prependElementSpecs(paragraph, e, wasEmptyParagraph ? attrSpec
 						: paragraph.getAttributes(), specs, offset, endOffset);
 			}
 
@@ -1306,7 +1306,7 @@ public class StructuredDocument extends AdvDocument {
 						// to the chain that contained this element, but don't
 						// force them to merge automatically which
 						// would merge with the wrong node
-						if (!DocumentEx.endsWithThreeEnds(specs)) {
+						if (!AdvDocument.endsWithThreeEnds(specs)) {
 							prevSpec.setDirection(ElementSpec.JoinFractureDirection);
 						}
 					} else {
@@ -1364,6 +1364,13 @@ public class StructuredDocument extends AdvDocument {
 			structure = new StructureManager(this, createDefaultRoot());
 		}
 		return structure;
+	}
+
+	/**
+	 * The tree the specs describe, as createTree of the structure gives them.
+	 */
+	protected SpecList toSpecList(List specs) {
+		return buildTree(specs);
 	}
 
 	protected ElementSpecEx createTextSpec2(String text, AttributeSet ts) {
@@ -1456,7 +1463,7 @@ public class StructuredDocument extends AdvDocument {
 		if (e != null) {
 			int startOffset = e.getStartOffset();
 			int elemLength = e.getEndOffset() - startOffset;
-			remove(startOffset, elemLength);
+			try { remove(startOffset, elemLength); } catch (BadLocationException ble) { throw sneakyThrow(ble); }
 			return true;
 		}
 		return false;
@@ -1468,7 +1475,7 @@ public class StructuredDocument extends AdvDocument {
 		if (e != null) {
 			int startOffset = e.getStartOffset();
 			int elemLength = e.getEndOffset() - startOffset;
-			remove(startOffset, elemLength);
+			try { remove(startOffset, elemLength); } catch (BadLocationException ble) { throw sneakyThrow(ble); }
 			return true;
 		}
 		return false;
@@ -1554,8 +1561,8 @@ public class StructuredDocument extends AdvDocument {
 
 	public boolean insertRow(Element element) {
 		Element table = element.getParentElement();
-		SpecList structure = buildTree(table, true);
-		structure.removeItem(structure.getCount() - 1);
+		SpecList structure = toNode(table, true);
+		structure.removeChild(structure.getChildCount() - 1);
 		int offset = table.getStartOffset() + 1;
 		if (removeNamedElement("row", offset)) {
 			List spcs = flatten(structure);
@@ -1786,7 +1793,7 @@ public class StructuredDocument extends AdvDocument {
 
 	public static int[] readRowColumnWidths(Element element) {
 		String value;
-		value = RowAttributes.getColumnWidths(element.getAttributes());
+		value = TableAttributes.getColumnWidths(element.getAttributes());
 		if (value != null && value.length() > 0) {
 			return TextHelper.parseIntArray(value);
 		}

@@ -8,13 +8,13 @@ import lombok.SneakyThrows;
 import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.model.Cursor2;
-import tr.com.ixvivio.uyap.system.editor.common.model.DocumentModel;
-import tr.com.ixvivio.uyap.system.editor.common.model.ElementCursor;
+import tr.com.ixvivio.uyap.system.editor.common.segment.RootSegment;
+import tr.com.ixvivio.uyap.system.editor.common.segment.Segment;
+import tr.com.ixvivio.uyap.system.editor.common.segment.SegmentProvider;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
 
-public class DocumentTreeBuilder implements DocumentModel {
+public class DocumentTreeBuilder implements SegmentProvider {
 
 	protected Element rootElement;
 
@@ -45,7 +45,7 @@ public class DocumentTreeBuilder implements DocumentModel {
 
 	protected int level;
 	
-	protected Cursor2 cursor;
+	protected Segment cursor;
 	
 	public DocumentTreeBuilder() {		
 		this.initialize();
@@ -61,7 +61,7 @@ public class DocumentTreeBuilder implements DocumentModel {
 		this.rootElement = this.createElement(rootHolderNameKey);
 		this.currentElement = this.rootElement;
 		this.level = 0;
-		this.cursor = new ElementCursor(this.rootElement);
+		this.cursor = new RootSegment(this.rootElement);
 	}		
 	
 	protected Element createElement(String name) {		
@@ -118,8 +118,8 @@ public class DocumentTreeBuilder implements DocumentModel {
 			text = " ";
 		
 		int start = this.textBuffer.length();		
-		e.setAttribute(DocumentEx.START_ATTRIBUTE, Integer.valueOf(start).toString());		
-		e.setAttribute(DocumentEx.LENGTH_ATTRIBUTE, Integer.valueOf(text.length()).toString());
+		e.setAttribute(DocumentEx.styleNameKey, Integer.valueOf(start).toString());		
+		e.setAttribute(DocumentEx.kindKey, Integer.valueOf(text.length()).toString());
 		this.textBuffer.append(text);		
 		this.currentElement.addContent(e);
 	}
@@ -149,22 +149,22 @@ public class DocumentTreeBuilder implements DocumentModel {
 	}
 
 	@Override
-	public Cursor2 getInputCursor() {	
+	public Segment getSegment() {	
 		return null;
 	}
 
 	@Override
-	public Cursor2 getCursor() {		
+	public Segment getRootSegment() {		
 		return this.cursor;
 	}
 
 	@Override
-	public int getStartState() {
+	public int getStartOffset() {
 		return 0;
 	}
 
 	@Override
-	public int getEndState() {
+	public int getEndOffset() {
 		return 1;
 	}
 }

@@ -40,42 +40,50 @@ import org.jdom.Element;
 import org.jdom.input.SAXBuilder;
 import org.jdom.output.XMLOutputter;
 
+import gnu.regexp.RE;
+import gnu.regexp.REMatch;
+
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.ElementUtils;
-import tr.com.ixvivio.uyap.system.editor.common.ImageConverter;
+import tr.com.ixvivio.uyap.system.editor.common.ElementLookup;
+import tr.com.ixvivio.uyap.system.editor.utils.ImageUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.text.AutoCorrectRule;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.PageFormatFactory;
-import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizeNames;
-import tr.com.ixvivio.uyap.system.editor.common.text.SpecMerger;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
+import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
+import tr.com.ixvivio.uyap.system.editor.common.text.SpecUtils;
 import tr.com.ixvivio.uyap.system.editor.common.text.TextAttributeLoader;
-import tr.com.ixvivio.uyap.system.editor.format.UnsupportedFormatException;
+import tr.com.ixvivio.uyap.system.editor.common.WPAttributes;
+import tr.com.ixvivio.uyap.system.editor.common.container.VersionList;
+import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
+import tr.com.ixvivio.uyap.system.editor.common.udf.FormatException;
+import tr.com.ixvivio.uyap.system.editor.common.xml.DocumentParser;
+import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
 import tr.com.ixvivio.uyap.system.editor.util.TemplateUtil;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttribute;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
-import tr.com.ixvivio.uyap.system.swing.wp.model.MarkableInputStream;
+import tr.com.ixvivio.uyap.system.swing.wp.model.BgImageAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ObjectAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormatKeys;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PagedDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PropertyKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.RowAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ImageBackedPageImage;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ProfileProperty;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.ReferencedPageImage;
+import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WpBaseDocument;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributedPrintable;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ImagePrintable;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.view.TextPrintable;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags32;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.alverio.log.LoggedException;
 
-public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
+public class XmlDocumentParser implements ExportOptions, DocumentParser, DocumentBuilder2 {
     protected BaseEditorKit editorKit;
     private String contentText = null;
     private Element elementsRoot = null;
@@ -93,6 +101,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     protected static final String DATA_TAG = "data";
     public static final String WEB_ID_TAG = "webID";
     public static final String TAB_LENGTH_TAG = "tabLength";
+    public static final String INSTITUTION_ID_TAG = "institutionId";
     // paragraph kinds returned by getParagraphKind
     protected static final int KIND_HIDDEN = 2;
     protected static final int KIND_FIXED = 3;
@@ -137,13 +146,14 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         return XmlDocumentParser.supportedFormats;
     }
 
+    @SneakyThrows
     public List parseTree(DocumentEx doc, DocumentTreeBuilder builder) {
         List dataset = null;
-        elementsRoot = builder.root;
+        elementsRoot = builder.rootElement;
         dataRoot = null;
-        styleContext = doc.a_15();
+        styleContext = doc.getStyleContext();
         contentText = builder.textBuffer.toString();
-        contentTracker.a(contentText);
+        contentTracker.setText(contentText);
         hasLegacyFlag = false;
 
         trimSpaces = false;
@@ -158,13 +168,13 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             dataset.add(0, endSpec());
         }
 
-        doc.b(dataset, builder.getLevel());
+        doc.insertElements(dataset, builder.getLevel());
 
         return dataset;
     }
 
     protected String readFormatId(Element doc) {
-        return doc.getAttributeValue(AttributeHelper.c.toString());
+        return doc.getAttributeValue(AttributeUtils.FORMAT_ID.toString());
     }
 
     public String getFormatId() {
@@ -172,13 +182,13 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     }
 
     protected void shiftOffsets(Element elm, int shift) throws DataConversionException {
-        Attribute attr = elm.getAttribute(DocumentEx.c);
+        Attribute attr = elm.getAttribute(DocumentEx.styleNameKey);
 
         if(attr != null) {
             int offset = attr.getIntValue();
 
             offset += shift;
-            elm.setAttribute(DocumentEx.c, String.valueOf(offset));
+            elm.setAttribute(DocumentEx.styleNameKey, String.valueOf(offset));
         }
 
         List childs = elm.getChildren();
@@ -248,6 +258,14 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         return specsToText(specs);
     }
 
+    /**
+     * The text of a template document with its data part merged in; SignedDocument.extractText
+     * asks for it under this name.
+     */
+    public String buildText(Element root, int mode) {
+        return parseToText(root, mode);
+    }
+
     public String specsToText(List specs) {
         int N = specs.size();
         StringBuffer buff = new StringBuffer(N * 10);
@@ -291,24 +309,24 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         String tContentText = contentsElement.getText();
 
         this.contentText = tContentText;
-        this.contentTracker.a(this.contentText);
+        this.contentTracker.setText(this.contentText);
 
         // initialize setup items
         Flags32 setupInfo = new Flags32(shiftValue);
 
-        hasLegacyFlag = setupInfo.isSet(DocumentFlags.c);
-        trimSpaces = setupInfo.isSet(DocumentFlags.d_5);
+        hasLegacyFlag = setupInfo.isSet(ExportOptions.FLAG_RESOLVE_FIELDS);
+        trimSpaces = setupInfo.isSet(ExportOptions.FLAG_SKIP_EMPTY);
 
         // build elements
 
         dataset = new ArrayList();
 
         try {   // parse data and process
-            if(dataRoot != null && !setupInfo.isSet(DocumentFlags.b)) {
+            if(dataRoot != null && !setupInfo.isSet(ExportOptions.FLAG_IGNORE_DATA)) {
                 // parse sections
                 processSections(dataset, elementsRoot, dataRoot);
 
-                DocumentEx.a_27(dataset);
+                SpecUtils.normalizeSpecList(dataset);
 
                 dataset.add(0, endSpec());
                 dataset.remove(dataset.size() - 1);
@@ -335,7 +353,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             setupInfo = null;
             dataRoot = null;
             styleContext = null;
-            contentTracker.a("");
+            contentTracker.setText("");
             contentText = null;
             elementsRoot = null;
         }
@@ -384,19 +402,19 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         String tContentText = contentsElement.getText();
 
         this.contentText = tContentText;
-        this.contentTracker.a(this.contentText);
+        this.contentTracker.setText(this.contentText);
 
         // initialize setup items
         Flags32 setupInfo = new Flags32(loadFlags);
 
-        hasLegacyFlag = setupInfo.isSet(DocumentFlags.c);
-        trimSpaces = setupInfo.isSet(DocumentFlags.d_5);
+        hasLegacyFlag = setupInfo.isSet(ExportOptions.FLAG_RESOLVE_FIELDS);
+        trimSpaces = setupInfo.isSet(ExportOptions.FLAG_SKIP_EMPTY);
 
         // build element specs (both to be inserted into empty document and
         // to process image placements.
 
         List dataset = new ArrayList();
-        PageFormat2 pageFormat = null;
+        PageSetup pageFormat = null;
 
         // reset the static list id counter
         XmlDocumentParser.maxListId = 0L;
@@ -405,7 +423,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             pageFormat = parsePageFormat(documentPropertiesElement, (DefaultStyledDocument) null);
 
             // parse rest of the elements...
-            if(dataRoot != null && !setupInfo.isSet(DocumentFlags.b)) {
+            if(dataRoot != null && !setupInfo.isSet(ExportOptions.FLAG_IGNORE_DATA)) {
                 doc = new DocumentEx(tStyleContext);
 
                 // set this document as currentDocument to enable insertion of
@@ -413,12 +431,12 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 currentDocument = doc;
 
                 // disable document update events
-                doc.e_2();
+                doc.beginBatch();
 
                 // parse sections
                 processSections(dataset, elementsRoot, dataRoot);
 
-                DocumentEx.a_27(dataset);
+                SpecUtils.normalizeSpecList(dataset);
 
                 dataset.add(0, endSpec());
                 dataset.remove(dataset.size() - 1);
@@ -429,7 +447,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 dataset.toArray(ar);
 
                 // create document from specs
-                doc = this.editorKit.a(tStyleContext, ar);
+                doc = this.editorKit.createDocument(tStyleContext, ar);
             }
             else {  // data should be filled by target old application or because of external asynchronous operation.
                 dataRoot = null;
@@ -439,7 +457,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 setupInfo = null;
                 dataRoot = null;
                 styleContext = null;
-                contentTracker.a("");
+                contentTracker.setText("");
                 contentText = null;
                 elementsRoot = null;
 
@@ -447,17 +465,17 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                 dataset.toArray(ar);
 
-                doc = this.editorKit.a(tStyleContext, ar);
+                doc = this.editorKit.createDocument(tStyleContext, ar);
             }    // set root element and general properties
 
             if(tabElement != null) {    // set tab length of the new document
-                doc.a(new Float(tabElement.getAttributeValue((String) AttributeHelper.e)).floatValue());
+                doc.setTabWidth(new Float(tabElement.getAttributeValue((String) AttributeUtils.TAB_LENGTH)).floatValue());
             }
 
-            doc.a(DocumentAttributeKeys.x_2, pageFormat);
+            doc.setProperty(DocumentEx.PAGE_FORMAT, pageFormat);
 
             // set format id
-            doc.a(AttributeHelper.c.toString(), formatId);
+            doc.setProperty(AttributeUtils.FORMAT_ID.toString(), formatId);
 
             // parse page image and set page image.
             parsePageImage(documentPropertiesElement, doc);
@@ -465,11 +483,11 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             Element bgImageElement = documentPropertiesElement.getChild("bgImage");
 
             if(bgImageElement != null) {
-                doc.a(bgImageElement.getAttribute((String) ObjectAttributes.v).getValue());
-                doc.b(bgImageElement.getAttribute((String) ObjectAttributes.w).getValue());
-                doc.c(bgImageElement.getAttribute((String) ObjectAttributes.x).getValue());
-                doc.e(bgImageElement.getAttribute((String) ObjectAttributes.y).getValue());
-                doc.d(bgImageElement.getAttribute((String) ObjectAttributes.z).getValue());
+                doc.setTemplateName(bgImageElement.getAttribute((String) ObjectAttributes.IMAGE).getValue());
+                doc.setContentPath(bgImageElement.getAttribute((String) ObjectAttributes.LEFT).getValue());
+                doc.setSourceUrl(bgImageElement.getAttribute((String) ObjectAttributes.RIGHT).getValue());
+                doc.setSignaturePath(bgImageElement.getAttribute((String) ObjectAttributes.TOP).getValue());
+                doc.setOutputPath(bgImageElement.getAttribute((String) ObjectAttributes.BOTTOM).getValue());
             }
 
             // process elements for format consistency with current version
@@ -480,7 +498,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 XmlDocumentParser.processListConsistency(doc);
             }
             else {
-                doc.a_16.set(XmlDocumentParser.maxListId);
+                doc.idCounter.set((int) XmlDocumentParser.maxListId);
             }
         }
         catch(DataConversionException de) {
@@ -497,13 +515,13 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
         finally {
             if(doc != null) {
-                doc.f();
+                doc.endBatch();
             }
         }
-        this.editorKit.a(webId);
-        doc.f(webId);
-        this.editorKit.b(instId);
-        doc.g(instId);
+        ((EditorActions) this.editorKit).setWebId(webId);
+        doc.putProperty(WEB_ID_TAG, webId);
+        ((EditorActions) this.editorKit).setInstId(instId);
+        doc.putProperty(INSTITUTION_ID_TAG, instId);
         return doc;
     }
 
@@ -531,13 +549,13 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         String tContentText = contentsElement.getText();
 
         this.contentText = tContentText;
-        this.contentTracker.a(this.contentText);
+        this.contentTracker.setText(this.contentText);
 
         // initialize setup items
         Flags32 setupInfo = new Flags32(shiftValue);
 
-        hasLegacyFlag = setupInfo.isSet(DocumentFlags.c);
-        trimSpaces = setupInfo.isSet(DocumentFlags.d_5);
+        hasLegacyFlag = setupInfo.isSet(ExportOptions.FLAG_RESOLVE_FIELDS);
+        trimSpaces = setupInfo.isSet(ExportOptions.FLAG_SKIP_EMPTY);
 
         // build elements
         try {   // parse data...
@@ -547,7 +565,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             setupInfo = null;
             dataRoot = null;
             styleContext = null;
-            contentTracker.a("");
+            contentTracker.setText("");
             contentText = null;
             elementsRoot = null;
 
@@ -574,7 +592,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
     protected static boolean processLegacyConsistency(DocumentEx pDocument) {
         int affectedParCount = 0;
-        String formatID = (String) pDocument.getProperty(AttributeHelper.c);
+        String formatID = (String) pDocument.getProperty(AttributeUtils.FORMAT_ID);
 
         if(formatID == null) {
             EditorLogger.getLogger().warn("XMLDocumentParser.processLegacyConsistency -> null formatId");
@@ -613,7 +631,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                             newAttrs = new SimpleAttributeSet(parAttrs);
                         }
 
-                        AttributeHelper.k(newAttrs, true);
+                        AttributeUtils.setForceLeftAlign(newAttrs, true);
                     }
                 }
 
@@ -648,7 +666,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     }
 
     protected static void processListConsistency(DocumentEx pDocument) {
-        String formatID = (String) pDocument.getProperty(AttributeHelper.c);
+        String formatID = (String) pDocument.getProperty(AttributeUtils.FORMAT_ID);
 
         if(formatID == null) {
             EditorLogger.getLogger().warn("XMLDocumentParser.processListConsistency -> null formatId");
@@ -656,19 +674,19 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
         try {
             // set lock to document...
-            pDocument.g();
+            pDocument.beginListUpdate();
 
             int N = pDocument.getLength();
             int offset = 0;
             javax.swing.text.Element paragraph = pDocument.getParagraphElement(offset);
             long currentListId = 0;
             long oldListId = 0;
-            Object dn = DocumentAttribute.x;
+            Object dn = ParagraphAttributes.ELEMENT_ID_KEY;
 
             while(offset < N) {
                 AttributeSet attributes = paragraph.getAttributes();
 
-                if(AttributeHelper.b_4(attributes)) {
+                if(AttributeUtils.isList(attributes)) {
                     // assign paragraph attribute
                     MutableAttributeSet realAttributes = (MutableAttributeSet) paragraph.getAttributes();
 
@@ -689,7 +707,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             }
 
             // save last id...
-            pDocument.a_16.set(currentListId++);
+            pDocument.idCounter.set((int) currentListId++);
         }
         catch(Exception e) {
             new LoggedException(e);
@@ -697,7 +715,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         finally {
 
             // relinquish lock
-            pDocument.h();
+            pDocument.endListUpdate();
         }
     }
 
@@ -720,7 +738,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         String tContentText = contentsElement.getText();
 
         this.contentText = tContentText;
-        this.contentTracker.a(this.contentText);
+        this.contentTracker.setText(this.contentText);
 
         // initialize setup items
         Flags32 setupInfo = new Flags32(shiftValue);
@@ -731,7 +749,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
         try {   // parse data and process
 
-            if(dataRoot != null && !setupInfo.isSet(DocumentFlags.b)) {
+            if(dataRoot != null && !setupInfo.isSet(ExportOptions.FLAG_IGNORE_DATA)) {
                 doc = new DocumentEx(tStyleContext);
 
                 // set this document as currentDocument to enable insertion of
@@ -739,14 +757,14 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 currentDocument = doc;
 
                 // disable document update events
-                doc.e_2();
+                doc.beginBatch();
 
                 dataset.add(endSpec());
 
                 processSections(dataset, elementsRoot, dataRoot);
 
                 // process raw content into attributes
-                DocumentEx.a_27(dataset);
+                SpecUtils.normalizeSpecList(dataset);
 
                 // extract element specs
                 DefaultStyledDocument.ElementSpec[] ar = new DefaultStyledDocument.ElementSpec[dataset.size()];
@@ -754,7 +772,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 dataset.toArray(ar);
 
                 // create document from specs
-                doc = this.editorKit.a(tStyleContext, ar);
+                doc = this.editorKit.createDocument(tStyleContext, ar);
             }
             else {  // data should be filled by target old application or because of external asynchronous operation.
                 dataRoot = null;
@@ -764,7 +782,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                 dataset.toArray(ar);
 
-                doc = this.editorKit.a(tStyleContext, ar);
+                doc = this.editorKit.createDocument(tStyleContext, ar);
             }
 
             // parse page format and set page format.
@@ -780,7 +798,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
         finally {
             if(doc != null) {
-                doc.f();
+                doc.endBatch();
             }
         }
         return doc;
@@ -824,18 +842,18 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                 // gather element definition info
                 if(pForLoading) {
-                    AttributeHelper.c();
+                    AttributeUtils.resetLegacyDefaults();
 
                     Enumeration en = as.getAttributeNames();
 
                     while(en.hasMoreElements()) {
                         Object key = en.nextElement();
 
-                        if(AttributeHelper.a_9.containsKey(key)) {
-                            AttributeHelper.a_9.put(key, as.getAttribute(key));
+                        if(AttributeUtils.legacyAttributes.containsKey(key)) {
+                            AttributeUtils.legacyAttributes.put(key, as.getAttribute(key));
                         }
-                        else if(AttributeHelper.b_5.containsKey(key)) {
-                            AttributeHelper.b_5.put(key, as.getAttribute(key));
+                        else if(AttributeUtils.legacyStyles.containsKey(key)) {
+                            AttributeUtils.legacyStyles.put(key, as.getAttribute(key));
                         }
                     }
                 }
@@ -914,7 +932,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             String msg = formatID + " format numarasina sahip dosyalar bu versiyon ile acilamaz,\n " + "L\u00fctfen d\u00f6k\u00fcman edit\u00f6r uygulamas\u0131n\u0131n g\u00fcncel versiyonunu kurunuz!";
 
             EditorLogger.getLogger().error(msg);
-            throw new UnsupportedFormatException(msg);
+            throw new FormatException(msg);
         }
 
         return docRoot;
@@ -924,71 +942,71 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
      * parses the page format of the document that is being loaded.
      */
 
-    public PageFormat2 parsePageFormat(Element pageFormatElement, DefaultStyledDocument pDocument) throws DataConversionException {
+    public PageSetup parsePageFormat(Element pageFormatElement, DefaultStyledDocument pDocument) throws DataConversionException {
         Element formatElement = pageFormatElement.getChild("pageFormat");
-        double top = formatElement.getAttribute(PageFormatKeys.i.toString()).getDoubleValue();
-        double left = formatElement.getAttribute(PageFormatKeys.j.toString()).getDoubleValue();
-        double right = formatElement.getAttribute(PageFormatKeys.k.toString()).getDoubleValue();
-        double bottom = formatElement.getAttribute(PageFormatKeys.l.toString()).getDoubleValue();
-        int orientation = formatElement.getAttribute(PageFormatKeys.n.toString()).getIntValue();
+        double top = formatElement.getAttribute(PageFormatKeys.TOP_MARGIN).getDoubleValue();
+        double left = formatElement.getAttribute(PageFormatKeys.LEFT_MARGIN).getDoubleValue();
+        double right = formatElement.getAttribute(PageFormatKeys.RIGHT_MARGIN).getDoubleValue();
+        double bottom = formatElement.getAttribute(PageFormatKeys.BOTTOM_MARGIN).getDoubleValue();
+        int orientation = formatElement.getAttribute(PageFormatKeys.ORIENTATION).getIntValue();
         int paperSize;
 
-        if(formatElement.getAttribute(PageFormatKeys.m.toString()) != null) {
-            paperSize = formatElement.getAttribute(PageFormatKeys.m.toString()).getIntValue();
+        if(formatElement.getAttribute(PageFormatKeys.MEDIA_TYPE) != null) {
+            paperSize = formatElement.getAttribute(PageFormatKeys.MEDIA_TYPE).getIntValue();
         }
         else {
-            double width = formatElement.getAttribute(PageFormatKeys.g.toString()).getDoubleValue();
-            double height = formatElement.getAttribute(PageFormatKeys.h.toString()).getDoubleValue();
+            double width = formatElement.getAttribute(PageFormatKeys.PAPER_WIDTH).getDoubleValue();
+            double height = formatElement.getAttribute(PageFormatKeys.PAPER_HEIGHT).getDoubleValue();
 
-            paperSize = PaperSizeNames.a(width, height);
+            paperSize = PaperSizes.closestSize(width, height);
         }
 
-        if(!(new PaperSizeNames()).a_3(paperSize)) {
+        if(!(new PaperSizes()).isValidIndex(paperSize)) {
             EditorLogger.getLogger().error("Undefined media type...");
-            EditorLogger.getLogger().info("Media type is setting to default : " + PaperSizeNames.a_3.toString());
-            paperSize = (new PaperSizeNames()).a(PaperSizeNames.a_3);
+            EditorLogger.getLogger().info("Media type is setting to default : " + PaperSizes.defaultSize.toString());
+            paperSize = (new PaperSizes()).indexOf(PaperSizes.defaultSize);
         }
 
         Attribute headerAttr = formatElement.getAttribute("headerFOffset");
         Attribute footerAttr = formatElement.getAttribute("footerFOffset");
 
-        PageFormat2 pformat = PageFormatFactory.a_3(top, left, right, bottom, orientation, paperSize);
+        PageSetup pformat = tr.com.ixvivio.uyap.system.editor.common.text.PageSetup.createPageModelFromMedia(left, right, top, bottom, orientation, paperSize);
 
         if(headerAttr != null) {
-            pformat.f(headerAttr.getDoubleValue());
+            pformat.setHeaderMargin(headerAttr.getDoubleValue());
         }
 
         if(footerAttr != null) {
-            pformat.e(footerAttr.getDoubleValue());
+            pformat.setFooterMargin(footerAttr.getDoubleValue());
         }
 
         if(pDocument instanceof DocumentEx) {
-            ((DocumentEx) pDocument).a(DocumentAttributeKeys.x_2, pformat);
+            ((DocumentEx) pDocument).setProperty(DocumentEx.PAGE_FORMAT, pformat);
         }
 
         return pformat;
     }
 
-    public ProfileProperty parsePageImage(Element pDocElement, DocumentEx pDocument) {
-        ProfileProperty imageTemplate = null;
-        Element piElement = pDocElement.getChild(DocumentAttributeKeys.y);
+    public AttributedPrintable parsePageImage(Element pDocElement, DocumentEx pDocument) {
+        AttributedPrintable imageTemplate = null;
+        Element piElement = pDocElement.getChild(WpBaseDocument.STYLE_KEY);
 
         if(piElement != null) {
-            AttributeSet attrs = toAttributes(piElement, pDocument.a_15());
+            AttributeSet attrs = toAttributes(piElement, pDocument.getStyleContext());
 
             imageTemplate = createPageImage(attrs);
 
-            if(pDocument instanceof DocumentAttributeKeys) {
-                ((DocumentAttributeKeys) pDocument).a(DocumentAttributeKeys.y, imageTemplate);
+            if(pDocument instanceof DocumentEx) {
+                pDocument.setProperty(WpBaseDocument.STYLE_KEY, imageTemplate);
             }
         }
 
         return imageTemplate;
     }
 
-    public static ProfileProperty createPageImage(AttributeSet pAttrs) {
-        String className = PropertyKeys.v(pAttrs);
-        ProfileProperty image = null;
+    public static AttributedPrintable createPageImage(AttributeSet pAttrs) {
+        String className = WPAttributes.getClassName(pAttrs);
+        AttributedPrintable image = null;
         boolean defaultProcess = false;
 
         try {
@@ -999,8 +1017,8 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 // only instantiate classes of the expected type
                 Class pageClazz = Class.forName(className, false, XmlDocumentParser.class.getClassLoader());
 
-                if(ProfileProperty.class.isAssignableFrom(pageClazz)) {
-                    image = (ProfileProperty) pageClazz.newInstance();
+                if(AttributedPrintable.class.isAssignableFrom(pageClazz)) {
+                    image = (AttributedPrintable) pageClazz.newInstance();
                 }
                 else {
                     defaultProcess = true;
@@ -1013,11 +1031,11 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
 
         if(defaultProcess) {
-            if(AttributeHelper.a_11(pAttrs) != null) {
-                image = new ImageBackedPageImage();
+            if(AttributeUtils.getImage(pAttrs) != null) {
+                image = new ImagePrintable();
             }
-            else if(PropertyKeys.u(pAttrs) != null) {
-                image = new ReferencedPageImage();
+            else if(WPAttributes.getText(pAttrs) != null) {
+                image = new TextPrintable();
             }
             else {
                 System.err.println("Could not construct IPageImage: " + pAttrs);
@@ -1025,7 +1043,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
 
         if(image != null) {
-            image.a(pAttrs);
+            image.setAttributes(pAttrs);
         }
 
         return image;
@@ -1058,7 +1076,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
         try {
             // parse data...
-            pDoc.e_2();
+            pDoc.beginBatch();
 
             if(dataRoot != null) {
                 currentDocument = pDoc;
@@ -1076,10 +1094,10 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 }
             }
 
-            pDoc.a(offset, dataset, PagedDocument.j | PagedDocument.m);
+            pDoc.insertSpecsInHierarchy(offset, dataset, DocumentEx.FLAG_OUTER | DocumentEx.FLAG_BEFORE);
         }
         finally {
-            pDoc.f();
+            pDoc.endBatch();
         }
     }
 
@@ -1089,7 +1107,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
     protected String getFieldName(Element field) {
         if(field.getName().equals("field")) {
-            return field.getAttributeValue(AttributeKeys.g.toString());
+            return field.getAttributeValue(AttributeUtils.FIELD_NAME_KEY.toString());
         }
         else {
             return null;
@@ -1100,7 +1118,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         String lFieldName = node.getName();
 
         if(lFieldName.equals("table")) {
-            return MarkableInputStream.i.toString();
+            return TableAttributes.TABLE_NAME.toString();
         }
         else if(lFieldName.equals("row")) {
             return "rowName";
@@ -1148,7 +1166,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
         if(valueToInsert == null) { // use content text
             // get element text and create tuples respectively
-            Attribute offsetAttr = pNode.getAttribute(DocumentEx.c);
+            Attribute offsetAttr = pNode.getAttribute(DocumentEx.styleNameKey);
 
             if(offsetAttr == null) {
                 throw new NullPointerException("Ge\u00ef\u00bf\u00bdersiz Dok\u00ef\u00bf\u00bdman Format\u00ef\u00bf\u00bd:\nEleman Ba\u00ef\u00bf\u00bdlang\u00ef\u00bf\u00bdc\u00ef\u00bf\u00bd Bulunamad\u00ef\u00bf\u00bd.");
@@ -1166,7 +1184,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 startOffset = contentText.length();
             }
 
-            int len = pNode.getAttribute(DocumentEx.d_5).getIntValue();
+            int len = pNode.getAttribute(DocumentEx.kindKey).getIntValue();
 
             if(len < 0) {
                 EditorLogger.getLogger().error("DIKKAT:\tUzunluk negatif!->" + len);
@@ -1254,7 +1272,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
             // Group sections
             for(int i = 0; i < childs.size(); i++) {
-                Attribute nameAttribute = ((Element) childs.get(i)).getAttribute(DocumentAttribute.g.toString());
+                Attribute nameAttribute = ((Element) childs.get(i)).getAttribute(ParagraphAttributes.GROUP_NAME_KEY.toString());
                 String name = null;
 
                 if(nameAttribute != null)
@@ -1287,19 +1305,19 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     currentGroup = (ElementGroup) groups.get(processedGroupIdx);
                 }
 
-                if(currentGroup != null && (i == currentGroup.a_3)) {
+                if(currentGroup != null && (i == currentGroup.startIndex)) {
                     // iterate over all occurrences
                     this.inGroupSection = true;
 
                     Element fieldHolder = data;
-                    String groupName = currentGroup.a;
+                    String groupName = currentGroup.name;
                     List childElements = fieldHolder.getChildren(TemplateUtil.encode(groupName));
 
                     if(childElements.size() == 0)
                         EditorLogger.getLogger().debug("no occurence of paragraph group: " + groupName + "" + TemplateUtil.encode(groupName));
 
                     // suppress empty header/footer
-                    Attribute se = currentSection.getAttribute(DocumentAttribute.h.toString());
+                    Attribute se = currentSection.getAttribute(ParagraphAttributes.RESTART_NUMBERING_KEY.toString());
 
                     suppressEmpty = (se == null ? false : se.getBooleanValue());
                     singleOccurrence = childElements.size() <= 1;
@@ -1309,7 +1327,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                         childNode = (Element) childElements.get(index);
 
-                        for(int j = currentGroup.a_3; j < currentGroup.b_3; j++) {
+                        for(int j = currentGroup.startIndex; j < currentGroup.endIndex; j++) {
                             Element linePart = (Element) childs.get(j); // these are paragraph sections
 
                             appendNode(specs, linePart, childNode);
@@ -1319,7 +1337,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     this.inGroupSection = false;
                     this.groupCandidates.clear();
                     this.groupOutputs.clear();
-                    i = currentGroup.b_3 - 1;
+                    i = currentGroup.endIndex - 1;
                     processedGroupIdx++;
                 }
                 else {
@@ -1356,7 +1374,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     }
 
     protected boolean isBoldTagged(Element leaf) throws DataConversionException {
-        Attribute attr = leaf.getAttribute(AttributeKeys.m.toString());
+        Attribute attr = leaf.getAttribute(AttributeUtils.OPTIONAL_KEY.toString());
 
         if(attr == null || !attr.getBooleanValue()) {
             return false;
@@ -1415,7 +1433,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     autoEnd = getStartOffset(leaf) + this.offsetShift;
 
                     // result text
-                    offsetReduction = replaceTokens(buff, BaseEditorKit.a_21, BaseEditorKit.b_9, pElement, autoStartIdx, autoEnd, renewAutoNumbers);
+                    offsetReduction = replaceTokens(buff, EditorActions.ACTION_TABLE, EditorActions.SHORTCUT_TABLE, pElement, autoStartIdx, autoEnd, renewAutoNumbers);
 
                     this.offsetShift -= offsetReduction;
                     autoStartIdx = -1;
@@ -1430,11 +1448,11 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     }
 
     protected int getStartOffset(Element pElement) throws DataConversionException {
-        return pElement.getAttribute(DocumentEx.c).getIntValue();
+        return pElement.getAttribute(DocumentEx.styleNameKey).getIntValue();
     }
 
     protected int getLength(Element pElement) throws DataConversionException {
-        return pElement.getAttribute(DocumentEx.d_5).getIntValue();
+        return pElement.getAttribute(DocumentEx.kindKey).getIntValue();
     }
 
     protected List cloneAttributes(List attributes) {
@@ -1535,10 +1553,10 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         for(patterns = pTokens.keys(); patterns.hasMoreElements(); ) {
             key = (String) patterns.nextElement();
 
-            a.b.i pattern = null;
+            RE pattern = null;
 
             try {
-                pattern = new a.b.i(key + "");
+                pattern = new RE(key + "");
             }
             catch(Exception e) {
                 e.printStackTrace();
@@ -1548,15 +1566,15 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
             while(startIndex < pEndOffset) {
                 // apply to each match...
-                a.b.m matcher = pattern.a_11(mutableContent, startIndex);
+                REMatch matcher = pattern.getMatch(mutableContent, startIndex);
 
                 if(matcher == null) {
                     break;
                 }
 
                 // get start end end offsets of the match.
-                int iStart = matcher.a();
-                int iEnd = matcher.b() - 1;
+                int iStart = matcher.getStartIndex();
+                int iEnd = matcher.getEndIndex() - 1;
                 int normalizedLength;
 
                 if(iEnd > pEndOffset) {
@@ -1593,13 +1611,13 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                         int overEnd = overStart + this.getLength(overElement);
 
                         if(overStart <= normalizedLength) { // reduce the length (chopping off the content).
-                            overElement.setAttribute(DocumentEx.d_5, "" + (normalizedLength - overStart));
+                            overElement.setAttribute(DocumentEx.kindKey, "" + (normalizedLength - overStart));
 
                             if(overEnd > iEnd) {    // clone the element and insert it after.
                                 Element fragment = cloneElement(overElement);
 
-                                fragment.setAttribute(DocumentEx.c, "" + iEnd);
-                                fragment.setAttribute(DocumentEx.d_5, "" + (overEnd - iEnd));
+                                fragment.setAttribute(DocumentEx.styleNameKey, "" + iEnd);
+                                fragment.setAttribute(DocumentEx.kindKey, "" + (overEnd - iEnd));
 
                                 this.insertBefore(pParent, overElement, fragment);
                                 break;
@@ -1609,8 +1627,8 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                             pParent.removeContent(overElement);
                         }
                         else {    // keep the tail after the match
-                            overElement.setAttribute(DocumentEx.c, "" + iEnd);
-                            overElement.setAttribute(DocumentEx.d_5, "" + (overEnd - iEnd));
+                            overElement.setAttribute(DocumentEx.styleNameKey, "" + iEnd);
+                            overElement.setAttribute(DocumentEx.kindKey, "" + (overEnd - iEnd));
                         }
                     }
                 }
@@ -1620,7 +1638,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 // recalculate length
                 deltaLength += (iEnd - iStart) - rep.length();
 
-                startIndex = matcher.b();
+                startIndex = matcher.getEndIndex();
             }
         }
 
@@ -1638,7 +1656,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         // Group sections
         for(int i = 0; i < childs.size(); i++) {
             Element curChild = (Element) childs.get(i);
-            Attribute nameAttribute = curChild.getAttribute(AttributeKeys.k.toString());
+            Attribute nameAttribute = curChild.getAttribute(AttributeUtils.GROUP_KEY.toString());
             String name = null;
 
             if(nameAttribute != null)
@@ -1649,7 +1667,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 firstIdx = i;
 
                 // retrieve special group field
-                Attribute nameValueAttr = curChild.getAttribute(AttributeKeys.l.toString());
+                Attribute nameValueAttr = curChild.getAttribute(AttributeUtils.GROUP_VALUE_KEY.toString());
 
                 if(nameValueAttr != null) {
                     lastNameVal = nameValueAttr.getValue();
@@ -1665,7 +1683,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 firstIdx = i;
 
                 // retrieve special group field
-                Attribute nameValueAttr = curChild.getAttribute(AttributeKeys.l.toString());
+                Attribute nameValueAttr = curChild.getAttribute(AttributeUtils.GROUP_VALUE_KEY.toString());
 
                 if(nameValueAttr != null) {
                     lastNameVal = nameValueAttr.getValue();
@@ -1741,7 +1759,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                 for(int i = 0; i < groups.size(); i++) {
                     ElementGroup g = (ElementGroup) groups.get(i);
-                    List arr = data.getChildren(TemplateUtil.encode(g.a));
+                    List arr = data.getChildren(TemplateUtil.encode(g.name));
 
                     if(arr != null) {
                         if(arr.size() > 1) {
@@ -1761,7 +1779,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                                 Element field = (Element) fields.get(i);
 
                                 if(isPlainField(field)) {    // is this a plain replace tag?
-                                    List rb2 = data.getChildren(TemplateUtil.encode(field.getAttribute(AttributeKeys.g.toString()).getValue()));
+                                    List rb2 = data.getChildren(TemplateUtil.encode(field.getAttribute(AttributeUtils.FIELD_NAME_KEY.toString()).getValue()));
 
                                     if(rb2 != null && rb2.size() > 0) {
                                         String value = ((Element) rb2.get(0)).getText();
@@ -1782,27 +1800,27 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     }
                 }
 
-                this.contentText = contentTracker.a_4();
+                this.contentText = contentTracker.getText();
 
                 if(totalElementCount > 0) {
                     try {
-                        contentTracker.a(cref);
+                        contentTracker.seek(cref);
 
                         Element cref2 = null;
 
                         if(multiFieldStatus == true) {
-                            cref2 = contentTracker.b();
-                            this.contentText = contentTracker.c();
+                            cref2 = contentTracker.getAlternateElement();
+                            this.contentText = contentTracker.getAlternateText();
                         }
                         else {
-                            cref2 = contentTracker.a_3();
-                            this.contentText = contentTracker.b_3();
+                            cref2 = contentTracker.getPrimaryElement();
+                            this.contentText = contentTracker.getPrimaryText();
                         }
 
                         childs = cref2.getChildren();
 
                         // keep the original elements for reference
-                        rawChilds = contentTracker.c.getChildren();
+                        rawChilds = contentTracker.element.getChildren();
 
                         // regroup
                         groups = groupChildren(cref2);
@@ -1825,20 +1843,20 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     currentGroup2 = (ElementGroup) groups.get(ws);
                 }
 
-                if((currentGroup2 != null) && (n1 == currentGroup2.a_3)) {
+                if((currentGroup2 != null) && (n1 == currentGroup2.startIndex)) {
                     inGroup = true;
 
-                    String grpName = currentGroup2.b;
+                    String grpName = currentGroup2.value;
 
                     if(data == null) {
                         EditorLogger.getLogger().error("--Null pDataRoot...");
                     }
 
-                    if(currentGroup2.a == null) {
+                    if(currentGroup2.name == null) {
                         EditorLogger.getLogger().error("--groupName is null");
                     }
 
-                    List childElms = data.getChildren(TemplateUtil.encode(currentGroup2.a));
+                    List childElms = data.getChildren(TemplateUtil.encode(currentGroup2.name));
 
                     singleItemGroup = childElms.size() <= 1;
 
@@ -1849,7 +1867,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                         lData = (Element) childElms.get(ii);
 
-                        for(int j = currentGroup2.a_3; j < currentGroup2.b_3; j++) {
+                        for(int j = currentGroup2.startIndex; j < currentGroup2.endIndex; j++) {
                             elm = (Element) childs.get(j);
 
                             if(!appendLeaf(specs, elm, lData, rawElm)) {
@@ -1873,7 +1891,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                     inGroup = false;
 
-                    n1 = currentGroup2.b_3 - 1;
+                    n1 = currentGroup2.endIndex - 1;
                     ws++;
                 }    // possible table at this position... handle it
                 else if(lName.equals("table")) {    // generate a table
@@ -1908,8 +1926,8 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
             for(int i = 0; i < rows.size(); i++) {
                 AttributeSet attrs = toAttributes((Element) rows.get(i), null);
-                String rowKind = RowAttributes.w(attrs);
-                String groupName = RowAttributes.v(attrs);
+                String rowKind = RowAttributes.getRowType(attrs);
+                String groupName = RowAttributes.getRowName(attrs);
 
                 if(rowKind != null && groupName != null) {
                     if(!rowKind.equals("headerRow")) {    // is a repeating group
@@ -1922,8 +1940,8 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
         else if(name.equals("row")) {
             AttributeSet attrs = toAttributes(format, null);
-            String rowKind = RowAttributes.w(attrs);
-            String groupName = RowAttributes.v(attrs);
+            String rowKind = RowAttributes.getRowType(attrs);
+            String groupName = RowAttributes.getRowName(attrs);
 
             if(rowKind != null && groupName != null) {
                 if(!rowKind.equals("headerRow")) {    // is a repeating group
@@ -1970,7 +1988,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             specs.add(endSpec());
 
             if(pendingSpecs != null && pendingSpecs.size() > 0) {    // add pending spec items
-                specs = SpecMerger.a(specs, pendingSpecs, "paragraph");
+                specs = SpecUtils.attachPending(specs, pendingSpecs, "paragraph");
                 pendingSpecs.clear();
             }
 
@@ -2024,7 +2042,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     protected List generateTable(List specs, Element elm, Element data) throws BadLocationException {
         // build model first for group generation.
 
-        String groupName = MarkableInputStream.w(toAttributes(elm, null));
+        String groupName = TableAttributes.getTableName(toAttributes(elm, null));
         List rows = elm.getChildren("row");
 
         autoNumberCounter = 1;
@@ -2035,7 +2053,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         for(int i = 0; i < count; i++) {
             Element curRow = (Element) rows.get(i);
 
-            if(!RowAttributes.o_2(toAttributes(curRow, null))) {
+            if(!RowAttributes.isHeaderRow(toAttributes(curRow, null))) {
                 fixed = false;
                 break;
             }
@@ -2077,8 +2095,8 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         }
         else {
             newAttrs = new SimpleAttributeSet(pAttrs);
-            newAttrs.removeAttribute(DocumentEx.c);
-            newAttrs.removeAttribute(DocumentEx.d_5);
+            newAttrs.removeAttribute(DocumentEx.styleNameKey);
+            newAttrs.removeAttribute(DocumentEx.kindKey);
         }
 
         return newAttrs;
@@ -2091,7 +2109,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     }
 
     protected List appendTextSpecs(List specs, String text, AttributeSet pAttrs, boolean pAllowFlush) {
-        String[] lines = Utils.b(text, "\n");
+        String[] lines = Utils.splitInclusive(text, "\n");
 
         if(pAttrs != null) {
             pAttrs = copyAttributesWithoutOffsets(pAttrs);
@@ -2123,7 +2141,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
         SimpleAttributeSet sas = (pAttrs == null ? new SimpleAttributeSet() : new SimpleAttributeSet(pAttrs));
 
-        AttributeHelper.a(sas, ImageConverter.a(id));
+        AttributeUtils.setImage(sas, ImageUtils.decodeImage(id));
 
         // the image spec has no characters but a length of one
         char[] filling = {};
@@ -2185,14 +2203,14 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             AttributeSet attrs = TextAttributeLoader.toCharacterAttributes(curFld);
             String filler = null;
 
-            if((filler = AttributeKeys.p(attrs)) != null) {
+            if((filler = AttributeUtils.getGroupKey(attrs)) != null) {
                 if(filler.equals(pControlCode)) {    // found
                     hasEncounteredElmt = true;
                     continue;
                 }
             }
 
-            String fieldName = AttributeKeys.o(attrs);
+            String fieldName = AttributeUtils.getFieldKey(attrs);
 
             if((filler != null) && (hasEncounteredElmt == true) && (fieldName != null) && (fieldName.equals("autoa"))) {
                 arr = pRefData.getChildren(filler);
@@ -2227,7 +2245,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             Element curFld = (Element) it.next();
             AttributeSet attrs = TextAttributeLoader.toCharacterAttributes(curFld);
 
-            elControlCode = AttributeKeys.p(attrs);
+            elControlCode = AttributeUtils.getGroupKey(attrs);
 
             if(elControlCode != null) {
                 if(fill == null) {
@@ -2241,7 +2259,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 }
             }
 
-            String fieldName = AttributeKeys.o(attrs);
+            String fieldName = AttributeUtils.getFieldKey(attrs);
 
             if(elControlCode != null) {
                 if(fieldName != null) {
@@ -2261,7 +2279,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     }
 
     protected boolean isParagraphStarted(Element pFormatEl) {
-        Element column = ElementUtils.findSiblingNamed(pFormatEl, "paragraph");
+        Element column = ElementLookup.findAncestor(pFormatEl, "paragraph");
 
         if(column != null) {
             if(startedParagraphs.contains(pFormatEl) && endedParagraphs.contains(column)) {
@@ -2277,7 +2295,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     }
 
     protected boolean markParagraphStarted(Element pFormatEl) {
-        Element column = ElementUtils.findSiblingNamed(pFormatEl, "paragraph");
+        Element column = ElementLookup.findAncestor(pFormatEl, "paragraph");
 
         if(column != null) {
             startedParagraphs.add(pFormatEl);
@@ -2289,7 +2307,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     }
 
     protected boolean markParagraphEnded(Element pFormatEl) {
-        Element column = ElementUtils.findSiblingNamed(pFormatEl, "paragraph");
+        Element column = ElementLookup.findAncestor(pFormatEl, "paragraph");
 
         if(column != null) {
             endedParagraphs.add(column);
@@ -2305,9 +2323,16 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
         String fieldValue = null;
 
         try {
+            // the calls below may throw these without declaring
+            if (false) {
+                throw (BadLocationException) null;
+            }
+            if (false) {
+                throw (IOException) null;
+            }
             AttributeSet attrs = TextAttributeLoader.toCharacterAttributes(curElm);
-            int start = curElm.getAttribute(DocumentEx.c).getIntValue() + this.offsetShift;
-            int len = curElm.getAttribute(DocumentEx.d_5).getIntValue();
+            int start = curElm.getAttribute(DocumentEx.styleNameKey).getIntValue() + this.offsetShift;
+            int len = curElm.getAttribute(DocumentEx.kindKey).getIntValue();
             String elName = (String) attrs.getAttribute("$ename");
 
             String value = null;
@@ -2324,10 +2349,10 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                 return true;
             }
-            boolean image = AttributeHelper.i_3(attrs);
+            boolean image = AttributeUtils.isValueField(attrs);
             boolean field = "field".equals(elName);
             // field kind 2 is a boolean field
-            boolean specialField = field && (AttributeHelper.a_13(attrs) == 2);
+            boolean specialField = field && (AttributeUtils.getFieldType(attrs) == 2);
 
             if(pendingBreak && !image) {
                 appendHeaderText(specs, curElm, this.contentText, false, true, attrs);
@@ -2340,7 +2365,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                 if(field) {
                     // resolve field value from data...
-                    String ss = AttributeHelper.o(attrs);
+                    String ss = AttributeUtils.getFieldKey(attrs);
                     Element orb = null;
                     Element orbH = pData;
 
@@ -2384,11 +2409,11 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             }
 
             // field element
-            short fieldKind = AttributeHelper.a_13(attrs);
-            String fieldName = AttributeHelper.o(attrs);
-            boolean textList = AttributeHelper.j_2(attrs);
+            short fieldKind = AttributeUtils.getFieldType(attrs);
+            String fieldName = AttributeUtils.getFieldKey(attrs);
+            boolean textList = AttributeUtils.isMultiValue(attrs);
 
-            if(AttributeHelper.a_13(attrs) == 2) {
+            if(AttributeUtils.getFieldType(attrs) == 2) {
                 fieldName = TemplateUtil.encode(fieldName);
             }
 
@@ -2416,7 +2441,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                         fieldValue = ch + "- ";
                         alphaCounter++;
                         autoLabelPending = true;
-                        sameSectionAlpha = hasAutoField(DomParserFactory.copyElement(curElm), AttributeKeys.p(attrs), DomParserFactory.copyElement(
+                        sameSectionAlpha = hasAutoField(DomParserFactory.copyElement(curElm), AttributeUtils.getGroupKey(attrs), DomParserFactory.copyElement(
                             pData));
                     }
                 }
@@ -2453,7 +2478,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             else if(fieldName.equals("autot")) {
                 fieldValue = autoNumberCounter++ + "- ";
             }
-            else if(fieldName.equals(AutoCorrectRule.h)) {
+            else if(fieldName.equals(AutoCorrectRule.EOL_MARK)) {
                 fieldValue = listBreak;
             }
             else {
@@ -2479,7 +2504,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 return true;
             }
 
-            if(fieldName.startsWith(AutoCorrectRule.i)) {
+            if(fieldName.startsWith(AutoCorrectRule.CEOL_MARK)) {
                 if(fieldValue.equals("true")) {
                     appendHeaderText(specs, curElm, this.contentText,
                         true, false, editorKit != null ? editorKit.getInputAttributes() : null);
@@ -2496,7 +2521,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             }
 
             if(fieldKind != 2) {
-                if(!fieldValue.equalsIgnoreCase(AutoCorrectRule.a_4)) {
+                if(!fieldValue.equalsIgnoreCase(AutoCorrectRule.emptyLabel)) {
                     if(fieldName.startsWith("")) {
                         Element sr = pData.getChild(TemplateUtil.encode(fieldName));
 
@@ -2512,7 +2537,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                                         "<imza> groups can only include <table> elements.");
                                 }
 
-                                pendingSpecs.addAll(DocumentEx.a(specs, t1, currentDocument));
+                                pendingSpecs.addAll(SpecUtils.buildTableSpecsFromXml(specs, t1, currentDocument));
                                 return true;
                             }
 
@@ -2521,7 +2546,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                                 while(tk.hasMoreTokens()) {
                                     String str = tk.nextToken();
-                                    List subSpecs = DocumentEx.a(specs, str, currentDocument);
+                                    List subSpecs = SpecUtils.parseTableSpecs(specs, str, currentDocument);
 
                                     pendingSpecs.addAll(subSpecs);
                                 }
@@ -2649,7 +2674,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 int headerEnd = 0;
                 String headerSegment = null;
 
-                headerStart = (((Element) childs.get(0)).getAttribute(DocumentEx.c).getIntValue()) + this.offsetShift;
+                headerStart = (((Element) childs.get(0)).getAttribute(DocumentEx.styleNameKey).getIntValue()) + this.offsetShift;
                 for(int i = 0; i < childs.size(); i++) {
                     Element chElm = (Element) childs.get(i);
 
@@ -2657,7 +2682,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                     if((headerVal != null) && (headerVal.equals("true"))) {    // check if there is an auto field
                         if(chElm.getName().equals("field")) {
-                            String typeField = chElm.getAttributeValue(AttributeKeys.h.toString());
+                            String typeField = chElm.getAttributeValue(AttributeUtils.FIELD_TYPE_KEY.toString());
 
                             if(typeField != null) {
                                 int tok = Integer.parseInt(typeField);
@@ -2674,7 +2699,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                         if(i == 0)
                             chElm = null;
 
-                        headerEnd = (chElm.getAttribute(DocumentEx.c).getIntValue()) + this.offsetShift;
+                        headerEnd = (chElm.getAttribute(DocumentEx.styleNameKey).getIntValue()) + this.offsetShift;
                         break;
                     }
                 }
@@ -2796,17 +2821,17 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                     newDef.addAttribute(StyleContext.NamedStyle.ResolveAttribute, rollStyle);
                 }
-                else if((DocumentEx.c).equals(attrName)) {
+                else if((DocumentEx.styleNameKey).equals(attrName)) {
                     continue;
                 }
-                else if((DocumentEx.d_5).equals(attrName)) {
+                else if((DocumentEx.kindKey).equals(attrName)) {
                     continue;
                 }
                 else if(("width").toString().equals(attrName)) {
-                    AttributeHelper.d(newDef, attr.getFloatValue());
+                    AttributeUtils.setWidth(newDef, attr.getFloatValue());
                 }
                 else if(("height").toString().equals(attrName)) {
-                    AttributeHelper.g(newDef, attr.getFloatValue());
+                    AttributeUtils.setHeight(newDef, attr.getFloatValue());
                 }
                 else if(StyleConstants.FontConstants.Foreground.toString().equals(attrName)) {
                     StyleConstants.setForeground(newDef, new Color(attr.getIntValue(), true));
@@ -2838,31 +2863,31 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 else if(StyleConstants.FontConstants.Underline.toString().equals(attrName)) {
                     StyleConstants.setUnderline(newDef, attr.getBooleanValue());
                 }
-                else if((AttributeKeys.f).toString().equals(attrName)) {
+                else if(AttributeUtils.IMAGE_KEY.toString().equals(attrName)) {
                     byte[] ar = Base64Codec.decode(attr.getValue());
                     InputStream is = new ByteArrayInputStream(ar);
                     BufferedImage oImg = ImageIO.read(is);
 
-                    AttributeHelper.a(newDef, oImg);
+                    AttributeUtils.setImage(newDef, oImg);
                     newDef.addAttribute("$ename", "image");
                 }
-                else if((AttributeKeys.g).toString().equals(attrName)) {
-                    AttributeHelper.o(newDef, attr.getValue());
+                else if(AttributeUtils.FIELD_NAME_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setFieldName(newDef, attr.getValue());
                 }
-                else if((AttributeKeys.h).toString().equals(attrName)) {
-                    AttributeHelper.a(newDef, (short) attr.getIntValue());
+                else if(AttributeUtils.FIELD_TYPE_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setFieldType(newDef, (short) attr.getIntValue());
                 }
-                else if((AttributeKeys.i).toString().equals(attrName)) {
-                    AttributeHelper.g(newDef, attr.getBooleanValue());
+                else if(AttributeUtils.FIELD_FLAG_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setFieldFlag(newDef, attr.getBooleanValue());
                 }
-                else if((AttributeKeys.j).toString().equals(attrName)) {
-                    AttributeHelper.h(newDef, attr.getBooleanValue());
+                else if(AttributeUtils.INLINE_FLAG_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setInlineFlag(newDef, attr.getBooleanValue());
                 }
-                else if((AttributeKeys.k).toString().equals(attrName)) {
-                    AttributeHelper.p(newDef, attr.getValue());
+                else if(AttributeUtils.GROUP_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setGroupKey(newDef, attr.getValue());
                 }
-                else if((AttributeKeys.l).toString().equals(attrName)) {
-                    AttributeHelper.a(newDef, attr.getValue());
+                else if(AttributeUtils.GROUP_VALUE_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setGroupValue(newDef, attr.getValue());
                 }
                 else if(StyleConstants.ParagraphConstants.ResolveAttribute.toString().equals(attrName)) {
                     newDef.setResolveParent(pStyles.getStyle(attr.getValue()));
@@ -2879,8 +2904,8 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                 else if(StyleConstants.ParagraphConstants.LeftIndent.toString().equals(attrName)) {
                     StyleConstants.setLeftIndent(newDef, attr.getFloatValue());
                 }
-                else if((DocumentAttribute.k).toString().equals(attrName)) {
-                    AttributeHelper.d(newDef, attr.getBooleanValue());
+                else if(ParagraphAttributes.JUSTIFIED_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setJustified(newDef, attr.getBooleanValue());
                 }
                 else if(StyleConstants.ParagraphConstants.LineSpacing.toString().equals(attrName)) {
                     StyleConstants.setLineSpacing(newDef, attr.getFloatValue());
@@ -2889,64 +2914,64 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
                     StyleConstants.setRightIndent(newDef, attr.getFloatValue());
                 }
                 else if(StyleConstants.ParagraphConstants.FirstLineIndent.toString().equals(attrName)) {
-                    AttributeHelper.c(newDef, attr.getFloatValue());
+                    AttributeUtils.setFirstLineIndent(newDef, attr.getFloatValue());
                 }
-                else if((DocumentAttribute.f).toString().equals(attrName)) {
-                    AttributeHelper.a(newDef, attr.getFloatValue());
+                else if(ParagraphAttributes.INDENT_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setIndent(newDef, attr.getFloatValue());
                 }
-                else if((DocumentAttribute.l).toString().equals(attrName)) {
-                    AttributeHelper.b(newDef, attr.getBooleanValue());
+                else if(ParagraphAttributes.KEEP_NEXT_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setKeepWithNext(newDef, attr.getBooleanValue());
                 }
-                else if((DocumentAttribute.m).toString().equals(attrName)) {
-                    AttributeHelper.c(newDef, attr.getBooleanValue());
+                else if(ParagraphAttributes.KEEP_TOGETHER_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setKeepTogether(newDef, attr.getBooleanValue());
                 }
-                else if((DocumentAttribute.n).toString().equals(attrName)) {
-                    AttributeHelper.b(newDef, attr.getValue());
+                else if(ParagraphAttributes.NUMBER_FORMAT_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setNumberFormat(newDef, attr.getValue());
                 }
-                else if((DocumentAttribute.o).toString().equals(attrName)) {
-                    AttributeHelper.c(newDef, attr.getValue());
+                else if(ParagraphAttributes.BREAK_TYPE_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setBreakType(newDef, attr.getValue());
                 }
-                else if((DocumentAttribute.q).toString().equals(attrName)) {
-                    AttributeHelper.d(newDef, attr.getValue());
+                else if(ParagraphAttributes.TAB_LEADER_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setTabLeader(newDef, attr.getValue());
                 }
-                else if((DocumentAttribute.r).toString().equals(attrName)) {
-                    AttributeHelper.e(newDef, attr.getValue());
+                else if(ParagraphAttributes.TAB_ALIGN_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setTabAlignment(newDef, attr.getValue());
                 }
-                else if((DocumentAttribute.s).toString().equals(attrName)) {
-                    AttributeHelper.f(newDef, attr.getValue());
+                else if(ParagraphAttributes.LINE_STYLE_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setLineStyle(newDef, attr.getValue());
                 }
-                else if((DocumentAttribute.t).toString().equals(attrName)) {
-                    AttributeHelper.g(newDef, attr.getValue());
+                else if(ParagraphAttributes.LINE_HEIGHT_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setLineHeightRule(newDef, attr.getValue());
                 }
-                else if((DocumentAttribute.u).toString().equals(attrName)) {
-                    AttributeHelper.h(newDef, attr.getValue());
+                else if(ParagraphAttributes.BORDER_SIDE_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setBorderSide(newDef, attr.getValue());
                 }
-                else if((DocumentAttribute.v).toString().equals(attrName)) {
-                    AttributeHelper.i(newDef, attr.getValue());
+                else if(ParagraphAttributes.LEADER_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setLeader(newDef, attr.getValue());
                 }
-                else if((DocumentAttribute.p).toString().equals(attrName)) {
-                    AttributeHelper.a(newDef, attr.getIntValue());
+                else if(ParagraphAttributes.PARAGRAPH_LEVEL_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setParagraphLevel(newDef, attr.getIntValue());
                 }
-                else if((DocumentAttribute.w).toString().equals(attrName)) {
-                    AttributeHelper.b(newDef, attr.getIntValue());
+                else if(ParagraphAttributes.INDENT_LEVEL_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setIndentLevel(newDef, attr.getIntValue());
                 }
-                else if(DocumentAttribute.x.toString().equals(attrName)) {
+                else if(ParagraphAttributes.ELEMENT_ID_KEY.toString().equals(attrName)) {
                     long idx = attr.getLongValue();
 
                     if(idx > maxListId) {
                         maxListId = idx;
                     }
 
-                    AttributeHelper.a(newDef, idx);
+                    AttributeUtils.setElementId(newDef, idx);
                 }
-                else if((DocumentAttribute.g).toString().equals(attrName)) {
-                    AttributeHelper.l(newDef, attr.getValue());
+                else if(ParagraphAttributes.GROUP_NAME_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setGroupName(newDef, attr.getValue());
                 }
-                else if(AttributeKeys.m.toString().equals(attrName)) {
-                    AttributeHelper.f(newDef, attr.getBooleanValue());
+                else if(AttributeUtils.OPTIONAL_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setOptional(newDef, attr.getBooleanValue());
                 }
-                else if((DocumentAttribute.h).toString().equals(attrName)) {
-                    AttributeHelper.i(newDef, attr.getBooleanValue());
+                else if(ParagraphAttributes.RESTART_NUMBERING_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setRestartNumbering(newDef, attr.getBooleanValue());
                 }
                 else if(StyleConstants.TabSet.toString().equals(attrName)) {
                     String data = attr.getValue();
@@ -2965,149 +2990,149 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
                     StyleConstants.setTabSet(newDef, new TabSet((TabStop[]) stops.toArray(type)));
                 }
-                else if(MarkableInputStream.i.toString().equals(attrName)) {
-                    MarkableInputStream.w(newDef, attr.getValue());
+                else if(TableAttributes.TABLE_NAME.toString().equals(attrName)) {
+                    TableAttributes.setTableName(newDef, attr.getValue());
                 }
-                else if(MarkableInputStream.g.toString().equals(attrName)) {
-                    MarkableInputStream.b(newDef, (short) attr.getIntValue());
+                else if(TableAttributes.COLUMN_COUNT.toString().equals(attrName)) {
+                    TableAttributes.setColumnCount(newDef, (short) attr.getIntValue());
                 }
-                else if(MarkableInputStream.k.toString().equals(attrName)) {
-                    MarkableInputStream.u(newDef, attr.getValue());
+                else if(TableAttributes.TABLE_WIDTH_KEY.toString().equals(attrName)) {
+                    TableAttributes.setTableWidth(newDef, attr.getValue());
                 }
-                else if(MarkableInputStream.h.toString().equals(attrName)) {
-                    MarkableInputStream.v(newDef, attr.getValue());
+                else if(TableAttributes.TABLE_ALIGN_KEY.toString().equals(attrName)) {
+                    TableAttributes.setTableAlign(newDef, attr.getValue());
                 }
                 else if(("rowType").toString().equals(attrName)) {
-                    RowAttributes.u(newDef, attr.getValue());
+                    RowAttributes.setRowType(newDef, attr.getValue());
                 }
                 else if(("rowName").toString().equals(attrName)) {
-                    RowAttributes.v(newDef, attr.getValue());
+                    RowAttributes.setRowName(newDef, attr.getValue());
                 }
-                else if(MarkableInputStream.j.toString().equals(attrName)) {
-                    MarkableInputStream.x(newDef, attr.getValue());
+                else if(TableAttributes.TABLE_STYLE_KEY.toString().equals(attrName)) {
+                    TableAttributes.setTableStyle(newDef, attr.getValue());
                 }
-                else if(AttributeUtils.k.toString().equals(attrName)) {
-                    AttributeUtils.x(newDef, attr.getValue());
+                else if(ExtraAttributes.EXTRA_A_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraA(newDef, attr.getValue());
                 }
-                else if(AttributeUtils.h.toString().equals(attrName)) {
-                    AttributeUtils.b(newDef, new Color(Integer.parseInt(attr.getValue())));
+                else if(ExtraAttributes.EXTRA_COLOR_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraColor(newDef, new Color(Integer.parseInt(attr.getValue())));
                 }
-                else if(AttributeUtils.f.toString().equals(attrName)) {
-                    AttributeUtils.u(newDef, attr.getValue());
+                else if(ExtraAttributes.EXTRA_B_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraB(newDef, attr.getValue());
                 }
-                else if(AttributeUtils.n.toString().equals(attrName)) {
-                    AttributeUtils.m(newDef, Boolean.valueOf(attr.getValue()).booleanValue());
+                else if(ExtraAttributes.EXTRA_FLAG_D_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraFlagD(newDef, Boolean.valueOf(attr.getValue()).booleanValue());
                 }
-                else if(AttributeUtils.o.toString().equals(attrName)) {
-                    AttributeUtils.n(newDef, Boolean.valueOf(attr.getValue()).booleanValue());
+                else if(ExtraAttributes.EXTRA_FLAG_E_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraFlagE(newDef, Boolean.valueOf(attr.getValue()).booleanValue());
                 }
-                else if(AttributeUtils.p.toString().equals(attrName)) {
-                    AttributeUtils.l(newDef, Boolean.valueOf(attr.getValue()).booleanValue());
+                else if(ExtraAttributes.EXTRA_FLAG_C_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraFlagC(newDef, Boolean.valueOf(attr.getValue()).booleanValue());
                 }
-                else if(AttributeUtils.m.toString().equals(attrName)) {
-                    AttributeUtils.l(newDef, Integer.parseInt(attr.getValue()));
+                else if(ExtraAttributes.EXTRA_NUM_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraNum(newDef, Integer.parseInt(attr.getValue()));
                 }
-                else if(AttributeUtils.i.toString().equals(attrName)) {
-                    AttributeUtils.v(newDef, attr.getValue());
+                else if(ExtraAttributes.EXTRA_F_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraF(newDef, attr.getValue());
                 }
-                else if(AttributeUtils.j.toString().equals(attrName)) {
-                    AttributeUtils.w(newDef, attr.getValue());
+                else if(ExtraAttributes.EXTRA_G_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraG(newDef, attr.getValue());
                 }
-                else if(AttributeUtils.l.toString().equals(attrName)) {
-                    AttributeUtils.y(newDef, attr.getValue());
+                else if(ExtraAttributes.EXTRA_H_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraH(newDef, attr.getValue());
                 }
-                else if(AttributeUtils.g.toString().equals(attrName)) {
-                    AttributeUtils.a(newDef, Flags32.a(attr.getValue()));
+                else if(ExtraAttributes.EXTRA_TEXT_FLAGS_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraTextFlags(newDef, BitSet32.parse(attr.getValue()));
                 }
-                else if(AttributeUtils.u.toString().equals(attrName)) {
-                    AttributeUtils.j(newDef, Integer.parseInt(attr.getValue()));
+                else if(ExtraAttributes.EXTRA_INT_A_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraIntA(newDef, Integer.parseInt(attr.getValue()));
                 }
-                else if(AttributeUtils.v.toString().equals(attrName)) {
-                    AttributeUtils.k(newDef, Integer.parseInt(attr.getValue()));
+                else if(ExtraAttributes.EXTRA_INT_B_KEY.toString().equals(attrName)) {
+                    ExtraAttributes.setExtraIntB(newDef, Integer.parseInt(attr.getValue()));
                 }
-                else if(AttributeHelper.a_4.toString().equals(attrName)) {
-                    AttributeHelper.j(newDef, attr.getBooleanValue());
+                else if(AttributeUtils.CUSTOM_FLAG_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setCustomFlag(newDef, attr.getBooleanValue());
                 }
-                else if(AttributeHelper.b_3.toString().equals(attrName)) {
-                    AttributeHelper.r(newDef, attr.getValue());
+                else if(AttributeUtils.STYLE_NAME_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setStyleName(newDef, attr.getValue());
                 }
-                else if(PropertyKeys.w.toString().equals(attrName)) {
-                    PropertyKeys.u(newDef, attr.getValue());
+                else if(WPAttributes.CLASS_NAME.toString().equals(attrName)) {
+                    WPAttributes.setClassName(newDef, attr.getValue());
                 }
-                else if(PropertyKeys.x.toString().equals(attrName)) {
-                    PropertyKeys.j(newDef, Integer.parseInt(attr.getValue()));
+                else if(WPAttributes.TEXT_WIDTH.toString().equals(attrName)) {
+                    WPAttributes.setTextWidth(newDef, Integer.parseInt(attr.getValue()));
                 }
-                else if(PropertyKeys.y.toString().equals(attrName)) {
-                    PropertyKeys.k(newDef, Integer.parseInt(attr.getValue()));
+                else if(WPAttributes.IMAGE_TYPE.toString().equals(attrName)) {
+                    WPAttributes.setImageType(newDef, Integer.parseInt(attr.getValue()));
                 }
-                else if(PropertyKeys.A.toString().equals(attrName)) {
-                    PropertyKeys.a((MutableAttributeSet) newDef, (double) attr.getFloatValue());
+                else if(WPAttributes.TILT_ANGLE.toString().equals(attrName)) {
+                    WPAttributes.setTiltAngle((MutableAttributeSet) newDef, (double) attr.getFloatValue());
                 }
-                else if(PropertyKeys.B.toString().equals(attrName)) {
-                    PropertyKeys.m(newDef, Integer.parseInt(attr.getValue()));
+                else if(WPAttributes.PAINT_STRATEGY.toString().equals(attrName)) {
+                    WPAttributes.setPaintStrategy(newDef, Integer.parseInt(attr.getValue()));
                 }
-                else if(PropertyKeys.C.toString().equals(attrName)) {
-                    PropertyKeys.l(newDef, attr.getBooleanValue());
+                else if(WPAttributes.IS_TILT_CROSS_PAGE.toString().equals(attrName)) {
+                    WPAttributes.setTiltCrossPage(newDef, attr.getBooleanValue());
                 }
-                else if(PropertyKeys.D.toString().equals(attrName)) {
-                    PropertyKeys.v(newDef, attr.getValue());
+                else if(WPAttributes.TEXT.toString().equals(attrName)) {
+                    WPAttributes.setText(newDef, attr.getValue());
                 }
                 // border attributes
                 else if("borderStyle".equals(attrName)) {
-                    AttributeHelper.t(newDef, attr.getValue());
+                    AttributeUtils.setBorderStyle(newDef, attr.getValue());
                 }
                 else if("borderSpec".equals(attrName)) {
-                    AttributeHelper.i(newDef, attr.getIntValue());
+                    AttributeUtils.setBorderSpec(newDef, attr.getIntValue());
                 }
                 else if("borderWidth".equals(attrName)) {
-                    AttributeHelper.j(newDef, new Float(attr.getValue()).floatValue());
+                    AttributeUtils.setBorderWidth(newDef, new Float(attr.getValue()).floatValue());
                 }
                 else if("borderColor".equals(attrName)) {
-                    AttributeHelper.a(newDef, new Color(attr.getIntValue(), true));
+                    AttributeUtils.setBorderColor(newDef, new Color(attr.getIntValue(), true));
                 }
-                else if(PropertyKeys.E.equals(attrName)) {
-                    PropertyKeys.b(newDef, Utils.a_11(attr.getValue()));
+                else if(WPAttributes.SPLIT_GRID.equals(attrName)) {
+                    WPAttributes.setSplitGrid(newDef, TextUtils.deserializeArray(attr.getValue()));
                 }
-                else if((AttributeKeys.t).toString().equals(attrName)) {
-                    AttributeHelper.m(newDef, attr.getValue());
+                else if(AttributeUtils.BARCODE_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setBarcode(newDef, attr.getValue());
                     newDef.addAttribute("$ename", "barcode");
                 }
-                else if(AttributeKeys.u.toString().equals(attrName)) {
-                    AttributeHelper.n(newDef, attr.getValue());
+                else if(AttributeUtils.BACKGROUND_IMAGE_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setBackgroundImage(newDef, attr.getValue());
                     newDef.addAttribute("$ename", "bgImage");
                 }
-                else if(ObjectAttributes.v.toString().equals(attrName)) {
-                    ObjectAttributes.u(newDef, attr.getValue());
+                else if(BgImageAttributes.BG_IMAGE_SOURCE.toString().equals(attrName)) {
+                    BgImageAttributes.setBgImageSource(newDef, attr.getValue());
                 }
-                else if(ObjectAttributes.z.toString().equals(attrName)) {
-                    ObjectAttributes.x(newDef, attr.getValue());
+                else if(BgImageAttributes.BG_IMAGE_BOTTOM_MARGIN.toString().equals(attrName)) {
+                    BgImageAttributes.setBgImageBottomMargin(newDef, attr.getValue());
                 }
-                else if(ObjectAttributes.y.toString().equals(attrName)) {
-                    ObjectAttributes.y(newDef, attr.getValue());
+                else if(BgImageAttributes.BG_IMAGE_UP_MARGIN.toString().equals(attrName)) {
+                    BgImageAttributes.setBgImageUpMargin(newDef, attr.getValue());
                 }
-                else if(ObjectAttributes.x.toString().equals(attrName)) {
-                    ObjectAttributes.w(newDef, attr.getValue());
+                else if(BgImageAttributes.BG_IMAGE_RIGHT_MARGIN.toString().equals(attrName)) {
+                    BgImageAttributes.setBgImageRightMargin(newDef, attr.getValue());
                 }
-                else if(ObjectAttributes.w.toString().equals(attrName)) {
-                    ObjectAttributes.v(newDef, attr.getValue());
+                else if(BgImageAttributes.BG_IMAGE_LEFT_MARGIN.toString().equals(attrName)) {
+                    BgImageAttributes.setBgImageLeftMargin(newDef, attr.getValue());
                 }
-                else if(CellAttributes.j.toString().equals(attrName)) {
-                    AttributeHelper.d(newDef, attr.getIntValue());
+                else if(AttributeUtils.CELL_COL_SPAN_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setCellColSpan(newDef, attr.getIntValue());
                 }
-                else if(CellAttributes.k.toString().equals(attrName)) {
-                    AttributeHelper.e(newDef, attr.getIntValue());
+                else if(AttributeUtils.CELL_ROW_SPAN_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setCellRowSpan(newDef, attr.getIntValue());
                 }
-                else if(CellAttributes.i.toString().equals(attrName)) {
-                    AttributeHelper.c(newDef, attr.getIntValue());
+                else if(AttributeUtils.CELL_INDEX_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setCellIndex(newDef, attr.getIntValue());
                 }
-                else if(CellAttributes.l.toString().equals(attrName)) {
-                    AttributeHelper.f(newDef, attr.getIntValue());
+                else if(AttributeUtils.CELL_STYLE_INDEX_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setCellStyleIndex(newDef, attr.getIntValue());
                 }
-                else if(CellAttributes.h.toString().equals(attrName)) {
-                    AttributeHelper.b(newDef, attr.getLongValue());
+                else if(AttributeUtils.CELL_SEQ_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setCellSeq(newDef, attr.getLongValue());
                 }
-                else if(CellAttributes.g.toString().equals(attrName)) {
-                    AttributeHelper.j(newDef, attr.getValue());
+                else if(AttributeUtils.CELL_V_ALIGN_KEY.toString().equals(attrName)) {
+                    AttributeUtils.setCellVAlign(newDef, attr.getValue());
                 }
                 else {
                     EditorLogger.getLogger().debug("Unhandled attribute: " + attrName + "=" + attr.getValue() + " of element type " + pElem.getName());
@@ -3131,7 +3156,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
             return true;
         }
         else if(element.getName().equals("field")) {
-            if(element.getAttribute(AttributeKeys.h.toString()).getIntValue() == 2) {
+            if(element.getAttribute(AttributeUtils.FIELD_TYPE_KEY.toString()).getIntValue() == 2) {
                 return true;
             }
         }
@@ -3140,10 +3165,10 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
     }
 
     protected static boolean isPlainField(Element field) throws DataConversionException {
-        if(field.getAttribute(AttributeKeys.h.toString()).getIntValue() != 1) {
+        if(field.getAttribute(AttributeUtils.FIELD_TYPE_KEY.toString()).getIntValue() != 1) {
             return false;
         } // must be of type replace
-        else if(!field.getAttribute(AttributeKeys.i.toString()).getBooleanValue()) {
+        else if(!field.getAttribute(AttributeUtils.FIELD_FLAG_KEY.toString()).getBooleanValue()) {
             return false;
         } // must be plain type
         else {
@@ -3153,7 +3178,7 @@ public class XmlDocumentParser implements DocumentFlags, DocumentBuilder2 {
 
     private static long maxListId;
     protected final ParseState contentTracker = new ParseState(this, null, null);
-    protected static final List supportedFormats = new FixedList(2);
+    protected static final List supportedFormats = new VersionList(2);
     private int headerAlphaCounter = 1;
     private int bodyAlphaCounter = 1;
     private int autoNumberCounter = 1;

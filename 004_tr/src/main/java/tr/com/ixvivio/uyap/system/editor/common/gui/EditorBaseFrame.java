@@ -62,13 +62,12 @@ import tr.com.ixvivio.uyap.editor.api.DisplayOptions;
 import tr.com.ixvivio.uyap.client.editor.api.DocumentInfo;
 import tr.com.ixvivio.uyap.editor.api.EditorHandler;
 import tr.com.ixvivio.uyap.editor.api.EditorView;
-import tr.com.ixvivio.uyap.api.editor.core.EditorWindow;
 import tr.com.ixvivio.uyap.editor.api.ViewSpec;
 import tr.com.ixvivio.uyap.api.editor.menu.MenuBuilder;
 import tr.com.ixvivio.uyap.editor.menu.MenuNode;
 import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
-import tr.com.ixvivio.uyap.system.editor.common.DebugSettings;
+import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
@@ -80,7 +79,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
-import tr.com.ixvivio.uyap.system.editor.common.location.TextPosition;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentActionBinder;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
@@ -211,7 +210,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		if (action != null)
 			action.setEnabled(false);
 
-		FieldRibbonBands fieldBands = ((EditorBaseFrame) ((AbstractWPPanel) getTextModel().getOwnerPanel())
+		FieldRibbonBands fieldBands = ((EditorBaseFrame) ((AbstractWPPanel) SwingUtilities.getAncestorOfClass(AbstractWPPanel.class, getTextModel()))
 				.getParentFrame()).ribbonManager.fieldBands;
 
 		fieldBands.addFieldGroupButton.setEnabled(false);
@@ -236,19 +235,19 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 				if (listenerList.length <= 1)
 					continue;
 				for (EventListener evnt : listenerList) {
-					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupListener) {
+					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.AddFieldGroupAction) {
 						cmp.setEnabled(false);
 					}
-					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupListener) {
+					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupAction) {
 						cmp.setEnabled(false);
 					}
-					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.AddFieldListener) {
+					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.AddFieldAction) {
 						cmp.setEnabled(true);
 					}
-					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertListener) {
+					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertAction) {
 						cmp.setEnabled(false);
 					}
-					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertListener) {
+					if (evnt instanceof tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertAction) {
 						cmp.setEnabled(false);
 					}
 				}
@@ -447,7 +446,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * that document is in place.
 	 */
 	public void resetEditing() {
-		getEditorPanel().getTextModel().getUndoManager().setEnabled(false);
+		((tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx) getEditorPanel().getTextModel().getDocument()).setUndoEnabled(false);
 		getEditorPanel().getUndoManager().discardAllEdits();
 		getTextModel().resetState();
 		DocumentActionBinder binder =
@@ -464,7 +463,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * the panel that owns editorPane, and cancelling goes through CancelListener.
 	 */
 	public ProgressDialog createWaitDialog(int mode) {
-		JFrame mainWindow = (JFrame) ((AbstractWPPanel) editorPane.getOwnerPanel()).getParentFrame();
+		JFrame mainWindow = (JFrame) ((AbstractWPPanel) SwingUtilities.getAncestorOfClass(AbstractWPPanel.class, editorPane)).getParentFrame();
 		ProgressDialog dlg = new ProgressDialog(mainWindow, "İşlem sunucuya iletildi. Yanıt bekleniyor...", true,
 				mode, false);
 
@@ -1014,7 +1013,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		menuBar.add(fileMenu);
 
-		ContextMenuHolder editMenu = new ContextMenuHolder("Düzenle");
+		EditorMenu editMenu = new EditorMenu("Düzenle");
 		if (actionMap.get("cut-to-clipboard") != null) {
 			EditorMenuItem menuAction = createMenuItem("cut-to-clipboard");
 			menuAction.setMnemonic('e');
@@ -1334,7 +1333,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		// The debug menu exists only when DebugSettings.enabled is set. Most of its entries are
 		// added directly from actions.
-		if (DebugSettings.enabled) {
+		if (DebugFlags.debugEnabled) {
 			JMenu debugMenu = new EditorMenu("Debug");
 			debugMenu.setMnemonic('g');
 			final Action showTree = actionMap.get("show-elementTreePanel");
@@ -1491,7 +1490,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * The ruler is repainted only when applyZoom reports that the zoom was applied.
 	 */
 	private void updateZoom(float ratio) {
-		if (!editorPanel.getTextModel().applyZoom(ratio))
+		if (!editorPanel.getTextModel().setScale(ratio))
 			return;
 
 		PanelExtension rulerPanel = editorPanel.getRulerPanel();
@@ -1647,7 +1646,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	}
 
 	@Override
-	public int findLineNumber(TextPosition position) {
+	public int findLineNumber(ElementOperation position) {
 		return editorPanel.findLineNumber(position);
 	}
 
@@ -1665,8 +1664,8 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	public void setReadOnly(boolean value) {
 		editorPanel.setReadOnly(value);
 
-		if (getEditorPanel().getTextModel().getUndoManager() != null) {
-			getEditorPanel().getTextModel().getUndoManager().setEnabled(value);
+		if (getEditorPanel().getUndoManager() != null) {
+			((tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx) getEditorPanel().getTextModel().getDocument()).setUndoEnabled(value);
 		}
 	}
 
@@ -1855,9 +1854,9 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	@Override
 	protected void handleWindowClosing() {
 		// a registered "document-close" action takes over closing
-		if (getTextModel().runAction("document-close", null))
+		if (getTextModel().invokeAction("document-close", null))
 			return;
-		WPAppManager.getInstance().checkAccess((EditorWindow) this);
+		WPAppManager.getInstance().closeEditor(this);
 	}
 
 	@Override
@@ -1923,8 +1922,8 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		closing = true;
 
-		if (getEditorPanel().getTextModel().getUndoManager() != null) {
-			getEditorPanel().getTextModel().getUndoManager().unregister(this);
+		if (getEditorPanel().getUndoManager() != null) {
+			getEditorPanel().getUndoManager().detach(this);
 		}
 
 		editorPanel.resetView();

@@ -27,9 +27,9 @@ import net.miginfocom.swing.MigLayout;
 
 import org.apache.commons.io.FileUtils;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentConverter;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentExporter;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEditor;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 
@@ -52,7 +52,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	ExtensionFileFilter udfFormat = new ExtensionFileFilter("UDF", "Uyap Doküman Formatı");
 	
 	private AbstractWPPanel context;
-	private DocumentEditor editor;
+	private EditorActions editor;
 	
 	public AbstractWPPanel getContext() {
 		return context;
@@ -62,11 +62,11 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		this.context = context;
 	}
 
-	public DocumentEditor getEditor() {
+	public EditorActions getEditor() {
 		return editor;
 	}
 
-	public void setEditor(DocumentEditor editor) {
+	public void setEditor(EditorActions editor) {
 		this.editor = editor;
 	}
 	
@@ -122,7 +122,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	ImageIcon pauseIcon = null;
 	ImageIcon restartIcon = null;
 	
-	DocumentConverter converter;
+	DocumentExporter converter;
 	
 	/**
 	 * Set by startConversion; while true, a second start and SELECT resets are refused with an
@@ -151,19 +151,19 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	 */
 	@Override
 	public void update(Observable o, Object arg) {
-		ItemEvent2 m = (ItemEvent2) arg;
+		ConversionEvent m = (ConversionEvent) arg;
 		
 		// SELECT resets one row to DEFAULT and restores the start button, but only while no
 		// conversion runs.
-		if (m.getStatus() == ConversionStatus.SELECT)
+		if (m.getState() == ConversionStatus.SELECT)
 		{
-			DocumentItem l;
+			ConversionPanel l;
 			if (!running) {
-				 l = (DocumentItem) items.get(m.getIndex());
+				 l = (ConversionPanel) items.get(m.getIndex());
 						
 						if (l != null) {	              	
-							l.setAction(ConversionStatus.DEFAULT);
-							l.setStatus(ConversionStatus.DEFAULT);
+							l.setStatusIcon(ConversionStatus.DEFAULT);
+							l.updateConverterState(ConversionStatus.DEFAULT);
 						}
 						// Example: 2 successes out of 5 items sets the bar to 40.
 						int round = Math.round(countSuccess() / (float) items.size() * PERCENT_SCALE);
@@ -181,12 +181,12 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	            	}
 			
 		} else {
-			DocumentItem l = (DocumentItem) items.get(m.getIndex());
+			ConversionPanel l = (ConversionPanel) items.get(m.getIndex());
 			
 			if (l != null) {		
 				// QUIT drops the row; the rest are renumbered so later event indices match
 				// positions again.
-				if (l.model.getStatus() == ConversionStatus.QUIT) {
+				if (l.converter.getStatus() == ConversionStatus.QUIT) {
 					items.remove(l);
 					
 					renumberItems();
@@ -202,7 +202,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		}
 	}
 
-	public SaveAllDialog(JFrame frame, DocumentEditor editor, AbstractWPPanel context) {
+	public SaveAllDialog(JFrame frame, EditorActions editor, AbstractWPPanel context) {
 		super(frame, "Tümünü Farklı Kaydet", true);
 		this.editor = editor;
 		this.context = context;
@@ -217,7 +217,8 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	private void buildLayout(JFrame frame) {	
 		// Panel of file selection content
 		ImageIcon icon = Utils.loadIcon("/resources/addfile.png");
-		addFileButton = new RoundedButton(this);
+		// The built RoundedButton is typed for ConversionDialog and keeps its owner unused.
+		addFileButton = new RoundedButton(null);
 		addFileButton.setIcon(icon);
 		addFileButton.setText("Evrak Seç");
 		addFileButton.setToolTipText("Farklı kaydedilecek udf dosyası seçilir");
@@ -227,7 +228,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		selectPanel = new BasePanel();
 		
 		ImageIcon icon2 = Utils.loadIcon("/resources/addfolder.png");
-		addFolderButton = new RoundedButton(this);
+		addFolderButton = new RoundedButton(null);
 		addFolderButton.setIcon(icon2);
 		addFolderButton.setText("Klasör Seç");
 		addFolderButton.setToolTipText("Farklı kaydedilecek udf dosyalarının bulunduğu klasör seçilir");
@@ -248,7 +249,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		allFormatsCheck.addItemListener(new FormatCheckListener(this));
 		formatPanel.add(allFormatsCheck, "cell 0 0");
 		
-		formatCombo = new JComboBox(DocumentItem.getFormatNames().toArray());
+		formatCombo = new JComboBox(ConversionPanel.getSupportedFormats().toArray());
 		formatCombo.setBorder(null);
 		formatCombo.setEnabled(false);
 		formatCombo.addActionListener(new ComboBoxListener(this));		
@@ -297,7 +298,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		outputPanel.setLayout(new MigLayout("", "[][][]", "[]"));
 		
 		ImageIcon icon3 = Utils.loadIcon("/resources/collectionfolder.png");
-		outputFolderButton = new RoundedButton(this);
+		outputFolderButton = new RoundedButton(null);
 		outputFolderButton.setIcon(icon3);
 		outputFolderButton.setToolTipText("Farklı kaydedilen evrakların konulacağı klasör seçilir");
 		outputFolderButton.setText("Çıktı Klasörü Seç");
@@ -317,7 +318,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		actionPanel.setLayout(new MigLayout("", "[][][][]", "[]"));
 		
 		ImageIcon icon4 = Utils.loadIcon("/resources/clean.png");
-		clearButton = new RoundedButton(this);
+		clearButton = new RoundedButton(null);
 		clearButton.setIcon(icon4);
 		clearButton.setText("LİSTEYİ TEMİZLE");
 		clearButton.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -328,7 +329,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		startIcon = Utils.loadIcon("/resources/start.png");	
 		folderIcon =  Utils.loadIcon("/resources/collectionfolder.png");
 		
-		saveButton = new RoundedButton(this);
+		saveButton = new RoundedButton(null);
 		saveButton.setIcon(startIcon);
 		saveButton.setText("KAYDET");		
 		saveButton.setToolTipText("Listeye eklenmiş evrakları tümü seçilen formatlarda kaydedilir");
@@ -341,7 +342,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		
 		pauseIcon = Utils.loadIcon("/resources/pause.png");
 		restartIcon = Utils.loadIcon("/resources/restart.png");
-		pauseButton = new RoundedButton(this);
+		pauseButton = new RoundedButton(null);
 		pauseButton.setIcon(pauseIcon);
 		pauseButton.setText("BEKLET");		
 		pauseButton.setToolTipText("Dosya çevirim işlemi beklemeye alınır.");
@@ -353,7 +354,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		actionPanel.add(pauseButton, "cell 2 0,grow");
 		
 		cancelIcon = Utils.loadIcon("/resources/cancel.png");
-		cancelButton = new RoundedButton(this);
+		cancelButton = new RoundedButton(null);
 		cancelButton.setIcon(cancelIcon);
 		cancelButton.setText("İPTAL");		
 		cancelButton.setToolTipText("Dosya çevirim işlemi iptal edilir.");
@@ -474,8 +475,8 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		Iterator i = items.iterator();
 		
 		while (i.hasNext()) {
-			DocumentItem li = (DocumentItem) i.next();
-			li.setFormatIndex(index);
+			ConversionPanel li = (ConversionPanel) i.next();
+			li.setSelectedFormat(index);
 		}		
 	}
 	
@@ -484,13 +485,13 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		Iterator i = items.iterator();
 		
 		while (i.hasNext()) {
-			DocumentItem li = (DocumentItem) i.next();
-			li.setAction(action);
+			ConversionPanel li = (ConversionPanel) i.next();
+			li.setStatusIcon(action);
 		}		
 	}
 	
 	
-	private void addItemPanel(DocumentItem item) {
+	private void addItemPanel(ConversionPanel item) {
         listPanel.add(item, "wrap");
         listScroll.getViewport().revalidate();
     }
@@ -522,8 +523,8 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
     	Iterator i = items.iterator();
     	
         while(i.hasNext()) {
-            DocumentItem li = (DocumentItem) i.next();
-            if(li.model.getFile().getName().equals(file.getName())) {
+            ConversionPanel li = (ConversionPanel) i.next();
+            if(li.converter.getFile().getName().equals(file.getName())) {
                     return true;
             }
         }
@@ -552,13 +553,13 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	        for (int i = 0; i < files.length; i++) {            	        		
                 if (files[i].isFile() && isUdfFile(files[i])) {
                 	if(!containsFile(files[i])) {
-                		DocumentItem item = new DocumentItem(files[i]);
+                		ConversionPanel item = new ConversionPanel(files[i]);
                 		addItemPanel(item);
                 		items.add(item);
                 		refreshState();
                 		renumberItems();
                 		
-                		item.model.addObserver(this);
+                		item.converter.addObserver(this);
                 	} else {
                 		JOptionPane.showMessageDialog(this, "Listeye aynı isimde evrak eklenemez", "Hata", 
 	                            JOptionPane.ERROR_MESSAGE);
@@ -576,10 +577,10 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
                     File f = files[i];
                     if (f.isFile() && isUdfFile(f)) {
                             if(!containsFile(f)) {
-                                    DocumentItem item = new DocumentItem(f);
+                                    ConversionPanel item = new ConversionPanel(f);
                                     addItemPanel(item);
                                     items.add(item);
-                                    item.model.addObserver(this);
+                                    item.converter.addObserver(this);
                             }
                     }            		
 	            }
@@ -597,8 +598,8 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		Iterator i = items.iterator();
 		
 		while (i.hasNext()) {
-			DocumentItem li = (DocumentItem) i.next();
-			li.setStatus(status);
+			ConversionPanel li = (ConversionPanel) i.next();
+			li.updateConverterState(status);
 		}		
 	}
 	
@@ -634,7 +635,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		Iterator i = items.iterator();
 		
 		while (i.hasNext()) {
-			DocumentItem li = (DocumentItem) i.next();
+			ConversionPanel li = (ConversionPanel) i.next();
 			li.setControlsEnabled(status);
 		}
 	}
@@ -681,8 +682,8 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	 */
 	private void renumberItems() {
 		for (int i = 0; i < items.size(); i++) {
-			DocumentItem item = (DocumentItem) items.get(i);			
-			item.model.setIndex(i);
+			ConversionPanel item = (ConversionPanel) items.get(i);			
+			item.converter.setIndex(i);
 		}
 	}
 	
@@ -695,9 +696,9 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		Iterator i = items.iterator();
 		
 		while (i.hasNext()) {
-			DocumentItem li = (DocumentItem) i.next();	
+			ConversionPanel li = (ConversionPanel) i.next();	
 		
-			if (li.model.getStatus() != ConversionStatus.SUCCESS) {
+			if (li.converter.getStatus() != ConversionStatus.SUCCESS) {
 				count++;
 			}
 		}
@@ -711,9 +712,9 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		Iterator i = items.iterator();
 		
 		while (i.hasNext()) {
-			DocumentItem li = (DocumentItem) i.next();	
+			ConversionPanel li = (ConversionPanel) i.next();	
 		
-			if (li.model.getStatus() == ConversionStatus.SUCCESS) {
+			if (li.converter.getStatus() == ConversionStatus.SUCCESS) {
 				count++;
 			}	
 		}
@@ -729,7 +730,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 	 */
 	final void scrollToItem(int index) {
 		try {				
-			int h = (((DocumentItem) items.get(index)).getSize().height);
+			int h = (((ConversionPanel) items.get(index)).getSize().height);
 			
 			listScrollBar.setValue(h * (index - 1));
 			listScrollBar.repaint();
@@ -744,10 +745,10 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		// plus the item's extension, e.g. "a.b.udf" gives "a". If deletion fails, it is retried at
 		// JVM exit. outputDir must be set.
 		for (int i = 0; i < items.size(); i++) {
-			if (((DocumentItem) items.get(i)).model.getStatus() == ConversionStatus.PROCESS) {
-				String name = ((DocumentItem) items.get(i)).model.getFileName();
+			if (((ConversionPanel) items.get(i)).converter.getStatus() == ConversionStatus.PROCESS) {
+				String name = ((ConversionPanel) items.get(i)).converter.getFileName();
 				StringTokenizer st = new StringTokenizer(name, ".");
-				File file = new File(outputDir.getAbsolutePath() + "\\" + st.nextToken() + ((DocumentItem) items.get(i)).getExtension());
+				File file = new File(outputDir.getAbsolutePath() + "\\" + st.nextToken() + ((ConversionPanel) items.get(i)).getExtension());
 				
 				if (file.exists()) {
 					if (file.delete() == false) {
@@ -795,7 +796,7 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 			// Converter is reused across runs; CancelListener disposes and nulls it, so the next
 			// run builds a fresh one.
 			if( converter == null) {
-				converter = new DocumentConverter();
+				converter = new DocumentExporter();
 			}
 			
 			// One worker per run, kept in tasks so cancel can drop it.
@@ -820,16 +821,16 @@ public class SaveAllDialog extends ProxyDialog implements Observer {
 		try {
 
 			for (int i = 0; i < items.size(); i++) {		
-				String name = ((DocumentItem) items.get(i)).model.getFileName();
+				String name = ((ConversionPanel) items.get(i)).converter.getFileName();
 				String name2 = name.substring(0, name.lastIndexOf("."));
-				File file = new File(outputDir.getAbsolutePath() + "\\" + name2 + ((DocumentItem) items.get(i)).getExtension());	            	
+				File file = new File(outputDir.getAbsolutePath() + "\\" + name2 + ((ConversionPanel) items.get(i)).getExtension());	            	
 				
-				if (((((DocumentItem) items.get(i)).model.getStatus() != ConversionStatus.SUCCESS) || 
-						((((DocumentItem) items.get(i)).model.getStatus() == ConversionStatus.SUCCESS) && (file != null) && !file.exists())) || ((file != null) && !file.exists())) {
+				if (((((ConversionPanel) items.get(i)).converter.getStatus() != ConversionStatus.SUCCESS) || 
+						((((ConversionPanel) items.get(i)).converter.getStatus() == ConversionStatus.SUCCESS) && (file != null) && !file.exists())) || ((file != null) && !file.exists())) {
 					
-					String cevap = ((DocumentItem) items.get(i)).convert(outputDir.getAbsolutePath() + "\\" + ((DocumentItem) items.get(i)).getOutputFileName(), getEditor(), converter);
+					String cevap = ((ConversionPanel) items.get(i)).convert(outputDir.getAbsolutePath() + "\\" + ((ConversionPanel) items.get(i)).getOutputFileName(), getEditor(), converter);
 					if (cevap.equals(ConversionStatus.SUCCESS.toString())) {
-						((DocumentItem) items.get(i)).setOutputPath(outputDir.getAbsolutePath());
+						((ConversionPanel) items.get(i)).setOutputPath(outputDir.getAbsolutePath());
 						// Done count is the entry count of the output folder, so files already
 						// there are counted too.
 						Integer temp = new Integer(outputDir.list().length);

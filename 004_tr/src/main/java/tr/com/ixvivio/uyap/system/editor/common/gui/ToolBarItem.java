@@ -10,9 +10,9 @@ public class ToolBarItem {
 
   Action action;
 
-  final ToolBar toolBar;
+  final EditorToolBar2 toolBar;
 
-  ToolBarItem(ToolBar toolBar, int idx, Action act) {
+  ToolBarItem(EditorToolBar2 toolBar, int idx, Action act) {
     super();
     this.toolBar = toolBar;
     this.index = idx;

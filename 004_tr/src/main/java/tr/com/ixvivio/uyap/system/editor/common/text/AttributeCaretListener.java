@@ -26,11 +26,11 @@ class AttributeCaretListener implements CaretListener
             DocumentEx doc = (DocumentEx)editor.getDocument();
             Element cElem = doc.getCharacterElement(editor.getCaretPosition());
             AttributeSet attributes = cElem.getAttributes();
-            if (editor.lastCharAttributes == null ||  editor.lastCharAttributes != attributes)
+            if (editor.charAttributes == null ||  editor.charAttributes != attributes)
             {
+               editor.previousCharAttributes = attributes;
+               editor.fireCaretAttributesChanged();
                editor.charAttributes = attributes;
-               editor.updateCharacterStyle();
-               editor.lastCharAttributes = attributes;
             }
         }
         catch(Throwable exc)
@@ -42,11 +42,11 @@ class AttributeCaretListener implements CaretListener
             DocumentEx doc = (DocumentEx)editor.getDocument();
             Element cElem = doc.getParagraphElement(editor.getCaretPosition());
             AttributeSet attributes = cElem.getAttributes();
-            if (editor.lastParagraphAttributes == null ||  editor.lastParagraphAttributes != attributes)
+            if (editor.paragraphAttributes == null ||  editor.paragraphAttributes != attributes)
             {
+               editor.previousParagraphAttributes = attributes;
+               editor.fireParagraphAttributesChanged();
                editor.paragraphAttributes = attributes;
-               editor.updateParagraphStyle();
-               editor.lastParagraphAttributes = attributes;
             }
         }
         catch(Throwable exc)

@@ -29,7 +29,7 @@ class ColorEditorMouseListener
     // The dialog is created with the modal flag set to true.
     JDialog d = new ProxyDialog(this.frame, "color editor", true);
     Container contentPane = d.getContentPane();
-    contentPane.add(new ColorSetting(this.colorProvider.getColor("red")));
+    contentPane.add(new ColorSetting(this.colorProvider.getProperty("red")));
     d.pack();
     d.setVisible(true);
   }

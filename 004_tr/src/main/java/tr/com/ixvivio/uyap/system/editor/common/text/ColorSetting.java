@@ -2,14 +2,14 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 
 import java.awt.Color;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.ColorField;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ColorPickerPanel;
 
 public class ColorSetting
-        extends ColorField
+        extends ColorPickerPanel
 {
-	protected TextColorAttribute settings;
+	protected Property settings;
 
-    public ColorSetting(TextColorAttribute settings)
+    public ColorSetting(Property settings)
     {
         super(100);
         this.settings = settings;

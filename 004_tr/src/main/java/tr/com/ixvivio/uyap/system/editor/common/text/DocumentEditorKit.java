@@ -43,10 +43,11 @@ import org.jdom.output.XMLOutputter;
 import tr.com.ixvivio.uyap.editor.api.EditorController;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
-import tr.com.ixvivio.uyap.system.editor.office.convert.OdtFileWriter;
-import tr.com.ixvivio.uyap.system.editor.office.convert.TempFileLocator;
+import org.artofsolving.jodconverter.office.OfficeUtils;
+
+import tr.com.ixvivio.uyap.system.editor.docio.OdtDocumentWriter;
 import tr.com.ixvivio.uyap.system.pki.EI.PkiInitializer;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.kit.WhiteSpaceEditorKit;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.kit.AbstractEditorKit;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.DomParserFactory;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.alverio.log.LoggedException;
@@ -56,7 +57,7 @@ import tr.alverio.log.LoggedException;
  * action list. It also offers static helpers that dump element specs as XML and convert documents
  * through an office process.
  */
-public class DocumentEditorKit extends WhiteSpaceEditorKit {
+public class DocumentEditorKit extends AbstractEditorKit {
 	protected MutableAttributeSet inputAttributes;
 	protected Hashtable actionsByName;
 
@@ -117,9 +118,7 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 		/**
 		 * Clearing inputAttributes makes getInputAttributes fall back to the inherited set again.
 		 */
-		@Override
 		protected void reset(){
-			super.reset();
 			inputAttributes = null;
 		}
 
@@ -152,7 +151,7 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 	///////////////////////
 	public static void writeElementSpecs(List elSpecs, OutputStream out){
 		if(elSpecs==null){
-			Utils.finish(out,true);
+			Utils.closeStream(out, true);
 			return;
 		}
 		
@@ -230,7 +229,7 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 				// The leaf text goes through Utils.normalizeBuffer before being set. StartOffset
 				// and Length are written only when the spec has attributes.
 				StringBuffer charData = new StringBuffer(new String(elSpec.getArray()));
-				Utils.normalizeBuffer(charData);
+				Utils.stripWhitespaceInPlace(charData);
 				
 				el.setText(charData.toString());
 				
@@ -258,7 +257,7 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 			new LoggedException(ioe);
 		}
 		
-		Utils.finish(out,true);
+		Utils.closeStream(out, true);
 	}
 
 	  /**
@@ -268,55 +267,55 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 	   */
 	  public Action[] getActions() {
 	        Action[] dAction = new Action[] {
-	      new DocumentStyleType(), 
-	      new ToggleBoldAction(), 
+	      new ElementChangedParagraphAction(), 
+	      new tr.com.ixvivio.uyap.system.editor.common.text.BoldAction(), 
 	      new UnderlineAction(), 
-	      new FontColorAction(),
+	      new ForegroundColorAction(this),
 	      new SetDocumentAction(),
-	      new NewDocumentAction(), 
+	      new NewDocumentAction(this), 
 	      new PrintAction(), 
-	      new FontSizeAction(),
-	      new FontNameAction(),
+	      new tr.com.ixvivio.uyap.system.editor.common.text.FontSizeAction(this),
+	      new tr.com.ixvivio.uyap.system.editor.common.text.FontFamilyAction(this),
 	      new CenterJustifyAction(),
 	      new BothJustifyAction(),
-	      new BulletedListAction(),
+	      new BulletListAction(),
 	      new NumberedListAction(),
 	      new ShowWhiteSpaceAction(),
-	      new IncreaseIndentAction(this),
-	      new DecreaseIndentAction(this),
-	      new ListLevelAction(this),
-	      new NumberingAction(),
+	      new IncreaseLeftIndentAction(),
+	      new DecreaseIndentAction(),
+	      new MultilevelListAction(),
+	      new NumberedListAction(),
 		  new LeftJustifyAction(),
 		  new RightJustifyAction(),
-		  new TableAction(),
-		  new FontStyleAction(),
+		  new InsertTableAction(),
+		  new tr.com.ixvivio.uyap.system.editor.common.text.ItalicAction(),
 		  new CutAction(), 
 		  new CopyAction(), 
 		  new PasteAction(),
 		  new SelectAllAction(),
-		  new DeselectAction(),
-		  new PageBreakAction(),
-		  new ZoomOutAction(),
-		  new ZoomInAction(), 
+		  new UnselectAction(),
+		  new InsertPageBreakAction(this),
+		  new ZoomAction(this),
+		  new ZoomAction(this), 
 		  new RunMacroAction(),
 		  
-		     new CaretBeginAction(beginAction, false),
-		     new CaretEndAction(endAction, false),
-		     new CaretBeginAction(selectionBeginAction, true),
-		     new CaretEndAction(selectionEndAction, true),
-		     new LineBeginAction(beginLineAction, false),
-		     new LineEndAction(endLineAction, false),
-		     new LineBeginAction(selectionBeginLineAction, true),
-		     new LineEndAction(selectionEndLineAction, true),
+		     new MoveToDocumentStartAction(beginAction, false),
+		     new DocumentEndAction(endAction, false),
+		     new MoveToDocumentStartAction(selectionBeginAction, true),
+		     new DocumentEndAction(selectionEndAction, true),
+		     new MoveToLineStartAction(beginLineAction, false),
+		     new RowEndAction(endLineAction, false),
+		     new MoveToLineStartAction(selectionBeginLineAction, true),
+		     new RowEndAction(selectionEndLineAction, true),
 		     new SelectLineAction(),
 		     new ParagraphEndAction(selectionEndParagraphAction, true),
 		     new ParagraphEndAction(endParagraphAction, false),
-		     new ParagraphBeginAction(beginParagraphAction, false),
-		     new ParagraphBeginAction(selectionBeginParagraphAction, true),
+		     new MoveToParagraphStartAction(beginParagraphAction, false),
+		     new MoveToParagraphStartAction(selectionBeginParagraphAction, true),
 		     new SelectParagraphAction(),
-		     new WordBeginAction(beginWordAction, false),
+		     new MoveToWordStartAction(beginWordAction, false),
 		     new WordEndAction(endWordAction, false),
-		     new WordBeginAction(selectionBeginWordAction, true),
+		     new MoveToWordStartAction(selectionBeginWordAction, true),
 		     new WordEndAction(selectionEndWordAction, true),
 		     new PreviousWordAction(previousWordAction, false),
 		     new NextWordAction(nextWordAction, false),
@@ -331,17 +330,17 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 		     new CaretMoveAction(this, downAction),
 		     new CaretMoveAction(this, selectionUpAction),
 		     new CaretMoveAction(this, selectionDownAction),
-		     new PageSelectAction("selection-page-right", false, true),
-			 new PageSelectAction("selection-page-left", false, true),
+		     new PageHorizontalAction("selection-page-right", false, true),
+			 new PageHorizontalAction("selection-page-left", false, true),
 		     new PageScrollAction(pageUpAction, -1, false),
 		     new PageScrollAction(pageDownAction, 1, false),
-		     new PageScrollAction(selectionPageUpAction, -1, true),
-		     new PageScrollAction(selectionPageDownAction, 1, true),	
+		     new PageScrollAction("selection-page-up", -1, true),
+		     new PageScrollAction("selection-page-down", 1, true),	
 		     
-		     new MacroStartAction(),
+		     new MacroStartNewAction(),
 		     new MacroStopAction(),
 		     new FreeMemoryAction(),
-		     new ExportSignedAction(),
+		     new ExportSignedDocumentAction(),
 		     new CertificateValidateAction()
 		  };
 		
@@ -495,9 +494,9 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 		 				SignedDocument sDocument = new SignedDocument(bais);
 		 				ByteArrayOutputStream baos  = new ByteArrayOutputStream();
 		 				baos.write((byte[])sDocument.getPart("content.xml"));		 			   		 				
-		 			    OdtFileWriter writer = new OdtFileWriter();	
-		 				writer.setContent(baos);
-		 				writer.saveAs(sourceFile);
+		 			    OdtDocumentWriter writer = new OdtDocumentWriter();	
+		 				writer.parseStream(baos);
+		 				writer.saveToFile(sourceFile);
 		 			}else{
 		 				FileOutputStream fos = new FileOutputStream(path);
 		 				fos.write(sourceDocument);
@@ -528,7 +527,7 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 				       // auto-detection failed, fall back to the located office home
 				       if (officeHome == null || officeHome.length() == 0)
 				       {
-				           File home = TempFileLocator.locate();
+				           File home = OfficeUtils.getDefaultOfficeHome();
 				           if (home != null)
 				           {
 				               officeHome = home.getAbsolutePath();
@@ -549,13 +548,13 @@ public class DocumentEditorKit extends WhiteSpaceEditorKit {
 			    // The text family covers UDF, XML, ODT, DOC, TXT and every unlisted extension. XLS
 			    // and ODS map to spreadsheet, and only PPT maps to presentation.
 			    if(sourceFormatExtension.toUpperCase().equals("UDF") || sourceFormatExtension.toUpperCase().equals("XML") || sourceFormatExtension.toUpperCase().equals("ODT") || sourceFormatExtension.toUpperCase().equals("DOC") || sourceFormatExtension.toUpperCase().equals("TXT") ){
-			    	tFormat= BaseEditorKit.formatFor(DocumentFamily.TEXT);
+			    	tFormat= EditorActions.createPdfAFormat(DocumentFamily.TEXT);
 		    	} else if(sourceFormatExtension.toUpperCase().equals("XLS") || sourceFormatExtension.toUpperCase().equals("ODS"))
-			    	tFormat= BaseEditorKit.formatFor(DocumentFamily.SPREADSHEET);
+			    	tFormat= EditorActions.createPdfAFormat(DocumentFamily.SPREADSHEET);
 			    else if (sourceFormatExtension.toUpperCase().equals("PPT"))
-			    	tFormat= BaseEditorKit.formatFor(DocumentFamily.PRESENTATION);
+			    	tFormat= EditorActions.createPdfAFormat(DocumentFamily.PRESENTATION);
 			    else
-			    	tFormat= BaseEditorKit.formatFor(DocumentFamily.TEXT);
+			    	tFormat= EditorActions.createPdfAFormat(DocumentFamily.TEXT);
 			    		
 			    converter.convert(sourceFile, outputFile, tFormat);
 

@@ -9,7 +9,7 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.Segment;
 
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.swing.wp.util.SegmentPool;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 import tr.zenrozo.editor.ribbon.attach.EditorRibbonBands;
 
 /**
@@ -73,7 +73,7 @@ public class FirstLetterCapsListener implements KeyListener {
         Segment segment = null;
 
         try {
-            segment = SegmentPool.getSegment();
+            segment = SegmentPool.acquire();
 
             int start = -1;
             int position = textPane.getCaretPosition();
@@ -134,7 +134,7 @@ public class FirstLetterCapsListener implements KeyListener {
                     return;
                 }
 
-                ((DocumentEx) textPane.getDocument()).changeCase(start + p1, position,3);
+                ((DocumentEx) textPane.getDocument()).changeCase(null, new int[] { start + p1 }, new int[] { position }, 3);
                 tk.setLockingKeyState(KeyEvent.VK_CAPS_LOCK, false);
             }
         } catch (Exception e) {

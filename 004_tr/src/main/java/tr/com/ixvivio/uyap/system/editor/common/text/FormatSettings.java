@@ -6,7 +6,7 @@ import java.util.Locale;
  * Format options backed by the editor. Spacing follows the editor's field, tab width is fixed at
  * 5, and both length limits are -1.
  */
-class FormatSettings implements FormatOptions
+class FormatSettings implements NumberingModel
 {
 
     FormatSettings(EditorPane editorPane)
@@ -15,25 +15,25 @@ class FormatSettings implements FormatOptions
     }
 
     @Override
-    public int getMaxLength()
+    public int getMaxValue()
     {
         return -1;
     }
 
     @Override
-    public int getMinLength()
+    public int getMinValue()
     {
         return -1;
     }
 
     @Override
-    public int getSpacing()
+    public int getViewMode()
     {
-        return editor.spacing;
+        return editor.viewMode;
     }
 
     @Override
-    public int getTabWidth()
+    public int getDefaultViewMode()
     {
         return 5;
     }

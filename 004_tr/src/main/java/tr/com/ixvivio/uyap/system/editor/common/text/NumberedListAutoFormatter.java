@@ -11,10 +11,10 @@ import javax.swing.text.BadLocationException;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.editor.api.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentPanel;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBaseFrame;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.alverio.log.LoggedException;
 
 /**
@@ -74,21 +74,21 @@ class NumberedListAutoFormatter
                     bulleted = (dex = (DocumentEx)source.getDocument()).getText(0, 1).equals("*");
                 }
                 // Paragraphs that are already in a list are skipped.
-                if((bulleted || numbered) && !AttributeHelper.isInList((AttributeSet)dex.getParagraphElement(index).getAttributes()))
+                if((bulleted || numbered) && !ParagraphAttributes.isList((AttributeSet)dex.getParagraphElement(index).getAttributes()))
                 {
-                    EditorController ec = source.getEditorController();
+                    EditorComponent ec = source.getEditorComponent();
                     ActionMap map = null;
                     // The action map comes from the owning frame. If the controller is neither of
                     // these types, nothing happens.
-                    if(ec instanceof DocumentPanel)
+                    if(ec instanceof EditorWindow)
                     {
-                        DocumentPanel dp = (DocumentPanel)ec;
-                        EditorBaseFrame frame = (EditorBaseFrame)dp.getParentFrame();
+                        EditorWindow dp = (EditorWindow)ec;
+                        EditorContext frame = (EditorContext)dp.getContext();
                         map = frame.getEditorActionMap();
                     } else
-                    if(ec instanceof EditorBaseFrame)
+                    if(ec instanceof EditorContext)
                     {
-                        EditorBaseFrame frame = (EditorBaseFrame)ec;
+                        EditorContext frame = (EditorContext)ec;
                         map = frame.getEditorActionMap();
                     }
                     if(map != null)
@@ -113,17 +113,17 @@ class NumberedListAutoFormatter
                             {
                                 numberStyle = "NUMBER_TYPE_NUMBER_DOT";
                             }
-                            AttributeHelper.setNumberStyle((MutableAttributeSet)obj, numberStyle);
-                            AttributeHelper.setNumberLevel((MutableAttributeSet)obj, numberStyle);
+                            ParagraphAttributes.setNumberType((MutableAttributeSet)obj, numberStyle);
+                            ParagraphAttributes.setNumberType((MutableAttributeSet)obj, numberStyle);
                             elemAction = "font-numbered";
                         } else
                         {
                             elemAction = "font-bulleted";
                         }
-                        AttributeHelper.setListLevel((MutableAttributeSet)obj, 1);
+                        ParagraphAttributes.setLevel((MutableAttributeSet)obj, 1);
                         // A zero-length insert at the caret adds list level 1 and, for numbered
                         // lists, the number style.
-                        dex.insertAttributes(index, 0, (AttributeSet)obj, false, true);
+                        dex.setParagraphAttributes(index, 0, (AttributeSet)obj, false);
                         Action act = map.get(elemAction);
                         act.actionPerformed(new ActionEvent(ec, 0, ""));
                         // The document filter is cleared before the marker is deleted and is not

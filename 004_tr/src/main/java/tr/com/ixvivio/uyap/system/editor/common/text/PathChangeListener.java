@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentDescriptor;
+import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 
 /**
@@ -22,7 +22,7 @@ class PathChangeListener
   public void propertyChange(PropertyChangeEvent e)
   {
     // The new value must be a DocumentDescriptor. The resulting path is data dir + "/" + file name.
-    DocumentDescriptor documentInfo = (DocumentDescriptor)e.getNewValue();
-    this.owner.trackFile(Utils.getDataDir() + "/" + this.owner.getDocFileName(documentInfo));
+    DocumentInfo documentInfo = (DocumentInfo)e.getNewValue();
+    this.owner.addSavedFile(Utils.getBackupDir() + "/" + this.owner.getPrefixedName(documentInfo));
   }
 }

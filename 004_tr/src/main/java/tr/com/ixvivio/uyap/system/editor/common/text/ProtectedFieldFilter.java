@@ -9,15 +9,17 @@ import javax.swing.text.DocumentFilter;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
+import lombok.SneakyThrows;
+
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DelegatingFilter;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.BaseDocumentFilter;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Field element'in korumasını sağlamak için kullanılan filter sınıfı.
  */
-public class ProtectedFieldFilter extends DelegatingFilter {
+public class ProtectedFieldFilter extends BaseDocumentFilter {
 
     /**
      * Same object as the one given to the superclass, kept as DocumentEx so the lock, mode and
@@ -39,10 +41,10 @@ public class ProtectedFieldFilter extends DelegatingFilter {
         // very start is never treated as inside a field.
         String previousLevel = null;
         if (offs > 0) {
-            previousLevel = AttributeHelper.getFieldAttribute(document
+            previousLevel = AttributeUtils.getFieldName(document
                     .getCharacterElement(offs - 1).getAttributes());
         }
-        String newLevel = AttributeHelper.getFieldAttribute(document.getCharacterElement(
+        String newLevel = AttributeUtils.getFieldName(document.getCharacterElement(
                 offs).getAttributes());
 
         // bu kontrolde previous var, level var, level eşit ise
@@ -58,16 +60,16 @@ public class ProtectedFieldFilter extends DelegatingFilter {
     public boolean isEditableAt(int offs) {
         String previousLevel = null;
         if (offs > 0) {
-            previousLevel = AttributeHelper.getFieldAttribute(document
+            previousLevel = AttributeUtils.getFieldName(document
                     .getCharacterElement(offs - 1).getAttributes());
         }
-        String newLevel = AttributeHelper.getFieldAttribute(document.getCharacterElement(
+        String newLevel = AttributeUtils.getFieldName(document.getCharacterElement(
                 offs).getAttributes());
 
         // bu kontrolde previous var, level var, level eşit ise
         if (previousLevel != null && newLevel != null
                 && previousLevel.equals(newLevel)) {
-            return AttributeHelper.isFieldEditable(document
+            return AttributeUtils.isEditable(document
                     .getCharacterElement(offs).getAttributes());
         }
         return true;
@@ -76,7 +78,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
     protected boolean isHeaderAt(final int off) {
         final AttributeSet atts = document.getCharacterElement(off)
                 .getAttributes();
-        return AttributeKeys.isHeader(atts);
+        return AttributeKeys.isHeaderFlag(atts);
     }
 
     /**
@@ -84,11 +86,11 @@ public class ProtectedFieldFilter extends DelegatingFilter {
      */
     protected AttributeSet stripFieldAttributes(AttributeSet attr) {
         AttributeSet myAtts = attr;
-        if (attr != null && AttributeHelper.getFieldAttribute(attr) != null) {
+        if (attr != null && AttributeUtils.getFieldName(attr) != null) {
             // Works on a copy so the caller's attribute set is left unchanged; null or field-free
             // sets are returned as they are.
             myAtts = new SimpleAttributeSet(attr);
-            AttributeHelper.removeFieldAttribute((SimpleAttributeSet) myAtts);
+            AttributeUtils.removeFieldAttributes((SimpleAttributeSet) myAtts);
         }
         return myAtts;
     }
@@ -104,7 +106,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
         for (int i = 0; i < list.size(); i++) {
             element = (Element) list.get(i);
             attrs = element.getAttributes();
-            if (AttributeKeys.isHeader(attrs)) {
+            if (AttributeKeys.isHeaderFlag(attrs)) {
                 return true;
             }
         }
@@ -116,7 +118,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
      */
     protected boolean isProtectedRange(final int off, final int len) {
         // Eğer dokuman protected değil ise protected design de olamaz
-        if (!document.isProtected()) {
+        if (!document.fieldProtectionEnabled) {
             // Header protection applies only to documents marked protected.
             return false;
         }
@@ -207,14 +209,14 @@ public class ProtectedFieldFilter extends DelegatingFilter {
     protected boolean isEditAllowed(int offset, int length) {
         // If any of the body, footer or header edit bits is set, every edit is allowed and the
         // region checks below are skipped.
-        if ((document.editFlags & (EditFlags.EDIT_BODY | EditFlags.EDIT_FOOTER | EditFlags.EDIT_HEADER)) != 0) {
+        if ((document.protectionFlags & (EditorPane2.LOCK_ALL | EditorPane2.FOOTER_MODE | EditorPane2.HEADER_MODE)) != 0) {
             return true;
         }
 
-        if (document.hasHeader() && !document.headerEditable) {
-            int textEnd = document.getTextEnd();
+        if (document.hasHeader() && !document.leadingEditable) {
+            int textEnd = document.getHeaderStart();
             int headerEnd = document.getHeaderEnd();
-            if ((document.editFlags & EditFlags.EDIT_HEADER) == 0 && offset < headerEnd) {
+            if ((document.protectionFlags & EditorPane2.HEADER_MODE) == 0 && offset < headerEnd) {
                 return false;
             }
             // A range that starts no later than the text end and reaches the header end would
@@ -224,10 +226,10 @@ public class ProtectedFieldFilter extends DelegatingFilter {
             }
         }
 
-        if (document.hasFooter() && !document.footerEditable) {
+        if (document.hasFooter() && !document.trailingEditable) {
             int footerStart = document.getFooterStart();
             int footerEnd = document.getFooterEnd();
-            if ((document.editFlags & EditFlags.EDIT_FOOTER) == 0 && offset >= footerStart) {
+            if ((document.protectionFlags & EditorPane2.FOOTER_MODE) == 0 && offset >= footerStart) {
                 return false;
             }
             // A range covering the whole footer, from its start to its end, is refused.
@@ -240,11 +242,11 @@ public class ProtectedFieldFilter extends DelegatingFilter {
             }
         }
 
-        if (document.editFlags == EditFlags.EDIT_HEADER) {
+        if (document.protectionFlags == EditorPane2.HEADER_MODE) {
             if (offset >= document.getHeaderEnd()) {
                 return false;
             }
-        } else if (document.editFlags == EditFlags.EDIT_FOOTER) {
+        } else if (document.protectionFlags == EditorPane2.FOOTER_MODE) {
             if (offset < document.getFooterStart()) {
                 return false;
             }
@@ -271,8 +273,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
      * @throws BadLocationException Silme işleminde bir hata var ise aktarılır. 
      */
     @Override
-    public void remove(DocumentFilter.FilterBypass fb, int off, int len)
-            throws BadLocationException {
+    public void remove(DocumentFilter.FilterBypass fb, int off, int len) {
         // A locked document drops every edit silently; the update variants return null instead.
         if (document.isLocked()) {
             return;
@@ -285,8 +286,8 @@ public class ProtectedFieldFilter extends DelegatingFilter {
         }
 
         // UYAP GENEL
-        if (!document.protectedMode) {
-            if (document.fieldCheckEnabled) {
+        if (!document.fieldProtectionEnabled) {
+            if (document.sameAttributeRequired) {
                 if (isEditableRange(off, len)) {
                     super.remove(fb, off, len);
                 }
@@ -305,7 +306,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
     }
 
     @Override
-    public AbstractDocument.DefaultDocumentEvent removeUpdate(DocumentFilter.FilterBypass fb, int offset,
+    public AbstractDocument.DefaultDocumentEvent filterRemove(DocumentFilter.FilterBypass fb, int offset,
             int length) {
         if (document.isLocked()) {
             return null;
@@ -315,20 +316,20 @@ public class ProtectedFieldFilter extends DelegatingFilter {
             return null;
         }
 
-        if (!document.protectedMode) {
-            if (document.fieldCheckEnabled) {
+        if (!document.fieldProtectionEnabled) {
+            if (document.sameAttributeRequired) {
                 if (isEditableRange(offset, length)) {
-                    return super.removeUpdate(fb, offset, length);
+                    return super.filterRemove(fb, offset, length);
                 }
             } else {
-                return super.removeUpdate(fb, offset, length);
+                return super.filterRemove(fb, offset, length);
             }
         } else if (containsField(offset, length)
                 || isProtectedRange(offset, length)) {
             EditorLogger.getLogger().warn("Remove operation is not allowed!");
             return null;
         } else {
-            return super.removeUpdate(fb, offset, length);
+            return super.filterRemove(fb, offset, length);
         }
 
         // Reached only when field checking is on and the range contains a non-editable part.
@@ -339,6 +340,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
      * Korumalı belgede alan ya da korunan bölge üzerine yazmayı engeller.
      */
     @Override
+    @SneakyThrows
     public void replace(DocumentFilter.FilterBypass fb, int offset, int length, String text,
             AttributeSet attrs) {
         if (document.isLocked()) {// SONRA KONTROL ET !!!
@@ -352,7 +354,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
         // In edit mode 3, typed text overwrites as many characters as it has, unless it ends with
         // a newline or sits on one. Example: insertString of "ab" at offset 5 arrives here with
         // length 0 and becomes a replacement of offsets 5 and 6.
-        if (document.editMode == 3 && text != null) {
+        if (document.inputMode == 3 && text != null) {
             if (length != text.length()) {
                 if (text.charAt(text.length() - 1) != '\n'
                         && !document.getText(offset, 1).equals("\n")) {
@@ -362,11 +364,11 @@ public class ProtectedFieldFilter extends DelegatingFilter {
         }
         // Stripping keeps new text from carrying field attributes into the document.
         AttributeSet editAttrs = attrs;
-        if (document.stripFieldAttrs) {
+        if (document.copyAttributesOnEdit) {
             editAttrs = stripFieldAttributes(editAttrs);
         }
         // DOCUMENT GENERAL WORKFLOW----------------
-        if (!document.protectedMode) {
+        if (!document.fieldProtectionEnabled) {
             super.replace(fb, offset, length, text, editAttrs);
             return;
         }
@@ -391,7 +393,8 @@ public class ProtectedFieldFilter extends DelegatingFilter {
     }
 
     @Override
-    public AbstractDocument.DefaultDocumentEvent[] replaceUpdate(DocumentFilter.FilterBypass fb, int offset,
+    @SneakyThrows
+    public AbstractDocument.DefaultDocumentEvent[] replaceEvents(DocumentFilter.FilterBypass fb, int offset,
             int length, String text, AttributeSet attrs) {
         if (document.isLocked()) {// SONRA KONTROL ET !!!
             return null;
@@ -401,7 +404,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
             return null;
         }
 
-        if (document.editMode == 3 && text != null) {
+        if (document.inputMode == 3 && text != null) {
             if (length != text.length()) {
                 if (text.charAt(text.length() - 1) != '\n'
                         && !document.getText(offset, 1).equals("\n")) {
@@ -410,12 +413,12 @@ public class ProtectedFieldFilter extends DelegatingFilter {
             }
         }
         AttributeSet editAttrs = attrs;
-        if (document.stripFieldAttrs) {
+        if (document.copyAttributesOnEdit) {
             editAttrs = stripFieldAttributes(editAttrs);
         }
         // DOCUMENT GENERAL WORKFLOW----------------
-        if (!document.protectedMode) {
-            return super.replaceUpdate(fb, offset, length, text, editAttrs);
+        if (!document.fieldProtectionEnabled) {
+            return super.replaceEvents(fb, offset, length, text, editAttrs);
         }
         // PROTECTED WORKFLOW-----------------------
         boolean shouldInsert = true;
@@ -431,33 +434,33 @@ public class ProtectedFieldFilter extends DelegatingFilter {
         }
 
         if (shouldInsert) {
-            return super.replaceUpdate(fb, offset, length, text, editAttrs);
+            return super.replaceEvents(fb, offset, length, text, editAttrs);
         }
         return null;
     }
 
     @Override
     public void insertString(DocumentFilter.FilterBypass fb, int offset, String text,
-            AttributeSet attr) throws BadLocationException {
+            AttributeSet attr) {
         if (document.isLocked()) {
             return;
         }
 
         // Routed through replace with length 0 so the edit mode 3 overwrite rule applies to typing
         // too.
-        if (document.editMode == 3) {
+        if (document.inputMode == 3) {
             replace(fb, offset, 0, text, attr);
             return;
         }
 
         AttributeSet editAttrs = attr;
-        if (document.stripFieldAttrs) {
+        if (document.copyAttributesOnEdit) {
             editAttrs = stripFieldAttributes(editAttrs);
         }
 
         // PROTECTED WORKFLOW-----------------------
         // previous ve current aynı seviyede olmayacak
-        if (document.protectedMode
+        if (document.fieldProtectionEnabled
                 && (sameAttributesAsPrevious(offset) || isProtectedRange(offset, 0))) {
             EditorLogger.getLogger().warn("Entry field found! Insert operation blocked.");
             return;
@@ -472,25 +475,25 @@ public class ProtectedFieldFilter extends DelegatingFilter {
     }
 
     @Override
-    public AbstractDocument.DefaultDocumentEvent[] insertUpdate(DocumentFilter.FilterBypass fb, int offset,
+    public AbstractDocument.DefaultDocumentEvent[] insertEvents(DocumentFilter.FilterBypass fb, int offset,
             String text, AttributeSet attr) {
         if (document.isLocked()) {
             return null;
         }
 
         // Same routing as insertString, so both paths follow the overwrite rule.
-        if (document.editMode == 3) {
-            return replaceUpdate(fb, offset, 0, text, attr);
+        if (document.inputMode == 3) {
+            return replaceEvents(fb, offset, 0, text, attr);
         }
 
         AttributeSet editAttrs = attr;
-        if (document.stripFieldAttrs) {
+        if (document.copyAttributesOnEdit) {
             editAttrs = stripFieldAttributes(editAttrs);
         }
 
         // PROTECTED WORKFLOW-----------------------
         // previous ve current aynı seviyede olmayacak
-        if (document.protectedMode
+        if (document.fieldProtectionEnabled
                 && (sameAttributesAsPrevious(offset) || isProtectedRange(offset, 0))) {
             EditorLogger.getLogger().warn("Entry field found! Insert operation blocked.");
             return null;
@@ -501,7 +504,7 @@ public class ProtectedFieldFilter extends DelegatingFilter {
             return null;
         }
 
-        return super.insertUpdate(fb, offset, text, editAttrs);
+        return super.insertEvents(fb, offset, text, editAttrs);
     }
 
 }

@@ -5,7 +5,7 @@ import javax.swing.ActionMap;
 import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 
-import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
+import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.swing.wp.DocumentPanelListener;
 
 /**
@@ -35,8 +35,8 @@ public class TableAndCaseActionsListener
     {
         int s = editor.getSelectionStart();
         int end = editor.getSelectionEnd();
-        RibbonButtonStatusUpdater.checkTableRibbonUpdater(editor);
-        if(editor.isTableSupported())
+        new ToolbarButtonUpdater().updateTableRibbon(editor);
+        if(editor.isInTable())
         {
             ActionMap map = editor.getActionMap();
             // This listener only ever enables table actions and never disables them. Names missing
@@ -77,7 +77,7 @@ public class TableAndCaseActionsListener
             }
         }
 
-        RibbonButtonStatusUpdater.checkClipboardAndCaseButtons(editor);
+        ToolbarButtonUpdater.updateClipboardRibbon(editor);
     }
 
     @Override

@@ -26,11 +26,11 @@ import org.jdom.Element;
 import tr.com.ixvivio.uyap.system.editor.common.Base64Codec;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttribute;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ObjectAttributes;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormatKeys;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -84,12 +84,12 @@ public class TextAttributeLoader {
 			if("width".toString().equals(key))
 			{
 				width = oneAttr.getIntValue();
-				AttributeHelper.setWidth(newAttrs, width);
+				AttributeUtils.setWidth(newAttrs, width);
 			} else
 			if("height".toString().equals(key))
 			{
 				height = oneAttr.getIntValue();
-				AttributeHelper.setHeight(newAttrs, height);
+				AttributeUtils.setHeight(newAttrs, height);
 			} else
 			if(key == StyleConstants.FontConstants.FontSize.toString())
 			{
@@ -101,10 +101,10 @@ public class TextAttributeLoader {
 				String s = oneAttr.getValue();
 				StyleConstants.setFontFamily(newAttrs, s);
 			} else
-			if(key == AttributeKeys.LOCKED.toString())
+			if(key == AttributeKeys.LOCKED_KEY.toString())
 			{
 				boolean lockedControl = oneAttr.getBooleanValue();
-				AttributeHelper.setLocked(newAttrs, lockedControl);
+				AttributeUtils.setLocked(newAttrs, lockedControl);
 			} else
 			if(key == StyleConstants.FontConstants.Italic.toString())
 			{
@@ -136,7 +136,7 @@ public class TextAttributeLoader {
 				boolean underline = oneAttr.getBooleanValue();
 				StyleConstants.setUnderline(newAttrs, underline);
 			} else
-			if(key == AttributeKeys.IMAGE_DATA.toString())
+			if(key == AttributeKeys.IMAGE_KEY.toString())
 			{
 				String imageData = oneAttr.getValue();
 				byte imageBytes[] = Base64Codec.decode(imageData);
@@ -145,54 +145,54 @@ public class TextAttributeLoader {
 				// that null is what gets stored as the image.
 				BufferedImage imageData_ = ImageIO.read(new ByteArrayInputStream(imageBytes));
 				
-				AttributeHelper.setImage(newAttrs, imageData_);
+				AttributeUtils.setImage(newAttrs, imageData_);
 				
 				// The "$ename" marker is set here and in the barcode and bgImage branches. If an
 				// element carries more than one of these, the last one in attribute order wins.
 				newAttrs.addAttribute("$ename", "image");
 			} else
-			if(key == AttributeKeys.NO_TEXT.toString())
+			if(key == AttributeHelper.NO_TEXT.toString())
 			{
 				String noText = oneAttr.getValue();
 				AttributeHelper.setNoText(newAttrs, noText);
 			} else
-			if(key == AttributeKeys.BYTE_COUNT.toString())
+			if(key == AttributeHelper.BYTE_COUNT.toString())
 			{
 				int byteCount = oneAttr.getIntValue();
 				// The narrowing cast wraps values outside -32768..32767; for example, 40000 is
 				// stored as -25536.
 				AttributeHelper.setByteCount(newAttrs, (short)byteCount);
 			} else
-			if(key == AttributeKeys.BOLD_RELATIVE.toString())
+			if(key == AttributeHelper.BOLD_RELATIVE.toString())
 			{
 				boolean boldRelative = oneAttr.getBooleanValue();
 				AttributeHelper.setBoldRelative(newAttrs, boldRelative);
 			} else
-			if(key == AttributeKeys.UNDERLINE_RELATIVE.toString())
+			if(key == AttributeHelper.UNDERLINE_RELATIVE.toString())
 			{
 				boolean underlineRelative = oneAttr.getBooleanValue();
 				AttributeHelper.setUnderlineRelative(newAttrs, underlineRelative);
 			} else
-			if(key == AttributeKeys.AS_DATA.toString())
+			if(key == AttributeHelper.AS_DATA.toString())
 			{
 				String asData = oneAttr.getValue();
 				AttributeHelper.setAsData(newAttrs, asData);
 			} else
-			if(key == AttributeKeys.CODE.toString())
+			if(key == AttributeHelper.CODE.toString())
 			{
 				String code = oneAttr.getValue();
 				AttributeHelper.setCode(newAttrs, code);
 			} else
-			if(key == AttributeKeys.LOCKED_PASSWORD.toString()) {
+			if(key == AttributeHelper.LOCKED_PASSWORD.toString()) {
 				boolean lockedPassword = oneAttr.getBooleanValue();
-				AttributeKeys.setLockedPassword(newAttrs, lockedPassword);
-			} else if (key == AttributeKeys.BARCODE.toString()) {
+				AttributeHelper.setLockedPassword(newAttrs, lockedPassword);
+			} else if (key == AttributeKeys.BARCODE_KEY.toString()) {
 				String barcodeValue = oneAttr.getValue();
-				AttributeHelper.setBarcode(newAttrs, barcodeValue);
+				AttributeUtils.setBarcode(newAttrs, barcodeValue);
 				newAttrs.addAttribute("$ename", "barcode");
-			} else if (key == AttributeKeys.BG_IMAGE.toString()) {
+			} else if (key == AttributeKeys.BACKGROUND_IMAGE_KEY.toString()) {
 				String bgImageValue = oneAttr.getValue();
-				AttributeHelper.setBackgroundImage(newAttrs, bgImageValue);
+				AttributeUtils.setBackgroundImage(newAttrs, bgImageValue);
 				newAttrs.addAttribute("$ename", "bgImage");
 			} else if (key == ObjectAttributes.FONT_COLOR.toString()) {
 				String fontColorText = oneAttr.getValue();
@@ -285,7 +285,7 @@ public class TextAttributeLoader {
 				if(key == StyleConstants.ParagraphConstants.FirstLineIndent.toString())
 				{
 					float firstLineIndent= oneAttr.getFloatValue();
-					AttributeHelper.setFirstLineIndent(newAttrs, firstLineIndent);
+					AttributeUtils.setFirstLineIndent(newAttrs, firstLineIndent);
 				} 
 				else
 				if(key == DocumentAttribute.ARRAY_ROW_SPACE.toString())
@@ -310,7 +310,7 @@ public class TextAttributeLoader {
 				{
 					
 					String styleNameText = oneAttr.getValue();
-					AttributeHelper.setStyleName(newAttrs, styleNameText);
+					AttributeUtils.setStyleName(newAttrs, styleNameText);
 				} else
 				if(key == DocumentAttribute.STYLE_CODE.toString())
 				{
@@ -379,11 +379,11 @@ public class TextAttributeLoader {
 					String orientation = oneAttr.getValue();
 					AttributeHelper.setOrientation(newAttrs, orientation);
 				} else
-				if(key == AttributeKeys.LOCKED.toString())
+				if(key == AttributeKeys.LOCKED_KEY.toString())
 				{
 					
 					boolean lockedParagraph = oneAttr.getBooleanValue();
-					AttributeHelper.setLocked(newAttrs, lockedParagraph);
+					AttributeUtils.setLocked(newAttrs, lockedParagraph);
 				} else
 				if(key == DocumentAttribute.CONTENT.toString())
 				{
@@ -447,7 +447,7 @@ public class TextAttributeLoader {
 		double bottomMargin=pageFormatElement.getAttribute(PageFormatKeys.BOTTOM_MARGIN.toString()).getDoubleValue();
 		double leftMargin=pageFormatElement.getAttribute(PageFormatKeys.LEFT_MARGIN.toString()).getDoubleValue();
 		double rightMargin=pageFormatElement.getAttribute(PageFormatKeys.RIGHT_MARGIN.toString()).getDoubleValue();
-		int paperTray=pageFormatElement.getAttribute(PageFormatKeys.PAPER_TRAY.toString()).getIntValue();
+		int paperTray=pageFormatElement.getAttribute(PageFormatKeys.MEDIA_TYPE.toString()).getIntValue();
 		// Used as the orientation when the element has no orientation attribute.
 		int orientation=1;
 		Attribute pageCountAtt=pageFormatElement.getAttribute(PageFormatKeys.ORIENTATION.toString());
@@ -459,23 +459,23 @@ public class TextAttributeLoader {
 		Attribute footerFOffsetElement = pageFormatElement.getAttribute("footerFOffset");
 		
 		
-		PageFormat2 pageFormat=PageFormatFactory.create(topMargin, bottomMargin, leftMargin, rightMargin, paperTray, 0d, 0d, orientation);
+		PageSetup pageFormat=tr.com.ixvivio.uyap.system.editor.common.text.PageSetup.createPageModelFromMedia(leftMargin, rightMargin, topMargin, bottomMargin, orientation, paperTray);
 		// The header and footer offsets are optional and are set only after creation, so when they
 		// are absent the value chosen by PageFormatFactory.create is kept.
 		if(headerFOffsetElement!=null)
 		{
-			pageFormat.setHeaderOffset(headerFOffsetElement.getDoubleValue());
+			pageFormat.setHeaderMargin(headerFOffsetElement.getDoubleValue());
 		}
 		if(footerFOffsetElement!=null)
 		{		
-			pageFormat.setFooterOffset(footerFOffsetElement.getDoubleValue());
+			pageFormat.setFooterMargin(footerFOffsetElement.getDoubleValue());
 		}
 		
 		// The page format is stored only on a DocumentEx. For any other document it is built and
 		// then discarded.
 		if(defDoc instanceof DocumentEx)
 		{
-			((DocumentEx)defDoc).setDocumentAttribute(DocumentAttributeKeys.PAGE_FORMAT, pageFormat);
+			((DocumentEx)defDoc).setProperty(DocumentEx.PAGE_FORMAT, pageFormat);
 		}
 		}
 		catch(Throwable undeclared)

@@ -9,11 +9,11 @@ import javax.swing.text.DocumentFilter;
  * Sends every edit and event request to the paged document's inner document. The filter bypass is
  * never used.
  */
-public class DelegatingFilter extends EventFilter
+public class DelegatingFilter extends BypassFilter
 {
-	final PagedDocument pageDocument;
+	final AdvDocument pageDocument;
 
-	protected DelegatingFilter(PagedDocument pageDocument)
+	protected DelegatingFilter(AdvDocument pageDocument)
 	{
 		super();
 		this.pageDocument = pageDocument;
@@ -22,13 +22,13 @@ public class DelegatingFilter extends EventFilter
 	public void insertString(DocumentFilter.FilterBypass fb, int offset, String str, AttributeSet attrs)
 	throws BadLocationException
 	{
-		pageDocument.getInnerDocument().insertString(offset, str, attrs);
+		pageDocument.getBypass2().insertString(offset, str, attrs);
 	}
 
 	public void remove(DocumentFilter.FilterBypass fb, int offset, int length)
 	throws BadLocationException
 	{
-		pageDocument.getInnerDocument().remove(offset, length);
+		pageDocument.getBypass2().remove(offset, length);
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class DelegatingFilter extends EventFilter
 	{
 		try
 		{
-			pageDocument.getInnerDocument().replace(offset, length, str, attrs);
+			pageDocument.getBypass2().replace(offset, length, str, attrs);
 		}
 		catch (Throwable e)
 		{
@@ -49,27 +49,27 @@ public class DelegatingFilter extends EventFilter
 
 	//Event generation methods
 	@Override
-	public AbstractDocument.DefaultDocumentEvent removeUpdate(DocumentFilter.FilterBypass fb, int offset, int length)
+	public AbstractDocument.DefaultDocumentEvent removeEvent(DocumentFilter.FilterBypass fb, int offset, int length)
 	{
 		// The inner document must be an EventDocument, or this cast throws ClassCastException. The
 		// same applies to the two methods below.
-		EventDocument innerDocument = (EventDocument) pageDocument.getInnerDocument();
-		return innerDocument.removeUpdate(offset, length);
+		EventBypass innerDocument = (EventBypass) pageDocument.getBypass2();
+		return innerDocument.removeEvent(offset, length);
 	}
 
 	@Override
-	public AbstractDocument.DefaultDocumentEvent[] insertUpdate(DocumentFilter.FilterBypass fb, int offset, String str, AttributeSet attrs)
+	public AbstractDocument.DefaultDocumentEvent[] insertEvents(DocumentFilter.FilterBypass fb, int offset, String str, AttributeSet attrs)
 	{
-		EventDocument innerDocument = (EventDocument) pageDocument.getInnerDocument();
-		return innerDocument.insertUpdate(offset, str, attrs);
+		EventBypass innerDocument = (EventBypass) pageDocument.getBypass2();
+		return innerDocument.insertEvents(offset, str, attrs);
 	}
 
 	@Override
-	public AbstractDocument.DefaultDocumentEvent[] replaceUpdate(DocumentFilter.FilterBypass fb, int offset, int length, String str,
+	public AbstractDocument.DefaultDocumentEvent[] replaceEvents(DocumentFilter.FilterBypass fb, int offset, int length, String str,
 			AttributeSet attrs)
 	{
-		EventDocument innerDocument = (EventDocument) pageDocument.getInnerDocument();
-		return innerDocument.replaceUpdate(offset, length, str, attrs);
+		EventBypass innerDocument = (EventBypass) pageDocument.getBypass2();
+		return innerDocument.replaceEvents(offset, length, str, attrs);
 	}
 
 	//Rethrows any throwable, checked ones included, without declaring it.

@@ -7,9 +7,9 @@ import tr.com.ixvivio.uyap.system.editor.common.CardEventListener;
  */
 class EditorStateListener implements CardEventListener {
 
-    final EditorPanel owner;
+    final EditorWindow owner;
 
-    EditorStateListener(EditorPanel owner) {
+    EditorStateListener(EditorWindow owner) {
         this.owner = owner;
     }
 
@@ -17,12 +17,12 @@ class EditorStateListener implements CardEventListener {
      * Card removal needs no refresh; only insertion updates the editor state.
      */
     @Override
-    public void onCardRemoved() {
+    public void onReady() {
         //nothing to do on card removed
     }
 
     @Override
-    public void onCardInserted() {
-        owner.refreshEditorState();
+    public void onTimeout() {
+        owner.refresh();
     }
 }

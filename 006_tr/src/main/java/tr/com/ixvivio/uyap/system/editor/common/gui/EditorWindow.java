@@ -101,6 +101,13 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 	public tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder autoTexts;
 	/** The profiler's key bindings group (shortcut key to template file), as ShortcutExpander reads it. */
 	public tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder keyBindings;
+	/**
+	 * The signatures of the document and the signer list laid over the page, as the older signature
+	 * panel kept them (ShowCertificateAction shows the certificate of the signer chosen in the list);
+	 * null while no such panel is shown: this window shows signatures in the signatures dialog.
+	 */
+	public tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder signatureHolder;
+	public SignaturePanel signerCombo;
 
 	public EditorWindow() {
 		initialize();

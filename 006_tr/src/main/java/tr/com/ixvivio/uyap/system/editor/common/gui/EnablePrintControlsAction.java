@@ -25,6 +25,6 @@ class EnablePrintControlsAction implements ActionListener
 		// the current page count.
 		PrintSupport.firstPageField.setText("1");
 
-		PrintSupport.lastPageField.setText(Integer.toString(PrintSupport.printableEditor.getPageContainerView().getNumberOfPages()));
+		PrintSupport.lastPageField.setText(Integer.toString(EditorWindow.activeWindow.getPageable().getNumberOfPages()));
 	}
 }

@@ -58,8 +58,8 @@ class PrintJobListener implements ActionListener
     PrintService service = null;
     HashDocAttributeSet docAttributes = new HashDocAttributeSet();
     DocumentEx document = (DocumentEx) editorPane.getDocument();
-    service = PrintSupport.showPrintDialog(pageLayout, dialog, "Yazdırma Ayarları", pageFormat, requestAttributes,
-        docAttributes, document.getDocumentName(), document.getDocumentType(), true);
+    service = PrintDialog.showPrintDialog(dialog, "Yazdırma Ayarları", pageFormat, requestAttributes,
+        docAttributes, document.hasHeader(), document.hasFooter(), true);
 
     // A job is built only when the settings dialog returns a service. Otherwise the call ends
     // without printing.

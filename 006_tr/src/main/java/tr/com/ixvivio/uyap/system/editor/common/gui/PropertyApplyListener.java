@@ -3,13 +3,13 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
-import tr.gov.zenrozo.system.ribbon.RibbonGroupState;
+import tr.gov.zenrozo.system.ribbon.FieldRibbonGroup;
 
 class PropertyApplyListener implements ActionListener
 {
-	final PropertyDialog owner;
+	final FieldPropertiesPanel owner;
 	
-	PropertyApplyListener(PropertyDialog owner)
+	PropertyApplyListener(FieldPropertiesPanel owner)
 	{
 		this.owner = owner;
 	}
@@ -18,15 +18,15 @@ class PropertyApplyListener implements ActionListener
 	public void actionPerformed(ActionEvent e)
 	{
 		// Leading and trailing spaces are dropped from the stored name.
-		owner.properties.setName(owner.nameField.getText().trim());
+		owner.fieldSettings.setLabel(owner.fieldNameField.getText().trim());
 		// The first option maps to page mode 1, and any other choice maps to 2.
-		owner.properties.setPageMode(owner.firstOption.isSelected() ? 1 : 2);
-		owner.properties.setFlagOne(owner.flagOne.isSelected());
-		owner.properties.setFlagTwo(owner.flagTwo.isSelected());
-		owner.applied = true;
-		((EditorWindow)owner.editorWindow.getTemplateEditor()).applyProperties(owner.properties);
-		RibbonGroupState ribbonState = owner.editorWindow.ribbonContext.groupState;
-		owner.editorWindow.getRibbon().setVisible(ribbonState.isVisible(), false);
+		owner.fieldSettings.setType(owner.parameterRadio.isSelected() ? 1 : 2);
+		owner.fieldSettings.setListed(owner.listCheckBox.isSelected());
+		owner.fieldSettings.setRemovable(owner.deletableYesRadio.isSelected());
+		owner.updated = true;
+		((FieldHost)owner.editorWindow.getEditor()).updateField(owner.fieldSettings);
+		FieldRibbonGroup ribbonState = owner.editorWindow.ribbonMenuBuilder.templateBands;
+		owner.editorWindow.getRibbon().setVisible(ribbonState.getContextualGroup(), false);
 		// The dialog is hidden only after the editor and the ribbon have been updated.
 		owner.setVisible(false);
 	}

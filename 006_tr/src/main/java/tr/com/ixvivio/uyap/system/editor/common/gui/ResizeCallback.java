@@ -16,7 +16,7 @@ class ResizeCallback implements CaretListener2 {
 	int rows = ((Integer) handler.getValue()).intValue();
 	// Each dimension is truncated after scaling. For example, a row height of 100, 3 rows and zoom
 	// 1.25 give a height of 375.
-	window.pageBox.setSize((int) 
+	window.getSecondaryPane().setSize((int) 
 			 (PageSetup.defaultCapacity * window.getEditorPane().getZoom()),
 			 (int) 
 			 (((PageContainerView) window.getEditorPane().getRootView())

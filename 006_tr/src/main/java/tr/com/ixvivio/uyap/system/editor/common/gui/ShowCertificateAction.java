@@ -51,7 +51,7 @@ class ShowCertificateAction implements ActionListener
 	    MessageDialogs.showError(owner.getOwnerWindow(), 2, 5, "Sertifika penceresi a\u00e7\u0131lamad\u0131!", ex, true);
 	    ErrorLogger.logError(ex);
 	}
-	catch (IOException ex)
+	catch (java.io.UncheckedIOException ex)
 	{
 	    // An IOException is logged only. No message appears.
 	    ErrorLogger.logError(ex);

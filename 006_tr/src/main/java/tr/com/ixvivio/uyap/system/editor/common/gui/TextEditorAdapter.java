@@ -1,33 +1,37 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
 
-import tr.com.ixvivio.uyap.api.editor.text.EditableText;
-import tr.com.ixvivio.uyap.api.editor.text.NodeType;
-import tr.com.ixvivio.uyap.api.editor.text.TextNode;
-import tr.com.ixvivio.uyap.system.editor.common.model.ObjectNode;
+import tr.com.ixvivio.uyap.menu.action.DocumentRange;
+import tr.com.ixvivio.uyap.menu.action.TextEditor;
+import tr.com.ixvivio.uyap.menu.action.Positioned;
+import tr.com.ixvivio.uyap.menu.action.Range;
+import tr.com.ixvivio.uyap.menu.action.SelectionState;
+import tr.com.ixvivio.uyap.system.editor.common.node.EditOperation;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 
 /**
- * Adapts textComponent to EditableText by passing every call straight through to it.
+ * Adapts textComponent to TextEditor by passing every call straight through to it.
  */
-public class TextEditorAdapter implements EditableText {
+public class TextEditorAdapter implements TextEditor {
     public TextEditorAdapter(EditorWindow window) {
     	this.window = window;
     }
 
     @Override
-   public int length() {
+   public int getLength() {
 	return window.textComponent.getDocument().getLength();
     }
 
     @Override
-    public int selectionStart() {
+    public int getSelectionStart() {
 	return window.textComponent.getSelectionStart();
     }
 
     @Override
-    public int selectionEnd() {
+    public int getSelectionEnd() {
 	return window.textComponent.getSelectionEnd();
     }
 
@@ -58,13 +62,21 @@ public class TextEditorAdapter implements EditableText {
      * The document must be a DocumentEx, or a ClassCastException is thrown.
      */
     @Override
-    public void replace(int start, int end, String query, AttributeSet as) {
-	((DocumentEx) window.textComponent.getDocument()).replace(start, end, query, as);
+    public void replaceText(int start, int end, String query, AttributeSet as) {
+	try {
+	    ((DocumentEx) window.textComponent.getDocument()).replace(start, end, query, as);
+	} catch (BadLocationException e) {
+	    throw sneakyThrow(e);
+	}
+    }
+
+    public void cut() {
+	window.textComponent.cut();
     }
 
     @Override
-    public void cut() {
-	window.textComponent.cut();
+    public void selectAll() {
+	window.textComponent.selectAll();
     }
 
     @Override
@@ -78,13 +90,21 @@ public class TextEditorAdapter implements EditableText {
     }
 
     @Override
-    public int indexOf(ObjectNode objectNode) {
-	return window.textComponent.indexOf(objectNode);
+    public int locate(EditOperation operation) {
+	// A selection state carries its range in the text; other operations have no place in it.
+	return operation instanceof SelectionState ? ((SelectionState) operation).getPageable().getStart() : -1;
     }
 
     @Override
-    public TextNode findNode(NodeType nodeType, int pos) {
-	return window.textComponent.findNode(nodeType, pos);
+    public Range resolveRange(Positioned start, int length) {
+	// The bounds are document positions, so the range follows later edits.
+	Document document = window.textComponent.getDocument();
+	try {
+	    return new DocumentRange(document.createPosition(start.getIndex()),
+		    document.createPosition(start.getIndex() + length), document);
+	} catch (BadLocationException e) {
+	    throw sneakyThrow(e);
+	}
     }
 
     // Rethrows the original exception unchanged, without wrapping it.

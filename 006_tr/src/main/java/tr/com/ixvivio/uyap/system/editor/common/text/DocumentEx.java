@@ -540,6 +540,50 @@ public class DocumentEx extends DefaultStyledDocument {
 		}
 	}
 
+	/**
+	 * Inserts a copied table at the offset, which should be the start of a paragraph: rows x cols cells,
+	 * the table, row and cell elements carrying the given attributes (cells and texts row by row, taken
+	 * in order while there are any; null arrays give empty cells). Used when styled text is pasted.
+	 */
+	public void insertTableCells(int offset, int rows, int cols, String[] texts, SimpleAttributeSet[] cellAttributes,
+			SimpleAttributeSet tableAttributes, SimpleAttributeSet[] rowAttributes) {
+		AttributeSet paragraphAttributes = getParagraphElement(offset).getAttributes().copyAttributes();
+		List<ElementSpec> specs = new ArrayList<ElementSpec>();
+		specs.add(new ElementSpec(paragraphAttributes, ElementSpec.EndTagType));
+		SimpleAttributeSet table = new SimpleAttributeSet(tableAttributes == null ? SimpleAttributeSet.EMPTY : tableAttributes);
+		table.addAttribute(ElementNameAttribute, TABLE);
+		specs.add(new ElementSpec(table, ElementSpec.StartTagType));
+		int next = 0;
+		for (int r = 0; r < rows; r++) {
+			SimpleAttributeSet row = new SimpleAttributeSet(rowAttributes == null || r >= rowAttributes.length || rowAttributes[r] == null
+					? SimpleAttributeSet.EMPTY : rowAttributes[r]);
+			row.addAttribute(ElementNameAttribute, ROW);
+			specs.add(new ElementSpec(row, ElementSpec.StartTagType));
+			for (int c = 0; c < cols; c++, next++) {
+				SimpleAttributeSet cell = new SimpleAttributeSet(cellAttributes == null || next >= cellAttributes.length || cellAttributes[next] == null
+						? SimpleAttributeSet.EMPTY : cellAttributes[next]);
+				cell.addAttribute(ElementNameAttribute, CELL);
+				String text = texts == null || next >= texts.length || texts[next] == null ? "" : texts[next];
+				if (!text.endsWith("\n"))
+					text = text + "\n";
+				char[] chars = text.toCharArray();
+				specs.add(new ElementSpec(cell, ElementSpec.StartTagType));
+				specs.add(new ElementSpec(new SimpleAttributeSet(), ElementSpec.StartTagType));
+				specs.add(new ElementSpec(new SimpleAttributeSet(), ElementSpec.ContentType, chars, 0, chars.length));
+				specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+				specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+			}
+			specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+		}
+		specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+		specs.add(new ElementSpec(paragraphAttributes, ElementSpec.StartTagType));
+		try {
+			insert(offset, specs.toArray(new ElementSpec[specs.size()]));
+		} catch (BadLocationException e) {
+			throw new IllegalArgumentException("Tablo eklenemedi: " + offset, e);
+		}
+	}
+
 	/** Inserts the element specs (start, content and end specs in document order) at the offset. */
 	public void insertElements(List<? extends ElementSpec> specs, int offset) throws BadLocationException {
 		insert(offset, specs.toArray(new ElementSpec[specs.size()]));

@@ -17,15 +17,15 @@ public class ListShortcutAdapter extends KeyAdapter {
         // Both the key code and the typed char must be 8, and the document must allow bullets.
         if (e.getKeyCode() == KeyEvent.VK_8 &&
             "8".equals(Character.toString(e.getKeyChar())) && e.isControlDown() &&
-            doc.isBulletEnabled()) {
+            pane.getActionCache().get("font-bulleted") != null) {
             // The event is consumed before the action runs, so the key goes no further.
             e.consume();
-            pane.runAction(EditorPane.BULLET_ACTION);
+            pane.invokeAction("font-bulleted", null);
 
             // With Shift, the list branch is read after the action ran and its full range is
             // selected.
             if (e.isShiftDown()) {
-                AbstractDocument.BranchElement branch = doc.getListBranch();
+                AbstractDocument.BranchElement branch = (AbstractDocument.BranchElement) doc.getParagraphElement(pane.getCaretPosition());
                 pane.setSelectionStart(branch.getStartOffset());
                 pane.setSelectionEnd(branch.getEndOffset());
             }
@@ -34,12 +34,12 @@ public class ListShortcutAdapter extends KeyAdapter {
         // Same rules as Ctrl+8, for numbering and the number branch.
         if (e.getKeyCode() == KeyEvent.VK_9 &&
                 "9".equals(Character.toString(e.getKeyChar()))  && e.isControlDown() &&
-                doc.isNumberEnabled()) {
+                pane.getActionCache().get("font-numbered") != null) {
             e.consume();
-            pane.runAction(EditorPane.NUMBER_ACTION);
+            pane.invokeAction("font-numbered", null);
 
             if (e.isShiftDown()) {
-                AbstractDocument.BranchElement branch = doc.getNumberBranch();
+                AbstractDocument.BranchElement branch = (AbstractDocument.BranchElement) doc.getParagraphElement(pane.getCaretPosition());
                 pane.setSelectionStart(branch.getStartOffset());
                 pane.setSelectionEnd(branch.getEndOffset());
             }

@@ -16,9 +16,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import tr.com.ixvivio.uyap.system.editor.model.AuthorizationEntry;
+import tr.com.ixvivio.uyap.system.editor.authorization.AuthorizationEntry;
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
-import tr.com.ixvivio.uyap.system.editor.utils.TextEncodings;
+import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
+import tr.com.ixvivio.uyap.system.editor.utils.EncodingConfig;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
@@ -51,12 +53,12 @@ public class DocumentArchive {
 							return true;
 						
 					} else if ("ROL".equals(entry.getType())) {
-						if (birim.equals(entry.getUnit())
-								&& rol.equals(entry.getValue())) {
+						if (birim.equals(entry.getValue())
+								&& rol.equals(entry.getSubValue())) {
 							return true;
 						}
 					} else if ("SICIL".equals(entry.getType())) {
-						if (sicil.equals(entry.getValue())) {
+						if (sicil.equals(entry.getSubValue())) {
 							return true;
 						}
 					}
@@ -88,20 +90,20 @@ public class DocumentArchive {
 			InputStream inStream;
 			
 			InputStream is = new ByteArrayInputStream(documentBytes);
-			inStream = SignedContainer
-					.extractStream(is);
+			inStream = SignedDocument
+					.getAuthorizeStream(is);
 			if (inStream != null) {
 				ResettableByteArrayInputStream dataStream = new ResettableByteArrayInputStream();
 				dataStream.readFrom(inStream);
 				dataStream.resetStream();
 				byte[] bytes = dataStream.getBytesCopy();
 
-				String xml = new String(bytes, TextEncodings.charset);
+				String xml = new String(bytes, EncodingConfig.defaultEncoding);
 				XStream xstream = new XStream(new DomDriver());
 				xstream.addPermission(NoTypePermission.NONE);
 				xstream.addPermission(NullPermission.NULL);
 				xstream.addPermission(PrimitiveTypePermission.PRIMITIVES);
-				xstream.allowTypes(new Class[] { ArrayList.class, String.class,
+				xstream.allowTypes(new Class[] { ArrayList.class, List.class, String.class,
 						AuthorizationEntry.class });
 
 				authorizations = (ArrayList) xstream.fromXML(xml);
@@ -124,15 +126,15 @@ public class DocumentArchive {
 		try {
 			try {
 				inStream = new ByteArrayInputStream(fileBytes);
-				SignedContainer sc = new SignedContainer(inStream);
+				SignedDocument sc = new SignedDocument(inStream);
 				
-				List lastEntries = sc.getEntries();
+				List lastEntries = sc.getParts();
 				
 				if(isXmlContent(fileBytes)){
 					try
 					{
 						lastEntries = new ArrayList();
-						lastEntries.add(new ContainerEntry(sc, fileBytes, "content.xml"));
+						lastEntries.add(new ArchiveEntry(sc, fileBytes, "content.xml"));
 						
 					} catch (Exception e)
 					{
@@ -143,25 +145,25 @@ public class DocumentArchive {
 				}
 
 				
-				sc.beginEntry((Object) "authorize.xml");
+				sc.removePart((Object) "authorize.xml");
 
 				if (authorizations != null && authorizations.size() > 0) {
 
 					XStream xstream = new XStream();
 					ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-					Writer stream = new OutputStreamWriter(byteArrayOutputStream, TextEncodings.charset);			
+					Writer stream = new OutputStreamWriter(byteArrayOutputStream, EncodingConfig.defaultEncoding);			
 					stream.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>");
 					xstream.toXML(authorizations, stream);
-					ContainerEntry entry = new ContainerEntry(sc, byteArrayOutputStream
+					ArchiveEntry entry = new ArchiveEntry(sc, byteArrayOutputStream
 							.toByteArray(), "authorize.xml");	
 					lastEntries.add(entry);
 
 				}	
 				
-				sc.writeEntries(lastEntries);		
+				sc.rebuildFromParts(lastEntries);		
 
 				
-				InputStream outStream = (InputStream) sc.getOutput();
+				InputStream outStream = (InputStream) sc.getStream();
 				ResettableByteArrayInputStream dataStream = new ResettableByteArrayInputStream(outStream);
 				result = dataStream.getBytesCopy();
 				outStream = null;

@@ -15,7 +15,7 @@ class EditorFocusListener implements FocusListener {
     public void focusGained(FocusEvent e) {
 	// Runs on every focus gain, so the host's tabbedEditorListener must be set before the editor
 	// can take focus. Focus loss is ignored.
-	owner.host.tabbedEditorListener.run();
+	owner.host.refreshTask.run();
     }
 
     @Override

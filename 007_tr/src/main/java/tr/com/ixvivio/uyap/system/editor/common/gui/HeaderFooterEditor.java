@@ -7,7 +7,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TemplateDocument;
 
-public class HeaderFooterEditor extends tr.com.ixvivio.uyap.system.editor.common.text.EditorTextPane {
+public class HeaderFooterEditor extends tr.com.ixvivio.uyap.system.editor.common.text.RichTextDocument {
 
     /**
      * Fixed size, independent of the text content.
@@ -25,8 +25,8 @@ public class HeaderFooterEditor extends tr.com.ixvivio.uyap.system.editor.common
     }
 
     @Override
-    protected void initEditor() {
-	super.initEditor();
+    protected void initComponents() {
+	super.initComponents();
 
 	// A 265 by 60 page whose imageable area is reset to the whole paper after sizing, leaving no
 	// margins. It is stored on the document before applyPageSetup and updateLayout run.
@@ -36,16 +36,16 @@ public class HeaderFooterEditor extends tr.com.ixvivio.uyap.system.editor.common
 	paper.setSize(265, 60);
 	ps.setPaper(paper);
 	paper.setImageableArea(0, 0, paper.getWidth(), paper.getHeight());
-	((DocumentEx) getDocument()).putDocumentProperty(TemplateDocument.propertyKey, ps);
-	applyPageSetup();
-	updateLayout();
+	((DocumentEx) getDocument()).setProperty(TemplateDocument.propertyKey, ps);
+	invalidateViews();
+	refresh();
 
 	addFocusListener(new EditorFocusListener(this));
     };
 
     @Override
-    public void refreshEditor() {
-	super.refreshEditor();
+    public void refresh() {
+	super.refresh();
     }
 
 }

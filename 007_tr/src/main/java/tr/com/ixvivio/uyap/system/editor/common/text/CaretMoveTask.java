@@ -4,7 +4,7 @@ import javax.swing.text.Caret;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
 
 class CaretMoveTask implements Runnable {
     private final View targetView;
@@ -19,7 +19,7 @@ class CaretMoveTask implements Runnable {
 
         // Moves to the clicked paragraph's key, passing the current dot and mark.
         Caret c = owner.owner.getCaret();
-        ((EditorWindow) owner.owner.getDocumentEditor()).moveTo(((ParagraphView2) targetView).getKey(), null,
+        ((EditorWindow) owner.owner.getDocumentEditor()).scrollTo(((AnnotationView) targetView).getStyle(), null,
                                               c.getDot(), c.getMark(), true,
                 false,
                 false);

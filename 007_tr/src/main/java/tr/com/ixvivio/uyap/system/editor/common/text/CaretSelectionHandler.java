@@ -7,20 +7,20 @@ import javax.swing.ActionMap;
 import javax.swing.event.CaretListener;
 import javax.swing.text.JTextComponent;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorSettings;
+import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
+import tr.com.ixvivio.uyap.system.editor.common.gui.FormatToolBar;
 import tr.com.ixvivio.uyap.system.swing.wp.Attachable;
-import tr.gov.zenrozo.system.ui.bind.PopupManager;
+import tr.gov.zenrozo.system.ui.common.TooltipPopupManager;
 
 public class CaretSelectionHandler implements CaretListener, Attachable {
 
-	final EditorPane2 editor;
+	final EditorPane editor;
 
 	protected final String[] copyActionNames;
 	protected final String[] tableActionNames;
 	boolean selectionActive;
 
-	protected CaretSelectionHandler(final EditorPane2 pane) {
+	protected CaretSelectionHandler(final EditorPane pane) {
 		this.editor = pane;
 
 		copyActionNames = new String[]{
@@ -59,14 +59,14 @@ public class CaretSelectionHandler implements CaretListener, Attachable {
 		int dot = editor.getSelectionStart();
 		int mark = editor.getSelectionEnd();
 
-		if (editor.editorUtils == null) {
-			editor.editorUtils = new EditorUtils();
+		if (editor.toolbarUpdater == null) {
+			editor.toolbarUpdater = new ToolbarButtonUpdater();
 
 		}
 
-		editor.editorUtils.update(editor);
+		editor.toolbarUpdater.updateTableRibbon(editor);
 
-		if (editor.isTableContext()) {
+		if (editor.isInTable()) {
 
 			// table actions are enabled while inside a table
 			ActionMap am = editor.getActionMap();
@@ -94,20 +94,20 @@ public class CaretSelectionHandler implements CaretListener, Attachable {
 				? (EditorCaret) editor.getCaret() : null;
 
 		// show the selection popup while the mouse is down over the editor
-		if ((dot != mark) && (!editor.isReadOnly()) && (c.isShowing()) && (ec != null) && (ec.isMouseDown())) {
+		if ((dot != mark) && (!editor.isReadOnly()) && (c.isShowing()) && (ec != null) && (ec.isFlag())) {
 
 			java.awt.Point p = java.awt.MouseInfo.getPointerInfo().getLocation();
 			Rectangle rr = new Rectangle(c.getLocationOnScreen(), new Dimension(c.getWidth(), c.getHeight()));
 			if (rr.contains(p)) {
-				PopupManager pur = PopupManager.getInstance();
-				pur.setLocation(p);
+				TooltipPopupManager pur = TooltipPopupManager.getInstance();
+				pur.setPoint(p);
 
-				pur.setParent(c.getRootPane(), EditorSettings.getInstance().getTheme());
+				pur.createPopup(c.getRootPane(), FormatToolBar.getInstance().createPopup());
 				pur.show();
 			}
 		}
 		else {
-			PopupManager pur = PopupManager.getInstance();
+			TooltipPopupManager pur = TooltipPopupManager.getInstance();
 			pur.hide();
 		}
 	}
@@ -122,7 +122,7 @@ public class CaretSelectionHandler implements CaretListener, Attachable {
 				as1.setEnabled(enabled);
 			}
 		}
-		EditorUtils.refresh(editor);
+		ToolbarButtonUpdater.updateClipboardRibbon(editor);
 	}
 
 	@Override

@@ -15,10 +15,10 @@ import javax.swing.text.Position;
 
 import tr.com.ixvivio.uyap.system.editor.common.ClickableTextComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.PlaceholderView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.ParagraphTableView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.CommentState;
 
 /**
  * Moves to the next comment in the document.
@@ -58,16 +58,16 @@ public class CommentNextAction extends WPTextAction
         EditorWindow comp = (EditorWindow) getWordProcessor(e);
         final EditorPane2 active = comp.getActivePane();
         final EditorPane2 main = comp.getMainPane();
-        final PagedEditorPane paged = (PagedEditorPane) comp.getDocumentRoot();
-        final ParagraphContainer container = (ParagraphContainer) paged.getRootView();
-        final Vector paragraphs = container.getParagraphs();
+        final PagedEditorPane paged = (PagedEditorPane) comp.getDocumentPane();
+        final AlignedLayoutView container = (AlignedLayoutView) paged.getRootView();
+        final Vector paragraphs = container.getRows();
 
         // The paragraph list must not be empty; the first paragraph is the fallback target when no
         // later one is found.
-        ParagraphView2 view = (ParagraphView2) paragraphs.get(0);
+        AnnotationView view = (AnnotationView) paragraphs.get(0);
 
         // stop if the first paragraph is a placeholder
-        if (view.getContent() instanceof PlaceholderView)
+        if (view.getStyle() instanceof ParagraphTableView)
         {
             // A placeholder as first paragraph means there is nothing to browse.
             return;
@@ -82,12 +82,12 @@ public class CommentNextAction extends WPTextAction
             // use moves on.
             int offset = main.getCaretPosition();
 
-            ParagraphView2 target = null;
-            ParagraphView2 commentView = view;
+            AnnotationView target = null;
+            AnnotationView commentView = view;
             for (final Enumeration i = paragraphs.elements(); i.hasMoreElements();)
             {
-                target = (ParagraphView2) i.nextElement();
-                final HighlightRange mark = target.getContent();
+                target = (AnnotationView) i.nextElement();
+                final CommentState mark = target.getStyle();
                 // return first comment mark after the offset (next)
                 if (mark != null && mark.getStartOffset() > offset)
                 {
@@ -122,16 +122,16 @@ public class CommentNextAction extends WPTextAction
 
             // activeView
             final int viewIndex = container.getViewIndex(offset, Position.Bias.Forward);
-            final ParagraphView2 activeView = (ParagraphView2) container.getView(viewIndex);
+            final AnnotationView activeView = (AnnotationView) container.getView(viewIndex);
 
             // search for the offset in paragraphs & return next one
-            ParagraphView2 next = view;
+            AnnotationView next = view;
 
             // find the index of the offset
             int index = 0;
             for (final Enumeration i = paragraphs.elements(); i.hasMoreElements();)
             {
-                final ParagraphView2 element = (ParagraphView2) i.nextElement();
+                final AnnotationView element = (AnnotationView) i.nextElement();
                 if (element == activeView)
                 {
                     break;
@@ -145,7 +145,7 @@ public class CommentNextAction extends WPTextAction
             {
                 // Takes the paragraph after the active one, comment or not; with 5 paragraphs,
                 // index 2 gives 3, while index 4 or not found gives the first.
-                next = (ParagraphView2) paragraphs.get(index + 1);
+                next = (AnnotationView) paragraphs.get(index + 1);
             }
 
             view = next;
@@ -154,13 +154,13 @@ public class CommentNextAction extends WPTextAction
         if (view != null)
         {
             //	for the paging mode
-            if (comp.getSelectionMode() == 1)
+            if (comp.getViewMode() == 1)
             {
 
-                ((ClickableTextComponent) paged.getCaret()).moveTo(view.getStartOffset());
+                ((ClickableTextComponent) paged.getCaret()).setDot(view.getStartOffset());
 
                 // scroll
-                final HighlightRange mark = view.getContent();
+                final CommentState mark = view.getStyle();
                 // Selection mode 1 only moves the caret and scrolls; other modes also select the
                 // comment.
                 Rectangle rc = null;
@@ -192,7 +192,7 @@ public class CommentNextAction extends WPTextAction
             {
 
                 // select the comment
-                final HighlightRange mark = view.getContent();
+                final CommentState mark = view.getStyle();
                 Rectangle rc = null;
                 Rectangle rc2 = null;
                 try

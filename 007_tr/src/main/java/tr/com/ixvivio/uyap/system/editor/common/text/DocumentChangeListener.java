@@ -5,8 +5,8 @@ import javax.swing.event.DocumentListener;
 import javax.swing.text.Position;
 
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
 
 class DocumentChangeListener implements DocumentListener {
     final PagedEditorPane owner;
@@ -39,7 +39,7 @@ class DocumentChangeListener implements DocumentListener {
         // olusturulmaz
         try {
 
-        ParagraphContainer container = (ParagraphContainer) owner.getRootView();
+        AlignedLayoutView container = (AlignedLayoutView) owner.getRootView();
         // An offset outside every paragraph gives -1, and the change is ignored.
         int vi = container.getViewIndex(e.getOffset(), Position.Bias.Forward);
 
@@ -54,27 +54,27 @@ class DocumentChangeListener implements DocumentListener {
                      container.
                      getViewCount(); i++) {
 
-                     ParagraphView2 node = (ParagraphView2)container.getView(i);
+                     AnnotationView node = (AnnotationView)container.getView(i);
                     if (node != null) {
-                        node.setFocused(false);
-                        node.setHovered(false);
+                        node.setOutlined(false);
+                        node.setShaded(false);
                     }
 
                 }
             } else {
 
-                ParagraphView2 node = (ParagraphView2) container.getView(lastViewIndex);
+                AnnotationView node = (AnnotationView) container.getView(lastViewIndex);
 
                 if (node != null) {
-                    node.setFocused(false);
-                    node.setHovered(false);
+                    node.setOutlined(false);
+                    node.setShaded(false);
                 }
 
             }
                 // eger dokuman uzerinde secim varsa sonra yapilan degisiklikler de
                 // isaretlenir
-                if (((EditorCaret)owner.getCaret()).isSelectionActive())
-                   ((ParagraphView2)container.getView(vi)).setFocused(true);
+                if (((EditorCaret)owner.getCaret()).isVisible())
+                   ((AnnotationView)container.getView(vi)).setOutlined(true);
 
                 owner.repaint();
             ((EditorWindow) owner.getDocumentEditor()).getPane().repaint();

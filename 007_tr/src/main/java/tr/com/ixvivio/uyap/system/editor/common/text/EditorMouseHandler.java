@@ -17,15 +17,15 @@ import net.zemberek.tr.yapi.TurkiyeTurkcesi;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
-import tr.com.ixvivio.uyap.system.swing.wp.state.PageMetrics;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 public class EditorMouseHandler implements MouseListener {
 
-    final EditorPane2 editor;
+    final EditorPane editor;
 
-    protected EditorMouseHandler(EditorPane2 editorPane2) {
+    protected EditorMouseHandler(EditorPane editorPane2) {
         this.editor = editorPane2;
     }
 
@@ -35,12 +35,12 @@ public class EditorMouseHandler implements MouseListener {
             if ((e.getClickCount() == 2) && !e.isConsumed()) {
                 if (this.editor.isOverResizeHandle(e)) {
                     if (this.editor.snapEnabled) {
-                        PageMetrics.snapMode = 0;
+                        PageLayout.pageGap = 0;
 
                         this.editor.snapEnabled = false;
                     }
                     else {
-                        PageMetrics.snapMode = 10;
+                        PageLayout.pageGap = 10;
 
                         this.editor.snapEnabled = true;
                     }
@@ -68,14 +68,14 @@ public class EditorMouseHandler implements MouseListener {
     }
 
     private void updateMenuItems(boolean zemberek, String[] words) {
-        this.editor.suggestions = null;
+        this.editor.contextMenu = null;
 
         if (zemberek) {
-            this.editor.addSuggestions(words);
+            this.editor.buildSuggestionMenu(words);
         }
         else {
 
-            this.editor.clearSuggestions();
+            this.editor.buildContextMenu();
         }
 
         Flags64 sig = (Flags64) ((DocumentEx) this.editor.getDocument()).getProperty("PKI");
@@ -167,7 +167,7 @@ public class EditorMouseHandler implements MouseListener {
                 updateMenuItems(false, null);
             }
 
-            this.editor.popupHelper().getPopupMenu().show(this.editor, e.getX(), e.getY());
+            this.editor.getContextMenu().getPopupMenu().show(this.editor, e.getX(), e.getY());
         }
     }
 }

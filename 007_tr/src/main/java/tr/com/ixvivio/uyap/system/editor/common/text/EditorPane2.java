@@ -476,6 +476,14 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		listenerSource.add(c, l);
 	}
 
+	/** Removes the listeners of the listener's kind registered for the action class, as replaceTypedListener does before it adds. */
+	public void clearTypedListener(ViewTypeListener l, Class c) {
+		Object[] listeners = listenerSource.getListenerList();
+		for (int i = listeners.length - 2; i >= 0; i -= 2)
+			if (listeners[i] == c && listeners[i + 1].getClass() == l.getClass())
+				listenerSource.remove(c, (EventListener) listeners[i + 1]);
+	}
+
 	/** The number of listeners registered for the action class; 0 when no host has registered any. */
 	public int indexOfAction(Class c) {
 		int count = 0;
@@ -557,6 +565,23 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 		for (int i = 0; i < listeners.length; i += 2)
 			if (listeners[i] == PropertyChangeListener.class)
 				((PropertyChangeListener) listeners[i + 1]).propertyChange(event);
+	}
+
+	/**
+	 * Whether the mouse is over the edge between two pages: the gap PageLayout.pageGap keeps above
+	 * and below each page of the pane's page layout, or a 2 pixel band at the page boundary while
+	 * that gap is 0. A double click there toggles the gap (EditorMouseHandler).
+	 */
+	public boolean isOverResizeHandle(java.awt.event.MouseEvent e) {
+		View root = getRootView();
+		if (!(root instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView))
+			return false;
+		tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout layout = ((tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView) root).getPageLayout();
+		if (layout == null || layout.getPageRowHeight() <= 0)
+			return false;
+		int rowY = (int) (e.getY() / getZoom()) % layout.getPageRowHeight();
+		int band = Math.max(tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout.pageGap, 2);
+		return rowY < band || rowY >= layout.getPageRowHeight() - band;
 	}
 
 	/**

@@ -9,15 +9,15 @@ public class ListToggleKeyAdapter extends KeyAdapter {
 
 	@Override
 	public void keyPressed(KeyEvent e) {
-		EditorPane2 jc = (EditorPane2) e.getSource();
+		EditorPane jc = (EditorPane) e.getSource();
 		DocumentEx dex = (DocumentEx) jc.getDocument();
 		if (e.getKeyCode() == KeyEvent.VK_8 && ("8".equals(Character.toString(e.getKeyChar())))) {
-			if (e.isControlDown() && dex.isBulletAllowed()) {
+			if (e.isControlDown() && jc.getActionCache().get("font-bulleted") != null) {
 				e.consume();
-				jc.executeAction(EditorPane2.ACTION_BULLET);
+				jc.invokeAction("font-bulleted", null);
 
 				if (e.isShiftDown()) {
-					AbstractDocument.BranchElement b = dex.getBulletList();
+					AbstractDocument.BranchElement b = (AbstractDocument.BranchElement) dex.getParagraphElement(jc.getCaretPosition());
 					jc.setSelectionStart(b.getStartOffset());
 					jc.setSelectionEnd(b.getEndOffset());
 				}
@@ -25,11 +25,11 @@ public class ListToggleKeyAdapter extends KeyAdapter {
 		}
 
 		if (e.getKeyCode() == KeyEvent.VK_9 && ("9".equals(Character.toString(e.getKeyChar())))) {
-			if (e.isControlDown() && dex.isNumberingAllowed()) {
+			if (e.isControlDown() && jc.getActionCache().get("font-numbered") != null) {
 				e.consume();
-				jc.executeAction(EditorPane2.ACTION_NUMBER);
+				jc.invokeAction("font-numbered", null);
 				if (e.isShiftDown()) {
-					AbstractDocument.BranchElement b = dex.getNumberedList();
+					AbstractDocument.BranchElement b = (AbstractDocument.BranchElement) dex.getParagraphElement(jc.getCaretPosition());
 					jc.setSelectionStart(b.getStartOffset());
 					jc.setSelectionEnd(b.getEndOffset());
 				}

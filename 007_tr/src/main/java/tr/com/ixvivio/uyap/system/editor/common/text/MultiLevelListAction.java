@@ -19,9 +19,10 @@ import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
 
-import tr.com.ixvivio.uyap.system.editor.common.gui.ListStyleDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ListStyleItem;
-import tr.com.ixvivio.uyap.system.editor.common.gui.MultiLevelListButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ListTypeChooser;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ListTypePopup;
+import tr.com.ixvivio.uyap.system.editor.common.gui.SplitButton;
+import tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator;
 import tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -73,24 +74,24 @@ public class MultiLevelListAction extends WPTextAction
     if (textPane != null) {
       // The flag is set before any work, and the finally block clears it on every path, including
       // the early return for an unknown source.
-      textPane.getOperationState().setInProgress(true);
+      BusyIndicator.setBusy(textPane, true);
       try {
         
         DocumentEx doc = (DocumentEx)getStyledDocument(textPane);
         
         Element paraElement = doc.getParagraphElement(textPane.getSelectionStart());
         
-        MultiLevelListButton button = null;
-        ListStyleDialog styleDialog = null;
-        ListStyleItem listItem = null;
-        if ((evt.getSource() instanceof MultiLevelListButton)) {
-          button = (MultiLevelListButton)evt.getSource();
+        SplitButton button = null;
+        ListTypeChooser styleDialog = null;
+        ListTypePopup listItem = null;
+        if ((evt.getSource() instanceof SplitButton)) {
+          button = (SplitButton)evt.getSource();
         }
-        else if ((evt.getSource() instanceof ListStyleDialog)) {
-          styleDialog = (ListStyleDialog)evt.getSource();
+        else if ((evt.getSource() instanceof ListTypeChooser)) {
+          styleDialog = (ListTypeChooser)evt.getSource();
         }
-        else if ((evt.getSource() instanceof ListStyleItem)) {
-          listItem = (ListStyleItem)evt.getSource();
+        else if ((evt.getSource() instanceof ListTypePopup)) {
+          listItem = (ListTypePopup)evt.getSource();
         }
         else {
           return;
@@ -98,9 +99,9 @@ public class MultiLevelListAction extends WPTextAction
         // The button only opens the dialog. No paragraph attributes change on this path.
         if (button != null)
         {
-          JFrame owner = (JFrame)textPane.getContainer().getFrame();
+          JFrame owner = (JFrame)textPane.getEditorWindow().getFrame();
           owner.repaint();
-          ListStyleDialog dialog = new ListStyleDialog(owner, textPane, button, paraElement);
+          ListTypeChooser dialog = new ListTypeChooser(owner, (EditorPane) textPane, button, paraElement);
           
           dialog.setVisible(true);
         }
@@ -113,7 +114,7 @@ public class MultiLevelListAction extends WPTextAction
           int[] nonEmptySelectionStarts = (int[])result.First;
           int[] nonEmptySelectionEnds = (int[])result.Second;
           
-          SimpleAttributeSet listAttr = styleDialog != null ? styleDialog.getSelectedStyle() : listItem.getStyle();
+          SimpleAttributeSet listAttr = styleDialog != null ? styleDialog.getResultAttributes() : listItem.getNewAttributes();
           
           // A non-zero level means the style only moves paragraphs between levels. Zero means the
           // style sets a list kind, or removes list formatting.
@@ -140,11 +141,11 @@ public class MultiLevelListAction extends WPTextAction
             // the caret offset.
             if ((nonEmptySelectionStart == nonEmptySelectionEnd) && (listLevel == 0))
             {
-              elems = doc.getListParagraphs(nonEmptySelectionStart);
+              elems = doc.getParagraphElements(nonEmptySelectionStart, nonEmptySelectionStart);
             }
             else {
               // The second argument is a length, not an end offset.
-              elems = doc.getParagraphElements(nonEmptySelectionStart, nonEmptySelectionEnd - nonEmptySelectionStart);
+              elems = doc.getElementsInRange(nonEmptySelectionStart, nonEmptySelectionEnd - nonEmptySelectionStart);
             }
             
             boolean newBullet = StyleAttributes.isBullet(listAttr);
@@ -327,7 +328,7 @@ public class MultiLevelListAction extends WPTextAction
               // For removal, a collapsed caret uses only the caret's own paragraph, not the
               // paragraphs chosen above.
               if (collapsedSelection) {
-                elems = doc.getParagraphElements(nonEmptySelectionStart, nonEmptySelectionEnd - nonEmptySelectionStart);
+                elems = doc.getElementsInRange(nonEmptySelectionStart, nonEmptySelectionEnd - nonEmptySelectionStart);
               }
               int remainingLength = 0;
 
@@ -395,7 +396,7 @@ public class MultiLevelListAction extends WPTextAction
         // flag.
         ErrorLogger.log(e);
       } finally {
-        textPane.getOperationState().setInProgress(false);
+        BusyIndicator.setBusy(textPane, false);
       }
     }
   }

@@ -17,16 +17,15 @@ import javax.swing.text.StyledDocument;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.editor.api.DocumentEditor;
-import tr.com.ixvivio.uyap.system.editor.common.BaseCaret;
 import tr.com.ixvivio.uyap.system.editor.common.ClickableTextComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
-import tr.com.ixvivio.uyap.system.editor.common.gui.EditorFocusListener2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.FocusListenerWrapper;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
-import tr.com.ixvivio.uyap.system.swing.wp.state.PageLayout;
-import tr.com.ixvivio.uyap.system.swing.wp.state.PageMetrics;
-import tr.com.ixvivio.uyap.system.swing.wp.state.PageView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
+import tr.com.ixvivio.uyap.system.swing.wp.view.AbstractPageView;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
@@ -34,7 +33,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  *
  * Sahife dizaynli metin goruntuleyicisi
  */
-public class PagedEditorPane extends EditorPane2
+public class PagedEditorPane extends EditorPane
         {
 
     private static final long serialVersionUID = -7045348004988505796L;
@@ -51,7 +50,7 @@ public class PagedEditorPane extends EditorPane2
      */
     private Object paintLock = new Object();
     private DocumentChangeListener documentListener;
-    private PageLayout pageLayout;
+    private LayoutInfo pageLayout;
     /** The editor this pane (and its companion) belongs to. */
     private DocumentEditor editor;
 
@@ -68,7 +67,7 @@ public class PagedEditorPane extends EditorPane2
     private PagedEditorPane(StyledDocument doc, DocumentEditor editor, boolean preview) {
         this.editor = editor;
         setPreview(preview);
-        ((EditorPane) getEditorKit()).setCompanion(preview);
+        ((EditorActions) getEditorKit()).configure(preview);
         // Runs last, so the companion flag on the kit and the preview flag are already in place.
         setDocument(doc);
     }
@@ -102,17 +101,17 @@ public class PagedEditorPane extends EditorPane2
 
                 // The root view must be a ParagraphContainer and every child a ParagraphView2, or
                 // the casts throw ClassCastException.
-                ParagraphContainer container = (ParagraphContainer) getRootView();
-                Enumeration paraentum = container.getChildren().elements();
+                AlignedLayoutView container = (AlignedLayoutView) getRootView();
+                Enumeration paraentum = container.getRows().elements();
 
                 while (paraentum.hasMoreElements()) {
 
-                    ParagraphView2 paragraph = (ParagraphView2) paraentum.nextElement();
+                    AnnotationView paragraph = (AnnotationView) paraentum.nextElement();
 
                     //paragraf duzeyi 1 ise paragrafa siradaki madde numarasi verilir.
 
-                    if (paragraph.getLevel() == 1) {
-                        paragraph.setNumber(paragraphNumber++);
+                    if (paragraph.getMode() == 1) {
+                        paragraph.setNoteNumber(paragraphNumber++);
                     }
 
                     paragraph.setInsets(PageSetup.titleFontSize,
@@ -120,7 +119,7 @@ public class PagedEditorPane extends EditorPane2
                                         PageSetup.paragraphSpacing,
                                         PageSetup.captionFontSize);
 
-                    paragraph.setPainted(true);
+                    paragraph.setCollapsed(true);
 
                 }
 
@@ -140,33 +139,33 @@ public class PagedEditorPane extends EditorPane2
                     Set marked = new HashSet();
 
                     //gorunmez isaretlenmis bolumleri belirle
-                    paraentum = container.getChildren().elements();
+                    paraentum = container.getRows().elements();
 
                     while (paraentum.hasMoreElements()) {
-                        ParagraphView2 paragraph = (ParagraphView2) paraentum.nextElement();
+                        AnnotationView paragraph = (AnnotationView) paraentum.nextElement();
                         if (paragraph.isMarked()) {
-                            marked.add(paragraph.getKey());
+                            marked.add(paragraph.getStyle());
                         }
                     }
 
 
                     // The editor must be an EditorWindow.
-                    EditorPane2 pane = ((EditorWindow) editor).getPane();
-                    PageView pageRoot = (PageView) companionPane.getRootView();
-                    pageRoot.setActiveState(true);
+                    EditorPane pane = ((EditorWindow) editor).getPane();
+                    AbstractPageView pageRoot = (AbstractPageView) companionPane.getRootView();
+                    pageRoot.setInitialized(true);
 
-                    PageSetup pageSetup = (PageSetup) pane.getPageSetup();
+                    PageSetup pageSetup = (PageSetup) pane.getPageModel();
                     // pageLayout is created in initialize, so that must run before this.
-                    pageLayout.setPageSetup(pageSetup);
-                    pageRoot.setLayout(pageLayout);
+                    pageLayout.setPageModel(pageSetup);
+                    pageRoot.setListener(pageLayout);
 
                     companionPane
                             .setPreferredSize(
                                     new Dimension(
-                                            (int) (pageRoot.getPageSetup().getPageWidth() * getZoom()),
+                                            (int) (pageRoot.getListener().getPageWidth() * getZoom()),
                                             getHeight()));
 
-                    pageRoot.setSize(pageRoot.getPageSetup().getPageWidth() * getZoom(),
+                    pageRoot.setSize(pageRoot.getListener().getPageWidth() * getZoom(),
                                      (float) (getHeight()));
 
                     boolean wasdeleted = false;
@@ -182,50 +181,50 @@ public class PagedEditorPane extends EditorPane2
                                                 - pageSetup.getImageableX()));
 
                     // The companion numbers its own level-1 paragraphs, again starting from 1.
-                    for (Enumeration enumeration = pageRoot.getChildren().
+                    for (Enumeration enumeration = pageRoot.getRows().
                          elements(); enumeration.hasMoreElements(); ) {
 
-                        ParagraphView2 paragraph = (ParagraphView2) enumeration.
+                        AnnotationView paragraph = (AnnotationView) enumeration.
                                                    nextElement();
 
-                        if (paragraph.getLevel() == 1) {
+                        if (paragraph.getMode() == 1) {
 
 
-                            paragraph.setNumber(pageParagraphNumber++);
+                            paragraph.setNoteNumber(pageParagraphNumber++);
                             paragraph.setInsets(PageSetup.tableCellPadding, (short) 0, (short) 0,
                                                 (short) 0);
 
                         }
 
-                        paragraph.setPainted(true);
+                        paragraph.setCollapsed(true);
 
                         //gorunmez bolumu kaldir
                         if (marked.size() > 0) {
-                            if (marked.contains(paragraph.getKey())) {
-                                paragraph.setActive(false);
+                            if (marked.contains(paragraph.getStyle())) {
+                                paragraph.setHidden(true);
                                 wasdeleted = true;
                             } else {
-                                paragraph.setActive(true);
+                                paragraph.setHidden(false);
                             }
                         } else {
-                            paragraph.setActive(true);
+                            paragraph.setHidden(false);
                         }
 
                     }
 
                     // Tells the layout whether any paragraph was hidden. When one was, the sizing
                     // above is applied again with the reduced content.
-                    pageLayout.setSuppressed(wasdeleted);
+                    pageLayout.setHasHidden(wasdeleted);
                     if (wasdeleted) {
 
                         companionPane
                                 .setPreferredSize(
                                         new Dimension(
                                                 (int) (pageRoot.
-                                                       getPageSetup().getPageWidth() * getZoom()),
+                                                       getListener().getPageWidth() * getZoom()),
                                                 getHeight()));
 
-                        pageRoot.setSize(pageRoot.getPageSetup().getPageWidth() * getZoom(),
+                        pageRoot.setSize(pageRoot.getListener().getPageWidth() * getZoom(),
                                          (float) (getHeight()));
 
                     }
@@ -248,12 +247,12 @@ public class PagedEditorPane extends EditorPane2
 
                 setPainting(false);
 
-                ParagraphContainer container = (ParagraphContainer) getRootView();
+                AlignedLayoutView container = (AlignedLayoutView) getRootView();
 
                 for (int i = 0; i < container
                      .getViewCount(); i++) {
 
-                     ParagraphView2 node = (ParagraphView2)container.getView(i);
+                     AnnotationView node = (AnnotationView)container.getView(i);
 
                     // Every paragraph in this pane gets the non-painting insets back.
                     node.setInsets(PageSetup.headingFontSize,
@@ -261,7 +260,7 @@ public class PagedEditorPane extends EditorPane2
                                     PageSetup.lineSpacing,
                                     PageSetup.smallFontSize);
 
-                     node.setPainted(false);
+                     node.setCollapsed(false);
 
                  }
 
@@ -276,8 +275,8 @@ public class PagedEditorPane extends EditorPane2
 
                      companionPane.setPainting(false);
 
-                     PageView pageRoot = (PageView) companionPane.getRootView();
-                     pageRoot.setActiveState(false);
+                     AbstractPageView pageRoot = (AbstractPageView) companionPane.getRootView();
+                     pageRoot.setInitialized(false);
                      // The companion loses its margins and its page layout, so it no longer shows
                      // pages.
                      pageRoot.setInsets((short) 0,
@@ -285,14 +284,14 @@ public class PagedEditorPane extends EditorPane2
                                         (short) 0,
                                         (short) 0);
 
-                     pageRoot.setLayout((PageLayout) null);
+                     pageRoot.setListener((LayoutInfo) null);
 
                      for (int i = 0; i < pageRoot.getViewCount(); i++) {
-                     ParagraphView2 node = (ParagraphView2) pageRoot.getView(i);
+                     AnnotationView node = (AnnotationView) pageRoot.getView(i);
 
                      // Only level-1 paragraphs in the companion get their insets back. All
                      // companion paragraphs are deactivated.
-                     if (node.getLevel() == 1) {
+                     if (node.getMode() == 1) {
                          node.setInsets(PageSetup.headingFontSize,
                                         PageSetup.defaultIndent,
                                         PageSetup.lineSpacing,
@@ -300,8 +299,8 @@ public class PagedEditorPane extends EditorPane2
 
                      }
 
-                        node.setPainted(false);
-                        node.setActive(false);
+                        node.setCollapsed(false);
+                        node.setHidden(true);
                     }
 
                 }
@@ -324,18 +323,18 @@ public class PagedEditorPane extends EditorPane2
      * Enabled and visible states are passed on to the companion so both panes stay the same.
      */
     @Override
-    public void setEnabledState(boolean isEnabled) {
-        super.setEnabledState(isEnabled);
+    public void setActiveState(boolean isEnabled) {
+        super.setActiveState(isEnabled);
         if (companionPane != null) {
-            companionPane.setEnabledState(isEnabled);
+            companionPane.setActiveState(isEnabled);
         }
     }
 
     @Override
-    public void setVisibleState(boolean isVisible) {
-        super.setVisibleState(isVisible);
+    public void setPassiveState(boolean isVisible) {
+        super.setPassiveState(isVisible);
         if (companionPane != null) {
-            companionPane.setVisibleState(isVisible);
+            companionPane.setPassiveState(isVisible);
         }
     }
 
@@ -344,9 +343,9 @@ public class PagedEditorPane extends EditorPane2
      * initializer, so a value set here stays even if this runs during superclass construction.
      */
     @Override
-    protected void initialize() {
+    public void initialize() {
         addMouseListener(new PaneMouseAdapter(this));
-        pageLayout = new PageLayout();
+        pageLayout = new LayoutInfo();
         // Escape is bound to the action name "main-pane-focus", which must be in the action map to
         // have any effect.
         getInputMap().put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "main-pane-focus");
@@ -398,7 +397,7 @@ public class PagedEditorPane extends EditorPane2
                     .addTypedListener((ViewTypeListener) listenerList[i + 1], (Class) listenerList[i]);
         }
 
-        companionPane.addFocusListener(new EditorFocusListener2((EditorWindow) getDocumentEditor()));
+        companionPane.addFocusListener(new FocusListenerWrapper((EditorWindow) getDocumentEditor()));
     }
 
     /**
@@ -411,16 +410,16 @@ public class PagedEditorPane extends EditorPane2
     }
 
     @Override
-    public void updateLayout() {
+    public void invalidateViews() {
         // The companion is refreshed first, then this pane. A non-null root must be a
         // ZoomAwareParagraphView.
         if (companionPane != null) {
-            companionPane.updateLayout();
+            companionPane.invalidateViews();
         }
 
          View root = getRootView();
         if (root != null) {
-            ((ZoomAwareParagraphView) root).refreshLayout();
+            ((ZoomAwareParagraphView) root).invalidateLayout();
 
          }
     }
@@ -486,10 +485,10 @@ public class PagedEditorPane extends EditorPane2
     }
 
     @Override
-    public void addHandler(ViewContext handler) {
-        super.addHandler(handler);
+    public void notifyChange(ViewContext handler) {
+        super.notifyChange(handler);
         if (companionPane != null) {
-            companionPane.addHandler(handler);
+            companionPane.notifyChange(handler);
         }
     }
 
@@ -497,16 +496,16 @@ public class PagedEditorPane extends EditorPane2
      * Only this pane's handlers are searched, not the companion's.
      */
     @Override
-    public int indexOfHandler(Class handlerClass, ViewContext handlerStart) {
+    public int tryInvoke(Class handlerClass, ViewContext handlerStart) {
 
-        return super.indexOfHandler(handlerClass, handlerStart);
+        return super.tryInvoke(handlerClass, handlerStart);
 
     }
 
     @Override
     protected EditorKit createDefaultEditorKit() {
         // The kit returned here is the one cast to EditorPane in the companion constructor.
-        return new EditorPane();
+        return new EditorActions();
     }
 
     @Override
@@ -515,7 +514,7 @@ public class PagedEditorPane extends EditorPane2
     }
 
     @Override
-    protected BaseCaret createDefaultStyleSheet() {
+    protected EditorCaret createCaret() {
         return new ClickableTextComponent();
     }
 
@@ -559,15 +558,15 @@ public class PagedEditorPane extends EditorPane2
      * @param scale
      */
     @Override
-    public boolean applyScale(float scale) {
+    public boolean setScale(float scale) {
 
         // Nothing is resized unless the superclass accepts the scale.
-        if (super.applyScale(scale)) {
+        if (super.setScale(scale)) {
 
-            PageView pageRoot = (PageView) getRootView();
-            PageMetrics metrics = pageRoot.getMetrics();
+            AbstractPageView pageRoot = (AbstractPageView) getRootView();
+            PageLayout metrics = pageRoot.getLayout();
 
-            EditorPane2 pane = ((EditorWindow) editor).getPane();
+            EditorPane pane = ((EditorWindow) editor).getPane();
             // This is the offset of the last character in the main pane. An empty document gives
             // -1, which is clamped to 0.
             int offset = pane.getDocument().getLength() - 1;
@@ -584,7 +583,7 @@ public class PagedEditorPane extends EditorPane2
             // = 300.
             if (metrics != null && bounds != null) {
                 setSize((int) (PageSetup.defaultCapacity * scale),
-                        (int) (metrics.getLineHeight() * (metrics.lineAt((int) ((bounds.y +
+                        (int) (metrics.getPageRowHeight() * (metrics.findPageIndex((int) ((bounds.y +
                         bounds.
                         height) *
                         scale)) + 1) *
@@ -593,7 +592,7 @@ public class PagedEditorPane extends EditorPane2
 
             // The companion is scaled by the same factor.
             if (companionPane != null) {
-                companionPane.applyScale(scale);
+                companionPane.setScale(scale);
             }
 
             return true;

@@ -7,8 +7,10 @@ import java.awt.event.MouseEvent;
 import javax.swing.SwingUtilities;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphContainer;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.ParagraphView2;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
+
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AlignedLayoutView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.AnnotationView;
 
 class PaneMouseAdapter extends MouseAdapter {
     final PagedEditorPane owner;
@@ -22,16 +24,16 @@ class PaneMouseAdapter extends MouseAdapter {
      */
     public void mouseExited(MouseEvent e) {
 
-        ParagraphContainer root = (ParagraphContainer) owner.getRootView();
+        AlignedLayoutView root = (AlignedLayoutView) owner.getRootView();
 
         for (int i = 0; i <
              root.
              getViewCount(); i++) {
-            ((ParagraphView2) root.getView(i)).setHovered(false);
+            ((AnnotationView) root.getView(i)).setShaded(false);
         }
 
         owner.repaint();
-        owner.editor.getPane().repaint();
+        ((EditorWindow) owner.getDocumentEditor()).getPane().repaint();
 
     }
 
@@ -40,15 +42,15 @@ class PaneMouseAdapter extends MouseAdapter {
         // Clicks are handled only in the main pane, not in the companion.
         if (!owner.preview) {
 
-            ParagraphContainer root = (ParagraphContainer) owner.getRootView();
+            AlignedLayoutView root = (AlignedLayoutView) owner.getRootView();
             // Mouse coordinates are divided by zoom to get unscaled view coordinates; at zoom 2 a
             // click at x 300 hits x 150.
             View target = root.getViewAtPoint((int) (e.getX() / owner.getZoom()),
                                               (int) (e.getY() / owner.getZoom()),
                                               new Rectangle());
 
-            if (target instanceof ParagraphView2 &&
-                ((ParagraphView2) target).isMarked()) {
+            if (target instanceof AnnotationView &&
+                ((AnnotationView) target).isMarked()) {
                 // Deferred so that the caret moves after the release event is fully handled.
                 SwingUtilities.invokeLater(new CaretMoveTask(this, target));
             }

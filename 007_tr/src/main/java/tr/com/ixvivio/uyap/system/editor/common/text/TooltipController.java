@@ -33,7 +33,7 @@ import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
  */
 public class TooltipController implements MouseListener, MouseMotionListener, Attachable
 {
-    protected EditorTextPane textPane;
+    protected EditorPane2 textPane;
     static final Font plainFont = new Font("Arial", Font.PLAIN, 13);
     static final Font boldFont = new Font("Arial", Font.BOLD, 13);
 
@@ -67,7 +67,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, At
         // method.
         textPane = null;
         // The timer is single-shot, so each pause of the mouse triggers at most one updateTooltip.
-        if(!EditorWindow.isCompact())
+        if(!EditorWindow.isQuietMode())
         {
             hoverTimer = new Timer(HOVER_DELAY, new TooltipTimerListener(this));
             hoverTimer.setRepeats(false);
@@ -224,7 +224,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, At
     public void mouseMoved(MouseEvent e)
     {
         // Mouse moves are ignored entirely while the pane is busy.
-        if(!((BaseEditorPane) textPane).isBusy())
+        if(!((EditorCaret) textPane.getCaret()).hasSelection())
         {
             int offset = getOffsetAt(new Point(e.getX(), e.getY()));
 
@@ -264,7 +264,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, At
             initComponents();
 
             DocumentEditor editor = (DocumentEditor) attachTo;
-            EditorTextPane pane = editor.getSelection();
+            EditorPane2 pane = editor.getSelection();
 
             this.textPane = pane;
             textPane.addMouseMotionListener(this);
@@ -278,7 +278,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, At
         if(detachFrom instanceof DocumentEditor)
         {
             DocumentEditor editor = (DocumentEditor) detachFrom;
-            EditorTextPane textPane = editor.getSelection();
+            EditorPane2 textPane = editor.getSelection();
 
             if(textPane != this.textPane)
             {
@@ -341,7 +341,7 @@ public class TooltipController implements MouseListener, MouseMotionListener, At
 
         buffer.append(info.getName());
         buffer.append(", ");
-        buffer.append(Utils.formatId(info.getId()));
+        buffer.append(Utils.formatDate(info.getId()));
         buffer.append(" a\u00e7\u0131klama: ");
         String header = buffer.toString();
 

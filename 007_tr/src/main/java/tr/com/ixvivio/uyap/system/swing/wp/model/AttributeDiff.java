@@ -1,8 +1,10 @@
 package tr.com.ixvivio.uyap.system.swing.wp.model;
 
+import java.util.Enumeration;
 import java.util.Vector;
 
 import javax.swing.text.AttributeSet;
+import javax.swing.text.SimpleAttributeSet;
 
 /**
  * The difference between two attribute sets: the attributes to add and the keys to remove so that
@@ -24,5 +26,23 @@ public class AttributeDiff {
 
 	public Vector getRemoved() {
 		return removed;
+	}
+
+	/**
+	 * The difference that takes the additions back: it adds nothing and removes every added key
+	 * (null when nothing was added). Removed keys do not come back, as their values are not kept.
+	 */
+	public AttributeDiff reverse() {
+		Vector keys = null;
+		if (added != null) {
+			Enumeration names = added.getAttributeNames();
+			while (names.hasMoreElements()) {
+				if (keys == null) {
+					keys = new Vector();
+				}
+				keys.addElement(names.nextElement());
+			}
+		}
+		return new AttributeDiff(new SimpleAttributeSet(), keys);
 	}
 }

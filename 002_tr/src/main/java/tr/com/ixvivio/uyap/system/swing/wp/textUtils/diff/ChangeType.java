@@ -7,5 +7,7 @@ package tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff;
 public enum ChangeType {
     INSERT,
     DELETE,
-    ATTR_CHANGE
+    ATTR_CHANGE,
+    /** Text the same in both versions; LineDiffer gives it so offsets can advance over it. */
+    EQUAL
 }

@@ -124,7 +124,7 @@ public class DocumentDiffer {
                 // The editor is already built at this point, so it is disposed before signalling
                 // that there was nothing to show.
                 docDiffEditor.dispose();
-                throw new NoChangesException();
+                throw new NoDifferenceException();
             }
 
             ChangeListPanel listPanel = new ChangeListPanel(docDiffEditor.getDocumentPanel(), changes);

@@ -17,11 +17,10 @@ import javax.swing.text.Position;
 import javax.swing.text.View;
 import javax.swing.text.ViewFactory;
 
-import tr.com.ixvivio.uyap.system.swing.wp.editor.BaseWordPane;
+import tr.com.ixvivio.uyap.system.swing.wp.editor.EditorPane;
 import javax.swing.text.CompositeView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.MouseAwareView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ValidatableView;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.ShapeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.view.Invalidatable;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 
 /**
@@ -30,7 +29,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
  * allocation flags.
  */
 public class AxisBoxView extends CompositeView implements MouseAwareView,
-        ValidatableView {
+        Invalidatable {
 
     protected int axis;
 
@@ -906,8 +905,8 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
                     .max(0, offset - 1) : offset);
             if (index != -1) {
                 View v = getView(index);
-                if ((v != null) && (v instanceof CompositeView)) {
-                    CompositeView cv = (CompositeView) v;
+                if ((v != null) && (v instanceof AxisBoxView)) {
+                    AxisBoxView cv = (AxisBoxView) v;
                     return cv.flipEastAndWestAtEnds(offset, bias);
 
                 }
@@ -948,7 +947,7 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
      * Records the current stamp from ShapeUtils in layoutStamp.
      */
     protected void updateLayoutStamp() {
-        layoutStamp = ShapeUtils.currentStamp();
+        layoutStamp = TextUtils.nextSequence();
     }
 
     /**
@@ -957,7 +956,6 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
      * @param v
      * @return int
      */
-    @Override
     public int getViewIndex(View v) {
         // Matches by identity, not equals.
         for (int i = 0, len = getViewCount(); i < len; i++) {
@@ -977,8 +975,8 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
         // Stays null unless the container is a BaseWordPane.
         View hostView = null;
         Container container = getContainer();
-        if (container instanceof BaseWordPane) {
-            hostView = ((BaseWordPane) container).getRootView();
+        if (container instanceof EditorPane) {
+            hostView = ((EditorPane) container).findRootView();
         }
 
         return hostView;
@@ -990,7 +988,7 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
      * @return boolean
      */
     @Override
-    public boolean isLayoutValid() {
+    public boolean isLayoutComplete() {
         return majorAllocationValid && minorAllocationValid;
     }
 
@@ -999,7 +997,7 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
      * geçerliliklerini yitirmiş duruma getirir.
      */
     @Override
-    public void invalidateAll(boolean traverseChildren) {
+    public void invalidateRecursive(boolean traverseChildren) {
         minorRequestValid = false;
         minorAllocationValid = false;
         majorRequestValid = false;
@@ -1010,8 +1008,8 @@ public class AxisBoxView extends CompositeView implements MouseAwareView,
             View v;
             for (int i = 0, len = getViewCount(); i < len; i++) {
                 v = getView(i);
-                if (v instanceof ValidatableView) {
-                    ((ValidatableView) v).invalidateAll(traverseChildren);
+                if (v instanceof Invalidatable) {
+                    ((Invalidatable) v).invalidateRecursive(traverseChildren);
                 }
             }
         }

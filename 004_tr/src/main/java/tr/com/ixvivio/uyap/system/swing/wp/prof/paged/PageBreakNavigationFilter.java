@@ -4,7 +4,7 @@ import javax.swing.text.Element;
 import javax.swing.text.NavigationFilter;
 import javax.swing.text.Position;
 
-import tr.com.ixvivio.uyap.system.swing.wp.model.PagedDocument;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 
 public class PageBreakNavigationFilter extends NavigationFilter
 {
@@ -34,7 +34,7 @@ public class PageBreakNavigationFilter extends NavigationFilter
 	//Moves an offset inside a page break to the break's end (forward) or before its start.
 	protected int findPageBreakOffset(int offset, Position.Bias bias)
 	{
-		Element pbEl = PagedDocument.findAncestorNamed(((PagedDocument) pane.getDocument()).getCharacterElement(offset), "page-break");
+		Element pbEl = DocumentEx.findAncestor(((DocumentEx) pane.getDocument()).getCharacterElement(offset), "page-break");
 		if (pbEl != null)
 		{
 			if (bias == Position.Bias.Forward)

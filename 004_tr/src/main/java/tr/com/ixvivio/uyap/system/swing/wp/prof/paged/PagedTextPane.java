@@ -10,12 +10,13 @@ import java.util.List;
 import javax.swing.text.EditorKit;
 import javax.swing.text.View;
 
-import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.pane.BaseWordPane;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.kit.WhiteSpaceEditorKit;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextRenderHints;
+import tr.com.ixvivio.uyap.system.swing.wp.Zoomable;
+import tr.com.ixvivio.uyap.system.swing.wp.editor.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.layout.BoxContainerView;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.kit.AbstractEditorKit;
 
-public abstract class PagedTextPane extends BaseWordPane implements ZoomSupport
+public abstract class PagedTextPane extends EditorPane implements Zoomable
 {
 
 	protected FontRenderContext fontRenderContext;
@@ -23,6 +24,9 @@ public abstract class PagedTextPane extends BaseWordPane implements ZoomSupport
 	private static final long serialVersionUID = 3761123855716137271L;
 
 	protected int pageNumber;
+
+	/** This pane's own kit (the base pane's kit field is typed for its WordEditorKit). */
+	protected EditorKit editorKit;
 
 	public PagedTextPane()
 	{
@@ -39,22 +43,22 @@ public abstract class PagedTextPane extends BaseWordPane implements ZoomSupport
 	 * filter are reapplied each time.
 	 */
 	@Override
-	protected void resetCounters()
+	protected void init()
 	{
-		super.resetCounters();
+		super.init();
 		this.setMargin(new Insets(0, 0, 0, 0));
 		this.setNavigationFilter(new PageBreakNavigationFilter(this));
 	}
 
 	@Override
-	protected void initPageState()
+	protected void setupKit()
 	{
-		super.initPageState();
+		super.setupKit();
 		pageNumber = 0;
 		//Init fontrendercontext for static use.
 		 this.fontRenderContext = new FontRenderContext(new
-		 AffineTransform(),TextRenderSettings.isAntiAliased().booleanValue(),
-		 TextRenderSettings.isFractionalMetrics().booleanValue());
+		 AffineTransform(),TextRenderHints.isAntiAliased().booleanValue(),
+		 TextRenderHints.isFractionalMetrics().booleanValue());
 	}
 
 	/**
@@ -69,7 +73,7 @@ public abstract class PagedTextPane extends BaseWordPane implements ZoomSupport
 		// WhiteSpaceEditorKit, or this cast throws ClassCastException.
 		if (editorKit == null)
 		{
-			editorKit = (WhiteSpaceEditorKit) createDefaultEditorKit();
+			editorKit = (AbstractEditorKit) createDefaultEditorKit();
 		}
 		return editorKit;
 	}
@@ -81,11 +85,11 @@ public abstract class PagedTextPane extends BaseWordPane implements ZoomSupport
 	 */
 	protected EditorKit createDefaultEditorKit()
 	{
-		return new WhiteSpaceEditorKit();
+		return new AbstractEditorKit();
 	}
 
 	@Override
-	public void damageRange(View view, int p0, int p1, int width, int height)
+	public void repaintRegion(View view, int p0, int p1, int width, int height)
 	{
 		repaint(p0, p1, width, height);
 	}
@@ -98,12 +102,12 @@ public abstract class PagedTextPane extends BaseWordPane implements ZoomSupport
 	//Pageable
 	public Pageable getPageable()
 	{
-		View rootView = getRootView();
+		View rootView = findRootView();
 		// Returns null when the root view is not a PageView, for example before the page view is
 		// installed.
-		if (rootView != null && rootView instanceof PageView)
+		if (rootView != null && rootView instanceof BoxContainerView)
 		{
-			return ((PageView) rootView).getPageController().getPageable();
+			return ((BoxContainerView) rootView).getLayoutManager().getPageable();
 		}
 		return null;
 	}
@@ -134,9 +138,9 @@ public abstract class PagedTextPane extends BaseWordPane implements ZoomSupport
 		if (old != show)
 		{
 			EditorKit kit = getEditorKit();
-			if (kit instanceof WhiteSpaceEditorKit)
+			if (kit instanceof AbstractEditorKit)
 			{
-				((WhiteSpaceEditorKit) kit).setShowWhiteSpace(show);
+				((AbstractEditorKit) kit).setShowWhiteSpace(show);
 			}
 			repaint();
 			firePropertyChange("showWhiteSpace", old, show);
@@ -146,9 +150,9 @@ public abstract class PagedTextPane extends BaseWordPane implements ZoomSupport
 	public boolean isShowWhiteSpace()
 	{
 		EditorKit kit = getEditorKit();
-		if (kit instanceof WhiteSpaceEditorKit)
+		if (kit instanceof AbstractEditorKit)
 		{
-			return ((WhiteSpaceEditorKit) kit).isShowWhiteSpace();
+			return ((AbstractEditorKit) kit).isShowWhiteSpace();
 		}
 		return false;
 	}

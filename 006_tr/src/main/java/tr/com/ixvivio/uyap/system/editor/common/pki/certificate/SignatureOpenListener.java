@@ -4,7 +4,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 import java.io.IOException;
 
-import tr.com.ixvivio.uyap.system.editor.common.DocumentContent;
+import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
 import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveException;
 import tr.com.ixvivio.uyap.system.editor.common.xml.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
@@ -13,7 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.gov.norverix.uekae.esya.api.cmssignature.CMSSignatureException;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
+import tr.com.ixvivio.uyap.system.editor.common.pki.signature.SignatureStatusLabel;
 
 /**
  * <p>İmza detayını açmak için kullanılan mouse dinleyicisi</p>
@@ -21,8 +21,8 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 public class SignatureOpenListener implements MouseListener {
 
 	
-	final ProxyDialog owner;
-	protected SignatureOpenListener(ProxyDialog owner){
+	final SignatureStatusLabel owner;
+	protected SignatureOpenListener(SignatureStatusLabel owner){
 		this.owner = owner;
 		
 	}
@@ -35,13 +35,13 @@ public class SignatureOpenListener implements MouseListener {
 	public void mouseClicked(MouseEvent event) {
 		// Any click, single or double, opens the signatures when the owner allows it.
 		if(owner.canShowSignatures()){
-	        DocumentContent editable = null;
+	        ResettableByteArrayInputStream editable = null;
 	        // Only EditorWindow and EditorContext editors are handled; any other type throws a
 	        // RuntimeException out of the click handler.
-	        if(owner.editor instanceof EditorWindow){
-	        	editable = ((EditorWindow)owner.editor).getDocument();
-	        }else if(owner.editor instanceof EditorContext){
-	        	editable = ((EditorContext)owner.editor).getEditor().getDocument();
+	        if(owner.getEditor() instanceof EditorWindow){
+	        	editable = ((EditorWindow)owner.getEditor()).getCachedContentStream();
+	        }else if(owner.getEditor() instanceof EditorContext){
+	        	editable = ((EditorContext)owner.getEditor()).getEditor().getCachedContentStream();
 	        }else{
 	        	throw new RuntimeException("Could not determine wp type");
 	        }
@@ -50,13 +50,13 @@ public class SignatureOpenListener implements MouseListener {
 	        // user, as a smart-card message with its localized text.
 	        try {
 
-				DocumentContent content = null;
+				ResettableByteArrayInputStream content = null;
 			
 				if(editable != null){
 					content = editable;					
 					
 				}else{
-					content = new DocumentContent(editable.getData());
+					content = new ResettableByteArrayInputStream(editable.getBuffer());
 				}
 
 					
@@ -69,16 +69,16 @@ public class SignatureOpenListener implements MouseListener {
 
 					// A document without a signature entry shows nothing.
 					if(signHolder != null){
-						signHolder.showSignatures(owner.editor, contentBytes, true);
+						signHolder.showSignatures(owner.getEditor(), contentBytes, true);
 					}
 			
-			}catch (IOException e) {
+			}catch (java.io.UncheckedIOException e) {
 				ErrorLogger.logError(e);
 			} catch (ArchiveException e) {
 				ErrorLogger.logError(e);
 			} catch (CMSSignatureException cmse) {
 				ErrorLogger.logError(cmse);
-				MessageDialog.showDialog(owner.editor.getParentWindow(), 2, 5, "Bilgisayarınıza takılı akıllı kart bulunamadı! " +
+				MessageDialog.showDialog(owner.getEditor().getOwnerWindow(), 2, 5, "Bilgisayarınıza takılı akıllı kart bulunamadı! " +
 						"\n 1) Kurulumlarınızı ve kartınızı kontrol ediniz. " + 
 						"\n 2) İmza Kütüphanenizi araçlar menüsünden kontrol ediniz. " +
 						"\n     (Tübitak kullanıcıları hariç)", cmse.getLocalizedMessage(), false);

@@ -191,6 +191,13 @@ public class ListItemView
   public int getStyleIndex() {
       return this.styleIndex;
   }
+
+  /** Made public for the flow strategy, which widens a repaint over the marker area by it. */
+  @Override
+  public short getLeftInset()
+  {
+    return super.getLeftInset();
+  }
   
   /**
    * The registry is reached through getContainer(), which follows the parent, so the unregister

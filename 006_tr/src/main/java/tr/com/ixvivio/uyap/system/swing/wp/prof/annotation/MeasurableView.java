@@ -18,4 +18,21 @@ public class MeasurableView extends LabelView implements ProfSpanView {
     public void markLayoutDirty() {
         preferenceChanged(null, true, true);
     }
+
+    /** A tab keeps no place of its own: it flows with its row. */
+    @Override
+    public boolean isFloating() {
+        return false;
+    }
+
+    /** A row may end after a tab. */
+    @Override
+    public boolean isBreakable() {
+        return true;
+    }
+
+    @Override
+    public float getSpan() {
+        return getPreferredSpan(X_AXIS);
+    }
 }

@@ -68,6 +68,27 @@ public class PrintControl extends LabelView implements StyledView, ProfSpanView 
         return getFont();
     }
 
+    /** A text run flows with its row. */
+    @Override
+    public boolean isFloating() {
+        return false;
+    }
+
+    /** A row may end after a run that ends in white space (a space, a tab or the paragraph end). */
+    @Override
+    public boolean isBreakable() {
+        int end = getEndOffset();
+        if (end <= getStartOffset()) {
+            return false;
+        }
+        return Character.isWhitespace(getText(end - 1, end).first());
+    }
+
+    @Override
+    public float getSpan() {
+        return getPreferredSpan(X_AXIS);
+    }
+
     /** The run keeps the plain glyph painter's measure, and paints with MeasuredPainter. */
     @Override
     protected void checkPainter() {

@@ -14,10 +14,8 @@ import javax.swing.text.View;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ProfDocumentEvent;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.navigation.ProfPaintContainer;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FlowState;
-import tr.com.ixvivio.uyap.system.swing.wp.view.FlowStrategy;
 import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutException;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ProfCompositeView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.ViewList;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.ViewList;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -25,9 +23,12 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * ProfSpanViews are never handed back to the flow view, so they stay parented by the row that
  * holds them.
  */
-public class ProfFlowStrategy extends FlowStrategy
+public class ProfFlowStrategy extends FlowLayoutStrategy
 {
     final ListItemView owner;
+
+    /** State of the change waiting for the next layout of the rows. */
+    protected FlowState state = new FlowState();
 
     //~ Constructors ---------------------------------------------------------------------------------------------------
 
@@ -41,18 +42,16 @@ public class ProfFlowStrategy extends FlowStrategy
 
     //~ Methods --------------------------------------------------------------------------------------------------------
 
-    @Override
     protected void resetLayout()
     {
-        super.resetLayout();
+        clearStartPosition();
     }
 
     /**
      * reparented the children of the logical lines that are represented by the row indexes in the start-end set to the
      * flow.
      */
-    @Override
-    protected void reparentChildren(ProfCompositeView composite, int p0, int offset0, int p1, int offset1)
+    protected void reparentChildren(FlowView composite, int p0, int offset0, int p1, int offset1)
     {
         // Gives children back to the flow view: row p0 from offset0 on, row p1 from offset1 on,
         // and every row strictly between p0 and p1 in full. With p0 == p1 only the first loop
@@ -112,7 +111,7 @@ public class ProfFlowStrategy extends FlowStrategy
      * Rebuilds every row from scratch, starting at the composite's start offset. Each row must end
      * past where it started, or the loop could never finish.
      */
-    public void fillRow(ProfCompositeView composite)
+    public void fillRow(FlowView composite)
     {
         int start = composite.getStartOffset();
         int end = composite.getEndOffset();
@@ -135,7 +134,7 @@ public class ProfFlowStrategy extends FlowStrategy
 
         while (start < end)
         {
-            View row = composite.createRow();
+            View row = composite.createChildView();
             composite.append(row);
 
             int p1 = breakRow(composite, p0, start);
@@ -168,7 +167,7 @@ public class ProfFlowStrategy extends FlowStrategy
      *
      * @return -1 if the row could not take the view, 0 if it fits, 1 if the row was broken.
      */
-    protected int tryAddView(ProfCompositeView composite, int offs)
+    protected int tryAddView(FlowView composite, int offs)
     {
         // Mode 7 refuses every view.
         if (state.getMode() == 7)
@@ -195,7 +194,7 @@ public class ProfFlowStrategy extends FlowStrategy
         }
 
         View flowV = getFlowView(composite);
-        int rowSpan = composite.getRowSpan(rowIdx);
+        int rowSpan = composite.getMaxSpan(rowIdx);
 
         // Get the view at the given offset.
         View pView = flowV.getView(flowV.getViewIndex(offs, Position.Bias.Forward));
@@ -213,7 +212,7 @@ public class ProfFlowStrategy extends FlowStrategy
             v.preferenceChanged(v, true, false);
         }
 
-        float pref = bulRow.getPreferredSpan(composite.getSpanAxis());
+        float pref = bulRow.getPreferredSpan(composite.getAxis());
 
         if (pref <= rowSpan)
         {
@@ -232,7 +231,7 @@ public class ProfFlowStrategy extends FlowStrategy
             {
                 if (testPoint < flowV.getEndOffset())
                 {
-                    composite.append(composite.createRow());
+                    composite.append(composite.createChildView());
                     rowIdx++;
                     // The new row starts one past the break offset returned by findBreakIndex.
                     this.breakRow(composite, rowIdx, testPoint + 1);
@@ -249,7 +248,7 @@ public class ProfFlowStrategy extends FlowStrategy
      * A null clip repaints nothing. A ProfPaintContainer host is given the composite as well as
      * the rectangle; any other host gets a plain repaint.
      */
-    protected void repaintRect(ProfCompositeView composite, Rectangle clipRect)
+    protected void repaintRect(FlowView composite, Rectangle clipRect)
     {
         if (clipRect != null)
         {
@@ -273,14 +272,14 @@ public class ProfFlowStrategy extends FlowStrategy
      * Grows dirty in place (union is the same object) so it covers the allocation of the given
      * row. Nothing changes if dirty already contains putRect.
      */
-    protected void unionChildAllocation(ProfCompositeView composite, Rectangle putRect, Rectangle dirty, int row, boolean isFlowRow)
+    protected void unionChildAllocation(FlowView composite, Rectangle putRect, Rectangle dirty, int row, boolean isFlowRow)
     {
         Rectangle union = dirty;
 
         if (!union.contains(putRect))
         {
             // The result is discarded; only the call's effect before getChildAllocation matters.
-            composite.getPreferredSpan(composite.getSpanAxis());
+            composite.getPreferredSpan(composite.getAxis());
 
             Rectangle clipRect = new Rectangle(putRect);
             Shape r = owner.getChildAllocation(row, clipRect);
@@ -348,8 +347,7 @@ public class ProfFlowStrategy extends FlowStrategy
         }
     }
 
-    @Override
-    public void layoutRow(ProfCompositeView composite)
+    public void layoutRow(FlowView composite)
     {
         if (!state.isValid())
         {
@@ -529,7 +527,7 @@ public class ProfFlowStrategy extends FlowStrategy
             while (start < end)
             {
                 int pos = start;
-                row1 = composite.createRow();
+                row1 = composite.createChildView();
 
                 addedRows[0] = row1;
                 // Each new row is inserted at next0, ahead of any reused rows.
@@ -610,7 +608,7 @@ public class ProfFlowStrategy extends FlowStrategy
         }
     } // layoutRow
 
-    protected void processStateForInsertion(ProfCompositeView composite, DocumentEvent de, FlowState state)
+    protected void processStateForInsertion(FlowView composite, DocumentEvent de, FlowState state)
     {
         DocumentEvent.ElementChange ec = de.getChange(composite.getElement());
         boolean childrenChanged = false;
@@ -724,17 +722,16 @@ public class ProfFlowStrategy extends FlowStrategy
         this.state.childrenChanged = childrenChanged;
     } // processStateForInsertion
 
-    protected void processStateForRemoval(ProfCompositeView composite, DocumentEvent de, FlowState state)
+    protected void processStateForRemoval(FlowView composite, DocumentEvent de, FlowState state)
     {}
 
-    protected void processStateForChange(ProfCompositeView composite, DocumentEvent de, FlowState state)
+    protected void processStateForChange(FlowView composite, DocumentEvent de, FlowState state)
     {}
 
     /**
      * Update the layout state at a document change.
      */
-    @Override
-    protected void handleDocumentChange(ProfCompositeView composite, DocumentEvent de, Rectangle a)
+    protected void handleDocumentChange(FlowView composite, DocumentEvent de, Rectangle a)
     {
         // Sets the change type and row range, then always invalidates and records the dirty
         // region.
@@ -811,7 +808,7 @@ public class ProfFlowStrategy extends FlowStrategy
             }
         }
 
-        int flowAxis = owner.getInvalidAxis();
+        int flowAxis = owner.getAxis();
         composite.invalidateAxis(flowAxis);       // invalidate ListItemView's layout manager axis
         composite.preferenceChanged(composite,
             (flowAxis == View.X_AXIS), (flowAxis == View.Y_AXIS));
@@ -837,7 +834,7 @@ public class ProfFlowStrategy extends FlowStrategy
      * row's end. Returns -1 for a marker row, a row with one child, or when a non-ProfSpanView is
      * hit first. Children after the break go back to the flow view.
      */
-    protected int findBreakIndex(ProfCompositeView composite, int rowIndex, int desiredSize)
+    protected int findBreakIndex(FlowView composite, int rowIndex, int desiredSize)
     {
         int bi = -1;
 
@@ -846,7 +843,7 @@ public class ProfFlowStrategy extends FlowStrategy
         View flowView = getFlowView(composite);
         View row = composite.getView(rowIndex);
 
-        float currentSize = composite.getRowStart(rowIndex) + owner.getChildSpan(rowIndex);
+        float currentSize = composite.getDefaultSpan(rowIndex) + owner.getView(rowIndex).getPreferredSpan(owner.getAxis());
         float span = 0;
         float newSize = currentSize - desiredSize;
 
@@ -937,12 +934,11 @@ public class ProfFlowStrategy extends FlowStrategy
         } // if...
     }
 
-    @Override
-    protected int breakRow(ProfCompositeView composite, int rowIndex, int p0)
+    protected int breakRow(FlowView composite, int rowIndex, int p0)
     {
         View row = composite.getView(rowIndex);
-        float desiredSize = composite.getRowStart(rowIndex);
-        float currentSize = composite.getRowSpan(rowIndex);
+        float desiredSize = composite.getDefaultSpan(rowIndex);
+        float currentSize = composite.getMaxSpan(rowIndex);
 
         int p1 = composite.getEndOffset();
         TabExpander tabExpander = (composite instanceof TabExpander) ? (TabExpander) composite : null;
@@ -958,7 +954,7 @@ public class ProfFlowStrategy extends FlowStrategy
 
         ViewList startedRow = new ViewList(getFlowView(composite).getViewCount() + 1, 10);
 
-        int axis = composite.getSpanAxis();
+        int axis = composite.getAxis();
         View view;
 
         // Takes fragments until the content ends or the space is used up. The last one may
@@ -1042,11 +1038,11 @@ public class ProfFlowStrategy extends FlowStrategy
             if ((lastBreakAt > -1) && (lastBreakAt < (startedRow.size() - 1)))
             {
                 startedRow.truncate(lastBreakAt + 1);
-                startedRow.insertAt(row, 0);
+                startedRow.insertInto(row, 0);
             }
             else
             {
-                startedRow.insertAt(row, 0);
+                startedRow.insertInto(row, 0);
                 adjustRow(composite, rowIndex, initAdvance, w);
             }
 
@@ -1066,7 +1062,7 @@ public class ProfFlowStrategy extends FlowStrategy
             }
         }
 
-        startedRow.insertAt(row, 0);
+        startedRow.insertInto(row, 0);
 
         return row.getEndOffset();
     }
@@ -1075,7 +1071,7 @@ public class ProfFlowStrategy extends FlowStrategy
      * desiredSize and rowIndex are not used. A view starting at p0 is returned whole; otherwise it
      * is a fragment from p0 to the view's end.
      */
-    protected View createFragmentAt(ProfCompositeView composite, int p0, float desiredSize, int rowIndex)
+    protected View createFragmentAt(FlowView composite, int p0, float desiredSize, int rowIndex)
     {
         View flowView;
         flowView = getFlowView(composite);
@@ -1092,5 +1088,17 @@ public class ProfFlowStrategy extends FlowStrategy
         {
             return v.createFragment(p0, v.getEndOffset());
         }
+    }
+
+    /** The view that holds the unbroken children the rows are made of. */
+    protected View getFlowView(FlowView composite)
+    {
+        return getChildViews(composite);
+    }
+
+    /** Breaks the row again at its best break within span, the row starting at x. */
+    protected void adjustRow(FlowView composite, int rowIndex, float span, float x)
+    {
+        breakRow(composite, rowIndex, (int) span, (int) x);
     }
 }

@@ -7,4 +7,17 @@ package tr.com.ixvivio.uyap.system.swing.wp.prof.annotation;
 public interface ProfSpanView {
 
     void markLayoutDirty();
+
+    /** A floating run stays with the row that holds it when the row is laid out again. */
+    boolean isFloating();
+
+    /** Whether a row may end after this run. */
+    boolean isBreakable();
+
+    /** The run's span along the row. */
+    float getSpan();
+
+    int getEndOffset();
+
+    float getPreferredSpan(int axis);
 }

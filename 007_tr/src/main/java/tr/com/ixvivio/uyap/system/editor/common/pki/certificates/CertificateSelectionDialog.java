@@ -18,11 +18,10 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
+import tr.com.ixvivio.uyap.system.editor.common.gui.ActionButton2;
 import tr.com.ixvivio.uyap.system.editor.common.gui.LayoutPanel;
-import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateNode;
-import tr.com.ixvivio.uyap.system.pki.esign.CertificateValidator;
+import tr.com.ixvivio.uyap.system.editor.common.pki.CertificateHolder;
+import tr.com.ixvivio.uyap.system.pki.signature.CertificateStatusChecker;
 import tr.gov.norverix.uekae.esya.api.asn.x509.ECertificate;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.check.certificate.CertificateStatusInfo;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
@@ -31,8 +30,8 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  * Shows the given certificates as children of one root node, each validated while the tree is
  * built, with detail, validity and close buttons.
  */
-public class CertificateSelectionDialog extends MessageDialog {
-	private CertificateActionRegistry actionBinder;
+public class CertificateSelectionDialog extends CertificateListDialog2 {
+	private ActionMapRegistrar actionBinder;
 	Dialog dialog;
 	private List certificates;
 
@@ -41,10 +40,10 @@ public class CertificateSelectionDialog extends MessageDialog {
 
 	public CertificateSelectionDialog(List certList, Frame owner, String title,
 										 boolean modal, boolean enableCancel,
-										 SignatureContext context, CertificateActionRegistry actionRegistry) {
-		super(owner, title, modal);
+										 ActionInstaller context, ActionMapRegistrar actionRegistry) {
+		super(certList, owner, title, modal, enableCancel, context, actionRegistry);
 		// A null registry falls back to the default registry bound to this dialog.
-		actionBinder = actionRegistry != null ? actionRegistry : new DefaultCertificateActionRegistry(this);
+		actionBinder = actionRegistry != null ? actionRegistry : new DefaultActionRegistrar(this);
 		dialog = this;
 		certificates = certList;
 		// buildUI is called from the constructor, so an override runs before the subclass's own
@@ -52,13 +51,21 @@ public class CertificateSelectionDialog extends MessageDialog {
 		buildUI();
 	}
 
+	/**
+	 * This dialog builds its own content in buildUI, which its constructor calls once the
+	 * certificates are set; the content of CertificateListDialog2 is therefore not built.
+	 */
+	@Override
+	protected void initComponents() {
+	}
+
 	protected void buildUI() {
 		// Any exception here is logged and swallowed, and the dialog stays partly built.
 		try {
 			JTree tree = createTree(certificates);
 			// The tree gets two mouse listeners: this one and the popup listener added below.
-			tree.addMouseListener(new CertificateTreeClickListener(this, tree));
-			tree.setCellRenderer(new CertificateTreeCellRenderer());
+			tree.addMouseListener(new CertificateDoubleClickListener(this, tree));
+			tree.setCellRenderer(new CertificateTreeCellRenderer2());
 
 			// Toolbar actions
 			ActionMap actionMap = new ActionMap();
@@ -117,20 +124,20 @@ public class CertificateSelectionDialog extends MessageDialog {
 				AbstractAction.SMALL_ICON, Utils.loadIcon("/resources/edit.png"));
 
 			tree.addMouseListener(
-				new CertificateTreePopupListener(this, showCertificateAction));
+				new ActionMouseListener(this, showCertificateAction));
 
-			ActionButton closeButton;
+			ActionButton2 closeButton;
 			// One row of buttons, left to right: detail, validity, close.
 			LayoutPanel controlPanel = new LayoutPanel(new GridBagLayout());
 			GridBagConstraints c = new GridBagConstraints();
 			c.gridy = 0;
 			c.gridx = 0;
-			controlPanel.add(new ActionButton(actionMap.get(showDetailAction.getValue(AbstractAction.NAME))), c);
+			controlPanel.add(new ActionButton2(actionMap.get(showDetailAction.getValue(AbstractAction.NAME))), c);
 			c.gridx++;
-			controlPanel.add(new ActionButton(actionMap.get(showAllCertificateValidation.getValue(AbstractAction.NAME))), c);
+			controlPanel.add(new ActionButton2(actionMap.get(showAllCertificateValidation.getValue(AbstractAction.NAME))), c);
 			c.gridx++;
 			controlPanel.add(
-				closeButton = new ActionButton(actionMap.get(closeAction.getValue(AbstractAction.NAME))),c);
+				closeButton = new ActionButton2(actionMap.get(closeAction.getValue(AbstractAction.NAME))),c);
 
 			Container contentPane = getContentPane();
 			contentPane.setLayout(new BorderLayout());
@@ -164,12 +171,12 @@ public class CertificateSelectionDialog extends MessageDialog {
 		// dropped. A null list leaves the root empty.
 		try {
 				for (int i = 0; i < certList.size(); i++) {
-					CertificateNode certificateNode;
+					CertificateHolder certificateNode;
 					// Elements must be ECertificate; a ClassCastException is caught below like any
 					// other failure.
 					ECertificate cert = (ECertificate) certList.get(i);
-					CertificateStatusInfo statusInfo = CertificateValidator.validate(cert);
-					certificateNode = new CertificateNode(cert, statusInfo);
+					CertificateStatusInfo statusInfo = CertificateStatusChecker.getStatusInfo(cert);
+					certificateNode = new CertificateHolder(cert, statusInfo);
 					DefaultMutableTreeNode node = new DefaultMutableTreeNode(certificateNode);
 					treeNode.add(node);
 				}

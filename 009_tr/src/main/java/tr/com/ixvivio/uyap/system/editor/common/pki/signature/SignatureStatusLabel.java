@@ -79,6 +79,16 @@ public class SignatureStatusLabel extends JLabel implements PropertyChangeListen
         return signed;
     }
 
+    /** Whether a click may open the signatures: the label shows a signed document (006 SignatureOpenListener). */
+    public boolean canShowSignatures() {
+        return isSigned();
+    }
+
+    /** The editor whose document the label follows. */
+    public WordProcessor getEditor() {
+        return wordProcessor;
+    }
+
     @Override
     public void attach(Object o) {
         if(o instanceof WordProcessor) {

@@ -1,0 +1,78 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import javax.swing.text.Document;
+import javax.swing.undo.CompoundEdit;
+
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
+
+/**
+ * Edits made over several ranges at once, undone and redone together. Afterwards the ranges
+ * (startOffsets[i] to endOffsets[i]) are selected again when restoreOnUndo or restoreOnRedo is
+ * set; otherwise the selections are dropped and the caret stays at its dot.
+ */
+public class CompoundEditEvent extends CompoundEdit {
+
+	protected Document document;
+	protected int[] startOffsets;
+	protected int[] endOffsets;
+	protected SelectionCaret caret;
+	protected boolean restoreOnUndo;
+	protected boolean restoreOnRedo;
+
+	public CompoundEditEvent(Document document, int[] startOffsets, int[] endOffsets, SelectionCaret caret,
+			boolean restoreOnUndo, boolean restoreOnRedo) {
+		this.document = document;
+		this.startOffsets = startOffsets;
+		this.endOffsets = endOffsets;
+		this.caret = caret;
+		this.restoreOnUndo = restoreOnUndo;
+		this.restoreOnRedo = restoreOnRedo;
+	}
+
+	public Document getDocument() {
+		return document;
+	}
+
+	@Override
+	public void undo() {
+		super.undo();
+		restoreSelections(restoreOnUndo);
+	}
+
+	@Override
+	public void redo() {
+		super.redo();
+		restoreSelections(restoreOnRedo);
+	}
+
+	/**
+	 * Selects every range again, each kept beside the others; without restore, or without the
+	 * offsets, the selections are cleared. Nothing happens without a caret.
+	 */
+	protected void restoreSelections(boolean restore) {
+		if (caret == null) {
+			return;
+		}
+		caret.clearSelections();
+		if (restore && startOffsets != null && endOffsets != null) {
+			caret.setCtrlDown(true);
+			for (int i = 0; i < endOffsets.length; i++) {
+				caret.setDot(startOffsets[i]);
+				caret.moveDot(endOffsets[i]);
+				caret.stashSelection();
+			}
+			caret.setCtrlDown(false);
+		} else {
+			caret.setDot(caret.getDot());
+		}
+	}
+
+	@Override
+	public void die() {
+		startOffsets = null;
+		endOffsets = null;
+		caret = null;
+		document = null;
+		super.die();
+	}
+}

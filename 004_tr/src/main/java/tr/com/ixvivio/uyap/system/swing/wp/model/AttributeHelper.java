@@ -1,0 +1,111 @@
+package tr.com.ixvivio.uyap.system.swing.wp.model;
+
+import javax.swing.text.AttributeSet;
+import javax.swing.text.MutableAttributeSet;
+
+/**
+ * Attribute helpers of the older editor generation that the built attribute classes
+ * (AttributeUtils, ParagraphAttributes, StyleAttributes) have no equivalent for: the character
+ * and paragraph attributes of the older form template format (TextAttributeLoader) and the list
+ * attributes the numbered-list auto formatter sets. Each value is stored under its key as given.
+ */
+public class AttributeHelper {
+
+	// character attributes of the older template format
+	public static final Object NO_TEXT = "noText";
+	public static final Object BYTE_COUNT = "byteCount";
+	public static final Object BOLD_RELATIVE = "boldRelative";
+	public static final Object UNDERLINE_RELATIVE = "underlineRelative";
+	public static final Object AS_DATA = "asData";
+	public static final Object CODE = "code";
+	public static final Object LOCKED_PASSWORD = "lockedPassword";
+
+	public static void setNoText(MutableAttributeSet a, String value) {
+		a.addAttribute(NO_TEXT, value);
+	}
+
+	public static void setByteCount(MutableAttributeSet a, short value) {
+		a.addAttribute(BYTE_COUNT, Short.valueOf(value));
+	}
+
+	public static void setBoldRelative(MutableAttributeSet a, boolean value) {
+		a.addAttribute(BOLD_RELATIVE, Boolean.valueOf(value));
+	}
+
+	public static void setUnderlineRelative(MutableAttributeSet a, boolean value) {
+		a.addAttribute(UNDERLINE_RELATIVE, Boolean.valueOf(value));
+	}
+
+	public static void setAsData(MutableAttributeSet a, String value) {
+		a.addAttribute(AS_DATA, value);
+	}
+
+	public static void setCode(MutableAttributeSet a, String value) {
+		a.addAttribute(CODE, value);
+	}
+
+	public static void setLockedPassword(MutableAttributeSet a, boolean value) {
+		a.addAttribute(LOCKED_PASSWORD, Boolean.valueOf(value));
+	}
+
+	// paragraph attributes of the older template format, under DocumentAttribute's names
+	public static void setArrayRowSpace(MutableAttributeSet a, float value) {
+		a.addAttribute(DocumentAttribute.ARRAY_ROW_SPACE, Float.valueOf(value));
+	}
+
+	public static void setBoldParagraph(MutableAttributeSet a, boolean value) {
+		a.addAttribute(DocumentAttribute.BOLD_PARAGRAPH, Boolean.valueOf(value));
+	}
+
+	public static void setUnderlineParagraph(MutableAttributeSet a, boolean value) {
+		a.addAttribute(DocumentAttribute.UNDERLINE_PARAGRAPH, Boolean.valueOf(value));
+	}
+
+	public static void setStyleCode(MutableAttributeSet a, String value) {
+		a.addAttribute(DocumentAttribute.STYLE_CODE, value);
+	}
+
+	public static void setTabInfo1(MutableAttributeSet a, String value) {
+		a.addAttribute(DocumentAttribute.TAB_INFO_1, value);
+	}
+
+	public static void setTabInfo2(MutableAttributeSet a, String value) {
+		a.addAttribute(DocumentAttribute.TAB_INFO_2, value);
+	}
+
+	public static void setTabInfo3(MutableAttributeSet a, String value) {
+		a.addAttribute(DocumentAttribute.TAB_INFO_3, value);
+	}
+
+	public static void setTabInfo4(MutableAttributeSet a, String value) {
+		a.addAttribute(DocumentAttribute.TAB_INFO_4, value);
+	}
+
+	public static void setTabInfo5(MutableAttributeSet a, String value) {
+		a.addAttribute(DocumentAttribute.TAB_INFO_5, value);
+	}
+
+	public static void setTabInfo6(MutableAttributeSet a, String value) {
+		a.addAttribute(DocumentAttribute.TAB_INFO_6, value);
+	}
+
+	public static void setArrayColumn(MutableAttributeSet a, int value) {
+		a.addAttribute(DocumentAttribute.ARRAY_COLUMN, Integer.valueOf(value));
+	}
+
+	public static void setArrayRow(MutableAttributeSet a, int value) {
+		a.addAttribute(DocumentAttribute.ARRAY_ROW, Integer.valueOf(value));
+	}
+
+	public static void setControlId(MutableAttributeSet a, long value) {
+		a.addAttribute(DocumentAttribute.CONTROL_ID, Long.valueOf(value));
+	}
+
+	public static void setOrientation(MutableAttributeSet a, String value) {
+		a.addAttribute(DocumentAttribute.ORIENTATION, value);
+	}
+
+	public static void setContent(MutableAttributeSet a, boolean value) {
+		a.addAttribute(DocumentAttribute.CONTENT, Boolean.valueOf(value));
+	}
+}
