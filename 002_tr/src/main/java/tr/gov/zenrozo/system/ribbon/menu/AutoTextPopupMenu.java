@@ -4,7 +4,8 @@ import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
 import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
 /**
- * Popup of the auto-text button: insert the auto text as plain text ("Düz Metin") or with its formatting ("Zengin Metin").
+ * Popup of the auto-text button: insert the auto text as plain text ("Düz Metin") or with its
+ * formatting ("Zengin Metin").
  */
 class AutoTextPopupMenu extends JCommandPopupMenu {
 

@@ -4,7 +4,8 @@ import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
 import org.pushingpixels.flamingo.api.common.popup.JCommandPopupMenu;
 
 /**
- * Popup of the comment delete button: delete this comment, then delete all comments. The actions are looked up in the owner's action map each time the menu is built.
+ * Popup of the comment delete button: delete this comment, then delete all comments. The actions
+ * are looked up in the owner's action map each time the menu is built.
  */
 class CommentDeletePopupMenu extends JCommandPopupMenu {
 

@@ -42,6 +42,9 @@ import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
  */
 public class RibbonManager {
     public HomeBands homeBands;
+    /** The home bands under the names the caret listeners use for the font and paragraph buttons. */
+    public HomeBands fontGroup;
+    public HomeBands paragraphGroup;
     public EditBands editBands;
     public ToolbarMenuHost insertBands;
     public FormatBands formatBands;
@@ -52,6 +55,14 @@ public class RibbonManager {
     public RibbonTheme ribbonTheme;
     public RibbonState ribbonState;
     public FieldTask templateBands;
+    /** The same bands under the names the ribbon state updater uses. */
+    public ToolbarMenuHost toolbarMenuHost;
+    public EditBands editMenuGroup;
+    public HomeBands clipboardMenu;
+    public FileBands saveMenu;
+    public FileBands dssSaveMenu;
+    /** The view task, which holds the change review buttons. */
+    public ReviewTab reviewTab;
 
     public Popup popup;
     JCommandMenuButton startMenuButton;
@@ -78,12 +89,17 @@ public class RibbonManager {
         ribbonTheme.apply();
 
         homeBands = new HomeBands(editor);
+        fontGroup = homeBands;
+        paragraphGroup = homeBands;
+        clipboardMenu = homeBands;
         homeTask = new RibbonTask("Giriş", homeBands.createFirstBand(), homeBands.createSecondBand(), homeBands.createThirdBand(), homeBands.createFourthBand());
 
         editBands = new EditBands(editor);
+        editMenuGroup = editBands;
         editTask = new RibbonTask("Düzenle", editBands.createFirstBand(), editBands.createSecondBand(), editBands.createThirdBand());
 
         insertBands = new ToolbarMenuHost(editor);
+        toolbarMenuHost = insertBands;
         // The contextual task group is added before the insert task is built from the same
         // ToolbarMenuHost.
         getRibbon().addContextualTaskGroup(insertBands.createContextualTaskGroup());
@@ -117,8 +133,11 @@ public class RibbonManager {
 
         viewBands = new ViewTask(editor);
         viewTask = new RibbonTask("Görünüm", viewBands.createViewBand(), viewBands.createChangesBand(), viewBands.createComponentsBand(), viewBands.createHelpBand());
+        reviewTab = new ReviewTab(getRibbon(), viewTask);
 
         fileBands = new FileBands(editor);
+        saveMenu = fileBands;
+        dssSaveMenu = fileBands;
         fileTask = new RibbonTask("Dosya", fileBands.createFirstBand(), fileBands.createSecondBand(), fileBands.createThirdBand(), fileBands.createFourthBand());
         fileTask.setKeyTip("D");
         homeTask.setKeyTip("G");

@@ -55,11 +55,10 @@ import tr.com.ixvivio.uyap.system.editor.common.text.AddParagraphFieldGroupActio
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TableCellAction;
-import tr.gov.zenrozo.system.client.ribbon.menu.group.ClipboardMenu;
-import tr.gov.zenrozo.system.client.ribbon.menu.group.DssSaveMenu;
-import tr.gov.zenrozo.system.client.ribbon.menu.group.EditMenuGroup;
+import tr.gov.zenrozo.system.ribbon.menu.HomeBands;
+import tr.gov.zenrozo.system.ribbon.menu.FileBands;
+import tr.gov.zenrozo.system.ribbon.menu.EditBands;
 import tr.gov.zenrozo.system.ribbon.menu.FieldTask;
-import tr.gov.zenrozo.system.client.ribbon.menu.group.SaveMenu;
 import tr.gov.zenrozo.system.ribbon.menu.ToolbarMenuHost;
 import tr.gov.zenrozo.system.ribbon.menu.ToolsTask;
 
@@ -92,7 +91,7 @@ public class EditorRibbonUpdater {
 			ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
 			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
 			if(Profiler.hasPersonalMenuValues()){
-				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				Container ribbon = base.ribbonManager.personalMenu.getBand().getControlPanel();
 				for(Component component : ribbon.getComponents()){
 					JCommandButton button = (JCommandButton) component;
 					EventListener [] listenters = button.getListeners(ActionListener.class);
@@ -146,7 +145,7 @@ public class EditorRibbonUpdater {
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
 			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
 			if(Profiler.hasPersonalMenuValues()){
-				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				Container ribbon = base.ribbonManager.personalMenu.getBand().getControlPanel();
 				for(Component component : ribbon.getComponents()){
 					JCommandButton button = (JCommandButton) component;
 					EventListener [] listenters = button.getListeners(ActionListener.class);
@@ -197,7 +196,7 @@ public class EditorRibbonUpdater {
 			if(documentPanel == null) return;
 			EditorBase base = (EditorBase) documentPanel.getFrame();
 			if(base == null) return;
-			EditMenuGroup editMenuGroup = base.ribbonManager.editMenuGroup;
+			EditBands editMenuGroup = base.ribbonManager.editMenuGroup;
 			DocumentEx document = (DocumentEx) editorPane.getDocument();
 			// A header or footer button is enabled only when the document has that part. The
 			// combined edit button needs at least one of them.
@@ -218,7 +217,7 @@ public class EditorRibbonUpdater {
 			}
 			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
 			if(Profiler.hasPersonalMenuValues()){
-				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				Container ribbon = base.ribbonManager.personalMenu.getBand().getControlPanel();
 				for(Component component : ribbon.getComponents()){
 					updateHeaderFooterButton(document, component);
 				}
@@ -281,7 +280,7 @@ public class EditorRibbonUpdater {
 				}
 				//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
 				if(Profiler.hasPersonalMenuValues()){
-					Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+					Container ribbon = base.ribbonManager.personalMenu.getBand().getControlPanel();
 					for(Component component : ribbon.getComponents()){
 						JCommandButton button = (JCommandButton) component;
 						EventListener [] listenters = button.getListeners(ActionListener.class);
@@ -381,7 +380,7 @@ public class EditorRibbonUpdater {
 			EditorBase base = (EditorBase) documentPanel.getFrame();
 			if(base == null) return;
 			ActionMap actionMap = documentPanel.getMainPane().getActionMap();
-			EditMenuGroup editMenuGroup = base.ribbonManager.editMenuGroup;
+			EditBands editMenuGroup = base.ribbonManager.editMenuGroup;
 			if((actionMap.get("edit-hf")).isEnabled()){
 				editMenuGroup.editHfButton.setEnabled(true);
 				
@@ -390,7 +389,7 @@ public class EditorRibbonUpdater {
 			}
 			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
 			if(Profiler.hasPersonalMenuValues()){
-				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				Container ribbon = base.ribbonManager.personalMenu.getBand().getControlPanel();
 				for(Component component : ribbon.getComponents()){
 					JCommandButton button = (JCommandButton) component;
 					EventListener [] listenters = button.getListeners(ActionListener.class);
@@ -520,7 +519,7 @@ public class EditorRibbonUpdater {
 			}
 			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
 			if(Profiler.hasPersonalMenuValues()){
-				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				Container ribbon = base.ribbonManager.personalMenu.getBand().getControlPanel();
 				for(Component component : ribbon.getComponents()){
 					// Only JCommandButton components are passed on, and setTableButtonsEnabled
 					// checks the type again itself.
@@ -551,7 +550,7 @@ public class EditorRibbonUpdater {
 		// Unlike the template buttons, clipboard state comes from the active pane, so copy, cut
 		// and paste follow whichever pane currently has focus.
 		ActionMap actionMap = documentPanel.getActivePane().getActionMap();
-		ClipboardMenu clipboardGroup = base.ribbonManager.clipboardMenu;
+		HomeBands clipboardGroup = base.ribbonManager.clipboardMenu;
 		ToolbarMenuHost toolbarMenuHost = base.ribbonManager.toolbarMenuHost;
 		clipboardGroup.copyButton.setEnabled((actionMap.get("copy-to-clipboard")).isEnabled());
 		clipboardGroup.cutButton.setEnabled((actionMap.get("cut-to-clipboard")).isEnabled());
@@ -560,7 +559,7 @@ public class EditorRibbonUpdater {
 		toolbarMenuHost.insertLinkButton.setEnabled((actionMap.get("insert-url-link")).isEnabled());
 		//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
 		if(Profiler.hasPersonalMenuValues()){
-			Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+			Container ribbon = base.ribbonManager.personalMenu.getBand().getControlPanel();
 			for(Component component : ribbon.getComponents()){
 				updateClipboardButton(actionMap, component);
 			}
@@ -588,9 +587,9 @@ public class EditorRibbonUpdater {
 					|| !(documentPanel.getFrame() instanceof EditorBase)) return;
 			EditorBase base = (EditorBase) documentPanel.getFrame();
 			ActionMap actionMap = documentPanel.getActivePane().getActionMap();
-			EditMenuGroup editInternalMenu = base.ribbonManager.editMenuGroup;
-			SaveMenu fileInternalMenu = base.ribbonManager.saveMenu;
-			DssSaveMenu dssMenu = base.ribbonManager.dssSaveMenu;
+			EditBands editInternalMenu = base.ribbonManager.editMenuGroup;
+			FileBands fileInternalMenu = base.ribbonManager.saveMenu;
+			FileBands dssMenu = base.ribbonManager.dssSaveMenu;
 			editInternalMenu.undoButton.setEnabled((actionMap.get("undo")).isEnabled());
 			editInternalMenu.redoButton.setEnabled((actionMap.get("redo")).isEnabled());
 			// The same "dss-save" flag drives the DSS button in both menus.
@@ -612,7 +611,7 @@ public class EditorRibbonUpdater {
 
 			//Kişiye özel MenuDan add edilen Butonlara göre düzenleme.
 			if(Profiler.hasPersonalMenuValues()) {
-				Container ribbon = base.ribbonManager.ribbonProvider.getRibbonFrame().getControlPanel();
+				Container ribbon = base.ribbonManager.personalMenu.getBand().getControlPanel();
 				for (Component component : ribbon.getComponents()) {
 					updateUndoButton(actionMap, component);
 				}

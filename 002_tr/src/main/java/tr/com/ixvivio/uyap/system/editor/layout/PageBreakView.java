@@ -15,7 +15,6 @@ import javax.swing.text.View;
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
 import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
 import tr.com.ixvivio.uyap.system.editor.common.Strokes;
-import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.annotation.BreakableView;
@@ -131,7 +130,7 @@ public class PageBreakView extends BoxView2 implements BreakAware {
 		int retVal = -1;
 		if(getLayoutAxis() == View.Y_AXIS){
 			if ((total > (majorSpan + getTopInset())) && (total <= ((majorSpan + getTopInset()) + getBottomInset()) )){
-				DocumentSettings documentSettings = TextHelper.getDocumentModel((AbstractEditorPane)getContainer());
+				DocumentSettings documentSettings = TextHelper.getDocumentModel((JEditorPane)getContainer());
 				// A break that lands inside the bottom inset is absorbed by growing that inset, so
 				// the next page starts after the page gap. The old inset loses getInsetOffset and
 				// gains the break position plus the gap.

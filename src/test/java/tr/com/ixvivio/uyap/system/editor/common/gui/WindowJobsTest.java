@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -16,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Editing jobs run from the editor's window (the frame the program opens): the status bar's zoom
@@ -139,6 +142,21 @@ class WindowJobsTest {
             Rectangle next = pane.modelToView(21);
             assertTrue(next.y >= picture.y + 100 * pane.getScale(), "the next line starts below the picture: " + picture + " " + next + " " + pane.getScale());
             assertEquals("image", reopen(frame).getCharacterElement(8).getName());
+        });
+    }
+
+    @Test
+    void ctrl8BulletsAndCtrl9NumbersTheParagraph() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            pane.setCaretPosition(3);
+            pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_8, '8'));
+            pane.setCaretPosition(20);
+            pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_9, '9'));
+        }, (frame, pane) -> {
+            StyledDocument doc = (StyledDocument) pane.getDocument();
+            assertTrue(ParagraphAttributes.isBulleted(doc.getParagraphElement(3).getAttributes()), "Ctrl+8 bullets the first paragraph");
+            assertTrue(ParagraphAttributes.isNumbered(doc.getParagraphElement(20).getAttributes()), "Ctrl+9 numbers the second");
         });
     }
 }

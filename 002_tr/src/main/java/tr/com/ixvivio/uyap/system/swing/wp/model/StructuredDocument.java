@@ -6,6 +6,7 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Vector;
 
+import javax.swing.JEditorPane;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.UndoableEditEvent;
 import javax.swing.text.AttributeSet;
@@ -25,7 +26,6 @@ import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.text.CompoundEditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx.ElementSpecEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.flow.SegmentPool;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextFlags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextHelper;
@@ -1519,7 +1519,7 @@ public class StructuredDocument extends AdvDocument {
 		return false;
 	}
 
-	public void insertColumn(AbstractEditorPane textPane, int offset, boolean before) {
+	public void insertColumn(JEditorPane textPane, int offset, boolean before) {
 		Element cell = getCharacterElement(offset);
 		if (cell != null) {
 			Element table = findAncestor(cell, "table"); //$NON-NLS-1$

@@ -110,7 +110,7 @@ import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.EditorCaret;
 import tr.com.ixvivio.uyap.system.editor.common.ImageJoiner;
 import tr.com.ixvivio.uyap.system.editor.common.PkiFlags;
-import tr.com.ixvivio.uyap.system.editor.common.SignResult;
+import tr.com.ixvivio.uyap.system.editor.common.OperationResult;
 import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.ValidityDialogs;
@@ -122,10 +122,11 @@ import tr.com.ixvivio.uyap.system.editor.common.document.PackageAuthorization;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageFormatException;
 import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
 import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
+import tr.com.ixvivio.uyap.system.editor.common.xml.ExportOptions;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.sign.SignStatus;
-import tr.com.ixvivio.uyap.system.editor.common.model.DocumentModel;
+import tr.com.ixvivio.uyap.system.editor.common.element.ElementOperation;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignatureAttributeNames;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SignaturesHolder;
 import tr.com.ixvivio.uyap.system.editor.common.pki.SmartCardManager;
@@ -172,6 +173,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentsView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
+import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
@@ -708,7 +710,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         ByteStreamBuffer bufferStream = null;
         try
         {
-            bufferStream = editorKit.exportDocument(textEditor);
+            ByteArrayOutputStream exported = new ByteArrayOutputStream();
+            editorKit.writeDocument((DocumentEx) textEditor.getDocument(), exported);
+            bufferStream = new ByteStreamBuffer(exported);
         }
         catch (IOException ex)
         {
@@ -754,7 +758,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         fileFilter = editorKit.getDefaultFilter();
         rulerHolder = new DefaultDocumentHandle();
 
-        getTextModel().applyFormat(new LayoutElementHandler(this), LayoutElement.class);
+        getTextModel().addTypedListener(new LayoutElementHandler(this), LayoutElement.class);
     }
 
 
@@ -1088,7 +1092,6 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     public abstract int getFormatType();
 
-    @Override
     public void loadFromStream(InputStream bufferStream, String path)
     {
         try
@@ -1096,7 +1099,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             WPDocumentInfo info =
                     new WPDocumentInfo("isimsiz.UDF");
             EditorBaseFrame base;
-            base = (EditorBaseFrame) WPAppManager.getInstance().openDocument(getFormatType(), bufferStream, info);
+            base = (EditorBaseFrame) WPAppManager.getInstance().createEditor(getFormatType(), bufferStream, info);
             if (path != null)
                 base.getEditorPanel().setCurrentFile(new File(path));
             base.updateTitle();
@@ -1595,7 +1598,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
                 BufferedImage image2 = ImageIO.read(new ByteArrayInputStream(byteData));
 
-                PageSettings attrs = ((DocumentRootView) textEditor.getController().getEditorPane().getRootView()).getPageSettings();
+                PageSettings attrs = ((DocumentRootView) ((EditorController) textEditor.getEditorComponent()).getEditorPane().getRootView()).getPageSettings();
 
                 BackgroundImage image = new BackgroundImage(image2, 1026);
                 attrs.setBgColor(docEx.getBgColor());
@@ -1771,7 +1774,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     @Override
     public boolean isAutoSave()
     {
-        return getTextModel().isAutoSave();
+        return getTextModel().autoSaveStarted;
     }
 
 
@@ -1853,35 +1856,35 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     @Override
     public void toggleFormat(ViewTypeListener c, Class event)
     {
-        getTextModel().toggleFormat(c, event);
-        getStyleModel().toggleFormat(c, event);
+        getTextModel().replaceTypedListener(c, event);
+        getStyleModel().replaceTypedListener(c, event);
     }
 
     @Override
     public void removeFormat(ViewTypeListener c, Class event)
     {
-        getTextModel().removeFormat(c, event);
-        getStyleModel().removeFormat(c, event);
+        getTextModel().removeTypedListener(c, event);
+        getStyleModel().removeTypedListener(c, event);
     }
 
     @Override
     public void queryFormat(ViewTypeListener c, Class event)
     {
-        getTextModel().queryFormat(c, event);
-        getStyleModel().queryFormat(c, event);
+        getTextModel().clearTypedListener(c, event);
+        getStyleModel().clearTypedListener(c, event);
     }
 
     protected void registerElementHandler(Class handler, ViewContext el)
     {
-        getTextModel().registerElementHandler(handler, el);
-        getStyleModel().registerElementHandler(handler, el);
+        getTextModel().invoke(handler, el);
+        getStyleModel().invoke(handler, el);
     }
 
     @Override
     public void applyFormat(ViewTypeListener c, Class action)
     {
-        getTextModel().applyFormat(c, action);
-        getStyleModel().applyFormat(c, action);
+        getTextModel().addTypedListener(c, action);
+        getStyleModel().addTypedListener(c, action);
     }
 
 
@@ -1890,7 +1893,6 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         return getTextModel().getHandlers(componentClass);
     }
 
-    @Override
     public Object getProperty2(Object key)
     {
         return getTextModel().getClientProperty(key);
@@ -1971,7 +1973,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     @Override
     public Pageable getPageable()
     {
-        return getTextModel().getPageable();
+        return TextUtils.findPageModel(getTextModel()).getPagePrinter();
     }
 
 
@@ -1981,7 +1983,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     @Override
     public boolean hasChanges()
     {
-        EditorController cntrlr = Utils.findController(getParent());
+        EditorController cntrlr = (EditorController) SwingUtilities.getAncestorOfClass(EditorController.class, this);
         if (cntrlr == null || !(cntrlr instanceof EditorHandler))
         {
             throw new RuntimeException("Is a property of EditorBase. Contact provider...");
@@ -1992,7 +1994,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     @Override
     public void refreshView()
     {
-        EditorController cntrlr = Utils.findController(getParent());
+        EditorController cntrlr = (EditorController) SwingUtilities.getAncestorOfClass(EditorController.class, this);
         if (cntrlr == null || !(cntrlr instanceof EditorHandler))
         {
             throw new RuntimeException("Is a property of EditorBase. Contact provider...");
@@ -2003,7 +2005,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     @Override
     public void closeView()
     {
-        EditorController cntrlr = Utils.findController(getParent());
+        EditorController cntrlr = (EditorController) SwingUtilities.getAncestorOfClass(EditorController.class, this);
         if (cntrlr == null || !(cntrlr instanceof EditorHandler))
         {
             throw new RuntimeException("Is a property of EditorBase. Contact provider...");
@@ -2036,7 +2038,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public int findLineNumber(DocumentModel d)
+    public int findLineNumber(ElementOperation d)
     {
         return getTextModel().findLineNumber(d);
     }
@@ -2894,7 +2896,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         int ai = 0;
         try
         {
-            PrintAdaptor adaptor = (PrintAdaptor) pane.getPageable();
+            Pageable adaptor = TextUtils.findPageModel(pane).getPagePrinter();
             new ImageJoiner();
             if (type.equalsIgnoreCase("TIFF"))
             {
@@ -2967,12 +2969,12 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     protected boolean printPages(EditorPane pane, OutputStream outStream, boolean b)
             throws PrinterException
     {
-        Pageable adaptor = pane.getPageable();
+        Pageable adaptor = TextUtils.findPageModel(pane).getPagePrinter();
         ImageJoiner cvt = new ImageJoiner();
         BufferedImage page = null;
         BufferedImage[] dest;
         dest = new BufferedImage[adaptor.getNumberOfPages()];
-        PageSetup fmt = (PageSetup) pane.getDefaultPageFormat();
+        PageSetup fmt = pane.getPageModel();
         if (!b)
         {
             adaptor.getPrintable(0).print(dest[0].getGraphics(), adaptor.getPageFormat(0), 0);
@@ -3036,7 +3038,6 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
 
-    @Override
     public void writeText(OutputStream stream)
     {
         try
@@ -3065,7 +3066,6 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
 
-    @Override
     public void setTitle(String title)
     {
         this.documentTitle = title;
@@ -3081,10 +3081,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         EditorPane model = getTextModel();
         float oldZoom = model.getZoom();
 
-        if (!model.setZoom(newZoom))
+        if (!model.setScale(newZoom))
             return;
 
-        if (!getStyleModel().setZoom(newZoom))
+        if (!getStyleModel().setScale(newZoom))
             return;
 
         pt.x = (int) (pt.x / oldZoom);
@@ -3126,7 +3126,6 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         }
     }
 
-    @Override
     public boolean isDirty_()
     {
         this.getTextModel().requestFocusInWindow();
@@ -3225,15 +3224,15 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             }
             System.err.println("hata : " + Thread.currentThread());
             signedDoc.setWindow(getParentFrame());
-            SignResult result = signedDoc.signWithParams(params);
+            OperationResult result = signedDoc.signWithParams(params);
 
             int signResult = result.getCode();
-            if ((signResult & SignResult.PARTIAL) != 0)
+            if ((signResult & OperationResult.PARTIAL) != 0)
             {
                 MessageDialog.showDialog(getParentFrame(), 3, 2,
                         "\u0130mza eklendi fakat baz\u0131 i\u015flemler tamamlanmad\u0131! ", result.getMessage(), false);
                 SignStatus.setSigning(textEditor, false);
-            } else if ((signResult & SignResult.CANCELLED) != 0)
+            } else if ((signResult & OperationResult.CANCELLED) != 0)
             {
                 SmartCardManager.getInstance().release();
                 SignStatus.setSigning(textEditor, false);
@@ -3427,7 +3426,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             }
 
             signedDoc.setWindow(getParentFrame());
-            SignResult result = signedDoc.signWithMobileHash(this.signedContent.copyBuffer(), gsmNo, operatorType, personId);
+            OperationResult result = signedDoc.signWithMobileHash(this.signedContent.copyBuffer(), gsmNo, operatorType, personId);
 
             int signResult = result.getCode();
             if (signResult == 1) {
@@ -3477,7 +3476,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     public void setAuthorizations(List authList)
     {
-        EditorController controller = textEditor.getController();
+        EditorController controller = (EditorController) textEditor.getEditorComponent();
         if (authorizeView != null)
         {
             textEditor.remove(authorizeView);
@@ -3567,10 +3566,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public void setContext(WPDocumentInfo info)
+    public void setContext(tr.com.ixvivio.uyap.system.editor.common.DocumentInfo info)
     {
         firePropertyChange("WPDocumentInfo", this.documentInfo, info);
-        this.documentInfo = info;
+        this.documentInfo = (WPDocumentInfo) info;
     }
 
     @Override
@@ -3722,9 +3721,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             {
                 bufferStream2.rewindStream();
                 DocumentEx doc1 = editorKit.loadDocument(bufferStream2,
-                        DocumentFlags.CONTENT | DocumentFlags.TEMPLATE);
+                        ExportOptions.LOAD_CONTENT | ExportOptions.TEMPLATE);
                 bufferStream2.rewindStream();
-                return TemplateConverter.convert(doc1);
+                return TemplateConverter.applyMarkup(doc1);
             }
             DocumentEx doc1;
 
@@ -3732,7 +3731,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             {
                 bufferStream2.rewindStream();
                 doc1 = editorKit.loadDocument(bufferStream2,
-                        DocumentFlags.CONTENT | DocumentFlags.TEMPLATE);
+                        ExportOptions.LOAD_CONTENT | ExportOptions.TEMPLATE);
             } catch (OutOfMemoryError e)
             {
                 System.err.println("OutOfMemory err. occured while reading the xml content");
@@ -3757,7 +3756,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             bufferStream2.reset();
             bufferStream.reset();
 
-            return TemplateConverter.convert(doc1);
+            return TemplateConverter.applyMarkup(doc1);
         } catch (JDOMException jdome)
         {
             return null;

@@ -39,6 +39,7 @@ import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -71,7 +72,7 @@ import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.RibbonButtonStatusUpdater;
-import tr.com.ixvivio.uyap.system.editor.common.SignatureInfo;
+import tr.com.ixvivio.uyap.system.editor.common.CertificateChain;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -93,7 +94,7 @@ import tr.zenrozo.editor.ribbon.attach.FieldRibbonBands;
 import tr.shared.client.swing.core.ribbon.editor.bands.RibbonFactory;
 import tr.shared.client.swing.core.ribbon.editor.bands.RibbonManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
-import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.base.BaseFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 
 /**
@@ -102,7 +103,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
  * constructor, through initUi and initComponents. They therefore run before any subclass field
  * initializers or constructor body.
  */
-public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHandler {
+public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler {
 
 	protected AbstractWPPanel editorPanel;
 
@@ -144,7 +145,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 	protected MainToolBar mainToolBar = null;
 
-	protected BottomToolBar bottomToolBar = null;
+	protected javax.swing.JToolBar bottomToolBar = null;
 
 	/**
 	 * Keys in the "initValues" settings group, written by saveWindowState and read by
@@ -467,7 +468,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		ProgressDialog dlg = new ProgressDialog(mainWindow, "İşlem sunucuya iletildi. Yanıt bekleniyor...", true,
 				mode, false);
 
-		dlg.setCancelListener(new CancelListener(this));
+		dlg.addListener(new FrameTimeoutListener(this));
 
 		return dlg;
 	}
@@ -488,7 +489,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	public abstract AbstractWPPanel createEditorPanel();
 
 	public void setBusy(boolean set) {
-		getEditorPanel().setBusy(set);
+		tr.com.ixvivio.uyap.system.editor.common.gui.busy.BusyIndicator.setBusy(getEditorPanel(), set);
 	}
 
 	public void initComponents() {
@@ -649,16 +650,16 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * Lists the subject DN of each certificate; an empty list gives an empty dialog. The dialog is
 	 * modal, so show() returns only after it closes. It is centered on this frame.
 	 */
-	public void showCertificates(SignatureInfo signatureInfo) {
+	public void showCertificates(CertificateChain signatureInfo) {
 
 		Frame owner = getParentFrame();
 		JDialog dlg =
 				new tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog(owner,
 						"Dökümanın İmzasında Kullanılan Sertifikalar", true);
-		CertificateList ctrl = new CertificateList();
+		JList ctrl = new JList();
 		DefaultListModel data = new DefaultListModel();
 		ctrl.setModel(data);
-		ctrl.setCellRenderer(new CertificateRenderer());
+		ctrl.setCellRenderer(new ListItemRenderer());
 
 		for (X509Certificate cert : (List<X509Certificate>) signatureInfo.getCertificates()) {
 			data.addElement(cert.getSubjectDN());
@@ -706,7 +707,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		}
 
 		styleToolBar = new ToolBar(editorPanel, new ToolbarSettings("stil",
-				editorPane.getSettingsSource(), this), STYLE_BAR);
+				editorPane.getActionMap(), this), STYLE_BAR);
 
 		Action boldAction = getEditorActionMap().get("font-bold");
 		boldButton = styleToolBar.addCheck(boldAction);
@@ -766,7 +767,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 	protected void createAlternateStyleBar() {
 		styleToolBar = new ToolBar(editorPanel, new ToolbarSettings("secenekler_stil",
-				editorPane.getSettingsSource(), this), STYLE_BAR);
+				editorPane.getActionMap(), this), STYLE_BAR);
 
 		Action boldAction = getEditorActionMap().get("font-bold");
 		boldButton = styleToolBar.addCheck(boldAction);
@@ -842,7 +843,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 
 		fileToolBar =
 				new ToolBar(editorPanel, new ToolbarSettings("secenekler_dosya",
-						editorPane.getSettingsSource(), this), FILE_BAR);
+						editorPane.getActionMap(), this), FILE_BAR);
 
 
 		Action viewMark = getEditorActionMap().get("view-showWhiteSpace");
@@ -866,7 +867,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	protected void createAlternateFileBar() {
 		fileToolBar =
 				new ToolBar(editorPanel, new ToolbarSettings("secenekler_dosya",
-						editorPane.getSettingsSource(), this), FILE_BAR);
+						editorPane.getActionMap(), this), FILE_BAR);
 
 		Action newAction = getEditorActionMap().get("new-action");
 		fileToolBar.add(newAction);
@@ -1459,7 +1460,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 	 * every other value reports 4; for example, setViewMode(1) makes this return 4.
 	 */
 	public int getViewMode() {
-		if (editorPanel instanceof WPDocumentPanel)
+		if (!(editorPanel instanceof TemplateDocumentController))
 			return 2;
 
 		if (viewMode == 3)
@@ -1521,12 +1522,10 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		return closing;
 	}
 
-	@Override
 	public void paste() {
 		getTextModel().paste();
 	}
 
-	@Override
 	public void copy() {
 		getTextModel().copy();
 	}
@@ -1699,7 +1698,7 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		boolean state = editorPanel.isDirty();
 		if (!state)
 			return false;
-		SwingUtilities.invokeLater(new FocusRequester(this));
+		SwingUtilities.invokeLater(this::requestFocus);
 		requestFocus();
 		setVisible(true);
 		return true;
@@ -1775,7 +1774,6 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		return this;
 	}
 
-	@Override
 	public Object getProperty2(Object key) {
 		return editorPanel.getProperty2(key);
 	}
@@ -2018,7 +2016,6 @@ public abstract class EditorBaseFrame extends RibbonFrameEx implements EditorHan
 		super.repaint(x, y, w, h);
 	}
 
-	@Override
 	public void loadFromStream(InputStream in, String contentType) {
 		editorPanel.loadFromStream(in, contentType);
 	}

@@ -151,6 +151,8 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		});
 		// a shortcut key bound in the key bindings group (Araçlar "Kısayol") inserts its template file
 		editorPane.addKeyListener(new ShortcutExpander(this));
+		// Ctrl+8 / Ctrl+9: bullets / numbering (with Shift the list is selected too)
+		editorPane.addKeyListener(new tr.com.ixvivio.uyap.system.editor.common.text.ListShortcutAdapter());
 	}
 
 	/** The text pane this panel shows; each kind of panel brings its own. */

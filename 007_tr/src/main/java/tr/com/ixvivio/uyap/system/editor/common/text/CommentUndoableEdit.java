@@ -3,7 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import javax.swing.SwingConstants;
 import javax.swing.undo.AbstractUndoableEdit;
 
-import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
+import tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
@@ -67,19 +67,19 @@ public class CommentUndoableEdit extends AbstractUndoableEdit {
 	}
 	
 	private void applyComment() {
-		if (this.editor.getCommentPanelPosition() == SwingConstants.NORTH &&
+		if (this.editor.getCommentMode() == SwingConstants.NORTH &&
 				!this.editor.isReadOnly()) {
-			this.editor.setSelectedComment(-1);
-			((EditorCaret)this.editor.getTextPane().getCaret()).setMode(0);
+			this.editor.getDocumentPane().requestFocusInWindow();
+			((EditorCaret)this.editor.getTextPane().getCaret()).setSavedDot(0);
 		}
 		commentModel.restoreLayeredHighlight(comment);
 		// The position is set to its own value after the highlight is restored, so it acts on the
 		// updated model.
-		this.editor.setCommentPanelPosition(this.editor.getCommentPanelPosition());
+		this.editor.setCommentMode(this.editor.getCommentMode());
 
 		//yorum eklerken geri al / yinele yapilirsa vurgulamayi yine yap
 		try {
-			EditorUtils.refreshHighlights(true, this.editor);
+			ToolbarButtonUpdater.updateTableRibbonGroup(true, this.editor);
 		}
 		catch(Exception ex) {
 		}
@@ -92,20 +92,20 @@ public class CommentUndoableEdit extends AbstractUndoableEdit {
 		// Once the last sorted highlight is gone, whichever comment panel matches the current
 		// position is closed.
 		if (commentModel.getLayeredHighlightCount() == 0) {
-			if (this.editor.getCommentPanelPosition() == SwingConstants.NORTH) {
-				this.editor.closeNorthPanel();
+			if (this.editor.getCommentMode() == SwingConstants.NORTH) {
+				this.editor.getSecondaryPane().setVisible(false);
 			}
 			else {
-				this.editor.closeSidePanel();
+				this.editor.getSecondaryPane().setVisible(false);
 			}
 		}
 
 		if (!this.editor.isReadOnly()) {
-			this.editor.setCommentPanelPosition(this.editor.getCommentPanelPosition());
+			this.editor.setCommentMode(this.editor.getCommentMode());
 
 			//yorum silerken geri al / yinele yapilirsa vurgulamayi yine yap
 			try {
-				EditorUtils.refreshHighlights(false, this.editor);
+				ToolbarButtonUpdater.updateTableRibbonGroup(false, this.editor);
 			}
 			catch(Exception ex) {
 			}

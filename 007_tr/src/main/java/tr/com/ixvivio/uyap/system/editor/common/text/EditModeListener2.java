@@ -23,9 +23,9 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
  */
 public class EditModeListener2 implements PropertyChangeListener {
 
-    final EditorPane2 textPane;
+    final BaseEditorPane textPane;
 
-    protected EditModeListener2(EditorPane2 textPane) {
+    protected EditModeListener2(BaseEditorPane textPane) {
         this.textPane = textPane;
     }
 

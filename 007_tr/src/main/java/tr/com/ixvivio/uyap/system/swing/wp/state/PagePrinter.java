@@ -16,25 +16,28 @@ import javax.swing.RepaintManager;
 import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.editor.common.EditorColors;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ZoomOptions;
+import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSupport;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.verification.QrWatermark;
-import tr.com.ixvivio.uyap.system.swing.wp.PageListener;
+import tr.com.ixvivio.uyap.system.swing.wp.Painter;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
+import tr.com.ixvivio.uyap.system.swing.wp.view.LayoutInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
  * Supplies page count, formats and printables from the host's page view, and paints per-page
  * decoration (shadow, header, footer, watermark) for both screen and print.
  */
-public class PagePrinter implements Printable, PageListener {
-	final PageMetrics host;
+public class PagePrinter implements Printable, Painter {
+	final PageLayout host;
 
 	boolean printing;
 
-	protected PagePrinter(final PageMetrics host) {
+	protected PagePrinter(final PageLayout host) {
 		this.host = host;
 		this.printing = false;
 		init();
@@ -63,11 +66,11 @@ public class PagePrinter implements Printable, PageListener {
 	public int getNumberOfPages() {
 		// Each count re-lays out the view at the container's preferred size so it reflects the
 		// whole document; print calls this on every page, so each page pays that cost.
-		host.pageView.setLayoutMode(1);
+		host.getMainView().setViewMode(1);
 
-		host.pageView.setSize(host.pageView.getContainer().getPreferredSize().width,
-				host.pageView.getContainer().getPreferredSize().height);
-		return host.pageView.getPageCount();
+		host.getMainView().setSize(host.getMainView().getContainer().getPreferredSize().width,
+				host.getMainView().getContainer().getPreferredSize().height);
+		return host.getMainView().getCurrentPage2();
 
 	}
 
@@ -75,10 +78,10 @@ public class PagePrinter implements Printable, PageListener {
 	public PageFormat getPageFormat(final int page) {
 		// The page index is ignored; the host's printing flag alone picks the print or screen
 		// format.
-		if (isPrinting()) {
-			return host.printFormat;
+		if (isPreviewing()) {
+			return host.printPageFormat;
 		} else {
-			return host.screenFormat;
+			return host.getPageModel();
 		}
 	}
 
@@ -93,17 +96,17 @@ public class PagePrinter implements Printable, PageListener {
 		final float height = (float) format.getImageableHeight();
 		// 0 means continuous layout and 1 means paged; the branches below test this value instead
 		// of calling isContinuous again.
-		final int print_flow = (host.isContinuous()) ? 0 : 1;
+		final int print_flow = (host.isShowMargins()) ? 0 : 1;
 
 		// Indexes past the count end the job, except in continuous mode, where a ready print
 		// task's renderer may still produce pages.
 		if (page >= getNumberOfPages()) {
 			if (print_flow == 0) {
-				if (host.getPrintTask() != null) {
-					final PrintTask task = host.taskManager.getCurrentTask();
-					if (task != null && task.isReady()) {
-						return ((PrintRenderer) task.getRenderer()).render(g, format, page, getNumberOfPages(),
-								host.pageView.getPreferredSpan(1) * host.pageView.getZoom());
+				if (host.getFallbackView() != null) {
+					final LayoutInfo task = host.getFallbackView().getListener();
+					if (task != null && task.isEnabled()) {
+						return ((tr.com.ixvivio.uyap.system.swing.wp.view.PagePrinter) task.getPrinter()).printPage(g, format, page, getNumberOfPages(),
+								host.getMainView().getPreferredSpan(1) * host.getMainView().getZoom());
 					}
 				}
 			}
@@ -113,7 +116,7 @@ public class PagePrinter implements Printable, PageListener {
 
 		// xOffset and yOffset feed only the unscaled branch. Example while printing: page 2, page
 		// height 1000, imageable Y 50 and gap 20 give 2 * 950 + 10 = 1910.
-		final int xOffset = host.pageView.getLeftInset() - (int) format.getImageableX() - 1;
+		final int xOffset = host.getMainView().getLeftInset() - (int) format.getImageableX() - 1;
 		int yOffset = 0;
 
 		// This is the printer's own flag set through setPrinting, not host.printing, which is what
@@ -132,14 +135,14 @@ public class PagePrinter implements Printable, PageListener {
 			// even if painting throws, regardless of its earlier state.
 			disableDoubleBuffering();
 			try {
-				host.setRendering(false);
+				host.activateView(false);
 				final Graphics2D g2 = (Graphics2D) g;
 				// The scaled path runs when either fit option is missing or selected, in
 				// continuous mode, or while a selection or drag exists; otherwise the plain offset
 				// path runs.
-				if (ZoomOptions.fitWidth == null || ZoomOptions.fitWidth.isSelected() || ZoomOptions.fitPage == null
-						|| ZoomOptions.fitPage.isSelected() || print_flow == 0 || host.getSelection() != null
-						|| host.getDragState() != null) {
+				if (PrintSupport.footerOption == null || PrintSupport.footerOption.isSelected() || PrintSupport.signatureOption == null
+						|| PrintSupport.signatureOption.isSelected() || print_flow == 0 || host.getHeaderText() != null
+						|| host.getThumbnail() != null) {
 					EditorLogger.getLogger().info("Fittins is selected. translate is preparing..");
 
 					float scale = 1.0f;
@@ -167,25 +170,25 @@ public class PagePrinter implements Printable, PageListener {
 					// Moves the origin to this page's top-left in scaled view coordinates;
 					// yImagableTrans pulls the page down so it sits centred vertically.
 					g.translate(
-							-1 * (int) (Math.round((host.pageView.getLeftInset() - xTranslate - pFormat.getImageableX()
+							-1 * (int) (Math.round((host.getMainView().getLeftInset() - xTranslate - pFormat.getImageableX()
 									- 1.0) * 10000.0) / 10000L),
 							-1 * ((int) (Math.round((page * host.getPageHeight() * scale
 									+ host.pageGap / 2 * scale) * 10000.0) / 10000L) - yImagableTrans));
 
 					final AffineTransform at = g2.getTransform();
 					// Dividing by zoom makes printed size independent of the on-screen zoom.
-					final float factor = scale / host.pageView.getZoom();
+					final float factor = scale / host.getMainView().getZoom();
 					at.scale(factor, factor);
 					g2.setTransform(at);
 
-					host.pageView.paint(g, rect);
+					host.getMainView().paint(g, rect);
 
 					// In continuous mode with an overlay, white bands above and below the page
 					// hide spill from neighbouring pages before the side overlay is painted and
 					// masked the same way.
-					if ((host.printOverlay != null) && (print_flow == 0)) { // NOPMD
+					if ((host.getView() != null) && (print_flow == 0)) { // NOPMD
 
-						((LayeredHighlightManager) ((EditorPane2) host.pageView.getContainer()).getHighlighter())
+						((LayeredHighlightManager) ((EditorPane2) host.getMainView().getContainer()).getHighlighter())
 								.paintVisibleLayers(g);
 						g2.setColor(Color.white);
 						g2.fillRect((int) rect.x, (int) (host.getPageHeight() * page - yImagableTrans / scale),
@@ -196,11 +199,11 @@ public class PagePrinter implements Printable, PageListener {
 						final Rectangle2D.Float overlay_rect = getHeaderBounds(format, rect);
 						// The overlay strip starts at the zoomed format width, just right of the
 						// page.
-						overlay_rect.x = (float) (format.getWidth() * host.pageView.getZoom());
+						overlay_rect.x = (float) (format.getWidth() * host.getMainView().getZoom());
 						g2.setColor(EditorColors.OFF_WHITE);
 						g2.fillRect((int) overlay_rect.x, (int) overlay_rect.y, (int) overlay_rect.width,
 								(int) overlay_rect.height);
-						host.printOverlay.paint(g, overlay_rect);
+						host.getView().paint(g, overlay_rect);
 						g2.setColor(EditorColors.OFF_WHITE);
 						g2.fillRect((int) overlay_rect.x, (int) (host.getPageHeight() * page - yImagableTrans / scale),
 								(int) overlay_rect.width, (int) (yImagableTrans / scale));
@@ -212,14 +215,14 @@ public class PagePrinter implements Printable, PageListener {
 					// is applied.
 					g.translate(-1 * xOffset, -1 * yOffset);
 					final AffineTransform at = g2.getTransform();
-					final float factor = 1.0f / host.pageView.getZoom();
+					final float factor = 1.0f / host.getMainView().getZoom();
 					at.scale(factor, factor);
 					g2.setTransform(at);
 
-					host.pageView.paint(g, rect);
+					host.getMainView().paint(g, rect);
 				}
 			} finally {
-				host.setPrintPhase(false);
+				host.deactivateView(false);
 			}
 		} finally {
 			enableDoubleBuffering();
@@ -228,7 +231,7 @@ public class PagePrinter implements Printable, PageListener {
 	}
 
 	public void setDirty(final boolean dirty) {
-		host.setDirty(dirty);
+		host.dirty = dirty;
 	}
 
 	/**
@@ -238,8 +241,8 @@ public class PagePrinter implements Printable, PageListener {
 	private float getScale() {
 		float scale = .98f;
 
-		if ((host.getSelection() != null && ZoomOptions.fitWidth == null) || ZoomOptions.fitPage == null
-				|| (!ZoomOptions.fitWidth.isSelected() && !ZoomOptions.fitPage.isSelected())) {
+		if ((host.getHeaderText() != null && PrintSupport.footerOption == null) || PrintSupport.signatureOption == null
+				|| (!PrintSupport.footerOption.isSelected() && !PrintSupport.signatureOption.isSelected())) {
 			scale = 1.f;
 		}
 		return scale;
@@ -250,111 +253,111 @@ public class PagePrinter implements Printable, PageListener {
 	 * that manager is affected.
 	 */
 	public void disableDoubleBuffering() {
-		Component c = host.pageView.getContainer();
+		Component c = host.getMainView().getContainer();
 		RepaintManager repaintManager = RepaintManager.currentManager(c);
 		repaintManager.setDoubleBufferingEnabled(false);
 	}
 
 	public void enableDoubleBuffering() {
-		Component c = host.pageView.getContainer();
+		Component c = host.getMainView().getContainer();
 		RepaintManager repaintManager = RepaintManager.currentManager(c);
 		repaintManager.setDoubleBufferingEnabled(true);
 	}
 
 	@Override
-	public void onStart() {
-		host.startPrinting();
+	public void beginPrint() {
+		host.getPagePrinter().beginPrint();
 	}
 
 	@Override
-	public void onEnd() {
-		host.endPrinting();
+	public void endPrint() {
+		host.getPagePrinter().endPrint();
 	}
 
 	@Override
-	public boolean isPrinting() {
-		return host.printing;
+	public boolean isPreviewing() {
+		return host.getPagePrinter().isPreviewing();
 	}
 
 	public void setSuppressed(final boolean suppressed) {
-		host.suppressed = suppressed;
+		host.dirty = suppressed;
 	}
 
 	public void setOverlayVisible(final boolean qrWatermarkVisible) {
-		host.overlayVisible = qrWatermarkVisible;
+		host.visible = qrWatermarkVisible;
 	}
 
 	@Override
 	public void paintPage(final Graphics g, final Rectangle rect, final int pageIndex) {
 		// Shadow, border and paper are screen-only. In continuous mode the shadow and border widen
 		// by PageSetup.defaultCapacity to cover a side strip, with a 1px edge line between.
-		if (!host.isPrintOnly()) {
-			if (!host.isContinuous()) {
+		if (!host.isActive()) {
+			if (!host.isShowMargins()) {
 				g.setColor(Color.gray);
 				// draws a Gray Shadow
-				g.fillRect(rect.x, rect.y, rect.width + PageMetrics.SHADOW_SIZE,
-						rect.height + PageMetrics.SHADOW_SIZE);
+				g.fillRect(rect.x, rect.y, rect.width + PageLayout.defaultLayoutMode,
+						rect.height + PageLayout.defaultLayoutMode);
 				// draws a border around the page
 				g.drawRect(rect.x, rect.y, rect.width, rect.height);
-				g.setColor(host.getPaperColor());
+				g.setColor(host.getBackgroundColor());
 				// fills the page
 				g.fillRect(rect.x, rect.y, rect.width, rect.height);
 			} else {
 				g.setColor(Color.gray);
 				// draws a Gray Shadow
-				g.fillRect(rect.x, rect.y, rect.width + PageMetrics.SHADOW_SIZE + PageSetup.defaultCapacity,
-						rect.height + PageMetrics.SHADOW_SIZE);
+				g.fillRect(rect.x, rect.y, rect.width + PageLayout.defaultLayoutMode + PageSetup.defaultCapacity,
+						rect.height + PageLayout.defaultLayoutMode);
 				// draws a border around the page
 				g.drawRect(rect.x, rect.y, rect.width + PageSetup.defaultCapacity, rect.height);
-				g.setColor(host.getPaperColor());
+				g.setColor(host.getBackgroundColor());
 				// fills the page
 				g.fillRect(rect.x, rect.y, rect.width, rect.height);
 				// draw gray line on the right
 				g.setColor(PageColors.SHADOW_COLOR);
 				g.fillRect(rect.x + rect.width + 1, rect.y, PageSetup.defaultCapacity, rect.height);
 
-				g.setColor(PageMetrics.EDGE_COLOR);
+				g.setColor(PageLayout.BACKDROP_COLOR);
 				g.fillRect(rect.x + rect.width, rect.y, 1, rect.height);
 			}
 		}
 
-		if (host.getBackgroundImage() != null) {
-			g.drawImage(host.getBackgroundImage(), rect.x + 0 + host.imageLeft, rect.y + host.imageTop,
-					rect.width - host.imageRight - host.imageLeft, rect.height - host.imageBottom - host.imageTop,
+		if (host.getPageImage() != null) {
+			g.drawImage(host.getPageImage(), rect.x + 0 + host.cellX, rect.y + host.cellHeight,
+					rect.width - host.cellY - host.cellX, rect.height - host.cellWidth - host.cellHeight,
 					null);
 		}
 
 		// The header draws only inside its page range; an end page of -1 leaves the range open.
-		if ((host.headerBlock != null) && (host.headerBlock.getStartPage() <= pageIndex
-				&& (host.headerBlock.getEndPage() == -1 || pageIndex <= host.headerBlock.getEndPage()))) {
+		if ((host.selection != null) && (host.selection.getStartPage() <= pageIndex
+				&& (host.selection.getStopPage() == -1 || pageIndex <= host.selection.getStopPage()))) {
 			final int leftMargin = (int) getPageFormat(pageIndex).getImageableX();
-			final Rectangle headerRect = new Rectangle(rect.x + leftMargin, rect.y + host.getHeaderTop(),
-					host.headerBlock.getBlockWidth(), host.headerBlock.getBlockHeight());
-			host.headerBlock.paintBlock(g, (Shape) headerRect, pageIndex);
+			final Rectangle headerRect = new Rectangle(rect.x + leftMargin, rect.y + host.getMarginLeft(),
+					host.selection.getViewWidth(), host.selection.getViewHeight());
+			host.selection.paintPage(g, (Shape) headerRect, pageIndex);
 		}
 
-		if (host.footerBlock != null) {
+		if (host.ruler != null) {
 			final int leftMargin = (int) getPageFormat(pageIndex).getImageableX();
 
 			final Rectangle footerRect = new Rectangle(rect.x + leftMargin,
-					rect.y + rect.height - host.getFooterBottom() - host.footerBlock.getBlockHeight(),
-					host.footerBlock.getBlockWidth(), host.footerBlock.getBlockHeight());
-			host.footerBlock.paintBlock(g, (Shape) footerRect, pageIndex);
+					rect.y + rect.height - host.getMarginTop() - host.ruler.getViewHeight(),
+					host.ruler.getViewWidth(), host.ruler.getViewHeight());
+			host.ruler.paintPage(g, (Shape) footerRect, pageIndex);
 		}
 
 		// The sender footer wins over the signature footer; in print-only mode each draws only
 		// when its fit option is missing or selected.
-		if (host.showSenderFooter()) {
-			if (host.isPrintOnly()) {
-				if (ZoomOptions.fitPage == null || ZoomOptions.fitPage.isSelected()) { // NOPMD
+		if (host.hasContainerOverlay()) {
+			if (host.isActive()) {
+				if (PrintSupport.signatureOption == null || PrintSupport.signatureOption.isSelected()) { // NOPMD
 					drawSenderFooter((Graphics2D) g, rect);
 				}
 			} else {
 				drawSenderFooter((Graphics2D) g, rect);
 			}
-		} else if (host.getSignatureText() != null) {
-			if (host.isPrintOnly()) {
-				if (ZoomOptions.fitWidth == null || ZoomOptions.fitWidth.isSelected()) { // NOPMD
+		} else if (host.getDocumentText() != null) {
+			if (host.isActive()) {
+				if (PrintSupport.footerOption == null || PrintSupport.footerOption.isSelected()) { // NOPMD
 					drawSignatureFooter((Graphics2D) g, rect);
 				}
 			} else {
@@ -364,12 +367,12 @@ public class PagePrinter implements Printable, PageListener {
 
 		// The watermark is screen-only and can be suppressed, while the QR code draws whenever the
 		// overlay is visible, printing included.
-		if (!host.printing && !host.suppressed) {
-			QrWatermark.drawWatermark(host.getQrData(), g, rect, pageIndex);
+		if (!host.getPagePrinter().isPreviewing() && !host.dirty) {
+			QrWatermark.drawWatermark(host.getDocumentStyle(), g, rect, pageIndex);
 		}
 
-		if (host.overlayVisible) {
-			QrWatermark.drawQrCode(host.getQrData(), host.getSignatureText(), g, rect);
+		if (host.visible) {
+			QrWatermark.drawQrCode(host.getDocumentStyle(), host.getDocumentText(), g, rect);
 		}
 	}
 
@@ -387,22 +390,22 @@ public class PagePrinter implements Printable, PageListener {
 		String sign_part2 = null;
 
 		final String defaultPart3 = "  ile eri\u015febilirsiniz.";
-		String defaultImzaStr = host.getSignatureText();
+		String defaultImzaStr = host.getDocumentText();
 		// Pairs of spaces are replaced without overlap, so four spaces become two, not one.
 		defaultImzaStr = defaultImzaStr.replaceAll("  ", " ");
-		if (host.getSignatureType() != null) {
+		if (host.getDocumentName() != null) {
 			// A non-numeric signature type throws NumberFormatException here.
-			if (Integer.parseInt(host.getSignatureType()) == 101) {
+			if (Integer.parseInt(host.getDocumentName()) == 101) {
 				sign_part1 = "Evrak\u0131n e-imzal\u0131 hali https://uyg.sgk.gov.tr/DYSEvrakDogrulamaWEB/ adresinden  ";
 				sign_part2 = "  kodu ile teyit edilebilir.";
-			} else if (Integer.parseInt(host.getSignatureType()) == 102) {
+			} else if (Integer.parseInt(host.getDocumentName()) == 102) {
 				sign_part1 = "Bu evrak g\u00fcvenli elektronik imza ile imzalanm\u0131\u015ft\u0131r. https://evraksorgu.meb.gov.tr adresinden  ";
 				sign_part2 = "  kodu ile teyit edilebilir.";
-			} else if (Integer.parseInt(host.getSignatureType()) == 103) {
+			} else if (Integer.parseInt(host.getDocumentName()) == 103) {
 				sign_part1 = "Evrak\u0131n e-imzal\u0131 hali https://evrakdogrulama.ysk.gov.tr/evrak adresinden  ";
 				sign_part2 = "  kodu ile teyit edilebilir.";
 			}
-		} else if (host.getSignatureText().length() == 24) {
+		} else if (host.getDocumentText().length() == 24) {
 			sign_part1 = "Bu evrak g\u00fcvenli elektronik imza ile imzalanm\u0131\u015ft\u0131r. https://evraksorgu.meb.gov.tr adresinden  ";
 			sign_part2 = "  kodu ile teyit edilebilir.";
 		} else {
@@ -441,22 +444,22 @@ public class PagePrinter implements Printable, PageListener {
 		font = new Font("Times New Roman", Font.PLAIN, 7);
 
 		g2.setColor(Color.BLACK);
-		final EditorPane2 epane = (EditorPane2) host.pageView.getContainer();
+		final EditorPane epane = (EditorPane) host.getMainView().getContainer();
 
-		if (epane.getPrintInfo().getSender() != null) {
-			senderStr = epane.getPrintInfo().getSender() + " taraf\u0131ndan";
+		if (epane.getDispatchInfo().getSender() != null) {
+			senderStr = epane.getDispatchInfo().getSender() + " taraf\u0131ndan";
 		}
-		if (epane.getPrintInfo().getRecipient() != null) {
-			recipientStr = epane.getPrintInfo().getRecipient() + " 'de";
+		if (epane.getDispatchInfo().getDate() != null) {
+			recipientStr = epane.getDispatchInfo().getDate() + " 'de";
 		}
-		if (epane.getPrintInfo().getSubject() != null) {
-			documentStr = epane.getPrintInfo().getSubject();
+		if (epane.getDispatchInfo().getRecipient() != null) {
+			documentStr = epane.getDispatchInfo().getRecipient();
 		}
-		if (epane.getPrintInfo().getNote() != null) {
-			defaultStr = epane.getPrintInfo().getNote();
+		if (epane.getDispatchInfo().getRecipientDetail() != null) {
+			defaultStr = epane.getDispatchInfo().getRecipientDetail();
 		}
 		final String printFooterStr = senderStr + " " + recipientStr + " "
-				+ epane.getPrintInfo().getDocumentType() + "dan" + " " + documentStr + " " + defaultStr + " "
+				+ epane.getDispatchInfo().getSourceUnit() + "dan" + " " + documentStr + " " + defaultStr + " "
 				+ describeStr;
 		final int width = g2.getFontMetrics(font).stringWidth(printFooterStr);
 
@@ -473,16 +476,16 @@ public class PagePrinter implements Printable, PageListener {
 	 * page.
 	 */
 	protected Rectangle2D.Float getPageBounds(final PageFormat p) {
-		final float zoom = host.pageView.getZoom();
+		final float zoom = host.getMainView().getZoom();
 		return new Rectangle2D.Float(0, 0, (float) (p.getWidth() * zoom),
-				host.pageView.getPreferredSpan(View.Y_AXIS) * zoom);
+				host.getMainView().getPreferredSpan(View.Y_AXIS) * zoom);
 	}
 
 	/**
 	 * The header bounds are the side strip's width at the current zoom, with the page height.
 	 */
 	protected Rectangle2D.Float getHeaderBounds(final PageFormat p, final Rectangle2D.Float rect) {
-		final float zoom = host.pageView.getZoom();
+		final float zoom = host.getMainView().getZoom();
 		return new Rectangle2D.Float(0, 0, PageSetup.defaultWidth * zoom, (float) rect.getHeight());
 	}
 

@@ -33,8 +33,8 @@ public class SignatureLoadListener implements MouseListener {
 		// Only EditorWindow and EditorBase are supported; any other component type throws.
 		if (viewer.component instanceof EditorWindow) {
 			ras = ((EditorWindow) viewer.component).getCachedContentStream();
-		} else if (viewer.component instanceof EditorBase) {
-			ras = ((EditorBase) viewer.component).getDocumentPanel()
+		} else if ((Object) viewer.component instanceof EditorBase) {
+			ras = ((EditorBase) (Object) viewer.component).getDocumentPanel()
 					.getCachedContentStream();
 		} else {
 			throw new RuntimeException("Could not determine wp type");
@@ -52,10 +52,10 @@ public class SignatureLoadListener implements MouseListener {
 			byte[] content = (byte[]) sd.getPart("content.xml");
 			
 			if (data != null) {
-				data.showSignatures(viewer.component, content, true, true);
+				data.showSignatures(viewer.component, content, true);
 			}
 			
-		} catch (IOException e) {
+		} catch (java.io.UncheckedIOException e) {
 			ErrorLogger.log(e);
 		} catch (ArchiveException e) {
 			ErrorLogger.log(e);

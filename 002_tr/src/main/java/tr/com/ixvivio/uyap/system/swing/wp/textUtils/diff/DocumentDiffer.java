@@ -111,11 +111,11 @@ public class DocumentDiffer {
 
             // The comparison document starts from the stream's contents. Deletions are only
             // restyled, and insertions are added into it.
-            EditorBase docDiffEditor = (EditorBase) WPAppManager.getInstance().createEditor(2, stream, null);
+            EditorBase docDiffEditor = (EditorBase) (Object) WPAppManager.getInstance().createEditor(2, stream, null);
 
             // This must run before recordAttributeChanges, which shifts attribute offsets by the
             // deletion ranges returned here.
-            ArrayList editRanges = buildMarkedDocument(docDiffEditor.getTextPane().getDocument(), lineChanges);
+            ArrayList editRanges = buildMarkedDocument(docDiffEditor.getMainPane().getDocument(), lineChanges);
 
             recordAttributeChanges(lineChanges, editRanges);
 
