@@ -1,42 +1,43 @@
 package tr.com.ixvivio.uyap.system.editor.io;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.jdom.Element;
 
 import tr.com.ixvivio.uyap.core.document.view.DocumentView;
 import tr.com.ixvivio.uyap.system.editor.common.ResettableByteArrayInputStream;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ToolBar;
-import tr.com.ixvivio.uyap.system.editor.common.gui.WPDocumentPanel;
-import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.DefaultTextHandler;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextInit;
-import tr.com.ixvivio.uyap.system.editor.common.xml.DataValidator;
+import tr.com.ixvivio.uyap.system.editor.common.container.DocumentArchive;
+import tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.SidePanel;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextStyles;
+import tr.com.ixvivio.uyap.system.editor.utils.CredentialHelper;
 import tr.com.ixvivio.uyap.system.editor.utils.EditorException;
-import tr.com.ixvivio.uyap.system.editor.utils.JdomUtils;
+import tr.com.ixvivio.uyap.system.editor.utils.TemplateUtils;
+import tr.com.ixvivio.uyap.system.editor.view.panel.EditorPanel;
 import tr.com.ixvivio.uyap.system.editor.utils.XmlDataWriter;
 
 /**
  * Xml Veri içeren dosyaları yüklemek için bir Panel.
  */
-public class DataEditorPanel extends WPDocumentPanel implements DocumentView {
+public class DataEditorPanel extends EditorPanel implements DocumentView {
 
     @Override
     public void initComponents() {
         super.initComponents();
         // Data documents open without the print dialog.
-        getMainPane().setShowPrintDialog(false);
-        TextInit.init();
+        getMainPane().setPrintDialogEnabled(false);
+        TextStyles.reset();
     }
 
     @Override
-    protected AbstractEditorPane createTextPane() {
-        return new DefaultTextHandler();
+    protected EditorPane createEditorPane() {
+        return new DualViewEditorPane(this);
     }
 
-    @Override
-    protected ToolBar createRuler() {
+    protected SidePanel createRuler() {
         return null;
     }
 
@@ -57,10 +58,10 @@ public class DataEditorPanel extends WPDocumentPanel implements DocumentView {
             ResettableByteArrayInputStream ris = new ResettableByteArrayInputStream();
             // The import is transformed with the writer's root into an in-memory buffer, which is
             // then handed to readFrom as a stream.
-            JdomUtils.transform(importStream, rootElement, resultStream);
+            TemplateUtils.insertData(importStream, rootElement, resultStream);
             ris.setFrom(resultStream);
             ris.resetStream();
-            readFrom((InputStream) ris);
+            readStream((InputStream) ris);
         } catch (Throwable t) {
             // Checked exceptions, including EditorException, reach the caller unwrapped.
             throw rethrow(t);
@@ -72,15 +73,15 @@ public class DataEditorPanel extends WPDocumentPanel implements DocumentView {
     }
 
     @Override
-    public int readFrom(InputStream reader) {
+    public int readStream(InputStream reader) throws IOException, tr.com.ixvivio.uyap.system.editor.common.EditorException {
         // The result of loadStream is returned unchanged.
-        int result = super.loadStream(reader);
+        int result = super.loadDocument(reader);
         return result;
     }
 
     public static boolean isValidData(byte[] bo) {
         // Validates raw bytes without loading them into the editor.
-        return DataValidator.isValid(DataValidator.toStream(bo));
+        return DocumentArchive.checkAuthorizationBytes(bo, CredentialHelper.buildUserParameters());
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -4,14 +4,14 @@ import java.io.InputStream;
 
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.document.model.field.FieldInterval;
-import tr.com.ixvivio.uyap.document.model.field.FieldSpec;
-import tr.com.ixvivio.uyap.document.model.field.UpdateFieldAction;
+import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
+import tr.com.ixvivio.uyap.text.editor.document.FieldQuery;
+import tr.com.ixvivio.uyap.text.editor.document.FieldUpdate;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.exception.FieldLookupException;
-import tr.com.ixvivio.uyap.system.editor.common.exception.FieldUpdateException;
-import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextEditEvent;
+import tr.com.ixvivio.uyap.system.editor.common.errors.ModelQueryException;
+import tr.com.ixvivio.uyap.system.editor.common.errors.ModelUpdateException;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.CloseAction;
 import tr.com.ixvivio.uyap.system.editor.io.DataEditorPanel;
 import tr.com.ixvivio.uyap.system.editor.utils.XmlDataWriter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
@@ -27,9 +27,9 @@ class MergeFieldEditor extends DataEditorPanel {
     XmlDataWriter xmlWriter = new XmlDataWriter();
 
     @Override
-    public void initLayout() {
-        super.initLayout();
-        addHandler(new MergeFieldHandler(this), TextEditEvent.class);
+    public void init() {
+        super.init();
+        addHandler(new MergeFieldHandler(this), CloseAction.class);
         updateDocumentInfo();
     }
 
@@ -59,7 +59,7 @@ class MergeFieldEditor extends DataEditorPanel {
         InputStream inStream = Utils.openFileOrResource2("resources/cert_sbl_cnv.xml");
         loadData(inStream, xmlWriter);
         updateDocumentInfo();
-        setDataLoaded(true);
+        setLoaded(true);
     }
 
     /**
@@ -68,8 +68,8 @@ class MergeFieldEditor extends DataEditorPanel {
      */
     public void resetEditor() {
         xmlWriter = new XmlDataWriter();
-        setDataLoaded(false);
-        AbstractEditorPane xmlTxtPane = getEditorPane();
+        setLoaded(false);
+        EditorPane xmlTxtPane = getEditorPane();
         xmlTxtPane.setDocument(xmlTxtPane.getEditorKit().createDefaultDocument());
     }
 
@@ -81,20 +81,20 @@ class MergeFieldEditor extends DataEditorPanel {
         SimpleAttributeSet attrs = new SimpleAttributeSet();
         AttributeUtils.setFieldName(attrs, fieldName);
 
-        FieldSpec fs = new FieldSpec(attrs, 4);
+        FieldQuery fs = new FieldQuery(attrs, 4);
         try {
-            FieldInterval interval = getFieldModel().findFieldInterval(fs, 0);
+            PositionInterval interval = getDocumentModel().findItem(fs, 0);
             if (interval != null) {
-                UpdateFieldAction ufa = new UpdateFieldAction(interval, txt);
+                FieldUpdate ufa = new FieldUpdate(interval, txt);
                 try {
-                    getFieldModel().execute(ufa);
-                } catch (FieldUpdateException ex) {
+                    getDocumentModel().applyUpdate(ufa);
+                } catch (ModelUpdateException ex) {
                     ErrorLogger.log(ex);
                 }
             } else {
                 EditorLogger.getLogger().error("Null interval for field: " + fieldName);
             }
-        } catch (FieldLookupException ex) {
+        } catch (ModelQueryException ex) {
             ErrorLogger.log(ex);
         }
     }

@@ -186,7 +186,7 @@ import tr.gov.norverix.uekae.esya.api.common.ESYAException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.LoginException;
 import tr.gov.norverix.uekae.esya.api.smartcard.pkcs11.SmartCardException;
 
-public abstract class AbstractWPPanel extends BasePanel implements FocusListener, EditorHandler, DocumentPanelListener
+public abstract class AbstractWPPanel extends BasePanel implements FocusListener, EditorHandler, DocumentPanelListener, tr.com.ixvivio.uyap.core.document.view.DocumentView
 {
 
     protected String documentTitle = null;
@@ -3906,5 +3906,50 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
     {
         throw (T) thrown;
+    }
+
+    // The members of the editor component and document view interfaces (EditorController extends
+    // app.editor.api.EditorComponent): the panel is the view of its document, as the built
+    // EditorWindow is.
+
+    public void start()
+    {
+        show();
+    }
+
+    public tr.com.ixvivio.uyap.core.document.view.DocumentView getView()
+    {
+        return this;
+    }
+
+    public JFrame getFrame()
+    {
+        Window w = SwingUtilities.getWindowAncestor(this);
+        return w instanceof JFrame ? (JFrame) w : null;
+    }
+
+    public Window getOwnerWindow()
+    {
+        return SwingUtilities.getWindowAncestor(this);
+    }
+
+    public EditorPane getEditorPane()
+    {
+        return getTextModel();
+    }
+
+    public EditorPane getTextPane()
+    {
+        return getTextModel();
+    }
+
+    public javax.swing.text.JTextComponent getTextComponent()
+    {
+        return getTextModel();
+    }
+
+    public Component getWindow()
+    {
+        return getParentFrame();
     }
 }

@@ -637,10 +637,10 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 		ParagraphFormatHandler paragraphFormatHandler = new ParagraphFormatHandler(this);
 
-		applyFormat(charFormatHandler, tr.com.ixvivio.uyap.system.editor.common.text.CharFormat.class);
-		applyFormat(paragraphFormatHandler, tr.com.ixvivio.uyap.system.editor.common.text.ParagraphFormat.class);
-		applyFormat(tableFormatHandler, tr.com.ixvivio.uyap.system.editor.common.text.TableFormat.class);
-		applyFormat(listFormatHandler, tr.com.ixvivio.uyap.system.editor.common.text.ListFormat.class);
+		applyFormat(charFormatHandler, tr.com.ixvivio.uyap.system.editor.common.text.AttributesChangedCharacterNotifier.class);
+		applyFormat(paragraphFormatHandler, tr.com.ixvivio.uyap.system.editor.common.text.AttributesChangedParagraphAction.class);
+		applyFormat(tableFormatHandler, tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedParagraphAction.class);
+		applyFormat(listFormatHandler, tr.com.ixvivio.uyap.system.editor.common.text.AttributesChangedParagraphAction.class);
 		applyFormat(documentListener, tr.com.ixvivio.uyap.system.editor.common.text.SetDocumentAction.class);
 
 		SwingUtilities.invokeLater(new DeferredInit(this, tableFormatHandler, listFormatHandler));
@@ -2048,5 +2048,33 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 	@Override
 	public void applyStyles(tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener formatter, List styles) {
 		editorPanel.applyStyles(formatter, styles);
+	}
+
+	// The members of the editor component interface (EditorController extends
+	// app.editor.api.EditorComponent), as the built EditorContext has them: the frame shows the
+	// view of its document panel.
+
+	public void start() {
+		show();
+	}
+
+	public tr.com.ixvivio.uyap.core.document.view.DocumentView getView() {
+		return editorPanel;
+	}
+
+	public JFrame getFrame() {
+		return this;
+	}
+
+	public java.awt.Window getOwnerWindow() {
+		return this;
+	}
+
+	public EditorPane getEditorPane() {
+		return getTextModel();
+	}
+
+	public EditorPane getTextPane() {
+		return getTextModel();
 	}
 }

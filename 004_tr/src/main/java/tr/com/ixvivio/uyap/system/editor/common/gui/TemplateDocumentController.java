@@ -16,7 +16,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.AutoCorrectRule;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventType;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStyleType;
+import tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedParagraphAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.FieldEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphStyle;
@@ -44,8 +44,8 @@ public class TemplateDocumentController extends AbstractWPPanel {
 		super.initEditor();
 		ViewTypeListener cellListener = new CellSelectionListener(this);
 		ViewTypeListener openDocumentHandler = new OpenDocumentHandler(this);
-		this.addEventHandler(cellListener, DocumentStyleType.class);
-		this.addEventHandler(openDocumentHandler, DocumentEventType.class);
+		this.applyFormat(cellListener, ElementChangedParagraphAction.class);
+		this.applyFormat(openDocumentHandler, DocumentEventType.class);
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class TemplateDocumentController extends AbstractWPPanel {
         AttributeHelper.putAutoApply(attributes, rule.isAutoApply());
         try {
             document.beginBatch();
-            textEditor.applyLabelAttributes(rule.getLabel(), attributes);
+            textEditor.applyAttributes(attributes);
         } finally {
             document.endBatch();
         }
@@ -160,12 +160,12 @@ public class TemplateDocumentController extends AbstractWPPanel {
         AttributeHelper.putActive(attributes, rule.isActive());
         AttributeHelper.putAutoApply(attributes, rule.isAutoApply());
         try {
-            document.setAutoCorrecting(false);
+            document.setUndoEnabled(false);
             document.beginBatch();
-            textEditor.applyLabelAttributes(rule.getLabel(), attributes);
+            textEditor.applyAttributes(attributes);
         } finally {
             document.endBatch();
-            document.setAutoCorrecting(true);
+            document.setUndoEnabled(true);
         }
     }
 
@@ -182,7 +182,6 @@ public class TemplateDocumentController extends AbstractWPPanel {
         textEditor.setParagraphAttributes(attributes, false);
     }
 
-    @Override
     public void append(InputStream inputStream) {
     	// Always throws. Templates cannot be appended to.
     	throw new UnsupportedOperationException("Append islemi sablon editoru tarafından desteklemez!");

@@ -58,11 +58,17 @@ public class RibbonManager {
 	}
 
 	/**
-	 * Creates every band builder, adds the tabs in the order Giriş, Ekle, (Şablon for a template
-	 * panel), Araçlar, Görünüm, (Kişisel Menü when one is saved), then the application menu and the
-	 * taskbar (unless the showTaskBar setting turned it off).
+	 * Builds the application menu, every band builder, the tabs in the order Giriş, Ekle, (Şablon
+	 * for a template panel), Araçlar, Görünüm, (Kişisel Menü when one is saved), and fills the
+	 * taskbar unless the showTaskBar setting turned it off.
 	 */
 	public void build() {
+		// The application menu and the taskbar come first: the Görünüm tab's components band
+		// removes the application menu or the taskbar at once when the settings hide them.
+		fileMenu = new FileMenuBuilder(editor);
+		fileMenu.buildMenu();
+		taskbar = new TaskbarBuilder();
+
 		saveGroup = new SaveRibbonGroup(editor);
 		clipboardGroup = new ClipboardRibbonGroup(editor);
 		homeGroup = new HomeRibbonGroup(editor);
@@ -98,10 +104,6 @@ public class RibbonManager {
 
 		ribbonContainer = new RibbonBarContainer(editor.getRibbonFactory().createBand("Menü"));
 
-		fileMenu = new FileMenuBuilder(editor);
-		fileMenu.buildMenu();
-
-		taskbar = new TaskbarBuilder();
 		if (WPAppManager.menuSettings.getProperty("showTaskBar") == null
 				|| Boolean.valueOf(WPAppManager.menuSettings.getProperty("showTaskBar")).booleanValue()) {
 			taskbar.install(editor);

@@ -13,6 +13,8 @@ import java.util.Set;
 import java.util.Vector;
 
 import javax.swing.undo.CompoundEdit;
+import javax.swing.event.UndoableEditEvent;
+import javax.swing.event.UndoableEditListener;
 import javax.swing.text.Element;
 
 import javax.swing.JViewport;
@@ -275,6 +277,11 @@ public class DualViewEditorPane extends EditorPane {
 
     public DualViewEditorPane(EditorComponent comp) {
         editorComponent = comp;
+        // resting the mouse over a comment shows its note (the companion pane gets none)
+        TooltipController tooltips = new TooltipController();
+        tooltips.textPane = this;
+        addMouseListener(tooltips);
+        addMouseMotionListener(tooltips);
     }
 
     @Override
@@ -477,12 +484,21 @@ public class DualViewEditorPane extends EditorPane {
         CommentItem item = new CommentItem(System.currentTimeMillis(), type,
                 highlight.getStartPosition(), highlight.getEndPosition());
         CommentDocument notes = (CommentDocument) companionPane.getDocument();
+        // the comment, its note and the note's mark are one undo step (Ctrl+Z takes the comment away)
+        CompoundEdit undoEdit = new CompoundEdit();
+        undoEdit.addEdit(new CommentUndoableEdit(highlight, (LayeredHighlightManager) getHighlighter(),
+                (EditorWindow) editorComponent, CommentUndoableEdit.TYPE_ADD));
+        UndoableEditListener noteEdits = e -> undoEdit.addEdit(e.getEdit());
+        notes.addUndoableEditListener(noteEdits);
         int offset = notes.insertComment(highlights.size() == 1, item, new CompoundEdit());
         // the note knows its comment's highlight: deleting from the comment column finds it there
         javax.swing.text.SimpleAttributeSet mark = new javax.swing.text.SimpleAttributeSet();
         tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes.setComponent(mark, highlight);
         notes.setElementAttributes(notes.getCommentElement(offset), mark, false);
+        notes.removeUndoableEditListener(noteEdits);
+        undoEdit.end();
         EditorWindow window = (EditorWindow) editorComponent;
+        window.getUndoManager().undoableEditHappened(new UndoableEditEvent(getDocument(), undoEdit));
         window.setCommentMode(window.getCommentMode());
         companionPane.setCaretPosition(offset);
         companionPane.requestFocusInWindow();
@@ -496,16 +512,22 @@ public class DualViewEditorPane extends EditorPane {
         if (companionPane == null) {
             return;
         }
+        // the removal and its note's removal are one undo step (Ctrl+Z brings the comment back)
+        CompoundEdit undoEdit = new CompoundEdit();
+        undoEdit.addEdit(new CommentUndoableEdit(comment, (LayeredHighlightManager) getHighlighter(),
+                (EditorWindow) editorComponent, CommentUndoableEdit.TYPE_REMOVE));
         CommentDocument notes = (CommentDocument) companionPane.getDocument();
         Element root = notes.getDefaultRootElement();
         for (int i = root.getElementCount() - 1; i >= 0; i--) {
             CommentItem item = AttributeUtils.getCommentItem(root.getElement(i).getAttributes());
             if (item != null && item.getStartElement() == comment.getStartPosition()) {
-                notes.removeComment(last, item, new CompoundEdit(), false);
+                notes.removeComment(last, item, undoEdit, false);
             }
         }
         EditorWindow window = (EditorWindow) editorComponent;
         window.setCommentMode(window.getCommentMode());
+        undoEdit.end();
+        window.getUndoManager().undoableEditHappened(new UndoableEditEvent(getDocument(), undoEdit));
     }
 
     /** Removes every comment and empties the comment column. */
