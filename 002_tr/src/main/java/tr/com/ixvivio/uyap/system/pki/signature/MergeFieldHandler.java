@@ -2,6 +2,7 @@ package tr.com.ixvivio.uyap.system.pki.signature;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
+import tr.com.ixvivio.uyap.system.editor.view.panel.EditorPanel;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
@@ -10,9 +11,10 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  */
 class MergeFieldHandler implements CaretListener2 {
 
-    final MergeFieldEditor editor;
+    /** The editor whose pane is kept open (a MergeFieldEditor). */
+    final EditorPanel editor;
 
-    MergeFieldHandler(MergeFieldEditor editor) {
+    MergeFieldHandler(EditorPanel editor) {
         this.editor = editor;
     }
 

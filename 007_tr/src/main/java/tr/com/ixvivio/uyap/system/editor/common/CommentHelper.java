@@ -27,6 +27,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane2;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
@@ -133,8 +134,9 @@ public class CommentHelper {
 			Object paraHighlight = StyleAttributes.getComponent(element.getAttributes());
 			if (paragraphRange.equals(paraHighlight)) {
 				found = true;
-				name = StyleAttributes.getObjectName(element.getAttributes());
-				id = StyleAttributes.getObjectId(element.getAttributes());
+				// the comment column writes the note's author and time (CommentDocument.insertComment)
+				name = AttributeUtils.getAuthor(element.getAttributes());
+				id = AttributeUtils.getTimestamp(element.getAttributes());
 				break;
 			}
 

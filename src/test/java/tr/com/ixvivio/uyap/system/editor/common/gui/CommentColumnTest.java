@@ -16,6 +16,7 @@ import javax.swing.text.Element;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentDocument;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
 
@@ -51,6 +52,30 @@ class CommentColumnTest {
                 main.deleteSelectedComment();
                 assertEquals(0, column.getDocument().getLength(), "the note went with the comment");
                 assertTrue(!column.isVisible(), "no comment, no column");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    void undoTakesTheCommentAwayAndRedoBringsItBack() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                EditorPane main = panel.getEditorPane();
+                main.getDocument().insertString(0, "Birinci paragraf", null);
+                panel.getUndoManager().discardAllEdits();
+                main.addComment(1, 0, 7);
+                EditorPane column = panel.getSecondaryPane();
+
+                panel.getUndoManager().undo();
+                assertEquals(0, ((LayeredHighlightManager) main.getHighlighter()).getLayeredHighlights().size(), "no comment on the text");
+                assertEquals(0, column.getDocument().getLength(), "no note in the column");
+                panel.getUndoManager().redo();
+                assertEquals(1, ((LayeredHighlightManager) main.getHighlighter()).getLayeredHighlights().size(), "the comment is back");
+                assertEquals(0, AttributeUtils.getCommentItem(((CommentDocument) column.getDocument()).getCommentElement(0).getAttributes()).getStartOffset());
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

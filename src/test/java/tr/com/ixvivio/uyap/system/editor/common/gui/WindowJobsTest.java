@@ -7,6 +7,7 @@ import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -18,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.TooltipPanel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
@@ -157,6 +159,33 @@ class WindowJobsTest {
             StyledDocument doc = (StyledDocument) pane.getDocument();
             assertTrue(ParagraphAttributes.isBulleted(doc.getParagraphElement(3).getAttributes()), "Ctrl+8 bullets the first paragraph");
             assertTrue(ParagraphAttributes.isNumbered(doc.getParagraphElement(20).getAttributes()), "Ctrl+9 numbers the second");
+        });
+    }
+
+    @Test
+    void undoTakesBackTheTypingWhileTheCaretStandsInAWord() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            // a key let go in a word marks its spelling: that mark is no step of the undo history
+            pane.setCaretPosition(3);
+            pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_A, 'a'));
+            frame.getEditorWindow().getUndoManager().undo();
+            assertEquals(0, pane.getDocument().getLength(), "the one undo takes the typed text back");
+        });
+    }
+
+    @Test
+    void restingTheMouseOnACommentShowsItsNote() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            pane.addComment(1, 0, 7);
+        }, (frame, pane) -> {
+            Rectangle word = pane.modelToView(3);
+            pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_MOVED, System.currentTimeMillis(), 0, word.x, word.y + word.height / 2, 0, false));
+        }, (frame, pane) -> {
+            // the hover delay has passed
+        }, (frame, pane) -> {
+            assertTrue(java.util.Arrays.stream(pane.getComponents()).anyMatch(c -> c instanceof TooltipPanel && c.isVisible()), "the note pops up over the word");
         });
     }
 }

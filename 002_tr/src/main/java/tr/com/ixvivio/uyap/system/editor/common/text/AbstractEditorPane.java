@@ -57,6 +57,7 @@ import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.Element;
+import javax.swing.text.JTextComponent;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.Position;
 import javax.swing.text.SimpleAttributeSet;
@@ -86,7 +87,7 @@ import tr.com.ixvivio.uyap.system.editor.common.element.ElementException;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeChange;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeNode;
 import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
-import tr.com.ixvivio.uyap.system.editor.common.generator.DocumentModel;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ParseContext;
 import tr.com.ixvivio.uyap.system.editor.common.generator.StyledDocumentGenerator;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -95,7 +96,6 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MenuComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PageLayoutHelper;
-import tr.com.ixvivio.uyap.system.editor.common.gui.PageOrientation;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ParagraphDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintPreview;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSettingsDialog;
@@ -107,10 +107,9 @@ import tr.com.ixvivio.uyap.system.editor.utils.MacFileUtils;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
-import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeDelta;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeDiff;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentProperties;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PageFormat2;
+import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StructuredDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LabelView2;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.MSSutudioUtils;
@@ -260,11 +259,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     protected AttributeSet cachedAttributes4 = null;
 
-    protected Flags64 stateLock = new Flags64(EditEvent.IDLE);
+    protected Flags64 stateLock = new Flags64(PaneEditEvent.IDLE);
 
     protected static final SimpleAttributeSet defaultStyle = new DefaultPaneAttributes();
 
-    protected final EditEvent changeEvent = new PaneEditEvent(this);
+    protected final PaneEditEvent changeEvent = new PaneEditEvent(this);
 
     protected final CaretListener caretTracker = new PaneCaretListener(this);
 
@@ -312,7 +311,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     private void installDropTarget()
     {
-        new DropTarget(this, new EditorDropTargetListener(this));
+        new DropTarget(this, new FileDropListener(this));
     }
 
     public AbstractEditorPane(List listPoint)
@@ -393,7 +392,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         registerHandler(contentListener, PaneContentListener.class);
     }
 
-    public void loadDocument(DocumentModel model)
+    public void loadDocument(ParseContext model)
     {
         setDocument(((EditorActions)getEditorKit()).createDocument(model));
     }
@@ -445,7 +444,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         synchronized(highlighter.getLayeredHighlights())
         {
             EditorWindow panel = (EditorWindow)getHostPanel();
-            AbstractEditorPane commentPane = panel.getCommentPane();
+            AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
             ((CommentEditorPane)commentPane).beginCommentInsert();
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
             DocumentEx document = (DocumentEx)getDocument();
@@ -465,20 +464,20 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     }, new Position[] {
                         document.createPosition(end)
                     }, (SelectionCaret)getCaret(), true, false);
-                undoEdit.addEdit(new HighlightEdit(highlight, highlighter, panel, 1));
-                int commentOffset = commentDocument.addComment(first, highlight, undoEdit);
+                undoEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 1));
+                int commentOffset = commentDocument.insertComment(first, highlight, undoEdit);
                 SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
                 simpleattributeset.addAttribute("$ename", "content");
                 commentPane.applyInputAttributes(simpleattributeset);
                 // In comment display mode 1 the first comment is selected in the panel and later
                 // ones move the comment caret to the new entry. Other modes open the comment at
                 // the highlight's start line, 2 pixels right of its end.
-                if(panel.getCommentDisplayMode() == 1)
+                if(panel.getCommentMode() == 1)
                 {
                     if(first)
                     {
                         highlight.setSelected(true);
-                        panel.selectComment(commentOffset);
+                        panel.selectComment(null, null, commentOffset, commentOffset, false, false, false);
                     }
                     else
                     {
@@ -489,7 +488,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 {
                     Rectangle rectangle = modelToView(highlight.getStartOffset());
                     Rectangle rectangle1 = modelToView(highlight.getEndOffset());
-                    panel.showComment(null, new Point(rectangle1.x + 2,
+                    panel.selectComment(null, new Point(rectangle1.x + 2,
                         rectangle.y), commentOffset, commentOffset, false, false, true);
                 }
             }
@@ -511,7 +510,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         synchronized(vector)
         {
             EditorWindow panel = (EditorWindow)getHostPanel();
-            AbstractEditorPane commentPane = panel.getCommentPane();
+            AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
             SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
             commentCaret.setSuppressed(true);
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
@@ -535,7 +534,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         highlight.setActive(false);
                         highlight.setSelected(false);
                         CommentUndoEdit itemEdit = new CommentUndoEdit(commentDocument, null, false);
-                        itemEdit.addEdit(new HighlightEdit(highlight, highlighter, panel, 2));
+                        itemEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 2));
                         commentDocument.removeComment(last, highlight, itemEdit, false);
                         undoEdit.addEdit(itemEdit);
                         if(last)
@@ -573,7 +572,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         synchronized(vector)
         {
             EditorWindow panel = (EditorWindow)getHostPanel();
-            AbstractEditorPane commentPane = panel.getCommentPane();
+            AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
             SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
             commentCaret.setSuppressed(true);
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
@@ -593,7 +592,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     highlight.setSelected(false);
                     highlighter.removeHighlight(highlight);
                     CommentUndoEdit itemEdit = new CommentUndoEdit(commentDocument, null, false);
-                    itemEdit.addEdit(new HighlightEdit(highlight, highlighter, panel, 2));
+                    itemEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 2));
                     commentDocument.removeComment(last, highlight, itemEdit, false);
                     compoundedit.addEdit(itemEdit);
                 }
@@ -631,7 +630,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         synchronized(vector)
         {
             EditorWindow panel = (EditorWindow)getHostPanel();
-            AbstractEditorPane commentPane = panel.getCommentPane();
+            AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
             SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
             commentCaret.setSuppressed(true);
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
@@ -675,7 +674,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         }, new Position[] {
                             document.createPosition(end)
                         }, caret, true, false, commentCaret, false);
-                    undoEdit.addEdit(new HighlightEdit(highlight, highlighter, panel, 2));
+                    undoEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 2));
                     commentDocument.removeComment(last, highlight, undoEdit, true);
                     // Setting the caret to its own position collapses any selection that was left
                     // over the removed comment.
@@ -706,7 +705,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         synchronized(vector)
         {
             EditorWindow panel = (EditorWindow)getHostPanel();
-            AbstractEditorPane commentPane = panel.getCommentPane();
+            AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
             SelectionCaret commentCaret = (SelectionCaret)commentPane.getCaret();
             commentCaret.setSuppressed(true);
             CommentDocument commentDocument = (CommentDocument)commentPane.getDocument();
@@ -728,7 +727,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         }, new Position[] {
                             document.createPosition(commentItem.getEndOffset())
                         }, caret, true, false, commentCaret, false);
-                    undoEdit.addEdit(new HighlightEdit(commentItem, highlighter, panel, 2));
+                    undoEdit.addEdit(new CommentUndoableEdit(commentItem, highlighter, panel, 2));
                     commentDocument.removeComment(last, commentItem, undoEdit, true);
                     setCaretPosition(getCaretPosition());
                     if(last)
@@ -786,7 +785,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         if(applyStyle)
                         {
                             applyStyle = false;
-                            AttributeUtils.setListStyle(changePayload, listType - 1);
+                            AttributeUtils.setListStyle(changePayload, String.valueOf(listType - 1));
                         }
                         if(newListId == 0L)
                             newListId = document.idCounter.incrementAndGet();
@@ -824,7 +823,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     if(applyStyle)
                     {
                         applyStyle = false;
-                        AttributeUtils.setListStyle(changePayload, listType - 1);
+                        AttributeUtils.setListStyle(changePayload, String.valueOf(listType - 1));
                     }
                     if(newListId == 0L)
                         newListId = document.idCounter.incrementAndGet();
@@ -838,7 +837,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
         // All selections go through one applyListChanges call, passing the caret along.
         if(!changes.isEmpty())
-            document.applyListChanges(caret, changes);
+            document.applyAttributes(caret, changes);
         repaint();
         requestFocus();
     }
@@ -872,7 +871,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         AttributeUtils.setListId(simpleattributeset, previousListId);
         // Every changed paragraph shares this one attribute set: the previous list's id and list
         // style -1.
-        AttributeUtils.setListStyle(simpleattributeset, -1);
+        AttributeUtils.setListStyle(simpleattributeset, String.valueOf(-1));
         List changes = new ArrayList();
         if(!caret.hasMultipleSelections())
         {
@@ -919,7 +918,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
         }
         if(!changes.isEmpty())
-            documentex.applyListChanges(caret, changes);
+            documentex.applyAttributes(caret, changes);
         repaint();
         requestFocus();
     }
@@ -973,13 +972,13 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             // The text is removed without undo so it can be wrapped together with the comment
             // removal below. The cleanup task is queued in finally, so it is scheduled even when
             // building the wrapped edit fails.
-            documentex.prepareRemove();
+            documentex.prepareEdit();
             try
             {
                 SelectionCaret commentCaret = (SelectionCaret)((EditorWindow)getHostPanel())
-                    .getCommentPane().getCaret();
+                    .getSecondaryPane().getCaret();
                 AbstractDocument.DefaultDocumentEvent defaultdocumentevent = documentex
-                    .removeWithoutUndo(offset, length);
+                    .filterRemove(offset, length);
                 // A null event means nothing was removed, so no edit is fired and no comment is
                 // touched.
                 if(defaultdocumentevent != null)
@@ -1068,7 +1067,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         Color backGroundColor = color;
         setBackground(backGroundColor);
         // The background is set now and again on the event queue after pending work.
-        SwingUtilities.invokeLater(new BackgroundColorTask(this, backGroundColor));
+        SwingUtilities.invokeLater(new SetBackgroundTask(null, this, backGroundColor));
         if(EditorSettings.getInstance().getPageProperties()
             .getProperty("pageColor") != null)
         {
@@ -1097,7 +1096,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     {
         StyleContext stylecontext = StyleContext.getDefaultStyleContext();
         PageFormat pageformat = (PageFormat)getDocument().getProperty(
-            DocumentProperties.PAGE_FORMAT);
+            DocumentEx.PAGE_FORMAT);
         ArrayList array = new ArrayList();
         for(int i = 0; i < pageformat.getImageableWidth(); i++)
             array
@@ -1161,7 +1160,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     public void printAsync()
     {
-        SwingUtilities.invokeLater(new AsyncPrintTask(this));
+        SwingUtilities.invokeLater(new PrintTask(this));
     }
 
     public void print(PrintService printservice,
@@ -1181,8 +1180,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         PrintRequestAttributeSet requestAttributes)
     {
         PrintRequestAttributeSet printrequestattributeset = new HashPrintRequestAttributeSet();
-        PageFormat2 pageformat2 = (PageFormat2)((DocumentEx)getDocument())
-            .getProperty(DocumentProperties.PAGE_FORMAT);
+        PageSetup pageformat2 = (PageSetup)((DocumentEx)getDocument())
+            .getProperty(DocumentEx.PAGE_FORMAT);
         View view = getRootView();
         DocumentSettings settings = (view instanceof DocumentRootView ? (DocumentRootView) view
             : null).getDocumentSettings();
@@ -1205,15 +1204,15 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             {
                 // Both panes print at zoom 1. The previous zoom is kept and put back in finally.
                 saveAndResetZoom();
-                panel.getCommentPane().saveAndResetZoom();
+                ((AbstractEditorPane)(JTextComponent)panel.getSecondaryPane()).saveAndResetZoom();
                 printablepages.startPrinting();
                 // Comments in display mode 1 outside print layout switch to view mode 0 while
                 // printing and go back to 1 in finally.
-                if(panel.getCommentDisplayMode() == 1
+                if(panel.getCommentMode() == 1
                     && !panel.isPrintLayout())
                 {
                     commentsHidden = true;
-                    panel.setViewMode(0);
+                    panel.setCommentMode(0);
                 }
                 // The selection is collapsed to its start while printing and restored after the
                 // print call returns.
@@ -1227,7 +1226,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     MediaSize mediasize = MediaSize
                         .getMediaSizeForName(mediasizename);
                     printrequestattributeset.add(mediasizename);
-                    if(pageformat2.getOrientation() == PageOrientation.PORTRAIT)
+                    if(pageformat2.getOrientation() == PageFormat.PORTRAIT)
                     {
                         printrequestattributeset.add(OrientationRequested.PORTRAIT);
                     }
@@ -1237,7 +1236,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     }
                     // printable area in centimetres
                     double x, y, w, h;
-                    if(pageformat2.getOrientation() == PageOrientation.PORTRAIT)
+                    if(pageformat2.getOrientation() == PageFormat.PORTRAIT)
                     {
                         // 28.346... points make one centimetre (72 / 2.54). For example, an
                         // imageable x of 56.69 pt gives 2 cm.
@@ -1279,7 +1278,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         // millimetres. For example, a width of 8.27 in becomes about 210 mm.
                         double mediaWidth = mediasize.getX(25400) * 25.4;
                         double mediaHeight = mediasize.getY(25400) * 25.4;
-                        if(pageformat2.getOrientation() == PageOrientation.PORTRAIT)
+                        if(pageformat2.getOrientation() == PageFormat.PORTRAIT)
                             printrequestattributeset
                                 .add(new MediaPrintableArea(
                                     0.0F,
@@ -1344,10 +1343,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 // Restores run even after a print error: view mode, printing state, then the zoom
                 // of both panes.
                 if(commentsHidden)
-                    panel.setViewMode(1);
+                    panel.setCommentMode(1);
                 printablepages.finishPrinting();
                 restoreZoom();
-                panel.getCommentPane().restoreZoom();
+                ((AbstractEditorPane)(JTextComponent)panel.getSecondaryPane()).restoreZoom();
                 LabelView2.setRepaintNeeded(true);
             }
         }
@@ -1787,7 +1786,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             commentShowItem = new EditorMenuItem(new WPSourcedTextAction(
                 this, (TextAction)getActionMap().get("comment-show")));
             if(panel != null
-                && panel.getCommentDisplayMode() == 0)
+                && panel.getCommentMode() == 0)
             {
                 commentShowItem.setText("A\u00E7\u0131klamalar\u0131 G\u00F6ster");
             }
@@ -2041,18 +2040,18 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         DocumentSettings settings = ((DocumentRootView)getRootView())
             .getDocumentSettings();
         EditorWindow panel = (EditorWindow)getHostPanel();
-        AbstractEditorPane commentPane = panel.getCommentPane();
+        AbstractEditorPane commentPane = (AbstractEditorPane)(JTextComponent)panel.getSecondaryPane();
         boolean flag = false;
         try
         {
             commentPane.saveAndResetZoom();
             saveAndResetZoom();
             settings.beginPreview(true);
-            if(panel.getCommentDisplayMode() == 1
+            if(panel.getCommentMode() == 1
                 && !panel.isPrintLayout())
             {
                 flag = true;
-                panel.setViewMode(0);
+                panel.setCommentMode(0);
             }
         }
         finally
@@ -2062,7 +2061,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             PrintPreview.showPrintPreview(j_frame, "Yazd\u0131rma \u00D6nizlemesi",
                 true, getPreviewModel(), this);
             if(flag)
-                panel.setViewMode(1);
+                panel.setCommentMode(1);
             commentPane.restoreZoom();
             restoreZoom();
             settings.endPreview(true);
@@ -2115,14 +2114,14 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         return dirtyTracker.isSet(flag);
     }
 
-    public void addEditListener(EditListener listener)
+    public void addEditListener(PaneEditListener listener)
     {
-        addTypedListener(EditListener.class, listener);
+        listenerList.add(PaneEditListener.class, listener);
     }
 
-    public void removeEditListener(EditListener listener)
+    public void removeEditListener(PaneEditListener listener)
     {
-        removeTypedListener(EditListener.class, listener);
+        listenerList.remove(PaneEditListener.class, listener);
     }
 
     /**
@@ -2136,17 +2135,17 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             return;
         try
         {
-            stateLock.set(EditEvent.STARTING);
+            stateLock.set(PaneEditEvent.STARTING);
             Object listeners[] = listenerList.getListenerList();
             for(int i = listeners.length - 2; i >= 0; i -= 2)
-                if(listeners[i] == EditListener.class)
-                    ((EditListener)listeners[i + 1])
+                if(listeners[i] == PaneEditListener.class)
+                    ((PaneEditListener)listeners[i + 1])
                         .editStarting(changeEvent);
 
         }
         finally
         {
-            stateLock.clear(EditEvent.STARTING);
+            stateLock.clear(PaneEditEvent.STARTING);
         }
     }
 
@@ -2156,17 +2155,17 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             return;
         try
         {
-            stateLock.set(EditEvent.FINISHING);
+            stateLock.set(PaneEditEvent.FINISHING);
             Object listeners[] = listenerList.getListenerList();
             for(int i = listeners.length - 2; i >= 0; i -= 2)
-                if(listeners[i] == EditListener.class)
-                    ((EditListener)listeners[i + 1])
+                if(listeners[i] == PaneEditListener.class)
+                    ((PaneEditListener)listeners[i + 1])
                         .editFinished(changeEvent);
 
         }
         finally
         {
-            stateLock.clear(EditEvent.FINISHING);
+            stateLock.clear(PaneEditEvent.FINISHING);
         }
     }
 
@@ -2179,25 +2178,25 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             return;
         try
         {
-            stateLock.set(EditEvent.STARTING);
-            stateLock.set(EditEvent.FINISHING);
+            stateLock.set(PaneEditEvent.STARTING);
+            stateLock.set(PaneEditEvent.FINISHING);
             Object listeners[] = listenerList.getListenerList();
             for(int i = listeners.length - 2; i >= 0; i -= 2)
-                if(listeners[i] == EditListener.class)
-                    ((EditListener)listeners[i + 1])
+                if(listeners[i] == PaneEditListener.class)
+                    ((PaneEditListener)listeners[i + 1])
                         .editAborted(changeEvent);
 
         }
         finally
         {
-            stateLock.clear(EditEvent.STARTING);
-            stateLock.clear(EditEvent.FINISHING);
+            stateLock.clear(PaneEditEvent.STARTING);
+            stateLock.clear(PaneEditEvent.FINISHING);
         }
     }
 
     public void scrollToElement(Element element)
     {
-        SwingUtilities.invokeLater(new ScrollToElementTask(this, element));
+        SwingUtilities.invokeLater(new SelectElementTask(this, element));
     }
 
     /**
@@ -2808,7 +2807,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             else
             {
-                documentex.applyCharacterAttributes(caret.getDot(), 0,
+                documentex.setCharacterAttributes(caret.getDot(), 0,
                     attributeset, false);
             }
         }
@@ -2845,7 +2844,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             else
             {
-                documentex.applyCharacterAttributes(caret.getDot(), 0,
+                documentex.setCharacterAttributes(caret.getDot(), 0,
                     attributeset, false);
             }
         }
@@ -2994,10 +2993,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 attributeset2 = null;
             // The input attributes are reduced by the diff against that style: names it reports as
             // removed are dropped, and its added set is applied.
-            AttributeDelta delta = AttributeUtils.diff(
+            AttributeDiff delta = AttributeUtils.diff(
                 mutableattributeset, attributeset2);
-            if(delta.getRemovedNames() != null)
-                mutableattributeset.removeAttributes(delta.getRemovedNames().elements());
+            if(delta.getRemoved() != null)
+                mutableattributeset.removeAttributes(delta.getRemoved().elements());
             mutableattributeset.addAttributes(delta.getAdded());
             try
             {
@@ -3063,10 +3062,10 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 && attributeset1.getAttribute(StyleConstants.NameAttribute)
                     .equals("hvl-default"))
                 attributeset1 = null;
-            AttributeDelta delta = AttributeUtils.diff(
+            AttributeDiff delta = AttributeUtils.diff(
                 mutableattributeset, attributeset1);
-            if(delta.getRemovedNames() != null)
-                mutableattributeset.removeAttributes(delta.getRemovedNames().elements());
+            if(delta.getRemoved() != null)
+                mutableattributeset.removeAttributes(delta.getRemoved().elements());
             mutableattributeset.addAttributes(delta.getAdded());
             applyInputAttributes(mutableattributeset);
         }
@@ -3096,12 +3095,12 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     public void addViewModeListener(ViewModeListener listener)
     {
-        addTypedListener(ViewModeListener.class, listener);
+        listenerList.add(ViewModeListener.class, listener);
     }
 
     public void removeViewModeListener(ViewModeListener listener)
     {
-        removeTypedListener(ViewModeListener.class, listener);
+        listenerList.remove(ViewModeListener.class, listener);
     }
 
     /**
@@ -3129,7 +3128,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         if(pageSetup != null)
         {
             PageFormat selPage = (PageFormat)getDocument().getProperty(
-                DocumentProperties.PAGE_FORMAT);
+                DocumentEx.PAGE_FORMAT);
             pageSetup.setPageFormat(selPage);
         }
     }

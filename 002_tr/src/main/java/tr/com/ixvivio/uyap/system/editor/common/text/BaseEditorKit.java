@@ -101,4 +101,25 @@ public class BaseEditorKit extends StyledEditorKit {
 		}
 		return doc;
 	}
+
+	/** Attributes the kit's panes start with (the older pane's applyEditorKitAttributes sets them); null for none. */
+	protected javax.swing.text.MutableAttributeSet defaultAttributes;
+
+	public javax.swing.text.MutableAttributeSet getDefaultAttributes() {
+		return defaultAttributes;
+	}
+
+	public void setDefaultAttributes(javax.swing.text.MutableAttributeSet attributes) {
+		defaultAttributes = attributes;
+	}
+
+	/**
+	 * The set made to stand on its own as default attributes: its resolve parent (the style it was
+	 * copied from) is taken out, so only its own attributes remain. Returns the same set.
+	 */
+	public static javax.swing.text.MutableAttributeSet normalizeAttributes(javax.swing.text.MutableAttributeSet attributes) {
+		if (attributes != null)
+			attributes.removeAttribute(javax.swing.text.AttributeSet.ResolveAttribute);
+		return attributes;
+	}
 }

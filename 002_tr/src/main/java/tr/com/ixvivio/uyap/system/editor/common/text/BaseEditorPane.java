@@ -113,7 +113,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
-import tr.com.ixvivio.uyap.system.editor.common.xml.ConversionSource;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.template.gui.ColorCellRenderer;
 import tr.com.ixvivio.uyap.system.editor.utils.UndoSupport;
@@ -408,7 +408,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         Caret oldCaret = getCaret();
 
         if (oldCaret instanceof SelectionCaret && inputListener != null) {
-            ((SelectionCaret) oldCaret).removeInputListener(inputListener);
+            ((SelectionCaret) oldCaret).removeChangeListener(inputListener);
         }
 
         super.setCaret(c);
@@ -416,7 +416,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         Caret caret = getCaret();
 
         if (caret instanceof SelectionCaret && inputListener != null) {
-            ((SelectionCaret) caret).addInputListener(inputListener);
+            ((SelectionCaret) caret).addChangeListener(inputListener);
         }
 
     }
@@ -711,14 +711,14 @@ public abstract class BaseEditorPane extends ZoomContainer
 
         if (!insertHeader(set)) {
             removeHeader();
-            doc.setBooleanProperty("header", new Boolean(false));
+            doc.setProperty("header", new Boolean(false));
 
             if (!doc.hasFooter() && !doc.hasHeader()) {
                 action.setEnabled(false);
             }
             return false;
         }
-        doc.setBooleanProperty("header", new Boolean(true));
+        doc.setProperty("header", new Boolean(true));
         action.setEnabled(true);
 
         return true;
@@ -1815,8 +1815,8 @@ public abstract class BaseEditorPane extends ZoomContainer
     protected final Runnable refreshTask = new ViewRefreshTask(this);
 
     @SneakyThrows
-    protected int findViewIndex(ConversionSource convSource) {
-        Element rootEl = convSource.getRootElement();
+    protected int findViewIndex(ElementBuilder convSource) {
+        Element rootEl = convSource.getRoot();
         EditorKit kit = getEditorKit();
         if (kit instanceof EditorActions) {
             EditorActions cllineKit = (EditorActions) kit;
@@ -1827,18 +1827,6 @@ public abstract class BaseEditorPane extends ZoomContainer
                 try {
                     cllineKit.loadXmlElements(cllineDoc
                                          , convSource);
-                }
-                catch (DataConversionException e) {
-                    ErrorLogger.log(e);
-                    throw new EditorException(e.getMessage());
-                }
-                catch (IOException e) {
-                    ErrorLogger.log(e);
-                    throw new EditorException(e.getMessage());
-                }
-                catch (BadLocationException e) {
-                    ErrorLogger.log(e);
-                    throw new EditorException(e.getMessage());
                 }
                 finally {
                 setEditMode(BaseEditorPane.BODY_MODE);
@@ -1960,7 +1948,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         Caret caret = getCaret();
         if (old != null) {
             if (caret instanceof SelectionCaret) {
-                ((SelectionCaret) caret).removeInputListener(old);
+                ((SelectionCaret) caret).removeChangeListener(old);
             }
             if (old instanceof PropertyChangeListener) {
                 removePropertyChangeListener((PropertyChangeListener) old);
@@ -1969,7 +1957,7 @@ public abstract class BaseEditorPane extends ZoomContainer
         inputListener = listener;
         if (inputListener != null) {
             if (caret instanceof SelectionCaret) {
-                ((SelectionCaret) caret).addInputListener(listener);
+                ((SelectionCaret) caret).addChangeListener(listener);
             }
             if (listener instanceof PropertyChangeListener) {
                 removePropertyChangeListener((PropertyChangeListener) listener);

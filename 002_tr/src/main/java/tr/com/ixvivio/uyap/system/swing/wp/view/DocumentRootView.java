@@ -7,6 +7,7 @@ import javax.swing.text.BoxView;
 import javax.swing.text.Element;
 import javax.swing.text.Position;
 import javax.swing.text.View;
+import javax.swing.text.ViewFactory;
 
 /**
  * The top view of an editor's view tree: a box of paragraphs that keeps the document settings
@@ -137,5 +138,15 @@ public abstract class DocumentRootView extends BoxView {
         } catch (BadLocationException e) {
             return null;
         }
+    }
+
+    /**
+     * Makes the child views again from the factory (after the header or the footer was inserted or
+     * removed) and starts the layout over.
+     */
+    public void rebuild(ViewFactory factory) {
+        removeAll();
+        loadChildren(factory);
+        reset();
     }
 }

@@ -154,20 +154,18 @@ import tr.com.ixvivio.uyap.system.editor.common.text.WebIdElement;
 import tr.com.ixvivio.uyap.system.editor.convert.NamespaceConverter;
 import tr.com.ixvivio.uyap.system.editor.convert.FopSaxConverter;
 import tr.com.ixvivio.uyap.system.editor.xslfo.XslFoConverter;
-import tr.com.ixvivio.uyap.system.editor.fields.FieldException;
 import tr.com.ixvivio.uyap.system.editor.fieldprops.FieldPropertiesDialog;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
-import tr.com.ixvivio.uyap.system.editor.io.TextReader;
+import tr.com.ixvivio.uyap.system.editor.actions.RtfReaderLoader;
 import tr.com.ixvivio.uyap.system.editor.properties.DocumentProperties;
 import tr.com.ixvivio.uyap.system.editor.watermark.Watermark;
 import tr.com.ixvivio.uyap.system.swing.wp.DocumentPanelListener;
-import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentAttributeKeys;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ObjectAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
-import tr.com.ixvivio.uyap.system.swing.wp.model.PropertyKeys;
-import tr.com.ixvivio.uyap.system.swing.wp.model.TextContent;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.AttributeSetValue;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WatermarkAttributes;
+import tr.com.ixvivio.uyap.system.editor.verification.VerifyInfo;
+import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BackgroundImage;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentsView;
@@ -176,7 +174,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageElement;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PrintAdaptor;
 import tr.gov.norverix.uekae.esya.api.certificate.validation.CertificateStatus;
@@ -770,15 +769,15 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     public void setMode(int mode)
     {
         this.mode = mode;
-        PageSettings st = ((PageView) getTextModel().getRootView()).getPageSettings();
+        PageLayout st = ((PageContainerView) getTextModel().getRootView()).getPageLayout();
 
         if (mode == 1 && hasHighlights())
         {
-            st.setCommentMarksVisible(true);
+            st.setShowMargins(true);
         }
         else
         {
-            st.setCommentMarksVisible(false);
+            st.setShowMargins(false);
         }
         SwingUtilities.invokeLater(new RepaintRunnable(this));
     }
@@ -1134,10 +1133,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     public int readFormatVersion(InputStream inputStream)
     {
         DocumentEx ret = (DocumentEx) editorKit.createDefaultDocument();
-        new TextReader().read(inputStream, ret, 0);
+        new RtfReaderLoader().readRtf(inputStream, ret, 0);
 
-        Utils.replaceLegacyTurkishChars((char[]) ((TextContent) ret.getContent()).getChars());
-        DocumentEx.initialize(ret);
+        Utils.replaceLegacyTurkishChars((char[]) ((WpDocument) ret.getRawContent()).getChars());
+        ret.refresh();
         getTextModel().setDocument(ret);
 
         return 1;
@@ -1284,16 +1283,16 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 {
                     String watermarkText = "G\u0130ZL\u0130 EVRAK";
                     SimpleAttributeSet attrSet = new SimpleAttributeSet();
-                    PropertyKeys.setWatermarkText(attrSet, watermarkText);
-                    PropertyKeys.setWatermarkAngle(attrSet, 0.0);
-                    PropertyKeys.setWatermarkTiled(attrSet, false);
-                    PropertyKeys.setWatermarkLayout(attrSet, new int[][]{{3}, new int[1]});
+                    WatermarkAttributes.setText(attrSet, watermarkText);
+                    WatermarkAttributes.setAngle(attrSet, 0.0);
+                    WatermarkAttributes.setRotated(attrSet, false);
+                    WatermarkAttributes.setMask(attrSet, new int[][]{{3}, new int[1]});
                     StyleConstants.setFontFamily(attrSet, "Arial Black");
                     StyleConstants.setFontSize(attrSet, 60);
                     StyleConstants.setForeground(attrSet, new Color(127, 127, 127));
                     DocumentEx doc = ((DocumentEx) getTextModel().getDocument());
                     doc.resetProperties();
-                    doc.setDocumentAttribute(DocumentAttributeKeys.WATERMARK, new AttributeSetValue(attrSet));
+                    doc.putProperty(DocumentEx.VERIFY_INFO, new VerifyInfo(null, WatermarkAttributes.getText(attrSet)));
                     undoManager.setContentModified(false, doc);
                     setReadOnly(true);
                     repaint();
@@ -1478,12 +1477,12 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 ((DocumentEx) this.textEditor.getDocument()).setProperty("PKI", f, false);
 
                 return -3;
-            } catch (FieldException jsoe)
+            } catch (RuntimeException jsoe)
             {
                 MessageDialog.showDialog(getParentFrame(), 2, 5, jsoe.getLocalizedMessage(), "", false);
                 jsoe.printStackTrace();
                 return -3;
-            } catch (EditorException de)
+            } catch (Exception de)
             {
                 if (currentFile != null && Utils.getUpperCaseExtension(currentFile.getName()).toLowerCase().equals("udf"))
                 {
@@ -1678,7 +1677,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
             commentsEditor.addFocusListener(focusHandler);
             commentsEditor.setOpaque(false);
 
-            commentsEditor.addFocusListener(new EditorFocusListener(this));
+            commentsEditor.addFocusListener(new FocusListenerWrapper(this));
         }
         return commentsEditor;
     }
@@ -1689,7 +1688,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         if (textEditor == null)
         {
             textEditor = createEditorComponent();
-            textEditor.addFocusListener(new EditorFocusListener(this));
+            textEditor.addFocusListener(new FocusListenerWrapper(this));
             textEditor.addFocusListener(focusHandler);
             textEditor.addCaretListener(focusHandler);
             lastFocusedEditor = textEditor;
@@ -2031,7 +2030,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         try
         {
             getTextModel().insertText(username);
-        } catch (BadLocationException e)
+        } catch (Exception e)
         {
             new LoggedException(e);
         }
@@ -2442,7 +2441,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 {
                     new LoggedException(ioee);
                     throw ioee;
-                } catch (BadLocationException ble)
+                } catch (Exception ble)
                 {
                     new LoggedException(ble);
                     throw new EditorException(ble.getMessage());
@@ -2452,7 +2451,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 memoryError.printStackTrace();
                 System.err.println("OutOfMemoryError caught @ WPPanel.saveRecoverFile()");
                 throw memoryError;
-            } catch (BadLocationException ble)
+            } catch (Exception ble)
             {
                 new LoggedException(ble);
                 throw new EditorException(ble.getMessage());
@@ -2770,7 +2769,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 if (dbFactory.newDocumentBuilder().parse(new ByteArrayInputStream(template)).getDocumentElement().getNodeName()
                         .equals("template"))
                 {
-                    DocumentEx templatedoc = loadTemplate(new ByteArrayInputStream(template));
+                    DocumentEx templatedoc = readTemplateDocument(new ByteArrayInputStream(template));
                     ByteArrayOutputStream baos2 = new ByteArrayOutputStream();
                     writeTemplate(baos2, templatedoc);
                     baos2.close();
@@ -3008,7 +3007,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
      */
     public static boolean convertStream(InputStream inStream, OutputStream outStream)
     {
-        AbstractWPPanel panel = new WPDocumentPanel();
+        AbstractWPPanel panel = new PlainDocumentPanel();
         JFrame frame = new EditorFrame();
         frame.getContentPane().add(panel);
         try
@@ -3160,7 +3159,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         } catch (ESYAException e)
         {
             showSignError(e, "Elektronik sertifika g\u00f6steriminde hata olu\u015ftu!");
-        } catch (IOException e)
+        } catch (java.io.UncheckedIOException e)
         {
             showSignError(e, "Elektronik imza sertifikas\u0131n\u0131 okumada hata olu\u015ftu!");
         } catch (HeadlessException e)
@@ -3169,7 +3168,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     " 1) Kurulumlar\u0131n\u0131z\u0131 ve kart\u0131n\u0131z\u0131 kontrol ediniz. \n" +
                     " 2) \u0130mza K\u00fct\u00fcphanenizi ara\u00e7lar men\u00fcs\u00fcnden kontrol ediniz. \n" +
                     "     (T\u00fcbitak kullan\u0131c\u0131lar\u0131 hari\u00e7)");
-        } catch (CertificateException e)
+        } catch (Exception e)
         {
             showSignError(e, "Elektronik imza sertifikas\u0131n\u0131 okumada hata olu\u015ftu!");
         }
@@ -3573,7 +3572,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     }
 
     @Override
-    public DocumentInfo getDocumentInfo()
+    public CaretInfoHandler getDocumentInfo()
     {
         if (caretHandler == null)
         {
@@ -3692,7 +3691,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
         return new SignedDocument(signedContent);
     }
 
-    public static DocumentEx loadTemplate(InputStream is)
+    public static DocumentEx readTemplateDocument(InputStream is)
     {
         boolean templateRead = false;
         try
@@ -3869,7 +3868,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     private void addDocumentProperties(SignedDocument doc, List streams) throws IOException
     {
-        DocumentProperties docProps = ((DocumentEx) textEditor.getDocument()).getDocumentProperties();
+        DocumentProperties docProps = ((DocumentEx) textEditor.getDocument()).getDocumentProperties() instanceof DocumentProperties ? (DocumentProperties) ((DocumentEx) textEditor.getDocument()).getDocumentProperties() : null;
 
         if (docProps == null && Watermark.watermarkText != null)
         {
@@ -3951,5 +3950,48 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     public Component getWindow()
     {
         return getParentFrame();
+    }
+
+    /**
+     * The template in the stream (a package or a bare template, read by readTemplateDocument)
+     * becomes the text model's document; an unreadable stream leaves the document as it is.
+     */
+    public void loadTemplate(InputStream inputStream)
+    {
+        DocumentEx doc = readTemplateDocument(inputStream);
+        if (doc != null)
+        {
+            getTextModel().setDocument(doc);
+        }
+    }
+
+    /** As loadTemplate: a template is read in its package form whatever the format name. */
+    public void readTemplateStream(InputStream inputStream, String format)
+    {
+        loadTemplate(inputStream);
+    }
+
+    /** The text model's document written as a template package (writeTemplate). */
+    public void saveTemplate(OutputStream outputStream)
+    {
+        writeTemplate(outputStream, (DocumentEx) getTextModel().getDocument());
+    }
+
+    /** The text model's client property (getProperty2, the older name). */
+    public Object getProperty(Object key)
+    {
+        return getProperty2(key);
+    }
+
+    /** True while the content or the comments changed since the last save (the title's "(*)"). */
+    public boolean isDirty()
+    {
+        return getUndoManager().isModified();
+    }
+
+    /** The document's name is the panel's title. */
+    public void setDocumentName(String name)
+    {
+        setTitle(name);
     }
 }

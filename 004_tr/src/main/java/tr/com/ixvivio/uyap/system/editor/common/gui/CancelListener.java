@@ -21,7 +21,7 @@ class CancelListener implements ActionListener {
         owner.cancelled = true; 
 
         if (owner.converter != null) {
-            owner.converter.dispose();
+            owner.converter.stopOfficeManager();
             owner.converter = null;
         }   	
 

@@ -8,8 +8,9 @@ import tr.com.ixvivio.uyap.client.editor.api.DocumentInfo;
 
 /**
  * The DocumentInfo of an AbstractWPPanel: answers from the panel's text model.
+ * It is also the panel's common.DocumentInfo, so the panel and its frame return it for EditorController.getDocumentInfo().
  */
-public class CaretInfoHandler implements DocumentInfo {
+public class CaretInfoHandler extends tr.com.ixvivio.uyap.system.editor.common.DocumentInfo implements DocumentInfo {
 
 	private final AbstractWPPanel panel;
 	private int pageCount;

@@ -107,7 +107,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 	protected AbstractWPPanel editorPanel;
 
-	private tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener documentListener;
+	private DocumentHandler documentListener;
 	protected ToolBar fileToolBar;
 	public ToolBar styleToolBar;
 	protected JMenuBar menuBar;
@@ -122,7 +122,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 	public static final String FILE_BAR = "fileBar";
 
 	public JLabel statusLabel = new JLabel();
-	public EditorToolbar zoomController;
+	public PercentSlider zoomController;
 	/**
 	 * Static, so these items are shared by every frame. Each createMenuBar call replaces them, and
 	 * the last frame to build its menu bar owns them.
@@ -449,14 +449,13 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 	public void resetEditing() {
 		((tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx) getEditorPanel().getTextModel().getDocument()).setUndoEnabled(false);
 		getEditorPanel().getUndoManager().discardAllEdits();
-		getTextModel().resetState();
+		getTextModel().resetEditing();
 		DocumentActionBinder binder =
 				new DocumentActionBinder(this, getEditorPanel().getTextModel(), getEditorPanel()
 						.getTextModel().getDocument(),
 						tr.com.ixvivio.uyap.system.editor.common.text.SetDocumentAction.class);
 
-		getEditorPanel().getTextModel().bindAction(
-				tr.com.ixvivio.uyap.system.editor.common.text.SetDocumentAction.class, binder);
+		documentListener.setBinder(binder);
 	}
 
 	/**
@@ -521,7 +520,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		fontSizeCombo.setEditable(true);
 		zoomCombo.setEditable(true);
 		zoomCombo.setMaximumRowCount(20);
-		zoomController = new EditorToolbar(zoomCombo);
+		zoomController = new PercentSlider(zoomCombo);
 
 		Profiler.getInstance();
 		mainToolBar = new MainToolBar();
@@ -1738,9 +1737,9 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 	public int readDocument(InputStream fis) {
 		try {
 			return editorPanel.readDocument(fis);
-		} catch (IOException ex) {
+		} catch (RuntimeException ex) {
 			new LoggedException(ex);
-		} catch (EditorException ex) {
+		} catch (Exception ex) {
 			new LoggedException(ex);
 		}
 		return -1;
@@ -1753,7 +1752,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 	public int readFormatVersion(InputStream fis) {
 		try {
 			return editorPanel.readFormatVersion(fis);
-		} catch (IOException ex) {
+		} catch (RuntimeException ex) {
 			new LoggedException(ex);
 		} catch (Exception ex) {
 			new LoggedException(ex);
@@ -1776,6 +1775,28 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 
 	public Object getProperty2(Object key) {
 		return editorPanel.getProperty2(key);
+	}
+
+	// EditorController members the older frame did not have; like the others they forward to editorPanel
+
+	public Object getProperty(Object key) {
+		return editorPanel.getProperty(key);
+	}
+
+	public void loadTemplate(InputStream inputStream) {
+		editorPanel.loadTemplate(inputStream);
+	}
+
+	public void readTemplateStream(InputStream inputStream, String format) {
+		editorPanel.readTemplateStream(inputStream, format);
+	}
+
+	public void redo() {
+		editorPanel.redo();
+	}
+
+	public void selectAll() {
+		editorPanel.selectAll();
 	}
 
 	@Override
@@ -1912,9 +1933,9 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 		try {
 			saveWindowState();
 			Profiler.getInstance().save();
-		} catch (FileNotFoundException ex) {
+		} catch (RuntimeException ex) {
 			new LoggedException(ex);
-		} catch (IOException ex) {
+		} catch (Exception ex) {
 			new LoggedException(ex);
 		}
 
@@ -1969,7 +1990,7 @@ public abstract class EditorBaseFrame extends BaseFrame implements EditorHandler
 	}
 
 	@Override
-	public DocumentInfo getDocumentInfo() {
+	public CaretInfoHandler getDocumentInfo() {
 		return editorPanel.getDocumentInfo();
 	}
 

@@ -11,25 +11,24 @@ import javax.swing.text.SimpleAttributeSet;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.document.DocumentFlags;
 import tr.com.ixvivio.uyap.system.editor.common.text.AutoCorrectRule;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEventType;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedParagraphAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.common.text.FieldEditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.RichTextPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ParagraphStyle;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeHelper;
 import tr.alverio.log.LoggedException;
 
 /**
- * Panel for template documents. It uses a FieldEditorPane, reports DocumentFlags.TEMPLATE_DOC_TYPE
+ * Panel for template documents. It uses a RichTextPane, reports DOC_TYPE_XML (3)
  * and rejects append.
  */
 public class TemplateDocumentController extends AbstractWPPanel {
 
-	protected static final int defaultDocType = DocumentFlags.TEMPLATE_DOC_TYPE;
+	protected static final int defaultDocType = DOC_TYPE_XML;
 
 	@Override
 	public void setupView(){
@@ -50,7 +49,7 @@ public class TemplateDocumentController extends AbstractWPPanel {
 
 	@Override
 	protected EditorPane createEditorComponent() {
-		return new FieldEditorPane();
+		return new RichTextPane();
 	}
 
 	@Override
@@ -79,10 +78,10 @@ public class TemplateDocumentController extends AbstractWPPanel {
 			default:
 			}
 			if(ret <= 0) return false; else return true;
-		} catch (IOException e) {
+		} catch (RuntimeException e) {
 			new LoggedException(e);
 			return false;
-		} catch (EditorException j) {
+		} catch (Exception j) {
 			new LoggedException(j);
 			return false;
 		}

@@ -108,4 +108,43 @@ public class AttributeHelper {
 	public static void setContent(MutableAttributeSet a, boolean value) {
 		a.addAttribute(DocumentAttribute.CONTENT, Boolean.valueOf(value));
 	}
+
+	// field attributes of the older template panel (TemplateDocumentController.applyCharStyleTo:
+	// an AutoCorrectRule made by AddFieldAction from FieldPropertiesDialog), under the keys the
+	// built field readers use
+
+	/**
+	 * The run becomes a "field" element with the label as its field name (as the built
+	 * TemplateEditor2 writes a field; TemplateEditorKit.isInsideField tests the element name).
+	 */
+	public static void putLabel(MutableAttributeSet a, String label) {
+		a.addAttribute(javax.swing.text.AbstractDocument.ElementNameAttribute, "field");
+		AttributeUtils.setFieldName(a, label);
+	}
+
+	/** The field type (1 parameter, 2 label) under FIELD_TYPE_KEY, as XmlDocumentParser reads it. */
+	public static void putKind(MutableAttributeSet a, short kind) {
+		AttributeUtils.setFieldType(a, kind);
+	}
+
+	/**
+	 * The list flag of a parameter field (FieldPropertiesDialog.isListChecked: false unless the
+	 * type is 1) under FIELD_FLAG_KEY: XmlDocumentParser reads a type-1 field's fieldFlag the same
+	 * way (isPlainField / isInlineField).
+	 */
+	public static void putActive(MutableAttributeSet a, boolean active) {
+		AttributeUtils.setFieldFlag(a, active);
+	}
+
+	public static void putFontFamily(MutableAttributeSet a, String family) {
+		ParagraphAttributes.setFamily(a, family);
+	}
+
+	public static void putAlignment(MutableAttributeSet a, int alignment) {
+		javax.swing.text.StyleConstants.setAlignment(a, alignment);
+	}
+
+	public static void putSpacing(MutableAttributeSet a, float spacing) {
+		javax.swing.text.StyleConstants.setLineSpacing(a, spacing);
+	}
 }

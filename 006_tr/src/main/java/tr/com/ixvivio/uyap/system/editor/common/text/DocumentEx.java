@@ -12,11 +12,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.UndoableEditEvent;
+import javax.swing.text.AbstractDocument;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.Element;
 import javax.swing.text.MutableAttributeSet;
+import javax.swing.text.Position;
 import javax.swing.text.Segment;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.Style;
@@ -1602,5 +1604,241 @@ public class DocumentEx extends DefaultStyledDocument {
 		} finally {
 			endBatch();
 		}
+	}
+
+	// ---------------------------------------------------------------- header and footer, edits posted by the caller (older pane BaseEditorPane)
+
+	/** The attributes of a header or footer branch, named so the view factory gives it its band. */
+	private static AttributeSet sectionBranchAttributes(String name) {
+		SimpleAttributeSet set = new SimpleAttributeSet();
+		set.addAttribute(AbstractDocument.ElementNameAttribute, name);
+		return set;
+	}
+
+	/** Inserts an empty header paragraph at the start, with the attributes when they are not null. */
+	public void insertHeader(AttributeSet attributes) throws BadLocationException {
+		insertString(0, "\n", null);
+		SimpleAttributeSet set = attributes == null ? new SimpleAttributeSet() : new SimpleAttributeSet(attributes);
+		set.addAttribute(SECTION_KEY, HEADER);
+		setParagraphAttributes(0, 1, set, false);
+		wrapParagraph(getParagraphElement(0), sectionBranchAttributes(HEADER));
+	}
+
+	/**
+	 * Appends an empty footer paragraph at the end, with the attributes when they are not null;
+	 * false when the document already has a footer.
+	 */
+	public boolean insertFooter(AttributeSet attributes) throws BadLocationException {
+		if (hasFooter())
+			return false;
+		insertString(getLength(), "\n", null);
+		SimpleAttributeSet set = attributes == null ? new SimpleAttributeSet() : new SimpleAttributeSet(attributes);
+		set.addAttribute(SECTION_KEY, FOOTER);
+		setParagraphAttributes(getLength(), 0, set, false);
+		wrapParagraph(getParagraphElement(getLength()), sectionBranchAttributes(FOOTER));
+		return true;
+	}
+
+	/** Removes the header (its branch, or its paragraphs); false when there is none. */
+	public boolean removeHeader() throws BadLocationException {
+		if (!hasHeader())
+			return false;
+		Element first = getParagraphElement(getHeaderStart());
+		if (sectionOf(first) != first)
+			removeElement(sectionOf(first));
+		else
+			remove(getHeaderStart(), getHeaderEnd() - getHeaderStart());
+		return true;
+	}
+
+	/** Removes the footer (its branch, or its paragraphs); false when there is none. */
+	public boolean removeFooter() throws BadLocationException {
+		if (!hasFooter())
+			return false;
+		Element first = getParagraphElement(getFooterStart());
+		if (sectionOf(first) != first)
+			removeElement(sectionOf(first));
+		else
+			remove(getFooterStart() - 1, getLength() - getFooterStart() + 1);
+		return true;
+	}
+
+	/**
+	 * Called before an edit made of several removals and insertions whose edits the caller posts as
+	 * one (filterRemove, insertText). The text filter checks each part as it checks a user edit, so
+	 * nothing is left to prepare.
+	 */
+	public void prepareEdit() {
+	}
+
+	/** Runs the edit and gives back its document events instead of reporting them to the undo listeners. */
+	private List<DefaultDocumentEvent> capture(Runnable edit) {
+		final List<DefaultDocumentEvent> events = new ArrayList<DefaultDocumentEvent>();
+		CompoundEdit outer = batch;
+		batch = new CompoundEdit() {
+			private static final long serialVersionUID = 1L;
+
+			public boolean addEdit(UndoableEdit anEdit) {
+				if (anEdit instanceof DefaultDocumentEvent)
+					events.add((DefaultDocumentEvent) anEdit);
+				return super.addEdit(anEdit);
+			}
+		};
+		try {
+			edit.run();
+		} finally {
+			batch = outer;
+		}
+		return events;
+	}
+
+	/**
+	 * Removes the range as remove does (through the text filter), but gives back its edit instead of
+	 * posting it, so the caller can post it within a larger edit; null when nothing was removed.
+	 */
+	public DefaultDocumentEvent filterRemove(final int offset, final int length) throws BadLocationException {
+		final BadLocationException[] failed = new BadLocationException[1];
+		List<DefaultDocumentEvent> events = capture(new Runnable() {
+			public void run() {
+				try {
+					remove(offset, length);
+				} catch (BadLocationException e) {
+					failed[0] = e;
+				}
+			}
+		});
+		if (failed[0] != null)
+			throw failed[0];
+		return events.isEmpty() ? null : events.get(0);
+	}
+
+	/**
+	 * Inserts the text as insertString does, but gives back its edits instead of posting them: the
+	 * first one is the insertion itself; an empty text gives { null }.
+	 */
+	public DefaultDocumentEvent[] insertText(final int offset, final String text, final AttributeSet attributes) throws BadLocationException {
+		final BadLocationException[] failed = new BadLocationException[1];
+		List<DefaultDocumentEvent> events = capture(new Runnable() {
+			public void run() {
+				try {
+					insertString(offset, text, attributes);
+				} catch (BadLocationException e) {
+					failed[0] = e;
+				}
+			}
+		});
+		if (failed[0] != null)
+			throw failed[0];
+		return events.isEmpty() ? new DefaultDocumentEvent[1] : events.toArray(new DefaultDocumentEvent[events.size()]);
+	}
+
+	/** The XML element the document was loaded from (the older pane's findViewIndex sets it). */
+	protected org.jdom.Element sourceElement;
+
+	public org.jdom.Element getSourceElement() {
+		return sourceElement;
+	}
+
+	public void setSourceElement(org.jdom.Element sourceElement) {
+		this.sourceElement = sourceElement;
+	}
+
+	/**
+	 * Gives the paragraphs from each start to its end the style (the style box's choice), as one
+	 * undoable edit. keepTableRows is taken as the pane gives it: the style goes to the paragraphs
+	 * only, so table rows keep their own attributes either way.
+	 */
+	public void applyStyle(EditorPane2 pane, Position[] starts, Position[] ends, Style style, boolean keepTableRows) {
+		beginBatch();
+		try {
+			for (int i = 0; i < starts.length; i++)
+				for (int p = starts[i].getOffset(); p <= ends[i].getOffset() && p <= getLength(); p = getParagraphElement(p).getEndOffset())
+					setLogicalStyle(p, style);
+		} finally {
+			endBatch();
+		}
+	}
+
+	public void applyStyle(EditorPane2 pane, Position location, Style style, boolean keepTableRows) {
+		applyStyle(pane, new Position[] { location }, new Position[] { location }, style, keepTableRows);
+	}
+
+	// ---------------------------------------------------------------- attribute ranges (older pane AbstractEditorPane)
+
+	/** The paragraphs of the list with the id, in document order. */
+	public List<Element> getParagraphs(long listId) {
+		List<Element> list = new ArrayList<Element>();
+		for (Element p : getParagraphs())
+			if (AttributeUtils.getListId(p.getAttributes()) == listId)
+				list.add(p);
+		return list;
+	}
+
+	/** The view mode of the panes showing the document, as the older pane sets it. */
+	protected int viewMode;
+
+	public int getViewMode() {
+		return viewMode;
+	}
+
+	public void setViewMode(int viewMode) {
+		this.viewMode = viewMode;
+	}
+
+	/**
+	 * Sets the character attributes of the range; when undoable is false the change is not
+	 * reported to the undo listeners.
+	 */
+	public void updateCharacterAttributesWithUndo(int offset, int length, AttributeSet attributes, boolean replace, boolean undoable) {
+		boolean enabled = undoEnabled;
+		if (!undoable)
+			setUndoEnabled(false);
+		try {
+			setCharacterAttributes(offset, length, attributes, replace);
+		} finally {
+			setUndoEnabled(enabled);
+		}
+	}
+
+	/** As updateCharacterAttributesWithUndo: the attributes of the range change, undoable or not. */
+	public void changeCharacterAttributes(int offset, int length, AttributeSet attributes, boolean replace, boolean undoable) {
+		updateCharacterAttributesWithUndo(offset, length, attributes, replace, undoable);
+	}
+
+	/** Gives the paragraphs of every range (offsets[i], lengths[i]) the attributes, undone as one edit. */
+	public void setParagraphAttributeRanges(SelectionCaret caret, int[] offsets, int[] lengths, AttributeSet attributes, boolean replace) {
+		beginBatch();
+		try {
+			for (int i = 0; i < offsets.length; i++)
+				setParagraphAttributes(offsets[i], lengths[i], attributes, replace);
+		} finally {
+			endBatch();
+		}
+	}
+
+	/** Gives the text of every range (offsets[i], lengths[i]) the attributes, undone as one edit. */
+	public void setCharacterAttributeRanges(SelectionCaret caret, int[] offsets, int[] lengths, AttributeSet attributes, boolean replace) {
+		updateCharacterAttributeRanges(caret, offsets, lengths, attributes, replace, true);
+	}
+
+	/**
+	 * Gives the text of every range the attributes, undone as one edit; when undoable is false the
+	 * changes are not reported to the undo listeners.
+	 */
+	public void updateCharacterAttributeRanges(SelectionCaret caret, int[] offsets, int[] lengths, AttributeSet attributes, boolean replace,
+			boolean undoable) {
+		beginBatch();
+		try {
+			for (int i = 0; i < offsets.length; i++)
+				updateCharacterAttributesWithUndo(offsets[i], lengths[i], attributes, replace, undoable);
+		} finally {
+			endBatch();
+		}
+	}
+
+	/** As updateCharacterAttributeRanges. */
+	public void changeCharacterAttributeRanges(SelectionCaret caret, int[] offsets, int[] lengths, AttributeSet attributes, boolean replace,
+			boolean undoable) {
+		updateCharacterAttributeRanges(caret, offsets, lengths, attributes, replace, undoable);
 	}
 }

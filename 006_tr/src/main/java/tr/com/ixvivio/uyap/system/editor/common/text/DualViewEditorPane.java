@@ -484,11 +484,14 @@ public class DualViewEditorPane extends EditorPane {
         CommentItem item = new CommentItem(System.currentTimeMillis(), type,
                 highlight.getStartPosition(), highlight.getEndPosition());
         CommentDocument notes = (CommentDocument) companionPane.getDocument();
-        // the comment, its note and the note's mark are one undo step (Ctrl+Z takes the comment away)
+        // the comment, its note and the note's mark are one undo step (Ctrl+Z takes the comment away);
+        // from then on the undo manager also hears the typing in the notes, as the older ones did
+        UndoRedoManager undo = ((EditorWindow) editorComponent).getUndoManager();
         CompoundEdit undoEdit = new CompoundEdit();
         undoEdit.addEdit(new CommentUndoableEdit(highlight, (LayeredHighlightManager) getHighlighter(),
                 (EditorWindow) editorComponent, CommentUndoableEdit.TYPE_ADD));
         UndoableEditListener noteEdits = e -> undoEdit.addEdit(e.getEdit());
+        notes.removeUndoableEditListener(undo);
         notes.addUndoableEditListener(noteEdits);
         int offset = notes.insertComment(highlights.size() == 1, item, new CompoundEdit());
         // the note knows its comment's highlight: deleting from the comment column finds it there
@@ -497,8 +500,9 @@ public class DualViewEditorPane extends EditorPane {
         notes.setElementAttributes(notes.getCommentElement(offset), mark, false);
         notes.removeUndoableEditListener(noteEdits);
         undoEdit.end();
+        undo.undoableEditHappened(new UndoableEditEvent(getDocument(), undoEdit));
+        notes.addUndoableEditListener(undo);
         EditorWindow window = (EditorWindow) editorComponent;
-        window.getUndoManager().undoableEditHappened(new UndoableEditEvent(getDocument(), undoEdit));
         window.setCommentMode(window.getCommentMode());
         companionPane.setCaretPosition(offset);
         companionPane.requestFocusInWindow();

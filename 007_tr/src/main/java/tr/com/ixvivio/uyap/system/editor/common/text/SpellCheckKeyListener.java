@@ -303,9 +303,14 @@ public class SpellCheckKeyListener implements KeyListener {
                     StyleAttributes.setMarked(newSet, false);
                 }
                 // Segment positions are shifted by start. Here the final flag is false, and the
-                // pane is repainted directly.
+                // pane is repainted directly. The mark is no undoable edit.
+                ((DocumentEx) textPane.getDocument()).beginSpellCheck();
+                try {
                 textPane.applyAttributes(newSet, wordStart + start,
                         wordEnd + start, false);
+                } finally {
+                    ((DocumentEx) textPane.getDocument()).endSpellCheck();
+                }
                 textPane.repaint();
 
                 return;

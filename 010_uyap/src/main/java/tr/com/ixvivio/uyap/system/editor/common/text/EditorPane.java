@@ -586,6 +586,145 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     pendingCaret = -1;
   }
 
+  /** The state reset (resetState) for a host frame that puts a new document in the pane. */
+  public void resetEditing()
+  {
+    resetState();
+  }
+
+  /**
+   * The selection bounds a host frame read back after selecting a range (004 EditorBaseFrame
+   * selectRange); the pane itself does not read them.
+   */
+  public int selectionStart;
+  public int selectionEnd;
+
+  /**
+   * Takes in a button built from a host's menu node: its action goes into the action map under its
+   * name and its accelerator into the input map unless that key is bound already; the items of a
+   * menu are taken in the same way. The host frame puts the button on its ribbon itself.
+   */
+  public void addButton(javax.swing.AbstractButton button)
+  {
+    Action action = button.getAction();
+    if (action != null && action.getValue(Action.NAME) != null)
+    {
+      getActionMap().put(action.getValue(Action.NAME), action);
+      KeyStroke key = (KeyStroke) action.getValue(Action.ACCELERATOR_KEY);
+      if (key != null && getInputMap().get(key) == null)
+        getInputMap().put(key, action.getValue(Action.NAME));
+    }
+    if (button instanceof javax.swing.JMenu)
+    {
+      javax.swing.JMenu menu = (javax.swing.JMenu) button;
+      for (int i = 0; i < menu.getItemCount(); i++)
+        if (menu.getItem(i) != null)
+          addButton(menu.getItem(i));
+    }
+  }
+
+  /**
+   * Lets go of the views of the current document before another document is set (an older panel
+   * clears its panes this way): the page view leaves its parent and its page layout and drops
+   * its children (PageContainerView.release). A pane without a page view keeps its views.
+   */
+  public void releaseViews()
+  {
+    View view = getPageView();
+    if (view instanceof tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView)
+      ((tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView) view).release();
+  }
+
+  /** The typed listeners registered for the action class (addTypedListener), oldest first. */
+  public ViewTypeListener[] getHandlers(Class actionClass)
+  {
+    List found = new java.util.ArrayList();
+    Object[] listeners = getListenerSource().getListenerList();
+    for (int i = 0; i < listeners.length; i += 2)
+      if (listeners[i] == actionClass)
+        found.add(listeners[i + 1]);
+    return (ViewTypeListener[]) found.toArray(new ViewTypeListener[found.size()]);
+  }
+
+  /**
+   * The line (paragraph of the document, counted from 1) that holds the field the operation
+   * names (locateFieldElement); -1 when the document has no such field.
+   */
+  public int findLineNumber(ElementOperation change)
+  {
+    try
+    {
+      Element field = locateFieldElement(change);
+      if (field == null)
+        return -1;
+      return getDocument().getDefaultRootElement().getElementIndex(field.getStartOffset()) + 1;
+    }
+    catch (ElementEditException e)
+    {
+      return -1;
+    }
+  }
+
+  /**
+   * The laid-out width of every tab character of the document, in document order (the XSL-FO
+   * converter's "tab spans"); 0 for a tab that is not laid out.
+   */
+  public float[] getTabSpans()
+  {
+    Document doc = getDocument();
+    List widths = new java.util.ArrayList();
+    try
+    {
+      String text = doc.getText(0, doc.getLength());
+      for (int i = text.indexOf('\t'); i >= 0; i = text.indexOf('\t', i + 1))
+      {
+        java.awt.Rectangle start = modelToView(i);
+        java.awt.Rectangle end = modelToView(i + 1);
+        widths.add(Float.valueOf(start != null && end != null && end.y == start.y ? end.x - start.x : 0));
+      }
+    }
+    catch (BadLocationException e)
+    {
+      e.printStackTrace();
+    }
+    float[] spans = new float[widths.size()];
+    for (int i = 0; i < spans.length; i++)
+      spans[i] = ((Float) widths.get(i)).floatValue();
+    return spans;
+  }
+
+  /**
+   * The document offsets at which a laid-out line ends inside a paragraph (a wrap, not a
+   * newline), ascending: where the XSL-FO converter puts its line breaks.
+   */
+  public int[] getLineBreaks()
+  {
+    Document doc = getDocument();
+    List breaks = new java.util.ArrayList();
+    try
+    {
+      String text = doc.getText(0, doc.getLength());
+      int pos = 0;
+      while (pos < text.length())
+      {
+        int rowEnd = javax.swing.text.Utilities.getRowEnd(this, pos);
+        if (rowEnd < pos || rowEnd >= text.length())
+          break;
+        if (text.charAt(rowEnd) != '\n')
+          breaks.add(Integer.valueOf(rowEnd));
+        pos = rowEnd + 1;
+      }
+    }
+    catch (BadLocationException e)
+    {
+      e.printStackTrace();
+    }
+    int[] result = new int[breaks.size()];
+    for (int i = 0; i < result.length; i++)
+      result[i] = ((Integer) breaks.get(i)).intValue();
+    return result;
+  }
+
   /** Back to insert mode (2) and zoom 1.0. */
   protected void resetView()
   {
