@@ -2615,4 +2615,50 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     public void setToolBar(EditorToolBar toolBar) {
         this.toolBar = toolBar;
     }
+
+    /** Set while the window shows the comparison of two documents (DocumentDiffer). */
+    protected boolean comparisonMode;
+
+    public boolean isComparisonMode() {
+        return comparisonMode;
+    }
+
+    public void setComparisonMode(boolean comparisonMode) {
+        this.comparisonMode = comparisonMode;
+    }
+
+    /**
+     * Every action of the window's action map that is of the given class is replaced, under its
+     * key and name, by one that runs the listener (DocumentDiffer puts its review listener in the
+     * place of the save action).
+     */
+    public void replaceActionListener(final java.awt.event.ActionListener listener, Class actionClass) {
+        ActionMap map = getActionMap2();
+        if (map == null || map.allKeys() == null)
+            return;
+        Object[] keys = map.allKeys();
+        for (int i = 0; i < keys.length; i++) {
+            javax.swing.Action old = map.get(keys[i]);
+            if (actionClass.isInstance(old)) {
+                map.put(keys[i], new javax.swing.AbstractAction((String) old.getValue(javax.swing.Action.NAME)) {
+                    private static final long serialVersionUID = 1L;
+
+                    public void actionPerformed(java.awt.event.ActionEvent e) {
+                        listener.actionPerformed(e);
+                    }
+                });
+            }
+        }
+    }
+
+    /** Set when the pane's save options restrict saving (AbstractEditorPane.setSaveOptions). */
+    protected boolean saveRestricted;
+
+    public boolean isSaveRestricted() {
+        return saveRestricted;
+    }
+
+    public void setSaveRestricted(boolean saveRestricted) {
+        this.saveRestricted = saveRestricted;
+    }
 }

@@ -88,7 +88,8 @@ import tr.com.ixvivio.uyap.system.editor.common.tree.TreeChange;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeNode;
 import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
 import tr.com.ixvivio.uyap.system.editor.common.parser.ParseContext;
-import tr.com.ixvivio.uyap.system.editor.common.generator.StyledDocumentGenerator;
+import tr.com.ixvivio.uyap.system.editor.common.parser.ElementBuilder;
+import tr.com.ixvivio.uyap.system.editor.common.xml.XmlDocumentParser;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorBase;
@@ -109,10 +110,10 @@ import tr.com.ixvivio.uyap.system.swing.wp.PageColors;
 import tr.com.ixvivio.uyap.system.swing.wp.PrintablePages;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeDiff;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StructuredDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LabelView2;
-import tr.com.ixvivio.uyap.system.swing.wp.textUtils.MSSutudioUtils;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.DocumentSource;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.FileDocumentSource;
@@ -121,7 +122,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
-import tr.gov.zenrozo.system.core.gui.ribbon.bands.FileBand;
+import tr.gov.zenrozo.system.ribbon.menu.FileBands;
 import tr.gov.zenrozo.system.core.gui.ribbon.bands.QuickAccessBar;
 
 public abstract class AbstractEditorPane extends BaseEditorPane
@@ -261,7 +262,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     protected Flags64 stateLock = new Flags64(PaneEditEvent.IDLE);
 
-    protected static final SimpleAttributeSet defaultStyle = new DefaultPaneAttributes();
+    protected static final SimpleAttributeSet defaultStyle = new DefaultAttributes();
 
     protected final PaneEditEvent changeEvent = new PaneEditEvent(this);
 
@@ -311,7 +312,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     private void installDropTarget()
     {
-        new DropTarget(this, new FileDropListener(this));
+        new DropTarget(this, new EditorDropTargetListener(this));
     }
 
     public AbstractEditorPane(List listPoint)
@@ -387,9 +388,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         DefaultPaneStyleListener styleListener = new DefaultPaneStyleListener(this);
         DefaultPaneContentListener contentListener = new DefaultPaneContentListener(this);
         layoutListener = new ViewModeEvent(this);
-        registerHandler(paneListener, PaneListener.class);
-        registerHandler(styleListener, PaneStyleListener.class);
-        registerHandler(contentListener, PaneContentListener.class);
+        addActionHandler(paneListener, PaneListener.class);
+        addActionHandler(styleListener, PaneStyleListener.class);
+        addActionHandler(contentListener, PaneContentListener.class);
     }
 
     public void loadDocument(ParseContext model)
@@ -779,7 +780,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 Map changePack = new LinkedHashMap();
                 for(Element element : (List<Element>)document.getParagraphElements(starts[index], ends[index] - starts[index]))
                 {
-                    if(AttributeUtils.isList(element.getAttributes()))
+                    if(ParagraphAttributes.isList(element.getAttributes()))
                     {
                         SimpleAttributeSet changePayload = new SimpleAttributeSet();
                         if(applyStyle)
@@ -789,7 +790,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         }
                         if(newListId == 0L)
                             newListId = document.idCounter.incrementAndGet();
-                        AttributeUtils.setListId(changePayload, newListId);
+                        ParagraphAttributes.setListId(changePayload, newListId);
                         changePack.put(element, changePayload);
                     }
                 }
@@ -801,11 +802,11 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             Map changePack = new LinkedHashMap();
             Element paragraphElement = document.getParagraphElement(firstStart);
-            long listNo = AttributeUtils.getListId(paragraphElement.getAttributes());
+            long listNo = ParagraphAttributes.getListId(paragraphElement.getAttributes());
             // The caret paragraph is not in a list, so there is nothing to split.
             if(listNo == 0L)
                 return;
-            int listLevel = AttributeUtils.getLevel(paragraphElement.getAttributes());
+            int listLevel = ParagraphAttributes.getLevel(paragraphElement.getAttributes());
             boolean found = false;
             boolean applyStyle = false;
             // Walks the list in order. From the caret's paragraph on, every paragraph at the same
@@ -817,7 +818,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     found = true;
                     applyStyle = listType != 1;
                 }
-                if(found && AttributeUtils.getLevel(element.getAttributes()) >= listLevel)
+                if(found && ParagraphAttributes.getLevel(element.getAttributes()) >= listLevel)
                 {
                     SimpleAttributeSet changePayload = new SimpleAttributeSet();
                     if(applyStyle)
@@ -827,7 +828,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     }
                     if(newListId == 0L)
                         newListId = document.idCounter.incrementAndGet();
-                    AttributeUtils.setListId(changePayload, newListId);
+                    ParagraphAttributes.setListId(changePayload, newListId);
                     changePack.put(element, changePayload);
                 }
             }
@@ -861,14 +862,14 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         // Walks backwards to the closest earlier list paragraph. With none there is no list to
         // join, and the method returns without changes.
         for(previous = documentex.previousParagraph(paragraph); previous != null
-            && !AttributeUtils.isList(previous.getAttributes()); previous = documentex.previousParagraph(previous))
+            && !ParagraphAttributes.isList(previous.getAttributes()); previous = documentex.previousParagraph(previous))
             ;
 
         if(previous == null)
             return;
-        long previousListId = AttributeUtils.getListId(previous.getAttributes());
+        long previousListId = ParagraphAttributes.getListId(previous.getAttributes());
         SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
-        AttributeUtils.setListId(simpleattributeset, previousListId);
+        ParagraphAttributes.setListId(simpleattributeset, previousListId);
         // Every changed paragraph shares this one attribute set: the previous list's id and list
         // style -1.
         AttributeUtils.setListStyle(simpleattributeset, String.valueOf(-1));
@@ -877,12 +878,12 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         {
             Map map = new LinkedHashMap();
             Element element1 = documentex.getParagraphElement(firstStart);
-            long listId = AttributeUtils.getListId(element1.getAttributes());
+            long listId = ParagraphAttributes.getListId(element1.getAttributes());
             // Returns when the caret paragraph is not in a list or is already in the previous
             // list.
             if(listId == 0L || listId == previousListId)
                 return;
-            int listLevel = AttributeUtils.getLevel(element1.getAttributes());
+            int listLevel = ParagraphAttributes.getLevel(element1.getAttributes());
             List vec = getListManager().getParagraphs(listId);
             boolean found = false;
             for(Element element : (List<Element>)vec)
@@ -891,7 +892,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     found = true;
                 // From the caret's paragraph on, paragraphs at the same or a deeper level join the
                 // previous list.
-                if(found && AttributeUtils.getLevel(element.getAttributes()) >= listLevel)
+                if(found && ParagraphAttributes.getLevel(element.getAttributes()) >= listLevel)
                     map.put(element, simpleattributeset);
             }
 
@@ -907,8 +908,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 {
                     AttributeSet attributeset = element.getAttributes();
                     // List paragraphs already carrying the previous list's id are left out.
-                    if(AttributeUtils.isList(attributeset)
-                        && AttributeUtils.getListId(attributeset) != previousListId)
+                    if(ParagraphAttributes.isList(attributeset)
+                        && ParagraphAttributes.getListId(attributeset) != previousListId)
                         map.put(element, simpleattributeset);
                 }
 
@@ -1001,7 +1002,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
             finally
             {
-                SwingUtilities.invokeLater(new DeleteCleanupTask(this, documentex));
+                SwingUtilities.invokeLater(new DocumentRefreshTaskA(this, documentex));
             }
             return;
         }
@@ -1130,23 +1131,16 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     public void insertPageBreak()
     {
         EditorLogger.getLogger().info("---inserting pageBreak!!!!!");
-        int flags = getEditState().getFlags();
+        int flags = getEditMode().getBits();
         // Inserts only when neither LOCK_FLAG nor PROTECT_FLAG is set and the document is a
         // StructuredDocument. Otherwise nothing happens.
-        if((flags & LOCK_FLAG) == 0 && (flags & PROTECT_FLAG) == 0)
+        if((flags & LOCK_ALL) == 0 && (flags & PROTECT_FLAG) == 0)
         {
             Document document = getDocument();
             if(document instanceof StructuredDocument)
             {
                 StructuredDocument structureddocument = (StructuredDocument)document;
-                try
-                {
-                    structureddocument.insertPageBreak(getCaretPosition());
-                }
-                catch(BadLocationException badlocationexception)
-                {
-                    ErrorLogger.log(badlocationexception);
-                }
+                structureddocument.insertPageBreak(getCaretPosition());
             }
         }
     }
@@ -1420,7 +1414,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 .get("paragraph-action")));
             paragrahMenuItem.setEnabled(!menuDisabled);
             popupMenu.add(paragrahMenuItem);
-            if(!WPAppManager.isSimpleMode())
+            if(!WPAppManager.simpleMode)
             {
                 popupMenu.add(new JSeparator());
                 EditorMenu bulletMenu = new EditorMenu("Madde i\u015faretleri");
@@ -1447,7 +1441,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             AttributeSet attrset = element.getAttributes();
             // Numbering items are added only when the caret paragraph is a list paragraph at build
             // time.
-            if(AttributeUtils.isList(attrset))
+            if(ParagraphAttributes.isList(attrset))
             {
                 EditorMenuItem popupStartNumberingItem = new EditorMenuItem(
                     new WPSourcedTextAction(panel1item,
@@ -1666,12 +1660,12 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 for(int i = 0; i < templateFields.size(); i++)
                 {
                     add = new ProxyMenuItem(
-                        ((TemplateField)templateFields.get(i)).getLabel());
+                        ((BlockTag)templateFields.get(i)).getLabel());
                     add.addActionListener(actionmap.get("add-field-from-list"));
                     add
                         .setIcon(Utils
                             .loadIcon2("/resources/addField.png"));
-                    add.setToolTipText(((TemplateField)templateFields.get(i)).toString());
+                    add.setToolTipText(((BlockTag)templateFields.get(i)).toString());
                     addFieldFromListMenu.add(add);
                 }
             }
@@ -1705,7 +1699,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 if(frame instanceof EditorBase)
                     editorBase = (EditorBase)frame;
                 // comments exist at the caret or in the selection
-                if(this == panel.getEditorPane())
+                if(this == panel.getTextComponent())
                 {
                     LayeredHighlightManager highlighter;
                     if((highlighter = (LayeredHighlightManager)getHighlighter())
@@ -1903,7 +1897,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         InputMap inputmap = getInputMap();
         // Save is marked restricted on every call, and every call adds another SaveKeyListener.
         cob.setSaveRestricted(true);
-        FileBand ribbonWidgets = cob.ribbonManager.fileBand;
+        FileBands ribbonWidgets = cob.ribbonManager.fileBands;
         QuickAccessBar ribbonButtons = cob.ribbonManager.quickAccessBar;
         ActionMap objectActionMap = cob.getActionMap2();
         addKeyListener(new SaveKeyListener(this,
@@ -1972,7 +1966,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
      */
     protected boolean isOnPageEdge(MouseEvent mouseevent)
     {
-        DocumentSettings settings = MSSutudioUtils.getWindowAncestor(this);
+        DocumentSettings settings = ((DocumentRootView)getRootView()).getDocumentSettings();
         // The page-edge zone is scaled by zoom like the page itself.
         int borderWidth = (int)(DocumentSettings.PAGE_MARGIN * zoom);
         int mouseY = mouseevent.getY();
@@ -2340,15 +2334,15 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     /**
      * beforeChange always runs first. ReplaceOperation is checked before
-     * StyledDocumentGenerator, and every other change is treated as a field value change.
+     * ElementBuilder, and every other change is treated as a field value change.
      */
     public int applyChange(TreeChange change) throws ElementEditException
     {
         beforeChange(change);
         if(change instanceof ReplaceOperation)
             return applyElementChange((ReplaceOperation)change);
-        if(change instanceof StyledDocumentGenerator)
-            return applyDocumentGenerator((StyledDocumentGenerator)change);
+        if((Object)change instanceof ElementBuilder)
+            return applyDocumentGenerator((ElementBuilder)(Object)change);
         else
             return applyFieldValue(change);
     }
@@ -2383,16 +2377,16 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             }
         }
         else
-        if(elementbasedchange.getContent() instanceof StyledDocumentGenerator)
+        if(elementbasedchange.getContent() instanceof ElementBuilder)
         {
             try
             {
                 documentex.replace(range.getStart(),
                     range.getEnd() - range.getStart(),
                     "", simpleattributeset);
-                ((StyledDocumentGenerator)elementbasedchange.getContent())
-                    .setOffset(range.getStart());
-                applyDocumentGenerator((StyledDocumentGenerator)elementbasedchange.getContent());
+                ((ElementBuilder)elementbasedchange.getContent())
+                    .setLevel(range.getStart());
+                applyDocumentGenerator((ElementBuilder)elementbasedchange.getContent());
             }
             catch(BadLocationException badlocationexception1)
             {
@@ -2406,7 +2400,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         else
         {
             throw new ClassCastException(
-                "Object must bu String or StyledDocumentGenerator...");
+                "Object must bu String or ElementBuilder...");
         }
         return 0;
     }
@@ -3106,7 +3100,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     /**
      * Inserts at the caret with the current input attributes. Always returns null.
      */
-    public PositionInterval insertText(String s) throws BadLocationException
+    public PositionInterval insertTextAtCaret(String s) throws BadLocationException
     {
         getDocument().insertString(getCaretPosition(), s, getInputAttributes());
         return null;
@@ -3122,7 +3116,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         if(pendingEdits == null)
             pendingEdits = new Vector();
         for(PositionInterval interval : (Vector<PositionInterval>)pendingEdits)
-            interval.dispose();
+            interval.clear();
         pendingEdits.clear();
         super.setDocument(document);
         if(pageSetup != null)
@@ -3197,7 +3191,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     private MenuComponent createSelectionMenu(EditorMenu selectionEditMenu)
     {
-        JFrame frame = (JFrame)(DocumentView)getHostPanel()
+        JFrame frame = (JFrame)((EditorWindow)getHostPanel())
             .getFrame();
         AttributeSet attrset = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart())
             .getAttributes();
@@ -3209,7 +3203,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     final ParagraphDialog showParagraphDialog(EditorMenu selectionEditMenu)
     {
-        JFrame frame = (JFrame)(DocumentView)getHostPanel()
+        JFrame frame = (JFrame)((EditorWindow)getHostPanel())
             .getFrame();
         Element element = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart());
         ParagraphDialog paragraphdialog = new ParagraphDialog(
@@ -3281,5 +3275,71 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     void hideMenu(MenuComponent menuComponent)
     {
         hideParagraphStyleDialog(menuComponent);
+    }
+
+    /**
+     * The document, which gives the paragraphs of a list by its id (getParagraphs(long)).
+     */
+    public DocumentEx getListManager()
+    {
+        return (DocumentEx)getDocument();
+    }
+
+    /**
+     * The input attributes (the attributes of text typed next) become the given ones.
+     */
+    public void applyInputAttributes(AttributeSet attributeset)
+    {
+        MutableAttributeSet input = getInputAttributes();
+        input.removeAttributes(input);
+        input.addAttributes(attributeset);
+    }
+
+    /**
+     * The caret tracker: the attributes of the paragraph at the caret.
+     */
+    public PaneCaretListener getCaretTracker()
+    {
+        return (PaneCaretListener)caretTracker;
+    }
+
+    public void setSpellCheckEnabled(boolean flag)
+    {
+        spellCheckEnabled = flag;
+    }
+
+    /**
+     * The edit state goes back to idle and nothing is marked dirty.
+     */
+    public void resetState()
+    {
+        stateLock = new Flags64(PaneEditEvent.IDLE);
+        if(dirtyTracker != null)
+            dirtyTracker.reset();
+    }
+
+    /**
+     * Drops every selection of the caret.
+     */
+    public void resetSelection()
+    {
+        if(getCaret() instanceof SelectionCaret)
+            ((SelectionCaret)getCaret()).clearSelections();
+    }
+
+    /**
+     * Parses the generator's elements into the document at its offset (its level).
+     */
+    protected int applyDocumentGenerator(ElementBuilder builder) throws ElementEditException
+    {
+        try
+        {
+            new XmlDocumentParser((EditorActions)getEditorKit()).parseFragment((DocumentEx)getDocument(), builder);
+        }
+        catch(Exception exception)
+        {
+            throw new ElementEditException(exception.getMessage());
+        }
+        return 0;
     }
 }

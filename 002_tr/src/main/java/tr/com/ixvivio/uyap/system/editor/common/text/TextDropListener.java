@@ -81,7 +81,7 @@ class TextDropListener
                 FileInputStream fileInputStream = new FileInputStream(f);
                 SignedDocument signedDocument = new SignedDocument(fileInputStream);
                 String signedDocAtt = signedDocument.getFullText();
-                editor.insertText(signedDocAtt.trim());
+                editor.insertTextAtCaret(signedDocAtt.trim());
               }
               catch (Exception e)
               {
@@ -153,7 +153,7 @@ class TextDropListener
                   width = (int)(image.getWidth() + diff);
                 }
                 if (editor.getCaretPosition() + width > editor.getPageFormat().getImageableWidth()) {
-                  editor.insertText("\n");
+                  editor.insertTextAtCaret("\n");
                 }
                 ImageUtils ius = new ImageUtils();
                 BufferedImage addImage = ius.resize(image, Math.abs(width), Math.abs(height));
@@ -189,7 +189,7 @@ class TextDropListener
               }
               try
               {
-                editor.insertText(str.trim());
+                editor.insertTextAtCaret(str.trim());
               }
               catch (BadLocationException e1)
               {

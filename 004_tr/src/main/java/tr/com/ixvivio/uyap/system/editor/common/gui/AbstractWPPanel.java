@@ -103,7 +103,7 @@ import tr.com.ixvivio.uyap.editor.api.ViewSpec;
 import tr.com.ixvivio.uyap.editor.menu.MenuNode;
 import tr.com.ixvivio.uyap.system.commons.client.StaticUserCredential;
 import tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer;
-import tr.com.ixvivio.uyap.system.editor.common.CommentMapper;
+import tr.com.ixvivio.uyap.system.editor.common.CommentHelper;
 import tr.com.ixvivio.uyap.system.editor.common.DefaultDocumentHandle;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentHandle;
@@ -117,7 +117,6 @@ import tr.com.ixvivio.uyap.system.editor.common.ValidityDialogs;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.WPDocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry;
-import tr.com.ixvivio.uyap.system.editor.common.document.DocumentFlags;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageAuthorization;
 import tr.com.ixvivio.uyap.system.editor.common.document.PackageFormatException;
 import tr.com.ixvivio.uyap.system.editor.common.document.SignedDocument;
@@ -134,7 +133,7 @@ import tr.com.ixvivio.uyap.system.editor.common.pki.certificates.CertUpdateDialo
 import tr.com.ixvivio.uyap.system.editor.common.pki.mobile.MobileSignPanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ActionElement;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentDocument;
-import tr.com.ixvivio.uyap.system.editor.common.text.CommentsEditorKit;
+import tr.com.ixvivio.uyap.system.editor.common.text.XmlEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.CommentsEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
@@ -166,14 +165,13 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WatermarkAttributes;
 import tr.com.ixvivio.uyap.system.editor.verification.VerifyInfo;
 import tr.com.ixvivio.uyap.system.swing.wp.model.WpDocument;
-import tr.com.ixvivio.uyap.system.swing.wp.prof.view.BackgroundImage;
+import tr.com.ixvivio.uyap.system.swing.wp.prof.flow.BackgroundImagePainter;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentView;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.view.CommentsView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.DocumentRootView;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.TextUtils;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageSettings;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageLayout;
 import tr.com.ixvivio.uyap.system.swing.wp.view.PageElement;
@@ -221,6 +219,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
     protected KeyHandler keyHandler;
 
     protected AutoTextManager mouseHandler;
+
+    /** The "autoTexts" settings group (the auto-text shortcuts) AutoTextManager loads and edits. */
+    protected tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder focusedEditor;
 
     protected HeaderFooterRuler headerRuler;
 
@@ -1221,7 +1222,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 if (getTextModel() != null && getTextModel().getDocument() != null)
                 {
                     ((DocumentEx) getTextModel().getDocument()).resetProperties();
-                    ((DocumentEx) getTextModel().getDocument()).setScale(2.5f);
+                    ((DocumentEx) getTextModel().getDocument()).setTabWidth(2.5f);
                 }
 
                 ByteStreamBuffer bufferStream = new ByteStreamBuffer(stream);
@@ -1248,10 +1249,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 try
                 {
                     if (getParentFrame() != null && getParentFrame() instanceof EditorBaseFrame
-                            && ((EditorBaseFrame) getParentFrame()).getWorkspace().getBackupManager() != null)
+                            && ((EditorBaseFrame) getParentFrame()).getEditorPane().getAutoSaveWorker() != null)
                     {
-                        ((EditorBaseFrame) getParentFrame()).getWorkspace().getBackupManager().setActive(false);
-                        ((EditorBaseFrame) getParentFrame()).getWorkspace().getBackupManager().setMode(1);
+                        ((EditorBaseFrame) getParentFrame()).getEditorPane().getAutoSaveWorker().setSuspended(true);
+                        ((EditorBaseFrame) getParentFrame()).getEditorPane().getAutoSaveWorker().setFileCounter(1);
                     }
                 }
                 catch (Exception ex)
@@ -1365,10 +1366,10 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     {
                         commentBufferStream.reset();
                         commentBufferStream.rewindStream();
-                        Pair pair = ((CommentsEditorKit) getStyleModel().getEditorKit()).readTemplate(commentBufferStream, DocumentFlags.COMMENTS);
+                        Pair pair = new XmlEditorKit().read(commentBufferStream, ExportOptions.LOAD_CONTENT | ExportOptions.LOAD_STYLES);
                         StyleContext context = (StyleContext) pair.First;
                         DefaultStyledDocument.ElementSpec[] elementSpecs = (DefaultStyledDocument.ElementSpec[]) pair.Second;
-                        CommentMapper.bindSpecs(elementSpecs, this.textEditor);
+                        CommentHelper.applyCommentStyles(elementSpecs, this.textEditor);
                         commentsEditor.setDocument(new CommentDocument(context, elementSpecs));
                         ((CommentsEditorPane) commentsEditor).refreshComments();
                         showPendingRequest(-1);
@@ -1377,9 +1378,8 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                 {
                     if (annotationDoc != null)
                     {
-                        List commentElements = CommentMapper.readComments(annotationDoc, 0, this.textEditor);
-                        CommentDocument commentsDoc = new CommentDocument();
-                        commentsDoc.setComments(commentElements);
+                        List commentElements = CommentHelper.buildCommentSpecs(annotationDoc, 0, this.textEditor);
+                        CommentDocument commentsDoc = new CommentDocument(new StyleContext(), commentElements == null ? null : (DefaultStyledDocument.ElementSpec[]) commentElements.toArray(new DefaultStyledDocument.ElementSpec[0]));
                         if (!commentsDoc.removeTrailingEmptyParagraph())
                         {
                             EditorLogger.getLogger().warn("Failed to remove final empty paragrapph");
@@ -1448,7 +1448,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
                     System.out.println("Web id sistem evrak web id si ile g\u00fcncelleniyor...");
                     editorKit.setWebId(editorKit.getWebId());
                     DocumentEx doc = (DocumentEx) getTextModel().getDocument();
-                    doc.setWebId(editorKit.getWebId());
+                    doc.putProperty(XmlDocumentParser.WEB_ID_TAG, editorKit.getWebId());
                     getUndoManager().setContentModified(true, doc);
                 } else
                 {
@@ -1597,9 +1597,9 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
                 BufferedImage image2 = ImageIO.read(new ByteArrayInputStream(byteData));
 
-                PageSettings attrs = ((DocumentRootView) ((EditorController) textEditor.getEditorComponent()).getEditorPane().getRootView()).getPageSettings();
+                PageBackground attrs = new PageBackground(((PageContainerView) ((EditorController) textEditor.getEditorComponent()).getEditorPane().getRootView()).getPageLayout());
 
-                BackgroundImage image = new BackgroundImage(image2, 1026);
+                BackgroundImagePainter image = new BackgroundImagePainter(image2, 1026);
                 attrs.setBgColor(docEx.getBgColor());
                 attrs.setBgPadding(docEx.getBgPadding());
                 attrs.setBgSpacing(docEx.getBgSpacing());
@@ -1734,7 +1734,7 @@ public abstract class AbstractWPPanel extends BasePanel implements FocusListener
 
     protected CommentBar createCommentBar()
     {
-        return new CommentBar(this);
+        return new PanelCommentBar(this);
     }
 
     public JScrollPane createScrollLayout()

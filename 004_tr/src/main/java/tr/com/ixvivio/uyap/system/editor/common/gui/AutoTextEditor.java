@@ -28,7 +28,8 @@ import javax.swing.AbstractAction;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
-import tr.com.ixvivio.uyap.system.editor.common.text.TextColorAttribute;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
+import tr.com.ixvivio.uyap.system.editor.common.gui.swing.SplitPaneEx;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 
 /**
@@ -38,9 +39,9 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyDialog;
 public class AutoTextEditor extends ProxyDialog
 {
 
-	protected AutoTextList autoTextList;
+	protected ListView autoTextList;
 
-	protected SplitPanel splitPane;
+	protected SplitPaneEx splitPane;
 
 	protected BasePanel mainPanel;
 
@@ -52,7 +53,7 @@ public class AutoTextEditor extends ProxyDialog
 
 	protected AutoTextDialog dialog;
 
-	protected AutoTextListModel listModel;
+	protected EntryListModel listModel;
 
 	protected AbstractAction addAction;
 
@@ -119,7 +120,7 @@ public class AutoTextEditor extends ProxyDialog
 		// splitPane is the guard, and mainPanel is built along with it on the first call.
 		if (splitPane == null)
 		{
-			splitPane = new SplitPanel(JSplitPane.HORIZONTAL_SPLIT, getListPanel(), getDocumentPanel());
+			splitPane = new SplitPaneEx(JSplitPane.HORIZONTAL_SPLIT, getListPanel(), getDocumentPanel());
 			splitPane.setOneTouchExpandable(true);
 			mainPanel = new BasePanel();
 			mainPanel.setLayout(new BorderLayout());
@@ -128,15 +129,15 @@ public class AutoTextEditor extends ProxyDialog
 		return mainPanel;
 	}
 
-	protected AutoTextList getAutoTextList()
+	protected ListView getAutoTextList()
 	{
 		if (autoTextList == null)
 		{
 			// The list wraps whatever listModel holds at the first call, so the model should be in
 			// place by then.
-			autoTextList = new AutoTextList(listModel);
-			autoTextList.setCellRenderer(new AutoTextCellRenderer(this));
-			autoTextList.addMouseListener(new ListContextMenuListener(autoTextList,
+			autoTextList = new ListView(listModel);
+			autoTextList.setCellRenderer(new ModuleListCellRenderer(this));
+			autoTextList.addMouseListener(new PopupMenuMouseListener(autoTextList,
 			                                                          new Action[]{getEditAction(), getDeleteAction(),
 			                                                                       getAddAction()}));
 		}
@@ -160,7 +161,7 @@ public class AutoTextEditor extends ProxyDialog
 		if (documentPanel == null)
 		{
 			documentPanel = new WPDocumentPanel();
-			documentPanel.setEditable(true);
+			documentPanel.getEditorPane().setEditable(true);
 		}
 		return documentPanel;
 	}
@@ -209,11 +210,11 @@ public class AutoTextEditor extends ProxyDialog
 			// and selected.
 			if (editingIndex != -1)
 			{
-				listModel.setElementAt(finalItem = dialog.buildItem(), editingIndex);
+				listModel.setElementAt(finalItem = dialog.getResult(), editingIndex);
 			}
 			else
 			{
-				finalItem = dialog.buildItem();
+				finalItem = dialog.getResult();
 				listModel.addElement(finalItem);
 				autoTextList.setSelectedValue(finalItem, true);
 			}
@@ -236,7 +237,7 @@ public class AutoTextEditor extends ProxyDialog
 			items.add(item);
 		}
 		// The model is cleared and refilled in comparator order from a sorted copy.
-		Collections.sort(items, new AutoTextComparator(this));
+		Collections.sort(items, new ModuleNameComparator(this));
 		listModel.removeAllElements();
 		for (final Iterator itr = items.iterator(); itr.hasNext();)
 		{
@@ -249,7 +250,7 @@ public class AutoTextEditor extends ProxyDialog
 		// Deferred to the event queue, so the refresh runs after the current event handling has
 		// finished.
 		SwingUtilities
-		  .invokeLater(new RefreshRunnable(this));
+		  .invokeLater(new FocusRequester(this));
 	}
 
 	public void loadDocument(AutoTextEntry item)
@@ -260,7 +261,7 @@ public class AutoTextEditor extends ProxyDialog
 		try
 		{
 			fis = new FileInputStream(filePath);
-			getDocumentPanel().readDocument(fis);
+			getDocumentPanel().loadDocument(fis);
 		}
 		catch (FileNotFoundException e)
 		{
@@ -307,7 +308,7 @@ public class AutoTextEditor extends ProxyDialog
 		// Cleared first, so entries from an earlier load do not remain. Sorting after each add
 		// keeps the model ordered at every step.
 		listModel.removeAllElements();
-		PropertyHolder autoTexts = editor.getEditorPanel().getAutoTexts();
+		PropertyHolder autoTexts = editor.getEditorPanel().focusedEditor;
 		if (autoTexts != null)
 		{
 			Collection keys = autoTexts.keySet();
@@ -317,8 +318,8 @@ public class AutoTextEditor extends ProxyDialog
 				for (final Iterator itr = keys.iterator(); itr.hasNext();)
 				{
 					key = (String) itr.next();
-					TextColorAttribute tca = autoTexts.getEntry(key);
-					listModel.addElement(new AutoTextEntry(tca.getShortCut(), tca.getFileName()));
+					Property tca = autoTexts.getProperty(key);
+					listModel.addElement(new AutoTextEntry(tca.getName(), tca.getValue()));
 					sortItems();
 				}
 			}
@@ -328,14 +329,14 @@ public class AutoTextEditor extends ProxyDialog
 	protected Object saveItem(AutoTextEntry item)
 	{
 		// The title comes from the preview document's current text, not from the item.
-		return editor.getEditorPanel().getAutoTextStore().store(item.getName(), getTitleText(), item.getValue());
+		return editor.getEditorPanel().getMouseHandler().addAutoText(item.getName(), getTitleText(), item.getValue());
 	}
 
 	protected Object deleteItem(AutoTextEntry item)
 	{
 		// The store entry is removed first. The file is deleted only if it exists, so a missing
 		// file is passed over.
-		Object prevEntry = editor.getEditorPanel().getAutoTextStore().remove(item.getName());
+		Object prevEntry = editor.getEditorPanel().getMouseHandler().removeAutoText(item.getName());
 		File f = new File(item.getValue());
 		if (f.exists())
 		{
@@ -368,7 +369,7 @@ public class AutoTextEditor extends ProxyDialog
 		if (closeAction == null)
 		{
 			// Built once on first request, like the other actions.
-			closeAction = new CloseAutoTextAction(this, "Kapat", Utils.loadIcon("/resources/close.png"));
+			closeAction = new HidePopupAction(this, "Kapat", Utils.loadIcon("/resources/close.png"));
 			closeAction.putValue(Action.MNEMONIC_KEY, new Integer(KeyEvent.VK_K));
 			closeAction.putValue(Action.SHORT_DESCRIPTION, "Kapat");
 		}

@@ -1,7 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
-import tr.com.ixvivio.uyap.system.editor.common.text.AutoText;
+import tr.com.ixvivio.uyap.system.editor.common.text.TextProperty;
 
 /**
  * Adds, removes and looks up AutoText entries held in the panel's focusedEditor.
@@ -33,7 +33,7 @@ public class AutoTextManager {
 	 * @see tr.com.ixvivio.uyap.system.editor.common.text.AutoText
 	 */
 	public Object addAutoText(String key, String value, String info) {
-		AutoText autoText = new AutoText(abstractWPPanel.focusedEditor, key, info, value);
+		TextProperty autoText = new TextProperty(abstractWPPanel.focusedEditor, key, info, value);
 		// An entry under an existing key is replaced, and the previous entry is returned.
 		return abstractWPPanel.focusedEditor.put(key, autoText);
 	}
@@ -58,7 +58,7 @@ public class AutoTextManager {
 	 */
 	public boolean hasAutoText(String key) {
 		// Looks up through findAutoText rather than the key map used by add and remove.
-		if (abstractWPPanel.focusedEditor.findAutoText(key) != null) {
+		if (abstractWPPanel.focusedEditor.getProperty(key) != null) {
 			return true;
 		}
 		return false;

@@ -28,12 +28,12 @@ class CellSelectionListener implements ViewTypeListener {
             return -1;
         if (elem.getParentElement().getName().equals("cell")) {
             if (!cellActive) {
-                controller.textEditor.getToolComponent().setEnabled(true);
+                controller.textEditor.getCellButton().setEnabled(true);
                 cellActive = true;
             }
         } else {
             if (cellActive) {
-                controller.textEditor.getToolComponent().setEnabled(false);
+                controller.textEditor.getCellButton().setEnabled(false);
                 cellActive = false;
             }
         }

@@ -24,9 +24,9 @@ class ComboBoxListener implements ActionListener
 		JComboBox cb = (JComboBox) arg0.getSource();
         // A new target format resets the selections and sets progress back to zero. The new format
         // index is passed on before refreshState updates the dialog.
-        frame.invertSelection(ConversionStatus.DEFAULT);
-        frame.invertSelectionDoneOnly(ConversionStatus.DEFAULT);
-        frame.updateConversionTypes(cb.getSelectedIndex());
+        frame.setItemsAction(ConversionStatus.DEFAULT);
+        frame.setItemsStatus(ConversionStatus.DEFAULT);
+        frame.setItemsFormat(cb.getSelectedIndex());
         frame.progressBar.setValue(0);
         frame.refreshState();
     }

@@ -61,17 +61,17 @@ class ConvertWorker extends SwingWorker
                 // files. start advances, so done() can tell whether the block reached its end.
                 while(start < end && !frame.cancelled)
                 {
-                    String fileName = frame.items.get(start).document.getFileName();
+                    String fileName = ((ConversionPanel) frame.items.get(start)).converter.getFileName();
                     // The output name is the input name up to its last dot plus the item's
                     // extension. The file name must contain a dot, otherwise lastIndexOf gives -1
                     // and substring throws.
                     String name = fileName.substring(0,fileName.lastIndexOf("."));
-                    File outFile = new File(frame.outputDir.getAbsolutePath() + "\\" + name + frame.items.get(start).getExtension());
+                    File outFile = new File(frame.outputDir.getAbsolutePath() + "\\" + name + ((ConversionPanel) frame.items.get(start)).getExtension());
                     boolean fileExist = outFile.exists();
                                                                           
                     // An item is converted unless it already succeeded and its output file still
                     // exists. A success whose file has since disappeared is converted again.
-                    if(!(frame.items.get(start).document.getStatus() == ConversionStatus.SUCCESS) || (frame.items.get(start).document.getStatus() == ConversionStatus.SUCCESS && !fileExist))
+                    if(!(((ConversionPanel) frame.items.get(start)).converter.getStatus() == ConversionStatus.SUCCESS) || (((ConversionPanel) frame.items.get(start)).converter.getStatus() == ConversionStatus.SUCCESS && !fileExist))
                     {
                         boolean isDeleted = true;
                         // An existing output file is removed first. If it cannot be deleted now,
@@ -93,16 +93,16 @@ class ConvertWorker extends SwingWorker
                         
                         if(isDeleted)
                         {
-                            frame.items.get(start).setItemStatus(ConversionStatus.PROCESS);
-                            frame.items.get(start).document.setStatus(ConversionStatus.PROCESS);
+                            ((ConversionPanel) frame.items.get(start)).setProcessingState(ConversionStatus.PROCESS);
+                            ((ConversionPanel) frame.items.get(start)).converter.setStatus(ConversionStatus.PROCESS);
                                                 
                             // The item counts as done only if the converter returns the SUCCESS
                             // name and no cancel arrived during the call.
-                            if(frame.items.get(start).convert(frame.outputDir.getAbsolutePath() + "\\" + frame.items.get(start).getOutputName(),
+                            if(((ConversionPanel) frame.items.get(start)).convert(frame.outputDir.getAbsolutePath() + "\\" + ((ConversionPanel) frame.items.get(start)).getOutputFileName(),
                                     frame.getEditor(), frame.converter).equals(ConversionStatus.SUCCESS.toString())
                                     && !frame.cancelled)
                             {
-                                frame.items.get(start).setOutputPath(frame.outputDir.getAbsolutePath());
+                                ((ConversionPanel) frame.items.get(start)).setOutputPath(frame.outputDir.getAbsolutePath());
                                 try
                                 {
                                     // Progress is successful items over all items, e.g. 37 of 250
@@ -125,8 +125,8 @@ class ConvertWorker extends SwingWorker
                             {
                                 // A failed or cancelled item goes back to DEFAULT, so a later run
                                 // picks it up again.
-                                frame.items.get(start).document.setStatus(ConversionStatus.DEFAULT);
-                                frame.items.get(start).updateStatus(ConversionStatus.DEFAULT);
+                                ((ConversionPanel) frame.items.get(start)).converter.setStatus(ConversionStatus.DEFAULT);
+                                ((ConversionPanel) frame.items.get(start)).setStatusIcon(ConversionStatus.DEFAULT);
                                 try
                                 {
                                     if(fileExist)
@@ -167,7 +167,7 @@ class ConvertWorker extends SwingWorker
                 // StartListener and PauseListener create a new one when it is null.
                 if(frame.converter != null)
                 {
-                    frame.converter.release();
+                    frame.converter.stopOfficeManager();
                     frame.converter = null;
                 }
                 frame.setCursor(null);
@@ -176,14 +176,14 @@ class ConvertWorker extends SwingWorker
         else
         {
             // Single-item mode, which converts only the item at currentIndex.
-            frame.items.get(frame.currentIndex).setItemStatus(ConversionStatus.PROCESS);
-            frame.items.get(frame.currentIndex).document.setStatus(ConversionStatus.PROCESS);
+            ((ConversionPanel) frame.items.get(frame.currentIndex)).setProcessingState(ConversionStatus.PROCESS);
+            ((ConversionPanel) frame.items.get(frame.currentIndex)).converter.setStatus(ConversionStatus.PROCESS);
             
-            if(frame.items.get(frame.currentIndex).convert(frame.outputDir.getAbsolutePath() + "\\"
-                    + frame.items.get(frame.currentIndex).getOutputName(),
+            if(((ConversionPanel) frame.items.get(frame.currentIndex)).convert(frame.outputDir.getAbsolutePath() + "\\"
+                    + ((ConversionPanel) frame.items.get(frame.currentIndex)).getOutputFileName(),
                     frame.getEditor(), frame.converter).equals(ConversionStatus.SUCCESS.toString()))
             {
-                frame.items.get(frame.currentIndex).setOutputPath(frame.outputDir.getAbsolutePath());
+                ((ConversionPanel) frame.items.get(frame.currentIndex)).setOutputPath(frame.outputDir.getAbsolutePath());
                 try
                 {
                     rate = Math.round(((float) frame.countSuccess() / (float) frame.items.size()) * 100);
@@ -228,7 +228,7 @@ class ConvertWorker extends SwingWorker
                         frame.convertPending();
                         if(frame.converter != null)
                         {
-                            frame.converter.release();
+                            frame.converter.stopOfficeManager();
                             frame.converter = null;
                         }
                         Toolkit.getDefaultToolkit().beep();
@@ -258,7 +258,7 @@ class ConvertWorker extends SwingWorker
                 frame.running = false;
                 frame.statusLabel.setText("Çevirim işlemi tamamlanmıştır. Evraklar " + frame.outputDir.getAbsolutePath() + " klasörüne konulmuştur.");
                 frame.pack();
-                frame.centerDialog(frame.owner);
+                frame.centerOn(frame.owner);
                 // After a pause, sameFormatOnly is true, so the dialog offers restart instead of
                 // save.
                 if(frame.sameFormatOnly)
@@ -279,7 +279,7 @@ class ConvertWorker extends SwingWorker
                 
                 if(frame.converter != null)
                 {                    
-                	frame.converter.release();
+                	frame.converter.stopOfficeManager();
                 	frame.converter = null;                    
                 }
                 

@@ -18,6 +18,6 @@ class HidePopupAction extends AbstractAction {
 
 	@Override
 	public void actionPerformed(ActionEvent evt) {
-		editor.dialog.popup.hide();
+		editor.dialog.owner.hide();
 	}
 }

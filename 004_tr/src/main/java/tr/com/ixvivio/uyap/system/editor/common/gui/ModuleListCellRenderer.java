@@ -40,7 +40,7 @@ class ModuleListCellRenderer extends ProxyLabel implements ListCellRenderer {
 		Object value, int modelIndex, boolean isSelected,
 		boolean cellHasFocus) {
 		// List values must be ModuleEntry; any other type throws ClassCastException.
-		setText (((ModuleEntry) value).getName ());
+		setText (((AutoTextEntry) value).getName ());
 		if (isSelected) {
 			setBackground (list.getSelectionBackground ());
 			setForeground (list.getSelectionForeground ());

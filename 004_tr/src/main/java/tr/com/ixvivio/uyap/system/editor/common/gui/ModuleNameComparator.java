@@ -17,12 +17,12 @@ class ModuleNameComparator implements Comparator {
 		this.collator = Collator.getInstance(new Locale ("tr", "TR"));
 	}
 
-	public int compareByName (ModuleEntry me1, ModuleEntry me2) {
+	public int compareByName (AutoTextEntry me1, AutoTextEntry me2) {
 		return (collator.compare(me1.getName (), me2.getName ()));
 	}
 	
 	@Override
 	public int compare (Object nd1, Object nd2) {
-		return compareByName ((ModuleEntry)nd1, (ModuleEntry)nd2);
+		return compareByName ((AutoTextEntry)nd1, (AutoTextEntry)nd2);
 	}
 }

@@ -40,21 +40,21 @@ class OpenDocumentHandler implements ViewTypeListener {
             controller.fileChooser = new DocumentFileChooser(true);
             controller.fileChooser.setCurrentDirectory(new File("."));
         }
-        controller.fileChooser.setFileFilter(controller.fileFilters.getDefaultFilter());
+        controller.fileChooser.setFileFilter(controller.editorKit.getDefaultFilter());
         // addChoosableFileFilter skips a filter already in the list, so repeated opens do not
         // duplicate entries.
-        controller.fileChooser.addChoosableFileFilter(controller.fileFilters.getDefaultFilter());
-        controller.fileChooser.addChoosableFileFilter(controller.fileFilters.getTxtFilter());
-        controller.fileChooser.addChoosableFileFilter(controller.fileFilters.getUdfFilter());
-        if (controller.fileFilter != controller.fileFilters.getRtfFilter()
-                         || controller.fileFilter != controller.fileFilters.getDocFilter()
-                         || controller.fileFilter != controller.fileFilters.getPdfFilter()
-                         || controller.fileFilter != controller.fileFilters.getHtmlFilter()) {
+        controller.fileChooser.addChoosableFileFilter(controller.editorKit.getDefaultFilter());
+        controller.fileChooser.addChoosableFileFilter(controller.editorKit.getTxtFilter());
+        controller.fileChooser.addChoosableFileFilter(controller.editorKit.getUdfFilter());
+        if (controller.fileFilter != controller.editorKit.getRtfFilter()
+                         || controller.fileFilter != controller.editorKit.getWordFilter()
+                         || controller.fileFilter != controller.editorKit.getPdfFilter()
+                         || controller.fileFilter != controller.editorKit.getHtmlFilter()) {
                      controller.fileChooser.setFileFilter(controller.fileFilter);
             }
         PropertyHolder paths = Profiler.getInstance().getGroup("storedDirectory");
         // A stored "initial" directory overrides the working-directory default.
-        if (paths.get("initial") != null) controller.fileChooser.setCurrentDirectory(new File(paths.get("initial").getValue()));
+        if (paths.getProperty("initial") != null) controller.fileChooser.setCurrentDirectory(new File(paths.getProperty("initial").getValue()));
         if (controller.fileChooser.showOpenDialog(owner) == JFileChooser.APPROVE_OPTION) {
             file = controller.fileChooser.getSelectedFile();
             controller.fileFilter = controller.fileChooser.getFileFilter();
@@ -63,14 +63,14 @@ class OpenDocumentHandler implements ViewTypeListener {
                 // The directory is remembered before loading, so it is kept even if loading fails.
                 paths.put("initial", new TextProperty(paths,"initial", controller.fileChooser.getCurrentDirectory().getPath(), ""));
                 try {
-                    controller.textEditor.beginBusy(EditorPane.BUSY_STATE);
+                    controller.textEditor.setFlag(EditorPane.LOADING);
 
                     if (!controller.fileChooser.getFileFilter().equals("txt")) {
                         if (file.exists()) {
 
                             // Template mode opens the file in a new frame. Otherwise the content
                             // replaces this panel's content after the unsaved-changes prompt.
-                            if (controller.fileChooser.isTemplateMode()) {
+                            if (controller.fileChooser.isOpenInNewWindow()) {
                                 controller.loadTemplate(new FileInputStream(file), file.getCanonicalPath());
                             } else {
                                 if (controller.getUndoManager().hasUnsavedChanges()) {
@@ -96,7 +96,7 @@ class OpenDocumentHandler implements ViewTypeListener {
                 } catch (Exception e) {
                     // the cursor, title and signature flags are still refreshed below
                 } finally {
-                    controller.textEditor.endBusy(EditorPane.BUSY_STATE);
+                    controller.textEditor.clearFlag(EditorPane.LOADING);
 
                 }
             }

@@ -27,7 +27,7 @@ import net.miginfocom.swing.MigLayout;
 import tr.com.ixvivio.uyap.system.editor.common.AppConstants;
 import tr.com.ixvivio.uyap.system.editor.common.text.BaseEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStyleType;
+import tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedParagraphAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags;
@@ -88,7 +88,7 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
      * statusLabel, zoomCombo). Adding them to this panel's layout moves them out of any earlier
      * Swing parent.
      */
-    protected EditorToolbar editorToolbar;
+    protected PercentSlider editorToolbar;
 
     protected JLabel sectionLabel;
     protected JComboBox styleCombo;
@@ -339,7 +339,7 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
 
         // Every DocumentStyleType element event starts a SectionCountTask through
         // ElementChangeHandler.
-        editor.registerHandler(elementHandler, DocumentStyleType.class);
+        editor.addTypedListener(elementHandler, ElementChangedParagraphAction.class);
         editor.addCaretListener(caretListener);
 
         // Only the 20 px height is fixed; the width is read before the panel has been laid out.

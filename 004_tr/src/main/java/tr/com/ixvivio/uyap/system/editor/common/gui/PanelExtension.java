@@ -21,4 +21,12 @@ public class PanelExtension extends PageRuler {
 	public void uninstall(EditorPane editor) {
 		detachEditor();
 	}
+
+	/**
+	 * Horizontal distance of the ruler's origin from the panel's left edge (PositionLayerRunnable
+	 * adds it when it places the signature view next to the page margin).
+	 */
+	public int getRulerOffset() {
+		return rulerOffset;
+	}
 }

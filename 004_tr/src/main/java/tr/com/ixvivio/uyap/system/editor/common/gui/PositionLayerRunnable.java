@@ -2,8 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.JLayeredPane;
 
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
-import tr.com.ixvivio.uyap.system.swing.wp.view.RulerPanel;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 
 class PositionLayerRunnable implements Runnable {
 	final AbstractWPPanel abstractWPPanel;
@@ -13,8 +12,8 @@ class PositionLayerRunnable implements Runnable {
 	}
 
 	public void run() {
-		PageView pageView = (PageView) abstractWPPanel.textEditor.getPageable();
-		RulerPanel rulerPanel = pageView.getRulerPanel();
+		PageContainerView pageView = (PageContainerView) abstractWPPanel.textEditor.getRootView();
+		PanelExtension rulerPanel = abstractWPPanel.getRulerPanel();
 		System.out.println("left : "+pageView.getLeftInset()+" top : "+pageView.getTopInset()+" right : "+pageView.getRightInset());
 		// Places the view 40 pixels left of the page margin and 50 below its top. With left inset
 		// 100, zoom 1.5, ruler offset 20 and width 120: 150+20-120-40 = 10.

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import javax.swing.JLayeredPane;
 
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 
 class ShowLayerRunnable implements Runnable {
 	final AbstractWPPanel abstractWPPanel;
@@ -12,7 +12,7 @@ class ShowLayerRunnable implements Runnable {
 	}
 
 	public void run() {
-		PageView pageView = (PageView) abstractWPPanel.textEditor.getPageable();
+		PageContainerView pageView = (PageContainerView) abstractWPPanel.textEditor.getRootView();
 		System.out.println("left : " + pageView.getLeftInset() + " top : " + pageView.getTopInset() + " right : " + pageView.getRightInset());
 		// Fixed position. Added on the drag layer so the view stays above the page, then the
 		// layers are reordered.

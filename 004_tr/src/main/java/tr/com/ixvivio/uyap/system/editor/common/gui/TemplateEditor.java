@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStatusType;
-import tr.com.ixvivio.uyap.system.editor.common.text.DocumentStyleType;
+import tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedParagraphAction;
 import tr.com.ixvivio.uyap.system.editor.fieldprops.GroupFieldInfoPanel;
 import tr.com.ixvivio.uyap.system.editor.fieldprops.TablePanel;
 import tr.alverio.log.LoggedException;
@@ -80,10 +80,10 @@ public class TemplateEditor extends EditorBaseFrame {
         ViewTypeListener styleElementAdder = new StyleAreaElementAdder(this);
         ViewTypeListener statusElementAdder = new StatusAreaElementAdder(this);
         ViewTypeListener statusElementRefresher = new StatusAreaElementRefresher(this);
-        this.addEventHandler(styleElementRefresher, DocumentStyleType.class);
-        this.addEventHandler(statusElementRefresher, DocumentStyleType.class);
-        this.addEventHandler(styleElementAdder, DocumentStatusType.class);
-        this.addEventHandler(statusElementAdder, DocumentStatusType.class);
+        this.applyFormat(styleElementRefresher, ElementChangedParagraphAction.class);
+        this.applyFormat(statusElementRefresher, ElementChangedParagraphAction.class);
+        this.applyFormat(styleElementAdder, DocumentStatusType.class);
+        this.applyFormat(statusElementAdder, DocumentStatusType.class);
     }
 
     public void append(InputStream inputStream) {

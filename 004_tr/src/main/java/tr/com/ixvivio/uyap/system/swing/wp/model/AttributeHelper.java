@@ -136,6 +136,11 @@ public class AttributeHelper {
 		AttributeUtils.setFieldFlag(a, active);
 	}
 
+	/** The rule's "field may be deleted" flag, as TemplateEditorKit.isFieldErasable reads it. */
+	public static void putAutoApply(MutableAttributeSet a, boolean autoApply) {
+		a.addAttribute(AttributeKeys.ERASABLE, Boolean.valueOf(autoApply));
+	}
+
 	public static void putFontFamily(MutableAttributeSet a, String family) {
 		ParagraphAttributes.setFamily(a, family);
 	}

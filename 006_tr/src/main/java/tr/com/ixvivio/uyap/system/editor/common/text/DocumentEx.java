@@ -1145,6 +1145,37 @@ public class DocumentEx extends DefaultStyledDocument {
 		setProperty(key, value, false);
 	}
 
+	/**
+	 * Gives the document the properties a new document starts with: the default page model and
+	 * empty signature flags (as the initializer above); every other document-level property a
+	 * loaded document set (title, stream, page profile and image, verification text, web id...) is
+	 * dropped. Swing's i18n flag keeps its value. The older editor panel calls it before it loads
+	 * a document and before it shows a refused one as confidential.
+	 */
+	public void resetProperties() {
+		// AbstractDocument's i18n flag (its key is not public)
+		Object i18n = getProperty("i18n");
+		setDocumentProperties(new java.util.Hashtable<Object, Object>(4));
+		putProperty("i18n", i18n);
+		putProperty(PAGE_FORMAT, new tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup());
+		putProperty("PKI", new tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64());
+	}
+
+	/**
+	 * Lets the document go once its pane is done with it (the older editor panel calls it on the
+	 * outgoing text and comment documents before the panes get new empty ones): its document, undo
+	 * and property listeners are removed, so nothing hears it any more or is kept alive through it.
+	 * The text and elements stay as they are.
+	 */
+	public void release() {
+		for (javax.swing.event.DocumentListener listener : getDocumentListeners())
+			removeDocumentListener(listener);
+		for (javax.swing.event.UndoableEditListener listener : getUndoableEditListeners())
+			removeUndoableEditListener(listener);
+		for (PropertyChangeListener listener : getListeners())
+			removeListener(listener);
+	}
+
 	// ---------------------------------------------------------------- background image (the bgImage properties of a UDF)
 
 	protected String templateName;
@@ -1769,7 +1800,7 @@ public class DocumentEx extends DefaultStyledDocument {
 	public List<Element> getParagraphs(long listId) {
 		List<Element> list = new ArrayList<Element>();
 		for (Element p : getParagraphs())
-			if (AttributeUtils.getListId(p.getAttributes()) == listId)
+			if (tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes.getListId(p.getAttributes()) == listId)
 				list.add(p);
 		return list;
 	}

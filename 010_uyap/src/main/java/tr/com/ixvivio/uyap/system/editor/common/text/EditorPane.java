@@ -666,6 +666,26 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   }
 
   /**
+   * Whether the pane is shown full screen (an older panel then leaves its caret and overlays as they
+   * are). The built "fullscreen" and "resetfullscreen" actions leave the editor as it is, so a pane
+   * is never full screen: false.
+   */
+  public boolean isFullscreen()
+  {
+    return false;
+  }
+
+  /**
+   * The view an older editor host asks the pane for (EditorController.createView, forwarded by
+   * AbstractWPPanel and EditorBaseFrame). The api's ViewSpec describes nothing and no kind of view is
+   * known for it, so no view is made: null.
+   */
+  public tr.com.ixvivio.uyap.editor.api.EditorView createView(tr.com.ixvivio.uyap.editor.api.ViewSpec spec, int style)
+  {
+    return null;
+  }
+
+  /**
    * The laid-out width of every tab character of the document, in document order (the XSL-FO
    * converter's "tab spans"); 0 for a tab that is not laid out.
    */

@@ -62,6 +62,8 @@ public class AttributeKeys extends AttributeUtils implements HeaderFooterConstan
 	public static final Object FIELD_REQUIRED = REQUIRED_KEY;
 	public static final Object FIELD_EDITABLE = EDITABLE_KEY;
 	public static final Object EDITABLE = EDITABLE_KEY;
+	/** A field that may be deleted (the template field dialog's "Alan Silinebilsin"). */
+	public static final Object ERASABLE = new AttributeKey("erasable");
 	public static final Object REVISION_AUTHOR = FieldAttributes.CHANGE_AUTHOR;
 	public static final Object CLASS_NAME = "className";
 	 

@@ -17,6 +17,11 @@ public class BackgroundImagePainter {
 		this.width = width;
 	}
 
+	/** The image as given. */
+	public BufferedImage getImage() {
+		return image;
+	}
+
 	public void paint(Graphics2D g, Rectangle page) {
 		int height = image.getHeight() * width / image.getWidth();
 		g.drawImage(image, page.x, page.y, width, height, null);

@@ -1,0 +1,8 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+/**
+ * Handler of the content changes of the pane, registered by AbstractEditorPane under this type (addActionHandler) and
+ * called with the events dispatched to it.
+ */
+public interface PaneContentListener extends CaretListener2 {
+}
