@@ -58,6 +58,7 @@ import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.ToolTipManager;
 import javax.swing.text.AttributeSet;
+import javax.swing.text.JTextComponent;
 
 import org.pushingpixels.flamingo.api.common.JCommandButton;
 import org.pushingpixels.flamingo.api.ribbon.JRibbonBand;
@@ -69,19 +70,19 @@ import tr.com.ixvivio.uyap.api.editor.model.ButtonKind;
 import tr.com.ixvivio.uyap.api.editor.model.DocumentEditor;
 import tr.com.ixvivio.uyap.api.editor.model.DocumentInfo;
 import tr.com.ixvivio.uyap.api.editor.model.ManagedDocument;
-import tr.com.ixvivio.uyap.api.editor.model.PositionQuery;
-import tr.com.ixvivio.uyap.api.editor.model.QueryResult;
+import tr.com.ixvivio.uyap.api.editor.model.SearchQuery;
+import tr.com.ixvivio.uyap.api.editor.model.SearchResult;
 import tr.com.ixvivio.uyap.api.editor.model.SaveEvent;
 import tr.com.ixvivio.uyap.api.editor.widget.ButtonFactory;
 import tr.com.ixvivio.uyap.api.editor.widget.ButtonSpec;
 import tr.com.ixvivio.uyap.system.editor.color.menu.ColorMenuItem;
 import tr.com.ixvivio.uyap.system.editor.common.CertificateList;
 import tr.com.ixvivio.uyap.system.editor.common.DocumentFormatException;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentSource;
+import tr.com.ixvivio.uyap.system.editor.common.document.DocumentSource;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
 import tr.com.ixvivio.uyap.system.editor.common.EditorMetrics;
-import tr.com.ixvivio.uyap.system.editor.common.HtmlContent;
+import tr.com.ixvivio.uyap.system.editor.common.HtmlMessagePane;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -112,7 +113,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.core.ui.ribbon.FocusOrderPolicy;
 import tr.gov.zenrozo.system.ribbon.menu.FieldTask;
-import tr.gov.zenrozo.system.core.ui.ribbon.menu.FormatBandSet;
+import tr.gov.zenrozo.system.ribbon.menu.FormatBands;
 import tr.gov.zenrozo.system.core.ui.ribbon.menu.RibbonBandBuilder;
 import tr.gov.zenrozo.system.ribbon.menu.RibbonButtonFactory;
 import tr.gov.zenrozo.system.ribbon.menu.RibbonManager;
@@ -482,7 +483,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
             }
 
             if (EditorSettings.getInstance().getSpellCheckProperties().getProperty("SpellCheck") != null) {
-                FormatBandSet formatBandSet = ribbonManager.formatBands;
+                FormatBands formatBandSet = ribbonManager.formatBands;
                 // Boolean parsing yields true only for "true" in any letter case. Every other
                 // stored value unchecks the box.
                 formatBandSet.spellCheckBox.setSelected(new Boolean(EditorSettings.getInstance()
@@ -490,13 +491,13 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
             }
 
             if (EditorSettings.getInstance().getUpperCaseProperties().getProperty("ToUpperCase") != null) {
-                FormatBandSet formatBandSet = ribbonManager.formatBands;
+                FormatBands formatBandSet = ribbonManager.formatBands;
                 formatBandSet.toUpperCaseBox.setSelected(new Boolean(EditorSettings.getInstance()
                         .getUpperCaseProperties().getProperty("ToUpperCase")).booleanValue());
             }
 
             if (EditorSettings.getInstance().getFirstLetterProperties().getProperty("FirstLetterUpperCase") != null) {
-                FormatBandSet formatBandSet = ribbonManager.formatBands;
+                FormatBands formatBandSet = ribbonManager.formatBands;
                 formatBandSet.firstLetterUpperBox.setSelected(new Boolean(EditorSettings.getInstance()
                         .getFirstLetterProperties().getProperty("FirstLetterUpperCase")).booleanValue());
             }
@@ -548,7 +549,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
                 getDocumentPanel(),
                 getDocumentPanel().getMainPane().getDocument()
         );
-        getDocumentPanel().getMainPane().fireSystemEvent(
+        getDocumentPanel().fireAction(
                 CaretEvent2.class, updateEvent);
     }
 
@@ -627,7 +628,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         fontFamilyCombo = new ProxyComboBox(fonts);
 
         // Set preferred sizes for them optimal layout
-        if (!WPAppManager.isClientMode()) {
+        if (WPAppManager.isLocal) {
             fontSizeCombo.setPreferredSize(new Dimension(45, 30));
             fontFamilyCombo.setPreferredSize(new Dimension(146, 30));
         } else {
@@ -666,7 +667,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         documentPanel = createEditorPanel();
 
         // Active editor pane for the document panel
-        editorPane = documentPanel.getMainPane();
+        editorPane = (AbstractEditorPane) (JTextComponent) documentPanel.getMainPane();
 
         inputMap = documentPanel.getMainPane().getInputMap();
         // Ctrl+T is bound to italic, and Ctrl+Backspace/Ctrl+Delete delete whole words. A failure
@@ -2039,8 +2040,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     }
 
     @Override
-    public QueryResult queryPositions(PositionQuery query, int number) {
-        QueryResult result;
+    public SearchResult queryPositions(SearchQuery query, int number) {
+        SearchResult result;
         result = documentPanel.queryPositions(query, number);
 
         return result;
@@ -2120,17 +2121,17 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public AbstractEditorPane getMainPane() {
-        return documentPanel.getMainPane();
+        return (AbstractEditorPane) (JTextComponent) documentPanel.getMainPane();
     }
 
     @Override
     public AbstractEditorPane getActivePane() {
-        return documentPanel.getActivePane();
+        return (AbstractEditorPane) (JTextComponent) documentPanel.getActivePane();
     }
 
     @Override
     public AbstractEditorPane getCommentPane() {
-        return documentPanel.getCommentPane();
+        return (AbstractEditorPane) (JTextComponent) documentPanel.getSecondaryPane();
     }
 
     /**
@@ -2229,7 +2230,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         // resolved, "isimsiz.UDF" is shown instead.
         setTitle(
                 getTitleText()
-                + (documentPanel.getUndoManager().isModified() ? " (*)" : "")
+                + (documentPanel.getUndoManager().hasAnyDirty() ? " (*)" : "")
                 + " - "
                 + (path == null ? "isimsiz.UDF"
                 : documentPanel.currentFile.getName() + " (" + path + ")")
@@ -2390,7 +2391,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     public void checkWhatsNew() {
         // The dialog appears only in client mode, never in batch mode, and only when the
         // preferences report it due.
-        if (WPAppManager.isClientMode() && !WPAppManager.isBatchMode()
+        if (!WPAppManager.isLocal && !WPAppManager.batchMode
                 && EditorSettings.getInstance().shouldShowWhatsNew()) {
             showWhatsNew(2);
         }
@@ -2418,7 +2419,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
             msg.append("</ol>");
         }
 
-        JScrollPane editorScrollPane = new JScrollPane(new HtmlContent(msg.toString()));
+        JScrollPane editorScrollPane = new JScrollPane(new HtmlMessagePane(msg.toString()));
 
         editorScrollPane.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_AS_NEEDED);
         editorScrollPane.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_AS_NEEDED);
@@ -2556,7 +2557,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public void print(PrintService printService, PrintRequestAttributeSet types) {
-        getDocumentPanel().print(printService, types);
+        getMainPane().print(printService, types);
     }
 
     @Override

@@ -38,7 +38,7 @@ class CertificateViewListener implements ActionListener {
             // Only this failure is shown to the user; an IOException below is only logged.
             MessageDialog.showDialog(this.abstractWPPanel.getParentFrame(), 2, 5, "Sertifika penceresi açılamadı!", ex, true);
             ErrorLogger.log(ex);
-        } catch (IOException ex) {
+        } catch (java.io.UncheckedIOException ex) {
             ErrorLogger.log(ex);
         }
     }

@@ -2,7 +2,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewTypeListener;
 import tr.com.ixvivio.uyap.system.editor.common.text.ViewContext;
-import tr.com.ixvivio.uyap.system.swing.wp.view.PageView;
+import tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 
 class PageHeightResizer implements ViewTypeListener {
@@ -18,7 +18,7 @@ class PageHeightResizer implements ViewTypeListener {
 		// zoom, for example 12 × 5 × 1.5 = 90.
 		int units = (Integer) event.getValue();
 		abstractWPPanel.commentsEditor.setSize((int) (PageSetup.COMMENT_PANEL_WIDTH * abstractWPPanel.getTextModel().getZoom()),
-				(int) (((PageView) abstractWPPanel.getTextModel().getPageable()).getRulerPanel().getUnitHeight() * units * abstractWPPanel.getTextModel().getZoom()));
+				(int) (((PageContainerView) abstractWPPanel.getTextModel().getRootView()).getPageLayout().getPageRowHeight() * units * abstractWPPanel.getTextModel().getZoom()));
 		return 0;
 	}
 }
