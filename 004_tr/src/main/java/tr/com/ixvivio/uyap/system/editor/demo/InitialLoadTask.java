@@ -3,7 +3,6 @@ package tr.com.ixvivio.uyap.system.editor.demo;
 import javax.swing.text.BadLocationException;
 
 import tr.com.ixvivio.uyap.editor.api.EditorController;
-import tr.com.ixvivio.uyap.system.editor.common.resource.ResourceException;
 
 /**
  * Inserts the text "ali" through EditorDemo.insertText. Resource and location failures are only
@@ -19,11 +18,11 @@ class InitialLoadTask implements Runnable {
     @Override
     public void run() {
         try {
-             EditorDemo.insertText(document,"ali");
+             document.insertText("ali");
             
-        } catch (ResourceException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
-        } catch (BadLocationException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
 

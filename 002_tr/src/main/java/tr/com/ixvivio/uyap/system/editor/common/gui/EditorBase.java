@@ -57,6 +57,7 @@ import javax.swing.KeyStroke;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.ToolTipManager;
+import javax.swing.JList;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.JTextComponent;
 
@@ -76,8 +77,8 @@ import tr.com.ixvivio.uyap.api.editor.model.SaveEvent;
 import tr.com.ixvivio.uyap.api.editor.widget.ButtonFactory;
 import tr.com.ixvivio.uyap.api.editor.widget.ButtonSpec;
 import tr.com.ixvivio.uyap.system.editor.color.menu.ColorMenuItem;
-import tr.com.ixvivio.uyap.system.editor.common.CertificateList;
-import tr.com.ixvivio.uyap.system.editor.common.DocumentFormatException;
+import tr.com.ixvivio.uyap.system.editor.common.CertificateChain;
+import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.document.DocumentSource;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
@@ -86,7 +87,7 @@ import tr.com.ixvivio.uyap.system.editor.common.HtmlMessagePane;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
-import tr.com.ixvivio.uyap.system.editor.common.WPConstants;
+import tr.com.ixvivio.uyap.system.editor.common.DebugFlags;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenu;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuBar;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.BasePanel;
@@ -114,7 +115,7 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.core.ui.ribbon.FocusOrderPolicy;
 import tr.gov.zenrozo.system.ribbon.menu.FieldTask;
 import tr.gov.zenrozo.system.ribbon.menu.FormatBands;
-import tr.gov.zenrozo.system.core.ui.ribbon.menu.RibbonBandBuilder;
+import tr.gov.zenrozo.system.app.ui.ribbon.menu.TaskbarBuilder;
 import tr.gov.zenrozo.system.ribbon.menu.RibbonButtonFactory;
 import tr.gov.zenrozo.system.ribbon.menu.RibbonManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
@@ -255,7 +256,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     RibbonContextualTaskGroup documentTaskGroup = null;
     RibbonButtonFactory settings;
     JRibbonBand ribbonBand = null;
-    RibbonBandBuilder ribbonFactory = null;
+    TaskbarBuilder ribbonFactory = null;
     int menuItemCount = 0;
     int currentIndex = 0;
     /**
@@ -799,13 +800,13 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
                 formatStateUpdater, paragraphUpdater));
     }
 
-    public void showCertificates(CertificateList certificates) {
+    public void showCertificates(CertificateChain certificates) {
         Frame parent = getFrame();
         JDialog dig = new CertificateDialog(
                 parent, "D\u00f6k\u00fcman\u0131n \u0130mzas\u0131nda Kullan\u0131lan Sertifikalar", true
         );
 
-        CertificateJList listShow = new CertificateJList();
+        JList listShow = new JList();
         DefaultListModel listModel = new DefaultListModel();
 
         listShow.setModel(listModel);
@@ -834,7 +835,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         p1.add(buttonHolder);
         content.add(p1, BorderLayout.NORTH);
         dig.getContentPane().add(
-                new CertificateScrollPane(listShow), BorderLayout.CENTER
+                new ListScrollPane(listShow), BorderLayout.CENTER
         );
 
         dig.getContentPane().add(content, BorderLayout.EAST);
@@ -1653,7 +1654,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         menuBar.add(helpMenu);
 
         // Debug menu
-        if (WPConstants.frameDrawing) {
+        if (DebugFlags.debugEnabled) {
             JMenu debugMenu = new EditorMenu("Debug");
             debugMenu.setMnemonic('g');
             Action elemTree = actionMap.get("show-elementTreePanel");
@@ -1915,7 +1916,11 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public void saveTo(OutputStream os) {
-        documentPanel.saveTo(os);
+        try {
+            documentPanel.saveTo(os);
+        } catch (IOException e) {
+            ErrorLogger.logException(e);
+        }
     }
 
     protected void registerButton(AbstractButton b) {
@@ -1926,7 +1931,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
             action.putValue("key_volatile", "true");
 
             if (ribbonFactory == null) {
-                ribbonFactory = new RibbonBandBuilder(
+                ribbonFactory = new TaskbarBuilder(
                         this);
             }
 
@@ -2097,7 +2102,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         // The frame is shown only when the document panel agrees. The focus request is queued so
         // it runs after setVisible has taken effect.
         if (documentPanel.showWindow()) {
-            SwingUtilities.invokeLater(new FocusRunnable(this));
+            SwingUtilities.invokeLater(new FocusTask(this));
             this.requestFocus();
             setVisible(true);
 
@@ -2140,10 +2145,10 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     @Override
     public int open(InputStream inMem) {
         try {
-            return documentPanel.open(inMem);
+            return documentPanel.loadDocument(inMem);
         } catch (IOException ex) {
             ErrorLogger.logException(ex);
-        } catch (DocumentFormatException ex) {
+        } catch (EditorException ex) {
             ErrorLogger.logException(ex);
         }
 
@@ -2230,7 +2235,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         // resolved, "isimsiz.UDF" is shown instead.
         setTitle(
                 getTitleText()
-                + (documentPanel.getUndoManager().hasAnyDirty() ? " (*)" : "")
+                + (documentPanel.getUndoManager().isDirty() ? " (*)" : "")
                 + " - "
                 + (path == null ? "isimsiz.UDF"
                 : documentPanel.currentFile.getName() + " (" + path + ")")
@@ -2292,7 +2297,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public boolean saveWithParameters(OutputStream os, HashMap parameters) {
-        return getDocumentPanel().saveWithParameters(os, parameters);
+        return getDocumentPanel().saveDocument(os, parameters);
     }
 
     @Override
@@ -2362,14 +2367,8 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     public void closeWindow() {
         // Window state is read and the profile saved before release and dispose, while location
         // and size are still valid. Save failures are logged and closing continues.
-        try {
-            saveWindowState();
-            Profiler.getInstance().save();
-        } catch (FileNotFoundException e) {
-            ErrorLogger.logException(e);
-        } catch (IOException e) {
-            ErrorLogger.logException(e);
-        }
+        saveWindowState();
+        Profiler.getInstance().save();
 
         // Set before detaching the controller, so anything checking isClosing() during detach and
         // release sees the window as closing.
@@ -2542,7 +2541,11 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public void exportAs(String name, OutputStream os) {
-        documentPanel.exportAs(name, os);
+        try {
+            documentPanel.exportAs(name, os);
+        } catch (IOException | javax.swing.text.BadLocationException e) {
+            ErrorLogger.logException(e);
+        }
     }
 
     @Override

@@ -41,7 +41,7 @@ class AttributePopupListener implements PopupMenuListener {
 
 			// The action gets the panel as its event source. attributes is already replaced at
 			// this point.
-			new ForegroundColorAction().actionPerformed(new ActionEvent(optionPanel, 0, ""));
+			new ForegroundColorAction(optionPanel.editorHolder.getEditorComponent().fileFilters).actionPerformed(new ActionEvent(optionPanel, 0, ""));
 
 			optionPanel.editorHolder.getEditorComponent().repaint();
 			optionPanel.editorHolder.getEditorComponent().requestFocus();

@@ -254,7 +254,7 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
 
         // The notice is shown only while the pointer is over the warning panel, through
         // HoverPopupListener.
-        CertificateTooltip certificateTooltipPopup = new CertificateTooltip(editorBaseFrame, warningPanel, new Color(
+        InfoPopup certificateTooltipPopup = new InfoPopup(editorBaseFrame, warningPanel, new Color(
             255, 255, 225), 10, warningPanel.getPreferredSize().height);
 
         certificateTooltipPopup.setMessage(

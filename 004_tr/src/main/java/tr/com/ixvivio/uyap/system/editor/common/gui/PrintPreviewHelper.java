@@ -71,15 +71,15 @@ public class PrintPreviewHelper {
         previewSize = new Dimension();
         previewSize.width = 450;
         previewSize.height = 550;
-        final ProxyDialog dialog = new ProxyDialog(f, title, modal);
+        final SimpleDialog dialog = new SimpleDialog(f, title, modal);
         final BasePanel p1 = new BasePanel();
         final BasePanel pNorth = new BasePanel();
         final BasePanel pSouth = new BasePanel();
-        final BasePanel pCenter = new BasePanel();
+        final LayoutPanel pCenter = new LayoutPanel();
         final ImagePanel pageView = new ImagePanel();
         p1.setLayout(new FlowLayout());
         p1.setBorder(BorderFactory.createLoweredBevelBorder());
-        final ProxyLabel pageCounterLabel = new ProxyLabel();
+        final IconLabel pageCounterLabel = new IconLabel();
         p1.add(pageCounterLabel);
         p1.validate();
         // The leading spaces act as horizontal spacing inside the flow layout.
@@ -109,7 +109,7 @@ public class PrintPreviewHelper {
         previousButton.setMnemonic('n');
         nextButton.setMnemonic('r');
         closeButton.setMnemonic('k');
-        closeButton.addActionListener(new CloseDialogListener(dialog));
+        closeButton.addActionListener(new CloseDialogListener2(dialog));
         // The view opens on the first page, so Previous starts disabled and Next is enabled only
         // when a second page exists.
         previousButton.setEnabled(false);
@@ -144,12 +144,12 @@ public class PrintPreviewHelper {
         pNorth.add(pagesPerSheetBox);
         dialog.getContentPane().add(pNorth);
         // Each listener receives the page count once, at construction; it is not refreshed later.
-        pCenter.addMouseMotionListener(new PageCounterMouseListener(pCenter, pageCounterLabel, pageable.getNumberOfPages()));
-        pagesPerSheetBox.addActionListener(new PagesPerSheetListener(pCenter, dialog, nextButton, previousButton, pageCounterLabel, pageable.getNumberOfPages()));
-        pageFactorBox.addActionListener(new ZoomListener(pCenter, dialog, pageCounterLabel, pageable.getNumberOfPages()));
+        pCenter.addMouseMotionListener(new PageHoverListener(pCenter, pageCounterLabel, pageable.getNumberOfPages()));
+        pagesPerSheetBox.addActionListener(new ZoomComboListener(pCenter, dialog, nextButton, previousButton, pageCounterLabel, pageable.getNumberOfPages()));
+        pageFactorBox.addActionListener(new ScaleComboListener(pCenter, dialog, pageCounterLabel, pageable.getNumberOfPages()));
         nextButton.addActionListener(new PageNavListener(pCenter, dialog, nextButton, previousButton, pageCounterLabel, pageable.getNumberOfPages()));
         previousButton.addActionListener(new PageNavListener(pCenter, dialog, nextButton, previousButton, pageCounterLabel, pageable.getNumberOfPages()));
-        printButton.addActionListener(new PrintButtonListener(pageable, editor, dialog));
+        printButton.addActionListener(new PrintJobListener(pageable, editor, dialog));
 
         // With an empty pageable only the top controls are shown, and printing and the
         // pages-per-sheet choice are disabled.

@@ -15,8 +15,8 @@ class SectionDialogOpener extends MouseAdapter {
 	public void mouseClicked(MouseEvent event) {
         // Assumes the editor's parent panel is an AbstractWPPanel whose section model is a
         // SectionModel. The dialog receives the frame's combo held in styleCombo.
-        SectionModel model = (SectionModel) ((AbstractWPPanel) panel.editor.getParentPanel()).getSectionModel();
-        SectionPropertiesDialog dialog = new SectionPropertiesDialog(model, panel.editor.getParentPanel(), panel.editor, panel.styleCombo);
+        javax.swing.JFrame model = ((EditorWindow) panel.editor.getEditorWindow()).getFrame();
+        PercentDialog dialog = new PercentDialog(model, panel.editor.getEditorWindow(), panel.editor, panel.styleCombo);
 
         dialog.setVisible(true);
     }

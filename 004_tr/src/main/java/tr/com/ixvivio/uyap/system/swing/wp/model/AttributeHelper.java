@@ -152,4 +152,17 @@ public class AttributeHelper {
 	public static void putSpacing(MutableAttributeSet a, float spacing) {
 		javax.swing.text.StyleConstants.setLineSpacing(a, spacing);
 	}
+
+	/**
+	 * Whether a colour popup may open: it exists and is enabled (004 PopupHoverListener shows the
+	 * option panel's popup only then).
+	 */
+	public static boolean isActive(java.awt.Component popup) {
+		return popup != null && popup.isEnabled();
+	}
+
+	/** The foreground colour picked in a colour popup (an RGB value, 0xRRGGBB). */
+	public static void applyColor(MutableAttributeSet a, int rgb) {
+		javax.swing.text.StyleConstants.setForeground(a, new java.awt.Color(rgb));
+	}
 }

@@ -584,4 +584,44 @@ public class BackgroundImageDialog extends SimpleDialog {
     private EditorPane editor;
 
     private ArrayList modules;
+
+    /**
+     * The module whose folder name equals the given name, ignoring case, with its image files;
+     * null when none matches (004 ModuleButtonListener: the module button clicked in the older
+     * dialog layout).
+     */
+    Module findModule(String name) {
+        for (int i = 0; i < modules.size(); i++) {
+            ModuleInfo info = (ModuleInfo) modules.get(i);
+            if (info.getFolder().equalsIgnoreCase(name)) {
+                return new Module(this, info.getFolder(), info.getImageFiles());
+            }
+        }
+        return null;
+    }
+
+    /**
+     * true maps lowercase i, o, u, c, s to \u0131, \u00f6, \u00fc, \u00e7, \u015f, and false maps
+     * them back; uppercase is untouched, so callers lowercase first. Null is returned unchanged
+     * (004 ModuleButtonListener: the module folder from a button text).
+     */
+    public String convertTurkishChars(String text, boolean toTurkish) {
+        if (text == null) {
+            return text;
+        }
+        if (toTurkish) {
+            text = text.replaceAll("i", "\u0131");
+            text = text.replaceAll("o", "\u00f6");
+            text = text.replaceAll("u", "\u00fc");
+            text = text.replaceAll("c", "\u00e7");
+            text = text.replaceAll("s", "\u015f");
+        } else {
+            text = text.replaceAll("\u0131", "i");
+            text = text.replaceAll("\u00f6", "o");
+            text = text.replaceAll("\u00fc", "u");
+            text = text.replaceAll("\u00e7", "c");
+            text = text.replaceAll("\u015f", "s");
+        }
+        return text;
+    }
 }

@@ -38,6 +38,21 @@ class CancelWorker extends SwingWorker
   }
 
   /**
+   * The older save-all dialog (004 SaveAllDialog) whose pause button (004 PauseListener) starts
+   * this cancel wait; null for a ConversionDialog.
+   */
+  SaveAllDialog saveAllDialog;
+
+  /**
+   * The cancel wait started from the older save-all dialog's pause button (004 PauseListener).
+   */
+  CancelWorker(SaveAllDialog saveAllDialog)
+  {
+    this((ConversionDialog) null);
+    this.saveAllDialog = saveAllDialog;
+  }
+
+  /**
    * iptal işlemi başladıktan sonra görünecek dialog penceresini oluşturur.
    * 
    * @return Void değeri döner

@@ -16,6 +16,21 @@ class HoverPopupListener implements MouseListener {
         this.popup = popup;
     }
 
+    /**
+     * The older status bar (004 PageInfoPanel) whose warning panel shows the popup; null when the
+     * listener belongs to an InputStatusBar.
+     */
+    PageInfoPanel pageInfoPanel;
+
+    /**
+     * The certificate notice of the older status bar (004 PageInfoPanel): shown while the pointer
+     * is over its warning panel, like InputStatusBar's.
+     */
+    HoverPopupListener(PageInfoPanel pageInfoPanel, InfoPopup popup) {
+        this((InputStatusBar) null, popup);
+        this.pageInfoPanel = pageInfoPanel;
+    }
+
     @Override
     public void mouseClicked(MouseEvent e) {
     }
