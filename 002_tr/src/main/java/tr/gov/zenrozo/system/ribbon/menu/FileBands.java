@@ -20,6 +20,8 @@ public class FileBands {
     public JCommandButton openButton;
     public JCommandButton openBackupsButton;
     public JCommandButton dssSaveButton;
+    /** The signed save ("dss-save"): the same button as dssSaveButton, under the name the panes read. */
+    public JCommandButton signSaveButton;
     public JCommandButton saveButton;
     public JCommandButton fileConversionButton;
     public JCommandButton saveAsButton;
@@ -70,6 +72,7 @@ public class FileBands {
         saveOdtButton = editor.getSettings().createCommandButton(actionMap.get("save-odt"));
         savePdfButton = editor.getSettings().createCommandButton(actionMap.get("save-pdf"));
         saveDocButton = editor.getSettings().createCommandButton(actionMap.get("save-doc"));
+        signSaveButton = dssSaveButton;
         saveButton.setText("Kaydet");
         band.addCommandButton(dssSaveButton, RibbonElementPriority.TOP);
         band.addCommandButton(saveButton, RibbonElementPriority.TOP);

@@ -34,6 +34,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.TemplateEditor2;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
+import tr.gov.zenrozo.system.core.gui.ribbon.bands.QuickAccessBar;
 import tr.gov.zenrozo.system.editor.icon.DimensionedIcon;
 
 /**
@@ -63,6 +64,10 @@ public class RibbonManager {
     public FileBands dssSaveMenu;
     /** The view task, which holds the change review buttons. */
     public ReviewTab reviewTab;
+    /** The comment band's buttons (the tools task builds the comment band). */
+    public ToolsTask commentBand;
+    /** The save buttons of the quick access bar (the ribbon's task bar). */
+    public QuickAccessBar quickAccessBar;
 
     public Popup popup;
     JCommandMenuButton startMenuButton;
@@ -129,6 +134,7 @@ public class RibbonManager {
         formatTask = new RibbonTask("Biçim", formatBands.createFirstBand(), formatBands.createSecondBand(), formatBands.createThirdBand());
 
         toolsBands = new ToolsTask(editor);
+        commentBand = toolsBands;
         toolsTask = new RibbonTask("Araçlar", toolsBands.createShortcutBand(), toolsBands.createCommentBand(), toolsBands.createSignBand(), toolsBands.createToolsBand(), toolsBands.createUpdateBand());
 
         viewBands = new ViewTask(editor);
@@ -138,6 +144,8 @@ public class RibbonManager {
         fileBands = new FileBands(editor);
         saveMenu = fileBands;
         dssSaveMenu = fileBands;
+        quickAccessBar = new QuickAccessBar(editor);
+        quickAccessBar.addTo(getRibbon());
         fileTask = new RibbonTask("Dosya", fileBands.createFirstBand(), fileBands.createSecondBand(), fileBands.createThirdBand(), fileBands.createFourthBand());
         fileTask.setKeyTip("D");
         homeTask.setKeyTip("G");

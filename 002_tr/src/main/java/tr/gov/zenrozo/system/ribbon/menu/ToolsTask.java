@@ -40,6 +40,8 @@ public class ToolsTask {
     JCommandMenuButton commentMenuButton;
     JCommandMenuButton signMenuButton;
     public JCommandButton updateButton;
+    /** The "comment-delete-all" command of the comment band (its delete popup offers it); it follows the action's state. */
+    public JCommandButton deleteAllButton;
     JCommandButton setProxyButton;
     JCommandButton freeMemButton;
     private JCommandButton loggerButton;
@@ -108,6 +110,7 @@ public class ToolsTask {
         nextCommentButton.setEnabled(false);
         changeCommentTypeButton = this.editor.getSettings().createCommandButton(actionMap.get("changeCommentType-switch"), JCommandButton.CommandButtonKind.ACTION_ONLY);
         changeCommentTypeButton.setEnabled(false);
+        deleteAllButton = this.editor.getSettings().createCommandButton(actionMap.get("comment-delete-all"), JCommandButton.CommandButtonKind.ACTION_ONLY);
         showCommentsToggle = this.editor.getSettings().createToggleButton(actionMap.get("comment-show"));
         // If the key is absent, the toggle is selected. Otherwise only the text "true" (any case)
         // selects it, and any other stored text leaves it unselected.

@@ -46,7 +46,7 @@ public class UdfSignRewriter
 			// sign.sgn is copied as loaded, so it no longer matches the padded content.xml byte
 			// for byte.
 			resigned.addPart(new tr.com.ixvivio.uyap.system.editor.common.udf.ArchiveEntry(resigned, signed.getPart("sign.sgn"), "sign.sgn"));
-			resigned.addPart(resigned.getParts());
+			resigned.rebuildFromParts(resigned.getParts());
 			resigned.writeToStream(fileOutPutStream);
 		}
 		finally
@@ -81,16 +81,16 @@ public class UdfSignRewriter
 		return newArry;
 	}
 
-	protected static void padSignedDocument(tr.com.ixvivio.uyap.system.pki.core.ActionSpec actionSpec) throws UnsupportedEncodingException
+	protected static void padSignedDocument(tr.com.ixvivio.uyap.system.pki.options.SignedDocument actionSpec) throws IOException
     {
         // Reads the whole signed content before replacing it with the padded copy, so the read
         // must come before setContent.
-        tr.com.ixvivio.uyap.system.pki.core.SignedContent signedContent1 = actionSpec.getSignedContent();
+        tr.com.ixvivio.uyap.system.pki.options.DocumentSigner signedContent1 = actionSpec.getDocument();
 
-		InputStream strm = signedContent1.openStream();
+		InputStream strm = signedContent1.getInputStream();
 		tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer sb = new tr.com.ixvivio.uyap.system.editor.common.ByteStreamBuffer(strm);
 		byte[] content = sb.copyBuffer();
-		signedContent1.flush();
+		signedContent1.reset();
 
 		content = appendPadding(content);
 
@@ -98,8 +98,8 @@ public class UdfSignRewriter
 		sb2.setBytes(content);
 		sb2.rewindStream();
 
-		signedContent1.setContent(sb2);
-		signedContent1.flush();
+		signedContent1.setInputStream(sb2);
+		signedContent1.reset();
 	}
 
 
@@ -109,17 +109,17 @@ public class UdfSignRewriter
 	 */
 	protected static void resignImz(String fisrt, String second) throws IOException
 	{
-		tr.com.ixvivio.uyap.system.pki.core.DocumentParser sp = null;
-		sp = tr.com.ixvivio.uyap.system.pki.impl.PkiFactory.getInstance();
+		tr.com.ixvivio.uyap.system.pki.options.DocumentReaderFactory sp = null;
+		sp = tr.com.ixvivio.uyap.system.pki.impl.ESignatureProviderHolder.getProvider();
 
 		FileInputStream fis = null;
-		tr.com.ixvivio.uyap.system.pki.core.ActionSpec actionSpec;
+		tr.com.ixvivio.uyap.system.pki.options.SignedDocument actionSpec;
 		try
 		{
 			fis = new FileInputStream(fisrt);
-			actionSpec = sp.parse(fis);
+			actionSpec = sp.openSignedDocument(fis);
 
-			actionSpec.getSignedContent().openStream();
+			actionSpec.getDocument().getInputStream();
 
 		}
 		finally
@@ -136,8 +136,8 @@ public class UdfSignRewriter
 		try
 		{
 			fos = new FileOutputStream(second);
-			WriteOptions wo = new WriteOptions();
-			actionSpec.getSignedContent().writeTo(fos, wo);
+			tr.com.ixvivio.uyap.system.pki.impl.DefaultValidationPolicy wo = new tr.com.ixvivio.uyap.system.pki.impl.DefaultValidationPolicy();
+			actionSpec.getDocument().save(fos, wo);
 		}
 		finally
 		{

@@ -2,36 +2,36 @@ package tr.com.ixvivio.uyap.system.pki.EI;
 
 import javax.swing.text.SimpleAttributeSet;
 
-import tr.com.ixvivio.uyap.editor.api.AttributeQuery;
-import tr.com.ixvivio.uyap.editor.api.EditorView;
-import tr.com.ixvivio.uyap.editor.api.FieldValueEdit;
+import tr.com.ixvivio.uyap.text.editor.document.FieldQuery;
+import tr.com.ixvivio.uyap.system.editor.common.document.PositionInterval;
+import tr.com.ixvivio.uyap.text.editor.document.FieldUpdate;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
-import tr.com.ixvivio.uyap.system.editor.common.exceptions.EditException;
-import tr.com.ixvivio.uyap.system.editor.common.exceptions.ResourceException;
+import tr.com.ixvivio.uyap.system.editor.common.errors.ModelUpdateException;
+import tr.com.ixvivio.uyap.system.editor.common.errors.ModelQueryException;
 import tr.com.ixvivio.uyap.system.swing.wp.model.DocumentChangeEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
-import tr.com.ixvivio.uyap.system.editor.applet.plain.DocumentAppletPanel;
-import tr.com.ixvivio.uyap.system.editor.util.DataException;
-import tr.com.ixvivio.uyap.system.editor.util.XmlDataBuilder;
+import tr.com.ixvivio.uyap.system.editor.view.panel.EditorPanel;
+import tr.com.ixvivio.uyap.system.editor.utils.DataGeneratorException;
+import tr.com.ixvivio.uyap.system.editor.utils.XmlDataWriter;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 
 /**
  * Extends document applet panel to build the editor
  */
-class EIFieldEditor extends DocumentAppletPanel
+class EIFieldEditor extends EditorPanel
 {
 	/**
 	 * Collects the item data
 	 */
-	XmlDataBuilder builder = new XmlDataBuilder();
+	XmlDataWriter builder = new XmlDataWriter();
 
 	/** {@inheritDoc} */
 	
 	@Override
-    public void setupView()
+    public void init()
 	{
-		super.setupView();
-		addEventHandler( new PaneCloseVeto( this ), DocumentChangeEvent.class );
+		super.init();
+		registerListener( new PaneCloseVeto( this ), DocumentChangeEvent.class );
 		
 		applyBackgroundImage();
 	}
@@ -51,10 +51,10 @@ class EIFieldEditor extends DocumentAppletPanel
 	
 	void addItem(String item, String value)
     {
-    	builder.startGroup( "itemPGrp" );
-    	builder.addTextChild( "item", item );
-    	builder.addTextChild( "value", value );
-    	builder.ascend();
+    	builder.openGroup( "itemPGrp" );
+    	builder.addText( "item", item );
+    	builder.addText( "value", value );
+    	builder.gotoParent();
     }
 	
 	/**
@@ -64,24 +64,24 @@ class EIFieldEditor extends DocumentAppletPanel
 	 */
 	void putValue(String name, String value)
     {
-    	builder.addTextChild( name, value );
+    	builder.addText( name, value );
     }
     
 	/**
 	 * Loads the items from resources/cert_sbl_cnv.xml
 	 * @throws DataException
 	 */
-    void loadCertSblItems() throws DataException
+    void loadCertSblItems() throws DataGeneratorException
     {
-        loadFromGenerator( Utils.openResourceStream( "resources/cert_sbl_cnv.xml" ), builder );
+        loadDocument( Utils.openResourceStream( "resources/cert_sbl_cnv.xml" ), builder );
         applyBackgroundImage();
-        setContentLoaded( true );
+        setLoaded( true );
     }
 
     public void reset()
     {
-        builder = new XmlDataBuilder();
-        setContentLoaded( false );
+        builder = new XmlDataWriter();
+        setLoaded( false );
         EditorPane x = getEditorPane();
         x.setDocument( x.getEditorKit().createDefaultDocument() );
     }
@@ -95,17 +95,17 @@ class EIFieldEditor extends DocumentAppletPanel
     {
         SimpleAttributeSet attrs = new SimpleAttributeSet();
         ParagraphAttributes.setFieldName( attrs, name );
-        AttributeQuery interval = new AttributeQuery( attrs, 4 );
+        FieldQuery interval = new FieldQuery( attrs, 4 );
         try
         {
-            EditorView view = getDocumentModel().find( interval, 0 );
+            PositionInterval view = getDocumentModel().findItem( interval, 0 );
             if ( view != null )
             {
-                FieldValueEdit x = new FieldValueEdit( view, value );
+                FieldUpdate x = new FieldUpdate( view, value );
                 try
                 {
-                    getDocumentModel().apply( x );
-                } catch ( EditException caex )
+                    getDocumentModel().applyUpdate( x );
+                } catch ( ModelUpdateException caex )
                 {
                     caex.printStackTrace();
                 }
@@ -113,7 +113,7 @@ class EIFieldEditor extends DocumentAppletPanel
             {
                 System.err.println( "Null interval for field: " + name );
             }
-        } catch( ResourceException rex )
+        } catch( ModelQueryException rex )
         {
         	rex.printStackTrace();
         }

@@ -9,6 +9,15 @@ public class DefaultValidationPolicy implements SaveFormatOptions
     protected DefaultValidationPolicy(final AbstractSignedDocument owner) {
         this.owner = owner;
     }
+
+    /**
+     * The same options without an owning document (none of them depends on it): content kept,
+     * default format, not enabled. Used by 004 demo UdfSignRewriter to write a padded signature
+     * file, as 008 SignedDocumentTool does with its PermissiveValidationOptions.
+     */
+    public DefaultValidationPolicy() {
+        this((AbstractSignedDocument) null);
+    }
     
     @Override
     public boolean hasContent() {

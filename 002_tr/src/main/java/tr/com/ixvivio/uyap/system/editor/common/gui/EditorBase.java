@@ -70,7 +70,6 @@ import org.pushingpixels.flamingo.api.ribbon.resize.CoreRibbonResizePolicies;
 import tr.com.ixvivio.uyap.api.editor.model.ButtonKind;
 import tr.com.ixvivio.uyap.api.editor.model.DocumentEditor;
 import tr.com.ixvivio.uyap.api.editor.model.DocumentInfo;
-import tr.com.ixvivio.uyap.api.editor.model.ManagedDocument;
 import tr.com.ixvivio.uyap.api.editor.model.SearchQuery;
 import tr.com.ixvivio.uyap.api.editor.model.SearchResult;
 import tr.com.ixvivio.uyap.api.editor.model.SaveEvent;
@@ -109,7 +108,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.TemplateConvertAction;
 import tr.com.ixvivio.uyap.system.editor.common.text.TemplateUnconvertAction;
 import tr.com.ixvivio.uyap.system.editor.common.tree.TreeChange;
 import tr.com.ixvivio.uyap.system.pki.settings.EditorSettings;
-import tr.com.ixvivio.uyap.system.swing.wp.model.EditorProperties;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.core.ui.ribbon.FocusOrderPolicy;
@@ -135,10 +133,10 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     private ToolBarButton underlineButton;
 
     /** Bullet button of the editor */
-    private ListButton bulletButton;
+    private SplitButton bulletButton;
 
     /** Number button of the editor */
-    private ListButton numberButton;
+    private SplitButton numberButton;
 
     /** LeftJustify button of the editor */
     private ToolBarButton leftJustifyButton;
@@ -271,7 +269,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      * Manage focus policy
      */
     private FocusOrderPolicy focusPolicy = new FocusOrderPolicy();
-    ToolbarConfig pageSetup;
+    ToolBarController pageSetup;
 
     // Properties that hold current state of the GUI
     protected static final String WIN_POS_X = "win_posx";
@@ -871,7 +869,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
             Action fontAction;
 
             styleToolBar = new ToolBarPanel(documentPanel,
-                    new ToolbarConfig("stil",
+                    new ToolBarController("stil",
                     this.editorPane.getActionMapCopy(), this), STYLE_BAR);
 
             fontAction = getActionMap2().get("font-bold");
@@ -957,7 +955,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         Action fontAction;
 
         styleToolBar = new ToolBarPanel(documentPanel,
-                new ToolbarConfig("secenekler_stil",
+                new ToolBarController("secenekler_stil",
                 this.editorPane.getActionMapCopy(), this), STYLE_BAR);
 
         fontAction = getActionMap2().get("font-bold");
@@ -1047,7 +1045,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         Action action;
 
         fileToolBar = new ToolBarPanel(documentPanel,
-                new ToolbarConfig("secenekler_dosya",
+                new ToolBarController("secenekler_dosya",
                 this.editorPane.getActionMapCopy(), this), FILE_BAR);
 
         action = getActionMap2().get("view-showWhiteSpace");
@@ -1074,7 +1072,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         Action action;
 
         fileToolBar = new ToolBarPanel(documentPanel,
-                new ToolbarConfig("secenekler_dosya",
+                new ToolBarController("secenekler_dosya",
                 this.editorPane.getActionMapCopy(), this), FILE_BAR);
         // Create new
         action = getActionMap2().get("new-action");
@@ -1835,7 +1833,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      */
     @Override
     public void setZoom(float zoom) {
-        getDocumentPanel().setZoom(zoom);
+        getDocumentPanel().getEditorPane().setScale(zoom);
     }
 
     /**
@@ -1846,14 +1844,11 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      */
     private void refreshZoom(float zoom) {
         // The page view is repainted only when applyZoom reports that the zoom was applied.
-        if (!this.documentPanel.getMainPane().applyZoom(zoom)) {
+        if (!this.documentPanel.getMainPane().setScale(zoom)) {
             return;
         }
 
-        PageView pneView;
-        if ((pneView = documentPanel.getPageView()) != null) {
-            pneView.repaint();
-        }
+        documentPanel.refreshView();
     }
 
     /**
@@ -1863,7 +1858,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      */
     @Override
     public void setSpellCheck(boolean spellCheck) {
-        documentPanel.setSpellCheck(spellCheck);
+        documentPanel.getEditorPane().setSpellCheckEnabled(spellCheck);
     }
 
     /**
@@ -1873,7 +1868,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      */
     @Override
     public void setUpperCase(boolean toUpper) {
-        documentPanel.setUpperCase(toUpper);
+        WPAppManager.saveSetting("initValues", "ToUpperCase", Boolean.toString(toUpper));
     }
 
     /**
@@ -1883,7 +1878,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      */
     @Override
     public boolean isSpellCheck() {
-        return documentPanel.isSpellCheck();
+        return documentPanel.getEditorPane().isSpellCheckEnabled();
     }
 
     /**
@@ -2041,13 +2036,18 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public int applyTreeChange(TreeChange treeChange) {
-        return documentPanel.applyTreeChange(treeChange);
+        try {
+            return getMainPane().applyChange(treeChange);
+        } catch (tr.com.ixvivio.uyap.system.editor.common.element.ElementEditException ex) {
+            ErrorLogger.logException(ex);
+        }
+        return -1;
     }
 
     @Override
     public SearchResult queryPositions(SearchQuery query, int number) {
         SearchResult result;
-        result = documentPanel.queryPositions(query, number);
+        result = new tr.com.ixvivio.uyap.api.editor.model.TextModel(documentPanel.getEditorPane()).find(query, number);
 
         return result;
     }
@@ -2069,7 +2069,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
      */
     @Override
     public void setWindowEnabled(boolean enable) {
-        documentPanel.setWindowEnabled(enable);
+        documentPanel.setEnabled(enable);
 
         // The controller's active flag follows the window's enabled state.
         if (getDocumentPanel().getMainPane().getController() != null) {
@@ -2197,7 +2197,11 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public void exportTo(OutputStream o) {
-        documentPanel.exportTo(o);
+        try {
+            documentPanel.saveTo(o);
+        } catch (IOException ex) {
+            ErrorLogger.logException(ex);
+        }
     }
 
     public void setSelection(int start, int end, boolean up) {
@@ -2245,7 +2249,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         // unchanged.
         if (statusBar instanceof InputStatusBar) {
             ((InputStatusBar) statusBar).setVersionText((String) getActivePane().getDocument()
-                    .getProperty(EditorProperties.VERSION_PROPERTY));
+                    .getProperty(EditorActions.EDITOR_VERSION));
         }
 
     }
@@ -2310,7 +2314,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         // Falls back to closing through the application manager only when runAction reports false.
         // The cast requires the concrete subclass to implement ManagedDocument.
         if (getMainPane().runAction("document-close", (Object) null) == false) {
-            WPAppManager.getInstance().closeDocument((ManagedDocument) this);
+            WPAppManager.getInstance().closeEditor(getDocumentPanel());
         }
 
     }
@@ -2378,7 +2382,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
             getDocumentPanel().getMainPane().getController().detach(this);
         }
 
-        documentPanel.release();
+        documentPanel.getDocument().release();
 
         setVisible(false);
         dispose();
@@ -2536,7 +2540,11 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public void saveAs(String name, OutputStream os) {
-        documentPanel.saveAs(name, os);
+        try {
+            documentPanel.exportAs(name, os);
+        } catch (IOException | javax.swing.text.BadLocationException e) {
+            ErrorLogger.logException(e);
+        }
     }
 
     @Override
@@ -2555,7 +2563,11 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
     @Override
     public void loadContent(InputStream source, String type) {
-        documentPanel.loadContent(source, type);
+        try {
+            documentPanel.loadDocument(source, type);
+        } catch (IOException | EditorException ex) {
+            ErrorLogger.logException(ex);
+        }
     }
 
     @Override

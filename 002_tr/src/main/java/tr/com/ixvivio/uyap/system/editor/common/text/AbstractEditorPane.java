@@ -466,7 +466,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         document.createPosition(end)
                     }, (SelectionCaret)getCaret(), true, false);
                 undoEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 1));
-                int commentOffset = commentDocument.insertComment(first, highlight, undoEdit);
+                int commentOffset = commentDocument.insertComment(first, new CommentItem(System.currentTimeMillis(), type, highlight.getStartPosition(), highlight.getEndPosition()), undoEdit);
                 SimpleAttributeSet simpleattributeset = new SimpleAttributeSet();
                 simpleattributeset.addAttribute("$ename", "content");
                 commentPane.applyInputAttributes(simpleattributeset);
@@ -536,7 +536,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         highlight.setSelected(false);
                         CommentUndoEdit itemEdit = new CommentUndoEdit(commentDocument, null, false);
                         itemEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 2));
-                        commentDocument.removeComment(last, highlight, itemEdit, false);
+                        commentDocument.removeComment(last, commentItemOf(commentDocument, highlight), itemEdit, false);
                         undoEdit.addEdit(itemEdit);
                         if(last)
                         {
@@ -594,7 +594,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                     highlighter.removeHighlight(highlight);
                     CommentUndoEdit itemEdit = new CommentUndoEdit(commentDocument, null, false);
                     itemEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 2));
-                    commentDocument.removeComment(last, highlight, itemEdit, false);
+                    commentDocument.removeComment(last, commentItemOf(commentDocument, highlight), itemEdit, false);
                     compoundedit.addEdit(itemEdit);
                 }
 
@@ -676,7 +676,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                             document.createPosition(end)
                         }, caret, true, false, commentCaret, false);
                     undoEdit.addEdit(new CommentUndoableEdit(highlight, highlighter, panel, 2));
-                    commentDocument.removeComment(last, highlight, undoEdit, true);
+                    commentDocument.removeComment(last, commentItemOf(commentDocument, highlight), undoEdit, true);
                     // Setting the caret to its own position collapses any selection that was left
                     // over the removed comment.
                     setCaretPosition(getCaretPosition());
@@ -693,6 +693,35 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 commentCaret.setSuppressed(false);
             }
         }
+    }
+
+    /**
+     * The note of the comment column that belongs to a highlight of the text: the comment item
+     * whose start is the highlight's start position (as DualViewEditorPane.deleteComment finds it).
+     * When there is none, a new item over the highlight's positions, which no note holds.
+     */
+    private static CommentItem commentItemOf(CommentDocument commentDocument, HighlightRange highlight)
+    {
+        Element root = commentDocument.getDefaultRootElement();
+        for(int i = root.getElementCount() - 1; i >= 0; i--)
+        {
+            CommentItem item = AttributeUtils.getCommentItem(root.getElement(i).getAttributes());
+            if(item != null && item.getStartElement() == highlight.getStartPosition())
+                return item;
+        }
+        return new CommentItem(System.currentTimeMillis(), highlight.getLayer(), highlight.getStartPosition(), highlight.getEndPosition());
+    }
+
+    /** The highlight of the text a note of the comment column belongs to (the same start position); null when none. */
+    private static HighlightRange highlightOf(LayeredHighlightManager highlighter, CommentItem commentItem)
+    {
+        for(Object o : highlighter.getLayeredHighlights())
+        {
+            HighlightRange highlight = (HighlightRange)o;
+            if(highlight.getStartPosition() == commentItem.getStartElement())
+                return highlight;
+        }
+        return null;
     }
 
     /**
@@ -728,7 +757,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         }, new Position[] {
                             document.createPosition(commentItem.getEndOffset())
                         }, caret, true, false, commentCaret, false);
-                    undoEdit.addEdit(new CommentUndoableEdit(commentItem, highlighter, panel, 2));
+                    undoEdit.addEdit(new CommentUndoableEdit(highlightOf(highlighter, commentItem), highlighter, panel, 2));
                     commentDocument.removeComment(last, commentItem, undoEdit, true);
                     setCaretPosition(getCaretPosition());
                     if(last)
@@ -1191,7 +1220,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             || (selectedService = PrintSettingsDialog.showPrintDialog(settings,
                 frame, "Yazd\u0131rma Ayarlar\u0131",
                 pageformat2, printrequestattributeset, hashdocattributeset,
-                documentex.getPrintScope(), documentex.getPrintRange(), true)) != null)
+                documentex.hasHeader(), documentex.hasFooter(), true)) != null)
         {
             boolean commentsHidden = false;
             try
@@ -1199,7 +1228,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 // Both panes print at zoom 1. The previous zoom is kept and put back in finally.
                 saveAndResetZoom();
                 ((AbstractEditorPane)(JTextComponent)panel.getSecondaryPane()).saveAndResetZoom();
-                printablepages.startPrinting();
+                printablepages.nextPage();
                 // Comments in display mode 1 outside print layout switch to view mode 0 while
                 // printing and go back to 1 in finally.
                 if(panel.getCommentMode() == 1
@@ -1257,7 +1286,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                         && PrintSettingsDialog.unitNumberCheckBox != null
                         && !PrintSettingsDialog.unitNumberCheckBox
                             .isSelected()
-                        && documentex.getWatermark() == null)
+                        && documentex.getBackgroundImage() == null)
                     {
                         // Centimetres times 10 give millimetres, and 1000 is
                         // MediaPrintableArea.MM. For example, 2.5 cm becomes 25 mm.
@@ -1311,8 +1340,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 // In that case the SimpleDoc goes straight to the DocPrintJob.
                 if(!MacFileUtils.macVersionIsPostScript())
                 {
-                    printerjob.setPrintable(new PagePrintable(this,
-                        printablepages));
+                    printerjob.setPrintable((java.awt.print.Printable)
+                        printablepages);
                     printerjob.setPrintService(selectedService);
                     printerjob.print(printrequestattributeset);
                 }
@@ -1338,7 +1367,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
                 // of both panes.
                 if(commentsHidden)
                     panel.setCommentMode(1);
-                printablepages.finishPrinting();
+                printablepages.previousPage();
                 restoreZoom();
                 ((AbstractEditorPane)(JTextComponent)panel.getSecondaryPane()).restoreZoom();
                 LabelView2.setRepaintNeeded(true);
@@ -2053,7 +2082,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             // The preview is opened from finally, so it is shown even if setup throws. The view
             // mode, the zoom of both panes and the preview state are put back after it.
             PrintPreview.showPrintPreview(j_frame, "Yazd\u0131rma \u00D6nizlemesi",
-                true, getPreviewModel(), this);
+                true, settings.getPrintablePages(), panel.getEditorPane());
             if(flag)
                 panel.setCommentMode(1);
             commentPane.restoreZoom();
@@ -3207,7 +3236,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
             .getFrame();
         Element element = ((DocumentEx)getDocument()).getParagraphElement(getSelectionStart());
         ParagraphDialog paragraphdialog = new ParagraphDialog(
-            frame, this, selectionEditMenu, element);
+            frame, false, ((EditorWindow)getHostPanel()).getEditorPane());
+        paragraphdialog.loadAttributes(java.util.Collections.singletonList(element));
 
         paragraphdialog.setVisible(true);
         return paragraphdialog;
@@ -3248,19 +3278,8 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         EditorBase frame = (EditorBase)((EditorWindow)getHostPanel())
             .getFrame();
 
-        MessageDialog dialog = new MessageDialog(
-            frame, "Dikkat", warningMessage);
-        Dimension dlgSize = dialog.getSize();
-        Dimension frmSize = frame.getSize();
-        // centre the dialog on the frame
-        int x = Math.max((frmSize.width - dlgSize.width) / 2, 0);
-        int y = Math.max((frmSize.height - dlgSize.height) / 2, 0);
-        // Both offsets are clamped at 0, so a dialog larger than the frame sits at the frame's
-        // corner. For example, a frame 800 wide and a dialog 300 wide give x = 250 plus the
-        // frame's x.
-        dialog.setBounds(x + frame.getX(), y + frame
-            .getY(), dlgSize.width, dlgSize.height);
-        dialog.show();
+        // the built dialog is a static helper: a warning (3) with an OK button (2), centred on the frame
+        MessageDialog.showDialog(frame, 3, 2, warningMessage, (String) null, false);
     }
 
     /**

@@ -1109,4 +1109,73 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 			return -1;
 		return Integer.parseInt(name.replace(".", ""));
 	}
+
+	/** Where the document came from, as the host gave it (EditorBase.setDocumentSource); null until set. */
+	protected tr.com.ixvivio.uyap.system.editor.common.document.DocumentSource documentSource;
+
+	public tr.com.ixvivio.uyap.system.editor.common.document.DocumentSource getDocumentSource() {
+		return documentSource;
+	}
+
+	public void setDocumentSource(tr.com.ixvivio.uyap.system.editor.common.document.DocumentSource documentSource) {
+		this.documentSource = documentSource;
+	}
+
+	/**
+	 * The text of the pane as an older host reads and changes it (EditorBase.getSelectionStart,
+	 * getTextRange, insertText...): the selection, the caret, a range of text and text put over a range.
+	 */
+	public tr.com.ixvivio.uyap.api.editor.model.DocumentInfo getDocumentInfo() {
+		return new tr.com.ixvivio.uyap.api.editor.model.DocumentInfo() {
+			public int getSelectionStart() {
+				return editorPane.getSelectionStart();
+			}
+
+			public int getSelectionEnd() {
+				return editorPane.getSelectionEnd();
+			}
+
+			public int getCaretPosition() {
+				return editorPane.getCaretPosition();
+			}
+
+			/** The text from start to end; null when the range is not in the document. */
+			public String getTextRange(int start, int end) {
+				try {
+					return editorPane.getDocument().getText(start, end - start);
+				} catch (BadLocationException e) {
+					return null;
+				}
+			}
+
+			public void setSelectionStart(int position) {
+				editorPane.setSelectionStart(position);
+			}
+
+			public void setSelectionEnd(int position) {
+				editorPane.setSelectionEnd(position);
+			}
+
+			public void insertText(int start, int length, String text, javax.swing.text.AttributeSet attributes) {
+				try {
+					new tr.com.ixvivio.uyap.api.editor.model.TextModel(editorPane).insertText(start, length, text, attributes);
+				} catch (BadLocationException e) {
+					ErrorLogger.logException(e);
+				}
+			}
+		};
+	}
+
+	/**
+	 * Reads the document of the stream through the pane's editor kit and adds it at the end of this
+	 * document (as appendStream, but a read failure reaches the caller). Returns 1 when it was added.
+	 */
+	public int importFrom(InputStream stream) throws IOException {
+		try {
+			editorPane.getEditorKit().read(stream, editorPane.getDocument(), editorPane.getDocument().getLength());
+		} catch (BadLocationException e) {
+			throw new IOException(e.getMessage());
+		}
+		return 1;
+	}
 }
