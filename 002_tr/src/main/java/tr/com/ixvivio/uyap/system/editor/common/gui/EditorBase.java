@@ -117,11 +117,12 @@ import tr.gov.zenrozo.system.app.ui.ribbon.menu.TaskbarBuilder;
 import tr.gov.zenrozo.system.ribbon.menu.RibbonButtonFactory;
 import tr.gov.zenrozo.system.ribbon.menu.RibbonManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.RibbonFrameEx;
+import tr.com.ixvivio.uyap.system.editor.common.gui.base.BaseFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyButton;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyComboBox;
 import tr.com.ixvivio.uyap.system.editor.common.gui.swing.EditorMenuItem;
 
-public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor {
+public abstract class EditorBase extends BaseFrame implements DocumentEditor {
 
     /** Bold button of the editor */
     private ToolBarButton boldButton;
@@ -232,7 +233,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     protected Action addParagraphFieldGroupAction = null;
     protected Action removeParagraphFieldGroupAction = null;
 
-    protected EditorToolBar toolBar = null;
+    protected MainToolBar toolBar = null;
 
     protected RibbonHolder ribbonHolder = null;
 
@@ -566,7 +567,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
                 timeOutSeconds, false
         );
 
-        progressDialog.setTimeoutListener(new RequestTimeoutListener(this));
+        progressDialog.addListener(new RequestTimeoutListener(this));
 
         return progressDialog;
     }
@@ -646,9 +647,9 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         Profiler.getInstance();
 
         // Top level panel for toolbars declared
-        toolBar = new EditorToolBar();
+        toolBar = new MainToolBar();
         toolBar.setFloatable(false);
-        toolBar.addMouseListener(new ToolBarMouseListener(this));
+        toolBar.addMouseListener(new ToolBarPopupListener(this));
 
         // Initialize flags
         closing = false;
@@ -767,7 +768,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
         DocumentEventHandler documentListener = new DocumentEventHandler(this);
         // for caret updates for non-styled actions
-        eventDispatcher = new CaretUpdateHandler(this);
+        eventDispatcher = new FrameCaretHandler(this);
         // for paragraph alignments update buttons
         ParagraphAlignmentListener paragraphUpdater = new ParagraphAlignmentListener(
                 this);
@@ -794,7 +795,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
                 CaretEvent2.class);
 
         // Perform delayed initialization of format dependent components
-        SwingUtilities.invokeLater(new DeferredInit(this,
+        SwingUtilities.invokeLater(new FormatInitTask(this,
                 formatStateUpdater, paragraphUpdater));
     }
 
@@ -824,7 +825,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
 
         ProxyButton okButton = new ProxyButton("Tamam");
 
-        okButton.addActionListener(new OkButtonListener(this, dig));
+        okButton.addActionListener(new CertificatesOkListener(this, dig));
         JPanel buttonHolder = new BasePanel(
                 new GridLayout(2, 1)
         );
@@ -2457,7 +2458,7 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
     }
 
     @Override
-    protected void resetClosing() {
+    protected void handleWindowOpened() {
         closing = false;
     }
 
@@ -2624,11 +2625,11 @@ public abstract class EditorBase extends RibbonFrameEx implements DocumentEditor
         this.menuBar = menuBar;
     }
 
-    public EditorToolBar getToolBar() {
+    public MainToolBar getToolBar() {
         return toolBar;
     }
 
-    public void setToolBar(EditorToolBar toolBar) {
+    public void setToolBar(MainToolBar toolBar) {
         this.toolBar = toolBar;
     }
 

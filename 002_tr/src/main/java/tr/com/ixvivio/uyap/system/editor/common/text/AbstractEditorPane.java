@@ -100,7 +100,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.PageLayoutHelper;
 import tr.com.ixvivio.uyap.system.editor.common.gui.ParagraphDialog;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintPreview;
 import tr.com.ixvivio.uyap.system.editor.common.gui.PrintSettingsDialog;
-import tr.com.ixvivio.uyap.system.editor.common.gui.ToolBar;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorRuler;
 import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyMenuItem;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 import tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange;
@@ -190,7 +190,7 @@ public abstract class AbstractEditorPane extends BaseEditorPane
 
     public int lastSelectionEnd = -1;
 
-    protected ToolBar pageSetup;
+    protected EditorRuler pageSetup;
 
     protected Flags64 dirtyTracker;
 
@@ -3156,12 +3156,12 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         }
     }
 
-    public void setPageSetupListener(ToolBar pagesetuplistener)
+    public void setPageSetupListener(EditorRuler pagesetuplistener)
     {
         pageSetup = pagesetuplistener;
     }
 
-    public ToolBar getPageSetup()
+    public EditorRuler getPageSetup()
     {
         return pageSetup;
     }
