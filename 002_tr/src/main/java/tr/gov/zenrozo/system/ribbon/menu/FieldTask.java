@@ -92,7 +92,7 @@ public class FieldTask {
         JRibbonBand fieldInfoBand = new JRibbonBand("Alan Özellikleri", null);
         // The panel reads the field set at this moment. A later setFieldProperties call does not
         // update a band already built, only bands built afterwards.
-        FieldPropertiesPanel pTrg = new FieldPropertiesPanel(editor, getFieldProperties());
+        FieldPropertiesPanel pTrg = new FieldPropertiesPanel((tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext)(javax.swing.JFrame)editor, getFieldProperties());
 
         pTrg.setVisible(true);
         fieldInfoBand.addRibbonComponent(new JRibbonComponent(pTrg));

@@ -11,6 +11,7 @@ import javax.print.PrintService;
 import javax.print.attribute.PrintRequestAttributeSet;
 
 import tr.com.ixvivio.uyap.api.editor.widget.ButtonSpec;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 import tr.com.ixvivio.uyap.system.editor.common.EditorMetrics;
 import tr.com.ixvivio.uyap.system.editor.common.document.DocumentSource;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;

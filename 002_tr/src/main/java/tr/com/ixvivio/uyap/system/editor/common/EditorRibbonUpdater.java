@@ -486,7 +486,7 @@ public class EditorRibbonUpdater {
 				// The toggle's label and icon follow Utils.isTableEditable, and then the opposite
 				// state is written to the pane. When it reports editable, the label offers to lock
 				// the table and setTableEditable(false) is called. Otherwise the reverse happens.
-				if(Utils.isTableEditable(editorPane)){
+				if(Utils.isTableEditable((tr.com.ixvivio.uyap.system.editor.common.text.EditorPane)(javax.swing.text.JTextComponent)editorPane)){
 					// Icons are loaded on first use and cached in instance fields, so each updater
 					// instance reads each resource at most once. These fields are why this method
 					// is not static.

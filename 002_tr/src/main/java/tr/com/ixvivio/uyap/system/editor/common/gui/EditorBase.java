@@ -72,7 +72,7 @@ import tr.com.ixvivio.uyap.api.editor.model.DocumentEditor;
 import tr.com.ixvivio.uyap.api.editor.model.DocumentInfo;
 import tr.com.ixvivio.uyap.api.editor.model.SearchQuery;
 import tr.com.ixvivio.uyap.api.editor.model.SearchResult;
-import tr.com.ixvivio.uyap.api.editor.model.SaveEvent;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
 import tr.com.ixvivio.uyap.api.editor.widget.ButtonFactory;
 import tr.com.ixvivio.uyap.api.editor.widget.ButtonSpec;
 import tr.com.ixvivio.uyap.system.editor.color.menu.ColorMenuItem;
@@ -539,8 +539,8 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
      * refresh.
      */
     public void reinitializeDocument() {
-        if (getDocumentPanel().getMainPane().getController() != null) {
-            getDocumentPanel().getMainPane().getController().setActive(false);
+        if (getDocumentPanel().getUndoManager() != null) {
+            getDocumentPanel().getDocument().setUndoEnabled(false);
         }
 
         getDocumentPanel().getUndoManager().discardAllEdits();
@@ -2022,12 +2022,28 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
      */
     @Override
     public void saveDocument(SaveEvent saveEvent, boolean saveDocument) {
-        documentPanel.saveDocument(saveEvent, saveDocument);
+        notifyEvent(saveEvent, saveDocument);
     }
 
     @Override
     public void requestSave(SaveEvent saveEvent) {
-        documentPanel.requestSave(saveEvent);
+        notifyEvent(saveEvent, false);
+    }
+
+    /**
+     * Shows the state of a save for the hosting screen (the event's description) in the status
+     * line; an asynchronous event is shown later, on the event queue (as EditorContext.notifyEvent).
+     */
+    public void notifyEvent(final SaveEvent event, boolean async) {
+        Runnable show = new Runnable() {
+            public void run() {
+                statusLabel.setText(event.getDescription());
+            }
+        };
+        if (async)
+            SwingUtilities.invokeLater(show);
+        else
+            show.run();
     }
 
     protected void closeEditorPane() {
@@ -2073,8 +2089,8 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
         documentPanel.setEnabled(enable);
 
         // The controller's active flag follows the window's enabled state.
-        if (getDocumentPanel().getMainPane().getController() != null) {
-            getDocumentPanel().getMainPane().getController().setActive(enable);
+        if (getDocumentPanel().getUndoManager() != null) {
+            getDocumentPanel().getDocument().setUndoEnabled(enable);
         }
     }
 
@@ -2379,8 +2395,8 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
         // release sees the window as closing.
         closing = true;
 
-        if (getDocumentPanel().getMainPane().getController() != null) {
-            getDocumentPanel().getMainPane().getController().detach(this);
+        if (getDocumentPanel().getUndoManager() != null) {
+            getDocumentPanel().getUndoManager().attach(getDocumentPanel().getEditorPane());
         }
 
         documentPanel.getDocument().release();

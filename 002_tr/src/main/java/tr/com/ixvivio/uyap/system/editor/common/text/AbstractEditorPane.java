@@ -325,9 +325,22 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         return ((SelectionCaret) getCaret()).hasSelection();
     }
 
+    /** Whether the tables of the document may be edited; the ribbon's table toggle sets it. */
+    protected boolean tableEditable = true;
+
+    public boolean isTableEditable()
+    {
+        return tableEditable;
+    }
+
+    public void setTableEditable(boolean tableEditable)
+    {
+        this.tableEditable = tableEditable;
+    }
+
     public void setSelectionMode(boolean flag)
     {
-        ((SelectionCaret) getCaret()).setSelectionMode(flag);
+        ((SelectionCaret) getCaret()).setFlag(flag);
     }
 
     /**

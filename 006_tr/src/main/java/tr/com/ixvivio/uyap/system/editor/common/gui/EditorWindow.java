@@ -827,6 +827,53 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 				? ((tr.com.ixvivio.uyap.system.swing.wp.view.PageContainerView) view).getPageLayout() : null;
 	}
 
+	/**
+	 * Makes the frame that holds this panel visible and brings it to the front. False when the
+	 * panel is in no frame yet, so there is nothing to show.
+	 */
+	public boolean showWindow() {
+		JFrame frame = getFrame();
+		if (frame == null)
+			return false;
+		frame.setVisible(true);
+		frame.toFront();
+		return true;
+	}
+
+	/** The text a host gives as the default search key of this window; null when none was given. */
+	private String defaultSearchKey;
+
+	public void setDefaultSearchKey(String searchKey) {
+		defaultSearchKey = searchKey;
+	}
+
+	public String getDefaultSearchKey() {
+		return defaultSearchKey;
+	}
+
+	/**
+	 * Puts the text into the document's header: a header paragraph is made first when the document
+	 * has none (as the pane's setHeader does), then the header's text, up to its last line end, is
+	 * replaced by the text.
+	 */
+	public void setHeader(String header) {
+		DocumentEx doc = (DocumentEx) editorPane.getDocument();
+		if (!doc.hasHeader())
+			editorPane.setHeader((javax.swing.text.AttributeSet) null);
+		try {
+			int start = doc.getHeaderStart();
+			int end = doc.getHeaderEnd() - 1;
+			doc.replace(start, end - start, header, null);
+		} catch (BadLocationException e) {
+			ErrorLogger.log(e);
+		}
+	}
+
+	/** Whether the document pane lays its text out in pages (its page view has a page layout). */
+	public boolean isPrintLayout() {
+		return getPageLayout() != null;
+	}
+
 	/** The comments part (comments.xml) of the package last read; null when it has none. */
 	private byte[] loadedComments;
 

@@ -50,6 +50,8 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	public static final int HEADER_MODE = Flags32.bit(2);
 	public static final int FOOTER_MODE = Flags32.bit(3);
 	public static final int LOCK_ALL = Flags32.bit(4);
+	/** Edit-mode bit for protected text: while it is set, the pane inserts no page break. */
+	public static final int PROTECT_FLAG = Flags32.bit(5);
 
 	/** Scale of the view; 1.0 shows the page at its real size. */
 	protected float zoom = 1.0f;

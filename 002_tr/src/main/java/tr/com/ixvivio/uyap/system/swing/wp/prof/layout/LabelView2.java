@@ -48,6 +48,14 @@ public class LabelView2 extends StyledTextView implements ParagraphMarkDrawer
     public static boolean  isMarkEnabled() { return markEnabled; }
     public static void     setMarkEnabled( boolean isMarkingEnabled ) { markEnabled = isMarkingEnabled; }
 
+    /**
+     * Static and shared like markEnabled: set after printing, when the views must be painted again
+     * at the screen zoom. No view reads it yet.
+     */
+    public static boolean  repaintNeeded;
+    public static boolean  isRepaintNeeded() { return repaintNeeded; }
+    public static void     setRepaintNeeded( boolean needed ) { repaintNeeded = needed; }
+
     private static final Stroke  squiggleStroke  = new BasicStroke(0.5f);
     protected static final Color highlightColor = new Color(25, 25, 100, 25);
     protected static final int   MARGIN = 5;
