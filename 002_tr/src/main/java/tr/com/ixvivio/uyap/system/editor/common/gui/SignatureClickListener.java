@@ -16,12 +16,12 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
  */
 class SignatureClickListener implements MouseListener {
 
-    final InputStatusBar inputBar;
+    final SignatureStatusBar inputBar;
 
     /**
      * İmza label'ı için dinleyici
      */
-    SignatureClickListener(InputStatusBar inputBar) {
+    SignatureClickListener(SignatureStatusBar inputBar) {
         this.inputBar = inputBar;
     }
 
@@ -56,22 +56,22 @@ class SignatureClickListener implements MouseListener {
             SignaturesHolder signaturesHolder = (SignaturesHolder) signedDoc.getPart("sign.sgn");
             byte[] content = (byte[]) signedDoc.getPart("content.xml");
             if (signaturesHolder != null) {
-                signaturesHolder.showSignatures(inputBar.editor.getEditorWindow(), content, true);
+                signaturesHolder.showSignatures(inputBar.getStatusEditor().getEditorWindow(), content, true);
             }
         } catch (ArchiveException ex) {
         	ErrorLogger.log(ex);
-            MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
+            MessageDialogs.showMessage(inputBar.getStatusEditor().getEditorWindow().getOwnerWindow(), 2,
                     5, "Evrakta içerik ya da imza bulunmuyor!",
                     ex.getLocalizedMessage(), false);
         } catch (CMSSignatureException ex) {
         	ErrorLogger.log(ex);
-            MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
+            MessageDialogs.showMessage(inputBar.getStatusEditor().getEditorWindow().getOwnerWindow(), 2,
                     5, "Bilgisayarınıza takılı akıllı kart bulunamadı! \n"
                     + " 1) Kurulumlarınızı ve kartınızı kontrol ediniz. \n 2) İmza Kütüphanenizi araçlar menüsünden kontrol ediniz. \n     (Tübitak kullanıcıları hariç)", ex.getLocalizedMessage(), false);
         } catch (Exception ex) {
             // Reading the archive reports its I/O failures unchecked.
         	ErrorLogger.log(ex);
-            MessageDialogs.showMessage(inputBar.editor.getEditorWindow().getOwnerWindow(), 2,
+            MessageDialogs.showMessage(inputBar.getStatusEditor().getEditorWindow().getOwnerWindow(), 2,
                     5, "Evrakı okuma sırasında hata oluştu!", ex.getLocalizedMessage(), false);
         }
 

@@ -37,7 +37,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.proxy.ProxyLabel;
 /**
  * Page Info panel sınıfıdır.
  */
-public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
+public class PageInfoPanel extends BasePanel implements PropertyChangeListener, SignatureStatusBar {
 
     // GUI
 
@@ -236,7 +236,7 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
         // the signature flag.
         signatureButton.setImage(null);
 
-        signatureButton.addMouseListener(new SignatureMouseHandler(this));
+        signatureButton.addMouseListener(new SignatureClickListener(this));
         pageInfoPanel.add(signatureButton);
 
         // warning panel
@@ -527,6 +527,11 @@ public class PageInfoPanel extends BasePanel implements PropertyChangeListener {
      * 
      * @return Parent frame
      */
+    @Override
+    public EditorPane getStatusEditor() {
+        return editor;
+    }
+
     public Frame getParentFrame() {
 
         Component c = this;

@@ -45,7 +45,7 @@ import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
  * yazılan karakter sayısını ve diğer zaruri bilgileri gösteren alt kısımdaki
  * panel.
  */
-public class InputStatusBar extends BasePanel implements PropertyChangeListener {
+public class InputStatusBar extends BasePanel implements PropertyChangeListener, SignatureStatusBar {
 
     private static final long serialVersionUID = -6735121475476428805L;
 
@@ -524,6 +524,11 @@ public class InputStatusBar extends BasePanel implements PropertyChangeListener 
     /**
      * Nearest enclosing Frame, or null when the bar is not inside one.
      */
+    @Override
+    public EditorPane getStatusEditor() {
+        return editor;
+    }
+
     public Frame getParentFrame() {
         Component parent = this;
         while (parent != null && !(parent instanceof Frame))
