@@ -114,6 +114,24 @@ class WindowJobsTest {
     }
 
     @Test
+    void theRibbonsFontBoxesAndBoldButtonFollowTheCaret() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            javax.swing.text.SimpleAttributeSet big = new javax.swing.text.SimpleAttributeSet();
+            StyleConstants.setFontSize(big, 20);
+            StyleConstants.setBold(big, true);
+            ((StyledDocument) pane.getDocument()).setCharacterAttributes(18, 6, big, false);
+            pane.setCaretPosition(3);
+            assertEquals("12", frame.fontSizeCombo.getSelectedItem());
+            assertTrue(!frame.ribbonMenuBuilder.homeBands.boldButton.getActionModel().isSelected());
+            // in "Ikinci": the box and the button show its size and weight
+            pane.setCaretPosition(22);
+            assertEquals("20", frame.fontSizeCombo.getSelectedItem());
+            assertTrue(frame.ribbonMenuBuilder.homeBands.boldButton.getActionModel().isSelected());
+        });
+    }
+
+    @Test
     void aPageBreakStartsANewPage() throws Exception {
         inWindow((frame, pane) -> {
             type(pane);

@@ -17,6 +17,7 @@ import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 import javax.swing.text.JTextComponent;
 
@@ -114,6 +115,13 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		getContentPane().add(editorWindow, BorderLayout.CENTER);
 		ribbonMenuBuilder = new RibbonMenuBuilder(this);
 		ribbonMenuBuilder.initRibbon();
+		// The ribbon's format buttons and font boxes follow the text at the caret; the registrar
+		// shows the document's start once the frame is built.
+		CaretFontSync fontSync = new CaretFontSync(this);
+		CaretAlignmentSync alignmentSync = new CaretAlignmentSync(this);
+		getEditorPane().addTypedListener(fontSync, tr.com.ixvivio.uyap.system.editor.common.text.AttributesChangedCharacterNotifier.class);
+		getEditorPane().addTypedListener(alignmentSync, tr.com.ixvivio.uyap.system.editor.common.text.AttributesChangedParagraphAction.class);
+		SwingUtilities.invokeLater(new ListenerRegistrar(this, fontSync, alignmentSync));
 		JComponent bottom = createComponent();
 		if (bottom != null)
 			getContentPane().add(bottom, BorderLayout.SOUTH);

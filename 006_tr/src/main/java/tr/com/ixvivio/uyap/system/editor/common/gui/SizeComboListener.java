@@ -33,8 +33,9 @@ class SizeComboListener implements ActionListener {
 			applyWindowStyle((JComboBox) e.getSource());
 			return;
 		}
-		// Refilling the box or following the caret (the font bar's updating flag) applies nothing.
-		if (editorToolBar.getEditorPane().isReadOnly() || editorToolBar.fontBar.updating) {
+		// Refilling the box (the font bar's updating flag) or following the caret (the pane's
+		// ignoreChanges) applies nothing.
+		if (editorToolBar.getEditorPane().isReadOnly() || editorToolBar.fontBar.updating || editorToolBar.getEditorPane().ignoreChanges) {
 			return;
 		}
 

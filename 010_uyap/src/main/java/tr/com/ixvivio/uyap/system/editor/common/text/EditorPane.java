@@ -1037,6 +1037,12 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
       }
     });
 
+    // The attribute tracker follows the paragraph and character at the caret and tells the typed
+    // listeners (the frame's ribbon buttons and font boxes); a line break applies its style again.
+    AttributeTracker attributeTracker = new AttributeTracker(this);
+    styledRegion = attributeTracker;
+    addCaretListener(attributeTracker);
+
     setCaretColor(ColorPalette.CARET_COLOR);
     // Installs the toggler that enables copy, cut and case actions only while a selection exists.
     new SelectionActionToggler().setContent(this);
