@@ -35,6 +35,7 @@ import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.RecoveryPanel;
+import tr.com.ixvivio.uyap.system.editor.common.gui.SwingLanguageSetup;
 import tr.com.ixvivio.uyap.system.editor.common.text.FileTypeRegistrar;
 import tr.com.ixvivio.uyap.system.editor.utils.EditorInstallLocator;
 import tr.com.ixvivio.uyap.system.editor.utils.MacFileUtils;
@@ -161,6 +162,8 @@ public class WPAppManager implements IWPConnector {
     }
 
     protected void initialize() {
+        // Turkish texts for Swing's own dialogs (file chooser, option pane), as the older manager's setup did.
+        new SwingLanguageSetup();
         loadSettings();
         
     }

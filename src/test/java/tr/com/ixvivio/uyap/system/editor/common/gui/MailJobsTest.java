@@ -81,10 +81,12 @@ class MailJobsTest {
 
     @Test
     void anErrorIsReportedByMail() throws Exception {
+        // the editor is up, as in the program (its Swing dialogs speak Turkish)
+        WPAppManager.getInstance();
         // the user reads the error, presses "Hata Bildir", gives an address and a description, and closes the dialogs
         Thread user = new Thread(() -> {
             answer("Hata Bildir", null);
-            answer("OK", "kullanici@localhost", "İmzala düğmesine basınca hata çıktı.");
+            answer("Tamam", "kullanici@localhost", "İmzala düğmesine basınca hata çıktı.");
             answer("Tamam", null);
             answer("Tamam", null);
         });
@@ -126,7 +128,7 @@ class MailJobsTest {
                 }
             });
             // the user names the receiver in the editor's question
-            Thread user = new Thread(() -> answer("OK", "alici@localhost"));
+            Thread user = new Thread(() -> answer("Tamam", "alici@localhost"));
             user.start();
             SwingUtilities.invokeAndWait(() -> frame[0].getEditorActions().get("attachto-mail-pdf")
                     .actionPerformed(new ActionEvent(frame[0].getEditorPane(), ActionEvent.ACTION_PERFORMED, "attachto-mail-pdf")));

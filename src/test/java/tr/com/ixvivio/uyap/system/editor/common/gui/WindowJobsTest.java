@@ -206,4 +206,124 @@ class WindowJobsTest {
             assertTrue(java.util.Arrays.stream(pane.getComponents()).anyMatch(c -> c instanceof TooltipPanel && c.isVisible()), "the note pops up over the word");
         });
     }
+
+    @Test
+    void swingsOwnDialogsSpeakTurkish() throws Exception {
+        inWindow((frame, pane) -> {
+            javax.swing.JFileChooser chooser = new javax.swing.JFileChooser();
+            chooser.setDialogType(javax.swing.JFileChooser.OPEN_DIALOG);
+            assertEquals("A\u00e7", chooser.getUI().getApproveButtonText(chooser));
+            assertEquals("Evet", javax.swing.UIManager.getString("OptionPane.yesButtonText"));
+        });
+    }
+
+    @Test
+    void oneDotAndASpaceAtAParagraphsStartMakeANumberedList() throws Exception {
+        inWindow((frame, pane) -> {
+            pane.getDocument().insertString(0, "x\n1.", null);
+            pane.setCaretPosition(4);
+            pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, ' '));
+        }, (frame, pane) -> {
+            StyledDocument doc = (StyledDocument) pane.getDocument();
+            assertTrue(ParagraphAttributes.isNumbered(doc.getParagraphElement(2).getAttributes()));
+            assertTrue(!doc.getText(0, doc.getLength()).contains("1."), "the marker is taken away");
+        });
+    }
+
+    @Test
+    void theCommentDeleteButtonFollowsASelectionOnAComment() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            pane.addComment(1, 0, 7);
+        }, (frame, pane) -> {
+            org.pushingpixels.flamingo.api.common.JCommandButton delete = frame.ribbonMenuBuilder.toolsBands.commentDeleteButton;
+            // as in the focused window, where the selection shows
+            pane.getCaret().setSelectionVisible(true);
+            pane.select(10, 12);
+            assertTrue(!delete.isEnabled());
+            pane.select(0, 7);
+            assertTrue(delete.isEnabled(), "enabled on the comment");
+        });
+    }
+
+    @Test
+    void escapeInTheNoteGivesTheTextBackTheCaret() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            pane.addComment(1, 0, 5);
+        }, (frame, pane) -> {
+            tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane note = ((tr.com.ixvivio.uyap.system.editor.common.text.DualViewEditorPane) pane).getCompanionPane();
+            note.getActionMap().get("main-pane-focus").actionPerformed(new ActionEvent(note, ActionEvent.ACTION_PERFORMED, null));
+            // typed text left the caret at its end (34); it comes back to the comment's end
+            assertTrue(pane.getCaretPosition() <= 5, "in the commented word: " + pane.getCaretPosition());
+        });
+    }
+
+    @Test
+    void deleteAtTheHeadersEndLeavesTheBodyAlone() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            pane.getActionMap().get("insert-header").actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, null));
+            pane.replaceSelection("HEAD");
+            String before = pane.getDocument().getText(0, pane.getDocument().getLength());
+            // Delete at the header's end: the header and the body stay as they are
+            pane.getActionMap().get("delete-next").actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, null));
+            pane.getActionMap().get("delete-next").actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, null));
+            assertEquals(before, pane.getDocument().getText(0, pane.getDocument().getLength()));
+        });
+    }
+
+    @Test
+    void ctrlPageDownPutsTheCaretAtTheNextParagraph() throws Exception {
+        inWindow((frame, pane) -> {
+            pane.getDocument().insertString(0, "one\ntwo\nthree", null);
+            pane.setCaretPosition(1);
+            pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), InputEvent.CTRL_DOWN_MASK, KeyEvent.VK_PAGE_DOWN, KeyEvent.CHAR_UNDEFINED));
+            assertEquals(4, pane.getCaretPosition());
+        });
+    }
+
+    @Test
+    void copyAndPasteKeepTheTextsFormat() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            StyledDocument doc = (StyledDocument) pane.getDocument();
+            javax.swing.text.SimpleAttributeSet big = new javax.swing.text.SimpleAttributeSet();
+            StyleConstants.setFontSize(big, 20);
+            doc.setCharacterAttributes(0, 7, big, false);
+            pane.getCaret().setSelectionVisible(true);
+            pane.select(0, 7);
+            pane.copy();
+            int end = doc.getLength();
+            pane.setCaretPosition(end);
+            pane.paste();
+            assertEquals("Birinci", doc.getText(end, 7));
+            assertEquals(20, StyleConstants.getFontSize(doc.getCharacterElement(end + 1).getAttributes()));
+        });
+    }
+
+    @Test
+    void aLinkCarriesItsAddressWhereItsClickReadsIt() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            pane.getCaret().setSelectionVisible(true);
+            pane.select(0, 7);
+            pane.insertLink("http://example.org/x");
+            assertEquals("http://example.org/x", ((StyledDocument) pane.getDocument()).getCharacterElement(3).getAttributes()
+                    .getAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes.linkTarget));
+            assertTrue(java.util.Arrays.stream(pane.getMouseListeners()).anyMatch(l -> l.getClass().getSimpleName().equals("HyperlinkClickAdapter")), "a click opens it");
+        });
+    }
+
+    @Test
+    void theStatusBarCountsTheParagraphAtTheCaret() throws Exception {
+        inWindow((frame, pane) -> {
+            type(pane);
+            pane.setCaretPosition(3);
+        }, (frame, pane) -> {
+            pane.setCaretPosition(22);
+        }, (frame, pane) -> {
+            assertEquals(2, frame.getTextPanel().paragraphNumber, "Paragraf : 2");
+        });
+    }
 }

@@ -481,6 +481,7 @@ public class EditorActions extends BaseEditorKit {
 				new DecreaseFirstLineIndentAction(this),
 				new IncreaseHangingIndentAction(this),
 				new DeletePreviousAction(),
+				new DeleteNextAction(),
 				new DecreaseHangingIndentAction(this),
 				new FormatBrushClearAction(this),
 				new SelectAllAction(),
@@ -602,6 +603,8 @@ public class EditorActions extends BaseEditorKit {
 				new BackgroundImageAction(this),
 				new SelectionInfoAction(this),
 				new AddCommentType1Action(),
+				// Escape in the comment column (DualViewEditorPane binds it) gives the focus back to the main pane
+				new MainPaneFocusAction(),
 				new InsertTableCellAfterAction(this),
 				new RemoveTableAction(this),
 				new RemoveTableRowAction(this),

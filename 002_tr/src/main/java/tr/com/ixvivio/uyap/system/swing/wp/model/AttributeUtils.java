@@ -64,7 +64,8 @@ public class AttributeUtils extends ParagraphAttributes {
 	public static final Object BACKGROUND_DATA_KEY = new AttributeKey("backgroundData");
 	public static final Object IMAGE_DATA_KEY = new AttributeKey("imageData");
 	public static final Object STYLED_TEXT_KEY = new AttributeKey("styledText");
-	public static final Object LINK_KEY = new AttributeKey("link");
+	/** The link's address: the key the .udf reader and the link click read (ExtraAttributes.linkTarget). */
+	public static final Object LINK_KEY = ExtraAttributes.linkTarget;
 	public static final Object MARK_KEY = new AttributeKey("mark");
 	public static final Object FORCE_LEFT_ALIGN_KEY = new AttributeKey("forceLeftAlign");
 	public static final Object CUSTOM_FLAG_KEY = new AttributeKey("customFlag");

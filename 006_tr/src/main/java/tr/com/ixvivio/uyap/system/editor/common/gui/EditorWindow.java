@@ -153,6 +153,17 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 		editorPane.addKeyListener(new ShortcutExpander(this));
 		// Ctrl+8 / Ctrl+9: bullets / numbering (with Shift the list is selected too)
 		editorPane.addKeyListener(new tr.com.ixvivio.uyap.system.editor.common.text.ListShortcutAdapter());
+		// the ribbon's comment "Sil" button follows the main pane's selection (enabled while it touches a comment)
+		SelectionActionListener commentSelection = new SelectionActionListener(this);
+		editorPane.addCaretListener(commentSelection);
+		editorPane.addFocusListener(commentSelection);
+		getSecondaryPane().addFocusListener(commentSelection);
+		// the caret reaching another paragraph (the pane's attribute tracker tells it) is the window's
+		// CaretEvent2, whose value is that paragraph (the status bar counts paragraphs and characters)
+		editorPane.addTypedListener(context -> {
+			fireEvent(new tr.com.ixvivio.uyap.system.editor.common.text.CaretEvent2(this, context.getValue()));
+			return 0;
+		}, tr.com.ixvivio.uyap.system.editor.common.text.ElementChangedParagraphAction.class);
 	}
 
 	/** The text pane this panel shows; each kind of panel brings its own. */

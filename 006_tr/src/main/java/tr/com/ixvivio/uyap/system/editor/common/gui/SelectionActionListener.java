@@ -13,6 +13,7 @@ import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 /**
  * Enables the ribbon's comment-delete button only while the main pane's selection touches a comment span, and
  * always enables it when the secondary pane gains focus.
+ * The whole button (its action and popup parts) is switched, as the ribbon disabled it with setEnabled(false).
  */
 class SelectionActionListener implements FocusListener, CaretListener {
 		SelectionActionListener(EditorWindow window) {
@@ -32,7 +33,7 @@ class SelectionActionListener implements FocusListener, CaretListener {
 			// type is ignored.
 			Frame frame = window.getParentFrame();
 		    if (frame != null && frame instanceof EditorContext)
-			((EditorContext) frame).ribbonMenuBuilder.toolsBands.commentDeleteButton.getActionModel()
+			((EditorContext) frame).ribbonMenuBuilder.toolsBands.commentDeleteButton
 			    .setEnabled(true);
 		}
 	    }
@@ -56,10 +57,10 @@ class SelectionActionListener implements FocusListener, CaretListener {
 			 (LayeredHighlightManager) window.getEditorPane().getHighlighter())
 			!= null)
 			((EditorContext) parentFrame).ribbonMenuBuilder.toolsBands.commentDeleteButton
-			    .getActionModel().setEnabled(true);
+			    .setEnabled(true);
 		    else
 			((EditorContext) parentFrame).ribbonMenuBuilder.toolsBands
-			    .commentDeleteButton.getActionModel().setEnabled(false);
+			    .commentDeleteButton.setEnabled(false);
 		}
 	    }
 	}

@@ -28,7 +28,8 @@ public class MainPaneFocusAction extends EditorAction {
 
     @Override
     public void perform(ActionEvent e) {
-        EditorPane currentPane = getEditorPane(e);
+        // the pane the key was pressed in (the window's getEditorPane is always the main pane)
+        EditorPane currentPane = (EditorPane) getTextComponent(e);
         EditorWindow editorWindow = (EditorWindow) currentPane.getEditorComponent();
         EditorPane mainPane = editorWindow.getMainPane();
         HeaderFooterCaret currentPaneCaret = (HeaderFooterCaret) currentPane.getCaret();
@@ -36,8 +37,9 @@ public class MainPaneFocusAction extends EditorAction {
         // The leaf under the current pane's caret carries the comment attributes. Only that leaf
         // decides whether a comment end is known.
         Element e1 = currentPaneDoc.getCharacterElement(currentPaneCaret.getDot());
+        // (the leaf's attributes resolve to its comment element, where the comment column keeps the note's CommentItem: CommentDocument.insertComment)
         AttributeSet attributes = e1.getAttributes();
-        CommentState currentCommentState = ParagraphAttributes.getCommentState(attributes);
+        CommentState currentCommentState = tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils.getCommentItem(attributes);
         // -1 means the caret is not on a comment. The main pane caret is then left where it was.
         int endPosition = -1;
         if (currentCommentState != null) {

@@ -188,6 +188,10 @@ public abstract class EditorPane2 extends JTextPane implements EditorModes {
 	protected void installListeners() {
 		// The key listeners follow the settings (spell check, capitals, auto text); queued so the pane is complete first.
 		javax.swing.SwingUtilities.invokeLater(new KeyListenerInstaller(this));
+		// Ctrl+PageUp / Ctrl+PageDown put the caret at the start of the paragraph / of the next one (with Shift: select)
+		addKeyListener(new CaretLineNavigationAdapter());
+		// A click on a link opens its address in the browser.
+		addMouseListener(new HyperlinkClickAdapter(this));
 	}
 
 	/** Called once the document has been opened in the pane. */

@@ -84,6 +84,9 @@ class KeyListenerInstaller implements Runnable {
         // Typing starts the auto-save worker that keeps the document's backup.
         pane.addKeyListener(new IdleTrackingKeyListener(pane));
 
+        // "1. ", "1- ", "1) " or "* " typed at a paragraph's start turns it into a list.
+        pane.addKeyListener(new AutoNumberKeyListener(pane));
+
         // The wheel listener is always added.
         pane.addMouseWheelListener(new ZoomWheelListener(this));
 

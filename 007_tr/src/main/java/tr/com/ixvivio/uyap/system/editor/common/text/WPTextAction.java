@@ -67,14 +67,23 @@ public abstract class WPTextAction extends StyledEditorKit.StyledTextAction {
         DocumentEditor wp = getWordProcessor(e);
         if (wp != null) {
             return wp.getActiveRange();
-        } else if (getTextComponent(e) instanceof EditorPane2) {
-            // The editor's panels are EditorWindows, which are not DocumentEditors: the event's own pane.
+        } else if (getTextComponent(e) instanceof EditorPane2 && !(frameOf(e.getSource()) instanceof EditorContext
+                && frameOf(e.getSource()) != frameOf(getTextComponent(e)))) {
+            // The editor's panels are EditorWindows, which are not DocumentEditors: the event's own pane
+            // (the focused one, unless the event comes from the controls of another editor frame).
             return (EditorPane2) getTextComponent(e);
+        } else if (frameOf(e.getSource()) instanceof EditorContext) {
+            // a frame's own controls (the ribbon's font boxes) act on that frame's pane
+            return ((EditorContext) frameOf(e.getSource())).getEditorPane();
         } else if (tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow.activeWindow != null) {
             return tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow.activeWindow.getEditorPane();
         } else {
             return null;
         }
+    }
+
+    private static java.awt.Window frameOf(Object component) {
+        return component instanceof java.awt.Component ? javax.swing.SwingUtilities.getWindowAncestor((java.awt.Component) component) : null;
     }
 
     /**

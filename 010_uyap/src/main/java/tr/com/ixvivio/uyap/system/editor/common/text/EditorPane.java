@@ -2738,4 +2738,72 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
   {
     this.spellCheckEnabled = spellCheckEnabled;
   }
+
+  /**
+   * Puts the selection on the system clipboard as an EditorTransferable: the editor data with its
+   * styles, and its text for other programs. Nothing is copied when there is no selection.
+   */
+  @Override
+  public void copy()
+  {
+    try
+    {
+      EditorDataFlavor editorData = getSelectionFlavor();
+      if (editorData != null)
+      {
+        EditorTransferable t = new EditorTransferable(editorData, null);
+        getToolkit().getSystemClipboard().setContents(t, t);
+      }
+    }
+    catch (Exception e)
+    {
+      ErrorLogger.log(e);
+    }
+  }
+
+  /** Copies the selection as copy() does, then removes it. */
+  @Override
+  public void cut()
+  {
+    if (!isEditable() || !isEnabled())
+    {
+      return;
+    }
+    copy();
+    replaceSelection("");
+  }
+
+  /**
+   * Inserts editor data from the clipboard with its styles; any other clipboard content is pasted
+   * as before.
+   */
+  @Override
+  public void paste()
+  {
+    if (!isEditable() || !isEnabled())
+    {
+      return;
+    }
+    EditorDataFlavor editorData = null;
+    try
+    {
+      java.awt.datatransfer.Transferable t = getToolkit().getSystemClipboard().getContents(null);
+      if (t != null && t.isDataFlavorSupported(EditorTransferable.EDITOR_FLAVOR))
+      {
+        editorData = (EditorDataFlavor) t.getTransferData(EditorTransferable.EDITOR_FLAVOR);
+      }
+    }
+    catch (Exception e)
+    {
+      ErrorLogger.log(e);
+    }
+    if (editorData != null)
+    {
+      insertFlavor(editorData);
+    }
+    else
+    {
+      super.paste();
+    }
+  }
 }
