@@ -303,7 +303,7 @@ class WindowJobsTest {
     }
 
     @Test
-    void aLinkCarriesItsAddressWhereItsClickReadsIt() throws Exception {
+    void aLinkCarriesItsAddressWhereItsClickReadsItAlsoAfterReopening() throws Exception {
         inWindow((frame, pane) -> {
             type(pane);
             pane.getCaret().setSelectionVisible(true);
@@ -312,6 +312,8 @@ class WindowJobsTest {
             assertEquals("http://example.org/x", ((StyledDocument) pane.getDocument()).getCharacterElement(3).getAttributes()
                     .getAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes.linkTarget));
             assertTrue(java.util.Arrays.stream(pane.getMouseListeners()).anyMatch(l -> l.getClass().getSimpleName().equals("HyperlinkClickAdapter")), "a click opens it");
+            assertEquals("http://example.org/x", reopen(frame).getCharacterElement(3).getAttributes()
+                    .getAttribute(tr.com.ixvivio.uyap.system.swing.wp.model.CharacterAttributes.linkTarget), "kept through save and reopen");
         });
     }
 

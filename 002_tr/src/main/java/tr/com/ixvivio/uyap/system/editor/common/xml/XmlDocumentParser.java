@@ -2915,6 +2915,10 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 } else if (TableAttributes.TABLE_STYLE_KEY.toString().equals(name))
                 {
                     TableAttributes.setTableStyle(attribute1, attribute.getValue());
+                } else if (ExtraAttributes.linkTarget.toString().equals(name))
+                {
+                    // a link's address, as the writer gives it (the older DocumentXmlReader reads it so too)
+                    ExtraAttributes.setLinkTarget(attribute1, attribute.getValue());
                 } else if (ExtraAttributes.EXTRA_A_KEY.toString().equals(name))
                 {
                     ExtraAttributes.setExtraA(attribute1, attribute.getValue());
