@@ -505,41 +505,23 @@ public class DocumentEx extends DefaultStyledDocument {
 	/** As above; conditions, when given, holds a condition for each row. */
 	public void insertTable(int offset, String name, int rows, int cols, int[] widths, String[] rowNames,
 			AttributeSet tableAttributes, String[] conditions) {
-		AttributeSet paragraphAttributes = getParagraphElement(offset).getAttributes().copyAttributes();
-		List<ElementSpec> specs = new ArrayList<ElementSpec>();
-		specs.add(new ElementSpec(paragraphAttributes, ElementSpec.EndTagType));
 		SimpleAttributeSet table = new SimpleAttributeSet(tableAttributes);
-		table.addAttribute(ElementNameAttribute, TABLE);
 		table.addAttribute(TABLE_NAME_KEY, name);
-		specs.add(new ElementSpec(table, ElementSpec.StartTagType));
+		SimpleAttributeSet[] rowAttributes = new SimpleAttributeSet[rows];
+		SimpleAttributeSet[] cellAttributes = new SimpleAttributeSet[rows * cols];
 		for (int r = 0; r < rows; r++) {
-			SimpleAttributeSet row = new SimpleAttributeSet();
-			row.addAttribute(ElementNameAttribute, ROW);
+			rowAttributes[r] = new SimpleAttributeSet();
 			if (rowNames != null && rowNames[r] != null)
-				row.addAttribute(ROW_NAME_KEY, rowNames[r]);
+				rowAttributes[r].addAttribute(ROW_NAME_KEY, rowNames[r]);
 			if (conditions != null && r < conditions.length && conditions[r] != null)
-				row.addAttribute(CONDITION_KEY, conditions[r]);
-			specs.add(new ElementSpec(row, ElementSpec.StartTagType));
+				rowAttributes[r].addAttribute(CONDITION_KEY, conditions[r]);
 			for (int c = 0; c < cols; c++) {
-				SimpleAttributeSet cell = new SimpleAttributeSet();
-				cell.addAttribute(ElementNameAttribute, CELL);
+				cellAttributes[r * cols + c] = new SimpleAttributeSet();
 				if (widths != null)
-					cell.addAttribute(WIDTH_KEY, Integer.valueOf(widths[c]));
-				specs.add(new ElementSpec(cell, ElementSpec.StartTagType));
-				specs.add(new ElementSpec(new SimpleAttributeSet(), ElementSpec.StartTagType));
-				specs.add(new ElementSpec(new SimpleAttributeSet(), ElementSpec.ContentType, new char[]{'\n'}, 0, 1));
-				specs.add(new ElementSpec(null, ElementSpec.EndTagType));
-				specs.add(new ElementSpec(null, ElementSpec.EndTagType));
+					cellAttributes[r * cols + c].addAttribute(WIDTH_KEY, Integer.valueOf(widths[c]));
 			}
-			specs.add(new ElementSpec(null, ElementSpec.EndTagType));
 		}
-		specs.add(new ElementSpec(null, ElementSpec.EndTagType));
-		specs.add(new ElementSpec(paragraphAttributes, ElementSpec.StartTagType));
-		try {
-			insert(offset, specs.toArray(new ElementSpec[specs.size()]));
-		} catch (BadLocationException e) {
-			throw new IllegalArgumentException("Tablo eklenemedi: " + offset, e);
-		}
+		insertTableCells(offset, rows, cols, null, cellAttributes, table, rowAttributes);
 	}
 
 	/**
