@@ -45,10 +45,6 @@ class HostedEditorTest {
         });
 
         // the README's host, run as it is there
-        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[]{"com.alee.**"});
-        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
-        com.alee.managers.language.LanguageManager.setLanguage("tr");
-        com.alee.managers.language.LanguageManager.initialize();
         EditorHost host = DefaultConnector.getInstance();
         EditorConnector[] editor = new EditorConnector[1];
         ByteArrayOutputStream takenBack = new ByteArrayOutputStream();

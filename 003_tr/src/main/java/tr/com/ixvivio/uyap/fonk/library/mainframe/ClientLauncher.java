@@ -14,9 +14,6 @@ import tr.com.ixvivio.uyap.fonk.uygulama.gui.RedmondXpLookAndFeel;
 public class ClientLauncher {
 
     public static void main(final String[] args) {
-        // Ekranlarin actigi belge editoru (WPAppManager.main gibi): XStream WebLaF'in kendi
-        // siniflarini okuyabilsin.
-        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[]{"com.alee.**"});
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
                 try {

@@ -109,8 +109,6 @@ public class FileTreeProcessor {
 	}
 
 	public static void main(String[] args) {
-		// WebLaF reads its skins through an XStream that reads only the types it is allowed to.
-		com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[]{"com.alee.**"});
 		// Schedules BatchRunner on the Swing event thread.
 		SwingUtilities.invokeLater( new BatchRunner() );
 	}

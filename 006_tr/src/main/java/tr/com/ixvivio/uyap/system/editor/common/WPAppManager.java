@@ -164,6 +164,15 @@ public class WPAppManager implements IWPConnector {
     protected void initialize() {
         // Turkish texts for Swing's own dialogs (file chooser, option pane), as the older manager's setup did.
         new SwingLanguageSetup();
+        // WebLaF's Turkish texts, here so that every start of the editor (main, a host, a frame's own main) has them.
+        // The XStream in use reads only the types it is allowed to; WebLaF's dictionaries and skins are its own classes.
+        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[]{"com.alee.**"});
+        LanguageManager.addSupportedLanguage("tr");
+        LanguageManager.setLanguage("tr");
+        LanguageManager.initialize();
+        // WebLaF ships no Turkish dictionary: its components' words come from this one.
+        LanguageManager.addDictionary(WPAppManager.class.getResource("/resources/language_tr.xml"));
+        Utils.loadProxySettings();
         loadSettings();
         
     }
@@ -805,7 +814,6 @@ public class WPAppManager implements IWPConnector {
         if (args == null) {
             args = new String[0];
         }
-        Utils.loadProxySettings();
         WPAppManager manager = WPAppManager.getInstance();
         // The values 3 and 4 are chosen by the template arguments below, and 2 is used otherwise.
         int editorType = 2;
@@ -910,14 +918,7 @@ public class WPAppManager implements IWPConnector {
     }
 
     public static void main(String[] args) {
-        // The language is set before the version check, so the error dialog already uses it.
-        // The XStream in use reads only the types it is allowed to; WebLaF's dictionaries and skins are its own classes.
-        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[]{"com.alee.**"});
-        LanguageManager.addSupportedLanguage("tr");
-        LanguageManager.setLanguage("tr");
-        LanguageManager.initialize();
-        // WebLaF ships no Turkish dictionary: its components' words come from this one.
-        LanguageManager.addDictionary(WPAppManager.class.getResource("/resources/language_tr.xml"));
+        // The language is set before the version check (initialize), so the error dialog already uses it.
         // Static initialisation has already run before main starts. Settings are loaded and the
         // connector is chosen even when this check fails.
         if(!isJavaVersionSupported()){

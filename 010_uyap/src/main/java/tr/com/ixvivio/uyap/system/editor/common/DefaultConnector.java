@@ -19,8 +19,6 @@ public class DefaultConnector extends AbstractWPConnector {
 	
 	protected DefaultConnector(){
 		super();
-		// A host program's editor (as WPAppManager.main does): XStream reads WebLaF's own skin and dictionary classes.
-		com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[]{"com.alee.**"});
 		//set LaF only for Windows machines for which impl. exists
 		String os = System.getProperty("os.name");
 		// When os.name is missing or not Windows, the current look and feel stays.

@@ -108,10 +108,6 @@ class MailJobsTest {
 
     @Test
     void theDocumentIsSentAsPdf() throws Exception {
-        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[] {"com.alee.**"});
-        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
-        com.alee.managers.language.LanguageManager.setLanguage("tr");
-        com.alee.managers.language.LanguageManager.initialize();
         WPAppManager.getInstance();
         DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
         SwingUtilities.invokeAndWait(() -> {

@@ -40,11 +40,6 @@ class PrintJobsTest {
 
     @Test
     void theWindowPrintsItsPagesToAFile() throws Exception {
-        // as the launcher readies the look and feel's Turkish texts
-        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[] {"com.alee.**"});
-        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
-        com.alee.managers.language.LanguageManager.setLanguage("tr");
-        com.alee.managers.language.LanguageManager.initialize();
         WPAppManager.getInstance();
         DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
         SwingUtilities.invokeAndWait(() -> {

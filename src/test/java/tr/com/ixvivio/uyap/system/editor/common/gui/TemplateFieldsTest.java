@@ -39,11 +39,6 @@ class TemplateFieldsTest {
         EditorContext[] frame = new EditorContext[1];
         byte[][] saved = new byte[1][];
         boolean[] templateTab = new boolean[1];
-        // as the launcher readies the look and feel's Turkish texts
-        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[] {"com.alee.**"});
-        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
-        com.alee.managers.language.LanguageManager.setLanguage("tr");
-        com.alee.managers.language.LanguageManager.initialize();
         SwingUtilities.invokeAndWait(() -> {
             try {
                 // what the start does for "getNewWPInstance EDITOR_TYPE_TEMPLATE"

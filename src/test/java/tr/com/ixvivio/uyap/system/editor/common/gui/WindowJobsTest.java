@@ -36,11 +36,6 @@ class WindowJobsTest {
 
     /** Runs the job on a shown editor window with two paragraphs typed, and closes the window. */
     private static void inWindow(Job... steps) throws Exception {
-        // as the launcher readies the look and feel's Turkish texts
-        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[] {"com.alee.**"});
-        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
-        com.alee.managers.language.LanguageManager.setLanguage("tr");
-        com.alee.managers.language.LanguageManager.initialize();
         WPAppManager.getInstance();
         DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
         SwingUtilities.invokeAndWait(() -> {

@@ -40,10 +40,6 @@ class HostSaveTest {
                 throw new RuntimeException(e);
             }
         });
-        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[]{"com.alee.**"});
-        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
-        com.alee.managers.language.LanguageManager.setLanguage("tr");
-        com.alee.managers.language.LanguageManager.initialize();
 
         List<byte[]> saved = Collections.synchronizedList(new ArrayList<byte[]>());
         SwingUtilities.invokeAndWait(() -> TrayUtils.getInstance().openEditor("evrak-1", "belge-1", 2, true,
