@@ -12,7 +12,7 @@ import javax.print.attribute.PrintRequestAttributeSet;
 
 import tr.com.ixvivio.uyap.api.editor.widget.ButtonSpec;
 import tr.com.ixvivio.uyap.fonk.library.appconnector.SaveEvent;
-import tr.com.ixvivio.uyap.system.editor.common.EditorMetrics;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.document.DocumentSource;
 import tr.com.ixvivio.uyap.system.editor.common.text.AbstractEditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
@@ -72,7 +72,7 @@ public interface DocumentEditor {
 	void exportAs(String name, OutputStream os);
 	void loadContent(InputStream source, String type);
 	void print(PrintService printService, PrintRequestAttributeSet types);
-	EditorMetrics getEditorMetrics();
+	ActionRouterRegistry getEditorMetrics();
 	void addSystemEventListenerForTypes(CaretListener2 listener, List types);
 	void removeSystemEventListenerForTypes(CaretListener2 listener, List types);
 	void addGlobalEventListenerForTypes(CaretListener2 listener, List types);

@@ -81,7 +81,7 @@ import tr.com.ixvivio.uyap.system.editor.common.EditorException;
 import tr.com.ixvivio.uyap.system.editor.common.document.DocumentSource;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.common.EditorConstants;
-import tr.com.ixvivio.uyap.system.editor.common.EditorMetrics;
+import tr.com.ixvivio.uyap.system.editor.common.ActionRouterRegistry;
 import tr.com.ixvivio.uyap.system.editor.common.HtmlMessagePane;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -2106,7 +2106,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
 
     @Override
     public void gatherFields() {
-        documentPanel.collectFields();
+        documentPanel.refreshLayout();
     }
 
     @Override
@@ -2593,8 +2593,8 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
     }
 
     @Override
-    public EditorMetrics getEditorMetrics() {
-        return getDocumentPanel().getEditorMetrics();
+    public ActionRouterRegistry getEditorMetrics() {
+        return getDocumentPanel().getRouterRegistry();
     }
 
     @Override

@@ -4,21 +4,21 @@ import tr.com.ixvivio.uyap.system.editor.common.text.ActionHandler;
 import tr.com.ixvivio.uyap.system.editor.common.text.CaretListener2;
 
 /**
- * Undoes what OpenFileAction did once the editor closes: the dialog is shown again and opening is
+ * Undoes what OpenFileListener did once the editor closes: the dialog is shown again and opening is
  * re-enabled.
  */
 class OpenCompletionHandler implements CaretListener2{
 
-    OpenCompletionHandler(OpenFileAction op){
+    OpenCompletionHandler(OpenFileListener op){
         owner = op;
     }
         
     @Override
     public int handle(ActionHandler e){
-        owner.owner.openButton.setEnabled(true);
+        owner.owner.writeButton.setEnabled(true);
         owner.owner.setVisible(true);
         return 0;
     }
     
-    final OpenFileAction owner;
+    final OpenFileListener owner;
 }

@@ -114,6 +114,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageSetup;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StructuredDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.prof.layout.LabelView2;
+import tr.com.ixvivio.uyap.system.swing.wp.flow.LayoutCache;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.Flags64;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.DocumentSource;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.diff.FileDocumentSource;
@@ -238,6 +239,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
     private ArrayList templateFields;
 
     protected ViewModeEvent layoutListener;
+
+    /** The text layouts cached for the pane; null while none are kept. */
+    protected LayoutCache layoutCache;
 
     /**
      * The zoom to return to after printing or preview.
@@ -1123,9 +1127,9 @@ public abstract class AbstractEditorPane extends BaseEditorPane
         setSpellCheckEnabled(false);
         if(!EditorWindow.isQuietMode())
             setDragEnabled(true);
-        PaneDocumentHandler documentHandler = new PaneDocumentHandler(this);
-        installDocumentHandler(documentHandler);
-        installCaretHandler(documentHandler);
+        AttributeTracker documentHandler = new AttributeTracker(this);
+        styledRegion = documentHandler;
+        addCaretListener(documentHandler);
         setCaretColor(EditorColors.caretColor);
         new PaneDecorator(this).install(this);
     }

@@ -5,16 +5,16 @@ import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
 /**
- * Its background step blocks until an EdtRunnable has finished on the event dispatch thread.
+ * Its background step blocks until a SpellCheckTask has finished on the event dispatch thread.
  */
 class EdtInvokeWorker extends SwingWorker<Void, Void> {
-   final EdtWorkerOwner owner;
+   final Runnable owner;
    private final DocumentEx document;
    private final AbstractEditorPane editorPane;
    private final int mode;
    private final JFrame frame;
 
-   EdtInvokeWorker(EdtWorkerOwner component, DocumentEx document, AbstractEditorPane editorPane, int mode, JFrame frame) {
+   EdtInvokeWorker(Runnable component, DocumentEx document, AbstractEditorPane editorPane, int mode, JFrame frame) {
       this.owner = component;
       this.document = document;
       this.editorPane = editorPane;
@@ -26,7 +26,7 @@ class EdtInvokeWorker extends SwingWorker<Void, Void> {
       try {
          // invokeAndWait may not be called on the event dispatch thread. doInBackground runs on a
          // worker thread, so the call is allowed there.
-         SwingUtilities.invokeAndWait(new EdtRunnable(this, this.document, this.editorPane, this.mode, this.frame));
+         SwingUtilities.invokeAndWait(new SpellCheckTask(this, this.document, this.editorPane, this.mode, this.frame));
          return (Void)null;
       } catch (Throwable e) {
          // Any failure is rethrown unchanged, so get() reports it as the cause of an

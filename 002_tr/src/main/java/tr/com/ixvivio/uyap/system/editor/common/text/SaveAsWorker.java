@@ -6,18 +6,19 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 /**
- * Runs a SaveAsTask on the event thread and blocks this background thread until it finishes.
+ * Runs an AttachToMailTask on the event thread and blocks this background thread until it
+ * finishes.
  */
 class SaveAsWorker extends SwingWorker {
-	final SaveAsController owner;
+	final AttachToMailLauncher owner;
 	private final JFrame frame;
-	private final DocumentView source;
+	private final EditorComponent source;
 	private final String title;
 
-	SaveAsWorker(SaveAsController owner, JFrame frame, DocumentView source, String title) {
+	SaveAsWorker(AttachToMailLauncher owner, JFrame frame, EditorComponent source, String title) {
 		super();
 		this.owner = owner;
 		this.frame = frame;
@@ -27,7 +28,7 @@ class SaveAsWorker extends SwingWorker {
 
 	protected Void runOnEdt() {
 		try {
-			SaveAsTask docExportTask = new SaveAsTask(this, source, title);
+			AttachToMailTask docExportTask = new AttachToMailTask(this, source, title);
 			SwingUtilities.invokeAndWait(docExportTask);
 		} catch (Throwable e) {
 			// Checked exceptions from invokeAndWait leave unwrapped, without a throws clause.
@@ -40,7 +41,7 @@ class SaveAsWorker extends SwingWorker {
 	protected void done() {
 		// Cursors are restored on the event thread whether the task succeeded or threw.
 		frame.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-		owner.owner.editorKit.editorPane.setCursor(Cursor
+		owner.owner.actions.editorPane.setCursor(Cursor
 				.getPredefinedCursor(Cursor.TEXT_CURSOR));
 	}
 

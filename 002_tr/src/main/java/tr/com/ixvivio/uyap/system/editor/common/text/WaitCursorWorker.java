@@ -6,18 +6,18 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
-import tr.com.ixvivio.uyap.core.document.view.DocumentView;
+import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 
 class WaitCursorWorker extends SwingWorker {
-	final EditorOwner owner;
+	final AttachToMailLauncher owner;
 	
 	private final JFrame frame;
 	private final AbstractEditorPane editorPane;
-	private final DocumentView model;
+	private final EditorComponent model;
 	private final String text;
 	
 
-	WaitCursorWorker(EditorOwner owner, JFrame frame, AbstractEditorPane editorPane, DocumentView model, String text) {
+	WaitCursorWorker(AttachToMailLauncher owner, JFrame frame, AbstractEditorPane editorPane, EditorComponent model, String text) {
 		super();
 		this.owner = owner;
 		this.frame = frame;
@@ -32,7 +32,7 @@ class WaitCursorWorker extends SwingWorker {
 			// invokeAndWait runs the task on the event dispatch thread and blocks this worker
 			// thread until it finishes. It throws an Error if called from the dispatch thread
 			// itself.
-			SwingUtilities.invokeAndWait(new WaitCursorTask(this, model, text));
+			SwingUtilities.invokeAndWait(new AttachToMailTask(this, model, text));
 		} catch (Throwable t) {
 			throw rethrow(t);
 		}

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingWorker;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -13,16 +14,17 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.gov.zenrozo.system.logging.ErrorLogger;
 
 /**
- * Runs on the event thread for AttachToMailWorker: writes the document as UDF under its own name
- * in the temporary folder and hands that file to the mail client as an attachment.
+ * Runs on the event thread for AttachToMailWorker (or the older 002 WaitCursorWorker and
+ * SaveAsWorker): writes the document as UDF under its own name in the temporary folder and hands
+ * that file to the mail client as an attachment.
  */
 class AttachToMailTask implements Runnable {
 
-	final AttachToMailWorker worker;
+	final SwingWorker worker;
 	private final EditorComponent container;
 	private final String mailClient;
 
-	AttachToMailTask(AttachToMailWorker worker, EditorComponent container, String mailClient) {
+	AttachToMailTask(SwingWorker worker, EditorComponent container, String mailClient) {
 		this.worker = worker;
 		this.container = container;
 		this.mailClient = mailClient;

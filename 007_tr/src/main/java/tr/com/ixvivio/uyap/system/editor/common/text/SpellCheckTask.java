@@ -4,6 +4,7 @@ import java.util.StringTokenizer;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+import javax.swing.SwingWorker;
 import javax.swing.text.SimpleAttributeSet;
 
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
@@ -13,10 +14,11 @@ import tr.gov.zenrozo.system.logging.ErrorLogger;
 import tr.gov.zenrozo.system.client.common.util.logging.editor.EditorLogger;
 
 /**
- * Runs on the event dispatch thread through invokeAndWait from the worker.
+ * Runs on the event dispatch thread through invokeAndWait from the worker (SpellCheckWorker, or
+ * the older 002 EdtInvokeWorker).
  */
 class SpellCheckTask implements Runnable {
-	  SpellCheckTask(SpellCheckWorker aparent, DocumentEx doc, EditorPane2 fh1, int pos, JFrame frame) {
+	  SpellCheckTask(SwingWorker aparent, DocumentEx doc, EditorPane2 fh1, int pos, JFrame frame) {
 		  worker = aparent;
 		  this.document = doc;
 		  this.textPane = fh1;
@@ -64,7 +66,7 @@ class SpellCheckTask implements Runnable {
 	}//End of run method
 
 
-		final SpellCheckWorker worker;
+		final SwingWorker worker;
 		private final DocumentEx document;
 		private final EditorPane2 textPane;
 		private final int caretPosition;

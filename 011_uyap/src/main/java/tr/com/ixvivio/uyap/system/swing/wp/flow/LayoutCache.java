@@ -17,6 +17,11 @@ public class LayoutCache extends HashMap {
         super(capacity);
     }
 
+    /** Drops every cached layout, e.g. when the document is laid out anew. */
+    public void invalidate() {
+        clear();
+    }
+
     /**
      * Entries are keyed by the hash alone, so two ranges with equal hashes share one slot and the
      * later put replaces the earlier.
