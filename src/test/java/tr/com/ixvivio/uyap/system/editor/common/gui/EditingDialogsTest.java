@@ -8,11 +8,19 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Graphics2D;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.HashMap;
+import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -26,13 +34,14 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.Property;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
  * Dialog jobs of the editing issue: the table dialog's column tab sets the width of the caret's
  * column in every row and the UDF keeps it; a setting changed from the window is written to the
  * start-up settings file and read back from it; an auto text kept in the preferences is offered
- * for its first letters.
+ * for its first letters; a colour changed in Renkleri Düzenle is kept in the preferences file.
  */
 class EditingDialogsTest {
 
@@ -171,5 +180,66 @@ class EditingDialogsTest {
                 throw new RuntimeException(e);
             }
         });
+    }
+
+    private static AbstractButton button(Container root, String text) {
+        for (Component c : root.getComponents()) {
+            AbstractButton b = c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) ? (AbstractButton) c
+                    : c instanceof Container ? button((Container) c, text) : null;
+            if (b != null)
+                return b;
+        }
+        return null;
+    }
+
+    private static Window showing(Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 200; i++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && type.isInstance(w))
+                    return w;
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    @Test
+    void aColourChangedInEditColorsIsKeptInTheSettingsFile() throws Exception {
+        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[] {"com.alee.**"});
+        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
+        com.alee.managers.language.LanguageManager.setLanguage("tr");
+        com.alee.managers.language.LanguageManager.initialize();
+        WPAppManager.getInstance();
+        DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            frame[0] = new DocumentEditorFrame();
+            frame[0].setVisible(true);
+        });
+        // Biçim › Renkleri Düzenle: the dialog is modal, so it is run after this call
+        SwingUtilities.invokeLater(() -> frame[0].getEditorPane().getActionMap().get("edit-colors")
+                .actionPerformed(new ActionEvent(frame[0].getEditorPane(), ActionEvent.ACTION_PERFORMED, "15")));
+        EditorDialog dialog = (EditorDialog) showing(EditorDialog.class);
+        DefaultPropertyPanel panel = (DefaultPropertyPanel) dialog.editorPanel;
+        Property[] item = new Property[1];
+        SwingUtilities.invokeAndWait(() -> {
+            assertEquals(Profiler.getInstance().getGroup("templateColors").size(), panel.itemCombo.getItemCount());
+            item[0] = ((ItemEntry) panel.itemCombo.getSelectedItem()).item;
+        });
+        String old = item[0].getValue();
+        // a click on the value's swatch opens the colour picker; a colour is picked and confirmed
+        SwingUtilities.invokeLater(() -> panel.fileBar.dispatchEvent(
+                new MouseEvent(panel.fileBar, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false)));
+        ViewDialog picker = (ViewDialog) showing(ViewDialog.class);
+        SwingUtilities.invokeAndWait(() -> {
+            ((ColorPicker) picker.view).setColor(new Color(0x12, 0x34, 0x56));
+            button(picker, "Tamam").doClick();
+        });
+        // the dialog and then the window are closed; the window's closing is seen on the next turn
+        SwingUtilities.invokeAndWait(() -> {
+            dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
+            frame[0].dispose();
+        });
+        SwingUtilities.invokeAndWait(() -> { });
+        String file = new String(Files.readAllBytes(Paths.get(Utils.getPreferencesFile())), StandardCharsets.UTF_8);
+        item[0].setValue(old);
+        Profiler.getInstance().save();
+        assertTrue(file.matches("(?s).*name=\"" + item[0].getName() + "\"[^>]*newValue=\"" + new Color(0x12, 0x34, 0x56).getRGB() + "\".*"));
     }
 }

@@ -194,8 +194,9 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	protected void addMenuListeners() {
 	}
 
-	/** Runs once the frame is closed. */
+	/** Runs once the frame is closed: the settings are saved, as the older frames did on close. */
 	public void onDispose() {
+		tr.com.ixvivio.uyap.system.editor.common.Profiler.getInstance().save();
 	}
 
 	/** Sets the frame title from the title and the document's name. */

@@ -12,7 +12,7 @@ import tr.com.ixvivio.uyap.system.editor.common.text.PropertyHolder;
 public class EditorDialog extends ModalDialog {
 
     PropertyHolder document;
-    EditorPanel editorPanel;
+    WindowAware editorPanel;
 
     /**
      * document must be assigned before initLayout(), which reads its title.
@@ -32,8 +32,8 @@ public class EditorDialog extends ModalDialog {
     protected void initLayout() {
         setTitle(document.getDescription());
         // The created panel must be a Component, because it is cast when it is added.
-        this.editorPanel = AbstractPropertyPanel.createPanel(document);
-        this.editorPanel.attachToOwner(getOwner());
+        this.editorPanel = AbstractPropertyHolderPanel.constructPanel(document);
+        this.editorPanel.setWindow(getOwner());
         Container contentPane = getContentPane();
         contentPane.setLayout(new BorderLayout());
         contentPane.add((Component) this.editorPanel, "Center");
@@ -41,13 +41,13 @@ public class EditorDialog extends ModalDialog {
 
     @Override
     public void setVisible(boolean visible) {
-        // Content is loaded before pack() so the size fits it. On hide, attach runs before the
+        // Content is loaded before pack() so the size fits it. On hide, unbind runs before the
         // window is actually hidden.
         if (visible) {
-            this.editorPanel.setContent(this.document);
+            this.editorPanel.bind(this.document);
             pack();
         } else {
-            this.editorPanel.attach(this.document);
+            this.editorPanel.unbind(this.document);
         }
 
         super.setVisible(visible);
