@@ -14,7 +14,7 @@ import javax.swing.text.View;
 
 import tr.com.ixvivio.uyap.system.swing.wp.WordEditorKit;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorTextPaneUI;
-import tr.com.ixvivio.uyap.system.editor.common.text.EditorCaret;
+import tr.com.ixvivio.uyap.system.swing.wp.NoBlinkCaret;
 import tr.com.ixvivio.uyap.system.swing.wp.ViewCallback;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AdvDocument;
 import tr.com.ixvivio.uyap.system.swing.wp.textUtils.BitSet32;
@@ -59,7 +59,7 @@ public class EditorPane extends JTextPane {
 		setupKit();
 		setUI(new EditorTextPaneUI());
 		installHooks();
-		setCaret(new EditorCaret());
+		setCaret(new NoBlinkCaret());
 	}
 
 	protected void setupKit() {}
@@ -73,6 +73,13 @@ public class EditorPane extends JTextPane {
 			kit = new WordEditorKit();
 		}
 		return kit;
+	}
+
+	/**
+	 * The kit JTextPane's constructor installs, so that its first document is the kit's AdvDocument.
+	 */
+	protected EditorKit createDefaultEditorKit() {
+		return getEditorKit();
 	}
 
 	/**
@@ -119,10 +126,10 @@ public class EditorPane extends JTextPane {
 	}
 
 	protected void notifyUiChanged() {
-		// The view found must implement ViewCallback; a null result is skipped.
-		ViewCallback root = (ViewCallback) findRootView();
-		if (root != null)
-			root.onEditorDetached(this);
+		// Only a root view that is a ViewCallback is told; the kit's section view is a plain box.
+		View root = findRootView();
+		if (root instanceof ViewCallback)
+			((ViewCallback) root).onEditorDetached(this);
 	}
 
 	/**

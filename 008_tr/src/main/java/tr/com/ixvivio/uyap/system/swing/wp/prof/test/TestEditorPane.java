@@ -45,7 +45,7 @@ public class TestEditorPane extends BaseEditorFrame {
 
     @Override
     public JEditorPane getEditor() {
-        return editor;
+        return super.getEditor();
     }
 
     @Override
