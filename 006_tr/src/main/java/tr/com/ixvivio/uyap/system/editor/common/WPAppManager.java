@@ -165,6 +165,8 @@ public class WPAppManager implements IWPConnector {
         // Turkish texts for Swing's own dialogs (file chooser, option pane), as the older manager's setup did.
         new SwingLanguageSetup();
         loadSettings();
+        // The styles the style designer (ini-designer) edits: editorConf.ini and the user's ayarlar.ini, read once a start.
+        new StyleConfigLoader(false);
         
     }
 

@@ -7,17 +7,26 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Graphics2D;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Element;
 import javax.swing.text.SimpleAttributeSet;
+import javax.swing.text.StyleConstants;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
@@ -26,6 +35,8 @@ import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
+import tr.com.ixvivio.uyap.system.editor.common.text.StyleItem;
+import tr.com.ixvivio.uyap.system.editor.gui.widgets.OptionSelector;
 import tr.com.ixvivio.uyap.system.swing.wp.model.StyleAttributes;
 
 /**
@@ -171,5 +182,59 @@ class EditingDialogsTest {
                 throw new RuntimeException(e);
             }
         });
+    }
+
+    @Test
+    void theRibbonsStyleDesignerWritesAStylesNewSizeToTheSettingsFile() throws Exception {
+        // as the launcher readies the look and feel's Turkish texts
+        com.alee.utils.XmlUtils.getXStream().allowTypesByWildcard(new String[] {"com.alee.**"});
+        com.alee.managers.language.LanguageManager.addSupportedLanguage("tr");
+        com.alee.managers.language.LanguageManager.setLanguage("tr");
+        com.alee.managers.language.LanguageManager.initialize();
+        WPAppManager.getInstance();
+        File settings = new File(Utils.getSettingsFile());
+        settings.delete();
+        DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
+        SwingUtilities.invokeAndWait(() -> {
+            frame[0] = new DocumentEditorFrame();
+            frame[0].setVisible(true);
+        });
+        try {
+            // Biçim › Stil Özellikleri; in its dialog the user gives the style a size of 16 and presses Tamam
+            SwingUtilities.invokeLater(frame[0].ribbonMenuBuilder.formatBands.iniDesignerButton::doActionClick);
+            Object[] style = new Object[1];
+            for (long end = System.currentTimeMillis() + 30000; style[0] == null && System.currentTimeMillis() < end;) {
+                Thread.sleep(300);
+                SwingUtilities.invokeAndWait(() -> {
+                    for (Window w : Window.getWindows())
+                        if (w.isShowing() && w instanceof Dialog && "İni Dosyası Düzenleme".equals(((Dialog) w).getTitle())) {
+                            List<Component> all = new ArrayList<>();
+                            collect(w, all);
+                            JComboBox<?> styles = (JComboBox<?>) all.stream().filter(c -> c instanceof JComboBox).findFirst().get();
+                            style[0] = ((StyleItem) styles.getSelectedItem()).getAttributes().getAttribute(StyleConstants.NameAttribute);
+                            ((OptionSelector) all.stream().filter(c -> c instanceof OptionSelector).skip(1).findFirst().get()).valueField.setText("16");
+                            SwingUtilities.invokeLater(((JDialog) w).getRootPane().getDefaultButton()::doClick);
+                        }
+                });
+            }
+            // the style editorConf.ini gives
+            assertEquals("default", style[0]);
+            for (long end = System.currentTimeMillis() + 30000; settings.length() == 0 && System.currentTimeMillis() < end;)
+                Thread.sleep(300);
+            String line = Files.readAllLines(settings.toPath()).get(0);
+            assertTrue(line.startsWith("style=default|") && line.contains("|size=16|"), line);
+        } finally {
+            // the warning that the change counts from the next start, and the window
+            SwingUtilities.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
+            settings.delete();
+        }
+    }
+
+    private static void collect(Container c, List<Component> all) {
+        for (Component child : c.getComponents()) {
+            all.add(child);
+            if (child instanceof Container)
+                collect((Container) child, all);
+        }
     }
 }

@@ -562,6 +562,7 @@ public class EditorActions extends BaseEditorKit {
 				new PageColorAction(this),
 				new PageBackgroundAction(this),
 				new EditColorsAction(),
+				new IniDesignerAction(this),
 				new FontAction(this),
 				new ParagraphAction(this),
 				new TablePropertiesAction(),

@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.system.editor.common.gui;
 
 import tr.com.ixvivio.uyap.system.swing.wp.model.ParagraphAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
 
 /**
  * Attribute keys of the editor's paragraphs and elements. A key's toString() is the attribute
@@ -26,4 +27,15 @@ public class EditorTags {
 	public static final Object JUSTIFIED_KEY = ParagraphAttributes.JUSTIFIED_KEY;
 
 	public static final Object INDENT_KEY = ParagraphAttributes.INDENT_KEY;
+
+	/** The table cell keys of the same name. */
+	public static final Object TAG_F = TableAttributes.CELL_WIDTH;
+
+	public static final Object TAG_I = TableAttributes.CELL_HEIGHT;
+
+	public static final Object TAG_K = TableAttributes.CELL_BORDER;
+
+	public static final Object TAG_G = TableAttributes.CELL_PADDING;
+
+	public static final Object TAG_J = TableAttributes.CELL_BACKGROUND;
 }
