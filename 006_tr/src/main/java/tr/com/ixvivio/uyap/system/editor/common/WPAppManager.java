@@ -174,6 +174,8 @@ public class WPAppManager implements IWPConnector {
         LanguageManager.addDictionary(WPAppManager.class.getResource("/resources/language_tr.xml"));
         Utils.loadProxySettings();
         loadSettings();
+        // The styles the style designer (ini-designer) edits: editorConf.ini and the user's ayarlar.ini, read once a start.
+        new StyleConfigLoader(false);
         
     }
 
