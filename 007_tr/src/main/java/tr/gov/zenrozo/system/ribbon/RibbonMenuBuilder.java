@@ -70,6 +70,8 @@ public class RibbonMenuBuilder {
     public FieldRibbonGroup templateBands;
     public Popup popup;
     public RibbonStyleHelper styleHelper;
+    /** The group whose action button ToggleButtonListener flips. */
+    public ActionButtonGroup buttonGroup;
     JCommandMenuButton openMenuButton;
     String selectedTaskTitle;
 
@@ -374,5 +376,10 @@ public class RibbonMenuBuilder {
         } else {
             return null;
         }
+    }
+
+    /** A group of the ribbon with one command button, its action button. */
+    public static class ActionButtonGroup {
+        public AbstractCommandButton actionButton;
     }
 }

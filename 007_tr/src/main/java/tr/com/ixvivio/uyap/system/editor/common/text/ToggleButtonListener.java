@@ -29,7 +29,7 @@ class ToggleButtonListener implements ActionListener {
 	public void actionPerformed(ActionEvent actionevent) {
 		// The state is read from the button model each time, so repeated clicks alternate between
 		// selected and not selected.
-		ActionButtonModel model = button.ribbon.buttonGroup.actionButton
+		ActionButtonModel model = button.ribbonMenuBuilder.buttonGroup.actionButton
 				.getActionModel();
 		if (model.isSelected()) {
 			model.setSelected(false);
