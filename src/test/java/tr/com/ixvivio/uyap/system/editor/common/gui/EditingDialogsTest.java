@@ -209,17 +209,23 @@ class EditingDialogsTest {
         throw new AssertionError(type.getSimpleName() + " not shown");
     }
 
-    @Test
-    void aColourChangedInEditColorsIsKeptInTheSettingsFile() throws Exception {
+    /** The editor's window, opened as the start opens it. */
+    private static DocumentEditorFrame shownFrame() throws Exception {
         WPAppManager.getInstance();
         DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
         SwingUtilities.invokeAndWait(() -> {
             frame[0] = new DocumentEditorFrame();
             frame[0].setVisible(true);
         });
+        return frame[0];
+    }
+
+    @Test
+    void aColourChangedInEditColorsIsKeptInTheSettingsFile() throws Exception {
+        DocumentEditorFrame frame = shownFrame();
         // Biçim › Renkleri Düzenle: the dialog is modal, so it is run after this call
-        SwingUtilities.invokeLater(() -> frame[0].getEditorPane().getActionMap().get("edit-colors")
-                .actionPerformed(new ActionEvent(frame[0].getEditorPane(), ActionEvent.ACTION_PERFORMED, "15")));
+        SwingUtilities.invokeLater(() -> frame.getEditorPane().getActionMap().get("edit-colors")
+                .actionPerformed(new ActionEvent(frame.getEditorPane(), ActionEvent.ACTION_PERFORMED, "15")));
         EditorDialog dialog = (EditorDialog) showing(EditorDialog.class);
         DefaultPropertyPanel panel = (DefaultPropertyPanel) dialog.editorPanel;
         Property[] item = new Property[1];
@@ -239,7 +245,7 @@ class EditingDialogsTest {
         // the dialog and then the window are closed; the window's closing is seen on the next turn
         SwingUtilities.invokeAndWait(() -> {
             dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING));
-            frame[0].dispose();
+            frame.dispose();
         });
         SwingUtilities.invokeAndWait(() -> { });
         String file = new String(Files.readAllBytes(Paths.get(Utils.getPreferencesFile())), StandardCharsets.UTF_8);
@@ -250,17 +256,12 @@ class EditingDialogsTest {
 
     @Test
     void theRibbonsStyleDesignerWritesAStylesNewSizeToTheSettingsFile() throws Exception {
-        WPAppManager.getInstance();
         File settings = new File(Utils.getSettingsFile());
         settings.delete();
-        DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
-        SwingUtilities.invokeAndWait(() -> {
-            frame[0] = new DocumentEditorFrame();
-            frame[0].setVisible(true);
-        });
+        DocumentEditorFrame frame = shownFrame();
         try {
             // Biçim › Stil Özellikleri; in its dialog the user gives the style a size of 16 and presses Tamam
-            SwingUtilities.invokeLater(frame[0].ribbonMenuBuilder.formatBands.iniDesignerButton::doActionClick);
+            SwingUtilities.invokeLater(frame.ribbonMenuBuilder.formatBands.iniDesignerButton::doActionClick);
             Object[] style = new Object[1];
             for (long end = System.currentTimeMillis() + 30000; style[0] == null && System.currentTimeMillis() < end;) {
                 Thread.sleep(300);
