@@ -28,7 +28,7 @@ public class EditorTags {
 
 	public static final Object INDENT_KEY = ParagraphAttributes.INDENT_KEY;
 
-	/** The table cell keys of the same name. */
+	/** The table cell keys, under the names the style loader removes them by (its twin 007 EditorStyleLoader names them). */
 	public static final Object TAG_F = TableAttributes.CELL_WIDTH;
 
 	public static final Object TAG_I = TableAttributes.CELL_HEIGHT;
