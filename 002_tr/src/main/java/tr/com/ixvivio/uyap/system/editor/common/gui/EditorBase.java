@@ -440,7 +440,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
     }
 
     protected void loadInBackground() {
-        new InitializeTask(this).execute();
+        new BackgroundLoader(this).execute();
     }
 
     /**
@@ -825,7 +825,7 @@ public abstract class EditorBase extends BaseFrame implements DocumentEditor {
 
         ProxyButton okButton = new ProxyButton("Tamam");
 
-        okButton.addActionListener(new CertificatesOkListener(this, dig));
+        okButton.addActionListener(new CloseCertificatesListener(this, dig));
         JPanel buttonHolder = new BasePanel(
                 new GridLayout(2, 1)
         );

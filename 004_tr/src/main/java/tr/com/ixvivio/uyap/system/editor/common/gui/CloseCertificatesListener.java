@@ -5,15 +5,17 @@ import java.awt.event.ActionListener;
 
 import javax.swing.JDialog;
 
+import tr.com.ixvivio.uyap.system.editor.common.gui.base.BaseFrame;
+
 /**
- * The "Tamam" button of the certificate list of EditorBaseFrame.showCertificates: closes the
- * dialog.
+ * The "Tamam" button of the certificate list of EditorBaseFrame.showCertificates (and of the older
+ * EditorBase.showCertificates): closes the dialog.
  */
 class CloseCertificatesListener implements ActionListener {
-	final EditorBaseFrame frame;
+	final BaseFrame frame;
 	final JDialog dialog;
 
-	CloseCertificatesListener(EditorBaseFrame frame, JDialog dialog) {
+	CloseCertificatesListener(BaseFrame frame, JDialog dialog) {
 		this.frame = frame;
 		this.dialog = dialog;
 	}
