@@ -10,12 +10,12 @@ import java.io.IOException;
 
 import javax.swing.KeyStroke;
 
+import org.apache.commons.io.FilenameUtils;
 import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
 
 import tr.com.ixvivio.uyap.system.editor.common.DocumentInfo;
 import tr.com.ixvivio.uyap.system.editor.common.RecentDocuments;
 import tr.com.ixvivio.uyap.system.editor.common.EditorException;
-import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
 import tr.com.ixvivio.uyap.system.editor.common.gui.MessageDialog;
@@ -66,14 +66,15 @@ public class LastOpenedDocsAction extends EditorAction {
             fis.close();
             
             // The recent list is read, the file's old entries are dropped and the file is added
-            // as the newest. Extension and name are lowercased and the folder is kept as is, so
-            // "Dava.UDF" is stored as "dava.udf".
+            // as the newest. Its title is the name without extension, as the other opens write it;
+            // title and name are lowercased and the folder is kept as is, so "Dava.UDF" is stored
+            // as "dava" and "dava.udf".
             RecentDocuments ds = RecentDocuments.of(docWindow);
             ds.load();
             File f = docWindow.getDocumentFile();
             ds.add(f.getAbsolutePath());
             
-            ds.getHistory().getTitles().add((Utils.getUpperCaseExtension(f.getName()).toLowerCase()));
+            ds.getHistory().getTitles().add((FilenameUtils.getBaseName(f.getName()).toLowerCase()));
             ds.getHistory().getFileNames().add((f.getName().toLowerCase()));
             ds.getHistory().getDirectories().add((f.getParent()));
             
