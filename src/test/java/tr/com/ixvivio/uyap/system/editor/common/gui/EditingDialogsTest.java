@@ -36,6 +36,7 @@ import javax.swing.text.StyleConstants;
 import org.junit.jupiter.api.Test;
 import tr.com.ixvivio.uyap.system.editor.common.EditorUtils;
 import tr.com.ixvivio.uyap.system.editor.common.Profiler;
+import tr.com.ixvivio.uyap.system.editor.common.SelectionCaret;
 import tr.com.ixvivio.uyap.system.editor.common.ShortcutStore;
 import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
@@ -287,6 +288,37 @@ class EditingDialogsTest {
             // the warning that the change counts from the next start, and the window
             SwingUtilities.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
             settings.delete();
+        }
+    }
+
+    @Test
+    void findSelectsTheWordOutsideATableAndThenTheOneInACell() throws Exception {
+        DocumentEditorFrame frame = shownFrame();
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    // the pane has not the focus (the find dialog has it), so its caret's selection is hidden
+                    EditorPane pane = frame.getEditorPane();
+                    DocumentEx doc = (DocumentEx) pane.getDocument();
+                    doc.insertString(0, "armut dışarı\n", null);
+                    doc.insertTable(13, "Sabit", 2, 2, new int[] {100, 100}, null, SimpleAttributeSet.EMPTY);
+                    int cell = DocumentEx.findAncestor(doc.getCharacterElement(13), "cell").getEndOffset();
+                    doc.insertString(cell, "armut", null);
+                    pane.setCaretPosition(0);
+                    // Giriş › Bul › Bul, armut, Sonrakini Bul twice
+                    FindReplaceDialog dialog = new FindReplaceDialog(frame, frame, 1, false);
+                    dialog.findField.setText("armut");
+                    assertEquals(1, dialog.search(false, true));
+                    assertArrayEquals(new int[] {0, 5}, ((SelectionCaret) pane.getCaret()).getEndpointIndexes());
+                    assertEquals(1, dialog.search(false, true));
+                    assertArrayEquals(new int[] {cell, cell + 5}, ((SelectionCaret) pane.getCaret()).getEndpointIndexes());
+                    assertEquals("armut", pane.getSelectedText());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+        } finally {
+            SwingUtilities.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
         }
     }
 

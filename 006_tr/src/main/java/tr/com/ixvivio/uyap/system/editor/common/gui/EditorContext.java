@@ -157,10 +157,13 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 
 	/**
 	 * Selects the text between the offsets in the document pane; searching backward leaves the
-	 * caret at the start of the selection, so the next search goes on from there.
+	 * caret at the start of the selection, so the next search goes on from there. The caret keeps a
+	 * range only while its selection is shown (hidden until the pane first has the focus, and when
+	 * it loses the system selection away from the focus), so it is shown first, as NotesPanel does.
 	 */
 	public void selectText(int start, int end, boolean backward) {
 		EditorPane pane = getEditorPane();
+		((tr.com.ixvivio.uyap.system.editor.common.SelectionCaret) pane.getCaret()).setSelectionVisible(true);
 		if (backward) {
 			pane.setCaretPosition(end);
 			pane.moveCaretPosition(start);
