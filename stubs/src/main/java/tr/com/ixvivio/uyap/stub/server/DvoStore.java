@@ -22,7 +22,8 @@ import java.util.Map;
 
 /**
  * Stores DVOs by class and finds the stored DVOs of a class whose fields equal the filled fields of
- * a query DVO. A field is filled when it differs from the value a new instance of the class has.
+ * the same name of a query DVO. A field is filled when it differs from the value a new instance of the
+ * class has.
  */
 public class DvoStore {
 
@@ -88,8 +89,8 @@ public class DvoStore {
     }
 
     /**
-     * The reply slots named for the operation ("[Class]" a list, "Class" one DVO, "Map{0=slot}" a map); null
-     * if none.
+     * The reply slots named for the operation ("[Class]" a list, "Class" one DVO, "Class.field" its field,
+     * "Map{0=slot}" a map, "Class{field=slot}" a DVO made of slots); null if none.
      */
     public String[] getReplySlots(String operation) {
         return replySlots.get(operation);
@@ -103,7 +104,8 @@ public class DvoStore {
                     || value.getClass().getName().endsWith(".DVOList") || same(value, blank == null ? defaultOf(f) : get(f, blank))) {
                 continue;
             }
-            if (!f.getDeclaringClass().isInstance(dvo) || !same(value, get(f, dvo))) {
+            Field own = field(dvo.getClass(), f.getName());
+            if (own != null && !same(value, get(own, dvo))) {
                 return false;
             }
         }
@@ -148,6 +150,16 @@ public class DvoStore {
         }
     }
 
+    /** The field of that name of the class or its superclasses; null if it has none. */
+    static Field field(Class<?> type, String name) {
+        for (Field f : fields(type)) {
+            if (f.getName().equals(name)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     static Object newInstance(Class<?> type) {
         try {
             java.lang.reflect.Constructor<?> c = type.getDeclaredConstructor();
@@ -163,7 +175,8 @@ public class DvoStore {
     /**
      * Reads lines "class; field=value; field.field=value" (one DVO each) and "@operation=Class, [Class]" (the
      * slots of a query operation's reply: "[Class]" the list of the stored DVOs of that class, "Class"
-     * the first of them, "MapClass{0=[Class], 1=Class}" a map DVO holding such a slot under each key).
+     * the first of them, "Class.field" that field of it, "MapClass{0=[Class], 1=Class}" a map DVO holding
+     * such a slot under each key, "Class{field=[Class]}" a new DVO with such a slot in each field).
      * '#' starts a comment line.
      */
     public void load(InputStream in) throws IOException {
@@ -178,9 +191,9 @@ public class DvoStore {
                 if (line.startsWith("@")) {
                     int eq = line.indexOf('=');
                     String[] slots = splitSlots(line.substring(eq + 1));
-                    for (String name : line.substring(eq + 1).replaceAll("\\d+=", "").split("[\\[\\]{},\\s]+")) {
+                    for (String name : line.substring(eq + 1).replaceAll("\\w+=", "").split("[\\[\\]{},\\s]+")) {
                         if (name.length() > 0) {
-                            Class.forName(name);
+                            slotClass(name);
                         }
                     }
                     replySlots.put(line.substring(1, eq).trim(), slots);
@@ -200,13 +213,28 @@ public class DvoStore {
         }
     }
 
-    /** The comma-separated slots of a reply, less the commas inside a map slot's braces. */
+    /** The comma-separated slots of a reply, less the commas inside a slot's braces. */
     static String[] splitSlots(String text) {
-        String[] slots = text.split(",(?![^{]*\\})");
-        for (int i = 0; i < slots.length; i++) {
-            slots[i] = slots[i].trim();
+        List<String> slots = new ArrayList<>();
+        int depth = 0;
+        int start = 0;
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            depth += c == '{' ? 1 : c == '}' ? -1 : 0;
+            if (c == ',' && depth == 0) {
+                slots.add(text.substring(start, i).trim());
+                start = i + 1;
+            }
         }
-        return slots;
+        slots.add(text.substring(start).trim());
+        return slots.toArray(new String[0]);
+    }
+
+    /** The class a slot names: "[Class]", "Class", or "Class.field" (a last part in lower case). */
+    static Class<?> slotClass(String slot) throws ClassNotFoundException {
+        String name = slot.replace("[", "").replace("]", "").trim();
+        int dot = name.lastIndexOf('.');
+        return Class.forName(Character.isLowerCase(name.charAt(dot + 1)) ? name.substring(0, dot) : name);
     }
 
     /** Sets the field; "a.b" sets field b of the DVO in field a (made when null). */

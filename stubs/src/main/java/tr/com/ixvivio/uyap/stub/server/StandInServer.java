@@ -12,6 +12,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -160,23 +161,39 @@ public class StandInServer {
 
     /**
      * One slot of a query's reply: "[Class]" the stored DVOs of the class (those matching the query when
-     * it is of that class) as a list, "Class" the first of them, "MapClass{0=slot, 1=slot}" a new map DVO
-     * with each slot added under its key (its add(int, Object)).
+     * it is of that class) as a list, "Class" the first of them that matches the query's filled fields of
+     * the same name (a new one when none does), "Class.field" that field of it, "MapClass{0=slot, 1=slot}"
+     * a new map DVO with each slot added under its key (its add(int, Object)), "Class{field=slot}" a new
+     * DVO with each slot set to its field (a list slot as an ArrayList where the field takes one).
      */
     private Object slot(String slot, Object query) throws ReflectiveOperationException {
         int brace = slot.indexOf('{');
         if (brace > 0) {
-            Object map = Class.forName(slot.substring(0, brace).trim()).getConstructor().newInstance();
+            Object made = Class.forName(slot.substring(0, brace).trim()).getConstructor().newInstance();
             for (String entry : DvoStore.splitSlots(slot.substring(brace + 1, slot.lastIndexOf('}')))) {
+                if (entry.length() == 0) {
+                    continue;
+                }
                 int eq = entry.indexOf('=');
-                map.getClass().getMethod("add", int.class, Object.class).invoke(map,
-                        Integer.parseInt(entry.substring(0, eq).trim()), slot(entry.substring(eq + 1).trim(), query));
+                String key = entry.substring(0, eq).trim();
+                Object value = slot(entry.substring(eq + 1).trim(), query);
+                if (Character.isDigit(key.charAt(0))) {
+                    made.getClass().getMethod("add", int.class, Object.class).invoke(made, Integer.parseInt(key), value);
+                    continue;
+                }
+                Field f = DvoStore.field(made.getClass(), key);
+                f.set(made, value instanceof DVOList && !f.getType().isInstance(value) ? ((DVOList) value).getArrayList() : value);
             }
-            return map;
+            return made;
         }
-        Class<?> type = Class.forName(slot.replace("[", "").replace("]", ""));
-        List<Object> found = store.query(type, type.isInstance(query) ? query : null);
-        return slot.startsWith("[") ? new DVOList(new ArrayList<>(found)) : found.isEmpty() ? null : found.get(0);
+        Class<?> type = DvoStore.slotClass(slot);
+        if (slot.startsWith("[")) {
+            return new DVOList(new ArrayList<>(store.query(type, type.isInstance(query) ? query : null)));
+        }
+        List<Object> found = store.query(type, query);
+        Object first = found.isEmpty() ? DvoStore.newInstance(type) : found.get(0);
+        String name = slot.substring(slot.lastIndexOf('.') + 1);
+        return name.equals(type.getSimpleName()) ? first : DvoStore.field(type, name).get(first);
     }
 
     /** The DVOs of a request: its DVOs and the members of its DVOLists, less wrappers of plain values. */
