@@ -9,6 +9,7 @@ import java.util.Vector;
 import javax.swing.SwingUtilities;
 
 import tr.com.ixvivio.uyap.app.editor.api.EditorComponent;
+import tr.com.ixvivio.uyap.fonk.library.appconnector.EditorConnector;
 import tr.com.ixvivio.uyap.system.editor.common.gui.DocumentEditorFrame;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorWindow;
@@ -117,7 +118,10 @@ public class LocalConnector implements IWPConnector {
 		return parent instanceof Window ? (Window) parent : SwingUtilities.getWindowAncestor(parent);
 	}
 
-	/** Disposes the editor's frame and forgets it; false when this connector did not open it. */
+	/**
+	 * Disposes the editor's frame and forgets it; false when this connector did not open it. A frame
+	 * a host opened through its connector (DefaultConnector) is closed by that host.
+	 */
 	public synchronized boolean closeEditor(EditorComponent editorComponent) {
 		EditorContext frame = editorComponent instanceof EditorContext
 				? (EditorContext) editorComponent
@@ -125,6 +129,8 @@ public class LocalConnector implements IWPConnector {
 		boolean known = mainWindows.remove(frame) | openWindows.remove(frame) | dialogWindows.remove(frame);
 		if (known)
 			frame.dispose();
+		else if (frame instanceof EditorConnector)
+			DefaultConnector.getInstance().isSupported((EditorConnector) frame);
 		return known;
 	}
 }

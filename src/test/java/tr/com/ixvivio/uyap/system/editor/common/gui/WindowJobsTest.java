@@ -3,20 +3,28 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Rectangle;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Style;
 import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.system.editor.common.Utils;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.AutoSaveWorker;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditEvent;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.editor.common.text.TooltipPanel;
@@ -322,5 +330,56 @@ class WindowJobsTest {
         }, (frame, pane) -> {
             assertEquals(2, frame.getTextPanel().paragraphNumber, "Paragraf : 2");
         });
+    }
+
+    private static AbstractButton button(Container root, String text) {
+        for (Component c : root.getComponents()) {
+            AbstractButton b = c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) ? (AbstractButton) c
+                    : c instanceof Container ? button((Container) c, text) : null;
+            if (b != null)
+                return b;
+        }
+        return null;
+    }
+
+    @Test
+    void theCloseButtonAsksAndHayirClosesTheWindowAndDropsItsBackup() throws Exception {
+        DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
+        AutoSaveWorker[] worker = new AutoSaveWorker[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                frame[0] = (DocumentEditorFrame) WPAppManager.getInstance().createEditor(2, null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            frame[0].setVisible(true);
+        });
+        SwingUtilities.invokeAndWait(() -> {
+            EditorPane pane = frame[0].getEditorPane();
+            // the user types (the key press starts the backups); a backup is written now
+            pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_K, 'K'));
+            pane.replaceSelection("Kapatma denemesi");
+            worker[0] = pane.getAutoSaveWorker();
+            worker[0].autoSave();
+        });
+        for (int i = 0; i < 300 && (worker[0].getFileName() == null || new File(Utils.getBackupDir(), worker[0].getFileName()).length() == 0); i++)
+            Thread.sleep(100);
+        File backup = new File(Utils.getBackupDir(), worker[0].getFileName());
+        assertTrue(backup.length() > 0, "the backup is written: " + backup);
+
+        // the title bar's close button
+        SwingUtilities.invokeLater(() -> frame[0].dispatchEvent(new WindowEvent(frame[0], WindowEvent.WINDOW_CLOSING)));
+        AbstractButton[] no = new AbstractButton[1];
+        for (int i = 0; i < 100 && no[0] == null; i++, Thread.sleep(100))
+            SwingUtilities.invokeAndWait(() -> {
+                for (Window w : Window.getWindows())
+                    if (w.isShowing() && w != frame[0] && button(w, MessageDialog.labelNo) != null)
+                        no[0] = button(w, MessageDialog.labelNo);
+            });
+        assertTrue(no[0] != null, "Değişiklikleri kaydetmek istiyor musunuz? is asked");
+        SwingUtilities.invokeAndWait(no[0]::doClick);
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(!frame[0].isDisplayable(), "Hayır closes the window");
+        assertTrue(!backup.exists(), "and drops its backup");
     }
 }

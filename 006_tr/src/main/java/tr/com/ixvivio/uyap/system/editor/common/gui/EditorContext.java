@@ -3,6 +3,7 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import java.awt.BorderLayout;
 import java.awt.Graphics2D;
 import java.awt.Window;
+import java.awt.event.ActionEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.awt.image.BufferedImage;
@@ -18,7 +19,6 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.SwingUtilities;
-import javax.swing.WindowConstants;
 import javax.swing.text.JTextComponent;
 
 import org.pushingpixels.flamingo.api.ribbon.JRibbon;
@@ -39,7 +39,7 @@ import tr.gov.zenrozo.system.ui.common.VisibleComponentFocusPolicy;
  * subclass's choice (e.g. the status bar) below it and the windows menu. Subclasses give the panel
  * through createPanel() and may set the title in initTitle().
  */
-public abstract class EditorContext extends JFrame implements EditorComponent, Document2 {
+public abstract class EditorContext extends ClosableFrame implements EditorComponent, Document2 {
 	private static final long serialVersionUID = 1L;
 
 	/** Title shown before the document name. */
@@ -104,7 +104,6 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 	 */
 	public void onInit() {
 		initTitle();
-		setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
 		setFocusTraversalPolicyProvider(true);
 		setFocusTraversalPolicy(focusPolicy);
 		getContentPane().setLayout(new BorderLayout());
@@ -141,6 +140,8 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 		windowsMenu = new JMenu("Pencere");
 		getJMenuBar().add(windowsMenu);
 		addMenuListeners();
+		// The close button runs the window's close action, Çıkış (document-close).
+		setAction(getActions().get("document-close"));
 		addWindowListener(new WindowAdapter() {
 			public void windowClosed(WindowEvent e) {
 				onDispose();
@@ -192,6 +193,15 @@ public abstract class EditorContext extends JFrame implements EditorComponent, D
 
 	/** Hook for listeners on the frame's menus. */
 	protected void addMenuListeners() {
+	}
+
+	/** Closes as Çıkış (Alt+F4) does: asks to save a changed document, and Vazgeç keeps the frame open. */
+	protected void onClosing() {
+		action.actionPerformed(new ActionEvent(getEditorPane(), ActionEvent.ACTION_PERFORMED, null));
+	}
+
+	/** Runs before the frame is shown; nothing by default. */
+	public void onShow() {
 	}
 
 	/** Runs once the frame is closed: the settings are saved, as the older frames did on close. */

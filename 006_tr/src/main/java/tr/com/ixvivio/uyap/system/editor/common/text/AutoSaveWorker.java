@@ -208,7 +208,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 	
 	/**
 	 * Resolves the name the same way saving does. Returns true only if the file exists and
-	 * fileWritten is set, and then removes it only from the registry.
+	 * fileWritten is set, and then deletes it and removes it from the registry.
 	 */
 	public boolean deleteSavedFile() {
 		synchronized (savedFiles) {
@@ -222,6 +222,7 @@ public class AutoSaveWorker implements DocumentListener, AutoSaveTarget {
 			String fileName =Utils.getBackupDir() + "/" +fileN; 
 			File file = new File(fileName);
 			if (file.exists() && fileWritten == true) {			
+				file.delete();
 				savedFiles.remove(file);
 				return true;
 			}
