@@ -192,7 +192,7 @@ class EditingDialogsTest {
         });
     }
 
-    private static AbstractButton button(Container root, String text) {
+    static AbstractButton button(Container root, String text) {
         for (Component c : root.getComponents()) {
             AbstractButton b = c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) ? (AbstractButton) c
                     : c instanceof Container ? button((Container) c, text) : null;

@@ -3,8 +3,6 @@ package tr.com.ixvivio.uyap.system.editor.common.gui;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
@@ -332,16 +330,6 @@ class WindowJobsTest {
         });
     }
 
-    private static AbstractButton button(Container root, String text) {
-        for (Component c : root.getComponents()) {
-            AbstractButton b = c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) ? (AbstractButton) c
-                    : c instanceof Container ? button((Container) c, text) : null;
-            if (b != null)
-                return b;
-        }
-        return null;
-    }
-
     @Test
     void theCloseButtonAsksAndHayirClosesTheWindowAndDropsItsBackup() throws Exception {
         DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
@@ -373,8 +361,8 @@ class WindowJobsTest {
         for (int i = 0; i < 100 && no[0] == null; i++, Thread.sleep(100))
             SwingUtilities.invokeAndWait(() -> {
                 for (Window w : Window.getWindows())
-                    if (w.isShowing() && w != frame[0] && button(w, MessageDialog.labelNo) != null)
-                        no[0] = button(w, MessageDialog.labelNo);
+                    if (w.isShowing() && w != frame[0] && EditingDialogsTest.button(w, MessageDialog.labelNo) != null)
+                        no[0] = EditingDialogsTest.button(w, MessageDialog.labelNo);
             });
         assertTrue(no[0] != null, "Değişiklikleri kaydetmek istiyor musunuz? is asked");
         SwingUtilities.invokeAndWait(no[0]::doClick);

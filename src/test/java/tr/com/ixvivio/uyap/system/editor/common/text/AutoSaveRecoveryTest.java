@@ -28,22 +28,7 @@ class AutoSaveRecoveryTest {
     void typingWritesABackupThatOpenBackupsFinds() throws Exception {
         File backup = new File(Utils.getBackupDir(), "~acik.udf");
         backup.delete();
-        File opened = new File(Files.createTempDirectory("belgeler").toFile(), "acik.udf");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(opened))) {
-            zip.putNextEntry(new ZipEntry("content.xml"));
-            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\"><content><![CDATA[Açık belge.\n]]></content>"
-                    + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties>"
-                    + "<elements><paragraph resolver=\"default\"><content startOffset=\"0\" length=\"12\" /></paragraph></elements>"
-                    + "<styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>").getBytes("UTF-8"));
-        }
-        WPAppManager.main(new String[] {"getNewWPInstance", opened.getPath()});
-        EditorContext[] frame = new EditorContext[1];
-        for (int i = 0; i < 300 && frame[0] == null; i++) {
-            Thread.sleep(100);
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof EditorContext)
-                    frame[0] = (EditorContext) w;
-        }
+        EditorContext[] frame = {openAtStart("acik.udf", "Açık belge.")};
         SwingUtilities.invokeAndWait(() -> {
             EditorPane pane = frame[0].getEditorPane();
             pane.requestFocusInWindow();
@@ -71,5 +56,25 @@ class AutoSaveRecoveryTest {
         backup.delete();
         assertTrue(content.contains("Kurtarma denemesi"), content);
         assertTrue(offered[0], "the recovery panel is shown for the backup");
+    }
+
+    /** Writes a one-paragraph .udf of the text into a new folder and opens it as the program's start does. */
+    static EditorContext openAtStart(String name, String text) throws Exception {
+        File opened = new File(Files.createTempDirectory("belgeler").toFile(), name);
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(opened))) {
+            zip.putNextEntry(new ZipEntry("content.xml"));
+            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\"><content><![CDATA[" + text + "\n]]></content>"
+                    + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties>"
+                    + "<elements><paragraph resolver=\"default\"><content startOffset=\"0\" length=\"" + (text.length() + 1) + "\" /></paragraph></elements>"
+                    + "<styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>").getBytes("UTF-8"));
+        }
+        WPAppManager.main(new String[] {"getNewWPInstance", opened.getPath()});
+        for (int i = 0; i < 300; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof EditorContext)
+                    return (EditorContext) w;
+        }
+        throw new AssertionError(name + " not opened");
     }
 }

@@ -3,20 +3,14 @@ package tr.com.ixvivio.uyap.system.editor.common.text;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.Frame;
-import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
 import org.pushingpixels.flamingo.api.ribbon.RibbonApplicationMenuEntrySecondary;
-import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
 import tr.gov.zenrozo.system.ribbon.AppMenuBuilder;
 
@@ -28,22 +22,8 @@ class LastOpenedDocsTest {
 
     @Test
     void openingFromTheListKeepsTheName() throws Exception {
-        File opened = new File(Files.createTempDirectory("belgeler").toFile(), "dava.udf");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(opened))) {
-            zip.putNextEntry(new ZipEntry("content.xml"));
-            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\"><content><![CDATA[Dava.\n]]></content>"
-                    + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties>"
-                    + "<elements><paragraph resolver=\"default\"><content startOffset=\"0\" length=\"6\" /></paragraph></elements>"
-                    + "<styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>").getBytes("UTF-8"));
-        }
-        WPAppManager.main(new String[] {"getNewWPInstance", opened.getPath()});
-        EditorContext[] frame = new EditorContext[1];
-        for (int i = 0; i < 300 && frame[0] == null; i++) {
-            Thread.sleep(100);
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof EditorContext)
-                    frame[0] = (EditorContext) w;
-        }
+        EditorContext[] frame = {AutoSaveRecoveryTest.openAtStart("dava.udf", "Dava.")};
+        File opened = frame[0].getEditorWindow().getDocumentFile();
         SwingUtilities.invokeAndWait(() -> {
             frame[0].getEditorPane().requestFocusInWindow();
             frame[0].getEditorPane().setText("");
