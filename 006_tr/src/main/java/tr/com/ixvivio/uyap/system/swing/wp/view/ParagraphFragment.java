@@ -55,8 +55,12 @@ public class ParagraphFragment extends BoxView {
         return super.getAlignment(axis);
     }
 
+    /** The paragraph's first line starts after its first-line indent. */
     @Override
     public short getLeftInset() {
+        View parent = getParent();
+        if (parent instanceof ParagraphView && parent.getView(0) == this)
+            return (short) (super.getLeftInset() + ((ParagraphView) parent).getFirstLineIndentValue());
         return super.getLeftInset();
     }
 

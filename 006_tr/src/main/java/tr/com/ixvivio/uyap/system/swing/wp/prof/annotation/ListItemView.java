@@ -330,7 +330,8 @@ public class ListItemView
   }
 
   /**
-   * This adds the indent that getMaxSpan subtracts and is not floored.
+   * This adds the indent that getMaxSpan subtracts and is not floored; the first row's indent
+   * is already in the row's left inset, which super adds.
    */
   @Override
   public int getDefaultSpan(int axis)
@@ -338,7 +339,7 @@ public class ListItemView
     int defSpan = super.getDefaultSpan(axis);
     if (axis == View.X_AXIS)
     {
-      defSpan += this.getFirstLineIndentValue();
+      // the first row (ParagraphFragment.getLeftInset) starts after the first-line indent
     }
     else
     {
