@@ -30,7 +30,6 @@ import tr.com.ixvivio.uyap.system.editor.common.text.PaperSizes;
 import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.ContentElement;
 import tr.com.ixvivio.uyap.system.editor.document.io.model.elements.DocumentModel;
 import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
-import tr.com.ixvivio.uyap.system.swing.wp.model.CellAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.FieldAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.model.ExtraAttributes;
 import tr.com.ixvivio.uyap.system.editor.common.parser.PageFormatKeys;
@@ -373,7 +372,7 @@ public class DocumentReader {
             else if (FontConstants.Underline.toString().equals(name)) {
                styleElement.setUnderline(Boolean.valueOf(attribute.getBooleanValue()));
             }
-            else if (AttributeUtils.IMAGE_DATA_KEY.toString().equals(name)) {
+            else if (FieldAttributes.IMAGE.toString().equals(name)) {
                // The image is stored Base64-encoded in the attribute and is handed over as a
                // stream over the decoded bytes.
                byte[] bytes = Base64Codec.decode(attribute.getValue());
@@ -451,6 +450,12 @@ public class DocumentReader {
             else if (ParagraphAttributes.LIST_ID.toString().equals(name)) {
                styleElement.setListId(Long.valueOf(attribute.getLongValue()));
             }
+            else if (ParagraphAttributes.BULLETED_KEY.toString().equals(name)) {
+               styleElement.setPageBreakBefore(Boolean.valueOf(attribute.getBooleanValue()));
+            }
+            else if (ParagraphAttributes.NUMBERED_KEY.toString().equals(name)) {
+               styleElement.setPageBreakAfter(Boolean.valueOf(attribute.getBooleanValue()));
+            }
             else if (ParagraphAttributes.HEADER_FLAG.toString().equals(name)) {
             }
             else if (FieldAttributes.FIELD_ID.toString().equals(name)) {
@@ -483,7 +488,7 @@ public class DocumentReader {
                styleElement.setTabSet(tabSet);
             }
 
-            else if (CellAttributes.COLUMN_WIDTHS.equals(name)) {
+            else if (TableAttributes.COLUMN_SPANS.toString().equals(name)) {
                styleElement.setColumnWidths(attribute.getValue());
             }
             else if (TableAttributes.BORDER.toString().equals(name)) {

@@ -152,8 +152,8 @@ public class ListWriter extends OdfParagraphWriter {
             OdfTextListStyle ls = styles.newListStyle();
             ls.setStyleNameAttribute("Enum_20_Style");
             TextListLevelStyleElementBase levelStyle = ls.getOrCreateListLevel(1, org.odftoolkit.odfdom.dom.element.text.TextListLevelStyleNumberElement.class);
-            levelStyle.setAttribute((new StringBuilder("style:")).append(StyleNumSuffixAttribute.ATTRIBUTE_NAME.getLocalName()).toString(), "-  ");
-            levelStyle.setAttribute((new StringBuilder("style:")).append(StyleNumFormatAttribute.ATTRIBUTE_NAME.getLocalName()).toString(), "1");
+            levelStyle.setOdfAttributeValue(StyleNumSuffixAttribute.ATTRIBUTE_NAME, "-  ");
+            levelStyle.setOdfAttributeValue(StyleNumFormatAttribute.ATTRIBUTE_NAME, "1");
             ((TextListLevelStyleNumberElement) levelStyle).setTextStartValueAttribute(e.getStartNumber() != null ? String.valueOf(e.getStartNumber().longValue() + 1L) : "1");
         }
     }

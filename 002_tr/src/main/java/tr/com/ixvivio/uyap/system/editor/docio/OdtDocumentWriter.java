@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
+import java.util.Locale;
 
 import lombok.SneakyThrows;
 
@@ -248,18 +249,27 @@ public class OdtDocumentWriter {
      */
     public void parseStream(ByteArrayOutputStream bo) {
         // Unlike parseFile, exceptions from reading or writing reach the caller here.
-        ensureLoaded();
-        context = parser.readFromBytes(bo);
-        if (context.getReference() != null) {
-            context = parser.readFromElement(context.getElement());
+        // odfdom finds an element's class by its name upper-cased in the default locale (under
+        // Turkish "image" gives "İmage"), so the document is written under a fixed locale and the
+        // user's is restored afterwards.
+        Locale userLocale = Locale.getDefault();
+        Locale.setDefault(Locale.ROOT);
+        try {
+            ensureLoaded();
+            context = parser.readFromBytes(bo);
+            if (context.getReference() != null) {
+                context = parser.readFromElement(context.getElement());
+            }
+            Object[] elements = context.getStyles().values().toArray();
+            for (int i = 0; i < elements.length; i++) {
+                ContentElement ce = (ContentElement) elements[i];
+                getSectionWriter().addElement(ce);
+            }
+            writeElement(context.getElements(), context);
+            getSectionWriter().finish();
+        } finally {
+            Locale.setDefault(userLocale);
         }
-        Object[] elements = context.getStyles().values().toArray();
-        for (int i = 0; i < elements.length; i++) {
-            ContentElement ce = (ContentElement) elements[i];
-            getSectionWriter().addElement(ce);
-        }
-        writeElement(context.getElements(), context);
-        getSectionWriter().finish();
         LOG.debug("finish parsing..");
 
     }
@@ -334,7 +344,8 @@ public class OdtDocumentWriter {
             }
             if (elementName.equals("paragraph")) {
                 LOG.debug("new paragraph starting..");
-                // A missing page-break flag counts as false.
+                // The page-break flags carry the paragraph's bulleted and numbered flags
+                // (DocumentReader). A missing flag counts as false.
                 this.handleSectionState(
                         contentElement.isPageBreakBefore() == null ? false
                                 : contentElement.isPageBreakBefore(),

@@ -207,7 +207,8 @@ public class TableWriter extends OdfParagraphWriter {
 
     /**
      * Each row must hold at least one child, and every child must be a table cell. Borders are set
-     * first, using each row's own last index. Short rows are then padded to the longest row.
+     * first, using each row's own last index, then the table gets a column for each cell of the
+     * longest row. Short rows are then padded to the longest row.
      */
     private void padRows() {
         final ArrayList list = (ArrayList)rowLists.peek();
@@ -225,6 +226,10 @@ public class TableWriter extends OdfParagraphWriter {
                 applyBorders(Integer.valueOf(t), Integer.valueOf(p),
                     Integer.valueOf(cells.getLength()-1), Integer.valueOf(list.size()-1),  cell);
             }
+        }
+
+        for (int p=0; p < maxCellCount; p++) {
+            ((TableTableElement)tables.peek()).insertBefore(new TableTableColumnElement(contentDom), (Node)list.get(0));
         }
 
         // Append dummies for short rows
@@ -373,10 +378,10 @@ public class TableWriter extends OdfParagraphWriter {
 
         final StyleTableCellPropertiesElement props = style.newStyleTableCellPropertiesElement();
 
-        if (bottom) props.setAttribute(OdfStyleTableCellProperties.BorderBottom.toString(), border);
-        if (left) props.setAttribute(OdfStyleTableCellProperties.BorderLeft.toString(), border);
-        if (right) props.setAttribute(OdfStyleTableCellProperties.BorderRight.toString(), border);
-        if (top) props.setAttribute(OdfStyleTableCellProperties.BorderTop.toString(), border);
+        if (bottom) props.setOdfAttributeValue(OdfStyleTableCellProperties.BorderBottom.getName(), border);
+        if (left) props.setOdfAttributeValue(OdfStyleTableCellProperties.BorderLeft.getName(), border);
+        if (right) props.setOdfAttributeValue(OdfStyleTableCellProperties.BorderRight.getName(), border);
+        if (top) props.setOdfAttributeValue(OdfStyleTableCellProperties.BorderTop.getName(), border);
     }
 
     /**
@@ -469,9 +474,9 @@ public class TableWriter extends OdfParagraphWriter {
 
     public void endTable() {
         // Column widths and padding read the tops of specs, rowLists and tables, so they must run
-        // before those stacks are popped.
-        applyColumnWidths();
+        // before those stacks are popped. Padding writes the columns whose widths are set.
         padRows();
+        applyColumnWidths();
         borderFlags.pop();
         rowLists.pop();
         specs.pop();

@@ -5,19 +5,23 @@ import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lowagie.text.pdf.PdfReader;
+import java.awt.event.ActionEvent;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.time.Duration;
+import java.util.function.Consumer;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 import javax.print.DocFlavor;
 import javax.print.StreamPrintServiceFactory;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Document;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.odftoolkit.odfdom.doc.OdfTextDocument;
+import org.odftoolkit.odfdom.doc.OdfDocument;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 import tr.com.ixvivio.uyap.system.editor.common.text.EditorActions;
 import tr.com.ixvivio.uyap.system.editor.convert.PdfConverter;
 
@@ -99,6 +103,45 @@ class DocumentJobsTest {
 
     @Test
     void theOpenedUdfExportsToOdtWithItsText() throws Exception {
+        String text = exportToOdt(saved, panel -> {}).getContentDom().getDocumentElement().getTextContent();
+        assertTrue(text.contains("Merhaba dünya"), text);
+    }
+
+    /**
+     * A 2x2 table of the Tablo Ekle grid, a numbered list and a picture, opened in the editor (whose
+     * start sets the Turkish locale) and exported: two table columns, a list, the picture's bytes.
+     */
+    @Test
+    void aTableAListAndAPictureExportToOdt() throws Exception {
+        WPAppManager.getInstance();
+        String cell = "<cell><paragraph><content startOffset=\"%d\" length=\"3\" /></paragraph></cell>";
+        String item = "<paragraph><content startOffset=\"%d\" length=\"4\" /></paragraph>";
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\"><content><![CDATA[A1\nB1\nA2\nB2\nBir\nIki\n \n]]></content>"
+                + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties>"
+                + "<elements><table columnCount=\"2\" columnSpans=\"100,100\" border=\"borderCell\"><row>" + String.format(cell, 0) + String.format(cell, 3)
+                + "</row><row>" + String.format(cell, 6) + String.format(cell, 9) + "</row></table>" + String.format(item, 12) + String.format(item, 16)
+                + "<paragraph><image image=\"iVBORw0KGgoAAAANSUhEUgAAAHgAAABQAgMAAACv9VkaAAAADFBMVEX/AAAAAP////8AAABhY2ZyAAAANUlEQVR4XmNgGAWjgD6AEUyGoomCwOsDQIIJXRQVjEpjBaPSWMGoNFYwKo0V0FR6FIwCqgEA6mECUmEgHa0AAAAASUVORK5CYII=\""
+                + " width=\"120.0\" height=\"80.0\" startOffset=\"20\" length=\"1\" /><content startOffset=\"21\" length=\"1\" /></paragraph></elements>"
+                + "<styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>";
+        ByteArrayOutputStream udf = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(udf)) {
+            zip.putNextEntry(new ZipEntry("content.xml"));
+            zip.write(xml.getBytes("UTF-8"));
+        }
+        // the list as the Giriş tab's numbering button makes it
+        OdfDocument odt = exportToOdt(udf.toByteArray(), panel -> {
+            panel.getEditorPane().select(12, 19);
+            panel.getEditorActionMap().get("font-numbered").actionPerformed(new ActionEvent(panel, ActionEvent.ACTION_PERFORMED, null));
+        });
+        org.w3c.dom.Document content = odt.getContentDom();
+        assertEquals(2, content.getElementsByTagName("table:table-column").getLength());
+        assertEquals(1, content.getElementsByTagName("text:list").getLength());
+        String picture = ((org.w3c.dom.Element) content.getElementsByTagName("draw:image").item(0)).getAttribute("xlink:href");
+        assertTrue(odt.getPackage().getBytes(picture).length > 0, picture);
+    }
+
+    /** Opens the .udf in the document panel and exports it as the Dosya tab's ODT button does. */
+    private static OdfDocument exportToOdt(byte[] udf, Consumer<WPDocumentPanel> edit) throws Exception {
         File odt = File.createTempFile("belge", ".odt");
         odt.deleteOnExit();
         boolean[] written = new boolean[1];
@@ -106,7 +149,8 @@ class DocumentJobsTest {
         assertTimeoutPreemptively(Duration.ofSeconds(60), () -> SwingUtilities.invokeAndWait(() -> {
             try {
                 WPDocumentPanel panel = new WPDocumentPanel();
-                panel.loadDocument(new ByteArrayInputStream(saved));
+                panel.loadDocument(new ByteArrayInputStream(udf));
+                edit.accept(panel);
                 // as the save action does before its ODT export
                 EditorActions kit = (EditorActions) panel.getEditorPane().getEditorKit();
                 kit.setEditorPane(panel.getEditorPane());
@@ -116,7 +160,6 @@ class DocumentJobsTest {
             }
         }));
         assertTrue(written[0]);
-        String text = OdfTextDocument.loadDocument(odt).getContentDom().getDocumentElement().getTextContent();
-        assertTrue(text.contains("Merhaba dünya"), text);
+        return OdfDocument.loadDocument(odt);
     }
 }

@@ -295,6 +295,18 @@ public class ContentElement {
         return pageBreakAfter;
     }
 
+    /**
+     * The two flags that OdtDocumentWriter.handleSectionState takes as the list kinds: "before" a
+     * bulleted paragraph, "after" a numbered one.
+     */
+    public void setPageBreakBefore(Boolean pageBreakBefore) {
+        this.pageBreakBefore = pageBreakBefore;
+    }
+
+    public void setPageBreakAfter(Boolean pageBreakAfter) {
+        this.pageBreakAfter = pageBreakAfter;
+    }
+
     public String getPageNumber() {
         return pageNumber;
     }
