@@ -22,8 +22,8 @@ import java.util.Map;
 
 /**
  * Stores DVOs by class and finds the stored DVOs of a class whose fields equal the filled fields of
- * the same name of a query DVO. A field is filled when it differs from the value a new instance of the
- * class has.
+ * the same name of a query DVO (or lie in the ranges it names, see {@link #matches}). A field is filled
+ * when it differs from the value a new instance of the class has.
  */
 public class DvoStore {
 
@@ -96,6 +96,19 @@ public class DvoStore {
         return replySlots.get(operation);
     }
 
+    /**
+     * A request field named "X" and a suffix of a pair (lower, upper), whose class also has the other end,
+     * bounds the stored field X (both ends included): X1/X2, XBaslangic/XBitis|XSon, XBas/XBts, XIlk/XSon,
+     * XAltSinir/XUstSinir.
+     */
+    private static final String[][] RANGES = { { "1", "2" }, { "Baslangic", "Bitis" }, { "Baslangic", "Son" }, { "Bas", "Bts" },
+            { "Ilk", "Son" }, { "AltSinir", "UstSinir" } };
+
+    /**
+     * True when each filled field of the query equals the stored DVO's field of that name (case ignored), or
+     * holds it between the bounds of a range pair; a field naming no stored field of its type filters nothing.
+     */
+    @SuppressWarnings("unchecked")
     private static boolean matches(Object query, Object dvo) {
         Object blank = newInstance(query.getClass());
         for (Field f : fields(query.getClass())) {
@@ -105,7 +118,21 @@ public class DvoStore {
                 continue;
             }
             Field own = field(dvo.getClass(), f.getName());
-            if (own != null && !same(value, get(own, dvo))) {
+            int bound = 0;
+            for (String[] pair : RANGES) {
+                for (int i = 0; own == null && i < 2; i++) {
+                    String x = f.getName().substring(0, Math.max(0, f.getName().length() - pair[i].length()));
+                    if (f.getName().equalsIgnoreCase(x + pair[i]) && field(query.getClass(), x + pair[1 - i]) != null) {
+                        own = field(dvo.getClass(), x);
+                        bound = 1 - 2 * i;
+                    }
+                }
+            }
+            if (own == null || !(own.getType().isPrimitive() ? defaultOf(own).getClass() : own.getType()).isInstance(value)) {
+                continue;
+            }
+            Object stored = get(own, dvo);
+            if (bound == 0 ? !same(value, stored) : stored == null || ((Comparable<Object>) stored).compareTo(value) * bound < 0) {
                 return false;
             }
         }
@@ -150,10 +177,10 @@ public class DvoStore {
         }
     }
 
-    /** The field of that name of the class or its superclasses; null if it has none. */
+    /** The field of that name (case ignored) of the class or its superclasses; null if it has none. */
     static Field field(Class<?> type, String name) {
         for (Field f : fields(type)) {
-            if (f.getName().equals(name)) {
+            if (f.getName().equalsIgnoreCase(name)) {
                 return f;
             }
         }

@@ -160,8 +160,8 @@ public class StandInServer {
     }
 
     /**
-     * One slot of a query's reply: "[Class]" the stored DVOs of the class (those matching the query when
-     * it is of that class) as a list, "Class" the first of them that matches the query's filled fields of
+     * One slot of a query's reply: "[Class]" the stored DVOs of the class (those matching the query's
+     * filled fields) as a list, "Class" the first of them that matches the query's filled fields of
      * the same name (a new one when none does), "Class.field" that field of it, "MapClass{0=slot, 1=slot}"
      * a new map DVO with each slot added under its key (its add(int, Object)), "Class{field=slot}" a new
      * DVO with each slot set to its field (a list slot as an ArrayList where the field takes one).
@@ -188,7 +188,7 @@ public class StandInServer {
         }
         Class<?> type = DvoStore.slotClass(slot);
         if (slot.startsWith("[")) {
-            return new DVOList(new ArrayList<>(store.query(type, type.isInstance(query) ? query : null)));
+            return new DVOList(new ArrayList<>(store.query(type, query)));
         }
         List<Object> found = store.query(type, query);
         Object first = found.isEmpty() ? DvoStore.newInstance(type) : found.get(0);
