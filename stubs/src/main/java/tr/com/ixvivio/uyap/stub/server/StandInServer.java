@@ -5,6 +5,7 @@
  */
 package tr.com.ixvivio.uyap.stub.server;
 
+import java.awt.Dimension;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,11 +18,14 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 import java.util.regex.Pattern;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import inetsoft.report.StylePage;
+import tr.com.ixvivio.uyap.fonk.library.ReportParameter;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.MenuDVO;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
@@ -34,8 +38,9 @@ import tr.com.ixvivio.uyap.system.commons.UserCredentialDVO;
 /**
  * Reads the serialised request {operation, Object[] params, workID, key, user} and answers a
  * serialised Object[]: "login"/"logindiskurum" give the user, "menu" the screens of menu.txt,
- * "getdinamikcache" an empty list; a data operation stores (add/kaydet/guncelle/update/...; the
- * reply is the screens' "İşlem Başarı İle Gerçekleştirildi." UYG_GNL_10008), removes (...sil) or
+ * "getdinamikcache" an empty list, "rapor" the report's pages (see reportPages); a data operation
+ * stores (add/kaydet/guncelle/update/...; the reply is the screens' "İşlem Başarı İle
+ * Gerçekleştirildi." UYG_GNL_10008), removes (...sil) or
  * queries (get/getir/find/sorgula/...ara/...; ...ls list, ...blg info) DVOs in a {@link DvoStore}
  * seeded from seed.txt (which may name the slots of a query's reply). Any other operation answers
  * the catalogue's SYS_CMD_10001 error, which the screens show.
@@ -130,6 +135,9 @@ public class StandInServer {
         if ("getdinamikcache".equals(operation)) {
             return new Object[] { new DVOList() };
         }
+        if ("rapor".equals(operation)) {
+            return new Object[] { reportPages(params) };
+        }
         List<Object> dvos = dvos(params);
         if (STORE.matcher(operation).find()) {
             for (Object dvo : dvos) {
@@ -194,6 +202,24 @@ public class StandInServer {
         Object first = found.isEmpty() ? DvoStore.newInstance(type) : found.get(0);
         String name = slot.substring(slot.lastIndexOf('.') + 1);
         return name.equals(type.getSimpleName()) ? first : DvoStore.field(type, name).get(first);
+    }
+
+    /**
+     * Stands in for the server's report engine: the pages of the report of a "rapor" request {report name,
+     * [ReportParameter], document}, A4 pages that carry the report's name and each parameter's name and
+     * value, 40 lines a page.
+     */
+    private static Vector<StylePage> reportPages(Object[] params) {
+        List<String> lines = new ArrayList<>();
+        lines.add(String.valueOf(params[0]));
+        for (Object p : (List<?>) params[1]) {
+            lines.add(((ReportParameter) p).getName() + ": " + ((ReportParameter) p).getValue());
+        }
+        Vector<StylePage> pages = new Vector<>();
+        for (int i = 0; i < lines.size(); i += 40) {
+            pages.add(new StylePage(new Dimension(595, 842), lines.subList(i, Math.min(i + 40, lines.size())).toArray(new String[0])));
+        }
+        return pages;
     }
 
     /** The DVOs of a request: its DVOs and the members of its DVOLists, less wrappers of plain values. */
