@@ -2755,6 +2755,12 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                 } else if (AttributeUtils.INLINE_FLAG_KEY.toString().equals(name))
                 {
                     AttributeUtils.setInlineFlag(attribute1, attribute.getBooleanValue());
+                } else if (AttributeUtils.REQUIRED_KEY.toString().equals(name))
+                {
+                    AttributeUtils.setRequired(attribute1, attribute.getBooleanValue());
+                } else if (AttributeUtils.EDITABLE_KEY.toString().equals(name))
+                {
+                    AttributeUtils.setEditable(attribute1, attribute.getBooleanValue());
                 } else if (AttributeUtils.GROUP_KEY.toString().equals(name))
                 {
                     //string
@@ -2860,6 +2866,21 @@ public class XmlDocumentParser implements ExportOptions, DocumentParser
                         maxElementId = id;
                     }
                     AttributeUtils.setElementId(attribute1, id);
+                } else if (ParagraphAttributes.NUMBERED_KEY.toString().equals(name))
+                {
+                    ParagraphAttributes.setNumbered(attribute1, attribute.getBooleanValue());
+                } else if (ParagraphAttributes.BULLETED_KEY.toString().equals(name))
+                {
+                    ParagraphAttributes.setBulleted(attribute1, attribute.getBooleanValue());
+                } else if (ParagraphAttributes.NUMBER_TYPE_KEY.toString().equals(name))
+                {
+                    ParagraphAttributes.setNumberType(attribute1, attribute.getValue());
+                } else if (ParagraphAttributes.BULLET_TYPE_KEY.toString().equals(name))
+                {
+                    ParagraphAttributes.setBulletType(attribute1, attribute.getValue());
+                } else if (ParagraphAttributes.LEVEL_KEY.toString().equals(name))
+                {
+                    ParagraphAttributes.setLevel(attribute1, attribute.getIntValue());
                 } else if (ParagraphAttributes.GROUP_NAME_KEY.toString().equals(name))
                 {
                     AttributeUtils.setGroupName(attribute1, attribute.getValue());

@@ -21,7 +21,7 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem;
 public class AttributeUtils extends ParagraphAttributes {
 
 	/** Names under which document properties and XML attributes are stored. */
-	public static final String FORMAT_ID = "formatId";
+	public static final String FORMAT_ID = "format_id";
 	public static final String TAB_LENGTH = "tabLength";
 	public static final String DOCUMENT_NAME = "documentName";
 	public static final String LINE_SPACING_KEY = "lineSpacing";

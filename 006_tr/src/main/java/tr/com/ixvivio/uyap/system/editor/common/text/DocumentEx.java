@@ -84,8 +84,8 @@ public class DocumentEx extends DefaultStyledDocument {
 	protected boolean undoEnabled = true;
 	/** Source of new element ids (paragraphs, tables). */
 	public final AtomicInteger idCounter = new AtomicInteger();
-	/** Source of new list ids. */
-	public final AtomicInteger listIdCounter = new AtomicInteger();
+	/** Source of new list ids: the same counter, which the reader raises past the ids it reads. */
+	public final AtomicInteger listIdCounter = idCounter;
 	/** A locked document takes no edits from the user. */
 	protected boolean locked;
 	protected boolean readOnly;

@@ -46,7 +46,8 @@ public class ParagraphAttributes {
 	public static final Object BOOKMARK_KEY = new AttributeKey("bookmark");
 	public static final Object LEVEL_KEY = new AttributeKey("level");
 	public static final Object TEXT_TYPE_KEY = new AttributeKey("textType");
-	public static final Object STYLE_INDEX_KEY = new AttributeKey("styleIndex");
+	/** The list level, as the list views and the list number count read it. */
+	public static final Object STYLE_INDEX_KEY = LEVEL_KEY;
 	public static final Object ENTRY_TYPE_KEY = new AttributeKey("entryType");
 	public static final Object ENTRY_NUMBER_KEY = new AttributeKey("entryNumber");
 	public static final Object START_OFFSET_KEY = new AttributeKey("startOffset");
@@ -671,7 +672,8 @@ public class ParagraphAttributes {
 
 	/** Other keys of paragraph attributes; some are the StyleConstants keys under these names. */
 	public static final Object DISPLAY_NAME = new AttributeKey("displayName");
-	public static final Object ELEMENT_ID_KEY = new AttributeKey("elementId");
+	/** The list id, under the name the readers' id counter knows it by. */
+	public static final Object ELEMENT_ID_KEY = LIST_ID_KEY;
 	public static final Object RESTART_NUMBERING_KEY = new AttributeKey("restartNumbering");
 	public static final Object KEEP_TOGETHER_KEY = new AttributeKey("keepTogether");
 	public static final Object KEEP_TOGETHER = KEEP_TOGETHER_KEY;

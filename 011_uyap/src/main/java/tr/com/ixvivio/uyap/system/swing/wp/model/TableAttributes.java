@@ -33,7 +33,8 @@ public class TableAttributes extends AttributeUtils implements TableBorderConsta
 
 	public static final Object TABLE_ALIGN_KEY = "tableAlign";
 
-	public static final Object TABLE_STYLE_KEY = "tableStyle";
+	/** The table's border kind, under the name BORDER is stored by. */
+	public static final Object TABLE_STYLE_KEY = "border";
 
 	public static final Object TABLE_WIDTH = TABLE_WIDTH_KEY;
 

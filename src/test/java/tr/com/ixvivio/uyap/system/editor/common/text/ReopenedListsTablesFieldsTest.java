@@ -1,0 +1,95 @@
+package tr.com.ixvivio.uyap.system.editor.common.text;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+import javax.swing.SwingUtilities;
+import javax.swing.text.Element;
+import org.junit.jupiter.api.Test;
+import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
+import tr.com.ixvivio.uyap.system.swing.wp.model.AttributeUtils;
+import tr.com.ixvivio.uyap.system.swing.wp.model.ListAttributes;
+import tr.com.ixvivio.uyap.system.swing.wp.model.TableAttributes;
+
+/**
+ * A template as the editor writes it (a numbered list, a field with Zorunlu on and Düzenlenebilir off, a table with
+ * the border kind "borderTable"), opened in the template editor as the program's start opens a file: the list views'
+ * keys, the field's flags and the table's border are read back, the id counter stands past the list's id, and the
+ * editor's save writes them again.
+ */
+class ReopenedListsTablesFieldsTest {
+
+    @Test
+    void listsTableBorderAndFieldFlagsComeBack() throws Exception {
+        File file = new File(Files.createTempDirectory("belgeler").toFile(), "sablon.udf");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("content.xml"));
+            zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><template format_id=\"1.8\">"
+                    + "<content><![CDATA[Bir\nIki\nSayın davaciAdi bey.\nA1\nB1\nSon\n]]></content>"
+                    + "<properties><pageFormat mediaType=\"1\" leftMargin=\"42.5\" rightMargin=\"42.5\" topMargin=\"42.5\" bottomMargin=\"42.5\" orientation=\"1\" /></properties><elements>"
+                    + "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"1\" listId=\"5\" LeftIndent=\"25.0\"><content startOffset=\"0\" length=\"4\" /></paragraph>"
+                    + "<paragraph resolver=\"default\" numbered=\"true\" numberType=\"NUMBER_TYPE_NUMBER_DOT\" level=\"2\" listId=\"5\" LeftIndent=\"50.0\"><content startOffset=\"4\" length=\"4\" /></paragraph>"
+                    + "<paragraph resolver=\"default\"><content startOffset=\"8\" length=\"6\" /><field fieldName=\"davaciAdi\" fieldType=\"1\" required=\"true\" editable=\"false\" startOffset=\"14\" length=\"9\" /><content startOffset=\"23\" length=\"6\" /></paragraph>"
+                    + "<table columnCount=\"2\" border=\"borderTable\" tableName=\"Sabit\"><row rowName=\"row1\">"
+                    + "<cell width=\"100\"><paragraph><content startOffset=\"29\" length=\"3\" /></paragraph></cell>"
+                    + "<cell width=\"100\"><paragraph><content startOffset=\"32\" length=\"3\" /></paragraph></cell></row></table>"
+                    + "<paragraph resolver=\"default\"><content startOffset=\"35\" length=\"4\" /></paragraph></elements>"
+                    + "<styles><style name=\"default\" family=\"Dialog\" size=\"12\" /></styles></template>").getBytes("UTF-8"));
+        }
+        WPAppManager.main(new String[] {"getNewWPInstance", "EDITOR_TYPE_TEMPLATE", file.getPath()});
+        EditorContext frame = null;
+        for (int i = 0; i < 300 && frame == null; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof EditorContext)
+                    frame = (EditorContext) w;
+        }
+        EditorContext editor = frame;
+        Object[] read = new Object[10];
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                DocumentEx doc = (DocumentEx) editor.getEditorPane().getDocument();
+                javax.swing.text.AttributeSet first = doc.getParagraphElement(0).getAttributes(), second = doc.getParagraphElement(4).getAttributes();
+                read[0] = ListAttributes.isNumbered(first) && "NUMBER_TYPE_NUMBER_DOT".equals(ListAttributes.getNumberType(first));
+                read[1] = ListAttributes.getListId(second) + "/" + ListAttributes.getLevel(second);
+                Element field = doc.getCharacterElement(14);
+                read[2] = field.getName() + " " + AttributeUtils.isRequired(field.getAttributes()) + " " + AttributeUtils.isEditable(field.getAttributes());
+                Element table = doc.getParagraphElement(29).getParentElement().getParentElement().getParentElement();
+                read[3] = table.getName() + " " + TableAttributes.getBorder(table.getAttributes());
+                read[4] = doc.idCounter.get();
+                read[5] = doc.getProperty(AttributeUtils.FORMAT_ID);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                editor.getEditorWindow().saveTo(out);
+                try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(out.toByteArray()))) {
+                    while (!"content.xml".equals(zip.getNextEntry().getName()))
+                        ;
+                    read[6] = new String(zip.readAllBytes(), "UTF-8");
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            } finally {
+                ((Frame) editor).dispose();
+            }
+        });
+        assertEquals(Boolean.TRUE, read[0], "the numbered list comes back numbered");
+        assertEquals("5/2", read[1], "list id and level");
+        assertEquals("field true false", read[2], "Zorunlu on, Düzenlenebilir off");
+        assertEquals("table borderTable", read[3]);
+        assertEquals(5, read[4], "a new list takes an id past the ones read");
+        assertEquals("1.8", read[5]);
+        String saved = (String) read[6];
+        for (String written : new String[] {"border=\"borderTable\"", "numbered=\"true\"", "level=\"2\"", "listId=\"5\"", "required=\"true\"", "editable=\"false\""})
+            assertTrue(saved.contains(written), written + " in " + saved);
+    }
+}
