@@ -148,8 +148,8 @@ public class MultilevelListAction extends EditorAction
                     // every paragraph overlapping the range is taken.
                     List paras = (startPos == endPos && newlevel == 0) ? doc.getParagraphElements(startPos, startPos) : doc.getElementsInRange(startPos, endPos - startPos); //gets Paragraphs in which property are having caret
 
-                    boolean bulleted = ParagraphAttributes.isNumbered(mlattrs); //is current paragraph bulleted
-                    boolean ml = ParagraphAttributes.isSubLevel(mlattrs);// is current paragraph multilevel
+                    boolean bulleted = ParagraphAttributes.isBulleted(mlattrs); //is the chosen style bulleted
+                    boolean ml = ParagraphAttributes.isNumbered(mlattrs);// is the chosen style numbered
 
                     int oldML_Level = -1;
                     int listID = -1;
@@ -214,7 +214,7 @@ public class MultilevelListAction extends EditorAction
                             // level, with an indent of 25 per level, e.g. 25 at level 1.
                             if(!ParagraphAttributes.isList(attr))
                             {
-                                ParagraphAttributes.setMultiLevel(ml_item, ml);
+                                ParagraphAttributes.setNumbered(ml_item, ml);
                                 ParagraphAttributes.setBulleted(ml_item, bulleted);
                                 if(level==0)
                                 {
@@ -226,22 +226,22 @@ public class MultilevelListAction extends EditorAction
 
 
                                 if(ml)
-                                    ParagraphAttributes.setMultiLevel(ml_item, ParagraphAttributes.isMultiLevel(mlattrs));
+                                    ParagraphAttributes.setNumberType(ml_item, ParagraphAttributes.getNumberType(mlattrs));
                                 else
-                                    ParagraphAttributes.setBulleted(ml_item, ParagraphAttributes.isBulleted(mlattrs));
+                                    ParagraphAttributes.setBulletType(ml_item, ParagraphAttributes.getBulletType(mlattrs));
                             }
-                            else if(ParagraphAttributes.isSubLevel(attr) && ml)//multilevel listitem özel davranışı
+                            else if(ParagraphAttributes.isNumbered(attr) && ml)//numaralı listitem özel davranışı
                             {
-                                ParagraphAttributes.setMultiLevel(ml_item, ParagraphAttributes.isMultiLevel(mlattrs));
+                                ParagraphAttributes.setNumberType(ml_item, ParagraphAttributes.getNumberType(mlattrs));
                             }
-                            else if(bulleted && ParagraphAttributes.isNumbered(attr))
+                            else if(bulleted && ParagraphAttributes.isBulleted(attr))
                             {
-                                ParagraphAttributes.setBulleted(ml_item, ParagraphAttributes.isBulleted(mlattrs));
+                                ParagraphAttributes.setBulletType(ml_item, ParagraphAttributes.getBulletType(mlattrs));
                             }
                             else if(ml)
                             {
                                 ParagraphAttributes.setBulleted(ml_item, false);
-                                ParagraphAttributes.setMultiLevel(ml_item, true);
+                                ParagraphAttributes.setNumbered(ml_item, true);
 
                                 float leftfMargin_new = StyleConstants.getLeftIndent(attr) - (25 * level) + (25 * level);
                                 if(leftfMargin_new<0) leftfMargin_new=0;            
@@ -251,11 +251,11 @@ public class MultilevelListAction extends EditorAction
                                 else
                                     ml_item.removeAttribute(StyleConstants.LeftIndent);
 
-                                ParagraphAttributes.setMultiLevel(ml_item, ParagraphAttributes.isMultiLevel(mlattrs));
+                                ParagraphAttributes.setNumberType(ml_item, ParagraphAttributes.getNumberType(mlattrs));
                             }
                             else
                             {
-                                ParagraphAttributes.setMultiLevel(ml_item, false);
+                                ParagraphAttributes.setNumbered(ml_item, false);
                                 ParagraphAttributes.setBulleted(ml_item, true);
 
                                 float leftfMargin_new = StyleConstants.getLeftIndent(attr) - (25 * level) + (25 * level);
@@ -266,7 +266,7 @@ public class MultilevelListAction extends EditorAction
                                 else
                                     ml_item.removeAttribute(StyleConstants.LeftIndent);
 
-                                ParagraphAttributes.setBulleted(ml_item, ParagraphAttributes.isBulleted(mlattrs));
+                                ParagraphAttributes.setBulletType(ml_item, ParagraphAttributes.getBulletType(mlattrs));
                             }
 
                             // Numbering and bullet details are dropped on every path, so the old
