@@ -340,10 +340,11 @@ public class MultilevelListAction extends EditorAction
                                 float leftfMargin = StyleConstants.getLeftIndent(attr2) - (fixer * ParagraphAttributes.getLevel(attr2));
                                 if(leftfMargin<0) leftfMargin=0;
 
-                                // Level and style keys go, together with the numbering details
-                                // below; the other attributes in the copy are kept.
+                                // Level and list style keys (numbered, bulleted) go, together with
+                                // the numbering details below; the other attributes in the copy are kept.
                                 ml_item.removeAttribute(ParagraphAttributes.LIST_LEVEL);                                
-                                ml_item.removeAttribute(ParagraphAttributes.listStyle);
+                                ml_item.removeAttribute(ParagraphAttributes.NUMBERED_KEY);
+                                ml_item.removeAttribute(ParagraphAttributes.BULLETED_KEY);
                                 if(leftfMargin > 0)
                                     StyleConstants.setLeftIndent(ml_item, leftfMargin);
                                 else
