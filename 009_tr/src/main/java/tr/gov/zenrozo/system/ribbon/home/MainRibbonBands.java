@@ -46,7 +46,7 @@ public class MainRibbonBands {
     
     protected JComboBox 		skinCombo;
     
-    protected AppMenuBuilder 		appMenu;
+    public AppMenuBuilder 		appMenu;
     
     public static final String CLASSIC_MENU_ACTION = "classic-menu-action";
     

@@ -617,6 +617,9 @@ public class ToolbarButtonUpdater {
             for (Component c : ((JBandControlPanel) context.ribbonMenuBuilder.personalMenuBands.getControlPanel()).getComponents()) {
                 updateUndoRedoButtons(actionMap, c);
             }
+            // The round menu's Kaydet and Sisteme Kaydet entries get the same states (none while it is hidden).
+            context.ribbonMenuBuilder.viewBands.appMenu.saveEntry.setEnabled(saveButtons.saveButton.isEnabled());
+            context.ribbonMenuBuilder.viewBands.appMenu.dssSaveEntry.setEnabled(actionMap.get("dss-save").isEnabled());
         } catch (Exception e) {
             EditorLogger.getLogger().info("continue checkRibbonButtonsStatus...");
         }

@@ -41,7 +41,7 @@ class WindowJobsTest {
     }
 
     /** Runs the job on a shown editor window with two paragraphs typed, and closes the window. */
-    private static void inWindow(Job... steps) throws Exception {
+    static void inWindow(Job... steps) throws Exception {
         WPAppManager.getInstance();
         DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
         SwingUtilities.invokeAndWait(() -> {
@@ -69,7 +69,7 @@ class WindowJobsTest {
         }
     }
 
-    private static void type(EditorPane pane) {
+    static void type(EditorPane pane) {
         try {
             pane.getDocument().insertString(0, "Birinci paragraf.\nIkinci paragraf.", null);
         } catch (Exception e) {

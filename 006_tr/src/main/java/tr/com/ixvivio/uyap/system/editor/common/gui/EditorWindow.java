@@ -149,6 +149,9 @@ public abstract class EditorWindow extends JPanel implements EditorComponent, Do
 			if (editorPane.getActionMap().get("save") != null)
 				new SaveUndoStateUpdater(this).handle(new EditEvent(this, null));
 		});
+		// an undo or redo changes only the undo and redo actions (no dirty-state change): the ribbon's buttons follow them too
+		for (String name : new String[] {"undo", "redo"})
+			editorPane.getActionMap().get(name).addPropertyChangeListener(e -> tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater.updateRibbonButtons(this));
 		// a shortcut key bound in the key bindings group (Araçlar "Kısayol") inserts its template file
 		editorPane.addKeyListener(new ShortcutExpander(this));
 		// Ctrl+8 / Ctrl+9: bullets / numbering (with Shift the list is selected too)

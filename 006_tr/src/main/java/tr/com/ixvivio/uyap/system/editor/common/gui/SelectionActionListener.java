@@ -11,8 +11,9 @@ import tr.com.ixvivio.uyap.system.editor.common.CommentHighlightSupport;
 import tr.com.ixvivio.uyap.system.editor.highlight.LayeredHighlightManager;
 
 /**
- * Enables the ribbon's comment-delete button only while the main pane's selection touches a comment span, and
- * always enables it when the secondary pane gains focus.
+ * Enables the ribbon's comment-delete and change-type buttons only while the main pane's selection touches a
+ * comment span, and the previous/next buttons while the document has a comment; all four when the secondary
+ * pane gains focus.
  * The whole button (its action and popup parts) is switched, as the ribbon disabled it with setEnabled(false).
  */
 class SelectionActionListener implements FocusListener, CaretListener {
@@ -33,8 +34,7 @@ class SelectionActionListener implements FocusListener, CaretListener {
 			// type is ignored.
 			Frame frame = window.getParentFrame();
 		    if (frame != null && frame instanceof EditorContext)
-			((EditorContext) frame).ribbonMenuBuilder.toolsBands.commentDeleteButton
-			    .setEnabled(true);
+			enable(((EditorContext) frame).ribbonMenuBuilder.toolsBands, true, true);
 		}
 	    }
 
@@ -52,15 +52,17 @@ class SelectionActionListener implements FocusListener, CaretListener {
 		    && (e == null || e.getSource() == window.getEditorPane())) {
 		    // The highlighter must be a LayeredHighlightManager. A non-null result from findSpansInRange
 		    // over the current selection enables the actions, and null disables them.
-		    if (CommentHighlightSupport.findSpansInRange
+		    enable(((EditorContext) parentFrame).ribbonMenuBuilder.toolsBands, CommentHighlightSupport.findSpansInRange
 			(window.getEditorPane().getSelectionStart(), window.getEditorPane().getSelectionEnd(),
 			 (LayeredHighlightManager) window.getEditorPane().getHighlighter())
-			!= null)
-			((EditorContext) parentFrame).ribbonMenuBuilder.toolsBands.commentDeleteButton
-			    .setEnabled(true);
-		    else
-			((EditorContext) parentFrame).ribbonMenuBuilder.toolsBands
-			    .commentDeleteButton.setEnabled(false);
+			!= null, ((LayeredHighlightManager) window.getEditorPane().getHighlighter()).getLayeredHighlightCount() > 0);
 		}
+	    }
+
+	    private static void enable(tr.gov.zenrozo.system.ribbon.home.ToolsRibbonTab tools, boolean onComment, boolean anyComment) {
+		tools.commentDeleteButton.setEnabled(onComment);
+		tools.changeCommentTypeButton.setEnabled(onComment);
+		tools.commentPreviousButton.setEnabled(anyComment);
+		tools.commentNextButton.setEnabled(anyComment);
 	    }
 	}

@@ -55,6 +55,9 @@ public class ChangeCommentTypeAction extends EditorAction {
 
       starts = (int[])pair.First;
       ends = (int[])pair.Second;
+      // a comment's end is its last character (its highlight keeps the end inclusive): so is a range's here
+      for (int i = 0; i < ends.length; i++)
+        ends[i]--;
     }
     else{
       starts = new int[1];

@@ -45,7 +45,7 @@ public class CommentPreviousAction extends EditorAction
 		EditorWindow window = (EditorWindow) findHost(e);
 		EditorPane activePane = window.getActivePane();
 		final EditorPane singlePane = window.getEditorPane();
-		DualViewEditorPane dualPane = (DualViewEditorPane) window.getDocumentPane();
+		DualViewEditorPane dualPane = (DualViewEditorPane) window.getSecondaryPane();
 		AlignedLayoutView alv = (AlignedLayoutView) dualPane.getRootView();
 		Vector alvRows = alv.getRows();
 

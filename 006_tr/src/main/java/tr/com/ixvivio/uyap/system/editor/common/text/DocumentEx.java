@@ -1435,12 +1435,22 @@ public class DocumentEx extends DefaultStyledDocument {
 
 	/**
 	 * Switches each comment span of the list (a layered highlight whose level is the comment type)
-	 * between type 1 (normal) and type 2 (secret).
+	 * between type 1 (normal) and type 2 (secret), and so the item of its note when this is the
+	 * comment column's document (the column shows and saves the note's type).
 	 */
 	public void applyCommentList(List comments) {
+		Element root = getDefaultRootElement();
 		for (int i = 0; i < comments.size(); i++) {
 			tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange span = (tr.com.ixvivio.uyap.system.editor.highlight.HighlightRange) comments.get(i);
 			span.setDepth(span.getDepth() == 1 ? 2 : 1);
+			for (int j = 0; j < root.getElementCount(); j++) {
+				tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem item = AttributeUtils.getCommentItem(root.getElement(j).getAttributes());
+				if (item != null && item.getStartElement() == span.getStartPosition()) {
+					SimpleAttributeSet type = new SimpleAttributeSet();
+					AttributeUtils.setCommentItem(type, new tr.com.ixvivio.uyap.system.swing.wp.view.CommentItem(item.getId(), span.getDepth(), item.getStartElement(), item.getEndElement()));
+					setElementAttributes(root.getElement(j), type, false);
+				}
+			}
 		}
 	}
 

@@ -45,7 +45,7 @@ class FormatBrushMouseListener implements MouseListener {
 			// The brush is applied through the window's "format-brush-clear" action only when the
 			// host is an EditorWindow.
 			if (obj instanceof EditorWindow) {
-				m = (((EditorWindow) obj)).getActionMap();
+				m = (((EditorWindow) obj)).getActions();
 				m.get("format-brush-clear").actionPerformed(new ActionEvent(e.getSource(), 0, ""));
 			}
 		}

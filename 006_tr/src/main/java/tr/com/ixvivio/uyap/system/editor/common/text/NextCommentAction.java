@@ -37,9 +37,10 @@ public class NextCommentAction extends EditorAction {
     public void perform(ActionEvent evt)
     {
         EditorWindow window = (EditorWindow)findHost(evt);
-        EditorPane mainPane = window.getMainPane();
-        EditorPane currentPane =window.getActivePane();
-        DualViewEditorPane dualViewEditorPane=(DualViewEditorPane)window.getDocumentPane();
+        // the pane the user works in, and the document pane the comments' offsets are in
+        EditorPane mainPane = window.getActivePane();
+        EditorPane currentPane =window.getEditorPane();
+        DualViewEditorPane dualViewEditorPane=(DualViewEditorPane)window.getSecondaryPane();
         AlignedLayoutView layoutView = (AlignedLayoutView)dualViewEditorPane.getRootView();
         
         Vector<AnnotationView> rows = layoutView.getRows();

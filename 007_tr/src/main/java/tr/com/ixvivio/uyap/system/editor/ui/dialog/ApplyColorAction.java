@@ -12,7 +12,8 @@ import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu.Color
 
 /**
  * The automatic choice of a colour popup. For the text background (type 2) it removes the
- * background of the selected text; for the other types it applies the chooser's foreground colour.
+ * background of the selected text; for the page colour (type 3) it applies the default colour its
+ * popup set (white), for the other types the chooser's foreground colour.
  */
 class ApplyColorAction implements ActionListener {
 
@@ -33,7 +34,7 @@ class ApplyColorAction implements ActionListener {
 			// Replacing the set clears the background; merging would keep the old one.
 			owner.textPane.setCharacterAttributes(attributes, true);
 		} else {
-			callback.onColorSelected(owner.getForegroundColor());
+			callback.onColorSelected(colorType == 3 ? owner.getDefaultColor() : owner.getForegroundColor());
 		}
 		JColorSelectorPopupMenu.addColorToRecentlyUsed(owner.getForegroundColor());
 	}

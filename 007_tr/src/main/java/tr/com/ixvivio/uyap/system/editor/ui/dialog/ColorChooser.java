@@ -95,7 +95,8 @@ public class ColorChooser extends JRibbonFrame
 	public void setBackgroundColor(Color bColor) 
 	{
 		this.backgroundColor = bColor;
-		editorHost.getBackgroundSetting().setColor(bColor);
+		// the frame's setting starts with no colour, which its model cannot change: it gets a model with this one
+		editorHost.getBackgroundSetting().setSelectionModel(new javax.swing.colorchooser.DefaultColorSelectionModel(bColor));
 	}
 
 	public void setBorderColor(Color bColor) 

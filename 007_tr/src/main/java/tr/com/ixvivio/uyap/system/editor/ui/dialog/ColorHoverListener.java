@@ -7,8 +7,8 @@ import org.pushingpixels.flamingo.api.common.JCommandMenuButton;
 import org.pushingpixels.flamingo.api.common.popup.JColorSelectorPopupMenu.ColorSelectorCallback;
 
 /**
- * Previews the chooser's foreground colour while the pointer is over the automatic choice, and
- * ends the preview when it leaves.
+ * Previews the automatic choice's colour (as ApplyColorAction applies it) while the pointer is over
+ * it, and ends the preview when it leaves.
  */
 class ColorHoverListener implements ChangeListener {
 
@@ -30,7 +30,7 @@ class ColorHoverListener implements ChangeListener {
 			callback.onColorRollover(null);
 		}
 		if (!wasRollover && isRollover) {
-			callback.onColorRollover(owner.getForegroundColor());
+			callback.onColorRollover(((ColorSelectionHandler) callback).mode == 3 ? owner.getDefaultColor() : owner.getForegroundColor());
 		}
 		wasRollover = isRollover;
 	}

@@ -14,7 +14,7 @@ import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
 class ColorSelectionHandler implements ColorSelectorCallback {
 
 	final ColorChooser owner;
-	private final int mode;
+	final int mode;
 
 	ColorSelectionHandler(ColorChooser owner, int mode) {
 		this.owner = owner;
