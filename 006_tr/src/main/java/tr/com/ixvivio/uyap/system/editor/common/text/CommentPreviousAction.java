@@ -123,6 +123,8 @@ public class CommentPreviousAction extends EditorAction
 			if (window.getLayoutMode() == 1)
 			{
 				dualPane.getCaret().setDot(targetComment.getStartOffset());
+				// the comment column shows its caret while it has the focus, as selectRange gives it in the other mode
+				dualPane.requestFocusInWindow();
 				CommentState commentState = targetComment.getStyle();
 				Rectangle startRect = null;
 				try

@@ -102,6 +102,8 @@ public class NextCommentAction extends EditorAction {
             // View mode 1 only moves the caret and scrolls. Other modes also select the comment.
             if (window.getViewMode() == 1) {
                 dualViewEditorPane.getCaret().setDot(nextRow.getStartOffset()); // start declare caret position to select declare text field
+                // the comment column shows its caret while it has the focus, as selectComment gives it in the other mode
+                dualViewEditorPane.requestFocusInWindow();
                 CommentState nextState = nextRow.getStyle();
                 Rectangle stdView = null;
                 try {
