@@ -37,9 +37,10 @@ public class NextCommentAction extends EditorAction {
     public void perform(ActionEvent evt)
     {
         EditorWindow window = (EditorWindow)findHost(evt);
-        EditorPane mainPane = window.getMainPane();
-        EditorPane currentPane =window.getActivePane();
-        DualViewEditorPane dualViewEditorPane=(DualViewEditorPane)window.getDocumentPane();
+        // the pane the user works in, and the document pane the comments' offsets are in
+        EditorPane mainPane = window.getActivePane();
+        EditorPane currentPane =window.getEditorPane();
+        DualViewEditorPane dualViewEditorPane=(DualViewEditorPane)window.getSecondaryPane();
         AlignedLayoutView layoutView = (AlignedLayoutView)dualViewEditorPane.getRootView();
         
         Vector<AnnotationView> rows = layoutView.getRows();
@@ -101,6 +102,8 @@ public class NextCommentAction extends EditorAction {
             // View mode 1 only moves the caret and scrolls. Other modes also select the comment.
             if (window.getViewMode() == 1) {
                 dualViewEditorPane.getCaret().setDot(nextRow.getStartOffset()); // start declare caret position to select declare text field
+                // the comment column shows its caret while it has the focus, as selectComment gives it in the other mode
+                dualViewEditorPane.requestFocusInWindow();
                 CommentState nextState = nextRow.getStyle();
                 Rectangle stdView = null;
                 try {
