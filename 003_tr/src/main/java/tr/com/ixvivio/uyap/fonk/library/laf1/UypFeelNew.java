@@ -7,10 +7,12 @@ import javax.swing.BorderFactory;
 import javax.swing.UIDefaults;
 import javax.swing.plaf.BorderUIResource;
 import javax.swing.plaf.InsetsUIResource;
+import javax.swing.plaf.metal.MetalLookAndFeel;
 
 /**
  * Behaviour ("feel") defaults of the Uyp look and feel: rollover, state borders of the combo box
- * parts and text fields, and the title pane button spacing. Colors come from the theme.
+ * parts and text fields, the title pane button spacing and the text components' key bindings.
+ * Colors come from the theme.
  */
 public class UypFeelNew {
 
@@ -38,5 +40,12 @@ public class UypFeelNew {
             "ScrollBar.gap", new Integer(3),
             "Slider.gap", new Integer(3)
         });
+        // The JDK's BasicLookAndFeel keeps no key bindings for text components (each look and feel
+        // brings its own), so BackSpace, Delete, Ctrl+A/C/X/V and Enter took no effect: they come
+        // from Metal, whose file chooser this look and feel uses too.
+        UIDefaults metal = new MetalLookAndFeel().getDefaults();
+        String[] text = {"TextField", "PasswordField", "TextArea", "TextPane", "EditorPane"};
+        for (int i = 0; i < text.length; i++)
+            table.put(text[i] + ".focusInputMap", metal.get(text[i] + ".focusInputMap"));
     }
 }
