@@ -242,8 +242,9 @@ public class UyapInternalFrameBase extends JInternalFrame implements UyapFrameCo
 
     /**
      * Fallback order: this frame's override, then the panel's, then the first collected focusable
-     * component. A result the focus manager rejects is replaced by the component after the last
-     * focused one. This also sets the default button from the collected info.
+     * component. A result the focus manager rejects (such as a combo box, whose arrow button takes
+     * the focus) is replaced by the component after the last focused one, or after the rejected one
+     * while none was focused yet. This also sets the default button from the collected info.
      */
     public Component firstFocusRequest(Container con) {
         FocusResult result = guiCommands.collectFocusInfo(this);
@@ -266,7 +267,7 @@ public class UyapInternalFrameBase extends JInternalFrame implements UyapFrameCo
 
         if ((getFocusManager() != null) &&
             UyapFocusManager.isAcceptableComponent(comp) == false) {
-            comp = this.getFocusManager().getComponentAfter(this.getSelf(), this.getLastFocusComponent());
+            comp = this.getFocusManager().getComponentAfter(this.getSelf(), this.getLastFocusComponent() != null ? this.getLastFocusComponent() : comp);
         }
         getMylogger().debug(new StringBuffer(" ::: ").append(mesaj).append("   >>>comp= ").append(comp).toString());
         return comp;

@@ -13,6 +13,7 @@ import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -22,8 +23,15 @@ import java.util.regex.Pattern;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.MenuDVO;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.SafahatDosyaKisiDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiKurumBilgileriDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiTumBilgileriDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KurumDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaKisiDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaSucVekilBilgiliTarafDVO;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
 import tr.com.ixvivio.uyap.system.commons.DVOList;
 import tr.com.ixvivio.uyap.system.commons.DVOWrapper;
@@ -51,6 +59,8 @@ public class StandInServer {
     private final DvoStore store = new DvoStore();
     private final DVOList menu = new DVOList();
     private HttpServer http;
+    /** The id of the next person or institution saved as a party without one. */
+    private long nextPartyId = 5001;
 
     public StandInServer() throws IOException {
         store.load(resource("seed.txt"));
@@ -135,6 +145,10 @@ public class StandInServer {
             for (Object dvo : dvos) {
                 store.store(dvo);
             }
+            DosyaKisiDVO party = storeParty(dvos);
+            if (party != null) {
+                return new Object[] { party };
+            }
             return new Object[] { new UygulamaErrorDVO("UYG_GNL_10008") };
         }
         if (REMOVE.matcher(operation).find()) {
@@ -196,6 +210,63 @@ public class StandInServer {
         return name.equals(type.getSimpleName()) ? first : DvoStore.field(type, name).get(first);
     }
 
+    /**
+     * A party saved to a file (TRF_0010's kisikaydet, kurumkaydet, dosyayatarafekle, dosyakurumtarafekle:
+     * its SafahatDosyaKisiDVO, with the person or institution or the id of a stored one) is kept as a party
+     * of that file, which the file's party lists give; answers its DosyaKisiDVO, null for any other save.
+     */
+    private DosyaKisiDVO storeParty(List<Object> dvos) {
+        SafahatDosyaKisiDVO link = null;
+        KisiTumBilgileriDVO kisi = null;
+        KurumDVO kurum = null;
+        for (Object dvo : dvos) {
+            if (dvo instanceof SafahatDosyaKisiDVO) link = (SafahatDosyaKisiDVO) dvo;
+            if (dvo instanceof KisiTumBilgileriDVO) kisi = (KisiTumBilgileriDVO) dvo;
+            if (dvo instanceof KurumDVO) kurum = (KurumDVO) dvo;
+        }
+        if (link == null || link.getSafahatDVO() == null) {
+            return null;
+        }
+        boolean isKisi = !KisiKurumTuru.KURUM.equals(link.getKisiKurumTur());
+        if (isKisi && kisi == null && link.getIlkKisiKurumId() != null) {
+            KisiTumBilgileriDVO probe = new KisiTumBilgileriDVO();
+            probe.setKisiKurumID(link.getIlkKisiKurumId());
+            List<Object> found = store.query(KisiTumBilgileriDVO.class, probe);
+            kisi = found.isEmpty() ? null : (KisiTumBilgileriDVO) found.get(0);
+        } else if (!isKisi && kurum == null && link.getIlkKisiKurumId() != null) {
+            KurumDVO probe = new KurumDVO();
+            probe.setKisiKurumID(link.getIlkKisiKurumId());
+            List<Object> found = store.query(KurumDVO.class, probe);
+            kurum = found.isEmpty() ? null : (KurumDVO) found.get(0);
+        }
+        if (isKisi ? kisi == null : kurum == null) {
+            return null;
+        }
+        BigDecimal id = link.getIlkKisiKurumId() != null ? link.getIlkKisiKurumId() : BigDecimal.valueOf(nextPartyId++);
+        KisiKurumBilgileriDVO bilgi = new KisiKurumBilgileriDVO();
+        bilgi.setKisiKurumId(id);
+        bilgi.setTuru(isKisi ? KisiKurumTuru.KISI : KisiKurumTuru.KURUM);
+        if (isKisi) {
+            kisi.setKisiKurumID(id);
+            bilgi.setKisiTumDVO(kisi);
+            bilgi.setOrtakAd(kisi.getAdi() + " " + kisi.getSoyadi());
+        } else {
+            kurum.setKisiKurumID(id);
+            bilgi.setKurumDVO(kurum);
+            bilgi.setOrtakAd(kurum.getKurumAdi());
+        }
+        DosyaKisiDVO dosyaKisi = new DosyaKisiDVO();
+        dosyaKisi.setDosyaId(link.getSafahatDVO().getDosyaId());
+        dosyaKisi.setTarafRolu(link.getTarafRolu());
+        dosyaKisi.setIlkKisiKurumId(id);
+        dosyaKisi.setGuncelKisiKurumId(id);
+        DosyaSucVekilBilgiliTarafDVO taraf = new DosyaSucVekilBilgiliTarafDVO();
+        taraf.setKisiKurumBilgileriDVO(bilgi);
+        taraf.setDosyaKisiDVO(dosyaKisi);
+        store.store(taraf);
+        return dosyaKisi;
+    }
+
     /** The DVOs of a request: its DVOs and the members of its DVOLists, less wrappers of plain values. */
     private static List<Object> dvos(Object[] params) {
         List<Object> result = new ArrayList<>();
@@ -224,6 +295,7 @@ public class StandInServer {
         user.setAd(code);
         user.setSoyad("(deneme)");
         user.setBirimAdi("Ankara 1. İcra Dairesi");
+        user.setBirimIlKodu(Integer.valueOf(6));
         user.setBirimTur("ICR");
         user.setWfUser(asked.getWfUser());
         return user;

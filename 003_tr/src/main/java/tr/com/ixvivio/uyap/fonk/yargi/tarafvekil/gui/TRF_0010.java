@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Hashtable;
 
+import javax.swing.ButtonGroup;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.border.EtchedBorder;
@@ -152,6 +153,51 @@ public class TRF_0010 extends UyapPanel2
 	private ArrayList warrantFileIds;
 	private HashMap warrantUnitMap;
 	private BirimRolDVO selectedRole;
+
+/**
+ * Opens the party screen of the file in openParams' DosyaKisiDVO over the owner screen (which
+ * kapat unlocks on close). The lookup lists, the file and its parties arrive in processResult
+ * under "tktokudosyataraflistesigetir", which then fills the form from openParams.
+ */
+public TRF_0010(UyapInternalFrameBase owner, TarafEkraniAcmaParametreleriDVO openParams)
+{
+	this(owner, openParams, "Taraf Bilgileri (TRF_0010)");
+}
+
+public TRF_0010(UyapInternalFrameBase owner, TarafEkraniAcmaParametreleriDVO openParams, String title)
+{
+	super();
+	this.dosyaLock = owner;
+	this.openParams = openParams;
+	getFrameNitelik().setTitle(title);
+	partyResultSink = new UyapEventMulticaster();
+	savedPartyList = new ArrayList();
+	tableRenderer = new UyapTableRenderer();
+	arrestDecisionText = "";
+	arrestWarrantText = "";
+	tabbedPane = new JTabbedPane();
+	tabbedPane.setBounds(5, 5, 987, 398);
+	ButtonGroup partyTypeGroup = new ButtonGroup();
+	partyTypeGroup.add(getPersonRadio());
+	partyTypeGroup.add(getInstitutionRadio());
+	setLayout(null);
+	setSize(1000, 575);
+	add(getListScrollPane(), null);
+	add(getSifatLabel(), null);
+	add(getRoleComboBox(), null);
+	add(getPartyTypePanel(), null);
+	add(getMernisPanel(), null);
+	add(getDeleteButton(), null);
+	add(getFileDocButton(), null);
+	add(getClearButton(), null);
+	add(getSaveButton(), null);
+	add(getCloseButton(), null);
+	// Its tabs are built when the reply arrives; until then it has no tab to show the focus on.
+	tabbedPane.setFocusable(false);
+	add(tabbedPane, null);
+	setFileId(new DVOBigDecimalWrapper(openParams.getDosyaKisiDVO().getDosyaId()));
+	sendToServer("tktokudosyataraflistesigetir", new Object[] { getFileId() });
+}
 
 private void fillFromOpenParams(TarafEkraniAcmaParametreleriDVO openParams0)
 {
@@ -2658,7 +2704,7 @@ private UyapDefaultButton getSaveButton()
 {
 	if (saveButton == null)
 	{
-		saveButton = new UyapDefaultButton();
+		saveButton = new UyapDefaultButton("Kaydet");
 		saveButton.setBounds(779, 539, 84, 24);
 		saveButton.setUyapDefaultButton(true);
 		saveButton.addActionListener(new ActionListener()
