@@ -34,7 +34,7 @@ class DosyaBulDialogTest {
         ClientSession.getInstance().setUserCredential(null);
     }
 
-    private static void collect(Container parent, List<Component> found) {
+    static void collect(Container parent, List<Component> found) {
         for (Component c : parent.getComponents()) {
             found.add(c);
             if (c instanceof Container) collect((Container) c, found);
