@@ -260,6 +260,9 @@ public class DvoStore {
         if (type == String.class) {
             return text;
         }
+        if (type == ArrayList.class && text.equals("[]")) {
+            return new ArrayList<>();
+        }
         if (type == BigDecimal.class) {
             return new BigDecimal(text);
         }

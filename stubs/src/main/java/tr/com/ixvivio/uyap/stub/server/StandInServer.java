@@ -23,9 +23,12 @@ import java.util.regex.Pattern;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IcraDosyaKaydetSonucDVO;
+import tr.com.ixvivio.uyap.fonk.icra.genel.dosyaislemleri.dvo.IcraDosyasiDVO;
 import tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.MenuDVO;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.GenelDosyaGoruntulemeDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.SafahatDosyaKisiDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiKurumBilgileriDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiTumBilgileriDVO;
@@ -59,8 +62,8 @@ public class StandInServer {
     private final DvoStore store = new DvoStore();
     private final DVOList menu = new DVOList();
     private HttpServer http;
-    /** The id of the next person or institution saved as a party without one. */
-    private long nextPartyId = 5001;
+    /** The id of the next file, person or institution saved without one. */
+    private long nextId = 5001;
 
     public StandInServer() throws IOException {
         store.load(resource("seed.txt"));
@@ -148,6 +151,10 @@ public class StandInServer {
             DosyaKisiDVO party = storeParty(dvos);
             if (party != null) {
                 return new Object[] { party };
+            }
+            IcraDosyaKaydetSonucDVO file = storeFile(dvos);
+            if (file != null) {
+                return new Object[] { file };
             }
             return new Object[] { new UygulamaErrorDVO("UYG_GNL_10008") };
         }
@@ -242,7 +249,7 @@ public class StandInServer {
         if (isKisi ? kisi == null : kurum == null) {
             return null;
         }
-        BigDecimal id = link.getIlkKisiKurumId() != null ? link.getIlkKisiKurumId() : BigDecimal.valueOf(nextPartyId++);
+        BigDecimal id = link.getIlkKisiKurumId() != null ? link.getIlkKisiKurumId() : BigDecimal.valueOf(nextId++);
         KisiKurumBilgileriDVO bilgi = new KisiKurumBilgileriDVO();
         bilgi.setKisiKurumId(id);
         bilgi.setTuru(isKisi ? KisiKurumTuru.KISI : KisiKurumTuru.KURUM);
@@ -263,8 +270,35 @@ public class StandInServer {
         DosyaSucVekilBilgiliTarafDVO taraf = new DosyaSucVekilBilgiliTarafDVO();
         taraf.setKisiKurumBilgileriDVO(bilgi);
         taraf.setDosyaKisiDVO(dosyaKisi);
+        taraf.setVekilArrayList(new ArrayList());
         store.store(taraf);
         return dosyaKisi;
+    }
+
+    /**
+     * A new enforcement file (ICR_EKT_0010's dosyaKaydet: an IcraDosyasiDVO without its id) gets the next
+     * id and is kept with the file information the screens ask for (getgeneldosyabilgileri); answers its id
+     * and its number "year/number" as the screen reads them, null for any other save.
+     */
+    private IcraDosyaKaydetSonucDVO storeFile(List<Object> dvos) {
+        for (Object dvo : dvos) {
+            if (dvo instanceof IcraDosyasiDVO && ((IcraDosyasiDVO) dvo).getDosyaId() == null) {
+                IcraDosyasiDVO dosya = (IcraDosyasiDVO) dvo;
+                dosya.setDosyaId(BigDecimal.valueOf(nextId++));
+                IcraDosyaKaydetSonucDVO result = new IcraDosyaKaydetSonucDVO();
+                result.setDosyaID(dosya.getDosyaId());
+                result.setDosyaNo(dosya.getDosyaYil() + "/" + dosya.getDosyaNo());
+                GenelDosyaGoruntulemeDVO genel = new GenelDosyaGoruntulemeDVO();
+                genel.setDosyaId(dosya.getDosyaId());
+                genel.setDosyaNoYil(dosya.getDosyaYil());
+                genel.setDosyaSira(dosya.getDosyaNo());
+                genel.setAcilisTarihi(dosya.getDosyaAcilisTarihi());
+                genel.setDosyaTurKod(dosya.getDosyaTurKodu());
+                store.store(genel);
+                return result;
+            }
+        }
+        return null;
     }
 
     /** The DVOs of a request: its DVOs and the members of its DVOLists, less wrappers of plain values. */

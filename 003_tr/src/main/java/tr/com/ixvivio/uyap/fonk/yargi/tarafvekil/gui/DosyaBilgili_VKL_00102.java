@@ -24,6 +24,21 @@ public class DosyaBilgili_VKL_00102 extends UyapPanel2 {
 	private BigDecimal dosyaId;
 
 	/**
+	 * The file's information above the vekil panel of the file; the vekil panel asks for the
+	 * file's parties and yetki türleri as it is built, and its reply loads the file information.
+	 */
+	public DosyaBilgili_VKL_00102(BigDecimal dosyaId)
+	{
+		super();
+		this.dosyaId = dosyaId;
+		getFrameNitelik().setTitle("Vekil Kaydetme (VKL_00102)");
+		setLayout(null);
+		setSize(1000, 550);
+		add(getDosyaPanel(), null);
+		add(getVekilPanel(), null);
+	}
+
+	/**
 	 * Returns false while the confirm dialog is open. The panel then closes only if the user
 	 * answers "EVET". When the vekil panel has reported an error, it closes without asking.
 	 */

@@ -1,6 +1,7 @@
 package tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui;
 
 import java.awt.Dimension;
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 import javax.swing.event.InternalFrameEvent;
@@ -12,6 +13,7 @@ import tr.com.ixvivio.uyap.fonk.library.UyapFocusManager;
 import tr.com.ixvivio.uyap.fonk.library.UyapInternalFrameAdapter;
 import tr.com.ixvivio.uyap.fonk.library.UyapPanel2;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
+import tr.com.ixvivio.uyap.system.commons.DVOBigDecimalWrapper;
 
 /**
  * Screen pairing a document info panel with a vekil selector panel.
@@ -23,6 +25,27 @@ public class VKL_0050 extends UyapPanel2 {
     private EvrakBilgiPanel docInfoPanel;
 
     private HashMap savedState;
+
+    /**
+     * The incoming document (asked for by its id; the reply fills the document panel) above the
+     * vekil panel of the file.
+     */
+    public VKL_0050(BigDecimal dosyaId, BigDecimal ggEvrakId) {
+        this(dosyaId, ggEvrakId, null);
+    }
+
+    /** As above; the vekil map (party record id to its vekils from the XML) is shown by the party. */
+    public VKL_0050(BigDecimal dosyaId, BigDecimal ggEvrakId, HashMap vekilMap) {
+        super();
+        this.savedState = vekilMap;
+        getFrameNitelik().setTitle("Vekil Atama (VKL_0050)");
+        setLayout(null);
+        setSize(1000, 570);
+        add(getDocInfoPanel(), null);
+        add(getSelectorPanel(), null);
+        getSelectorPanel().setDosyaId(dosyaId);
+        sendToServer("getEvrak", new Object[] { new DVOBigDecimalWrapper(ggEvrakId) });
+    }
 
 
     /**

@@ -1,5 +1,7 @@
 package tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.gui;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -7,8 +9,10 @@ import java.awt.event.MouseListener;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
+import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
 
+import tr.com.ixvivio.uyap.fonk.library.UyapButton;
 import tr.com.ixvivio.uyap.fonk.library.UyapEventMulticaster;
 import tr.com.ixvivio.uyap.fonk.library.UyapMessageDialog;
 import tr.com.ixvivio.uyap.fonk.library.UyapInternalFrameBase;
@@ -17,6 +21,7 @@ import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTableModel2;
 import tr.com.ixvivio.uyap.fonk.models.uyapjtable.UyapTable;
 import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.GenelDosyaDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.GenelDosyaGoruntulemeDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.dvo.MultipleListDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.gui.DosyaGenelBilgiPanel;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.AvukatAdresGetirDVO;
 import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.TarafTKTSorguSonucDVO;
@@ -42,6 +47,41 @@ public class VKL_0060 extends UyapPanel2 {
     private DosyaGenelBilgiPanel dosyaBilgiPanel;
     private ArrayList adresDVOList;
     private GenelDosyaDVO dosyaDVO;
+
+    /**
+     * Opened over the owner (unlocked on close unless lockAcquired) with the vekil list and the
+     * file; afterInit asks for the vekils' addresses. "Tamam" hands the opener, through getMainFrame,
+     * a MultipleListDVO holding TRUE under 1 and the vekils' file addresses under 2.
+     */
+    public VKL_0060(UyapInternalFrameBase lock, ArrayList vekilList, BigDecimal dosyaId, Boolean lockAcquired) {
+        super();
+        this.lock = lock;
+        this.vekilList = vekilList;
+        this.dosyaId = dosyaId;
+        this.lockAcquired = lockAcquired.booleanValue();
+        mainFrame = new UyapEventMulticaster();
+        adresDVOList = new ArrayList();
+        getFrameNitelik().setTitle("Vekil Adres Bilgileri (VKL_0060)");
+        setLayout(null);
+        setSize(1000, 575);
+        add(getDosyaBilgiPanel(), null);
+        JScrollPane vekilScrollPane = new JScrollPane(getVekilTable());
+        vekilScrollPane.setBounds(8, 119, 985, 86);
+        add(vekilScrollPane, null);
+        add(getAdresPanel(), null);
+        UyapButton okButton = new UyapButton("Tamam");
+        okButton.setBounds(897, 542, 96, 24);
+        okButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                MultipleListDVO result = new MultipleListDVO();
+                result.add(1, Boolean.TRUE);
+                result.add(2, adresDVOList);
+                mainFrame.fireUyapEvent(result);
+                closeUyapPanel();
+            }
+        });
+        add(okButton, null);
+    }
 
     /**
      * This method initializes vekilTable
