@@ -267,6 +267,7 @@ public class StandInServer {
         dosyaKisi.setTarafRolu(link.getTarafRolu());
         dosyaKisi.setIlkKisiKurumId(id);
         dosyaKisi.setGuncelKisiKurumId(id);
+        dosyaKisi.setSanikStatusunde("H");
         DosyaSucVekilBilgiliTarafDVO taraf = new DosyaSucVekilBilgiliTarafDVO();
         taraf.setKisiKurumBilgileriDVO(bilgi);
         taraf.setDosyaKisiDVO(dosyaKisi);

@@ -221,9 +221,10 @@ public class VKL_0060 extends UyapPanel2 {
                 }
             }
             dosyaDVO = (GenelDosyaDVO) result[2];
-            // With exactly one vekil, the address panel is filled straight away, the same way the
-            // table listeners do it.
+            // With exactly one vekil, its row is selected and the address panel is filled straight
+            // away, the same way the table listeners do it.
             if (this.vekilList.size() == 1) {
+                vekilTable.setRowSelectionInterval(0, 0);
                 VekilKisiDVO selVekilDVO = (VekilKisiDVO) vekilTable.getSelectedObject();
                 adresPanel.resetAdresForm();
                 adresPanel.updateAdresList(new DVOList(selVekilDVO.getAdresList()),
