@@ -23,6 +23,7 @@ import java.util.regex.Pattern;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import tr.com.ixvivio.uyap.fonk.evrak.dvo.GGEvrakDVO;
 import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IcraDosyaKaydetSonucDVO;
 import tr.com.ixvivio.uyap.fonk.icra.genel.dosyaislemleri.dvo.IcraDosyasiDVO;
 import tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru;
@@ -62,7 +63,7 @@ public class StandInServer {
     private final DvoStore store = new DvoStore();
     private final DVOList menu = new DVOList();
     private HttpServer http;
-    /** The id of the next file, person or institution saved without one. */
+    /** The id of the next file, document, person or institution saved without one. */
     private long nextId = 5001;
 
     public StandInServer() throws IOException {
@@ -155,6 +156,10 @@ public class StandInServer {
             IcraDosyaKaydetSonucDVO file = storeFile(dvos);
             if (file != null) {
                 return new Object[] { file };
+            }
+            GGEvrakDVO evrak = storeEvrak(dvos);
+            if (evrak != null) {
+                return new Object[] { evrak };
             }
             return new Object[] { new UygulamaErrorDVO("UYG_GNL_10008") };
         }
@@ -297,6 +302,20 @@ public class StandInServer {
                 genel.setDosyaTurKod(dosya.getDosyaTurKodu());
                 store.store(genel);
                 return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A new incoming document (gelenEvrakKaydet: a GGEvrakDVO without its id) gets the next id; answers the
+     * document, null for any other save.
+     */
+    private GGEvrakDVO storeEvrak(List<Object> dvos) {
+        for (Object dvo : dvos) {
+            if (dvo instanceof GGEvrakDVO && ((GGEvrakDVO) dvo).getGgEvrakId() == null) {
+                ((GGEvrakDVO) dvo).setGgEvrakId(BigDecimal.valueOf(nextId++));
+                return (GGEvrakDVO) dvo;
             }
         }
         return null;
