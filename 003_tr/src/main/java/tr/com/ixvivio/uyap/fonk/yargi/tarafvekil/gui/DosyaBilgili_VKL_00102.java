@@ -23,6 +23,11 @@ public class DosyaBilgili_VKL_00102 extends UyapPanel2 {
 	private DosyaGenelBilgiPanel dosyaPanel;
 	private BigDecimal dosyaId;
 
+	/** The no-argument form the class had (the menu's ICR_VKL_00102ViewHandler opens it so). */
+	public DosyaBilgili_VKL_00102()
+	{
+	}
+
 	/**
 	 * The file's information above the vekil panel of the file; the vekil panel asks for the
 	 * file's parties and yetki türleri as it is built, and its reply loads the file information.

@@ -154,6 +154,11 @@ public class TRF_0010 extends UyapPanel2
 	private HashMap warrantUnitMap;
 	private BirimRolDVO selectedRole;
 
+/** The no-argument form the class had (menu entries open it so). */
+public TRF_0010()
+{
+}
+
 /**
  * Opens the party screen of the file in openParams' DosyaKisiDVO over the owner screen (which
  * kapat unlocks on close). The lookup lists, the file and its parties arrive in processResult

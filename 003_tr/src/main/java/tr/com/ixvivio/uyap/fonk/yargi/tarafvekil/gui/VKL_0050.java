@@ -26,6 +26,10 @@ public class VKL_0050 extends UyapPanel2 {
 
     private HashMap savedState;
 
+    /** The no-argument form the class had (ICR_AVK_EKT_0030 and the menu open it so). */
+    public VKL_0050() {
+    }
+
     /**
      * The incoming document (asked for by its id; the reply fills the document panel) above the
      * vekil panel of the file.
