@@ -14,6 +14,7 @@ import java.io.InputStreamReader;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -26,8 +27,19 @@ import com.sun.net.httpserver.HttpServer;
 
 import inetsoft.report.StylePage;
 import tr.com.ixvivio.uyap.fonk.library.ReportParameter;
+import tr.com.ixvivio.uyap.fonk.evrak.dvo.GGEvrakDVO;
+import tr.com.ixvivio.uyap.fonk.icra.baslangicislemleri.dvo.IcraDosyaKaydetSonucDVO;
+import tr.com.ixvivio.uyap.fonk.icra.genel.dosyaislemleri.dvo.IcraDosyasiDVO;
+import tr.com.ixvivio.uyap.fonk.library.KisiKurumTuru;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.MenuDVO;
 import tr.com.ixvivio.uyap.fonk.uygulama.dvo.UygulamaErrorDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.GenelDosyaGoruntulemeDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.dosya.dvo.SafahatDosyaKisiDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiKurumBilgileriDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KisiTumBilgileriDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.kisikurum.dvo.KurumDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaKisiDVO;
+import tr.com.ixvivio.uyap.fonk.yargi.tarafvekil.dvo.DosyaSucVekilBilgiliTarafDVO;
 import tr.com.ixvivio.uyap.system.commons.BaseDVO;
 import tr.com.ixvivio.uyap.system.commons.DVOList;
 import tr.com.ixvivio.uyap.system.commons.DVOWrapper;
@@ -56,6 +68,8 @@ public class StandInServer {
     private final DvoStore store = new DvoStore();
     private final DVOList menu = new DVOList();
     private HttpServer http;
+    /** The id of the next file, document, person or institution saved without one. */
+    private long nextId = 5001;
 
     public StandInServer() throws IOException {
         store.load(resource("seed.txt"));
@@ -143,6 +157,18 @@ public class StandInServer {
             for (Object dvo : dvos) {
                 store.store(dvo);
             }
+            DosyaKisiDVO party = storeParty(dvos);
+            if (party != null) {
+                return new Object[] { party };
+            }
+            IcraDosyaKaydetSonucDVO file = storeFile(dvos);
+            if (file != null) {
+                return new Object[] { file };
+            }
+            GGEvrakDVO evrak = storeEvrak(dvos);
+            if (evrak != null) {
+                return new Object[] { evrak };
+            }
             return new Object[] { new UygulamaErrorDVO("UYG_GNL_10008") };
         }
         if (REMOVE.matcher(operation).find()) {
@@ -222,6 +248,105 @@ public class StandInServer {
         return pages;
     }
 
+    /**
+     * A party saved to a file (TRF_0010's kisikaydet, kurumkaydet, dosyayatarafekle, dosyakurumtarafekle:
+     * its SafahatDosyaKisiDVO, with the person or institution or the id of a stored one) is kept as a party
+     * of that file, which the file's party lists give; answers its DosyaKisiDVO, null for any other save.
+     */
+    private DosyaKisiDVO storeParty(List<Object> dvos) {
+        SafahatDosyaKisiDVO link = null;
+        KisiTumBilgileriDVO kisi = null;
+        KurumDVO kurum = null;
+        for (Object dvo : dvos) {
+            if (dvo instanceof SafahatDosyaKisiDVO) link = (SafahatDosyaKisiDVO) dvo;
+            if (dvo instanceof KisiTumBilgileriDVO) kisi = (KisiTumBilgileriDVO) dvo;
+            if (dvo instanceof KurumDVO) kurum = (KurumDVO) dvo;
+        }
+        if (link == null || link.getSafahatDVO() == null) {
+            return null;
+        }
+        boolean isKisi = !KisiKurumTuru.KURUM.equals(link.getKisiKurumTur());
+        if (isKisi && kisi == null && link.getIlkKisiKurumId() != null) {
+            KisiTumBilgileriDVO probe = new KisiTumBilgileriDVO();
+            probe.setKisiKurumID(link.getIlkKisiKurumId());
+            List<Object> found = store.query(KisiTumBilgileriDVO.class, probe);
+            kisi = found.isEmpty() ? null : (KisiTumBilgileriDVO) found.get(0);
+        } else if (!isKisi && kurum == null && link.getIlkKisiKurumId() != null) {
+            KurumDVO probe = new KurumDVO();
+            probe.setKisiKurumID(link.getIlkKisiKurumId());
+            List<Object> found = store.query(KurumDVO.class, probe);
+            kurum = found.isEmpty() ? null : (KurumDVO) found.get(0);
+        }
+        if (isKisi ? kisi == null : kurum == null) {
+            return null;
+        }
+        BigDecimal id = link.getIlkKisiKurumId() != null ? link.getIlkKisiKurumId() : BigDecimal.valueOf(nextId++);
+        KisiKurumBilgileriDVO bilgi = new KisiKurumBilgileriDVO();
+        bilgi.setKisiKurumId(id);
+        bilgi.setTuru(isKisi ? KisiKurumTuru.KISI : KisiKurumTuru.KURUM);
+        if (isKisi) {
+            kisi.setKisiKurumID(id);
+            bilgi.setKisiTumDVO(kisi);
+            bilgi.setOrtakAd(kisi.getAdi() + " " + kisi.getSoyadi());
+        } else {
+            kurum.setKisiKurumID(id);
+            bilgi.setKurumDVO(kurum);
+            bilgi.setOrtakAd(kurum.getKurumAdi());
+        }
+        DosyaKisiDVO dosyaKisi = new DosyaKisiDVO();
+        dosyaKisi.setDosyaId(link.getSafahatDVO().getDosyaId());
+        dosyaKisi.setTarafRolu(link.getTarafRolu());
+        dosyaKisi.setIlkKisiKurumId(id);
+        dosyaKisi.setGuncelKisiKurumId(id);
+        dosyaKisi.setSanikStatusunde("H");
+        DosyaSucVekilBilgiliTarafDVO taraf = new DosyaSucVekilBilgiliTarafDVO();
+        taraf.setKisiKurumBilgileriDVO(bilgi);
+        taraf.setDosyaKisiDVO(dosyaKisi);
+        taraf.setVekilArrayList(new ArrayList());
+        store.store(taraf);
+        return dosyaKisi;
+    }
+
+    /**
+     * A new enforcement file (ICR_EKT_0010's dosyaKaydet: an IcraDosyasiDVO without its id) gets the next
+     * id and is kept with the file information the screens ask for (getgeneldosyabilgileri); answers its id
+     * and its number "year/number" as the screen reads them, null for any other save.
+     */
+    private IcraDosyaKaydetSonucDVO storeFile(List<Object> dvos) {
+        for (Object dvo : dvos) {
+            if (dvo instanceof IcraDosyasiDVO && ((IcraDosyasiDVO) dvo).getDosyaId() == null) {
+                IcraDosyasiDVO dosya = (IcraDosyasiDVO) dvo;
+                dosya.setDosyaId(BigDecimal.valueOf(nextId++));
+                IcraDosyaKaydetSonucDVO result = new IcraDosyaKaydetSonucDVO();
+                result.setDosyaID(dosya.getDosyaId());
+                result.setDosyaNo(dosya.getDosyaYil() + "/" + dosya.getDosyaNo());
+                GenelDosyaGoruntulemeDVO genel = new GenelDosyaGoruntulemeDVO();
+                genel.setDosyaId(dosya.getDosyaId());
+                genel.setDosyaNoYil(dosya.getDosyaYil());
+                genel.setDosyaSira(dosya.getDosyaNo());
+                genel.setAcilisTarihi(dosya.getDosyaAcilisTarihi());
+                genel.setDosyaTurKod(dosya.getDosyaTurKodu());
+                store.store(genel);
+                return result;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A new incoming document (gelenEvrakKaydet: a GGEvrakDVO without its id) gets the next id; answers the
+     * document, null for any other save.
+     */
+    private GGEvrakDVO storeEvrak(List<Object> dvos) {
+        for (Object dvo : dvos) {
+            if (dvo instanceof GGEvrakDVO && ((GGEvrakDVO) dvo).getGgEvrakId() == null) {
+                ((GGEvrakDVO) dvo).setGgEvrakId(BigDecimal.valueOf(nextId++));
+                return (GGEvrakDVO) dvo;
+            }
+        }
+        return null;
+    }
+
     /** The DVOs of a request: its DVOs and the members of its DVOLists, less wrappers of plain values. */
     private static List<Object> dvos(Object[] params) {
         List<Object> result = new ArrayList<>();
@@ -250,6 +375,7 @@ public class StandInServer {
         user.setAd(code);
         user.setSoyad("(deneme)");
         user.setBirimAdi("Ankara 1. İcra Dairesi");
+        user.setBirimIlKodu(Integer.valueOf(6));
         user.setBirimTur("ICR");
         user.setWfUser(asked.getWfUser());
         return user;
