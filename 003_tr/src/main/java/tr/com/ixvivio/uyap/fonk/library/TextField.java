@@ -131,11 +131,14 @@ public class TextField extends JTextField implements UyapInputComponent {
         };
     }
 
-    /** Bos ya da yalniz bosluktan olusan icerikte null, aksi halde metin. */
+    /**
+     * Bos ya da yalniz bosluktan olusan icerikte "", aksi halde metin: ekranlarin cogu bos alani ""
+     * ile karsilastirir (ICR_GNL_0355, ICR_GNL_0350IlamBilgileriPanelBase).
+     */
     public String getValue() {
         String text = getText();
         if (text == null || text.trim().length() == 0) {
-            return null;
+            return "";
         }
         return text;
     }
@@ -143,7 +146,7 @@ public class TextField extends JTextField implements UyapInputComponent {
     /** Icerigin sayi degeri; bos ise null. Sayi olmayan icerikte NumberFormatException atar. */
     public Integer getIntegerValue() {
         String value = getValue();
-        return value == null ? null : Integer.valueOf(value.trim());
+        return value.length() == 0 ? null : Integer.valueOf(value.trim());
     }
 
     public void setRequired(boolean required) {
@@ -179,7 +182,7 @@ public class TextField extends JTextField implements UyapInputComponent {
     public boolean isContentValid() {
         generatedErrorText = null;
         String value = getValue();
-        if (value == null) {
+        if (value.length() == 0) {
             if (required) {
                 generatedErrorText = new GuiErrorDVO("GUI_GNL_10001", getName() == null ? "" : getName()).getErrorMsg();
                 return false;
