@@ -146,6 +146,8 @@ public class ICR_TKT_0200 extends UyapPanel2 implements Observer {
      */
     public ICR_TKT_0200() {
         super();
+        getFrameNitelik().setTitle("Çek ve Alacak Kalemi Güncelleme (ICR_TKT_0200)");
+        getFrameNitelik().setShortTitle("Çek ve Alacak Kalemi Güncelleme");
         initialize();
     }
 

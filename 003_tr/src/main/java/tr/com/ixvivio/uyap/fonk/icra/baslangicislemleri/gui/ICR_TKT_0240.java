@@ -69,6 +69,8 @@ public class ICR_TKT_0240 extends UyapPanel2 implements Observer {
 
 	public ICR_TKT_0240() {
 		super();
+		getFrameNitelik().setTitle("Diğer Alacak ve Alacak Kalemi Güncelleme (ICR_TKT_0240)");
+		getFrameNitelik().setShortTitle("Diğer Alacak ve Alacak Kalemi Güncelleme");
 		initialize();
 	}
 
