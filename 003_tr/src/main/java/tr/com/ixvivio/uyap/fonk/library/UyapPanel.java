@@ -38,6 +38,7 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
     private Vector send2ServerListeners = new Vector(0);
     /** datavalue container nesnesinin degerlerini tutacak */
     private ArrayList snapData = null;
+    private final Hashtable snapsByContainer = new Hashtable();
     private boolean readOnly = false;
     /** dialoglara gonderilmis bazı mesajlara result almak icin mesajin tipi ile listenerinin tutulması
      * Key -> Actionların komut string methodları
@@ -251,11 +252,15 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
 
   /**
    * The list is kept as the baseline that isSnapChanged compares against. If no snap was taken,
-   * the comparison gets null.
+   * the comparison gets null. A screen that snaps two of its panels (ICR_GNL_0530, ICR_OEG_0020)
+   * compares each with its own list, so a sub-panel's list is also kept under that panel.
    */
   public ArrayList saveSnap(Container container) {
       ArrayList data = this.guiCommans.saveSnap(container);
       this.setSnapData(data);
+      if (container != this) {
+          snapsByContainer.put(container, data);
+      }
       return data;
   }
 
@@ -266,7 +271,8 @@ public class UyapPanel extends JPanel implements UyapFrameContract{
   public boolean isSnapChanged(Container container) {
       getMylogger().log(":::::::isSnapChanged -PanelBase DataContainer=" + container);
       getMylogger().log(":::::::isSnapChanged -PanelBase getSnapData()=" + getSnapData());
-      return this.guiCommans.isSnapChanged(container, this.getSnapData());
+      ArrayList snap = (ArrayList) snapsByContainer.get(container);
+      return this.guiCommans.isSnapChanged(container, snap != null ? snap : this.getSnapData());
   }
 
   public boolean isSnapChanged() {
