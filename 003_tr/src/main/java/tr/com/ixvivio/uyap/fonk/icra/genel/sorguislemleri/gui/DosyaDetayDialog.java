@@ -108,8 +108,9 @@ public class DosyaDetayDialog extends UyapDialog
             setContentPane(createContentPane());
             setName("ICR_GNL_0510_DDB_01");
             setTitle("Dosya Detay Bilgileri");
-            setVisible(true);
+            // Sized before it is shown: showing centres the dialog on the desktop at its size then.
             setSize(1000, 225);
+            setVisible(true);
         }
         catch (java.lang.Throwable e)
         {
