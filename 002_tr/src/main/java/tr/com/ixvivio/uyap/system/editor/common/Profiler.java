@@ -1458,8 +1458,8 @@ public class Profiler {
       // Initialize
       for (int i = 0; i < colorProps.length; i++)
       {
-        colorProps[i].setField("viewer", "ColorPropertyViewerComponent");
-        colorProps[i].setField("editor", "ColorPropertyEditorComponent");
+        colorProps[i].setField("viewer", "ColorSwatchBinding");
+        colorProps[i].setField("editor", "ColorPickerBinding");
       }
   }
   
@@ -1607,11 +1607,11 @@ public class Profiler {
     {
       if ("viewer".equals(type))
       {
-        cm = "ColorPropertyViewerComponent";
+        cm = "ColorSwatchBinding";
       }
       else if ("editor".equals(type))
       {
-        cm = "ColorPropertyEditorComponent";
+        cm = "ColorPickerBinding";
       }
     }
     return cm;

@@ -202,7 +202,7 @@ class EditingDialogsTest {
         return null;
     }
 
-    private static Window showing(Class<?> type) throws InterruptedException {
+    static Window showing(Class<?> type) throws InterruptedException {
         for (int i = 0; i < 200; i++, Thread.sleep(100))
             for (Window w : Window.getWindows())
                 if (w.isShowing() && type.isInstance(w))
@@ -211,7 +211,7 @@ class EditingDialogsTest {
     }
 
     /** The editor's window, opened as the start opens it. */
-    private static DocumentEditorFrame shownFrame() throws Exception {
+    static DocumentEditorFrame shownFrame() throws Exception {
         WPAppManager.getInstance();
         DocumentEditorFrame[] frame = new DocumentEditorFrame[1];
         SwingUtilities.invokeAndWait(() -> {
@@ -233,6 +233,8 @@ class EditingDialogsTest {
         SwingUtilities.invokeAndWait(() -> {
             assertEquals(Profiler.getInstance().getGroup("templateColors").size(), panel.itemCombo.getItemCount());
             item[0] = ((ItemEntry) panel.itemCombo.getSelectedItem()).item;
+            // the swatch is the viewer class the profiler names (no fallback after a class not found)
+            assertEquals(item[0].getViewer(), panel.panel.getClass().getSimpleName());
         });
         String old = item[0].getValue();
         // a click on the value's swatch opens the colour picker; a colour is picked and confirmed
@@ -240,6 +242,7 @@ class EditingDialogsTest {
                 new MouseEvent(panel.fileBar, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false)));
         ViewDialog picker = (ViewDialog) showing(ViewDialog.class);
         SwingUtilities.invokeAndWait(() -> {
+            assertEquals(item[0].getEditor(), picker.view.getClass().getSimpleName());
             ((ColorPicker) picker.view).setColor(new Color(0x12, 0x34, 0x56));
             button(picker, "Tamam").doClick();
         });

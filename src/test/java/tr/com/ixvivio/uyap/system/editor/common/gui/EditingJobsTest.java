@@ -51,7 +51,8 @@ class EditingJobsTest {
         SwingUtilities.invokeAndWait(() -> {
             WPDocumentPanel panel = new WPDocumentPanel();
             EditorPane pane = panel.getEditorPane();
-            for (String name : new String[] {"ctrl-save", "open-action", "document-print", "undo", "redo", "font-bold"}) {
+            // Son Belgeler's Ctrl+Shift+O too, where Swing binds its orientation toggle
+            for (String name : new String[] {"ctrl-save", "open-action", "document-print", "undo", "redo", "font-bold", "last-opened-docs"}) {
                 Action action = pane.getActionMap().get(name);
                 KeyStroke key = (KeyStroke) action.getValue(Action.ACCELERATOR_KEY);
                 assertSame(action, pane.getActionMap().get(pane.getInputMap().get(key)), name);
@@ -82,6 +83,28 @@ class EditingJobsTest {
                 assertTrue(StyleConstants.isBold(doc.getCharacterElement(1).getAttributes()), "Merhaba is bold");
                 assertTrue(!StyleConstants.isBold(doc.getCharacterElement(10).getAttributes()), "dünya is not");
                 assertEquals(StyleConstants.ALIGN_CENTER, StyleConstants.getAlignment(doc.getParagraphElement(1).getAttributes()));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    void clearFormatLeavesTheSelectionPlain() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                WPDocumentPanel panel = new WPDocumentPanel();
+                panel.loadDocument(null);
+                EditorPane pane = panel.getEditorPane();
+                pane.getDocument().insertString(0, "Merhaba dünya", null);
+                pane.select(0, 7);
+                press(pane, KeyEvent.VK_K, InputEvent.CTRL_DOWN_MASK);
+                press(pane, KeyEvent.VK_T, InputEvent.CTRL_DOWN_MASK);
+                // Giriş › Biçimlendirmeyi Temizle
+                pane.getActionMap().get("clear-format").actionPerformed(new ActionEvent(pane, ActionEvent.ACTION_PERFORMED, null));
+
+                AttributeSet merhaba = ((StyledDocument) pane.getDocument()).getCharacterElement(1).getAttributes();
+                assertTrue(!StyleConstants.isBold(merhaba) && !StyleConstants.isItalic(merhaba), "Merhaba is plain");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -9,25 +9,34 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 import javax.swing.text.Element;
 import javax.swing.text.View;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.pushingpixels.flamingo.api.common.AbstractCommandButton;
+import org.pushingpixels.flamingo.api.ribbon.AbstractRibbonBand;
 import tr.com.ixvivio.uyap.system.editor.common.WPAppManager;
+import tr.com.ixvivio.uyap.system.editor.common.text.AutoSaveRecoveryTest;
+import tr.com.ixvivio.uyap.system.editor.common.text.DocumentEx;
+import tr.com.ixvivio.uyap.system.editor.common.text.EditorPane;
 import tr.com.ixvivio.uyap.system.swing.wp.model.PageAttributes;
 import tr.com.ixvivio.uyap.system.swing.wp.view.FooterView;
 import tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView;
@@ -36,7 +45,8 @@ import tr.com.ixvivio.uyap.system.swing.wp.view.HeaderView;
  * Headers, footers and page numbers from the Ekle tab: "Üst Yazı Ekle" and "Alt Yazı Ekle" give the
  * pages their header and footer bands, the "Sayfa Numarası" dialog numbers the pages in the footer
  * ("Sayfa 1", "Sayfa 2"); the PDF saved from the ribbon has both bands and its number on every page,
- * and the saved UDF opens again with them.
+ * and the saved UDF opens again with them. Shift+Alt+H goes to the header; the compare view's change
+ * buttons work; "Arka Plan Resmi Ekle" writes no file before the user saves.
  */
 class HeaderFooterJobsTest {
 
@@ -126,18 +136,94 @@ class HeaderFooterJobsTest {
         }
     }
 
+    @Test
+    void shiftAltHGoesFromTheBodyToTheHeader() throws Exception {
+        DocumentEditorFrame frame = EditingDialogsTest.shownFrame();
+        try {
+            SwingUtilities.invokeAndWait(() -> frame.getEditorPane().replaceSelection("Govde"));
+            press(frame, "Üst Yazı Ekle");
+            SwingUtilities.invokeAndWait(() -> {
+                EditorPane pane = frame.getEditorPane();
+                pane.replaceSelection("Ust yazi");
+                // back in the body, as a double click there puts the caret
+                pane.setEditMode(EditorPane.BODY_MODE);
+                pane.setCaretPosition(((DocumentEx) pane.getDocument()).getBodyStartOffset() + 2);
+                // the key as Swing runs it: an action that is not enabled is not run
+                KeyStroke key = KeyStroke.getKeyStroke(KeyEvent.VK_H, InputEvent.SHIFT_DOWN_MASK | InputEvent.ALT_DOWN_MASK);
+                assertTrue(SwingUtilities.notifyAction(pane.getActionMap().get(pane.getInputMap().get(key)), key,
+                        new KeyEvent(pane, KeyEvent.KEY_PRESSED, 0, key.getModifiers(), key.getKeyCode(), KeyEvent.CHAR_UNDEFINED),
+                        pane, key.getModifiers()), "Shift+Alt+H runs");
+                assertTrue(pane.getEditMode().isSet(EditorPane.HEADER_MODE), "the caret is in the header");
+                assertTrue(pane.getActionMap().get("edit-header").isEnabled() && pane.getActionMap().get("edit-footer").isEnabled());
+            });
+        } finally {
+            SwingUtilities.invokeAndWait(frame::dispose);
+        }
+    }
+
+    @Test
+    void theChangeButtonsWorkInTheCompareView() throws Exception {
+        EditorContext frame = AutoSaveRecoveryTest.openAtStart("surum.udf", "Birinci paragraf.");
+        Thread user = new Thread(HeaderFooterJobsTest::answerDialogs);
+        user.setDaemon(true);
+        user.start();
+        try {
+            SwingUtilities.invokeAndWait(() -> frame.getEditorPane().replaceSelection("Ek "));
+            // Görünüm › Değişiklikleri İzle, against the opened file
+            files.add(frame.getEditorWindow().getFile());
+            press(frame, "Değişiklikleri İzle");
+            SwingUtilities.invokeAndWait(() -> {
+                for (java.awt.Frame f : java.awt.Frame.getFrames())
+                    if (f.isShowing() && f instanceof EditorContext && f != frame) {
+                        List<Component> all = new ArrayList<>();
+                        collect(f, all);
+                        Container band = (Container) all.stream().filter(c -> c instanceof AbstractRibbonBand
+                                && "Değişiklikler".equals(((AbstractRibbonBand) c).getTitle())).findFirst().get();
+                        for (String name : new String[] {"Kabul Et", "Reddet", "Sonraki", "Önceki"})
+                            assertTrue(button(band, name).isEnabled(), name);
+                        assertTrue(!button(band, "Değişiklikleri İzle").isEnabled());
+                        f.dispose();
+                        return;
+                    }
+                throw new AssertionError("no compare view");
+            });
+        } finally {
+            user.interrupt();
+            SwingUtilities.invokeAndWait(frame::dispose);
+        }
+    }
+
+    @Test
+    void theBackgroundImageCommandWritesNoFileBeforeTheUserSaves() throws Exception {
+        File untitled = new File(EditorWindow.UNTITLED);
+        boolean there = untitled.exists();
+        DocumentEditorFrame frame = EditingDialogsTest.shownFrame();
+        try {
+            SwingUtilities.invokeAndWait(() -> frame.getEditorPane().replaceSelection("Govde"));
+            // Ekle › Arka Plan Resmi Ekle on the untitled document: its warning (or its dialog) shows
+            SwingUtilities.invokeLater(frame.ribbonMenuBuilder.insertBands.backgroundImageButton::doActionClick);
+            EditingDialogsTest.showing(JDialog.class);
+            assertEquals(there, untitled.exists(), "no isimsiz.UDF written");
+        } finally {
+            if (!there)
+                untitled.delete();
+            SwingUtilities.invokeAndWait(() -> Arrays.stream(Window.getWindows()).forEach(Window::dispose));
+        }
+    }
+
     /** Presses the ribbon button with the text, as a user's click does. */
     private static void press(Container frame, String text) throws Exception {
-        SwingUtilities.invokeAndWait(() -> {
-            List<Component> all = new ArrayList<>();
-            collect(frame, all);
-            for (Component c : all)
-                if (c instanceof AbstractCommandButton && text.equals(String.valueOf(((AbstractCommandButton) c).getText()).trim())) {
-                    ((AbstractCommandButton) c).doActionClick();
-                    return;
-                }
-            throw new AssertionError("no button " + text);
-        });
+        SwingUtilities.invokeAndWait(() -> button(frame, text).doActionClick());
+    }
+
+    /** The ribbon button with the text (on the event thread). */
+    private static AbstractCommandButton button(Container frame, String text) {
+        List<Component> all = new ArrayList<>();
+        collect(frame, all);
+        for (Component c : all)
+            if (c instanceof AbstractCommandButton && text.equals(String.valueOf(((AbstractCommandButton) c).getText()).trim()))
+                return (AbstractCommandButton) c;
+        throw new AssertionError("no button " + text);
     }
 
     /** The user: numbers the pages "Sayfa n", names the files and goes on past the warnings. */

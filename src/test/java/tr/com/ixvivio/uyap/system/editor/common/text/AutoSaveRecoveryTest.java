@@ -22,7 +22,7 @@ import tr.com.ixvivio.uyap.system.editor.common.gui.EditorContext;
  * "~acik.udf" (the file's name, not its path) with the typed text lies in the backup directory,
  * where "Yedekleri Aç" (open-backups) looks for documents to recover.
  */
-class AutoSaveRecoveryTest {
+public class AutoSaveRecoveryTest {
 
     @Test
     void typingWritesABackupThatOpenBackupsFinds() throws Exception {
@@ -59,7 +59,7 @@ class AutoSaveRecoveryTest {
     }
 
     /** Writes a one-paragraph .udf of the text into a new folder and opens it as the program's start does. */
-    static EditorContext openAtStart(String name, String text) throws Exception {
+    public static EditorContext openAtStart(String name, String text) throws Exception {
         File opened = new File(Files.createTempDirectory("belgeler").toFile(), name);
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(opened))) {
             zip.putNextEntry(new ZipEntry("content.xml"));

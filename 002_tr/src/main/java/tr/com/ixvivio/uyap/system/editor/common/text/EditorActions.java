@@ -829,8 +829,8 @@ public class EditorActions extends BaseEditorKit {
 	public static boolean validateContentXml(EditorPane textComp) {
 		EditorWindow panel = textComp.getEditorWindow();
 		try {
+			// the document as saved on disk (the check writes nothing; a document never saved fails it)
 			File file = panel.getFile();
-			panel.saveTo(new FileOutputStream(file));
 			FileInputStream fis = new FileInputStream(file);
 			SignedDocument d = new SignedDocument(fis);
 			byte[] bytes = (byte[]) d.getPart("content.xml");

@@ -1046,6 +1046,12 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
     setCaretColor(ColorPalette.CARET_COLOR);
     // Installs the toggler that enables copy, cut and case actions only while a selection exists.
     new SelectionActionToggler().setContent(this);
+    // The header/footer edit actions (Shift+Alt+H, edit-header, edit-footer) are enabled while the
+    // document has a header or a footer, checked each time the caret reaches another paragraph.
+    ActionMap hf = getActionMap();
+    addTypedListener(new ActionStateUpdater(this, hf.get("edit-hf"), (InsertHeaderAction) hf.get("insert-header"), (InsertFooterAction) hf.get("insert-footer")), ElementChangedParagraphAction.class);
+    addTypedListener(new ActionStateUpdater(this, hf.get("edit-header"), null, null), ElementChangedParagraphAction.class);
+    addTypedListener(new ActionStateUpdater(this, hf.get("edit-footer"), null, null), ElementChangedParagraphAction.class);
     // The ribbon's table tab (merge, split, borders...) shows while the caret is in a table.
     final tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater tableTab = new tr.com.ixvivio.uyap.system.editor.common.ToolbarButtonUpdater();
     addCaretListener(e -> tableTab.updateTableRibbon(this));
@@ -1074,12 +1080,14 @@ public abstract class EditorPane extends EditorPane2 implements tr.com.ixvivio.u
         "insert-tab-ex");
     }
     // The accelerators the kit's actions carry (the classic menu bar that shows them is hidden by
-    // default), where the pane binds the key to no action of its own.
+    // default), where the pane binds the key to no action of its own: a Swing action the editor's
+    // kit leaves out (IgnoredActionNames, e.g. toggle-componentOrientation on Ctrl+Shift+O) is none.
+    java.util.Set swingOnly = new IgnoredActionNames(null);
     for (Object name : actions.allKeys())
     {
       KeyStroke key = (KeyStroke) actions.get(name).getValue(Action.ACCELERATOR_KEY);
       Object bound = key == null ? null : input.get(key);
-      if (key != null && (bound == null || actions.get(bound) == null))
+      if (key != null && (bound == null || actions.get(bound) == null || swingOnly.contains(bound)))
         input.put(key, name);
     }
   }

@@ -78,6 +78,8 @@ public class DiffPresenter {
 			
 
 			dialog.add(new ChangePanel(dialog.getEditorWindow(), changes), BorderLayout.EAST);
+			// the Değişiklikler band's accept, reject, next and previous buttons work in this view
+			dialog.ribbonMenuBuilder.viewBands.enableChangeButtons();
 			dialog.validate();
 			dialog.activate();
 			dialog.refresh();
